@@ -1,14 +1,10 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.graphics.Point;
 import android.os.Bundle;
-import android.os.Handler;
 import android.os.Trace;
-import android.util.Log;
 import android.util.SparseArray;
 import android.util.SparseBooleanArray;
 import android.view.View;
@@ -39,20 +35,12 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
-import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
-import com.google.firebase.messaging.FirebaseMessagingService;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigServerException;
 import com.raltetia.roktsdk.internal.requestutils.DiagnosticsRequestHandler;
 import com.raltetia.roktsdk.internal.requestutils.EventRequestHandler;
 import com.raltetia.roktsdk.internal.util.Constants;
 
-import java.io.IOException;
-import java.io.InputStream;
 import java.io.Serializable;
-import java.net.HttpURLConnection;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -73,7 +61,6 @@ public final class SwitchingTask
         DatabaseFunction,
         ResultListener11,
         ResponseListener,
-        BaseFragment.ActivityAction,
         CompletionListener5,
         BaseFragment.FragmentCallback,
         CartResponse.SuccessCallback,
@@ -83,9 +70,7 @@ public final class SwitchingTask
         DeferredAction,
         CompletionListener4,
         Result3,
-        ResultCallback14,
-        ItemFactory2,
-        TaskContinuation {
+        ResultCallback14 {
     public final int caseId;
     public final Object firstArg;
     public final Object secondArg;
@@ -94,91 +79,6 @@ public final class SwitchingTask
         this.caseId = caseId;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
-    }
-
-    @Override
-    public final RegularImmutableList createTrackSelections(int groupIndex, ItemSpec itemSpec, int[] formatSupport) {
-        int limitedArea;
-        switch (this.caseId) {
-            case 25:
-                int[] adaptationSupports = (int[]) this.secondArg;
-                FeedSettingsHost feedSettingsHost = (FeedSettingsHost) this.firstArg;
-                int adaptationSupport = adaptationSupports[groupIndex];
-                int viewportWidth = feedSettingsHost.viewportWidth;
-                int viewportHeight = feedSettingsHost.viewportHeight;
-                boolean orientationMayChange = feedSettingsHost.viewportOrientationMayChange;
-                // An unbounded viewport side disables the area limit entirely, so the scan below
-                // is skipped.
-                if (viewportWidth == Integer.MAX_VALUE || viewportHeight == Integer.MAX_VALUE) {
-                    limitedArea = Integer.MAX_VALUE;
-                } else {
-                    // Smallest pixel count that still nearly fills the viewport
-                    limitedArea = Integer.MAX_VALUE;
-                    for (int formatIndex = 0; formatIndex < itemSpec.length; formatIndex++) {
-                        com.google.android.exoplayer2.Format format = itemSpec.formats[formatIndex];
-                        int width = format.width;
-                        int height = format.height;
-                        // Formats with a non-positive side cannot be fitted and never set the
-                        // limit.
-                        if (width > 0 && height > 0) {
-                            boolean formatLandscape = width > height;
-                            boolean viewportLandscape = viewportWidth > viewportHeight;
-                            int maxWidth;
-                            int maxHeight;
-                            // When the device may rotate and the format's orientation differs from
-                            // the viewport's, the viewport sides are swapped, so a portrait format
-                            // is measured against a portrait box.
-                            if (!orientationMayChange || formatLandscape == viewportLandscape) {
-                                maxWidth = viewportWidth;
-                                maxHeight = viewportHeight;
-                            } else {
-                                maxWidth = viewportHeight;
-                                maxHeight = viewportWidth;
-                            }
-                            // Cross-multiplying compares aspect ratios without division. A
-                            // wider-than-box format is fitted to maxWidth with its height rounded
-                            // up, otherwise to maxHeight. Example: a 1920x1080 box and a 1280x720
-                            // format give 1382400 on both sides, so the point is 1920 by
-                            // ceil(1382400 / 1280) = 1080. These int products stay exact only
-                            // while each is below 2^31.
-                            int widthByHeight = width * maxHeight;
-                            int heightByWidth = height * maxWidth;
-                            Point point = widthByHeight >= heightByWidth ? new Point(maxWidth, MediaConstants.ceilDivide(heightByWidth, width)) : new Point(MediaConstants.ceilDivide(widthByHeight, height), maxHeight);
-                            int pixelCount = format.width * format.height;
-                            // A format counts as nearly filling when both sides reach 98% of the
-                            // fitted size, truncated. For a 1920x1080 point the thresholds are
-                            // 1881 and 1058, so 1280x720 is rejected and 1920x1080 qualifies with
-                            // 2073600 pixels. The smallest qualifying pixel count becomes the
-                            // limit.
-                            if (width >= ((int) (point.x * 0.98f)) && height >= ((int) (point.y * 0.98f)) && pixelCount < limitedArea) {
-                                limitedArea = pixelCount;
-                            }
-                        }
-                    }
-                }
-                ImmutableListBuilder builder = ImmutableList2.builder();
-                for (int formatIndex = 0; formatIndex < itemSpec.length; formatIndex++) {
-                    com.google.android.exoplayer2.Format format = itemSpec.formats[formatIndex];
-                    int width = format.width;
-                    // A dimension of -1 marks an unknown size. Such formats get pixelCount -1 and
-                    // fall outside any finite limit.
-                    int pixelCount = (width == -1 || format.height == -1) ? -1 : format.height * width;
-                    // If no format nearly filled the viewport, limitedArea stays Integer.MAX_VALUE
-                    // and every format is within the limit, including those of unknown size.
-                    boolean withinLimit = limitedArea == Integer.MAX_VALUE || (pixelCount != -1 && pixelCount <= limitedArea);
-                    // Exactly one candidate is added per format, in format order, so a list index
-                    // equals its formatIndex.
-                    builder.add(new CodecCandidate(groupIndex, itemSpec, formatIndex, feedSettingsHost, formatSupport[formatIndex], adaptationSupport, withinLimit));
-                }
-                return builder.build();
-            default:
-                String str = (String) this.secondArg;
-                ImmutableListBuilder listBuilder = ImmutableList2.builder();
-                for (int formatIndex = 0; formatIndex < itemSpec.length; formatIndex++) {
-                    listBuilder.add(new TrackCandidate(groupIndex, itemSpec, formatIndex, (FeedSettingsHost) this.firstArg, formatSupport[formatIndex], str));
-                }
-                return listBuilder.build();
-        }
     }
 
     @Override
@@ -484,7 +384,7 @@ public final class SwitchingTask
     }
 
     @Override
-    public final void onActivityStart(BaseActivity baseActivity) {
+    public final void onActivityAvailable(BaseActivity baseActivity) {
         int caseId = this.caseId;
         Object second = this.secondArg;
         Object first = this.firstArg;
@@ -635,8 +535,7 @@ public final class SwitchingTask
         return EmptyResult2.forResult(configContainer);
     }
 
-    @Override
-    public final void onFragmentReady(BaseActivity baseActivity, UiFragment uiFragment) {
+    public final void onFragmentFound(BaseActivity baseActivity, UiFragment uiFragment) {
         int caseId = this.caseId;
         Object second = this.secondArg;
         Object first = this.firstArg;
@@ -707,44 +606,6 @@ public final class SwitchingTask
     }
 
     @Override
-    public final void onComplete(ReadTask task) {
-        switch (this.caseId) {
-            case 23:
-                TaskDispatcher taskDispatcher = (TaskDispatcher) this.firstArg;
-                BaseActivity baseActivity = (BaseActivity) this.secondArg;
-                ChainedFuture flowTask = null;
-                // A failed task or a null spec starts no flow. A no-op spec completes at once with
-                // null. Otherwise the wrapper activity reports back through the receiver, and that
-                // completes the bridge task.
-                if (task.isSuccessful()) {
-                    ReviewSpec reviewSpec = (ReviewSpec) task.getResult();
-                    if (reviewSpec != null) {
-                        ReviewSpecData specData = (ReviewSpecData) reviewSpec;
-                        if (specData.isNoOp) {
-                            flowTask = EmptyResult2.forResult(null);
-                        } else {
-                            Intent intent = new Intent(baseActivity, PlayCoreDialogWrapperActivity.class);
-                            intent.putExtra("confirmation_intent", specData.confirmationIntent);
-                            intent.putExtra("window_flags", baseActivity.getWindow().getDecorView().getWindowSystemUiVisibility());
-                            TaskCompletionBridge bridge = new TaskCompletionBridge();
-                            intent.putExtra("result_receiver", new ResultBridgeReceiver((Handler) taskDispatcher.handler, bridge));
-                            baseActivity.startActivity(intent);
-                            flowTask = bridge.task;
-                        }
-                    }
-                    if (flowTask != null) {
-                        flowTask.addOnCompleteListener(new CueBundleFactory(15));
-                        break;
-                    }
-                }
-                break;
-            default:
-                ((FirebaseMessagingService) this.firstArg).a((Intent) this.secondArg);
-                break;
-        }
-    }
-
-    @Override
     public final void onSuccess(CartResponse cartResponse) {
         CartServiceFragment cartServiceFragment = (CartServiceFragment) this.firstArg;
         Boolean bool = (Boolean) this.secondArg;
@@ -776,105 +637,4 @@ public final class SwitchingTask
         }
     }
 
-    @Override
-    public final Object then(ReadTask readTask) {
-        switch (this.caseId) {
-            case 20:
-                return ((CalendarStyles) this.firstArg).fetch(readTask, 0L, (HashMap) this.secondArg);
-            case 21:
-                CalendarStyles calendarStyles = (CalendarStyles) this.firstArg;
-                Date date = (Date) this.secondArg;
-                // Success stores status -1 together with the fetch time. A throttled fetch stores
-                // 2, and other failures store 1. A failure with no exception stores nothing. Each
-                // write holds the metadata lock.
-                if (readTask.isSuccessful()) {
-                    FetchMetadata fetchMetadata = (FetchMetadata) calendarStyles.metadata;
-                    synchronized (fetchMetadata.lock) {
-                        fetchMetadata.prefs.edit().putInt("last_fetch_status", -1).putLong("last_fetch_time_in_millis", date.getTime()).apply();
-                    }
-                } else {
-                    Exception exception = readTask.getException();
-                    if (exception != null) {
-                        if (exception instanceof FirebaseRemoteConfigFetchThrottledException) {
-                            FetchMetadata throttledMetadata = (FetchMetadata) calendarStyles.metadata;
-                            synchronized (throttledMetadata.lock) {
-                                throttledMetadata.prefs.edit().putInt("last_fetch_status", 2).apply();
-                            }
-                        } else {
-                            FetchMetadata failedMetadata = (FetchMetadata) calendarStyles.metadata;
-                            synchronized (failedMetadata.lock) {
-                                failedMetadata.prefs.edit().putInt("last_fetch_status", 1).apply();
-                            }
-                        }
-                    }
-                }
-                // The incoming task is returned unchanged, so the chain sees the original outcome.
-                return readTask;
-            default:
-                RealtimeClient realtimeClient = (RealtimeClient) this.firstArg;
-                ChainedFuture chainedFuture = (ChainedFuture) this.secondArg;
-                InputStream inputStream = null;
-                InputStream errorStream = null;
-                Integer responseCode = null;
-                try {
-                    if (!chainedFuture.isSuccessful()) {
-                        throw new IOException(chainedFuture.getException());
-                    }
-                    realtimeClient.connection = (HttpURLConnection) chainedFuture.getResult();
-                    inputStream = realtimeClient.connection.getInputStream();
-                    errorStream = realtimeClient.connection.getErrorStream();
-                    responseCode = Integer.valueOf(realtimeClient.connection.getResponseCode());
-                    if (responseCode.intValue() == 200) {
-                        synchronized (realtimeClient) {
-                            // A successful connection restores the full retry budget of 8 under
-                            // the client's lock and clears the backoff before listening starts.
-                            realtimeClient.retriesRemaining = 8;
-                        }
-                        realtimeClient.metadataStore.setBackoff(FetchMetadata.NO_BACKOFF, 0);
-                        (realtimeClient.autoFetcher = realtimeClient.startAutoFetch(realtimeClient.connection)).listen();
-                    }
-                } catch (IOException e) {
-                    // In the background a failed connection restores the retry budget quietly
-                    // instead of logging.
-                    if (realtimeClient.inBackground) {
-                        synchronized (realtimeClient) {
-                            realtimeClient.retriesRemaining = 8;
-                        }
-                    } else {
-                        Log.d("FirebaseRemoteConfig", "Exception connecting to real-time RC backend. Retrying the connection...", e);
-                    }
-                } finally {
-                    // Streams are closed and connectionRunning is cleared on every path, so a new
-                    // connection can start.
-                    realtimeClient.closeStreams(inputStream, errorStream);
-                    synchronized (realtimeClient) {
-                        realtimeClient.connectionRunning = false;
-                    }
-                    // Retrying is skipped in the background. A null code means the failure came
-                    // before any response, and it counts as retryable.
-                    boolean shouldRetry = !realtimeClient.inBackground && (responseCode == null || RealtimeClient.isRetryable(responseCode.intValue()));
-                    if (shouldRetry) {
-                        realtimeClient.recordFailedConnection(new Date(System.currentTimeMillis()));
-                    }
-                    // A 200 ends here only after the stream stops, and it also reschedules a
-                    // connection. Only non-retryable codes are reported as errors.
-                    if (shouldRetry || responseCode.intValue() == 200) {
-                        realtimeClient.retryWhenBackoffEnds();
-                    } else {
-                        String format = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
-                        // For 403 the reported message is the one read from the error stream
-                        // instead of the generic text.
-                        if (responseCode.intValue() == 403) {
-                            format = RealtimeClient.readErrorMessage(realtimeClient.connection.getErrorStream());
-                        }
-                        realtimeClient.notifyError(new FirebaseRemoteConfigServerException(responseCode.intValue(), 0, format));
-                    }
-                }
-                // The connection and fetcher are dropped only after the retry or error decision
-                // above, which still reads the connection.
-                realtimeClient.connection = null;
-                realtimeClient.autoFetcher = null;
-                return EmptyResult2.forResult(null);
-        }
-    }
 }
