@@ -2,7 +2,9 @@ package com.dorrenia.wish.ui.text;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.text.TextPaint;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -10,6 +12,9 @@ import androidx.appcompat.widget.AppCompatTextView;
  * The app's text view: a TextView styled by the app's theme.
  */
 public class ThemedTextView extends AppCompatTextView {
+    /** The text size before fitToWidth first shrank it, in pixels; 0 until then. */
+    private float fullTextSize;
+
     public ThemedTextView(Context context) {
         super(context);
     }
@@ -27,5 +32,27 @@ public class ThemedTextView extends AppCompatTextView {
      */
     public void setTypeface(int style) {
         setTypeface(Typeface.create(getTypeface(), style));
+    }
+
+    /**
+     * Makes the one-line text fit in width pixels: the size steps down from the size the text had
+     * first until the text and its padding fit (1 px at least); a wider width gives the size back.
+     */
+    public void fitToWidth(int width) {
+        if (fullTextSize == 0f) {
+            fullTextSize = getTextSize();
+        }
+        CharSequence text = getText();
+        int available = width - getCompoundPaddingLeft() - getCompoundPaddingRight();
+        TextPaint paint = new TextPaint(getPaint());
+        float size = fullTextSize;
+        paint.setTextSize(size);
+        while (size > 1f && paint.measureText(text, 0, text.length()) > available) {
+            size -= 1f;
+            paint.setTextSize(size);
+        }
+        if (size != getTextSize()) {
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
+        }
     }
 }
