@@ -34,7 +34,7 @@ import org.json.JSONObject;
  */
 public final class ActionDispatcher2 implements OptionSelectedListener, OptionTitleProvider, Id3FramePredicate, ValueSupplier,
         BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, TaskCompleteListener, CredentialsSource.Listener, BaseFragment.FragmentCallback,
-        com.google.android.exoplayer2.Bundleable.Creator<com.google.android.exoplayer2.Rating>, BaseFragment.UiFragmentAction, DataParser, Result3 {
+        com.google.android.exoplayer2.Bundleable.Creator<com.google.android.exoplayer2.Rating>, DataParser, Result3 {
     public final int actionType;
 
     public ActionDispatcher2(int actionType) {
@@ -204,8 +204,7 @@ public final class ActionDispatcher2 implements OptionSelectedListener, OptionTi
 
     }
 
-    @Override
-    public void performUiAction(BaseActivity activity, UiFragment fragment) {
+    public void onFragmentFound(BaseActivity activity, UiFragment fragment) {
 
         // Any code other than 23 marks the profile as a load error and refreshes it.
         switch (actionType){

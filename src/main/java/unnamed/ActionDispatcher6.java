@@ -70,11 +70,11 @@ import org.json.JSONObject;
  * Holds three untyped slots and a mode number, and serves many callback interfaces at once. Each
  * callback casts the slots to the types it expects, so an instance must only be handed to the
  * callback its slots were filled for; a wrong pairing fails with ClassCastException. Only accept,
- * showPopup, showFragmentDialog and onSuccess read the mode; every other callback ignores it and
+ * showPopup, onFragmentFound and onSuccess read the mode; every other callback ignores it and
  * always reads the slots the same way.
  */
 public final class ActionDispatcher6
-        implements AuthRequestCallback, LoginDispatcher.Callback, BaseFragment.FragmentCallback, BaseFragment.UiFragmentCallback, ProductSharePromptDialogFragment.ShareActionListener, ProductCallback, BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, SuccessCallback, DialogListener, CartListener, ResultCallbacks.Listener, ResultCallbacks.PickerCallback, UiPipeline.Listener, DataSource.Callback, DataSync47, WishListener, TokenizeFailureCallback {
+        implements AuthRequestCallback, LoginDispatcher.Callback, BaseFragment.FragmentCallback, ProductSharePromptDialogFragment.ShareActionListener, ProductCallback, BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, SuccessCallback, DialogListener, CartListener, ResultCallbacks.Listener, ResultCallbacks.PickerCallback, UiPipeline.Listener, DataSource.Callback, DataSync47, WishListener, TokenizeFailureCallback {
 
     /**
      * What each slot holds depends on the mode and on which callback runs; see the casts at the
@@ -975,8 +975,7 @@ public final class ActionDispatcher6
      * Modes: 3 issue dialog, 4 share flow, 7 queued report-issue step, 10 search results, 14
      * shipping save. Any other mode opens the create-wishlist dialog.
      */
-    @Override
-    public final void showFragmentDialog(BaseActivity activity, UiFragment fragment) {
+    public final void onFragmentFound(BaseActivity activity, UiFragment fragment) {
         int mode1 = this.mode;
         Object tertiary1 = this.tertiary;
         Object secondary1 = this.secondary;
@@ -1099,14 +1098,14 @@ public final class ActionDispatcher6
         Object primary1 = this.primary;
         switch (mode1) {
             // The loaded view spec becomes the third slot of a mode 7 dispatcher, which
-            // showFragmentDialog runs once the UI fragment is available.
+            // onFragmentFound runs once the UI fragment is available.
             case 6: {
                 BaseFragment fragment1 = (ProductDetailsServiceFragment) primary1;
                 WishProduct product1 = (WishProduct) secondary1;
                 ProductIssue issue = (ProductIssue) tertiary1;
                 ReportAnIssueViewSpec spec1 = (ReportAnIssueViewSpec) o;
 
-                fragment1.withUiFragment(new ActionDispatcher6(product1, issue, spec1, 7));
+                fragment1.withUiFragment(new ActionDispatcher6(product1, issue, spec1, 7)::onFragmentFound, "FragmentTagMainContent");
                 return;
             }
             // Publishes a rollouts snapshot to the subscriber on its own executor. A null current

@@ -35,7 +35,7 @@ import org.json.JSONObject;
  * that each switching method takes; methods without a switch ignore it.
  */
 public final class ActionDispatcher9 implements ActionCallback, SuspendTask, BaseFragment
-.FragmentCallback, BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, BaseFragment.FragmentTask, ResponseParsing.Parser,
+.FragmentCallback, BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, ResponseParsing.Parser,
         com.google.android.exoplayer2.drm.DrmSessionManager.DrmSessionReference, com.google.android.exoplayer2.util.ListenerSet.Event, FloatTransform, ComponentProvider,
         ConstantsHolder6.Defaults {
     public final int type;
@@ -292,8 +292,7 @@ public final class ActionDispatcher9 implements ActionCallback, SuspendTask, Bas
      * Type 14 confirms cleared payment preferences; any other type confirms the device history
      * reset. No snackbar is shown when the fragment has no view.
      */
-    @Override
-    public void showResetMessage(BaseActivity activity, UiFragment fragment) {
+    public void onFragmentFound(BaseActivity activity, UiFragment fragment) {
         switch (this.type) {
             case 14:
                 if (fragment.getView() != null) {

@@ -41,7 +41,7 @@ import java.util.Map;
  * types. Construct it with the types the called method and kind expect, or the first cast throws
  * ClassCastException.
  */
-public final class FragmentActionTask implements BaseFragment.FragmentListener, ListenerEvent, BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, ValueProvider.ValueSupplier {
+public final class FragmentActionTask implements ListenerEvent, BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, ValueProvider.ValueSupplier {
     public final int kind;
     public final Object owner;
     public final int intArg;
@@ -279,8 +279,7 @@ public final class FragmentActionTask implements BaseFragment.FragmentListener, 
         }
     }
 
-    @Override
-    public void performUiAction(BaseActivity activity, UiFragment fragment) {
+    public void onFragmentFound(BaseActivity activity, UiFragment fragment) {
         int kind = this.kind;
         int code = this.intArg;
         Object data = this.data;

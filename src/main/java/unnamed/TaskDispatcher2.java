@@ -749,8 +749,7 @@ CheckoutCallbacks.Callback {
         activityHost.showErrorMessage(str);
     }
 
-    @Override
-    public void onFragmentReady(BaseActivity baseActivity, UiFragment uiFragment) {
+    public void onFragmentFound(BaseActivity baseActivity, UiFragment uiFragment) {
         int i = this.caseId;
         // Case 13 forwards the cart event. Other cases act only when the fragment's current view
         // is a ShippingPresenter, and do nothing otherwise.
