@@ -17,7 +17,7 @@ import java.util.HashMap;
  * Captures the service fragment state, tracking params, target wishlist and cart item needed to
  * build the confirmation dialog.
  */
-public final class MoveToWishlistCallback implements BaseFragment.UiAction {
+public final class MoveToWishlistCallback implements BaseFragment.UiTask<BaseActivity, UiFragment> {
     public final WishCartItem cartItem;
     public final CartServiceFragment serviceFragment;
     public final HashMap trackingParams;
@@ -35,7 +35,7 @@ public final class MoveToWishlistCallback implements BaseFragment.UiAction {
      * shown.
      */
     @Override
-    public final void showMoveToWishlistDialog(BaseActivity baseActivity, UiFragment uiFragment) {
+    public final void performTask(BaseActivity baseActivity, UiFragment uiFragment) {
         CartActivity cartActivity = (CartActivity) baseActivity;
         CartFragment cartFragment = (CartFragment) uiFragment;
         cartFragment.trackEvent(CartEvent.IMPRESS_MOVE_TO_WISHLIST_CONFIRMATION, ModuleType.MOVE_TO_WISHLIST_MODAL_MODULE, this.trackingParams);
