@@ -162,7 +162,7 @@ public final class ShippingPickerModuleView extends ConstraintLayout implements 
          int edgeSpacing = ViewUtils.getDimensionPixelSize(2131165781, recyclerView);
          // Edge spacing applies only at the start and end. Gaps between items come from
          // itemSpacing.
-         SpacingItemDecoration decoration = new SpacingItemDecoration(edgeSpacing, 0, edgeSpacing, 0, null);
+         MarginItemDecoration decoration = new MarginItemDecoration(edgeSpacing, 0, edgeSpacing, 0);
          decoration.itemSpacing = ViewUtils.getDimensionPixelSize(2131166627, recyclerView);
          // Existing decorations are removed first so that this spacing is not added on top of
          // them.

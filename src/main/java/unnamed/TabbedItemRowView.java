@@ -87,7 +87,7 @@ public final class TabbedItemRowView extends LoadingPageView implements LoadingP
         // the gap between items.
         int dimensionPixelSize = ViewUtils.getDimensionPixelSize2(2131165693, recyclerView) / 2;
         int dimensionPixelSize2 = ViewUtils.getDimensionPixelSize2(2131166627, recyclerView);
-        MarginItemDecoration recyclerViewMarginDecoration = new MarginItemDecoration(dimensionPixelSize, dimensionPixelSize2, dimensionPixelSize, 0, null);
+        MarginItemDecoration recyclerViewMarginDecoration = new MarginItemDecoration(dimensionPixelSize, dimensionPixelSize2, dimensionPixelSize, 0);
         recyclerViewMarginDecoration.itemSpacing = this.tileMargin;
         // Clearing first stops decorations from stacking when setup runs again on the same view.
         ProductFeedHelper.clearItemDecorations(recyclerView);
