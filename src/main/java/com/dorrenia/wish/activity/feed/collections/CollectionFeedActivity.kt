@@ -7,7 +7,7 @@ import com.dorrenia.wish.ui.activities.common.DrawerActivity
 import com.dorrenia.wish.ui.activities.common.ServiceFragment
 import com.dorrenia.wish.ui.activities.common.UiFragment
 import unnamed.AnalyticsEvent2
-import unnamed.ActivityEventBus
+import unnamed.ToolbarBuilder
 import unnamed.CollectionFeedExtraProvider
 import unnamed.TabStyleVariant
 import unnamed.MediaSectionType
@@ -40,8 +40,7 @@ class CollectionFeedActivity : DrawerActivity() {
     companion object {
 
     }
-    override val toolbarTitle: String
-        get() = intent.getStringExtra("ExtraTitle") ?: getString(2131951785)
+    override fun getActionBarTitle(): String = intent.getStringExtra("ExtraTitle") ?: getString(2131951785)
 
     override fun getTrackingName(): String? {
         // A null campaign id gives a null tracking name. Campaign "abc" gives
@@ -49,9 +48,9 @@ class CollectionFeedActivity : DrawerActivity() {
         return getCampaignId()?.let { String.format("merchandising_collection_%s", it) }
     }
 
-    override fun configureActivity(toolbarBuilder: ActivityEventBus) {
-        super.configureActivity(toolbarBuilder)
-        toolbarBuilder.setStyle(TabStyleVariant(8))
+    override fun configureToolbar(toolbarBuilder: ToolbarBuilder) {
+        super.configureToolbar(toolbarBuilder)
+        toolbarBuilder.setTabStyle(TabStyleVariant(8))
     }
 
     override fun isDrawerEnabled(): Boolean = true

@@ -15,8 +15,8 @@ class SearchFeedActivity : DrawerActivity() {
     override fun createMainContentFragment(): UiFragment<*> = SearchFeedFragment2()
 
     override fun getActivityType(): ActivityType = ActivityType.SEARCH
-    override val feedType: PageType = PageType.FEED
-    override val title: String? = null
+    override fun getPageType(): PageType = PageType.FEED
+    override fun getActionBarTitle(): String? = null
 
     override val navigationTab: MediaSectionType = MediaSectionType.HOME
 

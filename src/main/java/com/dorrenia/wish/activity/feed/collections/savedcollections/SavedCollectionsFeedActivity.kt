@@ -14,8 +14,8 @@ class SavedCollectionsFeedActivity : DrawerActivity() {
         return intent.getStringExtra("ExtraTitle") ?: getString(2131951785)
     }
 
-    override fun onCreateToolbar(builder: ToolbarBuilder) {
-        super.onCreateToolbar(builder)
+    override fun configureToolbar(builder: ToolbarBuilder) {
+        super.configureToolbar(builder)
 
         // The fragment reapplies this same tab style in showLoading.
         builder.setTabStyle(TabStyleVariant(8))
