@@ -21,7 +21,7 @@ class AuthorizedBrandProductsActivity : DrawerActivity() {
     val feedStyle by lazyExtra<FeedStyle>("feed style")
     val collectionId by lazyExtra<String>("collection id")
 
-    override fun getNavigationType(): TransitionType = TransitionType.NONE
+    override fun getTransitionType(): TransitionType = TransitionType.NONE
     override fun getPageType(): PageType = PageType.FEED
     override fun getImpressionEvent(): TrackingEvent = TrackingEvent.IMPRESSION_NEW_BRANDS_HEADER_PRODUCTS_FEED
     override fun getActionBarTitle(): String = brandName

@@ -24,7 +24,7 @@ class AuthorizedBrandProductsFragment :
         val brandActivity = activity as AuthorizedBrandProductsActivity
         brandActivity.toolbarBuilder?.apply {
             setTheme(ToolbarTheme.white())
-            navigationIcon = NavigationIcon.BACK_ARROW
+            setNavigationIcon(NavigationIcon.BACK_ARROW)
             resetLayout()
             clearItems()
             // Saving the collection filter is allowed only for the TILE and OTHER feed styles.

@@ -20,7 +20,7 @@ class AuthorizedBrandsFeedActivity : DrawerActivity() {
         super.configureToolbar(toolbarBuilder)
         toolbarBuilder.apply {
             setTheme(ToolbarTheme.white())
-            navigationIcon = NavigationIcon.BACK_ARROW
+            setNavigationIcon(NavigationIcon.BACK_ARROW)
         }
     }
 
