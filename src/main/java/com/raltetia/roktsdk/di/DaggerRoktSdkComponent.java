@@ -19,8 +19,8 @@ import com.raltetia.roktsdk.ui.RoktViewModel_Factory_Impl;
 import java.util.Collections;
 import java.util.Map;
 
-import unnamed.ProviderFactory;
-import unnamed.DoubleCheckProvider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.DoubleCheck;
 import unnamed.FeatureFlags3;
 import unnamed.RoktSignalTimeOnSiteRepository;
 import unnamed.ViewModelFactory;
@@ -34,7 +34,7 @@ import unnamed.EventRepository;
 import unnamed.TimingsRepository;
 import unnamed.Feature;
 import unnamed.ViewModelFactoryProvider;
-import unnamed.ModelProviderHolder;
+import javax.inject.Provider;
 import unnamed.FontRepository;
 import unnamed.Initializer2;
 import unnamed.MarketingFeature;
@@ -42,7 +42,6 @@ import unnamed.MapStore;
 import unnamed.LayoutRepository;
 import unnamed.RoktLifecycleObserver;
 import unnamed.OfferSection;
-import unnamed.ProviderHelper;
 import unnamed.CoroutineScopeHolder;
 import unnamed.AbstractWriter;
 
@@ -90,49 +89,49 @@ public final class DaggerRoktSdkComponent {
   public static final class RoktSdkComponentImpl implements RoktSdkComponent {
     private final RoktSdkComponentImpl roktSdkComponentImpl = this;
 
-    private ModelProviderHolder<OfferSection> marketingEntryImplProvider;
+    private Provider<OfferSection> marketingEntryImplProvider;
 
-    private ModelProviderHolder<LayoutRepository> getLayoutRepositoryProvider;
+    private Provider<LayoutRepository> getLayoutRepositoryProvider;
 
-    private ModelProviderHolder<EventRepository> getEventRepositoryProvider;
+    private Provider<EventRepository> getEventRepositoryProvider;
 
-    private ModelProviderHolder<RoktSignalTimeOnSiteRepository> getRoktSignalTimeOnSiteRepositoryProvider;
+    private Provider<RoktSignalTimeOnSiteRepository> getRoktSignalTimeOnSiteRepositoryProvider;
 
-    private ModelProviderHolder<RequestSender> getDiagnosticRepositoryProvider;
+    private Provider<RequestSender> getDiagnosticRepositoryProvider;
 
-    private ModelProviderHolder<TimingsRepository> getTimingsRepositoryProvider;
+    private Provider<TimingsRepository> getTimingsRepositoryProvider;
 
-    private ModelProviderHolder<FeatureFlags3> getRoktSdkConfigProvider;
+    private Provider<FeatureFlags3> getRoktSdkConfigProvider;
 
-    private ModelProviderHolder<DeviceConfigurationProvider> getDeviceConfigurationProvider;
+    private Provider<DeviceConfigurationProvider> getDeviceConfigurationProvider;
 
-    private ModelProviderHolder<ApplicationStateRepository> getApplicationStateRepositoryProvider;
+    private Provider<ApplicationStateRepository> getApplicationStateRepositoryProvider;
 
-    private ModelProviderHolder<PartnerDataInfo> partnerInfoProvider;
+    private Provider<PartnerDataInfo> partnerInfoProvider;
 
-    private ModelProviderHolder<String> pluginIdProvider;
+    private Provider<String> pluginIdProvider;
 
-    private ModelProviderHolder<MapStore> getFontFamilyStoreProvider;
+    private Provider<MapStore> getFontFamilyStoreProvider;
 
-    private ModelProviderHolder<String> executeIdProvider;
+    private Provider<String> executeIdProvider;
 
-    private ModelProviderHolder<ExecuteStateBag> provideExecuteStateBagProvider;
+    private Provider<ExecuteStateBag> provideExecuteStateBagProvider;
 
-    private ModelProviderHolder<Rokt.RoktEventCallback> provideRoktEventCallbackProvider;
+    private Provider<Rokt.RoktEventCallback> provideRoktEventCallbackProvider;
 
-    private ModelProviderHolder<RoktViewModel.Factory> factoryProvider;
+    private Provider<RoktViewModel.Factory> factoryProvider;
 
-    private ModelProviderHolder<RoktLifecycleObserver> getRoktLifeCycleObserverProvider;
+    private Provider<RoktLifecycleObserver> getRoktLifeCycleObserverProvider;
 
-    private ModelProviderHolder<Context> getContextProvider;
+    private Provider<Context> getContextProvider;
 
-    private ModelProviderHolder<Lifecycle> getLifecycleProvider;
+    private Provider<Lifecycle> getLifecycleProvider;
 
-    private ModelProviderHolder<Lifecycle> lifecycleProvider;
+    private Provider<Lifecycle> lifecycleProvider;
 
     private RoktViewModel_Factory roktViewModelProvider;
 
-    private ModelProviderHolder<ExecuteLifeCycleObserver> executeLifeCycleObserverProvider;
+    private Provider<ExecuteLifeCycleObserver> executeLifeCycleObserverProvider;
 
     /**
      * partnerInfo and pluginId are kept as fields because getPartnerInfo and getPluginId return
@@ -173,10 +172,10 @@ public final class DaggerRoktSdkComponent {
         final String executeIdParam, final Lifecycle lifecycle) {
       // The feature entry comes from the single AbstractWriter.INSTANCE, and getFeatures reads it
       // through this wrapper.
-      this.marketingEntryImplProvider = DoubleCheckProvider.wrap(ProviderHelper.checkNotNull(AbstractWriter.INSTANCE));
+      this.marketingEntryImplProvider = DoubleCheck.provider(AbstractWriter.INSTANCE);
       // These Get*Provider instances query appProvider on every get(). Unlike the state bag,
       // callback and lifecycle observer providers below, they are not wrapped in
-      // DoubleCheckProvider.
+      // DoubleCheck.
       this.getLayoutRepositoryProvider = new GetLayoutRepositoryProvider(appProviders);
       this.getEventRepositoryProvider = new GetEventRepositoryProvider(appProviders);
       this.getRoktSignalTimeOnSiteRepositoryProvider = new GetRoktSignalTimeOnSiteRepositoryProvider(appProviders);
@@ -187,24 +186,24 @@ public final class DaggerRoktSdkComponent {
       this.getApplicationStateRepositoryProvider = new GetApplicationStateRepositoryProvider(appProviders);
       // Wraps the per-call values so they can go wherever a provider is expected. create() has
       // already rejected null for these three.
-      this.partnerInfoProvider = ProviderFactory.of(partnerInfoParam);
-      this.pluginIdProvider = ProviderFactory.of(pluginIdParam);
+      this.partnerInfoProvider = InstanceFactory.create(partnerInfoParam);
+      this.pluginIdProvider = InstanceFactory.create(pluginIdParam);
       this.getFontFamilyStoreProvider = new GetFontFamilyStoreProvider(appProviders);
-      this.executeIdProvider = ProviderFactory.of(executeIdParam);
+      this.executeIdProvider = InstanceFactory.create(executeIdParam);
       // The state bag is keyed by this component's execute id, and the event callback below is
       // built from it, so both belong to the same execute call.
-      this.provideExecuteStateBagProvider = DoubleCheckProvider.providerOf(SdkModule_Companion_ProvideExecuteStateBagFactory.create(getApplicationStateRepositoryProvider, executeIdProvider));
-      this.provideRoktEventCallbackProvider = DoubleCheckProvider.providerOf(SdkModule_Companion_ProvideRoktEventCallbackFactory.create(provideExecuteStateBagProvider));
+      this.provideExecuteStateBagProvider = DoubleCheck.provider(SdkModule_Companion_ProvideExecuteStateBagFactory.create(getApplicationStateRepositoryProvider, executeIdProvider));
+      this.provideRoktEventCallbackProvider = DoubleCheck.provider(SdkModule_Companion_ProvideRoktEventCallbackFactory.create(provideExecuteStateBagProvider));
       this.getRoktLifeCycleObserverProvider = new GetRoktLifeCycleObserverProvider(appProviders);
       this.getContextProvider = new GetContextProvider(appProviders);
       this.getLifecycleProvider = new GetLifecycleProvider(appProviders);
-      // A missing lifecycle is represented by the shared absent instance
-      this.lifecycleProvider = lifecycle == null ? ProviderFactory.ABSENT : new ProviderFactory<>(lifecycle);
+      // A missing lifecycle is held as a null instance
+      this.lifecycleProvider = InstanceFactory.createNullable(lifecycle);
       // Two providers of the same Lifecycle type reach the observer. getLifecycleProvider reads
       // the app-level lifecycle from appProvider, while lifecycleProvider carries the one passed
-      // to create(), or ABSENT. Only argument position tells them apart, so swapping them would
+      // to create(), or null. Only argument position tells them apart, so swapping them would
       // still compile.
-      this.executeLifeCycleObserverProvider = DoubleCheckProvider.providerOf(ExecuteLifeCycleObserver_Factory.create(getContextProvider, getApplicationStateRepositoryProvider, partnerInfoProvider, getLifecycleProvider, lifecycleProvider));
+      this.executeLifeCycleObserverProvider = DoubleCheck.provider(ExecuteLifeCycleObserver_Factory.create(getContextProvider, getApplicationStateRepositoryProvider, partnerInfoProvider, getLifecycleProvider, lifecycleProvider));
 
       // These arguments are positional and must match the parameter order of
       // RoktViewModel_Factory.create. The compiler catches only type mismatches.
@@ -220,12 +219,12 @@ public final class DaggerRoktSdkComponent {
      * entry.
      */
     @SuppressWarnings("unchecked")
-    private Map<Class<? extends BaseViewModel>, ModelProviderHolder<ViewModelAssistedFactory<?>>> mapOfClassOfAndProviderOfViewModelAssistedFactoryOf(
+    private Map<Class<? extends BaseViewModel>, Provider<ViewModelAssistedFactory<?>>> mapOfClassOfAndProviderOfViewModelAssistedFactoryOf(
         ) {
-      // The raw cast is needed because ModelProviderHolder<RoktViewModel.Factory> is not a subtype
-      // of ModelProviderHolder<ViewModelAssistedFactory<?>>: Java generics are invariant. The
+      // The raw cast is needed because Provider<RoktViewModel.Factory> is not a subtype
+      // of Provider<ViewModelAssistedFactory<?>>: Java generics are invariant. The
       // returned singleton map is immutable.
-      return Collections.<Class<? extends BaseViewModel>, ModelProviderHolder<ViewModelAssistedFactory<?>>>singletonMap(RoktViewModel.class, (ModelProviderHolder) factoryProvider);
+      return Collections.<Class<? extends BaseViewModel>, Provider<ViewModelAssistedFactory<?>>>singletonMap(RoktViewModel.class, (Provider) factoryProvider);
     }
 
     /**
@@ -405,11 +404,11 @@ public final class DaggerRoktSdkComponent {
     }
 
     /**
-     * Adapts a single appProvider getter to ModelProviderHolder. Resolving in get() rather than in
+     * Adapts a single appProvider getter to Provider. Resolving in get() rather than in
      * the constructor defers the lookup until a consumer needs it. The classes below follow the
      * same pattern.
      */
-    public static final class GetLayoutRepositoryProvider implements ModelProviderHolder<LayoutRepository> {
+    public static final class GetLayoutRepositoryProvider implements Provider<LayoutRepository> {
       private final AppProvider appProvider;
 
       public GetLayoutRepositoryProvider(AppProvider appProvider) {
@@ -424,7 +423,7 @@ public final class DaggerRoktSdkComponent {
       }
     }
 
-    public static final class GetEventRepositoryProvider implements ModelProviderHolder<EventRepository> {
+    public static final class GetEventRepositoryProvider implements Provider<EventRepository> {
       private final AppProvider appProvider;
 
       public GetEventRepositoryProvider(AppProvider appProvider) {
@@ -439,7 +438,7 @@ public final class DaggerRoktSdkComponent {
       }
     }
 
-    public static final class GetRoktSignalTimeOnSiteRepositoryProvider implements ModelProviderHolder<RoktSignalTimeOnSiteRepository> {
+    public static final class GetRoktSignalTimeOnSiteRepositoryProvider implements Provider<RoktSignalTimeOnSiteRepository> {
       private final AppProvider appProvider;
 
       public GetRoktSignalTimeOnSiteRepositoryProvider(AppProvider appProvider) {
@@ -454,7 +453,7 @@ public final class DaggerRoktSdkComponent {
       }
     }
 
-    public static final class GetDiagnosticRepositoryProvider implements ModelProviderHolder<RequestSender> {
+    public static final class GetDiagnosticRepositoryProvider implements Provider<RequestSender> {
       private final AppProvider appProvider;
 
       public GetDiagnosticRepositoryProvider(AppProvider appProvider) {
@@ -469,7 +468,7 @@ public final class DaggerRoktSdkComponent {
       }
     }
 
-    public static final class GetTimingsRepositoryProvider implements ModelProviderHolder<TimingsRepository> {
+    public static final class GetTimingsRepositoryProvider implements Provider<TimingsRepository> {
       private final AppProvider appProvider;
 
       public GetTimingsRepositoryProvider(AppProvider appProvider) {
@@ -484,7 +483,7 @@ public final class DaggerRoktSdkComponent {
       }
     }
 
-    public static final class GetRoktSdkConfigProvider implements ModelProviderHolder<FeatureFlags3> {
+    public static final class GetRoktSdkConfigProvider implements Provider<FeatureFlags3> {
       private final AppProvider appProvider;
 
       public GetRoktSdkConfigProvider(AppProvider appProvider) {
@@ -499,7 +498,7 @@ public final class DaggerRoktSdkComponent {
       }
     }
 
-    public static final class GetDeviceConfigurationProviderProvider implements ModelProviderHolder<DeviceConfigurationProvider> {
+    public static final class GetDeviceConfigurationProviderProvider implements Provider<DeviceConfigurationProvider> {
       private final AppProvider appProvider;
 
       public GetDeviceConfigurationProviderProvider(AppProvider appProvider) {
@@ -514,7 +513,7 @@ public final class DaggerRoktSdkComponent {
       }
     }
 
-    public static final class GetApplicationStateRepositoryProvider implements ModelProviderHolder<ApplicationStateRepository> {
+    public static final class GetApplicationStateRepositoryProvider implements Provider<ApplicationStateRepository> {
       private final AppProvider appProvider;
 
       public GetApplicationStateRepositoryProvider(AppProvider appProvider) {
@@ -529,7 +528,7 @@ public final class DaggerRoktSdkComponent {
       }
     }
 
-    public static final class GetFontFamilyStoreProvider implements ModelProviderHolder<MapStore> {
+    public static final class GetFontFamilyStoreProvider implements Provider<MapStore> {
       private final AppProvider appProvider;
 
       public GetFontFamilyStoreProvider(AppProvider appProvider) {
@@ -544,7 +543,7 @@ public final class DaggerRoktSdkComponent {
       }
     }
 
-    public static final class GetRoktLifeCycleObserverProvider implements ModelProviderHolder<RoktLifecycleObserver> {
+    public static final class GetRoktLifeCycleObserverProvider implements Provider<RoktLifecycleObserver> {
       private final AppProvider appProvider;
 
       public GetRoktLifeCycleObserverProvider(AppProvider appProvider) {
@@ -559,7 +558,7 @@ public final class DaggerRoktSdkComponent {
       }
     }
 
-    public static final class GetContextProvider implements ModelProviderHolder<Context> {
+    public static final class GetContextProvider implements Provider<Context> {
       private final AppProvider appProvider;
 
       public GetContextProvider(AppProvider appProvider) {
@@ -578,7 +577,7 @@ public final class DaggerRoktSdkComponent {
      * Reads the app-level lifecycle. The optional per-call lifecycle from create() goes through
      * lifecycleProvider instead.
      */
-    public static final class GetLifecycleProvider implements ModelProviderHolder<Lifecycle> {
+    public static final class GetLifecycleProvider implements Provider<Lifecycle> {
       private final AppProvider appProvider;
 
       public GetLifecycleProvider(AppProvider appProvider) {

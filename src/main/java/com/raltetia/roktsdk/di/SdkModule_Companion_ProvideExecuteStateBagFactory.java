@@ -4,28 +4,28 @@ import com.raltetia.roktsdk.ApplicationStateRepository;
 import com.raltetia.roktsdk.ExecuteStateBag;
 
 import unnamed.ExternalLinkHandler;
-import unnamed.ProvidingFactory;
-import unnamed.ModelProviderHolder;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Produces the ExecuteStateBag from the application state repository and the execute id. In the
- * component it sits behind DoubleCheckProvider.providerOf.
+ * component it sits behind DoubleCheck.provider.
  */
-public final class SdkModule_Companion_ProvideExecuteStateBagFactory implements ProvidingFactory<ExecuteStateBag> {
-  private final ModelProviderHolder<ApplicationStateRepository> applicationStateRepositoryProvider;
+public final class SdkModule_Companion_ProvideExecuteStateBagFactory implements Factory<ExecuteStateBag> {
+  private final Provider<ApplicationStateRepository> applicationStateRepositoryProvider;
 
-  private final ModelProviderHolder<String> executeIdProvider;
+  private final Provider<String> executeIdProvider;
 
   public SdkModule_Companion_ProvideExecuteStateBagFactory(
-      ModelProviderHolder<ApplicationStateRepository> applicationStateRepositoryProvider,
-      ModelProviderHolder<String> executeIdProvider) {
+      Provider<ApplicationStateRepository> applicationStateRepositoryProvider,
+      Provider<String> executeIdProvider) {
     this.applicationStateRepositoryProvider = applicationStateRepositoryProvider;
     this.executeIdProvider = executeIdProvider;
   }
 
   public static SdkModule_Companion_ProvideExecuteStateBagFactory create(
-      ModelProviderHolder<ApplicationStateRepository> applicationStateRepositoryProvider,
-      ModelProviderHolder<String> executeIdProvider) {
+      Provider<ApplicationStateRepository> applicationStateRepositoryProvider,
+      Provider<String> executeIdProvider) {
     return new SdkModule_Companion_ProvideExecuteStateBagFactory(applicationStateRepositoryProvider, executeIdProvider);
   }
 

@@ -3,22 +3,22 @@ package com.raltetia.roktsdk.di;
 import com.raltetia.roktsdk.ExecuteStateBag;
 import com.raltetia.roktsdk.Rokt;
 
-import unnamed.ProvidingFactory;
-import unnamed.ModelProviderHolder;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Derives the event callback from whichever ExecuteStateBag the given provider returns.
  */
-public final class SdkModule_Companion_ProvideRoktEventCallbackFactory implements ProvidingFactory<Rokt.RoktEventCallback> {
-  private final ModelProviderHolder<ExecuteStateBag> placementStateBagProvider;
+public final class SdkModule_Companion_ProvideRoktEventCallbackFactory implements Factory<Rokt.RoktEventCallback> {
+  private final Provider<ExecuteStateBag> placementStateBagProvider;
 
   public SdkModule_Companion_ProvideRoktEventCallbackFactory(
-      ModelProviderHolder<ExecuteStateBag> placementStateBagProvider) {
+      Provider<ExecuteStateBag> placementStateBagProvider) {
     this.placementStateBagProvider = placementStateBagProvider;
   }
 
   public static SdkModule_Companion_ProvideRoktEventCallbackFactory create(
-      ModelProviderHolder<ExecuteStateBag> placementStateBagProvider) {
+      Provider<ExecuteStateBag> placementStateBagProvider) {
     return new SdkModule_Companion_ProvideRoktEventCallbackFactory(placementStateBagProvider);
   }
 

@@ -22,8 +22,8 @@ import java.util.Map;
 import java.util.Objects;
 
 import com.dorrenia.wish.util.PreferenceUtil;
-import unnamed.ProviderFactory;
-import unnamed.DoubleCheckProvider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.DoubleCheck;
 import unnamed.FeatureFlags;
 import unnamed.RoktSignalTimeOnSiteRepository;
 import unnamed.NullChecks;
@@ -32,10 +32,9 @@ import unnamed.RequestSender;
 import unnamed.AppConfig;
 import unnamed.RequestBuilder;
 import unnamed.TimeProvider;
-import unnamed.InstanceProvider;
 import unnamed.EventRepository;
 import unnamed.TimingsRepository;
-import unnamed.ModelProviderHolder;
+import javax.inject.Provider;
 import unnamed.FontRepository;
 import unnamed.Initializer;
 import unnamed.CommonDependencies;
@@ -43,7 +42,6 @@ import unnamed.MapStore;
 import unnamed.LayoutRepository;
 import unnamed.TimeProviderFactory;
 import unnamed.RoktLifecycleObserver;
-import unnamed.ProviderHelper;
 import unnamed.CoroutineScopeHolder;
 import unnamed.AssetUtil;
 import unnamed.SwitchingProvider;
@@ -93,37 +91,37 @@ public final class DaggerApplicationComponent {
 
         private final ApplicationComponentImpl applicationComponentImpl = this;
 
-        private ModelProviderHolder<ApplicationStateRepository> applicationStateRepositoryProvider;
+        private Provider<ApplicationStateRepository> applicationStateRepositoryProvider;
 
-        private ModelProviderHolder<Context> getContextProvider;
+        private Provider<Context> getContextProvider;
 
-        private ModelProviderHolder<FeatureFlags> getRoktSdkConfigProvider;
+        private Provider<FeatureFlags> getRoktSdkConfigProvider;
 
-        private ModelProviderHolder<CoroutineDispatcher> getCoroutineIODispatcherProvider;
+        private Provider<CoroutineDispatcher> getCoroutineIODispatcherProvider;
 
-        private ModelProviderHolder<FontRepository> getFontRepositoryProvider;
+        private Provider<FontRepository> getFontRepositoryProvider;
 
-        private ModelProviderHolder<Map<String, RoktEventListener>> roktEventListenerMapProvider;
+        private Provider<Map<String, RoktEventListener>> roktEventListenerMapProvider;
 
-        private ModelProviderHolder<Initializer> getInitRepositoryProvider;
+        private Provider<Initializer> getInitRepositoryProvider;
 
-        private ModelProviderHolder<RequestSender> getDiagnosticRepositoryProvider;
+        private Provider<RequestSender> getDiagnosticRepositoryProvider;
 
-        private ModelProviderHolder<PreferenceUtil> preferenceUtilProvider;
+        private Provider<PreferenceUtil> preferenceUtilProvider;
 
-        private ModelProviderHolder<AssetUtil> assetUtilProvider;
+        private Provider<AssetUtil> assetUtilProvider;
 
-        private ModelProviderHolder<TimeProvider> timeProvider;
+        private Provider<TimeProvider> timeProvider;
 
-        private ModelProviderHolder<MapStore> getFontFamilyStoreProvider;
+        private Provider<MapStore> getFontFamilyStoreProvider;
 
-        private ModelProviderHolder<FontManager> fontManagerProvider;
+        private Provider<FontManager> fontManagerProvider;
 
-        private ModelProviderHolder<InitRequestHandler> initRequestHandlerProvider;
+        private Provider<InitRequestHandler> initRequestHandlerProvider;
 
-        private ModelProviderHolder<DeviceConfigurationProvider> deviceConfigurationProvider;
+        private Provider<DeviceConfigurationProvider> deviceConfigurationProvider;
 
-        private ModelProviderHolder<ActivityLifeCycleObserver> activityLifeCycleObserverProvider;
+        private Provider<ActivityLifeCycleObserver> activityLifeCycleObserverProvider;
 
         /**
          * The fields are assigned before initialize() runs. initialize() itself works only from
@@ -145,12 +143,12 @@ public final class DaggerApplicationComponent {
             // roktEventListenerMapProvider through the nested assignments.
             // activityLifeCycleObserverProvider below reads applicationStateRepositoryProvider, so
             // this statement must stay ahead of it or that factory would receive null.
-            this.deviceConfigurationProvider = DoubleCheckProvider
-                    .providerOf(
+            this.deviceConfigurationProvider = DoubleCheck
+                    .provider(
                             DeviceConfigurationProvider_Factory
-                                    .create(applicationStateRepositoryProvider = DoubleCheckProvider.providerOf(
+                                    .create(applicationStateRepositoryProvider = DoubleCheck.provider(
                                             ApplicationStateRepository_Factory
-                                                    .create(roktEventListenerMapProvider = ProviderFactory.of(
+                                                    .create(roktEventListenerMapProvider = InstanceFactory.create(
                                                             roktEventListenerMapParam)))));
 
             // These simple providers must be set before fontManagerProvider and
@@ -161,43 +159,39 @@ public final class DaggerApplicationComponent {
             this.getCoroutineIODispatcherProvider = new GetCoroutineIODispatcherProvider(commonDependencies);
             this.getContextProvider = new GetContextProvider(commonDependencies);
             // Index 1 builds the preference util, index 0 the asset util.
-            this.preferenceUtilProvider = DoubleCheckProvider
-                    .wrap(ProviderHelper
-                            .provider(new SwitchingProvider(getContextProvider, 1)));
-            this.assetUtilProvider = DoubleCheckProvider
-                    .wrap(ProviderHelper
-                            .provider(new SwitchingProvider(getContextProvider, 0)));
+            this.preferenceUtilProvider = DoubleCheck
+                    .provider(new SwitchingProvider(getContextProvider, 1));
+            this.assetUtilProvider = DoubleCheck
+                    .provider(new SwitchingProvider(getContextProvider, 0));
             // TimeProviderFactory.INSTANCE is a single shared object. Wrapping it here does not
             // give each component its own factory.
-            this.timeProvider = DoubleCheckProvider.wrap(ProviderHelper.provider(TimeProviderFactory.INSTANCE));
+            this.timeProvider = DoubleCheck.provider(TimeProviderFactory.INSTANCE);
             this.getRoktSdkConfigProvider = new GetRoktSdkConfigProvider(commonDependencies);
             this.getFontRepositoryProvider = new GetFontRepositoryProvider(dataProvider);
             this.getFontFamilyStoreProvider = new GetFontFamilyStoreProvider(commonDependencies);
             // fontManagerProvider takes eight providers in this order, and the order must match
             // FontManager_Factory.create. Swapping two providers of the same type, such as two
-            // ModelProviderHolders, would still compile but wire the wrong object.
+            // Providers, would still compile but wire the wrong object.
             this.fontManagerProvider =
-                    DoubleCheckProvider
-                            .providerOf(
+                    DoubleCheck
+                            .provider(
                                     FontManager_Factory
                                     .create(getCoroutineIODispatcherProvider, preferenceUtilProvider,
                                             assetUtilProvider, timeProvider,
                                             getRoktSdkConfigProvider, getFontRepositoryProvider,
                                             getFontFamilyStoreProvider, getDiagnosticRepositoryProvider));
-            // This needs fontManagerProvider to be already assigned above. The cast also requires
-            // the object returned by providerOf to implement InstanceProvider. Otherwise it fails
-            // with ClassCastException while the component is being built.
+            // This needs fontManagerProvider to be already assigned above.
             this.initRequestHandlerProvider =
-                    DoubleCheckProvider.providerOf(InitRequestHandler_Factory
+                    DoubleCheck.provider(InitRequestHandler_Factory
                             .create(getInitRepositoryProvider, getDiagnosticRepositoryProvider,
-                                    (InstanceProvider) fontManagerProvider,
+                                    fontManagerProvider,
                                     getRoktSdkConfigProvider));
             // This is handed the same applicationStateRepositoryProvider object that
             // getApplicationStateRepository() and inject() use, so all three draw from one
             // provider.
             this.activityLifeCycleObserverProvider =
-                    DoubleCheckProvider
-                            .providerOf(
+                    DoubleCheck
+                            .provider(
                                     ActivityLifeCycleObserver_Factory
                                     .create(applicationStateRepositoryProvider));
         }
@@ -415,7 +409,7 @@ public final class DaggerApplicationComponent {
          * Reads the context from commonProvider on every get(), so it reflects whatever the
          * dependency returns at that moment. Nothing is stored here beyond the dependency itself.
          */
-        public static final class GetContextProvider implements ModelProviderHolder<Context> {
+        public static final class GetContextProvider implements Provider<Context> {
             private final CommonDependencies commonProvider;
 
             public GetContextProvider(CommonDependencies commonDependencies) {
@@ -434,7 +428,7 @@ public final class DaggerApplicationComponent {
          * Like the other Get*Provider classes, this fetches from dataProvider on every get()
          * instead of holding the result. Any caching is left to the wrapper that receives it.
          */
-        public static final class GetInitRepositoryProvider implements ModelProviderHolder<Initializer> {
+        public static final class GetInitRepositoryProvider implements Provider<Initializer> {
             private final AppConfig dataProvider;
 
             public GetInitRepositoryProvider(AppConfig dataProvider) {
@@ -453,7 +447,7 @@ public final class DaggerApplicationComponent {
          * Both initRequestHandlerProvider and fontManagerProvider receive the one instance of this
          * class created in initialize().
          */
-        public static final class GetDiagnosticRepositoryProvider implements ModelProviderHolder<RequestSender> {
+        public static final class GetDiagnosticRepositoryProvider implements Provider<RequestSender> {
             private final AppConfig dataProvider;
 
             public GetDiagnosticRepositoryProvider(AppConfig dataProvider) {
@@ -469,7 +463,7 @@ public final class DaggerApplicationComponent {
         }
 
         public static final class GetCoroutineIODispatcherProvider
-                implements ModelProviderHolder<CoroutineDispatcher> {
+                implements Provider<CoroutineDispatcher> {
             private final CommonDependencies commonProvider;
 
             public GetCoroutineIODispatcherProvider(CommonDependencies commonDependencies) {
@@ -488,7 +482,7 @@ public final class DaggerApplicationComponent {
          * Both FontManager and InitRequestHandler receive the one instance of this class created
          * in initialize().
          */
-        public static final class GetRoktSdkConfigProvider implements ModelProviderHolder<FeatureFlags> {
+        public static final class GetRoktSdkConfigProvider implements Provider<FeatureFlags> {
             private final CommonDependencies commonProvider;
 
             public GetRoktSdkConfigProvider(CommonDependencies commonDependencies) {
@@ -503,7 +497,7 @@ public final class DaggerApplicationComponent {
             }
         }
 
-        public static final class GetFontRepositoryProvider implements ModelProviderHolder<FontRepository> {
+        public static final class GetFontRepositoryProvider implements Provider<FontRepository> {
             private final AppConfig dataProvider;
 
             public GetFontRepositoryProvider(AppConfig dataProvider) {
@@ -518,7 +512,7 @@ public final class DaggerApplicationComponent {
             }
         }
 
-        public static final class GetFontFamilyStoreProvider implements ModelProviderHolder<MapStore> {
+        public static final class GetFontFamilyStoreProvider implements Provider<MapStore> {
             private final CommonDependencies commonProvider;
 
             public GetFontFamilyStoreProvider(CommonDependencies commonDependencies) {
