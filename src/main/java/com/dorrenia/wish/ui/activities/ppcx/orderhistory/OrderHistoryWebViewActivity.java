@@ -25,7 +25,7 @@ public class OrderHistoryWebViewActivity extends WebViewActivity {
     //region Instance methods
     //region Overrides
     @Override
-    public final UiFragment createUiFragment() {
+    public final UiFragment createMainContentFragment() {
         return new OrderHistoryWebViewFragment();
     }
 
@@ -36,9 +36,9 @@ public class OrderHistoryWebViewActivity extends WebViewActivity {
     }
 
     @Override
-    public final PageType getLogPage() {
+    public final PageType getPageType() {
         // The page type depends on the url loaded in the main content fragment
-        UiFragment fragment = getMainContentFragment("FragmentTagMainContent");
+        UiFragment fragment = findUiFragment(FRAGMENT_TAG_MAIN_CONTENT);
         if (fragment instanceof LogPageProvider) {
             return ((LogPageProvider) fragment).getLogPage();
         } else {
