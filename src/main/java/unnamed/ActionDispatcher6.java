@@ -1100,7 +1100,7 @@ public final class ActionDispatcher6
             // The loaded view spec becomes the third slot of a mode 7 dispatcher, which
             // onFragmentFound runs once the UI fragment is available.
             case 6: {
-                BaseFragment fragment1 = (ProductDetailsServiceFragment) primary1;
+                BaseFragment<?> fragment1 = (ProductDetailsServiceFragment) primary1;
                 WishProduct product1 = (WishProduct) secondary1;
                 ProductIssue issue = (ProductIssue) tertiary1;
                 ReportAnIssueViewSpec spec1 = (ReportAnIssueViewSpec) o;
