@@ -134,7 +134,7 @@ class BaseToastView @JvmOverloads constructor(
         toastAdapter = BaseToastAdapter(context, this)
         adapter = toastAdapter
         currentItem = 1
-        isClipToPadding = false
+        clipToPadding = false
         addOnPageChangeListener(object : OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {}
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {

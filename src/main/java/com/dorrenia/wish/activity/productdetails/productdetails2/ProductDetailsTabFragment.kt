@@ -8,7 +8,6 @@ import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 import com.dorrenia.wish.api.datacenter.ExperimentDataCenter
 import unnamed.ProductDetailsTab
 import unnamed.RootViewProvider
-import unnamed.isInBucket
 
 abstract class ProductDetailsTabFragment<BINDING : RootViewProvider> :
     BindingUiFragment<ProductDetailsActivity, BINDING>() {

@@ -26,7 +26,9 @@ class PricingModuleView @JvmOverloads constructor(
     /**
      * Resolved on first access, which happens inside setup.
      */
-    private val viewModel: PdpViewModel by lazy(SwitchingSupplier(28, this))
+    private val viewModelLazy = lazy(SwitchingSupplier(28, this))
+    private val viewModel: PdpViewModel
+        get() = viewModelLazy.value as PdpViewModel
 
     fun setup() {
         if (isSetUp) return
