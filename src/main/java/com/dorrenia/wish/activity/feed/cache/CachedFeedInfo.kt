@@ -57,7 +57,7 @@ data class CachedFeedInfo(
                     arrayListOf<WishProduct>().apply {
                         val productsCount = parcel.readInt()
                         for (i in 0 until productsCount) {
-                            add(parcel.readParcelable(CachedFeedInfo::class.java.classLoader))
+                            add(parcel.readParcelable<WishProduct>(CachedFeedInfo::class.java.classLoader)!!)
                         }
                     },
                     parcel.readParcelable(CachedFeedInfo::class.java.classLoader),
