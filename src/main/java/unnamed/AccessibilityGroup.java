@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Built by the serializer. Bit 0 of the mask passed to the constructor records whether node was
  * present.
  */
 @SerializableAnnotation
-@Serializable2
+@Serializable
 public final class AccessibilityGroup extends SharedDefaults
 {
     public static final AccessibilityGroupCompanion Companion;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @SerializableAnnotation
-@Serializable2
+@Serializable
 public final class AccessibilityGrouped extends ContainerNode {
 
     public static final AccessibilityGroupedCompanion Companion = new AccessibilityGroupedCompanion();

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @SerializableAnnotation
-@Serializable2
+@Serializable
 public final class AccessibilityGrouped2 extends BaseModel2 {
     public static final AccessibilityGroupedCompanion Companion = new AccessibilityGroupedCompanion();
     public final NodeModel node;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @SerializableAnnotation
-@Serializable2
+@Serializable
 public final class BasicTextComponent extends SharedDefaults {
 
     public static final BasicTextCompanion Companion = new BasicTextCompanion();

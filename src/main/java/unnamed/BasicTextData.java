@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @SerializableAnnotation
-@Serializable2
+@Serializable
 public final class BasicTextData extends ContainerNode {
 	public static final BasicTextDataCompanion Companion = new BasicTextDataCompanion();
 	public final BasicTextModel node;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @SerializableAnnotation
-@Serializable2
+@Serializable
 public final class BasicTextData2 extends ContentSpec {
     public final BasicTextModel node;
     public static final SerializerCompanion8 Companion = new SerializerCompanion8();

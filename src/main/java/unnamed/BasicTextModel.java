@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class BasicTextModel<Predicates> {
    public static final BasicTextModelCompanion Companion = new BasicTextModelCompanion();
    public static final PluginGeneratedSerialDescriptor descriptor;

@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class BasicTextStyle {
     public static final BasicTextStyleCompanion Companion = new BasicTextStyleCompanion();
     public final DimensionStylingProperties dimension;

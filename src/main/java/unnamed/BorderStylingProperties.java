@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class BorderStylingProperties {
     public static final Companion2 Companion = new Companion2();
     public final Float borderRadius;

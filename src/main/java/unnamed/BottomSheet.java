@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @SerializableAnnotation
-@Serializable2
+@Serializable
 public final class BottomSheet extends ComponentModel {
 
     public static final BottomSheetCompanion Companion = new BottomSheetCompanion();

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @SerializableAnnotation
-@Serializable2
+@Serializable
 public final class CarouselDistribution extends ControlComponent {
 
         public static final CarouselDistributionCompanion Companion = new CarouselDistributionCompanion();

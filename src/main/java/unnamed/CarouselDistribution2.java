@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @SerializableAnnotation
-@Serializable2
+@Serializable
 public final class CarouselDistribution2 extends CarouselDistributionBase {
     public static final CarouselDistributionCompanion Companion = new CarouselDistributionCompanion();
     public final CarouselDistributionModel node;

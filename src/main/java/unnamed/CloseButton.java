@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @SerializableAnnotation
-@Serializable2
+@Serializable
 public final class CloseButton extends SharedDefaults {
 
     public static final ConfigSerializers2 Companion = new ConfigSerializers2();

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Every field is nullable. The constructor mask decides which passed values are kept.
  */
-@Serializable2
+@Serializable
 public final class CloseButtonStyles {
 
     public final BackgroundStyle background;

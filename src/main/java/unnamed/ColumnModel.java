@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @SerializableAnnotation
-@Serializable2
+@Serializable
 public final class ColumnModel extends SharedDefaults {
     public static final SerializerProvider25 Companion = new SerializerProvider25();
     public final ColumnModel3 node;

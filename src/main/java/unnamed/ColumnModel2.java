@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @SerializableAnnotation
-@Serializable2
+@Serializable
 public final class ColumnModel2 extends BaseNode2 {
     public static final ColumnModel2Companion Companion = new ColumnModel2Companion();
     public final ColumnModel3 node;

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class ColumnModel3<Children, Predicates> {
     public static final ColumnModelCompanion Companion = new ColumnModelCompanion();
     public static final PluginGeneratedSerialDescriptor descriptor;

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public enum ContentSizeMode {
   /**
    * Each constant keeps its string form, e.g. FitWidth holds "fit-width".

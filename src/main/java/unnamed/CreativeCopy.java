@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @SerializableAnnotation
-@Serializable2
+@Serializable
 public final class CreativeCopy extends ValueSpec {
 
 	public static final CreativeCopyCompanion Companion = new CreativeCopyCompanion();

@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class CreativeCopyPredicate {
     public static final CreativeCopyPredicateCompanion Companion = new CreativeCopyPredicateCompanion();
     public final ExistenceStatus condition;

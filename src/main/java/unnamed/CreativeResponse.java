@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @SerializableAnnotation
-@Serializable2
+@Serializable
 public final class CreativeResponse extends ContainerNode {
     public static final CreativeResponseCompanion Companion = new CreativeResponseCompanion();
     public final NodeWrapper node;

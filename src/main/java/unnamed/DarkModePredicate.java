@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Serializable pair. Equality compares the condition by identity and the boolean by value.
  */
-@Serializable2
+@Serializable
 public final class DarkModePredicate
 {
     public static final DarkModePredicateCompanion Companion;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @SerializableAnnotation
-@Serializable2
+@Serializable
 public final class DataImage extends ContentSpec {
     public static final DataImageCompanion Companion = new DataImageCompanion();
     public final ContentNode node;

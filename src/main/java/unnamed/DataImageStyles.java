@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Serializable bundle of image styles. Every field is optional and may be null.
  */
-@Serializable2
+@Serializable
 public final class DataImageStyles {
     public static final DataImageStylesCompanion Companion = new DataImageStylesCompanion();
     public final BackgroundStyle background;

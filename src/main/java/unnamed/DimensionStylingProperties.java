@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class DimensionStylingProperties {
     public static final DimensionStylingPropertiesCompanion Companion = new DimensionStylingPropertiesCompanion();
     public final Float minWidth;

@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class Faq {
     public static final FaqCompanion Companion = new FaqCompanion();
     public final String answer;

@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class FaqDto {
 
     public static final SerializerAccess2 Companion = new SerializerAccess2();

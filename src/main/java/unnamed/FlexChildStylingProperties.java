@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class FlexChildStylingProperties {
     public static final FlexChildStylingPropertiesCompanion Companion = new FlexChildStylingPropertiesCompanion();
     public final AlignSelf alignSelf;

@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public abstract class LazyConstants {
 
 	public static final LazyCompanion Companion = new LazyCompanion();

@@ -1,7 +1,8 @@
 package unnamed;
 
 import kotlin.Lazy;
-@Serializable2
+import kotlinx.serialization.Serializable;
+@Serializable
 public abstract class LazyDelegateHolder {
     public static final HolderCompanion Companion = new HolderCompanion();
     /**

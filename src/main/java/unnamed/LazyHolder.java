@@ -1,7 +1,8 @@
 package unnamed;
 
 import kotlin.Lazy;
-@Serializable2
+import kotlinx.serialization.Serializable;
+@Serializable
 public abstract class LazyHolder {
     public static final LazyHolderCompanion Companion = new LazyHolderCompanion();
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public abstract class LazyHolder2 {
     public static final WrapperSerializerHolder Companion = new WrapperSerializerHolder();
     public static final Lazy lazyValue$delegate;

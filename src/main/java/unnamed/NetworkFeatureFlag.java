@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class NetworkFeatureFlag {
     public static final SerializerProvider13 Companion = new SerializerProvider13();
     public final boolean match;

@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class NetworkObjectData {
     public static final CompanionSerializer Companion = new CompanionSerializer();
     public final String browserType;

@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class NetworkPlacementContext
 {
 	public static final NetworkPlacementContextCompanion Companion = new NetworkPlacementContextCompanion();

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @SerializableAnnotation
-@Serializable2
+@Serializable
 public final class Overlay extends NodeSpec {
     public static final ScopedSerializerHolder Companion = new ScopedSerializerHolder();
     public final OverlayModel node;

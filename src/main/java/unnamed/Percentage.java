@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 @SerializableAnnotation
 public final class Percentage extends LazyConstants {
     public final float value;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @SerializableAnnotation
-@Serializable2
+@Serializable
 public final class ProgressControl2 extends ControlElement {
     public static final SerializerProvider18 Companion = new SerializerProvider18();
     public final ProgressControlModel node;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class ProgressControlElements {
 	public final List own;
 	public static final ProgressControlElementsCompanion Companion = new ProgressControlElementsCompanion();

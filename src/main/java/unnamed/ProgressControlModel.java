@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 
 /**
  * The field order in the descriptor (styles 0, direction 1, children 2) matches the bit positions
  * tested in seen.
  */
-@Serializable2
+@Serializable
 public final class ProgressControlModel<Children, Predicates> {
 
     public static final ProgressControlModelCompanion Companion = new ProgressControlModelCompanion();

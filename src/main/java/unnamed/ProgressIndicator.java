@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @SerializableAnnotation
-@Serializable2
+@Serializable
 public final class ProgressIndicator extends ResponseElement {
     public static final ProgressIndicatorCompanion Companion = new ProgressIndicatorCompanion();
     public final ContentNode node;

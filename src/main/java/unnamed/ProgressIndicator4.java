@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @SerializationMarker
-@Serializable2
+@Serializable
 public final class ProgressIndicator4 extends ViewElement {
   public static final SerializerProvider23 Companion = new SerializerProvider23();
 

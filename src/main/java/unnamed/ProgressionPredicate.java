@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class ProgressionPredicate {
 
     public static final ProgressionPredicateCompanion Companion = new ProgressionPredicateCompanion();

@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 @SerialTypeMarker
 public final class RichText extends ControlComponent {
     public static final RichTextCompanion Companion = new RichTextCompanion();

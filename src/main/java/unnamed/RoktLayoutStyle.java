@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class RoktLayoutStyle<ElementsStyles, ConditionalTransitionsStyles> {
     public final Object elements;
     public final Object conditionalTransitions;

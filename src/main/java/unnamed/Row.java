@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @SerializableAnnotation
-@Serializable2
+@Serializable
 public final class Row extends LazyHolder {
    public static final PayloadSerializer Companion = new PayloadSerializer();
    public final RowModel node;

@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 @SerializableModel
 public final class Row3 extends BaseNode2 {
     public static final RowCompanion Companion = new RowCompanion();

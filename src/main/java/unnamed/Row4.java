@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @SerializationMarker
-@Serializable2
+@Serializable
 public final class Row4 extends LayoutElement {
   public static final RowCompanion Companion = new RowCompanion();
 

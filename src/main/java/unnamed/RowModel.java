@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class RowModel<Children, Predicates> {
     public static final GeneratedDescriptor descriptor;
     public final RoktLayoutStyle styles;

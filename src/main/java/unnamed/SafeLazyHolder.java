@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public abstract class SafeLazyHolder {
 	public static final SafeLazyHolderCompanion Companion = new SafeLazyHolderCompanion();
 	/**

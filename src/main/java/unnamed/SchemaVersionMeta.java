@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class SchemaVersionMeta {
     public static final SchemaVersionMetaCompanion Companion = new SchemaVersionMetaCompanion();
     public final String schema;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class ScrollableColumnElements  {
     public static final ScrollableColumnElementsCompanion Companion = new ScrollableColumnElementsCompanion();
     public final List own;

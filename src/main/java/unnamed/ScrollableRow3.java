@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @SerializableAnnotation
-@Serializable2
+@Serializable
 public final class ScrollableRow3 extends LayoutVariantChildren {
     public static final ScrollableRow3Companion Companion;
     public final ScrollableRowChild node;

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public enum Severity {
     INFO,
     WARNING,

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @SerializableAnnotation
-@Serializable2
+@Serializable
 public final class StaticBoolean extends ValueSpec
 {
 	public static final StaticBooleanCompanion Companion = new StaticBooleanCompanion();

@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class StaticBooleanPredicate {
     public static final StaticBooleanPredicateCompanion Companion = new StaticBooleanPredicateCompanion();
     public final PredicateCondition condition;

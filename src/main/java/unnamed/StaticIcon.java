@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @SerializableAnnotation
-@Serializable2
+@Serializable
 public final class StaticIcon extends BaseNode2 {
    public static final StaticIconCompanion Companion = new StaticIconCompanion();
    public final IconNodeData node;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @SerializableAnnotation
-@Serializable2
+@Serializable
 public final class StaticIcon2 extends LazyHolder {
 
     public static final StaticIconCompanion2 Companion = new StaticIconCompanion2();

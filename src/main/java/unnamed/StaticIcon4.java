@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 @SerialMarker
 public final class StaticIcon4 extends ContainerNode {
   public static final SerializerHolder19 Companion = new SerializerHolder19();

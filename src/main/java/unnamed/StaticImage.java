@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @SerializableAnnotation
-@Serializable2
+@Serializable
 public final class StaticImage extends BaseNode2 {
     public static final StaticImageCompanion Companion = new StaticImageCompanion();
     public final ImageWrapper node;

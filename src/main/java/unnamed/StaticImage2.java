@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 @SerialMarker
 public final class StaticImage2 extends LazyHolder {
 	public static final StaticImageCompanion Companion = new StaticImageCompanion();

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @SerializableAnnotation
-@Serializable2
+@Serializable
 public final class StaticImage3 extends BaseModel2 {
 
     public final ImageWrapper node;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @SerializableAnnotation
-@Serializable2
+@Serializable
 public final class StaticLink extends StaticLinkBase {
     public static final StaticLinkCompanion Companion = new StaticLinkCompanion();
     public final StaticLinkModelValue node;

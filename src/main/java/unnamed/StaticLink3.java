@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @SerializableAnnotation
-@Serializable2
+@Serializable
 public final class StaticLink3 extends Link {
 
     public static final SerializerCompanion9 Companion = new SerializerCompanion9();

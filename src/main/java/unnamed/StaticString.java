@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * The deserializing constructor takes a bit mask of present fields. Bit 0 stands for predicate,
  * which is required.
  */
 @SerializableAnnotation
-@Serializable2
+@Serializable
 public final class StaticString extends Content {
     public static final StaticStringCompanion Companion = new StaticStringCompanion();
     public final PredicateValue predicate;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @SerializableAnnotation
-@Serializable2
+@Serializable
 public final class StaticString2 extends ImageSource2 {
     public static final StaticStringCompanion Companion = new StaticStringCompanion();
     public final PredicateSpec predicate;

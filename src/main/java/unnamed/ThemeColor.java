@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class ThemeColor {
     public static final SerializerCompanion7 Companion;
     public final String dark;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @SerializableAnnotation
-@Serializable2
+@Serializable
 public final class ToggleButtonStateTrigger2 extends ContainerNode {
 
     public static final Companion4 Companion = new Companion4();

@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 @SerializableAnnotation
 public final class TreeRow extends ControlComponent {
     public static final TreeRowCompanion Companion = new TreeRowCompanion();

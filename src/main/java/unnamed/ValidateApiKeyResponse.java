@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class ValidateApiKeyResponse {
     public final static SerializerHolder7 Companion = new SerializerHolder7();
     public final boolean isApiKeyValid;

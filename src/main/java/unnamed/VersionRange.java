@@ -4,8 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class VersionRange {
     public static final VersionRangeSerializerProvider Companion = new VersionRangeSerializerProvider();
     public static final KSerializer[] childSerializers;

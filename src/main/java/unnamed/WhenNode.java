@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @SerializableAnnotation
-@Serializable2
+@Serializable
 public final class WhenNode extends BaseNode2 {
    public static final SerializerProvider10 Companion = new SerializerProvider10();
    public final ExpressionNode node;

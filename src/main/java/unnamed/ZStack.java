@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @SerializableAnnotation
-@Serializable2
+@Serializable
 public final class ZStack extends ContainerNode {
    public static final ZStackCompanion Companion = new ZStackCompanion();
    public final LayoutNode2 node;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @SerializableAnnotation
-@Serializable2
+@Serializable
 public final class ZStack2 extends LayoutSpec
 {
     public static final ZStackCompanion Companion;

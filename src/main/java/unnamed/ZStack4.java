@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @SerializableAnnotation
-@Serializable2
+@Serializable
 public final class ZStack4 extends BaseNode2 {
 
     public static final ZStackCompanion Companion = new ZStackCompanion();
