@@ -40,7 +40,7 @@ import unnamed.WindowInsetsUtils;
 import unnamed.KeyDismissListener;
 import unnamed.OutsideClickListener;
 import unnamed.RangeBounds;
-import unnamed.CommonUtils;
+import unnamed.FragmentScopeLocator;
 
 /**
  * Wraps each subclass's content view in a shared root layout and makes sure the activity hears
@@ -109,9 +109,9 @@ public abstract class BaseDialogFragment<A extends BaseActivity> extends DialogF
      */
     public int getContentWidth() {
         if (getDialog() != null) {
-            int screenWidth = CommonUtils.getScreenWidth(getContext());
+            int screenWidth = FragmentScopeLocator.getScreenWidth(getContext());
             float fraction;
-            if (screenWidth < CommonUtils.getScreenHeight(getContext())) {
+            if (screenWidth < FragmentScopeLocator.getScreenHeight(getContext())) {
                 fraction = getResources().getFraction(2131361793, 1, 1);
             } else {
                 fraction = getResources().getFraction(2131361792, 1, 1);
@@ -314,7 +314,7 @@ public abstract class BaseDialogFragment<A extends BaseActivity> extends DialogF
             attributes.height = getContentHeight();
             attributes.gravity = getGravity();
         } else {
-            attributes.width = CommonUtils.getScreenWidth(getContext());
+            attributes.width = FragmentScopeLocator.getScreenWidth(getContext());
         }
         dialog.getWindow().setAttributes(attributes);
         dialog.setOnKeyListener(new KeyDismissListener(0, this));

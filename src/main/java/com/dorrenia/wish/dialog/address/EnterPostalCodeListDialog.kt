@@ -23,7 +23,7 @@ import com.dorrenia.wish.ui.text.ThemedTextView
 
 import unnamed.CallbackAdapter
 import unnamed.ClickActionHandler
-import unnamed.CommonUtils
+import unnamed.FragmentScopeLocator
 import unnamed.ListItemHolder
 import unnamed.PostalCodeEditorActionListener
 import unnamed.PostalCodeService
@@ -148,7 +148,7 @@ open class EnterPostalCodeListDialog<A : BaseActivity> : BaseDialogFragment<A>()
      * The top margin equals the status bar height, which keeps content below the status bar while
      * the dialog fills the screen.
      */
-    final override fun getContentMargins(): RangeBounds? = RangeBounds(0, CommonUtils.getStatusBarHeight(), 0, 0)
+    final override fun getContentMargins(): RangeBounds? = RangeBounds(0, FragmentScopeLocator.getStatusBarHeight(), 0, 0)
 
     final override fun getContentWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
@@ -214,7 +214,7 @@ open class EnterPostalCodeListDialog<A : BaseActivity> : BaseDialogFragment<A>()
         if (postalCode != null) {
             listener?.let {
                 val editText = binding?.extraView as ErrorableThemedEditText?
-                CommonUtils.hideKeyboard(editText)
+                FragmentScopeLocator.hideKeyboard(editText)
                 it.submitPostalCode(postalCode.toString(), requestContactPermission)
             }
         }

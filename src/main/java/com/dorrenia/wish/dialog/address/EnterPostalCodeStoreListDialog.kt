@@ -8,7 +8,7 @@ import android.widget.BaseAdapter
 import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.WishLoginAction
 import com.dorrenia.wish.ui.activities.common.BaseActivity
-import unnamed.CommonUtils
+import unnamed.FragmentScopeLocator
 import unnamed.FulfillmentType
 import unnamed.PickupLocationAdapter
 import unnamed.StoreTarget
@@ -70,7 +70,7 @@ class EnterPostalCodeStoreListDialog<A : BaseActivity>: EnterPostalCodeListDialo
                     selectedLocation = null
                     notifyDataSetChanged()
                 }
-                CommonUtils.hideKeyboard(listPostalCodeView)
+                FragmentScopeLocator.hideKeyboard(listPostalCodeView)
             }
             setLoading(false)
             // This runs after setLoading(false), so the indicator stays visible while the new

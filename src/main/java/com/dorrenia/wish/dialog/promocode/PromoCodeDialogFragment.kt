@@ -24,7 +24,7 @@ import java.util.Collections
 import unnamed.Binding
 import unnamed.CartEvent
 import unnamed.ClickActionListener
-import unnamed.CommonUtils
+import unnamed.FragmentScopeLocator
 import unnamed.DispatchRunnable
 import unnamed.FeatureFlags
 import unnamed.ForwardingTextWatcher
@@ -113,7 +113,7 @@ class PromoCodeDialogFragment<A : BaseActivity> : BaseDialogFragment<A>(), Promo
      * The dialog spans the full screen width and is anchored to the bottom.
      */
     override fun getContentWidth(): Int {
-        return CommonUtils.getScreenWidth(context)
+        return FragmentScopeLocator.getScreenWidth(context)
     }
 
     override fun getGravity(): Int {
