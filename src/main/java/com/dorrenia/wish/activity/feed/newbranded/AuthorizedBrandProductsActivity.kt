@@ -1,5 +1,7 @@
 package com.dorrenia.wish.activity.feed.newbranded
 
+import android.content.Context
+import android.content.Intent
 import com.dorrenia.wish.activity.feed.BaseProductFeedServiceFragment
 import com.dorrenia.wish.ui.activities.common.DrawerActivity
 import com.dorrenia.wish.ui.activities.common.ServiceFragment
@@ -11,7 +13,18 @@ import unnamed.TransitionType
 
 class AuthorizedBrandProductsActivity : DrawerActivity() {
 
-    companion object
+    companion object {
+        /** The extras use the keys that the lazily read properties below read back. */
+        @JvmStatic
+        fun createIntent(context: Context, brandName: String?, feedStyle: FeedStyle, collectionId: String?): Intent =
+            Intent(context, AuthorizedBrandProductsActivity::class.java)
+                .putExtra("brand name", brandName)
+                .putExtra("feed style", feedStyle)
+                .putExtra("collection id", collectionId)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> lazyExtra(key: String): Lazy<T> = lazy { intent.extras?.get(key) as T }
 
     /**
      * Each value comes from the extra under the quoted key. The code that starts this activity
