@@ -121,7 +121,7 @@ class DeliveryEstimateShippingSection @JvmOverloads constructor(
             shippingInfoActionTextView.isVisible = false
         }
 
-        (binding.view as ShippingInfoSectionView).setup(
+        (binding.listeners as ShippingInfoSectionView).setup(
             productDetailsFragment,
             wishProduct,
             false,
