@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dorrenia.wish.api.SimpleRequest;
+import com.dorrenia.wish.http.ServerConfig;
 
 import kotlin.Pair;
 import java.util.List;
@@ -20,13 +21,13 @@ public class ApiRequest2 extends SimpleRequest {
      * ConfigManager.
      */
     public ApiRequest2(final String endpoint, final int n) {
-        this((n & 0x1) != 0x0 ? null : endpoint, ConfigManager.getInstance().host);
+        this((n & 0x1) != 0x0 ? null : endpoint, ServerConfig.getInstance().getHost());
     }
     public ApiRequest2() {
         this(null, 3);
     }
     public ApiRequest2(final String endpoint, final String host) {
-        super((endpoint == null || StringUtils4.isBlank(endpoint)) ? null : StringFormatter.concat("https://", host, "/api/", endpoint));
+        super((endpoint == null || StringUtils4.isBlank(endpoint)) ? null : StringUtils.concat("https://", host, "/api/", endpoint));
         this.endpoint = endpoint;
         this.apiPath = StringUtils.concat("/api/", endpoint);
     }

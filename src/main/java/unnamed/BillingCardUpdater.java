@@ -12,6 +12,6 @@ public class BillingCardUpdater extends ApiCall {
      * outcomes.
      */
     public final void updatePrimaryCard(String str, PrimaryCardCallback primaryCardCallback, FailureCallback failureCallback) {
-        startRequest(ApiRequestFactory.create("billing/update-primary-card", 2, "card_id", str), new PrimaryCardUpdateHandler(this, failureCallback, primaryCardCallback));
+        startRequest(ApiRequests.create("billing/update-primary-card", 2, "card_id", str), new PrimaryCardUpdateHandler(this, failureCallback, primaryCardCallback));
     }
 }

@@ -70,7 +70,7 @@ public final class BraintreeCheckoutPresenter extends BaseComponent implements E
                     new PaymentResultCallback(presenter, deviceData, onSuccess, onError);
             PaymentResultCallback paymentErrorCallback =
                     new PaymentResultCallback(presenter, deviceData, onSuccess, onError);
-            ApiRequest2 request = ApiRequestFactory.create("payment/braintree/complete", 2, "client", "androidapp");
+            ApiRequest2 request = ApiRequests.create("payment/braintree/complete", 2, "client", "androidapp");
             request.addParameter("currency", currency);
             request.addParameter("cart_type", cartType);
             // is_bouncer_verified is sent only as true; false is expressed by leaving it out.
@@ -133,7 +133,7 @@ public final class BraintreeCheckoutPresenter extends BaseComponent implements E
         LambdaDispatcher2 responseHandler = new LambdaDispatcher2(
                 7, this, callback);
         ErrorDispatcher errorHandler1 = new ErrorDispatcher(1, this, errorHandler);
-        ApiRequest2 apiRequest = ApiRequestFactory.create("payment/braintree/complete-with-nonce", 2, "transaction_id", transactionId);
+        ApiRequest2 apiRequest = ApiRequests.create("payment/braintree/complete-with-nonce", 2, "transaction_id", transactionId);
         apiRequest.addParameter("card_nonce", cardNonce);
         apiRequest.addParameter("device_data", deviceData);
         apiRequest.addParameter("is_cancel", isCancel);

@@ -79,7 +79,7 @@ public final class BuyerTypeViewHolder extends BindingListItem {
         ApiService service = this.viewModel;
         // The request carries transaction_id and the numeric type. The result goes to the callback
         // built above.
-        ApiRequest request = ApiRequests.create("modify-buyer-type/set", 2, "transaction_id", transactionId);
+        ApiRequest2 request = ApiRequests.create("modify-buyer-type/set", 2, "transaction_id", transactionId);
         request.addParam(value, "type");
         service.startService(request, new ServiceCallback(1, service, callback));
     }

@@ -338,7 +338,7 @@ public final class CallbackHandler implements ResponseCallback, BaseFragment.Fra
                     // A null store id throws here, before any request is built or sent.
                     storeId.getClass();
 
-                    ApiRequest2 request = StringFormatter.createRequest("blue/update-user-preferred-fusion-store", 2, "preferred_store_id", storeId);
+                    ApiRequest2 request = ApiRequests.create("blue/update-user-preferred-fusion-store", 2, "preferred_store_id", storeId);
                     request.addParameter("shipping_option_id", shippingOptionId);
                     apiService.startRequest(request, new ApiCallback3(apiService, failureCallback, successCallback, 0));
                     break;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Handler;
 
+import com.dorrenia.wish.api.SimpleRequest;
+
 public abstract class CancellableRequest extends BaseApiCallback {
     public PendingTask pendingFuture;
     public CancelableTask pendingTimeout;
@@ -52,7 +54,7 @@ public abstract class CancellableRequest extends BaseApiCallback {
         return this.pendingFuture != null || this.active;
     }
 
-    public final void startRequest(ApiRequest request, ResponseCallback responseCallback) {
+    public final void startRequest(SimpleRequest request, ResponseCallback responseCallback) {
         // Any earlier request is cancelled first, so one instance tracks at most one request.
         cancel();
         this.pendingTimeout = new CancelableTask(this, responseCallback, 1);

@@ -27,7 +27,7 @@ public final class CartItemAction implements BaseFragment.ServiceTask {
                 DeleteFromSavedService deleteService = (DeleteFromSavedService) cartServiceFragment.serviceProvider.getService(DeleteFromSavedService.class);
                 CartServiceCallbacks cartServiceCallbacks = new CartServiceCallbacks(cartServiceFragment, 12);
                 CartFailureCallback cartFailureCallback = new CartFailureCallback(cartServiceFragment, 9);
-                ApiRequest request = ApiRequestFactory.create("cart/delete-from-saved", 2, "variation_id", variationId);
+                ApiRequest2 request = ApiRequests.create("cart/delete-from-saved", 2, "variation_id", variationId);
                 request.addParam(DeleteFromSavedSource.CART.getValue(), "source");
                 deleteService.startRequest(request, new DeleteFromSavedCallback(cartFailureCallback, deleteService, cartServiceCallbacks));
                 break;
@@ -37,7 +37,7 @@ public final class CartItemAction implements BaseFragment.ServiceTask {
                 SaveForLaterService saveService = (SaveForLaterService) cartServiceFragment.serviceProvider.getService(SaveForLaterService.class);
                 CartServiceCallbacks cartServiceCallbacks2 = new CartServiceCallbacks(cartServiceFragment, 14);
                 CartFailureCallback cartFailureCallback2 = new CartFailureCallback(cartServiceFragment, 10);
-                saveService.startRequest(ApiRequestFactory.create("cart/save-for-later", 2, "variation_id", variationId2), new LiveCartCallback(cartFailureCallback2, saveService, cartServiceCallbacks2));
+                saveService.startRequest(ApiRequests.create("cart/save-for-later", 2, "variation_id", variationId2), new LiveCartCallback(cartFailureCallback2, saveService, cartServiceCallbacks2));
                 break;
             default:
                 String variationId3 = wishCartItem.getVariationId();
@@ -45,7 +45,7 @@ public final class CartItemAction implements BaseFragment.ServiceTask {
                 MoveToCartService moveService = (MoveToCartService) cartServiceFragment.serviceProvider.getService(MoveToCartService.class);
                 CartServiceCallbacks cartServiceCallbacks3 = new CartServiceCallbacks(cartServiceFragment, 11);
                 CartFailureCallback cartFailureCallback3 = new CartFailureCallback(cartServiceFragment, 8);
-                ApiRequest request2 = ApiRequestFactory.create("cart/move-to-cart", 2, "variation_id", variationId3);
+                ApiRequest2 request2 = ApiRequests.create("cart/move-to-cart", 2, "variation_id", variationId3);
                 request2.addParam(MoveToCartSource.CART.getValue(), "source");
                 moveService.startRequest(request2, new CartResponseHandler(cartFailureCallback3, moveService, cartServiceCallbacks3));
                 break;

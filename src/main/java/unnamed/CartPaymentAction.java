@@ -81,7 +81,7 @@ public final class CartPaymentAction extends BaseComponent {
                 // reaches the checkout host.
                 ErrorListener errorListener = new SwitchCallback(8, this, checkoutAction);
                 ResultListener responseFromApiRequestListener = new LambdaDispatcher3(18, checkoutAction, this);
-                ApiRequest2 request = StringFormatter.createRequest("billing-info/pix/add-or-update", 2, "name", name);
+                ApiRequest2 request = ApiRequests.create("billing-info/pix/add-or-update", 2, "name", name);
                 request.addParameter(identity, "identity_number");
                 billingInfoService.startRequest(request, new ResponseDispatcher(billingInfoService, errorListener, responseFromApiRequestListener, 29));
                 return;

@@ -32,7 +32,7 @@ public final class CartPaymentAction2 extends BaseComponent {
                 ComposableLambda3 requestCallback = new ComposableLambda3(apiClient2, errorHandler, this, 3);
                 helper.getClass();
 
-                ApiRequest2 request = StringFormatter.createRequest("payment/pix/initiate", 2, "client", "androidapp");
+                ApiRequest2 request = ApiRequests.create("payment/pix/initiate", 2, "client", "androidapp");
                 request.addParameter("currency", currency);
                 request.addParameter("cart_type", cartType);
                 request.addParameter("checkout_offer_id", checkoutOfferId);

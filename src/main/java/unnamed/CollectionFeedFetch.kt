@@ -30,7 +30,7 @@ class CollectionFeedFetch(
                 )
 
             val apiRequest2 =
-                StringFormatter.createRequest(
+                ApiRequests.create(
                     "feed/get-collection-universal-feed",
                     2,
                     "feed_tag_id",

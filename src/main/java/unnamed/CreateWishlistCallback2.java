@@ -24,7 +24,7 @@ public final class CreateWishlistCallback2 implements BaseFragment.ServiceTask<B
         WishlistService service = (WishlistService) this.fragment.serviceProvider.getService(WishlistService.class);
         WishlistSuccessCallback successCallback = new WishlistSuccessCallback(this);
         WishlistFailureCallback failureCallback = new WishlistFailureCallback(this);
-        ApiRequest request = StringFormatter.createRequest("user/wishlist/create", 2, "name", this.wishlistName);
+        ApiRequest2 request = ApiRequests.create("user/wishlist/create", 2, "name", this.wishlistName);
         // Besides the name, the request carries the fixed pair "false" and "private".
         request.addParam("false", "private");
         service.startRequest(request, new RequestCallback2(service, failureCallback, successCallback, false, 12));

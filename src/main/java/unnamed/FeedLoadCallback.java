@@ -70,7 +70,7 @@ public final class FeedLoadCallback implements BaseFragment.ServiceTask<BaseActi
                 ProductFeedServiceCallbacks productFeedServiceCallbacks = new ProductFeedServiceCallbacks(baseProductFeedServiceFragment);
                 ProductPageCallback pageCallback = new ProductPageCallback(baseProductFeedServiceFragment, offset, 0);
                 // Wishlist pages are fetched 30 at a time, starting at the caller's offset.
-                ApiRequest2 apiRequest = ApiRequestFactory.create("user/wishlist/get-products", 2, "wishlist_id", wishlistId);
+                ApiRequest2 apiRequest = ApiRequests.create("user/wishlist/get-products", 2, "wishlist_id", wishlistId);
                 apiRequest.addParameter("offset", Integer.toString(offset));
                 apiRequest.addParameter("count", Integer.toString(30));
                 apiRequest.addParameter("include_variations", true);

@@ -25,7 +25,7 @@ public final class FreeOrderPaymentHandler extends BaseComponent
         final FreeOrderFailureCallback failureCallback = new FreeOrderFailureCallback(this, hashMap, cartErrorHandler, this);
         // currency and cart_type are always added, and checkout_offer_id only when non-null. The
         // add methods take the value first, then the parameter name.
-        final ApiRequest2 request = StringFormatter.createRequest("payment/none/complete", 2, "client", "androidapp");
+        final ApiRequest2 request = ApiRequests.create("payment/none/complete", 2, "client", "androidapp");
         request.addParameter("currency", currencyCode);
         request.addParameter("cart_type", cartType);
         if (checkoutOfferId != null) {

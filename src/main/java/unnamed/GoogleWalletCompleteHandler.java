@@ -70,7 +70,7 @@ public final class GoogleWalletCompleteHandler extends BaseComponent {
             final String email = request.email;
             // cart_type, billing_zipcode and currency are always sent. The offer id, email and
             // funding sources are sent only when present.
-            final ApiRequest2 apiRequest = StringFormatter.createRequest("payment/google-wallet/stripe/complete", 2, "stripe_token", token);
+            final ApiRequest2 apiRequest = ApiRequests.create("payment/google-wallet/stripe/complete", 2, "stripe_token", token);
             apiRequest.addParameter("cart_type", cartType);
             if (checkoutOfferId != null) {
                 apiRequest.addParameter("checkout_offer_id", checkoutOfferId);
