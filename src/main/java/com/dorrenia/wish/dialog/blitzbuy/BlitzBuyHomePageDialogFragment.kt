@@ -100,16 +100,16 @@ class BlitzBuyHomePageDialogFragment : BaseDialogFragment<BaseActivity>() {
                 spec.primaryIconBannerSpec?.let { bannerSpec ->
                     // bind title
                     bannerSpec.titleSpec?.let { title ->
-                        TextViewBinder.bind(
+                        TextViewBinder.bindTextView(
                             binding.titleText as ThemedTextView,
-                            TextViewBinder.toDisplaySpec(WishTextViewSpec(title))
+                            TextViewBinder.fromTextViewSpec(WishTextViewSpec(title))
                         )
                     }
                     // bind body
                     bannerSpec.subtitleSpec?.let { body ->
-                        TextViewBinder.bind(
+                        TextViewBinder.bindTextView(
                             binding.bodyText as ThemedTextView,
-                            TextViewBinder.toDisplaySpec(WishTextViewSpec(body))
+                            TextViewBinder.fromTextViewSpec(WishTextViewSpec(body))
                         )
                     }
                     // bind image

@@ -74,9 +74,9 @@ class BlitzBuyTutorialDialogFragment(
                                     // Title and sections are bound only when both are present. If
                                     // either is null, the layout stays as inflated.
                                     if (sections != null && titleSpec != null) {
-                                        TextViewBinder.bind(
+                                        TextViewBinder.bindTextView(
                                             titleView,
-                                            TextViewBinder.toDisplaySpec(WishTextViewSpec(titleSpec))
+                                            TextViewBinder.fromTextViewSpec(WishTextViewSpec(titleSpec))
                                         )
                                         // One item is appended to detailsContainer per section, in
                                         // list order. An empty list adds nothing, but the title is
@@ -88,10 +88,10 @@ class BlitzBuyTutorialDialogFragment(
                                             val secondaryImage = itemBinding.iconView as ImageView
                                             val sectionTitle = section.titleSpec
                                             // A section without a title is bound with a null spec.
-                                            TextViewBinder.bind(
+                                            TextViewBinder.bindTextView(
                                                 secondary,
                                                 if (sectionTitle != null) {
-                                                    TextViewBinder.toDisplaySpec(WishTextViewSpec(sectionTitle))
+                                                    TextViewBinder.fromTextViewSpec(WishTextViewSpec(sectionTitle))
                                                 } else {
                                                     null
                                                 }

@@ -15,7 +15,7 @@ import com.dorrenia.wish.ui.button.ThemedButton
 import com.dorrenia.wish.ui.text.ErrorableThemedEditText
 import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.BindingHolder
-import unnamed.GeneralUtils
+import unnamed.FragmentScopeLocator
 import unnamed.ExceptionHelper
 import unnamed.setVisibilityState
 
@@ -94,7 +94,7 @@ class RequestPostalCodeView @JvmOverloads constructor(
             setOnEditorActionListener { v: View?, actionId: Int, event: KeyEvent? ->
                 when (actionId) {
                     EditorInfo.IME_ACTION_DONE -> {
-                        GeneralUtils.hideKeyboard(viewBinding.root as View)
+                        FragmentScopeLocator.hideKeyboard(viewBinding.root as View)
                         return@setOnEditorActionListener true
                     }
                     else -> return@setOnEditorActionListener false

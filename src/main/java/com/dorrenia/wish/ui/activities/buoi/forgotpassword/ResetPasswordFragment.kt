@@ -7,7 +7,7 @@ import com.dorrenia.wish.api_models.buoi.userverification.CommonPageSpec
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 
 import unnamed.ActionClickListener
-import unnamed.EventLogger
+import unnamed.EventTracker
 import unnamed.FunctionReferenceAdapter
 import unnamed.ImageVerificationViewModel
 import unnamed.InputTextWatcher
@@ -76,7 +76,7 @@ class ResetPasswordFragment :
 
         // Logged only when the spec carries an impression event id.
         pageSpec.pageImpressionEventId?.let {
-            EventLogger.logEvent(it.toInt(), 6, null)
+            EventTracker.logEvent(it.toInt(), 6, null)
         }
 
         // Both observers use the fragment as lifecycle owner, so they stop receiving updates once

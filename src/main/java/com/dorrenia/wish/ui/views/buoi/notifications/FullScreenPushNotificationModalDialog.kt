@@ -11,7 +11,7 @@ import com.dorrenia.wish.api.model.WishButtonViewSpec
 import com.dorrenia.wish.api_models.buoi.notifications.PushNotificationDialogSpec
 import com.dorrenia.wish.dialog.BaseDialogFragment
 import com.dorrenia.wish.ui.activities.common.BaseActivity
-import unnamed.EventLogger
+import unnamed.EventTracker
 import unnamed.ExperimentHelper
 import unnamed.FeatureFlags
 import unnamed.FullScreenPushNotificationModalBinding
@@ -64,7 +64,7 @@ class FullScreenPushNotificationModalDialog : BaseDialogFragment<BaseActivity>()
                 WishButtonViewSpec.applyButtonViewSpec(primaryButton, buttonSpecToLoad)
                 primaryButton.setOnClickListener {
                     buttonSpecToLoad.clickTrackingEvent?.let {
-                        EventLogger.logEvent(it.eventId)
+                        EventTracker.logEvent(it.eventId)
                     }
                     switchAction(
                         action = buttonSpecToLoad.switchAction,
@@ -77,7 +77,7 @@ class FullScreenPushNotificationModalDialog : BaseDialogFragment<BaseActivity>()
                     WishButtonViewSpec.applyButtonViewSpec(secondaryButton, spec.secondaryButtonSpec)
                     secondaryButton.setOnClickListener {
                         spec.secondaryButtonSpec.clickTrackingEvent?.let {
-                            EventLogger.logEvent(it.eventId)
+                            EventTracker.logEvent(it.eventId)
                         }
                         switchAction(
                             action = spec.secondaryButtonSpec.switchAction,
@@ -89,7 +89,7 @@ class FullScreenPushNotificationModalDialog : BaseDialogFragment<BaseActivity>()
 
             // -1 means there is no impression event, so nothing is logged.
             modalSpec.impressionEventId.takeIf { it != -1 }?.also {
-                EventLogger.logEvent(it)
+                EventTracker.logEvent(it)
             }
             // Stored in whole seconds, so 12_345 ms is stored as 12.
             WishStorage.putLong(

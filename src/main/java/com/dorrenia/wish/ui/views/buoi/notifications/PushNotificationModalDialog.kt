@@ -11,7 +11,7 @@ import com.dorrenia.wish.api.model.WishButtonViewSpec
 import com.dorrenia.wish.api_models.buoi.notifications.PushNotificationDialogSpec
 import com.dorrenia.wish.dialog.BaseDialogFragment
 import com.dorrenia.wish.ui.activities.common.BaseActivity
-import unnamed.EventLogger
+import unnamed.EventTracker
 import unnamed.ImageLoader
 import unnamed.ImageRequestBuilder
 import unnamed.ImageTransformation
@@ -79,7 +79,7 @@ class PushNotificationModalDialog : BaseDialogFragment<BaseActivity>() {
                     isDismissHandled = true
                     // eventId is optional, and nothing is logged when it is null.
                     spec.primaryButtonSpec.eventId?.let {
-                        EventLogger.logEvent(it)
+                        EventTracker.logEvent(it)
                     }
                     switchAction(
                         action = spec.primaryButtonSpec.action,
@@ -107,7 +107,7 @@ class PushNotificationModalDialog : BaseDialogFragment<BaseActivity>() {
 
                     isDismissHandled = true
                     spec.secondaryButtonSpec.eventId?.let {
-                        EventLogger.logEvent(it)
+                        EventTracker.logEvent(it)
                     }
                     switchAction(
                         action = spec.secondaryButtonSpec.action,
@@ -124,7 +124,7 @@ class PushNotificationModalDialog : BaseDialogFragment<BaseActivity>() {
 
             // -1 means there is no impression event, so nothing is logged.
             modalSpec.impressionEventId.takeIf { it != -1 }?.also {
-                EventLogger.logEvent(it)
+                EventTracker.logEvent(it)
             }
             // Stored in whole seconds, so 12_345 ms is stored as 12.
             WishStorage.putLong(
