@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.widget.TextViewCompat;
 
 /**
  * The app's text view: a TextView styled by the app's theme.
@@ -54,5 +55,14 @@ public class ThemedTextView extends AppCompatTextView {
         if (size != getTextSize()) {
             setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
         }
+    }
+
+    /**
+     * With resizable true the text size shrinks to fit the view's bounds and line limit (uniform
+     * auto-size); false keeps the set size.
+     */
+    public void setFontResizable(boolean resizable) {
+        TextViewCompat.setAutoSizeTextTypeWithDefaults(this, resizable
+                ? TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM : TextViewCompat.AUTO_SIZE_TEXT_TYPE_NONE);
     }
 }
