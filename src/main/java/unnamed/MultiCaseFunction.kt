@@ -33,11 +33,6 @@ import org.json.JSONObject
  */
 class MultiCaseFunction(@JvmField val type: Int, @JvmField val receiver: Any?) : ValueFunction {
     /**
-     * Builds the type 0 case with the command as the captured value; holder is not stored or used.
-     */
-    constructor(command: TextEditCommand, holder: MultiTypeHolder) : this(0, command)
-
-    /**
      * Each case casts the captured value and param to the types it expects, so a mismatched
      * pairing throws ClassCastException. Cases returning Unit act only for their side effects.
      */
@@ -45,35 +40,6 @@ class MultiCaseFunction(@JvmField val type: Int, @JvmField val receiver: Any?) :
         val captured = receiver
 
         return when (type) {
-            0 -> {
-                val current = captured as TextEditCommand
-                val command = param as TextEditCommand
-                // The captured command is matched by identity, not equality, and marked with " >
-                // "; every other line gets three spaces so the descriptions stay aligned.
-                val marker = if (current === command) " > " else "   "
-                // Commit and composing commands print only the text length, never the text. An
-                // unnamed class falls back to "{anonymous EditCommand}" when simpleName is null.
-                val description = if (command is CommitTextEdit) {
-                    "CommitTextCommand(text.length=${command.annotatedText.text.length}, newCursorPosition=${command.newCursorPosition})"
-                } else if (command is ComposingTextEdit) {
-                    "SetComposingTextCommand(text.length=${command.annotatedText.text.length}, newCursorPosition=${command.newCursorPosition})"
-                } else if (command is ComposingRegionEdit) {
-                    command.toString()
-                } else if (command is SurroundingTextDeletion) {
-                    command.toString()
-                } else if (command is CodePointDeletion) {
-                    command.toString()
-                } else if (command is SelectionEdit) {
-                    command.toString()
-                } else if (command is FinishComposingEdit) {
-                    "FinishComposingTextCommand()"
-                } else if (command is DeleteAllEdit) {
-                    "DeleteAllCommand()"
-                } else {
-                    "Unknown EditCommand: ${command::class.simpleName ?: "{anonymous EditCommand}"}"
-                }
-                marker + description
-            }
             1 -> {
                 val fragment = captured as EmailConfirmationFragment
                 val errorContext = param as ErrorContext
@@ -227,36 +193,6 @@ class MultiCaseFunction(@JvmField val type: Int, @JvmField val receiver: Any?) :
                 (registration.target as PendingRequest).finish()
                 Unit
             }
-            6 -> {
-                val serializer = captured as SessionSerializer
-                // DataStore corruption handler: the data is replaced by a fresh session snapshot
-                // instead of the read failing.
-                val exception = param as CorruptionException
-                Log.w("FirebaseSessions", "CorruptionException in session data DataStore", exception)
-                SessionDataSnapshot(serializer.sessionGenerator.generateSession(null), null, null)
-            }
-            7 -> {
-                val array = captured as AnimatedItemArray
-                val items = array.items
-                val count = array.size
-                // Iterates up to size rather than the backing array length, so slots past size are
-                // skipped.
-                for (index in 0 until count) {
-                    (items[index] as AnimatedItem).invalidate()
-                }
-                Unit
-            }
-            8 -> {
-                val resolver = captured as TypefaceResolver
-                val request = param as TypefaceRequest
-                val family = request.family
-                val weight = request.weight
-                val style = request.style
-                val cacheKey = request.cacheKey
-                // Resolves a copy of the request with its first field cleared and the others
-                // unchanged, returning the resolved value.
-                resolver.resolve(TypefaceRequest(null, family, weight, style, cacheKey)).value
-            }
             9 -> {
                 val builder = captured as com.google.android.engage.common.datamodel.b
                 val shoppingEntity = param as ShoppingEntity
@@ -377,171 +313,10 @@ class MultiCaseFunction(@JvmField val type: Int, @JvmField val receiver: Any?) :
                 // Identity: the captured value is returned and param is ignored.
                 captured
             }
-            22 -> {
-                val state = captured as TreeBuilder
-                val prefetchScheduler = state.prefetchScheduler
-                val strategy = state.prefetchStrategy
-                val prefetchingEnabled = state.prefetchingEnabled
-                // param uses the opposite sign convention to the list state, so it is negated here
-                // and the result negated back on return. A positive param therefore scrolls
-                // backward.
-                var delta = -(param as Float)
-                var backward = false
-                // At either edge nothing is consumed and zero is returned.
-                if (delta < 0.0f && !state.canScrollBackward() || delta > 0.0f && !state.canScrollForward()) {
-                    delta = 0.0f
-                } else {
-                    // At entry, any leftover scroll must be within half a pixel.
-                    if (!(Math.abs(state.scrollToBeConsumed) <= 0.5f)) {
-                        Preconditions2.requireState("entered drag with non-zero pending scroll")
-                    }
-                    state.scrollStarted = true
-                    state.scrollToBeConsumed += delta
-                    // Only more than half a pixel of accumulated scroll is applied, rounded to
-                    // whole pixels; 3.7 shifts by 4, while 0.4 stays pending.
-                    if (Math.abs(state.scrollToBeConsumed) > 0.5f) {
-                        val pending = state.scrollToBeConsumed
-                        val rounded = Math.round(pending)
-                        // Tries to shift the existing layout without remeasuring; null means it
-                        // cannot. With lookahead the approach layout must shift too, or the
-                        // fallback path is taken.
-                        var shifted = (state.layoutInfoState.value as ScrollMeasureResult)
-                            .shiftedBy(rounded, !state.hasLookahead)
-                        if (shifted != null) {
-                            val approach = state.approachLayoutInfo
-                            if (approach != null) {
-                                val shiftedApproach = approach.shiftedBy(rounded, true)
-                                if (shiftedApproach != null) {
-                                    state.approachLayoutInfo = shiftedApproach
-                                } else {
-                                    shifted = null
-                                }
-                            }
-                        }
-                        if (shifted != null) {
-                            state.applyMeasureResult(shifted, state.hasLookahead, true)
-                            state.measurementInvalidator.value = Unit
-                            // consumed is how much of the pending scroll applyMeasureResult used
-                            // up.
-                            val consumed = pending - state.scrollToBeConsumed
-                            if (prefetchingEnabled) {
-                                if (!shifted.itemsInfo().isEmpty()) {
-                                    // A negative consumed amount means the scroll went backward,
-                                    // so items are prefetched in that direction.
-                                    if (consumed < 0.0f) {
-                                        backward = true
-                                    }
-                                    val index = PrefetchStrategy.nextIndex(shifted, backward)
-                                    if (index >= 0 && index < shifted.itemCount()) {
-                                        // A new prefetch is scheduled only when the target index
-                                        // changes; a change of direction first cancels the old
-                                        // request.
-                                        if (index != strategy.prefetchIndex) {
-                                            if (strategy.reversed != backward) {
-                                                strategy.prefetchIndex = -1
-                                                strategy.handle?.cancel()
-                                                strategy.handle = null
-                                            }
-                                            strategy.reversed = backward
-                                            strategy.prefetchIndex = index
-                                            strategy.handle = prefetchScheduler.schedulePrefetch(index)
-                                        }
-                                        if (backward) {
-                                            val lastItem = shifted.itemsInfo().last() as ScrollItemInfo
-                                            val padding = shifted.trailingPadding()
-                                            val offset = lastItem.offset
-                                            // Marks the prefetch urgent when the content left past
-                                            // the viewport end is less than this scroll. Offset
-                                            // 900, size 200, padding 0, viewport end 1000 leaves
-                                            // 100, so consuming -150 marks it urgent.
-                                            if (lastItem.size + offset + padding - shifted.viewportEnd() < -consumed) {
-                                                strategy.handle?.markUrgent()
-                                            }
-                                        } else {
-                                            val firstItem = shifted.itemsInfo().first() as ScrollItemInfo
-                                            // Forward: urgent when the first item's hidden part
-                                            // before the viewport start is less than the scroll
-                                            // just consumed.
-                                            if (shifted.viewportStart() - firstItem.offset < consumed) {
-                                                strategy.handle?.markUrgent()
-                                            }
-                                        }
-                                    }
-                                }
-                                strategy.lastDelta = consumed
-                            }
-                        } else {
-                            // Fallback when shifting failed: force a full remeasure, then run the
-                            // same prefetch logic against the new layout info.
-                            state.remeasurement?.forceRemeasure()
-                            val consumed = pending - state.scrollToBeConsumed
-                            val layoutInfo = state.layoutInfo()
-                            if (prefetchingEnabled) {
-                                if (!layoutInfo.itemsInfo().isEmpty()) {
-                                    if (consumed < 0.0f) {
-                                        backward = true
-                                    }
-                                    val index = PrefetchStrategy.nextIndex(layoutInfo, backward)
-                                    if (index >= 0 && index < layoutInfo.itemCount()) {
-                                        if (index != strategy.prefetchIndex) {
-                                            if (strategy.reversed != backward) {
-                                                strategy.prefetchIndex = -1
-                                                strategy.handle?.cancel()
-                                                strategy.handle = null
-                                            }
-                                            strategy.reversed = backward
-                                            strategy.prefetchIndex = index
-                                            strategy.handle = prefetchScheduler.schedulePrefetch(index)
-                                        }
-                                        if (backward) {
-                                            val lastItem = layoutInfo.itemsInfo().last() as ScrollItemInfo
-                                            val padding = layoutInfo.trailingPadding()
-                                            val offset = lastItem.offset
-                                            if (lastItem.size + offset + padding - layoutInfo.viewportEnd() < -consumed) {
-                                                strategy.handle?.markUrgent()
-                                            }
-                                        } else {
-                                            val firstItem = layoutInfo.itemsInfo().first() as ScrollItemInfo
-                                            if (layoutInfo.viewportStart() - firstItem.offset < consumed) {
-                                                strategy.handle?.markUrgent()
-                                            }
-                                        }
-                                    }
-                                }
-                                strategy.lastDelta = consumed
-                            }
-                        }
-                    }
-                    // Whatever could not be applied is handed back as unconsumed.
-                    if (!(Math.abs(state.scrollToBeConsumed) <= 0.5f)) {
-                        // Leftover beyond half a pixel is handed back. For param 10 (delta -10)
-                        // with -0.8 left, delta becomes -9.2 and 9.2 is returned.
-                        delta -= state.scrollToBeConsumed
-                        state.scrollToBeConsumed = 0.0f
-                    }
-                }
-                -delta
-            }
             23 -> {
                 // A null bridge counts as registered.
                 val bridge = captured as NativeBridge?
                 if (bridge != null) bridge.isRegistered(param) else true
-            }
-            24 -> {
-                val sink = captured as TransformReceiver
-                val source = param as TransformSource
-                val parent = source.parentSource()
-                // Only a source with a parent passes anything on, as the raw float bits of the
-                // parent's transform.
-                if (parent != null) {
-                    sink.accept(MiscUtils.toRawFloatBits(parent.transform()))
-                }
-                Unit
-            }
-            25 -> {
-                val drawScope = captured as DelegatingDrawScope
-                drawScope.invalidateDraw()
-                Unit
             }
             26 -> {
                 (captured as IntLookup).lookup(param as Int?)
@@ -570,7 +345,7 @@ class MultiCaseFunction(@JvmField val type: Int, @JvmField val receiver: Any?) :
                 }
             }
             else -> {
-                // Every type outside 0–28 falls to this case.
+                // Every type without a case of its own falls to this case.
                 val viewModel = captured as ProductInfoViewModel
                 val variationInfo = param as ATCVariationInfo
                 viewModel.onVariationSelected(variationInfo)

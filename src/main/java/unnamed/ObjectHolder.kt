@@ -45,8 +45,6 @@ class ObjectHolder(
     // flag is ignored and payload stays null.
     constructor(kind: Int, flag: Boolean) : this(kind, null)
 
-    constructor(loader: wlo, config: fxo) : this(21, loader)
-
     constructor(owner: aop, value: qmn) : this(26, value)
 
     constructor(source: ds7) : this(3, source)
@@ -98,46 +96,6 @@ class ObjectHolder(
         return w3(elements)
     }
 
-    fun toTraceMetric(): i6j {
-        val builder = i6j.O()
-        builder.u((payload as Trace).d)
-        builder.s((payload as Trace).k.a)
-        val trace = payload as Trace
-        builder.t(trace.k.c(trace.l))
-        for (counter in (payload as Trace).e.values as Collection<l34>) {
-            builder.r(counter.a, counter.b.get())
-        }
-        val subtraces = (payload as Trace).h
-        if (!subtraces.isEmpty()) {
-            for (subtrace in subtraces as ArrayList<Trace>) {
-                // Subtraces are converted recursively, each through a kind 4 holder.
-                builder.q(ObjectHolder(4, subtrace).toTraceMetric())
-            }
-        }
-        val attributes: Map<String, String> = (payload as Trace).attributes
-        builder.p()
-        i6j.z(builder.b as i6j).putAll(attributes)
-        val owner = payload as Trace
-        val sessions: List<tud>
-        // Sessions are copied under the lock on owner.g, and null entries are dropped.
-        synchronized(owner.g) {
-            val nonNullSessions = ArrayList<tud>()
-            for (session in owner.g as List<tud?>) {
-                if (session != null) {
-                    nonNullSessions.add(session)
-                }
-            }
-            sessions = Collections.unmodifiableList(nonNullSessions)
-        }
-        val perfSessions = tud.b(sessions)
-        if (perfSessions != null) {
-            val sessionList = Arrays.asList(*perfSessions)
-            builder.p()
-            i6j.B(builder.b as i6j, sessionList)
-        }
-        return builder.l() as i6j
-    }
-
     /** Resolves theme attributes of the activity and applies the resolved theme overlay, if any. */
     fun showThemeAttributes() {
         val resolvedCallbackOrValue = TypedValue()
@@ -161,17 +119,6 @@ class ObjectHolder(
         }
     }
 
-    suspend fun collectUntilAborted(source: kt) {
-        try {
-            y24.d(glh(this, source, null))
-        } catch (e: clh) {
-            // Only aborts raised by this collector end the collection quietly.
-            if (e.a !== this) {
-                throw e
-            }
-        }
-    }
-
     // A missing key gets an empty reference, so repeated calls with one key return the same
     // reference. payload must be the kind 10 map.
     fun getOrCreateReference(key: String): AtomicReference<Any?>? {
@@ -182,24 +129,6 @@ class ObjectHolder(
             }
         }
         return (payload as HashMap<String, AtomicReference<Any?>>)[key]
-    }
-
-    fun onPreloadFailed(error: com.google.android.gms.ads.internal.client.zze) {
-        val loader = payload as wlo
-        // j is cleared on every failure before the code is checked.
-        loader.j.set(false)
-        val errorCode = error.zza
-        // Codes 1, 8, 10 and 11 stop preloading and clear f. Any other code calls wlo.c with true.
-        if (errorCode != 1 && errorCode != 8 && errorCode != 10 && errorCode != 11) {
-            wlo.c(loader, true)
-            return
-        }
-        val config: zzft = loader.e
-        com.google.android.gms.ads.internal.util.client.zzm.zzi(
-            "Preloading " + config.zzb + ", for adUnitId:" + config.zza +
-                ", Ad load failed. Stop preloading due to non-retriable error:"
-        )
-        loader.f.set(false)
     }
 
     override fun get(index: Int): dx6 {
