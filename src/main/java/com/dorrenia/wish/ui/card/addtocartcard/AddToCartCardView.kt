@@ -323,7 +323,7 @@ class AddToCartCardView @JvmOverloads constructor(
      */
     private fun applyCollectionPadding(v2: Boolean) = with(binding.collectionRecyclerView) {
         if (v2) {
-            ViewUtils.updatePaddings(this, 0, 0, 0, 0)
+            ViewUtils.updatePadding(this, 0, 0, 0, 0)
             val leftPadding = ViewUtils.getDimen(this, R.dimen.sixteen_padding)
             val rightPadding = ViewUtils.getDimen(this, R.dimen.six_padding)
             ViewUtils.updateMargins(
@@ -343,7 +343,7 @@ class AddToCartCardView @JvmOverloads constructor(
             )
             val leftPadding = ViewUtils.getDimen(this, R.dimen.ten_padding)
             val rightPadding = ViewUtils.getDimen(this, R.dimen.ten_padding)
-            ViewUtils.updatePaddings(
+            ViewUtils.updatePadding(
                 this,
                 leftPadding,
                 0,

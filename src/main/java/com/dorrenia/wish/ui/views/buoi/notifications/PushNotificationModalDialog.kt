@@ -127,19 +127,19 @@ class PushNotificationModalDialog : BaseDialogFragment<BaseActivity>() {
                 EventTracker.logEvent(it)
             }
             // Stored in whole seconds, so 12_345 ms is stored as 12.
-            WishStorage.putLong(
+            WishStorage.putLongPref(
                 "notificationModalLastViewedTimestamp",
                 System.currentTimeMillis() / 1000
             )
             // Read-then-write increment starting from 0, so the first showing stores 1. It runs on
             // every content view creation.
-            val previousValue = WishStorage.instance.getPreferences(
+            val previousValue = WishStorage.typeEight.getPrefs(
                 "notificationModalViewCount"
             ).getInt(
                 "notificationModalViewCount",
                 0
             )
-            WishStorage.putInt(
+            WishStorage.putIntPref(
                 previousValue + 1,
                 "notificationModalViewCount"
             )
