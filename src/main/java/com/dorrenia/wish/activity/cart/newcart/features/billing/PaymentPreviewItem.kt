@@ -57,7 +57,7 @@ class PaymentPreviewItem @JvmOverloads constructor(
         // only when a modal was passed to setup or setupCashApp; on other rows this call does
         // nothing.
         binding.radioButton.let { radioButton ->
-            if (!radioButton.isVisible) {
+            if (!radioButton.isVisible()) {
                 return
             }
 
