@@ -60,7 +60,6 @@ public final class DispatchFunction2 implements ParamFunction {
                 Boolean enabled = (Boolean) obj;
                 DebugLogger.INSTANCE.log("Received shouldEnableGoogleEngage: " + enabled);
                 GoogleAppEngageScheduler.enabled = enabled;
-                CoroutineContextType coroutineContextType = DefaultDispatcher.dispatcher;
                 // The work is launched on a background-dispatched scope, so this returns before it
                 // finishes.
                 BuildersKt.launch(ScopeUtils.createScope(DispatcherSource.background), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionSuspendLambda(enabled, null, 12));

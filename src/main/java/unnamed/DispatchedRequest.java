@@ -10,7 +10,6 @@ public final class DispatchedRequest extends CancellableRequest {
     */
    public DispatchedRequest() {
       super();
-      CoroutineContextType context = DefaultDispatcher.CONTEXT;
       DispatcherSource source = DispatcherSource.DEFAULT;
       source.getClass();
       this.config = source;

@@ -11,7 +11,6 @@ public final class DispatchingBlock extends CancellableRequest {
 
     public DispatchingBlock() {
         super();
-        CoroutineContextType coroutineContextType = DefaultDispatcher.DEFAULT;
         DispatcherSource dispatcherSource = DispatcherSource.INSTANCE;
         dispatcherSource.getClass();
         this.dispatcher = dispatcherSource;

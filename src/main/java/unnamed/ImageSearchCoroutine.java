@@ -151,7 +151,6 @@ public final class ImageSearchCoroutine extends SuspendLambda implements Functio
                 }
 
                 androidx.lifecycle.g lifecycleScope = LifecycleScopes.coroutineScope(fragment.getLifecycle());
-                CoroutineContextType dispatcher = DefaultDispatcher.dispatcher;
                 // Hands off to mode 1 on the main dispatcher, launched in the fragment's lifecycle
                 // scope.
                 BuildersKt.launch(lifecycleScope, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new ImageSearchCoroutine(fragment, null, 1));

@@ -217,13 +217,11 @@ public final class LambdaDispatcher implements ParamFunction {
             } else {
                OtpViewModel viewModel = fragment.getViewModel();
                ViewModelScope scope = ViewModelKt.getViewModelScope(viewModel);
-               DefaultDispatcher dispatcher = Dispatchers.DEFAULT;
                BuildersKt.launch(scope, DispatcherSource.value, CoroutineStart.DEFAULT, new PasswordlessPhoneVerification(viewModel, code, null));
             }
          } else {
             OtpViewModel viewModel = fragment.getViewModel();
             ViewModelScope scope = ViewModelKt.getViewModelScope(viewModel);
-            DefaultDispatcher dispatcher = Dispatchers.DEFAULT;
             BuildersKt.launch(scope, DispatcherSource.value, CoroutineStart.DEFAULT, new PasswordlessPhoneAuthCoroutine(viewModel, code, null));
          }
          return Unit.INSTANCE;

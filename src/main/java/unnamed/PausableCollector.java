@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.coroutines.Continuation;
 
@@ -44,6 +45,6 @@ public abstract class PausableCollector extends AssetSpec implements ActionHandl
     public final Object handleAction(final Object o, final Object o2, final Continuation continuation2) {
         // While paused the action is refused with false; if already active or started it returns
         // true at once; otherwise the work runs on the default dispatcher.
-        return this.isPaused ? Boolean.valueOf(false) : ((this.isActive || this.isStarted) ? Boolean.valueOf(true) : BuildersKt.withContext(DefaultDispatcher.instance, new MultiTaskCoroutine(this, o2, o, null, 29), continuation2));
+        return this.isPaused ? Boolean.valueOf(false) : ((this.isActive || this.isStarted) ? Boolean.valueOf(true) : BuildersKt.withContext(Dispatchers.getDefault(), new MultiTaskCoroutine(this, o2, o, null, 29), continuation2));
     }
 }

@@ -819,7 +819,6 @@ public final class TaskRunnable9 implements Runnable {
                 case 18: {
                     CameraFragment cameraFragment = (CameraFragment) this.target;
                     LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(cameraFragment.getLifecycle());
-                    CoroutineContexts coroutineContexts = DefaultDispatcher.dispatcher;
 
                     cameraFragment.previewJob = BuildersKt.launch(scope, MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new SuspendBlock(cameraFragment, null, 12));
                     break;
