@@ -52,10 +52,10 @@ class BrowsedTitleModuleView @JvmOverloads constructor(
     fun setup(titleModule: PdpModuleSpec.TitleModuleSpec, isSingleLine: Boolean, isSelected: Boolean, onExpandedToggle: ParamFunction<Boolean, Unit>) {
         this.isSelected = isSelected
 
-        val titleView = binding.thirdView as TextView
+        val titleView = binding.fourth as TextView
         TextViewBinder.resetTextView(titleView)
         TextViewBinder.bindTextView(titleView, TextViewBinder.fromTextSpec(titleModule.title))
-        (binding.thirdView as TextView).maxLines = if (isSingleLine) 1 else 2
+        (binding.fourth as TextView).maxLines = if (isSingleLine) 1 else 2
         titleClickListener?.let { titleView.setOnClickListener(it) }
 
         // The background is set only when the spec has a color, so a view bound again without one
@@ -73,13 +73,13 @@ class BrowsedTitleModuleView @JvmOverloads constructor(
         // mode the chevron keeps whatever it had.
         if (isSingleLine) {
             // Pick the chevron matching the expanded state
-            (binding.firstView as ImageView).setImageDrawable(
+            (binding.second as ImageView).setImageDrawable(
                 ContextCompat.getDrawable(
                     context,
                     if (this.isSelected) R.drawable.chevron_up_black else R.drawable.chevron_down_black
                 )
             )
-            (binding.firstView as ImageView).setOnClickListener(
+            (binding.second as ImageView).setOnClickListener(
                 ClickDispatchListener(20, this, onExpandedToggle)
             )
         }
