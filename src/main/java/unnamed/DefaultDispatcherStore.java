@@ -5,7 +5,6 @@ public final class DefaultDispatcherStore extends CancellableRequest {
     public final TaskDispatcher dispatcher;
 
     public DefaultDispatcherStore() {
-        SchedulerDispatcher scheduler = DefaultDispatcher.scheduler;
         this.dispatcher = IoTaskDispatcher.INSTANCE;
     }
 

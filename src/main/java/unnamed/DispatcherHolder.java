@@ -5,8 +5,6 @@ public final class DispatcherHolder extends CancellableRequest {
 
    public DispatcherHolder() {
       super();
-      // reads the default dispatcher before the field is set
-      SchedulerDispatcher defaultDispatcher = DefaultDispatcher.INSTANCE;
       DispatcherSource source = DispatcherSource.INSTANCE;
       // The field is always DispatcherSource.INSTANCE.
       this.dispatcher = source;
