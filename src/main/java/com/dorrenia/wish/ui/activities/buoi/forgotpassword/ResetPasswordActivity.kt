@@ -1,12 +1,13 @@
 package com.dorrenia.wish.ui.activities.buoi.forgotpassword
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 
 import com.dorrenia.wish.api_models.buoi.userverification.CommonPageSpec
 import com.dorrenia.wish.ui.activities.common.DrawerActivity
 import com.dorrenia.wish.ui.activities.common.UiFragment
 
-import unnamed.IntentExtras
 import unnamed.NavigationIcon
 import unnamed.ToolbarBuilder
 
@@ -36,7 +37,7 @@ class ResetPasswordActivity: DrawerActivity() {
             arguments = Bundle().apply {
                 putParcelable(
                     "argPageSpec",
-                    IntentExtras.getParcelableExtra(intent, "extraPageSpec") as CommonPageSpec?
+                    intent.getParcelableExtra<CommonPageSpec>("extraPageSpec")
                 )
                 putString(
                     "argToken",
@@ -50,5 +51,15 @@ class ResetPasswordActivity: DrawerActivity() {
         }
     }
 
-    companion object
+    companion object {
+        /**
+         * The screen that sets a new password for userId with the emailed verification token.
+         */
+        @JvmStatic
+        fun createIntent(context: Context, pageSpec: CommonPageSpec, token: String, userId: String): Intent =
+            Intent(context, ResetPasswordActivity::class.java)
+                .putExtra("extraPageSpec", pageSpec)
+                .putExtra("extraToken", token)
+                .putExtra("extraUID", userId)
+    }
 }
