@@ -136,7 +136,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : 
             payFull.setOnClickListener(optionClickListener)
         }
 
-        payHalf.makeAllGone(klarna, afterpay, paypal)
+        makeAllGone(payHalf, klarna, afterpay, paypal)
 
         installmentsSpec.commerceLoanPayHalfSpec?.let {
             if ("PaymentModeCC" != CartContext.getPaymentMode(null)) {
