@@ -1,5 +1,6 @@
 package com.dorrenia.wish.application.main
 
+import androidx.annotation.StringRes
 import android.app.ActivityManager
 import android.app.Application
 import android.content.IntentFilter
@@ -370,7 +371,16 @@ public open class WishApplication() : InjectedApplication(), Configuration.Provi
   }
 
   public companion object {
+    @JvmStatic
     public lateinit var instance: WishApplication;
+
+    /** The form the Kotlin callers use; Java callers reach the property's static getInstance(). */
+    @JvmStatic
+    @JvmName("requireInstance")
+    public fun getInstance(): WishApplication = instance
+
+    @JvmStatic
+    public fun getAppString(@StringRes resId: Int): String = instance.getString(resId)
 
     @JvmStatic
     public fun isWishBuild(): Boolean {
