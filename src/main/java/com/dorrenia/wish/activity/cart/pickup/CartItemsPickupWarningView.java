@@ -62,7 +62,7 @@ public class CartItemsPickupWarningView extends ConstraintLayout {
                 }
             }
         }
-        ThrowHelper.throwNullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(missingId)));
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(getResources().getResourceName(missingId)));
         // If the helper returns, this still throws, so the constructor never finishes with binding
         // unassigned.
         throw null;

@@ -51,7 +51,7 @@ public class StandaloneManageAddressesFragment extends UiFragment<StandaloneMana
                 return new LayoutRootProvider((LinearLayout) view, 1);
             }
         }
-        ErrorUtils.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
     }
 

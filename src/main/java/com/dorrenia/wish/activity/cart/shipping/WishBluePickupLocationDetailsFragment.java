@@ -28,7 +28,7 @@ public class WishBluePickupLocationDetailsFragment
             Exception e = new Exception(
                     "Access to store detail page with no store id provided");
             ErrorReporter.instance.logException(e);
-            activity.setLoading(false);
+            activity.hideLoadingSpinner();
         }
     }
 
