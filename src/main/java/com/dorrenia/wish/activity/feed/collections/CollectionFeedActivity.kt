@@ -66,7 +66,7 @@ class CollectionFeedActivity : DrawerActivity() {
     override fun getAnalyticsParams(): Map<String, Any?> {
         // The extra query params are merged after feed_tag, so a "feed_tag" key among them
         // replaces the collection id.
-        return mutableMapOf(Pair("feed_tag", getCollectionId())).apply {
+        return mutableMapOf<String, Any?>(Pair("feed_tag", getCollectionId())).apply {
             putAll(getExtraQueryParams())
         }
     }
