@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.startup.Initializer
 import unnamed.CancelBlock
 import unnamed.CoroutineWorker2
-import unnamed.DefaultDispatcher
+import kotlinx.coroutines.Dispatchers
 import unnamed.EmptySerializers
 import unnamed.Logger
 import unnamed.ResultUtils2
@@ -13,7 +13,7 @@ class FacebookInitializer : Initializer<Unit> {
     override fun create(context: Context) {
         val logger = Logger
         val task = CancelBlock(context, null, 3)
-        val dispatcher = DefaultDispatcher.dispatcher
+        val dispatcher = Dispatchers.Default
 
         // create returns without waiting for the launched task to finish.
         logger.begin("FacebookInitializer")

@@ -3,7 +3,7 @@ package com.aldabex.mobile.fortersdk;
 import unnamed.CoroutineContext;
 import unnamed.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.DefaultDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.DispatcherSource;
 import unnamed.ExceptionLogger;
 import unnamed.MainDispatcherLoader;
@@ -25,7 +25,7 @@ public final class CoroutineScopeProvider {
 
     public static final CoroutineScope defaultScope() {
         return instance.scopeFor(
-                DefaultDispatcher.INSTANCE,
+                Dispatchers.getDefault(),
                 StoreDispatcherLambda.INSTANCE);
     }
 
@@ -38,7 +38,7 @@ public final class CoroutineScopeProvider {
             final ParamFunction startBlock) {
         final CoroutineScope scope;
 
-        if (Intrinsics.areEqual(dispatcher, DefaultDispatcher.INSTANCE)) {
+        if (Intrinsics.areEqual(dispatcher, Dispatchers.getDefault())) {
             scope = mainScope;
         } else if (Intrinsics.areEqual(dispatcher, DispatcherSource.IO)) {
             scope = ioScope;

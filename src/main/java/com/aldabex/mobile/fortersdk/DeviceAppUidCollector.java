@@ -5,7 +5,7 @@ import android.content.Context;
 import org.json.JSONObject;
 
 import kotlin.coroutines.Continuation;
-import unnamed.DefaultDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function2;
 import unnamed.LinearInterpolation;
 import kotlin.ResultKt;
@@ -41,7 +41,7 @@ public final class DeviceAppUidCollector extends SuspendLambda implements Functi
             ResultKt.throwOnFailure(obj);
             if (((FeatureFlags) this.configStore.featureFlags.getValue()).isEnabled("deviceAppUID")) {
                 this.deviceInfo.put("deviceAppUID", LinearInterpolation.deviceAppUID(this.context,
-                        CoroutineScopeFactory.INSTANCE.createScope(DefaultDispatcher.INSTANCE,
+                        CoroutineScopeFactory.INSTANCE.createScope(Dispatchers.getDefault(),
                                 StoreDispatcherLambda.INSTANCE)));
             }
             return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 import unnamed.BaseTask;
 import unnamed.CancellableJob;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.DefaultDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.Result;
 import unnamed.FlowCollectJob;
 import unnamed.FlowMapper;
@@ -77,6 +77,6 @@ public final class NsdRegistrar implements Lifecycle2 {
         Flow dataFlow = BaseTask.toDataFlow(new FlowMapper(mappingFlow, 3));
         DelayedCollectCoroutine collector = new DelayedCollectCoroutine(this, null);
         BaseTask.launchCollect(new FlowCollectJob(dataFlow, collector, 3),
-                CoroutineScopeProvider.instance.getScope(DefaultDispatcher.INSTANCE, StoreDispatcherLambda.INSTANCE));
+                CoroutineScopeProvider.instance.getScope(Dispatchers.getDefault(), StoreDispatcherLambda.INSTANCE));
     }
 }

@@ -3,7 +3,7 @@ package com.aldabex.mobile.fortersdk;
 import android.net.nsd.NsdServiceInfo;
 
 import kotlin.coroutines.Continuation;
-import unnamed.DefaultDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.EmptySerializers;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
@@ -50,7 +50,7 @@ public final class NsdServiceResolvedHandler extends SuspendLambda implements Fu
         owner.getClass();
         // Launched in its own default-dispatcher scope, so host recording may finish after this
         // returns.
-        EmptySerializers.launch(CoroutineScopeProvider.instance.createScope(DefaultDispatcher.DEFAULT, StoreDispatcherLambda.INSTANCE), null, null, new ServiceHostResolver(owner.resolution, info, owner.callback, null), 3);
+        EmptySerializers.launch(CoroutineScopeProvider.instance.createScope(Dispatchers.getDefault(), StoreDispatcherLambda.INSTANCE), null, null, new ServiceHostResolver(owner.resolution, info, owner.callback, null), 3);
         return Unit.INSTANCE;
     }
 }

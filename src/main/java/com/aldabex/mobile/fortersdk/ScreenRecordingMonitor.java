@@ -12,7 +12,7 @@ import unnamed.ClaimRequest;
 import unnamed.CoroutineContextType;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.DefaultDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.DispatcherSource;
 import unnamed.FlowStateProvider;
 import unnamed.IntegerConsumer;
@@ -47,7 +47,7 @@ public final class ScreenRecordingMonitor implements FlowStateProvider {
                 IntegerConsumer consumer = (IntegerConsumer) (this.callback = new IntegerConsumer(this));
                 CoroutineScopeProvider scopeProvider = CoroutineScopeProvider.instance;
                 CoroutineContextType defaultContext = DispatcherSource.DEFAULT;
-                CoroutineScope scope = scopeProvider.createScope(DefaultDispatcher.INSTANCE,
+                CoroutineScope scope = scopeProvider.createScope(Dispatchers.getDefault(),
                         ScreenRecordingScopeContext.INSTANCE);
                 // The call returns the current state, so the flow is seeded at once instead of
                 // waiting for the first change.

@@ -1,8 +1,8 @@
 package com.aldabex.mobile.fortersdk;
 
 import unnamed.CoroutineBuilders;
-import unnamed.DefaultDispatcher;
-import unnamed.DefaultIoScheduler;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.DispatcherSource;
 
 /**
@@ -22,7 +22,7 @@ public final class StartupHook implements Lifecycle2 {
     @Override
     public final void stop() {
         CoroutineScopeProvider instance = CoroutineScopeProvider.instance;
-        DefaultIoScheduler dispatcher = DefaultDispatcher.INSTANCE;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
 
         // This only launches the work, and stop returns right after.
         CoroutineBuilders.launch(instance.getScope(DispatcherSource.dispatcher, StoreCoroutineLambda.INSTANCE), null, null,

@@ -58,7 +58,7 @@ import unnamed.ExperimentHelper
 import unnamed.HomepageClickListener
 import unnamed.HomepageController
 import unnamed.MultiCaseCallback
-import unnamed.DefaultDispatcher
+import kotlinx.coroutines.Dispatchers
 import unnamed.BroadcastRegistry
 import unnamed.MultiTypeHolder2
 import unnamed.ReflectionFactory
@@ -436,7 +436,7 @@ class HomepageFragment : BindingUiFragment<BrowseActivity, HomepageController>()
                                 val viewModel2 = homepageFeedView6.viewModel
 
                                 val scope = Preconditions3.viewModelScope(viewModel2)
-                                val defaultDispatcher = DefaultDispatcher.instance
+                                val defaultDispatcher = Dispatchers.Default
 
                                 // Runs on the io dispatcher in the feed view model's
                                 // viewModelScope, so it is cancelled when that view model is
