@@ -106,7 +106,7 @@ abstract class BaseCollectionFeedFragment<A : DrawerActivity> : ProductFeedFragm
      * guarded by its own preference flag.
      */
     fun showSaveTooltip(anchorView: View?, isSaved: Boolean, unsavedTooltip: String?, savedTooltip: String?, gravity: Int, autoDismiss: Boolean) {
-        val activity = ViewUtils.getBaseActivity(anchorView) ?: return
+        val activity = anchorView?.let { ViewUtils.getBaseActivity(it) } ?: return
         var tooltipToShow: String? = null
         val savedPref = when {
             !isSaved && !PreferenceUtil.getBoolean("HideCollectionSaveTooltip", false) && unsavedTooltip != null && !StringUtil2.isBlank(unsavedTooltip) -> {

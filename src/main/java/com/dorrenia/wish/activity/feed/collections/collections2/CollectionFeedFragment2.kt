@@ -167,7 +167,7 @@ class CollectionFeedFragment2 : BindingUiFragment<CollectionFeedActivity, Collec
      * showing, so each tooltip shows at most once.
      */
     fun showSaveTooltip(anchorView: View?, isSaved: Boolean, unsavedTooltip: String?, savedTooltip: String?, gravity: Int, autoDismiss: Boolean) {
-        val activity = ViewUtils.getBaseActivity(anchorView) ?: return
+        val activity = anchorView?.let { ViewUtils.getBaseActivity(it) } ?: return
         var tooltipToShow: String? = null
         val savedPref = when {
             !isSaved && !PreferenceUtil.getBoolean("HideCollectionSaveTooltip", false) && unsavedTooltip != null && !StringUtil2.isBlank(unsavedTooltip) -> {
