@@ -63,6 +63,8 @@ public class CartContext {
     public int selectedInstallmentPosition;
     public int savedInstallmentPosition;
     public boolean payHalfSelected;
+    /** Asks the billing screen to load the billing info again the next time it is shown. */
+    private boolean needsBillingRefresh;
 
     @Nullable
     public static String getPaymentMode(@Nullable CartContext context) {
@@ -160,6 +162,14 @@ public class CartContext {
 
     public void setPayPalPromoRemoved(boolean removed) {
         payPalPromoRemoved = removed;
+    }
+
+    public boolean needsBillingRefresh() {
+        return needsBillingRefresh;
+    }
+
+    public void setNeedsBillingRefresh(boolean needsRefresh) {
+        needsBillingRefresh = needsRefresh;
     }
 
     /** A payment is pending while a chosen mode waits to be applied. */
