@@ -56,7 +56,7 @@ class MiscUtils2(@JvmField val value: Int) {
         }
 
         @JvmStatic
-        fun optStringOrDefault(json: JSONObject, key: String, fallback: String?): String? {
+        fun optString(json: JSONObject, key: String, fallback: String?): String? {
             // isNull is true both for an absent key and for JSON null, so either case returns
             // null.
             if (json.isNull(key)) {
@@ -165,7 +165,7 @@ class MiscUtils2(@JvmField val value: Int) {
         }
 
         @JvmStatic
-        fun linkedMapWithCapacity(expectedSize: Int): LinkedHashMap<Any?, Any?> {
+        fun newLinkedHashMap(expectedSize: Int): LinkedHashMap<Any?, Any?> {
             // Sizes the table so expectedSize entries stay under the default 0.75 load factor
             // without a resize. For 12 entries that is 12 / 0.75 + 1 = 17. Below 3 the size plus
             // one is used, and from 2^30 upward the capacity saturates at Int.MAX_VALUE.
@@ -366,7 +366,7 @@ class MiscUtils2(@JvmField val value: Int) {
          * constant with that value, or null.
          */
         @JvmStatic
-        fun enumForValue(type: Class<*>, value: Int): Enum<*>? {
+        fun findEnumByValue(type: Class<*>, value: Int): Enum<*>? {
             val enumConstants = type.enumConstants as Array<Enum<*>>
             for (constant in enumConstants) {
                 if ((constant as ValueEnum).value == value) {
@@ -423,7 +423,7 @@ class MiscUtils2(@JvmField val value: Int) {
 
         @JvmStatic
         fun optStringOrNull(json: JSONObject, key: String): String? {
-            return optStringOrDefault(json, key, null)
+            return optString(json, key, null)
         }
     }
 }
