@@ -120,6 +120,12 @@ public class CartContext {
         return cart;
     }
 
+    /** The id of the cart being checked out; null before a cart is loaded. */
+    @Nullable
+    public String getCartId() {
+        return cart != null ? cart.getCartId() : null;
+    }
+
     public WishShippingInfo getShippingInfo() {
         return shippingInfo;
     }
