@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.withContext
 
 import android.graphics.Rect
 import com.dorrenia.wish.application.WishApplication
@@ -131,28 +130,6 @@ class ConfigFlowCollector(
                 // An empty intersection emits nothing.
                 if (result.isNotEmpty())
                     (owner as FlowCollector<Any?>).emit(result)
-            }
-            7 -> {
-                val hdVideoModalTrayHelpers = value as CollectedEvent
-
-                // Logs only when the logger accepts level 2.
-                ViewFinder.logger?.let {
-                    if (it.isLoggable(2)) {
-                        it.log(2, "Collected $hdVideoModalTrayHelpers")
-                    }
-                }
-
-                // Runs on the owner's main context. emit suspends until that block finishes.
-                withContext(
-                    (owner as PresenterHost)
-                        .mainContext, CoroutineWorker2(
-                        hdVideoModalTrayHelpers,
-                        owner as PresenterHost,
-                        target as EventSink,
-                        null,
-                        17,
-                    ) as suspend CoroutineScope.() -> Any?
-                )
             }
             // Emits START at most once per flag.
             10 -> emitOnce((value as Number).toInt())
