@@ -202,7 +202,6 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         when (caseIndex) {
             0 -> return CoroutineWorker2(p1, p2, third, completion, 0)
             1 -> return CoroutineWorker2(p2, third, completion, 1)
-            2 -> return CoroutineWorker2(third, completion, 2)
             3 -> return CoroutineWorker2(p2 as String, p1 as RequestHolder, third as HttpRequest, completion)
             4 -> return CoroutineWorker2(p1, p2, third, completion, 4)
             5 -> return CoroutineWorker2(p2, third, completion, 5)
@@ -328,77 +327,6 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         null
                     }
                 }
-            }
-
-            2 -> {
-                // Consumes every element of the channel; the channel is cancelled when done or on failure.
-                val suspended = COROUTINE_SUSPENDED
-                val channel: CancellableChannel
-                val resumedCursor: ChannelCursor?
-                if (label != 0) {
-                    if (label != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    resumedCursor = p2 as ChannelCursor
-                    channel = p1 as CancellableChannel
-                } else {
-                    ResultUtils.throwOnFailure(result)
-                    resumedCursor = null
-                    channel = p3 as EventChannel
-                }
-                try {
-                    val cursor: ChannelCursor
-                    var hasNext: Any?
-                    if (resumedCursor != null) {
-                        cursor = resumedCursor
-                        ResultUtils.throwOnFailure(result)
-                        hasNext = result
-                    } else {
-                        cursor = EventChannelIterator(p3 as EventChannel)
-                        p1 = channel
-                        p2 = cursor
-                        label = 1
-                        hasNext = cursor.hasNext(this)
-                        if (hasNext == suspended) return suspended
-                    }
-                    // Each element is only a signal, and its value is discarded. Global snapshot
-                    // changes are applied only when the modified set has entries, which is checked
-                    // under the registry lock.
-                    while (hasNext as Boolean) {
-                        cursor.next()
-                        SnapshotSignal.scheduled.set(false)
-                        val hasChanges = synchronized(SnapshotRegistry.lock) {
-                            val modified = SnapshotRegistry.globalSnapshot.modified
-                            modified != null && modified.hasEntries()
-                        }
-                        if (hasChanges) {
-                            SnapshotRegistry.applyChanges()
-                        }
-                        p1 = channel
-                        p2 = cursor
-                        label = 1
-                        hasNext = cursor.hasNext(this)
-                        if (hasNext == suspended) return suspended
-                    }
-                } catch (error: Throwable) {
-                    // On failure the channel is cancelled with a CancellationException that
-                    // carries the original error as its cause, and the original error is then
-                    // rethrown.
-                    try {
-                        throw error
-                    } finally {
-                        var cause = error as? CancellationException
-                        if (cause == null) {
-                            cause = CancellationException("Channel was consumed, consumer had failed")
-                            cause.initCause(error)
-                        }
-                        channel.cancel(cause)
-                    }
-                }
-                // A normal end of iteration cancels the channel with no cause.
-                channel.cancel(null)
-                return Unit
             }
 
             3 -> {
