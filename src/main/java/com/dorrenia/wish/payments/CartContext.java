@@ -30,6 +30,8 @@ public class CartContext {
     /** Whether pay-in-four options are offered; read by the payment structure view. */
     public static boolean payInFourEnabled;
     public static boolean installmentsEnabled;
+    /** Set while a pay-in-four option is the selected payment option. */
+    public static boolean payInFourSelected;
 
     public CartServiceFragment serviceFragment;
     public boolean viewModelEnabled;
@@ -46,6 +48,8 @@ public class CartContext {
     public String paymentMode;
     /** A mode the user picked that waits to be applied (e.g. behind the PayPal promo dialog). */
     public String pendingPaymentMode;
+    /** The mode that was active before pay-in-four was chosen; restored when it is deselected. */
+    public String previousPaymentMode;
     public boolean payPalPromoRemoved;
     public boolean useCartPaymentProcessor;
     public boolean isPaymentTypePostTransaction;
