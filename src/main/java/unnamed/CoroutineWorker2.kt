@@ -191,8 +191,8 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Builds a fresh instance for one invocation from the captured values. For blocks 8, 16, 21,
-     * 23, 27 and 29, the invocation value replaces p1. The template's own value in that slot is
+     * Builds a fresh instance for one invocation from the captured values. For blocks 16, 21, 23,
+     * 27 and 29, the invocation value replaces p1. The template's own value in that slot is
      * not used.
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
@@ -207,11 +207,6 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             5 -> return CoroutineWorker2(p2, third, completion, 5)
             6 -> return CoroutineWorker2(p1, p2, third, completion, 6)
             7 -> return CoroutineWorker2(p2, third, completion, 7)
-            8 -> {
-                val worker = CoroutineWorker2(p2, third, completion, 8)
-                worker.p1 = value
-                return worker
-            }
             9 -> return CoroutineWorker2(p1, p2, third, completion, 9)
             15 -> return CoroutineWorker2(p1, p2, third, completion, 15)
             16 -> {
@@ -539,48 +534,6 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     if (next == suspended) return suspended
                     outcome = next as Result<Any?>?
                 }
-            }
-
-            8 -> {
-                val completer = p3 as FutureCompleter
-                val suspended = COROUTINE_SUSPENDED
-                val scope: CoroutineScope?
-                if (label != 0) {
-                    if (label != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    // On resume, scope is set to null to mark that result already holds the
-                    // block's value.
-                    scope = null
-                } else {
-                    ResultUtils.throwOnFailure(result)
-                    scope = p1 as CoroutineScope
-                }
-                try {
-                    val value: Any?
-                    if (scope == null) {
-                        ResultUtils.throwOnFailure(result)
-                        value = result
-                    } else {
-                        val block = p2 as Function2<Any?, Any?, Any?>
-                        label = 1
-                        value = block.invoke(scope, this)
-                        if (value == suspended) return suspended
-                    }
-                    completer.set(value)
-                } catch (e: CancellationException) {
-                    completer.attemptedSetting = true
-                    val future = completer.future
-                    if (future != null && future.delegate.cancel(true)) {
-                        completer.tag = null
-                        completer.future = null
-                        completer.cancellationFuture = null
-                    }
-                } catch (e: Throwable) {
-                    completer.setException(e)
-                }
-                return Unit
             }
 
             9 -> {
