@@ -54,7 +54,7 @@ import unnamed.makeInvisible
 import unnamed.makeVisible
 import unnamed.setTextSizeRes
 import unnamed.setVisibilityState
-import unnamed.viewModelProviderForActivity
+import unnamed.FragmentScopeLocator
 
 /**
  * Buy bar for the product page. It binds ProductBuyBarInfo models from a shared LiveData and, when
@@ -201,8 +201,7 @@ class ProductBuyBarView @JvmOverloads constructor(
 
         // The hosting context must be a BaseActivity, or this cast throws. The view model is
         // activity-scoped, so other views in the same activity share the selection state.
-        viewModel = (context as BaseActivity)
-            .viewModelProviderForActivity(null)
+        viewModel = FragmentScopeLocator.viewModelProviderForActivity(context as BaseActivity, null)
             .get(VariationViewModel::class)
 
         TrackingEvent.IMPRESSION_DETAILS_BUY_BAR_REDESIGN.log()
