@@ -1,9 +1,7 @@
 package unnamed
 
-import androidx.compose.runtime.State
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.withTimeoutOrNull
 
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +15,6 @@ import kotlinx.coroutines.Dispatchers
 import android.content.Context
 import android.os.Build
 import android.view.View
-import android.view.textclassifier.TextClassifier
 import android.widget.RelativeLayout
 
 
@@ -173,7 +170,6 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 task.first = value
                 return task
             }
-            6 -> return MultiTaskCoroutine(first, second, third, fourth, completion, 6)
             7 -> return MultiTaskCoroutine(
                 second as String?,
                 third as String?,
@@ -224,7 +220,6 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 task.third = value
                 return task
             }
-            25 -> return MultiTaskCoroutine(third, fourth, completion, 25)
             26 -> return MultiTaskCoroutine(first, second, third, fourth, completion, 26)
             27 -> return MultiTaskCoroutine(first, second, third, fourth, completion, 27)
             28 -> return MultiTaskCoroutine(third, fourth, completion, 28)
@@ -253,7 +248,6 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             3 -> logEventToConsole(raw)
             4 -> buildConsoleEvent(raw)
             5 -> produceInScope(raw)
-            6 -> animateToTarget(raw)
             7 -> sendReport(raw)
             8 -> fetchSignedUrl(raw)
             9 -> getOrComputeValue(raw)
@@ -266,7 +260,6 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             22 -> fetchAttestationChain(raw)
             23 -> loadCachedValue(raw)
             24 -> loadRecords(raw)
-            25 -> awaitClassifierReady(raw)
             26 -> applyWishlistResult(raw)
             27 -> fetchJsonFromUrl(raw)
             28 -> runTaskWithCleanup(raw)
@@ -638,37 +631,6 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         // Unreachable.fail, and null is returned after it.
         Unreachable.fail()
         return null
-    }
-
-    private fun animateToTarget(result: Any?): Any? {
-        val target = first
-        val state = second as AnimatedState
-        val suspended: Any = COROUTINE_SUSPENDED
-        when (label) {
-            0 -> {
-                ResultUtils.throwOnFailure(result)
-                // When the state is already heading to this target, nothing is animated and the
-                // update callback is not called.
-                if (Equality.areEqual(target, state.targetValue.value)) {
-                    return Unit
-                }
-                // The config and callback are read from their holders when this runs, so the
-                // latest values are used rather than those present at creation.
-                val config = (third as State<*>).value as AnimationConfig?
-                label = 1
-                if (AnimatedState.animateTo(state, target, config, this) === suspended) {
-                    return suspended
-                }
-            }
-            1 -> ResultUtils.throwOnFailure(result)
-            else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-        }
-        val callback = (fourth as State<*>).value as UpdateCallback?
-        callback?.invoke(state.snapshot())
-        return Unit
     }
 
     private fun sendReport(result: Any?): Any? {
@@ -1403,88 +1365,6 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             return suspended
         }
         return Unit
-    }
-
-    /**
-     * Labels: 1 is the holder lock, 2 is classifier creation and 3 is classification.
-     */
-    private fun awaitClassifierReady(result: Any?): Any? {
-        val suspended: Any = COROUTINE_SUSPENDED
-        val lock: Mutex
-        val classifier: TextClassifier?
-        when (label) {
-            0, 1 -> {
-                val holder: ClassifierHolder
-                if (label == 0) {
-                    ResultUtils.throwOnFailure(result)
-                    holder = third as ClassifierHolder
-                    val holderLock = holder.lock
-                    first = holderLock
-                    second = holder
-                    label = 1
-                    if ((suspend { holderLock.lock(null) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
-                        return suspended
-                    }
-                    lock = holderLock
-                } else {
-                    holder = second as ClassifierHolder
-                    lock = first as Mutex
-                    ResultUtils.throwOnFailure(result)
-                }
-                classifier = try {
-                    val current = holder.classifier
-                    // An existing classifier is reused unless it has been destroyed.
-                    if (current != null && !current.isDestroyed) {
-                        current
-                    } else {
-                        val create = CreateClassifierBlock(holder, null, 15)
-                        first = lock
-                        second = null
-                        label = 2
-                        // Creation is given a 300 ms limit and runs with the lock held, so
-                        // concurrent callers wait instead of creating a second classifier.
-                        val created = (suspend { withTimeoutOrNull(300L, create as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
-                        if (created === suspended) {
-                            return suspended
-                        }
-                        created as TextClassifier?
-                    }
-                } catch (t: Throwable) {
-                    lock.unlock(null)
-                    throw t
-                }
-            }
-            2 -> {
-                lock = first as Mutex
-                classifier = try {
-                    ResultUtils.throwOnFailure(result)
-                    result as TextClassifier?
-                } catch (t: Throwable) {
-                    lock.unlock(null)
-                    throw t
-                }
-            }
-            3 -> {
-                ResultUtils.throwOnFailure(result)
-                return result
-            }
-            else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-        }
-        // The lock is released before classifying. Classification has its own 200 ms limit, and
-        // its result is returned directly.
-        lock.unlock(null)
-        val classify = TaskBlock(classifier, fourth as Function2<Any?, Any?, Any?>, null, 11)
-        first = null
-        second = null
-        label = 3
-        val classified = (suspend { withTimeoutOrNull(200L, classify as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
-        if (classified !== suspended) {
-            return classified
-        }
-        return suspended
     }
 
     private fun applyWishlistResult(result: Any?): Any? {
