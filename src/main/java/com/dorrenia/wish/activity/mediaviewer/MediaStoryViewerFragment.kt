@@ -163,7 +163,7 @@ class MediaStoryViewerFragment : Hilt_MediaStoryViewerFragment<MediaStoryViewerA
         // missing view's ID and the exception message names that resource. The explicit throw
         // after the helper call means the function always ends in an exception here.
         val s = inflate.getResources().getResourceName(i)
-        val concat = "Missing required view with ID: ".concat(s)
+        val concat = "Missing required view with ID: " + s
         ThrowHelperContract.throwNullPointer(concat)
         throw NullPointerException(concat)
     }
