@@ -10,6 +10,12 @@ import androidx.annotation.Nullable;
  * An image the server points at by URL.
  */
 public class WishImage implements Parcelable {
+    /** The sizes callers ask for. */
+    public enum ImageSize {
+        MEDIUM,
+        LARGE
+    }
+
     @Nullable
     private final String mBaseUrlString;
 
@@ -28,6 +34,14 @@ public class WishImage implements Parcelable {
 
     @Nullable
     public String getUrlString() {
+        return mBaseUrlString;
+    }
+
+    /**
+     * The server sends one URL per image, so every size answers it.
+     */
+    @Nullable
+    public String getUrlString(@NonNull ImageSize size) {
         return mBaseUrlString;
     }
 
