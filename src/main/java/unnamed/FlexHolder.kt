@@ -41,18 +41,14 @@ import okhttp3.Response
 class FlexHolder :
     RowActionListener,
     Callback,
-    TypeSystemContext,
     ComponentFactory,
     CueTimeline,
     InsetsListener,
     ConnectionListener,
     RootViewHolder,
-    TypeCheckerContext,
     MemoryCacheStore,
     SectionPayloadReader,
-    TypeInferenceContext,
-    TsSectionReader,
-    TypeOverridingContext {
+    TsSectionReader {
 
     /**
      * Picks the role for getRoot() and create(). Other methods rely on the caller using the
@@ -91,97 +87,6 @@ class FlexHolder :
                 val stream = ByteArrayOutputStream(512)
                 first = stream
                 second = DataOutputStream(stream)
-            }
-            28 -> {
-                // Maps each opcode's code string to its group. second is the fallback group (6)
-                // for names that were never registered.
-                first = HashMap<String, OperatorGroup>()
-                second = OperatorGroup(6)
-                val bitwise = OperatorGroup(1)
-                val bitwiseOps = bitwise.operators
-                bitwiseOps.add(OpCode.BITWISE_AND)
-                bitwiseOps.add(OpCode.BITWISE_LEFT_SHIFT)
-                bitwiseOps.add(OpCode.BITWISE_NOT)
-                bitwiseOps.add(OpCode.BITWISE_OR)
-                bitwiseOps.add(OpCode.BITWISE_RIGHT_SHIFT)
-                bitwiseOps.add(OpCode.BITWISE_UNSIGNED_RIGHT_SHIFT)
-                bitwiseOps.add(OpCode.BITWISE_XOR)
-                // Registering a code that is already present replaces the earlier group, so
-                // registration order decides the winner.
-                registerGroup(bitwise)
-                val comparison = OperatorGroup(2)
-                val comparisonOps = comparison.operators
-                comparisonOps.add(OpCode.EQUALS)
-                comparisonOps.add(OpCode.GREATER_THAN)
-                comparisonOps.add(OpCode.GREATER_THAN_EQUALS)
-                comparisonOps.add(OpCode.IDENTITY_EQUALS)
-                comparisonOps.add(OpCode.IDENTITY_NOT_EQUALS)
-                comparisonOps.add(OpCode.LESS_THAN)
-                comparisonOps.add(OpCode.LESS_THAN_EQUALS)
-                comparisonOps.add(OpCode.NOT_EQUALS)
-                registerGroup(comparison)
-                val control = OperatorGroup(3)
-                val controlOps = control.operators
-                controlOps.add(OpCode.APPLY)
-                controlOps.add(OpCode.BLOCK)
-                controlOps.add(OpCode.BREAK)
-                controlOps.add(OpCode.CASE)
-                controlOps.add(OpCode.DEFAULT)
-                controlOps.add(OpCode.CONTINUE)
-                controlOps.add(OpCode.DEFINE_FUNCTION)
-                controlOps.add(OpCode.FN)
-                controlOps.add(OpCode.IF)
-                controlOps.add(OpCode.QUOTE)
-                controlOps.add(OpCode.RETURN)
-                controlOps.add(OpCode.SWITCH)
-                controlOps.add(OpCode.TERNARY)
-                registerGroup(control)
-                val logical = OperatorGroup(4)
-                val logicalOps = logical.operators
-                logicalOps.add(OpCode.AND)
-                logicalOps.add(OpCode.NOT)
-                logicalOps.add(OpCode.OR)
-                registerGroup(logical)
-                val loops = OperatorGroup(0)
-                val loopOps = loops.operators
-                loopOps.add(OpCode.FOR_IN)
-                loopOps.add(OpCode.FOR_IN_CONST)
-                loopOps.add(OpCode.FOR_IN_LET)
-                loopOps.add(OpCode.FOR_LET)
-                loopOps.add(OpCode.FOR_OF)
-                loopOps.add(OpCode.FOR_OF_CONST)
-                loopOps.add(OpCode.FOR_OF_LET)
-                loopOps.add(OpCode.WHILE)
-                registerGroup(loops)
-                val arithmetic = OperatorGroup(5)
-                val arithmeticOps = arithmetic.operators
-                arithmeticOps.add(OpCode.ADD)
-                arithmeticOps.add(OpCode.DIVIDE)
-                arithmeticOps.add(OpCode.MODULUS)
-                arithmeticOps.add(OpCode.MULTIPLY)
-                arithmeticOps.add(OpCode.NEGATE)
-                arithmeticOps.add(OpCode.POST_DECREMENT)
-                arithmeticOps.add(OpCode.POST_INCREMENT)
-                arithmeticOps.add(OpCode.PRE_DECREMENT)
-                arithmeticOps.add(OpCode.PRE_INCREMENT)
-                arithmeticOps.add(OpCode.SUBTRACT)
-                registerGroup(arithmetic)
-                val general = OperatorGroup(7)
-                val generalOps = general.operators
-                generalOps.add(OpCode.ASSIGN)
-                generalOps.add(OpCode.CONST)
-                generalOps.add(OpCode.CREATE_ARRAY)
-                generalOps.add(OpCode.CREATE_OBJECT)
-                generalOps.add(OpCode.EXPRESSION_LIST)
-                generalOps.add(OpCode.GET)
-                generalOps.add(OpCode.GET_INDEX)
-                generalOps.add(OpCode.GET_PROPERTY)
-                generalOps.add(OpCode.NULL)
-                generalOps.add(OpCode.SET_PROPERTY)
-                generalOps.add(OpCode.TYPEOF)
-                generalOps.add(OpCode.UNDEFINED)
-                generalOps.add(OpCode.VAR)
-                registerGroup(general)
             }
         }
     }
@@ -225,12 +130,6 @@ class FlexHolder :
         val dispatcher = components.dispatcher as WorkDispatcher
         first = source
         second = dispatcher
-    }
-
-    constructor(matching: HashMap<TypeConstructor, TypeConstructor>?, equality: TypeChecker.ConstructorEquality) {
-        kind = 4
-        first = matching
-        second = equality
     }
 
     constructor(tabSelector: TabSelector?) {
@@ -301,14 +200,6 @@ class FlexHolder :
         CrashLogger.INSTANCE.logException(Exception("Unable to handle product row click"))
     }
 
-    override fun asDefinitelyNotNull(type: SimpleTypeMarker): DefinitelyNotNullType? {
-        return TypeSystemDefaults.asDefinitelyNotNull(this, type)
-    }
-
-    override fun isIntegerLiteralType(type: SimpleTypeMarker): Boolean {
-        return isIntegerLiteralConstructor(typeConstructor(type))
-    }
-
     suspend fun submitDetails(
         target: String?,
         key: String?,
@@ -326,23 +217,6 @@ class FlexHolder :
         // second must be a CallDispatcher. getOrThrow rethrows a failed call as an exception.
         val pending = spec.start(second as CallDispatcher)
         return CoroutineCalls.await(pending).getOrThrow()
-    }
-
-    override fun parametersCount(marker: ConstructorMarker): Int {
-        return TypeSystemDefaults.parametersCount(this, marker)
-    }
-
-    override fun upperBoundIfFlexible(type: TypeMarker): SimpleTypeMarker {
-        val flexible: FlexibleType? = asFlexibleType(type)
-        if (flexible == null) {
-            // A non-flexible type must be simple here. Otherwise !! throws NullPointerException.
-            return asSimpleType(type)!!
-        }
-        return upperBound(flexible)
-    }
-
-    override fun typeConstructor(type: SimpleTypeMarker): TypeConstructor {
-        return TypeSystemDefaults.typeConstructor(this, type)
     }
 
     override fun onResponse(call: Call, response: Response) {
@@ -371,88 +245,6 @@ class FlexHolder :
         }
     }
 
-    override fun isSingleClassifierType(type: SimpleTypeMarker): Boolean {
-        return isDenotable(typeConstructorOf(type)) && !TypeSystemDefaults.hasNullableFlag(this, type)
-    }
-
-    fun registerGroup(group: OperatorGroup) {
-        for (opCode in group.operators) {
-            // Keys are code().toString(), matching the call names that evaluate() looks up.
-            val key = opCode.code().toString()
-            (first as HashMap<String, OperatorGroup>).put(key, group)
-        }
-    }
-
-    override fun intersectTypes(types: ArrayList<*>): UnwrappedType {
-        return TypeSystemDefaults.intersectTypes(this, types)
-    }
-
-    fun evaluate(context: ScriptContext, value: ScriptValue): ScriptValue {
-        NullChecks.checkNotNull(context)
-        // Only calls are dispatched. Any other value is already evaluated and is returned
-        // unchanged.
-        if (value is ScriptCall) {
-            val arguments = value.arguments
-            val name = value.name
-            val groups = first as HashMap<String, OperatorGroup>
-            // Unknown call names fall through to the fallback group instead of failing the lookup.
-            return (if (groups.containsKey(name)) groups.get(name) as OperatorGroup else second as OperatorGroup)
-                .evaluate(name, context, arguments)
-        }
-        return value
-    }
-
-    override fun asErrorType(type: TypeMarker): ErrorType? {
-        return TypeSystemDefaults.asErrorType(this, type)
-    }
-
-    override fun projection(constructor: CapturedConstructor): ArgumentProjection {
-        return TypeSystemDefaults.projection(this, constructor)
-    }
-
-    override fun getParameter(marker: ConstructorMarker, index: Int): ParameterMarker {
-        return TypeSystemDefaults.getParameter(this, marker, index)
-    }
-
-    override fun identicalArguments(left: SimpleTypeMarker, right: SimpleTypeMarker): Boolean {
-        return TypeSystemDefaults.identicalArguments(this, left, right)
-    }
-
-    override fun isMarkedNullable(type: SimpleTypeMarker): Boolean {
-        return TypeSystemDefaults.isMarkedNullable(this, type)
-    }
-
-    override fun getArgumentOrNull(type: SimpleTypeMarker, index: Int): ArgumentMarker? {
-        // An out-of-range index returns null instead of reaching getArgument.
-        if (index >= 0 && index < argumentsCount(type)) {
-            return getArgument(type, index)
-        }
-        return null
-    }
-
-    override fun isDenotable(marker: ConstructorMarker): Boolean {
-        return TypeSystemDefaults.isDenotable(this, marker)
-    }
-
-    override fun isCommonFinalClassConstructor(marker: ConstructorMarker): Boolean {
-        return TypeSystemDefaults.isCommonFinalClassConstructor(this, marker)
-    }
-
-    override fun getArgument(type: TypeMarker, index: Int): ArgumentMarker {
-        return TypeSystemDefaults.getArgument(this, type, index)
-    }
-
-    override fun lowerBound(type: FlexibleTypeMarker): SimpleType {
-        return TypeSystemDefaults.lowerBound(this, type)
-    }
-
-    override fun visitConstructor(type: SimpleTypeMarker, marker: ConstructorMarker) {
-    }
-
-    override fun makeDefinitelyNotNullOrNotNull(type: TypeMarker): TypeMarker {
-        return TypeSystemDefaults.makeDefinitelyNotNullOrNotNull(this, type)
-    }
-
     override fun getEventTime(index: Int): Long {
         val times: LongArray = second as LongArray
         // The index must lie in [0, size); anything else fails the argument check instead of
@@ -462,24 +254,8 @@ class FlexHolder :
         return times[index]
     }
 
-    override fun hasRecursiveBounds(parameter: ParameterMarker, selfConstructor: ConstructorMarker): Boolean {
-        return TypeSystemDefaults.hasRecursiveBounds(this, parameter, selfConstructor)
-    }
-
-    override fun withCapturedConstructor(type: SimpleTypeMarker, constructor: CapturedConstructorMarker): SimpleType {
-        return TypeSystemDefaults.withCapturedConstructor(this, type, constructor)
-    }
-
     override fun getEventTimeCount(): Int {
         return (second as LongArray).size
-    }
-
-    override fun argumentsCount(type: TypeMarker): Int {
-        return TypeSystemDefaults.argumentsCount(this, type)
-    }
-
-    override fun isStarProjection(argument: ArgumentMarker): Boolean {
-        return TypeSystemDefaults.isStarProjection(this, argument)
     }
 
     override fun trimMemory(level: Int) {
@@ -499,47 +275,11 @@ class FlexHolder :
         }
     }
 
-    override fun argumentVariance(argument: ArgumentMarker): Variance {
-        return TypeSystemDefaults.argumentVariance(this, argument)
-    }
-
     fun launchWork(): LaunchedJob {
         val context: ScopeContext = second as ScopeContext
         val job: JobHandle = first as JobHandle
         // The stored job is combined with the context, so the launched work runs under that job.
         return CoroutineCalls.launch(Contexts.plus(context, job), SuspendBlock(2, 14, null), 2)
-    }
-
-    fun addMethodSignature(name: String, action: BuilderAction) {
-        val signatures: MutableMap<String, SignatureInfo> = (second as SignatureBuilder).signatures
-        val builder = FunctionSignatureBuilder(this, name)
-        // The action fills the builder's parameters and return type before they are read below.
-        action.invoke(builder)
-        val className: String = first as String
-        val parameters = builder.parameters
-        val descriptors = ArrayList<String>(Iterables.sizeOrDefault(parameters, 10))
-        for (parameter in parameters) {
-            descriptors.add(parameter.first as String)
-        }
-        val returnDescriptor: String = builder.returnType.first as String
-        // Builds the key as className.name(params)return. A one-character return descriptor is
-        // used as is; longer ones are wrapped by surround with 'L' and ';'.
-        val signature: String = SignatureFormat.join(
-            '.',
-            className,
-            StringBuilder().append(name).append('(')
-                .append(CollectionUtils.joinToString(descriptors, "", null, null, Transforms.descriptorEscape, 30))
-                .append(')')
-                .append(if (returnDescriptor.length > 1) StringJoins.surround(';', "L", returnDescriptor) else returnDescriptor)
-                .toString(),
-        )
-        val returnQualifiers: TypeQualifiers = builder.returnType.second as TypeQualifiers
-        val parameterQualifiers = ArrayList<TypeQualifiers>(Iterables.sizeOrDefault(parameters, 10))
-        for (parameter in parameters) {
-            parameterQualifiers.add(parameter.second as TypeQualifiers)
-        }
-        // A second signature with the same key replaces the first.
-        signatures.put(signature, SignatureInfo(returnQualifiers, parameterQualifiers))
     }
 
     override fun initialize(timestamps: TimestampSync, outputs: TrackOutputs, ids: TrackIds) {
@@ -614,10 +354,6 @@ class FlexHolder :
         return null
     }
 
-    override fun asArgumentList(type: SimpleTypeMarker): ArgumentListMarker {
-        return TypeSystemDefaults.asArgumentList(this, type)
-    }
-
     override fun create(): Component {
         // Kind 6 builds a ComponentHolder. Every other kind assumes first and second are the
         // plugin config and deps.
@@ -642,10 +378,6 @@ class FlexHolder :
     }
 
     override fun initialize(timestamps: StreamTimestamps, outputs: StreamOutputs, ids: TrackIds) {
-    }
-
-    override fun validateType(type: SimpleTypeMarker) {
-        TypeSystemDefaults.validateType(this, type)
     }
 
     override fun consume(data: ByteParser) {
@@ -713,14 +445,6 @@ class FlexHolder :
         }
     }
 
-    override fun captureStatus(type: CapturedTypeMarker): CaptureStatus {
-        return TypeSystemDefaults.captureStatus(this, type)
-    }
-
-    override fun isClassType(type: SimpleTypeMarker): Boolean {
-        return isClassConstructor(typeConstructor(type))
-    }
-
     override fun getNextEventTimeIndex(timeUs: Long): Int {
         val times: LongArray = second as LongArray
         // Ceiling search: returns the first event at or after timeUs. A time past the last event
@@ -730,15 +454,6 @@ class FlexHolder :
             return index
         }
         return -1
-    }
-
-    override fun lowerBoundIfFlexible(type: TypeMarker): SimpleTypeMarker {
-        val flexible: FlexibleType? = asFlexibleType(type)
-        if (flexible == null) {
-            // Same rule as upperBoundIfFlexible: a non-flexible type must be simple.
-            return asSimpleType(type)!!
-        }
-        return lowerBound(flexible)
     }
 
     override fun getRoot(): View {
@@ -751,14 +466,6 @@ class FlexHolder :
             16 -> first as RelativeLayout
             else -> first as FrameLayout
         }
-    }
-
-    override fun isOldCaptured(type: CapturedTypeMarker): Boolean {
-        return type is OldCapturedType
-    }
-
-    override fun supertypes(marker: ConstructorMarker): Collection<*> {
-        return TypeSystemDefaults.supertypes(this, marker)
     }
 
     override fun set(key: CacheKey, bitmap: Bitmap, extras: Map<String, Any>) {
@@ -777,34 +484,6 @@ class FlexHolder :
         (first as WeakBitmapCache).set(key, bitmap, extras, size)
     }
 
-    override fun isAnyConstructor(marker: ConstructorMarker): Boolean {
-        return TypeSystemDefaults.isAnyConstructor(this, marker)
-    }
-
-    override fun argumentListSize(list: ArgumentListMarker): Int {
-        return TypeSystemDefaults.argumentListSize(this, list)
-    }
-
-    override fun validateArguments(type: SimpleTypeMarker) {
-        TypeSystemDefaults.validateArguments(this, type)
-    }
-
-    override fun isDynamic(type: TypeMarker): Boolean {
-        val flexible: FlexibleType? = asFlexibleType(type)
-        if (flexible != null) {
-            TypeSystemDefaults.asDynamic(this, flexible)
-        }
-        return false
-    }
-
-    override fun makeNullable(type: TypeMarker): UnwrappedType {
-        return TypeSystemDefaults.makeNullable(this, type)
-    }
-
-    override fun argumentType(argument: ArgumentMarker): UnwrappedType {
-        return TypeSystemDefaults.argumentType(this, argument)
-    }
-
     override fun onFailure(call: Call, e: IOException) {
         // Callback errors are printed and swallowed so the HTTP layer is not disrupted. Fatal
         // throwables still propagate.
@@ -814,27 +493,6 @@ class FlexHolder :
             Fatals.throwIfFatal(inner)
             inner.printStackTrace()
         }
-    }
-
-    override fun isNothingConstructor(marker: ConstructorMarker): Boolean {
-        return TypeSystemDefaults.isNothingConstructor(this, marker)
-    }
-
-    override fun isCapturedType(type: SimpleTypeMarker): Boolean {
-        val simple: SimpleType? = asSimpleType(type)
-        return (if (simple == null) null else asCapturedType(simple)) != null
-    }
-
-    override fun asSimpleType(type: TypeMarker): SimpleType? {
-        return TypeSystemDefaults.asSimpleType(this, type)
-    }
-
-    override fun asCapturedType(type: SimpleTypeMarker): CapturedTypeMarker? {
-        return TypeSystemDefaults.asCapturedType(this, type)
-    }
-
-    override fun isClassConstructor(marker: ConstructorMarker): Boolean {
-        return TypeSystemDefaults.isClassConstructor(this, marker)
     }
 
     suspend fun submit(key: String?, value: String?): Any? {
@@ -879,46 +537,6 @@ class FlexHolder :
         (first as PendingServiceTask).fail(runtimeException)
     }
 
-    override fun hasFlexibleNullability(type: UnwrappedType): Boolean {
-        // True when the bounds differ in nullability, e.g. a non-null lower bound with a nullable
-        // upper bound.
-        return isMarkedNullable(lowerBoundIfFlexible(type)) != isMarkedNullable(upperBoundIfFlexible(type))
-    }
-
-    override fun upperBound(type: FlexibleTypeMarker): SimpleType {
-        return TypeSystemDefaults.upperBound(this, type)
-    }
-
-    override fun parameterVariance(parameter: ParameterMarker): Variance {
-        return TypeSystemDefaults.parameterVariance(this, parameter)
-    }
-
-    override fun areEqualConstructors(left: ConstructorMarker, right: ConstructorMarker): Boolean {
-        // Both markers must be TypeConstructor, or require throws IllegalArgumentException.
-        require(left is TypeConstructor)
-        require(right is TypeConstructor)
-        // Equal if the default check, the custom equality or the matching map agrees. The map
-        // counts in either direction: left mapped to right, or right mapped to left.
-        if (!TypeSystemDefaults.areEqualConstructors(this, left, right)) {
-            val matching: Map<TypeConstructor, TypeConstructor>? = first as Map<TypeConstructor, TypeConstructor>?
-            if (!(second as TypeChecker.ConstructorEquality).areEqual(left, right)) {
-                if (matching != null) {
-                    val leftMatch: TypeConstructor? = matching.get(left)
-                    val rightMatch: TypeConstructor? = matching.get(right)
-                    if (leftMatch != null && leftMatch.equals(right) || rightMatch != null && rightMatch.equals(left)) {
-                        return true
-                    }
-                }
-                return false
-            }
-        }
-        return true
-    }
-
-    override fun lowerType(type: CapturedTypeMarker): UnwrappedType {
-        return TypeSystemDefaults.lowerType(this, type)
-    }
-
     suspend fun submitCertificate(
         target: String?,
         key: String?,
@@ -935,57 +553,6 @@ class FlexHolder :
         return CoroutineCalls.await(pending).getOrThrow()
     }
 
-    override fun possibleIntegerTypes(type: SimpleTypeMarker): Collection<*> {
-        return TypeSystemDefaults.possibleIntegerTypes(this, type)
-    }
-
-    override fun asFlexibleType(type: TypeMarker): FlexibleType? {
-        return TypeSystemDefaults.asFlexibleType(this, type)
-    }
-
-    override fun isStubType(type: SimpleTypeMarker): Boolean {
-        return TypeSystemDefaults.isStubType(this, type)
-    }
-
-    override fun typeConstructorOf(type: TypeMarker): ConstructorMarker {
-        val simple: SimpleType? = asSimpleType(type)
-        // Falls back to the lower bound when the type is not simple.
-        return typeConstructor(simple ?: lowerBoundIfFlexible(type))
-    }
-
-    override fun capturedConstructor(type: CapturedTypeMarker): CapturedConstructorMarker {
-        return TypeSystemDefaults.capturedConstructor(this, type)
-    }
-
-    override fun isIntegerLiteralConstructor(marker: ConstructorMarker): Boolean {
-        return TypeSystemDefaults.isIntegerLiteralConstructor(this, marker)
-    }
-
-    override fun isDefinitelyNotNullType(type: TypeMarker): Boolean {
-        val simple: SimpleType? = asSimpleType(type)
-        return (if (simple == null) null else asDefinitelyNotNull(simple)) != null
-    }
-
-    override fun originalType(type: DefinitelyNotNullMarker): SimpleType {
-        return TypeSystemDefaults.originalType(this, type)
-    }
-
-    override fun asRawType(type: SimpleTypeMarker): RawTypeMarker {
-        return TypeSystemDefaults.asRawType(this, type)
-    }
-
-    override fun isIntersection(marker: ConstructorMarker): Boolean {
-        return TypeSystemDefaults.isIntersection(this, marker)
-    }
-
-    override fun withNullability(type: SimpleTypeMarker, nullable: Boolean): SimpleType {
-        return TypeSystemDefaults.withNullability(this, type, nullable)
-    }
-
-    override fun isProjectionNotNull(type: CapturedTypeMarker): Boolean {
-        return TypeSystemDefaults.isProjectionNotNull(this, type)
-    }
-
     override fun getCues(timeUs: Long): List<Any?> {
         // Floor search: returns the last event at or before timeUs, or -1 when timeUs is before
         // the first one. An EMPTY cue at that index marks a gap and gives an empty list.
@@ -997,18 +564,6 @@ class FlexHolder :
             }
         }
         return Collections.EMPTY_LIST
-    }
-
-    override fun argumentAt(list: ArgumentListMarker, index: Int): ArgumentMarker {
-        return TypeSystemDefaults.argumentAt(this, list, index)
-    }
-
-    override fun variableConstructor(variable: VariableMarker): VariableConstructor {
-        return TypeSystemDefaults.variableConstructor(this, variable)
-    }
-
-    override fun createFlexibleType(lower: SimpleTypeMarker, upper: SimpleTypeMarker): UnwrappedType {
-        return TypeSystemDefaults.createFlexibleType(this, lower, upper)
     }
 
     companion object {
