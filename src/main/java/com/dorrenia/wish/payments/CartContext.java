@@ -27,6 +27,11 @@ import unnamed.CommerceType;
  */
 public class CartContext {
 
+    /** Told after every cart update that update() stores. */
+    public interface Callback {
+        void onCartUpdated(CartContext cartContext);
+    }
+
     /** Whether pay-in-four options are offered; read by the payment structure view. */
     public static boolean payInFourEnabled;
     public static boolean installmentsEnabled;
@@ -67,6 +72,8 @@ public class CartContext {
     public int selectedInstallmentPosition;
     public int savedInstallmentPosition;
     public boolean payHalfSelected;
+    @Nullable
+    private Callback callback;
     /** Asks the billing screen to load the billing info again the next time it is shown. */
     private boolean needsBillingRefresh;
 
@@ -85,7 +92,7 @@ public class CartContext {
         return context != null && context.getPaymentModes().contains(mode);
     }
 
-    /** Stores a new cart state; a null part keeps the state it had. */
+    /** Stores a new cart state (a null part keeps the state it had), then tells the callback. */
     public void update(@Nullable WishCart cart, @Nullable WishShippingInfo shippingInfo,
                        @Nullable WishUserBillingInfo billingInfo) {
         if (cart != null) {
@@ -100,6 +107,18 @@ public class CartContext {
             this.billingInfo = billingInfo;
         }
         fetchingCart = false;
+        if (callback != null) {
+            callback.onCartUpdated(this);
+        }
+    }
+
+    public void setCallback(@Nullable Callback callback) {
+        this.callback = callback;
+    }
+
+    /** Drops the callback, so a host that is going away is no longer told of updates. */
+    public void release() {
+        callback = null;
     }
 
     public void cartResponse(CartResponse response) {
