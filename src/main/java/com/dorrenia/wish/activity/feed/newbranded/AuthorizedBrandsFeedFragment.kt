@@ -45,12 +45,12 @@ class AuthorizedBrandsFeedFragment : BindingUiFragment<BaseActivity, AuthorizedB
         val searchField = binding.etSearch
         // The loading indicator follows the view model state for this fragment's lifecycle.
         viewModel.viewState.observe(this) { viewState ->
-            withBinding { it.loading.isVisible = viewState.isLoading }
+            this.binding?.let { it.loading.isVisible = viewState.isLoading }
         }
         binding.ibSearchClose.setOnClickListener {
             // Clearing goes through the field itself, so the filter stream below sees the empty
             // text.
-            withBinding { it.etSearch.text?.clear() }
+            this.binding?.let { it.etSearch.text?.clear() }
         }
         context?.also {
             ViewTinting.tintCompoundDrawables(searchField, ContextCompat.getColor(it, R.color.main_primary))
