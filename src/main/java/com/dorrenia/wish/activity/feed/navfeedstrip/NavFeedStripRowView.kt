@@ -51,7 +51,7 @@ class NavFeedStripRowView @JvmOverloads constructor(
         val padding = ViewUtils.getDimensionPixelSize(R.dimen.twelve_padding, this)
         val spacing = ViewUtils.getDimensionPixelSize(R.dimen.sixty_padding, this)
 
-        val itemDecoration = MarginItemDecoration(padding, 0, padding, 0, null)
+        val itemDecoration = MarginItemDecoration(padding, 0, padding, 0)
         itemDecoration.itemSpacing = spacing
         binding.recyclerView.apply {
             // Clears earlier decorations so repeated setup calls do not stack padding and spacing.
