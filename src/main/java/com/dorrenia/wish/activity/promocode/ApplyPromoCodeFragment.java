@@ -41,7 +41,6 @@ import unnamed.ScrollListener3;
 import unnamed.SourceSubscription;
 import unnamed.StateChangeHandler;
 import unnamed.TrackingEvent;
-import unnamed.ViewFinder;
 import unnamed.ViewModelInitializer2;
 import unnamed.ViewUtils;
 

@@ -13,7 +13,6 @@ import com.dorrenia.wish.ui.text.ThemedTextView;
 
 import unnamed.MixedRoleHolder;
 import unnamed.ThrowHelper;
-import unnamed.ViewFinder;
 
 /**
  * Warning banner that starts hidden and hides itself again when its close button is tapped.

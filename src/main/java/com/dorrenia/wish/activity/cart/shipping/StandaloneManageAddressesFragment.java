@@ -18,7 +18,6 @@ import com.dorrenia.wish.ui.text.ThemedTextView;
 import java.util.ArrayList;
 
 import unnamed.ManageAddressesClickListener;
-import unnamed.ViewFinder;
 import unnamed.ShippingUpdatedTask;
 import unnamed.ShippingInfoCallbacks;
 import unnamed.LayoutRootProvider;

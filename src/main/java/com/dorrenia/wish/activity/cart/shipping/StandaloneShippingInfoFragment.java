@@ -31,7 +31,6 @@ import unnamed.ScrollFormBinding;
 import unnamed.SearchRepository;
 import unnamed.ThrowHelper;
 import unnamed.TrackingEvent;
-import unnamed.ViewFinder;
 
 /**
  * Screen with a single shipping address form and a next button. The binding from getBinding must

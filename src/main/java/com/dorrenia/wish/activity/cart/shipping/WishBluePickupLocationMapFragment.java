@@ -68,7 +68,6 @@ import unnamed.PickupLocationPagerAdapter;
 import unnamed.StyleOptions;
 import unnamed.ViewBinding;
 import unnamed.ViewBindingHolder2;
-import unnamed.ViewFinder;
 
 public class WishBluePickupLocationMapFragment extends UiFragment<WishBluePickupLocationMapActivity>
     implements MapListener {
