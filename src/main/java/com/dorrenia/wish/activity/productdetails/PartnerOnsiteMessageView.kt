@@ -6,6 +6,7 @@ import android.net.Uri
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
 import android.text.style.DynamicDrawableSpan
 import android.text.style.ImageSpan
 import android.util.AttributeSet
@@ -37,7 +38,6 @@ import unnamed.MiscUtils
 import unnamed.MultiPartnerViewModel
 import unnamed.PendingSpan
 import unnamed.PlaceholderImageSpan
-import unnamed.SpanAction
 import unnamed.StringConstants
 import unnamed.getBaseActivityOrThrow
 import unnamed.getDimensionPixelSize
@@ -255,7 +255,7 @@ class PartnerOnsiteMessageView @JvmOverloads constructor(
                     false
                 )
                 if (infoTagIndex >= 0) {
-                    // Without LinkMovementMethod the TextView does not pass taps to the SpanAction
+                    // Without LinkMovementMethod the TextView does not pass taps to the ClickableSpan
                     // below.
                     view.movementMethod = LinkMovementMethod.getInstance()
                     paymentMethodTagString.setSpan(
@@ -265,15 +265,17 @@ class PartnerOnsiteMessageView @JvmOverloads constructor(
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                     paymentMethodTagString.setSpan(
-                        SpanAction {
-                            // A missing CTA or deep link makes the tap do nothing.
-                            multiPartnerOnsiteMessage.infoCTA?.deepLink?.let { deepLink ->
-                                context.startActivity(
-                                    Intent(
-                                        Intent.ACTION_VIEW,
-                                        Uri.parse(deepLink)
+                        object : ClickableSpan() {
+                            override fun onClick(widget: View) {
+                                // A missing CTA or deep link makes the tap do nothing.
+                                multiPartnerOnsiteMessage.infoCTA?.deepLink?.let { deepLink ->
+                                    context.startActivity(
+                                        Intent(
+                                            Intent.ACTION_VIEW,
+                                            Uri.parse(deepLink)
+                                        )
                                     )
-                                )
+                                }
                             }
                         },
                         infoTagIndex,
