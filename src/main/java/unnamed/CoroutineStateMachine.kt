@@ -260,7 +260,7 @@ class CoroutineStateMachine(
         } as EngageData
         EngageLogger.instance.log("Get google engage data api successful")
         val products = data.products
-        val recommendationBuilder = com.google.android.engage.common.datamodel.c()
+        val recommendationBuilder = RecommendationCluster.Builder()
         // Sequences are lazy: the last map appends into the builder only because toList forces it.
         // The first matching product is skipped and at most 25 after it are added.
         products.asSequence()
@@ -271,8 +271,8 @@ class CoroutineStateMachine(
             .map(EngageMapper(5))
             .map(ClusterAppender(10, recommendationBuilder))
             .toList()
-        recommendationBuilder.a = Builders.concat(context.getString(2131951785), " ", context.getString(2131952208))
-        recommendationBuilder.b = context.getString(2131953196)
+        recommendationBuilder.setTitle(Builders.concat(context.getString(2131951785), " ", context.getString(2131952208)))
+        recommendationBuilder.setSubtitle(context.getString(2131953196))
         val listBuilder = ImmutableLists.builder()
         listBuilder.add(recommendationBuilder.build())
         val clusters = listBuilder.build()
@@ -287,7 +287,7 @@ class CoroutineStateMachine(
             val executor = InlineExecutor.INSTANCE
             recommendationTask.continueOn(executor, RecommendationContinuation.handler)
                 .addListener(PublishListener(13, "Recommendation", publisher))
-            val featuredBuilder = com.google.android.engage.common.datamodel.b()
+            val featuredBuilder = FeaturedCluster.Builder()
             // Only the first product that passes the featured filter goes into the featured
             // cluster. As above, toList is what runs the appending map.
             products.asSequence()

@@ -629,7 +629,7 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         label = 1
                         (suspend { suspendCancellableCoroutine<Any?> { sc ->
                         val cont = SafeCancellableContinuation(sc)
-                        val request = ApiRequests.createWithParam("passwordless-email-auth", 2, "email", email)
+                        val request = ApiRequests.create("passwordless-email-auth", 2, "email", email)
                         request.addParameter("code", code)
                         service.startRequest(request, ApiResponseCallback2(cont, 12))
                         cont.invokeOnCancellation(CoroutineFunction2(20, service))
@@ -656,7 +656,7 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         label = 1
                         (suspend { suspendCancellableCoroutine<Any?> { sc ->
                         val cont = SafeCancellableContinuation(sc)
-                        val request = ApiRequests.createWithParam("passwordless-email-signup", 2, "email", email)
+                        val request = ApiRequests.create("passwordless-email-signup", 2, "email", email)
                         request.addParameter("code", code)
                         service.startRequest(request, ApiResponseCallback2(cont, 13))
                         cont.invokeOnCancellation(CoroutineFunction2(24, service))
