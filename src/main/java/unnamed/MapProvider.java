@@ -33,7 +33,7 @@ public final class MapProvider extends UnmodifiableMapHolder2 {
         Map values = this.unmodifiableValues;
 
         // Sized from the number of providers.
-        Map result = MiscUtils2.createLinkedHashMap(values.size());
+        Map result = MiscUtils2.newLinkedHashMap(values.size());
 
         for (Map.Entry entry : (Set<Map.Entry>) values.entrySet()) {
             result.put(entry.getKey(), ((ValueSink) entry.getValue()).zzb());

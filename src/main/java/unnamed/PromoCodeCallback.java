@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.util.JsonUtil;
 import com.dorrenia.wish.api.model.ApplyPromoCodeSpec;
 import com.dorrenia.wish.api_models.common.ApiResponse;
 import com.dorrenia.wish.api_models.incentives.promo_confirmation_dialog.ReplaceOfferConfirmationDialogSpec;
@@ -35,7 +36,7 @@ public final class PromoCodeCallback implements ApiCallback2 {
         ReplaceOfferConfirmationDialogSpec replaceOfferConfirmationDialogSpec = null;
         if (apiResponse != null) {
             try {
-                if (!(apiResponse.getData() == null || !MiscUtils2.hasNonNull("replace_offer_confirmation_dialog_spec", apiResponse.getData()))) {
+                if (!(apiResponse.getData() == null || !JsonUtil.hasNonNull("replace_offer_confirmation_dialog_spec", apiResponse.getData()))) {
                     replaceOfferConfirmationDialogSpec = ResponseParser.parseReplaceOfferDialogSpec(apiResponse.getData().getJSONObject("replace_offer_confirmation_dialog_spec"));
                 }
             } catch (Throwable th2) {

@@ -41,7 +41,7 @@ public final class SearchAutocompleteResponseHandler implements ApiCallback2 {
     public final void onSuccess(final ApiResponse apiResponse) throws ParseException, JSONException {
         // "suggestions" and "universal_suggestions" are parsed separately. optJSONArray returns
         // null when the second key is absent.
-        final ArrayList parseJsonArray = MiscUtils2.parseJsonArray(apiResponse.getData(), "suggestions", new SuggestionItemParser(3));
+        final ArrayList parseJsonArray = MiscUtils2.parseArray(apiResponse.getData(), "suggestions", new SuggestionItemParser(3));
         final List<SearchAutocompleteItem> searchAutocompleteList = SearchAutocompleteItemKt.searchAutocompleteList(apiResponse.getData().optJSONArray("universal_suggestions"));
         final SearchAutocompleteRunnable searchAutocompleteRunnable = new SearchAutocompleteRunnable(this, parseJsonArray, searchAutocompleteList);
         this.dispatcher.execute(searchAutocompleteRunnable);

@@ -24,20 +24,9 @@ import androidx.compose.ui.layout.ScaleFactor
 import android.webkit.ValueCallback
 
 /**
- * Static helpers live in the companion; the only instance method reads the cached config
- * timestamp.
+ * Static helpers live in the companion.
  */
 abstract class SharedUtils3 {
-
-    /**
-     * Reads the timestamp text that saveConfigData stores in "<configType>_TIME" beside the data
-     * file.
-     */
-    fun getCachedConfigTime(context: Context, configType: String): String {
-        ConfigLog.log(0, javaClass, "Loading loadCachedConfigTime")
-        val file = File(context.getFilesDir(), configType + "_TIME")
-        return FileIo.readText(file)
-    }
 
     companion object {
         /**
@@ -350,64 +339,6 @@ abstract class SharedUtils3 {
         }
 
         @JvmStatic
-        fun getCachedConfig(context: Context, configType: String): JSONObject? {
-            ConfigLog.log(0, SharedUtils3::class.java, "entering getCachedConfig")
-            try {
-                ConfigLog.log(0, SharedUtils3::class.java, "Loading loadCachedConfigData")
-                val cachedConfigFile = File(context.getFilesDir(), configType + "_DATA")
-                val cachedConfigString = FileIo.readText(cachedConfigFile)
-                if (!cachedConfigString.isEmpty()) {
-                    ConfigLog.log(0, SharedUtils3::class.java, "leaving getCachedConfig,cached config loadsuccessfully")
-                    return JSONObject(cachedConfigString)
-                }
-                ConfigLog.log(0, SharedUtils3::class.java, "leaving getCachedConfig,cached config loaded empty")
-                return null
-            } catch (e: Exception) {
-                ConfigLog.logError(e, SharedUtils3::class.java)
-                return null
-            }
-        }
-
-        @JvmStatic
-        fun saveConfigData(context: Context, config: String, configType: String) {
-            ConfigLog.log(0, SharedUtils3::class.java, "entering saveConfigData")
-            val cachedConfigFile = File(context.getFilesDir(), configType + "_DATA")
-            val cachedConfigTimeFile = File(context.getFilesDir(), configType + "_TIME")
-            FileIo.writeText(cachedConfigFile, config)
-            FileIo.writeText(
-                cachedConfigTimeFile,
-                System.currentTimeMillis().toString()
-            )
-        }
-
-        @JvmStatic
-        fun getAdMobIntPref(context: Context, key: String): Int {
-            val sharedPreferences = context.getSharedPreferences("admob", 0) as SharedPreferences?
-            if (sharedPreferences == null) {
-                return 0
-            }
-            try {
-                return sharedPreferences.getInt(key, 0)
-            } catch (e: ClassCastException) {
-                return 0
-            }
-        }
-
-        @JvmStatic
-        fun resetAdMobInitCounters(context: Context) {
-            val sharedPreferences = context.getSharedPreferences("admob", 0) as SharedPreferences?
-            if (sharedPreferences == null) {
-                return
-            }
-            // commit() writes synchronously, so both counters are stored as 0 when this returns.
-            sharedPreferences
-                .edit()
-                .putInt("init_without_write", 0)
-                .putInt("crash_without_write", 0)
-                .commit()
-        }
-
-        @JvmStatic
         fun logWarning(tag: String, message: String) {
             synchronized(LOG_LOCK) { Log.w(tag, formatLogMessage(message, null as Throwable?)) }
         }
@@ -466,11 +397,6 @@ abstract class SharedUtils3 {
         }
 
         @JvmStatic
-        fun logOmidError(message: String, e: Exception) {
-            Log.e("OMIDLIB", message, e)
-        }
-
-        @JvmStatic
         fun checkNotNull(value: Any?, message: String) {
             if (value != null) {
                 return
@@ -492,36 +418,6 @@ abstract class SharedUtils3 {
                 return
             }
             StateFailures.illegalState("${clazz.getCanonicalName()} must be set")
-        }
-
-        @JvmStatic
-        fun checkRangeBounds(fromIndex: Int, toIndex: Int, size: Int) {
-            if (fromIndex >= 0 && toIndex <= size) {
-                if (fromIndex <= toIndex) {
-                    return
-                }
-                Failures.illegalArgument(TextFormatting.joinRange("fromIndex: ", fromIndex, toIndex, " > toIndex: "))
-                return
-            }
-            IndexFailures.indexOutOfBounds(
-                size,
-                TextFormatting.joinRangeWithSize("fromIndex: ", fromIndex, toIndex, ", toIndex: ", ", size: ")
-            )
-        }
-
-        @JvmStatic
-        fun checkSubSequenceRange(startIndex: Int, endIndex: Int, size: Int) {
-            if (startIndex >= 0 && endIndex <= size) {
-                if (startIndex <= endIndex) {
-                    return
-                }
-                Failures.illegalArgument(TextFormatting.joinRange("startIndex: ", startIndex, endIndex, " > endIndex: "))
-                return
-            }
-            IndexFailures.indexOutOfBounds(
-                size,
-                TextFormatting.joinRangeWithSize("startIndex: ", startIndex, endIndex, ", endIndex: ", ", size: ")
-            )
         }
 
         @JvmStatic
@@ -586,95 +482,8 @@ abstract class SharedUtils3 {
         }
 
         @JvmStatic
-        fun parseMediaType(value: String): MediaTypeSpec? {
-            val matcher = MediaTypeSpec.TYPE_SUBTYPE.matcher(value)
-            if (matcher.lookingAt()) {
-                val type = matcher.group(1)
-                val locale = Locale.US
-                val lowerType = type.lowercase(locale)
-                val subtype = matcher.group(2)
-                subtype.lowercase(locale)
-                val parameters = ArrayList<String?>()
-                val parameterMatcher = MediaTypeSpec.PARAMETER.matcher(value)
-                var end = matcher.end()
-                while (end < value.length) {
-                    parameterMatcher.region(end, value.length)
-                    // Every remaining character must be covered by successive parameter matches.
-                    // Otherwise IllegalArgumentException names the unparsed tail.
-                    if (!parameterMatcher.lookingAt()) {
-                        val message = "Parameter is not formatted correctly: \"" + value.substring(end) + "\" for: \"" + value + "\""
-                        throw IllegalArgumentException(message)
-                    }
-                    val parameterName = parameterMatcher.group(1)
-                    // A match without a name moves the position forward but adds nothing.
-                    if (parameterName == null) {
-                        end = parameterMatcher.end()
-                        continue
-                    }
-                    var parameterValue = parameterMatcher.group(2)
-                    if (parameterValue == null) {
-                        parameterValue = parameterMatcher.group(3)
-                    } else if (parameterValue.startsWith("'", false) && parameterValue.endsWith("'", false) && parameterValue.length > 2) {
-                        parameterValue = TextFormatting.trimEnds(1, 1, parameterValue)
-                    }
-                    parameters.add(parameterName)
-                    parameters.add(parameterValue)
-                    end = parameterMatcher.end()
-                }
-                return MediaTypeSpec(value, lowerType, parameters.toTypedArray())
-            }
-            ArgumentFailures.invalid(TextJoining.quoted('"', "No subtype found for: \"", value))
-            return null
-        }
-
-        @JvmStatic
-        fun validateIdentifier(identifier: String) {
-            if (identifier.length == 0 || identifier.length > 40) {
-                throw FacebookException(
-                    String.format(Locale.ROOT, "Identifier '%s' must be less than %d characters", identifier, 40)
-                )
-            }
-            // Names that passed once are cached so later calls skip the regex. The lock is held
-            // only for the lookup and for the add.
-            val validatedIdentifiers = EventValidation.validatedIdentifiers
-            val contains: Boolean
-            synchronized(validatedIdentifiers) {
-                contains = validatedIdentifiers.contains(identifier)
-            }
-            if (!contains) {
-                // The first character must be a letter, digit or underscore; later ones may also
-                // be a space or hyphen.
-                val pattern = Pattern.compile("^[0-9a-zA-Z_]+[0-9a-zA-Z _-]*$")
-                if (!pattern.matcher(identifier).matches()) {
-                    throw FacebookException(
-                        String.format(
-                            "Skipping event named '%s' due to illegal name - must be under 40 chars and alphanumeric, _, - or space, and not start with a space or hyphen.",
-                            identifier
-                        )
-                    )
-                }
-                synchronized(validatedIdentifiers) {
-                    validatedIdentifiers.add(identifier)
-                }
-            }
-        }
-
-        @JvmStatic
         fun defaultScale(): ScaleFactor {
             return ScaleFactor(1.0f, 1.0f)
-        }
-
-        @JvmStatic
-        fun isConfigExpired(config: JSONObject, savedAt: Long, source: ConfigSource): Boolean {
-            val key = if (source == ConfigSource.RAMP) {
-                RampConfigKeys.CONF_REFRESH_TIME_KEY.toString()
-            } else if (source == ConfigSource.REMOTE) {
-                RemoteConfigKeys.CONF_REFRESH_TIME_KEY.toString()
-            } else {
-                ""
-            }
-            val expiresAt = config.optLong(key, 0L) * 1000L + savedAt
-            return System.currentTimeMillis() > expiresAt
         }
 
         @JvmStatic

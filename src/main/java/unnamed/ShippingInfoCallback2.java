@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.util.JsonUtil;
 import com.dorrenia.wish.api.model.CartResponse;
 import com.dorrenia.wish.api.model.WishCart;
 import com.dorrenia.wish.api.model.WishCheckoutOffer;
@@ -44,7 +45,7 @@ public final class ShippingInfoCallback2 implements ResponseCallback {
             if (apiResponse != null) {
                 // Field errors are read from "fields_with_errors" only when a response exists;
                 // otherwise the list stays empty.
-                fieldErrors.addAll(MiscUtils2.parseJsonArray(apiResponse.getData(), "fields_with_errors", new ErrorReporter3(11)));
+                fieldErrors.addAll(MiscUtils2.parseArray(apiResponse.getData(), "fields_with_errors", new ErrorReporter3(11)));
             }
             final DispatchRunnable6 errorRunnable = new DispatchRunnable6(code, 16, listener, message, fieldErrors);
                 owner.submit(errorRunnable);
@@ -55,7 +56,7 @@ public final class ShippingInfoCallback2 implements ResponseCallback {
             final AddressVerificationInfo verificationInfo;
             JSONObject data = apiResponse.getData();
             WishShippingInfo shippingInfo = null;
-            if (MiscUtils2.hasNonNull("shipping_info", data)) {
+            if (JsonUtil.hasNonNull("shipping_info", data)) {
                 shippingInfo = new WishShippingInfo(data.getJSONObject("shipping_info"));
             }
             // The shared cart response is updated only if one exists. The parsed info still goes
@@ -67,9 +68,9 @@ public final class ShippingInfoCallback2 implements ResponseCallback {
                 }
             }
             WishCart cartInfo = null;
-            if (MiscUtils2.hasNonNull("cart_info", data)) {
+            if (JsonUtil.hasNonNull("cart_info", data)) {
                 cartInfo = OrderConfirmedItemParser.parseCartInfo(data.getJSONObject("cart_info"));
-                if (MiscUtils2.hasNonNull("checkout_offer", data)) {
+                if (JsonUtil.hasNonNull("checkout_offer", data)) {
                     // A checkout offer that fails to parse is dropped, and the cart info is still
                     // delivered without it.
                     try {
@@ -84,7 +85,7 @@ public final class ShippingInfoCallback2 implements ResponseCallback {
                     cartResponse.updateCartInfo(cartInfo);
                 }
             }
-            if (MiscUtils2.hasNonNull("verification_payload", data)) {
+            if (JsonUtil.hasNonNull("verification_payload", data)) {
                 verificationInfo = OrderConfirmedItemParser.parseVerificationPayload(data.getJSONObject("verification_payload"));
                 WishShippingInfo verifiedInfo = verificationInfo.suggestedAddress;
                 WishShippingInfo originalInfo = verificationInfo.originalAddress;

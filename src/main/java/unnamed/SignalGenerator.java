@@ -40,7 +40,7 @@ public final class SignalGenerator extends zzx {
         int mapDefault = MapProvider.DEFAULT_VALUE;
         // Sized for the two entries put below. LinkedHashMap keeps insertion order, so SIGNALS
         // comes before RENDERER when the map is iterated.
-        LinkedHashMap providerMap = MiscUtils2.createLinkedHashMap(2);
+        LinkedHashMap providerMap = MiscUtils2.newLinkedHashMap(2);
         SignalKey signalsKey = SignalKey.SIGNALS;
         // Each key is checked just before it is put into the map, so the check and the put stay
         // next to each other.

@@ -23,7 +23,7 @@ implements ApiCallback2 {
     }
     @Override
     public final void onSuccess(ApiResponse apiResponse) {
-        ArrayList list = MiscUtils2.parseList(apiResponse.getData(), "suggestions", new JsonValueParser(26));
+        ArrayList list = MiscUtils2.parseArray(apiResponse.getData(), "suggestions", new JsonValueParser(26));
         SuggestionsDelivery delivery = new SuggestionsDelivery(this, list);
         this.owner.post(delivery);
     }

@@ -30,7 +30,7 @@ public final class WishlistsCallback implements ApiCallback2 {
 
     @Override
     public void parseWishlists(ApiResponse response) throws JSONException {
-        final ArrayList wishlists = MiscUtils2.parseJsonArray(response.getData(), "wishlists", new WishMiscHelper(26));
+        final ArrayList wishlists = MiscUtils2.parseArray(response.getData(), "wishlists", new WishMiscHelper(26));
         final int nextOffset = response.getData().getInt("next_offset");
         final boolean noMoreItems = response.getData().getBoolean("no_more_items");
         final WishlistsResultRunnable callback = new WishlistsResultRunnable(this, wishlists, nextOffset, noMoreItems);
