@@ -30,7 +30,7 @@ class TopImageTemplateView @JvmOverloads constructor(
     /**
      * Built on first access and reused by every image request from this view.
      */
-    private val glideOptionsLazy = lazy(ProviderFactory9(4))
+    private val glideOptionsLazy = lazy { ProviderFactory9(4).invoke() }
     
     /**
      * missingId is set before each lookup, so the exception names the first required view not
