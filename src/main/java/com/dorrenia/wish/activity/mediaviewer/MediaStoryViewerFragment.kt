@@ -225,17 +225,17 @@ class MediaStoryViewerFragment : Hilt_MediaStoryViewerFragment<MediaStoryViewerA
         videoPager.setCurrentItem(0)
         val videoList = getViewModel().videoList
         val viewLifecycleOwner = getViewLifecycleOwner()
-        videoList.observe(viewLifecycleOwner, ObserverAdapter(19, MediaStoryViewerCallback(this, 0)))
+        videoList.observe(viewLifecycleOwner, ObserverAdapter(19, MediaStoryViewerCallback(this, 0)::invoke))
         val k1 = ExternalLinkHandler.asLiveData(getViewModel().categoryTitle)
         val categoryCallback = MultiCaseCallback(1, this, MediaStoryViewerFragment::class.java, "handleNewProductCategoryIdSelected", "handleNewProductCategoryIdSelected(Lcom/dorrenia/wish/api/model/CategoryTitle;)V", 0, 22)
         k1.observe(this, ObserverAdapter(19, categoryCallback))
         val k2 = ExternalLinkHandler.asLiveData(getViewModel().events)
-        k2.observe(this, ObserverAdapter(19, MediaStoryViewerCallback(this, 1)))
+        k2.observe(this, ObserverAdapter(19, MediaStoryViewerCallback(this, 1)::invoke))
         val k3 = ExternalLinkHandler.asLiveData(getViewModel().errorState)
-        k3.observe(this, ObserverAdapter(19, MediaStoryViewerCallback(this, 2)))
+        k3.observe(this, ObserverAdapter(19, MediaStoryViewerCallback(this, 2)::invoke))
         val k4 = ExternalLinkHandler.asLiveData(getViewModel().navigation)
         val viewLifecycleOwner3 = getViewLifecycleOwner()
-        k4.observe(viewLifecycleOwner3, ObserverAdapter(19, MediaStoryViewerCallback(this, 3)))
+        k4.observe(viewLifecycleOwner3, ObserverAdapter(19, MediaStoryViewerCallback(this, 3)::invoke))
         val activity = getActivity() as BaseActivity?
         if (activity != null)
         {
