@@ -18,7 +18,7 @@ import unnamed.PageType;
  */
 public class StandaloneManageAddressesActivity extends DrawerActivity {
     @Override
-    public final PageType getActivityType() {
+    public final PageType getPageType() {
         return PageType.MANAGE_ADDRESSES;
     }
 

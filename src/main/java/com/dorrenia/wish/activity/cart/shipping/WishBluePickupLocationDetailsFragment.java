@@ -14,8 +14,8 @@ public class WishBluePickupLocationDetailsFragment
     public WishBluePickupLocationDetailsBinding binding;
 
     @Override
-    public final void initBinding(RootViewProvider baseBinding) {
-        binding = (WishBluePickupLocationDetailsBinding) baseBinding;
+    public final void initBinding(WishBluePickupLocationDetailsBinding baseBinding) {
+        binding = baseBinding;
 
         WishBluePickupLocationDetailsActivity activity = (WishBluePickupLocationDetailsActivity) getActivity();
 
