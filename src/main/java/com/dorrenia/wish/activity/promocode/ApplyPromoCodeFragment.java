@@ -54,10 +54,7 @@ public class ApplyPromoCodeFragment extends BindingUiFragment<PromoCodeActivity,
     public Disposable3 disposable;
 
     @Override
-    public final void initializeBinding(RootViewProvider rootViewProvider) {
-        // The provider must be the ApplyPromoCodeBinding built by getBinding; any other type fails
-        // this cast.
-        ApplyPromoCodeBinding binding = (ApplyPromoCodeBinding) rootViewProvider;
+    public final void initBinding(ApplyPromoCodeBinding binding) {
         // The page impression is logged every time the binding is initialized. The offer-screen
         // impression is logged in addition to it, and only when its flag is on.
         TrackingEvent.IMPRESSION_APPLY_PROMO_PAGE.log();
