@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -20,7 +21,7 @@ public final class StaticImageUrlSerializer implements GenericSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must match the element indices. dark uses the nullable wrapper; light does
         // not.
-        return new KSerializer[]{stringSerializer, SharedUtils3.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
