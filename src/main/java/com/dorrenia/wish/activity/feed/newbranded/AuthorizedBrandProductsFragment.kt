@@ -1,6 +1,7 @@
 package com.dorrenia.wish.activity.feed.newbranded
 
 import android.view.LayoutInflater
+import android.os.Bundle
 import android.view.View
 import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.feed.BaseProductFeedServiceFragment
@@ -53,8 +54,8 @@ class AuthorizedBrandProductsFragment :
 
     override fun isSearchable(): Boolean = false
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // This runs after super.onViewCreated. The tracking params and apply flow below read this
         // value.
         collectionId = (activity as AuthorizedBrandProductsActivity).collectionId
