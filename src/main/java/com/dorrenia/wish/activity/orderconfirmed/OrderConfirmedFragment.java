@@ -129,7 +129,7 @@ public class OrderConfirmedFragment
     }
 
     @Override
-    public void setupViews(View view) {
+    public void initializeLoadingContentView(View view) {
         RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
 
@@ -151,8 +151,8 @@ public class OrderConfirmedFragment
     }
 
     @Override
-    public void saveState(Bundle outState) {
-        super.saveState(outState);
+    public void handleSaveInstanceState(Bundle outState) {
+        super.handleSaveInstanceState(outState);
         // This key must match the one read in restoreState.
         outState.putBoolean("SavedStateSentAnalytics", hasSentAnalytics);
     }
@@ -166,7 +166,7 @@ public class OrderConfirmedFragment
     }
 
     @Override
-    public void onRetry() {
+    public void handleReload() {
         withServiceFragment(new BaseFragment.ServiceTask<BaseActivity, OrderConfirmedServiceFragment>() {
             @Override
             public void performTask(BaseActivity a, OrderConfirmedServiceFragment fragment) {
@@ -250,7 +250,7 @@ public class OrderConfirmedFragment
     }
 
     @Override
-    public boolean isRefreshable() {
+    public boolean canPullToRefresh() {
         return false;
     }
 }
