@@ -49,7 +49,7 @@ public class EmptyCartFeedFragment extends BaseProductFeedFragment<EmptyCartActi
     }
 
     @Override
-    public final void initialize(View rootView) {
+    public final void initializeLoadingContentView(View rootView) {
         LoadingPageView loadingPageView = this.loadingPageView;
         if (loadingPageView != null) {
             // Replaces the loading page content with the empty cart layout.
