@@ -21,7 +21,6 @@ import android.net.Uri
 import android.os.BaseBundle
 import android.os.Bundle
 import android.os.Parcelable
-import android.util.Log
 
 import androidx.work.WorkManager
 import androidx.work.await
@@ -72,7 +71,6 @@ class SuspendDispatchLambda(
             3 -> SuspendDispatchLambda(firstArg, secondArg, completion, 3)
             4 -> SuspendDispatchLambda(firstArg, secondArg, completion, 4)
             5 -> SuspendDispatchLambda(firstArg, secondArg, completion, 5)
-            6 -> SuspendDispatchLambda(firstArg, secondArg, completion, 6)
             7 -> SuspendDispatchLambda(firstArg, secondArg, completion, 7)
             8 -> SuspendDispatchLambda(firstArg, secondArg, completion, 8)
             9 -> SuspendDispatchLambda(secondArg, completion, 9).also { it.firstArg = value }
@@ -401,70 +399,6 @@ class SuspendDispatchLambda(
                         return null
                     }
                 }
-            }
-            6 -> {
-                val initializer = firstArg as SessionsInitializer
-                val settings = initializer.settings
-                run settingsUpdated@{
-                    val subscribers: Any?
-                    if (label != 0) {
-                        if (label != 1) {
-                            if (label == 2) {
-                                throwOnFailure(result)
-                                return@settingsUpdated
-                            }
-                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                            return null
-                        }
-                        throwOnFailure(result)
-                        subscribers = result.getOrNull()
-                    } else {
-                        throwOnFailure(result)
-                        label = 1
-                        subscribers = SessionSubscribers.instance.registered(this)
-                        if (subscribers === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
-                        }
-                    }
-                    // With no subscriber that has data collection on, the method returns before
-                    // updating settings and registers no listener.
-                    if (!(subscribers as Map<*, *>).values.any { (it as SessionSubscriber).isDataCollectionEnabled() }) {
-                        LogResults.consume(
-                            Log.d("FirebaseSessions", "No Sessions subscribers. Not listening to lifecycle events."),
-                        )
-                        return Unit
-                    }
-                    // Settings are refreshed before the enabled check so that the remote value
-                    // read below is current.
-                    label = 2
-                    if (settings.updateSettings(this) === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
-                    }
-                }
-                // A local override wins over the remote setting; both absent means enabled.
-                var enabled = true
-                // Read after the settings update, so both sources reflect the refreshed state.
-                val localEnabled = settings.localOverride.sessionsEnabled()
-                if (localEnabled != null) {
-                    enabled = localEnabled
-                } else {
-                    val remoteEnabled = settings.remoteSettings.sessionsEnabled()
-                    if (remoteEnabled != null) {
-                        enabled = remoteEnabled
-                    }
-                }
-                if (!enabled) {
-                    LogResults.consume(
-                        Log.d("FirebaseSessions", "Sessions SDK disabled. Not listening to lifecycle events."),
-                    )
-                } else {
-                    // The background listener is added only when sessions are enabled.
-                    val app = initializer.app
-                    val listener = BackgroundStateListener(29)
-                    app.checkNotDeleted()
-                    app.lifecycleListeners.add(listener)
-                }
-                return Unit
             }
             7 -> {
                 when (label) {
