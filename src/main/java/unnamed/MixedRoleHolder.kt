@@ -475,33 +475,6 @@ class MixedRoleHolder : HttpRequestTask, BindingRoot, ApiResponseHandler,
         }
     }
 
-    /**
-     * With no parent, the fling goes to secondary instead. Velocity is 0 when neither exists.
-     */
-    suspend fun dispatchPostFling(consumed: Long, available: Long): FlingVelocity {
-        val node = primary as NestedScrollNode?
-        val parent = node?.parentNode()
-        var velocity = 0L
-        if (parent == null) {
-            val fallback = secondary as NestedScrollNode?
-            if (fallback != null) {
-                velocity = fallback.onPostFling(consumed, available).packedValue
-            }
-        } else {
-            val currentParent = (primary as NestedScrollNode?)?.parentNode()
-            if (currentParent != null) {
-                velocity = currentParent.onPostFling(consumed, available).packedValue
-            }
-        }
-        return FlingVelocity(velocity)
-    }
-
-    suspend fun dispatchPreFling(available: Long): FlingVelocity {
-        val parent = (primary as NestedScrollNode?)?.parentNode()
-        val velocity = if (parent == null) 0L else parent.onPreFling(available).packedValue
-        return FlingVelocity(velocity)
-    }
-
     suspend fun refresh() {
         val coordinator = tertiary as SyncCoordinator
         val pending = auxiliary as List<*>?
@@ -511,15 +484,6 @@ class MixedRoleHolder : HttpRequestTask, BindingRoot, ApiResponseHandler,
             SyncCoordinator.refreshAll(coordinator, false) as SyncOutcome
         }
         (tertiary as SyncCoordinator).results.publish(outcome)
-    }
-
-    fun requireCoroutineScope(): ScrollScope? {
-        val scope = (auxiliary as ScopeProvider).invoke() as ScrollScope?
-        if (scope != null) {
-            return scope
-        }
-        StateErrors.raise("in order to access nested coroutine scope you need to attach dispatcher to the `Modifier.nestedScroll` first.")
-        return null
     }
 
     override fun onCancel() {
