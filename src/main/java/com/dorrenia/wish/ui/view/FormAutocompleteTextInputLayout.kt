@@ -11,6 +11,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
+import android.widget.TextView
 import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.text.ErrorableThemedDropdownEditText
 import unnamed.AttrIds2
@@ -22,8 +23,9 @@ import unnamed.getDrawableRes
 import unnamed.getNormalizedText
 
 class FormAutocompleteTextInputLayout : BaseTextInputLayout {
-    private var editText: ErrorableThemedDropdownEditText? = null
-	private var errorContainer: View? = null
+    // No initializers: the base constructor runs inflateViews, which sets these first.
+    private lateinit var editText: ErrorableThemedDropdownEditText
+	private lateinit var errorContainer: View
 
     constructor(context: Context) : this(context, null)
 
@@ -49,10 +51,10 @@ class FormAutocompleteTextInputLayout : BaseTextInputLayout {
 		// A null context throws here.
 		val inflater = context!!.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 		val view: View = inflater.inflate(R.layout.form_autocomplete_text_input_layout, this)
-		labelView = view.findViewById(R.id.floating_label_view)
-		hintView = view.findViewById(R.id.floating_hint_view)
-		editText = view.findViewById(R.id.form_autocomplete_edit_text)
-		errorContainer = view.findViewById(R.id.error_view_container)
+		labelView = view.findViewById<TextView>(R.id.floating_label_view)
+		hintView = view.findViewById<TextView>(R.id.floating_hint_view)
+		editText = view.findViewById<ErrorableThemedDropdownEditText>(R.id.form_autocomplete_edit_text)
+		errorContainer = view.findViewById<View>(R.id.error_view_container)
 		// COMPLEX_UNIT_PX is used because the dimension value is already in pixels, so it must not
 		// be scaled a second time.
 		labelView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ViewUtils.getDimensionFloat(R.dimen.text_size_small, this))
