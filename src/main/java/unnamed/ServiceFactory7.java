@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.EnumsKt;
 import kotlin.Unit;
 import android.os.Handler;
 import android.os.Looper;
@@ -209,7 +210,7 @@ public final class ServiceFactory7 extends Lambda implements NullaryFunction {
 						null,
 						null
 				};
-				return SharedUtils3.createEnumSerializer(positionName, positions, positionNames, positionAnnotations);
+				return EnumsKt.createMarkedEnumSerializer(positionName, positions, positionNames, positionAnnotations);
 			case 21:
 				String scaleName = "com.raltetia.network.model.BackgroundImageScale";
 				// The names map in order to ScaleMode2.values().
@@ -223,7 +224,7 @@ public final class ServiceFactory7 extends Lambda implements NullaryFunction {
 						null,
 						null
 				};
-				return SharedUtils3.createEnumSerializer(scaleName, ScaleMode2.values(), scaleNames, scaleAnnotations);
+				return EnumsKt.createMarkedEnumSerializer(scaleName, ScaleMode2.values(), scaleNames, scaleAnnotations);
 			case 22:
 				return Unit.INSTANCE;
 			case 23:
@@ -237,7 +238,7 @@ public final class ServiceFactory7 extends Lambda implements NullaryFunction {
 						null,
 						null
 				};
-				return SharedUtils3.createEnumSerializer(conditionName, BooleanCondition.values(), conditionNames, conditionAnnotations);
+				return EnumsKt.createMarkedEnumSerializer(conditionName, BooleanCondition.values(), conditionNames, conditionAnnotations);
 			case 24:
 				String borderName = "com.raltetia.network.model.BorderStyle";
 				// The names map in order to BorderLineStyle.values().
@@ -249,7 +250,7 @@ public final class ServiceFactory7 extends Lambda implements NullaryFunction {
 						null,
 						null
 				};
-				return SharedUtils3.createEnumSerializer(borderName, BorderLineStyle.values(), borderNames, borderAnnotations);
+				return EnumsKt.createMarkedEnumSerializer(borderName, BorderLineStyle.values(), borderNames, borderAnnotations);
 			case 25:
 				ServiceLoader loader = ServiceLoader.load(
 						RendererFactory3.class, RendererFactory3.class.getClassLoader());

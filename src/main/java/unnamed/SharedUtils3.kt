@@ -175,51 +175,6 @@ abstract class SharedUtils3 {
             return list
         }
 
-        /**
-         * Builds an enum serializer whose descriptor has one element per constant. names and
-         * annotations may be shorter than values, and a missing or null name falls back to the
-         * constant's name.
-         */
-        @JvmStatic
-        fun createEnumDescriptor(
-            serialName: String,
-            values: Array<Enum<*>>,
-            names: Array<String?>,
-            annotations: Array<Array<Annotation>?>
-        ): EnumTypeSerializer {
-            val descriptor: GeneratedSerialDescriptor = EnumSerialDescriptor(serialName, values.size)
-            var index = 0
-            for (value in values) {
-                val nextIndex = index + 1
-                var elementName = names.getOrNull(index)
-                if (elementName == null) {
-                    elementName = value.name
-                }
-                descriptor.addElement(elementName, false)
-                val elementAnnotations = annotations.getOrNull(index)
-                if (elementAnnotations != null) {
-                    for (annotation in elementAnnotations) {
-                        // Annotations attach to the element just added, found through
-                        // descriptor.elementIndex. The list is created only when the first
-                        // annotation arrives.
-                        val elementIndex = descriptor.elementIndex
-                        val annotationLists = descriptor.elementAnnotations
-                        var annotationList = annotationLists[elementIndex]
-                        if (annotationList == null) {
-                            annotationList = ArrayList(1)
-                            annotationLists[descriptor.elementIndex] = annotationList
-                        }
-                        annotationList.add(annotation)
-                    }
-                }
-                index = nextIndex
-            }
-            val serializer = EnumTypeSerializer(serialName, values)
-            // The descriptor is complete before it is assigned.
-            serializer.descriptor = descriptor
-            return serializer
-        }
-
         @JvmStatic
         fun writeJsonObject(parcel: Parcel, obj: JSONObject?) {
             if (obj == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.EnumsKt;
 import kotlin.Unit;
 import java.lang.annotation.Annotation;
 import java.security.KeyFactory;
@@ -67,7 +68,7 @@ public final class ValueFactory2 extends Lambda implements NullaryFunction {
                     // The names array runs parallel to values(): entry i is the serial name of
                     // constant i. The annotation array has one slot per constant, so all three
                     // must keep the same length and order.
-                    return SharedUtils3.createEnumSerializer(
+                    return EnumsKt.createMarkedEnumSerializer(
                             "com.raltetia.network.model.WhenHidden",
                             WhenHidden.values(),
                             new String[]{"visually", "functionally"},
@@ -132,7 +133,7 @@ public final class ValueFactory2 extends Lambda implements NullaryFunction {
                 case 6:
                     return KeyFactory.getInstance("EC");
                 case 7:
-                    return SharedUtils3.createEnumDescriptor(
+                    return EnumsKt.createMarkedEnumSerializer(
                             "com.selviren.mobile.sdk.core.io.configuration.AccessLevel",
                             AccessLevel.values(),
                             new String[]{"private", "public"},
@@ -146,13 +147,13 @@ public final class ValueFactory2 extends Lambda implements NullaryFunction {
                     return value;
                 }
                 case 9:
-                    return SharedUtils3.createEnumDescriptor(
+                    return EnumsKt.createMarkedEnumSerializer(
                             "com.selviren.mobile.sdk.core.io.configuration.model.config.AnalyticsLogLevel",
                             AnalyticsLogLevel.values(),
                             new String[]{"off", "error", "info", "all"},
                             new Annotation[][]{null, null, null, null});
                 case 10:
-                    return SharedUtils3.createEnumDescriptor(
+                    return EnumsKt.createMarkedEnumSerializer(
                             "com.selviren.mobile.sdk.core.natives.models.BrowserType",
                             BrowserType.values(),
                             new String[]{"browser", "web_view"},
@@ -165,7 +166,7 @@ public final class ValueFactory2 extends Lambda implements NullaryFunction {
                     // Kind 13 always throws NullPointerException.
                     throw null;
                 case 14:
-                    return SharedUtils3.createEnumDescriptor(
+                    return EnumsKt.createMarkedEnumSerializer(
                             "com.selviren.mobile.sdk.core.natives.models.MobileDeviceEnvironment",
                             MobileDeviceEnvironment.values(),
                             new String[]{"physical", "emulator", "simulator"},
@@ -181,7 +182,7 @@ public final class ValueFactory2 extends Lambda implements NullaryFunction {
                     return GeneralUtils.buildJsonConfig(ConfigHolder6.getConfig(), SwitchLambda.caseInstance24);
                 }
                 case 18:
-                    return SharedUtils3.createEnumDescriptor(
+                    return EnumsKt.createMarkedEnumSerializer(
                             "com.selviren.mobile.sdk.core.natives.models.SDKWebViewType",
                             SdkWebViewType.values(),
                             new String[]{"main", "internal_browser", "separate_fullscreen"},
@@ -192,7 +193,7 @@ public final class ValueFactory2 extends Lambda implements NullaryFunction {
                     return KeyHolder.INSTANCE;
                 }
                 case 20:
-                    return SharedUtils3.createEnumDescriptor(
+                    return EnumsKt.createMarkedEnumSerializer(
                             "com.selviren.mobile.sdk.core.webview.WebViewRole",
                             WebViewRole.values(),
                             new String[]{"PRIMARY_OWNED", "PRIMARY_UNOWNED", null},
