@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.util.JsonUtil.DataParser;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.util.Base64;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.util.JsonUtil;
 import androidx.viewbinding.ViewBinding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -773,7 +774,7 @@ public final class AppSessionController implements ViewBinding, BrowserActivityL
       }
       List list = Collections.EMPTY_LIST;
       if (MiscUtils2.has("data_control_settings", response.getData())) {
-         list = MiscUtils2.parseList(response.getData(), "data_control_settings", new ConverterHelper(18));
+         list = JsonUtil.parseArray(response.getData(), "data_control_settings", new ConverterHelper(18));
       }
       list.getClass();
       EngagementRewardsSpec engagementRewardsSpec;
@@ -809,7 +810,7 @@ public final class AppSessionController implements ViewBinding, BrowserActivityL
             ErrorReporter.reporter.report((Throwable)jSONException);
          }
       }
-      ArrayList arrayList7 = MiscUtils2.parseList(response.getData(), "menu_items", new ConverterHelper(19));
+      ArrayList arrayList7 = JsonUtil.parseArray(response.getData(), "menu_items", new ConverterHelper(19));
       AgeVerificationState ageVerificationState;
       if (MiscUtils2.has("age_consent", response.getData())) {
          try {
@@ -900,13 +901,13 @@ public final class AppSessionController implements ViewBinding, BrowserActivityL
          JSONObject jSONObject = response.getData().getJSONObject("local_background_notification_spec");
          wishLocalNotification = new WishLocalNotification(jSONObject);
       }
-      ArrayList settings = MiscUtils2.parseList(response.getData(), "settings", new LookupCache(26));
-      ArrayList account_settings = MiscUtils2.parseList(response.getData(), "account_settings", new CacheManagerHolder(26));
-      ArrayList feed_settings_spec = MiscUtils2.parseList(response.getData(), "feed_settings_spec", new ConverterHelper(20));
+      ArrayList settings = JsonUtil.parseArray(response.getData(), "settings", new LookupCache(26));
+      ArrayList account_settings = JsonUtil.parseArray(response.getData(), "account_settings", new CacheManagerHolder(26));
+      ArrayList feed_settings_spec = JsonUtil.parseArray(response.getData(), "feed_settings_spec", new ConverterHelper(20));
       ArrayList resized_product_image_paths = new ArrayList<>();
       ArrayList list1 = resized_product_image_paths;
       if (MiscUtils2.has("resized_product_image_paths", response.getData()))
-         list1 = MiscUtils2.parseList(response.getData(), "resized_product_image_paths", new ResultMapper(26));
+         list1 = JsonUtil.parseArray(response.getData(), "resized_product_image_paths", new ResultMapper(26));
       String lemmings_url = MiscUtils2.optString(response.getData(), "lemmings_url", null);
       String billing_security_title = MiscUtils2.optString(response.getData(), "billing_security_title", null);
       String billing_security_text = MiscUtils2.optString(response.getData(), "billing_security_text", null);
@@ -982,15 +983,15 @@ public final class AppSessionController implements ViewBinding, BrowserActivityL
       ArrayList arrayList12 = new ArrayList<>();
       ArrayList list2 = arrayList12;
       if (MiscUtils2.has("country_codes_to_hide_state", response.getData()))
-         list2 = MiscUtils2.parseList(response.getData(), "country_codes_to_hide_state", new ConsumerAdapter(26));
+         list2 = JsonUtil.parseArray(response.getData(), "country_codes_to_hide_state", new ConsumerAdapter(26));
       ArrayList retry_delays = new ArrayList<>();
       ArrayList list3 = retry_delays;
       if (MiscUtils2.has("retry_delays", response.getData()))
-         list3 = MiscUtils2.parseList(response.getData(), "retry_delays", new AesHelper(26));
+         list3 = JsonUtil.parseArray(response.getData(), "retry_delays", new AesHelper(26));
       ArrayList arrayList13 = new ArrayList<>();
       ArrayList list4 = arrayList13;
       if (MiscUtils2.has("paths", response.getData()))
-         list4 = MiscUtils2.parseList(response.getData(), "paths", new ValueProvider9(26));
+         list4 = JsonUtil.parseArray(response.getData(), "paths", new ValueProvider9(26));
       // Converting to a set drops duplicate paths and the list order.
       HashSet hashSet = new HashSet<>(list4);
       WishInviteCouponSpec invite_coupon_spec = null;

@@ -40,7 +40,7 @@ public final class DeveloperSettingsClickListener implements View.OnClickListene
                 // A missing toggle counts as unchecked.
                 final boolean toggle1 = settings.toggle != null && settings.toggle.isChecked();
                 SettingsSaveAction actionRunnable = new SettingsSaveAction(settings, line1, line2, line3, toggle1);
-                settings.runServiceTask(actionRunnable);
+                settings.withServiceFragment(actionRunnable);
                 break;
             }
             case 1: {
@@ -61,7 +61,7 @@ public final class DeveloperSettingsClickListener implements View.OnClickListene
                 BaseActivity baseActivity = (BaseActivity) fragment.getActivity();
                 if (baseActivity != null) {
                     DeveloperSettingsServiceFragment serviceSettings = (DeveloperSettingsServiceFragment) baseActivity.getServiceFragment();
-                    serviceSettings.runActivityTask(new ActionDispatcher9(15));
+                    serviceSettings.runActivityCallback(new ActionDispatcher9(15));
                     CartPrefetcher cartPrefetcher = CartPrefetcher.instance;
                     CallbackAdapter5 callback = new CallbackAdapter5(0, serviceSettings);
                     // Both prefetch states are reset to -1 before any pending task is re-run.
@@ -80,11 +80,11 @@ public final class DeveloperSettingsClickListener implements View.OnClickListene
                 break;
             }
             case 3: {
-                fragment.runActivityTask(new ActionDispatcher9(12));
+                fragment.runActivityCallback(new ActionDispatcher9(12));
                 break;
             }
             case 4: {
-                fragment.runServiceTask(new ActionDispatcher9(13));
+                fragment.withServiceFragment(new ActionDispatcher9(13));
                 break;
             }
             case 5: {
@@ -119,7 +119,7 @@ public final class DeveloperSettingsClickListener implements View.OnClickListene
                     PreferenceStorage.putStringPref("payment_mode", null);
                     PreferenceStorage.putStringPref("AdyenBankingIssuer", null);
                     PreferenceStorage.putStringPref("LastPaidPaymentMethod", null);
-                    serviceSettings.runFragmentTask(new ActionDispatcher9(14));
+                    serviceSettings.withUiFragment(new ActionDispatcher9(14)::onFragmentFound, "FragmentTagMainContent");
                     break;
                 }
                 break;

@@ -42,13 +42,9 @@ class FlexHolder :
     RowActionListener,
     Callback,
     ComponentFactory,
-    CueTimeline,
     InsetsListener,
     ConnectionListener,
-    RootViewHolder,
-    MemoryCacheStore,
-    SectionPayloadReader,
-    TsSectionReader {
+    RootViewHolder {
 
     /**
      * Picks the role for getRoot() and create(). Other methods rely on the caller using the
@@ -103,13 +99,6 @@ class FlexHolder :
         first = firstValue
     }
 
-    constructor(extractor: StreamExtractor) {
-        kind = 27
-        second = extractor
-        // 4-byte buffer sized for one PAT program entry read by consume().
-        first = BitReader(ByteArray(4), 4, 6, '\u0000')
-    }
-
     constructor(kind: Int, first: Any?, second: Any?) {
         this.kind = kind
         this.first = first
@@ -158,22 +147,10 @@ class FlexHolder :
         first = factory
     }
 
-    constructor(maxSize: Int, weakCache: WeakBitmapCache) {
-        kind = 9
-        first = weakCache
-        second = StrongCacheMap(maxSize, this)
-    }
-
     constructor(listener: PlaybackListener) {
         kind = 12
         second = listener
         first = LongAtomicArray.createHandler(null)
-    }
-
-    constructor(extractor: TransportStreamExtractor) {
-        kind = 20
-        second = extractor
-        first = BitReader(ByteArray(4), 4, 2, '\u0000')
     }
 
     override fun onActionClick(pPos: Int, data: Any, rv: View) {
@@ -245,44 +222,11 @@ class FlexHolder :
         }
     }
 
-    override fun getEventTime(index: Int): Long {
-        val times: LongArray = second as LongArray
-        // The index must lie in [0, size); anything else fails the argument check instead of
-        // reading the array.
-        ArgChecks.checkArgument(index >= 0)
-        ArgChecks.checkArgument(index < times.size)
-        return times[index]
-    }
-
-    override fun getEventTimeCount(): Int {
-        return (second as LongArray).size
-    }
-
-    override fun trimMemory(level: Int) {
-        // Level 40 and up empties the strong cache (trimToSize(-1)). Levels 10 to 19 halve it,
-        // e.g. 100 entries' worth of size becomes 50. Every other level leaves it alone.
-        if (level >= 40) {
-            (second as StrongCacheMap).trimToSize(-1)
-            return
-        }
-        if (10 <= level && level < 20) {
-            val cache: BoundedCache = second as StrongCacheMap
-            // The size is read under the cache lock, but trimming happens after the lock is
-            // released.
-            val size: Int = synchronized(cache.lock as CacheLock) { cache.size }
-            cache.trimToSize(size / 2)
-            return
-        }
-    }
-
     fun launchWork(): LaunchedJob {
         val context: ScopeContext = second as ScopeContext
         val job: JobHandle = first as JobHandle
         // The stored job is combined with the context, so the launched work runs under that job.
         return CoroutineCalls.launch(Contexts.plus(context, job), SuspendBlock(2, 14, null), 2)
-    }
-
-    override fun initialize(timestamps: TimestampSync, outputs: TrackOutputs, ids: TrackIds) {
     }
 
     fun bindShippingView(vm: ShippingBannerSpec, onShippingHolderViewClickListener: ClickCallback?) {
@@ -346,14 +290,6 @@ class FlexHolder :
         second = null
     }
 
-    override fun get(key: CacheKey): CacheValue? {
-        val cached: CachedBitmap? = (second as StrongCacheMap).get(key) as CachedBitmap?
-        if (cached != null) {
-            return CacheValue(cached.bitmap, cached.extras)
-        }
-        return null
-    }
-
     override fun create(): Component {
         // Kind 6 builds a ComponentHolder. Every other kind assumes first and second are the
         // plugin config and deps.
@@ -377,85 +313,6 @@ class FlexHolder :
         }
     }
 
-    override fun initialize(timestamps: StreamTimestamps, outputs: StreamOutputs, ids: TrackIds) {
-    }
-
-    override fun consume(data: ByteParser) {
-        val extractor: TransportStreamExtractor = second as TransportStreamExtractor
-        val readers = extractor.readers
-        val bits: BitReader = first as BitReader
-        // A PAT section is handled only when the table id byte is 0 and the section syntax bit
-        // (0x80 of the next byte) is set; anything else is ignored.
-        if (data.readUnsignedByte() == 0 && (data.readUnsignedByte() and 0x80) != 0) {
-            data.skipBytes(6)
-            // Each program entry is 4 bytes, so 12 bytes left gives 3 entries. The 4-byte
-            // BitReader buffer from the constructor holds exactly one entry.
-            val programCount: Int = data.bytesLeft() / 4
-            for (i in 0 until programCount) {
-                data.readBytes(0, 4, bits.data)
-                bits.setPosition(0)
-                // Each entry is a 16-bit program number, 3 reserved bits and a 13-bit PID. Program
-                // number 0 carries no PMT, so its PID is skipped.
-                val programNumber: Int = bits.readBits(16)
-                bits.skipBits(3)
-                if (programNumber == 0) {
-                    bits.skipBits(13)
-                } else {
-                    val pid: Int = bits.readBits(13)
-                    // A PID that already has a reader keeps it. remainingPmts only counts PMT
-                    // readers that are actually new.
-                    if (readers.get(pid) == null) {
-                        readers.put(pid, SectionReader(PmtReader(extractor, pid)))
-                        extractor.remainingPmts++
-                    }
-                }
-            }
-            // Removing PID 0 stops later PAT sections from being parsed. In mode 2 the PAT reader
-            // is kept, so new programs can still be picked up.
-            if (extractor.mode != 2) {
-                readers.remove(0)
-            }
-        }
-    }
-
-    override fun consume(data: ByteReader) {
-        val bits: BitReader = first as BitReader
-        val extractor: StreamExtractor = second as StreamExtractor
-        val readers = extractor.readers
-        // Same PAT layout as the ByteParser overload, but PID 0 is always removed and no PMT count
-        // is kept.
-        if (data.readUnsignedByte() == 0 && (data.readUnsignedByte() and 0x80) != 0) {
-            data.skipBytes(6)
-            val programCount: Int = data.bytesLeft() / 4
-            for (i in 0 until programCount) {
-                data.readBytes(0, 4, bits.data)
-                bits.setPosition(0)
-                val programNumber: Int = bits.readBits(16)
-                bits.skipBits(3)
-                if (programNumber == 0) {
-                    bits.skipBits(13)
-                } else {
-                    val pid: Int = bits.readBits(13)
-                    if (readers.get(pid) == null) {
-                        readers.put(pid, StreamSectionReader(StreamPmtReader(extractor, pid)))
-                    }
-                }
-            }
-            readers.remove(0)
-        }
-    }
-
-    override fun getNextEventTimeIndex(timeUs: Long): Int {
-        val times: LongArray = second as LongArray
-        // Ceiling search: returns the first event at or after timeUs. A time past the last event
-        // gives -1, never an out-of-range index.
-        val index: Int = LongAtomicArray.binarySearchCeil(times, timeUs, false)
-        if (index < times.size) {
-            return index
-        }
-        return -1
-    }
-
     override fun getRoot(): View {
         // Any kind not listed is treated as a FrameLayout root. A different view in first then
         // fails the cast.
@@ -466,22 +323,6 @@ class FlexHolder :
             16 -> first as RelativeLayout
             else -> first as FrameLayout
         }
-    }
-
-    override fun set(key: CacheKey, bitmap: Bitmap, extras: Map<String, Any>) {
-        val size: Int = BitmapUtils.allocationByteCount(bitmap)
-        val cache: BoundedCache = second as StrongCacheMap
-        val maxSize: Int = synchronized(cache.lock as CacheLock) { cache.maxSize }
-        val strongCache: BoundedCache = second as StrongCacheMap
-        // A bitmap larger than the whole strong cache cannot fit there. It goes to the weak cache,
-        // and any older strong entry under the same key is removed first, so get() cannot return
-        // the stale bitmap.
-        if (size <= maxSize) {
-            strongCache.put(key, CachedBitmap(bitmap, extras, size))
-            return
-        }
-        strongCache.remove(key)
-        (first as WeakBitmapCache).set(key, bitmap, extras, size)
     }
 
     override fun onFailure(call: Call, e: IOException) {
@@ -551,19 +392,6 @@ class FlexHolder :
         spec.block = BlockCall(call, 1)
         val pending = spec.start(second as CallDispatcher)
         return CoroutineCalls.await(pending).getOrThrow()
-    }
-
-    override fun getCues(timeUs: Long): List<Any?> {
-        // Floor search: returns the last event at or before timeUs, or -1 when timeUs is before
-        // the first one. An EMPTY cue at that index marks a gap and gives an empty list.
-        val index: Int = LongAtomicArray.binarySearchFloor(second as LongArray, timeUs, false)
-        if (index != -1) {
-            val cue: SubtitleCue = (first as Array<SubtitleCue>)[index]
-            if (cue !== SubtitleCue.EMPTY) {
-                return Collections.singletonList(cue)
-            }
-        }
-        return Collections.EMPTY_LIST
     }
 
     companion object {
