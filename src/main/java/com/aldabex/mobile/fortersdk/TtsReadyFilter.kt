@@ -10,7 +10,7 @@ internal class TtsReadyFilter(
      * Statuses that arrive while the holder has no engine are dropped, not queued.
      */
     override suspend fun emit(value: TtsStatus) {
-        if (ttsHolder.textToSpeech != null) {
+        if (ttsHolder.tts != null) {
             upstream.emit(value)
         }
     }

@@ -3,7 +3,7 @@ package com.dorrenia.wish.api.model
 import android.os.Parcel
 import android.os.Parcelable
 import org.json.JSONObject
-import unnamed.MiscUtils2
+import com.dorrenia.wish.api_models.common.parser.parseJsonArray
 
 class CartBannerSpecGroup(
     val specs: List<CartBannerSpec>
@@ -47,8 +47,8 @@ class CartBannerSpecGroup(
 
         fun parseJson(json: JSONObject): CartBannerSpecGroup {
             // Each entry goes through parseCartBannerSpec, which returns null for unrecognized
-            // types and rethrows parse errors.
-            val specs = MiscUtils2.parseJsonArray<CartBannerSpec>(json, "specs") { CartBannerSpec.parseCartBannerSpec(it) }
+            // types (left out here) and rethrows parse errors.
+            val specs = json.parseJsonArray("specs") { it: JSONObject -> CartBannerSpec.parseCartBannerSpec(it) }.filterNotNull()
 
             return CartBannerSpecGroup(specs)
         }

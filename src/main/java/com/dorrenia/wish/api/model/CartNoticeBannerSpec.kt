@@ -46,7 +46,7 @@ data class CartNoticeBannerSpec(
         dest.writeString(deeplink)
     }
 
-    override fun render(context: Context): View? {
+    override fun render(context: Context): View {
         return View(context)
     }
 

@@ -2,6 +2,7 @@ package com.dorrenia.wish.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ReportAnIssueViewSpec(
     val viewHeader: ReportIssueHeader,
@@ -55,12 +56,12 @@ data class ReportAnIssueViewSpec(
                 // In "if (readInt() == 0) null else readInt()", the first read takes the flag and
                 // the second takes the value.
                 ReportAnIssueViewSpec(
-                    viewHeader = ReportIssueHeader.createFromParcel(this),
+                    viewHeader = parcelableCreator<ReportIssueHeader>().createFromParcel(this),
                     whatsWrong = WishBottomSheetPickerSpec.createFromParcel(this),
                     describeIssue = if (readInt() == 0) {
                         null
                     } else {
-                        DescribeIssue.createFromParcel(this)
+                        DescribeIssue.CREATOR.createFromParcel(this)
                     },
                     callToAction = readString()!!,
                     impressionEvent = if (readInt() == 0) null else readInt(),

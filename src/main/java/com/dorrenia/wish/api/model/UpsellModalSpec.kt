@@ -2,7 +2,6 @@ package com.dorrenia.wish.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.MiscUtils
 
 data class UpsellModalSpec(
     var headerSpec: IconedBannerSpec?,
@@ -29,7 +28,8 @@ data class UpsellModalSpec(
         if (roundedCorners != null) {
             // The reader takes a nonzero flag, then reads one more int as the value. A lone 0
             // means null, which keeps null, true and false distinct.
-            MiscUtils.writeIntAndBoolean(dest, 1, roundedCorners)
+            dest.writeInt(1)
+            dest.writeInt(if (roundedCorners) 1 else 0)
         } else {
             dest.writeInt(0)
         }

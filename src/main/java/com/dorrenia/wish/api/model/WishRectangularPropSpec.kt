@@ -176,3 +176,17 @@ data class WishRectangularPropSpec(
     }
 
 }
+
+/**
+ * The served sizes are in dp, as in copyWithCustomFields, with the same fallbacks: "leading" for
+ * "left", "trailing" for "right", the margin keys for top and bottom.
+ */
+fun com.dorrenia.wish.api_models.common.RectangularPropSpec.asLegacyWishRectangularPropSpec() =
+    WishRectangularPropSpec.fromDpUnits(
+        left = left ?: leading,
+        top = top ?: marginTopDp,
+        right = right ?: trailing,
+        bottom = bottom ?: marginBottomDp,
+        height = height,
+        width = width
+    )

@@ -26,3 +26,8 @@ data class WishViewSpec(
         override fun newArray(size: Int): Array<WishViewSpec?> = arrayOfNulls(size)
     }
 }
+
+fun com.dorrenia.wish.api_models.common.ViewSpec.asLegacyWishViewSpec() = WishViewSpec(
+    margin = margin.asLegacyWishRectangularPropSpec(),
+    padding = padding.asLegacyWishRectangularPropSpec(),
+)

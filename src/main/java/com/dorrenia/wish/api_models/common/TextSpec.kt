@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * counters and spacings use -1, strings are empty and flags are false.
  */
 @Serializable
-class TextSpec : Parcelable {
+open class TextSpec : Parcelable {
     @SerialName("alpha")
     var alpha: Double? = null
     @SerialName("background_color")

@@ -114,7 +114,7 @@ data class SignupFlowContext(
                             val size = source.readInt()
                             val dest = ArrayList<SignupFlowPageInfo>(size)
                             for(_i in 0 until size) {
-                                dest.add(source.readParcelable(SignupFlowContext::class.java.classLoader) as SignupFlowPageInfo)
+                                dest.add(source.readParcelable<SignupFlowPageInfo>(SignupFlowContext::class.java.classLoader)!!)
                             }
                             dest
                         },
