@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @DataClass
 public final class ModelDetailsRequest {
 
@@ -26,7 +28,7 @@ public final class ModelDetailsRequest {
             this.cachedModelHashAlgorithm = cachedModelHashAlgorithm;
             this.betaOptIn = betaOptIn;
         } else {
-            SharedUtils2.throwMissingField(seen, 63, ModelDetailsRequestSerializer.DESCRIPTOR);
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, ModelDetailsRequestSerializer.DESCRIPTOR);
             throw null;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @DataClass
 public final class ModelSignedUrlResponse {
    public static final ModelSignedUrlResponseCompanion Companion = new ModelSignedUrlResponseCompanion();
@@ -9,7 +11,7 @@ public final class ModelSignedUrlResponse {
       if ((seen & 1) != 0) {
          this.modelUrl = modelUrl;
       } else {
-         SharedUtils2.throwMissingField(seen, 1, ModelSignedUrlResponseSerializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, ModelSignedUrlResponseSerializer.descriptor);
          throw null;
       }
    }

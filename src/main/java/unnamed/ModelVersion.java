@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @SerializableModel
 public final class ModelVersion {
     public final String name;
@@ -11,7 +13,7 @@ public final class ModelVersion {
         // The low four bits of mask record which fields were present; all four must be set (15),
         // otherwise the missing-field error is raised.
         if (15 != (mask & 0xf)) {
-            SharedUtils2.throwMissingField(mask, 15, ModelVersionSerializer2.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 15, ModelVersionSerializer2.descriptor);
             // Reached only if the call above returns; it then fails with a NullPointerException.
             throw null;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @n4h
 public final class NetworkLayoutVariant {
     public static final NetworkLayoutVariantCompanion Companion = new NetworkLayoutVariantCompanion();
@@ -11,7 +13,7 @@ public final class NetworkLayoutVariant {
         // Mask 7 means bits 1, 2 and 4, so all three fields are required. A mask of 5, where
         // moduleName is missing, throws.
         if (7 != (seen & 7)) {
-            SharedUtils2.throwMissingField(seen, 7, NetworkLayoutVariantSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, NetworkLayoutVariantSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.layoutVariantId = layoutVariantId;

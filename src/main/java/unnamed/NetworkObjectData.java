@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -16,7 +17,7 @@ public final class NetworkObjectData {
      */
     public NetworkObjectData(int seenFields, String durationMs, String isSupported, String trigger, String browserType) {
         if (15 != (seenFields & 15)) {
-            SharedUtils2.throwMissingField(seenFields, 15, NetworkObjectDataSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 15, NetworkObjectDataSerializer.INSTANCE.getDescriptor());
             // Keeps the constructor from completing if throwMissingField returns.
             throw null;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -16,7 +17,7 @@ public final class NetworkPage {
             this.platformType = platformType;
             return;
         }
-        SharedUtils2.throwMissingField(i, 7, NetworkPageSerializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(i, 7, NetworkPageSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 

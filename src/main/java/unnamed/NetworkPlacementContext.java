@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -20,7 +21,7 @@ public final class NetworkPlacementContext
 			this.token = token;
 			return;
 		}
-		SharedUtils2.throwMissingFieldException(seenMask, 7, NetworkPlacementContextSerializer.INSTANCE.getDescriptor());
+		PluginExceptionsKt.throwMissingFieldException(seenMask, 7, NetworkPlacementContextSerializer.INSTANCE.getDescriptor());
 		throw null;
 	}
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -14,7 +15,7 @@ public final class NetworkPluginContainer {
         if (1 == (seen1 & 1)) {
             this.plugin = networkPlugin;
         } else {
-            SharedUtils2.throwMissingField(seen1, 1, NetworkPluginContainerSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, NetworkPluginContainerSerializer.INSTANCE.getDescriptor());
             // Ends the missing-field path so the final plugin field stays definitely assigned.
             throw null;
         }

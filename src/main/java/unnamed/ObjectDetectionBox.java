@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -27,7 +28,7 @@ public final class ObjectDetectionBox
      */
     public ObjectDetectionBox(final int n, final float left, final float top, final float width, final float height, final float confidence, final int labelId) {
         if (0x3F != (n & 0x3F)) {
-            SharedUtils2.throwMissingField(n, 63, ObjectDetectionBoxSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(n, 63, ObjectDetectionBoxSerializer.descriptor);
             // Reached only if the call above returns, and then throws NullPointerException.
             throw null;
         }

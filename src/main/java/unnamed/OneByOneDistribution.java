@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @SerializableClass
 @SerializationMarker
 public final class OneByOneDistribution extends BaseNode2 {
@@ -16,7 +18,7 @@ public final class OneByOneDistribution extends BaseNode2 {
         if (1 == (i & 1)) {
             this.node = node;
         } else {
-            SharedUtils2.throwMissingField(i, 1, OneByOneDistributionSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, OneByOneDistributionSerializer.INSTANCE.getDescriptor());
             // If throwMissingField returns, throw null still raises NullPointerException, so no
             // instance is created.
             throw null;

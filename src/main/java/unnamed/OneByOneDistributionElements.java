@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.List;
 
 @SerializableClass
@@ -11,7 +12,7 @@ public final class OneByOneDistributionElements {
         // Bit 0 of i flags that own was supplied; when it is clear the missing-field helper is
         // called and own is never assigned.
         if (1 != (i & 1)) {
-            SharedUtils2.throwMissingFieldException(i, 1, OneByOneDistributionElementsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, OneByOneDistributionElementsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.own = list;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @SerializableAnnotation
@@ -11,7 +12,7 @@ public final class Overlay extends NodeSpec {
     public Overlay(int seen, OverlayModel node) {
         super();
         if (1 != (seen & 1)) {
-            SharedUtils2.throwMissingField(seen, 1, OverlaySerializer2.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, OverlaySerializer2.INSTANCE.getDescriptor());
             throw null;
         }
         this.node = node;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.List;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
@@ -30,7 +31,7 @@ public final class OverlayModel<Children, Predicates> {
    public OverlayModel(int seenFields, boolean allowBackdropToClose, RoktLayoutStyle styles, List children) {
       // allowBackdropToClose and children are required
       if (5 != (seenFields & 5)) {
-         SharedUtils2.throwMissingField(seenFields, 5, descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 5, descriptor);
          throw null;
       }
 

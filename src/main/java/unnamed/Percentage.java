@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -19,7 +20,7 @@ public final class Percentage extends LazyConstants {
             this.value = value;
             return;
         }
-        SharedUtils2.throwMissingField(seen, 1, PercentageSerializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seen, 1, PercentageSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -13,7 +14,7 @@ public final class PositionFilter extends ValueSpec {
             this.predicate = positionPredicate;
             return;
         }
-        SharedUtils2.throwMissingField(i, 1, PositionSerializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(i, 1, PositionSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -43,7 +44,7 @@ public final class PositionPredicate {
             this.value = str;
             return;
         }
-        SharedUtils2.throwMissingField(i, 3, PositionPredicateSerializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(i, 3, PositionPredicateSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -15,7 +16,7 @@ public final class ProgressControl extends ControlComponent {
     public ProgressControl(int seen, ProgressControlModel model) {
         super();
         if (1 != (seen & 1)) {
-            SharedUtils2.throwMissingField(seen, 1, ProgressControlSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ProgressControlSerializer.INSTANCE.getDescriptor());
             // Ensures construction stops even if the call above returns.
             throw null;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.List;
 import kotlinx.serialization.Serializable;
 
@@ -16,7 +17,7 @@ public final class ProgressControlElements {
 		if (1 == (i & 1)) {
 			this.own = list;
 		} else {
-			SharedUtils2.throwMissingField(i, 1, ProgressControlElementsSerializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(i, 1, ProgressControlElementsSerializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 	}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.List;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
@@ -34,7 +35,7 @@ public final class ProgressControlModel<Children, Predicates> {
         }
         // Reports which required bits are absent. The throw null is reached only if that call
         // returns.
-        SharedUtils2.throwMissingField(seen, 6, descriptor);
+        PluginExceptionsKt.throwMissingFieldException(seen, 6, descriptor);
         throw null;
     }
 

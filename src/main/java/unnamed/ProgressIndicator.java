@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @SerializableAnnotation
@@ -14,7 +15,7 @@ public final class ProgressIndicator extends ResponseElement {
      */
     public ProgressIndicator(int i, ContentNode contentNode) {
         if (1 != (i & 1)) {
-            SharedUtils2.throwMissingField(i, 1, ProgressIndicatorSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, ProgressIndicatorSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.node = contentNode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @SerializableAnnotation
 @SerialMarker
 public final class ProgressIndicator2 extends BaseNode2 {
@@ -37,7 +39,7 @@ public final class ProgressIndicator2 extends BaseNode2 {
    public ProgressIndicator2(int seenMask, ProgressIndicatorNode node) {
       super();
       if (1 != (seenMask & 1)) {
-         SharedUtils2.throwMissingField(seenMask, 1, ProgressIndicatorSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 1, ProgressIndicatorSerializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.node = node;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -13,7 +14,7 @@ public final class ProgressIndicator3 extends ControlComponent {
         super();
         // the node field is required in serialized input
         if (1 != (seenFields & 1)) {
-            SharedUtils2.throwMissingFieldException(seenFields, 1, ProgressIndicatorSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, ProgressIndicatorSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.node = node;

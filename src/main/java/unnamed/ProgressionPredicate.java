@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -11,7 +12,7 @@ public final class ProgressionPredicate {
 
     public ProgressionPredicate(int i, PredicateCondition predicateCondition, String str) {
         if (3 != (i & 3)) {
-            SharedUtils2.throwMissingField(i, 3, ProgressionPredicateSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, ProgressionPredicateSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.condition = predicateCondition;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @SerializableModel
 @SerialModelMarker
 public final class RichTextValue extends SharedDefaults {
@@ -14,7 +16,7 @@ public final class RichTextValue extends SharedDefaults {
      */
     public RichTextValue(int i, Wrapper wrapper) {
         if (1 != (i & 1)) {
-            SharedUtils2.throwMissingField(i, 1, RichTextValueSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, RichTextValueSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.node = wrapper;

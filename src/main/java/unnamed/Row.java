@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @SerializableAnnotation
@@ -11,7 +12,7 @@ public final class Row extends LazyHolder {
    public Row(int seenMask, RowModel node) {
       super();
       if (1 != (seenMask & 1)) {
-         SharedUtils2.throwMissingField(seenMask, 1, RowSerializers.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 1, RowSerializers.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.node = node;

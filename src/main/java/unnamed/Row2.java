@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @SerializableAnnotation
@@ -15,7 +16,7 @@ public final class Row2 extends SharedDefaults {
     public Row2(int seen, RowModel node) {
         super();
         if (1 != (seen & 1)) {
-            SharedUtils2.throwMissingField(seen, 1, RowSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, RowSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.node = node;

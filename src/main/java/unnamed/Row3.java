@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -13,7 +14,7 @@ public final class Row3 extends BaseNode2 {
         // Bit 0 of the mask says node was present. If it is clear, throwMissingField reports the
         // field against the descriptor, and throw null covers the case where that call returns.
         if (1 != (i & 1)) {
-            SharedUtils2.throwMissingField(i, 1, RowSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, RowSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.node = node;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlinx.serialization.Serializable;
@@ -24,7 +25,7 @@ public final class RowModel<Children, Predicates> {
         // Bit 1 marks children as present; a missing children field raises the missing-field
         // error.
         if (2 != (n & 2)) {
-            SharedUtils2.throwMissingField(n, 2, descriptor);
+            PluginExceptionsKt.throwMissingFieldException(n, 2, descriptor);
             throw null;
         }
         // Bit 0 marks styles as present; if it is absent, styles is stored as null whatever was

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,7 +19,7 @@ public final class ScanResult2 {
             return;
         }
         // Bits 0–2 of i flag the three fields. throwMissingField reports which bit is clear.
-        SharedUtils2.throwMissingField(i, 7, ScanResultSerializer.descriptor);
+        PluginExceptionsKt.throwMissingFieldException(i, 7, ScanResultSerializer.descriptor);
         // This only runs if throwMissingField returns, and it then raises NullPointerException.
         throw null;
     }

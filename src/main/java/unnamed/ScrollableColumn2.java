@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -15,7 +16,7 @@ public final class ScrollableColumn2 extends SharedDefaults {
     public ScrollableColumn2(int seen, ComposeNode node) {
         // bit 0 marks the required "node" field as present
         if (1 != (seen & 1)) {
-           SharedUtils2.throwMissingField(seen, 1, ScrollableColumnSerializer2.INSTANCE.getDescriptor());
+           PluginExceptionsKt.throwMissingFieldException(seen, 1, ScrollableColumnSerializer2.INSTANCE.getDescriptor());
            // If the helper ever returns, this still aborts construction, so super() is never
            // reached without bit 0.
            throw null;

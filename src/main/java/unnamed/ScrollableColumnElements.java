@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.List;
 import kotlinx.serialization.Serializable;
 
@@ -12,7 +13,7 @@ public final class ScrollableColumnElements  {
         // Bit 0 of flags marks that own was present in the serialized input. Without it,
         // construction fails through throwMissingField.
         if (1 != (flags & 1)) {
-            SharedUtils2.throwMissingField(flags, 1, ScrollableColumnElementsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(flags, 1, ScrollableColumnElementsSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.own = own;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @SerializableClass
 @SerialInfoMarker
 public final class ScrollableColumnNode extends BaseNode2 {
@@ -41,7 +43,7 @@ public final class ScrollableColumnNode extends BaseNode2 {
         // Bit 0 of n marks that node was supplied; without it, the missing-field error is raised
         // against the serializer's descriptor.
         if (1 != (n & 1)) {
-            SharedUtils2.throwMissingField(n, 1, ScrollableColumnSerializer3.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 1, ScrollableColumnSerializer3.INSTANCE.getDescriptor());
             throw null;
         }
         this.node = node;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @SerializableClass
 @SerializationMarker
 public final class ScrollableRow extends ContainerNode {
@@ -16,7 +18,7 @@ public final class ScrollableRow extends ContainerNode {
         if (1 == (i & 1)) {
             this.node = node;
         } else {
-            SharedUtils2.throwMissingField(i, 1, ScrollableRowSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, ScrollableRowSerializer.INSTANCE.getDescriptor());
             // If throwMissingField returns, throw null still raises NullPointerException, so no
             // instance is created.
             throw null;

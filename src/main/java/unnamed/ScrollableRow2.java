@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @SerializableModel
 @DataClass
 public final class ScrollableRow2 extends LayoutElement {
@@ -11,7 +13,7 @@ public final class ScrollableRow2 extends LayoutElement {
      */
     public ScrollableRow2(int seen, ImmutableSequenceMap node) {
         if (1 != (seen & 1)) {
-            SharedUtils2.throwMissingField(seen, 1, ScrollableRowSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ScrollableRowSerializer.INSTANCE.getDescriptor());
             // Throwing here keeps construction from continuing even if the helper returns.
             throw null;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @SerializableAnnotation
@@ -17,7 +18,7 @@ public final class ScrollableRow3 extends LayoutVariantChildren {
         // Bit 0 of n records that node was present in the input; if it is clear, construction
         // stops through throwMissingField rather than leaving node unset.
         if ((n & 0x1) == 0x0) {
-            SharedUtils2.throwMissingField(n, 1, ScrollableRowSerializer3.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 1, ScrollableRowSerializer3.instance.getDescriptor());
             throw null;
         }
         this.node = node;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @SerializableAnnotation
@@ -17,7 +18,7 @@ public final class StaticBoolean extends ValueSpec
 			this.predicate = predicate;
 			return;
 		}
-		SharedUtils2.throwMissingFieldException(seenMask, 1, StaticBooleanSerializer.INSTANCE.getDescriptor());
+		PluginExceptionsKt.throwMissingFieldException(seenMask, 1, StaticBooleanSerializer.INSTANCE.getDescriptor());
 		throw null;
 	}
 

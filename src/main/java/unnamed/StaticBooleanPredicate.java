@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -36,7 +37,7 @@ public final class StaticBooleanPredicate {
         // seen is the deserializer's mask of fields present: bit 1 for condition and bit 2 for
         // value. Both must be set, so a mask of 1 (value missing) fails here.
         if (3 != (seen & 3)) {
-            SharedUtils2.throwMissingField(seen, 3, StaticBooleanPredicateSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, StaticBooleanPredicateSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.condition = condition;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @SerializableAnnotation
@@ -11,7 +12,7 @@ public final class StaticIcon extends BaseNode2 {
    public StaticIcon(int seenMask, IconNodeData node) {
       super();
       if (1 != (seenMask & 1)) {
-         SharedUtils2.throwMissingField(seenMask, 1, StaticIconSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 1, StaticIconSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.node = node;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @SerializableAnnotation
@@ -14,7 +15,7 @@ public final class StaticIcon2 extends LazyHolder {
         // Bit 0 of seen marks node as present. Without it, construction fails with a missing-field
         // error.
         if (1 != (seen & 1)) {
-            SharedUtils2.throwMissingField(seen, 1, StaticIconSerializer3.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, StaticIconSerializer3.INSTANCE.getDescriptor());
             throw null;
         }
         this.node = iconNodeData;

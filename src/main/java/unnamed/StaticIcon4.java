@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -12,7 +13,7 @@ public final class StaticIcon4 extends ContainerNode {
     // Bit 0 of seen1 marks the icon field as read. Without it construction never completes,
     // because a return from the helper reaches throw null.
     if (1 != (seen1 & 1)) {
-      SharedUtils2.throwMissingField(seen1, 1, StaticIconSerializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen1, 1, StaticIconSerializer.INSTANCE.getDescriptor());
       throw null;
     } else {
       this.node = icon;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @SerializableAnnotation
@@ -17,7 +18,7 @@ public final class StaticImage extends BaseNode2 {
             this.node = imageWrapper;
             return;
         }
-        SharedUtils2.throwMissingField(bitMask, 1, StaticImageSerializer2.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(bitMask, 1, StaticImageSerializer2.INSTANCE.getDescriptor());
         // This is reached only if throwMissingField returns. It then throws NullPointerException.
         throw null;
     }

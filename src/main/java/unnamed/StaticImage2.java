@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -17,7 +18,7 @@ public final class StaticImage2 extends LazyHolder {
 		if (1 == (seen & 1)) {
 			this.node = node;
 		} else {
-			SharedUtils2.throwMissingField(seen, 1, StaticImageSerializer4.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen, 1, StaticImageSerializer4.INSTANCE.getDescriptor());
 			throw null;
 		}
 	}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @SerializableAnnotation
@@ -35,7 +36,7 @@ public final class StaticImage3 extends BaseModel2 {
     public StaticImage3(int seen, ImageWrapper node) {
         super();
         if (1 != (seen & 1)) {
-            SharedUtils2.throwMissingField(seen, 1, StaticImageSerializer5.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, StaticImageSerializer5.INSTANCE.getDescriptor());
             throw null;
         }
         this.node = node;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @SerializableModel
 @SerialModelInfo
 public final class StaticImage4 extends ContentSpec {
@@ -14,7 +16,7 @@ public final class StaticImage4 extends ContentSpec {
      */
     public StaticImage4(final int n, final ImageWrapper node) {
         if ((n & 0x1) == 0x0) {
-            SharedUtils2.throwMissingField(n, 1, StaticImageSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 1, StaticImageSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.node = node;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @SerializableAnnotation
@@ -11,7 +12,7 @@ public final class StaticLink extends StaticLinkBase {
     public StaticLink(int seenFields, StaticLinkModelValue node) {
         // Bit 0 of seenFields means "node" was decoded; without it, construction fails.
         if (1 != (seenFields & 1)) {
-            SharedUtils2.throwMissingField(seenFields, 1, StaticLinkSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, StaticLinkSerializer.INSTANCE.getDescriptor());
             // throw null keeps control from reaching super() if throwMissingField returns.
             throw null;
         }

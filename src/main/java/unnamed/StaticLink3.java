@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @SerializableAnnotation
@@ -16,7 +17,7 @@ public final class StaticLink3 extends Link {
         if (1 == (seen1 & 1)) {
             this.node = node;
         } else {
-            SharedUtils2.throwMissingField(seen1, 1, StaticLinkSerializer7.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, StaticLinkSerializer7.INSTANCE.getDescriptor());
             // The branch must end in a throw so the final field node is definitely assigned on
             // every path that returns normally.
             throw null;

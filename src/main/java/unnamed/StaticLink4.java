@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @SerializableAnnotation
 @SerializableType
 public final class StaticLink4 extends BaseModel2 {
@@ -16,7 +18,7 @@ public final class StaticLink4 extends BaseModel2 {
       if((seenFields & 1) == 1) {
          this.node = node;
       } else {
-         SharedUtils2.throwMissingField(seenFields, 1, StaticLinkSerializer4.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 1, StaticLinkSerializer4.INSTANCE.getDescriptor());
          throw null;
       }
    }

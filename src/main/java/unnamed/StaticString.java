@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -17,7 +18,7 @@ public final class StaticString extends Content {
         // A mask without bit 0 fails here. throw null ensures construction never continues past
         // this point.
         if (1 != (i & 1)) {
-            SharedUtils2.throwMissingField(i, 1, StaticStringSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, StaticStringSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.predicate = predicateValue;

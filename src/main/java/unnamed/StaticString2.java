@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @SerializableAnnotation
@@ -14,7 +15,7 @@ public final class StaticString2 extends ImageSource2 {
      */
     public StaticString2(int constructor_marker, PredicateSpec predicate) {
         if ((constructor_marker & 1) == 0) {
-            SharedUtils2.throwMissingField(constructor_marker, 1, StaticStringSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(constructor_marker, 1, StaticStringSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.predicate = predicate;

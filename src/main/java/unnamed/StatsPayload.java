@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,7 +31,7 @@ public final class StatsPayload
 		// 0x7B has every bit set except bit 2, so all fields but payloadVersion are required.
 		// Missing ones are reported.
 		if (0x7B != (mask & 0x7B)) {
-			SharedUtils2.reportMissingFields(mask, 123, StatsPayloadSerializer.descriptor);
+			PluginExceptionsKt.throwMissingFieldException(mask, 123, StatsPayloadSerializer.descriptor);
 			// If reporting returns, throwing null raises a NullPointerException, so construction
 			// still fails.
 			throw null;

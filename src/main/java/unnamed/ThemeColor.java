@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -19,7 +20,7 @@ public final class ThemeColor {
      */
     public ThemeColor(int seenMask, String light1, String dark1) {
         if(1 != (seenMask & 1)) {
-            SharedUtils2.throwMissingField(seenMask, 1, ThemeColorSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, ThemeColorSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

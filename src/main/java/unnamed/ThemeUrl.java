@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @DataClass
 public final class ThemeUrl {
     public static final ThemeUrlCompanion Companion;
@@ -22,7 +24,7 @@ public final class ThemeUrl {
             }
         }
         else {
-            SharedUtils2.throwMissingField(arg1, 1, ThemeUrlSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(arg1, 1, ThemeUrlSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

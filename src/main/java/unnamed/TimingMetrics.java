@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -21,7 +22,7 @@ public final class TimingMetrics {
             this.name = name;
             this.value = value;
         } else {
-            SharedUtils2.throwMissingField(seen1, 3, TimingMetricsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, TimingMetricsSerializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns; construction still ends with an exception.
             throw null;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @SerialModel
 @n4h
 public final class ToggleButtonStateTrigger extends BaseModel {
@@ -14,7 +16,7 @@ public final class ToggleButtonStateTrigger extends BaseModel {
         if ((seen & 1) != 0) {
             this.node = node2;
         } else {
-            SharedUtils2.throwMissingField(seen, 1, ToggleButtonStateTriggerSerializer2.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ToggleButtonStateTriggerSerializer2.INSTANCE.getDescriptor());
             throw null;
         }
     }

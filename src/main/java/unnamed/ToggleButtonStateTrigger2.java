@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @SerializableAnnotation
@@ -13,7 +14,7 @@ public final class ToggleButtonStateTrigger2 extends ContainerNode {
     public ToggleButtonStateTrigger2(int seenMask, Node2 node) {
         super();
         if (1 != (seenMask & 1)) {
-            SharedUtils2.throwMissingField(seenMask, 1, ToggleButtonStateTriggerSerializer4.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, ToggleButtonStateTriggerSerializer4.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.node = node;

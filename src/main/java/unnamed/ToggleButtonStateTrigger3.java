@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @SerializableAnnotation
 @DataClass
 public final class ToggleButtonStateTrigger3 extends StateTrigger {
@@ -14,7 +16,7 @@ public final class ToggleButtonStateTrigger3 extends StateTrigger {
      */
     public ToggleButtonStateTrigger3(int damage, Node2 node) {
         if (1 != (1 & damage)) {
-            SharedUtils2.throwMissingField(damage, 1, ToggleButtonStateTriggerSerializer5.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(damage, 1, ToggleButtonStateTriggerSerializer5.instance.getDescriptor());
             throw null;
         }
         this.node = node;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -41,7 +42,7 @@ public final class TreeRow extends ControlComponent {
      */
     public TreeRow(int i, RowModel rowModel) {
         if ((i & 1) != 1) {
-            SharedUtils2.throwMissingFields(i, 1, TreeRowSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwArrayMissingFieldException(i, 1, TreeRowSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         super();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -15,7 +16,7 @@ public final class ValidateApiKeyResponse {
      */
     public ValidateApiKeyResponse(String keyInvalidReason, int seenFields, boolean isApiKeyValid) {
         if ((seenFields & 3) != 3) {
-            SharedUtils2.throwMissingField(seenFields, 3, SerializerProvider4.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, SerializerProvider4.descriptor);
             throw null;
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @SerializableAnnotation
@@ -12,7 +13,7 @@ public final class WhenNode extends BaseNode2 {
    public WhenNode(int seen, ExpressionNode node) {
       // Bit 0 of seen must be set, showing that node was present.
       if(1 != (seen & 1)) {
-         SharedUtils2.throwMissingField(seen, 1, WhenNodeSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, WhenNodeSerializer.INSTANCE.getDescriptor());
          // If throwMissingField ever returns, this still aborts with NullPointerException.
          throw null;
       } else {

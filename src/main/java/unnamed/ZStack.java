@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @SerializableAnnotation
@@ -11,7 +12,7 @@ public final class ZStack extends ContainerNode {
    public ZStack(int seenMask, LayoutNode2 node) {
       super();
       if (1 != (seenMask & 1)) {
-         SharedUtils2.throwMissingField(seenMask, 1, ZStackSerializers.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 1, ZStackSerializers.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.node = node;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @SerializableAnnotation
@@ -18,7 +19,7 @@ public final class ZStack2 extends LayoutSpec
         // Bit 0 of n marks that node was present. Without that bit, construction always ends in a
         // throw.
         if (1 != (n & 0x1)) {
-            SharedUtils2.throwMissingField(n, 1, ZStackSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 1, ZStackSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.node = node;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * The serial model has one required field, node.
  */
@@ -18,7 +20,7 @@ public final class ZStack3 extends SharedDefaults {
         if ((i & 1) != 0) {
             this.node = layoutNode2;
         } else {
-            SharedUtils2.throwMissingField(i, 1, ZStackSerializer2.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, ZStackSerializer2.INSTANCE.getDescriptor());
             throw null;
         }
     }

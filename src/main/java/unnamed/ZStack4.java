@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @SerializableAnnotation
@@ -15,7 +16,7 @@ public final class ZStack4 extends BaseNode2 {
     public ZStack4(int i, LayoutNode layoutNode) {
         super();
         if (0 == (i & 1)) {
-            SharedUtils2.throwMissingField(i, 1, ZStackSerializer4.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, ZStackSerializer4.INSTANCE.getDescriptor());
             // Only reached if the helper returns, and then it raises NullPointerException.
             throw null;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @SerializableAnnotation
 @DataClass
 public final class ZStack5 extends ControlComponent {
@@ -13,7 +15,7 @@ public final class ZStack5 extends ControlComponent {
         if (1 == (seen & 1)) {
             this.node = node;
         } else {
-            SharedUtils2.throwMissingField(seen, 1, ZStackSerializer5.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ZStackSerializer5.INSTANCE.getDescriptor());
             throw null;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @SerializableClass
 @SerialNameMarker
 public final class ZStack6 extends BaseModel2 {
@@ -16,7 +18,7 @@ public final class ZStack6 extends BaseModel2 {
             this.node = layoutNode2;
             return;
         }
-        SharedUtils2.throwMissingFields(seen, 1, ZStackSerializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwArrayMissingFieldException(seen, 1, ZStackSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 
