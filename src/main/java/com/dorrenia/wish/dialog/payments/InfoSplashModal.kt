@@ -36,7 +36,7 @@ class InfoSplashModal : BaseDialogFragment<BaseActivity?>() {
         if (arguments != null) {
             val maybeSpec: InfoSplashSpec?
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                maybeSpec = IntentExtras2.getInfoSplashSpec(requireArguments())
+                maybeSpec = IntentExtras2.getInfoSplashSpec(requireArguments()) as InfoSplashSpec?
             } else {
                 @Suppress("DEPRECATION")
                 maybeSpec = requireArguments().getParcelable<Parcelable>("spec_key") as? InfoSplashSpec
