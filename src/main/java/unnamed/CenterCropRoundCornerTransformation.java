@@ -1,9 +1,14 @@
 package unnamed;
 
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+
 public final class CenterCropRoundCornerTransformation extends ImageTransformation {
     public final Integer radius;
 
     public CenterCropRoundCornerTransformation(Integer radius) {
+        super(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(radius)));
         this.radius = radius;
     }
 

@@ -29,6 +29,8 @@ class ImageRequestBuilder(private val context: Context) {
     @JvmField var transform: Transformation<Bitmap>? = null
     @JvmField var requestOptions: BaseRequestOptions<*>? = null
 
+    fun transformation(t: ImageTransformation?) = apply { transformation = t }
+
     fun setImageUrl(url: String?): ImageRequestBuilder {
         imageUrl = url
         return this
