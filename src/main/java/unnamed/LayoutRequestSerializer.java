@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
@@ -45,7 +46,7 @@ public final class LayoutRequestSerializer implements GenericSerializer {
         // LayoutRequest.CHILD_SERIALIZERS.
         final KSerializer attributesSerializer = LayoutRequest.CHILD_SERIALIZERS[1];
         // Wrapped as nullable because privacyControl may be absent or null.
-        final KSerializer privacyControlSerializer = SharedUtils3.nullable(PrivacyControlSerializer.INSTANCE);
+        final KSerializer privacyControlSerializer = BuiltinSerializersKt.getNullable(PrivacyControlSerializer.INSTANCE);
 
         return new KSerializer[]{d9i.a, attributesSerializer, privacyControlSerializer};
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -23,7 +24,7 @@ public final class LayoutSettingsSerializer implements GenericSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Holds one entry per element, in index order. Index 0 is a nullable Boolean.
-        return new KSerializer[]{SharedUtils3.asNullableSerializer(BooleanSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.selviren.mobile.sdk.api.callback.KlarnaEventCallback;
 
 import java.util.Map;
@@ -27,7 +28,7 @@ public final class MerchantEventSession implements NodeFactory {
         Object result;
         try {
             JsonFormat json = ConfigHolder6.getJson();
-            result = json.decodeFromString(SharedUtils3.asNullableSerializer(new MapSerializer(StringSerializer.INSTANCE, SharedUtils3.asNullableSerializer(StringSerializer.INSTANCE), 1)), mapString);
+            result = json.decodeFromString(BuiltinSerializersKt.getNullable(new MapSerializer(StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), 1)), mapString);
         } catch (Throwable e) {
             SdkLogger.logError(holder, "Failed to deserialize object from string: " + e.getMessage(), null, 6);
             result = null;

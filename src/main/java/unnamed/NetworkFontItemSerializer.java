@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -34,7 +35,7 @@ public final class NetworkFontItemSerializer implements GenericSerializer {
         d9i stringSerializer = d9i.a;
         // fontStyle and fontPostScriptName get nullable serializers, while the optional fontWeight
         // uses the plain string one.
-        return new KSerializer[]{stringSerializer, stringSerializer, SharedUtils3.asNullableSerializer(kSerializerArr[2]), stringSerializer, SharedUtils3.asNullableSerializer(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(kSerializerArr[2]), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

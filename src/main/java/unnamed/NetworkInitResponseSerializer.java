@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import java.util.List;
 import java.util.Map;
 
@@ -99,7 +100,7 @@ public final class NetworkInitResponseSerializer implements GenericSerializer {
         final IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
         // The order and nullability here must match the descriptor: elements 2 and 3 are nullable,
         // and element 4 is not.
-        return new KSerializer[] { intSerializer, intSerializer, SharedUtils3.asNullableSerializer(intSerializer), SharedUtils3.asNullableSerializer(serializers[3]), serializers[4] };
+        return new KSerializer[] { intSerializer, intSerializer, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(serializers[3]), serializers[4] };
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -38,8 +39,8 @@ public final class NetworkSlotLayoutSerializer implements GeneratedSerializer {
         kSerializerArr[0] = StringSerializer.INSTANCE;
         kSerializerArr[1] = StringSerializer.INSTANCE;
         // Only offer and layoutVariant accept null. The two strings do not.
-        kSerializerArr[2] = SharedUtils3.asNullableSerializer(NetworkOfferLayoutSerializer.INSTANCE);
-        kSerializerArr[3] = SharedUtils3.asNullableSerializer(NetworkLayoutVariantSerializer.INSTANCE);
+        kSerializerArr[2] = BuiltinSerializersKt.getNullable(NetworkOfferLayoutSerializer.INSTANCE);
+        kSerializerArr[3] = BuiltinSerializersKt.getNullable(NetworkLayoutVariantSerializer.INSTANCE);
         return kSerializerArr;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -24,7 +25,7 @@ public final class OsOverrideSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[] {SharedUtils3.asNullableSerializer(StringSerializer.INSTANCE), SharedUtils3.asNullableSerializer(VersionRangeSerializer.INSTANCE)};
+        return new KSerializer[] {BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(VersionRangeSerializer.INSTANCE)};
     }
 
     @Override

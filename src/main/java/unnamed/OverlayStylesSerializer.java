@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -24,7 +25,7 @@ public final class OverlayStylesSerializer implements GenericSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{SharedUtils3.asNullableSerializer(ContainerStylingPropertiesSerializer.INSTANCE), SharedUtils3.asNullableSerializer(BackgroundStyleSerializer.INSTANCE), SharedUtils3.asNullableSerializer(BorderStylingPropertiesSerializer.INSTANCE), SharedUtils3.asNullableSerializer(DimensionStylingPropertiesSerializer.INSTANCE), SharedUtils3.asNullableSerializer(FlexChildStylingPropertiesSerializer.INSTANCE), SharedUtils3.asNullableSerializer(SpacingStylingPropertiesSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(ContainerStylingPropertiesSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BackgroundStyleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BorderStylingPropertiesSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DimensionStylingPropertiesSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FlexChildStylingPropertiesSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SpacingStylingPropertiesSerializer.INSTANCE)};
     }
 
     @Override

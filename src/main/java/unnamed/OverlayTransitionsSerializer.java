@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -22,7 +23,7 @@ public final class OverlayTransitionsSerializer implements GenericSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Both children are wrapped as nullable, so a null field decodes as null.
-        return new KSerializer[]{SharedUtils3.asNullableSerializer(OverlayStylesSerializer.INSTANCE), SharedUtils3.asNullableSerializer(OverlayWrapperStylesSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(OverlayStylesSerializer.INSTANCE), BuiltinSerializersKt.getNullable(OverlayWrapperStylesSerializer.INSTANCE)};
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -23,7 +24,7 @@ public final class OverlayWrapperStylesSerializer implements GenericSerializer {
 
     @Override
     public final KSerializer<?>[] childSerializers() {
-        return new KSerializer[]{SharedUtils3.asNullableSerializer(ContainerStyleSerializer.INSTANCE), SharedUtils3.asNullableSerializer(BackgroundStyleSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(ContainerStyleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BackgroundStyleSerializer.INSTANCE)};
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -32,7 +33,7 @@ public final class ProgressControlModelSerializer implements GenericSerializer {
    @Override
    public final KSerializer[] childSerializers() {
       // The order must match element indices 0 (styles), 1 (direction) and 2 (children).
-      return new KSerializer[]{SharedUtils3.asNullableSerializer(RoktLayoutStyle.Companion.serializer(ProgressControlElementsSerializer.INSTANCE, ListSerializerFactory.Companion.serializer(ProgressControlTransitionsSerializer.INSTANCE, this.outerSerializer))),
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(RoktLayoutStyle.Companion.serializer(ProgressControlElementsSerializer.INSTANCE, ListSerializerFactory.Companion.serializer(ProgressControlTransitionsSerializer.INSTANCE, this.outerSerializer))),
             ScrollDirection.Companion.serializer(), new CollectionSerializer2(this.innerSerializer, 0)};
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -23,7 +24,7 @@ public final class ProgressControlTransitionsSerializer implements GenericSerial
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{SharedUtils3.nullable(OwnTransitionSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(OwnTransitionSerializer.INSTANCE)};
     }
 
     @Override

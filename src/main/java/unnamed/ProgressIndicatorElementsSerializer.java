@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -31,7 +32,7 @@ public final class ProgressIndicatorElementsSerializer implements GenericSeriali
     @Override
     public KSerializer<?>[] childSerializers() {
         // The two optional lists are wrapped to accept null. The required ones are not.
-        return new KSerializer[]{new CollectionSerializer2(RowElement.Companion.serializer(ProgressIndicatorStylesSerializer.instance), 0), new CollectionSerializer2(RowElement.Companion.serializer(IndicatorSerializer.instance), 0), SharedUtils3.asNullableSerializer(new CollectionSerializer2(RowElement.Companion.serializer(IndicatorSerializer.instance), 0)), SharedUtils3.asNullableSerializer(new CollectionSerializer2(RowElement.Companion.serializer(IndicatorSerializer.instance), 0))};
+        return new KSerializer[]{new CollectionSerializer2(RowElement.Companion.serializer(ProgressIndicatorStylesSerializer.instance), 0), new CollectionSerializer2(RowElement.Companion.serializer(IndicatorSerializer.instance), 0), BuiltinSerializersKt.getNullable(new CollectionSerializer2(RowElement.Companion.serializer(IndicatorSerializer.instance), 0)), BuiltinSerializersKt.getNullable(new CollectionSerializer2(RowElement.Companion.serializer(IndicatorSerializer.instance), 0))};
     }
 
     @Override

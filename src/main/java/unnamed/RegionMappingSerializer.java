@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
@@ -36,8 +37,8 @@ public final class RegionMappingSerializer implements GeneratedSerializer {
         // currencies.
         KSerializer[] serializers = RegionMappingData.SERIALIZERS;
         return new KSerializer[]{
-                SharedUtils3.asNullableSerializer(serializers[0]),
-                SharedUtils3.asNullableSerializer(serializers[1])
+                BuiltinSerializersKt.getNullable(serializers[0]),
+                BuiltinSerializersKt.getNullable(serializers[1])
         };
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -29,7 +30,7 @@ public final class RichTextModelSerializer implements GenericSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Same order as the descriptor. The first two serializers accept null.
-        return new KSerializer[]{SharedUtils3.asNullableSerializer(RoktLayoutStyle.Companion.serializer(ElementSerializer.INSTANCE, ListSerializerFactory.Companion.serializer(ElementKeySerializer.INSTANCE, this.typeSerializer))), SharedUtils3.asNullableSerializer(BridgeStorageMode.Companion.serializer()), StringSerializer.INSTANCE};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(RoktLayoutStyle.Companion.serializer(ElementSerializer.INSTANCE, ListSerializerFactory.Companion.serializer(ElementKeySerializer.INSTANCE, this.typeSerializer))), BuiltinSerializersKt.getNullable(BridgeStorageMode.Companion.serializer()), StringSerializer.INSTANCE};
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -28,7 +29,7 @@ public final class ScrollableColumnTransitionsSerializer implements GeneratedSer
     @Override
     public final KSerializer[] childSerializers() {
         // The single entry matches element index 0 and the descriptor's count of 1.
-        return new KSerializer[]{SharedUtils3.asNullableSerializer(ScrollableColumnOwnSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(ScrollableColumnOwnSerializer.INSTANCE)};
     }
 
     @Override

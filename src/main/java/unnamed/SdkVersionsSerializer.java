@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -15,7 +16,7 @@ public final class SdkVersionsSerializer implements ClassSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{SharedUtils3.asNullableSerializer(SdkVersionEntrySerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(SdkVersionEntrySerializer.INSTANCE)};
     }
 
     @Override

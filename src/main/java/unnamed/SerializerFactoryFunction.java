@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.Unit;
 import com.dorrenia.wish.api.model.ExtraSearchQueryModel;
 import com.dorrenia.wish.api.model.WishCategory;
@@ -339,7 +340,7 @@ public final class SerializerFactoryFunction implements ParamFunction {
                     }
                 }
 
-                return serializer != null ? SharedUtils3.asNullableSerializer(serializer) : result;
+                return serializer != null ? BuiltinSerializersKt.getNullable(serializer) : result;
             }
             case 19: {
                 DataState state = (DataState)value;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -28,12 +29,12 @@ public final class SlideStateTriggerOwnStylesSerializer implements GenericSerial
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer[] classSerializers = new KSerializer[6];
-        classSerializers[0] = SharedUtils3.nullable(ContainerStylingPropertiesSerializer.INSTANCE);
-        classSerializers[1] = SharedUtils3.nullable(BackgroundStyleSerializer.INSTANCE);
-        classSerializers[2] = SharedUtils3.nullable(BorderStylingPropertiesSerializer.INSTANCE);
-        classSerializers[3] = SharedUtils3.nullable(DimensionStylingPropertiesSerializer.INSTANCE);
-        classSerializers[4] = SharedUtils3.nullable(FlexChildStylingPropertiesSerializer.INSTANCE);
-        classSerializers[5] = SharedUtils3.nullable(SpacingStylingPropertiesSerializer.INSTANCE);
+        classSerializers[0] = BuiltinSerializersKt.getNullable(ContainerStylingPropertiesSerializer.INSTANCE);
+        classSerializers[1] = BuiltinSerializersKt.getNullable(BackgroundStyleSerializer.INSTANCE);
+        classSerializers[2] = BuiltinSerializersKt.getNullable(BorderStylingPropertiesSerializer.INSTANCE);
+        classSerializers[3] = BuiltinSerializersKt.getNullable(DimensionStylingPropertiesSerializer.INSTANCE);
+        classSerializers[4] = BuiltinSerializersKt.getNullable(FlexChildStylingPropertiesSerializer.INSTANCE);
+        classSerializers[5] = BuiltinSerializersKt.getNullable(SpacingStylingPropertiesSerializer.INSTANCE);
         return classSerializers;
     }
 

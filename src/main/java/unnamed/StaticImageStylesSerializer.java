@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -37,11 +38,11 @@ public final class StaticImageStylesSerializer implements GeneratedSerializer {
         // Entries must stay in descriptor order. Each is wrapped as nullable, so an explicit null
         // in the input is accepted.
         return new KSerializer[]{
-            SharedUtils3.asNullableSerializer(BackgroundStyleSerializer.INSTANCE),
-            SharedUtils3.asNullableSerializer(BorderStylingPropertiesSerializer.INSTANCE),
-            SharedUtils3.asNullableSerializer(DimensionStylingPropertiesSerializer.INSTANCE),
-            SharedUtils3.asNullableSerializer(FlexChildStylingPropertiesSerializer.INSTANCE),
-            SharedUtils3.asNullableSerializer(SpacingStylingPropertiesSerializer.INSTANCE)
+            BuiltinSerializersKt.getNullable(BackgroundStyleSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(BorderStylingPropertiesSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(DimensionStylingPropertiesSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(FlexChildStylingPropertiesSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(SpacingStylingPropertiesSerializer.INSTANCE)
         };
     }
 

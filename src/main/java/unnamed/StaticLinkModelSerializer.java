@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -32,7 +33,7 @@ public final class StaticLinkModelSerializer implements GenericSerializer {
         return new KSerializer[]{
                 StringSerializer.INSTANCE,
                 BridgeStorageMode.Companion.serializer(),
-                SharedUtils3.asNullableSerializer(
+                BuiltinSerializersKt.getNullable(
                         RoktLayoutStyle.Companion.serializer(
                                 KeySerializer.INSTANCE,
                                 ListSerializerFactory.Companion.serializer(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -12,7 +13,7 @@ public final class StaticLinkTransitionsSerializer implements GenericSerializer 
 
    @Override
    public final KSerializer[] childSerializers() {
-      return new KSerializer[]{SharedUtils3.nullable(LinkTransitionSerializer.INSTANCE)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(LinkTransitionSerializer.INSTANCE)};
    }
 
    @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import java.util.ArrayList;
 
 import kotlinx.serialization.KSerializer;
@@ -25,7 +26,7 @@ public final class TextItemSerializer implements GenericSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer[] serializers = TextItemModel.childSerializers;
-        return new KSerializer[]{SharedUtils3.asNullableSerializer(StringSerializer.a), SharedUtils3.asNullableSerializer(serializers[1]), SharedUtils3.asNullableSerializer(serializers[2])};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.a), BuiltinSerializersKt.getNullable(serializers[1]), BuiltinSerializersKt.getNullable(serializers[2])};
     }
 
     @Override

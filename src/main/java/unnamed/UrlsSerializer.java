@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import java.util.ArrayList;
 
 import kotlinx.serialization.KSerializer;
@@ -27,7 +28,7 @@ public final class UrlsSerializer implements GenericSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer[] childSerializers = ChildEntry.childSerializers;
-        return new KSerializer[]{SharedUtils3.asNullableSerializer(StringSerializer.INSTANCE), SharedUtils3.asNullableSerializer(childSerializers[1])};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(childSerializers[1])};
     }
 
     @Override

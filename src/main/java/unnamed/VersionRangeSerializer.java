@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import java.util.ArrayList;
 
 import kotlinx.serialization.KSerializer;
@@ -34,7 +35,7 @@ public final class VersionRangeSerializer implements GenericSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must follow the element indices: index 0 reuses VersionRange's own serializer
         // and 1 and 2 are strings, each wrapped to accept null.
-        return new KSerializer[]{SharedUtils3.asNullableSerializer(serializers[0]), SharedUtils3.asNullableSerializer(stringSerializer), SharedUtils3.asNullableSerializer(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(serializers[0]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -27,7 +28,7 @@ public final class WebViewBridgeMessageSerializer implements PluginSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-        return new KSerializer[]{SharedUtils3.asNullableSerializer(stringSerializer), SharedUtils3.asNullableSerializer(WebViewMessageSerializer.INSTANCE), SharedUtils3.asNullableSerializer(stringSerializer), SharedUtils3.asNullableSerializer(stringSerializer), SharedUtils3.asNullableSerializer(BridgeDataSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(WebViewMessageSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BridgeDataSerializer.INSTANCE)};
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -11,7 +12,7 @@ public final class WebViewConfigSerializer implements GenericSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      KSerializer urlSerializer = SharedUtils3.asNullableSerializer(StringValueSerializer.INSTANCE);
+      KSerializer urlSerializer = BuiltinSerializersKt.getNullable(StringValueSerializer.INSTANCE);
       return new KSerializer[]{urlSerializer};
    }
 

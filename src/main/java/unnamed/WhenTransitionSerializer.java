@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -28,7 +29,7 @@ public final class WhenTransitionSerializer implements GenericSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // The order must match element indexes 0 and 1 in the descriptor.
-        return new KSerializer[]{SharedUtils3.asNullableSerializer(new CollectionSerializer2(TransitionSpec.Companion.serializer(), 0)), SharedUtils3.asNullableSerializer(new CollectionSerializer2(SafeLazyHolder.Companion.serializer(), 0))};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(new CollectionSerializer2(TransitionSpec.Companion.serializer(), 0)), BuiltinSerializersKt.getNullable(new CollectionSerializer2(SafeLazyHolder.Companion.serializer(), 0))};
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -30,7 +31,7 @@ public final class ZStackModelSerializer implements GenericSerializer {
                 ZStackElementsSerializer.INSTANCE,
                 ListSerializerFactory.Companion.serializer(ZStackTransitionsSerializer.INSTANCE, this.valueSerializer)
         );
-        outerArray[0] = SharedUtils3.asNullableSerializer(stylesSerializer);
+        outerArray[0] = BuiltinSerializersKt.getNullable(stylesSerializer);
 
         outerArray[1] = new CollectionSerializer2(this.elementSerializer, 0);
         return outerArray;
