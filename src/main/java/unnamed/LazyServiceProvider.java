@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 
 /**
@@ -35,7 +36,7 @@ public final class LazyServiceProvider implements Provider6 {
                 ((ContextHolder2)this.provider).ensureInitialized();
                 Context context2 = this.owner.context;
                 // A null context fails here instead of being returned.
-                SharedUtils3.checkProvidesNotNull(context2);
+                Preconditions.checkNotNullFromProvides(context2);
                 return context2;
             }
         }

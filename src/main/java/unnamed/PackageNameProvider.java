@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class PackageNameProvider implements Provider6 {
     public final NullableProvider provider;
 
@@ -13,7 +15,7 @@ public final class PackageNameProvider implements Provider6 {
     @Override
     public final Object get() {
         String packageName = ((ApplicationContextProvider) this.provider).getContext().getPackageName();
-        SharedUtils3.checkNotNull(packageName);
+        Preconditions.checkNotNull(packageName);
         return packageName;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -102,7 +103,7 @@ public final class ProviderFactory3 implements Provider6 {
             default: {
                 ListenableFuture future = (ListenableFuture) this.second.get();
                 ExecutorRef defaultExecutor = ExecutorPools.DEFAULT;
-                SharedUtils3.checkProvidesNotNull(defaultExecutor);
+                Preconditions.checkNotNullFromProvides(defaultExecutor);
                 ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.first.get();
                 return new TimedFuture(future, defaultExecutor, scheduledExecutorService, 0);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 
 import com.google.android.gms.ads.internal.client.zzbe;
@@ -42,7 +43,7 @@ public final class ProviderFactory5 implements Provider6 {
                 BundleRecorder recorder = (BundleRecorder) this.dependency.get();
                 executor = ExecutorPools.defaultExecutor;
                 // Fails fast here if the shared default executor is not set.
-                SharedUtils3.checkNotNull(executor);
+                Preconditions.checkNotNull(executor);
                 ConfigFlag flag = ConfigFlags.bundleRecorderEnabled;
                 // The flag is read on every get(). When it is off, an empty set is returned, so
                 // this binding adds nothing to the collected set.
@@ -52,7 +53,7 @@ public final class ProviderFactory5 implements Provider6 {
                     set = Collections.EMPTY_SET;
                 }
 
-                SharedUtils3.checkNotNull(set);
+                Preconditions.checkNotNull(set);
 
                 result = set;
                 break;
@@ -70,7 +71,7 @@ public final class ProviderFactory5 implements Provider6 {
             case 4: {
                 RetainedState retainedState = (RetainedState) this.dependency.get();
                 executor = ExecutorPools.defaultExecutor;
-                SharedUtils3.checkNotNull(executor);
+                Preconditions.checkNotNull(executor);
                 result = new FutureDequePool(retainedState, executor);
                 break;
             }
@@ -88,7 +89,7 @@ public final class ProviderFactory5 implements Provider6 {
                 SetBoundListener listener = (SetBoundListener) this.dependency.get();
                 // Cases 7 and 10 build the same one-element set on the unconfined executor.
                 set = Collections.singleton(new ExecutorPair(listener, ExecutorPools.unconfinedExecutor));
-                SharedUtils3.checkNotNull(set);
+                Preconditions.checkNotNull(set);
 
                 result = set;
                 break;
@@ -107,7 +108,7 @@ public final class ProviderFactory5 implements Provider6 {
             case 10: {
                 SetBoundListener listener = (SetBoundListener) this.dependency.get();
                 set = Collections.singleton(new ExecutorPair(listener, ExecutorPools.unconfinedExecutor));
-                SharedUtils3.checkNotNull(set);
+                Preconditions.checkNotNull(set);
 
                 result = set;
                 break;
@@ -115,7 +116,7 @@ public final class ProviderFactory5 implements Provider6 {
             case 11: {
                 ForwardingEventHandler image = (ForwardingEventHandler) this.dependency.get();
                 executor = ExecutorPools.defaultExecutor;
-                SharedUtils3.checkNotNull(executor);
+                Preconditions.checkNotNull(executor);
                 result = new ExecutorPair(image, executor);
                 break;
             }
@@ -129,7 +130,7 @@ public final class ProviderFactory5 implements Provider6 {
             case 14: {
                 DefaultObserver observer = (DefaultObserver) this.dependency.get();
                 executor = ExecutorPools.defaultExecutor;
-                SharedUtils3.checkNotNull(executor);
+                Preconditions.checkNotNull(executor);
                 result = new ExecutorPair(observer, executor);
                 break;
             }
@@ -153,7 +154,7 @@ public final class ProviderFactory5 implements Provider6 {
             case 19: {
                 ItemsSnapshot snapshot = (ItemsSnapshot) this.dependency.get();
                 executor = ExecutorPools.defaultExecutor;
-                SharedUtils3.checkNotNull(executor);
+                Preconditions.checkNotNull(executor);
                 result = new ExecutorPair(snapshot, executor);
                 break;
             }
@@ -162,49 +163,49 @@ public final class ProviderFactory5 implements Provider6 {
             case 20: {
                 EndpointListener endpoint = (EndpointListener) this.dependency.get();
                 executor = ExecutorPools.defaultExecutor;
-                SharedUtils3.checkNotNull(executor);
+                Preconditions.checkNotNull(executor);
                 result = new ExecutorPair(endpoint, executor);
                 break;
             }
             case 21: {
                 EndpointListener endpoint = (EndpointListener) this.dependency.get();
                 executor = ExecutorPools.defaultExecutor;
-                SharedUtils3.checkNotNull(executor);
+                Preconditions.checkNotNull(executor);
                 result = new ExecutorPair(endpoint, executor);
                 break;
             }
             case 22: {
                 EndpointListener endpoint = (EndpointListener) this.dependency.get();
                 executor = ExecutorPools.defaultExecutor;
-                SharedUtils3.checkNotNull(executor);
+                Preconditions.checkNotNull(executor);
                 result = new ExecutorPair(endpoint, executor);
                 break;
             }
             case 23: {
                 EndpointListener endpoint = (EndpointListener) this.dependency.get();
                 executor = ExecutorPools.defaultExecutor;
-                SharedUtils3.checkNotNull(executor);
+                Preconditions.checkNotNull(executor);
                 result = new ExecutorPair(endpoint, executor);
                 break;
             }
             case 24: {
                 EndpointListener endpoint = (EndpointListener) this.dependency.get();
                 executor = ExecutorPools.defaultExecutor;
-                SharedUtils3.checkNotNull(executor);
+                Preconditions.checkNotNull(executor);
                 result = new ExecutorPair(endpoint, executor);
                 break;
             }
             case 25: {
                 EndpointListener endpoint = (EndpointListener) this.dependency.get();
                 executor = ExecutorPools.defaultExecutor;
-                SharedUtils3.checkNotNull(executor);
+                Preconditions.checkNotNull(executor);
                 result = new ExecutorPair(endpoint, executor);
                 break;
             }
             case 26: {
                 ListProto callback = (ListProto) this.dependency.get();
                 executor = ExecutorPools.defaultExecutor;
-                SharedUtils3.checkNotNull(executor);
+                Preconditions.checkNotNull(executor);
                 result = new ExecutorPair(callback, executor);
                 break;
             }
@@ -216,7 +217,7 @@ public final class ProviderFactory5 implements Provider6 {
             case 28: {
                 DefaultListener listener = (DefaultListener) this.dependency.get();
                 executor = ExecutorPools.defaultExecutor;
-                SharedUtils3.checkNotNull(executor);
+                Preconditions.checkNotNull(executor);
                 ExecutorPair pair = new ExecutorPair(listener, executor);
                 int initMarker = ImmutableSetBase.initMarker;
                 result = new SingletonSet(pair);
@@ -227,7 +228,7 @@ public final class ProviderFactory5 implements Provider6 {
             default: {
                 ListProto callback = (ListProto) this.dependency.get();
                 executor = ExecutorPools.defaultExecutor;
-                SharedUtils3.checkNotNull(executor);
+                Preconditions.checkNotNull(executor);
                 result = new ExecutorPair(callback, executor);
             }
         }

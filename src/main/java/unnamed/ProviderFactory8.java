@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -111,7 +112,7 @@ public final class ProviderFactory8 implements Provider6 {
             case 2:
                 CartViewHolder2 createAdsComponent = ((AdComponentFactory) this.firstProvider).createAdsComponent();
                 AdConfig adConfig = (AdConfig) ((AdSourceHolder) this.thirdProvider).source.config;
-                SharedUtils3.checkProvidesNotNull(adConfig);
+                Preconditions.checkNotNullFromProvides(adConfig);
                 return new AdRequestHandler(createAdsComponent, adConfig, (AdListener) ((AdSourceHolder) this.fourthProvider).source.component, (Executor) this.secondProvider.get());
             case 3:
                 SetOnceReleaser setOnceReleaser = (SetOnceReleaser) ((LazyProvider2) this.firstProvider).get();
@@ -120,7 +121,7 @@ public final class ProviderFactory8 implements Provider6 {
                 // The default executor is read from a static field, not a provider, so it is
                 // checked before use like a provided value.
                 BackgroundExecutor defaultExecutor = ExecutorPools.defaultExecutor;
-                SharedUtils3.checkProvidesNotNull(defaultExecutor);
+                Preconditions.checkNotNullFromProvides(defaultExecutor);
                 return new EnumProto(setOnceReleaser, typedValue, scheduledExecutorService, defaultExecutor, (String) ((ValueSupplier2) this.fourthProvider).source.name);
             case 4:
                 ThreadPool threadPool3 = (ThreadPool) ((LazyProvider2) this.firstProvider).get();
@@ -139,10 +140,10 @@ public final class ProviderFactory8 implements Provider6 {
                 AdTracker adTracker = (AdTracker) this.secondProvider.get();
                 AdTemplateSource adTemplateSource = (AdTemplateSource) this.thirdProvider;
                 AdTemplateHolder adTemplateHolder = (AdTemplateHolder) adTemplateSource.source.component;
-                SharedUtils3.checkProvidesNotNull(adTemplateHolder);
+                Preconditions.checkNotNullFromProvides(adTemplateHolder);
                 AdPresenter adPresenter = (AdPresenter) ((LazyProvider2) this.firstProvider).get();
                 SetBuilder setBuilder = (SetBuilder) ((ValueFactory) this.fourthProvider).source.get();
-                SharedUtils3.checkProvidesNotNull(setBuilder);
+                Preconditions.checkNotNullFromProvides(setBuilder);
                 return new AdRenderer(adTracker, adTemplateHolder, adPresenter, setBuilder);
             case 7:
                 return new AdBannerPresenter((Executor) this.secondProvider.get(), (AdPresenter) ((LazyProvider2) this.firstProvider).get(), (AdSlotTracker) ((LazyProvider2) this.thirdProvider).get(), (AdEventLogger) ((LazyProvider2) this.fourthProvider).get());
@@ -159,7 +160,7 @@ public final class ProviderFactory8 implements Provider6 {
                 return new Dispatcher2(threadPool4, executor34, ((ProviderFactory3) this.fourthProvider).create(), serviceAdapter3);
             case 11:
                 BackgroundExecutor defaultExecutor2 = ExecutorPools.defaultExecutor;
-                SharedUtils3.checkProvidesNotNull(defaultExecutor2);
+                Preconditions.checkNotNullFromProvides(defaultExecutor2);
                 zzr clientInfo = (zzr) this.secondProvider.get();
                 CsiParamDefaults csiParamDefaults = ((CsiParamDefaults_Factory) this.firstProvider).zzb();
                 CsiUrlBuilder csiUrlBuilder = ((CsiUrlBuilder_Factory) this.thirdProvider).zzb();
@@ -170,7 +171,7 @@ public final class ProviderFactory8 implements Provider6 {
                 ResponseResolver responseResolver = (ResponseResolver) this.thirdProvider.get();
                 TaggedDelegate taggedDelegate = new TaggedDelegate(12, ((SdkConstantsProvider) ((ConstantsHolder) this.fourthProvider).provider).get());
                 BackgroundExecutor defaultExecutor3 = ExecutorPools.defaultExecutor;
-                SharedUtils3.checkProvidesNotNull(defaultExecutor3);
+                Preconditions.checkNotNullFromProvides(defaultExecutor3);
                 return new AdRequestBuilder(context6, adResponseSource, responseResolver, taggedDelegate, defaultExecutor3, new TypedDelegate(10));
             case 13:
                 return new AdMediaLoader(((ContextHolder2) this.thirdProvider).getContext(), (AdDataSource) ((LazyProvider2) this.firstProvider).get(), (zzr) this.secondProvider.get(), (PecrEventLogger) ((LazyProvider2) this.fourthProvider).get());
@@ -211,7 +212,7 @@ public final class ProviderFactory8 implements Provider6 {
      */
     public CartViewHolder2 newScheduler() {
         BackgroundExecutor executor = ExecutorPools.defaultExecutor;
-        SharedUtils3.checkProvidesNotNull(executor);
+        Preconditions.checkNotNullFromProvides(executor);
         return new CartViewHolder2(executor, (ScheduledExecutorService) this.secondProvider.get(), (ResultFactory) ((LazyProvider2) this.firstProvider).get(), (CartStore) this.thirdProvider.get(), (CartSource) ((LazyProvider2) this.fourthProvider).get());
     }
 
@@ -224,7 +225,7 @@ public final class ProviderFactory8 implements Provider6 {
     public Client newClient() {
         Context context = ((ContextHolder2) this.secondProvider).getContext();
         BackgroundExecutor executor = ExecutorPools.defaultExecutor;
-        SharedUtils3.checkProvidesNotNull(executor);
+        Preconditions.checkNotNullFromProvides(executor);
         // Used for index 19. firstProvider must be a UnionSetSupplier, and the set it returns is
         // passed to Client.
         Set set = (Set) ((UnionSetSupplier) this.firstProvider).get();

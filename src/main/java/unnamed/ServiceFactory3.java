@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
@@ -61,7 +62,7 @@ public final class ServiceFactory3 implements DependencyHolder
                 final Context context = ((ContextHolder2)settingsProvider).context();
                 final BackgroundExecutor defaultExecutor = ExecutorPools.defaultExecutor;
                 // Stops here if the shared default executor is null.
-                SharedUtils3.checkNotNull(defaultExecutor);
+                Preconditions.checkNotNull(defaultExecutor);
                 final ScheduledExecutorService service = (ScheduledExecutorService)executorProvider.get();
                 final Context moduleContext = ((ContextHolder2)((ContextModule)adsProvider).context).context();
                 // A fresh ContextBinding over the module's context is created on every call.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import com.google.android.gms.ads.internal.util.zze;
 import com.google.android.gms.ads.internal.zzv;
 
@@ -52,7 +53,7 @@ public final class ServiceFactory5 implements Provider6 {
                 // Types 5 and 8 both return the same shared blocking executor. Only type 6 builds
                 // a new executor on each call.
                 ListeningExecutorWrapper blockingExecutor = ExecutorPools.blockingExecutor;
-                SharedUtils3.checkProvidesNotNull(blockingExecutor);
+                Preconditions.checkNotNullFromProvides(blockingExecutor);
                 return blockingExecutor;
             }
             case 6: {
@@ -83,12 +84,12 @@ public final class ServiceFactory5 implements Provider6 {
             }
             case 7: {
                 ListeningExecutorWrapper defaultExecutor = ExecutorPools.defaultExecutor;
-                SharedUtils3.checkProvidesNotNull(defaultExecutor);
+                Preconditions.checkNotNullFromProvides(defaultExecutor);
                 return defaultExecutor;
             }
             case 8: {
                 ListeningExecutorWrapper blockingExecutor2 = ExecutorPools.blockingExecutor;
-                SharedUtils3.checkProvidesNotNull(blockingExecutor2);
+                Preconditions.checkNotNullFromProvides(blockingExecutor2);
                 return blockingExecutor2;
             }
             default:

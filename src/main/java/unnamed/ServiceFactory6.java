@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -51,11 +52,11 @@ public final class ServiceFactory6 implements DependencyHolder {
      */
     public ChainContext createEngine() {
         ListeningExecutorWrapper providesLoaderExecutor = ExecutorPools.loaderExecutor;
-        SharedUtils3.checkProvidesNotNull(providesLoaderExecutor);
+        Preconditions.checkNotNullFromProvides(providesLoaderExecutor);
         ListeningExecutorWrapper providesDefaultExecutor = ExecutorPools.defaultExecutor;
-        SharedUtils3.checkProvidesNotNull(providesDefaultExecutor);
+        Preconditions.checkNotNullFromProvides(providesDefaultExecutor);
         Context context = (Context) ((ApplicationInfoProvider) this.source).delegate.get();
-        SharedUtils3.checkProvidesNotNull(providesDefaultExecutor);
+        Preconditions.checkNotNullFromProvides(providesDefaultExecutor);
         ContextBoundTask contextBoundTask = new ContextBoundTask(context, providesDefaultExecutor, 0);
         DependencyFactory2 dependencyFactory2 = (DependencyFactory2) this.provider;
         // The dependency factory is passed wrapped, not called here.
@@ -68,9 +69,9 @@ public final class ServiceFactory6 implements DependencyHolder {
      */
     public AesGcmParamsBuilder createSession() {
         ListeningExecutorWrapper providesLoaderExecutor = ExecutorPools.loaderExecutor;
-        SharedUtils3.checkProvidesNotNull(providesLoaderExecutor);
+        Preconditions.checkNotNullFromProvides(providesLoaderExecutor);
         ListeningExecutorWrapper providesDefaultExecutor = ExecutorPools.defaultExecutor;
-        SharedUtils3.checkProvidesNotNull(providesDefaultExecutor);
+        Preconditions.checkNotNullFromProvides(providesDefaultExecutor);
         SignalGenerator generator = ((SignalSourceModule) this.source).createPrimary();
         ProviderFactory8 providerFactory8 = (ProviderFactory8) this.provider;
         return new AesGcmParamsBuilder(providesLoaderExecutor, providesDefaultExecutor, generator, Lazy2.wrap(new IndexedProvider(2, providerFactory8)));
@@ -97,7 +98,7 @@ public final class ServiceFactory6 implements DependencyHolder {
                 return new TimeoutSignalSource(signalSource, ((Integer) zzbe.zzc().a(FlagRegistry.sourceTimeout)).intValue(), scheduler);
             case 4:
                 ApplicationInfoProvider applicationInfoProvider = (ApplicationInfoProvider) this.source;
-                SharedUtils3.checkProvidesNotNull(ExecutorPools.defaultExecutor);
+                Preconditions.checkNotNullFromProvides(ExecutorPools.defaultExecutor);
                 AdLoaderRequest request = ((ExecutorHolder) applicationInfoProvider.delegate).getRequest();
                 // The loader request is wrapped so it can be timed like the other signal sources.
                 SetWrapper requestSource = new SetWrapper(2, request);
@@ -120,12 +121,12 @@ public final class ServiceFactory6 implements DependencyHolder {
                     cachedSets.config = new Environment2(listenerSet);
                 }
                 Environment2 config = cachedSets.config;
-                SharedUtils3.checkProvidesNotNull(config);
+                Preconditions.checkNotNullFromProvides(config);
                 return config;
             case 9:
                 EnumProto enumProto = (EnumProto) ((Lazy2) this.provider).get();
                 Set builtSet = ((ActivityHolder) this.source).buildSet(enumProto);
-                SharedUtils3.checkProvidesNotNull(builtSet);
+                Preconditions.checkNotNullFromProvides(builtSet);
                 return (Set) builtSet;
             case 10:
                 Executor executor = (Executor) this.provider.get();
@@ -135,14 +136,14 @@ public final class ServiceFactory6 implements DependencyHolder {
                 JSONObject json = (JSONObject) ((JsonSourceModule) this.provider).config.json;
                 // The JSON config must be present; a null value is rejected before the builder is
                 // made.
-                SharedUtils3.checkProvidesNotNull(json);
+                Preconditions.checkNotNullFromProvides(json);
                 return new MapBuilder(signalValue, json);
             case 12:
                 Context context3 = ((ContextHolder2) ((NullableProvider) this.source)).getContext();
                 return new AdExposureTracker(context3, ((ExecutorHolder) this.provider).getRequest().identifier);
             case 13:
                 ListeningExecutorWrapper providesDefaultExecutor = ExecutorPools.defaultExecutor;
-                SharedUtils3.checkProvidesNotNull(providesDefaultExecutor);
+                Preconditions.checkNotNullFromProvides(providesDefaultExecutor);
                 return new GtmBaseTag(providesDefaultExecutor, ((FutureProvider) this.source).get(), new CallbackDispatcher4(providesDefaultExecutor, ((FutureProvider) ((DependencyProvider) this.provider).module).get(), false, 7), 18);
             case 14:
                 Template template = (Template) ((DelegatingSupplier) this.source).get();
@@ -201,16 +202,16 @@ public final class ServiceFactory6 implements DependencyHolder {
             case 23:
                 Map map = ((MapInstance) this.source).map;
                 ListeningExecutorWrapper providesDefaultExecutor2 = ExecutorPools.defaultExecutor;
-                SharedUtils3.checkProvidesNotNull(providesDefaultExecutor2);
+                Preconditions.checkNotNullFromProvides(providesDefaultExecutor2);
                 return new ListenerDispatcher(map, providesDefaultExecutor2, new ListenerSet((Set) ((SetWrapperSupplier) this.provider).setProvider.get()));
             case 24:
                 return createSession();
             case 25:
                 ListeningExecutorWrapper providesDefaultExecutor3 = ExecutorPools.defaultExecutor;
-                SharedUtils3.checkProvidesNotNull(providesDefaultExecutor3);
+                Preconditions.checkNotNullFromProvides(providesDefaultExecutor3);
                 DependencyProvider dependencyProvider = (DependencyProvider) this.source;
                 ListeningExecutorWrapper providesLoaderExecutor = ExecutorPools.loaderExecutor;
-                SharedUtils3.checkProvidesNotNull(providesLoaderExecutor);
+                Preconditions.checkNotNullFromProvides(providesLoaderExecutor);
                 ApiClient2 apiClient2 = new ApiClient2(providesLoaderExecutor, providesDefaultExecutor3, ((SignalSourceModule) dependencyProvider.module).createSecondary(), 17);
                 return new GtmBaseTag(providesDefaultExecutor3, apiClient2, (PendingTaskFactory) this.provider.get(), 19);
             case 26:
@@ -226,7 +227,7 @@ public final class ServiceFactory6 implements DependencyHolder {
                 // provider must yield a ScheduledExecutorService.
                 SignalSourceModule signalSourceModule = (SignalSourceModule) this.source;
                 ListeningExecutorWrapper providesDefaultExecutor4 = ExecutorPools.defaultExecutor;
-                SharedUtils3.checkProvidesNotNull(providesDefaultExecutor4);
+                Preconditions.checkNotNullFromProvides(providesDefaultExecutor4);
                 AdLoaderRequest loaderRequest = ((ExecutorHolder) signalSourceModule.executorHolder).getRequest();
                 CryptoConfig cryptoConfig = (CryptoConfig) signalSourceModule.cryptoConfigProvider.get();
                 ExecutorRequestTask requestTask = new ExecutorRequestTask(providesDefaultExecutor4, loaderRequest, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 
 import com.google.android.gms.ads.internal.client.zzbe;
@@ -60,7 +61,7 @@ public final class ServiceFactory8 implements Provider6 {
                 // age.
                 long longValue = ((Long) nullableProvider.get()).longValue();
                 ListeningExecutorWrapper listeningExecutorWrapper = ExecutorPools.defaultExecutor;
-                SharedUtils3.checkProvidesNotNull(listeningExecutorWrapper);
+                Preconditions.checkNotNullFromProvides(listeningExecutorWrapper);
                 ApplicationWorkspace applicationWorkspace = FlagRegistry.cachedSignalRequestId;
                 // A flag value of -1 means no request id is required. Any other value that differs
                 // from the ad request's id forces mode 1.
@@ -78,7 +79,7 @@ public final class ServiceFactory8 implements Provider6 {
                 } else {
                     future = listeningExecutorWrapper.submitCallable(new ContextTask(signalCollector, context, 1));
                 }
-                SharedUtils3.checkProvidesNotNull(future);
+                Preconditions.checkNotNullFromProvides(future);
                 return future;
             case 2:
                 return buildContextSignalSource();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 
 import java.util.Set;
@@ -26,13 +27,13 @@ public final class ServiceFactory9 implements DependencyHolder {
             case 0: {
                 ListeningExecutorWrapper executor = ExecutorPools.defaultExecutor;
                 // Fails fast if the shared executor is null, before any binding is built.
-                SharedUtils3.checkProvidesNotNull(executor);
+                Preconditions.checkNotNullFromProvides(executor);
                 Context context = ((ContextHolder2) source).getContext();
                 return new ExecutorContextBinding(executor, context, 5);
             }
             case 1: {
                 ListeningExecutorWrapper executor = ExecutorPools.defaultExecutor;
-                SharedUtils3.checkProvidesNotNull(executor);
+                Preconditions.checkNotNullFromProvides(executor);
                 ((ContextHolder2) source).getContext();
                 return new ExecutorBinding(executor, 3);
             }

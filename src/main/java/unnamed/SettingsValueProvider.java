@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * Exposes single fields of the owner's ParcelCallback source as providers, one field per kind.
  */
@@ -21,7 +23,7 @@ public final class SettingsValueProvider implements DependencyHolder {
         switch (kind) {
             case 0:
                 String primaryId = ((ParcelCallback) owner.source).primaryId;
-                SharedUtils3.checkNotNull(primaryId);
+                Preconditions.checkNotNull(primaryId);
                 return primaryId;
             case 1:
                 return owner.owner;
@@ -33,7 +35,7 @@ public final class SettingsValueProvider implements DependencyHolder {
                 return ((ParcelCallback) owner.source).key;
             default:
                 String secondaryId = ((ParcelCallback) owner.source).secondaryId;
-                SharedUtils3.checkNotNull(secondaryId);
+                Preconditions.checkNotNull(secondaryId);
                 return secondaryId;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import com.google.android.gms.ads.nonagon.signalgeneration.zzau;
 import com.google.android.gms.ads.nonagon.signalgeneration.zzav;
 import com.google.android.gms.ads.nonagon.signalgeneration.zzaw;
@@ -44,10 +45,10 @@ public final class SignalGenerator extends zzx {
         SignalKey signalsKey = SignalKey.SIGNALS;
         // Each key is checked just before it is put into the map, so the check and the put stay
         // next to each other.
-        SharedUtils3.checkNotNull(signalsKey, "key");
+        Preconditions.checkNotNull(signalsKey, "key");
         providerMap.put(signalsKey, signalsProvider);
         SignalKey rendererKey = SignalKey.RENDERER;
-        SharedUtils3.checkNotNull(rendererKey, "key");
+        Preconditions.checkNotNull(rendererKey, "key");
         providerMap.put(rendererKey, rendererProvider);
         MapProvider mapProvider = new MapProvider(providerMap);
         ServiceFactory6 keyedFactory = new ServiceFactory6(dependencyFactoryProvider, mapProvider, 18);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 
 /**
@@ -34,7 +35,7 @@ public final class SwitchingProvider implements DependencyHolder {
                 Context context = (Context) factory.get();
                 BaseComponent component = (BaseComponent) source.value;
                 ExecutorPool executorPool = ExecutorPools.DEFAULT;
-                SharedUtils3.checkNotNull(executorPool);
+                Preconditions.checkNotNull(executorPool);
                 return new ComponentFactory(context, component, executorPool, 0);
             case 2:
                 return new ScopedFactory(0, (Context) factory.get(), (BaseComponent) source.value);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -195,7 +196,7 @@ public final class TaggedDelegate
      */
     public void putProvider(String s, ValueSink provider)
     {
-        SharedUtils3.checkNotNull(provider, "provider");
+        Preconditions.checkNotNull(provider, "provider");
         ((LinkedHashMap) delegate).put(s, provider);
     }
 

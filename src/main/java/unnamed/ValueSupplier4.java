@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ValueSupplier4 implements DependencyHolder {
     public final DefaultMapHolder source;
 
@@ -11,7 +13,7 @@ public final class ValueSupplier4 implements DependencyHolder {
     public final Object getValue() {
         AdsInitializer initializer = (AdsInitializer) this.source.value;
 
-        SharedUtils3.checkProvidesNotNull(initializer);
+        Preconditions.checkNotNullFromProvides(initializer);
         return initializer;
     }
 }
