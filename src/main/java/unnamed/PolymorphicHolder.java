@@ -94,11 +94,11 @@ public final class PolymorphicHolder implements ClassResolverSource, ContractPre
                 int remainingBytes = id3Buffer.bytesLeft();
                 Id3Header header2 = null;
                 if (remainingBytes < 10) {
-                    SharedUtils3.logWarning("Id3Decoder", "Data too short to be an ID3 tag");
+                    com.google.android.exoplayer2.util.Log.w("Id3Decoder", "Data too short to be an ID3 tag");
                 } else {
                     int id2 = id3Buffer.readUnsignedInt24();
                     if (id2 != 4801587) {
-                        SharedUtils3.logWarning("Id3Decoder", "Unexpected first three bytes of ID3 tag header: 0x" + String.format("%06X", id2));
+                        com.google.android.exoplayer2.util.Log.w("Id3Decoder", "Unexpected first three bytes of ID3 tag header: 0x" + String.format("%06X", id2));
                     } else {
                         parseHeader: {
                             int major = id3Buffer.readUnsignedByte();
@@ -108,7 +108,7 @@ public final class PolymorphicHolder implements ClassResolverSource, ContractPre
                             if (major == 2) {
                                 // Version 2 with flag bit 64 set is skipped, with a warning.
                                 if ((flags & 64) != 0) {
-                                    SharedUtils3.logWarning("Id3Decoder", "Skipped ID3 tag with majorVersion=2 and undefined compression scheme");
+                                    com.google.android.exoplayer2.util.Log.w("Id3Decoder", "Skipped ID3 tag with majorVersion=2 and undefined compression scheme");
                                     break parseHeader;
                                 }
                             } else if (major == 3) {

@@ -27,7 +27,7 @@ public final class TrackGroupArray {
             int next = index + 1;
             for (int other = next; other < this.trackGroups.size; other++) {
                 if (this.trackGroups.get(index).equals(this.trackGroups.get(other))) {
-                    SharedUtils3.logErrorWithThrowable("TrackGroupArray", "", new IllegalArgumentException("Multiple identical TrackGroups added to one TrackGroupArray."));
+                    com.google.android.exoplayer2.util.Log.e("TrackGroupArray", "", new IllegalArgumentException("Multiple identical TrackGroups added to one TrackGroupArray."));
                 }
             }
             index = next;
