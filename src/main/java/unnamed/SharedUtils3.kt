@@ -62,9 +62,6 @@ abstract class SharedUtils3 {
         @JvmField
         val WAKE_LOCK_SYNC = Any()
 
-        @JvmField
-        val LOG_LOCK = Any()
-
         @JvmStatic
         suspend fun animateWithDamping(
             scope: ScrollTarget,
@@ -291,64 +288,6 @@ abstract class SharedUtils3 {
                 arrayVisitor.visitEnd()
             }
             visitor.visitEnd()
-        }
-
-        @JvmStatic
-        fun logWarning(tag: String, message: String) {
-            synchronized(LOG_LOCK) { Log.w(tag, formatLogMessage(message, null as Throwable?)) }
-        }
-
-        @JvmStatic
-        fun logError(tag: String, message: String) {
-            synchronized(LOG_LOCK) { Log.e(tag, formatLogMessage(message, null as Throwable?)) }
-        }
-
-        @JvmStatic
-        fun logDebug(tag: String, message: String) {
-            synchronized(LOG_LOCK) { Log.d(tag, formatLogMessage(message, null as Throwable?)) }
-        }
-
-        @JvmStatic
-        fun logInfo(tag: String, message: String) {
-            synchronized(LOG_LOCK) { Log.i(tag, formatLogMessage(message, null as Throwable?)) }
-        }
-
-        @JvmStatic
-        fun logWarningWithThrowable(tag: String, message: String, throwable: Throwable?) {
-            synchronized(LOG_LOCK) { Log.w(tag, formatLogMessage(message, throwable)) }
-        }
-
-        @JvmStatic
-        fun logErrorWithThrowable(tag: String, message: String, throwable: Throwable?) {
-            synchronized(LOG_LOCK) { Log.e(tag, formatLogMessage(message, throwable)) }
-        }
-
-        @JvmStatic
-        fun formatLogMessage(message: String, throwable: Throwable?): String {
-            var name: String? = null
-            if (throwable != null) {
-                synchronized(LOG_LOCK) {
-                    var cause: Throwable? = throwable
-                    while (true) {
-                        if (cause == null) {
-                            // Surrounding whitespace is trimmed and tabs become four spaces before
-                            // indenting.
-                            name = Log.getStackTraceString(throwable).trim { it <= ' ' }.replace("\t", "    ")
-                            break
-                        }
-                        if (cause is UnknownHostException) {
-                            name = "UnknownHostException (no network)"
-                            break
-                        }
-                        cause = cause.cause
-                    }
-                }
-            }
-
-            return if (TextUtils.isEmpty(name)) message else message + "\n  " + name!!.replace(
-                "\n",
-                "\n  "
-            ) + "\n"
         }
 
         @JvmStatic
