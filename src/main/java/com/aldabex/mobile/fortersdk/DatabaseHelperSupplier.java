@@ -8,7 +8,7 @@ import unnamed.KeyValueStore;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-public final class DatabaseHelperSupplier extends Lambda implements Function0 {
+public final class DatabaseHelperSupplier extends Lambda<KeyValueStore> implements Function0<KeyValueStore> {
     public final FTRHXContentProvider provider;
 
     public DatabaseHelperSupplier(FTRHXContentProvider provider) {
@@ -17,7 +17,7 @@ public final class DatabaseHelperSupplier extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final KeyValueStore invoke() {
         Context context = this.provider.getContext();
         if (context != null) {
             String packageName = context.getPackageName();

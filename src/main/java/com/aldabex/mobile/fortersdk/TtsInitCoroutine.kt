@@ -9,7 +9,7 @@ class TtsInitCoroutine(private val ttsHolder: SpeechController) {
     suspend fun  invoke(flow: ProducerScope<TtsStatus>) {
         // The engine is stored on the holder here, while the init status arrives later through the
         // callback, so filters can check the holder for it.
-        ttsHolder.textToSpeech = TextToSpeech(ttsHolder.context.applicationContext) { status ->
+        ttsHolder.tts = TextToSpeech(ttsHolder.context.applicationContext) { status ->
             onTtsInit(flow, status)
         }
         val initFlow = TtsVoiceFlow(ttsHolder)

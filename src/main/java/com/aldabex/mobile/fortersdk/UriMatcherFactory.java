@@ -8,7 +8,7 @@ import com.aldabex.mobile.fortersdk.providers.FTRHXContentProvider;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-public final class UriMatcherFactory extends Lambda implements Function0 {
+public final class UriMatcherFactory extends Lambda<UriMatcher> implements Function0<UriMatcher> {
     public final FTRHXContentProvider provider;
 
     public UriMatcherFactory(FTRHXContentProvider provider) {
@@ -17,7 +17,7 @@ public final class UriMatcherFactory extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final UriMatcher invoke() {
         // -1 is UriMatcher.NO_MATCH, so the root matches nothing.
         UriMatcher matcher = new UriMatcher(-1);
         Context context = this.provider.getContext();

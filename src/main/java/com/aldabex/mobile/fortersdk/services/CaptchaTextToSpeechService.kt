@@ -8,8 +8,6 @@ import android.speech.tts.Voice
 import com.aldabex.mobile.fortersdk.ChallengeStorage
 import java.util.Locale
 import java.util.UUID
-import unnamed.CollectionUtil
-import unnamed.Sets
 
 /**
  * Captcha text-to-speech service. This is an internal implementation detail and not for client use.
@@ -52,9 +50,9 @@ class CaptchaTextToSpeechService : TextToSpeechService() {
                 }
             }
 
-        return CollectionUtil.listOf(arrayOf(Voice(
+        return listOf(Voice(
             "Yoriichi", Locale.ROOT, Voice.QUALITY_VERY_HIGH, Voice.LATENCY_VERY_LOW, false,
-            Sets.setOf(challengeId)
-        )))
+            setOf(challengeId)
+        ))
     }
 }

@@ -2,12 +2,12 @@ package com.dorrenia.wish.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import timer.ExpiryTimer
+import unnamed.DurationUnit
 
 data class FlashSaleSpec(
     var statusTextSpec: WishTextViewSpec?,
     var countdownTimerSpec: WishTimerTextViewSpec?,
-    val expiryTimeUnit: ExpiryTimer.Unit = ExpiryTimer.Unit.SECOND,
+    val expiryTimeUnit: DurationUnit = DurationUnit.SECOND,
     var claimedProgress: Double = 0.0,
     val backgroundColor: String,
     val progressColor: String,
@@ -39,7 +39,7 @@ data class FlashSaleSpec(
             return FlashSaleSpec(
                 statusTextSpec = parcel.readParcelable(FlashSaleSpec::class.java.classLoader),
                 countdownTimerSpec = parcel.readParcelable(FlashSaleSpec::class.java.classLoader),
-                expiryTimeUnit = ExpiryTimer.Unit.valueOf(parcel.readString()!!),
+                expiryTimeUnit = DurationUnit.valueOf(parcel.readString()!!),
                 claimedProgress = parcel.readDouble(),
                 backgroundColor = parcel.readString()!!,
                 progressColor = parcel.readString()!!,

@@ -3,13 +3,13 @@ package com.dorrenia.wish.api.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import xk.c_2
+import unnamed.DurationUnit
 import kotlinx.parcelize.parcelableCreator
 
 data class SweepstakesFeedBannerSpec(
     val titleSpec: WishTextViewSpec,
     val expiry: String,
-    val expiryTimeUnit: c_2.b_2 = c_2.b_2.SECOND,
+    val expiryTimeUnit: DurationUnit = DurationUnit.SECOND,
     val animatedBackgroundSpec: WishGradientSpec?
 ) : Parcelable {
 
@@ -38,7 +38,7 @@ data class SweepstakesFeedBannerSpec(
             override fun createFromParcel(parcel: Parcel) = SweepstakesFeedBannerSpec(
                 parcel.readParcelable(SweepstakesFeedBannerSpec::class.java.classLoader)!!,
                 parcel.readString()!!,
-                c_2.b_2.valueOf(parcel.readString()!!),
+                DurationUnit.valueOf(parcel.readString()!!),
                 if (parcel.readInt() == 0) null else parcelableCreator<WishGradientSpec>().createFromParcel(parcel)
             )
 

@@ -2,7 +2,7 @@ package com.dorrenia.wish.api.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import xk.TimeUnits
+import unnamed.DurationUnit
 
 /**
  * Parcelize writes every constructor property, including the mutable selectedPrizeId as it stands
@@ -21,7 +21,7 @@ data class SweepstakesFullSplash(
     val descriptionSpec: WishTextViewSpec?,
     val expiryTextSpec: WishTextViewSpec,
     val expiry: String,
-    val expiryTimeUnit: TimeUnits.Unit = TimeUnits.Unit.SECOND,
+    val expiryTimeUnit: DurationUnit = DurationUnit.SECOND,
     val buttonSpec: WishButtonViewSpec,
     val footerTextSpec: WishTextViewSpec,
     val footerFormDeeplinkText: String,

@@ -2,10 +2,8 @@ package com.dorrenia.wish.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.BooleanParcelUtils
 import unnamed.CartHolderModel
 import unnamed.CartHolderType
-import unnamed.MiscUtils3
 import unnamed.NameAlias
 import kotlinx.parcelize.parcelableCreator
 
@@ -73,27 +71,31 @@ data class WishCouponSpec(
         } else {
             // The reader takes a nonzero int as "present" and then reads the value as a second
             // int.
-            MiscUtils3.writeInteger(parcel, 1, borderWidthValue)
+            parcel.writeInt(1)
+            parcel.writeInt(borderWidthValue)
         }
         parcel.writeString(backgroundColor)
         val impressionEventIdValue = impressionEventId
         if (impressionEventIdValue == null) {
             parcel.writeInt(0)
         } else {
-            MiscUtils3.writeInteger(parcel, 1, impressionEventIdValue)
+            parcel.writeInt(1)
+            parcel.writeInt(impressionEventIdValue)
         }
         val shouldShowDashedBorderValue = shouldShowDashedBorder
         if (shouldShowDashedBorderValue == null) {
             parcel.writeInt(0)
         } else {
             // The reader rebuilds this as readInt() != 0 after the presence flag.
-            BooleanParcelUtils.writeBoolean(parcel, 1, shouldShowDashedBorderValue)
+            parcel.writeInt(1)
+            parcel.writeInt(if (shouldShowDashedBorderValue) 1 else 0)
         }
         val cornerRadiusValue = cornerRadius
         if (cornerRadiusValue == null) {
             parcel.writeInt(0)
         } else {
-            MiscUtils3.writeInteger(parcel, 1, cornerRadiusValue)
+            parcel.writeInt(1)
+            parcel.writeInt(cornerRadiusValue)
         }
         parcel.writeParcelable(subtitleSpec, flags)
         parcel.writeParcelable(couponPrefixSpec, flags)

@@ -400,7 +400,7 @@ public class WishProduct extends BaseModel {
         mFlashSaleSpec = parseObject(json, "flash_sale_spec", spec -> new FlashSaleSpec(
                 spec.has("status_text_spec") ? new WishTextViewSpec(spec.getJSONObject("status_text_spec")) : null,
                 spec.has("countdown_timer_spec") ? new WishTimerTextViewSpec(spec.getJSONObject("countdown_timer_spec")) : null,
-                timer.ExpiryTimer.Unit.SECOND, spec.optDouble("claimed_progress", 0),
+                unnamed.DurationUnit.SECOND, spec.optDouble("claimed_progress", 0),
                 spec.getString("background_color"), spec.getString("progress_color"), optString(spec, "deeplink")));
         com.dorrenia.wish.api_models.core.product.AddToCartOffer offer = decode(json, "add_to_cart_offer",
                 com.dorrenia.wish.api_models.core.product.AddToCartOffer.Companion.serializer());

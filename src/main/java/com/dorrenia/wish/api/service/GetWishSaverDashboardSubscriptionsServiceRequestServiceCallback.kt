@@ -20,6 +20,8 @@ class GetWishSaverDashboardSubscriptionsServiceRequestServiceCallback(
         emptyState: WishSaverSubscriptionEmptyState?
     ) -> Unit)
 ) : ApiService.ApiCallback {
+    override fun getCallIdentifier(): String? = null
+
     override fun handleSuccess(apiResponse: ApiResponse) {
         // Parsing happens on the callback's own thread; only the result delivery is posted.
         val subscriptions = JsonUtil.parseArray(apiResponse.data, "subscriptions", JSONObject::toWishSaverSubscription)

@@ -20,6 +20,8 @@ class AdyenAddDeviceInfoServiceRequestServiceCallback(
 	 * Any action other than the two below, including "" when "action_needed" is missing, counts as
 	 * success.
 	 */
+	override fun getCallIdentifier(): String? = null
+
 	override fun handleSuccess(apiResponse: ApiResponse) {
 		when (apiResponse.data.optString("action_needed")) {
 			"challenge_shopper" -> {

@@ -8,6 +8,8 @@ import com.dorrenia.wish.util.PreferenceUtil
 import unnamed.ResponseParser
 
 class CartUpdateWishSaverServiceRequestServiceCallback(val service: CartUpdateWishSaverService, val failureCallback: CartUpdateWishSaverService.FailureCallback?, val successCallback: CartUpdateWishSaverService.SuccessCallback?) : ApiService.ApiCallback {
+	override fun getCallIdentifier(): String? = null
+
 	override fun handleSuccess(apiResponse: ApiResponse) {
 		val data = apiResponse.data
 		// getJSONObject throws when "cart_info" is missing, so nothing below runs then.

@@ -5,6 +5,7 @@ import com.dorrenia.wish.api.ApiResponse
 import com.dorrenia.wish.api.model.ProductDetailsRelatedRowSpec
 import com.dorrenia.wish.api.service.ApiService
 import com.dorrenia.wish.api.service.SingleApiService
+import org.json.JSONException
 
 class GetLatestOrRelatedProductFeedRowService : SingleApiService() {
     fun requestService(
@@ -21,8 +22,11 @@ class GetLatestOrRelatedProductFeedRowService : SingleApiService() {
         apiRequest.addParameter("offset", offset)
         apiRequest.addParameter("count", count)
         startService(apiRequest, object : ApiService.ApiCallback {
+            override fun getCallIdentifier(): String? = null
+
             override fun handleSuccess(apiResponse: ApiResponse) {
-                val data = apiResponse.data
+                // An answer without data fails the call, as a missing key does.
+                val data = apiResponse.data ?: throw JSONException("No data")
                 // getInt and getBoolean throw JSONException when "next_offset" or "feed_ended" is
                 // missing, so no callback is posted then.
                 val feedOffset = data.getInt("next_offset")
