@@ -351,10 +351,10 @@ public final class MultiTypeHolder2 implements RootViewProvider, ActionSink, kot
 
     @Override // unnamed.ComponentBuilder
     public final AppComponent build() {
-        // primary and extra pass through checkFieldSet before construction, while cache and items
+        // primary and extra pass through checkBuilderRequirement before construction, while cache and items
         // go in as last set.
-        SharedUtils3.checkFieldSet(CachedSets.class, (CachedSets)primary);
-        SharedUtils3.checkFieldSet(ModuleComponents.class, (ModuleComponents)extra);
+        dagger.internal.Preconditions.checkBuilderRequirement((CachedSets)primary, CachedSets.class);
+        dagger.internal.Preconditions.checkBuilderRequirement((ModuleComponents)extra, ModuleComponents.class);
         return new AppComponent((AdsService) owner, new ModuleFactory(12), (CachedSets)primary, (ModuleComponents)extra, new DispatchAdapter(16, false), (EmptyHolder)cache, (Identifier)items);
     }
 

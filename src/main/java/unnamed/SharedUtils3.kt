@@ -307,14 +307,6 @@ abstract class SharedUtils3 {
         }
 
         @JvmStatic
-        fun checkFieldSet(clazz: Class<*>, value: Any?) {
-            if (value != null) {
-                return
-            }
-            StateFailures.illegalState("${clazz.getCanonicalName()} must be set")
-        }
-
-        @JvmStatic
         @Throws(JSONException::class)
         fun parseVenmoAccount(json: JSONObject): VenmoAccountResult {
             var source = json
