@@ -2,7 +2,6 @@ package com.dorrenia.wish.activity.mediaviewer;
 
 import com.dorrenia.wish.ui.activities.common.FullScreenActivity;
 
-import unnamed.MediaStoryViewerActivityInjector;
 
 public abstract class Hilt_MediaStoryViewerActivity extends FullScreenActivity {
     public boolean injected = false;

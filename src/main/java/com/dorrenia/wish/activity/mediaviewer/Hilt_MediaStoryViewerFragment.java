@@ -13,7 +13,6 @@ import com.dorrenia.wish.ui.activities.common.BindingUiFragment;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import unnamed.MediaStoryViewerFragmentInjector;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.RootViewProvider;
 import dagger.hilt.internal.Preconditions;

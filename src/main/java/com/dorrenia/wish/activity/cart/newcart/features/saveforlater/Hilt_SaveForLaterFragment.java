@@ -17,7 +17,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import unnamed.RootViewProvider;
-import unnamed.SaveForLaterFragmentInjector;
 
 /**
  * Hilt base for SaveForLaterFragment over a binding fragment: provides the component, a wrapped
