@@ -1435,9 +1435,6 @@ abstract class CommonUtils {
             return a == b
         }
 
-            return SelectionAnchor(direction, i, anchor.selectableId)
-        }
-
         fun closeWebView(y: BrowserScreen, reason: String) {
             y.messageBus().post("com.selviren.checkout.browser.BROWSER_CLOSED", reason)
             try {
