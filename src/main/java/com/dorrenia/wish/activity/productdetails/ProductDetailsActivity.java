@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.dorrenia.wish.api.model.WishProduct;
+import com.dorrenia.wish.dialog.addtocart.Source;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
 
 import java.util.Date;
@@ -63,9 +64,22 @@ public class ProductDetailsActivity extends Hilt_ProductDetailsActivity {
     /**
      * Where the page was opened from; DEFAULT when the intent doesn't say.
      */
+    public Source getProductSource() {
+        Source source = (Source) getIntent().getSerializableExtra(EXTRA_SOURCE);
+        return source != null ? source : Source.DEFAULT;
+    }
+
+    /**
+     * The display mode of the same name as the source; DEFAULT for a source that has no mode.
+     */
     public DisplayMode getDisplayMode() {
-        DisplayMode mode = (DisplayMode) getIntent().getSerializableExtra(EXTRA_SOURCE);
-        return mode != null ? mode : DisplayMode.DEFAULT;
+        String name = getProductSource().name();
+        for (DisplayMode mode : DisplayMode.values()) {
+            if (mode.name().equals(name)) {
+                return mode;
+            }
+        }
+        return DisplayMode.DEFAULT;
     }
 
     public String getFeedId() {

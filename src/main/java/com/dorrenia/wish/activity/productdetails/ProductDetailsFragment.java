@@ -19,6 +19,7 @@ import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.api.model.WishProductExtraImage;
 import com.dorrenia.wish.api.model.WishRating;
 import com.dorrenia.wish.api.model.WishTextViewSpec;
+import com.dorrenia.wish.dialog.addtocart.Source;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.DrawerActivity;
 import com.dorrenia.wish.ui.loading.PrimaryProgressBar;
@@ -153,6 +154,7 @@ public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetai
     public ProductDetailsLoadState loadState = ProductDetailsLoadState.LOADING;
 
     public DisplayMode entryPoint;
+    public Source productSource;
     public ProductDetailsPageChangeListener pageChangeListener;
     public VariationViewModel variantSelection = null;
     public FrsExpireToasterViewModel selectionState = null;
@@ -785,6 +787,13 @@ public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetai
     @Override
     public final DisplayMode getAddToCartSource() {
         return entryPoint;
+    }
+
+    /**
+     * Where the page was opened from (the activity's source extra); the feature views hide parts for some sources.
+     */
+    public final Source getSource() {
+        return productSource;
     }
 
     public final void refreshProductViews() {
