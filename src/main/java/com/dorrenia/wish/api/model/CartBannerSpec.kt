@@ -45,10 +45,10 @@ interface CartBannerSpec : Parcelable {
                     val deeplink = json.getString("deeplink")
                     CartNoticeBannerSpec(bannerType, impressionEvent, textSpecs, imageUrl, cancelable, seenGuider, deeplink)
                 } catch (e: JSONException) {
-                    ErrorReporter2.logException("CartNoticeBannerSpec", e)
+                    ErrorReporter2.reportModelError("CartNoticeBannerSpec", e)
                     throw e
                 } catch (e: ParseException) {
-                    ErrorReporter2.logException("CartNoticeBannerSpec", e)
+                    ErrorReporter2.reportModelError("CartNoticeBannerSpec", e)
                     throw e
                 }
                 CartBannerType.ACTION -> try {
@@ -71,10 +71,10 @@ interface CartBannerSpec : Parcelable {
                     }
                     CartActionBannerSpec(bannerType, impressionEvent, textSpecs, imageUrl, deeplink, buttons)
                 } catch (e: JSONException) {
-                    ErrorReporter2.logException("CartActionBannerSpec", e)
+                    ErrorReporter2.reportModelError("CartActionBannerSpec", e)
                     throw e
                 } catch (e: ParseException) {
-                    ErrorReporter2.logException("CartActionBannerSpec", e)
+                    ErrorReporter2.reportModelError("CartActionBannerSpec", e)
                     throw e
                 }
                 CartBannerType.PROMO -> try {
@@ -97,10 +97,10 @@ interface CartBannerSpec : Parcelable {
                     val button = if (json.isNull("button")) null else ResponseParser.parseButton(json.getJSONObject("button"))
                     CartPromoBannerSpec(bannerType, impressionEvent, textSpecs, imageUrl, imageHeight, imageWidth, button)
                 } catch (e: JSONException) {
-                    ErrorReporter2.logException("CartPromoBannerSpec", e)
+                    ErrorReporter2.reportModelError("CartPromoBannerSpec", e)
                     throw e
                 } catch (e: ParseException) {
-                    ErrorReporter2.logException("CartPromoBannerSpec", e)
+                    ErrorReporter2.reportModelError("CartPromoBannerSpec", e)
                     throw e
                 }
                 // Missing or unknown banner types yield no spec
