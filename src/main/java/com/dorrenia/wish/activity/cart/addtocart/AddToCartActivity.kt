@@ -2,6 +2,8 @@ package com.dorrenia.wish.activity.cart.addtocart
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
+import com.dorrenia.wish.api.model.AddToCartDialogSpec
 import com.dorrenia.wish.api.model.AddToCartUpsellSpec
 import com.dorrenia.wish.api.model.WishCartItem
 import com.dorrenia.wish.ui.activities.common.BaseActivity
@@ -19,7 +21,19 @@ class AddToCartActivity : BaseActivity() {
      */
     val upsellSpec by lazy { intent.getParcelableExtra<AddToCartUpsellSpec>(ARG_ADD_TO_CART_UPSELL_SPEC) as AddToCartUpsellSpec }
 
-    override fun createPresenter() = AddToCartPresenter()
+    /**
+     * Shows the added item with its upsell feed in the add-to-cart sheet, once per screen.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) {
+            val spec = AddToCartDialogSpec.AddToCartUpsellSpec(
+                upsellSpec.addToCartString, upsellSpec.viewCartString, upsellSpec.titleString,
+                label = upsellSpec.label, model = upsellSpec.model
+            )
+            AddToCartBottomDialog.getInstance(cartItem, spec).show(supportFragmentManager, "AddToCartBottomDialog")
+        }
+    }
 
     companion object IntentFactory {
         private const val ARG_CART_ITEM = "add_to_cart_item"

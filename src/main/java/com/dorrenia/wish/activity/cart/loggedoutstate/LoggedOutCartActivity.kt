@@ -19,7 +19,7 @@ class LoggedOutCartActivity : DrawerActivity() {
         toolbarBuilder.setNavigationIcon(NavigationIcon.X_ICON)
     }
 
-    override fun isSearchEnabled() = false
-    override fun isBottomNavEnabled() = false
+    fun isSearchEnabled() = false
+    fun isBottomNavEnabled() = false
     override fun isDrawerEnabled() = true
 }
