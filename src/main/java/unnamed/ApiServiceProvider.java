@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import java.util.regex.Pattern;
 
 /**
@@ -9,17 +10,17 @@ import java.util.regex.Pattern;
 public final class ApiServiceProvider implements InstanceProvider {
     public final /* synthetic */ int $r8$classId;
     public final ReadWriteValue hostProvider;
-    public final ModelProviderHolder clientProvider;
-    public final ModelProviderHolder adapterProvider;
-    public final ModelProviderHolder serializerProvider;
-    public final ModelProviderHolder errorHandlerProvider;
-    public final ModelProviderHolder interceptorProvider;
+    public final Provider clientProvider;
+    public final Provider adapterProvider;
+    public final Provider serializerProvider;
+    public final Provider errorHandlerProvider;
+    public final Provider interceptorProvider;
 
     /**
      * Each id reads the slots as different types, so the argument order must match the branch that
      * will run.
      */
-    public ApiServiceProvider(ReadWriteValue hostProvider, ModelProviderHolder clientProvider, ReadWriteValue adapterProvider, ReadWriteValue serializerProvider, ReadWriteValue errorHandlerProvider, ReadWriteValue interceptorProvider, int i) {
+    public ApiServiceProvider(ReadWriteValue hostProvider, Provider clientProvider, ReadWriteValue adapterProvider, ReadWriteValue serializerProvider, ReadWriteValue errorHandlerProvider, ReadWriteValue interceptorProvider, int i) {
         this.$r8$classId = i;
         this.hostProvider = hostProvider;
         this.clientProvider = clientProvider;
@@ -33,12 +34,12 @@ public final class ApiServiceProvider implements InstanceProvider {
         int i = this.$r8$classId;
         ServiceBuilder builder;
 
-        ModelProviderHolder readWriteValue = this.hostProvider;
-        ModelProviderHolder modelProviderHolder = this.clientProvider;
-        ModelProviderHolder modelProviderHolder2 = this.adapterProvider;
-        ModelProviderHolder modelProviderHolder3 = this.serializerProvider;
-        ModelProviderHolder modelProviderHolder4 = this.errorHandlerProvider;
-        ModelProviderHolder modelProviderHolder5 = this.interceptorProvider;
+        Provider readWriteValue = this.hostProvider;
+        Provider modelProviderHolder = this.clientProvider;
+        Provider modelProviderHolder2 = this.adapterProvider;
+        Provider modelProviderHolder3 = this.serializerProvider;
+        Provider modelProviderHolder4 = this.errorHandlerProvider;
+        Provider modelProviderHolder5 = this.interceptorProvider;
         switch (i) {
             case 0:
                 String str = (String) readWriteValue.get();

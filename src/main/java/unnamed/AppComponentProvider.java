@@ -1,12 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
  * Provides one component chosen by index: 0 the context, 1 the IO dispatcher, 2 the main
  * dispatcher, 3 the diagnostic scope, 4 the lifecycle observer.
  */
-public final class AppComponentProvider implements ModelProviderHolder
+public final class AppComponentProvider implements Provider
 {
     public final int index;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
@@ -8,9 +9,9 @@ import android.content.Context;
  */
 public final class ContextProvider2 implements Provider3 {
     public final int selector;
-    public final ModelProviderHolder factory;
+    public final Provider factory;
 
-    public ContextProvider2(ModelProviderHolder factory, int selector) {
+    public ContextProvider2(Provider factory, int selector) {
         this.selector = selector;
         this.factory = factory;
     }
