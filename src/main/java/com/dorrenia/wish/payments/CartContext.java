@@ -8,6 +8,7 @@ import com.dorrenia.wish.api.model.InstallmentsDropdownEntry;
 import com.dorrenia.wish.api.model.PaymentMode;
 import com.dorrenia.wish.api.model.PaymentProcessor;
 import com.dorrenia.wish.api.model.WishCart;
+import com.dorrenia.wish.api.model.WishCommerceCashCart;
 import com.dorrenia.wish.api.model.WishCommerceLoanTabSpec;
 import com.dorrenia.wish.api.model.WishLoanRepaymentBannerSpec;
 import com.dorrenia.wish.api.model.WishLocalizedCurrencyValue;
@@ -43,6 +44,8 @@ public class CartContext {
     public boolean fetchingCart;
 
     public WishCart cart;
+    /** The priced commerce-cash cart (commerce-cash-cart/update), set before updateCart on that screen. */
+    public WishCommerceCashCart commerceCashCart;
     public WishShippingInfo shippingInfo;
     public WishUserBillingInfo billingInfo;
     public WishCommerceLoanTabSpec commerceLoanTabSpec;

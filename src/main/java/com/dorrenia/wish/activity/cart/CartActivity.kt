@@ -10,7 +10,7 @@ import com.dorrenia.wish.ui.activities.common.UiFragment
  * The cart screen: CartFragment shows the cart, CartServiceFragment holds its state and sends its
  * requests. Started with "ExtraStartOnCheckoutPage" it opens straight on the checkout step.
  */
-class CartActivity : DrawerActivity() {
+open class CartActivity : DrawerActivity() {
 
     /** Set while the checkout step is on screen. */
     var isShowingCheckout = false
