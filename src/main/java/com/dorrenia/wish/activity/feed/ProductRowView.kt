@@ -16,7 +16,7 @@ import com.dorrenia.wish.databinding.ProductRowViewBinding
 import unnamed.dimen
 import unnamed.hide
 import unnamed.inflater
-import com.dorrenia.wish.extensions.processDeepLink
+import unnamed.ViewUtils
 import unnamed.getBaseActivityOrThrow as requireBaseActivity
 import unnamed.show
 import unnamed.setMargins as updateMargin
@@ -140,7 +140,7 @@ class ProductRowView @JvmOverloads constructor(
         } else if (productRow?.buttonDeepLink != null) {
             val buttonDeepLink = productRow?.buttonDeepLink
             actionButton.setOnClickListener {
-                actionButton.processDeepLink(buttonDeepLink!!)
+                ViewUtils.openDeepLink(actionButton, buttonDeepLink)
                 logEvent()
             }
         }

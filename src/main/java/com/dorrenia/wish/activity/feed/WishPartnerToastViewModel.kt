@@ -72,7 +72,7 @@ class WishPartnerToastViewModel : ViewModel() {
                 .requestService(
                     shouldShowAwarenessTooltip = true,
                     shouldShowPartnerToast = true,
-                    successCallback = { emitter.onNext(WishPartnerToastPartialState.Success(it)) },
+                    successCallback = { emitter.onNext(WishPartnerToastPartialState.LoadSuccess(it)) },
                     errorCallback = { emitter.onError(Throwable(it)) },
                 )
         }

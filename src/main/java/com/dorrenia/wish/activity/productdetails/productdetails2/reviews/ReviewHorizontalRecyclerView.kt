@@ -10,7 +10,7 @@ import com.dorrenia.wish.ui.recyclerview.NestedHorizontalRecyclerView
 import unnamed.BannerSize
 import unnamed.ReviewAdapter
 import unnamed.ReviewSource
-import unnamed.SpacingItemDecoration
+import unnamed.MarginItemDecoration
 import unnamed.getDimensionPixelSize2
 
 class ReviewHorizontalRecyclerView @JvmOverloads constructor(
@@ -27,7 +27,9 @@ class ReviewHorizontalRecyclerView @JvmOverloads constructor(
         // double_padding apart, e.g. 32px becomes 16 per side and 32 between.
         val halfSpacing = getDimensionPixelSize2(R.dimen.double_padding, this) / 2
         addItemDecoration(
-            SpacingItemDecoration(halfSpacing, 0, halfSpacing, 0, null).apply {
+            MarginItemDecoration(halfSpacing, 0, halfSpacing, 0).apply {
+                // Two half-spacings meet between neighbours.
+                itemSpacing = halfSpacing * 2
                 // The end edge uses half_padding instead of the half-spacing.
                 endSpacing = getDimensionPixelSize2(R.dimen.half_padding, this@ReviewHorizontalRecyclerView)
             }
