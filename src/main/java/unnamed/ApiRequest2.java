@@ -11,7 +11,6 @@ public class ApiRequest2 extends SimpleRequest {
     public final String endpoint;
     public long timeoutMs;
     public final String apiPath;
-    public static final ApiRequestCompanion Companion = new ApiRequestCompanion();
     public ApiRequest2(final String endpoint) {
         this(endpoint, 2);
     }
