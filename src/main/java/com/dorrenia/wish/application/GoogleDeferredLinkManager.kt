@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import com.dorrenia.wish.ui.activities.common.BaseActivity
-import em.Logger
+import timber.log.Timber
 import kp.DeepLinkManager
 import kp.DeepLinkRequest
 
@@ -21,7 +21,7 @@ class GoogleDeferredLinkManager(private val activity: BaseActivity) : LifecycleO
         // A link stored before construction is handled once. It is removed first so a later
         // instance does not handle it again, and no listener is created.
         preferences.getString(DEEPLINK_KEY, null)?.let {
-            Logger.tag("FA-WISH").i("DeepLink $it already existed [${activity.javaClass.simpleName}]")
+            Timber.tag("FA-WISH").i("DeepLink $it already existed [${activity.javaClass.simpleName}]")
             preferences.edit()
                 .remove(DEEPLINK_KEY)
                 .apply()
@@ -37,7 +37,7 @@ class GoogleDeferredLinkManager(private val activity: BaseActivity) : LifecycleO
                     if (it.isEmpty()) {
                         return@OnSharedPreferenceChangeListener
                     }
-                    Logger.tag("FA-WISH").i("DeepLink $it fetched from listener [${activity.javaClass.simpleName}]")
+                    Timber.tag("FA-WISH").i("DeepLink $it fetched from listener [${activity.javaClass.simpleName}]")
                     handleDeepLink(it)
                 }
             }
@@ -56,7 +56,7 @@ class GoogleDeferredLinkManager(private val activity: BaseActivity) : LifecycleO
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun start() {
-        Logger.tag("FA-WISH").i("Start [${activity.javaClass.simpleName}]")
+        Timber.tag("FA-WISH").i("Start [${activity.javaClass.simpleName}]")
         deeplinkListener?.let {
             preferences.registerOnSharedPreferenceChangeListener(it)
         }
@@ -64,7 +64,7 @@ class GoogleDeferredLinkManager(private val activity: BaseActivity) : LifecycleO
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun stop() {
-        Logger.tag("FA-WISH").i("Stop [${activity.javaClass.simpleName}]")
+        Timber.tag("FA-WISH").i("Stop [${activity.javaClass.simpleName}]")
         deeplinkListener?.let {
             preferences.unregisterOnSharedPreferenceChangeListener(it)
         }

@@ -2,8 +2,8 @@ package com.dorrenia.wish.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import fm.Logger
-import ll.DateUtils
+import com.dorrenia.wish.util.CrashlyticsUtil
+import com.dorrenia.wish.util.DateUtil
 import java.text.ParseException
 import java.util.Date
 import kotlinx.parcelize.parcelableCreator
@@ -30,9 +30,9 @@ data class BuddyBuyOfferSpec(
     // Falls back to the current time when the ISO date can't be parsed
     val expiry: Date by lazy {
         try {
-            DateUtils.parseIso(expiryIso)!!
+            DateUtil.parseIsoDate(expiryIso)
         } catch (e: ParseException) {
-            Logger.log(e)
+            CrashlyticsUtil.logExceptionIfInitialized(e)
             Date()
         }
     }
