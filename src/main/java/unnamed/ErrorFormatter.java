@@ -6,10 +6,7 @@ import org.json.JSONObject;
  * JSON field reads of the address parsers: a missing or null field gives the fallback (null for
  * optString), not the string "null".
  */
-public final class ErrorFormatter {
-    private ErrorFormatter() {
-    }
-
+public class ErrorFormatter {
     public static String optString(JSONObject json, String name) {
         return optStringOrDefault(json, name, null);
     }
