@@ -56,8 +56,8 @@ class FeedHeaderView : LinearLayout {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         getLayoutInflater().inflate(R.layout.feed_header_view, this)
         binding = createBinding()
-        sideMargin = R.dimen.defaults_margin.getDimensionPixelSize2(this)
-        topMargin = R.dimen.content_feed_header_margin.getDimensionPixelSize2(this)
+        sideMargin = getDimensionPixelSize2(R.dimen.defaults_margin, this)
+        topMargin = getDimensionPixelSize2(R.dimen.content_feed_header_margin, this)
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
         orientation = VERTICAL
     }
@@ -107,7 +107,7 @@ class FeedHeaderView : LinearLayout {
         subtitleSpec: WishTextViewSpec?,
         timerSpec: WishTimerTextViewSpec?,
         linkSpec: WishTextViewSpec?,
-        bottomMargin: Int = 2131165693.getDimensionPixelSize2(this),
+        bottomMargin: Int = getDimensionPixelSize2(2131165693, this),
         iconSpan: ImageSpan? = null,
         shouldShowLinkText: Boolean = false,
         linkClickHandler: NullaryFunction<Unit>? = null,
@@ -300,13 +300,13 @@ class FeedHeaderView : LinearLayout {
         }
         (binding.sixth as ThemedTextView).apply {
             visibility = View.VISIBLE
-            val timeUpStr = R.string.active_deal_tab_time_is_up.getStringFromRes(this@FeedHeaderView)
-            val buyNowStr = R.string.active_deal_tab_buy_now.getStringFromRes(this@FeedHeaderView)
+            val timeUpStr = getStringFromRes(R.string.active_deal_tab_time_is_up, this@FeedHeaderView)
+            val buyNowStr = getStringFromRes(R.string.active_deal_tab_buy_now, this@FeedHeaderView)
             val totalLength = timeUpStr.length + buyNowStr.length
             val displayString = SpannableString("$timeUpStr$buyNowStr")
 
             displayString.setSpan(
-                ForegroundColorSpan(2131099749.getColorRes(this@FeedHeaderView)),
+                ForegroundColorSpan(getColorRes(2131099749, this@FeedHeaderView)),
                 0,
                 timeUpStr.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -318,7 +318,7 @@ class FeedHeaderView : LinearLayout {
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             displayString.setSpan(
-                ForegroundColorSpan(2131099690.getColorRes(this@FeedHeaderView)),
+                ForegroundColorSpan(getColorRes(2131099690, this@FeedHeaderView)),
                 timeUpStr.length,
                 totalLength,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -166,11 +166,10 @@ class AdyenBankingPaymentFormView @JvmOverloads constructor(
      */
     override fun initializeUi() {
         (binding.button as ThemedButton).text =
-            if (shouldCheckout) com.dorrenia.wish.R.string.payment_button_checkout.getStringFromRes(
-                this
-            ) else com.dorrenia.wish.R.string.use_this_payment_button.getStringFromRes(this)
+            if (shouldCheckout) getStringFromRes(com.dorrenia.wish.R.string.payment_button_checkout, this)
+            else getStringFromRes(com.dorrenia.wish.R.string.use_this_payment_button, this)
         (binding.button as ThemedButton).setOnClickListener(ClickDispatcher(5, this))
-        val standardMargin: Int = R.dimen.sixteen_padding.getDimensionPixelSize(this)
+        val standardMargin: Int = getDimensionPixelSize(R.dimen.sixteen_padding, this)
         setPadding(standardMargin, standardMargin, standardMargin, standardMargin)
     }
 

@@ -23,7 +23,7 @@ class AfterpayBnplPaymentFormView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : PaymentFormView(context, attrs, defStyleAttr) {
     override fun initializeUi() {
-        val standardMargin: Int = R.dimen.eight_padding.getDimensionPixelSize(this)
+        val standardMargin: Int = getDimensionPixelSize(R.dimen.eight_padding, this)
         setPadding(standardMargin, standardMargin, standardMargin, standardMargin)
 
         // The installments view is added only when both the Afterpay spec and a CartUiConnector's

@@ -70,7 +70,7 @@ class PixPaymentFormView @JvmOverloads constructor(
 
     override fun initializeUi() {
         val standardPadding: Int =
-            R.dimen.twenty_four_padding.getDimensionPixelSize(this)
+            getDimensionPixelSize(R.dimen.twenty_four_padding, this)
         setPadding(standardPadding, standardPadding, standardPadding, standardPadding)
         // Prefills the name from the shipping info when one is present.
         uiConnector?.cartContext?.shippingInfo?.name?.let {
@@ -89,9 +89,9 @@ class PixPaymentFormView @JvmOverloads constructor(
         val adapter = MultiTypeAdapter(
             this,
             listOf(
-                R.string.pix_instructions_1.getStringFromRes(recyclerView),
-                R.string.pix_instructions_2.getStringFromRes(recyclerView),
-                R.string.pix_instructions_3.getStringFromRes(recyclerView),
+                getStringFromRes(R.string.pix_instructions_1, recyclerView),
+                getStringFromRes(R.string.pix_instructions_2, recyclerView),
+                getStringFromRes(R.string.pix_instructions_3, recyclerView),
             )
         )
         recyclerView.adapter = adapter
@@ -116,7 +116,7 @@ class PixPaymentFormView @JvmOverloads constructor(
         val identityNumber = identityNumberTextInputLayout.textOrNull()
         if (nameText == null) {
             (binding.nameTextInputLayout as FormTextInputLayout).setErrored(
-                R.string.field_required_error.getStringFromRes(this)
+                getStringFromRes(R.string.field_required_error, this)
             )
             return false
         } else {
@@ -125,7 +125,7 @@ class PixPaymentFormView @JvmOverloads constructor(
 
         if (identityNumber == null) {
             identityNumberTextInputLayout.setErrored(
-                R.string.field_required_error.getStringFromRes(this)
+                getStringFromRes(R.string.field_required_error, this)
             )
             return false
         } else {

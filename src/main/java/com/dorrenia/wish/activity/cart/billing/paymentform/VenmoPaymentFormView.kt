@@ -70,7 +70,7 @@ class VenmoPaymentFormView @JvmOverloads constructor(
     }
 
     override fun initializeUi() {
-        val standardMargin: Int = R.dimen.sixteen_padding.getDimensionPixelSize(this)
+        val standardMargin: Int = getDimensionPixelSize(R.dimen.sixteen_padding, this)
         setPadding(standardMargin, standardMargin, standardMargin, standardMargin)
     }
 
