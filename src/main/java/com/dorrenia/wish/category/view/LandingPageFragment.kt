@@ -9,7 +9,7 @@ import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 import java.util.Objects
 
 import unnamed.ActionMenuItem
-import unnamed.AppContext
+import com.dorrenia.wish.application.main.WishApplication
 import unnamed.DrawableLoader
 import unnamed.InfoSplashDialogHelper
 import unnamed.LandingPageBinding
@@ -40,12 +40,12 @@ class LandingPageFragment : BindingUiFragment<LandingPageActivity, LandingPageBi
         val feedView = binding.feedView
         (activity as LandingPageActivity).actionBarManager
             ?.let{
-                val drawable = DrawableLoader.getDrawable(AppContext.get(), R.drawable.ic_ellipsis_h)
+                val drawable = DrawableLoader.getDrawable(WishApplication.instance, R.drawable.ic_ellipsis_h)
                 // A null drawable leaves the item without an icon tint.
                 drawable?.setColorFilter(it.getIconColor(), PorterDuff.Mode.SRC_ATOP)
                 it.menuItems.add(
                     ActionMenuItem(
-                        Objects.requireNonNull(AppContext.get().getString(R.string.more)),
+                        Objects.requireNonNull(WishApplication.instance.getString(R.string.more)),
                         R.id.menu_misc,
                         drawable,
                         8
