@@ -7,18 +7,13 @@ import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.Registry;
 import com.dorrenia.wish.activity.feed.homepage.CategoriesRowView;
 import com.dorrenia.wish.activity.productdetails.DeliveryEstimateShippingSection;
 import com.dorrenia.wish.api_models.common.ApiResponse;
 import com.dorrenia.wish.category.view.SubCategoryScrollView;
 import com.dorrenia.wish.ui.networkmedia.NetworkMediaView;
 
-import java.io.InputStream;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
-import java.util.Iterator;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -31,8 +26,6 @@ import org.json.JSONObject;
  * below rely on that pairing.
  */
 public final class RequestDispatcher implements RootViewProvider, TaggedResponseListener, ResponseCallback {
-   public static final TinkAeadKeyManager emptyRegistry = new TinkAeadKeyManager(0);
-   public static final EmptyModelLoader emptyResult = new EmptyModelLoader(2);
    public final int kind;
    public Object payload;
    public Object state;
@@ -95,29 +88,6 @@ public final class RequestDispatcher implements RootViewProvider, TaggedResponse
    }
 
    /**
-    * Removes and returns the handlers whose source class accepts MediaSource and whose target
-    * class accepts InputStream. A mapping registered for Object on both sides matches as well.
-    * This runs under the same monitor as the other registry methods.
-    */
-   public ArrayList takeInputStreamFetchers() {
-      ArrayList result;
-      synchronized (this) {
-         result = new ArrayList();
-         Iterator iterator = ((ArrayList) this.payload).iterator();
-
-         while (iterator.hasNext()) {
-            ClassMapping mapping = (ClassMapping) iterator.next();
-            if (mapping.sourceClass.isAssignableFrom(MediaSource.class) && mapping.targetClass.isAssignableFrom(InputStream.class)) {
-               iterator.remove();
-               result.add(mapping.handler);
-            }
-         }
-      }
-
-      return result;
-   }
-
-   /**
     * Kind 14 posts a follow event with the user id held in tag. Every other kind posts an unfollow
     * event. The event is posted before the completion runnable is queued.
     */
@@ -145,108 +115,6 @@ public final class RequestDispatcher implements RootViewProvider, TaggedResponse
          ((UnfollowUserRequest) this.listeners).enqueue(new FutureCallbackRunner(6, this, message));
       }
 
-   }
-
-   /**
-    * Appending keeps registration order, and every lookup in this class follows that order.
-    */
-   public synchronized void register(Class modelClass, Class dataClass, ComponentFactory factory) {
-      ClassMapping mapping = new ClassMapping(modelClass, dataClass, factory);
-      ArrayList mappings = (ArrayList) this.payload;
-      mappings.add(mappings.size(), mapping);
-   }
-
-   /**
-    * The listeners set holds the mappings whose factories are currently building. A factory's
-    * build(this) may call back into this registry, and the mapping in progress is skipped to stop
-    * the recursion.
-    */
-   public synchronized ModelLoader2 buildLoader(Class modelClass, Class dataClass) {
-      try {
-         ArrayList loaders = new ArrayList();
-         Iterator iterator = ((ArrayList) this.payload).iterator();
-         boolean skippedInProgress = false;
-
-         while (iterator.hasNext()) {
-            ClassMapping mapping = (ClassMapping) iterator.next();
-            if (((HashSet) this.listeners).contains(mapping)) {
-               skippedInProgress = true;
-               continue;
-            }
-
-            if (mapping.sourceClass.isAssignableFrom(modelClass) && mapping.targetClass.isAssignableFrom(dataClass)) {
-               ((HashSet) this.listeners).add(mapping);
-               // The mapping is marked before build and unmarked after. If build throws, the catch
-               // below clears the whole set, so no mapping stays blocked.
-               loaders.add(mapping.handler.build(this));
-               ((HashSet) this.listeners).remove(mapping);
-            }
-         }
-
-         // Several matches are wrapped in one group that uses the shared pool. A single match is
-         // returned as it is.
-         if (loaders.size() > 1) {
-            TinkAeadKeyManager factory = (TinkAeadKeyManager) this.state;
-            SharedResourceHolder pool = (SharedResourceHolder) this.tag;
-            factory.getClass();
-            return new ModelLoaderGroup(2, loaders, pool);
-         }
-
-         if (loaders.size() == 1) {
-            return (ModelLoader2) loaders.get(0);
-         }
-
-         // With no match at all, this throws. If the only matches were skipped as in progress, the
-         // shared empty loader is returned instead.
-         if (!skippedInProgress) {
-            // The library's exception builds the message "Failed to find any ModelLoaders for
-            // model: ... and data: ..." from the two classes.
-            throw new Registry.NoModelLoaderAvailableException(modelClass, dataClass);
-         }
-
-         return emptyResult;
-      } catch (Throwable e) {
-         ((HashSet) this.listeners).clear();
-         throw e;
-      }
-   }
-
-   /**
-    * Same re-entrancy guard as buildLoader, but matched on the model class only. The result is in
-    * registration order and may be empty.
-    */
-   public synchronized ArrayList getModelLoaders(Class modelClass) {
-      try {
-         ArrayList loaders = new ArrayList();
-         for (ClassMapping mapping : (ArrayList<ClassMapping>) this.payload) {
-            if (((HashSet) this.listeners).contains(mapping) || !mapping.sourceClass.isAssignableFrom(modelClass)) {
-               continue;
-            }
-
-            ((HashSet) this.listeners).add(mapping);
-            loaders.add(mapping.handler.build(this));
-            ((HashSet) this.listeners).remove(mapping);
-         }
-
-         return loaders;
-      } catch (Throwable e) {
-         ((HashSet) this.listeners).clear();
-         throw e;
-      }
-   }
-
-   /**
-    * Each target class is listed once, in the order its first matching mapping was registered.
-    */
-   public synchronized ArrayList getDataClasses(Class modelClass) {
-      ArrayList dataClasses = new ArrayList();
-      for (ClassMapping mapping : (ArrayList<ClassMapping>) this.payload) {
-         if (!dataClasses.contains(mapping.targetClass) && mapping.sourceClass.isAssignableFrom(modelClass)) {
-            dataClasses.add(mapping.targetClass);
-         }
-      }
-
-      return dataClasses;
    }
 
    /**
@@ -315,18 +183,6 @@ public final class RequestDispatcher implements RootViewProvider, TaggedResponse
       this.state = callback;
       this.listeners = sessionState;
       this.tag = authStore;
-   }
-
-   /**
-    * Kind 1 is the loader registry. Payload holds the ordered mappings, listeners holds the
-    * in-progress set, and tag holds the pool passed to loader groups.
-    */
-   public RequestDispatcher(SharedResourceHolder pool) {
-      this.kind = 1;
-      this.payload = new ArrayList();
-      this.listeners = new HashSet();
-      this.tag = pool;
-      this.state = emptyRegistry;
    }
 
    public RequestDispatcher(MixedRoleHolder holder) {
