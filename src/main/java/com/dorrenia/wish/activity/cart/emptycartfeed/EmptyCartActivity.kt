@@ -9,6 +9,8 @@ import com.dorrenia.wish.ui.activities.common.UiFragment
 import com.dorrenia.wish.util.IntentUtil
 import java.util.LinkedHashMap
 import unnamed.ActivityType
+import unnamed.AuthRouter
+import unnamed.AuthWallState
 import unnamed.CartEvent
 import unnamed.CartEventData
 import unnamed.CartEventLogger
@@ -74,6 +76,14 @@ class EmptyCartActivity : DrawerActivity() {
         // Closing also logs the exit cart event. That step is skipped when the intent carries no
         // cart.
         trackExitFromCart()
+    }
+
+    /**
+     * Opens login on the given wall (null for the default); the login flow returns to this screen,
+     * whose intent it gets as the pre-login intent.
+     */
+    fun loginAndReturnToOriginal(authWallState: AuthWallState?) {
+        launchActivity(AuthRouter.buildLoginIntent(this, intent, authWallState))
     }
 
     val wishCart: WishCart?
