@@ -14,14 +14,13 @@ import androidx.core.os.bundleOf
 import com.dorrenia.wish.api.model.AddToCartDialogSpec
 import com.dorrenia.wish.api.model.WishCartItem
 import com.dorrenia.wish.ui.view.ModalNavigationHeader
+import com.dorrenia.wish.util.CrashlyticsUtil
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import unnamed.AddToCartFeedTileView
 import unnamed.EventTracker
 import unnamed.ExceptionHelper
 import unnamed.FeedViewPool
-import unnamed.Logger
-import unnamed.MixedRoleHolder
 import unnamed.ProductFeedHelper
 import unnamed.TrackingEvent
 
@@ -30,8 +29,6 @@ import unnamed.TrackingEvent
  * with getInstance so the arguments it reads are set.
  */
 class AddToCartBottomDialog : BottomSheetDialogFragment() {
-
-    lateinit var binding: MixedRoleHolder
 
     lateinit var feedView: AddToCartFeedTileView
 
@@ -50,8 +47,6 @@ class AddToCartBottomDialog : BottomSheetDialogFragment() {
             missingId = 2131429486
             val header = ViewBindings.findChildViewById<View>(view, 2131429486) as ModalNavigationHeader?
             if (header != null) {
-                binding = MixedRoleHolder(layout, layout, itemAddedHeader, header, 3)
-
                 val item = arguments?.getParcelable<WishCartItem>(KEY_CART_ITEM)
                 val upsellSpec = arguments?.getParcelable<AddToCartDialogSpec>(KEY_UPSELL_SPEC)
                 val context = this.context
@@ -62,26 +57,26 @@ class AddToCartBottomDialog : BottomSheetDialogFragment() {
                     // logged and returns null, so no view is shown.
                     when (upsellSpec) {
                         is AddToCartDialogSpec.AddToCartUpsellSpec -> {
-                            binding.tertiary.setup(upsellSpec.titleString)
-                            binding.secondary.setup(item, upsellSpec)
+                            header.setup(upsellSpec.titleString)
+                            itemAddedHeader.setup(item, upsellSpec)
                         }
                         is AddToCartDialogSpec.AddToCartUpsellSpecV2 -> {
-                            binding.tertiary.setup(upsellSpec.titleTextSpec)
-                            binding.secondary.setup(item, upsellSpec)
+                            header.setup(upsellSpec.titleTextSpec)
+                            itemAddedHeader.setup(item, upsellSpec)
                         }
                         else -> {
-                            Logger.reportUnexpectedBranch()
+                            CrashlyticsUtil.logAsExceptionIfInitialized("Unexpected add-to-cart spec")
                             return null
                         }
                     }
-                    binding.tertiary.setEndButton({
+                    header.setEndButton({
                         dismiss()
                     })
 
                     // A new feed view is built each time the view is created, then attached under
                     // the root layout.
                     rebuildFeedView(context, upsellSpec)
-                    binding.primary.addView(feedView)
+                    layout.addView(feedView)
 
                     // The impression is tracked only after the header and feed are bound.
                     EventTracker.trackEventWithInfo(
@@ -93,7 +88,7 @@ class AddToCartBottomDialog : BottomSheetDialogFragment() {
                         ),
                     )
                 }
-                return binding.root
+                return layout
             }
         }
         ExceptionHelper.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
