@@ -31,6 +31,8 @@ class ImageRequestBuilder(private val context: Context) {
 
     fun transformation(t: ImageTransformation?) = apply { transformation = t }
 
+    fun transform(t: ImageTransformation?) = transformation(t)
+
     fun setImageUrl(url: String?): ImageRequestBuilder {
         imageUrl = url
         return this
