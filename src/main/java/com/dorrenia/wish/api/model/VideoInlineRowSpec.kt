@@ -2,7 +2,7 @@ package com.dorrenia.wish.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ProductTileV22
+import unnamed.ProductTileV2
 
 data class VideoInlineRowSpec(
         val orderedProductList: List<String> = listOf(),
@@ -10,7 +10,7 @@ data class VideoInlineRowSpec(
         val source: String?,
         val title: WishTextViewSpec?,
         val linkText: WishTextViewSpec?,
-        val productMap: Map<String, ProductTileV22>?,
+        val productMap: Map<String, ProductTileV2>?,
         val category: CategoryTitle?
 ) : Parcelable {
 
@@ -42,7 +42,7 @@ data class VideoInlineRowSpec(
             productMap.forEach { (key, value) ->
                 parcel.writeString(key)
                 // Written inline without a class name, so the reader must use
-                // ProductTileV22.CREATOR rather than readParcelable.
+                // ProductTileV2.CREATOR rather than readParcelable.
                 value.writeToParcel(parcel, flags)
             }
         }
@@ -88,9 +88,9 @@ data class VideoInlineRowSpec(
                             null
                         } else {
                             val size = parcel.readInt()
-                            LinkedHashMap<String, ProductTileV22>(size).apply {
+                            LinkedHashMap<String, ProductTileV2>(size).apply {
                                 repeat(size) {
-                                    put(parcel.readString()!!, ProductTileV22.CREATOR.createFromParcel(parcel))
+                                    put(parcel.readString()!!, ProductTileV2.CREATOR.createFromParcel(parcel))
                                 }
                             }
                         }
