@@ -52,6 +52,7 @@ import unnamed.BackPressAction;
 import unnamed.BaseFeedFragment;
 import unnamed.BooleanResult;
 import unnamed.BundleHelper;
+import unnamed.BuyBarInfoRegistry;
 import unnamed.CallbackMultiplexer;
 import unnamed.ColorParser;
 import unnamed.CountdownText;
@@ -217,7 +218,7 @@ public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetai
     }
 
     public final void setupBuyBar(ProductBuyBarView buyBar) {
-        buyBar.setup(this, afe.store, productId, productDisplayName, Collections.emptySet(), null, null, false);
+        buyBar.setup(this, BuyBarInfoRegistry.state, productId, productDisplayName, Collections.emptySet(), null, null, false);
         buyBar.setOnAddToCartClickListener(new ProductDetailsAddToCartListener(this));
 
         if (feedTimerEndDate != null) {
@@ -813,7 +814,7 @@ public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetai
                 ProductBuyBarInfo productBuyBarInfo = new ProductBuyBarInfo(initialProduct, product, entryPoint, extraParams != null && extraParams.containsKey("is_buy_again"));
                 // The entry is keyed by productId, the same id the buy bar was set up with from
                 // this store in setupBuyBar.
-                afe.put(productId, productBuyBarInfo);
+                BuyBarInfoRegistry.register(productId, productBuyBarInfo);
             }
 
             stickyToasterPromo.setup(product.getStickyToasterPromoSpec(), false);
@@ -880,7 +881,7 @@ public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetai
 
             if (productBuyBar != null) {
                 ProductBuyBarInfo buyBarInfo = new ProductBuyBarInfo(initialProduct, product, entryPoint, extraParams != null && extraParams.containsKey("is_buy_again"));
-                afe.put(productId, buyBarInfo);
+                BuyBarInfoRegistry.register(productId, buyBarInfo);
             }
 
             if (getActivity() != null) {
