@@ -1,21 +1,14 @@
 package unnamed
 
-import android.content.Context
-import android.graphics.Bitmap
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.dorrenia.wish.api.infra.ApiServiceException
 import com.dorrenia.wish.api_models.buoi.wishlist.WishlistAnnotationResponse
-import com.stripe.android.stripe3ds2.exceptions.SDKRuntimeException
-import com.stripe.android.stripe3ds2.transactions.ChallengeResponseData
-import java.net.HttpURLConnection
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.job
@@ -54,21 +47,11 @@ class SwitchingSuspendLambda(
         this(owner, first, second, third, type)
 
     /**
-     * The gesture form stores transform in first, input in second and action in third, and always
-     * selects type 3.
-     */
-    constructor(
-        input: GestureInput,
-        action: (Any?, Any?, Any?) -> Any?,
-        transform: (Any?) -> Any?,
-    ) : this(null, transform, input, action, 3)
-
-    /**
      * Each branch casts the captured slots to the types it expects; a slot of another type throws
      * ClassCastException.
      */
     override suspend fun invoke(arg: Any?): Any? {
-        // Any type not listed below falls through to the image download branch.
+        // Any type not listed below falls through to the data write branch (type 12).
         return when (type) {
             0 -> {
                 // Cancels and awaits the previous run before starting the new one.
@@ -115,17 +98,6 @@ class SwitchingSuspendLambda(
                 transferItems(first as ItemSource, second as ArrayList<Any?>, third as ItemSink, arg as ItemScope)
             }
 
-            3 -> {
-                val scope = arg as CoroutineScope
-                val input = second as GestureInput
-                val tracker = GestureTracker(input)
-                awaitGestures(
-                    input,
-                    GestureBlock(scope, tracker, third as (Any?, Any?, Any?) -> Any?, first as (Any?) -> Any?),
-                )
-                Unit
-            }
-
             4 -> {
                 val scope = arg as CoroutineScope
                 val loop = third as EventLoop
@@ -141,74 +113,6 @@ class SwitchingSuspendLambda(
                     // waiting on receive.
                     loop.pending = null
                 }
-            }
-
-            5 -> {
-                // The observer stays registered only while the invalidations are collected.
-                val collector = arg as FlowCollector<Any?>
-                val tracker = first as TableInvalidationTracker
-                val tableIds = second as IntArray
-                // Triggers are synced only when addObserver reports a change for these table ids.
-                if (tracker.observedTables.addObserver(tableIds)) {
-                    val context = resolveCoroutineContext(tracker.database)
-                    withContext(context, SyncTriggersBlock(tracker))
-                }
-                try {
-                    tracker.invalidatedTables.collect(
-                        InvalidationCollector(ValueHolder(0), collector, third as Array<String>, tableIds),
-                    )
-                } finally {
-                    // Removal sits in finally so the observer is dropped even when collection is
-                    // cancelled or fails.
-                    tracker.observedTables.removeObserver(tableIds)
-                }
-            }
-
-            6 -> {
-                val scope = arg as CoroutineScope
-                val messenger = first as WebViewMessenger
-                val message = second as WebViewMessage
-                val holder = messenger.webViewHolder
-                // Without a WebView, the message is logged and reported, and nothing is serialized
-                // or sent.
-                if (holder.webView() == null) {
-                    logError(scope, "Can't send message to WebView, reference to it was lost.")
-                    val analytics = messenger.integration()?.analyticsManager()
-                    if (analytics != null) {
-                        val event = AnalyticsEvent.create(
-                            "failedToSendWebViewMessage",
-                            "Can't send message to WebView, reference to it was lost.",
-                        )
-                        event.withMessage(message)
-                        event.withWebViewHolder(holder)
-                        analytics.logEvent(event)
-                    }
-                    return Unit
-                }
-                // Serialization or script failures are reported as an analytics event and are not
-                // rethrown.
-                try {
-                    val json = withContext(Dispatchers.IO, MessageJsonBlock(message))
-                    val script = "window.__KlarnaNativeHook.postMessage($json, true);"
-                    logDebug(third, "Sending: $json")
-                    // The WebView is read again after the IO switch because the reference may have
-                    // been lost while the message was serialized.
-                    val view = holder.webView()
-                    if (view != null) {
-                        evaluateScript(view, script)
-                    }
-                } catch (e: Throwable) {
-                    val analytics = messenger.integration()?.analyticsManager()
-                    if (analytics != null) {
-                        val event = AnalyticsEvent.create(
-                            "failedToParseWebViewMessageToWrapper",
-                            "Unable to send message because of " + e.message,
-                        )
-                        event.withMessage(message)
-                        analytics.logEvent(event)
-                    }
-                }
-                Unit
             }
 
             7 -> {
@@ -279,19 +183,6 @@ class SwitchingSuspendLambda(
                 Unit
             }
 
-            10 -> {
-                val workerClassName = (first as WorkDefinition).workerClassName
-                val worker = owner as WorkerTask
-                val foregroundInfoAsync = worker.foregroundInfoAsync
-                // A null ForeGroundInfo ends the task with IllegalStateException, naming the
-                // worker class.
-                val info = awaitFuture(foregroundInfoAsync, worker)
-                    ?: error("Worker was marked important ($workerClassName) but did not provide ForegroundInfo")
-                WorkLogger.get().debug(FOREGROUND_LOG_TAG, "Updating notification for $workerClassName")
-                val update = (second as ForegroundSetter).updateForeground(third as Context, worker.id, info)
-                awaitCompletion(update)
-            }
-
             11 -> {
                 val request = second as BridgeRequest
                 val key = first as String
@@ -314,7 +205,8 @@ class SwitchingSuspendLambda(
                 Unit
             }
 
-            12 -> {
+            // 12
+            else -> {
                 val request = second as BridgeRequest
                 val handler = owner as DataWriteHandler
                 val result = handler.writer.write(first as WriteRequest)
@@ -322,103 +214,6 @@ class SwitchingSuspendLambda(
                 handler.handleResult(result, request, third as ResponseCallback)
                 Unit
             }
-
-            13 -> {
-                val emitter = arg as ResultEmitterScope
-                val viewModel = second as ChallengeImageViewModel
-                val cache = viewModel.imageCache
-                val image = third as ChallengeResponseData.Image?
-                val url = image?.getUrlForDensity(viewModel.density)
-                val pending = startAsync(cache.scope, DispatchBlock(cache, url))
-                // The pending result is emitted as is, without waiting for the image to load. A
-                // null image gives a null url.
-                emitter.emit(pending)
-                Unit
-            }
-
-            14 -> {
-                val frame = third as CameraFrame
-                val analyzers = second as ScanAnalyzers
-                val config = first as ScanConfig
-                var cardDetectOutput: CardDetectOutput? = null
-                // Card detect and OCR run independently. Each output stays null when its flag is
-                // off or its analyzer is null.
-                if (config.enableCardDetect) {
-                    val analyzer = analyzers.cardDetectAnalyzer
-                    if (analyzer != null) {
-                        val preview = frame.preview
-                        val trackedImage = preview.image
-                        val bitmap = scaleTo(
-                            cropCameraPreview(trackedImage.image as Bitmap, preview.bounds, frame.viewFinder),
-                            CardDetectModel.INPUT_SIZE,
-                        )
-                        val normalized = NormalizedImage(bitmap, 0.0f, 255.0f)
-                        val tracker = trackedImage.tracker
-                        tracker.record("card_detect_image_cropped")
-                        val input = CardDetectInput(TrackedImage(normalized, tracker))
-                        cardDetectOutput = analyzer.analyze(input, Unit) as CardDetectOutput
-                    }
-                }
-                var ocrOutput: OcrOutput? = null
-                if (config.enableOcr) {
-                    val analyzer = analyzers.ocrAnalyzer
-                    if (analyzer != null) {
-                        val preview = frame.preview
-                        val trackedImage = preview.image
-                        val previewBounds = preview.bounds
-                        val viewFinder = frame.viewFinder
-                        val image = trackedImage.image as Bitmap
-                        // The view finder must lie inside the preview bounds. Otherwise the whole
-                        // step returns null, and any card detect output already computed is
-                        // discarded.
-                        if (viewFinder.left < previewBounds.left || viewFinder.right > previewBounds.right ||
-                            viewFinder.top < previewBounds.top || viewFinder.bottom > previewBounds.bottom
-                        ) {
-                            reportOutOfBounds("View finder ", viewFinder, " is outside preview image bounds ", previewBounds)
-                            return null
-                        }
-                        // Maps the view finder onto the preview image and clips it to the image.
-                        val bitmap = scaleTo(
-                            cropTo(
-                                image,
-                                intersectRects(
-                                    projectRegion(previewBounds, sizeOf(image), viewFinder),
-                                    rectOfSize(sizeOf(image)),
-                                ),
-                            ),
-                            OcrModel.INPUT_SIZE,
-                        )
-                        val normalized = NormalizedImage(bitmap, 127.5f, 128.5f)
-                        val tracker = trackedImage.tracker
-                        tracker.record("ocr_image_transform")
-                        val input = OcrInput(TrackedImage(normalized, tracker))
-                        ocrOutput = analyzer.analyze(input, Unit) as OcrOutput
-                    }
-                }
-                ScanOutputs(ocrOutput, cardDetectOutput)
-            }
-
-            15 -> {
-                // Waits one second (1000 ms) before starting the challenge.
-                delay(1000L)
-                runCatching {
-                    val starter = second as ChallengeStarter
-                    starter.launcher.start(third as ChallengeRequest, starter.host)
-                }.exceptionOrNull()?.let { throw SDKRuntimeException(RuntimeException(it)) }
-                Unit
-            }
-
-            else -> runCatching {
-                val downloader = third as ImageDownloader
-                val connection = withContext(
-                    downloader.dispatcher,
-                    OpenConnectionBlock(downloader),
-                ) as HttpURLConnection
-                connection.connect()
-                // Any status other than 200 yields null. An exception from opening or connecting
-                // is also turned into null by getOrNull.
-                if (connection.responseCode != 200) null else connection.inputStream
-            }.getOrNull()
         }
     }
 }
