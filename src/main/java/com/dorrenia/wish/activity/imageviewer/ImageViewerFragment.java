@@ -821,7 +821,7 @@ public class ImageViewerFragment extends UiFragment<ImageViewerActivity> impleme
             this.viewModel = provider.get(tagKey, ProductInfoViewModel.class);
             this.viewModel.state.observe(this.getViewLifecycleOwner(), new StateChangeHandler(7, this));
             this.loggedPositions = new HashSet();
-            this.toolbar = (Toolbar) this.findViewById2(2131429044);
+            this.toolbar = (Toolbar) this.findViewById(2131429044);
             // The navigation icon is set again in the mode branch below, and that later call wins.
             this.toolbar.setNavigationIcon(2131231781);
             if (this.ugcMode) {
@@ -831,7 +831,7 @@ public class ImageViewerFragment extends UiFragment<ImageViewerActivity> impleme
                 }
             }
 
-            this.buyBarView = (ProductBuyBarView) this.findViewById2(2131427757);
+            this.buyBarView = (ProductBuyBarView) this.findViewById(2131427757);
             if (this.buyBarView != null) {
                 if (this.ugcMode || this.isBrowsyMode()) {
                     if (this.productId != null) {
@@ -858,27 +858,27 @@ public class ImageViewerFragment extends UiFragment<ImageViewerActivity> impleme
             Toolbar toolbar = this.toolbar;
             toolbar.setTitleTextColor(WishAppUtils.getInstance().getResources().getColor(android.R.color.white));
             this.toolbar.setBackgroundColor(WishAppUtils.getInstance().getResources().getColor(2131099987));
-            this.closeButton = (ImageView) this.findViewById2(2131428858);
-            this.previousButton = (ImageView) this.findViewById2(2131428027);
-            this.nextButton = (ImageView) this.findViewById2(2131428028);
+            this.closeButton = (ImageView) this.findViewById(2131428858);
+            this.previousButton = (ImageView) this.findViewById(2131428027);
+            this.nextButton = (ImageView) this.findViewById(2131428028);
             this.runWithActivity(new ImageViewerNavigationSetup(this));
-            this.uploaderRow = (LinearLayout) this.findViewById2(2131428800);
-            this.headerAvatar = (ProfileImageView) this.findViewById2(2131428799);
-            this.headerNameView = (ThemedTextView) this.findViewById2(2131428801);
-            this.uploaderImage = (ProfileImageView) this.findViewById2(2131428791);
-            this.uploaderNameView = (ThemedTextView) this.findViewById2(2131428792);
-            this.upvoteLabel = (ThemedTextView) this.findViewById2(2131428803);
-            this.upvoteIcon = (AutoReleasableImageView) this.findViewById2(2131428802);
-            this.uploaderContainer = (LinearLayout) this.findViewById2(2131428797);
-            this.helpfulVoteLayout = (HelpfulVoteLayout) this.findViewById2(2131428931);
-            this.ratingView = (RedesignedPrimaryStarRatingView) this.findViewById2(2131430599);
-            this.dateView = (ThemedTextView) this.findViewById2(2131430209);
-            this.actionButton = (AutoReleasableImageView) this.findViewById2(2131431240);
+            this.uploaderRow = (LinearLayout) this.findViewById(2131428800);
+            this.headerAvatar = (ProfileImageView) this.findViewById(2131428799);
+            this.headerNameView = (ThemedTextView) this.findViewById(2131428801);
+            this.uploaderImage = (ProfileImageView) this.findViewById(2131428791);
+            this.uploaderNameView = (ThemedTextView) this.findViewById(2131428792);
+            this.upvoteLabel = (ThemedTextView) this.findViewById(2131428803);
+            this.upvoteIcon = (AutoReleasableImageView) this.findViewById(2131428802);
+            this.uploaderContainer = (LinearLayout) this.findViewById(2131428797);
+            this.helpfulVoteLayout = (HelpfulVoteLayout) this.findViewById(2131428931);
+            this.ratingView = (RedesignedPrimaryStarRatingView) this.findViewById(2131430599);
+            this.dateView = (ThemedTextView) this.findViewById(2131430209);
+            this.actionButton = (AutoReleasableImageView) this.findViewById(2131431240);
             if (this.communityTvMode) {
                 this.toolbar.setNavigationIcon(2131230855);
                 this.uploaderRow.setVisibility(8);
-                this.viewCountView = (ThemedTextView) this.findViewById2(2131428793);
-                this.videoView = (NetworkImageView) this.findViewById2(2131428790);
+                this.viewCountView = (ThemedTextView) this.findViewById(2131428793);
+                this.videoView = (NetworkImageView) this.findViewById(2131428790);
                 this.upvoteLabel.setVisibility(8);
             } else if (this.ugcMode) {
                 this.toolbar.setNavigationIcon(2131230855);
@@ -890,14 +890,14 @@ public class ImageViewerFragment extends UiFragment<ImageViewerActivity> impleme
                 this.uploaderNameView.setVisibility(8);
             }
 
-            this.timestampView = (ThemedTextView) this.findViewById2(2131428795);
-            this.commentLayout = (LinearLayout) this.findViewById2(2131428788);
-            this.commentView = (ExpandableTextView) this.findViewById2(2131428787);
-            this.moreCommentButton = (ThemedTextView) this.findViewById2(2131428789);
-            this.upvoteContainer = this.findViewById2(2131428798);
-            this.upvoteLayout = (RelativeLayout) this.findViewById2(2131428796);
-            this.upvoteText = (ThemedTextView) this.findViewById2(2131428804);
-            this.infoLayout = (ConstraintLayout) this.findViewById2(2131428794);
+            this.timestampView = (ThemedTextView) this.findViewById(2131428795);
+            this.commentLayout = (LinearLayout) this.findViewById(2131428788);
+            this.commentView = (ExpandableTextView) this.findViewById(2131428787);
+            this.moreCommentButton = (ThemedTextView) this.findViewById(2131428789);
+            this.upvoteContainer = this.findViewById(2131428798);
+            this.upvoteLayout = (RelativeLayout) this.findViewById(2131428796);
+            this.upvoteText = (ThemedTextView) this.findViewById(2131428804);
+            this.infoLayout = (ConstraintLayout) this.findViewById(2131428794);
             // All upvote controls start hidden. Only bindCurrentImage makes them visible, and only
             // when upvoting is allowed.
             this.upvoteContainer.setVisibility(8);
@@ -933,7 +933,7 @@ public class ImageViewerFragment extends UiFragment<ImageViewerActivity> impleme
                 currentItem = ((ImageViewerActivity) this.getActivity()).getIntent().getIntExtra("ExtraStartIndex", 0);
             }
 
-            this.viewPager = (SafeViewPager) this.findViewById2(2131429046);
+            this.viewPager = (SafeViewPager) this.findViewById(2131429046);
             ImageViewerActivity adapterActivity = (ImageViewerActivity) this.getActivity();
             ImageViewerPagerAdapter pagerAdapter = new ImageViewerPagerAdapter();
             pagerAdapter.imageViews = new ArrayList();

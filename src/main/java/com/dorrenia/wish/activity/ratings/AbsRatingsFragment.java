@@ -87,7 +87,7 @@ public abstract class AbsRatingsFragment extends UiFragment<BaseActivity> {
     @Override
     public final void initialize() {
         this.impressionTracker = new ImagePrefetchQueue();
-        this.ratingsList = (ListeningListView) findViewById2(R.id.ratings_list_view);
+        this.ratingsList = (ListeningListView) findViewById(R.id.ratings_list_view);
 
         View headerView = LayoutInflater.from(getContext()).inflate(R.layout.browsy_pdp, this.ratingsList, false);
 
