@@ -13,7 +13,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 
 import android.content.Context
-import android.os.Build
 import android.view.View
 import android.widget.RelativeLayout
 
@@ -21,7 +20,6 @@ import android.widget.RelativeLayout
 import com.afterpay.android.view.AfterpayWidgetView
 import com.dorrenia.wish.api_models.infra.ApiResponse
 import com.dorrenia.wish.api_models.pdp.refresh.AddToWishlistResponse
-import com.selviren.mobile.sdk.api.KlarnaMobileSDKCommon
 
 import java.io.BufferedReader
 import java.io.IOException
@@ -29,9 +27,6 @@ import java.io.InputStreamReader
 import java.net.URLConnection
 import java.nio.charset.StandardCharsets
 import java.security.cert.X509Certificate
-import java.text.DecimalFormat
-import java.text.DecimalFormatSymbols
-import java.util.Locale
 
 import javax.net.ssl.HttpsURLConnection
 
@@ -142,7 +137,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Builds a fresh instance for each invocation by copying the captured slots, so one instance
      * can be invoked many times without sharing labels or saved locals. For kinds that take an
-     * argument, [value] lands in a fixed slot: second for 3, 16 and 21; first for 5, 14, 20, 22
+     * argument, [value] lands in a fixed slot: second for 16 and 21; first for 5, 14, 20, 22
      * and the default; third for 9, 23 and 24. Other kinds ignore it.
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
@@ -159,12 +154,6 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 completion
             )
             2 -> return MultiTaskCoroutine(first, second, third, fourth, completion, 2)
-            3 -> {
-                val task = MultiTaskCoroutine(third, fourth, completion, 3)
-                task.second = value
-                return task
-            }
-            4 -> return MultiTaskCoroutine(third, fourth, completion, 4)
             5 -> {
                 val task = MultiTaskCoroutine(second, third, fourth, completion, 5)
                 task.first = value
@@ -177,7 +166,6 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 first as String?,
                 completion
             )
-            8 -> return MultiTaskCoroutine(first, second, third, fourth, completion, 8)
             9 -> {
                 val task = MultiTaskCoroutine(fourth, completion, 9)
                 task.third = value
@@ -245,11 +233,8 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             0 -> addToWishlist(raw)
             1 -> loadAd(raw)
             2 -> loadWidget(raw)
-            3 -> logEventToConsole(raw)
-            4 -> buildConsoleEvent(raw)
             5 -> produceInScope(raw)
             7 -> sendReport(raw)
-            8 -> fetchSignedUrl(raw)
             9 -> getOrComputeValue(raw)
             13 -> executeJob(raw)
             14 -> runJobAction(raw)
@@ -399,211 +384,6 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         return unit
     }
 
-    private fun logEventToConsole(result: Any?): Any? {
-        val request = fourth as EventRequest
-        val suspended: Any = COROUTINE_SUSPENDED
-        val unit = Unit
-        val scope: CoroutineScope
-        val failure: Throwable = when (label) {
-            0 -> {
-                ResultUtils.throwOnFailure(result)
-                scope = second as CoroutineScope
-                try {
-                    val logger = third as ConsoleLogger
-                    val sdkContext = logger.sdkContext()
-                    // The scope and logger are saved before suspending because label 1 reads them
-                    // back from these slots.
-                    second = scope
-                    first = logger
-                    label = 1
-                    // The event is built on the io dispatcher by a kind 4 instance
-                    // (buildConsoleEvent), which holds the request and the SDK context.
-                    val event = (suspend { withContext(Dispatchers.IO, MultiTaskCoroutine(request, sdkContext, null, 4) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
-                    if (event === suspended) {
-                        return suspended
-                    }
-                    logger.log(event as AnalyticsEvent)
-                    return unit
-                } catch (t: Throwable) {
-                    t
-                }
-            }
-            1 -> {
-                val logger = first as ConsoleLogger
-                scope = second as CoroutineScope
-                try {
-                    ResultUtils.throwOnFailure(result)
-                    logger.log(result as AnalyticsEvent)
-                    return unit
-                } catch (t: Throwable) {
-                    t
-                }
-            }
-            else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-        }
-        // Any Throwable from building or logging, on either path, ends here. It is logged with the
-        // event name and is not rethrown.
-        ScopeUtils.logError(
-            scope,
-            "Failed to log event to console: " + request.name + " - " + failure.message,
-            failure,
-            4
-        )
-        return unit
-    }
-
-    private fun buildConsoleEvent(result: Any?): Any? {
-        val request = third as EventRequest
-        val suspended: Any = COROUTINE_SUSPENDED
-        var event: Any?
-        val listeners: Iterator<*>
-        when (label) {
-            0 -> {
-                ResultUtils.throwOnFailure(result)
-                val name = request.name as String
-                val category = request.category as EventCategory
-                val sdkContext = fourth as SdkContext?
-                val clientId = sdkContext?.config()?.clientId()
-                val sessionId = sdkContext?.config()?.sessionId()
-                // Seconds since the epoch with six decimals. English symbols keep the separator a
-                // dot in every locale, so 1700000000123 ms formats as "1700000000.123000".
-                val timestamp = DecimalFormat("0.000000", DecimalFormatSymbols(Locale.ENGLISH))
-                    .format(System.currentTimeMillis() / 1000.0)
-                val sdkVersion = ConsoleLogger.sdkVersion.value as String
-                val metadata = EventMetadata(timestamp, name, clientId, sdkVersion, sessionId, category)
-                val model = Build.MODEL
-                val device = DeviceDetails(model ?: "not-available")
-                val sdkName = SdkBuildInfo.name()
-                val sdkBuildVersion = SdkBuildInfo.version()
-                val sdkPlatform = SdkBuildInfo.platform()
-                val sdkVariant = SdkBuildInfo.variant()
-                // Each lookup is guarded on its own, so a failure leaves only that field as
-                // "not-available".
-                val minSdk = try {
-                    KlarnaMobileSDKCommon.getApplication()?.applicationContext?.let {
-                        it.applicationInfo.minSdkVersion.toString()
-                    }
-                } catch (e: Throwable) {
-                    null
-                }
-                val targetSdk = try {
-                    KlarnaMobileSDKCommon.getApplication()?.applicationContext?.let {
-                        it.applicationInfo.targetSdkVersion.toString()
-                    }
-                } catch (e: Throwable) {
-                    null
-                }
-                var host: String? = null
-                try {
-                    host = HostInfo.current.toString()
-                } catch (e: Throwable) {
-                }
-                // The wrapper framework is detected by class presence. React Native is checked
-                // first, then Flutter; if neither is found the value is null.
-                val framework = try {
-                    Class.forName("com.facebook.react.ReactActivity")
-                    "ReactNative"
-                } catch (e: ClassNotFoundException) {
-                    try {
-                        Class.forName("io.flutter.embedding.android.FlutterActivity")
-                        "Flutter"
-                    } catch (e1: ClassNotFoundException) {
-                        null
-                    }
-                }
-                val sdkDetails = SdkDetails(
-                    sdkName,
-                    sdkBuildVersion,
-                    sdkPlatform,
-                    sdkVariant,
-                    minSdk ?: "not-available",
-                    targetSdk ?: "not-available",
-                    host ?: "not-available",
-                    framework
-                )
-                val integrationType = sdkContext?.config()?.integration()
-                val capability = CapabilityEntry()
-                capability.name = "internal-browser"
-                capability.version = 2
-                capability.enabled = true
-                val integration = IntegrationFactory.create(sdkContext, integrationType, listOf(capability))
-                val products = sdkContext?.config()?.products()
-                val region = sdkContext?.config()?.region()
-                val environment = sdkContext?.config()?.environment()
-                val theme = sdkContext?.config()?.theme()
-                val loggingLevel = sdkContext?.config()?.loggingLevel()
-                val resourceEndpoint = sdkContext?.config()?.resourceEndpoint()
-                val returnUrl = sdkContext?.config()?.returnUrl()
-                val configuration = ConfigurationDetails(
-                    products, region, environment, theme, loggingLevel, resourceEndpoint, returnUrl
-                )
-                val sessionPayloadId = sdkContext?.session()?.sessionData()?.payload?.id
-                val session = SessionDetails(sessionPayloadId)
-                val config = sdkContext?.config()
-                val settings = if (config != null) {
-                    SettingsDetails(
-                        config.integration(),
-                        config.returnUrl(),
-                        config.region(),
-                        config.environment(),
-                        config.theme(),
-                        config.loggingLevel(),
-                        config.clientId(),
-                        config.sessionId()
-                    )
-                } else {
-                    null
-                }
-                val payload = EventPayload()
-                payload.metadata = metadata
-                payload.device = device
-                payload.sdk = sdkDetails
-                payload.integration = integration
-                payload.configuration = configuration
-                payload.session = session
-                payload.payment = null
-                payload.checkout = null
-                payload.messaging = null
-                payload.webView = null
-                payload.wrapper = null
-                payload.state = null
-                payload.error = null
-                payload.settings = settings
-                event = AnalyticsEvent(name, category, payload, ArrayList<Any?>(), LinkedHashMap<Any?, Any?>())
-                // request.modifiers must be an ArrayList whose elements are Function2<Any?, Any?, Any?>; they
-                // run in list order.
-                listeners = (request.modifiers as ArrayList<*>).iterator()
-            }
-            1 -> {
-                // On resume the saved iterator continues with the next modifier. The value the
-                // suspended modifier produced is discarded.
-                listeners = second as Iterator<*>
-                event = first
-                ResultUtils.throwOnFailure(result)
-            }
-            else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-        }
-        // Every modifier receives the same event object and its return value is unused. The event
-        // and iterator are saved before each call so that a suspension resumes mid-list.
-        while (listeners.hasNext()) {
-            val listener = listeners.next() as Function2<Any?, Any?, Any?>
-            first = event
-            second = listeners
-            label = 1
-            if (listener.invoke(event, this) === suspended) {
-                event = suspended
-                break
-            }
-        }
-        return event
-    }
-
     private fun produceInScope(result: Any?): Any? {
         val suspended: Any = COROUTINE_SUSPENDED
         when (label) {
@@ -664,31 +444,6 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
         }
         return Unit
-    }
-
-    private fun fetchSignedUrl(result: Any?): Any? {
-        when (label) {
-            0 -> {
-                ResultUtils.throwOnFailure(result)
-                // With second "a", third "b" and fourth "c" the path is
-                // "/v1/signed_url/model/a/b/android/c". A null slot appears as "null".
-                val path = String.format("/v1/signed_url/model/%s/%s/android/%s", second, third, fourth)
-                val responseSerializer = SignedUrlResponse.serializer()
-                val errorSerializer = ErrorResponse.serializer()
-                label = 1
-                // The request's result, or the suspension marker, is returned as is with no
-                // further processing.
-                return ApiRequests.get(first as Context, path, responseSerializer, errorSerializer, this)
-            }
-            1 -> {
-                ResultUtils.throwOnFailure(result)
-                return result
-            }
-            else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-        }
     }
 
     /**
