@@ -26,7 +26,6 @@ import java.util.Objects
 import unnamed.CartViewHolder
 import unnamed.CommonUtils2
 import unnamed.CommonUtils5
-import unnamed.CountdownText
 import unnamed.NullaryFunction
 import unnamed.SpanPatterns
 import unnamed.TextViewBinder
@@ -237,13 +236,7 @@ class FeedHeaderView : LinearLayout {
                     text = ""
 
                     // Setup countdown timer
-                    val textCircuit = CountdownText(
-                        Objects.requireNonNull(this@FeedHeaderView.context),
-                        Objects.requireNonNull(timerSpec.destTime),
-                        timerSpec.preText,
-                        callback = { showTimeUpState() }
-                    )
-                    setup(textCircuit)
+                    setup(Objects.requireNonNull(timerSpec.destTime), { showTimeUpState() })
 
                     // Start the timer
                     startTimer()

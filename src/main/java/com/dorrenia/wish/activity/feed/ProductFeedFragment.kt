@@ -106,7 +106,7 @@ abstract class ProductFeedFragment<A : DrawerActivity> : BaseProductFeedFragment
     override fun getLoadingContentLayoutResourceId(): Int = R.layout.product_feed_fragment
 
     override fun initializeLoadingContentView(view: View) {
-        headerContainer = view.findViewById<LinearLayout>(R.id.product_feed_header_container)
+        headerContainer = view.findViewById<LinearLayout>(R.id.product_feed_header_container)!!
         headerContainer.visibility = if (isHeaderEnabled()) View.VISIBLE else View.GONE
     }
 

@@ -48,10 +48,10 @@ class CartCheckoutOfferView : LinearLayout {
         val timerTextView = binding.secondView as TimerTextView
         timerTextView.letterSpacing = 0.4f
         // The lambda runs when the timer runs out and hides this whole view.
-        timerTextView.setup(offer.expiry) {
+        timerTextView.setup(offer.expiry, onFinished = {
             // The offer is hidden once its timer has run out
             visibility = GONE
-        }
+        })
         // Logs an impression on every setup call, not once per view.
         logEvent(offer.impressionEvent)
     }
