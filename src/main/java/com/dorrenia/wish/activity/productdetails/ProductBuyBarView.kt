@@ -576,9 +576,9 @@ class ProductBuyBarView @JvmOverloads constructor(
 
         viewBinding.addToCartOfferTimer.apply {
             // Dim the offer title once the countdown runs out
-            setup(offer.expiry) {
+            setup(offer.expiry, onFinished = {
                 viewBinding.addToCartOfferTitle.setAlpha(0.5f)
-            }
+            })
             startTimer()
         }
 

@@ -56,7 +56,7 @@ class CollectionFeedTileView @JvmOverloads constructor(
 
         // This must run after applyTextViewSpec, because the chevron is appended to the subtitle
         // text that call just set.
-        if (!spec.subtitleSpec.hideChevron()) {
+        if (!spec.subtitleSpec!!.hideChevron()) {
             drawable(R.drawable.ic_arrow_9x9)?.apply {
                 // Bounds must be set before the drawable is embedded in the text, or it draws with
                 // zero size.
@@ -69,7 +69,7 @@ class CollectionFeedTileView @JvmOverloads constructor(
                 // The chevron takes the subtitle color and falls back to black when that color
                 // can't be parsed.
                 setColorFilter(
-                    ColorUtil.safeParseColor(spec.subtitleSpec.color, Color.BLACK),
+                    ColorUtil.safeParseColor(spec.subtitleSpec!!.color, Color.BLACK),
                     PorterDuff.Mode.SRC_ATOP
                 )
             }?.let {

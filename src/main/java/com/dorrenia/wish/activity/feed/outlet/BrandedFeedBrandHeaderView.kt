@@ -62,7 +62,7 @@ class BrandedFeedBrandHeaderView @JvmOverloads constructor(
         truss.append("  ")
         // The span covers one space character, which ImageSpan draws as the icon, sitting on the
         // text baseline.
-        truss.pushSpan(ImageSpan(imageDrawable, DynamicDrawableSpan.ALIGN_BASELINE))
+        truss.pushSpan(ImageSpan(imageDrawable!!, DynamicDrawableSpan.ALIGN_BASELINE))
         truss.append(" ")
         truss.popSpan()
         return truss.build()

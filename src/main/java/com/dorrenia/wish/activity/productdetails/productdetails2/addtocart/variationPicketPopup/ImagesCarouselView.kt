@@ -65,7 +65,7 @@ class ImagesCarouselView @JvmOverloads constructor(context: Context, attrs: Attr
         imageModuleSpec.extraPhotoUrls.forEach { (_, image) ->
             if (image.isNotEmpty() && !StringUtils4.contains(image, "video", false)) {
                 val wishImage = WishImage(image)
-                this.imageUrls.add(wishImage.getUrlString(WishImage.ImageSize.LARGE))
+                this.imageUrls.add(wishImage.getUrlString(WishImage.ImageSize.LARGE)!!)
                 val extraImage = WishProductExtraImage(wishImage)
                 this.extraImages.add(extraImage)
             }
