@@ -1,19 +1,7 @@
 package unnamed;
 
-import android.content.Context;
 import android.os.Bundle;
-import android.os.Parcel;
-import android.os.RemoteException;
 
-import com.google.android.gms.ads.AdError;
-import com.google.android.gms.ads.internal.client.zzbe;
-import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
-import com.google.android.gms.ads.internal.util.zzba;
-import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
-import com.google.android.gms.ads.mediation.NativeAdMapper;
-import com.google.android.gms.internal.ads.zzdgu;
-import com.google.android.gms.internal.ads.zzffv;
-import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.IOException;
 import java.util.ArrayDeque;
@@ -24,7 +12,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
-public class CallbackDispatcher4 implements MediationAdLoadCallback, ResultListener10, ContextCallback, Handler3, FutureProvider, ResultCallback, Result3, WrapperFactory, CompletionListener4 {
+public class CallbackDispatcher4 implements ResultListener10, Handler3, FutureProvider, ResultCallback, Result3, WrapperFactory, CompletionListener4 {
     public final int kind;
     public Object source;
     public Object payload;
@@ -51,22 +39,6 @@ public class CallbackDispatcher4 implements MediationAdLoadCallback, ResultListe
             return cachedValue;
         }
         return entry;
-    }
-
-    @Override
-    public ListenableFuture loadAdAsync(pom adRequest, rho adLoader) {
-        return loadAdWithRequest(adRequest, adLoader, null);
-    }
-
-    public ListenableFuture loadAdWithRequest(pom adRequest, rho adLoader, ItemCollection2 itemCollection2) {
-        LoadTask task = adLoader.d((RequestConfig) adRequest.c);
-        task.addListener(new EmptyHolder());
-        ItemCollection2 response = (ItemCollection2) task.getResult();
-        this.payload = response;
-        ResponseHolder responseHolder = response.getResponse();
-        ResultHolder resultHolder = new ResultHolder();
-        ListenableFuture adapt = ListenableFutureAdapter.adapt(responseHolder.getFuture());
-        return FutureUtils.transformAsync(FutureUtils.catching(adapt, new ResultMapper(13, resultHolder, responseHolder), (TaskExecutor) this.source), new ResultFunction(8, resultHolder), (TaskExecutor) this.source);
     }
 
     public CacheEntry getOrCreateTimed(int i, long j, String str) {
@@ -170,32 +142,6 @@ public class CallbackDispatcher4 implements MediationAdLoadCallback, ResultListe
         }
     }
 
-    @Override
-    public void initialize(boolean z, Context context, ShowListener showListener) throws zzdgu {
-        InterstitialState interstitialState = (InterstitialState) this.payload;
-        Object obj = ((ValueEntry) this.source).value;
-        try {
-            ((RemoteCallWrapper) obj).setEnabled(z);
-            // Older client jars cannot show the interstitial with an explicit context.
-            if (((VersionInfoParcel) interstitialState.versionInfo).clientJarVersion < ((Integer) zzbe.zzc().a(FlagRegistry.INTERSTITIAL_CONTEXT_MIN_VERSION)).intValue()) {
-                try {
-                    ((RemoteCallWrapper) obj).adapter.showInterstitial();
-                } catch (Throwable e) {
-                    throw new zzffv(e);
-                }
-            } else {
-                try {
-                    ((RemoteCallWrapper) obj).adapter.showInterstitialWithContext(new vpc(context));
-                } catch (Throwable e) {
-                    throw new zzffv(e);
-                }
-            }
-        } catch (zzffv e) {
-            com.google.android.gms.ads.internal.util.client.zzm.zzi("Cannot show interstitial.");
-            throw new zzdgu(e.getCause());
-        }
-    }
-
     public void dispatchComplete(IdGenerator idGenerator, StreamReader streamReader) {
         for (ListenerEntry listenerEntry : (CopyOnWriteArrayList<ListenerEntry>) this.source) {
             StreamListener streamListener = listenerEntry.listener;
@@ -209,71 +155,6 @@ public class CallbackDispatcher4 implements MediationAdLoadCallback, ResultListe
         TaskCompletionBridge taskCompletionBridge = (TaskCompletionBridge) this.source;
         synchronized (taskRegistry.lock) {
             taskRegistry.pending.remove(taskCompletionBridge);
-        }
-    }
-
-    @Override
-    public void onFailure(AdError adError) {
-        switch (this.kind) {
-            case 0:
-                MediationAdapterListener mediationAdapterListener = (MediationAdapterListener) this.payload;
-                try {
-                    String canonicalName = ((AdapterHolder) this.source).adapter.getClass().getCanonicalName();
-                    com.google.android.gms.ads.internal.util.client.zzm.zze(canonicalName + "failed to load mediation ad: ErrorCode = " + adError.getCode() + ". ErrorMessage = " + adError.getMessage() + ". ErrorDomain = " + adError.getDomain());
-                    mediationAdapterListener.setCause(adError.zza());
-                    mediationAdapterListener.onError(adError.getCode(), adError.getMessage());
-                    mediationAdapterListener.onErrorCode(adError.getCode());
-                    return;
-                } catch (RemoteException e) {
-                    com.google.android.gms.ads.internal.util.client.zzm.zzh("", e);
-                    return;
-                }
-            default:
-                try {
-                    AdCallback adCallback = (AdCallback) this.source;
-                    adCallback.onAdFailed(adError.zza());
-                    return;
-                } catch (RemoteException e2) {
-                    com.google.android.gms.ads.internal.util.client.zzm.zzh("", e2);
-                    return;
-                }
-        }
-    }
-
-    @Override
-    public Object onSuccess(Object obj) {
-        Object obj2;
-        switch (this.kind) {
-            case 0:
-                MediationAdapterListener mediationAdapterListener = (MediationAdapterListener) this.payload;
-                NativeAdMapper nativeAdMapper = (NativeAdMapper) obj;
-                try {
-                    ((AdapterHolder) this.source).mapper = nativeAdMapper;
-                    mediationAdapterListener.onAdLoaded();
-                } catch (RemoteException e) {
-                    com.google.android.gms.ads.internal.util.client.zzm.zzh("", e);
-                }
-                return new AdapterWrapper(10, mediationAdapterListener);
-            default:
-                NativeAdMapper nativeAdMapper2 = (NativeAdMapper) obj;
-                AdCallback adCallback = (AdCallback) this.source;
-                if (nativeAdMapper2 == null) {
-                    com.google.android.gms.ads.internal.util.client.zzm.zzj("Adapter incorrectly returned a null ad. The onFailure() callback should be called if an adapter fails to load an ad.");
-                    try {
-                        adCallback.onAdFailedWithMessage("Adapter returned null.");
-                    } catch (RemoteException e2) {
-                        com.google.android.gms.ads.internal.util.client.zzm.zzh("", e2);
-                    }
-                    obj2 = null;
-                } else {
-                    try {
-                        adCallback.onNativeAdLoaded(new NativeAdMapperAdapter(nativeAdMapper2));
-                    } catch (RemoteException e3) {
-                        com.google.android.gms.ads.internal.util.client.zzm.zzh("", e3);
-                    }
-                    obj2 = new CallbackAdapter(6, (MediationAdapterListener) this.payload);
-                }
-                return obj2;
         }
     }
 
@@ -342,18 +223,6 @@ public class CallbackDispatcher4 implements MediationAdLoadCallback, ResultListe
     }
 
     @Override
-    public void onFailure(String str) {
-        switch (this.kind) {
-            case 0:
-                onFailure(new AdError(0, str, "undefined"));
-                return;
-            default:
-                onFailure(new AdError(0, str, "undefined"));
-                return;
-        }
-    }
-
-    @Override
     public void onResult(Object obj) {
         switch (this.kind) {
             case 5:
@@ -365,20 +234,6 @@ public class CallbackDispatcher4 implements MediationAdLoadCallback, ResultListe
                 ((RequestState) obj).ready = true;
                 ((ConfigHolder) this.source).store.remove((String) this.payload);
                 return;
-            case 9:
-                String str = (String) obj;
-                try {
-                    BaseProxy proxy = (ydn) this.source;
-                    StringHolderEntity holder = (StringHolderEntity) this.payload;
-                    Parcel data = proxy.createData();
-                    data.writeString(str);
-                    ParcelUtil2.writeParcelable(data, holder);
-                    proxy.transact(1, data);
-                    return;
-                } catch (RemoteException e) {
-                    com.google.android.gms.ads.internal.util.zze.zzb("Service can't call client", e);
-                    return;
-                }
             default:
                 Void ignored = (Void) obj;
                 synchronized ((j7j) this.source) {
@@ -409,18 +264,6 @@ public class CallbackDispatcher4 implements MediationAdLoadCallback, ResultListe
                 return;
             case 8:
                 break;
-            case 9:
-                try {
-                    BaseProxy proxy = (ydn) this.source;
-                    zzba zzb = zzba.zzb(th);
-                    Parcel data = proxy.createData();
-                    ParcelUtil2.writeParcelable(data, zzb);
-                    proxy.transact(2, data);
-                    return;
-                } catch (RemoteException e) {
-                    com.google.android.gms.ads.internal.util.zze.zzb("Service can't call client", e);
-                    return;
-                }
             default:
                 synchronized ((j7j) this.source) {
                     ((j7j) this.source).current = null;
@@ -448,10 +291,5 @@ public class CallbackDispatcher4 implements MediationAdLoadCallback, ResultListe
     public CallbackDispatcher4(Cache2 cache2) {
         this.kind = 14;
         this.source = cache2;
-    }
-
-    public CallbackDispatcher4() {
-        this.kind = 11;
-        this.source = TaskExecutor.INSTANCE;
     }
 }
