@@ -9,7 +9,6 @@ import com.dorrenia.wish.ui.activities.common.UiFragment
 import unnamed.AnalyticsEvent2
 import unnamed.ToolbarBuilder
 import unnamed.CollectionFeedExtraProvider
-import unnamed.TabStyleVariant
 import unnamed.MediaSectionType
 
 class CollectionFeedActivity : DrawerActivity() {
@@ -50,7 +49,6 @@ class CollectionFeedActivity : DrawerActivity() {
 
     override fun configureToolbar(toolbarBuilder: ToolbarBuilder) {
         super.configureToolbar(toolbarBuilder)
-        toolbarBuilder.setTabStyle(TabStyleVariant(8))
     }
 
     override fun isDrawerEnabled(): Boolean = true

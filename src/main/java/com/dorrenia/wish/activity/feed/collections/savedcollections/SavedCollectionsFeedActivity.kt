@@ -4,7 +4,6 @@ import com.dorrenia.wish.activity.feed.BaseProductFeedServiceFragment
 import com.dorrenia.wish.ui.activities.common.DrawerActivity
 import com.dorrenia.wish.ui.activities.common.ServiceFragment
 import com.dorrenia.wish.ui.activities.common.UiFragment
-import unnamed.TabStyleVariant
 import unnamed.ToolbarBuilder
 
 class SavedCollectionsFeedActivity : DrawerActivity() {
@@ -16,9 +15,6 @@ class SavedCollectionsFeedActivity : DrawerActivity() {
 
     override fun configureToolbar(builder: ToolbarBuilder) {
         super.configureToolbar(builder)
-
-        // The fragment reapplies this same tab style in showLoading.
-        builder.setTabStyle(TabStyleVariant(8))
     }
 
     override fun createMainContentFragment(): UiFragment<*> = SavedCollectionsFeedFragment()

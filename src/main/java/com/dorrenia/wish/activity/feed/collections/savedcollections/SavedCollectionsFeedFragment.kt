@@ -10,7 +10,6 @@ import unnamed.FeedPageErrorHandler
 import unnamed.FeedPageResultHandler
 import unnamed.SavedCollectionsService
 import unnamed.ServiceResponseHandler
-import unnamed.TabStyleVariant
 import unnamed.TrackingEvent
 
 /**
@@ -21,11 +20,9 @@ class SavedCollectionsFeedFragment : ProductFeedFragment<SavedCollectionsFeedAct
         get() = false
 
     /**
-     * Only reapplies the toolbar tab style. The cast throws if another activity hosts this
-     * fragment.
+     * Shows no loading state of its own; the feed's loading page covers it.
      */
     override fun showLoading() {
-        (activity as SavedCollectionsFeedActivity).toolbarBuilder?.setTabStyle(TabStyleVariant(8))
     }
 
     override fun getFilterBar(): EmptyCartViewType {
