@@ -2,25 +2,15 @@ package unnamed;
 
 import android.app.Application;
 import android.content.pm.PackageManager;
-import android.os.BaseBundle;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.Messenger;
 import android.os.Parcel;
-import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 import android.os.RemoteException;
 import android.util.Log;
-import android.view.View;
 
-import com.google.android.gms.ads.AdError;
-import com.google.android.gms.ads.internal.client.zzbe;
-import com.google.android.gms.ads.internal.util.zzba;
-import com.google.android.gms.ads.internal.zzv;
-import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
-import com.google.android.gms.ads.mediation.MediationRewardedAd;
-import com.google.android.gms.ads.mediation.UnifiedNativeAdMapper;
 import com.google.android.gms.common.api.ApiMetadata;
 import com.google.android.gms.common.api.ComplianceOptions;
 import com.google.android.gms.common.api.internal.RemoteCall;
@@ -39,7 +29,7 @@ import java.util.Objects;
  * One class serves many roles, picked by tag. The types held in primary and secondary depend on
  * that role, so a constructor that does not match the tag fails later with a ClassCastException.
  */
-public final class TaskDispatcher implements Listener, Callback, Lifecycle2, MediationAdLoadCallback, Task, Stream, Handler3, Result3, RemoteCall, Sink, Source, Closeable2, AsyncCallable {
+public final class TaskDispatcher implements Listener, Callback, Lifecycle2, Task, Stream, Handler3, Result3, RemoteCall, Sink, Source, Closeable2, AsyncCallable {
     public static TaskDispatcher instance;
     public final int tag;
     public Object primary;
@@ -284,73 +274,6 @@ public final class TaskDispatcher implements Listener, Callback, Lifecycle2, Med
     }
 
     @Override
-    public void onFailure(AdError adError) {
-        // Tag 4 reports the error three ways, in this order: error object, code and message, then
-        // code alone. A RemoteException is logged and swallowed. Other tags report only to the
-        // native callback.
-        switch (this.tag) {
-            case 4:
-                MediationAdapterListener listener = (MediationAdapterListener) this.primary;
-                try {
-                    com.google.android.gms.ads.internal.util.client.zzm.zze(((MediationAdapterWrapper) this.secondary).adapter.getClass().getCanonicalName() + "failed to load mediation ad: ErrorCode = " + adError.getCode() + ". ErrorMessage = " + adError.getMessage() + ". ErrorDomain = " + adError.getDomain());
-                    listener.onFailedWithError(adError.zza());
-                    listener.onFailedWithMessage(adError.getCode(), adError.getMessage());
-                    listener.onFailed(adError.getCode());
-                    return;
-                } catch (RemoteException e) {
-                    com.google.android.gms.ads.internal.util.client.zzm.zzh("", e);
-                    return;
-                }
-            default:
-                try {
-                    ((NativeAdCallback) this.primary).onFailedWithError(adError.zza());
-                    return;
-                } catch (RemoteException e2) {
-                    com.google.android.gms.ads.internal.util.client.zzm.zzh("", e2);
-                    return;
-                }
-        }
-    }
-
-    @Override
-    public Object onSuccess(Object obj) {
-        switch (this.tag) {
-            case 4:
-                MediationAdapterListener listener = (MediationAdapterListener) this.primary;
-                MediationRewardedAd mediationRewardedAd = (MediationRewardedAd) obj;
-                try {
-                    ((MediationAdapterWrapper) this.secondary).rewardedAd = mediationRewardedAd;
-                    listener.onLoaded();
-                } catch (RemoteException e) {
-                    com.google.android.gms.ads.internal.util.client.zzm.zzh("", e);
-                }
-                // The wrapper is returned even when notifying the listener failed.
-                return new ItemSource(12, listener);
-            default:
-                NativeAdCallback callback = (NativeAdCallback) this.primary;
-                UnifiedNativeAdMapper unifiedNativeAdMapper = (UnifiedNativeAdMapper) obj;
-                // A null ad is turned into a failure report, and the method returns null.
-                if (unifiedNativeAdMapper == null) {
-                    com.google.android.gms.ads.internal.util.client.zzm.zzj("Adapter incorrectly returned a null ad. The onFailure() callback should be called if an adapter fails to load an ad.");
-                    try {
-                        callback.onFailedWithMessage("Adapter returned null.");
-                        return null;
-                    } catch (RemoteException e2) {
-                        com.google.android.gms.ads.internal.util.client.zzm.zzh("", e2);
-                        return null;
-                    }
-                }
-                try {
-                    callback.onNativeAdLoaded(new NativeAdMapperWrapper(unifiedNativeAdMapper));
-                } catch (RemoteException e3) {
-                    com.google.android.gms.ads.internal.util.client.zzm.zzh("", e3);
-                }
-                MediationAdapterListener adapterListener = (MediationAdapterListener) this.secondary;
-                return new CallbackAdapter(6, adapterListener);
-        }
-    }
-
-    @Override
     public String toString() {
         switch (this.tag) {
             case 24:
@@ -365,28 +288,6 @@ public final class TaskDispatcher implements Listener, Callback, Lifecycle2, Med
     }
 
     private final void logWarning(Throwable th) {
-    }
-
-    @Override
-    public void onFailure(String str) {
-        // Tag 4 reports error code 0 directly. Other tags wrap the message in an AdError with code
-        // 0 and domain "undefined", then take the AdError path.
-        switch (this.tag) {
-            case 4:
-                MediationAdapterListener listener = (MediationAdapterListener) this.primary;
-                try {
-                    com.google.android.gms.ads.internal.util.client.zzm.zze(((MediationAdapterWrapper) this.secondary).adapter.getClass().getCanonicalName() + "failed to loaded mediation ad: " + str);
-                    listener.onFailedWithMessage(0, str);
-                    listener.onFailed(0);
-                    return;
-                } catch (RemoteException e) {
-                    com.google.android.gms.ads.internal.util.client.zzm.zzh("", e);
-                    return;
-                }
-            default:
-                onFailure(new AdError(0, str, "undefined"));
-                return;
-        }
     }
 
     @Override
@@ -416,14 +317,6 @@ public final class TaskDispatcher implements Listener, Callback, Lifecycle2, Med
                 PendingEvent pending = (PendingEvent) this.primary;
                 sink.send(new TaggedPair(12, pending, th));
                 return;
-            case 9:
-                ExperimentFlag experimentFlag = FlagRegistry.OMID_NATIVE_DISPLAY_EXP;
-                // The exception is reported only while the experiment flag is on.
-                if (((Boolean) zzbe.zzc().getValue(experimentFlag)).booleanValue()) {
-                    zzv.zzp().reportException("omid native display exp", th);
-                    return;
-                }
-                return;
             case 13:
                 AddToCartHolder addToCartHolder = (AddToCartHolder) this.secondary;
                 // Holding the holder's monitor keeps marking the failure and dispatching the
@@ -448,15 +341,6 @@ public final class TaskDispatcher implements Listener, Callback, Lifecycle2, Med
             case 10:
             case 11:
                 break;
-            case 12:
-                AdResponseListener listener = (AdResponseListener) this.secondary;
-                try {
-                    listener.onError(zzba.zzb(th));
-                    return;
-                } catch (RemoteException e2) {
-                    com.google.android.gms.ads.internal.util.zze.zzb("Service can't call client", e2);
-                    return;
-                }
         }
     }
 
@@ -473,18 +357,6 @@ public final class TaskDispatcher implements Listener, Callback, Lifecycle2, Med
                 PendingEvent pending = (PendingEvent) this.primary;
                 sink.send(new CallbackAdapter(14, pending));
                 return;
-            case 9:
-                Template template = (Template) this.secondary;
-                View view = (View) this.primary;
-                TrackingHandle trackingHandle = (TrackingHandle) obj;
-                HostViewProvider host = template.hostSource.getHost();
-                // The view is attached only when tracking is enabled and the handle, host and view
-                // are all present.
-                if (template.config.isEnabled() && trackingHandle != null && host != null && view != null) {
-                    zzv.zzB().attachView(trackingHandle.token, view);
-                    return;
-                }
-                return;
             case 10:
                 ((HostViewProvider) obj).register((String) this.primary, (EventHandler) this.secondary);
                 return;
@@ -492,30 +364,6 @@ public final class TaskDispatcher implements Listener, Callback, Lifecycle2, Med
                 ((LoadState) obj).handled = true;
                 ((EventRouter) this.secondary).registry.unregister((String) this.primary);
                 return;
-            case 12:
-                AdResponseListener listener = (AdResponseListener) this.secondary;
-                try {
-                    ExperimentFlag experimentFlag = FlagRegistry.PASS_REQUEST_WITH_RESPONSE;
-                    // With the flag on, the request travels with the response. The call-start time
-                    // is added only when a second flag is on and the request has extras.
-                    if (((Boolean) zzbe.zzc().getValue(experimentFlag)).booleanValue()) {
-                        ParcelCallback parcelCallback = (ParcelCallback) this.primary;
-                        ExperimentFlag experimentFlag2 = FlagRegistry.RECORD_BINDER_CALL_START;
-                        if (((Boolean) zzbe.zzc().getValue(experimentFlag2)).booleanValue()) {
-                            BaseBundle bundle = parcelCallback.extras;
-                            if (bundle != null) {
-                                bundle.putLong(TimingKey.BINDER_CALL_START.key(), zzv.zzC().currentTimeMillis());
-                            }
-                        }
-                        listener.onResponseWithRequest((ParcelFileDescriptor) obj, (ParcelCallback) this.primary);
-                        return;
-                    }
-                    listener.onResponse((ParcelFileDescriptor) obj);
-                    return;
-                } catch (RemoteException e) {
-                    com.google.android.gms.ads.internal.util.zze.zzb("Service can't call client", e);
-                    return;
-                }
             case 13:
                 AddToCartHolder addToCartHolder = (AddToCartHolder) this.secondary;
                 RequestResult result = (RequestResult) obj;
