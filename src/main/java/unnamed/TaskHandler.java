@@ -11,13 +11,8 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.ScrollView;
 
 import com.dorrenia.wish.activity.profile.update.UpdateProfileFragment;
-import com.google.android.gms.ads.internal.client.zzs;
-import com.google.android.gms.ads.internal.util.zzbv;
 import com.google.android.gms.ads.internal.zzv;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.ads.zzdgu;
-import com.google.android.gms.internal.ads.zzeiz;
-import com.google.android.gms.internal.ads.zzffv;
 import com.google.android.gms.internal.recaptcha.zzbi;
 import com.google.android.gms.internal.recaptcha.zzbx;
 import com.google.android.gms.internal.recaptcha.zzby;
@@ -35,65 +30,11 @@ import android.util.TimingLogger;
  * on. Each kind must be paired with a target of the type its methods cast to, or the casts throw
  * ClassCastException.
  */
-public class TaskHandler implements RootViewProvider, ValueFormatter2, EventCallback, CompletionListener, uwo, TimingLogger, RequestSource, Sized, ResultCallback20, ContextCallback, ItemNotifier, FutureProvider, PageLoadListener, Callback2, com.google.common.util.concurrent.c {
+public class TaskHandler implements RootViewProvider, ValueFormatter2, EventCallback, CompletionListener, uwo, TimingLogger, RequestSource, Sized, ResultCallback20, ItemNotifier, FutureProvider, Callback2, com.google.common.util.concurrent.c {
     // The object this instance works on; its type depends on kind.
     public final Object target;
     // Selects which of the callback roles this instance plays.
     public final int kind;
-
-    /**
-     * Fixes kind at 10 and stores a provider as target, not the component it builds. getSettings
-     * relies on target being a LazyProvider2.
-     */
-    public TaskHandler(
-            ServiceModule appComponent,
-            Context appContext,
-            String appId,
-            zzs adapterFactory) {
-        this.kind = 10;
-        DefaultMapHolder safeAppContext = DefaultMapHolder.create(appContext);
-        DefaultMapHolder adapter = DefaultMapHolder.create(adapterFactory);
-        DefaultMapHolder appIdProvider = DefaultMapHolder.create(appId);
-
-        LazyProvider2 timeProvider = appComponent.timeProvider;
-
-        // syncExecutor and asyncExecutor are the same provider objects handed to both the loader
-        // and the component below, so both share them.
-        LazyProvider2 syncExecutor =
-                LazyProvider2.provider(
-                        new ClockProviderFactory(
-                                timeProvider,
-                                18));
-
-        LazyProvider2 asyncExecutor =
-                LazyProvider2.provider(
-                        new ServiceFactory9(
-                                appComponent.executorProvider,
-                                3));
-
-        LazyProvider2 binaryLoader =
-                LazyProvider2.provider(
-                        new DependencyFactory2(
-                                safeAppContext,
-                                appComponent.loaderProvider,
-                                appComponent.settingsFactory,
-                                syncExecutor,
-                                asyncExecutor));
-
-        // Must stay a LazyProvider2, because getSettings casts target back to that type.
-        this.target =
-                LazyProvider2.provider(
-                        new AdComponentFactory(
-                                safeAppContext,
-                                adapter,
-                                appIdProvider,
-                                binaryLoader,
-                                syncExecutor,
-                                asyncExecutor,
-                                appComponent.sharedModule,
-                                appComponent.eventProvider,
-                                appComponent.timeProvider));
-    }
 
     /**
      * Validates the day field. It returns the error text and marks DOB_MONTH invalid only when the
@@ -229,7 +170,6 @@ public class TaskHandler implements RootViewProvider, ValueFormatter2, EventCall
     }
 
     /**
-     * Kind 7 sends a ping built from the response context, its afmaVersion and the given string.
      * Kind 8 hands the string to the callback, and a RemoteException there is dropped. Kind 9
      * drops the future from the pending set. Any other kind resets the builder.
      */
@@ -237,11 +177,6 @@ public class TaskHandler implements RootViewProvider, ValueFormatter2, EventCall
     public void onSuccess2(Object obj) {
         Object obj2 = this.target;
         switch (this.kind) {
-            case 7:
-                AdResponse adResponse = (AdResponse)obj2;
-                String str = (String)obj;
-                new zzbv(adResponse.getContext(), adResponse.zzn().afmaVersion, str).zzb();
-                return;
             case 8:
                 String str2 = (String)obj;
                 ylm callback = (ylm) obj2;
@@ -269,28 +204,6 @@ public class TaskHandler implements RootViewProvider, ValueFormatter2, EventCall
     @Override
     public AdLoadResult fetchWith(AdLoadRequest request) {
         return ((RewardedVideoAdLoader)this.target).buildRequest(request);
-    }
-
-    /**
-     * Any failure from initWithContext is first wrapped in zzffv and then rethrown as zzdgu
-     * carrying the original throwable as its cause. Callers therefore only ever see zzdgu.
-     */
-    @Override
-    public void initialize(boolean useWebView, Context ctx, AdTimeoutScheduler executor) throws zzdgu {
-        Object timerTask = ((ValueEntry)this.target).value;
-        try {
-            RemoteCallWrapper wrapper = (RemoteCallWrapper)timerTask;
-            wrapper.setEnabled(useWebView);
-            RemoteCallWrapper wrapper2 = (RemoteCallWrapper)timerTask;
-            try {
-                wrapper2.wrapped.initWithContext(new AdContext(ctx));
-            }
-            catch (Throwable th) {
-                throw new zzffv(th);
-            }
-        } catch (zzffv e) {
-            throw new zzdgu(e.getCause());
-        }
     }
 
     private final void handleUnusedError(Throwable th) {
@@ -323,10 +236,6 @@ public class TaskHandler implements RootViewProvider, ValueFormatter2, EventCall
         MeasurementLogger logger = ((ExecutorContext)this.target).logger;
         ExecutorContext.checkInitialized(logger);
         return Log.isLoggable(logger.getLogTag(), 3);
-    }
-
-    public AdSettings getSettings() {
-        return (AdSettings)((LazyProvider2)this.target).zzb();
     }
 
     /**
@@ -402,21 +311,5 @@ public class TaskHandler implements RootViewProvider, ValueFormatter2, EventCall
     public TaskHandler(int i, Object obj) {
         this.kind = i;
         this.target = obj;
-    }
-
-    /**
-     * On failure, the error code, description and failing URL are joined into one message and
-     * reported as a zzeiz with code 1.
-     */
-    @Override
-    public void onPageLoaded(boolean success, int i, String str, String str2) {
-        ImageLoadCallback aditURLSpider2 = (ImageLoadCallback)this.target;
-        if (success) {
-            aditURLSpider2.onLoaded();
-            return;
-        }
-        StringBuilder sb = ExperimentHelper.startMessage(i, "Image Web View failed to load. Error code: ", ", Description: ", str, ", Failing URL: ");
-        sb.append(str2);
-        aditURLSpider2.zzd(new zzeiz(1, sb.toString()));
     }
 }
