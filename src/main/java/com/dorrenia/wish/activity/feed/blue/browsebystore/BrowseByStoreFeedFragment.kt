@@ -22,7 +22,7 @@ class BrowseByStoreFeedFragment : BindingUiFragment<BrowseByStoreFeedActivity, B
      * view. The root must be a ConstraintLayout for the cast below. missingId names the first
      * absent child in the exception.
      */
-    override fun createBinding(): BrowseByStoreViewState {
+    override fun getBinding(): BrowseByStoreViewState {
         val view = layoutInflater.inflate(2131624073, null, false)
         var missingId = R.id.app_bar_layout
         val appBarLayout = ViewBindings.findChildViewById<AppBarLayout>(view, R.id.app_bar_layout)
@@ -56,7 +56,7 @@ class BrowseByStoreFeedFragment : BindingUiFragment<BrowseByStoreFeedActivity, B
      */
     override fun hideLoading() {
         super.hideLoading()
-        binding.feedView.onHideLoading()
+        binding?.feedView?.onHideLoading()
     }
 
     override fun initBinding(binding: BrowseByStoreViewState) {

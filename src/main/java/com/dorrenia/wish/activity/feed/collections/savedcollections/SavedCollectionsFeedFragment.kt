@@ -20,7 +20,7 @@ class SavedCollectionsFeedFragment : ProductFeedFragment<SavedCollectionsFeedAct
         get() = false
 
     /**
-     * Shows no loading state of its own; the feed's loading page covers it.
+     * Nothing of its own is shown while loading.
      */
     override fun showLoading() {
     }
