@@ -5,9 +5,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
-import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -21,8 +19,6 @@ import com.dorrenia.wish.ui.views.buoi.userverification.PasswordLoginFragment;
 import com.dorrenia.wish.ui.views.buoi.userverification.VerificationFragment;
 import com.dorrenia.wish.ui.views.incentives.rewards_bottom_sheet.promo_offers.RewardsPromoOffersFragment;
 import com.dorrenia.wish.ui.views.incentives.rewards_bottom_sheet.rewards_offers.RewardsRewardOffersFragment;
-import com.stripe.android.stripe3ds2.transaction.ChallengeCompletionIntentStarter;
-import com.stripe.android.stripe3ds2.transaction.ChallengeFlowOutcome;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -328,25 +324,8 @@ public final class DeferredActionLambda extends Lambda implements NullaryFunctio
             factory = ((WishlistLandingFragment) target).getDefaultViewModelProviderFactory();
             return factory;
          }
-         case 19: {
-            // The outcome is set to Cancel before the activity finishes. With a null activity,
-            // only the outcome is set.
-            CartViewHolder2.setOutcome((CartViewHolder2) target, ChallengeFlowOutcome.Cancel);
-            Activity activity = (Activity) extra;
-            if (activity != null) {
-               activity.finish();
-            }
-            return unit;
-         }
-         // This covers every switchId not listed above, including any above 19. A null intent
-         // starts nothing.
-         default: {
-            Intent intent = ((ChallengeSession) target).intent;
-            if (intent != null) {
-               ((ChallengeCompletionIntentStarter.a_2) extra).start(intent, ChallengeFlowOutcome.RuntimeError);
-            }
-            return unit;
-         }
       }
+      // Other switch ids have no body of their own.
+      return unit;
    }
 }
