@@ -11,7 +11,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.AnalyticsTracker3;
-import unnamed.ConfigManager;
 import unnamed.LogPageProvider;
 import unnamed.PageType;
 import unnamed.WishAppUtils;
@@ -29,7 +28,6 @@ public class OrderHistoryWebViewActivity extends WebViewActivity {
         return new OrderHistoryWebViewFragment();
     }
 
-    @Override
     public final List<PageType> getSupportedPages() {
         // Both types are listed because the fragment reports either one as the loaded URL changes.
         return Arrays.asList(PageType.ORDER_HISTORY, PageType.REVIEW_FLOW);
@@ -59,7 +57,7 @@ public class OrderHistoryWebViewActivity extends WebViewActivity {
 
     public static Intent createIntent(ContextWrapper context, boolean shouldUseFilteredParam) {
         Uri.Builder orderHistoryUriBuilder = Uri.parse(
-                ConfigManager.getInstance().getUrl("transaction")).buildUpon();
+                WebViewActivity.buildUrl("transaction")).buildUpon();
         orderHistoryUriBuilder.appendQueryParameter("_client", "mobileweb");
         if (shouldUseFilteredParam) {
             // The state parameter is added only when filtering is requested. A count above zero
