@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import com.selviren.mobile.sdk.api.KlarnaProduct;
-import com.stripe.android.stripe3ds2.transactions.ChallengeResponseData;
 
 import java.io.File;
 import java.util.Arrays;
@@ -41,7 +40,6 @@ public final class SwitchLambda extends Lambda implements ParamFunction {
     public static final SwitchLambda caseInstance23 = new SwitchLambda(1, 23);
     public static final SwitchLambda caseInstance24 = new SwitchLambda(1, 24);
     public static final SwitchLambda caseInstance28 = new SwitchLambda(1, 28);
-    public static final SwitchLambda caseInstance29 = new SwitchLambda(1, 29);
     public final int caseId;
 
     /**
@@ -181,11 +179,9 @@ public final class SwitchLambda extends Lambda implements ParamFunction {
                 throw new RuntimeException("Stub!");
             // Example: 5 gives 4. Integer.MIN_VALUE wraps around to Integer.MAX_VALUE.
             case 28: return ((Number) obj).intValue() - 1;
-            // Case 29 and any other unlisted id land here.
-            default: ChallengeResponseData.ChallengeSelectOption option = (ChallengeResponseData.ChallengeSelectOption) obj;
-                option.getClass();
-                return option.getName();
         }
+        // Other case ids have no body of their own.
+        return null;
     }
 
     public SwitchLambda(int arity, int caseId) {
