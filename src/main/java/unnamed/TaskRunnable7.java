@@ -10,10 +10,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Lazy;
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Build;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.print.PrintAttributes;
 import android.print.PrintManager;
 import android.util.Log;
@@ -21,8 +18,6 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.webkit.WebView;
 
-import com.braintreepayments.api.core.BraintreeException;
-import com.braintreepayments.api.threedsecure.ThreeDSecureActivity;
 import com.dorrenia.wish.activity.blitzbuy.StandAloneBlitzBuyFragment;
 import com.dorrenia.wish.activity.tempuser.view.SuccessBannerDialog;
 import com.dorrenia.wish.activity.webview.WebViewFragment;
@@ -158,59 +153,6 @@ public final class TaskRunnable7 implements Runnable {
                 }
                 if (Objects2.equal(mutableRef.value, Boolean.FALSE)) {
                     ((InputMethodManager) ((Lazy) sharedResourceHolder.secondary).getValue()).restartInput((View) sharedResourceHolder.primary);
-                }
-                return;
-            case 10:
-                ThreeDSecureActivity threeDSecureActivity = (ThreeDSecureActivity) this.target;
-                int activityConstant = ThreeDSecureActivity.i;
-                threeDSecureActivity.g.getClass();
-                // An activity that is already finishing is left alone.
-                if (!threeDSecureActivity.isFinishing()) {
-                    Bundle extras = threeDSecureActivity.getIntent().getExtras();
-                    if (extras == null) {
-                        extras = new Bundle();
-                    }
-                    Parcelable parcelable;
-                    // From API 34 the result is read through the helper. Older releases read the
-                    // extra directly and treat anything that is not a ChallengeResult as missing.
-                    if (Build.VERSION.SDK_INT >= 34) {
-                        parcelable = (Parcelable) ParcelableExtras.getResult(extras);
-                    } else {
-                        Parcelable storedResult = extras.getParcelable("com.braintreepayments.api.ThreeDSecureActivity.EXTRA_THREE_D_SECURE_RESULT");
-                        parcelable = (ChallengeResult) (!(storedResult instanceof ChallengeResult) ? null : storedResult);
-                    }
-                    ChallengeResult challengeResult = (ChallengeResult) parcelable;
-                    // A null observer or a runtime error from the continue call ends the activity
-                    // with result code 1 and the error message. A missing result ends it the same
-                    // way with a fixed message.
-                    if (challengeResult != null) {
-                        try {
-                            ChallengeObserver challengeObserver = threeDSecureActivity.h;
-                            if (challengeObserver == null) {
-                                throw new BraintreeException("challengeObserver is null", 2);
-                            }
-                            ChallengeLookup lookup = challengeResult.lookup;
-                            String transactionId = lookup != null ? lookup.transactionId : null;
-                            String payload = lookup != null ? lookup.payload : str;
-                            try {
-                                UserAgentSource.getInstance().getClass();
-                                UserAgentSource.continueChallenge(transactionId, payload, challengeObserver);
-                            } catch (RuntimeException e) {
-                                throw new BraintreeException("Cardinal SDK cca_continue Error.", e);
-                            }
-                        } catch (BraintreeException e2) {
-                            String message = e2.getMessage();
-                            Intent intent = new Intent();
-                            intent.putExtra("com.braintreepayments.api.ThreeDSecureActivity.EXTRA_ERROR_MESSAGE", message);
-                            threeDSecureActivity.setResult(1, intent);
-                            threeDSecureActivity.finish();
-                        }
-                    } else {
-                        Intent intent2 = new Intent();
-                        intent2.putExtra("com.braintreepayments.api.ThreeDSecureActivity.EXTRA_ERROR_MESSAGE", "Unable to launch 3DS authentication.");
-                        threeDSecureActivity.setResult(1, intent2);
-                        threeDSecureActivity.finish();
-                    }
                 }
                 return;
             case 11:
