@@ -42,7 +42,7 @@ class AuthorizedBrandProductsFragment :
      * spec. Otherwise the tile list passed on is empty.
      */
     override fun onFeedResponse(requestUrl: String?, paging: FeedResponse?) {
-        val tiles = mutableListOf<View>()
+        val tiles = arrayListOf<View>()
         paging?.brandedHeaderSpec?.also { brandHeader ->
             tiles.add(BrandedHeaderView(requireContext()).apply { setup(brandHeader) })
             TrackingEvent.IMPRESSION_AUTHORIZED_BRAND_HEADER.log()
