@@ -4,9 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.pm.PackageManager;
-import android.net.Uri;
-import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 
@@ -16,8 +13,6 @@ import com.adyen.threeds2.Transaction;
 import com.adyen.threeds2.TransactionResult;
 import com.adyen.threeds2.parameters.ConfigParameters;
 import com.adyen.threeds2.util.AdyenConfigParameters;
-import com.braintreepayments.api.core.AppSwitchNotAvailableException;
-import com.braintreepayments.api.core.BraintreeException;
 import com.braintreepayments.api.core.ConfigurationException;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsFragment;
@@ -36,13 +31,9 @@ import com.dorrenia.wish.ui.activities.ppcx.reportissue.ReportIssueActivity;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.Objects;
 
-import kotlin.NoWhenBranchMatchedException;
 
-import org.json.JSONArray;
 import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * One instance stores a kind and four captured values, and each callback method casts those values
@@ -286,257 +277,6 @@ public final class CallbackDispatcher3 implements AdyenShopperCallbacks.ErrorCal
         // The result passed on carries only the order ID.
         result.orderId = orderId;
         listener.onOrderPlaced(resultPresenter, result);
-    }
-
-    @Override
-    public void onError(VaultRequest configuration, Exception error) {
-        // Only kinds 4, 8 and 12 have their own branches. Every other kind falls to the default
-        // branch, which treats the captured values as a Venmo tokenization.
-        switch (this.kind) {
-            case 4: {
-                DataCollectorRequest request = (DataCollectorRequest) first;
-                UiInteractionFactory dataCollector = (UiInteractionFactory) second;
-                Context context = (Context) third;
-                RequestDispatcher2 callback = (RequestDispatcher2) fourth;
-                // With a configuration present, success is always reported. The error argument is
-                // ignored in that case.
-                if (configuration != null) {
-                    JSONObject jSONObject = new JSONObject();
-                    try {
-                        DataCollectorInternalRequest internalRequest = new DataCollectorInternalRequest(request.userConsent);
-                        internalRequest.installationId = dataCollector.getInstallationId(context);
-                        String correlationId = ((NetworkCapabilitiesHolder) dataCollector.deviceDataCollector).collectDeviceData(context, configuration, internalRequest);
-                        // A null or empty correlation ID is left out. The result can then be "{}".
-                        if (!TextUtils.isEmpty(correlationId)) {
-                            jSONObject.put("correlation_id", correlationId);
-                        }
-                    } catch (JSONException unused) {
-                    }
-                    callback.onResult(new DataCollectorSuccess(Objects.requireNonNull(jSONObject.toString())));
-                } else if (error != null) {
-                    callback.onResult(new DataCollectorFailure(error));
-                }
-                return;
-            }
-            case 8: {
-                PayPalTokenizer tokenizer = (PayPalTokenizer) first;
-                Callback11 callback = (Callback11) second;
-                Context context = (Context) third;
-                PayPalRequest request = (PayPalRequest) fourth;
-                LogParams logParams = new LogParams(null, tokenizer.sessionContextId, null, null, null, null, null, 3964);
-                // The "started" event is logged before any check, so attempts that fail below are
-                // logged too.
-                AnalyticsLogger2.logEvent((AnalyticsLogger2) tokenizer.braintreeClient, "paypal:tokenize:started", logParams, 4);
-                // Error reporting follows a fixed priority: a passed error first, then a missing
-                // configuration, then PayPal being disabled.
-                if (error != null) {
-                    tokenizer.notifyResult(callback, new ExceptionResult(error), logParams);
-                } else if (configuration == null) {
-                    tokenizer.notifyResult(callback, new ExceptionResult(new BraintreeException("No configuration or error returned", 2)), logParams);
-                } else if (!configuration.payPalEnabled) {
-                    tokenizer.notifyResult(callback, new ExceptionResult(new BraintreeException("PayPal is not enabled. See https://developer.paypal.com/braintree/docs/guides/paypal/overview/android/v5 for more information.", 2)), logParams);
-                } else {
-                    BindingHolder p0 = (BindingHolder) tokenizer.internalClient;
-                    CallbackMultiplexer multiplexer = new CallbackMultiplexer(16, tokenizer, callback);
-                    AuthStore authStore = (AuthStore) p0.authStore;
-                    try {
-                        // Vault requests go to the billing agreement endpoint; every other request
-                        // creates a payment resource.
-                        String body = "/v1/".concat(request instanceof PayPalVaultRequest ? "paypal_hermes/setup_billing_agreement" : "paypal_hermes/create_payment_resource");
-                        // App switch availability is computed only when the request asks for it.
-                        // It needs both the installed package and the device check to pass.
-                        if (request.shouldCheckAppSwitch()) {
-                            boolean appSwitchAvailable = false;
-                            Context context2 = ((ContextProvider) p0.contextProvider).context;
-                            boolean payPalAppInstalled = false;
-                            try {
-                                context2.getPackageManager().getApplicationInfo("com.paypal.android.p2pmobile", 0);
-                                payPalAppInstalled = true;
-                            } catch (PackageManager.NameNotFoundException e3) {
-                            }
-                            if (payPalAppInstalled && DeviceInspector.canAppSwitch((DeviceInspector) p0.deviceInspector)) {
-                                appSwitchAvailable = true;
-                            }
-                            request.setAppSwitchAvailable(appSwitchAvailable);
-                        }
-                        CommonUtils2 payPalAuth = ((ObfuscatedHolder) p0.linkResolver).getReturnLink();
-                        String scheme;
-                        // The return link has three cases. AuthSuccess supplies its app link URI
-                        // as the scheme string, DeepLink supplies its fallback scheme, and
-                        // BraintreeFailure is sent to the multiplexer. Any other subtype throws.
-                        if (payPalAuth instanceof AuthSuccess) {
-                            scheme = ((AuthSuccess) payPalAuth).appLinkUri.toString();
-                        } else if (payPalAuth instanceof DeepLink) {
-                            scheme = ((DeepLink) payPalAuth).fallbackUrlScheme;
-                        } else {
-                            if (!(payPalAuth instanceof BraintreeFailure)) {
-                                throw new NoWhenBranchMatchedException(0);
-                            }
-                            multiplexer.processResult(null, ((BraintreeFailure) payPalAuth).exception);
-                            return;
-                        }
-                        Uri returnUri;
-                        String appLinkReturnUrl;
-                        // An app link return URL is sent only for AuthSuccess with a non-null
-                        // fileUri; otherwise null is passed.
-                        if (payPalAuth instanceof AuthSuccess && (returnUri = authStore.fileUri) != null) {
-                            appLinkReturnUrl = returnUri.toString();
-                        } else {
-                            appLinkReturnUrl = null;
-                        }
-                        String toString = scheme + "://onetouch/v1/cancel";
-                        String uri2 = scheme + "://onetouch/v1/success";
-                        String m = request.createRequestBody(configuration, authStore.getAuthorization(), uri2, toString, appLinkReturnUrl);
-                        AnalyticsLogger2.sendPost((AnalyticsLogger2) p0.braintreeClient, body, m, new CompletionAction(7, multiplexer, p0, request, configuration, context));
-                        return;
-                    } catch (JSONException e) {
-                        multiplexer.processResult(null, e);
-                    }
-                }
-                return;
-            }
-            case 12: {
-                ConfigHolder9 threeDSecureClient = (ConfigHolder9) first;
-                BaseActivity activity = (BaseActivity) second;
-                ParcelableThreeDSecureRequest paymentMethodNonce = (ParcelableThreeDSecureRequest) third;
-                ActionDispatcher6 callback2 = (ActionDispatcher6) fourth;
-                Exception braintreeException;
-                // A missing configuration reuses the passed error when there is one, and otherwise
-                // creates a new exception.
-                if (configuration == null) {
-                    braintreeException = error == null ? new BraintreeException("Configuration is null", 2) : error;
-                } else if (!configuration.threeDSecureEnabled) {
-                    braintreeException = new BraintreeException("Three D Secure is not enabled for this account. Please contact Braintree Support for assistance.", 2);
-                } else {
-                    // 3DS must be enabled and must carry an authentication section before lookup
-                    // starts. Without the section, the merchant-not-configured error is reported.
-                    if (configuration.threeDSecureAuthentication != null) {
-                        try {
-                            ((PrefixedLogger) threeDSecureClient.lookupClient).initialize(activity, configuration, paymentMethodNonce, new ActionDispatcher6(threeDSecureClient, paymentMethodNonce, callback2, 15));
-                            return;
-                        } catch (BraintreeException e5) {
-                            threeDSecureClient.failVerification(callback2, new ThreeDSecureError(e5));
-                            return;
-                        }
-                    }
-                    braintreeException = new BraintreeException("Merchant is not configured for 3DS 2.0. Please contact Braintree Support for assistance.", 2);
-                }
-                threeDSecureClient.failVerification(callback2, new ThreeDSecureError(braintreeException));
-                return;
-            }
-            default: {
-                VenmoTokenizer tokenizer = (VenmoTokenizer) first;
-                TokenizeFailureCallback p2 = (TokenizeFailureCallback) second;
-                ItemListState2 venmoRequest = (ItemListState2) third;
-                Context context4 = (Context) fourth;
-                boolean z = venmoRequest.collectBillingAddress;
-                boolean z2 = venmoRequest.collectShippingAddress;
-                // If configuration and error are both null, this test fails and the next one
-                // treats the null configuration as "Venmo is not enabled".
-                if (configuration == null && error != null) {
-                    tokenizer.onTokenizeFailed(p2, new TokenizeError(error));
-                } else if (configuration != null ? !configuration.venmoEnabled : true) {
-                    tokenizer.onTokenizeFailed(p2, new TokenizeError(new AppSwitchNotAvailableException("Venmo is not enabled", 2)));
-                } else {
-                    boolean enrichedDataEnabled = configuration != null ? configuration.venmoEnrichedCustomerDataEnabled : false;
-                    // Collecting either address is only allowed when enriched customer data is
-                    // enabled. A request that collects neither address always proceeds.
-                    if (!z2 && !z || enrichedDataEnabled) {
-                        String d = venmoRequest.profileId;
-                        // An empty or null profile ID on the request falls back to the merchant
-                        // profile ID from configuration.
-                        if (TextUtils.isEmpty(d)) {
-                            if (configuration != null) {
-                                d = configuration.venmoMerchantProfileId;
-                            } else {
-                                d = null;
-                            }
-                        }
-                        RequestDispatcher node = (RequestDispatcher) tokenizer.venmoApi;
-                        VenmoContextCallback callback2 = new VenmoContextCallback(tokenizer, context4, venmoRequest, configuration, d, p2);
-                        ArrayList arrayList = venmoRequest.lineItems;
-                        JSONObject json = new JSONObject();
-                        try {
-                            json.put("query", "mutation CreateVenmoPaymentContext($input: CreateVenmoPaymentContextInput!) { \n    createVenmoPaymentContext(input: $input) { \n        venmoPaymentContext { id } \n    } \n}");
-                            JSONObject input = new JSONObject();
-                            input.put("paymentMethodUsage", venmoRequest.paymentMethodUsage.name());
-                            input.put("merchantProfileId", d);
-                            input.put("customerClient", "MOBILE_APP");
-                            input.put("intent", "CONTINUE");
-                            // Booleans are sent as the strings "true" or "false", not as JSON
-                            // booleans.
-                            input.put("isFinalAmount", String.valueOf(venmoRequest.isFinalAmount));
-                            JSONObject paysheetDetails = new JSONObject();
-                            paysheetDetails.put("collectCustomerShippingAddress", String.valueOf(z2));
-                            paysheetDetails.put("collectCustomerBillingAddress", String.valueOf(z));
-                            JSONObject transactionDetails = new JSONObject();
-                            // JSONObject.put with a null value stores no key. Null amounts are
-                            // therefore left out, and the length check below can find the object
-                            // empty.
-                            transactionDetails.put("subTotalAmount", venmoRequest.subTotalAmount);
-                            transactionDetails.put("discountAmount", venmoRequest.discountAmount);
-                            transactionDetails.put("taxAmount", venmoRequest.taxAmount);
-                            transactionDetails.put("shippingAmount", venmoRequest.shippingAmount);
-                            transactionDetails.put("totalAmount", venmoRequest.totalAmount);
-                            if (arrayList != null && !arrayList.isEmpty()) {
-                                JSONArray jSONArray = new JSONArray();
-                                for (ItemEntry lineItem : (ArrayList<ItemEntry>) arrayList) {
-                                    String unitAmount = lineItem.unitAmount;
-                                    // A missing or empty unit amount is written back as "0" on the
-                                    // caller's own line item before it is serialized.
-                                    if (unitAmount == null || unitAmount.equals("")) {
-                                        lineItem.unitAmount = "0";
-                                    }
-                                    jSONArray.put(lineItem.toJson());
-                                }
-                                transactionDetails.put("lineItems", jSONArray);
-                            }
-                            // transactionDetails is attached only when at least one amount or line
-                            // item was stored.
-                            if (transactionDetails.length() > 0) {
-                                paysheetDetails.put("transactionDetails", transactionDetails);
-                            }
-                            input.put("paysheetDetails", paysheetDetails);
-                            // putOpt skips the key when displayName is null.
-                            input.putOpt("displayName", venmoRequest.displayName);
-                            JSONObject variables = new JSONObject();
-                            variables.put("input", input);
-                            json.put("variables", variables);
-                            JSONObject metadata = new JSONObject();
-                            // Each metadata field has its own try, so a failure on one field does
-                            // not drop the others.
-                            try {
-                                metadata.put("platform", "android");
-                            } catch (JSONException ignored) {
-                            }
-                            String sessionId = ((SessionState) node.sessionState).getSessionId();
-                            try {
-                                metadata.put("sessionId", sessionId);
-                            } catch (JSONException ignored) {
-                            }
-                            IntegrationType integrationType = ((AuthStore) node.authStore).integrationType;
-                            try {
-                                metadata.put("integration", integrationType.getStringValue());
-                            } catch (JSONException ignored) {
-                            }
-                            try {
-                                metadata.put("version", "5.19.0");
-                            } catch (JSONException ignored) {
-                            }
-                            json.put("clientSdkMetadata", metadata);
-                        } catch (JSONException e4) {
-                            callback2.onResult(null, new BraintreeException("unexpected error", 2));
-                        }
-                        AnalyticsLogger2 braintreeClient = (AnalyticsLogger2) node.braintreeClient;
-                        CallbackHandler handler = new CallbackHandler(20, node, callback2);
-                        braintreeClient.execute(new GraphQlRequest(braintreeClient, json, handler));
-                    } else {
-                        tokenizer.onTokenizeFailed(p2, new TokenizeError(new BraintreeException("Cannot collect customer data when ECD is disabled. Enable this feature in the Control Panel to collect this data.", 2)));
-                    }
-                }
-                return;
-            }
-        }
     }
 
     @Override
