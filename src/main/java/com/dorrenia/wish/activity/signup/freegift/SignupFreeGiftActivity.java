@@ -15,7 +15,7 @@ import unnamed.PageType;
 
 public class SignupFreeGiftActivity extends FullScreenActivity {
     @Override
-    protected boolean isFullScreenLayout() {
+    public boolean isFullScreen() {
         return true;
     }
 

@@ -51,7 +51,7 @@ public class SignupFlowActivity extends FullScreenActivity {
     }
 
     @Override
-    public final boolean isFullScreenEnabled() {
+    public final boolean isFullScreen() {
         return true;
     }
 
