@@ -10,28 +10,28 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment;
 
-import unnamed.ComponentContextWrapper;
-import unnamed.ComponentManager;
-import unnamed.ContextProvider6;
-import unnamed.ObjectListener;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.RootViewProvider;
-import unnamed.SharedUtils3;
+import dagger.hilt.internal.Preconditions;
 import unnamed.SplashFragmentInjector;
-import unnamed.ViewFinder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base that gives the splash fragment a component and a context wrapper bound to it.
  */
-abstract class Hilt_RequestShippingAddressSplashFragment<A extends BaseActivity, BINDING extends RootViewProvider> extends BindingUiFragment<A, BINDING> implements ObjectListener {
+abstract class Hilt_RequestShippingAddressSplashFragment<A extends BaseActivity, BINDING extends RootViewProvider> extends BindingUiFragment<A, BINDING> implements GeneratedComponentManager<Object> {
 
-    public ComponentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean disableContextFix;
     public boolean injected;
     /**
-     * volatile plus componentLock make getComponent build a single ComponentManager even when
+     * volatile plus componentLock make generatedComponent build a single FragmentComponentManager even when
      * first calls race.
      */
-    public volatile ComponentManager generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
 
     public Hilt_RequestShippingAddressSplashFragment() {
@@ -44,8 +44,8 @@ abstract class Hilt_RequestShippingAddressSplashFragment<A extends BaseActivity,
      */
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager = new ComponentContextWrapper(super.getContext(), this);
-            disableContextFix = ViewFinder.isContextFixDisabled(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,23 +62,23 @@ abstract class Hilt_RequestShippingAddressSplashFragment<A extends BaseActivity,
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ContextProvider6.getViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = componentManager;
+        ContextWrapper componentContextWrapper = componentManager;
         // A repeat attach must be to the same activity; a retained fragment moving to a new
         // activity fails this check.
-        SharedUtils3.checkState(componentContextWrapper == null || ComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         // injected is shared by both onAttach overloads, so the component lookup and casts run
         // only once.
         if (!injected) {
             injected = true;
             // Nothing is injected; only the component and fragment types are checked.
-            SplashFragmentInjector injector = (SplashFragmentInjector) getComponent();
+            SplashFragmentInjector injector = (SplashFragmentInjector) generatedComponent();
             RequestShippingAddressSplashFragment fragment = (RequestShippingAddressSplashFragment) this;
             injector.getClass();
         }
@@ -93,7 +93,7 @@ abstract class Hilt_RequestShippingAddressSplashFragment<A extends BaseActivity,
         if (!injected) {
             injected = true;
             // Nothing is injected; only the component and fragment types are checked.
-            SplashFragmentInjector injector = (SplashFragmentInjector) getComponent();
+            SplashFragmentInjector injector = (SplashFragmentInjector) generatedComponent();
             RequestShippingAddressSplashFragment fragment = (RequestShippingAddressSplashFragment) this;
             injector.getClass();
         }
@@ -104,20 +104,20 @@ abstract class Hilt_RequestShippingAddressSplashFragment<A extends BaseActivity,
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater carries the component context into every view inflated by this
         // fragment.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // Double-checked: the lock is taken only while the manager is still null.
         if (generatedComponentManager == null) {
             Object obj = componentLock;
             synchronized (obj) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new ComponentManager(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.getComponent();
+        return generatedComponentManager.generatedComponent();
     }
 }

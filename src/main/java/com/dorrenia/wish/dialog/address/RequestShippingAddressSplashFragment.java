@@ -30,7 +30,7 @@ import unnamed.ErrorThrower;
 import unnamed.EventTracker;
 import unnamed.ExperimentHelper;
 import unnamed.FeatureFlags;
-import unnamed.RequestShippingAddressSplashBinding;
+import databinding.RequestShippingAddressSplashBinding;
 import unnamed.RootViewProvider;
 import unnamed.SearchRepository;
 import unnamed.SplashClickListener;

@@ -132,7 +132,7 @@ public class WishlistFragment extends ProductFeedFragment
             BaseActivity followActivity = (BaseActivity) getActivity();
             if (followActivity != null) {
                 BaseProductFeedServiceFragment serviceFragment =
-                        (BaseProductFeedServiceFragment) followActivity.getFeedFragment();
+                        (BaseProductFeedServiceFragment) followActivity.getServiceFragment();
                 String followWishlistId = wishlistId;
                 WishlistFollowApi followApi =
                         (WishlistFollowApi) serviceFragment.serviceRegistry.getService(WishlistFollowApi.class);
@@ -151,7 +151,7 @@ public class WishlistFragment extends ProductFeedFragment
             BaseActivity userActivity = (BaseActivity) getActivity();
             if (userActivity != null) {
                 BaseProductFeedServiceFragment serviceFragment =
-                        (BaseProductFeedServiceFragment) userActivity.getFeedFragment();
+                        (BaseProductFeedServiceFragment) userActivity.getServiceFragment();
                 String userId = wishlist.getUserId();
                 ((ProfileApi) serviceFragment.serviceRegistry.getService(ProfileApi.class))
                         .loadUser(userId,
@@ -195,7 +195,7 @@ public class WishlistFragment extends ProductFeedFragment
             buttonView.setButtonMode(ButtonMode.UnselectedLoading);
             BaseActivity followActivity = (BaseActivity) getActivity();
             if (followActivity != null) {
-                ((BaseProductFeedServiceFragment) followActivity.getFeedFragment())
+                ((BaseProductFeedServiceFragment) followActivity.getServiceFragment())
                         .setWishlistFollowed(wishlist.getWishlistId(), true);
             }
         } else {
@@ -384,7 +384,7 @@ public class WishlistFragment extends ProductFeedFragment
             BaseActivity pendingActivity = (BaseActivity) getActivity();
             if (pendingActivity != null) {
                 BaseProductFeedServiceFragment serviceFragment =
-                        (BaseProductFeedServiceFragment) pendingActivity.getFeedFragment();
+                        (BaseProductFeedServiceFragment) pendingActivity.getServiceFragment();
                 serviceFragment.withActivity(new RenameWishlistAction(serviceFragment,
                         new CreateWishlistDialogFragment(), wishlist));
             }
@@ -395,7 +395,7 @@ public class WishlistFragment extends ProductFeedFragment
             BaseActivity pendingActivity = (BaseActivity) getActivity();
             if (pendingActivity != null) {
                 BaseProductFeedServiceFragment serviceFragment =
-                        (BaseProductFeedServiceFragment) pendingActivity.getFeedFragment();
+                        (BaseProductFeedServiceFragment) pendingActivity.getServiceFragment();
                 WishWishlist wishlistToDelete = wishlist;
                 pagerAdapter.getCurrentPage().getProducts().size();
                 serviceFragment.withActivity(new WishlistDeleteContext(serviceFragment, wishlistToDelete));
@@ -411,7 +411,7 @@ public class WishlistFragment extends ProductFeedFragment
                 BaseActivity pendingActivity = (BaseActivity) getActivity();
                 if (pendingActivity != null) {
                     BaseProductFeedServiceFragment serviceFragment =
-                            (BaseProductFeedServiceFragment) pendingActivity.getFeedFragment();
+                            (BaseProductFeedServiceFragment) pendingActivity.getServiceFragment();
                     ((WishlistPrivacyApi) serviceFragment.serviceRegistry.getService(WishlistPrivacyApi.class))
                             .setWishlistPrivate(wishlistId, false,
                                     new FragmentContentCallback(serviceFragment, false),
@@ -424,7 +424,7 @@ public class WishlistFragment extends ProductFeedFragment
                 BaseActivity pendingActivity = (BaseActivity) getActivity();
                 if (pendingActivity != null) {
                     BaseProductFeedServiceFragment serviceFragment =
-                            (BaseProductFeedServiceFragment) pendingActivity.getFeedFragment();
+                            (BaseProductFeedServiceFragment) pendingActivity.getServiceFragment();
                     ((WishlistPrivacyApi) serviceFragment.serviceRegistry.getService(WishlistPrivacyApi.class))
                             .setWishlistPrivate(wishlistId, true,
                                     new FragmentContentCallback(serviceFragment, true),
@@ -542,7 +542,7 @@ public class WishlistFragment extends ProductFeedFragment
         BaseActivity pendingActivity = (BaseActivity) getActivity();
         if (pendingActivity != null) {
             BaseProductFeedServiceFragment serviceFragment =
-                    (BaseProductFeedServiceFragment) pendingActivity.getFeedFragment();
+                    (BaseProductFeedServiceFragment) pendingActivity.getServiceFragment();
             // The name is also part of the title spans, so the title is rebuilt after the rename.
             // The 1001 result tells the caller that the list changed.
             wishlist.setName(newName);

@@ -8,21 +8,21 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ComponentContextWrapper;
-import unnamed.ComponentManager;
-import unnamed.ContextProvider6;
-import unnamed.ObjectListener;
-import unnamed.SharedUtils3;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import unnamed.SignInFragmentListener;
-import unnamed.ViewFinder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Same attach and injection flow as the bottom sheet base, but for a plain Fragment; the concrete
  * class must be a SignInFragment.
  */
-public abstract class Hilt_SignInFragment extends Fragment implements ObjectListener {
-    public ComponentContextWrapper componentContext;
-    public volatile ComponentManager componentManager;
+public abstract class Hilt_SignInFragment extends Fragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected;
     public boolean isHiltContext;
     public final Object componentLock;
@@ -40,8 +40,8 @@ public abstract class Hilt_SignInFragment extends Fragment implements ObjectList
      */
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ComponentContextWrapper(super.getContext(), this);
-            isHiltContext = ViewFinder.isContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -60,7 +60,7 @@ public abstract class Hilt_SignInFragment extends Fragment implements ObjectList
         super.onAttach(activity);
         // Rejects a re-attach to a different activity because the existing wrapper would still
         // point at the old one.
-        SharedUtils3.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Guards against injecting twice when both onAttach overloads fire for one attach.
         if (!injected) {
@@ -84,7 +84,7 @@ public abstract class Hilt_SignInFragment extends Fragment implements ObjectList
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive the wrapped context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -94,7 +94,7 @@ public abstract class Hilt_SignInFragment extends Fragment implements ObjectList
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -105,6 +105,6 @@ public abstract class Hilt_SignInFragment extends Fragment implements ObjectList
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Keeps the default factory as the fallback inside the returned one.
-        return ContextProvider6.getViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,21 +8,21 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ComponentContextWrapper;
-import unnamed.ComponentManager;
-import unnamed.ContextProvider6;
-import unnamed.ObjectListener;
-import unnamed.SharedUtils3;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import unnamed.SignupFragmentInjector;
-import unnamed.ViewFinder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Same attach and injection flow as the other base fragments; the concrete class must be a
  * SignupFragment or the cast fails.
  */
-public abstract class Hilt_SignupFragment extends Fragment implements ObjectListener {
-    public ComponentContextWrapper componentContext;
-    public volatile ComponentManager componentManager;
+public abstract class Hilt_SignupFragment extends Fragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected;
     public boolean isHiltContext;
     public final Object componentLock;
@@ -40,8 +40,8 @@ public abstract class Hilt_SignupFragment extends Fragment implements ObjectList
      */
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ComponentContextWrapper(super.getContext(), this);
-            isHiltContext = ViewFinder.isContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -59,7 +59,7 @@ public abstract class Hilt_SignupFragment extends Fragment implements ObjectList
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // A re-attach to another activity would leave the wrapper stale, so it is rejected.
-        SharedUtils3.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Ensures one injection even though both onAttach overloads may run.
         if (!injected) {
@@ -83,7 +83,7 @@ public abstract class Hilt_SignupFragment extends Fragment implements ObjectList
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Child views are inflated against the wrapped context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -92,7 +92,7 @@ public abstract class Hilt_SignupFragment extends Fragment implements ObjectList
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -103,6 +103,6 @@ public abstract class Hilt_SignupFragment extends Fragment implements ObjectList
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is passed in and kept as the fallback.
-        return ContextProvider6.getViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

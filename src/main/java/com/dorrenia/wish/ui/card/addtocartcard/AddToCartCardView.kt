@@ -23,7 +23,7 @@ import unnamed.ViewUtils
 import extensions.WishTextSpecUtils
 import imageloading.ImageLoader
 import kotlin.math.min
-import transformation.ImageTransformation
+import unnamed.ImageTransformation
 
 class AddToCartCardView @JvmOverloads constructor(
     context: Context,
@@ -167,7 +167,7 @@ class AddToCartCardView @JvmOverloads constructor(
             ImageLoader.with(this)
                 .load(mediaSpec?.productsList?.firstOrNull()?.image?.baseUrlString)
                 .transform(
-                    ImageTransformation.RoundedCorners(
+                    ImageTransformation.roundedCorners(
                         ViewUtils.getDimen(this@apply, R.dimen.feed_image_corner_radius)
                     )
                 )
