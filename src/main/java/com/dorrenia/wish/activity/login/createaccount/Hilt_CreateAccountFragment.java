@@ -11,19 +11,19 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
 
-import components.Casts;
-import components.Checks;
-import components.ComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base of CreateAccountFragment that sets up injection. It wraps the fragment's context with
  * FragmentComponentManager and injects fields once, on first attach.
  */
-abstract class Hilt_CreateAccountFragment<A extends BaseActivity> extends UiFragment<A> implements ComponentHolder {
+abstract class Hilt_CreateAccountFragment<A extends BaseActivity> extends UiFragment<A> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
@@ -51,7 +51,7 @@ abstract class Hilt_CreateAccountFragment<A extends BaseActivity> extends UiFrag
         // Re-attaching is accepted only for the activity the existing wrapper already belongs to.
         // A different activity fails checkState, because the wrapper and injected objects would
         // still refer to the old one.
-        Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectFragment();
     }
@@ -86,7 +86,7 @@ abstract class Hilt_CreateAccountFragment<A extends BaseActivity> extends UiFrag
         // The flag limits injection to the first attach, whichever onAttach overload runs first.
         if (!this.injected) {
             this.injected = true;
-            ((CreateAccountFragmentInjector) generatedComponent()).inject((CreateAccountFragment) Casts.unsafeCast(this));
+            ((CreateAccountFragmentInjector) generatedComponent()).inject((CreateAccountFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -108,6 +108,6 @@ abstract class Hilt_CreateAccountFragment<A extends BaseActivity> extends UiFrag
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

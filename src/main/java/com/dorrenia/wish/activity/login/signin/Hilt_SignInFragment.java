@@ -11,21 +11,21 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment;
 
-import components.Casts;
-import components.Checks;
-import components.ComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewbinding.Binding;
+import unnamed.RootViewProvider;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base of SignInFragment that sets up injection. It wraps the host context with
  * FragmentComponentManager and injects fields once, on first attach.
  */
-abstract class Hilt_SignInFragment<A extends BaseActivity, BINDING extends Binding> extends BindingUiFragment<A, BINDING> implements ComponentHolder {
+abstract class Hilt_SignInFragment<A extends BaseActivity, BINDING extends RootViewProvider> extends BindingUiFragment<A, BINDING> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
@@ -52,7 +52,7 @@ abstract class Hilt_SignInFragment<A extends BaseActivity, BINDING extends Bindi
         // A second attach is allowed only to the activity the wrapper already belongs to. Any
         // other activity fails checkState, because injected objects would still point at the first
         // one.
-        Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectFragment();
     }
@@ -87,7 +87,7 @@ abstract class Hilt_SignInFragment<A extends BaseActivity, BINDING extends Bindi
         // Guards against injecting twice when both onAttach overloads run.
         if (!this.injected) {
             this.injected = true;
-            ((SignInFragmentInjector) generatedComponent()).inject((SignInFragment) Casts.unsafeCast(this));
+            ((SignInFragmentInjector) generatedComponent()).inject((SignInFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -109,6 +109,6 @@ abstract class Hilt_SignInFragment<A extends BaseActivity, BINDING extends Bindi
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }
