@@ -24,8 +24,7 @@ import unnamed.ResultHandler
 import unnamed.ServiceCallback
 import unnamed.ViewModelInitializer
 import unnamed.getDrawableRes
-import unnamed.resumeChildAnimations
-import unnamed.stopChildAnimations
+import unnamed.OneDimensionalBarcodeWriter
 
 /**
  * Shows a bulk shipping option change, loading its data for the option ID passed in the intent.
@@ -147,10 +146,10 @@ class BulkChangeShippingOptionFragment :
 
     override fun onShown() {
         // Child animations run only while the fragment is shown.
-        resumeChildAnimations(getBinding().root)
+        OneDimensionalBarcodeWriter.resumeChildAnimations(getBinding().root)
     }
 
     override fun onHidden() {
-        stopChildAnimations(getBinding().root)
+        OneDimensionalBarcodeWriter.stopChildAnimations(getBinding().root)
     }
 }
