@@ -54,7 +54,7 @@ import unnamed.TitleRowView
 import unnamed.ValueForwarder
 import unnamed.ViewModelLookup
 import unnamed.VisibilityState
-import unnamed.asLiveData
+import androidx.lifecycle.asLiveData
 import unnamed.bindTimerTextView
 import unnamed.dpToPx
 import unnamed.findBaseActivity
