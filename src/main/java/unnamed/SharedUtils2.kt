@@ -119,10 +119,6 @@ abstract class SharedUtils2 {
             return this.filter { it.code < 128 }
         }
 
-        fun Combinable.withTag(tag: String): Combinable {
-            return combine(TagElement(tag))
-        }
-
         /**
          * Throws a [MissingFieldException] with the list of elements that are not set.
          * @param seenFields `IntArray` of bitmasks with seen fields
@@ -182,25 +178,6 @@ abstract class SharedUtils2 {
                     "${"ErrorCode: "}$errorCode${", Message: "}$errorMessage${", Body: "}$responseBody"
                 }
                 else -> "$e, Stacktrace: ${e.stackTrace.contentToString()}"
-            }
-        }
-
-        fun emitRanges(ranges: RangeSet, emit: RangeEmitter) {
-            for (i in 0 until ranges.size()) {
-                // A non-empty range runs from its time point to the next one. A non-empty value at
-                // the last point has no end and is reported as an illegal state.
-                val position = ranges.timeAt(i)
-                val result = ranges.valuesAt(position)
-                if (result.isEmpty()) continue
-                if (i == ranges.size() - 1) {
-                    FeatureToggleHandler.throwIllegalState()
-                    return
-                }
-                val duration = ranges.timeAt(i + 1) - ranges.timeAt(i)
-                // Points with equal times give a zero duration and emit nothing.
-                if (duration > 0) {
-                    emit.emit(SegmentRange(result, position, duration))
-                }
             }
         }
 
@@ -296,11 +273,6 @@ abstract class SharedUtils2 {
             return false
         }
 
-        fun createStateFlow(): ValueHolderContract {
-            val policy = StatePolicy.instance
-            return StateCell(Unit, policy)
-        }
-
         fun LazyBinding.drainQueue(
             observer: SinkObserver,
             resource: Releasable?,
@@ -341,21 +313,6 @@ abstract class SharedUtils2 {
 
         // Every bit of flags must be set, so hasFlags(0) is always true.
         infix fun Int.hasFlags(flags: Int): Boolean = (this and flags) == flags
-
-        fun Combinable.withConditional(
-            enabled: Boolean,
-            onClick: SuspendableHandler?,
-        ): Combinable {
-            return combine(if (enabled) ConditionalClickElement(onClick) else EmptyCombinable.instance)
-        }
-
-        fun Combinable.withOptionalClick(
-            onClick: SuspendableHandler?,
-            flags: Int,
-        ): Combinable {
-            // Flag 2 drops the click handler, while the element stays enabled.
-            return withConditional(true, if ((flags and 2) != 0) null else onClick)
-        }
 
         fun Annotation.toKotlinClass(): KeyedItem = ClassRegistry.factory.lookup(annotationType())
 
@@ -446,7 +403,6 @@ abstract class SharedUtils2 {
                 }
             }
         }
-        fun Class<*>.getKClass(): KeyedItem = ClassRegistry.factory.lookup(this)
 
         @Throws(PackageManager.NameNotFoundException::class)
         fun getSignatureSha1(context: Context, packageName: String): ByteArray? {

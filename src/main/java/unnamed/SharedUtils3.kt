@@ -54,39 +54,10 @@ abstract class SharedUtils3 {
         val CONTENT_VARIANT_6 = ComposableLambdaHolder(ContentLambda(6), false, -616128605)
 
         @JvmField
-        val INVALID_MODULE_NOTIFIER = NamedModule("InvalidModuleNotifier", 1)
-
-        @JvmField
         val SHARED_HANDLER = IndexedHandler(14)
 
         @JvmField
         val WAKE_LOCK_SYNC = Any()
-
-        @JvmStatic
-        suspend fun animateWithDamping(
-            scope: ScrollTarget,
-            targetValue: Float,
-            consumerTarget: Float,
-            state: AnimationStateHolder,
-            animationSpec: TargetAnimationSpec,
-            onDelta: ValueCallback
-        ): Any? {
-            val consumed = FloatHolder()
-            // Read before animating so the final velocity can be capped at it.
-            val startVelocity = (state.currentVelocity() as Number).toFloat()
-            val hasVelocity = !((state.currentVelocity() as Number).toFloat() == 0.0f)
-            AnimationRunner.animateTo(
-                state,
-                targetValue,
-                animationSpec,
-                hasVelocity,
-                ScrollDeltaConsumer(consumerTarget, consumed, scope, onDelta, 1)
-            )
-            // Example: a start velocity of 300 with an end velocity of 450 gives 300, while an end
-            // velocity of -50 is kept.
-            val velocity = clampToRange((state.currentVelocity() as Number).toFloat(), startVelocity)
-            return AnimationOutcome(targetValue - consumed.value, AnimationStates.copyState(state, 0.0f, velocity, 29))
-        }
 
         @JvmStatic
         fun createConfiguredFlow(enabled: Boolean, source: FlowSource?, defaultsMask: Int): ConfiguredFlow {
@@ -124,41 +95,10 @@ abstract class SharedUtils3 {
         }
 
         @JvmStatic
-        fun clampToRange(value: Float, limit: Float): Float {
-            if (limit == 0.0f) {
-                return 0.0f
-            }
-            return if (if (limit > 0.0f) value > limit else value < limit) limit else value
-        }
-
-        @JvmStatic
         fun findSerialAnnotation(serialDescriptor: SerialDescriptor): ClassReference? {
             return if (serialDescriptor is ContextAwareDescriptor) serialDescriptor.capturedClass else if (serialDescriptor is NullableDescriptorWrapper) findSerialAnnotation(
                 serialDescriptor.original
             ) else null
-        }
-
-        @JvmStatic
-        fun consumeFocusSteps(writer: GroupWriter, applier: NodeApplier, targetGroup: Int) {
-            while (true) {
-                val parent = writer.parent
-                // Closes groups until the writer's parent strictly encloses targetGroup, that is
-                // parent < targetGroup < groupEnd. The search also stops when both parent and
-                // targetGroup are 0.
-                if (targetGroup <= parent || targetGroup >= writer.groupEnd) {
-                    if (parent != 0 || targetGroup != 0) {
-                        writer.skipToGroupEnd()
-                        if (writer.isNode(writer.parent)) {
-                            // Leaving a node group moves the applier up one level so it stays in
-                            // step with the writer.
-                            applier.up()
-                        }
-                        writer.endGroup()
-                        continue
-                    }
-                }
-                return
-            }
         }
 
         @JvmStatic
