@@ -481,15 +481,15 @@ class CoroutineStateMachine(
             val path = if (image != null) "feed/get-image-search-feed" else "feed/get-search-universal-feed"
             val request = ApiRequest(path, 2)
             SearchRequestParams.addTo(request, query, offset, 30, extras)
-            request.put(size, "true_client_offset")
-            request.put(columnCount, "num_columns")
-            request.put(Converters.encodeImage(image), "image_data")
-            request.put(imageKey, "image_key")
-            request.put(productId, "product_id")
+            request.addParameter("true_client_offset", size)
+            request.addParameter("num_columns", columnCount)
+            request.addParameter("image_data", Converters.encodeImage(image))
+            request.addParameter("image_key", imageKey)
+            request.addParameter("product_id", productId)
             // Source and filter ids are added only when present. The other values are put even
             // when null.
             if (source != null) {
-                request.put(source, "source")
+                request.addParameter("source", source)
             }
             if (filterIds != null) {
                 request.putList("initial_selected_filter_ids[]", filterIds)

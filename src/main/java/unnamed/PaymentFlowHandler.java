@@ -141,14 +141,14 @@ public final class PaymentFlowHandler implements ParamFunction {
                         int payPalCartType = payPalClient.getCartContext().getCartType().getValue();
                         TaskDispatcher2 resultDispatcher = new TaskDispatcher2(payPal, extras, holder, checkout, 24);
                         CompletionHandler completionHandler = new CompletionHandler(payPal, extras, holder, handler, checkout, 6);
-                        ApiRequest payPalRequest = new ApiRequest("payment/paypal/braintree/complete", 2);
-                        payPalRequest.addParam(payPalCartType, "cart_type");
+                        ApiRequest2 payPalRequest = new ApiRequest2("payment/paypal/braintree/complete", 2);
+                        payPalRequest.addParameter("cart_type", payPalCartType);
                         // checkout_offer_id is sent only when the cart context has one.
                         if (payPalOfferId != null) {
-                            payPalRequest.addParam(payPalOfferId, "checkout_offer_id");
+                            payPalRequest.addParameter("checkout_offer_id", payPalOfferId);
                         }
-                        payPalRequest.addParam(deviceData4, "device_data");
-                        payPalRequest.addParam(payPalCurrency, "currency");
+                        payPalRequest.addParameter("device_data", deviceData4);
+                        payPalRequest.addParameter("currency", payPalCurrency);
                         String deviceUID;
                         // The Aldabex device UID is looked up only when AldabexConfig.enabled is
                         // set. A null or empty UID leaves the parameter out.
@@ -158,7 +158,7 @@ public final class PaymentFlowHandler implements ParamFunction {
                             deviceUID = null;
                         }
                         if (!TextUtils.isEmpty(deviceUID)) {
-                            payPalRequest.addParam(deviceUID, "aldabex_mobile_uid");
+                            payPalRequest.addParameter("aldabex_mobile_uid", deviceUID);
                         }
                         payPalApi.startRequest(payPalRequest, new PayPalCompleteCallback(payPalApi, completionHandler, resultDispatcher));
                     }
@@ -257,13 +257,13 @@ public final class PaymentFlowHandler implements ParamFunction {
                     int cartType2 = apiClient2.getCartContext().getCartType().getValue();
                     TaskDispatcher2 achDispatcher = new TaskDispatcher2(cartPaymentAction2, hashMap, taggedHolder2, cartPaymentAction22, 4);
                     TaskDispatcher2 achErrorDispatcher = new TaskDispatcher2(hashMap, cartErrorHandler, cartPaymentAction22, 5);
-                    ApiRequest achRequest = ApiRequests.create("payment/ach/braintree/initiate", 2, "client", "androidapp");
-                    achRequest.addParam(currency, "currency");
-                    achRequest.addParam(cartType2, "cart_type");
+                    ApiRequest2 achRequest = ApiRequests.create("payment/ach/braintree/initiate", 2, "client", "androidapp");
+                    achRequest.addParameter("currency", currency);
+                    achRequest.addParameter("cart_type", cartType2);
                     if (offerId != null) {
-                        achRequest.addParam(offerId, "checkout_offer_id");
+                        achRequest.addParameter("checkout_offer_id", offerId);
                     }
-                    achRequest.addParam(deviceData2, "device_data");
+                    achRequest.addParameter("device_data", deviceData2);
                     braintree2.startRequest(achRequest, new AchInitiateCallback(achErrorDispatcher, braintree2, achDispatcher));
                 } else if (result3 instanceof ApiError) {
                     // Failure clears the client, records the ACH failure event with the extras,
@@ -330,13 +330,13 @@ public final class PaymentFlowHandler implements ParamFunction {
                     int cartType3 = apiClient3.getCartContext().getCartType().getValue();
                     PaymentTaskCallback venmoDispatcher = new PaymentTaskCallback(cartPaymentAction23, hashMap2, taggedHolder22, cartPaymentAction24);
                     CompletionHandler venmoHandler = new CompletionHandler(hashMap2, cartPaymentAction23, taggedHolder22, cartErrorHandler2, cartPaymentAction24, 10);
-                    ApiRequest venmoRequest = new ApiRequest("payment/venmo/braintree/complete", 2);
-                    venmoRequest.addParam(cartType3, "cart_type");
+                    ApiRequest2 venmoRequest = new ApiRequest2("payment/venmo/braintree/complete", 2);
+                    venmoRequest.addParameter("cart_type", cartType3);
                     if (offerId2 != null) {
-                        venmoRequest.addParam(offerId2, "checkout_offer_id");
+                        venmoRequest.addParameter("checkout_offer_id", offerId2);
                     }
-                    venmoRequest.addParam(deviceData3, "device_data");
-                    venmoRequest.addParam(currency2, "currency");
+                    venmoRequest.addParameter("device_data", deviceData3);
+                    venmoRequest.addParameter("currency", currency2);
                     venmoRepository.startRequest(venmoRequest, new VenmoCompleteCallback(venmoHandler, venmoRepository, venmoDispatcher));
                 } else if (result4 instanceof ApiError) {
                     // Failure clears the client, records the Venmo failure event with the extras,

@@ -147,9 +147,9 @@ class SwitchingSuspendLambda(
                 // forwarded to the service through CancelServiceCallback.
                 suspendCancellableCoroutine<Any?> { cont ->
                     val continuation = safeContinuationOf(cont, cont)
-                    val request = createRequest("user/wishlist/annotation/update", 2, "wishlist_id", wishlistId)
-                    request.put(productId, "product_id")
-                    request.put(comment, "comment")
+                    val request = ApiRequests.create("user/wishlist/annotation/update", 2, "wishlist_id", wishlistId)
+                    request.addParameter("product_id", productId)
+                    request.addParameter("comment", comment)
                     service.startService(request, AnnotationResponseCallback(continuation, service))
                     continuation.invokeOnCancellation(CancelServiceCallback(service))
                 }

@@ -280,13 +280,12 @@ public final class SwitchingTask
                 int settingIndex = wishNotificationPreference.getIndex();
                 boolean emailSelected = wishNotificationPreference.isPreferenceSelected(PreferenceChannel.EMAIL.ordinal());
                 boolean pushSelected = wishNotificationPreference.isPreferenceSelected(PreferenceChannel.PUSH.ordinal());
-                ApiRequest2 request = StringFormatter.newRequest("settings/set", 2, "setting_value", "grouped");
-                // put takes the value first and the key second, as on the load_source line.
-                request.put(settingIndex, "setting_id");
-                request.putBoolean("setting_email_value", emailSelected);
-                request.putBoolean("setting_push_value", pushSelected);
-                request.put("false", "is_master_value");
-                request.put(notificationSource.value, "load_source");
+                ApiRequest2 request = ApiRequests.create("settings/set", 2, "setting_value", "grouped");
+                request.addParameter("setting_id", settingIndex);
+                request.addParameter("setting_email_value", emailSelected);
+                request.addParameter("setting_push_value", pushSelected);
+                request.addParameter("is_master_value", "false");
+                request.addParameter("load_source", notificationSource.value);
                 pushSettingsLoader.sendRequest(request, new SettingsUpdateCallback(pushSettingsLoader, settingIndex, emailSelected, pushSelected));
                 return;
             default:
