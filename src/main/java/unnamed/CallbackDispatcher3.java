@@ -181,7 +181,7 @@ public final class CallbackDispatcher3 implements AdyenShopperCallbacks.ErrorCal
         String threeDs2Token2 = identifyShopperResponse.getThreeDs2Token();
         // transaction_id is set when the request is created; the remaining fields are added as
         // parameters.
-        ApiRequest2 builder = StringFormatter.newApiRequest("payment/adyen/add-device-info", 2, "transaction_id", transactionId);
+        ApiRequest2 builder = ApiRequests.create("payment/adyen/add-device-info", 2, "transaction_id", transactionId);
         builder.addParameter("device_info", deviceData);
         builder.addParameter("cart_type", a);
         builder.addParameter("sdk_trans_id", sdkTransactionID);
