@@ -55,7 +55,7 @@ class ProductDetailsRelatedFragment :
         get() = R.string.related_items_title
 
     override fun initBinding(binding: RelatedItemFeedBinding) {
-        binding.placeholderView.apply {
+        requireBinding().placeholderView.apply {
             // The extras are null when the launching intent lacks them. The casts throw if the
             // host is not a ProductDetailsActivity.
             productId = ((activity as BaseActivity) as ProductDetailsActivity).intent
@@ -78,7 +78,7 @@ class ProductDetailsRelatedFragment :
         // binding would be dropped.
         hasBoundView = true
         if (hasExtraMargins) {
-            binding.placeholderView.apply {
+            requireBinding().placeholderView.apply {
                 // Give the first margin-aware child an extra top margin
                 getChildViews().firstOrNull {
                     // Only children whose layout params carry margins are matched, so setMargins
@@ -93,7 +93,7 @@ class ProductDetailsRelatedFragment :
 
     override fun loadData() {
         if (isAdded) {
-            binding.placeholderView.dispatchLifecycleEvent(FeedLifecycleEvent.PAUSE)
+            requireBinding().placeholderView.dispatchLifecycleEvent(FeedLifecycleEvent.PAUSE)
         }
     }
 
@@ -106,7 +106,7 @@ class ProductDetailsRelatedFragment :
         refreshFeedIfReady()
         // The binding is read only while the fragment is attached.
         if (isAdded) {
-            binding.placeholderView.postDelayed(DispatchRunnable10(7, this), 200)
+            requireBinding().placeholderView.postDelayed(DispatchRunnable10(7, this), 200)
         }
     }
 
@@ -115,7 +115,7 @@ class ProductDetailsRelatedFragment :
             // Clearing the flag first means the feed reloads at most once per request, whichever
             // caller gets here second.
             needsFeedRefresh = false
-            binding.placeholderView.apply {
+            requireBinding().placeholderView.apply {
                 getViewModel().refreshFeed()
                 getBinding().recyclerView.apply {
                     val manager = layoutManager
