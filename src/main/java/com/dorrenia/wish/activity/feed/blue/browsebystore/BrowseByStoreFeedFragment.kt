@@ -56,7 +56,7 @@ class BrowseByStoreFeedFragment : BindingUiFragment<BrowseByStoreFeedActivity, B
      */
     override fun hideLoading() {
         super.hideLoading()
-        binding?.feedView?.onHideLoading()
+        requireBinding().feedView.onHideLoading()
     }
 
     override fun initBinding(binding: BrowseByStoreViewState) {
@@ -97,16 +97,16 @@ class BrowseByStoreFeedFragment : BindingUiFragment<BrowseByStoreFeedActivity, B
         }
         if (!isHeaderStateSet && feedState.firstPageReceived && !feedState.errorState.isErrorState) {
             isHeaderStateSet = true
-            binding.headerView.visibility = feedState.headerVisibility
-            binding.appBarLayout.visibility = feedState.appBarVisibility
+            requireBinding().headerView.visibility = feedState.headerVisibility
+            requireBinding().appBarLayout.visibility = feedState.appBarVisibility
         }
     }
 
     override fun onShown() {
-        OneDimensionalBarcodeWriter.stopChildAnimations(binding.feedView)
+        OneDimensionalBarcodeWriter.stopChildAnimations(requireBinding().feedView)
     }
 
     override fun onHidden() {
-        OneDimensionalBarcodeWriter.resumeChildAnimations(binding.feedView)
+        OneDimensionalBarcodeWriter.resumeChildAnimations(requireBinding().feedView)
     }
 }
