@@ -3,7 +3,6 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
@@ -12,6 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.ui.button.ThemedButton;
 import com.dorrenia.wish.ui.text.ThemedTextView;
+import com.dorrenia.wish.ui.view.FormTextInputLayout;
 
 /**
  * Views of layout pickup_user_input_view.
@@ -24,7 +24,7 @@ public final class PickupUserInputViewBinding implements ViewBinding {
   public final ThemedTextView inputLabelText;
 
   @NonNull
-  public final EditText contactEditLayout;
+  public final FormTextInputLayout contactEditLayout;
 
   @NonNull
   public final ThemedButton actionButton;
@@ -34,7 +34,7 @@ public final class PickupUserInputViewBinding implements ViewBinding {
 
   private PickupUserInputViewBinding(@NonNull View rootView,
       @NonNull ThemedTextView inputLabelText,
-      @NonNull EditText contactEditLayout,
+      @NonNull FormTextInputLayout contactEditLayout,
       @NonNull ThemedButton actionButton,
       @NonNull ThemedTextView buttonSubText) {
     this.rootView = rootView;
@@ -65,7 +65,7 @@ public final class PickupUserInputViewBinding implements ViewBinding {
       throw missing(rootView, id);
     }
     id = R.id.contact_edit_layout;
-    EditText contactEditLayout = ViewBindings.findChildViewById(rootView, id);
+    FormTextInputLayout contactEditLayout = ViewBindings.findChildViewById(rootView, id);
     if (contactEditLayout == null) {
       throw missing(rootView, id);
     }
