@@ -15,7 +15,7 @@ import com.dorrenia.wish.api.model.WishTextViewSpec
 import com.dorrenia.wish.dialog.BaseDialogFragment
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.text.ThemedTextView
-import unnamed.BlitzBuyTutorialBinding
+import databinding.BlitzBuyTutorialDialogBinding
 import unnamed.GeneralUtils
 import unnamed.ImageLoader
 import unnamed.ImageRequestBuilder
@@ -30,7 +30,7 @@ import unnamed.ViewUtils
 class BlitzBuyTutorialDialogFragment(
     private val tutorialSpec: TutorialModalSpec?
 ): BaseDialogFragment<BaseActivity>() {
-    private lateinit var binding: BlitzBuyTutorialBinding
+    private lateinit var binding: BlitzBuyTutorialDialogBinding
     /**
      * With this constructor the spec is null: no title or sections are bound, and only the close
      * button works.
@@ -62,7 +62,7 @@ class BlitzBuyTutorialDialogFragment(
                             missingId = 2131430837
                             val titleView = ViewBindings.findChildViewById<View>(view, 2131430837) as ThemedTextView?
                             if (titleView != null) {
-                                binding = BlitzBuyTutorialBinding(
+                                binding = BlitzBuyTutorialDialogBinding(
                                     view as ConstraintLayout,
                                     detailsContainer,
                                     closeButton,
@@ -137,7 +137,7 @@ class BlitzBuyTutorialDialogFragment(
                                 }
                                 // This is the same view that was inflated above, now held by the
                                 // binding.
-                                return binding.rootView as ConstraintLayout
+                                return binding.root
                             }
                         }
                     }

@@ -25,7 +25,7 @@ import unnamed.BannerSize
 import unnamed.ColorParser
 import unnamed.ErrorHelper
 import unnamed.EventTracker4
-import unnamed.KlarnaViewBinding
+import databinding.IconedBannerViewBinding
 import unnamed.applyMarginRect
 import unnamed.applyPaddingRect
 import unnamed.GeneralUtils
@@ -47,7 +47,7 @@ constructor(
         attrs: AttributeSet? = null,
         defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
-    private val binding: KlarnaViewBinding
+    private val binding: IconedBannerViewBinding
     private lateinit var iconedBannerSpec: IconedBannerSpec
     var extraClick: (() -> Unit)? = null
 
@@ -65,7 +65,7 @@ constructor(
         binding = bindViews()
     }
 
-    private fun bindViews() = KlarnaViewBinding(
+    private fun bindViews() = IconedBannerViewBinding(
             this,
             requireChildView(R.id.iv_background_img ),
             requireChildView(R.id.iv_close_btn ),

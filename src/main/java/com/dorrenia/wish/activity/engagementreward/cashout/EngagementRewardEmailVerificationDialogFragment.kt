@@ -16,9 +16,9 @@ import com.dorrenia.wish.ui.image.AutoReleasableImageView
 import com.dorrenia.wish.ui.loading.PrimaryProgressBar
 import com.dorrenia.wish.ui.text.ThemedEditText
 import com.dorrenia.wish.ui.text.ThemedTextView
+import databinding.EngagementRewardEmailVerificationDialogBinding
 import unnamed.ApiRequests
 import unnamed.AppConfigHolder
-import unnamed.CartViewHolder2
 import unnamed.EmailClickListener
 import unnamed.EmailVerificationMode
 import unnamed.EmailVerificationSpec
@@ -39,7 +39,7 @@ import unnamed.ViewUtils
  * the two screens is shown. isCancelable always returns false.
  */
 class EngagementRewardEmailVerificationDialogFragment : BaseDialogFragment<BaseActivity>() {
-    lateinit var binding: CartViewHolder2
+    lateinit var binding: EngagementRewardEmailVerificationDialogBinding
 
     /**
      * The spec is read through stateProvider and cast to EmailVerificationSpec at each use. Its
@@ -115,7 +115,7 @@ class EngagementRewardEmailVerificationDialogFragment : BaseDialogFragment<BaseA
                                                             if (modeFrame != null) {
                                                                 // Must be assigned before updateForMode, because
                                                                 // that method reads every view through binding.
-                                                                binding = CartViewHolder2(
+                                                                binding = EngagementRewardEmailVerificationDialogBinding(
                                                                     view as ConstraintLayout,
                                                                     mainButton,
                                                                     errorText,

@@ -16,7 +16,7 @@ import com.dorrenia.wish.api.model.asDrawable
 import com.dorrenia.wish.ui.image.StaticNetworkImageView
 import com.dorrenia.wish.ui.text.ThemedTextView
 import com.dorrenia.wish.ui.timer.TimerTextView
-import unnamed.CartViewHolder2
+import databinding.EngagementRewardSplashOverlayViewBinding
 import unnamed.EngagementRewardSplashSpec
 import unnamed.EventTracker
 import unnamed.ImageCallback
@@ -40,9 +40,9 @@ class SplashView @JvmOverloads constructor(
     /**
      * Initialized during construction, so every required child exists before setup is called.
      */
-    private val binding: CartViewHolder2 = bindViews()
+    private val binding: EngagementRewardSplashOverlayViewBinding = bindViews()
 
-    private fun bindViews(): CartViewHolder2 {
+    private fun bindViews(): EngagementRewardSplashOverlayViewBinding {
         // Inflated with this as the attached root, so the children belong directly to this
         // ConstraintLayout. The lookups below and ConstraintSet.clone(this) rely on that.
         getLayoutInflater().inflate(R.layout.engagement_reward_splash_overlay_view, this)
@@ -72,7 +72,7 @@ class SplashView @JvmOverloads constructor(
             ?: throw missingViewException(R.id.splash_top_image)
         val closeButton = ViewBindings.findChildViewById<View>(this, R.id.splash_close_button) as ImageView?
             ?: throw missingViewException(R.id.splash_close_button)
-        return CartViewHolder2(
+        return EngagementRewardSplashOverlayViewBinding(
             this,
             actionButton,
             description,
@@ -82,7 +82,6 @@ class SplashView @JvmOverloads constructor(
             title,
             topImage,
             closeButton,
-            14,
         )
     }
 

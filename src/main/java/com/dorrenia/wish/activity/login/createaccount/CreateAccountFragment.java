@@ -38,7 +38,7 @@ import analytics.ImpressionLogger;
 
 import databinding.CreateAccountFragmentBinding;
 
-import login.LoginManager.YourWishLoginMode;
+import unnamed.LoginMode;
 
 import loginapi.LoginService;
 
@@ -213,7 +213,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
                                 public void performTask(BaseActivity baseActivity, ServiceFragment serviceFragment) {
                                     AuthFlowTracker.instance.track(AuthFlowTracker.AuthFlowEvent.AUTH_FLOW_V1);
                                     AuthFlowTracker.instance.track(AuthFlowTracker.AuthFlowEvent.START_FROM_USER);
-                                    serviceFragment.reloginWithSocialAccount(YourWishLoginMode.GOOGLE, new ServiceFragment.ExistingAccountCallback() {
+                                    serviceFragment.reloginWithSocialAccount(LoginMode.GOOGLE, new ServiceFragment.ExistingAccountCallback() {
                                         @Override
                                         public void onExistingAccount(account.LoginResponse.ExistingAccountInfo errorInfo) {
                                             TrackingEvent.IMPRESSION_HAVE_EMAIL_ACCOUNT_ERROR_GOOGLE_RELOGIN.log();
@@ -240,7 +240,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
                                 public void performTask(BaseActivity baseActivity, ServiceFragment serviceFragment) {
                                     AuthFlowTracker.instance.track(AuthFlowTracker.AuthFlowEvent.AUTH_FLOW_V1);
                                     AuthFlowTracker.instance.track(AuthFlowTracker.AuthFlowEvent.START_FROM_USER);
-                                    serviceFragment.reloginWithSocialAccount(YourWishLoginMode.FACEBOOK, new ServiceFragment.ExistingAccountCallback() {
+                                    serviceFragment.reloginWithSocialAccount(LoginMode.FACEBOOK, new ServiceFragment.ExistingAccountCallback() {
                                         @Override
                                         public void onExistingAccount(account.LoginResponse.ExistingAccountInfo errorInfo) {
                                             TrackingEvent.IMPRESSION_HAVE_EMAIL_ACCOUNT_ERROR_FACEBOOK_RELOGIN.log();
@@ -520,7 +520,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
         LoginService.LoginParams params = new LoginService.LoginParams();
         params.isTemporaryUser = true;
         params.isAutoSignup = true;
-        this.startLogin(YourWishLoginMode.EMAIL, params);
+        this.startLogin(LoginMode.EMAIL, params);
     }
 
     @Override
@@ -529,12 +529,12 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
     }
 
     @Override
-    public void onAutoReloginFailed(YourWishLoginMode mode) {
+    public void onAutoReloginFailed(LoginMode mode) {
         // autoRelogin passes null when stored credentials are incomplete. Null and any mode other
         // than PHONE or EMAIL are logged as non-fatal, then sign-in opens anyway.
-        if (mode == YourWishLoginMode.PHONE) {
+        if (mode == LoginMode.PHONE) {
             TrackingEvent.CLICK_PHONE_AUTO_RELOGIN_FAILURE.log();
-        } else if (mode == YourWishLoginMode.EMAIL) {
+        } else if (mode == LoginMode.EMAIL) {
             TrackingEvent.CLICK_EMAIL_AUTO_RELOGIN_FAILURE.log();
         } else {
             logging.CrashLogger.INSTANCE.logNonFatal(new IllegalArgumentException(String.format("Email/Phone relogin failed with login mode: %s", mode!= null ? mode.toString() : "null")));
@@ -552,7 +552,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
             intent.setClass(createActivity, SignInActivity.class);
             // Only an EMAIL failure restricts sign-in to email. A null or PHONE mode opens the
             // general sign-in screen.
-            if (mode == YourWishLoginMode.EMAIL) {
+            if (mode == LoginMode.EMAIL) {
                 intent.putExtra("ExtraEmailOnly", true);
             }
 
@@ -576,7 +576,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
         ScrollViewUtils.scrollToView(this.contentContainer, view, buttonPxHeight);
     }
 
-    private static void performAutoRelogin(YourWishLoginMode mode, LoginService.LoginParams params, BaseActivity baseActivity, ServiceFragment serviceFragment) {
+    private static void performAutoRelogin(LoginMode mode, LoginService.LoginParams params, BaseActivity baseActivity, ServiceFragment serviceFragment) {
         serviceFragment.reloginWithCredentials(mode, params);
     }
 
@@ -609,11 +609,11 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
         } else {
             LoginService.LoginParams params = new LoginService.LoginParams();
             boolean usePhoneLogin = login.LoginManager.isPhoneLogin();
-            YourWishLoginMode loginMode = YourWishLoginMode.EMAIL;
+            LoginMode loginMode = LoginMode.EMAIL;
             TrackingEvent reloginAnalyticsEvent = TrackingEvent.CLICK_EMAIL_AUTO_RELOGIN_SUCCESS;
             if (usePhoneLogin) {
                 params.phoneNumber = PreferenceUtil.getString("user_login_phone");
-                loginMode = YourWishLoginMode.PHONE;
+                loginMode = LoginMode.PHONE;
                 reloginAnalyticsEvent = TrackingEvent.CLICK_PHONE_AUTO_RELOGIN_SUCCESS;
             } else {
                 params.email = PreferenceUtil.getString("user_login_email");
@@ -625,7 +625,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
                 AuthFlowTracker.instance.track(AuthFlowTracker.AuthFlowEvent.START_SAVED_IN_APP);
                 // An effectively final copy is needed because loginMode is reassigned above and
                 // the lambda cannot capture it.
-                YourWishLoginMode selectedLoginMode = loginMode;
+                LoginMode selectedLoginMode = loginMode;
                 this.withServiceFragment((baseActivity, serviceFragment) -> {
                     CreateAccountFragment.performAutoRelogin(selectedLoginMode, params, baseActivity, serviceFragment);
                 });
@@ -649,7 +649,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
         loginflow.LoginResultHandler.INSTANCE.handle(loginStatusResult, this.getBaseActivity(), null, this);
     }
 
-    private void submitLoginWithMode(ServiceFragment serviceFragment, LoginService.LoginParams params, YourWishLoginMode loginMode) {
+    private void submitLoginWithMode(ServiceFragment serviceFragment, LoginService.LoginParams params, LoginMode loginMode) {
         if (this.useNewLoginFlow) {
             this.withActivity(CreateAccountFragment::hideLoadingOverlay);
             this.authManager.signUp(loginMode, mapping.SignupMapper.toCredentials(params), mapping.SignupMapper.toProfile(params), mapping.SignupMapper.toOptions(params)
@@ -663,9 +663,9 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
             // EMAIL and PHONE record no method event.
             if (params.isTemporaryUser) {
                 AuthFlowTracker.instance.track(AuthFlowTracker.AuthFlowEvent.METHOD_TEMPORARY);
-            } else if (loginMode == YourWishLoginMode.EMAIL) {
+            } else if (loginMode == LoginMode.EMAIL) {
                 AuthFlowTracker.instance.track(AuthFlowTracker.AuthFlowEvent.METHOD_EMAIL_SIGNUP);
-            } else if (loginMode == YourWishLoginMode.PHONE) {
+            } else if (loginMode == LoginMode.PHONE) {
                 AuthFlowTracker.instance.track(AuthFlowTracker.AuthFlowEvent.METHOD_PHONE_SIGNUP);
             }
 
@@ -678,7 +678,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
         loginflow.LoginResultHandler.INSTANCE.handle(signUpRequestResult, this.getBaseActivity(), null, this);
     }
 
-    private void proceedWithLogin(LoginService.LoginParams params, YourWishLoginMode loginMode, BaseActivity baseActivity, ServiceFragment serviceFragment) {
+    private void proceedWithLogin(LoginService.LoginParams params, LoginMode loginMode, BaseActivity baseActivity, ServiceFragment serviceFragment) {
         // Temporary users always skip the step flow. Others step through it only while multi-step
         // signup is on.
         if (!params.isTemporaryUser && config.ExperimentDataCenter.getInstance().isMultiStepSignupEnabled()) {
@@ -713,7 +713,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
                 case SIGN_IN:
                     // The final steps always submit in EMAIL mode; the caller's mode is not passed
                     // into this method. ALL reaches the default and submits nothing.
-                    this.submitLoginWithMode(serviceFragment, params, YourWishLoginMode.EMAIL);
+                    this.submitLoginWithMode(serviceFragment, params, LoginMode.EMAIL);
                     return;
                 default:
             }
@@ -721,7 +721,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
 
     }
 
-    private void loginWithEmailOrPhone(LoginService.LoginParams params, YourWishLoginMode loginMode) {
+    private void loginWithEmailOrPhone(LoginService.LoginParams params, LoginMode loginMode) {
         this.withServiceFragment((baseActivity, serviceFragment) -> {
             CreateAccountFragment.this.proceedWithLogin(params, loginMode, baseActivity, serviceFragment);
         });
@@ -763,7 +763,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
             AuthFlowTracker.instance.track(AuthFlowTracker.AuthFlowEvent.AUTH_FLOW_V1);
             AuthFlowTracker.instance.track(AuthFlowTracker.AuthFlowEvent.START_FROM_USER);
             this.withServiceFragment((baseActivity, serviceFragment) -> {
-                    serviceFragment.loginWithSocialAccount(YourWishLoginMode.FACEBOOK, params, errorInfo -> {
+                    serviceFragment.loginWithSocialAccount(LoginMode.FACEBOOK, params, errorInfo -> {
                         TrackingEvent.IMPRESSION_HAVE_EMAIL_ACCOUNT_ERROR_FACEBOOK_CREATE_ACCOUNT.log();
                         CreateAccountFragment.this.showExistingAccountSignIn(errorInfo.errorMessage, errorInfo.email);
                     }, null);
@@ -787,7 +787,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
             AuthFlowTracker.instance.track(AuthFlowTracker.AuthFlowEvent.AUTH_FLOW_V1);
             AuthFlowTracker.instance.track(AuthFlowTracker.AuthFlowEvent.START_FROM_USER);
             this.withServiceFragment((baseActivity, serviceFragment) -> {
-                serviceFragment.loginWithSocialAccount(YourWishLoginMode.GOOGLE, params, errorInfo -> {
+                serviceFragment.loginWithSocialAccount(LoginMode.GOOGLE, params, errorInfo -> {
                     TrackingEvent.IMPRESSION_HAVE_EMAIL_ACCOUNT_ERROR_GOOGLE_CREATE_ACCOUNT.log();
                     CreateAccountFragment.this.showExistingAccountSignIn(errorInfo.errorMessage, errorInfo.email);
                 }, null);
@@ -797,7 +797,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
     }
 
     @Override
-    public void startLogin(YourWishLoginMode loginMode, LoginService.LoginParams params) {
+    public void startLogin(LoginMode loginMode, LoginService.LoginParams params) {
         // louxSource is copied into the params only when the activity has a source other than
         // UNKNOWN.
         if (((CreateAccountActivity)this.getBaseActivity()).getLouxSource() != loux.LouxSource.UNKNOWN.getValue()) {
@@ -807,11 +807,11 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
         // EMAIL and PHONE go through the step flow, while FACEBOOK and GOOGLE go straight to
         // social login. Any other mode throws, and a null mode throws NullPointerException at
         // name().
-        if (loginMode != YourWishLoginMode.EMAIL && loginMode != YourWishLoginMode.PHONE) {
-            if (loginMode == YourWishLoginMode.FACEBOOK) {
+        if (loginMode != LoginMode.EMAIL && loginMode != LoginMode.PHONE) {
+            if (loginMode == LoginMode.FACEBOOK) {
                 this.handleFacebookLogin(params);
             } else {
-                if (loginMode != YourWishLoginMode.GOOGLE) {
+                if (loginMode != LoginMode.GOOGLE) {
                     throw new IllegalStateException("Invalid login mode: " + loginMode.name());
                 }
 

@@ -40,7 +40,7 @@ import unnamed.DialogShowListener
 import unnamed.EnumLookup
 import unnamed.EventLogger
 import unnamed.FormCallback
-import unnamed.KlarnaViewBinding
+import databinding.AuthenticationBottomSheetBinding
 import unnamed.LoginRequest
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -70,7 +70,7 @@ class AuthenticationBottomSheetFragment : Hilt_AuthenticationBottomSheetFragment
     var louxSource = StickyBannerType.UNKNOWN
     var authWallState: AuthWallState? = null
 
-    lateinit var binding: KlarnaViewBinding
+    lateinit var binding: AuthenticationBottomSheetBinding
     val authenticator: AuthenticationHelper = AuthenticationHelper
 
     /**
@@ -253,7 +253,7 @@ class AuthenticationBottomSheetFragment : Hilt_AuthenticationBottomSheetFragment
             ?: return missingView(2131431033)
 
         val rootLayout = view as NestedScrollView
-        val viewBinding = KlarnaViewBinding(
+        val viewBinding = AuthenticationBottomSheetBinding(
             rootLayout,
             closeButton,
             createAccountForm,

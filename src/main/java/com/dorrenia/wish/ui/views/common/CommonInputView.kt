@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorrenia.wish.api.model.IconedBannerSpec
 import com.dorrenia.wish.api_models.common.CountryCodeData
 import com.dorrenia.wish.dialog.payments.IconedBannerView
+import databinding.CommonInputViewBinding
 import unnamed.BannerSize
-import unnamed.CartViewHolder2
 import unnamed.ContactType
 import unnamed.CountryCodes
 import unnamed.ErrorReporter
@@ -67,7 +67,7 @@ class CommonInputView @JvmOverloads constructor(
      */
     private lateinit var selectedCountryCode: CountryCodeData
 
-    val binding: CartViewHolder2 = inflateBinding()
+    val binding: CommonInputViewBinding = inflateBinding()
     /**
      * If PhoneTextWatcher cannot be built, SwitchingTextWatcher is used so the field always has a
      * watcher.
@@ -111,7 +111,7 @@ class CommonInputView @JvmOverloads constructor(
         }
     }
 
-    private fun inflateBinding(): CartViewHolder2 {
+    private fun inflateBinding(): CommonInputViewBinding {
         getLayoutInflater().inflate(2131624219, this)
         val trailingIcon = ViewBindings.findChildViewById<View>(this, 2131427553) as ImageView?
             ?: throw missingView(2131427553)
@@ -129,7 +129,7 @@ class CommonInputView @JvmOverloads constructor(
             ?: throw missingView(2131429075)
         val container = ViewBindings.findChildViewById<View>(this, 2131429078) as ConstraintLayout?
             ?: throw missingView(2131429078)
-        return CartViewHolder2(
+        return CommonInputViewBinding(
             this,
             trailingIcon,
             countryCodeTv,
@@ -138,8 +138,7 @@ class CommonInputView @JvmOverloads constructor(
             divider,
             errorBanner,
             emailInputEt,
-            container,
-            8
+            container
         )
     }
 

@@ -9,12 +9,12 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import com.dorrenia.wish.R
-import unnamed.BlitzBuyTutorialBinding
 import unnamed.CartActionDispatcher
 import unnamed.ConfirmationDialogSpec
 import unnamed.PromoDialogClickListener
 import unnamed.TrackingEvent
 import androidx.viewbinding.ViewBindings
+import databinding.ConfirmationDialogBinding
 import unnamed.ThrowHelpers
 
 /**
@@ -22,7 +22,7 @@ import unnamed.ThrowHelpers
  * generates, so content is null there.
  */
 class ConfirmationDialogFragment(val content: ConfirmationDialogSpec? = null) : DialogFragment() {
-    private lateinit var binding: BlitzBuyTutorialBinding
+    private lateinit var binding: ConfirmationDialogBinding
     private val tracker = CartActionDispatcher()
 
     companion object {
@@ -47,9 +47,8 @@ class ConfirmationDialogFragment(val content: ConfirmationDialogSpec? = null) : 
                     val title = ViewBindings.findChildViewById<View>(view, R.id.text) as TextView?
                     if (title != null) {
                         // The argument order is root, secondary, primary, description, title.
-                        // Below, binding.third is the primary button (code 0) and binding.second
-                        // is the secondary button (code 1).
-                        binding = BlitzBuyTutorialBinding(
+                        // Below, the primary button reports code 0 and the secondary button code 1.
+                        binding = ConfirmationDialogBinding(
                             view as ConstraintLayout,
                             secondaryButton,
                             primaryButton,
@@ -62,19 +61,19 @@ class ConfirmationDialogFragment(val content: ConfirmationDialogSpec? = null) : 
                         TextViewBinder.bindTextView(primaryButton, content?.primaryButtonText)
                         TextViewBinder.bindTextView(secondaryButton, content?.secondaryButtonText)
 
-                        (binding.third as TextView).setOnClickListener(
+                        binding.primaryButton.setOnClickListener(
                             PromoDialogClickListener(
                                 this,
                                 0
                             )
                         )
-                        (binding.second as TextView).setOnClickListener(
+                        binding.secondaryButton.setOnClickListener(
                             PromoDialogClickListener(
                                 this,
                                 1
                             )
                         )
-                        return binding.first as ConstraintLayout
+                        return binding.root
                     }
                 }
             }
