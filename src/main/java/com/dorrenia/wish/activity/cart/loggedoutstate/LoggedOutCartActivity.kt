@@ -19,7 +19,7 @@ class LoggedOutCartActivity : DrawerActivity() {
         toolbarBuilder.setNavigationIcon(NavigationIcon.X_ICON)
     }
 
-    fun isSearchEnabled() = false
-    fun isBottomNavEnabled() = false
+    override fun isSearchEnabled() = false
+    override fun isBottomNavEnabled() = false
     override fun isDrawerEnabled() = true
 }
