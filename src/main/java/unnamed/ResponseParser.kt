@@ -1,0 +1,379 @@
+package unnamed
+
+import com.dorrenia.wish.api.model.AdyenIdentifyShopperResponse
+import com.dorrenia.wish.api.model.AgeRangeOption
+import com.dorrenia.wish.api.model.CompleteBraintreePaymentResponse
+import com.dorrenia.wish.api.model.DynamicBannersSpec
+import com.dorrenia.wish.api.model.PromoCarouselSpec
+import com.dorrenia.wish.api.model.WishRating
+import com.dorrenia.wish.api.model.serviceresponse.GetRatingsServiceResponseModel
+import com.dorrenia.wish.api.model.RiskResponse
+import com.dorrenia.wish.api.model.Button
+import com.dorrenia.wish.api.model.CollectGenderAgeRangeSpec
+import com.dorrenia.wish.api.model.ErrorPopupSpec
+import com.dorrenia.wish.api.model.IconGravity
+import com.dorrenia.wish.api.model.IconImagePosition
+import com.dorrenia.wish.api.model.IconedBannerSpec
+import com.dorrenia.wish.api.model.LimitedTimeReferralSpec
+import com.dorrenia.wish.api.model.PromotionCardsSpecModel
+import com.dorrenia.wish.api.model.ReferralShareSpec
+import com.dorrenia.wish.api.model.TooltipSpec
+import com.dorrenia.wish.api.model.WishButtonViewSpec
+import com.dorrenia.wish.api.model.WishImageSpec
+import com.dorrenia.wish.api.model.WishRectangularPropSpec
+import com.dorrenia.wish.api.model.WishTextViewSpec
+import com.dorrenia.wish.api_models.buoi.auth.NotificationToasterSpec
+import com.dorrenia.wish.api_models.buoi.auth.ToasterType
+import com.dorrenia.wish.api_models.buoi.userverification.CommonPageSpec
+import com.dorrenia.wish.api_models.buoi.userverification.VerificationResponse
+import com.dorrenia.wish.api_models.buoi.userverification.EmailConfirmationPageSpec
+
+import java.text.ParseException
+
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * Reads the app's API models from their JSON objects, one parseX per model. Keys are the models'
+ * field names in snake case; a missing or JSON-null optional key gives null (or the field's
+ * default), a missing required key throws JSONException. Each failure is reported under the model's
+ * name and rethrown, as the callers' own parsers do.
+ */
+object ResponseParser {
+
+    private fun JSONObject.str(key: String): String? = if (isNull(key)) null else getString(key)
+
+    private fun JSONObject.int(key: String): Int? = if (isNull(key)) null else getInt(key)
+
+    private fun JSONObject.bool(key: String): Boolean? = if (isNull(key)) null else getBoolean(key)
+
+    private fun JSONObject.obj(key: String): JSONObject? = if (isNull(key)) null else getJSONObject(key)
+
+    private fun JSONObject.textSpec(key: String): WishTextViewSpec? = obj(key)?.let { WishTextViewSpec(it) }
+
+    private fun JSONObject.buttonSpec(key: String): WishButtonViewSpec? = obj(key)?.let { WishButtonViewSpec(it) }
+
+    private fun JSONObject.imageSpec(key: String): WishImageSpec? = obj(key)?.let { parseImageSpec(it) }
+
+    private fun JSONObject.propSpec(key: String): WishRectangularPropSpec? =
+        obj(key)?.let { WishRectangularPropSpec().copyWithCustomFields(it) }
+
+    private fun JSONObject.required(key: String): Nothing =
+        throw JSONException("Required non-optional field (key=\"$key\") is null")
+
+    /** Each element of the array under key (none when it is missing or null). */
+    private fun <T> JSONObject.list(key: String, parse: (JSONObject) -> T): List<T> {
+        if (isNull(key)) return emptyList()
+        val array = getJSONArray(key)
+        return (0 until array.length()).map { parse(array.getJSONObject(it)) }
+    }
+
+    private inline fun <T> reporting(model: String, parse: () -> T): T {
+        try {
+            return parse()
+        } catch (e: JSONException) {
+            ErrorReporter2.reportModelError(model, e)
+            throw e
+        } catch (e: ParseException) {
+            ErrorReporter2.reportModelError(model, e)
+            throw e
+        }
+    }
+
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseImageSpec(json: JSONObject): WishImageSpec = reporting("WishImageSpec") {
+        WishImageSpec(
+            json.str("image_url") ?: json.required("image_url"),
+            json.getInt("width"),
+            json.getInt("height"),
+            json.str("dark_mode_image_url")
+        )
+    }
+
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseButton(json: JSONObject): Button = reporting("Button") {
+        Button(
+            json.buttonSpec("spec") ?: json.required("spec"),
+            json.int("click_event"),
+            json.str("deeplink")
+        )
+    }
+
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseErrorPopupSpec(json: JSONObject): ErrorPopupSpec = reporting("ErrorPopupSpec") {
+        ErrorPopupSpec(
+            json.textSpec("title_spec"),
+            json.textSpec("subtitle_spec"),
+            json.list("button_specs") { WishButtonViewSpec(it) },
+            json.int("impression_event_id")
+        )
+    }
+
+    /** The keys IconedBannerSpec.toJSONObject writes; enums are read by their value. */
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseIconedBannerSpec(json: JSONObject): IconedBannerSpec = reporting("IconedBannerSpec") {
+        IconedBannerSpec(
+            titleSpec = json.textSpec("title_spec"),
+            subtitleSpec = json.textSpec("subtitle_spec"),
+            iconImageUrl = json.str("icon_image_url"),
+            backgroundImageUrl = json.str("background_image_url"),
+            showCloseButton = json.bool("show_close_button") ?: false,
+            showInfoButton = json.bool("show_info_button") ?: false,
+            iconDimensionSpec = json.propSpec("icon_dimension_spec"),
+            backgroundColor = json.str("background_color"),
+            iconImagePosition = json.int("icon_image_position")
+                ?.let { EnumLookup.findEnumByValue(IconImagePosition::class.java, it) } ?: IconImagePosition.LEFT,
+            iconGravity = json.int("icon_gravity")
+                ?.let { EnumLookup.findEnumByValue(IconGravity::class.java, it) } ?: IconGravity.CENTER,
+            infoIconGravity = json.int("info_icon_gravity")
+                ?.let { EnumLookup.findEnumByValue(IconGravity::class.java, it) } ?: IconGravity.CENTER,
+            deeplink = json.str("deeplink"),
+            impressionEventId = json.int("impression_event_id"),
+            clickEventId = json.int("click_event_id"),
+            cornerRadius = json.int("corner_radius"),
+            shouldForceAlignText = json.bool("should_force_align_text") ?: false,
+            dividerDimensionSpec = json.propSpec("divider_dimension_spec"),
+            clickCloseButtonEventId = json.int("click_close_button_event_id"),
+            closeButtonDimenSpec = json.propSpec("close_button_dimen_spec"),
+            bannerPositionSpec = json.propSpec("banner_position_spec"),
+            borderColor = json.str("border_color"),
+            borderWidth = json.int("border_width"),
+            closeButtonColor = json.str("close_button_color"),
+            infoButtonColor = json.str("info_button_color"),
+            shouldShowDashedBorder = json.bool("should_show_dashed_border") ?: false
+        )
+    }
+
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseEmailConfirmationPageSpec(json: JSONObject): EmailConfirmationPageSpec =
+        reporting("EmailConfirmationPageSpec") {
+            EmailConfirmationPageSpec(
+                json.imageSpec("image_spec"),
+                json.textSpec("title_spec"),
+                json.textSpec("subtitle_spec"),
+                json.buttonSpec("button_spec")
+            )
+        }
+
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseCommonPageSpec(json: JSONObject): CommonPageSpec = reporting("CommonPageSpec") {
+        CommonPageSpec(
+            json.imageSpec("empty_icon_image_spec") ?: json.required("empty_icon_image_spec"),
+            json.imageSpec("success_icon_image_spec"),
+            json.imageSpec("error_icon_image_spec"),
+            json.textSpec("title_spec") ?: json.required("title_spec"),
+            json.textSpec("subtitle_spec"),
+            json.buttonSpec("button_text_spec") ?: json.required("button_text_spec"),
+            json.textSpec("error_message_text_spec"),
+            json.int("page_impression_event_id"),
+            json.int("button_click_event_id")
+        )
+    }
+
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseCollectGenderAge(json: JSONObject): CollectGenderAgeRangeSpec = reporting("CollectGenderAgeRangeSpec") {
+        CollectGenderAgeRangeSpec(
+            json.textSpec("header_title_spec") ?: json.required("header_title_spec"),
+            json.textSpec("header_subtitle_spec"),
+            json.textSpec("header_select_gender_spec") ?: json.required("header_select_gender_spec"),
+            json.textSpec("header_select_age_spec") ?: json.required("header_select_age_spec"),
+            json.getString("men_spec"),
+            json.getString("women_spec"),
+            json.getBoolean("use_text_buttons"),
+            json.textSpec("spinner_default") ?: json.required("spinner_default"),
+            json.textSpec("picker_title_spec") ?: json.required("picker_title_spec"),
+            json.list("age_range_items") { AgeRangeOption(it.getString("text"), it.getInt("id")) },
+            json.buttonSpec("skip_button_spec"),
+            json.buttonSpec("submit_button_spec")
+        )
+    }
+
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseLimitedTimeReferralSpec(json: JSONObject): LimitedTimeReferralSpec = reporting("LimitedTimeReferralSpec") {
+        LimitedTimeReferralSpec(
+            json.str("title") ?: "",
+            json.str("subtitle") ?: "",
+            json.getString("expiry")
+        )
+    }
+
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseReferralShareSpec(json: JSONObject): ReferralShareSpec = reporting("ReferralShareSpec") {
+        ReferralShareSpec(
+            json.obj("tooltip_spec")?.let {
+                TooltipSpec(
+                    it.bool("show_close_button"),
+                    it.int("click_close_event_id"),
+                    it.bool("show_highlight_ring"),
+                    it.buttonSpec("title")
+                )
+            }
+        )
+    }
+
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parsePromotionCardsSpecModel(json: JSONObject): PromotionCardsSpecModel = reporting("PromotionCardsSpecModel") {
+        PromotionCardsSpecModel(
+            json.textSpec("title"),
+            json.list("card_specs") {
+                PromotionCardsSpecModel.PromotionCardSpec(
+                    it.textSpec("title"),
+                    it.textSpec("subtitle"),
+                    it.str("image_url"),
+                    it.str("deeplink"),
+                    it.str("card_id"),
+                    it.int("log_event_id")
+                )
+            },
+            json.str("action_deeplink"),
+            json.textSpec("action_text"),
+            json.str("promo_name"),
+            json.int("log_impression_id"),
+            json.int("log_action_id")
+        )
+    }
+
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseOutboundResponse(json: JSONObject): VerificationResponse.CommonVerificationResponse =
+        reporting("CommonVerificationResponse") {
+            VerificationResponse.CommonVerificationResponse(
+                json.getBoolean("is_successful"),
+                json.obj("verification_code_status_label_spec")?.let { parseIconedBannerSpec(it) },
+                json.obj("error_popup_spec")?.let { parseErrorPopupSpec(it) },
+                if (json.isNull("button_disabled_until_timestamp")) -1L else json.getLong("button_disabled_until_timestamp"),
+                json.obj("success_toaster_spec")?.let { parseIconedBannerSpec(it) }
+            )
+        }
+
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseLoginConfirmationToaster(json: JSONObject): NotificationToasterSpec = reporting("NotificationToasterSpec") {
+        NotificationToasterSpec(
+            json.textSpec("title_spec") ?: json.required("title_spec"),
+            json.int("toaster_type")?.let { EnumLookup.findEnumByValue(ToasterType::class.java, it) } ?: ToasterType.REGULAR
+        )
+    }
+
+    private fun parseRiskResponse(json: JSONObject): RiskResponse = RiskResponse(
+        json.str("three_ds_server_trans_id"),
+        json.str("version"),
+        json.str("acs_url"),
+        json.str("encoded_challenge_request"),
+        json.str("acs_reference_number"),
+        json.str("acs_signed_content"),
+        json.str("acs_trans_id")
+    )
+
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseCompletePaymentResponse(json: JSONObject): CompleteBraintreePaymentResponse =
+        reporting("CompleteBraintreePaymentResponse") {
+            CompleteBraintreePaymentResponse(
+                json.str("transaction_id") ?: json.required("transaction_id"),
+                json.bool("requires_action") ?: false,
+                json.bool("challenge_required") ?: false,
+                json.obj("risk_response")?.let { parseRiskResponse(it) },
+                json.str("nonce"),
+                json.str("amount"),
+                json.str("bin")
+            )
+        }
+
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseStripePaymentResponse(json: JSONObject): InitiateStripePaymentResponse =
+        reporting("InitiateStripePaymentResponse") {
+            InitiateStripePaymentResponse(
+                json.str("transaction_id") ?: json.required("transaction_id"),
+                json.bool("requires_action") ?: false,
+                json.bool("challenge_required") ?: false,
+                json.obj("risk_response")?.let { parseRiskResponse(it) },
+                json.str("payment_intent_client_secret"),
+                json.str("payment_method_id"),
+                json.str("stripe_account")
+            )
+        }
+
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseIdentifyShopper(json: JSONObject): AdyenIdentifyShopperResponse =
+        reporting("AdyenIdentifyShopperResponse") {
+            AdyenIdentifyShopperResponse(
+                json.getString("transaction_id"),
+                json.getString("action_needed"),
+                json.str("directory_server_id"),
+                json.str("three_ds2_public_key"),
+                json.str("three_ds_server_trans_id"),
+                json.str("three_ds2_token"),
+                json.str("message_version"),
+                json.str("directory_server_root_certificates")
+            )
+        }
+
+    /** A loan payment's 3-D Secure step, from whichever provider answered. */
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseThreeDsResponse(json: JSONObject): ThreeDsResponse = reporting("ThreeDsResponse") {
+        ThreeDsResponse(
+            json.obj("braintree_response")?.let { parseCompletePaymentResponse(it) },
+            json.obj("stripe_response")?.let { parseStripePaymentResponse(it) },
+            json.obj("adyen_response")?.let { parseIdentifyShopper(it) }
+        )
+    }
+
+    /** The items come from copyWithCustomFields (PromoCarouselItemFactory). */
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parsePromoCarousel(json: JSONObject): PromoCarouselSpec = reporting("PromoCarouselSpec") {
+        PromoCarouselSpec(impressionEventId = json.int("impression_event_id")).copyWithCustomFields(json)
+    }
+
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseDynamicBanners(json: JSONObject): DynamicBannersSpec = reporting("DynamicBannersSpec") {
+        DynamicBannersSpec(impressionEventId = json.int("impression_event_id"), styleString = json.str("style"))
+            .copyWithCustomFields(json)
+    }
+
+    /** The rating summary comes from copyWithCustomFields (merchant_info, else product_info). */
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseRatingsResponse(json: JSONObject): GetRatingsServiceResponseModel =
+        reporting("GetRatingsServiceResponseModel") {
+            val spread = json.obj("product_info")?.obj("rating_spread")
+            GetRatingsServiceResponseModel(
+                ratings = json.list("ratings") { WishRating(it) },
+                numResults = json.int("num_results") ?: 0,
+                nextOffset = json.int("next_offset") ?: 0,
+                noMoreItems = json.getBoolean("no_more_items"),
+                noMorePrimaryItems = json.bool("no_more_primary_items") ?: true,
+                commentlessRatingsState = json.int("commentless_ratings_state") ?: 1,
+                productInfo = json.obj("product_info")?.let {
+                    GetRatingsServiceResponseModel.RatingSpread(spread?.let { s ->
+                        GetRatingsServiceResponseModel.RatingSpread.StarRatings(
+                            s.int("num_five_star_ratings") ?: 0,
+                            s.int("num_four_star_ratings") ?: 0,
+                            s.int("num_three_star_ratings") ?: 0,
+                            s.int("num_two_star_ratings") ?: 0,
+                            s.int("num_one_star_ratings") ?: 0
+                        )
+                    })
+                },
+                ratingSummary = null,
+                helpfulRatingOffsets = json.str("helpful_rating_offsets"),
+                commentlessRatingsMessage = json.str("commentless_ratings_message"),
+                commentlessRatingsCount = json.int("commentless_ratings_count") ?: 0
+            ).copyWithCustomFields(json)
+        }
+}
