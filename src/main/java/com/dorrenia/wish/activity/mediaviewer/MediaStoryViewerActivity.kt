@@ -74,7 +74,7 @@ class MediaStoryViewerActivity : Hilt_MediaStoryViewerActivity() {
         return StringUtils.concat("#", tag.value as String)
     }
 
-    override fun getMediaSectionType(): MediaSectionType? {
+    override fun getNavigationSection(): MediaSectionType? {
         return MediaSectionType.VIDEOS
     }
 

@@ -51,7 +51,7 @@ class EmptyCartActivity : DrawerActivity() {
         return getString(2131951942)
     }
 
-    override fun getToolbarType(): MediaSectionType {
+    override fun getNavigationSection(): MediaSectionType {
         return MediaSectionType.CART
     }
 

@@ -12,8 +12,7 @@ import unnamed.CollectionFeedExtraProvider
 import unnamed.MediaSectionType
 
 class CollectionFeedActivity : DrawerActivity() {
-    override val navigationTab: MediaSectionType
-        get() = MediaSectionType.HOME
+    override fun getNavigationSection(): MediaSectionType = MediaSectionType.HOME
     override val impressionEvent: AnalyticsEvent2
         get() = TrackingEvent.IMPRESSION_COLLECTION_FEED
 

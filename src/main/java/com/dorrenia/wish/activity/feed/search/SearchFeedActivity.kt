@@ -18,7 +18,7 @@ class SearchFeedActivity : DrawerActivity() {
     override fun getPageType(): PageType = PageType.FEED
     override fun getActionBarTitle(): String? = null
 
-    override val navigationTab: MediaSectionType = MediaSectionType.HOME
+    override fun getNavigationSection(): MediaSectionType = MediaSectionType.HOME
 
     override val searchHint: String? = null
 
