@@ -13,7 +13,7 @@ import com.dorrenia.wish.api_models.common.IconedBannerSpec
 import com.dorrenia.wish.dialog.payments.IconedBannerView
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import unnamed.BannerSize
-import unnamed.OfferExpiredToastBinding
+import databinding.OfferExpiredToastBinding
 import unnamed.ThrowHelpers
 
 /**

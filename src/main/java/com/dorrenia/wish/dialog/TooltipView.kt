@@ -12,7 +12,7 @@ import com.dorrenia.wish.api.model.WishButtonViewSpec
 import com.dorrenia.wish.ui.image.AutoReleasableImageView
 import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.ThrowHelpers
-import unnamed.TooltipViewBinding
+import databinding.TooltipViewBinding
 import unnamed.getLayoutInflater
 import unnamed.setVisibilityState
 

@@ -14,7 +14,7 @@ import com.dorrenia.wish.api.model.WishTextViewSpec
 import com.dorrenia.wish.dialog.BaseDialogFragment
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.text.ThemedTextView
-import unnamed.BlitzBuyHomePageDialogBinding
+import databinding.BlitzBuyHomePageDialogBinding
 import unnamed.GeneralUtils
 import unnamed.ImageLoader
 import unnamed.ImageRequestBuilder
@@ -66,8 +66,7 @@ class BlitzBuyHomePageDialogFragment : BaseDialogFragment<BaseActivity>() {
                                         buttonText,
                                         iconView,
                                         bodyText,
-                                        titleText,
-                                        2
+                                        titleText
                                     )
                                     return layout
                                 }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.image.AutoReleasableImageView
 import com.dorrenia.wish.ui.text.ThemedTextView
-import unnamed.LoadingPageErrorBinding
+import databinding.LoadingPageErrorBinding
 import unnamed.getLayoutInflater
 
 /**

@@ -14,7 +14,7 @@ import com.dorrenia.wish.api.model.WishTextViewSpec
 import com.dorrenia.wish.api_models.common.StickyToasterPromoSpec
 import unnamed.ColorParser
 import unnamed.EventTracker4
-import unnamed.StickyToasterPromoBinding
+import databinding.StickyToasterPromoBinding
 import androidx.viewbinding.ViewBindings
 import unnamed.getDimensionPixelSize2
 import unnamed.getLayoutInflater
@@ -49,8 +49,8 @@ open class StickyToasterPromoView @JvmOverloads constructor(context: Context, at
             return
         }
 
-        WishTextViewSpec.applyTextViewSpec(binding.second as TextView, promoSpec.titleSpec, false)
-        WishTextViewSpec.applyTextViewSpec(binding.third as TextView, promoSpec.promoCodeTextSpec, false)
+        WishTextViewSpec.applyTextViewSpec(binding.titleView, promoSpec.titleSpec, false)
+        WishTextViewSpec.applyTextViewSpec(binding.promoCodeView, promoSpec.promoCodeTextSpec, false)
 
         // Replaces the constraints with those from ig_toaster_content. Nothing restores the
         // default constraints, so a later call with isIgPromo false keeps them.

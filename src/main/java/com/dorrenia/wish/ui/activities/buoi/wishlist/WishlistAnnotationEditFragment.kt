@@ -18,7 +18,7 @@ import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 import com.dorrenia.wish.ui.text.ThemedEditText
 import com.dorrenia.wish.ui.text.ThemedTextView
 
-import unnamed.AnnotationEditBinding
+import databinding.AnnotationEditBinding
 import unnamed.BoundMethodReference
 import unnamed.DispatchLambda
 import unnamed.DispatchingClickListener

@@ -17,7 +17,7 @@ import unnamed.LoginFeatures
 import unnamed.LoginMode
 import unnamed.LoginRequest
 import com.dorrenia.wish.api_models.buoi.auth.LoginType
-import unnamed.ReloginBinding
+import databinding.ReloginBinding
 import unnamed.TrackingEvent
 import android.view.View
 import androidx.viewbinding.ViewBindings

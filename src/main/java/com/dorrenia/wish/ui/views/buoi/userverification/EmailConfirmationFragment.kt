@@ -15,7 +15,7 @@ import com.dorrenia.wish.ui.activities.buoi.userverification.UserVerificationAct
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 import com.dorrenia.wish.ui.image.NetworkImageView
-import unnamed.EmailConfirmationBinding
+import databinding.EmailConfirmationBinding
 import unnamed.EnumLookup
 import unnamed.FragmentFunctionReference
 import unnamed.ObserverAdapter

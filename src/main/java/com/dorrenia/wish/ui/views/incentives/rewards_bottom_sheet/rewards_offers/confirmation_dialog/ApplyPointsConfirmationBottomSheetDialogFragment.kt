@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import unnamed.ApplyPointsClickListener
-import unnamed.ApplyPointsConfirmationDialogViewBinding
+import databinding.ApplyPointsConfirmationDialogViewBinding
 import unnamed.ApplyPointsViewState
 import unnamed.CartActionDispatcher
 import unnamed.ErrorUtils
@@ -84,8 +84,7 @@ class ApplyPointsConfirmationBottomSheetDialogFragment(
                                                     titleView,
                                                     disclaimerDividerView,
                                                     dividerView,
-                                                    disclaimerIconView,
-                                                    10
+                                                    disclaimerIconView
                                                 )
                                                 // Both buttons share one listener class, and the
                                                 // integer tells the two buttons apart: 0 for the

@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import unnamed.CartActionDispatcher
 import unnamed.DismissClickListener
 import unnamed.ErrorUtils
-import unnamed.RewardOfferLockedCartCardViewBinding
+import databinding.RewardOfferLockedCartCardViewBinding
 import unnamed.RewardOfferLockedDialogViewState
 import unnamed.TextViewBinder
 
@@ -64,8 +64,7 @@ class RewardLockedBottomSheetDialogFragment(
                                     discountTextView,
                                     progressBarView,
                                     pointsTextView,
-                                    titleView,
-                                    14
+                                    titleView
                                 )
                                 // The listener goes on the looked-up view, which is the same
                                 // instance stored in the binding.
