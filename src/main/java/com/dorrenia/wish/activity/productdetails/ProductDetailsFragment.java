@@ -308,6 +308,8 @@ public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetai
         super.onCreate(savedInstanceState);
         pageChangeListener = new ProductDetailsPageChangeListener(this);
         runWithActivity(new ProductDetailsInitializer(this));
+        // Where the page was opened from, as the add-to-cart and feed code reads it.
+        entryPoint = ((ProductDetailsActivity) getActivity()).getDisplayMode();
 
         viewabilityTracker = new ViewabilityTracker();
 
