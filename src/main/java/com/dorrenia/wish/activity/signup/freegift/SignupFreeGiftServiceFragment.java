@@ -40,7 +40,9 @@ import com.dorrenia.wish.api.service.standalone.GetSignupCartErrorsService;
 import com.dorrenia.wish.dialog.BaseDialogFragment;
 import com.dorrenia.wish.dialog.address.AddressCorrection;
 import com.dorrenia.wish.dialog.address.AddressVerificationCallback;
-import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogChoice;
+import unnamed.ButtonIconType;
+import unnamed.ButtonSpec2;
+import unnamed.ButtonStyle;
 import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
@@ -226,14 +228,14 @@ public class SignupFreeGiftServiceFragment extends ServiceFragment<SignupFreeGif
                                         final ErrorDialogSpec errorSpec,
                                         final WishShippingInfo shippingInfo) {
         // Index 0 is the only choice. showEditShippingDialog does not check the index.
-        final MultiButtonDialogChoice button = new MultiButtonDialogChoice(
+        final ButtonSpec2 button = new ButtonSpec2(
                 0,
                 errorSpec.getButtonText(),
                 R.color.white,
                 R.drawable.main_button_selector,
-                MultiButtonDialogChoice.BackgroundType.DRAWABLE,
-                MultiButtonDialogChoice.ChoiceType.DEFAULT);
-        final ArrayList<MultiButtonDialogChoice> buttons = new ArrayList<>();
+                ButtonIconType.DRAWABLE,
+                ButtonStyle.DEFAULT);
+        final ArrayList<ButtonSpec2> buttons = new ArrayList<>();
         buttons.add(button);
         final BaseDialogFragment dialog = new MultiButtonDialogFragment.Builder<>()
                 .setTitle(errorSpec.getTitle())
@@ -251,14 +253,14 @@ public class SignupFreeGiftServiceFragment extends ServiceFragment<SignupFreeGif
         withActivity(new BaseFragment.ActivityTask<SignupFreeGiftActivity>() {
             @Override
             public void performTask(final SignupFreeGiftActivity activity) {
-                final ArrayList<MultiButtonDialogChoice> buttons = new ArrayList<>();
-                buttons.add(new MultiButtonDialogChoice(
+                final ArrayList<ButtonSpec2> buttons = new ArrayList<>();
+                buttons.add(new ButtonSpec2(
                         0,
                         getString(R.string.contact_support),
                         R.color.white,
                         R.drawable.secondary_button_selector,
-                        MultiButtonDialogChoice.BackgroundType.DRAWABLE,
-                        MultiButtonDialogChoice.ChoiceType.DEFAULT));
+                        ButtonIconType.DRAWABLE,
+                        ButtonStyle.DEFAULT));
 
                 final BaseDialogFragment fragment = new MultiButtonDialogFragment.Builder<>()
                         .setTitle(getString(R.string.please_contact_support))
