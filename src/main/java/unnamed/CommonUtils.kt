@@ -1,62 +1,27 @@
 package unnamed
 
-import android.app.AppOpsManager
 import android.content.Context
-import android.content.pm.PackageInfo
-import android.content.pm.PackageManager
-import android.content.res.ColorStateList
-import android.content.res.Resources
-import android.content.res.TypedArray
 import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Shader
-import android.graphics.drawable.Animatable
 import android.graphics.drawable.BitmapDrawable
-import android.graphics.drawable.Drawable
-import android.os.Build
-import android.os.Bundle
 import android.os.Environment
 import android.os.Handler
 import android.os.Looper
 import android.os.StatFs
-import android.util.Log
-import android.util.TypedValue
-import android.util.Xml
 import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
-import android.widget.ImageView
-import android.widget.ProgressBar
-import android.widget.TextView
 import androidx.compose.material.AnchoredDragFinishedSignal
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.compose.ui.res.ResourceResolutionException
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.coroutineScope
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter
-import com.bumptech.glide.load.resource.bitmap.BitmapResource
-import com.bumptech.glide.load.resource.bitmap.TransformationUtils
-import com.dorrenia.wish.R
 import com.google.common.base.Strings
-import okhttp3.Protocol
-import okhttp3.internal.http.StatusLine
 import org.intellij.markdown.MarkdownTokenTypes
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import org.xmlpull.v1.XmlPullParser
-import org.xmlpull.v1.XmlPullParserException
 import java.io.File
-import java.io.IOException
-import java.lang.ref.WeakReference
-import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
-import java.net.ProtocolException
-import java.util.Arrays
 import java.util.Locale
-import androidx.compose.ui.graphics.ColorProducer
 
 abstract class CommonUtils {
     companion object {
@@ -223,84 +188,6 @@ abstract class CommonUtils {
         fun hashFloat(value: Float, acc: Int): Int = hashCombine(value.toBits(), acc)
         fun hashCombine(value: Int, acc: Int): Int = acc * 31 + value
         fun hashObject(acc: Int, value: Any?): Int = hashCombine(value?.hashCode() ?: 0, acc)
-
-        fun setupWebView(y: BrowserScreen, view: View, bundle: Bundle?) {
-            val c = y.messageBus()
-            if (!c.listeners.contains(y)) {
-                c.listeners.add(y)
-                c.pendingMessage?.let {
-                    y.onMessage(it, c.pendingPayload)
-                }
-            }
-            setupBrowserState(y)
-            y.setAddressBarHidden(y.getArguments()?.getBoolean("hideAddressBar", false) ?: false)
-            y.setWebView(view.findViewById<WebView>(R.id.klarna_browser_webview))
-            y.setProgressBar(view.findViewById<ProgressBar>(R.id.klarna_browser_progress))
-            y.progressBar().progress = 0
-            y.webView().webChromeClient = ProgressChromeClient(y.progressBar())
-            y.webView().settings.javaScriptEnabled = true
-            y.webView().settings.cacheMode = -1
-            y.webView().settings.domStorageEnabled = true
-            y.webView().settings.allowContentAccess = false
-            y.webView().settings.allowFileAccess = false
-            y.webView().settings.allowUniversalAccessFromFileURLs = false
-            y.webView().settings.allowFileAccessFromFileURLs = false
-            y.webView().addJavascriptInterface(PrintBridge(y.webView()), "KLARNA_PRINT")
-            val browserInfo = y.getArguments()?.getString("browser_info")
-            if (browserInfo != null) {
-                y.webView().addJavascriptInterface(BrowserInfoBridge(browserInfo), "__KlarnaInAppSDKInfoGetter")
-            }
-            y.webView().webViewClient = y.browserClient()
-            y.webView().setDownloadListener(BrowserDownloadListener(null, y.webView(), true))
-            y.setLockIcon(view.findViewById<View>(R.id.klarna_browser_progress_small))
-            y.lockIcon().visibility = View.GONE
-            y.setUrlText(view.findViewById<TextView>(R.id.url))
-            if (y.isAddressBarHidden()) {
-                y.urlText().visibility = View.GONE
-            }
-            y.setNavigationBar(view.findViewById<View>(R.id.klarna_browser_title_icon))
-            y.navigationBar().visibility = View.GONE
-            view.findViewById<ImageView>(R.id.klarna_browser_back)
-                .setOnClickListener(BrowserClickListener(y, 0))
-            y.setForwardButton(view.findViewById<View>(R.id.klarna_browser_close))
-            y.forwardButton().setOnClickListener(BrowserClickListener(y, 1))
-            y.setBackButton(view.findViewById<View>(R.id.klarna_browser_reload))
-            y.backButton().setOnClickListener(BrowserClickListener(y, 2))
-            if (bundle == null) {
-                loadUrl(y)
-            } else {
-                y.webView().restoreState(bundle)
-            }
-        }
-
-        fun updateButtons(y: BrowserScreen, canGoBack: Boolean, canGoForward: Boolean) {
-            y.backButton().isEnabled = canGoBack
-            y.forwardButton().isEnabled = canGoForward
-            y.navigationBar().visibility = if (canGoBack || canGoForward) View.VISIBLE else View.GONE
-        }
-
-        fun mapEventToAction(y: BrowserScreen, event: String) {
-            when (event) {
-                "hideOnUrl" -> y.closeWith("hideOnUrl")
-                "com.selviren.checkout.browser_FORCE_CLOSE" -> y.closeWith("component")
-                "completed" -> y.closeWith("user")
-            }
-        }
-
-        fun updateTitle(y: BrowserScreen, secure: Boolean, text: String) {
-            if (!y.isAddressBarHidden()) {
-                y.urlText().text = text
-                if (secure) {
-                    val secureColor = y.getResources().getColor(2131100422, null)
-                    y.urlText().setTextColor(secureColor)
-                    y.lockIcon().visibility = View.VISIBLE
-                } else {
-                    val neutralColor = y.getResources().getColor(2131100421, null)
-                    y.urlText().setTextColor(neutralColor)
-                    y.lockIcon().visibility = View.GONE
-                }
-            }
-        }
 
         @JvmStatic
         fun parseAc3Format(bits: BitReader): Ac3Info {
@@ -494,254 +381,6 @@ abstract class CommonUtils {
             )
         }
 
-        fun renderText(
-            overflow: Int,
-            maxLines: Int,
-            minLines: Int,
-            changed: Int,
-            defaults: Int,
-            color: Long,
-            fontSize: Long,
-            letterSpacing: Long,
-            lineHeight: Long,
-            composer: UiComposer,
-            modifier: UiModifier?,
-            style: UiTextStyle,
-            text: String,
-            softWrap: Boolean
-        ) {
-            var currentOverflow = overflow
-            var currentMaxLines = maxLines
-            var currentMinLines = minLines
-            var currentColor = color
-            var currentFontSize = fontSize
-            var currentLetterSpacing = letterSpacing
-            var currentLineHeight = lineHeight
-            var currentSoftWrap = softWrap
-            val composer2 = composer.startRestartGroup(-1931234560)
-            val dirty = changed or (if (composer2.changed(text)) 4 else 2) or (if (composer2.changed(style)) 32 else 16)
-            val modifierDefault = defaults and 4
-            val dirty1: Int
-            var currentModifier: UiModifier?
-            if (modifierDefault != 0) {
-                dirty1 = dirty or 0x180
-                currentModifier = modifier
-            } else {
-                currentModifier = modifier
-                dirty1 = dirty or (if (composer2.changed(modifier)) 256 else 128)
-            }
-            val colorDefault = defaults and 8
-            val dirty2 = if (colorDefault != 0) {
-                dirty1 or 0xc00
-            } else {
-                dirty1 or (if (composer2.changedLong(currentColor)) 2048 else 1024)
-            }
-            val dirty3 = dirty2 or 0x36db6000
-            if ((0x12492493 and dirty3) == 306783378 && composer2.skipping()) {
-                composer2.skipToGroupEnd()
-            } else {
-                composer2.startDefaults()
-                if ((changed and 1) != 0 && !composer2.defaultsInvalid()) {
-                    composer2.skipToGroupEnd()
-                } else {
-                    currentModifier = if (modifierDefault != 0) EmptyModifier.INSTANCE else currentModifier
-                    currentColor = if (colorDefault != 0) Colors.UNSPECIFIED else currentColor
-                    currentFontSize = TextUnits.UNSPECIFIED
-                    currentMaxLines = Int.MAX_VALUE
-                    currentLetterSpacing = currentFontSize
-                    currentLineHeight = currentLetterSpacing
-                    currentOverflow = 1
-                    currentSoftWrap = true
-                    currentMinLines = 1
-                }
-                composer2.endDefaults()
-                composer2.startGroup(-490513024)
-                val resolvedColor = if (currentColor != 16L) currentColor
-                else if (style.color() != 16L) style.color()
-                else (composer2.consume(TextLocals.themeColors) as ThemeColors).contentColor()
-                composer2.endKeyedGroup(false)
-                val mergedStyle = UiTextStyle.copyOf(style, 0L, currentFontSize, null, null, currentLetterSpacing, 0, currentLineHeight, 16609105)
-                composer2.startGroup(5004770)
-                val colorChanged = composer2.changedLong(resolvedColor)
-                var producer = composer2.rememberedValue()
-                if (colorChanged || producer === ComposerEmpty.VALUE) {
-                    producer = ColorProducer(resolvedColor, 1)
-                    composer2.updateRememberedValue(producer)
-                }
-                val colorSupplier = producer as ColorSupplier
-                composer2.endKeyedGroup(false)
-                BasicTextRenderer.text(text, currentModifier, mergedStyle, null, currentOverflow, currentSoftWrap,
-                    currentMaxLines, currentMinLines, colorSupplier, composer2,
-                    ((dirty3 shr 3) and 0x70) or (dirty3 and 0xe) or 0xdb6c00, 512)
-            }
-            val scope = composer2.endRestartGroup()
-            if (scope != null) {
-                scope.updateBlock = TextRestartLambda(currentOverflow, currentMaxLines, currentMinLines, changed, defaults,
-                    currentColor, currentFontSize, currentLetterSpacing, currentLineHeight, currentModifier, style, text,
-                    currentSoftWrap)
-            }
-        }
-
-        fun renderAnnotatedText(
-            d: StyledString,
-            fwi1: UiTextStyle,
-            ztb1: UiModifier?,
-            j: Long,
-            j1: Long,
-            j2: Long,
-            j3: Long,
-            i: Int,
-            z: Boolean,
-            i1: Int,
-            i2: Int,
-            map: Map<String, Any?>?,
-            ne: LayoutCallback?,
-            composer: UiComposer,
-            i3: Int,
-            i4: Int,
-            i5: Int
-        ) {
-            var color = j
-            var fontSize = j1
-            var letterSpacing = j2
-            var lineHeight = j3
-            var overflow = i
-            var softWrap = z
-            var maxLines = i1
-            var minLines = i2
-            val composer2 = composer.startRestartGroup(679120460)
-            var dirty: Int = if ((i3 and 6) == 0) {
-                (if (composer2.changed(d)) 4 else 2) or i3
-            } else {
-                i3
-            }
-            if ((i3 and 0x30) == 0) {
-                dirty = dirty or (if (composer2.changed(fwi1)) 32 else 16)
-            }
-            val modifierDefault = i5 and 4
-            val changedBit = 256
-            var ztb2: UiModifier?
-            if (modifierDefault != 0) {
-                dirty = dirty or 0x180
-                ztb2 = ztb1
-            } else if ((i3 and 0x180) == 0) {
-                ztb2 = ztb1
-                dirty = dirty or (if (composer2.changed(ztb1)) 256 else 128)
-            } else {
-                ztb2 = ztb1
-            }
-            val colorDefault = i5 and 8
-            if (colorDefault != 0) {
-                dirty = dirty or 0xc00
-            } else if ((i3 and 0xc00) == 0) {
-                dirty = dirty or (if (composer2.changedLong(color)) 2048 else 1024)
-            }
-            val dirty1 = dirty or 0x36db6000
-            val base: Int = if ((i4 and 6) == 0) i4 or 2 else i4
-            var dirty2 = base or 0x30
-            val overflowDefault = i5 and 0x1000
-            if (overflowDefault != 0) {
-                dirty2 = base or 0x1b0
-            } else if ((i4 and 0x180) == 0) {
-                dirty2 = dirty2 or (if (!composer2.changedInt(overflow)) 128 else changedBit)
-            }
-            var dirty3 = dirty2 or 0xc00
-            val maxLinesDefault = i5 and 0x4000
-            if (maxLinesDefault != 0) {
-                dirty3 = dirty2 or 0x6c00
-            } else if ((i4 and 0x6000) == 0) {
-                dirty3 = dirty3 or (if (composer2.changedInt(maxLines)) 16384 else 8192)
-            }
-            var dirty4 = dirty3 or 0x30000
-            val mapDefault = i5 and 0x10000
-            if (mapDefault != 0) {
-                dirty4 = dirty3 or 0x1b0000
-            } else if ((0x180000 and i4) == 0) {
-                dirty4 = dirty4 or (if (composer2.changedInstance(map)) 1048576 else 524288)
-            }
-            val callbackDefault = i5 and 0x20000
-            if (callbackDefault != 0) {
-                dirty4 = dirty4 or 0xc00000
-            } else if ((i4 and 0xc00000) == 0) {
-                dirty4 = dirty4 or (if (composer2.changedInstance(ne)) 8388608 else 4194304)
-            }
-            val map1: Map<String, Any?>?
-            val ne1: LayoutCallback?
-            if ((dirty1 and 0x12492493) == 306783378 && (dirty4 and 0x492493) == 4793490 && composer2.skipping()) {
-                composer2.skipToGroupEnd()
-                map1 = map
-                ne1 = ne
-            } else {
-                composer2.startDefaults()
-                val empty = ComposerEmpty.VALUE
-                val dirty5: Int
-                if ((i3 and 1) != 0 && !composer2.defaultsInvalid()) {
-                    composer2.skipToGroupEnd()
-                    map1 = map
-                    ne1 = ne
-                    dirty5 = dirty4 and 0xe.inv()
-                } else {
-                    if (modifierDefault != 0) {
-                        ztb2 = EmptyModifier.INSTANCE
-                    }
-                    if (colorDefault != 0) {
-                        color = Colors.UNSPECIFIED
-                    }
-                    fontSize = TextUnits.UNSPECIFIED
-                    dirty5 = dirty4 and 0xe.inv()
-                    softWrap = true
-                    if (overflowDefault != 0) {
-                        overflow = 1
-                    }
-                    maxLines = if (maxLinesDefault != 0) Int.MAX_VALUE else maxLines
-                    map1 = if (mapDefault != 0) emptyMap<Any?, Any?>() else map
-                    if (callbackDefault != 0) {
-                        composer2.startGroup(1849434622)
-                        var callback = composer2.rememberedValue()
-                        if (callback === empty) {
-                            callback = DefaultLayoutCallback(17)
-                            composer2.updateRememberedValue(callback)
-                        }
-                        ne1 = callback as LayoutCallback
-                        composer2.endKeyedGroup(false)
-                    } else {
-                        ne1 = ne
-                    }
-                    lineHeight = fontSize
-                    minLines = 1
-                    letterSpacing = lineHeight
-                }
-                composer2.endDefaults()
-                composer2.startGroup(-200238100)
-                val resolvedColor: Long = if (color != 16L) {
-                    color
-                } else {
-                    if (fwi1.color() != 16L) fwi1.color() else (composer2.consume(TextLocals.themeColors) as ThemeColors).contentColor()
-                }
-                composer2.endKeyedGroup(false)
-                val fwi2 = UiTextStyle.copyOf(fwi1, 0L, fontSize, null, null, letterSpacing, 0, lineHeight, 16609105)
-                composer2.startGroup(5004770)
-                val colorChanged = composer2.changedLong(resolvedColor)
-                var producer = composer2.rememberedValue()
-                if (colorChanged || producer === empty) {
-                    producer = ColorProducer(resolvedColor, 2)
-                    composer2.updateRememberedValue(producer)
-                }
-                val colorSupplier = producer as ColorSupplier
-                composer2.endKeyedGroup(false)
-                val shifted = dirty5 shl 6
-                BasicTextRenderer.annotatedText(d, ztb2, fwi2, ne1, overflow, softWrap, maxLines, minLines, map1, colorSupplier, composer2,
-                    (dirty1 and 0xe) or ((dirty1 shr 3) and 0x70) or ((dirty5 shr 12) and 0x1c00) or (0xe000 and shifted)
-                            or (0x70000 and shifted) or (0x380000 and shifted) or (0x1c00000 and shifted) or (shifted and 0xe000000),
-                    0, 1024)
-            }
-            val scope = composer2.endRestartGroup()
-            if (scope != null) {
-                scope.updateBlock = AnnotatedTextRestartLambda(overflow, maxLines, minLines, i3, i4, i5, color, fontSize,
-                    letterSpacing, lineHeight, d, ne1, ztb2, fwi1, map1, softWrap)
-            }
-        }
-
         fun buildFloatLists(list: ArrayList<BreakpointValues<*>>): ArrayList<ResolvedBreakpoints<Float>?> {
             val flatList = ArrayList<ResolvedBreakpoints<Float>?>(list.size)
             val it = list.iterator()
@@ -793,23 +432,6 @@ abstract class CommonUtils {
             if (scope != null) {
                 scope.updateBlock = MergedRestartLambda(i, 7, s, source, fwi1)
             }
-        }
-
-        fun toFloatList(list: ArrayList<SingleValue<*>>): ArrayList<ResolvedValue<Float>?> {
-            val flatList = ArrayList<ResolvedValue<Float>?>(list.size)
-            val it = list.iterator()
-            var widthIn: Float? = null
-            while (it.hasNext()) {
-                val h = it.next()
-                val width = h.value as Float?
-                if (width != null)
-                    widthIn = width
-                val max = widthIn
-                flatList.add(max?.let {
-                    ResolvedValue(max)
-                })
-            }
-            return flatList
         }
 
         @JvmStatic
@@ -1072,177 +694,6 @@ abstract class CommonUtils {
             return jSONObject2
         }
 
-        fun buildFlexItems(
-            map: Map<String, Any?>?,
-            list: List<*>?,
-            i: Int,
-            list1: ArrayList<*>?,
-            list2: ArrayList<*>?,
-            list3: ArrayList<*>?,
-            list4: ArrayList<*>?,
-            list5: ArrayList<*>?,
-            list6: ArrayList<*>?,
-            i2: Int
-        ): FlexLayout {
-            val map1 = if ((i2 and 1) != 0) null else map
-            val list7 = if ((i2 and 2) != 0) emptyList<Any?>() else list
-            val borderList = if ((i2 and 0x20) != 0) null else list3
-            val spacingList = if ((i2 and 0x40) != 0) null else list4
-            val flexList = if ((i2 and 0x80) != 0) null else list5
-            val sizingList = if ((i2 and 0x100) != 0) null else list6
-            val zero: Float = 0.0f
-            val justifyValues = ArrayList<SingleValue<*>>()
-            val alignValues = ArrayList<SingleValue<*>>()
-            val borderValues = ArrayList<SingleValue<*>>()
-            val overflowValues = ArrayList<SingleValue<*>>()
-            val shadowValues = ArrayList<SingleValue<*>>()
-            val fractionValues = ArrayList<SingleValue<*>>()
-            val secondaryValues = ArrayList<SingleValue<*>>()
-            val layerValues = ArrayList<SingleValue<*>>()
-            val positive: Int? = if (i <= 0) null else i
-            val count = positive ?: 1
-            for (index in 0 until count) {
-                val style = ((if (list1 != null) list1.getOrNull(index) as SingleValue<*>? else null)?.value) as ContainerStylingProperties?
-                justifyValues.add(SingleValue(style?.justify))
-                alignValues.add(SingleValue(style?.align))
-                val border = if (borderList != null) borderList.getOrNull(index) as SingleValue<*>? else null
-                borderValues.add(SingleValue(border?.value as BorderStylingProperties?))
-                overflowValues.add(SingleValue(style?.overflow))
-                shadowValues.add(SingleValue(style?.shadow))
-                fractionValues.add(SingleValue(style?.fraction))
-                secondaryValues.add(SingleValue(style?.secondaryFraction))
-                val spacing = if (spacingList != null) spacingList.getOrNull(index) as SingleValue<*>? else null
-                val sizing = if (sizingList != null) sizingList.getOrNull(index) as SingleValue<*>? else null
-                val flex = if (flexList != null) flexList.getOrNull(index) as SingleValue<*>? else null
-                val position = if (list2 != null) list2.getOrNull(index) as SingleValue<*>? else null
-                val layer = LayerStyle(spacing?.value as DimensionStylingProperties?, sizing?.value as SpacingStylingProperties?,
-                    flex?.value as FlexChildStylingProperties?, position?.value as BackgroundStyle?)
-                layerValues.add(SingleValue(layer))
-            }
-            val justifyResolved = ArrayList<Any?>(justifyValues.size)
-            var justifyList: List<*>? = justifyResolved
-            var justify: FlexJustification? = null
-            for (h in justifyValues) {
-                val a = h.value as FlexJustification?
-                if (a != null) {
-                    justify = a
-                }
-                justifyResolved.add(ResolvedValue(FlexMappers.toJustifySpec(justify)))
-            }
-            if (justifyResolved.isEmpty()) {
-                justifyList = null
-            }
-            if (justifyList == null) {
-                justifyList = listOf(ResolvedValue(FlexMappers.toJustifySpec(FlexJustification.FlexStart)))
-            }
-            val alignResolved = ArrayList<Any?>(alignValues.size)
-            var alignList: List<*>? = alignResolved
-            var align: FlexAlignment? = null
-            for (h in alignValues) {
-                val a = h.value as FlexAlignment?
-                if (a != null) {
-                    align = a
-                }
-                alignResolved.add(ResolvedValue(FlexMappers.toAlignSpec(align)))
-            }
-            if (alignResolved.isEmpty()) {
-                alignList = null
-            }
-            if (alignList == null) {
-                alignList = listOf(ResolvedValue(FlexMappers.toAlignSpec(FlexAlignment.FlexStart)))
-            }
-            val borderResolved = ArrayList<Any?>(borderValues.size)
-            var border: BorderStylingProperties? = null
-            for (h in borderValues) {
-                border = BorderMappers.merge(h.value as BorderStylingProperties?, border)
-                val spec: BorderSpec
-                val current = border
-                if (current != null) {
-                    spec = BorderMappers.toBorderSpec(current, false)
-                } else {
-                    val radii = arrayOf<Float?>(zero, zero, zero, zero)
-                    spec = BorderSpec(0.0f, ColorPair(null, null), ArrayViews.asList(radii), CornerShape.DEFAULT, false)
-                }
-                borderResolved.add(ResolvedValue(spec))
-            }
-            val shadowResolved = ArrayList<Any?>(shadowValues.size)
-            var shadow: ShadowStyle? = null
-            for (h in shadowValues) {
-                shadow = LayoutConverters.mergeShadow(h.value as ShadowStyle?, shadow)
-                val current = shadow
-                val spec = if (current != null) {
-                    LayoutConverters.toShadowSpec(current)
-                } else {
-                    ShadowSpec(ShadowOffset(0, 0), ColorPair(null, null), zero, zero)
-                }
-                shadowResolved.add(ResolvedValue(spec))
-            }
-            val overflowResolved = ArrayList<Any?>(overflowValues.size)
-            var overflow: OverflowMode? = null
-            for (h in overflowValues) {
-                val a = h.value as OverflowMode?
-                if (a != null) {
-                    overflow = a
-                }
-                overflowResolved.add(ResolvedValue(OverflowMappers.toSpec(overflow ?: OverflowMode.Visible)))
-            }
-            val fractionResolved = toFloatList(fractionValues)
-            val secondaryResolved = toFloatList(secondaryValues)
-            val layouts = ArrayList<Any?>()
-            val size = layerValues.size
-            for (index in 0 until size) {
-                layouts.add(SingleLayout(
-                    alignList[index] as ResolvedValue<*>,
-                    justifyList[index] as ResolvedValue<*>,
-                    borderResolved.getOrNull(index) as ResolvedValue<*>?,
-                    shadowResolved.getOrNull(index) as ResolvedValue<*>?,
-                    overflowResolved.getOrNull(index) as ResolvedValue<*>?,
-                    fractionResolved.getOrNull(index) as ResolvedValue<*>?,
-                    secondaryResolved.getOrNull(index) as ResolvedValue<*>?
-                ))
-            }
-            val layers = ArrayList<Any?>(layerValues.size)
-            var previous: LayerStyle? = null
-            // Each layer inherits the values the previous layer set.
-            for (h in layerValues) {
-                val layer = h.value as LayerStyle
-                val spacing = SharedHelpers.mergeSpacing(layer.spacing, previous?.spacing)
-                val sizing = SharedHelpers.mergeSizing(layer.sizing, previous?.sizing)
-                val flex = SharedHelpers.mergeFlex(layer.flex, previous?.flex)
-                val position = SharedHelpers.mergePosition(layer.position, previous?.position)
-                previous = LayerStyle(spacing, sizing, flex, position)
-                layers.add(ResolvedValue(LayerMappers.toLayerSpec(spacing, sizing, flex, position)))
-            }
-            val keyed = toEnumKeyMap(map1)
-            val sorted = (list7 as Iterable<*>).sortedWith(SortComparator(24))
-            return FlexLayout(layers, keyed, layouts, sorted)
-        }
-
-        fun loadUrl(y: BrowserScreen) {
-            try {
-                val arguments = y.getArguments()
-                if (arguments != null) {
-                    var url = arguments.getString("url_data")
-                    if (url != null) {
-                        y.browserClient()
-                        if (url.startsWith("//")) {
-                            url = "https:" + url
-                        }
-                        val target = if (url.endsWith(".pdf")) {
-                            "https://docs.google.com/viewer?url=$url&noreload=true&embedded=true"
-                        } else {
-                            url
-                        }
-                        y.browserClient().loadingInitialUrl = true
-                        SharedHelpers.loadUrl(y.webView(), target)
-                    }
-                }
-            } catch (th: Throwable) {
-                BrowserErrors.report(y, th.message ?: "Unknown error", null, 6)
-                y.dismiss()
-            }
-        }
-
         @JvmStatic
         fun buildLayoutInfo(
             ww: ContainerStylingProperties?,
@@ -1375,14 +826,6 @@ abstract class CommonUtils {
             }
         }
 
-        suspend fun animateValue(
-            state: AnchorState,
-            value: Any?,
-            velocity: Float
-        ) {
-            state.anchoredDrag(value, DragPriority.Default, AnimateLambda(state, velocity, null))
-        }
-
         fun checkMainThread() {
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 return
@@ -1415,18 +858,6 @@ abstract class CommonUtils {
             }
         }
 
-        fun setupBrowserState(y: BrowserScreen) {
-            val arguments = y.getArguments()
-            val hideOnUrls = arguments?.getString("hideOnUrls")
-            val hideEntry = "hideOnUrls" to hideOnUrls
-            val arguments1 = y.getArguments()
-            val browserInfo = arguments1?.getString("browser_info")
-            val map = mapOf(hideEntry, "browser_info" to browserInfo)
-            y.setBrowserClient(BrowserWebViewClient(map, y.eventSink()))
-            val client = y.browserClient()
-            client.fragmentDelegate.setValue(client, BrowserWebViewClient.PROPERTIES[0], y)
-        }
-
         @JvmStatic
         fun objectsEqual(a: Any?, b: Any?): Boolean {
             if (a == null) {
@@ -1435,45 +866,6 @@ abstract class CommonUtils {
             return a == b
         }
 
-        fun closeWebView(y: BrowserScreen, reason: String) {
-            y.messageBus().post("com.selviren.checkout.browser.BROWSER_CLOSED", reason)
-            try {
-                y.webView().parent.let { parent ->
-                    if (parent is ViewGroup) {
-                        parent.removeView(y.webView())
-                    }
-                    y.webView().destroy()
-                }
-            } catch (th: Throwable) {
-                // Exception intentionally ignored.
-            }
-            y.dismiss()
-        }
-
-        fun resolveKind(component: GridComponent, columns: Int): Int {
-            if (component is HeaderComponent || component is FooterComponent || component is BannerComponent
-                || component is CarouselComponent || component is DividerComponent || component is SectionComponent
-                || component is ParagraphComponent || component is HeadingComponent || component is ToolbarComponent
-                || component is TabBarComponent || component is ListBlockComponent || component is FormComponent
-                || component is TableComponent || component is AccordionComponent || component is HeroComponent
-                || component is GalleryComponent || component is MapComponent || component is FeedComponent
-                || component is VideoComponent || component is QuoteComponent || component is SpacerComponent
-                || component is TimelineComponent || component is StepperComponent || component is SummaryComponent
-            ) {
-                return columns
-            }
-            if (component is ContainerComponent) {
-                return columns
-            }
-            if (component is ButtonComponent || component is IconComponent || component is ChipComponent
-                || component is BadgeComponent || component is AvatarComponent || component is ImageComponent
-                || component is LabelComponent
-            ) {
-                return 1
-            }
-            throw NoWhenBranchMatchedException()
-            return 0
-        }
     }
 
     fun getRemovableStorageBytes(type: Int): Long {
