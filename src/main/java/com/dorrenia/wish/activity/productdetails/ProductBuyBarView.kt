@@ -18,6 +18,7 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.InitialWishProduct
 import com.dorrenia.wish.api.model.ModelWrapper
 import com.dorrenia.wish.api.model.ProductBuyBarInfo
+import com.dorrenia.wish.api.model.FlashSaleSpec
 import com.dorrenia.wish.api.model.TitledProgressViewSpec
 import com.dorrenia.wish.api.model.WishAddToCartOffer
 import com.dorrenia.wish.api.model.WishLocalizedCurrencyValue
@@ -549,11 +550,19 @@ class ProductBuyBarView @JvmOverloads constructor(
         WishLocalizedCurrencyValue.setDecimalPriceText(localizedValue, priceTextView, false, true)
     }
 
-    fun setupFlashSaleBar(flashSaleBarSpec: TitledProgressViewSpec) {
+    fun setupFlashSaleBar(flashSaleBarSpec: FlashSaleSpec) {
         // The view is hidden while the spec is applied and shown afterwards.
         binding.flashSaleProgressView.isVisible = false
         binding.flashSaleProgressView.apply {
-            setup(flashSaleBarSpec)
+            // The progress view takes the same fields as a titled progress spec, with square corners.
+            setup(
+                TitledProgressViewSpec(
+                    flashSaleBarSpec.statusTextSpec, flashSaleBarSpec.countdownTimerSpec,
+                    flashSaleBarSpec.expiryTimeUnit, flashSaleBarSpec.claimedProgress,
+                    flashSaleBarSpec.backgroundColor, flashSaleBarSpec.progressColor,
+                    deeplink = flashSaleBarSpec.deeplink
+                )
+            )
             isVisible = true
         }
     }
