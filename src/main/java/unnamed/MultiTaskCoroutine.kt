@@ -13,11 +13,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 
 import android.content.Context
-import android.view.View
 import android.widget.RelativeLayout
 
 
-import com.afterpay.android.view.AfterpayWidgetView
 import com.dorrenia.wish.api_models.infra.ApiResponse
 import com.dorrenia.wish.api_models.pdp.refresh.AddToWishlistResponse
 
@@ -153,7 +151,6 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 fourth as RelativeLayout?,
                 completion
             )
-            2 -> return MultiTaskCoroutine(first, second, third, fourth, completion, 2)
             5 -> {
                 val task = MultiTaskCoroutine(second, third, fourth, completion, 5)
                 task.first = value
@@ -232,7 +229,6 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         return when (kind) {
             0 -> addToWishlist(raw)
             1 -> loadAd(raw)
-            2 -> loadWidget(raw)
             5 -> produceInScope(raw)
             7 -> sendReport(raw)
             9 -> getOrComputeValue(raw)
@@ -329,59 +325,6 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
         }
         return Unit
-    }
-
-    private fun loadWidget(result: Any?): Any? {
-        val key = second as String
-        val view: View = first as AfterpayWidgetView
-        val suspended: Any = COROUTINE_SUSPENDED
-        val unit = Unit
-        val failure: IOException = when (label) {
-            0 -> {
-                ResultUtils.throwOnFailure(result)
-                try {
-                    val stream = view.context.assets.open("widget/index.html")
-                    val reader = BufferedReader(InputStreamReader(stream, TextEncodings.utf8), 8192)
-                    // On a read failure the reader is closed with the failure attached, and the
-                    // failure is rethrown to the IOException handler below.
-                    val template = try {
-                        EncodingUtils.readText(reader)
-                    } catch (t: Throwable) {
-                        Closeables.closeFinally(reader, t)
-                        throw t
-                    }
-                    reader.close()
-                    // The template's first format argument is the key and its second is third. For
-                    // example, a template "%s|%s" with key "k" and third "t" gives "k|t"; a null
-                    // third is formatted as "null".
-                    val html = String.format(template, key, third as String?)
-                    val block = WidgetLoadBlock(view, key, html, null, 0)
-                    label = 1
-                    if ((suspend { withContext(Dispatchers.Main.immediate, block as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
-                        return suspended
-                    }
-                    return unit
-                } catch (e: IOException) {
-                    e
-                }
-            }
-            // An IOException raised by the load block is reported the same way as a read failure.
-            // Other exceptions propagate.
-            1 -> try {
-                ResultUtils.throwOnFailure(result)
-                return unit
-            } catch (e: IOException) {
-                e
-            }
-            else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-        }
-        val onError = fourth as ErrorHandler
-        // A failure without a message is reported with a fixed text.
-        onError.invoke(failure.message ?: "Failed to open widget bootstrap")
-        return unit
     }
 
     private fun produceInScope(result: Any?): Any? {
