@@ -65,9 +65,9 @@ class AgeVerificationSplashDialog private constructor(): BaseDialogFragment<Base
         // A null backgroundColor clears the background instead of keeping the layout's own.
         binding.root.background = spec.backgroundColor?.let { createBackground(it) }
         populateAgePicker(binding.agePicker, spec)
-        binding.agePicker.setOnFieldChangedListener(object : FormSpinnerLayout.OnFieldChangedListener<String> {
-            override fun onItemSelected(changedTo: String, position: Int) = handleAgeRange(position, spec)
-            override fun onFieldChanged(changedTo: String) {}
+        binding.agePicker.setOnFieldChangedListener(object : FormSpinnerLayout.ItemListener {
+            override fun onItemPicked(position: Int, item: Any?) = handleAgeRange(position, spec)
+            override fun accept2(value: Any?) {}
         })
     }
 
