@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -10,9 +9,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.afterpay.android.internal.AfterpayCheckoutCompletion;
-import com.afterpay.android.view.AfterpayCheckoutActivity;
-import com.afterpay.android.view.AfterpayCheckoutV2Activity;
 import com.dorrenia.wish.activity.blitzbuy.StandAloneBlitzBuyActivity;
 import com.dorrenia.wish.activity.blitzbuyv2.model.ClaimSpinResultInfo;
 import com.dorrenia.wish.activity.blitzbuyv2.spinnerwheel.SpinnerWheel;
@@ -145,91 +141,6 @@ public final class SwitchLambda6 extends kotlin.jvm.internal.FunctionReferenceIm
                 // F is cleared after its own z2 was built, and whether or not q was null.
                 node.F = null;
                 node.j2();
-                return kotlin.Unit.INSTANCE;
-            }
-            case 4: {
-                hw2 status = (hw2) p1;
-                status.getClass();
-                AfterpayCheckoutActivity checkoutId = (AfterpayCheckoutActivity) this.receiver;
-                List list = AfterpayCheckoutActivity.h;
-                checkoutId.getClass();
-                if (status instanceof gw2) {
-                    // A success status carries the order token that the caller reads back under
-                    // AFTERPAY_ORDER_TOKEN.
-                    Intent targetUrl = new Intent().putExtra("AFTERPAY_ORDER_TOKEN", ((gw2) status).a);
-                    targetUrl.getClass();
-                    // -1 is Activity.RESULT_OK. The token is set before finish() so the caller
-                    // receives it.
-                    checkoutId.setResult(-1, targetUrl);
-                    checkoutId.finish();
-                } else if (status.equals(ew2.a)) {
-                    checkoutId.o(la2.USER_INITIATED);
-                }
-                return kotlin.Unit.INSTANCE;
-            }
-            case 5: {
-                Uri uri = (Uri) p1;
-                uri.getClass();
-                Context userId = (AfterpayCheckoutActivity) this.receiver;
-                List list = AfterpayCheckoutActivity.h;
-                userId.getClass();
-                Intent intent = new Intent("android.intent.action.VIEW", uri);
-                // If no activity can handle the URI, the link is silently dropped instead of
-                // startActivity throwing ActivityNotFoundException.
-                if (intent.resolveActivity(userId.getPackageManager()) != null) {
-                    userId.startActivity(intent);
-                }
-                return kotlin.Unit.INSTANCE;
-            }
-            case 6: {
-                Uri uri = (Uri) p1;
-                uri.getClass();
-                Context context = (AfterpayCheckoutV2Activity) this.receiver;
-                int value = AfterpayCheckoutV2Activity.k;
-                context.getClass();
-                Intent uuid = new Intent("android.intent.action.VIEW", uri);
-                // Case 6 gets the same silent drop as case 5 by catching the exception rather than
-                // resolving first.
-                try {
-                    context.startActivity(uuid);
-                } catch (ActivityNotFoundException e) {
-                }
-                return kotlin.Unit.INSTANCE;
-            }
-            case 7: {
-                AfterpayCheckoutCompletion completion = (AfterpayCheckoutCompletion) p1;
-                completion.getClass();
-                AfterpayCheckoutV2Activity activity = (AfterpayCheckoutV2Activity) this.receiver;
-                int value = AfterpayCheckoutV2Activity.k;
-                activity.getClass();
-                jm status = completion.a;
-                // Only SUCCESS and CANCELLED act. Every other status leaves the activity open with
-                // no result set.
-                switch (status) {
-                    case SUCCESS: {
-                        Intent intent = new Intent();
-                        String token = completion.b;
-                        token.getClass();
-                        Intent token2 = intent.putExtra("AFTERPAY_ORDER_TOKEN", token);
-                        token2.getClass();
-                        activity.setResult(-1, token2);
-                        activity.finish();
-                        break;
-                    }
-                    case CANCELLED:
-                        activity.p(la2.USER_INITIATED);
-                        break;
-                    default:
-                        break;
-                }
-                return kotlin.Unit.INSTANCE;
-            }
-            case 8: {
-                la2 reason = (la2) p1;
-                reason.getClass();
-                AfterpayCheckoutV2Activity activity = (AfterpayCheckoutV2Activity) this.receiver;
-                int value = AfterpayCheckoutV2Activity.k;
-                activity.p(reason);
                 return kotlin.Unit.INSTANCE;
             }
             case 9: {
