@@ -4,18 +4,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import android.content.res.Resources;
 import android.view.animation.AccelerateDecelerateInterpolator;
-import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.ImageView;
 
 import androidx.activity.OnBackPressedDispatcher;
 
-import com.afterpay.android.view.AfterpayCheckoutActivity;
-import com.afterpay.android.view.AfterpayCheckoutV2Activity;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 import com.dorlarix.compose.faq.FaqActivity;
 
-import java.util.Arrays;
 
 /**
  * Runs one action chosen by id; the receiver must be the type that id's branch casts to, or a
@@ -36,68 +32,6 @@ public final class ActionDispatcher4 extends FunctionReferenceImpl implements Nu
         switch (i) {
             case 0:
                 ((BaseDealDashView) this.receiver).reload();
-                return unitValue2;
-            case 1:
-                AfterpayCheckoutActivity afterpayCheckoutActivity = (AfterpayCheckoutActivity) this.receiver;
-                WebView webView = afterpayCheckoutActivity.webView;
-                if (webView != null) {
-                    // Blanks the failed page before the error dialog is shown.
-                    webView.loadUrl("about:blank");
-                    DialogBuilder dialogBuilder = new DialogBuilder(afterpayCheckoutActivity);
-                    Object[] objArr = new Object[1];
-                    CheckoutConfig checkoutConfig = CheckoutConfig.INSTANCE;
-                    checkoutConfig.getClass();
-                    DialogBuilder titledBuilder = dialogBuilder.setTitle(CheckoutConfig.getStrings().getLoadErrorTitle());
-                    String messageFormat = CheckoutConfig.getStrings().getLoadErrorMessage();
-                    objArr[0] = afterpayCheckoutActivity.getResources().getString(checkoutConfig.getRegion().getNameRes());
-                    // The load-error format takes exactly one argument, the localized name of the
-                    // configured region.
-                    String message = String.format(messageFormat, Arrays.copyOf(objArr, 1));
-                    DialogParams params = titledBuilder.params;
-                    params.message = message;
-                    String t = CheckoutConfig.getStrings().getRetryText();
-                    PositiveButtonHandler positiveButtonHandler = new PositiveButtonHandler(0, afterpayCheckoutActivity);
-                    params.positiveText = t;
-                    params.positiveListener = positiveButtonHandler;
-                    String cancelText = CheckoutConfig.getStrings().getCancelText();
-                    NegativeButtonHandler negativeButtonHandler = new NegativeButtonHandler(0);
-                    params.negativeText = cancelText;
-                    params.negativeListener = negativeButtonHandler;
-                    params.cancelListener = new CancelHandler(0, afterpayCheckoutActivity);
-                    titledBuilder.show();
-                    return unitValue2;
-                }
-                // An unset webView fails here; the throw after it keeps the branch from falling
-                // into case 2.
-                NullChecks.throwUninitialized("webView");
-                throw null;
-            case 2:
-                int i2 = AfterpayCheckoutV2Activity.k;
-                AfterpayCheckoutV2Activity afterpayCheckoutV2Activity = (AfterpayCheckoutV2Activity) this.receiver;
-                afterpayCheckoutV2Activity.getClass();
-                CheckoutConfig config = CheckoutConfig.INSTANCE;
-                // A configured language means the checkout handler is missing; with none, the
-                // language is reported unsupported.
-                if (config.getLanguage() != null) {
-                    afterpayCheckoutV2Activity.p(AfterpayCloseReason.NO_CHECKOUT_HANDLER);
-                } else {
-                    afterpayCheckoutV2Activity.p(AfterpayCloseReason.LANGUAGE_NOT_SUPPORTED);
-                }
-                return unitValue2;
-            case 3:
-                int i3 = AfterpayCheckoutV2Activity.k;
-                AfterpayCheckoutV2Activity afterpayCheckoutV2Activity2 = (AfterpayCheckoutV2Activity) this.receiver;
-                afterpayCheckoutV2Activity2.getClass();
-                afterpayCheckoutV2Activity2.o(new CheckoutErrorAction(afterpayCheckoutV2Activity2, 0)).show();
-                return unitValue2;
-            case 4:
-                AfterpayCheckoutV2Activity afterpayCheckoutV2Activity3 = (AfterpayCheckoutV2Activity) this.receiver;
-                // Unlike case 1, a missing web view is tolerated here and the dialog still shows.
-                WebView webView2 = afterpayCheckoutV2Activity3.i;
-                if (webView2 != null) {
-                    webView2.loadUrl("about:blank");
-                }
-                afterpayCheckoutV2Activity3.o(new CheckoutErrorAction(afterpayCheckoutV2Activity3, 1)).show();
                 return unitValue2;
             case 6:
                 PagerAutoScroller.advancePage((PagerAutoScroller) this.receiver);
