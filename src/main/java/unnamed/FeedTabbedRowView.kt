@@ -172,23 +172,23 @@ class FeedTabbedRowView : LinearLayout {
             val feedData = feedInfo
             if (feedData != null) {
                 map["feed_type"] = feedData.feedType
-                val feedIdentifier = feedData.feedIdentifier
+                val feedIdentifier = feedData.feedId
                 if (feedIdentifier != null) {
                     map["feed_identifier"] = feedIdentifier
                 }
-                val feedFilters = feedData.feedFilters
+                val feedFilters = feedData.categoryId
                 if (feedFilters != null) {
                     map["feed_filters"] = feedFilters
                 }
-                val module = feedData.module
+                val module = feedData.uiModelType
                 if (module != null) {
                     map["module"] = module.value
                 }
-                val feedName = feedData.feedName
+                val feedName = feedData.feedKey
                 if (feedName != null) {
                     map["feed_name"] = feedName
                 }
-                val feedOffset = feedData.feedOffset
+                val feedOffset = feedData.feedOrigin
                 if (feedOffset != null) {
                     map["c_fo"] = feedOffset.toInt().toString()
                 }

@@ -6,5 +6,5 @@ import com.dorrenia.wish.api.model.WishFilter
  * Applies one filter, passing along the tab callbacks and feed info.
  */
 interface FilterCallback {
-    fun applyFilter(filter: WishFilter, callbacks: TabCallbacks, feedInfo: FeedInfo)
+    fun applyFilter(filter: WishFilter, callbacks: TabCallbacks, feedInfo: FeedData)
 }

@@ -52,7 +52,7 @@ open class FilterHeaderView @JvmOverloads constructor(
     private fun buildFilterAdapter(): FeedAdapter {
         val feedData = FeedData(
             feedType = ProductStripType.FILTERED_FEED.toString(),
-            key = feedId,
+            feedId = feedId,
             categoryId = "none",
             uiModelType = HomeFeedType.CATEGORY_PRODUCT_LISTING_PAGE,
             feedKey = null

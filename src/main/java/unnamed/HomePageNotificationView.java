@@ -65,7 +65,7 @@ public class HomePageNotificationView extends RelativeLayout implements ViewCall
     }
 
     @Override
-    public final void recycle() {
+    public final void release() {
         // Each view is released and then cleared, so a recycled row shows nothing from its
         // previous binding.
         this.primaryImage.releaseImages();

@@ -56,7 +56,7 @@ public final class ImageSearchLongClickListener implements View.OnLongClickListe
             if (linfo != null) {
                 // The recommendation source override is used only for this event.
                 // tileState.logContext keeps its value.
-                logContext = FeedData.copyWith(tileState.logContext, null, linfo, null, null, null, null, null, 253);
+                logContext = FeedData.copy(tileState.logContext, null, linfo, null, null, null, null, null, 253);
             } else {
                 logContext = tileState.logContext;
             }

@@ -295,7 +295,7 @@ public final class MultiTypeHolder implements OptionalMarker2, CardShadowDelegat
 				// A recommendation data source in logInfo replaces that field in a copy of the
 				// feed data; otherwise the feed in first is used unchanged.
 				if(dataSource != null) {
-					FeedData feed = FeedData.copy$default((FeedData)first, null, dataSource, null, null, null, null, null, 253);
+					FeedData feed = FeedData.copy((FeedData)first, null, dataSource, null, null, null, null, null, 253);
 					variantInfo = ProductLogHelper.buildVariantInfo(logInfo, level, feed);
 				}else {
 					variantInfo = ProductLogHelper.buildVariantInfo(logInfo, level, (FeedData)first);

@@ -351,7 +351,7 @@ public abstract class OneDimensionalBarcodeWriter implements BarcodeEncoder {
     }
 
     public static final void showRelatedFragment(BaseActivity baseActivity, String heroId, String label,
-            DisplayMode displayMode, List pendingProducts, List products, FeedInfo feedInfo, DeepLinkData deepLinkData,
+            DisplayMode displayMode, List pendingProducts, List products, FeedData feedInfo, DeepLinkData deepLinkData,
             LayoutCallbacks layoutCallbacks) {
         // The fragment is found by tag, so repeated calls reuse the one instance. The pending
         // fields below are set only when it is created.
