@@ -47,7 +47,7 @@ import org.json.JSONObject;
  * primary and secondary hold depends on that role, and every method casts them. A method called on
  * an instance built for another role fails with ClassCastException.
  */
-public final class SpannableBuilder implements Creator, TraceTrimmer, ItemsSource, NamedItem2, RootViewProvider, Scheduler2, Serializer, Invoker, ResponseCallback, ApiResultCallback, OnApplyWindowInsetsListener, ResultErrorCallback, Enableable {
+public final class SpannableBuilder implements Creator, TraceTrimmer, ItemsSource, NamedItem2, RootViewProvider, Scheduler2, Serializer, retrofit2.Callback, ResponseCallback, ApiResultCallback, OnApplyWindowInsetsListener, ResultErrorCallback, Enableable {
     public static SpannableBuilder instance;
     // selects which role this instance plays
     public final int type;
@@ -301,11 +301,11 @@ public final class SpannableBuilder implements Creator, TraceTrimmer, ItemsSourc
     }
 
     @Override
-    public void invokeWithContext(HttpCall call, CallResponse response) {
+    public void onResponse(retrofit2.Call call, retrofit2.Response response) {
         response.getClass();
-        Invoker delegate = (Invoker) this.primary;
+        retrofit2.Callback delegate = (retrofit2.Callback) this.primary;
         CallbackWrapper wrapper = (CallbackWrapper) secondary;
-        delegate.invokeWithContext(call, wrapper.handler.wrapResponse(wrapper.owner, wrapper.params, wrapper, response));
+        delegate.onResponse(call, wrapper.handler.wrapResponse(wrapper.owner, wrapper.params, wrapper, response));
     }
 
     public void appendText(CharSequence sequence) {
@@ -713,13 +713,13 @@ public final class SpannableBuilder implements Creator, TraceTrimmer, ItemsSourc
     }
 
     @Override
-    public void onCallFailed(HttpCall call, Throwable e) {
+    public void onFailure(retrofit2.Call call, Throwable e) {
         LogWrapper logger = AppLogger.instance;
         String message = e.getMessage();
         logger.error("error calling " + call + ": " + message, e);
-        Invoker delegate = (Invoker) this.primary;
+        retrofit2.Callback delegate = (retrofit2.Callback) this.primary;
         CallbackWrapper wrapper = (CallbackWrapper) secondary;
-        delegate.invokeWithContext(call, wrapper.handler.wrapFailure(wrapper.owner, wrapper.params, wrapper, e));
+        delegate.onResponse(call, wrapper.handler.wrapFailure(wrapper.owner, wrapper.params, wrapper, e));
     }
 
     public void postWithCallback(ControllerHolder holder, GtmBaseTag tag) {

@@ -61,7 +61,7 @@ class StripePaymentPresenter(
             }
             (stripeLazy.value as Stripe).createCvcUpdateToken(
                 key,
-                callback = CvcTokenCallback(params, this, callback, owner, 25),
+                CvcTokenCallback(params, this, callback, owner, 25),
             )
             // Completion continues from the token callback, so nothing more runs here.
             return
