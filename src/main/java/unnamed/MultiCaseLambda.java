@@ -12,11 +12,9 @@ import android.graphics.Rect;
 import android.hardware.Camera;
 import android.os.CancellationSignal;
 import android.view.View;
-import android.webkit.WebView;
 
 import androidx.core.view.ViewCompat;
 
-import com.afterpay.android.view.AfterpayCheckoutV2Activity;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -121,13 +119,6 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
             }
           }
           return Boolean.valueOf(skip);
-        }
-      case 3:
-        {
-          WebView webView = (WebView) input;
-          webView.getClass();
-          ((AfterpayCheckoutV2Activity) this.captured).i = webView;
-          return Unit.INSTANCE;
         }
       case 4:
         {
