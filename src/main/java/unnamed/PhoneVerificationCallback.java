@@ -32,7 +32,7 @@ public final class PhoneVerificationCallback implements ApiCallback2 {
         JSONObject data = response.getData();
         // Parsing runs on the calling thread before anything is posted. If it throws a
         // ParseException or JSONException, the success handler is never posted.
-        VerificationResponse.PhoneVerificationResponse verificationResponse = ResponseParser.parsePhoneVerification(data);
+        VerificationResponse.PhoneVerificationResponse verificationResponse = ResponseParser.parsePhoneVerificationResponse(data);
         TwoArgTask task = new TwoArgTask(14, this.successHandler, verificationResponse);
         this.mainHandler.post(task);
     }

@@ -3,7 +3,16 @@ package unnamed
 import com.dorrenia.wish.api.model.AdyenIdentifyShopperResponse
 import com.dorrenia.wish.api.model.AgeRangeOption
 import com.dorrenia.wish.api.model.CompleteBraintreePaymentResponse
+import com.dorrenia.wish.api.model.DealsBannerSpec
 import com.dorrenia.wish.api.model.DynamicBannersSpec
+import com.dorrenia.wish.api.model.NavFeedStripBackgroundSpec
+import com.dorrenia.wish.api.model.NavFeedStripItemSpec
+import com.dorrenia.wish.api.model.NavFeedStripSpec
+import com.dorrenia.wish.api.model.NetworkMediaSpec
+import com.dorrenia.wish.api.model.WishTimerTextViewSpec
+import com.dorrenia.wish.api.model.thinbanner.ThinBannerSpec
+import com.dorrenia.wish.api_models.common.parser.toMap
+import com.dorrenia.wish.api_models.incentives.promo_confirmation_dialog.ReplaceOfferConfirmationDialogSpec
 import com.dorrenia.wish.api.model.PromoCarouselSpec
 import com.dorrenia.wish.api.model.WishRating
 import com.dorrenia.wish.api.model.serviceresponse.GetRatingsServiceResponseModel
@@ -24,9 +33,12 @@ import com.dorrenia.wish.api.model.WishRectangularPropSpec
 import com.dorrenia.wish.api.model.WishTextViewSpec
 import com.dorrenia.wish.api_models.buoi.auth.NotificationToasterSpec
 import com.dorrenia.wish.api_models.buoi.auth.ToasterType
+import com.dorrenia.wish.api_models.buoi.freegift.FeedExtraInfo
+import com.dorrenia.wish.api_models.buoi.userverification.BaseVerificationPageSpec
 import com.dorrenia.wish.api_models.buoi.userverification.CommonPageSpec
 import com.dorrenia.wish.api_models.buoi.userverification.VerificationResponse
 import com.dorrenia.wish.api_models.buoi.userverification.EmailConfirmationPageSpec
+import com.dorrenia.wish.api_models.buoi.userverification.OtpPageSpec
 
 import java.text.ParseException
 
@@ -57,6 +69,8 @@ object ResponseParser {
 
     private fun JSONObject.propSpec(key: String): WishRectangularPropSpec? =
         obj(key)?.let { WishRectangularPropSpec().copyWithCustomFields(it) }
+
+    private fun JSONObject.logInfo(): Map<String, String>? = obj("log_info")?.toMap()
 
     private fun JSONObject.required(key: String): Nothing =
         throw JSONException("Required non-optional field (key=\"$key\") is null")
@@ -376,4 +390,140 @@ object ResponseParser {
                 commentlessRatingsCount = json.int("commentless_ratings_count") ?: 0
             ).copyWithCustomFields(json)
         }
+
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseThinBanner(json: JSONObject): ThinBannerSpec = reporting("ThinBannerSpec") {
+        ThinBannerSpec(
+            json.textSpec("title_text_spec") ?: json.required("title_text_spec"),
+            json.textSpec("disclaimer_text_spec"),
+            json.obj("countdown_timer_spec")?.let { WishTimerTextViewSpec(it) },
+            json.textSpec("coupon"),
+            json.str("background_color"),
+            json.str("deeplink"),
+            json.int("click_event_id"),
+            json.int("impression_id"),
+            json.logInfo()
+        )
+    }
+
+    private fun parseNetworkMedia(json: JSONObject): NetworkMediaSpec = NetworkMediaSpec(
+        EnumLookup.findEnumByValue(NetworkMediaSpec.MediaType::class.java, json.getInt("media_type"))
+            ?: json.required("media_type"),
+        json.getString("media_url"),
+        json.str("deeplink"),
+        json.int("click_event_id"),
+        json.logInfo()
+    )
+
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseDealsBanner(json: JSONObject): DealsBannerSpec = reporting("DealsBannerSpec") {
+        DealsBannerSpec(
+            json.textSpec("title_text_spec"),
+            json.obj("background_media_spec")?.let { parseNetworkMedia(it) },
+            json.obj("header_media_spec")?.let { parseNetworkMedia(it) },
+            json.str("faq_bottom_sheet_deeplink")
+        )
+    }
+
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseNavFeedStrip(json: JSONObject): NavFeedStripSpec = reporting("NavFeedStripSpec") {
+        NavFeedStripSpec(
+            json.list("items") {
+                NavFeedStripItemSpec(
+                    it.textSpec("title_spec") ?: it.required("title_spec"),
+                    it.str("icon_url"),
+                    it.str("deeplink"),
+                    it.str("feed_type"),
+                    it.obj("background_spec")?.let { bg ->
+                        NavFeedStripBackgroundSpec(
+                            bg.str("color"),
+                            bg.int("stroke_width") ?: 0,
+                            bg.str("stroke_color"),
+                            bg.int("radius") ?: 0
+                        )
+                    },
+                    it.int("impression_event_id"),
+                    it.int("click_event_id"),
+                    it.logInfo()
+                )
+            },
+            json.int("impression_event_id")
+        )
+    }
+
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseReplaceOfferDialogSpec(json: JSONObject): ReplaceOfferConfirmationDialogSpec =
+        reporting("ReplaceOfferConfirmationDialogSpec") {
+            ReplaceOfferConfirmationDialogSpec(
+                json.textSpec("title_text_spec") ?: json.required("title_text_spec"),
+                json.textSpec("description_text_spec") ?: json.required("description_text_spec"),
+                json.textSpec("confirm_text_spec") ?: json.required("confirm_text_spec"),
+                json.textSpec("cancel_text_spec") ?: json.required("cancel_text_spec")
+            )
+        }
+
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseEmailRequestedPageSpec(json: JSONObject): BaseVerificationPageSpec.EmailRequestedPageSpec =
+        reporting("EmailRequestedPageSpec") {
+            BaseVerificationPageSpec.EmailRequestedPageSpec(
+                displayImageSpec = json.imageSpec("display_image_spec") ?: json.required("display_image_spec"),
+                titleSpec = json.textSpec("title_spec") ?: json.required("title_spec"),
+                subtitleSpec = json.textSpec("subtitle_spec"),
+                continueButtonSpec = json.buttonSpec("continue_button_spec"),
+                pageImpressionEventId = json.int("page_impression_event_id"),
+                changeEmailTextSpec = json.textSpec("change_email_text_spec"),
+                resendEmailButtonSpec = json.buttonSpec("resend_email_button_spec") ?: json.required("resend_email_button_spec"),
+                resendEmailSuccessSpec = json.obj("resend_email_success_spec")?.let { parseIconedBannerSpec(it) }
+                    ?: json.required("resend_email_success_spec"),
+                resendEmailErrorSpec = json.obj("resend_email_error_spec")?.let { parseIconedBannerSpec(it) },
+                confirmEmailModalSpec = json.obj("confirm_email_modal_spec")?.let { parseErrorPopupSpec(it) },
+                resendResetTimeInterval = if (json.isNull("resend_reset_time_interval")) 5000 else json.getLong("resend_reset_time_interval"),
+                successToasterSpec = json.obj("success_toaster_spec")?.let { parseIconedBannerSpec(it) },
+                confirmationStatusBannerSpec = json.obj("confirmation_status_banner_spec")?.let { parseIconedBannerSpec(it) }
+            )
+        }
+
+    private fun JSONObject.bannerSpec(key: String): IconedBannerSpec? = obj(key)?.let { parseIconedBannerSpec(it) }
+
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseOtpPageSpec(json: JSONObject): OtpPageSpec = reporting("OtpPageSpec") {
+        OtpPageSpec(
+            json.obj("common_page_spec")?.let { parseCommonPageSpec(it) } ?: json.required("common_page_spec"),
+            json.textSpec("subtitle_action_link_spec"),
+            json.obj("confirm_phone_modal_spec")?.let { parseErrorPopupSpec(it) },
+            json.bannerSpec("confirmation_status_banner_spec"),
+            json.buttonSpec("resend_email_button_spec"),
+            json.bannerSpec("resend_email_success_spec"),
+            json.bannerSpec("resend_email_error_spec"),
+            json.textSpec("secondary_button_spec")
+        )
+    }
+
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parsePhoneVerificationResponse(json: JSONObject): VerificationResponse.PhoneVerificationResponse =
+        reporting("PhoneVerificationResponse") {
+            VerificationResponse.PhoneVerificationResponse(
+                json.getBoolean("is_successful"),
+                json.bannerSpec("verification_code_status_label_spec"),
+                json.obj("error_popup_spec")?.let { parseErrorPopupSpec(it) },
+                if (json.isNull("button_disabled_until_timestamp")) -1L else json.getLong("button_disabled_until_timestamp"),
+                json.bannerSpec("success_toaster_spec"),
+                json.obj("verification_page_spec")?.let { parseOtpPageSpec(it) },
+                json.bannerSpec("change_phone_number_success_toaster_spec")
+            )
+        }
+
+    /** The free-gift feed's extra info: its title. */
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseFeedExtraInfo(json: JSONObject): FeedExtraInfo = reporting("FeedExtraInfo") {
+        FeedExtraInfo(json.str("title"))
+    }
 }
