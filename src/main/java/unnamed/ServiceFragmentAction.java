@@ -38,7 +38,7 @@ import java.util.concurrent.ExecutionException;
  * One object serves several callback interfaces. actionType picks the branch in performAction, and
  * message is the text or id each branch uses.
  */
-public final class ServiceFragmentAction implements BaseFragment.ServiceTask, BaseFragment.UiTask, ConfirmationListener, CompletionListener4, BaseFragment.FragmentCallback {
+public final class ServiceFragmentAction implements BaseFragment.ServiceTask, ConfirmationListener, CompletionListener4, BaseFragment.FragmentCallback {
     public final int actionType;
     public final String message;
 
@@ -109,16 +109,19 @@ public final class ServiceFragmentAction implements BaseFragment.ServiceTask, Ba
     }
 
     /**
-     * As a ServiceTask (actionType 15) it loads the store details through the service fragment; as
-     * a UiTask (every other actionType) it runs performAction on the UI fragment.
+     * As a ServiceTask (actionType 15) it loads the store details through the service fragment.
      */
     @Override
     public void performTask(Object activity, Object fragment) {
-        if (this.actionType == 15) {
-            loadStoreDetails((BaseActivity) activity, (ServiceFragment) fragment);
-        } else {
-            performAction((BaseActivity) activity, (UiFragment) fragment);
-        }
+        loadStoreDetails((BaseActivity) activity, (ServiceFragment) fragment);
+    }
+
+    /**
+     * The UI role (every other actionType): withUiFragment callers pass this::onFragmentFound, and
+     * it runs performAction on the UI fragment.
+     */
+    public void onFragmentFound(BaseActivity activity, UiFragment fragment) {
+        performAction(activity, fragment);
     }
 
     public void performAction(BaseActivity baseActivity, UiFragment uiFragment) {
