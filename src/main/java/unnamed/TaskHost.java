@@ -3,6 +3,7 @@ package unnamed;
 import com.dorrenia.wish.api.model.WishLoginAction;
 import com.dorrenia.wish.api_models.buoi.auth.NotificationToasterSpec;
 import com.dorrenia.wish.api_models.common.ApiResponse;
+import com.dorrenia.wish.util.JsonUtil;
 
 import java.text.ParseException;
 
@@ -28,7 +29,7 @@ public abstract class TaskHost extends CancellableRequest {
         final int code = apiResponse != null ? apiResponse.getCode() : -1;
         if (apiResponse != null && apiResponse.getData() != null) {
             // The email is read only when the response carries data; otherwise it stays null.
-            str2 = MiscUtils2.optStringOrNull(apiResponse.getData(), "email", null);
+            str2 = MiscUtils2.optString(apiResponse.getData(), "email", null);
         } else {
             str2 = null;
         }
@@ -48,7 +49,7 @@ public abstract class TaskHost extends CancellableRequest {
         // Categories survives only for the "categories" value; an absent or unrecognised value
         // maps to None.
         SignupFlowType signupFlowType = SignupFlowType.Categories;
-        String optStringOrNull = MiscUtils2.optStringOrNull(data, "signup_flow_type", null);
+        String optStringOrNull = MiscUtils2.optString(data, "signup_flow_type", null);
         if (optStringOrNull == null) {
             signupFlowType = SignupFlowType.None;
         } else {
@@ -70,8 +71,8 @@ public abstract class TaskHost extends CancellableRequest {
             }
         }
         signupFlowState.flowType = signupFlowType;
-        signupFlowState.flowPages = MiscUtils2.parseJsonArray(data, "signup_flow_pages", new FeatureToggleHandler(18));
-        signupFlowState.inferredGender = MiscUtils2.optStringOrNull(data, "inferred_gender", null);
+        signupFlowState.flowPages = MiscUtils2.parseArray(data, "signup_flow_pages", new FeatureToggleHandler(18));
+        signupFlowState.inferredGender = MiscUtils2.optString(data, "inferred_gender", null);
         // Each optional section is parsed on its own, so a bad one leaves only its field unset and
         // the rest still load.
         try {
@@ -82,34 +83,34 @@ public abstract class TaskHost extends CancellableRequest {
         try {
             // The hasNonNull guard means an explicit JSON null skips the field rather than failing
             // the parse.
-            if (MiscUtils2.hasNonNull("collect_gender_age", data)) {
+            if (JsonUtil.hasNonNull("collect_gender_age", data)) {
                 signupFlowState.collectGenderAge = ResponseParser.parseCollectGenderAge(data.getJSONObject("collect_gender_age"));
             }
         } catch (JSONException | ParseException unused) {
             // A malformed gender/age spec is ignored.
         }
-        if (MiscUtils2.hasNonNull("show_splash_after_free_gift_flow", data)) {
+        if (JsonUtil.hasNonNull("show_splash_after_free_gift_flow", data)) {
             signupFlowState.showSplashAfterFreeGift = data.optBoolean("show_splash_after_free_gift_flow", false);
         }
-        if (MiscUtils2.hasNonNull("is_from_logged_out_temp_user", data)) {
+        if (JsonUtil.hasNonNull("is_from_logged_out_temp_user", data)) {
             signupFlowState.fromLoggedOutTempUser = data.optBoolean("is_from_logged_out_temp_user", false);
         }
         try {
-            if (MiscUtils2.hasNonNull("verification_page_specs", data)) {
+            if (JsonUtil.hasNonNull("verification_page_specs", data)) {
                 signupFlowState.verificationPageSpecs = ResponseParser.parseVerificationPageSpecs(data.getJSONObject("verification_page_specs"));
             }
         } catch (Exception e2) {
             ErrorReporter.instance.report(e2);
         }
         try {
-            if (MiscUtils2.hasNonNull("outbound_response", data)) {
+            if (JsonUtil.hasNonNull("outbound_response", data)) {
                 signupFlowState.outboundResponse = ResponseParser.parseOutboundResponse(data.getJSONObject("outbound_response"));
             }
         } catch (Exception e3) {
             ErrorReporter.instance.report(e3);
         }
         try {
-            if (MiscUtils2.hasNonNull("login_confirmation_toaster_spec", data)) {
+            if (JsonUtil.hasNonNull("login_confirmation_toaster_spec", data)) {
                 signupFlowState.loginConfirmationToaster = ResponseParser.parseLoginConfirmationToaster(data.getJSONObject("login_confirmation_toaster_spec"));
             }
         } catch (Exception e4) {
