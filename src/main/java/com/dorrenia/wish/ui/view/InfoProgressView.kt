@@ -25,7 +25,7 @@ import com.dorrenia.wish.api.model.WishTextViewSpec
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import java.util.Objects
-import unnamed.BindingHolder
+import databinding.InfoProgressViewBinding
 import unnamed.CountdownTimerHelper
 import unnamed.CreationExtrasFactory
 import unnamed.EventTracker
@@ -52,7 +52,7 @@ class InfoProgressView @JvmOverloads constructor(
   attrs: AttributeSet? = null,
   defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle) {
-    private val viewBinding: BindingHolder
+    private val viewBinding: InfoProgressViewBinding
     private val viewModel: FrsExpireToasterViewModel
 
     init {
@@ -82,10 +82,9 @@ class InfoProgressView @JvmOverloads constructor(
             ?: ExceptionHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131430834))
         val backgroundTextView = ViewBindings.findChildViewById<View>(this, 2131430837) as TextView?
             ?: ExceptionHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131430837))
-        viewBinding = BindingHolder(
+        viewBinding = InfoProgressViewBinding(
             this, actionButton, deliveryTextView, progressIndicatorIconView, progressIndicator,
-            progressIndicatorTextView, modularSection, statusLabelTextView, expTimeTextView, backgroundTextView, 1
-        )
+            progressIndicatorTextView, modularSection, statusLabelTextView, expTimeTextView, backgroundTextView)
         // Throws unless the context leads to a BaseActivity. The view model comes from that
         // activity's store, not from a fragment.
         val activity: BaseActivity = getBaseActivityOrThrow()
@@ -108,22 +107,22 @@ class InfoProgressView @JvmOverloads constructor(
      */
     private fun setTitleText(titleTextViewSpec: WishTextViewSpec?) {
         if (titleTextViewSpec != null) {
-            TextViewBinder.bindTextView(viewBinding.ninth as TextView, TextViewBinder.fromTextViewSpec(titleTextViewSpec))
+            TextViewBinder.bindTextView(viewBinding.backgroundTextView, TextViewBinder.fromTextViewSpec(titleTextViewSpec))
         } else {
-            (viewBinding.ninth as TextView).visibility = View.GONE
+            viewBinding.backgroundTextView.visibility = View.GONE
         }
     }
 
     private fun setSubtitleText(textViewState: TextViewState?) {
         if (textViewState != null) {
-            TextViewBinder.bindTextView(viewBinding.seventh as TextView, textViewState)
+            TextViewBinder.bindTextView(viewBinding.statusLabelTextView, textViewState)
         } else {
-            (viewBinding.seventh as TextView).visibility = View.GONE
+            viewBinding.statusLabelTextView.visibility = View.GONE
         }
     }
 
     private fun setActionButton(actionButtonViewSpec: WishButtonViewSpec?) {
-        val actionButton = viewBinding.first as TextView
+        val actionButton = viewBinding.actionButton
         if (actionButtonViewSpec != null) {
             WishButtonViewSpec.applyButtonViewSpec(actionButton, actionButtonViewSpec)
         } else {
@@ -140,11 +139,11 @@ class InfoProgressView @JvmOverloads constructor(
      */
     private fun setProgressInfoText(textViewState: TextViewState?) {
         if (textViewState != null) {
-            TextViewBinder.bindTextView(viewBinding.fifth as TextView, textViewState)
-            (viewBinding.fourth as LinearProgressIndicator).a()
-            (viewBinding.third as ImageView).visibility = View.GONE
+            TextViewBinder.bindTextView(viewBinding.progressIndicatorTextView, textViewState)
+            viewBinding.progressIndicator.a()
+            viewBinding.progressIndicatorIconView.visibility = View.GONE
         } else {
-            (viewBinding.fifth as TextView).visibility = View.GONE
+            viewBinding.progressIndicatorTextView.visibility = View.GONE
         }
     }
 
@@ -159,7 +158,7 @@ class InfoProgressView @JvmOverloads constructor(
                 // Progress is a fraction scaled to a percentage and truncated by setProgressBar,
                 // e.g. 0.456 becomes 45.6 and then 45.
                 setProgressBar(progress.toDouble() * 100)
-                val progressIndicator = viewBinding.fourth as LinearProgressIndicator
+                val progressIndicator = viewBinding.progressIndicator
                 // Color.parseColor throws IllegalArgumentException on a string that is not a valid
                 // colour.
                 progressIndicator.setIndicatorColor(Color.parseColor(progressTintColor))
@@ -167,7 +166,7 @@ class InfoProgressView @JvmOverloads constructor(
             } else {
                 null
             }
-        } ?: viewBinding.run { makeAllGone(fourth as LinearProgressIndicator, fifth as TextView, third as ImageView, ninth as TextView) }
+        } ?: viewBinding.run { makeAllGone(progressIndicator, progressIndicatorTextView, progressIndicatorIconView, backgroundTextView) }
         // A text label wins. The icon is only considered when progressIndicatorTextSpec is null.
         spec.progressIndicatorTextSpec?.let { textSpec ->
             setProgressInfoText(TextViewBinder.fromTextViewSpec(textSpec))
@@ -176,7 +175,7 @@ class InfoProgressView @JvmOverloads constructor(
             // The icon also needs progressTintColor, because it is tinted with the bar's colour.
             if (progressIndicatorImageUrl != null && progressTintColor != null) {
                 val iconTintColor = Color.parseColor(progressTintColor)
-                val progressIndicatorIconView = viewBinding.third as ImageView
+                val progressIndicatorIconView = viewBinding.progressIndicatorIconView
                 progressIndicatorIconView.apply {
                     (ViewModelHolder.viewModelHolderWithView(this) as ImageRequestBuilder).apply {
                         imageUrl = progressIndicatorImageUrl
@@ -189,8 +188,8 @@ class InfoProgressView @JvmOverloads constructor(
                         imageTintList = ColorStateList.valueOf(iconTintColor)
                     }
                 }
-                (viewBinding.fourth as LinearProgressIndicator).a()
-                (viewBinding.fifth as TextView).visibility = View.GONE
+                viewBinding.progressIndicator.a()
+                viewBinding.progressIndicatorTextView.visibility = View.GONE
                 progressIndicatorIconView.visibility = View.VISIBLE
             }
         }
@@ -219,7 +218,7 @@ class InfoProgressView @JvmOverloads constructor(
             }
         }
         spec.expiryTimerTextViewSpec?.let { textViewSpec ->
-            val expTimeTextView = viewBinding.eighth as TextView
+            val expTimeTextView = viewBinding.expTimeTextView
             TextViewBinder.bindTextView(
                 expTimeTextView,
                 TextViewBinder.fromTextViewSpec(textViewSpec)
@@ -234,7 +233,7 @@ class InfoProgressView @JvmOverloads constructor(
             // and the timer text is hidden.
             countdownTimerHelper.onDismissListener = Runnable {
                 viewModel.removeHeading()
-                (viewBinding.eighth as TextView).visibility = View.GONE
+                viewBinding.expTimeTextView.visibility = View.GONE
             }
             // Once a timer spec exists, destTime is required. Null throws here, before any timer
             // starts.
@@ -272,7 +271,7 @@ class InfoProgressView @JvmOverloads constructor(
      * hidden.
      */
     fun setEstimatedDeliveryText(text: String?) {
-        (viewBinding.second as TextView).let {
+        viewBinding.deliveryTextView.let {
             if (it.visibility == View.VISIBLE) {
                 it.text = text
             }
@@ -282,20 +281,20 @@ class InfoProgressView @JvmOverloads constructor(
     private fun setEstimatedDeliveryTextSpec(textViewSpec: WishTextViewSpec?) {
         if (textViewSpec != null) {
             TextViewBinder.bindTextView(
-                viewBinding.second as TextView,
+                viewBinding.deliveryTextView,
                 TextViewBinder.fromTextViewSpec(textViewSpec)
             )
         } else {
-            (viewBinding.second as TextView).visibility = View.GONE
+            viewBinding.deliveryTextView.visibility = View.GONE
         }
     }
 
     private fun setProgressBar(progress: Number) {
-        (viewBinding.fourth as LinearProgressIndicator).progress = progress.toInt()
+        viewBinding.progressIndicator.progress = progress.toInt()
     }
 
     fun setShippingOptions(shippingOptions: List<WishShippingOption>?) {
-        val modularSection = viewBinding.sixth as ShippingModularSection
+        val modularSection = viewBinding.modularSection
         // Null and empty lists both hide the section.
         if (shippingOptions != null && shippingOptions.isNotEmpty()) {
             modularSection.setOptions(null, shippingOptions)

@@ -14,7 +14,7 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.button.ThemedButton
 import com.dorrenia.wish.ui.text.ErrorableThemedEditText
 import com.dorrenia.wish.ui.text.ThemedTextView
-import unnamed.BindingHolder
+import databinding.RequestPostalCodeViewBinding
 import unnamed.FragmentScopeLocator
 import unnamed.ExceptionHelper
 import unnamed.setVisibilityState
@@ -29,7 +29,7 @@ class RequestPostalCodeView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle),
     TextWatcher {
-    private val viewBinding: BindingHolder
+    private val viewBinding: RequestPostalCodeViewBinding
     /**
      * Assigning the property forwards the listener to the location button. The submit property
      * does the same for its button.
@@ -37,12 +37,12 @@ class RequestPostalCodeView @JvmOverloads constructor(
     var locationButtonOnClickListener: OnClickListener? = null
         set(listener) {
             field = listener
-            (viewBinding.third as ThemedButton).setOnClickListener(listener)
+            viewBinding.locationButton.setOnClickListener(listener)
         }
     var submitButtonOnClickListener: OnClickListener? = null
         set(listener) {
             field = listener
-            (viewBinding.eighth as ThemedButton).setOnClickListener(listener)
+            viewBinding.submitButton.setOnClickListener(listener)
         }
     /**
      * A null title hides the title view. Any non-null title shows it, even an empty one.
@@ -51,8 +51,8 @@ class RequestPostalCodeView @JvmOverloads constructor(
         set(title) {
             field = title
             viewBinding.run {
-                (ninth as ThemedTextView).text = title
-                (ninth as ThemedTextView).setVisibilityState(title != null, false)
+                titleTextView.text = title
+                titleTextView.setVisibilityState(title != null, false)
             }
         }
 
@@ -80,10 +80,9 @@ class RequestPostalCodeView @JvmOverloads constructor(
             ?: ExceptionHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131430661))
         val titleTextView = ViewBindings.findChildViewById<View>(this, 2131430837) as ThemedTextView?
             ?: ExceptionHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131430837))
-        viewBinding = BindingHolder(
+        viewBinding = RequestPostalCodeViewBinding(
             this, postalCodeEditText, orDividerLeft, locationButton, locationTextView, orTextView,
-            messageTextView, orDividerRight, submitButton, titleTextView, 9
-        )
+            messageTextView, orDividerRight, submitButton, titleTextView)
         // The field starts with no error before the watcher is attached.
         postalCodeEditText.apply {
             setErrored(false)
@@ -108,13 +107,13 @@ class RequestPostalCodeView @JvmOverloads constructor(
      */
     override fun afterTextChanged(s: Editable?) {
         viewBinding.run {
-            (eighth as ThemedButton).visibility = if (s != null && s.length > 0) View.VISIBLE else View.INVISIBLE
-            (first as ErrorableThemedEditText).setErrored(false)
+            submitButton.visibility = if (s != null && s.length > 0) View.VISIBLE else View.INVISIBLE
+            postalCodeEditText.setErrored(false)
         }
     }
 
     val fieldText: Editable?
-        get() = (viewBinding.first as ErrorableThemedEditText).text
+        get() = viewBinding.postalCodeEditText.text
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -124,8 +123,8 @@ class RequestPostalCodeView @JvmOverloads constructor(
      * second request.
      */
     fun setButtonsEnabled(isPendingLocation: Boolean) {
-        (viewBinding.third as ThemedButton).isEnabled = !isPendingLocation
-        (viewBinding.eighth as ThemedButton).isEnabled = !isPendingLocation
+        viewBinding.locationButton.isEnabled = !isPendingLocation
+        viewBinding.submitButton.isEnabled = !isPendingLocation
     }
 
     /**
@@ -134,9 +133,9 @@ class RequestPostalCodeView @JvmOverloads constructor(
      */
     fun setOrVisibile(disableDeliveryTime: Boolean) {
         viewBinding.run {
-            (second as View).setVisibilityState(disableDeliveryTime, false)
-            (seventh as View).setVisibilityState(disableDeliveryTime, false)
-            (fifth as ThemedTextView).setVisibilityState(disableDeliveryTime, false)
+            orDividerLeft.setVisibilityState(disableDeliveryTime, false)
+            orDividerRight.setVisibilityState(disableDeliveryTime, false)
+            orTextView.setVisibilityState(disableDeliveryTime, false)
         }
     }
 }

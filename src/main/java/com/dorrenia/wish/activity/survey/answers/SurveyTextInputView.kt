@@ -12,7 +12,7 @@ import android.widget.TextView
 import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.text.ThemedEditText
 import unnamed.ParamFunction
-import unnamed.TaggedViewHolder
+import databinding.SurveyTextInputViewBinding
 import unnamed.ExceptionHelper
 import unnamed.ViewUtils
 
@@ -25,7 +25,7 @@ class SurveyTextInputView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr), TextWatcher {
-    private val binding: TaggedViewHolder
+    private val binding: SurveyTextInputViewBinding
 
     /**
      * Written only by setup and 0 until then. The counter shows this value.
@@ -51,7 +51,7 @@ class SurveyTextInputView @JvmOverloads constructor(
             ExceptionHelper.throwNullPointer("Missing required view with ID: " + resources.getResourceName(missingId))
             throw NullPointerException()
         }
-        binding = TaggedViewHolder(this, counterView, editText, 5)
+        binding = SurveyTextInputViewBinding(this, counterView, editText)
         orientation = VERTICAL
     }
 

@@ -19,7 +19,7 @@ import com.dorrenia.wish.ui.image.AutoReleasableImageView
 import com.dorrenia.wish.ui.text.ThemedTextView
 import com.dorrenia.wish.util.ColorUtil
 import unnamed.RangeBounds
-import unnamed.TaggedHolder2
+import databinding.SuccessBannerDialogBinding
 import unnamed.ThrowHelper
 import unnamed.setVisibilityState
 
@@ -27,7 +27,7 @@ import unnamed.setVisibilityState
  * Bottom-anchored toaster built entirely from the NotificationToasterSpec passed in the arguments.
  */
 class SuccessBannerDialog : BaseDialogFragment<BaseActivity>() {
-    private lateinit var binding: TaggedHolder2
+    private lateinit var binding: SuccessBannerDialogBinding
 
     override fun createContentView(
         inflater: LayoutInflater,
@@ -45,7 +45,7 @@ class SuccessBannerDialog : BaseDialogFragment<BaseActivity>() {
                 val titleView = ViewBindings.findChildViewById<View>(root, 2131430756) as ThemedTextView?
                 if (titleView != null) {
                     val cardView = root as CardView
-                    this.binding = TaggedHolder2(cardView, iconView, titleView)
+                    this.binding = SuccessBannerDialogBinding(cardView, iconView, titleView)
                     WishTextViewSpec.applyTextViewSpec(
                         titleView,
                         notificationToasterSpec.titleSpec,
@@ -73,12 +73,12 @@ class SuccessBannerDialog : BaseDialogFragment<BaseActivity>() {
                                     context,
                                     R.color.black_80_percent_opacity,
                                 )
-                                (this.binding.second as AutoReleasableImageView)
+                                this.binding.iconView
                                     .setColorFilter(iconColor, PorterDuff.Mode.SRC_IN)
                             }
                         }
                     }
-                    return this.binding.first as CardView
+                    return this.binding.root
                 }
             }
             // Reached when either the icon or the title is missing; missingId names the first one
