@@ -2,12 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 import android.view.View;
 import android.view.WindowInsets;
-import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -27,7 +25,6 @@ import com.usebutton.merchant.exception.ButtonNetworkException;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.lang.reflect.InvocationHandler;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
@@ -46,12 +43,6 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.SecretKeySpec;
 
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
-import org.chromium.support_lib_boundary.IsomorphicObjectBoundaryInterface;
-import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
-import org.chromium.support_lib_boundary.WebMessageBoundaryInterface;
-import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface;
-import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface;
-import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -60,7 +51,7 @@ import org.json.JSONObject;
  * One class serves many roles, chosen by kind. Each method casts payload to the type its role
  * needs, so calling a method on a holder of another kind throws ClassCastException.
  */
-public final class TaggedHolder implements WebMessageListenerBoundaryInterface, ListenerBase3, TypedCallback, TaskListener, EngineLookup, DrawableListener, StartStopListener, LifecycleHook, RootViewProvider, ResultNotifier, ResponseListener, MerchantApi, ActivityResultHandler, ActivityResultCallback, BillingSaveListener, ResponseCallback {
+public final class TaggedHolder implements ListenerBase3, TypedCallback, TaskListener, EngineLookup, DrawableListener, StartStopListener, LifecycleHook, RootViewProvider, ResultNotifier, ResponseListener, MerchantApi, ActivityResultHandler, ActivityResultCallback, BillingSaveListener, ResponseCallback {
     public static TaggedHolder instance;
     public static final NoOpLogEntry lock = new NoOpLogEntry();
     public final int kind;
@@ -896,12 +887,6 @@ public final class TaggedHolder implements WebMessageListenerBoundaryInterface, 
     }
 
     @Override
-    public String[] getSupportedFeatures() {
-        // These are the WebView feature names this listener reports it can handle.
-        return new String[]{"WEB_MESSAGE_LISTENER", "WEB_MESSAGE_ARRAY_BUFFER"};
-    }
-
-    @Override
     public Object getValue() {
         return this.payload;
     }
@@ -956,72 +941,6 @@ public final class TaggedHolder implements WebMessageListenerBoundaryInterface, 
         // The response is not inspected. The stored preference's index and selection are sent
         // either way.
         SettingsUtils.updatePreference(wishPushPreference.getIndex(), null, wishPushPreference.isPreferenceSelected());
-    }
-
-    @Override
-    public void onPostMessage(WebView webView, InvocationHandler invocationHandler, Uri uri, boolean z, InvocationHandler invocationHandler2) {
-        // The raw handlers from WebView are wrapped as typed boundary proxies before any field is
-        // read.
-        WebMessageBoundaryInterface wmbi = (WebMessageBoundaryInterface) WebViewUtils.createProxy(WebMessageBoundaryInterface.class, invocationHandler);
-        InvocationHandler[] portInvocationHandlers = wmbi.getPorts();
-        ObjectHolder[] ports = new ObjectHolder[portInvocationHandlers.length];
-        for (int i = 0; i < portInvocationHandlers.length; i++) {
-            InvocationHandler portHandler = portInvocationHandlers[i];
-            ObjectHolder port = new ObjectHolder(6, false);
-            port.value = (WebMessagePortBoundaryInterface) WebViewUtils.createProxy(WebMessagePortBoundaryInterface.class, portHandler);
-            ports[i] = port;
-        }
-        MessageData messageItem;
-        // With array-buffer support, payload type 0 is read as a string and type 1 as bytes. Any
-        // other type leaves messageItem null, and the message is dropped.
-        if (FeatureFlags.arrayBuffer.isSupported()) {
-            WebMessagePayloadBoundaryInterface wmpbi = (WebMessagePayloadBoundaryInterface) WebViewUtils.createProxy(WebMessagePayloadBoundaryInterface.class, wmbi.getMessagePayload());
-            int type = wmpbi.getType();
-            messageItem = null;
-            if (type == 0) {
-                String stringData = wmpbi.getAsString();
-                messageItem = new MessageData(stringData, 3);
-            } else if (type == 1) {
-                byte[] arrayData = wmpbi.getAsArrayBuffer();
-                messageItem = new MessageData(arrayData);
-            }
-        } else {
-            String str = wmbi.getData();
-            messageItem = new MessageData(str, 3);
-        }
-        if (messageItem != null) {
-            IsomorphicObjectBoundaryInterface replyProxyInterface = (JsReplyProxyBoundaryInterface) WebViewUtils.createProxy(JsReplyProxyBoundaryInterface.class, invocationHandler2);
-            JsReplyProxyAdapter replyProxyAdapter = (JsReplyProxyAdapter) replyProxyInterface.getOrCreatePeer(new PeerFactory(3, replyProxyInterface));
-            ChainContext sessionService = (ChainContext) ((AdapterWrapper) this.payload).wrapped;
-            HashMap sessionMap = (HashMap) sessionService.sessions;
-            int type = messageItem.type;
-            // Only accessor type 0 is accepted past this point. Any other type throws
-            // IllegalStateException instead of being skipped.
-            if (type != 0) {
-                throw new IllegalStateException(util.text.StringConcat.concat(new StringBuilder("Wrong data accessor type detected. "), type != 0 ? type != 1 ? "Unknown" : "ArrayBuffer" : "String", " expected, but got String"));
-            }
-            String data = messageItem.text;
-            try {
-                // The message must be JSON with "method" and "data.adSessionId". A missing key or
-                // bad text is logged and swallowed, not thrown.
-                JSONObject jsonObject = new JSONObject(data);
-                String methodName = jsonObject.getString("method");
-                String sessionId = jsonObject.getJSONObject("data").getString("adSessionId");
-                if (methodName.equals("startSession")) {
-                    ChainContext.startSession(sessionService, sessionId);
-                } else if (methodName.equals("finishSession")) {
-                    // A finishSession for an unknown id does nothing. A known session is finished
-                    // before its entry is removed. Method names other than these two are ignored.
-                    AdSession adSession = (AdSession) sessionMap.get(sessionId);
-                    if (adSession != null) {
-                        adSession.finish();
-                        sessionMap.remove(sessionId);
-                    }
-                }
-            } catch (JSONException e) {
-                SharedUtils3.logException("Error parsing JS message in JavaScriptSessionService.", e);
-            }
-        }
     }
 
     @Override
