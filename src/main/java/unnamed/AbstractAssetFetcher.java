@@ -5,6 +5,8 @@ import kotlin.LazyKt;
 import android.content.Context;
 
 import java.util.Date;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Fetches a remote asset conditionally against the previous copy, and reports load, error and
@@ -84,7 +86,7 @@ public abstract class AbstractAssetFetcher extends PersistentAssetStore implemen
         }
         AssetValidationCallback assetValidationCallback = new AssetValidationCallback(this, dispatchLambda, 2);
         if (httpRequest != null) {
-            EmptySerializers.launch(this, DispatcherSource.main, null, new ContinuationLambda(this, httpRequest, assetValidationCallback, null, 4), 2);
+            BuildersKt.launch(this, DispatcherSource.main, CoroutineStart.DEFAULT, new ContinuationLambda(this, httpRequest, assetValidationCallback, null, 4));
         }
     }
 

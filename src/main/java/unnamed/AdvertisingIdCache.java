@@ -10,6 +10,7 @@ import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.util.HashMap;
 import java.util.Locale;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Keeps a per-app advertising id cache and the persisted upload and cleanup clocks. The cache map
@@ -60,7 +61,7 @@ public final class AdvertisingIdCache extends MeasurementComponent {
      */
     public final Pair getAdIdWithConsent(LoggedEventRecord event, ConsentSettings consent) {
         String appId = event.key;
-        EmptySerializers.checkNotEmpty(appId);
+        Preconditions.checkNotEmpty(appId);
         ConsentType requiredConsent = ConsentType.AD_STORAGE;
         if (consent.isGranted(requiredConsent) && event.active) {
             return fetchAdvertisingId(appId);
@@ -140,7 +141,7 @@ public final class AdvertisingIdCache extends MeasurementComponent {
      */
     public final String getMd5AdvertisingId(LoggedEventRecord event, ConsentSettings consent) {
         String appId = event.key;
-        EmptySerializers.checkNotEmpty(appId);
+        Preconditions.checkNotEmpty(appId);
         ConsentType requiredConsent = ConsentType.AD_STORAGE;
         if (consent.isGranted(requiredConsent) && event.active) {
             checkOnWorkerThread();

@@ -5,6 +5,9 @@ import com.dorrenia.wish.api.infra.ApiServiceException;
 import com.dorrenia.wish.api_models.common.ApiResponse;
 
 import java.util.Map;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class ApiResponseCallback3 implements ApiCallback2 {
     // kind selects the request this callback serves; target's type depends on it.
@@ -42,7 +45,7 @@ public final class ApiResponseCallback3 implements ApiCallback2 {
                 Map map1 = (Map) target;
                 // Failure for kind 0 hands the map to a coroutine on the store's scope. Success
                 // for kind 0 does nothing.
-                EmptySerializers.launch(NotificationSettingsStore.scope, null, null, new CoroutineStateMachine2(map1, null, 11), 3);
+                BuildersKt.launch(NotificationSettingsStore.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine2(map1, null, 11));
                 break;
             case 1:
                 String string = StringUtils.concat("Fail to set Sms", msg);

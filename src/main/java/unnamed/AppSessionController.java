@@ -57,6 +57,9 @@ import java.util.concurrent.ScheduledExecutorService;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One class plays many unrelated roles, chosen by kind at construction. Each method casts the four
@@ -887,7 +890,7 @@ public final class AppSessionController implements ViewBinding, BrowserActivityL
          // The log period defaults to 30000 ms, which is 30 seconds.
          long period = response.getData().optLong("client_experiments_log_period", 30000L);
          synchronized (notificationSettingsStore1) {
-            EmptySerializers.launchDefault(NotificationSettingsStore.scope, null, null, new CacheRefreshCoroutine(hashMap2, period, null), 3);
+            BuildersKt.launch(NotificationSettingsStore.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheRefreshCoroutine(hashMap2, period, null));
          }
       }
       FeatureFlags featureFlags = FeatureFlags.INSTANCE;

@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for BasicText with one element, "node". Its serializer is BasicTextModel's,
@@ -66,6 +67,6 @@ public final class BasicTextSerializer5 implements GenericSerializer {
 
     public KSerializer[] typeParametersSerializers() {
         // BasicText takes no type parameters.
-        return EmptySerializers.EMPTY_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * kotlinx serializer for "BasicText", which has a single required element, "node".
@@ -91,6 +92,6 @@ public final class BasicTextSerializer7 implements GenericSerializer
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptySerializers.NONE;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

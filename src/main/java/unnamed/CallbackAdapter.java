@@ -48,6 +48,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.atomic.AtomicBoolean;
 import android.net.NetworkRequest;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * One adapter implementing many unrelated callback interfaces. `type` picks the branch in the
@@ -95,7 +96,7 @@ public final class CallbackAdapter implements RemoteCall, ResultListener3, Media
      */
     public CallbackAdapter(Context context) {
         this.type = 4;
-        EmptySerializers.checkNotNull(context, "Context can not be null");
+        Preconditions.checkNotNull(context, "Context can not be null");
         this.target = context;
     }
 
@@ -189,7 +190,7 @@ public final class CallbackAdapter implements RemoteCall, ResultListener3, Media
      * True when at least one activity resolves the intent. A null intent fails the check first.
      */
     public boolean canHandleIntent(Intent intent) {
-        EmptySerializers.checkNotNull(intent, "Intent can not be null");
+        Preconditions.checkNotNull(intent, "Intent can not be null");
         return !((Context) this.target).getPackageManager().queryIntentActivities(intent, 0).isEmpty();
     }
 

@@ -78,6 +78,9 @@ import org.json.JSONException;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.viewmodel.ViewModelInitializer;
 import androidx.viewpager.widget.ViewPager;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 // Shared implementation of many small callbacks; `mode` selects the behaviour where one method serves several call sites.
 public final class CallbackMultiplexer implements Callback3, PostalCodeCallback.LoginActionCallback, Callback4, CompletionListener4, HorizontalListView.OnItemClickListener, SuspendTask, ContractBase.Listener, Callback5.Listener, SuccessCallback2, FileConsumer, BaseFragment.FragmentCallback, ConsentCallbackRegistry.Listener, Callback6, RenderResult, Callback8, SuccessCallback, Activatable, Callback9, BaseFragment.ActivityTask, Callback7, RewardsFaqController.Listener, Callback10 {
@@ -513,7 +516,7 @@ public final class CallbackMultiplexer implements Callback3, PostalCodeCallback.
                FrsExpireToasterViewModel toasterViewModel = fragment.expireToasterViewModel;
                // The expiry data is loaded only when no toaster spec exists yet.
                if (toasterViewModel.expireToasterSpec == null) {
-                  EmptySerializers.launch(Preconditions3.getViewModelScope(toasterViewModel), null, null, new CoroutineStateMachine2(toasterViewModel, null, 29), 3);
+                  BuildersKt.launch(Preconditions3.getViewModelScope(toasterViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine2(toasterViewModel, null, 29));
                }
 
                // The observer is bound to the view lifecycle, so LiveData removes it when the view

@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class CarouselDistributionSerializer3 implements ValueSerializer {
     public static final CarouselDistributionSerializer3 INSTANCE = new CarouselDistributionSerializer3();
@@ -71,6 +72,6 @@ public final class CarouselDistributionSerializer3 implements ValueSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptySerializers.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

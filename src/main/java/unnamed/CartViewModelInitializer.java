@@ -7,6 +7,8 @@ import com.dorrenia.wish.activity.cart.CartServiceFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Creates the cart view model once per fragment, then launches its coroutine on every run.
@@ -40,6 +42,6 @@ public final class CartViewModelInitializer implements BaseFragment.ServiceTask<
         CartAbandonUseCase saveCart = cartServiceFragment.cartFeatureFlags;
         ScopeHandle scope = ValueBase.scopeOf(saveCart);
         CoroutineContextType coroutineContextType = DefaultDispatcher.dispatcher;
-        EmptySerializers.launch(scope, DispatcherSource.dispatcher, null, new CoroutineStateMachine2(saveCart, null, 6), 2);
+        BuildersKt.launch(scope, DispatcherSource.dispatcher, CoroutineStart.DEFAULT, new CoroutineStateMachine2(saveCart, null, 6));
     }
 }

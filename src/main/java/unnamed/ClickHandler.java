@@ -70,6 +70,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Map;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Shared click listener; {@code kind} selects which handler runs.
@@ -409,7 +412,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (changeEmailViewModel != null) {
                     // The request runs in the view model's scope, so it stops with the view model
                     // rather than with this view.
-                    EmptySerializers.launch(Preconditions3.getViewModelScope(changeEmailViewModel), null, null, new ChangeEmailResponseHandler(changeEmailViewModel, verificationType, null, null), 3);
+                    BuildersKt.launch(Preconditions3.getViewModelScope(changeEmailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChangeEmailResponseHandler(changeEmailViewModel, verificationType, null, null));
                     return;
                 } else {
                     Objects2.throwUninitializedProperty("viewModel");

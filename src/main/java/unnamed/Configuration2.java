@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.TreeMap;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class Configuration2 extends AbstractParcelable implements Comparable {
     public static final Parcelable.Creator<Configuration2> CREATOR = new IndexedCreator(13);
@@ -94,11 +95,10 @@ public final class Configuration2 extends AbstractParcelable implements Comparab
     public final void writeToParcel(Parcel dest, int flags) {
         // Writes configId, entries and tags under field ids 2, 3 and 4; the size 4 is the single
         // int.
-        int headerStart = EmptySerializers.beginObjectHeader(20293, dest);
-        EmptySerializers.writeHeader(dest, 2, 4);
-        dest.writeInt(this.configId);
-        EmptySerializers.writeTypedArray(dest, 3, this.entries, flags);
-        EmptySerializers.writeStringArray(dest, 4, this.tags);
-        EmptySerializers.finishObjectHeader(headerStart, dest);
+        int headerStart = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeInt(dest, 2, this.configId);
+        SafeParcelWriter.writeTypedArray(dest, 3, this.entries, flags, false);
+        SafeParcelWriter.writeStringArray(dest, 4, this.tags, false);
+        SafeParcelWriter.finishObjectHeader(dest, headerStart);
     }
 }

@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for CreativeResponse, which has a single required element, "node".
@@ -82,6 +83,6 @@ public final class CreativeResponseSerializer3 implements GenericSerializer {
     @Override
     public final KSerializer[] typeParametersSerializers() {
         // CreativeResponse has no type parameters.
-        return EmptySerializers.EMPTY_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

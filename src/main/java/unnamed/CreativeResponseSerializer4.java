@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class CreativeResponseSerializer4 implements GenericSerializer {
 
@@ -73,6 +74,6 @@ public final class CreativeResponseSerializer4 implements GenericSerializer {
     @Override
     public final KSerializer[] typeParametersSerializers() {
         // CreativeResponse has no type parameters, so there are no serializers to supply.
-        return EmptySerializers.EMPTY_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

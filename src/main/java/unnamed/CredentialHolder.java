@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.credentials.Credential;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class CredentialHolder extends ParcelableBase {
    public final Credential credential;
@@ -16,8 +17,8 @@ public final class CredentialHolder extends ParcelableBase {
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      int header = EmptySerializers.beginObjectHeader(20293, parcel);
-      EmptySerializers.writeParcelable(parcel, 1, this.credential, flags);
-      EmptySerializers.finishObjectHeader(header, parcel);
+      int header = SafeParcelWriter.beginObjectHeader(parcel);
+      SafeParcelWriter.writeParcelable(parcel, 1, this.credential, flags, false);
+      SafeParcelWriter.finishObjectHeader(parcel, header);
    }
 }

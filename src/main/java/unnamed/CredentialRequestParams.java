@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.credentials.CredentialPickerConfig;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * CREATOR must read the same field ids that writeToParcel writes.
@@ -24,7 +26,7 @@ public final class CredentialRequestParams extends ParcelableBase {
 		this.version = version;
 		this.enabled = enabled;
 		// accountTypes must not be null.
-		EmptySerializers.checkNotNull(accountTypes);
+		Preconditions.checkNotNull(accountTypes);
 		this.accountTypes = accountTypes;
 		CredentialPickerConfig config;
 		// A null picker config is replaced by a default one, so both config fields are never null.
@@ -61,31 +63,27 @@ public final class CredentialRequestParams extends ParcelableBase {
 	public final void writeToParcel(Parcel parcel, int flags) {
 		// The header is closed by finishObjectHeader at the end. Every field must be written
 		// between the two calls.
-		int header = EmptySerializers.beginObjectHeader(20293, parcel);
+		int header = SafeParcelWriter.beginObjectHeader(parcel);
 		// Each boolean is written as an int with a 4-byte size header, 1 for true and 0 for false.
-		EmptySerializers.writeHeader(parcel, 1, 4);
 		boolean enabled = this.enabled;
-		parcel.writeInt(enabled ? 1 : 0);
+		SafeParcelWriter.writeInt(parcel, 1, enabled ? 1 : 0);
 		String[] accountTypes = this.accountTypes;
-		EmptySerializers.writeStringArray(parcel, 2, accountTypes);
+		SafeParcelWriter.writeStringArray(parcel, 2, accountTypes, false);
 		CredentialPickerConfig pickerConfig = this.credentialPickerConfig;
-		EmptySerializers.writeParcelable(parcel, 3, pickerConfig, flags);
+		SafeParcelWriter.writeParcelable(parcel, 3, pickerConfig, flags, false);
 		CredentialPickerConfig secondaryConfig = this.secondaryPickerConfig;
-		EmptySerializers.writeParcelable(parcel, 4, secondaryConfig, flags);
-		EmptySerializers.writeHeader(parcel, 5, 4);
+		SafeParcelWriter.writeParcelable(parcel, 4, secondaryConfig, flags, false);
 		boolean idTokenSupported = this.idTokenSupported;
-		parcel.writeInt(idTokenSupported ? 1 : 0);
+		SafeParcelWriter.writeInt(parcel, 5, idTokenSupported ? 1 : 0);
 		String clientId = this.clientId;
-		EmptySerializers.writeString(clientId, 6, parcel);
+		SafeParcelWriter.writeString(parcel, 6, clientId, false);
 		String nonce = this.nonce;
-		EmptySerializers.writeString(nonce, 7, parcel);
-		EmptySerializers.writeHeader(parcel, 8, 4);
+		SafeParcelWriter.writeString(parcel, 7, nonce, false);
 		boolean showCancelButton = this.showCancelButton;
-		parcel.writeInt(showCancelButton ? 1 : 0);
+		SafeParcelWriter.writeInt(parcel, 8, showCancelButton ? 1 : 0);
 		// The version is stored under field id 1000, apart from ids 1 to 8.
-		EmptySerializers.writeHeader(parcel, 1000, 4);
 		int version = this.version;
-		parcel.writeInt(version);
-		EmptySerializers.finishObjectHeader(header, parcel);
+		SafeParcelWriter.writeInt(parcel, 1000, version);
+		SafeParcelWriter.finishObjectHeader(parcel, header);
 	}
 }

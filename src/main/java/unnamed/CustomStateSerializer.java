@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializes CustomState as a structure with one required element, "predicate", at index 0.
@@ -82,6 +83,6 @@ public final class CustomStateSerializer implements GenericSerializer {
     @Override
     public final KSerializer[] typeParametersSerializers() {
         // CustomState takes no type parameters, so this list is empty.
-        return EmptySerializers.EMPTY_SERIALIZERS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

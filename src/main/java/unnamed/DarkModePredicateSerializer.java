@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for DarkModePredicate with two required elements, index 0 "condition" and index 1
@@ -88,6 +89,6 @@ public final class DarkModePredicateSerializer implements GenericSerializer {
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return (KSerializer[])EmptySerializers.EMPTY;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 }

@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class DataIconSerializer implements GenericSerializer
 {
@@ -72,6 +73,6 @@ public final class DataIconSerializer implements GenericSerializer
     @Override
     public final KSerializer[] typeParametersSerializers() {
         // DataIcon takes no type parameters, so this is empty.
-        return (KSerializer[])EmptySerializers.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class DataSection extends ParcelableBase {
     /**
@@ -27,7 +29,7 @@ public final class DataSection extends ParcelableBase {
         // fails the range test before the array is read.
         int i2 = UNSET_TYPE;
         // A section type is valid when unset or when it names a known entry.
-        EmptySerializers.checkArgument(new StringBuilder(32).append("Invalid section type ").append(i).toString(), i == i2 || (i >= 0 && i < 10 && SectionTypes.names[i] != null));
+        Preconditions.checkArgument(i == i2 || (i >= 0 && i < 10 && SectionTypes.names[i] != null), new StringBuilder(32).append("Invalid section type ").append(i).toString());
         this.content = str;
         this.sectionMeta = sectionMeta;
         this.sectionType = i;
@@ -50,12 +52,11 @@ public final class DataSection extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // Field ids are 1, 3, 4 and 5, and the reader in CREATOR must use the same ids. The int
         // gets an explicit 4-byte header before the raw writeInt.
-        int header = EmptySerializers.beginObject(20293, parcel);
-        EmptySerializers.writeString(this.content, 1, parcel);
-        EmptySerializers.writeParcelable(parcel, 3, this.sectionMeta, i);
-        EmptySerializers.writeHeader(parcel, 4, 4);
-        parcel.writeInt(this.sectionType);
-        EmptySerializers.writeByteArray(parcel, 5, this.blobContent);
-        EmptySerializers.finishObject(header, parcel);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.content, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.sectionMeta, i, false);
+        SafeParcelWriter.writeInt(parcel, 4, this.sectionType);
+        SafeParcelWriter.writeByteArray(parcel, 5, this.blobContent, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

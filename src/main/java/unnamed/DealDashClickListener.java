@@ -10,6 +10,9 @@ import com.dorrenia.wish.activity.blitzbuyv2.model.WishDealDashInfoV2;
 import com.dorrenia.wish.activity.blitzbuyv2.spinnerwheel.SpinnerWheel;
 import com.dorrenia.wish.dialog.blitzbuy.BlitzBuyTutorialDialogFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One listener serves three buttons, chosen by action. Action 0 shows the tutorial, 1 hands the
@@ -74,7 +77,7 @@ public final class DealDashClickListener implements View.OnClickListener {
 
                         dealDashFragment.animationPending = true;
                         SpinnerViewModel viewModel = dealDashFragment.getViewModel();
-                        EmptySerializers.launch(ViewModelScopeUtil.viewModelScope(viewModel), null, null, new ViewModelCoroutineBlock(viewModel, null, 2), 3);
+                        BuildersKt.launch(ViewModelScopeUtil.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelCoroutineBlock(viewModel, null, 2));
                         // Ten full turns before stopping at the result slot
                         degree += 3600;
                         // E.g. a result of 45 degrees gives a rotation of 3645. Pivot type 1 is

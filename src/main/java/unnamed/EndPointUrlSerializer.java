@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class EndPointUrlSerializer implements GeneratedSerializer
 {
@@ -92,7 +93,7 @@ public final class EndPointUrlSerializer implements GeneratedSerializer
 	@Override
 	public final KSerializer[] typeParametersSerializers()
 	{
-		return EmptySerializers.EMPTY_ARRAY;
+		return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 	}
 
 	@Override
