@@ -2,6 +2,8 @@ package unnamed;
 
 import com.dorrenia.wish.api.ApiRequest;
 
+import java.util.List;
+
 public class ApiRequest2 extends ApiRequest {
     public final String endpoint;
     public long timeoutMs;
@@ -21,5 +23,19 @@ public class ApiRequest2 extends ApiRequest {
     }
     public ApiRequest2() {
         this(null, 3);
+    }
+
+    /** The callers' form: the value first, then the parameter's name. A null value is dropped. */
+    public final void addParam(final Object value, final String key) {
+        addParameter(key, value);
+    }
+
+    /** Each element is sent as its own repeated field under the name. */
+    public final void addParamArray(final String key, final List<?> values) {
+        addParameter(key, values);
+    }
+
+    public final void addFlag(final String key, final boolean value) {
+        addParameter(key, value);
     }
 }
