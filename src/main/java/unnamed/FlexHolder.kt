@@ -3,8 +3,6 @@ package unnamed
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
-import android.os.Bundle
-import android.os.DeadObjectException
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -15,36 +13,26 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import androidx.cardview.widget.CardView
-import androidx.core.view.WindowInsetsCompat
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.viewbinding.ViewBinding
+import com.dorrenia.wish.activity.browse2.TabSelector
 
 import com.dorrenia.wish.activity.feed.productrow.ProductRowView
 import com.dorrenia.wish.api.model.WishProductRow
 import com.dorrenia.wish.api.model.WishRectangularPropSpec
 
-import java.io.ByteArrayOutputStream
-import java.io.DataOutputStream
-import java.io.IOException
 import java.security.cert.X509Certificate
 import java.util.Collections
 import java.util.Objects
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
-import okhttp3.Call
-import okhttp3.Callback
-import okhttp3.Response
 
 /**
  * One class serves many unrelated roles. kind records which constructor built the instance, and
  * only the methods of that role may be called on it.
  */
-class FlexHolder :
-    RowActionListener,
-    Callback,
-    ComponentFactory,
-    InsetsListener,
-    ConnectionListener,
-    RootViewHolder {
+class FlexHolder : ViewBinding {
 
     /**
      * Picks the role for getRoot() and create(). Other methods rely on the caller using the
@@ -76,13 +64,6 @@ class FlexHolder :
                 val service: ExecutorService = Executors.newCachedThreadPool()
                 first = handler
                 second = service
-            }
-            26 -> {
-                // 512 is only the starting capacity. The byte stream grows as the DataOutputStream
-                // writes into it.
-                val stream = ByteArrayOutputStream(512)
-                first = stream
-                second = DataOutputStream(stream)
             }
         }
     }
@@ -153,7 +134,7 @@ class FlexHolder :
         first = LongAtomicArray.createHandler(null)
     }
 
-    override fun onActionClick(pPos: Int, data: Any, rv: View) {
+    fun onActionClick(pPos: Int, data: Any, rv: View) {
         val item = data as ProductRowItem
         val rowView = rv as ProductRowView
         val row: WishProductRow = item.productRow
@@ -163,7 +144,7 @@ class FlexHolder :
         // handled; otherwise the state is logged as an exception.
         val tabSelector: TabSelector? = first as TabSelector?
         if (tabSelector != null && buttonFilterId != null) {
-            tabSelector.selectTab(buttonFilterId)
+            tabSelector.setSelectedTab(buttonFilterId)
             trackActionClick(item, rowView)
             return
         }
@@ -172,9 +153,9 @@ class FlexHolder :
             trackActionClick(item, rowView)
             return
         }
-        CrashLogger.INSTANCE.log("tabId: $buttonFilterId")
-        CrashLogger.INSTANCE.log("tabSelector: $tabSelector")
-        CrashLogger.INSTANCE.logException(Exception("Unable to handle product row click"))
+        ErrorReporter.log("tabId: $buttonFilterId")
+        ErrorReporter.log("tabSelector: $tabSelector")
+        ErrorReporter.logException(Exception("Unable to handle product row click"))
     }
 
     suspend fun submitDetails(
@@ -196,32 +177,6 @@ class FlexHolder :
         return CoroutineCalls.await(pending).getOrThrow()
     }
 
-    override fun onResponse(call: Call, response: Response) {
-        val callback: ApiCallback = first as ApiCallback
-        val apiCall: ApiCall = second as ApiCall
-        val parsed: ApiResponse
-        // A parse failure goes to onError and onSuccess is never called. Errors thrown by the
-        // callback itself are printed, not rethrown, unless Fatals deems them fatal.
-        try {
-            parsed = apiCall.parseResponse(response)
-        } catch (e: Throwable) {
-            Fatals.throwIfFatal(e)
-            try {
-                callback.onError(apiCall, e)
-            } catch (inner: Throwable) {
-                Fatals.throwIfFatal(inner)
-                inner.printStackTrace()
-            }
-            return
-        }
-        try {
-            callback.onSuccess(apiCall, parsed)
-        } catch (e: Throwable) {
-            Fatals.throwIfFatal(e)
-            e.printStackTrace()
-        }
-    }
-
     fun launchWork(): LaunchedJob {
         val context: ScopeContext = second as ScopeContext
         val job: JobHandle = first as JobHandle
@@ -229,24 +184,24 @@ class FlexHolder :
         return CoroutineCalls.launch(Contexts.plus(context, job), SuspendBlock(2, 14, null), 2)
     }
 
-    fun bindShippingView(vm: ShippingBannerSpec, onShippingHolderViewClickListener: ClickCallback?) {
+    fun showToaster(vm: StickyToasterSpec, onShippingHolderViewClickListener: ClickCallback?) {
         val shippingContainer: ViewGroup = first as ViewGroup
-        val shipping: ShippingBannerSpec? = second as ShippingBannerSpec?
+        val shipping: StickyToasterSpec? = second as StickyToasterSpec?
         if (shipping != null && vm.equals(shipping)) return
         shippingContainer.removeAllViews()
         val shippingHolderView: CardView
         when (vm.type) {
-            ShippingBannerType.FREE_FLAT_RATE_SHIPPING -> {
+            PropType.FREE_FLAT_RATE_SHIPPING -> {
                 val freeShippingView = FreeShippingBannerView(Objects.requireNonNull(shippingContainer.context), null)
                 shippingHolderView = freeShippingView
                 freeShippingView.setup(vm, BannerClickAction(1, this))
             }
-            ShippingBannerType.FLAT_RATE_SHIPPING_V3 -> {
+            PropType.FLAT_RATE_SHIPPING_V3 -> {
                 val flatRateView = FlatRateShippingBannerView(Objects.requireNonNull(shippingContainer.context), null)
                 shippingHolderView = flatRateView
                 flatRateView.setup(vm, FlatRateClickAction(21, vm, shippingHolderView))
             }
-            ShippingBannerType.LOGIN_ENTRYPOINT -> {
+            PropType.LOGIN_ENTRYPOINT -> {
                 val bannerView = ShippingBannerView(Objects.requireNonNull(shippingContainer.context), null)
                 shippingHolderView = bannerView
                 bannerView.setup(vm, BannerClickAction(2, shippingHolderView))
@@ -262,19 +217,19 @@ class FlexHolder :
         shippingContainer.setVisibility(0)
         // Without scroll behavior the container's layout behavior is cleared so it stays put.
         // Other layout params are left as they are.
-        if (!vm.hasScrollBehavior) {
+        if (!vm.shouldHideOnScroll) {
             val layoutParams: ViewGroup.LayoutParams? = shippingContainer.getLayoutParams()
-            val behaviorParams: BehaviorLayoutParams? =
-                if (layoutParams is BehaviorLayoutParams) layoutParams else null
+            val behaviorParams: CoordinatorLayout.LayoutParams? =
+                if (layoutParams is CoordinatorLayout.LayoutParams) layoutParams else null
             if (behaviorParams != null) behaviorParams.setBehavior(null)
         }
-        val autoHideDelay: Number? = vm.autoHideDelay
+        val autoHideDelay: Number? = vm.duration
         if (autoHideDelay != null) {
             val longValue = autoHideDelay.toLong()
             // postDelayed takes milliseconds, so autoHideDelay is read as a millisecond delay.
-            shippingContainer.postDelayed(HideBannerTask(2, this), longValue)
+            shippingContainer.postDelayed(TaskRunnable7(2, this), longValue)
         }
-        val rectSpec: WishRectangularPropSpec? = vm.rectSpec
+        val rectSpec: WishRectangularPropSpec? = vm.dimensionSpec
         if (rectSpec != null) {
             ViewUtils.applyRectSpec(shippingContainer, rectSpec)
             shippingContainer.requestLayout()
@@ -283,14 +238,18 @@ class FlexHolder :
         second = vm
     }
 
-    fun hideShippingView() {
+    /** The spec of the banner now shown (kept in second), or null when none is. */
+    val currentSpec: Any?
+        get() = second
+
+    fun hideView() {
         val shippingContainer: ViewGroup = first as ViewGroup
         shippingContainer.removeAllViews()
         shippingContainer.setVisibility(8)
         second = null
     }
 
-    override fun create(): Component {
+    fun create(): Component {
         // Kind 6 builds a ComponentHolder. Every other kind assumes first and second are the
         // plugin config and deps.
         when (kind) {
@@ -325,17 +284,6 @@ class FlexHolder :
         }
     }
 
-    override fun onFailure(call: Call, e: IOException) {
-        // Callback errors are printed and swallowed so the HTTP layer is not disrupted. Fatal
-        // throwables still propagate.
-        try {
-            (first as ApiCallback).onError(second as ApiCall, e)
-        } catch (inner: Throwable) {
-            Fatals.throwIfFatal(inner)
-            inner.printStackTrace()
-        }
-    }
-
     suspend fun submit(key: String?, value: String?): Any? {
         val spec = CallSpec()
         val path = ServiceEndpoints.submitPath
@@ -345,37 +293,6 @@ class FlexHolder :
         spec.block = BlockCall(call, 1)
         val pending = spec.start(second as CallDispatcher)
         return CoroutineCalls.await(pending).getOrThrow()
-    }
-
-    override fun onApplyWindowInsets(view: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
-        val handler: InsetsHandler = first as InsetsHandler
-        val padding: InitialPadding = second as InitialPadding
-        // A fresh copy is passed each time, so the handler always starts from the stored initial
-        // padding and repeated inset passes do not stack up.
-        val paddingCopy = InitialPadding()
-        paddingCopy.start = padding.start
-        paddingCopy.top = padding.top
-        paddingCopy.end = padding.end
-        paddingCopy.bottom = padding.bottom
-        return handler.handleInsets(view, windowInsets, paddingCopy)
-    }
-
-    override fun onConnected(connectionHint: Bundle?) {
-        // A dead remote process fails the pending task instead of escaping the connection
-        // callback.
-        try {
-            (first as PendingServiceTask).deliver(
-                ((second as ClientHolder).client as ServiceClient).getService() as RemoteService,
-            )
-        } catch (e: DeadObjectException) {
-            (first as PendingServiceTask).fail(e)
-        }
-    }
-
-    override fun onConnectionSuspended(cause: Int) {
-        // Suspension also fails the task. The cause code is kept in the message.
-        val runtimeException = RuntimeException("onConnectionSuspended: $cause")
-        (first as PendingServiceTask).fail(runtimeException)
     }
 
     suspend fun submitCertificate(

@@ -5,32 +5,20 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
-import android.os.RemoteException;
 import android.text.TextUtils;
-import android.util.Log;
 import android.util.Size;
-import android.util.SizeF;
-import android.view.View;
 import android.widget.TextView;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.dorrenia.wish.api.model.RowFilter;
 import com.dorrenia.wish.api.model.WishFilter;
-import com.google.android.exoplayer2.ParserException;
-import com.google.android.gms.internal.ads.zzdj;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
-import java.util.UUID;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import com.google.android.material.animation.MotionSpec;
 
 public abstract class MiscUtils {
     public static BitmapDescriptorFactoryDelegate bitmapFactory;
@@ -92,27 +80,6 @@ public abstract class MiscUtils {
         // Keeps the drawable's aspect ratio at the text's line height: a 48x24 drawable with line
         // height 20 gets bounds 40x20.
         $this$scaleToText.setBounds(0, 0, (int) (((double) $this$scaleToText.getIntrinsicWidth()) / $this$scaleToText.getIntrinsicHeight() * textView.getLineHeight()), textView.getLineHeight());
-    }
-
-    /**
-     * Skips chunks until one whose id is chunkId is found, then returns its header.
-     */
-    public static WavChunkHeader findWavChunk(int chunkId, SeekableInput input, ScratchBuffer scratch) throws ParserException {
-        WavChunkHeader chunkHeader = WavChunkHeader.readFromStream(input, scratch);
-        while (chunkHeader.id != chunkId) {
-            LogUtils.warnWithValue("Ignoring unknown WAV chunk: ", 39, chunkHeader.id, "WavHeaderReader");
-            // The skip covers the payload plus 8 bytes for the chunk's id and size fields.
-            long bytesToSkip = chunkHeader.size + 8L;
-            // skipFully takes an int, so a chunk needing more than Integer.MAX_VALUE bytes is
-            // rejected with ParserException rather than skipped.
-            if (bytesToSkip <= 2147483647L) {
-                input.skipFully((int) bytesToSkip);
-                chunkHeader = WavChunkHeader.readFromStream(input, scratch);
-            } else {
-                throw ParserException.c(new StringBuilder(51).append("Chunk is too large (~2GB+) to skip; id: ").append(chunkHeader.id).toString());
-            }
-        }
-        return chunkHeader;
     }
 
     public static void tintCompoundDrawables(TextView tintCompoundDrawables, int colorResourceId) {
@@ -323,171 +290,12 @@ public abstract class MiscUtils {
         return ListUtils.toList(mutableFilters);
     }
 
-    public static boolean isSizeDependent(SizeBehaviour inHorizontal, SizeBehaviour inVertical, SizeBehaviour horizontal, SizeBehaviour vertical) {
-        boolean z = true;
-        // MATCH_PARENT counts only when the parent's behaviour on that axis is not WRAP_CONTENT;
-        // the result is true when either axis is dependent.
-        boolean horizontalSizeDependent = horizontal == SizeBehaviour.FIXED || horizontal == SizeBehaviour.WRAP_CONTENT || (horizontal == SizeBehaviour.MATCH_PARENT && inHorizontal != SizeBehaviour.WRAP_CONTENT);
-        boolean verticalSizeDependent = false;
-        if (vertical == SizeBehaviour.FIXED || vertical == SizeBehaviour.WRAP_CONTENT || (vertical == SizeBehaviour.MATCH_PARENT && inVertical != SizeBehaviour.WRAP_CONTENT)) {
-            verticalSizeDependent = true;
-        }
-        if (!horizontalSizeDependent && !verticalSizeDependent) {
-            z = false;
-        }
-        return z;
-    }
-
     public static void checkNotNull(Object value, String lazyMessage) {
         if (value != null) {
             return;
         }
         // For example, "view" gives the message "view must not be null".
         ThrowHelper.throwNullPointer(lazyMessage.concat(" must not be null"));
-    }
-
-    public static void checkCondition(String messagePrefix, boolean condition) throws zzdj {
-        if (!condition) {
-            throw new zzdj(messagePrefix);
-        }
-    }
-
-    /**
-     * Bit 2 of defaults means viewParams was omitted; it is then replaced by
-     * ViewParams(SecureModeSetting.Inherit). Each parameter takes two bits of changed and dirty: 4
-     * (factory) and 32 (viewParams) mean changed, while 2 and 16 mean unchanged.
-     */
-    public static final void ComposeAndroidView(NullaryFunction factory, ViewParams viewParams, ComposableBlock update, UiComposer composer, int changed, int defaults) {
-        UiComposerImpl restartComposer = composer.startRestartGroup(826668973);
-        int dirty = changed | (restartComposer.changedInstance(factory) ? 4 : 2);
-        int hasDefaultParams = defaults & 2;
-        int dirty2;
-        ViewParams resolvedParams;
-        if (hasDefaultParams != 0) {
-            dirty2 = dirty | 0x30;
-            resolvedParams = viewParams;
-        } else {
-            resolvedParams = viewParams;
-            dirty2 = dirty | (restartComposer.changed(viewParams) ? 32 : 16);
-        }
-        // The body is skipped only when the dirty bits report that neither argument changed.
-        if (restartComposer.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
-            if (hasDefaultParams != 0) {
-                resolvedParams = new ViewParams(SecureModeSetting.Inherit);
-            }
-            View view = (View) restartComposer.consume(AndroidCompositionLocals_androidKt.f);
-            DensityScope newDensity = (DensityScope) restartComposer.consume(CompositionLocals.LocalDensity);
-            UiLayoutDirection newLayoutDirection = (UiLayoutDirection) restartComposer.consume(CompositionLocals.LocalLayoutDirection);
-            ParentComposition rememberedCompositionContext = restartComposer.getCompositionContext();
-            ValueHolderContract currentUpdate = StateHelpers.rememberValueHolder(update, restartComposer);
-            Object[] keys = new Object[0];
-            // Remembered slots are read back in call order, so the sequence of rememberedValue and
-            // updateRememberedValue calls below must stay the same on every pass.
-            Object uuidFactory = restartComposer.rememberedValue();
-            EmptyMarker empty = ComposerSlots.EMPTY;
-            if (uuidFactory == empty) {
-                uuidFactory = DefaultFactories.uuidFactory;
-                restartComposer.updateRememberedValue(uuidFactory);
-            }
-            // The id is remembered, so the host keeps the same id across recompositions.
-            UUID id = (UUID) SaveableState.rememberWithInputs(keys, (NullaryFunction) uuidFactory, restartComposer, 48);
-            int key = resolvedParams.key;
-            boolean viewOrDensityChanged = restartComposer.changed(view) | restartComposer.changed(newDensity);
-            // The host is rebuilt when the params key, the host view or the density changes. A
-            // change of layout direction alone only renews the update action below.
-            boolean hostInvalid = restartComposer.changedInt(key) | viewOrDensityChanged | restartComposer.changed(null);
-            Object host = restartComposer.rememberedValue();
-            if (hostInvalid || host == empty) {
-                ComposeHost composeHost = new ComposeHost(factory, resolvedParams, view, newLayoutDirection, newDensity, id);
-                EffectCallback effectCallback = new EffectCallback(2, currentUpdate);
-                ComposableBlock content = new ComposableBlock(effectCallback, true, -1338939603);
-                composeHost.composeView.setContent(rememberedCompositionContext, (ComposableFunction) content);
-                restartComposer.updateRememberedValue(composeHost);
-                host = composeHost;
-            }
-            ComposeHost composeHost2 = (ComposeHost) host;
-            boolean hostChanged = restartComposer.changedInstance(composeHost2);
-            Object disposeAction = restartComposer.rememberedValue();
-            if (hostChanged || disposeAction == empty) {
-                disposeAction = new ComposeHostAction(composeHost2, 0);
-                restartComposer.updateRememberedValue(disposeAction);
-            }
-            EffectHandler.setupEffect(composeHost2, (ParamFunction) disposeAction, restartComposer);
-            // The update action is recreated when the host, factory, params or layout direction
-            // changes, and it runs as a recorded side effect.
-            boolean updateInvalid = restartComposer.changedInstance(composeHost2) | (dirty2 & 0xe) == 4 | (dirty2 & 0x70) == 32 | restartComposer.changedInt(newLayoutDirection.ordinal());
-            Object updateAction = restartComposer.rememberedValue();
-            if (updateInvalid || updateAction == empty) {
-                ComposeHostUpdate composeHostUpdate = new ComposeHostUpdate(composeHost2, factory, resolvedParams, newLayoutDirection, 0);
-                restartComposer.updateRememberedValue(composeHostUpdate);
-                updateAction = composeHostUpdate;
-            }
-            restartComposer.recordSideEffect((NullaryFunction) updateAction);
-        } else {
-            restartComposer.skipToGroupEnd();
-        }
-        TrackedNode endRestartGroup = restartComposer.endRestartGroup();
-        if (endRestartGroup != null) {
-            // The restart lambda keeps the original changed and defaults, so recomposition replays
-            // the call with the same flags.
-            endRestartGroup.tracker = new ComposeAndroidViewUpdate(factory, resolvedParams, update, changed, defaults);
-        }
-    }
-
-    public static final void ComposeProvider(Combinable modifier, ComposableFunction content, UiComposer composer, int changed) {
-        UiComposerImpl restartComposer = composer.startRestartGroup(1090521195);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        // Slot bits already set by the caller are kept; only unset slots are compared here.
-        if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.changedInstance(content) ? 32 : 16;
-        }
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Object it$iv = restartComposer.rememberedValue();
-            if (it$iv == ComposerSlots.EMPTY) {
-                it$iv = MeasureRules.DEFAULT;
-                restartComposer.updateRememberedValue(it$iv);
-            }
-            MeasureRule measurePolicy = (MeasureRule) it$iv;
-            int keyHash = Long.hashCode(restartComposer.compositionKey);
-            ViewNode node = restartComposer.getNode();
-            Combinable provider = AppUtils.withScopedLocalOverrides(restartComposer, modifier);
-            StateSink.DEFAULT.getClass();
-            NodeFactory factory = NodeOperations.CONSTRUCTOR;
-            int skipping = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
-            restartComposer.startNode();
-            // A new node is created only while inserting; otherwise the existing node is reused
-            // and the setters below update it.
-            if (restartComposer.inserting) {
-                restartComposer.createNode(factory);
-            } else {
-                restartComposer.useNode();
-            }
-            ComposeNodeUpdater.set(restartComposer, NodeOperations.SET_MEASURE_POLICY, measurePolicy);
-            ComposeNodeUpdater.set(restartComposer, NodeOperations.SET_LOCALS, node);
-            Integer valueOf = keyHash;
-            ComposeNodeUpdater.set(restartComposer, NodeOperations.SET_KEY_HASH, valueOf);
-            ComposeNodeUpdater.reset(restartComposer, NodeOperations.RESET_ACTION);
-            ComposeNodeUpdater.set(restartComposer, NodeOperations.SET_MODIFIER, provider);
-            content.invoke(restartComposer, skipping >> 6 & 0xe);
-            restartComposer.endNode(true);
-        } else {
-            restartComposer.skipToGroupEnd();
-        }
-        TrackedNode endRestartGroup = restartComposer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.tracker = new ComposeProviderUpdate(modifier, content, changed, 0);
-        }
-    }
-
-    public static Combinable wrapWithBinding(Combinable $this$bindView) {
-        Map registry = SharedMaps.entries;
-        MotionSpec spec = DensityUtils.createTweenSpec(1, new PackedSize(4294967297L));
-        return CombinableUtils.asCombinable($this$bindView).combine(new SourceWrapper(spec));
     }
 
     public static final Rect centerRectOfSize(Size $this$centerRectOf, Rect other) {
@@ -499,133 +307,6 @@ public abstract class MiscUtils {
     public static final RectF scaleRectAroundCenter(RectF $this$scaleAroundCenter, float xScale, float yScale) {
         // Keeps the center: (0,0,10,10) scaled by 2 becomes (-5,-5,15,15).
         return new RectF($this$scaleAroundCenter.centerX() - (($this$scaleAroundCenter.width() * xScale) / 2.0f), $this$scaleAroundCenter.centerY() - (($this$scaleAroundCenter.height() * yScale) / 2.0f), $this$scaleAroundCenter.centerX() + (($this$scaleAroundCenter.width() * xScale) / 2.0f), $this$scaleAroundCenter.centerY() + (($this$scaleAroundCenter.height() * yScale) / 2.0f));
-    }
-
-    public static boolean isWavFile(SeekableInput input) {
-        ScratchBuffer scratch = new ScratchBuffer(8);
-        int riffFourCC = WavChunkHeader.readFromStream(input, scratch).id;
-        // Only two first-chunk ids are accepted; any other input is not treated as WAV.
-        if (riffFourCC != 1380533830 && riffFourCC != 1380333108) {
-            return false;
-        }
-        // The next four bytes must equal the one accepted form type; any other value is logged and
-        // rejected.
-        input.peekFully(0, 4, scratch.data);
-        scratch.setPosition(0);
-        int wavFourCC = scratch.readInt();
-        if (wavFourCC != 1463899717) {
-            Log.e("WavHeaderReader", new StringBuilder(34).append("Unsupported form type: ").append(wavFourCC).toString());
-            return false;
-        }
-        return true;
-    }
-
-    public static final DiffItem resolveLayoutNode(ModifierNode $this$requireLayout, boolean intrinsicContext, boolean enforceStrictConstraints) {
-        // A detached node yields DiffItem.EMPTY without its coordinator being looked up.
-        if (!$this$requireLayout.owner.isAttached) {
-            return DiffItem.EMPTY;
-        }
-        if (!intrinsicContext) {
-            LayoutCoordinator coordinator = CoreUtils.getCoordinator($this$requireLayout, 8);
-            return LayoutLookups.forCoordinator(coordinator).measureCoordinator(coordinator, enforceStrictConstraints);
-        }
-        return CoreUtils.getCoordinator($this$requireLayout, 8).measureSelf();
-    }
-
-    // Puts the widget into a group for the given orientation, merging and following connected anchors.
-    public static WidgetCluster solveConstraintAnchor(LayoutWidget widget, int orientation, ArrayList groups, WidgetCluster group) {
-        int groupId;
-        if (orientation == 0) {
-            groupId = widget.horizontalGroupId;
-        } else {
-            groupId = widget.verticalGroupId;
-        }
-        // A widget already grouped in this orientation pulls the current group into its own. The
-        // current group is merged with the one found and removed from the list, and the found
-        // group is used from here on.
-        if (groupId != -1 && (group == null || groupId != group.id)) {
-            for (int index = 0; index < groups.size(); index++) {
-                WidgetCluster candidate = (WidgetCluster) groups.get(index);
-                if (candidate.id == groupId) {
-                    if (group != null) {
-                        group.merge(orientation, candidate);
-                        groups.remove(group);
-                    }
-                    group = candidate;
-                    break;
-                }
-            }
-        } else if (groupId != -1) {
-            // The widget is already in the current group, so its anchors are not revisited; this
-            // also ends recursion.
-            return group;
-        }
-        // Without a group, a helper widget joins the group of its first child that is already
-        // grouped in this orientation. Only when there is none is a fresh group with the next id
-        // created.
-        if (group == null) {
-            if (widget instanceof HelperGroupWidget) {
-                HelperGroupWidget helper = (HelperGroupWidget) widget;
-                int childGroupId = -1;
-                for (int index = 0; index < helper.widgetCount; index++) {
-                    LayoutWidget child = helper.widgets[index];
-                    if (orientation == 0 && child.horizontalGroupId != -1) {
-                        childGroupId = child.horizontalGroupId;
-                        break;
-                    }
-                    if (orientation == 1 && child.verticalGroupId != -1) {
-                        childGroupId = child.verticalGroupId;
-                        break;
-                    }
-                }
-                if (childGroupId != -1) {
-                    for (int index = 0; index < groups.size(); index++) {
-                        WidgetCluster candidate = (WidgetCluster) groups.get(index);
-                        if (candidate.id == childGroupId) {
-                            group = candidate;
-                            break;
-                        }
-                    }
-                }
-            }
-            if (group == null) {
-                group = new WidgetCluster();
-                group.widgets = new ArrayList<>();
-                group.owner = null;
-                group.order = -1;
-                group.id = WidgetCluster.nextId++;
-                group.type = orientation;
-            }
-            groups.add(group);
-        }
-        ArrayList members = group.widgets;
-        // This membership check stops the recursion when anchors lead back to a widget already
-        // placed.
-        if (members.contains(widget)) {
-            return group;
-        }
-        members.add(widget);
-        if (widget instanceof BarrierWidget) {
-            BarrierWidget barrier = (BarrierWidget) widget;
-            // A barrier spans the other axis, so its anchor is solved with the opposite
-            // orientation.
-            barrier.barrierAnchor.solve(barrier.orientation == 0 ? 1 : 0, group, groups);
-        }
-        // The group id is stored before following anchors, so widgets reached recursively see this
-        // one as grouped.
-        int id = group.id;
-        if (orientation == 0) {
-            widget.horizontalGroupId = id;
-            widget.leftAnchor.solve(orientation, group, groups);
-            widget.rightAnchor.solve(orientation, group, groups);
-        } else {
-            widget.verticalGroupId = id;
-            widget.topAnchor.solve(orientation, group, groups);
-            widget.bottomAnchor.solve(orientation, group, groups);
-            widget.baselineAnchor.solve(orientation, group, groups);
-        }
-        widget.centerAnchor.solve(orientation, group, groups);
-        return group;
     }
 
     /**
@@ -724,97 +405,8 @@ public abstract class MiscUtils {
         return new ThreeDSecureResult(nonce, errorMessage, lookup);
     }
 
-    public static BitmapDescriptorHandle createBitmapDescriptor(int bitmapDescriptorType) {
-        try {
-            Object companion = BitmapDescriptorHandle.INSTANCE;
-            BitmapDescriptorFactoryDelegate factory = MiscUtils.bitmapFactory;
-            // bitmapFactory must be assigned before this is called.
-            CoreUtils.checkNotNull(factory, "IBitmapDescriptorFactory is not initialized");
-            WrappedObject wrapped = factory.create(bitmapDescriptorType);
-            return new BitmapDescriptorHandle(wrapped);
-        } catch (RemoteException ex) {
-            ThrowHelper.throwRuntimeRemote(ex);
-            return null;
-        }
-    }
-
     public static ModelInstance getInstance() {
         return (ModelInstance) ModelHolder.defaultInstance.getValue();
-    }
-
-    // Frame size in bytes for an MPEG audio frame header, or -1 if the header is invalid.
-    public static int getMp3FrameSize(int header) {
-        // The top 11 bits must all be set as the frame sync; -2097152 is the int with exactly
-        // those bits set, so any other header returns -1.
-        if ((header & ~0x1fffff) == -2097152) {
-            int version = header >>> 19 & 3;
-            // Version 1 is reserved in the MPEG audio header; 3 is MPEG-1, 2 is MPEG-2 and 0 is
-            // MPEG-2.5.
-            if (version != 1) {
-                int layerIndex = header >>> 17 & 3;
-                // Layer index 0 is reserved; 3 is Layer I, 2 is Layer II and 1 is Layer III.
-                if (layerIndex != 0) {
-                    int bitrateIndex = header >>> 12 & 0xf;
-                    // Bitrate index 0 (free format) and 15 (invalid) have no table entry, which is
-                    // why every lookup below reads bitrateIndex - 1.
-                    if (bitrateIndex != 0 && bitrateIndex != 15) {
-                        int samplingRateIndex = header >>> 10 & 3;
-                        if (samplingRateIndex != 3) {
-                            int samplingRate = MPEG_SAMPLE_RATES[samplingRateIndex];
-                            // The table holds MPEG-1 rates, so MPEG-2 halves them and MPEG-2.5
-                            // quarters them; index 0 gives 22050 or 11025 Hz.
-                            if (version == 2) {
-                                samplingRate /= 2;
-                            } else if (version == 0) {
-                                samplingRate /= 4;
-                            }
-                            int padding = header >>> 9 & 1;
-                            if (layerIndex == 3) {
-                                return ((version == 3 ? LAYER1_BITRATES[bitrateIndex - 1] : MPEG2_L1_BITRATES[bitrateIndex - 1]) * 12 / samplingRate + padding) * 4;
-                            }
-                            int bitrate;
-                            if (version == 3) {
-                                if (layerIndex == 2) {
-                                    bitrate = MPEG1_L2_BITRATES[bitrateIndex - 1];
-                                } else {
-                                    bitrate = MPEG1_L3_BITRATES[bitrateIndex - 1];
-                                }
-                            } else {
-                                bitrate = MPEG2_L23_BITRATES[bitrateIndex - 1];
-                            }
-                            if (version == 3) {
-                                return Mp3Util.computeFrameSize(bitrate, 144, samplingRate, padding);
-                            }
-                            // MPEG-2 and MPEG-2.5 Layer III use 72 rather than 144 because those
-                            // frames carry half as many samples.
-                            return Mp3Util.computeFrameSize(layerIndex == 1 ? 72 : 144, bitrate, samplingRate, padding);
-                        }
-                    }
-                }
-            }
-        }
-        return -1;
-    }
-
-    public static String getNavigatorName(Class<?> $this$getNavigatorName) {
-        LinkedHashMap linkedHashMap = NavigatorNames.cache;
-        String str = (String) linkedHashMap.get($this$getNavigatorName);
-        if (str == null) {
-            NavigatorName annotation = (NavigatorName) $this$getNavigatorName.getAnnotation(NavigatorName.class);
-            if (annotation != null) {
-                str = annotation.value();
-            } else {
-                str = null;
-            }
-            // A missing or empty annotation value fails. Only names that are found are cached,
-            // keyed by class.
-            if (str == null || str.length() <= 0) {
-                ArgumentErrors.failIllegalArgument("No @Navigator.Name annotation found for ".concat($this$getNavigatorName.getSimpleName()));
-                return null;
-            }
-            linkedHashMap.put($this$getNavigatorName, str);
-        }
-        return str;
     }
 
     /**
@@ -902,37 +494,6 @@ public abstract class MiscUtils {
         return indices;
     }
 
-    public static final Rect intersectRects(Rect $this$intersect, Rect other) {
-        // When the rects overlap, Rect.intersect also shrinks the receiver to the overlap, so the
-        // caller's rect is modified. Rects that do not overlap fail instead.
-        if ($this$intersect.intersect(other)) {
-            return new Rect(Math.max($this$intersect.left, other.left), Math.max($this$intersect.top, other.top), Math.min($this$intersect.right, other.right), Math.min($this$intersect.bottom, other.bottom));
-        }
-        ArgumentFailures.throwIllegalArgumentTriple("Given rects do not intersect ", $this$intersect, " <> ", other);
-        return null;
-    }
-
-    public static final boolean isInSavedSet(BaseMarker $this$isInSavedSet) {
-        LinkedHashSet savedSet = SavedSets.set;
-        // Only saveable markers whose class id's qualified name is in the set match; a missing
-        // class id is looked up as null.
-        if (Classes.isSaveable($this$isInSavedSet)) {
-            LinkedHashSet set = SavedSets.set;
-            ClassIdentifier classId = DescriptorLookup.getClassId($this$isInSavedSet);
-            if (ListUtils.containsItem(set, classId == null ? null : classId.toQualifiedName())) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    public static final RememberedState rememberNewState(UiComposer $composer) {
-        $composer.startReplaceableGroup(158894666);
-        RememberedState rememberedState = new RememberedState();
-        $composer.endReplaceableGroup();
-        return rememberedState;
-    }
-
     public static final Rect offsetRect(Rect $this$offset, int horizontal, int vertical) {
         return new Rect($this$offset.left + horizontal, $this$offset.top + vertical, $this$offset.right + horizontal, $this$offset.bottom + vertical);
     }
@@ -965,25 +526,6 @@ public abstract class MiscUtils {
             }
         }
         return -1;
-    }
-
-    /**
-     * Maps other from this rect's space into targetDimensions. With container (10,10,110,60),
-     * target 200x100 and other (20,20,60,40), the relative rect (10,10,50,30) becomes
-     * (20,20,100,60). The container needs a positive width and height.
-     */
-    public static final Rect projectRect(Rect $this$project, Size targetDimensions, Rect other) {
-        Size containerSize = new Size($this$project.width(), $this$project.height());
-        Rect relativeContentRect = offsetRect(other, -$this$project.left, -$this$project.top);
-        SizeF containerDimensionSize = new SizeF(containerSize.getWidth(), containerSize.getHeight());
-        SizeF targetDimensionSize = new SizeF(targetDimensions.getWidth(), targetDimensions.getHeight());
-        RectF rectSize$iv = new RectF((float) relativeContentRect.left, (float) relativeContentRect.top, (float) relativeContentRect.right, (float) relativeContentRect.bottom);
-        if (containerDimensionSize.getWidth() > 0.0f && containerDimensionSize.getHeight() > 0.0f) {
-            RectF rect$iv = new RectF(targetDimensionSize.getWidth() * rectSize$iv.left / containerDimensionSize.getWidth(), targetDimensionSize.getHeight() * rectSize$iv.top / containerDimensionSize.getHeight(), targetDimensionSize.getWidth() * rectSize$iv.right / containerDimensionSize.getWidth(), targetDimensionSize.getHeight() * rectSize$iv.bottom / containerDimensionSize.getHeight());
-            return new Rect(DensityUtils.roundToInt(rect$iv.left), DensityUtils.roundToInt(rect$iv.top), DensityUtils.roundToInt(rect$iv.right), DensityUtils.roundToInt(rect$iv.bottom));
-        }
-        ThrowHelper.throwIllegalArgument("Cannot project from container with non-positive dimensions");
-        return null;
     }
 
     // Removes "." and ".." segments from the path between the given indices.
