@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.dorrenia.wish.api.model.WishTextViewSpec
 import com.dorrenia.wish.api_models.incentives.rewards_bottom_sheet.RewardsDialogMainApiData
 import com.dorrenia.wish.api_models.infra.DataState
 import javax.inject.Inject
@@ -133,7 +134,7 @@ class PromoRewardsViewModel @Inject constructor(
                 val response = diff.dataState
 
                 when (response) {
-                    is DataState.LOADING -> {
+                    is DataState.LOADING<*, *> -> {
                         // Idle becomes loading and loading stays loading. Content gets a trailing
                         // LoadingItem, which also stops onAction from requesting another page.
                         if (diff2 == idleState) {
@@ -150,7 +151,7 @@ class PromoRewardsViewModel @Inject constructor(
                             }
                         }
                     }
-                    is DataState.ERROR -> {
+                    is DataState.ERROR<*, *> -> {
                         // Content loses its loading rows and the loading placeholder returns to
                         // idle; idle stays idle.
                         if (diff2 != idleState) {
@@ -167,49 +168,49 @@ class PromoRewardsViewModel @Inject constructor(
                             }
                         }
                     }
-                    is DataState.SUCCESS -> {
+                    is DataState.SUCCESS<*, *> -> {
                         // First page from a placeholder. The order is points header, offers title,
                         // then the offers or a single empty-offers row, then the enter-code row
                         // and applied codes.
                         if (diff2 == idleState || diff2 == loadingState) {
-                            val data = response.getData() as RewardsDialogMainApiData?
+                            val data = response.data as RewardsDialogMainApiData?
                             if (data != null) {
                                 val newItems = mutableListOf<PromoRewardsItem>()
-                                val pointsTitleSpec = TextSpecMapper.map(data.getPointsHeaderData().getTitleTextSpec())
-                                val pointsButtonSpec = TextSpecMapper.map(data.getPointsHeaderData().getActionButtonTextSpec())
-                                val pointSavedUnitSpec = TextSpecMapper.map(data.getPointsHeaderData().getAvailableBalanceTextSpec())
-                                val pointSavedAmountSpec = TextSpecMapper.map(data.getPointsHeaderData().getPointsTextSpec())
+                                val pointsTitleSpec = WishTextViewSpec(data.pointsHeaderData.titleTextSpec)
+                                val pointsButtonSpec = WishTextViewSpec(data.pointsHeaderData.actionButtonTextSpec)
+                                val pointSavedUnitSpec = WishTextViewSpec(data.pointsHeaderData.availableBalanceTextSpec)
+                                val pointSavedAmountSpec = WishTextViewSpec(data.pointsHeaderData.pointsTextSpec)
                                 val points = listOf(PointsHeaderItem(pointsTitleSpec, pointSavedUnitSpec, pointSavedAmountSpec, pointsButtonSpec))
                                 newItems.addAll(points)
-                                val offersTitleSpec = TextSpecMapper.map(data.getPromoOffersData().getTitleTextSpec())
+                                val offersTitleSpec = WishTextViewSpec(data.promoOffersData.titleTextSpec)
                                 val offersHeader = listOf(OffersTitleItem(offersTitleSpec))
-                                val offers = PromoRewardsReducer.mapOffers(data.getPromoOffersData())
-                                newItems.addAll(offersHeader + offers.ifEmpty { listOf(EmptyOffersItem(TextSpecMapper.map(data.getPromoOffersData().getEmptyTextSpec()))) })
-                                if (data.getEnterCodeData() != null) {
-                                    val enterCodeTitleSpec = TextSpecMapper.map(data.getEnterCodeData().getTitleTextSpec())
-                                    val applyButtonSpec = TextSpecMapper.map(data.getEnterCodeData().getActionButtonTextSpec())
+                                val offers = PromoRewardsReducer.mapOffers(data.promoOffersData)
+                                newItems.addAll(offersHeader + offers.ifEmpty { listOf(EmptyOffersItem(WishTextViewSpec(data.promoOffersData.emptyTextSpec))) })
+                                if (data.enterCodeData != null) {
+                                    val enterCodeTitleSpec = WishTextViewSpec(data.enterCodeData.titleTextSpec)
+                                    val applyButtonSpec = WishTextViewSpec(data.enterCodeData.actionButtonTextSpec)
                                     // The code field starts with an empty code and an empty error
                                     // message.
-                                    val enterCode = listOf(EnterCodeItem(enterCodeTitleSpec, applyButtonSpec, data.getEnterCodeData().getTextFieldPlaceholderText(), "", ""))
-                                    val appliedPromotions = data.getEnterCodeData().getPromoCodesApplied().map {
-                                        val promoTitleSpec = TextSpecMapper.map(it.getDescriptionTextSpec())
-                                        val removeButtonSpec = TextSpecMapper.map(data.getEnterCodeData().getRemoveButtonTextSpec())
-                                        AppliedPromoCodeItem(it.getPromoCode(), promoTitleSpec, removeButtonSpec)
+                                    val enterCode = listOf(EnterCodeItem(enterCodeTitleSpec, applyButtonSpec, data.enterCodeData.textFieldPlaceholderText, "", ""))
+                                    val appliedPromotions = data.enterCodeData.promoCodesApplied.map {
+                                        val promoTitleSpec = WishTextViewSpec(it.descriptionTextSpec)
+                                        val removeButtonSpec = WishTextViewSpec(data.enterCodeData.removeButtonTextSpec)
+                                        AppliedPromoCodeItem(it.promoCode, promoTitleSpec, removeButtonSpec)
                                     }
                                     newItems.addAll(enterCode + appliedPromotions)
                                 }
                                 // nextOffset and isOffersEnd from the response drive later
                                 // pagination.
-                                diff2 = PromoRewardsContentState(newItems, data.getPromoOffersData().getNextOffset(), data.getPromoOffersData().isOffersEnd())
+                                diff2 = PromoRewardsContentState(newItems, data.promoOffersData.nextOffset, data.promoOffersData.isOffersEnd)
                             }
                         } else if (diff2 is PromoRewardsContentState) {
-                            val data = response.getData() as RewardsDialogMainApiData?
+                            val data = response.data as RewardsDialogMainApiData?
                             if (data != null) {
-                                val newPaginationToken = data.getPromoOffersData().getNextOffset()
-                                val noMoreOffers = data.getPromoOffersData().isOffersEnd()
+                                val newPaginationToken = data.promoOffersData.nextOffset
+                                val noMoreOffers = data.promoOffersData.isOffersEnd
                                 diff2 = PromoRewardsContentState(
                                     (diff2 as PromoRewardsContentState).items.filterNot { it is LoadingItem } +
-                                        PromoRewardsReducer.mapOffers(data.getPromoOffersData()),
+                                        PromoRewardsReducer.mapOffers(data.promoOffersData),
                                     newPaginationToken,
                                     noMoreOffers
                                 )

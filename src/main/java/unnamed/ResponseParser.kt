@@ -2,6 +2,7 @@ package unnamed
 
 import com.dorrenia.wish.api.model.AdyenIdentifyShopperResponse
 import com.dorrenia.wish.api.model.AgeRangeOption
+import com.dorrenia.wish.api.model.CategoryRecommendationGridSpec
 import com.dorrenia.wish.api.model.CompleteBraintreePaymentResponse
 import com.dorrenia.wish.api.model.DealsBannerSpec
 import com.dorrenia.wish.api.model.DynamicBannersSpec
@@ -11,6 +12,7 @@ import com.dorrenia.wish.api.model.NavFeedStripSpec
 import com.dorrenia.wish.api.model.NetworkMediaSpec
 import com.dorrenia.wish.api.model.WishTimerTextViewSpec
 import com.dorrenia.wish.api.model.thinbanner.ThinBannerSpec
+import com.dorrenia.wish.api_models.common.ProductTileV2
 import com.dorrenia.wish.api_models.common.parser.toMap
 import com.dorrenia.wish.api_models.incentives.promo_confirmation_dialog.ReplaceOfferConfirmationDialogSpec
 import com.dorrenia.wish.api.model.PromoCarouselSpec
@@ -27,6 +29,9 @@ import com.dorrenia.wish.api.model.LimitedTimeReferralSpec
 import com.dorrenia.wish.api.model.PromotionCardsSpecModel
 import com.dorrenia.wish.api.model.ReferralShareSpec
 import com.dorrenia.wish.api.model.TooltipSpec
+import com.dorrenia.wish.api.model.TabbedItemRowSpec
+import com.dorrenia.wish.api.model.TabbedItemRowTabSpec
+import com.dorrenia.wish.api.model.WishBrand
 import com.dorrenia.wish.api.model.WishButtonViewSpec
 import com.dorrenia.wish.api.model.WishImageSpec
 import com.dorrenia.wish.api.model.WishRectangularPropSpec
@@ -42,6 +47,8 @@ import com.dorrenia.wish.api_models.buoi.userverification.OtpPageSpec
 
 import java.text.ParseException
 
+import kotlinx.serialization.json.Json
+
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -52,6 +59,8 @@ import org.json.JSONObject
  * name and rethrown, as the callers' own parsers do.
  */
 object ResponseParser {
+
+    private val serialJson = Json { ignoreUnknownKeys = true }
 
     private fun JSONObject.str(key: String): String? = if (isNull(key)) null else getString(key)
 
@@ -526,4 +535,89 @@ object ResponseParser {
     fun parseFeedExtraInfo(json: JSONObject): FeedExtraInfo = reporting("FeedExtraInfo") {
         FeedExtraInfo(json.str("title"))
     }
+
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseCollectionTileV2(json: JSONObject): CollectionTileV2Spec = reporting("CollectionTileV2Spec") {
+        CollectionTileV2Spec.fromJson(json)
+    }
+
+    private fun parseCategoryItem(json: JSONObject): CategoryItemSpec = CategoryItemSpec(
+        json.textSpec("caption_text_spec") ?: json.required("caption_text_spec"),
+        json.obj("media_spec")?.let { parseNetworkMedia(it) } ?: json.required("media_spec"),
+        json.str("filter_id"),
+        if (json.isNull("children")) null else json.list("children") { parseCategoryItem(it) },
+        json.buttonSpec("badge_spec"),
+        json.logInfo(),
+        json.textSpec("extra_text_spec"),
+        json.bool("should_show_caption"),
+        json.str("border_color")
+    )
+
+    /** A row of category tiles (category_specs) and collection tiles (collection_specs). */
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseCategoriesRow(json: JSONObject): CategoriesRowSpec = reporting("CategoriesRowSpec") {
+        CategoriesRowSpec(
+            if (json.isNull("category_specs")) null else ArrayList(json.list("category_specs") { parseCategoryItem(it) }),
+            if (json.isNull("collection_specs")) null else ArrayList(json.list("collection_specs") { parseCollectionTileV2(it) }),
+            json.textSpec("title_text_spec"),
+            json.getInt("num_columns"),
+            json.getInt("num_columns_tablet"),
+            json.textSpec("action_text_spec"),
+            json.int("impression_event_id"),
+            json.str("background_color")
+        )
+    }
+
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseBrand(json: JSONObject): WishBrand = reporting("WishBrand") { WishBrand(json) }
+
+    /** ProductTileV2 is a kotlinx-serializable model: decoded with its own serial names. */
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseProductTileV2(json: JSONObject): ProductTileV2 = reporting("ProductTileV2") {
+        serialJson.decodeFromString(ProductTileV2.serializer(), json.toString())
+    }
+
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseTabbedItemRow(json: JSONObject): TabbedItemRowSpec = reporting("TabbedItemRowSpec") {
+        TabbedItemRowSpec(
+            json.textSpec("title") ?: json.required("title"),
+            json.textSpec("subtitle"),
+            json.obj("countdown_timer_spec")?.let { WishTimerTextViewSpec(it) },
+            json.list("tabs") {
+                TabbedItemRowTabSpec(
+                    it.textSpec("title"),
+                    it.getString("tab_id"),
+                    if (it.isNull("product_tiles")) null else it.list("product_tiles") { tile -> parseProductTileV2(tile) },
+                    it.textSpec("action_text"),
+                    it.textSpec("action_tile_spec"),
+                    it.int("impression_id"),
+                    it.int("click_id"),
+                    it.logInfo()
+                )
+            },
+            json.int("impression_id"),
+            json.str("module_id"),
+            json.logInfo(),
+            json.bool("is_small_tile") ?: false
+        )
+    }
+
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseCategoryRecommendationGrid(json: JSONObject): CategoryRecommendationGridSpec =
+        reporting("CategoryRecommendationGridSpec") {
+            CategoryRecommendationGridSpec(
+                json.textSpec("title_text_spec"),
+                json.textSpec("subtitle_text_spec"),
+                json.list("item_specs") { parseNetworkMedia(it) },
+                json.str("background_image_url"),
+                json.textSpec("action_text_spec"),
+                json.int("impression_event_id")
+            )
+        }
 }
