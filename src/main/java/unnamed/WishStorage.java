@@ -42,7 +42,7 @@ import org.json.JSONObject;
  * Instances differ only by the type code; the static helpers below all use typeEight to reach the
  * preference files.
  */
-public final class WishStorage implements TypeResolver, ClassifierSource, ResultWrapper4, TypeProvider, ScopeChecker, MemberProvider, PairMapper, TypeCollector, EncodeStrategyProvider, MarkerHolder, ValueCodec, ParameterSource, FilterQuality, KindProvider, TypeSubstitutor, SignatureProvider, JsonUtil.DataParser, ApiService.ApiCallback {
+public final class WishStorage implements ResultWrapper4, TypeProvider, ScopeChecker, MemberProvider, EncodeStrategyProvider, MarkerHolder, ValueCodec, ParameterSource, FilterQuality, KindProvider, TypeSubstitutor, SignatureProvider, JsonUtil.DataParser, ApiService.ApiCallback {
 
     public static int initCount;
     public static HashSet secureKeys;
@@ -95,80 +95,13 @@ public final class WishStorage implements TypeResolver, ClassifierSource, Result
     }
 
     @Override
-    public LayerVariant asLayerVariant(ScreenLayer type) {
-        return ExternalLinkHandler.asLayerVariant(this, type);
-    }
-
-    @Override
-    public boolean isClassLayer(ScreenLayer type) {
-        type.getClass();
-        return isClassConstructor(constructorOf(type));
-    }
-
-    @Override
-    public int parameterCount(TypeInfo type) {
-        return ExternalLinkHandler.parameterCount(this, type);
-    }
-
-    @Override
-    public final ScreenLayer upperLayer(TypeReference type) {
-        // getClass() throws NullPointerException on a null argument. The same applies wherever
-        // this call appears.
-        type.getClass();
-        ValueHolder globalArguments = asValueHolder(type);
-        // Without a value holder, the type must be a layer context; a null there throws.
-        if (globalArguments == null) {
-            LayerContext capturedType2 = asLayerContext(type);
-            capturedType2.getClass();
-            return capturedType2;
-        }
-        return upperLayerOf(globalArguments);
-    }
-
-    @Override
-    public TypeConstructor constructorOf(ScreenLayer type) {
-        return ExternalLinkHandler.constructorOf(this, type);
-    }
-
-    @Override
     public boolean accepts(String path) {
         return true;
-    }
-
-    @Override
-    public boolean isFinalNonNullableLayer(ScreenLayer type) {
-        type.getClass();
-        return isFinalClass(typeInfoOf(type)) && !ExternalLinkHandler.isNullableLayer(this, type);
     }
 
     // Keys in the no-restore set live in a separate preferences file; PreferenceUtil picks it
     public SharedPreferences getPrefs(String str) {
         return PreferenceUtil.getPreferences(str);
-    }
-
-    @Override
-    public MappedResult intersect(ArrayList arrayList) {
-        return ExternalLinkHandler.intersect(this, arrayList);
-    }
-
-    @Override
-    public TypeNode asTypeNode(TypeReference type) {
-        return ExternalLinkHandler.asTypeNode(this, type);
-    }
-
-    @Override
-    public ExpressionSource toExpressionSource(ClassifierQuery type) {
-        return ExternalLinkHandler.toExpressionSource(this, type);
-    }
-
-    @Override
-    public ArgumentList getParameter(TypeInfo context, int position) {
-        return ExternalLinkHandler.getParameter(this, context, position);
-    }
-
-    @Override
-    public boolean haveSameArguments(ScreenLayer type, ScreenLayer type2) {
-        return ExternalLinkHandler.haveSameArguments(this, type, type2);
     }
 
     /**
@@ -211,11 +144,6 @@ public final class WishStorage implements TypeResolver, ClassifierSource, Result
     public void handleSuccess(ApiResponse response) {
     }
 
-    @Override
-    public boolean isMarked(ScreenLayer type) {
-        return ExternalLinkHandler.isMarked(this, type);
-    }
-
     /**
      * Secure keys are stored under their encrypted name. String values for them also go through
      * putEncryptedString.
@@ -240,68 +168,10 @@ public final class WishStorage implements TypeResolver, ClassifierSource, Result
     }
 
     @Override
-    public TypeArgument getArgumentOrNull(ScreenLayer type, int position) {
-        type.getClass();
-        // Positions outside 0 to argumentCount-1 return null instead of throwing.
-        if (position >= 0 && position < argumentCount(type)) {
-            return getArgument(type, position);
-        }
-        return null;
-    }
-
-    public TypeReference markedOrSelf(TypeReference type) {
-        LayerContext capturedType2 = asLayerContext(type);
-        // The input is returned unchanged when it has no layer context.
-        if (capturedType2 == null) {
-            return type;
-        }
-        return withMark(capturedType2, true);
-    }
-
-    @Override
-    public boolean isFinalClass(TypeInfo type) {
-        return ExternalLinkHandler.isFinalClass(this, type);
-    }
-
-    @Override
-    public boolean isDenotable(TypeInfo type) {
-        return ExternalLinkHandler.isDenotable(this, type);
-    }
-
-    @Override
-    public TypeArgument getArgument(TypeReference type, int position) {
-        return ExternalLinkHandler.getArgument(this, type, position);
-    }
-
-    @Override
-    public LayerContext lowerLayerOf(TypeAlias type) {
-        return ExternalLinkHandler.lowerLayerOf(this, type);
-    }
-
-    @Override
-    public void recordConstructor(ScreenLayer type, TypeInfo type2) {
-    }
-
-    @Override
-    public TypeReference makeNotNull(TypeReference type) {
-        return ExternalLinkHandler.makeNotNull(this, type);
-    }
-
-    @Override
     public Object parse(ValueReader input, float scale) throws IoFailureException {
         // The value is scaled, then rounded half up. Example: 1.25 × 2.0 = 2.5 becomes 3, and 0.4
         // × 1.0 becomes 0.
         return Integer.valueOf(Math.round(PointParser.readFloat(input) * scale));
-    }
-
-    @Override
-    public boolean hasBoundOn(ArgumentList type, TypeInfo type2) {
-        return ExternalLinkHandler.hasBoundOn(this, type, type2);
-    }
-
-    @Override
-    public LayerContext applyMapping(ScreenLayer type, TypeMapping mapping) {
-        return ExternalLinkHandler.applyMapping(this, type, mapping);
     }
 
     @Override
@@ -310,24 +180,9 @@ public final class WishStorage implements TypeResolver, ClassifierSource, Result
     }
 
     @Override
-    public int argumentCount(TypeReference type) {
-        return ExternalLinkHandler.argumentCount(this, type);
-    }
-
-    @Override
-    public boolean isStarArgument(TypeArgument type) {
-        return ExternalLinkHandler.isStarArgument(this, type);
-    }
-
-    @Override
     public boolean isFeatureRequired(String codecName, String mimeType, MediaCodecInfo.CodecCapabilities caps) {
         // Both conditions must hold. "secure-playback" for any other MIME type is not required.
         return "secure-playback".equals(codecName) && "video/avc".equals(mimeType);
-    }
-
-    @Override
-    public MemberSet argumentMembers(TypeArgument type) {
-        return ExternalLinkHandler.argumentMembers(this, type);
     }
 
     // Packs the same scale factor into both halves of the returned long
@@ -355,18 +210,8 @@ public final class WishStorage implements TypeResolver, ClassifierSource, Result
     }
 
     @Override
-    public TypeParameterList asParameterList(ScreenLayer type) {
-        return ExternalLinkHandler.asParameterList(this, type);
-    }
-
-    @Override
     public int getIconRes() {
         return 2131232646;
-    }
-
-    @Override
-    public void checkLayer(ScreenLayer type) {
-        ExternalLinkHandler.checkLayer(this, type);
     }
 
     // Extends the visible rect over the navigation bar when it is hidden
@@ -407,19 +252,8 @@ public final class WishStorage implements TypeResolver, ClassifierSource, Result
     }
 
     @Override
-    public CapturedType2 capturedTypeOf(ClassifierRef type) {
-        return ExternalLinkHandler.capturedTypeOf(this, type);
-    }
-
-    @Override
     public int getActiveIconRes() {
         return 2131232648;
-    }
-
-    @Override
-    public boolean isLiteralLayer(ScreenLayer type) {
-        type.getClass();
-        return isLiteralConstructor(constructorOf(type));
     }
 
     @Override
@@ -428,65 +262,7 @@ public final class WishStorage implements TypeResolver, ClassifierSource, Result
     }
 
     @Override
-    public ScreenLayer lowerLayer(TypeReference type) {
-        type.getClass();
-        ValueHolder globalArguments = asValueHolder(type);
-        if (globalArguments == null) {
-            LayerContext capturedType2 = asLayerContext(type);
-            capturedType2.getClass();
-            return capturedType2;
-        }
-        return lowerLayerOf(globalArguments);
-    }
-
-    @Override
-    public boolean isCapturedType(ClassifierRef type) {
-        return type instanceof CapturedType;
-    }
-
-    @Override
-    public Collection supertypesOf(TypeInfo type) {
-        return ExternalLinkHandler.supertypesOf(this, type);
-    }
-
-    @Override
     public void handleFailure(ApiResponse apiResponse, String message) {
-    }
-
-    @Override
-    public boolean isAnyConstructor(TypeInfo type) {
-        return ExternalLinkHandler.isAnyConstructor(this, type);
-    }
-
-    @Override
-    public int listSize(TypeParameterList type) {
-        return ExternalLinkHandler.listSize(this, type);
-    }
-
-    @Override
-    public void verifyLayer(ScreenLayer type) {
-        ExternalLinkHandler.verifyLayer(this, type);
-    }
-
-    @Override
-    public boolean isDynamic(TypeReference type) {
-        // Always returns false. The asDynamic result is not used.
-        type.getClass();
-        ValueHolder globalArguments = asValueHolder(type);
-        if (globalArguments != null) {
-            ExternalLinkHandler.asDynamic(this, globalArguments);
-        }
-        return false;
-    }
-
-    @Override
-    public MappedResult makeNullableType(TypeReference type) {
-        return ExternalLinkHandler.makeNullableType(this, type);
-    }
-
-    @Override
-    public MappedResult argumentType(TypeArgument type) {
-        return ExternalLinkHandler.argumentType(this, type);
     }
 
     @Override
@@ -499,146 +275,12 @@ public final class WishStorage implements TypeResolver, ClassifierSource, Result
     }
 
     @Override
-    public boolean isNothingConstructor(TypeInfo type) {
-        return ExternalLinkHandler.isNothingConstructor(this, type);
-    }
-
-    @Override
-    public boolean isCapturedLayer(ScreenLayer type) {
-        type.getClass();
-        LayerContext capturedType2 = asLayerContext(type);
-        return (capturedType2 == null ? null : asCapturedRef(capturedType2)) != null;
-    }
-
-    @Override
-    public LayerContext asLayerContext(TypeReference type) {
-        return ExternalLinkHandler.asLayerContext(this, type);
-    }
-
-    @Override
-    public ClassifierRef asCapturedRef(ScreenLayer type) {
-        return ExternalLinkHandler.asCapturedRef(this, type);
-    }
-
-    @Override
-    public boolean isLiteralConstructor(TypeInfo type) {
-        return ExternalLinkHandler.isLiteralConstructor(this, type);
-    }
-
-    @Override
-    public boolean hasFlexibleMark(MappedResult type) {
-        type.getClass();
-        // True when exactly one of the lower and upper layers is marked.
-        return isMarked(lowerLayer(type)) != isMarked(upperLayer(type));
-    }
-
-    @Override
-    public LayerContext upperLayerOf(TypeAlias type) {
-        return ExternalLinkHandler.upperLayerOf(this, type);
-    }
-
-    @Override
-    public MemberSet parameterMembers(ArgumentList expression) {
-        return ExternalLinkHandler.parameterMembers(this, expression);
-    }
-
-    @Override
-    public boolean areSameConstructors(TypeInfo type, TypeInfo type2) {
-        return ExternalLinkHandler.areSameConstructors(this, type, type2);
-    }
-
-    @Override
-    public MappedResult lowerResultOf(ClassifierRef type) {
-        return ExternalLinkHandler.lowerResultOf(this, type);
-    }
-
-    @Override
     public boolean isFeatureSupported(String str, MediaCodecInfo.CodecCapabilities codecCapabilities) {
         return false;
     }
 
     @Override
-    public Collection possibleLiteralTypes(ScreenLayer type) {
-        return ExternalLinkHandler.possibleLiteralTypes(this, type);
-    }
-
-    @Override
-    public ValueHolder asValueHolder(TypeReference type) {
-        return ExternalLinkHandler.asValueHolder(this, type);
-    }
-
-    @Override
-    public boolean isStubLayer(ScreenLayer type) {
-        return ExternalLinkHandler.isStubLayer(this, type);
-    }
-
-    @Override
-    public TypeInfo typeInfoOf(TypeReference type) {
-        type.getClass();
-        ScreenLayer type2 = asLayerContext(type);
-        // Falls back to the lower layer when the type has no layer context.
-        return constructorOf(type2 == null ? lowerLayer(type) : type2);
-    }
-
-    @Override
-    public TypeMapping mappingOf(ClassifierRef classifier) {
-        return ExternalLinkHandler.mappingOf(this, classifier);
-    }
-
-    @Override
-    public boolean isClassConstructor(TypeInfo type) {
-        return ExternalLinkHandler.isClassConstructor(this, type);
-    }
-
-    @Override
-    public boolean isLayerVariant(TypeReference type) {
-        type.getClass();
-        LayerContext capturedType2 = asLayerContext(type);
-        return (capturedType2 == null ? null : asLayerVariant(capturedType2)) != null;
-    }
-
-    @Override
-    public LayerContext layerFromMarker(SeekableMarker type) {
-        return ExternalLinkHandler.layerFromMarker(this, type);
-    }
-
-    @Override
-    public SubstitutingTypeMapper asSubstitutingMapper(ScreenLayer type) {
-        return ExternalLinkHandler.asSubstitutingMapper(this, type);
-    }
-
-    @Override
-    public boolean isIntersectionConstructor(TypeInfo type) {
-        return ExternalLinkHandler.isIntersectionConstructor(this, type);
-    }
-
-    @Override
-    public LayerContext withMark(ScreenLayer type, boolean marked) {
-        return ExternalLinkHandler.withMark(this, type, marked);
-    }
-
-    @Override
-    public boolean isClassifierNotNull(ClassifierRef classifier) {
-        return ExternalLinkHandler.isClassifierNotNull(this, classifier);
-    }
-
-    @Override
     public void onLoaded(BaseMarker marker, ArrayList items) {
-    }
-
-    @Override
-    public TypeArgument getFromList(TypeParameterList type, int position) {
-        return ExternalLinkHandler.getFromList(this, type, position);
-    }
-
-    @Override
-    public PackageDeclaration toPackageDeclaration(TypeMarker8 type) {
-        return ExternalLinkHandler.toPackageDeclaration(this, type);
-    }
-
-    @Override
-    public MappedResult mapPair(ScreenLayer type, ScreenLayer type2) {
-        return ExternalLinkHandler.createFlexible(this, type, type2);
     }
 
     @Override
