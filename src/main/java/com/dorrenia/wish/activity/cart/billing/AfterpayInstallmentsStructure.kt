@@ -93,8 +93,7 @@ class AfterpayInstallmentsStructure @JvmOverloads constructor(
         if (lastAppliedSpec != afterpaySpec && afterpaySpec.amount != null) {
             lastAppliedSpec = afterpaySpec
             afterpaySpec.afterpayConfigurationSpec?.let { AfterpayConfigurationSpec.configure(it) }
-            AfterpayWidgetView.c(
-                binding.afterpayWidget,
+            (binding.afterpayWidget as AfterpayWidgetView).init(
                 BigDecimal(afterpaySpec.amount!!),
                 ::onWidgetExternalLink,
                 ::onWidgetUpdate,

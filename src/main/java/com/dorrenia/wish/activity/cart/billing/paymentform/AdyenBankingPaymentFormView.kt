@@ -129,12 +129,12 @@ class AdyenBankingPaymentFormView @JvmOverloads constructor(
                         // nothing.
                         description.startsWith("molpay", false) -> {
                             val localeParcelable = MolpayConfiguration(Locale.getDefault(), listener)
-                            molpayComponent = MolpayComponent.PROVIDER.z(
+                            molpayComponent = MolpayComponent.PROVIDER.get(
                                 cartFrag,
                                 responseModel,
                                 localeParcelable
                             ) as MolpayComponent
-                            (binding.molpayComponent as MolpaySpinnerView).a(molpayComponent, cartFrag)
+                            (binding.molpayComponent as MolpaySpinnerView).attach(molpayComponent, cartFrag)
                             (binding.molpayComponent as MolpaySpinnerView).visibility = View.VISIBLE
                             // The observer is registered with the cart fragment as lifecycle
                             // owner, so updates stop when that fragment's lifecycle ends.
@@ -143,12 +143,12 @@ class AdyenBankingPaymentFormView @JvmOverloads constructor(
 
                         description == "dotpay" -> {
                             val localeParcelable = LocaleParcelable(Locale.getDefault(), listener)
-                            dotpayComponent = DotpayComponent.PROVIDER.z(
+                            dotpayComponent = DotpayComponent.PROVIDER.get(
                                 cartFrag,
                                 responseModel,
                                 localeParcelable
                             ) as DotpayComponent
-                            (binding.dotpayComponent as DotpaySpinnerView).a(dotpayComponent, cartFrag)
+                            (binding.dotpayComponent as DotpaySpinnerView).attach(dotpayComponent, cartFrag)
                             (binding.dotpayComponent as DotpaySpinnerView).visibility = View.VISIBLE
                             dotpayComponent.observe(cartFrag, stateObserver)
                         }

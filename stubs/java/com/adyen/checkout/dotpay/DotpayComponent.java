@@ -1,0 +1,25 @@
+package com.adyen.checkout.dotpay;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+/**
+ * Stand-in for the Adyen Checkout SDK's Dotpay bank component (the SDK is not in the build). It answers as an
+ * unavailable provider: the component never reports a payment state, so no bank can be chosen and nothing is paid.
+ */
+public final class DotpayComponent {
+    public static final Provider PROVIDER = new Provider();
+
+    /**
+     * Builds the component for the screen that owns it, a payment method and its configuration.
+     */
+    public static final class Provider {
+        public DotpayComponent get(ViewModelStoreOwner owner, Object paymentMethod, Object configuration) {
+            return new DotpayComponent();
+        }
+    }
+
+    public void observe(LifecycleOwner owner, Observer<?> observer) {
+    }
+}
