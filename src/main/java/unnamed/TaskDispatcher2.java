@@ -1,14 +1,12 @@
 package unnamed;
 
 import android.content.ContentValues;
-import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
 import android.util.Log;
 
-import com.braintreepayments.api.core.BraintreeException;
 import com.dorrenia.wish.activity.cart.AddToCartListener;
 import com.dorrenia.wish.activity.cart.CartFragment;
 import com.dorrenia.wish.activity.cart.CartHelper;
@@ -36,9 +34,6 @@ import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
 import com.dorrenia.wish.ui.button.ToggleLoadingButton;
-import com.google.android.gms.common.api.Api;
-import com.google.android.gms.common.api.GoogleApi;
-import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigClientException;
 
 import java.io.IOException;
@@ -56,9 +51,6 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * One class serves many callbacks. caseId selects the behaviour, and what firstArg, secondArg and
@@ -477,35 +469,6 @@ CheckoutCallbacks.Callback {
     }
 
     @Override
-    public void d(uc4 result) {
-        iq1 client = (iq1)this.firstArg;
-        String string = (String)this.thirdArg;
-        te8 callback = (te8)this.secondArg;
-        if (result instanceof vdc) {
-            try {
-                // lets the checked JSONException be caught below
-                if (false) {
-                    throw (JSONException)null;
-                }
-                // client.d receives the string together with p.b before the callback sees p.a. A
-                // JSONException from either call reaches the callback as the error with a null
-                // value.
-                client.d(string, ((vdc)result).p.b);
-                callback.d(((vdc)result).p.a, null);
-                return;
-            }
-            catch (JSONException jSONException) {
-                callback.d(null, jSONException);
-                return;
-            }
-        }
-        // A result that is neither vdc nor udc invokes no callback.
-        if (result instanceof udc) {
-            callback.d(null, ((udc)result).p);
-        }
-    }
-
-    @Override
     public void addToCart(WishProduct product, DelegatingHandler2 handler) {
         CartServiceFragment cartServiceFragment = (CartServiceFragment)this.firstArg;
         BaseActivity baseActivity = (BaseActivity)this.thirdArg;
@@ -536,149 +499,6 @@ CheckoutCallbacks.Callback {
             variationIds.add(item.getVariationId());
         }
         cartServiceFragment.updateCartItems(productIds, variationIds, string, pickupLocation.getStoreId(), Boolean.FALSE);
-    }
-
-    @Override
-    public void g(sq3 configuration, Exception exception) {
-        switch (this.caseId) {
-            case 10: {
-                b5m cardClient = (b5m)this.firstArg;
-                jc2 callback = (jc2)this.thirdArg;
-                kb2 card = (kb2)this.secondArg;
-                k2p apiClient = (k2p)cardClient.c;
-                // Any configuration error fails the card callback at once.
-                if (exception != null) {
-                    cardClient.c(callback, new hc2(exception));
-                } else {
-                    if (configuration != null) {
-                        o08 features = configuration.s;
-                        // Tokenizing through the JSON request happens only when feature flag c is
-                        // set and "tokenize_credit_cards" is listed. In every other case,
-                        // including a null configuration, the card goes through apiClient.w.
-                        if (features.c && features.b.contains("tokenize_credit_cards")) {
-                            // Field r is assigned before card.b() builds the JSON.
-                            card.r = ((es)cardClient.d).a();
-                            try {
-                                JSONObject jsonObject = card.b();
-                                lb2 resultCallback = new lb2(cardClient, callback, 0);
-                                iq1 client = (iq1)apiClient.b;
-                                mlc requestCallback = new mlc(3, apiClient, resultCallback);
-                                client.a(new hq1(client, jsonObject, requestCallback));
-                                return;
-                            }
-                            catch (BraintreeException braintreeException) {
-                                cardClient.c(callback, new hc2(braintreeException));
-                                return;
-                            }
-                            catch (JSONException jSONException) {
-                                cardClient.c(callback, new hc2(jSONException));
-                                return;
-                            }
-                        }
-                    }
-                    apiClient.w(card, new lb2(cardClient, callback, 1));
-                }
-                return;
-            }
-            default: {
-                rq0 result = (rq0)this.firstArg;
-                BaseActivity activity = (BaseActivity)this.secondArg;
-                // A missing configuration fails with the exception. A configuration whose d flag
-                // is false fails with a null cause.
-                if (configuration == null) {
-                    result.l(new wy7(exception));
-                } else if (!configuration.d) {
-                    result.l(new wy7(null));
-                } else {
-                    JSONObject request = new JSONObject();
-                    JSONArray allowedCardNetworks = new JSONArray();
-                    ArrayList cardNetworks = new ArrayList();
-                    // Unrecognised network names are skipped. If none match, allowedCardNetworks
-                    // is sent as an empty array.
-                    for (String network : (List<String>)configuration.j) {
-                        switch (network) {
-                            case "mastercard": {
-                                cardNetworks.add(Integer.valueOf(4));
-                                continue;
-                            }
-                            case "elo": {
-                                cardNetworks.add(Integer.valueOf(1001));
-                                continue;
-                            }
-                            case "amex": {
-                                cardNetworks.add(Integer.valueOf(1));
-                                continue;
-                            }
-                            case "visa": {
-                                cardNetworks.add(Integer.valueOf(5));
-                                continue;
-                            }
-                            case "discover": {
-                                cardNetworks.add(Integer.valueOf(2));
-                                continue;
-                            }
-                            default:
-                                continue;
-                        }
-                    }
-                    for (Integer cardNetwork : (ArrayList<Integer>)cardNetworks) {
-                        int intValue = cardNetwork;
-                        if (intValue != 1) {
-                            if (intValue != 2) {
-                                if (intValue != 3) {
-                                    if (intValue != 4) {
-                                        if (intValue != 5) {
-                                            if (intValue != 1001) {
-                                                continue;
-                                            }
-                                            // "elo" is the one name that adds two entries, ELO and
-                                            // ELO_DEBIT.
-                                            allowedCardNetworks.put("ELO");
-                                            allowedCardNetworks.put("ELO_DEBIT");
-                                            continue;
-                                        }
-                                        allowedCardNetworks.put("VISA");
-                                        continue;
-                                    }
-                                    allowedCardNetworks.put("MASTERCARD");
-                                    continue;
-                                }
-                                allowedCardNetworks.put("JCB");
-                                continue;
-                            }
-                            allowedCardNetworks.put("DISCOVER");
-                            continue;
-                        }
-                        allowedCardNetworks.put("AMEX");
-                    }
-                    // If a put throws, the exception is ignored and whatever was built so far is
-                    // serialised below.
-                    try {
-                        request.put("apiVersion", 2).put("apiVersionMinor", 0)
-                                .put("allowedPaymentMethods",
-                                new JSONArray()
-                                .put(new JSONObject().put("type", "CARD")
-                                .put("parameters",
-                                new JSONObject()
-                                .put("allowedAuthMethods", new JSONArray().put("PAN_ONLY").put("CRYPTOGRAM_3DS"))
-                                .put("allowedCardNetworks", allowedCardNetworks))));
-                    }
-                    catch (JSONException jSONException) {}
-                    String requestJson = request.toString();
-                    ec9 readyToPayRequest = new ec9();
-                    kzj.c0(requestJson, "isReadyToPayRequestJson cannot be null!");
-                    readyToPayRequest.f = requestJson;
-                    zz7 optionsBuilder = new zz7();
-                    // "production" selects 1 and any other environment name selects 3.
-                    optionsBuilder.n("production".equals(configuration.i) ? 1 : 3);
-                    zhk walletOptions = new zhk(optionsBuilder);
-                    new ysd((Context)activity, aik.a, (Api.ApiOptions)walletOptions, GoogleApi.Settings.DEFAULT_SETTINGS)
-                            .doRead(TaskApiCall.builder().setMethodKey(23705).run(new zlk(3, readyToPayRequest)).build())
-                            .b(new x35(19, result));
-                }
-                return;
-            }
-        }
     }
 
     @Override
