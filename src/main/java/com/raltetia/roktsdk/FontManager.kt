@@ -9,7 +9,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
-import unnamed.AssetUtil
+import com.raltetia.roktsdk.internal.util.AssetUtil
 import unnamed.ClassTag
 import unnamed.ErrorType
 import unnamed.FeatureFlags3
@@ -20,7 +20,7 @@ import unnamed.FontWeightValue
 import unnamed.InitStatus
 import unnamed.MapStore
 import javax.inject.Inject
-import com.dorrenia.wish.util.PreferenceUtil
+import com.raltetia.roktsdk.internal.util.PreferenceUtil
 import unnamed.RequestSender
 import unnamed.ResultMapper
 import unnamed.RuntimeMarker7

@@ -1,9 +1,9 @@
 package com.raltetia.roktsdk;
 
-import unnamed.AssetUtil;
+import com.raltetia.roktsdk.internal.util.AssetUtil;
 import unnamed.FontRepository;
 import unnamed.MapStore;
-import com.dorrenia.wish.util.PreferenceUtil;
+import com.raltetia.roktsdk.internal.util.PreferenceUtil;
 import unnamed.RequestSender;
 import unnamed.RoktSdkConfig;
 import unnamed.TimeProvider;

@@ -1,11 +1,11 @@
 package com.raltetia.roktsdk.di
 
-import unnamed.AbstractValueState
-import unnamed.FlagStore
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
 
 /**
  * Reading this with no provider supplied fails at once with IllegalStateException from error().
  */
-val LocalSdkProvider: AbstractValueState<SdkProvider> = FlagStore<SdkProvider> {
+val LocalSdkProvider: ProvidableCompositionLocal<SdkProvider> = staticCompositionLocalOf {
     error("No sdk provider found!")
 }

@@ -2,6 +2,7 @@ package com.dorrenia.wish.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.dorrenia.wish.api_models.incentives.rewards_dashboard.WishRedeemableRewardItem
 
 data class WishAvailableCouponRewards(
     val redeemableRewards: List<WishRedeemableRewardItem>

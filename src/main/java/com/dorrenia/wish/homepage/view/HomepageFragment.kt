@@ -15,6 +15,8 @@ import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
 
 import com.dorrenia.wish.activity.blitzbuyv2.BlitzBuyV2HomepageBanner
 import com.dorrenia.wish.activity.blitzbuyv2.model.ClaimSpinResultInfo
@@ -31,7 +33,6 @@ import unnamed.FeatureFlags
 import unnamed.VerifierHost
 import unnamed.CountryCodes
 import unnamed.StickyToasterSpec
-import unnamed.DispatcherSource
 import unnamed.PropType
 import unnamed.ScopedStore
 import unnamed.WishStorage
@@ -40,16 +41,12 @@ import unnamed.IntentExtras
 import unnamed.FlexHolder
 import unnamed.ConverterHelper
 import unnamed.AuthRouter
-import unnamed.AppContext
 import unnamed.HomePageCache
 import unnamed.OneDimensionalBarcodeWriter
 import unnamed.TrackingEvent
 import unnamed.HomepageFeedViewState
 import unnamed.HomepageInvoker
-import unnamed.EmptySerializers
-import unnamed.Preconditions3
 import unnamed.EmptyResult2
-import unnamed.LazyFactory
 import unnamed.DispatchLambda
 import unnamed.LazyFactory2
 import unnamed.ViewModelFactory3
@@ -58,17 +55,18 @@ import unnamed.ExperimentHelper
 import unnamed.HomepageClickListener
 import unnamed.HomepageController
 import unnamed.MultiCaseCallback
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import com.dorrenia.wish.application.main.WishApplication
 import unnamed.BroadcastRegistry
-import unnamed.MultiTypeHolder2
-import unnamed.ReflectionFactory
 import unnamed.ViewUtils
 import unnamed.ReceiverDispatchFunction2
 import unnamed.ActionInvoker3
 import unnamed.DefaultStateHolder4
 import unnamed.AppConfigHolder
 import unnamed.AppBroadcastReceiver
-import unnamed.LazyThreadSafetyMode
 import unnamed.RootViewProvider
 import unnamed.ObserverAdapter
 import unnamed.SearchBarEvents
@@ -78,7 +76,6 @@ import unnamed.LazyStoreFunction
 import unnamed.SearchTextViewFactory
 import unnamed.SearchTextHandler
 import unnamed.RunnableAdapter
-import unnamed.ErrorThrower
 
 /**
  * Homepage screen hosted by BrowseActivity. The view is bound through HomepageController, and the
@@ -117,7 +114,7 @@ class HomepageFragment : BindingUiFragment<BrowseActivity, HomepageController>()
      */
     var imageUri: Uri? = null
 
-    val rotatingSearchViewModel: MultiTypeHolder2
+    val rotatingSearchViewModel: Lazy<DefaultStateHolder4>
 
     /**
      * onActivityResult opens image search results only for this request code, with an OK result.
@@ -135,13 +132,12 @@ class HomepageFragment : BindingUiFragment<BrowseActivity, HomepageController>()
      */
     init {
         val dispatch = DispatchLambda(25, this)
-        val lazy = LazyFactory.create(LazyThreadSafetyMode.NONE, DispatchLambda(26, dispatch))
-        val keyedItem = ReflectionFactory.instance.classOf(DefaultStateHolder4::class.java)
+        val lazy = lazy(LazyThreadSafetyMode.NONE, DispatchLambda(26, dispatch))
         val storeProducer = LazyStoreFunction(lazy, 2)
         val extrasProducer = LazyStoreFunction(lazy, 3)
         val factoryProducer = LazyFactory2(15, this, lazy)
-        this.rotatingSearchViewModel = MultiTypeHolder2(
-            keyedItem,
+        this.rotatingSearchViewModel = ViewModelLazy(
+            DefaultStateHolder4::class,
             storeProducer,
             factoryProducer,
             extrasProducer
@@ -233,7 +229,7 @@ class HomepageFragment : BindingUiFragment<BrowseActivity, HomepageController>()
         }
         // Reached only when some lookup returned null. Reports the resource name of the first
         // missing view.
-        ErrorThrower.throwNullPointer("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
+        throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
         return null
     }
 
@@ -241,7 +237,7 @@ class HomepageFragment : BindingUiFragment<BrowseActivity, HomepageController>()
         super.hideLoading()
         // Re-evaluated on every hideLoading, so the sign-in entry follows the current config each
         // time loading ends.
-        showSignInEntry(getBinding2().signInEntry)
+        showSignInEntry(requireBinding().signInEntry)
 
         val stickyToasterManager = this.stickyToasterManager
         val spec = stickyToasterManager.currentSpec as StickyToasterSpec?
@@ -273,7 +269,7 @@ class HomepageFragment : BindingUiFragment<BrowseActivity, HomepageController>()
             toolbarView.setOnClickListener(HomepageClickListener(this, 1))
         }
 
-        val homepageController2 = getBinding2()
+        val homepageController2 = requireBinding()
         if (context != null) {
             // The factory must be installed before the setText below, because a TextSwitcher's
             // setText needs the child views the factory creates.
@@ -363,7 +359,7 @@ class HomepageFragment : BindingUiFragment<BrowseActivity, HomepageController>()
             }
         }
 
-        val homepageController3 = getBinding2()
+        val homepageController3 = requireBinding()
         // Built from the container of the current binding, which is what hideLoading later reads.
         this.stickyToasterManager = FlexHolder(homepageController3.stickyToasterContainer)
 
@@ -372,14 +368,14 @@ class HomepageFragment : BindingUiFragment<BrowseActivity, HomepageController>()
         val nb = HomepageEventHandler(this, 4)
         feedEvents.e(viewLifecycleOwner4, ObserverAdapter(14, nb))
 
-        val tabEvents = getBinding2().homepageFeedView.viewModel.tabEvents
+        val tabEvents = requireBinding().homepageFeedView.viewModel.tabEvents
         val viewLifecycleOwner5 = this.viewLifecycleOwner
         val nb2 = HomepageEventHandler(this, 1)
         tabEvents.e(viewLifecycleOwner5, ObserverAdapter(14, nb2))
 
-        val homepageController4 = getBinding2()
+        val homepageController4 = requireBinding()
 
-        val referralShareApi = (OneDimensionalBarcodeWriter.getEntryPoint(AppContext.get(), VerifierHost::class.java) as VerifierHost)
+        val referralShareApi = (OneDimensionalBarcodeWriter.getEntryPoint(WishApplication.instance, VerifierHost::class.java) as VerifierHost)
             .referralShareApi()
         // The referral view model is scoped to the activity's ViewModelStore, so fragments in the
         // same activity get the same instance. The !! requires an attached BaseActivity.
@@ -388,20 +384,19 @@ class HomepageFragment : BindingUiFragment<BrowseActivity, HomepageController>()
         val viewModelStore = baseActivity2.viewModelStore
         val defaultViewModelCreationExtras = baseActivity2.defaultViewModelCreationExtras
 
-        val vmp = androidx.lifecycle.viewmodel.c(
+        val vmp = ViewModelProvider(
             viewModelStore,
             factory,
             defaultViewModelCreationExtras
         )
-        val keyedItem = ReflectionFactory.instance.classOf(ScopedStore::class.java)
 
         // A null key is what local and anonymous classes produce. In that case this method throws
         // at 426 and skips everything below, including receiver registration.
-        val canonicalName = keyedItem.getKey()
+        val canonicalName = ScopedStore::class.java.canonicalName
         if (canonicalName != null) {
             // Same key format as androidx ViewModelProvider's default key, so this lookup matches
             // one made without an explicit key.
-            this.referralShareViewModel = vmp.a(keyedItem, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName) as ScopedStore
+            this.referralShareViewModel = vmp.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName, ScopedStore::class.java)
 
             val referralEvents = homepageController4.homepageFeedView.viewModel.referralEvents
             val viewLifecycleOwner6 = this.viewLifecycleOwner
@@ -412,7 +407,7 @@ class HomepageFragment : BindingUiFragment<BrowseActivity, HomepageController>()
             if (context2 != null) {
                 val offerRepository = (OneDimensionalBarcodeWriter.getEntryPoint(context2, OfferEntryPoint::class.java) as OfferEntryPoint)
                     .offerRepository()
-                val homepageFeedView6 = getBinding2().homepageFeedView
+                val homepageFeedView6 = requireBinding().homepageFeedView
                 val activity3 = ViewUtils.findBaseActivity(homepageFeedView6) as? BrowseActivity
                 if (activity3 != null) {
                     val deeplinkData = activity3.intent.getSerializableExtra("ExtraQueryParams")
@@ -435,13 +430,14 @@ class HomepageFragment : BindingUiFragment<BrowseActivity, HomepageController>()
                             if (offerId != null && offerId.length != 0 && originalUserId != null && originalUserId.length != 0) {
                                 val viewModel2 = homepageFeedView6.viewModel
 
-                                val scope = Preconditions3.viewModelScope(viewModel2)
+                                val scope = viewModel2.viewModelScope
                                 val defaultDispatcher = Dispatchers.Default
 
                                 // Runs on the io dispatcher in the feed view model's
                                 // viewModelScope, so it is cancelled when that view model is
                                 // cleared, not when this view goes away.
-                                EmptySerializers.launch(scope, DispatcherSource.io, null, CoroutineWorker2(offerRepository, offerId, originalUserId, null, 4), 2)
+                                @Suppress("UNCHECKED_CAST")
+                                scope.launch(Dispatchers.IO, block = CoroutineWorker2(offerRepository, offerId, originalUserId, null, 4) as suspend CoroutineScope.() -> Unit)
                             }
                         }
                     }
@@ -478,9 +474,9 @@ class HomepageFragment : BindingUiFragment<BrowseActivity, HomepageController>()
             if (ExperimentHelper.isInBucket(FeatureFlags.instance, "android_image_search", "show")) {
                 // 0 is View.VISIBLE. The image search button is shown only for the "show" bucket
                 // of the experiment.
-                getBinding2().imageSearchButton.setVisibility(0)
-                getBinding2().imageSearchButton.setOnClickListener(HomepageClickListener(this, 2))
-                val textSwitcher2 = getBinding2().searchTextSwitcher
+                requireBinding().imageSearchButton.setVisibility(0)
+                requireBinding().imageSearchButton.setOnClickListener(HomepageClickListener(this, 2))
+                val textSwitcher2 = requireBinding().searchTextSwitcher
                 val context3 = this.context
                 val startMargin: Int? = if (context3 != null) context3.resources.getDimensionPixelSize(2131165781) else null
                 val context4 = this.context
@@ -496,7 +492,7 @@ class HomepageFragment : BindingUiFragment<BrowseActivity, HomepageController>()
             return
         }
 
-        ErrorThrower.throwIllegalArgument("Local and anonymous classes can not be ViewModels")
+        throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
     }
 
     fun showSignInEntry(textView: TextView) {

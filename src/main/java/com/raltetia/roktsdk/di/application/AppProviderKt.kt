@@ -1,11 +1,11 @@
 package com.raltetia.roktsdk.di.application
 
-import unnamed.AbstractValueState
-import unnamed.FlagStore
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
 
 /**
  * Reading this with no provider supplied fails at once with IllegalStateException from error().
  */
-val LocalAppProvider: AbstractValueState<AppProvider> = FlagStore<AppProvider> {
+val LocalAppProvider: ProvidableCompositionLocal<AppProvider> = staticCompositionLocalOf {
     error("No app provider found!")
 }

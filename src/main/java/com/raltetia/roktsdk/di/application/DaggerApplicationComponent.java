@@ -21,7 +21,7 @@ import com.raltetia.roktsdk.RoktInternalImplementation_MembersInjector;
 import java.util.Map;
 import java.util.Objects;
 
-import com.dorrenia.wish.util.PreferenceUtil;
+import com.raltetia.roktsdk.internal.util.PreferenceUtil;
 import dagger.internal.InstanceFactory;
 import dagger.internal.DoubleCheck;
 import unnamed.FeatureFlags;
@@ -43,8 +43,7 @@ import unnamed.LayoutRepository;
 import unnamed.TimeProviderFactory;
 import unnamed.RoktLifecycleObserver;
 import unnamed.CoroutineScopeHolder;
-import unnamed.AssetUtil;
-import unnamed.SwitchingProvider;
+import com.raltetia.roktsdk.internal.util.AssetUtil;
 
 /**
  * Builds an ApplicationComponent from a CommonDependencies, an AppConfig and a listener map. The
@@ -524,6 +523,30 @@ public final class DaggerApplicationComponent {
                 MapStore fontFamilyStore = commonProvider.getFontFamilyStore();
                 NullChecks.checkNotNull(fontFamilyStore);
                 return fontFamilyStore;
+            }
+        }
+
+        /** Builds the asset util (id 0) or the preference util (id 1) from the app's context. */
+        private static final class SwitchingProvider<T> implements Provider<T> {
+            private final Provider<Context> contextProvider;
+            private final int id;
+
+            SwitchingProvider(Provider<Context> contextProvider, int id) {
+                this.contextProvider = contextProvider;
+                this.id = id;
+            }
+
+            @SuppressWarnings("unchecked")
+            @Override
+            public T get() {
+                switch (id) {
+                    case 0:
+                        return (T) new AssetUtil(contextProvider.get());
+                    case 1:
+                        return (T) new PreferenceUtil(contextProvider.get());
+                    default:
+                        throw new AssertionError(id);
+                }
             }
         }
     }

@@ -3,7 +3,7 @@ package com.raltetia.roktsdk.internal.dagger.widget
 import android.app.Activity
 import com.raltetia.roktsdk.RoktLegacy
 import com.raltetia.roktsdk.internal.requestutils.PlacementViewCallBack
-import com.dorrenia.wish.util.PreferenceUtil
+import com.raltetia.roktsdk.internal.util.PreferenceUtil
 import com.raltetia.roktsdk.internal.viewdata.FooterViewData
 import com.raltetia.roktsdk.internal.viewdata.PlacementViewData
 import com.raltetia.roktsdk.ApplicationStateRepository
