@@ -21,8 +21,6 @@ import com.google.android.gms.ads.internal.client.zzbe;
 import com.google.android.gms.ads.internal.util.zzaz;
 import com.google.android.gms.internal.ads.zzdwn;
 import com.google.android.gms.internal.ads.zzeff;
-import com.nimbusds.jose.JOSEException;
-import com.nimbusds.jose.util.IntegerOverflowException;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -42,36 +40,15 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
 import java.lang.reflect.WildcardType;
-import java.nio.ByteBuffer;
-import java.security.AlgorithmParameters;
-import java.security.InvalidAlgorithmParameterException;
-import java.security.InvalidKeyException;
-import java.security.NoSuchAlgorithmException;
-import java.security.Provider;
-import java.security.spec.InvalidParameterSpecException;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
-import java.util.zip.Deflater;
-import java.util.zip.DeflaterOutputStream;
 
-import javax.crypto.BadPaddingException;
-import javax.crypto.Cipher;
-import javax.crypto.IllegalBlockSizeException;
-import javax.crypto.NoSuchPaddingException;
-import javax.crypto.SecretKey;
-import javax.crypto.spec.GCMParameterSpec;
-import javax.crypto.spec.SecretKeySpec;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import org.bouncycastle.crypto.InvalidCipherTextException;
-import org.bouncycastle.crypto.modes.GCMBlockCipher;
 import org.json.JSONObject;
 
 public abstract class GeneralUtils implements ItemFilter {
@@ -95,21 +72,6 @@ public abstract class GeneralUtils implements ItemFilter {
 
     public GeneralUtils(int i2) {
         this.kind = i2;
-    }
-
-    public static final boolean hasUrlSpan(StyledText annotatedString) {
-        int length = annotatedString.text.length();
-        List list = annotatedString.ranges;
-        if (list != null) {
-            int size = ((Collection) list).size();
-            for (int i3 = 0; i3 < size; i3++) {
-                Range2 range = (Range2) list.get(i3);
-                if (range.item instanceof LinkSpan && SpanRanges.intersects(0, length, range.start, range.end)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     public static boolean containsTypeVariable(Type type) {
@@ -256,34 +218,6 @@ public abstract class GeneralUtils implements ItemFilter {
             }
         }
         return type3;
-    }
-
-    public static void putCsdBuffers(MediaFormat mediaFormat, List<byte[]> list) {
-        for (int i2 = 0; i2 < list.size(); i2++) {
-            mediaFormat.setByteBuffer(StringBuilders.joinInt(15, i2, "csd-"), ByteBuffer.wrap(list.get(i2)));
-        }
-    }
-
-    public static final StructureMode getCollectionKind(JsonFormat jsonFormat, SerialDescriptor serialDescriptor) {
-        SerialCategory kind = serialDescriptor.j();
-        if (kind instanceof PolymorphicCategory) {
-            return StructureMode.POLY_OBJ;
-        }
-        if (Objects2.areEqual(kind, StructureCategories.LIST)) {
-            return StructureMode.LIST;
-        }
-        if (!Objects2.areEqual(kind, StructureCategories.MAP)) {
-            return StructureMode.OBJ;
-        }
-        SerialDescriptor keyDescriptor = unwrapInlineDescriptor(serialDescriptor.g(0), jsonFormat.module);
-        SerialCategory keyKind = keyDescriptor.j();
-        if (keyKind instanceof PrimitiveCategory) {
-            return StructureMode.MAP;
-        }
-        if (Objects2.areEqual(keyKind, SpecialCategories.MAP_KEY)) {
-            return StructureMode.MAP;
-        }
-        throw SerializationErrors.invalidMapKey(keyDescriptor);
     }
 
     public static void rethrowFatal(Throwable th) {
@@ -668,40 +602,6 @@ public abstract class GeneralUtils implements ItemFilter {
         return new GenericComponent(new JsonSettings(builder.a, builder.c, builder.d, builder.e, builder.b, builder.f, builder.g, builder.h, builder.j, builder.i), Objects.requireNonNull(builder.k));
     }
 
-    public static final Object[] insertTwoAt(int i2, Object obj, Object obj2, Object[] objArr) {
-        Object[] objArr2 = new Object[objArr.length + 2];
-        ArrayUtils2.copyRangeDefault(0, i2, 6, objArr, objArr2);
-        ArrayUtils2.copyRange(i2 + 2, i2, objArr.length, objArr, objArr2);
-        objArr2[i2] = obj;
-        objArr2[i2 + 1] = obj2;
-        return objArr2;
-    }
-
-    public static final Object[] removeTwoAt(int i2, Object[] objArr) {
-        Object[] objArr2 = new Object[objArr.length - 2];
-        ArrayUtils2.copyRangeDefault(0, i2, 6, objArr, objArr2);
-        ArrayUtils2.copyRange(i2, i2 + 2, objArr.length, objArr, objArr2);
-        return objArr2;
-    }
-
-    public static final String collectionToString(Object[] objArr, int i2, int i3, AbstractSizedList abstractSizedList) {
-        StringBuilder sb = new StringBuilder((i3 * 3) + 2);
-        sb.append("[");
-        for (int i4 = 0; i4 < i3; i4++) {
-            if (i4 > 0) {
-                sb.append(", ");
-            }
-            Object obj = objArr[i2 + i4];
-            if (obj == abstractSizedList) {
-                sb.append("(this Collection)");
-            } else {
-                sb.append(obj);
-            }
-        }
-        sb.append("]");
-        return sb.toString();
-    }
-
     public static final ExtractedText toExtractedText(SchedulerRef value) {
         ExtractedText extractedText = new ExtractedText();
         String str = value.content.text;
@@ -738,87 +638,6 @@ public abstract class GeneralUtils implements ItemFilter {
                 }
             }
         }
-    }
-
-    public static final ComponentHolder2 rememberTextStyle(tl3 composer) {
-        composer.J(984527804);
-        ColorProvider3 colorProvider3 = Adapters.doubleAdapter;
-        ContentState contentState = ((ColorProvider2) composer.F(colorProvider3)).content();
-        ColorProvider2 colorProvider2 = (ColorProvider2) composer.F(colorProvider3);
-        colorProvider2.getClass();
-        composer.J(456429260);
-        ColorProvider3 styleLocal = Adapters.floatAdapter;
-        HashInput textStyle;
-        if (!PackedColor.sameAs(((j4b) composer.F(styleLocal)).h(), PackedColor.Unspecified)) {
-            composer.J(-382276638);
-            textStyle = HashInput.copyWith(colorProvider2.baseStyle(), ((j4b) composer.F(styleLocal)).h(), 0L, null, null, 0L, ((j4b) composer.F(styleLocal)).b(), 0, 0L, null, null, 16775166);
-            composer.D();
-        } else {
-            composer.J(-382094110);
-            textStyle = HashInput.copyWith(colorProvider2.baseStyle(), 0L, 0L, null, null, 0L, ((j4b) composer.F(styleLocal)).b(), 0, 0L, null, null, 16775167);
-            composer.D();
-        }
-        uvh spanStyle = textStyle.style;
-        composer.D();
-        ViewProvider viewProvider = (ViewProvider) composer.F(Adapters.listAdapter);
-        StringStore stringStore = (StringStore) composer.F(Adapters.longAdapter);
-        UriOpener uriOpener = (UriOpener) composer.F(LocalProviders.uriOpener);
-        composer.J(-1633490746);
-        boolean changed = composer.v(stringStore) | composer.v(uriOpener);
-        Object remembered = composer.u();
-        if (changed || remembered == ComposerEmpty.VALUE) {
-            remembered = new UrlOpenAction(stringStore, uriOpener);
-            composer.p(remembered);
-        }
-        Marker marker = (Marker) remembered;
-        composer.D();
-        ComponentHolder2 componentHolder2 = new ComponentHolder2(contentState, spanStyle, viewProvider, stringStore, marker);
-        composer.D();
-        return componentHolder2;
-    }
-
-    public static byte[] compressPayload(EncryptionHeader header, byte[] bArr) throws JOSEException {
-        CompressionKind compression = header.compression;
-        if (compression == null) {
-            return bArr;
-        }
-        if (compression.equals(CompressionKind.DEFLATE)) {
-            try {
-                ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                Deflater deflater = null;
-                DeflaterOutputStream deflaterOutputStream = null;
-                try {
-                    deflater = new Deflater(8, true);
-                    deflaterOutputStream = new DeflaterOutputStream(byteArrayOutputStream, deflater);
-                    deflaterOutputStream.write(bArr);
-                } catch (Throwable th) {
-                    if (deflaterOutputStream != null) {
-                        deflaterOutputStream.close();
-                    }
-                    if (deflater != null) {
-                        deflater.end();
-                    }
-                    throw th;
-                }
-                deflaterOutputStream.close();
-                deflater.end();
-                return byteArrayOutputStream.toByteArray();
-            } catch (Exception e2) {
-                throw new JOSEException(ExceptionText.withMessage(e2, new StringBuilder("Couldn't compress plain text: ")), e2);
-            }
-        }
-        FailureHelper.throwJoseException(compression, "Unsupported compression algorithm: ");
-        return null;
-    }
-
-    public static final SerialDescriptor unwrapInlineDescriptor(SerialDescriptor serialDescriptor, ModuleContext moduleContext) {
-        serialDescriptor.getClass();
-        moduleContext.getClass();
-        if (Objects2.areEqual(serialDescriptor.j(), FixedValueModifier.DEFAULT_INSTANCE)) {
-            SharedUtils3.findSerialAnnotation(serialDescriptor);
-            return serialDescriptor;
-        }
-        return serialDescriptor.isInline() ? unwrapInlineDescriptor(serialDescriptor.g(0), moduleContext) : serialDescriptor;
     }
 
     public static void checkNotPrimitive(Type type) {
@@ -884,86 +703,6 @@ public abstract class GeneralUtils implements ItemFilter {
         } catch (Throwable th) {
             throw sneakyRethrow(th);
         }
-    }
-
-    public static ViewBindingHolder2 encryptAesGcm(SecretKey secretKey, TaggedHolder taggedHolder, byte[] bArr, byte[] bArr2, Provider provider) throws JOSEException {
-        SecretKeySpec secretKeySpec = secretKey == null ? null : new SecretKeySpec(secretKey.getEncoded(), "AES");
-        byte[] bArr3 = (byte[]) taggedHolder.payload;
-        int ivBits = 0;
-        Cipher cipher;
-        try {
-            cipher = provider != null ? Cipher.getInstance("AES/GCM/NoPadding", provider) : Cipher.getInstance("AES/GCM/NoPadding");
-            cipher.init(1, secretKeySpec, new GCMParameterSpec(128, bArr3));
-        } catch (NoSuchAlgorithmException | NoSuchPaddingException | InvalidKeyException | InvalidAlgorithmParameterException e3) {
-            throw new JOSEException("Couldn't create AES/GCM/NoPadding cipher: " + e3.getMessage(), e3);
-        } catch (NoClassDefFoundError unused) {
-            // Falls back to the BouncyCastle GCM implementation.
-            GCMBlockCipher gcmCipher = DensityUtils.createGcmCipher(secretKeySpec, true, bArr3, bArr2);
-            byte[] bArr4 = new byte[gcmCipher.getOutputSize(bArr.length)];
-            int processBytes = gcmCipher.processBytes(bArr, 0, bArr.length, bArr4, 0);
-            int doFinal;
-            try {
-                doFinal = gcmCipher.doFinal(bArr4, processBytes);
-            } catch (InvalidCipherTextException e2) {
-                throw new JOSEException("Couldn't generate GCM authentication tag: " + e2.getMessage(), e2);
-            }
-            int cipherTextLength = processBytes + doFinal - 16;
-            byte[] bArr5 = new byte[cipherTextLength];
-            byte[] bArr6 = new byte[16];
-            System.arraycopy(bArr4, 0, bArr5, 0, cipherTextLength);
-            System.arraycopy(bArr4, cipherTextLength, bArr6, 0, 16);
-            return new ViewBindingHolder2(bArr5, bArr6);
-        }
-        cipher.updateAAD(bArr2);
-        byte[] doFinal2;
-        try {
-            doFinal2 = cipher.doFinal(bArr);
-        } catch (IllegalBlockSizeException | BadPaddingException e6) {
-            throw new JOSEException("Couldn't encrypt with AES/GCM/NoPadding: " + e6.getMessage(), e6);
-        }
-        int cipherTextLength = doFinal2.length - 16;
-        byte[] bArr7 = new byte[cipherTextLength];
-        System.arraycopy(doFinal2, 0, bArr7, 0, cipherTextLength);
-        byte[] bArr8 = new byte[16];
-        System.arraycopy(doFinal2, cipherTextLength, bArr8, 0, 16);
-        AlgorithmParameters parameters = cipher.getParameters();
-        if (parameters == null) {
-            throw new JOSEException("AES GCM ciphers are expected to make use of algorithm parameters");
-        }
-        GCMParameterSpec gCMParameterSpec;
-        try {
-            gCMParameterSpec = parameters.getParameterSpec(GCMParameterSpec.class);
-        } catch (InvalidParameterSpecException e5) {
-            throw new JOSEException(e5.getMessage(), e5);
-        }
-        byte[] iv = gCMParameterSpec.getIV();
-        int tLen = gCMParameterSpec.getTLen();
-        int ivLength;
-        if (iv == null) {
-            ivLength = 0;
-        } else {
-            long bits = iv.length * 8L;
-            ivLength = (int) bits;
-            if (ivLength != bits) {
-                throw new IntegerOverflowException("Integer overflow");
-            }
-        }
-        if (ivLength == 96) {
-            if (tLen != 128) {
-                throw new JOSEException(String.format("Authentication tag length of %d bits is required, got %d", Integer.valueOf(128), Integer.valueOf(tLen)));
-            }
-            taggedHolder.payload = iv;
-            return new ViewBindingHolder2(bArr7, bArr8);
-        }
-        Integer requiredIvBits = 96;
-        if (iv != null) {
-            long j2 = 8L * iv.length;
-            ivBits = (int) j2;
-            if (ivBits != j2) {
-                throw new IntegerOverflowException("Integer overflow");
-            }
-        }
-        throw new JOSEException(String.format("IV length of %d bits is required, got %d", requiredIvBits, Integer.valueOf(ivBits)));
     }
 
     public static boolean typesEqual(Type type, Type type2) {

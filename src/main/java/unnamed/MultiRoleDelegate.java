@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
 import android.content.Context;
-import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -22,20 +20,12 @@ import com.dorrenia.wish.activity.blitzbuyv2.BlitzBuyV2HomepageBanner;
 import com.dorrenia.wish.activity.cart.CartServiceFragment;
 import com.dorrenia.wish.activity.cart.billing.paymentform.KlarnaPaymentFormView;
 import com.dorrenia.wish.ui.loading.LoadingPageView;
-import com.getbouncer.cardverify.ui.base.BaseCardVerifyFlow;
-import com.getbouncer.cardverify.ui.base.result.MainLoopAggregator$FinalResult;
-import com.getbouncer.cardverify.ui.base.result.MainLoopAggregator$InterimResult;
-import com.getbouncer.cardverify.ui.local.CardVerifyActivity;
-import com.getbouncer.cardverify.ui.local.CardVerifyActivityResult;
-import com.getbouncer.cardverify.ui.local.CardVerifyResultListener;
-import com.getbouncer.cardverify.ui.local.result.InvalidReason;
 import com.google.android.exoplayer2.source.dash.DashManifestStaleException;
 import com.google.android.gms.internal.ads.zzdyw;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.lang.ref.WeakReference;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.TreeMap;
@@ -44,9 +34,9 @@ import java.util.TreeMap;
  * Shared delegate whose behaviour depends on {@link #kind}; {@link #target} holds the object it forwards to.
  */
 public final class MultiRoleDelegate implements ConnectionStarter, MfaListener, ErrorThrower, CartServiceReadyListener,
-        DecoderFactory, ListUpdateListener, StateMixer, StateHolderSource, BindingRoot, CardVerifyResultListener,
+        DecoderFactory, ListUpdateListener, StateMixer, StateHolderSource, BindingRoot,
         StorageSource, PanelCallback, ComponentSource, ResponseCallback, EventSink, CountdownListener,
-        ScanResultListener, MfaTokenListener, InterimResultListener, ResetListener, ResultCallback {
+        MfaTokenListener, ResultCallback {
     /**
      * Set only by getInstance.
      */
@@ -137,11 +127,6 @@ public final class MultiRoleDelegate implements ConnectionStarter, MfaListener, 
     }
 
     @Override
-    public void analyzerFailure(Throwable e) {
-        ((CardVerifyActivity) target).setResult(0, new Intent().putExtra("canceledReason", -3));
-    }
-
-    @Override
     public void maybeThrowError() {
         try {
             // Any throwable, checked ones included, passes out unchanged and is not wrapped.
@@ -203,32 +188,6 @@ public final class MultiRoleDelegate implements ConnectionStarter, MfaListener, 
     }
 
     @Override
-    public void cameraError(Throwable e) {
-        ((CardVerifyActivity) target).setResult(0, new Intent().putExtra("canceledReason", -2));
-    }
-
-    @Override
-    public void cardScanned(String s, Collection collection, boolean z) {
-        CardVerifyActivity activity = (CardVerifyActivity) target;
-        // The pan is stored on the activity before the coroutine starts, so it is set by the time
-        // the launched work reads the activity.
-        activity.getCameraAdapter().a(activity);
-        activity.pan = s;
-        CoroutineLaunchers.launch(activity, ScanDispatchers.main, null,
-                new CardScanSuspendLambda(activity, s, collection, z, null, 1), 2);
-    }
-
-    @Override
-    public void cardVerificationComplete(CardVerifyActivityResult result, boolean z, InvalidReason reason, String s) {
-        Intent intent = new Intent().putExtra("cardPan", result.getPan()).putExtra("cardName", result.getLegalName())
-                .putExtra("cardExpiryMonth", result.getExpiryMonth()).putExtra("cardExpiryYear", result.getExpiryYear())
-                .putExtra("cardIsValid", z)
-                .putExtra("cardValidationFailureReason", reason != null ? reason.getClass().getSimpleName() : null)
-                .putExtra("cardValidationDetails", s);
-        ((CardVerifyActivity) target).setResult(-1, intent);
-    }
-
-    @Override
     public DecoderHandle create() {
         return new DecoderImpl((AudioChannelDecoder) target);
     }
@@ -241,11 +200,6 @@ public final class MultiRoleDelegate implements ConnectionStarter, MfaListener, 
     @Override
     public void onRemoved(int position, int count) {
         ((androidx.recyclerview.widget.q) target).notifyItemRangeRemoved(position, count);
-    }
-
-    @Override
-    public void enterManually() {
-        ((CardVerifyActivity) target).setResult(0, new Intent().putExtra("canceledReason", -4));
     }
 
     // Bitwise state update: every step mixes and writes back the fields of the block.
@@ -943,56 +897,6 @@ public final class MultiRoleDelegate implements ConnectionStarter, MfaListener, 
         return null;
     }
 
-    @Override
-    public Object onInterimResult(Object value, ResumeHandle handle) {
-        MainLoopAggregator$InterimResult result = (MainLoopAggregator$InterimResult) value;
-        SuspendContinuation7 continuation = (SuspendContinuation7) handle;
-        Object outcome = ((BaseCardVerifyFlow) target).scanResultListener.onInterimResult(result, continuation);
-        // A listener that suspended passes COROUTINE_SUSPENDED through. Any other return is
-        // replaced by the unit value, so the listener's own value is discarded.
-        return outcome != CoroutineSingletons2.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
-    }
-
-    @Override
-    public Object onReset(ResumeHandle handle) {
-        // Same rule as onInterimResult: suspension is passed through, and anything else becomes
-        // the unit value.
-        Object outcome = ((BaseCardVerifyFlow) target).scanResultListener.onReset(handle);
-        if (outcome == CoroutineSingletons2.COROUTINE_SUSPENDED) {
-            return outcome;
-        }
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object onResult(Object value, ResumeHandle handle) {
-        MainLoopAggregator$FinalResult result = (MainLoopAggregator$FinalResult) value;
-        SuspendContinuation7 continuation = (SuspendContinuation7) handle;
-        // Teardown order: stop the loop (blocking until it returns), cancel the job if it is still
-        // active, drop the aggregator, close the analyzer pool, and only then forward the result.
-        // Each field is nulled, so a repeated call skips the step already done.
-        BaseCardVerifyFlow flow = (BaseCardVerifyFlow) target;
-        // Tear down the main loop before forwarding the final result.
-        AnalyzerLoop loop = flow.mainLoop;
-        if (loop != null) {
-            CoroutineLaunchers.runBlocking(new LoopCancelLambda(loop, null, 0));
-        }
-        flow.mainLoop = null;
-        LoopJob job = flow.mainLoopJob;
-        if (job != null && job.isActive()) {
-            job.cancel(null);
-        }
-        flow.mainLoopJob = null;
-        flow.mainLoopAggregator = null;
-        AnalyzerPool pool = flow.mainLoopAnalyzerPool;
-        if (pool != null) {
-            pool.closeAll();
-        }
-        flow.mainLoopAnalyzerPool = null;
-        Object outcome = flow.scanResultListener.onResult(result, continuation);
-        return outcome != CoroutineSingletons2.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
-    }
-
     /**
      * Migrations are grouped by start version. Each group is a TreeMap keyed by end version, so
      * the ends stay sorted. For example, 1→2 and 1→3 give key 1 the inner map {2, 3}.
@@ -1052,16 +956,6 @@ public final class MultiRoleDelegate implements ConnectionStarter, MfaListener, 
         if (drawable != null) {
             FloatingActionButton.c((FloatingActionButton) target, drawable);
         }
-    }
-
-    @Override
-    public void userCanceled() {
-        ((CardVerifyActivity) target).setResult(0, new Intent().putExtra("canceledReason", -1));
-    }
-
-    @Override
-    public void userMissingCard() {
-        ((CardVerifyActivity) target).setResult(0, new Intent().putExtra("canceledReason", -5));
     }
 
     public void setPublisherOption(boolean enabled) {
