@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.dorrenia.wish.api_models.cartsplit.SavedForLaterPageData
 import com.dorrenia.wish.api_models.infra.DataState
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -103,12 +104,12 @@ constructor(
                                 }
                             }
                         }
-                        is DataState.SUCCESS<*> -> {
+                        is DataState.SUCCESS<*, *> -> {
                             savedState = when {
                                 savedState == ViewStates.EMPTY -> { // means it is initial error state, so we need to reset the ui states
-                                    dataEvent.data?.let {
+                                    (dataEvent.data as SavedForLaterPageData?)?.let {
                                         ViewStatesSuccess(
-                                            it.items.toSavedForLaterRows(),
+                                            MiscUtils2.toSavedItems(it.items),
                                             it.nextId
                                         )
                                     } ?: savedState
@@ -118,10 +119,10 @@ constructor(
                                 savedState != ViewStates.IDLE -> {
                                     when (savedState) {
                                         is ViewStatesSuccess -> {
-                                            dataEvent.data?.let {
+                                            (dataEvent.data as SavedForLaterPageData?)?.let {
                                                 ViewStatesSuccess(
                                                     savedState.viewStates.filterNot { items -> items is LoadingRow } +
-                                                        it.items.toSavedForLaterRows(),
+                                                        MiscUtils2.toSavedItems(it.items),
                                                     it.nextId
                                                 )
                                             } ?: savedState
@@ -132,8 +133,8 @@ constructor(
                                         }
                                     }
                                 }
-                                else -> dataEvent.data?.let {
-                                    ViewStatesSuccess(it.items.toSavedForLaterRows(), it.nextId)
+                                else -> (dataEvent.data as SavedForLaterPageData?)?.let {
+                                    ViewStatesSuccess(MiscUtils2.toSavedItems(it.items), it.nextId)
                                 } ?: savedState
                             }
                         }
