@@ -5,13 +5,10 @@ import kotlin.Result;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.os.TransactionTooLargeException;
 import android.util.Log;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.braintreepayments.api.BrowserSwitchException;
-import com.braintreepayments.api.core.BraintreeException;
 import com.dorrenia.wish.activity.cart.CartActivity;
 import com.dorrenia.wish.activity.cart.shipping.StandaloneShippingInfoActivity;
 import com.dorrenia.wish.activity.cart.shipping.StandaloneShippingInfoFragment;
@@ -60,11 +57,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.Executor;
 
-import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * Holds three untyped slots and a mode number, and serves many callback interfaces at once. Each
@@ -236,56 +230,6 @@ public final class ActionDispatcher6
     }
 
     /**
-     * A success launches the next 3D Secure step; failure and cancel both complete with false, and
-     * only cancel passes a nonce on.
-     */
-    @Override
-    public final void onThreeDSecureResult(ThreeDSecureRequestResult result) {
-        BaseActivity activity1 = (BaseActivity) this.primary;
-        CompletionAction completion1 = (CompletionAction) this.secondary;
-        PaymentContext paymentContext = (PaymentContext) this.tertiary;
-
-        if (result instanceof ThreeDSecureSuccess) {
-            CallbackHandler callback1 = new CallbackHandler(26, paymentContext, completion1);
-            ScanCallback scan1 = new ScanCallback(activity1, callback1);
-            ThreeDSecureSuccess success1 = (ThreeDSecureSuccess) result;
-            try {
-                ActivityLauncher launcher = (ActivityLauncher) scan1.secondary;
-                launcher.launch(success1.response);
-            } catch (RuntimeException e1) {
-                if (!(e1.getCause() instanceof TransactionTooLargeException)) {
-                    throw e1;
-                }
-
-                // The overflow becomes a BraintreeException sent through the normal verification
-                // callback, so the caller gets an error result instead of a crash.
-                BraintreeException e2 = new BraintreeException("The 3D Secure response returned is too large to continue. Please contact Braintree Support for assistance.", e1);
-                CallbackHandler callbackHandler = (CallbackHandler) scan1.primary;
-                ThreeDSecureResult result1 = new ThreeDSecureResult(null, null, null, e2, 7);
-                callbackHandler.onThreeDSecureVerified(result1);
-            }
-            return;
-        }
-
-        if (result instanceof ThreeDSecureFailure) {
-            Throwable error = ((ThreeDSecureFailure) result).error;
-            error.getMessage();
-            ErrorReporter.instance.report(error);
-            // Completes with no nonce so the caller can tell failure from cancel.
-            completion1.complete(null, false);
-            return;
-        }
-
-        if (result instanceof ThreeDSecureCancel) {
-            ThreeDSecureCancel cancel = (ThreeDSecureCancel) result;
-            completion1.complete(cancel.result.nonce, false);
-            return;
-        }
-
-        Logger3.noWhenBranchMatched();
-    }
-
-    /**
      * Sends the selected issue for the product named by the launching intent. It needs both the
      * issue and a product id; otherwise it reports the gap and shows the report dialog again.
      */
@@ -389,261 +333,6 @@ public final class ActionDispatcher6
         fragment2.getCartContext().updateData(fragment2.getCartContext().cart, fragment2.getCartContext().shippingInfo, info);
 
         holder1.continueCheckout(scan1, callback1);
-    }
-
-    /**
-     * A success tries to switch to the Venmo app. A Venmo failure goes straight to the callback.
-     * Any other result type returns with no callback.
-     */
-    @Override
-    public final void onVenmoResult(ExternalLinkHandler result1) {
-        BraintreeActivity activity1 = (BraintreeActivity) this.primary;
-        PaymentContext paymentContext = (PaymentContext) this.secondary;
-        ParamFunction callback1 = (ParamFunction) this.tertiary;
-
-        if (result1 instanceof VenmoSuccess) {
-            VenmoSuccess venmo1 = (VenmoSuccess) result1;
-            ComponentHolder holder1 = new ComponentHolder(27);
-            AppSwitchClient switchClient = (AppSwitchClient) holder1.primary;
-
-            DayStyle style1 = venmo1.request.switchOptions;
-            holder1.getAnalytics().send("venmo:tokenize:app-switch:started", holder1.getEventParams(), true);
-
-            AuthEvent event1;
-            // The labelled block lets the failed check leave early while event1 is still assigned
-            // on every path that reaches the handling below.
-            switchAttempt:
-            {
-                try {
-                    // If this check fails, start is never called; the failure is logged to
-                    // analytics and turned into an auth error.
-                    switchClient.assertCanSwitch(activity1, style1);
-                } catch (BrowserSwitchException e1) {
-                    holder1.getAnalytics().send("venmo:tokenize:app-switch:failed", holder1.getEventParams(), true);
-                    BraintreeException inner = new BraintreeException(StringConcat.concat("AndroidManifest.xml is incorrectly configured or another app defines the same browser switch url as this app. See https://developer.paypal.com/braintree/docs/guides/client-sdk/setup/android/v4#browser-switch-setup for the correct configuration: ",
-                            e1.getMessage()), 2);
-                    event1 = new VenmoAuthError(inner);
-                    break switchAttempt;
-                }
-                SwitchResult result2 = switchClient.start(activity1, style1);
-                if (result2 instanceof SwitchFailure) {
-                    holder1.getAnalytics().send("venmo:tokenize:app-switch:failed", holder1.getEventParams(), true);
-                    SwitchFailure resultFailure = (SwitchFailure) result2;
-                    event1 = new VenmoAuthError(resultFailure.error);
-                } else if (result2 instanceof SwitchSuccess) {
-                    holder1.getAnalytics().send("venmo:tokenize:app-switch:succeeded", holder1.getEventParams(), true);
-                    event1 = new VenmoNonce(((SwitchSuccess) result2).pendingRequest);
-                } else {
-                    Logger3.noWhenBranchMatched();
-                    return;
-                }
-            }
-
-            if (event1 instanceof VenmoNonce) {
-                // The pending request is parked on the activity; the callback only runs once the
-                // app switch returns.
-                ActionDispatcher3 act3 = new ActionDispatcher3(holder1, (VenmoNonce) event1, paymentContext, callback1, 17);
-                activity1.pendingIntentHandler = act3;
-            } else if (event1 instanceof VenmoAuthError) {
-                Exception m = ((VenmoAuthError) event1).error;
-                ErrorOutcome outcome = new ErrorOutcome(m);
-                // The callback gets the error before it is reported.
-                callback1.invoke(outcome);
-                m.getMessage();
-                ErrorReporter.instance.report(m);
-            } else {
-                Logger3.noWhenBranchMatched();
-                return;
-            }
-            return;
-        }
-
-        if (result1 instanceof VenmoFailure) {
-            Exception error = ((VenmoFailure) result1).error;
-            error.getMessage();
-            ErrorOutcome outcome = new ErrorOutcome(error);
-            callback1.invoke(outcome);
-            ErrorReporter.instance.report(error);
-            return;
-        }
-
-        Logger3.noWhenBranchMatched();
-    }
-
-    /**
-     * Builds the 3D Secure lookup body and posts it. Example: nonce "abc" gives the route
-     * "/v1/payment_methods/abc/three_d_secure/lookup". Nested objects are held by reference, so
-     * keys added to additionalInfo after it is placed in the body still end up in the serialized
-     * text.
-     */
-    public final void sendThreeDSecureLookup() {
-        ApiClient2 client1 = (ApiClient2) this.primary;
-        LookupRequest lookupRequest = (LookupRequest) this.secondary;
-        ActionDispatcher6 act6 = (ActionDispatcher6) this.tertiary;
-
-        // The device-fingerprint reference id is read up front and sent as df_reference_id; putOpt
-        // leaves the key out when it is null.
-        MultiTypeHandler handler1 = (MultiTypeHandler) client1.requestHandler;
-        PrefixedLogger logger1 = (PrefixedLogger) client1.referenceProvider;
-        String referenceId = logger1.referenceId;
-
-        CallbackHandler callback1 = new CallbackHandler(15, client1, act6);
-
-        AnalyticsLogger2 logger = (AnalyticsLogger2) handler1.client;
-
-        String fullRoute = "/v1/".concat("payment_methods/" + lookupRequest.nonce + "/three_d_secure/lookup");
-
-        JSONObject additionalInfo = new JSONObject();
-        LookupAdditionalInfo info = lookupRequest.additionalInformation;
-        // putOpt skips null values, so every unset field is left out instead of being sent as
-        // null.
-        if (info != null) {
-            try {
-                LookupAddress shippingInfo = info.shippingAddress;
-                if (shippingInfo != null) {
-                    additionalInfo.putOpt("shipping_given_name", shippingInfo.givenName);
-                    additionalInfo.putOpt("shipping_surname", shippingInfo.surname);
-                    additionalInfo.putOpt("shipping_phone", shippingInfo.phoneNumber);
-                    additionalInfo.putOpt("shipping_line1", shippingInfo.line1);
-                    additionalInfo.putOpt("shipping_line2", shippingInfo.line2);
-                    additionalInfo.putOpt("shipping_line3", shippingInfo.line3);
-                    additionalInfo.putOpt("shipping_city", shippingInfo.city);
-                    additionalInfo.putOpt("shipping_state", shippingInfo.state);
-                    additionalInfo.putOpt("shipping_postal_code", shippingInfo.postalCode);
-                    additionalInfo.putOpt("shipping_country_code", shippingInfo.countryCode);
-                }
-                additionalInfo.putOpt("shipping_method_indicator", info.shippingMethodIndicator);
-                additionalInfo.putOpt("product_code", info.productCode);
-                additionalInfo.putOpt("delivery_timeframe", info.deliveryTimeframe);
-                additionalInfo.putOpt("delivery_email", info.deliveryEmail);
-                additionalInfo.putOpt("reorder_indicator", info.reorderIndicator);
-                additionalInfo.putOpt("preorder_indicator", info.preorderIndicator);
-                additionalInfo.putOpt("preorder_date", info.preorderDate);
-                additionalInfo.putOpt("gift_card_amount", info.giftCardAmount);
-                additionalInfo.putOpt("gift_card_currency_code", info.giftCardCurrencyCode);
-                additionalInfo.putOpt("gift_card_count", info.giftCardCount);
-                additionalInfo.putOpt("account_age_indicator", info.accountAgeIndicator);
-                additionalInfo.putOpt("account_create_date", info.accountCreateDate);
-                additionalInfo.putOpt("account_change_indicator", info.accountChangeIndicator);
-                additionalInfo.putOpt("account_change_date", info.accountChangeDate);
-                additionalInfo.putOpt("account_pwd_change_indicator", info.accountPwdChangeIndicator);
-                additionalInfo.putOpt("account_pwd_change_date", info.accountPwdChangeDate);
-                additionalInfo.putOpt("shipping_address_usage_indicator", info.shippingAddressUsageIndicator);
-                additionalInfo.putOpt("shipping_address_usage_date", info.shippingAddressUsageDate);
-                additionalInfo.putOpt("transaction_count_day", info.transactionCountDay);
-                additionalInfo.putOpt("transaction_count_year", info.transactionCountYear);
-                additionalInfo.putOpt("add_card_attempts", info.addCardAttempts);
-                additionalInfo.putOpt("account_purchases", info.accountPurchases);
-                additionalInfo.putOpt("fraud_activity", info.fraudActivity);
-                additionalInfo.putOpt("shipping_name_indicator", info.shippingNameIndicator);
-                additionalInfo.putOpt("payment_account_indicator", info.paymentAccountIndicator);
-                additionalInfo.putOpt("payment_account_age", info.paymentAccountAge);
-                additionalInfo.putOpt("address_match", info.addressMatch);
-                additionalInfo.putOpt("account_id", info.accountId);
-                additionalInfo.putOpt("ip_address", info.ipAddress);
-                additionalInfo.putOpt("order_description", info.orderDescription);
-                additionalInfo.putOpt("tax_amount", info.taxAmount);
-                additionalInfo.putOpt("user_agent", info.userAgent);
-                additionalInfo.putOpt("authentication_indicator", info.authenticationIndicator);
-                additionalInfo.putOpt("installment", info.installment);
-                additionalInfo.putOpt("purchase_date", info.purchaseDate);
-                additionalInfo.putOpt("recurring_end", info.recurringEnd);
-                additionalInfo.putOpt("recurring_frequency", info.recurringFrequency);
-                additionalInfo.putOpt("sdk_max_timeout", info.sdkMaxTimeout);
-                additionalInfo.putOpt("work_phone_number", info.workPhoneNumber);
-            } catch (JSONException e) {
-            }
-        } else {
-            // With no additional information, an empty object is still sent under additional_info.
-            additionalInfo = new JSONObject();
-        }
-
-        JSONObject body = new JSONObject();
-        try {
-            body.put("amount", lookupRequest.amount);
-            // Placed here while still incomplete; the mobile phone, shipping method, email and
-            // billing keys are added to the same object further down.
-            body.put("additional_info", additionalInfo);
-            BadgeType accountType = lookupRequest.accountType;
-            if (accountType != null) {
-                // account_type, card_add and requested_exemption_type are sent only when the
-                // request sets them.
-                body.put("account_type", accountType.getValue());
-            }
-            Boolean cardAdd = lookupRequest.cardAdd;
-            if (cardAdd != null) {
-                boolean addFlag = cardAdd.booleanValue();
-                body.put("card_add", addFlag);
-            }
-            Map customFields = lookupRequest.customFields;
-            if (customFields != null) {
-                boolean empty = customFields.isEmpty();
-                // An empty map is treated like a missing one, and no custom_fields key is sent.
-                if (!empty) {
-                    JSONObject fieldsObj = new JSONObject(customFields);
-                    body.put("custom_fields", fieldsObj);
-                }
-            }
-            additionalInfo.putOpt("mobile_phone_number", lookupRequest.mobilePhoneNumber);
-
-            String shippingCode;
-            ItemKind shipMethod = lookupRequest.shippingMethod;
-            // The lookup table turns the enum's ordinal into the case number below.
-            int which = shipMethod == null ? -1 : ShippingMethodMappings.shippingMethodCases[shipMethod.ordinal()];
-            // Cases 1 to 6 become the two-digit codes "01" to "06". A null method gives -1, and
-            // any unmapped value also falls to the default; a null code is then left out by
-            // putOpt.
-            switch (which) {
-                case 1:
-                    shippingCode = "01";
-                    break;
-                case 2:
-                    shippingCode = "02";
-                    break;
-                case 3:
-                    shippingCode = "03";
-                    break;
-                case 4:
-                    shippingCode = "04";
-                    break;
-                case 5:
-                    shippingCode = "05";
-                    break;
-                case 6:
-                    shippingCode = "06";
-                    break;
-                default:
-                    shippingCode = null;
-                    break;
-            }
-            additionalInfo.putOpt("shipping_method", shippingCode);
-            additionalInfo.putOpt("email", lookupRequest.email);
-            LookupAddress billingInfo = lookupRequest.billingAddress;
-            if (billingInfo != null) {
-                additionalInfo.putOpt("billing_given_name", billingInfo.givenName);
-                additionalInfo.putOpt("billing_surname", billingInfo.surname);
-                additionalInfo.putOpt("billing_line1", billingInfo.line1);
-                additionalInfo.putOpt("billing_line2", billingInfo.line2);
-                additionalInfo.putOpt("billing_line3", billingInfo.line3);
-                additionalInfo.putOpt("billing_city", billingInfo.city);
-                additionalInfo.putOpt("billing_state", billingInfo.state);
-                additionalInfo.putOpt("billing_postal_code", billingInfo.postalCode);
-                additionalInfo.putOpt("billing_country_code", billingInfo.countryCode);
-                additionalInfo.putOpt("billing_phone_number", billingInfo.phoneNumber);
-            }
-            body.putOpt("df_reference_id", referenceId);
-            body.put("challenge_requested", lookupRequest.challengeRequested);
-            body.put("data_only_requested", lookupRequest.dataOnlyRequested);
-            body.put("exemption_requested", lookupRequest.exemptionRequested);
-            StatusType exemptionType = lookupRequest.requestedExemptionType;
-            if (exemptionType != null) {
-                body.put("requested_exemption_type", exemptionType.getValue());
-            }
-        } catch (JSONException e) {
-        }
-
-        String bodyString = body.toString();
-        AnalyticsLogger2.post(logger, fullRoute, bodyString, new ApiCallback(10, callback1));
     }
 
     /**
@@ -941,34 +630,6 @@ public final class ActionDispatcher6
                 return;
             }
         }
-    }
-
-    /**
-     * Exactly one outcome is expected. A nonce wins over an error, and when both are null nothing
-     * happens.
-     */
-    public final void onPayPalTokenized(PayPalNonce nonce1, Exception e1) {
-        PayPalClientHolder holder1 = (PayPalClientHolder) this.primary;
-        PayPalCallback callback1 = (PayPalCallback) this.secondary;
-        LogParams params1 = (LogParams) this.tertiary;
-
-        if (nonce1 != null) {
-            PayPalSuccess success1 = new PayPalSuccess(nonce1);
-            String paypalEvent = "paypal:tokenize:succeeded";
-            AnalyticsLogger2.sendEvent((AnalyticsLogger2) holder1.client, paypalEvent, params1, 4);
-            callback1.onResult(success1);
-            SessionState sessionState = (SessionState) holder1.session;
-            // The session is cleared only after the callback has the result.
-            sessionState.clear();
-            return;
-        }
-
-        if (e1 == null) {
-            return;
-        }
-
-        PayPalFailure failure1 = new PayPalFailure(e1);
-        holder1.notifyFailure(callback1, failure1, params1);
     }
 
     /**
