@@ -183,28 +183,6 @@ class SwitchingSuspendLambda(
                 Unit
             }
 
-            11 -> {
-                val request = second as BridgeRequest
-                val key = first as String
-                val handler = owner as DataRequestHandler
-                val result = handler.dataSource.getData(DataKey(key))
-                // The request is completed before the response is sent, whether the lookup
-                // succeeded or failed.
-                handler.completeRequest(request)
-                val callback = third as ResponseCallback
-                val error = result.exceptionOrNull()
-                // On success the payload carries key and value; on failure it carries only the
-                // error message.
-                val payload = if (error == null) {
-                    val stored = result.getOrNull() as StoredValue
-                    mapOf("key" to key, "value" to stored.value)
-                } else {
-                    mapOf("message" to error.message)
-                }
-                handler.sendResponse(request, "getDataResponse", payload, callback)
-                Unit
-            }
-
             // 12
             else -> {
                 val request = second as BridgeRequest
