@@ -29,7 +29,6 @@ public final class SettingsItemClickListener implements AdapterView.OnItemClickL
                     BaseActivity baseActivity = (SettingsActivity) activity;
                     Intent intent = new Intent();
                     intent.setClass(baseActivity, DeveloperSettingsActivity.class);
-                    BaseActivityCompanion companion = BaseActivity.Companion;
                     baseActivity.launchActivity(intent, false, false);
                     return;
                 }

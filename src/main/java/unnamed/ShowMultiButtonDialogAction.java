@@ -13,7 +13,6 @@ public final class ShowMultiButtonDialogAction implements BaseFragment.ActivityT
     public final void performTask(BaseActivity baseActivity, UiFragment uiFragment) {
         CommerceCashTermsFragment commerceCashTermsFragment = (CommerceCashTermsFragment) uiFragment;
         MultiButtonDialogFragment dialog = MultiButtonDialogFragment.createWithMessage(this.message);
-        BaseActivityCompanion companion = BaseActivity.Companion;
         baseActivity.showDialog(dialog, null);
     }
 

@@ -46,10 +46,8 @@ public final class SpecFactory implements ke7 {
             case 6:
                 return new puh(ku7.o(1308617531));
             case 7:
-                BaseActivityCompanion activityCompanion = BaseActivity.Companion;
                 return AttributionTracker.INSTANCE;
             case 8:
-                BaseActivityCompanion baseActivityCompanion = BaseActivity.Companion;
                 return AppLifecycleTracker2.INSTANCE;
             case 9:
                 NullableValueFactory nullableValueFactory = ComposeExecutorHelper.executorLocal;

@@ -204,7 +204,7 @@ public final class SwitchCallback implements ParamFunction {
                 PdpViewModel viewModel = productFragment.getViewModel();
                 // The captured action must be a ShowProductIssues, or this cast throws.
                 boolean expanded = ((ShowProductIssues) cartAction).expanded;
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new SuspendTask2(viewModel, expanded, issue, null, 2), 3);
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ScopedTask(viewModel, expanded, issue, null, 2), 3);
                 return Unit.INSTANCE;
             case 11:
                 ProductDetailsRelatedFragment relatedFragment = (ProductDetailsRelatedFragment) this.capturedFirst;

@@ -208,7 +208,6 @@ public final class SwitchObserver implements Observer2, LifecycleListener3 {
                         if (shareIntent != null) {
                             BaseActivity activity = ViewUtils.findBaseActivity(fragment);
                             if (activity != null) {
-                                BaseActivityCompanion companion2 = BaseActivity.Companion;
                                 activity.startActivitySafely(shareIntent, false, false);
                                 break;
                             } else {

@@ -1137,7 +1137,6 @@ public final class ViewActionHandler extends BaseFunction implements UnaryFuncti
                     }
                     BaseActivity baseActivity15 = (WishlistAnnotationEditActivity) (BaseActivity) wishlistAnnotationEditFragment.getActivity();
                     if (baseActivity15 != null) {
-                        BaseActivityCompanion baseActivityCompanion = BaseActivity.Companion;
                         baseActivity15.closeActivity(false);
                     }
                 }

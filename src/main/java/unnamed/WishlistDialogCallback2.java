@@ -17,7 +17,6 @@ public final class WishlistDialogCallback2 implements BaseFragment.ActivityUiTas
     public final void performTask(BaseActivity activity, UiFragment uiFragment) {
         WishlistFragment wishlistFragment = (WishlistFragment)uiFragment;
         MultiButtonDialogFragment dialogFragment = MultiButtonDialogFragment.fromMessage(this.message);
-        BaseActivityCompanion companion = BaseActivity.Companion;
         activity.showDialog(dialogFragment, null);
     }
 }
