@@ -2,18 +2,12 @@ package unnamed
 
 import kotlin.jvm.internal.Lambda
 
-import android.graphics.RectF
 
 /**
  * Single-argument function whose behaviour is picked by tag. captured is cast to the type that tag
  * expects, so a tag and captured mismatch fails with ClassCastException inside invoke.
  */
 class SwitchingLambda2(@JvmField val tag: Int, @JvmField val captured: Any?) : Lambda<Any?>(1), Function1<Any?, Any?> {
-
-    /**
-     * Tag 6 scores each candidate box against this reference box.
-     */
-    constructor(processor: YoloDetectionProcessor, box: MergedBox) : this(6, box)
 
     override fun invoke(p1: Any?): Any? {
         val captured = this.captured
@@ -71,43 +65,6 @@ class SwitchingLambda2(@JvmField val tag: Int, @JvmField val captured: Any?) : L
                 // nothing.
                 call.task = null
                 Unit
-            }
-            6 -> {
-                val cri = p1 as MergedBox
-                val array = arrayOfNulls<Float>(4)
-                val reference = captured as MergedBox
-                val candidateBox = cri.box
-                // The total score is the log of the detection score plus three penalties that are
-                // zero or less. A score of zero gives negative infinity and a negative one gives
-                // NaN.
-                array[0] = Math.log(candidateBox.score.toDouble()).toFloat()
-                val referenceBox = reference.box
-                val referenceRect: RectF = referenceBox.rect
-                val height = referenceRect.height()
-                val left = referenceRect.left
-                val candidateRect: RectF = candidateBox.rect
-                // Left offset is scaled by the reference height, giving -0.5 times z squared. A z
-                // of 1 costs -0.5, and an offset equal to the centre constant costs 0.
-                array[1] = Math.pow((((left - candidateRect.left) / height - -0.015011064f) / 0.4538276f).toDouble(), 2.0).toFloat() * -0.5f
-                val referenceHeight = referenceBox.rect.height()
-                // Height ratio term weighted by 4, so a ratio one spread away from the centre
-                // costs -2.
-                array[2] = Math.pow(((candidateRect.height() / referenceHeight - 0.7697887f) / 0.16833892f).toDouble(), 2.0).toFloat() * -0.5f * 4.0f
-                val aspect = candidateRect.width() / candidateRect.height()
-                // Extra hard penalties: 10 per unit of aspect below 6, 5 per unit above 25, and 2
-                // per whole step of item count away from 2.5. So 2 or 3 items cost 0, 1 or 4 cost
-                // 2, and 0 costs 4. A zero-height candidate makes aspect non-finite.
-                array[3] = Math.pow(((aspect - 8.616258f) / 4.0950346f).toDouble(), 2.0).toFloat() * -0.5f -
-                        Math.max(6.0f - aspect, 0.0f) * 10.0f -
-                        2.0f * Math.floor(Math.abs(cri.items.size - 2.5f).toDouble()).toFloat() -
-                        Math.max(aspect - 25.0f, 0.0f) * 5.0f
-                var linspace = 0.0f
-                for (i in 0 until 4) {
-                    linspace += array[i]!!
-                }
-
-                // A higher total means a better match; the score is paired with its candidate.
-                Pair(linspace, cri)
             }
             8 -> {
                 val builder = p1 as PropertyBuilder
