@@ -134,7 +134,7 @@ fun generateFeedTileRowExtras(position: Int, productRow: WishProductRow) =
     mapOf(
         Pair("position", position.toString()),
         Pair("row_type", productRow.type),
-        Pair("products", productRow.products?.joinToString { it.id ?: "" } ?: "")
+        Pair("products", productRow.products?.joinToString { it.productId ?: "" } ?: "")
     )
 
 fun generateFeedExtras(feedType: String?) = mapOf(Pair("feed_type", feedType ?: "unknown"))
@@ -233,7 +233,7 @@ operator fun FeedExtraInfo.plus(other: FeedExtraInfo) =
         dealDashInfo = this@plus.dealDashInfo ?: other.dealDashInfo
         brandedFilter = this@plus.brandedFilter ?: other.brandedFilter
         initialCategoryId = this@plus.initialCategoryId ?: other.initialCategoryId
-        flatRateShippingSpec = this@plus.flatRateShippingSpec ?: other.flatRateShippingSpec
+        flatRateShipping = this@plus.flatRateShipping ?: other.flatRateShipping
         groupBuyRebatePromptSpec = this@plus.groupBuyRebatePromptSpec ?: other.groupBuyRebatePromptSpec
         brandedSearchHeaderSpec = this@plus.brandedSearchHeaderSpec ?: other.brandedSearchHeaderSpec
         promotionSpec = this@plus.promotionSpec ?: other.promotionSpec

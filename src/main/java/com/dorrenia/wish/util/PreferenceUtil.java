@@ -8,7 +8,12 @@ import androidx.annotation.Nullable;
 
 import com.dorrenia.wish.application.WishApplication;
 
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
 
 /**
  * The app's key-value settings, in the preference files that unnamed.WishStorage also reads and
@@ -106,5 +111,35 @@ public class PreferenceUtil {
 
     public static void remove(@NonNull String key) {
         getPreferences(key).edit().remove(key).apply();
+    }
+
+    /** The ints stored under key as a JSON array; empty when none (or unreadable) are stored. */
+    @NonNull
+    public static List<Integer> getIntegerArray(@NonNull String key) {
+        ArrayList<Integer> values = new ArrayList<>();
+        String stored = getString(key);
+        if (stored != null) {
+            try {
+                JSONArray array = new JSONArray(stored);
+                for (int i = 0; i < array.length(); i++) {
+                    values.add(array.getInt(i));
+                }
+            } catch (JSONException e) {
+                values.clear();
+            }
+        }
+        return values;
+    }
+
+    /** Stores the ints under key; null removes them. */
+    public static void setIntegerArray(@NonNull String key, @Nullable List<Integer> values) {
+        setString(key, values == null ? null : new JSONArray(values).toString());
+    }
+
+    /** Appends one int to the array stored under key. */
+    public static void addIntegerToArray(@NonNull String key, int value) {
+        List<Integer> values = getIntegerArray(key);
+        values.add(value);
+        setIntegerArray(key, values);
     }
 }

@@ -24,7 +24,12 @@ public enum PaymentMode {
     Pix(13, "PaymentModePix"),
     CommerceLoan(14, "PaymentModeCommerceLoan"),
     AdyenBanking(15, "PaymentModeAdyenBanking"),
-    AchBankTransfer(16, "PaymentModeAchBankTransfer");
+    AchBankTransfer(16, "PaymentModeAchBankTransfer"),
+    BankTransfer(17, "PaymentModeBankTransfer"),
+    EWallet(18, "PaymentModeEWallet"),
+    CashOnDelivery(19, "PaymentModeCashOnDelivery"),
+    Paytm(20, "PaymentModePaytm"),
+    XenditInvoice(21, "PaymentModeXenditInvoice");
 
     private final int mValue;
     @Nullable

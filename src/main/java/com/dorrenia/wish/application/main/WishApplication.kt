@@ -21,11 +21,11 @@ import androidx.work.WorkManager
 import com.dorrenia.wish.R
 import com.aldabex.mobile.fortersdk.AldabexSDK
 import com.raltetia.roktsdk.Rokt
+import com.usebutton.merchant.ButtonMerchant
 import io.reactivex.Scheduler
 import io.reactivex.internal.disposables.DisposableHelper
 import io.reactivex.internal.observers.ConsumerSingleObserver
 import io.reactivex.schedulers.Schedulers
-import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -34,8 +34,6 @@ import unnamed.ActivityTracker
 import unnamed.AppObserver
 import unnamed.AppReceiver
 import unnamed.AppTaskCallback
-import unnamed.ApplicationHolder
-import unnamed.ApplicationIdPattern
 import unnamed.AuthFlowController
 import unnamed.AuthProvider
 import unnamed.BatchLogger
@@ -55,17 +53,12 @@ import unnamed.FragmentScopeLocator
 import unnamed.ImmediateSuccessSource
 import unnamed.InjectedApplication
 import unnamed.LifecycleStateHandler
-import unnamed.ListenerRegistry
 import unnamed.LiveDataObserver
 import unnamed.NavigationHelper
 import unnamed.Presenter
 import unnamed.RecaptchaSuspendTask
-import unnamed.SdkConfig
-import unnamed.SdkHolder
-import unnamed.SdkInstance
 import unnamed.SessionComponent
 import unnamed.SessionTimeLogger2
-import unnamed.ThrowHelper
 import unnamed.TrackingEvent
 import unnamed.WishAppUtils
 import unnamed.WishStorage
@@ -99,9 +92,9 @@ public open class WishApplication() : InjectedApplication(), Configuration.Provi
   private fun onAppPause() {
     val action: ActionType = ActionType.AAP_PAUSE;
     val authAction: AuthProvider = AuthProvider.APP_PAUSE;
-    // Pause is reported only while CountryCodes.isEnabled is true.
-    if (CountryCodes.isEnabled) {
-      AldabexSDK.getInstance().trackAction(action.value, authAction.value);
+    // Pause is reported only while CountryCodes.aldabexEnabled is true.
+    if (CountryCodes.aldabexEnabled) {
+      AldabexSDK.getInstance().trackAction(action.eventName, authAction.eventName);
     }
     return;
   }
@@ -186,24 +179,7 @@ public open class WishApplication() : InjectedApplication(), Configuration.Provi
     ProcessLifecycleOwner.get().lifecycle.addObserver(this);
     ConfigManager.initialize();
     val key: String = getString(R.string.button_app_id);
-    val sdkInstance: SdkInstance = SdkHolder.getInstance(this);
-    // An ID that fails the pattern is only logged; configure() still receives it.
-    if (!ApplicationIdPattern.pattern.matcher(key).matches()) {
-      Log.e(SdkConfig.TAG,
-          "Application ID [" + key + "] is not valid. You can find your Application ID in the dashboard by logging in at https://app.usebutton.com/");
-    }
-    sdkInstance.configure(key);
-
-    val listenerRegistry: ListenerRegistry = SdkHolder.listenerRegistry;
-    SdkHolder.getInstance(this);
-    val listeners: CopyOnWriteArrayList<*> = listenerRegistry.listeners as CopyOnWriteArrayList<*>;
-    val it: Iterator<*> = listeners.iterator();
-    // The registry must be empty here: any leftover listener makes onCreate throw, so clear() only
-    // ever runs on an empty list.
-    if (it.hasNext()) {
-      throw ThrowHelper.unexpectedListener(it);
-    }
-    listeners.clear();
+    ButtonMerchant.configure(this, key);
     // setDataDirectorySuffix exists from API 28 and gives each process its own WebView data
     // directory. It must run before any WebView use in the process; failures are printed and
     // startup continues.
@@ -270,15 +246,15 @@ public open class WishApplication() : InjectedApplication(), Configuration.Provi
       SessionTimeLogger2.startTracking();
 
       val firstOpenKey: String =
-          ExperimentHelper.concat(TrackingEvent.IMPRESSION_FIRST_OPEN_APP.eventId, "EventsIDTracked");
+          "${TrackingEvent.IMPRESSION_FIRST_OPEN_APP.eventId}EventsIDTracked";
       val noRestorePrefs: SharedPreferences =
-          ApplicationHolder.getApplication().getSharedPreferences("WishPrefNoRestore", 0);
+          getSharedPreferences("WishPrefNoRestore", 0);
       val alreadyTracked: Boolean;
       // The key is eventId + "EventsIDTracked". A true value in either prefs file counts as
       // already tracked, and the non-restore file is checked first.
       if (!noRestorePrefs.getBoolean(firstOpenKey, false)) {
         val prefs: SharedPreferences =
-            ApplicationHolder.getApplication().getSharedPreferences("WishPref", 0);
+            getSharedPreferences("WishPref", 0);
         alreadyTracked = prefs.getBoolean(firstOpenKey, false);
       } else {
         alreadyTracked = true;
@@ -315,7 +291,7 @@ public open class WishApplication() : InjectedApplication(), Configuration.Provi
       subscription = subscriptionObserver;
     }
     isInitialized = true;
-    if (ExperimentHelper.getCountryCodes(FeatureFlags.flagGroup, "android_recaptcha_user_v2",
+    if (ExperimentHelper.isInBucket(FeatureFlags.flagGroup, "android_recaptcha_user_v2",
         "show")) {
       // This literal must match versionName; the task starts on every launch until the pref holds
       // this exact version.
