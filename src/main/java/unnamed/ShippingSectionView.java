@@ -273,7 +273,7 @@ public final class ShippingSectionView extends ConstraintLayout {
                         shippingModularSection.setVisibility(8);
                     }
                     else {
-                        shippingModularSection.bind(null, collection2);
+                        shippingModularSection.setShippingOptions(null, collection2);
                         shippingModularSection.setVisibility(0);
                     }
                 }

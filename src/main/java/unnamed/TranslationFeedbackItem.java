@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrenia.wish.activity.productdetails.HelpfulVoteLayout;
 import com.dorrenia.wish.activity.productdetails.ProductRatingVoteButton;
+import com.dorrenia.wish.activity.productdetails.Voteable;
 import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.api_models.ppcx.orderconfirmed.OrderConfirmedTranslationFeedbackItem;
 import com.dorrenia.wish.ui.image.NetworkImageView;
@@ -156,18 +157,18 @@ public final class TranslationFeedbackItem extends BaseItem implements HelpfulVo
      * Public Callbacks
      */
     @Override
-    public final void onDownvote(VoteActions voteActions) {
+    public final void onDownvote(Voteable voteActions) {
         // A second downvote clears the vote. Switching from an upvote removes the upvote first, so
         // at most one vote is ever active.
         if (this.voteType == WishProduct.TranslationVoteType.DOWNVOTE) {
-            voteActions.removeDownvote();
+            voteActions.cancelDownvote();
             this.voteType = WishProduct.TranslationVoteType.NOVOTE;
         } else {
             if (this.voteType == WishProduct.TranslationVoteType.UPVOTE) {
-                voteActions.removeUpvote();
+                voteActions.cancelUpvote();
             }
 
-            voteActions.addDownvote();
+            voteActions.downvote();
             this.voteType = WishProduct.TranslationVoteType.DOWNVOTE;
         }
         // Tracked after the state change, so it reports the new vote, including NOVOTE when the
@@ -180,18 +181,18 @@ public final class TranslationFeedbackItem extends BaseItem implements HelpfulVo
     }
 
     @Override
-    public final void onUpvote(VoteActions voteActions) {
+    public final void onUpvote(Voteable voteActions) {
         // Mirror of onDownvote: a repeat upvote clears the vote, and a downvote is removed before
         // the upvote is added.
         if (this.voteType == WishProduct.TranslationVoteType.UPVOTE) {
-            voteActions.removeUpvote();
+            voteActions.cancelUpvote();
             this.voteType = WishProduct.TranslationVoteType.NOVOTE;
         } else {
             if (this.voteType == WishProduct.TranslationVoteType.DOWNVOTE) {
-                voteActions.removeDownvote();
+                voteActions.cancelDownvote();
             }
 
-            voteActions.addUpvote();
+            voteActions.upvote();
             this.voteType = WishProduct.TranslationVoteType.UPVOTE;
         }
         this.voteTracker.trackVote(this.productId, this.quotedName, this.voteType);
