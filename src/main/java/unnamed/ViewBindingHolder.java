@@ -105,6 +105,10 @@ public final class ViewBindingHolder implements RootViewProvider {
                 return (ConstraintLayout) rootView;
             case 2:
                 return (ConstraintLayout) rootView;
+            case 6:
+            case 12:
+                // The single-view forms: the root is the inflated view itself.
+                return (View) rootView;
             default:
                 return (ConstraintLayout) rootView;
         }
@@ -209,5 +213,34 @@ public final class ViewBindingHolder implements RootViewProvider {
         this.footerView = footerView;
         this.badgeView = badgeView;
         this.extraView = extraView;
+    }
+
+    /**
+     * Single-view form (variants 6 and 12): a layout whose root is its one child view, such as an
+     * icon's ImageView or a product row.
+     */
+    public ViewBindingHolder(int variant, View rootView, View childView) {
+        this.variant = variant;
+        this.rootView = rootView;
+        this.primaryView = childView;
+        this.titleView = null;
+        this.subtitleView = null;
+        this.contentView = null;
+        this.ctaView = null;
+        this.imageView = null;
+        this.badgeView = null;
+        this.listView = null;
+        this.auxView = null;
+        this.recyclerView = null;
+        this.secondaryImageView = null;
+        this.dividerView = null;
+        this.footerView = null;
+    }
+
+    /**
+     * The one child view of the single-view form.
+     */
+    public View getChildView() {
+        return (View) primaryView;
     }
 }
