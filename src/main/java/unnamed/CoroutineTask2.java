@@ -29,15 +29,6 @@ import com.dorrenia.wish.activity.imagesearch.ImageSearchResultsActivity;
 import com.dorrenia.wish.activity.imagesearch.fragments.ImageSearchResultsFullFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.universalfeed.view.SearchUniversalFeedView;
-import com.getbouncer.cardverify.ui.base.BaseCardVerifyResultListener;
-import com.getbouncer.cardverify.ui.base.CardVerifyBaseActivity;
-import com.getbouncer.cardverify.ui.base.SavedFrame;
-import com.getbouncer.cardverify.ui.base.result.MainLoopAggregator$FinalResult;
-import com.getbouncer.cardverify.ui.local.result.CompletionLoopResult;
-import com.getbouncer.cardverify.ui.local.result.InvalidReason;
-import com.getbouncer.cardverify.ui.zerofraud.CardVerifyActivity;
-import com.getbouncer.cardverify.ui.zerofraud.CardVerifyActivityResult;
-import com.getbouncer.cardverify.ui.zerofraud.CardVerifyResultListener;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
 import java.io.File;
@@ -93,12 +84,6 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
 		case 8 : return new CoroutineTask2((Analytics) receiver, (WebView) argument, create, 8);
 		case 9 : return new CoroutineTask2((PersistentAssetStore) receiver, (CacheEntry) argument, create, 9);
 		case 10 : return new CoroutineTask2((Context) receiver, (SpinnerItemSpecs) argument, create, 10);
-		case 11 : return new CoroutineTask2((CardVerifyActivity) receiver, (SessionContext) argument, create, 11);
-		case 12 : return new CoroutineTask2((CardVerifyActivity) receiver, (SavedFrame) argument, create, 12);
-		case 13 : return new CoroutineTask2((com.getbouncer.cardverify.ui.local.CardVerifyActivity) receiver, (CompletionLoopResult) argument, create, 13);
-		case 14 : return new CoroutineTask2((com.getbouncer.cardverify.ui.network.CardVerifyActivity) receiver, (NetworkCardScanResult) argument, create, 14);
-		case 15 : return new CoroutineTask2((com.getbouncer.cardverify.ui.network.CardVerifyActivity) receiver, (SavedFrame) argument, create, 15);
-		case 16 : return new CoroutineTask2((CardVerifyBaseActivity) receiver, (MainLoopAggregator$FinalResult) argument, create, 16);
 		case 17 : return new CoroutineTask2((MergedLiveData) receiver, (androidx.lifecycle.k) argument, create, 17);
 		case 18 : CoroutineTask2 create8 = new CoroutineTask2((SwitchState) argument, create, 18); create8.receiver = obj; return create8;
 		case 19 : CoroutineTask2 create9 = new CoroutineTask2((IntValueBase) argument, create, 19); create9.receiver = obj; return create9;
@@ -132,54 +117,6 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
 		case 8 : { ((CoroutineTask2) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE; }
 		case 9 : { ((CoroutineTask2) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE; }
 		case 10 : return ((CoroutineTask2) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
-		
-		case 11 :
-		{
-			CoroutineScope scopeHolder = (CoroutineScope) scope;
-			Continuation continuation = (Continuation) completion;
-			new CoroutineTask2((CardVerifyActivity) receiver, (SessionContext) argument, continuation, 11).invokeSuspend(Unit.INSTANCE);
-			return Unit.INSTANCE;
-		}
-		
-		case 12 :
-		{
-			CoroutineScope scopeHolder = (CoroutineScope) scope;
-			Continuation continuation = (Continuation) completion;
-			new CoroutineTask2((CardVerifyActivity) receiver, (SavedFrame) argument, continuation, 12).invokeSuspend(Unit.INSTANCE);
-			return Unit.INSTANCE;
-		}
-		
-		case 13 :
-		{
-			CoroutineScope scopeHolder = (CoroutineScope) scope;
-			Continuation continuation = (Continuation) completion;
-			new CoroutineTask2((com.getbouncer.cardverify.ui.local.CardVerifyActivity) receiver, (CompletionLoopResult) argument, continuation, 13).invokeSuspend(Unit.INSTANCE);
-			return Unit.INSTANCE;
-		}
-		
-		case 14 :
-		{
-			CoroutineScope scopeHolder = (CoroutineScope) scope;
-			Continuation continuation = (Continuation) completion;
-			new CoroutineTask2((com.getbouncer.cardverify.ui.network.CardVerifyActivity) receiver, (NetworkCardScanResult) argument, continuation, 14).invokeSuspend(Unit.INSTANCE);
-			return Unit.INSTANCE;
-		}
-		
-		case 15 :
-		{
-			CoroutineScope scopeHolder = (CoroutineScope) scope;
-			Continuation continuation = (Continuation) completion;
-			new CoroutineTask2((com.getbouncer.cardverify.ui.network.CardVerifyActivity) receiver, (SavedFrame) argument, continuation, 15).invokeSuspend(Unit.INSTANCE);
-			return Unit.INSTANCE;
-		}
-		
-		case 16 :
-		{
-			CoroutineScope scopeHolder = (CoroutineScope) scope;
-			Continuation continuation = (Continuation) completion;
-			new CoroutineTask2((CardVerifyBaseActivity) receiver, (MainLoopAggregator$FinalResult) argument, continuation, 16).invokeSuspend(Unit.INSTANCE);
-			return Unit.INSTANCE;
-		}
 		
 		case 17 : return ((CoroutineTask2) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 		case 18 : return ((CoroutineTask2) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
@@ -363,127 +300,6 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
 				// The value from load becomes the coroutine's result.
 				context.getClass(); imageUrl.getClass();
 				return ViewModelHolder2.getInstance().load(context, imageUrl);
-			}
-			
-			case 11 :
-			{
-				ResultUtils.throwOnFailure(obj);
-				CardVerifyActivity activity = (CardVerifyActivity) receiver;
-				activity.getScanStat().trackEvent("card_scanned");
-				CardVerifyResultListener resultListener = activity.getResultListener();
-				String scannedPan = activity.pan;
-				SessionContext context = (SessionContext) argument;
-				String expiryMonth = context.expiryMonth;
-				String expiryYear = context.expiryYear;
-				String brand = CardBinLookup.getBrand(activity.pan).displayName;
-				String cardholderName = context.cardholderName;
-				CardVerifyActivityResult result = new CardVerifyActivityResult(scannedPan, null, expiryMonth, expiryYear, brand, null, cardholderName);
-				String sessionId = SessionRegistry.sessionId;
-				String sessionTag = SessionRegistry.sessionTag;
-				CallbackDispatcher2 dispatcher = AppInstance.dispatcher;
-				AppInstance appInstance = EmulatorDetectionUtils.getAppInstance(activity);
-				String packageName = activity.getApplicationContext().getPackageName();
-				AppDetails appDetails = new AppDetails(packageName);
-				String pan = activity.pan;
-				String month = context.expiryMonth;
-				// Expiry is attached only when both month and year are present.
-				CardExpiry expiry = (month != null && (context.expiryYear) != null) ? new CardExpiry(month, context.expiryYear) : null;
-				Issuer issuer = CardBinLookup.getBrand(activity.pan);
-				String name = context.cardholderName;
-				PaymentCard card = new PaymentCard(pan, expiry, issuer, name);
-				// Passes result code 2 with no card digits, unlike the network variant. The
-				// listener is told before the scanner closes.
-				resultListener.cardVerificationComplete(result, 2, ResultUtils2.buildVerificationPayload(sessionId, sessionTag, appInstance, appDetails, null, card, context.scanData, context.scanStats));
-				activity.closeScanner();
-				return Unit.INSTANCE;
-			}
-			
-			case 12 : { ResultUtils.throwOnFailure(obj); String tag = GlobalConfig.currentTag; return Unit.INSTANCE; }
-			
-			case 13 :
-			{
-				ResultUtils.throwOnFailure(obj);
-				com.getbouncer.cardverify.ui.local.CardVerifyActivity activity = (com.getbouncer.cardverify.ui.local.CardVerifyActivity) receiver;
-				activity.getScanStat().trackEvent("card_scanned");
-				com.getbouncer.cardverify.ui.local.CardVerifyResultListener resultListener = activity.getResultListener();
-				String scannedPan = activity.pan;
-				CompletionLoopResult loopResult = (CompletionLoopResult) argument;
-				String expiryMonth = loopResult.getExpiryMonth();
-				String expiryYear = loopResult.getExpiryYear();
-				String brand = CardBinLookup.getBrand(activity.pan).displayName;
-				String cardholderName = loopResult.getName();
-				com.getbouncer.cardverify.ui.local.CardVerifyActivityResult result = new com.getbouncer.cardverify.ui.local.CardVerifyActivityResult(scannedPan, null, expiryMonth, expiryYear, brand, null, cardholderName);
-				boolean cardIsValid = loopResult.getCardIsValid();
-				InvalidReason reason = loopResult.getCardInvalidReason();
-				JsonFormat json = GlobalConfig.defaultDispatcher;
-				ScanResultSerializer serializer = ScanResultSerializer.INSTANCE;
-				
-				Iterable iterable = loopResult.getObjectDetectResults();
-				// The capacity is only a hint: the size for a Collection, otherwise 10. Iterables
-				// of any length work, and results keep iteration order.
-				ArrayList detectResults = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
-				for (Object item : iterable) detectResults.add(ResultUtils2.toDetectPayload((ObjectDetectResult) item));
-				
-				Iterable bobIterable = loopResult.getBobResults();
-				ArrayList bobResults = new ArrayList(CollectionUtils.collectionSizeOrDefault(bobIterable, 10));
-				for (Object item : bobIterable) bobResults.add(ResultUtils2.toBobPayload((BobResult) item));
-				
-				// Validity and the invalid reason go to the listener as given. The serialized
-				// result carries only the detect and bob lists.
-				resultListener.cardVerificationComplete(result, cardIsValid, reason, json.encodeToString(serializer, new ScanResult2(null, detectResults, bobResults)));
-				activity.closeScanner();
-				return Unit.INSTANCE;
-			}
-			
-			case 14 :
-			{
-				ResultUtils.throwOnFailure(obj);
-				com.getbouncer.cardverify.ui.network.CardVerifyActivity activity = (com.getbouncer.cardverify.ui.network.CardVerifyActivity) receiver;
-				activity.getScanStat().trackEvent("card_scanned");
-				com.getbouncer.cardverify.ui.network.CardVerifyResultListener listener = activity.getResultListener();
-				String scannedPan = activity.pan;
-				NetworkCardScanResult scanResult = (NetworkCardScanResult) argument;
-				String expiryMonth = scanResult.expiryMonth;
-				String expiryYear = scanResult.expiryYear;
-				String brand = CardBinLookup.getBrand(activity.pan).displayName;
-				String cardholderName = scanResult.cardholderName;
-				com.getbouncer.cardverify.ui.network.CardVerifyActivityResult result = new com.getbouncer.cardverify.ui.network.CardVerifyActivityResult(scannedPan, null, expiryMonth, expiryYear, brand, null, cardholderName);
-				String sessionId = SessionRegistry.sessionId;
-				String sessionTag = SessionRegistry.sessionTag;
-				CallbackDispatcher2 dispatcher = AppInstance.dispatcher;
-				AppInstance appInstance = EmulatorDetectionUtils.getAppInstance(activity);
-				String packageName = activity.getApplicationContext().getPackageName(); 
-				AppDetails appDetails = new AppDetails(packageName);
-				
-				// Only this variant sends the IIN and last four digits alongside the PAN.
-				CardDigits cardDigits = new CardDigits(activity.getCardIin(), activity.getCardLastFour());
-				String pan = activity.pan;
-				String month = scanResult.expiryMonth;
-				CardExpiry expiry = (month != null && (scanResult.expiryYear) != null) ? new CardExpiry(month, scanResult.expiryYear) : null;
-				Issuer issuer = CardBinLookup.getBrand(activity.pan);
-				String name = scanResult.cardholderName;
-				PaymentCard card = new PaymentCard(pan, expiry, issuer, name);
-				listener.cardVerificationComplete(result, 2, ResultUtils2.buildVerificationPayload(sessionId, sessionTag, appInstance, appDetails, cardDigits, card, scanResult.scanData, scanResult.scanStats));
-				activity.closeScanner();
-				return Unit.INSTANCE;
-			}
-			
-			case 15 : { ResultUtils.throwOnFailure(obj); String tag = GlobalConfig.currentTag; return Unit.INSTANCE; }
-			
-			case 16 :
-			{
-				ResultUtils.throwOnFailure(obj);
-				CardVerifyBaseActivity activity = (CardVerifyBaseActivity) receiver;
-				// The scan state changes and the camera is unbound before any listener code runs.
-				activity.changeScanState(BooleanConstant.TRUE);
-				activity.getCameraAdapter().unbind(activity);
-				BaseCardVerifyResultListener resultListener = activity.getResultListener();
-				MainLoopAggregator$FinalResult finalResult = (MainLoopAggregator$FinalResult) argument;
-				// The last flag is true only when the average frame rate is strictly above the
-				// configured threshold; an equal rate gives false.
-				resultListener.cardScanned(finalResult.getPan(), activity.getScanFlow().selectCompletionLoopFrames(finalResult.getAverageFrameRate(), finalResult.getSavedFrames()),
-					(finalResult.getAverageFrameRate().compareTo(GlobalConfig.defaultRetryPolicy) > 0));
-				return Unit.INSTANCE;
 			}
 			
 			// The returned SourceDisposer, built from source and liveData, is the coroutine's

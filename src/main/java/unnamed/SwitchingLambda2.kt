@@ -2,7 +2,6 @@ package unnamed
 
 import kotlin.jvm.internal.Lambda
 
-
 /**
  * Single-argument function whose behaviour is picked by tag. captured is cast to the type that tag
  * expects, so a tag and captured mismatch fails with ClassCastException inside invoke.
