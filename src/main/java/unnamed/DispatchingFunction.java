@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * A single two-argument function whose behaviour is chosen by selector. Any value above 10 falls
@@ -47,7 +48,7 @@ public final class DispatchingFunction implements Function2 {
                 serializers.getClass();
                 KSerializer serializer = FilteringIterator.createParametrized(keyedItem, serializers, new SwitchedSupplier2(2, items));
                 // Returns null when no serializer could be built, otherwise wraps it as nullable.
-                return serializer != null ? SharedUtils3.nullable(serializer) : result;
+                return serializer != null ? BuiltinSerializersKt.getNullable(serializer) : result;
             }
             case 2: {
                 // p2 is the size on the other axis, passed through as an Integer.
