@@ -14,7 +14,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity
 import unnamed.EventTracker
 import unnamed.ExperimentHelper
 import unnamed.FeatureFlags
-import unnamed.FullScreenPushNotificationModalBinding
+import databinding.FullScreenPushNotificationModalBinding
 import unnamed.ImageLoader
 import unnamed.ImageRequestBuilder
 import unnamed.ImageTransformation

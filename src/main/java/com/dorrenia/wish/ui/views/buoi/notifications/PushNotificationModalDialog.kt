@@ -15,7 +15,7 @@ import unnamed.EventTracker
 import unnamed.ImageLoader
 import unnamed.ImageRequestBuilder
 import unnamed.ImageTransformation
-import unnamed.PushNotificationModalBinding
+import databinding.PushNotificationModalBinding
 import unnamed.TrackingEvent
 import unnamed.WishStorage
 
