@@ -59,11 +59,11 @@ abstract class VariationPickerView(
         if (moduleSpec.isInlineSelectorVariationScrollableHorizontally()) {
             itemsRecyclerView.setLayoutManager(LinearLayoutManager(itemsRecyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false))
             val itemMargin: Int = ViewUtils.getDimensionPixelSize(R.dimen.pdp_product_image_margin, itemsRecyclerView)
-            val itemDecoration = SpacingItemDecoration(itemMargin, 0, itemMargin, 0, null)
-            itemDecoration.spacing = ViewUtils.getDimensionPixelSize(R.dimen.variation_vertical_padding, itemsRecyclerView)
+            val itemDecoration = MarginItemDecoration(itemMargin, 0, itemMargin, 0)
+            itemDecoration.itemSpacing = ViewUtils.getDimensionPixelSize(R.dimen.variation_vertical_padding, itemsRecyclerView)
             // Existing decorations are cleared first, so repeated setup calls do not stack
             // spacing.
-            GridMath.clearItemDecorations(itemsRecyclerView)
+            ProductFeedHelper.clearItemDecorations(itemsRecyclerView)
             itemsRecyclerView.addItemDecoration(itemDecoration)
             itemsRecyclerView.setAdapter(adapter)
         } else {
@@ -82,8 +82,9 @@ abstract class VariationPickerView(
             // Direction 0 is FlexDirection.ROW.
             itemsRecyclerView.setLayoutManager(FlexboxLayoutManager(itemsRecyclerView.getContext(), 0))
             val itemMargin: Int = ViewUtils.getDimensionPixelSize(R.dimen.pdp_product_image_margin, itemsRecyclerView)
-            val itemDecoration = SpacingItemDecoration(itemMargin, itemMargin, itemMargin, itemMargin, null)
-            GridMath.clearItemDecorations(itemsRecyclerView)
+            val itemDecoration = MarginItemDecoration(itemMargin, itemMargin, itemMargin, itemMargin)
+            itemDecoration.itemSpacing = itemMargin
+            ProductFeedHelper.clearItemDecorations(itemsRecyclerView)
             itemsRecyclerView.addItemDecoration(itemDecoration)
             itemsRecyclerView.setAdapter(adapter)
         }

@@ -75,8 +75,8 @@ abstract class VariationPickerView2(
             val itemDecoration = if (moduleSpec.isVariationHorizontalScrollable()) {
                 layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 val paddingDp = ViewUtils.getDimensionPixelSize(2131165781, this)
-                val decoration = SpacingItemDecoration(paddingDp, 0, paddingDp, 0, null)
-                decoration.fullWidthItemMargin = ViewUtils.getDimensionPixelSize(2131166627, this)
+                val decoration = MarginItemDecoration(paddingDp, 0, paddingDp, 0)
+                decoration.itemSpacing = ViewUtils.getDimensionPixelSize(2131166627, this)
                 decoration
             } else {
                 (layoutParams as? ViewGroup.MarginLayoutParams)?.setMargins(
@@ -87,10 +87,10 @@ abstract class VariationPickerView2(
                 )
                 layoutManager = FlexboxLayoutManager(context, FlexDirection.ROW)
                 val paddingDp = ViewUtils.getDimensionPixelSize(2131165781, this)
-                SpacingItemDecoration(paddingDp, paddingDp, paddingDp, paddingDp, null)
+                MarginItemDecoration(paddingDp, paddingDp, paddingDp, paddingDp).also { it.itemSpacing = paddingDp }
             }
             // Old decorations are removed first, so calling setup again does not stack spacing.
-            RecyclerViewUtils.removeItemDecorations(this)
+            ProductFeedHelper.clearItemDecorations(this)
             addItemDecoration(itemDecoration)
             adapter = this@VariationPickerView2.adapter
         }
