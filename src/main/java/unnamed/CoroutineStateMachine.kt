@@ -11,13 +11,16 @@ import com.dorrenia.wish.api_models.infra.ApiResponse
 import com.dorrenia.wish.api_models.infra.makeDataRequestFlow
 import com.google.android.engage.common.datamodel.FeaturedCluster
 import com.google.android.engage.common.datamodel.RecommendationCluster
+import com.google.android.engage.service.AppEngagePublishClient
 import com.google.android.engage.service.ClusterList
+import com.google.common.collect.ImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -231,10 +234,8 @@ class CoroutineStateMachine(
     private suspend fun publishEngageClusters(): Any? {
         val context = second as Context
         val publisher = first as EngagePublisher
-        val client = publisher.client as EngageClient
-        val available = TaskAwaiter.await(
-            client.isServiceAvailable().continueOn(InlineExecutor.INSTANCE, AvailabilityContinuation.handler)
-        )
+        val client = publisher.client as AppEngagePublishClient
+        val available = client.isServiceAvailable().continueWith(InlineExecutor.INSTANCE, AvailabilityContinuation.handler).await()
         // Only an explicit false skips publishing; a null result from the availability task still
         // goes on to fetch and publish.
         if (available == false) {
@@ -271,22 +272,22 @@ class CoroutineStateMachine(
             .map(EngageMapper(5))
             .map(ClusterAppender(10, recommendationBuilder))
             .toList()
-        recommendationBuilder.setTitle(Builders.concat(context.getString(2131951785), " ", context.getString(2131952208)))
+        recommendationBuilder.setTitle(context.getString(2131951785) + " " + context.getString(2131952208))
         recommendationBuilder.setSubtitle(context.getString(2131953196))
-        val listBuilder = ImmutableLists.builder()
+        val listBuilder = ImmutableList.builder<RecommendationCluster>()
         listBuilder.add(recommendationBuilder.build())
         val clusters = listBuilder.build()
         if (!clusters.isEmpty()) {
-            val recommendations = ClusterCollector()
-            val count = clusters.count
+            val recommendations = ArrayList<RecommendationCluster>()
+            val count = clusters.size
             for (index in 0 until count) {
                 val cluster = clusters.get(index) as RecommendationCluster
-                recommendations.items.add(cluster)
+                recommendations.add(cluster)
             }
             val recommendationTask = client.publish(ClusterList(recommendations))
             val executor = InlineExecutor.INSTANCE
-            recommendationTask.continueOn(executor, RecommendationContinuation.handler)
-                .addListener(PublishListener(13, "Recommendation", publisher))
+            recommendationTask.continueWith(executor, RecommendationContinuation.handler)
+                .addOnCompleteListener(PublishListener(13, "Recommendation", publisher))
             val featuredBuilder = FeaturedCluster.Builder()
             // Only the first product that passes the featured filter goes into the featured
             // cluster. As above, toList is what runs the appending map.
@@ -298,10 +299,10 @@ class CoroutineStateMachine(
                 .map(ClusterAppender(9, featuredBuilder))
                 .toList()
             val cluster: FeaturedCluster = featuredBuilder.build()
-            val featured = ClusterCollector()
-            featured.items.add(cluster)
-            val featuredTask = client.publish(ClusterList(featured)).continueOn(executor, FeaturedContinuation.handler)
-            featuredTask.addListener(PublishListener(13, "Featured", publisher))
+            val featured = ArrayList<FeaturedCluster>()
+            featured.add(cluster)
+            val featuredTask = client.publish(ClusterList(featured)).continueWith(executor, FeaturedContinuation.handler)
+            featuredTask.addOnCompleteListener(PublishListener(13, "Featured", publisher))
             // Only the featured task is returned; the recommendation publish reports its outcome
             // through its listener alone.
             return featuredTask
