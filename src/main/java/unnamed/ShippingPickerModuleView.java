@@ -166,7 +166,7 @@ public final class ShippingPickerModuleView extends ConstraintLayout implements 
          decoration.itemSpacing = ViewUtils.getDimensionPixelSize(2131166627, recyclerView);
          // Existing decorations are removed first so that this spacing is not added on top of
          // them.
-         RecyclerViewUtils.removeItemDecorations(recyclerView);
+         ProductFeedHelper.clearItemDecorations(recyclerView);
          recyclerView.addItemDecoration(decoration);
          recyclerView.setAdapter(this.adapter);
          androidx.lifecycle.k variationState = this.getViewModel().variationState;
