@@ -1,6 +1,7 @@
 package unnamed
 
 import com.dorrenia.wish.api.model.WishFilter
+import com.dorrenia.wish.api_models.infra.SafeCancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class CollectionFeedFetch(
@@ -20,9 +21,8 @@ class CollectionFeedFetch(
      * map.
      */
     suspend fun fetch(): Map<*, *> {
-        return suspendCancellableCoroutine { cancellableContinuation ->
-            val continuation =
-                SafeContinuations.wrap(cancellableContinuation, cancellableContinuation)
+        return suspendCancellableCoroutine<Any?> { cancellableContinuation ->
+            val continuation = SafeCancellableContinuation(cancellableContinuation)
             val callback =
                 ApiResponseCallback2(
                     continuation,
@@ -67,6 +67,6 @@ class CollectionFeedFetch(
                 }
             }
             feedService.enqueue(apiRequest2, callback)
-        }
+        } as Map<*, *>
     }
 }
