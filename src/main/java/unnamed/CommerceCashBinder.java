@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Typeface;
 import android.view.LayoutInflater;
 
 import com.dorrenia.wish.activity.commercecash.CommerceCashActivity;
@@ -166,7 +167,7 @@ public final class CommerceCashBinder implements BaseFragment.FragmentTask {
                questionView.setPadding(0, questionPadding, 0, 0);
                questionView.setText(question.getQuestion());
                questionView.setTextSize(0, resources.getDimensionPixelSize(2131166798));
-               questionView.setTypeface(EmptySerializers.typefaceFor(1));
+               questionView.setTypeface(Typeface.BOLD);
                questionView.setTextColor(resources.getColor(2131100426));
                Context answerContext = helpView.getContext();
                ThemedTextView answerView = new ThemedTextView(answerContext);
