@@ -7,14 +7,13 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
-import androidx.room.RoomDatabase
 
 import com.dorrenia.wish.api_models.infra.ApiResponse
 import com.dorrenia.wish.api_models.pdp.refresh.FetchProductIssuesResultsResponse
 import com.dorrenia.wish.api_models.ppcx.reportissue.ProductIssue
 
 /**
- * One suspend block serves seven bodies chosen by kind 0–6. target and argument change type with
+ * One suspend block serves the bodies chosen by kind 0, 2, 3, 5 and 6. target and argument change type with
  * kind, and label drives resumption inside each body.
  */
 class ScopedTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
@@ -32,16 +31,6 @@ class ScopedTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     @JvmField
     val flag: Boolean
-
-    /**
-     * Used for kind 1 only: the block is stored as argument and the database as target.
-     */
-    constructor(completion: Continuation<Any?>?, block: ConnectionBlock?, db: RoomDatabase?, flag: Boolean) : super(2, completion) {
-        kind = 1
-        target = db
-        this.flag = flag
-        argument = block
-    }
 
     constructor(target: Any?, argument: String?, flag: Boolean, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
@@ -69,22 +58,12 @@ class ScopedTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val target = this.target
         return when (kind) {
             0 -> ScopedTask(target as PageViewModel?, argument as String?, this.flag, completion, 0)
-            1 -> {
-                val db = target as RoomDatabase?
-                val flag = this.flag
-                ScopedTask(completion, argument as ConnectionBlock?, db, flag)
-            }
             2 -> {
                 val viewModel = target as CartViewModel?
                 val issue = argument as ProductIssue?
                 ScopedTask(viewModel, this.flag, issue, completion, 2)
             }
             3 -> ScopedTask(target as TimeOnSiteTracker?, argument as String?, this.flag, completion, 3)
-            4 -> {
-                val db = target as RoomDatabase?
-                val tables = argument as Array<String>?
-                ScopedTask(db, this.flag, tables, completion, 4)
-            }
             5 -> {
                 val controller = target as FadeController?
                 val spec = argument as FadeSpec?
@@ -145,29 +124,6 @@ class ScopedTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     state.publish(RequestFailure(e.message))
                     return Unit
                 }
-            }
-            1 -> {
-                var outcome = result
-                when (label) {
-                    0 -> {
-                        ResultUtils.throwOnFailure(outcome)
-                        val db = target as RoomDatabase
-                        val block = argument as ConnectionBlock?
-                        val task = ConnectionTask(null, block, db, flag)
-                        label = 1
-                        outcome = db.`useConnection$room_runtime_release`(flag, task, this)
-                        if (outcome === suspended) {
-                            outcome = suspended
-                        }
-                    }
-                    // On resume the delivered value becomes the task's result.
-                    1 -> ResultUtils.throwOnFailure(outcome)
-                    else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
-                    }
-                }
-                return outcome
             }
             2 -> {
                 val productIssue = argument as ProductIssue
@@ -240,30 +196,6 @@ class ScopedTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     return Unit
                 }
                 return suspended
-            }
-            4 -> {
-                val db = target as RoomDatabase
-                when (label) {
-                    0 -> {
-                        ResultUtils.throwOnFailure(result)
-                        // Raises the same error as an unset lateinit when the database has no
-                        // connection manager.
-                        val connectionManager = db.connectionManager
-                            ?: throw UninitializedPropertyAccessException("lateinit property connectionManager has not been initialized")
-                        val tables = argument as Array<String>?
-                        val invalidate = DatabaseTask(db, flag, tables, null, 4)
-                        label = 1
-                        if (connectionManager.pool.runWith(false, invalidate, this) === suspended) {
-                            return suspended
-                        }
-                    }
-                    1 -> ResultUtils.throwOnFailure(result)
-                    else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                return Unit
             }
             5 -> {
                 when (label) {
