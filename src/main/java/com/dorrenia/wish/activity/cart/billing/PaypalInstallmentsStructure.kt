@@ -9,6 +9,9 @@ import com.dorrenia.wish.activity.cart.CartFragment
 import com.dorrenia.wish.api.model.PartnerPayInFourType
 import com.dorrenia.wish.api.model.PaypalSpec
 import com.dorrenia.wish.api.model.WishTextViewSpec
+import com.braintreepayments.api.paypal.PayPalCheckoutRequest
+import com.braintreepayments.api.paypal.PayPalPaymentIntent
+import com.braintreepayments.api.paypal.PayPalPaymentUserAction
 import com.dorrenia.wish.application.main.WishApplication
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import java.util.Collections
@@ -17,12 +20,8 @@ import unnamed.PayInFourOptionView
 import unnamed.PayInFourPresenter
 import unnamed.PaymentContext
 import unnamed.PaymentContextHolder
-import unnamed.as5
 import androidx.core.content.ContextCompat
 import unnamed.getDimensionPixelSize
-import unnamed.gqd
-import unnamed.iqd
-import unnamed.mpd
 import unnamed.string
 
 class PaypalInstallmentsStructure @JvmOverloads constructor(
@@ -79,35 +78,13 @@ class PaypalInstallmentsStructure @JvmOverloads constructor(
         val currencyCode = spec.currencyCode
         val instance = paymentContext.checkoutClient
         instance.e(
-            cartFragment, mpd(
-                cartAmount,
-                locationAccessEnabled,
-                gqd.AUTHORIZE,
-                iqd.USER_ACTION_COMMIT,
-                currencyCode,
-                false,
-                true,
-                false,
-                null,
-                null,
-                null,
-                null,
-                null,
-                false,
-                false,
-                null,
-                null,
-                null,
-                null,
-                null,
-                null,
-                null,
-                as5.a,
-                null,
-                null,
-                null,
-                false,
-            )
+            cartFragment,
+            PayPalCheckoutRequest(cartAmount, locationAccessEnabled).apply {
+                intent = PayPalPaymentIntent.AUTHORIZE
+                userAction = PayPalPaymentUserAction.USER_ACTION_COMMIT
+                this.currencyCode = currencyCode
+                shouldOfferPayLater = true
+            }
         ) { err: Error? ->
             if (err != null) {
                 // The error is shown only if a processor is still bound when the callback fires.
