@@ -44,7 +44,7 @@ public final class IconedBannerViewBinding implements ViewBinding, RootViewProvi
   public final ThemedTextView subtitle;
 
   @NonNull
-  public final LinearLayout texts;
+  public final LinearLayout textContainer;
 
   @NonNull
   public final ThemedTextView title;
@@ -54,7 +54,7 @@ public final class IconedBannerViewBinding implements ViewBinding, RootViewProvi
       @NonNull View divider, @NonNull StaticNetworkImageView leftIcon,
       @NonNull StaticNetworkImageView centerIcon, @NonNull StaticNetworkImageView rightIcon,
       @NonNull ImageView infoButton, @NonNull ThemedTextView subtitle,
-      @NonNull LinearLayout texts, @NonNull ThemedTextView title) {
+      @NonNull LinearLayout textContainer, @NonNull ThemedTextView title) {
     this.rootView = rootView;
     this.backgroundImage = backgroundImage;
     this.closeButton = closeButton;
@@ -64,7 +64,7 @@ public final class IconedBannerViewBinding implements ViewBinding, RootViewProvi
     this.rightIcon = rightIcon;
     this.infoButton = infoButton;
     this.subtitle = subtitle;
-    this.texts = texts;
+    this.textContainer = textContainer;
     this.title = title;
   }
 
