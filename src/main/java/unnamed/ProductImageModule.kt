@@ -45,7 +45,7 @@ open class ProductImageModule :
     val seenUserImages: MutableSet<Int> = LinkedHashSet()
     var disappearTime: Long = System.currentTimeMillis()
     var videoInfo: WishProductVideoInfo? = null
-    private val useGuidelineAnchors = FeatureFlags.isCapsuleAnchoredToGuidelines()
+    private val useGuidelineAnchors = FeatureFlags.isCapsuleAnchoredToGuidelines
     var mediaSources: ArrayList<WishProductExtraImage>? = null
     var imageScrollTracked = false
     var merchantVideoTracked = false
@@ -68,7 +68,7 @@ open class ProductImageModule :
                     extras["video_url"] = videoInfo.getUrlString(null)
                     extras["video_id"] = videoInfo.videoId
                     extras["merchant_id"] = videoInfo.merchantId
-                    extras["product_id"] = imageSpec.getProductId()
+                    extras["product_id"] = imageSpec.productId
                     EventTracker.trackEvent(TrackingEvent.IMPRESSION_MERCHANT_VIDEO_PDP, extras)
                     merchantVideoTracked = true
                 }
@@ -89,24 +89,24 @@ open class ProductImageModule :
         bannerSize: PdpBannerSize = PdpBannerSize.FULL
     ) {
         this.imageSpec = imageSpec
-        imageSpec.getMainImage()?.let {
+        imageSpec.mainImage?.let {
             mainImage = WishImage(
-                it.getBaseUrl(),
-                it.getSmallUrl(),
-                it.getMediumUrl(),
-                it.getLargeUrl(),
+                it.baseUrl,
+                it.smallUrl,
+                it.mediumUrl,
+                it.largeUrl,
                 null,
-                it.getAltText()
+                it.altText
             )
         }
         // Initialize photos
         extraImages.clear()
         // Empty URLs are dropped. A URL containing "video" (case-sensitive) is flagged as a video
         // entry.
-        for ((photoOrder, url) in imageSpec.getExtraPhotoUrls()) {
+        for ((photoOrder, url) in imageSpec.extraPhotoUrls) {
             if (url.isNotEmpty()) {
                 extraImages.add(
-                    WishProductExtraImage(photoOrder, url, imageSpec.getExtraPhotoCacheBust(), url.contains("video", false))
+                    WishProductExtraImage(photoOrder, url, imageSpec.extraPhotoCacheBust, url.contains("video", false))
                 )
             }
         }
@@ -114,7 +114,7 @@ open class ProductImageModule :
         extraImages.sortWith { o1, o2 -> o1.photoOrder - o2.photoOrder }
 
         // Initialize videoInfo
-        videoInfo = imageSpec.getVideoInfo()?.let { spec ->
+        videoInfo = imageSpec.videoInfo?.let { spec ->
             WishProductVideoInfo(spec)
         }
 
@@ -122,10 +122,10 @@ open class ProductImageModule :
         photoAdapter = ProductMediaAdapter(
             getContext(),
             imageSpecListener,
-            imageSpec.getProductId(),
+            imageSpec.productId,
             mainImage,
             videoInfo,
-            getEffectiveVideoPosition(imageSpec.getVideoPosition(), checkConnection, bannerSize),
+            getEffectiveVideoPosition(imageSpec.videoPosition, checkConnection, bannerSize),
             null,
             extraImages,
             ViewUtilsKt.getParentActivity(this)
@@ -153,7 +153,7 @@ open class ProductImageModule :
         mediaSources?.addAll(extraImages)
 
         // Insert the videoInfo at the correct position.
-        val videoPosition = imageSpec.getVideoPosition()
+        val videoPosition = imageSpec.videoPosition
         val effectiveVideoPosition =
             getEffectiveVideoPosition(videoPosition, checkConnection, bannerSize)
         // With no video, the list holds only the images.
@@ -262,7 +262,7 @@ open class ProductImageModule :
         )
         intent.putExtra("ExtraIsBrowsyMode", bannerSize == PdpBannerSize.COMPACT)
         intent.putExtra("ExtraStartIndex", position)
-        intent.putExtra("ExtraProductId", imageSpec.getProductId())
+        intent.putExtra("ExtraProductId", imageSpec.productId)
         // Lets the viewer continue from the current playback point. The value is 0 when there is
         // no player.
         intent.putExtra(
@@ -276,7 +276,7 @@ open class ProductImageModule :
     }
 
     fun selectPhoto(position: Int) {
-        val videoPosition = imageSpec.getVideoPosition()
+        val videoPosition = imageSpec.videoPosition
         if (videoPosition != -1 && position == videoPosition - 1 || position == videoPosition + 1) {
             photoAdapter.reportWatchTime()
         }

@@ -6,11 +6,14 @@ import com.dorrenia.wish.api.model.CategoryRecommendationGridSpec
 import com.dorrenia.wish.api.model.CompleteBraintreePaymentResponse
 import com.dorrenia.wish.api.model.DealsBannerSpec
 import com.dorrenia.wish.api.model.DynamicBannersSpec
+import com.dorrenia.wish.api.model.MerchantSpotlightCarouselSpec
+import com.dorrenia.wish.api.model.MerchantSpotlightSpec
 import com.dorrenia.wish.api.model.NavFeedStripBackgroundSpec
 import com.dorrenia.wish.api.model.NavFeedStripItemSpec
 import com.dorrenia.wish.api.model.NavFeedStripSpec
 import com.dorrenia.wish.api.model.NetworkMediaSpec
 import com.dorrenia.wish.api.model.WishTimerTextViewSpec
+import com.dorrenia.wish.api.model.WishlistPreviewTileSpecs
 import com.dorrenia.wish.api.model.thinbanner.ThinBannerSpec
 import com.dorrenia.wish.api_models.common.ProductTileV2
 import com.dorrenia.wish.api_models.common.parser.toMap
@@ -26,6 +29,7 @@ import com.dorrenia.wish.api.model.IconGravity
 import com.dorrenia.wish.api.model.IconImagePosition
 import com.dorrenia.wish.api.model.IconedBannerSpec
 import com.dorrenia.wish.api.model.LimitedTimeReferralSpec
+import com.dorrenia.wish.api.model.ProfilePageSpec
 import com.dorrenia.wish.api.model.PromotionCardsSpecModel
 import com.dorrenia.wish.api.model.ReferralShareSpec
 import com.dorrenia.wish.api.model.TooltipSpec
@@ -37,13 +41,22 @@ import com.dorrenia.wish.api.model.WishImageSpec
 import com.dorrenia.wish.api.model.WishRectangularPropSpec
 import com.dorrenia.wish.api.model.WishTextViewSpec
 import com.dorrenia.wish.api_models.buoi.auth.NotificationToasterSpec
+import com.dorrenia.wish.api_models.buoi.auth.PasswordSignInPageSpec
+import com.dorrenia.wish.api_models.buoi.auth.PasswordlessSigninSpecs
+import com.dorrenia.wish.api_models.buoi.auth.PasswordlessSignupSpecs
 import com.dorrenia.wish.api_models.buoi.auth.ToasterType
 import com.dorrenia.wish.api_models.buoi.freegift.FeedExtraInfo
 import com.dorrenia.wish.api_models.buoi.userverification.BaseVerificationPageSpec
 import com.dorrenia.wish.api_models.buoi.userverification.CommonPageSpec
 import com.dorrenia.wish.api_models.buoi.userverification.VerificationResponse
 import com.dorrenia.wish.api_models.buoi.userverification.EmailConfirmationPageSpec
+import com.dorrenia.wish.api_models.buoi.userverification.ChangeEmailSpec
+import com.dorrenia.wish.api_models.buoi.userverification.ForgotPasswordPageSpec
 import com.dorrenia.wish.api_models.buoi.userverification.OtpPageSpec
+import com.dorrenia.wish.api_models.buoi.userverification.UpdateEmailPageSpec
+import com.dorrenia.wish.api_models.buoi.userverification.VerificationPageSpecs
+import com.dorrenia.wish.api_models.buoi.userverification.VerificationStatus
+import com.dorrenia.wish.api_models.buoi.userverification.VerificationStatusItem
 
 import java.text.ParseException
 
@@ -620,4 +633,167 @@ object ResponseParser {
                 json.int("impression_event_id")
             )
         }
+
+    /** A tile's star rating; the star size is given by its name. */
+    private fun parseProductRating(json: JSONObject): ProductRating = ProductRating(
+        json.getDouble("rating"),
+        json.str("star_color"),
+        json.textSpec("text_spec"),
+        json.str("color_hex"),
+        json.str("star_size")?.let { name -> StarSize.values().firstOrNull { it.name.equals(name, true) } }
+    )
+
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseMerchantSpotlightCarousel(json: JSONObject): MerchantSpotlightCarouselSpec =
+        reporting("MerchantSpotlightCarouselSpec") {
+            MerchantSpotlightCarouselSpec(
+                json.textSpec("title_text_spec"),
+                json.textSpec("subtitle_text_spec"),
+                json.list("item_specs") {
+                    MerchantSpotlightSpec(
+                        it.list("media_specs") { media -> parseNetworkMedia(media) },
+                        it.textSpec("title_spec"),
+                        it.obj("rating_spec")?.let { rating -> parseProductRating(rating) },
+                        it.bannerSpec("badge_spec"),
+                        it.getString("merchant_id"),
+                        it.logInfo()
+                    )
+                },
+                json.int("impression_event_id")
+            )
+        }
+
+    /** A bottom sheet; its content item comes from withContentInfo. */
+    private fun parseBottomSheet(json: JSONObject): BottomSheetSpec = BottomSheetSpec(
+        json.textSpec("header_title_spec"),
+        json.bool("should_show_back_button") ?: false,
+        null,
+        json.int("impression_event_id"),
+        json.int("click_close_event_id"),
+        json.buttonSpec("primary_button_spec"),
+        json.buttonSpec("secondary_button_spec")
+    ).withContentInfo(json)
+
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseProfilePageSpec(json: JSONObject): ProfilePageSpec = reporting("ProfilePageSpec") {
+        ProfilePageSpec(
+            json.obj("more_actions_spec")?.let { parseBottomSheet(it) },
+            json.obj("wish_creator_bottom_sheet")?.let { parseBottomSheet(it) },
+            json.bool("should_use_wishlist_redesign") ?: false,
+            json.obj("wishlist_preview_tile_specs")?.let {
+                WishlistPreviewTileSpecs(
+                    it.bannerSpec("private_wishlist_label") ?: it.required("private_wishlist_label"),
+                    it.bannerSpec("public_wishlist_label") ?: it.required("public_wishlist_label")
+                )
+            }
+        )
+    }
+
+    private fun parsePasswordSignInPage(json: JSONObject): PasswordSignInPageSpec = PasswordSignInPageSpec(
+        json.imageSpec("display_image_spec") ?: json.required("display_image_spec"),
+        json.textSpec("title_text_spec") ?: json.required("title_text_spec"),
+        json.textSpec("subtitle_text_spec"),
+        json.textSpec("password_text_spec"),
+        json.buttonSpec("action_button_text_spec"),
+        json.buttonSpec("forgot_password_button_text_spec"),
+        json.buttonSpec("change_email_button_text_spec"),
+        json.buttonSpec("send_verification_button_text_spec"),
+        json.int("impression_event_id")
+    )
+
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parsePasswordlessSigninSpecs(json: JSONObject): PasswordlessSigninSpecs = reporting("PasswordlessSigninSpecs") {
+        PasswordlessSigninSpecs(
+            json.obj("email_verification_page_spec")?.let { parseEmailRequestedPageSpec(it) },
+            json.obj("phone_number_verification_page_spec")?.let { parseOtpPageSpec(it) },
+            json.obj("password_signin_page_spec")?.let { parsePasswordSignInPage(it) },
+            json.obj("passwordless_send_code_or_signin_page_spec")?.let { parsePasswordSignInPage(it) }
+        )
+    }
+
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parsePasswordlessSignupSpecs(json: JSONObject): PasswordlessSignupSpecs = reporting("PasswordlessSignupSpecs") {
+        PasswordlessSignupSpecs(
+            json.obj("email_verification_page_spec")?.let { parseEmailRequestedPageSpec(it) },
+            json.obj("phone_number_verification_page_spec")?.let { parseOtpPageSpec(it) }
+        )
+    }
+
+    private fun parseStatusItem(json: JSONObject): VerificationStatusItem = VerificationStatusItem(
+        json.bannerSpec("iconed_banner_view") ?: json.required("iconed_banner_view"),
+        json.textSpec("status_text_spec") ?: json.required("status_text_spec")
+    )
+
+    /** The verification screens' specs; each page is optional. */
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseVerificationPageSpecs(json: JSONObject): VerificationPageSpecs = reporting("VerificationPageSpecs") {
+        fun basePage(page: JSONObject) = Triple(
+            page.imageSpec("display_image_spec") ?: page.required("display_image_spec"),
+            page.textSpec("title_spec") ?: page.required("title_spec"),
+            page.textSpec("subtitle_spec")
+        )
+        VerificationPageSpecs(
+            emailVerificationPageSpec = json.obj("email_verification_page_spec")?.let {
+                val (image, title, subtitle) = basePage(it)
+                BaseVerificationPageSpec.EmailVerificationPageSpec(
+                    image, title, subtitle, it.buttonSpec("continue_button_spec"), it.int("page_impression_event_id")
+                )
+            },
+            emailRequestedPageSpec = json.obj("email_requested_page_spec")?.let { parseEmailRequestedPageSpec(it) },
+            existingUserPhoneVerificationPageSpec = json.obj("existing_user_phone_verification_page_spec")?.let {
+                val (image, title, subtitle) = basePage(it)
+                BaseVerificationPageSpec.PhoneVerificationPageSpec(
+                    image, title, subtitle, it.buttonSpec("continue_button_spec"), it.int("page_impression_event_id")
+                )
+            },
+            phoneInputPageSpec = json.obj("phone_input_page_spec")?.let { parseCommonPageSpec(it) },
+            changeEmailVerifyOldEmailSpec = json.obj("change_email_verify_old_email_spec")?.let {
+                ChangeEmailSpec(
+                    it.textSpec("title_spec") ?: it.required("title_spec"),
+                    it.textSpec("subtitle_spec") ?: it.required("subtitle_spec"),
+                    it.textSpec("email_text_spec") ?: it.required("email_text_spec"),
+                    it.buttonSpec("send_verification_link_button_spec") ?: it.required("send_verification_link_button_spec"),
+                    it.buttonSpec("need_help_button_spec") ?: it.required("need_help_button_spec"),
+                    it.bannerSpec("resend_email_success_spec") ?: it.required("resend_email_success_spec"),
+                    it.int("page_impression_event_id")
+                )
+            },
+            existingUserUpdateEmailPageSpec = json.obj("existing_user_update_email_page_spec")?.let {
+                UpdateEmailPageSpec(
+                    it.obj("common_page_spec")?.let { page -> parseCommonPageSpec(page) } ?: it.required("common_page_spec"),
+                    it.buttonSpec("secondary_button_spec")
+                )
+            },
+            verificationStatus = json.obj("verification_status")?.let {
+                VerificationStatus(
+                    it.bool("is_email_verified") ?: false,
+                    it.bool("is_phone_number_verified") ?: false,
+                    it.bool("is_mandatory") ?: false
+                )
+            },
+            emailVerifiedStatusItem = json.obj("email_verified_status_item")?.let { parseStatusItem(it) },
+            emailNotVerifiedStatusItem = json.obj("email_not_verified_status_item")?.let { parseStatusItem(it) },
+            phoneNotVerifiedStatusItem = json.obj("phone_not_verified_status_item")?.let { parseStatusItem(it) },
+            isSmsEligible = json.bool("is_sms_eligible") ?: false,
+            otpPageSpec = json.obj("otp_page_spec")?.let { parseOtpPageSpec(it) },
+            updatePhonePageSpec = json.obj("update_phone_page_spec")?.let { parseCommonPageSpec(it) },
+            newUserUpdateEmailPageSpec = json.obj("new_user_update_email_page_spec")?.let { parseCommonPageSpec(it) },
+            forgotPasswordPageSpec = json.obj("forgot_password_page_spec")?.let {
+                ForgotPasswordPageSpec(
+                    it.obj("common_page_spec")?.let { page -> parseCommonPageSpec(page) } ?: it.required("common_page_spec"),
+                    it.buttonSpec("email_button_text_spec"),
+                    it.buttonSpec("empty_button_text_spec"),
+                    it.buttonSpec("phone_button_text_spec"),
+                    it.bannerSpec("email_error_message_text_spec"),
+                    it.bannerSpec("phone_error_message_text_spec")
+                )
+            },
+            passwordSigninPageSpec = json.obj("password_signin_page_spec")?.let { parsePasswordSignInPage(it) }
+        )
+    }
 }
