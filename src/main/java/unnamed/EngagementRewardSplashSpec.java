@@ -10,6 +10,7 @@ import com.dorrenia.wish.api.model.WishTimerTextViewSpec;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable content for a reward splash screen. Its Parcel format, equals and hashCode cover all
