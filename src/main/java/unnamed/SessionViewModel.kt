@@ -1,9 +1,10 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import com.dorrenia.wish.api.service.ServiceProvider
 
 class SessionViewModel(
-    val session: ServiceLocator = ServiceLocator(),
+    val session: ServiceProvider = ServiceProvider(),
 ) : ViewModel() {
     val state = StateHolder(
         EmailConfirmationViewState(false, null, 63)
@@ -17,6 +18,6 @@ class SessionViewModel(
      */
     override fun onCleared() {
         super.onCleared()
-        session.releaseAll()
+        session.cancelAllRequests()
     }
 }

@@ -4,6 +4,7 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.cart.CartServiceFragment
 import com.dorrenia.wish.api.model.WishCachedBillingInfo
 import com.dorrenia.wish.api.service.ApiService
+import com.dorrenia.wish.api.service.ServiceProvider
 import com.dorrenia.wish.application.main.WishApplication
 import com.dorrenia.wish.ui.activities.common.BaseFragment
 import com.aldabex.mobile.fortersdk.integrationkit.AldabexIntegrationUtils
@@ -23,11 +24,11 @@ class StripePaymentPresenter(
      * whether the CVV is recollected.
      */
     var cardInfo: ParcelableStripePaymentIntentInfo? = null
-    val serviceLocator = ServiceLocator()
+    val serviceLocator = ServiceProvider()
 
     val stripeLazy = lazy(InstanceProvider(12))
 
-    val cartTypeSource: CommerceType = fragment.cartContext.getCommerceType()
+    val cartTypeSource: CommerceType = fragment.cartContext.getCartType()
 
     override fun onPaymentIntentReceived(response: PaymentResponse, owner: BaseFragment, callback: CheckoutCallback) {
         val paymentIntent = response.paymentIntent
@@ -129,7 +130,7 @@ class StripePaymentPresenter(
             CartServiceInstallmentsFlow(host, this, verifyMode).applyChildEvent(owner, callback)
             return
         }
-        val apiService: ApiService = serviceLocator.getService(StripeCompleteService::class.java) as StripeCompleteService
+        val apiService: ApiService = serviceLocator.get(StripeCompleteService::class.java)
         val currency = cartContext.getCurrencyCode()
         val offerId = cartContext.getCheckoutOfferId()
         val cartType = cartContext.getCommerceType().value
@@ -174,7 +175,7 @@ class StripePaymentPresenter(
             onFailure: ResponseCallback
         ) {
             val apiService: ApiService =
-                presenter.serviceLocator.getService(ConfirmPaymentIntentService::class.java) as ConfirmPaymentIntentService
+                presenter.serviceLocator.get(ConfirmPaymentIntentService::class.java)
             val cartType = presenter.cartTypeSource.value
             val successCallback = CallbackWrapper(8, onSuccess)
             val failureCallback = CallbackWrapper(7, onFailure)
