@@ -38,7 +38,7 @@ class AuthorizedBrandCircularLogoView @JvmOverloads constructor(
         }
     }
 
-    override fun pauseImage() {
+    override fun release() {
         binding.ivLogo.releaseImage(false)
     }
 
