@@ -1,9 +1,6 @@
 package unnamed;
 
-import android.content.Context;
 import android.os.Bundle;
-import android.os.IBinder;
-import android.os.RemoteException;
 import android.util.Log;
 import android.view.Choreographer;
 import android.view.View;
@@ -14,8 +11,6 @@ import com.dorrenia.wish.api.model.WishCheckoutOffer;
 import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.api_models.common.ApiResponse;
 import com.dorrenia.wish.ui.arch.common.CommonActivity;
-import com.google.android.gms.ads.internal.client.zzcv;
-import com.google.android.gms.ads.internal.client.zzcw;
 import com.google.firebase.encoders.EncodingException;
 
 import java.io.BufferedInputStream;
@@ -26,7 +21,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.io.UnsupportedEncodingException;
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -41,7 +35,6 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.zip.GZIPInputStream;
 
 import javax.net.ssl.HttpsURLConnection;
@@ -57,7 +50,6 @@ import androidx.compose.ui.layout.LayoutInfo;
  * ClassCastException.
  */
 public final class TypedDispatchHolder implements ApiCallback2, CancellableCallback, RootViewProvider, AnalyticsEventSink, AnalyticsEventListener, PositionCallback, IndexCallback {
-  public static TypedDispatchHolder sharedInstance;
 
   public static TypedDispatchHolder altInstance;
   public static final KeyedStrategy KEYED_STRATEGY = new KeyedStrategy(0);
@@ -85,13 +77,6 @@ public final class TypedDispatchHolder implements ApiCallback2, CancellableCallb
     this.payload = payload;
     this.extra = extra;
     this.holder = holder;
-  }
-
-  public TypedDispatchHolder(Context context, zzcw liteSdkInfo) {
-    this.kind = 0;
-    this.holder = new AtomicReference<>();
-    this.payload = context;
-    this.extra = liteSdkInfo;
   }
 
   public TypedDispatchHolder(EbanxPaymentPresenter ebanxPaymentPresenter, HashMap hashMap, DialogFragmentHost dialogFragmentHost, EbanxPaymentPresenter ebanxPaymentPresenter2) {
@@ -188,33 +173,6 @@ public final class TypedDispatchHolder implements ApiCallback2, CancellableCallb
         Log.w("FirebaseCrashlytics", "Failed to persist App Quality Sessions session id.", e);
       }
     }
-  }
-
-  public static TypedDispatchHolder getInstance(Context context) {
-    TypedDispatchHolder result;
-    // Creation happens under the class lock, so only one instance is built and it holds the
-    // application context.
-    synchronized (TypedDispatchHolder.class) {
-      result = sharedInstance;
-      if (result == null) {
-        Context applicationContext = context.getApplicationContext();
-        long version = (Long) LiteSdkRetrieverFlags.maxLiteSdkVersion.get();
-        zzcw liteSdkInfo = null;
-        // The lite SDK is loaded by reflection only for a flag value in 1..243799202. Any loading
-        // failure leaves the info null.
-        if (version > 0L && version <= 243799202L) {
-          try {
-            liteSdkInfo = zzcv.asInterface((IBinder) applicationContext.getClassLoader()
-                .loadClass("com.google.android.gms.ads.internal.client.LiteSdkInfo")
-                .getConstructor(Context.class).newInstance(applicationContext));
-          } catch (ClassCastException | ClassNotFoundException | NoSuchMethodException | IllegalAccessException | InstantiationException | InvocationTargetException exception) {
-            com.google.android.gms.ads.internal.util.client.zzm.zzh("Failed to retrieve lite SDK info.", exception);
-          }
-        }
-        return sharedInstance = new TypedDispatchHolder(applicationContext, liteSdkInfo);
-      }
-    }
-    return result;
   }
 
   public static String buildUrlWithParams(String baseUrl, HashMap urlParams) throws UnsupportedEncodingException {
@@ -373,32 +331,6 @@ public final class TypedDispatchHolder implements ApiCallback2, CancellableCallb
       return targetNode;
     }
     return null;
-  }
-
-  public void setAdapterCreator(RemoteServiceInterface14 adapterCreator) {
-    AtomicReference adapterCreatorRef = (AtomicReference) this.holder;
-    // When the flag is on, a creator from the lite SDK info replaces the argument. A missing info
-    // object or a RemoteException falls back to the argument.
-    if ((Boolean) LiteSdkRetrieverFlags.adapterCreatorEnabled.get()) {
-      zzcw liteSdkInfo = (zzcw) this.extra;
-      RemoteServiceInterface14 remoteAdapterCreator = null;
-      if (liteSdkInfo != null) {
-        try {
-          remoteAdapterCreator = liteSdkInfo.getAdapterCreator();
-        } catch (RemoteException ignored) {
-        }
-      }
-      if (remoteAdapterCreator != null) {
-        adapterCreator = remoteAdapterCreator;
-      }
-      // Stores the creator only while the reference is still null, so the first value set wins and
-      // later calls leave it unchanged. The loop ends as soon as any value is present.
-      while (!adapterCreatorRef.compareAndSet(null, adapterCreator) && adapterCreatorRef.get() == null) {
-      }
-    } else {
-      while (!adapterCreatorRef.compareAndSet(null, adapterCreator) && adapterCreatorRef.get() == null) {
-      }
-    }
   }
 
   @Override
