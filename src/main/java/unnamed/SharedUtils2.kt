@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.SystemClock
-import android.util.TypedValue
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -45,40 +44,6 @@ abstract class SharedUtils2 {
 
         var cachedRequest: MultiTypeHolder? = null
         var bouncyCastleProvider: BouncyCastleProvider? = null
-
-        fun Context.resolveAttribute2(attrId: Int): TypedValue? {
-            val typedValue = TypedValue()
-            return if (theme.resolveAttribute(attrId, typedValue, true)) {
-                typedValue
-            } else {
-                null
-            }
-        }
-
-        fun Context.getThemeBoolean(attrId: Int, defaultValue: Boolean): Boolean {
-            val attr = resolveAttribute2(attrId)
-            // A resolved attribute of any type other than boolean still falls back to
-            // defaultValue.
-            return if (attr != null && attr.type == TypedValue.TYPE_INT_BOOLEAN) {
-                attr.data != 0
-            } else {
-                defaultValue
-            }
-        }
-
-        fun getThemeAttributeData(context: Context, attr: Int, tag: String): Int {
-            val attr2 = context.resolveAttribute2(attr)
-            return if (attr2 != null) {
-                attr2.data
-            } else {
-                ReflectionErrors.reportMissingAttribute(
-                    "%1\$s requires a value for the %2\$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).",
-                    tag, context.resources.getResourceName(attr),
-                )
-                // If the report returns, the caller gets 0.
-                0
-            }
-        }
 
         // Only a lowercase first letter changes. English title-casing may return more than one
         // character.
