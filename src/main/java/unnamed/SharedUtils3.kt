@@ -7,7 +7,6 @@ import android.content.SharedPreferences
 import android.os.Parcel
 import android.text.TextUtils
 import android.util.Log
-import com.facebook.FacebookException
 import com.raltetia.core.model.placement.OfferLayout
 import java.io.File
 import java.net.UnknownHostException
@@ -17,6 +16,7 @@ import java.util.RandomAccess
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import org.json.JSONException
 import org.json.JSONObject
@@ -91,7 +91,7 @@ abstract class SharedUtils3 {
         fun asNullableSerializer(serializer: KSerializer<Any>): KSerializer<Any?> {
             // A serializer that is already nullable is returned as is, so nullability is never
             // wrapped twice.
-            return if (serializer.descriptor.isNullable) serializer as KSerializer<Any?> else NullableWrapperSerializer(serializer)
+            return serializer.nullable
         }
 
         @JvmStatic
