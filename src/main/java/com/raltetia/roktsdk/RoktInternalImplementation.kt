@@ -295,7 +295,7 @@ class RoktInternalImplementation {
         }
 
         // The Activity is held weakly so the SDK does not keep a finished Activity alive.
-        applicationStateRepository.setCurrentActivity(WeakReference(activity))
+        applicationStateRepository.currentActivity = WeakReference(activity)
     }
 
     internal fun init(
@@ -414,7 +414,7 @@ class RoktInternalImplementation {
                 // Rendering needs both a completed init and a live current Activity. The
                 // Application overload of init never sets the Activity here, so until one is
                 // recorded every execute takes the failure branch.
-                if (isSdkInitialised() && applicationStateRepository.getCurrentActivity()?.get() != null) {
+                if (isSdkInitialised() && applicationStateRepository.currentActivity.get() != null) {
                     // The current time in milliseconds, as a string, serves as the execute id. It
                     // keys the state bag and is passed to the collector, so later lookups by
                     // executeId find this bag.
@@ -587,7 +587,7 @@ class RoktInternalImplementation {
             // layout is embedded into the placeholder named by plugin.placeholderName.
             when (node) {
                 is OverlayNode -> {
-                    applicationStateRepository.getCurrentActivity()?.get()?.let {
+                    applicationStateRepository.currentActivity.get()?.let {
                         OverlayActivity.startActivity(
                             it,
                             partnerDataInfo,
@@ -607,7 +607,7 @@ class RoktInternalImplementation {
                 }
 
                 is BottomSheetUiModel -> {
-                    applicationStateRepository.getCurrentActivity()?.get()?.let {
+                    applicationStateRepository.currentActivity.get()?.let {
                         BottomSheetActivity.startActivity(
                             it,
                             partnerDataInfo,

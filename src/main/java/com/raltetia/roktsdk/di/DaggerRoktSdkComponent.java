@@ -27,7 +27,7 @@ import unnamed.ViewModelFactory;
 import unnamed.ExternalLinkHandler;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.RequestSender;
-import unnamed.BaseViewModel;
+import unnamed.BaseViewModel2;
 import unnamed.RequestBuilder;
 import unnamed.ViewModelAssistedFactory;
 import unnamed.EventRepository;
@@ -215,16 +215,16 @@ public final class DaggerRoktSdkComponent {
     }
 
     /**
-     * Only RoktViewModel is registered, so a lookup for any other BaseViewModel subclass finds no
+     * Only RoktViewModel is registered, so a lookup for any other BaseViewModel2 subclass finds no
      * entry.
      */
     @SuppressWarnings("unchecked")
-    private Map<Class<? extends BaseViewModel>, Provider<ViewModelAssistedFactory<?>>> mapOfClassOfAndProviderOfViewModelAssistedFactoryOf(
+    private Map<Class<? extends BaseViewModel2>, Provider<ViewModelAssistedFactory<?>>> mapOfClassOfAndProviderOfViewModelAssistedFactoryOf(
         ) {
       // The raw cast is needed because Provider<RoktViewModel.Factory> is not a subtype
       // of Provider<ViewModelAssistedFactory<?>>: Java generics are invariant. The
       // returned singleton map is immutable.
-      return Collections.<Class<? extends BaseViewModel>, Provider<ViewModelAssistedFactory<?>>>singletonMap(RoktViewModel.class, (Provider) factoryProvider);
+      return Collections.<Class<? extends BaseViewModel2>, Provider<ViewModelAssistedFactory<?>>>singletonMap(RoktViewModel.class, (Provider) factoryProvider);
     }
 
     /**

@@ -22,10 +22,13 @@ data class KlarnaOnsiteMessage(
      * valueOf throws when the string matches no constant name exactly. The defaults above must
      * therefore exist as names in their types.
      */
+    @JvmName("environmentType")
     fun getEnvironment(): KlarnaEnvironment = KlarnaEnvironment.valueOf(environment)
 
+    @JvmName("regionType")
     fun getRegion(): KlarnaRegion = KlarnaRegion.valueOf(region)
 
+    @JvmName("themeType")
     fun getTheme(): KlarnaTheme = KlarnaTheme.valueOf(theme)
 
     override fun describeContents(): Int = 0
