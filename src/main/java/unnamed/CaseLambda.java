@@ -6,13 +6,6 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import android.content.res.Resources;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.RectF;
-import android.graphics.drawable.BitmapDrawable;
-import android.os.Build;
-import android.util.Log;
 import android.view.inputmethod.BaseInputConnection;
 
 import com.dorrenia.wish.activity.cart.newcart.features.saveforlater.SaveForLaterFragment;
@@ -24,7 +17,6 @@ import com.dorrenia.wish.ui.views.incentives.rewards_bottom_sheet.rewards_offers
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Stack;
 
 /**
  * Runs one of thirty behaviours picked by caseId, reading capturedObject as that case's type. Any
@@ -124,179 +116,6 @@ public final class CaseLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             case 16: ImageRequestHolder requestHolder = (ImageRequestHolder) this.capturedObject;
                 return requestHolder.build(CornerTreatment.resolve$default(requestHolder.source, null, 3));
-            case 17: SvgRequest request = (SvgRequest) this.capturedObject;
-                PrimaryKey source = request.key;
-                Options options = request.options;
-                BufferedSource bufferedSrc = source.open();
-                TypedDispatchHolder svg;
-                try {
-                    svg = TypedDispatchHolder.parseSvg(bufferedSrc.inputStream());
-                } catch (Throwable throwable) {
-                    // Closes the source with the original throwable attached, then rethrows it. On
-                    // success the source is closed normally below.
-                    try {
-                        throw throwable;
-                    } finally {
-                        CloseResourceSafely.closeSafely(bufferedSrc, throwable);
-                    }
-                }
-                bufferedSrc.close();
-                SvgRoot root2 = (SvgRoot) svg.payload;
-                if (root2 == null) {
-                    ThrowHelper.throwIllegalArgument("SVG document is empty");
-                    return null;
-                }
-                Bounds2 bounds = root2.store;
-                // The viewBox is null when the root has no stored bounds. The intrinsic size then
-                // comes from computeBounds().
-                RectF viewBox = bounds == null ? null : new RectF(bounds.minX, bounds.minY, bounds.right(), bounds.bottom());
-                float width;
-                float height;
-                if (viewBox != null) {
-                    width = viewBox.width();
-                    height = viewBox.height();
-                } else {
-                    if ((SvgRoot) svg.payload == null) {
-                        ThrowHelper.throwIllegalArgument("SVG document is empty");
-                        return null;
-                    }
-                    width = svg.computeBounds().width;
-                    if ((SvgRoot) svg.payload == null) {
-                        ThrowHelper.throwIllegalArgument("SVG document is empty");
-                        return null;
-                    }
-                    height = svg.computeBounds().height;
-                }
-                ScaleMode scale = options.scale;
-                ImageSize size = options.size;
-                Pair srcDstSizePx;
-                if (Objects2.equals(size, ImageSize.ORIGINAL)) {
-                    // Falls back to 512px for a missing intrinsic dimension.
-                    float fallbackHeight = height > 0.0f ? height : 512.0f;
-                    Float targetWidthValue = width > 0.0f ? width : 512.0f;
-                    Float targetHeightValue = fallbackHeight;
-                    srcDstSizePx = new Pair(targetWidthValue, targetHeightValue);
-                } else {
-                    Dimension sizeWidth = size.width;
-                    Dimension sizeHeight = size.height;
-                    Float targetWidthValue = DimensionUtils.toPx(sizeWidth, scale);
-                    Float targetHeightValue = DimensionUtils.toPx(sizeHeight, scale);
-                    srcDstSizePx = new Pair(targetWidthValue, targetHeightValue);
-                }
-                float targetWidth = ((Number) srcDstSizePx.first).floatValue();
-                float targetHeight = ((Number) srcDstSizePx.second).floatValue();
-                int dstWidthPx;
-                int dstHeightPx;
-                // Keeps the aspect ratio by using one multiplier for both sides. Example: 100x50
-                // into 200x200 gives ratios 2 and 4. FIT picks 2 for 200x100, and FILL picks 4 for
-                // 400x200. Casting to int truncates.
-                if (width > 0.0f && height > 0.0f) {
-                    float widthPercent = targetWidth / width;
-                    float heightPercent = targetHeight / height;
-                    float multiplier;
-                    switch (options.scale) {
-                        case FILL:
-                            multiplier = Math.max(widthPercent, heightPercent);
-                            break;
-                        case FIT:
-                            multiplier = Math.min(widthPercent, heightPercent);
-                            break;
-                        default:
-                            ExceptionHelpers.noWhenBranchMatched();
-                            return null;
-                    }
-                    dstWidthPx = (int) (multiplier * width);
-                    dstHeightPx = (int) (multiplier * height);
-                } else {
-                    // Without a positive intrinsic size there is no ratio, so the target size is
-                    // used as-is, rounded.
-                    dstWidthPx = DensityUtils.round(targetWidth);
-                    dstHeightPx = DensityUtils.round(targetHeight);
-                }
-                // With no viewBox, one spanning the intrinsic size is set. Together with the 100%
-                // width and height below, this makes the document scale to the bitmap instead of
-                // drawing at its own size.
-                if (bounds == null && width > 0.0f && height > 0.0f) {
-                    SvgRoot root3 = (SvgRoot) svg.payload;
-                    if (root3 == null) {
-                        ThrowHelper.throwIllegalArgument("SVG document is empty");
-                        return null;
-                    }
-                    root3.store = new Bounds2(0.0f, 0.0f, width, height, 2);
-                }
-                SvgRoot root4 = (SvgRoot) svg.payload;
-                if (root4 == null) {
-                    ThrowHelper.throwIllegalArgument("SVG document is empty");
-                    return null;
-                }
-                root4.width = SvgLengths.parse("100%");
-                SvgRoot root5 = (SvgRoot) svg.payload;
-                if (root5 == null) {
-                    ThrowHelper.throwIllegalArgument("SVG document is empty");
-                    return null;
-                }
-                root5.height = SvgLengths.parse("100%");
-                Bitmap.Config config = options.config;
-                // A HARDWARE bitmap cannot be drawn into by a software Canvas, so it is replaced
-                // by ARGB_8888, as is a missing config.
-                if (config == null || (Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.HARDWARE)) {
-                    config = Bitmap.Config.ARGB_8888;
-                }
-                Bitmap bitmap = Bitmap.createBitmap(dstWidthPx, dstHeightPx, config);
-                bitmap.getClass();
-                // Drawing only happens without a "coil#css" extra. With that extra present this
-                // case ends in ActionDispatcher2.throwClassCast().
-                if (options.extras.values.get("coil#css") == null) {
-                    // Renders the whole document onto the bitmap.
-                    Canvas canvas = new Canvas(bitmap);
-                    float canvasWidth = canvas.getWidth();
-                    float canvasHeight = canvas.getHeight();
-                    Bounds2 canvasBounds = new Bounds2(0.0f, 0.0f, canvasWidth, canvasHeight, 2);
-                    SvgRenderer renderer = new SvgRenderer();
-                    renderer.canvas = canvas;
-                    renderer.document = svg;
-                    SvgRoot svgRoot = (SvgRoot) svg.payload;
-                    if (svgRoot == null) {
-                        Log.w("SVGAndroidRenderer", "Nothing to render. Document is empty.");
-                    } else {
-                        Bounds2 rootViewBox = svgRoot.store;
-                        AspectRatio aspectRatio = svgRoot.preserveAspectRatio;
-                        renderer.state = new RendererState();
-                        renderer.stateStack = new Stack<>();
-                        renderer.updateStyle((RendererState) renderer.state, SvgStyle.getDefault());
-                        RendererState state = (RendererState) renderer.state;
-                        state.viewPort = null;
-                        state.spacePreserve = false;
-                        ((Stack) renderer.stateStack).push(new RendererState(state));
-                        renderer.matrixStack = new Stack<>();
-                        renderer.parentStack = new Stack<>();
-                        Boolean preserveSpace = svgRoot.preserveSpace;
-                        if (preserveSpace != null) {
-                            ((RendererState) renderer.state).spacePreserve = preserveSpace;
-                        }
-                        renderer.statePush();
-                        Bounds2 viewPort = new Bounds2(canvasBounds);
-                        SvgLength rootWidth = svgRoot.width;
-                        if (rootWidth != null) {
-                            viewPort.width = rootWidth.toPixels(renderer, viewPort.width);
-                        }
-                        SvgLength rootHeight = svgRoot.height;
-                        if (rootHeight != null) {
-                            viewPort.height = rootHeight.toPixels(renderer, viewPort.height);
-                        }
-                        // Runs between statePush and statePop so the root's state changes do not
-                        // leak past this call.
-                        renderer.render(svgRoot, viewPort, rootViewBox, aspectRatio);
-                        renderer.statePop();
-                    }
-                    Resources resources = options.context.getResources();
-                    BitmapDrawable drawable = new BitmapDrawable(resources, bitmap);
-                    // The drawable wraps the bitmap just rendered, which is sized dstWidthPx by
-                    // dstHeightPx.
-                    return new DrawableState(drawable, true);
-                }
-                ActionDispatcher2.throwClassCast();
-                return null;
             case 18: return new WebResourceLoader(((ModelLoader) this.capturedObject).context);
             case 19: return new BaseInputConnection(((AndroidTextInputService) this.capturedObject).view, false);
             case 20: return Message3.create("Can't compute erased upper bound of type parameter `" + ((KeysetHandleHolder) this.capturedObject) + "`");
