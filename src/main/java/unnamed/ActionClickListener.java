@@ -91,6 +91,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * This is one click listener that serves many screens. actionType picks the behaviour, and each
@@ -159,7 +160,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Iterable<WishPickerOption> pickerOptions = (Iterable) pickerSpec.getOptions();
                 // The list starts with a capacity hint; its contents come only from the loop
                 // below.
-                ArrayList options = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(pickerOptions, 10));
+                ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pickerOptions, 10));
                 for (WishPickerOption option : pickerOptions) {
                     options.add(option.getName());
                 }
@@ -192,13 +193,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The product-id list and the variation-id list are built from the same cart items
                 // in the same order. Index i in each refers to the same item, so the two lists
                 // must stay aligned.
-                ArrayList productIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(cartItems, 10));
+                ArrayList productIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cartItems, 10));
                 for (WishCartItem item : (Iterable<WishCartItem>) cartItems) {
                     productIds.add(item.getProductId());
                 }
 
                 Iterable cartItems2 = (Iterable) viewState.cartItems;
-                ArrayList variationIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(cartItems2, 10));
+                ArrayList variationIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cartItems2, 10));
                 for (WishCartItem item : (Iterable<WishCartItem>) cartItems2) {
                     variationIds.add(item.getVariationId());
                 }
@@ -608,7 +609,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             // Section padding is cleared only when options are actually set.
                             shippingOptionsSection.setPadding(0, 0, 0, 0);
                             Iterable shippingOptionsIterable = (Iterable) stateShippingOptions;
-                            ArrayList wishShippingOptions = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(shippingOptionsIterable, 10));
+                            ArrayList wishShippingOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shippingOptionsIterable, 10));
                             for (ShippingOption option : (Iterable<ShippingOption>) shippingOptionsIterable) {
                                 WishShippingOption wishShippingOption = new WishShippingOption(option);
                                 wishShippingOption.updateFrsPromptIfNeeded();

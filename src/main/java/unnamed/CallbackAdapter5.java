@@ -56,6 +56,7 @@ import java.util.Timer;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One adapter object serves many single-method callback interfaces. Where a method is shared by
@@ -486,7 +487,7 @@ public final class CallbackAdapter5 implements
                         Iterable<InstructionRowSpec> instructionRowSpecs = instructionPageSpec.getInstructionsList();
                         // Each row spec is wrapped in its own binder, in list order. getClass()
                         // rejects null entries with a NullPointerException.
-                        ArrayList list = new ArrayList(CollectionUtils.sizeOrDefault(instructionRowSpecs, 10));
+                        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(instructionRowSpecs, 10));
                         Iterator iterator = instructionRowSpecs.iterator();
                         while (iterator.hasNext()) {
                             InstructionRowSpec rowSpec = (InstructionRowSpec) iterator.next();

@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.collections.CollectionsKt;
 
 public final class CatalogFactory {
 
@@ -22,7 +23,7 @@ public final class CatalogFactory {
             Object key = entry.getKey();
             Iterable value = (Iterable) entry.getValue();
             // Capacity hint defaults to 10 when the iterable's size is not known.
-            ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(value, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
             for (TaskStats taskStats : (Iterable<TaskStats>) value) {
                 long started = taskStats.started.toEpochMillis();
                 // Durations are cast to long milliseconds, dropping any fraction.

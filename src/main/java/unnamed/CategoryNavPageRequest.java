@@ -5,6 +5,7 @@ import com.dorrenia.wish.api.model.WishFilter;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class CategoryNavPageRequest extends CancellableRequest
 {
@@ -19,7 +20,7 @@ public final class CategoryNavPageRequest extends CancellableRequest
         array[1] = new Pair("count", count);
         array[2] = new Pair("offset", offset);
         final Iterable iterable = (Iterable)filters;
-        final ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+        final ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Only filter ids are sent, as one list under the array-style key "filters[]".
         for (final WishFilter filter : (Iterable<WishFilter>)iterable) {
             list.add(filter.getFilterId());

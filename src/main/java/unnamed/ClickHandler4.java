@@ -21,6 +21,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One listener for many views: kind picks the action and fixes what payload must be, so a kind
@@ -277,7 +278,7 @@ public final class ClickHandler4
                     WishTextViewSpec actionSpec = unpacked_feedstate.actionTileSpec;
                     if (actionSpec != null) {
                         ArrayList products = ColorParser.toArrayList(product_items);
-                        int capacity = CollectionUtils.sizeOrDefault(products, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(products, 10);
                         ArrayList productIds = new ArrayList(capacity);
                         for (ProductItem it : (ArrayList<ProductItem>) products) {
                             productIds.add(it.productId);

@@ -70,6 +70,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One click listener serves many unrelated views. The kind value picks the branch, and the meaning
@@ -264,7 +265,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                 Iterable options = (Iterable) sizeData.options.items;
                 // The size names keep the order of the options, so a position picked in the dialog
                 // lines up with the options list.
-                ArrayList sizeNames = new ArrayList<>(CollectionUtils.sizeOrDefault(options, 10));
+                ArrayList sizeNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
                 for (SizeOption option : (Iterable<SizeOption>) options) {
                     sizeNames.add(option.name);
                 }

@@ -39,6 +39,7 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import text.format.MessageJoiner;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
 
 public abstract class CommonUtils3 implements SharedUtility {
     public static final int ZERO;
@@ -222,7 +223,7 @@ public abstract class CommonUtils3 implements SharedUtility {
             List parameters = ((ClassifierDescriptor) container).getTypeConstructor().getParameters();
             parameters.getClass();
             Iterable iterable = (Iterable) parameters;
-            ArrayList constructors = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+            ArrayList constructors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (PackageDeclaration parameter : (Iterable<PackageDeclaration>) iterable) {
                 TypeConstructorRef constructor = parameter.getTypeConstructor();
                 constructor.getClass();
@@ -242,7 +243,7 @@ public abstract class CommonUtils3 implements SharedUtility {
             List typeParameters = ((CallableDescriptor) container).getTypeParameters();
             typeParameters.getClass();
             Iterable iterable = (Iterable) typeParameters;
-            ArrayList constructors = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+            ArrayList constructors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (PackageDeclaration parameter : (Iterable<PackageDeclaration>) iterable) {
                 TypeConstructorRef constructor = parameter.getTypeConstructor();
                 constructor.getClass();

@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Objects;
 import java.util.TimeZone;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows one section at a time (start, wait, tutorial or the playing feed), chosen from the access
@@ -736,7 +737,7 @@ public final class DealDashView extends BaseDealDashView implements ViewCallback
             // "10,20" give (a,10) and (b,20), which are sent as a JSON list.
             ArrayList pairs = ListUtils.zip((Iterable) StringUtils4.split(ids, new String[]{","}, 0, 6),
                     (Iterable) StringUtils4.split(discounts, new String[]{","}, 0, 6));
-            ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(pairs, 10));
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pairs, 10));
             for (ValuePair pair : (ArrayList<ValuePair>) pairs) {
                 arrayList.add(new ProductDiscount((String) pair.first, (String) pair.second));
             }

@@ -48,6 +48,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
+import kotlin.collections.CollectionsKt;
 
 public abstract class EmulatorDetectionUtils {
 
@@ -946,7 +947,7 @@ public abstract class EmulatorDetectionUtils {
             paramRange.add(p);
         }
         MultiIterable indexed = ListUtils.withIndex(paramRange);
-        ArrayList valueParams = new ArrayList(CollectionUtils.collectionSizeOrDefault(indexed, 10));
+        ArrayList valueParams = new ArrayList(CollectionsKt.collectionSizeOrDefault(indexed, 10));
         Iterator iter = indexed.iterator();
         while (true) {
             IteratorWrapper si = (IteratorWrapper) iter;
