@@ -1,13 +1,10 @@
 package unnamed
 
-import android.webkit.WebView
 import com.dorrenia.wish.activity.tempuser.view.AuthenticationBottomSheetFragment
 import com.dorrenia.wish.api_models.buoi.auth.NotificationToasterSpec
 import com.dorrenia.wish.api_models.common.ApiResponse
 import com.dorrenia.wish.api_models.incentives.rewards_dashboard.WishRedeemableRewardItem
 import com.dorrenia.wish.ui.activities.common.BaseActivity
-import org.chromium.support_lib_boundary.StaticsBoundaryInterface
-import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface
 import org.json.JSONException
 import org.json.JSONObject
 import java.text.ParseException
@@ -18,7 +15,7 @@ import java.util.concurrent.TimeUnit
  * apiLevel only changes parseData and getRawValue; the other overrides ignore it.
  */
 class WebViewProviderFactory(@JvmField val apiLevel: Int) : ActionHandler, ResultWrapper4, EncodingRules,
-    WebViewBridge, JsonDataParser, ValueProvider, FilterQuality, LazyValue, CodecScorer, NameChecker,
+    JsonDataParser, ValueProvider, FilterQuality, LazyValue, CodecScorer, NameChecker,
     ContentScaling, SignatureSource, ResponseCallback {
 
     /**
@@ -172,13 +169,6 @@ class WebViewProviderFactory(@JvmField val apiLevel: Int) : ActionHandler, Resul
     }
 
     /**
-     * Always throws; this provider never creates a WebView.
-     */
-    override fun createWebView(view: WebView): WebViewProviderBoundaryInterface {
-        throw UnsupportedOperationException("This should never happen, if this method was called it means we're trying to reach into WebView APK code on an incompatible device. This most likely means the current method is being called too early, or is being called on start-up rather than lazily")
-    }
-
-    /**
      * Any exception, including a decode failure, yields null. A missing value is logged and then
      * decoded as an empty string.
      */
@@ -212,18 +202,7 @@ class WebViewProviderFactory(@JvmField val apiLevel: Int) : ActionHandler, Resul
         }
     }
 
-    override fun getStatics(): StaticsBoundaryInterface {
-        throw UnsupportedOperationException("This should never happen, if this method was called it means we're trying to reach into WebView APK code on an incompatible device. This most likely means the current method is being called too early, or is being called on start-up rather than lazily")
-    }
-
     override fun onFailure(response: ApiResponse, s: String?) {
-    }
-
-    /**
-     * The same zero-length array is shared by every call, so nothing is allocated.
-     */
-    override fun getEmptyArray(): Array<String> {
-        return EMPTY_STRINGS
     }
 
     override fun onSuccess(response: ApiResponse) {
