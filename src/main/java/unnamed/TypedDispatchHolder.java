@@ -5,7 +5,6 @@ import android.util.Log;
 import android.view.Choreographer;
 import android.view.View;
 
-import com.caverock.androidsvg.SVGParseException;
 import com.dorrenia.wish.api.model.WishCart;
 import com.dorrenia.wish.api.model.WishCheckoutOffer;
 import com.dorrenia.wish.api.model.WishProduct;
@@ -13,7 +12,6 @@ import com.dorrenia.wish.api_models.common.ApiResponse;
 import com.dorrenia.wish.ui.arch.common.CommonActivity;
 import com.google.firebase.encoders.EncodingException;
 
-import java.io.BufferedInputStream;
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -35,7 +33,6 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
-import java.util.zip.GZIPInputStream;
 
 import javax.net.ssl.HttpsURLConnection;
 
@@ -203,74 +200,6 @@ public final class TypedDispatchHolder implements ApiCallback2, CancellableCallb
     return UnsignedUtils.join(baseUrl, "?", result);
   }
 
-  /**
-   * Depth-first and returns the first match. Children that are not SvgPaint are skipped, and their
-   * subtrees are never searched.
-   */
-  public static SvgPaint findNodeById(SelectorParent selectorParent, String str) {
-    SvgPaint result = (SvgPaint) selectorParent;
-    if (str.equals(result.id)) {
-      return result;
-    }
-    for (BaseDescriptor child : (List<BaseDescriptor>) selectorParent.getChildren()) {
-      if (!(child instanceof SvgPaint)) {
-        continue;
-      }
-      SvgPaint element = (SvgPaint) child;
-      if (str.equals(element.id)) {
-        return element;
-      }
-      if (child instanceof SelectorParent) {
-        SvgPaint nestedResult = findNodeById((SelectorParent) child, str);
-        if (nestedResult != null) {
-          return nestedResult;
-        }
-      }
-    }
-    return null;
-  }
-
-  public static TypedDispatchHolder parseSvg(InputStream rawStream) throws SVGParseException {
-    SvgParser reader = new SvgParser();
-    reader.svgDocument = null;
-    reader.currentElement = null;
-    reader.ignoring = false;
-    reader.inMetadataElement = false;
-    reader.metadataTagName = null;
-    reader.metadataElementContents = null;
-    reader.inStyleElement = false;
-    reader.styleElementContents = null;
-    // mark and reset need mark support, so streams without it are buffered first.
-    if (!rawStream.markSupported()) {
-      rawStream = new BufferedInputStream(rawStream);
-    }
-    try {
-      rawStream.mark(3);
-      // Two bytes are read little-endian, so a stream starting 0x1F 0x8B gives 0x1F + (0x8B << 8)
-      // = 35615. A shorter stream gives -1 in the sum and never matches. An IOException here
-      // leaves the stream to be parsed as it is.
-      int firstTwoBytes = rawStream.read() + (rawStream.read() << 8);
-      rawStream.reset();
-      // gzip magic number, read little-endian
-      if (firstTwoBytes == 35615) {
-        rawStream = new BufferedInputStream(new GZIPInputStream(rawStream));
-      }
-    } catch (IOException ignored) {
-    }
-    try {
-      rawStream.mark(4096);
-      reader.parse(rawStream);
-    } finally {
-      // The stream is closed whether or not parsing throws. A failure to close is only logged.
-      try {
-        rawStream.close();
-      } catch (IOException parserCaughtException) {
-        Log.e("SVGParser", "Exception thrown closing input stream");
-      }
-    }
-    return reader.svgDocument;
-  }
-
   @Override
   public String getScreenName() {
     // Only kind 18 has a screen name.
@@ -296,41 +225,6 @@ public final class TypedDispatchHolder implements ApiCallback2, CancellableCallb
     cartActivity.postRefresh();
     DialogFragmentHost paymentInfoDialogView = (DialogFragmentHost) this.extra;
     paymentInfoDialogView.showErrorMessage(billingErrorMessage);
-  }
-
-  public SvgPaint findElementByRef(String reference) {
-    if (reference == null) {
-      return null;
-    }
-    // Strips one pair of matching quotes and unescapes that quote. For example '#a\'b' becomes
-    // #a'b. A backslash before a newline is then removed and \A becomes a newline.
-    if (reference.startsWith("\"") && reference.endsWith("\"")) {
-      reference = reference.substring(1, reference.length() - 1).replace("\\\"", "\"");
-    } else if (reference.startsWith("'") && reference.endsWith("'")) {
-      reference = reference.substring(1, reference.length() - 1).replace("\\'", "'");
-    }
-    String result = reference.replace("\\\n", "").replace("\\A", "\n");
-    // Only "#id" references resolve. The root is checked first, then the cache, then a depth-first
-    // search.
-    if (result.length() > 1 && result.startsWith("#")) {
-      String id = result.substring(1);
-      HashMap refs = (HashMap) this.holder;
-      if (id.length() == 0) {
-        return null;
-      }
-      if (id.equals(((SvgRoot) this.payload).id)) {
-        return (SvgRoot) this.payload;
-      }
-      // Lookups that found nothing are cached too, as null, and containsKey returns that null
-      // without walking the tree again.
-      if (refs.containsKey(id)) {
-        return (SvgPaint) refs.get(id);
-      }
-      SvgPaint targetNode = findNodeById((SvgRoot) this.payload, id);
-      refs.put(id, targetNode);
-      return targetNode;
-    }
-    return null;
   }
 
   @Override
@@ -572,34 +466,6 @@ public final class TypedDispatchHolder implements ApiCallback2, CancellableCallb
     CommonActivity context = (CommonActivity) this.extra;
     authFlow.navigateToLanding(context);
     EventLogger3.record(true);
-  }
-
-  public Bounds2 computeBounds() {
-    SvgRoot root = (SvgRoot) this.payload;
-    StyleLength widthLength = root.width;
-    StyleLength heightLength = root.height;
-    // Width must be non-zero and absolute. Percent, em or ex units, or an unusable height, give
-    // the all -1 bounds.
-    if (widthLength != null && !widthLength.isZero()) {
-      CssUnit widthUnit = widthLength.unit;
-      if (widthUnit != CssUnit.percent && widthUnit != CssUnit.em && widthUnit != CssUnit.ex) {
-        float width = widthLength.toPixels();
-        float height;
-        if (heightLength != null) {
-          CssUnit heightUnit;
-          if (heightLength.isZero() || (heightUnit = heightLength.unit) == CssUnit.percent || heightUnit == CssUnit.em || heightUnit == CssUnit.ex) {
-            return new Bounds2(-1.0F, -1.0F, -1.0F, -1.0F, 2);
-          }
-          height = heightLength.toPixels();
-        } else {
-          Bounds2 viewBox = ((SvgRoot) this.payload).viewBox;
-          // keep the view box aspect ratio when no height is given
-          height = viewBox != null ? viewBox.height * width / viewBox.width : width;
-        }
-        return new Bounds2(0.0F, 0.0F, width, height, 2);
-      }
-    }
-    return new Bounds2(-1.0F, -1.0F, -1.0F, -1.0F, 2);
   }
 
   public int getRemainingTime() {
