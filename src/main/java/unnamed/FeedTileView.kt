@@ -165,12 +165,12 @@ class FeedTileView @JvmOverloads constructor(
             }
         }
 
-        val request = getViewModel(context) as GlideRequest
+        val request = ImageLoader.with(context)
         request.run {
             this.url = url
-            placeholderResId = R.drawable.placeholder_3x4
+            placeholderId = R.drawable.placeholder_3x4
             transformation = placeholderTransform.value
-            errorResId = 2131231765
+            errorRes = 2131231765
             into(k)
         }
     }
@@ -275,7 +275,7 @@ class FeedTileView @JvmOverloads constructor(
             val j = binding.cornerIcon
             k.visibility = View.VISIBLE
             j.visibility = View.VISIBLE
-            val request = getViewModelForView(j) as GlideRequest
+            val request = ImageLoader.with(j)
             request.url = o
             request.into(j)
         } else {
@@ -404,7 +404,7 @@ class FeedTileView @JvmOverloads constructor(
                 binding.fallbackContainer.visibility = View.VISIBLE
                 binding.fallbackPrimary.text = context.getString(R.string.feed_tile_age_verification_fallback_primary_text)
                 binding.fallbackSecondary.text = context.getString(R.string.feed_tile_age_verification_fallback_secondary_text)
-                val request = getViewModel(context) as GlideRequest
+                val request = ImageLoader.with(context)
                 // Clearing the pending image request first keeps a late load from replacing the
                 // placeholder set on the next line.
                 request.clear(binding.productImage)

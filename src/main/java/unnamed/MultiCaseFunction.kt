@@ -194,15 +194,15 @@ class MultiCaseFunction(@JvmField val type: Int, @JvmField val receiver: Any?) :
                 Unit
             }
             9 -> {
-                val builder = captured as com.google.android.engage.common.datamodel.b
+                val builder = captured as com.google.android.engage.common.datamodel.RecommendationCluster.Builder
                 val shoppingEntity = param as ShoppingEntity
                 // addEntity's result is cast back to the builder type so calls can be chained.
-                builder.addEntity(shoppingEntity) as com.google.android.engage.common.datamodel.b
+                builder.addEntity(shoppingEntity) as com.google.android.engage.common.datamodel.RecommendationCluster.Builder
             }
             10 -> {
-                val builder = captured as com.google.android.engage.common.datamodel.c
+                val builder = captured as com.google.android.engage.common.datamodel.RecommendationCluster.Builder
                 val shoppingEntity = param as ShoppingEntity
-                builder.addEntity(shoppingEntity) as com.google.android.engage.common.datamodel.c
+                builder.addEntity(shoppingEntity) as com.google.android.engage.common.datamodel.RecommendationCluster.Builder
             }
             11 -> {
                 val holder = captured as OperationHolder
