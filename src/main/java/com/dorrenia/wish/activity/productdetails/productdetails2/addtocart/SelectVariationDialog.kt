@@ -103,11 +103,11 @@ class SelectVariationDialog : Hilt_SelectVariationDialog {
         val variations: ArrayList<Variation>? = if (args != null) {
             when {
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> {
-                    IntentExtras2.getVariations(args)
+                    IntentExtras2.getVariations(args) as ArrayList<Variation>?
                 }
                 else -> {
                     @Suppress("DEPRECATION")
-                    args.getParcelableArrayList("ArgVariations")
+                    args.getParcelableArrayList<Variation>("ArgVariations")
                 }
             }
         } else {
