@@ -72,10 +72,10 @@ class CollectionFeedFragment2 : BindingUiFragment<CollectionFeedActivity, Collec
                 feedView.setup(
                         collectionId,
                         feedInfo,
-                        (activity as CollectionFeedActivity?)?.getExtraQueryParams(),
-                        (activity as CollectionFeedActivity?)?.productStripFeaturesLazy?.value as List<*>?,
+                        (activity as CollectionFeedActivity?)?.getExtraQueryParams() as Map<String, String>?,
+                        (activity as CollectionFeedActivity?)?.productStripFeaturesLazy?.value as List<String>?,
                         (activity as CollectionFeedActivity?)?.feedMetadataLazy?.value as String?,
-                        (activity as CollectionFeedActivity).fireImpressionIfResultsEmptyLazy.value as Boolean?)
+                        (activity as CollectionFeedActivity).fireImpressionIfResultsEmptyLazy.value as Boolean)
             }
         }
         viewModel = feedView.viewModel
