@@ -18,6 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.regex.Pattern;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.CollectionsKt;
 
 public final class AnalyticsLogger4 implements CoroutineScopeHolder {
     /**
@@ -332,7 +333,7 @@ public final class AnalyticsLogger4 implements CoroutineScopeHolder {
                         }
                     }
                     // The first non-null level in list order wins, and later entries are ignored.
-                    level = (LogLevel) CollectionUtils.firstOrNull(arrayList5);
+                    level = (LogLevel) CollectionsKt.firstOrNull(arrayList5);
                     if (level == null) {
                         level = AnalyticsLogger4.logLevel;
                     }

@@ -11,6 +11,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 import retrofit2.Converter;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds an ApiResponse from a JSON body with "code", "msg" and "data"; a missing code reads as 0.
@@ -22,7 +23,7 @@ public final class ApiResponseConverter implements Converter {
     /**
      * Only these target types keep a payload; any other type yields null data.
      */
-    public static final List supportedTypes = CollectionUtils.listOf(new Class[]{BaseModel.class, JSONObject.class});
+    public static final List supportedTypes = CollectionsKt.listOf(new Class[]{BaseModel.class, JSONObject.class});
 
     public final Type type;
 

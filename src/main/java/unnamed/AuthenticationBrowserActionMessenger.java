@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles only the "showAuthenticationBrowser" action. It logs the message, opens a browser at the
@@ -160,7 +161,7 @@ public final class AuthenticationBrowserActionMessenger implements SessionListen
                               ListIterator iterator = parts.listIterator(parts.size());
                               while(iterator.hasPrevious()) {
                                  if (((String)iterator.previous()).length() != 0) {
-                                    trimmed = CollectionUtils.take(parts, iterator.nextIndex() + 1);
+                                    trimmed = CollectionsKt.take(parts, iterator.nextIndex() + 1);
                                     break trim;
                                  }
                               }
@@ -176,7 +177,7 @@ public final class AuthenticationBrowserActionMessenger implements SessionListen
                            ListIterator iterator = pairList.listIterator(pairList.size());
                            while(iterator.hasPrevious()) {
                               if (((String)iterator.previous()).length() != 0) {
-                                 pairs = CollectionUtils.take(pairList, iterator.nextIndex() + 1);
+                                 pairs = CollectionsKt.take(pairList, iterator.nextIndex() + 1);
                                  break;
                               }
                            }
@@ -209,7 +210,7 @@ public final class AuthenticationBrowserActionMessenger implements SessionListen
 
                List values = (List)parsed.get(name);
                if (values != null) {
-                  value = (String)CollectionUtils.first(values);
+                  value = (String)CollectionsKt.first(values);
                } else {
                   value = null;
                }

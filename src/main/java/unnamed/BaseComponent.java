@@ -28,6 +28,7 @@ import java.util.concurrent.Executor;
 import org.intellij.markdown.MarkdownParsingException;
 import kotlin.text.MatchResult;
 import com.bumptech.glide.request.RequestOptions;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves many unrelated roles, and `kind` decides what `state` holds. The constructors
@@ -771,7 +772,7 @@ public abstract class BaseComponent implements ActivityHost, Annotatable, Segmen
                     values.add(enabled);
                 }
             }
-            Boolean first = (Boolean) CollectionUtils.firstOrNull(values);
+            Boolean first = (Boolean) CollectionsKt.firstOrNull(values);
             if (first != null) {
                 return first;
             }
@@ -944,7 +945,7 @@ public abstract class BaseComponent implements ActivityHost, Annotatable, Segmen
                             appVersion = versionName;
                         }
                         ArrayList applicable = new ArrayList<>();
-                        toggleLoop: for (FeatureToggle toggle : (ArrayList<FeatureToggle>) CollectionUtils.filterNotNull(toggles)) {
+                        toggleLoop: for (FeatureToggle toggle : (ArrayList<FeatureToggle>) CollectionsKt.filterNotNull(toggles)) {
                             try {
                                 boolean appMatches = ToggleChecks.matchesApp(toggle, packageName, appVersion);
                                 boolean deviceMatches = ToggleChecks.matchesDevice(toggle);
@@ -958,7 +959,7 @@ public abstract class BaseComponent implements ActivityHost, Annotatable, Segmen
                                     // names are listed. Otherwise the current integration's type
                                     // name must equal one of them.
                                     if (conditions != null && (integrations = conditions.integrations) != null
-                                            && !(allowed = CollectionUtils.filterNotNull(integrations)).isEmpty()) {
+                                            && !(allowed = CollectionsKt.filterNotNull(integrations)).isEmpty()) {
                                         search: {
                                             if (!allowed.isEmpty()) {
                                                 Iterator iterator = allowed.iterator();
@@ -1117,9 +1118,9 @@ public abstract class BaseComponent implements ActivityHost, Annotatable, Segmen
         }
         // The sorted events must begin and end with the same node, which becomes the root. An
         // empty list or two outermost nodes are rejected before any building starts.
-        if (!((TreeEvent) CollectionUtils.first(events)).info.equals(((TreeEvent) CollectionUtils.last(events)).info)) {
-            String message = "more than one root?\nfirst: " + ((TreeEvent) CollectionUtils.first(events)).info
-                    + "\nlast: " + ((TreeEvent) CollectionUtils.last(events)).info;
+        if (!((TreeEvent) CollectionsKt.first(events)).info.equals(((TreeEvent) CollectionsKt.last(events)).info)) {
+            String message = "more than one root?\nfirst: " + ((TreeEvent) CollectionsKt.first(events)).info
+                    + "\nlast: " + ((TreeEvent) CollectionsKt.last(events)).info;
             throw new MarkdownParsingException(message);
         }
         int eventCount = events.size();
@@ -1130,7 +1131,7 @@ public abstract class BaseComponent implements ActivityHost, Annotatable, Segmen
             }
             TreeEvent event = (TreeEvent) events.get(position);
             if (!stackElements.isEmpty()) {
-                currentChildren = (List) ((NodePair) CollectionUtils.last(stack)).second;
+                currentChildren = (List) ((NodePair) CollectionsKt.last(stack)).second;
             }
             flushEventsBefore(event, currentChildren);
             boolean opening = event.isOpen();
@@ -1164,7 +1165,7 @@ public abstract class BaseComponent implements ActivityHost, Annotatable, Segmen
                     }
                     return built.node;
                 }
-                ((List) ((NodePair) CollectionUtils.last(stack)).second).add(built);
+                ((List) ((NodePair) CollectionsKt.last(stack)).second).add(built);
             }
             position++;
         }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dorrenia.wish.api.model.WishLocalizedCurrencyValue;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Row view holder for a cart product. Views are bound once in the constructor. The text fields
@@ -41,48 +42,48 @@ public final class CartItemViewHolder extends BaseViewHolder {
       this.tertiaryText = "";
       // If the first lookup fails, this value names the barrier in the error message.
       int id = 2131428422;
-      Barrier barrier = (Barrier)ViewFinder.find(2131428422, itemView);
+      Barrier barrier = (Barrier)ViewBindings.findChildViewById(itemView, 2131428422);
       if (barrier != null) {
          id = 2131428732;
-         TextView textView1 = (TextView)ViewFinder.find(2131428732, itemView);
+         TextView textView1 = (TextView)ViewBindings.findChildViewById(itemView, 2131428732);
          if (textView1 != null) {
             id = 2131429041;
-            ImageView imageView1 = (ImageView)ViewFinder.find(2131429041, itemView);
+            ImageView imageView1 = (ImageView)ViewBindings.findChildViewById(itemView, 2131429041);
             if (imageView1 != null) {
                id = 2131429436;
-               ImageView imageView2 = (ImageView)ViewFinder.find(2131429436, itemView);
+               ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(itemView, 2131429436);
                if (imageView2 != null) {
                   id = 2131429455;
-                  TextView textView2 = (TextView)ViewFinder.find(2131429455, itemView);
+                  TextView textView2 = (TextView)ViewBindings.findChildViewById(itemView, 2131429455);
                   if (textView2 != null) {
                      id = 2131429504;
-                     TextView textView3 = (TextView)ViewFinder.find(2131429504, itemView);
+                     TextView textView3 = (TextView)ViewBindings.findChildViewById(itemView, 2131429504);
                      if (textView3 != null) {
                         id = 2131429651;
-                        TextView textView4 = (TextView)ViewFinder.find(2131429651, itemView);
+                        TextView textView4 = (TextView)ViewBindings.findChildViewById(itemView, 2131429651);
                         if (textView4 != null) {
                            id = 2131429698;
-                           TextView textView5 = (TextView)ViewFinder.find(2131429698, itemView);
+                           TextView textView5 = (TextView)ViewBindings.findChildViewById(itemView, 2131429698);
                            if (textView5 != null) {
                               id = 2131429860;
                               // The barrier local is reused here. This second barrier only has to
                               // exist.
-                              barrier = (Barrier)ViewFinder.find(id, itemView);
+                              barrier = (Barrier)ViewBindings.findChildViewById(itemView, id);
                               if (barrier != null) {
                                  id = 2131430165;
-                                 TextView textView6 = (TextView)ViewFinder.find(2131430165, itemView);
+                                 TextView textView6 = (TextView)ViewBindings.findChildViewById(itemView, 2131430165);
                                  if (textView6 != null) {
                                     id = 2131430493;
-                                    TextView textView7 = (TextView)ViewFinder.find(2131430493, itemView);
+                                    TextView textView7 = (TextView)ViewBindings.findChildViewById(itemView, 2131430493);
                                     if (textView7 != null) {
                                        id = 2131430852;
-                                       TextView textView8 = (TextView)ViewFinder.find(2131430852, itemView);
+                                       TextView textView8 = (TextView)ViewBindings.findChildViewById(itemView, 2131430852);
                                        if (textView8 != null) {
                                           id = 2131431012;
-                                          TextView textView9 = (TextView)ViewFinder.find(2131431012, itemView);
+                                          TextView textView9 = (TextView)ViewBindings.findChildViewById(itemView, 2131431012);
                                           if (textView9 != null) {
                                              id = 2131431246;
-                                             TextView textView10 = (TextView)ViewFinder.find(2131431246, itemView);
+                                             TextView textView10 = (TextView)ViewBindings.findChildViewById(itemView, 2131431246);
                                              if (textView10 != null) {
                                                 this.binding = new BrowsyPdpBinding((ConstraintLayout)itemView, textView1, imageView1, imageView2, textView2, textView3, textView5, textView6, textView7, textView8, textView9, textView10);
                                                 // The root context is cached for color and dimension

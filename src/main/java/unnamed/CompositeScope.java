@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Presents several scopes as one; every lookup asks the sources in array order.
@@ -23,7 +24,7 @@ public final class CompositeScope implements MemberScope {
       // than one source.
       Set names = new LinkedHashSet();
       for (MemberScope scope : this.sources) {
-         CollectionUtils.addAll(names, (Iterable) scope.getFunctionNames());
+         CollectionsKt.addAll(names, (Iterable) scope.getFunctionNames());
       }
 
       return names;
@@ -81,7 +82,7 @@ public final class CompositeScope implements MemberScope {
    public Set getClassifierNames() {
       Set names = new LinkedHashSet();
       for (MemberScope scope : this.sources) {
-         CollectionUtils.addAll(names, (Iterable) scope.getClassifierNames());
+         CollectionsKt.addAll(names, (Iterable) scope.getClassifierNames());
       }
 
       return names;

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class DnsPacketCodec {
     static final String FQDN = "app.siteperformancetest.net";
@@ -34,7 +35,7 @@ public final class DnsPacketCodec {
         for (String label : (Iterable<String>) labels) {
             List lengthByte = DnaUtils.wrapSingleton((byte) label.length());
             byte[] bytes = label.getBytes(TextCharsets.utf8);
-            CollectionUtils.addAll(nameBytes, ListUtils.plus(lengthByte, ArrayViews.asList(bytes)));
+            CollectionsKt.addAll(nameBytes, ListUtils.plus(lengthByte, ArrayViews.asList(bytes)));
         }
 
         ArrayList body = ListUtils.plus(nameBytes, DnaUtils.wrapSingleton((byte) 0));
