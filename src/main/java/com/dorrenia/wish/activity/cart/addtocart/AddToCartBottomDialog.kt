@@ -21,6 +21,7 @@ import unnamed.AddToCartFeedTileView
 import unnamed.EventTracker
 import unnamed.ExceptionHelper
 import unnamed.FeedViewPool
+import unnamed.NullaryFunction
 import unnamed.ProductFeedHelper
 import unnamed.TrackingEvent
 
@@ -105,8 +106,8 @@ class AddToCartBottomDialog : BottomSheetDialogFragment() {
     ) {
         feedView = AddToCartFeedTileView(context)
         feedView.addToCartUpsellSpec = upsellSpec
-        feedView.onCompleteAction = {
-            dismiss()
+        feedView.onCompleteAction = object : NullaryFunction<Unit> {
+            override fun invoke() = dismiss()
         }
         ProductFeedHelper.attachViewPool(feedView.binding.recyclerView, FeedViewPool.get())
         feedView.loadFeed()
