@@ -14,11 +14,11 @@ class AuthFlowLogger : CancellableRequest() {
         val successCallback = SuccessCallback(continuation)
         val failureCallback = FailureDispatcher(0, continuation)
 
-        val request = ApiRequests.create("mobile/log-auth-flow", 2, "status", status)
-        request.addParameter("substatus", substatus)
-        request.addParameter("flow", flow)
+        val request = ApiRequestFactory.create("mobile/log-auth-flow", 2, "status", status)
+        request.addParam(substatus, "substatus")
+        request.addParam(flow, "flow")
         // error may be null and is passed to addParam unchanged.
-        request.addParameter("error", error)
+        request.addParam(error, "error")
 
         startRequest(request, ApiCallback(0, failureCallback, successCallback))
         continuation.invokeOnCancellation(CoroutineFunction2(1, this))
