@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import dagger.internal.Preconditions;
 
 /**
  * Provider factory with two constructors. caseIndex 0 builds an AdViewComponent and caseIndex 1
@@ -56,13 +57,13 @@ public final class AdComponentFactory implements ProviderFactory {
                 // depends on the provider.
                 Context context = ((ContextHolder) this.contextProvider).getContext();
                 ListeningExecutorWrapper defaultExecutor = SharedExecutors.DEFAULT;
-                ProvisionUtils.checkProvidesNotNull(defaultExecutor);
+                Preconditions.checkNotNullFromProvides(defaultExecutor);
                 Executor executor = (Executor) this.executorProvider.create();
                 ScheduledExecutorService service = (ScheduledExecutorService) this.scheduledExecutorProvider.create();
                 // Config is read straight from the supplier's holder value rather than through
                 // create, then checked non-null.
                 SdkConfig config = (SdkConfig) ((ValueSupplier) this.configProvider).holder.value;
-                ProvisionUtils.checkProvidesNotNull(config);
+                Preconditions.checkNotNullFromProvides(config);
                 RequestSettings settings = ((ValueSupplier) this.settingsProvider).getTypedValue();
                 SignalLoader signalLoader = (SignalLoader) this.signalLoaderProvider.create();
                 GestureTracker gestureTracker = (GestureTracker) this.gestureTrackerProvider.create();
@@ -92,12 +93,12 @@ public final class AdComponentFactory implements ProviderFactory {
                 DataHolder dataHolder = ((LoaderFactory) this.componentProvider).createLoader();
                 BrowsyPdpBinding bind = ((AdRequestConfig) this.configProvider).create();
                 ListeningExecutorWrapper defaultExecutor = SharedExecutors.DEFAULT;
-                ProvisionUtils.checkProvidesNotNull(defaultExecutor);
+                Preconditions.checkNotNullFromProvides(defaultExecutor);
                 // In this case settingsProvider holds a pair: the first part supplies the registry
                 // map and the second supplies the set.
                 ProviderPair settingsPair = (ProviderPair) this.settingsProvider;
                 Map registry = ((MapHolder) settingsPair.first).map;
-                ProvisionUtils.checkProvidesNotNull(defaultExecutor);
+                Preconditions.checkNotNullFromProvides(defaultExecutor);
                 Set set = (Set) ((SetWrapperSupplier) settingsPair.second).source.create();
                 SetHolder setHolder = new SetHolder(set);
                 RegistryBundle registryBundle = new RegistryBundle(registry, defaultExecutor, setHolder);
@@ -105,12 +106,12 @@ public final class AdComponentFactory implements ProviderFactory {
                 // In this case viewProvider holds a pair: the first part builds the value for the
                 // callback adapter and the second supplies the task runner.
                 ProviderPair viewPair = (ProviderPair) this.viewProvider;
-                ProvisionUtils.checkProvidesNotNull(defaultExecutor);
+                Preconditions.checkNotNullFromProvides(defaultExecutor);
                 ProviderNode node = (ProviderNode) viewPair.first;
                 // The secondary executor is checked and then passed to CallbackAdapter together
                 // with the default executor.
                 ListeningExecutorWrapper secondaryExecutor = SharedExecutors.SECONDARY;
-                ProvisionUtils.checkProvidesNotNull(secondaryExecutor);
+                Preconditions.checkNotNullFromProvides(secondaryExecutor);
                 BuiltValue builtValue = ((ValueFactory) node.source).build();
                 CallbackAdapter callbackAdapter = new CallbackAdapter(secondaryExecutor, defaultExecutor, builtValue, 17);
                 TaskRunner taskRunner2 = (TaskRunner) viewPair.second.create();

@@ -36,6 +36,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class fills many roles, chosen by kind. What first, second and third hold depends on the
@@ -333,7 +334,7 @@ public final class ApiClient2 implements ServiceContract, RootViewHolder, ApiCal
                         // FunctionMember whose ENHANCED_FLAG_KEY user data is exactly
                         // Boolean.TRUE. A missing flag counts as false.
                         if (ReportLevelSource.resolver.invoke(ModuleContextHolder.DEFAULT) == ReportingLevel.STRICT) {
-                            if (descriptor instanceof FunctionMember && Equality.areEqual(descriptor.getUserData(EvaluationContext.ENHANCED_FLAG_KEY), Boolean.TRUE)) {
+                            if (descriptor instanceof FunctionMember && Intrinsics.areEqual(descriptor.getUserData(EvaluationContext.ENHANCED_FLAG_KEY), Boolean.TRUE)) {
                                 strict = true;
                             } else {
                                 strict = false;

@@ -29,6 +29,7 @@ import org.intellij.markdown.MarkdownParsingException;
 import kotlin.text.MatchResult;
 import com.bumptech.glide.request.RequestOptions;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many unrelated roles, and `kind` decides what `state` holds. The constructors
@@ -445,7 +446,7 @@ public abstract class BaseComponent implements ActivityHost, Annotatable, Segmen
             Object item = items.get(i);
             // Counting stops at the first item equal to `target`. If the target is absent, every
             // group in the list is counted. A null item list counts as 0.
-            if (Equality.areEqual(item, target)) break;
+            if (Intrinsics.areEqual(item, target)) break;
 
             ItemGroup childGroup = toChildSourceInfo(item);
             // A group is treated as a transparent wrapper when it has no label and its key is
@@ -784,7 +785,7 @@ public abstract class BaseComponent implements ActivityHost, Annotatable, Segmen
      * Records a frame, without the call count, only when the slot holds the EMPTY marker.
      */
     public void recordIfEmpty(int key, Object slot, FilterNode source, Object data) {
-        if (!Equality.areEqual(slot, SlotMarkers.EMPTY)) {
+        if (!Intrinsics.areEqual(slot, SlotMarkers.EMPTY)) {
             return;
         }
         addChildSourceInfo(key, source, null);
@@ -829,7 +830,7 @@ public abstract class BaseComponent implements ActivityHost, Annotatable, Segmen
                             break;
                         }
                         candidate = iterator.next();
-                    } while (!Equality.areEqual(((ConfigEntry) candidate).key, request.key));
+                    } while (!Intrinsics.areEqual(((ConfigEntry) candidate).key, request.key));
                     ConfigEntry entry = (ConfigEntry) candidate;
                     if (entry != null) {
                         ArrayList values = entry.values;
@@ -864,7 +865,7 @@ public abstract class BaseComponent implements ActivityHost, Annotatable, Segmen
                             break;
                         }
                         candidate = iterator.next();
-                    } while (!Equality.areEqual(((ConfigEntry) candidate).key, request.key));
+                    } while (!Intrinsics.areEqual(((ConfigEntry) candidate).key, request.key));
                     ConfigEntry entry = (ConfigEntry) candidate;
                     if (entry != null) {
                         ArrayList values = entry.values;
@@ -976,7 +977,7 @@ public abstract class BaseComponent implements ActivityHost, Annotatable, Segmen
                                                     } else {
                                                         currentName = null;
                                                     }
-                                                } while (!Equality.areEqual(allowedName, currentName));
+                                                } while (!Intrinsics.areEqual(allowedName, currentName));
                                                 integrationMatches = true;
                                                 break integrationCheck;
                                             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BasicStateBlockUiModel {
    public final Object hoveredState;
    public final Object disabledState;
@@ -26,16 +28,16 @@ public final class BasicStateBlockUiModel {
          return false;
       } else {
          BasicStateBlockUiModel other = (BasicStateBlockUiModel)o;
-         if (!Equality.areEqual(this.defaultState, other.defaultState)) {
+         if (!Intrinsics.areEqual(this.defaultState, other.defaultState)) {
             return false;
-         } else if (!Equality.areEqual(this.pressedState, other.pressedState)) {
+         } else if (!Intrinsics.areEqual(this.pressedState, other.pressedState)) {
             return false;
-         } else if (!Equality.areEqual(this.hoveredState, other.hoveredState)) {
+         } else if (!Intrinsics.areEqual(this.hoveredState, other.hoveredState)) {
             return false;
-         } else if (!Equality.areEqual(this.focussedState, other.focussedState)) {
+         } else if (!Intrinsics.areEqual(this.focussedState, other.focussedState)) {
             return false;
          } else {
-            return Equality.areEqual(this.disabledState, other.disabledState);
+            return Intrinsics.areEqual(this.disabledState, other.disabledState);
          }
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerializableClass
 public final class BreakpointPredicate {
     public static final SerializerHolder17 Companion = new SerializerHolder17();
@@ -24,7 +26,7 @@ public final class BreakpointPredicate {
             return false;
         }
         BreakpointPredicate breakpointPredicate = (BreakpointPredicate) obj;
-        return this.condition == breakpointPredicate.condition && Equality.areEqual(this.value, breakpointPredicate.value);
+        return this.condition == breakpointPredicate.condition && Intrinsics.areEqual(this.value, breakpointPredicate.value);
     }
 
     @Override

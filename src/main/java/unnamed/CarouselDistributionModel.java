@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @SerialModel
 public final class CarouselDistributionModel<Predicates> {
@@ -51,12 +52,12 @@ public final class CarouselDistributionModel<Predicates> {
       return false;
     } else {
       CarouselDistributionModel model = (CarouselDistributionModel)other;
-      if (!Equality.areEqual(this.viewableItems, model.viewableItems)) {
+      if (!Intrinsics.areEqual(this.viewableItems, model.viewableItems)) {
         return false;
-      } else if (!Equality.areEqual(this.peekThroughSize, model.peekThroughSize)) {
+      } else if (!Intrinsics.areEqual(this.peekThroughSize, model.peekThroughSize)) {
         return false;
       } else {
-        return Equality.areEqual(this.styles, model.styles);
+        return Intrinsics.areEqual(this.styles, model.styles);
       }
     }
   }

@@ -4,6 +4,7 @@ import com.dorrenia.wish.api.model.IconedBannerSpec;
 import com.dorrenia.wish.api_models.buoi.userverification.BaseVerificationPageSpec;
 import com.dorrenia.wish.api_models.buoi.userverification.CommonPageSpec;
 import com.dorrenia.wish.api_models.buoi.userverification.ImageState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChangeEmailViewState {
     public final boolean isLoading;
@@ -42,7 +43,7 @@ public final class ChangeEmailViewState {
             return false;
         }
         ChangeEmailViewState changeEmailViewState = (ChangeEmailViewState) obj;
-        return this.isLoading == changeEmailViewState.isLoading && Equality.areEqual(this.bannerSpec, changeEmailViewState.bannerSpec) && Equality.areEqual(this.spec, changeEmailViewState.spec) && this.imageState == changeEmailViewState.imageState && Equality.areEqual(this.emailRequestedPageSpec, changeEmailViewState.emailRequestedPageSpec) && Equality.areEqual(this.emailChangedBannerSpec, changeEmailViewState.emailChangedBannerSpec);
+        return this.isLoading == changeEmailViewState.isLoading && Intrinsics.areEqual(this.bannerSpec, changeEmailViewState.bannerSpec) && Intrinsics.areEqual(this.spec, changeEmailViewState.spec) && this.imageState == changeEmailViewState.imageState && Intrinsics.areEqual(this.emailRequestedPageSpec, changeEmailViewState.emailRequestedPageSpec) && Intrinsics.areEqual(this.emailChangedBannerSpec, changeEmailViewState.emailChangedBannerSpec);
     }
 
     @Override

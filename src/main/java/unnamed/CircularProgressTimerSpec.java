@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.dorrenia.wish.api.model.WishTimerTextViewSpec;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CircularProgressTimerSpec implements Parcelable {
     public static final Parcelable.Creator<CircularProgressTimerSpec> CREATOR = new ModelParcelCreator(19);
@@ -37,7 +38,7 @@ public final class CircularProgressTimerSpec implements Parcelable {
                 return false;
             }
             CircularProgressTimerSpec circularProgressTimerSpec = (CircularProgressTimerSpec) obj;
-            if (!Equality.areEqual(this.progressSpec, circularProgressTimerSpec.progressSpec) || !Equality.areEqual(this.timerSpec, circularProgressTimerSpec.timerSpec) || this.totalDurationMillis != circularProgressTimerSpec.totalDurationMillis || this.impressionEvent != circularProgressTimerSpec.impressionEvent || this.clickEvent != circularProgressTimerSpec.clickEvent || !Equality.areEqual(this.deeplink, circularProgressTimerSpec.deeplink)) {
+            if (!Intrinsics.areEqual(this.progressSpec, circularProgressTimerSpec.progressSpec) || !Intrinsics.areEqual(this.timerSpec, circularProgressTimerSpec.timerSpec) || this.totalDurationMillis != circularProgressTimerSpec.totalDurationMillis || this.impressionEvent != circularProgressTimerSpec.impressionEvent || this.clickEvent != circularProgressTimerSpec.clickEvent || !Intrinsics.areEqual(this.deeplink, circularProgressTimerSpec.deeplink)) {
                 return false;
             }
             return true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of a collection feed page: items, paging flags, next offset and filter data.
@@ -57,7 +58,7 @@ public final class CollectionFeedViewState implements PagedState {
                 return false;
             } else {
                 CollectionFeedViewState other = (CollectionFeedViewState)obj;
-                if (!Equality.areEqual(this.items, other.items) || this.isError != other.isError || this.noMoreItems != other.noMoreItems || this.loadingComplete != other.loadingComplete || this.nextOffset != other.nextOffset || !Equality.areEqual(this.collectionExtraInfo, other.collectionExtraInfo) || !Equality.areEqual(this.filterGroups, other.filterGroups) || !Equality.areEqual(this.filters, other.filters) || this.isInitialLoad != other.isInitialLoad) {
+                if (!Intrinsics.areEqual(this.items, other.items) || this.isError != other.isError || this.noMoreItems != other.noMoreItems || this.loadingComplete != other.loadingComplete || this.nextOffset != other.nextOffset || !Intrinsics.areEqual(this.collectionExtraInfo, other.collectionExtraInfo) || !Intrinsics.areEqual(this.filterGroups, other.filterGroups) || !Intrinsics.areEqual(this.filters, other.filters) || this.isInitialLoad != other.isInitialLoad) {
                     return false;
                 }
             }

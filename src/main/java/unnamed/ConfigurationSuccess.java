@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a loaded configuration together with its response timing, which may be null.
  */
@@ -24,7 +26,7 @@ public final class ConfigurationSuccess extends CancellableJob {
         // configuration is compared by reference and timing by value. Identical references hash
         // alike, so hashCode stays consistent.
         if (this.configuration == configurationSuccess.configuration) {
-            if (Equality.areEqual(this.timing, configurationSuccess.timing)) {
+            if (Intrinsics.areEqual(this.timing, configurationSuccess.timing)) {
                 return true;
             }
         }
