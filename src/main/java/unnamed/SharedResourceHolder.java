@@ -28,7 +28,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -38,7 +37,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -283,61 +281,6 @@ public final class SharedResourceHolder implements SampleReadyListener, InputCon
         Object obj2 = this.secondary;
         ((ItemResetter) obj2).clear(obj);
         return ((PoolDelegate) this.tertiary).recycle(obj);
-    }
-
-    /**
-     * 200, 204 and 304 count as success only when no exception came with them; any exception or
-     * other code is a failure or, if listed in the flag, a backoff.
-     */
-    @Override
-    public void onUploadResult(int i, Throwable e, byte[] bs) {
-        UploadService uploadService = (UploadService) this.primary;
-        uploadService.assertOnWorker();
-        PendingUpload pendingUpload = (PendingUpload) this.tertiary;
-        UploadStatus status;
-        resolved: {
-            failed: {
-                if (i != 200 && i != 204) {
-                    if (i != 304) {
-                        break failed;
-                    }
-                    i = 304;
-                }
-                if (e == null) {
-                    EventLogger logger = ((MeasurementHost) uploadService.host).logger;
-                    MeasurementHost.checkInitialized(logger);
-                    logger.debugLog.log("[sgtm] Upload succeeded for row_id", pendingUpload.rowId);
-                    status = UploadStatus.SUCCESS;
-                    break resolved;
-                }
-            }
-            EventLogger logger = ((MeasurementHost) uploadService.host).logger;
-            MeasurementHost.checkInitialized(logger);
-            logger.errorLog.log("[sgtm] Upload failed for row_id. response, exception", pendingUpload.rowId, i, e);
-            // Status codes listed in the flag are retried later instead of failing
-            if (Arrays.asList(((String) UploadFlags.backoffStatusCodes.get(null)).split(",")).contains(String.valueOf(i))) {
-                status = UploadStatus.BACKOFF;
-            } else {
-                status = UploadStatus.FAILURE;
-            }
-        }
-        AtomicReference result = (AtomicReference) this.secondary;
-        UploadStore store = ((MeasurementHost) uploadService.host).getUploadStore();
-        long rowId = pendingUpload.rowId;
-        UploadStatusUpdate update = new UploadStatusUpdate(status.code(), rowId, pendingUpload.attemptTime);
-        store.assertOnWorker();
-        store.ensureReady();
-        StoreRecord record = store.createRecord(true);
-        store.submit(new StoreTask((Object) store, (Object) record, (Object) update, 15));
-        EventLogger logger = ((MeasurementHost) uploadService.host).logger;
-        MeasurementHost.checkInitialized(logger);
-        logger.debugLog.log("[sgtm] Updated status for row_id", rowId, status);
-        // The status is set and waiters are woken under the reference's own monitor, so a thread
-        // waiting on it sees the new value.
-        synchronized (result) {
-            result.set(status);
-            result.notifyAll();
-        }
     }
 
     /**
