@@ -33,13 +33,10 @@ import java.lang.reflect.Constructor;
 import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
-import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.HashSet;
-import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
@@ -64,156 +61,6 @@ public final class KeysetHandleHolder implements RootViewProvider, ApiCallback2,
         if (Build.VERSION.SDK_INT >= 29) {
             throw new UnsupportedClassVersionError("This function can only be used for API Level < 29.");
         }
-    }
-
-    /**
-     * Builds a keyset handle (kind 21) from one template. The new entry gets a random ID and
-     * becomes primary. Checks: build only once, random-ID entries only at the end, every entry has
-     * an ID strategy, IDs are unique, exactly one primary, and the keyset is not empty. A failed
-     * check calls Failures.fail and returns null. A reused ID throws GeneralSecurityException.
-     */
-    public static final KeysetHandleHolder buildKeyset(BooleanCheck keyTemplate) throws GeneralSecurityException {
-        Holder5 builder = new Holder5(24);
-        ArrayList entries = (ArrayList) builder.entries;
-        KeysetEntry newEntry = new KeysetEntry(keyTemplate);
-        MetadataDecoderFactory randomId = MetadataDecoderFactory.RANDOM_ID;
-        newEntry.idStrategy = randomId;
-        newEntry.primary = true;
-        // Only one entry may be primary, so earlier entries lose the flag before the new one is
-        // added.
-        Iterator it = entries.iterator();
-        while (it.hasNext()) {
-            ((KeysetEntry) it.next()).primary = false;
-        }
-        entries.add(newEntry);
-        // The built flag is set before any validation, so a second call fails even when the first
-        // call failed a later check.
-        if (builder.built) {
-            Failures.fail("KeysetHandle.Builder#build must only be called once");
-            return null;
-        }
-        builder.built = true;
-        BaseDelegate keysetBuilder = ListMessage.newBuilder();
-        ArrayList keys = new ArrayList(entries.size());
-        int i = 0;
-        // Checks each adjacent pair. A random-ID entry may not be followed by a fixed-ID entry.
-        // IDs enter the set in list order, so every fixed ID is already in the set before any
-        // random ID is drawn, and the draw can avoid them. With zero or one entry the loop exits
-        // at once.
-        while (true) {
-            int size = entries.size();
-            if (i >= size - 1) {
-                break;
-            }
-            int next = i + 1;
-            if (((KeysetEntry) entries.get(i)).idStrategy == randomId && ((KeysetEntry) entries.get(next)).idStrategy != randomId) {
-                Failures.fail("Entries with 'withRandomId()' may only be followed by other entries with 'withRandomId()'.");
-                return null;
-            }
-            i = next;
-        }
-        HashSet ids = new HashSet();
-        Integer primaryId = null;
-        Iterator it2 = entries.iterator();
-        while (it2.hasNext()) {
-            KeysetEntry entry = (KeysetEntry) it2.next();
-            entry.getClass();
-            BooleanCheck parameters = entry.parameters;
-            MetadataDecoderFactory idStrategy = entry.idStrategy;
-            if (idStrategy == null) {
-                Failures.fail("No ID was set (with withFixedId or withRandomId)");
-                return null;
-            }
-            int id = 0;
-            if (idStrategy == randomId) {
-                // draw random non-zero ids until one is unused
-                while (id == 0 || ids.contains(id)) {
-                    SecureRandom secureRandom = new SecureRandom();
-                    byte[] bytes = new byte[4];
-                    id = 0;
-                    do {
-                        secureRandom.nextBytes(bytes);
-                        // Packs the four bytes big-endian, with bytes[0] as the high byte. For
-                        // example {0x12, 0x34, 0x56, 0x78} gives 0x12345678. The & 255 stops
-                        // negative bytes from sign-extending. The result is negative when bytes[0]
-                        // is 0x80 or more, and 0 is redrawn.
-                        id = ((bytes[1] & 255) << 16) | ((bytes[0] & 255) << 24) | ((bytes[2] & 255) << 8) | (bytes[3] & 255);
-                    } while (id == 0);
-                }
-            }
-            Integer idValue = Integer.valueOf(id);
-            if (ids.contains(idValue)) {
-                throw new GeneralSecurityException(TextJoin.surround(id, "Id ", " is used twice in the keyset"));
-            }
-            ids.add(idValue);
-            // An ID requirement is passed only when the parameters need one. Otherwise the key is
-            // created with null.
-            Integer idRequirement = idValue;
-            if (!parameters.hasIdRequirement()) {
-                idRequirement = null;
-            }
-            ParsedKey key = KeyFactoryRegistry.global.createKey(parameters, idRequirement);
-            SpecHolder holder = new SpecHolder(key);
-            SerializedKey serialized = (SerializedKey) SerializationRegistry.global.serializeKey(key);
-            Integer requiredId = (Integer) serialized.idRequirement;
-            // A serialized key that requires an ID must require exactly the ID assigned here.
-            if (requiredId != null && requiredId.intValue() != id) {
-                Failures.fail("Wrong ID set for key with ID requirement");
-                return null;
-            }
-            BaseDelegate keyBuilder = SettingsMessage3.newBuilder();
-            BaseDelegate keyDataBuilder = ConfigMessage2.newBuilder();
-            String typeUrl = (String) serialized.typeUrl;
-            // Every setter on a builder's message is preceded by prepareWrite() on that builder.
-            // Keep this pairing when adding fields.
-            keyDataBuilder.prepareWrite();
-            ConfigMessage2.setTypeUrl((ConfigMessage2) keyDataBuilder.message, typeUrl);
-            ByteString2 byteString = (ByteString2) serialized.value;
-            keyDataBuilder.prepareWrite();
-            ConfigMessage2.setValue((ConfigMessage2) keyDataBuilder.message, byteString);
-            MaterialType materialType = (MaterialType) serialized.materialType;
-            keyDataBuilder.prepareWrite();
-            ConfigMessage2.setMaterialType((ConfigMessage2) keyDataBuilder.message, materialType);
-            keyBuilder.prepareWrite();
-            SettingsMessage3.setKeyData((SettingsMessage3) keyBuilder.message, (ConfigMessage2) keyDataBuilder.buildMessage());
-            keyBuilder.prepareWrite();
-            // Keys built here are always set enabled, which buildPrimitive requires of every key
-            // it uses.
-            SettingsMessage3.setEnabled((SettingsMessage3) keyBuilder.message);
-            keyBuilder.prepareWrite();
-            SettingsMessage3.setKeyId((SettingsMessage3) keyBuilder.message, id);
-            PrefixType prefixType = (PrefixType) serialized.outputPrefix;
-            keyBuilder.prepareWrite();
-            SettingsMessage3.setOutputPrefix((SettingsMessage3) keyBuilder.message, prefixType);
-            SettingsMessage3 keyMessage = (SettingsMessage3) keyBuilder.buildMessage();
-            keysetBuilder.prepareWrite();
-            ListMessage.addKey((ListMessage) keysetBuilder.message, keyMessage);
-            if (entry.primary) {
-                if (primaryId != null) {
-                    Failures.fail("Two primaries were set");
-                    return null;
-                }
-                primaryId = idValue;
-            }
-            // The holders list is kept in the same order as the keys added to the keyset message.
-            // buildPrimitive pairs keyset.getKey(i) with keyHolders.get(i), so never skip or
-            // reorder one without the other.
-            keys.add(holder);
-        }
-        if (primaryId == null) {
-            Failures.fail("No primary was set");
-            return null;
-        }
-        int primaryIdValue = primaryId.intValue();
-        keysetBuilder.prepareWrite();
-        ListMessage.setPrimaryKeyId((ListMessage) keysetBuilder.message, primaryIdValue);
-        ListMessage listMessage = (ListMessage) keysetBuilder.buildMessage();
-        if (listMessage.getKeyCount() <= 0) {
-            Failures.fail("empty keyset");
-            return null;
-        }
-        ResultHolder6 annotations = (ResultHolder6) builder.annotations;
-        return new KeysetHandleHolder(listMessage, keys, annotations, 21);
     }
 
     /**

@@ -27,7 +27,6 @@ import com.getbouncer.cardverify.ui.local.result.CompletionLoopListener;
 import com.getbouncer.cardverify.ui.local.result.CompletionLoopResult;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.ref.SoftReference;
@@ -462,49 +461,6 @@ public final class MultiTypeHolder implements OptionalMarker2, CardShadowDelegat
 			return callback.create(second);
 		}
 
-    /**
-     * With collection disabled, every cached report file is deleted and unsentReportsHandled is
-     * completed. With it enabled, the permission task is completed and sending is chained on the
-     * background executor.
-     */
-    @Override
-    public ChainedFuture sendCachedCrashReports(Object settings) {
-        Boolean dataCollectionEnabled = (Boolean)settings;
-        CrashReportController reporter = (CrashReportController)this.second;
-        if (!dataCollectionEnabled.booleanValue()) {
-            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
-                Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null);
-            }
-
-            ProductAttributesViews fileStore = reporter.fileStore;
-            ReportFileFilter filter = CrashReportController.REPORT_FILE_FILTER;
-            for (File file : (List<File>) ProductAttributesViews.asListOrEmpty(((File)fileStore.sessionsDir).listFiles(filter))) {
-                file.delete();
-            }
-
-            ProductAttributesViews eventStorage = ((EventStore)reporter.reportingCoordinator.reportStore).fileStore;
-            EventStore.deleteFiles(ProductAttributesViews.asListOrEmpty(((File)eventStorage.reportsDir).listFiles()));
-            EventStore.deleteFiles(ProductAttributesViews.asListOrEmpty(((File)eventStorage.priorityReportsDir).listFiles()));
-            EventStore.deleteFiles(ProductAttributesViews.asListOrEmpty(((File)eventStorage.nativeReportsDir).listFiles()));
-            reporter.unsentReportsHandled.trySetResult(null);
-            return EmptyResult2.forResult(null);
-        }
-        
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-            Log.d("FirebaseCrashlytics", "Sending cached crash reports...", null);
-        }
-        
-        FeedRequest feedRequest = reporter.dataCollectionArbiter;
-        if (dataCollectionEnabled.booleanValue()) {
-            ((TaskCompletionBridge)feedRequest.permissionTask).trySetResult(null);
-            return ((ReadTask)this.first).onSuccessTask((SerialTaskExecutor2)reporter.backgroundWorker.executor, new ObjectHolder2(13, this));
-        }
-        
-        feedRequest.getClass();
-        Logger3.reportError("An invalid data collection token was used.");
-        return null;
-    }
-	    
 	@Override
 	public void bindCollector() {
 		BufferFormat format = ((DecoderOutputBuffer)this.first).getFormat();
