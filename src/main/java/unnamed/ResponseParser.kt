@@ -12,10 +12,13 @@ import com.dorrenia.wish.api.model.NavFeedStripBackgroundSpec
 import com.dorrenia.wish.api.model.NavFeedStripItemSpec
 import com.dorrenia.wish.api.model.NavFeedStripSpec
 import com.dorrenia.wish.api.model.NetworkMediaSpec
+import com.dorrenia.wish.api.model.LocalDataBundle
+import com.dorrenia.wish.api.model.WishProduct
+import com.dorrenia.wish.api.model.WishProductRow
+import com.dorrenia.wish.api.model.WishProductRowTimerSpec
 import com.dorrenia.wish.api.model.WishTimerTextViewSpec
 import com.dorrenia.wish.api.model.WishlistPreviewTileSpecs
 import com.dorrenia.wish.api.model.thinbanner.ThinBannerSpec
-import com.dorrenia.wish.api_models.common.ProductTileV2
 import com.dorrenia.wish.api_models.common.parser.toMap
 import com.dorrenia.wish.api_models.incentives.promo_confirmation_dialog.ReplaceOfferConfirmationDialogSpec
 import com.dorrenia.wish.api.model.PromoCarouselSpec
@@ -34,6 +37,7 @@ import com.dorrenia.wish.api.model.PromotionCardsSpecModel
 import com.dorrenia.wish.api.model.ReferralShareSpec
 import com.dorrenia.wish.api.model.TooltipSpec
 import com.dorrenia.wish.api.model.TabbedItemRowSpec
+import com.dorrenia.wish.api.model.TitledProgressViewSpec
 import com.dorrenia.wish.api.model.TabbedItemRowTabSpec
 import com.dorrenia.wish.api.model.WishBrand
 import com.dorrenia.wish.api.model.WishButtonViewSpec
@@ -60,7 +64,6 @@ import com.dorrenia.wish.api_models.buoi.userverification.VerificationStatusItem
 
 import java.text.ParseException
 
-import kotlinx.serialization.json.Json
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -72,8 +75,6 @@ import org.json.JSONObject
  * name and rethrown, as the callers' own parsers do.
  */
 object ResponseParser {
-
-    private val serialJson = Json { ignoreUnknownKeys = true }
 
     private fun JSONObject.str(key: String): String? = if (isNull(key)) null else getString(key)
 
@@ -587,11 +588,60 @@ object ResponseParser {
     @Throws(JSONException::class, ParseException::class)
     fun parseBrand(json: JSONObject): WishBrand = reporting("WishBrand") { WishBrand(json) }
 
-    /** ProductTileV2 is a kotlinx-serializable model: decoded with its own serial names. */
+    /**
+     * The feed's product tile (the keys are the serial names of api_models' ProductTileV2). Its
+     * video info has no model here and stays unset.
+     */
     @JvmStatic
     @Throws(JSONException::class, ParseException::class)
     fun parseProductTileV2(json: JSONObject): ProductTileV2 = reporting("ProductTileV2") {
-        serialJson.decodeFromString(ProductTileV2.serializer(), json.toString())
+        ProductTileV2(
+            json.getString("product_id"),
+            json.textSpec("badge_spec"),
+            json.textSpec("bottom_text_spec"),
+            json.getString("card_fill_color"),
+            json.getString("card_outline_color"),
+            json.textSpec("primary_text_spec"),
+            json.getString("product_image_url"),
+            json.obj("rating_spec")?.let { parseProductRating(it) },
+            json.textSpec("secondary_text_spec"),
+            json.textSpec("top_text_spec"),
+            json.obj("flash_sale_spec")?.let {
+                TitledProgressViewSpec(
+                    statusTextSpec = it.textSpec("status_text_spec"),
+                    countdownTimerSpec = it.obj("countdown_timer_spec")?.let { timer -> WishTimerTextViewSpec(timer) },
+                    claimedProgress = if (it.isNull("claimed_progress")) 0.0 else it.getDouble("claimed_progress"),
+                    backgroundColor = it.getString("background_color"),
+                    progressColor = it.getString("progress_color"),
+                    cornerRadius = it.int("corner_radius") ?: 0,
+                    deeplink = it.str("deeplink")
+                )
+            },
+            json.bannerSpec("top_pin_spec"),
+            if (json.isNull("color_palette_specs")) null else json.list("color_palette_specs") {
+                ColorPaletteSpec(it.getString("hex_value"), it.bool("in_stock") ?: false)
+            },
+            json.logInfo(),
+            json.str("feed_tile_corner_icon"),
+            json.str("aspect_ratio"),
+            json.bool("is_one_sansome") ?: false,
+            json.textSpec("product_name_spec"),
+            json.textSpec("add_to_cart_text_spec"),
+            json.textSpec("add_to_cart_cta_text_spec"),
+            json.textSpec("urgency_badge_text_spec"),
+            json.textSpec("trust_signal_text_spec"),
+            json.bool("should_display_video"),
+            json.textSpec("secondary_trust_signal_text_spec"),
+            null,
+            json.bool("should_show_a2c_button") ?: false,
+            json.bool("should_show_a2w_button") ?: false,
+            json.bool("is_wishlisted") ?: false,
+            json.bool("merchant_rating_on_tile") ?: false,
+            json.bannerSpec("image_badge_iconed_banner_spec"),
+            json.textSpec("long_click_prompt_spec"),
+            json.bool("is_updated_product_tile") ?: false,
+            json.bool("should_require_age_verification") ?: false
+        )
     }
 
     @JvmStatic
@@ -794,6 +844,41 @@ object ResponseParser {
                 )
             },
             passwordSigninPageSpec = json.obj("password_signin_page_spec")?.let { parsePasswordSignInPage(it) }
+        )
+    }
+
+    /** A row of products with its titles, button, optional timer and tile size. */
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseProductRow(json: JSONObject): WishProductRow = reporting("WishProductRow") {
+        WishProductRow(
+            rowNum = json.int("row_num") ?: 0,
+            products = if (json.isNull("products")) null else json.list("products") { WishProduct(it) },
+            titles = if (json.isNull("titles")) null else json.list("titles") { WishTextViewSpec(it) },
+            extraParams = json.obj("extra_params")?.toMap(),
+            button = json.textSpec("button"),
+            buttonFilterId = json.str("button_filter_id"),
+            buttonDeepLink = json.str("button_deep_link"),
+            tileWidth = json.int("tile_width"),
+            tileHeight = json.int("tile_height"),
+            type = json.str("type") ?: "unknown",
+            timerSpec = json.obj("timer_spec")?.let {
+                WishProductRowTimerSpec(
+                    it.int("timer_position") ?: 2,
+                    it.obj("timer_info")?.let { info -> WishTimerTextViewSpec(info) } ?: it.required("timer_info")
+                )
+            },
+            impressionEvent = json.int("impression_event"),
+            buttonClickEvent = json.int("button_click_event"),
+            localDataBundle = json.obj("local_data_bundle")?.let {
+                LocalDataBundle(
+                    it.bool("is_fusion_free_gift") ?: false,
+                    it.textSpec("location_text_spec"),
+                    it.getString("fusion_free_gift_no_location_select_text")
+                )
+            },
+            deferredLoadFinished = json.bool("deferred_load_finished") ?: false,
+            shouldShowProductTileV2 = json.bool("should_show_product_tile_v2") ?: false
         )
     }
 }
