@@ -153,7 +153,7 @@ public final class AuthenticationBrowserActionMessenger implements SessionListen
                         break parse;
                      }
 
-                     Collection pairs = EmptyList.INSTANCE;
+                     Collection pairs = CollectionsKt.emptyList();
                      try {
                         Collection trimmed;
                         trim: {

@@ -11,6 +11,7 @@ import android.view.View;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws a stroke and label for each BoxInfo in boxes. The box color is picked by value threshold.
@@ -51,7 +52,7 @@ public final class BoxesView extends View {
         if (canvas != null) {
             Collection boxes = this.boxes;
             // A null collection is treated as empty, so nothing is drawn.
-            Iterator iterator = (boxes == null ? EmptyList.INSTANCE : boxes).iterator();
+            Iterator iterator = (boxes == null ? CollectionsKt.emptyList() : boxes).iterator();
             if (iterator.hasNext()) {
                 BoxInfo box = (BoxInfo) iterator.next();
                 int strokeColor = colorForValue(0.0F);

@@ -39,6 +39,7 @@ import com.dorrenia.wish.homepage.view.DividerView;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One card per BrowsyPdpModuleResponseItems. Every card holds a view for each module type. Binding
@@ -238,7 +239,7 @@ public final class BrowsyPdpAdapter extends RecyclerView.Adapter {
                     List variations = browsyPdpModuleResponseItems.getVariations();
                     // Missing variations count as an empty list.
                     if (variations == null) {
-                        variations = EmptyList.INSTANCE;
+                        variations = CollectionsKt.emptyList();
                     }
                     String selectedSizeId = browsyPdpModuleResponseItems.getSelectedSizeId();
                     String selectedColorId = browsyPdpModuleResponseItems.getSelectedColorId();

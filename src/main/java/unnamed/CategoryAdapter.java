@@ -19,6 +19,7 @@ import com.dorrenia.wish.ui.image.NetworkImageView;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows searchResults whenever that list is non-empty, and categories otherwise. Mode decides
@@ -31,8 +32,8 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     public ParamFunction onSearchClick;
     public String selectedCategoryId;
     public CategoryDisplayMode Mode = CategoryDisplayMode.SEARCH;
-    public List categories = EmptyList.INSTANCE;
-    public List searchResults = EmptyList.INSTANCE;
+    public List categories = CollectionsKt.emptyList();
+    public List searchResults = CollectionsKt.emptyList();
     public final ImagePrefetchQueue imagePrefetcher = new ImagePrefetchQueue();
 
     /**

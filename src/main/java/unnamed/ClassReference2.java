@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.collections.CollectionsKt;
 
 public final class ClassReference2 extends DeclarationContainerBase implements KeyedItem, DescriptorHolder, InstanceChecker {
     public final Class jClass;
@@ -50,7 +51,7 @@ public final class ClassReference2 extends DeclarationContainerBase implements K
         if (descriptor.getKind() != SimpleClassKind.INTERFACE && descriptor.getKind() != SimpleClassKind.OBJECT) {
             return descriptor.getSubDescriptors();
         }
-        return EmptyList.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 
     @Override

@@ -6,6 +6,7 @@ import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Zero-argument function whose result handling depends on mode; every mode calls the producer
@@ -47,7 +48,7 @@ public final class ClickAction extends Lambda implements Function0 {
                 } catch (SSLPeerUnverifiedException e) {
                     // A peer-verification failure from the producer yields an empty list instead
                     // of propagating.
-                    list = EmptyList.INSTANCE;
+                    list = CollectionsKt.emptyList();
                 }
                 return list;
             case 4:

@@ -66,6 +66,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 import android.os.storage.StorageManager;
+import kotlin.collections.CollectionsKt;
 
 // The meaning of the five slots depends on "kind", which is chosen by the constructor.
 public final class ComponentHolder2 implements HolderContract, ContractPresenter.NavigationCallbacks, QueryResultProvider, ViewBinding, ProductDetailSpecs, ResponseAdapter, ConfigHolder5, MediaCodecBridge {
@@ -160,7 +161,7 @@ public final class ComponentHolder2 implements HolderContract, ContractPresenter
             return list;
          }
       }
-      list = EmptyList.EMPTY;
+      list = CollectionsKt.emptyList();
       return list;
    }
 
@@ -996,7 +997,7 @@ public final class ComponentHolder2 implements HolderContract, ContractPresenter
       if (signature != null) {
          return loadAnnotationsOf(this, container, new MemberSignature(signature.value.concat("@0")), null, false, 60);
       }
-      return EmptyList.EMPTY;
+      return CollectionsKt.emptyList();
    }
 
    @Override
@@ -1065,7 +1066,7 @@ public final class ComponentHolder2 implements HolderContract, ContractPresenter
          int index = parameterIndex + indexShift;
          return loadAnnotationsOf(this, container, new MemberSignature(signature.value + "@" + index), null, false, 60);
       }
-      return EmptyList.EMPTY;
+      return CollectionsKt.emptyList();
    }
 
    @Override
@@ -1075,7 +1076,7 @@ public final class ComponentHolder2 implements HolderContract, ContractPresenter
       }
       MemberSignature signature = findSignature(message, (StringTable) container.nameResolver, (ItemSequence) container.typeTable, accessorKind, false);
       if (signature == null) {
-         return EmptyList.EMPTY;
+         return CollectionsKt.emptyList();
       }
       return loadAnnotationsOf(this, container, signature, null, false, 60);
    }

@@ -6,9 +6,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public abstract class DisabledDataSettings {
-    public static List<DataControlSetting> settings = EmptyList.INSTANCE;
+    public static List<DataControlSetting> settings = CollectionsKt.emptyList();
 
     /**
      * Stores the list as given, then persists only the ids of disabled settings. The set removes
