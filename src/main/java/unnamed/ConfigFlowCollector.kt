@@ -136,49 +136,6 @@ class ConfigFlowCollector(
             11 -> {
                 (owner as ResultCollector).deliver(target as WorkRequest, value as ArrayStorage)
             }
-            else -> {
-                // Any kind not listed above is handled as a browser event.
-                val biometricPromptResult = value as BrowserEvent
-                val biometricPromptOperation = owner as KlarnaBrowserLauncher
-                val onActivityResult = target as ActivityResultHandler2?
-                val isCustomTabOpen = biometricPromptOperation.customTabOpen
-                when (biometricPromptResult) {
-                    is BrowserShown -> {
-                        // Showing sets the open flag. Closing and failure both clear it before
-                        // notifying.
-                        isCustomTabOpen.set(true)
-                        biometricPromptOperation.dispatchEvent(
-                            AnalyticsEventFactory.fromType(
-                                AuthEventType.SANDBOXED_INTERNAL_BROWSER_SHOWN
-                            )
-                        )
-                    }
-                    is BrowserClosed -> {
-                        isCustomTabOpen.set(false)
-                        biometricPromptOperation.dispatchEvent(
-                            AnalyticsEventFactory.fromType(
-                                AuthEventType.SANDBOXED_INTERNAL_BROWSER_CLOSED
-                            )
-                        )
-                        // The result is forwarded before the launch job is cancelled.
-                        onActivityResult?.onActivityResult(
-                            biometricPromptResult.resultCode, biometricPromptResult.resultData
-                        )
-                        biometricPromptOperation.launchJob?.cancelWith(null)
-                    }
-                    is BrowserFailed -> {
-                        isCustomTabOpen.set(false)
-                        val paymentMethodType = biometricPromptResult.reason
-                        biometricPromptOperation.dispatchEvent(
-                            AnalyticsEventBuilder.create(
-                                "failedToShowSandboxedInternalBrowser", paymentMethodType
-                            )
-                        )
-                        onActivityResult?.onMessage(paymentMethodType)
-                        biometricPromptOperation.launchJob?.cancelWith(null)
-                    }
-                }
-            }
         }
     }
 
