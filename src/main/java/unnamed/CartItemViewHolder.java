@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dorrenia.wish.api.model.WishLocalizedCurrencyValue;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -145,13 +146,13 @@ public final class CartItemViewHolder extends BaseViewHolder {
          if (isAvailable) {
             ((ImageView)binding.productImage).setAlpha(1.0F);
             ((TextView)binding.titleText).setTextColor(CountryCodes.getThemeColor(context, 2131099692));
-            ((TextView)binding.subtitleText).setTextColor(ColorResources.getColor(context, 2131099690));
+            ((TextView)binding.subtitleText).setTextColor(ContextCompat.getColor(context, 2131099690));
          } else {
             ((ImageView)binding.productImage).setAlpha(0.4F);
             ((TextView)binding.titleText).setTextColor(CountryCodes.getThemeColor(context, 2131099689));
-            ((TextView)binding.subtitleText).setTextColor(ColorResources.getColor(context, 2131099689));
-            ((TextView)binding.currentPriceText).setTextColor(ColorResources.getColor(context, 2131099689));
-            ((TextView)binding.originalPriceText).setTextColor(ColorResources.getColor(context, 2131099689));
+            ((TextView)binding.subtitleText).setTextColor(ContextCompat.getColor(context, 2131099689));
+            ((TextView)binding.currentPriceText).setTextColor(ContextCompat.getColor(context, 2131099689));
+            ((TextView)binding.originalPriceText).setTextColor(ContextCompat.getColor(context, 2131099689));
          }
 
          ImageView imageView = (ImageView)binding.productImage;
