@@ -13,14 +13,14 @@ import com.dorrenia.wish.ui.views.buoi.auth.ReloginView
 import unnamed.ApiProvider
 import unnamed.LoginRequest
 import unnamed.ProtocolStage
-import unnamed.TaggedHolder3
+import databinding.ReloginFragmentBinding
 import unnamed.ExceptionHelper
 import unnamed.TrackingEvent
 import unnamed.VerificationViewModel
 
 class ReloginFragment : Fragment(), ReloginView.ReloginListener {
 
-    lateinit var binding: TaggedHolder3
+    lateinit var binding: ReloginFragmentBinding
     /**
      * Scoped to the activity, so the view state emitted here is shared beyond this fragment.
      */
@@ -50,7 +50,7 @@ class ReloginFragment : Fragment(), ReloginView.ReloginListener {
             val reloginView = ViewBindings.findChildViewById<View>(view, 2131430163) as ReloginView?
             if (reloginView != null) {
                 val layout = view as ConstraintLayout
-                binding = TaggedHolder3(15, layout, reloginView)
+                binding = ReloginFragmentBinding(layout, reloginView)
                 return layout
             }
         }
@@ -62,7 +62,7 @@ class ReloginFragment : Fragment(), ReloginView.ReloginListener {
         // binding is set only when onCreateView found both views.
         val reloginBinding = binding
         super.onViewCreated(view, savedInstanceState)
-        (reloginBinding.reloginView as ReloginView).setup(this)
+        reloginBinding.reloginView.setup(this)
         TrackingEvent.IMPRESSION_MOBILE_RELOGIN.track()
     }
 }

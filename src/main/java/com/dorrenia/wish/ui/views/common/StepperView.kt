@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.helper.widget.Flow
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorrenia.wish.R
-import unnamed.TaggedHolder3
+import databinding.StepperViewBinding
 import androidx.viewbinding.ViewBindings
 import unnamed.getChildViews
 import unnamed.getDimensionPixelSize2
@@ -24,13 +24,13 @@ class StepperView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
-    private val binding: TaggedHolder3
+    private val binding: StepperViewBinding
 
     init {
         getLayoutInflater().inflate(R.layout.stepper_view, this)
         val flow = ViewBindings.findChildViewById<View>(this, R.id.flow) as Flow?
             ?: ThrowHelpers.throwNullPointer("Missing required view with ID: " + resources.getResourceName(R.id.flow))
-        binding = TaggedHolder3(22, this, flow)
+        binding = StepperViewBinding(this, flow)
     }
 
     private var stepCount: Int = 0
@@ -55,7 +55,7 @@ class StepperView @JvmOverloads constructor(
     private fun updateSteps() {
         // Every child except the Flow is removed, so old bars never pile up across rebuilds.
         getChildViews().forEach {
-            if (it.id != (binding.second as Flow).id) {
+            if (it.id != binding.flow.id) {
                 this.removeView(it)
             }
         }
@@ -81,6 +81,6 @@ class StepperView @JvmOverloads constructor(
             addView(stepView)
             ids.add(stepView.id)
         }
-        (binding.second as Flow).referencedIds = ids.toIntArray()
+        binding.flow.referencedIds = ids.toIntArray()
     }
 }
