@@ -420,8 +420,8 @@ public final class SharedResourceHolder implements SampleReadyListener, InputCon
             if (jSONObject.getString("status").equals("SUCCESS")) {
                 animatorDelegateBase.dispatch(new TaskRunnable5(this, jSONObject.getString("token"), jSONObject.getString("masked_card_number")));
             } else {
-                String optString = MiscUtils2.optStringOrNull(jSONObject, "status_code", null);
-                String optStringOrNull = MiscUtils2.optStringOrNull(jSONObject, "status_message", null);
+                String optString = MiscUtils2.optString(jSONObject, "status_code", null);
+                String optStringOrNull = MiscUtils2.optString(jSONObject, "status_message", null);
                 // Absent fields print as null, e.g. "Error Code: 42. Error Message: null.".
                 StringBuilder sb = new StringBuilder();
                 sb.append("Error Code: ");

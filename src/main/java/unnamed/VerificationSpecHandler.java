@@ -36,7 +36,7 @@ public final class VerificationSpecHandler implements ResponseCallback {
     public final void onVerificationSpecLoaded(ApiResponse apiResponse) throws ParseException, JSONException {
         JSONObject jSONObject = apiResponse.getData().getJSONObject("verification_spec");
         // Optional field; null when the response has no user_id_to_verify.
-        String strOptStringOrNull = MiscUtils2.optStringOrNull(apiResponse.getData(), "user_id_to_verify", null);
+        String strOptStringOrNull = MiscUtils2.optString(apiResponse.getData(), "user_id_to_verify", null);
         // A non-null email selects the forgot-password email page parser; otherwise the generic
         // verification parser reads the same spec object.
         VerificationResponse clientVerificationSpec = this.email != null ? new VerificationResponse.ForgotPasswordEmailResponse(false, null, null, 0L, null, OrderConfirmedItemParser.parseEmailRequestedPageSpec(jSONObject), 31, null) : OrderConfirmedItemParser.parseVerificationResponse(jSONObject);
