@@ -8,7 +8,7 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.image.AutoReleasableImageView
 import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.AttrIds2
-import unnamed.CartViewHolder
+import databinding.ShippingPaymentItemBinding
 import androidx.viewbinding.ViewBindings
 import unnamed.getLayoutInflater
 import unnamed.setVisibilityState
@@ -19,7 +19,7 @@ class ShippingPaymentItem @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
-    private val binding: CartViewHolder
+    private val binding: ShippingPaymentItemBinding
 
     init {
         getLayoutInflater(this).inflate(R.layout.cell_shipping_payment_item_view, this)
@@ -37,7 +37,7 @@ class ShippingPaymentItem @JvmOverloads constructor(
         val valueIconView = ViewBindings.findChildViewById<AutoReleasableImageView>(this, R.id.value_icon)
             ?: ThrowHelpers.throwNullPointer("Missing required view with ID: " + resources.getResourceName(R.id.value_icon))
 
-        binding = CartViewHolder(this, backgroundView, validationIcon, keyView, proprietaryView, valueView, valueIconView, 15)
+        binding = ShippingPaymentItemBinding(this, backgroundView, validationIcon, keyView, proprietaryView, valueView, valueIconView)
 
         // The key label is read from the first styled attribute
         val typedArray = context.theme.obtainStyledAttributes(attrs, AttrIds2.shippingPaymentItemAttrs, 0, 0)
@@ -49,21 +49,21 @@ class ShippingPaymentItem @JvmOverloads constructor(
     }
 
     val key: ThemedTextView
-        get() = binding.thirdChild as ThemedTextView
+        get() = binding.keyView
 
     val value: ThemedTextView
-        get() = binding.fifthChild as ThemedTextView
+        get() = binding.valueView
 
     fun setValue(value: String?) {
-        (binding.fifthChild as ThemedTextView).setText(value)
+        binding.valueView.setText(value)
     }
 
     fun setValueIcon(iconResId: Int?) {
         if (iconResId != null) {
-            (binding.sixthChild as AutoReleasableImageView).setImageResource(iconResId)
+            binding.valueIconView.setImageResource(iconResId)
         }
-        setVisibilityState(binding.sixthChild as AutoReleasableImageView, iconResId != null, false)
+        setVisibilityState(binding.valueIconView, iconResId != null, false)
     }
 
-    fun getChevron(): AutoReleasableImageView = binding.secondChild as AutoReleasableImageView
+    fun getChevron(): AutoReleasableImageView = binding.validationIcon
 }
