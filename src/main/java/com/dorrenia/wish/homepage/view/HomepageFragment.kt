@@ -366,12 +366,12 @@ class HomepageFragment : BindingUiFragment<BrowseActivity, HomepageController>()
         val feedEvents = homepageController3.homepageFeedView.viewModel.feedEvents
         val viewLifecycleOwner4 = this.viewLifecycleOwner
         val nb = HomepageEventHandler(this, 4)
-        feedEvents.e(viewLifecycleOwner4, ObserverAdapter(14, nb))
+        feedEvents.observe(viewLifecycleOwner4, ObserverAdapter(14, nb))
 
         val tabEvents = requireBinding().homepageFeedView.viewModel.tabEvents
         val viewLifecycleOwner5 = this.viewLifecycleOwner
         val nb2 = HomepageEventHandler(this, 1)
-        tabEvents.e(viewLifecycleOwner5, ObserverAdapter(14, nb2))
+        tabEvents.observe(viewLifecycleOwner5, ObserverAdapter(14, nb2))
 
         val homepageController4 = requireBinding()
 
@@ -401,7 +401,7 @@ class HomepageFragment : BindingUiFragment<BrowseActivity, HomepageController>()
             val referralEvents = homepageController4.homepageFeedView.viewModel.referralEvents
             val viewLifecycleOwner6 = this.viewLifecycleOwner
             val nb3 = HomepageEventHandler(this, 2)
-            referralEvents.e(viewLifecycleOwner6, ObserverAdapter(14, nb3))
+            referralEvents.observe(viewLifecycleOwner6, ObserverAdapter(14, nb3))
 
             val context2 = this.context
             if (context2 != null) {
@@ -444,18 +444,18 @@ class HomepageFragment : BindingUiFragment<BrowseActivity, HomepageController>()
                 }
             }
 
-            val buffer = this.referralShareViewModel.buffer
+            val buffer = this.referralShareViewModel.cartActionDispatcher
             // With no buffer, referral share results from this view model are not handled here.
             if (buffer != null) {
                 val viewLifecycleOwner7 = this.viewLifecycleOwner
                 val nb4 = HomepageEventHandler(this, 3)
-                buffer.e(viewLifecycleOwner7, ObserverAdapter(14, nb4))
+                buffer.observe(viewLifecycleOwner7, ObserverAdapter(14, nb4))
             }
 
             val homePageViewStates = (sharedViewModelLazy.value as HomePageViewStateHolder).homePageViewStates
             val viewLifecycleOwner8 = this.viewLifecycleOwner
             val nb5 = HomepageEventHandler(this, 0)
-            homePageViewStates.e(viewLifecycleOwner8, ObserverAdapter(14, nb5))
+            homePageViewStates.observe(viewLifecycleOwner8, ObserverAdapter(14, nb5))
 
             val rotatingSearchHint = (rotatingSearchViewModel.value as DefaultStateHolder4).rotatingSearchHint
             val viewLifecycleOwner9 = this.viewLifecycleOwner
