@@ -390,7 +390,7 @@ public final class StateChangeHandler implements Observer2 {
         // In each branch that shows loading, it is shown before the null checks; in this case only
         // CartDismissAction hides it again.
         if (action instanceof CartSuggestionAction) {
-          activity.showCartLoading();
+          activity.showLoadingDialog();
 
           FeedConfig config = feedFragment.feedConfig;
           if (config != null) {
@@ -410,7 +410,7 @@ public final class StateChangeHandler implements Observer2 {
             }
           }
         } else if (action instanceof CartResultEvent) {
-          activity.showCartLoading();
+          activity.showLoadingDialog();
           if (feedFragment.feedConfig != null) {
             DisplayMode displayMode = DisplayMode.PRODUCT_TILE;
             WishCart cartInfo = ((CartResultEvent) action).result.getCartInfo();
@@ -424,7 +424,7 @@ public final class StateChangeHandler implements Observer2 {
 
           activity.onCartUpdated(null);
         } else if (action instanceof CartDismissAction) {
-          activity.hideCartLoading();
+          activity.hideLoadingDialog();
         }
         return;
       }
@@ -515,7 +515,7 @@ public final class StateChangeHandler implements Observer2 {
 
         if (cartAction instanceof CartSuggestionAction) {
           ((ImageViewerActivity) (BaseActivity) imageFragment
-              .getActivity()).showCartLoading();
+              .getActivity()).showLoadingDialog();
 
           // Without a view model, suggestions and add to cart are skipped, but loading has already
           // been shown.
@@ -537,7 +537,7 @@ public final class StateChangeHandler implements Observer2 {
           }
         } else if (cartAction instanceof CartResultEvent) {
           ((ImageViewerActivity) (BaseActivity) imageFragment
-              .getActivity()).showCartLoading();
+              .getActivity()).showLoadingDialog();
 
           if (imageFragment.viewModel != null) {
             // cartRequested is set before the cart call, here and for CartItemAction below.
@@ -563,9 +563,9 @@ public final class StateChangeHandler implements Observer2 {
           }
         } else if (cartAction instanceof CartDismissAction) {
           ((ImageViewerActivity) (BaseActivity) imageFragment
-              .getActivity()).hideCartLoading();
+              .getActivity()).hideLoadingDialog();
         } else if (cartAction instanceof ProductViewAction) {
-          ((ImageViewerActivity) (BaseActivity) imageFragment.getActivity()).showCartLoading();
+          ((ImageViewerActivity) (BaseActivity) imageFragment.getActivity()).showLoadingDialog();
 
           ProductBuyBarView buyBarView = imageFragment.buyBarView;
           // Variations are replaced before the price is recomputed from them.
@@ -574,7 +574,7 @@ public final class StateChangeHandler implements Observer2 {
           buyBarView.updateVariationPrice();
         } else if (cartAction instanceof CartItemAction) {
           ((ImageViewerActivity) (BaseActivity) imageFragment
-                  .getActivity()).showCartLoading();
+                  .getActivity()).showLoadingDialog();
 
           CartItemAction itemAction = (CartItemAction) cartAction;
           String variationId = itemAction.variationId;

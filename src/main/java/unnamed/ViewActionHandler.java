@@ -490,7 +490,7 @@ public final class ViewActionHandler extends BaseFunction implements UnaryFuncti
                                             resetIntent.setFlags(67108864);
                                             BaseActivity userVerificationActivity = (UserVerificationActivity) (BaseActivity) userVerificationFragment.getActivity();
                                             userVerificationActivity.getClass();
-                                            userVerificationActivity.launchIntent(resetIntent, false, false);
+                                            userVerificationActivity.launchActivity(resetIntent, false, false);
                                             ((UserVerificationActivity) (BaseActivity) userVerificationFragment.getActivity()).finish();
                                         }
                                     } else {
@@ -508,7 +508,7 @@ public final class ViewActionHandler extends BaseFunction implements UnaryFuncti
                                 Intent loginIntent = AuthRouter.createIntent(baseActivity9, null, null);
                                 loginIntent.setFlags(67108864);
                                 SessionManager.logOut(false, false, true);
-                                baseActivity9.launchIntent(loginIntent, false, false);
+                                baseActivity9.launchActivity(loginIntent, false, false);
                                 baseActivity9.finish();
                             } else {
                                 // Page specs come from the view model's latest state. The phone
