@@ -155,7 +155,7 @@ public final class EventBus {
     * Only queues one EventDispatch per listener while holding the lock. Delivery runs later on the
     * main thread, outside the lock.
     */
-   public final void dispatch(String key, UserEventType eventType, String listenerKey, Bundle args, ApiRequest request, ApiCallback callback, ApiResponse response, ApiError error) {
+   public final void dispatch(String key, UserEventType eventType, String listenerKey, Bundle args, ApiRequest2 request, ApiCallback2 callback, ApiResponse response, ApiError error) {
       if (key != null) {
          synchronized(listenersByKey) {
             ArrayList<ListenerRef> listeners = listenersByKey.get(key);
