@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.application.main.WishApplication;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
@@ -95,13 +96,13 @@ public abstract class FragmentScopeLocator implements DeprecatedMarker
     public static boolean isRtl()
     {
         ApplicationHolder.Companion.getClass();
-        return AppContext.get().getResources().getConfiguration().getLayoutDirection() == 1;
+        return WishApplication.getInstance().getResources().getConfiguration().getLayoutDirection() == 1;
     }
 
     public static boolean isLandscape()
     {
         ApplicationHolder.Companion.getClass();
-        return AppContext.get().getResources().getConfiguration().orientation == 2;
+        return WishApplication.getInstance().getResources().getConfiguration().orientation == 2;
     }
 
     public static boolean isNullOrEmpty(final Collection collection)
@@ -112,7 +113,7 @@ public abstract class FragmentScopeLocator implements DeprecatedMarker
     public static void showKeyboard(final View view) {
         view.requestFocus();
         ApplicationHolder.Companion.getClass();
-        final InputMethodManager inputMethodManager = (InputMethodManager)AppContext.get().getSystemService("input_method");
+        final InputMethodManager inputMethodManager = (InputMethodManager)WishApplication.getInstance().getSystemService("input_method");
         if (inputMethodManager != null) {
             inputMethodManager.showSoftInput(view, 1);
         }
@@ -120,7 +121,7 @@ public abstract class FragmentScopeLocator implements DeprecatedMarker
 
     public static void hideKeyboard(final View view) {
         ApplicationHolder.Companion.getClass();
-        final InputMethodManager inputMethodManager = (InputMethodManager)AppContext.get().getSystemService("input_method");
+        final InputMethodManager inputMethodManager = (InputMethodManager)WishApplication.getInstance().getSystemService("input_method");
         if (inputMethodManager != null) {
             if (view == null) {
                 return;
@@ -134,7 +135,7 @@ public abstract class FragmentScopeLocator implements DeprecatedMarker
 
     public static void hideKeyboardForActivity(final AppCompatActivity appCompatActivity) {
         ApplicationHolder.Companion.getClass();
-        final InputMethodManager inputMethodManager = (InputMethodManager)AppContext.get().getSystemService("input_method");
+        final InputMethodManager inputMethodManager = (InputMethodManager)WishApplication.getInstance().getSystemService("input_method");
         if (inputMethodManager != null) {
             if (appCompatActivity == null) {
                 return;
@@ -236,7 +237,7 @@ public abstract class FragmentScopeLocator implements DeprecatedMarker
     public static int getScreenHeight(Context appContext) {
         if (appContext == null) {
             ApplicationHolder.Companion.getClass();
-            appContext = AppContext.get();
+            appContext = WishApplication.getInstance();
         }
         return getScreenSize(appContext).y;
     }
@@ -244,7 +245,7 @@ public abstract class FragmentScopeLocator implements DeprecatedMarker
     public static int getScreenWidth(Context appContext) {
         if (appContext == null) {
             ApplicationHolder.Companion.getClass();
-            appContext = AppContext.get();
+            appContext = WishApplication.getInstance();
         }
         return getScreenSize(appContext).x;
     }
@@ -324,10 +325,10 @@ public abstract class FragmentScopeLocator implements DeprecatedMarker
 
     public static int getStatusBarHeight() {
         ApplicationHolder.Companion.getClass();
-        final int identifier = AppContext.get().getResources().getIdentifier("status_bar_height", "dimen", "android");
+        final int identifier = WishApplication.getInstance().getResources().getIdentifier("status_bar_height", "dimen", "android");
         int dimensionPixelSize;
         if (identifier > 0) {
-            dimensionPixelSize = AppContext.get().getResources().getDimensionPixelSize(identifier);
+            dimensionPixelSize = WishApplication.getInstance().getResources().getDimensionPixelSize(identifier);
         }
         else {
             dimensionPixelSize = 0;

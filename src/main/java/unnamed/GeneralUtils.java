@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.application.main.WishApplication;
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.media.MediaFormat;
@@ -657,18 +658,18 @@ public abstract class GeneralUtils implements ItemFilter {
 
     public static final float dpToPx(float f) {
         ApplicationHolder.Companion.getClass();
-        return TypedValue.applyDimension(1, f, AppContext.get().getResources().getDisplayMetrics());
+        return TypedValue.applyDimension(1, f, WishApplication.getInstance().getResources().getDisplayMetrics());
     }
 
     public static final float pxToSp(float f) {
         ApplicationHolder.Companion.getClass();
-        float scaledDensity = AppContext.get().getResources().getDisplayMetrics().scaledDensity;
+        float scaledDensity = WishApplication.getInstance().getResources().getDisplayMetrics().scaledDensity;
         return dpToPx(f) / scaledDensity;
     }
 
     public static final float pxToDp(float f) {
         ApplicationHolder.Companion.getClass();
-        Object systemService = AppContext.get().getSystemService("window");
+        Object systemService = WishApplication.getInstance().getSystemService("window");
         systemService.getClass();
         Display defaultDisplay = ((WindowManager) systemService).getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -678,7 +679,7 @@ public abstract class GeneralUtils implements ItemFilter {
 
     public static final int spToPx(float f) {
         ApplicationHolder.Companion.getClass();
-        return (int) TypedValue.applyDimension(2, f, AppContext.get().getResources().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(2, f, WishApplication.getInstance().getResources().getDisplayMetrics());
     }
 
     public static long copyStream(InputStream inputStream, OutputStream outputStream, boolean z) {

@@ -167,7 +167,7 @@ public  final class LazyProvider implements NullaryFunction {
                     // repository.
                     DataRepository.Companion.getClass();
                     ApplicationHolder.Companion.getClass();
-                    DataRepository repository = ((DataRepositoryEntryPoint) EntryPointAccessor.get(AppContext.get(), DataRepositoryEntryPoint.class)).dataRepository();
+                    DataRepository repository = ((DataRepositoryEntryPoint) EntryPointAccessor.get(WishApplication.getInstance(), DataRepositoryEntryPoint.class)).dataRepository();
                     return new RepositoryViewModel(repository);
         }
     return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.application.main.WishApplication;
 import android.app.Application;
 import android.util.Log;
 
@@ -164,7 +165,7 @@ public final class MultiActionFunction implements ParamFunction {
                 CountryCodes.isEnabled = isEnabled;
                 if (CountryCodes.isEnabled && !CountryCodes.isNotified) {
                     CountryCodes.isNotified = true;
-                    Application application = AppContext.get();
+                    Application application = WishApplication.getInstance();
                     String string = application.getString(R.string.frictionless_settings_snackbar_text);
                     RequestQueue requestQueue = RequestQueue.INSTANCE;
                     requestQueue.add(new PendingRequest(application, string));

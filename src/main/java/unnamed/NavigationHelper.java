@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.application.main.WishApplication;
 import android.content.Context;
 import android.content.Intent;
 
@@ -69,7 +70,7 @@ public final class NavigationHelper implements NavigationApi {
     @Override
     public final void openTempLogin(FragmentActivity fa) {
         ApplicationHolder.Companion.getClass();
-        fa.startActivity(AuthRouter.buildLoginIntent(AppContext.get(), fa.getIntent(), AuthWallState.TEMPORARY));
+        fa.startActivity(AuthRouter.buildLoginIntent(WishApplication.getInstance(), fa.getIntent(), AuthWallState.TEMPORARY));
         fa.finish();
     }
 }
