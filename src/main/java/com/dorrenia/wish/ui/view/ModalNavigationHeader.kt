@@ -11,7 +11,7 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.WishTextViewSpec
 import com.dorrenia.wish.ui.image.AutoReleasableImageView
 import com.dorrenia.wish.ui.text.ThemedTextView
-import unnamed.PaymentHolder
+import databinding.ModalNavigationHeaderBinding
 import unnamed.ExceptionHelper
 import unnamed.getColorRes
 import unnamed.getLayoutInflater
@@ -25,7 +25,7 @@ class ModalNavigationHeader @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle) {
-    private val viewBinding: PaymentHolder
+    private val viewBinding: ModalNavigationHeaderBinding
 
     init {
         getLayoutInflater(this).inflate(2131624502, this)
@@ -35,7 +35,7 @@ class ModalNavigationHeader @JvmOverloads constructor(
             ?: ExceptionHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131429487))
         val startButton = ViewBindings.findChildViewById<View>(this, 2131430610) as AutoReleasableImageView?
             ?: ExceptionHelper.throwNullPointerException("Missing required view with ID: " + resources.getResourceName(2131430610))
-        viewBinding = PaymentHolder(18, this, endButton, headerText, startButton, false)
+        viewBinding = ModalNavigationHeaderBinding(this, endButton, headerText, startButton)
     }
 
     /**
@@ -43,7 +43,7 @@ class ModalNavigationHeader @JvmOverloads constructor(
      * first. The default comes from a dimension resource.
      */
     fun setup(text: String, size: Float = ViewUtils.getDimensionFloat(R.dimen.text_size_xlarge, this)) {
-        val headerText = viewBinding.second as ThemedTextView
+        val headerText = viewBinding.headerText
         headerText.text = text
         headerText.setTextSize(TypedValue.COMPLEX_UNIT_PX, size)
         // Both setup overloads force a white background and make the header visible.
@@ -52,7 +52,7 @@ class ModalNavigationHeader @JvmOverloads constructor(
     }
 
     fun setup(textViewSpec: WishTextViewSpec) {
-        WishTextViewSpec.applyTextViewSpec(viewBinding.second as ThemedTextView, textViewSpec, false)
+        WishTextViewSpec.applyTextViewSpec(viewBinding.headerText, textViewSpec, false)
         setBackgroundColor(getColorRes(R.color.white, this))
         visibility = View.VISIBLE
     }
@@ -61,7 +61,7 @@ class ModalNavigationHeader @JvmOverloads constructor(
      * Defaults to a back icon. The end button defaults to a clear icon.
      */
     fun setStartButton(listener: OnClickListener, drawableId: Int = R.drawable.ic_back) {
-        (viewBinding.third as AutoReleasableImageView).apply {
+        viewBinding.startButton.apply {
             setImageResource(drawableId)
             setOnClickListener(listener)
             visibility = View.VISIBLE
@@ -69,7 +69,7 @@ class ModalNavigationHeader @JvmOverloads constructor(
     }
 
     fun setEndButton(listener: OnClickListener, drawableId: Int = R.drawable.clear_x) {
-        (viewBinding.first as AutoReleasableImageView).apply {
+        viewBinding.endButton.apply {
             setImageResource(drawableId)
             setOnClickListener(listener)
             visibility = View.VISIBLE

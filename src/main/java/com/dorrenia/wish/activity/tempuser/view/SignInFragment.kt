@@ -29,7 +29,7 @@ import unnamed.FeatureFlags
 import unnamed.LoginMode
 import unnamed.LoginPresenter
 import unnamed.LoginRequest
-import unnamed.PaymentHolder
+import databinding.TempUserSignInFragmentBinding
 import unnamed.Presenter
 import unnamed.ThrowHelper
 import unnamed.TrackingEvent
@@ -63,7 +63,7 @@ class SignInFragment : Hilt_SignInFragment(), SignInFormView.SignInListener {
     private var loginSource: LoginRequest? = null
     var signupWallData: Presenter? = null
 
-    private lateinit var binding: PaymentHolder
+    private lateinit var binding: TempUserSignInFragmentBinding
 
     override fun onSignInRequested(loginMode: LoginMode, loginSource: LoginRequest?) {
         (activity as BaseActivity).hideKeyboard()
@@ -101,7 +101,7 @@ class SignInFragment : Hilt_SignInFragment(), SignInFormView.SignInListener {
         try {
             // Assumes the root ScrollView sits directly inside a NestedScrollView. A different
             // parent, or a null view, ends up in the catch below.
-            val scrollView = (binding.first as ScrollView).parent as NestedScrollView
+            val scrollView = binding.scrollView.parent as NestedScrollView
             view!!.postDelayed({
                 // view.bottom is relative to the view's own parent, so the target offset is only
                 // exact when that parent is the scrolled content.
@@ -143,7 +143,7 @@ class SignInFragment : Hilt_SignInFragment(), SignInFormView.SignInListener {
                                     val messageView = ViewBindings.findChildViewById<View>(root, 2131431033) as TextView?
                                     if (messageView != null) {
                                         val scrollView = root as ScrollView
-                                        binding = PaymentHolder(24, scrollView, signInFormView, titleView, messageView, false)
+                                        binding = TempUserSignInFragmentBinding(scrollView, signInFormView, titleView, messageView)
                                         return scrollView
                                     }
                                 }
@@ -166,7 +166,7 @@ class SignInFragment : Hilt_SignInFragment(), SignInFormView.SignInListener {
         val viewBinding = binding
         super.onViewCreated(view, savedInstanceState)
 
-        (binding.second as SignInFormView).let { signInFormView ->
+        binding.signInFormView.let { signInFormView ->
             signInFormView.setup(
                 signInListener = this,
                 skipWallsEnabled = false,
@@ -182,9 +182,9 @@ class SignInFragment : Hilt_SignInFragment(), SignInFormView.SignInListener {
         // -1 means the wall state gives no string resource, so the config text spec below is used
         // instead.
         val signInTextResId = authWallState?.textResId() ?: -1
-        val textView = binding.fourth as TextView
+        val textView = binding.messageView
         if (signInTextResId != -1) {
-            textView.text = getStringFromRes(signInTextResId, binding.first as ScrollView)
+            textView.text = getStringFromRes(signInTextResId, binding.scrollView)
         } else {
             // check for first purchase incentive text
             if (AppConfig.instance.authWallValue == AuthWallState.FIRST_PURCHASE_INCENTIVE.value) {
@@ -212,7 +212,7 @@ class SignInFragment : Hilt_SignInFragment(), SignInFormView.SignInListener {
 
         // INVISIBLE rather than GONE keeps the title's space in the layout.
         if (FeatureFlags.isLookupFlowV2Enabled()) {
-            (viewBinding.third as ThemedTextView).visibility = View.INVISIBLE
+            viewBinding.titleView.visibility = View.INVISIBLE
         }
     }
 }
