@@ -104,49 +104,49 @@ constructor(
         val showroomService =
             disposables.getOrCreateService(ShowroomService::class.java)
         showroomService.startRequest(
-            ApiRequest("mobile/showroom", 2).apply {
-                put(offset, "offset")
-                put(
+            ApiRequest2("mobile/showroom", 2).apply {
+                addParam(offset, "offset")
+                addParam(
                     sessionId,
                     "session_id"
                 )
-                put(
+                addParam(
                     productCategory,
                     "product_category"
                 )
-                put(
+                addParam(
                     widthSupported,
                     "max_supported_width"
                 )
-                put(
+                addParam(
                     heightSupported,
                     "max_supported_height"
                 )
-                put(
+                addParam(
                     WishStorage.getStringPref(
                         "VideosAppSessionId",
                         null
                     ),
                     "app_session_id"
                 )
-                putBoolean("is_liked_video", isLiked)
+                addFlag("is_liked_video", isLiked)
                 // Only one selector is sent, in the priority shareUrl, videoIds, productIds,
                 // videoCollectionIds. Lower-priority ones are dropped.
                 if (shareUrl != null) {
-                    put(shareUrl, "share_url")
+                    addParam(shareUrl, "share_url")
                 } else if (videoIds.isNotEmpty()) {
-                    putList("video_ids[]", videoIds)
+                    addParamArray("video_ids[]", videoIds)
                 } else if (productIds.isNotEmpty()) {
-                    putList("product_ids[]", productIds)
+                    addParamArray("product_ids[]", productIds)
                 } else if (videoCollectionIds.isNotEmpty()) {
-                    putList(
+                    addParamArray(
                         "video_collection_ids[]",
                         videoCollectionIds
                     )
                 }
                 // Sent on every request regardless of the branch above, even when null or empty.
-                put(collectionId, "collection_id")
-                putList(
+                addParam(collectionId, "collection_id")
+                addParamArray(
                     "watched_product_ids[]",
                     visitedProductIds
                 )

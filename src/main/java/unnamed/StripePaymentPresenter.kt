@@ -141,17 +141,17 @@ class StripePaymentPresenter(
         // Optional fields below are only added when present, so the request never carries a null
         // for them.
         val request = ApiRequests.create("payment/stripe/complete", 2, "client", "androidapp")
-        request.put(currency, "currency")
-        request.put(cartType, "cart_type")
+        request.addParam(currency, "currency")
+        request.addParam(cartType, "cart_type")
         if (bouncerVerified) {
-            request.putFlag("is_bouncer_verified", true)
+            request.addFlag("is_bouncer_verified", true)
         }
         stripeToken?.let {
-            request.put(it, "stripe_token")
+            request.addParam(it, "stripe_token")
         }
-        offerId?.let { request.put(it, "checkout_offer_id") }
+        offerId?.let { request.addParam(it, "checkout_offer_id") }
         cvv?.let {
-            request.put(it, "cvv")
+            request.addParam(it, "cvv")
         }
         var aldabexMobileId: String? = null
         if (AldabexSettings.enabled) {
@@ -160,7 +160,7 @@ class StripePaymentPresenter(
         // The device id is sent only when Aldabex is enabled and the id is non-empty.
         aldabexMobileId
             ?.takeIf { it.isNotEmpty() }
-            ?.let { request.put(it, "aldabex_mobile_uid") }
+            ?.let { request.addParam(it, "aldabex_mobile_uid") }
 
         apiService.startRequest(request, ResponseHandler(apiService, failureCallback, successCallback, 21))
     }
@@ -180,9 +180,9 @@ class StripePaymentPresenter(
             val successCallback = CallbackWrapper(8, onSuccess)
             val failureCallback = CallbackWrapper(7, onFailure)
             val request = ApiRequests.create("payment/stripe/confirm-payment-intent", 2, "transaction_id", transactionId)
-            request.put(cartType, "cart_type")
+            request.addParam(cartType, "cart_type")
             // The payment intent id is put even when it is null.
-            request.put(paymentIntentId, "payment_intent_id")
+            request.addParam(paymentIntentId, "payment_intent_id")
             apiService.startRequest(request, ServiceResponseHandler(apiService, failureCallback, successCallback, 9))
         }
     }
