@@ -13,9 +13,9 @@ public final class AuthEventTracker implements CancellableCallback {
     public static final RestoreUpdateParams Companion = new RestoreUpdateParams();
     public final CancellableCallback delegate;
     public final LoginRequest authRequest;
-    public final ApiProvider loginMode;
+    public final LoginMode loginMode;
 
-    public AuthEventTracker(CancellableCallback cancellableCallback, LoginRequest loginRequest, ApiProvider apiProvider) {
+    public AuthEventTracker(CancellableCallback cancellableCallback, LoginRequest loginRequest, LoginMode apiProvider) {
         this.delegate = cancellableCallback;
         this.authRequest = loginRequest;
         this.loginMode = apiProvider;
@@ -27,7 +27,7 @@ public final class AuthEventTracker implements CancellableCallback {
      */
     public final LinkedHashMap buildEventParams() {
         LinkedHashMap params = MapsKt.linkedMapOf(new Pair("is_session_refresh", String.valueOf(this.authRequest.isSessionRefresh)), new Pair("create_new_user", String.valueOf(this.authRequest.createNewUser)), new Pair("is_smart_lock", String.valueOf(this.authRequest.isSmartLock)));
-        ApiProvider apiProvider = this.loginMode;
+        LoginMode apiProvider = this.loginMode;
         if (apiProvider != null) {
             params.put("login_mode", apiProvider.name());
         }

@@ -19,7 +19,7 @@ public final class AuthFormCallbacks implements CreateAccountFormView.FormListen
   }
 
   @Override
-  public final void onFormSubmitted(ApiProvider vendor, LoginRequest loginRequest) {
+  public final void onFormSubmitted(LoginMode vendor, LoginRequest loginRequest) {
 
     AuthenticationBottomSheetFragment.launchAuth(
         this.fragment, vendor, loginRequest, this.fragment.louxSource);

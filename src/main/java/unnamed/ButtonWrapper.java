@@ -973,7 +973,7 @@ public class ButtonWrapper implements ApiLogListener, DescriptorVisitor, CallerF
          // login using the account name and credential.e.
          if (hashCode != -376862683) {
             if (hashCode == 1721158175 && provider.equals("https://www.facebook.com")) {
-               ApiProvider apiProvider = ApiProvider.FACEBOOK;
+               LoginMode apiProvider = LoginMode.FACEBOOK;
                LoginRequest request = new LoginRequest();
                request.n = true;
                apiProvider.getClass();
@@ -1025,7 +1025,7 @@ public class ButtonWrapper implements ApiLogListener, DescriptorVisitor, CallerF
                   ArrayList list = new ArrayList<>(scopeSet);
                   GoogleSignInOptions options = new GoogleSignInOptions(3, list, account, flag, true, false, clientId, extra, extensions, tag);
                   GoogleSignInHelper.instance.rebuildClient(options);
-                  ApiProvider apiProvider = ApiProvider.GOOGLE;
+                  LoginMode apiProvider = LoginMode.GOOGLE;
                   LoginRequest request = new LoginRequest();
                   request.n = true;
                   apiProvider.getClass();
@@ -1050,7 +1050,7 @@ public class ButtonWrapper implements ApiLogListener, DescriptorVisitor, CallerF
       request.n = true;
       request.b = accountName;
       request.c = credential.e;
-      ApiProvider apiProvider = ApiProvider.EMAIL;
+      LoginMode apiProvider = LoginMode.EMAIL;
       apiProvider.getClass();
       BaseActivity activity = (BaseActivity)fragment.getActivity();
       if (activity != null) {

@@ -28,7 +28,7 @@ public final class CreateAccountClickListener implements View.OnClickListener {
                 FirstEventLoggerCompanion.applyConfig(firstGoogleSignUp);
                 TrackingEvent.CLICK_GOOGLE_SIGN_UP.log();
                 TrackingEvent.CLICK_GOOGLE_LOGIN.log();
-                final ApiProvider google = ApiProvider.GOOGLE;
+                final LoginMode google = LoginMode.GOOGLE;
                 this.listener.onSocialSignUp(google, this.formView.buildSignUpParams(google, this.flag));
                 return;
             }
@@ -41,7 +41,7 @@ public final class CreateAccountClickListener implements View.OnClickListener {
                 FirstEventLoggerCompanion.applyConfig(firstFacebookSignUp);
                 TrackingEvent.CLICK_FB_SIGN_UP.log();
                 TrackingEvent.CLICK_FACEBOOK_LOGIN.log();
-                final ApiProvider facebook = ApiProvider.FACEBOOK;
+                final LoginMode facebook = LoginMode.FACEBOOK;
                 this.listener.onSocialSignUp(facebook, this.formView.buildSignUpParams(facebook, this.flag));
                 return;
             }

@@ -762,19 +762,19 @@ public abstract class EmulatorDetectionUtils {
         return false;
     }
 
-    public static final ApiProvider toProviderType(VarianceTypeHolderUnused varianceType) {
+    public static final LoginMode toProviderType(VarianceTypeHolderUnused varianceType) {
         varianceType.getClass();
         switch (varianceType) {
             case FACEBOOK:
-                return ApiProvider.FACEBOOK;
+                return LoginMode.FACEBOOK;
             case GOOGLE:
-                return ApiProvider.GOOGLE;
+                return LoginMode.GOOGLE;
             case PHONE:
-                return ApiProvider.PHONE;
+                return LoginMode.PHONE;
             // EMAIL and any unlisted value both map to EMAIL.
             case EMAIL:
             default:
-                return ApiProvider.EMAIL;
+                return LoginMode.EMAIL;
         }
     }
 
@@ -824,7 +824,7 @@ public abstract class EmulatorDetectionUtils {
                 spec.getProductClickEvent());
     }
 
-    public static final ErrorContext createUserInfo(LoginError error, ApiProvider provider) {
+    public static final ErrorContext createUserInfo(LoginError error, LoginMode provider) {
         error.getClass();
         provider.getClass();
         VarianceTypeHolderUnused authProvider = toAuthProvider(provider);
@@ -840,7 +840,7 @@ public abstract class EmulatorDetectionUtils {
         return info;
     }
 
-    public static final VarianceTypeHolderUnused toAuthProvider(ApiProvider provider) {
+    public static final VarianceTypeHolderUnused toAuthProvider(LoginMode provider) {
         provider.getClass();
         switch (provider) {
             case GOOGLE:
