@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import java.util.List;
 
 @Serialized
 public final class FaqSection {
     public static final FaqSectionCompanion Companion = new FaqSectionCompanion();
-    public static final Lazy[] $childSerializers = {null, LazyFactory.create(ThreadSafetyMode.PUBLICATION, new SerializerLambdas(17))};
+    public static final Lazy[] $childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambdas(17))};
     public final ExtendedList categories;
     public final String name;
 

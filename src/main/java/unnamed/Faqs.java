@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import java.util.ArrayList;
 
 @SerialModel
@@ -9,7 +12,7 @@ public final class Faqs {
 	 * Built lazily. Under PUBLICATION, concurrent first reads may each compute a value, but only
 	 * one is kept.
 	 */
-	public static final Lazy[] childSerializers = {LazyFactory.lazy(
+	public static final Lazy[] childSerializers = {LazyKt.lazy(
 		LazyThreadSafetyMode.PUBLICATION,
 		new LazyResourceFactory(19)
 	)};

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
@@ -13,7 +16,7 @@ public enum FontStyle {
      * Created lazily once. PUBLICATION lets racing threads build it, but all of them use the first
      * stored value.
      */
-    private static final Lazy<KSerializer<Object>> cachedSerializerDelegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, ConfigValueSupplier.fontStyleType);
+    private static final Lazy<KSerializer<Object>> cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ConfigValueSupplier.fontStyleType);
     private final String string;
 
     FontStyle(String str) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
@@ -11,7 +14,7 @@ public enum ImageScaleMode {
     public static final SerializerHolderTwo Companion = new SerializerHolderTwo();
 
     private static final Lazy<KSerializer<Object>> $cachedSerializer$delegate =
-            LazyUtils.lazy(LazyMode.PUBLICATION, SerializerInitializers.IMAGE_SCALE_MODE);
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerInitializers.IMAGE_SCALE_MODE);
 
     private final String string;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
@@ -15,7 +18,7 @@ public enum Layout3 {
      * PUBLICATION mode lets racing threads each build the serializer, and the first one stored is
      * kept for all.
      */
-    private static final Lazy<KSerializer<Object>> $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION,
+    private static final Lazy<KSerializer<Object>> $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
             LazyInitializer.INITIALIZER);
 
     public static final Lazy get$cachedSerializer$cp() {

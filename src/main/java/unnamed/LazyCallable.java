@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 public class LazyCallable extends PropertyImpl implements Property0 {
    /**
     * Initializer 0 creates the getter on first use; get, getCallable and asCallable all share it.
     */
    public final LazySoftValue valueLazy = new LazySoftValue(new PropertyInitializer(this, 0));
-   public final Lazy delegateLazy = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new PropertyInitializer(this, 1));
+   public final Lazy delegateLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new PropertyInitializer(this, 1));
 
    public LazyCallable(DeclarationContainer container, PropertyDescriptor descriptor) {
       super(container, descriptor);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -11,6 +14,6 @@ public abstract class LazyConstants {
 	 * A shared lazy value built from DefaultLocalProvider.FACTORY in PUBLICATION thread-safety
 	 * mode.
 	 */
-	public static final Lazy lazyValue = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, DefaultLocalProvider.FACTORY);
+	public static final Lazy lazyValue = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, DefaultLocalProvider.FACTORY);
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
 @Serializable
@@ -8,5 +10,5 @@ public abstract class LazyDelegateHolder {
     /**
      * The serializer is built lazily on first use, in publication mode.
      */
-    public static final Lazy lazyValue = LazyFactory.create(LazyMode.PUBLICATION, SerializerFactories.delegateHolderSerializer);
+    public static final Lazy lazyValue = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactories.delegateHolderSerializer);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 public class LazyDelegatedFunction extends CallableReferenceBase implements ReflectiveProperty {
    /**
@@ -13,14 +15,14 @@ public class LazyDelegatedFunction extends CallableReferenceBase implements Refl
       super(container, name, signature, null, ReferenceDefaults.NO_RECEIVER);
       LazyOwnerDelegate invokerFactory = new LazyOwnerDelegate(this, 0);
       this.lazyInvoker = new SoftLazyValue(invokerFactory);
-      this.lazyValue = LazyFactory.lazy(LazyMode.PUBLICATION, new LazyOwnerDelegate(this, 1));
+      this.lazyValue = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyOwnerDelegate(this, 1));
    }
 
    public LazyDelegatedFunction(DeclarationContainer container, ReflectionMetadata metadata) {
       super(container, metadata);
       LazyOwnerDelegate invokerFactory = new LazyOwnerDelegate(this, 0);
       this.lazyInvoker = new SoftLazyValue(invokerFactory);
-      this.lazyValue = LazyFactory.lazy(LazyMode.PUBLICATION, new LazyOwnerDelegate(this, 1));
+      this.lazyValue = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyOwnerDelegate(this, 1));
    }
 
    @Override

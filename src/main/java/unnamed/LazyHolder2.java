@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -9,7 +12,7 @@ public abstract class LazyHolder2 {
 
     static {
         // In PUBLICATION mode, concurrent initialisers may run, but the first stored value wins.
-        Lazy delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, LazyInitializer.INSTANCE);
+        Lazy delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, LazyInitializer.INSTANCE);
         lazyValue$delegate = delegate;
     }
 }

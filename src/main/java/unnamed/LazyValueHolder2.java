@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @SerializableType
 public abstract class LazyValueHolder2 {
 
@@ -8,7 +12,7 @@ public abstract class LazyValueHolder2 {
     /**
      * PUBLICATION mode may run the factory on several threads, but only one result is kept.
      */
-    public static final Lazy lazyValue = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, SerializerFactory.INSTANCE);
+    public static final Lazy lazyValue = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactory.INSTANCE);
 
     public LazyValueHolder2() {
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
@@ -8,7 +11,7 @@ public enum OfferEvent {
     OfferComplete;
 
     public static final OfferEventCompanion Companion = new OfferEventCompanion();
-    private static final Lazy<KSerializer<Object>> $cachedSerializer$delegate = LazyUtils.lazy(ThreadSafetyMode.PUBLICATION, SerializerProviders.OFFER_EVENT);
+    private static final Lazy<KSerializer<Object>> $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerProviders.OFFER_EVENT);
     private final String string;
 
     OfferEvent() {
