@@ -53,7 +53,7 @@ public abstract class BillingOptionView public constructor(
         ViewUtils.setVisibilityState(itemView, isSelected, false)
         // The click event is logged only when the row becomes selected.
         if (isSelected) {
-            cartFragment.logEvent(CartEventAction.CLICK_BILLING_RADIO_OPTION, CartModule.BILLING_SECTION_MODULE, extraInfo)
+            cartFragment.logEvent(CartEvent.CLICK_BILLING_RADIO_OPTION, CartModule.BILLING_SECTION_MODULE, extraInfo)
         }
     }
 

@@ -160,7 +160,7 @@ public class ButtonWrapper implements ApiLogListener, DescriptorVisitor, CallerF
       String feedName = feedType.toString();
       HomeFeedType feed = HomeFeedType.CART_SPLIT_RECOMMENDATION_FEED;
       FeedData feedData = new FeedData(feedName, null, null, feed, null, null, null, 240);
-      config.b(FeedEventFactory.e(ActionType4.ADD_TO_CART, logInfo, position, feedData));
+      config.b(FeedEventFactory.e(ClickSource.ADD_TO_CART, logInfo, position, feedData));
       productId.getClass();
    }
 
@@ -1114,7 +1114,7 @@ public class ButtonWrapper implements ApiLogListener, DescriptorVisitor, CallerF
       feedData.getClass();
       // The set rejects duplicates, so each product id logs one impression per instance.
       if (((LinkedHashSet)this.target).add(productId)) {
-         ProductVariantInfo event = FeedEventFactory.a(FeedEventFactory.e(ActionType4.IMPRESSION, map, index, feedData), position);
+         ProductVariantInfo event = FeedEventFactory.a(FeedEventFactory.e(ClickSource.IMPRESSION, map, index, feedData), position);
          ProductDetailsConfig.Companion.a().b(event);
       }
    }
@@ -1145,7 +1145,7 @@ public class ButtonWrapper implements ApiLogListener, DescriptorVisitor, CallerF
          String productId = tile.productId;
          Map logInfo = tile.logInfo;
          FeedData feedData = new FeedData(feedType.toString(), null, null, HomeFeedType.CART_SPLIT_RECOMMENDATION_FEED, null, null, null, 240);
-         cartActivity.D0(ProductDetailsActivity.o1(cartActivity, productId, false, FeedEventFactory.e(ActionType4.CLICKED, logInfo, position, feedData)), false, false);
+         cartActivity.D0(ProductDetailsActivity.o1(cartActivity, productId, false, FeedEventFactory.e(ClickSource.CLICKED, logInfo, position, feedData)), false, false);
       }
    }
 
@@ -1211,7 +1211,7 @@ public class ButtonWrapper implements ApiLogListener, DescriptorVisitor, CallerF
       String feedName = feedType.toString();
       HomeFeedType feed = HomeFeedType.CART_SPLIT_RECOMMENDATION_FEED;
       FeedData feedData = new FeedData(feedName, null, null, feed, null, null, null, 240);
-      config.b(FeedEventFactory.e(ActionType4.IMPRESSION, logInfo, position, feedData));
+      config.b(FeedEventFactory.e(ClickSource.IMPRESSION, logInfo, position, feedData));
       CartEvent event = CartEvent.IMPRESS_MODULE;
       Map map = Collections.singletonMap("pid", productId);
       map.getClass();

@@ -136,7 +136,7 @@ public final class CallbackAdapter5 implements
                 if (wishProduct != null) {
                     String productId = wishProduct.getProductId();
                     if (!productClickContext.loggedProductIds.contains(productId)) {
-                        ResponseHandler2.Companion.getInstance().logProductEventWithSource(wishProduct.getLoggingFields(), ActionType4.IMPRESSION, p1, productClickContext.feedSource.toString());
+                        ResponseHandler2.Companion.getInstance().logProductEventWithSource(wishProduct.getLoggingFields(), ClickSource.IMPRESSION, p1, productClickContext.feedSource.toString());
                         productClickContext.loggedProductIds.add(productId);
                     }
                 }
@@ -150,7 +150,7 @@ public final class CallbackAdapter5 implements
                 String productId = wishProduct.getProductId();
                 HashSet visibleItems = homePageProductRowView.visibleItems;
                 if (!visibleItems.contains(productId)) {
-                    ResponseHandler2.Companion.getInstance().logProductEvent(wishProduct.getLoggingFields(), ActionType4.IMPRESSION, p1);
+                    ResponseHandler2.Companion.getInstance().logProductEvent(wishProduct.getLoggingFields(), ClickSource.IMPRESSION, p1);
                     visibleItems.add(productId);
                 }
                 return;

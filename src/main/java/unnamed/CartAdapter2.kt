@@ -106,7 +106,7 @@ class CartAdapter2(
                 // The index is the holder's current adapter position, so the same grouping can log
                 // different indexes as rows move.
                 f.logImpression(
-                    CartEventAction.IMPRESS_MODULE, ModuleType.CART_GROUPING_MODULE,
+                    CartEvent.IMPRESS_MODULE, ModuleType.CART_GROUPING_MODULE,
                     merge0(
                         spec.extraInfo,
                         mapOf("index" to vh.bindingAdapterPosition.toString())
@@ -239,7 +239,7 @@ class CartAdapter2(
                 // positionOffset is subtracted so the logged index counts groupings rather than
                 // adapter rows.
                 f.logImpression(
-                    CartEventAction.IMPRESS_MODULE, ModuleType.CART_GROUPING_MODULE,
+                    CartEvent.IMPRESS_MODULE, ModuleType.CART_GROUPING_MODULE,
                     merge0(
                         grouping.extraInfo,
                         mapOf("index" to (vh.bindingAdapterPosition - vh.positionOffset).toString())
@@ -507,7 +507,7 @@ class CartAdapter2(
 
                     // Logged on every bind of the shipping section.
                     vh.fragment.logImpression(
-                        CartEventAction.IMPRESS_MODULE,
+                        CartEvent.IMPRESS_MODULE,
                         ModuleType.SHIPPING_SECTION_MODULE,
                         null
                     )

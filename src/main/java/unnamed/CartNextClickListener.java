@@ -39,7 +39,7 @@ public final class CartNextClickListener implements View.OnClickListener {
                map.put("payment_mode", String.valueOf(mode.getValue()));
             }
 
-            this.host.getCartFragment().logCartEvent(CartEventAction.CLICK_NEXT, CartModule.BILLING_PAGE_MODULE, map);
+            this.host.getCartFragment().logCartEvent(CartEvent.CLICK_NEXT, CartModule.BILLING_PAGE_MODULE, map);
          }
 
          cartContext = this.host.getCartFragment().cartContext;
@@ -48,7 +48,7 @@ public final class CartNextClickListener implements View.OnClickListener {
          this.host.proceed();
          return;
       default:
-         this.host.getCartFragment().logCartEvent(CartEventAction.CLICK_NEXT, CartModule.BILLING_PAGE_MODULE, null);
+         this.host.getCartFragment().logCartEvent(CartEvent.CLICK_NEXT, CartModule.BILLING_PAGE_MODULE, null);
          cartContext = this.host.getCartFragment().cartContext;
          ComposeUtil.getCartId(cartContext);
          cartContext.getCurrentStep().name();

@@ -7,23 +7,23 @@ public final class CheckoutCollapseExperiment {
      *
      * @return the served variant
      */
-    public static CollapsedCheckoutVariant getCheckoutCollapseVariant() {
+    public static ExperimentArm getCheckoutCollapseVariant() {
         // Checked in order and the first match wins. Any other flag value, including an
         // unrecognised variant, serves CONTROL.
         if (ExperimentHelper.isVariant(FeatureFlags.instance, "android_collapsed_checkout", "show-v1")) {
-            return CollapsedCheckoutVariant.SHOW_ALL;
+            return ExperimentArm.SHOW_ALL;
         }
         // The later variants compare the raw flag string instead of going through
         // ExperimentHelper.
         if (FeatureFlags.getString("android_collapsed_checkout").equals("show-v2")) {
-            return CollapsedCheckoutVariant.SHOW_MORE;
+            return ExperimentArm.SHOW_MORE;
         }
         if (FeatureFlags.getString("android_collapsed_checkout").equals("show-v3")) {
-            return CollapsedCheckoutVariant.HIDE_FRS_SHOW_ALL;
+            return ExperimentArm.HIDE_FRS_SHOW_ALL;
         }
         if (FeatureFlags.getString("android_collapsed_checkout").equals("show-v4")) {
-            return CollapsedCheckoutVariant.HIDE_FRS_SHOW_MORE;
+            return ExperimentArm.HIDE_FRS_SHOW_MORE;
         }
-        return CollapsedCheckoutVariant.CONTROL;
+        return ExperimentArm.CONTROL;
     }
 }

@@ -3,16 +3,16 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class EnumParcelCreator implements Parcelable.Creator<ActionType4> {
+public final class EnumParcelCreator implements Parcelable.Creator<ClickSource> {
     @Override // android.os.Parcelable.Creator
-    public final ActionType4 createFromParcel(Parcel parcel) {
-        // Decodes by ordinal. Reordering the ActionType4 constants changes what stored parcels
+    public final ClickSource createFromParcel(Parcel parcel) {
+        // Decodes by ordinal. Reordering the ClickSource constants changes what stored parcels
         // read back as, and an out-of-range int throws.
-        return ActionType4.values()[parcel.readInt()];
+        return ClickSource.values()[parcel.readInt()];
     }
 
     @Override // android.os.Parcelable.Creator
-    public final ActionType4[] newArray(int i) {
-        return new ActionType4[i];
+    public final ClickSource[] newArray(int i) {
+        return new ClickSource[i];
     }
 }

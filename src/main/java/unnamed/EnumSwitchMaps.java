@@ -7,7 +7,7 @@ package unnamed;
  */
 public abstract class EnumSwitchMaps {
     public static final int[] $SwitchMap$unnamed$ConfigAuthResult = new int[ConfigAuthResult.values().length];
-    public static final int[] $SwitchMap$unnamed$ConfigResult;
+    public static final int[] $SwitchMap$unnamed$ConfigStatus;
 
     static {
         try {
@@ -19,12 +19,12 @@ public abstract class EnumSwitchMaps {
         try {
             $SwitchMap$unnamed$ConfigAuthResult[ConfigAuthResult.AUTH_ERROR.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$ConfigResult = new int[ConfigResult.values().length];
+        $SwitchMap$unnamed$ConfigStatus = new int[ConfigStatus.values().length];
         try {
-            $SwitchMap$unnamed$ConfigResult[ConfigResult.OK.ordinal()] = 1;
+            $SwitchMap$unnamed$ConfigStatus[ConfigStatus.OK.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$ConfigResult[ConfigResult.BAD_CONFIG.ordinal()] = 2;
+            $SwitchMap$unnamed$ConfigStatus[ConfigStatus.BAD_CONFIG.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
     }
 }
