@@ -135,7 +135,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Builds a fresh instance for each invocation by copying the captured slots, so one instance
      * can be invoked many times without sharing labels or saved locals. For kinds that take an
-     * argument, [value] lands in a fixed slot: second for 16 and 21; first for 5, 14, 20, 22
+     * argument, [value] lands in a fixed slot: second for 16; first for 5, 14, 20, 22
      * and the default; third for 9, 23 and 24. Other kinds ignore it.
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
@@ -185,11 +185,6 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 task.first = value
                 return task
             }
-            21 -> {
-                val task = MultiTaskCoroutine(third, fourth, completion, 21)
-                task.second = value
-                return task
-            }
             22 -> {
                 val task = MultiTaskCoroutine(second, third, fourth, completion, 22)
                 task.first = value
@@ -237,7 +232,6 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             15 -> refreshState(raw)
             16 -> collectChanges(raw)
             20 -> loadImage(raw)
-            21 -> runFrameLoop(raw)
             22 -> fetchAttestationChain(raw)
             23 -> loadCachedValue(raw)
             24 -> loadRecords(raw)
@@ -699,66 +693,6 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
         }
         return (loaded as LoadedImage).content
-    }
-
-    /**
-     * The loop has no exit, so this never returns normally and ends only through an exception from
-     * a suspending call.
-     */
-    private fun runFrameLoop(result: Any?): Any? {
-        val suspended: Any = COROUTINE_SUSPENDED
-        val holder: FloatHolder
-        val scope: CoroutineScope
-        when (label) {
-            0 -> {
-                ResultUtils.throwOnFailure(result)
-                scope = second as CoroutineScope
-                holder = FloatHolder()
-                // Starts non-zero so that the first pass does not wait.
-                holder.value = 1.0f
-            }
-            1, 2 -> {
-                holder = first as FloatHolder
-                scope = second as CoroutineScope
-                ResultUtils.throwOnFailure(result)
-            }
-            else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-        }
-        // A resumed frame step goes straight back into the loop
-        if (label != 1) {
-            // After a wait at label 2, a step runs here without the holder being checked again.
-            val step = FrameStepBlock(third as MutableValueHolder, fourth as MotionTarget, holder, scope, 7)
-            second = scope
-            first = holder
-            label = 1
-            if (FrameRunner.run(step, this) === suspended) {
-                return suspended
-            }
-        }
-        while (true) {
-            // A zero holder value pauses stepping until the scope's observed value matches the
-            // predicate.
-            if (holder.value == 0.0f) {
-                val values = ScopeUtils.observe(ScopeValueSource(0, scope))
-                val predicate = ValuePredicate(2, null)
-                second = scope
-                first = holder
-                label = 2
-                if ((suspend { (values as Flow<Any?>).first(predicate as suspend (Any?) -> Boolean) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
-                    return suspended
-                }
-            }
-            val step = FrameStepBlock(third as MutableValueHolder, fourth as MotionTarget, holder, scope, 7)
-            second = scope
-            first = holder
-            label = 1
-            if (FrameRunner.run(step, this) === suspended) {
-                return suspended
-            }
-        }
     }
 
     /**
