@@ -55,7 +55,7 @@ constructor(
             }
             is GoToProductDetailsEvent -> uiEvents.dispatch(GoToProductDetailsPage(event.productId))
             is MerchantProfileEvent -> uiEvents.dispatch(GoToMerchantProfilePage(event.merchantId, event.merchantDisplayName))
-            else -> ErrorUtils.unexpectedCase()
+            else -> Logger3.unhandledCase()
         }
     }
 
@@ -81,7 +81,7 @@ constructor(
                                     savedState.nextId
                                 )
                                 else -> {
-                                    ErrorUtils.unexpectedCase()
+                                    Logger3.unhandledCase()
                                     return
                                 }
                             }
@@ -99,7 +99,7 @@ constructor(
                                 )
                                 ViewStates.IDLE -> savedState = ViewStates.EMPTY
                                 else -> {
-                                    ErrorUtils.unexpectedCase()
+                                    Logger3.unhandledCase()
                                     return
                                 }
                             }
@@ -128,7 +128,7 @@ constructor(
                                             } ?: savedState
                                         }
                                         else -> {
-                                            ErrorUtils.unexpectedCase()
+                                            Logger3.unhandledCase()
                                             return
                                         }
                                     }
@@ -139,7 +139,7 @@ constructor(
                             }
                         }
                         else -> {
-                            ErrorUtils.unexpectedCase()
+                            Logger3.unhandledCase()
                             return
                         }
                     }
@@ -172,7 +172,7 @@ constructor(
                     }
                 }
                 else -> {
-                    ErrorUtils.unexpectedCase()
+                    Logger3.unhandledCase()
                     return
                 }
             }

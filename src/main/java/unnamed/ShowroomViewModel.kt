@@ -43,7 +43,7 @@ constructor(
     val disposables = ServiceRegistry2()
 
     // Releasing here keeps services created through disposables from outliving this view model.
-    override fun onCleared() {
+    public override fun onCleared() {
         super.onCleared()
         disposables.releaseAll()
     }
