@@ -194,10 +194,10 @@ abstract class SharedUtils3 {
                 if (elementType.isEnum) {
                     val enumClassId = ReflectClassIds.classIdOf(elementType)
                     for (element in value as Array<*>) {
-                        // A null element ends the whole call through Failures.nullPointer, before
+                        // A null element ends the whole call through ErrorUtils.throwNullPointer, before
                         // any visitEnd.
                         if (element == null) {
-                            Failures.nullPointer("null cannot be cast to non-null type kotlin.Enum<*>")
+                            ErrorUtils.throwNullPointer("null cannot be cast to non-null type kotlin.Enum<*>")
                             return
                         }
                         arrayVisitor.visitEnum(enumClassId, IdentifierName.identifier((element as Enum<*>).name))
@@ -205,7 +205,7 @@ abstract class SharedUtils3 {
                 } else if (elementType == Class::class.java) {
                     for (element in value as Array<*>) {
                         if (element == null) {
-                            Failures.nullPointer("null cannot be cast to non-null type java.lang.Class<*>")
+                            ErrorUtils.throwNullPointer("null cannot be cast to non-null type java.lang.Class<*>")
                             return
                         }
                         arrayVisitor.visitClassLiteral(classLiteralValue(element as Class<*>))
@@ -215,7 +215,7 @@ abstract class SharedUtils3 {
                         val nestedVisitor = arrayVisitor.visitAnnotation(ReflectClassIds.classIdOf(elementType))
                             ?: continue
                         if (element == null) {
-                            Failures.nullPointer("null cannot be cast to non-null type kotlin.Annotation")
+                            ErrorUtils.throwNullPointer("null cannot be cast to non-null type kotlin.Annotation")
                             return
                         }
                         addAnnotationArguments(nestedVisitor, element as Annotation, elementType)
@@ -235,7 +235,7 @@ abstract class SharedUtils3 {
             if (value != null) {
                 return
             }
-            Failures.nullPointer(message)
+            ErrorUtils.throwNullPointer(message)
         }
 
         @JvmStatic
@@ -243,7 +243,7 @@ abstract class SharedUtils3 {
             if (value != null) {
                 return
             }
-            Failures.nullPointer("Cannot return null from a non-@Nullable @Provides method")
+            ErrorUtils.throwNullPointer("Cannot return null from a non-@Nullable @Provides method")
         }
 
         @JvmStatic
