@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.LifecycleObserver
-import androidx.lifecycle.LifecycleOwner
 import com.dorrenia.wish.api.infra.ApiServiceException
 import com.dorrenia.wish.api_models.buoi.wishlist.WishlistAnnotationResponse
 import java.util.concurrent.atomic.AtomicReference
@@ -113,29 +111,6 @@ class SwitchingSuspendLambda(
                     // waiting on receive.
                     loop.pending = null
                 }
-            }
-
-            7 -> {
-                val observer = third as LifecycleObserver
-                val viewLifecycleOwner = second as LifecycleOwner
-                val session = first as ContentSession
-                // When the holder is empty, no scope is assigned and the collection below still
-                // runs.
-                val scopeOwner = (owner as ValueHolder).value as ScopeOwner?
-                if (scopeOwner != null) {
-                    scopeOwner.scope = CoroutineScope(session.parentContext)
-                }
-                try {
-                    withContext(
-                        session.context,
-                        DispatchBlock(session, SessionCollectBlock(session), resolveClock(coroutineContext)),
-                    )
-                } finally {
-                    // The lifecycle observer is removed once collection ends, fails or is
-                    // cancelled.
-                    viewLifecycleOwner.lifecycle.removeObserver(observer)
-                }
-                Unit
             }
 
             8 -> {
