@@ -15,7 +15,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity
 import unnamed.ColorBlendMode
 import unnamed.ColorFilters
 import unnamed.DialogViewModel
-import unnamed.FirstPurchaseIncentiveModalBinding
+import databinding.FirstPurchaseIncentiveModalBinding
 import unnamed.FirstPurchaseIncentiveViewModel
 import unnamed.ImageLoader
 import unnamed.ImageRequestBuilder
