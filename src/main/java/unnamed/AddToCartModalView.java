@@ -269,7 +269,7 @@ public class AddToCartModalView extends LinearLayout implements OptionSelectionL
         TrackingEvent.CLICK_ADD_TO_CART_MODAL_SELECT.log();
     }
 
-    public void setup(WishProduct product, FeedSource3 fs, CancelListener cancelListener) {
+    public void setup(WishProduct product, DisplayMode fs, CancelListener cancelListener) {
         this.setup(product, fs, cancelListener, false, false, false, null);
     }
 
@@ -277,7 +277,7 @@ public class AddToCartModalView extends LinearLayout implements OptionSelectionL
      * Steps are appended in fixed order size, color, quantity, shipping, and only those the
      * product offers for this feed source.
      */
-    public void setup(WishProduct product, FeedSource3 fs, CancelListener cancelListener, boolean showsCloseButton, boolean showProductDetails, boolean isStandalone, BackListener backListener) {
+    public void setup(WishProduct product, DisplayMode fs, CancelListener cancelListener, boolean showsCloseButton, boolean showProductDetails, boolean isStandalone, BackListener backListener) {
         this.product = product;
         this.listener = cancelListener;
         this.backListener = backListener;
@@ -310,7 +310,7 @@ public class AddToCartModalView extends LinearLayout implements OptionSelectionL
             ((AutoReleasableImageView) views.backButton).setOnClickListener(new AddToCartClickListener(this,2));
         }
 
-        if (fs == FeedSource3.RECOMMENDATION_ADD_TO_CART) {
+        if (fs == DisplayMode.RECOMMENDATION_ADD_TO_CART) {
             ((NetworkImageView) views.headerImage).setVisibility(View.VISIBLE);
             ((NetworkImageView) views.headerImage).setImage(product.getImage());
         }

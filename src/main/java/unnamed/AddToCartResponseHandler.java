@@ -99,7 +99,7 @@ public final class AddToCartResponseHandler
         // silent skips both paths. For a showroom source, the display task is posted to the
         // presenter's handler 800 ms later. Otherwise the cart count updates at once.
         if (!this.silent) {
-            if (this.presenter.feedSource == FeedSource3.SHOWROOM) {
+            if (this.presenter.feedSource == DisplayMode.SHOWROOM) {
                 final TaskRunnable7 displayRunnable = new TaskRunnable7(14, cartInfo);
                 this.presenter.handler.postDelayed(displayRunnable, 800L);
             } else {

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.dorrenia.wish.activity.feed.blue.browsebystore.BrowseByStoreFeedView;
 import com.dorrenia.wish.api.model.WishProduct;
+import com.dorrenia.wish.dialog.addtocart.Source;
 
 public final class BrowseByStoreTabAction extends ProductTileClickHandler {
     public final FeedHost host;
@@ -30,7 +31,7 @@ public final class BrowseByStoreTabAction extends ProductTileClickHandler {
                 wishProduct.getClass();
                 Intent createProductIntent = super.createProductIntent(context, wishProduct, str);
                 int defaultId = AddToCartFeedTileView.DEFAULT_ID;
-                createProductIntent.putExtra("ArgExtraSource", ProductSource.ADD_TO_CART_UPSELL);
+                createProductIntent.putExtra("ArgExtraSource", Source.ADD_TO_CART_UPSELL);
                 return createProductIntent;
             default:
                 wishProduct.getClass();

@@ -40,6 +40,7 @@ import com.dorrenia.wish.homepage.view.DividerView;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.dorrenia.wish.dialog.addtocart.Source;
 
 /**
  * One card per BrowsyPdpModuleResponseItems. Every card holds a view for each module type. Binding
@@ -138,7 +139,7 @@ public final class BrowsyPdpAdapter extends RecyclerView.Adapter {
         ProductVariantInfo browsyLoggingData = pdpVariationViewModel.getBrowsyLoggingData(str, productDetailsModule);
         Context context = this.context;
         Intent intent = browsyLoggingData != null ? ProductDetailsActivity.buildIntentWithLoggingData(context, str, false, browsyLoggingData) : ProductDetailsActivity.buildIntent(context, str, false);
-        intent.putExtra("ArgExtraSource", ProductSource.BROWSY);
+        intent.putExtra("ArgExtraSource", Source.BROWSY);
         pdpVariationViewModel.events.dispatch(new LaunchIntent(intent));
     }
 

@@ -33,6 +33,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.views.buoi.userverification.OtpVerificationFragment
 
 import java.util.Collections
+import com.dorrenia.wish.dialog.addtocart.Source
 
 // Click listener shared by many views; [kind] selects the action, [target] and [payload] are its arguments.
 class ClickActionListener2(val kind: Int, val target: Any?, val payload: Any?) : View.OnClickListener {
@@ -157,7 +158,7 @@ class ClickActionListener2(val kind: Int, val target: Any?, val payload: Any?) :
                     // onAddToCartClick is never called.
                     if (source != null) {
                         when (source) {
-                            ProductSource.FREE_GIFT -> {
+                            Source.FREE_GIFT -> {
                                 // The free-gift event depends on both redesign flags. With the buy
                                 // bar redesign off, it goes through the free-gift tab logger
                                 // instead.
@@ -171,10 +172,10 @@ class ClickActionListener2(val kind: Int, val target: Any?, val payload: Any?) :
                                     WishFreeGiftTabInfo.logFreeGiftTabEvent(TrackingEvent.CLICK_MOBILE_FREE_GIFT_TAB_PRODUCT_DETAILS_CHECKOUT)
                                 }
                             }
-                            ProductSource.VIDEOS_RELATED_FEED -> {
+                            Source.VIDEOS_RELATED_FEED -> {
                                 EventTracker4.trackEventWithExtras(TrackingEvent.CLICK_VIDEOS_ATC_FROM_RELATED, target1.getAnalyticsParams(product))
                             }
-                            ProductSource.VIDEOS_PDP -> {
+                            Source.VIDEOS_PDP -> {
                                 EventTracker4.trackEventWithExtras(TrackingEvent.CLICK_VIDEOS_ATC_FROM_PDP, target1.getAnalyticsParams(product))
                             }
                             else -> {

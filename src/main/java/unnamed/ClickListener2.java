@@ -415,7 +415,7 @@ public final class ClickListener2 implements View.OnClickListener {
                 // If no BaseActivity is found from the header view, the click does nothing.
                 BaseActivity findBaseActivity = ViewUtils.findBaseActivity(merchantSearchHeaderView);
                 if (findBaseActivity != null) {
-                    findBaseActivity.launchActivity(MerchantProfileActivity.createIntentWithFeedData(merchantSearchResultSpec.getMerchantId(), merchantSearchResultSpec.getMerchantName(), FeedSource3.STORE_IDENTITY_SEARCH, null), false, false);
+                    findBaseActivity.launchActivity(MerchantProfileActivity.createIntentWithFeedData(merchantSearchResultSpec.getMerchantId(), merchantSearchResultSpec.getMerchantName(), DisplayMode.STORE_IDENTITY_SEARCH, null), false, false);
                     return;
                 }
                 return;
