@@ -95,9 +95,9 @@ public final class HomepageEventHandler implements ValueFunction {
       default:
         {
           // Any eventType other than 0 to 3 lands here. A null toaster is ignored.
-          ToasterSpec toaster = (ToasterSpec) p0;
+          StickyToasterSpec toaster = (StickyToasterSpec) p0;
           if (toaster != null) {
-            StickyToasterManager manager = fragment.stickyToasterManager;
+            FlexHolder manager = fragment.stickyToasterManager;
             if (manager == null) {
               // stickyToasterManager must be set before toaster events arrive. This call throws,
               // so the following throw is never reached.
