@@ -6,7 +6,7 @@ import com.dorrenia.wish.api.service.ServiceProvider
 class SessionViewModel(
     val session: ServiceProvider = ServiceProvider(),
 ) : ViewModel() {
-    val state = StateHolder(
+    val state = StateLiveData(
         EmailConfirmationViewState(false, null, 63)
     )
 

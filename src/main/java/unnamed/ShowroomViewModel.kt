@@ -15,7 +15,7 @@ constructor(
 ) : ViewModel() {
     // The category id comes from saved state as an Int. When it is absent, an empty string is
     // used.
-    val categoryTitle = StateHolder(
+    val categoryTitle = StateLiveData(
         CategoryTitle(
             "",
             "",
@@ -25,11 +25,11 @@ constructor(
         )
     )
 
-    val videoList = StateHolder<List<VideoItem>>()
-    val navigation = StateHolder<ShowroomNavigation?>()
-    val errorState = StateHolder<ShowroomErrorState?>()
-    val loadingState = StateHolder<LoadingState?>()
-    val refreshState = StateHolder<Boolean?>()
+    val videoList = StateLiveData<List<VideoItem>>()
+    val navigation = StateLiveData<ShowroomNavigation?>()
+    val errorState = StateLiveData<ShowroomErrorState?>()
+    val loadingState = StateLiveData<LoadingState?>()
+    val refreshState = StateLiveData<Boolean?>()
 
     val events = CartActionDispatcher<ShowroomEvent>()
 
