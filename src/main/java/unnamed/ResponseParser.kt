@@ -29,6 +29,7 @@ import com.dorrenia.wish.api.model.Button
 import com.dorrenia.wish.api.model.CollectGenderAgeRangeSpec
 import com.dorrenia.wish.api.model.ErrorPopupSpec
 import com.dorrenia.wish.api.model.IconGravity
+import com.dorrenia.wish.api.model.WishGradientSpec
 import com.dorrenia.wish.api.model.IconImagePosition
 import com.dorrenia.wish.api.model.IconedBannerSpec
 import com.dorrenia.wish.api.model.LimitedTimeReferralSpec
@@ -36,6 +37,11 @@ import com.dorrenia.wish.api.model.ProfilePageSpec
 import com.dorrenia.wish.api.model.PromotionCardsSpecModel
 import com.dorrenia.wish.api.model.ReferralShareSpec
 import com.dorrenia.wish.api.model.TooltipSpec
+import com.dorrenia.wish.api.model.PartialSubmissionFormat
+import com.dorrenia.wish.api.model.Survey
+import com.dorrenia.wish.api.model.SurveyAnswer
+import com.dorrenia.wish.api.model.SurveyCondition
+import com.dorrenia.wish.api.model.SurveyQuestion
 import com.dorrenia.wish.api.model.TabbedItemRowSpec
 import com.dorrenia.wish.api.model.TitledProgressViewSpec
 import com.dorrenia.wish.api.model.TabbedItemRowTabSpec
@@ -879,6 +885,88 @@ object ResponseParser {
             },
             deferredLoadFinished = json.bool("deferred_load_finished") ?: false,
             shouldShowProductTileV2 = json.bool("should_show_product_tile_v2") ?: false
+        )
+    }
+
+    /** A survey: its questions in order, with their answers; the format is given by its value. */
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseSurvey(json: JSONObject): Survey = reporting("Survey") {
+        Survey(
+            json.str("survey_name"),
+            if (json.isNull("questions")) null else json.list("questions") {
+                SurveyQuestion(
+                    bgImage = it.imageSpec("bg_image"),
+                    image = it.imageSpec("image"),
+                    question = it.str("question"),
+                    questionSpec = it.textSpec("question_spec"),
+                    text = it.str("text"),
+                    textSpec = it.textSpec("text_spec"),
+                    questionId = it.getInt("question_id"),
+                    screenId = it.int("screen_id"),
+                    type = it.getString("type"),
+                    required = it.bool("required") ?: true,
+                    keepOrder = it.bool("keep_order") ?: true,
+                    answers = it.list("answers") { answer ->
+                        SurveyAnswer(
+                            answer.str("value"),
+                            answer.str("raw_value"),
+                            answer.str("type"),
+                            answer.str("placeholder"),
+                            answer.int("word_limit") ?: 0
+                        )
+                    },
+                    conditions = it.list("conditions") { SurveyCondition() },
+                    placeholder = it.str("placeholder") ?: "",
+                    charLimit = it.int("char_limit") ?: 100
+                )
+            },
+            json.str("partial_submission_format")?.let { format ->
+                PartialSubmissionFormat.values().firstOrNull { it.value == format }
+            }
+        )
+    }
+
+    /** The engagement-reward splash shown after an order. */
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseSplashSpec(json: JSONObject): EngagementRewardSplashSpec = reporting("EngagementRewardSplashSpec") {
+        EngagementRewardSplashSpec(
+            json.textSpec("description"),
+            json.textSpec("title") ?: json.required("title"),
+            json.textSpec("subtitle"),
+            json.buttonSpec("action_button") ?: json.required("action_button"),
+            json.textSpec("dismiss_button"),
+            json.str("top_img"),
+            json.bool("top_image_expanded"),
+            json.obj("bg_gradient")?.let { WishGradientSpec(it) },
+            json.getString("deeplink"),
+            json.int("action_click_event"),
+            json.int("dismiss_click_event"),
+            json.str("dismiss_button_deeplink"),
+            json.int("impression_event"),
+            json.bool("should_show_close") ?: false,
+            json.int("close_click_event"),
+            json.str("close_button_color"),
+            json.obj("countdown_timer_spec")?.let { WishTimerTextViewSpec(it) }
+        )
+    }
+
+    /** An order's tracking row: its date, title, status and location, item image and button. */
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseItemTrackingRow(json: JSONObject): ItemTrackingRowViewSpec = reporting("ItemTrackingRowViewSpec") {
+        ItemTrackingRowViewSpec(
+            json.int("row_num") ?: 0,
+            json.textSpec("date_text_spec"),
+            json.textSpec("title_text_spec"),
+            json.textSpec("status_text_spec"),
+            json.textSpec("location_text_spec"),
+            json.str("item_image_url"),
+            json.int("item_image_width") ?: 0,
+            json.int("item_image_height") ?: 0,
+            json.buttonSpec("action_button_spec"),
+            json.int("impression_event_id")
         )
     }
 }
