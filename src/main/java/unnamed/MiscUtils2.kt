@@ -13,7 +13,6 @@ import com.google.common.util.concurrent.ListenableFuture
 import com.raltetia.core.model.placement.CreativeIcon
 import com.raltetia.core.model.placement.OfferLayout
 import java.io.InputStream
-import java.util.Arrays
 import java.util.concurrent.ExecutionException
 import kotlin.coroutines.coroutineContext
 import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException
@@ -174,108 +173,6 @@ class MiscUtils2(@JvmField val value: Int) {
                 else if (expectedSize < 1073741824) (expectedSize / 0.75f + 1.0f).toInt()
                 else Int.MAX_VALUE
             )
-        }
-
-        /**
-         * Reduces an ArrayValue left to right when ascending, right to left otherwise. args holds
-         * the callback and an optional initial value. The callback receives the accumulator, the
-         * element, its index as a number and the array.
-         */
-        @JvmStatic
-        fun reduceArray(array: ArrayValue, scope: Scope, args: ArrayList<*>, ascending: Boolean): Value? {
-            ArgChecks.requireAtLeast("reduce", 1, args)
-            ArgChecks.requireAtMost(2, "reduce", args)
-            val callbackArg = args[0] as Value
-            val callback = (scope.evaluator as Evaluator).evaluate(scope, callbackArg)
-            if (callback is MethodValue) {
-                var accumulator: Value?
-                if (args.size == 2) {
-                    val initialArg = args[1] as Value
-                    accumulator = (scope.evaluator as Evaluator).evaluate(scope, initialArg)
-                    if (accumulator is FailureValue) {
-                        ArgumentErrors.illegalArgument("Failed to parse initial value")
-                        return null
-                    }
-                } else {
-                    // Without an initial value the first visited element seeds the accumulator, so
-                    // an empty array has nothing to return.
-                    if (array.length() == 0) {
-                        StateErrors.illegalState("Empty array with no initial value error")
-                        return null
-                    }
-                    accumulator = null
-                }
-                val method = callback
-                val length = array.length()
-                var index: Int
-                if (ascending) {
-                    index = 0
-                } else {
-                    index = length - 1
-                }
-                var step = -1
-                val end = if (ascending) length - 1 else 0
-                if (ascending) {
-                    step = 1
-                }
-                // The seed comes from index 0 or the last index, and the loop starts one step
-                // further on, so the callback never receives that element.
-                if (accumulator == null) {
-                    accumulator = array.get(index)
-                    index += step
-                }
-                // (end - index) * step stays non-negative until index passes end in either
-                // direction: index <= length - 1 ascending, index >= 0 descending. For an empty
-                // array with an initial value the first product is -1, so the initial value is
-                // returned unchanged.
-                while ((end - index) * step >= 0) {
-                    // Indices without a stored element are skipped and never reach the callback.
-                    if (array.has(index)) {
-                        val element = array.get(index)
-                        val position: Double = index.toDouble()
-                        accumulator = method.call(scope, Arrays.asList(*arrayOf(accumulator, element, NumberValue(position), array)))
-                        if (accumulator is FailureValue) {
-                            StateErrors.illegalState("Reduce operation failed")
-                            return null
-                        }
-                    }
-                    index += step
-                }
-                return accumulator
-            }
-            ArgumentErrors.illegalArgument("Callback should be a method")
-            return null
-        }
-
-        /**
-         * Maps elements in index order and stops at the first result whose boolean equals
-         * stopValue; that result is not stored. With keepValue set, only results whose boolean
-         * equals keepValue are kept. A null stopValue never matches, and a null keepValue keeps
-         * every result.
-         */
-        @JvmStatic
-        fun mapWhile(array: ArrayValue, scope: Scope, function: FunctionValue, stopValue: Boolean?, keepValue: Boolean?): ArrayValue {
-            val result = ArrayValue()
-            val iterator = array.indices()
-            while (iterator.hasNext()) {
-                val index = iterator.next() as Int
-                if (!array.has(index)) {
-                    continue
-                }
-                val element = array.get(index)
-                val position: Double = index.toDouble()
-                val mapped = function.call(scope, Arrays.asList(*arrayOf(element, NumberValue(position), array)))
-                if (mapped.asBoolean().equals(stopValue)) {
-                    break
-                }
-                if (keepValue != null && !mapped.asBoolean().equals(keepValue)) {
-                    continue
-                }
-                // Results are stored at their source index, so dropped or missing elements leave
-                // gaps instead of shifting later results down.
-                result.set(index, mapped)
-            }
-            return result
         }
 
         @JvmStatic
