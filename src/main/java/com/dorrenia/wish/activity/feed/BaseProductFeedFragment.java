@@ -15,7 +15,6 @@ import com.dorrenia.wish.ui.activities.common.LoadingUiFragment;
 import java.util.ArrayList;
 
 import unnamed.AppConfigHolder;
-import unnamed.EmptyCartViewType;
 import unnamed.ErrorReporter2;
 import unnamed.EventTracker4;
 import unnamed.FeedData;
@@ -90,10 +89,10 @@ public abstract class BaseProductFeedFragment<A extends BaseActivity> extends Lo
     }
 
     /**
-     * Defaults for subclasses: no filter bar, empty state, details listener, sort options or
+     * Defaults for subclasses: no data mode, empty state, details listener, sort options or
      * per-position bundle.
      */
-    public EmptyCartViewType getFilterBar() {
+    public ProductFeedFragment.DataMode getDataMode() {
         return null;
     }
 

@@ -39,6 +39,8 @@ abstract class ProductFeedFragment<A : DrawerActivity> : BaseProductFeedFragment
         PRODUCT_DETAIL_VIEW_ALL_BOOST,
         PRODUCT_DETAIL_VIEW_ALL_RELATED_ROW,
         PowerTileViewAll,
+        MERCHANT_PROFILE,
+        SAVED_COLLECTIONS_VIEW_ALL,
     }
 
     @JvmField
@@ -76,7 +78,7 @@ abstract class ProductFeedFragment<A : DrawerActivity> : BaseProductFeedFragment
 
     open fun isHeaderEnabled(): Boolean = true
 
-    open fun getDataMode(): DataMode = DataMode.FILTERED_FEED
+    override fun getDataMode(): DataMode = DataMode.FILTERED_FEED
 
     open fun getRequestId(): String? = null
 

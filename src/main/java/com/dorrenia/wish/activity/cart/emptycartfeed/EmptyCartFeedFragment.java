@@ -21,7 +21,7 @@ import unnamed.CartEventRecord;
 import unnamed.CartPage;
 import unnamed.EmptyCartClickListener;
 import unnamed.EmptyCartPresenter;
-import unnamed.EmptyCartViewType;
+import com.dorrenia.wish.activity.feed.ProductFeedFragment;
 import com.dorrenia.wish.util.IntentUtil;
 import unnamed.ModuleType;
 import unnamed.NavigationIcon;
@@ -44,8 +44,8 @@ public class EmptyCartFeedFragment extends BaseProductFeedFragment<EmptyCartActi
     }
 
     @Override
-    public final EmptyCartViewType getFilterBar() {
-        return EmptyCartViewType.FILTERED_FEED;
+    public final ProductFeedFragment.DataMode getDataMode() {
+        return ProductFeedFragment.DataMode.FILTERED_FEED;
     }
 
     @Override

@@ -6,7 +6,6 @@ import com.dorrenia.wish.activity.feed.ProductFeedFragment;
 import com.dorrenia.wish.api.model.WishBrandFilter;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
-import unnamed.EmptyCartViewType;
 import unnamed.DisplayMode;
 import unnamed.IntentExtras;
 
@@ -30,8 +29,8 @@ public class BrandFeedFragment extends ProductFeedFragment {
     }
 
     @Override
-    public final EmptyCartViewType getFilterBar() {
-        return EmptyCartViewType.BRAND;
+    public final DataMode getDataMode() {
+        return DataMode.BRAND;
     }
 
     @Override

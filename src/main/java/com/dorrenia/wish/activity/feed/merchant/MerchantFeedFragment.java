@@ -6,7 +6,6 @@ import com.dorrenia.wish.activity.feed.ProductFeedFragment;
 import com.dorrenia.wish.api.model.WishBrandFilter;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
-import unnamed.EmptyCartViewType;
 
 public class MerchantFeedFragment extends ProductFeedFragment {
     public WishBrandFilter brandFilter;
@@ -27,8 +26,8 @@ public class MerchantFeedFragment extends ProductFeedFragment {
     }
 
     @Override
-    public final EmptyCartViewType getFilterBar() {
-        return EmptyCartViewType.MERCHANT;
+    public final DataMode getDataMode() {
+        return DataMode.MERCHANT;
     }
 
     @Override

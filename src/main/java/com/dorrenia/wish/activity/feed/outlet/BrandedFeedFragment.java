@@ -7,7 +7,6 @@ import com.dorrenia.wish.api.model.WishFilter;
 
 import unnamed.CartCallbackAdapter2;
 import unnamed.DetailsModuleView;
-import unnamed.EmptyCartViewType;
 import unnamed.FeedResponse;
 import unnamed.DisplayMode;
 import unnamed.IntentExtras;
@@ -18,7 +17,7 @@ public class BrandedFeedFragment extends ProductFeedFragment<BrandedFeedActivity
     public final boolean isHeaderEnabled() {
         // Always returns true, whatever feed type is set. onFeedLoaded then adds the new brands
         // module to headerView.
-        EmptyCartViewType filteredFeedType = EmptyCartViewType.FILTERED_FEED;
+        DataMode filteredFeedType = DataMode.FILTERED_FEED;
         return true;
     }
 
@@ -49,8 +48,8 @@ public class BrandedFeedFragment extends ProductFeedFragment<BrandedFeedActivity
     }
 
     @Override
-    public final EmptyCartViewType getFilterBar() {
-        return EmptyCartViewType.AUTHORIZED_BRANDS_FEED;
+    public final DataMode getDataMode() {
+        return DataMode.AUTHORIZED_BRANDS_FEED;
     }
 
     @Override

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import com.dorrenia.wish.activity.feed.ProductFeedFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
-import unnamed.EmptyCartViewType;
 
 public class MerchantTopCategoryFragment extends ProductFeedFragment {
     public String requestId;
@@ -34,8 +33,8 @@ public class MerchantTopCategoryFragment extends ProductFeedFragment {
 
     @Override
     @NonNull
-    public final EmptyCartViewType getFilterBar() {
-        return EmptyCartViewType.MERCHANT_TOP_CATEGORY;
+    public final DataMode getDataMode() {
+        return DataMode.MERCHANT_TOP_CATEGORY;
     }
 
     @Override

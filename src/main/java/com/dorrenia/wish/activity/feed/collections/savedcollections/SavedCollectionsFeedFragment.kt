@@ -4,7 +4,6 @@ import android.os.Bundle
 import com.dorrenia.wish.activity.feed.BaseProductFeedServiceFragment
 import com.dorrenia.wish.activity.feed.ProductFeedFragment
 import unnamed.ApiRequest2
-import unnamed.EmptyCartViewType
 import unnamed.ErrorReporter
 import unnamed.FeedPageErrorHandler
 import unnamed.FeedPageResultHandler
@@ -25,8 +24,8 @@ class SavedCollectionsFeedFragment : ProductFeedFragment<SavedCollectionsFeedAct
     override fun showLoading() {
     }
 
-    override fun getFilterBar(): EmptyCartViewType {
-        return EmptyCartViewType.SAVED_COLLECTIONS_VIEW_ALL
+    override fun getDataMode(): DataMode {
+        return DataMode.SAVED_COLLECTIONS_VIEW_ALL
     }
 
     override fun loadFeedPage(
