@@ -407,7 +407,7 @@ public class OrderConfirmedDetailSnippet extends BindingSnippet<OrderConfirmedDe
         // For a pay-later order, the original transaction id takes precedence over this
         // transaction's id.
         viewDetailIntent.putExtra("ExtraUrl",
-                WebViewActivity.getOrderUrl((mItem.getCommerceLoanOriginalTransactionId() != null
+                WebViewActivity.getTransactionDetailsUrl((mItem.getCommerceLoanOriginalTransactionId() != null
                 ) ? mItem.getCommerceLoanOriginalTransactionId() : mItem.getTransactionId()));
         viewDetailIntent.putExtra("ExtraActionBarTitle",
                 context.getString(R.string.order_details));

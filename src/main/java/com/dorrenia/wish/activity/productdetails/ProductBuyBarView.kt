@@ -35,7 +35,6 @@ import com.dorrenia.wish.ui.timer.TimerTextView
 import com.dorrenia.wish.ui.views.incentives.mfp.PdpTitledProgressView
 import java.util.LinkedHashMap
 import unnamed.DisplayMode
-import unnamed.ErrorLogger
 import unnamed.ErrorReporter
 import unnamed.ExperimentHelper
 import unnamed.FeatureFlags
@@ -333,7 +332,7 @@ class ProductBuyBarView @JvmOverloads constructor(
             val product = model.wishProduct ?: run {
                 val initialProduct = model.initialWishProduct
                 if (initialProduct == null) {
-                    ErrorLogger.logError("No Wish Product or InitialWishProduct")
+                    ErrorReporter.report("No Wish Product or InitialWishProduct")
                     return
                 }
                 buyBar.setInitialProduct(initialProduct)

@@ -110,7 +110,7 @@ public class StandaloneShippingInfoFragment
         if (!missingFields.isEmpty()) {
             Map<String, String> data = new HashMap<>();
             data.put("affected_fields", AbstractCodec.joinWithCommas(missingFields));
-            ErrorLogger.log(false, ErrorCategory.NATIVE_SAVE_SHIPPING_INFO, ErrorCode.MISSING_FIELDS, data);
+            ErrorLogger.logError(false, ErrorCategory.NATIVE_SAVE_SHIPPING_INFO, ErrorCode.MISSING_FIELDS, data);
             TrackingEvent.CLICK_MOBILE_NATIVE_SHIPPING_NEXT_FAILURE.track();
         } else {
             enqueueAction(new DispatchingCallback0(this));

@@ -3,7 +3,7 @@ package com.dorrenia.wish.activity.feed.collections
 import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.feed.BaseProductFeedServiceFragment
 import com.dorrenia.wish.activity.feed.ProductFeedFragment
-import rl.ErrorLogger
+import unnamed.ErrorReporter
 import ti.FeedConfig
 import ti.FeedSource
 
@@ -39,7 +39,7 @@ class CollectionFeedFragment : BaseCollectionFeedFragment<CollectionFeedActivity
 
         // A null tag id ends the load as a visible loading error, with no request sent.
         tagId ?: run {
-            ErrorLogger.logError(Exception("Feed Tag Id for Collection feed is null"))
+            ErrorReporter.report(Exception("Feed Tag Id for Collection feed is null"))
             getLoadingPageView()?.markLoadingErrored()
             return
         }
@@ -47,7 +47,7 @@ class CollectionFeedFragment : BaseCollectionFeedFragment<CollectionFeedActivity
         // This also catches a missing activity, because a null service fragment fails the type
         // check.
         if (serviceFragment !is BaseProductFeedServiceFragment) {
-            ErrorLogger.logError(Exception("Service fragment is not the expected type!"))
+            ErrorReporter.report(Exception("Service fragment is not the expected type!"))
             getLoadingPageView()?.markLoadingErrored()
             return
         }
