@@ -50,7 +50,7 @@ constructor(
         get() = spinnerSpec?.translationDurationMs ?: 1000
 
     private val seen: Boolean
-        get() = PreferenceStorage.getBooleanPref("hasSeenBBAnimation", false)
+        get() = WishStorage.getBooleanPref("hasSeenBBAnimation", false)
 
 
     init {
@@ -108,7 +108,7 @@ constructor(
             return
         }
         // Written before the animation starts, so later scroll callbacks stop at the seen check.
-        PreferenceStorage.putBooleanPref("hasSeenBBAnimation", true)
+        WishStorage.putBooleanPref("hasSeenBBAnimation", true)
         this.visibility = View.VISIBLE
 
         val translateToShowSpinnerPrimary = ObjectAnimator.ofFloat(

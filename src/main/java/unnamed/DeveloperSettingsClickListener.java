@@ -116,9 +116,9 @@ public final class DeveloperSettingsClickListener implements View.OnClickListene
                     DeveloperSettingsServiceFragment serviceSettings = (DeveloperSettingsServiceFragment) baseActivity.getServiceFragment();
                     // The stored payment choices are cleared before the service task runs, so that
                     // task never sees the old values.
-                    PreferenceStorage.putStringPref("payment_mode", null);
-                    PreferenceStorage.putStringPref("AdyenBankingIssuer", null);
-                    PreferenceStorage.putStringPref("LastPaidPaymentMethod", null);
+                    WishStorage.putStringPref("payment_mode", null);
+                    WishStorage.putStringPref("AdyenBankingIssuer", null);
+                    WishStorage.putStringPref("LastPaidPaymentMethod", null);
                     serviceSettings.withUiFragment(new ActionDispatcher9(14)::onFragmentFound, "FragmentTagMainContent");
                     break;
                 }
