@@ -46,7 +46,7 @@ public final class BadgeTrayView extends ConstraintLayout {
         // If the required flexbox is missing, construction fails with that view's resource name.
         if (flexboxLayout == null) {
             String concat = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2));
-            ExceptionUtils.throwNullPointer(concat);
+            ThrowHelper.throwNullPointer(concat);
             throw null;
         }
         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
@@ -62,7 +62,7 @@ public final class BadgeTrayView extends ConstraintLayout {
         KotlinClassRef classRef = ReflectionHolder.factory.createKotlinClass(PdpViewModel.class);
         String qualifiedName = classRef.getQualifiedName();
         if (qualifiedName == null) {
-            ExceptionUtils.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+            ThrowHelper.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
             throw null;
         }
         // The key follows the default key format, so this resolves to the same instance as a

@@ -118,7 +118,7 @@ public final class BuyerTypeViewHolder extends BindingListItem {
                 }
             }
         }
-        ExceptionUtils.throwNullPointer("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
         return null;
     }
 

@@ -114,7 +114,7 @@ public final class CartItemViewHolder extends BaseViewHolder {
 
       // Reached only when a lookup returned null. The message names the resource of the last id
       // tried.
-      ExceptionUtils.throwNullPointer("Missing required view with ID: ".concat(itemView.getResources().getResourceName(id)));
+      ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(itemView.getResources().getResourceName(id)));
       throw null;
    }
 
