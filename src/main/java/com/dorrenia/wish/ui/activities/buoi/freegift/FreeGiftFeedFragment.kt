@@ -3,7 +3,7 @@ package com.dorrenia.wish.ui.activities.buoi.freegift
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 
-import unnamed.FreeGiftFeedBinding
+import databinding.FreeGiftFeedBinding
 import unnamed.MethodReferenceAdapter
 import unnamed.StateObserver
 import unnamed.TrackingEvent
