@@ -120,7 +120,7 @@ class CompletionAction : BaseFragment.ActivityTask, CardTokenizer.Callback, Conf
         if (error != null) {
             map["error_message"] = error.message
         }
-        PaymentLogger.logOutcome(false, PaymentFlowEvent.NATIVE_BRAINTREE_TOKENIZE_CARD, PaymentFailureReason.BRAINTREE_SDK_ERROR, map)
+        ErrorLogger.logError(false, ErrorCategory.NATIVE_BRAINTREE_TOKENIZE_CARD, ErrorCode.BRAINTREE_SDK_ERROR, map)
         paymentError.message = error?.message
         paymentError.code = 19
         val event = ClickEvent.CLICK_MOBILE_NATIVE_PLACE_ORDER_FAILURE

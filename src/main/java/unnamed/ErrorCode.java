@@ -9,5 +9,6 @@ public enum ErrorCode {
     MISSING_FIELDS,
     INVALID_FIELD_DATA,
     ADYEN_SDK_ERROR,
+    BRAINTREE_SDK_ERROR,
     EBANX_SDK_ERROR
 }
