@@ -16,7 +16,6 @@ import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.CollectionTileV2StaticGradientContent
 import unnamed.GradientDrawableFactory
 import unnamed.HeightSpec
-import unnamed.ImageBindable
 import unnamed.ImageLoadRunnable
 import unnamed.ImageRequestBuilder
 import unnamed.ImpressionLogger
@@ -37,7 +36,7 @@ class StaticGradientTemplateView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr), ImageBindable {
+) : ConstraintLayout(context, attrs, defStyleAttr) {
     /**
      * Inflates with attachToRoot false and adds the root by hand. Each required child is looked up
      * in order, and missingId is updated before each lookup, so the exception names the first view
@@ -90,7 +89,7 @@ class StaticGradientTemplateView @JvmOverloads constructor(
     /**
      * Loads through the image request builder that ViewModelHolder2 gives for this view.
      */
-    override fun loadImage() {
+    fun loadImage() {
         ViewModelHolder2.getViewModelForView(this).loadInto(binding.image)
     }
     

@@ -10,7 +10,6 @@ import com.bumptech.glide.request.RequestOptions
 import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.CollectionTileV2TopImageContent
-import unnamed.ImageBindable
 import unnamed.ImageRequestBuilder
 import unnamed.ImpressionLogger
 import unnamed.ProviderFactory9
@@ -25,7 +24,7 @@ class TopImageTemplateView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr), ImageBindable {
+) : ConstraintLayout(context, attrs, defStyleAttr) {
     
     /**
      * Built on first access and reused by every image request from this view.
@@ -64,7 +63,7 @@ class TopImageTemplateView @JvmOverloads constructor(
     /**
      * Loads through the image request builder that ViewModelHolder2 gives for this view.
      */
-    override fun loadImage() {
+    fun loadImage() {
         ViewModelHolder2.getViewModelForView(this).loadInto(binding.image)
     }
     
