@@ -12,7 +12,7 @@ import com.dorrenia.wish.api_models.merchantsuccess.pickup.BillingAddressTipsSpe
 import com.dorrenia.wish.api.model.WishRectangularPropSpec
 import com.dorrenia.wish.api.model.WishShippingInfo
 import gn.BillingAddressFormBinding
-import kq.SnippetAdapter
+import com.dorrenia.wish.ui.recyclerview.adapter.SnippetAdapter
 import unnamed.hide
 import unnamed.inflater
 import unnamed.show
@@ -101,7 +101,7 @@ class LocalizedBillingAddressForm @JvmOverloads constructor(
             snippet.propSpec = WishRectangularPropSpec(0, null, 0)
         }
 
-        snippetAdapter.setItems(addressSnippets)
+        snippetAdapter.setValues(addressSnippets)
 
         // Exactly one of the form and the add button is visible at a time.
         if (viewState.showForm) {
