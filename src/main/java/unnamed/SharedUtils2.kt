@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorrenia.wish.R
+import com.dorrenia.wish.util.DateUtil
 import com.skydoves.compose.stability.runtime.RecompositionTracker
 import java.lang.annotation.Annotation
 import java.security.MessageDigest
@@ -413,9 +414,9 @@ abstract class SharedUtils2 {
             return linearLayout
         }
 
-        fun computeTimeDiff(endDate: Date, startDate: Date, existing: ElapsedTime?, minUnit: DurationUnit): ElapsedTime {
+        fun computeTimeDiff(endDate: Date, startDate: Date, existing: DateUtil.TimeParts?, minUnit: DurationUnit): DateUtil.TimeParts {
             // A passed holder is reused and all four of its fields are overwritten.
-            val result = existing ?: ElapsedTime()
+            val result = existing ?: DateUtil.TimeParts()
             var diffInSeconds = (endDate.time - startDate.time) / 1000
 
             // If startDate > endDate, return zeroes
@@ -451,7 +452,7 @@ abstract class SharedUtils2 {
 
         fun parseHexColor(colorString: String): Int {
             if (colorString.isEmpty() || colorString[0] != '#') {
-                ArgumentErrors.throwIllegalArgument("Invalid hex color format: $colorString")
+                ThrowHelper.throwIllegalArgument("Invalid hex color format: $colorString")
                 return 0
             }
 
@@ -471,7 +472,7 @@ abstract class SharedUtils2 {
                 6 -> "ff$input"
                 8 -> input
                 else -> {
-                    ArgumentErrors.throwIllegalArgument(
+                    ThrowHelper.throwIllegalArgument(
                         "Invalid hex color length: ${input.length}",
                     )
                     return 0
