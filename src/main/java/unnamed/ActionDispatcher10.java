@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import kotlin.Unit;
 import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
@@ -142,7 +144,7 @@ public final class ActionDispatcher10 implements NullaryFunction {
             case 11:
                return (SuppliedValue) target;
             case 13:
-               ((ModalBottomSheetDialog) target).dismiss();
+               ((BottomSheetDialog) target).dismiss();
                return null;
             case 14:
                return (DiffItem) target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -381,7 +383,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 case 21: {
 
-                    ModalBottomSheetDialog bottomSheet = (ModalBottomSheetDialog) receiver;
+                    BottomSheetDialog bottomSheet = (BottomSheetDialog) receiver;
 
                     bottomSheet.dismiss();
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import kotlinx.coroutines.Job;
 import android.app.Activity;
 import android.content.Intent;
@@ -210,7 +213,7 @@ public final class DispatchCallback2 implements ConsentCallbackRegistry.Listener
    @Override
    public void onBind(DisposableContainer container) {
       ViewModelHolder2 holder = (ViewModelHolder2)this.target;
-      DispatcherBase dispatcher = DefaultDispatcher.INSTANCE;
+      CoroutineDispatcher dispatcher = Dispatchers.getDefault();
       MergedContext context = ContextUtils.plus(dispatcher, ContextElements.DEFAULT);
       StartMode start = StartMode.ATOMIC;
       SuspendDispatchLambda block = new SuspendDispatchLambda(holder, container, null, 28);

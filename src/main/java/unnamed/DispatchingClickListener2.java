@@ -116,7 +116,6 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                     intent.setClass(WishAppUtils.getInstance(), WebViewActivity.class);
                     intent.putExtra("ExtraUrl", url);
                     intent.putExtra("ExtraHideActionBarItems", true);
-                    BaseActivity.Companion.getClass();
                     baseActivity.launchActivity(intent, false, false);
                 }
                 return;
