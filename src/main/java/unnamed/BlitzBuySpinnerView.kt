@@ -32,7 +32,7 @@ constructor(
     // Negates horizontal movement in right-to-left layouts so the slide mirrors the layout
     // direction.
     private val rtlSign: Float = if (isRtl) -1.0f else 1.0f
-    private val scrollListener = ScrollListener(0, this)
+    val scrollListener = ScrollListener(0, this)
 
     var spinnerSpec: BlitzBuySpinnerSpec? = null
 

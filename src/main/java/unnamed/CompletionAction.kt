@@ -123,8 +123,8 @@ class CompletionAction : BaseFragment.ActivityTask, CardTokenizer.Callback, Conf
         ErrorLogger.logError(false, ErrorCategory.NATIVE_BRAINTREE_TOKENIZE_CARD, ErrorCode.BRAINTREE_SDK_ERROR, map)
         paymentError.message = error?.message
         paymentError.code = 19
-        val event = ClickEvent.CLICK_MOBILE_NATIVE_PLACE_ORDER_FAILURE
-        ClickLogger.log(event, map)
+        val event = TrackingEvent.CLICK_MOBILE_NATIVE_PLACE_ORDER_FAILURE
+        EventTracker.log(event, map)
         ((flow.processor as BraintreePaymentProcessor).host as PaymentHost).hideLoading()
         failureListener.onFailure(processor, paymentError)
     }
