@@ -302,7 +302,7 @@ class MixedRoleHolder : HttpRequestTask, BindingRoot, ApiResponseHandler,
 
     override fun onLoginFailure(error: LoginError?) {
         val request = primary as LoginRequest
-        val provider = secondary as LoginProvider
+        val provider = secondary as LoginMode
         LoginLogger.setReason(LoginFailureReason.UNABLE_TO_LOGIN)
 
         if (error != null) {
@@ -313,22 +313,22 @@ class MixedRoleHolder : HttpRequestTask, BindingRoot, ApiResponseHandler,
         if (error != null && error.code == 12) {
             if (request.isRelogin) {
                 when (provider) {
-                    LoginProvider.FACEBOOK -> {
-                        ImpressionEvent.IMPRESSION_HAVE_EMAIL_ACCOUNT_ERROR_FACEBOOK_RELOGIN.log()
+                    LoginMode.FACEBOOK -> {
+                        TrackingEvent.IMPRESSION_HAVE_EMAIL_ACCOUNT_ERROR_FACEBOOK_RELOGIN.log()
                     }
-                    LoginProvider.GOOGLE -> {
-                        ImpressionEvent.IMPRESSION_HAVE_EMAIL_ACCOUNT_ERROR_GOOGLE_RELOGIN.log()
+                    LoginMode.GOOGLE -> {
+                        TrackingEvent.IMPRESSION_HAVE_EMAIL_ACCOUNT_ERROR_GOOGLE_RELOGIN.log()
                     }
                     else -> {
                     }
                 }
             } else if (request.isCreateAccount) {
                 when (provider) {
-                    LoginProvider.FACEBOOK -> {
-                        ImpressionEvent.IMPRESSION_HAVE_EMAIL_ACCOUNT_ERROR_FACEBOOK_CREATE_ACCOUNT.log()
+                    LoginMode.FACEBOOK -> {
+                        TrackingEvent.IMPRESSION_HAVE_EMAIL_ACCOUNT_ERROR_FACEBOOK_CREATE_ACCOUNT.log()
                     }
-                    LoginProvider.GOOGLE -> {
-                        ImpressionEvent.IMPRESSION_HAVE_EMAIL_ACCOUNT_ERROR_GOOGLE_CREATE_ACCOUNT.log()
+                    LoginMode.GOOGLE -> {
+                        TrackingEvent.IMPRESSION_HAVE_EMAIL_ACCOUNT_ERROR_GOOGLE_CREATE_ACCOUNT.log()
                     }
                     else -> {
                     }
@@ -342,8 +342,8 @@ class MixedRoleHolder : HttpRequestTask, BindingRoot, ApiResponseHandler,
 
     override fun onLoginSuccess(credential: String?, isNewUser: Boolean, profile: LoginProfile?) {
         LoginLogger.complete(false)
-        LoginTracker.trackResult(primary as LoginRequest, secondary as LoginProvider, true)
-        (auxiliary as LoginCallback).invoke(LoginResult(secondary as LoginProvider, credential, isNewUser, profile, null, 70))
+        LoginTracker.trackResult(primary as LoginRequest, secondary as LoginMode, true)
+        (auxiliary as LoginCallback).invoke(LoginResult(secondary as LoginMode, credential, isNewUser, profile, null, 70))
     }
 
     override fun setHeaders(headers: HashMap<*, *>?) {
@@ -487,7 +487,7 @@ class MixedRoleHolder : HttpRequestTask, BindingRoot, ApiResponseHandler,
     }
 
     override fun onCancel() {
-        (tertiary as LoginCallback).invoke(LoginCancellation(secondary as LoginProvider, 16380))
+        (tertiary as LoginCallback).invoke(LoginCancellation(secondary as LoginMode, 16380))
     }
 
     /**
