@@ -13,7 +13,7 @@ import unnamed.ImageVerificationViewModel
 import unnamed.InputTextWatcher
 import unnamed.Logger
 import unnamed.ObserverAdapter
-import unnamed.ResetPasswordBinding
+import databinding.ResetPasswordBinding
 import unnamed.ViewModelCreator
 import unnamed.ViewModelFactory
 import unnamed.ViewModelProviderUtils
