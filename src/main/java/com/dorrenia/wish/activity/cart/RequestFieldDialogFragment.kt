@@ -22,7 +22,16 @@ import unnamed.MixedRoleHolder
 import unnamed.RequestFieldSpec
 
 class RequestFieldDialogFragment : BaseDialogFragment<BaseActivity>() {
-    companion object
+    companion object {
+        /** The dialog for one missing field; error is a previous submit error to show, or null. */
+        fun newInstance(spec: RequestFieldSpec, error: String?): RequestFieldDialogFragment =
+            RequestFieldDialogFragment().apply {
+                arguments = Bundle().apply {
+                    putParcelable("spec_key", spec)
+                    putString("error_key", error)
+                }
+            }
+    }
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // A missing "spec_key" argument throws NullPointerException. There is no null-view
         // fallback here.
@@ -76,7 +85,7 @@ class RequestFieldDialogFragment : BaseDialogFragment<BaseActivity>() {
                 link.also {
                     it.text = linkText
                     it.visibility = View.VISIBLE
-                    it.setOnClickListener(ActionClickListener(holder, this, spec, 17))
+                    it.setOnClickListener(ClickHandler5(holder, this, spec, 17))
                 }
             }
 
@@ -114,7 +123,7 @@ class RequestFieldDialogFragment : BaseDialogFragment<BaseActivity>() {
 
             icon.setOnClickListener(DispatchingClickListener2(4, dialogTracker, this))
 
-            button.setOnClickListener(ClickHandler5(dialogTracker, holder, this, spec, 15))
+            button.setOnClickListener(ActionClickListener(dialogTracker, holder, this, spec, 15))
 
             // The impression is logged each time the view is created.
             EventTracker.trackEventWithExtras(
