@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
@@ -72,7 +75,7 @@ import java.util.ArrayList;
  * This function object's behavior is chosen by kind. Each kind casts the bound receiver and the
  * invoke argument to its own types, so a mismatch throws ClassCastException at the first cast.
  */
-public final class ViewActionHandler extends BaseFunction implements UnaryFunction {
+public final class ViewActionHandler extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     /**
@@ -80,7 +83,7 @@ public final class ViewActionHandler extends BaseFunction implements UnaryFuncti
      * arity, flags, owner, receiver, name, signature.
      */
     public ViewActionHandler(int arity, Object boundReceiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, flags, owner, boundReceiver, name, signature);
+        super(arity, boundReceiver, owner, name, signature, flags);
         this.kind = kind;
     }
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.view.View;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ViewConstructorRef extends BaseFunction implements Function1 {
+public final class ViewConstructorRef extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared one-argument reference to the ViewHolder3 constructor that takes a View.
      */
