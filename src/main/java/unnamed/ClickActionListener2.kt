@@ -33,7 +33,6 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.views.buoi.userverification.OtpVerificationFragment
 
 import java.util.Collections
-import com.dorrenia.wish.dialog.addtocart.Source
 
 // Click listener shared by many views; [kind] selects the action, [target] and [payload] are its arguments.
 class ClickActionListener2(val kind: Int, val target: Any?, val payload: Any?) : View.OnClickListener {
@@ -158,7 +157,7 @@ class ClickActionListener2(val kind: Int, val target: Any?, val payload: Any?) :
                     // onAddToCartClick is never called.
                     if (source != null) {
                         when (source) {
-                            Source.FREE_GIFT -> {
+                            DisplayMode.FREE_GIFT -> {
                                 // The free-gift event depends on both redesign flags. With the buy
                                 // bar redesign off, it goes through the free-gift tab logger
                                 // instead.
@@ -172,10 +171,10 @@ class ClickActionListener2(val kind: Int, val target: Any?, val payload: Any?) :
                                     WishFreeGiftTabInfo.logFreeGiftTabEvent(TrackingEvent.CLICK_MOBILE_FREE_GIFT_TAB_PRODUCT_DETAILS_CHECKOUT)
                                 }
                             }
-                            Source.VIDEOS_RELATED_FEED -> {
+                            DisplayMode.VIDEOS_RELATED_FEED -> {
                                 EventTracker4.trackEventWithExtras(TrackingEvent.CLICK_VIDEOS_ATC_FROM_RELATED, target1.getAnalyticsParams(product))
                             }
-                            Source.VIDEOS_PDP -> {
+                            DisplayMode.VIDEOS_PDP -> {
                                 EventTracker4.trackEventWithExtras(TrackingEvent.CLICK_VIDEOS_ATC_FROM_PDP, target1.getAnalyticsParams(product))
                             }
                             else -> {
