@@ -4,7 +4,9 @@ import com.dorrenia.wish.api.model.WishRating;
 
 import org.json.JSONObject;
 
-public final class WishRatingParser extends FunctionReference2 implements ParamFunction {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class WishRatingParser extends FunctionReferenceImpl implements ParamFunction {
     /**
      * The shared instance, bound to WishRating's JSONObject constructor with arity 1.
      */
