@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import android.os.Handler
 import android.os.Looper
@@ -9,8 +10,8 @@ internal class EmailVerificationViewModel(
     private val repository: ServiceLocator = ServiceLocator(),
 ) : ViewModel() {
 
-    private val stateLiveData = ValueLiveData(EmailVerificationState(false, false))
-    val state: ValueLiveData<EmailVerificationState> = stateLiveData
+    private val stateLiveData = MutableLiveData(EmailVerificationState(false, false))
+    val state: MutableLiveData<EmailVerificationState> = stateLiveData
 
     val errorPopup = CartActionDispatcher<ErrorPopupEvent>()
 
