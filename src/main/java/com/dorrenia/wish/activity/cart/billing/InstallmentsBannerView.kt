@@ -17,7 +17,6 @@ import com.dorrenia.wish.activity.cart.CartFragment
 import com.dorrenia.wish.activity.cart.emptycartfeed.EmptyCartFeedFragment
 import com.dorrenia.wish.ui.image.AutoReleasableImageView
 import com.dorrenia.wish.ui.text.ThemedTextView
-import unnamed.ComponentHolder
 import unnamed.StateHolder
 import unnamed.ExceptionHelper
 import unnamed.getColorRes
@@ -29,7 +28,7 @@ class InstallmentsBannerView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = DEFAULT_INDEX
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding: ComponentHolder
+    private val binding: InstallmentsBannerBinding
 
     var stateHolder: StateHolder? = null
 
@@ -55,8 +54,8 @@ class InstallmentsBannerView @JvmOverloads constructor(
                         missingId = 2131429092
                         val topLineText = ViewBindings.findChildViewById<View>(v, 2131429092) as ThemedTextView?
                         if (topLineText != null) {
-                            return@run ComponentHolder(
-                                7, v as ConstraintLayout, icon, conditionText, learnMoreText, topLineText
+                            return@run InstallmentsBannerBinding(
+                                v as ConstraintLayout, icon, conditionText, learnMoreText, topLineText
                             )
                         }
                     }
@@ -72,23 +71,23 @@ class InstallmentsBannerView @JvmOverloads constructor(
     }
 
     fun setConditionColor(@ColorRes colorRes: Int) {
-        (binding.tertiary as ThemedTextView).setTextColor(getColorRes(colorRes, this))
+        binding.conditionText.setTextColor(getColorRes(colorRes, this))
     }
 
     fun setIcon(@DrawableRes resId: Int) {
-        (binding.secondary as AutoReleasableImageView).setImageDrawable(
+        binding.icon.setImageDrawable(
             getDrawableRes(
-                resId, binding.secondary as AutoReleasableImageView
+                resId, binding.icon
             )
         )
     }
 
     fun setTopLineColor(@ColorRes colorRes: Int) {
-        (binding.quinary as ThemedTextView).setTextColor(getColorRes(colorRes, this))
+        binding.topLineText.setTextColor(getColorRes(colorRes, this))
     }
 
     fun setTopLineText(headerText: String) {
-        (binding.quinary as ThemedTextView).setText(headerText)
+        binding.topLineText.setText(headerText)
     }
 
     /**
@@ -114,7 +113,7 @@ class InstallmentsBannerView @JvmOverloads constructor(
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
             )
         }
-        with(binding.tertiary as ThemedTextView) {
+        with(binding.conditionText) {
             setText(spannableBuilder)
             // Without LinkMovementMethod, taps never reach the ClickableSpan.
             movementMethod = LinkMovementMethod.getInstance()
@@ -122,13 +121,13 @@ class InstallmentsBannerView @JvmOverloads constructor(
             // layout.
             setPadding(0, 0, 0, getDimensionPixelSize(R.dimen.xlarge_margin, this@InstallmentsBannerView))
         }
-        (binding.quaternary as ThemedTextView).visibility = GONE
+        binding.learnMoreText.visibility = GONE
     }
 
     fun setupLearnMoreCartItemsView(cartFragment: CartFragment, conditionsText: String) {
         val learnMoreClickListener = View.OnClickListener { cartFragment.learnMoreAboutLoan() }
         setupCondition(conditionsText, learnMoreClickListener)
-        (binding.quaternary as ThemedTextView).setOnClickListener(learnMoreClickListener)
+        binding.learnMoreText.setOnClickListener(learnMoreClickListener)
     }
 
     fun setupLearnMoreEmptyCart(
@@ -138,12 +137,21 @@ class InstallmentsBannerView @JvmOverloads constructor(
         val learnMoreClickListener = View.OnClickListener {
             emptyCartFeedFragment.showCartContents()
         }
-        (binding.tertiary as ThemedTextView).text = conditionsText
+        binding.conditionText.text = conditionsText
         setupCondition(conditionsText, learnMoreClickListener)
-        (binding.quaternary as ThemedTextView).setOnClickListener(learnMoreClickListener)
+        binding.learnMoreText.setOnClickListener(learnMoreClickListener)
     }
 
     private companion object {
         private const val DEFAULT_INDEX = 0
     }
 }
+
+/** The banner's views, looked up once when the banner is built. */
+private class InstallmentsBannerBinding(
+    val root: ConstraintLayout,
+    val icon: AutoReleasableImageView,
+    val conditionText: ThemedTextView,
+    val learnMoreText: ThemedTextView,
+    val topLineText: ThemedTextView,
+)
