@@ -1,6 +1,7 @@
 package unnamed
 
 import com.dorrenia.wish.api.infra.ApiServiceException
+import com.dorrenia.wish.api.model.Survey
 import com.dorrenia.wish.api.model.WishFilterGroup
 import com.dorrenia.wish.api.model.WishMerchant
 import com.dorrenia.wish.api.model.WishTextViewSpec
