@@ -10,9 +10,7 @@ import android.view.KeyEvent;
 import com.google.android.gms.ads.internal.zzv;
 import com.raltetia.core.model.placement.OfferLayout;
 
-import java.lang.reflect.Modifier;
 import java.net.UnknownHostException;
-import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.EnumMap;
@@ -25,7 +23,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
@@ -34,7 +31,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  */
 public abstract class UtilBase {
     public static final LambdaHolder LAMBDA_HOLDER;
-    public static final CacheKey NAME_INDEX_CACHE_KEY;
     public static final byte[] VERSION_015;
     public static final byte[] VERSION_010;
     public static final byte[] VERSION_009;
@@ -56,7 +52,6 @@ public abstract class UtilBase {
         new LambdaHolder(firstBody, false, -407583978);
         IndexedLambda secondBody = new IndexedLambda(8, (byte) 0);
         LAMBDA_HOLDER = new LambdaHolder(secondBody, false, -1260200492);
-        NAME_INDEX_CACHE_KEY = new CacheKey(23);
         // Each version constant is four bytes ending in a zero byte. VERSION_001 and
         // VERSION_001_ALT have equal contents but are separate arrays, so a reference comparison
         // tells them apart and Arrays.equals does not.
@@ -137,45 +132,6 @@ public abstract class UtilBase {
         );
     }
 
-    /**
-     * Returns the element index for name. -3 is the unknown-name result of
-     * SerialDescriptor.getElementIndex. The alternative-name map is consulted only when
-     * alternativeNames is on.
-     */
-    public static final int findElementIndex(SerialDescriptor descriptor, JsonFormat json, String name) {
-        // getClass serves as a null check and throws before any lookup.
-        descriptor.getClass();
-        json.getClass();
-        name.getClass();
-        checkDescriptor(json, descriptor);
-        int index = descriptor.getElementIndex(name);
-        if (index != -3) {
-            return index;
-        }
-        if (!json.configuration.alternativeNames) {
-            return index;
-        }
-        // The name map is built once per descriptor and then cached, so later lookups skip the
-        // rebuild.
-        Integer num = (Integer) getOrCreateCache(json, descriptor).get(name);
-        return num != null ? num.intValue() : -3;
-    }
-
-    /**
-     * Same lookup, but an unknown name throws. suffix is appended right after the quoted name and
-     * must carry its own leading space or punctuation.
-     */
-    public static final int getElementIndexOrThrow(SerialDescriptor descriptor, JsonFormat json, String name, String suffix) {
-        descriptor.getClass();
-        json.getClass();
-        name.getClass();
-        int index = findElementIndex(descriptor, json, name);
-        if (index != -3) {
-            return index;
-        }
-        throw new SerializationException(descriptor.getSerialName() + " does not contain element with name '" + name + '\'' + suffix);
-    }
-
     public static final Bundle getRequiredBundle(Bundle source, String key) {
         // getBundle gives null both for a missing key and for a value stored under another type,
         // so both cases get the same message.
@@ -188,182 +144,11 @@ public abstract class UtilBase {
         return null;
     }
 
-    /**
-     * Check order matters. Public and private are tested first, and anything not protected is
-     * package. Only protected members are split by static.
-     */
-    public static BaseStatus getVisibilityModifier(ReflectMember member) {
-        int modifiers = member.getModifiers();
-        if (Modifier.isPublic(modifiers)) {
-            return PublicVisibility.PUBLIC;
-        }
-        if (Modifier.isPrivate(modifiers)) {
-            return PrivateVisibility.PRIVATE;
-        }
-        if (!Modifier.isProtected(modifiers)) {
-            return PackageVisibility.PACKAGE;
-        }
-        if (Modifier.isStatic(modifiers)) {
-            return ProtectedStaticVisibility.PROTECTED_STATIC;
-        }
-        return ProtectedAndPackageVisibility.PROTECTED_AND_PACKAGE;
-    }
-
-    /**
-     * Matches by canonical class name, so no compile-time or run-time reference to that class is
-     * needed.
-     */
-    public static final boolean isProcessCanceledException(Throwable th) {
-        Class cls = th.getClass();
-        do {
-            if (EqualityUtils.areEqual(cls.getCanonicalName(), "com.intellij.openapi.progress.ProcessCanceledException")) {
-                return true;
-            }
-            // Walks superclasses so subclasses of the named exception also match. Interfaces are
-            // not examined.
-            cls = cls.getSuperclass();
-        } while (cls != null);
-        return false;
-    }
-
     public static final DescriptorCheckResult checkDescriptor(JsonFormat json, SerialDescriptor descriptor) {
         descriptor.getClass();
         json.getClass();
         EqualityUtils.areEqual(descriptor.getKind(), SerialKinds.COMPARED_KIND);
         return null;
-    }
-
-    public static final UiModifier applyDispatcher(UiModifier modifier, ParamFunction ne) {
-        return modifier.then(new FunctionModifierElement(ne));
-    }
-
-    /**
-     * mask marks omitted arguments. Bit 2 drops the corruption handler to null, and bit 4 swaps in
-     * the default producer. Example: mask 6 applies both defaults.
-     */
-    public static PreferencesDelegate createScope(String name, NetworkCapabilitiesHolder context, DataStoreHandler handler, int mask) {
-        NetworkCapabilitiesHolder corruptionHandler = (mask & 2) != 0 ? null : context;
-        ParamFunction producer = (mask & 4) != 0 ? RuleChecker.DEFAULT_FUNCTION : handler;
-        CoroutineDispatcherBase defaultDispatcher = DefaultDispatchers.DEFAULT;
-        DispatcherSource dispatcher = DispatcherSource.INSTANCE;
-        // Each call gets a fresh job, so scopes made by separate calls do not share cancellation.
-        JobHolder job = SharedUtils.createDefaultHolder();
-        dispatcher.getClass();
-        ScopeHolder scope = ScopeUtils.scopeOf(ContextUtils.combine(dispatcher, job));
-        return new PreferencesDelegate(name, corruptionHandler, producer, scope);
-    }
-
-    /**
-     * Null checks use codes 12 to 17 so the message names resolveOverrides. membersFromCurrent is
-     * never checked here.
-     */
-    public static LinkedHashSet collectOverrides(DeclName name, Collection membersFromSupertypes, Collection membersFromCurrent, BaseMarker klass, OverrideErrorReporter errorReporter, OverrideResolver overridingUtil, boolean isMethodStatic) {
-        if (name == null) {
-            throwNullArgument(12);
-            // Unreachable, because throwNullArgument always throws. The throw tells the compiler
-            // this branch does not continue.
-            throw null;
-        } else if (membersFromSupertypes == null) {
-            throwNullArgument(13);
-            throw null;
-        } else if (klass == null) {
-            throwNullArgument(15);
-            throw null;
-        } else if (errorReporter == null) {
-            throwNullArgument(16);
-            throw null;
-        } else if (overridingUtil == null) {
-            throwNullArgument(17);
-            throw null;
-        } else {
-            // A LinkedHashSet keeps the order in which the collector adds members and drops
-            // repeats. The set returned holds whatever the collector put in during
-            // resolveOverrides.
-            LinkedHashSet result = new LinkedHashSet<>();
-            overridingUtil.resolveOverrides(name, membersFromSupertypes, membersFromCurrent, klass, new OverrideCollector(errorReporter, result, isMethodStatic));
-            return result;
-        }
-    }
-
-    /**
-     * Checks only name, klass, errorReporter and overridingUtil, under codes 0 to 5. A null
-     * membersFromSupertypes reaches collectOverrides and is reported there under code 13, as
-     * resolveOverrides.
-     */
-    public static LinkedHashSet resolveOverridesForNonStaticMembers(BaseMarker klass, OverrideErrorReporter errorReporter, DeclName name, OverrideResolver overridingUtil, AbstractCollection membersFromSupertypes, Collection membersFromCurrent) {
-        if (name == null) {
-            throwNullArgument(0);
-            throw null;
-        } else if (klass == null) {
-            throwNullArgument(3);
-            throw null;
-        } else if (errorReporter == null) {
-            throwNullArgument(4);
-            throw null;
-        } else if (overridingUtil == null) {
-            throwNullArgument(5);
-            throw null;
-        } else {
-            return collectOverrides(name, membersFromSupertypes, membersFromCurrent, klass, errorReporter, overridingUtil, false);
-        }
-    }
-
-    /**
-     * The last two parameters come in the opposite order to the non-static variant. They are
-     * passed on as supertypes first, then current, with isMethodStatic true.
-     */
-    public static LinkedHashSet resolveOverridesForStaticMembers(BaseMarker klass, OverrideErrorReporter errorReporter, DeclName name, OverrideResolver overridingUtil, AbstractCollection membersFromCurrent, Collection membersFromSupertypes) {
-        if (name == null) {
-            throwNullArgument(6);
-            throw null;
-        } else if (membersFromSupertypes == null) {
-            throwNullArgument(7);
-            throw null;
-        } else if (klass == null) {
-            throwNullArgument(9);
-            throw null;
-        } else if (errorReporter == null) {
-            throwNullArgument(10);
-            throw null;
-        } else if (overridingUtil == null) {
-            throwNullArgument(11);
-            throw null;
-        } else {
-            return collectOverrides(name, membersFromSupertypes, membersFromCurrent, klass, errorReporter, overridingUtil, true);
-        }
-    }
-
-    /**
-     * Picks one enum value from set, current and the pair first/second. first and second must be
-     * non-null.
-     */
-    public static final Object pickEnumValue(Set set, Enum first, Enum second, Enum current, boolean strict) {
-        first.getClass();
-        second.getClass();
-        // Strict mode prefers first over second when both are in set. An explicit current
-        // overrides the set. Example: set {second} with current null returns second.
-        if (strict) {
-            Enum present;
-            if (set.contains(first)) {
-                present = first;
-            } else if (set.contains(second)) {
-                present = second;
-            } else {
-                present = null;
-            }
-            // first present together with current equal to second is a conflict and yields null.
-            // Example: set {first, second} with current second returns null.
-            if (EqualityUtils.areEqual(present, first) && EqualityUtils.areEqual(current, second)) {
-                return null;
-            }
-            if (current == null) {
-                return present;
-            }
-            return current;
-        }
-        // Non-strict mode adds current to set before sorting, then hands the result to
-        // singleOrNull. Example: set {A} with current A stays {A}, but current B makes {A, B}.
-        return ListUtils.singleOrNull((Iterable) (current != null ? ListUtils.toSortedList(SetUtils.plusElement(set, current)) : set));
     }
 
     /**
@@ -1477,91 +1262,6 @@ public abstract class UtilBase {
         return result == null ? ConfigRequest.defaultResponse() : result;
     }
 
-    /**
-     * Always throws; it never returns. The code picks the parameter name, declaring class and
-     * method for the message. Example: 13 gives "membersFromSupertypes" in resolveOverrides. 18
-     * alone is a null-return report and becomes an IllegalStateException.
-     */
-    public static void throwNullArgument(int code) {
-        String format = code != 18 ? "Argument for @NotNull parameter '%s' of %s.%s must not be null"
-                : "@NotNull method %s.%s must not return null";
-        // Code 18 builds only two format arguments. args[2] is therefore never written for it, and
-        // the switch below skips that case.
-        Object[] args = new Object[code != 18 ? 3 : 2];
-        switch (code) {
-            case 1:
-            case 7:
-            case 13:
-                args[0] = "membersFromSupertypes";
-                break;
-            case 2:
-            case 8:
-            case 14:
-                args[0] = "membersFromCurrent";
-                break;
-            case 3:
-            case 9:
-            case 15:
-                args[0] = "classDescriptor";
-                break;
-            case 4:
-            case 10:
-            case 16:
-                args[0] = "errorReporter";
-                break;
-            case 5:
-            case 11:
-            case 17:
-                args[0] = "overridingUtil";
-                break;
-            case 18:
-                args[0] = "kotlin/reflect/jvm/internal/impl/load/java/components/DescriptorResolverUtils";
-                break;
-            case 20:
-                args[0] = "annotationClass";
-                break;
-            // Codes 0, 6, 12 and 19 fall through to here and name the parameter "name". Each
-            // matches the first check of its calling method.
-            default:
-                args[0] = "name";
-                break;
-        }
-        if (code != 18) {
-            args[1] = "kotlin/reflect/jvm/internal/impl/load/java/components/DescriptorResolverUtils";
-        } else {
-            args[1] = "resolveOverrides";
-        }
-        switch (code) {
-            case 6:
-            case 7:
-            case 8:
-            case 9:
-            case 10:
-            case 11:
-                args[2] = "resolveOverridesForStaticMembers";
-                break;
-            case 12:
-            case 13:
-            case 14:
-            case 15:
-            case 16:
-            case 17:
-                args[2] = "resolveOverrides";
-                break;
-            case 18:
-                break;
-            case 19:
-            case 20:
-                args[2] = "getAnnotationParameterByName";
-                break;
-            default:
-                args[2] = "resolveOverridesForNonStaticMembers";
-                break;
-        }
-        String message = String.format(format, args);
-        throw code != 18 ? new IllegalArgumentException(message) : new IllegalStateException(message);
-    }
-
     public static void reportEvent(EventReporter reporter, ReportEvent reportEvent, String... labels) {
         // A null event is ignored. reporter itself is not checked.
         if (reportEvent == null) {
@@ -1965,73 +1665,8 @@ public abstract class UtilBase {
                 LazyFactory.lazyOf(LazyMode.NONE, new ContextLambda(9, context, annotations)));
     }
 
-    /**
-     * The cache has two levels: descriptor, then key. NAME_INDEX_CACHE_KEY selects the
-     * name-to-index map inside each descriptor's entry.
-     */
-    public static final Map getOrCreateCache(JsonFormat json, SerialDescriptor descriptor) {
-        json.getClass();
-        descriptor.getClass();
-        SchemaCache schemaCache = json.schemaCache;
-        Producer producer = new DescriptorLambda(24, descriptor, json);
-        schemaCache.getClass();
-        descriptor.getClass();
-        ConcurrentHashMap cache = schemaCache.map;
-        Map entries = (Map) cache.get(descriptor);
-        CacheKey key = UtilBase.NAME_INDEX_CACHE_KEY;
-        Object value = null;
-        Object existing;
-        if (entries != null) {
-            existing = entries.get(key);
-        } else {
-            existing = null;
-        }
-        if (existing != null) {
-            value = existing;
-        }
-        // Built only when absent. The producer result must be non-null; getClass throws otherwise.
-        if (value == null) {
-            value = producer.invoke();
-            value.getClass();
-            Object descriptorEntries = cache.get(descriptor);
-            // A descriptor with no entry yet gets a small map of its own before the value is
-            // stored.
-            if (descriptorEntries == null) {
-                descriptorEntries = new ConcurrentHashMap<>(2);
-                cache.put(descriptor, descriptorEntries);
-            }
-            ((Map) descriptorEntries).put(key, value);
-        }
-        return (Map) value;
-    }
-
     public static void logError(String tag, String message, Throwable th) {
         Log.e(tag, formatThrowable(message, th));
-    }
-
-    /**
-     * Looks only when getValueParameters holds exactly one entry. The first parameter whose name
-     * equals name wins, and everything else returns null. Codes 19 and 20 report as
-     * getAnnotationParameterByName.
-     */
-    public static ValueParameterNode findNamedDescriptor(DeclName name, BaseMarker klass) {
-        if (name == null) {
-            throwNullArgument(19);
-            throw null;
-        }
-        if (klass == null) {
-            throwNullArgument(20);
-            throw null;
-        }
-        Collection constructors = klass.getValueParameters();
-        if (constructors.size() == 1) {
-            for (ValueParameterNode parameter : (List<ValueParameterNode>) ((OrderedCollection) constructors.iterator().next()).getOverriddenDescriptors()) {
-                if (parameter.getName().equals(name)) {
-                    return parameter;
-                }
-            }
-        }
-        return null;
     }
 
     /**
