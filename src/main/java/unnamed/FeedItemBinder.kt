@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.dorrenia.wish.ui.recyclerview.BindingHolder
 
 /**
  * Ties one feed item class to its view holder. Attach, detach and payload binding do nothing
@@ -12,7 +13,7 @@ interface FeedItemBinder<FEED_ITEM : FeedItem, HOLDER : RecyclerView.ViewHolder>
 
     fun unbind(holder: HOLDER)
 
-    fun createViewHolder(parent: ViewGroup): BindingHolder
+    fun createViewHolder(parent: ViewGroup): BindingHolder<*>
 
     fun onAttached(position: Int, item: FEED_ITEM, holder: HOLDER) = Unit
 

@@ -19,6 +19,7 @@ import com.dorrenia.wish.activity.cart.pickup.CartItemsPickupWarningView
 import com.dorrenia.wish.activity.productdetails.HelpfulVoteLayout
 import com.dorrenia.wish.activity.search.pills.PillListView
 import com.dorrenia.wish.api.model.FirstFollowDialogSpec
+import com.dorrenia.wish.api.service.ApiService
 import com.dorrenia.wish.api_models.common.ApiResponse
 import com.dorrenia.wish.ui.button.ThemedButton
 import com.dorrenia.wish.ui.image.AutoReleasableImageView
