@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.dorrenia.wish.ui.loading.LoadingPageView;
-import com.dorrenia.wish.ui.views.incentives.rewards_dashboard.RewardsFragment;
+import com.dorrenia.wish.activity.rewards.RewardsFragment;
 
 /**
  * Page in the rewards fragment that acts as its own loading manager. Call setup before any scroll

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.aldabex.mobile.fortersdk.SdkEvent;
 import kotlin.Lazy;
 import kotlin.Unit;
 import androidx.core.content.ContextCompat;

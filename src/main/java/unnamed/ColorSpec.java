@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorrenia.wish.util.ColorUtil;
+
 import java.util.List;
 
 public final class ColorSpec extends ColorUtil {
