@@ -7,7 +7,6 @@ import android.widget.LinearLayout
 import com.dorrenia.wish.api.model.WishCheckoutOffer
 import com.dorrenia.wish.ui.text.ThemedTextView
 import com.dorrenia.wish.ui.timer.TimerTextView
-import unnamed.BindingHolder
 import unnamed.ExceptionHelper
 import android.view.View
 import androidx.viewbinding.ViewBindings
@@ -17,15 +16,15 @@ import unnamed.layoutInflater
 import unnamed.logEvent
 
 class CartCheckoutOfferView : LinearLayout {
-    private val binding: BindingHolder
+    private val messageView: ThemedTextView
+    private val timerView: TimerTextView
 
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : super(context, attrs, defStyleAttr) {
         layoutInflater.inflate(2131624104, this)
 
-        val messageView = ViewBindings.findChildViewById<View>(this, 2131430756) as ThemedTextView? ?: missingView(2131430756)
-        val timerView = ViewBindings.findChildViewById<View>(this, 2131430829) as TimerTextView? ?: missingView(2131430829)
-        binding = BindingHolder(this, messageView, timerView, false, 11)
+        messageView = ViewBindings.findChildViewById<View>(this, 2131430756) as ThemedTextView? ?: missingView(2131430756)
+        timerView = ViewBindings.findChildViewById<View>(this, 2131430829) as TimerTextView? ?: missingView(2131430829)
     }
 
     // Fails for a view that the inflated layout does not contain
@@ -41,11 +40,11 @@ class CartCheckoutOfferView : LinearLayout {
         // are added or removed.
         layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
 
-        val textView = binding.firstView as ThemedTextView
+        val textView = messageView
         textView.typeface = getFontTypeface(1)
         textView.text = offer.message
         textView.setTextColor(getColorRes(2131100464, textView))
-        val timerTextView = binding.secondView as TimerTextView
+        val timerTextView = timerView
         timerTextView.letterSpacing = 0.4f
         // The lambda runs when the timer runs out and hides this whole view.
         timerTextView.setup(offer.expiry, onFinished = {

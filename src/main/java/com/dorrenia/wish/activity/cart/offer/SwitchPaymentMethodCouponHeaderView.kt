@@ -14,7 +14,6 @@ import com.dorrenia.wish.api.model.SwitchPaymentMethodCouponHeaderSpec
 import com.dorrenia.wish.api.model.WishTextViewSpec
 import com.dorrenia.wish.ui.image.NetworkImageView
 import com.dorrenia.wish.ui.text.ThemedTextView
-import unnamed.MultiTypeHolder2
 import unnamed.TrackingEvent
 import unnamed.ExceptionHelper
 import androidx.viewbinding.ViewBindings
@@ -22,7 +21,9 @@ import unnamed.getColorRes
 import unnamed.layoutInflater
 
 class SwitchPaymentMethodCouponHeaderView : ConstraintLayout {
-    private val binding: MultiTypeHolder2
+    private val subtitleView: ThemedTextView
+    private val imageView: NetworkImageView
+    private val titleView: ThemedTextView
 
     lateinit var spec: SwitchPaymentMethodCouponHeaderSpec
     var alreadyLogged = false
@@ -35,11 +36,10 @@ class SwitchPaymentMethodCouponHeaderView : ConstraintLayout {
     ) {
         layoutInflater.inflate(2131624917, this)
 
-        val backgroundView = ViewBindings.findChildViewById<View>(this, 2131427577) as View? ?: missingView(2131427577)
-        val subtitleView = ViewBindings.findChildViewById<View>(this, 2131428411) as ThemedTextView? ?: missingView(2131428411)
-        val imageView = ViewBindings.findChildViewById<View>(this, 2131429041) as NetworkImageView? ?: missingView(2131429041)
-        val titleView = ViewBindings.findChildViewById<View>(this, 2131430837) as ThemedTextView? ?: missingView(2131430837)
-        binding = MultiTypeHolder2(3, this, backgroundView, subtitleView, imageView, titleView)
+        ViewBindings.findChildViewById<View>(this, 2131427577) as View? ?: missingView(2131427577)
+        subtitleView = ViewBindings.findChildViewById<View>(this, 2131428411) as ThemedTextView? ?: missingView(2131428411)
+        imageView = ViewBindings.findChildViewById<View>(this, 2131429041) as NetworkImageView? ?: missingView(2131429041)
+        titleView = ViewBindings.findChildViewById<View>(this, 2131430837) as ThemedTextView? ?: missingView(2131430837)
     }
 
     // Fails for a view that the inflated layout does not contain
@@ -63,9 +63,8 @@ class SwitchPaymentMethodCouponHeaderView : ConstraintLayout {
 
         setBackgroundColor(getColorRes(2131100088, this))
 
-        val title = binding.fourthView as ThemedTextView
-        val subtitle = binding.secondView as ThemedTextView
-        val imageView = binding.thirdView as NetworkImageView
+        val title = titleView
+        val subtitle = subtitleView
 
         WishTextViewSpec.applyTextViewSpec(title, spec.title, false)
         if (this.spec.imageUrl != null) {

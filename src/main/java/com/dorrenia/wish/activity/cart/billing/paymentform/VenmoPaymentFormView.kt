@@ -5,13 +5,11 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 
-import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.image.AutoReleasableImageView
 import com.dorrenia.wish.ui.text.ThemedTextView
 
-import unnamed.MultiTypeHolder
 import unnamed.getDimensionPixelSize
 import unnamed.layoutInflater
 
@@ -22,15 +20,15 @@ class VenmoPaymentFormView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : PaymentFormView(context, attrs, defStyleAttr) {
 
-    private val binding = createBinding()
+    private val check = createBinding()
 
     var loaded = false
 
     /**
      * All nine children must exist or construction throws a NullPointerException naming the first
-     * missing id. Only the root and the check image are kept in the holder.
+     * missing id. Only the check image is kept.
      */
-    private fun createBinding(): MultiTypeHolder {
+    private fun createBinding(): AutoReleasableImageView {
         val root = layoutInflater.inflate(R.layout.payment_form_venmo, this, false)
         addView(root)
 
@@ -54,7 +52,7 @@ class VenmoPaymentFormView @JvmOverloads constructor(
                                     if (ViewBindings.findChildViewById<View>(root, missingId) as ThemedTextView? != null) {
                                         missingId = R.id.venmo_title_text
                                         if (ViewBindings.findChildViewById<View>(root, missingId) as ThemedTextView? != null) {
-                                            return MultiTypeHolder(root as ConstraintLayout, check, false, 13)
+                                            return check
                                         }
                                     }
                                 }
@@ -78,7 +76,7 @@ class VenmoPaymentFormView @JvmOverloads constructor(
      * The listener goes on the check image rather than on a standard button.
      */
     override fun setCustomNextButtonListener(listener: View.OnClickListener) {
-        (binding.check as AutoReleasableImageView).setOnClickListener(listener)
+        check.setOnClickListener(listener)
     }
 
     override fun getPaymentModeName(): String {

@@ -9,7 +9,6 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.ExceptionHelper
 import unnamed.NullaryFunction
-import unnamed.ViewBindingHolder2
 import unnamed.ViewUtils
 
 /**
@@ -19,24 +18,23 @@ class FusionFreeGiftLocationSelectView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = DEFAULT_STYLE
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    val binding: ViewBindingHolder2
+    val selectLocation: ThemedTextView
 
     init {
         ViewUtils.getLayoutInflater(this).inflate(R.layout.view_fusion_free_gift_location_select, this)
-        val selectLocation = ViewBindings.findChildViewById<View>(this, R.id.select_location) as ThemedTextView?
-        if (selectLocation == null) {
+        val selectLocationView = ViewBindings.findChildViewById<View>(this, R.id.select_location) as ThemedTextView?
+        if (selectLocationView == null) {
             ExceptionHelper.throwNullPointer(
                 "Missing required view with ID: " + resources.getResourceName(R.id.select_location)
             )
-            // The explicit throw ends this branch, so selectLocation is non-null when the binding
-            // is built.
+            // The explicit throw ends this branch, so selectLocation is non-null when it is kept.
             throw NullPointerException()
         }
-        binding = ViewBindingHolder2(24, this, selectLocation)
+        selectLocation = selectLocationView
     }
 
     fun setup(text: String?, onClick: NullaryFunction<Unit>) {
-        (binding.view as ThemedTextView).apply {
+        selectLocation.apply {
             // A null text keeps the text the layout or an earlier call set. The click listener is
             // replaced on every call.
             if (text != null) {

@@ -7,7 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import unnamed.AttachListener2
 import unnamed.ChangeDispatcher
 import unnamed.SelectedVariationViewModel
-import unnamed.TaggedHolder2
 import android.view.View
 import androidx.viewbinding.ViewBindings
 import unnamed.getLayoutInflater
@@ -21,7 +20,8 @@ class VariationPriceView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding: TaggedHolder2
+    @JvmField
+    val binding: Binding
 
     init {
         getLayoutInflater().inflate(2131624987, this)
@@ -30,10 +30,10 @@ class VariationPriceView @JvmOverloads constructor(
             ?: throw NullPointerException(
                 "Missing required view with ID: " + resources.getResourceName(2131429856)
             )
-        binding = TaggedHolder2(24, this, priceTextView)
+        binding = Binding(this, priceTextView)
     }
 
-    private lateinit var viewModel: SelectedVariationViewModel
+    lateinit var viewModel: SelectedVariationViewModel
 
     /**
      * There is no first-call guard here, so every call adds one more observer and one more attach
@@ -48,4 +48,7 @@ class VariationPriceView @JvmOverloads constructor(
         // view's attach state.
         addOnAttachStateChangeListener(AttachListener2(0, selectedVariationStateData, priceObserver))
     }
+
+    /** The view and its price text, which the price observer fills. */
+    class Binding(@JvmField val root: ConstraintLayout, @JvmField val priceText: TextView)
 }
