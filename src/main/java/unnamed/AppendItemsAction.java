@@ -3,7 +3,7 @@ package unnamed;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
-import com.dorrenia.wish.ui.views.incentives.rewards_dashboard.RewardsFragment;
+import com.dorrenia.wish.activity.rewards.RewardsFragment;
 
 import java.util.ArrayList;
 
