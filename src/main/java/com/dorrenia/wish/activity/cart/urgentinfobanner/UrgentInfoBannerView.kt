@@ -17,8 +17,9 @@ import com.dorrenia.wish.ui.image.NetworkImageView
 import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.ApiRequest2
 import unnamed.ApiResponseCallback
-import unnamed.BannerClickListener
-import unnamed.BannerViewModelInitializer
+import unnamed.BannerLocation
+import unnamed.ClickHandler5
+import unnamed.DispatchLambda2
 import unnamed.BaseOverlayLayout
 import unnamed.CleanupViewModel
 import unnamed.ColorParser
@@ -26,8 +27,6 @@ import unnamed.ErrorReporter
 import unnamed.ExceptionHelper
 import unnamed.ResultSink
 import unnamed.TrackingEvent
-import unnamed.UrgentInfoBannerSkin
-import unnamed.ViewBindingHolder
 import unnamed.getDimensionPixelSize
 import unnamed.getLayoutInflater
 import unnamed.ViewUtils
@@ -41,7 +40,7 @@ class UrgentInfoBannerView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0,
 ) : BaseOverlayLayout(context, attrs, defStyleAttr) {
 
-    val bindings: ViewBindingHolder
+    val bindings: Bindings
     val viewModelLazy: Lazy<*>
 
     init {
@@ -51,7 +50,7 @@ class UrgentInfoBannerView @JvmOverloads constructor(
         addView(view)
         // resolve every required child view; the first missing one is reported
         var missingId = 2131428058
-        var holder: ViewBindingHolder? = null
+        var holder: Bindings? = null
         val closeButton = ViewBindings.findChildViewById<View>(view, 2131428058) as AutoReleasableImageView?
         if (closeButton != null) {
             // The same root layout fills two slots of the holder.
@@ -68,9 +67,9 @@ class UrgentInfoBannerView @JvmOverloads constructor(
                         missingId = 2131430837
                         val titleView = ViewBindings.findChildViewById<View>(view, 2131430837) as ThemedTextView?
                         if (titleView != null) {
-                            holder = ViewBindingHolder(
+                            holder = Bindings(
                                 layout, closeButton, layout, promoCodeView,
-                                imageView, subtitleView, titleView, 17
+                                imageView, subtitleView, titleView
                             )
                         }
                     }
@@ -81,13 +80,13 @@ class UrgentInfoBannerView @JvmOverloads constructor(
         bindings = holder
             ?: ExceptionHelper.throwNullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
         // Lazy, so the view model is only built once getViewModel is first called.
-        viewModelLazy = lazy(BannerViewModelInitializer(17, this))
+        viewModelLazy = lazy(DispatchLambda2(17, this))
     }
 
     fun getViewModel(): CleanupViewModel = viewModelLazy.value as CleanupViewModel
 
-    private fun setSkin(skin: UrgentInfoBannerSkin) {
-        // Matched by enum ordinal, so reordering UrgentInfoBannerSkin constants changes which
+    private fun setSkin(skin: BannerLocation) {
+        // Matched by enum ordinal, so reordering BannerLocation constants changes which
         // branch runs; 0, 1 and 2 log the PDP, feed and cart impressions.
         when (skin.ordinal) {
             0 -> {
@@ -119,7 +118,7 @@ class UrgentInfoBannerView @JvmOverloads constructor(
     }
 
     fun setup(
-        spec: UrgentInfoBannerSpec?, skin: UrgentInfoBannerSkin,
+        spec: UrgentInfoBannerSpec?, skin: BannerLocation,
     ) {
         if (spec == null) {
             visibility = View.GONE
@@ -174,7 +173,7 @@ class UrgentInfoBannerView @JvmOverloads constructor(
                     (bindings.titleView as ThemedTextView).id,
                     ConstraintSet.BOTTOM
                 )
-                b(container)
+                applyTo(container)
             }
 
             subtitleView.apply {
@@ -194,7 +193,7 @@ class UrgentInfoBannerView @JvmOverloads constructor(
             setupPromoCode(spec.promoCode)
         }
         // The whole banner is clickable, and the listener is replaced on each setup.
-        setOnClickListener(BannerClickListener(spec, this, skin, 28))
+        setOnClickListener(ClickHandler5(spec, this, skin, 28))
     }
 
     private fun setupPromoCode(promoCode: WishTextViewSpec) {
@@ -223,10 +222,21 @@ class UrgentInfoBannerView @JvmOverloads constructor(
     }
 
     override fun onShown() {
-        (bindings.imageView as NetworkImageView).restoreImage()
+        bindings.imageView.restoreImages()
     }
 
     override fun onHidden() {
-        (bindings.imageView as NetworkImageView).releaseImage()
+        bindings.imageView.releaseImages()
     }
+
+    /** The banner's views; the root layout is also the container that the feed skin insets. */
+    class Bindings(
+        @JvmField val root: ConstraintLayout,
+        @JvmField val closeButton: AutoReleasableImageView,
+        @JvmField val container: ConstraintLayout,
+        @JvmField val promoCodeView: ThemedTextView,
+        @JvmField val imageView: NetworkImageView,
+        @JvmField val subtitleView: ThemedTextView,
+        @JvmField val titleView: ThemedTextView,
+    )
 }
