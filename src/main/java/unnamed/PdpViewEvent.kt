@@ -20,4 +20,4 @@ object UnwishedEvent : PdpViewEvent
 data class ProductIdChangedEvent(val productId: String) : PdpViewEvent
 
 /** Back to an empty page for the same product. */
-object ResetEvent : PdpViewEvent
+object PdpResetEvent : PdpViewEvent

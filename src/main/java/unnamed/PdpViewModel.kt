@@ -146,7 +146,7 @@ class PdpViewModel @Inject constructor(
             is ProductIdChangedEvent -> {
                 state.copy(productId = event.productId)
             }
-            is ResetEvent -> {
+            is PdpResetEvent -> {
                 // Only the product id survives a reset; items, modules and flags go back to
                 // defaults.
                 PdpViewState(productId = state.productId)
