@@ -14,7 +14,7 @@ import com.dorrenia.wish.ui.text.ThemedTextView
 import com.dorrenia.wish.ui.views.common.ExpandableTextView
 
 import unnamed.AppSessionController
-import unnamed.CollapsibleToggleCallback
+import unnamed.MultiActionTask
 import unnamed.ExceptionHelper
 import unnamed.ExpansionState
 import unnamed.SwitchClickListener2
@@ -82,7 +82,7 @@ class CollapsibleContainer2 @JvmOverloads constructor(
             (binding.quaternary as ExpandableTextView).setup(
                 clickTargetTitle,
                 toggleSpec.contentExpanded != true,
-                CollapsibleToggleCallback(this, toggleSpec, collapsedText, onExpanded, 0)
+                MultiActionTask(this, toggleSpec, collapsedText, onExpanded, 0)
             )
         } else {
             (binding.secondary as ConstraintLayout).isVisible = false

@@ -22,7 +22,7 @@ import unnamed.GeneralUtils
 import unnamed.ModuleType
 import unnamed.SummaryLayoutMode
 import unnamed.TextViewBinder
-import unnamed.VatCustomsLegalClickListener
+import unnamed.ActionClickListener
 import unnamed.VisibilityMode
 import unnamed.getColorRes
 import unnamed.getDimensionPixelSize
@@ -304,7 +304,7 @@ class CartSummariesView @JvmOverloads constructor(
                             // modal spec.
                             cartInfo.vatCustomsLegalModal?.let { vatCustomsLegalSpec ->
                                 modalButtonContainerBinding.modalButtonContainer.setOnClickListener(
-                                    VatCustomsLegalClickListener(this, vatCustomsLegalSpec, state, currentCartSummaries, 6)
+                                    ActionClickListener(this, vatCustomsLegalSpec, state, currentCartSummaries, 6)
                                 )
                             }
                         }

@@ -27,7 +27,7 @@ import unnamed.AppConfigHolder
 import unnamed.CollectionUniversalFeedViewModel
 import unnamed.MultiLambda
 import unnamed.RootViewProvider
-import unnamed.FunctionReference2
+import unnamed.SwitchLambda6
 import unnamed.ViewLifecycleHelper
 import unnamed.CollectionSaveListener
 
@@ -84,7 +84,7 @@ class CollectionFeedFragment2 : BindingUiFragment<CollectionFeedActivity, Collec
         }
         // Both observers follow viewLifecycleOwner, so they stop when the view is destroyed. State
         // changes go to handleCollectionFeedStateChange.
-        viewModel.stateStore.state.observe(viewLifecycleOwner, ObserverAdapter(7, FunctionReference2(1, this,
+        viewModel.stateStore.state.observe(viewLifecycleOwner, ObserverAdapter(7, SwitchLambda6(1, this,
                 CollectionFeedFragment2::class.java, "handleCollectionFeedStateChange",
                 "handleCollectionFeedStateChange(Lcom/dorrenia/wish/activity/feed/collections/collections2/CollectionUniversalFeedViewState;)V",
                 0, 27)))
