@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Holds every argument of one PagerContent.render call so it can be run again with the Composer
  * passed in.
@@ -37,7 +38,7 @@ public final class BindingInvoker implements Function2 {
         ((Integer) obj2).intValue();
         // The int passed in is ignored. The stored flags get bit 0 set before updateChangedFlags,
         // for example 4 becomes 5.
-        PagerContent.render(scope, repository, this.pager, config, callbacks, mediator, enabled, sessionStore, policy, composer, ChangedBits.updateChangedFlags(flags | 1));
+        PagerContent.render(scope, repository, this.pager, config, callbacks, mediator, enabled, sessionStore, policy, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Re-invokes AbstractWriter.render with the arguments captured at construction.
  */
@@ -21,7 +22,7 @@ public final class ColorPaletteComposable extends Lambda implements Function2 {
    public final Object invoke(Object composer, Object changed) {
       ((Number)changed).intValue();
       AbstractWriter.render(
-         this.viewState, this.palette, this.dispatcher, this.onAction, this.modifier, (Composer)composer, ChangedBits.updateChangedFlags(this.changedBits | 1)
+         this.viewState, this.palette, this.dispatcher, this.onAction, this.modifier, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1)
       );
       return Unit.INSTANCE;
    }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ComposableContent extends Lambda implements TwoArgFunction {
     public final int mode;
     public final ContentModel model;
@@ -46,14 +47,14 @@ public final class ComposableContent extends Lambda implements TwoArgFunction {
                 ((Number)o2).intValue();
                 // Sets the lowest bit before updateChangedFlags. For example, changedBits 6
                 // becomes 7.
-                final int n2 = ChangedBits.updateChangedFlags(changedBits | 0x1);
+                final int n2 = RecomposeScopeImplKt.updateChangedFlags(changedBits | 0x1);
                 CountryCodes.render(model, flags, duration, scope, constraints, combinable, composer, n2);
                 return unit;
             }
             default: {
                 final ComposerHandle composer2 = (ComposerHandle)o;
                 ((Number)o2).intValue();
-                final int n3 = ChangedBits.updateChangedFlags(changedBits | 0x1);
+                final int n3 = RecomposeScopeImplKt.updateChangedFlags(changedBits | 0x1);
                 CountryCodes.render(model, flags, duration, scope, constraints, combinable, composer2, n3);
                 return unit;
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Holds every argument of one ComposableCalls.render call, so that call can be repeated later with
  * whatever composer is passed in.
@@ -40,7 +41,7 @@ public final class ComposableInvoker extends Lambda implements TwoArgFunction {
         ((Number) changedArg).intValue();
         // Sets bit 1 on the stored flags before updateChangedFlags runs. The changedArg passed in
         // is unboxed but has no effect on the flags.
-        int updatedChanged = ChangedBits.updateChangedFlags(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ComposableCalls.render(this.enabled, this.modifier, this.scope, this.options, this.name, this.block, composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Deferred composable call: stores up to three arguments plus flags, and invoke replays one of
  * fifteen call shapes chosen by kind. Arguments are cast only in invoke, so a kind that does not
@@ -82,7 +83,7 @@ public final class ComposeCallWrapper implements Function2 {
             ((Integer) changed1).intValue();
             // Bit 0 is set before the stored flags are updated, so flags 6 become 6 | 1 = 7. The
             // same pattern repeats in the cases below.
-            ComposeUiHelpersKt.drawBanner(timestamp, alignment, composableLambda, composer2, ChangedBits.updateChangedFlags(count2 | 1));
+            ComposeUiHelpersKt.drawBanner(timestamp, alignment, composableLambda, composer2, RecomposeScopeImplKt.updateChangedFlags(count2 | 1));
             return unitValue;
          }
          case 1: {
@@ -92,7 +93,7 @@ public final class ComposeCallWrapper implements Function2 {
             ComposableLambdaImpl composableLambda2 = (ComposableLambdaImpl) handler;
             Composer composer3 = (Composer) handler2;
             ((Integer) changed1).intValue();
-            ColorUtil.applyColor(node, layoutState, composableLambda2, composer3, ChangedBits.updateChangedFlags(count2 | 1));
+            ColorUtil.applyColor(node, layoutState, composableLambda2, composer3, RecomposeScopeImplKt.updateChangedFlags(count2 | 1));
             return unitValue;
          }
          case 2: {
@@ -102,7 +103,7 @@ public final class ComposeCallWrapper implements Function2 {
             ((Integer) changed1).intValue();
             // Here bit 0 is set after updateChangedFlags, not before, so with flags 6 the input is
             // 6 rather than 7.
-            int changed2 = ChangedBits.updateChangedFlags(count2) | 1;
+            int changed2 = RecomposeScopeImplKt.updateChangedFlags(count2) | 1;
             composableLambda3.invokeWithTwoValues(factory, proxy, composer5, changed2);
             return unitValue;
          }
@@ -115,7 +116,7 @@ public final class ComposeCallWrapper implements Function2 {
             ((Integer) changed1).intValue();
             // Changed bits come only from the constant 1, and the stored flags go separately as
             // the final argument.
-            StateHelper.renderBlock(node2, stateDescriptor, paramFunction, composer6, ChangedBits.updateChangedFlags(1), this.flags);
+            StateHelper.renderBlock(node2, stateDescriptor, paramFunction, composer6, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
             return unitValue;
          }
          case 4: {
@@ -125,7 +126,7 @@ public final class ComposeCallWrapper implements Function2 {
             ComposableLambdaImpl composableLambda4 = (ComposableLambdaImpl) handler;
             Composer composer8 = (Composer) composer7;
             ((Integer) changed1).intValue();
-            StateHelper.renderItem(stateDescriptor2, node3, composableLambda4, composer8, ChangedBits.updateChangedFlags(count2 | 1));
+            StateHelper.renderItem(stateDescriptor2, node3, composableLambda4, composer8, RecomposeScopeImplKt.updateChangedFlags(count2 | 1));
             return unitValue;
          }
          case 5: {
@@ -135,7 +136,7 @@ public final class ComposeCallWrapper implements Function2 {
             NullaryFunction nullaryFunction = (NullaryFunction) handler;
             Composer composer9 = (Composer) result;
             ((Integer) changed1).intValue();
-            ListHelper.renderList(listState, listItem, nullaryFunction, composer9, ChangedBits.updateChangedFlags(count2 | 1));
+            ListHelper.renderList(listState, listItem, nullaryFunction, composer9, RecomposeScopeImplKt.updateChangedFlags(count2 | 1));
             return unitValue;
          }
          case 6: {
@@ -145,7 +146,7 @@ public final class ComposeCallWrapper implements Function2 {
             ComposableLambdaImpl composableLambda5 = (ComposableLambdaImpl) handler;
             Composer composer10 = (Composer) action;
             ((Integer) changed1).intValue();
-            Handler.handle(inputs, contextSnapshot, composableLambda5, composer10, ChangedBits.updateChangedFlags(count2 | 1));
+            Handler.handle(inputs, contextSnapshot, composableLambda5, composer10, RecomposeScopeImplKt.updateChangedFlags(count2 | 1));
             return unitValue;
          }
          case 7: {
@@ -156,7 +157,7 @@ public final class ComposeCallWrapper implements Function2 {
             ((Integer) changed1).intValue();
             // As in kind 3, changed bits come from 1 alone, and count2 is passed as a plain
             // argument.
-            int changed2 = ChangedBits.updateChangedFlags(1);
+            int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
             SharedUtils.ScopedItem(extension, extras, count2, handler, composer, changed2);
             return unitValue;
          }
@@ -167,7 +168,7 @@ public final class ComposeCallWrapper implements Function2 {
             Composer composer2 = (Composer) changed2;
             ((Integer) changed1).intValue();
             // proxy is passed uncast, so any type is accepted here. The same holds for kind 11.
-            renderer.render(proxy, renderer2, composer2, ChangedBits.updateChangedFlags(count2 | 1));
+            renderer.render(proxy, renderer2, composer2, RecomposeScopeImplKt.updateChangedFlags(count2 | 1));
             return unitValue;
          }
          case 9: {
@@ -177,7 +178,7 @@ public final class ComposeCallWrapper implements Function2 {
             HashInput input = (HashInput) handler;
             Composer composer3 = (Composer) success;
             ((Integer) changed1).intValue();
-            int changed3 = ChangedBits.updateChangedFlags(count2 | 1);
+            int changed3 = RecomposeScopeImplKt.updateChangedFlags(count2 | 1);
             TreeNodeRenderer.renderNode(str, style, input, composer3, changed3);
             return unitValue;
          }
@@ -188,7 +189,7 @@ public final class ComposeCallWrapper implements Function2 {
             Combinable inputs2 = (Combinable) handler;
             Composer composer5 = (Composer) composer4;
             ((Integer) changed1).intValue();
-            ScreenComposablesKt.renderChildren(state, itemLabels, inputs2, composer5, ChangedBits.updateChangedFlags(count2 | 1));
+            ScreenComposablesKt.renderChildren(state, itemLabels, inputs2, composer5, RecomposeScopeImplKt.updateChangedFlags(count2 | 1));
             return unitValue;
          }
          case 11: {
@@ -197,7 +198,7 @@ public final class ComposeCallWrapper implements Function2 {
             ComposableLambdaImpl composableLambda6 = (ComposableLambdaImpl) handler;
             Composer composer6 = (Composer) trigger;
             ((Integer) changed1).intValue();
-            stateHolder.saveState(proxy, composableLambda6, composer6, ChangedBits.updateChangedFlags(count2 | 1));
+            stateHolder.saveState(proxy, composableLambda6, composer6, RecomposeScopeImplKt.updateChangedFlags(count2 | 1));
             return unitValue;
          }
          case 12: {
@@ -207,7 +208,7 @@ public final class ComposeCallWrapper implements Function2 {
             FadeSpec fadeSpec = (FadeSpec) handler;
             Composer composer7 = (Composer) extras2;
             ((Integer) changed1).intValue();
-            MiscUtils2.RenderStateValue(stateKey, extensions, fadeSpec, composer7, ChangedBits.updateChangedFlags(count2 | 1));
+            MiscUtils2.RenderStateValue(stateKey, extensions, fadeSpec, composer7, RecomposeScopeImplKt.updateChangedFlags(count2 | 1));
             return unitValue;
          }
          case 13: {
@@ -217,7 +218,7 @@ public final class ComposeCallWrapper implements Function2 {
             ParamFunction paramFunction2 = (ParamFunction) handler;
             Composer composer8 = (Composer) proxy2;
             ((Integer) changed1).intValue();
-            holder.renderItems(childNode, paramFunction2, composer8, ChangedBits.updateChangedFlags(count2 | 1));
+            holder.renderItems(childNode, paramFunction2, composer8, RecomposeScopeImplKt.updateChangedFlags(count2 | 1));
             return unitValue;
          }
          // Any kind outside 0 to 13, including negative values, lands here.
@@ -228,7 +229,7 @@ public final class ComposeCallWrapper implements Function2 {
             NullaryFunction nullaryFunction2 = (NullaryFunction) handler;
             Composer block = (Composer) composer9;
             ((Integer) changed1).intValue();
-            TextHelper.renderText(arg, action2, nullaryFunction2, block, ChangedBits.updateChangedFlags(count2 | 1));
+            TextHelper.renderText(arg, action2, nullaryFunction2, block, RecomposeScopeImplKt.updateChangedFlags(count2 | 1));
             return unitValue;
          }
       }

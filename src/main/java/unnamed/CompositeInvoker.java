@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * One class serves two render calls chosen by id. Id 0 calls renderState with a
  * MarkdownStateProvider receiver, and any other id calls renderProvided with a RendererProvider.
@@ -69,8 +70,8 @@ public final class CompositeInvoker implements TwoArgFunction {
                 ((Integer) changed).getClass();
                 // Bit 0 is set on changed1 only, while changed2 passes through unchanged. For
                 // example, changed1 = 6 becomes 7 before updateChangedFlags.
-                int flags = ChangedBits.updateChangedFlags(changed1 | 1);
-                int flags2 = ChangedBits.updateChangedFlags(changed2);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed1 | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(changed2);
                 ScreenComposablesKt.renderState(markdownStateProvider, paragraphStyle, this.colorProvider, modifier, this.layoutMetrics, this.textDecoration, this.apiRequestService, this.viewProvider, this.textOverflow, this.imageRef, this.itemLabels, this.eventSinkProvider, this.enter, this.content, this.exit, composer, flags, flags2);
                 return unit;
             }
@@ -78,8 +79,8 @@ public final class CompositeInvoker implements TwoArgFunction {
                 RendererProvider rendererProvider = (RendererProvider) receiver2;
                 Composer composer = (Composer) receiver;
                 ((Integer) changed).getClass();
-                int flags = ChangedBits.updateChangedFlags(changed1 | 1);
-                int flags2 = ChangedBits.updateChangedFlags(changed2);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed1 | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(changed2);
                 ScreenComposablesKt.renderProvided(rendererProvider, paragraphStyle, this.colorProvider, modifier, this.layoutMetrics, this.textDecoration, this.apiRequestService, this.viewProvider, this.textOverflow, this.imageRef, this.itemLabels, this.eventSinkProvider, this.enter, this.content, this.exit, composer, flags, flags2);
                 return unit;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class DelegatingInvoker implements cf7 {
     public final lj3 state;
     public final Combinable modifier;
@@ -28,7 +29,7 @@ public final class DelegatingInvoker implements cf7 {
     public final Object invoke(Object obj, Object obj2) {
         tl3 composer = (tl3) obj;
         ((Integer) obj2).getClass();
-        int i = ChangedBits.updateChangedFlags(changedFlags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         IndicatorComponents.IndicatorWithDefaults(state, modifier, content, fadeSpec, durationMillis, delayMillis, alpha, composer, i, changed);
         return Unit.INSTANCE;
     }
