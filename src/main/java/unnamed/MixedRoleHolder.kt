@@ -25,6 +25,7 @@ import com.dorrenia.wish.ui.button.ThemedButton
 import com.dorrenia.wish.ui.image.AutoReleasableImageView
 import com.dorrenia.wish.ui.text.ThemedTextView
 import com.dorrenia.wish.ui.view.FormTextInputLayout
+import com.dorrenia.wish.util.JsonUtil
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import com.stripe.android.ApiResultCallback
 import com.stripe.android.model.StripeModel
@@ -212,7 +213,7 @@ class MixedRoleHolder : HttpRequestTask, BindingRoot, ApiResponseHandler,
             }
             24 -> {
                 // Nothing is posted when parseData returns null.
-                val parsedData = (auxiliary as DataParser).parseData(response.data)
+                val parsedData = (auxiliary as JsonUtil.DataParser<Any?, Any?>).parseData(response.data)
                 if (parsedData != null) {
                     (tertiary as CallbackDispatcher).post(ParsedResultNotifier(this, parsedData, false, 1))
                 }
