@@ -5,7 +5,6 @@ import android.os.Bundle
 import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.ShoppableVideoSource
 import com.dorrenia.wish.ui.activities.common.UiFragment
-import unnamed.ContextAvailableListener
 import unnamed.FieldInitializer
 import unnamed.MediaSectionType
 import unnamed.NavigationIcon
@@ -26,7 +25,7 @@ class MediaStoryViewerActivity : Hilt_MediaStoryViewerActivity() {
      */
     init {
         injected = false
-        addOnContextAvailableListener(ContextAvailableListener(this, 2))
+        addOnContextAvailableListener { inject() }
     }
 
     // values computed on first access
