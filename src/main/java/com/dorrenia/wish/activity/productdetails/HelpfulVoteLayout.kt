@@ -11,7 +11,6 @@ import com.dorrenia.wish.R
 
 import unnamed.AttrIds2
 import unnamed.ExceptionHelper
-import unnamed.UiInteractionFactory
 import androidx.viewbinding.ViewBindings
 import unnamed.ViewUtils
 import unnamed.VoteButtonClickListener
@@ -31,7 +30,8 @@ class HelpfulVoteLayout @JvmOverloads constructor(
         fun onDownvote(downvoteInterface: Voteable?)
     }
 
-    private val binding: UiInteractionFactory
+    private val upButton: ProductRatingVoteButton
+    private val downButton: ProductRatingVoteButton
 
     /**
      * Setting a listener rebinds both buttons. Setting null removes their click handlers.
@@ -41,11 +41,11 @@ class HelpfulVoteLayout @JvmOverloads constructor(
             field = value
 
             if (value != null) {
-                (binding.tertiary as ProductRatingVoteButton).setOnClickListener(VoteButtonClickListener(value, this, 0))
-                (binding.secondary as ProductRatingVoteButton).setOnClickListener(VoteButtonClickListener(value, this, 1))
+                upButton.setOnClickListener(VoteButtonClickListener(value, this, 0))
+                downButton.setOnClickListener(VoteButtonClickListener(value, this, 1))
             } else {
-                (binding.tertiary as ProductRatingVoteButton).setOnClickListener(null)
-                (binding.secondary as ProductRatingVoteButton).setOnClickListener(null)
+                upButton.setOnClickListener(null)
+                downButton.setOnClickListener(null)
             }
         }
 
@@ -55,31 +55,30 @@ class HelpfulVoteLayout @JvmOverloads constructor(
     var upvoteCount: Int = 0
         set(value) {
             field = value
-            (binding.tertiary as ProductRatingVoteButton).setVoteCount(value)
+            upButton.voteCount = value
         }
 
     var downvoteCount: Int = 0
         set(value) {
             field = value
-            (binding.secondary as ProductRatingVoteButton).setVoteCount(value)
+            downButton.voteCount = value
         }
 
     var upvoted: Boolean = false
         set(value) {
             field = value
-            (binding.tertiary as ProductRatingVoteButton).setVoted(field)
+            upButton.setVoted(field)
         }
 
     var downvoted: Boolean = false
         set(value) {
             field = value
-            (binding.secondary as ProductRatingVoteButton).setVoted(field)
+            downButton.setVoted(field)
         }
 
     init {
         LayoutInflater.from(context).inflate(2131624372, this)
         var missingId = 2131428500
-        var foundBinding: UiInteractionFactory? = null
         // Kept as separate locals so the style block below can use the buttons with non-null
         // types.
         var downvoteButton: ProductRatingVoteButton? = null
@@ -89,20 +88,20 @@ class HelpfulVoteLayout @JvmOverloads constructor(
             missingId = 2131431008
             val upvoteView = ViewBindings.findChildViewById<View>(this, 2131431008) as ProductRatingVoteButton?
             if (upvoteView != null) {
-                foundBinding = UiInteractionFactory(this, downvoteView, upvoteView, false, 19)
                 downvoteButton = downvoteView
                 upvoteButton = upvoteView
             }
         }
-        if (foundBinding == null || downvoteButton == null || upvoteButton == null) {
+        if (downvoteButton == null || upvoteButton == null) {
             ExceptionHelper.throwNullPointer(
                 "Missing required view with ID: " + resources.getResourceName(missingId)
             )
             throw NullPointerException()
         }
-        binding = foundBinding
         val downvote: ProductRatingVoteButton = downvoteButton
         val upvote: ProductRatingVoteButton = upvoteButton
+        downButton = downvote
+        upButton = upvote
 
         // Attributes that are not set fall back to resource id 0. recycle() in finally releases
         // the TypedArray even if a setter throws.
@@ -150,7 +149,7 @@ class HelpfulVoteLayout @JvmOverloads constructor(
         downvoted = true
 
         // The animation starts only after the count and voted flag are updated.
-        val data = (binding.secondary as ProductRatingVoteButton).views.voteIcon
+        val data = downButton.views.voteIcon
         data.cancelAnimation()
         data.playAnimation()
     }
@@ -186,7 +185,7 @@ class HelpfulVoteLayout @JvmOverloads constructor(
         upvoteCount++
         upvoted = true
 
-        val data = (binding.tertiary as ProductRatingVoteButton).views.voteIcon
+        val data = upButton.views.voteIcon
         data.cancelAnimation()
         data.playAnimation()
     }
