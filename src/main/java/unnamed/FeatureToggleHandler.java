@@ -14,6 +14,7 @@ import com.dorrenia.wish.dialog.quantitydropdown.InstallmentsDropdownView;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
+import com.dorrenia.wish.util.JsonUtil;
 import com.google.android.exoplayer2.mediacodec.MediaCodecUtil$DecoderQueryException;
 import com.squareup.moshi.JsonDataException;
 
@@ -37,7 +38,7 @@ import org.json.JSONObject;
  * Each instance is a fixed-behavior handler. The constructor's kind picks the branch in e, perform
  * and onEnabledChanged. The other interface methods ignore it and always give the same result.
  */
-public final class FeatureToggleHandler implements Transformer, BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, FeatureEnabledCallback, SizeScaler, CartResponse.SuccessCallback, DataParser, MessageCallback, ValueProvider, DecoderSelector, com.google.android.exoplayer2.a_2.a_3, SupportCheck, ReadyCheck {
+public final class FeatureToggleHandler implements Transformer, BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, FeatureEnabledCallback, SizeScaler, CartResponse.SuccessCallback, JsonUtil.DataParser, MessageCallback, ValueProvider, DecoderSelector, com.google.android.exoplayer2.a_2.a_3, SupportCheck, ReadyCheck {
     public final int kind;
 
     public FeatureToggleHandler(int i) {
