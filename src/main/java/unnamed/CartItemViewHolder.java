@@ -145,11 +145,11 @@ public final class CartItemViewHolder extends BaseViewHolder {
          // texts.
          if (isAvailable) {
             ((ImageView)binding.productImage).setAlpha(1.0F);
-            ((TextView)binding.titleText).setTextColor(CountryCodes.getThemeColor(context, 2131099692));
+            ((TextView)binding.titleText).setTextColor(ContextCompat.getColor(context, 2131099692));
             ((TextView)binding.subtitleText).setTextColor(ContextCompat.getColor(context, 2131099690));
          } else {
             ((ImageView)binding.productImage).setAlpha(0.4F);
-            ((TextView)binding.titleText).setTextColor(CountryCodes.getThemeColor(context, 2131099689));
+            ((TextView)binding.titleText).setTextColor(ContextCompat.getColor(context, 2131099689));
             ((TextView)binding.subtitleText).setTextColor(ContextCompat.getColor(context, 2131099689));
             ((TextView)binding.currentPriceText).setTextColor(ContextCompat.getColor(context, 2131099689));
             ((TextView)binding.originalPriceText).setTextColor(ContextCompat.getColor(context, 2131099689));
@@ -162,7 +162,7 @@ public final class CartItemViewHolder extends BaseViewHolder {
          ImageRequest request = (ImageRequest)ViewModelHolder2.getViewModelForView(imageView);
          request.url = imageUrl;
          request.animate = true;
-         request.transform = new CornerTransform(CountryCodes.getDimensionPixelSize(context, 2131166731));
+         request.transform = new CornerTransform(context.getResources().getDimensionPixelSize(2131166731));
          request.into((ImageView)binding.productImage);
          // Highlight the price when it is discounted from the original price
          if (isAvailable && originalPrice.getValue() > 0.0D && originalPrice.getValue() > price.getValue()) {

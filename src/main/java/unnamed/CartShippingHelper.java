@@ -65,7 +65,7 @@ public final class CartShippingHelper {
         // Checked before isPickupType, so blue pickup options return here whatever isPickupType
         // says.
         if (wishShippingOption.isBluePickupType()) {
-            return CountryCodes.getText(context, R.string.pickup_shipping_time_later_00);
+            return context.getText(R.string.pickup_shipping_time_later_00);
         }
         if (wishShippingOption.isPickupType()) {
             SpannableStringBuilder builder = new SpannableStringBuilder();

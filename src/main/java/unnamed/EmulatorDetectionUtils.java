@@ -983,7 +983,7 @@ public abstract class EmulatorDetectionUtils {
     public static final CartMenuItem createCartIconItem(ToolbarBuilder context, boolean visible, CompletionListener callback) {
         WishApplication.Companion companion = WishApplication.Companion;
         WishApplication appInstance = WishAppUtils.getInstance();
-        String name = CountryCodes.getString(appInstance, 2131951942);
+        String name = appInstance.getString(2131951942);
         // The count is read once and used for both the view and the item.
         int count = AnalyticsTracker3.instance.cartItemCount;
         CartIconView iconView = new CartIconView(appInstance, null, 0, 6, null);

@@ -34,7 +34,7 @@ public final class ExtraImagesAdapter extends GridSectionAdapter {
 
     @Override // unnamed.GridSectionAdapter
     public final int getGridSpacing() {
-        return CountryCodes.getDimensionPixelSize(this.context, 2131165693);
+        return this.context.getResources().getDimensionPixelSize(2131165693);
     }
 
     @Override // unnamed.GridSectionAdapter
