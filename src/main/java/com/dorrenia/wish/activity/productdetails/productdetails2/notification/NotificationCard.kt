@@ -16,7 +16,6 @@ import unnamed.NotificationCardAnimatorListener
 import unnamed.NotificationTimer
 import unnamed.StatusBarMode
 import unnamed.StatusBarStyler
-import unnamed.TaggedHolder2
 import androidx.viewbinding.ViewBindings
 import unnamed.getDimensionPixelSize2
 
@@ -33,7 +32,7 @@ class NotificationCard : DialogFragment() {
     var timer: NotificationTimer? = null
     var duration: Int? = null
 
-    lateinit var binding: TaggedHolder2
+    lateinit var binding: Binding
 
     private lateinit var showAnimation: ObjectAnimator
     lateinit var hideAnimation: ObjectAnimator
@@ -58,19 +57,19 @@ class NotificationCard : DialogFragment() {
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(2131430756)
             )
-        binding = TaggedHolder2(4, view as FrameLayout, messageView)
+        binding = Binding(view as FrameLayout, messageView)
         showAnimation = ObjectAnimator.ofPropertyValuesHolder(
-            binding.primary as FrameLayout,
+            binding.rootView,
             PropertyValuesHolder.ofFloat("alpha", 0.5f, 1f)
         )
         hideAnimation = ObjectAnimator.ofPropertyValuesHolder(
-            binding.primary as FrameLayout,
+            binding.rootView,
             PropertyValuesHolder.ofFloat("alpha", 1f, 0f)
         )
         // Same fade as hideAnimation, but its duration is never changed by the timer, so a tap
         // dismisses the card without waiting out the timer's duration.
         forceHideAnimation = ObjectAnimator.ofPropertyValuesHolder(
-            binding.primary as FrameLayout,
+            binding.rootView,
             PropertyValuesHolder.ofFloat("alpha", 1f, 0f)
         )
         showAnimation.addListener(NotificationCardAnimatorListener(this, 0))
@@ -80,7 +79,7 @@ class NotificationCard : DialogFragment() {
         forceHideAnimation.addListener(NotificationCardAnimatorListener(this, 2))
 
         with(binding) {
-            val textView = secondary as TextView
+            val textView = this.messageView
             textView.text = text
             textView
                 .setCompoundDrawablesRelative(icon, null, null, null)
@@ -97,7 +96,7 @@ class NotificationCard : DialogFragment() {
                 window.attributes = layoutParams
             }
 
-            val root = primary as FrameLayout
+            val root = rootView
             // The bottom padding lifts the card above the anchor view, if there is one.
             root.setPadding(
                 getDimensionPixelSize2(2131166627, root),
@@ -120,7 +119,7 @@ class NotificationCard : DialogFragment() {
                             }
                         }) ?: 0)
             )
-            (primary as FrameLayout).setOnClickListener {
+            rootView.setOnClickListener {
                 // Cancelled first so the show fade does not keep raising alpha while the forced
                 // fade lowers it.
                 showAnimation.cancel()
@@ -136,8 +135,11 @@ class NotificationCard : DialogFragment() {
         if (window != null && statusBarMode != null && statusBarDuration != null) {
             StatusBarStyler.applyStatusBarStyle(window, statusBarMode, statusBarDuration)
         }
-        return binding.primary as FrameLayout
+        return binding.rootView
     }
+
+    /** The card's root and its message text. */
+    class Binding(@JvmField val rootView: FrameLayout, @JvmField val messageView: TextView)
 
     companion object
 }
