@@ -27,7 +27,9 @@ import com.dorrenia.wish.api.model.SweepstakesPrizeSpec
 import com.dorrenia.wish.api.model.WishButtonViewSpec
 import com.dorrenia.wish.api.model.WishImage
 import com.dorrenia.wish.dialog.BaseDialogFragment
-import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogChoice
+import unnamed.ButtonIconType
+import unnamed.ButtonSpec2
+import unnamed.ButtonStyle
 import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import countdown.DayTimerListener
@@ -113,13 +115,13 @@ class SweepstakesV2SplashView<A : BaseActivity> : BaseDialogFragment<A>(), Sweep
         }
 
         val shopNowButtonSpec = shopNowString?.let {
-            MultiButtonDialogChoice(
+            ButtonSpec2(
                 3, it, R.color.white, R.color.ss_purple,
-                MultiButtonDialogChoice.BackgroundType.DRAWABLE, MultiButtonDialogChoice.ChoiceType.DEFAULT
+                ButtonIconType.DRAWABLE, ButtonStyle.DEFAULT
             )
         }
 
-        val buttonSpecs = ArrayList<MultiButtonDialogChoice>()
+        val buttonSpecs = ArrayList<ButtonSpec2>()
 
         shopNowButtonSpec?.let { buttonSpecs.add(it) }
 
