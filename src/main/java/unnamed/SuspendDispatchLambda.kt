@@ -15,23 +15,16 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import com.dorrenia.wish.api.ApiRequest
 
-import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.BaseBundle
-import android.os.Bundle
-import android.os.Parcelable
 
-import androidx.work.WorkManager
-import androidx.work.await
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.coroutineScope
 
 import com.dorrenia.wish.activity.imagesearch.fragments.ImageSearchResultsFragments
 import com.dorrenia.wish.api.model.WishFilter
 import com.dorrenia.wish.api_models.infra.SafeCancellableContinuation
-import com.dorrenia.wish.google_app_engage.DeleteWork
-import com.google.android.engage.service.ClusterMetadata
 
 import java.io.File
 
@@ -60,13 +53,11 @@ class SuspendDispatchLambda(
     /**
      * Every call builds a new instance so each run gets its own label and argument slots, and the
      * receiver's state is never shared. Cases 9 and 21 take the lambda's parameter into firstArg.
-     * Cases 1 and 15 start with firstArg empty because they use it to hold a value across a
-     * suspension.
+     * Case 15 starts with firstArg empty because it uses it to hold a value across a suspension.
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         when (caseId) {
             0 -> SuspendDispatchLambda(firstArg, secondArg, completion, 0)
-            1 -> SuspendDispatchLambda(secondArg, completion, 1)
             2 -> SuspendDispatchLambda(firstArg, secondArg, completion, 2)
             3 -> SuspendDispatchLambda(firstArg, secondArg, completion, 3)
             4 -> SuspendDispatchLambda(firstArg, secondArg, completion, 4)
@@ -127,108 +118,6 @@ class SuspendDispatchLambda(
                     }
                 }
                 return Unit
-            }
-            1 -> {
-                val context: Context = (secondArg as DeleteWork).context
-                lateinit var client: EngageClient
-                // The nested labeled runs stand in for jumping into the middle of the steps. Label
-                // 3 resumes after the cart cancel and label 2 after the recommendation cancel.
-                // Label 1 resumes with the availability answer.
-                run cartCancelled@{
-                    run recommendationCancelled@{
-                        val available: Any?
-                        if (label != 0) {
-                            if (label != 1) {
-                                if (label != 2) {
-                                    if (label == 3) {
-                                        // Locals do not survive a suspension, so the client is
-                                        // kept in firstArg before every suspend and read back
-                                        // here.
-                                        client = firstArg as EngageClient
-                                        throwOnFailure(result)
-                                        return@cartCancelled
-                                    }
-                                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                                    return null
-                                }
-                                client = firstArg as EngageClient
-                                throwOnFailure(result)
-                                return@recommendationCancelled
-                            }
-                            client = firstArg as EngageClient
-                            throwOnFailure(result)
-                            available = result.getOrNull()
-                        } else {
-                            throwOnFailure(result)
-                            client = EngageClient(context)
-                            val availabilityTask = (client.service as EngageServiceConnection).isServiceAvailable()
-                                .continueWith(DirectExecutor.INSTANCE, ServiceAvailabilityMappers.isAvailable)
-                            firstArg = client
-                            label = 1
-                            available = TaskAwait.await(availabilityTask, this)
-                            if (available === COROUTINE_SUSPENDED) {
-                                return COROUTINE_SUSPENDED
-                            }
-                        }
-                        // Only an explicit false stops the work. Any other result, null included,
-                        // goes on to cancel the periodic work.
-                        if (available == false) {
-                            EngageLogger.instance.debug("Engage service is not available, can't proceed further")
-                            return WorkFailure()
-                        }
-                        // Order is fixed: check availability, cancel recommendation work, cancel
-                        // cart work, then delete clusters. A failure in an earlier await rethrows
-                        // on resume and skips the later steps.
-                        val recommendationFuture = WorkManager.getInstance(context)
-                            .cancelUniqueWork(RecommendationWorkSpec.NAME)
-                        firstArg = client
-                        label = 2
-                        if ((suspend { recommendationFuture.await() }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
-                        }
-                    }
-                    EngageLogger.instance.debug("Recommendation periodic work is cancelled")
-                    val cartFuture = WorkManager.getInstance(context)
-                        .cancelUniqueWork(ShoppingCartWorkSpec.NAME)
-                    firstArg = client
-                    label = 3
-                    if ((suspend { cartFuture.await() }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
-                    }
-                }
-                EngageLogger.instance.debug("Shopping cart periodic work is cancelled")
-                val typesBuilder = ListFactory.builder()
-                typesBuilder.add(1)
-                typesBuilder.add(2)
-                typesBuilder.add(4)
-                val clusterTypes = typesBuilder.build()
-                val service = client.service as EngageServiceConnection
-                val metadata: OptionalValue
-                if (clusterTypes.isEmpty()) {
-                    metadata = AbsentValue.INSTANCE
-                } else {
-                    val metadataBuilder = MetadataBuilder(6)
-                    val count = clusterTypes.count
-                    for (index in 0 until count) {
-                        val type = clusterTypes.get(index) as Int?
-                        (metadataBuilder.clusterTypes as IntListBuilder).add(type)
-                    }
-                    metadata = PresentValue(ClusterMetadata(metadataBuilder))
-                }
-                val bundle = Bundle()
-                bundle.putString("engage_sdk_version", service.sdkVersion)
-                bundle.putString("calling_package_name", service.packageName)
-                // The metadata goes into the bundle only when present, so an absent value leaves
-                // no cluster_metadata key.
-                if (metadata.isPresent()) {
-                    bundle.putParcelable("cluster_metadata", metadata.get() as Parcelable?)
-                }
-                val deleteTask = service.call(ServiceCallRequest(service, bundle, false, 5))
-                    .continueWith(DirectExecutor.INSTANCE, ClusterDeleteMappers.deleteClusters)
-                deleteTask.addOnCompleteListener(CompletionListener(10, client))
-                // The delete Task is returned without being awaited. The completion listener holds
-                // the client and runs when the Task finishes.
-                return deleteTask
             }
             2 -> {
                 when (label) {
