@@ -40,7 +40,7 @@ public final class DataSection extends ParcelableBase {
         if (i == i2 || (i >= 0 && i < 10 && SectionTypes.names[i] != null)) {
             str2 = (str == null || bArr == null) ? null : "Both content and blobContent set";
         } else {
-            str2 = StringConcat.concat(32, i, "Invalid section type ");
+            str2 = new StringBuilder(32).append("Invalid section type ").append(i).toString();
         }
         if (str2 != null) {
             Errors.throwIllegalArgument(str2);

@@ -562,7 +562,7 @@ public final class DrawerMenuAdapter extends BaseAdapter {
                 // The reward count is passed twice: once to pick the plural form and once as the
                 // format argument.
                 String body = resources.getQuantityString(2131820570, rewards, rewards);
-                String prefix = StringConcat.concat(activity.getString(2131953082), ": ");
+                String prefix = activity.getString(2131953082) + ": ";
                 // The color span covers only the plural body, not the prefix. If the prefix has 9
                 // characters and the body 8, the span runs from index 9 to 17.
                 int start = prefix.length();
