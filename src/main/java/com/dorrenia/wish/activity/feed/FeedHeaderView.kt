@@ -23,7 +23,6 @@ import com.dorrenia.wish.api.model.WishTimerTextViewSpec
 import com.dorrenia.wish.ui.text.ThemedTextView
 import com.dorrenia.wish.ui.timer.TimerTextView
 import java.util.Objects
-import unnamed.CartViewHolder
 import unnamed.CommonUtils2
 import unnamed.CommonUtils5
 import unnamed.NullaryFunction
@@ -41,7 +40,7 @@ import androidx.core.view.isVisible
  * switches to a time-up line when it ends.
  */
 class FeedHeaderView : LinearLayout {
-    private val binding: CartViewHolder
+    private val binding: Binding
     private val sideMargin: Int
     private val topMargin: Int
     private var contentWidth = 0
@@ -65,7 +64,7 @@ class FeedHeaderView : LinearLayout {
      * Looks up each required child in turn; missingId always names the last lookup tried, so the
      * exception names the first absent view.
      */
-    private fun createBinding(): CartViewHolder {
+    private fun createBinding(): Binding {
         var missingId = R.id.feed_header_icon
         val icon = ViewBindings.findChildViewById<ImageView>(this, R.id.feed_header_icon)
         if (icon != null) {
@@ -86,11 +85,7 @@ class FeedHeaderView : LinearLayout {
                                 missingId = R.id.feed_header_sub_title
                                 val title = ViewBindings.findChildViewById<ThemedTextView>(this, R.id.feed_header_sub_title)
                                 if (title != null) {
-                                    // Later code casts second to the icon, third to the link,
-                                    // fourth to the subtitle, fifth to the timer, sixth to the
-                                    // time-up view and seventh to the title, so this argument
-                                    // order must stay in step.
-                                    return CartViewHolder(this, icon, link, subtitle, timer, timerSubtitle, title, 7)
+                                    return Binding(icon, link, subtitle, timer, timerSubtitle, title)
                                 }
                             }
                         }
@@ -142,7 +137,7 @@ class FeedHeaderView : LinearLayout {
                 title = title?.copyWith(text = newSubtitle)
             }
         }
-        (binding.seventh as ThemedTextView).apply {
+        binding.title.apply {
             // Tapping the title runs the same handler as the link.
             setOnClickListener { linkClickHandler?.invoke() }
         }.also { TextViewBinder.bindTextView(it, title) }
@@ -155,14 +150,14 @@ class FeedHeaderView : LinearLayout {
                 if (title.formattedArgSpecs.isEmpty()) {
                     val sb = SpannableStringBuilder("$text    ")
                     sb.setSpan(iconSpan, text.length + 3, text.length + 4, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-                    (binding.seventh as ThemedTextView).text = sb
+                    binding.title.text = sb
                 } else {
-                    CommonUtils2.setSpannedText(binding.seventh as ThemedTextView, title, iconSpan)
+                    CommonUtils2.setSpannedText(binding.title, title, iconSpan)
                 }
             }
         }
 
-        (binding.third as ThemedTextView).apply {
+        binding.link.apply {
             // The link stays hidden unless both the flag and a spec are given; a spec with null
             // text keeps whatever text the view already had.
             visibility = View.GONE
@@ -172,7 +167,7 @@ class FeedHeaderView : LinearLayout {
                 setOnClickListener { linkClickHandler?.invoke() }
             }
         }
-        (binding.second as ImageView).apply {
+        binding.icon.apply {
             // This only ever makes the icon visible; with the flag off it keeps the layout's
             // visibility. The click listener is set either way.
             if (shouldShowIcon) {
@@ -199,8 +194,8 @@ class FeedHeaderView : LinearLayout {
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        (binding.fourth as ThemedTextView).apply {
-            if (isVisible && (binding.fifth as TimerTextView).isVisible) {
+        binding.subtitle.apply {
+            if (isVisible && binding.timer.isVisible) {
                 measure(0, 0)
                 visibility = if (measuredWidth > contentWidth) View.GONE else View.VISIBLE
             }
@@ -208,7 +203,7 @@ class FeedHeaderView : LinearLayout {
     }
 
     private fun setupSubTitle(subtitleSpec: WishTextViewSpec?) {
-        (binding.fourth as ThemedTextView).apply {
+        binding.subtitle.apply {
             if (subtitleSpec != null) {
                 TextViewBinder.bindTextView(this, TextViewBinder.fromTextViewSpec(subtitleSpec))
             } else {
@@ -222,7 +217,7 @@ class FeedHeaderView : LinearLayout {
      * time-up line instead.
      */
     private fun setupTimer(timerSpec: WishTimerTextViewSpec?) {
-        (binding.fifth as TimerTextView).apply {
+        binding.timer.apply {
             visibility = View.GONE
             if (timerSpec != null) {
                 if (timerSpec.isTimeUp) {
@@ -250,7 +245,7 @@ class FeedHeaderView : LinearLayout {
      * "in {0}". Text with no newline makes substring(-1) throw. A null title hides the view.
      */
     private fun setupTimerSubTitle(title: TextViewState?) {
-        (binding.sixth as ThemedTextView).apply {
+        binding.timerSubtitle.apply {
             if (title != null) {
                 val timerSubTitle = title.text
                 val subTitle = timerSubTitle.substring(timerSubTitle.indexOf("\n"))
@@ -287,11 +282,11 @@ class FeedHeaderView : LinearLayout {
      * lengths 11 and 7, the colours cover 0..11 and 11..18, and bold covers 0..18.
      */
     fun showTimeUpState() {
-        (binding.fifth as TimerTextView).apply {
+        binding.timer.apply {
             text = ""
             visibility = View.GONE
         }
-        (binding.sixth as ThemedTextView).apply {
+        binding.timerSubtitle.apply {
             visibility = View.VISIBLE
             val timeUpStr = getStringFromRes(R.string.active_deal_tab_time_is_up, this@FeedHeaderView)
             val buyNowStr = getStringFromRes(R.string.active_deal_tab_buy_now, this@FeedHeaderView)
@@ -322,4 +317,14 @@ class FeedHeaderView : LinearLayout {
     }
 
     companion object
+
+    /** The header's views, in the layout's order. */
+    private class Binding(
+        val icon: ImageView,
+        val link: ThemedTextView,
+        val subtitle: ThemedTextView,
+        val timer: TimerTextView,
+        val timerSubtitle: ThemedTextView,
+        val title: ThemedTextView,
+    )
 }
