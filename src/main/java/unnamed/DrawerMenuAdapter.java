@@ -40,7 +40,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.Set;
 
-import text.format.StringConcat;
 
 /**
  * List adapter for the navigation drawer. Each position maps to a menu key, and the key decides
