@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ActionHandler
 import unnamed.ButtonRow
 import unnamed.MiniPdpView
-import unnamed.ModalBottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import unnamed.UnlockPromoViewModel
 
 @AndroidEntryPoint
@@ -26,7 +26,7 @@ class UnlockPurchaseIncentivePromoDialog : Hilt_UnlockPurchaseIncentivePromoDial
     private lateinit var actionHandler: ActionHandler
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val bottomSheetDialog = ModalBottomSheetDialog(requireContext(), R.style.ModalBottomSheet)
+        val bottomSheetDialog = BottomSheetDialog(requireContext(), R.style.ModalBottomSheet)
         // Open fully expanded so the sheet never stops at its peek height.
         bottomSheetDialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
         return bottomSheetDialog
