@@ -24,7 +24,6 @@ import unnamed.FeedData
 import unnamed.HomeFeedType
 import unnamed.ImpressionLogger
 import unnamed.LogInfoHelper
-import unnamed.TripleViewBinding
 import unnamed.ViewUtils
 
 class CategoriesRowView @JvmOverloads constructor(
@@ -33,7 +32,7 @@ class CategoriesRowView @JvmOverloads constructor(
     defStyleAttr: Int = DEFAULT_STYLE
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    val binding: TripleViewBinding
+    val binding: Binding
 
     init {
         ViewUtils.getLayoutInflater(this).inflate(R.layout.view_categories_row, this)
@@ -51,7 +50,7 @@ class CategoriesRowView @JvmOverloads constructor(
                     missingId = R.id.title_text
                     val titleText = ViewBindings.findChildViewById<View>(this, R.id.title_text) as TextView?
                     if (titleText != null) {
-                        return@run TripleViewBinding(this, eatInStoreAllTags, categoryRowHolder, titleText, 8)
+                        return@run Binding(eatInStoreAllTags, categoryRowHolder, titleText)
                     }
                 }
             }
@@ -96,10 +95,10 @@ class CategoriesRowView @JvmOverloads constructor(
      * Flow.
      */
     fun setHorizontalGapResources(gapResId: Int) {
-        (binding.secondView as Flow).setHorizontalGap(ViewUtils.getDimensionPixelSize(gapResId, this))
+        binding.categoryRowHolder.setHorizontalGap(ViewUtils.getDimensionPixelSize(gapResId, this))
     }
     fun setVerticalGapResources(gapResId: Int) {
-        (binding.secondView as Flow).setVerticalGap(ViewUtils.getDimensionPixelSize(gapResId, this))
+        binding.categoryRowHolder.setVerticalGap(ViewUtils.getDimensionPixelSize(gapResId, this))
     }
 
     companion object {
@@ -126,9 +125,9 @@ class CategoriesRowView @JvmOverloads constructor(
             val binding = view.binding
             view.sectionIndex = sectionIndex
 
-            val titleTextView = binding.thirdView as TextView
-            val categoryRowHolder = binding.secondView as Flow
-            val eatInStoreAllTags = binding.firstView as TextView
+            val titleTextView = binding.titleText
+            val categoryRowHolder = binding.categoryRowHolder
+            val eatInStoreAllTags = binding.eatInStoreAllTags
 
             WishTextViewSpec.applyTextViewSpec(titleTextView, spec.titleTextSpec, false)
             // Visibility is only raised to VISIBLE here. A null spec leaves whatever visibility
@@ -331,4 +330,11 @@ class CategoriesRowView @JvmOverloads constructor(
         }
     }
 
+
+    /** The row's views: the eat-in-store tag, the category flow and the title. */
+    class Binding(
+        @JvmField val eatInStoreAllTags: TextView,
+        @JvmField val categoryRowHolder: Flow,
+        @JvmField val titleText: TextView,
+    )
 }
