@@ -1,6 +1,5 @@
 package unnamed;
 
-import StringUtil.format.StringBuilders;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,7 +109,7 @@ public final class BottomSheetUiModel implements ItemListProvider {
         sbU.append(", transitionPredicates=");
         sbU.append(this.transitionPredicates);
         sbU.append(", transitionDuration=");
-        // The duration and the closing ")" are appended by StringBuilders.finish.
-        return StringBuilders.finish(this.transitionDuration, ")", sbU);
+        // The duration and the closing ")" are appended last.
+        return sbU.append(this.transitionDuration).append(")").toString();
     }
 }

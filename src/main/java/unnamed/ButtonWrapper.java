@@ -58,7 +58,6 @@ import java.util.Set;
 import java.util.Stack;
 import java.util.concurrent.ConcurrentHashMap;
 
-import stringutil.builders.StringConcat;
 
 /**
  * One class serves many unrelated roles, chosen by kind; target holds the object for that role and
@@ -650,7 +649,7 @@ public class ButtonWrapper implements ApiLogListener, DescriptorVisitor, CallerF
       }
 
       String className = String.valueOf(chunk.getClass());
-      ErrorThrower.throwIllegalArgument(StringConcat.l(new StringBuilder(className.length() + 49), "Has a new type of ByteString been created? Found ", className));
+      ErrorThrower.throwIllegalArgument(new StringBuilder(className.length() + 49).append("Has a new type of ByteString been created? Found ").append(className).toString());
    }
 
    public PixelBounds getRegionBounds() {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import helpers.text.StringBuilders;
 
 public final class CardExpiry {
    public final String month;
@@ -15,7 +14,7 @@ public final class CardExpiry {
    @Override
    public String toString() {
       // The text always shows day=null. Only month and year vary.
-      return StringBuilders.appendAndBuild(new StringBuilder("PaymentCardExpiry(day=null, month=").append(this.month).append(", year="), this.year, ')');
+      return new StringBuilder("PaymentCardExpiry(day=null, month=").append(this.month).append(", year=").append(this.year).append(')').toString();
    }
 
    @Override

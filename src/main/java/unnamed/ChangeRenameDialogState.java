@@ -1,6 +1,5 @@
 package unnamed;
 
-import util.text.StringBuilderHelper;
 
 public final class ChangeRenameDialogState extends BaseTransformation {
     public final boolean status;
@@ -49,6 +48,6 @@ public final class ChangeRenameDialogState extends BaseTransformation {
         builder.append(", selectedId=");
         builder.append(this.selectedId);
         builder.append(", selectedWishlistName=");
-        return StringBuilderHelper.appendAndClose(builder, this.selectedWishlistName, ")");
+        return builder.append(this.selectedWishlistName).append(")").toString();
     }
 }

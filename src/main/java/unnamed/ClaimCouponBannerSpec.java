@@ -10,7 +10,6 @@ import com.dorrenia.wish.api.model.WishTextViewSpec;
 
 import java.util.Map;
 
-import messageformats.text.StringBuilders;
 
 /**
  * Parcelable banner model. CREATOR must read fields in exactly the order writeToParcel writes
@@ -128,7 +127,7 @@ public final class ClaimCouponBannerSpec implements Parcelable {
         sb.append(this.claimedTextViewSpec);
         sb.append(", buttonClickEvent=");
         HashUtils.appendFields(sb, this.buttonClickEvent, ", impressionEvent=", this.impressionEvent, ", collectionId=");
-        return StringBuilders.appendAndBuild(sb, this.collectionId, ")");
+        return sb.append(this.collectionId).append(")").toString();
     }
 
     @Override

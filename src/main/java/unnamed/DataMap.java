@@ -8,7 +8,6 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import stringutil.builder.StringBuilders;
 
 /**
  * Map of values keyed by strings. Constructors copy the entries into a new HashMap, so later
@@ -127,7 +126,7 @@ public final class DataMap {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendTail(new StringBuilder("Data {"), JoinLines.joinToString((Iterable) this.values.entrySet(), null, null, null, new MultiActionFunction(4), 31), "}");
+        return new StringBuilder("Data {").append(JoinLines.joinToString((Iterable) this.values.entrySet(), null, null, null, new MultiActionFunction(4), 31)).append("}").toString();
     }
 
     public DataMap(DataMap dataMap) {

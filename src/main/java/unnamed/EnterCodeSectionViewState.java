@@ -1,6 +1,5 @@
 package unnamed;
 
-import messageformats.builders.StringBuilderTail;
 
 public final class EnterCodeSectionViewState extends ModuleState {
 
@@ -54,6 +53,6 @@ public final class EnterCodeSectionViewState extends ModuleState {
         sb.append(this.buttonTextState);
         sb.append(", inputFieldHint=");
         MiscUtils3.appendAll(sb, this.inputFieldHint, ", inputFieldText=", this.inputFieldText, ", error=");
-        return StringBuilderTail.appendTail(sb, this.error, ")");
+        return sb.append(this.error).append(")").toString();
     }
 }
