@@ -1,6 +1,10 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 import kotlin.collections.HashMap
 
@@ -11,7 +15,7 @@ import kotlin.collections.HashMap
 class ShippingCallback : ViewModel {
     val repository: ShippingRepository
     val productVariationApi: ProductVariationApi
-    val cartActionDispatcher: CartActionDispatcher = CartActionDispatcher()
+    val cartActionDispatcher: CartActionDispatcher<Any> = CartActionDispatcher()
     val wishlistOverrides: StateViewModel2<Any?> = StateViewModel2()
     val pendingStates: StateViewModel2<Any?> = StateViewModel2()
     val serviceRegistry: ServiceRegistry2 = ServiceRegistry2()
@@ -29,7 +33,7 @@ class ShippingCallback : ViewModel {
         super.onCleared()
         // Coroutines launched in this view model's scope are cancelled before the registered
         // services are released.
-        ScopeUtils.cancel(EmptySerializers.scopeOf(this), null)
+        viewModelScope.cancel()
         serviceRegistry.releaseAll()
     }
 
@@ -57,12 +61,8 @@ class ShippingCallback : ViewModel {
             if (mask and 4 != 0) {
                 secondExtra = null
             }
-            CoroutineBuilders.launch(
-                EmptySerializers.scopeOf(viewModel),
-                null,
-                null,
-                MultiTaskCoroutine(viewModel, value, firstExtra, secondExtra, null, 0),
-                3
+            viewModel.viewModelScope.launch(
+                block = MultiTaskCoroutine(viewModel, value, firstExtra, secondExtra, null, 0) as suspend CoroutineScope.() -> Unit
             )
         }
     }
