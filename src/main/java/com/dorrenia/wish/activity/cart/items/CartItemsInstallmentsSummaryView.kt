@@ -7,7 +7,6 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import com.dorrenia.wish.ui.text.ThemedTextView
-import unnamed.BlitzBuyTutorialBinding
 import android.view.View
 import androidx.viewbinding.ViewBindings
 import unnamed.ExceptionHelper.throwNullPointerException
@@ -19,7 +18,7 @@ class CartItemsInstallmentsSummaryView @JvmOverloads constructor(context: Contex
      * ConstraintLayout rather than this LinearLayout. The guideline and one text view are required
      * but not kept.
      */
-    private val binding: BlitzBuyTutorialBinding = run {
+    private val binding: Binding = run {
         val view = LayoutInflater.from(this.context).inflate(2131624149, this, false)
         addView(view)
         var missingId = 2131428898
@@ -32,7 +31,7 @@ class CartItemsInstallmentsSummaryView @JvmOverloads constructor(context: Contex
                     missingId = 2131429136
                     val subtitleTextView = ViewBindings.findChildViewById<View>(view, 2131429136) as ThemedTextView?
                     if (subtitleTextView != null) {
-                        return@run BlitzBuyTutorialBinding(view as ConstraintLayout, mainTextView, subtitleTextView, 11)
+                        return@run Binding(view as ConstraintLayout, mainTextView, subtitleTextView)
                     }
                 }
             }
@@ -45,8 +44,15 @@ class CartItemsInstallmentsSummaryView @JvmOverloads constructor(context: Contex
      */
     fun setup(summaryText: String, titleText: String) {
         binding.apply {
-            (mainTextView as ThemedTextView).text = summaryText
-            (subtitleTextView as ThemedTextView).text = titleText
+            mainTextView.text = summaryText
+            subtitleTextView.text = titleText
         }
     }
+
+    /** The summary's root and its two kept text views. */
+    private class Binding(
+        val root: ConstraintLayout,
+        val mainTextView: ThemedTextView,
+        val subtitleTextView: ThemedTextView,
+    )
 }

@@ -15,7 +15,6 @@ import com.dorrenia.wish.activity.cart.billing.PaypalInstallmentsStructure
 import com.dorrenia.wish.api.model.InstallmentsSpec
 import com.dorrenia.wish.ui.view.CartHeaderTitle
 import com.dorrenia.wish.payments.CartContext
-import unnamed.CartItemsPaymentStructureBinding
 import unnamed.CartSelectableView
 import unnamed.InstallmentOptionListener
 import unnamed.PayInFourOptionView
@@ -32,7 +31,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : 
         InstallmentOptionListener {
     private lateinit var cartFragment: CartFragment
     private lateinit var cartContext: CartContext
-    private val binding: CartItemsPaymentStructureBinding
+    private val binding: Binding
 
     private lateinit var installmentsSpec: InstallmentsSpec
     private var installmentOption: CartSelectableView? = null
@@ -48,7 +47,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : 
         getLayoutInflater().inflate(R.layout.cart_items_payment_structure, this)
         // Tracks the id being looked up so a missing child can be reported
         var missingId = 2131427490
-        var found: CartItemsPaymentStructureBinding? = null
+        var found: Binding? = null
         val afterpay = ViewBindings.findChildViewById<View>(this, 2131427490) as AfterpayInstallmentsStructure?
         if (afterpay != null) {
             missingId = 2131427945
@@ -66,7 +65,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : 
                             missingId = 2131429789
                             val paypal = ViewBindings.findChildViewById<View>(this, 2131429789) as PaypalInstallmentsStructure?
                             if (paypal != null) {
-                                found = CartItemsPaymentStructureBinding(this, afterpay, title, payFull, payHalf, klarna, paypal, 5)
+                                found = Binding(afterpay, title, payFull, payHalf, klarna, paypal)
                             }
                         }
                     }
@@ -122,12 +121,12 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : 
             return
 
         installmentsSpec = stSpec
-        (binding.title as CartHeaderTitle).setText(stSpec.sectionTitle)
-        val payFull = binding.payFull as PayFullOptionView
-        val payHalf = binding.payHalf as PayHalfLaterInstallmentOptionView
-        val paypal = binding.paypal as PaypalInstallmentsStructure
-        val afterpay = binding.afterpay as AfterpayInstallmentsStructure
-        val klarna = binding.klarna as KlarnaInstallmentsStructure
+        binding.title.setText(stSpec.sectionTitle)
+        val payFull = binding.payFull
+        val payHalf = binding.payHalf
+        val paypal = binding.paypal
+        val afterpay = binding.afterpay
+        val klarna = binding.klarna
         // Pay-full is always shown and wired, because every selection rule below falls back to it.
         payFull.visibility = View.VISIBLE
 
@@ -198,4 +197,14 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : 
 
         visibility = View.VISIBLE
     }
+
+    /** The section's title and its payment option views. */
+    private class Binding(
+        val afterpay: AfterpayInstallmentsStructure,
+        val title: CartHeaderTitle,
+        val payFull: PayFullOptionView,
+        val payHalf: PayHalfLaterInstallmentOptionView,
+        val klarna: KlarnaInstallmentsStructure,
+        val paypal: PaypalInstallmentsStructure,
+    )
 }

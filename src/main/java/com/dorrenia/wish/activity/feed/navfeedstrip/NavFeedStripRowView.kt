@@ -12,7 +12,6 @@ import unnamed.ExceptionHelper
 import unnamed.MultiTypeRecyclerAdapter
 import unnamed.NavFeedStripListener
 import unnamed.ProductFeedHelper
-import unnamed.RecyclerRootBinding
 import unnamed.MarginItemDecoration
 import unnamed.ViewUtils
 
@@ -23,7 +22,7 @@ class NavFeedStripRowView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     var listener: NavFeedStripListener? = null
-    val binding: RecyclerRootBinding
+    val binding: Binding
 
     init {
         // With attachToRoot false the inflated root itself is returned, and the cast below
@@ -35,7 +34,7 @@ class NavFeedStripRowView @JvmOverloads constructor(
             throw NullPointerException()
         }
         val recyclerView = rootView as RecyclerView
-        binding = RecyclerRootBinding(recyclerView, recyclerView, 1)
+        binding = Binding(recyclerView)
         // FrameLayout.LayoutParams is a MarginLayoutParams, so the top margin can be set on this
         // row's own params.
         val params: ViewGroup.MarginLayoutParams =
@@ -79,4 +78,6 @@ class NavFeedStripRowView @JvmOverloads constructor(
         const val DEFAULT_STYLE = 0
     }
 
+    /** The row's root, which is its recycler view. */
+    class Binding(@JvmField val recyclerView: RecyclerView)
 }
