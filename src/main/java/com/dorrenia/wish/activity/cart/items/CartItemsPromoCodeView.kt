@@ -19,7 +19,6 @@ import java.util.ArrayDeque
 import unnamed.ClickDispatcher
 import unnamed.ClickHandler
 import unnamed.FeatureFlags
-import unnamed.InstallmentViewBinding
 import unnamed.PendingSpan
 import unnamed.PromoTouchListener
 import unnamed.SwitchClickListener2
@@ -43,7 +42,7 @@ class CartItemsPromoCodeView @JvmOverloads constructor(context: Context, attrs: 
      * Checks nine children in order. The container, progress bar, relative layout and barrier must
      * exist but are not kept in the holder.
      */
-    private val binding: InstallmentViewBinding = run {
+    private val binding: Binding = run {
         ViewUtils.getInflater(this).inflate(2131624117, this)
         var missingId = 2131427551
         if (ViewBindings.findChildViewById<View>(this, 2131427551) as ConstraintLayout? != null) {
@@ -68,7 +67,7 @@ class CartItemsPromoCodeView @JvmOverloads constructor(context: Context, attrs: 
                                         missingId = 2131431085
                                         val rewardsTextView = ViewBindings.findChildViewById<View>(this, 2131431085) as ThemedTextView?
                                         if (rewardsTextView != null) {
-                                            return@run InstallmentViewBinding(this, promoCodeButton, promoCodeTextView, promoCodeError, rewardsInfoLayout, rewardsTextView, 5)
+                                            return@run Binding(promoCodeButton, promoCodeTextView, promoCodeError, rewardsInfoLayout, rewardsTextView)
                                         }
                                     }
                                 }
@@ -91,7 +90,7 @@ class CartItemsPromoCodeView @JvmOverloads constructor(context: Context, attrs: 
             this@CartItemsPromoCodeView.cartFragment = cartFragment
 
             // Promo Code View Setup
-            (promoCodeTextView as LoginFormEditText).apply {
+            promoCodeTextView.apply {
                 addAllCapsFilter()
 
                 if (isAtcVariant) {
@@ -110,7 +109,7 @@ class CartItemsPromoCodeView @JvmOverloads constructor(context: Context, attrs: 
                 isLongClickable = false
             }
 
-            (promoCodeButton as TextView).apply {
+            promoCodeButton.apply {
                 // The variant uses its own margin and background. It skips the padding and touch
                 // listener that the other branch applies.
                 if (isAtcVariant) {
@@ -131,7 +130,7 @@ class CartItemsPromoCodeView @JvmOverloads constructor(context: Context, attrs: 
             }
 
             // Rewards view setup
-            val rewardsView = rewardsTextView as ThemedTextView
+            val rewardsView = rewardsTextView
             rewardsView.apply {
                 val isRewardsEnabled = FeatureFlags.isRewardsEnabled
                 // Shown only when both the variant and the rewards flag are on.
@@ -170,7 +169,7 @@ class CartItemsPromoCodeView @JvmOverloads constructor(context: Context, attrs: 
             // Bound to the fragment's view lifecycle, so setup before that view exists throws.
             // Each header text replaces the whole rewards text, including the icon span set above.
             bottomSheetDialogFragment.offersState.observe(this@CartItemsPromoCodeView.cartFragment.getViewLifecycleOwner()) { headerText ->
-                (this@CartItemsPromoCodeView.binding.rewardsTextView as ThemedTextView).text = headerText
+                this@CartItemsPromoCodeView.binding.rewardsTextView.text = headerText
             }
 
             rewardsView.setOnClickListener(ClickHandler(this@CartItemsPromoCodeView, bottomSheetDialogFragment, rewardsView, 4))
@@ -180,4 +179,13 @@ class CartItemsPromoCodeView @JvmOverloads constructor(context: Context, attrs: 
     companion object {
         const val DEFAULT_STYLE = 0
     }
+
+    /** The promo code row's views; the apply click (SwitchClickListener2 0) reads the code field. */
+    class Binding(
+        @JvmField val promoCodeButton: TextView,
+        @JvmField val promoCodeTextView: LoginFormEditText,
+        @JvmField val promoCodeError: ThemedTextView,
+        @JvmField val rewardsInfoLayout: LinearLayout,
+        @JvmField val rewardsTextView: ThemedTextView,
+    )
 }
