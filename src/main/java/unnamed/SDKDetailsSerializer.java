@@ -104,7 +104,7 @@ public final class SDKDetailsSerializer implements GenericSerializer
     @Override
     public final KSerializer[] typeParametersSerializers()
     {
-        return EmptySerializers.EMPTY_ARRAY;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     public static final SDKDetailsSerializer INSTANCE = new SDKDetailsSerializer();

@@ -70,7 +70,7 @@ public final class ScrollableColumnSerializer5 implements GeneratedSerializer {
 
   @Override
   public final KSerializer[] typeParametersSerializers() {
-    return EmptySerializers.EMPTY;
+    return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
   }
 
   @Override

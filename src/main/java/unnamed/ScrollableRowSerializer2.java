@@ -78,6 +78,6 @@ public final class ScrollableRowSerializer2 implements GenericSerializer {
      */
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptySerializers.EMPTY;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

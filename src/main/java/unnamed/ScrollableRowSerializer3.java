@@ -72,7 +72,7 @@ public final class ScrollableRowSerializer3 implements GenericSerializer {
 	@Override
 	public final KSerializer[] typeParametersSerializers() {
 		// The serialised type has no type parameters, so the array is empty.
-		KSerializer[] serializers = EmptySerializers.EMPTY;
+		KSerializer[] serializers = kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		return serializers;
 	}
 }

@@ -65,7 +65,7 @@ public final class StaticImageSerializer6 implements GenericSerializer {
 
     @Override
     public final KSerializer<?>[] typeParametersSerializers() {
-        return EmptySerializers.EMPTY_ARRAY;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

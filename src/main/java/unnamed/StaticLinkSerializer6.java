@@ -82,6 +82,6 @@ public final class StaticLinkSerializer6 implements GenericSerializer {
     @Override
     public final KSerializer[] typeParametersSerializers() {
         // This serializer has no type parameters.
-        return EmptySerializers.EMPTY;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

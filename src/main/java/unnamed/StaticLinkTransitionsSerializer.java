@@ -67,7 +67,7 @@ public final class StaticLinkTransitionsSerializer implements GenericSerializer 
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return EmptySerializers.EMPTY_SERIALIZERS;
+      return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    static {

@@ -22,7 +22,7 @@ public final class ToggleButtonStateTriggerSerializer5 implements GenericSeriali
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return EmptySerializers.EMPTY;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -25,7 +25,7 @@ public static final ToggleButtonStateTriggerSerializer6 INSTANCE=new ToggleButto
 
   @Override
   public final KSerializer[] typeParametersSerializers(){
-    return EmptySerializers.EMPTY_ARRAY;
+    return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
   }
 
   @Override

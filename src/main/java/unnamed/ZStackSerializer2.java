@@ -69,6 +69,6 @@ public final class ZStackSerializer2 implements GenericSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return EmptySerializers.EMPTY;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }
