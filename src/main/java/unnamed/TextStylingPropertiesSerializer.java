@@ -185,6 +185,6 @@ public final class TextStylingPropertiesSerializer implements GenericSerializer 
     @Override
     public final KSerializer[] typeParametersSerializers() {
         // TextStyle has no type parameters, so this list is empty.
-        return EmptySerializers.empty;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }
