@@ -25,6 +25,7 @@ import com.dorrenia.wish.api.model.WishFilter;
 import com.dorrenia.wish.api.model.WishFilterGroup;
 import com.dorrenia.wish.api.model.WishPickerOption;
 import com.dorrenia.wish.api_models.pdp.refresh.BrowsyPdpModuleResponseItems;
+import com.dorrenia.wish.api_models.buoi.userverification.VerificationPageSpecs;
 import com.dorrenia.wish.ui.activities.buoi.userverification.UserVerificationActivity;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.text.ThemedTextView;
@@ -412,7 +413,7 @@ public final class ActionDispatcher3 implements ParamFunction {
             }
             case 13: {
                 LoginRequest loginRequest = (LoginRequest) producer;
-                ApiProvider apiProvider = (ApiProvider) value;
+                LoginMode apiProvider = (LoginMode) value;
                 LoginViewHolder holder = (LoginViewHolder) target;
                 UserVerificationFragment fragment = (UserVerificationFragment) error;
                 LoginData loginData = (LoginData) p0;
@@ -425,7 +426,7 @@ public final class ActionDispatcher3 implements ParamFunction {
                 if (loginRequest.passwordless && userId != null) {
                     WishStorage.putBooleanPref("isPasswordlessLogin", true);
                     // Phone logins store the phone number; every other provider stores the email.
-                    if (apiProvider == ApiProvider.PHONE) {
+                    if (apiProvider == LoginMode.PHONE) {
                         WishStorage.putStringPref("user_login_phone", loginRequest.phone);
                     } else {
                         WishStorage.putStringPref("user_login_email", loginRequest.email);
@@ -450,7 +451,7 @@ public final class ActionDispatcher3 implements ParamFunction {
                         return unitValue2;
                     }
                 }
-                List verificationPages = signupFlowContext != null ? signupFlowContext.verificationPageSpecs : null;
+                VerificationPageSpecs verificationPages = signupFlowContext != null ? signupFlowContext.verificationPageSpecs : null;
                 if (verificationPages != null) {
                     fragment.getClass();
                     String loginMode = WishStorage.getStringPref("login_mode", null);
@@ -460,7 +461,7 @@ public final class ActionDispatcher3 implements ParamFunction {
                         loginMode = "LoginModeEmail";
                     }
                     VerificationType verificationType = loginMode.equals("LoginModeEmail") ? VerificationType.NEW_USER_EMAIL_VERIFICATION : VerificationType.NEW_USER_PHONE_VERIFICATION;
-                    List verificationPageSpecs = signupFlowContext.verificationPageSpecs;
+                    VerificationPageSpecs verificationPageSpecs = signupFlowContext.verificationPageSpecs;
                     fragment.getViewModel().startVerification(verificationType, verificationPageSpecs, true, loginMode);
                     // signupFlowState is set on the view model only after verification has
                     // started.
