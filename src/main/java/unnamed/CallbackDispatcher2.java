@@ -79,7 +79,7 @@ public final class CallbackDispatcher2 implements ParamFunction {
                 if (errorMessage != null) {
                     BaseActivity activity = (BaseActivity) this.owner;
                     WishProduct product = (WishProduct) this.first;
-                    FeedSource3 source = (FeedSource3) this.second;
+                    DisplayMode source = (DisplayMode) this.second;
                     int selectedIndex = SizingSuggestionsView.DEFAULT_INDEX;
                     ArrayList extras = new ArrayList();
                     com.dorrenia.wish.activity.cart.AddToCartHelper.addToCart(
@@ -110,7 +110,7 @@ public final class CallbackDispatcher2 implements ParamFunction {
      * The view argument is not stored. Only the activity, product and source are kept, under kind
      * 2.
      */
-    public CallbackDispatcher2(SizingSuggestionsView view, BaseActivity activity, WishProduct product, FeedSource3 source) {
+    public CallbackDispatcher2(SizingSuggestionsView view, BaseActivity activity, WishProduct product, DisplayMode source) {
         this.kind = 2;
         this.owner = activity;
         this.first = product;

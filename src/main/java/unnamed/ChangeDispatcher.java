@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.dorrenia.wish.dialog.addtocart.Source;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
@@ -573,7 +574,7 @@ public final class ChangeDispatcher implements androidx.lifecycle.Observer {
                             map.put("products", ListUtils.joinToString((Iterable) headerViewState.products, null, null, null, new ProductMapper(10), 31));
                             TrackingEvent trackingEvent = TrackingEvent.IMPRESSION_SEARCH_PRODUCT_ROW;
                             EventTracker.trackEventWithExtras(trackingEvent, map);
-                            ProductRowAdapter extendedRowModel = new ProductRowAdapter(ViewUtils.getBaseActivityOrThrow(this$014), rowItems, ProductSource.SEARCH_HEADER_ROW, map, false);
+                            ProductRowAdapter extendedRowModel = new ProductRowAdapter(ViewUtils.getBaseActivityOrThrow(this$014), rowItems, Source.SEARCH_HEADER_ROW, map, false);
                             // rowId and impressionsEnabled are set before setAdapter, so the
                             // adapter carries them from the moment it is attached.
                             extendedRowModel.rowId = this$014.rowIdentifier;

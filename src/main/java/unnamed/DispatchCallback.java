@@ -91,7 +91,7 @@ public final class DispatchCallback implements CartResponse.SuccessCallback, Bas
                 intent.setClass(emptyCartActivity, ProductDetailsActivity.class);
                 // Only a NetworkImageView supplies a last fetched URL. Any other view passes null.
                 String lastFetchedUrl = view instanceof NetworkImageView ? ((NetworkImageView) view).getLastFetchedUrl() : null;
-                ActionType4 actionType4 = ActionType4.CLICKED;
+                ClickSource actionType4 = ClickSource.CLICKED;
                 Map<String, String> loggingFields = wishProduct.getLoggingFields();
                 Boolean bool = ProductDetailsActivity.sharedFlag;
                 WishProduct.VideoStatus videoStatus = wishProduct.getVideoStatus();

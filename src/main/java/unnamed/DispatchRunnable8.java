@@ -143,11 +143,11 @@ public final class DispatchRunnable8 implements Runnable {
                 BaseApiCallback apiCallback = (BaseApiCallback) holder.tertiary;
                 ApiCallback2 responseCallback = (ApiCallback2) holder.primary;
                 // The retry is reported as an exception first. Then the count grows and the
-                // request is rescheduled after its timeoutMs.
+                // request is rescheduled after its custom timeout.
                 apiCallback.retryCount++;
                 HttpClientHolder.INSTANCE.schedule(request.getQueue(),
                         new SharedResourceHolder(apiCallback, responseCallback, request, false, 5),
-                        request.timeoutMs);
+                        request.getCustomTimeoutMs());
                 return;
             }
             case 9:

@@ -120,7 +120,7 @@ public final class DispatchSupplier implements NullaryFunction {
                 ProductFeedFragment fragment = (ProductFeedFragment) input;
                 StickyBannerType stickyType = StickyBannerType.UNKNOWN;
                 // Only this feed mode gets the category toast; every other mode keeps UNKNOWN.
-                if (fragment.getFeedMode() == EmptyCartViewType.TAG) {
+                if (fragment.getDataMode() == ProductFeedFragment.DataMode.TAG) {
                     stickyType = StickyBannerType.CATEGORY_STICKY_TOAST;
                 }
                 BaseActivity activity = (BaseActivity) fragment.getActivity();

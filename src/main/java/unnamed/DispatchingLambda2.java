@@ -348,7 +348,7 @@ public final class DispatchingLambda2 implements NullaryFunction {
                 if (fragment != null) {
                     // The click is logged before any checks, even when the cart, state or activity
                     // is missing and nothing launches.
-                    fragment.logCartEvent(CartEventAction.CLICK_BUYER_GUARANTEE, CartModule.BUYER_GUARANTEE_MODULE, null);
+                    fragment.logCartEvent(CartEvent.CLICK_BUYER_GUARANTEE, CartModule.BUYER_GUARANTEE_MODULE, null);
                 }
                 CartFragment cartFragment = bannerView.cartFragment;
                 if (cartFragment != null) {

@@ -98,7 +98,7 @@ public final class LambdaDispatcher implements ParamFunction {
                ProductInfoViewModel viewModel = view.viewModel;
                if (viewModel != null) {
                   CartHelperCompanion helper = CartHelper.Companion;
-                  FeedSource3 source = FeedSource3.PRODUCT_TILE;
+                  DisplayMode source = DisplayMode.PRODUCT_TILE;
                   WishCart cartInfo = ((CartResultEvent) action).result.getCartInfo();
                   cartInfo.getClass();
                   PopulateCaches callback = new PopulateCaches(29, viewModel);

@@ -103,7 +103,7 @@ implements Function2 {
                                 }
                                 // A null tracking flag is logged as false.
                                 InstantAddToCart.startInstantAddToCart(productId, variationId, intValue, optionId, true, null, null,
-                                        FeedSource3.PRODUCT_TILE, null,
+                                        DisplayMode.PRODUCT_TILE, null,
                                         AddToCartLogInfoFactory.create(AddToCartLogInfo.Companion, null, variation,
                                                 trackingFlag != null ? trackingFlag.booleanValue() : false),
                                         null, null, intValue, new InstantAddToCartCallback(productId, variation));
@@ -132,7 +132,7 @@ implements Function2 {
                                 }
                                 String s;
                                 cartService.addToCart(productId, s = variationId, optionId, intValue, true, null, null,
-                                        FeedSource3.PRODUCT_TILE, null,
+                                        DisplayMode.PRODUCT_TILE, null,
                                         AddToCartLogInfoFactory.create(AddToCartLogInfo.Companion, null, variation,
                                                 trackingFlag != null ? trackingFlag.booleanValue() : false),
                                         null, new DispatchCallback(variation, intValue, callback, productId, s),
@@ -163,7 +163,7 @@ implements Function2 {
                 if (integer.intValue() > 0) {
                     String s = (String) fragment.feedViewModel.productIdData.d();
                     if (s != null) {
-                        fragment.feedViewModel.addToCart(s, variation, integer, request.extraInfo, FeedSource3.WISHLIST);
+                        fragment.feedViewModel.addToCart(s, variation, integer, request.extraInfo, DisplayMode.WISHLIST);
                     }
                 }
                 return null;
@@ -223,7 +223,7 @@ implements Function2 {
                                 AddToCartViewModel currentViewModel = fragment.viewModel;
                                 if (currentViewModel != null) {
                                     currentViewModel.addToCart(s, variation, intValue, request.extraInfo,
-                                            FeedSource3.RECOMMENDATION_ADD_TO_CART);
+                                            DisplayMode.RECOMMENDATION_ADD_TO_CART);
                                 }
                             }
                         }
@@ -391,7 +391,7 @@ implements Function2 {
                     if (s != null) {
                         // The cast requires request to be an AddToCartRequest, and any other
                         // subtype throws ClassCastException.
-                        viewModel.addToCart(s, variation, intValue, ((AddToCartRequest) request).extraInfo, FeedSource3.PRODUCT_TILE);
+                        viewModel.addToCart(s, variation, intValue, ((AddToCartRequest) request).extraInfo, DisplayMode.PRODUCT_TILE);
                     }
                 }
                 return unit;
@@ -419,7 +419,7 @@ implements Function2 {
                 if (s != null) {
                     map.put("error_message", s);
                 }
-                ErrorLogger.log(false, ErrorCategory.UPDATE_PIX_BILLING_INFO, ErrorCode.API_ERROR, map);
+                ErrorLogger.logError(false, ErrorCategory.UPDATE_PIX_BILLING_INFO, ErrorCode.API_ERROR, map);
                 // The error is shown before the cart refresh is posted.
                 checkoutAction.showError(s);
                 ((CartActivityHost) paymentAction.host).postRefresh();

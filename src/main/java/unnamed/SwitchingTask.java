@@ -556,13 +556,13 @@ public final class SwitchingTask
                         // repeat the impression event.
                         if (recentlyViewedFeedView.bind(recentlyViewed) && ((LinearLayout) componentHolder2.contentLayout).indexOfChild(recentlyViewedFeedView) < 0) {
                             linearLayout.addView(recentlyViewedFeedView, indexOfChild);
-                            emptyCartFeedFragment.trackCartEvent(CartEventAction.IMPRESS_FEED, ModuleType.RECENTLY_VIEWED_FEED_MODULE);
+                            emptyCartFeedFragment.trackCartEvent(CartEvent.IMPRESS_FEED, ModuleType.RECENTLY_VIEWED_FEED_MODULE);
                         }
                         if (wishlistFeedView.bind(wishlist) && ((LinearLayout) componentHolder2.contentLayout).indexOfChild(wishlistFeedView) < 0) {
                             // Both inserts use the title's original index. After both, the
                             // wishlist sits above recently viewed, and both sit above the title.
                             linearLayout.addView(wishlistFeedView, indexOfChild);
-                            emptyCartFeedFragment.trackCartEvent(CartEventAction.IMPRESS_FEED, ModuleType.WISHLIST_FEED_MODULE);
+                            emptyCartFeedFragment.trackCartEvent(CartEvent.IMPRESS_FEED, ModuleType.WISHLIST_FEED_MODULE);
                         }
                     } else {
                         // A missing title logs an exception and adds nothing. Nothing is thrown.

@@ -475,7 +475,7 @@ CheckoutCallbacks.Callback {
         ProductTileV2 productTile = (ProductTileV2)this.secondArg;
         // The spinner is hidden before the add-to-cart request starts.
         cartServiceFragment.hideLoadingSpinner();
-        FeedSource3 feedSource3 = FeedSource3.RECOMMENDATION_ADD_TO_CART;
+        DisplayMode feedSource3 = DisplayMode.RECOMMENDATION_ADD_TO_CART;
         Map map = productTile.logInfo;
         CartServiceCallback4 callback = new CartServiceCallback4(cartServiceFragment, productTile);
         ArrayList arrayList = new ArrayList();
@@ -574,7 +574,7 @@ CheckoutCallbacks.Callback {
         // Case 13 forwards the cart event. Other cases act only when the fragment's current view
         // is a ShippingPresenter, and do nothing otherwise.
         if (i == 13) {
-            CartEventAction cartEventAction = (CartEventAction) this.firstArg;
+            CartEvent cartEventAction = (CartEvent) this.firstArg;
             CartModule cartModule = (CartModule) this.thirdArg;
             Map map = (Map) this.secondArg;
             ((CartFragment) uiFragment).handleCartEvent(cartEventAction, cartModule, map);
