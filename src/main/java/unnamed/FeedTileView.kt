@@ -34,12 +34,15 @@ class FeedTileView @JvmOverloads constructor(
     private val viewUpdater: (View) -> Unit = { stylePrimaryTextView(it) }
     private val outlineProvider = RoundedOutlineProvider(context, 2)
 
-    private var playbackController: VideoPlayerController? = null
+    @JvmField
+    var playbackController: VideoPlayerController? = null
     /**
      * -1 means no feed position has been given.
      */
-    private var feedPosition = -1
-    private var videoAvailable = false
+    @JvmField
+    var feedPosition = -1
+    @JvmField
+    var videoAvailable = false
 
     private var addToCartListener: ListenerBase3? = null
 

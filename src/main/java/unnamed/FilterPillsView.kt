@@ -18,14 +18,14 @@ class FilterPillsView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle) {
-    private lateinit var topLevelFilters: List<WishFilterGroup>
+    lateinit var topLevelFilters: List<WishFilterGroup>
     private var feedExtraInfo: SearchFeedExtraInfo? = null
     private var sectionInfo: SectionInfo? = null
     private var promoInfo: CollectionUniversalFeedExtraInfo? = null
     private var filterInfo: FeedStateSpec? = null
     var selectedFiltersRaw: MutableMap<WishFilterGroup, List<WishFilter>> = LinkedHashMap()
     val selectedFilters: StateViewModel2<List<WishFilter>> = StateViewModel2()
-    private lateinit var filterAdapter: FilterAdapter
+    lateinit var filterAdapter: FilterAdapter
     private val binding: TaggedHolder2
 
     init {
