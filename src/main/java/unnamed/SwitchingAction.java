@@ -190,7 +190,7 @@ public final class SwitchingAction implements NullaryFunction {
                     PdpViewModel pdpViewModel = policyModuleView2.viewModel;
                     boolean isBrandedProduct = spec2.isBrandedProduct();
                     Objects.requireNonNull(pdpViewModel);
-                    EmptySerializers.launch(Preconditions3.viewModelScope(pdpViewModel), null, null, new FileReadSuspendLambda(pdpViewModel, isBrandedProduct, null, 1), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(pdpViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FileReadSuspendLambda(pdpViewModel, isBrandedProduct, null, 1));
                     PdpLogUtils.logPdpModuleInteraction(TrackingEvent.CLICK_PDP_REPORT_AN_ISSUE, policyModuleView2.viewModel, null, null, null, null, null, 126);
                     return Unit.INSTANCE;
                 case 12:
@@ -484,7 +484,7 @@ public final class SwitchingAction implements NullaryFunction {
                     boolean isBrandedProduct2 = spec3.isBrandedProduct();
                     Objects.requireNonNull(pdpViewModel2);
                     // Same steps as kind 11, applied to the trust-signal module.
-                    EmptySerializers.launch(Preconditions3.viewModelScope(pdpViewModel2), null, null, new FileReadSuspendLambda(pdpViewModel2, isBrandedProduct2, null, 1), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(pdpViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FileReadSuspendLambda(pdpViewModel2, isBrandedProduct2, null, 1));
                     PdpLogUtils.logPdpModuleInteraction(TrackingEvent.CLICK_PDP_REPORT_AN_ISSUE, trustSignalModule.viewModel, null, null, null, null, null, 126);
                     return Unit.INSTANCE;
             }

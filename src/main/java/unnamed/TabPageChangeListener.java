@@ -72,7 +72,7 @@ public final class TabPageChangeListener implements TabPager.OnPageChangeListene
             } else {
                 tabId = null;
             }
-            EmptySerializers.launch(Preconditions3.viewModelScope(viewModel), null, null, new TabbedModuleFetchContinuation(viewModel, tabId, null, 0), 3);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TabbedModuleFetchContinuation(viewModel, tabId, null, 0));
         }
     }
 }

@@ -48,7 +48,7 @@ public final class VerificationStateUpdater implements cf7 {
                         // The state is published before the success block starts, so the block
                         // works on the same state observers already see.
                         stateLiveData.i(newState);
-                        EmptySerializers.launch(Preconditions3.scopeOf(viewModel), null, null, new PhoneVerificationSuccessBlock(viewModel, newState, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PhoneVerificationSuccessBlock(viewModel, newState, null));
                     }
                 }
 
@@ -71,7 +71,7 @@ public final class VerificationStateUpdater implements cf7 {
                         ForgotPasswordDetailsViewState newState = ForgotPasswordDetailsViewState.copy(state, statusLabelSpec, null,
                                 emailResponse.getVerificationPageSpec(), imageState, null, this.contact, null, 331);
                         stateLiveData.i(newState);
-                        EmptySerializers.launch(Preconditions3.scopeOf(viewModel), null, null, new EmailVerificationSuccessBlock(viewModel, newState, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EmailVerificationSuccessBlock(viewModel, newState, null));
                     }
                 }
 
