@@ -7,7 +7,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
+import android.text.TextPaint;
 import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.view.View;
@@ -495,6 +498,40 @@ public class WishTextViewSpec implements Parcelable {
             return;
         }
         TextViewBinder.bindTextView(textView, TextViewBinder.fromTextViewSpec(spec));
+    }
+
+    /**
+     * Shows the spec's text in textView, then makes the first place each link's text appears there
+     * open that link's url (underlined when the link says so). An empty text hides the view.
+     */
+    public static void applyHyperlinkTextViewSpec(TextView textView, WishHyperlinkTextViewSpec spec) {
+        applyTextViewSpec(textView, spec.getTextSpec());
+        if (textView == null || isEmpty(spec.getTextSpec()) || spec.getLinks() == null) {
+            return;
+        }
+        SpannableStringBuilder text = new SpannableStringBuilder(textView.getText());
+        String plain = text.toString();
+        for (final WishHyperlinkSpec link : spec.getLinks()) {
+            String linkText = link.getTextSpec() != null ? link.getTextSpec().getText() : null;
+            int start = TextUtils.isEmpty(linkText) ? -1 : plain.indexOf(linkText);
+            if (start < 0) {
+                continue;
+            }
+            text.setSpan(new ClickableSpan() {
+                @Override
+                public void onClick(View widget) {
+                    ViewUtils.openDeepLink(widget, link.getUrl());
+                }
+
+                @Override
+                public void updateDrawState(TextPaint paint) {
+                    super.updateDrawState(paint);
+                    paint.setUnderlineText(link.isUnderline());
+                }
+            }, start, start + linkText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        textView.setText(text);
+        textView.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     /**
