@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.dorrenia.wish.activity.browse.UniversalFilteredFeedActivity;
+import com.dorrenia.wish.util.IntentUtil;
 
 public final class FeedIntentFactory {
     /**
@@ -15,7 +16,7 @@ public final class FeedIntentFactory {
         intent.putExtra("ExtraRequestId", str);
         intent.putExtra("Title", str2);
         if (feedData != null) {
-            IntentExtras.putParcelableExtra(intent, "ExtraFeedData", feedData);
+            IntentUtil.putParcelableExtra(intent, "ExtraFeedData", feedData);
         }
         return intent;
     }

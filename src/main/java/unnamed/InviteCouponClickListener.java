@@ -9,6 +9,7 @@ import android.view.animation.ScaleAnimation;
 
 import com.dorrenia.wish.activity.invitecoupon.InviteCouponView;
 import com.dorrenia.wish.api.model.WishInviteCouponSpec;
+import com.dorrenia.wish.util.IntentUtil;
 
 public final class InviteCouponClickListener implements View.OnClickListener {
     public final int action;
@@ -47,7 +48,7 @@ public final class InviteCouponClickListener implements View.OnClickListener {
                 return;
             default:
                 EventTracker4.logClick(TrackingEvent.CLICK_INVITE_BY_COUPON_SEND_INVITES);
-                Intent intent = IntentExtras.createShareIntent(null, spec.getShareSubject(), spec.getShareText(), null);
+                Intent intent = IntentUtil.createShareIntent(null, spec.getShareSubject(), spec.getShareText(), null);
                 view2.getContext().startActivity(intent);
                 return;
         }
