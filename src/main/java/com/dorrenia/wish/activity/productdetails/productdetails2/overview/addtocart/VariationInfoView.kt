@@ -23,9 +23,8 @@ import unnamed.BannerSize
 import unnamed.DispatchingClickListener3
 import unnamed.ExperimentHelper
 import unnamed.FeatureFlags
-import unnamed.InstallmentViewBinding
 import unnamed.ProductDetailsVariationState
-import unnamed.TaggedHolder3
+import unnamed.SpannableBuilder
 import unnamed.TaxTextClickListener
 import unnamed.VariationPriceFormatter
 import unnamed.VariationTextHelper
@@ -42,7 +41,7 @@ class VariationInfoView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding: InstallmentViewBinding
+    private val binding: Binding
 
     private var showSecondaryText = false
     private var isAlternateLayout: Boolean = false
@@ -72,15 +71,7 @@ class VariationInfoView @JvmOverloads constructor(
             ?: throw missingView(2131429856)
         val taxTextView = ViewBindings.findChildViewById<View>(this, 2131430743) as TextView?
             ?: throw missingView(2131430743)
-        binding = InstallmentViewBinding(
-            this,
-            percentOffBanner,
-            secondaryTextView,
-            infoIconView,
-            priceTextView,
-            taxTextView,
-            12
-        )
+        binding = Binding(percentOffBanner, secondaryTextView, infoIconView, priceTextView, taxTextView)
     }
 
     /**
@@ -117,9 +108,9 @@ class VariationInfoView @JvmOverloads constructor(
             val priceDisplayText = VariationPriceFormatter.buildVariationPriceText(
                 context, pdpUtilsToBind, showIcons, isAlternateLayout, isLowPrice,
             )
-            val priceView = binding.fourthView as TextView
-            val infoIcon = binding.thirdView as ImageView
-            val percentOffView = binding.firstView as IconedBannerView
+            val priceView = binding.priceTextView
+            val infoIcon = binding.infoIconView
+            val percentOffView = binding.percentOffBanner
             // Compared before the new text is assigned. The first mismatch sets textChanged, and
             // nothing in this class clears it.
             if (priceDisplayText != priceView.text) {
@@ -171,7 +162,7 @@ class VariationInfoView @JvmOverloads constructor(
         if (pricingHeaderText != null) {
             // Both spans are pushed before the text is appended and closed after it, so size and
             // gray color both cover the whole tax text.
-            val builder = TaggedHolder3(25)
+            val builder = SpannableBuilder(25)
             builder.pushSpan(
                 AbsoluteSizeSpan(
                     context.resources.getDimensionPixelSize(
@@ -188,7 +179,7 @@ class VariationInfoView @JvmOverloads constructor(
         val pricingHeader = tempPricingHeader
         val pricingHeaderDeepLink =
             if (pdpUtilsToBind.isEmpty()) null else pdpUtilsToBind.first().taxTextDeeplink
-        val pricingHeaderView = binding.fifthView as TextView
+        val pricingHeaderView = binding.taxTextView
         if (pricingHeader != null) {
             pricingHeaderView.text = pricingHeader
             pricingHeaderView.visibility = View.VISIBLE
@@ -213,7 +204,7 @@ class VariationInfoView @JvmOverloads constructor(
         }
 
         val selectedVariationLabel = VariationTextHelper.getVariationLabel(variationState)
-        val secondaryText = binding.secondView as TextView
+        val secondaryText = binding.secondaryTextView
         if (selectedVariationLabel != null) {
             secondaryText.text =
                 selectedVariationLabel
@@ -222,4 +213,13 @@ class VariationInfoView @JvmOverloads constructor(
             secondaryText.visibility = View.GONE
         }
     }
+
+    /** The price section's views. */
+    private class Binding(
+        val percentOffBanner: IconedBannerView,
+        val secondaryTextView: TextView,
+        val infoIconView: ImageView,
+        val priceTextView: TextView,
+        val taxTextView: TextView,
+    )
 }
