@@ -226,7 +226,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 // A null typeface on the label is treated as style 0. The resolved typeface is
                 // applied only when the lookup returns one.
                 int lastTypefaceStyleBeforeTransformation = textView.getTypeface() != null ? textView.getTypeface().getStyle() : 0;
-                Typeface typefaceForStyle = EmptySerializers.getTypefaceForStyle(lastTypefaceStyleBeforeTransformation);
+                Typeface typefaceForStyle = Typeface.defaultFromStyle(lastTypefaceStyleBeforeTransformation);
                 if (typefaceForStyle != null) {
                     textView.setTypeface(typefaceForStyle);
                 }

@@ -4,7 +4,6 @@ import com.dorrenia.wish.api.ApiRequest
 import com.dorrenia.wish.api_models.infra.SafeCancellableContinuation
 
 import android.content.Context
-import android.util.Log
 import android.view.textclassifier.TextClassifier
 import com.dorrenia.wish.api_models.common.Result
 import com.dorrenia.wish.api_models.infra.ApiResponse
@@ -15,8 +14,6 @@ import com.google.android.engage.service.AppEngagePublishClient
 import com.google.android.engage.service.ClusterList
 import com.google.common.collect.ImmutableList
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharedFlow
@@ -26,8 +23,6 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import org.json.JSONException
-import org.json.JSONObject
 import com.bumptech.glide.request.RequestOptions
 
 // One suspend body per [kind]; [first] and [second] hold the values captured by that body. As a
@@ -66,7 +61,7 @@ class CoroutineStateMachine(
         return (suspend { invoke(receiver) }).startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
     }
 
-    // The receiver is the coroutine's own receiver: a scope, a collector, a producer or fetched JSON.
+    // The receiver is the coroutine's own receiver: a scope, a collector or a producer.
     suspend operator fun invoke(receiver: Any?): Any? = when (kind) {
         0 -> collectIntoSubscriber()
         3 -> requestFeedPage()
@@ -81,7 +76,6 @@ class CoroutineStateMachine(
         13 -> loadReport()
         14 -> publishEngageClusters()
         15 -> requestRelatedFeed()
-        16 -> applyFetchedSettings(receiver as JSONObject)
         17 -> collectDataRequest()
         18 -> runInWorkerQueue(receiver as CoroutineScope)
         19 -> reportError()
@@ -89,8 +83,6 @@ class CoroutineStateMachine(
         21 -> emitStyleSheet(receiver as FlowCollector<Any?>)
         22 -> emitCurrentStyleSheet(receiver as FlowCollector<Any?>)
         24 -> requestSearchFeed()
-        27 -> collectWithCancel()
-        28 -> dismissAfterDuration()
         else -> forwardChanges(receiver as FlowCollector<Any?>)
     }
 
@@ -345,43 +337,6 @@ class CoroutineStateMachine(
         }
     }
 
-    private suspend fun applyFetchedSettings(settingsJson: JSONObject): Any? {
-        val settings = second as RemoteSessionSettings
-        Log.d("FirebaseSessions", "Fetched settings: $settingsJson")
-        var sessionsEnabled: Boolean? = null
-        var samplingRate: Double? = null
-        var sessionTimeoutSeconds: Int? = null
-        var cacheDuration: Int? = null
-        // Each key is optional; anything missing stays null. A JSONException keeps the values read
-        // before it and leaves the rest null.
-        if (settingsJson.has("app_quality")) {
-            val appQuality = settingsJson.get("app_quality") as JSONObject
-            try {
-                if (appQuality.has("sessions_enabled")) {
-                    sessionsEnabled = appQuality.get("sessions_enabled") as Boolean?
-                }
-                if (appQuality.has("sampling_rate")) {
-                    samplingRate = appQuality.get("sampling_rate") as Double?
-                }
-                if (appQuality.has("session_timeout_seconds")) {
-                    sessionTimeoutSeconds = appQuality.get("session_timeout_seconds") as Int?
-                }
-                if (appQuality.has("cache_duration")) {
-                    cacheDuration = appQuality.get("cache_duration") as Int?
-                }
-            } catch (e: JSONException) {
-                Log.e("FirebaseSessions", "Error parsing the configs remotely fetched: ", e)
-            }
-        }
-        val cache = settings.settingsCache
-        // Falls back to the default duration when none was fetched. The current time is stored
-        // with the values as the time of this fetch.
-        val duration = cacheDuration ?: RemoteSessionSettings.defaultCacheDuration
-        val now = settings.timeProvider.currentTime().millis
-        cache.updateConfigs(SessionConfigValues(sessionsEnabled, samplingRate, sessionTimeoutSeconds, duration, now))
-        return Unit
-    }
-
     private suspend fun collectDataRequest(): Any? {
         val viewModel = first as DataRequestViewModel
         val repository = viewModel.repository
@@ -498,42 +453,6 @@ class CoroutineStateMachine(
             service.startRequest(request, SearchResponseHandler(service, onFailure, query, onSuccess, 0))
             continuation.invokeOnCancellation(CoroutineFunction2(5, service))
         }
-    }
-
-    private suspend fun collectWithCancel(): Any? {
-        val channel = first as MessageChannel
-        try {
-            // The channel is closed normally only after the whole scope completes. Any throwable,
-            // including cancellation, closes or cancels it with that cause instead.
-            coroutineScope(ChannelScopeBlock(channel, second as suspend (Any?) -> Any?, null, 3))
-            channel.close(null)
-        } catch (e: Throwable) {
-            channel.closeOrCancel(false, e)
-        }
-        return Unit
-    }
-
-    private suspend fun dismissAfterDuration(): Any? {
-        // With no message bar data, nothing waits or is dismissed.
-        val data = first as MessageBarData?
-        if (data != null) {
-            val duration = data.duration
-            val hasAction = data.actionLabel != null
-            val adjuster = second as TimeoutAdjuster?
-            val timeout = when (duration) {
-                // With Long.MAX_VALUE the delay in practice never ends, so an indefinite bar is
-                // not dismissed by this timer.
-                MessageBarDuration.Indefinite -> Long.MAX_VALUE
-                MessageBarDuration.Long -> 10000L
-                MessageBarDuration.Short -> 4000L
-            }
-            // With an adjuster, the duration (for example 4000 ms for Short) and whether there is
-            // an action label decide the delay. Without one, the fixed value is used.
-            val delayMillis = if (adjuster != null) adjuster.recommendedTimeout(hasAction, timeout) else timeout
-            delay(delayMillis)
-            data.dismiss()
-        }
-        return Unit
     }
 
     /**
