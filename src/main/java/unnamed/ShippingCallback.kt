@@ -25,8 +25,8 @@ class ShippingCallback : ViewModel {
         this.repository = repository
         this.productVariationApi = productVariationApi
         // Both holders start as empty maps, so a product with no entry falls back to its own flag.
-        wishlistOverrides.setValue(HashMap())
-        pendingStates.setValue(HashMap())
+        wishlistOverrides.setValue(HashMap<String, Boolean>())
+        pendingStates.setValue(HashMap<String, Boolean>())
     }
 
     override fun onCleared() {
