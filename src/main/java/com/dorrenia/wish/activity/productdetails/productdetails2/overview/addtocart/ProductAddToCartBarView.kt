@@ -18,7 +18,6 @@ import com.dorrenia.wish.api_models.pdp.refresh.AddToCartBarModuleSpec
 import com.dorrenia.wish.api_models.pdp.refresh.WishListIconLayoutType
 import unnamed.AddToCartBarClickListener
 import unnamed.AttachListener2
-import unnamed.BindingHolder
 import unnamed.ButtonStateRunnable
 import unnamed.ErrorUtils
 import unnamed.ExperimentHelper
@@ -69,7 +68,8 @@ class ProductAddToCartBarView @JvmOverloads constructor(
      * Inflated with attachToRoot false and then added by hand. This runs during construction,
      * before the properties below it are set, and throws if any required child view is missing.
      */
-    private val binding: BindingHolder = run {
+    @JvmField
+    val binding: Binding = run {
         val root = inflater().inflate(R.layout.product_add_to_cart_bar_view, this, false)
         addView(root)
         bindViews(root)
@@ -114,7 +114,7 @@ class ProductAddToCartBarView @JvmOverloads constructor(
         isEditMode = isInEditMode
         addToCartCallback = callback
 
-        binding.root.setBackgroundColor(getColorRes(R.color.primary))
+        binding.rootLayout.setBackgroundColor(getColorRes(R.color.primary))
 
         val productDetailsVariationStateLiveData: LiveData<*> = viewModel.variationState
         val productDetailsState = viewModel.viewState.value as ProductDetailsState?
@@ -359,21 +359,21 @@ class ProductAddToCartBarView @JvmOverloads constructor(
         binding.addToCartButton.text = if (showVariationName) {
             SpannableBuilder(25).run {
                 pushSpan(FontTypefaceSpan(Typeface.BOLD))
-                builder.append(context.getString(R.string.update))
+                appendString(context.getString(R.string.update))
                 pushSpan(FontTypefaceSpan(Typeface.BOLD))
-                builder.append(" ")
+                appendString(" ")
                 applyLastSpan()
-                builder.append(quantity.toString())
+                appendString(quantity.toString())
                 finishSpans()
             }
         } else {
             SpannableBuilder(25).run {
                 pushSpan(FontTypefaceSpan(Typeface.BOLD))
-                builder.append(context.getString(R.string.update))
+                appendString(context.getString(R.string.update))
                 applyLastSpan()
                 pushSpan(FontTypefaceSpan(Typeface.BOLD))
-                builder.append(" ")
-                builder.append(quantity.toString())
+                appendString(" ")
+                appendString(quantity.toString())
                 applyLastSpan()
                 finishSpans()
             }
@@ -387,10 +387,10 @@ class ProductAddToCartBarView @JvmOverloads constructor(
         binding.addToCartButton.text =
             SpannableBuilder(25).run {
                 pushSpan(FontTypefaceSpan(Typeface.BOLD))
-                builder.append(quantity.toString())
+                appendString(quantity.toString())
                 pushSpan(FontTypefaceSpan(Typeface.BOLD))
-                builder.append(" ")
-                builder.append(context.getString(R.string.cart))
+                appendString(" ")
+                appendString(context.getString(R.string.cart))
                 pushSpan(FontTypefaceSpan(Typeface.BOLD))
                 applyLastSpan()
                 finishSpans()
@@ -409,18 +409,13 @@ class ProductAddToCartBarView @JvmOverloads constructor(
         // This path returns without calling `updateSummaryText`, leaving the indicator as it was.
         if (!showVariationName && !isEditMode) {
             binding.addToCartButton.text = VariationTextHelper
-                .buildSpannedText(
-                    context = context,
-                    title = summaryText,
-                    enabled = isAddToCartEnabled(),
-                    style = 1,
-                )
+                .buildSpannedText(context, summaryText, isAddToCartEnabled(), 1)
             return
         }
         val isEnabled = isAddToCartEnabled()
         binding.addToCartButton.text = SpannableBuilder(25).run {
             pushSpan(FontTypefaceSpan(Typeface.BOLD))
-            builder.append(
+            appendString(
                 context.getString(if (isEnabled) R.string.got_it else R.string.add_to_cart)
             )
             applyLastSpan()
@@ -508,7 +503,7 @@ class ProductAddToCartBarView @JvmOverloads constructor(
         private const val ATC_BAR_SHOW_VARIATION_NAME_EXPERIMENT = "android_pdp_a2c_variation_name"
     }
 
-    private fun bindViews(root: View): BindingHolder {
+    private fun bindViews(root: View): Binding {
         // `missingId` is advanced before each lookup, so the error names the first view that could
         // not be found.
         var missingId = R.id.add_to_cart_button
@@ -545,18 +540,16 @@ class ProductAddToCartBarView @JvmOverloads constructor(
                                             root, R.id.wish_list_icon
                                         ) as ImageView?
                                         if (wishListIcon != null) {
-                                            return BindingHolder(
+                                            return Binding(
                                                 rootLayout,
                                                 addToCartButton,
                                                 addToCartLayout,
-                                                rootLayout,
                                                 quantityIndicator,
                                                 plusButton,
                                                 minusButton,
                                                 quantityLoader,
                                                 variationInfoView,
                                                 wishListIcon,
-                                                6
                                             )
                                         }
                                     }
@@ -574,4 +567,17 @@ class ProductAddToCartBarView @JvmOverloads constructor(
         // binding.
         throw NullPointerException()
     }
+
+    /** The bar's views; the variation and wishlist observers read them too. */
+    class Binding(
+        @JvmField val rootLayout: ConstraintLayout,
+        @JvmField val addToCartButton: TextView,
+        @JvmField val addToCartLayout: ConstraintLayout,
+        @JvmField val quantityIndicator: TextView,
+        @JvmField val plusButton: ImageView,
+        @JvmField val minusButton: ImageView,
+        @JvmField val quantityLoader: View,
+        @JvmField val variationInfoView: VariationInfoView,
+        @JvmField val wishListIcon: ImageView,
+    )
 }
