@@ -113,19 +113,19 @@ public final class AddressVerificationInfo implements Parcelable {
         // Enum values are stored by name, so renaming a constant breaks reading parcels written
         // under the old name.
         dest.writeString(this.correctionType.name());
-        // Each list is handed to ParcelLists.iterate with the parcel, and then its items are
+        // Each list is handed to HashUtils.writeSizeAndIterate with the parcel, and then its items are
         // written one by one in list order.
-        Iterator<AddressField> fieldIterator = ParcelLists.iterate(this.requireReviewFields, dest);
+        Iterator<AddressField> fieldIterator = HashUtils.writeSizeAndIterate(this.requireReviewFields, dest);
         while (fieldIterator.hasNext()) {
             dest.writeString(fieldIterator.next().name());
         }
         dest.writeString(this.headerTitle);
         dest.writeString(this.headerBody);
-        Iterator<AddressComponents> originalIterator = ParcelLists.iterate(this.originalAddressStringComponents, dest);
+        Iterator<AddressComponents> originalIterator = HashUtils.writeSizeAndIterate(this.originalAddressStringComponents, dest);
         while (originalIterator.hasNext()) {
             originalIterator.next().writeToParcel(dest, flags);
         }
-        Iterator<AddressComponents> suggestedIterator = ParcelLists.iterate(this.suggestedAddressStringComponents, dest);
+        Iterator<AddressComponents> suggestedIterator = HashUtils.writeSizeAndIterate(this.suggestedAddressStringComponents, dest);
         while (suggestedIterator.hasNext()) {
             suggestedIterator.next().writeToParcel(dest, flags);
         }
