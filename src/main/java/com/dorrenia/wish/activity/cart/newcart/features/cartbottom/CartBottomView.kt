@@ -12,7 +12,6 @@ import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.AuthState
 import com.dorrenia.wish.payments.CartContext
 import unnamed.CheckoutStep
-import unnamed.PagerHolder
 import unnamed.ViewUtils
 
 class CartBottomView @JvmOverloads constructor(
@@ -20,7 +19,7 @@ class CartBottomView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
 ) : LinearLayout(context, attrs, defStyleAttr) {
-    private val binding: PagerHolder
+    private val binding: Binding
     private lateinit var cartContext: CartContext
 
     init {
@@ -28,9 +27,7 @@ class CartBottomView @JvmOverloads constructor(
         // Children are looked up only after this inflate attaches them to this view, so every
         // requireChild call must come after it.
         ViewUtils.getLayoutInflater(this).inflate(2131624103, this)
-        val root = this
-        binding = PagerHolder(
-            root,
+        binding = Binding(
             requireChild(2131427794),
             requireChild(2131428477),
             requireChild(2131428549),
@@ -38,7 +35,6 @@ class CartBottomView @JvmOverloads constructor(
             requireChild(2131429844),
             requireChild(2131430258),
             requireChild(2131430690),
-            6,
         )
     }
 
@@ -91,4 +87,15 @@ class CartBottomView @JvmOverloads constructor(
                 GONE
             }
     }
+
+    /** The bottom bar's children in layout order, read by position. */
+    private class Binding(
+        val firstView: View,
+        val secondView: View,
+        val thirdView: View,
+        val fourthView: View,
+        val fifthView: View,
+        val sixthView: View,
+        val seventhView: View,
+    )
 }

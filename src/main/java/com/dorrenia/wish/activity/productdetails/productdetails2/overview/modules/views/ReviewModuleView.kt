@@ -37,7 +37,6 @@ import unnamed.LaunchIntent
 import unnamed.MediaSourceSerializer
 import unnamed.MediaSourcesResult
 import unnamed.ModuleView
-import unnamed.PagerHolder
 import unnamed.PdpLogUtils
 import unnamed.PdpVariationViewModel
 import unnamed.ProductDetailsModule
@@ -95,7 +94,7 @@ class ReviewModuleView @JvmOverloads constructor(
     private val trackedImageIndices = mutableSetOf<Int>()
     private val mediaSources = mutableListOf<WishProductExtraImage>()
     private val topRatings = mutableListOf<Rating>()
-    private val binding: PagerHolder
+    private val binding: Binding
 
     /**
      * Unwraps only one level of FragmentContextWrapper or ContextThemeWrapper. Any other context,
@@ -134,7 +133,7 @@ class ReviewModuleView @JvmOverloads constructor(
             ?: missing(2131430899)
 
         // Argument order matters: second through eighth are read by position in setup.
-        binding = PagerHolder(view as ConstraintLayout, second, third, fourth, fifth, sixth, seventh, eighth, 18)
+        binding = Binding(view as ConstraintLayout, second, third, fourth, fifth, sixth, seventh, eighth)
     }
 
     private fun trackMediaImpression(
@@ -447,4 +446,16 @@ class ReviewModuleView @JvmOverloads constructor(
     }
 
     companion object
+
+    /** The module's views in layout order, read by position in setup. */
+    private class Binding(
+        val root: ConstraintLayout,
+        val second: View,
+        val third: TextView,
+        val fourth: TextView,
+        val fifth: ReviewHorizontalRecyclerView,
+        val sixth: ColorableStarRatingView,
+        val seventh: TextView,
+        val eighth: WishReviewMediaHorizontalRecyclerView,
+    )
 }
