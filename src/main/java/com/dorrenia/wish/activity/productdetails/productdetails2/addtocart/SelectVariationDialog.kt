@@ -30,7 +30,6 @@ import unnamed.PageType
 import unnamed.ProductDetailsEventHandler
 import unnamed.ReceiverDispatchFunction
 import unnamed.SessionTimeLogger2
-import unnamed.TaggedHolder3
 import unnamed.TrackingEvent
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.VariationAttributeAdapter
@@ -45,7 +44,7 @@ class SelectVariationDialog : Hilt_SelectVariationDialog {
         { viewModelStore },
         { defaultViewModelProviderFactory },
         { defaultViewModelCreationExtras })
-    private lateinit var binding: TaggedHolder3
+    private lateinit var binding: Binding
     private val callback: ProductDetailsEventHandler?
     private val isDefaultSelection: Boolean
     private lateinit var pagerAdapter: VariationAttributeAdapter
@@ -131,7 +130,7 @@ class SelectVariationDialog : Hilt_SelectVariationDialog {
         val view = inflater.inflate(R.layout.dialog_select_variation, container, false)
         val pager = ViewBindings.findChildViewById<View>(view, R.id.viewpager) as ViewPager2?
             ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.viewpager)))
-        val holder = TaggedHolder3(19, view as FrameLayout, pager)
+        val holder = Binding(view as FrameLayout, pager)
         // Swiping is disabled, so pages change only when the code moves the pager.
         pager.isUserInputEnabled = false
         pager.adapter = pagerAdapter
@@ -206,8 +205,11 @@ class SelectVariationDialog : Hilt_SelectVariationDialog {
         // The session switch happens only on the success path and is reversed in dismiss().
         SessionTimeLogger2.endSession(impressionSource)
         SessionTimeLogger2.startSession(PageType.ADD_TO_CART)
-        return this.binding.root as FrameLayout
+        return this.binding.root
     }
 
     companion object
+
+    /** The dialog's root and its variation pager. */
+    private class Binding(val root: FrameLayout, val pager: ViewPager2)
 }
