@@ -11,7 +11,6 @@ import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.AppConfigHolder
 import unnamed.AuthRouter
 import unnamed.CartEvent
-import com.dorrenia.wish.databinding.EmptyCartMessageViewBinding
 import unnamed.FeatureFlags
 import unnamed.ModuleType
 import unnamed.ExceptionHelper
@@ -28,7 +27,7 @@ class EmptyCartMessageView @JvmOverloads constructor(
      * Property initializers and init blocks run in declaration order. Because this comes first,
      * binding is ready inside init.
      */
-    private val binding: EmptyCartMessageViewBinding = inflateBinding()
+    private val binding: Binding = inflateBinding()
 
     init {
 
@@ -70,7 +69,7 @@ class EmptyCartMessageView @JvmOverloads constructor(
         }
     }
 
-    private fun inflateBinding(): EmptyCartMessageViewBinding {
+    private fun inflateBinding(): Binding {
         // Inflating with this as root attaches the layout's children directly to this view.
         ViewUtils.getInflater(this).inflate(2131624290, this)
         // missingId follows the lookup in progress, so the exception names the first required view
@@ -84,13 +83,7 @@ class EmptyCartMessageView @JvmOverloads constructor(
                 missingId = 2131429360
                 val becomeLuxShopperButton = ViewBindings.findChildViewById<View>(this, 2131429360) as ThemedTextView?
                 if (becomeLuxShopperButton != null) {
-                    return EmptyCartMessageViewBinding(
-                        this,
-                        loginButton,
-                        emptyMessageTextView,
-                        becomeLuxShopperButton,
-                        13
-                    )
+                    return Binding(loginButton, emptyMessageTextView, becomeLuxShopperButton)
                 }
             }
         }
@@ -137,4 +130,11 @@ class EmptyCartMessageView @JvmOverloads constructor(
     companion object {
         const val DEFAULT_STYLE_ATTR: Int = 0
     }
+
+    /** The login button, the empty-cart message and the lux shopper button. */
+    private class Binding(
+        val loginButton: ThemedTextView,
+        val emptyMessageTextView: ThemedTextView,
+        val becomeLuxShopperButton: ThemedTextView,
+    )
 }
