@@ -97,8 +97,6 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
         return new ActionSuspendLambda((ProcessLifecycleRegistration) this.input, continuation, 16);
       case 17:
         return new ActionSuspendLambda((ThemedButtonDialog) this.input, continuation, 17);
-      case 18:
-        return new ActionSuspendLambda((PausableCollector) this.input, continuation, 18);
       case 19:
         return new ActionSuspendLambda((StateValue) this.input, continuation, 19);
       case 20:
@@ -204,8 +202,6 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
         Unit unitValue212 = Unit.INSTANCE;
         actionSuspendLambda12.invokeSuspend(unitValue212);
         return unitValue212;
-      case 18:
-        return ((ActionSuspendLambda) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
       case 19:
         // create ignores its receiver, so this returns the captured StateValue, not p0.
         return ((ActionSuspendLambda) create((StateValue) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
@@ -426,12 +422,6 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
           ResultUtils.throwOnFailure(result);
           ((ThemedButtonDialog) this.input).show();
           return Unit.INSTANCE;
-        case 18:
-          ResultUtils.throwOnFailure(result);
-          String str3 = SessionRegistry.sessionId;
-          // The entry name is the fixed prefix joined with the collector's runtime simple class
-          // name, so each collector class gets its own name.
-          return SessionRegistry.createWarningEntry(Objects2.concat("_aggregator_execution", ((PausableCollector) this.input).getClass().getSimpleName()));
         case 19:
           ResultUtils.throwOnFailure(result);
           return (StateValue) this.input;

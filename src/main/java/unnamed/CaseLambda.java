@@ -36,8 +36,6 @@ public final class CaseLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.caseId) {
-            case 0: String simpleName = ((PausableCollector) this.capturedObject).getClass().getSimpleName();
-                return new ClassNameTag(simpleName, null, 6);
             case 1: return (RewardsPromoOffersFragment) this.capturedObject;
             // Cases 2, 4, 6, 9, 22 and 28 chain to another CaseLambda, usually one of the
             // fragment-returning cases, and cast its result.

@@ -19,14 +19,10 @@ import android.widget.RelativeLayout
 import com.dorrenia.wish.api_models.infra.ApiResponse
 import com.dorrenia.wish.api_models.pdp.refresh.AddToWishlistResponse
 
-import java.io.BufferedReader
 import java.io.IOException
-import java.io.InputStreamReader
-import java.net.URLConnection
 import java.nio.charset.StandardCharsets
 import java.security.cert.X509Certificate
 
-import javax.net.ssl.HttpsURLConnection
 
 import kotlinx.coroutines.TimeoutCancellationException
 
@@ -34,7 +30,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-import org.json.JSONObject
 
 /**
  * Suspend lambda shared by many call sites; [kind] selects which body runs and
@@ -201,13 +196,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return task
             }
             26 -> return MultiTaskCoroutine(first, second, third, fourth, completion, 26)
-            27 -> return MultiTaskCoroutine(first, second, third, fourth, completion, 27)
-            28 -> return MultiTaskCoroutine(third, fourth, completion, 28)
-            else -> {
-                val task = MultiTaskCoroutine(second, third, fourth, completion, 29)
-                task.first = value
-                return task
-            }
+            else -> return MultiTaskCoroutine(third, fourth, completion, 28)
         }
     }
 
@@ -236,9 +225,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             23 -> loadCachedValue(raw)
             24 -> loadRecords(raw)
             26 -> applyWishlistResult(raw)
-            27 -> fetchJsonFromUrl(raw)
-            28 -> runTaskWithCleanup(raw)
-            else -> analyzeFrame(raw)
+            else -> runTaskWithCleanup(raw)
         }
     }
 
@@ -1060,87 +1047,6 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         return Unit
     }
 
-    private fun fetchJsonFromUrl(result: Any?): Any? {
-        // Both callbacks are suspend functions, invoked here with this lambda as their continuation.
-        val onFailure = fourth as Function2<Any?, Any?, Any?>
-        val suspended: Any = COROUTINE_SUSPENDED
-        val unit: Any = Unit
-        val error: Exception = when (label) {
-            0 -> {
-                ResultUtils.throwOnFailure(result)
-                try {
-                    val connection: URLConnection = Endpoint.urlOf(first as Endpoint).openConnection()
-                    // A non-HTTPS connection fails this cast, and the exception is reported to
-                    // onFailure like any other.
-                    val httpsConnection = connection as HttpsURLConnection
-                    httpsConnection.requestMethod = "GET"
-                    httpsConnection.setRequestProperty("Accept", "application/json")
-                    // Extra headers are applied after Accept, so an Accept entry in the map
-                    // replaces it.
-                    for (entry in (second as Map<*, *>).entries) {
-                        httpsConnection.setRequestProperty(entry.key as String?, entry.value as String?)
-                    }
-                    val responseCode = httpsConnection.responseCode
-                    // Only 200 counts as success. Any other code is reported as text such as "Bad
-                    // response code: 404".
-                    if (responseCode == 200) {
-                        val inputStream = httpsConnection.inputStream
-                        val reader = BufferedReader(InputStreamReader(inputStream))
-                        val content = StringBuilder()
-                        while (true) {
-                            // Lines are joined without newlines; in JSON a newline can only be
-                            // whitespace between tokens.
-                            val line = reader.readLine() ?: break
-                            content.append(line)
-                        }
-                        reader.close()
-                        inputStream.close()
-                        val json = JSONObject(content.toString())
-                        val onSuccess = third as Function2<Any?, Any?, Any?>
-                        label = 1
-                        if (onSuccess.invoke(json, this) === suspended) {
-                            return suspended
-                        }
-                        return unit
-                    }
-                    val message = "Bad response code: $responseCode"
-                    label = 2
-                    onFailure.invoke(message, this)
-                    if (unit === suspended) {
-                        return suspended
-                    }
-                    return unit
-                } catch (e: Exception) {
-                    e
-                }
-            }
-            // An exception delivered on resume from either callback is routed to onFailure.
-            1, 2 -> try {
-                ResultUtils.throwOnFailure(result)
-                return unit
-            } catch (e: Exception) {
-                e
-            }
-            // A failure from the final onFailure call is not caught again.
-            3 -> {
-                ResultUtils.throwOnFailure(result)
-                return unit
-            }
-            else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-        }
-        // The message falls back to toString when the exception has none.
-        val message = error.message ?: error.toString()
-        label = 3
-        onFailure.invoke(message, this)
-        if (unit !== suspended) {
-            return unit
-        }
-        return suspended
-    }
-
     private fun runTaskWithCleanup(result: Any?): Any? {
         val suspended: Any = COROUTINE_SUSPENDED
         val lock: Mutex
@@ -1195,62 +1101,5 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         }
         lock.unlock(null)
         return Unit
-    }
-
-    private fun analyzeFrame(result: Any?): Any? {
-        val analyzer = second as FrameAnalyzer
-        val suspended: Any = COROUTINE_SUSPENDED
-        val scope: CoroutineScope
-        val analyzed: Any?
-        if (label == 2) {
-            scope = first as CoroutineScope
-            ResultUtils.throwOnFailure(result)
-            analyzed = result
-        } else {
-            when (label) {
-                0 -> {
-                    ResultUtils.throwOnFailure(result)
-                    scope = first as CoroutineScope
-                    // Analysis waits for the analyzer's warm-up to complete first.
-                    val warmUp = analyzer.warmUp.value as Awaitable
-                    first = scope
-                    label = 1
-                    if (warmUp.await(this) === suspended) {
-                        return suspended
-                    }
-                }
-                1 -> {
-                    scope = first as CoroutineScope
-                    ResultUtils.throwOnFailure(result)
-                }
-                else -> {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                    return null
-                }
-            }
-            val frame = third
-            val frameInfo = fourth
-            first = scope
-            label = 2
-            // The analyzer must be a DocumentFrameAnalyzer, and third and fourth must hold a Frame
-            // and a FrameInfo.
-            analyzed = (analyzer as DocumentFrameAnalyzer).analyze(frame as Frame, frameInfo as FrameInfo, this)
-            if (analyzed === suspended) {
-                return suspended
-            }
-        }
-        val pair = analyzed as ResultPair
-        val primary = pair.first
-        val secondary = pair.second
-        // The primary result is always delivered. A secondary one is delivered only when present,
-        // and it sets resultDelivered.
-        scope.launch(block = DeliverResultBlock(analyzer, primary, null, 0) as suspend CoroutineScope.() -> Unit)
-        analyzer.events.record("frame_processed")
-        if (secondary != null) {
-            analyzer.resultDelivered = true
-            scope.launch(block = DeliverResultBlock(analyzer, secondary, null, 1) as suspend CoroutineScope.() -> Unit)
-        }
-        // True only when a secondary result was delivered.
-        return secondary != null
     }
 }
