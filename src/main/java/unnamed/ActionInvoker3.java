@@ -267,7 +267,7 @@ public final /* synthetic */ class ActionInvoker3 implements NullaryFunction {
                     LazyResourceFactory resourceFactory = new LazyResourceFactory(21);
                     // Scoped to the activity's store, so every fragment of that activity shares
                     // one view model.
-                    return (FilteredCategoryViewModel) CommonUtils6.viewModelProviderForActivity(activity, new ViewModelFactory3(1, resourceFactory)).get(ClassRegistry.INSTANCE.lookup(FilteredCategoryViewModel.class));
+                    return (FilteredCategoryViewModel) FragmentScopeLocator.viewModelProviderForActivity(activity, new ViewModelFactory3(1, resourceFactory)).get(ClassRegistry.INSTANCE.lookup(FilteredCategoryViewModel.class));
                 case 20:
                     ((LatchHolder) obj).latch.await();
                     return unit;
@@ -278,7 +278,7 @@ public final /* synthetic */ class ActionInvoker3 implements NullaryFunction {
                     ActivityScopedView scopedView = (ActivityScopedView) obj;
                     int scopedViewStable = ActivityScopedView.$stable;
                     BaseActivity scopedActivity = ViewUtils.getBaseActivityOrThrow(scopedView);
-                    return (ActivityScopedViewModel) CommonUtils6.viewModelProviderForActivity(scopedActivity, null).get(ClassRegistry.INSTANCE.lookup(ActivityScopedViewModel.class));
+                    return (ActivityScopedViewModel) FragmentScopeLocator.viewModelProviderForActivity(scopedActivity, null).get(ClassRegistry.INSTANCE.lookup(ActivityScopedViewModel.class));
                 case 23:
                     ForgotPasswordPageSpec pageSpec = (ForgotPasswordPageSpec) obj;
                     return new ForgotPasswordViewModel(pageSpec);

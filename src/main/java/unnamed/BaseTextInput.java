@@ -38,7 +38,7 @@ public abstract class BaseTextInput extends ThemedEditText implements TextWatche
 
     @Override
     public final void onClick(View view) {
-        CommonUtils6.showKeyboard(this);
+        FragmentScopeLocator.showKeyboard(this);
         // Places the cursor at the end of the text after the keyboard is shown.
         setSelection(getText().toString().length());
     }

@@ -55,7 +55,7 @@ public final class BufferSubscriber extends SchedulerHolder implements Scheduled
             Collection b;
             try {
                 final Object collection = this.bufferSupplier.call();
-                ProviderHelper.requireNonNull(collection, "The buffer supplied is null");
+                java.util.Objects.requireNonNull(collection, "The buffer supplied is null");
                 b = (Collection)collection;
             } catch(Throwable ex) {
 

@@ -39,7 +39,7 @@ public final class CartCheckoutClickListener implements View.OnClickListener {
 				// cartFragment must be set before any click. A null cartFragment makes the handler
 				// throw rather than do nothing.
 				if (cartFragment == null) {
-					Checks.throwUninitialized("cartFragment");
+					Objects2.throwUninitialized("cartFragment");
 					throw null;
 				} else {
 					cartFragment.startCheckout("items_google_pay_button");
@@ -52,7 +52,7 @@ public final class CartCheckoutClickListener implements View.OnClickListener {
 				Set loginRedirectActivities = AuthRouter.loginRedirectActivities;
 				Fragment cartFragment2 = checkoutView.cartFragment;
 				if (cartFragment2 == null) {
-					Checks.throwUninitialized("cartFragment");
+					Objects2.throwUninitialized("cartFragment");
 					throw null;
 				} else {
 					FragmentActivity activity = cartFragment2.getActivity();
@@ -60,7 +60,7 @@ public final class CartCheckoutClickListener implements View.OnClickListener {
 					BaseActivity baseActivity = (BaseActivity) activity;
 					Fragment currentFragment = checkoutView.cartFragment;
 					if (currentFragment == null) {
-						Checks.throwUninitialized("cartFragment");
+						Objects2.throwUninitialized("cartFragment");
 						throw null;
 					}
 					// The host must be a CartActivity, or the cast throws. A null activity passes
@@ -81,7 +81,7 @@ public final class CartCheckoutClickListener implements View.OnClickListener {
 					}
 					CartContext cartContext = checkoutView.cartContext;
 					if (cartContext == null) {
-						Checks.throwUninitialized("cartContext");
+						Objects2.throwUninitialized("cartContext");
 						throw null;
 					} else {
 						String key = null;
@@ -90,7 +90,7 @@ public final class CartCheckoutClickListener implements View.OnClickListener {
 							TrackingEvent trackingEvent = TrackingEvent.CLICK_MOBILE_CASH_CART_CHECKOUT_BUTTON;
 							CartContext cartContext2 = checkoutView.cartContext;
 							if (cartContext2 == null) {
-								Checks.throwUninitialized("cartContext");
+								Objects2.throwUninitialized("cartContext");
 								throw null;
 							} else {
 								key = CartContext.getTrackingKey(cartContext2);
@@ -100,7 +100,7 @@ public final class CartCheckoutClickListener implements View.OnClickListener {
 						}
 						CartContext cartContext3 = checkoutView.cartContext;
 						if (cartContext3 == null) {
-							Checks.throwUninitialized("cartContext");
+							Objects2.throwUninitialized("cartContext");
 							throw null;
 						}
 						// The installments path never calls startCheckout. It hands the selected
@@ -135,11 +135,11 @@ public final class CartCheckoutClickListener implements View.OnClickListener {
 										}
 									}
 								} else {
-									Checks.throwUninitialized("cartContext");
+									Objects2.throwUninitialized("cartContext");
 									throw null;
 								}
 							} else {
-								Checks.throwUninitialized("cartFragment");
+								Objects2.throwUninitialized("cartFragment");
 								throw null;
 							}
 						} else {
@@ -148,7 +148,7 @@ public final class CartCheckoutClickListener implements View.OnClickListener {
 								cartFragment4.startCheckout("items_checkout_button");
 								return;
 							} else {
-								Checks.throwUninitialized("cartFragment");
+								Objects2.throwUninitialized("cartFragment");
 								throw null;
 							}
 						}
@@ -161,7 +161,7 @@ public final class CartCheckoutClickListener implements View.OnClickListener {
 				trackingEvent2.log();
 				CartFragment cartFragment5 = checkoutView.cartFragment;
 				if (cartFragment5 == null) {
-					Checks.throwUninitialized("cartFragment");
+					Objects2.throwUninitialized("cartFragment");
 					throw null;
 				} else {
 					cartFragment5.startCheckout("items_pay_in_four_button");
@@ -170,7 +170,7 @@ public final class CartCheckoutClickListener implements View.OnClickListener {
 			case 3:
 				CartFragment cartFragment6 = checkoutView.cartFragment;
 				if (cartFragment6 == null) {
-					Checks.throwUninitialized("cartFragment");
+					Objects2.throwUninitialized("cartFragment");
 					throw null;
 				} else {
 					cartFragment6.startCheckout("items_paypal_button");
@@ -179,7 +179,7 @@ public final class CartCheckoutClickListener implements View.OnClickListener {
 			case 4:
 				CartFragment cartFragment7 = checkoutView.cartFragment;
 				if (cartFragment7 == null) {
-					Checks.throwUninitialized("cartFragment");
+					Objects2.throwUninitialized("cartFragment");
 					throw null;
 				} else {
 					cartFragment7.startCheckout("items_klarna_checkout_button");
@@ -192,7 +192,7 @@ public final class CartCheckoutClickListener implements View.OnClickListener {
 				trackingEvent3.log();
 				CartFragment cartFragment8 = checkoutView.cartFragment;
 				if (cartFragment8 == null) {
-					Checks.throwUninitialized("cartFragment");
+					Objects2.throwUninitialized("cartFragment");
 					throw null;
 				} else {
 					cartFragment8.startCheckout("items_pay_in_four_button");

@@ -33,7 +33,7 @@ public final class CollectionFeedSupplier implements NullaryFunction {
 				// none stored for the key.
 				CollectionFeedSupplier factorySupplier = new CollectionFeedSupplier(view, 2);
 				ViewModelFactory3 factory = new ViewModelFactory3(1, factorySupplier);
-				ViewModelProviderWrapper provider = CommonUtils6.viewModelProviderForActivity(activity, factory);
+				ViewModelProviderWrapper provider = FragmentScopeLocator.viewModelProviderForActivity(activity, factory);
 				CollectionFeedViewModel viewModel;
 				// Keying by feedId gives each feed its own model in the activity scope. Without a
 				// feedId, all such views share the class-keyed model.

@@ -28,6 +28,6 @@ public final class CollectionInfo {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndClose(new StringBuilder("CollectionInfo(rowCount=").append(this.rowCount).append(", columnCount="), this.columnCount, ')');
+        return new StringBuilder("CollectionInfo(rowCount=").append(this.rowCount).append(", columnCount=").append(this.columnCount).append(')').toString();
     }
 }

@@ -984,7 +984,7 @@ public final class ComponentHolder2 implements HolderContract, ContractPresenter
    public ArrayList loadTypeAnnotations(ProtoType type, StringTable nameResolver) {
       Object extension = type.getExtension(ProtoExtensions.TYPE_ANNOTATION);
       Iterable annotations = (Iterable) extension;
-      ArrayList result = new ArrayList<>(IterableUtils.collectionSizeOrDefault(annotations, 10));
+      ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(annotations, 10));
       for (ProtoAnnotation annotation : (Iterable<ProtoAnnotation>) annotations) {
          result.add(((AnnotationDeserializer) quinary).deserializeAnnotation(annotation, nameResolver));
       }
@@ -1004,7 +1004,7 @@ public final class ComponentHolder2 implements HolderContract, ContractPresenter
    public ArrayList loadTypeParameterAnnotations(ProtoTypeParameter typeParameter, StringTable nameResolver) {
       Object extension = typeParameter.getExtension(ProtoExtensions.TYPE_PARAMETER_ANNOTATION);
       Iterable annotations = (Iterable) extension;
-      ArrayList result = new ArrayList<>(IterableUtils.collectionSizeOrDefault(annotations, 10));
+      ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(annotations, 10));
       for (ProtoAnnotation annotation : (Iterable<ProtoAnnotation>) annotations) {
          result.add(((AnnotationDeserializer) quinary).deserializeAnnotation(annotation, nameResolver));
       }

@@ -69,7 +69,7 @@ public final class CompositeDisposable implements ScheduledHandle, FilterChecker
     public final boolean rejects(ScheduledHandle d) {
         // Adds d and returns true; if already disposed, d is disposed immediately and false is
         // returned.
-        ProviderHelper.requireNonNull(d, "disposable is null");
+        java.util.Objects.requireNonNull(d, "disposable is null");
         if (!this.disposed) {
             synchronized (this) {
                 if (!this.disposed) {

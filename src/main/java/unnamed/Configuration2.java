@@ -50,7 +50,7 @@ public final class Configuration2 extends AbstractParcelable implements Comparab
             Configuration2 configuration = (Configuration2)other;
             // Compares the map rather than the array, so entry order and duplicate keys do not
             // affect equality.
-            if (this.configId == configuration.configId && CommonUtils5.objectsEqual(this.entriesByKey, configuration.entriesByKey) && Arrays.equals(this.tags, configuration.tags)) {
+            if (this.configId == configuration.configId && Objects2.objectsEqual(this.entriesByKey, configuration.entriesByKey) && Arrays.equals(this.tags, configuration.tags)) {
                 return true;
             }
         }

@@ -31,7 +31,7 @@ public abstract class DeviceFingerprint {
             sb.toString().getBytes("UTF-8");
         } catch (UnsupportedEncodingException e) {
             // Converts a missing UTF-8 charset into a runtime error.
-            ErrorThrower.throwRuntime("UTF-8 encoding not supported");
+            ThrowHelper.throwRuntime("UTF-8 encoding not supported");
         }
     }
 }

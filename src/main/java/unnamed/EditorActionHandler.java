@@ -37,7 +37,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 if (i != 6) {
                     return false;
                 }
-                CommonUtils6.showKeyboard(cvvConfirmationEditText);
+                FragmentScopeLocator.showKeyboard(cvvConfirmationEditText);
                 return true;
             case 2:
             	CVVConfirmationDialogFragment cvvConfirmationDialogFragment = (CVVConfirmationDialogFragment) this.target;
@@ -66,7 +66,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
             default:
             	UpdateProfileFragment updateProfileFragment = (UpdateProfileFragment) this.target;
                 if (i == 5) {
-                	CommonUtils6.hideKeyboard(updateProfileFragment.lastNameLayout);
+                	FragmentScopeLocator.hideKeyboard(updateProfileFragment.lastNameLayout);
                     if (textView != updateProfileFragment.lastNameLayout.getEditText()) {
                         return false;
                     }

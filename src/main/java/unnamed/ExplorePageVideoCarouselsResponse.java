@@ -58,7 +58,7 @@ public final class ExplorePageVideoCarouselsResponse implements Parcelable {
         sb.append(", noMoreItems=");
         sb.append(this.noMoreItems);
         sb.append(", items=");
-        return BuilderAppender.appendAndClose(sb, this.items, ")");
+        return StringUtils.appendAndClose(sb, this.items, ")");
     }
 
     @Override
