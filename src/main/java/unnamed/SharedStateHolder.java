@@ -298,7 +298,7 @@ public final class SharedStateHolder implements ResultConsumer, ContractPresente
         if (state == null || !state.isLoading) {
             TabbedCategoriesViewState current = (TabbedCategoriesViewState) liveState.d();
             liveState.l(current != null ? TabbedCategoriesViewState.copy(current, true, false, null, null, null, null, null, null, 508) : null);
-            ((CategoryNavPageRequest) ((ServiceRegistry2) this.third).getOrCreateService(CategoryNavPageRequest.class)).fetchCategoryNavPage("CATEGORIES_COLLECTION_PAGE", str, EmptyItems.INSTANCE, 15, 0, new CarouselStateUpdater(this, 0), new CarouselStateUpdater(this, 1));
+            ((CategoryNavPageRequest) ((ServiceRegistry2) this.third).getOrCreateService(CategoryNavPageRequest.class)).fetchCategoryNavPage("CATEGORIES_COLLECTION_PAGE", str, kotlin.collections.CollectionsKt.emptyList(), 15, 0, new CarouselStateUpdater(this, 0), new CarouselStateUpdater(this, 1));
         }
     }
 

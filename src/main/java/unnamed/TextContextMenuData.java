@@ -6,7 +6,7 @@ public final class TextContextMenuData {
    /**
     * One shared instance for a menu with no items.
     */
-   public static final TextContextMenuData EMPTY = new TextContextMenuData(EmptyItems.INSTANCE);
+   public static final TextContextMenuData EMPTY = new TextContextMenuData(kotlin.collections.CollectionsKt.emptyList());
    public final List components;
 
    public TextContextMenuData(List components) {

@@ -98,7 +98,7 @@ public final class TextViewState {
         // Bits of mask follow parameter order, from alpha (bit 0) to textSizeSp (bit 31). mask2
         // covers the rest: fontSpec (bit 0), logInfo (bit 1), shouldUnderline (bit 3) and
         // letterSpacing (bit 4). Defaults are null for object fields, -1 for int and float fields,
-        // false for booleans, "" for gravity and text, and EmptyItems.INSTANCE for
+        // false for booleans, "" for gravity and text, and an empty list for
         // formattedArgSpecs. For example, mask 0x2000 gives maxLines = -1, and mask 0x10000000
         // gives text = "". Bit 31 is the int sign bit, so 0x80000000 is tested with != 0 like the
         // others.
@@ -106,7 +106,7 @@ public final class TextViewState {
                 (mask & 4) != 0 ? null : backgroundGradient, (mask & 8) != 0 ? null : borderColor,
                 (mask & 0x10) != 0 ? null : borderWidthPx, (mask & 0x20) != 0 ? -1 : clickEventId,
                 (mask & 0x40) != 0 ? null : cornerRadiusPx, (mask & 0x80) != 0 ? null : deeplink,
-                (mask & 0x100) != 0 ? EmptyItems.INSTANCE : formattedArgSpecs, (mask & 0x200) != 0 ? "" : gravity,
+                (mask & 0x100) != 0 ? kotlin.collections.CollectionsKt.emptyList() : formattedArgSpecs, (mask & 0x200) != 0 ? "" : gravity,
                 (mask & 0x400) != 0 ? false : hideChevron, (mask & 0x800) != 0 ? -1 : impressionEventId,
                 (mask & 0x1000) != 0 ? -1.0F : lineSpacing, (mask & 0x2000) != 0 ? -1 : maxLines,
                 (mask & 0x4000) != 0 ? -1 : maxWidthPx, (mask & 0x8000) != 0 ? null : paddingStartPx,
@@ -137,7 +137,7 @@ public final class TextViewState {
         if ((mask & 0x100) != 0) {
             formattedArgSpecs = state.formattedArgSpecs;
         } else {
-            formattedArgSpecs = EmptyItems.INSTANCE;
+            formattedArgSpecs = kotlin.collections.CollectionsKt.emptyList();
         }
         String gravity = state.gravity;
         boolean hideChevron = state.hideChevron;

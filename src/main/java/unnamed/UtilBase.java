@@ -311,7 +311,7 @@ public abstract class UtilBase {
         }
         // Children come from the list that buildFlexLists returns, not from the children it was
         // given.
-        LayoutStyleResult result = CommonUtils.buildFlexLists(map, EmptyItems.INSTANCE, stateCount, containers, backgrounds,
+        LayoutStyleResult result = CommonUtils.buildFlexLists(map, kotlin.collections.CollectionsKt.emptyList(), stateCount, containers, backgrounds,
                 borders, dimensions, flexChildren, spacings, null, false, 3584);
         ArrayList elements = result.elements;
         Map stateMap = result.map;
@@ -501,7 +501,7 @@ public abstract class UtilBase {
         } else {
             spacings = null;
         }
-        LayoutStyleResult result = CommonUtils.buildFlexLists(map, EmptyItems.INSTANCE, stateCount, containers, backgrounds,
+        LayoutStyleResult result = CommonUtils.buildFlexLists(map, kotlin.collections.CollectionsKt.emptyList(), stateCount, containers, backgrounds,
                 borders, dimensions, flexChildren, spacings, null, false, 3584);
         ArrayList elements = result.elements;
         Map stateMap = result.map;
@@ -906,7 +906,7 @@ public abstract class UtilBase {
         } else {
             spacings = null;
         }
-        LayoutStyleResult result = CommonUtils.buildFlexLists(map, EmptyItems.INSTANCE, stateCount, containers, backgrounds,
+        LayoutStyleResult result = CommonUtils.buildFlexLists(map, kotlin.collections.CollectionsKt.emptyList(), stateCount, containers, backgrounds,
                 borders, dimensions, flexChildren, spacings, null, false, 3584);
         ArrayList elements = result.elements;
         Map stateMap = result.map;
@@ -1494,7 +1494,7 @@ public abstract class UtilBase {
                             DeclName key = (DeclName) entry.getKey();
                             ConstantArgument value = (ConstantArgument) entry.getValue();
                             MutableListUtils.addAll(targets, (Iterable) (EqualityUtils.areEqual(key, AnnotationNames.VALUE_NAME)
-                                    ? AnnotationResolver.flattenValues(value, TargetExtractors.DEFAULT) : EmptyItems.INSTANCE));
+                                    ? AnnotationResolver.flattenValues(value, TargetExtractors.DEFAULT) : kotlin.collections.CollectionsKt.emptyList()));
                         }
                         int mask = 0;
                         for (QualifierApplicability target : (ArrayList<QualifierApplicability>) targets) {
