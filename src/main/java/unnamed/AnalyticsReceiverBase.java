@@ -14,7 +14,7 @@ public abstract class AnalyticsReceiverBase extends BroadcastReceiver {
      * compute it.
      */
     public static boolean isCampaignReceiverEnabled(Context context) {
-        EmptySerializers.requireNonNull(context);
+        java.util.Objects.requireNonNull(context);
         Boolean cachedResult = AnalyticsReceiverBase.cachedResult;
         if (cachedResult != null) {
             return cachedResult.booleanValue();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @SerializableModel
 public final class DataImageElements {
@@ -9,7 +10,7 @@ public final class DataImageElements {
 
     public DataImageElements(int seen, List own) {
         if (1 != (seen & 1)) {
-            Checks.throwMissingFields(seen, 1, DataImageElementsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, DataImageElementsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.own = own;
