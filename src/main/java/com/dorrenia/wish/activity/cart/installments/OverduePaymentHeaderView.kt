@@ -9,7 +9,6 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.image.AutoReleasableImageView
 import com.dorrenia.wish.ui.text.ThemedTextView
 import java.util.Collections
-import unnamed.ComponentHolder2
 import unnamed.EventTracker4
 import unnamed.OverduePaymentClickListener
 import unnamed.findBaseActivity
@@ -27,7 +26,7 @@ class OverduePaymentHeaderView @JvmOverloads constructor(
      * Inflates the layout into this view, then checks each required child in turn. missingId
      * always holds the ID being checked, so the exception names the first child that is absent.
      */
-    private val binding: ComponentHolder2 = run {
+    private val binding: Binding = run {
         ViewUtils.getInflater(this).inflate(2131624593, this)
         var missingId = 2131428411
         val sublineTextView = ViewBindings.findChildViewById<View>(this, 2131428411) as ThemedTextView?
@@ -44,7 +43,7 @@ class OverduePaymentHeaderView @JvmOverloads constructor(
                         missingId = 2131430837
                         val titleTextView = ViewBindings.findChildViewById<View>(this, 2131430837) as ThemedTextView?
                         if (titleTextView != null) {
-                            return@run ComponentHolder2(23, this, sublineTextView, skipImageView, payNowTextView, titleTextView)
+                            return@run Binding(sublineTextView, skipImageView, payNowTextView, titleTextView)
                         }
                     }
                 }
@@ -96,4 +95,12 @@ class OverduePaymentHeaderView @JvmOverloads constructor(
     companion object {
         const val DEFAULT_STYLE = 0
     }
+
+    /** The header's message, skip, pay-now and title views. */
+    private class Binding(
+        val sublineTextView: ThemedTextView,
+        val skipImageView: ThemedTextView,
+        val payNowTextView: ThemedTextView,
+        val titleTextView: ThemedTextView,
+    )
 }

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorrenia.wish.api.model.CartAnimationSpec
 
 import unnamed.ExceptionHelper
-import unnamed.MultiTypeHolder
 import androidx.viewbinding.ViewBindings
 import unnamed.ViewUtils
 
@@ -24,7 +23,8 @@ class AddToCartAnimationView @JvmOverloads constructor(
      */
     lateinit var animationSpec: CartAnimationSpec
 
-    private val binding: MultiTypeHolder
+    @JvmField
+    val binding: Binding
 
     init {
         // Inflated without attaching and then added explicitly, so the inflated root is a single
@@ -39,10 +39,13 @@ class AddToCartAnimationView @JvmOverloads constructor(
             // Stops construction here even if the helper call returns.
             throw NullPointerException()
         }
-        binding = MultiTypeHolder(view as ConstraintLayout, imageView, false, 7)
+        binding = Binding(view as ConstraintLayout, imageView)
     }
 
     fun setup(spec: CartAnimationSpec) {
         this.animationSpec = spec
     }
+
+    /** The animation's root and the product icon that the add-to-cart animation moves. */
+    class Binding(@JvmField val root: ConstraintLayout, @JvmField val productIcon: ImageView)
 }

@@ -8,7 +8,6 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorrenia.wish.R
 import com.dorrenia.wish.dialog.payments.IconedBannerView
-import unnamed.UiInteractionFactory
 import unnamed.getLayoutInflater
 
 /**
@@ -20,7 +19,8 @@ class BannerModuleView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
-    private val binding: UiInteractionFactory
+    @JvmField
+    val binding: Binding
 
     init {
         getLayoutInflater().inflate(R.layout.view_browsy_pdp_banner, this)
@@ -30,6 +30,9 @@ class BannerModuleView @JvmOverloads constructor(
             ?: throw missingView(2131427597)
         val dividerView = ViewBindings.findChildViewById<View>(this, 2131428477)
             ?: throw missingView(2131428477)
-        binding = UiInteractionFactory(this, bannerView, dividerView, false, 7)
+        binding = Binding(bannerView, dividerView)
     }
+
+    /** The module's banner, which BannerModuleAdapter fills, and its divider. */
+    class Binding(@JvmField val bannerView: IconedBannerView, @JvmField val dividerView: View)
 }
