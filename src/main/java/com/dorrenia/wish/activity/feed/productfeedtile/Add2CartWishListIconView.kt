@@ -20,7 +20,6 @@ import unnamed.LoginRequiredState
 import unnamed.ProductSpec
 import unnamed.TrackingEvent
 import unnamed.UserStatusManager
-import unnamed.ViewBindingHolder
 import unnamed.ViewUtils
 import unnamed.WishlistState
 
@@ -30,7 +29,7 @@ import unnamed.WishlistState
  */
 class Add2CartWishListIconView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding: ViewBindingHolder
+    private val iconView: ImageView
 
     init {
         val rootView = ViewUtils.getInflater(this).inflate(2131623936, this, false)
@@ -38,8 +37,7 @@ class Add2CartWishListIconView @JvmOverloads constructor(context: Context, attrs
         if (rootView == null) {
             throw NullPointerException("rootView")
         }
-        val imageView = rootView as ImageView
-        binding = ViewBindingHolder(6, imageView, imageView)
+        iconView = rootView as ImageView
     }
 
     /**
@@ -60,10 +58,10 @@ class Add2CartWishListIconView @JvmOverloads constructor(context: Context, attrs
         if (currentWishProductId == spec.productId &&
                 !spec.showAddToCart && spec.showWishlist) {
            if (viewModel?.isWishlisted(productSpec) == true) {
-               (binding.childView as ImageView).setImageDrawable(ViewUtils.getDrawable(R.drawable.wish_black_filled_dark_icon, this@Add2CartWishListIconView))
+               iconView.setImageDrawable(ViewUtils.getDrawable(R.drawable.wish_black_filled_dark_icon, this@Add2CartWishListIconView))
                return@DataObserver
            }
-            (binding.childView as ImageView).setImageDrawable(ViewUtils.getDrawable(R.drawable.wish_black_icon, this@Add2CartWishListIconView))
+            iconView.setImageDrawable(ViewUtils.getDrawable(R.drawable.wish_black_icon, this@Add2CartWishListIconView))
         }
     }
     private lateinit var productSpec: ProductSpec
@@ -89,13 +87,13 @@ class Add2CartWishListIconView @JvmOverloads constructor(context: Context, attrs
     fun setup(productSpec: ProductSpec) {
         this.productSpec = productSpec
         if (productSpec.showAddToCart) {
-            (binding.childView as ImageView).apply {
+            iconView.apply {
                 visibility = View.VISIBLE
                 setImageDrawable(ViewUtils.getDrawable(R.drawable.qv_atc_add_to_cart_icon, this@Add2CartWishListIconView))
                 setOnClickListener { this@Add2CartWishListIconView.addToCart(productSpec) }
             }
         } else if (productSpec.showWishlist) {
-            (binding.childView as ImageView).apply {
+            iconView.apply {
                 // This sets the initial icon from the current wishlist status. Later changes
                 // arrive through the observer.
                 setImageDrawable(
@@ -107,7 +105,7 @@ class Add2CartWishListIconView @JvmOverloads constructor(context: Context, attrs
                 setOnClickListener { this@Add2CartWishListIconView.toggleWishlist(productSpec) }
             }
         } else {
-            (binding.childView as ImageView).visibility = View.GONE
+            iconView.visibility = View.GONE
             return
         }
         viewModel?.let { model ->
