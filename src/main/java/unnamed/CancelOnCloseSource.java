@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 
+import okhttp3.internal.http2.ErrorCode;
+
 /**
  * Drops a stream's incoming bytes and cancels the stream.
  */
