@@ -22,7 +22,6 @@ import com.dorrenia.wish.ui.recyclerview.NestedHorizontalRecyclerView
 import com.dorrenia.wish.ui.text.ThemedTextView
 import com.dorrenia.wish.ui.timer.TimerTextView
 import unnamed.ActionType
-import unnamed.BindingHolder
 import unnamed.ConstantsHolder
 import unnamed.EventObserver
 import unnamed.FeedData
@@ -73,7 +72,7 @@ class ProductRowView @JvmOverloads constructor(
     defStyleAttr: Int = ZERO,
 ) : ConstraintLayout(context, attrs, defStyleAttr), FeedRowView {
 
-    private val binding: BindingHolder
+    private val binding: Binding
 
     init {
         getLayoutInflater().inflate(2131624671, this)
@@ -112,10 +111,10 @@ class ProductRowView @JvmOverloads constructor(
                                             missingId = 2131430889
                                             val topDivider = ViewBindings.findChildViewById<View>(this, 2131430889)
                                             if (topDivider != null) {
-                                                return@bind BindingHolder(
-                                                    this, button, bottomDivider, spacerView, container,
+                                                return@bind Binding(
+                                                    button, bottomDivider, spacerView, container,
                                                     recycler, loadingSpinner, loadingView, backgroundImageView,
-                                                    topDivider, 7
+                                                    topDivider
                                                 )
                                             }
                                         }
@@ -639,4 +638,17 @@ class ProductRowView @JvmOverloads constructor(
 
         const val ZERO = 0
     }
+
+    /** The row's views in layout order. */
+    private class Binding(
+        val button: ThemedTextView,
+        val bottomDivider: View,
+        val spacerView: View,
+        val container: View,
+        val recycler: NestedHorizontalRecyclerView,
+        val loadingSpinner: PrimaryProgressBar,
+        val productTileBackgroundLoadingView: UnscrollableLoadingView,
+        val productTileBackgroundImageView: ImageView,
+        val topDivider: View,
+    )
 }
