@@ -15,9 +15,8 @@ import com.dorrenia.wish.ui.image.AutoReleasableImageView;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 
 import unnamed.CapsuleMediaMode;
-import unnamed.CartViewHolder;
-import unnamed.ErrorHelper;
 import unnamed.ExperimentHelper;
+import unnamed.ThrowHelper;
 
 /**
  * Capsule button showing a media counter or a play prompt. When a fragment is set, a click scrolls
@@ -29,7 +28,7 @@ public class ProductDetailsCapsuleButton extends LinearLayout {
      */
     public static final int DEFAULT_VALUE = 0;
 
-    public final CartViewHolder binding;
+    public final Binding binding;
     /**
      * Zero-based position. setFirstText shows it plus one, so it must be set before that call.
      */
@@ -75,8 +74,7 @@ public class ProductDetailsCapsuleButton extends LinearLayout {
                                 // passed here: second and third are the two texts, fourth the
                                 // container, fifth the photo icon, sixth the play icon, seventh
                                 // the video icon.
-                                binding = new CartViewHolder((Object) this, (Object) firstText, (Object) secondText,
-                                        (Object) container, (Object) photoIcon, (Object) playIcon, (Object) videoIcon, 11);
+                                binding = new Binding(firstText, secondText, container, photoIcon, playIcon, videoIcon);
                                 setOrientation(LinearLayout.VERTICAL);
                                 setLayoutParams(new FrameLayout.LayoutParams(
                                     FrameLayout.LayoutParams.WRAP_CONTENT,
@@ -89,7 +87,7 @@ public class ProductDetailsCapsuleButton extends LinearLayout {
             }
         }
         // If fail() returns, `throw null` still ends construction.
-        ErrorHelper.fail("Missing required view with ID: ".concat(getResources().getResourceName(missingId)));
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(getResources().getResourceName(missingId)));
         throw null;
     }
 
@@ -235,5 +233,28 @@ public class ProductDetailsCapsuleButton extends LinearLayout {
     public void setSecondText(String secondText) {
         ((ThemedTextView) binding.third).setVisibility(VISIBLE);
         ((ThemedTextView) binding.third).setText(secondText);
+    }
+
+    /**
+     * The button's views in layout order (second: first text, third: second text, fourth: the
+     * container, fifth to seventh: the photo, play and video icons).
+     */
+    public static final class Binding {
+        public final ThemedTextView second;
+        public final ThemedTextView third;
+        public final LinearLayout fourth;
+        public final AutoReleasableImageView fifth;
+        public final AutoReleasableImageView sixth;
+        public final AutoReleasableImageView seventh;
+
+        Binding(ThemedTextView second, ThemedTextView third, LinearLayout fourth,
+                AutoReleasableImageView fifth, AutoReleasableImageView sixth, AutoReleasableImageView seventh) {
+            this.second = second;
+            this.third = third;
+            this.fourth = fourth;
+            this.fifth = fifth;
+            this.sixth = sixth;
+            this.seventh = seventh;
+        }
     }
 }
