@@ -68,8 +68,8 @@ constructor(
                     "video/avc"
                 )?.capabilities?.videoCapabilities?.supportedWidths?.upper
             } catch (e: MediaCodecUtil.DecoderQueryException) {
-                ErrorReporter2.instance.log("Error querying requested decoder")
-                ErrorReporter2.instance.recordException(
+                ErrorReporter.instance.log("Error querying requested decoder")
+                ErrorReporter.instance.report(
                     Exception("ErrorVideoDecoder")
                 )
                 null
@@ -80,8 +80,8 @@ constructor(
                     "video/avc"
                 )?.capabilities?.videoCapabilities?.supportedHeights?.upper
             } catch (e: MediaCodecUtil.DecoderQueryException) {
-                ErrorReporter2.instance.log("Error querying requested decoder")
-                ErrorReporter2.instance.recordException(Exception("ErrorVideoDecoder"))
+                ErrorReporter.instance.log("Error querying requested decoder")
+                ErrorReporter.instance.report(Exception("ErrorVideoDecoder"))
                 null
             }
         // Null data yields an empty list and null navigation and error. Every success sets loading
