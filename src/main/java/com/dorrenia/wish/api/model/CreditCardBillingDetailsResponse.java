@@ -46,7 +46,7 @@ public class CreditCardBillingDetailsResponse extends BaseModel {
     @NonNull
     private ArrayList<WishCreditCardInfo> mCreditCards;
     @NonNull
-    private WishCart.PaymentProcessor mDefaultPaymentType;
+    private PaymentProcessor mDefaultPaymentType;
     @NonNull
     private boolean mRequireFullBillingAddress;
     @Nullable
@@ -68,7 +68,7 @@ public class CreditCardBillingDetailsResponse extends BaseModel {
         }
         // The JSON carries the processor as an int value that EnumUtil maps to the enum. This is
         // not the ordinal used when parcelling.
-        mDefaultPaymentType = EnumUtil.getEnumFromValue(WishCart.PaymentProcessor.class, json.getInt("default_payment_type"));
+        mDefaultPaymentType = EnumUtil.getEnumFromValue(PaymentProcessor.class, json.getInt("default_payment_type"));
         mRequireFullBillingAddress = json.getBoolean("requires_full_billing_address");
         // isNull is true for both a missing key and an explicit JSON null, and either one leaves
         // the id null.
@@ -81,7 +81,7 @@ public class CreditCardBillingDetailsResponse extends BaseModel {
     }
 
     @NonNull
-    public WishCart.PaymentProcessor getDefaultPaymentType() {
+    public PaymentProcessor getDefaultPaymentType() {
         return mDefaultPaymentType;
     }
 
@@ -117,7 +117,7 @@ public class CreditCardBillingDetailsResponse extends BaseModel {
         mCreditCards = in.createTypedArrayList(WishCreditCardInfo.CREATOR);
         int tmpDefaultPaymentType = in.readInt();
         // -1 restores null. Any other value indexes values() and must be a valid ordinal.
-        mDefaultPaymentType = tmpDefaultPaymentType == -1 ? null : WishCart.PaymentProcessor.values()[tmpDefaultPaymentType];
+        mDefaultPaymentType = tmpDefaultPaymentType == -1 ? null : PaymentProcessor.values()[tmpDefaultPaymentType];
         mRequireFullBillingAddress = in.readByte() != 0;
         mDefaultCardId = in.readString();
     }
