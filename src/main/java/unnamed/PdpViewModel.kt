@@ -54,7 +54,7 @@ class PdpViewModel @Inject constructor(
     var emptyParams: Map<String, String> = emptyMap()
 
     val isInlineQuantitySelectorEnabled =
-        FeatureFlags.isEnabled(ExperimentManager.instance, "android_pdp_inline_quantity_selector", "show")
+        ExperimentHelper.isInVariant(FeatureFlags.instance, "android_pdp_inline_quantity_selector", "show")
 
     val pendingItems = ArrayList<Any>()
 
