@@ -13,9 +13,8 @@ import com.dorrenia.wish.api.model.WishBluePickupTabInfo;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 
 import unnamed.BaseOverlayLayout;
-import unnamed.Failures;
+import unnamed.ThrowHelper;
 import unnamed.MixedRoleHolder;
-import unnamed.ViewFinder;
 
 /**
  * Header showing a title and a spinner text whose clicks go to OnZipcodeActionListener.
@@ -56,7 +55,7 @@ public class BluePickupZipcodeHeaderView extends BaseOverlayLayout {
         }
         // Reached only when a required view is absent. Construction always ends with an exception
         // here, because throw null raises NullPointerException.
-        Failures.nullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         throw null;
     }
 
