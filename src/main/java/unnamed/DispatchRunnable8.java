@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -16,7 +15,6 @@ import com.dorrenia.wish.dialog.cvv.CVVConfirmationEditText;
 import com.google.firebase.perf.metrics.AppStartTrace;
 
 import java.lang.ref.ReferenceQueue;
-import java.util.Date;
 
 /**
  * Dispatches on taskId. target must be the type that case casts to, or run throws
@@ -45,78 +43,6 @@ public final class DispatchRunnable8 implements Runnable {
             case 0: {
                 PaymentComponentBase component = (PaymentComponentBase) this.target;
                 component.mPaymentComponentStateLiveData.i(component.createComponentState());
-                return;
-            }
-            case 1: {
-                MeasurementContext context = (MeasurementContext) this.target;
-                // Runs on the worker thread. Each component is built, initialized and stored on
-                // the context before the component-count check reads the totals.
-                context.getScheduler().checkOnWorkerThread();
-                context.dispatchAdapter = new DispatchAdapter(context);
-                MeasurementStore newStore = new MeasurementStore(context);
-                newStore.initialize();
-                context.store = newStore;
-                ServiceConfig source = context.config;
-                ConfigHolder configHolder = context.getConfigHolder();
-                EmptySerializers.checkNotNull(source);
-                configHolder.config = source;
-                AdvertisingIdCache adCache = new AdvertisingIdCache(context);
-                adCache.initialize();
-                context.advertisingIdCache = adCache;
-                SessionTracker sessionTracker = new SessionTracker(context);
-                sessionTracker.initialize();
-                context.sessionTracker = sessionTracker;
-                EventRecorder eventRecorder = new EventRecorder(context, 1);
-                eventRecorder.initialize();
-                context.eventRecorder = eventRecorder;
-                UploadScheduler uploadScheduler = new UploadScheduler(context);
-                uploadScheduler.initialize();
-                context.uploadScheduler = uploadScheduler;
-                context.uploadDispatcher = new UploadDispatcher(context);
-                // A count mismatch is only logged. Initialization continues and fullyInitialized
-                // is still set.
-                if (context.initializedComponentCount != context.expectedComponentCount) {
-                    context.getLogger().error.logWithValues("Not all upload components initialized",
-                            context.initializedComponentCount, context.expectedComponentCount);
-                }
-                context.fullyInitialized.set(true);
-                context.getLogger().verbose.log("UploadController is now fully initialized");
-                context.getScheduler().checkOnWorkerThread();
-                MeasurementStore storeToPrepare = context.store;
-                MeasurementContext.requireInitialized(storeToPrepare);
-                storeToPrepare.prepareStore();
-                MeasurementStore storeToClean = context.store;
-                MeasurementContext.requireInitialized(storeToClean);
-                storeToClean.checkOnWorkerThread();
-                storeToClean.checkReady();
-                if (storeToClean.databaseExists()) {
-                    ConfigFlag staleAge = ConfigFlags.STALE_TRIGGER_URI_AGE;
-                    // A stale age of zero disables this cleanup.
-                    if (((Long) staleAge.get(null)).longValue() != 0L) {
-                        SQLiteDatabase database = storeToClean.getDatabase();
-                        ExecutorContext executor = (ExecutorContext) storeToClean.service;
-                        executor.clock.getClass();
-                        // Deletes rows whose timestamp is more than the stale age away from now,
-                        // in either direction. With age 3600000 and now 10000000, rows before
-                        // 6400000 or after 13600000 go.
-                        int delete = database.delete("trigger_uris",
-                                "abs(timestamp_millis - ?) > cast(? as integer)",
-                                new String[]{String.valueOf(System.currentTimeMillis()),
-                                        String.valueOf(staleAge.get(null))});
-                        if (delete > 0) {
-                            MeasurementLogger logger = executor.logger;
-                            ExecutorContext.checkComponent(logger);
-                            logger.verbose.logWithValue("Deleted stale trigger uris. rowsDeleted", delete);
-                        }
-                    }
-                }
-                // Position zero means nothing was saved yet, so the current time is stored once.
-                if (context.advertisingIdCache.clock.getPosition() == 0) {
-                    PlaybackClock clock = context.advertisingIdCache.clock;
-                    ((NoneInstance) context.getTimeSource()).getClass();
-                    clock.savePosition(System.currentTimeMillis());
-                }
-                context.startUploads();
                 return;
             }
             case 2: {
@@ -256,41 +182,6 @@ public final class DispatchRunnable8 implements Runnable {
             case 19:
                 ((ScheduledCallback) ((SharedStateHolder) this.target).data).fire();
                 return;
-            case 20: {
-                RemoteFetcher holder = (RemoteFetcher) this.target;
-                boolean shouldRun;
-                // Checking and marking the fetch under the holder lock lets only one caller start
-                // it. The nested lock on the same object is reentrant.
-                synchronized (holder) {
-                    shouldRun = holder.tryBeginFetch();
-                    if (shouldRun) {
-                        synchronized (holder) {
-                            holder.fetchInProgress = true;
-                        }
-                    }
-                }
-                if (shouldRun) {
-                    Timestamped timestamp = holder.metadataStore.getMetadata();
-                    holder.clock.getClass();
-                    long currentTimeMillis = System.currentTimeMillis();
-                    // While now is before the stored date the fetch is throttled and no request is
-                    // made.
-                    if (new Date(currentTimeMillis).before(timestamp.date)) {
-                        holder.notifyThrottled();
-                    } else {
-                        ResultProvider provider = holder.idProvider;
-                        ChainedFuture firstFuture = provider.getPayload();
-                        ChainedFuture idFuture = provider.getId();
-                        // The continuation runs only after both the payload and id futures
-                        // complete. A final listener then receives the combined result.
-                        ChainedFuture combined = EmptyResult2.whenAll(firstFuture, idFuture).continueWithTask(holder.executor,
-                                new TaskDispatcher2(holder, firstFuture, idFuture, 17));
-                        EmptyResult2.whenAll(combined).addCompletionListener(holder.executor,
-                                new SwitchingTask(22, holder, combined));
-                    }
-                }
-                return;
-            }
             case 21: {
                 VideoPlayerView view = (VideoPlayerView) ((ResizeTask) this.target).view;
                 BaseComponent component = view.player;

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
-import android.util.Log;
 
 import com.dorrenia.wish.activity.cart.AddToCartListener;
 import com.dorrenia.wish.activity.cart.CartFragment;
@@ -34,12 +33,7 @@ import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
 import com.dorrenia.wish.ui.button.ToggleLoadingButton;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigClientException;
 
-import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.MalformedURLException;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -48,8 +42,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.Executor;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 
 /**
@@ -610,86 +602,5 @@ CheckoutCallbacks.Callback {
         cartContext.updateFromResponse(cartResponse);
         cartFragment.refreshCart();
         serviceFragment.hideLoadingSpinner();
-    }
-
-    @Override
-    public Object then(tni task) {
-        URL url = null;
-        switch (this.caseId) {
-            case 17: {
-                eq3 httpClient = (eq3)this.firstArg;
-                tni tokenTask = (tni)this.thirdArg;
-                tni idTask = (tni)this.secondArg;
-                gaq result;
-                // The token is checked before the ID, so when both tasks fail, the token failure
-                // is the one reported.
-                if (!tokenTask.m()) {
-                    result = l8i.v(new FirebaseRemoteConfigClientException("Firebase Installations failed to get installation auth token for config update listener connection.",
-                            tokenTask.i()));
-                } else if (!idTask.m()) {
-                    result = l8i.v(new FirebaseRemoteConfigClientException("Firebase Installations failed to get installation ID for config update listener connection.",
-                            idTask.i()));
-                } else {
-                    HttpURLConnection connection;
-                    try {
-                        try {
-                            url = new URL(httpClient.c(httpClient.n));
-                        }
-                        catch (MalformedURLException malformedURLException) {
-                            Log.e("FirebaseRemoteConfig", "URL is malformed");
-                        }
-                        connection = (HttpURLConnection)url.openConnection();
-                        String token = ((wv0)tokenTask.j()).a;
-                        httpClient.i(connection, (String)idTask.j(), token);
-                    }
-                    catch (IOException iOException) {
-                        return l8i.v(new FirebaseRemoteConfigClientException("Failed to open HTTP stream connection",
-                                iOException));
-                    }
-                    result = l8i.w(connection);
-                }
-                return result;
-            }
-            case 18: {
-                uni source = (uni)this.firstArg;
-                AtomicBoolean atomicBoolean = (AtomicBoolean)this.thirdArg;
-                yhn token = (yhn)this.secondArg;
-                if (task.m()) {
-                    source.d(task.j());
-                } else if (task.i() != null) {
-                    source.c(task.i());
-                } else if (atomicBoolean.getAndSet(true)) {
-                    ((gaq)((vvg)token.a).b).p(null);
-                }
-                return l8i.w(null);
-            }
-            default: {
-                xs6 fetchHandler = (xs6)this.firstArg;
-                tni fetchedTask = (tni)this.thirdArg;
-                tni activatedTask = (tni)this.secondArg;
-                gaq result;
-                if (fetchedTask.m() && fetchedTask.j() != null) {
-                    dp3 fetched = (dp3)fetchedTask.j();
-                    if (activatedTask.m()) {
-                        dp3 activated = (dp3)activatedTask.j();
-                        // If the fetched config matches the activated one on field c, the result
-                        // is FALSE and nothing is written. A failed or null activated task never
-                        // blocks activation.
-                        if (activated != null && fetched.c.equals(activated.c)) {
-                            return l8i.w(Boolean.FALSE);
-                        }
-                    }
-                    uo3 cacheClient = fetchHandler.d;
-                    Executor executor = cacheClient.a;
-                    // The fetched config is first stored through the cache client's executor. Only
-                    // then does the handler's follow-up run on fetchHandler.b.
-                    result = l8i.j(executor, new to3(0, cacheClient, fetched)).n(executor, new mlc(19, cacheClient, fetched)).g(fetchHandler.b, new ws6(fetchHandler));
-                } else {
-                    // A failed fetch or a null fetched value gives FALSE rather than an error.
-                    result = l8i.w(Boolean.FALSE);
-                }
-                return result;
-            }
-        }
     }
 }
