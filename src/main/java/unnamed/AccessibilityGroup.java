@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Built by the serializer. Bit 0 of the mask passed to the constructor records whether node was
@@ -20,7 +21,7 @@ public final class AccessibilityGroup extends SharedDefaults
      */
     public AccessibilityGroup(final int n, final NodeModel node) {
         if (1 != (n & 0x1)) {
-            SharedUtils2.throwMissingField(n, 1, AccessibilityGroupSerializerHolder.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 1, AccessibilityGroupSerializerHolder.INSTANCE.getDescriptor());
             throw null;
         }
         super();

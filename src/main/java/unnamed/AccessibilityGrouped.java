@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @SerializableAnnotation
 @Serializable
@@ -16,7 +17,7 @@ public final class AccessibilityGrouped extends ContainerNode {
      */
     public AccessibilityGrouped(int mask, NodeModel nodeModel) {
         if (1 != (mask & 1)) {
-            SharedUtils2.throwMissingField(mask, 1, AccessibilityGroupedSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, AccessibilityGroupedSerializer.INSTANCE.getDescriptor());
             // Reached only if throwMissingField returns. Throwing null then raises
             // NullPointerException.
             throw null;

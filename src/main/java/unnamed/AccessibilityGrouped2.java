@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @SerializableAnnotation
 @Serializable
@@ -11,7 +12,7 @@ public final class AccessibilityGrouped2 extends BaseModel2 {
     public AccessibilityGrouped2(int i, NodeModel nodeModel) {
         super();
         if (1 != (i & 1)) {
-            SharedUtils2.throwMissingField(i, 1, AccessibilityGroupedSerializer2.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, AccessibilityGroupedSerializer2.INSTANCE.getDescriptor());
             throw null;
         }
         this.node = nodeModel;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @SerializableType
 public final class ActionMessageSource {
@@ -21,7 +22,7 @@ public final class ActionMessageSource {
       if((seenFields & 1) == 1) {
          this.role = role;
       } else {
-         SharedUtils2.throwMissingField(seenFields, 1, ActionMessageSourceSerializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 1, ActionMessageSourceSerializer.descriptor);
          throw null;
       }
    }

@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializer for ApiFeature with three required fields: name, version and enabled.
@@ -71,7 +72,7 @@ public final class ApiFeatureSerializer implements GeneratedSerializer {
         // All three bits must be set. e.g. seen 5 (name and enabled) lacks bit 2, so decoding
         // fails.
         if (7 != (seen & 7)) {
-            SharedUtils2.throwMissingField(seen, 7, pluginGeneratedSerialDescriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, pluginGeneratedSerialDescriptor);
             throw null;
         }
         ApiFeature feature = new ApiFeature();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class AppInfo {
@@ -32,7 +33,7 @@ public final class AppInfo {
 	public AppInfo(int seen, String appPackageName, String applicationId, String libraryPackageName, String sdkVersion,
 			int sdkVersionCode, String sdkFlavor, boolean isDebugBuild) {
 		if (127 != (seen & 127)) {
-			SharedUtils2.throwMissingField(seen, 127, AppInfoSerializer.descriptor);
+			PluginExceptionsKt.throwMissingFieldException(seen, 127, AppInfoSerializer.descriptor);
 			// Reached only if the helper returns; throw null then raises a NullPointerException.
 			throw null;
 		}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class BackgroundImage {
@@ -15,7 +16,7 @@ public final class BackgroundImage {
      */
     public BackgroundImage(int seen, ThemeUrl themeUrl, AnchorPosition position, ScaleMode2 scaleMode) {
         if (1 != (seen & 1)) {
-            SharedUtils2.throwMissingField(seen, 1, BackgroundImageSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, BackgroundImageSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.url = themeUrl;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @SerializableModel
 @SerialTyped
 public final class BasicText extends ContentNode {
@@ -22,7 +24,7 @@ public final class BasicText extends ContentNode {
 
     public BasicText(int seen1, BasicTextModel node) {
         if ((seen1 & 1) != 1) {
-            SharedUtils2.throwMissingField(seen1, 1, BasicTextSerializer4.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, BasicTextSerializer4.INSTANCE.getDescriptor());
             throw null;
         }
         super();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @SerializableAnnotation
 @Serializable
@@ -15,7 +16,7 @@ public final class BasicTextComponent extends SharedDefaults {
         // Bit 0 of seenBits marks that node was present when decoded. Without it, construction
         // fails with a missing-field error.
         if (1 != (seenBits & 1)) {
-            SharedUtils2.throwMissingField(seenBits, 1, BasicTextSerializer2.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenBits, 1, BasicTextSerializer2.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.node = node;

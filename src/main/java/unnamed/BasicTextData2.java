@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @SerializableAnnotation
 @Serializable
@@ -16,7 +17,7 @@ public final class BasicTextData2 extends ContentSpec {
         // Bit 0 marks node as present; it is required, so without it the missing-field error is
         // raised.
         if (1 != (n & 1)) {
-            SharedUtils2.throwMissingField(n, 1, BasicTextSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 1, BasicTextSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.node = node;

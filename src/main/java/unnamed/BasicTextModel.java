@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class BasicTextModel<Predicates> {
@@ -24,7 +25,7 @@ public final class BasicTextModel<Predicates> {
    public BasicTextModel(int seenFields, RoktLayoutStyle styles, String value) {
       // "value" is required, "styles" is optional
       if (2 != (seenFields & 2)) {
-         SharedUtils2.throwMissingField(seenFields, 2, descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 2, descriptor);
          throw null;
       }
 

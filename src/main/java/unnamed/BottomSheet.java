@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @SerializableAnnotation
 @Serializable
@@ -19,7 +20,7 @@ public final class BottomSheet extends ComponentModel {
             node = sheetNode;
             return;
         }
-        SharedUtils2.throwMissingField(i, 1, BottomSheetSerializer2.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(i, 1, BottomSheetSerializer2.INSTANCE.getDescriptor());
         throw null;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @SerializableAnnotation
 @Serializable
@@ -14,7 +15,7 @@ public final class CarouselDistribution extends ControlComponent {
             // called. The throw null after it raises NullPointerException if that call ever
             // returns.
             if (1 != (seen & 1)) {
-                SharedUtils2.throwMissingField(seen, 1, CarouselDistributionSerializer4.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 1, CarouselDistributionSerializer4.INSTANCE.getDescriptor());
                 throw null;
             }
             this.node = node;

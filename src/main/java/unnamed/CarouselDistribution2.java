@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @SerializableAnnotation
 @Serializable
@@ -13,7 +14,7 @@ public final class CarouselDistribution2 extends CarouselDistributionBase {
             this.node = node;
             return;
         }
-        SharedUtils2.throwMissingField(index, 1, CarouselDistributionSerializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(index, 1, CarouselDistributionSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @SerializableAnnotation
 @Serializable
@@ -15,7 +16,7 @@ public final class CloseButton extends SharedDefaults {
         if (1 == (i & 1)) {
             this.node = node;
         } else {
-            SharedUtils2.throwMissingField(i, 1, CloseButtonSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, CloseButtonSerializer.INSTANCE.getDescriptor());
             // Ends the branch, so the final field is never left unassigned.
             throw null;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @SerialType
 @SerialForm
 public final class CloseButtonData extends ComponentData {
@@ -12,7 +14,7 @@ public final class CloseButtonData extends ComponentData {
     */
    public CloseButtonData(int seen, LayoutNode node) {
       if (1 != (seen & 1)) {
-         SharedUtils2.throwMissingField(seen, 1, CloseButtonDataSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, CloseButtonDataSerializer.INSTANCE.getDescriptor());
          throw null;
       }
       super();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Model holding one required node. Equality, hash and text form all depend on that node alone.
@@ -15,7 +16,7 @@ public final class Column2 extends LayoutSchemaModel {
     public Column2(int seen, ColumnModel3 node) {
         // bit 0 marks the required "node" field as present
         if (1 != (seen & 1)) {
-           SharedUtils2.throwMissingField(seen, 1, ColumnSerializer3.INSTANCE.getDescriptor());
+           PluginExceptionsKt.throwMissingFieldException(seen, 1, ColumnSerializer3.INSTANCE.getDescriptor());
            // If the helper ever returns, this still aborts construction, so super() is never
            // reached without the node bit.
            throw null;

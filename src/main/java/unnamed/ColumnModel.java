@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @SerializableAnnotation
 @Serializable
@@ -31,7 +32,7 @@ public final class ColumnModel extends SharedDefaults {
         if (1 == (i & 1)) {
             this.node = columnModel3;
         } else {
-            SharedUtils2.throwMissingField(i, 1, ColumnSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, ColumnSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @SerializableAnnotation
 @Serializable
@@ -14,7 +15,7 @@ public final class ColumnModel2 extends BaseNode2 {
      */
     public ColumnModel2(int seen, ColumnModel3 node) {
         if ((seen & 1) != 1) {
-            SharedUtils2.throwMissingField(
+            PluginExceptionsKt.throwMissingFieldException(
                     seen, 1, ColumnModel2Serializer.INSTANCE.getDescriptor());
             throw null;
         }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class ColumnModel3<Children, Predicates> {
@@ -20,7 +21,7 @@ public final class ColumnModel3<Children, Predicates> {
 
     public ColumnModel3(int i, RoktLayoutStyle roktLayoutStyle, List list) {
         if (2 != (i & 2)) {
-            SharedUtils2.throwMissingField(i, 2, descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 2, descriptor);
             throw null;
         }
         if ((i & 1) == 0) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @SerializableAnnotation
 @Serializable
@@ -39,7 +40,7 @@ public final class CreativeCopy extends ValueSpec {
 		super();
 		// Bit 1 of seen marks predicate as present; without it construction fails.
 		if (1 != (seen & 1)) {
-			SharedUtils2.throwMissingField(seen, 1, CreativeCopySerializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen, 1, CreativeCopySerializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.predicate = predicate;

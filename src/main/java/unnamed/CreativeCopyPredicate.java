@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class CreativeCopyPredicate {
@@ -10,7 +11,7 @@ public final class CreativeCopyPredicate {
 
     public CreativeCopyPredicate(int i, ExistenceStatus existenceStatus, String str) {
         if (3 != (i & 3)) {
-            SharedUtils2.throwMissingField(i, 3, ModelOneSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, ModelOneSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.condition = existenceStatus;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @SerializableAnnotation
 @Serializable
@@ -14,7 +15,7 @@ public final class CreativeResponse extends ContainerNode {
      */
     public CreativeResponse(int seen, NodeWrapper node) {
         if ((seen & 1) != 1) {
-            SharedUtils2.throwMissingField(
+            PluginExceptionsKt.throwMissingFieldException(
                     seen, 1, CreativeResponseSerializer.INSTANCE.getDescriptor());
             // Ends this path even if the helper returns.
             throw null;

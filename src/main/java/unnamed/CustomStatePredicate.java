@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @DataClass
 public final class CustomStatePredicate {
     public static final CustomStatePredicateCompanion Companion = new CustomStatePredicateCompanion();
@@ -9,7 +11,7 @@ public final class CustomStatePredicate {
 
     public CustomStatePredicate(int i, String str, PredicateCondition predicateCondition, int i2) {
         if (7 != (i & 7)) {
-            SharedUtils2.throwMissingField(i, 7, CustomStatePredicateSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, CustomStatePredicateSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.key = str;

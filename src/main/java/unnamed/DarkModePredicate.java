@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable pair. Equality compares the condition by identity and the boolean by value.
@@ -20,7 +21,7 @@ public final class DarkModePredicate
         // seen0 is the bitmask of fields present in the input, and both low bits must be set.
         // Example: seen0 of 1 or 2 raises the missing-field error, and 3 passes.
         if (0x3 != (seen0 & 0x3)) {
-            SharedUtils2.throwMissingField(seen0, 3, DarkModePredicateSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, DarkModePredicateSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.condition = condition;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @SerializableAnnotation
 @SerializableType
 public final class DomainState extends ValueSpec {
@@ -17,7 +19,7 @@ public final class DomainState extends ValueSpec {
       if((seenFields & 1) == 1) {
          this.predicate = predicate;
       } else {
-         SharedUtils2.throwMissingField(seenFields, 1, DomainStateSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 1, DomainStateSerializer.INSTANCE.getDescriptor());
          throw null;
       }
    }

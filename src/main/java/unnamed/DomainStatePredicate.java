@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @DataClass
 public final class DomainStatePredicate<DomainStateKey>
@@ -22,7 +23,7 @@ public final class DomainStatePredicate<DomainStateKey>
     public DomainStatePredicate(final int n, final Object key, final PredicateCondition condition, final int value) {
         // All three fields are required
         if (0x7 != (n & 0x7)) {
-            SharedUtils2.throwMissingField(n, 7, DomainStatePredicate.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(n, 7, DomainStatePredicate.descriptor);
             throw null;
         }
         this.key = key;
