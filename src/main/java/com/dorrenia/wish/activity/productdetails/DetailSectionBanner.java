@@ -13,7 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.dorrenia.wish.ui.image.AutoReleasableImageView;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 
-import unnamed.ErrorHelper;
+import unnamed.ThrowHelper;
 import unnamed.TypedDispatchHolder;
 
 /**
@@ -59,7 +59,7 @@ public class DetailSectionBanner extends RelativeLayout {
         }
         // Reached only when a lookup returned null. If fail() returns, `throw null` raises a
         // NullPointerException, so construction never completes with an unassigned binding.
-        ErrorHelper.fail("Missing required view with ID: ".concat(getResources().getResourceName(missingId)));
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(getResources().getResourceName(missingId)));
         throw null;
     }
 

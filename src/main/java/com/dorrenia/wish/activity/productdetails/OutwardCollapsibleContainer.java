@@ -17,7 +17,7 @@ import com.dorrenia.wish.ui.image.AutoReleasableImageView;
 import com.dorrenia.wish.ui.scrollview.ObservableScrollView;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 
-import unnamed.ErrorHelper;
+import unnamed.ThrowHelper;
 import unnamed.ImageRequestBuilder;
 import unnamed.OutwardCollapsibleContainerBinding;
 import unnamed.TextViewBinder;
@@ -73,7 +73,7 @@ public class OutwardCollapsibleContainer extends CollapsibleContainer {
         }
         // If fail() returns, `throw null` still aborts, so the final field mBinding is never left
         // unset.
-        ErrorHelper.fail("Missing required view with ID: ".concat(getResources().getResourceName(missingId)));
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(getResources().getResourceName(missingId)));
         throw null;
     }
 

@@ -15,7 +15,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 
 import unnamed.ClickActionHandler;
-import unnamed.Failures;
+import unnamed.ThrowHelper;
 import unnamed.MultiCallback;
 import unnamed.ViewFinder;
 
@@ -51,7 +51,7 @@ public class GrantLocationPermissionDialogFragment<A extends BaseActivity> exten
                 return linearLayout;
             }
         }
-        Failures.nullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
     }
 
