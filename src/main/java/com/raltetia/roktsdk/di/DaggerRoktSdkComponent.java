@@ -24,7 +24,7 @@ import dagger.internal.DoubleCheck;
 import unnamed.FeatureFlags3;
 import unnamed.RoktSignalTimeOnSiteRepository;
 import unnamed.ViewModelFactory;
-import unnamed.ExternalLinkHandler;
+import dagger.internal.Preconditions;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.RequestSender;
 import unnamed.BaseViewModel2;
@@ -229,54 +229,54 @@ public final class DaggerRoktSdkComponent {
 
     /**
      * This and the similar accessors below read appProvider at call time and pass the result
-     * through ExternalLinkHandler.checkNotNull before returning it. Nothing is cached here.
+     * through Preconditions.checkNotNullFromComponent before returning it. Nothing is cached here.
      */
     @Override
     public String getBaseUrl() {
       String baseUrl = appProvider.getBaseUrl();
-      ExternalLinkHandler.checkNotNull(baseUrl);
+      Preconditions.checkNotNullFromComponent(baseUrl);
       return baseUrl;
     }
 
     @Override
     public Context getContext() {
       Context context = appProvider.getContext();
-      ExternalLinkHandler.checkNotNull(context);
+      Preconditions.checkNotNullFromComponent(context);
       return context;
     }
 
     @Override
     public CoroutineDispatcher getCoroutineIODispatcher() {
       CoroutineDispatcher coroutineIODispatcher = appProvider.getCoroutineIODispatcher();
-      ExternalLinkHandler.checkNotNull(coroutineIODispatcher);
+      Preconditions.checkNotNullFromComponent(coroutineIODispatcher);
       return coroutineIODispatcher;
     }
 
     @Override
     public CoroutineDispatcher getCoroutineMainDispatcher() {
       CoroutineDispatcher coroutineMainDispatcher = appProvider.getCoroutineMainDispatcher();
-      ExternalLinkHandler.checkNotNull(coroutineMainDispatcher);
+      Preconditions.checkNotNullFromComponent(coroutineMainDispatcher);
       return coroutineMainDispatcher;
     }
 
     @Override
     public RequestSender getDiagnosticRepository() {
       RequestSender diagnosticRepository = appProvider.getDiagnosticRepository();
-      ExternalLinkHandler.checkNotNull(diagnosticRepository);
+      Preconditions.checkNotNullFromComponent(diagnosticRepository);
       return diagnosticRepository;
     }
 
     @Override
     public CoroutineScopeHolder getDiagnosticScope() {
       CoroutineScopeHolder diagnosticScope = appProvider.getDiagnosticScope();
-      ExternalLinkHandler.checkNotNull(diagnosticScope);
+      Preconditions.checkNotNullFromComponent(diagnosticScope);
       return diagnosticScope;
     }
 
     @Override
     public EventRepository getEventRepository() {
       EventRepository eventRepository = appProvider.getEventRepository();
-      ExternalLinkHandler.checkNotNull(eventRepository);
+      Preconditions.checkNotNullFromComponent(eventRepository);
       return eventRepository;
     }
 
@@ -292,49 +292,49 @@ public final class DaggerRoktSdkComponent {
     @Override
     public MapStore getFontFamilyStore() {
       MapStore fontFamilyStore = appProvider.getFontFamilyStore();
-      ExternalLinkHandler.checkNotNull(fontFamilyStore);
+      Preconditions.checkNotNullFromComponent(fontFamilyStore);
       return fontFamilyStore;
     }
 
     @Override
     public Map<String, String> getFontMap() {
       Map<String, String> fontMap = appProvider.getFontMap();
-      ExternalLinkHandler.checkNotNull(fontMap);
+      Preconditions.checkNotNullFromComponent(fontMap);
       return fontMap;
     }
 
     @Override
     public FontRepository getFontRepository() {
       FontRepository fontRepository = appProvider.getFontRepository();
-      ExternalLinkHandler.checkNotNull(fontRepository);
+      Preconditions.checkNotNullFromComponent(fontRepository);
       return fontRepository;
     }
 
     @Override
     public String getHeader() {
       String header = appProvider.getHeader();
-      ExternalLinkHandler.checkNotNull(header);
+      Preconditions.checkNotNullFromComponent(header);
       return header;
     }
 
     @Override
     public Initializer2 getInitRepository() {
       Initializer2 initRepository = appProvider.getInitRepository();
-      ExternalLinkHandler.checkNotNull(initRepository);
+      Preconditions.checkNotNullFromComponent(initRepository);
       return initRepository;
     }
 
     @Override
     public LayoutRepository getLayoutRepository() {
       LayoutRepository layoutRepository = appProvider.getLayoutRepository();
-      ExternalLinkHandler.checkNotNull(layoutRepository);
+      Preconditions.checkNotNullFromComponent(layoutRepository);
       return layoutRepository;
     }
 
     @Override
     public Lifecycle getLifecycle() {
       Lifecycle lifecycle = appProvider.getLifecycle();
-      ExternalLinkHandler.checkNotNull(lifecycle);
+      Preconditions.checkNotNullFromComponent(lifecycle);
       return lifecycle;
     }
 
@@ -355,42 +355,42 @@ public final class DaggerRoktSdkComponent {
     @Override
     public CoroutineScopeHolder getRoktCoroutineApplicationScope() {
       CoroutineScopeHolder roktCoroutineApplicationScope = appProvider.getRoktCoroutineApplicationScope();
-      ExternalLinkHandler.checkNotNull(roktCoroutineApplicationScope);
+      Preconditions.checkNotNullFromComponent(roktCoroutineApplicationScope);
       return roktCoroutineApplicationScope;
     }
 
     @Override
     public RoktLifecycleObserver getRoktLifeCycleObserver() {
       RoktLifecycleObserver roktLifeCycleObserver = appProvider.getRoktLifeCycleObserver();
-      ExternalLinkHandler.checkNotNull(roktLifeCycleObserver);
+      Preconditions.checkNotNullFromComponent(roktLifeCycleObserver);
       return roktLifeCycleObserver;
     }
 
     @Override
     public FeatureFlags3 getRoktSdkConfig() {
       FeatureFlags3 roktSdkConfig = appProvider.getRoktSdkConfig();
-      ExternalLinkHandler.checkNotNull(roktSdkConfig);
+      Preconditions.checkNotNullFromComponent(roktSdkConfig);
       return roktSdkConfig;
     }
 
     @Override
     public RoktSignalTimeOnSiteRepository getRoktSignalTimeOnSiteRepository() {
       RoktSignalTimeOnSiteRepository roktSignalTimeOnSiteRepository = appProvider.getRoktSignalTimeOnSiteRepository();
-      ExternalLinkHandler.checkNotNull(roktSignalTimeOnSiteRepository);
+      Preconditions.checkNotNullFromComponent(roktSignalTimeOnSiteRepository);
       return roktSignalTimeOnSiteRepository;
     }
 
     @Override
     public RequestBuilder getRoktSignalViewedRepository() {
       RequestBuilder roktSignalViewedRepository = appProvider.getRoktSignalViewedRepository();
-      ExternalLinkHandler.checkNotNull(roktSignalViewedRepository);
+      Preconditions.checkNotNullFromComponent(roktSignalViewedRepository);
       return roktSignalViewedRepository;
     }
 
     @Override
     public TimingsRepository getTimingsRepository() {
       TimingsRepository timingsRepository = appProvider.getTimingsRepository();
-      ExternalLinkHandler.checkNotNull(timingsRepository);
+      Preconditions.checkNotNullFromComponent(timingsRepository);
       return timingsRepository;
     }
 
@@ -418,7 +418,7 @@ public final class DaggerRoktSdkComponent {
       @Override
       public LayoutRepository get() {
         LayoutRepository layoutRepository = appProvider.getLayoutRepository();
-        ExternalLinkHandler.checkNotNull(layoutRepository);
+        Preconditions.checkNotNullFromComponent(layoutRepository);
         return layoutRepository;
       }
     }
@@ -433,7 +433,7 @@ public final class DaggerRoktSdkComponent {
       @Override
       public EventRepository get() {
         EventRepository eventRepository = appProvider.getEventRepository();
-        ExternalLinkHandler.checkNotNull(eventRepository);
+        Preconditions.checkNotNullFromComponent(eventRepository);
         return eventRepository;
       }
     }
@@ -448,7 +448,7 @@ public final class DaggerRoktSdkComponent {
       @Override
       public RoktSignalTimeOnSiteRepository get() {
         RoktSignalTimeOnSiteRepository roktSignalTimeOnSiteRepository = appProvider.getRoktSignalTimeOnSiteRepository();
-        ExternalLinkHandler.checkNotNull(roktSignalTimeOnSiteRepository);
+        Preconditions.checkNotNullFromComponent(roktSignalTimeOnSiteRepository);
         return roktSignalTimeOnSiteRepository;
       }
     }
@@ -463,7 +463,7 @@ public final class DaggerRoktSdkComponent {
       @Override
       public RequestSender get() {
         RequestSender diagnosticRepository = appProvider.getDiagnosticRepository();
-        ExternalLinkHandler.checkNotNull(diagnosticRepository);
+        Preconditions.checkNotNullFromComponent(diagnosticRepository);
         return diagnosticRepository;
       }
     }
@@ -478,7 +478,7 @@ public final class DaggerRoktSdkComponent {
       @Override
       public TimingsRepository get() {
         TimingsRepository timingsRepository = appProvider.getTimingsRepository();
-        ExternalLinkHandler.checkNotNull(timingsRepository);
+        Preconditions.checkNotNullFromComponent(timingsRepository);
         return timingsRepository;
       }
     }
@@ -493,7 +493,7 @@ public final class DaggerRoktSdkComponent {
       @Override
       public FeatureFlags3 get() {
         FeatureFlags3 roktSdkConfig = appProvider.getRoktSdkConfig();
-        ExternalLinkHandler.checkNotNull(roktSdkConfig);
+        Preconditions.checkNotNullFromComponent(roktSdkConfig);
         return roktSdkConfig;
       }
     }
@@ -508,7 +508,7 @@ public final class DaggerRoktSdkComponent {
       @Override
       public DeviceConfigurationProvider get() {
         DeviceConfigurationProvider deviceConfigurationProvider = appProvider.getDeviceConfigurationProvider();
-        ExternalLinkHandler.checkNotNull(deviceConfigurationProvider);
+        Preconditions.checkNotNullFromComponent(deviceConfigurationProvider);
         return deviceConfigurationProvider;
       }
     }
@@ -523,7 +523,7 @@ public final class DaggerRoktSdkComponent {
       @Override
       public ApplicationStateRepository get() {
         ApplicationStateRepository applicationStateRepository = appProvider.getApplicationStateRepository();
-        ExternalLinkHandler.checkNotNull(applicationStateRepository);
+        Preconditions.checkNotNullFromComponent(applicationStateRepository);
         return applicationStateRepository;
       }
     }
@@ -538,7 +538,7 @@ public final class DaggerRoktSdkComponent {
       @Override
       public MapStore get() {
         MapStore fontFamilyStore = appProvider.getFontFamilyStore();
-        ExternalLinkHandler.checkNotNull(fontFamilyStore);
+        Preconditions.checkNotNullFromComponent(fontFamilyStore);
         return fontFamilyStore;
       }
     }
@@ -553,7 +553,7 @@ public final class DaggerRoktSdkComponent {
       @Override
       public RoktLifecycleObserver get() {
         RoktLifecycleObserver roktLifeCycleObserver = appProvider.getRoktLifeCycleObserver();
-        ExternalLinkHandler.checkNotNull(roktLifeCycleObserver);
+        Preconditions.checkNotNullFromComponent(roktLifeCycleObserver);
         return roktLifeCycleObserver;
       }
     }
@@ -568,7 +568,7 @@ public final class DaggerRoktSdkComponent {
       @Override
       public Context get() {
         Context context = appProvider.getContext();
-        ExternalLinkHandler.checkNotNull(context);
+        Preconditions.checkNotNullFromComponent(context);
         return context;
       }
     }
@@ -587,7 +587,7 @@ public final class DaggerRoktSdkComponent {
       @Override
       public Lifecycle get() {
         Lifecycle lifecycle = appProvider.getLifecycle();
-        ExternalLinkHandler.checkNotNull(lifecycle);
+        Preconditions.checkNotNullFromComponent(lifecycle);
         return lifecycle;
       }
     }

@@ -3,7 +3,7 @@ package com.raltetia.roktsdk.di;
 import com.raltetia.roktsdk.ApplicationStateRepository;
 import com.raltetia.roktsdk.ExecuteStateBag;
 
-import unnamed.ExternalLinkHandler;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -36,7 +36,7 @@ public final class SdkModule_Companion_ProvideExecuteStateBagFactory implements 
   public static ExecuteStateBag provideExecuteStateBag(
       ApplicationStateRepository applicationStateRepository, String executeId) {
     ExecuteStateBag executeStateBag = SdkModule.Companion.provideExecuteStateBag(applicationStateRepository, executeId);
-    ExternalLinkHandler.requireNonNull(executeStateBag);
+    Preconditions.checkNotNullFromProvides(executeStateBag);
     return executeStateBag;
   }
 
