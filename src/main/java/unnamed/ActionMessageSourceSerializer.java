@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for ActionMessageSource with a single element, "role", at index 0. It reads and
@@ -26,7 +27,7 @@ public final class ActionMessageSourceSerializer implements GenericSerializer {
    @Override
    public final KSerializer[] childSerializers() {
       // The role element is wrapped as nullable, so a null role can be both written and read.
-      return new KSerializer[]{SharedUtils3.asNullableSerializer(ActionMessageSource.childSerializers[0])};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(ActionMessageSource.childSerializers[0])};
    }
 
    @Override

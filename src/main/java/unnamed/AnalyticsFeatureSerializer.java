@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Internal class for Serialization purposes. Don't use it directly.
@@ -78,7 +79,7 @@ public final class AnalyticsFeatureSerializer implements GenericSerializer {
 
 	@Override
 	public final KSerializer[] childSerializers() {
-		return new KSerializer[]{SharedUtils3.asNullableSerializer(AnalyticsFeature.childSerializers[0])};
+		return new KSerializer[]{BuiltinSerializersKt.getNullable(AnalyticsFeature.childSerializers[0])};
 	}
 
 	@Override

@@ -19,6 +19,7 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class AnalyticsLogger4 implements CoroutineScopeHolder {
     /**
@@ -201,7 +202,7 @@ public final class AnalyticsLogger4 implements CoroutineScopeHolder {
                 StringSerializer keySerializer;
                 // The body is a JSON object mapping strings to objects of string to nullable
                 // string.
-                String json = config.encodeToString(new MapSerializer(keySerializer = StringSerializer.INSTANCE, new MapSerializer(keySerializer, SharedUtils3.asNullableSerializer(keySerializer), 1), 1), params);
+                String json = config.encodeToString(new MapSerializer(keySerializer = StringSerializer.INSTANCE, new MapSerializer(keySerializer, BuiltinSerializersKt.getNullable(keySerializer), 1), 1), params);
                 Pattern pattern = MediaTypes.pattern;
                 RequestBuilder body = RequestBodyFactory.create(json, SharedUtils3.parseMimeType("application/json"));
                 ConfigRequest builder = new ConfigRequest(0);

@@ -7,6 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class AppToAppHandoverSerializer implements GenericSerializer {
     public static final AppToAppHandoverSerializer INSTANCE = new AppToAppHandoverSerializer();
@@ -22,7 +23,7 @@ public final class AppToAppHandoverSerializer implements GenericSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // The urls serializer is wrapped as nullable, so a null list encodes and decodes.
-        KSerializer[] serializerArray = new KSerializer[]{SharedUtils3.asNullableSerializer(AppToAppHandover.childSerializers[0])};
+        KSerializer[] serializerArray = new KSerializer[]{BuiltinSerializersKt.getNullable(AppToAppHandover.childSerializers[0])};
         return serializerArray;
     }
 

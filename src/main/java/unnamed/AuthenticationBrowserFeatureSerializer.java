@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for a structure with one optional element, whitelistedUrls, at index 0.
@@ -19,7 +20,7 @@ public final class AuthenticationBrowserFeatureSerializer implements GenericSeri
    @Override
    public final KSerializer[] childSerializers() {
       KSerializer[] serializers = UrlWhitelist.serializers;
-      return new KSerializer[]{SharedUtils3.asNullableSerializer(serializers[0])};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(serializers[0])};
    }
 
    @Override

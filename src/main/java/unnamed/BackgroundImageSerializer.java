@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class BackgroundImageSerializer implements GenericSerializer {
     public static final BackgroundImageSerializer INSTANCE;
@@ -27,7 +28,7 @@ public final class BackgroundImageSerializer implements GenericSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // The order follows the element indices. Position and scale accept null.
-        return new KSerializer[]{ThemeUrlSerializer.INSTANCE, SharedUtils3.asNullableSerializer(AnchorPosition.Companion.serializer()), SharedUtils3.asNullableSerializer(ScaleMode2.Companion.serializer())};
+        return new KSerializer[]{ThemeUrlSerializer.INSTANCE, BuiltinSerializersKt.getNullable(AnchorPosition.Companion.serializer()), BuiltinSerializersKt.getNullable(ScaleMode2.Companion.serializer())};
     }
 
     @Override

@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Generic serializer for a five-state block that uses one type serializer for every state. Only
@@ -30,7 +31,7 @@ public final class BasicStateStylingBlockSerializer implements GenericSerializer
     @Override
     public final KSerializer[] childSerializers() {
         // Must follow descriptor order: element 0 is non-null and the other four are nullable.
-        return new KSerializer[]{this.typeSerializer, SharedUtils3.asNullableSerializer(this.typeSerializer), SharedUtils3.asNullableSerializer(this.typeSerializer), SharedUtils3.asNullableSerializer(this.typeSerializer), SharedUtils3.asNullableSerializer(this.typeSerializer)};
+        return new KSerializer[]{this.typeSerializer, BuiltinSerializersKt.getNullable(this.typeSerializer), BuiltinSerializersKt.getNullable(this.typeSerializer), BuiltinSerializersKt.getNullable(this.typeSerializer), BuiltinSerializersKt.getNullable(this.typeSerializer)};
     }
 
     @Override

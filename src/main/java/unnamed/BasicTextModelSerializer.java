@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Handles two elements: index 0 is styles and index 1 is value. The LayoutStyle serializer is
@@ -28,7 +29,7 @@ public final class BasicTextModelSerializer implements ModelSerializer {
      */
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{SharedUtils3.asNullableSerializer(LayoutStyle.Companion.serializer(BasicTextElementsSerializer.INSTANCE, ListSerializerFactory.Companion.serializer(BasicTextTransitionsSerializer.INSTANCE, this.typeArgSerializer))), StringValueSerializer.INSTANCE};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(LayoutStyle.Companion.serializer(BasicTextElementsSerializer.INSTANCE, ListSerializerFactory.Companion.serializer(BasicTextTransitionsSerializer.INSTANCE, this.typeArgSerializer))), StringValueSerializer.INSTANCE};
     }
 
     @Override

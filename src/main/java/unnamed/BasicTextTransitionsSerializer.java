@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class BasicTextTransitionsSerializer implements GenericSerializer {
     public static final BasicTextTransitionsSerializer INSTANCE;
@@ -31,7 +32,7 @@ public final class BasicTextTransitionsSerializer implements GenericSerializer {
 
     @Override
     public final KSerializer<?>[] childSerializers() {
-        return new KSerializer[]{SharedUtils3.asNullableSerializer(BasicTextStyleSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(BasicTextStyleSerializer.INSTANCE)};
     }
 
     @Override

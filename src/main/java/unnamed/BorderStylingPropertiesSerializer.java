@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for four optional, nullable fields. Indices 0 to 3 follow the descriptor order.
@@ -31,7 +32,7 @@ implements GenericSerializer {
     public final KSerializer[] childSerializers() {
         // Order must match descriptor indices: radius Float, color ThemeColor, width String, style
         // BorderStyle.
-        return new KSerializer[]{SharedUtils3.asNullableSerializer(FloatSerializer.INSTANCE), SharedUtils3.asNullableSerializer(ThemeColorSerializer.INSTANCE), SharedUtils3.asNullableSerializer(StringSerializer.INSTANCE), SharedUtils3.asNullableSerializer(BorderStyle.Companion.serializer())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ThemeColorSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BorderStyle.Companion.serializer())};
     }
 
     @Override

@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for BottomSheetStyles with six optional, nullable elements. Element indices 0 to 5
@@ -36,7 +37,7 @@ public final class BottomSheetStylesSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Position in this array is the element index. Each serializer is wrapped as nullable to
         // match the nullable decode and encode calls.
-        return new KSerializer[]{SharedUtils3.asNullableSerializer(ContainerStylingPropertiesSerializer.INSTANCE), SharedUtils3.asNullableSerializer(BackgroundStylingPropertiesSerializer.INSTANCE), SharedUtils3.asNullableSerializer(BorderStylingPropertiesSerializer.INSTANCE), SharedUtils3.asNullableSerializer(DimensionStylingPropertiesSerializer.INSTANCE), SharedUtils3.asNullableSerializer(FlexChildStylingPropertiesSerializer.INSTANCE), SharedUtils3.asNullableSerializer(SpacingStylingPropertiesSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(ContainerStylingPropertiesSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BackgroundStylingPropertiesSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BorderStylingPropertiesSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DimensionStylingPropertiesSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FlexChildStylingPropertiesSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SpacingStylingPropertiesSerializer.INSTANCE)};
     }
 
     @Override

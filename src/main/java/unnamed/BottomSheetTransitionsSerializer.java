@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class BottomSheetTransitionsSerializer implements ek7 {
     public static final BottomSheetTransitionsSerializer INSTANCE = new BottomSheetTransitionsSerializer();
@@ -22,7 +23,7 @@ public final class BottomSheetTransitionsSerializer implements ek7 {
     @Override
     public KSerializer[] childSerializers() {
         // Order must match element indices: 0 is own, 1 is wrapper.
-        return new KSerializer[]{SharedUtils3.asNullableSerializer(BottomSheetStylesSerializer.INSTANCE), SharedUtils3.asNullableSerializer(PayloadSerializer2.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(BottomSheetStylesSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PayloadSerializer2.INSTANCE)};
     }
 
     @Override

@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for three nullable strings. Element indices 0 to 2 must match across the descriptor,
@@ -28,7 +29,7 @@ public final class ClientTokenPayloadSerializer implements GenericSerializer {
    public final KSerializer[] childSerializers() {
       StringSerializer serializer = StringSerializer.INSTANCE;
       // One nullable string serializer per element, in descriptor order.
-      return new KSerializer[]{SharedUtils3.asNullableSerializer(serializer), SharedUtils3.asNullableSerializer(serializer), SharedUtils3.asNullableSerializer(serializer)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer)};
    }
 
     @Override

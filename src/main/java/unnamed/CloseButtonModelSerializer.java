@@ -7,6 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for a three-element structure: styles (index 0, optional), children (index 1,
@@ -44,11 +45,11 @@ public final class CloseButtonModelSerializer implements GenericSerializer {
     public final KSerializer[] childSerializers() {
         // Array positions must match the element indexes: nullable styles, the children list, then
         // a nullable string.
-        return new KSerializer[]{SharedUtils3.asNullableSerializer(
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(
                 RoktLayoutStyle.Companion.serializer(CloseButtonStylesSerializer.INSTANCE,
                         LayoutSchemaModel.Companion.serializer(CloseButtonConditionalStylesSerializer.INSTANCE,
                                 this.contentSerializer))), new CollectionSerializer2(
-                this.childSerializer, 0), SharedUtils3.asNullableSerializer(
+                this.childSerializer, 0), BuiltinSerializersKt.getNullable(
                 StringSerializer.INSTANCE)};
     }
 

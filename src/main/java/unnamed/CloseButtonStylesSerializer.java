@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for CloseButtonStyles with six optional, nullable elements. Indices 0 to 5 must match
@@ -29,7 +30,7 @@ public final class CloseButtonStylesSerializer implements GenericSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // The order must follow the addElement calls above.
-        return new KSerializer[]{SharedUtils3.asNullableSerializer(ContainerStylingPropertiesSerializer.INSTANCE), SharedUtils3.asNullableSerializer(BackgroundStyleSerializer.INSTANCE), SharedUtils3.asNullableSerializer(BorderStylingPropertiesSerializer.INSTANCE), SharedUtils3.asNullableSerializer(DimensionStylingPropertiesSerializer.INSTANCE), SharedUtils3.asNullableSerializer(FlexChildStylingPropertiesSerializer.INSTANCE), SharedUtils3.asNullableSerializer(SpacingStylingPropertiesSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(ContainerStylingPropertiesSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BackgroundStyleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BorderStylingPropertiesSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DimensionStylingPropertiesSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FlexChildStylingPropertiesSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SpacingStylingPropertiesSerializer.INSTANCE)};
     }
 
     @Override

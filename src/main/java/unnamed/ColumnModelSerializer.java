@@ -7,6 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for a ColumnModel with two type parameters. Element 0, styles, is optional. Element
@@ -34,7 +35,7 @@ public final class ColumnModelSerializer implements GenericSerializer {
         // Entries follow element order. Styles is nullable, and the children are a collection of
         // the first type parameter.
         return new KSerializer[]{
-                SharedUtils3.asNullableSerializer(RoktLayoutStyle.Companion.serializer(ColumnElementsSerializer.INSTANCE, ListSerializerFactory.Companion.serializer(ColumnTransitionsSerializer.INSTANCE, this.secondSerializer))),
+                BuiltinSerializersKt.getNullable(RoktLayoutStyle.Companion.serializer(ColumnElementsSerializer.INSTANCE, ListSerializerFactory.Companion.serializer(ColumnTransitionsSerializer.INSTANCE, this.secondSerializer))),
                 new CollectionSerializer2(this.firstSerializer, 0)
         };
     }

@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Reads and writes ItemFlags as a structure of six nullable, optional elements. The element
@@ -18,12 +19,12 @@ public final class ConfigOverridePropertySerializer implements GenericSerializer
     @Override
     public final KSerializer[] childSerializers() {
         // One serializer per element, in index order 0 to 5. Every element accepts null.
-        return new KSerializer[]{SharedUtils3.asNullableSerializer(ConsoleConfigSerializer.INSTANCE),
-                SharedUtils3.asNullableSerializer(AnalyticsConfigSerializer.INSTANCE),
-                SharedUtils3.asNullableSerializer(BooleanSerializer.INSTANCE),
-                SharedUtils3.asNullableSerializer(IntSerializer.INSTANCE),
-                SharedUtils3.asNullableSerializer(BooleanSerializer.INSTANCE),
-                SharedUtils3.asNullableSerializer(BooleanSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(ConsoleConfigSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(AnalyticsConfigSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
     }
 
     @Override

@@ -7,6 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for SdkConfigSection. Element indices 0 to 7 must stay in the same order in the
@@ -37,7 +38,7 @@ public final class ConfigurationSerializer implements GenericSerializer {
         // serializers, so those table entries are not read here.
         KSerializer[] serializers = SdkConfigSection.CHILD_SERIALIZERS;
         return new KSerializer[] {
-            SharedUtils3.asNullableSerializer(SdkVersionsSerializer.INSTANCE), SharedUtils3.asNullableSerializer(serializers[1]), SharedUtils3.asNullableSerializer(serializers[2]), SharedUtils3.asNullableSerializer(serializers[3]), SharedUtils3.asNullableSerializer(FeatureTogglesSerializer.INSTANCE), SharedUtils3.asNullableSerializer(DebugTogglesSerializer.INSTANCE), SharedUtils3.asNullableSerializer(serializers[6]), SharedUtils3.asNullableSerializer(serializers[7])
+            BuiltinSerializersKt.getNullable(SdkVersionsSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[1]), BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(FeatureTogglesSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DebugTogglesSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[6]), BuiltinSerializersKt.getNullable(serializers[7])
         };
     }
 

@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Six optional, nullable styling elements. The element indices 0 to 5 must agree across the
@@ -34,7 +35,7 @@ public final class CreativeResponseStylesSerializer implements GenericSerializer
     public final KSerializer[] childSerializers() {
         // This array is in the same index order as the descriptor. Each serializer is wrapped as
         // nullable, so an explicit null is accepted for any element.
-        return new KSerializer[]{SharedUtils3.asNullableSerializer(ContainerStylingPropertiesSerializer.INSTANCE), SharedUtils3.asNullableSerializer(BackgroundStyleSerializer.INSTANCE), SharedUtils3.asNullableSerializer(BorderStylingPropertiesSerializer.INSTANCE), SharedUtils3.asNullableSerializer(DimensionStylingPropertiesSerializer.INSTANCE), SharedUtils3.asNullableSerializer(FlexChildStylingPropertiesSerializer.INSTANCE), SharedUtils3.asNullableSerializer(SpacingStylingPropertiesSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(ContainerStylingPropertiesSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BackgroundStyleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BorderStylingPropertiesSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DimensionStylingPropertiesSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FlexChildStylingPropertiesSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SpacingStylingPropertiesSerializer.INSTANCE)};
     }
 
     @Override

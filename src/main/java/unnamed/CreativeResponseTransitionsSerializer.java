@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for ScrollMetadata, which has one optional, nullable field "own" of type
@@ -17,7 +18,7 @@ public final class CreativeResponseTransitionsSerializer implements GenericSeria
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{SharedUtils3.asNullableSerializer(CreativeResponseStylesSerializer.instance)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(CreativeResponseStylesSerializer.instance)};
     }
 
     @Override

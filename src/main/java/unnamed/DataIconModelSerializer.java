@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for DataIconModel, built around the serializer of its value type.
@@ -27,7 +28,7 @@ implements GenericSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // The order must match the descriptor indices. styles may be null.
-        return new KSerializer[]{SharedUtils3.asNullableSerializer(RoktLayoutStyle.Companion.serializer(DataIconElementsSerializer.INSTANCE, ListSerializerFactory.Companion.serializer(IconValueSerializer.INSTANCE, this.valueSerializer))), StringSerializer.INSTANCE};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(RoktLayoutStyle.Companion.serializer(DataIconElementsSerializer.INSTANCE, ListSerializerFactory.Companion.serializer(IconValueSerializer.INSTANCE, this.valueSerializer))), StringSerializer.INSTANCE};
     }
 
     @Override

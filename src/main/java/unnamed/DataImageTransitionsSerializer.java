@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /** Serializer for DataImageTransitions, which has a single optional element "own". */
 public final class DataImageTransitionsSerializer implements GenericSerializer {
@@ -22,7 +23,7 @@ public final class DataImageTransitionsSerializer implements GenericSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // One nullable child serializer, matching element 0.
-        return new KSerializer[]{SharedUtils3.asNullableSerializer(DataImageStylesSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(DataImageStylesSerializer.INSTANCE)};
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy

@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for seven dimension fields, all nullable and all optional when decoding.
@@ -36,13 +37,13 @@ public final class DimensionStylingPropertiesSerializer implements GenericSerial
         // serializers, and the rest share the float serializer.
         lx6 floatSerializer = lx6.a;
         return new KSerializer[]{
-            SharedUtils3.asNullableSerializer(floatSerializer), 
-            SharedUtils3.asNullableSerializer(floatSerializer), 
-            SharedUtils3.asNullableSerializer(LazyValueHolder2.Companion.serializer()), 
-            SharedUtils3.asNullableSerializer(floatSerializer), 
-            SharedUtils3.asNullableSerializer(floatSerializer), 
-            SharedUtils3.asNullableSerializer(LazyConstants.Companion.serializer()), 
-            SharedUtils3.asNullableSerializer(floatSerializer)
+            BuiltinSerializersKt.getNullable(floatSerializer), 
+            BuiltinSerializersKt.getNullable(floatSerializer), 
+            BuiltinSerializersKt.getNullable(LazyValueHolder2.Companion.serializer()), 
+            BuiltinSerializersKt.getNullable(floatSerializer), 
+            BuiltinSerializersKt.getNullable(floatSerializer), 
+            BuiltinSerializersKt.getNullable(LazyConstants.Companion.serializer()), 
+            BuiltinSerializersKt.getNullable(floatSerializer)
         };
     }
 

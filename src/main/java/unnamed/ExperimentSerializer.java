@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Both fields are nullable strings. Their indices, 0 for reference and 1 for variate, must match
@@ -33,8 +34,8 @@ public final class ExperimentSerializer implements GenericSerializer {
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[] {
-            SharedUtils3.asNullableSerializer(stringSerializer),
-            SharedUtils3.asNullableSerializer(stringSerializer)
+            BuiltinSerializersKt.getNullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer)
         };
     }
 
