@@ -32,12 +32,6 @@ class CoroutineStateMachine2(private val kind: Int, private val payload: Any?, p
      * for its kind throws ClassCastException at the cast.
      */
     suspend fun run(receiver: Any?): Any? = when (kind) {
-        0 -> {
-            val owner = payload as yj0
-            val upstream = gbm.L(y0(8, owner))
-            cu2(h62(r(owner, null, 10), null, 1), upstream, wr5.a, -2, jw1.SUSPEND).collect(tj0(0, owner))
-        }
-
         1 -> {
             val viewModel = payload as ja1
             viewModel._event.collect(rx(2, viewModel))
@@ -211,12 +205,6 @@ class CoroutineStateMachine2(private val kind: Int, private val payload: Any?, p
                     owner.t?.b()
                 }
             }
-        }
-
-        23 -> {
-            val owner = payload as o5b
-            kzj.w1(ra5.a, xo0(owner, null, 13))
-            Unit
         }
 
         24 -> {

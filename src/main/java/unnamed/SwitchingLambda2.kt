@@ -25,18 +25,6 @@ class SwitchingLambda2(@JvmField val tag: Int, @JvmField val captured: Any?) : L
                 EventLogger.log(host, event)
                 QueryResult(parsed)
             }
-            1 -> {
-                val scope = p1 as LayerScope
-                val spec = captured as ShadowSpec
-                // Only elevation is converted to pixels through the scope; shape, clip and colors
-                // pass through unchanged.
-                scope.setShadowElevation(scope.toPx(spec.elevation))
-                scope.setShape(spec.shape)
-                scope.setClip(spec.clip)
-                scope.setAmbientShadowColor(spec.ambientColor)
-                scope.setSpotShadowColor(spec.spotColor)
-                Unit
-            }
             2 -> {
                 val index = (p1 as Number).toInt()
                 @Suppress("UNCHECKED_CAST")
@@ -51,19 +39,6 @@ class SwitchingLambda2(@JvmField val tag: Int, @JvmField val captured: Any?) : L
                 // parameters; an index past the end throws.
                 val type: TypeRef = (callable.valueParameters()[(captured as ParameterEntry).index] as ParameterEntry).type
                 type
-            }
-            5 -> {
-                val error = p1 as Throwable?
-                val call = captured as PendingCall
-                val task = call.task
-                if (task != null) {
-                    // A null error still cancels the task.
-                    task.cancel(error)
-                }
-                // The task is cleared after cancelling, so a second call finds null and does
-                // nothing.
-                call.task = null
-                Unit
             }
             8 -> {
                 val builder = p1 as PropertyBuilder
