@@ -26,7 +26,7 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.DoubleCheck;
 import unnamed.FeatureFlags;
 import unnamed.RoktSignalTimeOnSiteRepository;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.RequestSender;
 import unnamed.AppConfig;
@@ -205,7 +205,7 @@ public final class DaggerApplicationComponent {
             // The context is fetched from commonProvider on each call rather than held by the
             // component.
             Context context = commonProvider.getContext();
-            NullChecks.checkNotNull(context);
+            Preconditions.checkNotNullFromComponent(context);
             return context;
         }
 
@@ -224,35 +224,35 @@ public final class DaggerApplicationComponent {
         @Override
         public FeatureFlags getRoktSdkConfig() {
             FeatureFlags roktSdkConfig = commonProvider.getRoktSdkConfig();
-            NullChecks.checkNotNull(roktSdkConfig);
+            Preconditions.checkNotNullFromComponent(roktSdkConfig);
             return roktSdkConfig;
         }
 
         @Override
         public CoroutineScopeHolder getDiagnosticScope() {
             CoroutineScopeHolder diagnosticScope = commonProvider.getDiagnosticScope();
-            NullChecks.checkNotNull(diagnosticScope);
+            Preconditions.checkNotNullFromComponent(diagnosticScope);
             return diagnosticScope;
         }
 
         @Override
         public RoktLifecycleObserver getRoktLifeCycleObserver() {
             RoktLifecycleObserver roktLifeCycleObserver = commonProvider.getRoktLifeCycleObserver();
-            NullChecks.checkNotNull(roktLifeCycleObserver);
+            Preconditions.checkNotNullFromComponent(roktLifeCycleObserver);
             return roktLifeCycleObserver;
         }
 
         @Override
         public CoroutineDispatcher getCoroutineIODispatcher() {
             CoroutineDispatcher coroutineIODispatcher = commonProvider.getCoroutineIODispatcher();
-            NullChecks.checkNotNull(coroutineIODispatcher);
+            Preconditions.checkNotNullFromComponent(coroutineIODispatcher);
             return coroutineIODispatcher;
         }
 
         @Override
         public Lifecycle getLifecycle() {
             Lifecycle lifecycle = commonProvider.getLifecycle();
-            NullChecks.checkNotNull(lifecycle);
+            Preconditions.checkNotNullFromComponent(lifecycle);
             return lifecycle;
         }
 
@@ -261,21 +261,21 @@ public final class DaggerApplicationComponent {
             // commonProvider.getFontMap() is taken as a raw Map and returned as Map<String,
             // String>. Its entry types are not checked at this point.
             Map fontMap = commonProvider.getFontMap();
-            NullChecks.checkNotNull(fontMap);
+            Preconditions.checkNotNullFromComponent(fontMap);
             return fontMap;
         }
 
         @Override
         public MapStore getFontFamilyStore() {
             MapStore fontFamilyStore = commonProvider.getFontFamilyStore();
-            NullChecks.checkNotNull(fontFamilyStore);
+            Preconditions.checkNotNullFromComponent(fontFamilyStore);
             return fontFamilyStore;
         }
 
         @Override
         public CoroutineDispatcher getCoroutineMainDispatcher() {
             CoroutineDispatcher coroutineMainDispatcher = commonProvider.getCoroutineMainDispatcher();
-            NullChecks.checkNotNull(coroutineMainDispatcher);
+            Preconditions.checkNotNullFromComponent(coroutineMainDispatcher);
             return coroutineMainDispatcher;
         }
 
@@ -284,63 +284,63 @@ public final class DaggerApplicationComponent {
             // The base URL and header are read from dataProvider on each call, so this component
             // does not pin one value.
             String baseUrl = dataProvider.getBaseUrl();
-            NullChecks.checkNotNull(baseUrl);
+            Preconditions.checkNotNullFromComponent(baseUrl);
             return baseUrl;
         }
 
         @Override
         public String getHeader() {
             String header = dataProvider.getHeader();
-            NullChecks.checkNotNull(header);
+            Preconditions.checkNotNullFromComponent(header);
             return header;
         }
 
         @Override
         public Initializer getInitRepository() {
             Initializer initRepository = dataProvider.getInitRepository();
-            NullChecks.checkNotNull(initRepository);
+            Preconditions.checkNotNullFromComponent(initRepository);
             return initRepository;
         }
 
         @Override
         public CoroutineScopeHolder getRoktCoroutineApplicationScope() {
             CoroutineScopeHolder roktCoroutineApplicationScope = dataProvider.getRoktCoroutineApplicationScope();
-            NullChecks.checkNotNull(roktCoroutineApplicationScope);
+            Preconditions.checkNotNullFromComponent(roktCoroutineApplicationScope);
             return roktCoroutineApplicationScope;
         }
 
         @Override
         public EventRepository getEventRepository() {
             EventRepository eventRepository = dataProvider.getEventRepository();
-            NullChecks.checkNotNull(eventRepository);
+            Preconditions.checkNotNullFromComponent(eventRepository);
             return eventRepository;
         }
 
         @Override
         public RequestSender getDiagnosticRepository() {
             RequestSender diagnosticRepository = dataProvider.getDiagnosticRepository();
-            NullChecks.checkNotNull(diagnosticRepository);
+            Preconditions.checkNotNullFromComponent(diagnosticRepository);
             return diagnosticRepository;
         }
 
         @Override
         public TimingsRepository getTimingsRepository() {
             TimingsRepository timingsRepository = dataProvider.getTimingsRepository();
-            NullChecks.checkNotNull(timingsRepository);
+            Preconditions.checkNotNullFromComponent(timingsRepository);
             return timingsRepository;
         }
 
         @Override
         public LayoutRepository getLayoutRepository() {
             LayoutRepository layoutRepository = dataProvider.getLayoutRepository();
-            NullChecks.checkNotNull(layoutRepository);
+            Preconditions.checkNotNullFromComponent(layoutRepository);
             return layoutRepository;
         }
 
         @Override
         public FontRepository getFontRepository() {
             FontRepository fontRepository = dataProvider.getFontRepository();
-            NullChecks.checkNotNull(fontRepository);
+            Preconditions.checkNotNullFromComponent(fontRepository);
             return fontRepository;
         }
 
@@ -348,14 +348,14 @@ public final class DaggerApplicationComponent {
         public RoktSignalTimeOnSiteRepository getRoktSignalTimeOnSiteRepository() {
             RoktSignalTimeOnSiteRepository roktSignalTimeOnSiteRepository =
                     dataProvider.getRoktSignalTimeOnSiteRepository();
-            NullChecks.checkNotNull(roktSignalTimeOnSiteRepository);
+            Preconditions.checkNotNullFromComponent(roktSignalTimeOnSiteRepository);
             return roktSignalTimeOnSiteRepository;
         }
 
         @Override
         public RequestBuilder getRoktSignalViewedRepository() {
             RequestBuilder roktSignalViewedRepository = dataProvider.getRoktSignalViewedRepository();
-            NullChecks.checkNotNull(roktSignalViewedRepository);
+            Preconditions.checkNotNullFromComponent(roktSignalViewedRepository);
             return roktSignalViewedRepository;
         }
 
@@ -418,7 +418,7 @@ public final class DaggerApplicationComponent {
             @Override
             public Context get() {
                 Context context = commonProvider.getContext();
-                NullChecks.checkNotNull(context);
+                Preconditions.checkNotNullFromComponent(context);
                 return context;
             }
         }
@@ -437,7 +437,7 @@ public final class DaggerApplicationComponent {
             @Override
             public Initializer get() {
                 Initializer initRepository = dataProvider.getInitRepository();
-                NullChecks.checkNotNull(initRepository);
+                Preconditions.checkNotNullFromComponent(initRepository);
                 return initRepository;
             }
         }
@@ -456,7 +456,7 @@ public final class DaggerApplicationComponent {
             @Override
             public RequestSender get() {
                 RequestSender diagnosticRepository = dataProvider.getDiagnosticRepository();
-                NullChecks.checkNotNull(diagnosticRepository);
+                Preconditions.checkNotNullFromComponent(diagnosticRepository);
                 return diagnosticRepository;
             }
         }
@@ -472,7 +472,7 @@ public final class DaggerApplicationComponent {
             @Override
             public CoroutineDispatcher get() {
                 CoroutineDispatcher coroutineIODispatcher = commonProvider.getCoroutineIODispatcher();
-                NullChecks.checkNotNull(coroutineIODispatcher);
+                Preconditions.checkNotNullFromComponent(coroutineIODispatcher);
                 return coroutineIODispatcher;
             }
         }
@@ -491,7 +491,7 @@ public final class DaggerApplicationComponent {
             @Override
             public FeatureFlags get() {
                 FeatureFlags roktSdkConfig = commonProvider.getRoktSdkConfig();
-                NullChecks.checkNotNull(roktSdkConfig);
+                Preconditions.checkNotNullFromComponent(roktSdkConfig);
                 return roktSdkConfig;
             }
         }
@@ -506,7 +506,7 @@ public final class DaggerApplicationComponent {
             @Override
             public FontRepository get() {
                 FontRepository fontRepository = dataProvider.getFontRepository();
-                NullChecks.checkNotNull(fontRepository);
+                Preconditions.checkNotNullFromComponent(fontRepository);
                 return fontRepository;
             }
         }
@@ -521,7 +521,7 @@ public final class DaggerApplicationComponent {
             @Override
             public MapStore get() {
                 MapStore fontFamilyStore = commonProvider.getFontFamilyStore();
-                NullChecks.checkNotNull(fontFamilyStore);
+                Preconditions.checkNotNullFromComponent(fontFamilyStore);
                 return fontFamilyStore;
             }
         }
