@@ -45,7 +45,7 @@ import unnamed.RowClickListener
 import unnamed.RowLoadRequest
 import unnamed.RowScrollListener
 import unnamed.RowSection
-import unnamed.RowStateObserver
+import unnamed.ChangeDispatcher
 import unnamed.RowViewModelCreator
 import unnamed.TextViewBinder
 import unnamed.ExceptionHelper
@@ -491,7 +491,7 @@ class ProductRowView @JvmOverloads constructor(
         if (state.hasActiveObservers()) {
             return
         }
-        val freeGiftRowObserver = RowStateObserver(16, this)
+        val freeGiftRowObserver = ChangeDispatcher(16, this)
 
         // observeForever is not tied to a lifecycle. The attach-state listener holding both the
         // state and the observer is registered right after it.

@@ -25,7 +25,7 @@ import unnamed.ObserverDetachListener
 import unnamed.PromoTouchListener
 import unnamed.PagedState
 import unnamed.RecyclerLayoutViews
-import unnamed.SelectedFiltersObserver
+import unnamed.ChangeDispatcher
 import unnamed.SpecFactory
 import androidx.viewbinding.ViewBindings
 import unnamed.getLayoutInflater as inflaterFrom
@@ -116,7 +116,7 @@ open class CollectionUniversalFeedView : BaseDealDashView, FeedSectionInfo {
                     }
 
                     val selectedFilters = filterPillsView.selectedFilters
-                    val onTrackingEvent = SelectedFiltersObserver(5, this)
+                    val onTrackingEvent = ChangeDispatcher(5, this)
                     selectedFilters.observeForever(onTrackingEvent)
 
                     addOnAttachStateChangeListener(ObserverDetachListener(0, selectedFilters, onTrackingEvent))

@@ -35,7 +35,7 @@ import unnamed.StarSize
 import unnamed.TextViewBinder
 import unnamed.TrackingEvent
 import unnamed.ViewModelInitializer
-import unnamed.ViewStateObserver
+import unnamed.ChangeDispatcher
 import unnamed.getDimensionPixelSize as dimensionPixelSize
 import unnamed.getColorRes
 import unnamed.logPdpModuleInteraction
@@ -192,7 +192,7 @@ class ProductRatingModuleView @JvmOverloads constructor(
         // attach the observer once.
         if (!socialProofListenerAttached && spec.showSocialProof == true) {
             val variationStateLiveData = ratingViewModel.variationStateLiveData
-            val observer = ViewStateObserver(15, this)
+            val observer = ChangeDispatcher(15, this)
             variationStateLiveData.observeForever(observer)
             // Stops observing once the view is detached
             addOnAttachStateChangeListener(ObserverDetachListener(0, variationStateLiveData, observer))
