@@ -60,6 +60,7 @@ import org.json.JSONObject;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import dagger.internal.Preconditions;
 
 /**
  * One class plays many unrelated roles, chosen by kind at construction. Each method casts the four
@@ -124,25 +125,25 @@ public final class AppSessionController implements ViewBinding, BrowserActivityL
          SignalKey key = SignalKey.GMS_SIGNALS;
          SignalKey key1 = key;
 
-         SharedUtils3.checkNotNull(key1, "key");
+         Preconditions.checkNotNull(key1, "key");
          linkedHashMap.put(key1, provider1);
 
          key = SignalKey.BUILD_URL;
          key1 = key;
 
-         SharedUtils3.checkNotNull(key1, "key");
+         Preconditions.checkNotNull(key1, "key");
          linkedHashMap.put(key1, provider2);
 
          key = SignalKey.HTTP;
          key1 = key;
 
-         SharedUtils3.checkNotNull(key1, "key");
+         Preconditions.checkNotNull(key1, "key");
          linkedHashMap.put(key1, provider3);
 
          key = SignalKey.PRE_PROCESS;
          key1 = key;
 
-         SharedUtils3.checkNotNull(key1, "key");
+         Preconditions.checkNotNull(key1, "key");
          linkedHashMap.put(key1, provider4);
 
          mapProvider =

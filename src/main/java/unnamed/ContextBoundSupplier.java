@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Preconditions;
 
 public final class ContextBoundSupplier implements Provider6 {
     public final NullableProvider contextSupplier;
@@ -12,7 +13,7 @@ public final class ContextBoundSupplier implements Provider6 {
     @Override
     public final ExecutorContextTask create() {
         ListeningExecutorWrapper moduleArg = ExecutorPools.defaultExecutor;
-        SharedUtils3.checkProvidesNotNull(moduleArg);
+        Preconditions.checkNotNullFromProvides(moduleArg);
         Context context = ((ContextHolder2) this.contextSupplier).getContext();
         return new ExecutorContextTask(moduleArg, context, 1);
     }

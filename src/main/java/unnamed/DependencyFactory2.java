@@ -11,6 +11,7 @@ import java.util.ArrayDeque;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import dagger.internal.Preconditions;
 
 /**
  * One factory class for many unrelated components: index chooses the branch in get(), and each
@@ -56,7 +57,7 @@ public final class DependencyFactory2
         // The shared default executor is checked for null before use, so get() throws instead of
         // passing null along.
         BackgroundExecutor executor = ExecutorPools.defaultExecutor;
-        SharedUtils3.checkProvidesNotNull(executor);
+        Preconditions.checkNotNullFromProvides(executor);
         SourceComponent source = ((SourceModule) dependencyD).createSource();
         DependencyFactory2 base = (DependencyFactory2) this.provider;
         Lazy lazyValue = Lazy2.of(new ProviderCallback(2, base));
@@ -104,7 +105,7 @@ public final class DependencyFactory2
         Environment2 environment = (Environment2) ((Lazy2) dependencyD).get();
         ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) dependencyB.get();
         BackgroundExecutor executor = ExecutorPools.defaultExecutor;
-        SharedUtils3.checkProvidesNotNull(executor);
+        Preconditions.checkNotNullFromProvides(executor);
         AdEventManager eventManager = (AdEventManager) dependencyC.get();
         return new ScheduledAdTask(module, product, environment, scheduledExecutorService, executor, eventManager);
     }
@@ -161,7 +162,7 @@ public final class DependencyFactory2
                 Map map2 = ((MapProvider) dependencyB).get();
                 ResolverConfig resolver = (ResolverConfig) ((ResultSupplier) dependencyC).source.resolver;
                 // A null resolver throws here instead of reaching CompositeResolver.
-                SharedUtils3.checkProvidesNotNull(resolver);
+                Preconditions.checkNotNullFromProvides(resolver);
                 // dependencyD is passed as the Lazy2 itself, not its value.
                 Lazy2 lazy = (Lazy2) dependencyD;
                 return new CompositeResolver(map, map1, map2, lazy, resolver);
@@ -172,7 +173,7 @@ public final class DependencyFactory2
                 // The package name comes from a second context reached through
                 // PackageNameProvider, not from the context read above.
                 String packageName = ((ContextHolder2) ((PackageNameProvider) dependencyC).contextSource).getContext().getPackageName();
-                SharedUtils3.checkProvidesNotNull(packageName);
+                Preconditions.checkNotNullFromProvides(packageName);
                 VersionInfoParcel clientVersion = ((VersionInfoProvider) provider).getVersionInfo();
                 SignalConfig signalConfig = (SignalConfig) dependencyA.get();
                 String requestKey = (String) ((Lazy2) dependencyD).get();
@@ -207,10 +208,10 @@ public final class DependencyFactory2
             {
                 Context context = ((ContextHolder2) dependencyB).getContext();
                 BackgroundExecutor executor = ExecutorPools.defaultExecutor;
-                SharedUtils3.checkProvidesNotNull(executor);
+                Preconditions.checkNotNullFromProvides(executor);
                 TypedDelegate converter = new TypedDelegate(10);
                 AdsInitializer configLoader = (AdsInitializer) ((ValueSupplier4) dependencyC).source.initializer;
-                SharedUtils3.checkProvidesNotNull(configLoader);
+                Preconditions.checkNotNullFromProvides(configLoader);
                 ConfigValues configValues = ((ConfigProvider) ((SourceModule) dependencyD).sourceProvider).get();
                 TaggedDelegate taggedDelegate = new TaggedDelegate(12, configValues);
                 // Here provider supplies the ArrayDeque directly through its own get().
@@ -236,9 +237,9 @@ public final class DependencyFactory2
             {
                 AdComponent component = (AdComponent) ((InstanceFactory) provider).instance;
                 BackgroundExecutor executor = ExecutorPools.defaultExecutor;
-                SharedUtils3.checkProvidesNotNull(executor);
+                Preconditions.checkNotNullFromProvides(executor);
                 ServiceFactory6 serviceFactory = (ServiceFactory6) dependencyA;
-                SharedUtils3.checkProvidesNotNull(executor);
+                Preconditions.checkNotNullFromProvides(executor);
                 SchedulerHandle scheduler = ((SchedulerProvider) serviceFactory.primarySource).get();
                 SchedulerHandle secondaryScheduler = ((SchedulerProvider) ((DependencyProvider) serviceFactory.secondarySource).delegate).get();
                 // The dispatcher uses the secondary scheduler and the tag uses the primary one;
@@ -299,7 +300,7 @@ public final class DependencyFactory2
                 Context context = ((ContextHolder2) dependencyB).getContext();
                 ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) dependencyC.get();
                 BackgroundExecutor executor = ExecutorPools.defaultExecutor;
-                SharedUtils3.checkProvidesNotNull(executor);
+                Preconditions.checkNotNullFromProvides(executor);
                 // Three SettingsValueProvider slots supply a version and two flags from their
                 // owners' settings.
                 int version = ((SettingsValueProvider) dependencyD).owner.version;
@@ -314,10 +315,10 @@ public final class DependencyFactory2
                 boolean isGbid = ((ParcelCallback) ((SettingsValueProvider) dependencyD).owner.settings).extras.getBoolean("is_gbid");
                 boolean trackingEnabled = ((ParcelCallback) ((SettingsValueProvider) provider).owner.settings).trackingEnabled;
                 BackgroundExecutor executor = ExecutorPools.defaultExecutor;
-                SharedUtils3.checkProvidesNotNull(executor);
+                Preconditions.checkNotNullFromProvides(executor);
                 // options is only checked for null; a missing value makes get() throw, though
                 // IdentifierTask does not receive it.
-                SharedUtils3.checkProvidesNotNull(((ParcelCallback) ((SettingsValueProvider) dependencyA).owner.settings).options);
+                Preconditions.checkNotNullFromProvides(((ParcelCallback) ((SettingsValueProvider) dependencyA).owner.settings).options);
                 ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) dependencyC.get();
                 return new IdentifierTask(source, isGbid, trackingEnabled, executor, scheduledExecutorService);
             }
