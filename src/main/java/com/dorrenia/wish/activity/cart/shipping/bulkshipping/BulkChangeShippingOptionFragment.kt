@@ -22,7 +22,8 @@ import unnamed.MultiTypeAdapter
 import unnamed.ObserverAdapter
 import unnamed.ResultHandler
 import unnamed.ServiceCallback
-import unnamed.ViewModelInitializer
+import unnamed.ActionDispatcher10
+import unnamed.MultiLambda
 import unnamed.getDrawableRes
 import unnamed.OneDimensionalBarcodeWriter
 
@@ -31,7 +32,7 @@ import unnamed.OneDimensionalBarcodeWriter
  */
 class BulkChangeShippingOptionFragment :
     BindingUiFragment<BulkChangeShippingOptionActivity, BulkChangeShippingOptionFragmentBinding>() {
-    val viewModelLazy = lazy(ViewModelInitializer(16, this))
+    val viewModelLazy = lazy(ActionDispatcher10(16, this))
     var shippingOptionRequest: MultiTypeAdapter? = null
 
     override fun getBinding(): BulkChangeShippingOptionFragmentBinding {
@@ -99,7 +100,7 @@ class BulkChangeShippingOptionFragment :
 
     override fun initBinding(binding: BulkChangeShippingOptionFragmentBinding) {
         (viewModelLazy.value as BulkChangeShippingOptionViewModel).state
-            .observe(this, ObserverAdapter(4, ResultHandler(16, this)))
+            .observe(this, ObserverAdapter(4, MultiLambda(16, this)))
 
         // Same extra key the activity uses for its title.
         val initialOption = (activity as BulkChangeShippingOptionActivity).intent
