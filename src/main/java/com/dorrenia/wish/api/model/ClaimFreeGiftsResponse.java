@@ -8,7 +8,7 @@ import com.dorrenia.wish.api_models.common.BaseModel;
 import org.json.JSONObject;
 
 import lombok.SneakyThrows;
-import unnamed.DataParser;
+import com.dorrenia.wish.util.JsonUtil.DataParser;
 import unnamed.ResponseParser;
 
 /**

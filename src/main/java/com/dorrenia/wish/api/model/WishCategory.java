@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
-import unnamed.DataParser;
+import com.dorrenia.wish.util.JsonUtil.DataParser;
 import unnamed.FailureHandler;
 import unnamed.MiscUtils;
 import unnamed.NetworkCapabilitiesHolder;

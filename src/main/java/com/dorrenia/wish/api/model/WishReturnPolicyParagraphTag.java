@@ -6,7 +6,7 @@ import com.dorrenia.wish.api_models.common.BaseModel;
 
 import org.json.JSONObject;
 
-import unnamed.DataParser;
+import com.dorrenia.wish.util.JsonUtil.DataParser;
 
 public class WishReturnPolicyParagraphTag extends BaseModel {
 
