@@ -4,6 +4,7 @@ import java.lang.annotation.Annotation;
 
 import kotlinx.serialization.KSerializer;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.internal.EnumsKt;
 
 /**
  * A single lambda class with thirty arity-0 singletons. invoke() switches on index to give the
@@ -119,7 +120,7 @@ public final class DefaultLocalProvider extends Lambda implements NoArgFunction 
             // The names pair with ImageScaleMode.values() by position: "wrap-content" with the
             // first constant, "fit-height" with the second. There is one null annotation entry per
             // name.
-            case 28: return SharedUtils3.createEnumSerializer("com.raltetia.network.model.DimensionHeightFitValue", ImageScaleMode.values(), new String[]{"wrap-content","fit-height"} , new java.lang.annotation.Annotation[][]{null, null});
+            case 28: return EnumsKt.createMarkedEnumSerializer("com.raltetia.network.model.DimensionHeightFitValue", ImageScaleMode.values(), new String[]{"wrap-content","fit-height"} , new java.lang.annotation.Annotation[][]{null, null});
             // Subclasses and serializers pair by position: FitHeight with FitSerializer2,
             // FixedSizeValue with FixedSizeSerializer, Percentage with PercentageSerializer. Any
             // index from 29 upward reaches this branch.
