@@ -20,14 +20,9 @@ import app.cash.paykit.core.exceptions.CashAppPayNetworkException;
 import com.dorrenia.wish.homepage.view.HomepageFragment;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -48,11 +43,9 @@ public final class DispatchLambda extends Lambda implements NullaryFunction {
 
     @Override
     public final Object invoke() {
-        // Any kind without a case falls through to the default branch and is treated as a
-        // LazyAnnotationDescriptor.
+        // Any kind without a case falls through to the default branch, the input-method lookup.
         switch (kind) {
             case 0: return combinedSet((ScopeHolder) payload);
-            case 1: return supertypeList((LazyTypeConstructor) payload);
             case 2: { ScopeUtils.close(((ResourceHolder) payload).resource, null); return Unit.INSTANCE; }
             case 3: { return Unit.INSTANCE; }
             case 6: { ScreenContract3 s = ((TransactionHolder) payload).screen; if (s != null) s.onStart(); return Unit.INSTANCE; }
@@ -69,7 +62,6 @@ public final class DispatchLambda extends Lambda implements NullaryFunction {
             case 13: return windowSize((ViewHolderRef) payload);
             case 14: { ((BaseComponent) payload).noOp(); return Unit.INSTANCE; }
             case 16: return collectNames((SharedStateHolder) payload);
-            case 17: return topLevelClassNames((DeserializedPackageFragment) payload);
             case 18: return resolveList((ProvisionHolder) payload);
             case 19: return flattenedPath((CacheFileReader) payload);
             case 20: return new ChannelWrapper((ChannelSource) payload);
@@ -79,8 +71,7 @@ public final class DispatchLambda extends Lambda implements NullaryFunction {
             case 25: return homepage((HomepageFragment) payload);
             case 26: return invokeNested((DispatchLambda) payload);
             case 27: return hostContext((RequestRecorder) payload);
-            case 28: return inputMethodManager((SharedResourceHolder) payload);
-            default: return retentionArguments((LazyAnnotationDescriptor) payload);
+            default: return inputMethodManager((SharedResourceHolder) payload);
         }
     }
 
@@ -94,9 +85,6 @@ public final class DispatchLambda extends Lambda implements NullaryFunction {
         return SetOps.union(SetOps.union(d.getBase(), (Iterable) d.owner.getItems()), (Iterable) ext);
     }
 
-    private static Object supertypeList(LazyTypeConstructor w) {
-        return new SupertypeList(w.getSupertypes());
-    }
 
     private static Object executeLookup(PendingRequest j) {
         return j.client.lookup(j.key).execute();
@@ -189,26 +177,6 @@ public final class DispatchLambda extends Lambda implements NullaryFunction {
         return union;
     }
 
-    /**
-     * Keeps cached class ids whose package parent is the root and that are not in SUPPORTED_TYPES.
-     * Returns their relative names in cache order.
-     */
-    private static Object topLevelClassNames(DeserializedPackageFragment g) {
-        Collection keys = ((LinkedHashMap) g.classDeserializer.cache).keySet();
-        ArrayList filtered = new ArrayList();
-        for (Object pzraw : keys) {
-            ClassId pz = (ClassId) pzraw;
-            if (pz.packageFqName.parent().isRoot() && !ImageCacheHolder.SUPPORTED_TYPES.contains(pz)) {
-                filtered.add(pzraw);
-            }
-        }
-        ArrayList names = new ArrayList(CollectionUtil2.collectionSizeOrDefault(filtered, 10));
-        for (ClassId pz : (ArrayList<ClassId>) filtered) {
-            names.add(pz.getRelativeClassName());
-        }
-        return names;
-    }
-
     private static Object resolveList(ProvisionHolder d) {
         AddToCartHolder j = d.context;
         return ListUtils.toList(
@@ -265,36 +233,6 @@ public final class DispatchLambda extends Lambda implements NullaryFunction {
         Object systemService = ((View) x.primary).getContext().getSystemService("input_method");
         return (InputMethodManager) systemService;
     }
-
-    /**
-     * Returns a one-entry map from VALUE_NAME to the retention enum entry. That happens only when
-     * the delegate is an EnumValue whose entry name appears in retentionByName. Otherwise returns
-     * an empty map.
-     */
-    private static Object retentionArguments(LazyAnnotationDescriptor pz) {
-                    Map a = AnnotationMappings.targetNames;
-                    AnnotationValue l = pz.delegate;
-                    EnumValue fh = l instanceof EnumValue ? (EnumValue) l : null;
-                    RetentionLevel w = null;
-                    Object result = null;
-                    if (fh != null) {
-                        w = (RetentionLevel)
-                            AnnotationMappings.retentionByName.get(fh.getEntryName().asString());
-                    }
-                    if (w != null) {
-                        result = new ErrorEnumEntry(
-                            ClassId.topLevel(BuiltInsConstants.annotationRetention),
-                            Name.identifier(w.name()));
-                    }
-                    Object elem = result;
-                    Object singleton = null;
-                    if (elem != null) {
-                        singleton = Collections.singletonMap(
-                            JavaAnnotationMapping.VALUE_NAME, elem);
-                    }
-                    return (singleton != null) ? singleton
-                        : EmptyMap.INSTANCE;
-                }
 
     // Rethrows a checked exception unchanged without declaring it.
     @SuppressWarnings("unchecked")

@@ -21,7 +21,6 @@ import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ThreadPoolExecutor;
 
@@ -374,38 +373,6 @@ public final class TaskRunnable5 implements Runnable {
             task.holder = null;
             return;
          }
-         case 17:
-            if (((AsyncResultTask) this.target).result != null) {
-               TaskResult result = ((AsyncResultTask) this.target).result;
-               Object value = result.value;
-               AsyncResultTask task = (AsyncResultTask) this.target;
-               // A non-null value means success; otherwise the exception goes to the failure
-               // listeners, or is logged when none exist.
-               if (value != null) {
-                  synchronized (task) {
-                     // Listener lists are copied under the task lock, so callbacks that add or
-                     // remove listeners do not break the iteration.
-                     for (Iterator iterator = new ArrayList<>(task.successListeners).iterator(); iterator.hasNext();) {
-                        ResultCallback21 callback = (ResultCallback21) iterator.next();
-                        callback.onResult(value);
-                     }
-                  }
-               } else {
-                  Throwable exception = result.exception;
-                  synchronized (task) {
-                     ArrayList listeners = new ArrayList<>(task.failureListeners);
-                     if (listeners.isEmpty()) {
-                        Logger.warning("Lottie encountered an error but no failure listener was added:", exception);
-                     } else {
-                        for (ResultCallback21 callback : (ArrayList<ResultCallback21>) listeners) {
-                           callback.onResult(exception);
-                        }
-                     }
-                  }
-               }
-            }
-
-            return;
          case 18:
             ((FocusBinding) this.target).update();
             return;
