@@ -37,6 +37,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class fills many roles, chosen by kind. What first, second and third hold depends on the
@@ -359,7 +360,7 @@ public final class ApiClient2 implements ServiceContract, RootViewHolder, ApiCal
                                 // getOrNull means a parameter index beyond the predefined list
                                 // gives no predefined annotations instead of failing. For example,
                                 // 3 predefined items and a parameter at index 5 give null.
-                                predefinedParam = (ParamAnnotations) JoinLines.getOrNull(param.getIndex(), items);
+                                predefinedParam = (ParamAnnotations) CollectionsKt.getOrNull(items, param.getIndex());
                             }
                             paramResults.add(info.withNullability(predefinedParam, strict));
                         }

@@ -36,7 +36,7 @@ public final class ClickAction extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             // Mode 2 expects the producer to return an Iterable.
             case 2:
-                return JoinLines.toList((Iterable)producer.invoke());
+                return CollectionsKt.toList((Iterable)producer.invoke());
             case 3:
                 List list;
                 try {

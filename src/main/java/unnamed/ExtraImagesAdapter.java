@@ -8,6 +8,7 @@ import com.dorrenia.wish.activity.imageviewer.photovideoviewer.MediaThumbnailVie
 import com.dorrenia.wish.api.model.WishProductExtraImage;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Grid adapter with one thumbnail per extra image.
@@ -49,12 +50,12 @@ public final class ExtraImagesAdapter extends GridSectionAdapter {
 
     @Override // android.widget.Adapter
     public final Object getItem(int i) {
-        return (WishProductExtraImage) Nullable3.getOrNull(i, this.images);
+        return (WishProductExtraImage) CollectionsKt.getOrNull(this.images, i);
     }
 
     @Override // android.widget.Adapter
     public final View getView(int i, View view, ViewGroup viewGroup) {
-        WishProductExtraImage imageAtIndex = (WishProductExtraImage) Nullable3.getOrNull(i, this.images);
+        WishProductExtraImage imageAtIndex = (WishProductExtraImage) CollectionsKt.getOrNull(this.images, i);
         MediaThumbnailView thumbnailView;
         // Reuses the recycled view. Only MediaThumbnailView instances are created here, so the
         // cast holds.
