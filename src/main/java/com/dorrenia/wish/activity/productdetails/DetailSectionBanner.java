@@ -14,14 +14,13 @@ import com.dorrenia.wish.ui.image.AutoReleasableImageView;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 
 import unnamed.ThrowHelper;
-import unnamed.TypedDispatchHolder;
 
 /**
  * Banner row with an icon and a title. The constructor inflates its layout into this view and
  * fails if any required child is absent.
  */
 public class DetailSectionBanner extends RelativeLayout {
-    public final TypedDispatchHolder binding;
+    public final Binding binding;
 
     public DetailSectionBanner(Context context) {
         this(context, null);
@@ -52,22 +51,33 @@ public class DetailSectionBanner extends RelativeLayout {
                 missingId = 2131430347;
                 ThemedTextView titleView = (ThemedTextView) ViewBindings.findChildViewById(this, 2131430347);
                 if (titleView != null) {
-                    binding = new TypedDispatchHolder(this, iconView, titleView, 14);
+                    binding = new Binding(iconView, titleView);
                     return;
                 }
             }
         }
-        // Reached only when a lookup returned null. If fail() returns, `throw null` raises a
+        // Reached only when a lookup returned null. If throwNullPointer returns, `throw null` raises a
         // NullPointerException, so construction never completes with an unassigned binding.
         ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(getResources().getResourceName(missingId)));
         throw null;
     }
 
     public void setIcon(@DrawableRes int drawableRes) {
-        ((AutoReleasableImageView) binding.second).setImageResource(drawableRes);
+        binding.icon.setImageResource(drawableRes);
     }
 
     public void setTitle(String title) {
-        ((ThemedTextView) binding.third).setText(title);
+        binding.title.setText(title);
+    }
+
+    /** The banner's icon and title. */
+    private static final class Binding {
+        final AutoReleasableImageView icon;
+        final ThemedTextView title;
+
+        Binding(AutoReleasableImageView icon, ThemedTextView title) {
+            this.icon = icon;
+            this.title = title;
+        }
     }
 }
