@@ -20,7 +20,6 @@ import kotlin.Pair;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.AssetFileDescriptor;
 import android.graphics.Bitmap;
 import android.webkit.WebView;
 
@@ -32,11 +31,8 @@ import com.dorrenia.wish.ui.universalfeed.view.SearchUniversalFeedView;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
 import java.io.File;
-import java.io.FileDescriptor;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
-import java.nio.MappedByteBuffer;
-import java.nio.channels.FileChannel;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.util.ArrayList;
@@ -44,7 +40,6 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
@@ -92,10 +87,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
 		case 22 : return new CoroutineTask2((ImageSearchResultsFullFragment) receiver, (SearchUniversalFeedBinding) argument, create, 22);
 		case 23 : CoroutineTask2 create10 = new CoroutineTask2((NullaryFunction) argument, create, 23); create10.receiver = obj; return create10;
 		case 24 : return new CoroutineTask2((MergedLiveData) receiver, (ParamFunction) argument, create, 24);
-		case 25 : return new CoroutineTask2((Context) receiver, (String) argument, create, 25);
-		case 26 : CoroutineTask2 create11 = new CoroutineTask2((MeasurementApi) argument, create, 26); create11.receiver = obj; return create11;
 		case 27 : return new CoroutineTask2((PdpVariationViewModel) receiver, (ArrayList) argument, create, 27);
-		case 28 : CoroutineTask2 create12 = new CoroutineTask2((Set) argument, create, 28); create12.receiver = obj; return create12;
 		default : return new CoroutineTask2((CacheFileReader) receiver, (String) argument, create, 29);
 		}
 	}
@@ -126,10 +118,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
 		case 22 : { ((CoroutineTask2) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE; }
 		case 23 : return ((CoroutineTask2) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 		case 24 : { ((CoroutineTask2) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE; }
-		case 25 : return ((CoroutineTask2) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
-		case 26 : { ((CoroutineTask2) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE); throw null; }
 		case 27 : { ((CoroutineTask2) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE; }
-		case 28 : return ((CoroutineTask2) create((KeyedValueStore) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 		default : return ((CoroutineTask2) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 		}
 	}
@@ -485,42 +474,6 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
 				return Unit.INSTANCE;
 			}
 			
-			case 25 :
-			{
-				ResultUtils.throwOnFailure(obj);
-				AssetFileDescriptor assetFileDescriptor = ((Context) receiver).getAssets().openFd((String) argument);
-				MappedByteBuffer buffer;
-				try {
-					FileDescriptor fileDescriptor = assetFileDescriptor.getFileDescriptor();
-					FileInputStream fileInputStream = new FileInputStream(fileDescriptor);
-					try {
-						// Maps only the asset's own byte range, from its start offset for its
-						// declared length, not the whole file behind the descriptor. openFd
-						// requires the asset to be stored uncompressed.
-						buffer = fileInputStream.getChannel().map(FileChannel.MapMode.READ_ONLY, assetFileDescriptor.getStartOffset(), assetFileDescriptor.getDeclaredLength());
-						buffer.getClass();
-					} catch (Throwable th) {
-						AuthUtils.closeFinally(fileInputStream, th);
-						throw th;
-					}
-					fileInputStream.close();
-				} catch (Throwable th) {
-					AuthUtils.closeFinally(assetFileDescriptor, th);
-					throw th;
-				}
-				// A mapped buffer stays usable after its channel and descriptor are closed, so it
-				// is returned after both closes.
-				assetFileDescriptor.close();
-				return buffer;
-			}
-			
-			case 26 :
-			{
-				ResultUtils.throwOnFailure(obj);
-				CoroutineScope scope = (CoroutineScope) receiver;
-				throw null;
-			}
-			
 			case 27 :
 			{
 				ResultUtils.throwOnFailure(obj);
@@ -530,24 +483,6 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
 				viewModel.selectionState.update(new BrowsyLiveDataEventState(null, null, true, 7));
 				viewModel.sessionState = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineWorker2(viewModel, (ArrayList) argument, null, 21));
 				return Unit.INSTANCE;
-			}
-			
-			case 28 :
-			{
-				ResultUtils.throwOnFailure(obj);
-				Iterable iterable = (Iterable) ((KeyedValueStore) receiver).asMap().keySet();
-				ArrayList array = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
-				for (Object item : iterable) array.add(((StringValue) item).value);
-				Set set = (Set) argument;
-				// The registry set is matched by identity and always gives true. Otherwise the
-				// result is true as soon as one string is missing from the keys, and an empty set
-				// gives false. Keys {a, b} with set {a, c} give true.
-				if (set != RegisteredSet.registry) {
-					for (String str : (Iterable<String>) set)
-						if (!array.contains(str)) return true;
-					return false;
-				}
-				return true;
 			}
 			
 			default :

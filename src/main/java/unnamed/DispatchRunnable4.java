@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.work.impl.WorkDatabase;
 
 import com.dorrenia.wish.api.model.ModalSpec;
 import com.dorrenia.wish.api.model.ReferralShareSpec;
@@ -385,19 +384,6 @@ public final class DispatchRunnable4 implements Runnable {
                 if (tooltip != null) {
                     tooltip.showAt(activity, anchorView);
                 }
-                return;
-            }
-            case 18: {
-                List schedulers = (List) this.first;
-                WorkId workId = (WorkId) this.third;
-                Processor processor = (Processor) this.second;
-                WorkDatabase database = (WorkDatabase) this.fourth;
-                // The work id is cancelled in every scheduler before the same scheduler list is
-                // passed to schedule.
-                for (EventTracker3 tracker : (List<EventTracker3>) schedulers) {
-                    tracker.cancel(workId.workSpecId);
-                }
-                WorkSpecUpdater.schedule(processor, database, schedulers);
                 return;
             }
             case 19: {

@@ -22,7 +22,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
-import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * Runnable that runs one of many deferred callbacks, picked by kind. target, payload and argument
@@ -225,29 +224,6 @@ public final class DispatchTask3 implements Runnable {
             case 15:
                 ((ResultListener12) this.payload).handleResponse((ApiResponse) this.target, (String) this.argument);
                 return;
-            case 16:
-                EmojiCompatBootstrap emojiCompatBootstrap = (EmojiCompatBootstrap) this.target;
-                FontLoadCallback loadCallback = (FontLoadCallback) this.payload;
-                ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.argument;
-                // Any failure, including a missing font provider, goes to loadCallback.onError and
-                // shuts the executor down. On success the executor stays running.
-                try {
-                    FontRequestResult fontProvider = ErrorFormatter.resolveFontProvider(emojiCompatBootstrap.appContext);
-                    if (fontProvider != null) {
-                        EmojiCompatLoader emojiCompatLoader = (EmojiCompatLoader) fontProvider.resultCallback;
-                        synchronized (emojiCompatLoader.lock) {
-                            // Assigned while holding the loader's own lock.
-                            emojiCompatLoader.executor = threadPoolExecutor;
-                        }
-                        ((ResultCallback7) fontProvider.resultCallback).onResult(new ResultRelay(loadCallback, threadPoolExecutor));
-                        return;
-                    }
-                    throw new RuntimeException("EmojiCompat font provider not available on this device.");
-                } catch (Throwable t) {
-                    loadCallback.onError(t);
-                    threadPoolExecutor.shutdown();
-                    return;
-                }
             case 17:
                 FirebaseMessagingService firebaseMessagingService = (FirebaseMessagingService) this.target;
                 Intent intent = (Intent) this.payload;

@@ -547,19 +547,6 @@ public final class DispatchingCallback implements ParamFunction {
                     productFeedResponse.getClass();
                     productFeedContinuation.resumeWith(new ProductFeedViewState(ColorParser.mergeDistinct(productFeedViewState.items, productFeedResponse.items, (Set) feedLoadContext.excludedIds), true, productFeedResponse.noMoreItems, false, productFeedResponse.nextOffset, productFeedResponse.extraInfo));
                     break;
-                case 23:
-                    SaveableStateHolder saveableStateHolder = (SaveableStateHolder) first;
-                    RegistryHolder registryHolder = (RegistryHolder) third;
-                    ContinuationMarker continuationMarker = (ContinuationMarker) arg;
-                    OpenHashMap registries = saveableStateHolder.registries;
-                    if (!registries.containsKey(second)) {
-                        saveableStateHolder.savedStates.remove(second);
-                        registries.put(second, registryHolder);
-                        removalRunnable = new DeferredRemovalRunnable(saveableStateHolder, second, registryHolder, 1);
-                    } else {
-                        ErrorThrowingAdapter.throwIllegalArgumentFormatted("Key ", second, " was used multiple times ");
-                    }
-                    return removalRunnable;
                 case 24:
                     SearchUniversalFeedViewState searchUniversalFeedViewState = (SearchUniversalFeedViewState) first;
                     ErrorHandlerState errorHandlerState = (ErrorHandlerState) second;

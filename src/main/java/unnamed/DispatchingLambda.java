@@ -150,14 +150,6 @@ public final class DispatchingLambda implements Invokable2 {
 
             return unit;
          }
-         case 4: {
-            Modifier modifier = (Modifier)arg0;
-            TimelineState timeline = (TimelineState)arg1;
-            ComposableBlock content = (ComposableBlock)arg2;
-            UiComposer composer = (UiComposer)first;
-            TimelineComposables.render(modifier, timeline, content, composer, ChangedBits.updateChangedFlags(385));
-            return unit;
-         }
          case 5: {
             DialogState dialogState = (DialogState)arg0;
             Invokable2 onResult = (Invokable2)arg1;

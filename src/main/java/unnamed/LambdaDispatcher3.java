@@ -396,18 +396,6 @@ implements Function2 {
                 }
                 return unit;
             }
-            case 17: {
-                FloatHolder holder = (FloatHolder) left;
-                DelegatingFloatProvider provider = (DelegatingFloatProvider) right;
-                float floatValue = (Float) first;
-                ((Float) second).getClass();
-                // holder moves only by what the delegate consumed. For example, holder 10 and
-                // input 15 give delta 5. If adjust returns 3, holder becomes 13.
-                float delta = floatValue - holder.value;
-                float consumed = provider.delegate.adjust(delta);
-                holder.value += consumed;
-                return unit;
-            }
             case 18: {
                 CheckoutAction checkoutAction = (CheckoutAction) left;
                 CartPaymentAction paymentAction = (PixBillingAction) right;

@@ -4,10 +4,8 @@ import kotlin.Unit;
 import kotlin.Pair;
 import android.app.Application;
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 
-import androidx.work.impl.foreground.SystemForegroundService;
 
 import com.dorrenia.wish.activity.mediaviewer.MediaStoryViewerFragment;
 import com.dorrenia.wish.activity.productdetails.CollapsibleContainer2;
@@ -21,7 +19,6 @@ import com.dorrenia.wish.ui.views.common.ExpandableTextView;
 import com.aldabex.mobile.fortersdk.models.AldabexSDKConfiguration;
 
 import java.util.Iterator;
-import java.util.UUID;
 
 /**
  * Runs one of several unrelated actions chosen by kind. The four slots are cast to different types
@@ -223,36 +220,6 @@ implements NullaryFunction {
                     onSelected.invoke(selected);
                     onDone.invoke();
                     return unit;
-                }
-            case 6:
-                {
-                    ForegroundWorkUpdater updater = (ForegroundWorkUpdater) first;
-                    UUID id = (UUID) second;
-                    ForegroundNotificationInfo foregroundInfo = (ForegroundNotificationInfo) third;
-                    Context context = (Context) fourth;
-                    String workSpecId = id.toString();
-                    WorkSpecRecord workSpec = updater.workSpecDao.getWorkSpec(workSpecId);
-                    // Work that is missing or already finished is not promoted to the foreground;
-                    // only the error is logged.
-                    if (workSpec != null && !workSpec.state.isFinished()) {
-                        updater.workManagerTaskExecutor.register(workSpecId, foregroundInfo);
-                        WorkId workId = EmptyResult2.toWorkId(workSpec);
-                        String tag = Constants.TAG;
-                        Intent intent = new Intent(context, SystemForegroundService.class);
-                        // SystemForegroundService reads this action and these extra keys, so the
-                        // names must stay exactly as they are.
-                        intent.setAction("ACTION_NOTIFY");
-                        intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.notificationId);
-                        intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.foregroundServiceType);
-                        intent.putExtra("KEY_NOTIFICATION", foregroundInfo.notification);
-                        intent.putExtra("KEY_WORKSPEC_ID", workId.workSpecId);
-                        intent.putExtra("KEY_GENERATION", workId.generation);
-                        context.startService(intent);
-                    } else {
-                        Logger3.e("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
-                    }
-                    // This branch returns null, not the unit value.
-                    return null;
                 }
             default:
                 // Any kind not listed above is forwarded unchanged.

@@ -319,30 +319,6 @@ public final class TaskCallable implements Callable {
                 adSignalSource.listener.onLoaded(adRequestBuilder.getRequestInfo());
                 return null;
             }
-            case 8: {
-                ChainContext chainContext = (ChainContext) argument;
-                ParcelCallback parcelCallback = (ParcelCallback) target;
-                ChainState chainState = (ChainState) chainContext.state;
-                Future resultFuture;
-                // Only the first caller starts the connection and registers listeners; later
-                // callers, while connecting is set, share the same future.
-                synchronized (chainState.lock) {
-                    if (chainState.connecting) {
-                        resultFuture = (AdEventTracker) chainState.resultFuture;
-                    } else {
-                        chainState.connecting = true;
-                        chainState.request = parcelCallback;
-                        ((GoogleApiClient2) chainState.client).checkAvailabilityAndConnect();
-                        ((AdEventTracker) chainState.resultFuture).addListener(new TaskRunnable(5, chainState), ExecutorPools.DIRECT);
-                        CachedConnectionLoader.sendCrashReport(chainState.watcher, (AdEventTracker) chainState.resultFuture, chainState.watcherExecutor);
-                        resultFuture = (AdEventTracker) chainState.resultFuture;
-                    }
-                }
-                FlagDefinition timeoutFlag = FlagRegistry.SIGNAL_TIMEOUT;
-                // The wait is in seconds, taken from a flag; a timeout or failure propagates to
-                // the caller.
-                return (SignalResult) resultFuture.get(((Integer) zzbe.zzc().a(timeoutFlag)).intValue(), TimeUnit.SECONDS);
-            }
             case 9: {
                 ErrorChainContext errorChainContext = (ErrorChainContext) argument;
                 ParcelCallback parcelCallback = (ParcelCallback) target;

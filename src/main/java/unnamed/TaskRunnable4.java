@@ -7,12 +7,9 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
-import android.view.View;
 import android.webkit.ValueCallback;
-import android.widget.OverScroller;
 import android.widget.TextView;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.ViewCompat;
 
 import com.dorrenia.wish.activity.developer.DeveloperSettingsActivity;
@@ -165,35 +162,6 @@ public final class TaskRunnable4 implements Runnable {
             String message = (String)this.arg;
             ApiResponse response = (ApiResponse)this.payload;
             listener.onError(response != null ? response.getCode() : -1, message);
-            return;
-         }
-         // While computeScrollOffset() is true, the header offset follows getCurrY() with open
-         // bounds (Integer.MIN_VALUE to MAX_VALUE), and this runnable passes itself to
-         // ViewCompat.V. Once it is false, the AppBarLayout branch runs. A null child or scroller
-         // ends the step with no effect.
-         case 9: {
-            CoordinatorLayout parent = (CoordinatorLayout)this.payload;
-            BaseAppBarDragBehavior behavior = (BaseAppBarDragBehavior)this.params;
-            View child = (View)this.arg;
-            if (child != null) {
-               OverScroller scroller = behavior.scroller;
-               if (scroller != null) {
-                  if (scroller.computeScrollOffset()) {
-                     behavior.setHeaderTopBottomOffset(parent, child, behavior.scroller.getCurrY(), Integer.MIN_VALUE, Integer.MAX_VALUE);
-                     ViewCompat.V(child, this);
-                  } else {
-                     // Requires the behavior to be an AppBarLayout.BaseBehavior and the child an
-                     // AppBarLayout, or the cast throws.
-                     AppBarLayout.BaseBehavior baseBehavior = (AppBarLayout.BaseBehavior)behavior;
-                     AppBarLayout layout = (AppBarLayout)child;
-                     baseBehavior.D(parent, layout);
-                     if (layout.k) {
-                        layout.d(layout.e(AppBarLayout.BaseBehavior.B(parent)));
-                     }
-                  }
-               }
-            }
-
             return;
          }
          case 10: {
