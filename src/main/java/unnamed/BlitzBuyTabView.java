@@ -84,7 +84,7 @@ public final class BlitzBuyTabView extends BaseDealDashView implements Recyclabl
                                 int missingEmptyId = 2131430189;
                                 AutoReleasableImageView emptyFirstImage = (AutoReleasableImageView) ViewBindings.findChildViewById(emptyRoot, 2131430189);
                                 if (emptyFirstImage == null) {
-                                    ErrorThrower.nullPointer("Missing required view with ID: "
+                                    ThrowHelper.throwNullPointer("Missing required view with ID: "
                                             .concat(emptyRoot.getResources().getResourceName(missingEmptyId)));
                                     // throw null raises a NullPointerException if the call above
                                     // returns. It also keeps the final fields from being left
@@ -94,7 +94,7 @@ public final class BlitzBuyTabView extends BaseDealDashView implements Recyclabl
                                 missingEmptyId = 2131430190;
                                 AutoReleasableImageView emptySecondImage = (AutoReleasableImageView) ViewBindings.findChildViewById(emptyRoot, 2131430190);
                                 if (emptySecondImage == null) {
-                                    ErrorThrower.nullPointer("Missing required view with ID: "
+                                    ThrowHelper.throwNullPointer("Missing required view with ID: "
                                             .concat(emptyRoot.getResources().getResourceName(missingEmptyId)));
                                     throw null;
                                 }
@@ -102,21 +102,21 @@ public final class BlitzBuyTabView extends BaseDealDashView implements Recyclabl
                                 // This card is only checked for presence and is not kept in the
                                 // binding.
                                 if ((CardView) ViewBindings.findChildViewById(emptyRoot, 2131430191) == null) {
-                                    ErrorThrower.nullPointer("Missing required view with ID: "
+                                    ThrowHelper.throwNullPointer("Missing required view with ID: "
                                             .concat(emptyRoot.getResources().getResourceName(missingEmptyId)));
                                     throw null;
                                 }
                                 missingEmptyId = 2131430192;
                                 ThemedTextView emptyText = (ThemedTextView) ViewBindings.findChildViewById(emptyRoot, 2131430192);
                                 if (emptyText == null) {
-                                    ErrorThrower.nullPointer("Missing required view with ID: "
+                                    ThrowHelper.throwNullPointer("Missing required view with ID: "
                                             .concat(emptyRoot.getResources().getResourceName(missingEmptyId)));
                                     throw null;
                                 }
                                 missingEmptyId = 2131430459;
                                 ThemedButton emptyButton = (ThemedButton) ViewBindings.findChildViewById(emptyRoot, 2131430459);
                                 if (emptyButton == null) {
-                                    ErrorThrower.nullPointer("Missing required view with ID: "
+                                    ThrowHelper.throwNullPointer("Missing required view with ID: "
                                             .concat(emptyRoot.getResources().getResourceName(missingEmptyId)));
                                     throw null;
                                 }
@@ -197,7 +197,7 @@ public final class BlitzBuyTabView extends BaseDealDashView implements Recyclabl
         }
         // Reached from any failed lookup in the chain above. missingId holds the id that was
         // absent.
-        ErrorThrower.nullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
         throw null;
     }
 

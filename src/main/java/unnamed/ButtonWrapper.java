@@ -649,7 +649,7 @@ public class ButtonWrapper implements ApiLogListener, DescriptorVisitor, CallerF
       }
 
       String className = String.valueOf(chunk.getClass());
-      ErrorThrower.throwIllegalArgument(new StringBuilder(className.length() + 49).append("Has a new type of ByteString been created? Found ").append(className).toString());
+      ThrowHelper.throwIllegalArgument(new StringBuilder(className.length() + 49).append("Has a new type of ByteString been created? Found ").append(className).toString());
    }
 
    public PixelBounds getRegionBounds() {

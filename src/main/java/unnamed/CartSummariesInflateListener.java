@@ -39,6 +39,6 @@ implements ViewStub.OnInflateListener {
             }
         }
         // Reached when any required child is absent. The message carries that id's resource name.
-        ErrorThrower.throwNullPointer("Missing required view with ID: ".concat(inflatedView.getResources().getResourceName(missingId)));
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(inflatedView.getResources().getResourceName(missingId)));
     }
 }

@@ -133,7 +133,7 @@ public final class ComponentHolder2 implements HolderContract, ContractPresenter
             }
          }
       }
-      ErrorThrower.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+      ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
       return null;
    }
 
