@@ -15,6 +15,7 @@ import com.dorrenia.wish.ui.views.common.ExpandableTextView
 
 import unnamed.AppSessionController
 import unnamed.MultiActionTask
+import unnamed.NullaryFunction
 import unnamed.ExceptionHelper
 import unnamed.ExpansionState
 import unnamed.SwitchClickListener2
@@ -82,7 +83,8 @@ class CollapsibleContainer2 @JvmOverloads constructor(
             (binding.quaternary as ExpandableTextView).setup(
                 clickTargetTitle,
                 toggleSpec.contentExpanded != true,
-                MultiActionTask(this, toggleSpec, collapsedText, onExpanded, 0)
+                // MultiActionTask implements the raw NullaryFunction, so Kotlin needs the cast.
+                (MultiActionTask(this, toggleSpec, collapsedText, onExpanded, 0) as NullaryFunction<Unit>)
             )
         } else {
             (binding.secondary as ConstraintLayout).isVisible = false
