@@ -16,7 +16,8 @@ import org.json.JSONObject;
 
 import com.dorrenia.wish.util.JsonUtil.DataParser;
 import unnamed.FailureHandler;
-import unnamed.MiscUtils;
+import com.dorrenia.wish.api_models.common.parser.JsonExtensionsKt;
+import com.dorrenia.wish.util.JsonUtil;
 import unnamed.NetworkCapabilitiesHolder;
 
 public class WishCategory extends BaseModel {
@@ -104,10 +105,10 @@ public class WishCategory extends BaseModel {
 			// Name is required: getString throws when it is missing, and the error escapes
 			// parseJson unchecked.
 			mName = json.getString("name");
-			mFilterId = MiscUtils.optStringOrNull(json, "filter_id", null);
-			mImageUrl = MiscUtils.optStringOrNull(json, "image_url", null);
-			deeplink = MiscUtils.optStringOrNull(json, "deeplink", null);
-			analyticsId = MiscUtils.optStringOrNull(json, "analytics_id", null);
+			mFilterId = JsonExtensionsKt.optStringOrNull(json, "filter_id", null);
+			mImageUrl = JsonExtensionsKt.optStringOrNull(json, "image_url", null);
+			deeplink = JsonExtensionsKt.optStringOrNull(json, "deeplink", null);
+			analyticsId = JsonExtensionsKt.optStringOrNull(json, "analytics_id", null);
 			if (json.has("badge_spec")) {
 				mBadgeSpec = new WishButtonViewSpec(json.getJSONObject("badge_spec"));
 			}
@@ -155,8 +156,8 @@ public class WishCategory extends BaseModel {
 			}
 			// Children are parsed with the same PARSER, so they nest to any depth. When the check
 			// fails, mChildren stays null.
-			if (MiscUtils.hasNonNull("children", json)) {
-				mChildren = MiscUtils.parseJsonArray(json, "children", PARSER);
+			if (JsonUtil.hasNonNull("children", json)) {
+				mChildren = JsonUtil.parseArray(json, "children", PARSER);
 			}
 		} catch (Throwable t) {
 			throw sneakyThrow(t);
