@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.getbouncer.scan.ui.ScanActivity;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.selviren.mobile.sdk.api.payments.KlarnaPaymentView;
 import com.selviren.mobile.sdk.api.payments.KlarnaPaymentViewCallback;
@@ -222,12 +221,6 @@ public final class BridgeLambda extends Lambda implements Function1 {
                         matched = false;
                     }
                     return matched;
-                }
-            case 10:
-                {
-                    QualifiedName name = (QualifiedName) obj;
-                    ModuleImpl module = (ModuleImpl) captured;
-                    return module.packageViewFactory.compute(module, name, module.storage);
                 }
             case 11:
                 {
@@ -650,17 +643,8 @@ public final class BridgeLambda extends Lambda implements Function1 {
                     }
                     return result;
                 }
-            case 26:
-                {
-                    Throwable error = (Throwable) obj;
-                    ((ScanActivity) captured).cameraErrorCancelScan(error);
-                    return outcome;
-                }
             case 27:
                 return obj != (StateMap) captured ? String.valueOf(obj) : selfText;
-            case 28:
-                SemanticsSetters.apply((SemanticsReceiver) obj, ((SemanticsSource) captured).value);
-                return outcome;
             default:
                 {
                     ((List) obj).add((Float) ((ValueProvider) captured).invoke());

@@ -1,12 +1,10 @@
 package unnamed;
 
 import android.graphics.Rect;
-import android.graphics.SurfaceTexture;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.util.Log;
 import android.util.SparseArray;
-import android.view.Surface;
 import android.view.View;
 import android.widget.EditText;
 
@@ -25,7 +23,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -564,26 +561,6 @@ public final class CallbackDispatcher6 implements Runnable {
                 // the callback runs, so the callback sees the updated rect.
                 viewFinderBackgroundView.setViewFinderRect(new Rect(viewFinderWindowView.getLeft(), viewFinderWindowView.getTop(), viewFinderWindowView.getRight(), viewFinderWindowView.getBottom()));
                 callback.invoke();
-                return;
-            case 28:
-                VideoSurfaceHolder this$010 = (VideoSurfaceHolder) this.receiver;
-                SurfaceTexture surfaceTexture = (SurfaceTexture) this.argument;
-                SurfaceTexture surfaceTexture2 = this$010.surfaceTexture;
-                Surface surface = this$010.surface;
-                // The new surface is given to every listener before the old texture and surface
-                // are released, so no listener is left holding only a released surface.
-                Surface surface2 = new Surface(surfaceTexture);
-                this$010.surfaceTexture = surfaceTexture;
-                this$010.surface = surface2;
-                for (VideoSurfaceHolder.Listener surfaceListener : (CopyOnWriteArrayList<VideoSurfaceHolder.Listener>) this$010.listeners) {
-                    surfaceListener.onSurfaceAvailable(surface2);
-                }
-                if (surfaceTexture2 != null) {
-                    surfaceTexture2.release();
-                }
-                if (surface != null) {
-                    surface.release();
-                }
                 return;
             default:
                 ((RequestFailureCallback) this.receiver).onFailure((String) this.argument);

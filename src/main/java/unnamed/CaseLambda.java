@@ -48,8 +48,6 @@ public final class CaseLambda extends Lambda implements Function0 {
             case 8: return (SelectVariationDialog) this.capturedObject;
             case 9: return (ViewModelStoreOwner) ((CaseLambda) this.capturedObject).invoke();
             case 10: return (ViewModelStoreOwner) ((StoreOwnerHolder) this.capturedObject).invoke();
-            // Mode 0 is MODE_PRIVATE, so only this app can read the file.
-            case 11: return ((PermissionRationaleStore) this.capturedObject).context.getSharedPreferences("bouncer_shared_prefs", 0);
             case 12: return (ViewModelStoreOwner) ((SignInFragmentAccessor) this.capturedObject).invoke();
             case 13: return CommonUtils3.createStarProjection((PackageDeclaration) ((ModifierWrapper) this.capturedObject).value);
             case 14: ScopeType type = ((ScopeWrapper) this.capturedObject).scope;
@@ -119,7 +117,6 @@ public final class CaseLambda extends Lambda implements Function0 {
             case 20: return Message3.create("Can't compute erased upper bound of type parameter `" + ((KeysetHandleHolder) this.capturedObject) + "`");
             case 21: return (UnlockPurchaseIncentivePromoDialog) this.capturedObject;
             case 22: return (ViewModelStoreOwner) ((CaseLambda) this.capturedObject).invoke();
-            case 23: return (List) ((CopyableValueParameter) this.capturedObject).destructuring.getValue();
             case 24: ((MutableStateHolder) this.capturedObject).state.setValue(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 25: String uriText = String.valueOf(((DeepLinkUriHolder) ((AppSessionController) this.capturedObject).secondary).uri);

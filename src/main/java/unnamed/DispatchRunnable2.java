@@ -191,17 +191,6 @@ public final class DispatchRunnable2 implements Runnable {
             case 8:
                 SparseArrayDispatcher.dispatch((SparseArrayTarget) this.target, (LongSparseArray) this.argument);
                 return;
-            case 9:
-                {
-                    TaskCompletionTracker tracker = (TaskCompletionTracker) this.target;
-                    Runnable task = (Runnable) this.argument;
-                    try {
-                        task.run();
-                    } finally {
-                        tracker.onTaskFinished();
-                    }
-                    return;
-                }
             case 10:
                 {
                     EventKey key = (EventKey) this.target;

@@ -17,7 +17,6 @@ import androidx.core.view.ViewCompat;
 
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -70,37 +69,6 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
           HashMap otherMap = new HashMap();
           presenter.attach(new MultiTypeHolder(holder, smartMap, otherMap));
           return new MapPair(smartMap, otherMap);
-        }
-      case 1:
-        {
-          FqName fqName = (FqName) input;
-          fqName.getClass();
-          BuiltInsLoaderImpl outer = (BuiltInsLoaderImpl) this.captured;
-
-          InputStream stream = null;
-          // Only names under the built-ins package have a resource to load; any other name returns
-          // null.
-          if (fqName.startsWith(PrimitiveNameSet.builtInsPackage)) {
-            BuiltInsResourcePaths.companion.getClass();
-            stream = ResourceLoader.getResourceAsStream(BuiltInsResourcePaths.resourcePathFor(fqName));
-          }
-
-          DeserializedPackageFragment fragment = null;
-          if (stream != null) {
-            fragment =
-                MiscUtils2.loadFragment(fqName, outer.dataSource, outer.settings, stream);
-          }
-          if (fragment != null) {
-            FeatureComponent components = outer.delegate;
-            // components is needed only once a fragment has loaded; if it is unset at that point,
-            // this throws rather than returning a half-built fragment.
-            if (components == null) {
-              Objects2.throwUninitialized("components");
-              throw null;
-            }
-            fragment.initialize(components);
-          }
-          return fragment;
         }
       case 2:
         {
@@ -246,14 +214,6 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
       case 9:
         {
           return Objects2.areEqual(input, this.captured);
-        }
-      case 10:
-        {
-          ModuleDescriptor owner = (ModuleDescriptor) input;
-          owner.getClass();
-          BuiltIns builtIns = (BuiltIns) this.captured;
-          return owner.getBuiltIns()
-              .getArrayType(VarianceKind.INVARIANT, builtIns.getDefaultType());
         }
       case 11:
         {

@@ -76,17 +76,6 @@ public final class TaskRunnable8 implements Runnable {
             ((SessionListener)controller.listener).onStateChanged(holder, 3);
             return;
          }
-         case 7: {
-            Runnable runnable = (Runnable)first;
-            SerialExecutor executor = (SerialExecutor)second;
-            try {
-               runnable.run();
-            } finally {
-               // In finally so the executor moves to the next task even when this one throws.
-               executor.scheduleNext();
-            }
-            return;
-         }
          case 8: {
             PairConsumer consumer = (PairConsumer)first;
             PairedHolder pair = (PairedHolder)second;
