@@ -4,6 +4,7 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a runtime annotation instance and exposes its type and element values through reflection.
@@ -21,7 +22,7 @@ public final class AnnotationAdapter extends ReflectElementBase implements JavaA
 		// Equal when the wrapped annotations are equal, which matches hashCode.
 		if (other instanceof AnnotationAdapter) {
 			Annotation other2 = ((AnnotationAdapter) other).annotation;
-			if (Checks.areEqual(this.annotation, other2)) {
+			if (Intrinsics.areEqual(this.annotation, other2)) {
 				return true;
 			}
 		}

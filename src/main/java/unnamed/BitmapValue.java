@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BitmapValue {
 	public final Bitmap bitmap;
@@ -21,7 +22,7 @@ public final class BitmapValue {
 			if (other instanceof BitmapValue) {
 				BitmapValue value = (BitmapValue) other;
 				// bitmap must be non-null here.
-				if (this.bitmap.equals(value.bitmap) && Checks.areEqual(this.extras, value.extras)) {
+				if (this.bitmap.equals(value.bitmap) && Intrinsics.areEqual(this.extras, value.extras)) {
 					return true;
 				}
 			}

@@ -35,7 +35,7 @@ public final class ColoredIconTextView extends ConstraintLayout {
             }
         }
         String resourceName = getResources().getResourceName(i3);
-        Checks.throwNullPointer("Missing required view with ID: " + resourceName);
+        ThrowHelper.throwNullPointer("Missing required view with ID: " + resourceName);
         throw null;
     }
 

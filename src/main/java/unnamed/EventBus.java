@@ -97,7 +97,7 @@ public final class EventBus {
          return;
       }
 
-      Checks.throwIllegalArgument("Event key must not be null");
+      ThrowHelper.throwIllegalArgument("Event key must not be null");
    }
 
    public final void unregister(UserEventType eventType, String listenerKey, ListenerRef listener) {
@@ -169,6 +169,6 @@ public final class EventBus {
          return;
       }
 
-      Checks.throwIllegalArgument("Event key must not be null");
+      ThrowHelper.throwIllegalArgument("Event key must not be null");
    }
 }
