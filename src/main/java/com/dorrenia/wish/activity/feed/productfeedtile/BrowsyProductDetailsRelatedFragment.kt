@@ -44,7 +44,7 @@ import unnamed.ProductDetailsModule
 import unnamed.ProductFeedItem
 import unnamed.ProductTileConfig
 import unnamed.RelatedFragmentBinding
-import unnamed.RelatedProductsHandler
+import unnamed.LambdaDispatcher2
 import unnamed.ResetState
 import unnamed.ViewUtils
 import unnamed.WindowHelper
@@ -280,7 +280,7 @@ class BrowsyProductDetailsRelatedFragment(val title: String? = null, val callbac
                                             rvRelated.addOnScrollListener(MultiScrollListener(0, this, binding))
                                             relatedViewModel.relatedProducts.observe(
                                                 this,
-                                                ObserverAdapter(3, RelatedProductsHandler(9, this, binding))
+                                                ObserverAdapter(3, LambdaDispatcher2(9, this, binding))
                                             )
                                             // The tag check keeps a second LiveCartFragment from
                                             // being added when the child fragment manager already

@@ -34,7 +34,7 @@ import unnamed.RatingsMcvLayoutBinding
 import unnamed.StarSize
 import unnamed.TextViewBinder
 import unnamed.TrackingEvent
-import unnamed.ViewModelInitializer
+import unnamed.DispatchSupplier
 import unnamed.ChangeDispatcher
 import unnamed.getDimensionPixelSize as dimensionPixelSize
 import unnamed.getColorRes
@@ -95,7 +95,7 @@ class ProductRatingModuleView @JvmOverloads constructor(
         ratingViewModel = ViewModelProvider(viewModelStore, factory, extras).get(PdpViewModel::class.java)
 
         // Both are created on first access, so building the view does not create them.
-        browsyViewModelLazy = lazy(ViewModelInitializer(5, this))
+        browsyViewModelLazy = lazy(DispatchSupplier(5, this))
         appModuleFunctionDelegateLazy = lazy(DelegateInitializer(16))
     }
 
