@@ -31,7 +31,6 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
-import org.json.JSONObject;
 
 /**
  * One callable that covers many unrelated actions. The constructor fixes kind and target, and
@@ -537,47 +536,6 @@ public final class ActionDispatcher7 implements Function2 {
                 VerificationResponse response = (VerificationResponse) first;
                 // A response of any other subtype fails the cast.
                 verificationViewModel.onForgotPasswordResponse((VerificationResponse.ForgotPasswordEmailResponse) response, null);
-                return Unit.INSTANCE;
-            }
-            case 14: {
-                LoginFlowHandler loginFlowHandler = (LoginFlowHandler) target;
-                JSONObject object = (JSONObject) first;
-                ProfileRequestResult requestResult = (ProfileRequestResult) second;
-                String userId;
-                if (object != null) {
-                    userId = MiscUtils2.optString(object, "id", null);
-                } else {
-                    userId = null;
-                }
-                if (userId != null) {
-                    loginFlowHandler.userId = userId;
-                    // The user id is kept both on the handler and in storage under "fb_user_id".
-                    WishStorage.putString("fb_user_id", userId);
-                    LoginListener listener = loginFlowHandler.listener;
-                    if (listener != null) {
-                        // The listener is cleared before its callback. It fires at most once per
-                        // assignment, and calls made from inside the callback see no listener.
-                        loginFlowHandler.listener = null;
-                        listener.onSuccess();
-                    }
-                } else {
-                    LoginError loginError = new LoginError();
-                    // An error code is copied only when the response carries an error. failed is
-                    // set in every case.
-                    if (requestResult != null) {
-                        ProfileRequestResponse response = requestResult.response;
-                        if (response.error != null) {
-                            ProfileRequestError error = response.error;
-                            loginError.errorCode = error != null ? error.code : null;
-                        }
-                    }
-                    loginError.failed = true;
-                    LoginListener listener = loginFlowHandler.listener;
-                    if (listener != null) {
-                        loginFlowHandler.listener = null;
-                        listener.onFailure(loginError);
-                    }
-                }
                 return Unit.INSTANCE;
             }
             case 15: {
