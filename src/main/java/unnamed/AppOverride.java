@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @DataClass
 public final class AppOverride
 {
@@ -42,7 +44,7 @@ public final class AppOverride
             return false;
         }
         final AppOverride appOverride = (AppOverride)o;
-        return ObjectEquality.areEqual((Object)this.packageName, (Object)appOverride.packageName) && ObjectEquality.areEqual((Object)this.label, (Object)appOverride.label) && ObjectEquality.areEqual((Object)this.version, (Object)appOverride.version);
+        return Intrinsics.areEqual((Object)this.packageName, (Object)appOverride.packageName) && Intrinsics.areEqual((Object)this.label, (Object)appOverride.label) && Intrinsics.areEqual((Object)this.version, (Object)appOverride.version);
     }
     
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equality and hash cover both tabId and filters.
@@ -23,10 +24,10 @@ public final class AppliedFeedFilterInfo {
             return false;
         }
         AppliedFeedFilterInfo appliedFeedFilterInfo = (AppliedFeedFilterInfo) obj;
-        if (!EqualityUtil.areEqual(this.tabId, appliedFeedFilterInfo.tabId)) {
+        if (!Intrinsics.areEqual(this.tabId, appliedFeedFilterInfo.tabId)) {
             return false;
         }
-        if (!EqualityUtil.areEqual(this.filters, appliedFeedFilterInfo.filters)) {
+        if (!Intrinsics.areEqual(this.filters, appliedFeedFilterInfo.filters)) {
             return false;
         }
         return true;

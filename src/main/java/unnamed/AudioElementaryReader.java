@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.exoplayer2.Format;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AudioElementaryReader implements ElementaryStreamReader {
     private static final int HEADER_SIZE_AC3 = 128;
@@ -166,7 +167,7 @@ public final class AudioElementaryReader implements ElementaryStreamReader {
                             final String mimeType = (String)parseAc3Format.mimeType;
                             final int sampleRate = parseAc3Format.sampleRate;
                             final int channelCount = parseAc3Format.channelCount;
-                            if (this.format == null || channelCount != this.format.channelCount || sampleRate != this.format.sampleRate || !MediaConstants.areEqual(mimeType, this.format.sampleMimeType)) {
+                            if (this.format == null || channelCount != this.format.channelCount || sampleRate != this.format.sampleRate || !Intrinsics.areEqual(mimeType, this.format.sampleMimeType)) {
                                 final FormatBuilder formatBuilder2 = new FormatBuilder();
                                 formatBuilder2.id = this.formatId;
                                 formatBuilder2.sampleMimeType = mimeType;

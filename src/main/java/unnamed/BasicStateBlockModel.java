@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable holder of five per-state objects, one for each of default, pressed, hovered, focussed
  * and disabled. Any of them may be null.
@@ -33,19 +35,19 @@ public final class BasicStateBlockModel {
       return false;
     }
     BasicStateBlockModel model = (BasicStateBlockModel) other;
-    if (!KotlinChecks.areEqual(defaultState, model.defaultState)) {
+    if (!Intrinsics.areEqual(defaultState, model.defaultState)) {
       return false;
     }
-    if (!KotlinChecks.areEqual(pressedState, model.pressedState)) {
+    if (!Intrinsics.areEqual(pressedState, model.pressedState)) {
       return false;
     }
-    if (!KotlinChecks.areEqual(hoveredState, model.hoveredState)) {
+    if (!Intrinsics.areEqual(hoveredState, model.hoveredState)) {
       return false;
     }
-    if (!KotlinChecks.areEqual(focussedState, model.focussedState)) {
+    if (!Intrinsics.areEqual(focussedState, model.focussedState)) {
       return false;
     }
-    if (!KotlinChecks.areEqual(disabledState, model.disabledState)) {
+    if (!Intrinsics.areEqual(disabledState, model.disabledState)) {
       return false;
     }
     return true;

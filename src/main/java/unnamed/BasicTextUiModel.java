@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BasicTextUiModel implements ItemListProvider, TransitionUiModel
 {
@@ -45,7 +46,7 @@ public final class BasicTextUiModel implements ItemListProvider, TransitionUiMod
                 return false;
             }
             final BasicTextUiModel basicTextUiModel = (BasicTextUiModel)o;
-            if (!ObjectEquality.areEqual((Object)this.properties, (Object)basicTextUiModel.properties) || !this.styling.equals(basicTextUiModel.styling) || !ObjectEquality.areEqual((Object)this.transitionProperty, (Object)basicTextUiModel.transitionProperty) || !ObjectEquality.areEqual((Object)this.transitionPredicates, (Object)basicTextUiModel.transitionPredicates) || this.transitionDuration != basicTextUiModel.transitionDuration) {
+            if (!Intrinsics.areEqual((Object)this.properties, (Object)basicTextUiModel.properties) || !this.styling.equals(basicTextUiModel.styling) || !Intrinsics.areEqual((Object)this.transitionProperty, (Object)basicTextUiModel.transitionProperty) || !Intrinsics.areEqual((Object)this.transitionPredicates, (Object)basicTextUiModel.transitionPredicates) || this.transitionDuration != basicTextUiModel.transitionDuration) {
                 return false;
             }
         }

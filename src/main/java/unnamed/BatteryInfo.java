@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BatteryInfo implements Parcelable {
     public static final BatteryStatusReader Companion = new BatteryStatusReader();
@@ -28,7 +29,7 @@ public final class BatteryInfo implements Parcelable {
             return false;
         }
         BatteryInfo other = (BatteryInfo) obj;
-        return EqualityUtils.areEqual(this.batteryStatus, other.batteryStatus) && EqualityUtils.areEqual(this.batteryPercent, other.batteryPercent);
+        return Intrinsics.areEqual(this.batteryStatus, other.batteryStatus) && Intrinsics.areEqual(this.batteryPercent, other.batteryPercent);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class BorderStylingProperties {
@@ -56,7 +57,7 @@ public final class BorderStylingProperties {
             return false;
         }
         BorderStylingProperties borderStylingProperties = (BorderStylingProperties) obj;
-        if (!ResultCallbackFactory.areEqual(this.borderRadius, borderStylingProperties.borderRadius) || !ResultCallbackFactory.areEqual(this.borderColor, borderStylingProperties.borderColor) || !ResultCallbackFactory.areEqual(this.borderWidth, borderStylingProperties.borderWidth) || this.borderStyle != borderStylingProperties.borderStyle) {
+        if (!Intrinsics.areEqual(this.borderRadius, borderStylingProperties.borderRadius) || !Intrinsics.areEqual(this.borderColor, borderStylingProperties.borderColor) || !Intrinsics.areEqual(this.borderWidth, borderStylingProperties.borderWidth) || this.borderStyle != borderStylingProperties.borderStyle) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package unnamed;
 import com.dorrenia.wish.api.model.WishBluePickupLocation;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the screen; cartItems must be non-null, while the other references may be
@@ -117,18 +118,18 @@ public final class BulkChangeShippingOptionViewState {
     }
     final BulkChangeShippingOptionViewState bulkChangeShippingOptionViewState =
         (BulkChangeShippingOptionViewState) o;
-    return DoubleStringBuilder.areEqual(
+    return Intrinsics.areEqual(
         this.cartItems, bulkChangeShippingOptionViewState.cartItems)
-        && DoubleStringBuilder.areEqual(
+        && Intrinsics.areEqual(
         this.shippingOptionId,
         bulkChangeShippingOptionViewState.shippingOptionId)
-        && DoubleStringBuilder.areEqual(
+        && Intrinsics.areEqual(
         this.shippingOptionName,
         bulkChangeShippingOptionViewState.shippingOptionName)
-        && DoubleStringBuilder.areEqual(
+        && Intrinsics.areEqual(
         this.store,
         bulkChangeShippingOptionViewState.store)
-        && DoubleStringBuilder.areEqual(
+        && Intrinsics.areEqual(
         this.errorMessage,
         bulkChangeShippingOptionViewState.errorMessage)
         && this.isLoading == bulkChangeShippingOptionViewState.isLoading

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 public final class CallbackInvoker2 implements ThreeArgFunction {
     public final long fromValue;
     public final long toValue;
@@ -21,7 +22,7 @@ public final class CallbackInvoker2 implements ThreeArgFunction {
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             long packedZero = CommonUtils3.packInt(0);
             LayoutContext style = this.style;
-            HashInput hashInput = EqualityChecks.areEqual(style, LayoutContext.STYLE_7) ? HashInputs.FIRST : HashInputs.SECOND;
+            HashInput hashInput = Intrinsics.areEqual(style, LayoutContext.STYLE_7) ? HashInputs.FIRST : HashInputs.SECOND;
             NoticeComposables.DrawStyledText(this.text, null, this.fromValue, this.toValue, style, packedZero, new ArrangementSpec(3), 0L, 0, false, 1, 0, null, hashInput, composer, 12582912, 3072, 56658);
         } else {
             composer.skipToGroupEnd();

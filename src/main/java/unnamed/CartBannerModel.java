@@ -4,6 +4,7 @@ import com.dorrenia.wish.api.model.InfoProgressSpec;
 import com.dorrenia.wish.api.model.WishTextViewSpec;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CartBannerModel implements CartHolderModel {
     public final List iconedBannerSpecs;
@@ -37,7 +38,7 @@ public final class CartBannerModel implements CartHolderModel {
         }
         CartBannerModel cartBannerModel = (CartBannerModel) obj;
         // Null fields compare equal to null, so two all-null models are equal.
-        return NullSafe.areEqual(this.iconedBannerSpecs, cartBannerModel.iconedBannerSpecs) && NullSafe.areEqual(this.infoProgressSpec, cartBannerModel.infoProgressSpec) && NullSafe.areEqual(this.buttonSpec, cartBannerModel.buttonSpec) && NullSafe.areEqual(this.promoTextSpec, cartBannerModel.promoTextSpec);
+        return Intrinsics.areEqual(this.iconedBannerSpecs, cartBannerModel.iconedBannerSpecs) && Intrinsics.areEqual(this.infoProgressSpec, cartBannerModel.infoProgressSpec) && Intrinsics.areEqual(this.buttonSpec, cartBannerModel.buttonSpec) && Intrinsics.areEqual(this.promoTextSpec, cartBannerModel.promoTextSpec);
     }
 
     @Override

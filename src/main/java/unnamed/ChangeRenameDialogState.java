@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class ChangeRenameDialogState extends BaseTransformation {
     public final boolean status;
@@ -18,7 +20,7 @@ public final class ChangeRenameDialogState extends BaseTransformation {
                 ChangeRenameDialogState changeRenameDialogState = (ChangeRenameDialogState) obj;
                 // Null ids compare equal only to null through Objects.areEqual, so two states with
                 // no selection are equal when status matches.
-                if (this.status == changeRenameDialogState.status && Objects.areEqual(this.selectedId, changeRenameDialogState.selectedId) && Objects.areEqual(this.selectedWishlistName, changeRenameDialogState.selectedWishlistName)) {
+                if (this.status == changeRenameDialogState.status && Intrinsics.areEqual(this.selectedId, changeRenameDialogState.selectedId) && Intrinsics.areEqual(this.selectedWishlistName, changeRenameDialogState.selectedWishlistName)) {
                     return true;
                 }
             }

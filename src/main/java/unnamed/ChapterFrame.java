@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An ID3 chapter frame with byte offsets, start and end times, and nested sub-frames.
@@ -52,7 +53,7 @@ public final class ChapterFrame extends Id3Frame {
             Class<?> cls = obj.getClass();
             if (ChapterFrame.class == cls) {
                 ChapterFrame chapterFrame = (ChapterFrame) obj;
-                if (this.startOffset == chapterFrame.startOffset && this.endOffset == chapterFrame.endOffset && this.startTime == chapterFrame.startTime && this.endTime == chapterFrame.endTime && MediaConstants.areEqual(this.chapterId, chapterFrame.chapterId) && Arrays.equals(this.subFrames, chapterFrame.subFrames)) {
+                if (this.startOffset == chapterFrame.startOffset && this.endOffset == chapterFrame.endOffset && this.startTime == chapterFrame.startTime && this.endTime == chapterFrame.endTime && Intrinsics.areEqual(this.chapterId, chapterFrame.chapterId) && Arrays.equals(this.subFrames, chapterFrame.subFrames)) {
                     return true;
                 }
             }

@@ -22,6 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for many views: kind picks the action and fixes what payload must be, so a kind
@@ -250,7 +251,7 @@ public final class ClickHandler4
 
                 final Boolean arg2 = Boolean.TRUE;
                 // Comparing with TRUE treats null and false alike.
-                boolean merch_feed_spec = EqualityUtils.areEqual(isCollectionFeed, arg2);
+                boolean merch_feed_spec = Intrinsics.areEqual(isCollectionFeed, arg2);
 
                 final int index_local = this.index;
                 // For a collection feed with the tray flag on, the tray opens with title and
@@ -273,7 +274,7 @@ public final class ClickHandler4
                     }
                 }
                 // Reached only when the tray flag is off or the feed is not a collection feed.
-                if (this$0.smallTile && EqualityUtils.areEqual(isCollectionFeed, arg2)
+                if (this$0.smallTile && Intrinsics.areEqual(isCollectionFeed, arg2)
                         && ExperimentHelper.hasVariant(FeatureFlags.INSTANCE, "android_product_tray_browsy_mode", "show")) {
                     WishTextViewSpec actionSpec = unpacked_feedstate.actionTileSpec;
                     if (actionSpec != null) {

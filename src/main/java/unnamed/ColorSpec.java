@@ -3,6 +3,7 @@ package unnamed;
 import com.dorrenia.wish.util.ColorUtil;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorSpec extends ColorUtil {
     public final String colorId;
@@ -22,7 +23,7 @@ public final class ColorSpec extends ColorUtil {
             return false;
         }
         ColorSpec colorSpec = (ColorSpec) other;
-        return Objects.areEqual(this.variations, colorSpec.variations) && Objects.areEqual(this.colorId, colorSpec.colorId);
+        return Intrinsics.areEqual(this.variations, colorSpec.variations) && Intrinsics.areEqual(this.colorId, colorSpec.colorId);
     }
 
     public int hashCode() {

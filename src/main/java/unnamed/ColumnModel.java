@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @SerializableAnnotation
 @Serializable
@@ -12,7 +13,7 @@ public final class ColumnModel extends SharedDefaults {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ColumnModel) && EqualityUtil.areEqual(this.node, ((ColumnModel) obj).node);
+            return (obj instanceof ColumnModel) && Intrinsics.areEqual(this.node, ((ColumnModel) obj).node);
         }
         return true;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ComposeItemList implements BaseExtension {
 
     public final MultiHolder cache;
@@ -51,7 +53,7 @@ public final class ComposeItemList implements BaseExtension {
         }
         // Equality and hashCode depend only on keyedList.
         if (obj instanceof ComposeItemList) {
-            return EqualityUtils.areEqual(this.keyedList, ((ComposeItemList) obj).keyedList);
+            return Intrinsics.areEqual(this.keyedList, ((ComposeItemList) obj).keyedList);
         }
         return false;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @DataClass
 public final class DomainStatePredicate<DomainStateKey>
@@ -40,7 +41,7 @@ public final class DomainStatePredicate<DomainStateKey>
             return false;
         }
         final DomainStatePredicate domainStatePredicate = (DomainStatePredicate)o;
-        return ObjectEquality.areEqual(this.key, domainStatePredicate.key) && this.condition == domainStatePredicate.condition && this.value == domainStatePredicate.value;
+        return Intrinsics.areEqual(this.key, domainStatePredicate.key) && this.condition == domainStatePredicate.condition && this.value == domainStatePredicate.value;
     }
     
     @Override

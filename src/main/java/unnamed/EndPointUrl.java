@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @DataClass
 public final class EndPointUrl {
     public static final EndPointUrlCompanion Companion = new EndPointUrlCompanion();
@@ -38,13 +40,13 @@ public final class EndPointUrl {
             return false;
         }
         EndPointUrl that = (EndPointUrl) other;
-        if (!EqualityChecks.areEqual(this.scheme, that.scheme)) {
+        if (!Intrinsics.areEqual(this.scheme, that.scheme)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.host, that.host)) {
+        if (!Intrinsics.areEqual(this.host, that.host)) {
             return false;
         }
-        return EqualityChecks.areEqual(this.path, that.path);
+        return Intrinsics.areEqual(this.path, that.path);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class EnterCodeSectionViewState extends ModuleState {
 
@@ -37,7 +39,7 @@ public final class EnterCodeSectionViewState extends ModuleState {
             return false;
         }
         EnterCodeSectionViewState other = (EnterCodeSectionViewState) obj;
-        return this.titleText.equals(other.titleText) && this.buttonTextState.equals(other.buttonTextState) && EqualityChecks.areEqual(this.inputFieldHint, other.inputFieldHint) && this.inputFieldText.equals(other.inputFieldText) && this.error.equals(other.error);
+        return this.titleText.equals(other.titleText) && this.buttonTextState.equals(other.buttonTextState) && Intrinsics.areEqual(this.inputFieldHint, other.inputFieldHint) && this.inputFieldText.equals(other.inputFieldText) && this.error.equals(other.error);
     }
 
     @Override

@@ -7,6 +7,7 @@ import com.dorrenia.wish.api.model.VideoInlineRowSpec;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExplorePageVideoCarouselsResponse implements Parcelable {
     /**
@@ -38,7 +39,7 @@ public final class ExplorePageVideoCarouselsResponse implements Parcelable {
             return false;
         }
         ExplorePageVideoCarouselsResponse explorePageVideoCarouselsResponse = (ExplorePageVideoCarouselsResponse) obj;
-        if (this.offset != explorePageVideoCarouselsResponse.offset || this.noMoreItems != explorePageVideoCarouselsResponse.noMoreItems || !EqualityUtils.areEqual(this.items, explorePageVideoCarouselsResponse.items)) {
+        if (this.offset != explorePageVideoCarouselsResponse.offset || this.noMoreItems != explorePageVideoCarouselsResponse.noMoreItems || !Intrinsics.areEqual(this.items, explorePageVideoCarouselsResponse.items)) {
             return false;
         }
         return true;
