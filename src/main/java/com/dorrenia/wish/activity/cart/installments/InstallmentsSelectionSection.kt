@@ -12,7 +12,6 @@ import com.dorrenia.wish.ui.button.WishRadioButton
 import com.dorrenia.wish.ui.view.CartHeaderTitle
 import java.util.Collections
 import unnamed.EventTracker
-import unnamed.InstallmentsSelectionSectionBinding
 import unnamed.RadioButtonGroup
 import unnamed.ExceptionHelper
 import unnamed.ViewUtils
@@ -32,9 +31,9 @@ class InstallmentsSelectionSection @JvmOverloads constructor(
      * Inflated during construction. Construction throws if any of the four required views is
      * missing.
      */
-    private val binding: InstallmentsSelectionSectionBinding = inflateBinding()
+    private val binding: Binding = inflateBinding()
 
-    private fun inflateBinding(): InstallmentsSelectionSectionBinding {
+    private fun inflateBinding(): Binding {
         ViewUtils.getInflater(this).inflate(2131624125, this)
         // Tracks the lookup in progress, so the exception names the first missing view.
         var missingId = 2131428922
@@ -49,9 +48,7 @@ class InstallmentsSelectionSection @JvmOverloads constructor(
                     missingId = 2131430298
                     val scheduleBox = ViewBindings.findChildViewById<View>(this, 2131430298) as InstallmentsScheduleBox?
                     if (scheduleBox != null) {
-                        return InstallmentsSelectionSectionBinding(
-                            9,
-                            this,
+                        return Binding(
                             headerTitle,
                             payInstallmentsOption,
                             paylaterOption,
@@ -74,8 +71,8 @@ class InstallmentsSelectionSection @JvmOverloads constructor(
         setup()
         // Animates the schedule box appearing and disappearing when the selection changes.
         layoutTransition = LayoutTransition()
-        val scheduleBox = binding.installmentsScheduleBox as InstallmentsScheduleBox
-        val headerTitle = binding.paymentMethodsHeader as CartHeaderTitle
+        val scheduleBox = binding.installmentsScheduleBox
+        val headerTitle = binding.paymentMethodsHeader
         // The "options" place keeps every installment row visible, with no toggle.
         scheduleBox.setup(spec.installmentsScheduleSpec, "options")
         val paymentOptions = spec.paymentOptions
@@ -83,12 +80,12 @@ class InstallmentsSelectionSection @JvmOverloads constructor(
         // needs at least two entries, or indexing throws. A button is enabled unless its type is
         // PAYLATER_DISABLED.
         if (paymentOptions != null) {
-            (binding.paylaterOption as WishRadioButton).setup(
+            binding.paylaterOption.setup(
                 paymentOptions[0].title,
                 paymentOptions[0].description,
                 paymentOptions[0].type != PaymentOptionItemType.PAYLATER_DISABLED
             )
-            (binding.payInstallmentsOption as WishRadioButton).setup(
+            binding.payInstallmentsOption.setup(
                 paymentOptions[1].title,
                 paymentOptions[1].description,
                 paymentOptions[1].type != PaymentOptionItemType.PAYLATER_DISABLED
@@ -121,7 +118,7 @@ class InstallmentsSelectionSection @JvmOverloads constructor(
         // Paylater hides the schedule and installments shows it. Each logs its option's impression
         // with a "type" extra.
         if (id == R.id.paylater_option) {
-            (binding.installmentsScheduleBox as InstallmentsScheduleBox).setVisibility(View.GONE)
+            binding.installmentsScheduleBox.setVisibility(View.GONE)
             val paymentOptions = spec.paymentOptions
             if (paymentOptions != null) {
                 EventTracker.dispatchEvent(
@@ -131,7 +128,7 @@ class InstallmentsSelectionSection @JvmOverloads constructor(
                 )
             }
         } else if (id == R.id.pay_installments_option) {
-            (binding.installmentsScheduleBox as InstallmentsScheduleBox).setVisibility(View.VISIBLE)
+            binding.installmentsScheduleBox.setVisibility(View.VISIBLE)
             val paymentOptions = spec.paymentOptions
             if (paymentOptions != null) {
                 EventTracker.dispatchEvent(
@@ -148,4 +145,12 @@ class InstallmentsSelectionSection @JvmOverloads constructor(
     companion object {
         const val DEFAULT_STYLE_ATTR: Int = 0
     }
+
+    /** The section's header, its two payment options and the schedule box. */
+    private class Binding(
+        val paymentMethodsHeader: CartHeaderTitle,
+        val payInstallmentsOption: WishRadioButton,
+        val paylaterOption: WishRadioButton,
+        val installmentsScheduleBox: InstallmentsScheduleBox,
+    )
 }
