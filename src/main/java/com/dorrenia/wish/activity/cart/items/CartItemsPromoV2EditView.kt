@@ -15,7 +15,6 @@ import unnamed.ObserverAdapter
 import unnamed.SwitchClickListener2
 import unnamed.TextViewBinder
 import unnamed.ThrowHelperContract
-import unnamed.ViewCartItemsPromoV2EditBinding
 import unnamed.getLayoutInflater
 
 /**
@@ -25,7 +24,7 @@ import unnamed.getLayoutInflater
 class CartItemsPromoV2EditView
 @JvmOverloads
 constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : ConstraintLayout(context, attrs, defStyle) {
-    private val binding: ViewCartItemsPromoV2EditBinding
+    private val binding: Binding
 
     init {
         // Inflated without attaching, then added explicitly, so every child lookup below runs
@@ -34,7 +33,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : 
         addView(root)
         // Tracks the id being looked up so a missing child can be reported
         var missingId = 2131427736
-        var found: ViewCartItemsPromoV2EditBinding? = null
+        var found: Binding? = null
         val actionText = ViewBindings.findChildViewById<View>(root, 2131427736) as TextView?
         if (actionText != null) {
             missingId = 2131428489
@@ -54,16 +53,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : 
                                 missingId = 2131430837
                                 val titleText = ViewBindings.findChildViewById<View>(root, 2131430837) as TextView?
                                 if (titleText != null) {
-                                    found = ViewCartItemsPromoV2EditBinding(
-                                        root as ConstraintLayout,
-                                        actionText,
-                                        firstBlock,
-                                        secondBlock,
-                                        thirdBlock,
-                                        subtitleText,
-                                        titleText,
-                                        5
-                                    )
+                                    found = Binding(actionText, subtitleText, titleText)
                                 }
                             }
                         }
@@ -83,13 +73,13 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : 
     // Each text spec is optional; a null spec leaves that view's current text unchanged.
     fun setup(spec: CartPromoV2EditSpec, fragment: CartFragment) {
         spec.titleTextSpec?.let {
-            TextViewBinder.bindTextView(binding.rewardsToolbarTitleText as TextView, TextViewBinder.fromTextViewSpec(it))
+            TextViewBinder.bindTextView(binding.rewardsToolbarTitleText, TextViewBinder.fromTextViewSpec(it))
         }
         spec.subtitleTextSpec?.let {
-            TextViewBinder.bindTextView(binding.rewardsToolbarSubtitleText as TextView, TextViewBinder.fromTextViewSpec(it))
+            TextViewBinder.bindTextView(binding.rewardsToolbarSubtitleText, TextViewBinder.fromTextViewSpec(it))
         }
         spec.actionButtonTextSpec?.let {
-            TextViewBinder.bindTextView(binding.editPromotionLinkText as TextView, TextViewBinder.fromTextViewSpec(it))
+            TextViewBinder.bindTextView(binding.editPromotionLinkText, TextViewBinder.fromTextViewSpec(it))
         }
 
         // Every call builds a new bottom sheet and adds a new observer. It is tied to the
@@ -99,6 +89,13 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : 
         val action = CartFragmentAction(fragment, 4)
         val observer = ObserverAdapter(7, action)
         bottomSheet.offersState.observe(viewLifecycleOwner, observer)
-        (binding.editPromotionLinkText as TextView).setOnClickListener(SwitchClickListener2(2, bottomSheet, this))
+        binding.editPromotionLinkText.setOnClickListener(SwitchClickListener2(2, bottomSheet, this))
     }
+
+    /** The row's action link, subtitle and title texts. */
+    private class Binding(
+        val editPromotionLinkText: TextView,
+        val rewardsToolbarSubtitleText: TextView,
+        val rewardsToolbarTitleText: TextView,
+    )
 }
