@@ -30,7 +30,6 @@ import unnamed.PdpVariationViewModel
 import unnamed.PdpViewModel
 import unnamed.ProductDetailsModule
 import unnamed.ProfileFeedSource
-import unnamed.RatingsMcvLayoutBinding
 import unnamed.StarSize
 import unnamed.TextViewBinder
 import unnamed.TrackingEvent
@@ -53,7 +52,8 @@ class ProductRatingModuleView @JvmOverloads constructor(
      */
     private var socialProofListenerAttached: Boolean = false
 
-    private val binding: RatingsMcvLayoutBinding
+    @JvmField
+    val binding: Binding
     private val ratingViewModel: PdpViewModel
     private val browsyViewModelLazy: Lazy<Any?>
     private val appModuleFunctionDelegateLazy: Lazy<Any?>
@@ -77,14 +77,13 @@ class ProductRatingModuleView @JvmOverloads constructor(
             ?: missingView(2131430530, view)
         val ratingStars = ViewBindings.findChildViewById<View>(view, 2131430603) as ColorableStarRatingView?
             ?: missingView(2131430603, view)
-        binding = RatingsMcvLayoutBinding(
+        binding = Binding(
             view as ConstraintLayout,
             newProductContainer,
             newProductDesc,
             newProductTitle,
             socialProofText,
             ratingStars,
-            13
         )
 
         // The rating view model is shared with the hosting activity
@@ -293,4 +292,14 @@ class ProductRatingModuleView @JvmOverloads constructor(
                 id
             )}"
         )
+
+    /** The module's root, new-product block, social proof text and rating stars. */
+    class Binding(
+        @JvmField val root: ConstraintLayout,
+        @JvmField val newProductContainer: LinearLayout,
+        @JvmField val newProductDesc: TextView,
+        @JvmField val newProductTitle: TextView,
+        @JvmField val socialProofText: TextView,
+        @JvmField val ratingStars: ColorableStarRatingView,
+    )
 }
