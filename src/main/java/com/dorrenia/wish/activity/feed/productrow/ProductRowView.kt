@@ -72,7 +72,8 @@ class ProductRowView @JvmOverloads constructor(
     defStyleAttr: Int = ZERO,
 ) : ConstraintLayout(context, attrs, defStyleAttr), FeedRowView {
 
-    private val binding: Binding
+    @JvmField
+    val binding: Binding
 
     init {
         getLayoutInflater().inflate(2131624671, this)
@@ -189,7 +190,7 @@ class ProductRowView @JvmOverloads constructor(
         get() = productRow?.type?.let { "${it}_row" } ?: ProductStripType.PRODUCT_ROW.toString()
 
     init {
-        (binding.recycler as NestedHorizontalRecyclerView).apply {
+        binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             addOnScrollListener(RowScrollListener(6, this@ProductRowView))
         }
@@ -284,7 +285,7 @@ class ProductRowView @JvmOverloads constructor(
             footerViews.forEach { removeView(it) }
             constraintSet?.applyTo(this)
 
-            val recycler = binding.recycler as NestedHorizontalRecyclerView
+            val recycler = binding.recyclerView
 
             // Padding is dropped unless the parent asked for it or the row is a storefront.
             if (!requiresPadding && productRow.type != WishProductRowType.STOREFRONT.value) {
@@ -589,7 +590,7 @@ class ProductRowView @JvmOverloads constructor(
                     row.setProductRow(rowState)
                 }
 
-                val recycler = binding.recycler as NestedHorizontalRecyclerView
+                val recycler = binding.recyclerView
                 val loadingSpinner = binding.loadingSpinner as PrimaryProgressBar
                 val loadingView = binding.productTileBackgroundLoadingView as UnscrollableLoadingView
 
@@ -639,16 +640,16 @@ class ProductRowView @JvmOverloads constructor(
         const val ZERO = 0
     }
 
-    /** The row's views in layout order. */
-    private class Binding(
-        val button: ThemedTextView,
-        val bottomDivider: View,
-        val spacerView: View,
-        val container: View,
-        val recycler: NestedHorizontalRecyclerView,
-        val loadingSpinner: PrimaryProgressBar,
-        val productTileBackgroundLoadingView: UnscrollableLoadingView,
-        val productTileBackgroundImageView: ImageView,
-        val topDivider: View,
+    /** The row's views in layout order; ProductRowModuleDelegate reads the recycler view. */
+    class Binding(
+        @JvmField val button: ThemedTextView,
+        @JvmField val bottomDivider: View,
+        @JvmField val spacerView: View,
+        @JvmField val container: View,
+        @JvmField val recyclerView: NestedHorizontalRecyclerView,
+        @JvmField val loadingSpinner: PrimaryProgressBar,
+        @JvmField val productTileBackgroundLoadingView: UnscrollableLoadingView,
+        @JvmField val productTileBackgroundImageView: ImageView,
+        @JvmField val topDivider: View,
     )
 }
