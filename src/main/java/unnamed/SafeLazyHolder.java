@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.Serializable;
 
@@ -8,5 +11,5 @@ public abstract class SafeLazyHolder {
 	/**
 	 * PUBLICATION mode lets racing threads run the initializer; the first stored result wins.
 	 */
-	public static final Lazy lazyValue = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, LazyInitializer.INSTANCE);
+	public static final Lazy lazyValue = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, LazyInitializer.INSTANCE);
 }

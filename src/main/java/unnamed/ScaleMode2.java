@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -14,7 +17,7 @@ public enum ScaleMode2 {
      * Built lazily. In PUBLICATION mode concurrent first calls may each build one, and the first
      * result stored is kept.
      */
-    private static final Lazy<KSerializer<Object>> cachedSerializer = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerLambdas.SCALE_MODE_SERIALIZER);
+    private static final Lazy<KSerializer<Object>> cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerLambdas.SCALE_MODE_SERIALIZER);
     /**
      * Serial name, lower case, as written in the serialized form.
      */

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -14,7 +17,7 @@ public enum ScreenMode {
     * The serializer is built on first access. PUBLICATION lets threads race to build it, but all
     * callers see one published result.
     */
-   private static final Lazy<KSerializer<Object>> $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, ConfigValueSupplier.serializerSupplier);
+   private static final Lazy<KSerializer<Object>> $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ConfigValueSupplier.serializerSupplier);
    private final String value;
 
    private ScreenMode(String value) {

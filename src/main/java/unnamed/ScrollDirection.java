@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -24,6 +27,6 @@ public enum ScrollDirection {
     static {
         // With PUBLICATION, concurrent first callers may each build a serializer, but only one
         // value is kept and returned.
-        $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, LazyInitializer.scrollDirectionSerializer);
+        $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, LazyInitializer.scrollDirectionSerializer);
     }
 }

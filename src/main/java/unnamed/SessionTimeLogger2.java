@@ -1,4 +1,5 @@
 package unnamed;
+import com.dorrenia.wish.application.WishApplication;
 
 import android.app.Activity;
 import android.app.Application;
@@ -56,7 +57,7 @@ public final class SessionTimeLogger2 implements ActivityListener, AppStateListe
                 // reads it at start only for APP.
                 if (pageType == PageType.APP) {
                     final Long value = System.currentTimeMillis();
-                    final Application application = AppContext.get();
+                    final Application application = WishApplication.getInstance();
                     list.add(ScreenTimeInfo.copy(screenTimeInfo, value, BatteryStatusReader.readBatteryStatus(application), 103));
                     return;
                 }
@@ -75,7 +76,7 @@ public final class SessionTimeLogger2 implements ActivityListener, AppStateListe
                 final long currentTimeMillis = System.currentTimeMillis();
                 BatteryInfo readBatteryStatus;
                 if (pageType == PageType.APP) {
-                    final Application application = AppContext.get();
+                    final Application application = WishApplication.getInstance();
                     readBatteryStatus = BatteryStatusReader.readBatteryStatus(application);
                 }
                 else {

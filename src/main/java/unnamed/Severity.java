@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
@@ -16,7 +18,7 @@ public enum Severity {
     static {
         // The serializer is built on first request through a lazy holder, not when the enum class
         // loads.
-        $cachedSerializer$delegate = LazyFactory.lazy(LazyMode.PUBLICATION, SerializerInitializers.SEVERITY);
+        $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerInitializers.SEVERITY);
     }
 
     public static final Lazy getCachedSerializer() {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.Lazy;
 import java.util.ArrayList;
@@ -7,7 +9,7 @@ public final class SheetContentScope extends ContentScopeBase {
     /**
      * Built from this instance on first use, not in the constructor.
      */
-    public final Lazy lazyValue = LazyFactory.create(LazyMode.NONE, new ProviderTask(12, this));
+    public final Lazy lazyValue = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderTask(12, this));
 
     public SheetContentScope(final ClassifiedUrl classifiedUrl, final ArrayList list) {
         super(classifiedUrl, list);

@@ -116,8 +116,7 @@ public final class SpanAction extends ClickableSpan {
                 Intent intent = new Intent();
                 View termsView = (CommerceCashTermsView) arg2;
                 intent.setClass(termsView.getContext(), WebViewActivity.class);
-                int i = WebViewActivity.DEFAULT_REQUEST_CODE;
-                intent.putExtra("ExtraUrl", UrlProvider.getInstance().getUrl("terms"));
+                intent.putExtra("ExtraUrl", WebViewActivity.buildUrl("terms"));
                 // arg1 is the title for the web view's action bar; arg2 supplies the context used
                 // to start it.
                 intent.putExtra("ExtraActionBarTitle", (String) arg1);

@@ -601,7 +601,7 @@ public final class StateChangeHandler implements Observer2 {
           Object[] arg0 = new Object[0];
 
           Logger.INSTANCE.info("Notification Preferences loaded successfully", arg0);
-          settingsFragment.replaceContent(
+          settingsFragment.withUiFragment(
             new PreferencesLoadedAction(options),
                 "FragmentTagMainContent");
 
@@ -611,7 +611,7 @@ public final class StateChangeHandler implements Observer2 {
           Object[] arg0 = new Object[0];
 
           Logger.INSTANCE.error(msg, arg0);
-          settingsFragment.replaceContent(
+          settingsFragment.withUiFragment(
             new PreferencesErrorAction(options),
                 "FragmentTagMainContent");
 
@@ -681,17 +681,17 @@ public final class StateChangeHandler implements Observer2 {
         // Each event kind replaces the main content through the same runnable class, selected by
         // 0, 1 or 2. Any other event is ignored.
         if ((event instanceof WebViewOpenEvent)) {
-          webViewFragment.replaceContent(
+          webViewFragment.withUiFragment(
             new WebViewActionRunnable(webViewFragment, event, 0),
                 "FragmentTagMainContent");
 
         } else if ((event instanceof WebViewCloseEvent)) {
-          webViewFragment.replaceContent(
+          webViewFragment.withUiFragment(
             new WebViewActionRunnable(webViewFragment, event, 1),
                 "FragmentTagMainContent");
 
         } else if ((event instanceof WebViewErrorEvent)) {
-          webViewFragment.replaceContent(
+          webViewFragment.withUiFragment(
             new WebViewActionRunnable(webViewFragment, event, 2),
                 "FragmentTagMainContent");
         }

@@ -100,7 +100,7 @@ public final class TaggedDelegate
         DownloadSpec downloadSpec = callback.downloadSpec;
         String userAgent = callback.userAgent;
         Intent[] intents = new Intent[1];
-        webviewservicefragment.runAction(new FileChooserAction(webviewservicefragment, userAgent, intents, s, fileName, mimeType, url, downloadSpec));
+        webviewservicefragment.withActivity(new FileChooserAction(webviewservicefragment, userAgent, intents, s, fileName, mimeType, url, downloadSpec));
     }
 
     @Override

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -17,7 +20,7 @@ public enum TextStyle {
     /**
      * The serializer is built on the first call to serializer() and reused after that.
      */
-    private static final Lazy<KSerializer<Object>> $cachedSerializer$delegate = LazyFactory.create(LazyMode.PUBLICATION, LazyInitializer.TEXT_STYLE_SERIALIZER);
+    private static final Lazy<KSerializer<Object>> $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, LazyInitializer.TEXT_STYLE_SERIALIZER);
 
     public static final Lazy serializer() {
         return $cachedSerializer$delegate;

@@ -73,7 +73,7 @@ public final class UploadActionHandler implements BaseFragment.ServiceTask<BaseA
                 // If id, upload_url or remaining_media_count is missing, the request is dropped
                 // without notice. The count is passed on unparsed.
                 if (uploadId != null && postUrl != null && remainingMediaCount != null) {
-                    fg.withService(new MediaUploadAction(fg, uploadId, bucket, postUrl, videoSetting, remainingMediaCount));
+                    fg.withServiceFragment(new MediaUploadAction(fg, uploadId, bucket, postUrl, videoSetting, remainingMediaCount));
                 }
                 return;
             default:
@@ -108,7 +108,7 @@ public final class UploadActionHandler implements BaseFragment.ServiceTask<BaseA
                 }
                 // Only upload_url is required here; every video setting is optional.
                 if (postUrl1 != null) {
-                    fg.withService(new VideoUploadAction(videoSetting1, fg, postUrl1));
+                    fg.withServiceFragment(new VideoUploadAction(videoSetting1, fg, postUrl1));
                 }
         }
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -838,7 +840,7 @@ public class ViewHolder3 implements Collectable, FileEncoder, ViewActionListener
 	public ViewHolder3(View view) {
 		this.type = 0;
 		this.primary = view;
-		this.secondary = LazyFactory.create(LazyMode.NONE, new InitTask(5, this));
+		this.secondary = LazyKt.lazy(LazyThreadSafetyMode.NONE, new InitTask(5, this));
 	}
 
 	public ViewHolder3(MemoizedLazyCache cache) {

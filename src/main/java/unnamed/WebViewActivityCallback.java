@@ -22,6 +22,6 @@ public final class WebViewActivityCallback implements BaseFragment.FragmentCallb
    public final void execute(BaseActivity activity) {
       BaseActivity webViewActivity = (WebViewActivity)activity;
       Intent intent = IntentExtras.buildIntent();
-      webViewActivity.startActivityForResult(intent, webViewActivity.registerResultListener(new WebViewResultListener(this, intent)));
+      webViewActivity.startActivityForResult(intent, webViewActivity.addResultCodeCallback(new WebViewResultListener(this, intent)));
    }
 }

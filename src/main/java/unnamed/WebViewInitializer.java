@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.Set;
 
 /**
- * Handles several callbacks for one WebViewFragment. For onActivityReady, mode 0 reads the intent
+ * Handles several callbacks for one WebViewFragment. For onActivityAvailable, mode 0 reads the intent
  * extras and any other mode loads the page. Instances with modes 2 and 3 are created below.
  */
 public final class WebViewInitializer implements BaseFragment.FragmentCallback, BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, Finishable {
@@ -110,11 +110,11 @@ public final class WebViewInitializer implements BaseFragment.FragmentCallback, 
         if (str != null) {
             TrackingEvent.IMPRESSION_ANDROID_WEBVIEW_FIRST_URL_LOADED.track("first_url", str);
         }
-        webViewFragment.runOnActivity(new WebViewInitializer(webViewFragment, 3));
+        webViewFragment.withActivity(new WebViewInitializer(webViewFragment, 3));
     }
 
     @Override
-    public final void onActivityReady(BaseActivity baseActivity) {
+    public final void onActivityAvailable(BaseActivity baseActivity) {
         int mode = this.mode;
         WebViewFragment webViewFragment = this.fragment;
         WebViewActivity webViewActivity = (WebViewActivity) baseActivity;
