@@ -15,7 +15,6 @@ import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec
 import unnamed.ClickDispatchListener
 import unnamed.ColorParser
 import unnamed.ParamFunction
-import unnamed.SharedStateHolder
 import unnamed.TextViewBinder
 import unnamed.getLayoutInflater
 
@@ -24,7 +23,8 @@ class BrowsedTitleModuleView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
-    private val binding: SharedStateHolder
+    @JvmField
+    val binding: Binding
     private var isSelected: Boolean = false
     /**
      * This is read only inside setup, so assign it before calling setup. A later assignment does
@@ -42,7 +42,7 @@ class BrowsedTitleModuleView @JvmOverloads constructor(
             ?: throw missingView(2131428477)
         val titleView = ViewBindings.findChildViewById<View>(this, 2131430837) as TextView?
             ?: throw missingView(2131430837)
-        binding = SharedStateHolder(this, chevronView, dividerView, titleView, 7)
+        binding = Binding(this, chevronView, dividerView, titleView)
     }
 
     /**
@@ -52,16 +52,16 @@ class BrowsedTitleModuleView @JvmOverloads constructor(
     fun setup(titleModule: PdpModuleSpec.TitleModuleSpec, isSingleLine: Boolean, isSelected: Boolean, onExpandedToggle: ParamFunction<Boolean, Unit>) {
         this.isSelected = isSelected
 
-        val titleView = binding.fourth as TextView
+        val titleView = binding.title
         TextViewBinder.resetTextView(titleView)
         TextViewBinder.bindTextView(titleView, TextViewBinder.fromTextSpec(titleModule.title))
-        (binding.fourth as TextView).maxLines = if (isSingleLine) 1 else 2
+        binding.title.maxLines = if (isSingleLine) 1 else 2
         titleClickListener?.let { titleView.setOnClickListener(it) }
 
         // The background is set only when the spec has a color, so a view bound again without one
         // keeps its earlier color. White is the fallback passed to the parser.
         titleModule.backgroundColor?.let { backgroundColor ->
-            (binding.root as BrowsedTitleModuleView).setBackgroundColor(
+            binding.root.setBackgroundColor(
                 ColorParser.parseColor(
                     Color.WHITE,
                     backgroundColor
@@ -73,15 +73,23 @@ class BrowsedTitleModuleView @JvmOverloads constructor(
         // mode the chevron keeps whatever it had.
         if (isSingleLine) {
             // Pick the chevron matching the expanded state
-            (binding.second as ImageView).setImageDrawable(
+            binding.icon.setImageDrawable(
                 ContextCompat.getDrawable(
                     context,
                     if (this.isSelected) R.drawable.chevron_up_black else R.drawable.chevron_down_black
                 )
             )
-            (binding.second as ImageView).setOnClickListener(
+            binding.icon.setOnClickListener(
                 ClickDispatchListener(20, this, onExpandedToggle)
             )
         }
     }
+
+    /** The module's root, its chevron icon (BrowsyPdpAdapter reads it), divider and title. */
+    class Binding(
+        @JvmField val root: BrowsedTitleModuleView,
+        @JvmField val icon: ImageView,
+        @JvmField val divider: View,
+        @JvmField val title: TextView,
+    )
 }
