@@ -69,7 +69,7 @@ public final class AdyenActionHandler implements ApiCallback2 {
             ((ApiClient) ((AdyenPlaceOrderPresenter) this.dispatcher.target).client).submit(new ActionDispatcher5(15, adyenRedirectShopperResponse));
         } else if ("identify_shopper".equals(string)) {
             // Identify responses go to identifyCallback.
-            AdyenIdentifyShopperResponse adyenIdentifyShopperResponse = AdyenResponseParser.parseIdentifyShopper(apiResponse.getData());
+            AdyenIdentifyShopperResponse adyenIdentifyShopperResponse = ResponseParser.parseIdentifyShopper(apiResponse.getData());
             this.identifyCallback.onResponse(adyenIdentifyShopperResponse);
         } else if ("challenge_shopper".equals(string)) {
             // For challenge_shopper only a crash report is made; no callback fires.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 
 @DataClass
@@ -17,7 +20,7 @@ public enum AnchorPosition {
     private final String string;
 
     public static final AnchorPositionCompanion Companion = new AnchorPositionCompanion();
-    private static final Lazy<KSerializer<Object>> $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerProviders.ANCHOR_POSITION);
+    private static final Lazy<KSerializer<Object>> $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ServiceFactory7.backgroundImagePositionFactory);
 
     AnchorPosition(String value) {
         this.string = value;

@@ -72,7 +72,7 @@ public final class ApiCallback3 implements ResponseCallback {
                     // object.
                     JSONObject categoryRow = data.getJSONObject("category_row");
                     categoryRow.getClass();
-                    CategoriesRowSpec result = ResponseParser.parseCategoryRow(categoryRow);
+                    CategoriesRowSpec result = ResponseParser.parseCategoriesRow(categoryRow);
                     CancellableRequest request = this.request;
                     // payload must implement DispatchCallback2 outside mode 0, or the cast fails.
                     request.post(new ResultRunnable(21, (DispatchCallback2) obj, result));

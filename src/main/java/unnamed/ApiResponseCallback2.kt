@@ -334,7 +334,7 @@ internal class ApiResponseCallback2 constructor(@JvmField val continuation: Safe
                 // verification_page_specs is required here, while variant 6 parses the top-level
                 // data. Neither branch reports errors.
                 val pageSpecs = result.getJSONObject("verification_page_specs")
-                continuation.resumeWith(Result.success(ResponseParser.parseVerificationSpec(pageSpecs)))
+                continuation.resumeWith(Result.success(ResponseParser.parseVerificationPageSpecs(pageSpecs)))
             }
             // Variants 12 and 13 parse identically.
             12 -> {

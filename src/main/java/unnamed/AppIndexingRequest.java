@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.application.WishApplication;
 import android.content.Context;
 
 import com.dorrenia.wish.api.model.WishGoogleAppIndexingData;
@@ -33,7 +34,7 @@ public final class AppIndexingRequest implements ApiCallback2 {
             indexables[index] = item.toAppIndexIndexable();
          }
 
-         Context context = AppContext.get();
+         Context context = WishApplication.getInstance();
          ChainedFuture task = AppIndexClient.getInstance(context).update(indexables);
          TaskListener listener = new TaskListener(15);
          // The listener runs when the update task finishes.

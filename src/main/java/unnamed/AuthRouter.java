@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.util.IntentUtil;
 import com.dorrenia.wish.api.datacenter.AuthenticationDataCenter;
 
 import android.content.Context;
@@ -210,7 +211,7 @@ public abstract class AuthRouter {
                         )
                 );
                 preLoginIntent.putExtra("ExtraFromLoux", true);
-                IntentExtras.putParcelableExtra(intent, "ExtraPreLoginIntent", preLoginIntent);
+                IntentUtil.putParcelableExtra(intent, "ExtraPreLoginIntent", preLoginIntent);
             }
 
             intent.putExtra("ExtraAnimateSlideUpDown", true);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
@@ -16,7 +19,7 @@ public enum BridgeStorageMode {
     /**
      * The serializer is built lazily on first access and then reused.
      */
-    private static final gda<KSerializer<Object>> $cachedSerializer$delegate = LazyFactory.lazy(xia.PUBLICATION, ConfigValueSupplier.linkOpenTargetType);
+    private static final Lazy<KSerializer<Object>> $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactory2.linkOpenTargetType);
 
     private final String string;
 
@@ -24,7 +27,7 @@ public enum BridgeStorageMode {
         this.string = str;
     }
 
-    public static final gda access$get_cachedSerializer$cp() {
+    public static final Lazy access$get_cachedSerializer$cp() {
         return $cachedSerializer$delegate;
     }
 }

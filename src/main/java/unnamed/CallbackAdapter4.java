@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.util.IntentUtil;
 import androidx.lifecycle.ViewModel;
 import kotlin.Unit;
 import android.app.Activity;
@@ -466,7 +467,7 @@ public final class CallbackAdapter4 implements ValueConsumer, ValueCombiner, Res
         tagFeedFragment.campaignClickSource = campaignClickSource != null ? campaignClickSource : deliveryChannel;
         // These are null when the launching intent lacks the extras.
         tagFeedFragment.queryParams = (HashMap) tagFeedActivity.getIntent().getSerializableExtra("ExtraQueryParams");
-        tagFeedFragment.feedData = (FeedData) IntentExtras.getSafeParcelableExtra(tagFeedActivity.getIntent(), "ExtraFeedData");
+        tagFeedFragment.feedData = (FeedData) IntentUtil.getSafeParcelableExtra(tagFeedActivity.getIntent(), "ExtraFeedData");
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.util.IntentUtil;
 import com.dorrenia.wish.api.datacenter.AuthenticationDataCenter;
 
 import kotlin.Unit;
@@ -817,14 +818,14 @@ public final class CallbackHandler implements ResponseCallback, BaseFragment.Fra
                     if (feedData != null) {
                         // Only the wishlist id and name are replaced in the copy. If there is no
                         // feed data, null is passed as the extra.
-                        feedData = FeedData.copyWith(feedData, null, wishlistInfo.getWishlistId(), null, null, wishlistInfo.getName(), null, null, 237);
+                        feedData = FeedData.copy(feedData, null, wishlistInfo.getWishlistId(), null, null, wishlistInfo.getName(), null, null, 237);
                     }
 
                     Intent intent = new Intent();
                     intent.setClass(wishlistHost, WishlistActivity.class);
                     int noValue = WishlistActivity.NO_VALUE;
-                    IntentExtras.putParcelableExtra(intent, "ExtraWishlist", wishlistInfo);
-                    IntentExtras.putParcelableExtra(intent, "ExtraFeedData", feedData);
+                    IntentUtil.putParcelableExtra(intent, "ExtraWishlist", wishlistInfo);
+                    IntentUtil.putParcelableExtra(intent, "ExtraFeedData", feedData);
                     intent.putExtra("ExtraCanEditWishlist", isEditableWishlist);
                     intent.putExtra("ExtraNoAnimationIntent", true);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.application.WishApplication;
 import com.dorrenia.wish.api.datacenter.AuthenticationDataCenter;
 
 import android.content.Context;
@@ -489,7 +490,7 @@ public final class CallbackMultiplexer implements Callback3, PostalCodeCallback.
          fragment.loader.start();
          // The view model is created once per fragment and reused afterwards.
          if (fragment.expireToasterViewModel == null) {
-            Context appContext = AppContext.get();
+            Context appContext = WishApplication.getInstance();
             ZscWrapper bundle = ((ViewBundleProvider)OneDimensionalBarcodeWriter.resolveService(appContext, ViewBundleProvider.class)).getBundle();
             BaseActivity hostActivity = (BaseActivity)fragment.getActivity();
             ViewModelInitializer initializer = new ViewModelInitializer(1, bundle);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.util.IntentUtil;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -39,7 +40,7 @@ public final class CartWishlistDialogListener implements BaseDialogFragment.Resu
             Intent intent = new Intent();
             CartActivity context = this.cartActivity;
             intent.setClass(context, WishlistActivity.class);
-            IntentExtras.putParcelableExtra(intent, "ExtraWishlist", moveToWishlistCallback.wishlist);
+            IntentUtil.putParcelableExtra(intent, "ExtraWishlist", moveToWishlistCallback.wishlist);
             // The wishlist screen is opened in editable mode.
             intent.putExtra("ExtraCanEditWishlist", true);
             context.launchActivity(intent, false, false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -16,7 +18,7 @@ public enum ContentSizeMode {
   /**
    * The serializer is created lazily on first access.
    */
-  private static final Lazy<KSerializer<Object>> $cachedSerializer$delegate = LazyFactory.create(LazyInitMode.PUBLICATION, ConfigValueSupplier.dimensionWidthFitValueType);
+  private static final Lazy<KSerializer<Object>> $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactory2.dimensionWidthFitValueType);
   private final String string;
 
   private ContentSizeMode(String string) {

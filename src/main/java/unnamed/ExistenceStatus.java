@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 
 @DataClass
@@ -16,7 +19,7 @@ public enum ExistenceStatus {
      * The serializer is built on first use. PUBLICATION mode lets racing threads each build one,
      * but only one instance is kept.
      */
-    private static final Lazy<KSerializer<Object>> $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactories.existenceStatusFactory);
+    private static final Lazy<KSerializer<Object>> $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactory2.existenceWhenConditionType);
     private final String value;
 
     ExistenceStatus(String str) {
