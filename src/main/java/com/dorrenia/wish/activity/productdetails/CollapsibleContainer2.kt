@@ -13,7 +13,6 @@ import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec
 import com.dorrenia.wish.ui.text.ThemedTextView
 import com.dorrenia.wish.ui.views.common.ExpandableTextView
 
-import unnamed.AppSessionController
 import unnamed.MultiActionTask
 import unnamed.NullaryFunction
 import unnamed.ExceptionHelper
@@ -26,10 +25,12 @@ class CollapsibleContainer2 @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
-    private val binding: AppSessionController
+    @JvmField
+    val binding: Binding
 
     private var listener: ExpansionListener? = null
-    private var forceExpanded: Boolean = false
+    @JvmField
+    var forceExpanded: Boolean = false
 
     init {
         val view = LayoutInflater.from(getContext()).inflate(2131624185, this, false)
@@ -38,13 +39,13 @@ class CollapsibleContainer2 @JvmOverloads constructor(
         // missingId follows the lookup in progress, so the error names the first required child
         // that was not found.
         var missingId = 2131428411
-        var foundBinding: AppSessionController? = null
+        var foundBinding: Binding? = null
         val contentText = ViewBindings.findChildViewById<View>(view, 2131428411) as ExpandableTextView?
         if (contentText != null) {
             missingId = 2131428415
             val titleText = ViewBindings.findChildViewById<View>(view, 2131428415) as ThemedTextView?
             if (titleText != null) {
-                foundBinding = AppSessionController(layout, layout, contentText, titleText, 9)
+                foundBinding = Binding(layout, contentText, titleText)
             }
         }
         if (foundBinding == null) {
@@ -73,21 +74,21 @@ class CollapsibleContainer2 @JvmOverloads constructor(
         // defaultNumberOfLines. The branch below then always shows the content.
         if (toggleSpec.shouldShowLinesByDefault) {
             toggleSpec.moduleExpanded = true
-            (binding.quaternary as ExpandableTextView).setLimitedLineCount(toggleSpec.defaultNumberOfLines)
+            binding.contentText.setLimitedLineCount(toggleSpec.defaultNumberOfLines)
         }
 
         // Content stays hidden unless the module is expanded. The flag passed to setup is true
         // when contentExpanded is false or null.
         if (toggleSpec.moduleExpanded) {
-            (binding.secondary as ConstraintLayout).isVisible = true
-            (binding.quaternary as ExpandableTextView).setup(
+            binding.container.isVisible = true
+            binding.contentText.setup(
                 clickTargetTitle,
                 toggleSpec.contentExpanded != true,
                 // MultiActionTask implements the raw NullaryFunction, so Kotlin needs the cast.
                 (MultiActionTask(this, toggleSpec, collapsedText, onExpanded, 0) as NullaryFunction<Unit>)
             )
         } else {
-            (binding.secondary as ConstraintLayout).isVisible = false
+            binding.container.isVisible = false
         }
 
         // The toggle handler goes on the external clickTarget, not on this view. Any earlier
@@ -103,4 +104,11 @@ class CollapsibleContainer2 @JvmOverloads constructor(
 
         fun onCollapse(state: ExpansionState)
     }
+
+    /** The container and its expandable content and title texts; the toggle (MultiActionTask 0) reads them. */
+    class Binding(
+        @JvmField val container: ConstraintLayout,
+        @JvmField val contentText: ExpandableTextView,
+        @JvmField val titleText: ThemedTextView,
+    )
 }
