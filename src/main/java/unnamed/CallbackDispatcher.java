@@ -14,14 +14,12 @@ import com.google.android.gms.ads.internal.zzv;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.common.api.Response;
 import com.google.android.gms.common.api.Result;
-import com.google.android.gms.internal.ads.zzdgu;
 import com.google.android.gms.internal.measurement.zzaeh;
 import com.google.android.gms.internal.measurement.zzsg;
 import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.IOException;
-import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import okhttp3.EventListener;
 
@@ -183,18 +181,6 @@ public final class CallbackDispatcher implements AccessibilityViewCommand, Failu
     @Override
     public void onResult(Object obj) {
         switch (this.mode) {
-            case 5:
-                ManagedStream managedStream = (ManagedStream) obj;
-                com.google.android.gms.ads.internal.util.zze.zza("Getting a new session for JS Engine.");
-                JsSession jsSession = managedStream.getStream();
-                HttpCacheCallback httpCacheCallback = (HttpCacheCallback) ((SessionRequest) this.target).callback;
-                httpCacheCallback.onSession(jsSession);
-                return;
-            case 8:
-                AdFailureListener failureListener = (AdFailureListener) obj;
-                Throwable th = (zzdgu) this.target;
-                failureListener.onFailure(GeneralUtils.buildError(12, th.getMessage(), null));
-                return;
             case 9:
                 ((EventReceiver) obj).receive((ItemListMessage) this.target);
                 return;
@@ -222,50 +208,6 @@ public final class CallbackDispatcher implements AccessibilityViewCommand, Failu
     @Override
     public void onSuccess2(Object obj) {
         switch (this.mode) {
-            case 10:
-                // Only the first element is used. A null element is ignored. An empty list, or an
-                // element that isn't an AdResponse, is only recorded when the experiment flag is
-                // on.
-                List list = (List) obj;
-                AdResponse adResponse;
-                try {
-                    adResponse = (AdResponse) list.get(0);
-                    if (adResponse == null) {
-                        return;
-                    }
-                } catch (IndexOutOfBoundsException | ClassCastException e) {
-                    ExperimentFlag flag = FlagRegistry.omidNativeDisplayExp;
-                    if (((Boolean) zzbe.zzc().a(flag)).booleanValue()) {
-                        zzv.zzp().h("omid native display exp", e);
-                        return;
-                    }
-                    return;
-                }
-                try {
-                    AdTaskRunner adTaskRunner = (AdTaskRunner) this.target;
-                    AdViewLifecycleTask adViewLifecycleTask = new AdViewLifecycleTask(adResponse, 4);
-                    // The lifecycle task runs on the runner's executor, not on the calling thread.
-                    adTaskRunner.executor.execute(adViewLifecycleTask);
-                    return;
-                } catch (IndexOutOfBoundsException | ClassCastException e) {
-                    ExperimentFlag flag2 = FlagRegistry.omidNativeDisplayExp;
-                    if (((Boolean) zzbe.zzc().a(flag2)).booleanValue()) {
-                        zzv.zzp().h("omid native display exp", e);
-                        return;
-                    }
-                    return;
-                }
-            case 11:
-                String str = (String) obj;
-                // Locks on this dispatcher, not on the target. Elapsed time is the clock minus
-                // startTime, cast to int; for example, a start of 1000 and a clock of 1250 report
-                // 250, with an empty message and success true.
-                synchronized (this) {
-                    ((AdSignalSource) this.target).finished = true;
-                    ((AdSignalSource) this.target).reportStatus((int) (zzv.zzC().b() - ((AdSignalSource) this.target).startTime), "com.google.android.gms.ads.MobileAds", "", true);
-                    ((AdSignalSource) this.target).executor.execute(new FutureCallbackRunner(24, this, str));
-                }
-                return;
             default:
                 SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
                 // Exceptions from the database function are logged and swallowed.
