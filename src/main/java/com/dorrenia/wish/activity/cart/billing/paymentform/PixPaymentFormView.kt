@@ -14,7 +14,6 @@ import com.dorrenia.wish.ui.text.ThemedTextView
 import com.dorrenia.wish.ui.view.FormTextInputLayout
 
 import unnamed.MultiTypeAdapter
-import unnamed.SharedStateHolder
 import unnamed.WishStorage
 import unnamed.getDimensionPixelSize
 import unnamed.getStringFromRes
@@ -31,9 +30,9 @@ class PixPaymentFormView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : PaymentFormView(context, attrs, defStyleAttr) {
 
-    private val binding: SharedStateHolder = createBinding()
+    private val binding: Binding = createBinding()
 
-    private fun createBinding(): SharedStateHolder {
+    private fun createBinding(): Binding {
         // Inflates straight into this view, so the required children are looked up on this rather
         // than on a separate root.
         layoutInflater.inflate(R.layout.payment_form_pix, this)
@@ -52,13 +51,7 @@ class PixPaymentFormView @JvmOverloads constructor(
                     val instructionsRecyclerView =
                         ViewBindings.findChildViewById<View>(this, missingId) as RecyclerView?
                     if (instructionsRecyclerView != null) {
-                        return SharedStateHolder(
-                            this,
-                            identityNumberTextInputLayout,
-                            nameTextInputLayout,
-                            instructionsRecyclerView,
-                            8
-                        )
+                        return Binding(identityNumberTextInputLayout, nameTextInputLayout, instructionsRecyclerView)
                     }
                 }
             }
@@ -168,4 +161,11 @@ class PixPaymentFormView @JvmOverloads constructor(
 
     companion object {
     }
+
+    /** The form's identity number and name inputs and its instructions list. */
+    private class Binding(
+        val identityNumberTextInputLayout: FormTextInputLayout,
+        val nameTextInputLayout: FormTextInputLayout,
+        val instructionsRecyclerView: RecyclerView,
+    )
 }
