@@ -22,7 +22,6 @@ import java.util.Locale
 
 import unnamed.ActionDispatcher
 import unnamed.AdyenPaymentMethods
-import unnamed.AppSessionController
 import unnamed.CheckoutEnvironment
 import unnamed.ClickDispatcher
 import unnamed.LocaleParcelable
@@ -41,7 +40,7 @@ class AdyenBankingPaymentFormView @JvmOverloads constructor(
 ) :
     PaymentFormView(context, attrs, defStyleAttr), AdyenPaymentMethods.ChangeListener {
 
-    private val binding: AppSessionController = createBinding()
+    private val binding: Binding = createBinding()
     /**
      * Both components are lateinit, so reading one before onChanged has built it throws
      * UninitializedPropertyAccessException.
@@ -60,7 +59,7 @@ class AdyenBankingPaymentFormView @JvmOverloads constructor(
      * If any required child is missing it throws a NullPointerException naming that child's
      * resource id.
      */
-    private fun createBinding(): AppSessionController {
+    private fun createBinding(): Binding {
         val root =
             LayoutInflater.from(context).inflate(R.layout.payment_form_adyen_banking, this, false)
         addView(root)
@@ -79,13 +78,7 @@ class AdyenBankingPaymentFormView @JvmOverloads constructor(
                         missingId = R.id.molpay_component
                         val molpaySpinner = ViewBindings.findChildViewById<View>(root, missingId) as MolpaySpinnerView?
                         if (molpaySpinner != null) {
-                            return AppSessionController(
-                                root as ConstraintLayout,
-                                button,
-                                dotpaySpinner,
-                                molpaySpinner,
-                                7
-                            )
+                            return Binding(button, dotpaySpinner, molpaySpinner)
                         }
                     }
                 }
@@ -196,4 +189,11 @@ class AdyenBankingPaymentFormView @JvmOverloads constructor(
     fun setCartFragment(cartFragment: CartFragment) {
         this.cartFragment = cartFragment
     }
+
+    /** The form's next button and its Dotpay and Molpay bank choosers. */
+    private class Binding(
+        val button: ThemedButton,
+        val dotpayComponent: DotpaySpinnerView,
+        val molpayComponent: MolpaySpinnerView,
+    )
 }
