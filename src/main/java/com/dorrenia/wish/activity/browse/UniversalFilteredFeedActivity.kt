@@ -7,7 +7,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.activities.common.DrawerActivity
 import com.dorrenia.wish.ui.activities.common.UiFragment
 import unnamed.ToolbarBuilder
-import unnamed.FeedInfo
+import unnamed.FeedData
 import unnamed.MediaSectionType
 import unnamed.NavigationIcon
 import unnamed.PageType
@@ -20,7 +20,7 @@ class UniversalFilteredFeedActivity : DrawerActivity() {
      * "ExtraFeedData".
      */
     private val feedData = lazy {
-        intent.getParcelableExtra<FeedInfo>("ExtraFeedData")
+        intent.getParcelableExtra<FeedData>("ExtraFeedData")
     }
 
     override fun getPageType(): PageType = PageType.FEED

@@ -11,7 +11,7 @@ import unnamed.BlitzBuyDealDashView
 import unnamed.BluePickupTabView
 import unnamed.ErrorReporter2
 import unnamed.FeedContainerView
-import unnamed.FeedInfo
+import unnamed.FeedData
 import unnamed.FilterCallback
 import unnamed.FilterHeaderView
 import unnamed.FilterPageView
@@ -23,7 +23,7 @@ import unnamed.WebFeedLoadingView
 
 class UniversalFilteredFeedFragment<A : BaseActivity> : BindingUiFragment<A, FragmentBlitzBuyBinding>() {
     companion object {}
-    private var feedData: FeedInfo? = null
+    private var feedData: FeedData? = null
     private var pageView: LoadingPageView? = null
 
     override fun getBinding(): FragmentBlitzBuyBinding {
@@ -63,7 +63,7 @@ class UniversalFilteredFeedFragment<A : BaseActivity> : BindingUiFragment<A, Fra
         // The feed data copy carries the request id, and stays null when no "ExtraFeedData"
         // argument was passed. A missing "ArgRequestId" throws IllegalArgumentException here,
         // before any view is created.
-        feedData = requireArguments().getParcelable<FeedInfo>("ExtraFeedData")?.withRequestId(
+        feedData = requireArguments().getParcelable<FeedData>("ExtraFeedData")?.withRequestId(
             requireNotNull(
                 arguments?.getString(
                     "ArgRequestId"

@@ -8,7 +8,7 @@ import com.dorrenia.wish.ui.activities.common.DrawerActivity
 import com.dorrenia.wish.ui.activities.common.UiFragment
 
 import unnamed.ToolbarBuilder
-import unnamed.FeedInfo
+import unnamed.FeedData
 import unnamed.MediaSectionType
 import unnamed.NavigationIcon
 import unnamed.PageType
@@ -18,7 +18,7 @@ class CategoriesActivity : DrawerActivity() {
      * Read lazily on first use, not at construction when the intent is not yet attached; null if
      * the extra is missing.
      */
-    private val feedData = lazy { intent?.getParcelableExtra<FeedInfo>("ExtraFeedData") }
+    private val feedData = lazy { intent?.getParcelableExtra<FeedData>("ExtraFeedData") }
     override fun getPageType(): PageType? = PageType.CATEGORIES
     override fun getActionBarTitle(): String? = getString(R.string.categories_nav_categories)
     override fun getNavigationSection(): MediaSectionType? = MediaSectionType.CATEGORIES

@@ -19,7 +19,7 @@ import databinding.CategoriesBinding
 import decoration.ItemSpacingProvider
 import decoration.SpacingItemDecoration
 import com.dorrenia.wish.util.DeviceUtil
-import feed.FeedData
+import unnamed.FeedData
 import tracking.ImpressionTracker
 import viewmodel.LazyViewModelFactory
 import viewmodel.toLiveData
@@ -60,7 +60,7 @@ class CategoriesFragment : BindingUiFragment<CategoriesActivity, CategoriesBindi
             TrackingEvent.IMPRESSION_CATEGORY_PAGE_CATEGORY,
             "impression",
             "L1 module",
-            ImpressionTracker.categoryId(feedData?.category?.id),
+            ImpressionTracker.categoryId(feedData?.categoryId),
             viewModel.displayedCategories.joinToString(),
             viewModel.categories.joinToString()
         )

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import unnamed.BillingAddressTipsHolder;
 import unnamed.FeatureFlags;
 import unnamed.HeaderFooterAdapter;
-import unnamed.IntentExtras;
+import com.dorrenia.wish.util.IntentUtil;
 import unnamed.NullChecks;
 import unnamed.PaymentFormAdapter;
 import unnamed.PaymentFormFields;
@@ -62,7 +62,7 @@ public class AddEditPaymentsFragment extends UiFragment<AddEditPaymentsActivity>
         // With no host activity the tips stay null. The key must match the one written in
         // AddEditPaymentsActivity.createIntent.
         holder.billingAddressTips = getActivity() != null
-                ? (BillingAddressTipsSpec) IntentExtras.getExtra(((AddEditPaymentsActivity) getActivity()).getIntent(),
+                ? (BillingAddressTipsSpec) IntentUtil.getExtra(((AddEditPaymentsActivity) getActivity()).getIntent(),
                 "billing_address_tips") : null;
         return holder;
     }

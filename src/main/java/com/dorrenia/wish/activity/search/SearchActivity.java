@@ -19,7 +19,7 @@ import unnamed.CountryCodes;
 import unnamed.DispatchCallback2;
 import unnamed.EventTracker4;
 import unnamed.FeedData;
-import unnamed.IntentExtras;
+import com.dorrenia.wish.util.IntentUtil;
 import unnamed.MultiLambda;
 import unnamed.PageType;
 import unnamed.ToolbarBuilder;
@@ -100,6 +100,6 @@ public class SearchActivity extends DrawerActivity {
 
     public final FeedData getFeedData() {
         // Feed data handed over by the launcher under "ExtraFeedData".
-        return (FeedData) IntentExtras.getParcelable(getIntent(), "ExtraFeedData");
+        return (FeedData) IntentUtil.getParcelableExtra(getIntent(), "ExtraFeedData");
     }
 }

@@ -12,7 +12,7 @@ import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
 
 import unnamed.ActivityType;
-import unnamed.IntentExtras;
+import com.dorrenia.wish.util.IntentUtil;
 import unnamed.PageType;
 import unnamed.ToolbarBuilder;
 import unnamed.TrackingEvent;
@@ -27,7 +27,7 @@ public class LandingActivity extends BaseActivity {
     public final Intent getPreLoginIntent() {
         // The pre-login intent is carried in the "ExtraPreLoginIntent" extra of the launching
         // intent.
-        return (Intent) IntentExtras.getSafeParcelableExtra(getIntent(), "ExtraPreLoginIntent");
+        return (Intent) IntentUtil.getSafeParcelableExtra(getIntent(), "ExtraPreLoginIntent");
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.dorrenia.wish.ui.activities.common.UiFragment;
 import com.dorrenia.wish.ui.bottomnav.BottomNavFragment;
 
 import unnamed.ActivityType;
-import unnamed.IntentExtras;
+import com.dorrenia.wish.util.IntentUtil;
 import unnamed.TrackingEvent;
 import unnamed.ProductFeedPagerAdapter;
 import unnamed.BaseFeedFragment;
@@ -45,7 +45,7 @@ public class WishlistActivity extends DrawerActivity {
     public final String getActionBarTitle() {
         // Shows the passed wishlist's name when there is one; otherwise it uses a fixed string
         // resource.
-        return IntentExtras.getParcelable(getIntent(), "ExtraWishlist") != null ? ((WishWishlist) IntentExtras.getParcelable(getIntent(), "ExtraWishlist")).getName() : getString(2131953444);
+        return IntentUtil.getParcelableExtra(getIntent(), "ExtraWishlist") != null ? ((WishWishlist) IntentUtil.getParcelableExtra(getIntent(), "ExtraWishlist")).getName() : getString(2131953444);
     }
 
     @Override

@@ -45,9 +45,8 @@ import unnamed.StringFormatter;
 import unnamed.FeedFragmentListener;
 import unnamed.WishlistFollowApi;
 import unnamed.ButtonMode;
-import unnamed.EmptyCartViewType;
 import unnamed.WishlistButtonClickListener;
-import unnamed.IntentExtras;
+import com.dorrenia.wish.util.IntentUtil;
 import unnamed.RenameWishlistAction;
 import unnamed.WishlistFragmentCallbacks;
 import unnamed.FeedData;
@@ -325,7 +324,7 @@ public class WishlistFragment extends ProductFeedFragment
         // This fallback link needs only wishlistId, so it works before the full wishlist is
         // loaded.
         String wishlistLink = "https://www.store.example/wishlist/" + wishlistId;
-        Intent shareIntent = IntentExtras.createShareIntent(null, null, wishlistLink, null);
+        Intent shareIntent = IntentUtil.createShareIntent(null, null, wishlistLink, null);
         BaseActivity shareActivity = (BaseActivity) getActivity();
         if (shareActivity != null) {
             shareActivity.startActivity(shareIntent);
@@ -471,14 +470,14 @@ public class WishlistFragment extends ProductFeedFragment
             WishlistActivity wishlistActivity = (WishlistActivity) pendingActivity;
             // A full wishlist parcel takes precedence. Otherwise only the id is known until
             // onWishlistLoaded supplies the wishlist.
-            wishlist = (WishWishlist) IntentExtras.getSafeParcelableExtra(wishlistActivity.getIntent(), "ExtraWishlist");
+            wishlist = (WishWishlist) IntentUtil.getSafeParcelableExtra(wishlistActivity.getIntent(), "ExtraWishlist");
             if (wishlist != null) {
                 wishlistId = wishlist.getWishlistId();
             } else {
                 wishlistId = wishlistActivity.getIntent().getStringExtra("ExtraWishlistId");
             }
-            feedData = (FeedData) IntentExtras.getSafeParcelableExtra(wishlistActivity.getIntent(), "ExtraFeedData");
-            user = (WishUser) IntentExtras.getSafeParcelableExtra(wishlistActivity.getIntent(), "ExtraUserObject");
+            feedData = (FeedData) IntentUtil.getSafeParcelableExtra(wishlistActivity.getIntent(), "ExtraFeedData");
+            user = (WishUser) IntentUtil.getSafeParcelableExtra(wishlistActivity.getIntent(), "ExtraUserObject");
         }
 
         primaryButton = (ThemedButton) view.findViewById(R.id.wishlist_primary_button);
@@ -497,8 +496,8 @@ public class WishlistFragment extends ProductFeedFragment
     }
 
     @Override
-    public final EmptyCartViewType getFilterBar() {
-        return EmptyCartViewType.WISHLIST;
+    public final ProductFeedFragment.DataMode getFilterBar() {
+        return ProductFeedFragment.DataMode.WISHLIST;
     }
 
     @Override
@@ -507,10 +506,10 @@ public class WishlistFragment extends ProductFeedFragment
         // loaded wishlist, feedData is returned as it is and may be null.
         if (wishlist != null) {
             if (feedData == null) {
-                feedData = new FeedData(EmptyCartViewType.WISHLIST.toString(),
-                        wishlistId, null, null, wishlist.getName(), null, null, 224);
+                feedData = new FeedData(ProductFeedFragment.DataMode.WISHLIST.toString(),
+                        wishlistId, null, null, wishlist.getName());
             } else {
-                feedData = FeedData.copy$default(feedData, null, null, null, null,
+                feedData = FeedData.copy(feedData, null, null, null, null,
                         wishlist.getName(), null, null, 239);
             }
         }
@@ -584,7 +583,7 @@ public class WishlistFragment extends ProductFeedFragment
             pagerAdapter.refreshPages();
             if (data != null) {
                 NotificationToasterSpec notificationToasterSpec =
-                        (NotificationToasterSpec) IntentExtras.getParcelableExtraByClass(
+                        (NotificationToasterSpec) IntentUtil.getParcelable(
                                 data,
                                 "confirmation_toasterType",
                                 NotificationToasterSpec.class);

@@ -78,11 +78,11 @@ import unnamed.ErrorReporter
 import unnamed.EventTracker
 import unnamed.FailureListenerB
 import unnamed.FeatureHandle
-import unnamed.FeedInfo
-import unnamed.FeedSource3
+import unnamed.FeedData
+import unnamed.DisplayMode
 import unnamed.FragmentActionRunnable
 import unnamed.InstantAddToCartCallback
-import unnamed.IntentExtras
+import com.dorrenia.wish.util.IntentUtil
 import unnamed.ItemSource
 import unnamed.LinkDeferralClient
 import unnamed.ListenableTask
@@ -375,7 +375,7 @@ open class ServiceFragment<A : BaseActivity> :
         if (baseActivity != null) {
             // The notification extra is read only while the launching intent is not yet consumed.
             if (!baseActivity.intentConsumed) {
-                clickedNotification = IntentExtras.getExtra(baseActivity.getIntent(),
+                clickedNotification = IntentUtil.getExtra(baseActivity.getIntent(),
                     "ExtraSourceNotificationForAction") as WishNotification?
             }
         } else {
@@ -489,7 +489,7 @@ open class ServiceFragment<A : BaseActivity> :
         quantity: Int,
         loggerFeedData: String?,
         price: WishLocalizedCurrencyValue,
-        source: FeedSource3?,
+        source: DisplayMode?,
         source2: String?,
         extras: Bundle?,
         callback: CartServiceFragment.AddToCartCallback?,
@@ -498,7 +498,7 @@ open class ServiceFragment<A : BaseActivity> :
     ) {
         // The modal path handles every source except recommendation add-to-cart and returns early,
         // so CartService is not called then.
-        if (AtcModalBinder.isEnabled() && source != FeedSource3.RECOMMENDATION_ADD_TO_CART) {
+        if (AtcModalBinder.isEnabled() && source != DisplayMode.RECOMMENDATION_ADD_TO_CART) {
             val baseActivity = getActivity() as BaseActivity?
             if (baseActivity is DrawerActivity) {
                 baseActivity.closeOverlay(null)
@@ -509,7 +509,7 @@ open class ServiceFragment<A : BaseActivity> :
             }
             AtcModalBinder.prepare(quantity, false)
             // extras must be non-null on both paths; `!!` throws NullPointerException otherwise.
-            val feedData = extras!!.getParcelable<FeedInfo>("AddToCartLoggerFeedData")
+            val feedData = extras!!.getParcelable<FeedData>("AddToCartLoggerFeedData")
             val productData =
                 extras.getParcelable<AddToCartProductLogData>("AddToCartLoggerProductData")
             AtcModalBinder.addToCart(
@@ -534,7 +534,7 @@ open class ServiceFragment<A : BaseActivity> :
         postDismiss()
         // For showroom adds from the story viewer, the overlay is shown on top while the cart
         // request runs.
-        if (source == FeedSource3.SHOWROOM) {
+        if (source == DisplayMode.SHOWROOM) {
             val baseActivity = getActivity() as BaseActivity?
             if (baseActivity != null && baseActivity is MediaStoryViewerActivity) {
                 val viewerFragment: MediaStoryViewerFragment? =
@@ -546,7 +546,7 @@ open class ServiceFragment<A : BaseActivity> :
                 }
             }
         }
-        val feedData = extras!!.getParcelable<FeedInfo>("AddToCartLoggerFeedData")
+        val feedData = extras!!.getParcelable<FeedData>("AddToCartLoggerFeedData")
         val productData =
             extras.getParcelable<AddToCartProductLogData>("AddToCartLoggerProductData")
         serviceProvider[CartService::class.java].addToCart(

@@ -26,7 +26,7 @@ import unnamed.BroadcastRegistry
 import unnamed.CategoriesV2ViewModel
 import unnamed.CategoriesViewState
 import unnamed.DiffCallbacks
-import unnamed.FeedInfo
+import unnamed.FeedData
 import unnamed.FragmentScopeLocator
 import unnamed.ProductFeedAdapter
 import unnamed.SpacingItemDecoration
@@ -67,7 +67,7 @@ class CategoriesFragmentV2 : BindingUiFragment<CategoriesActivity, CategoriesVie
         }
         throw NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(missingId))
     }
-    private var feedData: FeedInfo? = null
+    private var feedData: FeedData? = null
     private var adapter: ProductFeedAdapter? = null
     private lateinit var viewModel: CategoriesV2ViewModel
     protected override fun initBinding(binding: CategoriesViewState) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import app.AppContext
+import com.dorrenia.wish.application.main.WishApplication
 import com.dorrenia.wish.api.wishlist.model.wishlist_create.CreateWishlistResponse
 import com.dorrenia.wish.api.wishlist.model.wishlist_items.WishlistItem
 import com.dorrenia.wish.api.wishlist.model.wishlist_landing.EmptyWishlistResponseModel
@@ -461,7 +461,7 @@ class WishlistItemsViewModel(
             if (uiState.value.selection.hasSelectedItems) {
                 uiState.value.selection.selectedIds.size.toString()
             } else {
-                AppContext.get().getString(R.string.select_items)
+                WishApplication.getInstance().getString(R.string.select_items)
             }
         }else{
             wishlistNameState.value

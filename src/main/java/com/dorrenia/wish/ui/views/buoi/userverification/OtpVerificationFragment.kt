@@ -13,7 +13,7 @@ import com.dorrenia.wish.api_models.buoi.auth.SignupFlowContext
 import com.dorrenia.wish.api_models.buoi.userverification.OtpPageSpec
 import com.dorrenia.wish.ui_models.buoi.userverification.ErrorEvent
 import unnamed.OtpVerificationViewState
-import unnamed.AppContext
+import com.dorrenia.wish.application.main.WishApplication
 import unnamed.BindingHolder
 import unnamed.CommonUtils6
 import unnamed.DismissRunnable
@@ -100,7 +100,7 @@ class OtpVerificationFragment : Fragment() {
             }
             // Focus and the posted runnable apply only when the input-method service is available.
             // Posting defers the runnable until after the current layout pass.
-            val imm = AppContext.get().getSystemService(
+            val imm = WishApplication.getInstance().getSystemService(
                 Context.INPUT_METHOD_SERVICE
             ) as InputMethodManager?
             imm?.let {
