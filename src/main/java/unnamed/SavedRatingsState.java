@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -22,17 +23,16 @@ public final class SavedRatingsState extends ParcelableBase {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerStart = EmptySerializers.beginHeader(20293, parcel);
-        EmptySerializers.writeList(parcel, 2, this.ratingsList);
-        EmptySerializers.writeString(this.firstLabel, 4, parcel);
-        EmptySerializers.writeString(this.secondLabel, 5, parcel);
-        EmptySerializers.writeList(parcel, 6, this.otherList);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeList(parcel, 2, this.ratingsList, false);
+        SafeParcelWriter.writeString(parcel, 4, this.firstLabel, false);
+        SafeParcelWriter.writeString(parcel, 5, this.secondLabel, false);
+        SafeParcelWriter.writeList(parcel, 6, this.otherList, false);
         // isSelected is written as an int, 1 or 0, under field 7.
         var selected = isSelected ? 1 : 0;
-        EmptySerializers.writeFieldHeader(parcel, 7, 4);
-        parcel.writeInt(selected);
-        EmptySerializers.writeString(this.extraText, 8, parcel);
+        SafeParcelWriter.writeInt(parcel, 7, selected);
+        SafeParcelWriter.writeString(parcel, 8, this.extraText, false);
         // This must come last. It closes the header opened with headerStart.
-        EmptySerializers.finishHeader(headerStart, parcel);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -27,10 +28,10 @@ public final class SharePayloadParcel extends ParcelableBase {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // Field ids 1 to 3 must match what the reader expects for each slot.
-        int header = EmptySerializers.beginHeader(20293, parcel);
-        EmptySerializers.writeString(this.key, 1, parcel);
-        EmptySerializers.writeString(this.value, 2, parcel);
-        EmptySerializers.writeList(parcel, 3, this.items);
-        EmptySerializers.finishHeader(header, parcel);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.key, false);
+        SafeParcelWriter.writeString(parcel, 2, this.value, false);
+        SafeParcelWriter.writeList(parcel, 3, this.items, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

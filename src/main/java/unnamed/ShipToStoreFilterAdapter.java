@@ -1,4 +1,5 @@
 package unnamed;
+import android.graphics.Typeface;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,7 +66,7 @@ public final class ShipToStoreFilterAdapter extends RecyclerView.Adapter {
         }
         titleTextView.setText(stringFromRes);
         // Typeface, text color and selected state all follow item.getSelected().
-        titleTextView.setTypeface(EmptySerializers.typefaceForStyle(item.getSelected() ? 1 : 0));
+        titleTextView.setTypeface(Typeface.defaultFromStyle(item.getSelected() ? 1 : 0));
         ViewUtils.setTextColorRes(titleTextView, item.getSelected() ? 2131100464 : 2131100078);
         titleTextView.setSelected(item.getSelected());
         // A new listener is built on each bind and captures this item, so a tap reports the row as

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.Preconditions;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -745,7 +746,7 @@ public final class SpannableBuilder implements Creator, TraceTrimmer, ItemsSourc
 
     public SpannableBuilder(Object target) {
         type = 6;
-        EmptySerializers.checkNotNull(target);
+        Preconditions.checkNotNull(target);
         secondary = target;
         primary = new ArrayList<>();
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -26,14 +27,11 @@ public final class StatusParcel extends ParcelableBase {
         // Fields are written as tagged entries: errorCode under 1, message under 2, requestId
         // under 3 and versionCode under 1000. The header opened here must be closed by
         // finishObjectHeader.
-        int headerStart = EmptySerializers.beginObjectHeader(20293, parcel);
-        EmptySerializers.writeHeader(parcel, 1, 4);
-        parcel.writeInt(this.errorCode);
-        EmptySerializers.writeString(this.message, 2, parcel);
-        EmptySerializers.writeHeader(parcel, 3, 4);
-        parcel.writeInt(this.requestId);
-        EmptySerializers.writeHeader(parcel, 1000, 4);
-        parcel.writeInt(this.versionCode);
-        EmptySerializers.finishObjectHeader(headerStart, parcel);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.errorCode);
+        SafeParcelWriter.writeString(parcel, 2, this.message, false);
+        SafeParcelWriter.writeInt(parcel, 3, this.requestId);
+        SafeParcelWriter.writeInt(parcel, 1000, this.versionCode);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

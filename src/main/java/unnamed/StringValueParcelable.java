@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -13,8 +14,8 @@ public final class StringValueParcelable extends AbstractParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int startPos = EmptySerializers.beginObjectHeader(20293, parcel);
-        EmptySerializers.writeString(this.value, 1, parcel);
-        EmptySerializers.finishObjectHeader(startPos, parcel);
+        int startPos = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.value, false);
+        SafeParcelWriter.finishObjectHeader(parcel, startPos);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import android.graphics.Typeface;
 
 import androidx.core.content.ContextCompat;
 import android.graphics.drawable.GradientDrawable;
@@ -90,11 +91,11 @@ public abstract class TextViewBinder {
                     // A font spec with a style decides both the typeface and its style index.
                     // textBold is consulted only when there is no such style.
                     if (wishFontSpec != null && (fontStyle = wishFontSpec.getFontStyle()) != null) {
-                        textView.setTypeface(EmptySerializers.typefaceFromName(fontStyle), fontStyleIndex(fontStyle));
+                        textView.setTypeface(Typeface.create(fontStyle, Typeface.NORMAL), fontStyleIndex(fontStyle));
                     } else if (textViewState.textBold) {
-                        textView.setTypeface(EmptySerializers.typefaceForStyle(1), 1);
+                        textView.setTypeface(Typeface.defaultFromStyle(1), 1);
                     } else {
-                        textView.setTypeface(EmptySerializers.typefaceForStyle(0), 0);
+                        textView.setTypeface(Typeface.defaultFromStyle(0), 0);
                     }
                     // Resets to false when there is no font spec, so a reused view does not stay
                     // uppercased.
@@ -298,7 +299,7 @@ public abstract class TextViewBinder {
         textView.setText("");
         textView.setTextColor(-16777216);
         textView.setBackgroundResource(android.R.color.transparent);
-        textView.setTypeface(EmptySerializers.typefaceForStyle(0), 0);
+        textView.setTypeface(Typeface.defaultFromStyle(0), 0);
         textView.setPaddingRelative(0, 0, 0, 0);
         textView.setGravity(8388611);
         textView.setOnClickListener(null);

@@ -1,4 +1,5 @@
 package unnamed;
+import android.graphics.Typeface;
 
 import androidx.core.content.ContextCompat;
 import android.content.Context;
@@ -56,7 +57,7 @@ public final class ThemedLabelView extends LinearLayout
         final float dimension = this.getContext().getResources().getDimension(2131166584);
         final TextView titleView = this.titleView;
         titleView.setTextSize(0, dimension);
-        titleView.setTypeface(EmptySerializers.getTypeface(0));
+        titleView.setTypeface(Typeface.defaultFromStyle(0));
         titleView.setHintTextColor(hintColor);
         titleView.setTextColor(ContextCompat.getColor(this.getContext(), light ? 2131100078 : 2131100464));
         titleView.setHint((CharSequence)this.getContext().getString(2131953129));

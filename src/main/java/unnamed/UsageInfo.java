@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -38,21 +39,16 @@ public final class UsageInfo extends ParcelableBase
 
 	public final void writeToParcel(Parcel dest, int flags)
 	{
-		int envelopeLen = EmptySerializers.beginObjectHeader(20293, dest);
-		EmptySerializers.writeParcelable(dest, 1, this.documentId, flags);
-		EmptySerializers.writeHeader(dest, 2, 8);
-		dest.writeLong(this.timestamp);
-		EmptySerializers.writeHeader(dest, 3, 4);
-		dest.writeInt(this.usageType);
-		EmptySerializers.writeString(this.label, 4, dest);
-		EmptySerializers.writeParcelable(dest, 5, this.sourceType, flags);
-		EmptySerializers.writeHeader(dest, 6, 4);
-		dest.writeInt(this.isActive ? 1 : 0);
-		EmptySerializers.writeHeader(dest, 7, 4);
-		dest.writeInt(this.flags);
-		EmptySerializers.writeHeader(dest, 8, 4);
-		dest.writeInt(this.status);
-		EmptySerializers.writeString(this.note, 9, dest);
-		EmptySerializers.finishObjectHeader(envelopeLen, dest);
+		int envelopeLen = SafeParcelWriter.beginObjectHeader(dest);
+		SafeParcelWriter.writeParcelable(dest, 1, this.documentId, flags, false);
+		SafeParcelWriter.writeLong(dest, 2, this.timestamp);
+		SafeParcelWriter.writeInt(dest, 3, this.usageType);
+		SafeParcelWriter.writeString(dest, 4, this.label, false);
+		SafeParcelWriter.writeParcelable(dest, 5, this.sourceType, flags, false);
+		SafeParcelWriter.writeInt(dest, 6, this.isActive ? 1 : 0);
+		SafeParcelWriter.writeInt(dest, 7, this.flags);
+		SafeParcelWriter.writeInt(dest, 8, this.status);
+		SafeParcelWriter.writeString(dest, 9, this.note, false);
+		SafeParcelWriter.finishObjectHeader(dest, envelopeLen);
 	}
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.Preconditions;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -61,7 +62,7 @@ public final class UserAttribute extends ParcelableBase {
      * rejected.
      */
     public UserAttribute(long timestamp, Object value, String key, String source) {
-        EmptySerializers.checkString(key);
+        Preconditions.checkNotEmpty(key);
         this.type = 2;
         this.key = key;
         this.timestamp = timestamp;

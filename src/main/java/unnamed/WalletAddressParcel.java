@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -25,15 +26,14 @@ public final class WalletAddressParcel extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // Field ids 1 to 5 and their types must stay in step with the reader, or it will misread
         // the parcel.
-        int header = EmptySerializers.beginHeader(20293, parcel);
-        EmptySerializers.writeString(this.recipientName, 1, parcel);
-        EmptySerializers.writeString(this.phoneNumber, 2, parcel);
-        EmptySerializers.writeString(this.countryCode, 3, parcel);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.recipientName, false);
+        SafeParcelWriter.writeString(parcel, 2, this.phoneNumber, false);
+        SafeParcelWriter.writeString(parcel, 3, this.countryCode, false);
         int value = this.flags;
         // An int field gets a 4-byte size header and then the raw int.
-        EmptySerializers.writeHeader(parcel, 4, 4);
-        parcel.writeInt(value);
-        EmptySerializers.writeParcelable(parcel, 5, this.address, i);
-        EmptySerializers.finishHeader(header, parcel);
+        SafeParcelWriter.writeInt(parcel, 4, value);
+        SafeParcelWriter.writeParcelable(parcel, 5, this.address, i, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

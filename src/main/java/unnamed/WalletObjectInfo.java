@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -34,12 +35,11 @@ public final class WalletObjectInfo extends ParcelableBase
 	@Override
 	public final void writeToParcel(Parcel parcel, int flags)
 	{
-		int headerPosition = EmptySerializers.beginObjectHeader(20293, parcel);
-		EmptySerializers.writeHeader(parcel, 1, 4);
-		parcel.writeInt(this.version);
-		EmptySerializers.writeString(this.label, 3, parcel);
-		EmptySerializers.writeParcelable(parcel, 4, this.walletObject, flags);
-		EmptySerializers.finishObjectHeader(headerPosition, parcel);
+		int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+		SafeParcelWriter.writeInt(parcel, 1, this.version);
+		SafeParcelWriter.writeString(parcel, 3, this.label, false);
+		SafeParcelWriter.writeParcelable(parcel, 4, this.walletObject, flags, false);
+		SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
 	}
 
 	static

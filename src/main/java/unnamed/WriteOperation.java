@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class WriteOperation {
     public final SerialTaskExecutor connection;
@@ -15,7 +16,7 @@ public final class WriteOperation {
         synchronized (this.connection.lock) {
             // A write may start only from state 0. checkState rejects a second start, and the
             // state moves to 1 while the lock is held.
-            EmptySerializers.checkState(this.connection.state == 0);
+            Preconditions.checkState(this.connection.state == 0);
             this.connection.state = 1;
         }
         // The write is scheduled after the lock is released, so the lock is not held while doWrite
