@@ -22,7 +22,7 @@ import feedmodule.FeedModule
 import loading.LoadingLayouts
 import productclick.ProductClickHandler
 import productrow.ProductRowClickHandler
-import tracking.ProductSource
+import com.dorrenia.wish.dialog.addtocart.Source
 import viewmodel.LazyViewModelFactory
 
 class WishDealsFeedView @JvmOverloads constructor(
@@ -74,7 +74,7 @@ class WishDealsFeedView @JvmOverloads constructor(
     private fun putSourceExtra(intent: Intent): Intent {
         intent.putExtra(
             "ArgExtraSource",
-            ProductSource.NEW_USER_EXCLUSIVE_DEALS,
+            Source.NEW_USER_EXCLUSIVE_DEALS,
         )
         return intent
     }

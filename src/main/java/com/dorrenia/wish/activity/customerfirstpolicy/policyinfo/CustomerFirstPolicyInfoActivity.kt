@@ -5,7 +5,7 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.activities.common.DrawerActivity
 import com.dorrenia.wish.ui.activities.common.UiFragment
 import unnamed.CartEvent
-import unnamed.CartEventAction
+import unnamed.CartEvent
 import unnamed.CartEventLogger
 import unnamed.CartLocation
 import unnamed.CartModule
@@ -30,18 +30,18 @@ class CustomerFirstPolicyInfoActivity : DrawerActivity() {
      * passed in.
      */
     override fun onCloseClicked() {
-        logPolicyEvent(CartEventAction.CLICK_CLOSE_BUYER_GUARANTEE_MODAL)
+        logPolicyEvent(CartEvent.CLICK_CLOSE_BUYER_GUARANTEE_MODAL)
     }
 
     /**
      * Nothing is logged without a CartLocation extra. The cart and checkout session IDs may be
      * null when their extras are missing.
      */
-    fun logPolicyEvent(cartEventAction: CartEventAction) {
+    fun logPolicyEvent(cartEvent: CartEvent) {
         val cartLocation = intent.getSerializableExtra("CartLocation") as? CartLocation
         if (cartLocation != null) {
             val cartEvent = CartEvent(
-                cartEventAction,
+                cartEvent,
                 CartModule.BUYER_GUARANTEE_MODULE,
                 cartLocation,
                 intent.getStringExtra("CartSessionID"),

@@ -10,7 +10,7 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.WishTextViewSpec
 import com.dorrenia.wish.dialog.payments.IconedBannerView
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment
-import unnamed.CartEventAction
+import unnamed.CartEvent
 import databinding.CustomerFirstPolicyInfoBinding
 import unnamed.CustomerFirstPolicyInfoSpec
 import unnamed.ImageViewerMode
@@ -77,7 +77,7 @@ class CustomerFirstPolicyInfoFragment :
             WishTextViewSpec.applyTextViewSpec(binding.footerTextView, footerBannerSpec, false)
         }
         TrackingEvent.IMPRESSION_ANDROID_CUSTOMER_FIRST_PAGE.send()
-        (activity as CustomerFirstPolicyInfoActivity?)?.logPolicyEvent(CartEventAction.IMPRESS_MODULE)
+        (activity as CustomerFirstPolicyInfoActivity?)?.logPolicyEvent(CartEvent.IMPRESS_MODULE)
     }
 
     override fun onShown() {}

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 
 import com.dorrenia.wish.R;
-import com.dorrenia.wish.api.model.WishRedeemableRewardItem;
+import com.dorrenia.wish.api_models.incentives.rewards_dashboard.WishRedeemableRewardItem;
 import com.dorrenia.wish.application.main.WishApplication;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 

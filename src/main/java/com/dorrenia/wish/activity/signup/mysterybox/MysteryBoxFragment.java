@@ -22,7 +22,7 @@ import uiview.UiView;
 
 import unnamed.TrackingEvent;
 
-import source.ProductSource;
+import com.dorrenia.wish.dialog.addtocart.Source;
 
 /**
  * Drives the mystery box flow through gifts, shipping and billing. Back presses walk those steps
@@ -143,7 +143,7 @@ public class MysteryBoxFragment extends SignupFreeGiftFragment {
                 Intent intent = new Intent(activity, ProductDetailsActivity.class);
                 ProductDetailsActivity.putProductExtra(intent, product);
                 ProductDetailsActivity.putProductIdExtra(intent, product.getProductId());
-                intent.putExtra("ArgExtraSource", ProductSource.MYSTERY_BOX);
+                intent.putExtra("ArgExtraSource", Source.MYSTERY_BOX);
                 // Request code 1 is the one MysteryBoxActivity.onActivityResult turns into a
                 // claim.
                 activity.startActivityForResult(intent, 1);

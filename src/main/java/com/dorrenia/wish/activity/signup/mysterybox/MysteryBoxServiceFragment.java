@@ -21,7 +21,7 @@ import com.dorrenia.wish.util.CrashlyticsUtil;
 
 import com.dorrenia.wish.util.IntentUtil;
 
-import source.ProductSource;
+import com.dorrenia.wish.dialog.addtocart.Source;
 
 /**
  * Runs the network side of claiming a gift. It fetches the product, takes a variation, claims it,
@@ -134,7 +134,7 @@ public class MysteryBoxServiceFragment extends SignupFreeGiftServiceFragment {
         com.dorrenia.wish.activity.cart.AddToCartHelper.showVariationDialog(
                 activity,
                 product,
-                ProductSource.MYSTERY_BOX,
+                Source.MYSTERY_BOX,
                 new com.dorrenia.wish.activity.cart.AddToCartHelper.Callback() {
                     @Override
                     public void onAddToCart(String productId,

@@ -25,7 +25,7 @@ import com.dorrenia.wish.api_models.common.TextSpec
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.text.ThemedTextView
 import com.dorrenia.wish.ui.views.buoi.auth.ReloginView
-import unnamed.ApiProvider
+import unnamed.LoginMode
 import unnamed.AppConfig
 import unnamed.AuthErrorCallback
 import unnamed.AuthFormCallbacks
@@ -355,7 +355,7 @@ class AuthenticationBottomSheetFragment : Hilt_AuthenticationBottomSheetFragment
         @JvmStatic
         fun launchAuth(
             fragment: AuthenticationBottomSheetFragment,
-            apiProvider: ApiProvider,
+            apiProvider: LoginMode,
             loginRequest: LoginRequest,
             source: StickyBannerType,
         ) {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.dorrenia.wish.ui.views.buoi.auth.ReloginView
-import unnamed.ApiProvider
+import unnamed.LoginMode
 import unnamed.LoginRequest
 import unnamed.ProtocolStage
 import databinding.ReloginFragmentBinding
@@ -31,7 +31,7 @@ class ReloginFragment : Fragment(), ReloginView.ReloginListener {
         viewModel.emitViewState(ProtocolStage.DEFAULT)
     }
 
-    override fun onCredentialsSubmitted(apiProvider: ApiProvider, loginRequest: LoginRequest) {
+    override fun onCredentialsSubmitted(apiProvider: LoginMode, loginRequest: LoginRequest) {
         viewModel.dispatchSignInRequest(apiProvider, loginRequest)
     }
 

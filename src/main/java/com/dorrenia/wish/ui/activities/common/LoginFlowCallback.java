@@ -1,6 +1,6 @@
 package com.dorrenia.wish.ui.activities.common;
 
-import unnamed.ApiProvider;
+import unnamed.LoginMode;
 import unnamed.CancellableCallback;
 import unnamed.EventLogger3;
 import unnamed.LoginError;
@@ -10,10 +10,10 @@ import unnamed.TaskQueue;
 
 public final class LoginFlowCallback implements CancellableCallback {
     public final ServiceFragment fragment;
-    public final ApiProvider apiProvider;
+    public final LoginMode apiProvider;
     public final LoginRequest loginRequest;
 
-    public LoginFlowCallback(ServiceFragment fragment, ApiProvider apiProvider, LoginRequest loginRequest) {
+    public LoginFlowCallback(ServiceFragment fragment, LoginMode apiProvider, LoginRequest loginRequest) {
         this.fragment = fragment;
         this.apiProvider = apiProvider;
         this.loginRequest = loginRequest;

@@ -6,8 +6,8 @@ import com.dorrenia.wish.api_models.common.ApiResponse;
 
 import java.util.HashMap;
 
-import unnamed.ApiCallback;
-import unnamed.ApiRequest;
+import unnamed.ApiCallback2;
+import unnamed.ApiRequest2;
 import unnamed.CancellableRequest;
 import unnamed.ErrorReporter;
 import unnamed.EventTracker4;
@@ -20,14 +20,14 @@ import unnamed.TrackingEvent;
  */
 public final class MfaResultHandler implements BaseActivity.ActivityResultListener {
     public final HashMap impressionParams;
-    public final ApiRequest apiRequest;
-    public final ApiCallback apiCallback;
+    public final ApiRequest2 apiRequest;
+    public final ApiCallback2 apiCallback;
     public final BaseActivity activity;
     public final MfaCallback mfaCallback;
     public final ApiResponse apiResponse;
     public final String requestTag;
 
-    public MfaResultHandler(HashMap impressionParams, ApiRequest apiRequest, ApiCallback apiCallback, BaseActivity activity, MfaCallback mfaCallback, ApiResponse apiResponse, String requestTag) {
+    public MfaResultHandler(HashMap impressionParams, ApiRequest2 apiRequest, ApiCallback2 apiCallback, BaseActivity activity, MfaCallback mfaCallback, ApiResponse apiResponse, String requestTag) {
         this.impressionParams = impressionParams;
         this.apiRequest = apiRequest;
         this.apiCallback = apiCallback;
@@ -40,7 +40,7 @@ public final class MfaResultHandler implements BaseActivity.ActivityResultListen
     @Override
     public final void handleMfaResult(final BaseActivity activity, int requestCode, int resultCode, final Intent data) {
         final MfaCallback mfaCallback2 = this.mfaCallback;
-        final ApiCallback apiCallback2 = this.apiCallback;
+        final ApiCallback2 apiCallback2 = this.apiCallback;
         HashMap params = impressionParams;
         // Result code 102 is tracked as success, 103 as failure, and any other code as the user
         // closing the screen.
@@ -49,7 +49,7 @@ public final class MfaResultHandler implements BaseActivity.ActivityResultListen
             // The token is optional; a missing intent or extra leaves it null, and the request is
             // still sent.
             String responseToken = data != null ? data.getStringExtra("app_recaptcha_token") : null;
-            ApiRequest request = this.apiRequest;
+            ApiRequest2 request = this.apiRequest;
             // A held request with its callback wins: it is resent with the token. Only without one
             // does mfaCallback get the token directly.
             if (request != null && apiCallback2 != null) {

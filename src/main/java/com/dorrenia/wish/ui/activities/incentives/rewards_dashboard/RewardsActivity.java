@@ -4,7 +4,7 @@ import com.dorrenia.wish.activity.rewards.redesign.RewardsServiceFragment;
 import com.dorrenia.wish.ui.activities.common.DrawerActivity;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
-import com.dorrenia.wish.ui.views.incentives.rewards_dashboard.RewardsFragment;
+import com.dorrenia.wish.activity.rewards.RewardsFragment;
 
 import unnamed.ActivityType;
 import unnamed.DispatchCallback2;

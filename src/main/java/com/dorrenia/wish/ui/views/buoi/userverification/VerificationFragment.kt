@@ -176,8 +176,8 @@ class VerificationFragment : Fragment() {
                 )
             }
             // These observers are registered even when the verification specs were missing above.
-            emailVerificationViewModel.stateLiveData.observe(viewLifecycleOwner, ::render)
-            emailVerificationViewModel.popupEvent.observe(viewLifecycleOwner, ::renderError)
+            emailVerificationViewModel.state.observe(viewLifecycleOwner, ::render)
+            emailVerificationViewModel.errorPopup.observe(viewLifecycleOwner, ::renderError)
         }
     }
 
