@@ -25,7 +25,7 @@ import unnamed.IntentExtras2
 import unnamed.LiveDataExtensions
 import unnamed.LoadVariationsCoroutine
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import unnamed.MultiTypeHolder2
+import androidx.lifecycle.ViewModelLazy
 import unnamed.PageType
 import unnamed.ProductDetailsEventHandler
 import unnamed.ReceiverDispatchFunction
@@ -39,7 +39,7 @@ import unnamed.ViewModelScopes
 
 @AndroidEntryPoint
 class SelectVariationDialog : Hilt_SelectVariationDialog {
-    private val viewModel = MultiTypeHolder2(
+    private val viewModel = ViewModelLazy(
         VariationSelectionViewModel::class,
         { viewModelStore },
         { defaultViewModelProviderFactory },
