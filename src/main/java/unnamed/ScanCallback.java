@@ -24,6 +24,7 @@ import com.dorrenia.wish.activity.productdetails.productdetails2.addtocart.varia
 import com.dorrenia.wish.api.model.NetworkMediaSpec;
 import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.api.model.WishTextViewSpec;
+import com.dorrenia.wish.dialog.addtocart.Source;
 import com.dorrenia.wish.dialog.promotion.SpinnerWheelView;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.image.AutoReleasableImageView;
@@ -118,10 +119,10 @@ public final class ScanCallback
       // extras is the view's own bundle, so keys written here stay on it for later clicks. The
       // free gift source replaces the view's source.
       if(product.isFusionFreeGift()) {
-         extras.putSerializable("ArgExtraSource", ProductSource.FREE_GIFT);
+         extras.putSerializable("ArgExtraSource", Source.FREE_GIFT);
          extras.putBoolean("ArgExtraIsFusionFreeGift", true);
       } else {
-         ProductSource source = view.source;
+         Source source = view.source;
          if(source != null) {
             extras.putSerializable("ArgExtraSource", source);
          }

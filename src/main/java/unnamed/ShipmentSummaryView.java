@@ -124,8 +124,8 @@ public final class ShipmentSummaryView extends ConstraintLayout {
 
         boolean shouldUseItems = false;
         if (instance.expanded) {
-            CollapsedCheckoutVariant collapsedVariant = ExperimentHelper.getCheckoutCollapseVariant();
-            shouldUseItems = (collapsedVariant != CollapsedCheckoutVariant.CONTROL);
+            ExperimentArm collapsedVariant = CheckoutCollapseExperiment.getCheckoutCollapseVariant();
+            shouldUseItems = (collapsedVariant != ExperimentArm.CONTROL);
         }
 
         if (shouldUseItems) {
@@ -310,7 +310,7 @@ public final class ShipmentSummaryView extends ConstraintLayout {
         if (this.displayMode == DisplayMode2.EXPAND) {
             ViewUtils.applyPadding(recyclerView, normalMargin, normalMargin, normalMargin, null, 8);
         } else if (this.displayMode == DisplayMode2.COLLAPSE) {
-            CollapsedCheckoutVariant variant = ExperimentHelper.getCheckoutCollapseVariant();
+            ExperimentArm variant = CheckoutCollapseExperiment.getCheckoutCollapseVariant();
             int endPadding = variant.isShowMoreArmType() ? ViewUtils.getDimensionPixelSize2(recyclerView, R.dimen.four_padding) : ViewUtils.getDimensionPixelSize2(recyclerView, R.dimen.six_padding);
             ViewUtils.applyPadding(recyclerView, sideMargin, sideMargin, endPadding, null, 8);
         } else {
@@ -326,14 +326,14 @@ public final class ShipmentSummaryView extends ConstraintLayout {
         Context recyclerContext = recyclerView.getContext();
         RecyclerView.LayoutManager layoutManager = null;
         if (this.displayMode == DisplayMode2.COLLAPSE) {
-            CollapsedCheckoutVariant variant = ExperimentHelper.getCheckoutCollapseVariant();
+            ExperimentArm variant = CheckoutCollapseExperiment.getCheckoutCollapseVariant();
             int spanCount = variant.isShowMoreArmType() ? this.maxColumns : this.maxColumns - 1;
             layoutManager = new GridLayoutManager(recyclerContext, spanCount);
         } else {
             layoutManager = new LinearLayoutManager(recyclerContext, 1, false);
         }
         recyclerView.setLayoutManager(layoutManager);
-        CollapsedCheckoutVariant variant = ExperimentHelper.getCheckoutCollapseVariant();
+        ExperimentArm variant = CheckoutCollapseExperiment.getCheckoutCollapseVariant();
         boolean isShowMore = variant.isShowMoreArmType();
         if (isShowMore && this.displayMode == DisplayMode2.COLLAPSE) {
             int numHidden = this.cartItems.size() - (this.maxColumns - 1);

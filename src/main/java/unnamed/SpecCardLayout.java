@@ -68,7 +68,7 @@ public final class SpecCardLayout extends ConstraintLayout {
             }
         }
         // Reached only when some required child is missing.
-        ErrorThrower.throwNullPointer("Missing required view with ID: ".concat(getResources().getResourceName(viewId)));
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(getResources().getResourceName(viewId)));
         // Ends this path, so the final binding field stays definitely assigned.
         throw null;
     }

@@ -43,7 +43,7 @@ public final class SpringSimulation implements Simulation {
             this.initialized = false;
             return;
         }
-        ExceptionUtils.throwIllegalArgument("Spring stiffness constant must be positive.");
+        ThrowHelper.throwIllegalArgument("Spring stiffness constant must be positive.");
     }
 
     /**

@@ -56,7 +56,7 @@ extends ModalBottomSheetDialog {
         }
         // Runs only when a lookup returned null. The resource name of missingId goes into the
         // message.
-        ErrorThrower.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
         // If throwNullPointer returns, throw null still raises NullPointerException. No path then
         // leaves the final fields unassigned.
         throw null;

@@ -138,7 +138,7 @@ public final class TypedDelegate implements TypedSpec, TaskContinuation, EngineC
                         throw new GeneralSecurityException("Parsing KmsEnvelopeAeadKey failed: ", e);
                     }
                 } else {
-                    ErrorThrower.throwIllegalArgument("Wrong type URL in call to LegacyKmsEnvelopeAeadProtoSerialization.parseKey");
+                    ThrowHelper.throwIllegalArgument("Wrong type URL in call to LegacyKmsEnvelopeAeadProtoSerialization.parseKey");
                     envelopeKey = null;
                 }
                 return envelopeKey;
@@ -158,10 +158,10 @@ public final class TypedDelegate implements TypedSpec, TaskContinuation, EngineC
                             throw new GeneralSecurityException("Only version 0 keys are accepted");
                         }
                     } catch (zzgzm e2) {
-                        ErrorThrower.throwGeneralSecurity("Parsing ChaCha20Poly1305Key failed");
+                        ThrowHelper.throwGeneralSecurity("Parsing ChaCha20Poly1305Key failed");
                     }
                 } else {
-                    ErrorThrower.throwIllegalArgument("Wrong type URL in call to ChaCha20Poly1305ProtoSerialization.parseKey");
+                    ThrowHelper.throwIllegalArgument("Wrong type URL in call to ChaCha20Poly1305ProtoSerialization.parseKey");
                 }
                 return chaChaKey;
         }

@@ -24,7 +24,7 @@ public final class UpdatedPriceDialogListener implements BaseDialogFragment.Resu
 
     @Override
     public final void onResult(BaseDialogFragment baseDialogFragment, int i, Bundle bundle) {
-        CartEventAction cartEventAction = CartEventAction.CLICK_SHOW_UPDATED_PRICE;
+        CartEvent cartEventAction = CartEvent.CLICK_SHOW_UPDATED_PRICE;
         CartModule cartModule = CartModule.ITEM_TIMER_MODAL_MODULE;
         Map<String, String> extraInfo = this.cartItem.getExtraInfo();
         this.fragment.logCartEvent(cartEventAction, cartModule, extraInfo);

@@ -33,7 +33,7 @@ public final class ViewModelProviderWrapper {
         if(key != null) {
             return this.impl.a(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + key);
         }
-        ErrorThrower.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+        ThrowHelper.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
         return null;
     }
 

@@ -40,7 +40,7 @@ implements GenericSerializer {
                 continue;
             }
             if (index != 0) {
-                ErrorThrower.unknownIndex(index);
+                Logger3.unknownIndex(index);
                 return null;
             }
             // The previous node is passed in, so a repeated element can build on it. Bit 0 of
