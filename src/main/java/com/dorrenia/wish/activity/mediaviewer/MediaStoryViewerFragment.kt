@@ -37,7 +37,7 @@ import unnamed.MediaViewerLazy
 import unnamed.MediaViewerTab
 import unnamed.MultiActionTask
 import unnamed.MultiCaseCallback
-import unnamed.MultiTypeHolder2
+import androidx.lifecycle.ViewModelLazy
 import unnamed.NavigationClickListener
 import unnamed.ObserverAdapter
 import unnamed.RequestCallback
@@ -49,7 +49,6 @@ import unnamed.StringUtils4
 import unnamed.ThrowHelperContract
 import unnamed.ToolbarConfigurator
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ViewModelProducer
 import unnamed.ViewPagerAdapter
 import unnamed.ViewUtils
 import androidx.viewbinding.ViewBindings
@@ -69,11 +68,12 @@ class MediaStoryViewerFragment : Hilt_MediaStoryViewerFragment<MediaStoryViewerA
     var relatedFeedEnabled = false
     var animationSuppressed = false
     val viewerState = MediaViewerAdapter()
-    val viewModelDelegate = MultiTypeHolder2(
+    // Activity-scoped, as activityViewModels() builds it: the showroom rows read the same model.
+    val viewModelDelegate = ViewModelLazy(
         ShowroomViewModel::class,
-        ViewModelProducer(this, 0),
-        ViewModelProducer(this, 2),
-        ViewModelProducer(this, 1)
+        { requireActivity().viewModelStore },
+        { requireActivity().defaultViewModelProviderFactory },
+        { requireActivity().defaultViewModelCreationExtras }
     )
     val dropOffTracker = lazy(MediaViewerLazy(this, 0))
     var playerAudioEnabled = true
