@@ -7,13 +7,15 @@ import androidx.core.widget.NestedScrollView;
 import com.dorrenia.wish.activity.login.createaccount.CreateAccountFormView;
 import com.dorrenia.wish.activity.tempuser.view.AuthenticationBottomSheetFragment;
 
+import databinding.AuthenticationBottomSheetBinding;
+
 public final class AuthFormCallbacks implements CreateAccountFormView.FormListener {
   public final AuthenticationBottomSheetFragment fragment;
-  public final KlarnaViewBinding binding;
+  public final AuthenticationBottomSheetBinding binding;
 
   public AuthFormCallbacks(
       AuthenticationBottomSheetFragment fragment,
-      KlarnaViewBinding scrollView) {
+      AuthenticationBottomSheetBinding scrollView) {
     this.fragment = fragment;
     this.binding = scrollView;
   }
@@ -27,8 +29,7 @@ public final class AuthFormCallbacks implements CreateAccountFormView.FormListen
 
   @Override
   public final void scrollToFocusedView(final View view) {
-    // binding.scrollView must be a NestedScrollView, or this throws ClassCastException.
-    NestedScrollView scrollView = (NestedScrollView) binding.scrollView;
+    NestedScrollView scrollView = binding.rootLayout;
     // The scroll runs 500 ms later on the view's queue, not at once.
     view.postDelayed(new ScrollToViewTask(scrollView, view, 0), 500L);
   }

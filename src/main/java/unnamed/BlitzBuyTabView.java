@@ -41,7 +41,7 @@ public final class BlitzBuyTabView extends BaseDealDashView implements Recyclabl
     public WishFilter tabFilter;
     public TabCallbacks tabSelector;
     public DealDashState delegate;
-    public FeedInfo feedData;
+    public FeedData feedData;
     public WishDealDashInfoV2 dealDashInfo;
     public ClaimSpinResultInfo claimSpinResultInfo;
     public AccessState playState;
@@ -206,7 +206,7 @@ public final class BlitzBuyTabView extends BaseDealDashView implements Recyclabl
      */
     public static ProductFeedAdapter createItemAdapter(BlitzBuyTabView blitzBuyTabView) {
         ProductFeedAdapter adapter = new ProductFeedAdapter();
-        FeedInfo feedInfo = blitzBuyTabView.feedData;
+        FeedData feedInfo = blitzBuyTabView.feedData;
         if (feedInfo == null) {
             NullChecks.throwUninitialized("feedData");
             throw null;
@@ -421,7 +421,7 @@ public final class BlitzBuyTabView extends BaseDealDashView implements Recyclabl
     }
 
     private final ProductIntentBuilder getProductInteractionHandler() {
-        FeedInfo feedInfo = this.feedData;
+        FeedData feedInfo = this.feedData;
         if (feedInfo == null) {
             NullChecks.throwUninitialized("feedData");
             throw null;
@@ -521,7 +521,7 @@ public final class BlitzBuyTabView extends BaseDealDashView implements Recyclabl
     }
 
     private final ProductInteractionHandlerV2 getProductInteractionHandlerV2() {
-        FeedInfo feedInfo = this.feedData;
+        FeedData feedInfo = this.feedData;
         if (feedInfo != null) {
             return new ProductInteractionHandlerV2(feedInfo, null, 14);
         }
@@ -540,14 +540,14 @@ public final class BlitzBuyTabView extends BaseDealDashView implements Recyclabl
                 (ConstraintLayout) paymentFormFields.contentLayout, (RecyclerView) paymentFormFields.recyclerView);
     }
 
-    public final void setup(WishFilter filter, TabCallbacks tabCallbacks, DealDashState dealDashState, FeedInfo feedInfo, BlitzBuyTabParams params) {
-        // tabFilter is assigned first because the fallback FeedInfo below reads getFeedId.
+    public final void setup(WishFilter filter, TabCallbacks tabCallbacks, DealDashState dealDashState, FeedData feedInfo, BlitzBuyTabParams params) {
+        // tabFilter is assigned first because the fallback FeedData below reads getFeedId.
         this.tabFilter = filter;
         this.tabSelector = tabCallbacks;
         this.delegate = dealDashState;
         // A null feedInfo is replaced, so feedData is never null after setup.
         this.feedData = feedInfo == null
-                ? new FeedInfo(FeedCategory.FILTERED_FEED.toString(), getFeedId(), null, FeedSourceType.OLD_HOMEPAGE_FEED, null, null, null, 224)
+                ? new FeedData(ProductStripType.FILTERED_FEED.toString(), getFeedId(), null, HomeFeedType.OLD_HOMEPAGE_FEED, null)
                 : feedInfo;
         initializeFeed();
         setBackgroundResource(2131099990);

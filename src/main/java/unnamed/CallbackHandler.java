@@ -721,10 +721,8 @@ public final class CallbackHandler implements ResponseCallback, BaseFragment.Fra
                     buttons.add(allowButton);
                     MultiButtonDialogFragment dialog = MultiButtonDialogFragment.createDialog(service.getString(2131951931), service.getString(2131952954), 0, 0, true, false, buttons, null, null, null, null, null);
                     BaseActivity.Companion.getClass();
-                    host.startDialog(dialog, null);
-                    // The listener is attached to the host's permission requester after the
-                    // explanation dialog is started.
-                    host.getPermissionRequester().listener = request;
+                    // The dialog's result listener asks for the permission.
+                    host.startDialog(dialog, request);
                     break;
                 }
             case 22:
@@ -737,10 +735,9 @@ public final class CallbackHandler implements ResponseCallback, BaseFragment.Fra
                     buttons.add(allowButton);
                     MultiButtonDialogFragment dialog = MultiButtonDialogFragment.createDialog(fragment.getString(2131952584), fragment.getString(2131951962), 0, 0, true, false, buttons, null, null, null, null, null);
                     BaseActivity.Companion.getClass();
-                    mapActivity.startDialog(dialog, null);
+                    mapActivity.startDialog(dialog, new PermissionExplanationListener(fragment, callbacks));
                     // The impression is tracked each time the explanation dialog is shown.
                     EventTracker4.trackEventType(TrackingEvent.IMPRESSION_LOCATION_PERMISSIONS_EXPLANATION);
-                    mapActivity.getPermissionRequester().listener = new PermissionExplanationListener(fragment, callbacks);
                     break;
                 }
             case 1:

@@ -162,7 +162,7 @@ public final class CallbackMultiplexer implements Callback3, PostalCodeCallback.
             imageUrl = null;
          }
 
-         FeedTileLoggerData loggerData = new FeedTileLoggerData(ClickSource.CLICKED, product.getLoggingFields(), position, WishProduct.VideoStatus.NO_VIDEO, new FeedInfo(ProductStripType.HOME_PAGE_HORIZONTAL_SCROLL_VIEW.toString(), null));
+         FeedTileLoggerData loggerData = new FeedTileLoggerData(ClickSource.CLICKED, product.getLoggingFields(), position, WishProduct.VideoStatus.NO_VIDEO, new FeedData(ProductStripType.HOME_PAGE_HORIZONTAL_SCROLL_VIEW.toString(), null));
          intent.putExtra("ArgFeedTileLoggerClickData", loggerData);
          ProductDetailsActivity.putProductExtras(intent, product, imageUrl);
          homeRow.getContext().startActivity(intent);

@@ -366,9 +366,9 @@ public final class CategoriesNavigationView extends ConstraintLayout {
         }
 
         AnalyticsEvent2 event = TrackingEvent.CLICK_CATEGORY_PAGE_CATEGORY;
-        final FeedInfo feedInfo = getViewModel().feedInfo;
+        final FeedData feedInfo = getViewModel().feedInfo;
         if(feedInfo != null) {
-            HomeFeedType type = feedInfo.feedType;
+            HomeFeedType type = feedInfo.uiModelType;
             if(type != null) {
                 pageType = type.getValue();
             }
@@ -393,7 +393,7 @@ public final class CategoriesNavigationView extends ConstraintLayout {
     public void openCategoryLink(String title, String link) {
         // A null link throws NullPointerException here.
         link.getClass();
-        FeedInfo feedInfo = getViewModel().feedInfo;
+        FeedData feedInfo = getViewModel().feedInfo;
         final Context context = this.getContext();
         context.getClass();
         // The view's context must be a BaseActivity, or the cast throws ClassCastException.

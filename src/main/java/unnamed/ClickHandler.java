@@ -101,7 +101,7 @@ public final class ClickHandler implements View.OnClickListener {
     /**
      * feedInfo is accepted but not kept. Case 10 sees only the deeplink and the row spec.
      */
-    public ClickHandler(CategoriesRowView target, String argument, FeedInfo feedInfo, CategoriesRowSpec argument2) {
+    public ClickHandler(CategoriesRowView target, String argument, FeedData feedInfo, CategoriesRowSpec argument2) {
         this.kind = 10;
         this.target = target;
         this.argument = argument;

@@ -51,7 +51,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 ClickSource clickSource = ClickSource.CLICKED;
                 WishProduct.VideoStatus videoStatus = WishProduct.VideoStatus.NO_VIDEO;
                 String feedType = ProductStripType.ORDER_CONFIRMATION_PRODUCT_SUMMARY_ROW.toString();
-                FeedInfo feedInfo = new FeedInfo(feedType, productId);
+                FeedData feedInfo = new FeedData(feedType, productId);
                 FeedTileLoggerData loggerData = new FeedTileLoggerData(clickSource, null, this.position, videoStatus, feedInfo);
                 intent.putExtra("ArgFeedTileLoggerClickData", loggerData);
                 WishProduct prePurchaseProduct = new WishProduct(productId);

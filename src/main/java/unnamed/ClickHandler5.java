@@ -71,6 +71,9 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+import databinding.ResetPasswordBinding;
 
 /**
  * One click listener serves many unrelated views. The kind value picks the branch, and the meaning
@@ -294,7 +297,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                 // The row is marked pressed before the optional callback runs. No callback means
                 // only the pressed state changes.
                 holder.rootView.setPressed(true);
-                UnaryFunction secondary = (UnaryFunction) callbacks.secondary;
+                Function1 secondary = (Function1) callbacks.secondary;
                 if (secondary != null) {
                     secondary.invoke(value);
                 }
@@ -332,11 +335,11 @@ public final class ClickHandler5 implements View.OnClickListener {
                     EventTracker4.logClick(buttonClickEventId.intValue(), 6, null);
                 }
                 ResetPasswordViewModel viewModel = fragment.viewModel;
-                String passwordText = ViewUtils.getTextOrNull(binding.passwordInput);
+                String passwordText = ViewUtils.getTextOrNull(binding.firstInput);
                 // A missing input becomes an empty string, so the reset task always receives
                 // non-null password and confirmation values.
                 String password = passwordText == null ? "" : passwordText;
-                String confirmationText = ViewUtils.getTextOrNull(binding.confirmPasswordInput);
+                String confirmationText = ViewUtils.getTextOrNull(binding.secondInput);
                 String confirmation = confirmationText != null ? confirmationText : "";
                 CoroutineUtils.launch(ViewModelScopes.scopeOf(viewModel), null, null,
                         new ResetPasswordTask(viewModel, password, confirmation, null), 3);

@@ -5,6 +5,8 @@ import android.content.res.Resources;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 
+import com.dorrenia.wish.util.DateUtil;
+
 import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
@@ -22,7 +24,7 @@ public class CountdownText implements CountdownSource {
     public final int hourPluralRes;
     public final boolean combineUnits;
     public final String separator;
-    public TimeLeft timeLeft;
+    public DateUtil.TimeParts timeLeft;
     public DurationUnit unit;
 
     /**
@@ -57,7 +59,7 @@ public class CountdownText implements CountdownSource {
         this.separator = ", ";
         Date now = new Date();
         DurationUnit day = DurationUnit.DAY;
-        TimeLeft initial = SharedUtils2.computeTimeDiff(date2, now, null, day);
+        DateUtil.TimeParts initial = SharedUtils2.computeTimeDiff(date2, now, null, day);
         this.timeLeft = initial;
         // With no unit given, the largest nonzero part is chosen. Example: 0 days and 3 hours
         // picks HOUR.
@@ -99,7 +101,7 @@ public class CountdownText implements CountdownSource {
 
     @Override
     public final boolean isFinished() {
-        return this.timeLeft.isElapsed();
+        return this.timeLeft.isExpired();
     }
 
     @Override
@@ -150,7 +152,7 @@ public class CountdownText implements CountdownSource {
         if (currentUnit == day && this.timeLeft.days == 0L) {
             this.unit = DurationUnit.HOUR;
         }
-        boolean elapsed = this.timeLeft.isElapsed();
+        boolean elapsed = this.timeLeft.isExpired();
         Context ctx = this.context;
         if (elapsed) {
             String str = this.nowText;
@@ -173,7 +175,7 @@ public class CountdownText implements CountdownSource {
                 text = resources.getQuantityString(this.pluralRes, days, args);
                 text.getClass();
             } else {
-                TimeLeft current = this.timeLeft;
+                DateUtil.TimeParts current = this.timeLeft;
                 if (current.days > 0L) {
                     long hours = current.hours;
                     int hourRes = this.hourPluralRes;
@@ -219,7 +221,7 @@ public class CountdownText implements CountdownSource {
         } else {
             int value = this.unit.getValue();
             int hourValue = DurationUnit.HOUR.getValue();
-            TimeLeft current = this.timeLeft;
+            DateUtil.TimeParts current = this.timeLeft;
             CharSequence format = this.countdownFormat;
             if (value == hourValue) {
                 String str2 = formatOrDefault(format,

@@ -5,7 +5,7 @@ import com.dorrenia.wish.ui.view.FormSpinnerLayout;
 
 import java.util.Calendar;
 
-public final class DobSpinnerListener implements FormSpinnerLayout.SelectionListener {
+public final class DobSpinnerListener implements FormSpinnerLayout.ItemListener {
     public final UpdateProfileFragment fragment;
 
     public DobSpinnerListener(UpdateProfileFragment updateProfileFragment) {
@@ -13,12 +13,12 @@ public final class DobSpinnerListener implements FormSpinnerLayout.SelectionList
     }
 
     @Override
-    public final void onItemChanged(Object item) {
+    public final void accept2(Object item) {
         String value = (String) item;
     }
 
     @Override
-    public final void onItemSelected(int i, Object item) {
+    public final void onItemPicked(int i, Object item) {
         ProfileFieldKind profileFieldKind;
         String num;
         String str = (String) item;

@@ -3,7 +3,7 @@ package unnamed;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.DrawerActivity;
-import com.dorrenia.wish.ui.drawer.SelfClosingDrawerLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 public final class EndDrawerCloser
 implements BaseFragment.FragmentCallback {
@@ -11,6 +11,6 @@ implements BaseFragment.FragmentCallback {
     @Override
     public final void closeEndDrawer(BaseActivity baseActivity) {
         // 8388613 is Gravity.END
-        ((SelfClosingDrawerLayout)((DrawerActivity)baseActivity).binding.drawerLayout).closeDrawer(8388613);
+        ((DrawerLayout)((DrawerActivity)baseActivity).binding.drawerLayout).closeDrawer(8388613);
     }
 }

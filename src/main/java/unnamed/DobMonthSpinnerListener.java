@@ -11,20 +11,20 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.Locale;
 
-public final class DobSpinnerListener2 implements FormSpinnerLayout.Listener {
+public final class DobMonthSpinnerListener implements FormSpinnerLayout.ItemListener {
     public final UpdateProfileFragment fragment;
 
-    public DobSpinnerListener2(UpdateProfileFragment fragment) {
+    public DobMonthSpinnerListener(UpdateProfileFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public final void onNothingSelected(Object obj) {
+    public final void accept2(Object obj) {
         String str = (String) obj;
     }
 
     @Override
-    public final void onItemSelected(int index, Object object) {
+    public final void onItemPicked(int index, Object object) {
         String text = (String) object;
         ProfileFieldKind fieldKind = ProfileFieldKind.DOB_MONTH;
         String month = null;
