@@ -2,7 +2,7 @@ package com.dorrenia.wish.activity.browse2
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.dorrenia.wish.activity.feed.ProductFeedTileView
+import unnamed.ProductFeedTileView
 import com.dorrenia.wish.activity.feed.ProductRowView
 import com.dorrenia.wish.activity.feed.ads.AdFeedTileView
 import com.dorrenia.wish.activity.feed.collections.CollectionFeedTileView

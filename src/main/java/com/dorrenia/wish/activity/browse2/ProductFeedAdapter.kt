@@ -3,7 +3,7 @@ package com.dorrenia.wish.activity.browse2
 import android.view.ViewGroup
 
 import com.dorrenia.wish.R
-import com.dorrenia.wish.activity.feed.ProductFeedTileView
+import unnamed.ProductFeedTileView
 import com.dorrenia.wish.activity.feed.ProductRowView
 import com.dorrenia.wish.activity.feed.ads.AdBinder
 import com.dorrenia.wish.activity.feed.ads.AdFeedTileView

@@ -16,9 +16,9 @@ class FilteredCategoryFragment : CategoriesBrowsingFragment() {
     }
     override val viewModel: CategoriesViewModel
         get() = viewModelHolder.value
-    private var initialized = false
-    private var loaded = false
-    private var pending = false
+    var initialized = false
+    var loaded = false
+    var pending = false
     override fun initBinding(binding: CategoryTabsBinding) {
         val footer = binding.footer
         // New sets on every binding drop what was recorded for the previous view; LinkedHashSet

@@ -25,7 +25,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import unnamed.ButtonMode;
-import unnamed.EmptySerializers;
 import unnamed.ProfileTab;
 import unnamed.ViewUtils;
 import unnamed.WishAppUtils;
@@ -298,10 +297,10 @@ public class ProfileHeaderView extends RelativeLayout implements ToggleLoadingBu
             TextView tabTextView = (TextView) tabContainer.getChildAt(i);
             if (i == selectedTab) {
                 tabTextView.setTextColor(getResources().getColor(R.color.gray1));
-                tabTextView.setTypeface(EmptySerializers.getTypeface(Typeface.BOLD));
+                tabTextView.setTypeface(Typeface.create(tabTextView.getTypeface(), Typeface.BOLD));
             } else {
                 tabTextView.setTextColor(getResources().getColor(R.color.gray3));
-                tabTextView.setTypeface(EmptySerializers.getTypeface(Typeface.NORMAL));
+                tabTextView.setTypeface(Typeface.create(tabTextView.getTypeface(), Typeface.NORMAL));
             }
         }
     }
@@ -320,8 +319,8 @@ public class ProfileHeaderView extends RelativeLayout implements ToggleLoadingBu
 
         wishesTabButton.setSelected(isWishesSelected);
         wishlistsTabButton.setSelected(showFollowers);
-        wishesTabButton.setTypeface(EmptySerializers.getTypeface(isWishesSelected ? Typeface.BOLD : Typeface.NORMAL));
-        wishlistsTabButton.setTypeface(EmptySerializers.getTypeface(showFollowers ? Typeface.BOLD : Typeface.NORMAL));
+        wishesTabButton.setTypeface(Typeface.create(wishesTabButton.getTypeface(), isWishesSelected ? Typeface.BOLD : Typeface.NORMAL));
+        wishlistsTabButton.setTypeface(Typeface.create(wishlistsTabButton.getTypeface(), showFollowers ? Typeface.BOLD : Typeface.NORMAL));
     }
 
     /**

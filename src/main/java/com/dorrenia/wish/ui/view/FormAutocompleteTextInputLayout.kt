@@ -1,6 +1,7 @@
 package com.dorrenia.wish.ui.view
 
 import android.content.Context
+import android.graphics.Typeface
 import unnamed.ViewUtils
 import android.text.InputFilter
 import android.text.TextWatcher
@@ -16,7 +17,6 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.text.ErrorableThemedDropdownEditText
 import unnamed.AttrIds2
 import unnamed.BaseTextInputLayout
-import unnamed.EmptySerializers
 import unnamed.FocusChangeListener
 import unnamed.SwitchingTextWatcher
 import unnamed.getDrawableRes
@@ -156,7 +156,7 @@ class FormAutocompleteTextInputLayout : BaseTextInputLayout {
             // style (0 when there is none) is set again whenever one is returned.
             this.editText?.let { textView ->
                 val nullAwareINT: Int = textView.typeface?.style ?: 0
-                val typeface = EmptySerializers.typefaceForStyle(nullAwareINT)
+                val typeface = Typeface.create(textView.typeface, nullAwareINT)
                 if (typeface != null) {
                     textView.setTypeface(typeface)
                 }

@@ -56,6 +56,9 @@ class FormTextInputLayout @JvmOverloads constructor(
 
     fun getText(): String? = editText.text?.toString()
 
+    /** The text, null when the field is empty or blank (a required field that is not filled in). */
+    fun textOrNull(): String? = getText()?.takeIf { it.isNotBlank() }
+
     /** The text, "" when there is none. */
     fun getQuery(): String = getText() ?: ""
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 
 import com.dorrenia.wish.R
-import com.dorrenia.wish.activity.feed.ProductFeedTileView
+import unnamed.ProductFeedTileView
 import com.dorrenia.wish.api.model.WishProduct
 import com.dorrenia.wish.databinding.SimpleProductTileViewBinding
 import unnamed.color

@@ -16,7 +16,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.dorrenia.wish.R
 import unnamed.DeferredViewAction
-import unnamed.EmptySerializers
 import unnamed.getChildViews
 import unnamed.getColorRes
 import unnamed.getDimensionPixelSize2
@@ -74,7 +73,7 @@ class OtpInputView @JvmOverloads constructor(
             ViewUtils.getDimensionFloat(R.dimen.big_uber_text_size, this)
         )
         this.setTextColor(R.color.black.getColorRes(this))
-        this.typeface = EmptySerializers.getTypeface(Typeface.NORMAL)
+        this.typeface = Typeface.create(this.typeface, Typeface.NORMAL)
         this.setMargins(
             R.dimen.otp_field_margin.getDimensionPixelSize2(this),
             0,
