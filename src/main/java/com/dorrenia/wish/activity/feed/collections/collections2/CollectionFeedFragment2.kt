@@ -127,7 +127,7 @@ class CollectionFeedFragment2 : BindingUiFragment<CollectionFeedActivity, Collec
     }
 
     override fun hideLoading() {
-        (viewBinding as CollectionFeedViewBinding).feed.hideLoading()
+        requireBinding().feed.hideLoading()
     }
 
     /**
@@ -204,7 +204,7 @@ class CollectionFeedFragment2 : BindingUiFragment<CollectionFeedActivity, Collec
 
     override fun onShown() {
         // Forwards visibility changes to the feed view so it can track being shown and hidden.
-        ViewLifecycleHelper.notifyShown((viewBinding as CollectionFeedViewBinding).feed)
+        ViewLifecycleHelper.notifyShown(requireBinding().feed)
     }
 
     override fun onStart() {
@@ -215,6 +215,6 @@ class CollectionFeedFragment2 : BindingUiFragment<CollectionFeedActivity, Collec
     }
 
     override fun onHidden() {
-        ViewLifecycleHelper.notifyHidden((viewBinding as CollectionFeedViewBinding).feed)
+        ViewLifecycleHelper.notifyHidden(requireBinding().feed)
     }
 }
