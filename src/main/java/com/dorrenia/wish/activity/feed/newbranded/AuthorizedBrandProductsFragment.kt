@@ -116,12 +116,12 @@ class AuthorizedBrandProductsFragment :
                 }
                 else -> {
                     ErrorReporter.logException(Exception("Service fragment is not the expected type!"))
-                    loadingPageView?.setLoadingFailure()
+                    loadingPageView?.markLoadingErrored()
                 }
             }
         } ?: run {
             ErrorReporter.logException(Exception("Brand name for Authorized Brand Products feed is null"))
-            loadingPageView?.setLoadingFailure()
+            loadingPageView?.markLoadingErrored()
         }
     }
 
