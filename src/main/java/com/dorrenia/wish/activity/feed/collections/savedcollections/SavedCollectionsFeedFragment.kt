@@ -47,7 +47,7 @@ class SavedCollectionsFeedFragment : ProductFeedFragment<SavedCollectionsFeedAct
             service.startRequest(request, ServiceResponseHandler(service, errorHandler, resultHandler, 19))
         } else {
             ErrorReporter.report(Exception("Service fragment is not the expected type!"))
-            loadingPageView?.showErrorView()
+            loadingPageView?.markLoadingErrored()
         }
     }
 
