@@ -21,7 +21,7 @@ public abstract class TaskHost extends CancellableRequest {
     }
 
     /**
-     * Hands the failure to the callback through dispatch; a null response gives code -1 and no
+     * Hands the failure to the callback through execute (posted to the main thread); a null response gives code -1 and no
      * email.
      */
     public final void handleLoginError(ApiResponse apiResponse, final String str, final ErrorCallback errorCallback) {
@@ -33,7 +33,7 @@ public abstract class TaskHost extends CancellableRequest {
         } else {
             str2 = null;
         }
-        dispatch(new DispatchRunnable6(code, 14, errorCallback, str, str2));
+        execute(new DispatchRunnable6(code, 14, errorCallback, str, str2));
     }
 
     /**
@@ -129,7 +129,7 @@ public abstract class TaskHost extends CancellableRequest {
             WebViewProviderFactory.toasterSpec = notificationToasterSpec;
         }
         final SignupFlowState signupFlowState2 = signupFlowState;
-        dispatch(new WorkerTask(loginCallback, string, optBoolean, signupFlowState2));
+        execute(new WorkerTask(loginCallback, string, optBoolean, signupFlowState2));
     }
 
     public static void resetSessionIfNeeded() {
