@@ -84,7 +84,7 @@ public final class AdyenPlaceOrderPresenter extends BasePresenter implements Pla
         boolean bouncerVerified = cartFragment2.getCartContext().isBouncerVerified;
         final RetryAction retryAction = this.retryAction;
         paymentApi.getClass();
-        ApiRequest apiRequest = new ApiRequest("payment/adyen/complete", 2);
+        ApiRequest2 apiRequest = new ApiRequest2("payment/adyen/complete", 2);
         apiRequest.addParam("androidapp", "client");
         // addParam takes the value first and the key second.
         apiRequest.addParam(currency, "currency");

@@ -293,7 +293,7 @@ public final class BluePickupTabView extends FeedContainerView implements Postal
             final PickupHeaderService headerService = (PickupHeaderService)viewModel.serviceProvider.getService(PickupHeaderService.class);
             final PickupTabCallback onSuccess = new PickupTabCallback(viewModel, headerResult, 0);
             final LoadFailureHandler onFailure = new LoadFailureHandler(viewModel, headerResult, 0);
-            headerService.startRequest(new ApiRequest("blue/tab/get-header", 2), new HeaderResponseHandler(headerService, onFailure, onSuccess));
+            headerService.startRequest(new ApiRequest2("blue/tab/get-header", 2), new HeaderResponseHandler(headerService, onFailure, onSuccess));
         }
         final BluePickupObserver headerObserver = new BluePickupObserver(this, 3);
         headerResult.f(headerObserver);
@@ -304,7 +304,7 @@ public final class BluePickupTabView extends FeedContainerView implements Postal
             final ApiService remindersService = (PickupRemindersService)viewModel2.serviceProvider.getService(PickupRemindersService.class);
             final PickupTabCallback onSuccess2 = new PickupTabCallback(viewModel2, remindersResult, 1);
             final LoadFailureHandler onFailure2 = new LoadFailureHandler(viewModel2, remindersResult, 1);
-            remindersService.startRequest(new ApiRequest("blue/reminders", 2), new ServiceResponseCallback(remindersService, onFailure2, onSuccess2, 19));
+            remindersService.startRequest(new ApiRequest2("blue/reminders", 2), new ServiceResponseCallback(remindersService, onFailure2, onSuccess2, 19));
         }
         final BluePickupObserver remindersObserver = new BluePickupObserver(this, 2);
         remindersResult.f(remindersObserver);
@@ -332,7 +332,7 @@ public final class BluePickupTabView extends FeedContainerView implements Postal
                 final ApiService locationService = (LocationProvidedService)viewModel3.serviceProvider.getService(LocationProvidedService.class);
                 final PickupTabCallback onSuccess3 = new PickupTabCallback(viewModel3, locationResult, 2);
                 final FailureCallback onFailure3 = new FailureCallback(4, locationResult);
-                locationService.startRequest(new ApiRequest("blue/get-wish-blue-location-provided", 2), new ServiceResultCallback(locationService, onFailure3, onSuccess3, 18));
+                locationService.startRequest(new ApiRequest2("blue/get-wish-blue-location-provided", 2), new ServiceResultCallback(locationService, onFailure3, onSuccess3, 18));
             }
         }
         final BluePickupObserver locationObserver = new BluePickupObserver(this, 0);

@@ -32,7 +32,7 @@ implements BaseFragment.ServiceTask<BaseActivity, ServiceFragment> {
         PasswordChangeFailure passwordChangeFailure = new PasswordChangeFailure(passwordServiceFragment);
         // Throws NullPointerException here if apiService is null.
         apiService.getClass();
-        ApiRequest apiRequest = new ApiRequest("account/password/change", 2);
+        ApiRequest2 apiRequest = new ApiRequest2("account/password/change", 2);
         // A null old password leaves old_password out, and only new_password is sent.
         if (oldPassword != null) {
             apiRequest.addParam(oldPassword, "old_password");

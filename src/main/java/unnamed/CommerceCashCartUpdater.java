@@ -26,7 +26,7 @@ public final class CommerceCashCartUpdater implements BaseFragment.ServiceTask<B
         CommerceCashCartService cartService = commerceCashCartServiceFragment.cartService;
         CommerceCashCartFailureListener failureListener = new CommerceCashCartFailureListener(commerceCashCartServiceFragment);
         CommerceCashCartUpdateListener updateListener = new CommerceCashCartUpdateListener(commerceCashCartServiceFragment);
-        ApiRequest request = new ApiRequest("commerce-cash-cart/update", 2);
+        ApiRequest2 request = new ApiRequest2("commerce-cash-cart/update", 2);
         request.addParam(doubleExtra, "amount");
         request.addParam(commerceCashCartType.getValue(), "cart_type");
         // The recipient is a constant here, so this branch always runs; the check keeps the

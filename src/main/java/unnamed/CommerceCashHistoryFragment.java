@@ -76,7 +76,7 @@ public final class CommerceCashHistoryFragment extends BaseHistoryFragment {
             ApiService apiService = serviceFragment.apiService;
             EventsFailureCallback failureCallback = new EventsFailureCallback(serviceFragment);
             EventsSuccessCallback successCallback = new EventsSuccessCallback(serviceFragment);
-            ApiRequest request = new ApiRequest("commerce-cash-events/get");
+            ApiRequest2 request = new ApiRequest2("commerce-cash-events/get");
             // The page starts at the current offset and always asks for 30 events.
             request.addParam(currentOffset, "offset");
             request.addParam(30, "count");
@@ -116,7 +116,7 @@ public final class CommerceCashHistoryFragment extends BaseHistoryFragment {
             ApiService apiService = serviceFragment.apiService;
             EventsFailureCallback failureCallback = new EventsFailureCallback(serviceFragment);
             EventsSuccessCallback successCallback = new EventsSuccessCallback(serviceFragment);
-            ApiRequest request = new ApiRequest("commerce-cash-events/get");
+            ApiRequest2 request = new ApiRequest2("commerce-cash-events/get");
             request.addParam(currentOffset, "offset");
             request.addParam(30, "count");
             apiService.startRequest(request, new EventsResponseHandler(apiService, successCallback, failureCallback));

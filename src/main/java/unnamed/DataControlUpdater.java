@@ -65,9 +65,9 @@ public final class DataControlUpdater
                         "dispatchFailure", "dispatchFailure(Ljava/lang/String;)V", 0, 2);
         // Argument order differs between the two calls. addInt takes the value first, and
         // addBoolean takes the key first.
-        ApiRequest request = new ApiRequest("settings/data-control/update", 2);
-        request.addInt(optionId, "option_id");
-        request.addBoolean("is_enabled", isEnabled);
+        ApiRequest2 request = new ApiRequest2("settings/data-control/update", 2);
+        request.addParam(optionId, "option_id");
+        request.addFlag("is_enabled", isEnabled);
         service.send(request, new ResponseHandler(service, onSuccess, onFailure, 28));
     }
 }
