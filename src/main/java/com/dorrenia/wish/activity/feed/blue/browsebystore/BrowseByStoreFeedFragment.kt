@@ -9,12 +9,12 @@ import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import unnamed.AppBarOffsetListener
-import unnamed.BrowseByStoreViewState
+import unnamed.RootViewProvider
 import unnamed.OneDimensionalBarcodeWriter
 import unnamed.ProductFeedHelper
 import unnamed.ScrollController
 
-class BrowseByStoreFeedFragment : BindingUiFragment<BrowseByStoreFeedActivity, BrowseByStoreViewState>() {
+class BrowseByStoreFeedFragment : BindingUiFragment<BrowseByStoreFeedActivity, BrowseByStoreFeedFragment.Binding>() {
     private var isHeaderStateSet: Boolean = false
 
     /**
@@ -22,7 +22,7 @@ class BrowseByStoreFeedFragment : BindingUiFragment<BrowseByStoreFeedActivity, B
      * view. The root must be a ConstraintLayout for the cast below. missingId names the first
      * absent child in the exception.
      */
-    override fun getBinding(): BrowseByStoreViewState {
+    override fun getBinding(): Binding {
         val view = layoutInflater.inflate(2131624073, null, false)
         var missingId = R.id.app_bar_layout
         val appBarLayout = ViewBindings.findChildViewById<AppBarLayout>(view, R.id.app_bar_layout)
@@ -37,7 +37,7 @@ class BrowseByStoreFeedFragment : BindingUiFragment<BrowseByStoreFeedActivity, B
                     if (headerView != null) {
                         missingId = R.id.toolbar_layout
                         if (ViewBindings.findChildViewById<CollapsingToolbarLayout>(view, R.id.toolbar_layout) != null) {
-                            return BrowseByStoreViewState(
+                            return Binding(
                                 view as ConstraintLayout,
                                 appBarLayout,
                                 feedView,
@@ -59,7 +59,7 @@ class BrowseByStoreFeedFragment : BindingUiFragment<BrowseByStoreFeedActivity, B
         requireBinding().feedView.onHideLoading()
     }
 
-    override fun initBinding(binding: BrowseByStoreViewState) {
+    override fun initBinding(binding: Binding) {
         val fragmentBinding = binding
         val feedView = fragmentBinding.feedView
         val activity = activity as BrowseByStoreFeedActivity
@@ -108,5 +108,15 @@ class BrowseByStoreFeedFragment : BindingUiFragment<BrowseByStoreFeedActivity, B
 
     override fun onHidden() {
         OneDimensionalBarcodeWriter.resumeChildAnimations(requireBinding().feedView)
+    }
+
+    /** The screen's root, app bar, store feed and header. */
+    class Binding(
+        @JvmField val rootLayout: ConstraintLayout,
+        @JvmField val appBarLayout: AppBarLayout,
+        @JvmField val feedView: BrowseByStoreFeedView,
+        @JvmField val headerView: BrowseByStoreFeedHeaderView,
+    ) : RootViewProvider {
+        override fun getRoot(): View = rootLayout
     }
 }
