@@ -21,8 +21,8 @@ public abstract class TaskHost extends CancellableRequest {
     }
 
     /**
-     * Hands the failure to the callback through execute (posted to the main thread); a null response gives code -1 and no
-     * email.
+     * Hands the failure to the callback through execute, posted to the main thread; a null
+     * response gives code -1 and no email.
      */
     public final void handleLoginError(ApiResponse apiResponse, final String str, final ErrorCallback errorCallback) {
         final String str2;
@@ -74,12 +74,8 @@ public abstract class TaskHost extends CancellableRequest {
         signupFlowState.flowPages = MiscUtils2.parseArray(data, "signup_flow_pages", new FeatureToggleHandler(18));
         signupFlowState.inferredGender = MiscUtils2.optString(data, "inferred_gender", null);
         // Each optional section is parsed on its own, so a bad one leaves only its field unset and
-        // the rest still load.
-        try {
-            signupFlowState.signupAction = new WishLoginAction(data);
-        } catch (JSONException | ParseException e) {
-            ErrorReporter2.reportModelError("WishLoginAction", e);
-        }
+        // the rest still load. WishLoginAction reads its keys optionally and throws nothing.
+        signupFlowState.signupAction = new WishLoginAction(data);
         try {
             // The hasNonNull guard means an explicit JSON null skips the field rather than failing
             // the parse.
