@@ -14,6 +14,6 @@ internal class SubmitPostalCodeSpinnerText(
 ) : (BluePickupZipcodeHeaderView) -> Unit {
     override fun invoke(zipcodeHeader: BluePickupZipcodeHeaderView) {
         // The postal code is read from the Editable when this runs, not when the object is built.
-        zipcodeHeader.spinnerText = view.string(R.string.near_zipcode, text.toString())
+        zipcodeHeader.setSpinnerText(view.string(R.string.near_zipcode, text.toString()))
     }
 }

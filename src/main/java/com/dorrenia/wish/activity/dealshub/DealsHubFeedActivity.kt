@@ -33,7 +33,7 @@ class DealsHubFeedActivity : DrawerActivity() {
     /**
      * This is a feed screen, and it keeps the drawer enabled.
      */
-    override fun isFeedScreen(): Boolean {
+    fun isFeedScreen(): Boolean {
         return true
     }
 

@@ -1,7 +1,6 @@
 package com.dorrenia.wish.activity.welcomecenter
 
 import unnamed.NavigationIcon
-import actionbar.UiEvent
 import unnamed.PageType
 import android.content.Context
 import android.content.Intent
@@ -34,7 +33,6 @@ class WelcomeCenterActivity : DrawerActivity() {
 
     override fun configureToolbar(toolbarBuilder: ToolbarBuilder) {
         super.configureToolbar(toolbarBuilder)
-        toolbarBuilder.setUiEvent(UiEvent.NavigationBack())
         toolbarBuilder.setNavigationIcon(NavigationIcon.BACK_ARROW)
     }
 

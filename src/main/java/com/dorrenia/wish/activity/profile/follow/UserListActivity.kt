@@ -8,7 +8,6 @@ import com.dorrenia.wish.ui.activities.common.ServiceFragment
 import com.dorrenia.wish.ui.activities.common.UiFragment
 import unnamed.ActivityType
 import unnamed.FollowType
-import unnamed.TabStyleVariant
 import unnamed.ToolbarBuilder
 
 class UserListActivity : DrawerActivity() {
@@ -43,7 +42,6 @@ class UserListActivity : DrawerActivity() {
 
     override fun configureToolbar(toolbarBuilder: ToolbarBuilder) {
         super.configureToolbar(toolbarBuilder)
-        toolbarBuilder.setTabStyle(TabStyleVariant(8))
     }
 
     /**

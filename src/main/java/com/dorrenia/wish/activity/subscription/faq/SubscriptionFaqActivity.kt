@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.activities.common.FullScreenActivity
-import h7.ActionBarStyles
 import com.dorrenia.wish.api_models.shipping.estimate.SubscriptionFaqItemSpec
 import unnamed.EventTracker
 import unnamed.ToolbarBuilder
@@ -24,7 +23,6 @@ class SubscriptionFaqActivity : FullScreenActivity() {
 
     override fun configureToolbar(toolbarBuilder: ToolbarBuilder) {
         super.configureToolbar(toolbarBuilder)
-        toolbarBuilder.applyTheme(ActionBarStyles.DefaultActionBarStyle())
     }
 
     override fun getActionBarTitle(): String {

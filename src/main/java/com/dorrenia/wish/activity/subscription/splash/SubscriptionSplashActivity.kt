@@ -35,7 +35,6 @@ class SubscriptionSplashActivity : DrawerActivity() {
 
     override fun configureToolbar(toolbarBuilder: ToolbarBuilder) {
         super.configureToolbar(toolbarBuilder)
-        toolbarBuilder.applyTheme(TransparentActionBar())
     }
 
     /**

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.graphics.Color
 import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.activities.common.FullScreenActivity
-import h7.ActionBarTheme
 import com.dorrenia.wish.api_models.shipping.estimate.SubscriptionTermItemSpec
 import unnamed.EventTracker
 import unnamed.ToolbarBuilder
@@ -14,7 +13,6 @@ import unnamed.ToolbarBuilder
 class SubscriptionTermsActivity : FullScreenActivity() {
     override fun configureToolbar(toolbarBuilder: ToolbarBuilder) {
         super.configureToolbar(toolbarBuilder)
-        toolbarBuilder.setTheme(ActionBarTheme.ThemeOption())
     }
 
     override fun createMainContentFragment(): SubscriptionTermsFragment {

@@ -1,7 +1,6 @@
 package com.dorrenia.wish.activity.welcomecenter.education
 
 import unnamed.NavigationIcon
-import actionbar.UiEvent
 import unnamed.PageType
 import android.content.Context
 import android.content.Intent
@@ -25,7 +24,6 @@ class WishEducationPageActivity : DrawerActivity() {
 
     override fun configureToolbar(toolbarBuilder: ToolbarBuilder) {
         super.configureToolbar(toolbarBuilder)
-        toolbarBuilder.setUiEvent(UiEvent.NavigationBack())
         toolbarBuilder.setNavigationIcon(NavigationIcon.BACK_ARROW)
     }
 
