@@ -6,7 +6,6 @@ import kotlinx.serialization.Serializable;
 /**
  * Model holding one required node. Equality, hash and text form all depend on that node alone.
  */
-@SerializableAnnotation
 @Serializable
 public final class ScrollableColumn2 extends SharedDefaults {
     public static final SerializerProvider16 Companion = new SerializerProvider16();

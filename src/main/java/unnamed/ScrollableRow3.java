@@ -3,7 +3,6 @@ package unnamed;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
-@SerializableAnnotation
 @Serializable
 public final class ScrollableRow3 extends LayoutVariantChildren {
     public static final ScrollableRow3Companion Companion;

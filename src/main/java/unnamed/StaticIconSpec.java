@@ -1,6 +1,7 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
 
-@SerializableAnnotation
+@Serializable
 @DataClass
 public final class StaticIconSpec extends IconSource {
     public static final StaticIconSpecCompanion Companion = new StaticIconSpecCompanion();

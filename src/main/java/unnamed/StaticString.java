@@ -7,7 +7,6 @@ import kotlinx.serialization.Serializable;
  * The deserializing constructor takes a bit mask of present fields. Bit 0 stands for predicate,
  * which is required.
  */
-@SerializableAnnotation
 @Serializable
 public final class StaticString extends Content {
     public static final StaticStringCompanion Companion = new StaticStringCompanion();

@@ -3,7 +3,6 @@ package unnamed;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
-@SerializableAnnotation
 @Serializable
 public final class StaticString2 extends ImageSource2 {
     public static final StaticStringCompanion Companion = new StaticStringCompanion();

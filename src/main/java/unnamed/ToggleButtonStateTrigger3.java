@@ -1,8 +1,9 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializableAnnotation
+@Serializable
 @DataClass
 public final class ToggleButtonStateTrigger3 extends StateTrigger {
 

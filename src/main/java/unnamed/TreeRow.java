@@ -4,7 +4,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @Serializable
-@SerializableAnnotation
 public final class TreeRow extends ControlComponent {
     public static final TreeRowCompanion Companion = new TreeRowCompanion();
     public final RowModel row;

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializableAnnotation
+@Serializable
 @SerializerMarker
 public final class WhenExpression extends BaseModel2 {
     public static final WhenExpressionCompanion Companion = new WhenExpressionCompanion();

@@ -3,7 +3,6 @@ package unnamed;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
-@SerializableAnnotation
 @Serializable
 public final class WhenNode extends BaseNode2 {
    public static final SerializerProvider10 Companion = new SerializerProvider10();

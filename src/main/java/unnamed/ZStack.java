@@ -3,7 +3,6 @@ package unnamed;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
-@SerializableAnnotation
 @Serializable
 public final class ZStack extends ContainerNode {
    public static final ZStackCompanion Companion = new ZStackCompanion();
