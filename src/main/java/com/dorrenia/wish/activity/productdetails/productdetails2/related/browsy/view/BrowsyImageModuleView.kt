@@ -12,7 +12,7 @@ import unnamed.Dismissable3
 import unnamed.ExperimentHelper
 import unnamed.FeatureFlags
 import unnamed.ImageSpecListener
-import unnamed.MediaCountType
+import unnamed.CapsuleMediaMode
 import unnamed.PdpVariationViewModel
 import unnamed.ProductImageModule
 import unnamed.getStringFromRes
@@ -82,7 +82,7 @@ class BrowsyImageModuleView @JvmOverloads constructor(
                 // Counts come from photoAdapter, so this must run after the media sources are set.
                 setProduct(
                     null,
-                    MediaCountType.PhotoVideoCount,
+                    CapsuleMediaMode.PhotoVideoCount,
                     photoAdapter.photoCount,
                     photoAdapter.videoCount,
                     true
