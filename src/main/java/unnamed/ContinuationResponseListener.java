@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class ContinuationResponseListener implements ResponseCallback {
 
     public final int mode;
-    public final CancellableContinuation2 continuation;
+    public final CancellableContinuation continuation;
 
-    public ContinuationResponseListener(CancellableContinuation2 cancellableContinuation, int i) {
+    public ContinuationResponseListener(CancellableContinuation cancellableContinuation, int i) {
         this.mode = i;
         this.continuation = cancellableContinuation;
     }
