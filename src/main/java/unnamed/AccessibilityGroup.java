@@ -7,7 +7,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * Built by the serializer. Bit 0 of the mask passed to the constructor records whether node was
  * present.
  */
-@SerializableAnnotation
 @Serializable
 public final class AccessibilityGroup extends SharedDefaults
 {

@@ -3,7 +3,6 @@ package unnamed;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializableAnnotation
 @Serializable
 public final class AccessibilityGrouped extends ContainerNode {
 

@@ -6,7 +6,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 /**
  * Model holding one required node. Equality, hash and text form all depend on that node alone.
  */
-@SerializableAnnotation
 @Serializable
 public final class Column2 extends LayoutSchemaModel {
     public static final ColumnCompanion Companion = new ColumnCompanion();

@@ -4,7 +4,6 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-@SerializableAnnotation
 @Serializable
 public final class ColumnModel extends SharedDefaults {
     public static final SerializerProvider25 Companion = new SerializerProvider25();

@@ -3,7 +3,6 @@ package unnamed;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializableAnnotation
 @Serializable
 public final class ColumnModel2 extends BaseNode2 {
     public static final ColumnModel2Companion Companion = new ColumnModel2Companion();

@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerializableAnnotation
+import kotlinx.serialization.Serializable;
+
+@Serializable
 @DataClass
 public final class CustomState extends ListSerializer2 {
     public static final CustomStateCompanion Companion = new CustomStateCompanion();

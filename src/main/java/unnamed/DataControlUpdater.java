@@ -63,8 +63,8 @@ public final class DataControlUpdater
         MultiCaseCallback onFailure =
                 new MultiCaseCallback(1, se, DataControlSettingsServiceFragment.class,
                         "dispatchFailure", "dispatchFailure(Ljava/lang/String;)V", 0, 2);
-        // Argument order differs between the two calls. addInt takes the value first, and
-        // addBoolean takes the key first.
+        // Argument order differs between the two calls. addParam takes the value first, and
+        // addFlag takes the key first.
         ApiRequest2 request = new ApiRequest2("settings/data-control/update", 2);
         request.addParam(optionId, "option_id");
         request.addFlag("is_enabled", isEnabled);

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlinx.serialization.Serializable;
 
-@SerializableAnnotation
 @Serializable
 public final class DataImage extends ContentSpec {
     public static final DataImageCompanion Companion = new DataImageCompanion();
