@@ -401,9 +401,6 @@ public final class DispatchAdapter implements
                 }
                 return;
             }
-            case 12:
-                ((AdLoaderCallback) item).onAdFailedToLoad((com.google.android.gms.ads.internal.client.zze) this.target);
-                return;
             default: {
                 ProcessorCallback processorCallback = (ProcessorCallback) item;
                 int version = ProcessorDefaults.VERSION;

@@ -3,8 +3,6 @@ package unnamed;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.os.IBinder;
-import android.os.IInterface;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -141,23 +139,6 @@ public final class DispatchingHandler implements ResourceHandle, ItemBinder2, Co
     @Override
     public Object zza(final Object o) throws JSONException {
         switch (type) {
-            case 9: {
-                final IBinder binder = (IBinder) o;
-                int version = MeasurementManagerStub.version;
-                ResultListener manager;
-                // A null binder yields null rather than a proxy.
-                if (binder == null) {
-                    manager = null;
-                }
-                else {
-                    final IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.measurement.IMeasurementManager");
-                    // In-process binders return their local interface directly. Remote ones are
-                    // wrapped in a proxy for the same descriptor.
-                    manager = localInterface instanceof ResultListener ? (ResultListener) localInterface
-                            : new MeasurementManagerProxy(binder, "com.google.android.gms.ads.measurement.IMeasurementManager");
-                }
-                return manager;
-            }
             default: {
                 // Logs the signals indented by 2 spaces and returns the same object. toString(2)
                 // may throw JSONException.
