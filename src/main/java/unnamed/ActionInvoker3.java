@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.util.IntentUtil;
 import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
@@ -314,7 +315,7 @@ public final /* synthetic */ class ActionInvoker3 implements NullaryFunction {
                     Activity filterActivity = (FullScreenFilterActivity) obj;
                     FullScreenFilterActivityCompanion filterCompanion = FullScreenFilterActivity.Companion;
                     Intent intent = filterActivity.getIntent();
-                    return IntentExtras.getParcelableList(intent, "ExtraFilters");
+                    return IntentUtil.getParcelableListExtra(intent, "ExtraFilters");
                 case 26:
                     FullScreenFilterFragment filterFragment = (FullScreenFilterFragment) obj;
                     // A new empty map replaces the old one. The adapter is given the same

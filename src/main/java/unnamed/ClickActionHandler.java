@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.util.IntentUtil;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -244,7 +245,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                     for (Map.Entry entry : (Set<Map.Entry>) fullScreenFilterFragment.groupValues.entrySet()) {
                         WishFilterGroup wishFilterGroup = (WishFilterGroup) entry.getKey();
                         List optionForClick = (List) entry.getValue();
-                        IntentExtras.putParcelableArrayList(intent2, wishFilterGroup.getName(), new ArrayList(optionForClick));
+                        IntentUtil.putListExtra(intent2, wishFilterGroup.getName(), new ArrayList(optionForClick));
                         TrackingEvent trackingEvent = TrackingEvent.CLICK_APPLY_FILTER;
                         Map<String, String> logInfo = wishFilterGroup.getLogInfo();
                         trackingEvent.getClass();

@@ -346,7 +346,7 @@ public final class ClickHandler4
 
                 List rowItems = rowAdapter.items;
                 ArrayList products = ColorParser.toArrayList(rowItems);
-                int capacity = CollectionUtils.sizeOrDefault(products,10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(products, 10);
                 ArrayList productIds = new ArrayList(capacity);
 
                 for (ProductItem current_item : (ArrayList<ProductItem>) products) {

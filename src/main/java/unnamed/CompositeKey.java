@@ -32,6 +32,6 @@ public final class CompositeKey implements Serializable {
     public CompositeKey(String subKey, String key) {
         Objects.requireNonNull(key);
         this.key = key;
-        this.subKey = EmptySerializers.isNullOrEmpty(subKey) ? null : subKey;
+        this.subKey = subKey == null || subKey.isEmpty() ? null : subKey;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -272,7 +273,7 @@ public final class CustomTabsHelper implements FilterDialogRouter, SourceElement
             ArrayList<ResolveInfo> customTabPackages = getCustomTabPackages(context);
             List arrayList = EmptyListHolder.INSTANCE;
             if (customTabPackages != null) {
-                List arrayList2 = new ArrayList(CollectionUtils.limitedCapacity(customTabPackages, 10));
+                List arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(customTabPackages, 10));
                 for (ResolveInfo resolveInfo : customTabPackages) {
                     arrayList2.add(resolveInfo.activityInfo.packageName);
                 }
