@@ -355,10 +355,10 @@ public final class DispatchingCallback implements ParamFunction {
                     WishStorage.putString("passwordlessEmail", null);
                     WishStorage.putBoolean("isPasswordlessLogin", true);
                     WishStorage.putString("user_login_email", loginRequest.email);
-                    WishStorage.putString("user_relogin_password", previousLogin.password);
+                    WishStorage.putString("user_relogin_password", previousLogin.passwordlessAuthToken);
                     String userId = previousLogin.userId;
                     userId.getClass();
-                    SignupFlowState signupFlowState = previousLogin.signupFlowState;
+                    SignupFlowState signupFlowState = previousLogin.signupFlowContext;
                     LoginResponseHandler3.onLoginSucceeded(userId, signupFlowState != null ? signupFlowState.flowType : null, loginRequest, null);
                     Set handlers = AuthRouter.handlers;
                     BaseActivity hostActivity = (BaseActivity) fragment.getActivity();
