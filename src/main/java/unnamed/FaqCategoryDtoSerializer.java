@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.Lazy;
 import java.util.List;
 
@@ -87,6 +88,6 @@ public final class FaqCategoryDtoSerializer implements GenericSerializer {
     @Override
     public final KSerializer[] typeParametersSerializers() {
         // No type-parameter serializers are supplied.
-        return EmptySerializers.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

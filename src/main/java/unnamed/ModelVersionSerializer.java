@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -101,6 +102,6 @@ public final class ModelVersionSerializer implements GenericSerializer {
 
 	@Override
 	public final KSerializer[] typeParametersSerializers() {
-		return EmptySerializers.EMPTY_SERIALIZERS;
+		return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 	}
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -75,7 +76,7 @@ public final class NetworkErrorResponseSerializer implements GenericSerializer
 	@Override
 	public final KSerializer[] typeParametersSerializers()
 	{
-		return EmptySerializers.NONE;
+		return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -116,6 +117,6 @@ public final class ObjectDetectionResultSerializer implements GenericSerializer 
     @Override
     public final KSerializer[] typeParametersSerializers() {
         // The type has no type parameters, so there are no parameter serializers.
-        return EmptySerializers.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -84,7 +85,7 @@ public final class OverlayElementsSerializer implements GeneratedSerializer {
 
   @Override
   public final KSerializer[] typeParametersSerializers() {
-    return EmptySerializers.EMPTY;
+    return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
   }
 
   @Override
