@@ -1,4 +1,5 @@
 package unnamed;
+import com.dorrenia.wish.util.IntentUtil;
 
 import com.dorrenia.wish.activity.cart.shipping.ShippingAddressFormView;
 import com.dorrenia.wish.activity.cart.shipping.StandaloneShippingInfoActivity;
@@ -36,7 +37,7 @@ public final class ShippingEditListener implements ShippingAddressFormView.FormL
         StandaloneShippingInfoServiceFragment address = (StandaloneShippingInfoServiceFragment) serviceFragment;
         CommonUtils6.hideKeyboardForActivity(activity2);
         EventTracker4.trackEventType(TrackingEvent.CLICK_MOBILE_NATIVE_SAVE_EDITED_ADDRESS);
-        WishShippingInfo wishShippingInfo = (WishShippingInfo) IntentExtras.getSafeParcelableExtra(activity2.getIntent(), "ExtraEditAddressShippingInfo");
+        WishShippingInfo wishShippingInfo = (WishShippingInfo) IntentUtil.getSafeParcelableExtra(activity2.getIntent(), "ExtraEditAddressShippingInfo");
         enteredShippingAddress = this.fragment.addressFormView.getEnteredShippingAddress();
         if (wishShippingInfo != null) {
             enteredShippingAddress.setId(wishShippingInfo.getId());

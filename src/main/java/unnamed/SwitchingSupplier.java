@@ -1,4 +1,5 @@
 package unnamed;
+import com.dorrenia.wish.util.IntentUtil;
 
 import kotlin.Unit;
 import androidx.viewbinding.ViewBindings;
@@ -155,7 +156,7 @@ public final class SwitchingSupplier implements NullaryFunction {
                 Intent intent2 = ((LandingPageActivity) this.target).getIntent();
                 // Throws NullPointerException if the activity has no intent.
                 intent2.getClass();
-                obj = (FeedData) IntentExtras.getSafeParcelableExtra(intent2, "extra_feed_data");
+                obj = (FeedData) IntentUtil.getSafeParcelableExtra(intent2, "extra_feed_data");
                 break;
             case 10:
                 obj = ((TreeBuilder) this.target).getRoot().build();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.dorrenia.wish.util.IntentUtil;
 
 import android.content.Intent;
 import android.view.View;
@@ -44,7 +45,7 @@ public final class UserVerificationClickListener implements View.OnClickListener
         // The host activity must be a UserVerificationActivity, or the cast throws.
         final VerificationType verificationFlow = ((UserVerificationActivity) fragment3.getActivity()).getVerificationFlow();
         final Intent intent = ((UserVerificationActivity) fragment3.getActivity()).getIntent();
-        final VerificationPageSpecs verificationPageSpecs = (VerificationPageSpecs) IntentExtras.getSafeParcelableExtra(intent, "extraVerificationSpec");
+        final VerificationPageSpecs verificationPageSpecs = (VerificationPageSpecs) IntentUtil.getSafeParcelableExtra(intent, "extraVerificationSpec");
         // Defaults to false when the extra is absent.
         final boolean booleanExtra = ((UserVerificationActivity) fragment3.getActivity()).getIntent().getBooleanExtra("extraMandatoryVerification", false);
         String nuvVerificationMode = ((UserVerificationActivity) fragment3.getActivity()).getIntent().getStringExtra("extraNuxVerificationMode");

@@ -1,4 +1,5 @@
 package unnamed;
+import com.dorrenia.wish.util.IntentUtil;
 
 import android.content.Context;
 import android.content.Intent;
@@ -24,7 +25,7 @@ public final class UserVerificationIntents {
             // This changes the caller's intent too. The flag is set before embedding, so the
             // stored pre-login intent carries it.
             intent.putExtra("ExtraFromLoux", true);
-            IntentExtras.putParcelableExtra(verificationIntent, "ExtraPreLoginIntent", intent);
+            IntentUtil.putParcelableExtra(verificationIntent, "ExtraPreLoginIntent", intent);
         }
         verificationIntent.putExtra("ExtraAnimateSlideUpDown", true);
         return verificationIntent;

@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
 import com.dorrenia.wish.api.model.WishDimensionSpec
+import com.dorrenia.wish.api.model.WishRectangularPropSpec
 import com.dorrenia.wish.api.model.WishTimerTextViewSpec
 import com.dorrenia.wish.ui.timer.TimerTextView
 import com.dorrenia.wish.ui.activities.common.BaseActivity
@@ -291,6 +292,19 @@ object ViewUtils {
 
     @JvmStatic
     fun applyPaddingSpec(view: View, spec: WishDimensionSpec?): WishDimensionSpec? = view.applyPaddingSpec(spec)
+
+    /**
+     * Sets the spec's margins and, where given, its width and height (all in pixels) on the view's
+     * layout params. The caller requests the layout.
+     */
+    @JvmStatic
+    fun applyRectSpec(view: View, spec: WishRectangularPropSpec) {
+        view.setMargins(spec.left, spec.top, spec.right, spec.bottom)
+        val params = view.layoutParams ?: return
+        spec.width?.let { params.width = it }
+        spec.height?.let { params.height = it }
+        view.layoutParams = params
+    }
 
     @JvmStatic
     fun removeFromParent(view: View?) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.dorrenia.wish.util.IntentUtil;
 
 import androidx.core.content.ContextCompat;
 import com.dorrenia.wish.activity.feed.ProductFeedFragment;
@@ -27,7 +28,7 @@ public final class WishlistFragmentCallbacks implements BaseFragment.FragmentCal
             // With no wishlist yet, it is read from the intent and none of the edit items below
             // are added on this call.
             if (wishlistFragment.wishlist == null) {
-                wishlistFragment.wishlist = (WishWishlist) IntentExtras.getSafeParcelableExtra(wishlistActivity.getIntent(), "ExtraWishlist");
+                wishlistFragment.wishlist = (WishWishlist) IntentUtil.getSafeParcelableExtra(wishlistActivity.getIntent(), "ExtraWishlist");
             } else {
                 // Item 2001 is added only when the wishlist has at least one product.
                 if (wishlistFragment.wishlist.getProductCount() > 0) {
