@@ -37,64 +37,6 @@ public final class PaymentFlowHandler implements ParamFunction {
     public final Object invoke(Object arg) {
         // Any branch value outside 0 to 7 runs the default Venmo branch.
         switch (this.branch) {
-            case 6:
-                SwitchState entry = (SwitchState) this.primary;
-                TextLayoutMap mapping = (TextLayoutMap) this.secondary;
-                SchedulerRef textValue = (SchedulerRef) this.params;
-                TextLayoutHolder layoutHolder = (TextLayoutHolder) this.callback;
-                Brush brush = (Brush) this.context;
-                ClickEvent event = (ClickEvent) arg;
-                event.clearClip();
-                float intrinsicAlpha = entry.progress.getFloatValue();
-                // A zero progress value skips drawing entirely, and the branch still returns
-                // Unit.
-                if (intrinsicAlpha != 0.0f) {
-                    long range = textValue.range;
-                    int rangeFlag = TextRange.defaultValue;
-                    // The high 32 bits of the packed range are mapped to an offset in the laid-out
-                    // text before the cursor rectangle is looked up.
-                    int physicalOffset = mapping.mapOffset((int) (range >> 32));
-                    TextLayoutSnapshot snapshot = layoutHolder.getSnapshot();
-                    SelectionHandleInfo emptySelection;
-                    if (snapshot != null) {
-                        emptySelection = snapshot.identity.getCursorRect(physicalOffset);
-                    } else {
-                        // Without a layout snapshot the cursor uses an all-zero rectangle, so it
-                        // sits at the left edge with no height.
-                        emptySelection = new SelectionHandleInfo(0.0f, 0.0f, 0.0f, 0.0f);
-                    }
-                    // The width is 2 units in pixels, floored and kept at least 1. For example,
-                    // 2.75 pixels per unit gives floor(5.5) = 5.
-                    float cursorWidth = (float) Math.floor(event.toPixels(2.0f));
-                    if (cursorWidth < 1.0f) {
-                        cursorWidth = 1.0f;
-                    }
-                    float half = cursorWidth / 2;
-                    float left = emptySelection.left + half;
-                    // The high 32 bits of the packed size hold the width as float bits.
-                    // Subtracting half the stroke keeps the stroke inside the right edge.
-                    float right = Float.intBitsToFloat((int) (event.getSize() >> 32)) - half;
-                    // In a container narrower than the stroke, the left limit wins over the right
-                    // one.
-                    if (left > right) {
-                        left = right;
-                    }
-                    // This sets half to max(left, half). With width 3 and rect left 0, left is
-                    // 1.5, and the odd width gives floor(1.5) + 0.5 = 1.5. With width 2 and rect
-                    // left 10, the result is rint(11) = 11.
-                    if (!(left < half)) {
-                        half = left;
-                    }
-                    // Odd stroke widths are centred on half pixels
-                    float hotspotX = ((int) cursorWidth % 2 == 1) ? ((float) Math.floor(half)) + 0.5f : (float) Math.rint(half);
-                    // Start and end points pack x into the high 32 bits and y into the low 32 bits
-                    // as raw float bits, the same layout as the size.
-                    long start = (long) Float.floatToRawIntBits(hotspotX) << 32 | Float.floatToRawIntBits(emptySelection.top) & 0xffffffffL;
-                    event.drawCursor(brush, start,
-                            (long) Float.floatToRawIntBits(hotspotX) << 32 | Float.floatToRawIntBits(emptySelection.bottom) & 0xffffffffL,
-                            cursorWidth, intrinsicAlpha);
-                }
-                return Unit.INSTANCE;
             case 5:
                 SpringPhysics springPhysics = (SpringPhysics) this.primary;
                 MutableRef scrollDelta = (MutableRef) this.secondary;
