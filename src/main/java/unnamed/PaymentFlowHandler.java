@@ -37,32 +37,6 @@ public final class PaymentFlowHandler implements ParamFunction {
     public final Object invoke(Object arg) {
         // Any branch value outside 0 to 7 runs the default Venmo branch.
         switch (this.branch) {
-            case 5:
-                SpringPhysics springPhysics = (SpringPhysics) this.primary;
-                MutableRef scrollDelta = (MutableRef) this.secondary;
-                FloatHolder value = (FloatHolder) this.params;
-                FlingSolver calc = (FlingSolver) this.callback;
-                Holder3 lastResult = (Holder3) this.context;
-                float position2 = ((Float) arg).floatValue();
-                // A null state means nothing is pending. Nothing is updated and FALSE is returned.
-                MouseWheelScrollDelta req = SpringPhysics.resolveState(springPhysics.state);
-                if (req != null) {
-                    ViewHolder3 axes = springPhysics.axes;
-                    long _time = req.timeMillis;
-                    // The value packs the x delta in its high 32 bits and the y delta in its low
-                    // 32 bits. Each axis gets a sample at the same time.
-                    long _delta = req.value;
-                    ((SpringAxis) axes.primary).setValue(_time, Float.intBitsToFloat((int) (_delta >> 32)));
-                    ((SpringAxis) axes.secondary).setValue(_time, Float.intBitsToFloat((int) (_delta & 4294967295L)));
-                    // Deltas accumulate across calls through combine, and the axis value is
-                    // derived from the running total.
-                    scrollDelta.value = ((MouseWheelScrollDelta) scrollDelta.value).combine(req);
-                    value.value = calc.applyDirection(calc.toAxisValue(((MouseWheelScrollDelta) scrollDelta.value).value));
-                    // This is true only when the new value differs from the passed position by
-                    // more than the tolerance.
-                    lastResult.result = !AnalyticsEventFactory.isWithinTolerance(value.value - position2);
-                }
-                return req == null ? Boolean.FALSE : Boolean.TRUE;
             case 4:
                 PayPalFuturePayHandler payPal = (PayPalFuturePayHandler) this.primary;
                 HashMap extras = (HashMap) this.params;
@@ -162,24 +136,6 @@ public final class PaymentFlowHandler implements ParamFunction {
                     ac2.onPaymentError(braintreeCheckoutPresenter, errorInfo2);
                 }
                 return null;
-            case 1:
-                SchedulerRef schedulerRef = (SchedulerRef) this.primary;
-                ComposeHolder composeHolder = (ComposeHolder) this.secondary;
-                ParamFunction paramFunction = (ParamFunction) this.context;
-                ExecutionContext executionContext = (ExecutionContext) this.params;
-                DeferredAction puck = (DeferredAction) this.callback;
-                ComposeParams comp = (ComposeParams) arg;
-                // With no owner, the focus manager, text input service and view configuration are
-                // all set to null.
-                ComposeViewOwner owner = composeHolder.owner;
-                comp.scheduler = schedulerRef;
-                comp.context = executionContext;
-                comp.action = puck;
-                comp.function = paramFunction;
-                comp.focusManager = owner != null ? owner.getFocusManager() : null;
-                comp.textInputService = owner != null ? owner.getTextInputService() : null;
-                comp.viewConfiguration = owner != null ? owner.getViewConfiguration() : null;
-                return Unit.INSTANCE;
             case 0:
                 CartPaymentAction2 cartPaymentAction2 = (CartPaymentAction2) this.primary;
                 ApiClient apiClient2 = (ApiClient) cartPaymentAction2.apiClient;
