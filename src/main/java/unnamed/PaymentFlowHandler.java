@@ -35,7 +35,7 @@ public final class PaymentFlowHandler implements ParamFunction {
 
     @Override
     public final Object invoke(Object arg) {
-        // Any branch value outside 0 to 7 runs the default Venmo branch.
+        // Any branch value without a case runs the default Venmo branch.
         switch (this.branch) {
             case 4:
                 PayPalFuturePayHandler payPal = (PayPalFuturePayHandler) this.primary;
