@@ -44,9 +44,9 @@ class WishFollowButton @JvmOverloads constructor(
     override fun onSelected() {
         super.onSelected()
         this.setBackgroundResource(R.drawable.bg_follow_button)
-        this.text = R.string.wish_follow_button_text.getStringFromRes(this)
+        this.text = getStringFromRes(R.string.wish_follow_button_text, this)
         textView.apply {
-            this.setTextColor(R.color.p_gray50.getColorRes(this))
+            this.setTextColor(getColorRes(R.color.p_gray50, this))
             this.setCompoundDrawablesRelativeWithIntrinsicBounds(wishCheckMark, null, null, null)
             this.compoundDrawablePadding = R.dimen.follow_button_drawable_padding.getDimensionPixelSize(this)
         }
@@ -60,7 +60,7 @@ class WishFollowButton @JvmOverloads constructor(
     override fun onUnselected() {
         super.onUnselected()
 
-        this.text = R.string.button_follow.getStringFromRes(this)
+        this.text = getStringFromRes(R.string.button_follow, this)
         textView.apply {
             // Clears the checkmark that onSelected put at the start of the label.
             this.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)

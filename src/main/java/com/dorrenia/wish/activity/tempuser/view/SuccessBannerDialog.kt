@@ -63,7 +63,7 @@ class SuccessBannerDialog : BaseDialogFragment<BaseActivity>() {
                     // The card color and the icon tint change only when the title spec carries a
                     // background color. The wishlist types keep their default icon tint otherwise.
                     notificationToasterSpec.titleSpec.backgroundColor?.let { backgroundColor ->
-                        cardView.setCardBackgroundColor(ColorUtil.parseColorOrDefault(2131099691, backgroundColor))
+                        cardView.setCardBackgroundColor(ColorUtil.safeParseColor(backgroundColor, ContextCompat.getColor(root.context, 2131099691)))
                         if (notificationToasterSpec.toasterType == ToasterType.WISHLIST_ITEM_DELETION ||
                             notificationToasterSpec.toasterType == ToasterType.WISHLIST_PRODUCT_ANNOTATION_SAVE_CHANGES
                         ) {
@@ -83,7 +83,7 @@ class SuccessBannerDialog : BaseDialogFragment<BaseActivity>() {
             }
             // Reached when either the icon or the title is missing; missingId names the first one
             // absent.
-            ThrowHelper.fail("Missing required view with ID: " + root.resources.getResourceName(missingId))
+            ThrowHelper.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(missingId))
         }
         return null
     }

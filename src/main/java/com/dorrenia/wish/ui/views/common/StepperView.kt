@@ -68,14 +68,14 @@ class StepperView @JvmOverloads constructor(
             val stepView = FrameLayout(context).apply {
                 id = View.generateViewId()
                 background = if (isSelected) {
-                    R.drawable.unfilled_dark.getDrawableRes(this)
+                    getDrawableRes(R.drawable.unfilled_dark, this)
                 } else {
-                    R.drawable.unfilled_light.getDrawableRes(this)
+                    getDrawableRes(R.drawable.unfilled_light, this)
                 }
                 // MATCH_CONSTRAINT width lets the Flow decide how wide each bar is.
                 layoutParams = ConstraintLayout.LayoutParams(
                     ConstraintLayout.LayoutParams.MATCH_CONSTRAINT,
-                    R.dimen.stepper_view_step_height.getDimensionPixelSize2(this)
+                    getDimensionPixelSize2(R.dimen.stepper_view_step_height, this)
                 )
             }
             addView(stepView)

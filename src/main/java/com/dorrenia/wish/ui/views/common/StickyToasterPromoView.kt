@@ -79,16 +79,16 @@ open class StickyToasterPromoView @JvmOverloads constructor(context: Context, at
         background = backgroundDrawable
 
         if(isIgPromo) {
-            (R.dimen.standard_padding.getDimensionPixelSize2(this)).let { sideMargin ->
+            (getDimensionPixelSize2(R.dimen.standard_padding, this)).let { sideMargin ->
                 setMargins(
                     sideMargin,
                     0,
                     sideMargin,
-                    R.dimen.standard_padding.getDimensionPixelSize2(this)
+                    getDimensionPixelSize2(R.dimen.standard_padding, this)
                 )
             }
         } else {
-            setMargins(0, 0, 0, R.dimen.product_spacer_height.getDimensionPixelSize2(this))
+            setMargins(0, 0, 0, getDimensionPixelSize2(R.dimen.product_spacer_height, this))
         }
 
         // The impression is dispatched on every setup call with a non-null spec, so calling setup

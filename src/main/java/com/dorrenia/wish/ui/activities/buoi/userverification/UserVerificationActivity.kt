@@ -15,11 +15,11 @@ import unnamed.EnumLookup
 import unnamed.VerificationType
 
 class UserVerificationActivity : DrawerActivity() {
-    override fun getLayoutResId(): Int {
+    fun getLayoutResId(): Int {
         return 0
     }
 
-    override fun shouldShowStatusBar(): Boolean {
+    fun shouldShowStatusBar(): Boolean {
         return false
     }
 

@@ -83,7 +83,7 @@ class ForgotPasswordDetailsFragment : Hilt_ForgotPasswordDetailsFragment() {
                 val currentCountry =
                     countryCodes.getForCountryCode(locale)
                 input.setupMixedInput(countryCodes, currentCountry)
-                input.setHint(R.string.email_hint.getStringFromRes(input))
+                input.setHint(getStringFromRes(R.string.email_hint, input))
                 // Confirm-OTP data is rebuilt only when the field loses focus.
                 input.setOnFocusChangeListener { _, hasFocus ->
                     if (!hasFocus) {

@@ -46,9 +46,9 @@ class OtpInputView @JvmOverloads constructor(
             // Repaints every EditText child, including a focused one.
             field = value
             val drawable = if (value) {
-                R.drawable.otp_field_bg_error.getDrawableRes(this)
+                getDrawableRes(R.drawable.otp_field_bg_error, this)
             } else {
-                R.drawable.otp_field_bg.getDrawableRes(this)
+                getDrawableRes(R.drawable.otp_field_bg, this)
             }
             this.getChildViews().forEach {
                 if (it is EditText) {
@@ -63,21 +63,21 @@ class OtpInputView @JvmOverloads constructor(
     }
 
     private fun EditText.setAttributes() {
-        this.background = R.drawable.otp_field_bg.getDrawableRes(this)
+        this.background = getDrawableRes(R.drawable.otp_field_bg, this)
         this.layoutParams = LayoutParams(
-            R.dimen.otp_field_width.getDimensionPixelSize2(this),
-            R.dimen.otp_field_height.getDimensionPixelSize2(this)
+            getDimensionPixelSize2(R.dimen.otp_field_width, this),
+            getDimensionPixelSize2(R.dimen.otp_field_height, this)
         )
         this.setTextSize(
             TypedValue.COMPLEX_UNIT_PX,
             ViewUtils.getDimensionFloat(R.dimen.big_uber_text_size, this)
         )
-        this.setTextColor(R.color.black.getColorRes(this))
+        this.setTextColor(getColorRes(R.color.black, this))
         this.typeface = Typeface.create(this.typeface, Typeface.NORMAL)
         this.setMargins(
-            R.dimen.otp_field_margin.getDimensionPixelSize2(this),
+            getDimensionPixelSize2(R.dimen.otp_field_margin, this),
             0,
-            R.dimen.otp_field_margin.getDimensionPixelSize2(this),
+            getDimensionPixelSize2(R.dimen.otp_field_margin, this),
             0
         )
         this.textAlignment = TEXT_ALIGNMENT_CENTER
@@ -150,10 +150,10 @@ class OtpInputView @JvmOverloads constructor(
                 // Clearing errorState repaints all fields to normal first. Setting the focused
                 // background afterwards keeps that repaint from overwriting it.
                 errorState = false
-                field.background = R.drawable.otp_field_bg_focused.getDrawableRes(this)
+                field.background = getDrawableRes(R.drawable.otp_field_bg_focused, this)
             }
         } else if (errorState.not()) {
-            (p0 as EditText).background = R.drawable.otp_field_bg.getDrawableRes(this)
+            (p0 as EditText).background = getDrawableRes(R.drawable.otp_field_bg, this)
         }
 
         // Callers get focus changes of the individual fields, not of this layout.
