@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CacheHitRatioMetrics extends BundleHelper {
+public final class CacheHitRatioMetrics extends JsonSerializer {
     public static final CacheHitRatioMetrics INSTANCE;
 
     static {
