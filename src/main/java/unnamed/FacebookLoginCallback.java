@@ -29,7 +29,7 @@ implements BaseDialogFragment.ResultListener {
         // Only result code 3 starts a Facebook login.
         if (resultCode == 3) {
             this.loginHelper.logEvent();
-            ApiProvider apiProvider = ApiProvider.FACEBOOK;
+            LoginMode apiProvider = LoginMode.FACEBOOK;
             ServiceFragment fragment = this.serviceFragment;
             LoginRequestData requestData = new LoginRequestData();
             BaseActivity activity = (BaseActivity) fragment.getActivity();

@@ -79,7 +79,7 @@ implements FailureCallback2 {
                 return;
             }
             case 7: {
-                ((ChangeUserIdentityFieldServiceFragment)object3).withUiFragment(new ServiceFragmentAction(string, 1), "FragmentTagMainContent");
+                ((ChangeUserIdentityFieldServiceFragment)object3).withUiFragment(new ServiceFragmentAction(string, 1)::onFragmentFound, "FragmentTagMainContent");
                 return;
             }
             case 8: {
@@ -102,7 +102,7 @@ implements FailureCallback2 {
             }
             case 11: {
                 ImageViewerServiceFragment fragment = (ImageViewerServiceFragment)object3;
-                fragment.withUiFragment(new ServiceFragmentAction(fragment, string), "FragmentTagMainContent");
+                fragment.withUiFragment(new ServiceFragmentAction(fragment, string)::onFragmentFound, "FragmentTagMainContent");
                 return;
             }
             case 12: {
@@ -130,7 +130,7 @@ implements FailureCallback2 {
                 return;
             }
             case 16: {
-                ((MerchantProfileServiceFragment)object3).runOnFragment(new ServiceFragmentAction(string, 8));
+                ((MerchantProfileServiceFragment)object3).withUiFragment(new ServiceFragmentAction(string, 8)::onFragmentFound, "FragmentTagMainContent");
                 return;
             }
             case 17: {
@@ -140,7 +140,7 @@ implements FailureCallback2 {
                 // A null message falls back to a string resource, so the UI always gets text to
                 // show.
                 String message = string == null ? fragment.getString(2131952832) : string;
-                fragment.withUiFragment(new ServiceFragmentAction(message, 9), "FragmentTagMainContent");
+                fragment.withUiFragment(new ServiceFragmentAction(message, 9)::onFragmentFound, "FragmentTagMainContent");
                 return;
             }
             case 18: {
@@ -176,7 +176,7 @@ implements FailureCallback2 {
                 return;
             }
             case 24: {
-                ((SearchServiceFragment)object3).withUiFragment(new ServiceFragmentAction(string, 11), "FragmentTagMainContent");
+                ((SearchServiceFragment)object3).withUiFragment(new ServiceFragmentAction(string, 11)::onFragmentFound, "FragmentTagMainContent");
                 return;
             }
             case 25: {

@@ -37,11 +37,11 @@ public final class FeedLoadCallback implements BaseFragment.ServiceTask<BaseActi
         ProductFeedFragment productFeedFragment = feedFragment;
         // Every mode except FILTERED_FEED drops the stored request source; the filtered path below
         // decides its own source.
-        if (productFeedFragment.getDataMode() != ProductDetailEventType.FILTERED_FEED) {
+        if (productFeedFragment.getDataMode() != ProductFeedFragment.DataMode.FILTERED_FEED) {
             productFeedFragment.requestSource = null;
         }
-        if (productFeedFragment.getDataMode() != ProductDetailEventType.FILTERED_FEED) {
-            if (productFeedFragment.getDataMode() == ProductDetailEventType.TAG) {
+        if (productFeedFragment.getDataMode() != ProductFeedFragment.DataMode.FILTERED_FEED) {
+            if (productFeedFragment.getDataMode() == ProductFeedFragment.DataMode.TAG) {
                 // Feed ids containing "tag_" load through the filtered-feed path with the id as
                 // filter; any other tag id goes to the tag feed service.
                 if (productFeedFragment.getFeedId() != null && productFeedFragment.getFeedId().contains("tag_")) {
@@ -64,7 +64,7 @@ public final class FeedLoadCallback implements BaseFragment.ServiceTask<BaseActi
                 topCategoriesData.deliveryChannel = productFeedFragment.deliveryChannel;
                 ((TagFeedService) baseProductFeedServiceFragment.serviceProvider.getService(TagFeedService.class)).requestTagFeed(offset, topCategoriesData, new ProductFeedServiceCallbacks(baseProductFeedServiceFragment), new TagFeedCallback(baseProductFeedServiceFragment, offset, 0));
                 return;
-            } else if (productFeedFragment.getDataMode() == ProductDetailEventType.WISHLIST) {
+            } else if (productFeedFragment.getDataMode() == ProductFeedFragment.DataMode.WISHLIST) {
                 String wishlistId = productFeedFragment.getFeedId();
                 WishlistService wishlistService = (WishlistService) baseProductFeedServiceFragment.serviceProvider.getService(WishlistService.class);
                 ProductFeedServiceCallbacks productFeedServiceCallbacks = new ProductFeedServiceCallbacks(baseProductFeedServiceFragment);
@@ -77,12 +77,12 @@ public final class FeedLoadCallback implements BaseFragment.ServiceTask<BaseActi
                 apiRequest.addParameter("include_metadata", true);
                 wishlistService.startRequest(apiRequest, new ListenerG(wishlistService, pageCallback, productFeedServiceCallbacks));
                 return;
-            } else if (productFeedFragment.getDataMode() == ProductDetailEventType.EMPTY_CART_RECENT_WISHLIST_VIEW_ALL) {
+            } else if (productFeedFragment.getDataMode() == ProductFeedFragment.DataMode.EMPTY_CART_RECENT_WISHLIST_VIEW_ALL) {
                 FeedRequest request = new FeedRequest(3);
                 request.filterId = productFeedFragment.getFeedId();
                 baseProductFeedServiceFragment.loadFilteredFeed(position, offset, request, null);
                 return;
-            } else if (productFeedFragment.getDataMode() == ProductDetailEventType.BRAND) {
+            } else if (productFeedFragment.getDataMode() == ProductFeedFragment.DataMode.BRAND) {
                 WishBrandFilter brandFilter = productFeedFragment.getBrandFilter();
                 SelfReturningBase selfReturningBase = (SelfReturningBase) baseProductFeedServiceFragment.serviceProvider.getService(SelfReturningBase.class);
                 MainContentCallback mainContentCallback = new MainContentCallback(baseProductFeedServiceFragment);
@@ -111,7 +111,7 @@ public final class FeedLoadCallback implements BaseFragment.ServiceTask<BaseActi
                 }
                 selfReturningBase.startRequest(apiRequest, new BrandFeedListener(selfReturningBase, pageCallback, mainContentCallback));
                 return;
-            } else if (productFeedFragment.getDataMode() == ProductDetailEventType.MERCHANT) {
+            } else if (productFeedFragment.getDataMode() == ProductFeedFragment.DataMode.MERCHANT) {
                 // Ids of the products on the current page are sent along; entries that are not
                 // WishProduct are skipped, and with no pager adapter the list is empty.
                 ArrayList arrayList = new ArrayList();
@@ -127,7 +127,7 @@ public final class FeedLoadCallback implements BaseFragment.ServiceTask<BaseActi
                 multiTypeHolder.first = arrayList;
                 baseProductFeedServiceFragment.loadMerchantFeed(productFeedFragment.getBrandFilter(), offset, multiTypeHolder);
                 return;
-            } else if (productFeedFragment.getDataMode() == ProductDetailEventType.AUTHORIZED_BRANDS_FEED) {
+            } else if (productFeedFragment.getDataMode() == ProductFeedFragment.DataMode.AUTHORIZED_BRANDS_FEED) {
                 FeedRequest request = new FeedRequest(3);
                 request.filterId = feedTag;
                 request.authorizedBrandsOnly = true;
@@ -140,7 +140,7 @@ public final class FeedLoadCallback implements BaseFragment.ServiceTask<BaseActi
                 request.filters = arrayList;
                 baseProductFeedServiceFragment.loadFilteredFeed(position, offset, request, null);
                 return;
-            } else if (productFeedFragment.getDataMode() == ProductDetailEventType.MERCHANT_TOP_CATEGORY) {
+            } else if (productFeedFragment.getDataMode() == ProductFeedFragment.DataMode.MERCHANT_TOP_CATEGORY) {
                 FeedRequest request = new FeedRequest(3);
                 request.filterId = productFeedFragment.getFeedId();
                 request.filters = new ArrayList();
@@ -151,7 +151,7 @@ public final class FeedLoadCallback implements BaseFragment.ServiceTask<BaseActi
                 }
                 baseProductFeedServiceFragment.loadFilteredFeed(position, offset, request, null);
                 return;
-            } else if (productFeedFragment.getDataMode() == ProductDetailEventType.PRODUCT_DETAIL_VIEW_ALL_EXPRESS) {
+            } else if (productFeedFragment.getDataMode() == ProductFeedFragment.DataMode.PRODUCT_DETAIL_VIEW_ALL_EXPRESS) {
                 String productId = productFeedFragment.getFeedId();
                 RelatedFeedService relatedFeedService = (RelatedFeedService) baseProductFeedServiceFragment.serviceProvider.getService(RelatedFeedService.class);
                 RelatedFeedErrorCallback errorCallback = new RelatedFeedErrorCallback(baseProductFeedServiceFragment, position);
@@ -159,10 +159,10 @@ public final class FeedLoadCallback implements BaseFragment.ServiceTask<BaseActi
                 // or "similar" type; page size is 30.
                 relatedFeedService.requestProducts(productId, offset, 30L, "express", false, null, null, errorCallback, new RelatedFeedSuccessCallback(baseProductFeedServiceFragment, position, offset));
                 return;
-            } else if (productFeedFragment.getDataMode() == ProductDetailEventType.PRODUCT_DETAIL_VIEW_ALL_BOOST) {
+            } else if (productFeedFragment.getDataMode() == ProductFeedFragment.DataMode.PRODUCT_DETAIL_VIEW_ALL_BOOST) {
                 baseProductFeedServiceFragment.loadSearchResults(position, offset, productFeedFragment.getFeedId());
                 return;
-            } else if (productFeedFragment.getDataMode() == ProductDetailEventType.PRODUCT_DETAIL_VIEW_ALL_RELATED_ROW) {
+            } else if (productFeedFragment.getDataMode() == ProductFeedFragment.DataMode.PRODUCT_DETAIL_VIEW_ALL_RELATED_ROW) {
                 String productId = productFeedFragment.getFeedId();
                 RelatedFeedService relatedFeedService = (RelatedFeedService) baseProductFeedServiceFragment.serviceProvider.getService(RelatedFeedService.class);
                 RelatedFeedErrorCallback errorCallback = new RelatedFeedErrorCallback(baseProductFeedServiceFragment, position);

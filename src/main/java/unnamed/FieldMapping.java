@@ -15,10 +15,9 @@ public final class FieldMapping {
         this.schema = schema;
         this.indices = indices;
         this.names = names;
-        // indices and names must have the same length, or checkFailed throws.
+        // indices and names must have the same length, or the check throws.
         if (indices.length != names.length) {
-            ErrorThrower.checkFailed("Check failed.");
-            throw null;
+            throw new IllegalStateException("Check failed.");
         }
         // nameSet holds only the first name. For example, {"a","b"} gives {"a"}. It is empty when
         // names is empty.

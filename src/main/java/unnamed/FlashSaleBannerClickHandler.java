@@ -41,7 +41,7 @@ public final class FlashSaleBannerClickHandler implements BinaryFunction {
             // Without a BaseActivity the click is neither logged nor opened.
             if (baseActivity != null) {
                 // The click is logged before the product page starts.
-                ResponseHandler2.Companion.getInstance().logEvent(wishProduct.getLoggingFields(), ActionType4.CLICKED, n, wishProduct.getVideoStatus().ordinal(), "flash_sale_banner", null, null, null, null, null);
+                ResponseHandler2.Companion.getInstance().logEvent(wishProduct.getLoggingFields(), ClickSource.CLICKED, n, wishProduct.getVideoStatus().ordinal(), "flash_sale_banner", null, null, null, null, null);
                 Intent intent = new Intent();
                 intent.setClass(baseActivity, ProductDetailsActivity.class);
                 ProductDetailsActivity.putProductExtras(intent, wishProduct, null);

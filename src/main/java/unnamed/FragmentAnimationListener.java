@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 import com.dorrenia.wish.activity.feed.ProductFeedFragment;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
-import com.dorrenia.wish.ui.views.incentives.rewards_dashboard.RewardsFragment;
+import com.dorrenia.wish.activity.rewards.RewardsFragment;
 
 /**
  * Reapplies a fragment's header offset once an animation ends. kind picks the fragment class.

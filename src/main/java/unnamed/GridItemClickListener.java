@@ -5,6 +5,7 @@ import android.view.View;
 import com.dorrenia.wish.activity.cart.emptycartfeed.EmptyCartActivity;
 import com.dorrenia.wish.activity.cart.emptycartfeed.EmptyCartFeedFragment;
 import com.dorrenia.wish.activity.feed.BaseProductFeedFragment;
+import com.dorrenia.wish.activity.feed.ProductFeedFragment;
 import com.dorrenia.wish.activity.feed.newbranded.AuthorizedBrandProductsActivity;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsFragment;
 import com.dorrenia.wish.api.model.CollectionTileSpec;
@@ -61,10 +62,10 @@ public final class GridItemClickListener implements StaggeredGridView.OnItemClic
             }
         } else {
             // These events fire whether or not the position has a product.
-            if (fragment.getFilterBar() == EmptyCartViewType.WISHLIST) {
+            if (fragment.getDataMode() == ProductFeedFragment.DataMode.WISHLIST) {
                 EventTracker4.trackEvent(TrackingEvent.CLICK_SELECT_WISHLIST_PRODUCT, null, 6);
             }
-            if (fragment.getAddToCartSource() == FeedSource3.BRANDED || fragment.getAddToCartSource() == FeedSource3.BRANDED_SEARCH) {
+            if (fragment.getAddToCartSource() == DisplayMode.BRANDED || fragment.getAddToCartSource() == DisplayMode.BRANDED_SEARCH) {
                 EventTracker4.trackEvent(TrackingEvent.CLICK_BRANDED_PRODUCT_SELECT_PRODUCT, null, 6);
             }
             if (fragment instanceof EmptyCartFeedFragment) {

@@ -1418,18 +1418,18 @@ public class Holder5 implements TypeChecker.ConstructorEquality, JsonResponseLis
         ((AdResultFuture) this.secondary).setFailure(new zzeff(internalErrorCode, zzeVar));
     }
 
-    public CrossStatus getCrossStatus() {
+    public CrossingState getCrossStatus() {
         SelectionInfo info = (SelectionInfo) this.secondary;
         int start = info.start;
         int end = info.end;
         // start 5 and end 2 give CROSSED. Equal values give COLLAPSED.
         if (start < end) {
-            return CrossStatus.NOT_CROSSED;
+            return CrossingState.NOT_CROSSED;
         }
         if (start > end) {
-            return CrossStatus.CROSSED;
+            return CrossingState.CROSSED;
         }
-        return CrossStatus.COLLAPSED;
+        return CrossingState.COLLAPSED;
     }
 
     @Override

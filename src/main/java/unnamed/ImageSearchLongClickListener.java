@@ -66,7 +66,7 @@ public final class ImageSearchLongClickListener implements View.OnLongClickListe
 
         FeedData feedData = logContext;
         feedData.getClass();
-        ProductVariantInfo loggingContext = FeedEvents.create(ActionType4.LONG_CLICKED, logInfo, adapterPosition, feedData);
+        ProductVariantInfo loggingContext = FeedEvents.create(ClickSource.LONG_CLICKED, logInfo, adapterPosition, feedData);
         EventLogger.Companion.getInstance().log(loggingContext);
         FragmentActivity activity = ViewUtils.findBaseActivity(feedTileView);
         // With no activity found, the event is still logged but no results dialog is shown.

@@ -13,7 +13,7 @@ public final class ImpressionLogger {
         if (map != null) {
             ResponseHandler2 responseHandler = ResponseHandler2.Companion.getInstance();
             Map extras = this.extras;
-            responseHandler.log(extras != null ? MapUtils.merge(map, extras) : map, ActionType4.CLICKED, i);
+            responseHandler.log(extras != null ? MapUtils.merge(map, extras) : map, ClickSource.CLICKED, i);
         }
     }
 
@@ -21,7 +21,7 @@ public final class ImpressionLogger {
         if (map != null) {
             ResponseHandler2 responseHandler = ResponseHandler2.Companion.getInstance();
             Map extras = this.extras;
-            responseHandler.log(extras != null ? MapUtils.merge(map, extras) : map, ActionType4.IMPRESSION, i);
+            responseHandler.log(extras != null ? MapUtils.merge(map, extras) : map, ClickSource.IMPRESSION, i);
         }
     }
 }

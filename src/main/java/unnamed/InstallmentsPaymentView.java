@@ -76,7 +76,7 @@ public final class InstallmentsPaymentView extends BaseCartOptionView {
 
       // Reached only when a lookup returned null; the message carries the resource name of that
       // view.
-      ErrorThrower.throwNullPointer("Missing required view with ID: ".concat(getResources().getResourceName(missingId)));
+      ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(getResources().getResourceName(missingId)));
       // Ensures the constructor never finishes with views unassigned, even if the call above
       // returns.
       throw null;

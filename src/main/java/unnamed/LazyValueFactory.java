@@ -65,13 +65,12 @@ public final class LazyValueFactory implements NullaryFunction {
                 // Returns an empty string, not null.
                 return "";
             case 12:
-                Object companion = Stripe.Companion;
                 WishApplication.Companion.getClass();
                 Context applicationContext = WishAppUtils.getInstance().getApplicationContext();
                 String stripeKey = AppConfig.INSTANCE.settings.getStripeKey();
                 // Builds a new Stripe client on every call from the current application context
                 // and the configured key.
-                return new Stripe(applicationContext, stripeKey, null, false, 12, null);
+                return new Stripe(applicationContext, stripeKey);
             case 13:
                 return SubscriptionTermItemSpec.subsectionListSerializer();
             case 14:

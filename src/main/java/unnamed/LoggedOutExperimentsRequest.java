@@ -47,7 +47,7 @@ public final class LoggedOutExperimentsRequest implements BaseFragment.FragmentS
             AbstractCodec.markDynamicLinkSent();
         }
         // The request gives up after 5000 ms, that is 5 seconds.
-        apiRequest2.timeoutMs = 5000L;
+        apiRequest2.setCustomTimeoutMs(5000L);
         DeepLinkData deepLinkData = DeepLinkHolder.current;
         // The target type is added only while a deep link is currently held.
         if (deepLinkData != null) {

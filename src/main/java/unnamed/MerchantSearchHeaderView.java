@@ -62,7 +62,7 @@ public final class MerchantSearchHeaderView extends LinearLayout
         }
         // Always throws. The throw below is reached only if the call returns, and then raises
         // NullPointerException itself.
-        ErrorThrower.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
         throw null;
     }
     

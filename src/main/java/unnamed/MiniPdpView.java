@@ -80,7 +80,7 @@ public final class MiniPdpView extends ConstraintLayout {
         // The message carries the resource name of the first missing view. throwNullPointer must
         // throw; the throw null line ensures the constructor never returns with binding
         // unassigned.
-        ExceptionUtils.throwNullPointer("Missing required view with ID: ".concat(getResources().getResourceName(i)));
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(getResources().getResourceName(i)));
         throw null;
     }
 

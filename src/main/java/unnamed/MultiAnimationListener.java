@@ -13,7 +13,7 @@ import com.dorrenia.wish.activity.productdetails.featureviews.WishlistCheckmarkO
 import com.dorrenia.wish.activity.promocode.AppliedCommerceCashCodeDialogFragment;
 import com.dorrenia.wish.dialog.popupanimation.PopupAnimationDialogFragment;
 import com.dorrenia.wish.ui.views.incentives.daily_login_bonus.DailyLoginBonusStampView;
-import com.dorrenia.wish.ui.views.incentives.rewards_dashboard.RewardsFragment;
+import com.dorrenia.wish.activity.rewards.RewardsFragment;
 
 /**
  * Runs one of several end-of-animation actions, picked by kind. Each kind expects a specific owner

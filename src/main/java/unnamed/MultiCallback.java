@@ -193,7 +193,7 @@ public final class MultiCallback implements LoadingEvents.Listener, ResultListen
             intent.setClass(activity, ProductDetailsActivity.class);
             // Pickup-feed rows pass their own feedId in both feed fields. Other sources pass the
             // feed source name first and the row's feedId second.
-            ProductVariantInfo clickData = new ProductVariantInfo(ActionType4.CLICKED, product.getLoggingFields(), i,
+            ProductVariantInfo clickData = new ProductVariantInfo(ClickSource.CLICKED, product.getLoggingFields(), i,
                     WishProduct.VideoStatus.NO_VIDEO,
                     new FeedData(source == RowSource.PICKUP_FEED_ROW ? rowData.feedId : source.getFeedSource().toString(),
                             rowData.feedId));

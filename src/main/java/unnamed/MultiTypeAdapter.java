@@ -82,7 +82,7 @@ extends androidx.recyclerview.widget.q {
                         }
                     }
                 }
-                TaggedHolder3 s4 = new TaggedHolder3(25);
+                SpannableBuilder s4 = new SpannableBuilder(25);
                 if (shippingOptionFilteredByMethodId != null) {
                     
                     CartItemWarningCompanion companion = CartItemView3.Companion;
@@ -210,7 +210,7 @@ extends androidx.recyclerview.widget.q {
                         }
                     }
                 }
-                ExceptionUtils.throwNullPointer("Missing required view with ID: ".concat(view2.getResources().getResourceName(missingId)));
+                ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(view2.getResources().getResourceName(missingId)));
                 return null;
                 
             case 1:

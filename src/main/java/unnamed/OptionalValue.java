@@ -29,7 +29,7 @@ public final class OptionalValue {
         if (t != null) {
             this.value = t;
         } else {
-            ExceptionUtils.throwNullPointer("value for optional is empty.");
+            ThrowHelper.throwNullPointer("value for optional is empty.");
             throw null;
         }
     }
