@@ -132,8 +132,8 @@ public final class ParcelCreator4 implements Parcelable.Creator {
       }
       case 11: {
          Integer number1 = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
-         WishButtonViewSpec buttonSpec = (WishButtonViewSpec) parcel.readParcelable(ProgressBannerCardSpec.class.getClassLoader());
-         WishTextViewSpec textSpec = (WishTextViewSpec) parcel.readParcelable(ProgressBannerCardSpec.class.getClassLoader());
+         WishButtonViewSpec buttonSpec = (WishButtonViewSpec) parcel.readParcelable(StickyToasterSpec.class.getClassLoader());
+         WishTextViewSpec textSpec = (WishTextViewSpec) parcel.readParcelable(StickyToasterSpec.class.getClassLoader());
          IconedBannerSpec bannerSpec = (IconedBannerSpec) (parcel.readInt() == 0 ? null : IconedBannerSpec.CREATOR.createFromParcel(parcel));
          String text1 = parcel.readString();
          // Primitives carry no marker and are always present.
@@ -150,8 +150,8 @@ public final class ParcelCreator4 implements Parcelable.Creator {
          Long longValue = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
          // There is no marker, so the name must be present and match a constant. valueOf throws on
          // null or an unknown name.
-         ProgressBannerCardStyle style = ProgressBannerCardStyle.valueOf(parcel.readString());
-         return new ProgressBannerCardSpec(number1, buttonSpec, textSpec, bannerSpec, text1, amount, text2, number2, number3, number4,
+         PropType style = PropType.valueOf(parcel.readString());
+         return new StickyToasterSpec(number1, buttonSpec, textSpec, bannerSpec, text1, amount, text2, number2, number3, number4,
                number5, flag, propSpec, progressSpec, longValue, style);
       }
       case 12:
@@ -537,7 +537,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
       case 10:
          return new TitledTextCardSpec[size];
       case 11:
-         return new ProgressBannerCardSpec[size];
+         return new StickyToasterSpec[size];
       case 12:
          return new SavedPageRecord[size];
       case 13:

@@ -26,7 +26,6 @@ public final class PaymentIssueDialogListener implements BaseDialogFragment.Resu
         // Any other result code is ignored.
         if (i == 0) {
             CartServiceFragment cartServiceFragment = this.owner.fragment;
-            int i2 = WebViewActivity.STATIC_MARKER;
             cartServiceFragment.showWebView(ConfigManager.getInstance().getUrl("m/payment-issue"), false, false);
         }
     }

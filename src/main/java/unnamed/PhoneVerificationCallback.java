@@ -9,7 +9,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Both outcomes are handed on through mainHandler.post, never by calling a handler directly.
+ * Both outcomes are handed on through mainHandler.execute, never by calling a handler directly.
  */
 public final class PhoneVerificationCallback implements ApiCallback2 {
     public final CancellableRequest mainHandler;
@@ -24,7 +24,7 @@ public final class PhoneVerificationCallback implements ApiCallback2 {
 
     @Override
     public void onError(ApiResponse response, String toastMessage) {
-        this.mainHandler.post(new FourArgTask(this.errorHandler, this.mainHandler, response, toastMessage, 23));
+        this.mainHandler.execute(new FourArgTask(this.errorHandler, this.mainHandler, response, toastMessage, 23));
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class PhoneVerificationCallback implements ApiCallback2 {
         // ParseException or JSONException, the success handler is never posted.
         VerificationResponse.PhoneVerificationResponse verificationResponse = ResponseParser.parsePhoneVerificationResponse(data);
         TwoArgTask task = new TwoArgTask(14, this.successHandler, verificationResponse);
-        this.mainHandler.post(task);
+        this.mainHandler.execute(task);
     }
 }

@@ -4,6 +4,7 @@ import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsFragment;
 import com.dorrenia.wish.api.model.InitialWishProduct;
 import com.dorrenia.wish.api.model.ProductBuyBarInfo;
+import com.dorrenia.wish.dialog.addtocart.Source;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 
@@ -35,12 +36,12 @@ public final class ProductDetailsInitializer implements BaseFragment.FragmentCal
         fragment.dealDashTime = (Date) activity.getIntent().getSerializableExtra("ArgExtraDealDashTime");
         // Must be set before the buy bar info and the free-gift check below, which both read this
         // source.
-        ProductSource source = fragment.productSource = activity.getProductSource();
+        fragment.productSource = activity.getProductSource();
         if (fragment.buyBarView != null) {
             HashMap extraInfo;
             // Buy-again is true only when the extra map exists and has the key; the key's value is
             // not checked.
-            ProductBuyBarInfo info = new ProductBuyBarInfo(fragment.initialProduct, fragment.buyBarData, source,
+            ProductBuyBarInfo info = new ProductBuyBarInfo(fragment.initialProduct, fragment.buyBarData, fragment.entryPoint,
                     (extraInfo = fragment.extraInfo) != null && extraInfo.containsKey("is_buy_again"));
             // Read but not used; only the register call below has an effect.
             BuyBarInfoState registryState = BuyBarInfoRegistry.state;
@@ -52,7 +53,7 @@ public final class ProductDetailsInitializer implements BaseFragment.FragmentCal
         activity.getIntent().getIntExtra("ArgExtraAvailableRewardsPoints", -1);
         // Defaults to false when the extra is absent.
         fragment.isFlaggedProduct = activity.getIntent().getBooleanExtra("ArgIs1SansomeProduct", false);
-        if (fragment.productSource == ProductSource.FREE_GIFT) {
+        if (fragment.productSource == Source.FREE_GIFT) {
             // The fusion path logs one impression; the other path logs two.
             if (FreeGiftSettings.isFusionFreeGiftEnabled()) {
                 TrackingEvent.IMPRESSION_FUSION_FREE_GIFT_PDP.log();

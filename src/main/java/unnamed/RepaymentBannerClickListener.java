@@ -30,7 +30,7 @@ public final class RepaymentBannerClickListener implements View.OnClickListener
                 final String transactionId = bannerView.spec.getTransactionId();
                 final Intent intent = new Intent();
                 intent.setClass(bannerView.getContext(), WebViewActivity.class);
-                intent.putExtra("ExtraUrl", WebViewActivity.getUrlForTransaction(transactionId));
+                intent.putExtra("ExtraUrl", WebViewActivity.getTransactionDetailsUrl(transactionId));
                 // Uses a resource string as the web view's action bar title.
                 intent.putExtra("ExtraActionBarTitle", bannerView.getResources().getString(2131952862));
                 bannerView.getContext().startActivity(intent);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker for the components that ComponentRegistry keeps, keyed by their first interface. */
+public interface RegistryComponent {
+}
