@@ -18,11 +18,6 @@ class WebViewProviderFactory(@JvmField val apiLevel: Int) : ActionHandler, Resul
     JsonDataParser, ValueProvider, FilterQuality, LazyValue, CodecScorer, NameChecker,
     ContentScaling, SignatureSource, ResponseCallback {
 
-    /**
-     * The logger is ignored and the level is always 29.
-     */
-    constructor(logger: ErrorLogger3) : this(29)
-
     companion object {
         @JvmField
         var isDebugMode = false
