@@ -6,12 +6,9 @@ import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 
-import com.selviren.mobile.sdk.api.KlarnaProduct;
 
 import java.io.File;
 import java.util.Arrays;
-import java.util.Collection;
-import java.util.List;
 import java.util.Locale;
 
 /**
@@ -23,19 +20,10 @@ public final class SwitchLambda extends Lambda implements ParamFunction {
     public static final SwitchLambda caseInstance0 = new SwitchLambda(1, 0);
     public static final SwitchLambda caseInstance1 = new SwitchLambda(1, 1);
     public static final SwitchLambda caseInstance2 = new SwitchLambda(1, 2);
-    public static final SwitchLambda caseInstance3 = new SwitchLambda(1, 3);
-    public static final SwitchLambda caseInstance4 = new SwitchLambda(1, 4);
-    public static final SwitchLambda caseInstance5 = new SwitchLambda(1, 5);
-    public static final SwitchLambda caseInstance6 = new SwitchLambda(1, 6);
-    public static final SwitchLambda caseInstance7 = new SwitchLambda(1, 7);
-    public static final SwitchLambda caseInstance8 = new SwitchLambda(1, 8);
-    public static final SwitchLambda caseInstance9 = new SwitchLambda(1, 9);
-    public static final SwitchLambda caseInstance10 = new SwitchLambda(1, 10);
     public static final SwitchLambda caseInstance11 = new SwitchLambda(1, 11);
     public static final SwitchLambda caseInstance12 = new SwitchLambda(1, 12);
     public static final SwitchLambda caseInstance13 = new SwitchLambda(1, 13);
     public static final SwitchLambda caseInstance14 = new SwitchLambda(1, 14);
-    public static final SwitchLambda caseInstance21 = new SwitchLambda(1, 21);
     public static final SwitchLambda caseInstance22 = new SwitchLambda(1, 22);
     public static final SwitchLambda caseInstance23 = new SwitchLambda(1, 23);
     public static final SwitchLambda caseInstance24 = new SwitchLambda(1, 24);
@@ -78,36 +66,6 @@ public final class SwitchLambda extends Lambda implements ParamFunction {
             case 2: Mode mode = (Mode) obj;
                 mode.getClass();
                 return Integer.valueOf(mode.entries.size());
-            case 3: CallableMemberDescriptor descriptor = (CallableMemberDescriptor) obj;
-                descriptor.getClass();
-                return descriptor;
-            case 4: CoroutineScopeHost host = (CoroutineScopeHost) obj;
-                host.getClass();
-                return host;
-            case 5: PropertyDescriptor property = (PropertyDescriptor) obj;
-                property.getClass();
-                return property;
-            case 6: Transformer7 node = (Transformer7) obj;
-                node.getClass();
-                return node instanceof CallableMemberDescriptor;
-            case 7: Transformer7 entry = (Transformer7) obj;
-                entry.getClass();
-                return !(entry instanceof SessionState2);
-            case 8: Transformer7 member = (Transformer7) obj;
-                member.getClass();
-                // Casts without checking, so a member that is not a CallableMemberDescriptor
-                // throws ClassCastException.
-                List typeParameters = ((CallableMemberDescriptor) member).getTypeParameters();
-                typeParameters.getClass();
-                return new IndexedIterable(1, (Iterable) typeParameters);
-            case 9: ColorRecord colorSource = (ColorSource) obj;
-                colorSource.getClass();
-                ClassDescriptor2 classifier = colorSource.getRecord().descriptor();
-                return Boolean.valueOf(classifier != null && (classifier instanceof PackageDeclaration) && ((PackageDeclaration) classifier).getSource() instanceof SourceMarker);
-            case 10: ColorRecord otherSource = (ColorSource) obj;
-                otherSource.getClass();
-                ClassDescriptor2 otherClassifier = otherSource.getRecord().descriptor();
-                return Boolean.valueOf(otherClassifier != null && ((otherClassifier instanceof SourceMarker) || (otherClassifier instanceof PackageDeclaration)));
             // Formats the low byte as two lowercase hex digits. Example: 10 gives "0a", and 255
             // gives "ff" because its byteValue is -1.
             case 11: return String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(((Number) obj).byteValue())}, 1));
@@ -120,38 +78,9 @@ public final class SwitchLambda extends Lambda implements ParamFunction {
                 return Boolean.valueOf(((File) obj).isDirectory() && FileHasher.isSafelyReadable((File) obj));
             case 15: ((Visitor) obj).getClass();
                 return null;
-            case 16: TypeConstructor it = (TypeConstructor) obj;
-                it.getClass();
-                LazyTypeConstructor lazyTypeConstructor = it instanceof LazyTypeConstructor ? (LazyTypeConstructor) it : null;
-                Collection collection;
-                if (lazyTypeConstructor == null) {
-                    collection = it.getParameters();
-                    collection.getClass();
-                } else {
-                    // A lazy constructor contributes its cached supertypes followed by freshly
-                    // computed ones. Other constructors contribute their parameters.
-                    collection = ListUtils.concat(((ValueHolder) lazyTypeConstructor.supertypes.invoke()).value, (Iterable) lazyTypeConstructor.computeSupertypes(false));
-                }
-                return (Iterable) collection;
-            case 17: ((ClassId) obj).getClass();
-                return SourceElement.NO_SOURCE;
             case 18: return ((ParentResolver) obj).resolveParent();
             case 19: ((BaseNestedPanel) obj).getClass();
                 return Boolean.TRUE;
-            case 20: MutableProductCollection collectionEntry = (MutableProductCollection) obj;
-                // Only DECLARATION members are checked against the built-ins registry. Every other
-                // kind yields false.
-                if (collectionEntry.getSorter() == CallableMemberKind.DECLARATION) {
-                    BaseMarker currentSubstitutionFileId = (BaseMarker) collectionEntry.getSource();
-                    currentSubstitutionFileId.getClass();
-                    String builtInsName = BuiltInsRegistry.name;
-                    BuiltInsNames fqName = Classes.getFqName(currentSubstitutionFileId);
-                    return Boolean.valueOf(BuiltInsRegistry.classes.containsKey(fqName));
-                }
-                return Boolean.FALSE;
-            case 21: KlarnaProduct product = (KlarnaProduct) obj;
-                product.getClass();
-                return product.getValue();
             case 22: ViewFlags disabledFlags = (ViewFlags) obj;
                 disabledFlags.getClass();
                 disabledFlags.enabled = false;
@@ -163,14 +92,6 @@ public final class SwitchLambda extends Lambda implements ParamFunction {
             case 24: ViewFlags selectedFlags = (ViewFlags) obj;
                 selectedFlags.getClass();
                 selectedFlags.selected = true;
-                return Unit.INSTANCE;
-            case 25: DescriptorBuilder builder = (DescriptorBuilder) obj;
-                builder.getClass();
-                String spliteratorName = Objects2.prefixed("Spliterator", "java/util/");
-                TypeQualifier[] qualifiers = new TypeQualifier[2];
-                // Both qualifier slots use the default qualifier.
-                qualifiers[1] = qualifiers[0] = TypeQualifiers.DEFAULT;
-                builder.addSignature(spliteratorName, qualifiers);
                 return Unit.INSTANCE;
             case 26: ((Context) obj).getClass();
                 // Cases 26 and 27 always throw after the null check.
