@@ -21,8 +21,6 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.content.res.AssetFileDescriptor;
 import android.os.Build;
-import android.view.textclassifier.TextClassificationManager;
-import android.view.textclassifier.TextClassifier;
 
 import androidx.lifecycle.Lifecycle;
 
@@ -33,7 +31,6 @@ import com.dorrenia.wish.application.main.WishApplication;
 import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment;
 import com.dorrenia.wish.google_app_engage.DeleteWork;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
-import com.getbouncer.cardverify.ui.base.CardVerifyBaseActivity;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
@@ -77,8 +74,6 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
         return new ActionSuspendLambda((ValueHolder) this.input, continuation, 4);
       case 5:
         return new ActionSuspendLambda((Context) this.input, continuation, 5);
-      case 6:
-        return new ActionSuspendLambda((CardVerifyBaseActivity) this.input, continuation, 6);
       case 9:
         return new ActionSuspendLambda((ScopedViewModel2) this.input, continuation, 9);
       case 10:
@@ -91,10 +86,6 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
         return new ActionSuspendLambda((MarkdownStateHolder) this.input, continuation, 13);
       case 14:
         return new ActionSuspendLambda((ProviderHolder) this.input, continuation, 14);
-      case 15:
-        return new ActionSuspendLambda((TextClassifierHolder) this.input, continuation, 15);
-      case 16:
-        return new ActionSuspendLambda((ProcessLifecycleRegistration) this.input, continuation, 16);
       case 17:
         return new ActionSuspendLambda((ThemedButtonDialog) this.input, continuation, 17);
       case 19:
@@ -147,13 +138,6 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
         return ((ActionSuspendLambda) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
       case 5:
         return ((ActionSuspendLambda) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
-      case 6:
-        CoroutineScope coroutineScopeHolder4 = (CoroutineScope) p0;
-        Continuation continuation5 = (Continuation) p1;
-        ActionSuspendLambda actionSuspendLambda5 = new ActionSuspendLambda((CardVerifyBaseActivity) this.input, continuation5, 6);
-        Unit unitValue25 = Unit.INSTANCE;
-        actionSuspendLambda5.invokeSuspend(unitValue25);
-        return unitValue25;
       case 9:
         CoroutineScope coroutineScopeHolder5 = (CoroutineScope) p0;
         Continuation continuation7 = (Continuation) p1;
@@ -186,15 +170,6 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
         Unit unitValue210 = Unit.INSTANCE;
         actionSuspendLambda10.invokeSuspend(unitValue210);
         return unitValue210;
-      case 15:
-        return ((ActionSuspendLambda) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
-      case 16:
-        CoroutineScope coroutineScopeHolder8 = (CoroutineScope) p0;
-        Continuation continuation11 = (Continuation) p1;
-        ActionSuspendLambda actionSuspendLambda11 = new ActionSuspendLambda((ProcessLifecycleRegistration) this.input, continuation11, 16);
-        Unit unitValue211 = Unit.INSTANCE;
-        actionSuspendLambda11.invokeSuspend(unitValue211);
-        return unitValue211;
       case 17:
         CoroutineScope coroutineScopeHolder9 = (CoroutineScope) p0;
         Continuation continuation12 = (Continuation) p1;
@@ -315,10 +290,6 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
           }
           byteStream.close();
           return lines;
-        case 6:
-          ResultUtils.throwOnFailure(result);
-          ((CardVerifyBaseActivity) this.input).changeScanState(TrueOrFalseConstant.FALSE_VALUE);
-          return Unit.INSTANCE;
         case 9:
           ResultUtils.throwOnFailure(result);
           ScopedViewModel2 scopedViewModel2 = (ScopedViewModel2) this.input;
@@ -384,39 +355,6 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
         case 14:
           ResultUtils.throwOnFailure(result);
           ((ProviderHolder) this.input).getClass();
-          return Unit.INSTANCE;
-        case 15:
-          ResultUtils.throwOnFailure(result);
-          TextClassifierHolder holder = (TextClassifierHolder) this.input;
-          Context context3 = holder.context;
-          TextMode textMode = holder.mode;
-          TextClassificationManager textClassificationManager = context3.getSystemService(TextClassificationManager.class);
-          String str2;
-          switch (textMode) {
-            case EditableText:
-              str2 = "edittext";
-              break;
-            case StaticText:
-              str2 = "textview";
-              break;
-            // An unrecognised mode creates no session and leaves holder.classifier unchanged.
-            default:
-              Logger3.reportUnexpected();
-              return null;
-          }
-          TextClassificationCompat.checkAvailable();
-          TextClassifier createTextClassificationSession = textClassificationManager.createTextClassificationSession(TextClassificationCompat.newContextBuilder(context3.getPackageName(), str2).build());
-          // The session is kept on the holder and also returned.
-          holder.classifier = createTextClassificationSession;
-          return createTextClassificationSession;
-        case 16:
-          ResultUtils.throwOnFailure(result);
-          ProcessLifecycleRegistration registration = (ProcessLifecycleRegistration) this.input;
-          // The flag ensures the registration call runs at most once per registration object.
-          if (!registration.registered) {
-            androidx.lifecycle.o.i.f.a(registration);
-            registration.registered = true;
-          }
           return Unit.INSTANCE;
         case 17:
           ResultUtils.throwOnFailure(result);
