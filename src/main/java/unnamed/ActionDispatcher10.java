@@ -131,8 +131,6 @@ public final class ActionDispatcher10 implements NullaryFunction {
             }
             case 7:
                return ArrayIterators.fromArray((Object[]) target);
-            case 8:
-               return (ImageLoader) ((AsyncImagePainter) target).imageLoader.getValue();
             case 9: {
                CallbackSource callbackSource = (CallbackSource) target;
                return new CallbackAdapter(callbackSource);
