@@ -104,7 +104,7 @@ public final class AdyenPlaceOrderPresenter extends BasePresenter implements Pla
         }
         // The Aldabex device id is looked up only when the flag is enabled. A null or empty id is
         // omitted.
-        Boolean bool = FeatureFlags.aldabexEnabled ? Boolean.TRUE : null;
+        Boolean bool = FeatureFlags.enabled ? Boolean.TRUE : null;
         if (bool != null) {
             WishApplication.Companion.getClass();
             aldabexDeviceUID = AldabexIntegrationUtils.getDeviceUID(AppContext.getInstance());

@@ -92,7 +92,7 @@ public final class BraintreeCheckoutPresenter extends BaseComponent implements E
             // The device UID is fetched only when the feature flag is on, and a null or empty UID
             // is not sent.
             String aldabexUid = null;
-            if (FeatureFlags.aldabexEnabled) {
+            if (FeatureFlags.enabled) {
                 aldabexUid = AldabexIntegrationUtils.getDeviceUID(ApplicationHolder.getContext());
             }
             if (!TextUtils.isEmpty(aldabexUid)) {

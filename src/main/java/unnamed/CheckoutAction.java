@@ -64,7 +64,7 @@ public final class CheckoutAction implements DialogFragmentHost {
                         if (paymentMethod2 != null && paymentMethod2 != PaymentMethod2.COMMERCE_LOAN) {
                             final ActionType actionType = ActionType.PAYMENT_INFO;
                             final AuthProvider authProvider = AuthProvider.NEW_PAYMENT_METHOD_ADDED;
-                            if (CountryCodes.aldabexEnabled) {
+                            if (FeatureFlags.enabled) {
                                 AldabexSDK.getInstance().trackAction(actionType.getEventName(), authProvider.getEventName());
                                 return;
                             }
@@ -114,7 +114,7 @@ public final class CheckoutAction implements DialogFragmentHost {
         }
         final ActionType actionType2 = ActionType.PAYMENT_INFO;
         final AuthProvider authProvider2 = AuthProvider.NEW_PAYMENT_METHOD_ADDED;
-        if (CountryCodes.aldabexEnabled) {
+        if (FeatureFlags.enabled) {
             AldabexSDK.getInstance().trackAction(actionType2.getEventName(), authProvider2.getEventName());
         }
     }
