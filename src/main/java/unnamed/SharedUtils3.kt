@@ -20,7 +20,6 @@ import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import org.json.JSONException
 import org.json.JSONObject
-import androidx.compose.ui.layout.ScaleFactor
 import android.webkit.ValueCallback
 
 /**
@@ -92,13 +91,6 @@ abstract class SharedUtils3 {
             // A serializer that is already nullable is returned as is, so nullability is never
             // wrapped twice.
             return serializer.nullable
-        }
-
-        @JvmStatic
-        fun findSerialAnnotation(serialDescriptor: SerialDescriptor): ClassReference? {
-            return if (serialDescriptor is ContextAwareDescriptor) serialDescriptor.capturedClass else if (serialDescriptor is NullableDescriptorWrapper) findSerialAnnotation(
-                serialDescriptor.original
-            ) else null
         }
 
         @JvmStatic
@@ -305,38 +297,6 @@ abstract class SharedUtils3 {
                 billingAddress,
                 shippingAddress
             )
-        }
-
-        @JvmStatic
-        fun defaultScale(): ScaleFactor {
-            return ScaleFactor(1.0f, 1.0f)
-        }
-
-        @JvmStatic
-        fun classLiteralValue(type: Class<*>): ClassLiteral {
-            var current: Class<*> = type
-            var dimensions = 0
-            while (current.isArray) {
-                dimensions++
-                current = current.componentType
-            }
-            if (current.isPrimitive) {
-                // void maps to Unit.
-                if (current == Void.TYPE) {
-                    return ClassLiteral(ClassIdentifier.topLevel(BuiltinNames.UNIT.toSafe()), dimensions)
-                }
-                val primitiveKind = JvmPrimitiveKind.forName(current.name).primitiveType()
-                if (dimensions > 0) {
-                    // For primitives the innermost array level is absorbed into the primitive
-                    // array type, so depth drops by one.
-                    return ClassLiteral(ClassIdentifier.topLevel(primitiveKind.arrayTypeName()), dimensions - 1)
-                }
-                return ClassLiteral(ClassIdentifier.topLevel(primitiveKind.typeName()), dimensions)
-            }
-            val classId = ReflectClassIds.classIdOf(current)
-            // The Java class is replaced by its Kotlin counterpart when the map has one.
-            val kotlinClassId = JavaKotlinClassMap.mapJavaToKotlin(classId.asFqName())
-            return ClassLiteral(kotlinClassId ?: classId, dimensions)
         }
     }
 }
