@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable
 import com.dorrenia.wish.api.model.WishLocalizedCurrencyValue
 import com.dorrenia.wish.api.model.toLegacy
 import com.dorrenia.wish.api_models.cartsplit.SavedForLaterItem
+import com.dorrenia.wish.util.JsonUtil
 import com.google.android.material.appbar.AppBarLayout
 import com.google.common.util.concurrent.ListenableFuture
 import com.raltetia.core.model.placement.CreativeIcon
@@ -65,7 +66,7 @@ class MiscUtils2(@JvmField val value: Int) {
         }
 
         @JvmStatic
-        fun parseArray(json: JSONObject, key: String, parser: JsonDataParser): ArrayList<Any?> {
+        fun <S> parseArray(json: JSONObject, key: String, parser: JsonUtil.DataParser<*, S>): ArrayList<Any?> {
             // A missing or non-array value yields an empty list. Because failed entries are
             // dropped, positions in the result can differ from the JSON indices.
             val array = json.optJSONArray(key)
@@ -73,7 +74,8 @@ class MiscUtils2(@JvmField val value: Int) {
                 val list = ArrayList<Any?>()
                 for (i in 0 until array.length()) {
                     try {
-                        list.add(parser.parseData(array.get(i)))
+                        @Suppress("UNCHECKED_CAST")
+                        list.add(parser.parseData(array.get(i) as S))
                     } catch (e: Throwable) {
                         // entries that fail to parse are skipped
                     }

@@ -166,7 +166,7 @@ public final class MultiActionCallback implements BaseFragment.Listener, BaseFra
         CartActivity cartActivity = (CartActivity)baseActivity;
         Intent intent = new Intent((Context)cartActivity, (Class)ProductDetailsActivity.class);
         if (item.isFreeGift()) {
-            intent.putExtra("ArgExtraSource", FeedSource.FREE_GIFT);
+            intent.putExtra("ArgExtraSource", com.dorrenia.wish.dialog.addtocart.Source.FREE_GIFT);
         }
         // The product is built from the cart item's product id only.
         WishProduct product = new WishProduct(item.getProductId(), null, 2, null);
