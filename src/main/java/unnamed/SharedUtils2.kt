@@ -24,7 +24,6 @@ import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import org.bouncycastle.jce.provider.BouncyCastleProvider
 import retrofit2.HttpException
-import androidx.paging.LoadType
 
 abstract class SharedUtils2 {
     abstract fun onMessage(userInfo: String)
@@ -54,30 +53,6 @@ abstract class SharedUtils2 {
             val upper =
                 if (firstChar.isLowerCase()) firstChar.titlecase(Locale.ENGLISH) else firstChar.toString()
             return upper + this.substring(1)
-        }
-
-        // Replacement rules, in order: no current hint means replace; a default hint replaces an
-        // initial one but never the reverse; a different markLengthUs or tag means replace.
-        // Otherwise replace only when current ranks above this hint for loadType.
-        fun LoadHint.shouldReplace(
-            current: LoadHint?,
-            loadType: LoadType,
-        ): Boolean {
-            if (current == null) {
-                return true
-            }
-            if (current is ViewportHintInitial && this is ViewportHintDefault) {
-                return true
-            }
-            if (this is ViewportHintInitial && current is ViewportHintDefault) {
-                return false
-            }
-            if (this.markLengthUs != current.markLengthUs ||
-                this.tag != current.tag
-            ) {
-                return true
-            }
-            return current.rank(loadType) > rank(loadType)
         }
 
         fun String.stripNonAscii(): String {
@@ -212,68 +187,6 @@ abstract class SharedUtils2 {
         fun checkState(value: Boolean) {
             if (!value) {
                 ErrorThrowingAdapter.throwUnsupported()
-            }
-        }
-
-        fun checkDone(
-            done: Boolean,
-            empty: Boolean,
-            observer: CompletionSink,
-            queue: LazyBinding,
-            resource: Releasable?,
-            drain: CancellableJob,
-        ): Boolean {
-            // Cancellation beats completion: the queue is cleared and the resource released
-            // without calling onComplete.
-            if (drain.cancelled()) {
-                queue.clear()
-                resource!!.release()
-                return true
-            }
-            // Completion needs done and an empty queue together.
-            if (done && empty) {
-                resource?.release()
-                observer.onComplete()
-                return true
-            }
-            return false
-        }
-
-        fun LazyBinding.drainQueue(
-            observer: SinkObserver,
-            resource: Releasable?,
-            drain: CancellableJob,
-        ) {
-            var missed = 1
-            while (true) {
-                val done = drain.done()
-                val empty = isEmpty()
-                // done is read before isEmpty and poll. That way a null poll after done means
-                // nothing more will come, and pending items are drained before completion.
-                if (checkDone(done, empty, observer, this, resource, drain)) {
-                    return
-                }
-
-                while (true) {
-                    val d2 = drain.done()
-                    val o = poll()
-                    val empty2 = o == null
-                    if (checkDone(d2, empty2, observer, this, resource, drain)) {
-                        return
-                    }
-
-                    if (empty2) {
-                        // leave returns the work still signalled after subtracting what this pass
-                        // handled. Zero ends the drain; anything else starts another round.
-                        missed = drain.leave(-missed)
-                        if (missed == 0) {
-                            return
-                        }
-                        break
-                    }
-
-                    drain.accept(o)
-                }
             }
         }
 
