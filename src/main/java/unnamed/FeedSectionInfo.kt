@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * Both getters are declared to return non-null strings.
+ * getPageSectionCode may return null (a feed with no page section); getFeedTagId is non-null.
  */
 interface FeedSectionInfo {
-    fun getPageSectionCode() : String
+    fun getPageSectionCode() : String?
     fun getFeedTagId() : String
 }
