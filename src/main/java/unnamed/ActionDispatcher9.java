@@ -21,7 +21,6 @@ import java.io.IOException;
 import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 
 import kotlin.KotlinNothingValueException;
@@ -156,23 +155,6 @@ public final class ActionDispatcher9 implements ActionCallback, SuspendTask, Bas
     @Override
     public Object run2(ProductAttributesViews componentHolder) {
         switch (this.type) {
-            case 9:
-                {
-                    Set versions = componentHolder.getAll(VersionComponent.class);
-                    SettingsHolder holder = SettingsHolder.instance;
-                    // The second read under the lock lets only one of several racing threads
-                    // create the shared SettingsHolder.
-                    if (holder == null) {
-                        synchronized (SettingsHolder.class) {
-                            holder = SettingsHolder.instance;
-                            if (holder == null) {
-                                holder = new SettingsHolder(0);
-                                SettingsHolder.instance = holder;
-                            }
-                        }
-                    }
-                    return new VersionInfoPublisher(versions, holder);
-                }
             default:
                 return (ScheduledExecutorService) ExecutorsRegistrar.a.get();
         }

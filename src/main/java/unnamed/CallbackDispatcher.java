@@ -9,8 +9,6 @@ import android.view.View;
 import androidx.core.view.accessibility.AccessibilityViewCommand;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.ads.internal.client.zzbe;
-import com.google.android.gms.ads.internal.zzv;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.common.api.Response;
 import com.google.android.gms.common.api.Result;
@@ -228,23 +226,6 @@ public final class CallbackDispatcher implements AccessibilityViewCommand, Failu
     @Override
     public void onError(Throwable th) {
         switch (this.mode) {
-            case 10:
-                ExperimentFlag flag = FlagRegistry.omidNativeDisplayExp;
-                // As in onSuccess2, the error is only recorded when the experiment flag is on.
-                if (((Boolean) zzbe.zzc().a(flag)).booleanValue()) {
-                    zzv.zzp().h("omid native display exp", th);
-                    return;
-                }
-                return;
-            case 11:
-                // Same bookkeeping as the success path, but it reports "Internal Error." with
-                // success false. resultFuture is then failed with a plain Exception.
-                synchronized (this) {
-                    ((AdSignalSource) this.target).finished = true;
-                    ((AdSignalSource) this.target).reportStatus((int) (zzv.zzC().b() - ((AdSignalSource) this.target).startTime), "com.google.android.gms.ads.MobileAds", "Internal Error.", false);
-                    ((AdSignalSource) this.target).resultFuture.zzd(new Exception());
-                }
-                return;
             default:
                 com.google.android.gms.ads.internal.util.client.zzm.zzg("Failed to get offline buffered ping database: ".concat(String.valueOf(th.getMessage())));
                 return;

@@ -24,7 +24,6 @@ import com.dorrenia.wish.ui.listview.HorizontalListView;
 import com.dorrenia.wish.ui.scrollview.ObservableScrollView;
 import com.dorrenia.wish.ui.view.FormTextInputLayout;
 import com.dorrenia.wish.ui.views.common.IconedBannerDialog;
-import com.facebook.login.DeviceAuthDialog;
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.gms.internal.gtm.zzbx;
 import com.raltetia.roktsdk.ExecuteLifeCycleObserver;
@@ -130,9 +129,6 @@ public final class DispatchRunnable11 implements Runnable {
         switch (this.type) {
             case 0:
                 ((com.google.android.exoplayer2.ui.c) this.target).e(false);
-                return;
-            case 1:
-                ((DeviceAuthDialog) this.target).N1();
                 return;
             case 2:
                 ((UiFragment) this.target).refreshUi();

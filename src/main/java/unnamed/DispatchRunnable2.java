@@ -30,7 +30,6 @@ import com.dorrenia.wish.ui.text.ThemedTextView;
 import com.dorrenia.wish.ui.timer.TimerTextView;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.google.firebase.perf.metrics.AppStartTrace;
 
 import java.util.Collection;
 import java.util.List;
@@ -274,13 +273,6 @@ public final class DispatchRunnable2 implements Runnable {
                         sharedPreferences.edit().putInt("kitsBitmask", bitmask).apply();
                         logger.logEvent(bundle, "fb_sdk_initialize");
                     }
-                    return;
-                }
-            case 14:
-                {
-                    AppStartTrace trace = (AppStartTrace) this.target;
-                    com.google.protobuf.i builder = (PerfTraceBuilder) this.argument;
-                    trace.b.c((PerfTraceMetric) builder.l(), ProcessStateKind.FOREGROUND_BACKGROUND);
                     return;
                 }
             case 15:

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.ActionMode;
@@ -16,7 +15,6 @@ import com.dorrenia.wish.api_models.buoi.userverification.VerificationResponse;
 import com.dorrenia.wish.api_models.common.ApiResponse;
 import com.dorrenia.wish.api_models.incentives.promo_confirmation_dialog.ReplaceOfferConfirmationDialogSpec;
 import com.facebook.FacebookException;
-import com.google.firebase.messaging.FirebaseMessagingService;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -224,16 +222,6 @@ public final class DispatchTask3 implements Runnable {
             case 15:
                 ((ResultListener12) this.payload).handleResponse((ApiResponse) this.target, (String) this.argument);
                 return;
-            case 17:
-                FirebaseMessagingService firebaseMessagingService = (FirebaseMessagingService) this.target;
-                Intent intent = (Intent) this.payload;
-                TaskCompletionBridge taskCompletionBridge = (TaskCompletionBridge) this.argument;
-                try {
-                    firebaseMessagingService.handleIntent(intent);
-                    return;
-                } finally {
-                    taskCompletionBridge.complete(null);
-                }
             case 18:
                 ((ListResultHost.Callback) this.target).onResult((String) this.argument, (ArrayList) this.payload);
                 return;

@@ -8,14 +8,11 @@ import android.util.Log;
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.ExoTimeoutException;
 import com.google.firebase.FirebaseCommonRegistrar;
-import com.google.firebase.concurrent.ExecutorsRegistrar;
-import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.perf.FirebasePerfRegistrar;
 
 import java.io.FileNotFoundException;
 import java.security.InvalidParameterException;
 import java.text.ParseException;
-import java.util.concurrent.ScheduledExecutorService;
 
 import org.bouncycastle.crypto.OutputLengthException;
 import org.json.JSONException;
@@ -118,16 +115,6 @@ public final class MultiModeDispatcher implements SuspendTask, ResultCallback14,
         // Modes 0 to 2 return shared executors. Mode 25 and every other mode build their result
         // from the given component holder.
         switch (this.mode) {
-            case 0:
-                return (ScheduledExecutorService) ExecutorsRegistrar.c.get();
-            case 1:
-                return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
-            case 2: {
-                Object executorHolder = ExecutorsRegistrar.a;
-                return MainThreadExecutor.INSTANCE;
-            }
-            case 25:
-                return FirebaseInstallationsRegistrar.a(componentHolder4);
             default:
                 return FirebasePerfRegistrar.a(componentHolder4);
         }

@@ -8,9 +8,6 @@ import android.os.LocaleList;
 import android.webkit.URLUtil;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.ads.internal.client.zzbe;
-import com.google.android.gms.ads.internal.zzv;
-import com.google.android.gms.internal.ads.zzgzm;
 import com.google.android.gms.recaptcha.HttpStatusException;
 import com.google.android.gms.recaptcha.RecaptchaNetworkException;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -27,7 +24,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Objects;
-import java.util.WeakHashMap;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
@@ -176,33 +172,6 @@ public final class TaskCallable implements Callable {
                 }
                 return signal;
             }
-            case 3: {
-                TaskContext taskContext = (TaskContext) argument;
-                FutureHolder futureHolder = taskContext.holder;
-                // A holder's future takes precedence over the context's pending future; whichever
-                // is used must finish before the message is loaded, and its failure propagates.
-                AbstractResultFuture pending = futureHolder != null ? (AbstractResultFuture) futureHolder.future : taskContext.pendingFuture;
-                if (pending != null) {
-                    pending.get();
-                }
-                StoredMessage message = ((TaskContext) argument).loadMessage();
-                if (message != null) {
-                    try {
-                        TaskCallback taskCallback = (TaskCallback) target;
-                        // The merge is done while holding the callback's monitor, so it does not
-                        // interleave with other code synchronized on the same object.
-                        synchronized (taskCallback) {
-                            MessageMerger merger = (TaskCallback) target;
-                            byte[] bytes = message.toByteArray();
-                            ProtoExtensions emptyExtensions = ProtoExtensions.EMPTY;
-                            SchemaCache schemaCache = SchemaCache.INSTANCE;
-                            merger.mergeFrom(bytes, ProtoExtensions.DEFAULT);
-                        }
-                    } catch (zzgzm | NullPointerException ignored) {
-                    }
-                }
-                return null;
-            }
             case 4: {
                 ServerConfig serverConfig = (ServerConfig) argument;
                 ProtoMessage request = (ProtoMessage) target;
@@ -283,30 +252,6 @@ public final class TaskCallable implements Callable {
                     throw new RecaptchaNetworkException("Failed to connect to server", e);
                 }
             }
-            case 5: {
-                // The map holds its Context keys weakly, so an entry can vanish once its Context
-                // is no longer referenced elsewhere.
-                WeakHashMap cache = ((CacheHolder) target).cache;
-                Context context = (Context) argument;
-                CacheEntry cacheEntry = (CacheEntry) cache.get(context);
-                FetchResult fetchResult = null;
-                if (cacheEntry != null) {
-                    long cacheDuration = (Long) Flags.CACHE_DURATION.value();
-                    // A cached result is reused as the base while timestamp + duration is not
-                    // earlier than now; with timestamp 1000 and duration 500, it is reused up to
-                    // time 1500 inclusive.
-                    if (cacheEntry.timestamp + cacheDuration >= zzv.zzC().a()) {
-                        fetchResult = new FetchBuilder(context, cacheEntry.result).build();
-                    }
-                }
-                if (fetchResult == null) {
-                    fetchResult = new FetchBuilder(context).build();
-                }
-                // A new entry replaces the old one on every call, whether the result was reused or
-                // freshly built.
-                cache.put(context, new CacheEntry(fetchResult));
-                return fetchResult;
-            }
             case 6:
                 return (String) ((MethodInvoker) argument).invoke((Context) target, "getAppInstanceId");
             case 7: {
@@ -318,13 +263,6 @@ public final class TaskCallable implements Callable {
                 adRequestBuilder.setLoaded(true);
                 adSignalSource.listener.onLoaded(adRequestBuilder.getRequestInfo());
                 return null;
-            }
-            case 9: {
-                ErrorChainContext errorChainContext = (ErrorChainContext) argument;
-                ParcelCallback parcelCallback = (ParcelCallback) target;
-                Future future = errorChainContext.signalService.fetchSignals(parcelCallback);
-                FlagDefinition timeoutFlag = FlagRegistry.SIGNAL_TIMEOUT;
-                return (SignalResult) future.get(((Integer) zzbe.zzc().a(timeoutFlag)).intValue(), TimeUnit.SECONDS);
             }
             case 10: {
                 Pending pending = (Pending) argument;

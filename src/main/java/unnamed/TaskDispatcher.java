@@ -276,9 +276,6 @@ public final class TaskDispatcher implements Listener, Callback, Lifecycle2, Tas
     @Override
     public String toString() {
         switch (this.tag) {
-            case 24:
-                String valueOf = ((AsyncCallable) this.secondary).toString();
-                return "propagating=[" + valueOf + "]";
             default:
                 return super.toString();
         }

@@ -11,7 +11,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.ScrollView;
 
 import com.dorrenia.wish.activity.profile.update.UpdateProfileFragment;
-import com.google.android.gms.ads.internal.zzv;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.recaptcha.zzbi;
 import com.google.android.gms.internal.recaptcha.zzbx;
@@ -124,9 +123,6 @@ public class TaskHandler implements RootViewProvider, ValueFormatter2, EventCall
     public void onError(Throwable th) {
         Object obj = this.target;
         switch (this.kind) {
-            case 7:
-                zzv.zzp().h("DefaultGmsgHandlers.attributionReportingManager", th);
-                return;
             case 8:
                 th.getMessage();
                 ylm callback = (ylm) obj;
