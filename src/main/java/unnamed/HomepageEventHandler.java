@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 
 import com.dorrenia.wish.activity.browse.BrowseActivity;
@@ -17,7 +19,7 @@ import com.dorrenia.wish.ui.views.common.IconedBannerDialog;
  * One class serves five homepage observers. eventType picks the branch, p0 is cast to that
  * branch's type, and every branch returns Unit.
  */
-public final class HomepageEventHandler implements ValueFunction {
+public final class HomepageEventHandler implements Function1<Object, Object> {
   // Selects which homepage observer this instance acts as.
   public final int eventType;
   public final HomepageFragment fragment;
@@ -30,12 +32,12 @@ public final class HomepageEventHandler implements ValueFunction {
   @java.lang.Override
   public final java.lang.Object invoke(java.lang.Object p0) {
     int eventType = this.eventType;
-    UnitValue2 unit = Unit.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     HomepageFragment fragment = this.fragment;
     switch (eventType) {
       case 0:
         // Only an explicit TRUE triggers the handler; null and false are ignored.
-        if (KotlinChecks.areEqual((Boolean) p0, Boolean.TRUE)) {
+        if (Intrinsics.areEqual((Boolean) p0, Boolean.TRUE)) {
           ((HomepageViewModel) fragment.getHomepageViewModel()).contentHandler.onTriggered();
         }
         return unit;
@@ -101,7 +103,7 @@ public final class HomepageEventHandler implements ValueFunction {
             if (manager == null) {
               // stickyToasterManager must be set before toaster events arrive. This call throws,
               // so the following throw is never reached.
-              KotlinChecks.throwUninitializedProperty("stickyToasterManager");
+              Intrinsics.throwUninitializedPropertyAccessException("stickyToasterManager");
               throw null;
             }
             manager.showToaster(toaster, null);
