@@ -876,7 +876,7 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
 
     @Override
     public final void showDefaultError() {
-        showErrorMessage(getString(R.string.generic_error));
+        showErrorMessage(getString(R.string.general_error));
     }
 
     @Override
