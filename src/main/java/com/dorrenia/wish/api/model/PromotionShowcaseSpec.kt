@@ -20,8 +20,7 @@ import unnamed.ThemedCardViewHolder
 import unnamed.TrackingEvent
 import unnamed.findBaseActivity
 import com.dorrenia.wish.util.JsonUtil.hasNonNull
-import unnamed.parseIconedBannerSpec
-import unnamed.parseMarginSpec
+import unnamed.ResponseParser.parseIconedBannerSpec
 import unnamed.setMargins
 import unnamed.setVerticalMargins
 
@@ -131,7 +130,7 @@ class PromotionShowcaseSpec : WishPromotionBaseSpec, Parcelable {
                 PromotionShowcaseBannerSpecModel(
                     titleSpec = WishTextViewSpec(jsonModel.getJSONObject("title_spec")),
                     backgroundImageUrl = jsonModel.getString("background_image_url"),
-                    marginSpec = if (jsonModel.isNull("margin_spec")) null else parseMarginSpec(jsonModel.getJSONObject("margin_spec")),
+                    marginSpec = if (jsonModel.isNull("margin_spec")) null else WishRectangularPropSpec().copyWithCustomFields(jsonModel.getJSONObject("margin_spec")),
                     subtitleSpec = if (jsonModel.isNull("subtitle_spec")) null else WishTextViewSpec(jsonModel.getJSONObject("subtitle_spec")),
                     cornerRadius = if (jsonModel.isNull("corner_radius")) null else jsonModel.getInt("corner_radius"),
                     actionButtonSpec = if (jsonModel.isNull("action_button_spec")) null else WishButtonViewSpec(jsonModel.getJSONObject("action_button_spec")),
@@ -163,7 +162,7 @@ class PromotionShowcaseSpec : WishPromotionBaseSpec, Parcelable {
                     subtitleSpec = if (jsonModel.isNull("subtitle_spec")) null else WishTextViewSpec(jsonModel.getJSONObject("subtitle_spec")),
                     imageUrl = if (jsonModel.isNull("image_url")) null else jsonModel.getString("image_url"),
                     backgroundColor = if (jsonModel.isNull("background_color")) null else jsonModel.getString("background_color"),
-                    bannerSpecs = bannerSpecs,
+                    promoIconedBannerSpecs = bannerSpecs,
                     primaryButtonSpec = if (jsonModel.isNull("primary_button_spec")) null else WishButtonViewSpec(jsonModel.getJSONObject("primary_button_spec")),
                     secondaryButtonSpec = if (jsonModel.isNull("secondary_button_spec")) null else WishButtonViewSpec(jsonModel.getJSONObject("secondary_button_spec")),
                     impressionEventId = if (jsonModel.isNull("impression_event_id")) null else jsonModel.getInt("impression_event_id"),
