@@ -46,14 +46,14 @@ class ActionListView : LinearLayout {
                 actionListSpec.bannerSpec.iconImageUrl != null -> {
                     v.setContentDimensions(
                         WishRectangularPropSpec(
-                            R.dimen.image_view.getDimensionPixelSize(this)
+                            getDimensionPixelSize(R.dimen.image_view, this)
                         )
                     )
                     // Applied after the optional padding, so items with an icon get icon_view
                     // padding regardless of spec.
                     v.applyPaddingRect(
                         WishRectangularPropSpec(
-                            R.dimen.icon_view.getDimensionPixelSize(this)
+                            getDimensionPixelSize(R.dimen.icon_view, this)
                         )
                     )
                 }

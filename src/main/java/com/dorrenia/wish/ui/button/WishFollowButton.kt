@@ -28,7 +28,7 @@ class WishFollowButton @JvmOverloads constructor(
             this.setTextSizeRes(R.dimen.text_size_small)
             // Caps the label width at the resource dimension so long translations can't widen the
             // button.
-            this.maxWidth = R.dimen.follow_button_width_max.getDimensionPixelSize(this)
+            this.maxWidth = getDimensionPixelSize(R.dimen.follow_button_width_max, this)
         }
     }
 
@@ -48,7 +48,7 @@ class WishFollowButton @JvmOverloads constructor(
         textView.apply {
             this.setTextColor(getColorRes(R.color.p_gray50, this))
             this.setCompoundDrawablesRelativeWithIntrinsicBounds(wishCheckMark, null, null, null)
-            this.compoundDrawablePadding = R.dimen.follow_button_drawable_padding.getDimensionPixelSize(this)
+            this.compoundDrawablePadding = getDimensionPixelSize(R.dimen.follow_button_drawable_padding, this)
         }
     }
 
@@ -64,7 +64,7 @@ class WishFollowButton @JvmOverloads constructor(
         textView.apply {
             // Clears the checkmark that onSelected put at the start of the label.
             this.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
-            this.compoundDrawablePadding = R.dimen.follow_button_drawable_padding.getDimensionPixelSize(this)
+            this.compoundDrawablePadding = getDimensionPixelSize(R.dimen.follow_button_drawable_padding, this)
         }
     }
 }

@@ -14,6 +14,7 @@ import com.dorrenia.wish.api.model.WishTextViewSpec
 import com.dorrenia.wish.api_models.common.StickyToasterPromoSpec
 import unnamed.ColorParser
 import unnamed.EventTracker4
+import unnamed.EventTracker
 import databinding.StickyToasterPromoBinding
 import androidx.viewbinding.ViewBindings
 import unnamed.getDimensionPixelSize2
@@ -94,7 +95,7 @@ open class StickyToasterPromoView @JvmOverloads constructor(context: Context, at
         // The impression is dispatched on every setup call with a non-null spec, so calling setup
         // again logs it again.
         promoSpec.impressionEvent?.let {
-            EventTracker4.dispatchEventById(it.toInt())
+            EventTracker.dispatchEventById(it.toInt())
         }
 
         // Shown only after content and styling are applied; this also undoes an earlier GONE.
