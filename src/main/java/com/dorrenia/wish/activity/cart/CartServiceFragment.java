@@ -542,7 +542,7 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
         cartContext.loanRepaymentBannerSpec = loanRepaymentBannerSpec;
         cartContext.update(cart, shippingInfo, billingInfo);
 
-        withUiFragment(new CartFragmentListener(this), "FragmentTagMainContent");
+        withUiFragment(new CartFragmentListener(), "FragmentTagMainContent");
     }
 
     public final void fetchCartIfNeeded() {
