@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+
+/**
+ * Reading this with no provider supplied fails at once with IllegalStateException from error().
+ */
+val LocalFontFamilyStore: ProvidableCompositionLocal<MapStore> = staticCompositionLocalOf {
+    error("No font family store found!")
+}
