@@ -6,6 +6,7 @@ import android.content.res.Resources
 import android.view.View
 import android.view.ViewGroup
 import com.dorrenia.wish.activity.feed.BaseProductFeedFragment
+import com.dorrenia.wish.activity.feed.ProductFeedFragment
 import com.dorrenia.wish.activity.profile.wishlist.WishlistFragment
 import com.dorrenia.wish.api.model.WishProduct
 import com.dorrenia.wish.api.model.WishUser
@@ -21,7 +22,7 @@ import java.util.Objects
 /**
  * A spacingDp of -1 means use the default 10dp grid spacing.
  */
-abstract class WishlistProductTileAdapter(val activity: BaseActivity, val fragment: BaseProductFeedFragment, var spacingDp: Int, val headerTitle: String?, val subtitle: String?) : ProductFeedAdapterBase() {
+abstract class WishlistProductTileAdapter(val activity: BaseActivity, val fragment: BaseProductFeedFragment<*>, var spacingDp: Int, val headerTitle: String?, val subtitle: String?) : ProductFeedAdapterBase() {
     /**
      * Screen width in pixels divided by span count, read once at construction. For example, 1080
      * px over 2 spans gives 540.
@@ -51,7 +52,7 @@ abstract class WishlistProductTileAdapter(val activity: BaseActivity, val fragme
         val valueOf: Int
         if (getItemViewType(position) == TileType.TYPE_PRODUCT_TILE_V2.getValue()) {
             valueOf = 2131165857
-        } else if (fragment.getFeedSource() == EmptyCartViewType.MERCHANT_PROFILE) {
+        } else if (fragment.dataMode == ProductFeedFragment.DataMode.MERCHANT_PROFILE) {
             valueOf = 2131166058
         } else {
             valueOf = 2131165858
@@ -101,7 +102,7 @@ abstract class WishlistProductTileAdapter(val activity: BaseActivity, val fragme
             textM415e = String.format("%d", *Arrays.copyOf(objArr, objArr.size))
         }
         contentHeaderActionBarBinding.countText.setText(textM415e)
-        val fragment: BaseProductFeedFragment = this.fragment
+        val fragment: BaseProductFeedFragment<*> = this.fragment
         if (fragment is WishlistFragment) {
             if (iSize == 0) {
                 fragment.setActionButtonsEnabled(false)
@@ -173,8 +174,8 @@ abstract class WishlistProductTileAdapter(val activity: BaseActivity, val fragme
                 // The prefetcher is set only on newly created views; recycled views keep theirs.
                 productView.setImagePrefetcher(this.imagePrefetcher)
             }
-            val fragment: BaseProductFeedFragment = this.fragment
-            if (fragment.getFeedSource() == EmptyCartViewType.WISHLIST) {
+            val fragment: BaseProductFeedFragment<*> = this.fragment
+            if (fragment.dataMode == ProductFeedFragment.DataMode.WISHLIST) {
                 productView.binding.annotationLayout.setVisibility(0)
                 productView.setRoundedCornersToImageView()
                 val wishWishlist: WishWishlist? = this.wishlist
