@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dorrenia.wish.activity.feed.ProductFeedFragment
 import com.dorrenia.wish.dialog.WishTooltip
 import com.dorrenia.wish.ui.activities.common.DrawerActivity
-import unnamed.ApiParam
 import unnamed.EventTracker
 import unnamed.FeedPage
 import unnamed.ListUtils
@@ -57,7 +56,7 @@ abstract class BaseCollectionFeedFragment<A : DrawerActivity> : ProductFeedFragm
             val extraQueries = ListUtils.joinToString(pills, ",", null, null, SerializerFactoryFunction(8), 30)
             EventTracker.logEvent(
                 TrackingEvent.IMPRESSION_COLLECTION_FILTER_PILLS,
-                MapUtils.mapOf(ApiParam("extra_queries", extraQueries), ApiParam("collection_id", collectionId ?: ""))
+                MapUtils.mapOf(Pair("extra_queries", extraQueries), Pair("collection_id", collectionId ?: ""))
             )
             filterPillsAdapter = MultiTypeRecyclerAdapter(selectedPills, pills, SwitchLambda6(6, this))
             // Inserted at index 1, so it sits after the header's first child.
@@ -75,7 +74,7 @@ abstract class BaseCollectionFeedFragment<A : DrawerActivity> : ProductFeedFragm
             if (shareSpec != null) {
                 EventTracker.logEvent(
                     TrackingEvent.CLICK_COLLECTION_SHARE,
-                    MapUtils.hashMapOf(ApiParam("collection_id", collectionId))
+                    MapUtils.hashMapOf(Pair("collection_id", collectionId))
                 )
                 (activity as DrawerActivity?)?.launchShare(shareSpec.subject, shareSpec.message)
                 true

@@ -8,7 +8,6 @@ import com.dorrenia.wish.activity.feed.collections.CollectionFeedActivity
 import com.dorrenia.wish.dialog.WishTooltip
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 import unnamed.ActionMenuItem
-import unnamed.ApiParam
 import unnamed.FeedModule
 import unnamed.FeedTag
 import com.dorrenia.wish.util.PreferenceUtil
@@ -144,9 +143,9 @@ class CollectionFeedFragment2 : BindingUiFragment<CollectionFeedActivity, Collec
                 // Missing campaign id, collection id or feed origin are sent as empty strings.
                 // Feed origin is sent as its integer's string form.
                 EventTracker.logEvent(TrackingEvent.CLICK_COLLECTION_SHARE, MapUtils.mapOf(
-                        ApiParam("campaign_id", campaignId ?: ""),
-                        ApiParam("collection_id", collectionId ?: ""),
-                        ApiParam("c_fo", feedOrigin ?: "")))
+                        Pair("campaign_id", campaignId ?: ""),
+                        Pair("collection_id", collectionId ?: ""),
+                        Pair("c_fo", feedOrigin ?: "")))
                 (activity as CollectionFeedActivity?)?.launchShare(shareSpec.subject, shareSpec.message)
                 return true
             }
@@ -155,9 +154,9 @@ class CollectionFeedFragment2 : BindingUiFragment<CollectionFeedActivity, Collec
             val campaignId = (activity as CollectionFeedActivity).getCampaignId()
             val feedOrigin = (activity as CollectionFeedActivity?)?.getFeedOrigin()?.toString()
             EventTracker.logEvent(TrackingEvent.CLICK_MERCHPAGE_GLOBAL_SEARCH, MapUtils.mapOf(
-                    ApiParam("campaign_id", campaignId ?: ""),
-                    ApiParam("collection_id", collectionId ?: ""),
-                    ApiParam("c_fo", feedOrigin ?: "")))
+                    Pair("campaign_id", campaignId ?: ""),
+                    Pair("collection_id", collectionId ?: ""),
+                    Pair("c_fo", feedOrigin ?: "")))
         }
         return false
     }
