@@ -88,10 +88,10 @@ public final class ServiceResponseHandler implements ResponseCallback {
             list.getClass();
             googleEngageModules = new GoogleEngageModules(list);
         } catch (JSONException e10) {
-            ModelErrorLogger.reportModelError("GoogleEngageResponse", e10);
+            ErrorReporter2.reportModelError("GoogleEngageResponse", e10);
             throw e10;
         } catch (ParseException e11) {
-            ModelErrorLogger.reportModelError("GoogleEngageResponse", e11);
+            ErrorReporter2.reportModelError("GoogleEngageResponse", e11);
             throw e11;
         }
         GoogleEngageApiCall googleEngageApiCall = (GoogleEngageApiCall) this.host;
@@ -122,10 +122,10 @@ public final class ServiceResponseHandler implements ResponseCallback {
             }
             storefrontSpec = new StorefrontSpec(merchantStoreSpec, arrayList);
         } catch (JSONException e10) {
-            ModelErrorLogger.reportModelError("StorefrontSpec", e10);
+            ErrorReporter2.reportModelError("StorefrontSpec", e10);
             throw e10;
         } catch (ParseException e11) {
-            ModelErrorLogger.reportModelError("StorefrontSpec", e11);
+            ErrorReporter2.reportModelError("StorefrontSpec", e11);
             throw e11;
         }
         StorefrontApiCall storefrontApiCall = (StorefrontApiCall) this.host;
@@ -159,10 +159,10 @@ public final class ServiceResponseHandler implements ResponseCallback {
             list.getClass();
             relatedItemResponse = new RelatedItemResponse(i10, z10, list, relatedExtraInfo);
         } catch (JSONException e10) {
-            ModelErrorLogger.reportModelError("RelatedItemResponse", e10);
+            ErrorReporter2.reportModelError("RelatedItemResponse", e10);
             throw e10;
         } catch (ParseException e11) {
-            ModelErrorLogger.reportModelError("RelatedItemResponse", e11);
+            ErrorReporter2.reportModelError("RelatedItemResponse", e11);
             throw e11;
         }
         RelatedItemsApiCall relatedItemsApiCall = (RelatedItemsApiCall) this.host;
@@ -199,10 +199,10 @@ public final class ServiceResponseHandler implements ResponseCallback {
                     // adds a guard on the value it returns.
                     addToSavedCollectionsResponse = new AddToSavedCollectionsResponse(Objects.requireNonNull(string));
                 } catch (JSONException e10) {
-                    ModelErrorLogger.reportModelError("AddToSavedCollectionsServiceResponse", e10);
+                    ErrorReporter2.reportModelError("AddToSavedCollectionsServiceResponse", e10);
                     throw e10;
                 } catch (ParseException e11) {
-                    ModelErrorLogger.reportModelError("AddToSavedCollectionsServiceResponse", e11);
+                    ErrorReporter2.reportModelError("AddToSavedCollectionsServiceResponse", e11);
                     throw e11;
                 }
                 CodeCheckApiCall codeCheckApiCall = (CodeCheckApiCall) this.host;
@@ -210,8 +210,8 @@ public final class ServiceResponseHandler implements ResponseCallback {
                 codeCheckApiCall.post(new TypedDispatchRunnable(4, resultConsumer, addToSavedCollectionsResponse));
                 return;
             case 1:
-                // This is parsed outside any try block, so a missing dialog_spec throws without a
-                // ModelErrorLogger report.
+                // This is parsed outside any try block, so a missing dialog_spec throws without an
+                // ErrorReporter2 model-error report.
                 JSONObject jSONObject = apiResponse.getData().getJSONObject("dialog_spec");
                 jSONObject.getClass();
                 DialogSpec dialogSpec = OrderConfirmedItemParser.parseDialogSpec(jSONObject);
@@ -251,10 +251,10 @@ public final class ServiceResponseHandler implements ResponseCallback {
                     Integer numValueOf2 = data2.isNull("submit_click_event") ? null : Integer.valueOf(data2.getInt("submit_click_event"));
                     reportAnIssueViewSpec = new ReportAnIssueViewSpec(reportIssueHeader, wishBottomSheetPickerSpec, describeIssue, Objects.requireNonNull(string2), numValueOf, numValueOf2);
                 } catch (JSONException e12) {
-                    ModelErrorLogger.reportModelError("ReportAnIssueViewSpec", e12);
+                    ErrorReporter2.reportModelError("ReportAnIssueViewSpec", e12);
                     throw e12;
                 } catch (ParseException e13) {
-                    ModelErrorLogger.reportModelError("ReportAnIssueViewSpec", e13);
+                    ErrorReporter2.reportModelError("ReportAnIssueViewSpec", e13);
                     throw e13;
                 }
                 ReportIssueApiCall reportIssueApiCall = (ReportIssueApiCall) this.host;
@@ -279,10 +279,10 @@ public final class ServiceResponseHandler implements ResponseCallback {
                     }
                     productIssuesModelSpec = new ProductIssuesModelSpec(Objects.requireNonNull(string3), arrayList);
                 } catch (JSONException e14) {
-                    ModelErrorLogger.reportModelError("ProductIssuesModelSpec", e14);
+                    ErrorReporter2.reportModelError("ProductIssuesModelSpec", e14);
                     throw e14;
                 } catch (ParseException e15) {
-                    ModelErrorLogger.reportModelError("ProductIssuesModelSpec", e15);
+                    ErrorReporter2.reportModelError("ProductIssuesModelSpec", e15);
                     throw e15;
                 }
                 ProductIssuesApiCall productIssuesApiCall = (ProductIssuesApiCall) this.host;
@@ -350,10 +350,10 @@ public final class ServiceResponseHandler implements ResponseCallback {
                     }
                     earnProductViewedRewardResponse = new EarnProductViewedRewardResponse(dialogSpec2, str, productViewStatus);
                 } catch (JSONException e20) {
-                    ModelErrorLogger.reportModelError("EarnProductViewedRewardServiceResponse", e20);
+                    ErrorReporter2.reportModelError("EarnProductViewedRewardServiceResponse", e20);
                     throw e20;
                 } catch (ParseException e21) {
-                    ModelErrorLogger.reportModelError("EarnProductViewedRewardServiceResponse", e21);
+                    ErrorReporter2.reportModelError("EarnProductViewedRewardServiceResponse", e21);
                     throw e21;
                 }
                 ProductViewRewardApiCall productViewRewardApiCall = (ProductViewRewardApiCall) this.host;
@@ -381,10 +381,10 @@ public final class ServiceResponseHandler implements ResponseCallback {
                     }
                     forgotPasswordPhoneVerificationResponse = new ForgotPasswordPhoneVerificationResponse(phoneVerificationResponse, commonPageSpec);
                 } catch (JSONException e21) {
-                    ModelErrorLogger.reportModelError("ForgotPasswordPhoneVerificationResponse", e21);
+                    ErrorReporter2.reportModelError("ForgotPasswordPhoneVerificationResponse", e21);
                     throw e21;
                 } catch (ParseException e22) {
-                    ModelErrorLogger.reportModelError("ForgotPasswordPhoneVerificationResponse", e22);
+                    ErrorReporter2.reportModelError("ForgotPasswordPhoneVerificationResponse", e22);
                     throw e22;
                 }
                 ForgotPasswordApiCall forgotPasswordApiCall = (ForgotPasswordApiCall) this.host;
@@ -449,10 +449,10 @@ public final class ServiceResponseHandler implements ResponseCallback {
                     }
                     getAuthorizedBrandProductsServiceResponse = new GetAuthorizedBrandProductsServiceResponse(arrayList2, i12, z11, mediaBundleInfo, brandedHeaderSpec, wishPromotionSpec, arrayList3, string8, claimCouponBannerSpec, arrayList4);
                 } catch (JSONException e23) {
-                    ModelErrorLogger.reportModelError("GetAuthorizedBrandProductsServiceResponse", e23);
+                    ErrorReporter2.reportModelError("GetAuthorizedBrandProductsServiceResponse", e23);
                     throw e23;
                 } catch (ParseException e24) {
-                    ModelErrorLogger.reportModelError("GetAuthorizedBrandProductsServiceResponse", e24);
+                    ErrorReporter2.reportModelError("GetAuthorizedBrandProductsServiceResponse", e24);
                     throw e24;
                 }
                 DefaultViewModel defaultViewModel = (DefaultViewModel) this.host;
@@ -506,10 +506,10 @@ public final class ServiceResponseHandler implements ResponseCallback {
                     list2.getClass();
                     categoriesLandingPageResponse = new CategoriesLandingPageResponse(i15, z12, list2, categoriesExtraInfo);
                 } catch (JSONException e25) {
-                    ModelErrorLogger.reportModelError("CategoriesLandingPageResponse", e25);
+                    ErrorReporter2.reportModelError("CategoriesLandingPageResponse", e25);
                     throw e25;
                 } catch (ParseException e26) {
-                    ModelErrorLogger.reportModelError("CategoriesLandingPageResponse", e26);
+                    ErrorReporter2.reportModelError("CategoriesLandingPageResponse", e26);
                     throw e26;
                 }
                 EmptyShippingCard emptyShippingCard = (EmptyShippingCard) this.host;
@@ -533,10 +533,10 @@ public final class ServiceResponseHandler implements ResponseCallback {
                     }
                     categoriesV2Response = new CategoriesV2Response(arrayList5);
                 } catch (JSONException e27) {
-                    ModelErrorLogger.reportModelError("CategoriesV2Response", e27);
+                    ErrorReporter2.reportModelError("CategoriesV2Response", e27);
                     throw e27;
                 } catch (ParseException e28) {
-                    ModelErrorLogger.reportModelError("CategoriesV2Response", e28);
+                    ErrorReporter2.reportModelError("CategoriesV2Response", e28);
                     throw e28;
                 }
                 CategoriesApiCall categoriesApiCall = (CategoriesApiCall) this.host;
@@ -578,10 +578,10 @@ public final class ServiceResponseHandler implements ResponseCallback {
                     List eventList = arrayList6.isEmpty() ? EmptyItemList.INSTANCE : arrayList6;
                     earningsCenterEvents = new EarningsCenterEvents(eventList, numValueOf3 != null ? numValueOf3.intValue() : 0, boolValueOf != null ? boolValueOf.booleanValue() : false);
                 } catch (JSONException e29) {
-                    ModelErrorLogger.reportModelError("EarningsCenterEvents", e29);
+                    ErrorReporter2.reportModelError("EarningsCenterEvents", e29);
                     throw e29;
                 } catch (ParseException e30) {
-                    ModelErrorLogger.reportModelError("EarningsCenterEvents", e30);
+                    ErrorReporter2.reportModelError("EarningsCenterEvents", e30);
                     throw e30;
                 }
                 EarningsEventsApiCall earningsEventsApiCall = (EarningsEventsApiCall) this.host;
@@ -617,10 +617,10 @@ public final class ServiceResponseHandler implements ResponseCallback {
                     CashOutInfo cashOutInfo = data14.isNull("cashout_spec") ? null : new CashOutInfo(data14.getJSONObject("cashout_spec"));
                     earningsCenterSpec = new EarningsCenterSpec(inviteSectionSpec, referralSectionSpec, summarySectionSpec, cashOutInfo);
                 } catch (JSONException e31) {
-                    ModelErrorLogger.reportModelError("EarningsCenterSpec", e31);
+                    ErrorReporter2.reportModelError("EarningsCenterSpec", e31);
                     throw e31;
                 } catch (ParseException e32) {
-                    ModelErrorLogger.reportModelError("EarningsCenterSpec", e32);
+                    ErrorReporter2.reportModelError("EarningsCenterSpec", e32);
                     throw e32;
                 }
                 EarningsCenterApiCall earningsCenterApiCall = (EarningsCenterApiCall) this.host;
@@ -679,10 +679,10 @@ public final class ServiceResponseHandler implements ResponseCallback {
                     SavedCollectionsRowSpec savedCollectionsRowSpec = OrderConfirmedItemParser.parseSavedCollectionsRowSpec(jSONObject25);
                     getSavedCollectionsPreviewResponse = new GetSavedCollectionsPreviewResponse(savedCollectionsRowSpec);
                 } catch (JSONException e33) {
-                    ModelErrorLogger.reportModelError("GetSavedCollectionsPreviewServiceResponse", e33);
+                    ErrorReporter2.reportModelError("GetSavedCollectionsPreviewServiceResponse", e33);
                     throw e33;
                 } catch (ParseException e34) {
-                    ModelErrorLogger.reportModelError("GetSavedCollectionsPreviewServiceResponse", e34);
+                    ErrorReporter2.reportModelError("GetSavedCollectionsPreviewServiceResponse", e34);
                     throw e34;
                 }
                 SavedCollectionsPreviewApiCall savedCollectionsPreviewApiCall = (SavedCollectionsPreviewApiCall) this.host;

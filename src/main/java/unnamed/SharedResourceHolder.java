@@ -596,7 +596,7 @@ public final class SharedResourceHolder implements SampleReadyListener, InputCon
                 responseCallback.onApiFailure(null, AppContextHolder.getContext().getString(2131952238));
                 return;
             }
-            ErrorLogger3.reportUrlError(apiRequest.url, e);
+            ErrorReporter2.reportUrlError(apiRequest.url, e);
             responseCallback.onApiFailure(null, null);
         }
     }
@@ -649,7 +649,7 @@ public final class SharedResourceHolder implements SampleReadyListener, InputCon
      */
     @Override
     public final void onBillingInfoSaved(WishUserBillingInfo wishUserBillingInfo, WishCart wishCart) {
-        ErrorLogger.logResult(true, ErrorCategory.NATIVE_SAVE_TABBED_BILLING_INFO, ErrorCode.SUCCESS, null);
+        ErrorLogger.logError(true, ErrorCategory.NATIVE_SAVE_TABBED_BILLING_INFO, ErrorCode.SUCCESS, null);
         AnalyticsEvent2 analyticsEvent2 = TrackingEvent.CLICK_MOBILE_NATIVE_BILLING_NEXT_CC_SUCCESS;
         HashMap map = (HashMap) this.primary;
         analyticsEvent2.getClass();

@@ -860,7 +860,7 @@ public final class TaggedHolder implements ListenerBase3, TypedCallback, TaskLis
         BillingFormSaver saver = (BillingFormSaver) this.payload;
         PaymentModeBase paymentModeCC = (PaymentModeCC) saver.view;
         ((CartActivityHost) paymentModeCC.host).postDismiss();
-        ErrorLogger.logEvent(true, ErrorCategory.NATIVE_SAVE_TABBED_BILLING_INFO, ErrorCode.SUCCESS, null);
+        ErrorLogger.logError(true, ErrorCategory.NATIVE_SAVE_TABBED_BILLING_INFO, ErrorCode.SUCCESS, null);
         AnalyticsEvent2 saveTabbedBillingInfoCreditCardSuccess = TrackingEvent.CLICK_MOBILE_NATIVE_BILLING_NEXT_CC_SUCCESS;
         HashMap map = (HashMap) saver.extraInfo;
         saveTabbedBillingInfoCreditCardSuccess.getClass();

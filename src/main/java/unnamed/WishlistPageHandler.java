@@ -64,10 +64,10 @@ public final class WishlistPageHandler implements ApiCallback2 {
             }
             getWishlistResponse = new GetWishlistResponse(nextOffset, noMoreItems, wishlists, spec);
         } catch (JSONException e) {
-            ErrorLogger.log("GetWishlistResponse", e);
+            ErrorReporter2.reportModelError("GetWishlistResponse", e);
             throw e;
         } catch (ParseException e) {
-            ErrorLogger.log("GetWishlistResponse", e);
+            ErrorReporter2.reportModelError("GetWishlistResponse", e);
             throw e;
         }
         // Reached only after the whole page parsed without error.
