@@ -16,12 +16,9 @@ import com.dorrenia.wish.api.model.WishUserBillingInfo;
 import com.dorrenia.wish.api_models.common.ApiResponse;
 import com.dorrenia.wish.ui.view.SettingsDescriptionHeader;
 import com.dorrenia.wish.ui.views.common.StickyToasterPromoView;
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.internal.client.zzga;
 import com.google.android.gms.ads.internal.client.zzy;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
-import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
-import com.google.android.gms.ads.mediation.MediationAppOpenAd;
 import com.google.android.gms.internal.ads.zzdyw;
 import com.google.android.gms.internal.ads.zzeiz;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -50,7 +47,7 @@ import com.bumptech.glide.request.RequestOptions;
  * something different for each kind, as set by the constructors. A method reading the fields of
  * another kind fails on the casts.
  */
-public final class KeysetHandleHolder implements RootViewProvider, ApiCallback2, Result3, TaskCallback, Lifecycle2, MediationAdLoadCallback, ResultCallback20, Handler3 {
+public final class KeysetHandleHolder implements RootViewProvider, ApiCallback2, Result3, TaskCallback, Lifecycle2, ResultCallback20 {
     public final int kind;
     public Object primary;
     public Object secondary;
@@ -348,50 +345,6 @@ public final class KeysetHandleHolder implements RootViewProvider, ApiCallback2,
     }
 
     @Override
-    public void onFailure(AdError adError) {
-        try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            ((AdCallbackInterface) this.primary).onAdFailedToLoad(adError.zza());
-        } catch (RemoteException e) {
-            com.google.android.gms.ads.internal.util.client.zzm.zzh("", e);
-        }
-    }
-
-    @Override
-    public Object onSuccess(Object obj) {
-        AdCallbackInterface callback = (AdCallbackInterface) this.primary;
-        MediationAppOpenAd mediationAppOpenAd = (MediationAppOpenAd) obj;
-        CallbackAdapter adapter;
-        if (mediationAppOpenAd == null) {
-            com.google.android.gms.ads.internal.util.client.zzm.zzj("Adapter incorrectly returned a null ad. The onFailure() callback should be called if an adapter fails to load an ad.");
-            adapter = null;
-            try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
-                callback.onAdFailedWithMessage("Adapter returned null.");
-                return null;
-            } catch (RemoteException e) {
-                com.google.android.gms.ads.internal.util.client.zzm.zzh("", e);
-                return adapter;
-            }
-        }
-        try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            ((AppOpenAdHolder) this.tertiary).ad = mediationAppOpenAd;
-            callback.onAdLoaded();
-        } catch (RemoteException e2) {
-            com.google.android.gms.ads.internal.util.client.zzm.zzh("", e2);
-        }
-        adapter = new CallbackAdapter(6, (ResultListener10) this.secondary);
-        return adapter;
-    }
-
-    @Override
     public String toString() {
         switch (this.kind) {
             case 21:
@@ -602,11 +555,6 @@ public final class KeysetHandleHolder implements RootViewProvider, ApiCallback2,
             // method even though it declares none.
             throw rethrowUnchecked(thrown);
         }
-    }
-
-    @Override
-    public void onFailure(String message) {
-        onFailure(new AdError(0, message, "undefined"));
     }
 
     /**
