@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.accounts.Account;
 import android.os.Bundle;
 
@@ -37,7 +38,7 @@ public final class GoogleSignInHelper implements
         GoogleSignInOptions options = GoogleSignInOptions.k;
         new HashSet<>();
         new HashMap<>();
-        EmptySerializers.checkNotNull(options);
+        Preconditions.checkNotNull(options);
         HashSet scopes = new HashSet<>(options.b);
         boolean idTokenRequested = options.d;
         String serverClientId = options.g;
@@ -49,8 +50,8 @@ public final class GoogleSignInHelper implements
         // The client id must be non-empty and must equal any server client id already set in the
         // base options.
         String clientId = WishAppUtils.getInstance().getString(2131952487);
-        EmptySerializers.checkNotEmpty(clientId);
-        EmptySerializers.checkArgument("two different server client ids provided", serverClientId == null ? true : serverClientId.equals(clientId));
+        Preconditions.checkNotEmpty(clientId);
+        Preconditions.checkArgument(serverClientId == null ? true : serverClientId.equals(clientId), "two different server client ids provided");
         scopes.add(GoogleSignInOptions.l);
         if (scopes.contains(GoogleSignInOptions.o)) {
             Scope scope = GoogleSignInOptions.n;

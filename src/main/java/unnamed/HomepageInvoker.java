@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import com.dorrenia.wish.homepage.view.HomepageFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
@@ -71,7 +74,7 @@ public final class HomepageInvoker implements NullaryFunction {
                     LateinitChecks.throwUninitialized("referralShareViewModel");
                     throw null;
                 }
-                EmptySerializers.launch(ValueBase.viewModelScope(scopedStore), null, null, new ReferralCoroutine(scopedStore, null, 1), 3);
+                BuildersKt.launch(ValueBase.viewModelScope(scopedStore), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReferralCoroutine(scopedStore, null, 1));
                 return unitValue2;
         }
     }

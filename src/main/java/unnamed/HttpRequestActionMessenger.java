@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import java.util.Map;
 
 /**
@@ -113,7 +116,7 @@ public final class HttpRequestActionMessenger implements SessionListener {
         Integer timeoutInMs = timeoutStringValue != null ? VersionParser2.toIntOrNull(timeoutStringValue) : null;
         MediaPickCoroutine requestCoroutine = new MediaPickCoroutine(url, method, requestBody, headers, followRedirects, timeoutInMs, this, actionMessage, callback, null);
         // The request runs in scope, and this method returns before any response exists.
-        EmptySerializers.launch(this.scope, null, null, requestCoroutine, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, requestCoroutine);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import com.dorrenia.wish.api.model.CartResponse;
@@ -76,7 +79,7 @@ public final class InstantAddToCart {
             if (false) {
                 throw (InterruptedException) null;
             }
-            EmptySerializers.launch(scope, null, null, new InstantAddToCartTask(productId, variationId, source, quantity, enabled, firstLabel, secondLabel, feedSource, feedData, logData, fourStrings, event, position, variationCallback, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InstantAddToCartTask(productId, variationId, source, quantity, enabled, firstLabel, secondLabel, feedSource, feedData, logData, fourStrings, event, position, variationCallback, null));
         } catch (InterruptedException e) {
             // The permit is released and the cart state reset, so later add-to-cart calls are not
             // blocked.

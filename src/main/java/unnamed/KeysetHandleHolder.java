@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import kotlin.LazyKt;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -670,7 +671,7 @@ public final class KeysetHandleHolder implements RootViewProvider, ApiCallback2,
 
     public KeysetHandleHolder(OwnerScope ownerScope, TrackedSource source) {
         this.kind = 23;
-        EmptySerializers.checkNotNull(source);
+        Preconditions.checkNotNull(source);
         this.primary = source;
         this.secondary = new HashMap();
         this.tertiary = new ArrayList();

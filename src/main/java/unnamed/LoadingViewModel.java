@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModel;
 
 public final class LoadingViewModel extends ViewModel implements Refreshable {
@@ -10,7 +13,7 @@ public final class LoadingViewModel extends ViewModel implements Refreshable {
     public final void stop() {
         VideoCarouselListViewState cache = (VideoCarouselListViewState) this.state.getValue();
         if (!(cache != null && cache.noMoreItems)) {
-            EmptySerializers.launch(Preconditions3.getViewModelScope(this), null, null, new ReferralCoroutine(LoadingViewModel.this, null, 21), 3);
+            BuildersKt.launch(Preconditions3.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReferralCoroutine(LoadingViewModel.this, null, 21));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -89,21 +90,18 @@ public final class ModuleVersionInfo extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // Fields are numbered 1 to 4, with 4- and 8-byte headers. The reader must expect the same
         // ids and sizes.
-        int headerStart = EmptySerializers.beginObjectHeader(20293, parcel);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
         String name = this.name;
-        EmptySerializers.writeString(name, 1, parcel);
-        EmptySerializers.writeHeader(parcel, 2, 4);
+        SafeParcelWriter.writeString(parcel, 1, name, false);
         int i3 = this.defaultVersion;
-        parcel.writeInt(i3);
+        SafeParcelWriter.writeInt(parcel, 2, i3);
         // Field 3 takes getVersion, so a stored -1 is written as the defaultVersion fallback.
         long version = getVersion();
-        EmptySerializers.writeHeader(parcel, 3, 8);
-        parcel.writeLong(version);
-        EmptySerializers.writeHeader(parcel, 4, 4);
+        SafeParcelWriter.writeLong(parcel, 3, version);
         boolean any = this.fullyRolledOut;
         // The boolean is written as int 1 or 0.
-        parcel.writeInt(any ? 1 : 0);
-        EmptySerializers.finishObjectHeader(headerStart, parcel);
+        SafeParcelWriter.writeBoolean(parcel, 4, any);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
         return;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Lazy;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
@@ -87,7 +90,7 @@ public final class MultiScrollListener extends ScrollListenerBase {
                                 ArrayList takeNextBatch = fragment.takeNextBatch();
                                 if (!takeNextBatch.isEmpty()) {
                                     PdpVariationViewModel relatedViewModel = fragment.getRelatedViewModel();
-                                    EmptySerializers.launch(Preconditions3.viewModelScope(relatedViewModel), null, null, new CoroutineTask2(relatedViewModel, takeNextBatch, null, 27), 3);
+                                    BuildersKt.launch(Preconditions3.viewModelScope(relatedViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask2(relatedViewModel, takeNextBatch, null, 27));
                                 }
                             }
                         }

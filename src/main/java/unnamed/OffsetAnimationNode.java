@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.ui.layout.Measurable;
 
 /**
@@ -78,7 +81,7 @@ public final class OffsetAnimationNode extends LayoutModifierBase {
                     // Record the value shown now before launching, so the new animation starts
                     // from it.
                     anim.startSize = ((PackedSize) animatable.getCurrentValue()).packedValue;
-                    EmptySerializers.launchJob(getCoroutineScope(), null, null, new AnimateToTargetBlock(anim, oldSize, this, null), 3);
+                    BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateToTargetBlock(anim, oldSize, this, null));
                 }
             } else {
                 measuredSize = newSize;
