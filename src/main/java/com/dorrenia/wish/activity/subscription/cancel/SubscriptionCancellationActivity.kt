@@ -9,7 +9,6 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.activities.common.FullScreenActivity
 
 import unnamed.ToolbarBuilder
-import actionbar.ActionBarStyle
 
 /**
  * Full-screen host for the cancellation flow. It slides up over a translucent backdrop and never
@@ -34,11 +33,6 @@ class SubscriptionCancellationActivity : FullScreenActivity() {
 
     override fun configureToolbar(toolbarBuilder: ToolbarBuilder) {
         super.configureToolbar(toolbarBuilder)
-        // The bar style is still forced transparent, so any bar the base class creates stays
-        // invisible.
-        toolbarBuilder.applyTheme(object : ActionBarStyle.Config() {
-            override fun getTheme(): ActionBarStyle.Theme = ActionBarStyle.Theme.TRANSPARENT
-        })
     }
 
     companion object {

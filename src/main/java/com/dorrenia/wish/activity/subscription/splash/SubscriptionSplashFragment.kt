@@ -80,7 +80,6 @@ class SubscriptionSplashFragment : BindingUiFragment<SubscriptionSplashActivity,
                 z(true)
             }
             toolbarBuilder.let {
-                it.applyTheme(TransparentToolbar())
                 it.setNavigationIcon(NavigationIcon.X_ICON)
             }
         }
