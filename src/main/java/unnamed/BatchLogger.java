@@ -9,8 +9,7 @@ public final class BatchLogger implements BatchEventLogger {
     public final void log(ArrayList eventList) {
         eventList.getClass();
         final CancellableRequest request = new CancellableRequestImpl();
-        ApiRequest2 apiRequest = new ApiRequest2("mobile/batch-log",
-                        ConfigManager.getInstance().baseUrl);
+        ApiRequest2 apiRequest = new ApiRequest2("mobile/batch-log");
         apiRequest.addParameter("event_list_json", JsonExtensionsKt.listOfMapToJson(eventList));
         request.startRequest(apiRequest, new RequestResponseHandler(19, request));
     }
