@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -328,7 +330,7 @@ public abstract class UtilBase {
         }
         context.getClass();
         // Qualifiers are computed on first access, not here.
-        Lazy qualifiers = LazyFactory.lazyOf(LazyMode.NONE, new ContextLambda(8, context, typeContext));
+        Lazy qualifiers = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContextLambda(8, context, typeContext));
         AnnotationResolverResult target = (AnnotationResolverResult) context.target;
         TypeParameterSource payload = state == null ? (TypeParameterSource) context.payload : new TypeQualifierFactory(context, typeContext, state, 0);
         return new ResolverContext(target, payload, qualifiers);
@@ -598,7 +600,7 @@ public abstract class UtilBase {
             return context;
         }
         return new ResolverContext((AnnotationResolverResult) context.target, (TypeParameterSource) context.payload,
-                LazyFactory.lazyOf(LazyMode.NONE, new ContextLambda(9, context, annotations)));
+                LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContextLambda(9, context, annotations)));
     }
 
     public static void logError(String tag, String message, Throwable th) {
