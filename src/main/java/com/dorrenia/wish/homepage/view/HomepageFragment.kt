@@ -15,8 +15,11 @@ import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 
 import com.dorrenia.wish.activity.blitzbuyv2.BlitzBuyV2HomepageBanner
 import com.dorrenia.wish.activity.blitzbuyv2.model.ClaimSpinResultInfo
@@ -47,8 +50,6 @@ import unnamed.TrackingEvent
 import unnamed.HomepageFeedViewState
 import unnamed.HomepageInvoker
 import unnamed.EmptyResult2
-import unnamed.DispatchLambda
-import unnamed.LazyFactory2
 import unnamed.ViewModelFactory3
 import unnamed.HomepageEventHandler
 import unnamed.ExperimentHelper
@@ -72,7 +73,6 @@ import unnamed.ObserverAdapter
 import unnamed.SearchBarEvents
 import unnamed.OfferEntryPoint
 import unnamed.HomePageViewStateHolder
-import unnamed.LazyStoreFunction
 import unnamed.SearchTextViewFactory
 import unnamed.SearchTextHandler
 import unnamed.RunnableAdapter
@@ -131,11 +131,14 @@ class HomepageFragment : BindingUiFragment<BrowseActivity, HomepageController>()
      * share that one lazy.
      */
     init {
-        val dispatch = DispatchLambda(25, this)
-        val lazy = lazy(LazyThreadSafetyMode.NONE, DispatchLambda(26, dispatch))
-        val storeProducer = LazyStoreFunction(lazy, 2)
-        val extrasProducer = LazyStoreFunction(lazy, 3)
-        val factoryProducer = LazyFactory2(15, this, lazy)
+        val lazy = lazy(LazyThreadSafetyMode.NONE) { this as ViewModelStoreOwner }
+        val storeProducer = { lazy.value.viewModelStore }
+        val extrasProducer = {
+            (lazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+        }
+        val factoryProducer = {
+            (lazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: defaultViewModelProviderFactory
+        }
         this.rotatingSearchViewModel = ViewModelLazy(
             DefaultStateHolder4::class,
             storeProducer,
