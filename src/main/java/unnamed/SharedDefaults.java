@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.Lazy;
 @SerializableMarker
@@ -7,5 +9,5 @@ public abstract class SharedDefaults {
     /**
      * The serializer is built on first access, not when the class loads.
      */
-    public static final Lazy $cachedSerializer$delegate = LazyBuilder.lazy(LazyMode.PUBLICATION, ConfigValueSupplier.serializerSupplier);
+    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ConfigValueSupplier.serializerSupplier);
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.Lazy;
 import android.content.ClipDescription;
@@ -105,7 +107,7 @@ public final class SharedResourceHolder implements SampleReadyListener, InputCon
     public SharedResourceHolder(View view) {
         this.kind = 21;
         this.primary = view;
-        this.secondary = ContinuationUtils.createLazy(LazyMode.NONE, new DispatchLambda(28, this));
+        this.secondary = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DispatchLambda(28, this));
         this.tertiary = new MultiTypeHandler(view);
     }
 
