@@ -276,7 +276,7 @@ class MixedRoleHolder : HttpRequestTask, BindingRoot, ApiResponseHandler,
             }
             return code
         } catch (e: Exception) {
-            ErrorLogger.log(e, MixedRoleHolder::class.java)
+            ErrorReporter.report(e)
             return HttpStatus.HTTP_STATUS_FAILED.value()
         } finally {
             // Runs on every path, including the early returns, so the stream is closed and the

@@ -317,7 +317,7 @@ public final class MultiTypeHandler implements EnumSetFactory, ValueFormatter2, 
      */
     @Override
     public void saveBillingInfo(WishUserBillingInfo billingInfo, WishCart cart) {
-        ErrorLogger.logEvent(true, ErrorCategory.NATIVE_SAVE_TABBED_BILLING_INFO, ErrorCode.SUCCESS, null);
+        ErrorLogger.logError(true, ErrorCategory.NATIVE_SAVE_TABBED_BILLING_INFO, ErrorCode.SUCCESS, null);
         TrackingEvent event = TrackingEvent.CLICK_MOBILE_NATIVE_BILLING_NEXT_CC_SUCCESS;
         final StripeTokenCallback cfg = (StripeTokenCallback) target;
         HashMap params = cfg.params;
