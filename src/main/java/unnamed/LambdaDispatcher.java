@@ -249,8 +249,8 @@ public final class LambdaDispatcher implements ParamFunction {
          paymentResult.getClass();
          if (paymentResult instanceof PaymentSuccess) {
             WishPayPalAccountNonce nonce = ((PaymentSuccess) paymentResult).nonce;
-            PayInFourPresenter.startPayment(structure.getProcessor(), nonce.paymentMethodNonce,
-                  PartnerPayInFourType.PayPal, null, null, nonce, structure.getCartContext(), 12);
+            structure.getProcessor().startPayment(nonce.paymentMethodNonce,
+                  PartnerPayInFourType.PayPal, null, nonce, structure.getCartContext());
          } else if (paymentResult instanceof PaymentError) {
             PayInFourPresenter.showErrorMessage(structure.getProcessor(), ((PaymentError) paymentResult).error.getMessage(),
                   PartnerPayInFourType.PayPal);
