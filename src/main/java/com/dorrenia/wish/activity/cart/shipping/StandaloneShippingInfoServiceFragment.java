@@ -6,7 +6,7 @@ import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import unnamed.AddressVerificationInfo;
 import unnamed.AddressVerificationInfoRequest;
 import unnamed.DispatchingAction0;
-import unnamed.DispatchingAction3;
+import unnamed.ActionDispatcher6;
 import unnamed.DispatchingAction4;
 import unnamed.ShippingAddressSubmitter;
 import unnamed.ShippingInfoActionListener;
@@ -44,7 +44,7 @@ public class StandaloneShippingInfoServiceFragment
         // The action receives the verification request before the address, which is the reverse of
         // the parameter order.
         enqueueAction(
-                new DispatchingAction3(this, verification, addressInfo, 14));
+                new ActionDispatcher6(this, verification, addressInfo, 14));
     }
 
     @Override
