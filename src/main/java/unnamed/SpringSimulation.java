@@ -43,7 +43,7 @@ public final class SpringSimulation implements Simulation {
             this.initialized = false;
             return;
         }
-        ThrowHelper.throwIllegalArgument("Spring stiffness constant must be positive.");
+        ExceptionUtils.throwIllegalArgument("Spring stiffness constant must be positive.");
     }
 
     /**
