@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import com.dorrenia.wish.api.model.WishFilter;
 import com.dorrenia.wish.api_models.common.parser.JsonExtensionsKt;
@@ -36,13 +37,13 @@ public final class SearchQueryParams {
         }
         if (selectedGroupOptionIds != null) {
             List<WishFilter> list = selectedGroupOptionIds;
-            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (WishFilter wishFilter : list) {
                 arrayList.add(wishFilter.getFilterId());
             }
             selectedGroupOptionIds = arrayList;
         } else {
-            selectedGroupOptionIds = EmptyList.INSTANCE;
+            selectedGroupOptionIds = CollectionsKt.emptyList();
         }
         if (!((Collection) selectedGroupOptionIds).isEmpty()) {
             apiRequest2.addParameter("filters[]", selectedGroupOptionIds);

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import android.graphics.Bitmap;
 
@@ -41,9 +43,9 @@ public final class SearchUniversalFeedViewState implements PagedState {
 
    // A set bit in mask replaces the matching argument with its default value.
    public SearchUniversalFeedViewState(Map extraTagFilters, List filters, List initialSelectedFilterIds, Bitmap imageData, String productId, int mask) {
-      this(EmptyList.INSTANCE, false, false, false, 0, (SearchFeedExtraInfo)null,
+      this(CollectionsKt.emptyList(), false, false, false, 0, (SearchFeedExtraInfo)null,
             (mask & 64) != 0 ? EmptyMap.INSTANCE : extraTagFilters,
-            (mask & 128) != 0 ? EmptyList.INSTANCE : filters,
+            (mask & 128) != 0 ? CollectionsKt.emptyList() : filters,
             (mask & 256) != 0 ? null : initialSelectedFilterIds,
             (mask & 512) != 0 ? null : imageData,
             (String)null,

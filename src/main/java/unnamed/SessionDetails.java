@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 @SerializableModel
 public final class SessionDetails {
@@ -35,9 +36,9 @@ public final class SessionDetails {
          return false;
       } else {
          SessionDetails details = (SessionDetails)other;
-         if (!Equality.areEqual(this.sessionId, details.sessionId)) {
+         if (!Intrinsics.areEqual(this.sessionId, details.sessionId)) {
             return false;
-         } else if (!Equality.areEqual(this.firstSessionId, details.firstSessionId)) {
+         } else if (!Intrinsics.areEqual(this.firstSessionId, details.firstSessionId)) {
             return false;
          } else if (this.sessionIndex != details.sessionIndex) {
             return false;

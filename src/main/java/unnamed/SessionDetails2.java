@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionDetails2 {
     public final String sessionId;
@@ -16,7 +17,7 @@ public final class SessionDetails2 {
             return false;
         }
         SessionDetails2 sessionDetails2 = (SessionDetails2) other;
-        if (!Equality.areEqual(this.sessionId, sessionDetails2.sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, sessionDetails2.sessionId)) {
             return false;
         }
         return true;

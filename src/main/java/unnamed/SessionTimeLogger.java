@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import com.dorrenia.wish.api_models.common.parser.JsonExtensionsKt;
 
@@ -12,7 +13,7 @@ import java.util.Objects;
 public final class SessionTimeLogger extends CancellableRequest {
    public final void logSessionTimes(ArrayList screenTimesInfo) {
       ApiRequest2 apiRequest = new ApiRequest2("mobile/log-session-time", Objects.requireNonNull(ConfigManager.getInstance().baseUrl));
-      ArrayList loggedItemList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(screenTimesInfo, 10));
+      ArrayList loggedItemList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(screenTimesInfo, 10));
       Iterator iterator = screenTimesInfo.iterator();
       while (iterator.hasNext()) {
          KeyValuePair[] basePairs = new KeyValuePair[3];
@@ -59,24 +60,24 @@ public final class SessionTimeLogger extends CancellableRequest {
             item.put("log_screen_time_duration", String.valueOf(endTimeValue - startTime));
          }
          if (!tids.isEmpty()) {
-            ArrayList tidValues = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(tids, 10));
+            ArrayList tidValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tids, 10));
             for (TidEntry tidEntry : (Iterable<TidEntry>) tids) {
                tidValues.add(Integer.valueOf(tidEntry.tid));
             }
             item.put("log_tids", CollectionJoiner.joinToString(tidValues, null, null, null, null, 63));
-            ArrayList tidTimestamps = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(tids, 10));
+            ArrayList tidTimestamps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tids, 10));
             for (TidEntry tidEntry : (Iterable<TidEntry>) tids) {
                tidTimestamps.add(Long.valueOf(tidEntry.timestamp));
             }
             item.put("log_tid_timestamps", CollectionJoiner.joinToString(tidTimestamps, null, null, null, null, 63));
          }
          if (!feedTypes.isEmpty()) {
-            ArrayList feedTypeNames = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(feedTypes, 10));
+            ArrayList feedTypeNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(feedTypes, 10));
             for (FeedTypeEntry feedTypeEntry : (Iterable<FeedTypeEntry>) feedTypes) {
                feedTypeNames.add(feedTypeEntry.feedType.name());
             }
             item.put("log_feed_types", CollectionJoiner.joinToString(feedTypeNames, null, null, null, null, 63));
-            ArrayList feedTypeTimestamps = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(feedTypes, 10));
+            ArrayList feedTypeTimestamps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(feedTypes, 10));
             for (FeedTypeEntry feedTypeEntry : (Iterable<FeedTypeEntry>) feedTypes) {
                feedTypeTimestamps.add(Long.valueOf(feedTypeEntry.timestamp));
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import com.dorrenia.wish.application.WishApplication;
 
 import android.app.Activity;
@@ -98,7 +99,7 @@ public final class SessionTimeLogger2 implements ActivityListener, AppStateListe
                     // Screen sessions are all running sessions besides the app-wide, orientation, menu and cart ones.
                     final ArrayList<PageType> collection = new ArrayList<PageType>();
                     for (final PageType key : keySet) {
-                        if (!CollectionUtils.listOf(new PageType[] { PageType.APP, PageType.PORTRAIT, PageType.LANDSCAPE, PageType.MENU, PageType.ADD_TO_CART }).contains(key)) {
+                        if (!CollectionsKt.listOf(new PageType[] { PageType.APP, PageType.PORTRAIT, PageType.LANDSCAPE, PageType.MENU, PageType.ADD_TO_CART }).contains(key)) {
                             collection.add(key);
                         }
                     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.LazyKt;
 import android.content.Intent;
@@ -617,7 +618,7 @@ public final class SharedStateHolder implements ResultConsumer, ContractPresente
         this.third = switchLambda;
         List<ProtoEntry> list = classProto.entries;
         list.getClass();
-        int capacity = MapUtils.capacityFor(CollectionUtils.sizeOrDefault(list, 10));
+        int capacity = MapUtils.capacityFor(CollectionsKt.collectionSizeOrDefault(list, 10));
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object obj : list) {
             linkedHashMap.put(ResultUtils2.resolveKey((PageViewHolder) this.first, ((ProtoEntry) obj).nameIndex), obj);
@@ -671,7 +672,7 @@ public final class SharedStateHolder implements ResultConsumer, ContractPresente
         this.fourth = classHolder;
         List<ProtoMember> list = classHolder.proto.memberList;
         list.getClass();
-        int capacity = MapUtils.capacityFor(CollectionUtils.sizeOrDefault(list, 10));
+        int capacity = MapUtils.capacityFor(CollectionsKt.collectionSizeOrDefault(list, 10));
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object obj : list) {
             linkedHashMap.put(ResultUtils2.resolveClassKey((NameTable) classHolder.context.nameTable, ((ProtoMember) obj).nameIndex), obj);

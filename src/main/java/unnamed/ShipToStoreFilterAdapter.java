@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import android.graphics.Typeface;
 
 import android.view.LayoutInflater;
@@ -30,7 +31,7 @@ public final class ShipToStoreFilterAdapter extends RecyclerView.Adapter {
         this.listener = listener;
         this.tooltipSpec = tooltipSpec;
         // Starts empty, so getItemCount returns 0 until filters is assigned.
-        this.filters = EmptyList.INSTANCE;
+        this.filters = CollectionsKt.emptyList();
     }
 
     public List filters;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -132,7 +133,7 @@ public final class ShippingSectionView extends ConstraintLayout {
                     }
                     final Iterable iterable2 = (Iterable)collection;
                     // Presized to the filtered count, or 10 when the size is not known up front.
-                    final ArrayList<WishShippingOption> collection2 = new ArrayList<WishShippingOption>(CollectionUtils.sizeOrDefault(iterable2, 10));
+                    final ArrayList<WishShippingOption> collection2 = new ArrayList<WishShippingOption>(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                     final Iterator<ShippingOption> iterator2 = (Iterator<ShippingOption>)iterable2.iterator();
                     while (iterator2.hasNext()) {
                         final WishShippingOption wishShippingOption = new WishShippingOption((ShippingOption)iterator2.next());
@@ -260,7 +261,7 @@ public final class ShippingSectionView extends ConstraintLayout {
                         }
                     }
                     final Iterable iterable2 = (Iterable)collection;
-                    final ArrayList<WishShippingOption> collection2 = new ArrayList<WishShippingOption>(CollectionUtils.sizeOrDefault(iterable2, 10));
+                    final ArrayList<WishShippingOption> collection2 = new ArrayList<WishShippingOption>(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                     final Iterator<ShippingOption> iterator2 = (Iterator<ShippingOption>)iterable2.iterator();
                     while (iterator2.hasNext()) {
                         final WishShippingOption wishShippingOption = new WishShippingOption((ShippingOption) iterator2.next());

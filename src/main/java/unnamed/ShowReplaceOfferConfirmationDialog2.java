@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowReplaceOfferConfirmationDialog2 extends EnumBase {
     public final String promoCode;
@@ -8,7 +9,7 @@ public final class ShowReplaceOfferConfirmationDialog2 extends EnumBase {
     public boolean equals(Object other) {
         if (this != other) {
             if (other instanceof ShowReplaceOfferConfirmationDialog2) {
-                if (EqualityUtils.areEqual(this.promoCode, ((ShowReplaceOfferConfirmationDialog2)other).promoCode) && this.confirmationDialogViewState.equals(((ShowReplaceOfferConfirmationDialog2)other).confirmationDialogViewState)) {
+                if (Intrinsics.areEqual(this.promoCode, ((ShowReplaceOfferConfirmationDialog2)other).promoCode) && this.confirmationDialogViewState.equals(((ShowReplaceOfferConfirmationDialog2)other).confirmationDialogViewState)) {
                     return true;
                 }
                 return false;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 public final class SizingSuggestionsViewState {
     public final String sectionTitle;
@@ -7,7 +8,7 @@ public final class SizingSuggestionsViewState {
     public final boolean isErrored;
 
     public SizingSuggestionsViewState(int i) {
-        this(null, new PickerState(false, null, new SpinnerState(), new SpinnerState()), new ResultState2(false, false, null, null, EmptyList.a, null), (i & 8) == 0);
+        this(null, new PickerState(false, null, new SpinnerState(), new SpinnerState()), new ResultState2(false, false, null, null, CollectionsKt.emptyList(), null), (i & 8) == 0);
     }
 
     public static SizingSuggestionsViewState copy$default(SizingSuggestionsViewState sizingSuggestionsViewStateVar, String str, PickerState pickerState, ResultState2 resultState, int mask) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 @SerializableModel
 public final class SlideStateTriggerLabelStyles {
@@ -32,10 +33,10 @@ public final class SlideStateTriggerLabelStyles {
             return false;
         }
         SlideStateTriggerLabelStyles slideStateTriggerLabelStyles = (SlideStateTriggerLabelStyles) obj;
-        if (!EqualityUtils.areEqual(this.text, slideStateTriggerLabelStyles.text)) {
+        if (!Intrinsics.areEqual(this.text, slideStateTriggerLabelStyles.text)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.spacing, slideStateTriggerLabelStyles.spacing)) {
+        if (!Intrinsics.areEqual(this.spacing, slideStateTriggerLabelStyles.spacing)) {
             return false;
         }
         return true;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import androidx.lifecycle.ViewModel;
 import java.util.List;
@@ -26,7 +27,7 @@ public final class StateHolderDelegate extends ViewModel implements ListStatePro
         List list;
         // A missing state or a null item list yields an empty list, never null.
         if (itemsState == null || (list = itemsState.items) == null) {
-            list = EmptyList.INSTANCE;
+            list = CollectionsKt.emptyList();
         }
         // name is null until it is set.
         return new ListState(str, list, 0);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import androidx.lifecycle.ViewModel;
 import java.util.List;
@@ -58,7 +59,7 @@ public final class StateViewModel extends ViewModel implements QueryResultProvid
         }
 
         if (ursChain == null) {
-            ursChain = EmptyList.INSTANCE;
+            ursChain = CollectionsKt.emptyList();
         }
         return new QueryResult(queryCopy, ursChain, 0);
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,6 +33,6 @@ public abstract class StringListSplitter {
                 return result;
             }
         }
-        return EmptyList.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 }

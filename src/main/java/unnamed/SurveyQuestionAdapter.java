@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.view.View;
@@ -73,13 +74,13 @@ public final class SurveyQuestionAdapter extends RecyclerBaseAdapter {
             surveyTextInputView = surveyTextInputView2;
         }
 
-        List emptyList = (List) EmptyList.INSTANCE;
+        List emptyList = (List) CollectionsKt.emptyList();
         if (surveyTextInputView == null) {
             surveyTextInputView = emptyList;
         }
 
         List visibleQuestions = surveyScreen.getVisibleQuestions();
-        int capacityOf = CollectionUtils.capacityOf(visibleQuestions, 10);
+        int capacityOf = CollectionsKt.collectionSizeOrDefault(visibleQuestions, 10);
         Collection list1 = (Collection)(new ArrayList(capacityOf));
 
         for (SurveyQuestion question : (List<SurveyQuestion>) visibleQuestions) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import com.dorrenia.wish.api.model.SurveyQuestion;
 
@@ -19,7 +20,7 @@ public final class SurveyScreen {
 
     public static final Set questionIds(List list) {
         Iterable<SurveyQuestion> iterable = list;
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(Integer.valueOf(((SurveyQuestion) it.next()).getQuestionId()));

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import com.dorrenia.wish.payments.CartContext;
 import kotlin.Unit;
@@ -228,7 +230,7 @@ public final class SwitchCallback implements ParamFunction {
                     relatedActivity.getClass();
                     // The host activity must be a ProductDetailsActivity, or this cast throws.
                     RelatedProductsNavigator.openRelated(relatedActivity, "", relatedFragment.getString(R.string.related_items),
-                            ((ProductDetailsActivity) ((BaseActivity) relatedFragment.getActivity())).getDefaultContextId(), EmptyList.INSTANCE, feedEntry.items,
+                            ((ProductDetailsActivity) ((BaseActivity) relatedFragment.getActivity())).getDefaultContextId(), CollectionsKt.emptyList(), feedEntry.items,
                             new FeedData(ProductStripType.PRODUCT_DETAIL_RELATED_TAB.toString(), null, null, null, null, null, null, 252),
                             null, new FeedClickLambda(24, feedBinding));
                     // The request is cleared only after the screen has been opened.
@@ -348,7 +350,7 @@ public final class SwitchCallback implements ParamFunction {
                             break;
                         } else {
                             obj2 = iterator.next();
-                            if (KotlinChecks.areEqual(((AgeRangeOption) obj2).getText(), selectedAgeRange)) {
+                            if (Intrinsics.areEqual(((AgeRangeOption) obj2).getText(), selectedAgeRange)) {
                                 break;
                             }
                         }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import com.dorrenia.wish.api.model.PromoCarouselSpec;
 
@@ -113,6 +115,6 @@ public final class TabbedCategoriesViewState {
      * initialized.
      */
     public TabbedCategoriesViewState() {
-        this(true, false, null, null, null, EmptyList.INSTANCE, EmptyList.INSTANCE, null, false);
+        this(true, false, null, null, null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, false);
     }
 }

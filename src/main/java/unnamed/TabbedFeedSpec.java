@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
@@ -31,13 +32,13 @@ public final class TabbedFeedSpec implements TileSpec {
          return false;
       } else {
          TabbedFeedSpec spec = (TabbedFeedSpec)other;
-         if(!Checks.areEqual(this.modules, spec.modules)) {
+         if(!Intrinsics.areEqual(this.modules, spec.modules)) {
             return false;
          } else if(this.nextOffset != spec.nextOffset) {
             return false;
          } else if(this.noMoreItems != spec.noMoreItems) {
             return false;
-         } else if(!Checks.areEqual(this.extraInfo, spec.extraInfo)) {
+         } else if(!Intrinsics.areEqual(this.extraInfo, spec.extraInfo)) {
             return false;
          } else {
             return true;

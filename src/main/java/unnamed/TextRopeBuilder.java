@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A newest-first linked list of segments, with a running character total.
@@ -20,7 +21,7 @@ public final class TextRopeBuilder {
             String text = content.text;
 
             PageViewHolder currentHead = this.head;
-            boolean sameText = Equality.areEqual(text, currentHead != null ? ((SchedulerRef) currentHead.value).content.text : null);
+            boolean sameText = Intrinsics.areEqual(text, currentHead != null ? ((SchedulerRef) currentHead.value).content.text : null);
             PageViewHolder previousHead = this.head;
             // If the text matches the head's text, the head's value is replaced in place and
             // length is left unchanged.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import android.graphics.Typeface;
 
 import androidx.core.content.ContextCompat;
@@ -216,7 +217,7 @@ public abstract class TextViewBinder {
         Integer cornerRadiusPx = cornerRadiusDp != null ? Integer.valueOf((int) GeneralUtils.dpToPx(cornerRadiusDp.intValue())) : null;
         String deeplink = textSpec.getDeeplink();
         Iterable<TextSpec> iterable = (Iterable) textSpec.getFormattedArgSpecs();
-        ArrayList arrayList = new ArrayList(CollectionUtils.capacityFor(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (TextSpec formattedArgSpecs : iterable) {
             arrayList.add(fromTextSpec(formattedArgSpecs));
         }
@@ -335,7 +336,7 @@ public abstract class TextViewBinder {
         // treating it as empty.
         formattedArgSpecs.getClass();
         Iterable<WishTextViewSpec> iterable = (Iterable) formattedArgSpecs;
-        ArrayList arrayList = new ArrayList(CollectionUtils.capacityFor(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (WishTextViewSpec wishTextViewSpec : iterable) {
             wishTextViewSpec.getClass();
             arrayList.add(fromTextViewSpec(wishTextViewSpec));

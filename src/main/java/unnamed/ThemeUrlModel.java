@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Light and dark URL pair. Equality and hash cover both fields.
@@ -20,7 +21,7 @@ public final class ThemeUrlModel {
             return false;
         }
         ThemeUrlModel themeUrlModel = (ThemeUrlModel) other;
-        return Equality.areEqual(this.light, themeUrlModel.light) && Equality.areEqual(this.dark, themeUrlModel.dark);
+        return Intrinsics.areEqual(this.light, themeUrlModel.light) && Intrinsics.areEqual(this.dark, themeUrlModel.dark);
     }
 
     public int hashCode() {

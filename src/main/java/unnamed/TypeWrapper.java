@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 
@@ -36,7 +37,7 @@ public final class TypeWrapper extends ElementBase implements CartDataSource {
 
     @Override
     public final Collection getAnnotations() {
-        return EmptyList.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 
     @Override

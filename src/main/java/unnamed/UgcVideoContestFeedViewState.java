@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import com.dorrenia.wish.api.model.WishFilter;
 
@@ -22,7 +24,7 @@ public final class UgcVideoContestFeedViewState implements PagedState {
         // loadingComplete is true only when bit 2 is clear. isError is always false and
         // errorMessage always null. Example: mask 0x81 gives an empty item list and a null
         // tabInfo, and keeps noMoreItems and nextOffsetId.
-        this((mask & 1) != 0 ? EmptyList.INSTANCE : items, (mask & 2) == 0, (mask & 4) != 0 ? false : noMoreItems, false, (mask & 0x20) != 0 ? null : nextOffsetId,
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : items, (mask & 2) == 0, (mask & 4) != 0 ? false : noMoreItems, false, (mask & 0x20) != 0 ? null : nextOffsetId,
                 null, (mask & 0x80) != 0 ? null : tabInfo);
     }
 

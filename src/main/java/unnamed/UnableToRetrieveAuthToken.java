@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnableToRetrieveAuthToken extends AuthFailure {
     public final String errorMessage;
@@ -15,7 +16,7 @@ public final class UnableToRetrieveAuthToken extends AuthFailure {
                 return false;
             }
             UnableToRetrieveAuthToken unableToRetrieveAuthToken = (UnableToRetrieveAuthToken) obj;
-            if (!Equality.areEqual(this.errorMessage, unableToRetrieveAuthToken.errorMessage)) {
+            if (!Intrinsics.areEqual(this.errorMessage, unableToRetrieveAuthToken.errorMessage)) {
                 return false;
             }
         }

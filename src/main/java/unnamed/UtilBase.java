@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -114,7 +116,7 @@ public abstract class UtilBase {
     public static final DescriptorCheckResult checkDescriptor(JsonFormat json, SerialDescriptor descriptor) {
         descriptor.getClass();
         json.getClass();
-        EqualityUtils.areEqual(descriptor.getKind(), SerialKinds.COMPARED_KIND);
+        Intrinsics.areEqual(descriptor.getKind(), SerialKinds.COMPARED_KIND);
         return null;
     }
 
@@ -431,7 +433,7 @@ public abstract class UtilBase {
                         for (Map.Entry entry : (Set<Map.Entry>) arguments.entrySet()) {
                             DeclName key = (DeclName) entry.getKey();
                             ConstantArgument value = (ConstantArgument) entry.getValue();
-                            MutableListUtils.addAll(targets, (Iterable) (EqualityUtils.areEqual(key, AnnotationNames.VALUE_NAME)
+                            MutableListUtils.addAll(targets, (Iterable) (Intrinsics.areEqual(key, AnnotationNames.VALUE_NAME)
                                     ? AnnotationResolver.flattenValues(value, TargetExtractors.DEFAULT) : kotlin.collections.CollectionsKt.emptyList()));
                         }
                         int mask = 0;

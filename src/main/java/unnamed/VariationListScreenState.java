@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -43,10 +44,10 @@ public final class VariationListScreenState {
         if (activePage != other.activePage) {
             return false;
         }
-        if (!Equality.areEqual(screens, other.screens)) {
+        if (!Intrinsics.areEqual(screens, other.screens)) {
             return false;
         }
-        if (!Equality.areEqual(variations, other.variations)) {
+        if (!Intrinsics.areEqual(variations, other.variations)) {
             return false;
         }
         return true;

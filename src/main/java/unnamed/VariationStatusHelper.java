@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dorrenia.wish.api_models.pdp.refresh.VariationAttributeItemStatus;
 
@@ -10,10 +11,10 @@ public final class VariationStatusHelper {
      * Boolean.TRUE, or skipAvailabilityCheck, makes an item unselected rather than unavailable.
      */
     public static VariationAttributeItemStatus resolveStatus(String itemValue, String selectedValue, boolean skipAvailabilityCheck, LinkedHashMap availabilityMap) {
-        if (EqualityUtils.areEqual(itemValue, selectedValue)) {
+        if (Intrinsics.areEqual(itemValue, selectedValue)) {
             return VariationAttributeItemStatus.SELECTED;
         }
-        if (skipAvailabilityCheck || EqualityUtils.areEqual(availabilityMap.get(itemValue), Boolean.TRUE)) {
+        if (skipAvailabilityCheck || Intrinsics.areEqual(availabilityMap.get(itemValue), Boolean.TRUE)) {
             return VariationAttributeItemStatus.UNSELECTED;
         }
         return VariationAttributeItemStatus.UNAVAILABLE;

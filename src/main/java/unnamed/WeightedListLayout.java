@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,7 +114,7 @@ public abstract class WeightedListLayout {
                 if (firstLeaf instanceof WeightedChildren) {
                     List items = ((WeightedChildren) firstLeaf).items();
                     if (items != null) {
-                        arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
+                        arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                         for (ChildPair childPair : (Iterable<ChildPair>) items) {
                             arrayList.add((ModifierPropertiesUiModel) childPair.model);
                         }
@@ -125,7 +126,7 @@ public abstract class WeightedListLayout {
                     }
                     List items = ((FlexChildren) firstLeaf).items();
                     if (items != null) {
-                        arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
+                        arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                         for (FlexChild flexChild : (Iterable<FlexChild>) items) {
                             arrayList.add((ModifierPropertiesUiModel) flexChild.model);
                         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +46,7 @@ public final class WhenModel extends SheetModelBase {
             WhenModel whenModel = (WhenModel) obj;
             // breakpoints, predicates and children must be non-null, since equals is called on
             // them. transition may be null. hide is compared by identity.
-            if (!this.breakpoints.equals(whenModel.breakpoints) || this.order != whenModel.order || !this.predicates.equals(whenModel.predicates) || !this.children.equals(whenModel.children) || !EqualityUtils.areEqual(this.transition, whenModel.transition) || this.hide != whenModel.hide) {
+            if (!this.breakpoints.equals(whenModel.breakpoints) || this.order != whenModel.order || !this.predicates.equals(whenModel.predicates) || !this.children.equals(whenModel.children) || !Intrinsics.areEqual(this.transition, whenModel.transition) || this.hide != whenModel.hide) {
                 return false;
             }
             return true;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import com.dorrenia.wish.payments.CartContext;
 import kotlin.collections.MapsKt;
@@ -167,7 +168,7 @@ public final class WishMiscHelper implements ExecutorComponentFactory, WindowBou
             }
         }
 
-        ArrayList processDetailsList = new ArrayList(CollectionUtils.sizeOrDefault(myUidProcesses, 10));
+        ArrayList processDetailsList = new ArrayList(CollectionsKt.collectionSizeOrDefault(myUidProcesses, 10));
 
         for (Object element : myUidProcesses) {
             ActivityManager.RunningAppProcessInfo processInfo = (ActivityManager.RunningAppProcessInfo) element;
@@ -435,7 +436,7 @@ public final class WishMiscHelper implements ExecutorComponentFactory, WindowBou
         Number eventId = spec.impressionEventId;
         if (items != null) {
             Iterable iterable = (Iterable) items;
-            ArrayList list = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+            ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             int count = 0;
             for (Object item : iterable) {
                 int nextCount = count + 1;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WishPayPalAccountNonce {
     public final String    email;
@@ -26,7 +27,7 @@ public final class WishPayPalAccountNonce {
         if (this != obj) {
             if (obj instanceof WishPayPalAccountNonce) {
                 WishPayPalAccountNonce wishPayPalAccountNonce = (WishPayPalAccountNonce) obj;
-                return this.email.equals(wishPayPalAccountNonce.email) && Equality.areEqual(this.phone, wishPayPalAccountNonce.phone) && Equality.areEqual(this.payerId, wishPayPalAccountNonce.payerId) && Equality.areEqual(this.lastName, wishPayPalAccountNonce.lastName) && Equality.areEqual(this.firstName, wishPayPalAccountNonce.firstName) && Equality.areEqual(this.paymentMethodNonce, wishPayPalAccountNonce.paymentMethodNonce) && this.billingAddress.equals(wishPayPalAccountNonce.billingAddress) && this.shippingAddress.equals(wishPayPalAccountNonce.shippingAddress);
+                return this.email.equals(wishPayPalAccountNonce.email) && Intrinsics.areEqual(this.phone, wishPayPalAccountNonce.phone) && Intrinsics.areEqual(this.payerId, wishPayPalAccountNonce.payerId) && Intrinsics.areEqual(this.lastName, wishPayPalAccountNonce.lastName) && Intrinsics.areEqual(this.firstName, wishPayPalAccountNonce.firstName) && Intrinsics.areEqual(this.paymentMethodNonce, wishPayPalAccountNonce.paymentMethodNonce) && this.billingAddress.equals(wishPayPalAccountNonce.billingAddress) && this.shippingAddress.equals(wishPayPalAccountNonce.shippingAddress);
             }
             return false;
         }

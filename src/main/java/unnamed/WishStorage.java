@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -202,7 +203,7 @@ public final class WishStorage implements ResultWrapper4, TypeProvider, ScopeChe
         MutableProductCollection productCollection = (MutableProductCollection) obj;
         // A null collection gives an empty iterable rather than null.
         if (productCollection == null) {
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         Collection items = productCollection.getItems();
         items.getClass();

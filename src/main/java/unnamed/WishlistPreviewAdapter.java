@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -36,7 +37,7 @@ public final class WishlistPreviewAdapter extends ArrayAdapter implements ListVi
         super(context, 2131624396);
         this.listener = listener;
         // Starting with an empty list makes getCount return 0 until setWishlists supplies data.
-        this.wishlists = EmptyList.INSTANCE;
+        this.wishlists = CollectionsKt.emptyList();
     }
 
     @Override

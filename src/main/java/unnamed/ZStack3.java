@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -35,7 +36,7 @@ public final class ZStack3 extends SharedDefaults {
         }
         ZStack3 zStack3 = (ZStack3) obj;
         // Equality depends only on node, which keeps it consistent with hashCode.
-        if (!EqualityUtils.areEqual(this.node, zStack3.node)) {
+        if (!Intrinsics.areEqual(this.node, zStack3.node)) {
             return false;
         }
         return true;
