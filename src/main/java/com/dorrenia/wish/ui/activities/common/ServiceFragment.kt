@@ -47,7 +47,6 @@ import unnamed.ApiRequest2
 import unnamed.AppConfigHolder
 import com.talradex.state.ApplicationContext
 import unnamed.AtcModalBinder
-import unnamed.AuthApi
 import unnamed.AuthHelper
 import unnamed.AuthState
 import unnamed.BoldedStringUtil
@@ -88,7 +87,6 @@ import unnamed.LinkDeferralClient
 import unnamed.ListenableTask
 import unnamed.LoginActionRunnable
 import unnamed.LoginActionTypeMapping
-import unnamed.LoginCallback
 import com.google.android.gms.tasks.TaskExecutors
 import dagger.hilt.android.EntryPointAccessors
 import unnamed.MediaStoryViewerBinding
@@ -98,6 +96,8 @@ import com.google.common.base.Preconditions
 import unnamed.PendingResultStatusListener
 import com.dorrenia.wish.api.datacenter.ProfileDataCenter
 import com.dorrenia.wish.api.service.ServiceProvider
+import com.dorrenia.wish.api.service.ApiService
+import com.dorrenia.wish.api.service.standalone.GetLoginActionService
 import unnamed.RequestLoggerHolder
 import unnamed.ResponseConverter
 import unnamed.ServiceFailureHandler
@@ -383,7 +383,7 @@ open class ServiceFragment<A : BaseActivity> :
                 IllegalStateException("BaseActivity is null.")
             )
         }
-        val request = serviceProvider[AuthApi::class.java]
+        val request = serviceProvider[GetLoginActionService::class.java]
         val successCallback = ServiceFragmentCallbacks2(this)
         val failureCallback = ServiceFailureHandler(this, 1)
         val isFromNotification = baseActivity?.openedFromNotification ?: false
@@ -436,8 +436,10 @@ open class ServiceFragment<A : BaseActivity> :
                 manager.appendParams(apiRequest, true)
             }
         }
-        request.startRequestWithCallback(
-            apiRequest, LoginCallback(request, failureCallback, successCallback),
+        request.requestService(
+            apiRequest,
+            GetLoginActionService.SuccessCallback { successCallback.onLoginAction(it) },
+            ApiService.DefaultFailureCallback { failureCallback.onFailure(it) },
         )
     }
 
