@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.Pair;
@@ -36,7 +37,7 @@ public final class SwitchingInvoker implements Function2 {
                 	// unused and updateChangedFlags always gets 1.
                 	Composer composer = (Composer) fst;
                 	((Integer) snd).intValue();
-                	ComposableHelpers.IconTitleRow(modifier, param, composer, ChangedBits.updateChangedFlags(1));
+                	ComposableHelpers.IconTitleRow(modifier, param, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 }
                 return unit;
             default:
@@ -45,7 +46,7 @@ public final class SwitchingInvoker implements Function2 {
                 	NullaryFunction onClick = (NullaryFunction) secondArg;
                 	Composer composer = (Composer) fst;
                 	((Integer) snd).intValue();
-                	ComposableHelpers.ClickableTextRow(text, onClick, composer, ChangedBits.updateChangedFlags(1));
+                	ComposableHelpers.ClickableTextRow(text, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 }
                 return unit;
         }
