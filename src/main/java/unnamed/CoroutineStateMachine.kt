@@ -154,7 +154,7 @@ class CoroutineStateMachine(
         return suspendCancellableCoroutine<Any?> { cont ->
             val continuation = SafeCancellableContinuation(cont)
             service.startRequest(
-                Builders.requestWithParam("passwordless-email-verification-outbound", 2, "email", email),
+                ApiRequests.create("passwordless-email-verification-outbound", 2, "email", email),
                 EmailVerificationCallback(continuation)
             )
             // Cancelling the waiting coroutine hands the service to the canceller.
@@ -168,7 +168,7 @@ class CoroutineStateMachine(
         return suspendCancellableCoroutine<Any?> { cont ->
             val continuation = SafeCancellableContinuation(cont)
             service.startRequest(
-                Builders.requestWithParam("passwordless-phone-verification-outbound", 2, "phone_number", phoneNumber),
+                ApiRequests.create("passwordless-phone-verification-outbound", 2, "phone_number", phoneNumber),
                 PhoneVerificationCallback(continuation)
             )
             continuation.invokeOnCancellation(CoroutineFunction2(23, service))
