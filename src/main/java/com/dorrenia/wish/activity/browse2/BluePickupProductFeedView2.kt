@@ -307,9 +307,7 @@ class BluePickupProductFeedView2 @JvmOverloads constructor(
     private fun setupZipcodeHeader(info: WishBluePickupTabInfo) {
         val callback = ZipcodeHeaderCallback(this)
         withZipCodeHeader {
-            it.info = info
-            it.setInfoTextView(info.infoText)
-            it.entryCallback = callback
+            it.setup(info, callback)
         }
     }
 

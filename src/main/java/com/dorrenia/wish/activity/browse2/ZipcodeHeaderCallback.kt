@@ -10,8 +10,8 @@ import unnamed.ViewUtils
 
 class ZipcodeHeaderCallback(
     internal val view: BluePickupProductFeedView2,
-) : BluePickupZipcodeHeaderView.EntryCallback {
-    override fun onSpinnerClicked() {
+) : BluePickupZipcodeHeaderView.OnZipcodeActionListener {
+    override fun onSpinnerClick() {
         TrackingEvent.CLICK_MOBILE_BLUE_PICKUP_TAB_HEADER_SPINNER.log()
         ViewUtils.getBaseActivity(view)?.showPostalCodeDialogFragment(
             /* callback = */
