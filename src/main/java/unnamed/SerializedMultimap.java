@@ -15,7 +15,7 @@ public class SerializedMultimap extends ImmutableMultimap2 implements com.google
         stream.defaultReadObject();
         int distinctKeys = stream.readInt();
         if (distinctKeys < 0) {
-            throw new InvalidObjectException(StringConcat.appendInt(29, distinctKeys, "Invalid key count "));
+            throw new InvalidObjectException(new StringBuilder(29).append("Invalid key count ").append(distinctKeys).toString());
         }
         ImmutableMapBuilder builder = ImmutableMapFactory.builder();
         int entryCount = 0;
@@ -24,7 +24,7 @@ public class SerializedMultimap extends ImmutableMultimap2 implements com.google
             Object key = stream.readObject();
             int valueCount = stream.readInt();
             if (valueCount <= 0) {
-                throw new InvalidObjectException(StringConcat.appendInt(31, valueCount, "Invalid value count "));
+                throw new InvalidObjectException(new StringBuilder(31).append("Invalid value count ").append(valueCount).toString());
             }
 
             ImmutableListBuilder valuesBuilder = ImmutableList2.builder();

@@ -1,6 +1,5 @@
 package unnamed;
 
-import text.format.StringBuilders;
 
 public final class SessionInfo {
     public final String sessionId;
@@ -64,6 +63,6 @@ public final class SessionInfo {
         sb.append(", firebaseInstallationId=");
         sb.append(this.firebaseInstallationId);
         sb.append(", firebaseAuthenticationToken=");
-        return StringBuilders.finish(sb, this.firebaseAuthenticationToken, ')');
+        return sb.append(this.firebaseAuthenticationToken).append(')').toString();
     }
 }

@@ -85,7 +85,7 @@ public final class SourceSubscription extends CodecBase {
                     // A null value, or a value that is not a Throwable, throws here. That
                     // exception is then emitted as the error, so onError is always reached.
                     Object value = ((CallableValue) this.source).value;
-                    ProviderHelper.requireNonNull(value, "Callable returned null throwable. Null values are generally not allowed in 2.x operators and sources.");
+                    java.util.Objects.requireNonNull(value, "Callable returned null throwable. Null values are generally not allowed in 2.x operators and sources.");
                     error = (Throwable) value;
                 } catch (Throwable failure) {
                     error = failure;
@@ -151,7 +151,7 @@ public final class SourceSubscription extends CodecBase {
                         Object v;
                         try {
                             v = pd.iterator.next();
-                            ProviderHelper.requireNonNull(v, "The iterator returned a null value");
+                            java.util.Objects.requireNonNull(v, "The iterator returned a null value");
                         } catch (Throwable e) {
                             Logger2.log(e);
                             pd.source.onError(e);

@@ -297,7 +297,7 @@ public final class SpannableBuilder implements Creator, TraceTrimmer, ItemsSourc
         int length = name.length();
         String valueString = String.valueOf(value);
         int valueLength = valueString.length();
-        String entry = StringBuilders.concat(new StringBuilder(length + 1 + valueLength), name, "=", valueString);
+        String entry = new StringBuilder(length + 1 + valueLength).append(name).append("=").append(valueString).toString();
         ((ArrayList) primary).add(entry);
     }
 

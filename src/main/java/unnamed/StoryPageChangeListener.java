@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import android.view.View;
 
@@ -89,7 +90,7 @@ public final class StoryPageChangeListener extends PageChangeCallback {
                         collection2.add(mediaSpec);
                     }
                 }
-                ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(collection2, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(collection2, 10));
                 for (MediaSpec mediaSpec2 : collection2) {
                     arrayList.add(((WishProduct) ListUtils.first(mediaSpec2.getProductsList())).getProductId());
                 }

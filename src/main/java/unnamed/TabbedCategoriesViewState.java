@@ -107,7 +107,7 @@ public final class TabbedCategoriesViewState {
         m.append(", extraInfo=");
         m.append(this.extraInfo);
         m.append(", initialized=");
-        return StringBuilders.appendAndFinish(m, this.initialized, ")");
+        return m.append(this.initialized).append(")").toString();
     }
 
     /**

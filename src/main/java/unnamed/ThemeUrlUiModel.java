@@ -38,6 +38,6 @@ public final class ThemeUrlUiModel {
 
     @Override
     public final String toString() {
-        return StringConcat.join("ThemeUrlUiModel(urlLight=", this.urlLight, ", urlDark=", this.urlDark, ")");
+        return "ThemeUrlUiModel(urlLight=" + this.urlLight + ", urlDark=" + this.urlDark + ")";
     }
 }

@@ -47,6 +47,6 @@ public final class UrlPayload implements KeyedPayload {
 
     @Override
     public final String toString() {
-        return com.selviren.mobile.sdk.api.StringConcat.appendAndClose(new StringBuilder("URLPayload(url="), this.url, ')');
+        return new StringBuilder("URLPayload(url=").append(this.url).append(')').toString();
     }
 }

@@ -158,7 +158,7 @@ ModuleComponent {
             return string2;
         }
         if (object instanceof ObjectDescriptorType) {
-            return text.builder.StringBuilders.appendAndBuild(new StringBuilder("L"), ((ObjectDescriptorType) object).clazz, ';');
+            return new StringBuilder("L").append(((ObjectDescriptorType) object).clazz).append(';').toString();
         }
         Branches.noMatch();
         return null;

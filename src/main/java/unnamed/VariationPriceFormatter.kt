@@ -283,7 +283,7 @@ object VariationPriceFormatter {
         spanBuilder.pushSpan(
             ForegroundColorSpan(ContextCompat.getColor(context, 2131099692))
         )
-        spanBuilder.appendString(CountryCodes.getString(context, 2131952977))
+        spanBuilder.appendString(context.getString(2131952977))
         spanBuilder.applyLastSpan()
         spanBuilder.applyLastSpan()
         spanBuilder.applyLastSpan()

@@ -50,7 +50,7 @@ public final class VariationTextHelper {
         SpannableStringBuilder spannable = (SpannableStringBuilder) builder.primary;
         
         builder.pushSpan(new FontTypefaceSpan(1));
-        spannable.append(CountryCodes.getString(context, showNoneText ? 0x7f130193 : 0x7f130045));
+        spannable.append(context.getString(showNoneText ? 0x7f130193 : 0x7f130045));
         builder.applyLastSpan();
         
         builder.pushSpan(new FontTypefaceSpan(fontId));

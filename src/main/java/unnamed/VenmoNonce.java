@@ -31,6 +31,6 @@ public final class VenmoNonce {
     @Override
     public String toString() {
         // The label reads WishVenmoNonce, not the class name.
-        return StringConcat.join("WishVenmoNonce(nonce=", this.nonce, ", username=", this.username, ")");
+        return "WishVenmoNonce(nonce=" + this.nonce + ", username=" + this.username + ")";
     }
 }

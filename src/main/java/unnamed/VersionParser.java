@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.regex.Pattern;
@@ -21,7 +22,7 @@ public final class VersionParser {
                 Pattern pattern = Pattern.compile("[^0-9.]");
                 String digits = pattern.matcher(version).replaceAll("");
                 Iterable parts = StringsJVM.split(digits, new String[]{"."}, 0, 6);
-                ArrayList list = new ArrayList<>(IterableUtils.sizeOrDefault(parts, 10));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                 for (String part : (Iterable<String>) parts) {
                     // An empty segment, as in "1..2" or "", throws here, which is logged and
                     // returns null.
