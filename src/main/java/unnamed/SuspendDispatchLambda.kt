@@ -369,7 +369,7 @@ class SuspendDispatchLambda(
                         // The token is sent as the only parameter. The callback resumes the
                         // bridged continuation with the outcome.
                         service.enqueue(
-                            ApiRequests.withParam("forgot-password/verify-email-token", 2, "token", token),
+                            ApiRequests.create("forgot-password/verify-email-token", 2, "token", token),
                             ApiResponseCallback2(continuation, 1),
                         )
                         // Cancelling this coroutine passes the service to the cancel handler.
