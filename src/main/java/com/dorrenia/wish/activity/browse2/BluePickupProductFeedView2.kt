@@ -63,10 +63,10 @@ class BluePickupProductFeedView2 @JvmOverloads constructor(
         fetchZipcodeHeaderInfo()
         checkLocationProvided()
         // Null or blank text is ignored, so both headers keep their last spinner text.
-        observeWhileAttached(viewModel.spinnerText) { text ->
+        observeWhileAttached(viewModel.getSpinnerText()) { text ->
             if (!text.isNullOrBlank()) {
                 withZipCodeHeader {
-                    it.spinnerText = text
+                    it.setSpinnerText(text)
                 }
             }
         }
