@@ -1,4 +1,5 @@
 package unnamed;
+import com.dorrenia.wish.api.model.WishTextViewSpec;
 
 import android.content.Context;
 import android.view.View;
@@ -255,7 +256,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // The continue button is logged only when the page spec has one, and the branch
                 // goes on either way.
                 if (continueButtonSpec != null) {
-                    CommonUtils5.logClickEvent(continueButtonSpec);
+                    WishTextViewSpec.logClickEvent(continueButtonSpec);
                 }
                 // Position 0 with a known verification type submits the email. Any other position,
                 // or a null type, resets the page state to DEFAULT.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.dorrenia.wish.util.ClipboardUtil;
 
 import kotlin.collections.MapsKt;
 import androidx.viewbinding.ViewBindings;
@@ -365,7 +366,7 @@ public final class SwitchClickListener2 implements View.OnClickListener {
                 // app is opened either way.
                 WishButtonViewSpec continueButtonSpec = this$04.getContinueButtonSpec();
                 if (continueButtonSpec != null) {
-                    CommonUtils5.logClickEvent(continueButtonSpec);
+                    WishTextViewSpec.logClickEvent(continueButtonSpec);
                 }
                 // MAIN with the APP_EMAIL category asks the system for an email app's launch
                 // activity.
@@ -478,7 +479,7 @@ public final class SwitchClickListener2 implements View.OnClickListener {
                 // drawable removed before the copied spec is applied.
                 TextView $this$copy = (TextView) this$09.tertiary;
                 CharSequence charSequence = $this$copy.getText();
-                ViewFinder.copyText(charSequence, charSequence);
+                ClipboardUtil.copyToClipboard(charSequence, charSequence);
                 ViewUtils.setStartDrawable(null, $this$copy);
                 WishButtonViewSpec.applyButtonViewSpec($this$copy, dialogSpec.getCouponCodeCopiedSpec());
                 return;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.dorrenia.wish.util.ClipboardUtil;
 
 import android.view.View;
 import android.widget.Toast;
@@ -19,7 +20,7 @@ public final class WishButtonLongClickListener implements View.OnLongClickListen
         int defaultStyle = PromoCarouselItemView.DEFAULT_STYLE;
         String text = this.buttonSpec.getText();
         // The button text is passed as both arguments.
-        ViewFinder.copyText(text, text);
+        ClipboardUtil.copyToClipboard(text, text);
         Toast.makeText(this.itemView.getContext(), 2131952126, 0).show();
         // Returning true marks the long click consumed after the short toast is shown.
         return true;
