@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.primitives.Bytes;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -122,7 +123,7 @@ public final class TaggedHolder implements ListenerBase3, TypedCallback, TaskLis
         if (data == null) {
             data = new byte[0];
         }
-        return ViewFinder.concat(WebViewUtils.intToBytes(data.length), data);
+        return Bytes.concat(WebViewUtils.intToBytes(data.length), data);
     }
 
     private void ignoreSignal(LifecycleSource source) {
@@ -1005,7 +1006,7 @@ public final class TaggedHolder implements ListenerBase3, TypedCallback, TaskLis
     // Concatenation KDF over SHA-256, cut to a 256-bit AES key.
     public SecretKeySpec deriveKey(SecretKeySpec secret, byte[] first, byte[] second, byte[] third, byte[] fourth, byte[] fifth)
             throws JOSEException {
-        byte[] otherInfo = ViewFinder.concat(first, second, third, fourth, fifth);
+        byte[] otherInfo = Bytes.concat(first, second, third, fourth, fifth);
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         // This cast requires a JsonCachingUnit payload, which the kind 12 constructor creates with
         // 0.
