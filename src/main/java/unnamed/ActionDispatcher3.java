@@ -383,7 +383,7 @@ public final class ActionDispatcher3 implements ParamFunction {
                         baseContext.getClass();
                         companion.getClass();
                         Intent intent = SearchFeedIntents.newSearchFeedIntent(baseContext, relatedSearch, null, null, kind, null);
-                        activity.launchIntent(intent, false, false);
+                        activity.launchActivity(intent, false, false);
                     }
                 }
                 return unitValue2;

@@ -158,7 +158,7 @@ public final class SwitchLambda6 extends kotlin.jvm.internal.FunctionReferenceIm
                 BaseActivity currentVersion2 = structure.baseActivity;
                 Intent sdkVersion = new Intent("android.intent.action.VIEW", uri);
                 currentVersion2.getClass();
-                currentVersion2.launchIntent(sdkVersion, false, false);
+                currentVersion2.launchActivity(sdkVersion, false, false);
                 return kotlin.Unit.INSTANCE;
             }
             case 10: {
@@ -472,7 +472,7 @@ public final class SwitchLambda6 extends kotlin.jvm.internal.FunctionReferenceIm
                 BaseActivity uuid2 = ViewUtils.findBaseActivity(feedInfo2);
                 // With no hosting BaseActivity the intent is built but never launched.
                 if (uuid2 != null) {
-                    uuid2.launchIntent(sdkVersion2, false, false);
+                    uuid2.launchActivity(sdkVersion2, false, false);
                 }
                 return kotlin.Unit.INSTANCE;
             }
