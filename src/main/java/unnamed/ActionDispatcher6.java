@@ -501,7 +501,7 @@ public final class ActionDispatcher6
                         ev.log();
                         Date expiryDate = FacebookAuth.expiryDate;
                         ArrayIterators.setCurrent(null);
-                        WishStorage.putString("fb_user_id", null);
+                        WishStorage.putStringPref("fb_user_id", null);
                         ServiceFragment fragy = activity.getServiceFragment();
                         String title = activity.getString(2131952384);
 
@@ -542,7 +542,7 @@ public final class ActionDispatcher6
                         ev.log();
                         Date expiryDate = FacebookAuth.expiryDate;
                         ArrayIterators.setCurrent(null);
-                        WishStorage.putString("fb_user_id", null);
+                        WishStorage.putStringPref("fb_user_id", null);
                         ServiceFragment fragy = activity.getServiceFragment();
                         String title = activity.getString(2131952383);
 

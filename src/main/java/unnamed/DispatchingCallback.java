@@ -352,10 +352,10 @@ public final class DispatchingCallback implements ParamFunction {
                     Fragment fragment = (EmailConfirmationFragment) third;
                     LoginData newLogin = (LoginData) arg;
                     newLogin.getClass();
-                    WishStorage.putString("passwordlessEmail", null);
-                    WishStorage.putBoolean("isPasswordlessLogin", true);
-                    WishStorage.putString("user_login_email", loginRequest.email);
-                    WishStorage.putString("user_relogin_password", previousLogin.passwordlessAuthToken);
+                    WishStorage.putStringPref("passwordlessEmail", null);
+                    WishStorage.putBooleanPref("isPasswordlessLogin", true);
+                    WishStorage.putStringPref("user_login_email", loginRequest.email);
+                    WishStorage.putStringPref("user_relogin_password", previousLogin.passwordlessAuthToken);
                     String userId = previousLogin.userId;
                     userId.getClass();
                     SignupFlowState signupFlowState = previousLogin.signupFlowContext;
