@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 
 import java.util.Set;
 
@@ -7,7 +8,7 @@ public abstract class ScopedBindings
 	public ScopedBindings(final ScopedBindings parent, final WeakCache bindings) {
 		this.frozen = false;
 		if (parent != null) {
-			Preconditions3.checkState(parent.frozen);
+			Preconditions.checkState(parent.frozen);
 		}
 		this.parent = parent;
 		this.bindings = bindings;
@@ -71,7 +72,7 @@ public abstract class ScopedBindings
 				for (int i = 0; i < node.bindings.count; i++) {
 					final BindingKey key = (BindingKey) node.bindings.keyAt(i);
 					final boolean added = bindings0.put(key, node.bindings.valueAt(i)) == null;
-					Preconditions3.checkArgument("Duplicate bindings: %s", node.bindings.keyAt(i), added);
+					Preconditions.checkArgument(added, "Duplicate bindings: %s", node.bindings.keyAt(i));
 				}
 				if (node.parent == null) {
 					break;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 
 import java.util.Objects;
 
@@ -25,7 +26,7 @@ public final class SlicedImmutableList extends ImmutableList2 {
 
     @Override
     public Object get(int index) {
-        Preconditions3.checkElementIndex(index, this.length);
+        Preconditions.checkElementIndex(index, this.length);
         // Elements sit in every second slot, starting from offset. For example, offset 1 and index
         // 2 read slot 5. A null slot throws.
         Object obj = elements[index * 2 + this.offset];

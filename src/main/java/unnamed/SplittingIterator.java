@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 
 import java.util.Iterator;
 
@@ -61,7 +62,7 @@ public final class SplittingIterator implements Iterator {
                     CharIsMatcher separatorMatcher = (CharIsMatcher) this.splitterStrategy.matcher;
                     CharSequence sequence = this.toSplit;
                     int length = sequence.length();
-                    Preconditions3.checkPositionIndexes(end, length);
+                    Preconditions.checkPositionIndex(end, length);
                     while (true) {
                         if (end >= length) {
                             end = -1;

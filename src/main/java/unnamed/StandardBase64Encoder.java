@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 
 import java.io.IOException;
 
@@ -8,7 +9,7 @@ public final class StandardBase64Encoder extends AlphabetEncoding {
         super(new EncodingAlphabet(name, alphabetChars.toCharArray()), '=');
         // Runs after super() because Java requires that call first. Any alphabet whose length is
         // not 64 is rejected.
-        Preconditions3.checkArgument(alphabetChars.length() == 64);
+        Preconditions.checkArgument(alphabetChars.length() == 64);
     }
 
     @Override
@@ -18,7 +19,7 @@ public final class StandardBase64Encoder extends AlphabetEncoding {
         int byteArray = 0;
         // Requires 0 <= blocksOfThree <= bytes.length. The value is used as an end index into
         // bytes.
-        Preconditions3.checkPositionIndexes(0, blocksOfThree, bytes.length);
+        Preconditions.checkPositionIndexes(0, blocksOfThree, bytes.length);
         do {
             if (!(byteArray + 3 <= blocksOfThree)) break;
             int threeBytes = bytes[byteArray] & 255;
