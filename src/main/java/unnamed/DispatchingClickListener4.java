@@ -162,7 +162,7 @@ public final class DispatchingClickListener4 implements View.OnClickListener {
          String orderId = args.orderId;
          String paymentId = args.paymentId;
          Intent intent = OrderConfirmedActivity.createIntent(cartActivity, orderId, paymentId, "", args.cart.payment.getProcessor());
-         cartActivity.launchIntent(intent, false, false);
+         cartActivity.launchActivity(intent, false, false);
          break;
       }
       case 6: {
@@ -265,7 +265,7 @@ public final class DispatchingClickListener4 implements View.OnClickListener {
             intent.putExtra("ExtraImageUrl", imageUrl);
             // Starts at index 0 because a single image URL is passed.
             intent.putExtra("ExtraStartIndex", 0);
-            profileActivity.launchIntent(intent, false, false);
+            profileActivity.launchActivity(intent, false, false);
          }
          break;
       }

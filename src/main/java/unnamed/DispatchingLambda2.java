@@ -387,7 +387,7 @@ public final class DispatchingLambda2 implements NullaryFunction {
                                 intent.putExtra("CartSessionID", cartSessionId);
                                 intent.putExtra("CheckoutSessionID", checkoutSessionId);
                                 intent.putExtra("CartLocation", cartLocation);
-                                activity.launchIntent(intent, false, false);
+                                activity.launchActivity(intent, false, false);
                             }
                         }
                     }

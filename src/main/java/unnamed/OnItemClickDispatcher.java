@@ -62,7 +62,7 @@ public final class OnItemClickDispatcher implements AdapterView.OnItemClickListe
                     // A detached fragment has no activity; the click then opens nothing.
                     if (brandedActivity != null) {
                         ((BrandedCategoryListActivity) brandedActivity)
-                                .launchIntent(BrandedFeedActivity.createIntent(brandedActivity, category), false, false);
+                                .launchActivity(BrandedFeedActivity.createIntent(brandedActivity, category), false, false);
                         return;
                     }
                     return;
