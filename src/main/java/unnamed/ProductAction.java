@@ -60,7 +60,7 @@ public final class ProductAction implements NullaryFunction {
                 if (findBaseActivity != null) {
                     WishProduct product = item.key.product;
                     DisplayMode source = DisplayMode.DEFAULT;
-                    ActionType4 actionType4 = ActionType4.CLICKED;
+                    ClickSource actionType4 = ClickSource.CLICKED;
                     Map<String, String> loggingFields = product.getLoggingFields();
                     WishProduct.VideoStatus videoStatus = WishProduct.VideoStatus.NO_VIDEO;
                     FeedInfo feedInfo = binder.feedInfo;

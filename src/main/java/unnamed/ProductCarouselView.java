@@ -96,7 +96,7 @@ public final class ProductCarouselView extends LinearLayout {
    public static void trackImpression(ProductCarouselView carouselView, WishProduct product, int position) {
       String productId = product.getProductId();
       if (carouselView.seenProductIds.add(productId)) {
-         ProductDetailsConfig.Companion.getInstance().logEvent(product.getLoggingFields(), ActionType4.IMPRESSION, position, carouselView.loggingContext.toString());
+         ProductDetailsConfig.Companion.getInstance().logEvent(product.getLoggingFields(), ClickSource.IMPRESSION, position, carouselView.loggingContext.toString());
       }
    }
 

@@ -143,7 +143,7 @@ public abstract class ProductFeedHelper {
         }
         else {
             ResponseHandler2 instance = ResponseHandler2.Companion.getInstance();
-            ActionType4 actionImpression = ActionType4.IMPRESSION;
+            ClickSource actionImpression = ClickSource.IMPRESSION;
             Map<String, String> loggingFields = product.getLoggingFields();
             WishProduct.VideoStatus videoStatus = product.getVideoStatus();
             FeedData feedData2;

@@ -80,7 +80,7 @@ public final class ProductTileClickHandler2 implements BaseFragment.FragmentCall
         }
 
         ProductVariantInfo info = new ProductVariantInfo(
-                ActionType4.CLICKED,
+                ClickSource.CLICKED,
                 product.getLoggingFields(),
                 this.position,
                 product.getVideoStatus(),

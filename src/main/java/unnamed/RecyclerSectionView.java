@@ -42,7 +42,7 @@ public final class RecyclerSectionView extends BaseOverlayLayout implements View
             }
          }
       }
-      ExceptionUtils.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+      ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
       throw null;
    }
 

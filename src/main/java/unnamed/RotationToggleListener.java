@@ -16,11 +16,11 @@ public final class RotationToggleListener implements CompoundButton.OnCheckedCha
         switch (index) {
             case 0:
                 {
-                    PreferenceStorage.putBooleanPref("ForceAllowRotation", checked);
+                    WishStorage.putBooleanPref("ForceAllowRotation", checked);
                     return;
                 }
             default:
-                PreferenceStorage.putBooleanPref("displaySearch2", checked);
+                WishStorage.putBooleanPref("displaySearch2", checked);
                 return;
         }
     }
