@@ -42,7 +42,6 @@ import unnamed.CompatUtils
 import unnamed.ComponentRegistry
 import unnamed.ConfigManager
 import unnamed.ConsumerAdapter
-import unnamed.CountryCodes
 import unnamed.DeviceInfoProvider
 import unnamed.ErrorHandler
 import unnamed.ErrorReporter
@@ -92,8 +91,8 @@ public open class WishApplication() : InjectedApplication(), Configuration.Provi
   private fun onAppPause() {
     val action: ActionType = ActionType.AAP_PAUSE;
     val authAction: AuthProvider = AuthProvider.APP_PAUSE;
-    // Pause is reported only while CountryCodes.aldabexEnabled is true.
-    if (CountryCodes.aldabexEnabled) {
+    // Pause is reported only while FeatureFlags.enabled is true.
+    if (FeatureFlags.enabled) {
       AldabexSDK.getInstance().trackAction(action.eventName, authAction.eventName);
     }
     return;
