@@ -1,4 +1,5 @@
 package unnamed;
+import com.dorrenia.wish.application.WishApplication;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
@@ -405,7 +406,7 @@ public final class SharedResourceHolder implements SampleReadyListener, InputCon
         ResponseCallback responseCallback = (ResponseCallback) this.primary;
         if (!connected) {
             ApplicationHolder.Companion.getClass();
-            responseCallback.onApiFailure(null, AppContextHolder.getContext().getString(2131952238));
+            responseCallback.onApiFailure(null, WishApplication.getInstance().getString(2131952238));
             return;
         }
         responseCallback.onApiFailure(null, null);
@@ -553,7 +554,7 @@ public final class SharedResourceHolder implements SampleReadyListener, InputCon
         if (jSONObjectParseBodyToJsonObject == null) {
             if (!ConnectivityChecker.isConnected()) {
                 ApplicationHolder.Companion.getClass();
-                responseCallback.onApiFailure(null, AppContextHolder.getContext().getString(2131952238));
+                responseCallback.onApiFailure(null, WishApplication.getInstance().getString(2131952238));
                 return;
             }
             responseCallback.onApiFailure(null, null);
@@ -595,7 +596,7 @@ public final class SharedResourceHolder implements SampleReadyListener, InputCon
             Logger2.instance.error(e, objArr2);
             if (!ConnectivityChecker.isConnected()) {
                 ApplicationHolder.Companion.getClass();
-                responseCallback.onApiFailure(null, AppContextHolder.getContext().getString(2131952238));
+                responseCallback.onApiFailure(null, WishApplication.getInstance().getString(2131952238));
                 return;
             }
             ErrorReporter2.reportUrlError(apiRequest.url, e);

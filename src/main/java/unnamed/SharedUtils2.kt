@@ -204,7 +204,7 @@ abstract class SharedUtils2 {
 
         fun formatRelativeTime(context: Context?, date: Date): String {
             val now = Date()
-            val ctx = context ?: AppContextHolder.current()
+            val ctx = context ?: com.dorrenia.wish.application.WishApplication.getInstance()
 
             // abs makes future dates read like past ones.
             val diffSeconds = abs(now.time - date.time) / 1000

@@ -460,14 +460,14 @@ public final class StoreComponent extends ComponentBase {
     // Reader and writer come from the keyset holder and are checked before any provider is
     // resolved.
     KeysetReader reader = (KeysetReader) holder.reader;
-    Checks.requireNonNull(reader);
+    java.util.Objects.requireNonNull(reader);
     KeysetWriter writer = (KeysetWriter) holder.writer;
-    Checks.requireNonNull(writer);
+    java.util.Objects.requireNonNull(writer);
     RequestRegistry requests = (RequestRegistry) setProvider.get();
     ExtrasRegistry extras = (ExtrasRegistry) extrasSetProvider.get();
     AppComponent component = appComponent;
     UsageLogger usageLogger = component.coreModule.usageLogger;
-    Checks.requireNonNull(writer);
+    java.util.Objects.requireNonNull(writer);
     String keysetName = (String) holder.keysetName;
     ConfigSnapshot config = (ConfigSnapshot) component.configProvider.get();
     KeysetSession session = holder.session();
@@ -479,7 +479,7 @@ public final class StoreComponent extends ComponentBase {
     entriesBuilder.addAll(component.coreModule.defaultEntries);
     StorageEntry storage = (StorageEntry) component.storageProvider.get();
     Ordering standard = Orderings.STANDARD;
-    Checks.requireNonNull(standard);
+    java.util.Objects.requireNonNull(standard);
     entriesBuilder.add(new OrderedEntry(storage, standard));
     EntrySet entries = entriesBuilder.build();
     EntryCollection entryCollection = new EntryCollection(entries);
@@ -492,7 +492,7 @@ public final class StoreComponent extends ComponentBase {
     int level = loggerFactory.level;
     ServiceModule module = serviceModule;
     PaymentHandler paymentHandler = (PaymentHandler) module.paymentHandlerProvider.get();
-    Checks.requireNonNull(reader);
+    java.util.Objects.requireNonNull(reader);
     PaymentBinding paymentBinding = new PaymentBinding(paymentHandler, reader, false, 4);
     TaskWorker worker = (TaskWorker) queue.worker;
     // Scheduler-collected entries go in first, then the session tracker and key registry, both
@@ -501,7 +501,7 @@ public final class StoreComponent extends ComponentBase {
     // collect receives the scheduler source itself; its result is checked before being copied into
     // the builder.
     Set set = queue.collect((TaskSource) schedulerProvider.get());
-    Checks.requireNonNull(set);
+    java.util.Objects.requireNonNull(set);
     orderedBuilder.addAll((Set) set);
     SessionTracker sessionTracker = (SessionTracker) sessionProvider.get();
     Ordering trailing = Orderings.TRAILING;

@@ -140,7 +140,7 @@ public final class SwitchCallback implements ParamFunction {
                     cartContext.setPaymentMode(cartContext.paymentMode);
                     return Unit.INSTANCE;
                 }
-                KotlinChecks.throwUninitialized("successListener");
+                Objects2.throwUninitialized("successListener");
                 throw null;
             case 6:
                 int mode = CartCodeParser.mode;
@@ -360,19 +360,19 @@ public final class SwitchCallback implements ParamFunction {
                     UserFlowBinding binding = signupFragment.binding;
                     // binding must be initialised, or throwUninitialized throws.
                     if (binding == null) {
-                        KotlinChecks.throwUninitialized("binding");
+                        Objects2.throwUninitialized("binding");
                         throw null;
                     }
                     ((ThemedTextView) binding.ageRangeText).setText(selectedAgeRange);
                     UserFlowBinding binding2 = signupFragment.binding;
                     if (binding2 == null) {
-                        KotlinChecks.throwUninitialized("binding");
+                        Objects2.throwUninitialized("binding");
                         throw null;
                     }
                     signupFragment.updateContinueButton((ThemedButton) binding2.continueButton);
                     return Unit.INSTANCE;
                 }
-                KotlinChecks.throwUninitialized("selectedFields");
+                Objects2.throwUninitialized("selectedFields");
                 throw null;
             case 22:
                 ParamFunction selectionListener = (ParamFunction) this.capturedFirst;
