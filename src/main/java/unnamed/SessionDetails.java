@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 @SerializableModel
@@ -11,7 +12,7 @@ public final class SessionDetails {
 
    public SessionDetails(int seenMask, String sessionId, String firstSessionId, int sessionIndex, long sessionStartTimestampUs) {
       if (15 != (seenMask & 15)) {
-         SerializationChecks.missingFields(seenMask, 15, SessionDetailsSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 15, SessionDetailsSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.sessionId = sessionId;
