@@ -34,13 +34,13 @@ import com.google.android.material.appbar.CollapsingToolbarLayout
 
 import unnamed.FeatureFlags
 import unnamed.VerifierHost
-import unnamed.CountryCodes
+import androidx.core.os.bundleOf
 import unnamed.StickyToasterSpec
 import unnamed.PropType
 import unnamed.ScopedStore
 import unnamed.WishStorage
 import unnamed.CoroutineWorker2
-import unnamed.IntentExtras
+import com.dorrenia.wish.util.IntentUtil
 import unnamed.FlexHolder
 import unnamed.ConverterHelper
 import unnamed.AuthRouter
@@ -349,15 +349,15 @@ class HomepageFragment : BindingUiFragment<BrowseActivity, HomepageController>()
 
             // The blitz-buy modal opens only when the intent carries a ClaimSpinResultInfo under
             // this key. It is handed to the dialog as "CLAIM_SPIN_RESULT_INFO".
-            val wish2ExtraInfo = IntentExtras.getParcelableExtraByClass(
+            val wish2ExtraInfo = IntentUtil.getParcelable(
                 activity2.intent,
                 "ExtraBlitzBuyHomePageModal",
                 ClaimSpinResultInfo::class.java
-            ) as ClaimSpinResultInfo?
+            )
 
             if (wish2ExtraInfo != null) {
                 val dialogFragment = BlitzBuyHomePageDialogFragment()
-                dialogFragment.arguments = CountryCodes.bundleOf(Pair("CLAIM_SPIN_RESULT_INFO", wish2ExtraInfo))
+                dialogFragment.arguments = bundleOf(Pair("CLAIM_SPIN_RESULT_INFO", wish2ExtraInfo))
                 activity2.showDialog(dialogFragment, null)
             }
         }
