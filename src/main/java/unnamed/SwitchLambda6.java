@@ -297,19 +297,8 @@ public final class SwitchLambda6 extends kotlin.jvm.internal.FunctionReferenceIm
                 } else if (event.visible) {
                     textView.setVisibility(0);
                     if (!bbV4.headerStateSet) {
-                        // The flag is set before the activity lookup, so the action bar is
-                        // configured at most once per fragment, even if that first lookup finds no
-                        // activity or manager.
+                        // Marks the header as set once per fragment.
                         bbV4.headerStateSet = true;
-                        BaseActivity loginActivity = ViewUtils.findBaseActivity(textView);
-                        if (loginActivity != null) {
-                            ToolbarBuilder actionBar = loginActivity.toolbarBuilder;
-                            if (actionBar != null) {
-                                actionBar.setMode(new ActionBarMode(0));
-                                TabStyle.Companion.getClass();
-                                actionBar.setTabStyle(new TabStyleVariant(6));
-                            }
-                        }
                     }
                 }
                 return kotlin.Unit.INSTANCE;
