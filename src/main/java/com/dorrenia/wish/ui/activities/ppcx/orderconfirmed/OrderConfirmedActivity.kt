@@ -84,5 +84,31 @@ class OrderConfirmedActivity : DrawerActivity() {
                 paymentProcessor
             )
         }
+
+        /**
+         * The full intent, built after a purchase. The screen reads the order model (absent when
+         * null) and the transaction id; the cart total, currency, product ids, cart log id, order id and
+         * payment processor have no reader in this version, so they are not put.
+         */
+        @JvmStatic
+        fun build(
+            context: Context,
+            cartId: String,
+            cartValue: Double,
+            currencyCode: String?,
+            productIds: String?,
+            cartLogId: String?,
+            orderCompleteModel: OrderCompleteModel?,
+            transactionId: String?,
+            orderId: String?,
+            paymentProcessor: PaymentProcessor?
+        ): Intent {
+            val intent = Intent(context, OrderConfirmedActivity::class.java)
+            intent.putExtra(TRANSACTION_ID_ARG, transactionId)
+            if (orderCompleteModel != null) {
+                intent.putExtra(ORDER_COMPLETE_MODEL_ARG, orderCompleteModel)
+            }
+            return intent
+        }
     }
 }
