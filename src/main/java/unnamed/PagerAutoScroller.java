@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.viewpager.widget.PagerAdapter;
 
 public final class PagerAutoScroller {
@@ -31,6 +34,6 @@ public final class PagerAutoScroller {
       job.cancel(null);
     }
     DefaultDispatcher dispatcher = DispatchersHolder.DEFAULT;
-    this.scrollJob = EmptySerializers.launch(ScopeUtils.createScope(MainDispatcherLoader.DISPATCHER), null, null, new ActionSuspendLambda(this, null, 2), 3);
+    this.scrollJob = BuildersKt.launch(ScopeUtils.createScope(MainDispatcherLoader.DISPATCHER), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionSuspendLambda(this, null, 2));
   }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class PressOverlayNode extends ModifierNode implements ModuleListener {
     public final ParentScope interactionSource;
     public boolean isFocused;
@@ -12,7 +16,7 @@ public final class PressOverlayNode extends ModifierNode implements ModuleListen
 
     @Override // unnamed.ModifierNode
     public final void onAttachNode() {
-        EmptySerializers.launch$default(getCoroutineScope(), null, null, new CoroutineStateMachine2(this, null, 10), 3);
+        BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine2(this, null, 10));
     }
 
     @Override // unnamed.ModuleListener

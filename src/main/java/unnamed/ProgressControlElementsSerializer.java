@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -69,6 +70,6 @@ public final class ProgressControlElementsSerializer implements GeneratedSeriali
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return EmptySerializers.EMPTY_ARRAY;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 }

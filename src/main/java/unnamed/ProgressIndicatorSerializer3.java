@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -78,6 +79,6 @@ public final class ProgressIndicatorSerializer3 implements GeneratedSerializer
     @Override
     public final KSerializer[] typeParametersSerializers() {
         // The class has no type parameters, so the array is empty.
-        return EmptySerializers.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }
