@@ -298,28 +298,6 @@ class MiscUtils2(@JvmField val value: Int) {
             return parser.eventType == 2 && parser.name.equals(name)
         }
 
-        /**
-         * Submits the task and returns a handle whose state starts as IN_PROGRESS. If
-         * executor.execute throws, the exception completes the future instead of reaching the
-         * caller.
-         */
-        @JvmStatic
-        fun enqueue(task: Task, name: String, executor: TaskExecutor, listener: TaskListener): OperationHandle {
-            val state = StateHolder(OperationStates.IN_PROGRESS)
-            val completer = FutureCompleter()
-            completer.cancellationFuture = PendingResult()
-            val future = SafeFuture(completer)
-            completer.future = future
-            completer.tag = TaskOperation::class.java
-            try {
-                executor.execute(WorkRunnable(task, name, listener, state, completer))
-                completer.tag = Unit
-            } catch (e: Exception) {
-                future.delegate.setException(e)
-            }
-            return OperationHandle(state, future)
-        }
-
         @JvmStatic
         fun readBuiltins(packageName: PackageName, storage: Storage, module: ModuleInfo, stream: InputStream): BuiltInsFragment {
             val version: BuiltInsVersion
