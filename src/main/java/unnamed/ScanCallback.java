@@ -164,8 +164,8 @@ public final class ScanCallback
       if((CartType)this.first == CartType.COMMERCE_CASH) {
          TrackingEvent.IMPRESSION_GIFT_CARD_PAYMENT_SUCCESS.logWithExtra("transactionId", result.transactionId);
       }
-      PreferenceUtils.setString("LastPaidPaymentMethod", PaymentProcessor.keyOf((PaymentProcessor)session.processor));
-      PreferenceUtils.setLong("LastTransactionTime", System.currentTimeMillis());
+      WishStorage.putStringPref("LastPaidPaymentMethod", PaymentProcessor.keyOf((PaymentProcessor)session.processor));
+      WishStorage.putLongPref("LastTransactionTime", System.currentTimeMillis());
       host.getClass();
       // A transaction id wins: the badge is reset and the order confirmation is shown. Otherwise
       // the redirect URL, if any, is followed.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.dorrenia.wish.util.NetworkUtil;
 import com.dorrenia.wish.application.WishApplication;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -402,7 +403,7 @@ public final class SharedResourceHolder implements SampleReadyListener, InputCon
      */
     @Override
     public final void onFailure(p62 call, IOException iOException) {
-        boolean connected = ConnectivityChecker.isConnected();
+        boolean connected = NetworkUtil.isNetworkAvailable();
         ResponseCallback responseCallback = (ResponseCallback) this.primary;
         if (!connected) {
             ApplicationHolder.Companion.getClass();
@@ -552,7 +553,7 @@ public final class SharedResourceHolder implements SampleReadyListener, InputCon
         }
         // An unreadable body is reported like a network failure, with a message only when offline.
         if (jSONObjectParseBodyToJsonObject == null) {
-            if (!ConnectivityChecker.isConnected()) {
+            if (!NetworkUtil.isNetworkAvailable()) {
                 ApplicationHolder.Companion.getClass();
                 responseCallback.onApiFailure(null, WishApplication.getInstance().getString(2131952238));
                 return;
@@ -594,7 +595,7 @@ public final class SharedResourceHolder implements SampleReadyListener, InputCon
         } catch (Exception e) {
             Object[] objArr2 = new Object[0];
             Logger2.instance.error(e, objArr2);
-            if (!ConnectivityChecker.isConnected()) {
+            if (!NetworkUtil.isNetworkAvailable()) {
                 ApplicationHolder.Companion.getClass();
                 responseCallback.onApiFailure(null, WishApplication.getInstance().getString(2131952238));
                 return;
