@@ -182,31 +182,6 @@ class MiscUtils2(@JvmField val value: Int) {
             return StringList(StringParsing.parse(text))
         }
 
-        /**
-         * Returns the value directly when the future is already complete; otherwise it suspends
-         * until the registered listener resumes the call.
-         */
-        @JvmStatic
-        fun awaitFuture(future: ListenableFuture<*>, continuation: SuspendContinuation): Any? {
-            try {
-                if (future.isDone) {
-                    return FutureResults.getDone(future)
-                }
-            } catch (e: ExecutionException) {
-                // The ExecutionException wrapper is dropped and its cause rethrown, so callers see
-                // the failure raised by the future's computation.
-                val cause = e.cause
-                if (cause == null) {
-                    Checks.throwNpe()
-                }
-                throw cause!!
-            }
-            val call = SuspendedCall(1, ContinuationUtils.intercepted(continuation))
-            future.addListener(FutureListener(3, future, call), ImmediateExecutor.INSTANCE)
-            call.invokeOnCancellation(FutureCanceller(8, future))
-            return call.result()
-        }
-
         @JvmStatic
         fun ceilToInt(value: Float): Int {
             // Math.round on a float saturates: NaN becomes 0, and values beyond the Int range
@@ -278,11 +253,6 @@ class MiscUtils2(@JvmField val value: Int) {
         @JvmStatic
         fun hasValue(key: String, json: JSONObject): Boolean {
             return json.has(key) && !json.isNull(key)
-        }
-
-        @JvmStatic
-        fun inputNode(modifier: UiModifier, handler: InputHandler): UiModifier {
-            return modifier.then(InputNodeElement(handler))
         }
 
         @JvmStatic
