@@ -20,7 +20,6 @@ import unnamed.PageItemAdapter;
 import unnamed.PlaceholderState;
 import unnamed.RootViewProvider;
 import unnamed.ToolbarBuilder;
-import unnamed.ViewFinder;
 
 /**
  * Content page shown through a LoadingPageView. As its manager, this fragment receives reload,

@@ -16,7 +16,6 @@ import unnamed.RootViewProvider;
 import unnamed.TabStyleVariant;
 import unnamed.ReturnPolicyFragmentCallback;
 import unnamed.ThrowHelper;
-import unnamed.ViewFinder;
 
 public class ReturnPolicyFragment extends UiFragment<ReturnPolicyActivity> implements LoadingPageView.LoadingPageManager {
     public View contentView;

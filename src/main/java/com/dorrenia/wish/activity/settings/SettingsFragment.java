@@ -22,7 +22,6 @@ import unnamed.SettingsFetchCallback;
 import unnamed.SettingsFooterView;
 import unnamed.SettingsItemClickListener;
 import unnamed.TaggedHolder;
-import unnamed.ViewFinder;
 import unnamed.WishStorage;
 
 public class SettingsFragment extends UiFragment<SettingsActivity> {

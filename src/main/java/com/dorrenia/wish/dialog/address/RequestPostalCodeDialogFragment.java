@@ -24,7 +24,6 @@ import unnamed.LoginDispatcher;
 import unnamed.RequestDispatcher;
 import unnamed.RequestPostalCodeClickListener;
 import unnamed.TrackingEvent;
-import unnamed.ViewFinder;
 
 /**
  * Dialog asking for a postal code. clearSelection and onPostalCodeSelected update its

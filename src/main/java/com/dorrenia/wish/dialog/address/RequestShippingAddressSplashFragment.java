@@ -37,7 +37,6 @@ import unnamed.SplashClickListener;
 import unnamed.StateChangeHandler;
 import unnamed.SubmitCallback;
 import unnamed.TrackingEvent;
-import unnamed.ViewFinder;
 import unnamed.lr9;
 import unnamed.shf;
 

@@ -25,7 +25,6 @@ import unnamed.FeatureFlags;
 import unnamed.IndexedClickHandler;
 import unnamed.InstallmentViewBinding;
 import unnamed.TrackingEvent;
-import unnamed.ViewFinder;
 
 /**
  * Dialog showing the original address from an address verification response, for the user to

@@ -28,7 +28,6 @@ import unnamed.StringUtils;
 import unnamed.SuggestAddressClickListener;
 import unnamed.TrackingEvent;
 import unnamed.VerificationEvent;
-import unnamed.ViewFinder;
 
 /**
  * Dialog offering a choice between the original address and a suggested one, both taken from an

@@ -23,7 +23,6 @@ import unnamed.ImageRequest;
 import unnamed.ImageRequestBuilder;
 import unnamed.PaymentHolder;
 import unnamed.ThrowHelper;
-import unnamed.ViewFinder;
 import unnamed.ViewModelHolder2;
 
 /**

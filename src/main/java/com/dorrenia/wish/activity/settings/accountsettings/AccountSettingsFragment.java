@@ -23,7 +23,6 @@ import unnamed.ItemListAdapter;
 import unnamed.RootViewProvider;
 import unnamed.SettingsDataCenter;
 import unnamed.TaggedWrapper;
-import unnamed.ViewFinder;
 
 public class AccountSettingsFragment extends UiFragment<AccountSettingsActivity> {
     public ListView listView;

@@ -13,7 +13,6 @@ import unnamed.GetResetKeyClickListener;
 import unnamed.LayoutBinding;
 import unnamed.MultiRoleDelegate;
 import unnamed.ThrowHelper;
-import unnamed.ViewFinder;
 
 /**
  * Shows the phone number change text and a button that starts the reset key flow.

@@ -20,7 +20,6 @@ import unnamed.ItemListAdapter;
 import unnamed.ReportComparator;
 import unnamed.RootViewProvider;
 import unnamed.TrackingEvent;
-import unnamed.ViewFinder;
 
 public class CountrySettingsFragment extends UiFragment<CountrySettingsActivity> {
     public ListView listView;
