@@ -38,7 +38,7 @@ public final class SystemIdInfo {
   public int hashCode() {
     // Uses the same three fields as equals, so equal instances produce equal hashes.
     int seed = this.workSpecId.hashCode() * 31;
-    int combined = HashCombiner.combine(this.generation, seed, 31);
+    int combined = HashUtils.combine(this.generation, seed, 31);
     return Integer.hashCode(this.systemId) + combined;
   }
 

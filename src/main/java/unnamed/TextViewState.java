@@ -212,7 +212,7 @@ public final class TextViewState {
         Integer cornerRadiusPx = this.cornerRadiusPx;
         hashCode = (hashCode + (cornerRadiusPx == null ? 0 : cornerRadiusPx.hashCode())) * 31;
         String deeplink = this.deeplink;
-        hashCode = HashCombiner.addBoolean(HashCombiner.addString(HashCombiner.addList((hashCode + (deeplink == null ? 0 : deeplink.hashCode())) * 31, 31, this.formattedArgSpecs), 31, this.gravity), 31, this.hideChevron);
+        hashCode = HashUtils.hashBoolean(HashUtils.combine(HashUtils.combine((hashCode + (deeplink == null ? 0 : deeplink.hashCode())) * 31, 31, this.formattedArgSpecs), 31, this.gravity), 31, this.hideChevron);
         hashCode = HashUtils.addInt(this.impressionEventId, hashCode, 31);
         hashCode = FloatHash.add(this.lineSpacing, hashCode, 31);
         hashCode = HashUtils.addInt(this.maxWidthPx, HashUtils.addInt(this.maxLines, hashCode, 31), 31);
@@ -235,9 +235,9 @@ public final class TextViewState {
         Integer width = this.width;
         hashCode = (hashCode + (width == null ? 0 : width.hashCode())) * 31;
         Integer height = this.height;
-        hashCode = HashCombiner.addBoolean(HashCombiner.addBoolean((hashCode + (height == null ? 0 : height.hashCode())) * 31, 31, this.shadow), 31, this.shouldStrikethrough);
+        hashCode = HashUtils.hashBoolean(HashUtils.hashBoolean((hashCode + (height == null ? 0 : height.hashCode())) * 31, 31, this.shadow), 31, this.shouldStrikethrough);
         SubstringsBoldedString substringsBoldedString = this.substringsBoldedString;
-        hashCode = HashCombiner.addBoolean(HashCombiner.addString((hashCode + (substringsBoldedString == null ? 0 : substringsBoldedString.hashCode())) * 31, 31, this.text), 31, this.textBold);
+        hashCode = HashUtils.hashBoolean(HashUtils.combine((hashCode + (substringsBoldedString == null ? 0 : substringsBoldedString.hashCode())) * 31, 31, this.text), 31, this.textBold);
         String textColor = this.textColor;
         hashCode = (hashCode + (textColor == null ? 0 : textColor.hashCode())) * 31;
         Integer textSizeSp = this.textSizeSp;
@@ -250,7 +250,7 @@ public final class TextViewState {
         }
         // A constant false is mixed in where toString reports shouldAllowEmptyText. letterSpacing
         // is added last and is not multiplied by 31.
-        return Float.hashCode(this.letterSpacing) + HashCombiner.addBoolean(HashCombiner.addBoolean((hashCode + logInfoHash) * 31, 31, false), 31, this.shouldUnderline);
+        return Float.hashCode(this.letterSpacing) + HashUtils.hashBoolean(HashUtils.hashBoolean((hashCode + logInfoHash) * 31, 31, false), 31, this.shouldUnderline);
     }
 
     @Override
