@@ -5,7 +5,8 @@ import androidx.startup.Initializer
 import unnamed.CancelBlock
 import unnamed.CoroutineWorker2
 import kotlinx.coroutines.Dispatchers
-import unnamed.EmptySerializers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import unnamed.Logger
 import unnamed.ResultUtils2
 
@@ -18,12 +19,10 @@ class FacebookInitializer : Initializer<Unit> {
         // create returns without waiting for the launched task to finish.
         logger.begin("FacebookInitializer")
         // Runs the task in the background; the worker gets the logger and the trace name
-        EmptySerializers.launch(
-            ResultUtils2.scope(),
+        @Suppress("UNCHECKED_CAST")
+        ResultUtils2.scope().launch(
             dispatcher,
-            null,
-            CoroutineWorker2(task, logger, "FacebookInitializer", null),
-            2
+            block = CoroutineWorker2(task, logger, "FacebookInitializer", null) as suspend CoroutineScope.() -> Unit
         )
     }
 
