@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -14,10 +15,10 @@ public final class ParcelableItem extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int headerPosition = EmptySerializers.beginObjectHeader(20293, dest);
-        EmptySerializers.writeString(this.name, 2, dest);
-        EmptySerializers.writeParcelable(dest, 3, this.icon, flags);
-        EmptySerializers.writeParcelable(dest, 5, this.location, flags);
-        EmptySerializers.finishObjectHeader(headerPosition, dest);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeString(dest, 2, this.name, false);
+        SafeParcelWriter.writeParcelable(dest, 3, this.icon, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 5, this.location, flags, false);
+        SafeParcelWriter.finishObjectHeader(dest, headerPosition);
     }
 }

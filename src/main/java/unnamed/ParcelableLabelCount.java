@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -25,14 +26,12 @@ extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field ids 1–4 and their types must match what CREATOR reads back. Each int field has a
         // 4-byte header.
-        int header = EmptySerializers.beginObjectHeader(20293, parcel);
-        EmptySerializers.writeString(this.label, 1, parcel);
-        EmptySerializers.writeHeader(parcel, 2, 4);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.label, false);
         // The boolean is written as the int 1 or 0.
-        parcel.writeInt(this.enabled ? 1 : 0);
-        EmptySerializers.writeHeader(parcel, 3, 4);
-        parcel.writeInt(this.count);
-        EmptySerializers.writeString(this.tag, 4, parcel);
-        EmptySerializers.finishObjectHeader(header, parcel);
+        SafeParcelWriter.writeInt(parcel, 2, this.enabled ? 1 : 0);
+        SafeParcelWriter.writeInt(parcel, 3, this.count);
+        SafeParcelWriter.writeString(parcel, 4, this.tag, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -42,22 +43,18 @@ public final class ParcelableRecord2 extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // The start offset returned here must be passed to finishObjectHeader after the last
         // field, or the header stays open.
-        int start = EmptySerializers.beginObjectHeader(20293, parcel);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         // Field ids 1 to 8 and their sizes (4 for int and boolean, 8 for long) must match what
         // CREATOR reads back.
-        EmptySerializers.writeHeader(parcel, 1, 4);
         // Booleans are written as an int, 1 or 0.
-        parcel.writeInt(this.active ? 1 : 0);
-        EmptySerializers.writeString(this.name, 2, parcel);
-        EmptySerializers.writeHeader(parcel, 3, 4);
-        parcel.writeInt(this.count);
-        EmptySerializers.writeByteArray(parcel, 4, this.data);
-        EmptySerializers.writeStringArray(parcel, 5, this.tags);
-        EmptySerializers.writeStringArray(parcel, 6, this.labels);
-        EmptySerializers.writeHeader(parcel, 7, 4);
-        parcel.writeInt(this.visible ? 1 : 0);
-        EmptySerializers.writeHeader(parcel, 8, 8);
-        parcel.writeLong(this.timestamp);
-        EmptySerializers.finishObjectHeader(start, parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.active ? 1 : 0);
+        SafeParcelWriter.writeString(parcel, 2, this.name, false);
+        SafeParcelWriter.writeInt(parcel, 3, this.count);
+        SafeParcelWriter.writeByteArray(parcel, 4, this.data, false);
+        SafeParcelWriter.writeStringArray(parcel, 5, this.tags, false);
+        SafeParcelWriter.writeStringArray(parcel, 6, this.labels, false);
+        SafeParcelWriter.writeInt(parcel, 7, this.visible ? 1 : 0);
+        SafeParcelWriter.writeLong(parcel, 8, this.timestamp);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -17,13 +18,12 @@ public final class ParcelableResult extends ParcelableBase {
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      int headerStart = EmptySerializers.beginObjectHeader(20293, parcel);
+      int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
       // Field 1 is declared with length 4, matching the 4-byte int written next.
-      EmptySerializers.writeHeader(parcel, 1, 4);
-      parcel.writeInt(this.code);
-      EmptySerializers.writeParcelable(parcel, 2, this.payload, flags);
-      EmptySerializers.writeParcelable(parcel, 3, this.extra, flags);
+      SafeParcelWriter.writeInt(parcel, 1, this.code);
+      SafeParcelWriter.writeParcelable(parcel, 2, this.payload, flags, false);
+      SafeParcelWriter.writeParcelable(parcel, 3, this.extra, flags, false);
       // Closes the header opened above. Field ids 1 to 3 must stay stable for the reading side.
-      EmptySerializers.finishObjectHeader(headerStart, parcel);
+      SafeParcelWriter.finishObjectHeader(parcel, headerStart);
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -38,9 +39,9 @@ public final class ResultWithStatus extends ParcelableBase implements Result {
   public final void writeToParcel(Parcel parcel, int flags) {
     // The header opened here must be finished after fields 1 and 2 are written. The field numbers
     // must match what CREATOR reads.
-    int headerStart = EmptySerializers.beginObjectHeader(20293, parcel);
-    EmptySerializers.writeTypedList(parcel, 1, this.items);
-    EmptySerializers.writeString(this.message, 2, parcel);
-    EmptySerializers.finishObjectHeader(headerStart, parcel);
+    int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+    SafeParcelWriter.writeTypedList(parcel, 1, this.items, false);
+    SafeParcelWriter.writeString(parcel, 2, this.message, false);
+    SafeParcelWriter.finishObjectHeader(parcel, headerStart);
   }
 }
