@@ -8,14 +8,13 @@ import com.dorrenia.wish.dialog.BaseDialogFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 
-import java.util.ArrayDeque;
 import java.util.List;
 import java.util.Map;
 
 import unnamed.AddressComponents;
 import unnamed.CartEvent;
 import unnamed.ModuleType;
-import unnamed.PendingSpan;
+import com.dorrenia.wish.util.Truss;
 
 public abstract class AddressVerificationDialogFragment extends BaseDialogFragment {
     /**
@@ -26,30 +25,21 @@ public abstract class AddressVerificationDialogFragment extends BaseDialogFragme
         if (components == null) {
             return null;
         }
-        SpannableStringBuilder spannable = new SpannableStringBuilder();
         // A span is pushed before its text is appended and popped right after, so it covers old
         // length to new length. For example, "12 Main " (8 chars) followed by highlighted "St"
         // gives a span from 8 to 10.
-        ArrayDeque pendingSpans = new ArrayDeque();
+        Truss truss = new Truss();
         for (AddressComponents component : components) {
             if (component.highlighted) {
-                BackgroundColorSpan colorSpan = new BackgroundColorSpan(getResources().getColor(2131099793));
-                pendingSpans.addLast(new PendingSpan(spannable.length(), colorSpan));
+                truss.pushSpan(new BackgroundColorSpan(getResources().getColor(2131099793)));
             }
-            spannable.append(component.text);
+            truss.append(component.text);
             if (component.highlighted) {
-                PendingSpan removedSpan = (PendingSpan) pendingSpans.removeLast();
-                // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE: text inserted at the span's start extends
-                // it, and text at its end does not.
-                spannable.setSpan(removedSpan.span, removedSpan.start, spannable.length(), 17);
+                truss.popSpan();
             }
         }
-        // Closes any span still pending so that every pushed span gets set.
-        while (!pendingSpans.isEmpty()) {
-            PendingSpan removedSpan = (PendingSpan) pendingSpans.removeLast();
-            spannable.setSpan(removedSpan.span, removedSpan.start, spannable.length(), 17);
-        }
-        return spannable;
+        // build closes any span still pending, so that every pushed span gets set.
+        return (SpannableStringBuilder) truss.build();
     }
 
     /**
