@@ -271,7 +271,7 @@ public final class SwitchingAction implements NullaryFunction {
                     AppCompatActivity appCompatActivity = ViewUtils.findAppCompatActivity(context3);
                     String feedId = searchUniversalFeedView.getFeedId();
                     SearchUniversalFeedLambda searchUniversalFeedLambda = new SearchUniversalFeedLambda(searchUniversalFeedView, 2);
-                    ViewModelProviderWrapper wrapper = CommonUtils6.viewModelProviderForActivity(appCompatActivity, new ViewModelFactory3(1, searchUniversalFeedLambda));
+                    ViewModelProviderWrapper wrapper = CommonUtils6.viewModelProviderForActivity(appCompatActivity, new LambdaViewModelFactory(1, searchUniversalFeedLambda));
                     // A feed id gives each feed its own keyed view model; without one, the class's
                     // default instance is shared.
                     return feedId != null ? wrapper.getViewModelWithKey(ProfileViewModel.class, feedId) : wrapper.getViewModelForClass(ReflectionFactory.INSTANCE.getKotlinClass(ProfileViewModel.class));
