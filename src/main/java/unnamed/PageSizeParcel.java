@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class PageSizeParcel extends ParcelableBase {
+public final class PageSizeParcel extends AbstractSafeParcelable {
     public static final android.os.Parcelable.Creator<PageSizeParcel> CREATOR = new ParcelCreator(13);
     public final int type;
     public final boolean enabled;

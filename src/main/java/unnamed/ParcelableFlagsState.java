@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-public final class ParcelableFlagsState extends ParcelableBase {
+public final class ParcelableFlagsState extends AbstractSafeParcelable {
    public static final Parcelable.Creator<ParcelableFlagsState> CREATOR = new ParcelableEntityCreator(29);
    public ArrayList items;
    public boolean flagOne;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableIntStringPair extends ParcelableBase {
+public final class ParcelableIntStringPair extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableIntStringPair> CREATOR = new IndexedParcelCreator(4);
     public int code;
     public String name;

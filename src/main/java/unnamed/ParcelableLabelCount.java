@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelableLabelCount
-extends ParcelableBase {
+extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableLabelCount> CREATOR = new SafeParcelCreator(26);
     public final String label;
     public final boolean enabled;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableNames extends ParcelableBase {
+public final class ParcelableNames extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableNames> CREATOR = new IndexedCreator(24);
     public final String[] ids;
     public final String name;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableRecord2 extends ParcelableBase {
+public final class ParcelableRecord2 extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ParcelableRecord2> CREATOR = new IndexedParcelableCreator(25);
     public final boolean active;

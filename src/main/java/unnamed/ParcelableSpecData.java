@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableSpecData extends ParcelableBase {
+public final class ParcelableSpecData extends AbstractSafeParcelable {
     public String id;
     public String name;
     public WalletAddressEntity imageSpec;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableTextRange extends ParcelableBase {
+public final class ParcelableTextRange extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableTextRange> CREATOR = new ParcelableTextRangeCreator(2);
     public final String name;
     public final String tag;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableTokenData extends ParcelableBase {
+public final class ParcelableTokenData extends AbstractSafeParcelable {
    public static final Parcelable.Creator<ParcelableTokenData> CREATOR = new ParcelCreatorDispatcher(24);
    public String account;
    public int code;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -7,7 +8,7 @@ import android.os.Parcelable;
 /**
  * Parcelable wrapper around a single PendingIntent.
  */
-public final class PendingIntentHolder extends ParcelableBase {
+public final class PendingIntentHolder extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<PendingIntentHolder> CREATOR = new IndexedParcelCreator(26);
 

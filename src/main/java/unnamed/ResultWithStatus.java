@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,7 +11,7 @@ import com.google.android.gms.common.api.Status;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ResultWithStatus extends ParcelableBase implements Result {
+public final class ResultWithStatus extends AbstractSafeParcelable implements Result {
 
    public final String message;
    public final List items;
