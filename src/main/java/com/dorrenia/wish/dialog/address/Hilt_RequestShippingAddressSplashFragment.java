@@ -16,7 +16,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.RootViewProvider;
 import dagger.hilt.internal.Preconditions;
-import unnamed.SplashFragmentInjector;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
