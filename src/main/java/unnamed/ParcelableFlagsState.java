@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -18,19 +19,16 @@ public final class ParcelableFlagsState extends AbstractSafeParcelable {
     */
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      int headerPosition = EmptySerializers.beginHeader(20293, parcel);
-      EmptySerializers.writeList(parcel, 1, this.items);
+      int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+      SafeParcelWriter.writeList(parcel, 1, this.items, false);
       int value = this.flagOne ? 1 : 0;
       // Each boolean is written as a 4-byte int field holding 0 or 1.
-      EmptySerializers.writeHeader(parcel, 2, 4);
-      parcel.writeInt(value);
+      SafeParcelWriter.writeInt(parcel, 2, value);
       value = this.flagTwo ? 1 : 0;
-      EmptySerializers.writeHeader(parcel, 3, 4);
-      parcel.writeInt(value);
+      SafeParcelWriter.writeInt(parcel, 3, value);
       value = this.count;
-      EmptySerializers.writeHeader(parcel, 4, 4);
-      parcel.writeInt(value);
+      SafeParcelWriter.writeInt(parcel, 4, value);
       // Closes the header opened at headerPosition. Without it the enclosing size is not written.
-      EmptySerializers.endHeader(headerPosition, parcel);
+      SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -20,21 +21,19 @@ public final class ParcelableTokenData extends AbstractSafeParcelable {
    public final void writeToParcel(Parcel parcel, int flags) {
       // Ids 1 to 9 must match what the CREATOR reads back. Ints and booleans use 4-byte entries,
       // with a boolean written as 1 or 0.
-      int header = EmptySerializers.beginObjectHeader(20293, parcel);
-      EmptySerializers.writeString(this.name, 1, parcel);
+      int header = SafeParcelWriter.beginObjectHeader(parcel);
+      SafeParcelWriter.writeString(parcel, 1, this.name, false);
       int codeValue = this.code;
-      EmptySerializers.writeFixedHeader(parcel, 2, 4);
-      parcel.writeInt(codeValue);
+      SafeParcelWriter.writeInt(parcel, 2, codeValue);
       int enabledValue = this.enabled ? 1 : 0;
-      EmptySerializers.writeFixedHeader(parcel, 3, 4);
-      parcel.writeInt(enabledValue);
-      EmptySerializers.writeString(this.token, 4, parcel);
-      EmptySerializers.writeString(this.account, 5, parcel);
-      EmptySerializers.writeString(this.region, 6, parcel);
-      EmptySerializers.writeString(this.locale, 7, parcel);
-      EmptySerializers.writeString(this.origin, 8, parcel);
-      EmptySerializers.writeString(this.extra, 9, parcel);
+      SafeParcelWriter.writeInt(parcel, 3, enabledValue);
+      SafeParcelWriter.writeString(parcel, 4, this.token, false);
+      SafeParcelWriter.writeString(parcel, 5, this.account, false);
+      SafeParcelWriter.writeString(parcel, 6, this.region, false);
+      SafeParcelWriter.writeString(parcel, 7, this.locale, false);
+      SafeParcelWriter.writeString(parcel, 8, this.origin, false);
+      SafeParcelWriter.writeString(parcel, 9, this.extra, false);
       // Closed only after all fields are written, so the header covers every entry.
-      EmptySerializers.finishObjectHeader(header, parcel);
+      SafeParcelWriter.finishObjectHeader(parcel, header);
    }
 }
