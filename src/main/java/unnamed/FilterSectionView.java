@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -17,7 +18,7 @@ import java.util.List;
 
 // Bottom sheet dialog for a filter section
 public final class FilterSectionView
-        extends ModalBottomSheetDialog {
+        extends BottomSheetDialog {
 
     public static final FilterSectionViewCompanion Companion
             = new FilterSectionViewCompanion();

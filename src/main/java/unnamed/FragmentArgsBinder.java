@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.util.IntentUtil;
 import com.dorrenia.wish.activity.imageviewer.photovideoviewer.PhotoVideoViewerActivity;
 import com.dorrenia.wish.activity.imageviewer.photovideoviewer.PhotoVideoViewerFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
@@ -21,7 +22,7 @@ public final class FragmentArgsBinder implements BaseFragment.FragmentCallback {
     public final void bindActivity(BaseActivity boundActivity) {
         // Assumes the host is PhotoVideoViewerActivity; any other activity fails this cast.
         PhotoVideoViewerActivity activity = (PhotoVideoViewerActivity) boundActivity;
-        WrappedMediaSources extraWrappedMediaSources = (WrappedMediaSources) IntentExtras.getParcelableExtraByClass(activity.getIntent(), "ArgExtraWrappedMediaSources", WrappedMediaSources.class);
+        WrappedMediaSources extraWrappedMediaSources = (WrappedMediaSources) IntentUtil.getParcelable(activity.getIntent(), "ArgExtraWrappedMediaSources", WrappedMediaSources.class);
         // A missing media extra gives an empty list, so mediaSources is never null.
         ArrayList mediaSources = extraWrappedMediaSources != null ? extraWrappedMediaSources.mediaSources : new ArrayList();
         PhotoVideoViewerFragment photoVideoViewerFragment = this.fragment;

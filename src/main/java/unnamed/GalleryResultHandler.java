@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.util.IntentUtil;
 import android.content.Intent;
 import android.widget.BaseAdapter;
 
@@ -19,7 +20,7 @@ public final class GalleryResultHandler implements BaseActivity.ActivityResultCa
     @Override
     public final void onActivityResult(BaseActivity activity, int requestCode, int resultCode, Intent data) {
         WrappedMediaSources updated;
-        if (resultCode == -1 && data != null && (updated = (WrappedMediaSources) IntentExtras.getParcelableExtraByClass(data, "ArgExtraUpdatedWrappedMediaSources", WrappedMediaSources.class)) != null) {
+        if (resultCode == -1 && data != null && (updated = (WrappedMediaSources) IntentUtil.getParcelable(data, "ArgExtraUpdatedWrappedMediaSources", WrappedMediaSources.class)) != null) {
             ArrayList sources = updated.mediaSources;
             if (sources != null) {
                 int count = sources.size();

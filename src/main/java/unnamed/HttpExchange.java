@@ -367,7 +367,7 @@ public final class HttpExchange implements StateHolder6 {
     }
 
     public HttpExchange(int id, String tag, Set names, String fallback, int flags) {
-        CoroutineContextType dispatcher = DefaultDispatcher.DEFAULT;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         DispatcherSource mainDispatcher = DispatcherSource.MAIN;
         tag.getClass();
         mainDispatcher.getClass();

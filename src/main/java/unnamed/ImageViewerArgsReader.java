@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.util.IntentUtil;
 import com.dorrenia.wish.activity.imageviewer.ImageViewerActivity;
 import com.dorrenia.wish.activity.imageviewer.ImageViewerFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
@@ -29,8 +30,8 @@ public final class ImageViewerArgsReader
 
         // The wrapped sources take priority; the plain list extra is read only when they are
         // absent.
-        WrappedMediaSources mediaSources = (WrappedMediaSources) IntentExtras.getParcelableExtraByClass(activity.getIntent(), "ExtraWrappedMediaSources", WrappedMediaSources.class);
-        ArrayList images = mediaSources != null ? mediaSources.mediaSources : IntentExtras.getParcelableArrayListSafe(activity.getIntent(), "ExtraMediaSources");
+        WrappedMediaSources mediaSources = (WrappedMediaSources) IntentUtil.getParcelable(activity.getIntent(), "ExtraWrappedMediaSources", WrappedMediaSources.class);
+        ArrayList images = mediaSources != null ? mediaSources.mediaSources : IntentUtil.getParcelableArrayListExtra(activity.getIntent(), "ExtraMediaSources");
         ImageViewerFragment target = this.fragment;
         target.images = images;
         target.imageUrl = activity.getIntent().getStringExtra("ExtraImageUrl");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.util.IntentUtil;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -34,7 +35,7 @@ public final class ImageViewerResultHandler implements BaseFragment.FragmentCall
 		// from the gallery. Otherwise the list is sent wrapped as JSON, and left out if null.
 		if (!activity.getIntent().getBooleanExtra("ExtraOpenedFromGrid", false)
 				&& !this.fragment.fromGallery) {
-			IntentExtras.putParcelableArrayList(result, "ArgExtraUpdatedMediaSources",
+			IntentUtil.putListExtra(result, "ArgExtraUpdatedMediaSources",
 					this.fragment.images);
 		} else {
 			final ArrayList images = this.fragment.images;

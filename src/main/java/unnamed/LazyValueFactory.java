@@ -95,7 +95,7 @@ public final class LazyValueFactory implements NullaryFunction {
                 StoreFactoryCompanion storeCompanion = StoreFactory.Companion;
                 EventFlow eventFlow = new EventFlow();
                 StoreState storeState = new StoreState();
-                DispatcherRef dispatcher = DefaultDispatcher.dispatcher;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 CoroutineContextValue context = CoroutineContextValue.DEFAULT;
                 // Each call gets its own event flow and store state.
                 return new StoreInstance(eventFlow, storeState, context);

@@ -63,7 +63,7 @@ public final class MediaCollectionAdapter extends androidx.recyclerview.widget.R
             // other payload cancels it.
             boolean flag = TextUtils.equals("show_expand_animation", String.valueOf(
                     ListUtils.getOrNull(0, list)));
-            CoroutineContextType defaultDispatcher = DefaultDispatcher.instance;
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
             MainDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
             LifecycleOwner owner = card.lifecycleOwner;
             ExceptionReportingCoroutine exceptionReportingCoroutine = null;

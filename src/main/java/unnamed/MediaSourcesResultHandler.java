@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.util.IntentUtil;
 import android.content.Intent;
 
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
@@ -18,7 +19,7 @@ public final class MediaSourcesResultHandler implements BaseActivity.ActivityRes
         // -1 is Activity.RESULT_OK. A cancelled result or a missing intent leaves the carousel
         // unchanged.
         if (resultCode == -1 && intent != null) {
-            WrappedMediaSources wrappedMediaSources = (WrappedMediaSources) IntentExtras.getParcelableExtraByClass(intent, "ArgExtraUpdatedWrappedMediaSources", WrappedMediaSources.class);
+            WrappedMediaSources wrappedMediaSources = (WrappedMediaSources) IntentUtil.getParcelable(intent, "ArgExtraUpdatedWrappedMediaSources", WrappedMediaSources.class);
             if (!(wrappedMediaSources == null || wrappedMediaSources.mediaSources == null)) {
                 RatingMediaCarouselView ratingMediaCarouselView = this.carouselView;
                 ArrayList wrappedMediaSourceArrayList = ratingMediaCarouselView.mediaSources;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.util.IntentUtil;
 import android.content.Intent;
 
 import com.dorrenia.wish.api.model.WishProductExtraImage;
@@ -22,7 +23,7 @@ public final class MediaUpdateResultListener implements BaseActivity.ActivityRes
     ArrayList list;
     // -1 is Activity.RESULT_OK. Any other result, null data or a missing extra leaves the rating
     // untouched.
-    if (resultCode == -1 && data != null && (list = IntentExtras.getParcelableArrayListSafe(data, "ArgExtraUpdatedMediaSources")) != null) {
+    if (resultCode == -1 && data != null && (list = IntentUtil.getParcelableArrayListExtra(data, "ArgExtraUpdatedMediaSources")) != null) {
       // Only the first entry is read, so an empty list throws IndexOutOfBoundsException.
       WishProductExtraImage update = (WishProductExtraImage) list.get(0);
       this.rating.setNumUpvotes(update.getUserUpvoteCount());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.util.IntentUtil;
 import android.content.Intent;
 
 import com.dorrenia.wish.activity.imageviewer.ImageViewerActivity;
@@ -25,7 +26,7 @@ public final class OpenImageViewerListener implements BaseFragment.FragmentCallb
         if (this.fragment.extraImages == null) {
             this.fragment.buildExtraImages();
         }
-        IntentExtras.putParcelableArrayList(intent, "ExtraMediaSources", this.fragment.extraImages);
+        IntentUtil.putListExtra(intent, "ExtraMediaSources", this.fragment.extraImages);
         intent.putExtra("ExtraStartIndex", this.index);
         intent.putExtra("ExtraProductId", this.fragment.productId);
         productDetailsActivity.startActivityForResult(intent, productDetailsActivity.registerResultCallback(new ImageViewerResultCallback(this, productDetailsActivity)));
