@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.util.IntentUtil;
 import android.content.Intent;
 
 import com.dorrenia.wish.api.model.WishFilter;
@@ -36,7 +37,7 @@ public final class FilterResultHandler implements BaseActivity.ActivityResultCal
                 for (WishFilterGroup group : (List<WishFilterGroup>) this.filterGroups) {
                     // Each group's chosen filters come back under an extra keyed by the group
                     // name; a group with no such extra loses its earlier selection.
-                    ArrayList result = IntentExtras.getParcelableArrayListSafe(data, group.getName());
+                    ArrayList result = IntentUtil.getParcelableArrayListExtra(data, group.getName());
                     if (result != null) {
                         allSelectedFilterNames.addAll(result);
                         pillsView.getSelectedFiltersRaw().put(group, result);
