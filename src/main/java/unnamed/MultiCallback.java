@@ -360,7 +360,7 @@ public final class MultiCallback implements LoadingEvents.Listener, ResultListen
                         // On this path the request callbacks complete the emitter. The last
                         // logged-in user id goes both into the request and into the worker
                         // callback.
-                        ApiRequest request = ApiRequests.create("notification-receipt", 2, "notification_id", notificationId);
+                        ApiRequest2 request = ApiRequests.create("notification-receipt", 2, "notification_id", notificationId);
                         request.addParam(bucketId, "bucket_id");
                         request.addParam(timezoneId, "timezone_id");
                         request.addParam(lastUserId, "last_logged_in_user_id");
