@@ -145,7 +145,7 @@ public final class LoginResponseHandler implements TaskHost.LoginCallback, TaskH
         LoginRequest request = this.request;
         switch (kind) {
             // Google login tracks both sign-ups and logins with Aldabex, and only when
-            // CountryCodes.aldabexEnabled is true.
+            // FeatureFlags.enabled is true.
             case 0: {
                 ArrayList events = AuthEventLog.events;
                 AuthEventLog.log(AuthEvent.LOGIN_REQUEST_SUCCESS);
@@ -156,14 +156,14 @@ public final class LoginResponseHandler implements TaskHost.LoginCallback, TaskH
                     // other effect here.
                     action.getClass();
                     provider.getClass();
-                    if (CountryCodes.aldabexEnabled)
+                    if (FeatureFlags.enabled)
                         AldabexSDK.getInstance().trackAction(action.value(), provider.value());
                 } else {
                     ActionType action = ActionType.ACCOUNT_LOGIN;
                     AuthProvider provider = AuthProvider.GOOGLE;
                     action.getClass();
                     provider.getClass();
-                    if (CountryCodes.aldabexEnabled)
+                    if (FeatureFlags.enabled)
                         AldabexSDK.getInstance().trackAction(action.value(), provider.value());
                 }
                 // All three fields are set before onLoginSucceeded receives loginData.
@@ -182,14 +182,14 @@ public final class LoginResponseHandler implements TaskHost.LoginCallback, TaskH
                     AuthProvider provider = AuthProvider.FACEBOOK;
                     action.getClass();
                     provider.getClass();
-                    if (CountryCodes.aldabexEnabled)
+                    if (FeatureFlags.enabled)
                         AldabexSDK.getInstance().trackAction(action.value(), provider.value());
                 } else {
                     ActionType action = ActionType.ACCOUNT_LOGIN;
                     AuthProvider provider = AuthProvider.FACEBOOK;
                     action.getClass();
                     provider.getClass();
-                    if (CountryCodes.aldabexEnabled)
+                    if (FeatureFlags.enabled)
                         AldabexSDK.getInstance().trackAction(action.value(), provider.value());
                 }
                 loginData.identifier = identifier;
@@ -208,7 +208,7 @@ public final class LoginResponseHandler implements TaskHost.LoginCallback, TaskH
                     AuthProvider provider = AuthProvider.LOGGED_IN;
                     action.getClass();
                     provider.getClass();
-                    if (CountryCodes.aldabexEnabled)
+                    if (FeatureFlags.enabled)
                         AldabexSDK.getInstance().trackAction(action.value(), provider.value());
                 }
                 loginData.identifier = identifier;
@@ -225,7 +225,7 @@ public final class LoginResponseHandler implements TaskHost.LoginCallback, TaskH
                     AuthProvider provider = AuthProvider.LOGGED_IN;
                     action.getClass();
                     provider.getClass();
-                    if (CountryCodes.aldabexEnabled)
+                    if (FeatureFlags.enabled)
                         AldabexSDK.getInstance().trackAction(action.value(), provider.value());
                 }
                 loginData.identifier = identifier;
@@ -242,7 +242,7 @@ public final class LoginResponseHandler implements TaskHost.LoginCallback, TaskH
                     AuthProvider provider = AuthProvider.LOGGED_IN;
                     action.getClass();
                     provider.getClass();
-                    if (CountryCodes.aldabexEnabled)
+                    if (FeatureFlags.enabled)
                         AldabexSDK.getInstance().trackAction(action.value(), provider.value());
                 }
                 loginData.identifier = identifier;
@@ -261,7 +261,7 @@ public final class LoginResponseHandler implements TaskHost.LoginCallback, TaskH
                     AuthProvider provider = AuthProvider.SIGN_UP;
                     action.getClass();
                     provider.getClass();
-                    if (CountryCodes.aldabexEnabled)
+                    if (FeatureFlags.enabled)
                         AldabexSDK.getInstance().trackAction(action.value(), provider.value());
                 }
                 loginData.identifier = identifier;
