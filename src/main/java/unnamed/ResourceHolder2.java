@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.android.gms.common.internal.Preconditions;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -519,7 +520,7 @@ PacketFactory {
         this.type = 11;
         this.holder = contentResolverHolder;
         // key must not be empty.
-        EmptySerializers.checkNotEmpty(key);
+        Preconditions.checkNotEmpty(key);
         this.data = key;
     }
 
