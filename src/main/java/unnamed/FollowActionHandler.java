@@ -19,7 +19,7 @@ import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
 
-public final class FollowActionHandler implements ItemListFactory, BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, BaseFragment.UiFragmentAction, BaseFragment.FragmentCallback, SuccessCallback {
+public final class FollowActionHandler implements ItemListFactory, BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, BaseFragment.FragmentCallback, SuccessCallback {
     public final Object subject;
     public final boolean enabled;
 
@@ -62,8 +62,10 @@ public final class FollowActionHandler implements ItemListFactory, BaseFragment.
         baseActivity.launchIntent(intent, false, false);
     }
 
-    @Override
-    public void performUiAction(BaseActivity activity, UiFragment fragment) {
+    /**
+     * The UI role: withUiFragment callers pass this::onFragmentFound.
+     */
+    public void onFragmentFound(BaseActivity activity, UiFragment fragment) {
         FirstFollowDialogSpec firstFollowDialogSpec = (FirstFollowDialogSpec) this.subject;
         MerchantProfileFragment merchantProfileFragment = (MerchantProfileFragment) fragment;
         WishMerchant wishMerchant = merchantProfileFragment.merchant;

@@ -5,10 +5,10 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
 
-public final class MerchantProfileAttachListener implements BaseFragment.FragmentTask {
+public final class MerchantProfileAttachListener implements BaseFragment.FragmentShowCallback {
 
     @Override
-    public final void onFragmentAttached(BaseActivity baseActivity, UiFragment uiFragment) {
+    public final void onFragmentFound(BaseActivity baseActivity, UiFragment uiFragment) {
         MerchantProfilePagerAdapter merchantProfilePagerAdapter = ((MerchantProfileFragment) uiFragment).pagerAdapter;
         // If the adapter or the reviews page is missing, nothing happens.
         if (merchantProfilePagerAdapter != null) {

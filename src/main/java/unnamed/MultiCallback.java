@@ -598,7 +598,7 @@ public final class MultiCallback implements LoadingEvents.Listener, ResultListen
                 {
                     BaseFragment fragment = (MerchantProfileServiceFragment) target;
                     FirstFollowDialogSpec spec = (FirstFollowDialogSpec) o;
-                    fragment.handleAction(new FollowActionHandler(true, spec));
+                    fragment.withUiFragment(new FollowActionHandler(true, spec)::onFragmentFound, "FragmentTagMainContent");
                     return;
                 }
             case 13:
