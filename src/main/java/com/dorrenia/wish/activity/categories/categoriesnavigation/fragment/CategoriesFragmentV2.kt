@@ -24,21 +24,20 @@ import unnamed.ActivityViewModelFactory
 import unnamed.AnalyticsEventType
 import unnamed.BroadcastRegistry
 import unnamed.CategoriesV2ViewModel
-import unnamed.CategoriesViewState
+import databinding.CategoriesFragmentV2Binding
 import unnamed.DiffCallbacks
 import unnamed.FeedData
 import unnamed.FragmentScopeLocator
 import unnamed.ProductFeedAdapter
 import unnamed.SpacingItemDecoration
 import unnamed.SpacingParams
-import unnamed.ViewBinding
 import unnamed.clientLog
 import unnamed.normalize
 import unnamed.toLiveData
 
-class CategoriesFragmentV2 : BindingUiFragment<CategoriesActivity, CategoriesViewState>() {
+class CategoriesFragmentV2 : BindingUiFragment<CategoriesActivity, CategoriesFragmentV2Binding>() {
     private lateinit var broadcastReceiver: BroadcastReceiver
-    override fun getBinding(): ViewBinding {
+    override fun getBinding(): CategoriesFragmentV2Binding {
         val rootView = layoutInflater.inflate(R.layout.categories_fragment_v2, null, false)
         // Holds the ID being looked up, so the exception below names the first required view that
         // is absent.
@@ -59,7 +58,7 @@ class CategoriesFragmentV2 : BindingUiFragment<CategoriesActivity, CategoriesVie
                         val title: TextView? = ViewBindings.findChildViewById(rootView, R.id.title)
                         if (title != null) {
                             // The layout root must be a CoordinatorLayout, or this cast throws.
-                            return CategoriesViewState(rootView as CoordinatorLayout, recyclerView, progressBar)
+                            return CategoriesFragmentV2Binding(rootView as CoordinatorLayout, recyclerView, progressBar)
                         }
                     }
                 }
@@ -70,7 +69,7 @@ class CategoriesFragmentV2 : BindingUiFragment<CategoriesActivity, CategoriesVie
     private var feedData: FeedData? = null
     private var adapter: ProductFeedAdapter? = null
     private lateinit var viewModel: CategoriesV2ViewModel
-    protected override fun initBinding(binding: CategoriesViewState) {
+    protected override fun initBinding(binding: CategoriesFragmentV2Binding) {
         // Same key CategoriesActivity writes; null when the fragment has no arguments or no feed
         // was given.
         feedData = arguments?.getParcelable(ARG_FEED_DATA)
