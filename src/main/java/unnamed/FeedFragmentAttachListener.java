@@ -9,9 +9,9 @@ import com.dorrenia.wish.ui.activities.common.UiFragment;
  * The fragment is cast to BaseProductFeedFragment, so any other fragment type throws
  * ClassCastException.
  */
-public final class FeedFragmentAttachListener implements BaseFragment.ActivityFragmentCallback {
+public final class FeedFragmentAttachListener implements BaseFragment.FragmentShowCallback {
     @Override
-    public void onActivityFragmentReady(
+    public void onFragmentFound(
             BaseActivity baseActivity, UiFragment uiFragment) {
         ((BaseProductFeedFragment) uiFragment).onFeedLoadFailed();
     }

@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Shows a two-button dialog for a follow action. The choice is handled by ButtonDialogListener,
  * which holds this object and so reaches the fragment, button, source and sourceId.
  */
-public final class FollowDialogListener2 implements BaseFragment.ActivityCallback {
+public final class FollowDialogListener2 implements BaseFragment.FragmentShowCallback {
     public final UserListServiceFragment fragment;
     public final FollowButton followButton;
     public final UserFollowSource followSource;
@@ -28,7 +28,7 @@ public final class FollowDialogListener2 implements BaseFragment.ActivityCallbac
     }
 
     @Override
-    public final void showOptionsDialog(BaseActivity activity, UiFragment uiFragment) {
+    public final void onFragmentFound(BaseActivity activity, UiFragment uiFragment) {
         ArrayList arrayList = new ArrayList();
         // Button 1 has a drawable icon and the default style. Button 2 is text-only, and its icon
         // argument is 0 because its icon type is NONE.

@@ -13,11 +13,11 @@ import com.dorrenia.wish.ui.activities.common.UiFragment;
  * When the cart fragment is ready, this either applies the stored installment count or saves
  * billing.
  */
-public final class InstallmentsCallback implements BaseFragment.FragmentReadyCallback {
+public final class InstallmentsCallback implements BaseFragment.FragmentShowCallback {
     public final CheckoutAction host;
 
     @Override
-    public final void onFragmentReady(BaseActivity activity, UiFragment uiFragment) {
+    public final void onFragmentFound(BaseActivity activity, UiFragment uiFragment) {
         CartFragment cartFragment = (CartFragment) uiFragment;
         CartServiceFragment serviceFragment = this.host.cartFragment;
         BaseBundle args = this.host.arguments;

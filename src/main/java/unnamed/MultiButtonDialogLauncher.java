@@ -6,7 +6,7 @@ import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
 import com.dorrenia.wish.ui.views.incentives.daily_login_bonus.DailyLoginBonusFragment;
 
-public final class MultiButtonDialogLauncher implements BaseFragment.ReadyCallback {
+public final class MultiButtonDialogLauncher implements BaseFragment.FragmentShowCallback {
     public final String multiButtonDialogSpec;
 
     public MultiButtonDialogLauncher(String multiButtonDialogSpec) {
@@ -14,7 +14,7 @@ public final class MultiButtonDialogLauncher implements BaseFragment.ReadyCallba
     }
 
     @Override
-    public final void onReady(BaseActivity activity, UiFragment uiFragment) {
+    public final void onFragmentFound(BaseActivity activity, UiFragment uiFragment) {
         DailyLoginBonusFragment fragment = (DailyLoginBonusFragment) uiFragment;
         MultiButtonDialogFragment dialog = MultiButtonDialogFragment.newInstance(this.multiButtonDialogSpec);
         activity.showDialog(dialog, null);
