@@ -69,7 +69,7 @@ class CategoriesFragmentV2 : BindingUiFragment<CategoriesActivity, CategoriesFra
     private var feedData: FeedData? = null
     private var adapter: ProductFeedAdapter? = null
     private lateinit var viewModel: CategoriesV2ViewModel
-    protected override fun initBinding(binding: CategoriesFragmentV2Binding) {
+    override fun initBinding(binding: CategoriesFragmentV2Binding) {
         // Same key CategoriesActivity writes; null when the fragment has no arguments or no feed
         // was given.
         feedData = arguments?.getParcelable(ARG_FEED_DATA)
