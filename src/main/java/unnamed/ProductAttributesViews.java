@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dorrenia.wish.activity.cart.CartServiceFragment;
 import com.dorrenia.wish.activity.feed.blue.browsebystore.BrowseByStoreFeedHeaderView;
 import com.dorrenia.wish.api.model.CompleteBraintreePaymentResponse;
+import com.dorrenia.wish.api.model.PaymentProcessor;
 import com.dorrenia.wish.api.model.thinbanner.ErrorInfo;
 import com.dorrenia.wish.ui.image.AutoReleasableImageView;
 import com.dorrenia.wish.ui.text.ThemedTextView;
@@ -249,7 +250,7 @@ public final class ProductAttributesViews implements JsonResultListener, RootVie
                     CartServiceFragment fragment = (CartServiceFragment) obj5;
                     CompleteBraintreePaymentResponse brainTree = (CompleteBraintreePaymentResponse) obj4;
                     ContextBundle orderDetailsInfo = (ContextBundle) obj3;
-                    fragment.submitThreeDSecureResult(PaymentProcessor.BRAINTREE, pares, brainTree.getTransactionId(), (String) this.first, null, new PaymentResultCallback((BraintreePaymentHandler) this.seventh, viewData, orderDetailsInfo, false, 9));
+                    fragment.submitThreeDSecureResult(PaymentProcessor.Braintree, pares, brainTree.getTransactionId(), (String) this.first, null, new PaymentResultCallback((BraintreePaymentHandler) this.seventh, viewData, orderDetailsInfo, false, 9));
                 } else {
                     ((BraintreePaymentHandler) this.seventh).showPaymentError(errorData.getErrorMessage(), errorData.getErrorCode(), errorData.getErrorSpec(), viewData);
                 }
@@ -265,7 +266,7 @@ public final class ProductAttributesViews implements JsonResultListener, RootVie
                     CartServiceFragment fragment = (CartServiceFragment) obj5;
                     StripeAuthResult stripe3dsToken = (StripeAuthResult) obj4;
                     ContextBundle orderDetailsInfo2 = (ContextBundle) obj3;
-                    fragment.submitThreeDSecureResult(PaymentProcessor.STRIPE, pares2, stripe3dsToken.transactionId, null, null, new ArgumentBundle(stripePaymentListener, viewData2, clientPaymentCallback, orderDetailsInfo2, 25));
+                    fragment.submitThreeDSecureResult(PaymentProcessor.Stripe, pares2, stripe3dsToken.transactionId, null, null, new ArgumentBundle(stripePaymentListener, viewData2, clientPaymentCallback, orderDetailsInfo2, 25));
                 } else {
                     ErrorInfo errorData2 = (ErrorInfo) this.seventh;
                     stripePaymentListener.reportPaymentError(errorData2.getErrorMessage(), errorData2.getErrorCode(), errorData2.getErrorSpec(), viewData2, clientPaymentCallback);
