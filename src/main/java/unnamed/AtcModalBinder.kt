@@ -1,10 +1,11 @@
 package unnamed
 
-import android.text.SpannableStringBuilder
-import android.text.Spanned
 import android.widget.ImageView
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
+import androidx.core.view.marginBottom
+import androidx.core.view.marginLeft
+import androidx.core.view.marginRight
 import com.dorrenia.wish.activity.cart.CartServiceFragment
 import com.dorrenia.wish.api.model.ATCModalDataSpec
 import com.dorrenia.wish.dialog.LiveCartDialogHeaderAnimationView
@@ -14,7 +15,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.view.InfoProgressView
 import com.dorrenia.wish.business.incentives.wishcoupon.WishCouponBannerView
 import android.widget.TextView
-import java.util.ArrayDeque
+import com.dorrenia.wish.util.Truss
 
 /**
  * Binds each optional part of spec to the modal views and shows the modal as the final step.
@@ -69,27 +70,13 @@ fun bind(
     val clickEventId = spec.undoSelectionClickLogId
 
     if (undoText != null && undoListener != null) {
-        val builder = SpannableStringBuilder()
-        // Each pending span records its start offset, so it can cover text appended after it.
-        val spanStack = ArrayDeque<PendingSpan>()
-        spanStack.addLast(
-            PendingSpan(
-                builder.length,
-                UndoClickSpan(clickEventId, variationInfo, undoListener, binder)
-            )
-        )
-        // The space falls inside the span, because the span's start was taken before this append.
-        builder.append(" ")
-        builder.append(undoText)
-        val span = spanStack.removeLast()
-        // With SPAN_INCLUSIVE_EXCLUSIVE, text inserted at the start joins the span and text added
-        // at the end does not.
-        builder.setSpan(span.span, span.start, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-        // Only one span is pushed above, so this loop does not run here.
-        while (spanStack.isNotEmpty()) {
-            val span = spanStack.removeLast()
-            builder.setSpan(span.span, span.start, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-        }
+        // The space falls inside the span, because the span starts before it is appended.
+        val builder = Truss()
+            .pushSpan(UndoClickSpan(clickEventId, variationInfo, undoListener, binder))
+            .append(" ")
+            .append(undoText)
+            .popSpan()
+            .build()
         (views.header as IconedBannerView).updateMessage(builder, true)
 
         // The undo impression is logged only when both undo text and a listener exist.
@@ -111,18 +98,18 @@ fun bind(
             // Only the top margin changes. The other margins are kept, or become 0 when the view
             // has no margin params.
             setMargins(
-                marginLayoutParams?.leftMargin ?: 0,
+                marginLeft,
                 ViewUtils.dimensionPixelSize(2131165693, this),
-                marginLayoutParams?.rightMargin ?: 0,
-                marginLayoutParams?.bottomMargin ?: 0,
+                marginRight,
+                marginBottom,
             )
         }
         // The action button's top margin is replaced only when a coupon banner is shown.
         views.actionButton.setMargins(
-            views.actionButton.marginLayoutParams?.leftMargin ?: 0,
+            views.actionButton.marginLeft,
             ViewUtils.dimensionPixelSize(2131166627, views.actionButton),
-            views.actionButton.marginLayoutParams?.rightMargin ?: 0,
-            views.actionButton.marginLayoutParams?.bottomMargin ?: 0,
+            views.actionButton.marginRight,
+            views.actionButton.marginBottom,
         )
     } else (views.couponBanner as WishCouponBannerView).isGone = true
 
