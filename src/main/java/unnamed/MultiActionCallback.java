@@ -31,7 +31,7 @@ import java.util.Collection;
  * Holds several callback interfaces at once. Each method casts target to the type that method
  * expects, so calling a method whose cast does not fit the target throws ClassCastException.
  */
-public final class MultiActionCallback implements BaseFragment.Listener, BaseFragment.FragmentCallback, Invocable, VariationService.VariationCallback, ValueGetter, ActivityAction, odk.e {
+public final class MultiActionCallback implements BaseFragment.FragmentShowCallback, BaseFragment.FragmentCallback, Invocable, VariationService.VariationCallback, ValueGetter, ActivityAction, odk.e {
     public final int type;
     public final int offset;
     public final Object target;
@@ -161,7 +161,7 @@ public final class MultiActionCallback implements BaseFragment.Listener, BaseFra
      * FREE_GIFT source, and offset goes into the click data.
      */
     @Override
-    public void onActivityReady(BaseActivity baseActivity) {
+    public void onActivityAvailable(BaseActivity baseActivity) {
         WishCartItem item = (WishCartItem)this.target;
         CartActivity cartActivity = (CartActivity)baseActivity;
         Intent intent = new Intent((Context)cartActivity, (Class)ProductDetailsActivity.class);
@@ -183,7 +183,7 @@ public final class MultiActionCallback implements BaseFragment.Listener, BaseFra
      * loadProducts, and products are copied into a new list.
      */
     @Override
-    public void onFragmentReady(BaseActivity baseActivity, UiFragment uiFragment) {
+    public void onFragmentFound(BaseActivity baseActivity, UiFragment uiFragment) {
         final int type = this.type;
         Object target = this.target;
         switch (type) {

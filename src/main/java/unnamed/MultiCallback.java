@@ -67,7 +67,7 @@ public final class MultiCallback implements LoadingEvents.Listener, ResultListen
         RequestAuthenticator, StoryNavigator, RelatedFeedListener, BillingCardUpdater.PrimaryCardCallback,
         GrantLocationPermissionDialogFragment.GrantLocationPermissionListener, StateProviderFactory,
         BaseFragment.FragmentCallback, CartServiceFragment.VariationSelectListener,
-        HorizontalListView.OnItemClickListener, BaseFragment.OnAction, UploadCallbacks.Listener {
+        HorizontalListView.OnItemClickListener, BaseFragment.FragmentShowCallback, UploadCallbacks.Listener {
     /**
      * Picks which branch each multi-purpose method runs. It is fixed at construction, so one
      * instance always takes the same branch, and target must have the class that branch casts it
@@ -408,7 +408,7 @@ public final class MultiCallback implements LoadingEvents.Listener, ResultListen
     }
 
     @Override
-    public void onActivityReady(BaseActivity activity) {
+    public void onActivityAvailable(BaseActivity activity) {
         int type = this.type;
         int visible = 0;
         ToolbarBuilder fragmentToolbar = null;
@@ -511,7 +511,7 @@ public final class MultiCallback implements LoadingEvents.Listener, ResultListen
     }
 
     @Override
-    public void addProfileHeader(BaseActivity activity, UiFragment fragment) {
+    public void onFragmentFound(BaseActivity activity, UiFragment fragment) {
         ProfileHeaderBinder binder = (ProfileHeaderBinder) target;
         ProfileFragment profileFragment = (ProfileFragment) fragment;
         ProfileHeaderSpec spec = binder.spec;
