@@ -8,8 +8,6 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import timber.log.Timber
-import kp.DeepLinkManager
-import kp.DeepLinkRequest
 
 class GoogleDeferredLinkManager(private val activity: BaseActivity) : LifecycleObserver {
     private val preferences: SharedPreferences =
@@ -45,13 +43,8 @@ class GoogleDeferredLinkManager(private val activity: BaseActivity) : LifecycleO
     }
 
     private fun handleDeepLink(deeplink: String) {
-        val deepLinkRequest = DeepLinkRequest(
-            deepLink = deeplink,
-            isDeferredDeepLink = true,
-        )
-        // Every link goes to both the activity navigator and DeepLinkManager.
-        activity.navigator.handleDeepLinkRequest(deepLinkRequest)
-        DeepLinkManager.get().handle(deepLinkRequest)
+        // Every link goes to the activity's deep-link handler, which opens it in the app.
+        activity.handleDeeplink(deeplink)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
