@@ -277,7 +277,7 @@ class CategorySelectorOnboardingView @JvmOverloads constructor(
                 view.alpha = 1f
                 view.animate().alpha(0f).setDuration(400).setListener(
                     SimpleAnimatorListener(onEnd = {
-                        view.gone()
+                        view.makeGone()
                     }),
                 )
             }
@@ -287,7 +287,7 @@ class CategorySelectorOnboardingView @JvmOverloads constructor(
             // Unselected items shrink to nothing while fading, then are removed from layout.
             view.animate().alpha(0f).scaleY(0f).scaleX(0f).setDuration(400).setListener(
                 SimpleAnimatorListener(onEnd = {
-                    view.gone()
+                    view.makeGone()
                 }),
             )
         }
