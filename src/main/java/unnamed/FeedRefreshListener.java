@@ -5,12 +5,12 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
 
-public final class FeedRefreshListener implements BaseFragment.FragmentCallback {
+public final class FeedRefreshListener implements BaseFragment.FragmentShowCallback {
   /**
    * The fragment must be a BaseProductFeedFragment; any other type throws ClassCastException.
    */
   @Override
-  public void onFeedError(BaseActivity activity, UiFragment fragment) {
+  public void onFragmentFound(BaseActivity activity, UiFragment fragment) {
     ((BaseProductFeedFragment)fragment).onFeedLoadFailed();
   }
 }

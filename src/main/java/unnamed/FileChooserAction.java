@@ -34,7 +34,7 @@ public final class FileChooserAction implements BaseFragment.FragmentCallback {
     }
 
     @Override
-    public final void onActivityReady(BaseActivity baseActivity) {
+    public final void onActivityAvailable(BaseActivity baseActivity) {
         // Assumes the host is a WebViewActivity. Any other activity throws ClassCastException.
         WebViewActivity webViewActivity = (WebViewActivity) baseActivity;
         // Registered before branching so every path uses the same request code for its result.

@@ -13,13 +13,13 @@ import java.util.List;
 /**
  * On attach, resets the filter controller and then closes the drawer.
  */
-public final class FilterFragmentCallback implements BaseFragment.FragmentCallback {
+public final class FilterFragmentCallback implements BaseFragment.FragmentShowCallback {
     public FilterFragmentCallback(FilterFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public void onAttached(BaseActivity activity, UiFragment fragment) {
+    public void onFragmentFound(BaseActivity activity, UiFragment fragment) {
         // The activity must be a DrawerActivity. Any other type throws ClassCastException here.
         DrawerActivity drawerActivity = (DrawerActivity) activity;
         FilterController oq = FilterFragment.getController(this.fragment, fragment);

@@ -50,7 +50,7 @@ public final class FollowActionHandler implements ItemListFactory, BaseFragment.
     }
 
     @Override
-    public void performActivityAction(BaseActivity activity) {
+    public void onActivityAvailable(BaseActivity activity) {
         ProfileFragment profileFragment = (ProfileFragment) this.subject;
         BaseActivity baseActivity = (ProfileActivity) activity;
         Intent intent = new Intent();

@@ -19,7 +19,7 @@ public final class FragmentArgsBinder implements BaseFragment.FragmentCallback {
     }
 
     @Override // com.dorrenia.wish.ui.activities.common.BaseFragment.FragmentCallback
-    public final void bindActivity(BaseActivity boundActivity) {
+    public final void onActivityAvailable(BaseActivity boundActivity) {
         // Assumes the host is PhotoVideoViewerActivity; any other activity fails this cast.
         PhotoVideoViewerActivity activity = (PhotoVideoViewerActivity) boundActivity;
         WrappedMediaSources extraWrappedMediaSources = (WrappedMediaSources) IntentUtil.getParcelable(activity.getIntent(), "ArgExtraWrappedMediaSources", WrappedMediaSources.class);

@@ -24,7 +24,7 @@ public final class ImageViewerArgsReader
     }
 
     @Override
-    public void onActivityAttached(BaseActivity baseActivity)
+    public void onActivityAvailable(BaseActivity baseActivity)
     {
         ImageViewerActivity activity = (ImageViewerActivity) baseActivity;
 

@@ -20,7 +20,7 @@ public final class ImageViewerResultHandler implements BaseFragment.FragmentCall
 	}
 
 	@Override
-	public void onActivity(BaseActivity parent) {
+	public void onActivityAvailable(BaseActivity parent) {
 		final ImageViewerActivity activity = (ImageViewerActivity) parent;
 
 		// In community TV mode, the activity finishes without setting a result intent.

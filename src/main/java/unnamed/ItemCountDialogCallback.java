@@ -21,7 +21,7 @@ public final class ItemCountDialogCallback implements BaseFragment.FragmentCallb
     }
 
     @Override
-    public final void cancel(BaseActivity baseActivity) {
+    public final void onActivityAvailable(BaseActivity baseActivity) {
         BaseProductFeedServiceFragment baseProductFeedServiceFragment = this.fragment;
         baseActivity.showDialogFragment(MultiButtonDialogFragment.create(baseProductFeedServiceFragment.getString(R.string.addition_tracked_item_server_exception_title), baseProductFeedServiceFragment.getResources().getQuantityString(R.plurals.addition_tracked_item_server_exception_message, this.items.size())), new ErrorPresenterD(this));
     }

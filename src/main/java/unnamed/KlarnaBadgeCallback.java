@@ -16,7 +16,7 @@ public final class KlarnaBadgeCallback implements BaseFragment.FragmentCallback 
     public final ProductDetailsFragment fragment;
 
     @Override // com.dorrenia.wish.ui.activities.common.BaseFragment.FragmentCallback
-    public final void onActivityAttached(BaseActivity baseActivity) {
+    public final void onActivityAvailable(BaseActivity baseActivity) {
         // The host activity must be a ProductDetailsActivity, or this cast throws.
         ProductDetailsActivity productDetailsActivity = (ProductDetailsActivity) baseActivity;
         this.badgeView.setScaleType(ImageView.ScaleType.FIT_CENTER);

@@ -14,7 +14,7 @@ public final class LeaveFormDialogListener implements BaseFragment.FragmentCallb
     }
 
     @Override
-    public final void showLeaveFormDialog(BaseActivity baseActivity) {
+    public final void onActivityAvailable(BaseActivity baseActivity) {
         // The cast requires the caller to be a CartActivity; any other BaseActivity throws
         // ClassCastException here.
         CartActivity cartActivity = (CartActivity) baseActivity;

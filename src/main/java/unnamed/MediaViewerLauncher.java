@@ -16,7 +16,7 @@ public final class MediaViewerLauncher implements BaseFragment.FragmentCallback 
    }
 
    @Override
-   public void performTask(BaseActivity activity) {
+   public void onActivityAvailable(BaseActivity activity) {
       // activity must be a ProductDetailsActivity, or the cast throws.
       BaseActivity productActivity = (ProductDetailsActivity)activity;
       ProductDetailsFragment fragment = this.fragment;

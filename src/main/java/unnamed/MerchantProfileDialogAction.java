@@ -11,7 +11,7 @@ import com.dorrenia.wish.ui.activities.common.BaseFragment;
  */
 public final class MerchantProfileDialogAction implements BaseFragment.FragmentCallback {
     @Override
-    public final void run(BaseActivity baseActivity) {
+    public final void onActivityAvailable(BaseActivity baseActivity) {
         // Only valid on MerchantProfileActivity; any other activity throws ClassCastException.
         MerchantProfileActivity merchantProfileActivity = (MerchantProfileActivity) baseActivity;
         MultiButtonDialogFragment dialogFragment = MultiButtonDialogFragment.createMessageDialog(

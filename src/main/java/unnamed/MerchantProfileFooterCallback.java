@@ -12,7 +12,7 @@ public final class MerchantProfileFooterCallback implements BaseFragment.Fragmen
     public final MerchantProfileFragment owner;
 
     @Override
-    public final void onAttached(BaseActivity activity) {
+    public final void onActivityAvailable(BaseActivity activity) {
         MerchantProfileActivity merchantProfileActivity = (MerchantProfileActivity) activity;
         MerchantProfileFragment owner = this.owner;
         owner.loadingFooter = new LoadingFooterView(merchantProfileActivity);

@@ -20,7 +20,7 @@ implements BaseFragment.FragmentCallback {
     }
 
     @Override
-    public final void onActivityReady(BaseActivity baseActivity) {
+    public final void onActivityAvailable(BaseActivity baseActivity) {
         // Throws ClassCastException if any activity other than MerchantProfileActivity hosts the
         // fragment.
         AppCompatActivity activity = (MerchantProfileActivity) baseActivity;

@@ -20,7 +20,7 @@ public final class MerchantProfileTabsInitializer implements BaseFragment.Fragme
     }
 
     @Override
-    public final void performTask(BaseActivity baseActivity) {
+    public final void onActivityAvailable(BaseActivity baseActivity) {
         // The task must run on a MerchantProfileActivity, or this cast throws.
         MerchantProfileActivity merchantActivity = (MerchantProfileActivity) baseActivity;
         MerchantProfileFragment fragment = this.fragment;
