@@ -13,9 +13,9 @@ import com.dorrenia.wish.api.model.TabbedItemRowTabSpec
 class TabbedItemRowAdapter(
     val tabSpec: TabbedItemRowTabSpec,
     val items: ArrayList<FeedItem?>?,
-    val onTileClick: ItemVisibleListener,
-    val onItemAttached: ItemVisibleListener,
-    val onRowClick: ItemVisibleListener,
+    val onTileClick: (Any?, Int) -> Unit,
+    val onItemAttached: (Any?, Int) -> Unit,
+    val onRowClick: (Any?, Int) -> Unit,
     val compactLayout: Boolean,
     context: Context,
     val feedModule: FeedModule
