@@ -18,7 +18,7 @@ import java.util.Map;
 /**
  * One object serves the fragment as buy button listener, service task and activity task.
  */
-public final class ImageViewerActions implements ProductBuyBarView.BuyButtonListener, BaseFragment.ServiceTask, BaseFragment.ActivityTask {
+public final class ImageViewerActions implements ProductBuyBarView.BuyButtonListener, BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, BaseFragment.ActivityTask<BaseActivity> {
     public final ImageViewerFragment fragment;
 
     public ImageViewerActions(ImageViewerFragment fragment) {
@@ -49,7 +49,7 @@ public final class ImageViewerActions implements ProductBuyBarView.BuyButtonList
     }
 
     @Override
-    public void onFragmentReady(BaseActivity activity, ServiceFragment fragment) {
+    public void performTask(BaseActivity activity, ServiceFragment fragment) {
         ImageViewerServiceFragment serviceFragment = (ImageViewerServiceFragment) fragment;
         ImageViewerFragment viewerFragment = this.fragment;
         String videoId = viewerFragment.videoId;
@@ -69,7 +69,7 @@ public final class ImageViewerActions implements ProductBuyBarView.BuyButtonList
     }
 
     @Override
-    public void openProductDetails(BaseActivity activity) {
+    public void performTask(BaseActivity activity) {
         TrackingEvent clickEvent = TrackingEvent.CLICK_COMMUNITY_TV_PRODUCT;
         ImageViewerFragment viewerFragment = this.fragment;
         // The click is logged with the video's extra info before product details open.

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * Runs once the fragment is attached; the cast requires a StandaloneManageAddressesFragment.
  */
-public final class ManageAddressesAction implements BaseFragment.UiTask {
+public final class ManageAddressesAction implements BaseFragment.FragmentShowCallback {
     public final String addressId;
     public final ArrayList addresses;
 
@@ -23,7 +23,7 @@ public final class ManageAddressesAction implements BaseFragment.UiTask {
     }
 
     @Override
-    public final void onFragmentAttached(BaseActivity baseActivity, UiFragment uiFragment) {
+    public final void onFragmentFound(BaseActivity baseActivity, UiFragment uiFragment) {
         ((StandaloneManageAddressesFragment) uiFragment).updateAddressList(this.addressId, this.addresses);
     }
 }
