@@ -133,7 +133,7 @@ class ClickActionListener2(val kind: Int, val target: Any?, val payload: Any?) :
                 if (trackingEvent != null) {
                     EventTracker4.trackEventWithExtras(trackingEvent, Collections.singletonMap("tax_text_deeplink", deepLink))
                 }
-                v!!.startDeeplink(deepLink)
+                ViewUtils.openDeepLink(v!!, deepLink)
             }
             11 -> {
                 val target1 = target as ProductBuyBarView
@@ -360,7 +360,7 @@ class ClickActionListener2(val kind: Int, val target: Any?, val payload: Any?) :
                 val target1 = target as PromoCardLogger
                 val promoSpec = payload as PromotionCardsSpecModel.PromotionCardSpec
                 val it = PromoCardLogger.DEFAULT_VALUE
-                target1.startDeeplink(promoSpec.deeplink)
+                ViewUtils.openDeepLink(target1, promoSpec.deeplink)
                 val it2 = promoSpec.logEventId
                 // The spec's own event id wins; otherwise the default feed-card event is used.
                 // Kind 27 differs only in its default event.
@@ -383,7 +383,7 @@ class ClickActionListener2(val kind: Int, val target: Any?, val payload: Any?) :
                 val target1 = target as PromotionCardView
                 val promoSpec = payload as PromotionCardsSpecModel.PromotionCardSpec
                 val it = PromotionCardView.DEFAULT_INDEX
-                target1.startDeeplink(promoSpec.deeplink)
+                ViewUtils.openDeepLink(target1, promoSpec.deeplink)
                 val it2 = promoSpec.logEventId
                 val event1 = if (it2 != null) {
                     it2.toInt()
