@@ -48,7 +48,7 @@ class UniversalFilteredFeedActivity : DrawerActivity() {
         toolbar.setNavigationIcon(NavigationIcon.BACK_ARROW)
     }
 
-    override fun hasBackNavigation(): Boolean {
+    fun hasBackNavigation(): Boolean {
         return true
     }
 

@@ -51,13 +51,12 @@ class UniversalFilteredFeedFragment<A : BaseActivity> : BindingUiFragment<A, Fra
     /**
      * Only a FilterPageView can report filtering. Every other page kind always reports false.
      */
-    override val isFilterFragment: Boolean
-        get() {
-            val pageView = pageView
-            return if (pageView is FilterPageView) {
-                pageView.isFiltering
-            } else false
-        }
+    override fun isFilterFragment(): Boolean {
+        val pageView = pageView
+        return if (pageView is FilterPageView) {
+            pageView.isFiltering
+        } else false
+    }
 
     override fun initBinding(binding: FragmentBlitzBuyBinding) {
         // The feed data copy carries the request id, and stays null when no "ExtraFeedData"
