@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 
 /**
@@ -143,8 +145,7 @@ public abstract class PersistentAssetStore implements AssetStore, CoroutineScope
                 // before the write finishes.
                 CoroutineScopeHolder $this$launch = PersistentAssetStore.this;
                 DispatcherSource dispatcher = DispatcherSource.INSTANCE;
-                int i = 2;
-                EmptySerializers.launch($this$launch, dispatcher, null, new CoroutineTask2(PersistentAssetStore.this, cacheEntry, null, 9), i);
+                BuildersKt.launch($this$launch, dispatcher, CoroutineStart.DEFAULT, new CoroutineTask2(PersistentAssetStore.this, cacheEntry, null, 9));
             } catch (Throwable t) {
                 Logger2.logError(this, "Failed to save asset " + getAssetName() + ": " + t.getMessage(), null, 6);
             }
