@@ -24,7 +24,7 @@ class SubscriptionBillingActivity : FullScreenActivity() {
 
     override fun getTransitionType(): TransitionType = TransitionType.SLIDE_UP
 
-    override val scrimColor: Int
+    val scrimColor: Int
         get() = ContextCompat.getColor(this, R.color.translucent_black)
 
     override fun shouldShowActionBar(): Boolean {
