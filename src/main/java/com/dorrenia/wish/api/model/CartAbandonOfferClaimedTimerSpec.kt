@@ -7,7 +7,7 @@ import java.util.Date
 
 import org.json.JSONObject
 
-import unnamed.SharedUtils2
+import com.dorrenia.wish.util.DateUtil
 import unnamed.TileSpec
 
 data class CartAbandonOfferClaimedTimerSpec(
@@ -27,7 +27,7 @@ data class CartAbandonOfferClaimedTimerSpec(
      * "expiry" is missing.
      */
     override fun copyWithCustomFields(jsonObject: JSONObject) = copy(
-            _expiry = SharedUtils2.parseDate(jsonObject.getString("expiry"), true)
+            _expiry = DateUtil.parseIsoDate(jsonObject.getString("expiry"))
     )
 
     override fun describeContents() = 0
