@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.work.ListenableWorker
 import com.dorrenia.wish.google_app_engage.RecommendationsAndFeatureWork
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,7 +20,7 @@ object RecommendationsPublisher {
         return try {
             withContext(
                 Dispatchers.IO,
-                PublishSuspendLambda(disableMetricsMap, context, null, 14)
+                CoroutineStateMachine(disableMetricsMap, context, null, 14) as suspend CoroutineScope.() -> Any?
             )
             ListenableWorker.Result.success()
         } catch (e: Exception) {
