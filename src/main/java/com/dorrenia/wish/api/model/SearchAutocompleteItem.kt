@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.CrashReporter
+import unnamed.ErrorReporter
 import unnamed.JsonParseLogger
 import com.dorrenia.wish.util.EnumUtil
 
@@ -200,7 +200,7 @@ fun JSONArray?.searchAutocompleteList(): List<SearchAutocompleteItem>? {
             list.add(item)
         } else {
             // The item is dropped and parsing continues with the next element.
-            CrashReporter.logNonFatal(JSONException("Invalid type value passed for SearchAutocompleteItem: $typeValue"))
+            ErrorReporter.report(JSONException("Invalid type value passed for SearchAutocompleteItem: $typeValue"))
         }
     }
     return list
