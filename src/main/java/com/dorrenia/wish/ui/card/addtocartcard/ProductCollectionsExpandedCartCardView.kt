@@ -9,8 +9,7 @@ import com.dorrenia.wish.api.model.MediaViewerSpec
 import com.dorrenia.wish.api.model.WishProduct
 import com.dorrenia.wish.api.model.WishTextViewSpec
 import unnamed.ExpandedCartCardViewBinding
-import unnamed.ImageRequestBuilder
-import unnamed.ImageRequests
+import unnamed.ImageLoader
 import unnamed.TextViewBinder
 import unnamed.getStringFromRes
 import unnamed.isVisible
@@ -40,7 +39,7 @@ class ProductCollectionsExpandedCartCardView @JvmOverloads constructor(
         val product = mediaSpec?.productsList?.getOrNull(productIndex)
         with(binding) {
             with(productImage) {
-                val request = ImageRequests.create(this) as ImageRequestBuilder
+                val request = ImageLoader.with(this)
                 request.model = product?.image?.baseUrlString
                 request.into(this)
             }
@@ -77,7 +76,7 @@ class ProductCollectionsExpandedCartCardView @JvmOverloads constructor(
                 }
                 // The icon follows the text's visibility, so it shows only when the spec leaves
                 // the text visible.
-                binding.viewDetailIcon.setVisibilityState(binding.viewDetailText.isVisible, false)
+                binding.viewDetailIcon.setVisibilityState(binding.viewDetailText.isVisible(), false)
             }
             else -> {
                 // Every style other than TEXT, including NONE, hides both the detail text and the
