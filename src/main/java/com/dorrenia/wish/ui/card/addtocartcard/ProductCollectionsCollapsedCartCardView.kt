@@ -6,8 +6,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.MediaSpec
-import unnamed.ImageRequestBuilder
-import unnamed.ImageRequests
+import unnamed.ImageLoader
 import unnamed.ViewCollapsedCartCardBinding
 import unnamed.getStringFromRes
 import unnamed.layoutInflater
@@ -23,7 +22,7 @@ class ProductCollectionsCollapsedCartCardView @JvmOverloads constructor(
         // Null when mediaSpec or its list is null; the image model then becomes null.
         val product = mediaSpec?.productsList?.getOrNull(productIndex)
         with(binding.tertiary) {
-            val request = ImageRequests.create(this) as ImageRequestBuilder
+            val request = ImageLoader.with(this)
             request.model = product?.image?.baseUrlString
             request.into(this)
         }
