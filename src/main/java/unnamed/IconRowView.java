@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.dorrenia.wish.R;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 
 /**
