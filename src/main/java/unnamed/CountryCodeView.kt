@@ -25,8 +25,8 @@ class CountryCodeView @JvmOverloads constructor(
             context.resources.getDimensionPixelSize(R.dimen.text_box_height)
         )
 
-        val padding = ResourceUtils.getDimensionPixelSize(R.dimen.eight_padding, this)
-        val paddingHorizontal = ResourceUtils.getDimensionPixelSize(R.dimen.sixteen_padding, this)
+        val padding = ViewUtils.getDimensionPixelSize(R.dimen.eight_padding, this)
+        val paddingHorizontal = ViewUtils.getDimensionPixelSize(R.dimen.sixteen_padding, this)
         setPaddings(paddingHorizontal, padding, paddingHorizontal, padding)
 
         orientation = HORIZONTAL
