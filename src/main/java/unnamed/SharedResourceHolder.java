@@ -470,7 +470,7 @@ public final class SharedResourceHolder implements SampleReadyListener, InputCon
             sb.append(str);
             String sb2 = sb.toString();
             ErrorReporter2.instance.report(new Exception(sb2));
-            Pair pair = sessionStore.getRetryConfig();
+            Pair pair = sessionStore.getPair();
             List first = (List) pair.first;
             HashSet second = (HashSet) pair.second;
             int i3 = apiErrorFactory.retryCount;
