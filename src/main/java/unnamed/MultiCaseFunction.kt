@@ -159,7 +159,7 @@ class MultiCaseFunction(@JvmField val type: Int, @JvmField val receiver: Any?) :
                             val feedView = (fragment.binding as CategoryTabsBinding).feedView
                             feedView.setup(
                                 fragment.feedDataSource(),
-                                fragment.categoryId(),
+                                fragment.categoryId,
                                 false,
                                 fragment.feedLoggingInfo()
                             )
@@ -168,7 +168,7 @@ class MultiCaseFunction(@JvmField val type: Int, @JvmField val receiver: Any?) :
                             EventLogger.logEvent(
                                 TrackingEvent.IMPRESSION_CATEGORY_PAGE,
                                 fragment.feedLoggingInfo(),
-                                fragment.categoryId(),
+                                fragment.categoryId,
                                 "impression",
                                 "product_listing_page_module",
                                 (fragment.activity as LandingPageActivity).getTrackingInfo()
