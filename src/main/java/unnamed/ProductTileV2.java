@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -109,7 +110,7 @@ public final class ProductTileV2
   public final boolean hasMp4Video()
   {
     // areEqual against Boolean.TRUE treats a null flag as false without unboxing it.
-    if (EqualityHelpers.areEqual(this.shouldDisplayVideo, Boolean.TRUE))
+    if (Intrinsics.areEqual(this.shouldDisplayVideo, Boolean.TRUE))
     {
       VideoTileInfo tileInfo = this.videoTileInfo;
       String url;
@@ -139,7 +140,7 @@ public final class ProductTileV2
   }
   
   /**
-   * Nullable fields are compared through EqualityHelpers.areEqual, so two nulls match. The field
+   * Nullable fields are compared through Intrinsics.areEqual, so two nulls match. The field
    * order mirrors hashCode, and both must change together.
    */
   @Override
@@ -152,79 +153,79 @@ public final class ProductTileV2
       return false;
     }
     other = (ProductTileV2)other;
-    if (!EqualityHelpers.areEqual(this.productId, ((ProductTileV2)other).productId)) {
+    if (!Intrinsics.areEqual(this.productId, ((ProductTileV2)other).productId)) {
       return false;
     }
-    if (!EqualityHelpers.areEqual(this.badgeSpec, ((ProductTileV2)other).badgeSpec)) {
+    if (!Intrinsics.areEqual(this.badgeSpec, ((ProductTileV2)other).badgeSpec)) {
       return false;
     }
-    if (!EqualityHelpers.areEqual(this.bottomTextSpec, ((ProductTileV2)other).bottomTextSpec)) {
+    if (!Intrinsics.areEqual(this.bottomTextSpec, ((ProductTileV2)other).bottomTextSpec)) {
       return false;
     }
-    if (!EqualityHelpers.areEqual(this.cardFillColor, ((ProductTileV2)other).cardFillColor)) {
+    if (!Intrinsics.areEqual(this.cardFillColor, ((ProductTileV2)other).cardFillColor)) {
       return false;
     }
-    if (!EqualityHelpers.areEqual(this.cardOutlineColor, ((ProductTileV2)other).cardOutlineColor)) {
+    if (!Intrinsics.areEqual(this.cardOutlineColor, ((ProductTileV2)other).cardOutlineColor)) {
       return false;
     }
-    if (!EqualityHelpers.areEqual(this.primaryTextSpec, ((ProductTileV2)other).primaryTextSpec)) {
+    if (!Intrinsics.areEqual(this.primaryTextSpec, ((ProductTileV2)other).primaryTextSpec)) {
       return false;
     }
-    if (!EqualityHelpers.areEqual(this.productImageUrl, ((ProductTileV2)other).productImageUrl)) {
+    if (!Intrinsics.areEqual(this.productImageUrl, ((ProductTileV2)other).productImageUrl)) {
       return false;
     }
-    if (!EqualityHelpers.areEqual(this.ratingSpec, ((ProductTileV2)other).ratingSpec)) {
+    if (!Intrinsics.areEqual(this.ratingSpec, ((ProductTileV2)other).ratingSpec)) {
       return false;
     }
-    if (!EqualityHelpers.areEqual(this.secondaryTextSpec, ((ProductTileV2)other).secondaryTextSpec)) {
+    if (!Intrinsics.areEqual(this.secondaryTextSpec, ((ProductTileV2)other).secondaryTextSpec)) {
       return false;
     }
-    if (!EqualityHelpers.areEqual(this.topTextSpec, ((ProductTileV2)other).topTextSpec)) {
+    if (!Intrinsics.areEqual(this.topTextSpec, ((ProductTileV2)other).topTextSpec)) {
       return false;
     }
-    if (!EqualityHelpers.areEqual(this.flashSaleSpec, ((ProductTileV2)other).flashSaleSpec)) {
+    if (!Intrinsics.areEqual(this.flashSaleSpec, ((ProductTileV2)other).flashSaleSpec)) {
       return false;
     }
-    if (!EqualityHelpers.areEqual(this.topPinSpec, ((ProductTileV2)other).topPinSpec)) {
+    if (!Intrinsics.areEqual(this.topPinSpec, ((ProductTileV2)other).topPinSpec)) {
       return false;
     }
-    if (!EqualityHelpers.areEqual(this.colorPaletteSpecs, ((ProductTileV2)other).colorPaletteSpecs)) {
+    if (!Intrinsics.areEqual(this.colorPaletteSpecs, ((ProductTileV2)other).colorPaletteSpecs)) {
       return false;
     }
-    if (!EqualityHelpers.areEqual(this.logInfo, ((ProductTileV2)other).logInfo)) {
+    if (!Intrinsics.areEqual(this.logInfo, ((ProductTileV2)other).logInfo)) {
       return false;
     }
-    if (!EqualityHelpers.areEqual(this.feedTileCornerIcon, ((ProductTileV2)other).feedTileCornerIcon)) {
+    if (!Intrinsics.areEqual(this.feedTileCornerIcon, ((ProductTileV2)other).feedTileCornerIcon)) {
       return false;
     }
-    if (!EqualityHelpers.areEqual(this.aspectRatio, ((ProductTileV2)other).aspectRatio)) {
+    if (!Intrinsics.areEqual(this.aspectRatio, ((ProductTileV2)other).aspectRatio)) {
       return false;
     }
-    if (!EqualityHelpers.areEqual(this.isOneSansome, ((ProductTileV2)other).isOneSansome)) {
+    if (!Intrinsics.areEqual(this.isOneSansome, ((ProductTileV2)other).isOneSansome)) {
       return false;
     }
-    if (!EqualityHelpers.areEqual(this.productNameSpec, ((ProductTileV2)other).productNameSpec)) {
+    if (!Intrinsics.areEqual(this.productNameSpec, ((ProductTileV2)other).productNameSpec)) {
       return false;
     }
-    if (!EqualityHelpers.areEqual(this.addToCartTextSpec, ((ProductTileV2)other).addToCartTextSpec)) {
+    if (!Intrinsics.areEqual(this.addToCartTextSpec, ((ProductTileV2)other).addToCartTextSpec)) {
       return false;
     }
-    if (!EqualityHelpers.areEqual(this.addToCartCtaTextSpec, ((ProductTileV2)other).addToCartCtaTextSpec)) {
+    if (!Intrinsics.areEqual(this.addToCartCtaTextSpec, ((ProductTileV2)other).addToCartCtaTextSpec)) {
       return false;
     }
-    if (!EqualityHelpers.areEqual(this.urgencyBadgeTextSpec, ((ProductTileV2)other).urgencyBadgeTextSpec)) {
+    if (!Intrinsics.areEqual(this.urgencyBadgeTextSpec, ((ProductTileV2)other).urgencyBadgeTextSpec)) {
       return false;
     }
-    if (!EqualityHelpers.areEqual(this.trustSignalTextSpec, ((ProductTileV2)other).trustSignalTextSpec)) {
+    if (!Intrinsics.areEqual(this.trustSignalTextSpec, ((ProductTileV2)other).trustSignalTextSpec)) {
       return false;
     }
-    if (!EqualityHelpers.areEqual(this.shouldDisplayVideo, ((ProductTileV2)other).shouldDisplayVideo)) {
+    if (!Intrinsics.areEqual(this.shouldDisplayVideo, ((ProductTileV2)other).shouldDisplayVideo)) {
       return false;
     }
-    if (!EqualityHelpers.areEqual(this.secondaryTrustSignalTextSpec, ((ProductTileV2)other).secondaryTrustSignalTextSpec)) {
+    if (!Intrinsics.areEqual(this.secondaryTrustSignalTextSpec, ((ProductTileV2)other).secondaryTrustSignalTextSpec)) {
       return false;
     }
-    if (!EqualityHelpers.areEqual(this.videoTileInfo, ((ProductTileV2)other).videoTileInfo)) {
+    if (!Intrinsics.areEqual(this.videoTileInfo, ((ProductTileV2)other).videoTileInfo)) {
       return false;
     }
     if (this.shouldShowA2cButton != ((ProductTileV2)other).shouldShowA2cButton) {
@@ -239,10 +240,10 @@ public final class ProductTileV2
     if (this.merchantRatingOnTile != ((ProductTileV2)other).merchantRatingOnTile) {
       return false;
     }
-    if (!EqualityHelpers.areEqual(this.imageBadgeIconedBannerSpec, ((ProductTileV2)other).imageBadgeIconedBannerSpec)) {
+    if (!Intrinsics.areEqual(this.imageBadgeIconedBannerSpec, ((ProductTileV2)other).imageBadgeIconedBannerSpec)) {
       return false;
     }
-    if (!EqualityHelpers.areEqual(this.longClickPromptSpec, ((ProductTileV2)other).longClickPromptSpec)) {
+    if (!Intrinsics.areEqual(this.longClickPromptSpec, ((ProductTileV2)other).longClickPromptSpec)) {
       return false;
     }
     if (this.isUpdatedProductTile != ((ProductTileV2)other).isUpdatedProductTile) {
