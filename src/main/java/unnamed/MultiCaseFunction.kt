@@ -121,7 +121,7 @@ class MultiCaseFunction(@JvmField val type: Int, @JvmField val receiver: Any?) :
                                 val context = fragment.context
                                 val scrollView = if (context != null) {
                                     SubCategoryScrollView(context).apply {
-                                        val trackingInfo = (fragment.activity as LandingPageActivity).getTrackingInfo()
+                                        val trackingInfo = (fragment.activity as LandingPageActivity).trackingInfo
                                         setup(
                                             -1,
                                             categoriesRow,
@@ -171,7 +171,7 @@ class MultiCaseFunction(@JvmField val type: Int, @JvmField val receiver: Any?) :
                                 fragment.categoryId,
                                 "impression",
                                 "product_listing_page_module",
-                                (fragment.activity as LandingPageActivity).getTrackingInfo()
+                                (fragment.activity as LandingPageActivity).trackingInfo
                             )
                             val currentTitle = fragment.categoryTitle
                             // An existing title is kept; a null or empty one is replaced by the
