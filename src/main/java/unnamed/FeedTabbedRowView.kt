@@ -95,7 +95,7 @@ class FeedTabbedRowView : LinearLayout {
             if (tabTitle != null) {
                 tabStrip.setTextSize(tabTitle.textSize)
                 val color =
-                    parseColorOrDefault(-16777216, tabTitle.color)
+                    ColorParser.parseColor(-16777216, tabTitle.color)
                 tabStrip.setTextColor(color)
             }
         }
