@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.core.graphics.ColorUtils;
+import androidx.core.math.MathUtils;
 import androidx.core.widget.TextViewCompat;
 
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
@@ -145,7 +146,7 @@ public final class ToolbarBuilder {
     public void setScrollProgress(float progress) {
         ActionBar actionBar = activity.getSupportActionBar();
         if (actionBar != null) {
-            int alpha = Math.round(255 * Math.max(0f, Math.min(1f, progress)));
+            int alpha = Math.round(255 * MathUtils.clamp(progress, 0f, 1f));
             actionBar.setBackgroundDrawable(new ColorDrawable(ColorUtils.setAlphaComponent(Color.WHITE, alpha)));
         }
     }
@@ -155,7 +156,7 @@ public final class ToolbarBuilder {
      * title colour at 1.
      */
     public void setTintProgress(float progress) {
-        tintColor = ColorUtils.blendARGB(Color.WHITE, solidTintColor, Math.max(0f, Math.min(1f, progress)));
+        tintColor = ColorUtils.blendARGB(Color.WHITE, solidTintColor, MathUtils.clamp(progress, 0f, 1f));
         getTitleView().setTextColor(tintColor);
     }
 
