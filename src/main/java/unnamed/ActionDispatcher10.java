@@ -206,7 +206,7 @@ public final class ActionDispatcher10 implements NullaryFunction {
                BaseActivity activity = ViewUtils.getBaseActivityOrThrow(stateView);
                SpecFactory specFactory = new SpecFactory(27);
                return
-                       (LoadingViewModel) CommonUtils6.viewModelProviderForActivity(activity, new ViewModelFactory3(1, specFactory))
+                       (LoadingViewModel) CommonUtils6.viewModelProviderForActivity(activity, new LambdaViewModelFactory(1, specFactory))
                                .a(ReflectionFactory.INSTANCE.keyOf(LoadingViewModel.class));
             }
             case 25: {

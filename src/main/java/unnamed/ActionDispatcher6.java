@@ -713,14 +713,14 @@ public final class ActionDispatcher6
             }
             case 14: {
                 StandaloneShippingInfoServiceFragment fragment1 = (StandaloneShippingInfoServiceFragment) primary1;
-                VerificationInfoRequest requestNumber = (VerificationInfoRequest) secondary1;
+                AddressVerificationInfoRequest requestNumber = (AddressVerificationInfoRequest) secondary1;
                 WishShippingInfo originalShipping = (WishShippingInfo) tertiary1;
                 Activity activity1 = (StandaloneShippingInfoActivity) activity;
                 StandaloneShippingInfoFragment fragment2 = (StandaloneShippingInfoFragment) fragment;
                 // The form's current verification count is copied into the request before saving,
                 // so the server sees every verification attempt.
                 int count = fragment2.shippingForm.getVerificationCount();
-                requestNumber.verificationCount = count;
+                requestNumber.addressVerificationRequestNumber = count;
 
                 WishShippingInfo shippingExtra = (WishShippingInfo) IntentExtras.getParcelableExtra(activity1.getIntent(), "ExtraEditAddressShippingInfo");
                 // No edit-address extra in the intent means the address is new.

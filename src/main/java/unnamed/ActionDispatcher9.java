@@ -14,7 +14,6 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
-import com.google.firebase.concurrent.ExecutorsRegistrar;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -33,7 +32,7 @@ import org.json.JSONObject;
  * One instance serves many callback interfaces. The type chosen at construction picks the branch
  * that each switching method takes; methods without a switch ignore it.
  */
-public final class ActionDispatcher9 implements ActionCallback, SuspendTask, BaseFragment
+public final class ActionDispatcher9 implements ActionCallback, BaseFragment
 .FragmentCallback, BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, ResponseParsing.Parser,
         com.google.android.exoplayer2.drm.DrmSessionManager.DrmSessionReference, com.google.android.exoplayer2.util.ListenerSet.Event, FloatTransform, ComponentProvider,
         ConstantsHolder6.Defaults {
@@ -145,18 +144,6 @@ public final class ActionDispatcher9 implements ActionCallback, SuspendTask, Bas
             WishStorage.saveCookies(cookies);
 
             request.startRequest(apiRequest, new BlitzBuyTutorialBinding(request, errorCallback, successCallback, false, 4));
-        }
-    }
-
-    /**
-     * Type 9 builds a VersionInfoPublisher over every registered VersionComponent. Every other
-     * type returns the shared scheduled executor.
-     */
-    @Override
-    public Object run2(ProductAttributesViews componentHolder) {
-        switch (this.type) {
-            default:
-                return (ScheduledExecutorService) ExecutorsRegistrar.a.get();
         }
     }
 

@@ -5,7 +5,7 @@ import com.bumptech.glide.load.data.DataFetcher;
 /**
  * A task that can be cancelled and asked afterwards whether it was.
  */
-interface CancellableTask {
+public interface CancellableTask {
    void cancel();
 
    boolean isCancelled();

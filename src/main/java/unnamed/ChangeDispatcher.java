@@ -540,8 +540,8 @@ public final class ChangeDispatcher implements androidx.lifecycle.Observer {
                 }
             case 16:
                 {
-                    ProductRowItem rowItem = (ProductRowItem) newValue;
-                    ProductRowView.onRowItemClicked((ProductRowView) target, rowItem);
+                    ProductRowState rowState = (ProductRowState) newValue;
+                    ProductRowView.applyState((ProductRowView) target, rowState);
                     return;
                 }
             case 17:

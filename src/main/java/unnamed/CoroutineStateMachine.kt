@@ -219,7 +219,7 @@ class CoroutineStateMachine(
         } else {
             ReportUiState(null, true, 3)
         }
-        state.l(uiState)
+        state.setValue(uiState)
         return Unit
     }
 

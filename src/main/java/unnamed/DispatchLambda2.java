@@ -141,7 +141,7 @@ public final class DispatchLambda2
                 FragmentActivity fragmentActivity = ((StorefrontFragment) target).requireActivity();
                 fragmentActivity.getClass();
                 LazyValueFactory factory = new LazyValueFactory(5);
-                return (StorefrontViewModel) CommonUtils6.viewModelProviderForActivity(fragmentActivity, new ViewModelFactory3(1, factory)).getViewModelForClass(ReflectionFactory.INSTANCE.kotlinClass(StorefrontViewModel.class));
+                return (StorefrontViewModel) CommonUtils6.viewModelProviderForActivity(fragmentActivity, new LambdaViewModelFactory(1, factory)).getViewModelForClass(ReflectionFactory.INSTANCE.kotlinClass(StorefrontViewModel.class));
             }
             case 4: {
                 StorefrontActivity storefrontActivity;
@@ -173,7 +173,7 @@ public final class DispatchLambda2
                 int i8 = TabbedCollectionFeedView.DEFAULT_COLUMNS;
                 BaseActivity baseActivity = ViewUtils.requireBaseActivity(tabbedCollectionFeedView);
                 LazyValueFactory factory = new LazyValueFactory(18);
-                return (TabbedFeedViewModel) CommonUtils6.viewModelProviderForActivity(baseActivity, new ViewModelFactory3(1, factory)).getViewModelForClass(ReflectionFactory.INSTANCE.kotlinClass(TabbedFeedViewModel.class));
+                return (TabbedFeedViewModel) CommonUtils6.viewModelProviderForActivity(baseActivity, new LambdaViewModelFactory(1, factory)).getViewModelForClass(ReflectionFactory.INSTANCE.kotlinClass(TabbedFeedViewModel.class));
             }
             case 7: {
                 TabbedPagerLayout tabbedPagerLayout = (TabbedPagerLayout) target;
@@ -183,7 +183,7 @@ public final class DispatchLambda2
                 // state nothing else shares.
                 if (baseActivity != null) {
                     LazyValueFactory factory = new LazyValueFactory(19);
-                    return (TabbedFeedViewModel) CommonUtils6.viewModelProviderForActivity(baseActivity, new ViewModelFactory3(1, factory)).getViewModelForClass(ReflectionFactory.INSTANCE.kotlinClass(TabbedFeedViewModel.class));
+                    return (TabbedFeedViewModel) CommonUtils6.viewModelProviderForActivity(baseActivity, new LambdaViewModelFactory(1, factory)).getViewModelForClass(ReflectionFactory.INSTANCE.kotlinClass(TabbedFeedViewModel.class));
                 }
                 return new TabbedFeedViewModel();
             }
@@ -335,7 +335,7 @@ public final class DispatchLambda2
                 BaseActivity baseActivity = ViewUtils.requireBaseActivity(webFeedLoadingView);
                 String feedId = webFeedLoadingView.getFeedId();
                 ProviderFactory9 factory3 = new ProviderFactory9(21);
-                ViewModelProviderWrapper provider = CommonUtils6.viewModelProviderForActivity(baseActivity, new ViewModelFactory3(1, factory3));
+                ViewModelProviderWrapper provider = CommonUtils6.viewModelProviderForActivity(baseActivity, new LambdaViewModelFactory(1, factory3));
                 // Keying by feedId gives each feed its own view model. Without an id, the class
                 // default instance is shared.
                 if (feedId != null) {
@@ -357,7 +357,7 @@ public final class DispatchLambda2
                 // Throws NullPointerException when the fragment is not attached to an activity.
                 baseActivity.getClass();
                 ProviderFactory9 factory5 = new ProviderFactory9(27);
-                return (WishlistViewModel) CommonUtils6.viewModelProviderForActivity(baseActivity, new ViewModelFactory3(1, factory5)).getViewModelForClass(ReflectionFactory.INSTANCE.kotlinClass(WishlistViewModel.class));
+                return (WishlistViewModel) CommonUtils6.viewModelProviderForActivity(baseActivity, new LambdaViewModelFactory(1, factory5)).getViewModelForClass(ReflectionFactory.INSTANCE.kotlinClass(WishlistViewModel.class));
             }
             case 27: {
                 ((WishlistFragment) target).shareWishlist();

@@ -591,7 +591,7 @@ public final class DispatchingLambda2 implements NullaryFunction {
                 // Nothing animates until a spec is set. The field is re-read and re-checked before
                 // every use.
                 if (animationView.animationSpec != null) {
-                    MultiTypeHolder binding = animationView.binding;
+                    AddToCartAnimationView.Binding binding = animationView.binding;
                     CartAnimationSpec spec = animationView.animationSpec;
                     if (spec == null) {
                         Objects2.throwUninitializedProperty("cartAnimationSpec");
@@ -693,7 +693,7 @@ public final class DispatchingLambda2 implements NullaryFunction {
                         AnimationSet acrossSet = new AnimationSet(false);
                         acrossSet.addAnimation(acrossAnimation);
                         acrossSet.addAnimation(fadeInAnimation);
-                        ((ImageView) binding.productIcon).startAnimation(acrossSet);
+                        binding.productIcon.startAnimation(acrossSet);
                     }
                 }
                 return Unit.INSTANCE;

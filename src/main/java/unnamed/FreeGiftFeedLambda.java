@@ -24,7 +24,7 @@ public final class FreeGiftFeedLambda implements NullaryFunction {
 
                 BaseActivity baseActivity = ViewUtils.getBaseActivityOrThrow(view);
                 FreeGiftFeedLambda lambda = new FreeGiftFeedLambda(view, 2);
-                return (DelegatingLifecycleController) CommonUtils6.viewModelProviderForActivity(baseActivity, new ViewModelFactory3(
+                return (DelegatingLifecycleController) CommonUtils6.viewModelProviderForActivity(baseActivity, new LambdaViewModelFactory(
                         1,
                         lambda)).get(ReflectionLookup.instance.classFor(DelegatingLifecycleController.class));
             }

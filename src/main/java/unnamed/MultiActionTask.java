@@ -62,23 +62,23 @@ implements NullaryFunction {
                     PdpModuleSpec.PdpModuleCollapsibleSpec spec = (PdpModuleSpec.PdpModuleCollapsibleSpec) second;
                     WishTextViewSpec toggleSpec = (WishTextViewSpec) third;
                     ParamFunction onExpandChanged = (ParamFunction) fourth;
-                    ContainerBinding binding = container.binding;
+                    CollapsibleContainer2.Binding binding = container.binding;
                     // The toggle shows only when forced expanded and there is something to toggle:
                     // an explicit expanded flag, or body text that is ellipsized.
-                    if (container.forceExpanded && (spec.getContentExpanded() != null || ((ExpandableTextView) binding.quaternary).isEllipsized)) {
+                    if (container.forceExpanded && (spec.getContentExpanded() != null || binding.contentText.isEllipsized())) {
                         if (Objects2.equal(spec.getContentExpanded(), Boolean.TRUE)) {
-                            ((ThemedTextView) binding.tertiary).setText(ViewUtils.getStringFromRes(2131952579, container));
+                            binding.titleText.setText(ViewUtils.getStringFromRes(2131952579, container));
                         } else if (toggleSpec != null) {
                             // A non-null toggle spec overrides the default label only while the
                             // content is not already marked expanded.
-                            SpecTextBinder.bind((ThemedTextView) binding.tertiary, SpecTextBinder.resolve(toggleSpec));
+                            SpecTextBinder.bind(binding.titleText, SpecTextBinder.resolve(toggleSpec));
                         } else {
-                            ((ThemedTextView) binding.tertiary).setText(ViewUtils.getStringFromRes(2131952726, container));
+                            binding.titleText.setText(ViewUtils.getStringFromRes(2131952726, container));
                         }
-                        ((ThemedTextView) binding.tertiary).setVisibility(0);
-                        ((ThemedTextView) binding.tertiary).setOnClickListener(new SwitchClickListener2(11, spec, container));
+                        binding.titleText.setVisibility(0);
+                        binding.titleText.setOnClickListener(new SwitchClickListener2(11, spec, container));
                     } else {
-                        ((ThemedTextView) binding.tertiary).setVisibility(8);
+                        binding.titleText.setVisibility(8);
                         // When the toggle is hidden and lines show by default, listeners are told
                         // the content is not expanded.
                         if (spec.getShouldShowLinesByDefault() && onExpandChanged != null) {

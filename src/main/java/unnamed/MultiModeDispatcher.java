@@ -8,7 +8,6 @@ import android.util.Log;
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.ExoTimeoutException;
 import com.google.firebase.FirebaseCommonRegistrar;
-import com.google.firebase.perf.FirebasePerfRegistrar;
 
 import java.io.FileNotFoundException;
 import java.security.InvalidParameterException;
@@ -22,7 +21,7 @@ import org.json.JSONObject;
  * One object stands behind many single-method interfaces. The mode field picks the behaviour each
  * method runs, so an instance only makes sense for the interfaces its mode was built for.
  */
-public final class MultiModeDispatcher implements SuspendTask, ResultCallback14, ObjectCallback, Checker, CheckTask, CompletionListener4, ValueHolder, EventHandler, LabelProvider, Transformer, Listener2, Supplier {
+public final class MultiModeDispatcher implements ResultCallback14, ObjectCallback, Checker, CheckTask, CompletionListener4, ValueHolder, EventHandler, LabelProvider, Transformer, Listener2, Supplier {
     public final int mode;
 
     /**
@@ -108,16 +107,6 @@ public final class MultiModeDispatcher implements SuspendTask, ResultCallback14,
     public void accept(Object listenerObject, ImmutableIntSet flags) {
         Player.Listener listener = (Player.Listener) listenerObject;
         listener.onEvents(new PlaybackParameters(flags));
-    }
-
-    @Override
-    public Object run2(ProductAttributesViews componentHolder4) {
-        // Modes 0 to 2 return shared executors. Mode 25 and every other mode build their result
-        // from the given component holder.
-        switch (this.mode) {
-            default:
-                return FirebasePerfRegistrar.a(componentHolder4);
-        }
     }
 
     @Override

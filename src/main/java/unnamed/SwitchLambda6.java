@@ -289,16 +289,16 @@ public final class SwitchLambda6 extends kotlin.jvm.internal.FunctionReferenceIm
                 BrowseByStoreEvent event = (BrowseByStoreEvent) p1;
                 event.getClass();
                 BrowseByStoreFeedFragment bbV4 = (BrowseByStoreFeedFragment) this.receiver;
-                View textView = ((BrowseByStoreViewState) bbV4.getBinding2()).textView;
+                View textView = bbV4.requireBinding().headerView;
                 // 8 is View.GONE and 0 is View.VISIBLE. If neither flag is set, visibility is left
                 // unchanged.
                 if (event.hidden) {
                     textView.setVisibility(8);
                 } else if (event.visible) {
                     textView.setVisibility(0);
-                    if (!bbV4.headerStateSet) {
+                    if (!bbV4.isHeaderStateSet()) {
                         // Marks the header as set once per fragment.
-                        bbV4.headerStateSet = true;
+                        bbV4.setHeaderStateSet(true);
                     }
                 }
                 return kotlin.Unit.INSTANCE;

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
-import android.os.Trace;
 import android.util.SparseArray;
 import android.util.SparseBooleanArray;
 import android.view.View;
@@ -66,7 +65,6 @@ public final class SwitchingTask
         CartResponse.SuccessCallback,
         CompletionListener3,
         FlagsConsumer,
-        SuspendTask,
         DeferredAction,
         CompletionListener4,
         Result3,
@@ -320,20 +318,6 @@ public final class SwitchingTask
                     cartServiceFragment.refreshCart(null, false);
                     return;
                 }
-        }
-    }
-
-    @Override
-    public final Object run2(ProductAttributesViews componentProvider) {
-        String str = (String) this.firstArg;
-        ComponentSpec componentSpec = (ComponentSpec) this.secondArg;
-        try {
-            // endSection in finally keeps begin and end paired even when the factory throws.
-            // Android rejects section names longer than 127 characters.
-            Trace.beginSection(str);
-            return componentSpec.factory.run2(componentProvider);
-        } finally {
-            Trace.endSection();
         }
     }
 

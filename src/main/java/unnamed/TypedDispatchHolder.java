@@ -91,13 +91,6 @@ public final class TypedDispatchHolder implements ApiCallback2, CancellableCallb
     this.holder = method;
   }
 
-  public TypedDispatchHolder(ProductAttributesViews componentHolder4) {
-    this.kind = 1;
-    this.extra = null;
-    this.holder = null;
-    this.payload = componentHolder4;
-  }
-
   public TypedDispatchHolder(MultiRoleDelegate multiRoleDelegate) {
     this.kind = 8;
     this.extra = new Object();
@@ -156,20 +149,6 @@ public final class TypedDispatchHolder implements ApiCallback2, CancellableCallb
 
   public TypedDispatchHolder() {
     this.kind = 3;
-  }
-
-  /**
-   * Both ids are required. The marker is an empty file named "aqs." plus the session id, and a
-   * failure to create it is only logged.
-   */
-  public static void persistSessionId(ProductAttributesViews instance, String sessionId, String aqsSessionId) {
-    if (sessionId != null && aqsSessionId != null) {
-      try {
-        instance.getOrCreateFile(sessionId, "aqs.".concat(aqsSessionId)).createNewFile();
-      } catch (IOException e) {
-        Log.w("FirebaseCrashlytics", "Failed to persist App Quality Sessions session id.", e);
-      }
-    }
   }
 
   public static String buildUrlWithParams(String baseUrl, HashMap urlParams) throws UnsupportedEncodingException {
