@@ -4,7 +4,9 @@ import android.app.Application;
 
 import com.dorrenia.wish.application.main.WishApplication;
 
-public abstract class InjectedApplication extends com.dorrenia.wish.application.WishApplication implements ObjectListener {
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class InjectedApplication extends com.dorrenia.wish.application.WishApplication implements GeneratedComponentManager<Object> {
     public final ComponentManager component;
     public boolean injected;
 
@@ -25,7 +27,7 @@ public abstract class InjectedApplication extends com.dorrenia.wish.application.
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         return component.provideComponent();
     }
 }
