@@ -142,7 +142,7 @@ import unnamed.SwitchingTask;
 import unnamed.TaskDispatcher2;
 import unnamed.UpdateEvent;
 import unnamed.VerificationRequest;
-import unnamed.ViewModelFactory3;
+import unnamed.LambdaViewModelFactory;
 import unnamed.WishFlowResolver;
 
 /**
@@ -212,7 +212,7 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
             // from this fragment. getActivity() is non-null here because a fragment is attached
             // before onCreate runs.
             BaseActivity cartActivity = (BaseActivity)getActivity();
-            ViewModelFactory3 cartFactory = new ViewModelFactory3(1, new ActionDispatcher10(21, state));
+            LambdaViewModelFactory cartFactory = new LambdaViewModelFactory(1, new ActionDispatcher10(21, state));
             ViewModelStore cartStore = cartActivity.getViewModelStore();
             CreationExtras cartExtras = cartActivity.getDefaultViewModelCreationExtras();
             cartViewModel = new ViewModelProvider(cartStore, cartFactory, cartExtras).get(RepositoryHolder.class);
@@ -225,7 +225,7 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
                 .resolveService(ApplicationContext.get(), Aldabex3DSComponent.class);
         Aldabex3DSApi api = aldabex.getApi();
         BaseActivity activity = (BaseActivity)getActivity();
-        ViewModelFactory3 factory = new ViewModelFactory3(1, new ActionDispatcher10(22, api));
+        LambdaViewModelFactory factory = new LambdaViewModelFactory(1, new ActionDispatcher10(22, api));
         ViewModelStore viewModelStore = activity.getViewModelStore();
         CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
         // The payment view model is always built, whether or not the cart view model was.

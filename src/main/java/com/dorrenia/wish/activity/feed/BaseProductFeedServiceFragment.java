@@ -54,7 +54,7 @@ import unnamed.ServiceRegistry2;
 import unnamed.StringFormatter;
 import unnamed.UnfollowWishlistCallback;
 import unnamed.UnfollowWishlistService;
-import unnamed.ViewModelFactory3;
+import unnamed.LambdaViewModelFactory;
 import unnamed.WishlistCallback2;
 
 /**
@@ -90,7 +90,7 @@ public class BaseProductFeedServiceFragment extends ServiceFragment<BaseActivity
         ApplicationHolder.Companion.getClass();
         FeedDependencies dependencies = ((FeedEntryPoint) ComponentAccessor.resolveService(AppContext.get(), FeedEntryPoint.class)).getFeedDependencies();
         BaseActivity baseActivity = (BaseActivity) getActivity();
-        ViewModelFactory3 viewModelFactory3 = new ViewModelFactory3(1, new ActionDispatcher10(9, dependencies));
+        LambdaViewModelFactory viewModelFactory3 = new LambdaViewModelFactory(1, new ActionDispatcher10(9, dependencies));
         // Requires an attached activity; getClass() throws NullPointerException here if
         // getActivity() returned null.
         baseActivity.getClass();

@@ -102,7 +102,7 @@ import unnamed.UpvoteClickListener;
 import unnamed.VideoPlayerView;
 import unnamed.ViewCallbacks;
 import unnamed.ViewModelBase;
-import unnamed.ViewModelFactory3;
+import unnamed.LambdaViewModelFactory;
 import unnamed.WishAppUtils;
 
 /**
@@ -807,7 +807,7 @@ public class ImageViewerFragment extends UiFragment<ImageViewerActivity> impleme
         ImageViewerActivity rateActivity = (ImageViewerActivity) this.getActivity();
         // The provider uses the activity's ViewModelStore, so the ProductInfoViewModel is scoped
         // to the activity and shared with anything else that asks the same store for it.
-        ViewModelFactory3 factory = new ViewModelFactory3(1, new ActionInvoker3(29, this));
+        LambdaViewModelFactory factory = new LambdaViewModelFactory(1, new ActionInvoker3(29, this));
         ViewModelStore store = rateActivity.getViewModelStore();
         CreationExtras extras = rateActivity.getDefaultViewModelCreationExtras();
         ViewModelProvider provider = new ViewModelProvider(store, factory, extras);

@@ -40,7 +40,7 @@ class MediaStoryViewerActivity : Hilt_MediaStoryViewerActivity() {
     val trackingExtras = lazy(FieldInitializer(this, 8))
     val viewerOptions = lazy(FieldInitializer(this, 9))
 
-    override fun getTrackingEvent(): TrackingEvent = TrackingEvent.CLICK_SHOWROOM_CART_BUTTON
+    fun getTrackingEvent(): TrackingEvent = TrackingEvent.CLICK_SHOWROOM_CART_BUTTON
 
     override fun getStatusBarColor(): Int {
         return ContextCompat.getColor(this, R.color.black)
@@ -57,7 +57,7 @@ class MediaStoryViewerActivity : Hilt_MediaStoryViewerActivity() {
         return TransitionType.SLIDE_UP
     }
 
-    override fun hasBackButton(): Boolean {
+    fun hasBackButton(): Boolean {
         return true
     }
 
@@ -81,7 +81,7 @@ class MediaStoryViewerActivity : Hilt_MediaStoryViewerActivity() {
         return MediaStoryViewerFragment()
     }
 
-    override fun getThemeType(): ThemeType {
+    fun getThemeType(): ThemeType {
         return ThemeType.DARK
     }
 

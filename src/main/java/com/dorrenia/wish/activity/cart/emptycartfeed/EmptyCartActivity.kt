@@ -108,7 +108,7 @@ class EmptyCartActivity : DrawerActivity() {
         }
     }
 
-    override fun shouldShowBackButton(): Boolean {
+    fun shouldShowBackButton(): Boolean {
         return true
     }
 

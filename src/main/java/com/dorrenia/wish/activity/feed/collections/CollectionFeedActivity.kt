@@ -40,7 +40,7 @@ class CollectionFeedActivity : DrawerActivity() {
     }
     override fun getActionBarTitle(): String = intent.getStringExtra("ExtraTitle") ?: getString(2131951785)
 
-    override fun getTrackingName(): String? {
+    fun getTrackingName(): String? {
         // A null campaign id gives a null tracking name. Campaign "abc" gives
         // "merchandising_collection_abc".
         return getCampaignId()?.let { String.format("merchandising_collection_%s", it) }
@@ -60,7 +60,7 @@ class CollectionFeedActivity : DrawerActivity() {
         return BaseProductFeedServiceFragment()
     }
 
-    override fun getAnalyticsParams(): Map<String, Any?> {
+    fun getAnalyticsParams(): Map<String, Any?> {
         // The extra query params are merged after feed_tag, so a "feed_tag" key among them
         // replaces the collection id.
         return mutableMapOf<String, Any?>(Pair("feed_tag", getCollectionId())).apply {

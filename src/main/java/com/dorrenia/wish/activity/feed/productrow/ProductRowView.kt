@@ -27,7 +27,7 @@ import unnamed.EventObserver
 import unnamed.FeedData
 import unnamed.FeedRowType
 import unnamed.FeedRowView
-import unnamed.FeedSource
+import com.dorrenia.wish.dialog.addtocart.Source
 import unnamed.ForwardingLiveData
 import unnamed.FreeGiftSection
 import unnamed.FreeGiftTimerView
@@ -137,7 +137,7 @@ class ProductRowView @JvmOverloads constructor(
 
     private var constraintSet: ConstraintSet? = null
 
-    var source: FeedSource? = null
+    var source: Source? = null
     private var rowType: FeedRowType? = null
     var requiresPadding: Boolean = false
     private var clickListener: RowClickListener? = null

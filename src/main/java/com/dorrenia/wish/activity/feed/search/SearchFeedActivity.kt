@@ -20,7 +20,7 @@ class SearchFeedActivity : DrawerActivity() {
 
     override fun getNavigationSection(): MediaSectionType = MediaSectionType.HOME
 
-    override val searchHint: String? = null
+    val searchHint: String? = null
 
     companion object {
         /**

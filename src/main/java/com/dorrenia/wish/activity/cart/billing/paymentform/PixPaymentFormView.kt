@@ -18,7 +18,6 @@ import unnamed.WishStorage
 import unnamed.getDimensionPixelSize
 import unnamed.getStringFromRes
 import unnamed.layoutInflater
-import unnamed.textOrNull
 
 /**
  * Pix form that collects the payer's name and identity number. The identity number is remembered

@@ -25,7 +25,7 @@ class InstallmentView @JvmOverloads constructor(
     private val binding =
         InstallmentViewBinding.inflate(this.layoutInflater, this, true)
 
-    private lateinit var cartContext: CartContext
+    lateinit var cartContext: CartContext
 
     /**
      * Dropdown entry clicks are routed to a click on the end drawable.
