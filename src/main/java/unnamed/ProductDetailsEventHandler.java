@@ -98,7 +98,7 @@ public final class ProductDetailsEventHandler implements ParamFunction {
                 // The host activity must be a ProductDetailsActivity for this cast to succeed.
                 ProductDetailsActivity activity = (ProductDetailsActivity) (BaseActivity) fragment.getActivity();
                 if (action instanceof LaunchIntent) {
-                    activity.launchIntent(((LaunchIntent) action).intent, false, false);
+                    activity.launchActivity(((LaunchIntent) action).intent, false, false);
                 } else if (action instanceof ShowMessage) {
                     activity.showMessage(((ShowMessage) action).message, false);
                 } else if (action instanceof ShowPdpLoaded) {
@@ -234,7 +234,7 @@ public final class ProductDetailsEventHandler implements ParamFunction {
                             converter.toJson(ReportAnIssueViewSpecKt.asReportAnIssueViewSpec(fetchProductIssuesResultsResponse)));
                     intent.putExtra("TitleBarString", activity.getString(R.string.wish_report_issue));
                     intent.putExtra("ExtraIssueSource", DetailPageType.PDP);
-                    activity.launchIntent(intent, false, false);
+                    activity.launchActivity(intent, false, false);
                 } else if (action instanceof AddProductToCart) {
                     BaseActivity baseActivity = (BaseActivity) fragment.getActivity();
                     AddProductToCart addProductToCart = (AddProductToCart) action;
@@ -368,7 +368,7 @@ public final class ProductDetailsEventHandler implements ParamFunction {
                     // launched before this activity finishes.
                     Intent buildLoginIntent = AuthRouter.buildLoginIntent(AppContext.getContext(),
                             ((ProductDetailsActivity) (BaseActivity) fragment.getActivity()).getIntent(), AuthWallState.TEMPORARY);
-                    activity.launchIntent(buildLoginIntent, false, false);
+                    activity.launchActivity(buildLoginIntent, false, false);
                     ((ProductDetailsActivity) (BaseActivity) fragment.getActivity()).finish();
                 } else if (action instanceof ExitPage) {
                     activity.exit();

@@ -50,6 +50,6 @@ public final class ProductDetailsLauncher implements BaseFragment.FragmentCallba
         if (skipAgeVerification) {
             intent.putExtra("ArgSkipAgeVerificationDialog", true);
         }
-        activity.launchIntent(intent, false, false);
+        activity.launchActivity(intent, false, false);
     }
 }

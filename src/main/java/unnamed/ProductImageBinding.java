@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsCapsuleButton;
 import com.dorrenia.wish.activity.productdetails.productdetails2.overview.overlay.OverlayActionBarView;
 import com.dorrenia.wish.ui.viewpager.SafeViewPager;
-import com.dorrenia.wish.ui.viewpager.ViewPagerInfiniteIndicator;
+import com.dorrenia.wish.ui.viewpager.ViewPagerIndicator;
 
 /**
  * The views of the product image module that ProductImageModule looks up, in the order it passes
@@ -31,13 +31,13 @@ public final class ProductImageBinding implements RootViewProvider {
     public final Space spacing;
     public final OverlayActionBarView overlayActionBar;
     public final ProductDetailsCapsuleButton productButton;
-    public final ViewPagerInfiniteIndicator productIndicator;
+    public final ViewPagerIndicator productIndicator;
 
     public ProductImageBinding(ConstraintLayout root, ProductDetailsCapsuleButton capsuleButton,
             LinearLayoutCompat iconsContainer, TextView firstIconLabel, TextView secondIconLabel,
             TextView firstLabel, TextView secondLabel, Guideline endGuideline, Guideline centerGuideline,
             SafeViewPager productViewPager, Space spacing, OverlayActionBarView overlayActionBar,
-            ProductDetailsCapsuleButton productButton, ViewPagerInfiniteIndicator productIndicator) {
+            ProductDetailsCapsuleButton productButton, ViewPagerIndicator productIndicator) {
         this.root = root;
         this.capsuleButton = capsuleButton;
         this.iconsContainer = iconsContainer;

@@ -19,7 +19,7 @@ import com.dorrenia.wish.api.model.WishProductExtraImage
 import com.dorrenia.wish.api.model.WishProductVideoInfo
 import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec
 import com.dorrenia.wish.ui.viewpager.SafeViewPager
-import com.dorrenia.wish.ui.viewpager.ViewPagerInfiniteIndicator
+import com.dorrenia.wish.ui.viewpager.ViewPagerIndicator
 import kotlin.math.max
 import kotlin.math.min
 
@@ -193,8 +193,8 @@ open class ProductImageModule :
         if (count > 1) {
             with(binding.productIndicator) {
                 val params = layoutParams as ConstraintLayout.LayoutParams
-                params.j = ConstraintLayout.LayoutParams.UNSET
-                params.l = binding.productViewPager.id
+                params.topToBottom = ConstraintLayout.LayoutParams.UNSET
+                params.bottomToBottom = binding.productViewPager.id
                 params.setMargins(
                     0,
                     0,
@@ -366,7 +366,7 @@ open class ProductImageModule :
             val productButton = ViewBindings.findChildViewById<View>(view, 2131429804) as ProductDetailsCapsuleButton?
                 ?: return@run
             missingId = 2131431116
-            val productIndicator = ViewBindings.findChildViewById<View>(view, 2131431116) as ViewPagerInfiniteIndicator?
+            val productIndicator = ViewBindings.findChildViewById<View>(view, 2131431116) as ViewPagerIndicator?
                 ?: return@run
             return ProductImageBinding(
                 view as ConstraintLayout,

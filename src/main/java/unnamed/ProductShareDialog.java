@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -18,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
  * Bottom sheet share prompt; the constructor inflates and expands it, and bind fills it from a
  * ProductShareSpec.
  */
-public final class ProductShareDialog extends ModalBottomSheetDialog {
+public final class ProductShareDialog extends BottomSheetDialog {
    public final BaseActivity activity;
    public final CartViewHolder2 binding;
 

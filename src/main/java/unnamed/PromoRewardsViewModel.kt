@@ -37,7 +37,7 @@ class PromoRewardsViewModel @Inject constructor(
         val event2 = PromoRewardsEvent.hideKeyboard
         when (action) {
             is ApplyOfferAction -> {
-                AnalyticsClickEvent.CLICK_AVAILABLE_OFFERS_APPLY_OFFER.log()
+                TrackingEvent.CLICK_AVAILABLE_OFFERS_APPLY_OFFER.log()
                 viewModelScope.launch(block = ApplyPromoSuspendLambda(
                         this,
                         action.code,
@@ -48,17 +48,17 @@ class PromoRewardsViewModel @Inject constructor(
                     ) as suspend CoroutineScope.() -> Unit)
             }
             is ApplyPromoCodeAction -> {
-                AnalyticsClickEvent.CLICK_AVAILABLE_OFFERS_APPLY_PROMO_CODE.log()
+                TrackingEvent.CLICK_AVAILABLE_OFFERS_APPLY_PROMO_CODE.log()
                 redeemEnteredPromoCode(false)
             }
             is AutoApplyPromoCodeAction -> {
                 // Auto-apply paths emit hideKeyboard before redeeming, then pass true for
                 // applyByKeyboard.
-                events.l(event2)
+                events.value = event2
                 redeemEnteredPromoCode(true)
             }
             is AutoApplyOfferAction -> {
-                events.l(event2)
+                events.value = event2
                 viewModelScope.launch(block = ApplyPromoSuspendLambda(
                         this,
                         action.code,
@@ -74,17 +74,17 @@ class PromoRewardsViewModel @Inject constructor(
                 viewModelScope.launch(block = MergedSuspendLambda(this, action.offerCode, null, 17) as suspend CoroutineScope.() -> Unit)
             }
             is SaveOfferForLaterAction -> {
-                AnalyticsClickEvent.CLICK_AVAILABLE_OFFERS_SAVE_FOR_LATER.log()
+                TrackingEvent.CLICK_AVAILABLE_OFFERS_SAVE_FOR_LATER.log()
                 viewModelScope.launch(block = MergedSuspendLambda(this, action.offerCode, null, 17) as suspend CoroutineScope.() -> Unit)
             }
             SimplePromoRewardsAction.applyPoints -> {
-                AnalyticsClickEvent.CLICK_AVAILABLE_OFFERS_APPLY_POINTS.log()
+                TrackingEvent.CLICK_AVAILABLE_OFFERS_APPLY_POINTS.log()
                 // Emits the same openPoints event as the openPoints action, but also logs a click.
-                events.l(event)
+                events.value = event
                 return
             }
             SimplePromoRewardsAction.dismiss -> {
-                events.l(PromoRewardsEvent.dismiss)
+                events.value = PromoRewardsEvent.dismiss
                 return
             }
             SimplePromoRewardsAction.retry -> {
@@ -95,7 +95,7 @@ class PromoRewardsViewModel @Inject constructor(
                 reduce(CodeChangedDiff(action.text))
             }
             SimplePromoRewardsAction.openPoints -> {
-                events.l(event)
+                events.value = event
             }
             is ItemShownAction -> {
                 // Pagination trigger. With 10 items, positions 0 to 5 do nothing (5 + 4 = 9 < 10),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.view.View;
@@ -10,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class RecyclerDialog extends ModalBottomSheetDialog {
+public final class RecyclerDialog extends BottomSheetDialog {
     public static final CountryCodeDialogCompanion Companion;
     public final SharedStateHolder binding;
 

@@ -42,7 +42,7 @@ public final class RequestParameters implements Iterable, IterableMarker {
         ArrayList list = new ArrayList(map.size());
         for (Map.Entry element : (Set<Map.Entry>) map.entrySet()) {
             String name = (String)element.getKey();
-            // An entry with a null value becomes ApiParam(name, null); any non-null value goes to
+            // An entry with a null value becomes Pair(name, null); any non-null value goes to
             // throwClassCast.
             if (element.getValue() == null) {
                 list.add(new Pair(name, null));

@@ -9,7 +9,7 @@ import com.dorrenia.wish.dialog.address.RequestShippingAddressSplashActivity;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 
-public final class RequestShippingAddressListener implements ApplicationEventListener {
+public final class RequestShippingAddressListener implements BusListener {
    public final RequestShippingAddressPopupSpec spec;
    public final ServiceFragment fragment;
 
@@ -19,13 +19,13 @@ public final class RequestShippingAddressListener implements ApplicationEventLis
    }
 
    @Override
-   public final void onApplicationEventReceived(UserEventType eventType, String eventId, Bundle bundle, ApiRequest request, ApiCallback callback, ApiResponse response, EventPayload payload) {
+   public final void onApplicationEventReceived(UserEventType eventType, String eventId, Bundle bundle, ApiRequest2 request, ApiCallback2 callback, ApiResponse response, ApiError error) {
        BaseActivity activity = (BaseActivity) this.fragment.getActivity();
        if (activity != null) {
          Intent intent = new Intent();
          intent.setClass(activity, RequestShippingAddressSplashActivity.class);
          intent.putExtra("ExtraSpec", this.spec);
-         BaseActivity.launchIntent(activity, intent, false);
+         BaseActivity.launchActivity(activity, intent, false);
       }
    }
 }
