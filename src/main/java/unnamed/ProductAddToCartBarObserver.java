@@ -4,8 +4,11 @@ import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.Observer;
+
+import com.dorrenia.wish.R;
+
 import com.dorrenia.wish.activity.productdetails.productdetails2.overview.addtocart.ProductAddToCartBarView;
-import com.dorrenia.wish.activity.productdetails.productdetails2.overview.addtocart.VariationInfoView;
 import com.dorrenia.wish.api_models.pdp.refresh.WishListIconLayoutType;
 
 /**
@@ -13,7 +16,7 @@ import com.dorrenia.wish.api_models.pdp.refresh.WishListIconLayoutType;
  * rebinds the variations, and any other kind treats the value as the wish-list toggle state. A
  * null value is ignored in every kind.
  */
-public final class ProductAddToCartBarObserver implements Observer2 {
+public final class ProductAddToCartBarObserver implements Observer<Object> {
     public final int kind;
     public final ProductAddToCartBarView view;
 
@@ -27,7 +30,7 @@ public final class ProductAddToCartBarObserver implements Observer2 {
         switch (this.kind) {
             case 0:
                 ProductDetailsVariationState productDetailsVariationState = (ProductDetailsVariationState) value;
-                BindingHolder bindingHolder = this.view.viewBinding;
+                ProductAddToCartBarView.Binding bindingHolder = this.view.binding;
                 if (productDetailsVariationState != null) {
                     WishListIconLayoutType wishListIconLayoutType = this.view.wishListIconLayout;
                     WishListIconLayoutType wishListIconLayoutType2 = WishListIconLayoutType.SHOW_WITH_LARGE_BUY_BUTTON;
@@ -38,16 +41,16 @@ public final class ProductAddToCartBarObserver implements Observer2 {
                     if (wishListIconLayoutType == wishListIconLayoutType2 && (showSelectedInfo = this.view.showSelectedInfo)) {
                         if (wishListIconLayoutType == wishListIconLayoutType2 && showSelectedInfo) {
                             if (this.view.isEditMode) {
-                                this.view.bindVariations(productDetailsVariationState);
+                                this.view.updateLayoutOnVariationUpdate(productDetailsVariationState);
                             } else if (!ExperimentChecks.isVariant(ExperimentConfig.experiments, "android_pdp_a2c_variation_name", "show")) {
                                 String variationLabel = VariationTextHelper.getVariationLabel(productDetailsVariationState);
                                 // A null label leaves the current text as it is.
                                 if (variationLabel != null) {
                                     if (ExperimentConfig.getVariant("android_pdp_a2c_variation_name").equals("show-v2")) {
-                                        ((TextView) bindingHolder.secondaryText).setVisibility(0);
-                                        ((TextView) bindingHolder.secondaryText).setText(variationLabel);
+                                        ((TextView) bindingHolder.quantityIndicator).setVisibility(0);
+                                        ((TextView) bindingHolder.quantityIndicator).setText(variationLabel);
                                     } else {
-                                        TextView variationText = (TextView) bindingHolder.variationText;
+                                        TextView variationText = (TextView) bindingHolder.addToCartButton;
                                         Context context = this.view.getContext();
                                         variationText.setText(VariationTextHelper.buildSpannedText(context, variationLabel, this.view.isAddToCartEnabled(), 0));
                                     }
@@ -57,15 +60,15 @@ public final class ProductAddToCartBarObserver implements Observer2 {
                             // replaces it. The quantity buttons stay disabled while setup is
                             // pending.
                             if (this.view.isSetupPending && this.view.isCollapsedSelector()) {
-                                ((TextView) bindingHolder.variationText).setText(ViewUtils.getStringFromRes(R.string.js_setting_up_gear, this.view));
-                                ((TextView) bindingHolder.secondaryText).setVisibility(8);
+                                ((TextView) bindingHolder.addToCartButton).setText(ViewUtils.getStringFromRes(R.string.js_setting_up_gear, this.view));
+                                ((TextView) bindingHolder.quantityIndicator).setVisibility(8);
                                 this.view.updateLayoutAsync(true);
                                 this.view.setPlusButtonEnabled(false);
                                 this.view.setMinusButtonEnabled(false);
                             }
                         }
                     } else {
-                        ((VariationInfoView) bindingHolder.variationInfo).update(productDetailsVariationState);
+                        bindingHolder.variationInfoView.update(productDetailsVariationState);
                     }
                     // 0 is VISIBLE. The bar is shown once any non-null state arrives, whichever
                     // branch ran.
@@ -75,7 +78,7 @@ public final class ProductAddToCartBarObserver implements Observer2 {
             case 1:
                 ProductDetailsVariationState productDetailsVariationState2 = (ProductDetailsVariationState) value;
                 if (productDetailsVariationState2 != null) {
-                    this.view.bindVariations(productDetailsVariationState2);
+                    this.view.updateLayoutOnVariationUpdate(productDetailsVariationState2);
                 }
                 return;
             default:
@@ -86,11 +89,11 @@ public final class ProductAddToCartBarObserver implements Observer2 {
                     // values do no work.
                     if (!Boolean.valueOf(productAddToCartBarView2.wishListToggleState).equals(bool)) {
                         boolean toggled = productAddToCartBarView2.wishListToggleState = bool;
-                        BindingHolder bindingHolder2 = productAddToCartBarView2.viewBinding;
+                        ProductAddToCartBarView.Binding bindingHolder2 = productAddToCartBarView2.binding;
                         if (toggled) {
-                            ((ImageView) bindingHolder2.wishListIcon).setImageResource(R.drawable.ic_heart_filled);
+                            ((ImageView) bindingHolder2.wishListIcon).setImageResource(R.drawable.active_heart_icon);
                         } else {
-                            ((ImageView) bindingHolder2.wishListIcon).setImageResource(R.drawable.ic_heart_outline);
+                            ((ImageView) bindingHolder2.wishListIcon).setImageResource(R.drawable.inactive_heart_icon);
                         }
                         if (productAddToCartBarView2.wishListIconLayout == WishListIconLayoutType.SHOW_WITH_LARGE_BUY_BUTTON) {
                             ViewUtils.applyLayout(productAddToCartBarView2, null, null, null, null, 15);
