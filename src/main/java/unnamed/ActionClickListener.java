@@ -769,13 +769,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 TrackingEvent mobileRequestMissingFieldSubmitClick = TrackingEvent.CLICK_MOBILE_REQUEST_MISSING_FIELD_SUBMIT;
                 mobileRequestMissingFieldSubmitClick.getClass();
                 EventTracker4.trackEventWithExtras(mobileRequestMissingFieldSubmitClick, extraLoggingParams);
-                FormTextInputLayout inputLayout = (FormTextInputLayout) mixedRoleHolder.inputLayout;
+                FormTextInputLayout inputLayout = (FormTextInputLayout) mixedRoleHolder.auxiliary;
                 String inputText = String.valueOf(inputLayout.getText());
                 // Empty input shows an error and sends no result.
                 if (inputText.length() == 0) {
                     inputLayout.setErrored(requestFieldDialog.getString(2131953071));
                 } else {
-                    ThemedButton submitButton = (ThemedButton) mixedRoleHolder.submitButton;
+                    ThemedButton submitButton = (ThemedButton) mixedRoleHolder.tertiary;
                     // The submit button is disabled before the result is sent, so a second tap
                     // cannot send a second result.
                     submitButton.setEnabled(false);

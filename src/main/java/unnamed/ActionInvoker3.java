@@ -268,7 +268,7 @@ public final /* synthetic */ class ActionInvoker3 implements NullaryFunction {
                     LazyResourceFactory resourceFactory = new LazyResourceFactory(21);
                     // Scoped to the activity's store, so every fragment of that activity shares
                     // one view model.
-                    return (FilteredCategoryViewModel) FragmentScopeLocator.viewModelProviderForActivity(activity, new ViewModelFactory3(1, resourceFactory)).get(ClassRegistry.INSTANCE.lookup(FilteredCategoryViewModel.class));
+                    return (FilteredCategoryViewModel) FragmentScopeLocator.viewModelProviderForActivity(activity, new LambdaViewModelFactory(1, resourceFactory)).get(ClassRegistry.INSTANCE.lookup(FilteredCategoryViewModel.class));
                 case 20:
                     ((LatchHolder) obj).latch.await();
                     return unit;

@@ -46,7 +46,7 @@ public final class ActivityCallback implements Function1 {
                 BaseActivityCompanion baseActivityCompanion = BaseActivity.Companion;
                 // A null Intent is ignored rather than launched.
                 if (intent != null) {
-                    baseActivity.launchIntent(intent, false, false);
+                    baseActivity.launchActivity(intent, false, false);
                 }
                 return unit;
             default:

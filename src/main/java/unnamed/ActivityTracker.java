@@ -35,7 +35,7 @@ public final class ActivityTracker implements ActivityLifecycleListener {
 
     @Override  // unnamed.ActivityLifecycleListener
     public void onActivityDestroyed(CommonActivity activity) {
-        EventBusListener listener = (EventBusListener)this.activityMap.get(activity.hashCode());
+        ActivityHolder listener = (ActivityHolder)this.activityMap.get(activity.hashCode());
         if(listener != null) {
             EventBus.INSTANCE.unregister(null, null, null);
         }

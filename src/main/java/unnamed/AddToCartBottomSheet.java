@@ -5,11 +5,12 @@ import android.widget.FrameLayout;
 
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Add-to-cart sheet that switches session-time tracking while it is open.
  */
-public final class AddToCartBottomSheet extends ModalBottomSheetDialog {
+public final class AddToCartBottomSheet extends BottomSheetDialog {
     public CancelListener listener;
     public final PageType pageSource;
     public final PageType savedSource;
@@ -82,7 +83,7 @@ public final class AddToCartBottomSheet extends ModalBottomSheetDialog {
         // Does nothing when the sheet's behavior could not be found.
         if (bottomSheetBehavior != null) {
             Context context = getContext();
-            bottomSheetBehavior.E(context.getResources().getDimensionPixelSize(i));
+            bottomSheetBehavior.setPeekHeight(context.getResources().getDimensionPixelSize(i));
         }
     }
 }

@@ -27,7 +27,7 @@ public final class AddressFailureCallback implements FailureCallback2 {
                 // A null message is replaced by the generic error string, so some text is always
                 // shown.
                 if (str == null) {
-                    str = standaloneManageAddressesServiceFragment.getString(R.string.generic_error);
+                    str = standaloneManageAddressesServiceFragment.getString(R.string.general_error);
                 }
                 standaloneManageAddressesServiceFragment.showTextMessage(str);
                 return;
@@ -35,7 +35,7 @@ public final class AddressFailureCallback implements FailureCallback2 {
                 StandaloneManageAddressesServiceFragment standaloneManageAddressesServiceFragment2 = this.manageAddressesFragment;
                 standaloneManageAddressesServiceFragment2.postRefresh();
                 if (str == null) {
-                    str = standaloneManageAddressesServiceFragment2.getString(R.string.generic_error);
+                    str = standaloneManageAddressesServiceFragment2.getString(R.string.general_error);
                 }
                 standaloneManageAddressesServiceFragment2.showTextMessage(str);
                 return;

@@ -18,7 +18,7 @@ import java.util.concurrent.Executors;
  * Singleton whose tracking work all goes to one low-priority executor thread. Queued events
  * therefore run one at a time in submission order.
  */
-public final class AnalyticsTracker implements EventBusListener, CartTracker {
+public final class AnalyticsTracker implements BusListener, CartTracker {
     public static final AnalyticsTracker INSTANCE;
     public boolean started;
     public ExecutorService executor;
@@ -74,7 +74,7 @@ public final class AnalyticsTracker implements EventBusListener, CartTracker {
         if (this.userInfoProvider == null && isDataSharingEnabled()) {
             this.started = true;
             this.executor.execute(new DispatchRunnable11(15, this));
-            AppEventBus.INSTANCE.register(UserEventType.DATA_CONTROL_SETTINGS_UPDATED, null, this);
+            EventBus.INSTANCE.register(UserEventType.DATA_CONTROL_SETTINGS_UPDATED, null, this);
         }
     }
 
@@ -131,7 +131,7 @@ public final class AnalyticsTracker implements EventBusListener, CartTracker {
     }
 
     @Override
-    public final void onApplicationEventReceived(UserEventType userEventType, String str, Bundle bundle, ApiRequest2 request, ApiCallback2 callback, ApiResponse apiResponse, DispatchResult result) {
+    public final void onApplicationEventReceived(UserEventType userEventType, String str, Bundle bundle, ApiRequest2 request, ApiCallback2 callback, ApiResponse apiResponse, ApiError result) {
     }
 
 

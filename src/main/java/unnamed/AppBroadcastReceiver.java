@@ -393,7 +393,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                 // match.
                 if (navAction != null && navAction.hashCode() == -1126059627 && navAction.equals("action_bottom_nav_homepage")
                         && StringUtils3.equalsOptionalCase(intent.getStringExtra("action_bottom_nav_dest"), "HOME", false)) {
-                    ((HomepageController) ((HomepageFragment) this.target).getViewBinding()).feedView.scrollToTop();
+                    ((HomepageController) ((HomepageFragment) this.target).getViewBinding()).homepageFeedView.scrollToTop();
                 }
                 return;
             case 10:

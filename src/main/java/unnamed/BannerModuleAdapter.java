@@ -14,7 +14,7 @@ public final class BannerModuleAdapter implements PdpModuleRenderer {
    @Override
    public final BindingViewHolder3 createViewHolder(ViewGroup parent) {
       // requireNonNull throws NullPointerException if the parent has no context.
-      return new BindingViewHolder3(new BannerModuleView(Objects.requireNonNull(parent.getContext()), null, 0, 6, null));
+      return new BindingViewHolder3(new BannerModuleView(Objects.requireNonNull(parent.getContext()), null, 0));
    }
 
    @Override
@@ -38,12 +38,11 @@ public final class BannerModuleAdapter implements PdpModuleRenderer {
    public final void renderModule(int position, PdpModuleSpec item, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder) {
       PdpModuleSpec.BannerModuleSpec data = (PdpModuleSpec.BannerModuleSpec) item;
       BannerModuleView bannerView = (BannerModuleView) ((BindingViewHolder3) viewHolder).view;
-      int maxHeightPx = BannerModuleView.DEFAULT_VALUE;
       BannerSize size = BannerSize.FULL;
-      UiInteractionFactory binding = bannerView.binding;
+      BannerModuleView.Binding binding = bannerView.binding;
       IconedBannerSpec iconedBannerSpec = data.getIconedBannerSpec();
       if (iconedBannerSpec != null) {
-         ((IconedBannerView) binding.secondary).applySpec(IconedBannerSpecKt.asLegacyIconedBannerSpec(iconedBannerSpec), size);
+         binding.bannerView.applySpec(IconedBannerSpecKt.asLegacyIconedBannerSpec(iconedBannerSpec), size);
       }
    }
 }

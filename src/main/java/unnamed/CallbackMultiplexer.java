@@ -443,7 +443,7 @@ public final class CallbackMultiplexer implements Callback3, PostalCodeCallback.
                   Intent intent = DeepLinkHolder.resolve(null, new DeepLinkData(deeplink), true, null);
                   if (intent != null) {
                      intent.putExtra("ExtraSoldOutBannerSpec", soldOutActionSpec);
-                     BaseActivity.launchIntent(productActivity, intent, false);
+                     BaseActivity.launchActivity(productActivity, intent, false);
                   }
                }
             }
@@ -494,7 +494,7 @@ public final class CallbackMultiplexer implements Callback3, PostalCodeCallback.
             ZscWrapper bundle = ((ViewBundleProvider)OneDimensionalBarcodeWriter.resolveService(appContext, ViewBundleProvider.class)).getBundle();
             BaseActivity hostActivity = (BaseActivity)fragment.getActivity();
             ViewModelInitializer initializer = new ViewModelInitializer(1, bundle);
-            ViewModelFactory3 factory = new ViewModelFactory3(1, initializer);
+            LambdaViewModelFactory factory = new LambdaViewModelFactory(1, initializer);
             ViewModelStore viewModelStore = hostActivity.getViewModelStore();
             CreationExtras defaultViewModelCreationExtras = hostActivity.getDefaultViewModelCreationExtras();
             androidx.lifecycle.viewmodel.c provider = new androidx.lifecycle.viewmodel.c(viewModelStore, factory, defaultViewModelCreationExtras);

@@ -229,12 +229,12 @@ public final class CartCallbackAdapter2 implements BaseFragment.FragmentCallback
                 CartActivity cartActivity = (CartActivity) activity;
                 Intent intent = new Intent(cartActivity, SaveForLaterActivity.class);
                 BaseActivityCompanion companion = BaseActivity.Companion;
-                cartActivity.launchIntent(intent, false, false);
+                cartActivity.launchActivity(intent, false, false);
                 return;
             default:
                 CartActivity cartActivity2 = (CartActivity) activity;
                 int i2 = CartConfig.DEFAULT_ID;
-                cartActivity2.launchIntent(ReturnPolicyActivity.newIntent(cartActivity2, null), false, false);
+                cartActivity2.launchActivity(ReturnPolicyActivity.newIntent(cartActivity2, null), false, false);
                 TrackingEvent.CLICK_MOBILE_RETURN_POLICY_FROM_CART.log();
                 return;
         }

@@ -5,12 +5,12 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
 
-public final class CartFragmentListener implements BaseFragment.ActivityCallback {
+public final class CartFragmentListener implements BaseFragment.UiTask<BaseActivity, UiFragment> {
   /**
    * Refreshes the cart on attach. The cast fails for any fragment that is not a CartFragment.
    */
   @Override
-  public final void onFragmentAttached(BaseActivity activity, UiFragment fragment) {
+  public final void performTask(BaseActivity activity, UiFragment fragment) {
     ((CartFragment) fragment).refreshCart();
   }
 }

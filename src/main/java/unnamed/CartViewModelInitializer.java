@@ -21,7 +21,7 @@ public final class CartViewModelInitializer implements BaseFragment.ServiceTask<
         if (cartServiceFragment.cartFeatureFlags == null) {
             StateHolder15 layoutState = ((StateHolder14) OneDimensionalBarcodeWriter.resolveService(ApplicationHolder.getContext(), StateHolder14.class)).getLayoutState();
             BaseActivity baseActivity2 = (BaseActivity) cartServiceFragment.getActivity();
-            ViewModelFactory3 factory = new ViewModelFactory3(1, new ActionDispatcher10(20, layoutState));
+            LambdaViewModelFactory factory = new LambdaViewModelFactory(1, new ActionDispatcher10(20, layoutState));
             ViewModelStore viewModelStore = baseActivity2.getViewModelStore();
             CreationExtras creationExtras = baseActivity2.getDefaultViewModelCreationExtras();
             // Scoped to the hosting activity's ViewModelStore, so a fragment recreated in the same

@@ -21,7 +21,7 @@ public final class CartViewNavigator implements BaseFragment.FragmentCallback {
         // A plain view intent for the stored URL.
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse(this.url));
-        cartActivity.launchIntent(intent, false, false);
+        cartActivity.launchActivity(intent, false, false);
         // The loading state is cleared only after the launch call returns.
         cartActivity.setLoading(false);
     }

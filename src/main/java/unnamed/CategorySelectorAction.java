@@ -45,7 +45,7 @@ public final class CategorySelectorAction implements NullaryFunction {
                 BaseActivity activity = ViewUtils.getBaseActivity(categorySelectorOnboardingView);
                 // The fixed key ties the view model to this activity under one name, so repeated
                 // calls look up the same entry.
-                return (SelectorViewModel) FragmentScopeLocator.viewModelProviderForActivity(activity, new ViewModelFactory3(1, new ProviderFactory9(20))).get(SelectorViewModel.class, "videos_category_selector_vm");
+                return (SelectorViewModel) FragmentScopeLocator.viewModelProviderForActivity(activity, new LambdaViewModelFactory(1, new ProviderFactory9(20))).get(SelectorViewModel.class, "videos_category_selector_vm");
             }
             default: {
                 CategorySelectorViews categorySelectorViews = categorySelectorOnboardingView.views;

@@ -59,7 +59,7 @@ public final class CheckoutAction implements DialogFragmentHost {
                     if (FeatureFlags.isEnabled()) {
                         cartFragment.resetCheckout();
                         InstallmentsCallback installmentsCallback = new InstallmentsCallback(this);
-                        cartFragment.addFragment(installmentsCallback, "FragmentTagMainContent");
+                        cartFragment.withUiFragment(installmentsCallback, "FragmentTagMainContent");
                         PaymentMethod2 paymentMethod2 = this.addedPaymentType;
                         if (paymentMethod2 != null && paymentMethod2 != PaymentMethod2.COMMERCE_LOAN) {
                             final ActionType actionType = ActionType.PAYMENT_INFO;

@@ -33,7 +33,7 @@ public final class CheckoutDialogListener implements BaseDialogFragment.ResultLi
             intent.addFlags(268468224);
             final ProductDetailsActivity activity2 = (ProductDetailsActivity)(BaseActivity)this.fragment.getActivity();
             activity2.getClass();
-            BaseActivity.launchIntent(activity2, intent, false);
+            BaseActivity.launchActivity(activity2, intent, false);
         }
     }
     
@@ -47,7 +47,7 @@ public final class CheckoutDialogListener implements BaseDialogFragment.ResultLi
             intent.addFlags(268468224);
             final ProductDetailsActivity activity2 = (ProductDetailsActivity)(BaseActivity)this.fragment.getActivity();
             activity2.getClass();
-            BaseActivity.launchIntent(activity2, intent, false);
+            BaseActivity.launchActivity(activity2, intent, false);
         }
     }
 }

@@ -489,8 +489,8 @@ public final class ClickHandler implements View.OnClickListener {
                 Context context6 = alertDialogBuilder.getContext();
                 context6.getClass();
                 Drawable f = ContextCompat.getDrawable(context6, R.drawable.bg_white_rounded_8dp);
-                // The rounded background is applied only if the builder exposes the root frame.
-                View findViewById2 = (FrameLayout) alertDialogBuilder.findViewById(R.id.frameLayout_root);
+                // The rounded background is applied only if the sheet container exists.
+                View findViewById2 = (FrameLayout) alertDialogBuilder.findViewById(R.id.design_bottom_sheet);
                 if (findViewById2 != null) {
                     findViewById2.setBackground(f);
                 }

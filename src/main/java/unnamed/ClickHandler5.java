@@ -173,7 +173,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                     // Only the cart banner is removed after a click, and only when the spec allows
                     // dismissal. Feed and product-detail banners stay visible.
                     if (location == BannerLocation.CART && spec.isDismissable()) {
-                        bannerView.dismiss(spec);
+                        bannerView.markGuiderSeen(spec);
                     }
                 }
                 return;
@@ -350,7 +350,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                 BaseDialogFragment fragment = (RequestFieldDialogFragment) payload1;
                 OrderSummaryInfo fieldInfo = (OrderSummaryInfo) payload2;
                 ((ThemedButton) mixedRoleHolder.tertiary).setEnabled(false);
-                ((ThemedTextView) mixedRoleHolder.primary).setEnabled(false);
+                ((ThemedTextView) mixedRoleHolder.secondary).setEnabled(false);
                 Bundle bundle = new Bundle();
                 bundle.putString("missing_field_value", fieldInfo.fieldValue);
                 bundle.putString("missing_field_key", fieldInfo.fieldKey);

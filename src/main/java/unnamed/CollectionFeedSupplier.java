@@ -32,7 +32,7 @@ public final class CollectionFeedSupplier implements NullaryFunction {
 				// The factory calls kind 2, so a new model is built only when the provider has
 				// none stored for the key.
 				CollectionFeedSupplier factorySupplier = new CollectionFeedSupplier(view, 2);
-				ViewModelFactory3 factory = new ViewModelFactory3(1, factorySupplier);
+				LambdaViewModelFactory factory = new LambdaViewModelFactory(1, factorySupplier);
 				ViewModelProviderWrapper provider = FragmentScopeLocator.viewModelProviderForActivity(activity, factory);
 				CollectionFeedViewModel viewModel;
 				// Keying by feedId gives each feed its own model in the activity scope. Without a

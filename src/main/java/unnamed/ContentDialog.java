@@ -9,12 +9,13 @@ import android.widget.LinearLayout;
 
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.button.ThemedButton;
+import com.dorrenia.wish.application.main.WishApplication;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * A bottom sheet wrapping a layout with one required button.
  */
-public final class ContentDialog extends ModalBottomSheetDialog {
-   public static final ContentDialogCompanion Companion = new ContentDialogCompanion();
+public final class ContentDialog extends BottomSheetDialog {
    public final TaggedHolder2 binding;
 
    public ContentDialog(BaseActivity activity) {
@@ -31,20 +32,19 @@ public final class ContentDialog extends ModalBottomSheetDialog {
       }
       this.binding = new TaggedHolder2(14, layout, button);
       this.setContentView(layout);
-      this.getBehavior().F(3);
+      this.getBehavior().setState(3);
    }
 
    @Override
    public final void onCreate(Bundle bundle) {
       super.onCreate(bundle);
-      if (CommonUtils6.isSplitScreenLandscape(this.getContext())) {
+      if (FragmentScopeLocator.isSplitScreenLandscape(this.getContext())) {
          Window window = this.getWindow();
          // The window can be null before the dialog is attached.
          if (window != null) {
-            ApplicationHolder.Companion.getClass();
             // In split-screen landscape the width is a fixed dimension and the height fills the
             // parent (-1).
-            window.setLayout(AppContext.getResources().getDimensionPixelSize(2131166730), -1);
+            window.setLayout(WishApplication.getInstance().getResources().getDimensionPixelSize(2131166730), -1);
          }
       }
    }

@@ -2,14 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContentDialog2 extends ModalBottomSheetDialog {
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-    public static final ContentDialogCompanion Companion;
+public final class ContentDialog2 extends BottomSheetDialog {
+
     public final ShowroomMoreOptionsView contentView;
-
-    static {
-        Companion = new ContentDialogCompanion();
-    }
 
     public ContentDialog2(Context context) {
         super(context);

@@ -52,7 +52,7 @@ public final class DeveloperSettingsClickListener implements View.OnClickListene
                     DeveloperSettingsActivity activity = (DeveloperSettingsActivity) baseActivity;
                     Intent intent = new Intent();
                     intent.setClass(activity, DeveloperSettingsExperimentsActivity.class);
-                    BaseActivity.launchIntent(activity, intent, false);
+                    BaseActivity.launchActivity(activity, intent, false);
                     break;
                 }
                 break;
@@ -130,7 +130,7 @@ public final class DeveloperSettingsClickListener implements View.OnClickListene
                     DeveloperSettingsActivity activity = (DeveloperSettingsActivity) baseActivity;
                     Intent intent2 = new Intent();
                     intent2.setClass(activity, DeveloperSettingsSessionTimeActivity.class);
-                    BaseActivity.launchIntent(activity, intent2, false);
+                    BaseActivity.launchActivity(activity, intent2, false);
                     break;
                 }
                 break;
@@ -141,7 +141,7 @@ public final class DeveloperSettingsClickListener implements View.OnClickListene
                     DeveloperSettingsActivity activity = (DeveloperSettingsActivity) baseActivity;
                     Intent intent3 = new Intent();
                     intent3.setClass(activity, DeveloperSettingCookieActivity.class);
-                    BaseActivity.launchIntent(activity, intent3, false);
+                    BaseActivity.launchActivity(activity, intent3, false);
                     break;
                 }
                 break;

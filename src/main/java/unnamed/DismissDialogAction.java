@@ -19,7 +19,7 @@ public final class DismissDialogAction implements ParamFunction {
     public final Object invoke(Object obj) {
         int i = this.kind;
         UnitValue2 unitValue2 = Unit.INSTANCE;
-        DismissibleDialog dialog = this.builder;
+        AlertDialogBuilder dialog = this.builder;
         View it = (View) obj;
         switch (i) {
             case 0:

@@ -15,12 +15,13 @@ import com.dorrenia.wish.activity.engagementreward.learnmore.EngagementRewardsLe
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 import com.dorrenia.wish.ui.timer.TimerTextView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Bottom sheet that inflates its own layout and binds every required child view before it is
  * shown.
  */
-public final class EngagementRewardsLearnMoreDialog extends ModalBottomSheetDialog {
+public final class EngagementRewardsLearnMoreDialog extends BottomSheetDialog {
     public final EngagementRewardsLearnMoreDialogBinding binding;
 
     public EngagementRewardsLearnMoreDialog(BaseActivity activity) {

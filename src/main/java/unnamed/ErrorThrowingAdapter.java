@@ -21,10 +21,12 @@ import com.google.firebase.components.DependencyException;
 import java.security.spec.InvalidParameterSpecException;
 
 import org.bouncycastle.jce.provider.AnnotatedException;
+import com.dorrenia.wish.util.JsonUtil;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ErrorThrowingAdapter implements com.google.android.exoplayer2.a_2.a_3, BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, ResourceReleaser, BaseFragment.FragmentTask, BaseFragment.FragmentCallback, ValueTransformer, StringMapper, JsonDataParser, RequestConverter {
+public final class ErrorThrowingAdapter implements com.google.android.exoplayer2.a_2.a_3, BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, ResourceReleaser, BaseFragment.FragmentTask, BaseFragment.FragmentCallback, ValueTransformer, StringMapper, JsonUtil.DataParser, RequestConverter {
     public final int type;
 
     public ErrorThrowingAdapter(int i) {

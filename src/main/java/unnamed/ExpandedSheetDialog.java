@@ -4,8 +4,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.Window;
 
-public final class ExpandedSheetDialog extends ModalBottomSheetDialog {
-    public static final ExpandedSheetCompanion Companion = new ExpandedSheetCompanion();
+import com.dorrenia.wish.application.main.WishApplication;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+public final class ExpandedSheetDialog extends BottomSheetDialog {
     public final Context context;
     public final ExpandedSheetContent content;
 
@@ -28,8 +30,7 @@ public final class ExpandedSheetDialog extends ModalBottomSheetDialog {
             Window window = getWindow();
             // getWindow() can return null, so the resize is skipped then.
             if (window != null) {
-                ApplicationHolder.Companion.getClass();
-                window.setLayout(AppResources.get().getDimensionPixelSize(2131166730), -1);
+                window.setLayout(WishApplication.getInstance().getResources().getDimensionPixelSize(2131166730), -1);
             }
         }
     }
