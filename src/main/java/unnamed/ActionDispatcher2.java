@@ -189,7 +189,7 @@ public final class ActionDispatcher2 implements OptionSelectedListener, OptionTi
     }
 
     @Override
-    public void invokeWithActivity(BaseActivity baseActivity) {
+    public void onActivityAvailable(BaseActivity baseActivity) {
         OrderConfirmedActivity orderConfirmedActivity= (OrderConfirmedActivity) baseActivity;
         TransactionLogger logger=TransactionLogger.getInstance();
         // -1.0 when the intent has no amount. trackPurchase reads the amount and currency again
@@ -252,7 +252,7 @@ public final class ActionDispatcher2 implements OptionSelectedListener, OptionTi
     }
 
     @Override
-    public void onComplete(ReadTask readTask) {
+    public void onComplete(com.google.android.gms.tasks.Task readTask) {
         // Uploads only after a successful task with a non-null token that differs from the stored
         // "uploadedPushToken". With nothing stored, any token differs.
         if (readTask.isSuccessful()) {

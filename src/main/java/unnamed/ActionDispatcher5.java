@@ -38,9 +38,9 @@ import org.json.JSONObject;
  * with ClassCastException.
  */
 public final class ActionDispatcher5 implements ContentCommitListener, DecoderScoreProvider, LoadingFooterView.Listener,
-        AlignmentSource, ItemConsumer, ItemMapper,
+        AlignmentSource, io.reactivex.functions.Consumer, io.reactivex.functions.Function,
         ActivityResultCallback, BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, AdyenShopperCallbacks.DetailsCallback,
-        BaseFragment.FragmentCallback, ItemCombiner, SuccessListener, ApiRequest.Callback, ResultSink, SuccessCallback {
+        BaseFragment.FragmentCallback, io.reactivex.functions.BiFunction, SuccessListener, ApiRequest.Callback, ResultSink, SuccessCallback {
     public final Object target;
     public final int kind;
 
@@ -160,7 +160,7 @@ public final class ActionDispatcher5 implements ContentCommitListener, DecoderSc
     }
 
     @Override
-    public void performTask(BaseActivity activity) {
+    public void onActivityAvailable(BaseActivity activity) {
         AdyenRedirectShopperResponse shopperResponse = (AdyenRedirectShopperResponse) this.target;
         BaseActivity baseActivity = (CartActivity) activity;
         Intent intent = new Intent();

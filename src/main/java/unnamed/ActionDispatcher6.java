@@ -340,7 +340,7 @@ public final class ActionDispatcher6
      * handles a failed login.
      */
     @Override
-    public final void showPopup(BaseActivity activity) {
+    public final void onActivityAvailable(BaseActivity activity) {
         int mode1 = this.mode;
         Object tertiary1 = this.tertiary;
         Object secondary1 = this.secondary;

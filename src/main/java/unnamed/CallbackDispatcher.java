@@ -19,14 +19,13 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.IOException;
 import java.util.concurrent.ConcurrentHashMap;
-import okhttp3.EventListener;
 
 /**
  * One class serves many callback interfaces. mode picks the branch in the switch-based methods,
  * and target is cast to whatever that branch needs. A mode and target that don't match fail with
  * ClassCastException.
  */
-public final class CallbackDispatcher implements AccessibilityViewCommand, FailureListener, ResultConverter, ResultCallback, ResultListener3, RewardItem, Sized, ResultListener10, LifecycleListener, EventListener, Callback2, AsyncCallable {
+public final class CallbackDispatcher implements AccessibilityViewCommand, FailureListener, ResultConverter, ResultCallback, ResultListener3, RewardItem, Sized, ResultListener10, LifecycleListener, Callback2, AsyncCallable {
     public final int mode;
     public final Object target;
 

@@ -150,7 +150,7 @@ public class CallbackDispatcher4 implements ResultListener10, FutureProvider, Re
     }
 
     @Override
-    public void onComplete(ReadTask readTask) {
+    public void onComplete(com.google.android.gms.tasks.Task readTask) {
         TaskRegistry taskRegistry = (TaskRegistry) this.payload;
         TaskCompletionBridge taskCompletionBridge = (TaskCompletionBridge) this.source;
         synchronized (taskRegistry.lock) {
@@ -159,7 +159,7 @@ public class CallbackDispatcher4 implements ResultListener10, FutureProvider, Re
     }
 
     @Override
-    public Object then(ReadTask readTask) {
+    public Object then(com.google.android.gms.tasks.Task readTask) {
         boolean isSuccessful = readTask.isSuccessful();
         Object obj = this.payload;
         if (!isSuccessful) {

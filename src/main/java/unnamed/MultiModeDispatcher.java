@@ -188,7 +188,7 @@ public final class MultiModeDispatcher implements ResultCallback14, ObjectCallba
     }
 
     @Override
-    public Object then(ReadTask task) {
+    public Object then(com.google.android.gms.tasks.Task task) {
         // Mode 15 yields 403 and every other mode -1. The task is never read.
         switch (this.mode) {
             case 15:

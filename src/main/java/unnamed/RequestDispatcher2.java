@@ -16,7 +16,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
 
-public final class RequestDispatcher2 implements CartServiceFragment.VariationSelectListener, RequestResultListener, ItemConsumer, ItemMapper, ItemPredicate, IntentResultListener, PayPalResultListener, TokenizeSuccessCallback {
+public final class RequestDispatcher2 implements CartServiceFragment.VariationSelectListener, RequestResultListener, io.reactivex.functions.Consumer, io.reactivex.functions.Function, io.reactivex.functions.Predicate, IntentResultListener, PayPalResultListener, TokenizeSuccessCallback {
     public final int kind;
     public final ParamFunction callback;
 

@@ -42,7 +42,7 @@ public final class SerialTaskExecutor implements Result3, Executor {
     }
 
     @Override
-    public final void onComplete(ReadTask completedTask) {
+    public final void onComplete(com.google.android.gms.tasks.Task completedTask) {
         WriteOperation nextTask;
         synchronized (this.pendingTasks) {
             // The next queued task starts only when state is 2. The state is reset to 0 either

@@ -1,8 +1,10 @@
 package unnamed;
 
-interface TaskCompleteListener<TResult> {
-    /**
-     * Receives the finished task; TResult does not appear in the signature.
-     */
-    void onComplete(ReadTask task);
+import com.google.android.gms.tasks.OnCompleteListener;
+
+/**
+ * Play services' task completion listener under the name its implementers use; onComplete
+ * receives the finished task.
+ */
+interface TaskCompleteListener<TResult> extends OnCompleteListener<TResult> {
 }

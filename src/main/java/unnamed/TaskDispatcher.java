@@ -255,7 +255,7 @@ public final class TaskDispatcher implements Listener, Callback, Lifecycle2, Tas
     }
 
     @Override
-    public void onComplete(ReadTask readTask) {
+    public void onComplete(com.google.android.gms.tasks.Task readTask) {
         CallbackRegistry registry = (CallbackRegistry) this.primary;
         TaskCompletionBridge taskCompletionBridge = (TaskCompletionBridge) this.secondary;
         // The bridge is removed under the registry's own lock, which keeps the pending set
