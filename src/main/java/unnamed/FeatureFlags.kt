@@ -18,6 +18,14 @@ object FeatureFlags {
     @JvmField val flagGroup: FeatureFlags = this
     @JvmField val androidImageSearchOnTile: FeatureFlags = this
 
+    /**
+     * True once the device-signals (3DS) SDK has been switched on and initialized
+     * (MultiActionFunction case 25); its readers check it before using the SDK.
+     */
+    @JvmField
+    @Volatile
+    var enabled: Boolean = false
+
     /** Set once the server's experiments have been stored. */
     @JvmField
     @Volatile
