@@ -31,7 +31,6 @@ import java.lang.ref.WeakReference
 import kotlinx.coroutines.coroutineScope
 import unnamed.ComponentState
 import unnamed.DataStateSuccess
-import unnamed.FontFamilyStoreImpl
 import unnamed.LocalAppDependencies
 import unnamed.LocalApplicationProvider
 import unnamed.LocalFontFamilyStore
@@ -276,7 +275,7 @@ fun RoktScreen(
                             LocalAppDependencies provides Rokt.roktImplementation.appProvider,
                             LocalSdkProvider provides roktSdkComponent,
                             LocalPluginId provides resolvedPluginId,
-                            LocalFontFamilyStore provides viewModel.fontFamilyStore as FontFamilyStoreImpl,
+                            LocalFontFamilyStore provides viewModel.fontFamilyStore,
                             LocalImageLoader provides Rokt.roktImplementation.imageLoader,
                         ) {
                             val sdkViewState = (viewState as DataStateSuccess<RoktSdkContract.SdkViewState>).data

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * Every field is non-null, so each constructor call or parcel must supply all thirteen values.
+ * Every field is non-null, so each constructor call or parcel must supply all fourteen values.
  */
 @Parcelize
 data class OverduePaymentSpec(
@@ -20,5 +20,6 @@ data class OverduePaymentSpec(
     val overdueAmountStr: String,
     val impressionEvent: Int,
     val clickPayEvent: Int,
-    val clickDetailsEvent: Int
+    val clickDetailsEvent: Int,
+    val passEvent: Int
 ) : Parcelable

@@ -16,6 +16,11 @@ public class WishImage implements Parcelable {
         LARGE
     }
 
+    /** How an image is fitted into the square a caller asks for. */
+    public enum ResizeType {
+        CROP
+    }
+
     @Nullable
     private final String mBaseUrlString;
 
@@ -42,6 +47,15 @@ public class WishImage implements Parcelable {
      */
     @Nullable
     public String getUrlString(@NonNull ImageSize size) {
+        return mBaseUrlString;
+    }
+
+    /**
+     * The URL for a square of side pixels; the server sends one URL per image, so that is the
+     * image's own URL.
+     */
+    @Nullable
+    public String getResizedSquareImageUrl(@NonNull ResizeType resizeType, int side) {
         return mBaseUrlString;
     }
 

@@ -5,8 +5,15 @@ import android.os.Parcelable;
 
 import com.dorrenia.wish.api_models.core.product.Price;
 
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.RelativeSizeSpan;
+import android.text.style.SuperscriptSpan;
+import android.widget.TextView;
+
 import org.json.JSONObject;
 
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.Currency;
 import java.util.Locale;
@@ -149,6 +156,43 @@ public class WishLocalizedCurrencyValue implements Parcelable {
     public String toLocalizedFormattedString(boolean withCurrencyCode) {
         String text = toFormattedString(false, true, true, true);
         return withCurrencyCode ? text + " " + getLocalizedCurrencyCode() : text;
+    }
+
+    /**
+     * The amount as price text in the user's currency. keepDecimals keeps ".00" on whole amounts
+     * (the decimal price format); superscriptDecimals sets the fraction smaller and raised.
+     */
+    public static SpannableString getDecimalPriceText(WishLocalizedCurrencyValue value,
+            boolean keepDecimals, boolean superscriptDecimals) {
+        String text = value.toFormattedString(false, true, true, keepDecimals || value.mKeepDecimals);
+        SpannableString price = new SpannableString(text);
+        if (superscriptDecimals) {
+            char separator = DecimalFormatSymbols.getInstance(Locale.getDefault()).getMonetaryDecimalSeparator();
+            int start = text.lastIndexOf(separator);
+            if (start >= 0) {
+                int end = start + 1;
+                while (end < text.length() && Character.isDigit(text.charAt(end))) {
+                    end++;
+                }
+                price.setSpan(new SuperscriptSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                price.setSpan(new RelativeSizeSpan(0.5f), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+        }
+        return price;
+    }
+
+    public static void setDecimalPriceText(WishLocalizedCurrencyValue value, TextView textView,
+            boolean keepDecimals, boolean superscriptDecimals) {
+        textView.setText(getDecimalPriceText(value, keepDecimals, superscriptDecimals));
+    }
+
+    public static void setDecimalPriceText(WishLocalizedCurrencyValue value, TextView textView,
+            boolean superscriptDecimals) {
+        setDecimalPriceText(value, textView, false, superscriptDecimals);
+    }
+
+    public static void setDecimalPriceText(WishLocalizedCurrencyValue value, TextView textView) {
+        setDecimalPriceText(value, textView, false, false);
     }
 
     @Override

@@ -16,7 +16,7 @@ import unnamed.ResponseDispatcher
 import unnamed.SubCategoryMenuViewModel
 import unnamed.ValueCallback3
 import unnamed.ViewActionHandler
-import unnamed.ViewModelFactory3
+import unnamed.LambdaViewModelFactory
 import unnamed.ViewModelUtils
 
 class SubCategoryMenuFragment : BindingUiFragment<SubCategoryMenuActivity, DualRecyclerBinding>() {
@@ -39,7 +39,7 @@ class SubCategoryMenuFragment : BindingUiFragment<SubCategoryMenuActivity, DualR
             adapter = this@SubCategoryMenuFragment.adapter
         }
         // activityViewModelFactory
-        val modelFactoryLambda = ViewModelFactory3(1)
+        val modelFactoryLambda = LambdaViewModelFactory(1)
         {
             // Throws IllegalArgumentException if the arguments lack "domain_name". The provider is
             // keyed to the activity, so this runs only when no model exists there yet, and later

@@ -31,7 +31,7 @@ class SubCategoryScrollView @JvmOverloads constructor(
     i: Int = 0
 ) : ConstraintLayout(context, attrs, i)  {
 
-    private val binding = ComponentSubCategoryScrollViewBinding.inflate(ViewUtils.getInflater(this), this)
+    val binding = ComponentSubCategoryScrollViewBinding.inflate(ViewUtils.getInflater(this), this)
 
     /**
      * Default is three times the grid span count, so a span of 2 gives 6.

@@ -50,7 +50,7 @@ import unnamed.TrackingEvent
 import unnamed.HomepageFeedViewState
 import unnamed.HomepageInvoker
 import unnamed.EmptyResult2
-import unnamed.ViewModelFactory3
+import unnamed.LambdaViewModelFactory
 import unnamed.HomepageEventHandler
 import unnamed.ExperimentHelper
 import unnamed.HomepageClickListener
@@ -64,7 +64,6 @@ import com.dorrenia.wish.application.main.WishApplication
 import unnamed.BroadcastRegistry
 import unnamed.ViewUtils
 import unnamed.ReceiverDispatchFunction2
-import unnamed.ActionInvoker3
 import unnamed.DefaultStateHolder4
 import unnamed.AppConfigHolder
 import unnamed.AppBroadcastReceiver
@@ -259,8 +258,8 @@ class HomepageFragment : BindingUiFragment<BrowseActivity, HomepageController>()
         }
     }
 
-    override fun initBinding(binding: RootViewProvider) {
-        val homepageController = binding as HomepageController
+    override fun initBinding(binding: HomepageController) {
+        val homepageController = binding
         val toolbarView = homepageController.toolbar
 
         TrackingEvent.IMPRESSION_HOMEPAGE_TOP_NAV.log()
@@ -383,7 +382,7 @@ class HomepageFragment : BindingUiFragment<BrowseActivity, HomepageController>()
         // The referral view model is scoped to the activity's ViewModelStore, so fragments in the
         // same activity get the same instance. The !! requires an attached BaseActivity.
         val baseActivity2 = (activity as BaseActivity?)!!
-        val factory = ViewModelFactory3(1, ActionInvoker3(28, referralShareApi))
+        val factory = LambdaViewModelFactory(1) { ScopedStore(referralShareApi) }
         val viewModelStore = baseActivity2.viewModelStore
         val defaultViewModelCreationExtras = baseActivity2.defaultViewModelCreationExtras
 

@@ -52,10 +52,10 @@ import unnamed.BottomSheetUiModel
 import unnamed.ComponentState
 import unnamed.CustomTabClosedEvent
 import unnamed.InternalUrl
-import unnamed.LocalAppConfig
+import unnamed.LocalApplicationProvider
 import unnamed.LocalFontFamilyStore
 import unnamed.LocalImageLoader
-import unnamed.LocalPluginAppProvider
+import unnamed.LocalAppDependencies
 import unnamed.LocalPluginId
 import unnamed.PagerContent
 import unnamed.RoktViewModelEvent
@@ -133,8 +133,8 @@ internal class BottomSheetActivity : ComponentActivity() {
 
                     CompositionLocalProvider(
                         LocalAppProvider provides Rokt.roktImplementation.appProvider,
-                        LocalAppConfig provides Rokt.roktImplementation.appProvider,
-                        LocalPluginAppProvider provides Rokt.roktImplementation.appProvider,
+                        LocalApplicationProvider provides Rokt.roktImplementation.appProvider,
+                        LocalAppDependencies provides Rokt.roktImplementation.appProvider,
                         LocalSdkProvider provides sdkProvider,
                         LocalPluginId provides pluginId,
                         LocalFontFamilyStore provides viewModel.fontFamilyStore,
