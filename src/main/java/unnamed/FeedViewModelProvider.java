@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
 /**
@@ -26,10 +28,10 @@ public final class FeedViewModelProvider implements NullaryFunction
                 // Case 1 serves as the factory, so a missing instance is built by the default
                 // branch.
                 final FeedViewModelProvider factorySource = new FeedViewModelProvider(fragment, 1);
-                final ViewModelLookup provider = CommonUtils6.viewModelProviderForActivity(baseActivityOrThrow, new ViewModelFactory3(1, factorySource));
+                final ViewModelProvider provider = new ViewModelProvider(baseActivityOrThrow, new LambdaViewModelFactory(1, factorySource));
                 // Keyed by feedId when one is present, so each feed keeps its own instance in the
                 // activity. Without a feedId the class-level instance is shared.
-                return (FeedTabViewModel) (feedId != null ? provider.getViewModelWithKey(FeedTabViewModel.class, feedId) : provider.getViewModelForClass(shf.a.b(FeedTabViewModel.class)));
+                return feedId != null ? provider.get(feedId, FeedTabViewModel.class) : provider.get(FeedTabViewModel.class);
             }
             default: {
                 final int initialState = BluePickupTabView.INITIAL_STATE;

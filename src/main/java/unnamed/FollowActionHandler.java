@@ -59,7 +59,7 @@ public final class FollowActionHandler implements ItemListFactory, BaseFragment.
         intent.putExtra("ExtraUserSetId", profileFragment.user.getFollowingSetId());
         intent.putExtra("ExtraUserUserId", profileFragment.user.getUserId());
         intent.putExtra("ExtraUseNewFlow", this.enabled);
-        baseActivity.launchIntent(intent, false, false);
+        baseActivity.launchActivity(intent, false, false);
     }
 
     /**

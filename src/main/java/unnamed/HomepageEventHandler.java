@@ -86,7 +86,7 @@ public final class HomepageEventHandler implements Function1<Object, Object> {
                   BaseActivity activity = (BrowseActivity) (BaseActivity) fragment.getActivity();
                   if (activity != null) {
                     BaseActivityCompanion companion = BaseActivity.Companion;
-                    activity.launchIntent(intent, false, false);
+                    activity.launchActivity(intent, false, false);
                   }
                 }
               }

@@ -4,6 +4,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
 import com.dorrenia.wish.homepage.view.HomepageFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
@@ -24,18 +27,18 @@ public final class HomepageInvoker implements NullaryFunction {
 
     @Override
     public final Object invoke() {
-        androidx.lifecycle.k kVar;
+        StateViewModel2 kVar;
         RotatingSearchViewState rotatingSearchViewState;
-        UnitValue2 unitValue2 = Unit.INSTANCE;
+        Unit unitValue2 = Unit.INSTANCE;
         HomepageFragment homepageFragment = this.fragment;
         switch (this.mode) {
             case 0:
                 BaseActivity activity = (BaseActivity) homepageFragment.getActivity();
                 LazyValueProvider lazyValueProvider = new LazyValueProvider(8);
-                return (ActivityScopedViewModel) ViewModelLookup.providerFor(activity, new ViewModelFactory3(1, lazyValueProvider)).get(KotlinReflection.factory.classOf(ActivityScopedViewModel.class));
+                return new ViewModelProvider(activity, new LambdaViewModelFactory(1, lazyValueProvider)).get(ActivityScopedViewModel.class);
             case 1:
-                androidx.lifecycle.k kVar2 = ((DefaultStateHolder4) homepageFragment.rotatingSearchViewModel.getValue()).stateHolder;
-                RotatingSearchViewState d = (RotatingSearchViewState) kVar2.d();
+                StateViewModel2 kVar2 = ((DefaultStateHolder4) homepageFragment.rotatingSearchViewModel.getValue()).stateHolder;
+                RotatingSearchViewState d = (RotatingSearchViewState) kVar2.getValue();
                 // With no state or no list, the state is left unchanged.
                 if (d != null) {
                     int i = d.trendingSearchPosition;
@@ -46,15 +49,15 @@ public final class HomepageInvoker implements NullaryFunction {
                             // The state is read again and rebuilt; only the position changes,
                             // while the list and timer carry over. With 3 searches, position 2
                             // goes to 0 and position 1 goes to 2.
-                            RotatingSearchViewState d2 = (RotatingSearchViewState) kVar2.d();
+                            RotatingSearchViewState d2 = (RotatingSearchViewState) kVar2.getValue();
                             if (d2 != null) {
                                 rotatingSearchViewState = new RotatingSearchViewState(0, d2.trendingSearches, d2.timer);
                             } else {
                                 rotatingSearchViewState = null;
                             }
-                            kVar2.l(rotatingSearchViewState);
+                            kVar2.setValue(rotatingSearchViewState);
                         } else {
-                            RotatingSearchViewState d3 = (RotatingSearchViewState) kVar2.d();
+                            RotatingSearchViewState d3 = (RotatingSearchViewState) kVar2.getValue();
                             if (d3 != null) {
                                 kVar = kVar2;
                                 rotatingSearchViewState = new RotatingSearchViewState(i + 1, d3.trendingSearches, d3.timer);
@@ -62,7 +65,7 @@ public final class HomepageInvoker implements NullaryFunction {
                                 kVar = kVar2;
                                 rotatingSearchViewState = null;
                             }
-                            kVar.l(rotatingSearchViewState);
+                            kVar.setValue(rotatingSearchViewState);
                         }
                     }
                 }
@@ -71,10 +74,10 @@ public final class HomepageInvoker implements NullaryFunction {
                 ScopedStore scopedStore = homepageFragment.referralShareViewModel;
                 if (scopedStore == null) {
                     // The throw null stops here even if the check returns.
-                    LateinitChecks.throwUninitialized("referralShareViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("referralShareViewModel");
                     throw null;
                 }
-                BuildersKt.launch(ValueBase.viewModelScope(scopedStore), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReferralCoroutine(scopedStore, null, 1));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(scopedStore), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReferralCoroutine(scopedStore, null, 1));
                 return unitValue2;
         }
     }

@@ -21,9 +21,8 @@ public final class ImageViewerLauncher implements BaseFragment.FragmentCallback 
         // ClassCastException.
         ImageViewerActivity imageViewerActivity = (ImageViewerActivity) baseActivity;
         Intent intent = new Intent(imageViewerActivity, (Class<?>) PhotoVideoViewerActivity.class);
-        // The media list goes into the intent as a serialized string.
-        String mediaSourcesJson = CacheHitRatioMetrics.INSTANCE.serialize(new MediaSourcesResult(this.fragment.images));
-        intent.putExtra("ArgExtraWrappedMediaSources", mediaSourcesJson);
+        // The media list goes into the intent wrapped, as the viewer reads it.
+        intent.putExtra("ArgExtraWrappedMediaSources", new WrappedMediaSources(this.fragment.images));
         ImageViewerFragment imageViewerFragment = this.fragment;
         intent.putExtra("ArgExtraMediaLoadingType", imageViewerFragment.mode);
         intent.putExtra("ArgExtraNoMoreMediaSources", imageViewerFragment.noMoreMediaSources);

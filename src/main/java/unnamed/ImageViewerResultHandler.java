@@ -32,7 +32,7 @@ public final class ImageViewerResultHandler implements BaseFragment.FragmentCall
 		final Intent result = new Intent();
 
 		// The plain media list is returned only when the viewer was opened neither from a grid nor
-		// from the gallery. Otherwise the list is sent wrapped as JSON, and left out if null.
+		// from the gallery. Otherwise the list is sent wrapped, and left out if null.
 		if (!activity.getIntent().getBooleanExtra("ExtraOpenedFromGrid", false)
 				&& !this.fragment.fromGallery) {
 			IntentUtil.putListExtra(result, "ArgExtraUpdatedMediaSources",
@@ -40,8 +40,7 @@ public final class ImageViewerResultHandler implements BaseFragment.FragmentCall
 		} else {
 			final ArrayList images = this.fragment.images;
 			if (images != null) {
-				result.putExtra("ArgExtraUpdatedWrappedMediaSources",
-						CacheHitRatioMetrics.INSTANCE.toJson(new WrappedMediaSources(images)));
+				result.putExtra("ArgExtraUpdatedWrappedMediaSources", new WrappedMediaSources(images));
 			}
 			if (this.fragment.fromGallery && this.fragment.userClickedGallery) {
 				result.putExtra("ExtraUserClickedGallery", true);

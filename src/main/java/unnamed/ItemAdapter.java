@@ -26,7 +26,7 @@ public final class ItemAdapter extends androidx.recyclerview.widget.RecyclerView
     public final int getItemViewType(final int n) {
         final ItemViewState itemState = (ItemViewState)this.state.viewStates.get(n);
         ItemViewType viewType;
-        if (itemState instanceof LoadingItemState) {
+        if (itemState instanceof LoadingRow) {
             viewType = ItemViewType.LOADING_ITEM;
         }
         else {

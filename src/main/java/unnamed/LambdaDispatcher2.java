@@ -625,7 +625,7 @@ public final class LambdaDispatcher2 implements ParamFunction {
                 toggleView.getClass();
                 MediaBundleInfo mediaBundleInfo = collectionFragment.state;
                 if (mediaBundleInfo != null) {
-                    SaveCollectionSpec saveSpec = mediaBundleInfo.spec;
+                    SaveCollectionSpec saveSpec = mediaBundleInfo.saveSpec;
                     if (saveSpec != null) {
                         boolean isSaved = saveSpec.isSavedCollection;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
 /**
@@ -25,7 +27,7 @@ public final class LazyResolver implements NullaryFunction {
                 LazyValueFactory stateFactory = new LazyValueFactory(20);
                 // Scoped to the activity, so every fragment of that activity gets the same
                 // HomepageViewModel.
-                return (HomepageViewModel)ViewModels.viewModelProviderForActivity(activity, new ViewModelFactory3(1, stateFactory)).getViewModelForClass(ClassReferences.factory.getKotlinClass(HomepageViewModel.class));
+                return new ViewModelProvider(activity, new LambdaViewModelFactory(1, stateFactory)).get(HomepageViewModel.class);
             }
             case 1: {
                 StateViewModel stateVM;
@@ -34,14 +36,14 @@ public final class LazyResolver implements NullaryFunction {
                 // Kind 4 falls to the default branch, so createViewModel builds the state view
                 // model.
                 LazyResolver stateResolver = new LazyResolver(fragment, 4);
-                ViewModelFactory3 state = new ViewModelFactory3(1, stateResolver);
-                ViewModelProviderWrapper vmProviderForActivity = ViewModels.viewModelProviderForActivity(activity, state);
+                LambdaViewModelFactory state = new LambdaViewModelFactory(1, stateResolver);
+                ViewModelProvider vmProviderForActivity = new ViewModelProvider(activity, state);
                 // Keyed by feedId so each feed gets its own StateViewModel. Without a feedId, all
                 // such fragments share one.
                 if (feedId != null) {
-                    stateVM = (StateViewModel)vmProviderForActivity.getViewModelWithKey(StateViewModel.class, feedId);
+                    stateVM = vmProviderForActivity.get(feedId, StateViewModel.class);
                 } else {
-                    stateVM = (StateViewModel)vmProviderForActivity.getViewModelForClass(ClassReferences.factory.getKotlinClass(StateViewModel.class));
+                    stateVM = vmProviderForActivity.get(StateViewModel.class);
                 }
 
                 return stateVM;

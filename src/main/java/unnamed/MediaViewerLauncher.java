@@ -33,7 +33,7 @@ public final class MediaViewerLauncher implements BaseFragment.FragmentCallback 
       }
 
       WrappedMediaSources sources = new WrappedMediaSources(fragment.extraImages);
-      intent.putExtra("ArgExtraWrappedMediaSources", CacheHitRatioMetrics.INSTANCE.encode(sources));
+      intent.putExtra("ArgExtraWrappedMediaSources", sources);
       // The viewer always opens at the first media item.
       intent.putExtra("ArgExtraStartIndex", 0);
       intent.putExtra("ArgExtraProductId", fragment.productId);

@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.dorrenia.wish.activity.mediaviewer.MediaStoryViewerFragment;
+
+import kotlin.Unit;
 
 public final class MediaViewerLazy implements NullaryFunction {
     public final int kind;
@@ -16,7 +19,7 @@ public final class MediaViewerLazy implements NullaryFunction {
     @Override // unnamed.NullaryFunction
     public final Object invoke() {
         int i = this.kind;
-        UnitValue2 unit = UnitValue2.instance;
+        Unit unit = Unit.INSTANCE;
         MediaStoryViewerFragment mediaStoryViewerFragment = this.fragment;
         // 0 fetches the selector view model from the activity under a fixed key, so fragments of
         // that activity share it. 1 and 2 both swap the page, and any other kind looks up the
@@ -26,7 +29,7 @@ public final class MediaViewerLazy implements NullaryFunction {
                 // requireActivity throws if the fragment is not attached.
                 FragmentActivity activity = mediaStoryViewerFragment.requireActivity();
                 Functions12 factoryBody = new Functions12(19);
-                return (SelectorViewModel) ViewModelProviders2.of(activity, new ViewModelFactory3(1, factoryBody)).get(SelectorViewModel.class, "videos_category_selector_vm");
+                return new ViewModelProvider(activity, new LambdaViewModelFactory(1, factoryBody)).get("videos_category_selector_vm", SelectorViewModel.class);
             }
             case 1:
                 mediaStoryViewerFragment.swapPage();

@@ -174,7 +174,7 @@ public final class MultiActionCallback implements BaseFragment.FragmentShowCallb
         Boolean cachedFlag = ProductDetailsActivity.cachedFlag;
         intent.putExtra("ArgFeedTileLoggerClickData", clickData);
         ProductDetailsActivity.addProductExtras(intent, product, null);
-        cartActivity.launchIntent(intent, false, false);
+        cartActivity.launchActivity(intent, false, false);
     }
 
     /**

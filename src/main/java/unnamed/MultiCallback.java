@@ -206,7 +206,7 @@ public final class MultiCallback implements LoadingEvents.Listener, ResultListen
                 intent.putExtras(extras);
             }
             activity.getClass();
-            activity.launchIntent(intent, false, false);
+            activity.launchActivity(intent, false, false);
         }
     }
 

@@ -299,7 +299,7 @@ public final class MultiTargetItemClickListener implements AdapterView.OnItemCli
                 // sets it false.
                 paramActivity.navigatingFromMenu = true;
                 ((SelfClosingDrawerLayout) paramActivity.drawerBinding.drawerLayout).closeDrawer(8388611);
-                paramActivity.launchIntent(t, false, false);
+                paramActivity.launchActivity(t, false, false);
                 return;
             }
             case 2: {

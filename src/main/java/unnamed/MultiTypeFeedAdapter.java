@@ -90,8 +90,7 @@ public final class MultiTypeFeedAdapter implements ItemBinder {
           ImageView thumbnail = (ImageView)next;
           // The request is looked up from the card view on every pass, not from the thumbnail
           // itself.
-          ImageRequest request = ImageRequests.getViewModelForView(view);
-          ((ImageRequestBuilder)request).clear(thumbnail);
+          ImageLoader.with(view).clear(thumbnail);
         }
       } break;
       case 2: {
