@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.provider.Settings;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
@@ -19,8 +19,8 @@ import android.widget.TextView;
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
-import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
+import unnamed.RootViewProvider;
 import unnamed.ToolbarBuilder;
 import unnamed.EventTracker;
 import com.dorrenia.wish.api.model.WishBumpUserSummary;
@@ -106,15 +106,18 @@ public class WishBumpDashboardFragment extends UiFragment<WishBumpDashboardActiv
         }
     }
 
-    @Override
     public int getLayoutResourceId() {
         return R.layout.wish_bump_dashboard_fragment;
     }
 
     @Override
+    public RootViewProvider getBinding() {
+        View root = getLayoutInflater().inflate(getLayoutResourceId(), null, false);
+        return () -> root;
+    }
+
     public void restoreImages() {}
 
-    @Override
     public void releaseImages() {}
 
     @Override
@@ -405,14 +408,14 @@ public class WishBumpDashboardFragment extends UiFragment<WishBumpDashboardActiv
             // A grant refreshes the NFC adapter so later status checks see it. A denial only shows
             // an error dialog.
             getBaseActivity().requestPermission(Manifest.permission.NFC,
-                    new ServiceFragment.PermissionCallback() {
+                    new BaseActivity.PermissionCallback() {
                         @Override
-                        public void onPermissionGranted() {
+                        public void onSuccess() {
                             refreshNfcAdapter();
                         }
 
                         @Override
-                        public void onPermissionDenied() {
+                        public void onFailure() {
                             showErrorDialog(getString(R.string.permission_not_granted),
                                     getString(R.string.you_have_not_granted));
                         }

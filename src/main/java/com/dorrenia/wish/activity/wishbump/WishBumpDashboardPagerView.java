@@ -2,6 +2,7 @@ package com.dorrenia.wish.activity.wishbump;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 import com.dorrenia.wish.ui.loading.LoadingPageView;
 import com.dorrenia.wish.ui.viewpager.BasePagerScrollingObserver;
@@ -75,6 +76,17 @@ public abstract class WishBumpDashboardPagerView extends LoadingPageView impleme
 
     @Override
     public boolean canPullToRefresh() {
+        return false;
+    }
+
+    @Override
+    public View getLoadingContentDataBindingView() {
+        return null;
+    }
+
+    @Override
+    public boolean canUseDataBinding() {
+        // Pages inflate their content layout.
         return false;
     }
 

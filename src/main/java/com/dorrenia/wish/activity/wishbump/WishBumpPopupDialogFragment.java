@@ -17,7 +17,6 @@ import android.widget.TextView;
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
-import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
 import unnamed.EventTracker;
 import com.dorrenia.wish.api.datacenter.AuthenticationDataCenter;
@@ -64,7 +63,7 @@ public class WishBumpPopupDialogFragment<A extends BaseActivity> extends BaseDia
         mErrorButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                WishBumpPopupDialogFragment.this.cancel();
+                WishBumpPopupDialogFragment.this.closeDialog();
             }
         });
         // Must exist before showLoading, which adds its animator to this list.
@@ -101,18 +100,18 @@ public class WishBumpPopupDialogFragment<A extends BaseActivity> extends BaseDia
     }
 
     private void postBumpTransaction(final String transactionId, final String senderId, final String receiverId) {
-        withServiceFragment(new BaseFragment.ServiceTask<BaseActivity, ServiceFragment>() {
+        runFragmentAction(new BaseFragment.ServiceTask<BaseActivity, WishBumpDashboardServiceFragment>() {
             @Override
-            public void performTask(BaseActivity baseActivity, ServiceFragment serviceFragment) {
+            public void performTask(BaseActivity baseActivity, WishBumpDashboardServiceFragment serviceFragment) {
                 serviceFragment.postBumpTransaction(transactionId, senderId, receiverId);
             }
         });
     }
 
     private void getBumpTransaction(final String transactionId, final String userId) {
-        withServiceFragment(new BaseFragment.ServiceTask<BaseActivity, ServiceFragment>() {
+        runFragmentAction(new BaseFragment.ServiceTask<BaseActivity, WishBumpDashboardServiceFragment>() {
             @Override
-            public void performTask(BaseActivity baseActivity, ServiceFragment serviceFragment) {
+            public void performTask(BaseActivity baseActivity, WishBumpDashboardServiceFragment serviceFragment) {
                 serviceFragment.getBumpTransaction(transactionId, userId);
             }
         });
@@ -191,7 +190,7 @@ public class WishBumpPopupDialogFragment<A extends BaseActivity> extends BaseDia
             });
         } else {
             // Activity was backed away by the time the responses came back
-            cancel();
+            closeDialog();
         }
     }
 
@@ -211,7 +210,7 @@ public class WishBumpPopupDialogFragment<A extends BaseActivity> extends BaseDia
             });
         } else {
             // Activity was backed away by the time the responses came back
-            cancel();
+            closeDialog();
         }
     }
 
@@ -267,7 +266,7 @@ public class WishBumpPopupDialogFragment<A extends BaseActivity> extends BaseDia
         if (getBaseActivity() != null) {
             // The dashboard's bump info is refreshed whenever the dialog detaches, whether it
             // ended in success or error.
-            uiFragment = getBaseActivity().getUiFragment("FragmentTagMainContent");
+            uiFragment = getBaseActivity().getUiFragment();
         }
         if (uiFragment != null && uiFragment instanceof WishBumpDashboardFragment) {
             ((WishBumpDashboardFragment) uiFragment).refreshWishBumpInfo();

@@ -88,7 +88,7 @@ public class WishBumpSuccessAnimatableView extends FrameLayout implements Animat
 		mButton.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				dialogFragment.cancel();
+				dialogFragment.closeDialog();
 			}
 		});
 
@@ -204,7 +204,7 @@ public class WishBumpSuccessAnimatableView extends FrameLayout implements Animat
 
 	private float getFooterHeight() {
 		// Without a dialog fragment this is 0, and the footer step neither slides nor scrolls.
-		return mDialogFragment != null ? -mDialogFragment.getDialogHeight() * 0.6f : 0;
+		return mDialogFragment != null ? -mDialogFragment.getContentHeight() * 0.6f : 0;
 	}
 
 	private int getCouponHeight() {
