@@ -5,7 +5,6 @@ import android.view.View;
 import com.dorrenia.wish.activity.feed.ProductFeedFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
-import unnamed.EmptyCartViewType;
 import unnamed.EventTracker4;
 import unnamed.NavigationIcon;
 import unnamed.TrackingEvent;
@@ -45,8 +44,8 @@ public class RecentWishlistProductsFragment extends ProductFeedFragment {
     }
 
     @Override
-    public final EmptyCartViewType getFilterBar() {
-        return EmptyCartViewType.EMPTY_CART_RECENT_WISHLIST_VIEW_ALL;
+    public final ProductFeedFragment.DataMode getDataMode() {
+        return ProductFeedFragment.DataMode.EMPTY_CART_RECENT_WISHLIST_VIEW_ALL;
     }
 
     @Override

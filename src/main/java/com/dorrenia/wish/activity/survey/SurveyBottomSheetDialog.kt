@@ -45,7 +45,7 @@ import unnamed.SurveyViewState
 import unnamed.SurveyViewUpdater
 import unnamed.ExceptionHelper
 import unnamed.TrackingEvent
-import unnamed.ViewModelFactory3
+import unnamed.LambdaViewModelFactory
 import unnamed.globalScopedViewModelProvider
 import unnamed.readOnly
 
@@ -88,7 +88,7 @@ class SurveyBottomSheetDialog : BottomSheetDialogFragment() {
             map
         }
         val activity = requireActivity()
-        viewModel = activity.globalScopedViewModelProvider(ViewModelFactory3(1, SurveyContextCreator(22, this, survey)))
+        viewModel = activity.globalScopedViewModelProvider(LambdaViewModelFactory(1, SurveyContextCreator(22, this, survey)))
             .get(SurveyContext::class.java, surveyName)
         // The -1 fallback applies only when there are no arguments at all. A missing key inside
         // existing arguments gives 0 from Bundle.getInt, which is passed through as is.

@@ -18,6 +18,7 @@ import com.dorrenia.wish.ui.image.AutoReleasableImageView
 import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.EventTracker
 import unnamed.FeatureFlags
+import unnamed.ClickHandler
 import unnamed.ExceptionHelper
 import unnamed.TrackingEvent
 import unnamed.setVisibilityState
@@ -129,20 +130,12 @@ class CheckoutDeclineRedirectDialog : BaseDialogFragment<BaseActivity>() {
         redirectSubtitle.text = wishDeclineRedirectInfo.redirectSubtitle
         // The close icon is visible only when the info marks the dialog as cancelable. Its
         // listener is set either way, but it has effect only while the icon is shown.
-        setVisibilityState(closeImg, wishDeclineRedirectInfo.cancelable, false)
+        closeImg.setVisibilityState(wishDeclineRedirectInfo.cancelable)
         closeImg.setOnClickListener { v: View? -> dismiss() }
         // At most one payment stripe is shown: the session stripe when the new checkout UI flag is
         // on, the older stripe when it is off. Both stay hidden when showPaymentStripe is false.
-        setVisibilityState(
-            paymentStripe,
-            wishDeclineRedirectInfo.showPaymentStripe && !newCheckoutUiEnabled,
-            false,
-        )
-        setVisibilityState(
-            sessionPaymentStripe,
-            wishDeclineRedirectInfo.showPaymentStripe && newCheckoutUiEnabled,
-            false,
-        )
+        paymentStripe.setVisibilityState(wishDeclineRedirectInfo.showPaymentStripe && !newCheckoutUiEnabled)
+        sessionPaymentStripe.setVisibilityState(wishDeclineRedirectInfo.showPaymentStripe && newCheckoutUiEnabled)
         // A primaryButtonSpec takes precedence over redirectButtonTitles; the titles are read only
         // when it is null.
         if (wishDeclineRedirectInfo.primaryButtonSpec != null) {
@@ -154,25 +147,19 @@ class CheckoutDeclineRedirectDialog : BaseDialogFragment<BaseActivity>() {
                 secondaryButton,
                 wishDeclineRedirectInfo.secondaryButtonSpec?.button,
             )
-            // Button clicks never dismiss; the parent fragment receives BUTTON_PRIMARY or
-            // BUTTON_NEGATIVE and handles it. If the parent is not a
-            // CheckoutDeclineRedirectDialogListener, the click does nothing.
+            // Each button logs its click event and dismisses with its spec's action value, the
+            // result code that the dialog's ResultListener (RedirectDialogListener) routes.
             primaryButton.setOnClickListener { view ->
-                if ((parentFragment as? CheckoutDeclineRedirectDialogListener) != null) {
-                    (parentFragment as? CheckoutDeclineRedirectDialogListener)?.onCheckoutRedirectButtonClicked(
-                        CheckoutDeclineRedirectDialogListener.BUTTON_PRIMARY,
-                    )
+                wishDeclineRedirectInfo.primaryButtonSpec.clickEvent?.let {
+                    EventTracker.dispatchEventById(it.toInt(), 6, null)
                 }
+                dismissWithResult(wishDeclineRedirectInfo.primaryButtonSpec.action.value)
             }
             // Without a secondaryButtonSpec, the secondary button gets no click listener.
             if (wishDeclineRedirectInfo.secondaryButtonSpec != null) {
-                secondaryButton.setOnClickListener { v: View? ->
-                    if ((parentFragment as? CheckoutDeclineRedirectDialogListener) != null) {
-                        (parentFragment as? CheckoutDeclineRedirectDialogListener)?.onCheckoutRedirectButtonClicked(
-                            CheckoutDeclineRedirectDialogListener.BUTTON_NEGATIVE,
-                        )
-                    }
-                }
+                secondaryButton.setOnClickListener(
+                    ClickHandler(wishDeclineRedirectInfo, this, wishDeclineRedirectInfo.secondaryButtonSpec, 14),
+                )
             }
         } else {
             // When primaryButtonSpec is null, redirectButtonTitles must hold at least one title,
@@ -182,21 +169,14 @@ class CheckoutDeclineRedirectDialog : BaseDialogFragment<BaseActivity>() {
             if (wishDeclineRedirectInfo.redirectButtonTitles.size > 1) {
                 secondaryButton.text = wishDeclineRedirectInfo.redirectButtonTitles[1]
             }
+            // Without specs, the primary button retries the card and the secondary one cancels.
             primaryButton.setOnClickListener { v: View? ->
-                if ((parentFragment as? CheckoutDeclineRedirectDialogListener) != null) {
-                    (parentFragment as? CheckoutDeclineRedirectDialogListener)?.onCheckoutRedirectButtonClicked(
-                        CheckoutDeclineRedirectDialogListener.BUTTON_PRIMARY,
-                    )
-                }
+                dismissWithResult(CheckoutDeclineRedirectDialogListener.BUTTON_PRIMARY)
             }
             // In this branch the secondary button is always wired, even when no second title was
             // supplied.
             secondaryButton.setOnClickListener { v: View? ->
-                if ((parentFragment as? CheckoutDeclineRedirectDialogListener) != null) {
-                    (parentFragment as? CheckoutDeclineRedirectDialogListener)?.onCheckoutRedirectButtonClicked(
-                        CheckoutDeclineRedirectDialogListener.BUTTON_NEGATIVE,
-                    )
-                }
+                dismissWithResult(CheckoutDeclineRedirectDialogListener.BUTTON_NEGATIVE)
             }
         }
         // Logged only after the view is fully built; early null returns skip it.
@@ -205,22 +185,21 @@ class CheckoutDeclineRedirectDialog : BaseDialogFragment<BaseActivity>() {
     }
 
     /**
-     * Back and outside taps never close this dialog; only the close icon (when shown) or the
-     * parent reacting to a button index can end it.
+     * Back and outside taps never close this dialog; only the close icon (when shown) or a
+     * button can end it.
      */
     override fun isCancelable(): Boolean {
         return false
     }
 
     /**
-     * Implemented by the parent fragment, not the activity; the dialog looks it up on each click
-     * with a safe cast.
+     * The result codes of the buttons that have no spec.
      */
     fun interface CheckoutDeclineRedirectDialogListener {
         fun onCheckoutRedirectButtonClicked(which: Int)
 
         companion object {
-            // Values passed as which; listeners compare against these, so they must stay fixed.
+            // RedirectAction.RETRY_CARD and RedirectAction.CANCEL, the codes RedirectDialogListener compares.
             const val BUTTON_PRIMARY = 0
             const val BUTTON_NEGATIVE = 1
         }

@@ -496,7 +496,7 @@ public class WishlistFragment extends ProductFeedFragment
     }
 
     @Override
-    public final ProductFeedFragment.DataMode getFilterBar() {
+    public final ProductFeedFragment.DataMode getDataMode() {
         return ProductFeedFragment.DataMode.WISHLIST;
     }
 

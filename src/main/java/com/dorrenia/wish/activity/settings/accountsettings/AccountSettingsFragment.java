@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 import unnamed.AccountItemClickListener;
 import unnamed.AuthProvider;
-import unnamed.CountryCodes;
+import unnamed.FeatureFlags;
 import unnamed.ErrorUtils;
 import unnamed.AldabexNavigationType;
 import unnamed.ItemListAdapter;
@@ -68,7 +68,7 @@ public class AccountSettingsFragment extends UiFragment<AccountSettingsActivity>
         this.listView.setOnItemClickListener(new AccountItemClickListener(this));
         AldabexNavigationType tracker = AldabexNavigationType.ACCOUNT;
         AuthProvider authProvider = AuthProvider.SETTING;
-        if (CountryCodes.aldabexEnabled) {
+        if (FeatureFlags.enabled) {
             AldabexSDK.getInstance().trackNavigation(tracker.toNavigationType(), authProvider.getScreenName());
         }
     }

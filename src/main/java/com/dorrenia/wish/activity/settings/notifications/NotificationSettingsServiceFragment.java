@@ -1,5 +1,7 @@
 package com.dorrenia.wish.activity.settings.notifications;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -8,18 +10,15 @@ import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 
 import unnamed.ApiCallback2;
 import unnamed.ApiRequest2;
-import unnamed.KeyedItem;
 import unnamed.LazyProvider;
 import unnamed.ListenerBase;
 import unnamed.NotificationSettingsHolder2;
 import unnamed.NotificationSource;
 import unnamed.PushSettingsLoader;
-import unnamed.ReflectionFactory;
 import unnamed.RepositoryViewModel;
 import unnamed.SettingsSaver;
 import unnamed.SmsSettingsLoader;
-import unnamed.ThrowHelper;
-import unnamed.ViewModelFactory3;
+import unnamed.LambdaViewModelFactory;
 
 /**
  * Holds the request loaders for notification settings and an activity-scoped view model.
@@ -49,28 +48,21 @@ public class NotificationSettingsServiceFragment extends ServiceFragment<Notific
     public final void initServices() {
         super.initServices();
         BaseActivity activity = (BaseActivity) getActivity();
-        ViewModelFactory3 viewModelFactory3 = new ViewModelFactory3(1, new LazyProvider(29));
+        LazyProvider repositoryProvider = new LazyProvider(29);
+        LambdaViewModelFactory viewModelFactory3 = new LambdaViewModelFactory(1, () -> (ViewModel) repositoryProvider.invoke());
         ViewModelStore viewModelStore = activity.getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
         // The view model comes from the activity's store, so it outlives this fragment and is
         // shared with the activity.
-        androidx.lifecycle.viewmodel.c provider = new androidx.lifecycle.viewmodel.c(viewModelStore, viewModelFactory3, defaultViewModelCreationExtras);
-        KeyedItem modelClass = ReflectionFactory.factory.getKotlinClass(RepositoryViewModel.class);
-        String qualifiedName = modelClass.getQualifiedName();
-        // Local and anonymous classes have no qualified name, so that case throws instead of
-        // creating the loaders.
-        if (qualifiedName != null) {
-            // The key has the same format as the ViewModelProvider default key, so another default
-            // lookup of this class on the activity returns the same instance.
-            this.repositoryViewModel = (RepositoryViewModel) provider.a(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
-            this.pushSettingsLoader = new PushSettingsLoader();
-            this.notificationSettingsHolder = new NotificationSettingsHolder2();
-            this.smsSettingsLoader = new SmsSettingsLoader();
-            this.settingsSaver = new SettingsSaver();
-            this.listenerBase = new ListenerBase();
-            return;
-        }
-        ThrowHelper.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+        ViewModelProvider provider = new ViewModelProvider(viewModelStore, viewModelFactory3, defaultViewModelCreationExtras);
+        // The default key, so another default lookup of this class on the activity returns the
+        // same instance.
+        this.repositoryViewModel = provider.get(RepositoryViewModel.class);
+        this.pushSettingsLoader = new PushSettingsLoader();
+        this.notificationSettingsHolder = new NotificationSettingsHolder2();
+        this.smsSettingsLoader = new SmsSettingsLoader();
+        this.settingsSaver = new SettingsSaver();
+        this.listenerBase = new ListenerBase();
     }
 
     /**

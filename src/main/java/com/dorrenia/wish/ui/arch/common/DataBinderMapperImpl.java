@@ -6,19 +6,19 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
-import unnamed.ThrowHelpers;
-import unnamed.ViewDataBinderFactory;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public class DataBinderMapperImpl extends ViewDataBinderFactory {
+import unnamed.ThrowHelpers;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
   @Override
-  public final List<ViewDataBinderFactory> collectDependencies() {
-    // Capacity matches the three mappers added below.
-    ArrayList<ViewDataBinderFactory> result = new ArrayList<ViewDataBinderFactory>(3);
+  public final List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.dorrenia.wish.business_common.DataBinderMapperImpl());
     result.add(new com.dorrenia.wish.business_infra.DataBinderMapperImpl());
@@ -26,7 +26,7 @@ public class DataBinderMapperImpl extends ViewDataBinderFactory {
   }
 
   @Override
-  public final DataBinder getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a missing key, so the tag check runs only when a positive
     // value is stored for this id.
     int localizedLayoutId = layoutIds.get(2131624586);
@@ -37,6 +37,24 @@ public class DataBinderMapperImpl extends ViewDataBinderFactory {
       }
     }
     // Null on every path; this mapper creates no bindings itself.
+    return null;
+  }
+
+  @Override
+  public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+    // No layout of this module has a binding of several root views.
+    return null;
+  }
+
+  @Override
+  public final int getLayoutId(String tag) {
+    // No layout tags of its own: 0 means "not a layout of this mapper".
+    return 0;
+  }
+
+  @Override
+  public final String convertBrIdToString(int localId) {
+    // No binding variables of its own.
     return null;
   }
 }

@@ -5,7 +5,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.aldabex.mobile.fortersdk.AldabexSDK;
 
 import unnamed.AuthProvider;
-import unnamed.CountryCodes;
+import unnamed.FeatureFlags;
 import unnamed.AldabexPage;
 import unnamed.LogPageProvider;
 import unnamed.PageType;
@@ -60,7 +60,7 @@ public class OrderHistoryWebViewFragment extends WebViewFragment implements LogP
         if (getLogPage().equals(PageType.ORDER_HISTORY)) {
             // Navigation is sent to AldabexSDK only when the flag is on and the page is order
             // history.
-            if (CountryCodes.aldabexEnabled) {
+            if (FeatureFlags.enabled) {
                 AldabexSDK.getInstance().trackNavigation(
                         AldabexPage.CHECKOUT.getValue(),
                         AuthProvider.ORDER_HISTORY.getValue()
