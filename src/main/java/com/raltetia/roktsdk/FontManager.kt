@@ -136,7 +136,7 @@ class FontManager @Inject internal constructor(
 
     private suspend fun invalidateAndPostDiagnostic(throwable: Throwable) {
         diagnosticRepository.send(ErrorType.FONT, throwable.describe())
-        roktSdkConfig.updateInitStatus(InitStatus.FONT_FAILED)
+        roktSdkConfig.initStatus = InitStatus.FONT_FAILED
     }
 
     // Download font if:

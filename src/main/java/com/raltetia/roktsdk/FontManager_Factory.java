@@ -5,7 +5,7 @@ import unnamed.FontRepository;
 import unnamed.MapStore;
 import com.raltetia.roktsdk.internal.util.PreferenceUtil;
 import unnamed.RequestSender;
-import unnamed.RoktSdkConfig;
+import unnamed.FeatureFlags3;
 import unnamed.TimeProvider;
 import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.internal.Factory;
@@ -23,7 +23,7 @@ public final class FontManager_Factory implements Factory<FontManager> {
 
   private final Provider<TimeProvider> timeProvider;
 
-  private final Provider<RoktSdkConfig> roktSdkConfigProvider;
+  private final Provider<FeatureFlags3> roktSdkConfigProvider;
 
   private final Provider<FontRepository> fontRepositoryProvider;
 
@@ -39,7 +39,7 @@ public final class FontManager_Factory implements Factory<FontManager> {
       Provider<PreferenceUtil> preferenceUtilProvider,
       Provider<AssetUtil> assetUtilProvider,
       Provider<TimeProvider> timeProvider,
-      Provider<RoktSdkConfig> roktSdkConfigProvider,
+      Provider<FeatureFlags3> roktSdkConfigProvider,
       Provider<FontRepository> fontRepositoryProvider,
       Provider<MapStore> fontFamilyStoreProvider,
       Provider<RequestSender> diagnosticRepositoryProvider) {
@@ -64,7 +64,7 @@ public final class FontManager_Factory implements Factory<FontManager> {
       Provider<PreferenceUtil> preferenceUtilProvider,
       Provider<AssetUtil> assetUtilProvider,
       Provider<TimeProvider> timeProvider,
-      Provider<RoktSdkConfig> roktSdkConfigProvider,
+      Provider<FeatureFlags3> roktSdkConfigProvider,
       Provider<FontRepository> fontRepositoryProvider,
       Provider<MapStore> fontFamilyStoreProvider,
       Provider<RequestSender> diagnosticRepositoryProvider) {
@@ -76,7 +76,7 @@ public final class FontManager_Factory implements Factory<FontManager> {
    */
   public static FontManager newInstance(CoroutineDispatcher ioDispatcher,
       PreferenceUtil preferenceUtil, AssetUtil assetUtil, TimeProvider timeProvider,
-      RoktSdkConfig roktSdkConfig, FontRepository fontRepository, MapStore fontFamilyStore,
+      FeatureFlags3 roktSdkConfig, FontRepository fontRepository, MapStore fontFamilyStore,
       RequestSender diagnosticRepository) {
     return new FontManager(ioDispatcher, preferenceUtil, assetUtil, timeProvider, roktSdkConfig, fontRepository, fontFamilyStore, diagnosticRepository);
   }

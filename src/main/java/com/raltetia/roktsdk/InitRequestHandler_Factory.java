@@ -2,7 +2,7 @@ package com.raltetia.roktsdk;
 
 import unnamed.RequestSender;
 import unnamed.RoktInitRepository;
-import unnamed.RoktSdkConfig;
+import unnamed.FeatureFlags3;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -17,13 +17,13 @@ public final class InitRequestHandler_Factory implements Factory<InitRequestHand
 
   private final Provider<FontManager> fontManagerProvider;
 
-  private final Provider<RoktSdkConfig> roktSdkConfigProvider;
+  private final Provider<FeatureFlags3> roktSdkConfigProvider;
 
   public InitRequestHandler_Factory(
       Provider<RoktInitRepository> roktInitRepositoryProvider,
       Provider<RequestSender> diagnosticRepositoryProvider,
       Provider<FontManager> fontManagerProvider,
-      Provider<RoktSdkConfig> roktSdkConfigProvider) {
+      Provider<FeatureFlags3> roktSdkConfigProvider) {
     this.roktInitRepositoryProvider = roktInitRepositoryProvider;
     this.diagnosticRepositoryProvider = diagnosticRepositoryProvider;
     this.fontManagerProvider = fontManagerProvider;
@@ -40,12 +40,12 @@ public final class InitRequestHandler_Factory implements Factory<InitRequestHand
       Provider<RoktInitRepository> roktInitRepositoryProvider,
       Provider<RequestSender> diagnosticRepositoryProvider,
       Provider<FontManager> fontManagerProvider,
-      Provider<RoktSdkConfig> roktSdkConfigProvider) {
+      Provider<FeatureFlags3> roktSdkConfigProvider) {
     return new InitRequestHandler_Factory(roktInitRepositoryProvider, diagnosticRepositoryProvider, fontManagerProvider, roktSdkConfigProvider);
   }
 
   public static InitRequestHandler newInstance(RoktInitRepository roktInitRepository,
-      RequestSender diagnosticRepository, FontManager fontManager, RoktSdkConfig roktSdkConfig) {
+      RequestSender diagnosticRepository, FontManager fontManager, FeatureFlags3 roktSdkConfig) {
     return new InitRequestHandler(roktInitRepository, diagnosticRepository, fontManager, roktSdkConfig);
   }
 }

@@ -43,12 +43,12 @@ import unnamed.PluginModel
 import unnamed.RequestSender
 import unnamed.ResponseState
 import com.raltetia.roktsdk.di.RoktSdkComponent
-import unnamed.SdkConfig
+import unnamed.FeatureFlags3
 import unnamed.SdkConfigModule
 import unnamed.Severity
 import unnamed.SniffingDecoderFactory
 import unnamed.ThemeMode
-import unnamed.TimingsRepository
+import com.raltetia.roktsdk.data.TimingsRepository
 import unnamed.TransformedFlow
 import unnamed.WrappedPlacementExperienceModel
 import unnamed.invokeWithDefaults
@@ -76,7 +76,7 @@ class RoktInternalImplementation {
     internal lateinit var mainDispatcher: CoroutineDispatcher
 
     @Inject
-    internal lateinit var roktSdkConfig: SdkConfig
+    internal lateinit var roktSdkConfig: FeatureFlags3
 
     @Inject
     internal lateinit var activityLifeCycleObserver: ActivityLifeCycleObserver

@@ -3,8 +3,8 @@ package com.raltetia.roktsdk;
 import unnamed.EventRepository;
 import unnamed.LayoutRepository;
 import unnamed.RequestSender;
-import unnamed.RoktSdkConfig;
-import unnamed.TimingsRepository;
+import unnamed.FeatureFlags3;
+import com.raltetia.roktsdk.data.TimingsRepository;
 import dagger.MembersInjector;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.l5g;
@@ -43,7 +43,7 @@ public final class RoktInternalImplementation_MembersInjector implements Members
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private final Provider<RoktSdkConfig> roktSdkConfigProvider;
+  private final Provider<FeatureFlags3> roktSdkConfigProvider;
 
   private final Provider<DeviceConfigurationProvider> deviceConfigurationProvider;
 
@@ -58,7 +58,7 @@ public final class RoktInternalImplementation_MembersInjector implements Members
       Provider<TimingsRepository> timingsRepositoryProvider,
       Provider<CoroutineDispatcher> mainDispatcherProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider,
-      Provider<RoktSdkConfig> roktSdkConfigProvider,
+      Provider<FeatureFlags3> roktSdkConfigProvider,
       Provider<DeviceConfigurationProvider> deviceConfigurationProvider) {
     this.roktCoroutineApplicationScopeProvider = roktCoroutineApplicationScopeProvider;
     this.roktLayoutRepositoryProvider = roktLayoutRepositoryProvider;
@@ -85,7 +85,7 @@ public final class RoktInternalImplementation_MembersInjector implements Members
       Provider<TimingsRepository> timingsRepositoryProvider,
       Provider<CoroutineDispatcher> mainDispatcherProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider,
-      Provider<RoktSdkConfig> roktSdkConfigProvider,
+      Provider<FeatureFlags3> roktSdkConfigProvider,
       Provider<DeviceConfigurationProvider> deviceConfigurationProvider) {
     return new RoktInternalImplementation_MembersInjector(roktCoroutineApplicationScopeProvider, roktLayoutRepositoryProvider, initRequestHandlerProvider, activityLifeCycleObserverProvider, applicationStateRepositoryProvider, roktEventRepositoryProvider, roktDiagnosticRepositoryProvider, timingsRepositoryProvider, mainDispatcherProvider, ioDispatcherProvider, roktSdkConfigProvider, deviceConfigurationProvider);
   }
@@ -170,7 +170,7 @@ public final class RoktInternalImplementation_MembersInjector implements Members
   }
 
   public static void injectRoktSdkConfig(RoktInternalImplementation instance,
-      RoktSdkConfig roktSdkConfig) {
+      FeatureFlags3 roktSdkConfig) {
     instance.roktSdkConfig = roktSdkConfig;
   }
 

@@ -31,7 +31,7 @@ import unnamed.BaseViewModel2;
 import unnamed.RequestBuilder;
 import unnamed.ViewModelAssistedFactory;
 import unnamed.EventRepository;
-import unnamed.TimingsRepository;
+import com.raltetia.roktsdk.data.TimingsRepository;
 import unnamed.Feature;
 import unnamed.ViewModelFactoryProvider;
 import javax.inject.Provider;

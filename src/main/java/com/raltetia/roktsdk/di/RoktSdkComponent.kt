@@ -24,9 +24,9 @@ import unnamed.RequestBuilder
 import unnamed.RequestSender
 import unnamed.Retainable
 import unnamed.RoktLifecycleObserver
-import unnamed.RoktSdkConfig
+import unnamed.FeatureFlags3
 import unnamed.RoktSignalTimeOnSiteRepository
-import unnamed.TimingsRepository
+import com.raltetia.roktsdk.data.TimingsRepository
 import unnamed.ViewModelFactoryProvider
 
 /**
@@ -66,7 +66,7 @@ interface RoktSdkComponent : SdkProvider {
     override val lifecycle: Lifecycle
     override val roktCoroutineApplicationScope: CoroutineScope
     override val roktLifeCycleObserver: RoktLifecycleObserver
-    override val roktSdkConfig: RoktSdkConfig
+    override val roktSdkConfig: FeatureFlags3
     override val roktSignalTimeOnSiteRepository: RoktSignalTimeOnSiteRepository
     override val roktSignalViewedRepository: RequestBuilder
     override val timingsRepository: TimingsRepository

@@ -22,9 +22,9 @@ import unnamed.MapStore
 import unnamed.RequestBuilder
 import unnamed.RequestSender
 import unnamed.RoktLifecycleObserver
-import unnamed.RoktSdkConfig
+import unnamed.FeatureFlags3
 import unnamed.RoktSignalTimeOnSiteRepository
-import unnamed.TimingsRepository
+import com.raltetia.roktsdk.data.TimingsRepository
 
 /**
  * SdkProvider is a composition of all the Android application's main plumbing.
@@ -38,7 +38,7 @@ interface SdkProvider : DataProvider, CommonProvider {
      * These restate inherited members so their types and qualifiers are fixed at this level.
      */
     override val fontFamilyStore: MapStore
-    override val roktSdkConfig: RoktSdkConfig
+    override val roktSdkConfig: FeatureFlags3
     override val initRepository: InitRepository
     override val eventRepository: EventRepository
     override val layoutRepository: LayoutRepository

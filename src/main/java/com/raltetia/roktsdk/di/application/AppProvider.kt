@@ -24,9 +24,9 @@ import unnamed.MapStore
 import unnamed.RequestBuilder
 import unnamed.RequestSender
 import unnamed.RoktLifecycleObserver
-import unnamed.RoktSdkConfig
+import unnamed.FeatureFlags3
 import unnamed.RoktSignalTimeOnSiteRepository
-import unnamed.TimingsRepository
+import com.raltetia.roktsdk.data.TimingsRepository
 
 /**
  * AppProvider is a composition of all the Android application's main plumbing.
@@ -41,7 +41,7 @@ interface AppProvider : DataProvider, CommonProvider {
      * lookup fail.
      */
     val applicationStateRepository: ApplicationStateRepository
-    override val roktSdkConfig: RoktSdkConfig
+    override val roktSdkConfig: FeatureFlags3
     override val roktLifeCycleObserver: RoktLifecycleObserver
     override val roktSignalViewedRepository: RequestBuilder
     override val roktSignalTimeOnSiteRepository: RoktSignalTimeOnSiteRepository

@@ -26,9 +26,9 @@ import unnamed.MapStore
 import unnamed.RequestBuilder
 import unnamed.RequestSender
 import unnamed.RoktLifecycleObserver
-import unnamed.RoktSdkConfig
+import unnamed.FeatureFlags3
 import unnamed.RoktSignalTimeOnSiteRepository
-import unnamed.TimingsRepository
+import com.raltetia.roktsdk.data.TimingsRepository
 
 /**
  * Application-scoped graph assembled from a CommonProvider and a DataProvider. Being an
@@ -67,7 +67,7 @@ interface ApplicationComponent : AppProvider {
     override val lifecycle: Lifecycle
     override val roktCoroutineApplicationScope: CoroutineScope
     override val roktLifeCycleObserver: RoktLifecycleObserver
-    override val roktSdkConfig: RoktSdkConfig
+    override val roktSdkConfig: FeatureFlags3
     override val roktSignalTimeOnSiteRepository: RoktSignalTimeOnSiteRepository
     override val roktSignalViewedRepository: RequestBuilder
     override val timingsRepository: TimingsRepository

@@ -24,7 +24,7 @@ import java.util.Objects;
 import com.raltetia.roktsdk.internal.util.PreferenceUtil;
 import dagger.internal.InstanceFactory;
 import dagger.internal.DoubleCheck;
-import unnamed.FeatureFlags;
+import unnamed.FeatureFlags3;
 import unnamed.RoktSignalTimeOnSiteRepository;
 import dagger.internal.Preconditions;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -33,7 +33,7 @@ import unnamed.AppConfig;
 import unnamed.RequestBuilder;
 import unnamed.TimeProvider;
 import unnamed.EventRepository;
-import unnamed.TimingsRepository;
+import com.raltetia.roktsdk.data.TimingsRepository;
 import javax.inject.Provider;
 import unnamed.FontRepository;
 import unnamed.Initializer;
@@ -94,7 +94,7 @@ public final class DaggerApplicationComponent {
 
         private Provider<Context> getContextProvider;
 
-        private Provider<FeatureFlags> getRoktSdkConfigProvider;
+        private Provider<FeatureFlags3> getRoktSdkConfigProvider;
 
         private Provider<CoroutineDispatcher> getCoroutineIODispatcherProvider;
 
@@ -222,8 +222,8 @@ public final class DaggerApplicationComponent {
         }
 
         @Override
-        public FeatureFlags getRoktSdkConfig() {
-            FeatureFlags roktSdkConfig = commonProvider.getRoktSdkConfig();
+        public FeatureFlags3 getRoktSdkConfig() {
+            FeatureFlags3 roktSdkConfig = commonProvider.getRoktSdkConfig();
             Preconditions.checkNotNullFromComponent(roktSdkConfig);
             return roktSdkConfig;
         }
@@ -481,7 +481,7 @@ public final class DaggerApplicationComponent {
          * Both FontManager and InitRequestHandler receive the one instance of this class created
          * in initialize().
          */
-        public static final class GetRoktSdkConfigProvider implements Provider<FeatureFlags> {
+        public static final class GetRoktSdkConfigProvider implements Provider<FeatureFlags3> {
             private final CommonDependencies commonProvider;
 
             public GetRoktSdkConfigProvider(CommonDependencies commonDependencies) {
@@ -489,8 +489,8 @@ public final class DaggerApplicationComponent {
             }
 
             @Override
-            public FeatureFlags get() {
-                FeatureFlags roktSdkConfig = commonProvider.getRoktSdkConfig();
+            public FeatureFlags3 get() {
+                FeatureFlags3 roktSdkConfig = commonProvider.getRoktSdkConfig();
                 Preconditions.checkNotNullFromComponent(roktSdkConfig);
                 return roktSdkConfig;
             }
