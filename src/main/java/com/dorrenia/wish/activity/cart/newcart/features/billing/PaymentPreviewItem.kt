@@ -19,7 +19,7 @@ import java.util.Collections
 import unnamed.ActivityResultHandler
 import unnamed.BottomSheetBase
 import unnamed.CacheHitRatioMetrics
-import unnamed.CalendarStyles
+import com.dorrenia.wish.databinding.PaymentPreviewItemBinding
 import com.dorrenia.wish.payments.CartContext
 import unnamed.CartEvent
 import unnamed.ModuleType
@@ -38,7 +38,7 @@ class PaymentPreviewItem @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding: CalendarStyles
+    private val binding: PaymentPreviewItemBinding
     private var modal: BottomSheetBase? = null
     /**
      * Set only by setup and setupCashApp. The getters and the edit and select events read it, so
@@ -48,7 +48,7 @@ class PaymentPreviewItem @JvmOverloads constructor(
 
     init {
         // build view
-        binding = CalendarStyles.inflate(getLayoutInflater(), this)
+        binding = PaymentPreviewItemBinding.inflate(getLayoutInflater(), this)
     }
 
     // public
