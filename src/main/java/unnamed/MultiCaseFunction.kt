@@ -31,7 +31,7 @@ import org.json.JSONObject
 /**
  * Single-argument callback whose behaviour is chosen by [type]; [receiver] is the captured value.
  */
-class MultiCaseFunction(@JvmField val type: Int, @JvmField val receiver: Any?) : ValueFunction {
+class MultiCaseFunction(@JvmField val type: Int, @JvmField val receiver: Any?) : ParamFunction<Any?, Any?> {
     /**
      * Each case casts the captured value and param to the types it expects, so a mismatched
      * pairing throws ClassCastException. Cases returning Unit act only for their side effects.
@@ -245,43 +245,6 @@ class MultiCaseFunction(@JvmField val type: Int, @JvmField val receiver: Any?) :
                 cartContext.selectedInstallments = installments
                 cartContext.installmentsChanged = true
                 cartContext.serviceFragment?.showCartEmptyState()
-                Unit
-            }
-            16 -> {
-                val initializer = captured as DependencyInitializer
-                val handler = param as LogcatHandler
-                // The initializer runs before any module is built. One factory and two singleton
-                // definitions are then registered at the root qualifier and loaded together.
-                initializer.invoke(handler)
-                val modules = DnaUtils.create()
-
-                val factoryModule = DependencyModule()
-                val factoryLambda = FactoryLambda(6)
-                val rootQualifier = ScopeRegistry.rootQualifier
-                val factoryKind = DefinitionKind.Factory
-                val factoryClass = FactoryDependency::class
-                val factoryDefinition = DependencyDefinition(rootQualifier, factoryClass, factoryLambda, factoryKind)
-                factoryModule.register(FactoryProvider(factoryDefinition))
-                modules.add(factoryModule)
-
-                val singletonModule = DependencyModule()
-                val singletonLambda = SingletonLambda(24, 0.toByte())
-                val singletonKind = DefinitionKind.Singleton
-                val singletonClass = SingletonDependency::class
-                val singletonDefinition =
-                    DependencyDefinition(rootQualifier, singletonClass, singletonLambda, singletonKind)
-                singletonModule.register(SingletonProvider(singletonDefinition))
-                modules.add(singletonModule)
-
-                val jsonModule = DependencyModule()
-                val jsonLambda = SingletonLambda(25, 0.toByte())
-                val jsonKind = DefinitionKind.Singleton
-                val jsonClass = JsonCodec::class
-                val jsonDefinition = DependencyDefinition(rootQualifier, jsonClass, jsonLambda, jsonKind)
-                jsonModule.register(SingletonProvider(jsonDefinition))
-                modules.add(jsonModule)
-
-                handler.loadModules(DnaUtils.finish(modules))
                 Unit
             }
             17 -> {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
@@ -600,13 +601,13 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     private fun collectChanges(result: Any?): Any? {
         val suspended: Any = COROUTINE_SUSPENDED
-        val holder: ObjectHolder
+        val holder: Ref.ObjectRef<Any?>
         val sink: FlowCollector<Any?>
         when (label) {
             0 -> {
                 ResultUtils.throwOnFailure(result)
                 sink = second as FlowCollector<Any?>
-                holder = ObjectHolder(0)
+                holder = Ref.ObjectRef<Any?>()
                 holder.value = null
                 second = sink
                 first = holder
@@ -617,7 +618,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
             }
             1 -> {
-                holder = first as ObjectHolder
+                holder = first as Ref.ObjectRef<Any?>
                 sink = second as FlowCollector<Any?>
                 ResultUtils.throwOnFailure(result)
             }
