@@ -49,7 +49,7 @@ public final class PaymentCallback implements ResultCallback5 {
         // A null server message falls back to the generic error text, so every dialog below gets
         // non-null text.
         final String finalErrorMessage = errorMessage == null
-                ? StringUtils.getString(WishApplication.Companion, R.string.generic_error)
+                ? StringUtils.getString(WishApplication.Companion, R.string.general_error)
                 : errorMessage;
         // Cart caches are cleared before branching, so a retry, recovery or verification starts
         // with no cached cart response.

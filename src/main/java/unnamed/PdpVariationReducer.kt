@@ -19,10 +19,10 @@ class PdpVariationReducer {
         candidateSizes: List<VariationAttribute.Size>,
         candidateColors: List<VariationAttribute.Color>,
         currentSelectedShippingOption: ShippingOption? = null,
-        sticky: SharedUtils2 = NoSelectionPrompt,
+        sticky: AddToCartEligibility = DefaultEligibility,
         afterExplicitVariationSelection: Boolean = false,
     ): ProductDetailsVariationState {
-        val selectedVariations = VariationMatcher.matchingVariations(productVariations, selection)
+        val selectedVariations = matchingVariations(productVariations, selection)
         val sizeId = selection.sizeId
         val colorId = selection.colorId
 
@@ -88,7 +88,7 @@ class PdpVariationReducer {
             // Sizes get the error flag while the color, not the size, is still missing.
             val shouldShowSizeError = requiresColorSelection
 
-            val newSizeStatuses = mutableMapOf<String, Boolean>()
+            val newSizeStatuses = LinkedHashMap<String, Boolean>()
             val newSizePrices = mutableMapOf<String, Double?>()
             val newSizeLocalizedPrices = mutableMapOf<String, Price?>()
             val newSizeLocalizedRetailPrices = mutableMapOf<String, Price?>()
@@ -129,10 +129,10 @@ class PdpVariationReducer {
                 )
 
                 it.copy(
-                    price = newSizePrices[it.id],
-                    status = status,
-                    localizedPrice = newSizeLocalizedPrices[it.id],
-                    localizedRetailPrice = newSizeLocalizedRetailPrices[it.id],
+                    usdPrice = newSizePrices[it.id],
+                    selectionState = status,
+                    price = newSizeLocalizedPrices[it.id],
+                    retailPrice = newSizeLocalizedRetailPrices[it.id],
                     brandNewProductPrice = newSizeBrandNewPrices[it.id],
                     localizedBrandNewProductPrice = newSizeLocalizedBrandNewPrices[it.id],
                 )
@@ -145,7 +145,7 @@ class PdpVariationReducer {
             // Mirror of the size pass: colors get the error flag while the size is still missing.
             val shouldShowColorError = requiresSizeSelection
 
-            val newColorStatuses = mutableMapOf<String, Boolean>()
+            val newColorStatuses = LinkedHashMap<String, Boolean>()
             val newColorPrices = mutableMapOf<String, Double?>()
             val newColorLocalizedPrices = mutableMapOf<String, Price?>()
             val newColorLocalizedRetailPrices = mutableMapOf<String, Price?>()
@@ -174,43 +174,43 @@ class PdpVariationReducer {
                 )
 
                 it.copy(
-                    price = newColorPrices[it.id],
-                    status = status,
-                    localizedPrice = newColorLocalizedPrices[it.id],
-                    localizedRetailPrice = newColorLocalizedRetailPrices[it.id],
+                    usdPrice = newColorPrices[it.id],
+                    selectionState = status,
+                    price = newColorLocalizedPrices[it.id],
+                    retailPrice = newColorLocalizedRetailPrices[it.id],
                 )
             }
         }
 
-        var mode = sticky
+        var mode: AddToCartEligibility = sticky
 
         // Without an explicit selection, the existing prompt stays until what it asks for is
-        // resolved. For example, SizeAndColorPrompt with only a color chosen becomes SizePrompt.
-        // Any other prompt value, including SelectionCompletePrompt, resets to NoSelectionPrompt.
+        // resolved. For example, MissingBothSelections with only a color chosen becomes MissingSizeSelection.
+        // Any other prompt value, including Eligible, resets to DefaultEligibility.
         if (!afterExplicitVariationSelection) {
             // A pending prompt is cleared, or narrowed, once the missing attribute is resolved.
             val resolved = when (sticky) {
-                SizeAndColorPrompt -> !requiresSizeSelection || !requiresColorSelection
-                SizePrompt -> !requiresSizeSelection
-                ColorPrompt -> !requiresColorSelection
+                MissingBothSelections -> !requiresSizeSelection || !requiresColorSelection
+                MissingSizeSelection -> !requiresSizeSelection
+                MissingColorSelection -> !requiresColorSelection
                 else -> true
             }
             if (resolved) {
                 mode = when {
-                    sticky == SizeAndColorPrompt && requiresSizeSelection -> SizePrompt
-                    sticky == SizeAndColorPrompt && requiresColorSelection -> ColorPrompt
-                    else -> NoSelectionPrompt
+                    sticky == MissingBothSelections && requiresSizeSelection -> MissingSizeSelection
+                    sticky == MissingBothSelections && requiresColorSelection -> MissingColorSelection
+                    else -> DefaultEligibility
                 }
             }
         } else {
             // After an explicit selection the prompt is recomputed from scratch. Both missing
-            // gives SizeAndColorPrompt, only color gives ColorPrompt, only size gives SizePrompt,
-            // and none gives SelectionCompletePrompt.
+            // gives MissingBothSelections, only color gives MissingColorSelection, only size gives MissingSizeSelection,
+            // and none gives Eligible.
             mode = when {
-                requiresSizeSelection && requiresColorSelection -> SizeAndColorPrompt
-                !requiresSizeSelection && requiresColorSelection -> ColorPrompt
-                !requiresSizeSelection -> SelectionCompletePrompt
-                else -> SizePrompt
+                requiresSizeSelection && requiresColorSelection -> MissingBothSelections
+                !requiresSizeSelection && requiresColorSelection -> MissingColorSelection
+                !requiresSizeSelection -> Eligible
+                else -> MissingSizeSelection
             }
         }
 
@@ -220,16 +220,16 @@ class PdpVariationReducer {
         val oldSelectedShippingOption = pdpVariationState.selectedShippingOption
 
         return ProductDetailsVariationState(
-            selectionState = selection,
-            selectedVariations = selectedVariations,
-            shippingOptions = shippingOptions,
-            selectedShippingOption = shippingOption,
-            pickerSizes = candidateSizes,
-            pickerColors = candidateColors,
-            requestEligibilityForAddToCart = mode,
-            oldSelectionState = oldState,
-            oldSelectedVariations = oldSelectedVariations,
-            oldSelectedShippingOptions = oldSelectedShippingOption,
+            selection,
+            selectedVariations,
+            shippingOptions,
+            shippingOption,
+            candidateSizes,
+            candidateColors,
+            mode,
+            oldState,
+            oldSelectedVariations,
+            oldSelectedShippingOption,
         )
     }
 
@@ -260,15 +260,11 @@ class PdpVariationReducer {
                     return state
                 }
 
-                val sizes = mutableListOf<VariationAttribute.Size>()
-                val colors = mutableListOf<VariationAttribute.Color>()
+                val sizes = ArrayList<VariationAttribute.Size>()
+                val colors = ArrayList<VariationAttribute.Color>()
 
                 // The pickers are rebuilt from the loaded variations rather than taken from state.
-                VariationUtils.collectVariationAttributes(
-                    productVariations = variations,
-                    outSizes = sizes,
-                    outColors = colors,
-                )
+                VariationUtils.collectVariationAttributes(variations, sizes, colors)
 
                 val sizeId = response.selectedSizeId
                 val newColorId = response.selectedColorId
@@ -278,10 +274,10 @@ class PdpVariationReducer {
                 val colorId = when {
                     sizeId != null &&
                         newColorId != null -> VariationUtils.findFirstInStock(
-                        productVariations = variations,
-                        preferredId = newColorId,
-                        exactMatch = { it.sizeId == sizeId && it.colorId == newColorId },
-                        fallbackMatch = { it.sizeId == sizeId },
+                        variations,
+                        newColorId,
+                        variationMatch { it.sizeId == sizeId && it.colorId == newColorId },
+                        variationMatch { it.sizeId == sizeId },
                     )?.colorId
 
                     else -> newColorId
@@ -291,10 +287,7 @@ class PdpVariationReducer {
                 // defaults on load.
                 resolveSelection(
                     pdpVariationState = state,
-                    selection = ProductDetailsSelectionState(
-                        colorId = colorId,
-                        sizeId = sizeId,
-                    ),
+                    selection = ProductDetailsSelectionState(colorId, sizeId),
                     productVariations = variations,
                     candidateSizes = sizes,
                     candidateColors = colors,
@@ -303,26 +296,22 @@ class PdpVariationReducer {
 
             is VariationsLoadedEvent -> {
                 // Same resolution as a loaded overview, without the error and null checks.
-                val variations = action.variations
+                val variations = action.variations as List<Variation>
 
-                val sizes = mutableListOf<VariationAttribute.Size>()
-                val colors = mutableListOf<VariationAttribute.Color>()
+                val sizes = ArrayList<VariationAttribute.Size>()
+                val colors = ArrayList<VariationAttribute.Color>()
 
-                VariationUtils.collectVariationAttributes(
-                    productVariations = variations,
-                    outSizes = sizes,
-                    outColors = colors,
-                )
+                VariationUtils.collectVariationAttributes(variations, sizes, colors)
 
                 val sizeId = action.selectedSizeId
                 val newColorId = action.selectedColorId
                 val colorId = when {
                     sizeId != null &&
                         newColorId != null -> VariationUtils.findFirstInStock(
-                        productVariations = variations,
-                        preferredId = newColorId,
-                        exactMatch = { it.sizeId == sizeId && it.colorId == newColorId },
-                        fallbackMatch = { it.sizeId == sizeId },
+                        variations,
+                        newColorId,
+                        variationMatch { it.sizeId == sizeId && it.colorId == newColorId },
+                        variationMatch { it.sizeId == sizeId },
                     )?.colorId
 
                     else -> newColorId
@@ -330,10 +319,7 @@ class PdpVariationReducer {
 
                 resolveSelection(
                     pdpVariationState = state,
-                    selection = ProductDetailsSelectionState(
-                        colorId = colorId,
-                        sizeId = sizeId,
-                    ),
+                    selection = ProductDetailsSelectionState(colorId, sizeId),
                     productVariations = action.variations,
                     candidateSizes = sizes,
                     candidateColors = colors,
@@ -345,25 +331,22 @@ class PdpVariationReducer {
                 // as preferred. A null result clears sizeId.
                 val colorId = action.colorId
                 val variation = VariationUtils.findFirstInStock(
-                    productVariations = action.variations,
-                    preferredId = prevSelection.sizeId,
-                    exactMatch = { it.colorId == colorId && it.sizeId == prevSelection.sizeId },
-                    fallbackMatch = { it.colorId == colorId },
+                    action.variations,
+                    prevSelection.sizeId,
+                    variationMatch { it.colorId == colorId && it.sizeId == prevSelection.sizeId },
+                    variationMatch { it.colorId == colorId },
                 )
 
                 // The pickers come from state, and resolveSelection rewrites their prices and
                 // statuses for the new selection.
                 resolveSelection(
                     pdpVariationState = state,
-                    selection = ProductDetailsSelectionState(
-                        colorId = colorId,
-                        sizeId = variation?.sizeId,
-                    ),
-                    productVariations = action.variations,
+                    selection = ProductDetailsSelectionState(colorId, variation?.sizeId),
+                    productVariations = action.variations as List<Variation>,
                     candidateSizes = state.pickerSizes,
                     candidateColors = state.pickerColors,
                     currentSelectedShippingOption = state.selectedShippingOption,
-                    sticky = state.requestEligibilityForAddToCart,
+                    sticky = state.eligibleForAddToCart,
                 )
             }
 
@@ -372,57 +355,51 @@ class PdpVariationReducer {
                 // Mirror of color selection: the color follows the variation found for this size,
                 // and a null result clears colorId.
                 val variation = VariationUtils.findFirstInStock(
-                    productVariations = action.variations,
-                    preferredId = prevSelection.colorId,
-                    exactMatch = { it.sizeId == sizeId && it.colorId == prevSelection.colorId },
-                    fallbackMatch = { it.sizeId == sizeId },
+                    action.variations,
+                    prevSelection.colorId,
+                    variationMatch { it.sizeId == sizeId && it.colorId == prevSelection.colorId },
+                    variationMatch { it.sizeId == sizeId },
                 )
 
                 resolveSelection(
                     pdpVariationState = state,
-                    selection = ProductDetailsSelectionState(
-                        colorId = variation?.colorId,
-                        sizeId = sizeId,
-                    ),
-                    productVariations = action.variations,
+                    selection = ProductDetailsSelectionState(variation?.colorId, sizeId),
+                    productVariations = action.variations as List<Variation>,
                     candidateSizes = state.pickerSizes,
                     candidateColors = state.pickerColors,
                     currentSelectedShippingOption = state.selectedShippingOption,
-                    sticky = state.requestEligibilityForAddToCart,
+                    sticky = state.eligibleForAddToCart,
                 )
             }
 
             is VariationSelectedAction -> resolveSelection(
                 pdpVariationState = state,
-                selection = ProductDetailsSelectionState(
-                    colorId = action.colorId,
-                    sizeId = action.sizeId,
-                ),
+                selection = ProductDetailsSelectionState(action.colorId, action.sizeId),
                 productVariations = action.variations,
                 candidateSizes = state.pickerSizes,
                 candidateColors = state.pickerColors,
                 currentSelectedShippingOption = state.selectedShippingOption,
-                sticky = state.requestEligibilityForAddToCart,
+                sticky = state.eligibleForAddToCart,
                 afterExplicitVariationSelection = true,
             )
 
             is ShippingOptionItem -> ProductDetailsVariationState(
-                selectionState = prevSelection,
-                selectedVariations = state.selectedVariations,
-                shippingOptions = state.shippingOptions.map {
+                prevSelection,
+                state.selectedVariations,
+                (state.shippingOptions as List<ShippingOption>).map {
                     // Only options with the tapped id are flagged. The selection, pickers and
                     // prompt carry over unchanged.
                     it.copy(
                         selected = it.optionId == action.shippingOption.optionId,
                     )
                 },
-                selectedShippingOption = action.shippingOption,
-                pickerSizes = state.pickerSizes,
-                pickerColors = state.pickerColors,
-                requestEligibilityForAddToCart = state.requestEligibilityForAddToCart,
-                oldSelectionState = prevSelection,
-                oldSelectedVariations = state.selectedVariations,
-                oldSelectedShippingOptions = state.selectedShippingOption,
+                action.shippingOption,
+                state.pickerSizes,
+                state.pickerColors,
+                state.eligibleForAddToCart,
+                prevSelection,
+                state.selectedVariations,
+                state.selectedShippingOption,
             )
 
             is VariationsUpdatedAction -> resolveSelection(
@@ -432,9 +409,27 @@ class PdpVariationReducer {
                 candidateSizes = state.pickerSizes,
                 candidateColors = state.pickerColors,
                 currentSelectedShippingOption = state.selectedShippingOption,
-                sticky = state.requestEligibilityForAddToCart,
+                sticky = state.eligibleForAddToCart,
                 afterExplicitVariationSelection = true,
             )
         }
     }
+
+    /**
+     * The variations that agree with every attribute the selection has set: one when the
+     * selection is complete, all of them when nothing is selected.
+     */
+    private fun matchingVariations(
+        variations: List<Variation>,
+        selection: ProductDetailsSelectionState,
+    ): List<Variation> = variations.filter {
+        (selection.sizeId == null || it.sizeId == selection.sizeId) &&
+            (selection.colorId == null || it.colorId == selection.colorId)
+    }
+
+    /** A variation test in the form VariationUtils.findFirstInStock takes. */
+    private fun variationMatch(test: (Variation) -> Boolean): ParamFunction<Variation, Boolean> =
+        object : ParamFunction<Variation, Boolean> {
+            override fun invoke(p0: Variation): Boolean = test(p0)
+        }
 }

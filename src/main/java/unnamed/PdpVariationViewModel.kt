@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import com.dorrenia.wish.api.model.WishProduct
 import com.dorrenia.wish.api_models.pdp.refresh.BrowsyPdpModuleResponseItems
 import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec.ProductImageModuleSpec
 import javax.inject.Inject
@@ -11,7 +12,7 @@ class PdpVariationViewModel @Inject constructor(
     private val selectedVariationStateReducer: PdpVariationReducer,
 ) : ViewModel() {
 
-    val selectionState = CartActionDispatcher()
+    val selectionState = CartActionDispatcher<Any>()
     private val modules = ArrayList<BrowsyPdpModuleResponseItems>()
 
     private var logData: FeedData = FeedData(ProductStripType.UNSPECIFIED.toString(), null)
@@ -61,13 +62,19 @@ class PdpVariationViewModel @Inject constructor(
         val feedData = logData.let {
             // The source from extras replaces the one in logData only when the extras carry one.
             if (recommendationSource != null) {
-                it.copy(localRecoDataSource = recommendationSource)
+                it.copy(feedId = recommendationSource)
             } else {
                 it
             }
         }
 
-        return LoggingDataBuilder.build(extras, moduleIndex, feedData)
+        return ProductVariantInfo(
+            ClickSource.CLICKED,
+            extras.mapValues { it.value.toString() },
+            moduleIndex,
+            WishProduct.VideoStatus.NO_VIDEO,
+            feedData,
+        )
     }
 
     fun logInteraction(

@@ -1,7 +1,10 @@
 package unnamed;
 
 import com.dorrenia.wish.api_models.core.product.ShippingOption;
+import com.dorrenia.wish.api_models.core.product.Variation;
+import com.dorrenia.wish.api_models.pdp.refresh.VariationAttribute;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -11,20 +14,20 @@ import java.util.List;
  */
 public final class ProductDetailsVariationState {
     public final ProductDetailsSelectionState selectionState;
-    public final List selectedVariations;
-    public final List shippingOptions;
+    public final List<Variation> selectedVariations;
+    public final List<ShippingOption> shippingOptions;
     public final ShippingOption selectedShippingOption;
-    public final List pickerSizes;
-    public final List pickerColors;
-    public final SharedUtils2 eligibleForAddToCart;
+    public final List<VariationAttribute.Size> pickerSizes;
+    public final List<VariationAttribute.Color> pickerColors;
+    public final AddToCartEligibility eligibleForAddToCart;
     public final ProductDetailsSelectionState previousSelectionState;
-    public final List previousSelectedVariations;
+    public final List<Variation> previousSelectedVariations;
     public final ShippingOption previousSelectedShippingOption;
 
     /**
      * Arguments are stored in the same order as the fields are declared.
      */
-    public ProductDetailsVariationState(ProductDetailsSelectionState productDetailsSelectionState, List list, List list2, ShippingOption shippingOption, List list3, List list4, SharedUtils2 sharedUtils2, ProductDetailsSelectionState productDetailsSelectionState2, List list5, ShippingOption shippingOption2) {
+    public ProductDetailsVariationState(ProductDetailsSelectionState productDetailsSelectionState, List<Variation> list, List<ShippingOption> list2, ShippingOption shippingOption, List<VariationAttribute.Size> list3, List<VariationAttribute.Color> list4, AddToCartEligibility sharedUtils2, ProductDetailsSelectionState productDetailsSelectionState2, List<Variation> list5, ShippingOption shippingOption2) {
         this.selectionState = productDetailsSelectionState;
         this.selectedVariations = list;
         this.shippingOptions = list2;
@@ -41,7 +44,7 @@ public final class ProductDetailsVariationState {
         // Defaults are a new selection state built from (null, 3), empty lists and
         // DefaultEligibility. Null is passed only for selectedShippingOption,
         // previousSelectionState and previousSelectedShippingOption.
-        this(new ProductDetailsSelectionState(null, 3), EmptyItems.INSTANCE, EmptyItems.INSTANCE, null, EmptyItems.INSTANCE, EmptyItems.INSTANCE, DefaultEligibility.INSTANCE, null, EmptyItems.INSTANCE, null);
+        this(new ProductDetailsSelectionState(null, 3), Collections.emptyList(), Collections.emptyList(), null, Collections.emptyList(), Collections.emptyList(), DefaultEligibility.INSTANCE, null, Collections.emptyList(), null);
     }
 
     /**

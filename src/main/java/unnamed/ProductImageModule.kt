@@ -19,6 +19,7 @@ import com.dorrenia.wish.api.model.WishProductExtraImage
 import com.dorrenia.wish.api.model.WishProductVideoInfo
 import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec
 import com.dorrenia.wish.ui.viewpager.SafeViewPager
+import com.dorrenia.wish.util.IntentUtil
 import com.dorrenia.wish.ui.viewpager.ViewPagerIndicator
 import kotlin.math.max
 import kotlin.math.min
@@ -128,7 +129,7 @@ open class ProductImageModule :
             getEffectiveVideoPosition(imageSpec.videoPosition, checkConnection, bannerSize),
             null,
             extraImages,
-            ViewUtilsKt.getParentActivity(this)
+            ViewUtils.findBaseActivity(this)
         )
         photoAdapter.pageChangeListener = dismissable
 
@@ -199,7 +200,7 @@ open class ProductImageModule :
                     0,
                     0,
                     0,
-                    ViewUtilsKt.getDimensionPixelSize(2131165777, this@ProductImageModule)
+                    ViewUtils.getDimensionPixelSize(2131165777, this@ProductImageModule)
                 )
                 layoutParams = params
                 setup(binding.productViewPager, 2, 2)
@@ -223,9 +224,9 @@ open class ProductImageModule :
             videoPosition
         }
         if (checkConnection) {
-            val connectionStrength = NetworkUtils.getConnectionStrength(context)
+            val connectionStrength = ErrorFormatter.getConnectionQuality(context)
             val isConnectionGood =
-                connectionStrength == ConnectionStrength.GOOD || connectionStrength == ConnectionStrength.EXCELLENT
+                connectionStrength == CreditRating.GOOD || connectionStrength == CreditRating.EXCELLENT
             EventTracker.trackEvent(
                 TrackingEvent.IMPRESSION_PDP_INTERNET_CHECK,
                 hashMapOf(
@@ -255,7 +256,7 @@ open class ProductImageModule :
             // bannerSize was passed.
             setMediaSources(bannerSize = PdpBannerSize.COMPACT)
         }
-        IntentExtras.putParcelableArrayList(
+        IntentUtil.putListExtra(
             intent,
             "ExtraMediaSources",
             mediaSources
@@ -270,8 +271,8 @@ open class ProductImageModule :
             photoAdapter.videoPlayer?.currentPosition ?: 0L
         )
         // Without a parent activity, nothing is launched.
-        ViewUtilsKt.getParentActivity(this)?.apply {
-            startActivityForResult(intent, registerResultListener(ProductMediaResultListener(this@ProductImageModule)))
+        ViewUtils.findBaseActivity(this)?.apply {
+            startActivityForResult(intent, addResultCodeCallback(ProductMediaResultListener(this@ProductImageModule)))
         }
     }
 
@@ -288,7 +289,7 @@ open class ProductImageModule :
                 setCurrentItemPosition(position)
                 setProduct(
                     null,
-                    CapsuleButtonType.PhotoVideoCount,
+                    CapsuleMediaMode.PhotoVideoCount,
                     imageCount,
                     videoCount,
                     true
@@ -308,17 +309,17 @@ open class ProductImageModule :
     fun resetDisappearTimer() {
         disappearTime = System.currentTimeMillis() + 3000L
         val productButton = binding.productButton
-        ViewExtensions.setVisible(productButton, true)
+        ViewUtils.setVisible(productButton, true)
         // Hide the button again once the timer runs out without a newer reset
         productButton.postDelayed({
             if (System.currentTimeMillis() >= disappearTime) {
-                ViewExtensions.setVisible(productButton, false)
+                ViewUtils.setVisible(productButton, false)
             }
         }, 3000L)
         if (useGuidelineAnchors) {
             val params = productButton.layoutParams as ConstraintLayout.LayoutParams
-            params.t = binding.centerGuideline.id
-            params.k = binding.endGuideline.id
+            params.startToStart = binding.centerGuideline.id
+            params.bottomToTop = binding.endGuideline.id
             productButton.layoutParams = params
         }
     }

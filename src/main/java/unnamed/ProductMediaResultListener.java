@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * Applies the page index and video position carried back in a result intent.
  */
-public final class ProductMediaResultListener implements BaseActivity.ResultCallback
+public final class ProductMediaResultListener implements BaseActivity.ActivityResultCallback
 {
     public final ProductImageModule module;
     
@@ -19,15 +19,15 @@ public final class ProductMediaResultListener implements BaseActivity.ResultCall
     }
     
     @Override
-    public final void onResult(final BaseActivity baseActivity, final int n, int currentItem, final Intent intent) {
+    public final void onActivityResult(final BaseActivity baseActivity, final int n, int currentItem, final Intent intent) {
         // A null intent leaves the pager and the player untouched.
         if (intent != null) {
             final ProductImageModule module = this.module;
             // When the extra is missing, the current page is kept. The incoming currentItem
             // argument is always replaced. Extra keys must match the sender exactly, including
             // their casing.
-            currentItem = intent.getIntExtra("ExtraStartIndex", module.getBinding().photoPager.getCurrentItem());
-            module.getBinding().photoPager.setCurrentItem(currentItem);
+            currentItem = intent.getIntExtra("ExtraStartIndex", module.getBinding().productViewPager.getCurrentItem());
+            module.getBinding().productViewPager.setCurrentItem(currentItem);
             final ArrayList<WishProductExtraImage> mediaSources = module.getMediaSources();
             WishProductExtraImage.SourceType sourceType = null;
             lookup: {

@@ -46,6 +46,10 @@ import com.dorrenia.wish.api.model.TabbedItemRowSpec
 import com.dorrenia.wish.api.model.TitledProgressViewSpec
 import com.dorrenia.wish.api.model.TabbedItemRowTabSpec
 import com.dorrenia.wish.api.model.WishBrand
+import com.dorrenia.wish.api.model.ModalSpec
+import com.dorrenia.wish.api.model.WishBluePickupLocation
+import com.dorrenia.wish.api.model.asLegacyWishBluePickupLocation
+import com.dorrenia.wish.api_models.merchantsuccess.pickup.WishBluePickupLocation as PickupLocation
 import com.dorrenia.wish.api.model.WishButtonViewSpec
 import com.dorrenia.wish.api.model.WishImageSpec
 import com.dorrenia.wish.api.model.WishRectangularPropSpec
@@ -71,6 +75,7 @@ import com.dorrenia.wish.api_models.buoi.userverification.VerificationStatusItem
 import java.text.ParseException
 
 
+import kotlinx.serialization.json.Json
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -81,6 +86,8 @@ import org.json.JSONObject
  * name and rethrown, as the callers' own parsers do.
  */
 object ResponseParser {
+
+    private val lenientJson = Json { ignoreUnknownKeys = true }
 
     private fun JSONObject.str(key: String): String? = if (isNull(key)) null else getString(key)
 
@@ -593,6 +600,17 @@ object ResponseParser {
     @JvmStatic
     @Throws(JSONException::class, ParseException::class)
     fun parseBrand(json: JSONObject): WishBrand = reporting("WishBrand") { WishBrand(json) }
+
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseModalSpec(json: JSONObject): ModalSpec = reporting("ModalSpec") { ModalSpec(json) }
+
+    /** The pickup store: api_models' serializable location (keys are its serial names), in the app's form. */
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseBluePickupLocation(json: JSONObject): WishBluePickupLocation = reporting("WishBluePickupLocation") {
+        lenientJson.decodeFromString(PickupLocation.serializer(), json.toString()).asLegacyWishBluePickupLocation()
+    }
 
     /**
      * The feed's product tile (the keys are the serial names of api_models' ProductTileV2). Its

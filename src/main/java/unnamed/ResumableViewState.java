@@ -1,17 +1,26 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
 import java.util.Collection;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds paged state in live data. A state passed to storeState is parked and only applied on the
  * next stop.
  */
 public final class ResumableViewState implements LifecycleComponent {
-    public LaunchedJob job;
+    public Job job;
     public long lastActiveMillis;
-    public TaskScope scope;
+    public CoroutineScope scope;
     public PagedState pendingState;
-    public final MutableStateData stateLiveData;
+    public final MutableLiveData stateLiveData;
 
     public final InitialStateSource source;
 
@@ -20,8 +29,8 @@ public final class ResumableViewState implements LifecycleComponent {
      */
     public ResumableViewState(InitialStateSource source) {
         this.source = source;
-        MutableStateData k = new MutableStateData();
-        k.l(source.createInitialState());
+        MutableLiveData k = new MutableLiveData();
+        k.setValue(source.createInitialState());
         this.stateLiveData = k;
     }
 
@@ -30,7 +39,7 @@ public final class ResumableViewState implements LifecycleComponent {
      * resume's 30-minute expiry.
      */
     public final void storeState(PagedState state) {
-        CancellableJob job = this.job;
+        Job job = this.job;
         if (job != null) {
             job.cancel(null);
         }
@@ -45,16 +54,16 @@ public final class ResumableViewState implements LifecycleComponent {
     @Override
     public void destroy() {
         this.lastActiveMillis = 0L;
-        CancellableJob job = this.job;
+        Job job = this.job;
         if (job != null) {
             job.cancel(null);
         }
         PagedState initial = this.source.createInitialState();
-        this.stateLiveData.l(initial);
+        this.stateLiveData.setValue(initial);
     }
 
     @Override
-    public androidx.lifecycle.k getState() {
+    public LiveData getState() {
         return this.stateLiveData;
     }
 
@@ -63,7 +72,7 @@ public final class ResumableViewState implements LifecycleComponent {
      */
     @Override
     public boolean isReady() {
-        Object objD = this.stateLiveData.d();
+        Object objD = this.stateLiveData.getValue();
         if (objD == null) {
             StateErrors.fail("Required value was null.");
             return false;
@@ -77,7 +86,7 @@ public final class ResumableViewState implements LifecycleComponent {
      */
     @Override
     public boolean isRunning() {
-        Object objD = this.stateLiveData.d();
+        Object objD = this.stateLiveData.getValue();
         if (objD == null) {
             StateErrors.fail("Required value was null.");
             return false;
@@ -86,18 +95,18 @@ public final class ResumableViewState implements LifecycleComponent {
         if (!pagedState.isRefreshing() || pagedState.isLoading() || pagedState.hasMore()) {
             return false;
         }
-        CancellableJob job = this.job;
+        Job job = this.job;
         return job == null || !job.isActive();
     }
 
     @Override
     public void pause() {
-        CancellableJob job = this.job;
+        Job job = this.job;
         if (job != null) {
             job.cancel(null);
         }
         PagedState initial = this.source.createInitialState();
-        this.stateLiveData.l(initial);
+        this.stateLiveData.setValue(initial);
         stop();
     }
 
@@ -107,7 +116,7 @@ public final class ResumableViewState implements LifecycleComponent {
         long delta = System.currentTimeMillis() - this.lastActiveMillis;
         boolean expired = delta > 1800000L;
 
-        PagedState current = (PagedState) this.stateLiveData.d();
+        PagedState current = (PagedState) this.stateLiveData.getValue();
         boolean isFresh = current != null && current.isRefreshing();
 
         // An expired or non-refreshing state is reset through pause, which also calls stop and so
@@ -123,29 +132,29 @@ public final class ResumableViewState implements LifecycleComponent {
     public void stop() {
         // A parked state takes priority: it is published and cleared, and no job is launched.
         PagedState pendingState = this.pendingState;
-        androidx.lifecycle.k liveData = this.stateLiveData;
+        MutableLiveData liveData = this.stateLiveData;
         if (pendingState != null) {
-            liveData.l(pendingState);
+            liveData.setValue(pendingState);
             this.pendingState = null;
             return;
         }
         // Cancels the previous job first, so at most one load job runs.
-        CancellableJob job = this.job;
+        Job job = this.job;
         if (job != null) {
             job.cancel(null);
         }
-        Object objD = liveData.d();
+        Object objD = liveData.getValue();
         if (objD == null) {
             StateErrors.fail("Required value was null.");
             return;
         }
         PagedState currentState = (PagedState) objD;
-        TaskScope scope = this.scope;
+        CoroutineScope scope = this.scope;
         // The scope must be set before the first stop that has no parked state.
         if (scope == null) {
             NullChecks.throwUninitialized("viewModelScope");
             throw null;
         }
-        this.job = SharedUtils.launch(scope, null, null, new SuspendBlock(this, currentState, null, 22), 3);
+        this.job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(this, currentState, null, 22));
     }
 }
