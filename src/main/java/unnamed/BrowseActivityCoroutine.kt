@@ -10,7 +10,12 @@ import com.dorrenia.wish.api.model.SurveyQuestion
 import com.dorrenia.wish.api_models.common.Result
 import com.dorrenia.wish.business.inappupdate.InAppUpdateManager
 import com.dorrenia.wish.business.inappupdate.InAppUpdateState
+import com.google.android.material.snackbar.Snackbar
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.InstallStatus
 import kotlin.coroutines.resume
+import kotlinx.serialization.json.Json
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -39,8 +44,8 @@ class BrowseActivityCoroutine(
         // Suspends until the listener resumes the continuation. If it never resumes, this
         // coroutine stays suspended.
         val isUpdateAvailable = suspendCoroutine<Boolean> { continuation ->
-            inAppUpdateManager.appUpdateManager.c()
-                .e(TaskCompleteListener(UpdateAvailabilityListener(inAppUpdateManager, versionCode, continuation)))
+            inAppUpdateManager.appUpdateManager.appUpdateInfo
+                .addOnCompleteListener(UpdateAvailabilityListener(inAppUpdateManager, versionCode, continuation))
         }
         if (!isUpdateAvailable) {
             return
@@ -51,8 +56,7 @@ class BrowseActivityCoroutine(
         // Throws IllegalStateException if the availability check left no update info.
         val updateInfo = checkNotNull(manager.updateInfo)
         val isDownloaded = suspendCoroutine<Boolean> { continuation ->
-            // 11: the update has already been downloaded
-            if (updateInfo.c == 11) {
+            if (updateInfo.installStatus() == InstallStatus.DOWNLOADED) {
                 continuation.resume(true)
             } else {
                 // Before the update flow starts, the saved state is written again with the current
@@ -60,7 +64,7 @@ class BrowseActivityCoroutine(
                 InAppUpdateManager.getSavedState()?.let {
                     WishStorage.putStringPref(
                         "preference_in_app_update_state",
-                        JsonFormat.json.c(
+                        Json.encodeToString(
                             InAppUpdateState.serializer(),
                             InAppUpdateState(it.versionCode, System.currentTimeMillis())
                         )
@@ -68,17 +72,18 @@ class BrowseActivityCoroutine(
                 }
                 // The install listener is registered before the update starts, so state changes
                 // from that flow reach the continuation.
-                appUpdateManager.d(InstallStateListener(continuation))
-                appUpdateManager.a(updateInfo, activity)
+                appUpdateManager.registerListener(InstallStateListener(continuation))
+                appUpdateManager.startUpdateFlow(updateInfo, activity, AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE))
             }
         }
 
         // The snackbar is shown only once the update counts as downloaded.
         if (isDownloaded) {
             val view: View = activity.getSnackbarView()
-            val snackbar = vrh.f(view, view.resources.getText(2131951788), -2)
-            snackbar.g(snackbar.b.getText(2131951787), ActivityClickListener(12, activity))
-            snackbar.h()
+            val snackbar = Snackbar.make(view, view.resources.getText(2131951788), Snackbar.LENGTH_INDEFINITE)
+            // The restart action installs the downloaded update.
+            snackbar.setAction(snackbar.context.getText(2131951787)) { manager.newVersionCallback.onUpdateClicked() }
+            snackbar.show()
         }
     }
 

@@ -27,7 +27,7 @@ class PasswordlessPhoneAuthCoroutine internal constructor(
                 viewModel.handlePasswordlessResponse(passwordlessResponse)
             }
         } else {
-            viewModel.toasterState.show(ErrorPopupEvent(message = result?.message, isError = true))
+            viewModel.toasterState.show(ErrorPopupEvent(message = result?.message, showAsMessage = true))
         }
     }
 }
