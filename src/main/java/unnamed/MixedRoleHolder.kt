@@ -6,7 +6,6 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.Icon
-import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
@@ -26,23 +25,16 @@ import com.dorrenia.wish.ui.image.AutoReleasableImageView
 import com.dorrenia.wish.ui.text.ThemedTextView
 import com.dorrenia.wish.ui.view.FormTextInputLayout
 import com.dorrenia.wish.util.JsonUtil
-import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import com.stripe.android.ApiResultCallback
 import com.stripe.android.model.StripeModel
 import com.stripe.android.model.Token
-import java.io.BufferedInputStream
-import java.io.ByteArrayOutputStream
-import java.net.HttpURLConnection
-import java.net.URL
 import java.text.ParseException
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.HashSet
 import java.util.Objects
 import java.util.concurrent.BlockingQueue
-import javax.net.ssl.HttpsURLConnection
 import org.json.JSONException
-import org.json.JSONObject
 import retrofit2.http.GET
 import android.net.NetworkRequest
 import androidx.compose.foundation.gestures.ScrollScope
@@ -52,8 +44,8 @@ import androidx.compose.foundation.gestures.ScrollScope
  * objects for each role, and every method casts them to what its own role expects. Calling a
  * method that belongs to another role fails with ClassCastException.
  */
-class MixedRoleHolder : HttpRequestTask, BindingRoot, ApiResponseHandler,
-    LoginResultListener, ApiResultCallback<StripeModel>, VectorAnimationSpec {
+class MixedRoleHolder : BindingRoot, ApiResponseHandler,
+    LoginResultListener, ApiResultCallback<StripeModel> {
 
     // Selects which of the merged roles this instance plays.
     @JvmField
@@ -82,13 +74,6 @@ class MixedRoleHolder : HttpRequestTask, BindingRoot, ApiResponseHandler,
         tertiary = callback
         secondary = tag
     }
-
-    constructor(animations: AnimationsByIndex) {
-        variant = 29
-        primary = animations
-    }
-
-    constructor(floatSpec: FloatSpec) : this(SingleSpecAnimations(4, floatSpec))
 
     /**
      * Both arrays are sized to the item count at construction and do not follow later changes to
@@ -120,29 +105,6 @@ class MixedRoleHolder : HttpRequestTask, BindingRoot, ApiResponseHandler,
      */
     constructor(variant: Int, flag: Boolean) {
         this.variant = variant
-    }
-
-    /**
-     * The HashMap in auxiliary and the JSONObject in tertiary are placeholders. setUri and
-     * setHeaders replace them before execute reads them.
-     */
-    constructor(factory: HttpRequestFactory, tag: String?) {
-        variant = 4
-        auxiliary = HashMap<Any?, Any?>()
-        tertiary = JSONObject()
-        primary = factory
-        secondary = tag
-    }
-
-    /**
-     * pending is copied, so later changes to the caller's list do not affect refresh.
-     */
-    constructor(coordinator: SyncCoordinator, pending: List<*>) {
-        variant = 11
-        tertiary = coordinator
-        primary = SuspendLock()
-        secondary = CompletionSignals.create()
-        auxiliary = IterableCopies.toList(pending as Iterable<*>)
     }
 
     constructor(root: LinearLayout, container: LinearLayout, titleText: ThemedTextView, countText: ThemedTextView, voteLayout: HelpfulVoteLayout) {
@@ -226,82 +188,6 @@ class MixedRoleHolder : HttpRequestTask, BindingRoot, ApiResponseHandler,
         }
     }
 
-    /**
-     * Set by execute: the body on 200, an empty array on other codes, and unchanged after an
-     * exception.
-     */
-    override fun getResponseBody(): ByteArray? {
-        return primary as ByteArray?
-    }
-
-    override fun getCorrelationId(): String? {
-        return secondary as String?
-    }
-
-    /**
-     * Only https URLs get through: an http connection fails the HttpsURLConnection cast and, like
-     * any other exception, returns HTTP_STATUS_FAILED. Needs setUri and setHeaders first, because
-     * the Uri is read from auxiliary and the header map from tertiary.
-     */
-    override fun execute(body: ByteArray?): Int {
-        var connection: HttpURLConnection? = null
-        var inputStream: BufferedInputStream? = null
-        try {
-            connection = FirebasePerfUrlConnection.instrument(URL((auxiliary as Uri).toString()).openConnection()) as HttpsURLConnection
-            connection.readTimeout = HttpSetting.HTTP_READ_TIMEOUT.value()
-            connection.connectTimeout = HttpSetting.HTTP_CONNECT_TIMEOUT.value()
-            connection.requestMethod = HttpMethod.GET.toString()
-            for ((key, value) in tertiary as Map<Any, Any>) {
-                connection.setRequestProperty(key.toString(), value.toString())
-            }
-
-            val code = connection.responseCode
-            // The correlation id is recorded for every response code, not only 200.
-            secondary = connection.getHeaderField("correlation-id")
-
-            // Only a 200 body is read. Other codes leave an empty body, while an exception leaves
-            // primary as it was.
-            if (code == 200) {
-                inputStream = BufferedInputStream(connection.inputStream)
-                val buffer = ByteArray(HttpSetting.READ_BYTE.value())
-                val output = ByteArrayOutputStream()
-                var read = inputStream.read(buffer)
-                while (read != -1) {
-                    output.write(buffer, 0, read)
-                    read = inputStream.read(buffer)
-                }
-                primary = output.toByteArray()
-            } else {
-                primary = ByteArray(0)
-            }
-            return code
-        } catch (e: Exception) {
-            ErrorReporter.report(e)
-            return HttpStatus.HTTP_STATUS_FAILED.value()
-        } finally {
-            // Runs on every path, including the early returns, so the stream is closed and the
-            // connection dropped even after a failure.
-            StreamUtils.closeQuietly(MixedRoleHolder::class.java, inputStream)
-            connection?.disconnect()
-        }
-    }
-
-    /**
-     * The duration is the longest of the per-component durations. For example, components needing
-     * 100 ms and 300 ms give 300 ms.
-     */
-    override fun getDurationNanos(initialValue: AnimVector, targetValue: AnimVector, initialVelocity: AnimVector): Long {
-        val size = initialValue.size()
-        var nanos = 0L
-        for (i in 0 until size) {
-            nanos = Math.max(
-                nanos,
-                (primary as AnimationsByIndex).get(i).durationNanos(initialValue.get(i), targetValue.get(i), initialVelocity.get(i))
-            )
-        }
-        return nanos
-    }
-
     override fun onLoginFailure(error: LoginError?) {
         val request = primary as LoginRequest
         val provider = secondary as LoginMode
@@ -348,30 +234,6 @@ class MixedRoleHolder : HttpRequestTask, BindingRoot, ApiResponseHandler,
         (auxiliary as LoginCallback).invoke(LoginResult(secondary as LoginMode, credential, isNewUser, profile, null, 70))
     }
 
-    override fun setHeaders(headers: HashMap<*, *>?) {
-        tertiary = headers
-    }
-
-    /**
-     * The result vector is allocated once, sized from the first call's initial velocity, and
-     * overwritten on every later call. Callers that keep a result must copy it.
-     */
-    override fun getEndVelocity(initialValue: AnimVector, targetValue: AnimVector, initialVelocity: AnimVector): AnimVector {
-        // Allocated on first use and reused afterwards.
-        if (tertiary == null) {
-            tertiary = initialVelocity.newVector()
-        }
-        val endVelocity = tertiary as AnimVector
-        val size = endVelocity.size()
-        for (i in 0 until size) {
-            (tertiary as AnimVector).setAt(
-                (primary as AnimationsByIndex).get(i).endVelocity(initialValue.get(i), targetValue.get(i), initialVelocity.get(i)),
-                i
-            )
-        }
-        return tertiary as AnimVector
-    }
-
     /**
      * Variants not listed here assume a LinearLayout root.
      */
@@ -391,10 +253,6 @@ class MixedRoleHolder : HttpRequestTask, BindingRoot, ApiResponseHandler,
             26 -> primary as ListRootView
             else -> primary as LinearLayout
         }
-    }
-
-    override fun setUri(uri: Uri?) {
-        auxiliary = uri
     }
 
     override fun getRequestTag(): String? {
@@ -422,70 +280,6 @@ class MixedRoleHolder : HttpRequestTask, BindingRoot, ApiResponseHandler,
                 service.post(FailureNotifier(callback, errorMessage, 11))
             }
         }
-    }
-
-    override fun getValueFromNanos(playTimeNanos: Long, initialValue: AnimVector, targetValue: AnimVector, initialVelocity: AnimVector): AnimVector {
-        if (secondary == null) {
-            secondary = initialValue.newVector()
-        }
-        val valueVector = secondary as AnimVector
-        val size = valueVector.size()
-        for (i in 0 until size) {
-            (secondary as AnimVector).setAt(
-                (primary as AnimationsByIndex).get(i).valueAt(playTimeNanos, initialValue.get(i), targetValue.get(i), initialVelocity.get(i)),
-                i
-            )
-        }
-        return secondary as AnimVector
-    }
-
-    override fun getVelocityFromNanos(playTimeNanos: Long, initialValue: AnimVector, targetValue: AnimVector, initialVelocity: AnimVector): AnimVector {
-        if (auxiliary == null) {
-            auxiliary = initialVelocity.newVector()
-        }
-        val velocityVector = auxiliary as AnimVector
-        val size = velocityVector.size()
-        for (i in 0 until size) {
-            (auxiliary as AnimVector).setAt(
-                (primary as AnimationsByIndex).get(i).velocityAt(playTimeNanos, initialValue.get(i), targetValue.get(i), initialVelocity.get(i)),
-                i
-            )
-        }
-        return auxiliary as AnimVector
-    }
-
-    /**
-     * Double-checked so refresh runs at most once even with concurrent callers. The first check
-     * avoids the lock, and the second check under the lock stops a caller that waited from
-     * refreshing again.
-     */
-    suspend fun runOnce() {
-        if ((secondary as CompletionSignal).isCompleted) {
-            return
-        }
-        val lock = primary as SuspendLock
-        lock.acquire()
-        try {
-            if (!(secondary as CompletionSignal).isCompleted) {
-                refresh()
-                (secondary as CompletionSignal).complete(Unit)
-            }
-        } finally {
-            // Released even if refresh throws. The signal then stays incomplete, so a later call
-            // tries again.
-            lock.release(null)
-        }
-    }
-
-    suspend fun refresh() {
-        val coordinator = tertiary as SyncCoordinator
-        val pending = auxiliary as List<*>?
-        val outcome: SyncOutcome = if (pending != null && !pending.isEmpty()) {
-            coordinator.executor().execute(PendingSyncTask(coordinator, this, null)) as SyncOutcome
-        } else {
-            SyncCoordinator.refreshAll(coordinator, false) as SyncOutcome
-        }
-        (tertiary as SyncCoordinator).results.publish(outcome)
     }
 
     override fun onCancel() {

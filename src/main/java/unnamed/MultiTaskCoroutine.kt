@@ -608,7 +608,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 ResultUtils.throwOnFailure(result)
                 sink = second as FlowCollector<Any?>
                 holder = Ref.ObjectRef<Any?>()
-                holder.value = null
+                holder.element = null
                 second = sink
                 first = holder
                 label = 1
