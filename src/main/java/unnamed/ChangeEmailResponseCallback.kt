@@ -19,12 +19,12 @@ import org.json.JSONObject
  * Parses a change-email reply and resumes the continuation with success or, through onError, with
  * an error.
  */
-class ChangeEmailResponseCallback(
+internal class ChangeEmailResponseCallback(
     val continuation: SafeCancellableContinuation<Result<VerificationResponse.ChangeEmailResponse>>,
     successBlock: ChangeEmailService,
-) : ApiCallback {
+) : ApiCallback2 {
     override fun onSuccess(response: ApiResponse) {
-        val data: JSONObject = response.data
+        val data: JSONObject = response.data!!
         val result = try {
             // "is_successful" is required, because getBoolean throws JSONException when it is
             // absent. Any parse failure is reported and rethrown out of onSuccess, so the
@@ -90,7 +90,7 @@ class ChangeEmailResponseCallback(
     /**
      * The message is built from the response and errorMessage, which may be null.
      */
-    override fun onError(response: ApiResponse, errorMessage: String?) {
+    override fun onFailure(response: ApiResponse, errorMessage: String?) {
         continuation.resume(
             Result.error(BaseApiCallback.messageForServerError(response, errorMessage))
         )

@@ -36,7 +36,7 @@ class ChangeEmailResponseHandler(
         if (result.status != Result.Status.SUCCESS) {
             // Copies the pre-request snapshot, so the banner cleared for loading comes back.
             viewState.value = currentState.copy(isLoading = false)
-            errorPopupEvent.value = ErrorPopupEvent(message = result.message, showGlobalBar = true)
+            errorPopupEvent.value = ErrorPopupEvent(message = result.message, showAsMessage = true)
             return
         }
 

@@ -16,8 +16,6 @@ class CountryCodeView @JvmOverloads constructor(
 
     private val binding = CountryCodeViewBinding.inflate(layoutInflater, this)
 
-    private val imageOptions = CaptureValues(this)
-
     init {
         // Full width, with the height fixed to the text box height.
         layoutParams = LinearLayoutCompat.LayoutParams(
@@ -38,11 +36,8 @@ class CountryCodeView @JvmOverloads constructor(
     fun setup(data: CountryCodeData, @DrawableRes placeholderResId: Int? = 0) {
         with(binding) {
             if (placeholderResId != 0) {
-                val imageRequest = flagImageView.getCornerImageRequest()
-
-                imageRequest.placeholderRes = placeholderResId
-                imageRequest.options = imageOptions
-                imageRequest.load(flagImageView)
+                // The flag drawable is the image; no URL is loaded.
+                flagImageView.setImageResource(placeholderResId ?: 0)
             } else {
                 // Invisible rather than gone, so the flag's space stays and the country code text
                 // keeps its position.
@@ -53,7 +48,7 @@ class CountryCodeView @JvmOverloads constructor(
             countryCodeTextView.text = string(
                 R.string.geo_country_code_display_name_format,
                 data.country,
-                data.countryCode
+                data.code
             )
         }
     }

@@ -4,14 +4,15 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import android.os.Handler
 import android.os.Looper
+import com.dorrenia.wish.api.service.ServiceProvider
 import com.dorrenia.wish.api_models.buoi.userverification.VerificationResponse
 
 internal class EmailVerificationViewModel(
-    private val repository: ServiceLocator = ServiceLocator(),
+    private val repository: ServiceProvider = ServiceProvider(),
 ) : ViewModel() {
 
-    private val stateLiveData = MutableLiveData(EmailVerificationState(false, false))
-    val state: MutableLiveData<EmailVerificationState> = stateLiveData
+    private val stateLiveData = MutableLiveData(EmailVerificationProgress(false, false))
+    val state: MutableLiveData<EmailVerificationProgress> = stateLiveData
 
     val errorPopup = CartActionDispatcher<ErrorPopupEvent>()
 
@@ -19,7 +20,7 @@ internal class EmailVerificationViewModel(
      * Bound to the main looper, so the delayed reset runs on the main thread.
      */
     private val handler = Handler(Looper.getMainLooper())
-    private val dismissRunnable = Runnable { stateLiveData.value = EmailVerificationState(false, false) }
+    private val dismissRunnable = Runnable { stateLiveData.value = EmailVerificationProgress(false, false) }
     /**
      * The success state stays visible for 5 seconds before it resets.
      */
@@ -27,7 +28,7 @@ internal class EmailVerificationViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        repository.releaseAll()
+        repository.cancelAllRequests()
     }
 
     fun handleVerificationResponse(
@@ -36,8 +37,8 @@ internal class EmailVerificationViewModel(
     ) {
         // On failure the state is reset and an error popup is raised. No prefs are written.
         if (!response.isSuccessful) {
-            stateLiveData.value = EmailVerificationState(false, false)
-            errorPopup.value = ErrorPopupEvent(spec = response.errorPopupSpec)
+            stateLiveData.value = EmailVerificationProgress(false, false)
+            errorPopup.value = ErrorPopupEvent(errorPopupSpec = response.errorPopupSpec)
             return
         }
         // Prefs are stored only for the passwordless flow, where an email is given.
@@ -45,7 +46,16 @@ internal class EmailVerificationViewModel(
             WishStorage.putBooleanPref("emailConfirmationRequested", true)
             WishStorage.putStringPref("passwordlessEmail", passwordlessEmail)
         }
-        stateLiveData.value = EmailVerificationState(false, true)
+        stateLiveData.value = EmailVerificationProgress(false, true)
         handler.postDelayed(dismissRunnable, delayMillis)
     }
 }
+
+/**
+ * What the email-verification screen shows: a request in progress, and the success banner that
+ * stays for a few seconds after a verified request.
+ */
+data class EmailVerificationProgress(
+    @JvmField val isInProgress: Boolean,
+    @JvmField val isSuccess: Boolean,
+)

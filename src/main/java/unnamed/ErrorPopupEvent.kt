@@ -1,0 +1,24 @@
+package unnamed
+
+import com.dorrenia.wish.api.model.ErrorPopupSpec
+import com.dorrenia.wish.api.model.IconedBannerSpec
+
+/**
+ * A verification or sign-in error for the screen to show: an error popup (errorPopupSpec), or, with
+ * showAsMessage, the plain message; statusLabelSpec is the code-status label that goes with it.
+ */
+data class ErrorPopupEvent @JvmOverloads constructor(
+    @JvmField val errorPopupSpec: ErrorPopupSpec? = null,
+    @JvmField val message: String? = null,
+    @JvmField val statusLabelSpec: IconedBannerSpec? = null,
+    @JvmField val showAsMessage: Boolean = false,
+) {
+    /** The Java callers' form: the last argument marks which values were left at their default (null or false). */
+    constructor(
+        errorPopupSpec: ErrorPopupSpec?,
+        message: String?,
+        statusLabelSpec: IconedBannerSpec?,
+        showAsMessage: Boolean,
+        @Suppress("UNUSED_PARAMETER") defaults: Int,
+    ) : this(errorPopupSpec, message, statusLabelSpec, showAsMessage)
+}
