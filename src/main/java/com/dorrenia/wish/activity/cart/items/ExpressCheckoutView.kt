@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorrenia.wish.activity.cart.CartFragment
 import com.dorrenia.wish.api.model.ExpressCheckoutMode
 import unnamed.ExpressCheckoutClickListener
-import unnamed.ExpressCheckoutViewLayoutBinding
+import com.dorrenia.wish.databinding.ExpressCheckoutViewLayoutBinding
 import unnamed.TrackingEvent
 import unnamed.layoutInflater
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleObserver
-import bindings.UserReferralBannerBinding
+import com.dorrenia.wish.databinding.UserReferralBannerBinding
 import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.feed.userreferralsource.UserReferralBannerDialog.BannerType.BANNER_TYPE_PROMPT
 import com.dorrenia.wish.activity.feed.userreferralsource.UserReferralBannerDialog.BannerType.BANNER_TYPE_THANK_YOU

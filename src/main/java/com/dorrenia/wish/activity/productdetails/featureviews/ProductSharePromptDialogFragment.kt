@@ -11,7 +11,7 @@ import com.dorrenia.wish.dialog.BaseDialogFragment
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 
 import unnamed.EventTracker4
-import unnamed.ImageShareDialogLayoutBinding
+import com.dorrenia.wish.databinding.ImageShareDialogLayoutBinding
 
 /**
  * Prompt built from a ProductShareSpec. With a null spec the bare layout is returned with no text
@@ -38,7 +38,7 @@ class ProductSharePromptDialogFragment<A : BaseActivity> : BaseDialogFragment<A>
     }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val binding = ImageShareDialogLayoutBinding.inflate(inflater, container)
+        val binding = ImageShareDialogLayoutBinding.inflate(inflater, container, false)
         val shareToPinterestButton = binding.shareToPinterestButton
         val learnMoreLinkTextView = binding.learnMoreLinkTextView
         val shareToPinterestTitleTextView = binding.shareToPinterestTitleTextView

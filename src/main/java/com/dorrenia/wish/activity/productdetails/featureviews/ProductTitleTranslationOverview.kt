@@ -14,7 +14,7 @@ import com.dorrenia.wish.api.model.WishProduct
 import unnamed.EventTracker4
 import unnamed.ExperimentHelper
 import unnamed.FeatureFlags
-import unnamed.ProductTitleTranslationLayoutBinding
+import com.dorrenia.wish.databinding.ProductTitleTranslationLayoutBinding
 import unnamed.TrackingEvent
 import unnamed.TranslationHelper
 import unnamed.TranslationListener

@@ -14,7 +14,7 @@ import com.dorrenia.wish.api.model.WishProduct
 
 import unnamed.FontTypefaceSpan
 import unnamed.LoadingState
-import unnamed.ProductTitleViewBinding
+import com.dorrenia.wish.databinding.ProductTitleViewBinding
 import unnamed.SpannableBuilder
 import unnamed.TranslationListener
 import unnamed.getDimensionPixelSize2

@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import unnamed.ImageLoader
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import unnamed.SizeGuideLayoutBinding
+import com.dorrenia.wish.databinding.SizeGuideLayoutBinding
 
 class SizeGuideBottomSheetFragment() : BottomSheetDialogFragment() {
 

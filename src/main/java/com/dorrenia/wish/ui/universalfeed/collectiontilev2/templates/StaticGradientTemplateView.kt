@@ -21,7 +21,6 @@ import unnamed.ImageRequestBuilder
 import unnamed.ImpressionLogger
 import unnamed.MiscUtils
 import unnamed.SizeUtils
-import unnamed.StaticGradientBinding
 import unnamed.SwitchClickListener
 import unnamed.TextViewBinder
 import unnamed.ViewModelHolder2
@@ -204,3 +203,13 @@ class StaticGradientTemplateView @JvmOverloads constructor(
     
     companion object
 }
+
+/** The tile's views, looked up once when the tile is built. */
+class StaticGradientBinding(
+    val root: ConstraintLayout,
+    val gradientView: View,
+    val image: ImageView,
+    val colorView: View,
+    val subtitleView: ThemedTextView,
+    val titleView: ThemedTextView,
+)

@@ -16,7 +16,6 @@ import unnamed.ProviderFactory9
 import unnamed.SwitchClickListener
 import unnamed.TextViewBinder
 import unnamed.ThrowHelpers
-import unnamed.TopImageBinding
 import unnamed.ViewModelHolder2
 import unnamed.getLayoutInflater
 
@@ -87,3 +86,10 @@ class TopImageTemplateView @JvmOverloads constructor(
         const val DEFAULT_INDEX = 0
     }
 }
+
+/** The tile's views, looked up once when the tile is built. */
+class TopImageBinding(
+    val root: ConstraintLayout,
+    val image: ImageView,
+    val title: ThemedTextView,
+)

@@ -13,7 +13,7 @@ import unnamed.inflater
 import fs.reset
 import fs.resolve
 import hm.AppConfig
-import nn.TitleModuleBinding
+import com.dorrenia.wish.databinding.TitleModuleBinding
 import nq.parseColor
 import ud.DisplayMode
 

@@ -9,7 +9,7 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.WishShippingOption
 import unnamed.ListDividerDecoration
 import unnamed.ShippingOptionsAdapter
-import unnamed.ShippingV2ViewBinding
+import com.dorrenia.wish.databinding.ShippingV2ViewBinding
 import unnamed.ViewUtils
 
 class ProductDetailsShippingV2View @JvmOverloads constructor(
