@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.os.Parcel;
@@ -6,7 +7,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-public final class SavedRatingsState extends ParcelableBase {
+public final class SavedRatingsState extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<SavedRatingsState> CREATOR = new ParcelableCreator2(18);
     public ArrayList ratingsList;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import android.content.Context;
 import android.view.KeyEvent;
@@ -15,7 +16,7 @@ import com.dorrenia.wish.ui.text.ThemedTextView;
 /**
  * Bottom sheet whose type 0 reports its tracking event when cancelled.
  */
-public final class SelectionDialog extends ModalBottomSheetDialog {
+public final class SelectionDialog extends BottomSheetDialog {
 
   public Object binding;
   public KeyEvent.Callback activity;

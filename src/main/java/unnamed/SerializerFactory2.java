@@ -96,7 +96,7 @@ public final class SerializerFactory2 extends Lambda implements NullaryFunction 
             case 5:
                 return EnumsKt.createAnnotatedEnumSerializer("com.raltetia.network.model.EqualityWhenCondition", EqualityWhenCondition.values(), new String[] { "is", "is-not" }, new Annotation[][] { null, null });
             case 6:
-                return EnumsKt.createAnnotatedEnumSerializer("com.raltetia.network.model.ExistenceWhenCondition", ExistenceWhenCondition.values(), new String[] { "exists", "not-exists" }, new Annotation[][] { null, null });
+                return EnumsKt.createAnnotatedEnumSerializer("com.raltetia.network.model.ExistenceWhenCondition", ExistenceStatus.values(), new String[] { "exists", "not-exists" }, new Annotation[][] { null, null });
             case 7:
                 return EnumsKt.createAnnotatedEnumSerializer("com.raltetia.network.model.FlexAlignment", FlexAlignment.values(), new String[] { "center", "flex-start", "flex-end", "stretch" }, new Annotation[][] { null, null, null, null });
             case 8:
@@ -190,7 +190,7 @@ public final class SerializerFactory2 extends Lambda implements NullaryFunction 
                 return new SealedClassSerializer("com.raltetia.network.model.LayoutVariantWhenPredicate", baseKey, subtypeKeys, serializers, annotations);
             }
             case 27:
-                return EnumsKt.createAnnotatedEnumSerializer("com.raltetia.network.model.LinkOpenTarget", LinkOpenTarget.values(), new String[] { "internally", "externally" }, new Annotation[][] { null, null });
+                return EnumsKt.createAnnotatedEnumSerializer("com.raltetia.network.model.LinkOpenTarget", BridgeStorageMode.values(), new String[] { "internally", "externally" }, new Annotation[][] { null, null });
             // Any index without a case, including 28 and 29, gives null.
             default:
                 return null;

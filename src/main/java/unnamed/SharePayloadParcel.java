@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.os.Parcel;
@@ -9,7 +10,7 @@ import java.util.List;
 /**
  * A parcelable share payload of key, value and list.
  */
-public final class SharePayloadParcel extends ParcelableBase {
+public final class SharePayloadParcel extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<SharePayloadParcel> CREATOR = new ParcelableEntityCreator(15);
 

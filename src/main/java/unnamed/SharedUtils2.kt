@@ -327,6 +327,7 @@ abstract class SharedUtils2 {
             return linearLayout
         }
 
+        @JvmStatic
         fun computeTimeDiff(endDate: Date, startDate: Date, existing: DateUtil.TimeParts?, minUnit: DurationUnit): DateUtil.TimeParts {
             // A passed holder is reused and all four of its fields are overwritten.
             val result = existing ?: DateUtil.TimeParts()

@@ -7,15 +7,15 @@ public abstract class ShippingModeSwitchMap {
     public static final int[] $SwitchMap$unnamed$PromoBannerType;
 
     static {
-        int[] is = new int[PromoBannerType.values().length];
+        int[] is = new int[PropType.values().length];
         try {
-            is[PromoBannerType.FREE_FLAT_RATE_SHIPPING.ordinal()] = 1;
+            is[PropType.FREE_FLAT_RATE_SHIPPING.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[PromoBannerType.FLAT_RATE_SHIPPING_V3.ordinal()] = 2;
+            is[PropType.FLAT_RATE_SHIPPING_V3.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[PromoBannerType.LOGIN_ENTRYPOINT.ordinal()] = 3;
+            is[PropType.LOGIN_ENTRYPOINT.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$PromoBannerType = is;
     }

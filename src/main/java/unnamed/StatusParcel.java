@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class StatusParcel extends ParcelableBase {
+public final class StatusParcel extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<StatusParcel> CREATOR = new SwitchingParcelableCreator(28);
 

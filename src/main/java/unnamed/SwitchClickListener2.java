@@ -83,12 +83,12 @@ public final class SwitchClickListener2 implements View.OnClickListener {
         // default branch.
         switch (this.kind) {
             case 0:
-                InstallmentViewBinding the_binding = (InstallmentViewBinding) this.target;
+                CartItemsPromoCodeView.Binding the_binding = (CartItemsPromoCodeView.Binding) this.target;
                 CartItemsPromoCodeView this_apply = (CartItemsPromoCodeView) this.payload;
                 int i = CartItemsPromoCodeView.DEFAULT_STYLE;
                 // A null Editable counts as empty input, and empty input makes the click do
                 // nothing.
-                Editable text = ((LoginFormEditText) the_binding.promoCodeInput).getText();
+                Editable text = the_binding.promoCodeTextView.getText();
                 String detaiil;
                 if (text == null || (detaiil = text.toString()) == null) {
                     detaiil = "";

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
@@ -8,7 +9,7 @@ import android.widget.LinearLayout;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.button.ThemedButton;
 
-public final class ThemedButtonDialog extends ModalBottomSheetDialog {
+public final class ThemedButtonDialog extends BottomSheetDialog {
 
   public final FlexHolder binding;
 

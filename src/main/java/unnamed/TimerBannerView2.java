@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
@@ -13,7 +14,7 @@ import com.dorrenia.wish.ui.text.ThemedTextView;
 import com.dorrenia.wish.ui.timer.TimerTextView;
 
 public final class TimerBannerView2
-extends ModalBottomSheetDialog {
+extends BottomSheetDialog {
     public static final TimerBannerCompanion Companion = new TimerBannerCompanion();
     public final ExpandedCartCardViewBinding binding;
     public final boolean isFeatureEnabled;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.os.Parcel;
@@ -6,7 +7,7 @@ import android.os.Parcelable;
 
 import java.util.Locale;
 
-public final class UsageInfo extends ParcelableBase
+public final class UsageInfo extends AbstractSafeParcelable
 {
 	public static final Parcelable.Creator<UsageInfo> CREATOR = new SafeParcelCreator(3);
 	public final String label;

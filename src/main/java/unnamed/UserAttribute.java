@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.Preconditions;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class UserAttribute extends ParcelableBase {
+public final class UserAttribute extends AbstractSafeParcelable {
     public static final Parcelable.Creator<UserAttribute> CREATOR = new ParcelableCreator2(17);
     public final String key;
     public final String source;

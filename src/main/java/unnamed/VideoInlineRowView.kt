@@ -122,7 +122,7 @@ class VideoInlineRowView @JvmOverloads constructor(
         }
     }
 
-    private fun bindVideos(videoInlineRowSpec: VideoInlineRowSpec?) {
+    fun bindVideos(videoInlineRowSpec: VideoInlineRowSpec?) {
         // Outside the explore page, a null spec or empty map starts another fetch. On the explore
         // page the row is left as it is.
         if (videoInlineRowSpec == null || videoInlineRowSpec.videoMap.isNullOrEmpty()) {

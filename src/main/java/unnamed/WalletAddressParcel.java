@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.os.Parcel;
@@ -9,7 +10,7 @@ import com.google.android.gms.identity.intents.model.UserAddress;
 /**
  * A parcelable address record written with numbered fields.
  */
-public final class WalletAddressParcel extends ParcelableBase {
+public final class WalletAddressParcel extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<WalletAddressParcel> CREATOR = new ParcelableEntityCreator(7);
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.os.Parcel;
@@ -6,7 +7,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.wallet.wobs.CommonWalletObject;
 
-public final class WalletObjectInfo extends ParcelableBase
+public final class WalletObjectInfo extends AbstractSafeParcelable
 {
 	public static final Parcelable.Creator<WalletObjectInfo> CREATOR;
 

@@ -5,6 +5,7 @@ import com.dorrenia.wish.api_models.buoi.auth.NotificationToasterSpec
 import com.dorrenia.wish.api_models.common.ApiResponse
 import com.dorrenia.wish.api_models.incentives.rewards_dashboard.WishRedeemableRewardItem
 import com.dorrenia.wish.ui.activities.common.BaseActivity
+import com.dorrenia.wish.util.JsonUtil
 import org.json.JSONException
 import org.json.JSONObject
 import java.text.ParseException
@@ -15,7 +16,7 @@ import java.util.concurrent.TimeUnit
  * apiLevel only changes parseData and getRawValue; the other overrides ignore it.
  */
 class WebViewProviderFactory(@JvmField val apiLevel: Int) : ActionHandler, ResultWrapper4, EncodingRules,
-    JsonDataParser, ValueProvider, FilterQuality, LazyValue, CodecScorer, NameChecker,
+    JsonUtil.DataParser<Any?, Any?>, ValueProvider, FilterQuality, LazyValue, CodecScorer, NameChecker,
     ContentScaling, SignatureSource, ResponseCallback {
 
     companion object {
