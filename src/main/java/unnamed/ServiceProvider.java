@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ServiceProvider implements DependencyHolder {
+public final class ServiceProvider implements dagger.internal.Factory {
     public final ValueSupplier2 container;
     public final DependencyProvider dependencyProvider;
 

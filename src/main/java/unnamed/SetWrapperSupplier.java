@@ -6,7 +6,7 @@ import java.util.Set;
  * Provider whose variant selects the wrapper type. Every get() call takes a fresh union from
  * source and returns a new wrapper; nothing is cached.
  */
-public final class SetWrapperSupplier implements DependencyHolder {
+public final class SetWrapperSupplier implements dagger.internal.Factory {
     public final int variant;
     public final UnionSetSupplier source;
 

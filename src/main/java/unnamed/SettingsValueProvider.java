@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 /**
  * Exposes single fields of the owner's ParcelCallback source as providers, one field per kind.
  */
-public final class SettingsValueProvider implements DependencyHolder {
+public final class SettingsValueProvider implements dagger.internal.Factory {
     public final int kind;
     public final SourceDataProvider owner;
 

@@ -21,6 +21,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import org.json.JSONException
 import org.json.JSONObject
 import android.webkit.ValueCallback
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Static helpers live in the companion.
@@ -41,16 +42,16 @@ abstract class SharedUtils3 {
         val INITIAL_INT: Int = 0
 
         @JvmField
-        val CONTENT_VARIANT_3 = ComposableLambdaHolder(ContentLambda(3), false, -1129936295)
+        val CONTENT_VARIANT_3 = composableLambdaInstance(-1129936295, false, ContentLambda(3))
 
         @JvmField
-        val CONTENT_VARIANT_4 = ComposableLambdaHolder(ContentLambda(4), false, -1667631764)
+        val CONTENT_VARIANT_4 = composableLambdaInstance(-1667631764, false, ContentLambda(4))
 
         @JvmField
-        val CONTENT_VARIANT_5 = ComposableLambdaHolder(ContentLambda(5), false, 140208128)
+        val CONTENT_VARIANT_5 = composableLambdaInstance(140208128, false, ContentLambda(5))
 
         @JvmField
-        val CONTENT_VARIANT_6 = ComposableLambdaHolder(ContentLambda(6), false, -616128605)
+        val CONTENT_VARIANT_6 = composableLambdaInstance(-616128605, false, ContentLambda(6))
 
         @JvmField
         val SHARED_HANDLER = IndexedHandler(14)

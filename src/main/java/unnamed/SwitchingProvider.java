@@ -7,7 +7,7 @@ import android.content.Context;
  * Provider whose get() builds one of several factory objects, chosen by kind. source supplies a
  * stored value and factory supplies a Context or model.
  */
-public final class SwitchingProvider implements DependencyHolder {
+public final class SwitchingProvider implements dagger.internal.Factory {
     public final int kind;
     public final DefaultMapHolder source;
     public final LazyProvider2 factory;

@@ -11,7 +11,7 @@ import java.util.Set;
 /**
  * Builds a read-only set from single values in primary plus whole collections from secondary.
  */
-public final class UnionSetSupplier<T> implements DependencyHolder {
+public final class UnionSetSupplier<T> implements dagger.internal.Factory<Set<T>> {
     public static final int EMPTY_COUNT = 0;
     public final List<ValueSink> primary;
     public final List<ValueSink> secondary;

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public abstract class UnmodifiableMapHolder2 implements DependencyHolder {
+public abstract class UnmodifiableMapHolder2 implements dagger.internal.Factory {
     public final Map unmodifiableValues;
 
     /**

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.Set;
 
-public final class ValueFactory implements DependencyHolder {
+public final class ValueFactory implements dagger.internal.Factory {
     public final int kind;
     public final InstanceProvider source;
 
