@@ -18,7 +18,7 @@ import com.dorrenia.wish.ui.text.ThemedEditText
 import com.dorrenia.wish.ui.text.ThemedTextView
 import databinding.EngagementRewardEmailVerificationDialogBinding
 import unnamed.ApiRequests
-import unnamed.AppConfigHolder
+import com.dorrenia.wish.api.datacenter.ProfileDataCenter
 import unnamed.EmailClickListener
 import unnamed.EmailVerificationMode
 import unnamed.EmailVerificationSpec
@@ -176,7 +176,7 @@ class EngagementRewardEmailVerificationDialogFragment : BaseDialogFragment<BaseA
         when (mode) {
             EmailVerificationMode.ADD_EMAIL -> {
                 val mainButton = binding.mainButton as ThemedTextView
-                val paypalEmail = AppConfigHolder.instance.getUserEmail()
+                val paypalEmail = ProfileDataCenter.getInstance().email
                 // For WISH_CASH with a non-empty stored email, the input is skipped. That email is
                 // verified directly, and the add-email texts and listener below are never applied.
                 if ((stateProvider.value as EmailVerificationSpec).accountType == PaymentMethod.WISH_CASH &&

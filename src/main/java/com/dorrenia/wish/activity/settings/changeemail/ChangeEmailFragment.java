@@ -8,7 +8,7 @@ import com.dorrenia.wish.activity.settings.SettingsFormFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.view.FormTextInputLayout;
 
-import unnamed.AppConfigHolder;
+import com.dorrenia.wish.api.datacenter.ProfileDataCenter;
 import unnamed.ApiRequest2;
 import unnamed.ChangeEmailFailureCallback;
 import unnamed.ChangeEmailService;
@@ -55,7 +55,7 @@ public class ChangeEmailFragment extends SettingsFormFragment<ChangeEmailActivit
 
         // The current email comes from app config. Its section is hidden when the email is null,
         // and it is only shown when both views exist.
-        this.currentEmail = AppConfigHolder.instance.getEmail();
+        this.currentEmail = ProfileDataCenter.getInstance().getEmail();
 
         if (currentEmail != null && currentEmailText != null && emailSection != null) {
             currentEmailText.setText(currentEmail);

@@ -11,7 +11,7 @@ import com.dorrenia.wish.ui.activities.common.UiFragment;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import unnamed.AppConfigHolder;
+import com.dorrenia.wish.api.datacenter.ProfileDataCenter;
 import unnamed.CountryCodeUtils;
 import unnamed.CountrySettingsBinding;
 import unnamed.ErrorUtils;
@@ -40,7 +40,7 @@ public class CountrySettingsFragment extends UiFragment<CountrySettingsActivity>
     @Override
     public final void initialize() {
         this.listView = (ListView) findViewById(2131428252);
-        this.originalCountryCode = AppConfigHolder.instance.getCountryCode();
+        this.originalCountryCode = ProfileDataCenter.getInstance().getCountryCode();
         CountrySettingsActivity baseActivity = (CountrySettingsActivity) (BaseActivity) getActivity();
         ItemListAdapter ItemListAdapter = new ItemListAdapter(2);
         ItemListAdapter.host = baseActivity;

@@ -5,22 +5,22 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelProvider
 import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.WishButtonViewSpec
 import com.dorrenia.wish.api.model.WishTextViewSpec
 import com.dorrenia.wish.api_models.buoi.userverification.ForgotPasswordPageSpec
 import com.dorrenia.wish.api_models.common.getForCountryCode
 import com.dorrenia.wish.business.buoi.forgotpassword.ForgotPasswordDetailsViewState
+import com.dorrenia.wish.databinding.FragmentForgotPasswordDetailsBinding
 import com.dorrenia.wish.ui_models.buoi.userverification.ErrorEvent
 import java.util.Locale
 import javax.inject.Inject
-import unnamed.CommonUtils6
 import unnamed.ForgotPasswordViewModel
+import unnamed.LambdaViewModelFactory
 import unnamed.Presenter
-import unnamed.ProductAttributesViews
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.VerificationViewModel
-import unnamed.ViewModelFactory3
 import unnamed.EventTracker
 import unnamed.getStringFromRes
 
@@ -34,7 +34,7 @@ class ForgotPasswordDetailsFragment : Hilt_ForgotPasswordDetailsFragment() {
     @Inject
     lateinit var appConfigManager: Presenter
 
-    lateinit var binding: ProductAttributesViews
+    lateinit var binding: FragmentForgotPasswordDetailsBinding
 
     lateinit var viewModel: ForgotPasswordViewModel
 
@@ -46,7 +46,7 @@ class ForgotPasswordDetailsFragment : Hilt_ForgotPasswordDetailsFragment() {
         savedInstanceState: Bundle?,
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        return ProductAttributesViews.inflate(
+        return FragmentForgotPasswordDetailsBinding.inflate(
             inflater,
             container,
             false,
@@ -100,10 +100,10 @@ class ForgotPasswordDetailsFragment : Hilt_ForgotPasswordDetailsFragment() {
             // The impression event is sent only when the spec carries an id.
             spec.commonPageSpec.pageImpressionEventId?.toInt()?.let { EventTracker.dispatchEventById(it) }
         }
-        viewModel = CommonUtils6.viewModelProviderForFragment(
+        viewModel = ViewModelProvider(
             this,
-            ViewModelFactory3 { ForgotPasswordViewModel(spec) },
-        ).get(ForgotPasswordViewModel::class)
+            LambdaViewModelFactory { ForgotPasswordViewModel(spec) },
+        )[ForgotPasswordViewModel::class.java]
         viewModel.stateLiveData.observe(
             viewLifecycleOwner,
             ::render,

@@ -14,7 +14,7 @@ import com.dorrenia.wish.api_models.buoi.userverification.OtpPageSpec
 import com.dorrenia.wish.ui_models.buoi.userverification.ErrorEvent
 import unnamed.OtpVerificationViewState
 import com.dorrenia.wish.application.main.WishApplication
-import unnamed.BindingHolder
+import com.dorrenia.wish.databinding.FragmentOtpVerificationBinding
 import unnamed.CommonUtils6
 import unnamed.DismissRunnable
 import unnamed.ErrorReporter
@@ -28,7 +28,7 @@ class OtpVerificationFragment : Fragment() {
 
     val flowViewModel: VerificationViewModel by activityViewModels()
     lateinit var viewModel: OtpViewModel
-    lateinit var binding: BindingHolder
+    lateinit var binding: FragmentOtpVerificationBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -36,7 +36,7 @@ class OtpVerificationFragment : Fragment() {
         savedInstanceState: Bundle?,
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        return BindingHolder.inflate(
+        return FragmentOtpVerificationBinding.inflate(
             inflater,
             container,
             false

@@ -13,9 +13,9 @@ import com.dorrenia.wish.api.model.WishTextViewSpec
 import com.dorrenia.wish.api_models.buoi.auth.PasswordSignInPageSpec
 import com.dorrenia.wish.business.buoi.userverification.password.ViewState
 import com.dorrenia.wish.ui_models.buoi.userverification.ErrorEvent
+import com.dorrenia.wish.databinding.FragmentPasswordLoginBinding
 import unnamed.EmailVerificationViewModel
 import unnamed.EventTracker
-import unnamed.FragmentPasswordLoginBinding
 import unnamed.LiveDataUtils
 import unnamed.NetworkImageLoader
 import unnamed.NetworkImageRequest

@@ -15,11 +15,11 @@ import com.dorrenia.wish.ui_models.buoi.userverification.PhoneInputViewState
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.dorrenia.wish.business.infra.appconfig.AppConfigManager
+import com.dorrenia.wish.databinding.FragmentPhoneFormEntryBinding
 import unnamed.CommonPageViewModel
 import unnamed.CurrentUserManager
 import unnamed.ErrorReporter
 import unnamed.EventTracker
-import unnamed.FragmentPhoneFormEntryBinding
 import unnamed.VerificationViewModel
 import unnamed.ViewModelFactories
 import unnamed.ViewUtils

@@ -12,10 +12,10 @@ import com.dorrenia.wish.api.model.WishTextViewSpec
 import com.dorrenia.wish.api_models.buoi.userverification.UpdateEmailPageSpec
 import com.dorrenia.wish.ui_models.buoi.userverification.ChangeEmailViewState
 import com.dorrenia.wish.ui_models.buoi.userverification.ErrorEvent
+import com.dorrenia.wish.databinding.FragmentEmailInputBinding
 import unnamed.ChangeEmailViewModel
 import unnamed.ErrorReporter
 import unnamed.EventTracker
-import unnamed.FragmentEmailInputBinding
 import unnamed.VerificationViewModel
 import unnamed.ViewModelFactories
 
