@@ -21,7 +21,6 @@ import com.dorrenia.wish.activity.feed.productrow.ProductRowView
 import com.dorrenia.wish.api.model.WishProductRow
 import com.dorrenia.wish.api.model.WishRectangularPropSpec
 
-import java.security.cert.X509Certificate
 import java.util.Collections
 import java.util.Objects
 import java.util.concurrent.ExecutorService
@@ -68,12 +67,6 @@ class FlexHolder : ViewBinding {
         }
     }
 
-    constructor(context: ScopeContext) {
-        kind = 24
-        second = context
-        first = Jobs.newJob()
-    }
-
     constructor(secondValue: Any?, firstValue: Any?, flag: Boolean, kind: Int) {
         this.kind = kind
         second = secondValue
@@ -92,16 +85,6 @@ class FlexHolder : ViewBinding {
         second = uri
     }
 
-    constructor(source: DataSource) {
-        kind = 14
-        // Throws IllegalStateException if AppComponents has no instance yet, so this must not run
-        // before it is set.
-        val components = checkNotNull(AppComponents.instance)
-        val dispatcher = components.dispatcher as WorkDispatcher
-        first = source
-        second = dispatcher
-    }
-
     constructor(tabSelector: TabSelector?) {
         kind = 8
         first = tabSelector
@@ -112,26 +95,6 @@ class FlexHolder : ViewBinding {
     constructor(root: FrameLayout) {
         kind = 17
         first = root
-    }
-
-    constructor(config: SourceConfig) {
-        kind = 2
-        val adapter = SourceAdapter(config)
-        second = ValueCounter(1)
-        first = adapter
-    }
-
-    constructor(factory: RequestFactory) {
-        kind = 5
-        // Synchronized so the map can be shared across threads.
-        second = Collections.synchronizedMap(HashMap<Any?, Any?>())
-        first = factory
-    }
-
-    constructor(listener: PlaybackListener) {
-        kind = 12
-        second = listener
-        first = LongAtomicArray.createHandler(null)
     }
 
     fun onActionClick(pPos: Int, data: Any, rv: View) {
@@ -158,33 +121,7 @@ class FlexHolder : ViewBinding {
         ErrorReporter.logException(Exception("Unable to handle product row click"))
     }
 
-    suspend fun submitDetails(
-        target: String?,
-        key: String?,
-        value: String?,
-        payload: DetailsPayload?,
-        options: DetailsOptions?,
-    ): Any? {
-        val spec = CallSpec()
-        val path = ServiceEndpoints.detailsPath
-        spec.endpoint = path
-        // Every call in this class uses the same 5000L timeout.
-        CallSpecs.setTimeout(spec, 5000L)
-        val call = DetailsCall(this, key, value, target, payload, options, null)
-        spec.block = BlockCall(call, 1)
-        // second must be a CallDispatcher. getOrThrow rethrows a failed call as an exception.
-        val pending = spec.start(second as CallDispatcher)
-        return CoroutineCalls.await(pending).getOrThrow()
-    }
-
-    fun launchWork(): LaunchedJob {
-        val context: ScopeContext = second as ScopeContext
-        val job: JobHandle = first as JobHandle
-        // The stored job is combined with the context, so the launched work runs under that job.
-        return CoroutineCalls.launch(Contexts.plus(context, job), SuspendBlock(2, 14, null), 2)
-    }
-
-    fun showToaster(vm: StickyToasterSpec, onShippingHolderViewClickListener: ClickCallback?) {
+    fun showToaster(vm: StickyToasterSpec, onShippingHolderViewClickListener: View.OnClickListener?) {
         val shippingContainer: ViewGroup = first as ViewGroup
         val shipping: StickyToasterSpec? = second as StickyToasterSpec?
         if (shipping != null && vm.equals(shipping)) return
@@ -249,29 +186,6 @@ class FlexHolder : ViewBinding {
         second = null
     }
 
-    fun create(): Component {
-        // Kind 6 builds a ComponentHolder. Every other kind assumes first and second are the
-        // plugin config and deps.
-        when (kind) {
-            6 -> {
-                val defaults = ComponentHolder.DEFAULT
-                val config: ModuleConfig = first as ModuleConfig
-                val deps: ModuleDeps = second as ModuleDeps
-                val provider: DepsProvider = deps as DepsProvider
-                val holder = ComponentHolder(24, false)
-                holder.config = config
-                holder.deps = deps
-                holder.provider = provider
-                return holder
-            }
-            else -> {
-                val config: PluginConfig = first as PluginConfig
-                val deps: PluginDeps = second as PluginDeps
-                return PluginComponent(11, config, deps)
-            }
-        }
-    }
-
     override fun getRoot(): View {
         // Any kind not listed is treated as a FrameLayout root. A different view in first then
         // fails the cast.
@@ -282,33 +196,6 @@ class FlexHolder : ViewBinding {
             16 -> first as RelativeLayout
             else -> first as FrameLayout
         }
-    }
-
-    suspend fun submit(key: String?, value: String?): Any? {
-        val spec = CallSpec()
-        val path = ServiceEndpoints.submitPath
-        spec.endpoint = path
-        CallSpecs.setTimeout(spec, 5000L)
-        val call = SubmitCall(key, value, this, null, 5)
-        spec.block = BlockCall(call, 1)
-        val pending = spec.start(second as CallDispatcher)
-        return CoroutineCalls.await(pending).getOrThrow()
-    }
-
-    suspend fun submitCertificate(
-        target: String?,
-        key: String?,
-        value: String?,
-        certificate: X509Certificate?,
-    ): Any? {
-        val spec = CallSpec()
-        val path = ServiceEndpoints.certificatePath
-        spec.endpoint = path
-        CallSpecs.setTimeout(spec, 5000L)
-        val call = CertificateCall(this, key, value, target, certificate, null)
-        spec.block = BlockCall(call, 1)
-        val pending = spec.start(second as CallDispatcher)
-        return CoroutineCalls.await(pending).getOrThrow()
     }
 
     companion object {
