@@ -848,7 +848,7 @@ class SuspendDispatchLambda(
                         try {
                             throwOnFailure(result)
                         } catch (e: Exception) {
-                            // Registration failures are ignored.
+                            // Failures to mark the video viewed are ignored.
                         }
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -856,18 +856,18 @@ class SuspendDispatchLambda(
                     }
                     return Unit
                 }
-                // A failed incoming result is thrown outside the try, so only failures of register
+                // A failed incoming result is thrown outside the try, so only failures of the call
                 // itself are ignored.
                 throwOnFailure(result)
                 try {
-                    val client = (firstArg as RegistrationOwner).client
-                    val value = secondArg as String
+                    val api = (firstArg as ShowroomViewModel).wishClipApi
+                    val videoId = secondArg as String
                     label = 1
-                    if (client.register(value, this) === COROUTINE_SUSPENDED) {
+                    if ((suspend { api.markVideoViewed(videoId) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 } catch (e: Exception) {
-                    // Registration failures are ignored.
+                    // Failures to mark the video viewed are ignored.
                 }
                 return Unit
             }
