@@ -1,8 +1,6 @@
 package unnamed;
 
-import android.content.Context;
 import android.text.TextUtils;
-import android.util.Log;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -20,7 +18,6 @@ import com.dorrenia.wish.ui.image.AutoReleasableImageView;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 import com.dorrenia.wish.ui.view.WishCardView;
 
-import java.io.File;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -42,51 +39,6 @@ public final class ProductAttributesViews implements JsonResultListener, RootVie
     public final Object fifth;
     public final Object sixth;
     public Object seventh;
-
-    /**
-     * Kind 0 lays out the crash file directories under the app files directory and creates them
-     * immediately.
-     */
-    public ProductAttributesViews(Context context) {
-        this.kind = 0;
-        String sessionId = ((SessionInfo) SessionInfoProvider.INSTANCE.get(context)).id;
-        this.first = sessionId;
-        this.second = context.getFilesDir();
-        // An empty session id keeps the flat root below. Otherwise the root is .crashlytics.v3
-        // plus a per-id folder. Ids over 40 characters are hashed. Shorter ids keep letters,
-        // digits and dots and turn every other character into '_', so "app:remote" becomes
-        // "app_remote".
-        String rootPath = ".com.google.firebase.crashlytics.files.v1";
-        if (!sessionId.isEmpty()) {
-            StringBuilder sb = new StringBuilder();
-            sb.append(".crashlytics.v3");
-            sb.append(File.separator);
-            String str;
-            if (sessionId.length() > 40) {
-                str = HashUtils.hash(sessionId);
-            } else {
-                str = sessionId.replaceAll("[^a-zA-Z0-9.]", "_");
-            }
-            sb.append(str);
-            rootPath = sb.toString();
-        }
-        // third must be set first, because every subdirectory is created beneath it.
-        File rootFile = new File((File) this.second, rootPath);
-        ensureDirectory(rootFile);
-        this.third = rootFile;
-        File file = new File((File) this.third, "open-sessions");
-        ensureDirectory(file);
-        this.fourth = file;
-        File file2 = new File((File) this.third, "reports");
-        ensureDirectory(file2);
-        this.fifth = file2;
-        File file3 = new File((File) this.third, "priority-reports");
-        ensureDirectory(file3);
-        this.sixth = file3;
-        File file4 = new File((File) this.third, "native-reports");
-        ensureDirectory(file4);
-        this.seventh = file4;
-    }
 
     public ProductAttributesViews(LinearLayout view, ImageButton imageButton, AutoReleasableImageView imageView, LinearLayout reviewContainer, LinearLayout imageContainer, ThemedTextView reviewText, ThemedTextView reviewDate, ThemedTextView userText) {
         this.kind = 12;
@@ -137,20 +89,6 @@ public final class ProductAttributesViews implements JsonResultListener, RootVie
     }
 
     /**
-     * Deletes an entry relative to the files directory, not the root. It logs only when something
-     * was removed and debug logging is enabled for the tag.
-     */
-    public void deleteCrashlyticsFile(String entryName) {
-        File file = new File((File) this.second, entryName);
-        if (file.exists() && deleteRecursively(file)) {
-            String msg = "Deleted previous Crashlytics file system: " + file.getPath();
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-                Log.d("FirebaseCrashlytics", msg, null);
-            }
-        }
-    }
-
-    /**
      * A null array gives the shared empty list. Otherwise the list is a fixed-size view backed by
      * the array, so writes go through to the array, and add or remove throws.
      */
@@ -159,42 +97,6 @@ public final class ProductAttributesViews implements JsonResultListener, RootVie
             return Collections.EMPTY_LIST;
         }
         return Arrays.asList(array);
-    }
-
-    /**
-     * Synchronized on the class, so concurrent calls never race on the same path. A plain file in
-     * the way is deleted and replaced. A failure to create the directory is only logged, so
-     * callers can still get a path that does not exist.
-     */
-    public static synchronized void ensureDirectory(File file) {
-        if (file.exists()) {
-            if (file.isDirectory()) {
-                return;
-            }
-            String message = "Unexpected non-directory file: " + file + "; deleting file and creating new directory.";
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-                Log.d("FirebaseCrashlytics", message, null);
-            }
-            file.delete();
-        }
-        if (!file.mkdirs()) {
-            Log.e("FirebaseCrashlytics", "Could not create Crashlytics-specific directory: " + file, null);
-        }
-    }
-
-    /**
-     * Failures on children are ignored. The result reports only whether rootFile itself went away,
-     * which fails if any child remains. listFiles is null for a plain file, which is then deleted
-     * directly.
-     */
-    public static boolean deleteRecursively(File rootFile) {
-        File[] files = rootFile.listFiles();
-        if (files != null) {
-            for (File child : files) {
-                deleteRecursively(child);
-            }
-        }
-        return rootFile.delete();
     }
 
     /**
@@ -297,16 +199,5 @@ public final class ProductAttributesViews implements JsonResultListener, RootVie
                 stripePaymentListener.reportPaymentError(clientPaymentResult.getErrorMessage(), clientPaymentResult.getErrorCode(), clientPaymentResult.getErrorSpec(), orderDetailsInfo, clientPaymentCallback);
                 return;
         }
-    }
-
-    /**
-     * Creates the session folder under fourth (open-sessions for kind 0) but not the file. The
-     * mkdirs result is ignored.
-     */
-    public File getOrCreateFile(String sessionId, String fileName) {
-        File directory = (File) this.fourth;
-        File session = new File(directory, sessionId);
-        session.mkdirs();
-        return new File(session, fileName);
     }
 }
