@@ -8,18 +8,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ExceptionHelper;
 import unnamed.OrderConfirmedV2FragmentBinding;
 import unnamed.StringUtils;
-import unnamed.ViewDataBinderFactory;
+import androidx.databinding.DataBinderMapper;
 
 /**
  * Maps layouts of this module to their generated bindings. It also lists the mappers of the other
  * modules, so a lookup that returns null here can be answered by one of them.
  */
-public class DataBinderMapperImpl extends ViewDataBinderFactory {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Keys are resource ids and values are the internal view types that getDataBinder branches on.
      * The single entry makes 1 the only type handled.
@@ -90,7 +90,7 @@ public class DataBinderMapperImpl extends ViewDataBinderFactory {
     }
 
     @Override
-    public final DataBinder getDataBinder(DataBindingComponent dataBindingComponent, View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int layoutId) {
         Object[] bindings;
         // SparseIntArray.get returns 0 for a missing key. A non-positive type therefore means "not
         // ours", and null lets another mapper try.
@@ -136,5 +136,23 @@ public class DataBinderMapperImpl extends ViewDataBinderFactory {
             ExceptionHelper.throwIllegalArgument(StringUtils.concat(tag, "The tag for order_confirmed_v2_fragment is invalid. Received: "));
             return null;
         }
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] views, int layoutId) {
+        // The one layout of this module has a single root view.
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        // The tag that getDataBinder accepts, mapped back to its layout.
+        return "layout/order_confirmed_v2_fragment_0".equals(tag) ? 2131624586 : 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // This module declares no binding variables.
+        return null;
     }
 }

@@ -6,21 +6,21 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DataBinder;
-import unnamed.ViewDataBinderFactory;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
 import unnamed.ThrowHelper;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Aggregates the binding mappers of its dependencies. It returns no binder itself.
  */
-public class DataBinderMapperImpl extends ViewDataBinderFactory {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray idLookup = new SparseIntArray(0);
 
   @Override
   public final List collectDependencies() {
     // Capacity 4 matches the four mappers added below.
-    final ArrayList<ViewDataBinderFactory> viewMappers = new ArrayList<ViewDataBinderFactory>(4);
+    final ArrayList<DataBinderMapper> viewMappers = new ArrayList<DataBinderMapper>(4);
     viewMappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     viewMappers.add(new com.dorrenia.wish.business_infra.DataBinderMapperImpl());
     viewMappers.add(new com.dorrenia.wish.common.DataBinderMapperImpl());
@@ -29,7 +29,7 @@ public class DataBinderMapperImpl extends ViewDataBinderFactory {
   }
 
   @Override
-  public final DataBinder getDataBinder(DataBindingComponent bindingComponent, View view,
+  public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
     // SparseIntArray.get returns 0 for a missing key, so an unmapped layout skips the tag check.
     int localizedLayoutId = idLookup.get(2131624586);
@@ -39,6 +39,23 @@ public class DataBinderMapperImpl extends ViewDataBinderFactory {
         ThrowHelper.fail("view must have a tag");
       }
     }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] views, int layoutId) {
+    // This module binds no layouts of its own.
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // This module declares no binding variables.
     return null;
   }
 }

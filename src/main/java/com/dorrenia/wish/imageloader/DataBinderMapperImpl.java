@@ -6,15 +6,15 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ThrowHelper;
-import unnamed.ViewDataBinderFactory;
+import androidx.databinding.DataBinderMapper;
 
-public class DataBinderMapperImpl extends ViewDataBinderFactory {
+public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
-    @Override // unnamed.ViewDataBinderFactory
+    @Override // androidx.databinding.DataBinderMapper
     public final List collectDependencies() {
         // The capacity equals the two mappers added below. Change it when a mapper is added or
         // removed.
@@ -24,8 +24,8 @@ public class DataBinderMapperImpl extends ViewDataBinderFactory {
         return arrayList;
     }
 
-    @Override // unnamed.ViewDataBinderFactory
-    public final DataBinder getDataBinder(DataBindingComponent dataBindingComponent, View view, int layoutId) {
+    @Override // androidx.databinding.DataBinderMapper
+    public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int layoutId) {
         // This is skipped while the map holds no entry for this id, because get then returns 0.
         if (layoutIds.get(2131624586) > 0 && view.getTag() == null) {
             ThrowHelper.throwRuntime("view must have a tag");
@@ -33,6 +33,23 @@ public class DataBinderMapperImpl extends ViewDataBinderFactory {
         }
         // A null result here means this mapper binds no layout itself. The listed dependencies
         // cover the rest.
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] views, int layoutId) {
+        // This module binds no layouts of its own.
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // This module declares no binding variables.
         return null;
     }
 }

@@ -6,15 +6,15 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ThrowHelper;
-import unnamed.ViewDataBinderFactory;
+import androidx.databinding.DataBinderMapper;
 
-public class DataBinderMapperImpl extends ViewDataBinderFactory {
+public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
-    @Override // unnamed.ViewDataBinderFactory
+    @Override // androidx.databinding.DataBinderMapper
     public final List collectDependencies() {
         // The capacity equals the nine mappers added below. Keep the number in step with the list
         // so the backing array is sized exactly.
@@ -31,8 +31,8 @@ public class DataBinderMapperImpl extends ViewDataBinderFactory {
         return arrayList;
     }
 
-    @Override // unnamed.ViewDataBinderFactory
-    public final DataBinder getDataBinder(DataBindingComponent dataBindingComponent, View view, int layoutId) {
+    @Override // androidx.databinding.DataBinderMapper
+    public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int layoutId) {
         // SparseIntArray.get returns 0 for an absent key. While the map is empty, this check never
         // throws, and every layout id falls through to null.
         if (layoutIds.get(2131624586) > 0 && view.getTag() == null) {
@@ -41,6 +41,23 @@ public class DataBinderMapperImpl extends ViewDataBinderFactory {
         }
         // No layout belongs to this module, so a null return leaves binding to the dependency
         // mappers listed above.
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] views, int layoutId) {
+        // This module binds no layouts of its own.
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // This module declares no binding variables.
         return null;
     }
 }

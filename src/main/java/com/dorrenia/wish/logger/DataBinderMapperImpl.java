@@ -6,15 +6,15 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DataBinder;
-import unnamed.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ThrowHelper;
-import unnamed.ViewDataBinderFactory;
+import androidx.databinding.DataBinderMapper;
 
-public class DataBinderMapperImpl extends ViewDataBinderFactory {
+public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
-    @Override // unnamed.ViewDataBinderFactory
+    @Override // androidx.databinding.DataBinderMapper
     public final List collectDependencies() {
         // The capacity equals the ten mappers added below. This list differs from the other
         // modules' lists, so edit it on its own and update the number with it.
@@ -32,8 +32,8 @@ public class DataBinderMapperImpl extends ViewDataBinderFactory {
         return arrayList;
     }
 
-    @Override // unnamed.ViewDataBinderFactory
-    public final DataBinder getDataBinder(DataBindingComponent dataBindingComponent, View view, int layoutId) {
+    @Override // androidx.databinding.DataBinderMapper
+    public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int layoutId) {
         // The tag check needs an entry for this id in the map. SparseIntArray.get gives 0 for a
         // missing key, so the empty map skips it.
         if (layoutIds.get(2131624586) > 0 && view.getTag() == null) {
@@ -42,6 +42,23 @@ public class DataBinderMapperImpl extends ViewDataBinderFactory {
         }
         // Reached for every layout id. This mapper itself maps nothing, and binding comes from the
         // dependencies returned above.
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] views, int layoutId) {
+        // This module binds no layouts of its own.
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // This module declares no binding variables.
         return null;
     }
 }

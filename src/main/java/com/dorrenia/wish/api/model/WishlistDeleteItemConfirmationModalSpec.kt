@@ -8,6 +8,10 @@ data class WishlistDeleteItemConfirmationModalSpec(
     var secondaryText: String? = null,
     var title: String? = null
 ) : Parcelable {
+    /** What the dialog's two buttons run; set by the screen that shows it, so not parcelled. */
+    var primaryAction: Runnable? = null
+    var secondaryAction: Runnable? = null
+
     /**
      * Field order here is the wire format; createFromParcel reads primaryText, secondaryText,
      * title in this same order.

@@ -1,15 +1,15 @@
 package com.dorrenia.wish.api.infra.appconfig;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ThrowHelper;
-import unnamed.ViewDataBinding;
 
 /**
  * Binds no layouts itself. collectDependencies lists the mappers of the modules this one depends
@@ -34,6 +34,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (viewIdMap.get(2131624586) > 0 && view.getTag() == null) {
             ThrowHelper.throwRuntime("view must have a tag");
         }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] views, int layoutId) {
+        // This module binds no layouts of its own.
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // This module declares no binding variables.
         return null;
     }
 }
