@@ -11,7 +11,6 @@ import unnamed.FeedData
 import unnamed.MediaSectionType
 import unnamed.NavigationIcon
 import unnamed.PageType
-import unnamed.TabStyleVariant
 
 class UniversalFilteredFeedActivity : DrawerActivity() {
     companion object
@@ -44,7 +43,6 @@ class UniversalFilteredFeedActivity : DrawerActivity() {
 
     override fun configureToolbar(toolbar: ToolbarBuilder) {
         super.configureToolbar(toolbar)
-        toolbar.setTabStyle(TabStyleVariant(8))
         toolbar.setNavigationIcon(NavigationIcon.BACK_ARROW)
     }
 

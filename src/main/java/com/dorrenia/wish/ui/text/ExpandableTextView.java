@@ -7,7 +7,8 @@ import android.text.SpannableStringBuilder;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import unnamed.AttrIds2;
+import com.dorrenia.wish.R;
+
 import unnamed.ClickListener3;
 
 /**
@@ -33,9 +34,9 @@ public class ExpandableTextView extends ThemedTextView {
         super(context, attrs);
 
         TypedArray a =
-                context.obtainStyledAttributes(attrs, AttrIds2.EXPANDABLE_TEXT_VIEW);
+                context.obtainStyledAttributes(attrs, R.styleable.ExpandableTextView);
         // Defaults to 140 when the attribute is absent. A value of 0 or less turns clipping off.
-        this.maxLength = a.getInt(0, 140);
+        this.maxLength = a.getInt(R.styleable.ExpandableTextView_expandableMaxLength, 140);
         this.ellipsis = "...";
 
         a.recycle();

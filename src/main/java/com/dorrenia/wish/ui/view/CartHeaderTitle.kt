@@ -8,7 +8,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.text.ThemedTextView
-import unnamed.AttrIds2
 import unnamed.ClickDispatcher
 import unnamed.DataHolder
 import unnamed.getColorRes
@@ -46,11 +45,11 @@ class CartHeaderTitle : FrameLayout {
                             setBackgroundColor(getColorRes(R.color.bg_1, this))
                             // Index 0 holds the title and index 1 the subtitle. An absent
                             // attribute shows as an empty string, never as "null".
-                            val array = context.theme.obtainStyledAttributes(attrs, AttrIds2.CART_HEADER_TITLE, 0, 0)
+                            val array = context.theme.obtainStyledAttributes(attrs, R.styleable.CartHeaderTitle, 0, 0)
                             try {
-                                val subtitleText = array.getString(1)
+                                val subtitleText = array.getString(R.styleable.CartHeaderTitle_cartHeaderTitleSub)
                                 subtitleTextView.text = subtitleText ?: ""
-                                val titleText = array.getString(0)
+                                val titleText = array.getString(R.styleable.CartHeaderTitle_cartHeaderTitleMain)
                                 titleTextView.text = titleText ?: ""
                             } finally {
                                 // Recycling in finally returns the TypedArray even if setting the

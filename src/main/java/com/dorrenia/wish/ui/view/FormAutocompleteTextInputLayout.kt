@@ -15,7 +15,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.text.ErrorableThemedDropdownEditText
-import unnamed.AttrIds2
 import unnamed.BaseTextInputLayout
 import unnamed.FocusChangeListener
 import unnamed.SwitchingTextWatcher
@@ -93,18 +92,18 @@ class FormAutocompleteTextInputLayout : BaseTextInputLayout {
     override fun readAttributes(context: Context?, attrs: AttributeSet?) {
         super.readAttributes(context, attrs)
         if (context != null && attrs != null) {
-            val styledAttrs = context.obtainStyledAttributes(attrs, AttrIds2.FORM_TEXT_INPUT)
-            setHint(styledAttrs.getString(0))
+            val styledAttrs = context.obtainStyledAttributes(attrs, R.styleable.FormTextInput)
+            setHint(styledAttrs.getString(R.styleable.FormTextInput_formInputHint))
             // The -1 defaults mean "not set". setMaxLines and setMaxChars ignore values of 0 or
             // less, which keeps the edit text's own limits.
-            setMaxLines(styledAttrs.getInt(1, -1))
-            setEditTextMinimumHeight(styledAttrs.getDimensionPixelOffset(3, -1))
+            setMaxLines(styledAttrs.getInt(R.styleable.FormTextInput_formInputMaxLines, -1))
+            setEditTextMinimumHeight(styledAttrs.getDimensionPixelOffset(R.styleable.FormTextInput_formInputMinHeight, -1))
             // The default 1 is InputType.TYPE_CLASS_TEXT.
-            setInputType(styledAttrs.getInt(2, 1))
-            setMaxChars(styledAttrs.getInt(6, -1))
-            setErrorMessageAlignment(styledAttrs.getBoolean(4, false))
-            val customAttr = context.obtainStyledAttributes(attrs, AttrIds2.IME_OPTION_ATTRS)
-            val resId = customAttr.getResourceId(0, -1)
+            setInputType(styledAttrs.getInt(R.styleable.FormTextInput_formInputType, 1))
+            setMaxChars(styledAttrs.getInt(R.styleable.FormTextInput_formInputMaxChars, -1))
+            setErrorMessageAlignment(styledAttrs.getBoolean(R.styleable.FormTextInput_formInputErrorAlignEnd, false))
+            val customAttr = context.obtainStyledAttributes(attrs, R.styleable.FormImeOption)
+            val resId = customAttr.getResourceId(R.styleable.FormImeOption_formImeNextFocus, -1)
             val editText = this.editText
             if (editText != null) {
                 // 5 is EditorInfo.IME_ACTION_NEXT and 6 is IME_ACTION_DONE. Declaring the IME

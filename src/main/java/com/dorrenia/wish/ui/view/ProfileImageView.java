@@ -16,7 +16,6 @@ import com.dorrenia.wish.R;
 import com.dorrenia.wish.api.model.WishImage;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 
-import unnamed.AttrIds2;
 import unnamed.AttributionTracker;
 import unnamed.ImageOptions;
 import unnamed.ImageRequest;
@@ -49,13 +48,13 @@ public class ProfileImageView extends FrameLayout {
         mBorderColor = Color.WHITE;
 
         if (attrs != null) {
-            TypedArray a = context.getTheme().obtainStyledAttributes(attrs, AttrIds2.PROFILE_IMAGE_VIEW, 0, 0);
+            TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.ProfileImageView, 0, 0);
             try {
-                mImageSize = a.getDimensionPixelSize(2, mImageSize);
-                mTextSize = a.getDimensionPixelSize(3, mTextSize);
+                mImageSize = a.getDimensionPixelSize(R.styleable.ProfileImageView_profileImageSize, mImageSize);
+                mTextSize = a.getDimensionPixelSize(R.styleable.ProfileImageView_profileTextSize, mTextSize);
                 // A border width of 0 means no border background is drawn.
-                mBorderWidth = a.getDimensionPixelSize(1, 0);
-                mBorderColor = a.getColor(0, Color.WHITE);
+                mBorderWidth = a.getDimensionPixelSize(R.styleable.ProfileImageView_profileBorderWidth, 0);
+                mBorderColor = a.getColor(R.styleable.ProfileImageView_profileBorderColor, Color.WHITE);
             } finally {
                 // Recycled in finally so the TypedArray is released even if a read throws.
                 a.recycle();

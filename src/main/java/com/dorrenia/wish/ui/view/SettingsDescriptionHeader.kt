@@ -7,7 +7,6 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.text.ThemedTextView
-import unnamed.AttrIds2
 import unnamed.KeysetHandleHolder
 import unnamed.ExceptionHelper
 import unnamed.getLayoutInflater
@@ -32,14 +31,14 @@ class SettingsDescriptionHeader @JvmOverloads constructor(
         // Indices follow the styleable array's order: 1 is the heading and 0 is the body.
         val a =
             context.theme.obtainStyledAttributes(
-                attrs, AttrIds2.settingsDescriptionHeader,
+                attrs, R.styleable.SettingsDescriptionHeader,
                 0, 0
             )
         try {
-            val headingString = a.getString(1)
+            val headingString = a.getString(R.styleable.SettingsDescriptionHeader_settingsDescriptionHeading)
             // A missing attribute gives empty text rather than null.
             headingTextView.text = headingString ?: ""
-            val body1String = a.getString(0)
+            val body1String = a.getString(R.styleable.SettingsDescriptionHeader_settingsDescriptionBody)
             bodyTextView1.text = body1String ?: ""
         } finally {
             // Recycled in finally, so the TypedArray is released even if setting text throws.

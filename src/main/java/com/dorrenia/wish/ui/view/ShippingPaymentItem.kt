@@ -7,7 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.image.AutoReleasableImageView
 import com.dorrenia.wish.ui.text.ThemedTextView
-import unnamed.AttrIds2
 import databinding.ShippingPaymentItemBinding
 import androidx.viewbinding.ViewBindings
 import unnamed.getLayoutInflater
@@ -40,9 +39,9 @@ class ShippingPaymentItem @JvmOverloads constructor(
         binding = ShippingPaymentItemBinding(this, backgroundView, validationIcon, keyView, proprietaryView, valueView, valueIconView)
 
         // The key label is read from the first styled attribute
-        val typedArray = context.theme.obtainStyledAttributes(attrs, AttrIds2.shippingPaymentItemAttrs, 0, 0)
+        val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.ShippingPaymentItem, 0, 0)
         try {
-            keyView.setText(typedArray.getString(0) ?: "")
+            keyView.setText(typedArray.getString(R.styleable.ShippingPaymentItem_shippingPaymentItemKey) ?: "")
         } finally {
             typedArray.recycle()
         }
@@ -62,7 +61,7 @@ class ShippingPaymentItem @JvmOverloads constructor(
         if (iconResId != null) {
             binding.valueIconView.setImageResource(iconResId)
         }
-        setVisibilityState(binding.valueIconView, iconResId != null, false)
+        binding.valueIconView.setVisibilityState(iconResId != null)
     }
 
     fun getChevron(): AutoReleasableImageView = binding.validationIcon

@@ -13,7 +13,7 @@ import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 import unnamed.CartEvent
 import databinding.CustomerFirstPolicyInfoBinding
 import unnamed.CustomerFirstPolicyInfoSpec
-import unnamed.ImageViewerMode
+import unnamed.BannerSize
 import unnamed.NullChecks
 
 class CustomerFirstPolicyInfoFragment :
@@ -66,11 +66,11 @@ class CustomerFirstPolicyInfoFragment :
             CustomerFirstPolicyInfoActivity.EXTRA_INFO_SPEC
         )
         spec?.apply {
-            binding.topBannerView.applySpec(topBannerSpec, ImageViewerMode.FULL)
+            binding.topBannerView.applySpec(topBannerSpec, BannerSize.FULL)
             // Adds one full-mode banner per spec, in list order. An empty list adds none.
             iconedBannerSpecs.forEach {
                 val iconedBannerView = IconedBannerView(requireContext())
-                iconedBannerView.applySpec(it, ImageViewerMode.FULL)
+                iconedBannerView.applySpec(it, BannerSize.FULL)
                 iconedBannerView.constrainContentToParent()
                 binding.iconedBannersView.addView(iconedBannerView)
             }

@@ -12,7 +12,7 @@ import com.dorrenia.wish.R
 import imaging.ImagePrefetcher
 import unnamed.ViewUtils
 import databinding.AvatarPickerViewBinding
-import on.SpacingItemDecoration
+import com.dorrenia.wish.ui.recyclerview.itemdecoration.GridDividerDecoration
 
 class AvatarPickerView : LinearLayout {
     interface AvatarSelectionCallback {
@@ -42,7 +42,7 @@ class AvatarPickerView : LinearLayout {
             // With no item animator, submitList updates apply without change animations.
             itemAnimator = null
             val itemDecorationMargin = ViewUtils.getDimensionPixelSize(this, R.dimen.ten_padding)
-            addItemDecoration(SpacingItemDecoration(itemDecorationMargin))
+            addItemDecoration(GridDividerDecoration(itemDecorationMargin))
             setOnTouchListener { view: View, event: MotionEvent -> handleTouch(view, event) }
         }
     }

@@ -1,6 +1,7 @@
 package com.dorrenia.wish.activity.subscription.terms
 
 import unnamed.TrackingEvent
+import android.graphics.Typeface
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
@@ -36,7 +37,7 @@ class SubscriptionTermsFragment : BindingUiFragment<SubscriptionTermsActivity, S
         // no-op
     }
 
-    override fun handlePause() {
+    fun handlePause() {
         // no-op
     }
 
@@ -70,7 +71,7 @@ class SubscriptionTermsFragment : BindingUiFragment<SubscriptionTermsActivity, S
             setText(text)
             setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimensionFromRes(R.dimen.text_size_eighteen))
             setTextColor(color(R.color.gray1))
-            applyHeadingStyle()
+            setTypeface(Typeface.BOLD)
             setMargins(marginBottomPx = getDimensionPixelSize(R.dimen.twelve_padding))
         }
     }
@@ -81,7 +82,7 @@ class SubscriptionTermsFragment : BindingUiFragment<SubscriptionTermsActivity, S
             setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimensionFromRes(R.dimen.text_size_fourteen))
             setTextColor(color(R.color.gray1))
             setMargins(marginBottomPx = getDimensionPixelSize(R.dimen.twelve_padding))
-            applyHeadingStyle()
+            setTypeface(Typeface.BOLD)
         }
     }
 

@@ -16,7 +16,7 @@ import com.dorrenia.wish.api.model.MediaSpec
 import com.dorrenia.wish.api.model.MediaViewerSpec
 import com.dorrenia.wish.api.model.WishProduct
 import databinding.AddToCartCardViewBinding
-import decoration.SpacingItemDecoration
+import com.dorrenia.wish.ui.recyclerview.itemdecoration.SpacingItemDecoration
 import com.dorrenia.wish.util.DisplayUtil
 import extensions.TextSpecUtils
 import unnamed.ViewUtils

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.categories.CategoriesActivity
 import com.dorrenia.wish.ui.activities.common.BaseActivity
+import com.dorrenia.wish.ui.recyclerview.itemdecoration.GridDividerDecoration
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 import com.dorrenia.wish.ui.loading.PrimaryProgressBar
 import com.google.android.material.appbar.AppBarLayout
@@ -29,8 +30,6 @@ import unnamed.DiffCallbacks
 import unnamed.FeedData
 import unnamed.FragmentScopeLocator
 import unnamed.ProductFeedAdapter
-import unnamed.SpacingItemDecoration
-import unnamed.SpacingParams
 import unnamed.clientLog
 import unnamed.normalize
 import unnamed.toLiveData
@@ -81,11 +80,10 @@ class CategoriesFragmentV2 : BindingUiFragment<CategoriesActivity, CategoriesFra
             adapter = ProductFeedAdapter(DiffCallbacks(2), 0)
             val columnSpacing = requireContext().resources.getDimensionPixelSize(R.dimen.sixteen_padding)
             val rowSpacing = requireContext().resources.getDimensionPixelSize(R.dimen.eight_padding)
-            val spacingParams = SpacingParams(columnSpacing, rowSpacing, 0)
             val recyclerView: RecyclerView = requireBinding().recyclerView
             // One span per row, so each item takes the full width.
             recyclerView.layoutManager = GridLayoutManager(requireContext(), 1)
-            recyclerView.addItemDecoration(SpacingItemDecoration(spacingParams))
+            recyclerView.addItemDecoration(GridDividerDecoration(columnSpacing, rowSpacing))
             recyclerView.adapter = adapter
         }
         viewModel.feedInfo = feedData

@@ -11,9 +11,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.dorrenia.wish.R
+import com.dorrenia.wish.ui.recyclerview.itemdecoration.GridDividerDecoration
 
-import unnamed.SpacingItemDecoration
-import unnamed.SpacingParams
 import databinding.SubcategoriesBinding
 import unnamed.inflater
 
@@ -39,11 +38,10 @@ class ExpandableSubcategoriesView : ConstraintLayout {
                 binding = SubcategoriesBinding(this, subcategoriesRecyclerView, viewAllButtonTextView)
                 // Full width, height sized to the grid content.
                 layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
-                val columnSpacing = context.resources.getDimensionPixelSize(R.dimen.sixteen_padding)
-                val rowSpacing = context.resources.getDimensionPixelSize(R.dimen.sixteen_padding)
+                val spacing = context.resources.getDimensionPixelSize(R.dimen.sixteen_padding)
                 // Two columns, with equal sixteen_padding spacing between columns and rows.
                 subcategoriesRecyclerView.layoutManager = GridLayoutManager(context, 2)
-                val spacingItemDecoration = SpacingItemDecoration(SpacingParams(columnSpacing, rowSpacing, 1))
+                val spacingItemDecoration = GridDividerDecoration(spacing)
                 subcategoriesRecyclerView.addItemDecoration(spacingItemDecoration)
                 return
             }
