@@ -22,8 +22,6 @@ import com.dorrenia.wish.api.model.WishCachedBillingInfo;
 import com.dorrenia.wish.api.model.WishUserBillingInfo;
 import com.dorrenia.wish.api_models.common.ApiResponse;
 import com.dorrenia.wish.ui.views.common.StepperView;
-import com.facebook.FacebookException;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigClientException;
 import com.stripe.android.ApiResultCallback;
 import com.stripe.android.model.StripeModel;
 import com.stripe.android.model.Token;
@@ -48,7 +46,7 @@ import org.json.JSONObject;
  * primary and secondary hold depends on that role, and every method casts them. A method called on
  * an instance built for another role fails with ClassCastException.
  */
-public final class SpannableBuilder implements Creator, TraceTrimmer, ItemsSource, NamedItem2, RootViewProvider, Scheduler2, Serializer, retrofit2.Callback, ResponseCallback, ApiResultCallback, OnApplyWindowInsetsListener, ResultErrorCallback, Enableable {
+public final class SpannableBuilder implements Creator, TraceTrimmer, ItemsSource, NamedItem2, RootViewProvider, Scheduler2, Serializer, retrofit2.Callback, ResponseCallback, ApiResultCallback, OnApplyWindowInsetsListener, Enableable {
     public static SpannableBuilder instance;
     // selects which role this instance plays
     public final int type;
@@ -250,14 +248,6 @@ public final class SpannableBuilder implements Creator, TraceTrimmer, ItemsSourc
     }
 
     @Override
-    public void onResult(Bundle bundle, FacebookException error) {
-        WebLoginHandler handler = (DialogLoginHandler) this.primary;
-        LoginRequest request = (LoginRequest) secondary;
-        request.getClass();
-        handler.onDialogComplete(request, bundle, error);
-    }
-
-    @Override
     public Component create() {
         switch (type) {
             case 9:
@@ -389,52 +379,6 @@ public final class SpannableBuilder implements Creator, TraceTrimmer, ItemsSourc
         return (SpannableStringBuilder) primary;
     }
 
-    public void parseMuxPacket(long timeUs, p3k buffer) {
-        // Requires at least 9 readable bytes before reading the three identifying fields. Only the
-        // exact triple checked below passes data on; anything else is ignored.
-        if (buffer.b() >= 9) {
-            int countryCode = buffer.e();
-            int userIdentifier = buffer.e();
-            int dataTypeCode = buffer.r();
-            if (countryCode == 434 && userIdentifier == 1195456820 && dataTypeCode == 3) {
-                AppUtils.consumeCea608Data(timeUs, buffer, (x6j[]) secondary);
-            }
-        }
-    }
-
-    /**
-     * Creates one caption output per format, in list order, into the matching slot. The List
-     * constructor sizes the array to the list.
-     */
-    public void initCaptionTracks(LayoutCallbacks output, rdj idGenerator) {
-        x6j[] outputs = (x6j[]) secondary;
-        for (int i = 0; i < outputs.length; i++) {
-            idGenerator.a();
-            idGenerator.b();
-            x6j trackOutput = output.createHolder(idGenerator.d, 3);
-            com.google.android.exoplayer2.c format = (com.google.android.exoplayer2.c) ((List) primary).get(i);
-            String mimeType = format.l;
-            // Only CEA-608 and CEA-708 mime types are accepted. The message names the rejected
-            // type; a null type prints as "null".
-            boolean valid = "application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType);
-            String mimeTypeString = String.valueOf(mimeType);
-            omn.c(mimeTypeString.length() != 0 ? "Invalid closed caption mime type provided: ".concat(mimeTypeString)
-                    : new String("Invalid closed caption mime type provided: "), valid);
-            FormatBuilder builder = new FormatBuilder();
-            idGenerator.b();
-            // The new format copies language, selection flags, accessibility channel and
-            // initialization data from the given one, but takes its id from the generator.
-            builder.id = idGenerator.e;
-            builder.sampleMimeType = mimeType;
-            builder.language = format.d;
-            builder.selectionFlags = format.c;
-            builder.accessibilityChannel = format.D;
-            builder.initializationData = format.n;
-            trackOutput.e(new com.google.android.exoplayer2.c(builder));
-            outputs[i] = trackOutput;
-        }
-    }
-
     @Override
     public void handleResponse(ApiResponse response) {
         // The pending action is not run here; it is wrapped and handed to the dispatcher.
@@ -489,145 +433,6 @@ public final class SpannableBuilder implements Creator, TraceTrimmer, ItemsSourc
         callback.completion.onComplete();
     }
 
-    /**
-     * Builds one assignment per rollout. Each value comes from the active config, then the
-     * defaults, then the empty string. A missing rolloutId, variantId or key list aborts the whole
-     * parse. An empty array gives an empty set.
-     */
-    public jw0 parseRollouts(ConfigSnapshot snapshot) throws FirebaseRemoteConfigClientException {
-        JSONArray rollouts = snapshot.rolloutMetadata;
-        long templateVersion = snapshot.templateVersion;
-        // The set drops assignments that compare equal.
-        HashSet set = new HashSet<>();
-        int i = 0;
-        while (i < rollouts.length()) {
-            try {
-                JSONObject rollout = rollouts.getJSONObject(i);
-                String rolloutId = rollout.getString("rolloutId");
-                JSONArray affectedKeys = rollout.getJSONArray("affectedParameterKeys");
-                // Only the first affected key is kept; the rest are only logged.
-                if (affectedKeys.length() > 1) {
-                    Log.w("FirebaseRemoteConfig",
-                            String.format("Rollout has multiple affected parameter keys.Only the first key will be included in RolloutsState. rolloutId: %s, affectedParameterKeys: %s",
-                            rolloutId, affectedKeys));
-                }
-                // An empty key list gives the key "".
-                String parameterKey = affectedKeys.optString(0, "");
-                ConfigSnapshot active = ((ConfigStore) primary).getBlocking();
-                String defaultValue = null;
-                String value;
-                if (active != null) {
-                    try {
-                        value = active.configs.getString(parameterKey);
-                    } catch (JSONException e) {
-                        value = null;
-                    }
-                } else {
-                    value = null;
-                }
-                if (value == null) {
-                    ConfigSnapshot defaults = ((ConfigStore) secondary).getBlocking();
-                    if (defaults != null) {
-                        try {
-                            defaultValue = defaults.configs.getString(parameterKey);
-                        } catch (JSONException e) {
-                            // a missing default leaves the value empty
-                        }
-                    }
-                    if (defaultValue != null) {
-                        value = defaultValue;
-                    } else {
-                        value = "";
-                    }
-                }
-                int marker = RolloutAssignments.marker;
-                RolloutAssignmentBuilder builder = new RolloutAssignmentBuilder();
-                if (rolloutId == null) {
-                    throw new NullPointerException("Null rolloutId");
-                }
-                builder.rolloutId = rolloutId;
-                String variantId = rollout.getString("variantId");
-                if (variantId == null) {
-                    throw new NullPointerException("Null variantId");
-                }
-                builder.variantId = variantId;
-                if (parameterKey == null) {
-                    throw new NullPointerException("Null parameterKey");
-                }
-                builder.parameterKey = parameterKey;
-                builder.parameterValue = value;
-                builder.templateVersion = templateVersion;
-                builder.setFlags |= 1;
-                set.add(builder.build());
-                i++;
-            } catch (JSONException e) {
-                throw new FirebaseRemoteConfigClientException("Exception parsing rollouts metadata to create RolloutsState.",
-                        e);
-            }
-        }
-        return new jw0(set);
-    }
-
-    /**
-     * Resolves the file once under a lock: PersistedInstallation.<key>.json in the no-backup
-     * directory. When only the files-directory copy exists, it is moved over by rename. If that
-     * rename fails, this call logs and returns the old file.
-     */
-    public File getPersistedFile() {
-        if ((File) primary == null) {
-            synchronized (this) {
-                if ((File) primary == null) {
-                    String fileName = "PersistedInstallation." + ((AppStateTracker) secondary).getPersistenceKey() + ".json";
-                    AppStateTracker app = (AppStateTracker) secondary;
-                    app.checkNotDeleted();
-                    File noBackupFilesDir = app.applicationContext.getNoBackupFilesDir();
-                    File file = new File(noBackupFilesDir, fileName);
-                    primary = file;
-                    if (file.exists()) {
-                        return (File) primary;
-                    }
-                    AppStateTracker legacyApp = (AppStateTracker) secondary;
-                    legacyApp.checkNotDeleted();
-                    File filesDir = legacyApp.applicationContext.getFilesDir();
-                    File legacyFile = new File(filesDir, fileName);
-                    if (legacyFile.exists() && !legacyFile.renameTo((File) primary)) {
-                        Log.e("PersistedInstallation", "Unable to move the file from back up to non back up directory",
-                                new IOException("Unable to move the file from back up to non back up directory"));
-                        return legacyFile;
-                    }
-                }
-            }
-        }
-        return (File) primary;
-    }
-
-    public void writeInstallation(InstallationEntry entry) {
-        // Writes a temp file first and renames it over the persisted file, so a failure before the
-        // rename leaves the earlier file untouched. Status is stored by ordinal, so reordering
-        // InstallationStatus changes what stored files mean.
-        try {
-            JSONObject object = new JSONObject();
-            object.put("Fid", entry.fid);
-            object.put("Status", entry.status.ordinal());
-            object.put("AuthToken", entry.authToken);
-            object.put("RefreshToken", entry.refreshToken);
-            object.put("TokenCreationEpochInSecs", entry.tokenCreationEpochInSecs);
-            object.put("ExpiresInSecs", entry.expiresInSecs);
-            object.put("FisError", entry.fisError);
-            AppStateTracker app = (AppStateTracker) secondary;
-            app.checkNotDeleted();
-            File file = File.createTempFile("PersistedInstallation", "tmp", app.applicationContext.getFilesDir());
-            FileOutputStream stream = new FileOutputStream(file);
-            stream.write(object.toString().getBytes("UTF-8"));
-            stream.close();
-            if (!file.renameTo(getPersistedFile())) {
-                throw new IOException("unable to rename the tmpfile to PersistedInstallation");
-            }
-        } catch (JSONException | IOException e) {
-            // write failures are ignored
-        }
-    }
-
     public void applyLastSpan() {
         // Ends the most recently pushed span at the current text length. With no open span,
         // removeLast throws NoSuchElementException.
@@ -663,56 +468,6 @@ public final class SpannableBuilder implements Creator, TraceTrimmer, ItemsSourc
         ((ArrayDeque) secondary).addLast(new PendingSpan(((SpannableStringBuilder) primary).length(), style));
     }
 
-    public InstallationEntry readInstallation() {
-        // Reads the whole file in 16 KiB chunks. A missing, unreadable or malformed file yields an
-        // empty object, so every field takes its default: null strings, status ATTEMPT_MIGRATION
-        // and zero times.
-        ByteArrayOutputStream stream = new ByteArrayOutputStream();
-        byte[] buffer = new byte[16384];
-        JSONObject object;
-        try {
-            try (FileInputStream input = new FileInputStream(getPersistedFile())) {
-                while (true) {
-                    int read = input.read(buffer, 0, 16384);
-                    if (read < 0) {
-                        object = new JSONObject(stream.toString());
-                        break;
-                    }
-                    stream.write(buffer, 0, read);
-                }
-            }
-        } catch (IOException | JSONException e) {
-            object = new JSONObject();
-        }
-        String fid = object.optString("Fid", null);
-        InstallationStatus defaultStatus = InstallationStatus.ATTEMPT_MIGRATION;
-        int status = object.optInt("Status", defaultStatus.ordinal());
-        String authToken = object.optString("AuthToken", null);
-        String refreshToken = object.optString("RefreshToken", null);
-        long tokenCreationEpochInSecs = object.optLong("TokenCreationEpochInSecs", 0L);
-        long expiresInSecs = object.optLong("ExpiresInSecs", 0L);
-        String fisError = object.optString("FisError", null);
-        int marker = InstallationEntry.marker;
-        InstallationEntryBuilder builder = new InstallationEntryBuilder();
-        builder.tokenCreationEpochInSecs = 0L;
-        builder.setFlags |= 2;
-        builder.setStatus(defaultStatus);
-        builder.expiresInSecs = 0L;
-        builder.setFlags |= 1;
-        builder.fid = fid;
-        // A stored status ordinal outside the enum's range throws ArrayIndexOutOfBoundsException.
-        builder.setStatus(InstallationStatus.values()[status]);
-        builder.authToken = authToken;
-        builder.refreshToken = refreshToken;
-        builder.tokenCreationEpochInSecs = tokenCreationEpochInSecs;
-        // Bits 2 and 1 mark the two long fields as set, as after the defaults above.
-        byte flags = (byte) (builder.setFlags | 2);
-        builder.expiresInSecs = expiresInSecs;
-        builder.setFlags = (byte) (flags | 1);
-        builder.fisError = fisError;
-        return builder.build();
-    }
-
     @Override
     public void onFailure(retrofit2.Call call, Throwable e) {
         LogWrapper logger = AppLogger.instance;
@@ -721,17 +476,6 @@ public final class SpannableBuilder implements Creator, TraceTrimmer, ItemsSourc
         retrofit2.Callback delegate = (retrofit2.Callback) this.primary;
         CallbackWrapper wrapper = (CallbackWrapper) secondary;
         delegate.onResponse(call, wrapper.handler.wrapFailure(wrapper.owner, wrapper.params, wrapper, e));
-    }
-
-    public void postWithCallback(ControllerHolder holder, GtmBaseTag tag) {
-        // getClass is a null check on holder.
-        holder.getClass();
-        ((TaskPoster) secondary).post(new ImageLoadRunnable(this, holder, tag, 25));
-    }
-
-    public void postWithDelay(ControllerHolder holder, int delay) {
-        holder.getClass();
-        ((TaskPoster) secondary).post(new ControllerTask((ControllerRegistry) primary, holder, false, delay));
     }
 
     /**
@@ -787,32 +531,10 @@ public final class SpannableBuilder implements Creator, TraceTrimmer, ItemsSourc
         primary = new MediaMuxer(path, 0);
     }
 
-    /**
-     * One output slot per caption format, filled by initCaptionTracks.
-     */
-    public SpannableBuilder(List formats) {
-        type = 26;
-        this.primary = formats;
-        secondary = new x6j[formats.size()];
-    }
-
-    public SpannableBuilder(ControllerRegistry registry, TaskPoster poster) {
-        type = 29;
-        registry.getClass();
-        poster.getClass();
-        this.primary = registry;
-        secondary = poster;
-    }
-
     public SpannableBuilder(TimestampAdjuster2 adjuster) {
         type = 13;
         this.primary = adjuster;
         secondary = new p3k(4, false);
-    }
-
-    public SpannableBuilder(AppStateTracker app) {
-        type = 8;
-        secondary = app;
     }
 
     public SpannableBuilder(InsetsLayout layout) {

@@ -25,6 +25,7 @@ import com.dorrenia.wish.api.model.NetworkMediaSpec;
 import com.dorrenia.wish.api.model.WishFollowedWishlist;
 import com.dorrenia.wish.application.main.WishApplication;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.util.JsonUtil;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
@@ -43,13 +44,10 @@ import org.json.JSONObject;
  * A single class carrying many unrelated callbacks. Methods that switch on type pick their
  * behaviour by the code passed to the constructor.
  */
-public final class WishMiscHelper implements ExecutorComponentFactory, WindowBoundsCalculator, ModuleCallback, KotlinTypeSource, FlagValueSupplier, DefaultValueProvider, ProtoMessageInfoFactory, FlagReader, ProcessInfoSource, ActivityResultHandler, ProcessNameSource, FacebookServiceClient, TypedProvider, RectCallback, SdkLogger {
-
-    public static Boolean cachedResult;
-    public static CachedState cachedState;
+public final class WishMiscHelper implements ModuleCallback, ActivityResultHandler, JsonUtil.DataParser {
 
     /**
-     * Shared instances, one per type code. parseData, toString and onParseValue read that code.
+     * Shared instances, one per type code. parseData and toString read that code.
      */
     public static final WishMiscHelper variant0 = new WishMiscHelper(0);
     public static final WishMiscHelper variant1 = new WishMiscHelper(1);
@@ -140,65 +138,6 @@ public final class WishMiscHelper implements ExecutorComponentFactory, WindowBou
 
 
     /**
-     * Lists details for the running processes that share this app's uid. When ActivityManager is
-     * unavailable or returns null, the list is empty.
-     */
-    public static ArrayList getAppProcessesForUid(Context context) {
-        int myUid = context.getApplicationInfo().uid;
-        // The process name from ApplicationInfo marks which entry is the default process.
-        String myPackageName = context.getApplicationInfo().processName;
-
-        Object activityManagerService = context.getSystemService(Context.ACTIVITY_SERVICE);
-        ActivityManager activityManager = activityManagerService instanceof ActivityManager
-                ? (ActivityManager) activityManagerService
-                : null;
-
-        List runningAppProcesses = activityManager != null ? activityManager.getRunningAppProcesses() : null;
-        if (runningAppProcesses == null) {
-            runningAppProcesses = EmptyLists.EMPTY;
-        }
-
-        ArrayList processList = ListUtils.toArrayList(runningAppProcesses);
-        ArrayList myUidProcesses = new ArrayList();
-
-        for (Object element : processList) {
-            int processUid = ((ActivityManager.RunningAppProcessInfo) element).uid;
-            if (processUid == myUid) {
-                myUidProcesses.add(element);
-            }
-        }
-
-        ArrayList processDetailsList = new ArrayList(CollectionsKt.collectionSizeOrDefault(myUidProcesses, 10));
-
-        for (Object element : myUidProcesses) {
-            ActivityManager.RunningAppProcessInfo processInfo = (ActivityManager.RunningAppProcessInfo) element;
-
-            String processName = processInfo.processName;
-            if (processName != null) {
-                ProcessDetailsBuilder builder = new ProcessDetailsBuilder();
-                builder.processName = processName;
-                builder.pid = processInfo.pid;
-                // Bits 1, 2 and 4 are set right after pid, importance and isDefaultProcess are
-                // assigned. All three are set before build().
-                byte flags = (byte) (1 | builder.setFlags);
-                builder.importance = processInfo.importance;
-                flags = (byte) (flags | 2);
-                builder.setFlags = flags;
-                boolean isMainProcess = Objects2.areEqual(processName, myPackageName);
-                builder.isDefaultProcess = isMainProcess;
-                builder.setFlags = (byte) ((byte) (flags | 4));
-                ProcessDetails processDetails = builder.build();
-                processDetailsList.add(processDetails);
-            } else {
-                ThrowHelper.throwNullValue("Null processName");
-                return null;
-            }
-        }
-
-        return processDetailsList;
-    }
-
-    /**
      * Maps an error code to one of three strings. 409 and 411 share one message, the listed codes
      * share a second, and every other code gets the default.
      */
@@ -220,206 +159,6 @@ public final class WishMiscHelper implements ExecutorComponentFactory, WindowBou
                 return StringUtils.getString(WishApplication.Companion, 2131952484);
             default:
                 return StringUtils.getString(WishApplication.Companion, 2131952482);
-        }
-    }
-
-
-    @Override
-    public boolean supportsMessageType(Class<?> messageType) {
-        return ProtoMessageBase.class.isAssignableFrom(messageType);
-    }
-
-    @Override
-    public ProtoMessageInfo getMessageInfo(Class<?> messageType) {
-        if (ProtoMessageBase.class.isAssignableFrom(messageType)) {
-            try {
-                Class<? extends ProtoMessageBase> typeCast = messageType.asSubclass(ProtoMessageBase.class);
-                ProtoMessageBase defaultInstance = ProtoMessageBase.getDefaultInstance(typeCast);
-                int requestType = 3;
-                return (ProtoMessageInfo) defaultInstance.dynamicMethod(requestType);
-            } catch (Exception ex) {
-                SubMsg subMsg = MessageFormats.instance;
-                String message = "Unable to get message info for " + messageType.getName();
-                subMsg.logger.log(message, ex);
-                return null;
-            }
-        } else {
-            String message = "Unsupported message type: " + messageType.getName();
-            ThrowHelper.throwUnsupported(message);
-            return null;
-        }
-    }
-
-
-    @Override
-    public void onBoundsChanged(Object object, Rect rect) {
-        AccessibilityNodeInfoCompat nodeInfo = (AccessibilityNodeInfoCompat) object;
-        nodeInfo.j(rect);
-    }
-
-
-    @Override
-    public PackageDeclaration createDefaultValue(DefaultValueSpec spec) {
-        return null;
-    }
-
-    /**
-     * Reads the bounds through the hidden windowConfiguration field via reflection. Reflective
-     * failures are logged and answered by the fallback calculator. Any other exception is rethrown
-     * unchanged.
-     */
-    @Override
-    public Rect getWindowBounds(Activity activity) {
-        try {
-            Configuration configuration = activity.getResources().getConfiguration();
-            try {
-                // getDeclaredField searches only Configuration itself, not its superclasses.
-                Field windowConfigurationField = Configuration.class.getDeclaredField("windowConfiguration");
-                windowConfigurationField.setAccessible(true);
-                Object windowConfiguration = windowConfigurationField.get(configuration);
-
-                Method getBoundsMethod = windowConfiguration.getClass().getDeclaredMethod("getBounds");
-                Object bounds = getBoundsMethod.invoke(windowConfiguration);
-
-                // A null result from getBounds throws NullPointerException here. That type is not
-                // in the fallback list, so it is rethrown.
-                bounds.getClass();
-                // A new Rect is returned, so callers can change it without touching the Rect held
-                // by the configuration.
-                return new Rect((Rect) bounds);
-            } catch (Exception e) {
-                if (e instanceof NoSuchFieldException || e instanceof NoSuchMethodException || e instanceof IllegalAccessException || e instanceof InvocationTargetException) {
-                    Log.w(LogConstants.TAG, e);
-                    Rect rect = LinearInterpolation.fallbackCalculator.getWindowBounds(activity);
-                    return rect;
-                }
-                throw e;
-            }
-        } catch (Throwable throwable) {
-            throw rethrow(throwable);
-        }
-    }
-
-
-    /**
-     * Looks up the Executor registered under the SaasServiceState qualifier. If none is present,
-     * value.getClass() throws NullPointerException before the cast.
-     */
-    @Override
-    public Object invoke(ProductAttributesViews componentHolder) {
-        TypeKey key = new TypeKey(SaasServiceState.class, Executor.class);
-        Object value = componentHolder.getValue(key);
-        value.getClass();
-        Executor executor = (Executor) value;
-        return ExecutorAdapters.wrap(executor);
-    }
-
-
-    @Override
-    public KotlinType getType() {
-        throw new IllegalStateException("This method should not be called");
-    }
-
-
-    /**
-     * Picks this process from the same-uid list by pid. If no entry matches, it builds one from
-     * the pid and whatever name the platform API level can supply.
-     */
-    public ProcessDetails getCurrentProcess(Context context) {
-        int myPid = android.os.Process.myPid();
-
-        ArrayList allProcesses = getAppProcessesForUid(context);
-
-        ProcessDetails currentProcess = null;
-        for (Object process : allProcesses) {
-            ProcessDetails processDetails = (ProcessDetails) process;
-            if (((ProcessDetailsImpl) processDetails).pid == myPid) {
-                currentProcess = processDetails;
-                break;
-            }
-        }
-
-        if (currentProcess == null) {
-            String processName;
-            // API 34 and up use Process.myProcessName. API 28 to 33 use
-            // Application.getProcessName, with null turned into an empty string. Older versions
-            // use an empty string.
-            if (Build.VERSION.SDK_INT > 33) {
-                processName = android.os.Process.myProcessName();
-            } else if (Build.VERSION.SDK_INT >= 28) {
-                processName = Application.getProcessName();
-                processName = processName != null ? processName : "";
-            } else {
-                processName = "";
-            }
-
-            ProcessDetailsBuilder builder = new ProcessDetailsBuilder();
-            builder.processName = processName;
-            builder.pid = myPid;
-            builder.setFlags = (byte) (builder.setFlags | (byte) 1);
-
-            builder.importance = 0;
-            builder.isDefaultProcess = false;
-            // 1 | 6 = 7, the same three bits the list path sets. The entry built here has
-            // importance 0 and is never marked as the default process.
-            builder.setFlags = (byte) (builder.setFlags | (byte) 6);
-
-            currentProcess = builder.build();
-        }
-
-        return currentProcess;
-    }
-
-
-    /**
-     * Returns null when this object is in the disabled set. Otherwise the first package is tried,
-     * then the second. An intent is returned only if its service resolves and the signature check
-     * passes. Exceptions are reported and turn into null.
-     */
-    public Intent findFacebookReceiverIntent(Context context) {
-        if (CrashReporter.disabledObjects.contains(this)) {
-            return null;
-        }
-
-        try {
-            PackageManager packageManager = context.getPackageManager();
-            if (packageManager != null) {
-                Intent intent;
-
-                intent = new Intent("ReceiverService");
-                intent.setPackage("com.facebook.katana");
-                ResolveInfo resolveInfo = packageManager.resolveService(intent, 0);
-                if (resolveInfo != null) {
-                    String packageName = "com.facebook.katana";
-                    boolean isValidService = PackageUtils.hasValidSignature(context, packageName);
-                    if (isValidService) {
-                        return intent;
-                    }
-                }
-
-                intent = new Intent("ReceiverService");
-                intent.setPackage("com.facebook.wakizashi");
-                resolveInfo = packageManager.resolveService(intent, 0);
-                if (resolveInfo != null) {
-                    String packageName = "com.facebook.wakizashi";
-                    boolean isValidService = PackageUtils.hasValidSignature(context, packageName);
-                    if (isValidService) {
-                        return intent;
-                    }
-                }
-            }
-
-            return null;
-        } catch (Throwable exception) {
-            CrashReporter.reportError(this, exception);
-            return null;
-        }
-    }
-
-
-    public void logInternal(LogTarget logTarget, int logLevel, String logTag, String message) {
-        // Only takes the shared logging lock; nothing is written.
-        synchronized (AtomicFlag.lock) {
         }
     }
 
@@ -492,18 +231,6 @@ public final class WishMiscHelper implements ExecutorComponentFactory, WindowBou
     }
 
 
-    public void logInfo(LogTarget logTarget, String logTag, String message) {
-        logInternal(logTarget, 3, logTag, message);
-    }
-
-    public void logWithArgs(LogTarget logTarget, String logTag, String message, Object... args) {
-        // Only takes the shared logging lock; nothing is written.
-        synchronized (AtomicFlag.lock) {
-        }
-    }
-
-
-
     /**
      * Type 21 casts the data to Long. Every other type expects a JSONObject and builds a
      * WishFollowedWishlist.
@@ -519,19 +246,6 @@ public final class WishMiscHelper implements ExecutorComponentFactory, WindowBou
         }
     }
 
-
-    public void clearAccessToken(String tokenKey) {
-        synchronized (this) {
-            // The result is discarded; the replacement marker is recorded either way.
-            AtomicFlag.isBehaviorEnabled(LogTarget.INCLUDE_ACCESS_TOKENS);
-            // Java monitors are re-entrant, so locking this again inside the outer block does not
-            // block.
-            synchronized (this) {
-                Map replacements = AccessTokenStore.replacements;
-                replacements.put(tokenKey, "ACCESS_TOKEN_REMOVED");
-            }
-        }
-    }
 
     /**
      * The click event is logged first. A non-null filterId takes precedence and the deeplink is
@@ -561,76 +275,6 @@ public final class WishMiscHelper implements ExecutorComponentFactory, WindowBou
 
 
     /**
-     * The cast to T is unchecked and erased, so the original throwable propagates as is. The
-     * return type lets callers write "throw rethrow(t)" so the compiler sees the path end. The
-     * method never returns.
-     */
-    private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
-        throw (T) throwable;
-    }
-
-    /**
-     * SERVICE_NOT_AVAILABLE is returned when no intent is found or no binder arrives within 5
-     * seconds. SERVICE_ERROR is returned when binding fails, the wait is interrupted or the remote
-     * call fails. Exceptions reach the crash reporter and give null.
-     */
-    public ServiceStatus sendToService(AppEventType eventType, String eventName, List events) {
-        if (CrashReporter.disabledObjects.contains(this)) {
-            return null;
-        }
-
-        try {
-            ServiceStatus status;
-            status = ServiceStatus.SERVICE_NOT_AVAILABLE;
-
-            Context context = AtomicFlag.getApplicationContext();
-            Intent intent = this.findFacebookReceiverIntent(context);
-            if (intent != null) {
-                ServiceWaiter connection = new ServiceWaiter();
-                // Flag 1 is Context.BIND_AUTO_CREATE. Once binding succeeds, the finally block
-                // always unbinds.
-                if (context.bindService(intent, connection, 1)) {
-                    try {
-                        try {
-                            // The timeout result is not checked; a null binder afterwards stands
-                            // for the timeout.
-                            connection.latch.await(5, TimeUnit.SECONDS);
-                            IBinder binder = connection.binder;
-                            if (binder != null) {
-                                BundleRemoteInterface service = ReceiverServiceStub.asInterface(binder);
-
-                                Bundle payload_ = LinearInterpolation.buildBundle(eventType, eventName, events);
-                                if (payload_ != null) {
-                                    service.handleBundle(payload_);
-                                    payload_.toString();
-                                }
-                                // Success is reported even when buildBundle returned null and
-                                // nothing was sent.
-                                status = ServiceStatus.OPERATION_SUCCESS;
-                            }
-                            return status;
-                        } catch (InterruptedException ex) {
-                            status = ServiceStatus.SERVICE_ERROR;
-                            return status;
-                        } catch (RemoteException ex) {
-                            status = ServiceStatus.SERVICE_ERROR;
-                            return status;
-                        }
-                    } finally {
-                        context.unbindService(connection);
-                    }
-                }
-                status = ServiceStatus.SERVICE_ERROR;
-            }
-            return status;
-        } catch (Throwable ex) {
-            CrashReporter.reportError(this, ex);
-            return null;
-        }
-    }
-
-
-    /**
      * Type 9 prints "Start"; every other type uses Object.toString.
      */
     @Override
@@ -643,39 +287,5 @@ public final class WishMiscHelper implements ExecutorComponentFactory, WindowBou
         }
     }
 
-
-    /**
-     * Type picks which flag value is returned. 12 narrows the count to int, 16 reads the memoized
-     * secondary source, and all other types read the primary value.
-     */
-    @Override
-    public Object onParseValue() {
-        switch (this.type) {
-            case 12: {
-                List registered = FlagRegistry.registered;
-                return (int) FlagSource.current.get().countValue();
-            }
-            case 13: {
-                List registered = FlagRegistry.registered;
-                return FlagSource.current.get().alternateValue();
-            }
-            case 14: {
-                List registered = FlagRegistry.registered;
-                return FlagSource.current.get().fallbackValue();
-            }
-            case 15: {
-                List registered = FlagRegistry.registered;
-                return FlagSource.current.get().extendedValue();
-            }
-            case 16: {
-                List registered = FlagRegistry.registered;
-                return ((SecondaryFlagValues) SecondaryFlagSource.instance.memoized.value).secondaryValue();
-            }
-            default: {
-                List registered = FlagRegistry.registered;
-                return FlagSource.current.get().primaryValue();
-            }
-        }
-    }
 
 }
