@@ -85,7 +85,7 @@ open class ProductImageModule :
     fun setImageSpecAndVideoInfo(
         imageSpec: PdpModuleSpec.ProductImageModuleSpec,
         imageSpecListener: ImageSpecListener,
-        dismissable: Dismissable,
+        dismissable: Dismissable3,
         checkConnection: Boolean = true,
         bannerSize: PdpBannerSize = PdpBannerSize.FULL
     ) {

@@ -65,7 +65,7 @@ public final class PromoCarouselItemView2 extends ConstraintLayout implements Vi
         ((NetworkMediaView) this.binding.backgroundMediaView).onShown();
     }
 
-    public final void setup(int i, CarouselV1Item carouselV1Item, FilterDialogRouter filterDialogRouter, Dismissable2 dismissable2) {
+    public final void setup(int i, CarouselV1Item carouselV1Item, FilterDialogRouter filterDialogRouter, Dismissable3 dismissable2) {
         carouselV1Item.getClass();
         filterDialogRouter.getClass();
         ViewBindingHolder binding = this.binding;

@@ -15,7 +15,7 @@ class PromoCarouselView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = DEFAULT_MODE
-) : ConstraintLayout(context, attrs, defStyleAttr), Dismissable2 {
+) : ConstraintLayout(context, attrs, defStyleAttr), Dismissable3 {
 
     companion object {
         const val DEFAULT_MODE = 0
