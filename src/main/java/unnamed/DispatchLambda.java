@@ -4,18 +4,10 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
-import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
-import android.content.ContextWrapper;
-import android.content.res.Configuration;
-import android.hardware.Camera;
-import android.inputmethodservice.InputMethodService;
-import android.os.Build;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import app.cash.paykit.core.exceptions.CashAppPayNetworkException;
 
 import com.dorrenia.wish.homepage.view.HomepageFragment;
 
@@ -51,18 +43,10 @@ public final class DispatchLambda extends Lambda implements NullaryFunction {
             case 6: { ScreenContract3 s = ((TransactionHolder) payload).screen; if (s != null) s.onStart(); return Unit.INSTANCE; }
             case 7: { ((PlayerHost) payload).releasePlayer(); return Unit.INSTANCE; }
             case 8: return executeLookup((PendingRequest) payload);
-            // Returns null instead of Unit when no camera is set, so callers can tell whether
-            // preview started.
-            case 9: { Camera c = ((PreviewHolder) payload).camera; if (c != null) { c.startPreview(); return Unit.INSTANCE; } return null; }
             case 10: return typeOf((ExpressionSource) payload);
-            // Moves to the connectivity error only from variant3. Any other state is left
-            // unchanged.
-            case 11: { ErrorCallbackHolder h = (ErrorCallbackHolder) payload; if (Objects2.areEqual(h.state, MiscStates.variant3)) h.setState(new ErrorResult(new CashAppPayNetworkException(NetworkErrorCode.CONNECTIVITY))); return Unit.INSTANCE; }
             case 12: { ((ParamFunction) payload).invoke(DefaultArgument.INSTANCE); return Unit.INSTANCE; }
-            case 13: return windowSize((ViewHolderRef) payload);
             case 14: { ((BaseComponent) payload).noOp(); return Unit.INSTANCE; }
             case 16: return collectNames((SharedStateHolder) payload);
-            case 18: return resolveList((ProvisionHolder) payload);
             case 19: return flattenedPath((CacheFileReader) payload);
             case 20: return new ChannelWrapper((ChannelSource) payload);
             case 21: return invokeAccessor((FragmentActivityAccessor) payload);
@@ -94,58 +78,6 @@ public final class DispatchLambda extends Lambda implements NullaryFunction {
         return l.getType();
     }
 
-    private static Object windowSize(ViewHolderRef h) {
-        if (!PackedSize.equalsPacked(0L, 0L)) {
-            return new SizePair(0L, ComposeNodeUpdater.getDensityScope(h.view.getContext())
-                .toDpSize(MiscUtils.toRawFloatBits(0L)));
-        }
-        // Walks the wrapper chain to the nearest Activity, InputMethodService or Application. The
-        // walk stops early if a base context is null.
-        Context ctx = h.view.getContext();
-        Context walker = ctx;
-        Context windowContext = null;
-        while (walker instanceof ContextWrapper) {
-            if (walker instanceof Activity
-                || walker instanceof InputMethodService
-                || walker instanceof Application) {
-                windowContext = walker;
-                break;
-            }
-            Context next = ((ContextWrapper) walker).getBaseContext();
-            if (next == null) break;
-            walker = next;
-        }
-        if (windowContext != null) {
-            EdgeToEdgeInsetsHelper helper = InsetsHelperHolder.helper;
-            // Picks the insets implementation by API level: 34 and up, 30 to 33, otherwise no-op.
-            Object impl = (Build.VERSION.SDK_INT >= 34) ? Api34InsetsSpec.INSTANCE
-                : (Build.VERSION.SDK_INT >= 30) ? Api30InsetsSpec.INSTANCE
-                : NoOpInsetsSpec.INSTANCE;
-            EdgeToEdgeController controller =
-                ((InsetsControllerFactory) impl).createController(windowContext, helper.windowInsetsProvider);
-            int w2 = controller.getBounds().width();
-            // Packs width into the high 32 bits and height into the low 32 bits. The mask keeps a
-            // negative height from sign-extending over the width. Example: 1080 by 2340 gives
-            // (1080L << 32) | 2340.
-            long size = ((long) w2 << 32)
-                | (controller.getBounds().height() & 0xFFFFFFFFL);
-            long dpSize = ComposeNodeUpdater.getDensityScope(windowContext)
-                .toDpSize(MiscUtils.toRawFloatBits(size));
-            return new SizePair(size, dpSize);
-        }
-        // Without a window context, falls back to the configuration's screen size in dp.
-        Configuration cfg = ctx.getResources().getConfiguration();
-        DensityScope scope = ComposeNodeUpdater.getDensityScope(ctx);
-        long pxSize = AbstractWriter.packSize(cfg.screenWidthDp, cfg.screenHeightDp);
-        long dp = scope.toPxSize(pxSize);
-        // Each half of dp holds float bits. They are unpacked and truncated toward zero before
-        // being repacked as ints.
-        int wi = (int) Float.intBitsToFloat((int)(dp >> 32));
-        int hi = (int) Float.intBitsToFloat((int)(dp & 0xFFFFFFFFL));
-        long size = ((long) wi << 32) | (hi & 0xFFFFFFFFL);
-        return new SizePair(size, pxSize);
-    }
-
     /**
      * Collects names from two sources. The first is members of each type parameter's annotations
      * that are CoroutineScopeHost or PropertyDescriptor. The second is the resolved names of both
@@ -175,12 +107,6 @@ public final class DispatchLambda extends Lambda implements NullaryFunction {
         }
         Set union = SetOps.union(n, n);
         return union;
-    }
-
-    private static Object resolveList(ProvisionHolder d) {
-        AddToCartHolder j = d.context;
-        return ListUtils.toList(
-            ((FeatureComponent) j.components).logger.resolve(d.source, (NameResolver) j.resolver));
     }
 
     /**
