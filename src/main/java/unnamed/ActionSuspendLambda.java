@@ -22,7 +22,11 @@ import android.content.IntentFilter;
 import android.content.res.AssetFileDescriptor;
 import android.os.Build;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Lifecycle;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import com.dorrenia.wish.activity.blitzbuy.StandAloneBlitzBuyActivity;
 import com.dorrenia.wish.activity.blitzbuy.StandAloneBlitzBuyFragment;
@@ -323,12 +327,13 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
             WishApplication context = WishAppUtils.getInstance();
             // From API 34 the platform requires an exported or not-exported flag when registering
             // for non-system broadcasts, and the plain two-argument call has none, so those
-            // versions go through ReceiverCompat. Each run registers three new receivers, one per
-            // action, so repeated runs add more.
+            // versions go through ContextCompat with the exported flag (the broadcasts come from
+            // the app-engage service). Each run registers three new receivers, one per action, so
+            // repeated runs add more.
             if (Build.VERSION.SDK_INT >= 34) {
-              ReceiverCompat.registerReceiver(context, new EngagePublishReceiver(), new IntentFilter("com.google.android.engage.action.PUBLISH_RECOMMENDATION"));
-              ReceiverCompat.registerReceiver(context, new EngagePublishReceiver(), new IntentFilter("com.google.android.engage.action.PUBLISH_FEATURED"));
-              ReceiverCompat.registerReceiver(context, new EngagePublishReceiver(), new IntentFilter("com.google.android.engage.action.shopping.PUBLISH_SHOPPING_CART"));
+              ContextCompat.registerReceiver(context, new EngagePublishReceiver(), new IntentFilter("com.google.android.engage.action.PUBLISH_RECOMMENDATION"), ContextCompat.RECEIVER_EXPORTED);
+              ContextCompat.registerReceiver(context, new EngagePublishReceiver(), new IntentFilter("com.google.android.engage.action.PUBLISH_FEATURED"), ContextCompat.RECEIVER_EXPORTED);
+              ContextCompat.registerReceiver(context, new EngagePublishReceiver(), new IntentFilter("com.google.android.engage.action.shopping.PUBLISH_SHOPPING_CART"), ContextCompat.RECEIVER_EXPORTED);
             } else {
               context.registerReceiver(new EngagePublishReceiver(), new IntentFilter("com.google.android.engage.action.PUBLISH_RECOMMENDATION"));
               context.registerReceiver(new EngagePublishReceiver(), new IntentFilter("com.google.android.engage.action.PUBLISH_FEATURED"));
@@ -340,10 +345,10 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
             GoogleAppEngageConfig googleAppEngageConfig = GoogleAppEngageScheduler.config;
             WishApplication context2 = WishAppUtils.getInstance();
             AppLogger.instance.log("deleteAllData()");
-            WorkManagerContext workManager = WorkManagerContext.getInstance(context2);
+            WorkManager workManager = WorkManager.getInstance(context2);
             // REPLACE keeps at most one queued delete under this unique name. A pending one is
             // swapped for the new request.
-            workManager.enqueueUniqueWork(WorkNames.DELETE_DATA, ExistingWorkPolicy.REPLACE, (DrmSchemeInfo) new WorkRequestBuilder(DeleteWork.class).build());
+            workManager.enqueueUniqueWork(DeleteWork.class.getSimpleName(), ExistingWorkPolicy.REPLACE, new OneTimeWorkRequest.Builder(DeleteWork.class).build());
             return Unit.INSTANCE;
           } else {
             Logger3.reportUnexpected();
