@@ -20,6 +20,8 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LiveData;
+import com.dorrenia.wish.business.infra.appconfig.AppConfigManager;
 
 import com.dorrenia.wish.activity.blitzbuyv2.BlitzBuyV2HomepageBanner;
 import com.dorrenia.wish.activity.browse.BrowseActivity;
@@ -296,7 +298,7 @@ public final class TaskRunnable9 implements Runnable {
 
                     GoogleAppEngageConfig config = GoogleAppEngageScheduler.config;
 
-                    Presenter appConfig = browseActivity.appConfigManager;
+                    AppConfigManager appConfig = browseActivity.appConfigManager;
                     if (appConfig == null) {
                         Objects2.throwParameterNull("appConfigManager");
                         throw null;
@@ -310,14 +312,14 @@ public final class TaskRunnable9 implements Runnable {
                         logWrapper.debug("Already initialized");
                         GoogleAppEngageScheduler.trigger2();
                     } else {
-                        androidx.lifecycle.k kVar = appConfig.primaryConfig;
+                        LiveData kVar = appConfig.getGoogleAppEngageConfig();
                         DispatchFunction2 dispatchFunction2 = new DispatchFunction2(0);
-                        ObserverWrapper observerWrapper = new ObserverWrapper(12, dispatchFunction2);
-                        kVar.f(observerWrapper);
-                        androidx.lifecycle.k kVar2 = appConfig.secondaryConfig;
+                        ObserverAdapter observerWrapper = new ObserverAdapter(12, dispatchFunction2);
+                        kVar.observeForever(observerWrapper);
+                        LiveData kVar2 = appConfig.getGoogleEngageEnabled();
                         DispatchFunction2 dispatchFunction22 = new DispatchFunction2(1);
-                        ObserverWrapper observerWrapper2 = new ObserverWrapper(12, dispatchFunction22);
-                        kVar2.f(observerWrapper2);
+                        ObserverAdapter observerWrapper2 = new ObserverAdapter(12, dispatchFunction22);
+                        kVar2.observeForever(observerWrapper2);
                         // The flag is set only after both observers are registered.
                         GoogleAppEngageScheduler.initialized = true;
                     }
