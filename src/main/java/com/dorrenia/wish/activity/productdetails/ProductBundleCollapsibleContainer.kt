@@ -11,7 +11,7 @@ import com.dorrenia.wish.business.common.analytics.AnalyticsEvent
 import com.dorrenia.wish.ui.scrollview.ObservableScrollView
 import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.ViewUtils
-import ng.ProductBundleBinding
+import com.dorrenia.wish.databinding.ProductBundleBinding
 
 class ProductBundleCollapsibleContainer @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

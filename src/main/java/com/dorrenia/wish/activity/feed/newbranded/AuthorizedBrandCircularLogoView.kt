@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import com.dorrenia.wish.R
 import unnamed.ImageBindable
 import unnamed.ScaleType
-import unnamed.ViewAuthorizedBrandCircularLogoBinding
+import com.dorrenia.wish.databinding.ViewAuthorizedBrandCircularLogoBinding
 import unnamed.ViewCallbacks
 import unnamed.ViewUtils
 

@@ -14,7 +14,7 @@ import unnamed.EventTracking
 import unnamed.FeedResponse
 import unnamed.FeedStyle
 import unnamed.NavigationIcon
-import unnamed.SellOnWishTileViewBinding
+import com.dorrenia.wish.databinding.SellOnWishTileViewBinding
 import unnamed.ToolbarTheme
 import unnamed.TrackingEvent
 

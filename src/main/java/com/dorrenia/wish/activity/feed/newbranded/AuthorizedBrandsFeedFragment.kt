@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment
-import unnamed.AuthorizedBrandsFeedContentBinding
+import com.dorrenia.wish.databinding.AuthorizedBrandsFeedContentBinding
 import unnamed.CallbackSubscriber
 import unnamed.CrashLogger
 import unnamed.DisposableBag

@@ -43,7 +43,6 @@ import unnamed.PendingItem
 import unnamed.ProductDetailsModule
 import unnamed.ProductFeedItem
 import unnamed.ProductTileConfig
-import unnamed.RelatedFragmentBinding
 import unnamed.LambdaDispatcher2
 import unnamed.ResetState
 import unnamed.ViewUtils
@@ -335,3 +334,14 @@ class BrowsyProductDetailsRelatedFragment(val title: String? = null, val callbac
         const val BROWSY_BATCH_SIZE = 5
     }
 }
+
+/** The sheet's views, looked up once when its content is built. */
+class RelatedFragmentBinding(
+    val root: RelativeLayout,
+    val progressBar: PrimaryProgressBar,
+    val rvRelated: RecyclerView,
+    val headerLayout: RelativeLayout,
+    val ibCardClose: ImageView,
+    val contentLayout: LinearLayout,
+    val tvHeaderTitle: TextView,
+)

@@ -12,7 +12,6 @@ import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 import com.dorrenia.wish.ui.image.AutoReleasableImageView
 import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.ApiRequests
-import unnamed.BulkChangeShippingOptionFragmentBinding
 import unnamed.BulkChangeShippingOptionService
 import unnamed.BulkChangeShippingOptionViewModel
 import unnamed.ErrorHandler
@@ -26,6 +25,7 @@ import unnamed.ActionDispatcher10
 import unnamed.MultiLambda
 import unnamed.getDrawableRes
 import unnamed.OneDimensionalBarcodeWriter
+import unnamed.RootViewProvider
 
 /**
  * Shows a bulk shipping option change, loading its data for the option ID passed in the intent.
@@ -153,4 +153,20 @@ class BulkChangeShippingOptionFragment :
     override fun onHidden() {
         OneDimensionalBarcodeWriter.stopChildAnimations(getBinding().root)
     }
+}
+
+/** The screen's views, looked up once in getBinding. */
+class BulkChangeShippingOptionFragmentBinding(
+    @JvmField val rootLayout: ConstraintLayout,
+    @JvmField val headerText: ThemedTextView,
+    @JvmField val separator: View,
+    @JvmField val bodyText: ThemedTextView,
+    @JvmField val backgroundView: View,
+    @JvmField val infoText: ThemedTextView,
+    @JvmField val group: Group,
+    @JvmField val recyclerView: RecyclerView,
+    @JvmField val subtitleText: ThemedTextView,
+    @JvmField val titleText: ThemedTextView,
+) : RootViewProvider {
+    override fun getRoot(): ConstraintLayout = rootLayout
 }

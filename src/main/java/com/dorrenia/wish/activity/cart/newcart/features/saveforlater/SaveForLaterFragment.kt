@@ -19,7 +19,6 @@ import unnamed.LambdaDispatcher
 import unnamed.ListScrollListener
 import unnamed.ObserverAdapter
 import unnamed.RootViewProvider
-import unnamed.SaveForLaterBinding
 import unnamed.SavedForLaterViewModel
 import unnamed.SavedForLaterViewState
 import unnamed.ViewClickHandler
@@ -120,4 +119,14 @@ class SaveForLaterFragment : Hilt_SaveForLaterFragment<SaveForLaterActivity, Sav
     }
 
     companion object
+}
+
+/** The screen's views, looked up once in getBinding. */
+class SaveForLaterBinding(
+    @JvmField val rootLayout: ConstraintLayout,
+    @JvmField val componentHolder: ComponentHolder2,
+    @JvmField val progressBar: PrimaryProgressBar,
+    @JvmField val recyclerView: RecyclerView,
+) : RootViewProvider {
+    override fun getRoot(): ConstraintLayout = rootLayout
 }
