@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import com.dorrenia.wish.ui.viewpager.SafeWrappingViewPager;
 
 /**
  * Forwards each new page index from an observed value to PromoCarouselView.refreshPage, along with
  * the captured carousel, adapter, pager, router and index.
  */
-public final class PageSelectionListener2 implements Observer2 {
+public final class PageSelectionListener2 implements Observer<Object> {
     public final int index;
     public final CarouselPagerAdapter adapter;
     public final PromoCarouselView carouselView;

@@ -2,26 +2,31 @@ package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 public final class PagerAutoScroller {
-  public final AutoScrollViewPager pager;
-  public final StateViewModel2 pageStateCache;
+  public final ViewPager pager;
+  public final MutableLiveData selectedPage;
   public AutoScrollPageListener pageListener;
-  public LaunchedJob scrollJob;
+  public Job scrollJob;
   public Integer pageCount;
   public int currentPage;
 
-  public PagerAutoScroller(AutoScrollViewPager viewPager) {
+  public PagerAutoScroller(ViewPager viewPager) {
     this.pager = viewPager;
-    this.pageStateCache = new StateViewModel2();
+    this.selectedPage = new MutableLiveData();
     this.pageListener = new AutoScrollPageListener(this);
     this.pager.addOnPageChangeListener(this.pageListener);
   }
 
   public static final void advancePage(PagerAutoScroller scroller) {
-    AutoScrollViewPager pager = scroller.pager;
+    ViewPager pager = scroller.pager;
     int current = scroller.currentPage;
     PagerAdapter adapter = pager.getAdapter();
     int lastIndex = adapter != null ? adapter.getCount() : 0;
@@ -29,11 +34,15 @@ public final class PagerAutoScroller {
   }
 
   public final void startAutoScroll() {
-    CancellableJob job = this.scrollJob;
+    stop();
+    this.scrollJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionSuspendLambda(this, null, 2));
+  }
+
+  /** Cancels the running auto-scroll, if any. */
+  public final void stop() {
+    Job job = this.scrollJob;
     if (job != null) {
       job.cancel(null);
     }
-    DefaultDispatcher dispatcher = DispatchersHolder.DEFAULT;
-    this.scrollJob = BuildersKt.launch(ScopeUtils.createScope(MainDispatcherLoader.DISPATCHER), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionSuspendLambda(this, null, 2));
   }
 }

@@ -21,51 +21,53 @@ class ProductRowViewModel(
         requests.cancelAllRequests()
     }
 
-    fun onEvent(event: ProductRowEvent): Unit = when (event) {
-        is FreeGiftRowEvent -> {
-            when (event.rowType) {
-                WishProductRowType.FREE_GIFT -> {
-                    // Loading makes the row invisible until a request callback applies a later
-                    // action.
-                    applyAction(ProductRowLoading)
-                    val freeGiftService = requests.get(FreeGiftService::class.java)
-                    val resultHandler = MultiCallback(27, this)
-                    val rowHandler = RowRequestCallback(this, 1)
-                    freeGiftService.executeRequest(
-                        ApiRequest2("get-fusion-free-gift-row", 2),
-                        FreeGiftRequestCallback(freeGiftService, rowHandler, resultHandler, 22)
-                    )
+    fun onEvent(event: ProductRowEvent) {
+        when (event) {
+            is FreeGiftRowEvent -> {
+                when (event.rowType) {
+                    WishProductRowType.FREE_GIFT -> {
+                        // Loading makes the row invisible until a request callback applies a later
+                        // action.
+                        applyAction(ProductRowLoading)
+                        val freeGiftService = requests.get(FreeGiftService::class.java)
+                        val resultHandler = MultiCallback(27, this)
+                        val rowHandler = RowRequestCallback(this, 1)
+                        freeGiftService.executeRequest(
+                            ApiRequest2("get-fusion-free-gift-row", 2),
+                            FreeGiftRequestCallback(freeGiftService, rowHandler, resultHandler, 22)
+                        )
+                    }
+                    else -> {}
                 }
-                else -> {}
             }
-        }
 
-        is RowLoadRequest -> {
-            val params = event.infoPillRowParams
-            val rowType = event.productStripType
-            val isFreeGift = rowType == WishProductRowType.FREE_GIFT.value
-            // A free-gift row with the flag on but no location text is hidden. This applies only
-            // while no state has been set.
-            if (isFreeGift && FeatureFlags.isFreeGiftLocationEnabled() &&
-                row.localDataBundle?.locationTextSpec == null && rowState.value == null
-            ) {
-                applyAction(ProductRowItem(null))
-            } else if (rowState.value == null) {
-                val products = row.products
-                // Fetches only when products is an empty list. A null list, or one with items,
-                // sends no request.
-                if (products != null && products.isEmpty()) {
-                    applyAction(ProductRowLoading)
-                    val feedService = requests.get(DynamicRowFeedService::class.java)
-                    val resultHandler = CallbackMultiplexer(21, rowType, this)
-                    val rowHandler = RowRequestCallback(this, 0)
-                    val request = ApiRequest2("get/dynamic-product-row-feed", 2)
-                    request.addParameter(params)
-                    request.addParam(rowType, "dynamic_feed_product_type")
-                    feedService.executeRequest(
-                        request,
-                        FeedRequestCallback(feedService, rowHandler, resultHandler, 22)
-                    )
+            is RowLoadRequest -> {
+                val params = event.infoPillRowParams
+                val rowType = event.productStripType
+                val isFreeGift = rowType == WishProductRowType.FREE_GIFT.value
+                // A free-gift row with the flag on but no location text is hidden. This applies only
+                // while no state has been set.
+                if (isFreeGift && FeatureFlags.isFreeGiftLocationEnabled() &&
+                    row.localDataBundle?.locationTextSpec == null && rowState.value == null
+                ) {
+                    applyAction(ProductRowItem(null))
+                } else if (rowState.value == null) {
+                    val products = row.products
+                    // Fetches only when products is an empty list. A null list, or one with items,
+                    // sends no request.
+                    if (products != null && products.isEmpty()) {
+                        applyAction(ProductRowLoading)
+                        val feedService = requests.get(DynamicRowFeedService::class.java)
+                        val resultHandler = CallbackMultiplexer(21, rowType, this)
+                        val rowHandler = RowRequestCallback(this, 0)
+                        val request = ApiRequest2("get/dynamic-product-row-feed", 2)
+                        request.addParameter(params)
+                        request.addParam(rowType, "dynamic_feed_product_type")
+                        feedService.executeRequest(
+                            request,
+                            FeedRequestCallback(feedService, rowHandler, resultHandler, 22)
+                        )
+                    }
                 }
             }
         }

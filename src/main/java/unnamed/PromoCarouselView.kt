@@ -115,10 +115,10 @@ class PromoCarouselView @JvmOverloads constructor(
 
         // Posted rather than run inline, so the refresh runs on a later loop pass after the
         // adapter is set.
-        pager.post(PageRefreshTask(position, adapter, filterDialogRouter, this, pager))
+        pager.post { refreshPage(this, adapter, pager, filterDialogRouter, position, pager.currentItem) }
 
         autoScroller?.let { scroller ->
-            val runnable = TaskRunnable9(13, scroller)
+            val runnable = Runnable { scroller.startAutoScroll() }
             // With no page count the delay is 20 s. A page count of 5 gives 5000 ms.
             val pageCount = scroller.pageCount ?: 20
             scroller.pager.postDelayed(runnable, pageCount * 1000L)
