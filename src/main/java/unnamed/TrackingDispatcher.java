@@ -29,7 +29,7 @@ public final class TrackingDispatcher implements CartTracker {
         MergedLiveData liveData = ExternalLinkHandler.toLiveData(owner);
         MergedLiveData result = new MergedLiveData();
         SwitchLambda5 switchFunction = new SwitchLambda5(21, result, liveData);
-        result.observeWithLifecycle(liveData, new FunctionObserver(18, switchFunction));
+        result.observeWithLifecycle(liveData, new ObserverAdapter(18, switchFunction));
 
         SwitchingFunction1 source = new SwitchingFunction1(4);
         CoroutineContextType defaultContext = DefaultDispatchers.context;
