@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.util.IntentUtil;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.Unit;
@@ -198,7 +199,7 @@ public final class ActionDispatcher10 implements NullaryFunction {
                Activity activity = (CategoriesActivity) target;
                CategoriesActivityCompanion companion = CategoriesActivity.Companion;
                Intent intent = activity.getIntent();
-               return (FeedData) IntentExtras.getSafeParcelableExtra(intent, "ExtraFeedData");
+               return (FeedData) IntentUtil.getSafeParcelableExtra(intent, "ExtraFeedData");
             }
             case 24: {
                LoadingStateView stateView = (LoadingStateView) target;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.util.IntentUtil;
 import kotlin.Result;
 
 import android.app.Activity;
@@ -242,8 +243,8 @@ public final class ActionDispatcher6
         ReportIssueActivity activity1 = (ReportIssueActivity) activity;
         ReportIssueServiceFragment fragment2 = (ReportIssueServiceFragment) fragment;
 
-        ProductIssue issue = (ProductIssue) IntentExtras.getParcelableExtraByClass(((ReportIssueActivity) fragment1.getActivity()).getIntent(), "ProductIssue", ProductIssue.class);
-        WishProduct product = (WishProduct) IntentExtras.getParcelableExtraByClass(((ReportIssueActivity) fragment1.getActivity()).getIntent(), "WishProduct", WishProduct.class);
+        ProductIssue issue = (ProductIssue) IntentUtil.getParcelable(((ReportIssueActivity) fragment1.getActivity()).getIntent(), "ProductIssue", ProductIssue.class);
+        WishProduct product = (WishProduct) IntentUtil.getParcelable(((ReportIssueActivity) fragment1.getActivity()).getIntent(), "WishProduct", WishProduct.class);
 
         String description = input1.input.getText();
         // The id from the intent extra is the fallback; a non-null id on the parcelled product
@@ -722,7 +723,7 @@ public final class ActionDispatcher6
                 int count = fragment2.shippingForm.getVerificationCount();
                 requestNumber.addressVerificationRequestNumber = count;
 
-                WishShippingInfo shippingExtra = (WishShippingInfo) IntentExtras.getParcelableExtra(activity1.getIntent(), "ExtraEditAddressShippingInfo");
+                WishShippingInfo shippingExtra = (WishShippingInfo) IntentUtil.getParcelableExtra(activity1.getIntent(), "ExtraEditAddressShippingInfo");
                 // No edit-address extra in the intent means the address is new.
                 boolean isNewAddress = shippingExtra == null;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.util.IntentUtil;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
@@ -260,7 +261,7 @@ public final class DispatchLambda2
                 Intent intent = universalFilteredFeedActivity.getIntent();
                 intent.getClass();
                 // Null when the intent carries no ExtraFeedData.
-                return (FeedData) IntentExtras.getSafeParcelableExtra(intent, "ExtraFeedData");
+                return (FeedData) IntentUtil.getSafeParcelableExtra(intent, "ExtraFeedData");
             }
             case 17: {
                 UrgentInfoBannerView urgentInfoBannerView = (UrgentInfoBannerView) target;
@@ -369,7 +370,7 @@ public final class DispatchLambda2
                 WishlistPageCompanion wishlistPageCompanion = WishlistPageActivity.Companion;
                 Intent intent2 = wishlistPageActivity.getIntent();
                 intent2.getClass();
-                return (FeedData) IntentExtras.getSafeParcelableExtra(intent2, "ExtraFeedData");
+                return (FeedData) IntentUtil.getSafeParcelableExtra(intent2, "ExtraFeedData");
             }
             default: {
                 DefaultActions.run((ActionTarget) target);

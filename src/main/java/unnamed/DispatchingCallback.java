@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.util.IntentUtil;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.Unit;
@@ -452,7 +453,7 @@ public final class DispatchingCallback implements ParamFunction {
                         mediaSources.add(new WishProductExtraImage(new WishImage(mainImage.getBaseUrl(), mainImage.getSmallUrl(), mainImage.getMediumUrl(), mainImage.getLargeUrl(), null, mainImage.getAltText())));
                     }
                     mediaSources.addAll(imagesCarouselView.extraImages);
-                    IntentExtras.putExtraList(intent, "ExtraMediaSources", mediaSources);
+                    IntentUtil.putListExtra(intent, "ExtraMediaSources", mediaSources);
                     intent.putExtra("ExtraStartIndex", startIndex);
                     intent.putExtra("ExtraProductId", productId);
                     imagesCarouselView.getContext().startActivity(intent);

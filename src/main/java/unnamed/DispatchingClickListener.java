@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.util.IntentUtil;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -179,7 +180,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     // The caller's original extras are copied back with the chosen location, and
                     // the result is RESULT_OK (-1).
                     resultIntent.putExtras(wishBluePickupLocationDetailsActivity.getIntent());
-                    IntentExtras.putParcelable(resultIntent, "ExtraSelectedPickupLocationId", wishBluePickupLocation);
+                    IntentUtil.putParcelable(resultIntent, "ExtraSelectedPickupLocationId", wishBluePickupLocation);
                     wishBluePickupLocationDetailsActivity.setResult(-1, resultIntent);
                     wishBluePickupLocationDetailsActivity.closeScreen();
                     return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.util.IntentUtil;
 import android.content.Intent;
 import android.view.View;
 
@@ -103,13 +104,13 @@ public final class DispatchingClickListener3 implements View.OnClickListener {
                 selectedFiltersRaw.getClass();
                 Intent intent = new Intent(activity, FullScreenFilterActivity.class);
                 // The filters are copied into a fresh ArrayList for the intent extra.
-                IntentExtras.putArrayList(intent, "ExtraFilters", new ArrayList<>((Collection) filters));
+                IntentUtil.putListExtra(intent, "ExtraFilters", new ArrayList<>((Collection) filters));
                 // Each selected group is stored under its own name, so two groups with the same
                 // name overwrite each other.
                 for (Map.Entry<WishFilterGroup, List<WishFilter>> entry : selectedFiltersRaw.entrySet()) {
                     WishFilterGroup key = entry.getKey();
                     List value = entry.getValue();
-                    IntentExtras.putArrayList(intent, key.getName(), new ArrayList<>((Collection) value));
+                    IntentUtil.putListExtra(intent, key.getName(), new ArrayList<>((Collection) value));
                 }
                 // The callback is registered first because its returned request code must be
                 // passed to startActivityForResult to route the result back.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.util.IntentUtil;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -214,7 +215,7 @@ public final class FragmentActionTask implements ListenerEvent, BaseFragment.Ser
                                 try {
                                     intent.setClass(WishAppUtils.getInstance(), BrandFeedActivity.class);
                                     WishBrandFilter brandFilter = (WishBrandFilter) notification.getTarget();
-                                    IntentExtras.putParcelableExtra(intent, "ExtraBrandFilter", brandFilter);
+                                    IntentUtil.putParcelableExtra(intent, "ExtraBrandFilter", brandFilter);
                                 } catch (ClassCastException e) {
                                     // target of an unexpected type; the intent still starts
                                 }

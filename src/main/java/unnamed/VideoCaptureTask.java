@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.util.IntentUtil;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
@@ -46,7 +47,7 @@ public final class VideoCaptureTask implements BackgroundTaskRunner.Task
         else {
             capturedToTemporaryFile = Objects2.equal(resultIntent.getAction(), "android.media.action.VIDEO_CAPTURE");
         }
-        final Uri temporaryFileUri = (Uri)IntentExtras.getSafeParcelableExtra(this.captureIntent, "ExtraTemporaryFileUrl");
+        final Uri temporaryFileUri = (Uri)IntentUtil.getSafeParcelableExtra(this.captureIntent, "ExtraTemporaryFileUrl");
         Uri data;
         if (capturedToTemporaryFile) {
             data = temporaryFileUri;
