@@ -14,7 +14,7 @@ import javax.inject.Singleton
  */
 @Singleton
 @Suppress("TooManyFunctions")
-internal class ApplicationStateRepository @Inject constructor(
+class ApplicationStateRepository @Inject constructor(
     @RoktEventListenerMap private val roktEventListeners: Map<String, @JvmSuppressWildcards RoktEventListener>,
 ) {
 

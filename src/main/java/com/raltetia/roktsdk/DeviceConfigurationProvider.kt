@@ -6,7 +6,7 @@ import javax.inject.Singleton
 import unnamed.ThemeMode
 
 @Singleton
-internal class DeviceConfigurationProvider @Inject constructor(
+class DeviceConfigurationProvider @Inject constructor(
     private val applicationStateRepository: ApplicationStateRepository
 ) {
     /**

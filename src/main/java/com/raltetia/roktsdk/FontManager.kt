@@ -14,7 +14,7 @@ import unnamed.ClassTag
 import unnamed.ErrorType
 import unnamed.FeatureFlags3
 import unnamed.FontItem
-import unnamed.FontRepository
+import com.raltetia.roktsdk.data.FontRepository
 import unnamed.FontVariant
 import unnamed.FontWeightValue
 import unnamed.InitStatus

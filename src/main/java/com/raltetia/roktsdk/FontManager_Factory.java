@@ -1,7 +1,7 @@
 package com.raltetia.roktsdk;
 
 import com.raltetia.roktsdk.internal.util.AssetUtil;
-import unnamed.FontRepository;
+import com.raltetia.roktsdk.data.FontRepository;
 import unnamed.MapStore;
 import com.raltetia.roktsdk.internal.util.PreferenceUtil;
 import unnamed.RequestSender;

@@ -1,7 +1,7 @@
 package com.raltetia.roktsdk;
 
 import unnamed.RequestSender;
-import unnamed.RoktInitRepository;
+import com.raltetia.roktsdk.data.InitRepository;
 import unnamed.FeatureFlags3;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * When that provider is a FontManager_Factory, that includes reading its eight providers.
  */
 public final class InitRequestHandler_Factory implements Factory<InitRequestHandler> {
-  private final Provider<RoktInitRepository> roktInitRepositoryProvider;
+  private final Provider<InitRepository> roktInitRepositoryProvider;
 
   private final Provider<RequestSender> diagnosticRepositoryProvider;
 
@@ -20,7 +20,7 @@ public final class InitRequestHandler_Factory implements Factory<InitRequestHand
   private final Provider<FeatureFlags3> roktSdkConfigProvider;
 
   public InitRequestHandler_Factory(
-      Provider<RoktInitRepository> roktInitRepositoryProvider,
+      Provider<InitRepository> roktInitRepositoryProvider,
       Provider<RequestSender> diagnosticRepositoryProvider,
       Provider<FontManager> fontManagerProvider,
       Provider<FeatureFlags3> roktSdkConfigProvider) {
@@ -37,14 +37,14 @@ public final class InitRequestHandler_Factory implements Factory<InitRequestHand
   }
 
   public static InitRequestHandler_Factory create(
-      Provider<RoktInitRepository> roktInitRepositoryProvider,
+      Provider<InitRepository> roktInitRepositoryProvider,
       Provider<RequestSender> diagnosticRepositoryProvider,
       Provider<FontManager> fontManagerProvider,
       Provider<FeatureFlags3> roktSdkConfigProvider) {
     return new InitRequestHandler_Factory(roktInitRepositoryProvider, diagnosticRepositoryProvider, fontManagerProvider, roktSdkConfigProvider);
   }
 
-  public static InitRequestHandler newInstance(RoktInitRepository roktInitRepository,
+  public static InitRequestHandler newInstance(InitRepository roktInitRepository,
       RequestSender diagnosticRepository, FontManager fontManager, FeatureFlags3 roktSdkConfig) {
     return new InitRequestHandler(roktInitRepository, diagnosticRepository, fontManager, roktSdkConfig);
   }

@@ -32,12 +32,12 @@ import unnamed.ColorModeConfig
 import unnamed.DataUriFetcherFactory
 import unnamed.DispatcherQualifier
 import unnamed.ErrorType
-import unnamed.EventRepository
+import com.raltetia.roktsdk.data.EventRepository
 import unnamed.EventType
 import unnamed.ExperienceModel
 import unnamed.InitStatus
 import unnamed.LayoutFactory
-import unnamed.LayoutRepository
+import com.raltetia.roktsdk.data.LayoutRepository
 import unnamed.OverlayNode
 import unnamed.PluginModel
 import unnamed.RequestSender
@@ -51,7 +51,6 @@ import unnamed.ThemeMode
 import com.raltetia.roktsdk.data.TimingsRepository
 import unnamed.TransformedFlow
 import unnamed.WrappedPlacementExperienceModel
-import unnamed.invokeWithDefaults
 import unnamed.sendDiagnostic
 
 class RoktInternalImplementation {
@@ -573,7 +572,7 @@ class RoktInternalImplementation {
         // SignalLoadStart is sent for every plugin before its presentation is chosen, so plugins
         // that later fail have still signalled a load start.
         plugins.forEach { plugin ->
-            roktEventRepository.invokeWithDefaults(
+            roktEventRepository.postEvent(
                 EventType.SignalLoadStart,
                 sessionId,
                 plugin.instanceGuid,

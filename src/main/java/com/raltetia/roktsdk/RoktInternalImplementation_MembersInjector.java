@@ -1,7 +1,7 @@
 package com.raltetia.roktsdk;
 
-import unnamed.EventRepository;
-import unnamed.LayoutRepository;
+import com.raltetia.roktsdk.data.EventRepository;
+import com.raltetia.roktsdk.data.LayoutRepository;
 import unnamed.RequestSender;
 import unnamed.FeatureFlags3;
 import com.raltetia.roktsdk.data.TimingsRepository;

@@ -4,26 +4,26 @@ import android.content.Context
 import androidx.lifecycle.Lifecycle
 import com.raltetia.roktsdk.PartnerDataInfo
 import unnamed.BaseUrlQualifier
-import unnamed.CommonProvider
+import com.raltetia.roktsdk.di.application.CommonProvider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import unnamed.DataProvider
+import com.raltetia.roktsdk.di.application.DataProvider
 import unnamed.DiagnosticScopeQualifier
 import unnamed.DispatcherQualifier
-import unnamed.EventRepository
+import com.raltetia.roktsdk.data.EventRepository
 import unnamed.Feature
 import unnamed.FontMapQualifier
-import unnamed.FontRepository
+import com.raltetia.roktsdk.data.FontRepository
 import unnamed.HeaderQualifier
-import unnamed.InitRepository
-import unnamed.LayoutRepository
-import unnamed.LifecycleQualifier
+import com.raltetia.roktsdk.data.InitRepository
+import com.raltetia.roktsdk.data.LayoutRepository
+import com.raltetia.roktsdk.di.LifecycleQualifier
 import unnamed.MapStore
 import unnamed.RequestBuilder
 import unnamed.RequestSender
 import unnamed.RoktLifecycleObserver
 import unnamed.FeatureFlags3
-import unnamed.RoktSignalTimeOnSiteRepository
+import com.raltetia.roktsdk.data.RoktSignalTimeOnSiteRepository
 import com.raltetia.roktsdk.data.TimingsRepository
 
 /**

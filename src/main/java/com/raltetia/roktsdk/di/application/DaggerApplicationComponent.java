@@ -25,28 +25,26 @@ import com.raltetia.roktsdk.internal.util.PreferenceUtil;
 import dagger.internal.InstanceFactory;
 import dagger.internal.DoubleCheck;
 import unnamed.FeatureFlags3;
-import unnamed.RoktSignalTimeOnSiteRepository;
+import com.raltetia.roktsdk.data.RoktSignalTimeOnSiteRepository;
 import dagger.internal.Preconditions;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.RequestSender;
-import unnamed.AppConfig;
 import unnamed.RequestBuilder;
 import unnamed.TimeProvider;
-import unnamed.EventRepository;
+import com.raltetia.roktsdk.data.EventRepository;
 import com.raltetia.roktsdk.data.TimingsRepository;
 import javax.inject.Provider;
-import unnamed.FontRepository;
-import unnamed.Initializer;
-import unnamed.CommonDependencies;
+import com.raltetia.roktsdk.data.FontRepository;
+import com.raltetia.roktsdk.data.InitRepository;
 import unnamed.MapStore;
-import unnamed.LayoutRepository;
+import com.raltetia.roktsdk.data.LayoutRepository;
 import unnamed.TimeProviderFactory;
 import unnamed.RoktLifecycleObserver;
-import unnamed.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import com.raltetia.roktsdk.internal.util.AssetUtil;
 
 /**
- * Builds an ApplicationComponent from a CommonDependencies, an AppConfig and a listener map. The
+ * Builds an ApplicationComponent from a CommonProvider, an DataProvider and a listener map. The
  * private constructor leaves factory() as the only way in.
  */
 public final class DaggerApplicationComponent {
@@ -66,7 +64,7 @@ public final class DaggerApplicationComponent {
         }
 
         @Override
-        public ApplicationComponent create(CommonDependencies commonDependencies, AppConfig dataProvider,
+        public ApplicationComponent create(CommonProvider commonDependencies, DataProvider dataProvider,
                 Map<String, RoktEventListener> roktEventListenerMap) {
             // All three inputs are checked before anything is built, so a null one throws
             // NullPointerException and no half-built component is left behind.
@@ -82,9 +80,9 @@ public final class DaggerApplicationComponent {
      * the providers set up in initialize() are reused across calls to inject().
      */
     public static final class ApplicationComponentImpl implements ApplicationComponent {
-        private final CommonDependencies commonProvider;
+        private final CommonProvider commonProvider;
 
-        private final AppConfig dataProvider;
+        private final DataProvider dataProvider;
 
         private final Map<String, RoktEventListener> roktEventListenerMap;
 
@@ -102,7 +100,7 @@ public final class DaggerApplicationComponent {
 
         private Provider<Map<String, RoktEventListener>> roktEventListenerMapProvider;
 
-        private Provider<Initializer> getInitRepositoryProvider;
+        private Provider<InitRepository> getInitRepositoryProvider;
 
         private Provider<RequestSender> getDiagnosticRepositoryProvider;
 
@@ -126,7 +124,7 @@ public final class DaggerApplicationComponent {
          * The fields are assigned before initialize() runs. initialize() itself works only from
          * its parameters, so the order of these three assignments does not matter to it.
          */
-        private ApplicationComponentImpl(CommonDependencies commonDependencies, AppConfig dataProvider,
+        private ApplicationComponentImpl(CommonProvider commonDependencies, DataProvider dataProvider,
                 Map<String, RoktEventListener> roktEventListenerMapParam) {
             this.dataProvider = dataProvider;
             this.commonProvider = commonDependencies;
@@ -136,7 +134,7 @@ public final class DaggerApplicationComponent {
         }
 
         @SuppressWarnings("unchecked")
-        private void initialize(final CommonDependencies commonDependencies, final AppConfig dataProvider,
+        private void initialize(final CommonProvider commonDependencies, final DataProvider dataProvider,
                 final Map<String, RoktEventListener> roktEventListenerMapParam) {
             // This statement also sets applicationStateRepositoryProvider and
             // roktEventListenerMapProvider through the nested assignments.
@@ -229,8 +227,8 @@ public final class DaggerApplicationComponent {
         }
 
         @Override
-        public CoroutineScopeHolder getDiagnosticScope() {
-            CoroutineScopeHolder diagnosticScope = commonProvider.getDiagnosticScope();
+        public CoroutineScope getDiagnosticScope() {
+            CoroutineScope diagnosticScope = commonProvider.getDiagnosticScope();
             Preconditions.checkNotNullFromComponent(diagnosticScope);
             return diagnosticScope;
         }
@@ -296,15 +294,15 @@ public final class DaggerApplicationComponent {
         }
 
         @Override
-        public Initializer getInitRepository() {
-            Initializer initRepository = dataProvider.getInitRepository();
+        public InitRepository getInitRepository() {
+            InitRepository initRepository = dataProvider.getInitRepository();
             Preconditions.checkNotNullFromComponent(initRepository);
             return initRepository;
         }
 
         @Override
-        public CoroutineScopeHolder getRoktCoroutineApplicationScope() {
-            CoroutineScopeHolder roktCoroutineApplicationScope = dataProvider.getRoktCoroutineApplicationScope();
+        public CoroutineScope getRoktCoroutineApplicationScope() {
+            CoroutineScope roktCoroutineApplicationScope = dataProvider.getRoktCoroutineApplicationScope();
             Preconditions.checkNotNullFromComponent(roktCoroutineApplicationScope);
             return roktCoroutineApplicationScope;
         }
@@ -409,9 +407,9 @@ public final class DaggerApplicationComponent {
          * dependency returns at that moment. Nothing is stored here beyond the dependency itself.
          */
         public static final class GetContextProvider implements Provider<Context> {
-            private final CommonDependencies commonProvider;
+            private final CommonProvider commonProvider;
 
-            public GetContextProvider(CommonDependencies commonDependencies) {
+            public GetContextProvider(CommonProvider commonDependencies) {
                 this.commonProvider = commonDependencies;
             }
 
@@ -427,16 +425,16 @@ public final class DaggerApplicationComponent {
          * Like the other Get*Provider classes, this fetches from dataProvider on every get()
          * instead of holding the result. Any caching is left to the wrapper that receives it.
          */
-        public static final class GetInitRepositoryProvider implements Provider<Initializer> {
-            private final AppConfig dataProvider;
+        public static final class GetInitRepositoryProvider implements Provider<InitRepository> {
+            private final DataProvider dataProvider;
 
-            public GetInitRepositoryProvider(AppConfig dataProvider) {
+            public GetInitRepositoryProvider(DataProvider dataProvider) {
                 this.dataProvider = dataProvider;
             }
 
             @Override
-            public Initializer get() {
-                Initializer initRepository = dataProvider.getInitRepository();
+            public InitRepository get() {
+                InitRepository initRepository = dataProvider.getInitRepository();
                 Preconditions.checkNotNullFromComponent(initRepository);
                 return initRepository;
             }
@@ -447,9 +445,9 @@ public final class DaggerApplicationComponent {
          * class created in initialize().
          */
         public static final class GetDiagnosticRepositoryProvider implements Provider<RequestSender> {
-            private final AppConfig dataProvider;
+            private final DataProvider dataProvider;
 
-            public GetDiagnosticRepositoryProvider(AppConfig dataProvider) {
+            public GetDiagnosticRepositoryProvider(DataProvider dataProvider) {
                 this.dataProvider = dataProvider;
             }
 
@@ -463,9 +461,9 @@ public final class DaggerApplicationComponent {
 
         public static final class GetCoroutineIODispatcherProvider
                 implements Provider<CoroutineDispatcher> {
-            private final CommonDependencies commonProvider;
+            private final CommonProvider commonProvider;
 
-            public GetCoroutineIODispatcherProvider(CommonDependencies commonDependencies) {
+            public GetCoroutineIODispatcherProvider(CommonProvider commonDependencies) {
                 this.commonProvider = commonDependencies;
             }
 
@@ -482,9 +480,9 @@ public final class DaggerApplicationComponent {
          * in initialize().
          */
         public static final class GetRoktSdkConfigProvider implements Provider<FeatureFlags3> {
-            private final CommonDependencies commonProvider;
+            private final CommonProvider commonProvider;
 
-            public GetRoktSdkConfigProvider(CommonDependencies commonDependencies) {
+            public GetRoktSdkConfigProvider(CommonProvider commonDependencies) {
                 this.commonProvider = commonDependencies;
             }
 
@@ -497,9 +495,9 @@ public final class DaggerApplicationComponent {
         }
 
         public static final class GetFontRepositoryProvider implements Provider<FontRepository> {
-            private final AppConfig dataProvider;
+            private final DataProvider dataProvider;
 
-            public GetFontRepositoryProvider(AppConfig dataProvider) {
+            public GetFontRepositoryProvider(DataProvider dataProvider) {
                 this.dataProvider = dataProvider;
             }
 
@@ -512,9 +510,9 @@ public final class DaggerApplicationComponent {
         }
 
         public static final class GetFontFamilyStoreProvider implements Provider<MapStore> {
-            private final CommonDependencies commonProvider;
+            private final CommonProvider commonProvider;
 
-            public GetFontFamilyStoreProvider(CommonDependencies commonDependencies) {
+            public GetFontFamilyStoreProvider(CommonProvider commonDependencies) {
                 this.commonProvider = commonDependencies;
             }
 

@@ -1,0 +1,24 @@
+package com.raltetia.roktsdk
+
+import com.raltetia.roktsdk.data.InitRepository
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import unnamed.FeatureFlags3
+import unnamed.RequestSender
+
+/**
+ * Runs the SDK's init request and records its status in the config. With the stand-in init
+ * repository the request never succeeds, so the status becomes INIT_FAILED and no init data is
+ * emitted to the legacy engine.
+ */
+class InitRequestHandler @Inject internal constructor(
+    private val roktInitRepository: InitRepository,
+    private val diagnosticRepository: RequestSender,
+    private val fontManager: FontManager,
+    private val roktSdkConfig: FeatureFlags3,
+) {
+    fun init(fontPostScriptNames: Set<String>, fontFilePathMap: Map<String, String>): Flow<Nothing> = flow {
+        roktSdkConfig.initStatus = roktInitRepository.init()
+    }
+}
