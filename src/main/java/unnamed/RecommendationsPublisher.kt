@@ -14,13 +14,13 @@ object RecommendationsPublisher {
 
     suspend fun publishRecommendations(context: Context): ListenableWorker.Result {
         AppLogger.instance.log("publishRecommendationsAndFeature()")
-        val disableMetricsMap = MarkdownParser(context)
+        val publisher = EngagePublisher(context)
         // Any Exception from the IO work becomes failure instead of propagating, and the
         // result of withContext is discarded.
         return try {
             withContext(
                 Dispatchers.IO,
-                CoroutineStateMachine(disableMetricsMap, context, null, 14) as suspend CoroutineScope.() -> Any?
+                CoroutineStateMachine(publisher, context, null, 14) as suspend CoroutineScope.() -> Any?
             )
             ListenableWorker.Result.success()
         } catch (e: Exception) {
