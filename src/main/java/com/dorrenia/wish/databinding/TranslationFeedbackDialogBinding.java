@@ -12,9 +12,10 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.activity.productdetails.HelpfulVoteLayout;
+import com.dorrenia.wish.ui.text.ThemedTextView;
 
 /**
- * Views of layout translation_feedback_dialog: the sheet's container and its vote buttons.
+ * Views of layout translation_feedback_dialog: the sheet's container, its title, the vote buttons and the thank-you text that replaces them.
  */
 public final class TranslationFeedbackDialogBinding implements ViewBinding {
   @NonNull
@@ -24,12 +25,20 @@ public final class TranslationFeedbackDialogBinding implements ViewBinding {
   public final LinearLayout container;
 
   @NonNull
+  public final ThemedTextView title;
+
+  @NonNull
   public final HelpfulVoteLayout voteButtons;
 
-  private TranslationFeedbackDialogBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout container, @NonNull HelpfulVoteLayout voteButtons) {
+  @NonNull
+  public final ThemedTextView thankYouText;
+
+  private TranslationFeedbackDialogBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout container, @NonNull ThemedTextView title, @NonNull HelpfulVoteLayout voteButtons, @NonNull ThemedTextView thankYouText) {
     this.rootView = rootView;
     this.container = container;
+    this.title = title;
     this.voteButtons = voteButtons;
+    this.thankYouText = thankYouText;
   }
 
   @Override
@@ -61,12 +70,22 @@ public final class TranslationFeedbackDialogBinding implements ViewBinding {
     if (container == null) {
       throw missing(rootView, id);
     }
+    id = R.id.title;
+    ThemedTextView title = ViewBindings.findChildViewById(rootView, id);
+    if (title == null) {
+      throw missing(rootView, id);
+    }
     id = R.id.vote_buttons;
     HelpfulVoteLayout voteButtons = ViewBindings.findChildViewById(rootView, id);
     if (voteButtons == null) {
       throw missing(rootView, id);
     }
-    return new TranslationFeedbackDialogBinding((LinearLayout) rootView, container, voteButtons);
+    id = R.id.thank_you_text;
+    ThemedTextView thankYouText = ViewBindings.findChildViewById(rootView, id);
+    if (thankYouText == null) {
+      throw missing(rootView, id);
+    }
+    return new TranslationFeedbackDialogBinding((LinearLayout) rootView, container, title, voteButtons, thankYouText);
   }
 
   private static NullPointerException missing(View rootView, int id) {

@@ -14,7 +14,7 @@ import com.dorrenia.wish.api.model.WishProduct
 import com.dorrenia.wish.api.model.WishProductRow
 import com.dorrenia.wish.extensions.generateFeedTileRowExtras
 import com.dorrenia.wish.extensions.getColumnCount
-import com.dorrenia.wish.http.ImageHttpPrefetcher
+import unnamed.ImagePrefetchQueue
 import com.dorrenia.wish.ui.image.ImageRestorable
 import com.dorrenia.wish.ui.recyclerview.adapter.HeaderFooterAdapter
 import com.dorrenia.wish.ui.view.Destroyable
@@ -32,7 +32,7 @@ class ProductFeedAdapter :
     var feedIdForLogging: String? = null
     var onItemClicked: (index: Int, item: ProductFeedTileData, lastFetchedUrl: String?) -> Unit = { _, _, _ -> }
     var onItemVisible: (index: Int, item: ProductFeedTileData) -> Unit = { _, _ -> }
-    var imagePrefetcher: ImageHttpPrefetcher? = null
+    var imagePrefetcher: ImagePrefetchQueue? = null
     var selectTab: (tabId: String) -> Unit = { _ -> }
     var feedExtraInfo: Map<String, String> = emptyMap()
     private val ads = mutableMapOf<String, UnifiedNativeAd>()

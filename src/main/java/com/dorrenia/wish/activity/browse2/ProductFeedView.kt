@@ -30,7 +30,7 @@ import com.dorrenia.wish.extensions.rowNumToIndex
 import com.dorrenia.wish.extensions.trackCachedTileClickSafe
 import unnamed.ViewUtils
 import com.dorrenia.wish.extensions.observeWhileAttached
-import com.dorrenia.wish.http.ImageHttpPrefetcher
+import unnamed.ImagePrefetchQueue
 import com.dorrenia.wish.link.DeepLink
 import com.dorrenia.wish.link.DeepLinkManager
 import com.dorrenia.wish.ui.image.ContainerRestorable
@@ -62,7 +62,7 @@ open class ProductFeedView(
     protected open fun onProductsFinishedLoading() = Unit
 
     private var collapsableHeader: CollapsableFeedHeaderView? = null
-    private val imagePrefetcher = ImageHttpPrefetcher()
+    private val imagePrefetcher = ImagePrefetchQueue()
     private val productIds = mutableSetOf<String>()
     internal val seenProductKeys = mutableSetOf<String>()
     internal val seenRowKeys = mutableSetOf<String>()
@@ -318,7 +318,7 @@ open class ProductFeedView(
     override fun onPageRemoved() {
         viewModel.clear()
         adapter.handleDestroy()
-        imagePrefetcher.cancelPrefetching()
+        imagePrefetcher.clear()
     }
 
     final override fun canUseDataBinding(): Boolean = true
@@ -404,7 +404,7 @@ open class ProductFeedView(
         validProducts.forEach {
             if (it.isProductTile) {
                 productIds.add(it.productId)
-                imagePrefetcher.queueImage(it.image)
+                imagePrefetcher.enqueue(it.image)
             }
         }
         adapter.appendValues(validProducts)

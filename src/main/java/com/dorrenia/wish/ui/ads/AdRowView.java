@@ -23,7 +23,7 @@ import com.dorrenia.wish.api.model.WishImage;
 import com.dorrenia.wish.api.model.WishTextViewSpec;
 import com.dorrenia.wish.application.WishApplication;
 import com.dorrenia.wish.databinding.AdRowViewBinding;
-import com.dorrenia.wish.http.ImageHttpPrefetcher;
+import unnamed.ImagePrefetchQueue;
 import com.dorrenia.wish.ui.starrating.PlayStoreGreenStarResourceProvider;
 import com.dorrenia.wish.ui.starrating.StarRatingView;
 
@@ -66,7 +66,7 @@ public class AdRowView extends ConstraintLayout {
      * Can be called again to rebind; the click listener is replaced, so the button always opens
      * the latest ad's URL.
      */
-    public void setup(@NonNull RowAdInfo rowAdInfo, @NonNull ImageHttpPrefetcher imagePrefetcher) {
+    public void setup(@NonNull RowAdInfo rowAdInfo, @NonNull ImagePrefetchQueue imagePrefetcher) {
         WishTextViewSpec.applyTextViewSpec(mBinding.title, rowAdInfo.getTitleTextSpec());
         WishTextViewSpec.applyTextViewSpec(mBinding.subTitle, rowAdInfo.getSubtitleTextSpec());
         WishTextViewSpec.applyTextViewSpec(mBinding.installButton, rowAdInfo.getButtonTextSpec());

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.api.model.WishProduct;
-import com.dorrenia.wish.http.ImageHttpPrefetcher;
+import unnamed.ImagePrefetchQueue;
 import com.dorrenia.wish.ui.grid.StaggeredGridView;
 import com.dorrenia.wish.util.DeviceUtil;
 
@@ -18,7 +18,7 @@ import java.util.List;
 
 public class CreateWishlistAddItemsAdapter extends StaggeredGridView.Adapter {
     private CreateWishlistAddItemsActivity mBaseActivity;
-    private ImageHttpPrefetcher mImagePrefetcher;
+    private ImagePrefetchQueue mImagePrefetcher;
     
     private List<WishProduct> mProducts;
     /**
@@ -115,7 +115,7 @@ public class CreateWishlistAddItemsAdapter extends StaggeredGridView.Adapter {
         return selectedProducts;
     }
     
-    public void setImagePrefetcher(@NonNull ImageHttpPrefetcher imagePrefetcher) {
+    public void setImagePrefetcher(@NonNull ImagePrefetchQueue imagePrefetcher) {
         mImagePrefetcher = imagePrefetcher;
     }
     

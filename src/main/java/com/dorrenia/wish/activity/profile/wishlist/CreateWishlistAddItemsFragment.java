@@ -11,7 +11,7 @@ import com.dorrenia.wish.ui.activities.common.LoadingUiFragment;
 import unnamed.EventTracker;
 import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.api.model.serviceresponse.GetAllWishlistProductsServiceResponseModel;
-import com.dorrenia.wish.http.ImageHttpPrefetcher;
+import unnamed.ImagePrefetchQueue;
 import com.dorrenia.wish.ui.grid.StaggeredGridView;
 import com.dorrenia.wish.ui.loading.LoadingFooterView;
 import com.dorrenia.wish.ui.text.ThemedTextView;
@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class CreateWishlistAddItemsFragment extends LoadingUiFragment<CreateWishlistAddItemsActivity> {
     private LoadingFooterView mLoadingFooter;
-    private ImageHttpPrefetcher mImagePrefetcher;
+    private ImagePrefetchQueue mImagePrefetcher;
 
     private CreateWishlistAddItemsAdapter mAdapter;
     private StaggeredGridView mProductView;
@@ -53,7 +53,7 @@ public class CreateWishlistAddItemsFragment extends LoadingUiFragment<CreateWish
     @Override
     public void initializeLoadingContentView(@NonNull View loadingContentView) {
         mProducts = new ArrayList<>();
-        mImagePrefetcher = new ImageHttpPrefetcher();
+        mImagePrefetcher = new ImagePrefetchQueue();
 
         mLoadingFooter = new LoadingFooterView(getBaseActivity());
         // The footer takes no space while hidden.
@@ -168,7 +168,7 @@ public class CreateWishlistAddItemsFragment extends LoadingUiFragment<CreateWish
     private void addProducts(@NonNull List<WishProduct> products) {
         for (WishProduct product : products) {
             mProducts.add(product);
-            mImagePrefetcher.queueImage(product.getImage());
+            mImagePrefetcher.enqueue(product.getImage());
         }
         // Marking complete and clearing the flag together re-enable scroll-triggered loading.
         getLoadingPageView().markLoadingComplete();

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.api.model.WishImage;
 import com.dorrenia.wish.databinding.CreateWishlistAddItemGridCellViewBinding;
-import com.dorrenia.wish.http.ImageHttpPrefetcher;
+import unnamed.ImagePrefetchQueue;
 import com.dorrenia.wish.ui.image.ImageRestorable;
 import com.dorrenia.wish.ui.view.Recyclable;
 
@@ -33,7 +33,7 @@ public class CreateWishlistAddItemsGridCellView extends LinearLayout implements 
         mBinding.image.setImage(image);
     }
     
-    public void setImagePrefetcher(@NonNull ImageHttpPrefetcher imagePrefetcher) {
+    public void setImagePrefetcher(@NonNull ImagePrefetchQueue imagePrefetcher) {
         mBinding.image.setImagePrefetcher(imagePrefetcher);
     }
     

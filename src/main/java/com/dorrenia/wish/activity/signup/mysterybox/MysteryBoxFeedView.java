@@ -18,7 +18,7 @@ import unnamed.TrackingEvent;
 import com.dorrenia.wish.api.model.WishSignupMysteryBoxInfo;
 import com.dorrenia.wish.databinding.MysteryBoxFeedHeaderViewBinding;
 import com.dorrenia.wish.databinding.MysteryBoxFeedViewBinding;
-import com.dorrenia.wish.http.ImageHttpPrefetcher;
+import unnamed.ImagePrefetchQueue;
 import com.dorrenia.wish.ui.image.ImageRestorable;
 
 /**
@@ -31,7 +31,7 @@ public class MysteryBoxFeedView extends SignupFreeGiftUiView implements ImageRes
     private MysteryBoxFeedViewBinding mBinding;
     private MysteryBoxFeedHeaderViewBinding mHeader;
     private MysteryBoxFeedAdapter mAdapter;
-    @Nullable private ImageHttpPrefetcher mImagePrefetcher;
+    @Nullable private ImagePrefetchQueue mImagePrefetcher;
 
     private int mHeaderBackgroundHeight;
 
@@ -97,7 +97,7 @@ public class MysteryBoxFeedView extends SignupFreeGiftUiView implements ImageRes
             @NonNull MysteryBoxGridCellView.ItemClickListener onItemClickListener) {
         mBinding.fadingHeaderText.setText(mysteryBoxInfo.getFadingHeaderText());
 
-        mImagePrefetcher = new ImageHttpPrefetcher();
+        mImagePrefetcher = new ImagePrefetchQueue();
 
         // Set promo header
         mHeader.headerTitleText.setText(mysteryBoxInfo.getTitle());
@@ -129,7 +129,7 @@ public class MysteryBoxFeedView extends SignupFreeGiftUiView implements ImageRes
             mBinding.productGridView.releaseImages();
         }
         if (mImagePrefetcher != null) {
-            mImagePrefetcher.cancelPrefetching();
+            mImagePrefetcher.clear();
         }
     }
 

@@ -15,7 +15,7 @@ import com.dorrenia.wish.R;
 import com.dorrenia.wish.api.model.WishLocalizedCurrencyValue;
 import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.application.WishApplication;
-import com.dorrenia.wish.http.ImageHttpPrefetcher;
+import unnamed.ImagePrefetchQueue;
 import com.dorrenia.wish.ui.button.ThemedButton;
 import com.dorrenia.wish.ui.image.ImageRestorable;
 import com.dorrenia.wish.ui.image.NetworkImageView;
@@ -118,7 +118,7 @@ public class MysteryBoxGridCellView extends RelativeLayout implements ImageResto
         mImageView.setImage(null);
     }
 
-    public void setImagePrefetcher(@NonNull ImageHttpPrefetcher imagePrefetcher) {
+    public void setImagePrefetcher(@NonNull ImagePrefetchQueue imagePrefetcher) {
         mImageView.setImagePrefetcher(imagePrefetcher);
     }
 }

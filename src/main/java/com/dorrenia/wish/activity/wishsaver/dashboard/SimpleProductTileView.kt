@@ -10,7 +10,7 @@ import com.dorrenia.wish.api.model.WishProduct
 import com.dorrenia.wish.databinding.SimpleProductTileViewBinding
 import unnamed.color
 import unnamed.inflater
-import com.dorrenia.wish.http.ImageHttpPrefetcher
+import unnamed.ImagePrefetchQueue
 
 /**
  * Vertical tile that shows one product's image and price, with an optional image prefetcher passed
@@ -23,7 +23,7 @@ class SimpleProductTileView @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr) {
     private val binding = SimpleProductTileViewBinding.inflate(inflater(), this, true)
 
-    var imagePrefetcher: ImageHttpPrefetcher? =
+    var imagePrefetcher: ImagePrefetchQueue? =
         null
         set(value) {
             field = value
