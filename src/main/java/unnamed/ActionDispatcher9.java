@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.application.main.WishApplication;
 import android.content.res.Resources;
 import android.util.Log;
 import android.webkit.CookieManager;
@@ -233,7 +234,7 @@ public final class ActionDispatcher9 implements ActionCallback, BaseFragment
                     } catch (IllegalStateException e) {
                         try {
                             ApplicationHolder.Companion.getClass();
-                            CookieSyncManager.createInstance(AppContext.get());
+                            CookieSyncManager.createInstance(WishApplication.getInstance());
                             syncManager = CookieSyncManager.getInstance();
                         } catch (Throwable e1) {
                             syncManager = null;

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.dorrenia.wish.util.IntentUtil;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Unit;
 import android.animation.ValueAnimator;
@@ -193,7 +196,7 @@ public final class DispatchLambda2
                 FeedTabbedRowViewModel rosterViewModel = feedTabbedRowView.viewModel;
                 // Does nothing when the view model has not been set.
                 if (rosterViewModel != null) {
-                    EmptySerializers.launchCoroutine(ViewModelKt.getViewModelScope(rosterViewModel), null, null, new TabbedModuleFetchContinuation(rosterViewModel, null, null, 0), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(rosterViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TabbedModuleFetchContinuation(rosterViewModel, null, null, 0));
                 }
                 return Unit.INSTANCE;
             }

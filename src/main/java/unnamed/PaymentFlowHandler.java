@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.application.main.WishApplication;
 import kotlin.Unit;
 import android.text.TextUtils;
 
@@ -69,7 +70,7 @@ public final class PaymentFlowHandler implements ParamFunction {
                         // The Aldabex device UID is looked up only when AldabexConfig.enabled is
                         // set. A null or empty UID leaves the parameter out.
                         if (AldabexConfig.enabled) {
-                            deviceUID = AldabexIntegrationUtils.getDeviceUID(AppContext.get());
+                            deviceUID = AldabexIntegrationUtils.getDeviceUID(WishApplication.getInstance());
                         } else {
                             deviceUID = null;
                         }
