@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.dorrenia.wish.activity.profile.ProfileServiceFragment;
+import com.dorrenia.wish.api.service.ApiService;
 
-public final class ProfileFailureListener implements FailureCallback {
+public final class ProfileFailureListener implements ApiService.DefaultFailureCallback {
    public final ProfileServiceFragment profileFragment;
 
    public ProfileFailureListener(ProfileServiceFragment profileFragment) {

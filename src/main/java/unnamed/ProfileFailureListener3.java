@@ -2,11 +2,12 @@ package unnamed;
 
 import com.dorrenia.wish.activity.profile.ProfileActivity;
 import com.dorrenia.wish.activity.profile.ProfileServiceFragment;
+import com.dorrenia.wish.api.service.ApiService;
 import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
 public final class ProfileFailureListener3
-implements FailureCallback {
+implements ApiService.DefaultFailureCallback {
     public final ProfileServiceFragment fragment;
 
     public ProfileFailureListener3(ProfileServiceFragment profileServiceFragment) {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.dorrenia.wish.activity.profile.update.UpdateProfileActivity;
+import com.dorrenia.wish.api.service.ApiService;
 import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
 public final class ProfileUpdateFailureListener
-implements FailureCallback{
+implements ApiService.DefaultFailureCallback {
     public final ProfileSaveCallback callback;
 
     public ProfileUpdateFailureListener(ProfileSaveCallback callback) {
