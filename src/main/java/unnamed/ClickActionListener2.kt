@@ -57,7 +57,6 @@ class ClickActionListener2(val kind: Int, val target: Any?, val payload: Any?) :
             1 -> {
                 val target1 = target as PartnerOnsiteMessageView
                 val onsiteMessage = payload as PaypalOnsiteMessage
-                val it = PartnerOnsiteMessageView.DEFAULT_ZERO
                 target1.context.startActivity(
                     Intent(target1.context, WebViewActivity::class.java).apply {
                         // Kinds 1 and 3 build the same web view intent, with the URL under
@@ -119,7 +118,6 @@ class ClickActionListener2(val kind: Int, val target: Any?, val payload: Any?) :
             9 -> {
                 val target1 = target as PowerHourHeaderView
                 val countdownSpec = payload as CountdownSpec
-                val it = PowerHourHeaderView.DEFAULT_STYLE
                 // The click event is dispatched first, so it is logged even when no base activity
                 // is found and the action is skipped.
                 EventTracker4.dispatchEventById(countdownSpec.clickEventId, 6, null)
@@ -268,7 +266,6 @@ class ClickActionListener2(val kind: Int, val target: Any?, val payload: Any?) :
             18 -> {
                 val spec = target as WishProductRow
                 val listener = payload as View.OnClickListener?
-                val it = ProductRowView.INITIAL_VALUE
                 val buttonClickEvent = spec.buttonClickEvent
                 if (buttonClickEvent != null) {
                     // The stored event id is narrowed to Int before dispatch.
@@ -367,9 +364,9 @@ class ClickActionListener2(val kind: Int, val target: Any?, val payload: Any?) :
                 val event1 = if (it2 != null) {
                     it2.toInt()
                 } else {
-                    TrackingEvent.CLICK_DEFAULT_FEED_CARD.getEventId()
+                    TrackingEvent.CLICK_DEFAULT_FEED_CARD.eventId
                 }
-                val eventExtras = LinkedHashMap<String, String>()
+                val eventExtras = LinkedHashMap<String, String?>()
                 val it3 = promoSpec.cardId
                 if (it3 != null) {
                     // The card id is logged only when present, but the deep link always is.
@@ -388,9 +385,9 @@ class ClickActionListener2(val kind: Int, val target: Any?, val payload: Any?) :
                 val event1 = if (it2 != null) {
                     it2.toInt()
                 } else {
-                    TrackingEvent.CLICK_DEFAULT_HORIZONTAL_CARD.getEventId()
+                    TrackingEvent.CLICK_DEFAULT_HORIZONTAL_CARD.eventId
                 }
-                val eventExtras = LinkedHashMap<String, String>()
+                val eventExtras = LinkedHashMap<String, String?>()
                 val it3 = promoSpec.cardId
                 if (it3 != null) {
                     eventExtras.put("log_card_id", it3)

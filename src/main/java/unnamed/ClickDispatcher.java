@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.api.datacenter.ProfileDataCenter;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import android.os.Bundle;
@@ -146,7 +147,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                         // Country code and issuer are both written before the payment mode is
                         // switched.
-                        WishStorage.putStringPref("AdyenBankingCountryCode", AppConfigHolder.instance.getCountryCode());
+                        WishStorage.putStringPref("AdyenBankingCountryCode", ProfileDataCenter.getInstance().getCountryCode());
 
                         WishStorage.putJsonObject("AdyenBankingIssuer", jSONObject);
 
