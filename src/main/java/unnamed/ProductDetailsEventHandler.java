@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.activity.cart.AddToCartListener;
@@ -282,11 +282,11 @@ public final class ProductDetailsEventHandler implements ParamFunction {
                         // IllegalStateException; it is reported, not rethrown.
                         try {
                             FragmentManager supportFragmentManager = productDetailsActivity3.getSupportFragmentManager();
-                            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-                            // Added by tag "SelectVariationDialog" with container id 0, so it is
+                            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                            // Added by tag "SelectVariationDialog" with no container, so it is
                             // not placed inside a view.
-                            transaction.doAddOp(0, selectVariationDialog, "SelectVariationDialog", 1);
-                            transaction.k(true, true);
+                            transaction.add(selectVariationDialog, "SelectVariationDialog");
+                            transaction.commitAllowingStateLoss();
                         } catch (IllegalStateException e) {
                             Exception error = new Exception("SelectVariation dialog may have already been terminated while this is running");
                             ErrorReporter.INSTANCE.reportException(error);
