@@ -77,7 +77,7 @@ public final class ActionDispatcher10 implements NullaryFunction {
                   }
                }
 
-               ErrorThrower.throwNullPointer("Missing required view with ID: ".concat(listView.getResources().getResourceName(missingId)));
+               ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(listView.getResources().getResourceName(missingId)));
                return null;
             }
             case 2: {
@@ -88,18 +88,17 @@ public final class ActionDispatcher10 implements NullaryFunction {
                if (activity != null) {
                   ViewModelStore viewModelStore = activity.getViewModelStore();
                   ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
-                  CreationExtras extras = ViewModelExtras.defaultCreationExtras(activity, viewModelStore, factory);
-                  androidx.lifecycle.viewmodel.c provider = new androidx.lifecycle.viewmodel.c(viewModelStore, factory, extras);
+                  CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+                  ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, extras);
                   // The key string matches ViewModelProvider's default key for the class, so this
                   // resolves to the same instance the activity gets from a plain get. A class with
                   // no qualified name cannot be keyed and is rejected.
-                  KeyedItem key = ReflectionFactory.INSTANCE.keyOf(ShippingCallback.class);
-                  String qualifiedName = key.getKey();
+                  String qualifiedName = ShippingCallback.class.getCanonicalName();
                   if (qualifiedName != null) {
-                     return (ShippingCallback) provider.a(key, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                     return (ShippingCallback) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), ShippingCallback.class);
                   }
 
-                  ErrorThrower.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+                  ThrowHelper.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
                }
 
                return null;
@@ -155,22 +154,21 @@ public final class ActionDispatcher10 implements NullaryFunction {
             }
             case 16:
                return (BulkShippingViewState)
-                       CommonUtils6.viewModelProviderForActivity(((BulkChangeShippingOptionFragment) target).requireActivity(), null)
-                               .a(ReflectionFactory.INSTANCE.keyOf(BulkShippingViewState.class));
+                       new ViewModelProvider(((BulkChangeShippingOptionFragment) target).requireActivity())
+                               .get(BulkShippingViewState.class);
             case 17: {
                BnplTextView bnplView = (BnplTextView) target;
                int defaultValue = BnplTextView.DEFAULT;
                BaseActivity activity = ViewUtils.getBaseActivityOrThrow(bnplView);
                ViewModelStore viewModelStore = activity.getViewModelStore();
                ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
-               CreationExtras extras = ViewModelExtras.defaultCreationExtras(activity, viewModelStore, factory);
-               androidx.lifecycle.viewmodel.c provider = new androidx.lifecycle.viewmodel.c(viewModelStore, factory, extras);
-               KeyedItem key = ReflectionFactory.INSTANCE.keyOf(PdpViewModel.class);
-               String qualifiedName = key.getKey();
+               CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+               ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, extras);
+               String qualifiedName = PdpViewModel.class.getCanonicalName();
                if (qualifiedName != null) {
-                  result = (PdpViewModel) provider.a(key, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                  result = (PdpViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), PdpViewModel.class);
                } else {
-                  ErrorThrower.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+                  ThrowHelper.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
                }
 
                return result;
@@ -207,8 +205,8 @@ public final class ActionDispatcher10 implements NullaryFunction {
                BaseActivity activity = ViewUtils.getBaseActivityOrThrow(stateView);
                SpecFactory specFactory = new SpecFactory(27);
                return
-                       (LoadingViewModel) CommonUtils6.viewModelProviderForActivity(activity, new LambdaViewModelFactory(1, specFactory))
-                               .a(ReflectionFactory.INSTANCE.keyOf(LoadingViewModel.class));
+                       (LoadingViewModel) new ViewModelProvider(activity, new LambdaViewModelFactory(1, specFactory))
+                               .get(LoadingViewModel.class);
             }
             case 25: {
                Activity activity = (ChangeUserIdentityFieldActivity) target;

@@ -145,7 +145,7 @@ public final class DispatchLambda2
                 FragmentActivity fragmentActivity = ((StorefrontFragment) target).requireActivity();
                 fragmentActivity.getClass();
                 LazyValueFactory factory = new LazyValueFactory(5);
-                return (StorefrontViewModel) CommonUtils6.viewModelProviderForActivity(fragmentActivity, new LambdaViewModelFactory(1, factory)).getViewModelForClass(ReflectionFactory.INSTANCE.kotlinClass(StorefrontViewModel.class));
+                return (StorefrontViewModel) new ViewModelProvider(fragmentActivity, new LambdaViewModelFactory(1, factory)).get(StorefrontViewModel.class);
             }
             case 4: {
                 StorefrontActivity storefrontActivity;
@@ -177,7 +177,7 @@ public final class DispatchLambda2
                 int i8 = TabbedCollectionFeedView.DEFAULT_COLUMNS;
                 BaseActivity baseActivity = ViewUtils.requireBaseActivity(tabbedCollectionFeedView);
                 LazyValueFactory factory = new LazyValueFactory(18);
-                return (TabbedFeedViewModel) CommonUtils6.viewModelProviderForActivity(baseActivity, new LambdaViewModelFactory(1, factory)).getViewModelForClass(ReflectionFactory.INSTANCE.kotlinClass(TabbedFeedViewModel.class));
+                return (TabbedFeedViewModel) new ViewModelProvider(baseActivity, new LambdaViewModelFactory(1, factory)).get(TabbedFeedViewModel.class);
             }
             case 7: {
                 TabbedPagerLayout tabbedPagerLayout = (TabbedPagerLayout) target;
@@ -187,7 +187,7 @@ public final class DispatchLambda2
                 // state nothing else shares.
                 if (baseActivity != null) {
                     LazyValueFactory factory = new LazyValueFactory(19);
-                    return (TabbedFeedViewModel) CommonUtils6.viewModelProviderForActivity(baseActivity, new LambdaViewModelFactory(1, factory)).getViewModelForClass(ReflectionFactory.INSTANCE.kotlinClass(TabbedFeedViewModel.class));
+                    return (TabbedFeedViewModel) new ViewModelProvider(baseActivity, new LambdaViewModelFactory(1, factory)).get(TabbedFeedViewModel.class);
                 }
                 return new TabbedFeedViewModel();
             }
@@ -256,7 +256,7 @@ public final class DispatchLambda2
                 UgcVideoContestFragment ugcVideoContestFragment = (UgcVideoContestFragment) target;
                 FragmentActivity fragmentActivity = ugcVideoContestFragment.requireActivity();
                 ViewModelInitializer2 initializer = new ViewModelInitializer2(5);
-                return (UgcVideoContestViewModel) CommonUtils6.viewModelProviderForActivity(fragmentActivity, initializer).getViewModelForClass(ReflectionFactory.INSTANCE.kotlinClass(UgcVideoContestViewModel.class));
+                return (UgcVideoContestViewModel) new ViewModelProvider(fragmentActivity, initializer).get(UgcVideoContestViewModel.class);
             }
             case 16: {
                 UniversalFilteredFeedActivity universalFilteredFeedActivity = (UniversalFilteredFeedActivity) target;
@@ -269,7 +269,7 @@ public final class DispatchLambda2
             case 17: {
                 UrgentInfoBannerView urgentInfoBannerView = (UrgentInfoBannerView) target;
                 int i10 = UrgentInfoBannerView.DEFAULT_INDEX;
-                return (CleanupViewModel) CommonUtils6.viewModelProviderForActivity(ViewUtils.requireBaseActivity(urgentInfoBannerView), null).getViewModelForClass(ReflectionFactory.INSTANCE.kotlinClass(CleanupViewModel.class));
+                return (CleanupViewModel) new ViewModelProvider(ViewUtils.requireBaseActivity(urgentInfoBannerView)).get(CleanupViewModel.class);
             }
             case 18: {
                 FollowListState followListState = (FollowListState) target;
@@ -291,17 +291,15 @@ public final class DispatchLambda2
                 BaseActivity baseActivity = ViewUtils.requireBaseActivity(variationPickerView2);
                 ViewModelStore viewModelStore = baseActivity.getViewModelStore();
                 ViewModelProvider.Factory defaultFactory = baseActivity.getDefaultViewModelProviderFactory();
-                CreationExtras creationExtras = TextHelpers.getViewModelExtras(baseActivity, viewModelStore, defaultFactory);
-                androidx.lifecycle.viewmodel.c viewModelProvider = new androidx.lifecycle.viewmodel.c(viewModelStore, defaultFactory, creationExtras);
-                KeyedItem keyedItem = ReflectionFactory.INSTANCE.kotlinClass(PdpViewModel.class);
-                keyedItem.getClass();
+                CreationExtras creationExtras = baseActivity.getDefaultViewModelCreationExtras();
+                ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, defaultFactory, creationExtras);
                 // Local and anonymous classes have no key, so they cannot be stored and throw
                 // instead.
-                String key = keyedItem.getKey();
+                String key = PdpViewModel.class.getCanonicalName();
                 if (key != null) {
                     // Builds the same default key used by the standard provider lookup, so this
                     // returns the activity's shared PdpViewModel.
-                    return (PdpViewModel) viewModelProvider.a(keyedItem, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key));
+                    return (PdpViewModel) viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key), PdpViewModel.class);
                 }
                 ArgumentErrors.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
                 return null;
@@ -309,7 +307,7 @@ public final class DispatchLambda2
             case 21: {
                 VideoNotInterestedView videoNotInterestedView = (VideoNotInterestedView) target;
                 int i11 = VideoNotInterestedView.defaultFlag;
-                return (NotInterestedViewModel) CommonUtils6.viewModelProviderForActivity(ViewUtils.requireBaseActivity(videoNotInterestedView), null).getViewModelForClass(ReflectionFactory.INSTANCE.kotlinClass(NotInterestedViewModel.class));
+                return (NotInterestedViewModel) new ViewModelProvider(ViewUtils.requireBaseActivity(videoNotInterestedView)).get(NotInterestedViewModel.class);
             }
             case 22: {
                 MediaViewerAdapter mediaViewerAdapter = (MediaViewerAdapter) target;
@@ -339,13 +337,13 @@ public final class DispatchLambda2
                 BaseActivity baseActivity = ViewUtils.requireBaseActivity(webFeedLoadingView);
                 String feedId = webFeedLoadingView.getFeedId();
                 ProviderFactory9 factory3 = new ProviderFactory9(21);
-                ViewModelProviderWrapper provider = CommonUtils6.viewModelProviderForActivity(baseActivity, new LambdaViewModelFactory(1, factory3));
+                ViewModelProvider provider = new ViewModelProvider(baseActivity, new LambdaViewModelFactory(1, factory3));
                 // Keying by feedId gives each feed its own view model. Without an id, the class
                 // default instance is shared.
                 if (feedId != null) {
-                    return (WebFeedViewModel) provider.getViewModelWithKey(WebFeedViewModel.class, feedId);
+                    return (WebFeedViewModel) provider.get(feedId, WebFeedViewModel.class);
                 }
-                return (WebFeedViewModel) provider.getViewModelForClass(ReflectionFactory.INSTANCE.kotlinClass(WebFeedViewModel.class));
+                return (WebFeedViewModel) provider.get(WebFeedViewModel.class);
             }
             case 24: {
                 return WishAddToCartOffer.expiryOf((WishAddToCartOffer) target);
@@ -361,7 +359,7 @@ public final class DispatchLambda2
                 // Throws NullPointerException when the fragment is not attached to an activity.
                 baseActivity.getClass();
                 ProviderFactory9 factory5 = new ProviderFactory9(27);
-                return (WishlistViewModel) CommonUtils6.viewModelProviderForActivity(baseActivity, new LambdaViewModelFactory(1, factory5)).getViewModelForClass(ReflectionFactory.INSTANCE.kotlinClass(WishlistViewModel.class));
+                return (WishlistViewModel) new ViewModelProvider(baseActivity, new LambdaViewModelFactory(1, factory5)).get(WishlistViewModel.class);
             }
             case 27: {
                 ((WishlistFragment) target).shareWishlist();

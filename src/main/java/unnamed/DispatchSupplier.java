@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.ViewModelProvider$Factory;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -78,18 +77,16 @@ public final class DispatchSupplier implements NullaryFunction {
                 ProductAttributesCompanion companion = ProductAttributesModule.Companion;
                 BaseActivity activity = ViewUtils.getBaseActivityOrThrow(module);
                 ViewModelStore viewModelStore = activity.getViewModelStore();
-                ViewModelProvider$Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
-                CreationExtras extras = TextHelpers.getViewModelExtras(activity, viewModelStore, defaultViewModelProviderFactory);
-                androidx.lifecycle.viewmodel.c viewModelProvider = new androidx.lifecycle.viewmodel.c(viewModelStore, defaultViewModelProviderFactory, extras);
-                KeyedItem keyedItem = ReflectionFactory.instance.keyOf(PdpViewModel.class);
-                keyedItem.getClass();
-                String key = keyedItem.getKey();
+                ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
+                CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+                ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, extras);
+                String key = PdpViewModel.class.getCanonicalName();
                 // A class with no key (local or anonymous) takes the error branch instead of being
                 // looked up, and result stays null.
                 if (key != null) {
                     // The prefix plus the class key gives the same key string here and in case 28.
                     // Cases 5 and 9 build one shared key for PdpVariationViewModel the same way.
-                    result = (PdpViewModel) viewModelProvider.a(keyedItem, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key));
+                    result = (PdpViewModel) viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key), PdpViewModel.class);
                 } else {
                     ThrowHelper.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
                 }
@@ -139,14 +136,12 @@ public final class DispatchSupplier implements NullaryFunction {
                 int defaultFlags = ProductRatingModuleView.defaultFlags;
                 BaseActivity activity = view.getBaseActivity();
                 ViewModelStore viewModelStore = activity.getViewModelStore();
-                ViewModelProvider$Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
-                CreationExtras extras = TextHelpers.getViewModelExtras(activity, viewModelStore, defaultViewModelProviderFactory);
-                androidx.lifecycle.viewmodel.c viewModelProvider = new androidx.lifecycle.viewmodel.c(viewModelStore, defaultViewModelProviderFactory, extras);
-                KeyedItem keyedItem = ReflectionFactory.instance.keyOf(PdpVariationViewModel.class);
-                keyedItem.getClass();
-                String key = keyedItem.getKey();
+                ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
+                CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+                ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, extras);
+                String key = PdpVariationViewModel.class.getCanonicalName();
                 if (key != null) {
-                    result = (PdpVariationViewModel) viewModelProvider.a(keyedItem, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key));
+                    result = (PdpVariationViewModel) viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key), PdpVariationViewModel.class);
                 } else {
                     ThrowHelper.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
                 }
@@ -169,21 +164,19 @@ public final class DispatchSupplier implements NullaryFunction {
             case 8: {
                 ReportVideoView reportView = (ReportVideoView) input;
                 int defaultFlags = ReportVideoView.DEFAULT_FLAGS;
-                return (ScopedViewModel) CommonUtils6.viewModelProviderForActivity(ViewUtils.getBaseActivityOrThrow(reportView), null).a(ReflectionFactory.instance.keyOf(ScopedViewModel.class));
+                return (ScopedViewModel) new ViewModelProvider(ViewUtils.getBaseActivityOrThrow(reportView)).get(ScopedViewModel.class);
             }
             case 9: {
                 ReviewModuleView view = (ReviewModuleView) input;
                 ReviewModuleCompanion companion = ReviewModuleView.Companion;
                 BaseActivity activity = view.getBaseActivity();
                 ViewModelStore viewModelStore = activity.getViewModelStore();
-                ViewModelProvider$Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
-                CreationExtras extras = TextHelpers.getViewModelExtras(activity, viewModelStore, defaultViewModelProviderFactory);
-                androidx.lifecycle.viewmodel.c viewModelProvider = new androidx.lifecycle.viewmodel.c(viewModelStore, defaultViewModelProviderFactory, extras);
-                KeyedItem keyedItem = ReflectionFactory.instance.keyOf(PdpVariationViewModel.class);
-                keyedItem.getClass();
-                String key = keyedItem.getKey();
+                ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
+                CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+                ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, extras);
+                String key = PdpVariationViewModel.class.getCanonicalName();
                 if (key != null) {
-                    result = (PdpVariationViewModel) viewModelProvider.a(keyedItem, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key));
+                    result = (PdpVariationViewModel) viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key), PdpVariationViewModel.class);
                 } else {
                     ThrowHelper.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
                 }
@@ -220,7 +213,7 @@ public final class DispatchSupplier implements NullaryFunction {
             case 12: {
                 ThemedTextListView view = (ThemedTextListView) input;
                 int defaultStyle = ThemedTextListView.DEFAULT_STYLE;
-                return (ThemedTextViewModel) CommonUtils6.viewModelProviderForActivity(ViewUtils.getBaseActivityOrThrow(view), null).a(ReflectionFactory.instance.keyOf(ThemedTextViewModel.class));
+                return (ThemedTextViewModel) new ViewModelProvider(ViewUtils.getBaseActivityOrThrow(view)).get(ThemedTextViewModel.class);
             }
             case 13:
                 return androidx.lifecycle.t.c((ViewModelStoreOwner) input);
@@ -314,7 +307,7 @@ public final class DispatchSupplier implements NullaryFunction {
             case 19: {
                 SearchRowView searchRowView = (SearchRowView) input;
                 int defaultViewType = SearchRowView.DEFAULT_VIEW_TYPE;
-                return (SearchRowViewModel) CommonUtils6.viewModelProviderForActivity(ViewUtils.getBaseActivityOrThrow(searchRowView), null).a(ReflectionFactory.instance.keyOf(SearchRowViewModel.class));
+                return (SearchRowViewModel) new ViewModelProvider(ViewUtils.getBaseActivityOrThrow(searchRowView)).get(SearchRowViewModel.class);
             }
             case 20: {
                 SelectVariationDialogV2 dialog = (SelectVariationDialogV2) input;
@@ -411,14 +404,12 @@ public final class DispatchSupplier implements NullaryFunction {
                 int defaultValue = ShippingPickerModuleView.DEFAULT_VALUE;
                 BaseActivity activity = ViewUtils.getBaseActivityOrThrow(shippingView);
                 ViewModelStore viewModelStore = activity.getViewModelStore();
-                ViewModelProvider$Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
-                CreationExtras extras = TextHelpers.getViewModelExtras(activity, viewModelStore, defaultViewModelProviderFactory);
-                androidx.lifecycle.viewmodel.c viewModelProvider = new androidx.lifecycle.viewmodel.c(viewModelStore, defaultViewModelProviderFactory, extras);
-                KeyedItem keyedItem = ReflectionFactory.instance.keyOf(PdpViewModel.class);
-                keyedItem.getClass();
-                String key = keyedItem.getKey();
+                ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
+                CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+                ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, extras);
+                String key = PdpViewModel.class.getCanonicalName();
                 if (key != null) {
-                    result = (PdpViewModel) viewModelProvider.a(keyedItem, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key));
+                    result = (PdpViewModel) viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key), PdpViewModel.class);
                 } else {
                     ThrowHelper.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
                 }
@@ -429,7 +420,7 @@ public final class DispatchSupplier implements NullaryFunction {
             default: {
                 AnimationBinder binder = (AnimationBinder) input;
                 AnimationCompanion companion = AnimationBinder.Companion;
-                return (ShowroomViewModel) CommonUtils6.viewModelProviderForActivity(ViewUtils.getBaseActivityOrThrow(binder), null).a(ReflectionFactory.instance.keyOf(ShowroomViewModel.class));
+                return (ShowroomViewModel) new ViewModelProvider(ViewUtils.getBaseActivityOrThrow(binder)).get(ShowroomViewModel.class);
             }
 
         }

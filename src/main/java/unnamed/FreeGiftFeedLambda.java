@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.views.buoi.freegift.FreeGiftFeedView;
 
@@ -24,9 +25,9 @@ public final class FreeGiftFeedLambda implements NullaryFunction {
 
                 BaseActivity baseActivity = ViewUtils.getBaseActivityOrThrow(view);
                 FreeGiftFeedLambda lambda = new FreeGiftFeedLambda(view, 2);
-                return (DelegatingLifecycleController) CommonUtils6.viewModelProviderForActivity(baseActivity, new LambdaViewModelFactory(
+                return (DelegatingLifecycleController) new ViewModelProvider(baseActivity, new LambdaViewModelFactory(
                         1,
-                        lambda)).get(ReflectionLookup.instance.classFor(DelegatingLifecycleController.class));
+                        lambda)).get(DelegatingLifecycleController.class);
             }
             case 1: {
                 int defVal2 = FreeGiftFeedView.DEFAULT_VALUE;
