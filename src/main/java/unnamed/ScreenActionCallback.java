@@ -13,7 +13,7 @@ public final class ScreenActionCallback implements NullaryFunction {
     @Override // unnamed.NullaryFunction
     public final Object invoke() {
         int actionId = this.actionId;
-        UnitValue2 unitValue2 = Unit.INSTANCE;
+        Unit unitValue2 = Unit.INSTANCE;
         ProductImageCarousel carousel = this.viewModel;
         // Action 0 applies the reducer and then refreshes the state. Action 1 toggles the
         // wishlist. Any other value, not just 2, shares the product.

@@ -74,7 +74,7 @@ public final class SeparateFullscreenDialog implements DialogInterface, NodeFact
                 // The dialog is dismissed before its web view is torn down.
                 dialog.dismiss();
                 destroyWebView();
-                UnitValue2 unit = Unit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
 
 
                 result = unit;

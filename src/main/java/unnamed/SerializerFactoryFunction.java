@@ -34,7 +34,7 @@ public final class SerializerFactoryFunction implements ParamFunction {
     @Override
     public Object invoke(Object value) {
         int kind = this.kind;
-        UnitValue2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean trueResult = true;
         Boolean flag = null;
         ProgressCount progress = null;

@@ -26,7 +26,6 @@ import com.dorrenia.wish.api.model.WishUserBillingInfo;
 import com.dorrenia.wish.api_models.common.ApiResponse;
 import com.dorrenia.wish.api_models.common.parser.JsonExtensionsKt;
 import com.dorrenia.wish.ui.text.ThemedTextView;
-import com.facebook.FacebookException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -49,25 +48,13 @@ import org.json.JSONObject;
  * The three untyped slots mean different things per kind; each method casts them for the kinds it
  * serves, so calling it on a holder of another kind throws ClassCastException.
  */
-public final class SharedResourceHolder implements SampleReadyListener, InputContentSource, ErrorCallback3, IdInfoClient, ResultCallback6, ResponseCallback, RootViewProvider, JsonResponseListener, PoolWriter, FacebookGraphCallback, ObjectPool, HolderCallback, BillingSaveListener {
+public final class SharedResourceHolder implements ErrorCallback3, ResultCallback6, ResponseCallback, RootViewProvider, JsonResponseListener, PoolWriter, HolderCallback, BillingSaveListener {
     public static final ThreadChecks threadUtil = new ThreadChecks();
     public static SharedResourceHolder instance;
     public final int kind;
     public Object primary;
     public Object secondary;
     public Object tertiary;
-
-    /**
-     * Kind 0 runs PeriodicRunnable at once and then every 86400 s (24 h) on its own thread;
-     * tertiary is the separate executor used by fetchIdInfo.
-     */
-    public SharedResourceHolder(Context context) {
-        this.kind = 0;
-        this.secondary = Executors.newSingleThreadScheduledExecutor();
-        this.tertiary = Executors.newSingleThreadExecutor();
-        this.primary = context;
-        ((ScheduledExecutorService) this.secondary).scheduleAtFixedRate(new PeriodicRunnable(25, this), 0L, 86400L, TimeUnit.SECONDS);
-    }
 
     /**
      * Kind 22 keeps the bytes in primary and the fixed int table in secondary.
@@ -217,28 +204,6 @@ public final class SharedResourceHolder implements SampleReadyListener, InputCon
         }
     }
 
-    public static final SharedPreferences getAppSetPreferences(Context context) {
-        return context.getSharedPreferences("app_set_id_storage", 0);
-    }
-
-    /**
-     * commit() writes synchronously and reports success; a false result is logged and turned into
-     * ContentStoreException.
-     */
-    public static final void storeLastUsedTime(Context context) throws ContentStoreException {
-        SharedPreferences preferences = getAppSetPreferences(context);
-        long currentTimeMillis = System.currentTimeMillis();
-        if (preferences.edit().putLong("app_set_id_last_used_time", currentTimeMillis).commit()) {
-            return;
-        }
-        String packageName = String.valueOf(context.getPackageName());
-        StringBuilder sb = new StringBuilder(packageName.length() + 47);
-        sb.append("Failed to store app set ID last used time for App ");
-        sb.append(packageName);
-        Log.e("AppSet", sb.toString());
-        throw new ContentStoreException("Failed to store the app set ID last used time.");
-    }
-
     /**
      * Only kind 6 carries a tag; every other kind reports null.
      */
@@ -267,51 +232,6 @@ public final class SharedResourceHolder implements SampleReadyListener, InputCon
             return;
         }
         ((ApiService) this.tertiary).post(new TaskRunnable2(this, str, false, 8));
-    }
-
-    @Override
-    public final void requestAccess() {
-    }
-
-    /**
-     * The item is marked released before it is cleared and returned to the pool; obtain resets the
-     * flag.
-     */
-    @Override
-    public final boolean recycle(Object obj) {
-        if (obj instanceof PooledItem) {
-            ((PooledItem) obj).stateTracker().released = true;
-        }
-        Object obj2 = this.secondary;
-        ((ItemResetter) obj2).clear(obj);
-        return ((PoolDelegate) this.tertiary).recycle(obj);
-    }
-
-    /**
-     * A pooled item is reused when the delegate has one; otherwise the factory makes a new one,
-     * logged only at VERBOSE level.
-     */
-    @Override
-    public final Object obtain() {
-        Object create;
-        Object c = ((PoolDelegate) this.tertiary).obtain();
-        if (c == null) {
-            create = ((ItemFactory) this.primary).create();
-            if (Log.isLoggable("FactoryPools", 2)) {
-                Log.v("FactoryPools", "Created new " + String.valueOf(create.getClass()));
-            }
-        } else {
-            create = c;
-        }
-        if (create instanceof PooledItem) {
-            ((PooledItem) create).stateTracker().released = false;
-        }
-        return create;
-    }
-
-    @Override
-    public final Object unwrap() {
-        return null;
     }
 
     /**
@@ -359,42 +279,6 @@ public final class SharedResourceHolder implements SampleReadyListener, InputCon
             default:
                 return (ProductTileOverLayView) this.primary;
         }
-    }
-
-    @Override
-    public final Uri contentUri() {
-        if (this.kind != 6) {
-            return (Uri) this.primary;
-        }
-        return (Uri) this.primary;
-    }
-
-    @Override
-    public final Uri linkUri() {
-        if (this.kind != 6) {
-            return (Uri) this.tertiary;
-        }
-        return (Uri) this.tertiary;
-    }
-
-    /**
-     * A missing sample is not an error: the track is asked for more data and marked as needing it;
-     * a present sample goes to the connection, then the track.
-     */
-    @Override
-    public void onSampleReady() {
-        MediaTrackHandler mediaTrackHandler = (MediaTrackHandler) this.secondary;
-        MediaSample mediaSample = ((SampleSource) this.tertiary).nextSample();
-        Connection connection = (Connection) this.primary;
-        if (mediaSample == null) {
-            connection.statusTracker().update(DecodeStatus.HasData, mediaTrackHandler.trackIndex);
-            mediaTrackHandler.requestMore();
-            mediaTrackHandler.statusTracker.update(DecodeStatus.NeedData, mediaTrackHandler.trackIndex);
-            return;
-        }
-        connection.setListener(mediaSample);
-        mediaTrackHandler.onSample(mediaSample);
-        mediaTrackHandler.prepare();
     }
 
     /**
@@ -606,48 +490,6 @@ public final class SharedResourceHolder implements SampleReadyListener, InputCon
     }
 
     /**
-     * The outcome message is "Caught exception", followed by ": " and the exception message when
-     * there is one.
-     */
-    @Override
-    public final void onError(FacebookException facebookException) {
-        LoginHandlerBase loginHandler = (TokenLoginHandler) this.secondary;
-        LoginFlow loginFlow = loginHandler.getLoginFlow();
-        LoginRequestInfo requestInfo = loginHandler.getLoginFlow().pendingRequest;
-        String message = facebookException != null ? facebookException.getMessage() : null;
-        ArrayList arrayList = new ArrayList();
-        arrayList.add("Caught exception");
-        if (message != null) {
-            arrayList.add(message);
-        }
-        loginFlow.complete(new LoginOutcome(requestInfo, LoginOutcomeCode.ERROR, null, TextUtils.join(": ", arrayList), null));
-    }
-
-    /**
-     * A null JSON continues the login with a null user id, while a JSON without "id" ends it with
-     * an error outcome.
-     */
-    @Override
-    public final void onSuccess(JSONObject jSONObject) {
-        Bundle bundle = (Bundle) this.primary;
-        TokenLoginHandler tokenLoginHandler = (TokenLoginHandler) this.secondary;
-        try {
-            bundle.putString("com.facebook.platform.extra.USER_ID", jSONObject != null ? jSONObject.getString("id") : null);
-            tokenLoginHandler.continueLogin((LoginRequestInfo) this.tertiary, bundle);
-        } catch (JSONException e) {
-            LoginFlow loginFlow = tokenLoginHandler.getLoginFlow();
-            LoginRequestInfo requestInfo = tokenLoginHandler.getLoginFlow().pendingRequest;
-            String message = e.getMessage();
-            ArrayList arrayList = new ArrayList();
-            arrayList.add("Caught exception");
-            if (message != null) {
-                arrayList.add(message);
-            }
-            loginFlow.complete(new LoginOutcome(requestInfo, LoginOutcomeCode.ERROR, null, TextUtils.join(": ", arrayList), null));
-        }
-    }
-
-    /**
      * Success is logged and tracked first; the cart switches to card payment before the billing
      * info is applied, and the dialog host is told last.
      */
@@ -665,18 +507,4 @@ public final class SharedResourceHolder implements SampleReadyListener, InputCon
         ((DialogFragmentHost) this.secondary).onComplete();
     }
 
-    /**
-     * Returns at once; the task completes once the runnable has run on the tertiary executor.
-     */
-    @Override
-    public final ReadTask fetchIdInfo() {
-        TaskCompletionBridge taskCompletionBridge = new TaskCompletionBridge();
-        ((ExecutorService) this.tertiary).execute(new ExecutorRunnable(4, this, taskCompletionBridge));
-        return taskCompletionBridge.taskSource;
-    }
-
-    @Override
-    public ClipDescription getDescription() {
-        return (ClipDescription) this.secondary;
-    }
 }

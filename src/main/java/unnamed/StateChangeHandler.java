@@ -96,28 +96,28 @@ public final class StateChangeHandler implements Observer2 {
 
             if (state.pageState == PageState.ERRORED) {
               String errorText = fragment.getString(2131953028);
-              fragment.loadingFooter.setTapToLoadText(errorText);
-              fragment.loadingFooter.setTapToLoadStyle(TapToLoadStyle.TEXT);
+              fragment.footerView.setTapToLoadText(errorText);
+              fragment.footerView.setTapToLoadStyle(TapToLoadStyle.TEXT);
 
-              fragment.loadingFooter.setVisibilityMode(FooterState.TAP_TO_LOAD);
-              fragment.loadingFooter.setCallback(new RatingsRetryListener(fragment));
+              fragment.footerView.setVisibilityMode(FooterState.TAP_TO_LOAD);
+              fragment.footerView.setCallback(new RatingsRetryListener(fragment));
 
             } else if (state.noMoreItems) {
               boolean isEmptyList = fragment.adapter.isEmpty();
               String mNoMoreItemsText = fragment.getString(isEmptyList ? 2131952809 : 2131952798);
 
-              fragment.loadingFooter.setNoMoreItemsText(mNoMoreItemsText);
+              fragment.footerView.setNoMoreItemsText(mNoMoreItemsText);
               // With stackedLocaleFilter set, the text set just above is overwritten. Only the
               // empty-list string differs; the non-empty string is the same one.
               if (state.stackedLocaleFilter) {
                 String mNoMoreItemsText2 = fragment.getString(fragment.adapter.isEmpty() ? 2131952810 : 2131952798);
-                fragment.loadingFooter.setNoMoreItemsText(mNoMoreItemsText2);
+                fragment.footerView.setNoMoreItemsText(mNoMoreItemsText2);
               }
-              fragment.loadingFooter.setVisibilityMode(FooterState.NO_MORE_ITEMS);
+              fragment.footerView.setVisibilityMode(FooterState.NO_MORE_ITEMS);
             } else {
-              fragment.loadingFooter.setVisibilityMode(FooterState.LOADING);
+              fragment.footerView.setVisibilityMode(FooterState.LOADING);
             }
-            View rootView = (LinearLayout) fragment.headerBinding.headerContainer;
+            View rootView = (LinearLayout) fragment.binding.rootLayout;
             Map filterTypeCounts = state.filterTypeCounts;
             int ratingCount = state.ratingCount;
             double ratingValue = state.ratingValue;
@@ -125,27 +125,27 @@ public final class StateChangeHandler implements Observer2 {
             // toggle in this file.
             rootView.setVisibility(state.headerIsVisible ? 0 : 8);
 
-            ((LinearLayout) fragment.headerBinding.headerBackground)
+            ((LinearLayout) fragment.binding.rootLayout)
               .setBackgroundResource(2131232586);
 
             // One decimal in the device locale: 4.56 shows as "4.6", or "4,6" in a locale with a
             // decimal comma.
             String format = String.format(Locale.getDefault(), "%.1f", Double.valueOf(ratingValue));
-            ((ThemedTextView) fragment.headerBinding.ratingValueView).setText(format);
-            ((RedesignedPrimaryStarRatingView) fragment.headerBinding.starRatingView).setup(ratingValue, StarSize.MEDIUM, null);
+            ((ThemedTextView) fragment.binding.ratingsSummary).setText(format);
+            ((RedesignedPrimaryStarRatingView) fragment.binding.starRatingView).setup(ratingValue, StarSize.MEDIUM, null);
 
             // ratingCount picks the plural form and is also the format argument, so 1 and 5 can
             // use different wording.
             String countTxt = fragment.getResources().getQuantityString(2131820564, ratingCount, Integer.valueOf(ratingCount));
-            ((ThemedTextView) fragment.headerBinding.ratingCountView).setText(countTxt);
+            ((ThemedTextView) fragment.binding.amountVotesText).setText(countTxt);
             // The title view is only ever shown here; with a null title it keeps whatever
             // visibility it already had.
             if (fragment.getTitle() != null) {
-              ((ThemedTextView) fragment.headerBinding.titleView).setVisibility(0);
-              ((ThemedTextView) fragment.headerBinding.titleView).setText(fragment.getTitle());
-              ((ThemedTextView) fragment.headerBinding.titleView).setOnClickListener(new ClickDispatchListener(0, fragment, state));
+              ((ThemedTextView) fragment.binding.sortTabsTitle).setVisibility(0);
+              ((ThemedTextView) fragment.binding.sortTabsTitle).setText(fragment.getTitle());
+              ((ThemedTextView) fragment.binding.sortTabsTitle).setOnClickListener(new ClickDispatchListener(0, fragment, state));
             }
-            ((FlexboxLayout) fragment.headerBinding.filterTypeLayout)
+            ((FlexboxLayout) fragment.binding.filterTabs)
               .setVisibility(state.filtersAreVisible ? 0 : 8);
 
             // Only FilterOptionItem children are collected; any other view inside the flexbox is
@@ -153,8 +153,8 @@ public final class StateChangeHandler implements Observer2 {
             ArrayList<FilterOptionItem> includeItems = new ArrayList<>();
 
             int i = 0;
-            while (i < ((FlexboxLayout) fragment.headerBinding.filterTypeLayout).getChildCount()) {
-              View item = ((FlexboxLayout) fragment.headerBinding.filterTypeLayout).getChildAt(i);
+            while (i < ((FlexboxLayout) fragment.binding.filterTabs).getChildCount()) {
+              View item = ((FlexboxLayout) fragment.binding.filterTabs).getChildAt(i);
               if (item instanceof FilterOptionItem) {
                 includeItems.add((FilterOptionItem) item);
               }
@@ -185,20 +185,20 @@ public final class StateChangeHandler implements Observer2 {
             // removeAllViews runs before setup so the histogram is rebuilt, not appended to. When
             // there are no user ratings it is not hidden here.
             if (isProductRatings && !state.userRatings.isEmpty()) {
-              ((RatingsHeaderHistogramSection) fragment.headerBinding.histogramView)
+              ((RatingsHeaderHistogramSection) fragment.binding.headerHistogramSection)
                 .setVisibility(0);
-              ((RatingsHeaderHistogramSection) fragment.headerBinding.histogramView)
+              ((RatingsHeaderHistogramSection) fragment.binding.headerHistogramSection)
                 .removeAllViews();
 
-              ((RatingsHeaderHistogramSection) fragment.headerBinding.histogramView)
+              ((RatingsHeaderHistogramSection) fragment.binding.headerHistogramSection)
                 .setup(ratingCount, state, new RatingsRetryListener(fragment));
             }
             if (isProductRatings) {
-              ((LinearLayout) fragment.headerBinding.switchRow)
+              ((LinearLayout) fragment.binding.sortTabsRow)
                 .setVisibility(0);
-              ((View) fragment.headerBinding.switchDivider)
+              ((View) fragment.binding.sortTabsSeparator)
                 .setVisibility(0);
-              ((SwitchCompat) fragment.headerBinding.switchView)
+              ((SwitchCompat) fragment.binding.sampleToggle)
                 .setOnCheckedChangeListener(new SwitchCheckedListener(0, fragment, state));
             }
             // Scrolls to position 1 only while the list sits at its first position and the

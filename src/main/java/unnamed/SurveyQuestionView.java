@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
@@ -50,7 +51,7 @@ public final class SurveyQuestionView extends ConstraintLayout {
       throw null;
    }
 
-   public final void setup(SurveyQuestion question, Set<String> answeredValues, ParamFunction<? super List<String>, UnitValue2> onSelected) {
+   public final void setup(SurveyQuestion question, Set<String> answeredValues, ParamFunction<? super List<String>, Unit> onSelected) {
       question.getClass();
       answeredValues.getClass();
       onSelected.getClass();

@@ -21,7 +21,7 @@ public final class SwipeableAuthCallback implements ParamFunction {
     @Override
     public final Object invoke(Object o) {
         int mode = this.mode;
-        UnitValue2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SwipeableAuthenticationFragment fragment = this.fragment;
         // In mode 0 a null result throws when it is unboxed below.
         Boolean value = (Boolean) o;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.view.View;
@@ -266,7 +267,7 @@ public final class SwitchObserver implements Observer2, LifecycleListener3 {
             // The upload entry is finished before this observer detaches from the controller in
             // argument, so each entry is finished once.
             case 11:
-                ((UnitValue2) value).getClass();
+                ((Unit) value).getClass();
                 UriUploadCoroutine helper = (UriUploadCoroutine) this.target;
                 UploadTaskRegistry.finish((UploadTaskRegistry) helper.list, helper.name, (ProductDetails) helper.network, (CartViewHolder) helper.upload);
                 ((PendingRequestController) this.argument).removeObserver(this);
@@ -282,7 +283,7 @@ public final class SwitchObserver implements Observer2, LifecycleListener3 {
                 ((androidx.lifecycle.k) this.argument).j(this);
                 break;
             case 13:
-                ((UnitValue2) value).getClass();
+                ((Unit) value).getClass();
                 ObserveLifecycleContinuation helper2 = (ObserveLifecycleContinuation) this.target;
                 // The navigator is cancelled before the upload entry is finished.
                 helper2.navigator.cancel(true);

@@ -23,7 +23,7 @@ public final class SwitchingInvoker implements Function2 {
     @Override
     public final Object invoke(Object fst, Object snd) {
         int kind = this.kind;
-        UnitValue2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object secondArg = this.second;
         Object firstArg = this.first;
         // Kind 0 draws IconTitleRow; every other kind draws ClickableTextRow, so an unknown kind

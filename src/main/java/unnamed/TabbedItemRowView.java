@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
@@ -113,7 +114,7 @@ public final class TabbedItemRowView extends LoadingPageView implements LoadingP
         recyclerView.setAdapter(adapter);
     }
 
-    public final void setup(int position, TabbedItemRowTabSpec tabSpec, NullaryFunction<UnitValue2> onViewMoreClicked, AnalyticsTracker2 listener, List<String> campaignIds) {
+    public final void setup(int position, TabbedItemRowTabSpec tabSpec, NullaryFunction<Unit> onViewMoreClicked, AnalyticsTracker2 listener, List<String> campaignIds) {
         this.position = position;
         this.onViewMoreClicked = onViewMoreClicked;
         this.tabSpec = tabSpec;

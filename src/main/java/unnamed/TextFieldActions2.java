@@ -13,7 +13,7 @@ public final class TextFieldActions2 implements NullaryFunction {
    @Override
    public final Object invoke() {
       int kind = this.kind;
-      UnitValue2 unit = Unit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       TimelineState state = this.state;
       switch(kind) {
       case 0:

@@ -6,7 +6,7 @@ public final class TextStyleParser implements ValueParser<TextStyleData> {
      * The position in this list is the case number in parse, so reordering the names changes which
      * field each key sets.
      */
-    public static final TaggedHolder3 NAMES = TaggedHolder3.escapeAll("t", "f", "s", "j", "tr", "lh", "ls", "fc", "sc", "sw", "of");
+    public static final SpannableBuilder NAMES = SpannableBuilder.escapeAll("t", "f", "s", "j", "tr", "lh", "ls", "fc", "sc", "sw", "of");
 
     @Override
     public final Object parse(JsonTokenReader reader, float scale) throws IoFailureException {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
@@ -49,7 +50,7 @@ public final class TextViewSpecLayout extends ConstraintLayout {
     /**
      * Each call replaces the root's background and click listener, and reapplies the text spec.
      */
-    public final void setup(WishTextViewSpec wishTextViewSpec, NullaryFunction<UnitValue2> nullaryFunction) {
+    public final void setup(WishTextViewSpec wishTextViewSpec, NullaryFunction<Unit> nullaryFunction) {
         TextViewSpecLayoutBinding layoutBinding = this.binding;
         View view = layoutBinding.root;
         view.setBackground(ViewUtils.getDrawableRes(2131231926, view));

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
@@ -79,7 +80,7 @@ public final class ThemedSpecView extends BaseOverlayLayout {
         this(context, null, 6, 0);
     }
 
-    public final void setup(ClaimCouponBannerSpec spec, NullaryFunction2<UnitValue2> claimHandler) {
+    public final void setup(ClaimCouponBannerSpec spec, NullaryFunction2<Unit> claimHandler) {
         boolean is_coupon_claimed = spec.alreadyClaimed;
 
         // The impression event fires on every setup call, and only when an event id is given.

@@ -15,7 +15,7 @@ public final class ValueCallback3 implements ParamFunction {
     @Override
     public final Object invoke(Object obj) {
         int i = this.type;
-        UnitValue2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AudioPickerViewModel viewModel = this.viewModel;
         // Type 0 expects a List of audios. Every other type expects a String, and sets the
         // selected state before sending the event. Both paths return the unit instance.

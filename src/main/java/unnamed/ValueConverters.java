@@ -59,7 +59,7 @@ public final class ValueConverters extends Lambda implements ParamFunction {
       Integer phoneType = null;
       ModifierNode modifierNode = null;
       Object output = null;
-      UnitValue2 unit = Unit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       // Index 29, and any index without a case, reaches default, which reads a KeyedItem's key.
       switch(index) {
       case 0: {

@@ -22,7 +22,7 @@ public final class ValueForwardingObserver implements ParamFunction {
    @Override
    public final Object invoke(Object argument) {
       int kind = this.kind;
-      UnitValue2 unit = Unit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       ParamFunction delegate2 = this.delegate;
       ValueHolderContract holder = this.state;
       switch (kind) {

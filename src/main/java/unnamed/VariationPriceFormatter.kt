@@ -20,7 +20,7 @@ object VariationPriceFormatter {
      */
     @JvmStatic
     fun applyPriceSpans(
-        spanBuilder: TaggedHolder3,
+        spanBuilder: SpannableBuilder,
         context: Context,
         brandNewPricePrefix: String?,
         currentPricePrefix: String,
@@ -88,7 +88,7 @@ object VariationPriceFormatter {
         hideDiscount: Boolean,
         useFallbackFreePrice: Boolean
     ): SpannableStringBuilder {
-        val spanBuilder = TaggedHolder3(25)
+        val spanBuilder = SpannableBuilder(25)
         var lowestPrice: Pair<WishLocalizedCurrencyValue, WishLocalizedCurrencyValue>? =
             null
         var highestPrice: Pair<WishLocalizedCurrencyValue, WishLocalizedCurrencyValue>? =

@@ -46,7 +46,7 @@ public final class VariationTextHelper {
     }
 
     public static SpannableStringBuilder buildSpannedText(Context context, String variationText, boolean showNoneText, int fontId) {
-        TaggedHolder3 builder = new TaggedHolder3(25);
+        SpannableBuilder builder = new SpannableBuilder(25);
         SpannableStringBuilder spannable = (SpannableStringBuilder) builder.primary;
         
         builder.pushSpan(new FontTypefaceSpan(1));

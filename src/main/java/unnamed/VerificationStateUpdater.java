@@ -23,7 +23,7 @@ public final class VerificationStateUpdater implements cf7 {
     @Override
     public final Object invoke(Object first, Object second) {
         int mode = this.mode;
-        UnitValue2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ForgotPasswordViewModel viewModel = this.viewModel;
         switch (mode) {
             case 0: {

@@ -17,7 +17,7 @@ public final class ViewModelStateUpdater implements ParamFunction {
     @Override
     public final Object invoke(Object obj) {
         int i = this.index;
-        UnitValue2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ViewModelHolder searchViewModel = this.viewModel;
         switch (i) {
             case 0:

@@ -18,7 +18,7 @@ public final class ViewModelUnitAction implements NullaryFunction {
     @Override
     public final Object invoke() {
         int i = this.mode;
-        UnitValue2 unitValue2 = Unit.INSTANCE;
+        Unit unitValue2 = Unit.INSTANCE;
         LocalInHomeFeedView localInHomeFeedView = this.owner;
         switch (i) {
             case 0:
