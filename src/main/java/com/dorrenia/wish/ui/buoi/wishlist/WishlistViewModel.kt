@@ -1,6 +1,11 @@
 package com.dorrenia.wish.ui.buoi.wishlist
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.ViewModel
+import androidx.paging.PagingData
 import com.dorrenia.wish.api.wishlist.model.wishlist_create.CreateWishlistResponse
 import com.dorrenia.wish.api.wishlist.model.wishlist_items.WishlistItem
 import com.dorrenia.wish.api.wishlist.model.wishlist_landing.EmptyWishlistResponseModel
@@ -13,19 +18,14 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.last
-import o0.MutableState
-import o0.mutableStateListOf
-import o0.mutableStateOf
 import repository.WishlistRepository
-import t3.f0_2
-import x0.SnapshotStateList
 
 class WishlistViewModel(
     private val wishlistRepository: WishlistRepository
 ) : ViewModel() {
 
-    private var pages: Flow<f0_2<WishlistModel>>? = null
-    private var wishlistItems: Flow<f0_2<WishlistItem>>? = null
+    private var pages: Flow<PagingData<WishlistModel>>? = null
+    private var wishlistItems: Flow<PagingData<WishlistItem>>? = null
 
     private var createState: DataState<CreateWishlistResponse, IgnoreErrorResponse>? = null
 
@@ -63,7 +63,7 @@ class WishlistViewModel(
      * forceUpdate defaults to true, so callers that omit it always get a new flow that replaces
      * the cache.
      */
-    fun loadWishlistItems(wishlistId: String, forceUpdate: Boolean = true): Flow<f0_2<WishlistItem>> {
+    fun loadWishlistItems(wishlistId: String, forceUpdate: Boolean = true): Flow<PagingData<WishlistItem>> {
         // Set before the cache check, so shareUrl follows this id even when a cached flow built
         // for an earlier id is returned.
         currentWishlistId = wishlistId
