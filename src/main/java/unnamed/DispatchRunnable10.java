@@ -184,7 +184,7 @@ public final class DispatchRunnable10 implements Runnable {
             }
             case 10: {
                 MultiTypeHolder3 binding = ((PromoCodeDialogFragment)this.target).binding;
-                CommonUtils6.showKeyboard(((LoginFormEditText)binding.codeInput));
+                FragmentScopeLocator.showKeyboard(((LoginFormEditText)binding.codeInput));
                 return;
             }
             case 11: {

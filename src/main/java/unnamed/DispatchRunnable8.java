@@ -127,7 +127,7 @@ public final class DispatchRunnable8 implements Runnable {
                 CVVConfirmationDialogFragment fragment = (CVVConfirmationDialogFragment) this.target;
                 // get(0) throws when inputFields is empty.
                 View view = (View) fragment.inputFields.get(0);
-                CommonUtils6.showKeyboard(view);
+                FragmentScopeLocator.showKeyboard(view);
                 return;
             }
             case 16:

@@ -256,7 +256,7 @@ public final class DispatchSupplier implements NullaryFunction {
                         View view = supportActionBar.h();
                         if (view != null && view.hasFocus()) {
                             view.clearFocus();
-                            CommonUtils6.hideKeyboard(view);
+                            FragmentScopeLocator.hideKeyboard(view);
                         }
                     }
                 }

@@ -268,7 +268,7 @@ public final class TaskRunnable4 implements Runnable {
             fragment.adapter.notifyDataSetChanged();
             fragment.listView.invalidateViews();
             fragment.listView.requestLayout();
-            CommonUtils6.hideKeyboardForFragment(fragment);
+            FragmentScopeLocator.hideKeyboardForFragment(fragment);
             return;
          }
          case 13: {
