@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
+import androidx.lifecycle.LiveData;
 import com.dorrenia.wish.api_models.common.parser.JsonExtensionsKt;
 import com.dorrenia.wish.api_models.core.product.ShippingOption;
 import com.dorrenia.wish.api_models.core.product.SocialProofSpec;
@@ -111,7 +112,7 @@ public final class PdpLogUtils {
      */
     public static LinkedHashMap buildPdpLogParams(ProductDetailsState productDetailsState, String module, Integer moduleSlot, String clickType, boolean includeBeforeValues, Map extraParams, Map extraInfo) {
         productDetailsState.getClass();
-        androidx.lifecycle.k moduleState = productDetailsState.moduleState;
+        LiveData moduleState = productDetailsState.moduleState;
         Pair[] entries = new Pair[2];
         entries[0] = new Pair("log_is_pdp_refresh", "true");
         String timestamp = String.valueOf(System.currentTimeMillis());
@@ -234,7 +235,7 @@ public final class PdpLogUtils {
             switch (module) {
                 case "product_rating_module":
                     {
-                        PdpModulesState modulesState = (PdpModulesState) moduleState.d();
+                        PdpModulesState modulesState = (PdpModulesState) moduleState.getValue();
                         if (modulesState != null) {
                             List modules = modulesState.modules;
                             if (modules != null) {
@@ -260,7 +261,7 @@ public final class PdpLogUtils {
                     }
                 case "trust_signal_module":
                     {
-                        PdpModulesState modulesState = (PdpModulesState) moduleState.d();
+                        PdpModulesState modulesState = (PdpModulesState) moduleState.getValue();
                         if (modulesState != null) {
                             List modules = modulesState.modules;
                             if (modules != null) {
@@ -304,7 +305,7 @@ public final class PdpLogUtils {
                     }
                 case "rating_size_summary_module":
                     {
-                        PdpModulesState modulesState = (PdpModulesState) moduleState.d();
+                        PdpModulesState modulesState = (PdpModulesState) moduleState.getValue();
                         if (modulesState != null) {
                             List modules = modulesState.modules;
                             if (modules != null) {
@@ -357,7 +358,7 @@ public final class PdpLogUtils {
                     }
                 case "variation_picker_module":
                     {
-                        PdpModulesState modulesState = (PdpModulesState) moduleState.d();
+                        PdpModulesState modulesState = (PdpModulesState) moduleState.getValue();
                         if (modulesState != null) {
                             List modules = modulesState.modules;
                             if (modules != null) {

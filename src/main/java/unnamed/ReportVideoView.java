@@ -6,6 +6,8 @@ import kotlin.Pair;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import androidx.lifecycle.LiveData;
+
 import com.dorrenia.wish.api.model.ReportVideoSpec;
 import com.dorrenia.wish.api.model.WishProductVideoInfo;
 import com.dorrenia.wish.ui.view.FormTextInputLayout;
@@ -79,11 +81,11 @@ public final class ReportVideoView extends FeedbackIssues {
         binding.issuesRecyclerView.setAdapter(getAdapter());
         // The ids and merchant name are captured now and sent later, when submit is pressed.
         binding.submitButton.setOnClickListener(new MultiCaseClickListener(1, this, productId, videoInfo, merchantName, binding));
-        androidx.lifecycle.k liveData = getViewModel().state;
+        LiveData liveData = getViewModel().state;
         ObserverAdapter observer = new ObserverAdapter(17, this);
         // Each setup call registers this observer. The attach-state listener is given the same
         // liveData and observer pair.
-        liveData.f(observer);
+        liveData.observeForever(observer);
         addOnAttachStateChangeListener(new AttachListener2(0, liveData, observer));
     }
 }
