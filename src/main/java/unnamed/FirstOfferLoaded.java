@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Two instances are equal exactly when viewableItems matches.
  */
-public final class FirstOfferLoaded implements OfferEvent {
+public final class FirstOfferLoaded implements LayoutEvent {
     public final int viewableItems;
 
     public FirstOfferLoaded(int viewableItems) {

@@ -6,6 +6,6 @@ public final class FollowedMerchantsApi extends FollowTarget {
         merchantId.getClass();
         ApiRequest2 apiRequest2 = new ApiRequest2("user/followed-merchants/unfollow", 2);
         apiRequest2.addParameter("merchant_id", merchantId);
-        enqueue(apiRequest2, new MixedRoleHolder(this, failureCallback2, action2, merchantId, 28));
+        startService(apiRequest2, new MixedRoleHolder(this, failureCallback2, action2, merchantId, 28));
     }
 }

@@ -269,50 +269,6 @@ class MiscUtils2(@JvmField val value: Int) {
         }
 
         @JvmStatic
-        fun readBuiltins(packageName: PackageName, storage: Storage, module: ModuleInfo, stream: InputStream): BuiltInsFragment {
-            val version: BuiltInsVersion
-            val proto: PackageFragmentProto
-            try {
-                version = VersionReaders.read(stream)
-                val expected = BuiltInsVersion.CURRENT
-                // The version header is read and checked before any protobuf parsing, so an
-                // incompatible stream fails with UnsupportedOperationException rather than a parse
-                // error.
-                if (!version.isCompatibleWith(expected)) {
-                    throw UnsupportedOperationException(
-                        "Kotlin built-in definition format version is not supported: expected " + expected +
-                            ", actual " + version + ". Please update Kotlin"
-                    )
-                }
-                val registry = BuiltInsProtocols.DEFAULT.registry
-                val parser = PackageFragmentProto.PARSER
-                val input = CodedInput(stream)
-                val message = parser.parsePartial(input, registry) as ProtoMessage
-                try {
-                    // Parsing must have stopped at end of input, with last tag 0. Otherwise the
-                    // partially parsed message is attached to the exception before it is rethrown.
-                    input.checkLastTagWas(0)
-                } catch (e: InvalidProtocolBufferException) {
-                    e.a = message
-                    throw e
-                }
-                // Fails when required fields are missing from the parsed message.
-                ProtoChecks.checkInitialized(message)
-                proto = message as PackageFragmentProto
-            } catch (e: Throwable) {
-                // On any failure the stream is closed through closeFinally and the original
-                // exception is rethrown. On success the stream is closed after the try.
-                try {
-                    throw e
-                } finally {
-                    Closeables.closeFinally(stream, e)
-                }
-            }
-            stream.close()
-            return BuiltInsFragment(packageName, storage, module, proto, version)
-        }
-
-        @JvmStatic
         fun optStringOrNull(json: JSONObject, key: String): String? {
             return optString(json, key, null)
         }

@@ -14,12 +14,13 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.graphics.drawable.IconCompat
+import androidx.viewbinding.ViewBinding
 import com.dorrenia.wish.activity.cart.pickup.CartItemsPickupWarningView
 import com.dorrenia.wish.activity.productdetails.HelpfulVoteLayout
 import com.dorrenia.wish.activity.search.pills.PillListView
 import com.dorrenia.wish.api.model.FirstFollowDialogSpec
 import com.dorrenia.wish.api.service.ApiService
-import com.dorrenia.wish.api_models.common.ApiResponse
+import com.dorrenia.wish.api.ApiResponse
 import com.dorrenia.wish.ui.button.ThemedButton
 import com.dorrenia.wish.ui.image.AutoReleasableImageView
 import com.dorrenia.wish.ui.text.ThemedTextView
@@ -44,7 +45,7 @@ import androidx.compose.foundation.gestures.ScrollScope
  * objects for each role, and every method casts them to what its own role expects. Calling a
  * method that belongs to another role fails with ClassCastException.
  */
-class MixedRoleHolder : BindingRoot, ApiResponseHandler,
+class MixedRoleHolder : ViewBinding, ApiService.ApiCallback,
     LoginResultListener, ApiResultCallback<StripeModel> {
 
     // Selects which of the merged roles this instance plays.
@@ -67,7 +68,7 @@ class MixedRoleHolder : BindingRoot, ApiResponseHandler,
      * primary is the service, auxiliary the failure callback, tertiary the success callback and
      * secondary the request tag.
      */
-    constructor(service: BaseApiService, failureCallback: FailureCallback, callback: Any?, tag: String?, variant: Int) {
+    constructor(service: ApiService, failureCallback: FailureCallback, callback: Any?, tag: String?, variant: Int) {
         this.variant = variant
         primary = service
         auxiliary = failureCallback
@@ -134,10 +135,10 @@ class MixedRoleHolder : BindingRoot, ApiResponseHandler,
     }
 
     @Throws(ParseException::class, JSONException::class)
-    override fun onApiSuccess(response: ApiResponse) {
+    override fun handleSuccess(response: ApiResponse) {
         when (variant) {
             14 -> {
-                val spec = response.data.optJSONObject("first_follow_dialog_spec")
+                val spec = response.data?.optJSONObject("first_follow_dialog_spec")
                 var imgUrl: String? = null
                 var firstFollowDialogSpec: Any? = null
 
@@ -169,9 +170,9 @@ class MixedRoleHolder : BindingRoot, ApiResponseHandler,
                         throw e
                     }
                 }
-                val service: ApiService = primary as FollowApiService
+                val service: ApiService = primary as ApiService
                 val callback = tertiary as DialogSpecCallback
-                service.post(ResultNotifier(7, callback, firstFollowDialogSpec))
+                service.postRunnable(ResultNotifier(7, callback, firstFollowDialogSpec))
             }
             24 -> {
                 // Nothing is posted when parseData returns null.
@@ -181,9 +182,9 @@ class MixedRoleHolder : BindingRoot, ApiResponseHandler,
                 }
             }
             else -> {
-                val service: ApiService = primary as SimpleApiService
+                val service: ApiService = primary as ApiService
                 val callback = tertiary as SuccessCallback
-                service.post(SuccessNotifier(callback, 1))
+                service.postRunnable(SuccessNotifier(callback, 1))
             }
         }
     }
@@ -255,7 +256,7 @@ class MixedRoleHolder : BindingRoot, ApiResponseHandler,
         }
     }
 
-    override fun getRequestTag(): String? {
+    override fun getCallIdentifier(): String? {
         return when (variant) {
             // Variant 24 has no tag, and the others return secondary.
             14 -> secondary as String?
@@ -264,20 +265,20 @@ class MixedRoleHolder : BindingRoot, ApiResponseHandler,
         }
     }
 
-    override fun onApiFailure(response: ApiResponse?, errorMessage: String?) {
+    override fun handleFailure(response: ApiResponse?, errorMessage: String?) {
         when (variant) {
             14 -> {
-                val service: ApiService = primary as FollowApiService
+                val service: ApiService = primary as ApiService
                 val callback = auxiliary as FailureCallback
-                service.post(FailureNotifier(callback, errorMessage, 3))
+                service.postRunnable(FailureNotifier(callback, errorMessage, 3))
             }
             24 -> {
                 (tertiary as CallbackDispatcher).post(MessageNotifier(3, this, errorMessage))
             }
             else -> {
-                val service: ApiService = primary as SimpleApiService
+                val service: ApiService = primary as ApiService
                 val callback = auxiliary as FailureCallback
-                service.post(FailureNotifier(callback, errorMessage, 11))
+                service.postRunnable(FailureNotifier(callback, errorMessage, 11))
             }
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value event: two instances are equal only when offerId and viewableItems both match.
  */
-public final class NextOfferLoaded implements Listener3 {
+public final class NextOfferLoaded implements LayoutEvent {
 
 	public final int offerId;
 	public final int viewableItems;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OfferVisibility implements OfferEvent {
+public final class OfferVisibility implements LayoutEvent {
     public final int offerId;
     public final boolean visible;
 
