@@ -262,7 +262,7 @@ public final class ActionDispatcher2 implements OptionSelectedListener, OptionTi
                 String pushToken = (String)readTask.getResult();
                 String existingToken = WishStorage.getString("uploadedPushToken",null);
 
-                AppLogger.instance.debug(StringFormatter.concat("Tomaso: token: ", pushToken, ", uploadedToken: ", existingToken),new Object[0]);
+                AppLogger.instance.debug("Tomaso: token: " + pushToken + ", uploadedToken: " + existingToken,new Object[0]);
                 if(!pushToken.equals(existingToken)) {
                     PushTokenRegistrar.registerPushToken(pushToken);
                 }

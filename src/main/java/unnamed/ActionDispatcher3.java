@@ -219,7 +219,7 @@ public final class ActionDispatcher3 implements ParamFunction {
                                 // slash, e.g. section "Orders" and key "refund" give
                                 // "Orders/refund". Lazy-list keys must be unique, so a repeated
                                 // pair would collide.
-                                String categoryKey = StringFormatter.join(faqsSection.name, "/", categoryItem.key);
+                                String categoryKey = faqsSection.name + "/" + categoryItem.key;
                                 ComposableLambda3 categoryContent = new ComposableLambda3(categoryItem, contentRenderer, sectionHeaderRenderer, 2);
                                 ComposableLambda composableLambda2 = new ComposableLambda(categoryContent, true, 909351753);
                                 scope.addItem(categoryKey, "category", composableLambda2);

@@ -128,7 +128,7 @@ public final class ActionDispatcher5 implements ContentCommitListener, DecoderSc
         // getClass() is called only for its null check: a null service throws NullPointerException
         // before execute.
         service.getClass();
-        service.execute(StringFormatter.format("adyen/get-payment-methods", 2, "client", "androidapp"),
+        service.execute(ApiRequests.create("adyen/get-payment-methods", 2, "client", "androidapp"),
                 new PaymentMethodsCallback(service, cartFailureCallback, adyenBankingPaymentFormView));
     }
 

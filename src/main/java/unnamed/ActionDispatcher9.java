@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dorrenia.wish.application.main.WishApplication;
+import com.google.android.material.snackbar.Snackbar;
 import android.content.res.Resources;
 import android.util.Log;
 import android.webkit.CookieManager;
@@ -266,14 +267,12 @@ public final class ActionDispatcher9 implements ActionCallback, BaseFragment
         switch (this.type) {
             case 14:
                 if (fragment.getView() != null) {
-                    CustomSnackbar.make(fragment.getView(), "Cleared payment preferences.", -1)
-                            .enqueueWithTimeout();
+                    Snackbar.make(fragment.getView(), "Cleared payment preferences.", -1).show();
                 }
                 return;
             default:
                 if (fragment.getView() != null) {
-                    CustomSnackbar.make(fragment.getView(), "Successfully reset seen device history.", -1)
-                            .enqueueWithTimeout();
+                    Snackbar.make(fragment.getView(), "Successfully reset seen device history.", -1).show();
                 }
                 return;
         }
