@@ -234,12 +234,12 @@ class PdpVariationReducer {
     }
 
     /**
-     * Every branch shown returns a state. The when has no else, so it covers every CommonUtils3
-     * subtype, and a new subtype needs a branch here.
+     * Every branch shown returns a state. Each VariationStateEvent kind has a branch here, and a
+     * new kind needs one.
      */
     fun reduce(
         state: ProductDetailsVariationState,
-        action: CommonUtils3,
+        action: VariationStateEvent,
     ): ProductDetailsVariationState? {
         val prevSelection = state.selectionState
 
@@ -412,6 +412,8 @@ class PdpVariationReducer {
                 sticky = state.eligibleForAddToCart,
                 afterExplicitVariationSelection = true,
             )
+
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 

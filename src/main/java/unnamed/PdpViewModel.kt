@@ -27,11 +27,11 @@ import kotlinx.coroutines.launch
 class PdpViewModel @Inject constructor(
     val repository: PdpRepository,
     val viewStateReducer: PdpViewStateReducer,
-    val selectedVariationStateReducer: SelectedVariationStateReducer,
+    val selectedVariationStateReducer: PdpVariationReducer,
 ) : ViewModel() {
     val viewState = StateLiveData<PdpViewState>()
 
-    val variationState = StateLiveData<SelectedVariationState>()
+    val variationState = StateLiveData<ProductDetailsVariationState>()
 
     val shareLiveData = StateLiveData<Any>()
 
@@ -343,7 +343,7 @@ class PdpViewModel @Inject constructor(
 
     fun setSelectedQuantity(quantity: Int) {
         val forcedQuantity: Int = quantity
-        quantityState.k(null, forcedQuantity)
+        quantityState.value = forcedQuantity
     }
 
     fun emitQuantityChange(quantity: Int) {
@@ -384,8 +384,8 @@ class PdpViewModel @Inject constructor(
         actionLiveData.dispatch(AddToCartFailedEvent(null))
     }
 
-    val selectedVariationState: SelectedVariationState
-        get() = variationState.value ?: SelectedVariationState()
+    val selectedVariationState: ProductDetailsVariationState
+        get() = variationState.value ?: ProductDetailsVariationState()
 
     /**
      * The loading event always goes out first. A failure is sent only for a missing product id. A
@@ -524,8 +524,8 @@ class PdpViewModel @Inject constructor(
             }
         }
         // An incomplete selection always ends in the selector.
-        if (selectedVariationState.selectionStatus == SelectionStatus.COMPLETE) {
-            val bestVariation = AddToCartProductLogData.pickVariation(selectedVariationState.candidateVariations)
+        if (selectedVariationState.eligibleForAddToCart is Eligible) {
+            val bestVariation = AddToCartProductLogData.pickVariation(selectedVariationState.selectedVariations)
             val shippingOption = selectedVariationState.selectedShippingOption
             if (bestVariation != null && shippingOption != null) {
                 if (isFreeProduct) {
@@ -584,7 +584,7 @@ class PdpViewModel @Inject constructor(
     }
 
     /**
-     * With no published selection, the reducer starts from an empty SelectedVariationState.
+     * With no published selection, the reducer starts from an empty ProductDetailsVariationState.
      */
     fun updateVariationState(event: VariationStateEvent) {
         val reduce = selectedVariationStateReducer.reduce(selectedVariationState, event)

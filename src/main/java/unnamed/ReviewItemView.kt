@@ -75,7 +75,7 @@ class ReviewItemView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
             // it was.
             val lp = content.layoutParams as? ConstraintLayout.LayoutParams
             if (lp != null) {
-                lp.l = 0
+                lp.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
                 lp.height = ViewGroup.LayoutParams.WRAP_CONTENT
             }
         } else {
