@@ -26,7 +26,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicMarkableReference;
-import java.util.logging.Logger;
 
 import org.json.JSONObject;
 
@@ -152,36 +151,6 @@ public final class DispatchRunnable4 implements Runnable {
                 // The pending login is cleared before the callback runs.
                 authHelper.pendingLogin = null;
                 callback.onError2(loginData.user, loginData.isNewUser, loginData.signupData);
-                return;
-            }
-            case 2: {
-                EventDispatcher eventDispatcher = (EventDispatcher) this.first;
-                EventContext eventContext = (EventContext) this.third;
-                String backendName = eventContext.backendName;
-                ResultHandler2 resultHandler = (ResultHandler2) this.second;
-                EventRecord receivedEvent = (EventRecord) this.fourth;
-                Logger logger = EventDispatcher.LOGGER;
-
-                // Every path completes resultHandler exactly once: with an
-                // IllegalArgumentException for an unknown backend, with null once the event is
-                // scheduled, or with the exception thrown. Null means scheduled, not yet
-                // delivered.
-                try {
-                    MessageAdapter adapter = eventDispatcher.eventBus.get(backendName);
-                    if (adapter == null) {
-                        String error = "Transport backend '" + backendName + "' is not registered";
-                        logger.warning(error);
-                        resultHandler.complete(new IllegalArgumentException(error));
-                    } else {
-                        EventRecord adaptedEvent = adapter.adaptRequest(receivedEvent);
-                        // The adapter's output, not the received event, is what gets dispatched.
-                        eventDispatcher.metrics.execute(new TaskDispatcher2(eventDispatcher, eventContext, adaptedEvent));
-                        resultHandler.complete(null);
-                    }
-                } catch (Exception e) {
-                    logger.warning("Error scheduling event " + e.getMessage());
-                    resultHandler.complete(e);
-                }
                 return;
             }
             case 3: {
