@@ -23,7 +23,7 @@ import java.util.Calendar
 import unnamed.AlertDialogBuilder
 import unnamed.ErrorReporter
 import unnamed.EventTracker
-import unnamed.SpannableBuilder
+import com.dorrenia.wish.util.Truss
 
 /**
  * Full-screen dialog whose layout depends on popupSpec.style. Style 1 uses the V1 layout, styles 2
@@ -95,20 +95,20 @@ class ShoppingPartySplashFragment<A : BaseActivity> : BaseDialogFragment<A>() {
             // from the layout.
             if (spec.style >= 3 && spec.style < 6) {
                 val boldSpan = StyleSpan(Typeface.BOLD)
-                val titleBuilder = SpannableBuilder()
+                val titleBuilder = Truss()
                 titleBuilder.pushSpan(boldSpan)
                 titleBuilder.append(getString(R.string.shopping_party_v2_extra_off))
-                titleBuilder.applyLastSpan()
+                titleBuilder.popSpan()
                 titleBuilder.append(" ")
                 titleBuilder.append(getString(R.string.shopping_party_v2_sale_on_now))
-                val ctaBuilder = SpannableBuilder()
+                val ctaBuilder = Truss()
                 ctaBuilder.pushSpan(boldSpan)
                 ctaBuilder.append(getString(R.string.shopping_party_v2_buy_now))
-                ctaBuilder.applyLastSpan()
+                ctaBuilder.popSpan()
                 ctaBuilder.append(" ")
                 ctaBuilder.append(getString(R.string.shopping_party_v2_and_score))
-                binding.shoppingPartySplashFragmentV2Text1.text = titleBuilder.finishSpans()
-                binding.ctaText2.text = ctaBuilder.finishSpans()
+                binding.shoppingPartySplashFragmentV2Text1.text = titleBuilder.build()
+                binding.ctaText2.text = ctaBuilder.build()
             }
             val boldTitle = getString(
                 R.string.shopping_party_discount_percentage_msg,

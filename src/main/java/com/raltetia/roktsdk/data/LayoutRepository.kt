@@ -2,13 +2,12 @@ package com.raltetia.roktsdk.data
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
-import unnamed.ThemeMode
 
 /**
  * Stand-in for the offers SDK's layout repository. The offers server is not part of this build,
  * so no placement has a layout: every request answers with no layouts.
  */
 class LayoutRepository {
-    fun getLayout(viewName: String, themeMode: ThemeMode, attributes: Map<String, String>?): Flow<Nothing> =
+    fun getLayout(viewName: String, themeMode: String, attributes: Map<String, String>?): Flow<Nothing> =
         emptyFlow()
 }

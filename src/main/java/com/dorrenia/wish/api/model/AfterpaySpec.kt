@@ -4,12 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.dorrenia.wish.R
+import com.dorrenia.wish.api.datacenter.ProfileDataCenter
 import com.dorrenia.wish.application.main.WishApplication
 
-import unnamed.AppConfigHolder
-import unnamed.ExperimentHelper
-import unnamed.StringUtils
-import unnamed.UserProfile
 
 /**
  * Derived properties below are declared in the class body, so they are not part of equals, copy or
@@ -49,7 +46,7 @@ data class AfterpaySpec(
     val paymentResource =
         if (shouldUseClearpay) {
             R.drawable.payment_clearpay
-        } else if ("US".equals((AppConfigHolder.instance.userProfileData.currentValue() as UserProfile?)?.countryCode, ignoreCase = true)) {
+        } else if ("US".equals(ProfileDataCenter.getInstance().countryCode, ignoreCase = true)) {
             R.drawable.payment_afterpay_us
         } else {
             R.drawable.payment_afterpay_international
@@ -61,9 +58,9 @@ data class AfterpaySpec(
      */
     val paymentTitle =
         if (shouldUseClearpay) {
-            StringUtils.getString(WishApplication.Companion, R.string.buy_now_pay_later_title_payment_reviem_clearpay)
+            WishApplication.getAppString(R.string.buy_now_pay_later_title_payment_reviem_clearpay)
         } else {
-            subtitle ?: ExperimentHelper.getString(WishApplication.Companion, R.string.afterpay2)
+            subtitle ?: WishApplication.getAppString(R.string.afterpay2)
         }
 
     val paymentType =

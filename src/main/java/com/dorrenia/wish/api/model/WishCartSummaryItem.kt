@@ -7,16 +7,14 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.TextUtils
 import android.text.style.StrikethroughSpan
+import androidx.core.content.ContextCompat
 import com.dorrenia.wish.R
 import com.dorrenia.wish.application.main.WishApplication
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
-import unnamed.ApplicationContextHolder
 import unnamed.ColorParser
-import unnamed.DrawableUtils
 import unnamed.FeatureFlags
 import unnamed.ValueEnum
-import unnamed.WishAppUtils
 
 @Parcelize
 data class WishCartSummaryItem(
@@ -65,11 +63,11 @@ data class WishCartSummaryItem(
             // Inside this class, CREDIT and SHIPPING are the companion type constants compared
             // with type, not the ID entries, which are compared with id through ID.
             type == CREDIT -> {
-                DrawableUtils.getDrawable(ApplicationContextHolder.getContext(), R.drawable.wish_loyalty_icon)
+                ContextCompat.getDrawable(WishApplication.instance, R.drawable.wish_loyalty_icon)
             }
             type == SHIPPING &&
                 id == ID.SUBSCRIPTION_SHIPPING.value -> {
-                DrawableUtils.getDrawable(ApplicationContextHolder.getContext(), R.drawable.membership_icon_circle_20dp)
+                ContextCompat.getDrawable(WishApplication.instance, R.drawable.membership_icon_circle_20dp)
             }
             else -> null
         }
@@ -82,11 +80,11 @@ data class WishCartSummaryItem(
     val iconSize: Int by lazy {
         when {
             type == CREDIT -> {
-                WishAppUtils.getDimensionPixelSize(WishApplication.Companion, R.dimen.loyalty_icon_dimension_16)
+                WishApplication.instance.resources.getDimensionPixelSize(R.dimen.loyalty_icon_dimension_16)
             }
             type == SHIPPING &&
                 id == ID.SUBSCRIPTION_SHIPPING.value -> {
-                WishAppUtils.getDimensionPixelSize(WishApplication.Companion, R.dimen.membership_icon_dimension_20dp)
+                WishApplication.instance.resources.getDimensionPixelSize(R.dimen.membership_icon_dimension_20dp)
             }
             else -> 0
         }

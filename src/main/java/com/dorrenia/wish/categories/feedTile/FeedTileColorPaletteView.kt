@@ -3,6 +3,7 @@ package com.dorrenia.wish.categories.feedTile
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Color
+import android.graphics.Typeface
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.LayerDrawable
 import android.util.AttributeSet
@@ -10,11 +11,12 @@ import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.view.updatePadding
 import com.dorrenia.wish.R
+import com.dorrenia.wish.util.FontUtil
 
 import unnamed.ColorPaletteSpec
 import unnamed.ProductFeedHelper
-import unnamed.TypefaceLoader
 import unnamed.ViewUtils
 
 class FeedTileColorPaletteView @JvmOverloads constructor(
@@ -61,16 +63,9 @@ class FeedTileColorPaletteView @JvmOverloads constructor(
                     gravity = Gravity.CENTER
                 }
                 text = moreColorsCount
-                ViewUtils.setTextPadding(
-                    this,
-                    null,
-                    null,
-                    null,
-                    ViewUtils.getDimensionPixelSize(R.dimen.three_quarter_padding, this),
-                    7
-                )
+                updatePadding(bottom = ViewUtils.getDimensionPixelSize(R.dimen.three_quarter_padding, this))
                 textSize = ViewUtils.getDimensionFloat(R.dimen.lato_font_size_0029, this)
-                typeface = TypefaceLoader.loadTypeface(context, 2131296256)
+                typeface = FontUtil.getTypefaceForStyle(Typeface.NORMAL)
             }
             addView(moreColorsTextView)
             return

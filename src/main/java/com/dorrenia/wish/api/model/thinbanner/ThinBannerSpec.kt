@@ -5,8 +5,6 @@ import android.os.Parcelable
 import com.dorrenia.wish.api.model.WishTextViewSpec
 import com.dorrenia.wish.api.model.WishTimerTextViewSpec
 import unnamed.HashUtils
-import unnamed.ParcelMapUtils
-import unnamed.TextHelpers
 
 data class ThinBannerSpec(val titleTextSpec: WishTextViewSpec, val disclaimerTextSpec: WishTextViewSpec?,
                           val countdownTimerSpec: WishTimerTextViewSpec?, val coupon: WishTextViewSpec?,
@@ -47,17 +45,17 @@ data class ThinBannerSpec(val titleTextSpec: WishTextViewSpec, val disclaimerTex
             // logInfo is the last field, so nothing follows the null flag.
             return
         }
-        val iterator = ParcelMapUtils.writeMapHeader(dest, 1, logInfo)
-        while (iterator.hasNext()) {
-            val entry = iterator.next() as Map.Entry<*, *>
-            dest.writeString(entry.key as String)
-            dest.writeString(entry.value as String)
+        dest.writeInt(1)
+        dest.writeInt(logInfo.size)
+        for ((key, value) in logInfo) {
+            dest.writeString(key)
+            dest.writeString(value)
         }
     }
 
     class Creator : Parcelable.Creator<ThinBannerSpec> {
         override fun createFromParcel(source: Parcel): ThinBannerSpec {
-            val titleTextSpec: WishTextViewSpec? = TextHelpers.readParcelable(source, ThinBannerSpec::class.java as Class<*>?)
+            val titleTextSpec: WishTextViewSpec? = source.readParcelable(ThinBannerSpec::class.java.classLoader)
             val disclaimerTextSpec: WishTextViewSpec? = source.readParcelable(ThinBannerSpec::class.java.classLoader)
             val countdownTimerSpec: WishTimerTextViewSpec? = source.readParcelable(ThinBannerSpec::class.java.classLoader)
             val coupon: WishTextViewSpec? = source.readParcelable(ThinBannerSpec::class.java.classLoader)
@@ -76,9 +74,9 @@ data class ThinBannerSpec(val titleTextSpec: WishTextViewSpec, val disclaimerTex
                 logInfo = LinkedHashMap(size)
                 var i = 0
                 while (i != size) {
-                    // readMapEntry must return the advanced count. The loop stops only when it
-                    // equals size exactly.
-                    i = ParcelMapUtils.readMapEntry(source, logInfo, source.readString(), i, 1)
+                    val key = source.readString()!!
+                    logInfo[key] = source.readString()!!
+                    i++
                 }
             }
 
