@@ -54,11 +54,11 @@ public final class SearchRowView extends BaseOverlayLayout {
         if (rowIdentifier2 != null) {
             this.rowIdentifier = rowIdentifier2;
         }
-        androidx.lifecycle.k state = getViewModel().state;
+        androidx.lifecycle.LiveData state = getViewModel().state;
         LambdaObserver observer = new LambdaObserver(18, this);
         // Each setup call adds another observer and attach-state listener. Calling setup twice
         // registers twice.
-        state.f(observer);
+        state.observeForever(observer);
         addOnAttachStateChangeListener(new AttachStateListener(0, state, observer));
         SearchRowViewModel viewModel = getViewModel();
         String searchQuery = spec.getSearchQuery();
@@ -68,7 +68,7 @@ public final class SearchRowView extends BaseOverlayLayout {
         }
         int rowType = spec.getRowType();
         int count = spec.getCount();
-        SearchRowState currentState = (SearchRowState) viewModel.state.d();
+        SearchRowState currentState = (SearchRowState) viewModel.state.getValue();
         // With no state yet, the request starts from an empty list and a false flag.
         if (currentState == null) {
             currentState = new SearchRowState(EmptyListHolder.value, false);

@@ -27,7 +27,6 @@ import com.dorrenia.wish.ui.activities.common.LoadingUiFragment;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
 import com.dorrenia.wish.ui.loading.LoadingPageView;
-import com.facebook.FacebookException;
 
 import java.security.SecureRandom;
 import java.util.Collections;
@@ -82,7 +81,6 @@ public final class ServiceFragmentAction implements BaseFragment.ServiceTask, Co
     @Override
     public void onConfirmed(boolean confirmed) {
         String str = this.message;
-        SecureRandom secureRandom = FacebookException.a;
         // Nothing happens unless confirmed. Only entries with both a message and a timestamp are
         // written. Any exception is swallowed, so confirming never fails.
         if (confirmed) {

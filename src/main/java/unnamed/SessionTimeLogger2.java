@@ -12,13 +12,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
-import okhttp3.EventListener;
 
 /**
  * Times how long each PageType stays active, keeping at most one session per type; every entry
  * point does nothing while enabled is false.
  */
-public final class SessionTimeLogger2 implements ActivityListener, AppStateListener, EventListener
+public final class SessionTimeLogger2 implements ActivityListener, AppStateListener, BusListener
 {
     public static boolean isLandscape;
     public static boolean enabled;
@@ -65,6 +64,14 @@ public final class SessionTimeLogger2 implements ActivityListener, AppStateListe
                 list.add(ScreenTimeInfo.copy(screenTimeInfo, Long.valueOf(System.currentTimeMillis()), null, 119));
             }
         }
+    }
+
+    /**
+     * Registers the logger for data-center updates on the app's event bus; they reach
+     * onApplicationEventReceived.
+     */
+    public static void startTracking() {
+        EventBus.INSTANCE.register(UserEventType.DATA_CENTER_UPDATED, null, INSTANCE);
     }
 
     public static void startSession(final PageType pageType) {
@@ -197,7 +204,7 @@ public final class SessionTimeLogger2 implements ActivityListener, AppStateListe
     }
 
     @Override
-    public final void onApplicationEventReceived(final UserEventType userEventType, final String s, final Bundle bundle, final ApiRequest2 apiRequest, final ApiCallback2 apiCallback, final ApiResponse apiResponse, final EventData eventData) {
+    public final void onApplicationEventReceived(final UserEventType userEventType, final String s, final Bundle bundle, final ApiRequest2 apiRequest, final ApiCallback2 apiCallback, final ApiResponse apiResponse, final ApiError apiError) {
         if (SessionTimeLogger2.enabled && userEventType == UserEventType.DATA_CENTER_UPDATED) {
             Objects2.equal(s, FeatureFlags.class.toString());
         }

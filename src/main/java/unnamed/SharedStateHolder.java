@@ -294,11 +294,11 @@ public final class SharedStateHolder implements ResultConsumer, ContractPresente
 
     @Override
     public final void showError(String str) {
-        androidx.lifecycle.k liveState = (StateViewModel2) this.first;
-        TabbedCategoriesViewState state = (TabbedCategoriesViewState) liveState.d();
+        androidx.lifecycle.MutableLiveData liveState = (StateViewModel2) this.first;
+        TabbedCategoriesViewState state = (TabbedCategoriesViewState) liveState.getValue();
         if (state == null || !state.isLoading) {
-            TabbedCategoriesViewState current = (TabbedCategoriesViewState) liveState.d();
-            liveState.l(current != null ? TabbedCategoriesViewState.copy(current, true, false, null, null, null, null, null, null, 508) : null);
+            TabbedCategoriesViewState current = (TabbedCategoriesViewState) liveState.getValue();
+            liveState.setValue(current != null ? TabbedCategoriesViewState.copy(current, true, false, null, null, null, null, null, null, 508) : null);
             ((CategoryNavPageRequest) ((ServiceRegistry2) this.third).getOrCreateService(CategoryNavPageRequest.class)).fetchCategoryNavPage("CATEGORIES_COLLECTION_PAGE", str, kotlin.collections.CollectionsKt.emptyList(), 15, 0, new CarouselStateUpdater(this, 0), new CarouselStateUpdater(this, 1));
         }
     }
@@ -356,7 +356,7 @@ public final class SharedStateHolder implements ResultConsumer, ContractPresente
     }
 
     @Override
-    public final androidx.lifecycle.k getLoadingState() {
+    public final androidx.lifecycle.LiveData getLoadingState() {
         return (StateViewModel2) this.second;
     }
 
@@ -404,7 +404,7 @@ public final class SharedStateHolder implements ResultConsumer, ContractPresente
 
     @Override
     public final void setTitle(String str) {
-        ((StateViewModel2) this.second).i(str);
+        ((StateViewModel2) this.second).postValue(str);
     }
 
     public final boolean isCurrent(ProgressDisplay progressDisplay) {
@@ -428,15 +428,15 @@ public final class SharedStateHolder implements ResultConsumer, ContractPresente
     }
 
     @Override
-    public final androidx.lifecycle.k getResultState() {
+    public final androidx.lifecycle.LiveData getResultState() {
         return (StateViewModel2) this.first;
     }
 
     @Override
     public final void setItems(List list) {
-        androidx.lifecycle.k liveState = (StateViewModel2) this.first;
-        TabbedCategoriesViewState state = (TabbedCategoriesViewState) liveState.d();
-        liveState.l(state != null ? TabbedCategoriesViewState.copy(state, false, false, null, null, null, null, list, null, 447) : null);
+        androidx.lifecycle.MutableLiveData liveState = (StateViewModel2) this.first;
+        TabbedCategoriesViewState state = (TabbedCategoriesViewState) liveState.getValue();
+        liveState.setValue(state != null ? TabbedCategoriesViewState.copy(state, false, false, null, null, null, null, list, null, 447) : null);
     }
 
     public void cancel(HandlerPoster handlerPoster) {
@@ -521,7 +521,7 @@ public final class SharedStateHolder implements ResultConsumer, ContractPresente
                 this.first = stateViewModel2;
                 this.second = new StateViewModel2();
                 this.third = new ServiceRegistry2();
-                stateViewModel2.l(new TabbedCategoriesViewState());
+                stateViewModel2.setValue(new TabbedCategoriesViewState());
                 return;
             default:
                 this.first = new Object();

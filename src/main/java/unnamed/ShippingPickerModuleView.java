@@ -169,9 +169,9 @@ public final class ShippingPickerModuleView extends ConstraintLayout implements 
          ProductFeedHelper.clearItemDecorations(recyclerView);
          recyclerView.addItemDecoration(decoration);
          recyclerView.setAdapter(this.adapter);
-         androidx.lifecycle.k variationState = this.getViewModel().variationState;
+         androidx.lifecycle.LiveData variationState = this.getViewModel().variationState;
          StateObserver observer = new StateObserver(19, this);
-         variationState.f(observer);
+         variationState.observeForever(observer);
          this.addOnAttachStateChangeListener(new ObserverDetachListener(0, variationState, observer));
          this.initialized = true;
       }

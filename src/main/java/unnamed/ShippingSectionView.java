@@ -117,7 +117,7 @@ public final class ShippingSectionView extends ConstraintLayout {
             infoProgressView.setup(flatRateShippingProgressSpec);
             // Null until a variation state is posted. The view then shows only the spec's
             // background and is still made visible.
-            final ProductDetailsVariationState productDetailsVariationState = (ProductDetailsVariationState) this.viewModel.variationStateLiveData.d();
+            final ProductDetailsVariationState productDetailsVariationState = (ProductDetailsVariationState) this.viewModel.variationStateLiveData.getValue();
             if (productDetailsVariationState != null) {
                 final List<ShippingOption> shippingOptions = (List<ShippingOption>)productDetailsVariationState.shippingOptions;
                 if (shippingOptions != null) {
@@ -167,18 +167,18 @@ public final class ShippingSectionView extends ConstraintLayout {
                     this.progressSpecs = ListUtils.sortedWith((Iterable)flatRateShippingProgressSpecs, new IndexedComparator(27));
                 }
                 if (flatRateShippingV3InfoSpec.getPdpShippingSectionStyle() != FlatRateShippingV3InfoSpec.Type.NON_FRS) {
-                    final androidx.lifecycle.k shareLiveData = this.viewModel.shareLiveData;
+                    final androidx.lifecycle.LiveData shareLiveData = this.viewModel.shareLiveData;
                     final ShippingSectionObserver value = new ShippingSectionObserver(this, 0);
-                    shareLiveData.f(value);
+                    shareLiveData.observeForever(value);
                     // The same live data and observer pair goes to a listener on this view's
                     // attach state.
                     this.addOnAttachStateChangeListener(new AttachListener2(0, shareLiveData, value));
                 }
             }
             if (FlatRateShippingV3InfoSpecKt.isV4Style(flatRateShippingV3InfoSpec)) {
-                final androidx.lifecycle.k variationStateLiveData = this.viewModel.variationStateLiveData;
+                final androidx.lifecycle.LiveData variationStateLiveData = this.viewModel.variationStateLiveData;
                 final ShippingSectionObserver value2 = new ShippingSectionObserver(this, 1);
-                variationStateLiveData.f(value2);
+                variationStateLiveData.observeForever(value2);
                 this.addOnAttachStateChangeListener(new AttachListener2(0, variationStateLiveData, value2));
             }
             this.observersAttached = true;
@@ -244,7 +244,7 @@ public final class ShippingSectionView extends ConstraintLayout {
         // This check uses the current module spec's info, not the cached shippingSpec, so the two
         // can disagree after a rebind.
         if (FlatRateShippingV3InfoSpecKt.isV4Style(flatRateShippingModuleSpec.getFlatRateShippingInfo())) {
-            final ProductDetailsVariationState productDetailsVariationState = (ProductDetailsVariationState) this.viewModel.variationStateLiveData.d();
+            final ProductDetailsVariationState productDetailsVariationState = (ProductDetailsVariationState) this.viewModel.variationStateLiveData.getValue();
             if (productDetailsVariationState != null) {
                 final List<ShippingOption> shippingOptions = (List<ShippingOption>)productDetailsVariationState.shippingOptions;
                 if (shippingOptions != null) {

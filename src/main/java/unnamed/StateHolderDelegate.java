@@ -16,7 +16,7 @@ public final class StateHolderDelegate extends ViewModel implements ListStatePro
     }
 
     @Override
-    public final androidx.lifecycle.k getState() {
+    public final androidx.lifecycle.LiveData getState() {
         return this.holder.stateLiveData;
     }
 

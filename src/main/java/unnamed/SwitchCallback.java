@@ -58,8 +58,8 @@ public final class SwitchCallback implements ParamFunction {
                 OtpViewModel otpViewModel = (OtpViewModel) this.capturedFirst;
                 String phoneNumber = (String) this.capturedSecond;
                 ForgotPasswordPhoneVerificationResponse response = (ForgotPasswordPhoneVerificationResponse) obj;
-                androidx.lifecycle.k pageState = otpViewModel.pageState;
-                OtpVerificationViewState viewState = (OtpVerificationViewState) pageState.d();
+                androidx.lifecycle.MutableLiveData pageState = (androidx.lifecycle.MutableLiveData) otpViewModel.pageState;
+                OtpVerificationViewState viewState = (OtpVerificationViewState) pageState.getValue();
                 // With no current view state the response is dropped, whether it succeeded or
                 // failed.
                 if (viewState != null) {
@@ -69,7 +69,7 @@ public final class SwitchCallback implements ParamFunction {
                     } else {
                         // On success the state becomes a copy carrying ImageState.SUCCESS, the
                         // phone number and the reset-password page spec.
-                        pageState.i(OtpVerificationViewState.copy$default(viewState, null, ImageState.SUCCESS, null, phoneNumber, response.getResetPasswordPageSpec(), 0, 814));
+                        pageState.postValue(OtpVerificationViewState.copy$default(viewState, null, ImageState.SUCCESS, null, phoneNumber, response.getResetPasswordPageSpec(), 0, 814));
                         break;
                     }
                 }
@@ -155,22 +155,22 @@ public final class SwitchCallback implements ParamFunction {
                 CommonPageViewModel pageViewModel = (CommonPageViewModel) this.capturedFirst;
                 String phoneNumber2 = (String) this.capturedSecond;
                 VerificationResponse.PhoneVerificationResponse verificationResponse = (VerificationResponse.PhoneVerificationResponse) obj;
-                androidx.lifecycle.k stateLiveData = pageViewModel.stateLiveData;
-                PhoneInputViewState viewState2 = (PhoneInputViewState) stateLiveData.d();
+                androidx.lifecycle.MutableLiveData stateLiveData = (androidx.lifecycle.MutableLiveData) pageViewModel.stateLiveData;
+                PhoneInputViewState viewState2 = (PhoneInputViewState) stateLiveData.getValue();
                 // With no current state nothing is updated and no event is sent.
                 if (viewState2 != null) {
                     if (!verificationResponse.isSuccessful()) {
-                        pageViewModel.eventLiveData.i(new ErrorPopupEvent(verificationResponse.getErrorPopupSpec(), null, verificationResponse.getVerificationCodeStatusLabelSpec(), false, 10));
+                        ((androidx.lifecycle.MutableLiveData) pageViewModel.eventLiveData).postValue(new ErrorPopupEvent(verificationResponse.getErrorPopupSpec(), null, verificationResponse.getVerificationCodeStatusLabelSpec(), false, 10));
                         // The state is read again after the error event is posted, and it is only
                         // marked ERROR if it is still present.
-                        PhoneInputViewState viewState3 = (PhoneInputViewState) stateLiveData.d();
+                        PhoneInputViewState viewState3 = (PhoneInputViewState) stateLiveData.getValue();
                         if (viewState3 != null) {
-                            stateLiveData.i(PhoneInputViewState.copy(viewState3, null, null, ImageState.ERROR, null, null, 107));
+                            stateLiveData.postValue(PhoneInputViewState.copy(viewState3, null, null, ImageState.ERROR, null, null, 107));
                             break;
                         }
                     } else {
                         PhoneInputViewState newState = PhoneInputViewState.copy(viewState2, verificationResponse.getVerificationCodeStatusLabelSpec(), verificationResponse.getVerificationPageSpec(), ImageState.SUCCESS, phoneNumber2, verificationResponse.getChangePhoneNumberSuccessToasterSpec(), 3);
-                        stateLiveData.i(newState);
+                        stateLiveData.postValue(newState);
                         // The follow-up runs 1000 ms later with the same state object that was
                         // just published.
                         pageViewModel.handler.postDelayed(new DelayedRunnable(11, pageViewModel, newState), 1000L);
@@ -396,7 +396,7 @@ public final class SwitchCallback implements ParamFunction {
                 WishDealDashInfo dealDashInfo = (WishDealDashInfo) obj;
                 // The info is stored on the state before it is pushed to the live data.
                 dealDashState.dealDashInfo = dealDashInfo;
-                dealDashLiveData.l(dealDashInfo);
+                dealDashLiveData.setValue(dealDashInfo);
                 return Unit.INSTANCE;
             case 25:
                 BaseComponent pickerSheet = (BottomSheetPickerDialog) this.capturedFirst;

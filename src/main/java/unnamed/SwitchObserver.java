@@ -50,15 +50,15 @@ public final class SwitchObserver implements Observer2, LifecycleListener3 {
         // stored reference unchanged.
         WeakReference<LifecycleOwner> oldRef = (WeakReference<LifecycleOwner>) this.argument;
         LifecycleOwner oldOwner = (oldRef == null) ? null : oldRef.get();
-        androidx.lifecycle.k source = ((ObserverWeakRef) this.target).observer;
+        androidx.lifecycle.LiveData source = ((ObserverWeakRef) this.target).observer;
         if (source != null) {
             // Observation moves from the old owner to the new one, so this observer is never
             // attached to both at once.
             if (oldOwner != null) {
-                source.j(this);
+                source.removeObserver(this);
             }
             if (owner != null) {
-                source.e(owner, this);
+                source.observe(owner, this);
             }
         }
         if (owner != null) {
@@ -110,7 +110,7 @@ public final class SwitchObserver implements Observer2, LifecycleListener3 {
                 ((ParamFunction) this.argument).invoke(value);
                 break;
             case 2:
-                ((androidx.lifecycle.k) this.target).j(this);
+                ((androidx.lifecycle.LiveData) this.target).removeObserver(this);
                 ((MultiLambda) this.argument).invoke(value);
                 break;
             // Only Boolean.TRUE enables the button. A null or false value disables it and swaps in
@@ -280,7 +280,7 @@ public final class SwitchObserver implements Observer2, LifecycleListener3 {
                 ConcurrentHashMap activeTasks = UploadTaskRegistry.ACTIVE_TASKS;
                 MultiStepCoroutine boardItem = (MultiStepCoroutine) this.target;
                 MultiRoleHandler.visitEvent(arg1, (CartViewHolder) boardItem.mFourthArg);
-                ((androidx.lifecycle.k) this.argument).j(this);
+                ((androidx.lifecycle.LiveData) this.argument).removeObserver(this);
                 break;
             case 13:
                 ((Unit) value).getClass();
@@ -296,7 +296,7 @@ public final class SwitchObserver implements Observer2, LifecycleListener3 {
                 ConcurrentHashMap activeTasks2 = UploadTaskRegistry.ACTIVE_TASKS;
                 PendingTask callback = (PendingTask) this.target;
                 MultiRoleHandler.visitEvent(dismissButton, callback.viewHolder);
-                ((androidx.lifecycle.k) this.argument).j(this);
+                ((androidx.lifecycle.LiveData) this.argument).removeObserver(this);
                 break;
         }
     }

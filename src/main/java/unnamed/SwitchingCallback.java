@@ -5,7 +5,6 @@ import android.view.MotionEvent;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.facebook.login.LoginFragment;
 import com.selviren.mobile.sdk.api.KlarnaEnvironment;
 import com.selviren.mobile.sdk.api.KlarnaRegion;
 import com.selviren.mobile.sdk.api.KlarnaTheme;
@@ -457,19 +456,6 @@ implements ParamFunction {
                 // A cache miss is computed by the second function. The result is returned but not
                 // written back here.
                 return indexedEntry == null ? (IndexedEntry)((SwitchingLambda2)this.second).invoke(Integer.valueOf(index)) : indexedEntry;
-            }
-            case 15: {
-                ActivityResultData activityResultData = (ActivityResultData)object;
-                activityResultData.getClass();
-                n2 = activityResultData.resultCode;
-                // -1 is Activity.RESULT_OK. Any other code finishes the activity instead of
-                // forwarding the result.
-                if (n2 != -1) {
-                    ((FragmentActivity)this.second).finish();
-                    return Unit.INSTANCE;
-                }
-                ((LoginFragment)this.first).H1().i(RequestCodeOffsets.Login.toRequestCode(), n2, activityResultData.data);
-                return Unit.INSTANCE;
             }
             case 12: {
                 Name name = (Name)object;

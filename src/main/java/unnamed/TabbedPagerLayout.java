@@ -62,8 +62,8 @@ public final class TabbedPagerLayout extends ConstraintLayout implements Loading
                 // Activity data is observed only when hosted in a BaseActivity; otherwise nothing
                 // is registered.
                 if (findBaseActivity != null) {
-                    androidx.lifecycle.k activityLiveData = LiveDataHolder.activityLiveData;
-                    activityLiveData.e(findBaseActivity, new ResultCallback11(1, new SwitchLambda4(23, this)));
+                    androidx.lifecycle.LiveData activityLiveData = LiveDataHolder.activityLiveData;
+                    activityLiveData.observe(findBaseActivity, new ResultCallback11(1, new SwitchLambda4(23, this)));
                 }
                 return;
             }
@@ -230,9 +230,9 @@ public final class TabbedPagerLayout extends ConstraintLayout implements Loading
                 viewModel.feedId = feedId;
             }
         }
-        androidx.lifecycle.k visibleTabs = ((PagerSlidingTabStrip) gtmBaseTag.tabStrip).getVisibleTabs();
+        androidx.lifecycle.LiveData visibleTabs = ((PagerSlidingTabStrip) gtmBaseTag.tabStrip).getVisibleTabs();
         ChangeDispatcher changeDispatcher = new ChangeDispatcher(20, this);
-        visibleTabs.f(changeDispatcher);
+        visibleTabs.observeForever(changeDispatcher);
         // The attach-state listener is given both the observed tabs data and its observer.
         addOnAttachStateChangeListener(new AttachListener2(0, visibleTabs, changeDispatcher));
         this.listener = tabbedPagerListener;

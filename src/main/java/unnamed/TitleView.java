@@ -42,9 +42,9 @@ public final class TitleView extends VariationSectionView {
 
     @Override
     public final void observeLifecycle(VariationSelectionViewModel viewModel) {
-        androidx.lifecycle.k liveData = TypeConverters.asLiveData(viewModel.selectionState);
+        androidx.lifecycle.LiveData liveData = TypeConverters.asLiveData(viewModel.selectionState);
         LambdaObserver observer = new LambdaObserver(22, this);
-        liveData.f(observer);
+        liveData.observeForever(observer);
         // The listener gets both the live data and its observer, so it can act on them when the
         // view attaches or detaches.
         addOnAttachStateChangeListener(new AttachStateListener(0, liveData, observer));

@@ -75,7 +75,7 @@ public final class TypedDelegate2 implements Resettable3, CancelListener, Produc
       ProfileViewModel viewModel = ((SearchUniversalFeedView)this.delegate).getViewModel();
       FeedStateHolder stateHolder = viewModel.stateHolder;
       if (viewModel.pendingRemovalIndex > 0) {
-         FeedViewState current = (FeedViewState)stateHolder.state.d();
+         FeedViewState current = (FeedViewState)stateHolder.state.getValue();
          List items;
          ArrayList list;
          if (current != null && (items = current.items) != null) {
@@ -99,10 +99,10 @@ public final class TypedDelegate2 implements Resettable3, CancelListener, Produc
                list.remove(index);
                // Reset right after removal so a repeated clear() does not remove a second item.
                viewModel.pendingRemovalIndex = -1;
-               androidx.lifecycle.k state = stateHolder.state;
+               androidx.lifecycle.MutableLiveData state = (androidx.lifecycle.MutableLiveData) stateHolder.state;
                // The state is read again before copying; if it is null by now, null is published.
-               FeedViewState latest = (FeedViewState)state.d();
-               state.l(latest != null ? FeedViewState.copy$default(latest, list, false, false, 0, null, null, null, null, null, 4094) : null);
+               FeedViewState latest = (FeedViewState)state.getValue();
+               state.setValue(latest != null ? FeedViewState.copy$default(latest, list, false, false, 0, null, null, null, null, null, 4094) : null);
             }
          }
       }

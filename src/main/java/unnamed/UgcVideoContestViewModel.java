@@ -16,7 +16,7 @@ public final class UgcVideoContestViewModel extends ViewModel implements ParentV
         this.requestManager = contestService;
         StateLiveData stateLiveData = new StateLiveData();
         // The state starts with a non-null view state, which updateState requires.
-        stateLiveData.l(new UgcVideoContestViewState(false, null, 15));
+        stateLiveData.setValue(new UgcVideoContestViewState(false, null, 15));
         this.state = stateLiveData;
     }
 
@@ -48,7 +48,7 @@ public final class UgcVideoContestViewModel extends ViewModel implements ParentV
      * Every change goes through the reducer with the current state.
      */
     public final void updateState(ViewAction action) {
-        androidx.lifecycle.LiveData liveData = this.state;
+        StateLiveData liveData = this.state;
         Object value = liveData.getValue();
         if (value == null) {
             // A null current state is reported and no reduction happens.
@@ -56,6 +56,6 @@ public final class UgcVideoContestViewModel extends ViewModel implements ParentV
             return;
         }
         UgcVideoContestViewState currentState = (UgcVideoContestViewState) value;
-        liveData.l(this.repository.reduce(currentState, action));
+        liveData.setValue(this.repository.reduce(currentState, action));
     }
 }

@@ -204,9 +204,9 @@ public final class VariationPickerView3 extends ConstraintLayout implements PdpM
         if (this.listenerAttached) {
             return;
         }
-        androidx.lifecycle.k kVar = getViewModel().variationStateLiveData;
+        androidx.lifecycle.LiveData kVar = getViewModel().variationStateLiveData;
         ChangeDispatcher changeDispatcher = new ChangeDispatcher(23, this);
-        kVar.f(changeDispatcher);
+        kVar.observeForever(changeDispatcher);
         // The LiveData and its observer are handed to an attach-state listener on this view.
         addOnAttachStateChangeListener(new AttachListener2(0, kVar, changeDispatcher));
         this.listenerAttached = true;

@@ -53,7 +53,7 @@ public final class VariationSelectorView extends ConstraintLayout {
 		TextView titleView = (ThemedTextView) viewBinding.titleView;
 		TextView selectionLabel = (ThemedTextView) viewBinding.selectionLabel;
 		titleView.setTextColor(ViewUtils.getColorRes(2131099692, view));
-		OfferSelection offer = (OfferSelection) view.getVariationViewModel().selectedOffer.d();
+		OfferSelection offer = (OfferSelection) view.getVariationViewModel().selectedOffer.getValue();
 		if (offer != null) {
 			// An unavailable offer gets its own color and text; an available one shows its own
 			// label.
@@ -67,7 +67,7 @@ public final class VariationSelectorView extends ConstraintLayout {
 		} else {
 			// With no offer, the variation decides; an available variation and no variation show
 			// the same text and color.
-			VariationSelection variation = (VariationSelection) view.getVariationViewModel().selectedVariation.d();
+			VariationSelection variation = (VariationSelection) view.getVariationViewModel().selectedVariation.getValue();
 			if (variation != null) {
 				if (!view.getVariationViewModel().isVariationUnavailable(variation)) {
 					selectionLabel.setText(ViewUtils.getStringFromRes(2131953168, view));
@@ -98,19 +98,19 @@ public final class VariationSelectorView extends ConstraintLayout {
 	public static void applyVariationSelection(VariationSelectorView view, OfferSelection offer) {
 		offer.getClass();
 		VariationViewModel viewmodel = view.getVariationViewModel();
-		androidx.lifecycle.k selectedOffer = viewmodel.selectedOffer;
-		androidx.lifecycle.k offers = viewmodel.offers;
-		androidx.lifecycle.k selectedVariation = viewmodel.selectedVariation;
+		androidx.lifecycle.MutableLiveData selectedOffer = (androidx.lifecycle.MutableLiveData) viewmodel.selectedOffer;
+		androidx.lifecycle.MutableLiveData offers = (androidx.lifecycle.MutableLiveData) viewmodel.offers;
+		androidx.lifecycle.MutableLiveData selectedVariation = (androidx.lifecycle.MutableLiveData) viewmodel.selectedVariation;
 		SelectionState state = offer.state;
 		// Variations are recomputed when the offer is unavailable or no variation is selected yet
 		boolean resetVariations;
 		if (state != SelectionState.UNAVAILABLE) {
-			resetVariations = selectedVariation.d() == null;
+			resetVariations = selectedVariation.getValue() == null;
 		} else {
 			resetVariations = true;
 		}
 		// With no offer list, nothing changes, not even the selected offer.
-		List list = (List) offers.d();
+		List list = (List) offers.getValue();
 		if (list != null) {
 			ArrayList updatedOffers = new ArrayList();
 			OfferSelection newSelection = null;
@@ -138,14 +138,14 @@ public final class VariationSelectorView extends ConstraintLayout {
 				}
 				updatedOffers.add(OfferSelection.withState(current, newState));
 			}
-			offers.l(updatedOffers);
+			offers.setValue(updatedOffers);
 			// If no offer matched the id, neither the selection nor the result changes, though the
 			// offers were already rewritten.
 			if (newSelection != null) {
-				selectedOffer.l(newSelection);
+				selectedOffer.setValue(newSelection);
 				if (resetVariations) {
-					androidx.lifecycle.k variations = viewmodel.variations;
-					List variationList = (List) variations.d();
+					androidx.lifecycle.MutableLiveData variations = (androidx.lifecycle.MutableLiveData) viewmodel.variations;
+					List variationList = (List) variations.getValue();
 					if (variationList != null) {
 						ArrayList updatedVariations = new ArrayList();
 						for (VariationSelection variation : (List<VariationSelection>) variationList) {
@@ -156,7 +156,7 @@ public final class VariationSelectorView extends ConstraintLayout {
 								String variationId = variation.id;
 								// Among compatible variations, only the one currently selected
 								// keeps SELECTED.
-								VariationSelection currentVariation = (VariationSelection) selectedVariation.d();
+								VariationSelection currentVariation = (VariationSelection) selectedVariation.getValue();
 								String selectedId;
 								if (currentVariation != null) {
 									selectedId = currentVariation.id;
@@ -176,17 +176,17 @@ public final class VariationSelectorView extends ConstraintLayout {
 							updatedVariations.add(VariationSelection.withState(variation, SelectionState.UNAVAILABLE));
 						}
 
-						variations.l(updatedVariations);
+						variations.setValue(updatedVariations);
 					}
 					// Cleared only after the loop above, which reads the old selection to mark the
 					// states.
-					if (selectedVariation.d() != null) {
-						selectedVariation.l(null);
+					if (selectedVariation.getValue() != null) {
+						selectedVariation.setValue(null);
 					}
 				}
 				// Read after any clearing, so a reset passes a null variation to the mapper.
-				VariationSelection variationSelection = (VariationSelection) selectedVariation.d();
-				OfferSelection offerSelection = (OfferSelection) selectedOffer.d();
+				VariationSelection variationSelection = (VariationSelection) selectedVariation.getValue();
+				OfferSelection offerSelection = (OfferSelection) selectedOffer.getValue();
 				viewmodel.selectionResult.l(viewmodel.selectionMapper.map(variationSelection, offerSelection));
 			}
 		}
@@ -295,20 +295,20 @@ public final class VariationSelectorView extends ConstraintLayout {
 							ProductFeedHelper.clearItemDecorations(recyclerview);
 							recyclerview.addItemDecoration(spaceitemdecoration);
 							recyclerview.setAdapter(new SelectionOptionAdapter(new DispatchingLambda(10, this)));
-							androidx.lifecycle.k selectedOffer = getVariationViewModel().selectedOffer;
+							androidx.lifecycle.LiveData selectedOffer = getVariationViewModel().selectedOffer;
 
 							offerObserver = new ChangeListener2(this, 1);
 
-							selectedOffer.f(offerObserver);
+							selectedOffer.observeForever(offerObserver);
 							// Each observer is paired with an attach-state listener that holds the
 							// same source and observer.
 							addOnAttachStateChangeListener(new AttachListener2(0, selectedOffer, offerObserver));
 
-							androidx.lifecycle.k selectedVariation = getVariationViewModel().selectedVariation;
+							androidx.lifecycle.LiveData selectedVariation = getVariationViewModel().selectedVariation;
 
 							variationObserver = new ChangeListener2(this, 0);
 
-							selectedVariation.f(variationObserver);
+							selectedVariation.observeForever(variationObserver);
 
 							addOnAttachStateChangeListener(new AttachListener2(0, selectedVariation, variationObserver));
 							// The adapter was set above; getClass guards against null before the
@@ -316,11 +316,11 @@ public final class VariationSelectorView extends ConstraintLayout {
 							RecyclerView.Adapter adapter = recyclerview.getAdapter();
 							adapter.getClass();
 							SelectionOptionAdapter selectionoptionadapter = (SelectionOptionAdapter) adapter;
-							androidx.lifecycle.k offers = getVariationViewModel().offers;
+							androidx.lifecycle.LiveData offers = getVariationViewModel().offers;
 
 							SwitchObserver switchobserver = new SwitchObserver(9, this, selectionoptionadapter);
 
-							offers.f(switchobserver);
+							offers.observeForever(switchobserver);
 
 							addOnAttachStateChangeListener(new AttachListener2(0, offers, switchobserver));
 							return;

@@ -86,21 +86,21 @@ public final class VariationView extends ConstraintLayout {
                         themedTextView2.setTextColor(ViewUtils.getColorRes(R.color.gray4, variationView));
                         // Label and estimate changes arrive through these observers rather than
                         // being set here directly.
-                        androidx.lifecycle.k kVar = getVariationViewModel().selectedVariation;
+                        androidx.lifecycle.LiveData kVar = getVariationViewModel().selectedVariation;
                         VariationObserver harnessEvent3 = new VariationObserver(variationView, 0);
-                        kVar.f(harnessEvent3);
+                        kVar.observeForever(harnessEvent3);
                         addOnAttachStateChangeListener(new AttachListener2(0, kVar, harnessEvent3));
-                        androidx.lifecycle.k kVar2 = getVariationViewModel().selectedOffer;
+                        androidx.lifecycle.LiveData kVar2 = getVariationViewModel().selectedOffer;
                         VariationObserver harnessEvent4 = new VariationObserver(variationView, 1);
-                        kVar2.f(harnessEvent4);
+                        kVar2.observeForever(harnessEvent4);
                         addOnAttachStateChangeListener(new AttachListener2(0, kVar2, harnessEvent4));
                         // This is the adapter set a few lines above, so the cast cannot fail.
                         androidx.recyclerview.widget.q adapter = recyclerView.getAdapter();
                         adapter.getClass();
                         VariationAdapter variationAdapter = (VariationAdapter) adapter;
-                        androidx.lifecycle.k kVar3 = getVariationViewModel().variationMap;
+                        androidx.lifecycle.LiveData kVar3 = getVariationViewModel().variationMap;
                         SwitchObserver eventHandlerWrapper = new SwitchObserver(8, variationView, variationAdapter);
-                        kVar3.f(eventHandlerWrapper);
+                        kVar3.observeForever(eventHandlerWrapper);
                         addOnAttachStateChangeListener(new AttachListener2(0, kVar3, eventHandlerWrapper));
                         return;
                     }

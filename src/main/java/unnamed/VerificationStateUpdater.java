@@ -30,8 +30,8 @@ public final class VerificationStateUpdater implements cf7 {
                 VerificationResponse response = (VerificationResponse) first;
                 String input = (String) second;
                 VerificationResponse.PhoneVerificationResponse phoneResponse = (VerificationResponse.PhoneVerificationResponse) response;
-                androidx.lifecycle.k stateLiveData = viewModel.stateLiveData;
-                ForgotPasswordDetailsViewState state = (ForgotPasswordDetailsViewState) stateLiveData.d();
+                androidx.lifecycle.MutableLiveData stateLiveData = (androidx.lifecycle.MutableLiveData) viewModel.stateLiveData;
+                ForgotPasswordDetailsViewState state = (ForgotPasswordDetailsViewState) stateLiveData.getValue();
                 // With no current view state the response is ignored.
                 if (state != null) {
                     if (!phoneResponse.isSuccessful()) {
@@ -47,7 +47,7 @@ public final class VerificationStateUpdater implements cf7 {
                                 phoneResponse.getVerificationPageSpec(), null, imageState, this.contact, null, input, 147);
                         // The state is published before the success block starts, so the block
                         // works on the same state observers already see.
-                        stateLiveData.i(newState);
+                        stateLiveData.postValue(newState);
                         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PhoneVerificationSuccessBlock(viewModel, newState, null));
                     }
                 }
@@ -59,8 +59,8 @@ public final class VerificationStateUpdater implements cf7 {
                 VerificationResponse response = (VerificationResponse) first;
                 String input = (String) second;
                 VerificationResponse.ForgotPasswordEmailResponse emailResponse = (VerificationResponse.ForgotPasswordEmailResponse) response;
-                androidx.lifecycle.k stateLiveData = viewModel.stateLiveData;
-                ForgotPasswordDetailsViewState state = (ForgotPasswordDetailsViewState) stateLiveData.d();
+                androidx.lifecycle.LiveData stateLiveData = viewModel.stateLiveData;
+                ForgotPasswordDetailsViewState state = (ForgotPasswordDetailsViewState) stateLiveData.getValue();
                 if (state != null) {
                     if (!emailResponse.isSuccessful()) {
                         viewModel.showError(emailResponse.getVerificationCodeStatusLabelSpec(),
@@ -70,7 +70,7 @@ public final class VerificationStateUpdater implements cf7 {
                         ImageState imageState = ImageState.SUCCESS;
                         ForgotPasswordDetailsViewState newState = ForgotPasswordDetailsViewState.copy(state, statusLabelSpec, null,
                                 emailResponse.getVerificationPageSpec(), imageState, null, this.contact, null, 331);
-                        stateLiveData.i(newState);
+                        stateLiveData.postValue(newState);
                         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EmailVerificationSuccessBlock(viewModel, newState, null));
                     }
                 }

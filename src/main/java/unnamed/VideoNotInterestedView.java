@@ -65,9 +65,9 @@ public final class VideoNotInterestedView extends FeedbackIssues {
         // The click listener captures the four ids given here and uses them when submit is
         // pressed.
         binding.submitButton.setOnClickListener(new ViewClickListener(5, this, feedItemDataId, resourceId, resourceType, desiredWinLoseStatus));
-        androidx.lifecycle.k liveData = getViewModel().state;
+        androidx.lifecycle.LiveData liveData = getViewModel().state;
         SwitchObserver switchObserver = new SwitchObserver(10, this, actionsListener);
-        liveData.f(switchObserver);
+        liveData.observeForever(switchObserver);
         addOnAttachStateChangeListener(new AttachListener2(0, liveData, switchObserver));
     }
 }

@@ -726,13 +726,13 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                                         }
                                     }
                                     transaction.d();
-                                    androidx.lifecycle.k stateLiveData = userVerificationFragment.getViewModel().stateLiveData;
+                                    androidx.lifecycle.MutableLiveData stateLiveData = (androidx.lifecycle.MutableLiveData) userVerificationFragment.getViewModel().stateLiveData;
                                     // The state written back is a copy of the latest stored value,
                                     // not of the incoming state. With no stored value, nothing is
                                     // written.
-                                    UserVerificationViewState storedState = (UserVerificationViewState) stateLiveData.d();
+                                    UserVerificationViewState storedState = (UserVerificationViewState) stateLiveData.getValue();
                                     if (storedState != null) {
-                                        stateLiveData.i(UserVerificationViewState.copy(storedState, false, false, false, null, true, 0, false, null, null, null, null, null, null, null, null, null, null, false, 134217695));
+                                        stateLiveData.postValue(UserVerificationViewState.copy(storedState, false, false, false, null, true, 0, false, null, null, null, null, null, null, null, null, null, null, false, 134217695));
                                     }
                                 }
                             }

@@ -23,18 +23,18 @@ public final class ViewModelStateUpdater implements ParamFunction {
             case 0:
                 PageUpdate update = (PageUpdate) obj;
                 update.getClass();
-                androidx.lifecycle.k liveData = searchViewModel.liveState;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) searchViewModel.liveState;
                 ViewStateHolder latestState = this.state;
                 // Pending new items are appended to items, and the page's results, count,
                 // more-flag and metadata are applied.
-                liveData.l(ViewStateHolder.copy(latestState, ListUtils.plus((Collection) latestState.items, (Iterable) latestState.newItems), update.results, update.totalCount, update.hasMore, false, update.metadata, 32));
+                liveData.setValue(ViewStateHolder.copy(latestState, ListUtils.plus((Collection) latestState.items, (Iterable) latestState.newItems), update.results, update.totalCount, update.hasMore, false, update.metadata, 32));
                 return unit;
             default:
                 // The prefill string is not used. Only the copied state with the flag set to true
                 // is posted.
                 String prefill = (String) obj;
                 ViewStateHolder currentState = this.state;
-                searchViewModel.liveState.l(ViewStateHolder.copy(currentState, null, null, 0, false, true, null, 111));
+                ((androidx.lifecycle.MutableLiveData) searchViewModel.liveState).setValue(ViewStateHolder.copy(currentState, null, null, 0, false, true, null, 111));
                 return unit;
         }
     }

@@ -56,9 +56,9 @@ public final class WebFeedLoadingView extends LoadingPageView implements Loading
         LazyBinding binding = view.binding;
         ((WebView)binding.second).setWebChromeClient(new FeedWebChromeClient());
         ((WebView)binding.second).setWebViewClient(new FeedWebViewClient(2, view));
-        androidx.lifecycle.k state = view.getViewModel().state;
+        androidx.lifecycle.LiveData state = view.getViewModel().state;
         WebFeedObserver observer = new WebFeedObserver(28, view);
-        state.f(observer);
+        state.observeForever(observer);
         view.addOnAttachStateChangeListener(new DetachCleanupListener(0, state, observer));
     }
 
