@@ -72,6 +72,35 @@ class RewardsBottomSheetDialogFragment : Hilt_RewardsBottomSheetDialogFragment()
         )
     }
 
+    /**
+     * Shows the reward offers (points) page in place of the promo offers, adding it the first
+     * time.
+     */
+    fun showRewardOffers() {
+        childFragmentManager.commit {
+            setReorderingAllowed(true)
+            setCustomAnimations(
+                R.anim.slide_up_anim,
+                R.anim.slide_down_anim,
+                0,
+                0,
+            )
+            childFragmentManager.findFragmentByTag(RewardsPromoOffersFragment::class.java.simpleName)?.let {
+                hide(it)
+            }
+            val rewardsFragment =
+                childFragmentManager.findFragmentByTag(RewardsRewardOffersFragment::class.java.simpleName)
+            if (rewardsFragment == null) {
+                add<RewardsRewardOffersFragment>(
+                    requireView().id,
+                    RewardsRewardOffersFragment::class.java.simpleName,
+                )
+            } else {
+                show(rewardsFragment)
+            }
+        }
+    }
+
     private fun addOffersFragments() {
         TrackingEvent.IMPRESSION_AVAILABLE_OFFERS_SHEET.track()
         // Runs as one transaction: the reward offers child is hidden if present, then the promo
@@ -95,7 +124,9 @@ class RewardsBottomSheetDialogFragment : Hilt_RewardsBottomSheetDialogFragment()
             val promoFragment =
                 childFragmentManager.findFragmentByTag(RewardsPromoOffersFragment::class.java.simpleName)
             if (promoFragment == null) {
+                // Into the sheet's container view, which is this fragment's root.
                 add<RewardsPromoOffersFragment>(
+                    requireView().id,
                     RewardsPromoOffersFragment::class.java.simpleName,
                 )
             } else {

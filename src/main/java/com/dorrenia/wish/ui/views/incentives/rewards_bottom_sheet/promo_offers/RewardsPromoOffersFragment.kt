@@ -1,10 +1,12 @@
 package com.dorrenia.wish.ui.views.incentives.rewards_bottom_sheet.promo_offers
 
 import androidx.viewbinding.ViewBindings
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -15,18 +17,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.image.AutoReleasableImageView
 import com.dorrenia.wish.ui.loading.PrimaryProgressBar
+import com.dorrenia.wish.ui.recyclerview.itemdecoration.SpacingItemDecoration
 import com.dorrenia.wish.ui.text.ThemedTextView
 import com.dorrenia.wish.ui.views.incentives.rewards_bottom_sheet.RewardsBottomSheetDialogFragment
-import com.dorrenia.wish.ui_models.incentives.rewards_dashboard.promo_offers.RewardsPromoOffersNavigationEvent
-import com.dorrenia.wish.ui_models.incentives.rewards_dashboard.promo_offers.RewardsPromoOffersViewState
-import unnamed.EmptyStateViewBinding
-import unnamed.MultiScrollListener
-import unnamed.MultiTypeHolder2
-import unnamed.PromoOffersAction
-import unnamed.PromoOffersAdapter
-import unnamed.PromoOffersListState
+import unnamed.PromoRewardsContentState
+import unnamed.PromoRewardsEvent
+import unnamed.PromoRewardsPlaceholderState
+import unnamed.PromoRewardsState
 import unnamed.PromoRewardsViewModel
-import unnamed.SpacingItemDecoration
+import unnamed.SimplePromoRewardsAction
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ViewUtils
 
@@ -35,13 +34,16 @@ class RewardsPromoOffersFragment :
     Hilt_RewardsPromoOffersFragment() {
 
     private val viewModel by viewModels<PromoRewardsViewModel>()
-    lateinit var binding: MultiTypeHolder2
+    private lateinit var progressBar: PrimaryProgressBar
+    private lateinit var offersList: RecyclerView
+    private lateinit var emptyState: View
+    private val adapter = PromoRewardsAdapter { viewModel.onAction(it) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Fetching in onCreate rather than onCreateView loads once per fragment instance, not each
-        // time the view is recreated.
-        viewModel.fetchData(PromoOffersAction.LOAD)
+        // time the view is recreated. From the idle state, retry loads the first page.
+        viewModel.onAction(SimplePromoRewardsAction.retry)
     }
 
     override fun onCreateView(
@@ -61,8 +63,6 @@ class RewardsPromoOffersFragment :
                 missingId = 2131428591
                 val emptyStateView = ViewBindings.findChildViewById<View>(view, 2131428591)
                 if (emptyStateView != null) {
-                    // The empty state is a nested layout and gets its own binding.
-                    val emptyStateBinding = EmptyStateViewBinding.bind(emptyStateView)
                     missingId = 2131429306
                     val progressBar = ViewBindings.findChildViewById<PrimaryProgressBar>(view, 2131429306)
                     if (progressBar != null) {
@@ -70,66 +70,42 @@ class RewardsPromoOffersFragment :
                         val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, 2131430111)
                         if (recyclerView != null) {
                             missingId = 2131430837
-                            // This text view must exist but is not kept in the binding.
+                            // This text view must exist but is not kept.
                             if (ViewBindings.findChildViewById<TextView>(view, 2131430837) != null) {
-                                // binding is lateinit and is assigned only here. render reads it,
-                                // so the state observers are registered in onViewCreated, after
-                                // this point.
-                                binding = MultiTypeHolder2(
-                                    view as ConstraintLayout,
-                                    closeButton,
-                                    divider,
-                                    emptyStateBinding,
-                                    progressBar,
-                                    recyclerView,
-                                    15,
-                                )
-                                (binding.closeButton as ImageButton).setOnClickListener {
+                                this.progressBar = progressBar
+                                this.offersList = recyclerView
+                                this.emptyState = emptyStateView
+                                closeButton.setOnClickListener {
                                     (requireParentFragment() as? RewardsBottomSheetDialogFragment)?.dismiss()
                                 }
 
-                                // Setups promo offers
-                                val adapter = PromoOffersAdapter(PromoOffersListState(emptyList(), null, false))
-                                // Observed with the view lifecycle so the observer is removed when
-                                // the view is destroyed. Every adapter event is passed to the view
-                                // model as a fetch action.
-                                adapter.events.observe(viewLifecycleOwner) { viewModel.fetchData(it) }
-                                val rv = binding.offersList as RecyclerView
                                 // With no item animator, list updates are applied without change
                                 // animations.
-                                rv.itemAnimator = null
+                                recyclerView.itemAnimator = null
                                 // item spacing
-                                rv.addItemDecoration(
+                                recyclerView.addItemDecoration(
                                     SpacingItemDecoration(
                                         0,
                                         0,
                                         0,
-                                        ViewUtils.getDimensionPixelSize(R.dimen.twelve_padding, rv),
-                                        null,
+                                        ViewUtils.getDimensionPixelSize(R.dimen.twelve_padding, recyclerView),
                                     ),
                                 )
-                                // This same layoutManager instance is handed to the scroll
-                                // listener below, so it must be the one set on the list.
-                                val layoutManager = LinearLayoutManager(rv.context)
-                                rv.layoutManager = layoutManager
-                                rv.adapter = adapter
-
-                                // scroll listener
-                                rv.addOnScrollListener(
-                                    MultiScrollListener(3, layoutManager, this@RewardsPromoOffersFragment),
-                                )
+                                recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
+                                // Each row the adapter binds reports its position, by which the
+                                // view model loads the next offers page.
+                                recyclerView.adapter = adapter
 
                                 // The empty state button closes the whole sheet, like the close
                                 // button. If the parent is not the sheet fragment, the cast yields
                                 // null and the click does nothing.
-                                val emptyState = binding.emptyState as EmptyStateViewBinding
-                                (emptyState.actionButton as ThemedTextView).setOnClickListener {
+                                emptyStateView.findViewById<ThemedTextView>(R.id.empty_state_action_button).setOnClickListener {
                                     (requireParentFragment() as? RewardsBottomSheetDialogFragment)?.dismiss()
                                 }
-                                (emptyState.titleText as ThemedTextView).setText(2131953244)
-                                (emptyState.subtitleText as ThemedTextView).setText(2131953046)
-                                (emptyState.imageView as AutoReleasableImageView).setImageResource(2131231346)
-                                return binding.root as ConstraintLayout
+                                emptyStateView.findViewById<ThemedTextView>(R.id.empty_state_title).setText(2131953244)
+                                emptyStateView.findViewById<ThemedTextView>(R.id.empty_state_subtitle).setText(2131953046)
+                                emptyStateView.findViewById<AutoReleasableImageView>(R.id.empty_state_image).setImageResource(2131231346)
+                                return view as ConstraintLayout
                             }
                         }
                     }
@@ -146,29 +122,38 @@ class RewardsPromoOffersFragment :
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Navigation observing is registered before state observing.
-        viewModel.navigationEvent.observe(viewLifecycleOwner, ::handleNavigationEvent)
+        // Events are observed before the state.
+        viewModel.events.observe(viewLifecycleOwner, ::handleEvent)
 
-        viewModel.getState().observe(viewLifecycleOwner, ::render)
+        viewModel.state.observe(viewLifecycleOwner, ::render)
     }
 
-    private fun handleNavigationEvent(event: RewardsPromoOffersNavigationEvent?) {
+    private fun handleEvent(event: PromoRewardsEvent?) {
         // Null events are ignored.
         event ?: return
-        // Every event goes to the shared helper using this fragment's child manager.
+        val sheet = requireParentFragment() as? RewardsBottomSheetDialogFragment
         when (event) {
-            else -> RewardsDashboardNavigationHelper.performNavigation(event, childFragmentManager)
+            PromoRewardsEvent.openPoints -> sheet?.showRewardOffers()
+            PromoRewardsEvent.hideKeyboard -> {
+                val inputMethodManager =
+                    requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
+                inputMethodManager?.hideSoftInputFromWindow(requireView().windowToken, 0)
+            }
+            PromoRewardsEvent.dismiss -> sheet?.dismiss()
         }
     }
 
-    private fun render(state: RewardsPromoOffersViewState?) {
-        // A null state or uiState leaves the views unchanged. Otherwise the progress bar shows
-        // only while LOADING, and the list only for SUCCESSFUL or PENDING. Any other state hides
-        // both.
-        state?.uiState ?: return
-        (binding.progressBar as PrimaryProgressBar).isVisible = state.uiState == RewardsUiState.LOADING
-        (binding.offersList as RecyclerView).isVisible =
-            state.uiState.isOneOf(RewardsUiState.SUCCESSFUL, RewardsUiState.PENDING)
+    private fun render(state: PromoRewardsState?) {
+        // A null state leaves the views unchanged. The progress bar shows only while loading, the
+        // list only with content, and the empty state when the content has no rows.
+        state ?: return
+        progressBar.isVisible = state == PromoRewardsPlaceholderState.loading
+        val content = state as? PromoRewardsContentState
+        offersList.isVisible = content != null && content.items.isNotEmpty()
+        emptyState.isVisible = content != null && content.items.isEmpty()
+        if (content != null) {
+            adapter.submitList(content.items)
+        }
     }
 
     companion object
