@@ -12,16 +12,16 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.feed.userreferralsource.UserReferralBannerDialog.BannerType.BANNER_TYPE_PROMPT
 import com.dorrenia.wish.activity.feed.userreferralsource.UserReferralBannerDialog.BannerType.BANNER_TYPE_THANK_YOU
 import com.dorrenia.wish.api.model.UserReferralSourceSpec
-import com.dorrenia.wish.ui.activities.common.WishActivity
-import unnamed.getColorCompat
-import unnamed.getDimensionPixelSize
+import com.dorrenia.wish.ui.activities.common.BaseActivity
+import androidx.core.content.ContextCompat
+import unnamed.RangeBounds
 import unnamed.TextViewUtils
 import unnamed.show
 import com.dorrenia.wish.dialog.BaseDialogFragment
 import com.dorrenia.wish.util.EnumUtil
 
 @SuppressLint("ValidFragment")
-class UserReferralBannerDialog : BaseDialogFragment<WishActivity>(), LifecycleObserver {
+class UserReferralBannerDialog : BaseDialogFragment<BaseActivity>(), LifecycleObserver {
     /**
      * Set only by createBanner and never put into the arguments. Thank-you banners pass null.
      */
@@ -65,7 +65,7 @@ class UserReferralBannerDialog : BaseDialogFragment<WishActivity>(), LifecycleOb
         when (bannerType) {
             BANNER_TYPE_PROMPT -> {
                 TextViewUtils.applyTextSpec(binding.text, spec.promptBannerSpec)
-                binding.container.setBackgroundColor(getColorCompat(requireContext(), R.color.wish_blue))
+                binding.container.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.wish_blue))
                 binding.container.setOnClickListener { onBannerClicked() }
             }
             BANNER_TYPE_THANK_YOU -> {
@@ -77,32 +77,32 @@ class UserReferralBannerDialog : BaseDialogFragment<WishActivity>(), LifecycleOb
         return binding.root
     }
 
-    override fun hasCustomWindowStyle(): Boolean = true
+    fun hasCustomWindowStyle(): Boolean = true
 
     /**
      * A prompt banner cannot be closed by an outside touch or the back button. Tapping it is its
      * only dismissal path here.
      */
-    override fun canDismissOnTouchOutside(): Boolean = bannerType != BANNER_TYPE_PROMPT
+    override fun isDismissibleOnTouchOutside(): Boolean = bannerType != BANNER_TYPE_PROMPT
 
-    override fun canDismissOnBackPressed(): Boolean = bannerType != BANNER_TYPE_PROMPT
+    override fun isCancelable(): Boolean = bannerType != BANNER_TYPE_PROMPT
 
-    override fun getDialogWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getContentWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override fun getDialogGravity(): Int = Gravity.BOTTOM
+    override fun getGravity(): Int = Gravity.BOTTOM
 
-    override fun getDialogMargin(): DialogMargin {
+    override fun getContentMargins(): RangeBounds {
         if (context == null) {
             // fragment not attached to activity
-            return super.getDialogMargin()
+            return super.getContentMargins()
         }
         // context was checked for null just above. The same eight_padding value is used on all
         // four sides.
-        val padding = getDimensionPixelSize(context!!, R.dimen.eight_padding)
-        return DialogMargin(padding, padding, padding, padding)
+        val padding = context!!.resources.getDimensionPixelSize(R.dimen.eight_padding)
+        return RangeBounds(padding, padding, padding, padding)
     }
 
-    override fun getBackgroundColorResId(): Int = R.color.transparent
+    override fun getBackgroundColorRes(): Int = R.color.transparent
 
     companion object {
         private const val ARG_SPEC = "ArgSpec"
