@@ -3,6 +3,7 @@ package unnamed;
 import com.dorrenia.wish.api.model.WishLoginAction;
 import com.dorrenia.wish.api_models.buoi.auth.NotificationToasterSpec;
 import com.dorrenia.wish.api_models.common.ApiResponse;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.util.JsonUtil;
 
 import java.text.ParseException;
@@ -129,7 +130,7 @@ public abstract class TaskHost extends CancellableRequest {
     }
 
     public static void resetSessionIfNeeded() {
-        if (AuthState.state.isLoggedIn()) {
+        if (BaseActivity.isUserLoggedIn()) {
             SessionManager.reset(false, false, false);
         }
     }
@@ -212,13 +213,13 @@ public abstract class TaskHost extends CancellableRequest {
             // The admin code is one-shot: it is cleared right after being added.
             WishStorage.putStringPref("AdminLoginCode", null);
         }
-        DeepLinkData deepLinkData = DeepLinkHolder.current;
+        DeepLinkData deepLinkData = DeepLinkHandler.lastDeepLink;
         if (deepLinkData != null) {
             if (deepLinkData.fromAd) {
                 apiRequest2.addParameter("from_ad", true);
             }
             // Reads the holder again rather than reusing deepLinkData.
-            DeepLinkData deepLinkData2 = DeepLinkHolder.current;
+            DeepLinkData deepLinkData2 = DeepLinkHandler.lastDeepLink;
             if (deepLinkData2 != null && deepLinkData2.isGoogleDeferred) {
                 apiRequest2.addParameter("is_google_deferred", true);
             }
