@@ -69,7 +69,7 @@ import android.os.storage.StorageManager;
 import kotlin.collections.CollectionsKt;
 
 // The meaning of the five slots depends on "kind", which is chosen by the constructor.
-public final class ComponentHolder2 implements HolderContract, ContractPresenter.NavigationCallbacks, QueryResultProvider, ViewBinding, ProductDetailSpecs, ResponseAdapter, ConfigHolder5, MediaCodecBridge {
+public final class ComponentHolder2 implements ContractPresenter.NavigationCallbacks, QueryResultProvider, ViewBinding, ProductDetailSpecs, ResponseAdapter, ConfigHolder5, MediaCodecBridge {
    public static ComponentHolder2 instance;
    public static final AesHelper cache = new AesHelper(20);
    public static final byte[] emptyBytes = {};
@@ -137,100 +137,6 @@ public final class ComponentHolder2 implements HolderContract, ContractPresenter
       return null;
    }
 
-   public static List loadAnnotationsOf(ComponentHolder2 holder, AnimatorDelegateBase container, MemberSignature signature, Boolean isConst, boolean movedFromCompanion, int mask) {
-      ContractPresenter kotlinClass = null;
-      ContractPresenter found = holder.findPropertyContainer(container, (mask & 4) == 0, false, (mask & 0x10) != 0 ? null : isConst, (mask & 0x20) != 0 ? false : movedFromCompanion);
-      if (found != null) {
-         kotlinClass = found;
-      } else if (container instanceof TypeDescriptorResolver) {
-         SourceElement source = (SourceElement) ((TypeDescriptorResolver) container).containerSource;
-         ClassDescriptor3 descriptor;
-         if (source instanceof ClassDescriptor3) {
-            descriptor = (ClassDescriptor3) source;
-         } else {
-            descriptor = null;
-         }
-         if (descriptor != null) {
-            kotlinClass = descriptor.classRef;
-         }
-      }
-      List list;
-      if (kotlinClass != null) {
-         list = (List) ((AnnotationStorage) ((MemoizedFunction) holder.secondary).invoke(kotlinClass)).memberAnnotations.get(signature);
-         if (list != null) {
-            return list;
-         }
-      }
-      list = CollectionsKt.emptyList();
-      return list;
-   }
-
-   public static MemberSignature findSignature(ProtoMessage message, StringTable nameResolver, ItemSequence typeTable, AccessorKind accessorKind, boolean requireHasFieldFlag) {
-      if (message instanceof ProtoConstructor) {
-         MethodSignatureResult signature = ProtoMetadataDecoder.readConstructorSignature((ProtoConstructor) message, nameResolver, typeTable);
-         if (signature != null) {
-            return CountryCodes.toMemberSignature(signature);
-         }
-      } else if (message instanceof ProtoFunction) {
-         MethodSignatureResult signature = ProtoMetadataDecoder.readFunctionSignature((ProtoFunction) message, nameResolver, typeTable);
-         if (signature != null) {
-            return CountryCodes.toMemberSignature(signature);
-         }
-      } else if (message instanceof BuyerTypeMessage) {
-         ExtendableMessage extendable = (ExtendableMessage) message;
-         ExtensionLookup extension = ProtoExtensions.PROPERTY_EXTENSION;
-         CarouselDistributionProto propertySignature = (CarouselDistributionProto) BlendModeUtils.getExtension(extendable, extension);
-         if (propertySignature != null) {
-            switch (accessorKind) {
-               case PROPERTY_GETTER:
-                  if ((propertySignature.presenceBits & 4) == 4) {
-                     MethodSignatureProto getter = propertySignature.second;
-                     String name = nameResolver.getString(getter.startOffset);
-                     String descriptor = nameResolver.getString(getter.endOffset);
-                     return new MemberSignature(Objects2.concat(descriptor, name));
-                  }
-                  break;
-               case PROPERTY_SETTER:
-                  if ((propertySignature.presenceBits & 8) == 8) {
-                     MethodSignatureProto setter = propertySignature.third;
-                     String name = nameResolver.getString(setter.startOffset);
-                     String descriptor = nameResolver.getString(setter.endOffset);
-                     return new MemberSignature(Objects2.concat(descriptor, name));
-                  }
-                  return null;
-               case PROPERTY:
-                  return findPropertySignature((BuyerTypeMessage) message, nameResolver, typeTable, true, true, requireHasFieldFlag);
-               default:
-                  break;
-            }
-         }
-      }
-      return null;
-   }
-
-   public static MemberSignature findPropertySignature(BuyerTypeMessage property, StringTable nameResolver, ItemSequence typeTable, boolean field, boolean syntheticMethod, boolean requireHasFieldFlag) {
-      ExtensionLookup extension = ProtoExtensions.PROPERTY_EXTENSION;
-      CarouselDistributionProto propertySignature = (CarouselDistributionProto) BlendModeUtils.getExtension(property, extension);
-      if (propertySignature != null) {
-         if (field) {
-            FieldSignatureResult signature = ProtoMetadataDecoder.readMethodSignature(property, nameResolver, typeTable, requireHasFieldFlag);
-            if (signature != null) {
-               return CountryCodes.toMemberSignature(signature);
-            }
-         } else if (syntheticMethod && (propertySignature.presenceBits & 2) == 2) {
-            MethodSignatureProto synthetic = propertySignature.first;
-            String name = nameResolver.getString(synthetic.startOffset);
-            String descriptor = nameResolver.getString(synthetic.endOffset);
-            return new MemberSignature(Objects2.concat(descriptor, name));
-         }
-      }
-      return null;
-   }
-
-   public static MemberSignature findPropertySignatureDefault(BuyerTypeMessage property, StringTable nameResolver, ItemSequence typeTable, int mask) {
-      return findPropertySignature(property, nameResolver, typeTable, (mask & 8) == 0, (mask & 0x10) == 0, true);
-   }
-
    @Override
    public Map getDescriptionMap() {
       ViewItem[] entries = new ViewItem[5];
@@ -258,23 +164,6 @@ public final class ComponentHolder2 implements HolderContract, ContractPresenter
    }
 
    @Override
-   public void addAnnotationArgument(Object value) {
-      ArrayList elements = (ArrayList) primary;
-      Name name = (Name) tertiary;
-      ConstantValue constant = EmptyResult2.toConstantValue(value);
-      if (constant == null) {
-         String message = Objects2.concat(name, "Unsupported annotation argument: ");
-         constant = new ErrorConstant(message);
-      }
-      elements.add(constant);
-   }
-
-   @Override
-   public void addAnnotationEntry(ClassId enumClassId, Name entryName) {
-      ((ArrayList) primary).add(new ErrorEnumEntry(enumClassId, entryName));
-   }
-
-   @Override
    public ByteBuffer[] getInputBuffers() {
       if ((ByteBuffer[]) quaternary == null) {
          quaternary = ((MediaCodec) primary).getInputBuffers();
@@ -294,18 +183,8 @@ public final class ComponentHolder2 implements HolderContract, ContractPresenter
    }
 
    @Override
-   public List resolveInnerClassAnnotations(AnimatorDelegateBase container, BuyerTypeMessage property) {
-      return loadPropertyAnnotations(container, property, FieldKind.BACKING_FIELD);
-   }
-
-   @Override
    public int dequeueInputBuffer(long timeoutUs) {
       return ((MediaCodec) primary).dequeueInputBuffer(timeoutUs);
-   }
-
-   @Override
-   public void addVisitor(AnnotationVisitor classLiteral) {
-      ((ArrayList) primary).add(new ClassLiteralConstant(new NormalClassValue(classLiteral)));
    }
 
    public X509Certificate loadCertificate() throws IOException, CertificateException {
@@ -709,76 +588,6 @@ public final class ComponentHolder2 implements HolderContract, ContractPresenter
       }
    }
 
-   public ContractPresenter findPropertyContainer(AnimatorDelegateBase container, boolean property, boolean field, Boolean isConst, boolean movedFromCompanion) {
-      KotlinClassFinder finder = (KotlinClassFinder) primary;
-      if (property) {
-         if (isConst == null) {
-            String message = "isConst should not be null for property (container=" + container + ")";
-            throw new IllegalStateException(message);
-         }
-         if (container instanceof TypeDescriptorResolver) {
-            TypeDescriptorResolver classContainer = (TypeDescriptorResolver) container;
-            if (classContainer.kind == ClassKindFull.INTERFACE) {
-               return ClassFinderUtils.findKotlinClass(finder, classContainer.typeScope.createNestedClassId(Name.identifier("DefaultImpls")));
-            }
-         }
-         if (isConst && container instanceof PackageContainer) {
-            SourceElement source = (SourceElement) container.containerSource;
-            PackagePartSource partSource;
-            if (source instanceof PackagePartSource) {
-               partSource = (PackagePartSource) source;
-            } else {
-               partSource = null;
-            }
-            ClassNameInternal facadeName;
-            if (partSource == null) {
-               facadeName = null;
-            } else {
-               facadeName = partSource.facadeClassName;
-            }
-            if (facadeName != null) {
-               String internalName = facadeName.getInternalName();
-               String dottedName = internalName.replace('/', '.');
-               return ClassFinderUtils.findKotlinClass(finder, ClassId.topLevel(new QualifiedName(Objects.requireNonNull(dottedName))));
-            }
-         }
-      }
-      if (field && container instanceof TypeDescriptorResolver) {
-         TypeDescriptorResolver classContainer = (TypeDescriptorResolver) container;
-         if (classContainer.kind == ClassKindFull.COMPANION_OBJECT) {
-            TypeDescriptorResolver outer = classContainer.outerClass;
-            if (outer != null) {
-               ClassKindFull outerKind = outer.kind;
-               if (outerKind == ClassKindFull.CLASS || outerKind == ClassKindFull.ENUM_CLASS || movedFromCompanion && (outerKind == ClassKindFull.INTERFACE || outerKind == ClassKindFull.ANNOTATION_CLASS)) {
-                  SourceElement source = (SourceElement) outer.containerSource;
-                  ClassDescriptor3 descriptor;
-                  if (source instanceof ClassDescriptor3) {
-                     descriptor = (ClassDescriptor3) source;
-                  } else {
-                     descriptor = null;
-                  }
-                  if (descriptor == null) {
-                     return null;
-                  }
-                  return descriptor.classRef;
-               }
-            }
-         }
-      }
-      if (container instanceof PackageContainer) {
-         SourceElement source = (SourceElement) container.containerSource;
-         if (source instanceof PackagePartSource) {
-            PackagePartSource partSource = (PackagePartSource) source;
-            ContractPresenter knownClass = partSource.knownClass;
-            if (knownClass == null) {
-               return ClassFinderUtils.findKotlinClass(finder, partSource.getClassId());
-            }
-            return knownClass;
-         }
-      }
-      return null;
-   }
-
    @Override
    public SpecStyle getStyle() {
       return (SpecStyle) quaternary;
@@ -809,52 +618,6 @@ public final class ComponentHolder2 implements HolderContract, ContractPresenter
    @Override
    public void releaseOutputBuffer(int index, boolean render) {
       ((MediaCodec) primary).releaseOutputBuffer(index, render);
-   }
-
-   public List loadPropertyAnnotations(AnimatorDelegateBase container, BuyerTypeMessage property, FieldKind fieldKind) {
-      ItemSequence typeTable = (ItemSequence) container.typeTable;
-      Boolean isConst = Flags.IS_CONST.get(property.modifierFlags);
-      boolean movedFromCompanion = ProtoMetadataDecoder.isMovedFromCompanion(property);
-      FieldKind propertyKind = FieldKind.PROPERTY;
-      StringTable nameResolver = (StringTable) container.nameResolver;
-      EmptyList empty = EmptyList.EMPTY;
-      if (fieldKind == propertyKind) {
-         MemberSignature signature = findPropertySignatureDefault(property, nameResolver, typeTable, 40);
-         if (signature != null) {
-            return loadAnnotationsOf(this, container, signature, isConst, movedFromCompanion, 8);
-         }
-      } else {
-         MemberSignature signature = findPropertySignatureDefault(property, nameResolver, typeTable, 48);
-         if (signature != null && StringUtils4.endsWith(signature.value, "$delegate", false) == (fieldKind == FieldKind.DELEGATE_FIELD)) {
-            ContractPresenter kotlinClass = findPropertyContainer(container, true, true, isConst, movedFromCompanion);
-            if (kotlinClass == null) {
-               if (container instanceof TypeDescriptorResolver) {
-                  SourceElement source = (SourceElement) ((TypeDescriptorResolver) container).containerSource;
-                  ClassDescriptor3 descriptor;
-                  if (source instanceof ClassDescriptor3) {
-                     descriptor = (ClassDescriptor3) source;
-                  } else {
-                     descriptor = null;
-                  }
-                  if (descriptor != null) {
-                     kotlinClass = descriptor.classRef;
-                  } else {
-                     kotlinClass = null;
-                  }
-               } else {
-                  kotlinClass = null;
-               }
-            }
-            if (kotlinClass != null) {
-               List list = (List) ((AnnotationStorage) ((MemoizedFunction) secondary).invoke(kotlinClass)).memberAnnotations.get(signature);
-               if (list != null) {
-                  return list;
-               }
-            }
-            return empty;
-         }
-      }
-      return empty;
    }
 
    @Override
@@ -981,44 +744,6 @@ public final class ComponentHolder2 implements HolderContract, ContractPresenter
    }
 
    @Override
-   public ArrayList loadTypeAnnotations(ProtoType type, StringTable nameResolver) {
-      Object extension = type.getExtension(ProtoExtensions.TYPE_ANNOTATION);
-      Iterable annotations = (Iterable) extension;
-      ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(annotations, 10));
-      for (ProtoAnnotation annotation : (Iterable<ProtoAnnotation>) annotations) {
-         result.add(((AnnotationDeserializer) quinary).deserializeAnnotation(annotation, nameResolver));
-      }
-      return result;
-   }
-
-   @Override
-   public List resolvePlugins(AnimatorDelegateBase container, ProtoMessage message, AccessorKind accessorKind) {
-      MemberSignature signature = findSignature(message, (StringTable) container.nameResolver, (ItemSequence) container.typeTable, accessorKind, false);
-      if (signature != null) {
-         return loadAnnotationsOf(this, container, new MemberSignature(signature.value.concat("@0")), null, false, 60);
-      }
-      return CollectionsKt.emptyList();
-   }
-
-   @Override
-   public ArrayList loadTypeParameterAnnotations(ProtoTypeParameter typeParameter, StringTable nameResolver) {
-      Object extension = typeParameter.getExtension(ProtoExtensions.TYPE_PARAMETER_ANNOTATION);
-      Iterable annotations = (Iterable) extension;
-      ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(annotations, 10));
-      for (ProtoAnnotation annotation : (Iterable<ProtoAnnotation>) annotations) {
-         result.add(((AnnotationDeserializer) quinary).deserializeAnnotation(annotation, nameResolver));
-      }
-      return result;
-   }
-
-   @Override
-   public List resolveVariants(AnimatorDelegateBase container, NameFilter entry) {
-      String name = ((StringTable) container.nameResolver).getString(entry.name);
-      String className = VersionChecker.toInternalName(((TypeDescriptorResolver) container).typeScope.asSingleFqName());
-      return loadAnnotationsOf(this, container, new MemberSignature(ProtoTypeNames.joinWith('#', name, className)), null, false, 60);
-   }
-
-   @Override
    public int dequeueOutputBuffer(BufferInfoHolder info, long timeoutUs) {
       int result = ((MediaCodec) primary).dequeueOutputBuffer((MediaCodec.BufferInfo) tertiary, timeoutUs);
       // -3: the output buffers changed and must be fetched again.
@@ -1035,60 +760,8 @@ public final class ComponentHolder2 implements HolderContract, ContractPresenter
    }
 
    @Override
-   public List resolvePluginss(AnimatorDelegateBase container, ProtoMessage message, AccessorKind accessorKind, int parameterIndex, ProtoLimit parameter) {
-      StringTable nameResolver = (StringTable) container.nameResolver;
-      ItemSequence typeTable = (ItemSequence) container.typeTable;
-      int indexShift = 0;
-      MemberSignature signature = findSignature(message, nameResolver, typeTable, accessorKind, false);
-      if (signature != null) {
-         if (message instanceof ProtoFunction) {
-            int flags = ((ProtoFunction) message).flags;
-            if ((flags & 0x20) == 32 || (flags & 0x40) == 64) {
-               indexShift = 1;
-            }
-         } else if (message instanceof BuyerTypeMessage) {
-            int flags = ((BuyerTypeMessage) message).flags;
-            if ((flags & 0x20) == 32 || (flags & 0x40) == 64) {
-               indexShift = 1;
-            }
-         } else {
-            if (!(message instanceof ProtoConstructor)) {
-               StateErrors.throwUnsupported(Objects2.concat(message.getClass(), "Unsupported message: "));
-               return null;
-            }
-            TypeDescriptorResolver classContainer = (TypeDescriptorResolver) container;
-            if (classContainer.kind == ClassKindFull.ENUM_CLASS) {
-               indexShift = 2;
-            } else if (classContainer.isFlagged) {
-               indexShift = 1;
-            }
-         }
-         int index = parameterIndex + indexShift;
-         return loadAnnotationsOf(this, container, new MemberSignature(signature.value + "@" + index), null, false, 60);
-      }
-      return CollectionsKt.emptyList();
-   }
-
-   @Override
-   public List resolveProxyAnnotations(AnimatorDelegateBase container, ProtoMessage message, AccessorKind accessorKind) {
-      if (accessorKind == AccessorKind.PROPERTY) {
-         return loadPropertyAnnotations(container, (BuyerTypeMessage) message, FieldKind.PROPERTY);
-      }
-      MemberSignature signature = findSignature(message, (StringTable) container.nameResolver, (ItemSequence) container.typeTable, accessorKind, false);
-      if (signature == null) {
-         return CollectionsKt.emptyList();
-      }
-      return loadAnnotationsOf(this, container, signature, null, false, 60);
-   }
-
-   @Override
    public SpecLayout getLayout() {
       return (SpecLayout) tertiary;
-   }
-
-   @Override
-   public List resolveMonos(AnimatorDelegateBase container, BuyerTypeMessage property) {
-      return loadPropertyAnnotations(container, property, FieldKind.DELEGATE_FIELD);
    }
 
    @Override
@@ -1121,88 +794,6 @@ public final class ComponentHolder2 implements HolderContract, ContractPresenter
    @Override
    public ProductSpec getProduct() {
       return (ProductSpec) primary;
-   }
-
-   @Override
-   public ArrayList retrieveForProperty(TypeDescriptorResolver container) {
-      SourceElement source = (SourceElement) container.containerSource;
-      ClassDescriptor3 descriptor;
-      if (source instanceof ClassDescriptor3) {
-         descriptor = (ClassDescriptor3) source;
-      } else {
-         descriptor = null;
-      }
-      ContractPresenter kotlinClass;
-      if (descriptor == null) {
-         kotlinClass = null;
-      } else {
-         kotlinClass = descriptor.classRef;
-      }
-      if (kotlinClass != null) {
-         ArrayList result = new ArrayList<>(1);
-         kotlinClass.loadClassAnnotations(new MemberVisitor(this, result, false, 6));
-         return result;
-      }
-      FailureHandler.report(Objects2.concat(container.typeScope.asString(), "Class for loading annotations is not found: "));
-      return null;
-   }
-
-   @Override
-   public Object loadPropertyConstant(AnimatorDelegateBase container, BuyerTypeMessage property, KotlinType expectedType) {
-      ContractPresenter kotlinClass = findPropertyContainer(container, true, true, Flags.IS_CONST.get(property.modifierFlags), ProtoMetadataDecoder.isMovedFromCompanion(property));
-      if (kotlinClass == null) {
-         if (container instanceof TypeDescriptorResolver) {
-            SourceElement source = (SourceElement) ((TypeDescriptorResolver) container).containerSource;
-            ClassDescriptor3 descriptor;
-            if (source instanceof ClassDescriptor3) {
-               descriptor = (ClassDescriptor3) source;
-            } else {
-               descriptor = null;
-            }
-            if (descriptor != null) {
-               kotlinClass = descriptor.classRef;
-            } else {
-               kotlinClass = null;
-            }
-         } else {
-            kotlinClass = null;
-         }
-      }
-      if (kotlinClass != null) {
-         BinaryVersion version = (MetadataVersion) kotlinClass.getClassHeader().metadataVersion;
-         BinaryVersion required = KnownVersions.MIN_VERSION;
-         boolean atLeast = version.isAtLeast(required.major, required.minor, required.patch);
-         MemberSignature signature = findSignature(property, (StringTable) container.nameResolver, (ItemSequence) container.typeTable, AccessorKind.PROPERTY, atLeast);
-         if (signature != null) {
-            Object constant = ((AnnotationStorage) ((MemoizedFunction) secondary).invoke(kotlinClass)).propertyConstants.get(signature);
-            if (constant != null) {
-               if (TypeChecks.isUnsignedType(expectedType)) {
-                  constant = (ConstantValue) constant;
-                  if (constant instanceof ByteConstant) {
-                     return new UnsignedValue(((Number) ((ByteConstant) constant).value).byteValue());
-                  }
-                  if (constant instanceof ShortConstant) {
-                     return new UnsignedValue(((Number) ((ShortConstant) constant).value).shortValue());
-                  }
-                  if (constant instanceof IntConstant) {
-                     return new UnsignedValue(((Number) ((IntConstant) constant).value).intValue());
-                  }
-                  if (constant instanceof LongConstant) {
-                     return new UnsignedValue(((Number) ((LongConstant) constant).value).longValue());
-                  }
-               }
-               return constant;
-            }
-         }
-      }
-      return null;
-   }
-
-   @Override
-   public ContractPresenter.ViewCallbacks loadAnnotation(ClassId classId) {
-      ArrayList arguments = new ArrayList<>();
-      MultiTypeHolder3 binding = ((ComponentHolder2) quaternary).createSignatureBinding(classId, SourceElement.NONE, arguments);
-      return new ClassRegistry(binding, this, arguments);
    }
 
    @Override
@@ -1265,15 +856,6 @@ public final class ComponentHolder2 implements HolderContract, ContractPresenter
       tertiary = layout;
       quaternary = style;
       quinary = action;
-   }
-
-   public ComponentHolder2(ModuleRegistry module, ClassRegistry classRegistry, StorageManager storage, KotlinClassFinder finder) {
-      kind = 5;
-      primary = finder;
-      secondary = storage.createMemoizedFunction(new AnnotationLoaderFunction(0, this));
-      tertiary = module;
-      quaternary = classRegistry;
-      quinary = new AnnotationDeserializer(module, classRegistry);
    }
 
    public ComponentHolder2(int kind) {
