@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * The app's modal info sheet: a bottom sheet with a header (a title or a header view) above a body
- * view and an optional row of buttons. Callers set the parts, then show() it. Unless dismissible is
+ * view and an optional row of buttons or a footer. Callers set the parts, then show() it. Unless dismissible is
  * set, only the header's own close action dismisses it; expanded opens it fully expanded.
  */
 public class AlertDialogBuilder extends BottomSheetDialog {
@@ -74,6 +74,17 @@ public class AlertDialogBuilder extends BottomSheetDialog {
 
     public final void addButton(View button) {
         this.buttonContainer.addView(button);
+    }
+
+    /** A footer view below the body, in place of any buttons added before. */
+    public final void setFooter(View footer) {
+        this.buttonContainer.removeAllViews();
+        this.buttonContainer.addView(footer);
+    }
+
+    /** The most the sheet may grow to, in pixels. */
+    public final void setMaxHeight(int maxHeight) {
+        getBehavior().setMaxHeight(maxHeight);
     }
 
     @Override

@@ -419,8 +419,10 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 Context context = layout.getContext();
                 AlertDialogBuilder dialog = new AlertDialogBuilder(context);
                 dialog.setTitle(spec.getTitle());
-                ((FrameLayout.LayoutParams) dialog.contentView.getLayoutParams()).gravity = 17;
-                dialog.setView(CommonUtils5.createTextView(context, spec.getContent()));
+                View body = CommonUtils5.createTextView(context, spec.getContent());
+                dialog.setBodyView(body);
+                // The body sits centred in its frame.
+                ((FrameLayout.LayoutParams) body.getLayoutParams()).gravity = 17;
                 dialog.show();
                 return;
             }
@@ -462,11 +464,11 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 titleArgs[0] = title;
                 AlertDialogBuilder dialog = new AlertDialogBuilder(context);
                 dialog.setHeaderView(header);
-                dialog.setView(itemsView);
+                dialog.setBodyView(itemsView);
                 // The same dimension resource is used for the dialog size and, below, for the
                 // footer's horizontal padding.
                 dialog.setSize(resources.getDimensionPixelSize(2131166837), resources.getDimensionPixelSize(2131166834));
-                dialog.cancelable = true;
+                dialog.dismissible = true;
                 ServiceHandler footer = ServiceHandler.inflateLayout(context);
                 footer.setMessage(resources.getString(2131953022));
                 Drawable background = resources.getDrawable(2131232530);

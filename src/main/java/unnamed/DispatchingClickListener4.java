@@ -134,9 +134,9 @@ public final class DispatchingClickListener4 implements View.OnClickListener {
          header.setSubTitle(info.getPageSubtitle());
          Context context = sheetView.getContext();
          AlertDialogBuilder dialog = new AlertDialogBuilder(context);
-         dialog.setHeader(header);
-         dialog.setContent(itemsView);
-         dialog.cancelable = true;
+         dialog.setHeaderView(header);
+         dialog.setBodyView(itemsView);
+         dialog.dismissible = true;
          dialog.setMaxHeight(sheetView.getMaxBottomSheetHeight());
          ServiceHandler footer = ServiceHandler.inflateLayout(sheetView.getContext());
          footer.setMessage(sheetView.getResources().getString(2131951685));
