@@ -219,6 +219,12 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 viewModel2.getClass();
                 BuildersKt.launch(ViewModelScopes.of(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelLaunchBlock(viewModel2, wishListId, annotatedProductId, text, null, 9));
                 return;
+            case 15: {
+                // A SimpleTextAdapter row click hands the row's item to the adapter's listener.
+                SimpleTextAdapter adapter = (SimpleTextAdapter) obj2;
+                adapter.itemClickListener.onResult(obj);
+                return;
+            }
             default:
                 UserProfileView userProfileView = (UserProfileView) obj2;
                 WishUser wishUser2 = (WishUser) obj;
