@@ -12,8 +12,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.dorrenia.wish.api.model.WishTextViewSpec;
 import com.dorrenia.wish.api_models.common.TextSpec;
@@ -108,25 +106,8 @@ public final class PdpMerchantInfoView extends ConstraintLayout {
 																	// Built only when every lookup above found its view.
 																	this.binding = new MerchantInfoBinding((ConstraintLayout) root, buttonTextView, innerContainer, divider, infoButtonView, noRatingTitleView, noRatingTextView, ratingView, storeImageView, storeNameView, titleView, wishshipIconView, wssTitleView, 3);
 																	BaseActivity activity = ViewUtils.getBaseActivity(this);
-																	ViewModelStore viewModelStore = activity.getViewModelStore();
-																	ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
-																	// The view model comes from the host activity's
-																	// store, so every view in the same activity gets the
-																	// same instance.
-																	CreationExtras extras = ViewModelUtils.creationExtras(activity, viewModelStore, defaultViewModelProviderFactory);
-																	androidx.lifecycle.viewmodel.c provider = new androidx.lifecycle.viewmodel.c(viewModelStore, defaultViewModelProviderFactory, extras);
-																	KotlinClassRef modelClass = KotlinReflection.factory.getOrCreateKotlinClass(PdpViewModel.class);
-																	String qualifiedName = modelClass.getQualifiedName();
-																	// Local and anonymous classes have no qualified
-																	// name, and the store key below needs one.
-																	if (qualifiedName == null) {
-																		ErrorUtils.illegalArgument("Local and anonymous classes can not be ViewModels");
-																		throw null;
-																	}
-																	// This key has the same shape as the provider's
-																	// default key, so code that asks the provider for
-																	// the class without a key gets this same instance.
-																	this.viewModel = (PdpViewModel) provider.a(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+																	// The activity's store holds it, so its views share one instance.
+																	this.viewModel = new ViewModelProvider(activity).get(PdpViewModel.class);
 																	return;
 																}
 															}
