@@ -6,7 +6,7 @@ import com.dorrenia.wish.ui.activities.common.UiFragment;
 
 import unnamed.ActivityType;
 import unnamed.MenuItemClickListener;
-import unnamed.IntentExtras;
+import com.dorrenia.wish.util.IntentUtil;
 import unnamed.NavigationIcon;
 import unnamed.TrackingEvent;
 import unnamed.ToolbarBuilder;
@@ -25,7 +25,7 @@ public class ImageViewerActivity extends FullScreenActivity {
         // The UGC carousel flag takes priority. It hides the action bar even when the viewer was
         // opened from the grid or given media sources.
         if (!getIntent().getBooleanExtra("ExtraIsUgcCarousel", false)) {
-            return getIntent().getBooleanExtra("ExtraOpenedFromGrid", false) || IntentExtras.getParcelableList(getIntent(), "ExtraMediaSources") != null;
+            return getIntent().getBooleanExtra("ExtraOpenedFromGrid", false) || IntentUtil.getParcelableListExtra(getIntent(), "ExtraMediaSources") != null;
         } else {
             return false;
         }

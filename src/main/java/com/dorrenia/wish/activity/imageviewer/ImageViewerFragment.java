@@ -73,7 +73,7 @@ import unnamed.ImageViewerResultHandler;
 import unnamed.ImageViewerServiceCallback;
 import unnamed.ImageViewerSetupCallback;
 import unnamed.ImageViewerState;
-import unnamed.IntentExtras;
+import com.dorrenia.wish.util.IntentUtil;
 import unnamed.LoadingStatus;
 import unnamed.MiscUtils;
 import unnamed.PlaybackTrackingTask;
@@ -841,7 +841,7 @@ public class ImageViewerFragment extends UiFragment<ImageViewerActivity> impleme
 
                         this.buyBarView.setup(this, ProductBuyBarDefaults.DEFAULT, this.productId, null, Collections.EMPTY_SET,
                                 ((ImageViewerActivity) this.getActivity()).getIntent().getStringExtra("ExtraVariantInfo"),
-                                IntentExtras.getParcelableArrayListSafe(((ImageViewerActivity) this.getActivity()).getIntent(), "ExtraProductWishRatingList"),
+                                IntentUtil.getParcelableArrayListExtra(((ImageViewerActivity) this.getActivity()).getIntent(), "ExtraProductWishRatingList"),
                                 ((ImageViewerActivity) this.getActivity()).getIntent().getBooleanExtra("ExtraIsFreeGift", false));
                         if (!this.isBrowsyMode() && ExperimentHelper.isVariantEnabled(FeatureFlags.instance, "android_user_review_image_variation", "show")) {
                             ViewModelBase baseViewModel = this.viewModel;

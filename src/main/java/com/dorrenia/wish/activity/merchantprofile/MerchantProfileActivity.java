@@ -7,7 +7,7 @@ import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
 
 import unnamed.ActivityType;
-import unnamed.IntentExtras;
+import com.dorrenia.wish.util.IntentUtil;
 import unnamed.FeedData;
 import unnamed.WishAppUtils;
 import unnamed.FeedSource;
@@ -37,7 +37,7 @@ public class MerchantProfileActivity extends DrawerActivity {
             intent.putExtra("ExtraFeedSource", feedSource);
         }
         if (feedData != null) {
-            IntentExtras.putParcelable(intent, "ExtraFeedData", feedData);
+            IntentUtil.putParcelable(intent, "ExtraFeedData", feedData);
         }
         return intent;
     }

@@ -7,7 +7,7 @@ import com.dorrenia.wish.api.model.WishBrandFilter;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
 import unnamed.DisplayMode;
-import unnamed.IntentExtras;
+import com.dorrenia.wish.util.IntentUtil;
 
 public class BrandFeedFragment extends ProductFeedFragment {
     public WishBrandFilter brandFilter;
@@ -22,7 +22,7 @@ public class BrandFeedFragment extends ProductFeedFragment {
         super.initializeLoadingContentView(view);
         // Reads the filter after the base view setup. getSearchQuery calls getQuery on it
         // directly, so "ExtraBrandFilter" must be set before a query is requested.
-        brandFilter = (WishBrandFilter) IntentExtras.getSafeParcelableExtra(
+        brandFilter = (WishBrandFilter) IntentUtil.getSafeParcelableExtra(
                 ((BrandFeedActivity) ((BaseActivity) getActivity())).getIntent(),
                 "ExtraBrandFilter"
         );

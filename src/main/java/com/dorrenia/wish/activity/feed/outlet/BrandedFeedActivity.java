@@ -12,7 +12,7 @@ import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
 
 import unnamed.ActivityType;
-import unnamed.IntentExtras;
+import com.dorrenia.wish.util.IntentUtil;
 import unnamed.PageType;
 
 public class BrandedFeedActivity extends DrawerActivity {
@@ -32,7 +32,7 @@ public class BrandedFeedActivity extends DrawerActivity {
     @Override
     public final String getActionBarTitle() {
         // The category is re-read from the intent on every title request.
-        WishCategory category = (WishCategory) IntentExtras.getSafeParcelableExtra(
+        WishCategory category = (WishCategory) IntentUtil.getSafeParcelableExtra(
                 getIntent(), "ExtraCategory"
         );
         // Uses the category name only when a category with a name was passed. Otherwise it falls
@@ -70,7 +70,7 @@ public class BrandedFeedActivity extends DrawerActivity {
     public static Intent createIntent(Context context, WishCategory category) {
         Intent intent = new Intent();
         intent.setClass(context, BrandedFeedActivity.class);
-        IntentExtras.putParcelableExtra(intent, "ExtraCategory", category);
+        IntentUtil.putParcelableExtra(intent, "ExtraCategory", category);
         return intent;
     }
 }

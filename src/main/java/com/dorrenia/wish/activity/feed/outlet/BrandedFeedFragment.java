@@ -9,7 +9,7 @@ import unnamed.CartCallbackAdapter2;
 import unnamed.DetailsModuleView;
 import unnamed.FeedResponse;
 import unnamed.DisplayMode;
-import unnamed.IntentExtras;
+import com.dorrenia.wish.util.IntentUtil;
 import unnamed.TrackingEvent;
 
 public class BrandedFeedFragment extends ProductFeedFragment<BrandedFeedActivity> {
@@ -60,7 +60,7 @@ public class BrandedFeedFragment extends ProductFeedFragment<BrandedFeedActivity
     @Override
     public final WishBrand getBrand() {
         // Optional; null when the intent has no "ExtraBrand".
-        return (WishBrand) IntentExtras.getSafeParcelableExtra(
+        return (WishBrand) IntentUtil.getSafeParcelableExtra(
                 ((BrandedFeedActivity) getActivity()).getIntent(), "ExtraBrand"
         );
     }
@@ -69,7 +69,7 @@ public class BrandedFeedFragment extends ProductFeedFragment<BrandedFeedActivity
     public final String getSearchQuery() {
         // The search query is the category's filter id. It is null when no category was passed or
         // when the category has no filter id.
-        WishCategory category = (WishCategory) IntentExtras.getSafeParcelableExtra(
+        WishCategory category = (WishCategory) IntentUtil.getSafeParcelableExtra(
                 ((BrandedFeedActivity) getActivity()).getIntent(), "ExtraCategory"
         );
 

@@ -32,7 +32,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import unnamed.EmptyActivityResultListener
 import unnamed.EventTracker
 import unnamed.PdpBannerSize
-import unnamed.IntentExtras
+import com.dorrenia.wish.util.IntentUtil
 import unnamed.LaunchIntent
 import unnamed.MediaSourceSerializer
 import unnamed.MediaSourcesResult
@@ -429,7 +429,7 @@ class ReviewModuleView @JvmOverloads constructor(
                 "ArgExtraWrappedMediaSources",
                 MediaSourceSerializer.serialize(MediaSourcesResult(mediaSources))
             )
-            IntentExtras.putList(this, "ExtraProductWishRatingList", topRatings)
+            IntentUtil.putParcelableListExtra(this, "ExtraProductWishRatingList", topRatings)
             putExtra("ExtraIsFreeGift", viewModel.isFreeProduct)
             putExtra("ArgExtraNoMoreMediaSources", noMoreMediaSources)
             putExtra("ArgExtraMediaSourcesNextOffset", nextOffset)
