@@ -24,7 +24,7 @@ class RewardsBottomSheetDialogFragment : Hilt_RewardsBottomSheetDialogFragment()
 
     companion object
 
-    val navigationEvent = CartActionDispatcher()
+    val navigationEvent = CartActionDispatcher<Any>()
 
     fun showSheet(fragmentManager: FragmentManager, trackingEvent: TrackingEvent?) {
         // Returning early when already added stops the impression from being tracked twice and

@@ -99,12 +99,12 @@ class RewardsPromoOffersFragment :
                                 // The empty state button closes the whole sheet, like the close
                                 // button. If the parent is not the sheet fragment, the cast yields
                                 // null and the click does nothing.
-                                emptyStateView.findViewById<ThemedTextView>(R.id.empty_state_action_button).setOnClickListener {
+                                emptyStateView.findViewById<ThemedTextView>(R.id.empty_state_action_button)?.setOnClickListener {
                                     (requireParentFragment() as? RewardsBottomSheetDialogFragment)?.dismiss()
                                 }
-                                emptyStateView.findViewById<ThemedTextView>(R.id.empty_state_title).setText(2131953244)
-                                emptyStateView.findViewById<ThemedTextView>(R.id.empty_state_subtitle).setText(2131953046)
-                                emptyStateView.findViewById<AutoReleasableImageView>(R.id.empty_state_image).setImageResource(2131231346)
+                                emptyStateView.findViewById<ThemedTextView>(R.id.empty_state_title)?.setText(2131953244)
+                                emptyStateView.findViewById<ThemedTextView>(R.id.empty_state_subtitle)?.setText(2131953046)
+                                emptyStateView.findViewById<AutoReleasableImageView>(R.id.empty_state_image)?.setImageResource(2131231346)
                                 return view as ConstraintLayout
                             }
                         }

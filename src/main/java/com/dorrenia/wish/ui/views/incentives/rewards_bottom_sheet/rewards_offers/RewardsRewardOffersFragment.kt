@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dorrenia.wish.ui.loading.PrimaryProgressBar
 import unnamed.AdapterEventHandler
-import unnamed.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BoundFunctionReference
 import unnamed.ErrorUtils
 import unnamed.ExpandedCartCardViewBinding
