@@ -41,7 +41,7 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
  * the meaning of owner, cache, items, primary and extra depends on it. Calling a method meant for
  * another kind fails with a ClassCastException or NullPointerException when a field is cast.
  */
-public final class MultiTypeHolder2 implements RootViewProvider, ActionSink, kotlin.Lazy, ComponentBuilder, CueTimeline, com.google.android.gms.ads.internal.zzg, Task {
+public final class MultiTypeHolder2 implements RootViewProvider, ActionSink, kotlin.Lazy, ComponentBuilder, CueTimeline, Task {
     public final int kind;
     public final Object owner;
     public Object cache;
@@ -526,14 +526,6 @@ public final class MultiTypeHolder2 implements RootViewProvider, ActionSink, kot
         return ((long[])cache).length;
     }
 
-    @Override // com.google.android.gms.ads.internal.zzg
-    public void zzb() {
-    }
-
-    @Override // com.google.android.gms.ads.internal.zzg
-    public void zzc() {
-    }
-
     @Override // unnamed.Task
     public void onError(Throwable throwable) {
         switch (kind) {
@@ -691,22 +683,5 @@ public final class MultiTypeHolder2 implements RootViewProvider, ActionSink, kot
                 }
                 return;
         }
-    }
-
-    @Override // com.google.android.gms.ads.internal.zzg
-    public void zza(View view) {
-        DelegatingAdListener delegatingAdListener = (DelegatingAdListener)primary;
-        PolymorphicHolder polymorphicHolder = (PolymorphicHolder)((Dispatcher2)extra).holder;
-        RequestContext requestContext = (RequestContext)cache;
-        RequestParams requestParams = (RequestParams)items;
-        RequestOptions options = new RequestOptions(new HandlerFactory(13), null, 1);
-        KeysetHandleHolder keyset = new KeysetHandleHolder(requestContext, requestParams, null);
-        AdTask node = ((NodeFactory2)polymorphicHolder.factory).create(keyset, options);
-        MultiTypeHandler handler = new MultiTypeHandler(17, node);
-        synchronized (delegatingAdListener) {
-            delegatingAdListener.handler = handler;
-        }
-        AdFuture result = node.start();
-        ((HttpCacheCallback)owner).onStarted(result);
     }
 }
