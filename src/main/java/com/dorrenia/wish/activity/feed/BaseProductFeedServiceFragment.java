@@ -1,11 +1,13 @@
 package com.dorrenia.wish.activity.feed;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.dorrenia.wish.activity.cart.emptycartfeed.FeedPageCallbackAdapter;
 import com.dorrenia.wish.activity.profile.wishlist.CreateWishlistDialogFragment;
+import com.dorrenia.wish.application.main.WishApplication;
 import com.dorrenia.wish.api.model.WishBrandFilter;
 import com.dorrenia.wish.api_models.core.product.UserAttributionInfo;
 import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment;
@@ -14,16 +16,18 @@ import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 
 import java.util.ArrayList;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import unnamed.ActionDispatcher10;
 import unnamed.ApiRequest2;
-import unnamed.AppContext;
 import unnamed.ApplicationHolder;
 import unnamed.CloseActivityCallback;
 import unnamed.ComponentAccessor;
 import unnamed.ConfigHolder9;
 import unnamed.CreateWishlistSpec;
 import unnamed.EmptyCartFeedCallback;
-import unnamed.EmptySerializers;
 import unnamed.FeedActionForwarder;
 import unnamed.FeedDependencies;
 import unnamed.FeedEntryPoint;
@@ -43,7 +47,6 @@ import unnamed.MerchantFeedService;
 import unnamed.MultiButtonDialogOpener;
 import unnamed.MultiTypeHolder;
 import unnamed.PagedFeedFailureCallback;
-import unnamed.Preconditions3;
 import unnamed.ProductFeedFailureCallback;
 import unnamed.ProductFeedViewModel;
 import unnamed.RefreshAction;
@@ -88,7 +91,7 @@ public class BaseProductFeedServiceFragment extends ServiceFragment<BaseActivity
         // all together.
         this.serviceRegistry = new ServiceRegistry2();
         ApplicationHolder.Companion.getClass();
-        FeedDependencies dependencies = ((FeedEntryPoint) ComponentAccessor.resolveService(AppContext.get(), FeedEntryPoint.class)).getFeedDependencies();
+        FeedDependencies dependencies = ((FeedEntryPoint) ComponentAccessor.resolveService(WishApplication.getInstance(), FeedEntryPoint.class)).getFeedDependencies();
         BaseActivity baseActivity = (BaseActivity) getActivity();
         LambdaViewModelFactory viewModelFactory3 = new LambdaViewModelFactory(1, new ActionDispatcher10(9, dependencies));
         // Requires an attached activity; getClass() throws NullPointerException here if
@@ -124,7 +127,7 @@ public class BaseProductFeedServiceFragment extends ServiceFragment<BaseActivity
         // before anything is launched.
         productId.getClass();
         variationId.getClass();
-        EmptySerializers.launch(Preconditions3.viewModelScope(viewModel), null, null, new FreeGiftAddTask(viewModel, productId, variationId, flag, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FreeGiftAddTask(viewModel, productId, variationId, flag, null));
     }
 
     /**
