@@ -79,7 +79,7 @@ public abstract class PagedListView extends ConstraintLayout {
    public final MultiAdapter createConcatAdapter(BaseDiffAdapter adapter) {
       // The footer adapter goes after the content adapter, so the loading row is always last.
       ContentViewAdapter footerAdapter = new ContentViewAdapter(this.getLoadingFooter(), 0, false, 14);
-      return new MultiAdapter(new androidx.recyclerview.widget.q[]{adapter, footerAdapter}, 0, 0);
+      return new MultiAdapter(new RecyclerView.Adapter[]{adapter, footerAdapter}, 0, 0);
    }
 
    public final UnitValue2 finishWithReloadResult() {

@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.dorrenia.wish.api.model.WishTextViewSpec;
 import com.dorrenia.wish.api.model.WishTimerTextViewSpec;
@@ -109,12 +110,12 @@ public final class PowerHourHeaderView extends BaseOverlayLayout implements Coun
                 // set.
                 if (this.showTimer) {
                     ((TimerTextView)bindings.quinary).setVisibility(8);
-                    final androidx.constraintlayout.widget.e set = new androidx.constraintlayout.widget.e();
+                    final ConstraintSet set = new ConstraintSet();
                     final View view = (View)bindings.quaternary;
-                    set.g((ConstraintLayout)bindings.tertiary);
-                    set.e(view.getId(), 6);
-                    set.h(view.getId(), 6, 0, 6);
-                    set.b((ConstraintLayout)bindings.tertiary);
+                    set.clone((ConstraintLayout)bindings.tertiary);
+                    set.clear(view.getId(), ConstraintSet.START);
+                    set.connect(view.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START);
+                    set.applyTo((ConstraintLayout)bindings.tertiary);
                     // 4 is View.TEXT_ALIGNMENT_CENTER.
                     view.setTextAlignment(4);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec;
@@ -25,7 +26,7 @@ public final class PriceModuleDelegate implements PdpModuleRenderer {
     * Only casts its arguments, so a wrong spec or holder type throws ClassCastException.
     */
    @Override
-   public final void bindModule(int moduleIndex, PdpModuleSpec moduleSpec, androidx.recyclerview.widget.c0 holder) {
+   public final void bindModule(int moduleIndex, PdpModuleSpec moduleSpec, RecyclerView.ViewHolder holder) {
       PdpModuleSpec.PriceModuleSpec priceSpec = (PdpModuleSpec.PriceModuleSpec)moduleSpec;
       BindingViewHolder3 viewHolder = (BindingViewHolder3)holder;
    }
@@ -34,13 +35,13 @@ public final class PriceModuleDelegate implements PdpModuleRenderer {
     * The holder must wrap a PriceModuleView, as created in createViewHolder.
     */
    @Override
-   public final void renderModule(int moduleIndex, PdpModuleSpec moduleSpec, androidx.recyclerview.widget.c0 holder) {
+   public final void renderModule(int moduleIndex, PdpModuleSpec moduleSpec, RecyclerView.ViewHolder holder) {
       PdpModuleSpec.PriceModuleSpec priceSpec = (PdpModuleSpec.PriceModuleSpec)moduleSpec;
       ((PriceModuleView)((BindingViewHolder3)holder).view).setup(priceSpec);
    }
 
    @Override
-   public final void onViewRecycled(androidx.recyclerview.widget.c0 holder) {
+   public final void onViewRecycled(RecyclerView.ViewHolder holder) {
       BindingViewHolder3 viewHolder = (BindingViewHolder3)holder;
    }
 }

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -265,19 +266,8 @@ public final class ProductInfoView extends ConstraintLayout {
                 CreationExtras defaultViewModelCreationExtras = findBaseActivity.getDefaultViewModelCreationExtras();
                 // Scoped to the activity's ViewModelStore. Every ProductInfoView in one activity
                 // therefore gets the same ProductInfoViewModel under the same key.
-                androidx.lifecycle.viewmodel.c provider = new androidx.lifecycle.viewmodel.c(viewModelStore, factory,
-                        defaultViewModelCreationExtras);
-                KotlinClassInfo modelClass = ClassReflection.FACTORY.getKotlinClass(ProductInfoViewModel.class);
-                String qualifiedName = modelClass.getQualifiedName();
-                // Local and anonymous classes have no qualified name. Returning here also skips
-                // all of the view binding below.
-                if (qualifiedName == null) {
-                    Exceptions.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
-                    return;
-                }
-                // The key uses the standard default-key prefix plus the class name, which is the
-                // same key the plain get(Class) lookup uses.
-                this.viewModel = (ProductInfoViewModel) provider.a(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                this.viewModel = new ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras)
+                        .get(ProductInfoViewModel.class);
             }
             LifecycleOwner viewLifecycleOwner = ViewUtils.findLifecycleOwner(this);
             if (viewLifecycleOwner != null) {

@@ -41,7 +41,7 @@ public class ProductItemView extends ConstraintLayout {
                     FrameLayout imageContainer = (FrameLayout) ViewBindings.findChildViewById(this, 2131429946);
                     if (imageContainer != null) {
                         binding = new MultiTypeHolder3(14, this, originalPriceView, priceView, imageView, imageContainer);
-                        setLayoutParams(new androidx.constraintlayout.widget.f.a(getResources().getDimensionPixelSize(2131165699), getResources().getDimensionPixelSize(2131165698)));
+                        setLayoutParams(new ConstraintLayout.LayoutParams(getResources().getDimensionPixelSize(2131165699), getResources().getDimensionPixelSize(2131165698)));
                         // strike through the original price
                         TextView payload = (ThemedTextView) binding.payload;
                         payload.setPaintFlags(payload.getPaintFlags() | 16);

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrenia.wish.activity.feed.productrow.ProductRowView;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity;
@@ -25,10 +26,10 @@ public final class ProductRowModuleDelegate implements PdpModuleRenderer {
      * hand it back through o0().
      */
     @Override
-    public void onViewRecycled(androidx.recyclerview.widget.c0 holder) {
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
         BindingViewHolder3 viewHolder = (BindingViewHolder3) holder;
         ProductRowView rowView = (ProductRowView) viewHolder.view;
-        androidx.recyclerview.widget.w manager = ((NestedHorizontalRecyclerView) rowView.binding.recyclerView).getLayoutManager();
+        RecyclerView.LayoutManager manager = ((NestedHorizontalRecyclerView) rowView.binding.recyclerView).getLayoutManager();
         LinearLayoutManager layoutManager = null;
         // Other layout manager types leave savedState as it was.
         if (manager instanceof LinearLayoutManager) {
@@ -49,11 +50,11 @@ public final class ProductRowModuleDelegate implements PdpModuleRenderer {
      * All binding happens in renderModule.
      */
     @Override
-    public void bindModule(int position, PdpModuleSpec moduleSpec, androidx.recyclerview.widget.c0 holder) {
+    public void bindModule(int position, PdpModuleSpec moduleSpec, RecyclerView.ViewHolder holder) {
     }
 
     @Override
-    public void renderModule(int position, PdpModuleSpec spec, androidx.recyclerview.widget.c0 holder) {
+    public void renderModule(int position, PdpModuleSpec spec, RecyclerView.ViewHolder holder) {
         PdpModuleSpec.ProductRowSpec moduleSpec = (PdpModuleSpec.ProductRowSpec) spec;
         BindingViewHolder3 viewHolder = (BindingViewHolder3) holder;
         ProductRowView rowView = (ProductRowView) viewHolder.view;
@@ -79,7 +80,7 @@ public final class ProductRowModuleDelegate implements PdpModuleRenderer {
         }
         rowView.setupProductRow(new WishProductRow(moduleSpec.getRowSpec()), new ProductRowSpecCallback(13, moduleSpec));
         ViewListener savedState = rowView.savedState;
-        androidx.recyclerview.widget.w manager = ((NestedHorizontalRecyclerView) rowView.binding.recyclerView).getLayoutManager();
+        RecyclerView.LayoutManager manager = ((NestedHorizontalRecyclerView) rowView.binding.recyclerView).getLayoutManager();
         if (manager instanceof LinearLayoutManager) {
             layoutManager = (LinearLayoutManager) manager;
         }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.dorrenia.wish.activity.feed.productrow.ProductRowView;
 
-public final class ProductRowViewHolder extends androidx.recyclerview.widget.c0 {
+public final class ProductRowViewHolder extends RecyclerView.ViewHolder {
    public static final ProductRowViewHolderCompanion Companion = new ProductRowViewHolderCompanion();
    public final ProductRowBinding rowData;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -7,7 +8,7 @@ import java.util.concurrent.Executors;
 /**
  * Adapter whose items live in a ListDiffer; every read goes through its read-only list.
  */
-public abstract class RecyclerBaseAdapter extends androidx.recyclerview.widget.q {
+public abstract class RecyclerBaseAdapter extends RecyclerView.Adapter {
     public final ListDiffer differ;
 
     public RecyclerBaseAdapter(AdapterContext context) {

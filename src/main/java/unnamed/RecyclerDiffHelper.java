@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -107,7 +108,7 @@ public final class RecyclerDiffHelper {
         }
     }
 
-    public final void dispatchUpdatesTo(androidx.recyclerview.widget.q adapter) {
+    public final void dispatchUpdatesTo(RecyclerView.Adapter adapter) {
         dispatchUpdatesTo(new MultiRoleDelegate(6, adapter));
     }
 
