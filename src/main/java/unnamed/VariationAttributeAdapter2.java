@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
@@ -30,7 +31,7 @@ public final class VariationAttributeAdapter2 extends RecyclerBaseAdapter {
      */
     public final Boolean isColorSwatchEnabled;
     public final Boolean isPriceVisible;
-    public final SelectionCallback selectionListener;
+    public final Function2 selectionListener;
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
@@ -38,7 +39,7 @@ public final class VariationAttributeAdapter2 extends RecyclerBaseAdapter {
         Object item = this.getItem(position);
 
         VariationAttribute attribute = (VariationAttribute) item;
-        SelectionCallback selectionListener = this.selectionListener;
+        Function2 selectionListener = this.selectionListener;
         AppSessionController binding = viewHolder.binding;
         int selectedTextColor;
         int unselectedTextColor;
@@ -199,7 +200,7 @@ public final class VariationAttributeAdapter2 extends RecyclerBaseAdapter {
         ((LinearLayout) binding.primary).setOnClickListener(new CartClickListener2(selectionListener, attribute, position, 9));
     }
 
-    public VariationAttributeAdapter2(SelectionCallback selectionListener, Boolean isColorSwatchEnabled, Boolean isPriceVisible) {
+    public VariationAttributeAdapter2(Function2 selectionListener, Boolean isColorSwatchEnabled, Boolean isPriceVisible) {
         super(new DiffCallbacks(11));
         this.selectionListener = selectionListener;
         this.isColorSwatchEnabled = isColorSwatchEnabled;

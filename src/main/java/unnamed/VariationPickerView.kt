@@ -52,8 +52,8 @@ abstract class VariationPickerView(
             moduleSpec.displaySolidColors,
             moduleSpec.showPrice == true && this.showPrice
         )
-        val itemsRecyclerView: NestedHorizontalRecyclerView = binding.itemsRecyclerView
-        val footerView: TextView = binding.footerView
+        val itemsRecyclerView: NestedHorizontalRecyclerView = binding.recyclerView
+        val footerView: TextView = binding.firstText
         // Horizontal scrolling uses a linear manager with spacing on the left and right only;
         // otherwise a flexbox manager spaces items on all four sides.
         if (moduleSpec.isInlineSelectorVariationScrollableHorizontally()) {
@@ -103,12 +103,12 @@ abstract class VariationPickerView(
     }
 
     open fun setupGuide(variationInfo: PdpModuleSpec.VariationPickerModuleSpec) {
-        binding.titleView.visibility = View.GONE
+        binding.thirdText.visibility = View.GONE
     }
 
     private fun setupInfoText(info: VariationAttributeInfo?) {
         if (info != null) {
-            val subtitleView: TextView = binding.subtitleView
+            val subtitleView: TextView = binding.secondText
             val promptText: String? = info.promptText
             subtitleView.setText(
                 if (promptText != null) {
@@ -124,7 +124,7 @@ abstract class VariationPickerView(
         } else {
             // Without info, the subtitle is hidden, and applyState and setErrorText never make it
             // visible again.
-            binding.subtitleView.visibility = View.GONE
+            binding.secondText.visibility = View.GONE
         }
     }
 
@@ -138,13 +138,13 @@ abstract class VariationPickerView(
         }
         when (state) {
             SelectionState.DEFAULT -> {
-                val subtitleView: TextView = binding.subtitleView
+                val subtitleView: TextView = binding.secondText
                 subtitleView.setText(null as CharSequence?)
                 subtitleView.setTextColor(ViewUtils.getColorRes(R.color.grey500, subtitleView))
             }
 
             SelectionState.SELECTION_REQUIRED -> {
-                this.setErrorText(this.binding.subtitleView, ViewUtils.getStringFromRes(R.string.select_variation, this as View))
+                this.setErrorText(this.binding.secondText, ViewUtils.getStringFromRes(R.string.select_variation, this as View))
             }
 
             // Leaves the subtitle as it is, including text set by setSelectionText.
@@ -162,7 +162,7 @@ abstract class VariationPickerView(
     }
 
     fun setSelectionText(text: String) {
-        val subtitleView: TextView = binding.subtitleView
+        val subtitleView: TextView = binding.secondText
         subtitleView.setText(text)
         subtitleView.setTextColor(ViewUtils.getColorRes(R.color.grey500, subtitleView))
     }

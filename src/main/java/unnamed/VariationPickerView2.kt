@@ -21,13 +21,13 @@ abstract class VariationPickerView2(
     context: Context, attrs: AttributeSet?, defStyleAttr: Int
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    abstract val binding: VariationPickerBinding
+    abstract val binding: WishlistSectionBinding
     abstract val selection: String
     abstract val numOptions: Int
 
-    lateinit var viewModel: VariationPickerViewModel
+    lateinit var viewModel: SelectedVariationViewModel
     private var showPrice = false
-    private var adapter: VariationOptionAdapter? = null
+    private var adapter: VariationAttributeAdapter2? = null
 
     /**
      * Formatted once on first use, so later changes to numOptions do not show.
@@ -39,17 +39,17 @@ abstract class VariationPickerView2(
     private fun setupInfoText(variationInfo: VariationAttributeInfo?) {
         val binding = binding
         if (variationInfo != null) {
-            binding.infoText.apply {
+            binding.secondText.apply {
                 // The prompt is a format string filled with the option count. A null prompt sets
                 // the text to null while the view stays visible.
-                text = variationInfo.getPromptText()?.let {
+                text = variationInfo.promptText?.let {
                     String.format(TextFormatUtil.toFormatString(it), formatterNumOptions)
                 }
                 setTextColor(ViewUtils.getColor(2131099965, this))
                 visibility = View.VISIBLE
             }
         } else {
-            binding.infoText.visibility = View.GONE
+            binding.secondText.visibility = View.GONE
         }
     }
 
@@ -58,7 +58,7 @@ abstract class VariationPickerView2(
      */
     fun setup(
         moduleSpec: PdpModuleSpec.VariationPickerModuleSpec,
-        viewModel: VariationPickerViewModel,
+        viewModel: SelectedVariationViewModel,
         showPrice: Boolean = false,
         onOptionClick: Function2<VariationAttribute, in Int, Unit>,
     ) {
@@ -67,12 +67,12 @@ abstract class VariationPickerView2(
         this.viewModel = viewModel
         // Prices show only when both the module spec and the caller ask for them; a null spec
         // value counts as no.
-        adapter = VariationOptionAdapter(onOptionClick, moduleSpec.getDisplaySolidColors(), moduleSpec.getShowPrice() == true && this.showPrice)
-        binding.optionsRecycler.apply {
+        adapter = VariationAttributeAdapter2(onOptionClick, moduleSpec.displaySolidColors, moduleSpec.showPrice == true && this.showPrice)
+        binding.recyclerView.apply {
             // Horizontal scrolling gives one row with start and end spacing only. Otherwise
             // options wrap in a flexbox with spacing on all sides, and the recycler gets side and
             // top margins.
-            val itemDecoration = if (moduleSpec.isVariationHorizontalScrollable()) {
+            val itemDecoration = if (moduleSpec.isVariationHorizontalScrollable) {
                 layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 val paddingDp = ViewUtils.getDimensionPixelSize(2131165781, this)
                 val decoration = MarginItemDecoration(paddingDp, 0, paddingDp, 0)
@@ -95,11 +95,11 @@ abstract class VariationPickerView2(
             adapter = this@VariationPickerView2.adapter
         }
         val variationInfo = findVariationInfo(moduleSpec)
-        binding.labelText.apply {
-            text = variationInfo?.getLabelText()
+        binding.firstText.apply {
+            text = variationInfo?.labelText
             setTextColor(ViewUtils.getColor(2131099965, this))
             // The label is hidden when there is no info or no label text.
-            ViewUtils.setVisibleOrGone(this, variationInfo?.getLabelText() != null, false)
+            ViewUtils.setVisibleOrGone(this, variationInfo?.labelText != null, false)
         }
         setupInfoText(variationInfo)
     }

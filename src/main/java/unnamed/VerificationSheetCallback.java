@@ -8,10 +8,12 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 import com.dorrenia.wish.ui.activities.buoi.userverification.UserVerificationActivity;
 import com.dorrenia.wish.ui.views.buoi.userverification.UserVerificationFragment;
 
-public final class VerificationSheetCallback extends SlideCallback {
+public final class VerificationSheetCallback extends BottomSheetBehavior.BottomSheetCallback {
     public final CoordinatorLayout coordinatorLayout;
     public final UserVerificationFragment fragment;
 
@@ -49,11 +51,11 @@ public final class VerificationSheetCallback extends SlideCallback {
         }
         // Sliding to 0.7 or lower starts closing, unless a close is already in progress.
         if (!(slideOffset > 0.7f) && !this.fragment.isClosing) {
-            UserVerificationFragment.handleCloseClick(this.fragment);
+            this.fragment.handleCloseClick();
         }
     }
 
     @Override
-    public final void onStateChanged(final int newState, final View view) {
+    public final void onStateChanged(final View view, final int newState) {
     }
 }

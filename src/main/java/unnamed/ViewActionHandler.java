@@ -349,21 +349,18 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                     if (bottomSheet) {
                         UserVerificationBinding sheetBinding = (UserVerificationBinding) userVerificationFragment.getBinding2();
                         ViewGroup.LayoutParams layoutParams = sheetBinding.bottomSheet.getLayoutParams();
-                        SheetLayoutParams sheetLayoutParams = (SheetLayoutParams) layoutParams;
+                        CoordinatorLayout.LayoutParams sheetLayoutParams = (CoordinatorLayout.LayoutParams) layoutParams;
                         // The behavior is installed only when the sheet has none, so repeated
                         // bottom-sheet states keep a single behavior and a single callback.
-                        if (sheetLayoutParams.behavior == null) {
+                        if (sheetLayoutParams.getBehavior() == null) {
                             CoordinatorLayout coordinatorLayout = sheetBinding.root;
                             BottomSheetBehavior<View> bottomSheetBehavior = new BottomSheetBehavior<>();
                             // The scrim is black at alpha 128 of 255, which is about 50% opaque.
                             coordinatorLayout.setBackgroundColor(Color.argb(128, 0, 0, 0));
-                            SheetDismissCallback sheetDismissCallback = new SheetDismissCallback(userVerificationFragment, coordinatorLayout);
-                            bottomSheetBehavior.F(3);
-                            ArrayList arrayList = bottomSheetBehavior.P;
+                            VerificationSheetCallback sheetDismissCallback = new VerificationSheetCallback(userVerificationFragment, coordinatorLayout);
+                            bottomSheetBehavior.setState(3);
                             // The callback is added only once, even if this path runs again.
-                            if (!arrayList.contains(sheetDismissCallback)) {
-                                arrayList.add(sheetDismissCallback);
-                            }
+                            bottomSheetBehavior.addBottomSheetCallback(sheetDismissCallback);
                             // The fragment keeps both references so the full-screen branch can
                             // detach the callback later.
                             userVerificationFragment.bottomSheetBehavior = bottomSheetBehavior;
@@ -378,17 +375,17 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                     } else {
                         UserVerificationBinding fullScreenBinding = (UserVerificationBinding) userVerificationFragment.getBinding2();
                         ViewGroup.LayoutParams layoutParams2 = fullScreenBinding.bottomSheet.getLayoutParams();
-                        SheetLayoutParams sheetLayoutParams2 = (SheetLayoutParams) layoutParams2;
+                        CoordinatorLayout.LayoutParams sheetLayoutParams2 = (CoordinatorLayout.LayoutParams) layoutParams2;
                         // This teardown runs only when a behavior is attached. The callback is
                         // removed from the behavior before the fields are cleared, because
                         // clearing them first would leave it registered with nothing left to reach
                         // it.
-                        if (sheetLayoutParams2.behavior != null) {
-                            SheetDismissCallback existingCallback = userVerificationFragment.bottomSheetCallback;
+                        if (sheetLayoutParams2.getBehavior() != null) {
+                            VerificationSheetCallback existingCallback = userVerificationFragment.bottomSheetCallback;
                             if (existingCallback != null) {
                                 BottomSheetBehavior existingBehavior = userVerificationFragment.bottomSheetBehavior;
                                 if (existingBehavior != null) {
-                                    existingBehavior.P.remove(existingCallback);
+                                    existingBehavior.removeBottomSheetCallback(existingCallback);
                                 }
                             }
                             userVerificationFragment.bottomSheetCallback = null;
