@@ -72,7 +72,7 @@ import android.webkit.ValueCallback;
  * and target pair fails with ClassCastException only when the callback fires, not when the object
  * is built.
  */
-public final class DispatchCallback2 implements ConsentCallbackRegistry.Listener, BaseFragment.ActivityCallback, ActionCallback, ReturnPolicyController.Callback, SelectionListener, com.dorrenia.wish.activity.imageviewer.photovideoviewer.PhotoVideoViewer.ViewerListener, CompletionListener, ValueCallback, RequestCallback, ValueConsumer, SearchLandingPageRequest.LandingPageCallback, EventConsumer, SuccessListener, ClickListener, BaseFragment.FragmentCallback, Callback7, CartResponse.SuccessCallback {
+public final class DispatchCallback2 implements ConsentCallbackRegistry.Listener, ActionCallback, ReturnPolicyController.Callback, SelectionListener, com.dorrenia.wish.activity.imageviewer.photovideoviewer.PhotoVideoViewer.ViewerListener, CompletionListener, ValueCallback, RequestCallback, ValueConsumer, SearchLandingPageRequest.LandingPageCallback, EventConsumer, SuccessListener, ClickListener, BaseFragment.FragmentCallback, Callback7, CartResponse.SuccessCallback {
    // Selects which of the callback behaviours below this instance performs.
    public final int type;
    /**
@@ -271,7 +271,7 @@ public final class DispatchCallback2 implements ConsentCallbackRegistry.Listener
    }
 
    @Override
-   public void onActivityReady(BaseActivity activity) {
+   public void onActivityAvailable(BaseActivity activity) {
       switch(this.type) {
       case 19: {
          // The dialog is not shown here. It is handed, with the activity, to the listener of the

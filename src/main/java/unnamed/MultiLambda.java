@@ -140,12 +140,14 @@ public final class MultiLambda implements ParamFunction
                 sb.append(value == map ? "(this Map)" : String.valueOf(value));
                 return sb.toString();
             case 4:
-                ((WishlistFragmentCallbacks) target).onActivityReady();
+                // The wishlist's share menu action shares the wishlist.
+                ((WishlistFragmentCallbacks) target).onComplete4();
                 return Unit.INSTANCE;
             case 5:
                 DispatchCallback2 dispatchCallback2 = (DispatchCallback2) target;
                 ((BaseActivity) input).getClass();
-                dispatchCallback2.onActivityReady();
+                // The search screen's menu entry click.
+                dispatchCallback2.onEntryClicked();
                 return Unit.INSTANCE;
             case 6:
                 LocalAwareNode node = (LocalAwareNode) target;
