@@ -25,7 +25,7 @@ class AppUpsellDialog(private val onCloseCallback: (() -> Unit)? = null) :
         return true
     }
 
-    override fun onCreateContentView(
+    override fun createContentView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
 
