@@ -2,7 +2,7 @@ package unnamed;
 
 import com.dorrenia.wish.activity.feed.BaseProductFeedServiceFragment;
 
-public final class FragmentContentCallback implements ActionRunnable2 {
+public final class FragmentContentCallback implements Action2 {
     public final BaseProductFeedServiceFragment fragment;
     public final boolean forceRefresh;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FragmentTagFailureCallback implements FailureCallback {
+public final class FragmentTagFailureCallback implements FailureCallback2 {
     public final FollowDialogListener owner;
 
     public FragmentTagFailureCallback(FollowDialogListener owner) {

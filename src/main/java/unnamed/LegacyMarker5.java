@@ -4,5 +4,5 @@ package unnamed;
  * This deprecated marker adds no members to MarkerBase.
  */
 @Deprecated
-public interface LegacyMarker5 extends MarkerBase {
+public interface LegacyMarker5 extends MarkerBase.Marker {
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Declares no members beyond those inherited from MarkerBase.
  */
-public interface MessageMarker extends MarkerBase {
+public interface MessageMarker extends MarkerBase.Marker {
 }
