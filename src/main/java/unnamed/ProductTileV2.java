@@ -122,7 +122,7 @@ public final class ProductTileV2
       if (url != null && url.length() != 0 && tileInfo != null)
       {
         String videoUrl = tileInfo.url;
-        if (videoUrl != null && StringHelpers.endsWith(videoUrl, "mp4", false)) {
+        if (videoUrl != null && videoUrl.endsWith("mp4")) {
           return true;
         }
       }
@@ -266,8 +266,8 @@ public final class ProductTileV2
     WishTextViewSpec bottomTextSpec = this.bottomTextSpec;
     // cardFillColor, cardOutlineColor, primaryTextSpec and productImageUrl are non-null by
     // construction, so they go straight to the helpers without a null branch.
-    result = MiscHelpers.hashString(MiscHelpers.hashString((result + (bottomTextSpec == null ? 0 : bottomTextSpec.hashCode())) * 31, 31, this.cardFillColor), 31, this.cardOutlineColor);
-    result = MiscHelpers.hashString(TextHelpers.hashSpecOffset(this.primaryTextSpec, result, 31), 31, this.productImageUrl);
+    result = hashString(hashString((result + (bottomTextSpec == null ? 0 : bottomTextSpec.hashCode())) * 31, 31, this.cardFillColor), 31, this.cardOutlineColor);
+    result = hashString(hashSpec(this.primaryTextSpec, result, 31), 31, this.productImageUrl);
     ProductRating ratingSpec = this.ratingSpec;
     result = (result + (ratingSpec == null ? 0 : ratingSpec.hashCode())) * 31;
     WishTextViewSpec secondaryTextSpec = this.secondaryTextSpec;
@@ -303,11 +303,11 @@ public final class ProductTileV2
     WishTextViewSpec secondaryTrustSignalTextSpec = this.secondaryTrustSignalTextSpec;
     result = (result + (secondaryTrustSignalTextSpec == null ? 0 : secondaryTrustSignalTextSpec.hashCode())) * 31;
     VideoTileInfo videoTileInfo = this.videoTileInfo;
-    result = MiscHelpers.hashBoolean(MiscHelpers.hashBoolean(MiscHelpers.hashBoolean(MiscHelpers.hashBoolean((result + (videoTileInfo == null ? 0 : videoTileInfo.hashCode())) * 31, 31, this.shouldShowA2cButton), 31, this.shouldShowA2wButton), 31, this.isWishlisted), 31, this.merchantRatingOnTile);
+    result = hashBoolean(hashBoolean(hashBoolean(hashBoolean((result + (videoTileInfo == null ? 0 : videoTileInfo.hashCode())) * 31, 31, this.shouldShowA2cButton), 31, this.shouldShowA2wButton), 31, this.isWishlisted), 31, this.merchantRatingOnTile);
     IconedBannerSpec imageBadgeIconedBannerSpec = this.imageBadgeIconedBannerSpec;
     result = (result + (imageBadgeIconedBannerSpec == null ? 0 : imageBadgeIconedBannerSpec.hashCode())) * 31;
     WishTextViewSpec longClickPromptSpec = this.longClickPromptSpec;
-    result = MiscHelpers.hashBoolean((result + (longClickPromptSpec == null ? 0 : longClickPromptSpec.hashCode())) * 31, 31, this.isUpdatedProductTile);
+    result = hashBoolean((result + (longClickPromptSpec == null ? 0 : longClickPromptSpec.hashCode())) * 31, 31, this.isUpdatedProductTile);
     // The last field is added without a trailing multiply by 31.
     return Boolean.hashCode(this.shouldRequireAgeVerification) + result;
   }
@@ -336,7 +336,10 @@ public final class ProductTileV2
     str.append(", ratingSpec=");
     str.append(this.ratingSpec);
     str.append(", secondaryTextSpec=");
-    TextHelpers.appendTwoValues(str, this.secondaryTextSpec, ", topTextSpec=", this.topTextSpec, ", flashSaleSpec=");
+    str.append(this.secondaryTextSpec);
+    str.append(", topTextSpec=");
+    str.append(this.topTextSpec);
+    str.append(", flashSaleSpec=");
     str.append(this.flashSaleSpec);
     str.append(", topPinSpec=");
     str.append(this.topPinSpec);
@@ -345,13 +348,22 @@ public final class ProductTileV2
     str.append(", logInfo=");
     str.append(this.logInfo);
     str.append(", feedTileCornerIcon=");
-    MiscHelpers.appendTwoStrings(str, this.feedTileCornerIcon, ", aspectRatio=", this.aspectRatio, ", isOneSansome=");
+    str.append(this.feedTileCornerIcon);
+    str.append(", aspectRatio=");
+    str.append(this.aspectRatio);
+    str.append(", isOneSansome=");
     str.append(this.isOneSansome);
     str.append(", productNameSpec=");
     str.append(this.productNameSpec);
     str.append(", addToCartTextSpec=");
-    TextHelpers.appendTwoValues(str, this.addToCartTextSpec, ", addToCartCtaTextSpec=", this.addToCartCtaTextSpec, ", urgencyBadgeTextSpec=");
-    TextHelpers.appendTwoValues(str, this.urgencyBadgeTextSpec, ", trustSignalTextSpec=", this.trustSignalTextSpec, ", shouldDisplayVideo=");
+    str.append(this.addToCartTextSpec);
+    str.append(", addToCartCtaTextSpec=");
+    str.append(this.addToCartCtaTextSpec);
+    str.append(", urgencyBadgeTextSpec=");
+    str.append(this.urgencyBadgeTextSpec);
+    str.append(", trustSignalTextSpec=");
+    str.append(this.trustSignalTextSpec);
+    str.append(", shouldDisplayVideo=");
     str.append(this.shouldDisplayVideo);
     str.append(", secondaryTrustSignalTextSpec=");
     str.append(this.secondaryTrustSignalTextSpec);
@@ -360,7 +372,10 @@ public final class ProductTileV2
     str.append(", shouldShowA2cButton=");
     str.append(this.shouldShowA2cButton);
     str.append(", shouldShowA2wButton=");
-    MiscHelpers.appendTwoBooleans(str, this.shouldShowA2wButton, ", isWishlisted=", this.isWishlisted, ", merchantRatingOnTile=");
+    str.append(this.shouldShowA2wButton);
+    str.append(", isWishlisted=");
+    str.append(this.isWishlisted);
+    str.append(", merchantRatingOnTile=");
     str.append(this.merchantRatingOnTile);
     str.append(", imageBadgeIconedBannerSpec=");
     str.append(this.imageBadgeIconedBannerSpec);
@@ -369,7 +384,9 @@ public final class ProductTileV2
     str.append(", isUpdatedProductTile=");
     str.append(this.isUpdatedProductTile);
     str.append(", shouldRequireAgeVerification=");
-    return StringFormatter.appendBooleanAndClose(str, this.shouldRequireAgeVerification, ")");
+    str.append(this.shouldRequireAgeVerification);
+    str.append(")");
+    return str.toString();
   }
   
   /**
@@ -431,9 +448,11 @@ public final class ProductTileV2
     }
     else
     {
-      // writeListHeader writes the 1 marker and the list header, and then each element writes
+      // The 1 marker and the size come first, and then each element writes
       // itself. Any element that is not a ColorPaletteSpec fails with ClassCastException.
-      Iterator iterator = ParcelHelpers.writeListHeader(parcel, 1, colorPaletteSpecs);
+      parcel.writeInt(1);
+      parcel.writeInt(colorPaletteSpecs.size());
+      Iterator iterator = colorPaletteSpecs.iterator();
       while (iterator.hasNext()) {
         ((ColorPaletteSpec)iterator.next()).writeToParcel(parcel, flags);
       }
@@ -447,7 +466,9 @@ public final class ProductTileV2
     {
       // Keys and values are written as strings, so a non-String key or value fails with
       // ClassCastException.
-      Iterator iterator = MiscHelpers.writeMapHeader(parcel, 1, logInfo);
+      parcel.writeInt(1);
+      parcel.writeInt(logInfo.size());
+      Iterator iterator = logInfo.entrySet().iterator();
       while (iterator.hasNext()) {
         Map.Entry entry = (Map.Entry)iterator.next();
         parcel.writeString((String)entry.getKey());
@@ -464,7 +485,8 @@ public final class ProductTileV2
     else
     {
       // A nullable Boolean writes 0 for null, otherwise the 1 marker followed by the value.
-      MiscHelpers.writeBoolean(parcel, 1, isOneSansome);
+      parcel.writeInt(1);
+      parcel.writeInt(isOneSansome ? 1 : 0);
     }
     parcel.writeParcelable(this.productNameSpec, flags);
     parcel.writeParcelable(this.addToCartTextSpec, flags);
@@ -478,7 +500,8 @@ public final class ProductTileV2
     }
     else
     {
-      MiscHelpers.writeBoolean(parcel, 1, shouldDisplayVideo);
+      parcel.writeInt(1);
+      parcel.writeInt(shouldDisplayVideo ? 1 : 0);
     }
     parcel.writeParcelable(this.secondaryTrustSignalTextSpec, flags);
     VideoTileInfo videoTileInfo = this.videoTileInfo;
@@ -509,5 +532,18 @@ public final class ProductTileV2
     parcel.writeParcelable(this.longClickPromptSpec, flags);
     parcel.writeInt(this.isUpdatedProductTile ? 1 : 0);
     parcel.writeInt(this.shouldRequireAgeVerification ? 1 : 0);
+  }
+
+  /** One hashCode step: the field's hash is added, then the sum is multiplied. */
+  private static int hashString(int result, int multiplier, String value) {
+    return (result + value.hashCode()) * multiplier;
+  }
+
+  private static int hashSpec(WishTextViewSpec spec, int result, int multiplier) {
+    return (result + spec.hashCode()) * multiplier;
+  }
+
+  private static int hashBoolean(int result, int multiplier, boolean value) {
+    return (result + Boolean.hashCode(value)) * multiplier;
   }
 }
