@@ -267,7 +267,7 @@ public final class ProductTileV2
     // cardFillColor, cardOutlineColor, primaryTextSpec and productImageUrl are non-null by
     // construction, so they go straight to the helpers without a null branch.
     result = hashString(hashString((result + (bottomTextSpec == null ? 0 : bottomTextSpec.hashCode())) * 31, 31, this.cardFillColor), 31, this.cardOutlineColor);
-    result = hashString(hashSpec(this.primaryTextSpec, result, 31), 31, this.productImageUrl);
+    result = hashString(TextHelpers.hashSpecOffset(this.primaryTextSpec, result, 31), 31, this.productImageUrl);
     ProductRating ratingSpec = this.ratingSpec;
     result = (result + (ratingSpec == null ? 0 : ratingSpec.hashCode())) * 31;
     WishTextViewSpec secondaryTextSpec = this.secondaryTextSpec;
@@ -336,10 +336,7 @@ public final class ProductTileV2
     str.append(", ratingSpec=");
     str.append(this.ratingSpec);
     str.append(", secondaryTextSpec=");
-    str.append(this.secondaryTextSpec);
-    str.append(", topTextSpec=");
-    str.append(this.topTextSpec);
-    str.append(", flashSaleSpec=");
+    TextHelpers.appendTextSpecs(str, this.secondaryTextSpec, ", topTextSpec=", this.topTextSpec, ", flashSaleSpec=");
     str.append(this.flashSaleSpec);
     str.append(", topPinSpec=");
     str.append(this.topPinSpec);
@@ -356,14 +353,8 @@ public final class ProductTileV2
     str.append(", productNameSpec=");
     str.append(this.productNameSpec);
     str.append(", addToCartTextSpec=");
-    str.append(this.addToCartTextSpec);
-    str.append(", addToCartCtaTextSpec=");
-    str.append(this.addToCartCtaTextSpec);
-    str.append(", urgencyBadgeTextSpec=");
-    str.append(this.urgencyBadgeTextSpec);
-    str.append(", trustSignalTextSpec=");
-    str.append(this.trustSignalTextSpec);
-    str.append(", shouldDisplayVideo=");
+    TextHelpers.appendTextSpecs(str, this.addToCartTextSpec, ", addToCartCtaTextSpec=", this.addToCartCtaTextSpec, ", urgencyBadgeTextSpec=");
+    TextHelpers.appendTextSpecs(str, this.urgencyBadgeTextSpec, ", trustSignalTextSpec=", this.trustSignalTextSpec, ", shouldDisplayVideo=");
     str.append(this.shouldDisplayVideo);
     str.append(", secondaryTrustSignalTextSpec=");
     str.append(this.secondaryTrustSignalTextSpec);
@@ -537,10 +528,6 @@ public final class ProductTileV2
   /** One hashCode step: the field's hash is added, then the sum is multiplied. */
   private static int hashString(int result, int multiplier, String value) {
     return (result + value.hashCode()) * multiplier;
-  }
-
-  private static int hashSpec(WishTextViewSpec spec, int result, int multiplier) {
-    return (result + spec.hashCode()) * multiplier;
   }
 
   private static int hashBoolean(int result, int multiplier, boolean value) {
