@@ -266,8 +266,8 @@ public final class ProductTileV2
     WishTextViewSpec bottomTextSpec = this.bottomTextSpec;
     // cardFillColor, cardOutlineColor, primaryTextSpec and productImageUrl are non-null by
     // construction, so they go straight to the helpers without a null branch.
-    result = hashString(hashString((result + (bottomTextSpec == null ? 0 : bottomTextSpec.hashCode())) * 31, 31, this.cardFillColor), 31, this.cardOutlineColor);
-    result = hashString(TextHelpers.hashSpecOffset(this.primaryTextSpec, result, 31), 31, this.productImageUrl);
+    result = MiscUtils3.hashString(MiscUtils3.hashString((result + (bottomTextSpec == null ? 0 : bottomTextSpec.hashCode())) * 31, 31, this.cardFillColor), 31, this.cardOutlineColor);
+    result = MiscUtils3.hashString(TextHelpers.hashSpecOffset(this.primaryTextSpec, result, 31), 31, this.productImageUrl);
     ProductRating ratingSpec = this.ratingSpec;
     result = (result + (ratingSpec == null ? 0 : ratingSpec.hashCode())) * 31;
     WishTextViewSpec secondaryTextSpec = this.secondaryTextSpec;
@@ -303,11 +303,11 @@ public final class ProductTileV2
     WishTextViewSpec secondaryTrustSignalTextSpec = this.secondaryTrustSignalTextSpec;
     result = (result + (secondaryTrustSignalTextSpec == null ? 0 : secondaryTrustSignalTextSpec.hashCode())) * 31;
     VideoTileInfo videoTileInfo = this.videoTileInfo;
-    result = hashBoolean(hashBoolean(hashBoolean(hashBoolean((result + (videoTileInfo == null ? 0 : videoTileInfo.hashCode())) * 31, 31, this.shouldShowA2cButton), 31, this.shouldShowA2wButton), 31, this.isWishlisted), 31, this.merchantRatingOnTile);
+    result = MiscUtils3.hashBoolean(MiscUtils3.hashBoolean(MiscUtils3.hashBoolean(MiscUtils3.hashBoolean((result + (videoTileInfo == null ? 0 : videoTileInfo.hashCode())) * 31, 31, this.shouldShowA2cButton), 31, this.shouldShowA2wButton), 31, this.isWishlisted), 31, this.merchantRatingOnTile);
     IconedBannerSpec imageBadgeIconedBannerSpec = this.imageBadgeIconedBannerSpec;
     result = (result + (imageBadgeIconedBannerSpec == null ? 0 : imageBadgeIconedBannerSpec.hashCode())) * 31;
     WishTextViewSpec longClickPromptSpec = this.longClickPromptSpec;
-    result = hashBoolean((result + (longClickPromptSpec == null ? 0 : longClickPromptSpec.hashCode())) * 31, 31, this.isUpdatedProductTile);
+    result = MiscUtils3.hashBoolean((result + (longClickPromptSpec == null ? 0 : longClickPromptSpec.hashCode())) * 31, 31, this.isUpdatedProductTile);
     // The last field is added without a trailing multiply by 31.
     return Boolean.hashCode(this.shouldRequireAgeVerification) + result;
   }
@@ -523,14 +523,5 @@ public final class ProductTileV2
     parcel.writeParcelable(this.longClickPromptSpec, flags);
     parcel.writeInt(this.isUpdatedProductTile ? 1 : 0);
     parcel.writeInt(this.shouldRequireAgeVerification ? 1 : 0);
-  }
-
-  /** One hashCode step: the field's hash is added, then the sum is multiplied. */
-  private static int hashString(int result, int multiplier, String value) {
-    return (result + value.hashCode()) * multiplier;
-  }
-
-  private static int hashBoolean(int result, int multiplier, boolean value) {
-    return (result + Boolean.hashCode(value)) * multiplier;
   }
 }
