@@ -14,6 +14,8 @@ import java.text.ParseException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import lombok.SneakyThrows;
+
 /**
  * Promotion spec whose splash can carry an optional description text and bottom text on top of the
  * base promotion fields.
@@ -27,8 +29,9 @@ public class NextTopProductSpec extends WishPromotionNoCouponSpec {
         super(json, requestToken);
     }
 
+    @SneakyThrows
     @Override
-    protected void parseJson(@NonNull JSONObject json) throws JSONException, ParseException {
+    public void parseJson(@NonNull JSONObject json) {
         // Base fields are parsed first, so this subclass only adds the splash texts.
         super.parseJson(json);
 

@@ -119,6 +119,7 @@ class PromotionFeedCardsSpec : WishPromotionBaseSpec, Parcelable {
     }
 
     companion object {
+        @JvmField
         val CREATOR: Parcelable.Creator<PromotionFeedCardsSpec> = object : Parcelable.Creator<PromotionFeedCardsSpec> {
             override fun createFromParcel(inp: Parcel): PromotionFeedCardsSpec {
                 return PromotionFeedCardsSpec(inp)

@@ -122,6 +122,7 @@ class PromotionHorizontalCardsSpec : WishPromotionBaseSpec, Parcelable {
     }
 
     companion object {
+        @JvmField
         val CREATOR: Parcelable.Creator<PromotionHorizontalCardsSpec> = object : Parcelable.Creator<PromotionHorizontalCardsSpec> {
             override fun createFromParcel(source: Parcel): PromotionHorizontalCardsSpec {
                 return PromotionHorizontalCardsSpec(source)

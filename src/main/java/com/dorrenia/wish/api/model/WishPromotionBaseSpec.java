@@ -10,6 +10,9 @@ import com.dorrenia.wish.dialog.BaseDialogFragment;
 
 import org.json.JSONObject;
 
+import java.util.Collections;
+import java.util.Map;
+
 import unnamed.BaseOverlayLayout;
 import com.dorrenia.wish.activity.browse2.TabSelector;
 import unnamed.TrackingEvent;
@@ -47,6 +50,17 @@ public abstract class WishPromotionBaseSpec extends BaseModel {
 
     @Nullable
     public View getSplashView(BaseDialogFragment<?> fragment) {
+        return null;
+    }
+
+    /** What the promotion's views send with the events they log; empty for a kind with none. */
+    public Map<String, String> getExtraInfo() {
+        return Collections.emptyMap();
+    }
+
+    /** The feed filter the promotion's banner belongs to, or null. */
+    @Nullable
+    public String getFilterId() {
         return null;
     }
 }

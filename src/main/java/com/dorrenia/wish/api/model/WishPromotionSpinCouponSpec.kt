@@ -148,6 +148,7 @@ class WishPromotionSpinCouponSpec : WishPromotionCouponSpec {
     }
 
     companion object {
+        @JvmField
         val CREATOR: Parcelable.Creator<WishPromotionSpinCouponSpec> = object : Parcelable.Creator<WishPromotionSpinCouponSpec> {
             override fun createFromParcel(parcel: Parcel) = WishPromotionSpinCouponSpec(parcel)
             override fun newArray(i: Int) = arrayOfNulls<WishPromotionSpinCouponSpec>(i)
