@@ -28,7 +28,7 @@ import com.selviren.mobile.sdk.api.KlarnaEnvironment
 import com.selviren.mobile.sdk.api.KlarnaRegion
 import com.selviren.mobile.sdk.api.KlarnaTheme
 import com.selviren.mobile.sdk.api.osm.KlarnaOSMView
-import java.util.ArrayDeque
+import com.dorrenia.wish.util.Truss
 import unnamed.AfterpayView
 import com.dorrenia.wish.api.datacenter.ProfileDataCenter
 import unnamed.DimensionUtils
@@ -36,7 +36,6 @@ import unnamed.EventTracker
 import unnamed.FontUtils
 import unnamed.MiscUtils
 import unnamed.MultiPartnerViewModel
-import unnamed.PendingSpan
 import unnamed.PlaceholderImageSpan
 import unnamed.StringConstants
 import unnamed.getBaseActivityOrThrow
@@ -131,25 +130,15 @@ class PartnerOnsiteMessageView @JvmOverloads constructor(
             // Scaled before the ImageSpan is made so the icon matches the text height.
             MiscUtils.scaleDrawableToText(this, view)
             val imageSpan = ImageSpan(this)
-            // Padlock icon, a space, then the original message text
-            val spanBuilder = SpannableStringBuilder()
-            val pendingSpans = ArrayDeque<PendingSpan>()
-            // Records the start (0) of the icon span before the space is appended.
-            pendingSpans.addLast(PendingSpan(spanBuilder.length, imageSpan))
-            spanBuilder.append(" ")
-            val iconSpan = pendingSpans.removeLast()
-            // The icon covers only the first space, 0 until 1; a second space follows, so the
-            // message text starts at index 2.
-            spanBuilder.setSpan(iconSpan.span, iconSpan.start, spanBuilder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-            spanBuilder.append(" ")
-            spanBuilder.append(text)
-            // The deque was emptied just above, so only spans added after the icon would be
-            // applied here.
-            while (!pendingSpans.isEmpty()) {
-                val pendingSpan = pendingSpans.removeLast()
-                spanBuilder.setSpan(pendingSpan.span, pendingSpan.start, spanBuilder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-            }
-            view.text = spanBuilder
+            // Padlock icon, a space, then the original message text. The icon covers only the
+            // first space, 0 until 1, so the message text starts at index 2.
+            view.text = Truss()
+                .pushSpan(imageSpan)
+                .append(" ")
+                .popSpan()
+                .append(" ")
+                .append(text)
+                .build()
         }
 
         addView(view, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))

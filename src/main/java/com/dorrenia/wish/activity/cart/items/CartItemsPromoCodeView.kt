@@ -1,8 +1,6 @@
 package com.dorrenia.wish.activity.cart.items
 
 import android.content.Context
-import android.text.SpannableStringBuilder
-import android.text.Spanned
 import android.text.style.ImageSpan
 import android.util.AttributeSet
 import android.widget.LinearLayout
@@ -15,11 +13,10 @@ import com.dorrenia.wish.activity.login.LoginFormEditText
 import com.dorrenia.wish.ui.loading.PrimaryProgressBar
 import com.dorrenia.wish.ui.text.ThemedTextView
 import com.dorrenia.wish.ui.views.incentives.rewards_bottom_sheet.RewardsBottomSheetDialogFragment
-import java.util.ArrayDeque
+import com.dorrenia.wish.util.Truss
 import unnamed.ClickDispatcher
 import unnamed.ClickHandler
 import unnamed.FeatureFlags
-import unnamed.PendingSpan
 import unnamed.PromoTouchListener
 import unnamed.SwitchClickListener2
 import unnamed.addAllCapsFilter
@@ -141,24 +138,15 @@ class CartItemsPromoCodeView @JvmOverloads constructor(context: Context, attrs: 
                     MiscUtils.scaleDrawableToText(imageSrc, this)
                     val imageSpan = ImageSpan(imageSrc)
                     val textToSetInTextView = getStringFromRes(2131953393, this)
-                    val spannableBuilder = SpannableStringBuilder()
-                    val pendingSpanStack = ArrayDeque<PendingSpan>()
-
-                    // pending spans are applied only after the trailing text has been appended
-                    spannableBuilder.append(textToSetInTextView)
-                    // Example: for a 7-character string the builder grows to 9. The span starts at
-                    // 8 and ends at 9, so the image replaces only the second space, and the first
-                    // one separates it from the text.
-                    spannableBuilder.append(" ")
-                    pendingSpanStack.addLast(PendingSpan(spannableBuilder.length, imageSpan))
-                    spannableBuilder.append(" ")
-
-                    // Popped last-in first-out. Each span runs to the builder's final length.
-                    while (!pendingSpanStack.isEmpty()) {
-                        val current: PendingSpan = pendingSpanStack.removeLast()
-                        spannableBuilder.setSpan(current.span, current.start, spannableBuilder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-                    }
-                    text = spannableBuilder
+                    // Example: for a 7-character string the text grows to 9. The span starts at 8
+                    // and runs to the end, so the image replaces only the second space, and the
+                    // first one separates it from the text.
+                    text = Truss()
+                        .append(textToSetInTextView)
+                        .append(" ")
+                        .pushSpan(imageSpan)
+                        .append(" ")
+                        .build()
                 }
 
             }
