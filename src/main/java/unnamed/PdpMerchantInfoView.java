@@ -35,8 +35,6 @@ public final class PdpMerchantInfoView extends ConstraintLayout {
 			R.id.merchant_info_container
 	};
 
-	public static final PdpMerchantInfoViewCompanion Companion = new PdpMerchantInfoViewCompanion();
-
 	public final MerchantInfoBinding binding;
 
 	public final PdpViewModel viewModel;

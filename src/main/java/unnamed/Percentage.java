@@ -8,8 +8,6 @@ import kotlinx.serialization.Serializable;
 public final class Percentage extends LazyConstants {
     public final float value;
 
-    public static final PercentageCompanion Companion = new PercentageCompanion();
-
     /**
      * seen is the decoder's presence bitmask. Bit 0 must be set, otherwise throwMissingField is
      * called; throw null ends that path if it returns.

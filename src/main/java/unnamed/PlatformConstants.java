@@ -1,5 +1,4 @@
 package unnamed;
 
 public abstract class PlatformConstants {
-    public static final PlatformConstantsCompanion Companion = new PlatformConstantsCompanion();
 }

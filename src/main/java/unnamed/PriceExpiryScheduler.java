@@ -13,7 +13,6 @@ import java.util.concurrent.TimeUnit;
  * least one exists.
  */
 public final class PriceExpiryScheduler {
-   public static final CompanionFactory Companion = new CompanionFactory();
    public Disposable3 scheduledSubscription;
    public boolean cartChanged;
    public final BehaviorState timeState;

@@ -1,6 +1,15 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
+
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -8,18 +17,17 @@ import java.util.concurrent.TimeUnit;
  * them into RatingsViewState values posted to resultLiveData.
  */
 public abstract class ProductFilterViewModel extends ViewModel {
-    public static final ProductFilterCompanion Companion = new ProductFilterCompanion();
     public Boolean applyLocaleFilter;
     public final CompositeDisposable disposables;
     public final ErrorHandler logger;
     public final Paginator paginator;
     public String query;
     public final StateViewModel2 resultLiveData;
-    public final ResultHandler resultSubject;
-    public final ResultHandler filterSubject;
-    public final ResultHandler localeSubject;
-    public final ResultHandler loadStartSubject;
-    public final ResultHandler refreshSubject;
+    public final PublishSubject resultSubject;
+    public final PublishSubject filterSubject;
+    public final PublishSubject localeSubject;
+    public final PublishSubject loadStartSubject;
+    public final PublishSubject refreshSubject;
     public final ServiceRegistry2 serviceLocator;
     public String sortOrder;
     public String source;
@@ -31,16 +39,16 @@ public abstract class ProductFilterViewModel extends ViewModel {
         this.resultLiveData = new StateViewModel2();
         this.paginator = new Paginator(this.logger);
         this.serviceLocator = new ServiceRegistry2();
-        this.loadStartSubject = new ResultHandler();
-        this.resultSubject = new ResultHandler();
-        this.filterSubject = new ResultHandler();
-        this.localeSubject = new ResultHandler();
-        this.refreshSubject = new ResultHandler();
+        this.loadStartSubject = PublishSubject.create();
+        this.resultSubject = PublishSubject.create();
+        this.filterSubject = PublishSubject.create();
+        this.localeSubject = PublishSubject.create();
+        this.refreshSubject = PublishSubject.create();
         // Locale filtering is off until loadFirstPage sets it.
         this.applyLocaleFilter = Boolean.FALSE;
     }
 
-    public final void updateFilter(SwipeDirection swipeDirection) {
+    public final void updateFilter(RatingsSortType swipeDirection) {
         swipeDirection.getClass();
         this.logger.log("Intend to update filter: " + swipeDirection.name());
         this.filterSubject.onNext(swipeDirection);
@@ -50,13 +58,13 @@ public abstract class ProductFilterViewModel extends ViewModel {
      * Order: store the flag, push the filter and the locale, then request. The current state's
      * selectedFilter is the second filter, or null before any state exists.
      */
-    public final void loadFirstPage(SwipeDirection swipeDirection, boolean z) {
+    public final void loadFirstPage(RatingsSortType swipeDirection, boolean z) {
         swipeDirection.getClass();
         this.logger.log("Intend to load first page with filter: " + swipeDirection.name() + " and apply locale filter is set to be: " + this.applyLocaleFilter);
         this.applyLocaleFilter = Boolean.valueOf(z);
         updateFilter(swipeDirection);
         this.localeSubject.onNext(Boolean.valueOf(z));
-        RatingsViewState ratingsViewState = (RatingsViewState) this.resultLiveData.getCurrentValue();
+        RatingsViewState ratingsViewState = (RatingsViewState) this.resultLiveData.getValue();
         requestPageWithFilter(0, 1, swipeDirection, ratingsViewState != null ? ratingsViewState.selectedFilter : null, null);
     }
 
@@ -81,7 +89,7 @@ public abstract class ProductFilterViewModel extends ViewModel {
         // LoadingStarted is emitted before the fetch, so the reducer sees loading ahead of the
         // result.
         this.loadStartSubject.onNext(LoadingStarted.INSTANCE);
-        fetchPage(i, i2, str, i3, str2, new SwitchLambda6(1, this.resultSubject, ResultHandler.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 2));
+        fetchPage(i, i2, str, i3, str2, new SwitchLambda6(1, this.resultSubject, PublishSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 2));
     }
 
     /**
@@ -90,9 +98,9 @@ public abstract class ProductFilterViewModel extends ViewModel {
      * the type; otherwise the primary supplies the type and the secondary the value. Example:
      * primary (rating, 4) with secondary (T, 0) requests type T, value 4.
      */
-    public final void requestPageWithFilter(int i, int i2, SwipeDirection swipeDirection, SwipeDirection swipeDirection2, String str) {
+    public final void requestPageWithFilter(int i, int i2, RatingsSortType swipeDirection, RatingsSortType swipeDirection2, String str) {
         String str2;
-        SwipeDirection swipeDirection3 = swipeDirection;
+        RatingsSortType swipeDirection3 = swipeDirection;
         if (swipeDirection3 == null) {
             requestPage(i, i2, 0, null, str);
             return;
@@ -116,7 +124,7 @@ public abstract class ProductFilterViewModel extends ViewModel {
     public final void onCleared() {
         // Subscriptions and services are released after the base cleanup.
         super.onCleared();
-        this.disposables.e();
+        this.disposables.dispose();
         this.serviceLocator.release();
     }
 
@@ -128,49 +136,33 @@ public abstract class ProductFilterViewModel extends ViewModel {
         this.query = str;
         this.sortOrder = str2;
         this.source = str3;
-        TextUpdater textUpdater = new TextUpdater(this.resultSubject, new ActionDispatcher5(6, new SwitchingFunction1(0)), 1);
-        TextUpdater textUpdater2 = new TextUpdater(this.filterSubject, new ActionDispatcher5(7, new SwitchingFunction1(1)), 1);
-        TextUpdater textUpdater3 = new TextUpdater(this.localeSubject, new ActionDispatcher5(8, new SwitchingFunction1(2)), 1);
-        BaseScheduler baseScheduler = SchedulerProvider.timed;
-        NullChecks.requireNonNull(TimeUnit.MILLISECONDS, "unit is null");
-        NullChecks.requireNonNull(baseScheduler, "scheduler is null");
-        // Only refresh events go through ThrottledSource, with 250 and the timed scheduler. The
-        // other inputs reach the merge directly.
-        EventStream schedulerC1 = new ThrottledSource(this.refreshSubject, 250L, baseScheduler, 0).observeOn(baseScheduler);
-        TextUpdater textUpdater4 = new TextUpdater(schedulerC1, new ActionDispatcher5(9, new MultiLambda(1, this)), 1);
-        ResultCallback18[] resultCallbackArr = {this.loadStartSubject, textUpdater, textUpdater2, textUpdater3, textUpdater4};
+        Observable results = this.resultSubject.map(new ActionDispatcher5(6, new SwitchingFunction1(0)));
+        Observable filters = this.filterSubject.map(new ActionDispatcher5(7, new SwitchingFunction1(1)));
+        Observable locales = this.localeSubject.map(new ActionDispatcher5(8, new SwitchingFunction1(2)));
+        Scheduler timedScheduler = Schedulers.computation();
+        // Only refresh events are throttled, to one per 250 ms. The other inputs reach the merge
+        // directly.
+        Observable refreshes = this.refreshSubject.throttleFirst(250L, TimeUnit.MILLISECONDS, timedScheduler)
+                .observeOn(timedScheduler)
+                .map(new ActionDispatcher5(9, new MultiLambda(1, this)));
         // All five inputs feed one merge, so the order in which events arrive decides the order of
         // state updates.
-        MergedSource firstOrError = new SourceSubscription(3, resultCallbackArr).flatten(SchedulerHolder.identity, 5, StreamDefaults.bufferSize);
+        Observable merged = Observable.mergeArray(this.loadStartSubject, results, filters, locales, refreshes);
         ActionDispatcher7 reducerOrchestrator = new ActionDispatcher7(1, this);
         // scan starts from a fresh RatingsViewState and folds each event through the reducer. The
         // work is subscribed on the worker scheduler.
-        ResultCallback18 observeOn = firstOrError.scan(new RatingsViewState(4194303), new ActionDispatcher5(3, reducerOrchestrator)).subscribeOn(SchedulerProvider.worker).observeOn(AndroidSchedulers.a());
-        // Stream errors are logged as non-fatal, and each resulting state is set on
-        // resultLiveData.
+        Observable states = merged.scan(new RatingsViewState(4194303), new ActionDispatcher5(3, reducerOrchestrator))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+        // Stream errors are logged as non-fatal and end in the error state; each resulting state
+        // is set on resultLiveData.
         SwitchLambda6 logNonFatal = new SwitchLambda6(1, this.logger, ErrorHandler.class, "logNonFatal", "logNonFatal(Ljava/lang/Throwable;)V", 0, 0);
-        ActionDispatcher5 onError = new ActionDispatcher5(4, logNonFatal);
-        EventCallback onComplete = SchedulerHolder.emptyConsumer;
-        CompletionCallback onSubscribePublisher = SchedulerHolder.emptyAction;
-        InitialValueSupplier onSubscribeRequester = new InitialValueSupplier(2, new RatingsViewState(4063231));
-        SwitchLambda6 onRequestUpvoted = new SwitchLambda6(1, this.resultLiveData, StateViewModel2.class, "setValue", "setValue(Ljava/lang/Object;)V", 0, 1);
-        ActionDispatcher5 consumer = new ActionDispatcher5(5, onRequestUpvoted);
-        ErrorCallback errorCallback = SchedulerHolder.errorConsumer;
-        Disposable3 disposable3 = new Disposable3(consumer, errorCallback, onSubscribePublisher);
-        try {
-            ObserverWrapper observerWrapper = new ObserverWrapper(0, disposable3, onSubscribeRequester);
-            observeOn.subscribe(new CallbackObserver(observerWrapper, onComplete, onError, onSubscribePublisher));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable th) {
-            Logger2.throwIfFatal(th);
-            ErrorLogger2.onError(th);
-            NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
-            nullPointerException.initCause(th);
-            throw nullPointerException;
-        }
+        SwitchLambda6 setValue = new SwitchLambda6(1, this.resultLiveData, StateViewModel2.class, "setValue", "setValue(Ljava/lang/Object;)V", 0, 1);
+        Disposable disposable = states.doOnError(new ActionDispatcher5(4, logNonFatal))
+                .onErrorReturnItem(new RatingsViewState(4063231))
+                .subscribe(new ActionDispatcher5(5, setValue));
         // The disposable is added only after subscribe has succeeded.
-        this.disposables.c(disposable3);
+        this.disposables.add(disposable);
     }
 
     public final void downvoteProductRating(String str) {

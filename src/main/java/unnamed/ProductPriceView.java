@@ -12,7 +12,6 @@ import com.dorrenia.wish.api.model.WishTextViewSpec;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 
 public final class ProductPriceView extends ConstraintLayout {
-    public static final PriceViewCompanion Companion = new PriceViewCompanion();
     public final MultiTypeHolder3 binding;
     public final boolean taxEnabled;
 

@@ -5,7 +5,6 @@ import kotlinx.serialization.Serializable;
 @SerializableAnnotation
 @Serializable
 public final class ProgressControl2 extends ControlElement {
-    public static final SerializerProvider18 Companion = new SerializerProvider18();
     public final ProgressControlModel node;
 
     /**

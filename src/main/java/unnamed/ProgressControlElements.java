@@ -7,7 +7,6 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class ProgressControlElements {
 	public final List own;
-	public static final ProgressControlElementsCompanion Companion = new ProgressControlElementsCompanion();
 
 	/**
 	 * Bit 0 of i marks `own` as present in the input. Without it, construction fails through

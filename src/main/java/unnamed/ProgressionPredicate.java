@@ -5,8 +5,6 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class ProgressionPredicate {
-
-    public static final ProgressionPredicateCompanion Companion = new ProgressionPredicateCompanion();
     public final PredicateCondition condition;
     public final String value;
 

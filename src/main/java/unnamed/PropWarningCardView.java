@@ -16,7 +16,6 @@ import com.dorrenia.wish.ui.view.WishCardView;
  * that child is absent.
  */
 public final class PropWarningCardView extends ConstraintLayout {
-    public static final PropWarningCardViewCompanion Companion = new PropWarningCardViewCompanion();
     public final LazyBinding binding;
 
     public PropWarningCardView(Context ctx, AttributeSet attrs, int styleAttr) {

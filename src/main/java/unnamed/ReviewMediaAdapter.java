@@ -15,7 +15,6 @@ import java.util.Objects;
  * Shows the review media items followed by a single trailing view-more cell.
  */
 public final class ReviewMediaAdapter extends RecyclerView.Adapter {
-    public static final Companion5 Companion = new Companion5();
     public final ArrayList mediaSources;
     public final ParamFunction onItemBound;
     public final ParamFunction onItemClick;

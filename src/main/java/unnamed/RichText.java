@@ -5,7 +5,6 @@ import kotlinx.serialization.Serializable;
 @Serializable
 @SerialTypeMarker
 public final class RichText extends ControlComponent {
-    public static final RichTextCompanion Companion = new RichTextCompanion();
     public final Wrapper node;
 
     /**

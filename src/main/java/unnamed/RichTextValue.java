@@ -6,8 +6,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 @SerialModelMarker
 public final class RichTextValue extends SharedDefaults {
 
-    public static final RichTextValueCompanion Companion = new RichTextValueCompanion();
-
     public final Wrapper node;
 
     /**

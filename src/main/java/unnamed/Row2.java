@@ -8,8 +8,6 @@ import kotlinx.serialization.Serializable;
 public final class Row2 extends SharedDefaults {
     public final RowModel node;
 
-    public static final RowCompanion Companion = new RowCompanion();
-
     /**
      * Bit 0 of seen marks node as present. Without it, construction goes to throwMissingField.
      */

@@ -6,7 +6,6 @@ import kotlinx.serialization.Serializable;
 @Serializable
 @SerializableModel
 public final class Row3 extends BaseNode2 {
-    public static final RowCompanion Companion = new RowCompanion();
     public final RowModel node;
 
     public Row3(int i, RowModel node) {

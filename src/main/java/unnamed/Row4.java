@@ -5,7 +5,6 @@ import kotlinx.serialization.Serializable;
 @SerializationMarker
 @Serializable
 public final class Row4 extends LayoutElement {
-  public static final RowCompanion Companion = new RowCompanion();
 
   public final RowModel node;
 
