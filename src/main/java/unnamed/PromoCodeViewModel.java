@@ -1,7 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import kotlin.Pair;
+
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
+
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -10,86 +19,51 @@ import java.util.concurrent.TimeUnit;
  */
 public final class PromoCodeViewModel extends ViewModel {
    public final ErrorHandler logger;
-   public final StateHolder stateLiveData;
+   public final MutableLiveData stateLiveData;
    public ObfuscatedHolder promoState;
-   public final ResultHandler promoSubject;
-   public final ResultHandler resultSubject;
+   public final PublishSubject promoSubject;
+   public final PublishSubject resultSubject;
    public final ServiceRegistry2 disposables;
-   public final wz9 subscription;
+   public final Disposable subscription;
 
    public PromoCodeViewModel(ErrorHandler logger) {
       super();
       this.logger = logger;
-      this.stateLiveData = new StateHolder();
+      this.stateLiveData = new MutableLiveData();
       this.promoState = new ObfuscatedHolder("", logger);
-      this.promoSubject = new ResultHandler();
-      this.resultSubject = new ResultHandler();
+      this.promoSubject = PublishSubject.create();
+      this.resultSubject = PublishSubject.create();
       this.disposables = new ServiceRegistry2();
-      BaseScheduler scheduler = ulg.b;
-      NullChecks.requireNonNull(TimeUnit.MILLISECONDS, "unit is null");
-      NullChecks.requireNonNull(scheduler, "scheduler is null");
+      Scheduler scheduler = Schedulers.computation();
       // promo code input is debounced by 500 ms before it is checked
-      DebouncedObservable debounced = new DebouncedObservable(this.promoSubject, 500L, scheduler, 0);
-      PromoCodeCallback checkPromo = new PromoCodeCallback(this, 0);
-      ErrorConsumer checkPromoConsumer = new ErrorConsumer(21, checkPromo);
-      ItemConsumer emptyConsumer = ColorUtils.emptyConsumer;
-      CompletionAction emptyAction = ColorUtils.emptyAction;
-      OfferTimeObservable checked = new PeekObservable(debounced, checkPromoConsumer, emptyConsumer, emptyAction);
-      PromoCodeCallback applyPromo = new PromoCodeCallback(this, 1);
-      // Concurrency Integer.MAX_VALUE lets every debounced code's apply step run without limit,
-      // and merging resultSubject sends its results through the same reducer.
-      OfferTimeObservable merged = OfferTimeObservable.merge(checked.flatMap(new ErrorConsumer(22, applyPromo), Integer.MAX_VALUE, ProviderResult.DEFAULT), this.resultSubject);
-      ApplyPromoCodeViewState initialState = new ApplyPromoCodeViewState(1023);
+      Observable checked = this.promoSubject.debounce(500L, TimeUnit.MILLISECONDS, scheduler)
+              .doOnNext(new ErrorConsumer(21, new PromoCodeCallback(this, 0)));
+      // Every debounced code's apply step runs without a concurrency limit, and merging
+      // resultSubject sends its results through the same reducer.
+      Observable merged = Observable.merge(checked.flatMap(new ErrorConsumer(22, new PromoCodeCallback(this, 1))), this.resultSubject);
       ActionDispatcher7 reducer = new ActionDispatcher7(6, this);
-      // Each event is folded into the previous state starting from initialState; work is
-      // subscribed on scheduler and delivered on the scheduler from oz.a().
-      StateObservable states = merged.scan(initialState, new ErrorConsumer(23, reducer)).subscribeOn(scheduler).observeOn(oz.a());
       SwitchLambda6 logNonFatal = new SwitchLambda6(1, logger, ErrorHandler.class, "logNonFatal", "logNonFatal(Ljava/lang/Throwable;)V", 0, 11);
-      ErrorConsumer errorConsumer = new ErrorConsumer(24, logNonFatal);
-      ApplyPromoCodeViewState fallbackState = new ApplyPromoCodeViewState(959);
-      ValueSupplier fallbackSupplier = new ValueSupplier(2, fallbackState);
-      androidx.lifecycle.k liveData;
-      SwitchLambda6 setValue = new SwitchLambda6(1, liveData = this.stateLiveData, StateHolder.class, "setValue", "setValue(Ljava/lang/Object;)V", 0, 12);
-      ErrorConsumer stateConsumer = new ErrorConsumer(25, setValue);
-      FailureHandler errorHandler = ColorUtils.defaultErrorHandler;
-      wz9 observer = new wz9(stateConsumer, errorHandler, emptyAction);
-      try {
-         ObservableCombiner combiner = new ObservableCombiner(0, observer, fallbackSupplier);
-         try {
-            // Errors from the state stream are passed to logger.logNonFatal instead of crashing.
-            states.subscribe(new lqc(combiner, emptyConsumer, errorConsumer, emptyAction));
-         } catch (NullPointerException e) {
-            throw e;
-         } catch (Throwable e) {
-            ErrorLogger2.throwIfFatal(e);
-            ListFactory.reportError(e);
-            // Only NullPointerException may escape subscribe here, so any other non-fatal
-            // throwable is reported and carried as the cause.
-            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
-            npe.initCause(e);
-            throw npe;
-         }
-      } catch (NullPointerException e) {
-         throw e;
-      } catch (Throwable e) {
-         ErrorLogger2.throwIfFatal(e);
-         ListFactory.reportError(e);
-         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
-         npe.initCause(e);
-         throw npe;
-      }
-      // Stored only after subscribe returns, so onCleared has to allow for a null subscription.
-      this.subscription = observer;
+      SwitchLambda6 setValue = new SwitchLambda6(1, this.stateLiveData, MutableLiveData.class, "setValue", "setValue(Ljava/lang/Object;)V", 0, 12);
+      // Each event is folded into the previous state starting from the initial state; work is
+      // subscribed on the computation scheduler and delivered on the main thread. Errors from the
+      // state stream are passed to logger.logNonFatal and end in the fallback state instead of
+      // crashing.
+      this.subscription = merged.scan(new ApplyPromoCodeViewState(1023), new ErrorConsumer(23, reducer))
+              .subscribeOn(scheduler)
+              .observeOn(AndroidSchedulers.mainThread())
+              .doOnError(new ErrorConsumer(24, logNonFatal))
+              .onErrorReturnItem(new ApplyPromoCodeViewState(959))
+              .subscribe(new ErrorConsumer(25, setValue));
       // Posted directly so observers see a state before the first debounced emission arrives.
-      liveData.l(new ApplyPromoCodeViewState(1023));
+      this.stateLiveData.setValue(new ApplyPromoCodeViewState(1023));
    }
 
    @Override
    public final void onCleared() {
       super.onCleared();
-      wz9 subscription = this.subscription;
+      Disposable subscription = this.subscription;
       if (subscription != null) {
-         fb5.b(subscription);
+         subscription.dispose();
       }
 
       this.disposables.releaseAll();
@@ -102,6 +76,6 @@ public final class PromoCodeViewModel extends ViewModel {
       String message = "Intent to Apply Promo Code: " + promoCode;
       this.logger.log(message);
       Pair promoCodeData = new Pair(promoCode, applyImmediately);
-      this.promoSubject.emit(promoCodeData);
+      this.promoSubject.onNext(promoCodeData);
    }
 }
