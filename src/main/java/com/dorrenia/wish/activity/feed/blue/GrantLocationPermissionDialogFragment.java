@@ -17,7 +17,6 @@ import com.dorrenia.wish.ui.text.ThemedTextView;
 import unnamed.ClickActionHandler;
 import unnamed.ThrowHelper;
 import unnamed.MultiCallback;
-import unnamed.ViewFinder;
 
 /**
  * Location permission dialog. Only the permit view gets a click handler, and dismissal notifies

@@ -22,7 +22,6 @@ import unnamed.IconedBannerRootProvider;
 import unnamed.OnItemClickDispatcher;
 import unnamed.RootViewProvider;
 import unnamed.TabStyle;
-import unnamed.ViewFinder;
 
 public class BrandedCategoryListFragment extends UiFragment<BrandedCategoryListActivity> {
 
