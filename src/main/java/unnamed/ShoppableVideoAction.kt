@@ -3,6 +3,9 @@ package unnamed
 import android.widget.Toast
 import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.getExtraInfo
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -26,26 +29,26 @@ class ShoppableVideoAction(
             0 -> {
                 val carouselState = target as CarouselState2
                 val scope = extra as CoroutineScope
-                val receiver = p1 as FocusProperties
+                val receiver = p1 as SemanticsPropertyReceiver
                 // Flag selects vertical page actions (up/down) or horizontal ones (left/right).
                 // Each gets its own PageScrollAction code, 0 to 3.
                 if (flag) {
                     receiver.set(
-                        SemanticsActionKeys.pageUp,
-                        LabeledAction(null, PageScrollAction(carouselState, scope, 0))
+                        SemanticsActions.PageUp,
+                        AccessibilityAction(null, PageScrollAction(carouselState, scope, 0))
                     )
                     receiver.set(
-                        SemanticsActionKeys.pageDown,
-                        LabeledAction(null, PageScrollAction(carouselState, scope, 1))
+                        SemanticsActions.PageDown,
+                        AccessibilityAction(null, PageScrollAction(carouselState, scope, 1))
                     )
                 } else {
                     receiver.set(
-                        SemanticsActionKeys.pageLeft,
-                        LabeledAction(null, PageScrollAction(carouselState, scope, 2))
+                        SemanticsActions.PageLeft,
+                        AccessibilityAction(null, PageScrollAction(carouselState, scope, 2))
                     )
                     receiver.set(
-                        SemanticsActionKeys.pageRight,
-                        LabeledAction(null, PageScrollAction(carouselState, scope, 3))
+                        SemanticsActions.PageRight,
+                        AccessibilityAction(null, PageScrollAction(carouselState, scope, 3))
                     )
                 }
                 return Unit
@@ -121,7 +124,7 @@ class ShoppableVideoAction(
                 // Any kind other than 0 or 1 lands here.
                 val text = target as String
                 val key = extra as WatchedKey
-                val receiver = p1 as FocusProperties
+                val receiver = p1 as SemanticsPropertyReceiver
                 // The marker is added only when flag is set; the text is always set.
                 if (flag) {
                     receiver.set(SemanticsKeys.markerKey, SemanticsMarker())

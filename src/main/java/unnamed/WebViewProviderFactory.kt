@@ -13,11 +13,11 @@ import java.util.LinkedHashSet
 import java.util.concurrent.TimeUnit
 
 /**
- * apiLevel only changes parseData and getRawValue; the other overrides ignore it.
+ * apiLevel only changes parseData; the other overrides ignore it.
  */
 class WebViewProviderFactory(@JvmField val apiLevel: Int) : ActionHandler, ResultWrapper4, EncodingRules,
-    JsonUtil.DataParser<Any?, Any?>, ValueProvider, FilterQuality, LazyValue, CodecScorer, NameChecker,
-    ContentScaling, SignatureSource, ResponseCallback {
+    JsonUtil.DataParser<Any?, Any?>, ValueProvider, FilterQuality, NameChecker,
+    SignatureSource, ResponseCallback {
 
     companion object {
         @JvmField
@@ -152,19 +152,6 @@ class WebViewProviderFactory(@JvmField val apiLevel: Int) : ActionHandler, Resul
     }
 
     /**
-     * Each Long packs two floats, high and low 32 bits, and l1's halves are divided by l's halves.
-     * For example, l=(2f,4f) and l1=(6f,8f) give (3f,2f). A zero divisor follows float rules.
-     */
-    override fun divideFloatPairs(l: Long, l1: Long): Long {
-        val intBitsToFloat = Float.fromBits((l1 shr 32).toInt()) / Float.fromBits((l shr 32).toInt())
-        val intBitsToFloat2 = Float.fromBits((l1 and 0xffffffffL).toInt()) / Float.fromBits((l and 0xffffffffL).toInt())
-        // The mask is needed because toLong sign-extends, which would otherwise overwrite the high
-        // half.
-        return intBitsToFloat.toRawBits().toLong() shl 32 or (intBitsToFloat2.toRawBits()
-            .toLong() and 0xffffffffL)
-    }
-
-    /**
      * Any exception, including a decode failure, yields null. A missing value is logged and then
      * decoded as an empty string.
      */
@@ -212,39 +199,6 @@ class WebViewProviderFactory(@JvmField val apiLevel: Int) : ActionHandler, Resul
             21 -> OrderConfirmedItemParser.parseItem(o as JSONObject)
             else -> WishRedeemableRewardItem(o as JSONObject)
         }
-    }
-
-    override fun getRawValue(): Any? {
-        val registered = FlagCatalog.registeredFlags
-        // Levels 12 to 16 read specific holders. Any other level, including 29 from the secondary
-        // constructor, reads the defaults.
-        return when (this.apiLevel) {
-            12 -> (PrimaryFlagsHolder.instance.supplier.value as PrimaryFlags).flagValue()
-            13 -> SharedFlagsHolder.supplier.get().enabledValue()
-            // Narrowing to Int drops the upper 32 bits.
-            14 -> SharedFlagsHolder.supplier.get().longValue().toInt()
-            15 -> SharedFlagsHolder.supplier.get().secondaryValue()
-            16 -> (SecondaryFlagsHolder.instance.supplier.value as SecondaryFlags).flagValue()
-            else -> (DefaultFlagsHolder.instance.supplier.value as DefaultFlags).flagValue()
-        }
-    }
-
-    // OMX.google and c2.android codecs score 1, the MTK raw audio decoder before API 26 scores -1, others 0.
-    override fun getCodecPriority(o: Any?): Int {
-        val codecInfo = o as CodecInfo
-        val cache = CodecUtil.decoderInfosCache
-        val name = codecInfo.name
-        if (!name.startsWith("OMX.google")) {
-            if (name.startsWith("c2.android")) {
-                return 1
-            }
-            // The MTK raw decoder is ranked down only below API 26.
-            if (DeviceInfo.sdkInt < 26 && name == "OMX.MTK.AUDIO.DECODER.RAW") {
-                return -1
-            }
-            return 0
-        }
-        return 1
     }
 
 }
