@@ -5,6 +5,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.RadioGroup;
 
 import com.dorrenia.wish.activity.profile.update.UpdateProfileFragment;
+import com.dorrenia.wish.application.WishApplication;
 
 public final class GenderRadioCheckListener implements RadioGroup.OnCheckedChangeListener {
     public final UpdateProfileFragment fragment;
@@ -47,7 +48,7 @@ public final class GenderRadioCheckListener implements RadioGroup.OnCheckedChang
             fragment.emailLayout.getEditText().requestFocus();
             View view = fragment.emailLayout;
             ApplicationHolder.Companion.getClass();
-            InputMethodManager inputMethodManager = (InputMethodManager) AppContext.getContext().getSystemService("input_method");
+            InputMethodManager inputMethodManager = (InputMethodManager) WishApplication.getInstance().getSystemService("input_method");
             if (inputMethodManager == null) {
                 return;
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.content.pm.PackageInfoCompat
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -270,7 +271,9 @@ object HomePageCache {
      * the cache.
      */
     fun getAppVersion(): String {
-        return AppContext.getInstance().versionName + "." + AppContext.getInstance().versionCode
+        val app = WishApplication.getInstance()
+        val info = app.packageManager.getPackageInfo(app.packageName, 0)
+        return info.versionName + "." + PackageInfoCompat.getLongVersionCode(info)
     }
 
     suspend fun clearAllCaches() {

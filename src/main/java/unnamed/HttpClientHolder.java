@@ -1,43 +1,34 @@
 package unnamed;
 
-import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
+import com.dorrenia.wish.http.WishHttpClient;
 
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.TimeUnit;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 public final class HttpClientHolder {
   public static final HttpClientHolder INSTANCE;
   public ExecutorService executor;
-  public HttpClient client;
+  public OkHttpClient client;
 
   static {
-    // Built on first use of the class from the app's dependency graph; the executor is the
-    // client's own dispatcher pool.
+    // Built on first use of the class from the app's HTTP client; the executor is the client's
+    // own dispatcher pool.
     HttpClientHolder l = new HttpClientHolder();
-    AppContextHolder.Companion.getClass();
-    l.client = ((HttpClientEntryPoint) EntryPointAccessor.get(AppContext.getContext(), HttpClientEntryPoint.class)).httpClientProvider().get();
-    l.executor = l.client.dispatcher.executorService();
+    l.client = WishHttpClient.getClient();
+    l.executor = l.client.dispatcher().executorService();
     INSTANCE = l;
   }
 
-  public final PendingTask enqueue(HttpRequest request, ResultCallback6 resultCallback6, long j) {
-    PendingTask call;
-    HttpClient httpClient = this.client;
-    // Zero or negative keeps the shared client and its timeouts.
-    if (j <= 0) {
-      call = httpClient.newCall(request);
-    } else {
-      // A positive timeout builds a derived client with that timeout for connect, read and write
-      HttpClientBuilder builder = httpClient.newBuilder();
-      TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-      builder.connectTimeout(j, timeUnit);
-      builder.readTimeoutMillis = FrameLength.checkDuration(j, timeUnit);
-      builder.writeTimeoutMillis = FrameLength.checkDuration(j, timeUnit);
-      call = new HttpClient(builder).newCall(request);
-    }
-    // Enqueued through Firebase Performance so the call is traced; the call is also returned to
-    // the caller.
-    FirebasePerfOkHttpClient.enqueue(call, resultCallback6);
+  public final Call enqueue(Request request, Callback callback, long j) {
+    // Zero or negative keeps the shared client and its timeouts; a positive timeout gives a
+    // derived client with that timeout for connect, read and write.
+    Call call = WishHttpClient.getClient(j).newCall(request);
+    // The call is also returned to the caller.
+    call.enqueue(callback);
     return call;
   }
 }

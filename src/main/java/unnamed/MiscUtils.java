@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 
 import com.dorrenia.wish.api.model.RowFilter;
+import com.dorrenia.wish.application.WishApplication;
 import com.dorrenia.wish.api.model.WishFilter;
 
 import java.util.ArrayList;
@@ -140,7 +141,7 @@ public abstract class MiscUtils {
     public static Drawable getTintedIcon(int colorRes) {
         ApplicationHolder.Companion.getClass();
         // colorRes is resolved to a color before tinting; the icon resource is fixed.
-        return tintDrawable(AppContext.getContext().getDrawable(2131231932), AppContext.getContext().getColor(colorRes));
+        return tintDrawable(WishApplication.getInstance().getDrawable(2131231932), WishApplication.getInstance().getColor(colorRes));
     }
 
     /**

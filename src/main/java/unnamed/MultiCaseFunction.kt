@@ -22,6 +22,7 @@ import com.dorrenia.wish.ui.activities.buoi.userverification.EmailConfirmationAc
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.card.addtocartcard.AddToCartCardView
 import com.dorrenia.wish.ui.text.ThemedTextView
+import com.dorrenia.wish.util.IntentUtil
 import com.dorrenia.wish.ui.views.buoi.userverification.EmailConfirmationFragment
 import com.google.android.engage.shopping.datamodel.ShoppingEntity
 
@@ -253,7 +254,7 @@ class MultiCaseFunction(@JvmField val type: Int, @JvmField val receiver: Any?) :
                 if (preLoginIntent != null) {
                     val currentIntent = activity.intent
                     if (currentIntent != null) {
-                        IntentUtils.putParcelableExtra(currentIntent, "ExtraPreLoginIntent", preLoginIntent)
+                        IntentUtil.putParcelableExtra(currentIntent, "ExtraPreLoginIntent", preLoginIntent)
                         activity.intent = currentIntent
                     }
                 }
