@@ -110,7 +110,7 @@ class BrandedSearchCollapsableHeaderView @JvmOverloads constructor(
         return collapsedViewBinding.root
     }
 
-    override fun addViewsToParent(): Boolean {
+    fun addViewsToParent(): Boolean {
         return false
     }
 }
