@@ -1,13 +1,16 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.dorrenia.wish.R;
 
 import com.dorrenia.wish.api.model.WishBrand;
 import com.dorrenia.wish.api.model.WishImage;
@@ -239,6 +242,25 @@ public final class ProductFeedTileView extends ConstraintLayout implements ViewC
         }
         // From here on the callbacks and setSpec stop throwing.
         this.stateManager = stateManager;
+    }
+
+    /**
+     * The tile's price: the selling price (commerceValue) in mainText, or "Free" when it is 0, and
+     * the list price (value) crossed out in subText while it is higher; subText is hidden otherwise.
+     */
+    public static void updatePriceFields(WishLocalizedCurrencyValue commerceValue, WishLocalizedCurrencyValue value, TextView mainText, TextView subText, boolean superscriptDecimals) {
+        if (commerceValue.getValue() > 0.0d) {
+            WishLocalizedCurrencyValue.setDecimalPriceText(commerceValue, mainText, superscriptDecimals);
+        } else {
+            mainText.setText(R.string.free);
+        }
+        if (value != null && value.getValue() > commerceValue.getValue()) {
+            WishLocalizedCurrencyValue.setDecimalPriceText(value, subText, superscriptDecimals);
+            subText.setPaintFlags(subText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            subText.setVisibility(View.VISIBLE);
+        } else {
+            subText.setVisibility(View.GONE);
+        }
     }
 
     public final ProductFeedTileBinding getBinding() {
