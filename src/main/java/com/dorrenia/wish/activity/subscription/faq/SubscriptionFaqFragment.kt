@@ -1,6 +1,7 @@
 package com.dorrenia.wish.activity.subscription.faq
 
 import android.content.Intent
+import android.graphics.Typeface
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import android.util.TypedValue
@@ -28,7 +29,7 @@ class SubscriptionFaqFragment :
         return SubscriptionTermsBinding.inflate(layoutInflater)
     }
 
-    override fun restoreResources() {}
+    override fun onRestarted() {}
 
     override fun initBinding(binding: SubscriptionTermsBinding) {
         EventTracker.trackEvent(TrackingEvent.IMPRESSION_SUBSCRIPTION_FAQ)
@@ -37,7 +38,7 @@ class SubscriptionFaqFragment :
         faqItems.forEach { addItemViews(binding.container, it) }
     }
 
-    override fun releaseResources() {}
+    override fun onStopped() {}
 
     private fun addItemViews(
         container: ViewGroup,
@@ -62,7 +63,7 @@ class SubscriptionFaqFragment :
             // as sp.
             setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimensionFromRes(R.dimen.text_size_eighteen))
             setTextColor(getColorCompat(R.color.gray1))
-            makeBold()
+            setTypeface(Typeface.BOLD)
         }
 
     private fun buildDescription(faqItem: SubscriptionFaqItemSpec): CharSequence {

@@ -43,9 +43,9 @@ class SubscriptionSplashFragment : BindingUiFragment<SubscriptionSplashActivity,
 
     override fun getBinding() = SubscriptionSplashBinding.inflate(layoutInflater)
 
-    override fun restoreResources() = requireBinding().benefits.restoreResources()
+    override fun onRestarted() = requireBinding().benefits.restoreResources()
 
-    override fun releaseResources() = requireBinding().benefits.releaseResources()
+    override fun onStopped() = requireBinding().benefits.releaseResources()
 
     /**
      * Three cases. A spec from the intent binds at once. A deeplink with no spec loads one
