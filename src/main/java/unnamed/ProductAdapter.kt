@@ -20,10 +20,10 @@ class ProductAdapter constructor(
     @JvmField val context: Context,
     @JvmField val onItemClick: ItemCallback,
     @JvmField val onItemVisible: ItemCallback,
-    @JvmField val imagePrefetcher: ImagePrefetcher
+    @JvmField val imagePrefetcher: ImagePrefetchQueue
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     @JvmField
-    var `value`: List<*> = EmptyItems.INSTANCE
+    var `value`: List<*> = emptyList<Any?>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
@@ -86,7 +86,7 @@ class ProductAdapter constructor(
             flashSaleTimer.startTimer()
         }
         val img = mBinding.image as NetworkImageView
-        img.setPlaceholderColor(ColorLookup.colorOf(2131100107, img))
+        img.setPlaceholderColor(ViewUtils.getColorRes(2131100107, img))
         img.setImage(product.image)
         val priceTxt = mBinding.originalPrice as ThemedTextView
         val priceVal: TextView = mBinding.price as ThemedTextView
