@@ -699,9 +699,9 @@ public final class ActionDispatcher6
                 ReportAnIssueViewSpec spec2 = (ReportAnIssueViewSpec) tertiary1;
                 BaseFragment fragment2 = (ProductDetailsFragment) fragment;
 
-                // Reached from onSuccess mode 6 once the view spec has loaded; the work is queued
-                // on the fragment instead of run here.
-                fragment2.enqueue(new CallbackDispatcher3(fragment2, product1, issue, spec2, 9));
+                // Reached from onSuccess mode 6 once the view spec has loaded; the work runs on
+                // the fragment's activity now, or is queued until the fragment is ready.
+                fragment2.runActivityCallback(new CallbackDispatcher3(fragment2, product1, issue, spec2, 9));
                 return;
             }
             case 10: {

@@ -40,7 +40,7 @@ import org.json.JSONException;
  * back to the types it expects. A method must only be invoked on an instance built with the
  * matching layout, or the casts throw ClassCastException.
  */
-public final class CallbackDispatcher3 implements AdyenShopperCallbacks.ErrorCallback, AdyenShopperCallbacks.IdentifyShopperCallback, EventListener4, ConsentFlow.Action, ErrorListener2, OrderFailureListener, OrderSuccessListener, CompletionListener3, BaseFragment.FragmentCallback, BaseFragment.ActivityFragmentTask {
+public final class CallbackDispatcher3 implements AdyenShopperCallbacks.ErrorCallback, AdyenShopperCallbacks.IdentifyShopperCallback, EventListener4, ConsentFlow.Action, ErrorListener2, OrderFailureListener, OrderSuccessListener, CompletionListener3, BaseFragment.FragmentCallback, BaseFragment.FragmentShowCallback {
     // Selects which of the captured-value callbacks below this instance serves.
     public final int kind;
     public final Object first;
@@ -280,7 +280,7 @@ public final class CallbackDispatcher3 implements AdyenShopperCallbacks.ErrorCal
     }
 
     @Override
-    public void launchDialogOrReport(BaseActivity ratingCompleteDialog) {
+    public void onActivityAvailable(BaseActivity ratingCompleteDialog) {
         switch (this.kind) {
             // Product, issue and view spec are passed to the new activity as JSON strings under
             // fixed extra keys. The activity argument must be a ProductDetailsActivity.
@@ -320,7 +320,7 @@ public final class CallbackDispatcher3 implements AdyenShopperCallbacks.ErrorCal
     }
 
     @Override
-    public void showSearchResults(BaseActivity recentlyViewedIds, UiFragment spaceId) {
+    public void onFragmentFound(BaseActivity recentlyViewedIds, UiFragment spaceId) {
         ArrayList activeSorts = (ArrayList) first;
         ArrayList pvFilters = (ArrayList) second;
         ArrayList pvSorts = (ArrayList) third;
