@@ -51,11 +51,11 @@ class WishSaverDashboardFragment :
         super.onDestroyView()
     }
 
-    override fun restoreImages() {
+    override fun onRestarted() {
         ContainerRestorable.restoreChildren(requireBinding().root as ViewGroup)
     }
 
-    override fun releaseImages() {
+    override fun onStopped() {
         ContainerRestorable.releaseChildren(requireBinding().root as ViewGroup)
     }
 
