@@ -77,7 +77,7 @@ public final class DispatchCallback implements CartResponse.SuccessCallback, Bas
     }
 
     @Override // com.dorrenia.wish.ui.activities.common.BaseFragment.FragmentCallback
-    public void run(BaseActivity baseActivity) {
+    public void onActivityAvailable(BaseActivity baseActivity) {
         // Every kind other than 1 takes the survey path, so only kind 2 matches its casts.
         switch (this.kind) {
             case 1:

@@ -240,7 +240,7 @@ CheckoutCallbacks.Callback {
     }
 
     @Override
-    public void openPlaidWebView(BaseActivity activity) {
+    public void onActivityAvailable(BaseActivity activity) {
         PaymentApi paymentApi = (PaymentApi) this.firstArg;
         CheckoutAction checkoutAction = (CheckoutAction) this.thirdArg;
         PaymentApi paymentApi2 = (PaymentApi) this.secondArg;
