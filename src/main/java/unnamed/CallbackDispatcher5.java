@@ -21,7 +21,7 @@ import org.json.JSONException;
  * One object serves many callback interfaces, and kind decides which branch runs in every method
  * that switches on it. Methods that do not switch behave the same for every kind.
  */
-public final class CallbackDispatcher5 implements FeatureCallback, ServiceBase.Callback, TextPredicate, FailureSource.Listener, EventConsumer, HorizontalAligner, StatusCallback, BaseFragment.ActivityTask, ResultListener4 {
+public final class CallbackDispatcher5 implements FeatureCallback, ServiceBase.Callback, TextPredicate, FailureSource.Listener, EventConsumer, HorizontalAligner, StatusCallback, BaseFragment.UiTask<BaseActivity, UiFragment>, ResultListener4 {
 
     /**
      * Fixed at construction. Values with no case of their own fall to the default branch of each
