@@ -11,12 +11,12 @@ import unnamed.TrackingEvent;
  * Wraps an optional delegate to track the permission outcome and, on grant, fetch a location for
  * the listener.
  */
-public final class LocationPermissionCallback implements ServiceFragment.FeedCallbacks {
-    public final ServiceFragment.FeedCallbacks delegate;
+public final class LocationPermissionCallback implements ServiceFragment.PermissionCallback {
+    public final ServiceFragment.PermissionCallback delegate;
     public final BaseActivity activity;
     public final SuccessCallback locationListener;
 
-    public LocationPermissionCallback(ServiceFragment.FeedCallbacks delegate, BaseActivity activity, SuccessCallback locationListener) {
+    public LocationPermissionCallback(ServiceFragment.PermissionCallback delegate, BaseActivity activity, SuccessCallback locationListener) {
         this.delegate = delegate;
         this.activity = activity;
         this.locationListener = locationListener;
@@ -25,7 +25,7 @@ public final class LocationPermissionCallback implements ServiceFragment.FeedCal
     @Override
     public final void onPermissionDenied() {
         EventTracker4.trackEvent(TrackingEvent.CLICK_LOCATION_PERMISSION_DENIED, null, 6);
-        ServiceFragment.FeedCallbacks delegate = this.delegate;
+        ServiceFragment.PermissionCallback delegate = this.delegate;
         if (delegate != null) {
             delegate.onPermissionDenied();
         }
@@ -35,7 +35,7 @@ public final class LocationPermissionCallback implements ServiceFragment.FeedCal
     public final void onPermissionGranted() {
         EventTracker4.trackEvent(TrackingEvent.CLICK_LOCATION_PERMISSION_GRANTED, null, 6);
         // The event is tracked even when there is no delegate.
-        ServiceFragment.FeedCallbacks localdelegate = this.delegate;
+        ServiceFragment.PermissionCallback localdelegate = this.delegate;
         if (localdelegate != null) {
             localdelegate.onPermissionGranted();
         }

@@ -1048,6 +1048,20 @@ open class ServiceFragment<A : BaseActivity> :
 
     interface PendingCallback
 
+    /**
+     * Hears the answer to a permission request: granted or refused. BaseActivity.requestPermission
+     * reports through onSuccess/onFailure, which lead here.
+     */
+    interface PermissionCallback : BaseActivity.PermissionCallback {
+        fun onPermissionGranted()
+
+        fun onPermissionDenied()
+
+        override fun onSuccess() = onPermissionGranted()
+
+        override fun onFailure() = onPermissionDenied()
+    }
+
     interface FeedCallbacks : BaseActivity.PermissionCallback {
         override fun onSuccess()
 
