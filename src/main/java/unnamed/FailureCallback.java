@@ -67,11 +67,11 @@ implements FailureCallback2 {
                 return;
             }
             case 5: {
-                androidx.lifecycle.k state = ((ErrorStateViewModel)object3).state;
-                ErrorViewState viewState = (ErrorViewState)state.d();
+                androidx.lifecycle.MutableLiveData state = ((ErrorStateViewModel)object3).state;
+                ErrorViewState viewState = (ErrorViewState)state.getValue();
                 // Only an existing state gets the message. With no current state, the LiveData is
                 // set to null instead.
-                state.l(viewState != null ? ErrorViewState.copy(viewState, null, null, null, null, string, false, true, 143) : object2);
+                state.setValue(viewState != null ? ErrorViewState.copy(viewState, null, null, null, null, string, false, true, 143) : object2);
                 return;
             }
             case 6: {
@@ -114,11 +114,11 @@ implements FailureCallback2 {
                 return;
             }
             case 13: {
-                androidx.lifecycle.k state = ((MessageStateViewModel)object3).state;
-                MessageViewState viewState = (MessageViewState)state.d();
+                androidx.lifecycle.MutableLiveData state = ((MessageStateViewModel)object3).state;
+                MessageViewState viewState = (MessageViewState)state.getValue();
                 // As in case 5, a missing current state leads to null being posted rather than a
                 // new state.
-                state.l(viewState != null ? MessageViewState.copy(viewState, string, false, 455) : object2);
+                state.setValue(viewState != null ? MessageViewState.copy(viewState, string, false, 455) : object2);
                 return;
             }
             case 14: {

@@ -79,14 +79,14 @@ public final class FasterShippingBadgeImpression extends SuspendLambda implement
 						// data, logs nothing.
 						if (tabName != null && (tabName.equals("uni_inventory__tab") || tabName.equals("faster__tab"))) {
 							TrackingEvent event = TrackingEvent.IMPRESSION_FASTER_SHIPPING_BADGE_CONDITION;
-							androidx.lifecycle.k viewStateLiveData = viewModel.viewStateLiveData;
+							androidx.lifecycle.MutableLiveData viewStateLiveData = viewModel.viewStateLiveData;
 							boolean conditionSatisfied;
 							evaluated: {
 								matched: {
 									// The inventory tab needs a badge with the faster-delivery
 									// event id.
 									if (tabName.equals("uni_inventory__tab")) {
-										ProductDetailsState state = (ProductDetailsState) viewStateLiveData.d();
+										ProductDetailsState state = (ProductDetailsState) viewStateLiveData.getValue();
 										if (state != null) {
 											List modules = state.modules;
 											if (modules != null) {
@@ -120,7 +120,7 @@ public final class FasterShippingBadgeImpression extends SuspendLambda implement
 									// The faster tab accepts either the faster-delivery id or the
 									// express-shipping id.
 									if (tabName.equals("faster__tab")) {
-										ProductDetailsState state = (ProductDetailsState) viewStateLiveData.d();
+										ProductDetailsState state = (ProductDetailsState) viewStateLiveData.getValue();
 										if (state != null) {
 											List modules = state.modules;
 											if (modules != null) {

@@ -307,10 +307,10 @@ public class FeedContainerView extends BaseDealDashView implements FilterCallbac
 
         // Every attach registers a new observer; the attach-state listener receives the same
         // holder and observer.
-        androidx.lifecycle.k toast = this.getSharedViewModel().toastEvents;
+        androidx.lifecycle.MutableLiveData toast = this.getSharedViewModel().toastEvents;
         FeedEventObserver toastObserver = new FeedEventObserver(this, 1);
 
-        toast.f(toastObserver);
+        toast.observeForever(toastObserver);
         this.addOnAttachStateChangeListener(new AttachListener2(0, toast, toastObserver));
     }
 
@@ -416,10 +416,10 @@ public class FeedContainerView extends BaseDealDashView implements FilterCallbac
         if (drawerActivity != null) {
             BottomNavFragment BottomNavFragment = ((DrawerActivity) drawerActivity).bottomNavFragment;
             if(BottomNavFragment != null){
-                androidx.lifecycle.k badgeHolder = BottomNavFragment.notificationBadgeHolder;
+                androidx.lifecycle.MutableLiveData badgeHolder = BottomNavFragment.notificationBadgeHolder;
                 if(badgeHolder != null){
                     FeedEventObserver badgeObserver = new FeedEventObserver(this,0);
-                    badgeHolder.f(badgeObserver);
+                    badgeHolder.observeForever(badgeObserver);
                     this.addOnAttachStateChangeListener(new AttachListener2(0, badgeHolder, badgeObserver));
                 }
             }

@@ -16,7 +16,7 @@ public final class FilterViewModel extends ViewModel implements FilterSource, Li
    }
 
    @Override
-   public androidx.lifecycle.k getState() {
+   public androidx.lifecycle.MutableLiveData getState() {
       return this.delegate.stateLiveData;
    }
 

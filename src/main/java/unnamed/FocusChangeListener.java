@@ -92,10 +92,10 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                         Objects2.throwUninitializedProperty("viewModel");
                         throw null;
                     }
-                    androidx.lifecycle.k phoneStateData = phoneViewModel.stateLiveData;
-                    PhoneInputViewState state = (PhoneInputViewState)phoneStateData.d();
+                    androidx.lifecycle.MutableLiveData phoneStateData = phoneViewModel.stateLiveData;
+                    PhoneInputViewState state = (PhoneInputViewState)phoneStateData.getValue();
                     if (state != null) {
-                        phoneStateData.i(PhoneInputViewState.copy(state, null, null, ImageState.EMPTY, null, null, 107));
+                        phoneStateData.postValue(PhoneInputViewState.copy(state, null, null, ImageState.EMPTY, null, null, 107));
                         phoneViewModel.eventLiveData.i(new ErrorPopupEvent(null, null, null, false, 15));
                     }
                 }
@@ -109,10 +109,10 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                         throw null;
                     }
                     emailViewModel.eventLiveData.i(new ErrorPopupEvent(null, null, null, false, 15));
-                    androidx.lifecycle.k emailStateData = emailViewModel.stateLiveData;
-                    ChangeEmailViewState state2 = (ChangeEmailViewState)emailStateData.d();
+                    androidx.lifecycle.MutableLiveData emailStateData = emailViewModel.stateLiveData;
+                    ChangeEmailViewState state2 = (ChangeEmailViewState)emailStateData.getValue();
                     if (state2 != null) {
-                        emailStateData.i(ChangeEmailViewState.copy(state2, false, null, ImageState.EMPTY, null, null, 53));
+                        emailStateData.postValue(ChangeEmailViewState.copy(state2, false, null, ImageState.EMPTY, null, null, 53));
                         return;
                     }
                 }

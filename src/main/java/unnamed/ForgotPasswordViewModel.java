@@ -29,12 +29,12 @@ public final class ForgotPasswordViewModel extends ViewModel {
     }
 
     public final void dismissPopup() {
-        androidx.lifecycle.k liveData = this.stateLiveData;
-        ForgotPasswordDetailsViewState state = (ForgotPasswordDetailsViewState)liveData.d();
+        androidx.lifecycle.MutableLiveData liveData = this.stateLiveData;
+        ForgotPasswordDetailsViewState state = (ForgotPasswordDetailsViewState)liveData.getValue();
         // Does nothing until the state holds a value; no event is sent either.
         if (state != null) {
             // Same copy mask as showError; the two differ only in the image state they set.
-            liveData.i(ForgotPasswordDetailsViewState.copy(state, null, null, null, ImageState.EMPTY, null, null, null, 475));
+            liveData.postValue(ForgotPasswordDetailsViewState.copy(state, null, null, null, ImageState.EMPTY, null, null, null, 475));
             // State is updated before the event is sent. This event carries no popup or banner.
             ErrorPopupEvent event = new ErrorPopupEvent(null, null, null, false, 15);
             this.eventChannel.i(event);
@@ -42,10 +42,10 @@ public final class ForgotPasswordViewModel extends ViewModel {
     }
 
     public final void showError(IconedBannerSpec iconedBanner, ErrorPopupSpec popup) {
-        androidx.lifecycle.k liveData = this.stateLiveData;
-        ForgotPasswordDetailsViewState state = (ForgotPasswordDetailsViewState)liveData.d();
+        androidx.lifecycle.MutableLiveData liveData = this.stateLiveData;
+        ForgotPasswordDetailsViewState state = (ForgotPasswordDetailsViewState)liveData.getValue();
         if (state != null) {
-            liveData.i(ForgotPasswordDetailsViewState.copy(state, null, null, null, ImageState.ERROR, null, null, null, 475));
+            liveData.postValue(ForgotPasswordDetailsViewState.copy(state, null, null, null, ImageState.ERROR, null, null, null, 475));
             // Unlike dismissPopup, this event carries the given popup and banner.
             ErrorPopupEvent event = new ErrorPopupEvent(popup, null, iconedBanner, false, 10);
             this.eventChannel.i(event);

@@ -20,14 +20,14 @@ public final class ImageVerificationViewModel extends ViewModel {
     }
 
     public final void updateImageState() {
-        androidx.lifecycle.k pageState = this.pageState;
-        ResetPasswordViewState current = (ResetPasswordViewState) pageState.d();
+        androidx.lifecycle.MutableLiveData pageState = this.pageState;
+        ResetPasswordViewState current = (ResetPasswordViewState) pageState.getValue();
         // Does nothing before any page state exists.
         if (current == null) {
             return;
         }
         // Resets the image to EMPTY and sends a blank banner event.
-        pageState.i(ResetPasswordViewState.copy(current, ImageState.EMPTY, null, false, 29));
+        pageState.postValue(ResetPasswordViewState.copy(current, ImageState.EMPTY, null, false, 29));
         ErrorPopupEvent event = new ErrorPopupEvent(null, null, null, false, 15);
         this.bannerState.i(event);
     }

@@ -96,9 +96,9 @@ public final class InstantAddToCart {
      */
     public static void setCartState(Boolean bool) {
         if (LiveCartSpecUpdater.liveCartData.d() != null) {
-            androidx.lifecycle.k liveData = cartStateLiveData;
-            if (!Objects2.areEqual(liveData.d(), bool)) {
-                liveData.i(bool);
+            androidx.lifecycle.MutableLiveData liveData = cartStateLiveData;
+            if (!Objects2.areEqual(liveData.getValue(), bool)) {
+                liveData.postValue(bool);
             }
         }
     }

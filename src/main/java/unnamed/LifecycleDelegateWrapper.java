@@ -43,7 +43,7 @@ public final class LifecycleDelegateWrapper extends ViewModel implements Lifecyc
     }
 
     @Override
-    public final androidx.lifecycle.k getState() {
+    public final androidx.lifecycle.MutableLiveData getState() {
         return this.delegate.stateLiveData;
     }
 

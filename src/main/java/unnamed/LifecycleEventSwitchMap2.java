@@ -4,13 +4,13 @@ public abstract class LifecycleEventSwitchMap2 {
    public static final int[] $SwitchMap$androidx$lifecycle$d;
 
    static {
-      int[] ordinals = new int[androidx.lifecycle.d.values().length];
+      int[] ordinals = new int[androidx.lifecycle.Lifecycle.Event.values().length];
       try {
-         ordinals[androidx.lifecycle.d.ON_RESUME.ordinal()] = 1;
+         ordinals[androidx.lifecycle.Lifecycle.Event.ON_RESUME.ordinal()] = 1;
       } catch (NoSuchFieldError e) {
       }
       try {
-         ordinals[androidx.lifecycle.d.ON_DESTROY.ordinal()] = 2;
+         ordinals[androidx.lifecycle.Lifecycle.Event.ON_DESTROY.ordinal()] = 2;
       } catch (NoSuchFieldError e) {
       }
       $SwitchMap$androidx$lifecycle$d = ordinals;

@@ -12,5 +12,5 @@ import java.lang.annotation.Target;
 @Target({ElementType.METHOD})
 @Deprecated
 public @interface LifecycleHook {
-    androidx.lifecycle.d value();
+    androidx.lifecycle.Lifecycle.Event value();
 }

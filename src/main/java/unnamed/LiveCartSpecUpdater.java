@@ -17,7 +17,7 @@ public abstract class LiveCartSpecUpdater {
 
    public static void update(LiveCartSpec spec) {
       Boolean rotateDecision = null;
-      androidx.lifecycle.k liveData = liveCartData;
+      androidx.lifecycle.MutableLiveData liveData = liveCartData;
       if (spec != null) {
          InfoProgressSpec progressBarSpec = spec.getFlatRateShippingProgressBarSpec();
          boolean shouldRotate = false;
@@ -30,7 +30,7 @@ public abstract class LiveCartSpecUpdater {
                if (progress != null) {
                   double progressValue = progress.doubleValue();
                   // With no previous spec or previous progress, exactly 1.0 alone decides.
-                  LiveCartSpec previousSpec = (LiveCartSpec) liveData.d();
+                  LiveCartSpec previousSpec = (LiveCartSpec) liveData.getValue();
                   if (previousSpec != null) {
                      InfoProgressSpec previousProgressBarSpec = previousSpec.getFlatRateShippingProgressBarSpec();
                      Number previousProgress;
@@ -62,14 +62,14 @@ public abstract class LiveCartSpecUpdater {
          }
          spec.setShouldAnimateBackground(shouldAnimate);
          WishTextViewSpec textSpec = spec.getFlatRateShippingAnimatedTextSpec();
-         LiveCartSpec currentSpec = (LiveCartSpec) liveData.d();
+         LiveCartSpec currentSpec = (LiveCartSpec) liveData.getValue();
          WishTextViewSpec currentTextSpec;
          if (currentSpec != null) {
             currentTextSpec = currentSpec.getFlatRateShippingAnimatedTextSpec();
          } else {
             currentTextSpec = null;
          }
-         LiveCartSpec rotationSpec = (LiveCartSpec) liveData.d();
+         LiveCartSpec rotationSpec = (LiveCartSpec) liveData.getValue();
          Boolean previousRotate;
          if (rotationSpec != null) {
             previousRotate = rotationSpec.getShouldRotateMessage();
@@ -95,6 +95,6 @@ public abstract class LiveCartSpecUpdater {
          spec = null;
       }
       // A null spec is published as is, with no flags to set.
-      liveData.i(spec);
+      liveData.postValue(spec);
    }
 }

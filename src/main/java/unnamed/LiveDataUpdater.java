@@ -19,23 +19,23 @@ public final class LiveDataUpdater implements Runnable {
         switch (mode) {
             case 0:
                 {
-                    final androidx.lifecycle.k pageState = owner.pageState;
-                    final OtpVerificationViewState state = (OtpVerificationViewState) pageState.d();
+                    final androidx.lifecycle.MutableLiveData pageState = owner.pageState;
+                    final OtpVerificationViewState state = (OtpVerificationViewState) pageState.getValue();
                     if (state != null) {
-                        pageState.i(OtpVerificationViewState.copy(state, null, null, null, null, null, 0, 0b1111110111));
+                        pageState.postValue(OtpVerificationViewState.copy(state, null, null, null, null, null, 0, 0b1111110111));
                     }
                     return;
                 }
             default:
                 {
                     // Lowers the resend countdown by one and runs again a minute later while it stays positive.
-                    final androidx.lifecycle.k pageState = owner.pageState;
-                    final OtpVerificationViewState state = (OtpVerificationViewState) pageState.d();
+                    final androidx.lifecycle.MutableLiveData pageState = owner.pageState;
+                    final OtpVerificationViewState state = (OtpVerificationViewState) pageState.getValue();
                     // With no state there is nothing to lower, and the countdown stops because
                     // nothing is posted again.
                     if (state != null) {
                         final int resendDisableMinutes = state.resendDisableMinutes - 1;
-                        pageState.i(OtpVerificationViewState.copy(state, null, null, null, null, null, resendDisableMinutes, 0b1011111111));
+                        pageState.postValue(OtpVerificationViewState.copy(state, null, null, null, null, null, resendDisableMinutes, 0b1011111111));
                         if (resendDisableMinutes > 0) {
                             // Example: starting at 3, runs a minute apart show 2, 1 and then 0.
                             // The run that reaches 0 resets attemptCount instead of posting.

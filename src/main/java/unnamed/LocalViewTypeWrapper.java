@@ -5,11 +5,11 @@ package unnamed;
  * can serve as a hash key.
  */
 public final class LocalViewTypeWrapper {
-	public final androidx.recyclerview.widget.q adapter;
+	public final androidx.recyclerview.widget.RecyclerView.Adapter adapter;
 
 	public final int localViewType;
 
-	public LocalViewTypeWrapper(final int localViewType, final androidx.recyclerview.widget.q adapter) {
+	public LocalViewTypeWrapper(final int localViewType, final androidx.recyclerview.widget.RecyclerView.Adapter adapter) {
 		this.adapter = adapter;
 		this.localViewType = localViewType;
 	}

@@ -296,9 +296,9 @@ public final class MediaStoryViewerCallback implements ObjectFunction {
                                                 // The observer is registered on the live data and
                                                 // then passed, together with that live data, to an
                                                 // attach-state listener on the explore view.
-                                                androidx.lifecycle.k exploreCategories = showroomViewModel2.exploreCategories;
+                                                androidx.lifecycle.MutableLiveData exploreCategories = showroomViewModel2.exploreCategories;
                                                 ObserverDispatcher observerDispatcher = new ObserverDispatcher(3, pillListView);
-                                                exploreCategories.f(observerDispatcher);
+                                                exploreCategories.observeForever(observerDispatcher);
                                                 exploreFeedView.addOnAttachStateChangeListener(new AttachListener2(0, exploreCategories, observerDispatcher));
                                             } else {
                                                 Objects2.throwUninitialized("mediaStoryViewerViewModel");
@@ -349,7 +349,7 @@ public final class MediaStoryViewerCallback implements ObjectFunction {
                                 if (firstProduct != null) {
                                     String productId = firstProduct.getProductId();
                                     if (productId != null) {
-                                        mediaStoryViewerFragment.getViewModel().relatedProductId.l(productId);
+                                        mediaStoryViewerFragment.getViewModel().relatedProductId.setValue(productId);
                                     }
                                 }
                             }
@@ -394,10 +394,10 @@ public final class MediaStoryViewerCallback implements ObjectFunction {
                                         // As with the explore categories, the observer is
                                         // registered and then passed, together with the live data,
                                         // to an attach-state listener on the view.
-                                        androidx.lifecycle.k relatedProductId = viewModel2.relatedProductId;
+                                        androidx.lifecycle.MutableLiveData relatedProductId = viewModel2.relatedProductId;
                                         if (relatedProductId != null) {
                                             ObserverDispatcher observerDispatcher2 = new ObserverDispatcher(27, videosRelatedFeedView);
-                                            relatedProductId.f(observerDispatcher2);
+                                            relatedProductId.observeForever(observerDispatcher2);
                                             videosRelatedFeedView.addOnAttachStateChangeListener(new AttachListener2(0, relatedProductId, observerDispatcher2));
                                         }
                                         RecyclerView recyclerView = videosRelatedFeedView.getBinding().root;

@@ -11,13 +11,13 @@ import android.view.ViewPropertyAnimator;
  */
 public final class MoveAnimatorListener extends AnimatorListenerAdapter {
     public final AnimationRunner owner;
-    public final androidx.recyclerview.widget.c0 holder;
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder holder;
     public final int deltaX;
     public final View view;
     public final int deltaY;
     public final ViewPropertyAnimator animator;
 
-    public MoveAnimatorListener(AnimationRunner owner, androidx.recyclerview.widget.c0 holder, int deltaX, View view, int deltaY, ViewPropertyAnimator animator) {
+    public MoveAnimatorListener(AnimationRunner owner, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int deltaX, View view, int deltaY, ViewPropertyAnimator animator) {
         super();
         this.owner = owner;
         this.holder = holder;

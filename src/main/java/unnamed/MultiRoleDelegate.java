@@ -194,12 +194,12 @@ public final class MultiRoleDelegate implements ConnectionStarter, MfaListener, 
 
     @Override
     public void onInserted(int position, int count) {
-        ((androidx.recyclerview.widget.q) target).notifyItemRangeInserted(position, count);
+        ((androidx.recyclerview.widget.RecyclerView.Adapter) target).notifyItemRangeInserted(position, count);
     }
 
     @Override
     public void onRemoved(int position, int count) {
-        ((androidx.recyclerview.widget.q) target).notifyItemRangeRemoved(position, count);
+        ((androidx.recyclerview.widget.RecyclerView.Adapter) target).notifyItemRangeRemoved(position, count);
     }
 
     // Bitwise state update: every step mixes and writes back the fields of the block.
@@ -828,7 +828,7 @@ public final class MultiRoleDelegate implements ConnectionStarter, MfaListener, 
 
     @Override
     public void onChanged(int position, int count, Object payload) {
-        ((androidx.recyclerview.widget.q) target).notifyItemRangeChanged(position, count, payload);
+        ((androidx.recyclerview.widget.RecyclerView.Adapter) target).notifyItemRangeChanged(position, count, payload);
     }
 
     @Override
@@ -839,7 +839,7 @@ public final class MultiRoleDelegate implements ConnectionStarter, MfaListener, 
 
     @Override
     public void onMoved(int fromPosition, int toPosition) {
-        ((androidx.recyclerview.widget.q) target).notifyItemMoved(fromPosition, toPosition);
+        ((androidx.recyclerview.widget.RecyclerView.Adapter) target).notifyItemMoved(fromPosition, toPosition);
     }
 
     @Override

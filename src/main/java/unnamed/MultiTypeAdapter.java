@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Objects;
 
 public final class MultiTypeAdapter
-extends androidx.recyclerview.widget.q {
+extends androidx.recyclerview.widget.RecyclerView.Adapter {
     public final int viewType;
     public Object extra;
     public Object items;
@@ -43,7 +43,7 @@ extends androidx.recyclerview.widget.q {
     }
     
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.c0 holder, int position)
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position)
     {
         switch (this.viewType) {
             case 0: {
@@ -151,7 +151,7 @@ extends androidx.recyclerview.widget.q {
     }
     
     @Override 
-    public final androidx.recyclerview.widget.c0 onCreateViewHolder(ViewGroup parent, int viewType)
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         Context context2;
         

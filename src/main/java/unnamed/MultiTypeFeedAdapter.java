@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.c0;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -61,7 +61,7 @@ public final class MultiTypeFeedAdapter implements ItemBinder {
   }
 
   @Override
-  public final void onViewRecycled(final c0 viewHolder) {
+  public final void onViewRecycled(final RecyclerView.ViewHolder viewHolder) {
     switch (this.viewType) {
       case 0: {
         BrandView view = (BrandView)((BindingViewHolder3)viewHolder).view;
@@ -159,7 +159,7 @@ public final class MultiTypeFeedAdapter implements ItemBinder {
   }
 
   @Override
-  public final void onBindViewHolder(final int position, final AnalyticsEvent2 value, final c0 viewHolder) {
+  public final void onBindViewHolder(final int position, final AnalyticsEvent2 value, final RecyclerView.ViewHolder viewHolder) {
     switch (this.viewType) {
       case 0: {
         BrandItem specification = (BrandItem)value;
@@ -251,7 +251,7 @@ public final class MultiTypeFeedAdapter implements ItemBinder {
   }
 
   @Override
-  public final void onViewAttached(final int position, final AnalyticsEvent2 value, final c0 viewHolder) {
+  public final void onViewAttached(final int position, final AnalyticsEvent2 value, final RecyclerView.ViewHolder viewHolder) {
     switch (this.viewType) {
       case 0: {
         BrandItem specification = (BrandItem)value;
@@ -289,7 +289,7 @@ public final class MultiTypeFeedAdapter implements ItemBinder {
   }
 
   @Override
-  public final void bindData(final int position, final AnalyticsEvent2 value, final c0 viewHolder) {
+  public final void bindData(final int position, final AnalyticsEvent2 value, final RecyclerView.ViewHolder viewHolder) {
     switch (this.viewType) {
       case 0: {
         BindingViewHolder3 viewBase = (BindingViewHolder3)viewHolder;
@@ -365,7 +365,7 @@ public final class MultiTypeFeedAdapter implements ItemBinder {
   }
 
   @Override
-  public final void bindWithPayloads(final c0 viewHolder, final AnalyticsEvent2 item, final int position, final List payloads) {
+  public final void bindWithPayloads(final RecyclerView.ViewHolder viewHolder, final AnalyticsEvent2 item, final int position, final List payloads) {
     switch (this.viewType) {
       case 0: {
         BindingViewHolder3 holder = (BindingViewHolder3)viewHolder;

@@ -63,7 +63,7 @@ public final class MultiViewTypeAdapter extends BaseDiffAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.c0 holder, int position) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         switch (this.viewType) {
             case 0:
                 BindingViewHolder2 bindingViewHolder2 = (BindingViewHolder2) holder;
@@ -199,7 +199,7 @@ public final class MultiViewTypeAdapter extends BaseDiffAdapter {
      * field, this.viewType.
      */
     @Override
-    public final androidx.recyclerview.widget.c0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         int missingId;
         switch (this.viewType) {
             case 0:

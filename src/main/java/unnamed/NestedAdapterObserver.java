@@ -17,7 +17,7 @@ public final class NestedAdapterObserver extends AdapterDataObserver {
         this.adapterIndex = adapterIndex;
         // A snapshot of the nested adapter's size. onChanged compares against it to work out the
         // insert or remove range.
-        this.cachedItemCount = ((androidx.recyclerview.widget.q) parentAdapter.adapters.get(adapterIndex)).getItemCount();
+        this.cachedItemCount = ((androidx.recyclerview.widget.RecyclerView.Adapter) parentAdapter.adapters.get(adapterIndex)).getItemCount();
     }
 
     // Offsets a position by the item counts of the adapters placed before this one.
@@ -27,7 +27,7 @@ public final class NestedAdapterObserver extends AdapterDataObserver {
         if (adapterIndex == 0) return position;
         int offset = 0;
         // Recomputed on every call from the current counts, so the cost grows with adapterIndex.
-        for (androidx.recyclerview.widget.q adapter : (List<androidx.recyclerview.widget.q>) parentAdapter.adapters.subList(0, adapterIndex)) {
+        for (androidx.recyclerview.widget.RecyclerView.Adapter adapter : (List<androidx.recyclerview.widget.RecyclerView.Adapter>) parentAdapter.adapters.subList(0, adapterIndex)) {
             offset += adapter.getItemCount();
         }
         return offset + position;
@@ -36,7 +36,7 @@ public final class NestedAdapterObserver extends AdapterDataObserver {
     @Override
     public void onChanged() {
         int oldCount = cachedItemCount;
-        int newCount = ((androidx.recyclerview.widget.q) parentAdapter.adapters.get(adapterIndex)).getItemCount();
+        int newCount = ((androidx.recyclerview.widget.RecyclerView.Adapter) parentAdapter.adapters.get(adapterIndex)).getItemCount();
         cachedItemCount = newCount;
 
         // A coarse change becomes precise ranges. On shrink 5→3, items 3..4 are removed and 0..2
@@ -63,7 +63,7 @@ public final class NestedAdapterObserver extends AdapterDataObserver {
 
     @Override
     public void onItemRangeInserted(int positionStart, int itemCount) {
-        cachedItemCount = ((androidx.recyclerview.widget.q) parentAdapter.adapters.get(adapterIndex)).getItemCount();
+        cachedItemCount = ((androidx.recyclerview.widget.RecyclerView.Adapter) parentAdapter.adapters.get(adapterIndex)).getItemCount();
         int globalStart = toGlobalPosition(positionStart);
         // An insert that lands at global position 0 triggers a full refresh instead of a range
         // insert.
@@ -84,7 +84,7 @@ public final class NestedAdapterObserver extends AdapterDataObserver {
 
     @Override
     public void onItemRangeRemoved(int positionStart, int itemCount) {
-        cachedItemCount = ((androidx.recyclerview.widget.q) parentAdapter.adapters.get(adapterIndex)).getItemCount();
+        cachedItemCount = ((androidx.recyclerview.widget.RecyclerView.Adapter) parentAdapter.adapters.get(adapterIndex)).getItemCount();
         parentAdapter.notifyItemRangeRemoved(toGlobalPosition(positionStart), itemCount);
     }
 }

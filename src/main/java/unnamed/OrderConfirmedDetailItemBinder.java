@@ -190,7 +190,7 @@ public final class OrderConfirmedDetailItemBinder extends BindingItem {
     }
 
     @Override
-    public void bindViewHolder(androidx.recyclerview.widget.c0 viewHolder) {
+    public void bindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder) {
         // Only holders made by createViewHolder carry an OrderConfirmedDetailBinding, so the casts
         // fail for any other holder.
         BindingViewHolder holder = (BindingViewHolder) viewHolder;
@@ -433,6 +433,6 @@ public final class OrderConfirmedDetailItemBinder extends BindingItem {
     }
 
     @Override
-    public void onViewRecycled(androidx.recyclerview.widget.c0 viewHolder) {
+    public void onViewRecycled(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder) {
     }
 }

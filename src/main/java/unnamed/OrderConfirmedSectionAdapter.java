@@ -42,7 +42,7 @@ public final class OrderConfirmedSectionAdapter extends BindingSectionAdapter {
     }
 
     @Override
-    public final void bindEmpty(androidx.recyclerview.widget.c0 viewHolder) {
+    public final void bindEmpty(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder) {
         switch(this.viewType) {
             case 0: {
                 BindingViewHolder2 holder = (BindingViewHolder2)viewHolder;
@@ -87,7 +87,7 @@ public final class OrderConfirmedSectionAdapter extends BindingSectionAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.c0 viewHolder) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder) {
         switch(this.viewType) {
             case 0: {
                 OrderConfirmedRelatedProductsItem itemTyped = (OrderConfirmedRelatedProductsItem)this.model;
