@@ -14,29 +14,26 @@ class VariationSizeRowViewV2 @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : VariationPickerView2(context, attrs, defStyleAttr) {
 
-    private val binding = WishlistSectionBinding.inflate(getLayoutInflater(), this)
-
-    override fun getBinding(): WishlistSectionBinding = binding
+    override val binding = WishlistSectionBinding.inflate(getLayoutInflater(), this)
 
     /**
      * Zero when no variation state has been published yet.
      */
-    override fun getNumOptions(): Int {
-        return viewModel
+    override val numOptions: Int
+        get() = viewModel
             .selectedVariationStateData
             .value
             ?.pickerSizes
             .orEmpty()
             .size
-    }
 
     /**
      * Turns the selected size id into the display size of the first unique variation with that id.
      * For example, sizeId "s2" matched by a variation of size "M" gives "M". It is null when
      * nothing is selected, state is missing, or no variation matches.
      */
-    override fun getSelection(): String? {
-        return viewModel
+    override val selection: String?
+        get() = viewModel
             .selectedVariationStateData
             .value
             ?.selectionState
@@ -49,7 +46,6 @@ class VariationSizeRowViewV2 @JvmOverloads constructor(
                     ?.firstOrNull { variation -> variation.sizeId == it }
                     ?.size
             }
-    }
 
-    override fun findVariationInfo(moduleSpec: PdpModuleSpec.VariationPickerModuleSpec): VariationAttributeInfo = moduleSpec.sizeInfo
+    override fun findVariationInfo(moduleSpec: PdpModuleSpec.VariationPickerModuleSpec): VariationAttributeInfo? = moduleSpec.sizeInfo
 }
