@@ -52,9 +52,9 @@ public class LoginPromptView extends LinearLayout {
          AuthHelper.Companion.getClass();
          // The preference defaults to "LoginModeEmail". FB and GooglePlus are checked before phone
          // login, so a stored FB mode wins over phone.
-         if(ta9.a(WishStorage.getStringPref("login_mode", "LoginModeEmail"), "LoginModeFB")) {
+         if(kotlin.jvm.internal.Intrinsics.areEqual(WishStorage.getStringPref("login_mode", "LoginModeEmail"), "LoginModeFB")) {
             loginMode = this.getContext().getString(2131952380);
-         } else if(ta9.a(WishStorage.getStringPref("login_mode", "LoginModeEmail"), "LoginModeGooglePlus")) {
+         } else if(kotlin.jvm.internal.Intrinsics.areEqual(WishStorage.getStringPref("login_mode", "LoginModeEmail"), "LoginModeGooglePlus")) {
             loginMode = this.getContext().getString(2131952475);
          } else if(AuthHelperCompanion.isPhoneLogin()) {
             loginMode = this.getContext().getString(2131952922);

@@ -49,16 +49,16 @@ public final class NetworkCreative {
          return false;
       } else {
          NetworkCreative creative = (NetworkCreative)other;
-         if(!ta9.a(this.referralCreativeId, creative.referralCreativeId)) {
+         if(!kotlin.jvm.internal.Intrinsics.areEqual(this.referralCreativeId, creative.referralCreativeId)) {
             return false;
-         } else if(!ta9.a(this.instanceGuid, creative.instanceGuid)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.instanceGuid, creative.instanceGuid)) {
             return false;
-         } else if(!ta9.a(this.token, creative.token)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.token, creative.token)) {
             return false;
-         } else if(!ta9.a(this.responseOptions, creative.responseOptions)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.responseOptions, creative.responseOptions)) {
             return false;
          } else {
-            return ta9.a(this.copy, creative.copy);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.copy, creative.copy);
          }
       }
    }
