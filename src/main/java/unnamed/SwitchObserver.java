@@ -24,85 +24,14 @@ import java.util.concurrent.ConcurrentHashMap;
  * what target and argument must hold; any kind above 13 falls to the default branch.
  */
 @SuppressWarnings("unchecked")
-public final class SwitchObserver implements Observer2, LifecycleListener3 {
+public final class SwitchObserver implements Observer2 {
     public final int kind;
     public final Object target;
     public Object argument;
 
-    /**
-     * Kind 0 keeps the binder only through an ObserverWeakRef registered on queue, so this
-     * observer does not keep the binder alive.
-     */
-    public SwitchObserver(DataBinder binder, ReferenceQueue queue) {
-        this.kind = 0;
-        this.argument = null;
-        this.target = new ObserverWeakRef(binder, this, queue);
-    }
-
-    @Override
-    public void register(StateHolder7 state) {
-        state.removeObserver(this);
-    }
-
-    @Override
-    public void bindLifecycle(LifecycleOwner owner) {
-        // The owner is held weakly. A null owner only detaches from the old owner and leaves the
-        // stored reference unchanged.
-        WeakReference<LifecycleOwner> oldRef = (WeakReference<LifecycleOwner>) this.argument;
-        LifecycleOwner oldOwner = (oldRef == null) ? null : oldRef.get();
-        androidx.lifecycle.LiveData source = ((ObserverWeakRef) this.target).observer;
-        if (source != null) {
-            // Observation moves from the old owner to the new one, so this observer is never
-            // attached to both at once.
-            if (oldOwner != null) {
-                source.removeObserver(this);
-            }
-            if (owner != null) {
-                source.observe(owner, this);
-            }
-        }
-        if (owner != null) {
-            this.argument = new WeakReference<>(owner);
-        }
-    }
-
-    @Override
-    public void unregister(StateHolder7 state) {
-        WeakReference<LifecycleOwner> oldRef = (WeakReference<LifecycleOwner>) this.argument;
-        LifecycleOwner oldOwner = (oldRef == null) ? null : oldRef.get();
-        if (oldOwner != null) {
-            state.observe(oldOwner, this);
-        }
-    }
-
     @Override
     public final void onChanged(Object value) {
         switch (this.kind) {
-            case 0:
-                ObserverWeakRef localWeakRef = (ObserverWeakRef) this.target;
-                DataBinder binder = (DataBinder) localWeakRef.get();
-                // The binder has been collected, so observation stops here instead of continuing
-                // for a dead binding.
-                if (binder == null) {
-                    localWeakRef.detachObserver();
-                }
-                if (binder != null) {
-                    StateHolder7 oldSource = localWeakRef.observer;
-                    // A change that arrives while the binder is still registering observers is not
-                    // marked dirty and does not request a rebind.
-                    if (!binder.isRegisteringObserver) {
-                        // Kind 0 assumes the binder is an OrderConfirmedV2FragmentBinding. Any
-                        // other binder type throws ClassCastException here.
-                        OrderConfirmedV2FragmentBinding subBinding = (OrderConfirmedV2FragmentBinding) binder;
-                        // The lowest dirty bit is set under the binding's own monitor, before
-                        // requestRebind reads it.
-                        synchronized (subBinding) {
-                            subBinding.dirtyFlags |= 1L;
-                        }
-                        binder.requestRebind();
-                    }
-                }
-                break;
             // This observer is one-shot. It detaches before running the callback, so it handles at
             // most one value; kind 2 does the same.
             case 1:

@@ -31,32 +31,15 @@ import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
 import org.json.JSONException;
 import org.json.JSONObject;
-import androidx.compose.animation.core.AnimationVector;
 
 /**
  * Each method casts `delegate` to the one type it needs, so a method may only be called on an
  * instance built with a matching delegate; anything else throws ClassCastException. `kind` selects
  * the branch in dispatch, onSuccess2 and onError.
  */
-public final class TypedDelegate2 implements Resettable3, CancelListener, ProductActionHandler, FlagSource2, OverlayLauncher, FrameIndexMapper, Source, ServiceConnectionCallbacks, WebViewFactoryAdapter, InitializationCompleteCallback, FutureListener, Task, Sized, ContextCallback, CodecFactory, AdapterFactory, Sink, CompletionListener4 {
+public final class TypedDelegate2 implements Resettable3, CancelListener, ProductActionHandler, OverlayLauncher, FrameIndexMapper, Source, ServiceConnectionCallbacks, WebViewFactoryAdapter, InitializationCompleteCallback, FutureListener, Task, Sized, ContextCallback, CodecFactory, AdapterFactory, Sink, CompletionListener4 {
    public final int kind;
    public Object delegate;
-
-   /**
-    * Kind 5. The holder is chosen by whether a visibility threshold is given; the animation
-    * methods below all forward to the wrapping MixedRoleHolder.
-    */
-   public TypedDelegate2(float maxSpeed, float anticipationDistance, AnimationVector visibilityThreshold) {
-      this.kind = 5;
-      ItemProvider2 provider;
-      if (visibilityThreshold != null) {
-         provider = new PolymorphicHolder(maxSpeed, anticipationDistance, visibilityThreshold);
-      } else {
-         provider = new ObjectHolder(maxSpeed, anticipationDistance);
-      }
-
-      this.delegate = new MixedRoleHolder(provider);
-   }
 
    private final void ignoreFailure(Throwable error) {
    }
@@ -116,11 +99,6 @@ public final class TypedDelegate2 implements Resettable3, CancelListener, Produc
    @Override
    public String getPayload() {
       return ((AddToCartBottomSheet)this.delegate).listener.getPayload();
-   }
-
-   @Override
-   public long computeWeight(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
-      return ((MixedRoleHolder)this.delegate).computeWeight(initialValue, targetValue, initialVelocity);
    }
 
    /**
@@ -197,11 +175,6 @@ public final class TypedDelegate2 implements Resettable3, CancelListener, Produc
       return ((WebViewProviderFactoryBoundaryInterface)this.delegate).getSupportedFeatures();
    }
 
-   @Override
-   public AnimationVector interpolate(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
-      return ((MixedRoleHolder)this.delegate).interpolate(initialValue, targetValue, initialVelocity);
-   }
-
    /**
     * Any exception while showing the overlay is swallowed, so a failure here never reaches the
     * caller.
@@ -225,11 +198,6 @@ public final class TypedDelegate2 implements Resettable3, CancelListener, Produc
       AddToCartBottomSheet sheet = (AddToCartBottomSheet)this.delegate;
       sheet.listener.onResult(option, quantity, variationId, source);
       sheet.dismiss();
-   }
-
-   @Override
-   public AnimationVector blendWeighted(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
-      return ((MixedRoleHolder)this.delegate).blendWeighted(playTimeNanos, initialValue, targetValue, initialVelocity);
    }
 
    @Override
@@ -292,11 +260,6 @@ public final class TypedDelegate2 implements Resettable3, CancelListener, Produc
       } catch (RemoteException e) {
          com.google.android.gms.ads.internal.util.client.zzm.zzh("", e);
       }
-   }
-
-   @Override
-   public AnimationVector blendFallback(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
-      return ((MixedRoleHolder)this.delegate).blendFallback(playTimeNanos, initialValue, targetValue, initialVelocity);
    }
 
    /**
