@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.api.datacenter.AuthenticationDataCenter;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
@@ -159,13 +160,13 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                         "HomePageCache save for ", nonNullTab,
                         ", key: ", key.value,
                         ", userid:"
-                ).append(AppConfigHolder.instance.getUserId()).toString());
+                ).append(AuthenticationDataCenter.getInstance().getUserId()).toString());
                 String jsonString = ((JSONObject) mSecondArg).toString();
                 // The payload is written first, then the account, date and version keys that
                 // describe it.
                 store.putString(key, jsonString);
                 StringValue userKeyObj = homePageKey.accountKey;
-                String userId = AppConfigHolder.instance.getUserId();
+                String userId = AuthenticationDataCenter.getInstance().getUserId();
                 // A null user id is stored as an empty string, so the account key is always
                 // written.
                 store.putString(userKeyObj, userId != null ? userId : "");
