@@ -435,3 +435,25 @@ class PdpVariationReducer {
             override fun invoke(p0: Variation): Boolean = test(p0)
         }
 }
+
+/**
+ * Whether the current selection can go to the cart, and else what the add-to-cart prompt still
+ * asks for. DefaultEligibility is the state before any prompt.
+ */
+sealed class AddToCartEligibility
+
+object DefaultEligibility : AddToCartEligibility()
+
+object Eligible : AddToCartEligibility()
+
+object MissingBothSelections : AddToCartEligibility()
+
+object MissingSizeSelection : AddToCartEligibility()
+
+object MissingColorSelection : AddToCartEligibility()
+
+/**
+ * An event that changes the variation state (PdpVariationReducer.reduce): the loaded variations,
+ * a picked size, colour, variation or shipping option.
+ */
+interface VariationStateEvent
