@@ -477,7 +477,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 case 27:
 
-                    ((VerificationViewModel) ((ChangeEmailRequestFragment) receiver).verificationViewModelLazy.getValue()).emitViewState(UserVerificationEditField.DEFAULT);
+                    ((ChangeEmailRequestFragment) receiver).getVerificationViewModel().emitViewState(UserVerificationEditField.DEFAULT);
 
                     return;
                 case 28:
