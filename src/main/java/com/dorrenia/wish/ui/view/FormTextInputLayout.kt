@@ -72,6 +72,12 @@ class FormTextInputLayout @JvmOverloads constructor(
         editText.hint = hint
     }
 
+    /** The label above the input; hidden while there is none. */
+    fun setLabel(label: CharSequence?) {
+        labelView.text = label
+        labelView.visibility = if (label.isNullOrEmpty()) View.GONE else View.VISIBLE
+    }
+
     /** Keeps the text's typeface, which a password input type would change. */
     fun setInputType(inputType: Int) {
         val typeface = editText.typeface

@@ -12,8 +12,9 @@ import unnamed.EventTracker
 import com.dorrenia.wish.api.datacenter.ProfileDataCenter
 import databinding.ChangeIdNumberFragmentBinding
 import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment
-import com.dorrenia.wish.ui.view.FormTextInputLayout
+import unnamed.Callback7
 import unnamed.FragmentScopeLocator
+import unnamed.ValueFormatter2
 import com.dorrenia.wish.util.PreferenceUtil
 
 /**
@@ -55,18 +56,18 @@ class ChangeIdNumberFragment : SettingsFormFragment<ChangeIdNumberActivity>() {
     }
 
     private fun initializeListeners() {
-        binding.changeIdNumberTextInput.setOnFieldChangedListener(object : FormTextInputLayout.OnFieldChangedListener<String> {
-            override fun onFieldChanged(changedTo: String) {
+        binding.changeIdNumberTextInput.setOnFieldChangedListener(object : Callback7 {
+            override fun accept2(value: Any?) {
                 // "Changed" means non-empty, not different from currentIdNumber. Retyping the
                 // stored value still enables save.
-                updateFieldChanged(!TextUtils.isEmpty(changedTo))
+                updateFieldChanged(!TextUtils.isEmpty(value as String?))
             }
         })
 
-        binding.changeIdNumberTextInput.setOnVerifyFormListener(object : FormTextInputLayout.OnVerifyFieldListener<String> {
-            override fun getErrorMessage(formText: String): String? {
+        binding.changeIdNumberTextInput.setOnVerifyFormListener(object : ValueFormatter2<String> {
+            override fun format(value: Any?): String? {
                 // Emptiness is the only check here; any non-empty text passes.
-                val errored = TextUtils.isEmpty(formText)
+                val errored = TextUtils.isEmpty(value as String?)
                 updateFieldErrored(errored)
                 return if (errored) getString(R.string.required_field) else null
             }
@@ -80,7 +81,7 @@ class ChangeIdNumberFragment : SettingsFormFragment<ChangeIdNumberActivity>() {
         updateButtonState()
         showSuccessDialog()
         // The field text is read when this runs, after the dialog is started.
-        PreferenceUtil.setString("UserCpf",  binding.changeIdNumberTextInput.text.toString())
+        PreferenceUtil.setString("UserCpf",  binding.changeIdNumberTextInput.getText().toString())
     }
 
     private fun showSuccessDialog() {
@@ -141,7 +142,7 @@ class ChangeIdNumberFragment : SettingsFormFragment<ChangeIdNumberActivity>() {
         TrackingEvent.CLICK_MOBILE_CHANGE_ID_NUMBER_SAVE.log()
         withServiceFragment(object : BaseFragment.ServiceTask<BaseActivity, ChangeIdNumberServiceFragment> {
             override fun performTask(activity: BaseActivity, serviceFragment: ChangeIdNumberServiceFragment) {
-                serviceFragment.changeIdNumber(binding.changeIdNumberTextInput.text.toString())
+                serviceFragment.changeIdNumber(binding.changeIdNumberTextInput.getText().toString())
             }
         })
     }
