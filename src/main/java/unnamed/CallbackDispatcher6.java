@@ -139,7 +139,7 @@ public final class CallbackDispatcher6 implements Runnable {
             case 17:
                 ProductDetailsOverviewFragment this$06 = (ProductDetailsOverviewFragment) this.receiver;
                 ModuleEvent event = (ModuleEvent) this.argument;
-                ((PdpModuleAdapter) this$06.adapter$delegate.getValue()).notifyItemChanged(((ItemChangedEvent) event).position);
+                ((PdpModuleAdapter) this$06.getAdapter().getValue()).notifyItemChanged(((ItemChangedEvent) event).position);
                 return;
             case 18:
                 ((ResultListener12) this.receiver).onResult((ResultData) this.argument);
