@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -135,7 +136,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
             ResultUtils.throwOnFailure(result);
             CoroutineScope scope = (CoroutineScope)this.receiver;
             DispatcherBase defaultDispatcher = DispatcherRegistry.DEFAULT;
-            BuildersKt.launch(scope, MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new WebViewTask((WebViewHost)arg1, (WebView)arg2, (WebViewPayload)arg3, null, 1));
+            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new WebViewTask((WebViewHost)arg1, (WebView)arg2, (WebViewPayload)arg3, null, 1));
             return unit;
          }
          case 2: {

@@ -3,7 +3,9 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Unit;
 import com.dorrenia.wish.api_models.common.GoogleAppEngageConfig;
@@ -62,7 +64,7 @@ public final class DispatchFunction2 implements ParamFunction {
                 GoogleAppEngageScheduler.enabled = enabled;
                 // The work is launched on a background-dispatched scope, so this returns before it
                 // finishes.
-                BuildersKt.launch(ScopeUtils.createScope(DispatcherSource.background), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionSuspendLambda(enabled, null, 12));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionSuspendLambda(enabled, null, 12));
                 return unitValue2;
             case 2:
                 return ((ValueHolder) obj).value;
