@@ -11,10 +11,6 @@ import android.view.View;
 import android.webkit.WebView;
 
 import com.dorrenia.wish.ui.universalfeed.view.SearchUniversalFeedView;
-import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
-import com.google.android.gms.ads.internal.util.zzba;
-import com.google.android.gms.ads.internal.zzv;
-import com.google.android.gms.ads.mediation.InitializationCompleteCallback;
 import com.google.android.gms.ads.nonagon.signalgeneration.zzbd;
 
 import java.util.ArrayDeque;
@@ -26,9 +22,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
-import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
-import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -37,7 +30,7 @@ import org.json.JSONObject;
  * instance built with a matching delegate; anything else throws ClassCastException. `kind` selects
  * the branch in dispatch, onSuccess2 and onError.
  */
-public final class TypedDelegate2 implements Resettable3, CancelListener, ProductActionHandler, OverlayLauncher, FrameIndexMapper, Source, ServiceConnectionCallbacks, WebViewFactoryAdapter, InitializationCompleteCallback, FutureListener, Task, Sized, ContextCallback, CodecFactory, AdapterFactory, Sink, CompletionListener4 {
+public final class TypedDelegate2 implements Resettable3, CancelListener, ProductActionHandler, OverlayLauncher, FrameIndexMapper, Source, Task, Sized, CodecFactory, AdapterFactory, Sink, CompletionListener4 {
    public final int kind;
    public Object delegate;
 
@@ -92,11 +85,6 @@ public final class TypedDelegate2 implements Resettable3, CancelListener, Produc
    }
 
    @Override
-   public WebViewProviderBoundaryInterface createWebView(WebView view) {
-      return (WebViewProviderBoundaryInterface)ActivityResult.castToBoundary(WebViewProviderBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface)this.delegate).createWebView(view));
-   }
-
-   @Override
    public String getPayload() {
       return ((AddToCartBottomSheet)this.delegate).listener.getPayload();
    }
@@ -116,11 +104,6 @@ public final class TypedDelegate2 implements Resettable3, CancelListener, Produc
    @Override
    public String getLabel() {
       return ((QueryStatement)this.delegate).sql;
-   }
-
-   @Override
-   public StaticsBoundaryInterface getStatics() {
-      return (StaticsBoundaryInterface)ActivityResult.castToBoundary(StaticsBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface)this.delegate).getStatics());
    }
 
    /**
@@ -170,26 +153,6 @@ public final class TypedDelegate2 implements Resettable3, CancelListener, Produc
       return Math.max(0L, Math.min(scaled / 1000000L, count + -1L));
    }
 
-   @Override
-   public String[] getFeatures() {
-      return ((WebViewProviderFactoryBoundaryInterface)this.delegate).getSupportedFeatures();
-   }
-
-   /**
-    * Any exception while showing the overlay is swallowed, so a failure here never reaches the
-    * caller.
-    */
-   @Override
-   public void initialize(boolean enabled, Context context, AdTimeoutScheduler scheduler) {
-      HttpCacheCallback callback = (HttpCacheCallback)this.delegate;
-
-      try {
-         zzv.zzj();
-         com.google.android.gms.ads.internal.overlay.zzn.zza(context, (AdOverlayInfoParcel)callback.get(), true);
-      } catch (Exception e) {
-      }
-   }
-
    /**
     * The listener gets the result before the sheet is dismissed.
     */
@@ -203,63 +166,6 @@ public final class TypedDelegate2 implements Resettable3, CancelListener, Produc
    @Override
    public void onCancel() {
       ((AddToCartBottomSheet)this.delegate).cancel();
-   }
-
-   /**
-    * Runs under the connection's lock. notifyAll runs whether or not a service was obtained, so
-    * waiters always wake and must check `service` themselves.
-    */
-   @Override
-   public void onConnected(Bundle bundle) {
-      synchronized (((CacheServiceConnection)this.delegate).lock) {
-         try {
-            CacheServiceConnection connection = (CacheServiceConnection)this.delegate;
-            CacheClient client = connection.client;
-            if (client != null) {
-               connection.service = (CacheService)client.getService();
-            }
-         } catch (DeadObjectException e) {
-            // A dead binder is logged and the connection is torn down instead of being kept
-            // half-open.
-            com.google.android.gms.ads.internal.util.client.zzm.zzh("Unable to obtain a cache service instance.", e);
-            CacheServiceConnection.disconnect((CacheServiceConnection)this.delegate);
-         }
-
-         ((CacheServiceConnection)this.delegate).lock.notifyAll();
-      }
-   }
-
-   /**
-    * Clears the service and wakes waiters so they see the loss rather than keep waiting.
-    */
-   @Override
-   public void onConnectionSuspended(int cause) {
-      synchronized (((CacheServiceConnection)this.delegate).lock) {
-         CacheServiceConnection connection = (CacheServiceConnection)this.delegate;
-         connection.service = null;
-         connection.lock.notifyAll();
-      }
-   }
-
-   /**
-    * RemoteException from the client is logged, not rethrown.
-    */
-   @Override
-   public void onInitializationFailed(String error) {
-      try {
-         ((ClientInterface)this.delegate).notifyFailed(error);
-      } catch (RemoteException e) {
-         com.google.android.gms.ads.internal.util.client.zzm.zzh("", e);
-      }
-   }
-
-   @Override
-   public void onInitializationSucceeded() {
-      try {
-         ((ClientInterface)this.delegate).notifySucceeded();
-      } catch (RemoteException e) {
-         com.google.android.gms.ads.internal.util.client.zzm.zzh("", e);
-      }
    }
 
    /**
@@ -459,31 +365,6 @@ public final class TypedDelegate2 implements Resettable3, CancelListener, Produc
       }
    }
 
-   /**
-    * Kinds 13 and 16 have their own action; any other kind expects an AdServiceClient delegate and
-    * a ParcelFileDescriptor value.
-    */
-   @Override
-   public void onSuccess2(Object value) {
-      switch (this.kind) {
-         case 13:
-            ((AdRequestTask)this.delegate).callback.setResult(true);
-            return;
-         case 16:
-            ((JsBridge)value).sendMessage("sendMessageToNativeJs", (Map)this.delegate);
-            return;
-         default: {
-            ParcelFileDescriptor descriptor = (ParcelFileDescriptor)value;
-            try {
-               ((AdServiceClient)this.delegate).deliverResponse(descriptor);
-            } catch (RemoteException e) {
-               com.google.android.gms.ads.internal.util.zze.zzb("Ad service can't call client", e);
-            }
-            return;
-         }
-      }
-   }
-
    public TypedDelegate2(List list) {
       this.kind = 25;
       this.delegate = list;
@@ -543,25 +424,4 @@ public final class TypedDelegate2 implements Resettable3, CancelListener, Produc
       return new ApplicationBinding(application);
    }
 
-   /**
-    * Kind 16 ignores the error; kind 13 reports false; other kinds forward it to the ad service
-    * client.
-    */
-   @Override
-   public void onError(Throwable error) {
-      switch (this.kind) {
-         case 13:
-            ((AdRequestTask)this.delegate).callback.setResult(false);
-            return;
-         case 16:
-            break;
-         default:
-            try {
-               ((AdServiceClient)this.delegate).reportError(zzba.zzb(error));
-            } catch (RemoteException e) {
-               com.google.android.gms.ads.internal.util.zze.zzb("Ad service can't call client", e);
-            }
-            break;
-      }
-   }
 }
