@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.WishButtonViewSpec
+import com.dorrenia.wish.application.WishApplication
 import com.dorrenia.wish.api_models.buoi.notifications.PushNotificationDialogSpec
 import com.dorrenia.wish.dialog.BaseDialogFragment
 import com.dorrenia.wish.ui.activities.common.BaseActivity
