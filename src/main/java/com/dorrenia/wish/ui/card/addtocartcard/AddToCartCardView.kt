@@ -21,7 +21,7 @@ import com.dorrenia.wish.util.DisplayUtil
 import extensions.TextSpecUtils
 import unnamed.ViewUtils
 import extensions.WishTextSpecUtils
-import imageloading.ImageLoader
+import unnamed.ImageLoader
 import kotlin.math.min
 import unnamed.ImageTransformation
 
@@ -165,7 +165,7 @@ class AddToCartCardView @JvmOverloads constructor(
                 )
             )
             ImageLoader.with(this)
-                .load(mediaSpec?.productsList?.firstOrNull()?.image?.baseUrlString)
+                .setImageUrl(mediaSpec?.productsList?.firstOrNull()?.image?.baseUrlString)
                 .transform(
                     ImageTransformation.roundedCorners(
                         ViewUtils.getDimen(this@apply, R.dimen.feed_image_corner_radius)

@@ -10,6 +10,7 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.WishButtonViewSpec
 import com.dorrenia.wish.api.model.WishTextViewSpec
 import com.dorrenia.wish.api_models.buoi.loux.FirstPurchaseIncentiveDialogSpec
+import com.dorrenia.wish.application.main.WishApplication
 import com.dorrenia.wish.dialog.BaseDialogFragment
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import unnamed.ColorBlendMode
