@@ -48,9 +48,8 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 // One class serving many callback roles; "kind" selects the role and the meaning of first/second.
 public final class ScanCallback
-   implements ItemClickListener, ResultListener, PaymentSuccessListener, ComponentSource, MediaSpecListener,
-   ErrorListener, Component, SqlQuery, RootViewBinding, BufferResettable, TaskContinuation,
-   BitmapDecodeListener, TaskCompleteListener, CountdownListener, BufferPusher
+   implements ItemClickListener, ResultListener, PaymentSuccessListener, MediaSpecListener,
+   ErrorListener, RootViewBinding, TaskCompleteListener, CountdownListener
 {
    /**
     * kind decides which interface methods are meaningful and what first and second must hold.
@@ -195,32 +194,6 @@ public final class ScanCallback
    }
 
    @Override
-   public Component create() {
-      // For kind 8, second is used both as the stage and as its callbacks, so it must implement
-      // both types. All other kinds build a pair of config and loader.
-      switch(this.kind) {
-         case 8: {
-            MediaPipeline pipeline = (MediaPipeline)this.first;
-            PipelineStage stage = (PipelineStage)this.second;
-            StageCallbacks callbacks = (StageCallbacks)stage;
-            ValueTriple triple = new ValueTriple(29, false);
-            triple.first = pipeline;
-            triple.second = stage;
-            triple.third = callbacks;
-            return triple;
-         }
-         default: {
-            SourceConfig config = (SourceConfig)this.first;
-            AssetLoader loader = (AssetLoader)this.second;
-            ValuePair pair = new ValuePair(1, false);
-            pair.first = config;
-            pair.second = loader;
-            return pair;
-         }
-      }
-   }
-
-   @Override
    public void onMediaSpec(Context context, NetworkMediaSpec spec) {
       MediaSpecHandler handler = (MediaSpecHandler)this.first;
       MediaContext media = (MediaContext)this.second;
@@ -230,11 +203,6 @@ public final class ScanCallback
    @Override
    public void onError(Throwable e) {
       ErrorReporter.INSTANCE.logException(e);
-   }
-
-   @Override
-   public String getSql() {
-      return (String)this.first;
    }
 
    /**
@@ -259,85 +227,6 @@ public final class ScanCallback
             return (VariationPriceView)this.first;
          default:
             return (ConstraintLayout)this.first;
-      }
-   }
-
-   @Override
-   public void bindTo(SqlProgram program) {
-      SqlBinding.bindArgs(program, (Object[])this.second);
-   }
-
-   @Override
-   public void markFull() {
-      RingBuffer buffer = (RingBuffer)this.first;
-      // Sets size to capacity under the buffer's own lock, so code that synchronizes on the same
-      // buffer never sees a half-written size.
-      synchronized(buffer) {
-         buffer.size = buffer.items.length;
-      }
-   }
-
-   @Override
-   public TaskHandle then(Object input) {
-      try {
-         Void unused = (Void)input;
-         SettingsController controller = (SettingsController)this.second;
-         // Blocks on the executor's future. A null JSON skips caching and leaves the current
-         // settings untouched, but a completed task is still returned.
-         JSONObject json = (JSONObject)((ExecutorService)((ExecutorHolder)((ValueTriple)this.first).third).executor).submit(new IndexedCallable(4, this)).get();
-         if(json != null) {
-            Settings settings = ((SettingsParser)controller.parser).parse(json);
-            SettingsCache cache = (SettingsCache)controller.cache;
-            long expiresAt = settings.expiresAtMillis;
-            cache.getClass();
-            if(Log.isLoggable("FirebaseCrashlytics", 2)) {
-               Log.v("FirebaseCrashlytics", "Writing settings to cache file...", null);
-            }
-            FileWriter writer = null;
-            try {
-               // expires_at is written into the JSON so the cache file carries its own expiry. A
-               // write failure is only logged and does not stop the settings from being applied.
-               json.put("expires_at", expiresAt);
-               writer = new FileWriter((File)cache.file);
-               writer.write(json.toString());
-               writer.flush();
-            } catch(Exception e) {
-               Log.e("FirebaseCrashlytics", "Failed to cache settings", e);
-            } finally {
-               IoUtils.closeOrLog(writer, "Failed to close settings writer.");
-            }
-            SettingsController.logSettings("Loaded settings: ", json);
-            String instanceId = (String)((SettingsRequest)controller.request).instanceId;
-            SharedPreferences.Editor editor = ((Context)controller.context)
-                  .getSharedPreferences("com.google.firebase.crashlytics", 0).edit();
-            // After the instance id is stored, the settings reference is set before the pending
-            // task is completed, so code woken by the task reads the new settings.
-            editor.putString("existing_instance_identifier", instanceId);
-            editor.apply();
-            ((AtomicReference)controller.settings).set(settings);
-            ((ResultSource)((AtomicReference)controller.settingsTask).get()).trySetResult(settings);
-         }
-         return TaskUtils.forResult(null);
-      } catch(Throwable t) {
-         // Checked exceptions from the blocking get() are rethrown without wrapping.
-         throw sneakyThrow(t);
-      }
-   }
-
-   @Override
-   public void onDecodeComplete(BitmapPool pool, Bitmap bitmap) {
-      try {
-         // If the stream recorded an IOException, the decoded bitmap is handed back to the pool
-         // before rethrowing, so it is not lost.
-         IOException exception = ((ExceptionCapturingStream)this.second).exception;
-         if(exception != null) {
-            if(bitmap != null) {
-               pool.put(bitmap);
-            }
-            throw exception;
-         }
-      } catch(Throwable t) {
-         throw sneakyThrow(t);
       }
    }
 
@@ -374,15 +263,6 @@ public final class ScanCallback
    @Override
    public void onCountdownComplete() {
       TimerSpecs.applyCompletedSpec((TimerTextView)this.first, (WishTextViewSpec)this.second);
-   }
-
-   @Override
-   public void pushEmptyBuffer() {
-      // 1048576 bytes is 1 MiB. The same chunk object goes to the pipeline first and then to the
-      // sink.
-      BufferChunk chunk = new BufferChunk(ByteBuffer.allocate(1048576), 1048576, 0L, 0, 0, 0);
-      ((MediaPipeline)this.first).submitBuffer(chunk);
-      ((BufferConsumer)(BufferSink)this.second).consume(chunk);
    }
 
    /**
@@ -453,11 +333,5 @@ public final class ScanCallback
       this.kind = 6;
       this.second = scope;
       this.first = runnable;
-   }
-
-   // Rethrows a checked exception without declaring it.
-   @SuppressWarnings("unchecked")
-   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-      throw (T)thrown;
    }
 }
