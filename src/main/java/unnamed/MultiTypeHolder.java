@@ -1,50 +1,35 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.Lazy;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.os.Bundle;
 import android.os.RemoteException;
-import android.text.Spannable;
-import android.text.SpannableString;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 
-import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity;
-import com.getbouncer.cardverify.ui.local.CardVerifyFlow;
-import com.getbouncer.cardverify.ui.local.result.CompletionLoopListener;
-import com.getbouncer.cardverify.ui.local.result.CompletionLoopResult;
-import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.ref.SoftReference;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
-import kotlinx.serialization.KSerializer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -52,7 +37,7 @@ import kotlin.jvm.functions.Function2;
  * casts them to what its role stores, so calling a method meant for another kind throws
  * ClassCastException or NullPointerException.
  */
-public final class MultiTypeHolder implements OptionalMarker2, CardShadowDelegate, GlyphProcessCallback, CartCallback, Transformer3, RemoteTaskCall, ContractPresenter.Marker, RootViewProvider, DrawableSource, CompletionLoopListener, SerializerCache, ObjectConstructor, ItemBinder2, CollectorBinder, RequestHandler3, ValueSource, InstallReferrerStateListener {
+public final class MultiTypeHolder implements OptionalMarker2, CartCallback, Transformer3, ContractPresenter.Marker, RootViewProvider, DrawableSource, ObjectConstructor, ItemBinder2, RequestHandler3, ValueSource, InstallReferrerStateListener {
     
 	public final int kind;
 	public Object first;
@@ -97,11 +82,6 @@ public final class MultiTypeHolder implements OptionalMarker2, CardShadowDelegat
 		this.first = first;
 	}
 	
-	public MultiTypeHolder(CardView cardView) {
-		kind = 1;
-		this.second = cardView;
-	}
-
 	/**
 	 * Kind 20 detects the development platform. A Unity version resource takes precedence.
 	 * Otherwise a readable Flutter asset file means Flutter. Otherwise both fields stay null.
@@ -241,18 +221,8 @@ public final class MultiTypeHolder implements OptionalMarker2, CardShadowDelegat
 	}
 	
 	@Override
-	public boolean preventsCornerOverlap() {
-		return ((CardView)second).getPreventCornerOverlap();
-	}
-	
-	@Override
 	public boolean isEnabled(){
 		return true;
-	}
-	
-	@Override
-	public Object getResult() {
-		return (GlyphSpannable)first;
 	}
 	
 	/**
@@ -385,40 +355,6 @@ public final class MultiTypeHolder implements OptionalMarker2, CardShadowDelegat
 	@Override
 	public void cancel() {}
 	
-	/**
-	 * The padding becomes the shadow bounds and is added to the card's content padding. For
-	 * example, 4 here plus content padding 8 gives 12 on that side.
-	 */
-	@Override
-	public void setContentPadding(int left, int top, int right, int bottom) {
-	    CardView cardView = (CardView)second;
-        cardView.mShadowBounds.set(left, top, right, bottom);
-        Rect rect = cardView.mContentPadding;
-        CardView.e(cardView, left + rect.left, top + rect.top, right + rect.right, bottom + rect.bottom);
-	}
-	    
-	    /**
-	     * When bit 4 of the flags is set, no span is added, yet the call still reports the span as
-	     * handled.
-	     */
-	    @Override
-	    public boolean handleSpan(CharSequence sequence, int start, int end, GlyphMetadata metadata) {
-	        int n = metadata.flags;
-	        if ((n & 4) > 0) {
-	            return true;
-	        }
-	        
-	        // The spannable is created on the first span and reused afterwards; non-Spannable
-	        // input is copied into a SpannableString.
-	        if(this.first == null){
-	        	this.first = new GlyphSpannable(sequence instanceof Spannable ? (Spannable)sequence : new SpannableString(sequence));
-	        }
-	        
-	        GlyphSpan span = ((GlyphSpanFactory)this.second).createSpan(metadata);
-	        ((GlyphSpannable)this.first).setSpan(span, start, end, 33);
-	        return true;
-	    }
-	    
 	    /**
 	     * Expects the two lists made by the kind 24 constructor. Name and value are appended
 	     * together, so index i of first and second is always one pair. Null arguments throw before
@@ -461,15 +397,6 @@ public final class MultiTypeHolder implements OptionalMarker2, CardShadowDelegat
 			return callback.create(second);
 		}
 
-	@Override
-	public void bindCollector() {
-		BufferFormat format = ((DecoderOutputBuffer)this.first).getFormat();
-		DecoderOutputBuffer outputBuffer = (DecoderOutputBuffer)this.second;
-		
-		outputBuffer.setOutputFormat(format);
-		outputBuffer.onFrameReleased(FrameEvents.RELEASED);
-	}
-	    
 	/**
 	 * Applies only while the key is still pending. The image view is weakly held, so a collected
 	 * view only logs a warning. In both cases the key is then removed from both maps.
@@ -495,73 +422,6 @@ public final class MultiTypeHolder implements OptionalMarker2, CardShadowDelegat
 	}
 	    
 	    /**
-	     * Serializes tasks. Each call installs a new tail and starts its task only after the
-	     * previous tail completes, so tasks run one at a time in call order.
-	     */
-	    public ListenableFuture chainFuture(com.google.common.util.concurrent.c state, Executor executor) {
-	        
-	        executor.getClass();
-	        
-	        SequencedExecutor task = new SequencedExecutor(0, RunningState.NOT_RUN);
-	        task.delegate = executor;
-	        task.sequencer = this;
-	        
-	        ValueHolder continuationTask = new ValueHolder(21, task, state);
-	        
-	        com.google.common.util.concurrent.r newTail = new com.google.common.util.concurrent.r();
-	        // getAndSet swaps the tail atomically, so concurrent callers each get a distinct
-	        // predecessor and no task is skipped.
-	        ListenableFuture oldTail = (ListenableFuture)((AtomicReference)this.first).getAndSet(newTail);
-	        
-	        TaskFuture aggregateFuture = new TaskFuture();
-	        aggregateFuture.task = new TaskBody(aggregateFuture, continuationTask);
-	        // the new task only starts once the previous tail has finished
-	        oldTail.addListener(aggregateFuture, task);
-	        
-	        ListenableFuture future = FutureHelper.nonCancellationPropagating(aggregateFuture);
-	        SequenceCleanup cleanupRunnable = new SequenceCleanup(1, aggregateFuture, newTail, oldTail, future, task);
-	        
-	        DirectExecutor3 directExecutor = DirectExecutor3.INSTANCE;
-	        // Cleanup listens on both futures, so it runs whichever of them finishes first.
-	        future.addListener(cleanupRunnable, directExecutor);
-	        aggregateFuture.addListener(cleanupRunnable, directExecutor);
-	        
-	        return future;
-	    }
-	    
-	    /**
-	     * Tears down loop state before notifying the delegate: the pool is closed, an active job
-	     * is cancelled, and all three fields are nulled. A suspended delegate result is passed
-	     * through; otherwise Unit is returned.
-	     */
-	    @Override
-	    public Object onCompletionLoopDone(CompletionLoopResult result, Continuation2 completion) {
-	        CardVerifyFlow flow = (CardVerifyFlow)this.first;
-			flow.completionLoop = null;
-	        
-	        Job2 analyzerPool = flow.completionLoopAnalyzerPool;
-	        if(analyzerPool != null) {
-	        	analyzerPool.close();
-	        }
-	        
-	        flow.completionLoopAnalyzerPool = null;
-	        TaskLifecycle job = flow.completionLoopJob;
-	        
-	        if(job != null && job.isActive()) {
-	        	job.cancelWith(null);
-	        }
-	        
-	        flow.completionLoopJob = null;
-
-	        Object result2 = ((CompletionLoopListener)second).onCompletionLoopDone(result, completion);
-	        if(result2 == CoroutineSingletons2.COROUTINE_SUSPENDED) {
-	            return result2;
-	        }
-	        
-	        return Unit.INSTANCE;
-	    }
-	    
-	    /**
 	     * For payment method id pm_1 the path is /v1/payment_methods/pm_1. The session id is set
 	     * before the request is serialized to JSON.
 	     */
@@ -579,58 +439,6 @@ public final class MultiTypeHolder implements OptionalMarker2, CardShadowDelegat
 	        AnalyticsLogger2.post(analyticsLogger, path, stringPayload, new PaymentResponseHandler(this, callback));
 	    }
 	    
-	    /**
-	     * Two-level cache: a softly held entry cache per class, then entries per list of type
-	     * parameters. The soft reference can be cleared at any time, so it is checked again under
-	     * the lock before a new cache is created.
-	     */
-	    @Override
-	    public Object getSerializer(TypeClass key, ArrayList params) {
-	        Object parametrizedCache = ((ClassValueCache)this.second).get(ClassMappings.toJavaClass(key));
-	        parametrizedCache.getClass();
-	        
-	        Object cacheValue = ((SoftRefHolder)parametrizedCache).reference.get();
-	        if(cacheValue == null) {
-	        	Object lock = parametrizedCache;
-	            synchronized(lock) {
-	            	cacheValue = ((SoftRefHolder)parametrizedCache).reference.get();
-	                if(cacheValue == null) {
-	                    EntryCache entryCache = new EntryCache();
-	                    cacheValue = entryCache;
-	                    ((SoftRefHolder)parametrizedCache).reference = new SoftReference<>(entryCache);
-	                }
-	            }
-	        }
-	        
-	        EntryCache entryCache = (EntryCache)cacheValue;
-	        ArrayList typeParams = new ArrayList(CollectionUtils.collectionSizeOrDefault(params, 10));
-	        Iterator iterator = ((ArrayList)params).iterator();
-	        while(iterator.hasNext()) {
-	            typeParams.add(new TypeKey((TypeRef)iterator.next()));
-	        }
-	        
-	        ConcurrentHashMap entries = entryCache.entries;
-	        Object cachedResult = entries.get(typeParams);
-	        // The factory runs outside any lock, so two threads may both build a result.
-	        // putIfAbsent keeps the first one stored and both return it. A throwing factory is
-	        // cached as a FailureResult and not retried.
-	        if(cachedResult == null) {
-	        	Object result;
-	        	try {
-	        		result = (KSerializer)((Function2)this.first).invoke(key, params);
-	        	}catch (Throwable t){
-	        		result = new FailureResult(t);
-	        	}
-	            ResultUtils newCacheEntry = new ResultUtils(result);
-	            cachedResult = entries.putIfAbsent(typeParams, newCacheEntry);
-	            if(cachedResult == null) {
-	                cachedResult = newCacheEntry;
-	            }
-	        }
-	        
-	        return ((ResultUtils)cachedResult).value;
-	    }
-
 	    
         @Override
         public HandledResult getState() {
@@ -641,11 +449,6 @@ public final class MultiTypeHolder implements OptionalMarker2, CardShadowDelegat
         public HandledResult handle(MediaPlaylist playlist, RequestContext context) {
             return new ObfuscatedHolder(((RequestHandler3)first).handle(playlist, context), (List)second, false, 23);
         }
-	    
-	    @Override
-	    public boolean usesCompatPadding() {
-	    	return ((CardView)second).getUseCompatPadding();
-	    }
 	    
 	    @Override
 	    public Drawable getDrawable() {
@@ -671,12 +474,6 @@ public final class MultiTypeHolder implements OptionalMarker2, CardShadowDelegat
 				default:
 					return (ScrollView)this.first;
 			}
-	    }
-	    
-	    @Override
-	    public void onRemoteResult(RemoteService ctx, TaskCompletionBridge tp) throws RemoteException {
-	    	RemoteResultCallback callback = new RemoteResultCallback((StatusMapper)first, tp);
-	    	ctx.submitRequest((Bundle)second, callback);
 	    }
 	    
 	    @Override
