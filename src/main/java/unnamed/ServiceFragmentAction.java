@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.material.snackbar.Snackbar;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -150,7 +151,7 @@ public final class ServiceFragmentAction implements BaseFragment.ServiceTask, Co
                     if (str == null) {
                         str = "Failed to update bucket!";
                     }
-                    CustomSnackbar.make(uiFragment.getView(), str, -1).enqueueWithTimeout();
+                    Snackbar.make(uiFragment.getView(), str, -1).show();
                     return;
                 }
                 return;
@@ -160,7 +161,7 @@ public final class ServiceFragmentAction implements BaseFragment.ServiceTask, Co
                     if (str2 == null) {
                         str2 = "Failed to reset seen device history!";
                     }
-                    CustomSnackbar.make(uiFragment.getView(), str2, -1).enqueueWithTimeout();
+                    Snackbar.make(uiFragment.getView(), str2, -1).show();
                     return;
                 }
                 return;

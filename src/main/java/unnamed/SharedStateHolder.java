@@ -48,7 +48,6 @@ public final class SharedStateHolder implements ResultConsumer, ContractPresente
 
     public Object fourth;
 
-    public static SharedStateHolder INSTANCE;
 
 
 
@@ -181,13 +180,6 @@ public final class SharedStateHolder implements ResultConsumer, ContractPresente
         throw new IllegalStateException(message);
     }
 
-    public static SharedStateHolder getInstance() {
-        if (INSTANCE == null) {
-            INSTANCE = new SharedStateHolder(2);
-        }
-        return INSTANCE;
-    }
-
     @Override
     public final String getSubtitle() {
         return null;
@@ -303,16 +295,6 @@ public final class SharedStateHolder implements ResultConsumer, ContractPresente
         }
     }
 
-    public boolean cancelRecord(DisplayRecord record, int i) {
-        ProgressDisplay progressDisplay = (ProgressDisplay) record.displayRef.get();
-        if (progressDisplay == null) {
-            return false;
-        }
-        ((Handler) this.second).removeCallbacksAndMessages(record);
-        progressDisplay.setProgress(i);
-        return true;
-    }
-
     @Override
     public final View getRoot() {
         switch (this.kind) {
@@ -407,11 +389,6 @@ public final class SharedStateHolder implements ResultConsumer, ContractPresente
         ((StateViewModel2) this.second).postValue(str);
     }
 
-    public final boolean isCurrent(ProgressDisplay progressDisplay) {
-        DisplayRecord record = (DisplayRecord) this.third;
-        return record != null && progressDisplay != null && record.displayRef.get() == progressDisplay;
-    }
-
     @Override
     public final void onLoginSuccess(ApiResponse apiResponse) {
         WishStorage.putStringPref("user_login_password", (String) this.first);
@@ -439,18 +416,6 @@ public final class SharedStateHolder implements ResultConsumer, ContractPresente
         liveState.setValue(state != null ? TabbedCategoriesViewState.copy(state, false, false, null, null, null, null, list, null, 447) : null);
     }
 
-    public void cancel(HandlerPoster handlerPoster) {
-        synchronized (this.first) {
-            if (isCurrent(handlerPoster)) {
-                DisplayRecord record = (DisplayRecord) this.third;
-                if (!record.paused) {
-                    record.paused = true;
-                    ((Handler) this.second).removeCallbacksAndMessages(record);
-                }
-            }
-        }
-    }
-
     @Override
     public final BindingEntry createBinding(EntryKey entryKey) {
         ProtoEntry protoEntry = (ProtoEntry) ((LinkedHashMap) this.fourth).get(entryKey);
@@ -475,29 +440,6 @@ public final class SharedStateHolder implements ResultConsumer, ContractPresente
         for (int i = 0; i < arrayList.size(); i++) {
             hashMap.remove(arrayList.get(i));
         }
-    }
-
-    public void resume(HandlerPoster handlerPoster) {
-        synchronized (this.first) {
-            if (isCurrent(handlerPoster)) {
-                DisplayRecord record = (DisplayRecord) this.third;
-                if (record.paused) {
-                    record.paused = false;
-                    scheduleDismiss(record);
-                }
-            }
-        }
-    }
-
-    public void scheduleDismiss(DisplayRecord record) {
-        Handler handler = (Handler) this.second;
-        int duration = record.duration;
-        if (duration == -2) {
-            return;
-        }
-        int delay = duration > 0 ? duration : duration == -1 ? 1500 : 2750;
-        handler.removeCallbacksAndMessages(record);
-        handler.sendMessageDelayed(Message.obtain(handler, 0, record), delay);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.core.content.ContextCompat;
 import android.app.Activity;
+import com.dorrenia.wish.R;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -10,12 +11,14 @@ import android.os.Build;
 import android.os.Environment;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.MimeTypeMap;
 import android.webkit.URLUtil;
 import android.widget.TextView;
 
 import com.dorrenia.wish.activity.webview.WebViewActivity;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
 /**
@@ -78,23 +81,23 @@ public final class WebViewDownloader implements ActivityLifecycleListener {
         // the newest download.
         this.downloadReceiver = receiver;
         context.registerReceiver(receiver, new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"));
-        showStyledSnackbar(CustomSnackbar.make(this.anchorView, context.getString(2131953413), 0));
+        showStyledSnackbar(Snackbar.make(this.anchorView, context.getString(2131953413), 0));
     }
 
-    public final void showStyledSnackbar(CustomSnackbar customSnackbar) {
+    public final void showStyledSnackbar(Snackbar customSnackbar) {
         WebViewActivity context = this.activity;
         // A styling failure is swallowed. The snackbar is enqueued on both paths.
         try {
             int contextColor = ContextCompat.getColor(context, 2131100164);
-            SnackbarView snackbarView = customSnackbar.view;
+            ViewGroup snackbarView = (ViewGroup) customSnackbar.getView();
             ((SnackbarContentLayout) snackbarView.getChildAt(0)).getActionView().setTextColor(contextColor);
             snackbarView.setBackgroundResource(2131100087);
             TextView textView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
             textView.setTextColor(ContextCompat.getColor(context, 2131100426));
         } catch (Throwable th) {
-            customSnackbar.enqueueWithTimeout();
+            customSnackbar.show();
             return;
         }
-        customSnackbar.enqueueWithTimeout();
+        customSnackbar.show();
     }
 }
