@@ -50,10 +50,11 @@ class FormAutocompleteTextInputLayout : BaseTextInputLayout {
 		// A null context throws here.
 		val inflater = context!!.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 		val view: View = inflater.inflate(R.layout.form_autocomplete_text_input_layout, this)
-		labelView = view.findViewById<TextView>(R.id.floating_label_view)
-		hintView = view.findViewById<TextView>(R.id.floating_hint_view)
-		editText = view.findViewById<ErrorableThemedDropdownEditText>(R.id.form_autocomplete_edit_text)
-		errorContainer = view.findViewById<View>(R.id.error_view_container)
+		// The layout holds all four views.
+		labelView = view.findViewById<TextView>(R.id.floating_label_view)!!
+		hintView = view.findViewById<TextView>(R.id.floating_hint_view)!!
+		editText = view.findViewById<ErrorableThemedDropdownEditText>(R.id.form_autocomplete_edit_text)!!
+		errorContainer = view.findViewById<View>(R.id.error_view_container)!!
 		// COMPLEX_UNIT_PX is used because the dimension value is already in pixels, so it must not
 		// be scaled a second time.
 		labelView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ViewUtils.getDimensionFloat(R.dimen.text_size_small, this))

@@ -107,7 +107,7 @@ class WishSaverDashboardFragment :
                 setDividerColorResource(R.color.transparent)
                 setTextColorResources(R.color.gray1, R.color.gray3)
                 underlineHeight = dimen(R.dimen.divider)
-                underlineColor = color(R.color.gray6)
+                setUnderlineColor(R.color.gray6)
                 indicatorHeight = dimen(R.dimen.wish_saver_subscription_indicator_height)
                 setTextSize(dimen(R.dimen.text_size_fourteen))
                 setTextStyles(Typeface.BOLD, Typeface.NORMAL)
