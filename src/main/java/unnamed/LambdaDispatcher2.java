@@ -299,7 +299,7 @@ public final class LambdaDispatcher2 implements ParamFunction {
                         CartContext loader = fragment4.context;
                         if (loader != null) {
                             loader.stateHolder.subject.onComplete();
-                            fragment4.dispatchTask(new SwitchingTask(7, loader, fragment4));
+                            fragment4.runActivityCallback(new SwitchingTask(7, loader, fragment4));
                         }
                     }
                 } else {
