@@ -4,7 +4,6 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.firstOrNull
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -72,8 +71,6 @@ class SuspendDispatchLambda(
             14 -> SuspendDispatchLambda(firstArg, secondArg, completion, 14)
             15 -> SuspendDispatchLambda(secondArg, completion, 15)
             16 -> SuspendDispatchLambda(firstArg, secondArg, completion, 16)
-            17 -> SuspendDispatchLambda(firstArg, secondArg, completion, 17)
-            18 -> SuspendDispatchLambda(firstArg, secondArg, completion, 18)
             19 -> SuspendDispatchLambda(firstArg, secondArg, completion, 19)
             20 -> SuspendDispatchLambda(firstArg, secondArg, completion, 20)
             21 -> SuspendDispatchLambda(secondArg, completion, 21).also { it.firstArg = value }
@@ -566,87 +563,6 @@ class SuspendDispatchLambda(
                         return null
                     }
                 }
-            }
-            17 -> {
-                val storage = firstArg as JavaDataStorage
-                val editing = storage.editInProgress
-                var edited: Any? = null
-                if (label != 0) {
-                    if (label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    try {
-                        throwOnFailure(result)
-                        edited = result.getOrNull()
-                    } catch (e: Throwable) {
-                        // The in-progress flag is cleared on every exit, including failures and a
-                        // bad cast. A failed edit must not block later edits.
-                        editing.set(false)
-                        throw e
-                    }
-                } else {
-                    throwOnFailure(result)
-                    // A nested edit fails here before touching the flag, so the outer edit's flag
-                    // stays set until the outer edit ends.
-                    if (editing.get() == true) {
-                        throw IllegalStateException(
-                            "Don't call JavaDataStorage.edit() from within an existing edit() callback.\nThis causes deadlocks, and is generally indicative of a code smell.\nInstead, either pass around the initial `MutablePreferences` instance, or don't do everything in a single callback. ",
-                        )
-                        return null
-                    }
-                    // The flag stays true across the suspension and is cleared only once the edit
-                    // completes or throws.
-                    editing.set(true)
-                    try {
-                        val store = storage.store
-                        val edit = EditLambda(secondArg as PreferenceEditor, null)
-                        label = 1
-                        edited = PreferenceEdits.edit(store, edit, this)
-                        if (edited === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
-                        }
-                    } catch (e: Throwable) {
-                        editing.set(false)
-                        throw e
-                    }
-                }
-                val snapshot = try {
-                    edited as PreferenceSnapshot?
-                } catch (e: Throwable) {
-                    editing.set(false)
-                    throw e
-                }
-                editing.set(false)
-                return snapshot
-            }
-            18 -> {
-                val current: Any?
-                if (label != 0) {
-                    if (label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    throwOnFailure(result)
-                    current = result.getOrNull()
-                } else {
-                    throwOnFailure(result)
-                    val data = (firstArg as JavaDataStorage).store.data
-                    label = 1
-                    current = (suspend { (data as Flow<Any?>).firstOrNull() }).startCoroutineUninterceptedOrReturn(this)
-                    if (current === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
-                    }
-                }
-                val snapshot = current as PreferenceSnapshot?
-                if (snapshot != null) {
-                    val value = snapshot.get(secondArg as PreferenceKey)
-                    if (value != null) {
-                        return value
-                    }
-                }
-                // -1L is the result both when there is no snapshot and when the key has no value.
-                return -1L
             }
             19 -> {
                 when (label) {
