@@ -2,32 +2,21 @@ package unnamed;
 
 import com.dorrenia.wish.payments.CartContext;
 import kotlin.Lazy;
-import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Handler;
-import android.os.RemoteException;
-import android.util.Base64;
-import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.activity.ComponentActivity;
 
 import com.braintreepayments.api.BrowserSwitchException;
-import com.braintreepayments.api.core.BraintreeException;
 import com.dorrenia.wish.activity.cart.CartServiceFragment;
 import com.dorrenia.wish.activity.cart.shipping.CollectTaxIdView;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
-import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.nio.channels.FileChannel;
@@ -40,7 +29,6 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import kotlinx.serialization.KSerializer;
 
-import org.json.JSONObject;
 
 /**
  * One holder whose two fields mean different things per kind. Each method casts the fields to the
@@ -51,7 +39,6 @@ public final class ObfuscatedHolder implements com.google.common.util.concurrent
         PendingOperation,
         CartCallback,
         Transformer3,
-        RemoteCall,
         ContractPresenter.Callbacks,
         ConfigResolver,
         CartUpdateListener,
@@ -104,30 +91,6 @@ public final class ObfuscatedHolder implements com.google.common.util.concurrent
     this.kind = 14;
     this.primary = scrollView;
     this.secondary = collectTaxIdView;
-  }
-
-  /**
-   * Kind 20 stores no mapper. Every other kind gets an ErrorMapper, which handleIntent uses as its
-   * executor.
-   */
-  public ObfuscatedHolder(
-      final Context context,
-      final int kind)
-  {
-    super();
-
-    this.kind = kind;
-
-    switch(kind) {
-      case 20:
-        this.primary = context;
-        this.secondary = null;
-        break;
-      default:
-        this.primary = context;
-        this.secondary = new ErrorMapper(2);
-        break;
-    }
   }
 
   public ObfuscatedHolder(
@@ -217,108 +180,6 @@ public final class ObfuscatedHolder implements com.google.common.util.concurrent
     this.secondary = errorHandler;
   }
 
-  public static final Object lock;
-  public static BoundServiceConnection sharedService;
-
-  static {
-    lock = new Object();
-  }
-
-  /**
-   * Sends the intent through one shared service connection, created on first use under the lock,
-   * so only the first caller's context is kept. Wakeful sends without the wake lock permission
-   * still go out, just without a lock.
-   */
-  public static ChainedFuture bindAndWake(
-      final Context context,
-      final Intent intent,
-      final boolean wakeful)
-  {
-    if(Log.isLoggable("FirebaseMessaging", 3)) {
-      Log.d("FirebaseMessaging", "Binding to service");
-    }
-
-    BoundServiceConnection sharedService;
-    synchronized(ObfuscatedHolder.lock) {
-      if(ObfuscatedHolder.sharedService == null) {
-        ObfuscatedHolder.sharedService = new BoundServiceConnection(context);
-      }
-
-      sharedService = ObfuscatedHolder.sharedService;
-    }
-
-    if(wakeful) {
-      if(PaymentHolder.getInstance().hasWakeLockPermission(context)) {
-        synchronized(SharedUtils3.wakeLock) {
-          if(SharedUtils3.wakeLockHolder == null) {
-            final WakeLockWrapper wakeLock = new WakeLockWrapper(context, "wake:com.google.firebase.iid.WakeLockHolder");
-            SharedUtils3.wakeLockHolder = wakeLock;
-            synchronized(wakeLock.lock) {
-              wakeLock.referenceCounted = true;
-            }
-          }
-
-          // Read the old flag before setting it, so an intent that is resent does not take a
-          // second lock.
-          final boolean booleanExtra = intent.getBooleanExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent", false);
-          intent.putExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent", true);
-          if(!booleanExtra) {
-            // The wake lock is capped at 60000 ms, one minute.
-            SharedUtils3.wakeLockHolder.acquire(60000L);
-          }
-
-          sharedService.sendIntent(intent).addOnCompleteListener(new WakefulIntentCompleter(intent));
-        }
-      }
-      else{
-        sharedService.sendIntent(intent);
-      }
-    }
-    else{
-      return sharedService.sendIntent(intent).continueWith(new ErrorMapper(2), new MultiModeDispatcher(16));
-    }
-
-    // Both wakeful paths return -1 at once without waiting for the send.
-    return EmptyResult2.forResult(-1);
-  }
-
-  /**
-   * Decodes a base64 raw payload into rawData bytes and drops the encoded extra. Apps targeting
-   * API 26 or later on Oreo and later cannot start background services, so non-foreground intents
-   * are bound instead of started.
-   */
-  public ChainedFuture handleIntent(final Intent intent) {
-    final String stringExtra = intent.getStringExtra("gcm.rawData64");
-    if(stringExtra != null) {
-      intent.putExtra("rawData", Base64.decode(stringExtra, 0));
-      intent.removeExtra("gcm.rawData64");
-    }
-
-    final Context context = (Context)this.primary;
-    final ErrorMapper mapper = (ErrorMapper)this.secondary;
-    boolean targetsOreo;
-    if(AppUtils.isOreoOrLater()) {
-      if(context.getApplicationInfo().targetSdkVersion >= 26) {
-        targetsOreo = true;
-      }
-      else{
-        targetsOreo = false;
-      }
-    }
-    else{
-      targetsOreo = false;
-    }
-
-    // 0x10000000 is Intent.FLAG_RECEIVER_FOREGROUND
-    final boolean foreground = (intent.getFlags() & 0x10000000) != 0;
-    if(targetsOreo && !foreground) {
-      // foreground is always false here, so this bind never takes a wake lock.
-      return bindAndWake(context, intent, foreground);
-    }
-
-    return EmptyResult2.call(mapper, new StartServiceCallable(1, context, intent)).continueWithTask(mapper, new CallbackAdapter2(context, intent, foreground));
-  }
-
   /**
    * Kind 17: a value map plus a list of keys still pending. Kind 26 and every other kind build
    * fixed helper pairs.
@@ -384,47 +245,6 @@ public final class ObfuscatedHolder implements com.google.common.util.concurrent
   }
 
   @Override
-  public void sendResult(final RemoteServiceBinder client, final TaskCompletionBridge consumer) throws RemoteException {
-    final ResultCallbackStub callback = new ResultCallbackStub((RemoteApiClient)this.primary, consumer);
-    client.sendRequest((Bundle)this.secondary, callback);
-  }
-
-  /**
-   * Validation errors, a finishing activity and a missing browser all come back as failure
-   * results, never as exceptions. On success the encoded request is returned so parseDeepLink can
-   * decode it later.
-   */
-  public GeneralUtils startBrowserSwitch(final ComponentActivity activity, final DayStyle playerService) {
-    try {
-      this.validateRequest(activity, playerService);
-    }
-    catch(final BrowserSwitchException e) {
-      return new BrowserSwitchFailureHolder(e);
-    }
-
-    final Uri url = (Uri)playerService.url;
-    final int requestCode = playerService.requestCode;
-    final String returnUrlScheme = (String)playerService.returnUrlScheme;
-    final Uri appLinkUri = (Uri)playerService.appLinkUri;
-    final JSONObject metadata = (JSONObject)playerService.metadata;
-    if(activity.isFinishing()) {
-      return new BrowserSwitchFailureHolder(new BrowserSwitchException("Unable to start browser switch while host Activity is finishing."));
-    }
-
-    final LaunchMode launchType = (LaunchMode)playerService.launchType;
-    try {
-      // The options are built before launching, so the encoded state always describes the launched
-      // request.
-      final SwitchRequestData browserSwitchOptions = new SwitchRequestData(requestCode, url, metadata, returnUrlScheme, appLinkUri);
-      ((ButtonWrapper)this.secondary).launchCustomTab(activity, url, launchType);
-      return new BrowserSwitchStartedHolder(browserSwitchOptions.encode());
-    }
-    catch(final ActivityNotFoundException | BrowserSwitchException ex) {
-      return new BrowserSwitchFailureHolder(new BrowserSwitchException("Unable to start browser switch without a web browser.", ex));
-    }
-  }
-
-  @Override
   public Object open(final Uri uri, final LoadOptions options) throws IOException {
     // Conversion runs only for a non-empty list; a null or empty list returns the opened value as
     // is.
@@ -446,21 +266,6 @@ public final class ObfuscatedHolder implements com.google.common.util.concurrent
     }
 
     return new ExecutorApiCall(executor, call);
-  }
-
-  /**
-   * Failure is logged, not thrown. An existing marker file is left untouched.
-   */
-  public void createMarkerFile() {
-    final String s = (String)this.primary;
-    try {
-      final ProductAttributesViews componentHolder4 = (ProductAttributesViews)this.secondary;
-      componentHolder4.getClass();
-      new File((File)componentHolder4.third, s).createNewFile();
-    }
-    catch(final IOException ex) {
-      Log.e("FirebaseCrashlytics", "Error creating marker: ".concat(s), ex);
-    }
   }
 
   /**
@@ -682,132 +487,6 @@ public final class ObfuscatedHolder implements com.google.common.util.concurrent
     if(handler != null) {
       handler.post(new StateUpdateRunnable(this, update, 1));
     }
-  }
-
-  /**
-   * Checks run in order: a request code of Integer.MIN_VALUE, then no return target at all, then a
-   * return scheme that no browsable activity handles. An app link by itself is not resolved.
-   */
-  public void validateRequest(final ComponentActivity activity, final DayStyle playerService) throws BrowserSwitchException {
-    final Context applicationContext = activity.getApplicationContext();
-    final int requestCode = playerService.requestCode;
-    final String returnUrlScheme = (String)playerService.returnUrlScheme;
-    String string;
-    if(requestCode == Integer.MIN_VALUE) {
-      string = activity.getString(2131952302);
-    }
-    else {
-      if(returnUrlScheme == null && (Uri)playerService.appLinkUri == null) {
-        string = activity.getString(2131952287);
-      }
-      else if(returnUrlScheme != null) {
-        ((UserAgentSource)this.primary).getClass();
-        final String string2 = returnUrlScheme + "://";
-        final Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(string2));
-        intent.addCategory("android.intent.category.DEFAULT");
-        intent.addCategory("android.intent.category.BROWSABLE");
-        if(applicationContext.getPackageManager().queryIntentActivities(intent, 0).isEmpty()) {
-          string = activity.getString(2131952294);
-        }
-        else {
-          string = null;
-        }
-      }
-      else{
-        string = null;
-      }
-    }
-    if(string != null) {
-      throw new BrowserSwitchException(string);
-    }
-  }
-
-  /**
-   * If the link resolves to this app's own package, the app link is used; otherwise the deep link
-   * fallback is. A null target gives a failure result.
-   */
-  public ReturnLinkResult resolveReturnLink() {
-    final AuthStore authStore = (AuthStore)this.primary;
-    final AuthStore authStore2 = (AuthStore)((TaggedHolder)this.secondary).payload;
-    final Context applicationContext = authStore2.getApplicationContext();
-    final Intent intent = new Intent("android.intent.action.VIEW", authStore2.fileUri);
-    intent.addCategory("android.intent.category.BROWSABLE");
-    // 65536 is PackageManager.MATCH_DEFAULT_ONLY.
-    final ResolveInfo resolveActivity = applicationContext.getPackageManager().resolveActivity(intent, 65536);
-    String packageName;
-    if(resolveActivity != null) {
-      final ActivityInfo activityInfo = resolveActivity.activityInfo;
-      if(activityInfo != null) {
-        packageName = activityInfo.packageName;
-      }
-      else {
-        packageName = null;
-      }
-    }
-    else {
-      packageName = null;
-    }
-    switch(Objects2.areEqual(packageName, applicationContext.getPackageName()) ? ReturnLinkType.APP_LINK : ReturnLinkType.DEEP_LINK) {
-      default:
-        Logger3.noWhenBranchMatched();
-        return null;
-      case DEEP_LINK:
-        if(authStore.source != null) {
-          return new DeepLink(authStore.source);
-        }
-        return new BraintreeFailure(new BraintreeException("Deep Link fallback return url is null", 2));
-      case APP_LINK:
-        if(authStore.fileUri != null) {
-          return new AppLinkResult(authStore.fileUri);
-        }
-        return new BraintreeFailure(new BraintreeException("App Link Return Uri is null", 2));
-    }
-  }
-
-  /**
-   * Re-queues the trigger and backs off. With a maximum of 8, retries wait 1, 2, 4 and 8 seconds;
-   * the next value of 16 resets the delay to 1 and schedules nothing.
-   */
-  public void retryRegistration(final Throwable t) {
-    final SessionState sessionState = (SessionState)this.secondary;
-    sessionState.ensureInitialized();
-    final ExecutorContext executorContext = (ExecutorContext)sessionState.owner;
-    sessionState.registering = false;
-    sessionState.getPendingTriggers().add((PendingTrigger)this.primary);
-    final int intValue = (int)MeasurementFlags.maxTriggerRetryDelay.get(null);
-    // Past the configured limit the delay starts over; otherwise retry later with a doubled delay
-    if(sessionState.retryDelaySeconds > intValue) {
-      sessionState.retryDelaySeconds = 1;
-      final MeasurementLogger logger = executorContext.logger;
-      ExecutorContext.checkInitialized(logger);
-      logger.warning.logWithTwoArgs("registerTriggerAsync failed. May try later. App ID, throwable", MeasurementLogger.safeArg(executorContext.getAppInfo().getAppId()), MeasurementLogger.safeArg(t.toString()));
-      return;
-    }
-    final MeasurementLogger logger2 = executorContext.logger;
-    ExecutorContext.checkInitialized(logger2);
-    logger2.warning.logWithThreeArgs("registerTriggerAsync failed. App ID, delay in seconds, throwable", MeasurementLogger.safeArg(executorContext.getAppInfo().getAppId()), MeasurementLogger.safeArg(String.valueOf(sessionState.retryDelaySeconds)), MeasurementLogger.safeArg(t.toString()));
-    final int delay = sessionState.retryDelaySeconds;
-    // The retry task is created once and reused.
-    if(sessionState.retryTask == null) {
-      sessionState.retryTask = new DelayedTask(sessionState, executorContext, 1);
-    }
-    // Seconds to milliseconds.
-    sessionState.retryTask.schedule(delay * 1000L);
-    final int delay2 = sessionState.retryDelaySeconds;
-    sessionState.retryDelaySeconds = delay2 + delay2;
-  }
-
-  /**
-   * The lookup is sent whether or not a prefix is present.
-   */
-  public void finishConsumerSession() {
-    final String logPrefix = ((PrefixedLogger)this.primary).logPrefix;
-    if(logPrefix == null) {
-      new BraintreeException("consumer session id not available", 2);
-      ((ActionDispatcher6)this.secondary).sendThreeDSecureLookup();
-      return;
-    }
-    ((ActionDispatcher6)this.secondary).sendThreeDSecureLookup();
   }
 
   @Override
