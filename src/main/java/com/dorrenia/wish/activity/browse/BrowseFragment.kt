@@ -457,7 +457,8 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
     }
 
     private fun selectRequestedTab(state: BrowseViewState) {
-        val tabs = state.info.tabs
+        // An answer without tabs has no tab to move to.
+        val tabs = state.info.tabs ?: emptyList()
         val pager = requireBinding().pager
         // A tab requested by the activity wins over the response's default tab.
         val tabId = this.requestedTabId ?: state.info.defaultTabId

@@ -47,6 +47,6 @@ class FilteredCategoryFragment : CategoriesBrowsingFragment() {
 
     override val moduleName: String
         get() = "tab_icon_module"
-    override val impressionModuleName: String?
+    override val impressionModuleName: String
         get() = "product_listing_page_module"
 }

@@ -119,7 +119,7 @@ class TabbedCategoryFragment : CategoriesBrowsingFragment() {
 
     // Tabs are rebuilt only when the list changes. A null list keeps the previous tabs.
     if (categories != tabbedCategories) {
-      binding.run {
+      requireBinding().run {
         categories = tabbedCategories ?: categories
         // This early return also skips pills, the empty feed and the impression. It only happens
         // when the list changes. An empty list arriving while categories is still empty falls
@@ -253,7 +253,7 @@ class TabbedCategoryFragment : CategoriesBrowsingFragment() {
     // The adapter must exist before the pager is bound and before applyFeedState reads its
     // categoryHolder.
     adapter = TabbedCategoriesPageAdapter(domainName, tabBuilder)
-    binding.run {
+    requireBinding().run {
       viewPager.apply {
         // Keeps two pages on each side of the current one alive.
         offscreenPageLimit = this@TabbedCategoryFragment.offscreenPageLimit
