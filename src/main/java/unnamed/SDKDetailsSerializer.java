@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import java.util.List;
 
@@ -8,7 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class SDKDetailsSerializer implements GenericSerializer
+public final class SDKDetailsSerializer implements GeneratedSerializer
 {
     @Override
     public final SerialDescriptor getDescriptor()

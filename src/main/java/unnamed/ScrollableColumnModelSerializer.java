@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import java.util.List;
 
@@ -12,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * kotlinx.serialization serializer for the generic ScrollableColumnModel. childSerializer and
  * valueSerializer serialize its two type parameters.
  */
-public final class ScrollableColumnModelSerializer implements GenericSerializer {
+public final class ScrollableColumnModelSerializer implements GeneratedSerializer {
     private final PluginGeneratedSerialDescriptor descriptor;
     public final KSerializer childSerializer;
     public final KSerializer valueSerializer;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -6,7 +7,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class ScrollableColumnSerializer implements GenericSerializer {
+public final class ScrollableColumnSerializer implements GeneratedSerializer {
    public static final ScrollableColumnSerializer INSTANCE = new ScrollableColumnSerializer();
    private static final PluginGeneratedSerialDescriptor descriptor;
 

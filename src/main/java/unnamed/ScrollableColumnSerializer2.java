@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -9,7 +10,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * Serializer for ScrollableColumn2, which has one element, node, at index 0.
  */
-public final class ScrollableColumnSerializer2 implements GenericSerializer {
+public final class ScrollableColumnSerializer2 implements GeneratedSerializer {
 
     public static final ScrollableColumnSerializer2 INSTANCE = new ScrollableColumnSerializer2();
     private static final PluginGeneratedSerialDescriptor descriptor;

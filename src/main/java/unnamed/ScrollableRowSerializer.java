@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,7 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for ScrollableRow, which has a single required element, "node". All callers share
  * INSTANCE.
  */
-public final class ScrollableRowSerializer implements GenericSerializer {
+public final class ScrollableRowSerializer implements GeneratedSerializer {
     public static final ScrollableRowSerializer INSTANCE = new ScrollableRowSerializer();
     private static final PluginGeneratedSerialDescriptor descriptor;
 

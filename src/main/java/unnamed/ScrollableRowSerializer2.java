@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -8,12 +11,12 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Serializer for a ScrollableRow with a single required element, "node".
  */
-public final class ScrollableRowSerializer2 implements GenericSerializer {
+public final class ScrollableRowSerializer2 implements GeneratedSerializer {
     public static final ScrollableRowSerializer2 INSTANCE = new ScrollableRowSerializer2();
-    private static final GeneratedDescriptor descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        GeneratedDescriptor serialDescriptor = new GeneratedDescriptor("ScrollableRow", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ScrollableRow", INSTANCE, 1);
         // Element 0 is marked required (not optional).
         serialDescriptor.addElement("node", false);
         descriptor = serialDescriptor;
@@ -26,8 +29,8 @@ public final class ScrollableRowSerializer2 implements GenericSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        GeneratedDescriptor descriptor = ScrollableRowSerializer2.descriptor;
-        StructureDecoder structureDecoder = decoder.beginStructure(descriptor);
+        PluginGeneratedSerialDescriptor descriptor = ScrollableRowSerializer2.descriptor;
+        CompositeDecoder structureDecoder = decoder.beginStructure(descriptor);
         int reading = 1;
         int seenMask = 0;
         Object node = null;
@@ -64,7 +67,7 @@ public final class ScrollableRowSerializer2 implements GenericSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         ScrollableRow2 value = (ScrollableRow2) obj;
         value.getClass();
-        GeneratedDescriptor descriptor = ScrollableRowSerializer2.descriptor;
+        PluginGeneratedSerialDescriptor descriptor = ScrollableRowSerializer2.descriptor;
         SerialWriter writer = encoder.beginStructure(descriptor);
         // Always writes node as element 0, even when it is null.
         writer.writeObjectField(descriptor, 0,

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,7 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for ScrollableRow, a one-element structure whose only element, node, is flagged as
  * not optional.
  */
-public final class ScrollableRowSerializer4 implements GenericSerializer {
+public final class ScrollableRowSerializer4 implements GeneratedSerializer {
 
     public static final ScrollableRowSerializer4 INSTANCE;
 

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
@@ -9,10 +12,10 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * kotlinx serializer for SdkVersions, which has a single nullable android element at index 0.
  */
-public final class SdkVersionsSerializer implements ClassSerializer {
+public final class SdkVersionsSerializer implements GeneratedSerializer {
     public static final SdkVersionsSerializer INSTANCE;
 
-    public static final GeneratedDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
     public final KSerializer[] childSerializers() {
@@ -22,8 +25,8 @@ public final class SdkVersionsSerializer implements ClassSerializer {
     @Override
     public final Object deserialize(Decoder decoder2) {
         SdkVersion sdkVersion = null;
-        GeneratedDescriptor generatedDescriptor = descriptor;
-        StructureDecoder beginStructure = decoder2.beginStructure(generatedDescriptor);
+        PluginGeneratedSerialDescriptor generatedDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder2.beginStructure(generatedDescriptor);
         boolean z = true;
         int i = 0;
         // Reads elements until decodeElementIndex returns -1, the end of the structure.
@@ -56,7 +59,7 @@ public final class SdkVersionsSerializer implements ClassSerializer {
     public final void serialize(Encoder encoder, Object value) {
         SdkVersions self = (SdkVersions) value;
         self.getClass();
-        GeneratedDescriptor generatedDescriptor = descriptor;
+        PluginGeneratedSerialDescriptor generatedDescriptor = descriptor;
         SerialWriter beginStructure = encoder.beginStructure(generatedDescriptor);
         // android is written even when it is null, through the nullable element encoding.
         beginStructure.writeNullableField(generatedDescriptor, 0, SdkVersionEntrySerializer.INSTANCE, self.android);
@@ -71,7 +74,7 @@ public final class SdkVersionsSerializer implements ClassSerializer {
     static {
         SdkVersionsSerializer sdkVersionsSerializer = new SdkVersionsSerializer();
         INSTANCE = sdkVersionsSerializer;
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.selviren.mobile.sdk.core.io.configuration.model.config.SdkVersions", sdkVersionsSerializer, 1);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.selviren.mobile.sdk.core.io.configuration.model.config.SdkVersions", sdkVersionsSerializer, 1);
         // The only element, at index 0, matching the index used by both deserialize and serialize.
         generatedDescriptor.addElement("android", false);
         descriptor = generatedDescriptor;

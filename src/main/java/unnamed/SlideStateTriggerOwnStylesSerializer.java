@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
@@ -6,7 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class SlideStateTriggerOwnStylesSerializer implements GenericSerializer {
+public final class SlideStateTriggerOwnStylesSerializer implements GeneratedSerializer {
 
     public static final SlideStateTriggerOwnStylesSerializer INSTANCE = new SlideStateTriggerOwnStylesSerializer();
     private static final GeneratedClassDescriptor descriptor;
@@ -41,7 +43,7 @@ public final class SlideStateTriggerOwnStylesSerializer implements GenericSerial
     @Override
     public final Object deserialize(Decoder decoder) {
         GeneratedClassDescriptor pluginDescriptor = SlideStateTriggerOwnStylesSerializer.descriptor;
-        StructureDecoder compositeDecoder = decoder.beginStructure(pluginDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(pluginDescriptor);
         int i = 1;
         int mask = 0;
         Object container = null;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -9,7 +10,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * Serializer for SlideStateTrigger, which has one required element, "node", at index 0.
  */
-public final class SlideStateTriggerSerializer implements GenericSerializer {
+public final class SlideStateTriggerSerializer implements GeneratedSerializer {
     public static final SlideStateTriggerSerializer INSTANCE;
     private static final PluginGeneratedSerialDescriptor descriptor;
 

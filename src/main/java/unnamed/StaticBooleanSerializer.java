@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -8,7 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class StaticBooleanSerializer implements GenericSerializer {
+public final class StaticBooleanSerializer implements GeneratedSerializer {
 
     public static final StaticBooleanSerializer INSTANCE = new StaticBooleanSerializer();
     /**

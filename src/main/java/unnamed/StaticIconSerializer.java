@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,7 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for StaticIcon, which has a single required element "node" holding IconNodeData of
  * ImageSource2.
  */
-public final class StaticIconSerializer implements GenericSerializer {
+public final class StaticIconSerializer implements GeneratedSerializer {
     public static final StaticIconSerializer INSTANCE;
     private static final PluginGeneratedSerialDescriptor descriptor;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,7 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for StaticIcon, which has one element, "node". That element's serializer is built
  * from the ValueSpec serializer, and the same construction must be used in all three places.
  */
-public final class StaticIconSerializer4 implements GenericSerializer {
+public final class StaticIconSerializer4 implements GeneratedSerializer {
    public static final StaticIconSerializer4 INSTANCE = new StaticIconSerializer4();
    private static final PluginGeneratedSerialDescriptor descriptor;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -9,7 +10,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * kotlinx serializer for StaticImage, which has one required element, node.
  */
-public final class StaticImageSerializer2 implements GenericSerializer {
+public final class StaticImageSerializer2 implements GeneratedSerializer {
     public static final StaticImageSerializer2 INSTANCE = new StaticImageSerializer2();
     private static final PluginGeneratedSerialDescriptor descriptor;
 

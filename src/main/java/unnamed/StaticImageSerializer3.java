@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.KSerializer;
@@ -6,14 +8,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class StaticImageSerializer3 implements GenericSerializer
+public final class StaticImageSerializer3 implements GeneratedSerializer
 {
     public static final StaticImageSerializer3 INSTANCE = new StaticImageSerializer3();
-    private static final GeneratedDescriptor descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
     
     static {
         // Descriptor for StaticImage with a single element, "node", added with false as its flag.
-        final GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("StaticImage", INSTANCE, 1);
+        final PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("StaticImage", INSTANCE, 1);
         generatedDescriptor.addElement("node", false);
         descriptor = generatedDescriptor;
     }
@@ -27,7 +29,7 @@ public final class StaticImageSerializer3 implements GenericSerializer
     
     @Override
     public final Object deserialize(final Decoder decoder) {
-        final GeneratedDescriptor descriptor = StaticImageSerializer3.descriptor;
+        final PluginGeneratedSerialDescriptor descriptor = StaticImageSerializer3.descriptor;
         final SerialReader reader = decoder.beginStructure(descriptor);
         boolean b = true;
         Object imageWrapper = null;
@@ -66,7 +68,7 @@ public final class StaticImageSerializer3 implements GenericSerializer
         final StaticImage staticImage = (StaticImage)o;
         // Rejects a null value before anything is written.
         staticImage.getClass();
-        final GeneratedDescriptor descriptor = StaticImageSerializer3.descriptor;
+        final PluginGeneratedSerialDescriptor descriptor = StaticImageSerializer3.descriptor;
         final SerialWriter writer = encoder.beginStructure(descriptor);
         writer.writeObjectField(descriptor, 0, (CustomSerializer)ImageWrapper.Companion.serializer(IconSpecValue.Companion.serializer()), staticImage.node);
         writer.endStructure(descriptor);

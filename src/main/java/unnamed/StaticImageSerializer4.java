@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -9,7 +10,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * Serializer for StaticImage2, whose single element "node" is an ImageWrapper of ImageSource2.
  */
-public final class StaticImageSerializer4 implements GenericSerializer {
+public final class StaticImageSerializer4 implements GeneratedSerializer {
 
     public static final StaticImageSerializer4 INSTANCE;
     private static final PluginGeneratedSerialDescriptor descriptor;

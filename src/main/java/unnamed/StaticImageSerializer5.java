@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -6,7 +7,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class StaticImageSerializer5 implements GenericSerializer {
+public final class StaticImageSerializer5 implements GeneratedSerializer {
     public static final StaticImageSerializer5 INSTANCE;
     private static final PluginGeneratedSerialDescriptor descriptor;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,7 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for StaticImageData under the name "StaticImage", with one required element, node, at
  * index 0.
  */
-public final class StaticImageSerializer6 implements GenericSerializer {
+public final class StaticImageSerializer6 implements GeneratedSerializer {
     public static final StaticImageSerializer6 INSTANCE;
     private static final PluginGeneratedSerialDescriptor descriptor;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -11,7 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for StaticImageUrl. "light" is a required string at index 0, and "dark" is an
  * optional nullable string at index 1.
  */
-public final class StaticImageUrlSerializer implements GenericSerializer {
+public final class StaticImageUrlSerializer implements GeneratedSerializer {
     public static final StaticImageUrlSerializer INSTANCE;
 
     private static final PluginGeneratedSerialDescriptor descriptor;

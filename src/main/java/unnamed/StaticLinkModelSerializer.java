@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import java.util.List;
@@ -9,7 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class StaticLinkModelSerializer implements GenericSerializer {
+public final class StaticLinkModelSerializer implements GeneratedSerializer {
 
     private final PluginGeneratedSerialDescriptor descriptor;
 

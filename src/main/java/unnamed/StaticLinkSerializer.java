@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,7 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for StaticLink with one required element, node. Its serializer is built from the
  * ContentSpec and ValueSpec serializers.
  */
-public final class StaticLinkSerializer implements GenericSerializer {
+public final class StaticLinkSerializer implements GeneratedSerializer {
     public static final StaticLinkSerializer INSTANCE = new StaticLinkSerializer();
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,7 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Singleton serializer for StaticLinkModel, a structure named "StaticLink" with one required field
  * "node".
  */
-public final class StaticLinkSerializer2 implements GenericSerializer {
+public final class StaticLinkSerializer2 implements GeneratedSerializer {
     public static final StaticLinkSerializer2 INSTANCE;
     private static final PluginGeneratedSerialDescriptor descriptor;
 

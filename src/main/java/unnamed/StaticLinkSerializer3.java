@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,7 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for StaticLink with one element, "node". INSTANCE and descriptor are built once in
  * the static block below.
  */
-public final class StaticLinkSerializer3 implements GenericSerializer {
+public final class StaticLinkSerializer3 implements GeneratedSerializer {
     public static final StaticLinkSerializer3 INSTANCE;
     private static final PluginGeneratedSerialDescriptor descriptor;
 

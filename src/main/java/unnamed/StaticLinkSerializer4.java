@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -8,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Serializer for StaticLink, which has a single element named node.
  */
-public final class StaticLinkSerializer4 implements GenericSerializer {
+public final class StaticLinkSerializer4 implements GeneratedSerializer {
 
     public static final StaticLinkSerializer4 INSTANCE;
     private static final GeneratedClassDescriptor descriptor;
@@ -31,7 +33,7 @@ public final class StaticLinkSerializer4 implements GenericSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         GeneratedClassDescriptor classDescriptor = descriptor;
-        StructureDecoder composeDecoder = decoder.a(classDescriptor);
+        CompositeDecoder composeDecoder = decoder.a(classDescriptor);
         boolean z = true;
         int i = 0;
         Object obj = null;

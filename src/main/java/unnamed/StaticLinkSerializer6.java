@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,7 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * deserialize and serialize each build the node serializer from the same ContainerNode and Content
  * serializers, so a change to one must be made to all three.
  */
-public final class StaticLinkSerializer6 implements GenericSerializer {
+public final class StaticLinkSerializer6 implements GeneratedSerializer {
 
     public static final StaticLinkSerializer6 INSTANCE;
     private static final PluginGeneratedSerialDescriptor descriptor;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import java.util.ArrayList;
@@ -9,7 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class TextItemSerializer implements GenericSerializer {
+public final class TextItemSerializer implements GeneratedSerializer {
     public static final TextItemSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 

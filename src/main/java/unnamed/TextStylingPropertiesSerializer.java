@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,7 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * kotlinx.serialization serializer for TextStyle with twelve optional, nullable elements. The
  * order they are added in fixes each element's index.
  */
-public final class TextStylingPropertiesSerializer implements GenericSerializer {
+public final class TextStylingPropertiesSerializer implements GeneratedSerializer {
     public static final TextStylingPropertiesSerializer INSTANCE;
     private static final PluginGeneratedSerialDescriptor descriptor;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
@@ -7,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class ThemeUrlSerializer implements GenericSerializer {
+public final class ThemeUrlSerializer implements GeneratedSerializer {
     public static final ThemeUrlSerializer INSTANCE = new ThemeUrlSerializer();
     private static final PluginGeneratedSerialDescriptor descriptor;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,7 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for TimingMetrics with two required elements: the string "name" at index 0 and the
  * long "value" at index 1.
  */
-public final class TimingMetricsSerializer implements GenericSerializer {
+public final class TimingMetricsSerializer implements GeneratedSerializer {
     public static final TimingMetricsSerializer INSTANCE;
     private static final PluginGeneratedSerialDescriptor descriptor;
 

@@ -1,18 +1,21 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class ToggleButtonStateTriggerSerializer2 implements PluginSerializer {
+public final class ToggleButtonStateTriggerSerializer2 implements GeneratedSerializer {
   public static final ToggleButtonStateTriggerSerializer2 INSTANCE = new ToggleButtonStateTriggerSerializer2();
-  private static final GeneratedDescriptor descriptor;
+  private static final PluginGeneratedSerialDescriptor descriptor;
 
   static {
     // The descriptor has one element, "node", and it is required because the optional flag is
     // false.
-    GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ToggleButtonStateTrigger", INSTANCE, 1);
+    PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ToggleButtonStateTrigger", INSTANCE, 1);
     generatedDescriptor.addElement("node", false);
     descriptor = generatedDescriptor;
   }
@@ -25,8 +28,8 @@ public final class ToggleButtonStateTriggerSerializer2 implements PluginSerializ
 
   @java.lang.Override
   public final Object deserialize(Decoder decoder) {
-    GeneratedDescriptor descriptor = ToggleButtonStateTriggerSerializer2.descriptor;
-    StructureDecoder structure = decoder.a(descriptor);
+    PluginGeneratedSerialDescriptor descriptor = ToggleButtonStateTriggerSerializer2.descriptor;
+    CompositeDecoder structure = decoder.a(descriptor);
     // Read element indices until decodeElementIndex returns -1, which marks the end of the
     // structure.
     int reading = 1;
@@ -63,7 +66,7 @@ public final class ToggleButtonStateTriggerSerializer2 implements PluginSerializ
   @java.lang.Override
   public final void serialize(Encoder encoder, Object value) {
     ToggleButtonStateTrigger trigger = (ToggleButtonStateTrigger) value;
-    GeneratedDescriptor descriptor = ToggleButtonStateTriggerSerializer2.descriptor;
+    PluginGeneratedSerialDescriptor descriptor = ToggleButtonStateTriggerSerializer2.descriptor;
     StructureEncoder structure = encoder.a(descriptor);
     // node is always written. Its serializer must stay the same as the one in childSerializers and
     // deserialize.

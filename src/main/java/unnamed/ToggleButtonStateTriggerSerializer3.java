@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,7 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for ToggleButtonStateTrigger with a single element, "node". That element is a Node2
  * built from the LazyHolder and ImageSource2 serializers.
  */
-public final class ToggleButtonStateTriggerSerializer3 implements GenericSerializer {
+public final class ToggleButtonStateTriggerSerializer3 implements GeneratedSerializer {
    public static final ToggleButtonStateTriggerSerializer3 INSTANCE;
    private static final PluginGeneratedSerialDescriptor descriptor;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -9,7 +10,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * Serializer for ToggleButtonStateTrigger3, whose single element "node" is at index 0.
  */
-public final class ToggleButtonStateTriggerSerializer5 implements GenericSerializer {
+public final class ToggleButtonStateTriggerSerializer5 implements GeneratedSerializer {
     public static final ToggleButtonStateTriggerSerializer5 instance = new ToggleButtonStateTriggerSerializer5();
     private static final PluginGeneratedSerialDescriptor descriptor;
 

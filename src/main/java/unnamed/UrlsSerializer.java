@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import java.util.ArrayList;
@@ -13,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Both elements, name and urls, are optional and nullable. The urls element uses the serializer at
  * index 1 of ChildEntry.childSerializers in every place.
  */
-public final class UrlsSerializer implements GenericSerializer {
+public final class UrlsSerializer implements GeneratedSerializer {
 
     public static final UrlsSerializer INSTANCE = new UrlsSerializer();
     public static final PluginGeneratedSerialDescriptor descriptor;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import java.util.ArrayList;
@@ -13,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for VersionRange with three optional, nullable elements: index 0 "equal", 1 "gte" and
  * 2 "lte".
  */
-public final class VersionRangeSerializer implements GenericSerializer {
+public final class VersionRangeSerializer implements GeneratedSerializer {
 
     public static final VersionRangeSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;

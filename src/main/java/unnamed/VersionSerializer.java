@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,7 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * kotlinx.serialization serializer for a version with a required major and optional minor and
  * patch, each an int.
  */
-public final class VersionSerializer implements GenericSerializer {
+public final class VersionSerializer implements GeneratedSerializer {
     public static final VersionSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 

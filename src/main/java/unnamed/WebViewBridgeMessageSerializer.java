@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
@@ -6,7 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class WebViewBridgeMessageSerializer implements PluginSerializer {
+public final class WebViewBridgeMessageSerializer implements GeneratedSerializer {
     public static final WebViewBridgeMessageSerializer INSTANCE = new WebViewBridgeMessageSerializer();
     public static final PluginSerialDescriptor descriptor;
 
@@ -39,7 +41,7 @@ public final class WebViewBridgeMessageSerializer implements PluginSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         PluginSerialDescriptor desc = WebViewBridgeMessageSerializer.descriptor;
-        StructureDecoder composite = decoder.beginStructure(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         int seenMask = 0;
         boolean reading = true;
         String label = null;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
@@ -6,9 +9,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class WebViewConfigSerializer implements GenericSerializer {
+public final class WebViewConfigSerializer implements GeneratedSerializer {
    public static final WebViewConfigSerializer instance = new WebViewConfigSerializer();
-   public static final GeneratedDescriptor descriptor;
+   public static final PluginGeneratedSerialDescriptor descriptor;
 
    @Override
    public final KSerializer[] childSerializers() {
@@ -23,9 +26,9 @@ public final class WebViewConfigSerializer implements GenericSerializer {
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      GeneratedDescriptor desc = descriptor;
+      PluginGeneratedSerialDescriptor desc = descriptor;
       // The decoder returns element indices until -1. Index 0 is the only known element.
-      StructureDecoder reader = decoder.a(desc);
+      CompositeDecoder reader = decoder.a(desc);
       boolean reading = true;
       int seenMask = 0;
       String debugScriptUrl = null;
@@ -55,7 +58,7 @@ public final class WebViewConfigSerializer implements GenericSerializer {
    public final void serialize(Encoder encoder, Object value) {
       WebViewConfig config = (WebViewConfig)value;
       String url = config.onLoadDebugScriptUrl;
-      GeneratedDescriptor desc = descriptor;
+      PluginGeneratedSerialDescriptor desc = descriptor;
       SerialWriter writer = encoder.a(desc);
       boolean shouldWrite;
       // The field is omitted when the URL is null, unless the encoder asks for default values to
@@ -80,7 +83,7 @@ public final class WebViewConfigSerializer implements GenericSerializer {
 
    static {
       // One element, registered as optional, so input without it still decodes.
-      GeneratedDescriptor desc = new GeneratedDescriptor("com.selviren.mobile.sdk.core.io.configuration.model.config.WebView", instance, 1);
+      PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.selviren.mobile.sdk.core.io.configuration.model.config.WebView", instance, 1);
       desc.addElement("onLoadDebugScriptUrl", true);
       descriptor = desc;
    }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import java.util.Map;
 
@@ -11,16 +13,16 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializes WebViewMessage as five elements: action, sender, receiver and messageId as strings,
  * then params as a map. Indexes 0 to 4 must match the order added below and childSerializers.
  */
-public final class WebViewMessageSerializer implements GenericSerializer {
+public final class WebViewMessageSerializer implements GeneratedSerializer {
     public static final WebViewMessageSerializer INSTANCE;
-    public static final GeneratedDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         WebViewMessageSerializer webViewMessageSerializer = new WebViewMessageSerializer();
         INSTANCE = webViewMessageSerializer;
         // The 5 is the element count and must equal the number of addElement calls; false marks
         // each element as not optional.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.selviren.mobile.sdk.core.communication.WebViewMessage", webViewMessageSerializer, 5);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.selviren.mobile.sdk.core.communication.WebViewMessage", webViewMessageSerializer, 5);
         generatedDescriptor.addElement("action", false);
         generatedDescriptor.addElement("sender", false);
         generatedDescriptor.addElement("receiver", false);
@@ -47,7 +49,7 @@ public final class WebViewMessageSerializer implements GenericSerializer {
     public final Object deserialize(Decoder decoder) {
         boolean reading = true;
         Map params = null;
-        GeneratedDescriptor serialDesc = descriptor;
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
         SerialReader reader = decoder.a(serialDesc);
         KSerializer[] serializers = WebViewMessage.childSerializers;
         // Each bit records which of the five fields has been read.
@@ -100,7 +102,7 @@ public final class WebViewMessageSerializer implements GenericSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         WebViewMessage self = (WebViewMessage) value;
-        GeneratedDescriptor serialDesc = descriptor;
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
         SerialWriter output = encoder.a(serialDesc);
         KSerializer[] serializers = WebViewMessage.childSerializers;
         // Every field is written in index order; none is skipped, even when null or default.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -9,7 +10,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * Serializer for "When", which has one element, "node", at index 0.
  */
-public final class WhenNodeSerializer implements GenericSerializer {
+public final class WhenNodeSerializer implements GeneratedSerializer {
     public static final WhenNodeSerializer INSTANCE;
     private static final PluginGeneratedSerialDescriptor descriptor;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -9,7 +10,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * Serializer for WhenClause, with one required element, node, under the serial name "When".
  */
-public final class WhenSerializer implements GenericSerializer {
+public final class WhenSerializer implements GeneratedSerializer {
     public static final WhenSerializer INSTANCE = new WhenSerializer();
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,7 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializes WhenModel as one required element, "node", using a WhenNode serializer parameterized
  * with ContentSpec and ValueSpec.
  */
-public final class WhenSerializer3 implements GenericSerializer {
+public final class WhenSerializer3 implements GeneratedSerializer {
     public static final WhenSerializer3 INSTANCE;
     private static final PluginGeneratedSerialDescriptor descriptor;
 

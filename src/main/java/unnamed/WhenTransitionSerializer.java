@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import java.util.List;
@@ -13,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for WhenTransitionData with two optional, nullable list elements: inTransition (index
  * 0) and outTransition (index 1).
  */
-public final class WhenTransitionSerializer implements GenericSerializer {
+public final class WhenTransitionSerializer implements GeneratedSerializer {
     public static final WhenTransitionSerializer INSTANCE = new WhenTransitionSerializer();
     private static final PluginGeneratedSerialDescriptor descriptor;
 

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import java.util.List;
@@ -8,14 +11,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class ZStackModelSerializer implements GenericSerializer {
+public final class ZStackModelSerializer implements GeneratedSerializer {
 
-    private final GeneratedSerialDescriptor descriptor;
+    private final PluginGeneratedSerialDescriptor descriptor;
     public final KSerializer elementSerializer;
     public final KSerializer valueSerializer;
 
     public ZStackModelSerializer(KSerializer typeSerial0, KSerializer typeSerial1) {
-        GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("com.raltetia.network.model.ZStackModel", this, 2);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.raltetia.network.model.ZStackModel", this, 2);
         serialDescriptor.addElement("styles", true);
         serialDescriptor.addElement("children", false);
         this.descriptor = serialDescriptor;
@@ -40,8 +43,8 @@ public final class ZStackModelSerializer implements GenericSerializer {
     @Override
     public Object deserialize(Decoder source) {
         int keepReading = 1;
-        GeneratedSerialDescriptor serialDescriptor = this.descriptor;
-        StructureDecoder decoder = source.a(serialDescriptor);
+        PluginGeneratedSerialDescriptor serialDescriptor = this.descriptor;
+        CompositeDecoder decoder = source.a(serialDescriptor);
         int index = 0;
         Object stylesValue = null;
         Object value = null;
@@ -82,7 +85,7 @@ public final class ZStackModelSerializer implements GenericSerializer {
         LayoutNode2 value = (LayoutNode2) obj;
 
         value.getClass();
-        GeneratedSerialDescriptor descriptor = this.descriptor;
+        PluginGeneratedSerialDescriptor descriptor = this.descriptor;
         SerialWriter writer = encoder.a(descriptor);
 
         KSerializer elementSerializer = (KSerializer) this.elementSerializer;

@@ -1,16 +1,18 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class ZStackSerializer2 implements GenericSerializer {
+public final class ZStackSerializer2 implements GeneratedSerializer {
     public static final ZStackSerializer2 INSTANCE = new ZStackSerializer2();
-    private static final GeneratedDescriptor descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        GeneratedDescriptor desc = new GeneratedDescriptor("ZStack", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ZStack", INSTANCE, 1);
         desc.addElement("node", false);
         descriptor = desc;
     }
@@ -22,7 +24,7 @@ public final class ZStackSerializer2 implements GenericSerializer {
 
     @Override
     public ZStack3 deserialize(Decoder decoder) {
-        GeneratedDescriptor desc = descriptor;
+        PluginGeneratedSerialDescriptor desc = descriptor;
         ElementDecoder compositeDecoder = decoder.beginStructure(desc);
         int idx;
         boolean loop = true;
@@ -60,7 +62,7 @@ public final class ZStackSerializer2 implements GenericSerializer {
     @Override
     public void serialize(Encoder encoder, Object o) {
         ZStack3 value = (ZStack3) o;
-        GeneratedDescriptor desc = descriptor;
+        PluginGeneratedSerialDescriptor desc = descriptor;
         SerialWriter output = encoder.beginStructure(desc);
         // The node is always written at index 0, even when it is null.
         output.writeObjectField(desc, 0, (CustomSerializer) LayoutNode2.Companion.serializer(SharedDefaults.Companion.serializer(), ValueSpec.Companion.serializer()), value.node);

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -8,14 +11,14 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Serializes a ZStack with a single element, "node".
  */
-public final class ZStackSerializer3 implements GenericSerializer {
+public final class ZStackSerializer3 implements GeneratedSerializer {
     public static final ZStackSerializer3 INSTANCE = new ZStackSerializer3();
-    private static final GeneratedSerialDescriptor descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // INSTANCE is declared above this block, so it is already set when the descriptor captures
         // it. Moving the field below would pass null.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ZStack", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ZStack", INSTANCE, 1);
         generatedSerialDescriptor.addElement("node", false);
         descriptor = generatedSerialDescriptor;
     }
@@ -34,8 +37,8 @@ public final class ZStackSerializer3 implements GenericSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        GeneratedSerialDescriptor generatedSerialDescriptor = descriptor;
-        StructureDecoder structureDecoder = decoder.beginStructure(generatedSerialDescriptor);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = descriptor;
+        CompositeDecoder structureDecoder = decoder.beginStructure(generatedSerialDescriptor);
         boolean reading = true;
         int i = 0;
         Object obj = null;
@@ -67,7 +70,7 @@ public final class ZStackSerializer3 implements GenericSerializer {
     public final void serialize(Encoder encoder, Object o) {
         ZStackElement zStackElement = (ZStackElement) o;
         zStackElement.getClass();
-        GeneratedSerialDescriptor generatedSerialDescriptor = descriptor;
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = descriptor;
         SerialWriter serialWriter = encoder.beginStructure(generatedSerialDescriptor);
         serialWriter.encodeSerializableElement(generatedSerialDescriptor, 0,
                 (EncodingStrategy) LayoutNode2.Companion.serializer(LazyHolder.Companion.serializer(), ImageSource2.Companion.serializer()), zStackElement.node);

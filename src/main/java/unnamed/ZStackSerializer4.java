@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -9,7 +10,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * Serializes ZStack4, which has a single element "node" at index 0.
  */
-public final class ZStackSerializer4 implements GenericSerializer {
+public final class ZStackSerializer4 implements GeneratedSerializer {
    public static final ZStackSerializer4 INSTANCE = new ZStackSerializer4();
    private static final PluginGeneratedSerialDescriptor descriptor;
 

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,11 +12,11 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Serializer for ZStack with one required element, node, at index 0.
  */
-public final class ZStackSerializer6 implements GenericSerializer {
+public final class ZStackSerializer6 implements GeneratedSerializer {
 
     public static final ZStackSerializer6 INSTANCE;
 
-    private static final GeneratedDescriptor descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         ZStackSerializer6 instance = new ZStackSerializer6();
@@ -22,7 +24,7 @@ public final class ZStackSerializer6 implements GenericSerializer {
 
         // The third argument is the element count, and it must match the single addElement call
         // below.
-        GeneratedDescriptor d = new GeneratedDescriptor("ZStack", instance, 1);
+        PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor("ZStack", instance, 1);
         d.addElement("node", false);
         descriptor = d;
     }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -8,15 +11,15 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Serializer for ZStack, whose single element is node.
  */
-public final class ZStackSerializer7 implements GenericSerializer {
+public final class ZStackSerializer7 implements GeneratedSerializer {
     public static final ZStackSerializer7 INSTANCE;
 
-    private static final GeneratedDescriptor descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
     static {
         ZStackSerializer7 zstackserializer7 = new ZStackSerializer7();
         INSTANCE = zstackserializer7;
         // One element is declared. The false argument marks node as not optional.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ZStack", zstackserializer7, 1);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ZStack", zstackserializer7, 1);
         generatedDescriptor.addElement("node", false);
         descriptor = generatedDescriptor;
     }
@@ -28,8 +31,8 @@ public final class ZStackSerializer7 implements GenericSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder0) {
-        GeneratedDescriptor descriptor0 = ZStackSerializer7.descriptor;
-        StructureDecoder composite = decoder0.a(descriptor0);
+        PluginGeneratedSerialDescriptor descriptor0 = ZStackSerializer7.descriptor;
+        CompositeDecoder composite = decoder0.a(descriptor0);
         Object obj = null;
         // Loops until decodeElementIndex returns -1 for end of structure. i becomes 1 once node is
         // read and is passed to ZStack as the presence mask.
@@ -66,7 +69,7 @@ public final class ZStackSerializer7 implements GenericSerializer {
 
     @Override
     public final void serialize(Encoder encoder0, Object object0) {
-        GeneratedDescriptor descriptor0 = ZStackSerializer7.descriptor;
+        PluginGeneratedSerialDescriptor descriptor0 = ZStackSerializer7.descriptor;
         SerialWriter writer = encoder0.a(descriptor0);
         // Only node is written. Its serializer must be the same one deserialize uses.
         writer.writeObjectField(descriptor0, 0, LayoutNode2.Companion.serializer(ZStackProperties.Companion.serializer(), Content.Companion.serializer()), ((ZStack)object0).node);

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.KSerializer;
@@ -7,13 +10,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 public final class ZStackSerializer8
-implements GenericSerializer {
+implements GeneratedSerializer {
     public static final ZStackSerializer8 INSTANCE = new ZStackSerializer8();
-    private static final GeneratedDescriptor descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // The descriptor declares exactly one element, node, at index 0.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ZStack", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ZStack", INSTANCE, 1);
         generatedDescriptor.addElement("node", false);
         descriptor = generatedDescriptor;
     }
@@ -27,8 +30,8 @@ implements GenericSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        GeneratedDescriptor descriptor = ZStackSerializer8.descriptor;
-        StructureDecoder structureDecoder = decoder.beginStructure(descriptor);
+        PluginGeneratedSerialDescriptor descriptor = ZStackSerializer8.descriptor;
+        CompositeDecoder structureDecoder = decoder.beginStructure(descriptor);
         int readMore = 1;
         int seenMask = 0;
         Object node = null;
@@ -62,7 +65,7 @@ implements GenericSerializer {
     public final void serialize(Encoder encoder, Object object) {
         ZStackModel zStack = (ZStackModel)object;
         zStack.getClass();
-        GeneratedDescriptor descriptor = ZStackSerializer8.descriptor;
+        PluginGeneratedSerialDescriptor descriptor = ZStackSerializer8.descriptor;
         SerialWriter serialWriter = encoder.beginStructure(descriptor);
         serialWriter.writeObjectField(descriptor, 0, (CustomSerializer)LayoutNode.Companion.serializer(ControlComponent.Companion.serializer(), ImageSource.Companion.serializer()), zStack.node);
         serialWriter.endStructure(descriptor);
