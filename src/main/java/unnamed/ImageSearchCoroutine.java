@@ -80,7 +80,7 @@ public final class ImageSearchCoroutine extends SuspendLambda implements Functio
                     MixedRoleHolder binding = fragment.binding;
                     if (binding != null) {
                         SearchUniversalFeedView searchFeed = (SearchUniversalFeedView) binding.primary;
-                        FeedInfo feedInfo = new FeedInfo(ProductStripType.SEARCH_RESULTS.toString(), "image_search_feed_feed_tile", null, null, null, null, null, 252);
+                        FeedData feedInfo = new FeedData(ProductStripType.SEARCH_RESULTS.toString(), "image_search_feed_feed_tile", null, null, null, null, null, 252);
                         BaseBundle arguments = fragment.getArguments();
                         String pid = arguments != null ? arguments.getString("pid") : null;
                         arguments = fragment.getArguments();
@@ -99,7 +99,7 @@ public final class ImageSearchCoroutine extends SuspendLambda implements Functio
                 if (bmp != null) {
                     MixedRoleHolder binding = fragment.binding;
                     if (binding != null) {
-                        ((SearchUniversalFeedView) binding.primary).setupImageSearch(bmp, "", new FeedInfo(ProductStripType.SEARCH_RESULTS.toString(), "image_search_feed_camera", null, null, null, null, null, 252), "camera");
+                        ((SearchUniversalFeedView) binding.primary).setupImageSearch(bmp, "", new FeedData(ProductStripType.SEARCH_RESULTS.toString(), "image_search_feed_camera", null, null, null, null, null, 252), "camera");
                     }
                     fragment.bitmapReady = true;
                     TrackingEvent.IMPRESSION_IMAGE_SEARCH_RESULT.log();

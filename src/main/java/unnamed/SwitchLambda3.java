@@ -313,7 +313,7 @@ public final class SwitchLambda3 implements Function3 {
                 if (activity != null) {
                     SearchActivity searchActivity = (SearchActivity) activity;
                     Context context = fragment.requireContext();
-                    FeedInfo feedData = searchActivity.getFeedData();
+                    FeedData feedData = searchActivity.getFeedData();
                     String stringExtra = searchActivity.getIntent().getStringExtra("ExtraSource");
                     BaseActivity.launch(searchActivity, SearchFeedCompanion.createIntent(context, selected, feedData, stringExtra, null, null), false);
                 }

@@ -438,8 +438,8 @@ public final class SwitchLambda6 extends kotlin.jvm.internal.FunctionReferenceIm
                     String positionTag = activity != null ? activity.getCollectionId() : null;
                     Integer feedInfo3 = ((CollectionFeedActivity) (BaseActivity) collectionFeedFragment2.getActivity()).getFeedOrigin();
                     String previousData = ((CollectionFeedActivity) (BaseActivity) collectionFeedFragment2.getActivity()).getCampaignId();
-                    FeedModule searchId = FeedModule.MERCHPAGE_FEED;
-                    FeedInfo it = new FeedInfo(windowInsets, positionTag, null, searchId, null, feedInfo3, previousData, 148);
+                    HomeFeedType searchId = HomeFeedType.MERCHPAGE_FEED;
+                    FeedData it = new FeedData(windowInsets, positionTag, null, searchId, null, feedInfo3, previousData, 148);
                     CollectionFeedListener listener = new CollectionFeedListener(collectionFeedFragment2);
                     BrowsyFragmentLauncher.showRelatedFragment(baseActivity2, "", relatedFragment, null, userScope, list4, it, null, listener);
                     // Cleared only after a successful launch, so every later state goes through
@@ -449,7 +449,7 @@ public final class SwitchLambda6 extends kotlin.jvm.internal.FunctionReferenceIm
                 return kotlin.Unit.INSTANCE;
             }
             case 28: {
-                FeedInfo feedInfo = (FeedInfo) p1;
+                FeedData feedInfo = (FeedData) p1;
                 feedInfo.getClass();
                 CollectionUniversalFeedView feedInfo2 = (CollectionUniversalFeedView) this.receiver;
                 int stable = CollectionUniversalFeedView.$stable;
