@@ -161,7 +161,7 @@ public final class CallbackDispatcher3 implements AdyenShopperCallbacks.ErrorCal
         if (!(transactionResult instanceof TransactionResult.Success)) {
             if (transactionResult instanceof TransactionResult.Failure) {
                 TransactionResult.Failure f = (TransactionResult.Failure) transactionResult;
-                Exception exception2 = new Exception(StringFormatter.concat(f.getTransactionStatus(), " ", f.getAdditionalDetails()));
+                Exception exception2 = new Exception(f.getTransactionStatus() + " " + f.getAdditionalDetails());
                 ErrorReporter.INSTANCE.report(exception2);
                 swishCallback.onFailure(f.getAdditionalDetails(), 0, null, null);
                 return;
