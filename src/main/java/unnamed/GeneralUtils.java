@@ -1,11 +1,6 @@
 package unnamed;
 
 import com.dorrenia.wish.application.main.WishApplication;
-import android.content.Context;
-import android.content.res.AssetManager;
-import android.media.MediaFormat;
-import android.net.Uri;
-import android.system.Os;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.util.DisplayMetrics;
@@ -13,9 +8,7 @@ import android.util.Log;
 import android.util.TypedValue;
 import android.view.Display;
 import android.view.WindowManager;
-import android.view.inputmethod.ExtractedText;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.dorrenia.wish.api_models.common.ApiResponse;
 import com.google.android.gms.ads.internal.client.zzbe;
@@ -26,26 +19,19 @@ import com.google.android.gms.internal.ads.zzeff;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
-import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.OutputStream;
-import java.lang.annotation.Annotation;
 import java.lang.reflect.Array;
 import java.lang.reflect.GenericArrayType;
-import java.lang.reflect.GenericDeclaration;
-import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
 import java.lang.reflect.WildcardType;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
-import java.util.Locale;
-import java.util.Map;
 import java.util.Objects;
 
 
@@ -75,162 +61,8 @@ public abstract class GeneralUtils implements ItemFilter {
         this.kind = i2;
     }
 
-    public static boolean containsTypeVariable(Type type) {
-        if (type instanceof Class) {
-            return false;
-        }
-        if (type instanceof ParameterizedType) {
-            for (Type type2 : ((ParameterizedType) type).getActualTypeArguments()) {
-                if (containsTypeVariable(type2)) {
-                    return true;
-                }
-            }
-            return false;
-        }
-        if (type instanceof GenericArrayType) {
-            return containsTypeVariable(((GenericArrayType) type).getGenericComponentType());
-        }
-        boolean z = true;
-        if (!(type instanceof TypeVariable) && !(type instanceof WildcardType)) {
-            z = false;
-        }
-        if (!z) {
-            String name = type == null ? "null" : type.getClass().getName();
-            Failures.unexpectedType("Expected a Class, ParameterizedType, or GenericArrayType, but <", type, "> is of type ", name);
-        }
-        return z;
-    }
-
     public static final int extractBits(int i2, int i3) {
         return (i2 >> i3) & 31;
-    }
-
-    public static boolean hasAnnotation(Annotation[] annotationArr, Class<?> cls) {
-        for (Annotation annotation : annotationArr) {
-            if (cls.isInstance(annotation)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    public static void putIntIfSet(MediaFormat mediaFormat, String str, int i2) {
-        if (i2 != -1) {
-            mediaFormat.setInteger(str, i2);
-        }
-    }
-
-    public static IllegalArgumentException methodError(Method method, Exception exc, String str, Object... objArr) {
-        return new IllegalArgumentException(StringBuilders.builderOf(String.format(str, objArr), "\n    for method ").append(method.getDeclaringClass().getSimpleName()).append(".").append(method.getName()).toString(), exc);
-    }
-
-    public static IllegalArgumentException parameterError(Method method, int i2, String str, Object... objArr) {
-        return methodError(method, null, StringBuilders.builderOf(str, " (parameter #").append(i2 + 1).append(")").toString(), objArr);
-    }
-
-    public static IllegalArgumentException parameterErrorWithCause(Method method, Exception exc, int i2, String str, Object... objArr) {
-        return methodError(method, exc, StringBuilders.builderOf(str, " (parameter #").append(i2 + 1).append(")").toString(), objArr);
-    }
-
-    public static final void fillNulls(int i2, int i3, Object[] objArr) {
-        objArr.getClass();
-        while (i2 < i3) {
-            objArr[i2] = null;
-            i2++;
-        }
-    }
-
-    public static Type resolveTypeVariable(Type type, Class<?> cls, Type type2) {
-        while (type2 instanceof TypeVariable) {
-            TypeVariable typeVariable = (TypeVariable) type2;
-            GenericDeclaration genericDeclaration = typeVariable.getGenericDeclaration();
-            Class<?> cls2 = genericDeclaration instanceof Class ? (Class) genericDeclaration : null;
-            Type resolved = typeVariable;
-            if (cls2 != null) {
-                Type supertype = resolveSupertype(type, cls, cls2);
-                if (supertype instanceof ParameterizedType) {
-                    TypeVariable[] typeParameters = cls2.getTypeParameters();
-                    int index = 0;
-                    while (index < typeParameters.length && !typeVariable.equals(typeParameters[index])) {
-                        index++;
-                    }
-                    if (index == typeParameters.length) {
-                        Failures.fail();
-                        return null;
-                    }
-                    resolved = ((ParameterizedType) supertype).getActualTypeArguments()[index];
-                }
-            }
-            if (resolved == typeVariable) {
-                return resolved;
-            }
-            type2 = resolved;
-        }
-        Type type3 = type2;
-        if (type3 instanceof Class) {
-            Class cls3 = (Class) type3;
-            if (cls3.isArray()) {
-                Class<?> componentType = cls3.getComponentType();
-                Type resolveTypeVariable = resolveTypeVariable(type, cls, componentType);
-                return componentType == resolveTypeVariable ? cls3 : new ResolvedArrayType(resolveTypeVariable);
-            }
-        }
-        if (type3 instanceof GenericArrayType) {
-            GenericArrayType genericArrayType = (GenericArrayType) type3;
-            Type genericComponentType = genericArrayType.getGenericComponentType();
-            Type resolveTypeVariable2 = resolveTypeVariable(type, cls, genericComponentType);
-            return genericComponentType == resolveTypeVariable2 ? genericArrayType : new ResolvedArrayType(resolveTypeVariable2);
-        }
-        if (type3 instanceof ParameterizedType) {
-            ParameterizedType parameterizedType = (ParameterizedType) type3;
-            Type ownerType = parameterizedType.getOwnerType();
-            Type resolveTypeVariable3 = resolveTypeVariable(type, cls, ownerType);
-            boolean z2 = resolveTypeVariable3 != ownerType;
-            Type[] actualTypeArguments = parameterizedType.getActualTypeArguments();
-            int length2 = actualTypeArguments.length;
-            int i3 = 0;
-            while (i3 < length2) {
-                Type resolveTypeVariable4 = resolveTypeVariable(type, cls, actualTypeArguments[i3]);
-                if (resolveTypeVariable4 != actualTypeArguments[i3]) {
-                    if (!z2) {
-                        actualTypeArguments = (Type[]) actualTypeArguments.clone();
-                        z2 = true;
-                    }
-                    actualTypeArguments[i3] = resolveTypeVariable4;
-                }
-                i3++;
-            }
-            return z2 ? new ResolvedParameterizedType(resolveTypeVariable3, parameterizedType.getRawType(), actualTypeArguments) : parameterizedType;
-        }
-        if (type3 instanceof WildcardType) {
-            WildcardType wildcardType = (WildcardType) type3;
-            Type[] lowerBounds = wildcardType.getLowerBounds();
-            Type[] upperBounds = wildcardType.getUpperBounds();
-            if (lowerBounds.length == 1) {
-                Type resolveTypeVariable5 = resolveTypeVariable(type, cls, lowerBounds[0]);
-                if (resolveTypeVariable5 != lowerBounds[0]) {
-                    return new ResolvedWildcardType(new Type[]{Object.class}, new Type[]{resolveTypeVariable5});
-                }
-            } else if (upperBounds.length == 1) {
-                Type resolveTypeVariable6 = resolveTypeVariable(type, cls, upperBounds[0]);
-                if (resolveTypeVariable6 != upperBounds[0]) {
-                    return new ResolvedWildcardType(new Type[]{resolveTypeVariable6}, EMPTY_TYPES);
-                }
-            }
-        }
-        return type3;
-    }
-
-    public static void rethrowFatal(Throwable th) {
-        if (th instanceof VirtualMachineError) {
-            throw ((VirtualMachineError) th);
-        }
-        if (th instanceof ThreadDeath) {
-            throw ((ThreadDeath) th);
-        }
-        if (th instanceof LinkageError) {
-            throw ((LinkageError) th);
-        }
     }
 
     public static final CheckoutErrorSpec extractResponseData(ApiResponse apiResponse) {
@@ -263,8 +95,16 @@ public abstract class GeneralUtils implements ItemFilter {
         fArr[3] = (f4 / 2.0f) + f3;
     }
 
-    public static String typeToString(Type type) {
-        return type instanceof Class ? ((Class) type).getName() : type.toString();
+    public static HashMap<String, Double> decodeHashMap(String str) {
+        try {
+            if (!TextUtils.isEmpty(str)) {
+                ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(Base64.decode(str.getBytes(), 0));
+                return (HashMap<String, Double>) new ObjectInputStream(byteArrayInputStream).readObject();
+            }
+        } catch (IOException | ClassNotFoundException unused) {
+            Log.d("m5j", "decode object failure");
+        }
+        return null;
     }
 
     public static com.google.android.gms.ads.internal.client.zze toAdError(Throwable th) {
@@ -286,34 +126,17 @@ public abstract class GeneralUtils implements ItemFilter {
         return newAdError(1, null, null);
     }
 
-    public static IOException diagnoseUriFailure(StorageRouter storageRouter, Uri uri, IOException iOException) {
-        File file;
-        try {
-            ShortCircuitFetcher shortCircuitFetcher = new ShortCircuitFetcher();
-            shortCircuitFetcher.shortCircuit = true;
-            file = (File) shortCircuitFetcher.fetch(storageRouter.route(uri));
-        } catch (IOException unused) {
-            return new IOException(iOException);
+    public static com.google.android.gms.ads.internal.client.zze adErrorForCode(int i2, com.google.android.gms.ads.internal.client.zze zzeVar) {
+        if (i2 == 0) {
+            throw null;
         }
-        if (file.exists()) {
-            if (file.isFile()) {
-                return file.canRead() ? file.canWrite() ? describeParentError(file, iOException) : describeParentError(file, iOException) : file.canWrite() ? describeParentError(file, iOException) : describeParentError(file, iOException);
+        if (i2 == 8) {
+            if (((Integer) zzbe.zzc().a(FlagRegistry.U7)).intValue() > 0) {
+                return zzeVar;
             }
-            return file.canRead() ? file.canWrite() ? describeParentError(file, iOException) : describeParentError(file, iOException) : file.canWrite() ? describeParentError(file, iOException) : describeParentError(file, iOException);
+            i2 = 8;
         }
-        return describeParentError(file, iOException);
-    }
-
-    public static HashMap<String, Double> decodeHashMap(String str) {
-        try {
-            if (!TextUtils.isEmpty(str)) {
-                ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(Base64.decode(str.getBytes(), 0));
-                return (HashMap<String, Double>) new ObjectInputStream(byteArrayInputStream).readObject();
-            }
-        } catch (IOException | ClassNotFoundException unused) {
-            Log.d("m5j", "decode object failure");
-        }
-        return null;
+        return newAdError(i2, null, zzeVar);
     }
 
     public static com.google.android.gms.ads.internal.client.zze attachAdErrorCause(Throwable th, AdapterResponseCollector adapterResponseCallback) {
@@ -329,69 +152,6 @@ public abstract class GeneralUtils implements ItemFilter {
             adError.zze = new AdapterResponseInfo(adapterResponseCallback.adapterName, "", adapterResponseCallback, adapterResponseCallback.latency, adapterResponseCallback.details);
         }
         return adError;
-    }
-
-    public static IOException describeFileError(File file, IOException iOException) {
-        String message;
-        try {
-            Locale locale = Locale.US;
-            String str = " canonical[" + file.getCanonicalPath() + "] freeSpace[" + file.getFreeSpace() + "]";
-            if (str.length() != 0) {
-                message = "Inoperable file:".concat(str);
-            } else {
-                message = new String("Inoperable file:");
-            }
-        } catch (IOException unused) {
-            message = "Inoperable file:".concat(" failed");
-            return new IOException(message, iOException);
-        }
-        try {
-            String str2 = " mode[" + Os.stat(file.getCanonicalPath()).st_mode + "]";
-            if (str2.length() != 0) {
-                message = message.concat(str2);
-            } else {
-                message = new String(message);
-            }
-        } catch (Exception unused2) {
-        }
-        return new IOException(message, iOException);
-    }
-
-    public static com.google.android.gms.ads.internal.client.zze adErrorForCode(int i2, com.google.android.gms.ads.internal.client.zze zzeVar) {
-        if (i2 == 0) {
-            throw null;
-        }
-        if (i2 == 8) {
-            if (((Integer) zzbe.zzc().a(FlagRegistry.U7)).intValue() > 0) {
-                return zzeVar;
-            }
-            i2 = 8;
-        }
-        return newAdError(i2, null, zzeVar);
-    }
-
-    public static IOException describeParentError(File file, IOException iOException) {
-        File parentFile = file.getParentFile();
-        if (parentFile == null) {
-            return describeFileError(file, iOException);
-        }
-        return parentFile.exists() ? parentFile.isDirectory() ? parentFile.canRead() ? parentFile.canWrite() ? describeFileError(file, iOException) : describeFileError(file, iOException) : parentFile.canWrite() ? describeFileError(file, iOException) : describeFileError(file, iOException) : parentFile.canRead() ? parentFile.canWrite() ? describeFileError(file, iOException) : describeFileError(file, iOException) : parentFile.canWrite() ? describeFileError(file, iOException) : describeFileError(file, iOException) : describeFileError(file, iOException);
-    }
-
-    public static final AssetFontFamily rememberAssetFont(TagSet tagSet, LayoutContext layoutContext, tl3 composer) {
-        tagSet.getClass();
-        UniqueItemSet q = Preconditions3.create(layoutContext, 0);
-        ResolvedResource resource = ((ResourceContextProvider) composer.F(ResourceResolver.LOCAL_CONTEXT)).current(composer);
-        boolean changed = composer.I(resource) | composer.I(tagSet);
-        Object remembered = composer.u();
-        if (changed || remembered == ComposerEmpty.VALUE) {
-            remembered = ResourceResolver.resolve(tagSet, resource).value;
-            composer.p(remembered);
-        }
-        String str = (String) remembered;
-        AssetManager assets = ((Context) composer.F(AndroidCompositionLocals_androidKt.b)).getAssets();
-        assets.getClass();
-        return new AssetFontFamily(assets, str, layoutContext, 0, q);
     }
 
     public static com.google.android.gms.ads.internal.client.zze newAdError(int i2, String str, com.google.android.gms.ads.internal.client.zze zzeVar) {
@@ -603,20 +363,6 @@ public abstract class GeneralUtils implements ItemFilter {
         return new GenericComponent(new JsonSettings(builder.a, builder.c, builder.d, builder.e, builder.b, builder.f, builder.g, builder.h, builder.j, builder.i), Objects.requireNonNull(builder.k));
     }
 
-    public static final ExtractedText toExtractedText(SchedulerRef value) {
-        ExtractedText extractedText = new ExtractedText();
-        String str = value.content.text;
-        extractedText.text = str;
-        extractedText.startOffset = 0;
-        extractedText.partialEndOffset = str.length();
-        extractedText.partialStartOffset = -1;
-        long selection = value.selection;
-        extractedText.selectionStart = TextRange2.start(selection);
-        extractedText.selectionEnd = TextRange2.end(selection);
-        extractedText.flags = !StringUtils4.contains(value.content.text, '\n') ? 1 : 0;
-        return extractedText;
-    }
-
     public static final void transformRects(float[][] fArr, float[][] fArr2) {
         fArr2.getClass();
         int i2 = 0;
@@ -638,12 +384,6 @@ public abstract class GeneralUtils implements ItemFilter {
                     i2 = i3;
                 }
             }
-        }
-    }
-
-    public static void checkNotPrimitive(Type type) {
-        if ((type instanceof Class) && ((Class) type).isPrimitive()) {
-            ErrorThrowingAdapter.throwIllegalArgument();
         }
     }
 
@@ -704,50 +444,6 @@ public abstract class GeneralUtils implements ItemFilter {
         } catch (Throwable th) {
             throw sneakyRethrow(th);
         }
-    }
-
-    public static boolean typesEqual(Type type, Type type2) {
-        if (type == type2) {
-            return true;
-        }
-        if (type instanceof Class) {
-            return type.equals(type2);
-        }
-        if (type instanceof ParameterizedType) {
-            if (!(type2 instanceof ParameterizedType)) {
-                return false;
-            }
-            ParameterizedType parameterizedType = (ParameterizedType) type;
-            ParameterizedType parameterizedType2 = (ParameterizedType) type2;
-            Type ownerType = parameterizedType.getOwnerType();
-            Type ownerType2 = parameterizedType2.getOwnerType();
-            return (ownerType == ownerType2 || (ownerType != null && ownerType.equals(ownerType2))) && parameterizedType.getRawType().equals(parameterizedType2.getRawType()) && Arrays.equals(parameterizedType.getActualTypeArguments(), parameterizedType2.getActualTypeArguments());
-        }
-        if (type instanceof GenericArrayType) {
-            if (!(type2 instanceof GenericArrayType)) {
-                return false;
-            }
-            GenericArrayType genericArrayType = (GenericArrayType) type;
-            GenericArrayType genericArrayType2 = (GenericArrayType) type2;
-            return typesEqual(genericArrayType.getGenericComponentType(), genericArrayType2.getGenericComponentType());
-        }
-        if (type instanceof WildcardType) {
-            if (!(type2 instanceof WildcardType)) {
-                return false;
-            }
-            WildcardType wildcardType = (WildcardType) type;
-            WildcardType wildcardType2 = (WildcardType) type2;
-            return Arrays.equals(wildcardType.getUpperBounds(), wildcardType2.getUpperBounds()) && Arrays.equals(wildcardType.getLowerBounds(), wildcardType2.getLowerBounds());
-        }
-        if (type instanceof TypeVariable) {
-            if (!(type2 instanceof TypeVariable)) {
-                return false;
-            }
-            TypeVariable typeVariable = (TypeVariable) type;
-            TypeVariable typeVariable2 = (TypeVariable) type2;
-            return typeVariable.getGenericDeclaration() == typeVariable2.getGenericDeclaration() && typeVariable.getName().equals(typeVariable2.getName());
-        }
-        return false;
     }
 
     public static AddressSpec parseAddress(JSONObject jSONObject) {
@@ -813,36 +509,6 @@ public abstract class GeneralUtils implements ItemFilter {
         return address;
     }
 
-    public static Type resolveSupertype(Type type, Class cls, Class cls2) {
-        if (cls2 == cls) {
-            return type;
-        }
-        if (cls2.isInterface()) {
-            Class<?>[] interfaces = cls.getInterfaces();
-            for (int i2 = 0; i2 < interfaces.length; i2++) {
-                if (interfaces[i2] == cls2) {
-                    return cls.getGenericInterfaces()[i2];
-                }
-                if (cls2.isAssignableFrom(interfaces[i2])) {
-                    return resolveSupertype(cls.getGenericInterfaces()[i2], interfaces[i2], cls2);
-                }
-            }
-        }
-        if (!cls.isInterface()) {
-            while (cls != Object.class) {
-                Class superclass = cls.getSuperclass();
-                if (superclass == cls2) {
-                    return cls.getGenericSuperclass();
-                }
-                if (cls2.isAssignableFrom(superclass)) {
-                    return resolveSupertype(cls.getGenericSuperclass(), superclass, cls2);
-                }
-                cls = superclass;
-            }
-        }
-        return cls2;
-    }
-
     public static final ViewVisibility toVisibility(VisibilityMode mode) {
         mode.getClass();
         switch (mode) {
@@ -888,14 +554,6 @@ public abstract class GeneralUtils implements ItemFilter {
             return getRawClass(((WildcardType) type).getUpperBounds()[0]);
         }
         Failures.unexpectedTypeOf(new StringBuilder("Expected a Class, ParameterizedType, or GenericArrayType, but <").append(type), "> is of type ", type.getClass().getName());
-        return null;
-    }
-
-    public static Type getMapValueType(Type type, Class cls) {
-        if (Map.class.isAssignableFrom(cls)) {
-            return resolveTypeVariable(type, cls, resolveSupertype(type, cls, Map.class));
-        }
-        ErrorThrowingAdapter.throwIllegalArgument();
         return null;
     }
 
