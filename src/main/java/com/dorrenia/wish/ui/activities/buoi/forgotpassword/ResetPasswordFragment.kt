@@ -52,7 +52,7 @@ class ResetPasswordFragment :
             this,
             ViewModelFactory(1, ViewModelCreator(pageSpec, token, uid, 18)),
         ).get(ImageVerificationViewModel::class)
-        with (this.binding) {
+        with (binding) {
             pageSpec.emptyIconImageSpec.applyImageSpec(iconImage)
             WishTextViewSpec.applyTextViewSpec(titleView, pageSpec.titleSpec, false)
             WishTextViewSpec.applyTextViewSpec(subtitleView, pageSpec.subtitleSpec, false)
@@ -122,11 +122,11 @@ class ResetPasswordFragment :
      * Forwards visibility to the icon image.
      */
     override fun onShown() {
-        binding.iconImage.onShown()
+        binding?.iconImage?.onShown()
     }
 
     override fun onHidden() {
-        binding.iconImage.onHidden()
+        binding?.iconImage?.onHidden()
     }
 
     companion object

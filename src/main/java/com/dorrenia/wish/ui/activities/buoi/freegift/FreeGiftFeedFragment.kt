@@ -47,14 +47,14 @@ class FreeGiftFeedFragment<A : BaseActivity>
     }
 
     override fun hideLoading() {
-        binding.feedView.hideLoadingView()
+        binding?.feedView?.hideLoadingView()
     }
 
     override fun onShown() {
-        binding.feedView.stopChildAnimations()
+        binding?.feedView?.stopChildAnimations()
     }
 
     override fun onHidden() {
-        binding.feedView.resumeChildAnimations()
+        binding?.feedView?.resumeChildAnimations()
     }
 }

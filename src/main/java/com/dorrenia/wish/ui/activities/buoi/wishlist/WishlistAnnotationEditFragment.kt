@@ -27,7 +27,6 @@ import unnamed.ImageLoader
 import unnamed.ImageRequestBuilder
 import unnamed.LiveDataConverter
 import unnamed.ObserverAdapter
-import unnamed.RootViewProvider
 import unnamed.ThrowHelpers
 import unnamed.ViewClickListener
 import com.dorrenia.wish.ui.buoi.wishlist.WishlistViewModel
@@ -53,16 +52,14 @@ class WishlistAnnotationEditFragment : BindingUiFragment<
 
     var editData: WishlistEditAnnotationData? = null
 
-    override fun inflateBinding(): RootViewProvider? {
+    override fun getBinding(): AnnotationEditBinding {
         // With a null parent and attachToRoot false, the root's layout_ attributes have no parent
         // to apply to.
         val view = layoutInflater.inflate(2131625020, null, false)
 
         // Reports the first required child view that the layout lacks
-        fun missingView(id: Int): RootViewProvider? {
+        fun missingView(id: Int): Nothing =
             ThrowHelpers.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
-            return null
-        }
 
         // Presence-only check. This view is not passed into the binding, and the same holds for
         // the other checks that only test for null.
@@ -108,7 +105,7 @@ class WishlistAnnotationEditFragment : BindingUiFragment<
         )
     }
 
-    override fun initBinding(binding: RootViewProvider) {
+    override fun initBinding(binding: AnnotationEditBinding) {
         val model = viewModel.value as WishlistViewModel
         // The name and signature strings describe onViewState and onErrorEvent. Keep them in step
         // if either method is renamed or its parameter type changes.
@@ -144,7 +141,7 @@ class WishlistAnnotationEditFragment : BindingUiFragment<
             .intent
             .getParcelableExtra("wish_list_edit_annotation_data")
 
-        binding.run {
+        requireBinding().run {
             val image = editData?.productImage
             // The image request is made only when a URL is present.
             if (image != null) {
@@ -170,17 +167,17 @@ class WishlistAnnotationEditFragment : BindingUiFragment<
         }
 
         // The click listener captures this binding instance.
-        val submitBinding = binding
+        val submitBinding = requireBinding()
         submitBinding.submitAnnotationButton.setOnClickListener(DispatchingClickListener(14, submitBinding, this))
 
-        binding.insertImageButton.setOnClickListener(ViewClickListener(this, 0))
+        requireBinding().insertImageButton.setOnClickListener(ViewClickListener(this, 0))
 
-        binding.insertEmojiButton.setOnClickListener(ViewClickListener(this, 1))
+        requireBinding().insertEmojiButton.setOnClickListener(ViewClickListener(this, 1))
     }
 
     // Only one of the label and the warning is visible at a time. A null error restores the label.
     fun showErrorText(error: String?) {
-        binding.run{
+        requireBinding().run{
             if (error != null) {
                 annotationLabel.visibility = View.GONE
                 annotationWarning.setText(error)
@@ -192,7 +189,7 @@ class WishlistAnnotationEditFragment : BindingUiFragment<
         }
     }
 
-    override fun refreshContent() {}
+    fun refreshContent() {}
 
-    override fun clearContent() {}
+    fun clearContent() {}
 }
