@@ -169,7 +169,7 @@ public final class SwitchLambda6 extends kotlin.jvm.internal.FunctionReferenceIm
                 afterpaySpec.getClass();
                 // The widget error is reported before the spec check, so it is recorded even when
                 // the case then throws for a missing afterpaySpec.
-                ErrorReporter2.instance.report(new Exception("Afterpay onWidgetError: ".concat(message)));
+                ErrorReporter.instance.report(new Exception("Afterpay onWidgetError: ".concat(message)));
                 AfterpaySpec impressionEventId = afterpaySpec.afterpaySpec;
                 if (impressionEventId == null) {
                     ta9.g("afterpaySpec");
@@ -201,7 +201,7 @@ public final class SwitchLambda6 extends kotlin.jvm.internal.FunctionReferenceIm
                 Throwable throwable = (Throwable) p1;
                 throwable.getClass();
                 ((LogErrorSink) this.receiver).getClass();
-                ErrorReporter2.instance.report(throwable);
+                ErrorReporter.instance.report(throwable);
                 return kotlin.Unit.INSTANCE;
             }
             case 15: {
@@ -213,7 +213,7 @@ public final class SwitchLambda6 extends kotlin.jvm.internal.FunctionReferenceIm
                 Throwable throwable2 = (Throwable) p1;
                 throwable2.getClass();
                 ((LogErrorSink) this.receiver).getClass();
-                ErrorReporter2.instance.report(throwable2);
+                ErrorReporter.instance.report(throwable2);
                 return kotlin.Unit.INSTANCE;
             }
             case 17:
