@@ -437,6 +437,6 @@ public final class CallbackDispatcher5 implements FeatureCallback, ServiceBase.C
     @Override
     public final void onFailure(Exception exc) {
         // Every failure is passed on to the reporter whatever the kind.
-        ErrorReporter2.instance.report(exc);
+        ErrorReporter.instance.report(exc);
     }
 }
