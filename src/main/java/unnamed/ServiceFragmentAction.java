@@ -139,7 +139,7 @@ public final class ServiceFragmentAction implements BaseFragment.ServiceTask, Co
             case 2: {
                 BaseActivity settingsActivity = (BaseActivity) ((DataControlSettingsFragment) uiFragment).getActivity();
                 if (settingsActivity != null) {
-                    ((DataControlSettingsActivity) settingsActivity).showErrorMessage(this.message, false);
+                    ((DataControlSettingsActivity) settingsActivity).showErrorMessage(this.message);
                 }
                 return;
             }
@@ -182,7 +182,7 @@ public final class ServiceFragmentAction implements BaseFragment.ServiceTask, Co
                 MerchantProfileFragment merchantFragment = (MerchantProfileFragment) uiFragment;
                 BaseActivity merchantActivity = (BaseActivity) merchantFragment.getActivity();
                 if (merchantActivity != null) {
-                    ((MerchantProfileActivity) merchantActivity).showErrorMessage(this.message, false);
+                    ((MerchantProfileActivity) merchantActivity).showErrorMessage(this.message);
                 }
                 // The merchant is handled even when the activity is already gone.
                 WishMerchant merchant = merchantFragment.merchant;

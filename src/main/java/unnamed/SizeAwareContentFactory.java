@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
-public final class SizeAwareContentFactory implements ThreeArgFunction {
+public final class SizeAwareContentFactory implements Function3 {
     public final ScrollerState state;
     public final boolean enabled;
     public final SuspendableHandler layoutConfig;

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import java.util.Map;
 import kotlin.jvm.internal.Lambda;
 
-public final class SliderContentFunction extends Lambda implements ThreeArgFunction {
+public final class SliderContentFunction extends Lambda implements Function3 {
     public final ComponentHost $guideV0;
     public final ComposerFactory $framework;
     public final Map $templateContext;

@@ -55,7 +55,7 @@ public final class SwipeableAuthCallback implements ParamFunction {
                     fragment.logDeepLinkEvent();
                     BaseActivity activity = (BaseActivity) fragment.getActivity();
                     activity.getClass();
-                    activity.showErrorMessage(null, false);
+                    activity.showErrorMessage(null);
                 }
                 return unit;
         }

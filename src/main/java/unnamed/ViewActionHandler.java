@@ -101,7 +101,7 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                 Fragment subCategoryMenuFragment = (SubCategoryMenuFragment) this.receiver;
                 // The host activity must be a SubCategoryMenuActivity, or the cast throws.
                 String string = subCategoryMenuFragment.getString(2131952212);
-                ((SubCategoryMenuActivity) (BaseActivity) subCategoryMenuFragment.getActivity()).showErrorMessage(string, true);
+                ((SubCategoryMenuActivity) (BaseActivity) subCategoryMenuFragment.getActivity()).showErrorMessage(string);
                 return unit;
             }
             case 1: {
@@ -246,7 +246,7 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                 // showAsMessage takes priority over the popup. With neither, no message is shown,
                 // but the banner below still updates.
                 if (errorState.showAsMessage) {
-                    baseActivity3.showErrorMessage(errorState.message, false);
+                    baseActivity3.showErrorMessage(errorState.message);
                 } else if (errorPopupSpec != null) {
                     baseActivity3.showDialogFragment(MultiButtonDialogFragment.createErrorDialog(errorPopupSpec), null);
                     // The impression is logged only after a popup is shown, and only when the
@@ -328,7 +328,7 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                     ViewUtils.hide(binding.closeButton, binding.stepperView);
                     binding.inputLayout.setVisibility(0);
                     baseActivity4.getClass();
-                    baseActivity4.showErrorMessage(userVerificationViewState.errorMessage, false);
+                    baseActivity4.showErrorMessage(userVerificationViewState.errorMessage);
                     ErrorContainerBinding errorContainer = ((UserVerificationBinding) userVerificationFragment.getBinding2()).errorContainer;
                     // isAlternate picks one of two sets of title, body and image resources for the
                     // error container.
@@ -460,7 +460,7 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                                             } else {
                                                 BaseActivity baseActivity5 = (BaseActivity) userVerificationFragment.getActivity();
                                                 baseActivity5.getClass();
-                                                baseActivity5.closeActivity(false);
+                                                baseActivity5.closeActivity();
                                             }
                                         }
                                     } else if (flowType != null && flowType.isPasswordResetFlow()) {
@@ -475,7 +475,7 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                                             CrashReporter.INSTANCE.report(illegalStateException);
                                             BaseActivity baseActivity6 = (BaseActivity) userVerificationFragment.getActivity();
                                             baseActivity6.getClass();
-                                            baseActivity6.showErrorMessage(null, false);
+                                            baseActivity6.showErrorMessage(null);
                                         } else {
                                             ResetPasswordIntentFactory resetPasswordIntentFactory = ResetPasswordActivity.Companion;
                                             BaseActivity baseActivity7 = (BaseActivity) userVerificationFragment.getActivity();
@@ -496,7 +496,7 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                                     } else {
                                         BaseActivity baseActivity8 = (BaseActivity) userVerificationFragment.getActivity();
                                         baseActivity8.getClass();
-                                        baseActivity8.closeActivity(false);
+                                        baseActivity8.closeActivity();
                                     }
                                 }
                             } else if (page == VerificationPage.LOG_OUT) {
@@ -779,7 +779,7 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                 baseActivity12.getClass();
                 ErrorPopupSpec errorPopupSpec2 = errorState2.errorPopup;
                 if (errorState2.showAsMessage) {
-                    baseActivity12.showErrorMessage(errorState2.message, false);
+                    baseActivity12.showErrorMessage(errorState2.message);
                 } else if (errorPopupSpec2 != null) {
                     baseActivity12.showDialogFragment(MultiButtonDialogFragment.createErrorDialog(errorPopupSpec2), null);
                     Number impressionEventId2 = errorPopupSpec2.getImpressionEventId();
@@ -818,7 +818,7 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                     }
                     BaseActivity baseActivity15 = (WishlistAnnotationEditActivity) (BaseActivity) wishlistAnnotationEditFragment.getActivity();
                     if (baseActivity15 != null) {
-                        baseActivity15.closeActivity(false);
+                        baseActivity15.closeActivity();
                     }
                 }
                 return unit;
@@ -831,7 +831,7 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                 if (formEvent instanceof GenericErrorEvent) {
                     BaseActivity baseActivity16 = (BaseActivity) wishlistAnnotationEditFragment2.getActivity();
                     baseActivity16.getClass();
-                    baseActivity16.showErrorMessage(null, false);
+                    baseActivity16.showErrorMessage(null);
                     return unit;
                 } else if (formEvent instanceof ErrorPopupEvent) {
                     wishlistAnnotationEditFragment2.showError(((ErrorPopupEvent) formEvent).error);
