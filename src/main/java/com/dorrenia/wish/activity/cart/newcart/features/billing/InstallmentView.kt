@@ -8,7 +8,7 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.InstallmentsDropdownEntry
 import unnamed.BillingDropdownFactory
 import com.dorrenia.wish.payments.CartContext
-import unnamed.InstallmentViewBinding
+import com.dorrenia.wish.databinding.InstallmentViewBinding
 import unnamed.ParamFunction
 import unnamed.TextViewBinder
 import unnamed.getColorRes

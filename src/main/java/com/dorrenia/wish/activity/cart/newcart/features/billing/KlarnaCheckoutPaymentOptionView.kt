@@ -10,7 +10,7 @@ import com.dorrenia.wish.api.model.PaymentMode
 import com.dorrenia.wish.payments.CartContext
 import unnamed.CartEvent
 import unnamed.KlarnaOptionData
-import unnamed.KlarnaViewBinding
+import com.dorrenia.wish.databinding.KlarnaViewBinding
 import unnamed.ModuleType
 import unnamed.TextViewBinder
 import unnamed.layoutInflater
