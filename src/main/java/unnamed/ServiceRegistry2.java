@@ -11,7 +11,7 @@ public final class ServiceRegistry2 {
     public final void releaseAll() {
         Collection<BaseApiCallback> services = this.services.values();
         for (Object service : services) {
-            ((BaseApiCallback) service).execute();
+            ((BaseApiCallback) service).cancel();
         }
     }
 

@@ -3,7 +3,8 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.Lazy;
-@SerializableMarker
+import kotlinx.serialization.Serializable;
+@Serializable
 public abstract class SharedDefaults {
     public static final DefaultsCompanion Companion = new DefaultsCompanion();
     /**

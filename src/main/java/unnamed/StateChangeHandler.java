@@ -592,7 +592,7 @@ public final class StateChangeHandler implements Observer2 {
       }
 
       case 8: {
-        BaseFragment settingsFragment = (NotificationSettingsServiceFragment) this.target;
+        NotificationSettingsServiceFragment settingsFragment = (NotificationSettingsServiceFragment) this.target;
         DataState options = (DataState) data;
 
         // A SUCCESS with null data matches no branch, so the content is not replaced.
