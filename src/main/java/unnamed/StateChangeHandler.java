@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.Observer;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -58,7 +59,7 @@ import java.util.Map;
  * onChanged. Both target and the observed value must match the classes that case casts to, or
  * onChanged throws ClassCastException.
  */
-public final class StateChangeHandler implements Observer2 {
+public final class StateChangeHandler implements Observer {
   public final int type;
   public final Object target;
 

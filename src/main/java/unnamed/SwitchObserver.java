@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.Observer;
 import kotlin.Unit;
 
 import android.content.Intent;
@@ -24,7 +25,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * what target and argument must hold; any kind above 13 falls to the default branch.
  */
 @SuppressWarnings("unchecked")
-public final class SwitchObserver implements Observer2 {
+public final class SwitchObserver implements Observer {
     public final int kind;
     public final Object target;
     public Object argument;

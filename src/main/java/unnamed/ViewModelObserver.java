@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.lifecycle.Observer;
 
-public final class ViewModelObserver implements Observer2 {
+public final class ViewModelObserver implements Observer {
     public final int branch;
     public final VariationView owner;
 
@@ -9,7 +10,7 @@ public final class ViewModelObserver implements Observer2 {
         this.owner = owner;
     }
 
-    @Override  // unnamed.Observer2
+    @Override
     public void onChanged(Object value) {
         if(this.branch != 0) {
             VariationView.refreshContent(this.owner);
