@@ -5,7 +5,7 @@ import com.dorrenia.wish.ui.activities.common.BindingUiFragment;
 import unnamed.ErrorReporter;
 import unnamed.ServiceFragmentAction;
 import unnamed.RootViewProvider;
-import unnamed.WishBluePickupLocationDetailsBinding;
+import com.dorrenia.wish.databinding.WishBluePickupLocationDetailsBinding;
 
 public class WishBluePickupLocationDetailsFragment
         extends BindingUiFragment<WishBluePickupLocationDetailsActivity,
