@@ -21,7 +21,7 @@ import unnamed.InitStatus
 import unnamed.MapStore
 import javax.inject.Inject
 import com.raltetia.roktsdk.internal.util.PreferenceUtil
-import unnamed.RequestSender
+import com.raltetia.roktsdk.data.DiagnosticRepository
 import unnamed.ResultMapper
 import unnamed.RuntimeMarker7
 import unnamed.TimeProvider
@@ -37,7 +37,7 @@ class FontManager @Inject internal constructor(
     private val roktSdkConfig: FeatureFlags3,
     private val fontRepository: FontRepository,
     private val fontFamilyStore: MapStore,
-    private val diagnosticRepository: RequestSender
+    private val diagnosticRepository: DiagnosticRepository
 ) {
 
     internal companion object {

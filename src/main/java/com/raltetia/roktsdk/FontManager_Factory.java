@@ -4,7 +4,7 @@ import com.raltetia.roktsdk.internal.util.AssetUtil;
 import com.raltetia.roktsdk.data.FontRepository;
 import unnamed.MapStore;
 import com.raltetia.roktsdk.internal.util.PreferenceUtil;
-import unnamed.RequestSender;
+import com.raltetia.roktsdk.data.DiagnosticRepository;
 import unnamed.FeatureFlags3;
 import unnamed.TimeProvider;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -30,10 +30,10 @@ public final class FontManager_Factory implements Factory<FontManager> {
   private final Provider<MapStore> fontFamilyStoreProvider;
 
   /**
-   * The RequestSender is carried under the diagnosticRepository name. InitRequestHandler_Factory
+   * The DiagnosticRepository is carried under the diagnosticRepository name. InitRequestHandler_Factory
    * uses the same name, and the members injector calls it roktDiagnosticRepository.
    */
-  private final Provider<RequestSender> diagnosticRepositoryProvider;
+  private final Provider<DiagnosticRepository> diagnosticRepositoryProvider;
 
   public FontManager_Factory(Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<PreferenceUtil> preferenceUtilProvider,
@@ -42,7 +42,7 @@ public final class FontManager_Factory implements Factory<FontManager> {
       Provider<FeatureFlags3> roktSdkConfigProvider,
       Provider<FontRepository> fontRepositoryProvider,
       Provider<MapStore> fontFamilyStoreProvider,
-      Provider<RequestSender> diagnosticRepositoryProvider) {
+      Provider<DiagnosticRepository> diagnosticRepositoryProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.preferenceUtilProvider = preferenceUtilProvider;
     this.assetUtilProvider = assetUtilProvider;
@@ -67,7 +67,7 @@ public final class FontManager_Factory implements Factory<FontManager> {
       Provider<FeatureFlags3> roktSdkConfigProvider,
       Provider<FontRepository> fontRepositoryProvider,
       Provider<MapStore> fontFamilyStoreProvider,
-      Provider<RequestSender> diagnosticRepositoryProvider) {
+      Provider<DiagnosticRepository> diagnosticRepositoryProvider) {
     return new FontManager_Factory(ioDispatcherProvider, preferenceUtilProvider, assetUtilProvider, timeProvider, roktSdkConfigProvider, fontRepositoryProvider, fontFamilyStoreProvider, diagnosticRepositoryProvider);
   }
 
@@ -77,7 +77,7 @@ public final class FontManager_Factory implements Factory<FontManager> {
   public static FontManager newInstance(CoroutineDispatcher ioDispatcher,
       PreferenceUtil preferenceUtil, AssetUtil assetUtil, TimeProvider timeProvider,
       FeatureFlags3 roktSdkConfig, FontRepository fontRepository, MapStore fontFamilyStore,
-      RequestSender diagnosticRepository) {
+      DiagnosticRepository diagnosticRepository) {
     return new FontManager(ioDispatcher, preferenceUtil, assetUtil, timeProvider, roktSdkConfig, fontRepository, fontFamilyStore, diagnosticRepository);
   }
 }

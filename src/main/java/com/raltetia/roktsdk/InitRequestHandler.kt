@@ -5,7 +5,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import unnamed.FeatureFlags3
-import unnamed.RequestSender
+import com.raltetia.roktsdk.data.DiagnosticRepository
 
 /**
  * Runs the SDK's init request and records its status in the config. With the stand-in init
@@ -14,7 +14,7 @@ import unnamed.RequestSender
  */
 class InitRequestHandler @Inject internal constructor(
     private val roktInitRepository: InitRepository,
-    private val diagnosticRepository: RequestSender,
+    private val diagnosticRepository: DiagnosticRepository,
     private val fontManager: FontManager,
     private val roktSdkConfig: FeatureFlags3,
 ) {

@@ -1,6 +1,6 @@
 package com.raltetia.roktsdk;
 
-import unnamed.RequestSender;
+import com.raltetia.roktsdk.data.DiagnosticRepository;
 import com.raltetia.roktsdk.data.InitRepository;
 import unnamed.FeatureFlags3;
 import dagger.internal.Factory;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
 public final class InitRequestHandler_Factory implements Factory<InitRequestHandler> {
   private final Provider<InitRepository> roktInitRepositoryProvider;
 
-  private final Provider<RequestSender> diagnosticRepositoryProvider;
+  private final Provider<DiagnosticRepository> diagnosticRepositoryProvider;
 
   private final Provider<FontManager> fontManagerProvider;
 
@@ -21,7 +21,7 @@ public final class InitRequestHandler_Factory implements Factory<InitRequestHand
 
   public InitRequestHandler_Factory(
       Provider<InitRepository> roktInitRepositoryProvider,
-      Provider<RequestSender> diagnosticRepositoryProvider,
+      Provider<DiagnosticRepository> diagnosticRepositoryProvider,
       Provider<FontManager> fontManagerProvider,
       Provider<FeatureFlags3> roktSdkConfigProvider) {
     this.roktInitRepositoryProvider = roktInitRepositoryProvider;
@@ -38,14 +38,14 @@ public final class InitRequestHandler_Factory implements Factory<InitRequestHand
 
   public static InitRequestHandler_Factory create(
       Provider<InitRepository> roktInitRepositoryProvider,
-      Provider<RequestSender> diagnosticRepositoryProvider,
+      Provider<DiagnosticRepository> diagnosticRepositoryProvider,
       Provider<FontManager> fontManagerProvider,
       Provider<FeatureFlags3> roktSdkConfigProvider) {
     return new InitRequestHandler_Factory(roktInitRepositoryProvider, diagnosticRepositoryProvider, fontManagerProvider, roktSdkConfigProvider);
   }
 
   public static InitRequestHandler newInstance(InitRepository roktInitRepository,
-      RequestSender diagnosticRepository, FontManager fontManager, FeatureFlags3 roktSdkConfig) {
+      DiagnosticRepository diagnosticRepository, FontManager fontManager, FeatureFlags3 roktSdkConfig) {
     return new InitRequestHandler(roktInitRepository, diagnosticRepository, fontManager, roktSdkConfig);
   }
 }

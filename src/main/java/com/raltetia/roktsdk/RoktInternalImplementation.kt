@@ -25,7 +25,6 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import unnamed.AppConfig
 import unnamed.BottomSheetUiModel
 import unnamed.CatchingFlow
 import unnamed.ColorModeConfig
@@ -40,18 +39,17 @@ import unnamed.LayoutFactory
 import com.raltetia.roktsdk.data.LayoutRepository
 import unnamed.OverlayNode
 import unnamed.PluginModel
-import unnamed.RequestSender
+import com.raltetia.roktsdk.data.DiagnosticRepository
 import unnamed.ResponseState
-import com.raltetia.roktsdk.di.RoktSdkComponent
 import unnamed.FeatureFlags3
-import unnamed.SdkConfigModule
+import com.raltetia.roktsdk.di.application.SdkConfigModule
+import com.raltetia.roktsdk.di.application.CommonComponent
 import unnamed.Severity
 import unnamed.SniffingDecoderFactory
 import unnamed.ThemeMode
 import com.raltetia.roktsdk.data.TimingsRepository
 import unnamed.TransformedFlow
 import unnamed.WrappedPlacementExperienceModel
-import unnamed.sendDiagnostic
 
 class RoktInternalImplementation {
     @Inject
@@ -61,7 +59,7 @@ class RoktInternalImplementation {
     internal lateinit var roktEventRepository: EventRepository
 
     @Inject
-    internal lateinit var roktDiagnosticRepository: RequestSender
+    internal lateinit var roktDiagnosticRepository: DiagnosticRepository
 
     @Inject
     internal lateinit var roktCoroutineApplicationScope: CoroutineScope
@@ -492,7 +490,7 @@ class RoktInternalImplementation {
 
                     // A missing init is reported at INFO severity, with the current init status as
                     // the call stack.
-                    roktDiagnosticRepository.sendDiagnostic(
+                    roktDiagnosticRepository.send(
                         errorType = ErrorType.NOT_INITIALIZED,
                         callStack = roktSdkConfig.initStatus.describe(),
                         severity = Severity.INFO,
@@ -669,7 +667,7 @@ class RoktInternalImplementation {
             .forEach {
                 it.onEvent(RoktEvent.PlacementFailure(plugin.id))
             }
-        roktDiagnosticRepository.sendDiagnostic(
+        roktDiagnosticRepository.send(
             errorType = ErrorType.EXECUTE,
             callStack = callStack,
             sessionId = sessionId,
@@ -722,7 +720,7 @@ class RoktInternalImplementation {
         appConfig: AppConfig,
         fontFilePathMap: Map<String, String>,
     ) {
-        val sdkComponent = RoktSdkComponent(
+        val sdkComponent = CommonComponent(
             fontFilePathMap,
             application,
         )

@@ -2,7 +2,7 @@ package com.raltetia.roktsdk;
 
 import com.raltetia.roktsdk.data.EventRepository;
 import com.raltetia.roktsdk.data.LayoutRepository;
-import unnamed.RequestSender;
+import com.raltetia.roktsdk.data.DiagnosticRepository;
 import unnamed.FeatureFlags3;
 import com.raltetia.roktsdk.data.TimingsRepository;
 import dagger.MembersInjector;
@@ -30,7 +30,7 @@ public final class RoktInternalImplementation_MembersInjector implements Members
 
   private final Provider<EventRepository> roktEventRepositoryProvider;
 
-  private final Provider<RequestSender> roktDiagnosticRepositoryProvider;
+  private final Provider<DiagnosticRepository> roktDiagnosticRepositoryProvider;
 
   private final Provider<TimingsRepository> timingsRepositoryProvider;
 
@@ -54,7 +54,7 @@ public final class RoktInternalImplementation_MembersInjector implements Members
       Provider<ActivityLifeCycleObserver> activityLifeCycleObserverProvider,
       Provider<ApplicationStateRepository> applicationStateRepositoryProvider,
       Provider<EventRepository> roktEventRepositoryProvider,
-      Provider<RequestSender> roktDiagnosticRepositoryProvider,
+      Provider<DiagnosticRepository> roktDiagnosticRepositoryProvider,
       Provider<TimingsRepository> timingsRepositoryProvider,
       Provider<CoroutineDispatcher> mainDispatcherProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider,
@@ -81,7 +81,7 @@ public final class RoktInternalImplementation_MembersInjector implements Members
       Provider<ActivityLifeCycleObserver> activityLifeCycleObserverProvider,
       Provider<ApplicationStateRepository> applicationStateRepositoryProvider,
       Provider<EventRepository> roktEventRepositoryProvider,
-      Provider<RequestSender> roktDiagnosticRepositoryProvider,
+      Provider<DiagnosticRepository> roktDiagnosticRepositoryProvider,
       Provider<TimingsRepository> timingsRepositoryProvider,
       Provider<CoroutineDispatcher> mainDispatcherProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider,
@@ -148,7 +148,7 @@ public final class RoktInternalImplementation_MembersInjector implements Members
   }
 
   public static void injectRoktDiagnosticRepository(RoktInternalImplementation instance,
-      RequestSender roktDiagnosticRepository) {
+      DiagnosticRepository roktDiagnosticRepository) {
     instance.roktDiagnosticRepository = roktDiagnosticRepository;
   }
 

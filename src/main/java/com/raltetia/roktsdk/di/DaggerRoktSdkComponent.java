@@ -26,9 +26,9 @@ import com.raltetia.roktsdk.data.RoktSignalTimeOnSiteRepository;
 import unnamed.ViewModelFactory;
 import dagger.internal.Preconditions;
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.RequestSender;
+import com.raltetia.roktsdk.data.DiagnosticRepository;
 import unnamed.BaseViewModel2;
-import unnamed.RequestBuilder;
+import com.raltetia.roktsdk.data.RoktSignalViewedRepository;
 import unnamed.ViewModelAssistedFactory;
 import com.raltetia.roktsdk.data.EventRepository;
 import com.raltetia.roktsdk.data.TimingsRepository;
@@ -97,7 +97,7 @@ public final class DaggerRoktSdkComponent {
 
     private Provider<RoktSignalTimeOnSiteRepository> getRoktSignalTimeOnSiteRepositoryProvider;
 
-    private Provider<RequestSender> getDiagnosticRepositoryProvider;
+    private Provider<DiagnosticRepository> getDiagnosticRepositoryProvider;
 
     private Provider<TimingsRepository> getTimingsRepositoryProvider;
 
@@ -260,8 +260,8 @@ public final class DaggerRoktSdkComponent {
     }
 
     @Override
-    public RequestSender getDiagnosticRepository() {
-      RequestSender diagnosticRepository = appProvider.getDiagnosticRepository();
+    public DiagnosticRepository getDiagnosticRepository() {
+      DiagnosticRepository diagnosticRepository = appProvider.getDiagnosticRepository();
       Preconditions.checkNotNullFromComponent(diagnosticRepository);
       return diagnosticRepository;
     }
@@ -381,8 +381,8 @@ public final class DaggerRoktSdkComponent {
     }
 
     @Override
-    public RequestBuilder getRoktSignalViewedRepository() {
-      RequestBuilder roktSignalViewedRepository = appProvider.getRoktSignalViewedRepository();
+    public RoktSignalViewedRepository getRoktSignalViewedRepository() {
+      RoktSignalViewedRepository roktSignalViewedRepository = appProvider.getRoktSignalViewedRepository();
       Preconditions.checkNotNullFromComponent(roktSignalViewedRepository);
       return roktSignalViewedRepository;
     }
@@ -453,7 +453,7 @@ public final class DaggerRoktSdkComponent {
       }
     }
 
-    public static final class GetDiagnosticRepositoryProvider implements Provider<RequestSender> {
+    public static final class GetDiagnosticRepositoryProvider implements Provider<DiagnosticRepository> {
       private final AppProvider appProvider;
 
       public GetDiagnosticRepositoryProvider(AppProvider appProvider) {
@@ -461,8 +461,8 @@ public final class DaggerRoktSdkComponent {
       }
 
       @Override
-      public RequestSender get() {
-        RequestSender diagnosticRepository = appProvider.getDiagnosticRepository();
+      public DiagnosticRepository get() {
+        DiagnosticRepository diagnosticRepository = appProvider.getDiagnosticRepository();
         Preconditions.checkNotNullFromComponent(diagnosticRepository);
         return diagnosticRepository;
       }

@@ -20,8 +20,8 @@ import com.raltetia.roktsdk.data.InitRepository
 import com.raltetia.roktsdk.data.LayoutRepository
 import com.raltetia.roktsdk.di.LifecycleQualifier
 import unnamed.MapStore
-import unnamed.RequestBuilder
-import unnamed.RequestSender
+import com.raltetia.roktsdk.data.RoktSignalViewedRepository
+import com.raltetia.roktsdk.data.DiagnosticRepository
 import unnamed.Retainable
 import unnamed.RoktLifecycleObserver
 import unnamed.FeatureFlags3
@@ -46,7 +46,7 @@ interface RoktSdkComponent : SdkProvider {
 
     @get:DispatcherQualifier
     override val coroutineMainDispatcher: CoroutineDispatcher
-    override val diagnosticRepository: RequestSender
+    override val diagnosticRepository: DiagnosticRepository
 
     @get:DiagnosticScopeQualifier
     override val diagnosticScope: CoroutineScope
@@ -68,7 +68,7 @@ interface RoktSdkComponent : SdkProvider {
     override val roktLifeCycleObserver: RoktLifecycleObserver
     override val roktSdkConfig: FeatureFlags3
     override val roktSignalTimeOnSiteRepository: RoktSignalTimeOnSiteRepository
-    override val roktSignalViewedRepository: RequestBuilder
+    override val roktSignalViewedRepository: RoktSignalViewedRepository
     override val timingsRepository: TimingsRepository
 
     /**

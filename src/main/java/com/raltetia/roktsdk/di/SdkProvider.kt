@@ -19,8 +19,8 @@ import com.raltetia.roktsdk.data.InitRepository
 import com.raltetia.roktsdk.data.LayoutRepository
 import com.raltetia.roktsdk.di.LifecycleQualifier
 import unnamed.MapStore
-import unnamed.RequestBuilder
-import unnamed.RequestSender
+import com.raltetia.roktsdk.data.RoktSignalViewedRepository
+import com.raltetia.roktsdk.data.DiagnosticRepository
 import unnamed.RoktLifecycleObserver
 import unnamed.FeatureFlags3
 import com.raltetia.roktsdk.data.RoktSignalTimeOnSiteRepository
@@ -43,7 +43,7 @@ interface SdkProvider : DataProvider, CommonProvider {
     override val eventRepository: EventRepository
     override val layoutRepository: LayoutRepository
     override val fontRepository: FontRepository
-    override val diagnosticRepository: RequestSender
+    override val diagnosticRepository: DiagnosticRepository
 
     @get:BaseUrlQualifier
     override val baseUrl: String
@@ -58,7 +58,7 @@ interface SdkProvider : DataProvider, CommonProvider {
     @get:FontMapQualifier
     override val fontMap: Map<String, String>
 
-    override val roktSignalViewedRepository: RequestBuilder
+    override val roktSignalViewedRepository: RoktSignalViewedRepository
     override val roktSignalTimeOnSiteRepository: RoktSignalTimeOnSiteRepository
 
     /**

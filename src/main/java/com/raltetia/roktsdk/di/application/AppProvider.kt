@@ -21,8 +21,8 @@ import com.raltetia.roktsdk.data.InitRepository
 import com.raltetia.roktsdk.data.LayoutRepository
 import com.raltetia.roktsdk.di.LifecycleQualifier
 import unnamed.MapStore
-import unnamed.RequestBuilder
-import unnamed.RequestSender
+import com.raltetia.roktsdk.data.RoktSignalViewedRepository
+import com.raltetia.roktsdk.data.DiagnosticRepository
 import unnamed.RoktLifecycleObserver
 import unnamed.FeatureFlags3
 import com.raltetia.roktsdk.data.RoktSignalTimeOnSiteRepository
@@ -43,13 +43,13 @@ interface AppProvider : DataProvider, CommonProvider {
     val applicationStateRepository: ApplicationStateRepository
     override val roktSdkConfig: FeatureFlags3
     override val roktLifeCycleObserver: RoktLifecycleObserver
-    override val roktSignalViewedRepository: RequestBuilder
+    override val roktSignalViewedRepository: RoktSignalViewedRepository
     override val roktSignalTimeOnSiteRepository: RoktSignalTimeOnSiteRepository
     override val initRepository: InitRepository
     override val layoutRepository: LayoutRepository
     override val eventRepository: EventRepository
     override val fontRepository: FontRepository
-    override val diagnosticRepository: RequestSender
+    override val diagnosticRepository: DiagnosticRepository
 
     /**
      * Bound by ApplicationComponent.Factory under this same qualifier. Consumers must use the

@@ -28,8 +28,8 @@ import unnamed.FeatureFlags3;
 import com.raltetia.roktsdk.data.RoktSignalTimeOnSiteRepository;
 import dagger.internal.Preconditions;
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.RequestSender;
-import unnamed.RequestBuilder;
+import com.raltetia.roktsdk.data.DiagnosticRepository;
+import com.raltetia.roktsdk.data.RoktSignalViewedRepository;
 import unnamed.TimeProvider;
 import com.raltetia.roktsdk.data.EventRepository;
 import com.raltetia.roktsdk.data.TimingsRepository;
@@ -102,7 +102,7 @@ public final class DaggerApplicationComponent {
 
         private Provider<InitRepository> getInitRepositoryProvider;
 
-        private Provider<RequestSender> getDiagnosticRepositoryProvider;
+        private Provider<DiagnosticRepository> getDiagnosticRepositoryProvider;
 
         private Provider<PreferenceUtil> preferenceUtilProvider;
 
@@ -315,8 +315,8 @@ public final class DaggerApplicationComponent {
         }
 
         @Override
-        public RequestSender getDiagnosticRepository() {
-            RequestSender diagnosticRepository = dataProvider.getDiagnosticRepository();
+        public DiagnosticRepository getDiagnosticRepository() {
+            DiagnosticRepository diagnosticRepository = dataProvider.getDiagnosticRepository();
             Preconditions.checkNotNullFromComponent(diagnosticRepository);
             return diagnosticRepository;
         }
@@ -351,8 +351,8 @@ public final class DaggerApplicationComponent {
         }
 
         @Override
-        public RequestBuilder getRoktSignalViewedRepository() {
-            RequestBuilder roktSignalViewedRepository = dataProvider.getRoktSignalViewedRepository();
+        public RoktSignalViewedRepository getRoktSignalViewedRepository() {
+            RoktSignalViewedRepository roktSignalViewedRepository = dataProvider.getRoktSignalViewedRepository();
             Preconditions.checkNotNullFromComponent(roktSignalViewedRepository);
             return roktSignalViewedRepository;
         }
@@ -444,7 +444,7 @@ public final class DaggerApplicationComponent {
          * Both initRequestHandlerProvider and fontManagerProvider receive the one instance of this
          * class created in initialize().
          */
-        public static final class GetDiagnosticRepositoryProvider implements Provider<RequestSender> {
+        public static final class GetDiagnosticRepositoryProvider implements Provider<DiagnosticRepository> {
             private final DataProvider dataProvider;
 
             public GetDiagnosticRepositoryProvider(DataProvider dataProvider) {
@@ -452,8 +452,8 @@ public final class DaggerApplicationComponent {
             }
 
             @Override
-            public RequestSender get() {
-                RequestSender diagnosticRepository = dataProvider.getDiagnosticRepository();
+            public DiagnosticRepository get() {
+                DiagnosticRepository diagnosticRepository = dataProvider.getDiagnosticRepository();
                 Preconditions.checkNotNullFromComponent(diagnosticRepository);
                 return diagnosticRepository;
             }

@@ -7,8 +7,8 @@ import com.raltetia.roktsdk.data.LayoutRepository
 import com.raltetia.roktsdk.data.RoktSignalTimeOnSiteRepository
 import com.raltetia.roktsdk.data.TimingsRepository
 import kotlinx.coroutines.CoroutineScope
-import unnamed.RequestBuilder
-import unnamed.RequestSender
+import com.raltetia.roktsdk.data.RoktSignalViewedRepository
+import com.raltetia.roktsdk.data.DiagnosticRepository
 
 /**
  * The offers SDK's data layer: the server it talks to and the repositories that talk to it.
@@ -19,10 +19,10 @@ interface DataProvider {
     val initRepository: InitRepository
     val roktCoroutineApplicationScope: CoroutineScope
     val eventRepository: EventRepository
-    val diagnosticRepository: RequestSender
+    val diagnosticRepository: DiagnosticRepository
     val timingsRepository: TimingsRepository
     val layoutRepository: LayoutRepository
     val fontRepository: FontRepository
     val roktSignalTimeOnSiteRepository: RoktSignalTimeOnSiteRepository
-    val roktSignalViewedRepository: RequestBuilder
+    val roktSignalViewedRepository: RoktSignalViewedRepository
 }
