@@ -13,6 +13,7 @@ import com.google.android.engage.common.datamodel.RecommendationCluster
 import com.google.android.engage.service.AppEngagePublishClient
 import com.google.android.engage.service.ClusterList
 import com.google.common.collect.ImmutableList
+import com.google.common.util.concurrent.MoreExecutors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -227,11 +228,11 @@ class CoroutineStateMachine(
         val context = second as Context
         val publisher = first as EngagePublisher
         val client = publisher.client as AppEngagePublishClient
-        val available = client.isServiceAvailable().continueWith(InlineExecutor.INSTANCE, AvailabilityContinuation.handler).await()
+        val available = client.isServiceAvailable().continueWith(MoreExecutors.directExecutor(), AvailabilityContinuation.handler).await()
         // Only an explicit false skips publishing; a null result from the availability task still
         // goes on to fetch and publish.
         if (available == false) {
-            EngageLogger.instance.log("Engage service is not available, can't publish content")
+            AppLogger.instance.log("Engage service is not available, can't publish content")
             return PublishSkipped()
         }
         val data = suspendCancellableCoroutine<Any?> { cont ->
@@ -251,7 +252,7 @@ class CoroutineStateMachine(
             service.startRequest(request, ResponseHandler(service, onFailure, onSuccess, 23))
             continuation.invokeOnCancellation(CoroutineFunction2(18, service))
         } as EngageData
-        EngageLogger.instance.log("Get google engage data api successful")
+        AppLogger.instance.log("Get google engage data api successful")
         val products = data.products
         val recommendationBuilder = RecommendationCluster.Builder()
         // Sequences are lazy: the last map appends into the builder only because toList forces it.
@@ -277,7 +278,7 @@ class CoroutineStateMachine(
                 recommendations.add(cluster)
             }
             val recommendationTask = client.publish(ClusterList(recommendations))
-            val executor = InlineExecutor.INSTANCE
+            val executor = MoreExecutors.directExecutor()
             recommendationTask.continueWith(executor, RecommendationContinuation.handler)
                 .addOnCompleteListener(PublishListener(13, "Recommendation", publisher))
             val featuredBuilder = FeaturedCluster.Builder()
