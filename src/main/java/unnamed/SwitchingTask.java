@@ -247,7 +247,7 @@ public final class SwitchingTask
                         // isPreferenceSelected is the state before this change. The update sends
                         // its inverse.
                         int index = wishNotificationPreference.getIndex();
-                        boolean isPreferenceSelected = wishNotificationPreference.isPreferenceSelected(PreferenceChannel.SMS.ordinal());
+                        boolean isPreferenceSelected = wishNotificationPreference.isPreferenceSelected(WishNotificationPreference.PreferenceType.SMS.getValue());
                         String str = null;
                         if (index == 4000) {
                             // Channel slot 2 of the listed entries is adjusted to match the
@@ -276,8 +276,8 @@ public final class SwitchingTask
                 PushSettingsLoader pushSettingsLoader = notificationSettingsServiceFragment.settingsLoader;
                 NotificationSource notificationSource = notificationSettingsServiceFragment.loadSource;
                 int settingIndex = wishNotificationPreference.getIndex();
-                boolean emailSelected = wishNotificationPreference.isPreferenceSelected(PreferenceChannel.EMAIL.ordinal());
-                boolean pushSelected = wishNotificationPreference.isPreferenceSelected(PreferenceChannel.PUSH.ordinal());
+                boolean emailSelected = wishNotificationPreference.isPreferenceSelected(WishNotificationPreference.PreferenceType.EMAIL.getValue());
+                boolean pushSelected = wishNotificationPreference.isPreferenceSelected(WishNotificationPreference.PreferenceType.PUSH.getValue());
                 ApiRequest2 request = ApiRequests.create("settings/set", 2, "setting_value", "grouped");
                 request.addParameter("setting_id", settingIndex);
                 request.addParameter("setting_email_value", emailSelected);
