@@ -1,9 +1,7 @@
 package unnamed;
 
 import kotlin.LazyKt;
-import android.view.MotionEvent;
 
-import androidx.fragment.app.FragmentActivity;
 
 import com.selviren.mobile.sdk.api.KlarnaEnvironment;
 import com.selviren.mobile.sdk.api.KlarnaRegion;
@@ -11,12 +9,8 @@ import com.selviren.mobile.sdk.api.KlarnaTheme;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.internal.Lambda;
 
@@ -151,46 +145,6 @@ implements ParamFunction {
                 pendingResultHolder.delegate.reset();
                 return Unit.INSTANCE;
             }
-            case 17: {
-                CombinedLoadStates combinedLoadStates = (CombinedLoadStates)object;
-                LoadStates loadStates;
-                // A null state, or a null source or mediator, falls back to LoadStates.EMPTY.
-                if (combinedLoadStates == null || (loadStates = combinedLoadStates.source) == null) {
-                    loadStates = LoadStates.EMPTY;
-                }
-                LoadStates loadStates2;
-                if (combinedLoadStates == null || (loadStates2 = combinedLoadStates.mediator) == null) {
-                    loadStates2 = LoadStates.EMPTY;
-                }
-                LoadType loadType = (LoadType)this.first;
-                loadStates.getClass();
-                loadType.getClass();
-                LoadStates updated = null;
-                // updated stays null if the load type matches no branch.
-                switch (loadType) {
-                    case APPEND:
-                        updated = LoadStates.copy(loadStates, 3);
-                        break;
-                    case PREPEND:
-                        updated = LoadStates.copy(loadStates, 5);
-                        break;
-                    case REFRESH:
-                        updated = LoadStates.copy(loadStates, 6);
-                        break;
-                    default:
-                        Logger3.noWhenBranchMatched();
-                        break;
-                }
-                return ServiceHandler.mergeSettings((ServiceHandler)this.second, combinedLoadStates, updated, loadStates2);
-            }
-            case 23: {
-                TableSheet.placeWithLayer((TableSheet)object, (ScalableBox)this.first, 0, 0, ((GraphicsLayerNode)this.second).layerBlock, 4);
-                return Unit.INSTANCE;
-            }
-            case 6: {
-                TableSheet.placeWithLayer((TableSheet)object, (ScalableBox)this.first, 0, 0, ((LayerBlockHolder)this.second).layerBlock, 4);
-                return Unit.INSTANCE;
-            }
             case 2: {
                 ContinuationMarker continuationMarker = (ContinuationMarker)object;
                 PopupWindowLayout popupWindowLayout = (PopupWindowLayout)this.first;
@@ -198,17 +152,6 @@ implements ParamFunction {
                 popupWindowLayout.setPositionProvider((DelayCalculator2)this.second);
                 popupWindowLayout.refreshPosition();
                 return new DisposeHandle(0);
-            }
-            case 3: {
-                Throwable throwable = (Throwable)object;
-                FrameCallbackRegistry frameCallbackRegistry = (FrameCallbackRegistry)this.first;
-                FrameCallbackEntry frameCallbackEntry = (FrameCallbackEntry)this.second;
-                // Removal uses the registry's lock, the same lock that guards pendingCallbacks in
-                // this case.
-                synchronized (frameCallbackRegistry.lock) {
-                    frameCallbackRegistry.pendingCallbacks.remove(frameCallbackEntry);
-                }
-                return Unit.INSTANCE;
             }
             case 8: {
                 Name name = (Name)object;
@@ -220,116 +163,6 @@ implements ParamFunction {
                     DeserializedClass deserializedClass = (DeserializedClass)this.second;
                     DeserializationContext context = deserializedClass.context;
                     object2 = EnumEntryDescriptorFactory.create(((FeatureComponent)context.components).scope, deserializedClass, name, (LazyClassDescriptor)sharedStateHolder.data, LazyKt.lazy(((FeatureComponent)context.components).scope, new IndexedLambda(10, deserializedClass, enumEntryProto)), SourceElement.NO_SOURCE);
-                }
-                return object2;
-            }
-            case 5: {
-                TableSheet tableSheet = (TableSheet)object;
-                ScalableBox scalableBox = (ScalableBox)this.first;
-                float f2 = ((ScrollState2)this.second).zoom.getValue();
-                tableSheet.getClass();
-                TableSheet.place(tableSheet, scalableBox);
-                scalableBox.draw(OffsetMath.align(0L, scalableBox.size), f2, null);
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                Throwable throwable = (Throwable)object;
-                ((ChoreographerHolder)this.first).choreographer.removeFrameCallback((FrameCallbackEntry)this.second);
-                return Unit.INSTANCE;
-            }
-            case 14: {
-                ClassLookupRequest classLookupRequest = (ClassLookupRequest)object;
-                classLookupRequest.getClass();
-                JavaPackageScope javaPackageScope = (JavaPackageScope)this.first;
-                JavaPackageFragment javaPackageFragment = javaPackageScope.packageFragment;
-                PackageName packageName = javaPackageFragment.fqName;
-                Name name = classLookupRequest.name;
-                ClassId classId = new ClassId(packageName, name);
-                FeedState feedState = classLookupRequest.javaClass;
-                MultiTypeHolder3 multiTypeHolder3 = (MultiTypeHolder3)this.second;
-                CartItemsFooterViews components = (CartItemsFooterViews)multiTypeHolder3.components;
-                LookupResult lookupResult;
-                // Lookup by the known Java class when there is one, otherwise by the class id
-                // built from this package and the name.
-                if (feedState != null) {
-                    lookupResult = ((KotlinClassFinder)components.kotlinClassFinder).findByJavaClass(feedState);
-                } else {
-                    lookupResult = ((KotlinClassFinder)components.kotlinClassFinder).findByClassId(classId);
-                }
-                ClassMetadataReader classMetadataReader;
-                if (lookupResult == null) {
-                    classMetadataReader = null;
-                } else {
-                    classMetadataReader = (ClassMetadataReader)lookupResult.kotlinClass;
-                }
-                ClassId foundClassId;
-                if (classMetadataReader == null) {
-                    foundClassId = null;
-                } else {
-                    foundClassId = TypeUtils.classIdOf(classMetadataReader.klass);
-                }
-                // A found class that is nested or local gives null. The rest continues only when
-                // nothing was found or the class sits directly in a package.
-                if (foundClassId == null || foundClassId.relativeClassName.parent().isRoot() && !foundClassId.local) {
-                    KotlinClassLookupResult kotlinClassLookupResult = SyntheticResult.INSTANCE;
-                    // With no metadata the result stays synthetic. CLASS-kind metadata is
-                    // deserialized, and other kinds count as not found and give null.
-                    if (classMetadataReader != null) {
-                        if ((KotlinClassKind)classMetadataReader.header.kind == KotlinClassKind.CLASS) {
-                            DeserializedDescriptorResolver resolver = (DeserializedDescriptorResolver)((CartItemsFooterViews)javaPackageScope.context.components).deserializedDescriptorResolver;
-                            resolver.getClass();
-                            ClassData classData = resolver.readClassData(classMetadataReader);
-                            BaseMarker baseMarker;
-                            if (classData == null) {
-                                baseMarker = null;
-                            } else {
-                                ClassDeserializer classDeserializer = resolver.getComponents().classDeserializer;
-                                ClassId kotlinClassId = TypeUtils.classIdOf(classMetadataReader.klass);
-                                classDeserializer.getClass();
-                                baseMarker = (BaseMarker)classDeserializer.classes.invoke(new ClassKey(kotlinClassId, classData));
-                            }
-                            // If reading class data or deserializing yields nothing, the result
-                            // stays synthetic and falls back to the Java path.
-                            if (baseMarker != null) {
-                                kotlinClassLookupResult = new FoundResult(baseMarker);
-                            }
-                        } else {
-                            kotlinClassLookupResult = NotFoundResult.INSTANCE;
-                        }
-                    }
-                    if (kotlinClassLookupResult instanceof FoundResult) {
-                        object2 = ((FoundResult)kotlinClassLookupResult).descriptor;
-                    } else if (!(kotlinClassLookupResult instanceof NotFoundResult)) {
-                        if (kotlinClassLookupResult instanceof SyntheticResult) {
-                            if (feedState == null) {
-                                feedState = ((JavaClassFinder)components.javaClassFinder).findClass(new ClassRequest2(classId, null, 4));
-                            }
-                            if (ClassFileKind.BINARY == null) {
-                                StringBuilder stringBuilder = new StringBuilder("Couldn't find kotlin binary class for light class created by kotlin binary file\nJavaClass: ").append(feedState).append("\nClassId: ").append(classId).append("\nfindKotlinClass(JavaClass) = ");
-                                KotlinClassFinder kotlinClassFinder = (KotlinClassFinder)components.kotlinClassFinder;
-                                kotlinClassFinder.getClass();
-                                feedState.getClass();
-                                LookupResult lookupResult2 = kotlinClassFinder.findByJavaClass(feedState);
-                                throw new IllegalStateException(stringBuilder.append(lookupResult2 != null ? (ClassMetadataReader)lookupResult2.kotlinClass : null).append("\nfindKotlinClass(ClassId) = ").append(CommonUtils3.findEntryValue((KotlinClassFinder)components.kotlinClassFinder, classId)).append('\n').toString());
-                            }
-                            PackageName classFqName;
-                            if (feedState == null) {
-                                classFqName = null;
-                            } else {
-                                classFqName = feedState.getFqName();
-                            }
-                            // A Java descriptor is created only when the class's parent package is
-                            // exactly this fragment's package. The cache is notified before it is
-                            // returned.
-                            if (classFqName != null && !classFqName.isRoot() && classFqName.parent().equals(javaPackageFragment.fqName)) {
-                                JavaClassDescriptor javaClassDescriptor = new JavaClassDescriptor(multiTypeHolder3, javaPackageFragment, feedState, null);
-                                ((ResultCallback16)components.javaResolverCache).onResult(javaClassDescriptor);
-                                object2 = javaClassDescriptor;
-                            }
-                        } else {
-                            Logger3.noWhenBranchMatched();
-                        }
-                    }
                 }
                 return object2;
             }
@@ -420,75 +253,12 @@ implements ParamFunction {
                 }
                 return Unit.INSTANCE;
             }
-            case 13: {
-                Name name = (Name)object;
-                MultiTypeHolder3 multiTypeHolder3 = (MultiTypeHolder3)this.second;
-                name.getClass();
-                JavaClassMemberScope javaClassMemberScope = (JavaClassMemberScope)this.first;
-                BaseMarker baseMarker = javaClassMemberScope.ownerDescriptor;
-                // Names that are not nested classes are looked up as enum entry fields. Nested
-                // class names resolve through the Java class finder.
-                if (!((Set)javaClassMemberScope.nestedClassNames.invoke()).contains(name)) {
-                    JavaFieldElement javaFieldElement = (JavaFieldElement)((Map)javaClassMemberScope.enumEntryIndex.invoke()).get(name);
-                    if (javaFieldElement != null) {
-                        CartItemsFooterViews components = (CartItemsFooterViews)multiTypeHolder3.components;
-                        LazyValueHandle lazyValueHandle = ((StateProvider)components.storageManager).createLazyValue(new ScopeLambda(javaClassMemberScope, 2));
-                        object2 = EnumEntryDescriptorFactory.create((StateProvider)components.storageManager, javaClassMemberScope.ownerDescriptor, name, lazyValueHandle, AnnotationResolver.resolveAnnotations(multiTypeHolder3, javaFieldElement), ((SourceFactory)components.sourceElementFactory).source(javaFieldElement));
-                    }
-                } else {
-                    JavaClassFinder javaClassFinder = (JavaClassFinder)((CartItemsFooterViews)multiTypeHolder3.components).javaClassFinder;
-                    ClassId classId = DescriptorUtils.getClassId(baseMarker);
-                    classId.getClass();
-                    ClassId nestedClassId = classId.createNestedClassId(name);
-                    FeedState feedState = javaClassMemberScope.javaClass;
-                    JavaClassElement javaClassElement = javaClassFinder.findClass(new ClassRequest2(nestedClassId, feedState, 2));
-                    if (javaClassElement != null) {
-                        JavaClassDescriptor javaClassDescriptor = new JavaClassDescriptor(multiTypeHolder3, baseMarker, javaClassElement, null);
-                        ((ResultCallback16)((CartItemsFooterViews)multiTypeHolder3.components).javaResolverCache).onResult(javaClassDescriptor);
-                        object2 = javaClassDescriptor;
-                    }
-                }
-                return object2;
-            }
             case 21: {
                 int index = ((Number)object).intValue();
                 IndexedEntry indexedEntry = (IndexedEntry)((IndexedCache)this.first).cache.get(index);
                 // A cache miss is computed by the second function. The result is returned but not
                 // written back here.
                 return indexedEntry == null ? (IndexedEntry)((SwitchingLambda2)this.second).invoke(Integer.valueOf(index)) : indexedEntry;
-            }
-            case 12: {
-                Name name = (Name)object;
-                JavaClassMemberScope javaClassMemberScope = (JavaClassMemberScope)this.second;
-                name.getClass();
-                NamedDescriptor namedDescriptor = (FunctionDescriptorImpl)this.first;
-                // If the function's own name matches, only it is returned. Otherwise methods are
-                // searched in the class and then in its supertypes.
-                return Objects2.areEqual(namedDescriptor.getName(), name) ? (Collection)ListFactory.listOf(namedDescriptor) : ListUtils.plus(JavaClassMemberScope.searchMethodsByName(javaClassMemberScope, name), JavaClassMemberScope.searchMethodsInSupertypes(javaClassMemberScope, name));
-            }
-            case 20: {
-                MotionEvent motionEvent = (MotionEvent)object;
-                TouchInteropFilter touchInteropFilter = (TouchInteropFilter)this.second;
-                // Only ACTION_DOWN (0) decides whether the gesture is dispatched. Later events are
-                // forwarded and their result is ignored.
-                if (motionEvent.getActionMasked() == 0) {
-                    RequestDispatcher requestDispatcher = (RequestDispatcher)this.first;
-                    ParamFunction onTouchEvent = touchInteropFilter.onTouchEvent;
-                    if (onTouchEvent == null) {
-                        // Calling before onTouchEvent is assigned throws.
-                        Objects2.throwUninitialized("onTouchEvent");
-                        throw null;
-                    }
-                    requestDispatcher.state = ((Boolean)onTouchEvent.invoke(motionEvent)).booleanValue() ? DispatchState.Dispatching : DispatchState.NotDispatching;
-                } else {
-                    ParamFunction onTouchEvent = touchInteropFilter.onTouchEvent;
-                    if (onTouchEvent == null) {
-                        Objects2.throwUninitialized("onTouchEvent");
-                        throw null;
-                    }
-                    onTouchEvent.invoke(motionEvent);
-                }
-                return Unit.INSTANCE;
             }
             case 26: {
                 Throwable throwable = (Throwable)object;
@@ -515,22 +285,6 @@ implements ParamFunction {
                     }
                 } while (delivered != null);
                 return unit;
-            }
-            case 10: {
-                ((ContinuationMarker)object).getClass();
-                List list = (List)this.second;
-                BackStackEntry backStackEntry = (BackStackEntry)this.first;
-                LifecycleObserverLambda lifecycleObserverLambda = new LifecycleObserverLambda(1, list, backStackEntry);
-                // The observer is added before the handle is returned, and the handle pairs the
-                // entry with that observer.
-                backStackEntry.lifecycle.addObserver(lifecycleObserverLambda);
-                return new DispatchTask2(backStackEntry, lifecycleObserverLambda);
-            }
-            case 9: {
-                ((ContinuationMarker)object).getClass();
-                NavHostState navHostState = (NavHostState)this.first;
-                BackStackEntry backStackEntry = (BackStackEntry)this.second;
-                return new DispatchTask2(0, navHostState, backStackEntry);
             }
             default: {
                 TaggedEntry taggedEntry = (TaggedEntry)object;
