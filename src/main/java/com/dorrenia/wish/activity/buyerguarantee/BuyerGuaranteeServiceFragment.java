@@ -2,10 +2,9 @@ package com.dorrenia.wish.activity.buyerguarantee;
 
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 
-import com.dorrenia.wish.api.service.ApiService;
 
 public class BuyerGuaranteeServiceFragment extends ServiceFragment<BuyerGuaranteeActivity> {
-    public ApiService requestHandler;
+    public BuyerGuaranteeService requestHandler;
 
     @Override
     public final void releaseResources() {
@@ -18,6 +17,6 @@ public class BuyerGuaranteeServiceFragment extends ServiceFragment<BuyerGuarante
     @Override
     public final void initServices() {
         super.initServices();
-        this.requestHandler = new ApiService();
+        this.requestHandler = new BuyerGuaranteeService();
     }
 }
