@@ -22,7 +22,6 @@ import unnamed.findBaseActivity
 import com.dorrenia.wish.util.JsonUtil.hasNonNull
 import unnamed.ResponseParser.parseIconedBannerSpec
 import unnamed.setMargins
-import unnamed.setVerticalMargins
 
 class PromotionShowcaseSpec : WishPromotionBaseSpec, Parcelable {
     private var showcaseBannerModel: PromotionShowcaseBannerSpecModel? = null
@@ -51,7 +50,7 @@ class PromotionShowcaseSpec : WishPromotionBaseSpec, Parcelable {
             // A rotating banner gets all four margins. Otherwise only top and bottom are applied,
             // leaving the horizontal margins as laid out.
             if (!isRotating) {
-                showcaseView.binding.container.setVerticalMargins(it.top, it.bottom)
+                showcaseView.binding.container.setMargins(marginTopPx = it.top, marginBottomPx = it.bottom)
             } else {
                 showcaseView.binding.container.setMargins(
                     it.left,
@@ -85,7 +84,7 @@ class PromotionShowcaseSpec : WishPromotionBaseSpec, Parcelable {
 
             override fun onSecondaryActionClicked() {
                 showcaseSplashModel.secondaryButtonSpec?.deeplink?.let {
-                    (fragment.activity as BaseActivity?)?.openDeepLink(it)
+                    (fragment.activity as BaseActivity?)?.handleDeeplink(it)
                 }
                 // The dialog is dismissed even when there is no deeplink to open. The state-loss
                 // variant keeps this from throwing after the host has saved its state.
@@ -94,7 +93,7 @@ class PromotionShowcaseSpec : WishPromotionBaseSpec, Parcelable {
 
             override fun onPrimaryActionClicked() {
                 showcaseSplashModel.primaryButtonSpec?.deeplink?.let {
-                    (fragment.activity as BaseActivity?)?.openDeepLink(it)
+                    (fragment.activity as BaseActivity?)?.handleDeeplink(it)
                 }
                 fragment.dismissAllowingStateLoss()
             }
@@ -227,7 +226,7 @@ class PromotionShowcaseSpec : WishPromotionBaseSpec, Parcelable {
             }
             showcaseBannerModel.actionButtonSpec?.clickEventIdNullable?.let { EventTracker4.trackEvent(it) }
             showcaseBannerModel.actionButtonSpec?.deeplink?.let {
-                showcaseView.findBaseActivity()?.openDeepLink(it)
+                showcaseView.findBaseActivity()?.handleDeeplink(it)
             }
         }
     }
