@@ -20,7 +20,7 @@ import java.util.Timer;
  * Pager adapter in which each page is a video, a slideshow or a zoomable network image. One shared
  * player is attached only to the selected page's video view.
  */
-public final class ImageViewerPagerAdapter extends PagerAdapterBase {
+public final class ImageViewerPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
     /**
      * Each page type is torn down to match how instantiateItem built it. Objects of any other type
      * are left in place.

@@ -4,17 +4,11 @@ import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteException;
-import android.graphics.Typeface;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewAnimationUtils;
 import android.view.ViewGroup;
@@ -24,8 +18,6 @@ import androidx.fragment.app.FragmentManager;
 
 import com.dorrenia.wish.activity.feed.productfeedtile.BrowsyProductDetailsRelatedFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
-import com.google.android.gms.ads.internal.client.zzbe;
-import com.google.android.gms.ads.nonagon.signalgeneration.zzv;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
@@ -33,34 +25,24 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Modifier;
 import java.lang.reflect.Type;
 import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.regex.Pattern;
 import java.util.zip.Inflater;
 import java.util.zip.InflaterInputStream;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
-import androidx.compose.runtime.Composer;
 
-public abstract class OneDimensionalBarcodeWriter implements BarcodeEncoder {
+public abstract class OneDimensionalBarcodeWriter {
 
     public static final ComposableLambdaImpl CONTENT_CODEC_4;
     public static final ComposableLambdaImpl CONTENT_CODEC_5;
@@ -75,57 +57,6 @@ public abstract class OneDimensionalBarcodeWriter implements BarcodeEncoder {
     public static final LambdaPair LAMBDA_PAIR_8_9;
     public static final LambdaPair LAMBDA_PAIR_10_11;
     public static final SelectorLambda SELECTOR_LAMBDA_12;
-
-    public abstract boolean[] encodeModules(String str);
-
-    /**
-     * Used as the margin, in modules, when no MARGIN hint is given.
-     */
-    public int getDefaultMargin() {
-        return 10;
-    }
-
-    public abstract void setQuietZone(int i);
-
-    public abstract void setTypefaceStyle(Typeface typeface, boolean z);
-
-    @Override
-    public BitMatrix encode(String str, BarcodeFormat barcodeFormat, EnumMap enumMap) {
-        if (!str.isEmpty()) {
-            int defaultMargin = getDefaultMargin();
-            EncodeHintType encodeHintType = EncodeHintType.MARGIN;
-            // The MARGIN hint is parsed from its string form, so both an Integer and a numeric
-            // String are accepted.
-            int margin = enumMap.containsKey(encodeHintType)
-                    ? Integer.parseInt(enumMap.get(encodeHintType).toString())
-                    : defaultMargin;
-            boolean[] encodeModules = encodeModules(str);
-            int length = encodeModules.length;
-            int fullWidth = margin + length;
-            // Example: 50 modules with margin 10 give fullWidth 60, width 200 and multiple 3. Then
-            // x = (200 - 150) / 2 = 25, so the leftover space is split evenly on both sides.
-            int outputWidth = Math.max(200, fullWidth);
-            int outputHeight = Math.max(1, 200);
-            // When modules plus margin exceed 200, the width equals fullWidth and each module is 1
-            // pixel wide.
-            int multiple = outputWidth / fullWidth;
-            int x = (outputWidth - length * multiple) / 2;
-            BitMatrix bitMatrix = new BitMatrix(outputWidth, outputHeight);
-            int i = 0;
-            while (i < length) {
-                if (encodeModules[i]) {
-                    // Each dark module fills a full-height column `multiple` pixels wide.
-                    bitMatrix.setRegion(x, 0, multiple, outputHeight);
-                }
-                i++;
-                x += multiple;
-            }
-            return bitMatrix;
-        }
-        // Empty content is rejected instead of producing a blank matrix.
-        ExceptionThrower.illegalArgument("Found empty contents");
-        return null;
-    }
 
     public static String[] readStringArray(int i, Parcel parcel) {
         int size = readSize(i, parcel);
@@ -224,18 +155,6 @@ public abstract class OneDimensionalBarcodeWriter implements BarcodeEncoder {
         }
     }
 
-    public static final ComposeStyle findChildOfType(ComposeStyle style, DeepLinkData2 type) {
-        // Returns the first child whose type matches, or null when none does.
-        Iterator iterator = ((Iterable) style.getChildren()).iterator();
-        while (iterator.hasNext()) {
-            Object child = iterator.next();
-            if (Objects2.areEqual(((ComposeStyle) child).getType(), type)) {
-                return (ComposeStyle) child;
-            }
-        }
-        return null;
-    }
-
     public static final Object getFromApplication(Context context, Class cls) {
         return EmptySerializers.resolve(cls, ViewFinder.from(context.getApplicationContext()));
     }
@@ -262,86 +181,14 @@ public abstract class OneDimensionalBarcodeWriter implements BarcodeEncoder {
         return Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
     }
 
-    public static final Type projectionToType(TypeProjection typeProjection) {
-        TypeVariance variance = typeProjection.variance;
-        // A null variance is a star projection and maps to an unbounded wildcard.
-        if (variance == null) {
-            return WildcardTypeImpl.UNBOUNDED;
-        }
-        KTypeRef type = typeProjection.type;
-        type.getClass();
-        switch (variance) {
-            // `in T` becomes a lower bound (? super T) and `out T` an upper bound (? extends T).
-            // Arguments use boxed types because generic arguments cannot be primitive.
-            case IN:
-                return new WildcardTypeImpl(null, javaTypeOf(type, true));
-            case INVARIANT:
-                return javaTypeOf(type, true);
-            case OUT:
-                return new WildcardTypeImpl(javaTypeOf(type, true), null);
-            default:
-                Logger3.noWhenBranchMatched();
-                return null;
-        }
-    }
-
-    public static final CharSequence textOf(ComposeStyle composeStyle, CharSequence text) {
-        // start and end must lie within text.
-        return text.subSequence(composeStyle.getStart(), composeStyle.getEnd());
-    }
-
     public static Combinable withPredicate(Combinable combinable, SuspendableHandler function) {
         return combinable.combine(new ValueModifierElement(function));
-    }
-
-    public static HttpChannelState resolveContentColors(Composer composer) {
-        float alpha = CommonUtils6.DEFAULT_ALPHA;
-        long contentColor = ((PackedColor) composer.consume(ContentColorLocal.key)).value;
-        TextStyleHolder textStyleHolder = (TextStyleHolder) composer.consume(TextStyleLocal.key);
-        HttpChannelState httpChannelState = textStyleHolder.cachedContentColor;
-        // The first result is cached on the holder and reused while the content colour stays the
-        // same.
-        if (httpChannelState == null) {
-            long transparent = PackedColor.Transparent;
-            httpChannelState = new HttpChannelState(transparent, contentColor, transparent,
-                    PackedColor.withAlpha(contentColor, alpha));
-            textStyleHolder.cachedContentColor = httpChannelState;
-        }
-        long cachedContent = httpChannelState.contentColor;
-        if (PackedColor.isSameColor(cachedContent, contentColor)) {
-            return httpChannelState;
-        }
-        long fadedColor = PackedColor.withAlpha(contentColor, alpha);
-        long containerColor = httpChannelState.containerColor;
-        long disabledContainerColor = httpChannelState.disabledContainerColor;
-        // 16 marks an unspecified color; the cached value is kept then
-        long newContentColor = contentColor == 16L ? cachedContent : contentColor;
-        long newDisabledContentColor = fadedColor == 16L ? httpChannelState.disabledContentColor : fadedColor;
-        // A different content colour yields a fresh object. The cached one is left unchanged.
-        return new HttpChannelState(containerColor, newContentColor, disabledContainerColor, newDisabledContentColor);
     }
 
     public static final int indexSegment(int i, int i2) {
         // Extracts a 5-bit slice from 0 to 31 at the given shift. For example, 0x60 with shift 5
         // gives 3.
         return i >> i2 & 0x1f;
-    }
-
-    public static final KeyedItem classifierToKeyed(KTypeRef kTypeRef) {
-        KClassifier classifier = kTypeRef.classifier();
-        if (classifier instanceof KeyedItem) {
-            return (KeyedItem) classifier;
-        }
-        // A type parameter here means the type was erased at the call site, so no serializer can
-        // be chosen for it.
-        if (classifier instanceof TypeParameterInfo) {
-            throw new IllegalArgumentException("Captured type parameter " + classifier
-                    + " from generic non-reified function. Such functionality cannot be supported because " + classifier
-                    + " is erased, either specify serializer explicitly or make calling function inline with reified "
-                    + classifier + ".");
-        }
-        ArgumentErrors.illegalArgument(classifier, "Only KClass supported as classifier, got ");
-        return null;
     }
 
     public static final String serializerNotFoundMessage(KeyedItem keyedItem) {
@@ -418,132 +265,6 @@ public abstract class OneDimensionalBarcodeWriter implements BarcodeEncoder {
             }
         }
         return linkedList;
-    }
-
-    public static JSONArray readJsonArray(JsonReader2 jsonReader2) throws JSONException {
-        JSONArray jSONArray = new JSONArray();
-        jsonReader2.beginArray();
-        while (jsonReader2.hasNext()) {
-            JsonTokenKind token = jsonReader2.peek();
-            switch (token) {
-                case BEGIN_ARRAY:
-                    jSONArray.put(readJsonArray(jsonReader2));
-                    break;
-                case END_ARRAY:
-                    throw new JSONException("Invalid token found: End Array");
-                case BEGIN_OBJECT:
-                    jSONArray.put(readJsonObject(jsonReader2));
-                    break;
-                case END_OBJECT:
-                    throw new JSONException("Invalid token found: End Object");
-                case NAME:
-                    throw new JSONException("Invalid token found: Name");
-                case STRING:
-                    jSONArray.put(jsonReader2.nextString());
-                    break;
-                case NUMBER: {
-                    double number = jsonReader2.nextDouble();
-                    Double valueOf = number;
-                    // Whole numbers are stored as Long and fractional ones as Double. For example,
-                    // 3.0 becomes 3 and 2.5 stays 2.5. Values are read as double first, so
-                    // integers above 2^53 may already have lost precision.
-                    long longValue = valueOf.longValue();
-                    if (longValue == number) {
-                        jSONArray.put(Long.valueOf(longValue));
-                    } else {
-                        jSONArray.put(valueOf);
-                    }
-                    break;
-                }
-                case BOOLEAN:
-                    jSONArray.put(jsonReader2.nextBoolean());
-                    break;
-                case NULL:
-                    jSONArray.put(JSONObject.NULL);
-                    jsonReader2.nextNull();
-                    break;
-                case END_DOCUMENT:
-                    throw new JSONException("Invalid token found: End Document");
-                default:
-                    break;
-            }
-        }
-        jsonReader2.endArray();
-        return jSONArray;
-    }
-
-    public static JSONObject readJsonObject(JsonReader2 jsonReader2) throws JSONException {
-        JSONObject jSONObject = new JSONObject();
-        jsonReader2.beginObject();
-        String name = null;
-        while (jsonReader2.hasNext()) {
-            JsonTokenKind token = jsonReader2.peek();
-            switch (token) {
-                case BEGIN_ARRAY:
-                    // A value must follow a NAME token. The held name is cleared after each value
-                    // so it is used only once.
-                    if (name == null) {
-                        throw new JSONException("Value found without name");
-                    }
-                    jSONObject.put(name, readJsonArray(jsonReader2));
-                    name = null;
-                    break;
-                case END_ARRAY:
-                    throw new JSONException("Invalid token found: End Array");
-                case BEGIN_OBJECT:
-                    if (name == null) {
-                        throw new JSONException("Value found without name");
-                    }
-                    jSONObject.put(name, readJsonObject(jsonReader2));
-                    name = null;
-                    break;
-                case END_OBJECT:
-                    throw new JSONException("Invalid token found: End Object");
-                case NAME:
-                    // The name is held until the next value token consumes it.
-                    name = jsonReader2.nextName();
-                    break;
-                case STRING:
-                    if (name == null) {
-                        throw new JSONException("Value found without name");
-                    }
-                    jSONObject.put(name, jsonReader2.nextString());
-                    name = null;
-                    break;
-                case NUMBER: {
-                    if (name == null) {
-                        throw new JSONException("Value found without name");
-                    }
-                    double number = jsonReader2.nextDouble();
-                    Double valueOf = number;
-                    long longValue = valueOf.longValue();
-                    if (longValue == number) {
-                        jSONObject.put(name, longValue);
-                    } else {
-                        jSONObject.put(name, valueOf);
-                    }
-                    name = null;
-                    break;
-                }
-                case BOOLEAN:
-                    if (name == null) {
-                        throw new JSONException("Value found without name");
-                    }
-                    jSONObject.put(name, jsonReader2.nextBoolean());
-                    name = null;
-                    break;
-                case NULL:
-                    jSONObject.put(name, JSONObject.NULL);
-                    jsonReader2.nextNull();
-                    break;
-                case END_DOCUMENT:
-                    throw new JSONException("Invalid token found: End Document");
-                default:
-                    break;
-            }
-        }
-        jsonReader2.endObject();
-        return jSONObject;
     }
 
     public static boolean readBoolean(int i, Parcel parcel) {
@@ -786,48 +507,6 @@ public abstract class OneDimensionalBarcodeWriter implements BarcodeEncoder {
         parcel.setDataPosition(parcel.dataPosition() + size);
     }
 
-    public static final Object synthesizeTypeface(int i, Object typeface, FontResource fontResource,
-            FontStyleRef fontStyleRef, int i2) {
-        // Anything other than a Typeface is returned unchanged.
-        if (!(typeface instanceof Typeface)) {
-            return typeface;
-        }
-        int style = 0;
-        boolean synthesizeWeight;
-        // Bit 0 of i enables weight synthesis and bit 1 enables style synthesis. Weight is only
-        // synthesized when the requested weight reaches the bold threshold and the font's own
-        // weight is below it.
-        if ((i & 1) != 0 && !Objects2.areEqual(fontResource.getWeight(), fontStyleRef)) {
-            FontStyleRef threshold = FontStyleRef.BOLD_THRESHOLD;
-            synthesizeWeight = fontStyleRef.compareTo(threshold) >= 0
-                    && Objects2.compare(fontResource.getWeight().weight, threshold.weight) < 0;
-        } else {
-            synthesizeWeight = false;
-        }
-        boolean synthesizeStyle = (i & 2) != 0 && i2 != fontResource.getStyle();
-        if (!synthesizeStyle && !synthesizeWeight) {
-            return typeface;
-        }
-        // Before API 28, Typeface.create only takes style constants: 1 bold, 2 italic, 3
-        // bold-italic, 0 normal.
-        if (Build.VERSION.SDK_INT < 28) {
-            boolean italic = synthesizeStyle && i2 == 1;
-            if (italic && synthesizeWeight) {
-                style = 3;
-            } else if (synthesizeWeight) {
-                style = 1;
-            } else if (italic) {
-                style = 2;
-            }
-            return Typeface.create((Typeface) typeface, style);
-        }
-        // From API 28 an exact weight can be requested. Properties not being synthesized keep the
-        // font's own values.
-        int weight = synthesizeWeight ? fontStyleRef.weight : fontResource.getWeight().weight;
-        boolean italic = synthesizeStyle ? i2 == 1 : fontResource.getStyle() == 1;
-        return Typeface.create((Typeface) typeface, weight, italic);
-    }
-
     public static final void checkRangeIndexes(int i, int i2, int i3) {
         // Bounds are checked before ordering, so a range out of bounds is reported as such even if
         // from > to.
@@ -904,64 +583,6 @@ public abstract class OneDimensionalBarcodeWriter implements BarcodeEncoder {
         return end;
     }
 
-    public static final Type javaTypeOf(KTypeRef kTypeRef, boolean z) {
-        KClassifier classifier = kTypeRef.classifier();
-        if (classifier instanceof TypeParameterInfo) {
-            return new TypeVariableImpl((TypeParameterInfo) classifier);
-        }
-        if (!(classifier instanceof KeyedItem)) {
-            throw new UnsupportedOperationException("Unsupported type classifier: " + kTypeRef);
-        }
-        KeyedItem keyedItem = (KeyedItem) classifier;
-        Type type;
-        Class cls;
-        // z picks the boxed class over a primitive one. Type arguments always pass true.
-        if (z) {
-            cls = SharedUtils2.javaObjectClass(keyedItem);
-            type = cls;
-        } else {
-            cls = SharedUtils2.javaClass(keyedItem);
-            type = cls;
-        }
-        List arguments = kTypeRef.getArguments();
-        if (!arguments.isEmpty()) {
-            if (!cls.isArray()) {
-                return createParameterizedType(cls, arguments);
-            }
-            // Primitive arrays carry no type argument worth keeping, so their erased class is
-            // returned as is.
-            if (!cls.getComponentType().isPrimitive()) {
-                TypeProjection projection = (TypeProjection) ListUtils.singleOrNull(arguments);
-                if (projection == null) {
-                    ArgumentErrors.illegalArgument(kTypeRef, "kotlin.Array must have exactly one type argument: ");
-                    return null;
-                }
-                TypeVariance variance = projection.variance;
-                KTypeRef elementType = projection.type;
-                // A missing or contravariant projection keeps the erased array class
-                if (variance != null && variance != TypeVariance.IN) {
-                    switch (variance) {
-                        case INVARIANT:
-                        case OUT:
-                            elementType.getClass();
-                            Type elementJavaType = javaTypeOf(elementType, false);
-                            // An element type that resolves to a plain Class keeps the array
-                            // class. Only parameterized or variable element types need a
-                            // GenericArrayType.
-                            if (!(elementJavaType instanceof Class)) {
-                                type = new GenericArrayTypeImpl(elementJavaType);
-                            }
-                            break;
-                        default:
-                            Logger3.noWhenBranchMatched();
-                            return null;
-                    }
-                }
-            }
-        }
-        return type;
-    }
-
     public static Uri appendPath(Uri uri, String str) {
         Uri.Builder builder = uri.buildUpon();
         String path = String.valueOf(uri.getPath());
@@ -979,45 +600,6 @@ public abstract class OneDimensionalBarcodeWriter implements BarcodeEncoder {
         Bundle readBundle = parcel.readBundle();
         parcel.setDataPosition(dataPosition + size);
         return readBundle;
-    }
-
-    public static AdRequestBuilder initializeRenderer(Context context, int i) {
-        if (ExperimentFlags2.isEnabled()) {
-            // Format groups are looked up on i - 2. An unknown format or a disabled flag yields
-            // the no-op builder.
-            int format = i - 2;
-            boolean enabled = false;
-            if (format == 20 || format == 21) {
-                enabled = (Boolean) RendererFlags.extendedFormats.getValue();
-            } else {
-                switch (format) {
-                    case 2:
-                    case 3:
-                    case 6:
-                    case 7:
-                    case 8:
-                        enabled = (Boolean) RendererFlags.primaryFormats.getValue();
-                        break;
-                    case 4:
-                    case 9:
-                    case 10:
-                    case 11:
-                    case 12:
-                    case 13:
-                        enabled = (Boolean) RendererFlags.secondaryFormats.getValue();
-                        break;
-                    case 5:
-                        enabled = (Boolean) RendererFlags.singleFormat.getValue();
-                        break;
-                    default:
-                        break;
-                }
-            }
-            if (enabled) {
-                return new AdRequestBuilderImpl(context, i);
-            }
-        }
-        return new NoOpAdRequestBuilder();
     }
 
     public static byte[] createByteArray(int i, Parcel parcel) {
@@ -1069,72 +651,6 @@ public abstract class OneDimensionalBarcodeWriter implements BarcodeEncoder {
         return bArr;
     }
 
-    public static void ensureTableColumns(DatabaseMonitor monitor, SQLiteDatabase sQLiteDatabase, String str,
-            String str2, String str3, String[] strArr) {
-        if (monitor == null) {
-            ExceptionThrower.illegalArgument("Monitor must not be null");
-            return;
-        }
-        boolean exists;
-        Cursor cursor = null;
-        try {
-            cursor = sQLiteDatabase.query("SQLITE_MASTER", new String[]{"name"}, "name=?", new String[]{str}, null,
-                    null, null);
-            // A query failure is treated as a missing table, so the create statement still runs.
-            exists = cursor.moveToFirst();
-        } catch (SQLiteException e) {
-            monitor.reporter.error("Error querying for table", str, e);
-            exists = false;
-        } finally {
-            if (cursor != null) {
-                cursor.close();
-            }
-        }
-        if (!exists) {
-            sQLiteDatabase.execSQL(str2);
-        }
-        try {
-            HashSet hashSet = new HashSet<>();
-            int capacity = str.length() + 22;
-            // LIMIT 0 returns the column names without reading any rows.
-            Cursor rawQuery = sQLiteDatabase.rawQuery(
-                    new StringBuilder(capacity).append("SELECT * FROM ").append(str).append(" LIMIT 0").toString(),
-                    null);
-            try {
-                Collections.addAll(hashSet, rawQuery.getColumnNames());
-            } finally {
-                rawQuery.close();
-            }
-            String[] split = str3.split(",");
-            for (String column : split) {
-                // Each required column is removed from the set. A missing one throws.
-                if (!hashSet.remove(column)) {
-                    int messageCapacity = str.length() + 35 + String.valueOf(column).length();
-                    String message = new StringBuilder(messageCapacity).append("Table ").append(str)
-                            .append(" is missing required column: ").append(column).toString();
-                    throw new SQLiteException(message);
-                }
-            }
-            if (strArr != null) {
-                // Pairs of column name and the statement that adds it
-                for (int i = 0; i < strArr.length; i += 2) {
-                    if (!hashSet.remove(strArr[i])) {
-                        sQLiteDatabase.execSQL(strArr[i + 1]);
-                    }
-                }
-            }
-            // Only columns that are neither required nor optional remain. They are reported, not
-            // treated as an error.
-            if (!hashSet.isEmpty()) {
-                monitor.reporter.error("Table has extra columns. table, columns", str, TextUtils.join(", ", hashSet));
-            }
-        } catch (SQLiteException e) {
-            // Any SQLite failure during verification is logged and then rethrown.
-            monitor.logger.report("Failed to verify columns on table that was just created", str);
-            throw e;
-        }
-    }
-
     public static AnimatorSet createRevealAnimator(CircularRevealView circularRevealView, float f, float f2,
             float f3) {
         ObjectAnimator ofObject = ObjectAnimator.ofObject(circularRevealView, RevealProperty.CIRCULAR_REVEAL,
@@ -1154,32 +670,6 @@ public abstract class OneDimensionalBarcodeWriter implements BarcodeEncoder {
         }
         Logger3.illegalState("Caller must set a non-null RevealInfo before calling this.");
         return null;
-    }
-
-    public static AdRequestBuilder createConfiguredRenderer(Context context, int i, int i2,
-            com.google.android.gms.ads.internal.client.zzm request) {
-        AdRequestBuilder renderer = initializeRenderer(context, i);
-        // Only the real builder is configured. The no-op builder is returned as is.
-        if (renderer instanceof AdRequestBuilderImpl) {
-            AdRequestBuilderImpl adRequestBuilderImpl = (AdRequestBuilderImpl) renderer;
-            adRequestBuilderImpl.reset();
-            adRequestBuilderImpl.setErrorCode(i2);
-            adRequestBuilderImpl.setResponseListener(zzv.zza(request.zzm));
-            String str = request.zzp;
-            boolean matches;
-            if (TextUtils.isEmpty(str)) {
-                matches = false;
-            } else {
-                FlagDefinition patternFlag = AdFlagRegistry.REQUEST_PATTERN;
-                // Pattern.matches requires the whole string to match the flag's regex. An empty or
-                // null value never sets the nonce.
-                matches = Pattern.matches((String) zzbe.zzc().a(patternFlag), str);
-            }
-            if (matches) {
-                adRequestBuilderImpl.setNonce(request.zzp);
-            }
-        }
-        return renderer;
     }
 
     public static int[] readIntArray(int i, Parcel parcel) {
@@ -1223,29 +713,6 @@ public abstract class OneDimensionalBarcodeWriter implements BarcodeEncoder {
         return arrayList;
     }
 
-    public static void restrictDatabaseFilePermissions(DatabaseMonitor monitor, SQLiteDatabase sQLiteDatabase) {
-        if (monitor != null) {
-            ReportLogger reportLogger = monitor.reporter;
-            File file = new File(sQLiteDatabase.getPath());
-            // Access is first removed for everyone and then granted back to the owner only.
-            // Failures are only warned about and never thrown.
-            if (!file.setReadable(false, false)) {
-                reportLogger.warn("Failed to turn off database read permission");
-            }
-            if (!file.setWritable(false, false)) {
-                reportLogger.warn("Failed to turn off database write permission");
-            }
-            if (!file.setReadable(true, true)) {
-                reportLogger.warn("Failed to turn on database read permission for owner");
-            }
-            if (!file.setWritable(true, true)) {
-                reportLogger.warn("Failed to turn on database write permission for owner");
-            }
-            return;
-        }
-        ExceptionThrower.illegalArgument("Monitor must not be null");
-    }
-
     public static Parcelable readParcelable(Parcel parcel, int i, Parcelable.Creator creator) {
         int size = readSize(i, parcel);
         int dataPosition = parcel.dataPosition();
@@ -1257,40 +724,6 @@ public abstract class OneDimensionalBarcodeWriter implements BarcodeEncoder {
         Parcelable parcelable = (Parcelable) creator.createFromParcel(parcel);
         parcel.setDataPosition(dataPosition + size);
         return parcelable;
-    }
-
-    public static final ParameterizedTypeImpl2 createParameterizedType(Class cls, List list) {
-        Class declaringClass = cls.getDeclaringClass();
-        // A top-level class has no owner type.
-        if (declaringClass == null) {
-            Iterable projections = list;
-            ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(projections, 10));
-            for (TypeProjection projection : (Iterable<TypeProjection>) projections) {
-                arrayList.add(projectionToType(projection));
-            }
-            return new ParameterizedTypeImpl2(cls, null, arrayList);
-        }
-        // A static nested class takes none of its owner's arguments, so the raw declaring class is
-        // the owner.
-        if (Modifier.isStatic(cls.getModifiers())) {
-            Iterable projections = list;
-            ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(projections, 10));
-            for (TypeProjection projection : (Iterable<TypeProjection>) projections) {
-                arrayList.add(projectionToType(projection));
-            }
-            return new ParameterizedTypeImpl2(cls, declaringClass, arrayList);
-        }
-        // Inner classes take the trailing arguments for their outer class
-        int length = cls.getTypeParameters().length;
-        // Arguments list the class's own parameters first. For Outer<A>.Inner<B> given [B, A],
-        // Inner takes [B] and Outer recursively takes [A].
-        ParameterizedTypeImpl2 ownerType = createParameterizedType(declaringClass, list.subList(length, list.size()));
-        Iterable projections = list.subList(0, length);
-        ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(projections, 10));
-        for (TypeProjection projection : (Iterable<TypeProjection>) projections) {
-            arrayList.add(projectionToType(projection));
-        }
-        return new ParameterizedTypeImpl2(cls, ownerType, arrayList);
     }
 
     public static String createString(int i, Parcel parcel) {
