@@ -25,7 +25,7 @@ implements ApiCallback2 {
     public final void onSuccess(ApiResponse apiResponse) {
         ArrayList list = MiscUtils2.parseArray(apiResponse.getData(), "suggestions", new JsonValueParser(26));
         SuggestionsDelivery delivery = new SuggestionsDelivery(this, list);
-        this.owner.post(delivery);
+        this.owner.execute(delivery);
     }
 
     public final WishlistNameSuggestionRequest owner;
