@@ -37,7 +37,7 @@ import countdown.TimerListener
 import databinding.SweepstakesV2SplashBinding
 import com.dorrenia.wish.util.DateUtil
 import decoration.GridSpacingItemDecoration
-import com.dorrenia.wish.activity.categories.SpacingProvider
+import decoration.ItemSpacingProvider
 import deeplink.DeepLink
 import deeplink.DeepLinkManager
 import enums.EnumHelper
@@ -536,7 +536,7 @@ class SweepstakesV2SplashView<A : BaseActivity> : BaseDialogFragment<A>(), Sweep
         }
     }
 
-    class GridSpacingProvider(private val dimension: Float) : SpacingProvider {
+    class GridSpacingProvider(private val dimension: Float) : ItemSpacingProvider {
         /**
          * The dimension is truncated to whole pixels and used for both axes, whatever the
          * position.
