@@ -260,9 +260,9 @@ public final class ActionDispatcher2 implements OptionSelectedListener, OptionTi
                 return;
             }else {
                 String pushToken = (String)readTask.getResult();
-                String existingToken = WishStorage.getString("uploadedPushToken",null);
+                String existingToken = WishStorage.getStringPref("uploadedPushToken",null);
 
-                AppLogger.instance.debug("Tomaso: token: " + pushToken + ", uploadedToken: " + existingToken,new Object[0]);
+                AppLogger.instance.log("Tomaso: token: " + pushToken + ", uploadedToken: " + existingToken);
                 if(!pushToken.equals(existingToken)) {
                     PushTokenRegistrar.registerPushToken(pushToken);
                 }

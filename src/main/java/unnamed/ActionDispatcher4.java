@@ -54,10 +54,10 @@ public final class ActionDispatcher4 extends FunctionReferenceImpl implements Nu
                 return unitValue2;
             // Ids 17 and 18 run the same call, as do 20 and 21.
             case 17:
-                ((OnBackPressedDispatcher) this.receiver).e();
+                ((OnBackPressedDispatcher) this.receiver).onBackPressed();
                 return unitValue2;
             case 18:
-                ((OnBackPressedDispatcher) this.receiver).e();
+                ((OnBackPressedDispatcher) this.receiver).onBackPressed();
                 return unitValue2;
             case 19:
                 ((BooleanStateOwner) this.receiver).state.update(Boolean.TRUE);

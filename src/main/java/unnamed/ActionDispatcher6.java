@@ -415,7 +415,7 @@ public final class ActionDispatcher6
                 // logged instead.
                 Number eventId = impression != -1 ? impression : null;
                 if (eventId != null) {
-                    EventTracker4.log(eventId.intValue(), 6, null);
+                    EventTracker4.dispatchEventById(eventId.intValue(), 6, null);
                 } else {
                     TrackingEvent.IMPRESSION_RATE_APP_POPUP.log();
                 }
@@ -437,14 +437,10 @@ public final class ActionDispatcher6
 
                 Context ctx = dialog110.getContext();
                 FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(ctx, 0);
-                layoutManager.e1(1);
-                layoutManager.d1(0);
-                int displayMode = layoutManager.r;
-                int targetMode = 2;
-                if (displayMode != targetMode) {
-                    layoutManager.r = targetMode;
-                    layoutManager.x0();
-                }
+                // The options wrap in rows and are centred; each setter lays out again only on a change.
+                layoutManager.setFlexWrap(1);
+                layoutManager.setFlexDirection(0);
+                layoutManager.setJustifyContent(2);
 
                 RatingOptionAdapter adapter = new RatingOptionAdapter(dialog110, options, optionListener);
 

@@ -262,12 +262,12 @@ public final class TaskRunnable5 implements Runnable {
                            // A null url means a bundled resource. A failed decode gets one retry
                            // after a GC, to recover from a transient out-of-memory.
                            try {
-                              bitmap = BitmapFactory.decodeResource(WishAppUtils.getContext().getResources(), request.resourceId);
+                              bitmap = BitmapFactory.decodeResource(WishAppUtils.getInstance().getResources(), request.resourceId);
                            } catch (Throwable firstError) {
                               System.gc();
                               Runtime.getRuntime().gc();
                               try {
-                                 bitmap = BitmapFactory.decodeResource(WishAppUtils.getContext().getResources(), request.resourceId);
+                                 bitmap = BitmapFactory.decodeResource(WishAppUtils.getInstance().getResources(), request.resourceId);
                               } catch (Throwable retryError) {
                                  error = retryError;
                               }
