@@ -1,7 +1,10 @@
 package unnamed;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import com.dorrenia.wish.api.model.WishCartItem;
 
@@ -32,11 +35,11 @@ public final class TrackingDispatcher implements CartTracker {
         result.observeWithLifecycle(liveData, new ObserverAdapter(18, switchFunction));
 
         SwitchingFunction1 source = new SwitchingFunction1(4);
-        CoroutineContextType defaultContext = DefaultDispatchers.context;
-        UiDispatcher mainDispatcher = UiDispatchers.main;
+        CoroutineDispatcher defaultContext = Dispatchers.getDefault();
+        CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         CoroutineTask2 task = new CoroutineTask2(result, source, null, 24);
         // The task over the merged data is launched in the global scope on the main dispatcher.
-        BuildersKt.launch(GlobalCoroutineScope.INSTANCE, mainDispatcher, CoroutineStart.DEFAULT, task);
+        BuildersKt.launch(GlobalScope.INSTANCE, mainDispatcher, CoroutineStart.DEFAULT, task);
     }
 
     @Override
