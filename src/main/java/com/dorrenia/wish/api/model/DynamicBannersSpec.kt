@@ -4,12 +4,12 @@ import com.dorrenia.wish.api_models.common.parser.getList
 
 import org.json.JSONObject
 
-import unnamed.ItemBase
-import unnamed.PromoCarouselItemFactory
+import unnamed.CarouselItem
+import unnamed.parseItem
 import unnamed.TileSpec
 
 data class DynamicBannersSpec(
-  val items: List<ItemBase> = emptyList(),
+  val items: List<CarouselItem> = emptyList(),
   val impressionEventId: Int?,
   private val styleString: String?
 ) : TileSpec<DynamicBannersSpec> {
@@ -17,7 +17,7 @@ data class DynamicBannersSpec(
   override fun copyWithCustomFields(jsonObject: JSONObject): DynamicBannersSpec {
     // Only items is rebuilt from the JSON, each element through
     // PromoCarouselItemFactory.parseItem; other fields keep their values.
-    return copy(items = jsonObject.getList("items") { PromoCarouselItemFactory.parseItem(it) })
+    return copy(items = jsonObject.getList("items") { item: JSONObject -> parseItem(item) })
   }
 
   /**

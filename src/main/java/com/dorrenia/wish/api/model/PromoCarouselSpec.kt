@@ -2,12 +2,12 @@ package com.dorrenia.wish.api.model
 
 import com.dorrenia.wish.api_models.common.parser.getList
 import org.json.JSONObject
-import unnamed.ItemBase
-import unnamed.PromoCarouselItemFactory
+import unnamed.CarouselItem
+import unnamed.parseItem
 import unnamed.TileSpec
 
 data class PromoCarouselSpec(
-        val items: List<ItemBase> = listOf(),
+        val items: List<CarouselItem> = listOf(),
         val impressionEventId: Int?
 ) : TileSpec<PromoCarouselSpec> {
 
@@ -15,7 +15,7 @@ data class PromoCarouselSpec(
         // Only items is rebuilt from the JSON object; impressionEventId keeps the value already on
         // this instance.
         return copy(
-                items = dataObject.getList("items") { PromoCarouselItemFactory.parseItem(it) }
+                items = dataObject.getList("items") { item: JSONObject -> parseItem(item) }
         )
     }
 }

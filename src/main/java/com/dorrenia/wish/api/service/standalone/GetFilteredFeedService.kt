@@ -14,6 +14,8 @@ import com.dorrenia.wish.api.model.WishDealDashInfo
 import com.dorrenia.wish.api.model.WishFilter
 import com.dorrenia.wish.api.model.WishProduct
 import com.dorrenia.wish.api.model.WishProductRow
+import com.dorrenia.wish.api.model.WishPromotionBaseSpec
+import com.dorrenia.wish.api.model.WishPromotionSpec
 import com.dorrenia.wish.api.service.ApiService
 import com.dorrenia.wish.api.service.SingleApiService
 import org.json.JSONObject
@@ -46,6 +48,8 @@ class GetFilteredFeedService : SingleApiService() {
         var stickyToasterSpec: StickyToasterSpec? = null
         var groupBuyRebatePromptSpec: GroupBuyRebatePromptSpec? = null
         var brandedSearchHeaderSpec: BrandedSearchHeaderSpec? = null
+        var promotionSpec: WishPromotionBaseSpec? = null
+        var rotatingPromotionFeedBanners: List<WishPromotionSpec>? = null
 
         @Suppress("UNCHECKED_CAST")
         private constructor(parcel: Parcel) : this() {
@@ -63,6 +67,8 @@ class GetFilteredFeedService : SingleApiService() {
             stickyToasterSpec = parcel.readValue(loader) as StickyToasterSpec?
             groupBuyRebatePromptSpec = parcel.readValue(loader) as GroupBuyRebatePromptSpec?
             brandedSearchHeaderSpec = parcel.readValue(loader) as BrandedSearchHeaderSpec?
+            promotionSpec = parcel.readValue(loader) as WishPromotionBaseSpec?
+            rotatingPromotionFeedBanners = parcel.readValue(loader) as List<WishPromotionSpec>?
         }
 
         override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -79,6 +85,8 @@ class GetFilteredFeedService : SingleApiService() {
             dest.writeValue(stickyToasterSpec)
             dest.writeValue(groupBuyRebatePromptSpec)
             dest.writeValue(brandedSearchHeaderSpec)
+            dest.writeValue(promotionSpec)
+            dest.writeValue(rotatingPromotionFeedBanners)
         }
 
         override fun describeContents(): Int = 0
@@ -99,6 +107,11 @@ class GetFilteredFeedService : SingleApiService() {
                 dealDashInfo = data.optJSONObject("deal_dash_info")?.let { WishDealDashInfo(it) }
                 brandedFilter = data.optJSONObject("branded_filter")?.let { WishFilter(it) }
                 flatRateShipping = data.optJSONObject("flat_rate_shipping_spec")?.let { FlatRateShippingSpec(it) }
+                // Only the deal inside the promotion spec is kept, as the search feed does.
+                promotionSpec = data.optJSONObject("promo_deal_spec")?.let { WishPromotionSpec(it).wishPromotionDeal }
+                rotatingPromotionFeedBanners = data.optJSONArray("rotating_popular_feed_banners")?.let { array ->
+                    (0 until array.length()).map { WishPromotionSpec(array.getJSONObject(it)) }
+                }
             }
 
             private fun string(data: JSONObject, key: String): String? =
