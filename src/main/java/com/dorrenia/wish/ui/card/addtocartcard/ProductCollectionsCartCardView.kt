@@ -9,7 +9,7 @@ import com.dorrenia.wish.api.model.MediaSpec
 import com.dorrenia.wish.api.model.MediaViewerSpec
 import com.dorrenia.wish.api.model.WishProduct
 import unnamed.ExceptionReportingCoroutine
-import unnamed.ViewImageSelectCartCardBinding
+import com.dorrenia.wish.databinding.ViewImageSelectCartCardBinding
 import unnamed.layoutInflater
 
 /**
@@ -51,9 +51,9 @@ class ProductCollectionsCartCardView @JvmOverloads constructor(
         if (mediaSpec != null && mediaSpec.addToCartButtonShowed) {
             // Both visibilities are set on every call so that a reused view switching modes hides
             // the other card.
-            binding.tertiary.visibility = View.VISIBLE
-            binding.secondary.visibility = View.GONE
-            binding.tertiary.setup(
+            binding.expandedCard.visibility = View.VISIBLE
+            binding.collapsedCard.visibility = View.GONE
+            binding.expandedCard.setup(
                 mediaSpec,
                 productIndex,
                 viewDetailStyle,
@@ -61,11 +61,11 @@ class ProductCollectionsCartCardView @JvmOverloads constructor(
                 viewDetailListener
             )
         } else {
-            binding.secondary.visibility = View.VISIBLE
-            binding.tertiary.visibility = View.GONE
+            binding.collapsedCard.visibility = View.VISIBLE
+            binding.expandedCard.visibility = View.GONE
             // The default collapsedCardCount of 0 is passed as non-null, but the collapsed card's
             // count label needs at least 1, so it stays hidden.
-            binding.secondary.setup(mediaSpec, productIndex, collapsedCardCount)
+            binding.collapsedCard.setup(mediaSpec, productIndex, collapsedCardCount)
         }
     }
     companion object

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.MediaSpec
 import unnamed.ImageLoader
-import unnamed.ViewCollapsedCartCardBinding
+import com.dorrenia.wish.databinding.ViewCollapsedCartCardBinding
 import unnamed.getStringFromRes
 import unnamed.layoutInflater
 
@@ -21,12 +21,12 @@ class ProductCollectionsCollapsedCartCardView @JvmOverloads constructor(
     fun setup(mediaSpec: MediaSpec?, productIndex: Int = 0, collapsedCardCount: Int? = null) {
         // Null when mediaSpec or its list is null; the image model then becomes null.
         val product = mediaSpec?.productsList?.getOrNull(productIndex)
-        with(binding.tertiary) {
+        with(binding.productImage) {
             val request = ImageLoader.with(this)
             request.model = product?.image?.baseUrlString
             request.into(this)
         }
-        with(binding.secondary) {
+        with(binding.moreCountText) {
             // Only the last visible card shows how many more products there are
             if (collapsedCardCount != null && collapsedCardCount >= 1 && productIndex >= (collapsedCardCount - 1)) {
                 // A missing list counts as 0, so moreCount is negative and the label is hidden.
