@@ -18,7 +18,7 @@ import unnamed.BannerSize
 import unnamed.EmailVerificationViewModel
 import unnamed.ErrorReporter
 import unnamed.UserVerificationActionType
-import unnamed.UserVerificationPageContentBinding
+import com.dorrenia.wish.databinding.UserVerificationPageContentBinding
 import unnamed.VerificationViewModel
 import unnamed.EventTracker
 import unnamed.makeAllGone
