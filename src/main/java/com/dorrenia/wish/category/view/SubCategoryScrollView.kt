@@ -16,7 +16,7 @@ import com.dorrenia.wish.util.DeviceUtil
 import unnamed.CategoriesRowSpec
 import unnamed.CategoryTileAdapter
 import com.dorrenia.wish.util.ColorUtil
-import unnamed.ComponentSubCategoryScrollViewBinding
+import com.dorrenia.wish.databinding.ComponentSubCategoryScrollViewBinding
 import unnamed.GridFeedItemAdapter
 import unnamed.ImpressionLogger
 import unnamed.ItemsAdapter
@@ -55,7 +55,7 @@ class SubCategoryScrollView @JvmOverloads constructor(
     }
 
     private fun setTrayBackgroundColor(spec: CategoriesRowSpec) {
-        setBackgroundColor(ColorUtil.parseColor(0, spec.backgroundColor))
+        setBackgroundColor(ColorUtil.safeParseColor(spec.backgroundColor, 0))
     }
 
     fun setup(
