@@ -24,17 +24,17 @@ open class PolicySummaryView : BasePolicySummaryView {
      * top dimension on both top and bottom.
      */
     final override fun applyPadding(binding: PolicySummarySpec, textView: TextView, iconBox: LinearLayout) {
-        val topPadding = dimensionPixelSize(2131165693, this)
-        val leftPadding = dimensionPixelSize(2131166951, this)
-        val bottomPadding = dimensionPixelSize(2131166951, this)
+        val topPadding = ViewUtils.getDimensionPixelSize(2131165693, this)
+        val leftPadding = ViewUtils.getDimensionPixelSize(2131166951, this)
+        val bottomPadding = ViewUtils.getDimensionPixelSize(2131166951, this)
         textView.setPaddingValues(
             left = leftPadding,
             top = topPadding,
             bottom = bottomPadding,
         )
         iconBox.setPaddingValues(
-            top = dimensionPixelSize(2131165693, this),
-            bottom = dimensionPixelSize(2131165693, this),
+            top = ViewUtils.getDimensionPixelSize(2131165693, this),
+            bottom = ViewUtils.getDimensionPixelSize(2131165693, this),
         )
     }
 

@@ -18,7 +18,7 @@ class ProductDetailsOverviewObserver(@JvmField val fragment: ProductDetailsOverv
                 val moduleToBeUpdated = productDetailsState.actionBarModuleSpec
                 val contestId = productDetailsState.productId
                 // Loading visibility follows isLoading on every state, including error states.
-                ViewUtilsKt.setVisibilityState(this.fragment.binding.loadingView, productDetailsState.isLoading, false)
+                ViewUtils.setVisibilityState(this.fragment.binding.loadingView, productDetailsState.isLoading, false)
                 // An error state returns early, so the modules, add-to-cart bar, logging and timer
                 // are skipped until a non-error state arrives.
                 if (productDetailsState.isError) {

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.annotation.IdRes
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewbinding.ViewBindings
 import com.dorrenia.wish.R
 import com.dorrenia.wish.api_models.ppcx.reportissue.ProductIssue
 
@@ -83,7 +84,7 @@ class ReportIssueView @JvmOverloads constructor(
      * The exception includes the resource name, so a layout missing an id shows which one.
      */
     private fun <T : View> requireChildWithId(@IdRes id: Int): T {
-        return ViewBindingLookup.findChildViewById<T>(id, this)
+        return ViewBindings.findChildViewById<T>(this, id)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
     }
 

@@ -42,7 +42,7 @@ class ReviewItemView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
         avatar.visibility = VISIBLE
 
         val mainTitle = binding.titleView
-        TextSizeUtils.setTextSizeRes(mainTitle, 2131166834)
+        ViewUtils.setTextSizeRes(mainTitle, 2131166834)
         mainTitle.visibility = VISIBLE
 
         binding.contentView.visibility = GONE
@@ -69,7 +69,7 @@ class ReviewItemView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
         ViewUtils.setMargins(avatar, top = ViewUtils.getDimensionPixelSize(R.dimen.two_padding, avatar))
 
         val content = binding.recyclerView
-        TextSizeUtils.setTextSizeRes(content, 2131166800)
+        ViewUtils.setTextSizeRes(content, 2131166800)
         if (rating.isReviewTextExpanded) {
             // Only ConstraintLayout params are changed; any other params type leaves the height as
             // it was.
