@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.view.updatePadding
 
 import com.dorrenia.wish.api_models.ppcx.productpolicy.PolicySummarySection
 
@@ -27,12 +28,12 @@ open class PolicySummaryView : BasePolicySummaryView {
         val topPadding = ViewUtils.getDimensionPixelSize(2131165693, this)
         val leftPadding = ViewUtils.getDimensionPixelSize(2131166951, this)
         val bottomPadding = ViewUtils.getDimensionPixelSize(2131166951, this)
-        textView.setPaddingValues(
+        textView.updatePadding(
             left = leftPadding,
             top = topPadding,
             bottom = bottomPadding,
         )
-        iconBox.setPaddingValues(
+        iconBox.updatePadding(
             top = ViewUtils.getDimensionPixelSize(2131165693, this),
             bottom = ViewUtils.getDimensionPixelSize(2131165693, this),
         )
