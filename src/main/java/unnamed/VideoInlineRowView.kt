@@ -88,7 +88,7 @@ class VideoInlineRowView @JvmOverloads constructor(
         val itemMargin = ViewUtils.getDimensionPixelSize(R.dimen.video_carousel_item_margin, this)
 
         binding.videoCarousel.apply {
-            setHorizontalPadding(sidePadding)
+            setHorizontalPaddingRes(sidePadding)
             (layoutParams as MarginLayoutParams).apply {
                 setMargins(0, itemMargin, 0, itemMargin)
                 height = ViewUtils.getDimensionPixelSize(R.dimen.explore_page_video_carousel_item_height, binding.videoCarousel)
@@ -100,8 +100,8 @@ class VideoInlineRowView @JvmOverloads constructor(
             }
         }
 
-        binding.videoHeaderView.setPaddingsOptional(start = sidePadding)
-        binding.viewAllButton.setPaddingsOptional(end = sidePadding)
+        binding.videoHeaderView.setRelativePaddings(sidePadding, null, null, null)
+        binding.viewAllButton.setRelativePaddings(null, null, sidePadding, null)
 
         bindVideos(videoInlineRowSpec)
     }
