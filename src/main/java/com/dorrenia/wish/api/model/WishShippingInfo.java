@@ -3,9 +3,11 @@ package com.dorrenia.wish.api.model;
 import android.os.Parcel;
 import android.text.TextUtils;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dorrenia.wish.api_models.common.BaseModel;
+import com.dorrenia.wish.api_models.merchantsuccess.pickup.ShippingInfo;
 import com.dorrenia.wish.util.JsonUtil;
 
 import org.json.JSONObject;
@@ -48,6 +50,27 @@ public class WishShippingInfo extends BaseModel {
 
     public WishShippingInfo(JSONObject json) {
         super(json);
+    }
+
+    /** The same address read with kotlinx (a pickup location's "address"). */
+    public WishShippingInfo(@NonNull ShippingInfo info) {
+        mId = info.getId();
+        mName = info.getName();
+        mStreetAddressLineOne = info.getStreetAddressLineOne();
+        mStreetAddressLineTwo = info.getStreetAddressLineTwo();
+        mStreetAddressLineThree = info.getStreetAddressLineThree();
+        mCity = info.getCity();
+        mState = info.getState();
+        mStateCode = info.getStateCode();
+        mZipCode = info.getZipcode();
+        mCountryCode = info.getCountryCode() != null ? info.getCountryCode() : info.getCountry();
+        mPhoneNumber = info.getPhoneNumber();
+        mEmail = info.getEmail();
+        mIdentityNumber = info.getIdentityNumber();
+        mStreetName = info.getStreetName();
+        mStreetNumber = info.getStreetNumber();
+        mNeighborhood = info.getNeighborhood();
+        mRegion = info.getRegion();
     }
 
     protected WishShippingInfo(Parcel in) {
