@@ -2,18 +2,18 @@ package com.dorrenia.wish.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ConfigManager
+import com.dorrenia.wish.http.ServerConfig
+import unnamed.MiscUtils
 
 data class WebFeedResponseModel(
     val url: String? = null
 ) : Parcelable {
 
     /**
-     * Resolved on every read and never parceled; a null url returns null without touching
-     * ConfigManager.
+     * Resolved against the web host on every read and never parceled; a null url returns null.
      */
     val fullUrl: String?
-        get() = url?.let { ConfigManager.getInstance().resolveUrl(it) }
+        get() = url?.let { MiscUtils.resolveUrl("https://" + ServerConfig.getInstance().host + "/", it) }
 
     override fun describeContents(): Int {
         return 0
