@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorrenia.wish.R;
-import com.dorrenia.wish.ui.button.ThemedButton;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 
 /**
@@ -38,7 +37,7 @@ public final class ProductBundleBinding implements ViewBinding {
   public final LinearLayout bundleContent;
 
   @NonNull
-  public final ThemedButton buyButton;
+  public final ThemedTextView buyButton;
 
   @NonNull
   public final ThemedTextView buyButtonPrice;
@@ -46,7 +45,7 @@ public final class ProductBundleBinding implements ViewBinding {
   @NonNull
   public final ThemedTextView buyButtonPriceDescription;
 
-  private ProductBundleBinding(@NonNull View rootView, @NonNull ConstraintLayout summaryContainer, @NonNull ImageView chevronImageView, @NonNull LinearLayout contentContainer, @NonNull LinearLayout bundleView, @NonNull LinearLayout bundleContent, @NonNull ThemedButton buyButton, @NonNull ThemedTextView buyButtonPrice, @NonNull ThemedTextView buyButtonPriceDescription) {
+  private ProductBundleBinding(@NonNull View rootView, @NonNull ConstraintLayout summaryContainer, @NonNull ImageView chevronImageView, @NonNull LinearLayout contentContainer, @NonNull LinearLayout bundleView, @NonNull LinearLayout bundleContent, @NonNull ThemedTextView buyButton, @NonNull ThemedTextView buyButtonPrice, @NonNull ThemedTextView buyButtonPriceDescription) {
     this.rootView = rootView;
     this.summaryContainer = summaryContainer;
     this.chevronImageView = chevronImageView;
@@ -99,7 +98,7 @@ public final class ProductBundleBinding implements ViewBinding {
       throw missing(rootView, id);
     }
     id = R.id.buy_button;
-    ThemedButton buyButton = ViewBindings.findChildViewById(rootView, id);
+    ThemedTextView buyButton = ViewBindings.findChildViewById(rootView, id);
     if (buyButton == null) {
       throw missing(rootView, id);
     }
