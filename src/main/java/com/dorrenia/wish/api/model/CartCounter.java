@@ -11,6 +11,8 @@ import java.text.ParseException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.dorrenia.wish.api_models.common.BaseModel;
+import lombok.SneakyThrows;
 
 /**
  * Cart counts and flags read from the server's JSON, and parcelled so they can be passed between
@@ -50,7 +52,8 @@ public class CartCounter extends BaseModel {
     }
 
     @Override
-    protected void parseJson(@NonNull JSONObject json) throws JSONException, ParseException {
+    @SneakyThrows
+    public void parseJson(@NonNull JSONObject json) {
         // getInt and getBoolean throw JSONException if a key is missing or can't be coerced, so
         // all five of these keys are required.
         mRecentlyAddedToCart = json.getInt("recently_added_to_cart");

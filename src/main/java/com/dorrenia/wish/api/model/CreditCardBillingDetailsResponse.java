@@ -15,6 +15,8 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.dorrenia.wish.api_models.common.BaseModel;
+import lombok.SneakyThrows;
 
 /**
  * Saved cards, default payment processor, full-address flag and default card id for the billing
@@ -57,7 +59,8 @@ public class CreditCardBillingDetailsResponse extends BaseModel {
     }
 
     @Override
-    protected void parseJson(@NonNull JSONObject json) throws JSONException, ParseException {
+    @SneakyThrows
+    public void parseJson(@NonNull JSONObject json) {
         // The list is rebuilt on every parse, and an empty array gives an empty list. A malformed
         // card entry throws and aborts the whole parse.
         mCreditCards = new ArrayList<>();

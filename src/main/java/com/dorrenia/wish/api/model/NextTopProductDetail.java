@@ -12,6 +12,8 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.dorrenia.wish.api_models.common.BaseModel;
+import lombok.SneakyThrows;
 
 /**
  * Detail view of one product: text fields, its category, vote count, whether the user has voted,
@@ -31,7 +33,8 @@ public class NextTopProductDetail extends BaseModel {
     }
 
     @Override
-    protected void parseJson(@NonNull JSONObject json) throws JSONException, ParseException {
+    @SneakyThrows
+    public void parseJson(@NonNull JSONObject json) {
         // Every key read with a get method here is required, and a missing key throws
         // JSONException.
         mTitle = json.getString("title");

@@ -12,6 +12,8 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.dorrenia.wish.api_models.common.BaseModel;
+import lombok.SneakyThrows;
 
 /**
  * State of an ongoing round: category tabs, the selected category, a header, the listed products
@@ -61,7 +63,8 @@ public class NextTopProductOngoing extends BaseModel {
     }
 
     @Override
-    protected void parseJson(@NonNull JSONObject json) throws JSONException, ParseException {
+    @SneakyThrows
+    public void parseJson(@NonNull JSONObject json) {
         // Categories and products are each built by their element type's PARSER.
         mCategories = JsonUtil.parseArray(json, "categories", NextTopProductOngoingCategory.PARSER);
         // selected_category_id and header are required, and a missing key throws JSONException.

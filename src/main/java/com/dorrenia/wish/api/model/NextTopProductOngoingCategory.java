@@ -11,6 +11,8 @@ import java.text.ParseException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.dorrenia.wish.api_models.common.BaseModel;
+import lombok.SneakyThrows;
 
 /**
  * Category entry for the ongoing state, holding a name and an id. Both are set only from JSON or
@@ -33,7 +35,8 @@ public class NextTopProductOngoingCategory extends BaseModel {
     }
 
     @Override
-    protected void parseJson(@NonNull JSONObject jsonData) throws JSONException, ParseException {
+    @SneakyThrows
+    public void parseJson(@NonNull JSONObject jsonData) {
         mCategoryName = jsonData.getString("category_name");
         mCategoryId = jsonData.getString("category_id");
     }

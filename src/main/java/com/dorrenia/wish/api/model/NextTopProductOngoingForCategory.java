@@ -12,6 +12,8 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.dorrenia.wish.api_models.common.BaseModel;
+import lombok.SneakyThrows;
 
 /**
  * Product list for one category in the ongoing state, read from the "products" array.
@@ -28,7 +30,8 @@ public class NextTopProductOngoingForCategory extends BaseModel {
     }
 
     @Override
-    protected void parseJson(@NonNull JSONObject jsonData) throws JSONException, ParseException {
+    @SneakyThrows
+    public void parseJson(@NonNull JSONObject jsonData) {
         // Each element of "products" goes through NextTopProductOngoingProduct.PARSER, so that
         // class's required keys apply to every item.
         mProducts = JsonUtil.parseArray(jsonData, "products", NextTopProductOngoingProduct.PARSER);

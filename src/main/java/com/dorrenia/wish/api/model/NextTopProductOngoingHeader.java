@@ -11,6 +11,8 @@ import java.text.ParseException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.dorrenia.wish.api_models.common.BaseModel;
+import lombok.SneakyThrows;
 
 /**
  * Header of the ongoing state: a title, a description, a countdown in seconds and an optional
@@ -46,7 +48,8 @@ public class NextTopProductOngoingHeader extends BaseModel {
     }
 
     @Override
-    protected void parseJson(@NonNull JSONObject jsonData) throws JSONException, ParseException {
+    @SneakyThrows
+    public void parseJson(@NonNull JSONObject jsonData) {
         mTitle = jsonData.getString("title");
         mDescription = jsonData.getString("description");
         mTimeLeftSeconds = jsonData.getInt("time_left_seconds");

@@ -12,6 +12,8 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.dorrenia.wish.api_models.common.BaseModel;
+import lombok.SneakyThrows;
 
 /**
  * One product in the ongoing state, with its image, recent voters, vote count and has_voted flag.
@@ -29,7 +31,8 @@ public class NextTopProductOngoingProduct extends BaseModel {
     }
 
     @Override
-    protected void parseJson(@NonNull JSONObject jsonData) throws JSONException, ParseException {
+    @SneakyThrows
+    public void parseJson(@NonNull JSONObject jsonData) {
         mProductId = jsonData.getString("product_id");
         mProductImage = new WishImage(jsonData.getString("product_image_url"));
         // The voter list comes from the "user_image_urls" key, and each element is parsed by

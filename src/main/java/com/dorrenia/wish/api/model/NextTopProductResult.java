@@ -12,6 +12,8 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.dorrenia.wish.api_models.common.BaseModel;
+import lombok.SneakyThrows;
 
 /**
  * Full result state: the category list, the selected category id, a header and a product list.
@@ -43,7 +45,8 @@ public class NextTopProductResult extends BaseModel {
     }
 
     @Override
-    protected void parseJson(@NonNull JSONObject jsonData) throws JSONException, ParseException {
+    @SneakyThrows
+    public void parseJson(@NonNull JSONObject jsonData) {
         mCategories = JsonUtil.parseArray(jsonData, "categories", NextTopProductResultCategory.PARSER);
         // Nothing here checks that this id matches an entry in mCategories.
         mSelectedCategoryId = jsonData.getString("selected_category_id");

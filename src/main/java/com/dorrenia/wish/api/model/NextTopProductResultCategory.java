@@ -11,6 +11,8 @@ import java.text.ParseException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.dorrenia.wish.api_models.common.BaseModel;
+import lombok.SneakyThrows;
 
 /**
  * A category in the result state, with its name, its id, a locked flag and an image built from
@@ -43,7 +45,8 @@ public class NextTopProductResultCategory extends BaseModel {
     }
 
     @Override
-    protected void parseJson(@NonNull JSONObject jsonData) throws JSONException, ParseException {
+    @SneakyThrows
+    public void parseJson(@NonNull JSONObject jsonData) {
         mCategoryName = jsonData.getString("category_name");
         mCategoryId = jsonData.getString("category_id");
         mIsLocked = jsonData.getBoolean("is_locked");

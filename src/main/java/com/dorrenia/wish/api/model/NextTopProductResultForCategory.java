@@ -12,6 +12,8 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.dorrenia.wish.api_models.common.BaseModel;
+import lombok.SneakyThrows;
 
 /**
  * Result state for a single category: a header and a product list. It lacks the category list and
@@ -34,7 +36,8 @@ public class NextTopProductResultForCategory extends BaseModel {
     }
 
     @Override
-    protected void parseJson(@NonNull JSONObject jsonData) throws JSONException, ParseException {
+    @SneakyThrows
+    public void parseJson(@NonNull JSONObject jsonData) {
         mHeader = new NextTopProductResultHeader(jsonData.getJSONObject("header"));
         mProducts = JsonUtil.parseArray(jsonData, "products", NextTopProductResultProduct.PARSER);
     }

@@ -10,6 +10,8 @@ import java.text.ParseException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.dorrenia.wish.api_models.common.BaseModel;
+import lombok.SneakyThrows;
 
 /**
  * Header of the result state. It has no PARSER, so the classes that hold it build it directly from
@@ -51,7 +53,8 @@ public class NextTopProductResultHeader extends BaseModel {
     }
 
     @Override
-    protected void parseJson(@NonNull JSONObject jsonData) throws JSONException, ParseException {
+    @SneakyThrows
+    public void parseJson(@NonNull JSONObject jsonData) {
         mTitle = jsonData.getString("title");
         mDescription = jsonData.getString("description");
         mIsLocked = jsonData.getBoolean("is_locked");

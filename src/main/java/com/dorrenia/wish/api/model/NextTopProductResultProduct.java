@@ -11,6 +11,8 @@ import java.text.ParseException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.dorrenia.wish.api_models.common.BaseModel;
+import lombok.SneakyThrows;
 
 /**
  * A product in the result state: its id, name, current and original prices, vote count and image.
@@ -28,7 +30,8 @@ public class NextTopProductResultProduct extends BaseModel {
     }
 
     @Override
-    protected void parseJson(@NonNull JSONObject jsonData) throws JSONException, ParseException {
+    @SneakyThrows
+    public void parseJson(@NonNull JSONObject jsonData) {
         mProductId = jsonData.getString("product_id");
         mProductName = jsonData.getString("product_name");
         // Each price pairs the raw number with its localized object. Both "price" and

@@ -13,6 +13,8 @@ import java.text.ParseException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.dorrenia.wish.api_models.common.BaseModel;
+import lombok.SneakyThrows;
 
 /**
  * One voter entry, built from JSON through PARSER or restored from a Parcel through CREATOR.
@@ -37,7 +39,8 @@ public class NextTopProductVoter extends BaseModel {
     }
 
     @Override
-    protected void parseJson(@NonNull JSONObject json) throws JSONException, ParseException {
+    @SneakyThrows
+    public void parseJson(@NonNull JSONObject json) {
         // A missing "user_name" becomes an empty string rather than null.
         mUserName = json.optString("user_name");
         // "user_image_url" must be present or JSONException is thrown, but an empty value leaves

@@ -12,6 +12,8 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.dorrenia.wish.api_models.common.BaseModel;
+import lombok.SneakyThrows;
 
 /**
  * Wrapper around the "voters" array of a response.
@@ -33,7 +35,8 @@ public class NextTopProductVoters extends BaseModel {
     }
 
     @Override
-    protected void parseJson(@NonNull JSONObject json) throws JSONException, ParseException {
+    @SneakyThrows
+    public void parseJson(@NonNull JSONObject json) {
         // Each element is parsed by NextTopProductVoter.PARSER, so each one needs "user_id" and
         // "user_image_url".
         voterList = JsonUtil.parseArray(json, "voters", NextTopProductVoter.PARSER);

@@ -10,6 +10,8 @@ import java.text.ParseException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.dorrenia.wish.api_models.common.BaseModel;
+import lombok.SneakyThrows;
 
 /**
  * Reward texts shown with an order confirmation: a title, an expired message and an optional
@@ -27,7 +29,8 @@ public class OrderConfirmedFirstWeekRewardItem extends BaseModel {
 
     @SuppressLint("SimpleDateFormat")
     @Override
-    protected void parseJson(@NonNull JSONObject json) throws JSONException, ParseException {
+    @SneakyThrows
+    public void parseJson(@NonNull JSONObject json) {
         // "reward_title" and "expired_message" are required; either one missing throws
         // JSONException.
         mRewardTitle = json.getString("reward_title");

@@ -12,6 +12,8 @@ import java.util.Date;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.dorrenia.wish.api_models.common.BaseModel;
+import lombok.SneakyThrows;
 
 /**
  * One group-buy entry: product image, expiry, display text and price.
@@ -48,7 +50,8 @@ public class OrderConfirmedGroupBuyInfo extends BaseModel {
     }
 
     @Override
-    protected void parseJson(@NonNull JSONObject json) throws JSONException, ParseException {
+    @SneakyThrows
+    public void parseJson(@NonNull JSONObject json) {
         // All four keys are required; a missing key throws JSONException before later fields are
         // set.
         mProductImage = new WishImage(json.getString("product_image"));

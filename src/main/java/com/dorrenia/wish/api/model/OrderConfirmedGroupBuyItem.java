@@ -12,6 +12,8 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.dorrenia.wish.api_models.common.BaseModel;
+import lombok.SneakyThrows;
 
 /**
  * Order-confirmation block with a title, a message and a list of group-buy entries.
@@ -42,7 +44,8 @@ public class OrderConfirmedGroupBuyItem extends BaseModel {
     }
 
     @Override
-    protected void parseJson(@NonNull JSONObject json) throws JSONException, ParseException {
+    @SneakyThrows
+    public void parseJson(@NonNull JSONObject json) {
         // JSON key order does not matter here; only the Parcel write and read order must agree.
         mMessage = json.getString("message");
         mTitle = json.getString("title");

@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.dorrenia.wish.api_models.common.BaseModel;
+import lombok.SneakyThrows;
 
 /**
  * Intro, info and banner text for the bump feature. It is read from JSON, can be written back
@@ -33,7 +35,8 @@ public class WishBumpInfoSpec extends BaseModel implements Parcelable
 		super(info);
 	}
 
-	protected void parseJson(JSONObject info) throws JSONException {
+	@SneakyThrows
+	public void parseJson(JSONObject info) {
 		// getString throws JSONException when a key is missing, so all the title, body and button
 		// keys are required. Only info_rules and has_user_bumped are optional.
 		mIntroTitle = info.getString("intro_title");

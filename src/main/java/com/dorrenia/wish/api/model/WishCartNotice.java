@@ -4,10 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.dorrenia.wish.api_models.common.BaseModel;
+import com.dorrenia.wish.api_models.common.parser.JsonExtensionsKt;
 
 import org.json.JSONObject;
 
-import unnamed.MiscUtils;
 
 public class WishCartNotice extends BaseModel {
 
@@ -45,8 +45,8 @@ public class WishCartNotice extends BaseModel {
             // error is rethrown below.
             mTitle = json.getString("title");
             mMessage = json.getString("message");
-            mIconURL = MiscUtils.optStringOrNull(json, "icon", null);
-            mColor = MiscUtils.optStringOrNull(json, "color", null);
+            mIconURL = JsonExtensionsKt.optStringOrNull(json, "icon", null);
+            mColor = JsonExtensionsKt.optStringOrNull(json, "color", null);
             // A missing can_tint, or one that cannot be read as a boolean, gives false.
             mCanTint = json.optBoolean("can_tint", false);
         } catch (Throwable t) {
