@@ -80,7 +80,7 @@ class FetchFeedInfoToCacheWorker(appContext: Context, workerParams: WorkerParame
         try {
             PreferenceUtil.getIntegerArray("cachedTileLogEvents").forEach {
                 Log.d("CACHED_FEED", "Sending cached log: $it")
-                EventTracker.trackEvent(it)
+                EventTracker.dispatchEventById(it)
             }
             // The stored events are cleared only after every one was tracked. If tracking throws
             // partway, the whole list is kept, and events already sent go out again next time.
