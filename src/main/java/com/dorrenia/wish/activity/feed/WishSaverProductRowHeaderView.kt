@@ -30,7 +30,7 @@ class WishSaverProductRowHeaderView(
             it.setBounds(0, 0, iconSize, iconSize)
             binding.wishSaverTitle.setCompoundDrawablesRelative(it, null, null, null)
         }
-        ViewUtils.safeSetLetterSpacing(binding.wishSaverTitle, 0.05f)
+        binding.wishSaverTitle.letterSpacing = 0.05f
 
         binding.viewAllLink.setOnClickListener {
             TrackingEvent.CLICK_WISH_SAVER_FEED_ROW_VIEW_ALL.log()
