@@ -9,7 +9,7 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.CollectionTileSpec
 import com.dorrenia.wish.api.model.WishTextViewSpec
 import com.dorrenia.wish.databinding.CollectionFeedTileViewBinding
-import com.dorrenia.wish.extensions.columnCount
+import com.dorrenia.wish.extensions.getColumnCount
 import unnamed.dimen
 import unnamed.drawable
 import unnamed.hide
@@ -41,7 +41,7 @@ class CollectionFeedTileView @JvmOverloads constructor(
         // Reserves about one column's width for the image, plus padding for the text. With a 1080
         // px display and 2 columns, the height is 540 px plus twenty_four_padding.
         minHeight =
-            (displayWidth / columnCount) + dimen(R.dimen.twenty_four_padding)
+            (displayWidth / getColumnCount()) + dimen(R.dimen.twenty_four_padding)
     }
 
     private fun setupUI(spec: CollectionTileSpec) = with(binding) {
