@@ -15,7 +15,6 @@ import unnamed.FeedResponse
 import unnamed.FeedStyle
 import unnamed.NavigationIcon
 import com.dorrenia.wish.databinding.SellOnWishTileViewBinding
-import unnamed.ToolbarTheme
 import unnamed.TrackingEvent
 
 class AuthorizedBrandProductsFragment :
@@ -24,7 +23,6 @@ class AuthorizedBrandProductsFragment :
     override fun setupToolbar() {
         val brandActivity = activity as AuthorizedBrandProductsActivity
         brandActivity.toolbarBuilder?.apply {
-            setTheme(ToolbarTheme.white())
             setNavigationIcon(NavigationIcon.BACK_ARROW)
             resetLayout()
             clearItems()
