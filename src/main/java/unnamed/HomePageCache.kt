@@ -105,7 +105,7 @@ object HomePageCache {
 
         val inputPairs = arrayOf(
             "section_code" to tabId,
-            "column_count" to getFeedSpanCount()
+            "column_count" to ProductFeedHelper.getFeedSpanCount()
         )
         val inputDataBuilder = Data.Builder()
         for (pair in inputPairs) {
@@ -168,15 +168,17 @@ object HomePageCache {
 
         UniversalHomepageRequester().fetchHomepage(
             feedViewState.items.size,
-            getFeedSpanCount(),
+            ProductFeedHelper.getFeedSpanCount(),
             feedViewState.nextOffset,
             feedViewState.extraInfo?.pageToken,
             tabId,
             false,
             feedViewState.extraParams,
-            {
+            object : ParamFunction<Any?, Any?> {
+                override fun invoke(p0: Any?): Any? = Unit
             },
-            {
+            object : ParamFunction<Any?, Any?> {
+                override fun invoke(p0: Any?): Any? = Unit
             }
         )
     }
