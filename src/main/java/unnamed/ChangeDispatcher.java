@@ -667,7 +667,7 @@ public final class ChangeDispatcher implements androidx.lifecycle.Observer {
             case 23:
                 {
                     ProductDetailsVariationState productDetailsVariationState4 = (ProductDetailsVariationState) newValue;
-                    VariationPickerView this$018 = (VariationPickerView) target;
+                    VariationPickerView3 this$018 = (VariationPickerView3) target;
                     if (productDetailsVariationState4 != null) {
                         CalendarStyles binding2 = this$018.binding;
                         RowSelectionStatus colorRowStatus = RowSelectionStatus.SELECTION_COMPLETE;
