@@ -13,10 +13,10 @@ import unnamed.CartEvent
 import unnamed.CartFragmentClickListener
 import unnamed.CartItemLayout
 import unnamed.CartSummariesInflateListener
-import unnamed.CartSummariesViewLayoutBinding
+import com.dorrenia.wish.databinding.CartSummariesViewLayoutBinding
 import unnamed.CartSummaryBinder
 import unnamed.CartSummaryItemView
-import unnamed.CartSummaryModalButtonContainerLayoutBinding
+import com.dorrenia.wish.databinding.CartSummaryModalButtonContainerLayoutBinding
 import unnamed.FeatureFlags
 import unnamed.GeneralUtils
 import unnamed.ModuleType
