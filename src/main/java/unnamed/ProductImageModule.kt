@@ -91,14 +91,8 @@ open class ProductImageModule :
     ) {
         this.imageSpec = imageSpec
         imageSpec.mainImage?.let {
-            mainImage = WishImage(
-                it.baseUrl,
-                it.smallUrl,
-                it.mediumUrl,
-                it.largeUrl,
-                null,
-                it.altText
-            )
+            // This version's WishImage derives its sizes from the base URL.
+            mainImage = WishImage(it.baseUrl)
         }
         // Initialize photos
         extraImages.clear()
