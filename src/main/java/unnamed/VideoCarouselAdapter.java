@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.view.ViewGroup;
@@ -21,17 +22,17 @@ public final class VideoCarouselAdapter extends RecyclerView.Adapter {
     public int currentIndex;
     public final Context context;
     public final Map<String, WishProductVideoInfo> videoInfoMap;
-    public final CarouselPageType pageType;
+    public final VideoDisplayMode pageType;
     public final List<String> productIds;
     public final Map<String, ProductTileV2> mediaInfoMap;
-    public final ParamFunction callback;
+    public final Function1 callback;
     /**
      * Keyed by adapter position; rebinding a position replaces its entry. Only thumbnail views are
      * recorded.
      */
     public final LinkedHashMap<Integer, ThumbnailVideoView> viewHolders;
 
-    public VideoCarouselAdapter(final Context context, final Map<String, WishProductVideoInfo> videoInfoMap, final CarouselPageType pageType, final List<String> productIds, final Map<String, ProductTileV2> mediaInfoMap, final ParamFunction callback) {
+    public VideoCarouselAdapter(final Context context, final Map<String, WishProductVideoInfo> videoInfoMap, final VideoDisplayMode pageType, final List<String> productIds, final Map<String, ProductTileV2> mediaInfoMap, final Function1 callback) {
         super();
         this.context = context;
         this.videoInfoMap = videoInfoMap;
@@ -52,7 +53,7 @@ public final class VideoCarouselAdapter extends RecyclerView.Adapter {
         final Context context = viewGroup.getContext();
         // The viewType argument is ignored. Explore pages get card views and every other page type
         // gets thumbnail views.
-        if (this.pageType == CarouselPageType.EXPLORE_PAGE) {
+        if (this.pageType == VideoDisplayMode.EXPLORE_PAGE) {
             return new ExploreVideoHolder(new ProductVideoCardView(Objects.requireNonNull(context), null, 6, 0));
         }
         return new DelegatingWrapper7(new ThumbnailVideoView(Objects.requireNonNull(context), null, 6, 0));

@@ -165,12 +165,12 @@ class VideoInlineRowView @JvmOverloads constructor(
         // A fresh adapter is built on every successful bind, using the current displayMode and
         // onItemClick.
         adapter = VideoCarouselAdapter(
-            context = context,
-            videoMap = videoInlineRowSpec.videoMap,
-            videoDisplayMode = displayMode,
-            productIdList = videoInlineRowSpec.orderedProductList,
-            productMap = videoInlineRowSpec.productMap,
-            onItemClick = onItemClick,
+            context,
+            videoInlineRowSpec.videoMap,
+            displayMode,
+            videoInlineRowSpec.orderedProductList,
+            videoInlineRowSpec.productMap,
+            onItemClick,
         )
         videoCarousel.adapter = adapter
 
