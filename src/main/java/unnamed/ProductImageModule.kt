@@ -42,7 +42,7 @@ open class ProductImageModule :
     lateinit var imageSpec: PdpModuleSpec.ProductImageModuleSpec
     lateinit var mainImage: WishImage
     lateinit var photoAdapter: ProductMediaAdapter
-    val extraImages: MutableList<WishProductExtraImage> = ArrayList()
+    val extraImages: ArrayList<WishProductExtraImage> = ArrayList()
     val seenUserImages: MutableSet<Int> = LinkedHashSet()
     var disappearTime: Long = System.currentTimeMillis()
     var videoInfo: WishProductVideoInfo? = null
