@@ -296,7 +296,7 @@ public final class DispatchRunnable11 implements Runnable {
                 ((MerchandisedCarouselView) this.target).trackVisibleItems();
                 return;
             case 28:
-                LunarTextPresenter.update((LunarTextPresenter) this.target);
+                ProductInfoView.updateCartButtonTopMargin((ProductInfoView) this.target);
                 return;
             default:
                 // Waits for scrolling to settle. If the position moved (e.g. last 400, now 520),
