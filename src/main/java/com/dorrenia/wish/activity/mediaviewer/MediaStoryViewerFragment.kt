@@ -31,7 +31,7 @@ import unnamed.FailureListenerFactory
 import unnamed.MapConversions
 import unnamed.MediaStoryViewerBinding
 import unnamed.MediaStoryViewerCallback
-import unnamed.MediaToolbarBinding
+import com.dorrenia.wish.databinding.MediaToolbarBinding
 import unnamed.MediaViewerAdapter
 import unnamed.MediaViewerLazy
 import unnamed.MediaViewerTab
