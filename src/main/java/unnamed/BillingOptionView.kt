@@ -53,7 +53,7 @@ public abstract class BillingOptionView public constructor(
         ViewUtils.setVisibilityState(itemView, isSelected, false)
         // The click event is logged only when the row becomes selected.
         if (isSelected) {
-            cartFragment.logEvent(CartEvent.CLICK_BILLING_RADIO_OPTION, CartModule.BILLING_SECTION_MODULE, extraInfo)
+            cartFragment.logCartEventWithExtraInfo(CartEvent.CLICK_BILLING_RADIO_OPTION, ModuleType.BILLING_SECTION_MODULE, extraInfo)
         }
     }
 
@@ -67,10 +67,7 @@ public abstract class BillingOptionView public constructor(
         val bottomTextView = ViewBindings.findChildViewById<View>(this, 2131430837) as TextView?
         if ((paymentPreviewItemView == null) || (radioButton == null) || (appCompatTextView == null) || (bottomTextView == null)) {
             val missingId = if (paymentPreviewItemView == null) 2131427636 else if (radioButton == null) 2131430094 else if (appCompatTextView == null) 2131430665 else 2131430837
-            ThrowHelper.fail("Missing required view with ID: ".plus(
-                (resources.getResourceName(missingId))))
-            // Throws even if fail returns, so binding is never built from a null view.
-            throw NullPointerException()
+            throw NullPointerException("Missing required view with ID: " + resources.getResourceName(missingId))
         }
         binding = PaymentOptionBinding(this, paymentPreviewItemView, radioButton, appCompatTextView, bottomTextView)
     }

@@ -17,7 +17,7 @@ interface ChildInserter : ViewAnimator2 {
      * Expandable cards insert their expanded view instead. onExpandedChild runs only when that
      * insert succeeds.
      */
-    override fun applyTo(child: View, firstIndex: InsertMode, compare: ComparatorBase): Boolean {
+    override fun applyTo(child: View, firstIndex: ApplyMode, compare: ComparatorBase): Boolean {
         if (child is ExpandableCardView) {
             val add = applyTo(child.getExpandedView()!!, firstIndex)
             if (add) {
@@ -27,11 +27,11 @@ interface ChildInserter : ViewAnimator2 {
             return add
         }
         return when (firstIndex) {
-            InsertMode.APPEND -> {
+            ApplyMode.APPEND -> {
                 appendChild(child)
                 true
             }
-            InsertMode.KEEP_EXISTING -> {
+            ApplyMode.KEEP_EXISTING -> {
                 val children = getChildren()
                 if (!children.isEmpty()) {
                     for (childin in children) {
@@ -46,7 +46,7 @@ interface ChildInserter : ViewAnimator2 {
                 appendChild(child)
                 true
             }
-            InsertMode.REPLACE -> {
+            ApplyMode.REPLACE -> {
                 var allFuture = true
                 // REPLACE inserts at every index comparing 0. It appends only when no child
                 // compared 0 or -1, and always returns true.
