@@ -15,13 +15,13 @@ import com.dorrenia.wish.api.model.WishButtonViewSpec
 import com.dorrenia.wish.api.model.WishTextViewSpec
 import com.dorrenia.wish.api_models.buoi.userverification.ChangeEmailSpec
 import com.dorrenia.wish.dialog.payments.IconedBannerView
+import databinding.FragmentChangeEmailRequestBinding
 import unnamed.ChangeEmailViewModel
 import unnamed.ChangeEmailViewModelFactory
 import unnamed.ErrorReporter
 import unnamed.EventTracker
 import unnamed.FragmentViewModels
 import unnamed.ObserverAdapter
-import unnamed.ProductAttributesViews
 import unnamed.SwitchLambda6
 import unnamed.VerificationViewModel
 
@@ -30,7 +30,7 @@ import unnamed.VerificationViewModel
  * the verification mode comes from the activity-scoped VerificationViewModel.
  */
 class ChangeEmailRequestFragment : Fragment() {
-    lateinit var binding: ProductAttributesViews
+    lateinit var binding: FragmentChangeEmailRequestBinding
     lateinit var viewModel: ChangeEmailViewModel
     /**
      * Scoped to the host activity, so the verification mode chosen by earlier screens in the same
@@ -72,7 +72,7 @@ class ChangeEmailRequestFragment : Fragment() {
                                 // Assumes the layout root is a ConstraintLayout; any other root
                                 // type throws ClassCastException here.
                                 val layout = view as ConstraintLayout
-                                binding = ProductAttributesViews(
+                                binding = FragmentChangeEmailRequestBinding(
                                     layout,
                                     banner,
                                     emailText,
@@ -80,7 +80,6 @@ class ChangeEmailRequestFragment : Fragment() {
                                     sendVerificationButton,
                                     subtitleText,
                                     titleText,
-                                    6
                                 )
                                 return layout
                             }

@@ -21,9 +21,9 @@ import com.dorrenia.wish.dialog.payments.IconedBannerView
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.image.NetworkImageView
 import com.dorrenia.wish.ui.views.common.IconedBannerDialog
+import databinding.FragmentEmailRequestedBinding
 import unnamed.ActionClickListener
-import unnamed.BannerLayoutMode
-import unnamed.CalendarStyles
+import unnamed.BannerSize
 import unnamed.ClickHandler
 import unnamed.DrawableLoader
 import unnamed.EmailRequestedErrorReference
@@ -44,7 +44,7 @@ import unnamed.VerificationViewModel2
  */
 class EmailRequestedFragment : Fragment() {
     var wasResumed = false
-    lateinit var binding: CalendarStyles
+    lateinit var binding: FragmentEmailRequestedBinding
     lateinit var spec: BaseVerificationPageSpec.EmailRequestedPageSpec
     val verificationViewModel: VerificationViewModel by activityViewModels()
     /**
@@ -90,7 +90,7 @@ class EmailRequestedFragment : Fragment() {
                                     missingId = R.id.title_text
                                     val titleText = ViewBindings.findChildViewById<TextView>(view, R.id.title_text)
                                     if (titleText != null) {
-                                        binding = CalendarStyles(
+                                        binding = FragmentEmailRequestedBinding(
                                             view as ConstraintLayout,
                                             changeEmailText,
                                             continueButton,
@@ -99,7 +99,6 @@ class EmailRequestedFragment : Fragment() {
                                             openEmailAppButton,
                                             subtitleText,
                                             titleText,
-                                            9
                                         )
                                         return binding.root
                                     }
@@ -197,11 +196,11 @@ class EmailRequestedFragment : Fragment() {
         // With a confirmation banner, it is shown and the resend timer starts. Otherwise the
         // banner is filled with the resend-success spec and hidden (View.GONE).
         if (bannerSpec != null) {
-            binding.emailSentToast.applySpec(bannerSpec, BannerLayoutMode.FULL)
+            binding.emailSentToast.applySpec(bannerSpec, BannerSize.FULL)
             emailRequestedViewModel.handleStartTimer()
         } else {
             val resendEmailSpec = s.resendEmailSuccessSpec
-            binding.emailSentToast.applySpec(resendEmailSpec, BannerLayoutMode.FULL)
+            binding.emailSentToast.applySpec(resendEmailSpec, BannerSize.FULL)
             binding.emailSentToast.visibility = 8
         }
 
