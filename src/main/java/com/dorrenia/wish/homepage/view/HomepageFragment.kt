@@ -38,6 +38,8 @@ import androidx.core.os.bundleOf
 import unnamed.StickyToasterSpec
 import unnamed.PropType
 import unnamed.ScopedStore
+import java.util.concurrent.TimeUnit
+import unnamed.RotatingSearchViewState
 import unnamed.WishStorage
 import unnamed.CoroutineWorker2
 import com.dorrenia.wish.util.IntentUtil
@@ -55,7 +57,6 @@ import unnamed.HomepageEventHandler
 import unnamed.ExperimentHelper
 import unnamed.HomepageClickListener
 import unnamed.HomepageController
-import unnamed.MultiCaseCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -63,7 +64,6 @@ import androidx.lifecycle.viewModelScope
 import com.dorrenia.wish.application.main.WishApplication
 import unnamed.BroadcastRegistry
 import unnamed.ViewUtils
-import unnamed.ReceiverDispatchFunction2
 import unnamed.DefaultStateHolder4
 import unnamed.AppConfigHolder
 import unnamed.AppBroadcastReceiver
@@ -74,7 +74,6 @@ import unnamed.OfferEntryPoint
 import unnamed.HomePageViewStateHolder
 import unnamed.SearchTextViewFactory
 import unnamed.SearchTextHandler
-import unnamed.RunnableAdapter
 
 /**
  * Homepage screen hosted by BrowseActivity. The view is bound through HomepageController, and the
@@ -150,6 +149,27 @@ class HomepageFragment : BindingUiFragment<BrowseActivity, HomepageController>()
         val kb = HomepageInvoker(this, 0)
         this.sharedViewModelLazy = lazy(kb)
         this.scrollRunnable = HomepageInvoker(this, 1)
+    }
+
+    /** Posts scrollRunnable; one instance, so onStop can take a pending rotation back. */
+    private val rotateSearchRunnable = Runnable { scrollRunnable.invoke() }
+
+    /**
+     * Starts the search box's rotation through the feed's trending queries, from the first one,
+     * moving on every secondsToRotate seconds.
+     */
+    fun setViewText(trendingSearches: List<String>, secondsToRotate: Int) {
+        (rotatingSearchViewModel.value as DefaultStateHolder4).stateHolder.setValue(
+            RotatingSearchViewState(0, trendingSearches, TimeUnit.SECONDS.toMillis(secondsToRotate.toLong()))
+        )
+    }
+
+    /** Shows the current trending query in the search box and schedules the next one. */
+    fun render(viewState: RotatingSearchViewState) {
+        val hint = viewState.trendingSearches?.getOrNull(viewState.trendingSearchPosition) as? String ?: return
+        requireBinding().searchTextSwitcher.setText(hint)
+        handler.removeCallbacks(rotateSearchRunnable)
+        handler.postDelayed(rotateSearchRunnable, viewState.timer)
     }
 
     // Inflates the layout and looks up every required child view.
@@ -301,9 +321,7 @@ class HomepageFragment : BindingUiFragment<BrowseActivity, HomepageController>()
         homepageFeedView3.setup()
         HomePageCache.startDailyCacheWorker(null)
 
-        homepageFeedView3.setOnLoaded(
-            ReceiverDispatchFunction2(2, this, HomepageFragment::class.java, "setViewText", "setViewText(Ljava/util/List;I)V", 0, 2)
-        )
+        homepageFeedView3.setOnLoaded(::setViewText)
 
         val baseActivity = ViewUtils.findBaseActivity(homepageFeedView3) as? BrowseActivity
         if (baseActivity != null) {
@@ -459,11 +477,8 @@ class HomepageFragment : BindingUiFragment<BrowseActivity, HomepageController>()
             val nb5 = HomepageEventHandler(this, 0)
             homePageViewStates.observe(viewLifecycleOwner8, ObserverAdapter(14, nb5))
 
-            val rotatingSearchHint = (rotatingSearchViewModel.value as DefaultStateHolder4).rotatingSearchHint
-            val viewLifecycleOwner9 = this.viewLifecycleOwner
-            val renderCallback = MultiCaseCallback(1, this, HomepageFragment::class.java, "render",
-                "render(Lcom/dorrenia/wish/homepage/data/RotatingSearchViewState;)V", 0, 18)
-            rotatingSearchHint.e(viewLifecycleOwner9, ObserverAdapter(14, renderCallback))
+            val rotatingSearchHint = (rotatingSearchViewModel.value as DefaultStateHolder4).stateHolder
+            rotatingSearchHint.observe(viewLifecycleOwner) { state -> render(state as RotatingSearchViewState) }
 
             // Unregistered only in onDestroy. Listens for bottom-nav taps on the homepage tab.
             this.broadcastReceiver = AppBroadcastReceiver(9, this)
@@ -544,7 +559,7 @@ class HomepageFragment : BindingUiFragment<BrowseActivity, HomepageController>()
 
     override fun onStop() {
         super.onStop()
-        handler.removeCallbacks(RunnableAdapter(5, this.scrollRunnable))
+        handler.removeCallbacks(rotateSearchRunnable)
     }
 
     override fun onHidden() {
