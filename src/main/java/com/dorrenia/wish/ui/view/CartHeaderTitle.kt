@@ -8,15 +8,15 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.text.ThemedTextView
+import databinding.CartHeaderTitleBinding
 import unnamed.ClickDispatcher
-import unnamed.DataHolder
 import unnamed.getColorRes
 import unnamed.getLayoutInflater
 import unnamed.isVisible
 import unnamed.setVisibilityState
 
 class CartHeaderTitle : FrameLayout {
-	private val binding: DataHolder
+	private val binding: CartHeaderTitleBinding
 
 	constructor(context: Context) : this(context, null)
 
@@ -41,7 +41,7 @@ class CartHeaderTitle : FrameLayout {
                         missingId = R.id.subtitle
                         val subtitleTextView = ViewBindings.findChildViewById<View>(this, R.id.subtitle) as ThemedTextView?
                         if (subtitleTextView != null) {
-                            this.binding = DataHolder(this, backButtonView, leftIconView, iconView, titleTextView, subtitleTextView, 6)
+                            this.binding = CartHeaderTitleBinding(this, backButtonView, iconView, leftIconView, subtitleTextView, titleTextView)
                             setBackgroundColor(getColorRes(R.color.bg_1, this))
                             // Index 0 holds the title and index 1 the subtitle. An absent
                             // attribute shows as an empty string, never as "null".
@@ -71,30 +71,30 @@ class CartHeaderTitle : FrameLayout {
      * The flag is negated before being passed on, so true here passes false to setVisibilityState.
      */
     fun setSubtitleVisible(visible: Boolean) {
-        (binding.component4() as View).setVisibilityState(!visible, false)
+        binding.leftIcon.setVisibilityState(!visible, false)
     }
 
     fun setSubtitleClickListener(onClickListener: View.OnClickListener) {
-        (binding.component5() as ThemedTextView).setOnClickListener(onClickListener)
+        binding.subtitle.setOnClickListener(onClickListener)
     }
 
     fun setSubtitleText(text: CharSequence?) {
-        (binding.component5() as ThemedTextView).text = text
-        (binding.component5() as ThemedTextView).visibility = 0
+        binding.subtitle.text = text
+        binding.subtitle.visibility = 0
     }
 
     fun setText(text: CharSequence?) {
-        (this.binding.component6() as ThemedTextView).text = text
+        this.binding.title.text = text
     }
 
     fun setText(textResId: Int) {
-        (this.binding.component6() as ThemedTextView).setText(textResId)
+        this.binding.title.setText(textResId)
     }
 
     fun setXClickListener(listener: CloseListener) {
         val it = this.binding
-        (it.component2() as ImageView).setVisibilityState((it.component5() as ThemedTextView).isVisible() xor true, false)
-        (it.component2() as ImageView).setOnClickListener(ClickDispatcher(20, listener))
+        it.backButton.setVisibilityState(it.subtitle.isVisible() xor true, false)
+        it.backButton.setOnClickListener(ClickDispatcher(20, listener))
     }
 
 	interface CloseListener {
