@@ -285,6 +285,14 @@ public class WishShippingInfo extends BaseModel {
                 cityLine, mCountryCode);
     }
 
+    /**
+     * The short form of the address, for a store in a one-line label: the street lines and the
+     * city, one per line when multiline, else joined by ", ".
+     */
+    public String getCondensedStreetAddressString(boolean multiline) {
+        return join(multiline ? "\n" : ", ", mStreetAddressLineOne, mStreetAddressLineTwo, mStreetAddressLineThree, mCity);
+    }
+
     private static String join(String separator, String... parts) {
         List<String> present = new ArrayList<>();
         for (String part : parts) {
