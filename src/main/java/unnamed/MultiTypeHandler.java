@@ -5,17 +5,13 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
-import android.webkit.WebView;
 
 import androidx.activity.result.ActivityResultCallback;
 
 import com.dorrenia.wish.activity.profile.update.UpdateProfileFragment;
 import com.dorrenia.wish.api.model.WishCart;
 import com.dorrenia.wish.api.model.WishUserBillingInfo;
-import com.google.android.gms.ads.AdFormat;
-import com.google.android.gms.ads.h5.OnH5AdsEventListener;
 import com.google.android.gms.ads.internal.client.zzbe;
-import com.google.android.gms.ads.internal.client.zzeb;
 import com.google.android.gms.ads.internal.zzv;
 import com.google.android.gms.common.api.ApiException;
 
@@ -26,14 +22,13 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Objects;
-import java.util.Optional;
 import java.util.concurrent.Executor;
 
 /**
  * One class behind many callback interfaces: each method casts target to the type it needs, so
  * call it only on an instance built with that target, or a ClassCastException follows.
  */
-public final class MultiTypeHandler implements EnumSetFactory, ValueFormatter2, Validator, ActivityResultCallback, ResultHandler, BindingListener, OnH5AdsEventListener, ResultListener3, TaskCallback, Sized, ResultCallback20, AdProvider, com.google.android.gms.ads.internal.zzg, AdRequestListener, ConfigSource.ConfigListener, ValueProvider, Callback2, CompletionListener4 {
+public final class MultiTypeHandler implements EnumSetFactory, ValueFormatter2, Validator, ActivityResultCallback, ResultHandler, BindingListener, ResultListener3, TaskCallback, Sized, ConfigSource.ConfigListener, ValueProvider, Callback2, CompletionListener4 {
    /**
     * Static and shared across instances; handleResult reads and rewrites it on every call.
     */
@@ -75,11 +70,6 @@ public final class MultiTypeHandler implements EnumSetFactory, ValueFormatter2, 
       }
 
    }
-
-    public MultiTypeHandler(AdConfig config, Host host) {
-        this.tag = 24;
-        this.target = host;
-    }
 
    public MultiTypeHandler(Context context, Executor executor) {
       this.tag = 9;
@@ -148,18 +138,6 @@ public final class MultiTypeHandler implements EnumSetFactory, ValueFormatter2, 
    @Override
    public final void reportEvent(long time, ByteBuffer2 buffer) {
       ReportUtils.report(time, buffer, ((ReportSource) this.target).data);
-   }
-
-   /**
-    * All params are added before finish(); the extra one only when the Optional holds a value.
-    */
-   public final void reportAdAvailability(AdFormat format, long timestamp, Optional extra) {
-      ActivityHolder event = ((PecrEventLogger) this.target).createEvent();
-      event.addParam("plaac_ts", Long.toString(timestamp));
-      event.addParam("ad_format", format.name());
-      event.addParam("action", "is_ad_available");
-      extra.ifPresent(new ParamConsumer(1, event));
-      event.finish();
    }
 
    // The counter arithmetic below is opaque-predicate noise; its parity still decides which branch runs.
@@ -326,29 +304,8 @@ public final class MultiTypeHandler implements EnumSetFactory, ValueFormatter2, 
     }
 
 
-   /**
-    * A null callback discards the script's return value.
-    */
-   @Override
-   public final void onH5AdsEvent(String script) {
-      int state = H5AdsSupport.state;
-      ((WebView) this.target).evaluateJavascript(script, null);
-   }
-
    @Override
    public final void onViewAttached(View view) {
-   }
-
-   @Override
-   public final void zzb() {
-      ((AdClickEventHandler) ((AdRuntime) this.target).clickHandler.zzb()).onAdClicked();
-   }
-
-   @Override
-   public final void zzc() {
-      AdRuntime runtime = (AdRuntime) this.target;
-      runtime.getRuntime().zza();
-      ((AdResultHolder) runtime.factory.zzb()).complete();
    }
 
    @Override
@@ -435,11 +392,6 @@ public final class MultiTypeHandler implements EnumSetFactory, ValueFormatter2, 
 
    }
 
-    @Override
-    public final void onResult(boolean success, int code, String message, String details) {
-        ((ResultDispatcher) this.target).dispatch();
-    }
-
    @Override
    public final void onSuccess2(Object value) {
       switch (this.tag) {
@@ -464,8 +416,4 @@ public final class MultiTypeHandler implements EnumSetFactory, ValueFormatter2, 
 
    }
 
-   @Override
-   public final zzeb getResponseInfo() {
-      return ((ResponseSource) this.target).getResponseInfo();
-   }
 }
