@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.analytics.FeedTileLogger;
 import com.dorrenia.wish.api.model.WishProduct;
-import com.dorrenia.wish.http.ImageHttpPrefetcher;
+import unnamed.ImagePrefetchQueue;
 import com.dorrenia.wish.ui.image.ImageRestorable;
 import com.dorrenia.wish.ui.image.NetworkImageView;
 import com.dorrenia.wish.ui.text.ThemedTextView;
@@ -92,7 +92,7 @@ public class CartFreeGiftOver25TileView extends LinearLayout implements ImageRes
     public void setup(
             int position,
             @Nullable WishProduct product,
-            @NonNull ImageHttpPrefetcher imagePrefetcher,
+            @NonNull ImagePrefetchQueue imagePrefetcher,
             @NonNull CartFreeGiftOver25Adapter.OnClickListener onClickListener) {
         this.mPosition = position;
         this.mProduct = product;

@@ -14,7 +14,7 @@ import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.api.service.ApiService;
 import com.dorrenia.wish.api.service.standalone.GetProductService;
 import com.dorrenia.wish.databinding.CartRelatedProductTileBinding;
-import com.dorrenia.wish.http.ImageHttpPrefetcher;
+import unnamed.ImagePrefetchQueue;
 import com.dorrenia.wish.ui.image.ImageRestorable;
 import com.dorrenia.wish.ui.view.Recyclable;
 
@@ -105,7 +105,7 @@ public class CartRelatedProductTileView extends RelativeLayout implements ImageR
         mBinding.productFeedTileView.releaseImages();
     }
 
-    public void setImagePrefetcher(@NonNull ImageHttpPrefetcher imagePrefetcher) {
+    public void setImagePrefetcher(@NonNull ImagePrefetchQueue imagePrefetcher) {
         mBinding.productFeedTileView.setImagePrefetcher(imagePrefetcher);
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.activity.cart.CartFragment;
 import com.dorrenia.wish.api.model.WishProduct;
-import com.dorrenia.wish.http.ImageHttpPrefetcher;
+import unnamed.ImagePrefetchQueue;
 import com.dorrenia.wish.ui.grid.StaggeredGridView;
 
 import java.util.List;
@@ -24,7 +24,7 @@ public class CartRelatedProductsAdapter extends StaggeredGridView.Adapter {
     // Data
     private List<WishProduct> mProducts;
     private Context mContext;
-    private ImageHttpPrefetcher mImagePrefetcher;
+    private ImagePrefetchQueue mImagePrefetcher;
 
     // Parent Fragment
     private CartFragment mFragment;
@@ -80,7 +80,7 @@ public class CartRelatedProductsAdapter extends StaggeredGridView.Adapter {
      * Only tiles created after this call receive the prefetcher; tiles already made keep whatever
      * they had.
      */
-    public void setImagePrefetcher(@NonNull ImageHttpPrefetcher imagePrefetcher) {
+    public void setImagePrefetcher(@NonNull ImagePrefetchQueue imagePrefetcher) {
         mImagePrefetcher = imagePrefetcher;
     }
 }

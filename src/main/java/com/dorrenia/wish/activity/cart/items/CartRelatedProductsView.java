@@ -12,7 +12,7 @@ import com.dorrenia.wish.R;
 import com.dorrenia.wish.activity.cart.CartFragment;
 import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.databinding.CartRelatedProductsViewBinding;
-import com.dorrenia.wish.http.ImageHttpPrefetcher;
+import unnamed.ImagePrefetchQueue;
 import com.dorrenia.wish.ui.image.ImageRestorable;
 
 import java.util.List;
@@ -28,7 +28,7 @@ public class CartRelatedProductsView extends LinearLayout implements ImageRestor
     // Data
     private List<WishProduct> mProducts;
     private Context mContext;
-    private ImageHttpPrefetcher mImagePrefetcher;
+    private ImagePrefetchQueue mImagePrefetcher;
 
     // Parent Fragment
     private CartFragment mFragment;
@@ -47,7 +47,7 @@ public class CartRelatedProductsView extends LinearLayout implements ImageRestor
         mProducts = products;
 
         mBinding = CartRelatedProductsViewBinding.inflate(LayoutInflater.from(getContext()), this, true);
-        mImagePrefetcher = new ImageHttpPrefetcher();
+        mImagePrefetcher = new ImagePrefetchQueue();
 
         CartRelatedProductsAdapter adapter = new CartRelatedProductsAdapter(mContext, mFragment);
         adapter.setImagePrefetcher(mImagePrefetcher);
@@ -69,7 +69,7 @@ public class CartRelatedProductsView extends LinearLayout implements ImageRestor
             mBinding.productsGridView.releaseImages();
         }
         if (mImagePrefetcher != null) {
-            mImagePrefetcher.cancelPrefetching();
+            mImagePrefetcher.clear();
         }
     }
 

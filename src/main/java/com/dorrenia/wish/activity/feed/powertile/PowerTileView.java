@@ -17,7 +17,7 @@ import com.dorrenia.wish.api.datacenter.ExperimentDataCenter;
 import com.dorrenia.wish.api.model.WishPowerTile;
 import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.application.WishApplication;
-import com.dorrenia.wish.http.ImageHttpPrefetcher;
+import unnamed.ImagePrefetchQueue;
 import com.dorrenia.wish.ui.image.ImageRestorable;
 import com.dorrenia.wish.ui.image.NetworkImageView;
 import com.dorrenia.wish.ui.listview.HorizontalListView;
@@ -39,7 +39,7 @@ public class PowerTileView extends RelativeLayout implements ImageRestorable {
     private HorizontalListView mHorizontalListView;
     private PowerTileProductHorizontalAdapter mProductHorizontalAdapter;
 
-    private ImageHttpPrefetcher mPrefetcher;
+    private ImagePrefetchQueue mPrefetcher;
 
     private HashMap<String, String> mAnalyticsLoggingExtras;
     private int mPosition;
@@ -53,7 +53,7 @@ public class PowerTileView extends RelativeLayout implements ImageRestorable {
 
         mBaseFragment = baseFragment;
         // Each tile has its own prefetcher, which is handed to its adapter.
-        mPrefetcher = new ImageHttpPrefetcher();
+        mPrefetcher = new ImagePrefetchQueue();
         mPosition = position;
         mAnalyticsLoggingExtras = new HashMap<>();
 

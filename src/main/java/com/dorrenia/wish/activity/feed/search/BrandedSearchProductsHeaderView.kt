@@ -12,7 +12,7 @@ import unnamed.TrackingEvent.CLICK_BRANDED_SEARCH_PRODUCTS_HEADER_PRODUCT
 import unnamed.TrackingEvent.CLICK_BRANDED_SEARCH_PRODUCTS_HEADER_SHOP_TEXT
 import com.dorrenia.wish.api.model.BrandedSearchHeaderSpec
 import com.dorrenia.wish.databinding.BrandedSearchProductsHeaderViewBinding
-import com.dorrenia.wish.http.ImageHttpPrefetcher
+import unnamed.ImagePrefetchQueue
 
 class BrandedSearchProductsHeaderView @JvmOverloads constructor(
     context: Context,
@@ -33,7 +33,7 @@ class BrandedSearchProductsHeaderView @JvmOverloads constructor(
         productsView = BasicHorizontalProductListView(
             context,
             fragment,
-            ImageHttpPrefetcher(),
+            ImagePrefetchQueue(),
             CLICK_BRANDED_SEARCH_PRODUCTS_HEADER_PRODUCT,
             BasicHorizontalProductListView.Mode.DETAILED
         )

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.api.model.RowAdInfo;
 import com.dorrenia.wish.application.WishApplication;
-import com.dorrenia.wish.http.ImageHttpPrefetcher;
+import unnamed.ImagePrefetchQueue;
 import com.dorrenia.wish.ui.ads.AdRowView;
 
 /**
@@ -23,7 +23,7 @@ public class AdsRowOverview {
      * @return a view of the ads row.
      */
     @Nullable
-    public static View createView(@NonNull RowAdInfo adInfo, @NonNull ImageHttpPrefetcher imageLoader) {
+    public static View createView(@NonNull RowAdInfo adInfo, @NonNull ImagePrefetchQueue imageLoader) {
         // Every view here is built on the application context, never on a caller's Context.
         LinearLayout adsRowLayout = new LinearLayout(WishApplication.getInstance());
         adsRowLayout.setOrientation(LinearLayout.VERTICAL);
