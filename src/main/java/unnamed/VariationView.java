@@ -75,8 +75,8 @@ public final class VariationView extends ConstraintLayout {
                         // Half of spacing_large goes on each outer side; for example, 16px gives
                         // 8px left and 8px right.
                         int dimensionPx2 = ViewUtils.getDimensionPixelSize2(R.dimen.spacing_large, recyclerView) / 2;
-                        SpacingDecoration spacingDecoration = new SpacingDecoration(dimensionPx2, 0, dimensionPx2, 0, null);
-                        spacingDecoration.gap = ViewUtils.getDimensionPixelSize2(R.dimen.spacing_small, recyclerView);
+                        MarginItemDecoration spacingDecoration = new MarginItemDecoration(dimensionPx2, 0, dimensionPx2, 0);
+                        spacingDecoration.itemSpacing = ViewUtils.getDimensionPixelSize2(R.dimen.spacing_small, recyclerView);
                         // Clearing first keeps spacing decorations from stacking if this runs
                         // again on the same list.
                         ProductFeedHelper.clearItemDecorations(recyclerView);

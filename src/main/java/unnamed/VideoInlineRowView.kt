@@ -96,7 +96,7 @@ class VideoInlineRowView @JvmOverloads constructor(
 
             // Rebinding the same view would otherwise stack another spacing decoration each time.
             if (itemDecorationCount == 0) {
-                addItemDecoration(SpacingDecoration(0, 0, itemMargin, 0, null))
+                addItemDecoration(MarginItemDecoration(0, 0, itemMargin, 0))
             }
         }
 
