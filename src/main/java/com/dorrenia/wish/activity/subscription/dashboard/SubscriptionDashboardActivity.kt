@@ -3,7 +3,6 @@ package com.dorrenia.wish.activity.subscription.dashboard
 import androidx.core.content.ContextCompat
 import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.activities.common.DrawerActivity
-import yi.AnalyticsSection
 
 /**
  * Drawer screen that hosts the dashboard fragment and its service fragment. The menu key must
@@ -18,10 +17,6 @@ class SubscriptionDashboardActivity : DrawerActivity() {
 
     override fun isDrawerEnabled(): Boolean {
         return true
-    }
-
-    override fun getAnalyticsSection(): AnalyticsSection {
-        return AnalyticsSection.SUBSCRIPTION
     }
 
     override fun getMenuKey(): String {
