@@ -158,6 +158,16 @@ public class WishLocalizedCurrencyValue implements Parcelable {
         return withCurrencyCode ? text + " " + getLocalizedCurrencyCode() : text;
     }
 
+    /** An amount in the given currency, with its symbol (whole amounts without ".00"). */
+    public static String formatInCurrency(double value, String currencyCode) {
+        return formatInCurrency(value, currencyCode, false);
+    }
+
+    /** An amount in the given currency, with its symbol; keepDecimals keeps ".00" on whole amounts. */
+    public static String formatInCurrency(double value, String currencyCode, boolean keepDecimals) {
+        return new WishLocalizedCurrencyValue(value, value, currencyCode, keepDecimals).toFormattedString(false, true, true, keepDecimals);
+    }
+
     /**
      * The amount as price text in the user's currency. keepDecimals keeps ".00" on whole amounts
      * (the decimal price format); superscriptDecimals sets the fraction smaller and raised.
