@@ -386,14 +386,14 @@ class PdpVariationReducer {
             is ShippingOptionItem -> ProductDetailsVariationState(
                 prevSelection,
                 state.selectedVariations,
-                (state.shippingOptions as List<ShippingOption>).map {
+                state.shippingOptions.map {
                     // Only options with the tapped id are flagged. The selection, pickers and
                     // prompt carry over unchanged.
                     it.copy(
-                        selected = it.optionId == action.shippingOption.optionId,
+                        selected = it.optionId == action.option.optionId,
                     )
                 },
-                action.shippingOption,
+                action.option,
                 state.pickerSizes,
                 state.pickerColors,
                 state.eligibleForAddToCart,
