@@ -155,22 +155,22 @@ public final class MultiLambda implements ParamFunction
                 node.callback.invoke(nodeEvent, CompositionLocalReader.currentValue(node, AndroidCompositionLocals_androidKt.b));
                 return Unit.INSTANCE;
             case 7:
-                CartItemTimer cartItemTimer = (CartItemTimer) target;
+                PriceExpiryScheduler scheduler = (PriceExpiryScheduler) target;
                 Long tick = (Long) input;
                 long millis = System.currentTimeMillis();
-                cartItemTimer.clockTicks.emit(millis);
+                scheduler.timeState.emit(millis);
                 // peek returns null on an empty queue, and the getClass call then throws, so a
                 // tick must not arrive while nothing is pending.
-                ValuePair pendingPair = (ValuePair) cartItemTimer.pendingItems.peek();
+                kotlin.Pair pendingPair = (kotlin.Pair) scheduler.priceExpiryQueue.peek();
                 pendingPair.getClass();
                 // Only the head item is checked, and only once its deadline, held as epoch
-                // milliseconds in first, has passed.
-                if (cartItemTimer.isWaiting && millis >= ((Number) pendingPair.first).longValue())
+                // milliseconds in first, has passed, and only once per cart update.
+                if (scheduler.cartChanged && millis >= ((Number) pendingPair.getFirst()).longValue())
                 {
-                    // isWaiting is cleared before the event is emitted, so later ticks cannot
+                    // cartChanged is cleared before the event is emitted, so later ticks cannot
                     // report the same item twice.
-                    cartItemTimer.isWaiting = false;
-                    cartItemTimer.events.emit(new CartItemExpired((WishCartItem) pendingPair.second));
+                    scheduler.cartChanged = false;
+                    scheduler.clockState.emit(new CartItemExpired((WishCartItem) pendingPair.getSecond()));
                 }
                 return Unit.INSTANCE;
             case 8:
