@@ -135,7 +135,7 @@ class InstallmentView @JvmOverloads constructor(
                                 this,
                             ),
                         )
-                        text = getFormattedString(this, R.string.dollar_value_dropdown_caption, count)
+                        text = getFormattedString(R.string.dollar_value_dropdown_caption, count)
                     }
                     setOnClickListener { showDropdown(clickListener) }
                 }
