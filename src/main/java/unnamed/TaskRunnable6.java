@@ -330,9 +330,9 @@ public final class TaskRunnable6 implements Runnable {
                     return;
                 }
                 case 2: {
-                    CashAppBannerPresenter bannerPresenter = (CashAppBannerPresenter) object;
+                    CashAppPaymentPresenter bannerPresenter = (CashAppPaymentPresenter) object;
                     BannerSpecCashApp banner = (BannerSpecCashApp) this.argument;
-                    ServiceFragment serviceFragment = bannerPresenter.serviceFragment;
+                    ServiceFragment serviceFragment = bannerPresenter.fragment;
                     TitleSpecCashApp titleSpecCashApp = banner.getTitleSpecCashApp();
                     // A missing title spec shows the dialog with null text.
                     serviceFragment.showAlertDialog(titleSpecCashApp != null ? titleSpecCashApp.getText() : null);
