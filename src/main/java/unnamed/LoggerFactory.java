@@ -1,15 +1,11 @@
 package unnamed;
 
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.PointF;
 import android.graphics.RectF;
 import android.util.Log;
 
-import com.google.android.gms.ads.internal.overlay.zzr;
 
-import java.util.ArrayList;
 import java.util.Locale;
 
 /**
@@ -17,7 +13,7 @@ import java.util.Locale;
  * threshold, color-stop count and parse cursor. The field kind picks the listener call in
  * onResult.
  */
-public final class LoggerFactory implements c1k, CanvasDrawer, ys6, TimedDuration, Sized, Callback2 {
+public final class LoggerFactory implements CanvasDrawer, TimedDuration, Sized {
 
     public static volatile LoggerFactory instance = null;
 
@@ -49,26 +45,6 @@ public final class LoggerFactory implements c1k, CanvasDrawer, ys6, TimedDuratio
     public LoggerFactory() {
         this.kind = 10;
         this.level = 3;
-    }
-
-    /**
-     * The snapshot, time and positions passed to these three constructors are not stored; only
-     * level is kept. Kinds 18, 17 and 19 route onResult to onValueEvent, onTimedValueEvent and
-     * onPositionChangeEvent.
-     */
-    public LoggerFactory(final EventSnapshot eventSnapshot, final int level) {
-        this.kind = 18;
-        this.level = level;
-    }
-
-    public LoggerFactory(final EventSnapshot eventSnapshot, final int level, final long time) {
-        this.kind = 17;
-        this.level = level;
-    }
-
-    public LoggerFactory(final EventSnapshot eventSnapshot, final int level, final PlayerPosition oldPosition, final PlayerPosition newPosition) {
-        this.kind = 19;
-        this.level = level;
     }
 
     /**
@@ -401,144 +377,11 @@ public final class LoggerFactory implements c1k, CanvasDrawer, ys6, TimedDuratio
         return Float.NaN;
     }
 
-    /**
-     * Reads floats, optionally wrapped in an array. The first level*4 values are color stops; a
-     * level of -1 means size/4 stops, so 8 values give 2 stops.
-     */
-    @Override
-    public Object U(final cn9 cn9, final float density) throws dm9 {
-        final ArrayList<Float> list = new ArrayList<>();
-        final boolean isArray = cn9.m() == an9.BEGIN_ARRAY;
-        if (isArray) {
-            cn9.a();
-        }
-        while (cn9.f()) {
-            list.add((float) cn9.j());
-        }
-        if (isArray) {
-            cn9.c();
-        }
-        if (this.level == -1) {
-            this.level = list.size() / 4;
-        }
-        final int colorCount = this.level;
-        final float[] positions = new float[colorCount];
-        final int[] colors = new int[colorCount];
-        int red = 0;
-        int green = 0;
-        int colorValueCount;
-        int i = 0;
-        // each color is stored as position, red, green, blue
-        while (true) {
-            colorValueCount = this.level * 4;
-            if (i >= colorValueCount) {
-                break;
-            }
-            final int colorIndex = i / 4;
-            final double value = list.get(i);
-            switch (i % 4) {
-                case 0: {
-                    if (colorIndex > 0) {
-                        final float previous = positions[colorIndex - 1];
-                        final float position = (float) value;
-                        if (previous >= position) {
-                            positions[colorIndex] = position + 0.01f;
-                        }
-                        else {
-                            positions[colorIndex] = (float) value;
-                        }
-                    }
-                    else {
-                        positions[colorIndex] = (float) value;
-                    }
-                    break;
-                }
-                case 1: {
-                    // Channels arrive in 0..1 and are truncated to 0..255.
-                    red = (int) (value * 255.0);
-                    break;
-                }
-                case 2: {
-                    green = (int) (value * 255.0);
-                    break;
-                }
-                default: {
-                    // Blue completes a stop. Alpha stays 255 until the opacity pass below.
-                    colors[colorIndex] = Color.argb(255, red, green, (int) (value * 255.0));
-                    break;
-                }
-            }
-            ++i;
-        }
-        final xz7 xz7 = new xz7(positions, colors);
-        // remaining values are position/opacity pairs
-        if (list.size() > colorValueCount) {
-            final int opacityCount = (list.size() - colorValueCount) / 2;
-            final double[] opacityPositions = new double[opacityCount];
-            final double[] opacities = new double[opacityCount];
-            int opacityIndex = 0;
-            for (int index = colorValueCount; index < list.size(); ++index) {
-                // colorValueCount is a multiple of 4, so even absolute indices are opacity
-                // positions and odd ones are opacities.
-                if (index % 2 == 0) {
-                    opacityPositions[opacityIndex] = list.get(index);
-                }
-                else {
-                    opacities[opacityIndex] = list.get(index);
-                    ++opacityIndex;
-                }
-            }
-            for (int j = 0; j < colorCount; ++j) {
-                final int color = colors[j];
-                final double position = xz7.a[j];
-                double alpha;
-                int k = 1;
-                while (true) {
-                    // A stop past the last opacity position takes the last opacity.
-                    if (k >= opacityCount) {
-                        alpha = opacities[opacityCount - 1] * 255.0;
-                        break;
-                    }
-                    final double previousPosition = opacityPositions[k - 1];
-                    final double nextPosition = opacityPositions[k];
-                    if (!(nextPosition >= position)) {
-                        ++k;
-                        continue;
-                    }
-                    final PointF origin = vob.a;
-                    // Linear interpolation clamped to 0..1. For example, position 0.5 between
-                    // stops 0.0 and 1.0 with opacities 0.2 and 0.6 gives 0.4, so alpha is 102.
-                    final double fraction = Math.max(0.0, Math.min(1.0, (position - previousPosition) / (nextPosition - previousPosition)));
-                    final double previousOpacity = opacities[k - 1];
-                    alpha = ((opacities[k] - previousOpacity) * fraction + previousOpacity) * 255.0;
-                    break;
-                }
-                colors[j] = Color.argb((int) alpha, Color.red(color), Color.green(color), Color.blue(color));
-            }
-        }
-        return xz7;
-    }
-
     @Override
     public void draw(final Canvas canvas, final Paint paint, final RectF rectF) {
         // level is used as both corner radii.
         final float n = (float)this.level;
         canvas.drawRoundRect(rectF, n, n, paint);
-    }
-
-    @Override
-    public r30 o(final long time, final r30 first, final r30 second, final r30 third) {
-        return third;
-    }
-
-    @Override
-    public r30 p(final long time, final r30 first, final r30 second, final r30 third) {
-        // level is scaled by one million before the comparison. Level 5 switches from first to
-        // second at time 5,000,000.
-        if (time < this.level * 1000000L) {
-            return first;
-        }
-        return second;
     }
 
     /**
@@ -552,23 +395,4 @@ public final class LoggerFactory implements c1k, CanvasDrawer, ys6, TimedDuratio
         NEGATIVE_POWERS_OF_TEN = new float[] { 1.0f, 0.1f, 0.01f, 0.001f, 1.0E-4f, 1.0E-5f, 1.0E-6f, 1.0E-7f, 1.0E-8f, 1.0E-9f, 1.0E-10f, 1.0E-11f, 1.0E-12f, 1.0E-13f, 1.0E-14f, 1.0E-15f, 1.0E-16f, 1.0E-17f, 1.0E-18f, 1.0E-19f, 1.0E-20f, 1.0E-21f, 1.0E-22f, 1.0E-23f, 1.0E-24f, 1.0E-25f, 1.0E-26f, 1.0E-27f, 1.0E-28f, 1.0E-29f, 1.0E-30f, 1.0E-31f, 1.0E-32f, 1.0E-33f, 1.0E-34f, 1.0E-35f, 1.0E-36f, 1.0E-37f, 1.0E-38f };
     }
 
-    @Override
-    public void onResult(final Object o) {
-        // Every kind other than 13, 17 and 18 reaches the default branch, so o must be a
-        // PlayerEventListener there.
-        switch (this.kind) {
-            case 13:
-                ((zzr) o).zzdu(this.level);
-                return;
-            case 17:
-                ((PlayerEventListener) o).onTimedValueEvent(this.level);
-                return;
-            case 18:
-                ((PlayerEventListener) o).onValueEvent(this.level);
-                return;
-            default:
-                ((PlayerEventListener) o).onPositionChangeEvent(this.level);
-                return;
-        }
-    }
 }
