@@ -12,7 +12,7 @@ public final class SearchViewSavedState extends SheetSavedStateBase {
         StringBuilder sb = new StringBuilder("SearchView.SavedState{");
         sb.append(Integer.toHexString(System.identityHashCode(this)));
         sb.append(" isIconified=");
-        return StringFormatter.appendLast(sb, this.iconified, "}");
+        return sb.append(this.iconified).append("}").toString();
     }
 
     @Override

@@ -582,7 +582,7 @@ public final class SharedStateHolder implements ResultConsumer, ContractPresente
                 this.fourth = autofillId;
                 return;
             }
-            throw StringFormatter.illegalState("Required value was null.");
+            throw new IllegalStateException("Required value was null.");
         }
         Logger3.fail("Autofill service could not be located.");
         throw null;

@@ -6,7 +6,7 @@ public class SignupDeeplinkLogger extends CancellableRequest {
      * reply.
      */
     public final void logSignupDeeplink(String string, Action2 action2, FailureCallback2 failureCallback2) {
-        this.startRequest(StringFormatter.create("mobile/signup-deeplink-log", 2, "url", string), new DeeplinkLogResponseHandler(this));
+        this.startRequest(ApiRequests.create("mobile/signup-deeplink-log", 2, "url", string), new DeeplinkLogResponseHandler(this));
     }
 
 }

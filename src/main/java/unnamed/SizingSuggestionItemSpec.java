@@ -58,7 +58,7 @@ public final int hashCode() {
 
 @Override
 public final String toString() {
-        return StringFormatter.concatAll(MiscUtils3.buildString("SizingSuggestionItemSpec(title=", this.title, ", subtitle=", this.subtitle, ", description="), this.description, ", size=", this.size, ")");
+        return "SizingSuggestionItemSpec(title=" + this.title + ", subtitle=" + this.subtitle + ", description=" + this.description + ", size=" + this.size + ")";
     }
 
 @Override

@@ -51,6 +51,6 @@ public final class StorefrontViewState {
         sb.append(", feedRows=");
         sb.append(this.feedRows);
         sb.append(", isLoading=");
-        return StringFormatter.finish(sb, this.isLoading, ")");
+        return sb.append(this.isLoading).append(")").toString();
     }
 }

@@ -44,7 +44,7 @@ public final class SuccessState extends MessageBase {
 
     @Override
     public final String toString() {
-        return StringFormatter.appendBooleanAndSuffix(new StringBuilder("Success(viewStates=").append(viewStates).append(", nextOffset=").append(nextOffset)
-                .append(", areAllOffersLoaded="), areAllOffersLoaded, ")");
+        return new StringBuilder("Success(viewStates=").append(viewStates).append(", nextOffset=").append(nextOffset)
+                .append(", areAllOffersLoaded=").append(areAllOffersLoaded).append(")").toString();
     }
 }

@@ -408,7 +408,7 @@ public final class SwitchCallable implements Function0 {
                         String existingId = idAndState.id;
                         WorkSpecEntry existingSpec = workSpecStore.getWorkSpec(existingId);
                         if (existingSpec == null) {
-                            Errors.illegalState(StringFormatter.join("WorkSpec with ", existingId, ", that matches a name \"", workName, "\", wasn't found"));
+                            Errors.illegalState("WorkSpec with " + existingId + ", that matches a name \"" + workName + "\", wasn't found");
                             return null;
                         }
                         // Only periodic work can be updated here; a one-time worker under the name

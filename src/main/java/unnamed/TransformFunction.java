@@ -72,7 +72,7 @@ public final class TransformFunction implements ParamFunction {
                 HalfOpenRange range = (HalfOpenRange)obj;
                 // The text starts as "[start, " and appendValueAndChar completes it with end and
                 // ')'.
-                return StringFormatter.appendValueAndChar(new StringBuilder("[").append(range.start).append(", "), range.end, ')');
+                return new StringBuilder("[").append(range.start).append(", ").append(range.end).append(')').toString();
             }
             case 5: {
                 Callback callback = ((ClickEvent)obj).callback;

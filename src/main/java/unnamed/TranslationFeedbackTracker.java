@@ -10,7 +10,7 @@ public final class TranslationFeedbackTracker extends CancellableRequest {
         translatedTitle.getClass();
         voteType.getClass();
         vote.getClass();
-        ApiRequest2 apiRequest = StringFormatter.createRequest("translation-feedback", 2, "product_id", productId);
+        ApiRequest2 apiRequest = ApiRequests.create("translation-feedback", 2, "product_id", productId);
         apiRequest.addParameter("translated_title", translatedTitle);
         apiRequest.addParameter("vote_type", voteType.getValue());
         // The source is sent as its enum ordinal, so reordering the TranslationFeedbackSource

@@ -42,7 +42,7 @@ public final class VariationTextHelper {
         if (size == null) {
             return color;
         }
-        return color != null ? StringFormatter.concat(size, ", ", color) : size;
+        return color != null ? size + ", " + color : size;
     }
 
     public static SpannableStringBuilder buildSpannedText(Context context, String variationText, boolean showNoneText, int fontId) {

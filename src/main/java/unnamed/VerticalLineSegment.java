@@ -32,6 +32,6 @@ public final class VerticalLineSegment extends CurveSegment {
 
    @Override
    public final String toString() {
-      return StringFormatter.appendAndBuild(new StringBuilder("VerticalTo(y="), this.y, ')');
+      return new StringBuilder("VerticalTo(y=").append(this.y).append(')').toString();
    }
 }

@@ -58,6 +58,6 @@ public final class VideoCarouselListViewState {
         sbStringBuilder.append(", nextOffset=");
         sbStringBuilder.append(this.nextOffset);
         sbStringBuilder.append(", noMoreItems=");
-        return StringFormatter.appendBoolean(sbStringBuilder, this.noMoreItems, ", isLoading=false)");
+        return sbStringBuilder.append(this.noMoreItems).append(", isLoading=false)").toString();
     }
 }

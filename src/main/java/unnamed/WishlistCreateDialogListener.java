@@ -37,7 +37,7 @@ public final class WishlistCreateDialogListener implements BaseDialogFragment.Re
                 WishlistCreateRequestSuccessCallback wishlistCreateRequestSuccessCallback = new WishlistCreateRequestSuccessCallback(12, wishlistPageServiceFragment);
                 ErrorCallback errorCallback = new ErrorCallback(wishlistPageServiceFragment, 2);
                 cancellableRequest.getClass();
-                ApiRequest2 apiRequest2 = StringFormatter.buildRequest("user/wishlist/create", 2, "name", string);
+                ApiRequest2 apiRequest2 = ApiRequests.create("user/wishlist/create", 2, "name", string);
                 apiRequest2.addParameter("private", "false");
                 // The request runs on the fragment's BaseStateHolder from its view-model provider.
                 // The success and error callbacks are both bound to this service fragment.

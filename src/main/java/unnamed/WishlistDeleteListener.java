@@ -32,7 +32,7 @@ public final class WishlistDeleteListener
         FailureDispatcher onFailure = new FailureDispatcher(2, this);
         // Sends the owner's wishlist id to user/wishlist/delete. Success and failure are both
         // handled by callbacks bound to this listener.
-        service.startService(StringFormatter.createRequest("user/wishlist/delete", 2, "wishlist_id", wishlistId),
+        service.startService(ApiRequests.create("user/wishlist/delete", 2, "wishlist_id", wishlistId),
                 new ApiCallbackAdapter(service, onFailure, onSuccess, 14));
     }
 }

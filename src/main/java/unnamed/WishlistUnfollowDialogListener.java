@@ -34,7 +34,7 @@ public final class WishlistUnfollowDialogListener implements BaseDialogFragment.
             ProfileFragmentErrorListener errorListener = new ProfileFragmentErrorListener(profileServiceFragment);
             // Success goes to WishlistUnfollowedCallback and errors go to the fragment's error
             // listener.
-            defaultBase.startRequest(StringFormatter.format("user/wishlist/unfollow-wishlist", 2, "wishlist_id", wishlistId), new CallbackAdapter(defaultBase, errorListener, successCallback, false, 9));
+            defaultBase.startRequest(ApiRequests.create("user/wishlist/unfollow-wishlist", 2, "wishlist_id", wishlistId), new CallbackAdapter(defaultBase, errorListener, successCallback, false, 9));
         }
     }
 
