@@ -4,6 +4,7 @@ import com.dorrenia.wish.api_models.core.product.Price
 import com.dorrenia.wish.api_models.core.product.ShippingOption
 import com.dorrenia.wish.api_models.core.product.Variation
 import com.dorrenia.wish.api_models.core.product.inStock
+import com.dorrenia.wish.api_models.pdp.refresh.PdpModulesResponse
 import com.dorrenia.wish.api_models.pdp.refresh.VariationAttribute
 
 class PdpVariationReducer {
@@ -254,7 +255,7 @@ class PdpVariationReducer {
                 if (action.apiResponse.isError) {
                     return state
                 }
-                val response = action.apiResponse.data
+                val response = action.apiResponse.data as PdpModulesResponse?
                 val variations = response?.safeVariations
                 if (response == null || variations == null) {
                     return state
