@@ -189,7 +189,7 @@ public final class ScanCallback
          return;
       }
       if(result.transactionId != null) {
-         host.openUrl(StringJoin.concat("https://", ServerConfig.getInstance().host, "/m/purchase-confirmation?tid=", result.transactionId), true, false);
+         host.openUrl("https://" + ServerConfig.getInstance().host + "/m/purchase-confirmation?tid=" + result.transactionId, true, false);
       }
    }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -88,13 +89,13 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
     }
 
     /**
-     * Every kind returns UnitResult.INSTANCE. The no-match branches return null after a helper that
+     * Every kind returns Unit.INSTANCE. The no-match branches return null after a helper that
      * throws.
      */
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // kind selects which bound receiver and callback this reference stands for
         switch (kind) {
             case 0: {
@@ -208,7 +209,7 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                     IconedBannerSpec iconedBannerSpec = updateEmailViewState.banner;
                     if (iconedBannerSpec != null) {
                         int bannerStability = IconedBannerView.STABILITY;
-                        iconedBannerView.applySpec(iconedBannerSpec, ImageViewerMode.FULL);
+                        iconedBannerView.applySpec(iconedBannerSpec, BannerSize.FULL);
                         iconedBannerView.setVisibility(0);
                     } else {
                         iconedBannerView.setVisibility(8);
@@ -221,7 +222,7 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                             // The email is saved only in an authentication flow and only when it
                             // is not blank. The pending action is submitted either way.
                             if (flowType != null && flowType.isAuthenticationFlow() && email != null && !StringUtil2.isBlank(email)) {
-                                PreferenceStore.putString("user_login_email", email);
+                                WishStorage.putStringPref("user_login_email", email);
                             }
                             UserVerificationViewModel.submit((UserVerificationViewModel) viewModelLazy.getValue(), updateEmailViewState.pendingAction, null, updateEmailViewState.actionExtras, false, null, 26);
                         } else {
@@ -264,7 +265,7 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                     // the banner is shown and another when it is hidden.
                     if (errorBannerSpec != null) {
                         int bannerStability = IconedBannerView.STABILITY;
-                        errorBannerView.applySpec(errorBannerSpec, ImageViewerMode.FULL);
+                        errorBannerView.applySpec(errorBannerSpec, BannerSize.FULL);
                         errorBannerView.setVisibility(0);
                         ((EditText) updateEmailBinding4.emailInput).setBackground(DrawableLoader.load(baseActivity2, 2131232124));
                         return unit;
@@ -439,7 +440,7 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                                             VerificationFlowType.EXISTING_USER_PHONE_VERIFICATION,
                                             VerificationFlowType.EXISTING_USER_CHANGE_EMAIL_VERIFY_OLD_EMAIL,
                                             VerificationFlowType.EXISTING_USER_CHANGE_EMAIL_VERIFY_NEW_EMAIL}).contains(flowType) && userVerificationViewState.clearVerificationSticky) {
-                                        PreferenceStore.putBoolean("prefsClearVerificationSticky", true);
+                                        WishStorage.putBooleanPref("prefsClearVerificationSticky", true);
                                     }
                                     if (flowType != null && flowType.isAuthenticationFlow()) {
                                         userVerificationFragment.navigationCompleted = true;
