@@ -463,10 +463,10 @@ public final class DispatchCallback2 implements ConsentCallbackRegistry.Listener
          break;
       }
       case 4: {
-         VerificationCounter counter = (VerificationCounter)this.target;
+         AddressVerificationInfoRequest counter = (AddressVerificationInfoRequest)this.target;
          RequestShippingAddressSplashActivity splashActivity = (RequestShippingAddressSplashActivity)activity;
-         // Copies the address form's verification count into the shared counter.
-         counter.count = ((RequestShippingAddressSplashFragment)fragment).addressFormView.getVerificationCount();
+         // Copies the address form's verification count into the verification request.
+         counter.addressVerificationRequestNumber = ((RequestShippingAddressSplashFragment)fragment).addressFormView.getVerificationCount();
          break;
       }
       case 5: {
