@@ -174,10 +174,10 @@ class PdpViewModel @Inject constructor(
         get() = viewState.value?.referralShareSpec
 
     val selectedSizeId: String?
-        get() = variationState.value?.selection?.sizeId
+        get() = variationState.value?.selectionState?.sizeId
 
     val selectedColorId: String?
-        get() = variationState.value?.selection?.colorId
+        get() = variationState.value?.selectionState?.colorId
 
     /**
      * product_id is left out when unknown. For example, product "p1" from a sold-out redirect
@@ -498,7 +498,7 @@ class PdpViewModel @Inject constructor(
      */
     fun updateSelection() {
         val loadedVariations = safeVariations
-        updateVariationState(VariationsLoadedEvent(loadedVariations ?: emptyList()))
+        updateVariationState(VariationsLoadedEvent(null, null, loadedVariations ?: emptyList()))
         val showSelectorWhenDefault = viewState.value?.addToCartBarModule?.showSelectorWhenDefault ?: false
         if (showSelectorWhenDefault && !skipDefaultSelector) {
             // A single variation without size and color goes on without the selector
