@@ -2,7 +2,9 @@ package com.dorrenia.wish.activity.productdetails.featureviews;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
+import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -40,5 +42,14 @@ public abstract class DetailSectionView extends LinearLayoutCompat {
 
     public WishProduct getProduct() {
         return mProduct;
+    }
+
+    /**
+     * Hides a section together with the divider above it, the view with dividerId in this
+     * section's layout.
+     */
+    protected void hideSectionAndDivider(@NonNull View section, @IdRes int dividerId) {
+        section.setVisibility(GONE);
+        findViewById(dividerId).setVisibility(GONE);
     }
 }
