@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -287,7 +289,7 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                 DialogViewModel dialogViewModel = (DialogViewModel) this.receiver;
                 // The task is launched in the view model's own scope, with the dialog id passed
                 // in.
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(dialogViewModel), null, null, new DialogActionTask(dialogViewModel, dialogId, null, 0), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(dialogViewModel), null, null, new DialogActionTask(dialogViewModel, dialogId, null, 0), 3, null);
                 return unit;
             }
             case 8: {
@@ -697,8 +699,7 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                                         int containerId = ((UserVerificationBinding) userVerificationFragment.getBinding2()).flowContainer.getId();
                                         // A zero container id throws before anything is queued.
                                         if (containerId == 0) {
-                                            ArgumentChecks.throwIllegalArgument("Must use non-zero containerViewId");
-                                            return null;
+                                            throw new IllegalArgumentException("Must use non-zero containerViewId");
                                         }
                                         transaction.doAddOp(containerId, flowFragment, "FLOW_FRAGMENT", 2);
                                     }
