@@ -161,8 +161,8 @@ class PdpViewModel @Inject constructor(
 
     fun getWishlistHelper3(): ServiceLocator3 = lazyWishlistHelper.value
 
-    val variations
-        get() = variationState.value?.variations ?: emptyList()
+    val variations: List<Variation>
+        get() = safeVariations ?: emptyList()
 
     val shippingOptions
         get() = variationState.value?.shippingOptions ?: emptyList()
