@@ -8,7 +8,7 @@ import com.dorrenia.wish.dialog.OfferExpiredToastDialog
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 
 // kind 0 handles product details state updates, any other kind handles toaster events
-class ProductDetailsOverviewObserver(@JvmField val fragment: ProductDetailsOverviewFragment, @JvmField val kind: Int) : UnaryFunction {
+class ProductDetailsOverviewObserver(@JvmField val fragment: ProductDetailsOverviewFragment, @JvmField val kind: Int) : (Any?) -> Any? {
     override fun invoke(obj: Any?): Any? {
         when (kind) {
             0 -> {
