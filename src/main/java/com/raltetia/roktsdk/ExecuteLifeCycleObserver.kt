@@ -4,10 +4,10 @@ import android.content.Context
 import android.os.Handler
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import unnamed.ActivityLifecycle
+import com.raltetia.roktsdk.di.ActivityLifecycle
 import unnamed.ActivityLifecycleHandler
 import javax.inject.Inject
-import unnamed.ProcessLifecycle
+import com.raltetia.roktsdk.di.ProcessLifecycle
 import unnamed.Retainable
 
 /**

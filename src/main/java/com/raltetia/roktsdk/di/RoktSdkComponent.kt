@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.Lifecycle
 import com.raltetia.roktsdk.PartnerDataInfo
 import com.raltetia.roktsdk.di.application.AppProvider
-import unnamed.Assisted
+import com.raltetia.roktsdk.di.ActivityLifecycle
 import unnamed.BaseUrlQualifier
 import dagger.BindsInstance
 import dagger.Component
@@ -91,7 +91,7 @@ interface RoktSdkComponent : SdkProvider {
             @BindsInstance partnerInfo: PartnerDataInfo,
             @BindsInstance pluginId: String,
             @BindsInstance executeId: String,
-            @Assisted @BindsInstance lifecycle: Lifecycle? = null,
+            @ActivityLifecycle @BindsInstance lifecycle: Lifecycle? = null,
         ): RoktSdkComponent
     }
 }
