@@ -10,7 +10,7 @@ import unnamed.ActivityType;
 import com.dorrenia.wish.util.IntentUtil;
 import unnamed.FeedData;
 import unnamed.WishAppUtils;
-import unnamed.FeedSource;
+import unnamed.DisplayMode;
 
 public class MerchantProfileActivity extends DrawerActivity {
     public static final int NO_VALUE = 0;
@@ -18,7 +18,7 @@ public class MerchantProfileActivity extends DrawerActivity {
     /**
      * Same as createIntentWithFeedData with no feed data.
      */
-    public static Intent createIntent(String merchantId, String merchantName, FeedSource feedSource) {
+    public static Intent createIntent(String merchantId, String merchantName, DisplayMode feedSource) {
         return createIntentWithFeedData(merchantId, merchantName, feedSource, null);
     }
 
@@ -26,7 +26,7 @@ public class MerchantProfileActivity extends DrawerActivity {
      * Merchant name and id are always put, even when null. Feed source and feed data are added
      * only when non-null, so readers must handle their absence.
      */
-    public static Intent createIntentWithFeedData(String merchantId, String merchantName, FeedSource feedSource, FeedData feedData) {
+    public static Intent createIntentWithFeedData(String merchantId, String merchantName, DisplayMode feedSource, FeedData feedData) {
         Intent intent = new Intent();
         // Builds an explicit intent from the application instance, so it can be created without an
         // activity context.

@@ -29,7 +29,7 @@ import unnamed.ObserverDetachListener
 import unnamed.PdpVariationViewModel
 import unnamed.PdpViewModel
 import unnamed.ProductDetailsModule
-import unnamed.ProfileFeedSource
+import unnamed.DisplayMode
 import unnamed.StarSize
 import unnamed.TextViewBinder
 import unnamed.TrackingEvent
@@ -229,7 +229,7 @@ class ProductRatingModuleView @JvmOverloads constructor(
             val intent = MerchantProfileActivity.createIntentWithFeedData(
                 merchantRatingInfo.merchantId,
                 merchantRatingInfo.merchantName,
-                ProfileFeedSource.STORE_IDENTITY_MERCHANT_RATINGS,
+                DisplayMode.STORE_IDENTITY_MERCHANT_RATINGS,
                 null
             )
             intent.putExtra("ExtraShouldShowReviewsTab", true)
