@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -144,7 +146,7 @@ public final class ScanCallback
       }
       if(ResultUtils.exceptionOrNull(result) == null) {
          String link = (String)result;
-         CoroutineLauncher.launch((LaunchScope)this.second, null, null, new LinkHandlingBlock(this, link, null), 3);
+         BuildersKt.launch$default((CoroutineScope)this.second, null, null, new LinkHandlingBlock(this, link, null), 3, null);
       }
    }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
@@ -206,7 +208,7 @@ public final class SwitchCallback implements ParamFunction {
                 PdpViewModel viewModel = productFragment.getViewModel();
                 // The captured action must be a ShowProductIssues, or this cast throws.
                 boolean expanded = ((ShowProductIssues) cartAction).expanded;
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ScopedTask(viewModel, expanded, issue, null, 2), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ScopedTask(viewModel, expanded, issue, null, 2), 3, null);
                 return Unit.INSTANCE;
             case 11:
                 ProductDetailsRelatedFragment relatedFragment = (ProductDetailsRelatedFragment) this.capturedFirst;

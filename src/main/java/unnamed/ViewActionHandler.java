@@ -153,7 +153,7 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                 // When no DetailsHost is found for this screen, the selection is ignored.
                 if (detailsHost != null) {
                     DetailsCallback detailsCallback = new DetailsCallback(detailsScreen, id);
-                    CoroutineLauncher.launch(detailsScreen.getCoroutineScope(), null, null, new LoadDetailsTask(detailsScreen, id, detailsHost, detailsCallback, null), 3);
+                    BuildersKt.launch$default(detailsScreen.getCoroutineScope(), null, null, new LoadDetailsTask(detailsScreen, id, detailsHost, detailsCallback, null), 3, null);
                 }
                 return unit;
             }

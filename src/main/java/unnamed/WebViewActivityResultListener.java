@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 import android.content.Intent;
 
@@ -54,7 +56,7 @@ public final class WebViewActivityResultListener implements BaseActivity.Activit
                 intent2.getClass();
                 // The upload runs as a coroutine in the media view model's scope, not on this
                 // callback.
-                Runtimes.launch(ViewModelScopes.of(mediaViewModel), null, null, new MediaUploadBlock(str2, mediaViewModel, intent2, intent, str3, str4, activityCallback2, str5, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(mediaViewModel), null, null, new MediaUploadBlock(str2, mediaViewModel, intent2, intent, str3, str4, activityCallback2, str5, null), 3, null);
             } else {
                 BaseActivity baseActivity4 = (BaseActivity) webViewServiceFragment.getActivity();
                 if (baseActivity4 != null) {
