@@ -28,7 +28,7 @@ public final class RewardRedeemCollector implements FlowCollector {
     @Override
     public Object emit(Object value, Continuation continuation) {
         DataState state = (DataState) value;
-        CartActionDispatcher actionDispatcher = viewModel.dispatcher;
+        CartActionDispatcher actionDispatcher = viewModel.getActionDispatcher();
 
         // ERROR is dispatched before any dialog, so the error state is set even when a
         // replace-offer dialog follows.

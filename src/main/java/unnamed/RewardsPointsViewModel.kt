@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
@@ -9,11 +10,11 @@ import kotlinx.coroutines.launch
  * Fetches and reduces the rewards state and handles the user actions of the rewards portal.
  */
 class RewardsPointsViewModel @Inject constructor(
-    private val repository: ShopRequest,
+    val repository: ShopRequest,
     private val reducer: RewardsDialogStateMapper
 ) : ViewModel() {
-    private val actions: CartActionDispatcher = CartActionDispatcher()
-    private val state = lazy { StateHolder() }
+    val actionDispatcher = CartActionDispatcher<Any>()
+    val state: MutableLiveData<Any?> by lazy { MutableLiveData<Any?>() }
 
     init {
         // Loading starts as soon as the view model is created. REFRESH_CLICKED launches the same
@@ -21,25 +22,23 @@ class RewardsPointsViewModel @Inject constructor(
         viewModelScope.launch(block = RefreshFunction(this))
     }
 
-    fun getState(): StateHolder = state.value
-
     /**
      * Handles the user actions of the rewards portal.
      */
     fun handleAction(action: RewardsAction) {
         when (action) {
             RewardsDialogAction.INFO_CLICKED -> {
-                actions += RewardsEvent.SHOW_INFO
+                actionDispatcher.dispatch(RewardsEvent.SHOW_INFO)
             }
             RewardsDialogAction.PROGRESS_CLICKED -> {
-                actions += RewardsEvent.SHOW_PROGRESS
+                actionDispatcher.dispatch(RewardsEvent.SHOW_PROGRESS)
             }
             RewardsDialogAction.REFRESH_CLICKED -> {
                 viewModelScope.launch(block = RefreshFunction(this))
             }
             is LockedRewardClicked -> {
                 // first throws NoSuchElementException if no locked item has the clicked id.
-                val state = getState().value
+                val state = this.state.value
                 val dialog = if (state is RewardsLoadedState) {
                     state.items
                         .filterIsInstance<LockedRewardItem>()
@@ -57,14 +56,14 @@ class RewardsPointsViewModel @Inject constructor(
                         0
                     )
                 }
-                actions += OpenRewardLockedDialogState(dialog)
+                actionDispatcher.dispatch(OpenRewardLockedDialogState(dialog))
             }
             is ApplyPointsClicked -> {
                 // The click is logged before the state check, so it is recorded even when nothing
                 // opens.
                 TrackingEvent.CLICK_WISH_REWARDS_APPLY_POINTS.log()
 
-                val state = getState().value
+                val state = this.state.value
                 // If the rewards are not loaded, the click is ignored after logging.
                 val stateViewState = (state as? RewardsLoadedState) ?: return
 
@@ -74,10 +73,10 @@ class RewardsPointsViewModel @Inject constructor(
                     .first { it.id == action.id }
                     .confirmationDialog
 
-                actions += ApplyPointsConfirmationAction(confirmationDialogState)
+                actionDispatcher.dispatch(ApplyPointsConfirmationAction(confirmationDialogState))
             }
             RewardsExitAction.OKAY_CLICKED -> {
-                actions += RewardsEvent.EXIT
+                actionDispatcher.dispatch(RewardsEvent.EXIT)
             }
             is RedemptionFailed -> {
                 // A failed redemption runs the retry flow with retry disabled, while
@@ -85,7 +84,7 @@ class RewardsPointsViewModel @Inject constructor(
                 viewModelScope.launch(block = RetryFlowSuspendLambda(this, action.id, retryEnabled = false))
             }
             RewardsDialogAction.CLOSE_CLICKED -> {
-                actions += RewardsEvent.DISMISS_DIALOG
+                actionDispatcher.dispatch(RewardsEvent.DISMISS_DIALOG)
             }
             is RedemptionRetry -> {
                 viewModelScope.launch(block = RetryFlowSuspendLambda(this, action.id, retryEnabled = true))
