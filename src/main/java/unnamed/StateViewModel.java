@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.CollectionsKt;
 
 import androidx.lifecycle.ViewModel;
@@ -44,7 +45,7 @@ public final class StateViewModel extends ViewModel implements QueryResultProvid
         overlay.addSource(mutableLiveData, new CaseObserver(13, overlaySetter));
         overlayData = overlay;
         // The scope is set only after every LiveData is wired to the data source.
-        this.dataSource.scope = Preconditions3.scopeOf(this);
+        this.dataSource.scope = ViewModelKt.getViewModelScope(this);
     }
 
     @Override
