@@ -52,7 +52,7 @@ import unnamed.ExceptionHelper
 import unnamed.TitleRowView
 import unnamed.ValueForwarder
 import unnamed.ViewModelLookup
-import unnamed.VisibilityState
+import unnamed.RowVisibility
 import androidx.lifecycle.asLiveData
 import unnamed.bindTimerTextView
 import unnamed.dpToPx
@@ -595,11 +595,11 @@ class ProductRowView @JvmOverloads constructor(
                 val loadingView = binding.productTileBackgroundLoadingView as UnscrollableLoadingView
 
                 recycler.visibility = when (state.visibility) {
-                    VisibilityState.VISIBLE ->
+                    RowVisibility.VISIBLE ->
                         View.VISIBLE
-                    VisibilityState.INVISIBLE ->
+                    RowVisibility.INVISIBLE ->
                         View.INVISIBLE
-                    VisibilityState.GONE ->
+                    RowVisibility.GONE ->
                         View.GONE
                 }
                 // V2 tiles show the background loading view in place of the spinner. Exactly one
