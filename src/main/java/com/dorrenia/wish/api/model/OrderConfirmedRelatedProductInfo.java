@@ -27,18 +27,11 @@ public class OrderConfirmedRelatedProductInfo extends BaseModel {
     public void parseJson(JSONObject json) {
         try {
             mTitleText = json.getString("title_text");
-            // When "display_picture" is present, "small_picture" and "contest_page_picture" are
-            // also required. Otherwise "picture" is required. A missing key throws out of
-            // parseJson.
+            // The display picture is the image when present (this WishImage holds one URL and
+            // derives its sizes from it). Otherwise "picture" is required; a missing key throws
+            // out of parseJson.
             if (JsonUtil.hasValue(json, "display_picture")) {
-                // The display picture fills both the first and the third image argument.
-                mImage = new WishImage(
-                        json.getString("display_picture"),
-                        json.getString("small_picture"),
-                        json.getString("display_picture"),
-                        json.getString("contest_page_picture"),
-                        null,
-                        null);
+                mImage = new WishImage(json.getString("display_picture"));
             } else {
                 mImage = new WishImage(json.getString("picture"));
             }

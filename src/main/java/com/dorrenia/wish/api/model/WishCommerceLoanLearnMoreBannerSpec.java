@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.dorrenia.wish.api_models.common.BaseModel;
 import com.dorrenia.wish.api_models.core.product.CommerceLoanLearnMoreBanner;
 
-import shared.core.app.api.common.JsonParser;
+import com.dorrenia.wish.api_models.common.parser.JsonExtensionsKt;
 
 import org.json.JSONObject;
 
@@ -63,10 +63,10 @@ public class WishCommerceLoanLearnMoreBannerSpec extends BaseModel implements Pa
     @Override
     @Deprecated
     public void parseJson(JSONObject json) {
-        this.mTitle = JsonParser.optString(json, "title");
-        this.mDescription = JsonParser.optString(json, "description");
-        this.mLinkText = JsonParser.optString(json, "link_text");
-        this.mBackgroundColor = JsonParser.optString(json, "background_color");
+        this.mTitle = JsonExtensionsKt.optStringOrNull(json, "title", null);
+        this.mDescription = JsonExtensionsKt.optStringOrNull(json, "description", null);
+        this.mLinkText = JsonExtensionsKt.optStringOrNull(json, "link_text", null);
+        this.mBackgroundColor = JsonExtensionsKt.optStringOrNull(json, "background_color", null);
     }
 
     /**
