@@ -8,7 +8,6 @@ import android.os.Handler
 import android.os.Looper
 import android.os.StatFs
 import android.view.View
-import androidx.compose.material.AnchoredDragFinishedSignal
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.coroutineScope
@@ -121,7 +120,7 @@ abstract class CommonUtils {
                 if (owner != null) {
                     return owner
                 }
-                val parent = MiscUtils.parentOf(current)
+                val parent = current.parent
                 current = if (parent is View) parent else null
             }
             return null
@@ -444,13 +443,6 @@ abstract class CommonUtils {
             }
             ExceptionHelper.throwIllegalArgument("negative size: " + size)
             return null
-        }
-
-        suspend fun invokeSuspending(state: DragState, block: DragBlock) {
-            try {
-                Scopes.runScoped(DragLambda(state, block, null, 5))
-            } catch (signal: AnchoredDragFinishedSignal) {
-            }
         }
 
         fun checkMainThread() {
