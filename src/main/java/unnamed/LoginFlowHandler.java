@@ -109,7 +109,7 @@ public final class LoginFlowHandler extends ViewFinder implements LoginCallback
             final LoginListener listener = this.listener;
             this.listener = null;
             final LoginError loginError = new LoginError();
-            loginError.facebookError = true;
+            loginError.facebookCommunicationError = true;
             listener.onLoginError(loginError);
         }
         // Resets after notifying so the next attempt starts with a fresh tracker and no pending

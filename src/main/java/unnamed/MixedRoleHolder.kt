@@ -195,11 +195,11 @@ class MixedRoleHolder : ViewBinding, ApiService.ApiCallback,
         LoginLogger.setReason(LoginFailureReason.UNABLE_TO_LOGIN)
 
         if (error != null) {
-            LoginLogger.setError(error.code, error.description)
+            LoginLogger.setError(error.errorCode, error.errorMessage)
         }
         LoginLogger.complete(true)
         LoginTracker.trackResult(request, provider, false)
-        if (error != null && error.code == 12) {
+        if (error != null && error.errorCode == 12) {
             if (request.isRelogin) {
                 when (provider) {
                     LoginMode.FACEBOOK -> {
