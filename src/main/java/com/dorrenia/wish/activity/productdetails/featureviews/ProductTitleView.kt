@@ -13,7 +13,7 @@ import com.dorrenia.wish.api.model.InitialWishProduct
 import com.dorrenia.wish.api.model.WishProduct
 
 import unnamed.FontTypefaceSpan
-import unnamed.LoadingState
+import unnamed.ProductDetailsLoadState
 import com.dorrenia.wish.databinding.ProductTitleViewBinding
 import unnamed.SpannableBuilder
 import unnamed.TranslationListener
@@ -78,7 +78,7 @@ class ProductTitleView @JvmOverloads constructor(
             // The preload name is written only while the fragment is LOADING or in ERROR; a null
             // product leaves the view untouched.
             val occlusionState = fragment.loadState
-            if (occlusionState == LoadingState.ERROR || occlusionState == LoadingState.LOADING) {
+            if (occlusionState == ProductDetailsLoadState.ERROR || occlusionState == ProductDetailsLoadState.LOADING) {
                 var productNameTextView = binding.productName
                 productNameTextView.text = product.name
             }
