@@ -50,7 +50,7 @@ class StripePaymentPresenter(
         val host = serviceOwner as CartServiceHost
         host.showLoading()
         val params = hashMapOf("cart_type" to cartTypeSource.toString())
-        Tracker.trackEventWithExtras(TrackingEvent.CLICK_MOBILE_NATIVE_PLACE_ORDER, params)
+        EventTracker4.trackEventWithExtras(TrackingEvent.CLICK_MOBILE_NATIVE_PLACE_ORDER, params)
 
         if (key != null) {
             val info = cardInfo
@@ -78,7 +78,7 @@ class StripePaymentPresenter(
         (serviceOwner as CartServiceHost).hideLoading()
         // The shared instance is cleared before success is reported.
         CartServiceFragmentOwnerPresenter.clearInstance()
-        Tracker.trackEventWithExtras(
+        EventTracker4.trackEventWithExtras(
             TrackingEvent.CLICK_MOBILE_NATIVE_PLACE_ORDER_SUCCESS,
             params,
         )
@@ -95,7 +95,7 @@ class StripePaymentPresenter(
         params: Map<String, String>
     ) {
         (serviceOwner as CartServiceHost).hideLoading()
-        Tracker.trackEventWithExtras(
+        EventTracker4.trackEventWithExtras(
             TrackingEvent.CLICK_MOBILE_NATIVE_PLACE_ORDER_FAILURE,
             params,
         )

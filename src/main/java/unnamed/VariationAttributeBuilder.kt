@@ -63,14 +63,14 @@ object VariationAttributeBuilder {
 
                     // Express
                     if (!shippingOptions.getValue(id).contains(VariationAttributeShippingOption.EXPRESS)) {
-                        if (variation.shippingOptions?.let { ShippingOptionFilter.hasExpress(it) } == true) {
+                        if (variation.shippingOptions?.any { it.isExpressType } == true) {
                             shippingOptions.getOrPut(id) { mutableSetOf() }
                                 .add(VariationAttributeShippingOption.EXPRESS)
                         }
                     }
                     // Pickup
                     if (!shippingOptions.getValue(id).contains(VariationAttributeShippingOption.PICKUP)) {
-                        if (variation.shippingOptions?.let { ShippingOptionFilter.hasPickup(it) } == true) {
+                        if (variation.shippingOptions?.any { it.isPickupType } == true) {
                             shippingOptions.getOrPut(id) { mutableSetOf() }
                                 .add(VariationAttributeShippingOption.PICKUP)
                         }
@@ -125,13 +125,13 @@ object VariationAttributeBuilder {
                     retailPriceMap.getOrPut(id) { mutableListOf() }.add(variation.localizedRetailPrice)
 
                     if (!shippingOptions.getValue(id).contains(VariationAttributeShippingOption.EXPRESS)) {
-                        if (variation.shippingOptions?.let { ShippingOptionFilter.hasExpress(it) } == true) {
+                        if (variation.shippingOptions?.any { it.isExpressType } == true) {
                             shippingOptions.getOrPut(id) { mutableSetOf() }
                                 .add(VariationAttributeShippingOption.EXPRESS)
                         }
                     }
                     if (!shippingOptions.getValue(id).contains(VariationAttributeShippingOption.PICKUP)) {
-                        if (variation.shippingOptions?.let { ShippingOptionFilter.hasPickup(it) } == true) {
+                        if (variation.shippingOptions?.any { it.isPickupType } == true) {
                             shippingOptions.getOrPut(id) { mutableSetOf() }
                                 .add(VariationAttributeShippingOption.PICKUP)
                         }
