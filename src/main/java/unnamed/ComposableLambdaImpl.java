@@ -5,6 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
 
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
@@ -13,7 +16,7 @@ import androidx.compose.runtime.Composer;
  * Wraps a block that is invoked with a composer inside a restart group keyed by key. When tracked,
  * it records the scopes that read it so that replacing the block invalidates them.
  */
-public final class ComposableLambdaImpl implements ComposableLambda {
+public final class ComposableLambdaImpl implements Function2, Function3, Function4, Function5, Function6 {
     public final int key;
     public final boolean tracked;
     public ScopeInvalidator scope;
@@ -53,7 +56,6 @@ public final class ComposableLambdaImpl implements ComposableLambda {
         return this.invokeWithFourValues(c, a1, a2, a3, (Composer) a4, ((Number) a5).intValue());
     }
 
-    @Override
     public final Object invoke(Object c, Boolean a1, Object a2, Object a3, Object a4, Composer a5, Integer a6) {
         return this.invokeWithValues(c, a1, a2, a3, a4, a5, a6.intValue());
     }

@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit;
  * Runs the task, then reschedules itself until the disposable is disposed. Run times are start +
  * count × period, so late runs do not push later ones back.
  */
-public final class FixedRateTask implements Runnable, ScheduledTask {
+public final class FixedRateTask implements Runnable {
    public final Runnable task;
    public final ReplaceableDisposable disposable;
    public final long periodNanos;
