@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class PageChangeListenerBase implements PagerView.OnPageChangeListener {
+import androidx.viewpager.widget.ViewPager;
+
+public abstract class PageChangeListenerBase implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
