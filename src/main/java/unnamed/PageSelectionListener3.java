@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PageSelectionListener3 implements SwipePager.PageChangeListener {
+import androidx.viewpager.widget.ViewPager;
+
+public final class PageSelectionListener3 implements ViewPager.OnPageChangeListener {
   @Override
   public final void onPageScrollStateChanged(int state) {
   }
