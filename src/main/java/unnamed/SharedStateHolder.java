@@ -189,7 +189,7 @@ public final class SharedStateHolder implements ResultConsumer, ContractPresente
         HashMap hashMap = (HashMap) this.third;
         ArrayList filterAvailable = filterAvailable(list);
         if (filterAvailable.size() < 2) {
-            return (ServiceEndpoint) SharedUtils.firstOrDefault(filterAvailable, null);
+            return (ServiceEndpoint) CollectionsKt.firstOrNull((List) filterAvailable);
         }
         Collections.sort(filterAvailable, new ReportComparator(3));
         ArrayList arrayList = new ArrayList();
@@ -236,7 +236,7 @@ public final class SharedStateHolder implements ResultConsumer, ContractPresente
             position++;
         }
         if (!found) {
-            selected = (ServiceEndpoint) SharedUtils.lastElement(subList);
+            selected = (ServiceEndpoint) CollectionsKt.last((List) subList);
         }
         hashMap.put(arrayList, selected);
         return selected;
