@@ -63,9 +63,9 @@ abstract class WishlistProductTileAdapter(val activity: BaseActivity, val fragme
 
     override fun getGridSpacing(): Int {
         if (this.spacingDp != -1) {
-            return DensityUtil.dpToPx(this.spacingDp.toFloat()).toInt()
+            return GeneralUtils.dpToPx(this.spacingDp.toFloat()).toInt()
         }
-        return DensityUtil.dpToPx(10.0f).toInt()
+        return GeneralUtils.dpToPx(10.0f).toInt()
     }
 
     override fun getItem(i: Int): WishProduct? {
@@ -225,7 +225,7 @@ abstract class WishlistProductTileAdapter(val activity: BaseActivity, val fragme
             return productView
         }
         // A null item raises a failure naming the position.
-        Failures.raise(TextUtil.surround(i, "Product at position: ", " is null"))
+        Failures.fail("Product at position: $i is null")
         return null
     }
 

@@ -75,7 +75,7 @@ public final class WishlistSectionBinding implements RootViewProvider {
             }
         }
         // Reached only when a lookup returned null, and i then names that view.
-        Failures.raise("Missing required view with ID: ".concat(constraintLayout.getResources().getResourceName(i)));
+        Failures.fail("Missing required view with ID: ".concat(constraintLayout.getResources().getResourceName(i)));
         return null;
     }
 }
