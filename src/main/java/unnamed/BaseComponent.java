@@ -571,26 +571,6 @@ public abstract class BaseComponent implements ActivityHost, Annotatable, Segmen
     }
 
     /**
-     * The arguments are passed as a fresh copy. The tracker records the duration in `finally`,
-     * even if resolving throws.
-     */
-    public String invokeComposableWithArgs(Object[] input, ComposerScope composer) {
-        composer.startGroup(-521892360);
-        RecompositionTracker tracker = TrackerRegistry.getTracker("invoke");
-        tracker.trackParameter("formatArgs", "kotlin.Array<out kotlin.Any>", input, false);
-        long startTime = System.nanoTime();
-        try {
-            TextResource resource = (TextResource) this.state;
-            String result = StringResources.resolveFormatted(resource, Arrays.copyOf(input, input.length), composer);
-            composer.endGroup();
-            return result;
-        } finally {
-            tracker.recordDuration(startTime);
-            tracker.logIfThresholdMet();
-        }
-    }
-
-    /**
      * This holds the same monitor as addListener, so the map cannot change mid-iteration. Each
      * listener is called once, on its own executor.
      */
@@ -603,30 +583,6 @@ public abstract class BaseComponent implements ActivityHost, Annotatable, Segmen
 
     public synchronized void addListener(Object listener, Executor executor) {
         ((HashMap) this.state).put(listener, executor);
-    }
-
-    /**
-     * Fast path first, then putIfAbsent to settle races. Only the thread whose placeholder
-     * actually lands in the map runs the key-wrapping loop. A thread that loses the race returns
-     * the winner's value and skips the loop. createPlaceholder must not return null, because
-     * ConcurrentHashMap rejects null values.
-     */
-    public Object getOrCreateCached(CacheKey provider, AesKeySpec evaluator) {
-        ConcurrentHashMap cache = (ConcurrentHashMap) this.state;
-        Object value = cache.get(provider);
-        if (value != null) return value;
-
-        value = this.createPlaceholder();
-        Object value2 = cache.putIfAbsent(provider, value);
-        if (value2 != null) return value2;
-
-        int keySize = evaluator.getKeySize();
-        for (int index = 0; index < keySize; ++index) {
-            if (KeyTypes.WRAPPED.equals(evaluator.createKey(index))) {
-                evaluator.wrapKey(index);
-            }
-        }
-        return value;
     }
 
     public Object holder(Object object) {
@@ -779,16 +735,6 @@ public abstract class BaseComponent implements ActivityHost, Annotatable, Segmen
             }
         }
         return false;
-    }
-
-    /**
-     * Records a frame, without the call count, only when the slot holds the EMPTY marker.
-     */
-    public void recordIfEmpty(int key, Object slot, FilterNode source, Object data) {
-        if (!Intrinsics.areEqual(slot, SlotMarkers.EMPTY)) {
-            return;
-        }
-        addChildSourceInfo(key, source, null);
     }
 
     /**
@@ -1093,89 +1039,6 @@ public abstract class BaseComponent implements ActivityHost, Annotatable, Segmen
     }
 
     /**
-     * Each node yields an open event at range.first and, unless the range is empty, a close event
-     * at range.last. After sorting, a stack pairs opens with closes. A close must match the node
-     * on top of the stack, or the ranges cross.
-     */
-    public AstNode buildTree(List infos) {
-        ArrayList events = new ArrayList<>();
-        int size = ((Collection) infos).size();
-        int position = 0;
-        for (int index = 0; index < size; index++) {
-            NodeInfo info = (NodeInfo) infos.get(index);
-            IndexRange range = info.range;
-            int start = range.first;
-            int end = range.last;
-            events.add(new TreeEvent(start, index, info));
-            if (end != start) {
-                events.add(new TreeEvent(end, index, info));
-            }
-        }
-        ListSorting.sort(events);
-        NodeStack stack = new NodeStack();
-        ArrayList stackElements = (ArrayList) stack.elements;
-        if (events.isEmpty()) {
-            throw new MarkdownParsingException("nonsense");
-        }
-        // The sorted events must begin and end with the same node, which becomes the root. An
-        // empty list or two outermost nodes are rejected before any building starts.
-        if (!((TreeEvent) CollectionsKt.first(events)).info.equals(((TreeEvent) CollectionsKt.last(events)).info)) {
-            String message = "more than one root?\nfirst: " + ((TreeEvent) CollectionsKt.first(events)).info
-                    + "\nlast: " + ((TreeEvent) CollectionsKt.last(events)).info;
-            throw new MarkdownParsingException(message);
-        }
-        int eventCount = events.size();
-        while (true) {
-            List currentChildren = null;
-            if (position >= eventCount) {
-                break;
-            }
-            TreeEvent event = (TreeEvent) events.get(position);
-            if (!stackElements.isEmpty()) {
-                currentChildren = (List) ((NodePair) CollectionsKt.last(stack)).second;
-            }
-            flushEventsBefore(event, currentChildren);
-            boolean opening = event.isOpen();
-            NodeInfo eventInfo = event.info;
-            if (opening) {
-                stack.add(new NodePair(event, new ArrayList<>()));
-            } else {
-                IndexRange range = eventInfo.range;
-                List children;
-                // A node with an empty range produced a single event and was never pushed, so it
-                // is closed here with no children and no pop.
-                if (range.first == range.last) {
-                    children = new ArrayList<>();
-                } else {
-                    NodePair top = (NodePair) stack.pop();
-                    if (!((TreeEvent) top.first).info.equals(eventInfo)) {
-                        String message = "Intersecting parsed nodes detected: " + ((TreeEvent) top.first).info + " vs "
-                                + eventInfo;
-                        throw new MarkdownParsingException(message);
-                    }
-                    children = (List) top.second;
-                }
-                // The stack is empty after the pop only for the root. The root must be the very
-                // last event, otherwise trailing events would be silently dropped.
-                boolean isRoot = stackElements.isEmpty();
-                BuiltNode built = createNodeOnClose(event, children, isRoot);
-                if (isRoot) {
-                    position++;
-                    if (position != events.size()) {
-                        throw new MarkdownParsingException("");
-                    }
-                    return built.node;
-                }
-                ((List) ((NodePair) CollectionsKt.last(stack)).second).add(built);
-            }
-            position++;
-        }
-        // Reached only if the events run out before the root closes.
-        Failures.fail("markers stack should close some time thus would not be here!");
-        return null;
-    }
-
-    /**
      * For kind 2 this prints the values, or an empty string when there are none. Every other kind
      * uses Object.toString.
      */
@@ -1195,132 +1058,6 @@ public abstract class BaseComponent implements ActivityHost, Annotatable, Segmen
             default:
                 return super.toString();
         }
-    }
-
-    /**
-     * Only attributes that are present change the config; absent ones keep their current values.
-     * Negative durations, delays, sizes, dropoff, intensity or ratios go to the failure helper,
-     * and `return null` follows only if that helper returns. Tilt is not range-checked.
-     */
-    public BaseComponent consumeAttributes(TypedArray array) {
-        ShimmerConfig config = (ShimmerConfig) this.state;
-        if (array.hasValue(3)) {
-            config.clipToChildren = array.getBoolean(3, config.clipToChildren);
-        }
-        if (array.hasValue(0)) {
-            config.autoStart = array.getBoolean(0, config.autoStart);
-        }
-        // A float in 0..1 is clamped and scaled into the top byte while the RGB bits are kept.
-        // Example: 0.3 becomes 76 (0x4C) as the alpha.
-        if (array.hasValue(1)) {
-            config.baseColor = (int) (Math.min(1.0F, Math.max(0.0F, array.getFloat(1, 0.3F))) * 255.0F) << 24
-                    | config.baseColor & 0xffffff;
-        }
-        if (array.hasValue(11)) {
-            config.highlightColor = (int) (Math.min(1.0F, Math.max(0.0F, array.getFloat(11, 1.0F))) * 255.0F) << 24
-                    | 0xffffff & config.highlightColor;
-        }
-        if (array.hasValue(7)) {
-            // The attribute is read as int and widened, so durations beyond int range cannot come
-            // from XML.
-            long duration = array.getInt(7, (int) config.animationDuration);
-            if (duration < 0L) {
-                ArgumentChecks.fail(Strings.concat("Given a negative duration: ", duration));
-                return null;
-            }
-            config.animationDuration = duration;
-        }
-        if (array.hasValue(14)) {
-            config.repeatCount = array.getInt(14, config.repeatCount);
-        }
-        if (array.hasValue(15)) {
-            long delay = array.getInt(15, (int) config.repeatDelay);
-            if (delay < 0L) {
-                ArgumentChecks.fail(Strings.concat("Given a negative repeat delay: ", delay));
-                return null;
-            }
-            config.repeatDelay = delay;
-        }
-        if (array.hasValue(16)) {
-            config.repeatMode = array.getInt(16, config.repeatMode);
-        }
-        if (array.hasValue(5)) {
-            // Any direction other than 1, 2 or 3 becomes 0.
-            int direction = array.getInt(5, config.direction);
-            if (direction != 1) {
-                if (direction != 2) {
-                    if (direction != 3) {
-                        config.direction = 0;
-                    } else {
-                        config.direction = 3;
-                    }
-                } else {
-                    config.direction = 2;
-                }
-            } else {
-                config.direction = 1;
-            }
-        }
-        if (array.hasValue(17)) {
-            // Any shape other than 1 becomes 0.
-            if (array.getInt(17, config.shape) != 1) {
-                config.shape = 0;
-            } else {
-                config.shape = 1;
-            }
-        }
-        if (array.hasValue(6)) {
-            float dropoff = array.getFloat(6, config.dropoff);
-            if (dropoff < 0.0F) {
-                FloatArguments.reject("Given invalid dropoff value: ", dropoff);
-                return null;
-            }
-            config.dropoff = dropoff;
-        }
-        if (array.hasValue(9)) {
-            int dimensionPixelSize = array.getDimensionPixelSize(9, config.fixedWidth);
-            if (dimensionPixelSize < 0) {
-                ArgumentChecks.fail(IntFormat.prefix(dimensionPixelSize, "Given invalid width: "));
-                return null;
-            }
-            config.fixedWidth = dimensionPixelSize;
-        }
-        if (array.hasValue(8)) {
-            int dimensionPixelSize = array.getDimensionPixelSize(8, config.fixedHeight);
-            if (dimensionPixelSize < 0) {
-                ArgumentChecks.fail(IntFormat.prefix(dimensionPixelSize, "Given invalid height: "));
-                return null;
-            }
-            config.fixedHeight = dimensionPixelSize;
-        }
-        if (array.hasValue(13)) {
-            float intensity = array.getFloat(13, config.intensity);
-            if (intensity < 0.0F) {
-                FloatArguments.reject("Given invalid intensity value: ", intensity);
-                return null;
-            }
-            config.intensity = intensity;
-        }
-        if (array.hasValue(19)) {
-            float widthRatio = array.getFloat(19, config.widthRatio);
-            if (widthRatio < 0.0F) {
-                FloatArguments.reject("Given invalid width ratio: ", widthRatio);
-                return null;
-            }
-            config.widthRatio = widthRatio;
-        }
-        if (array.hasValue(10)) {
-            float heightRatio = array.getFloat(10, config.heightRatio);
-            if (heightRatio < 0.0F) {
-                FloatArguments.reject("Given invalid height ratio: ", heightRatio);
-                return null;
-            }
-            config.heightRatio = heightRatio;
-        }
-        if (array.hasValue(18)) {
-            config.tilt = array.getFloat(18, config.tilt);
-        }
-        return getThis();
     }
 
     public abstract BuiltNode createNodeOnClose(TreeEvent event, List children, boolean isRoot);

@@ -253,37 +253,6 @@ public final class ComponentHolder2 implements ContractPresenter.NavigationCallb
       return null;
    }
 
-   public void addActivity(Activity activity) {
-      Set disabled = CrashReporter.disabledObjects;
-      if (!disabled.contains(this)) {
-         try {
-            if (Thread.currentThread() != Looper.getMainLooper().getThread()) {
-               throw new FacebookException("Can't add activity to CodelessMatcher on non-UI thread");
-            }
-            ((Set) secondary).add(activity);
-            ((HashSet) quaternary).clear();
-            HashSet saved = (HashSet) ((HashMap) quinary).get(activity.hashCode());
-            if (saved != null) {
-               quaternary = saved;
-            }
-            if (!disabled.contains(this)) {
-               try {
-                  if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
-                     collectActivityViews();
-                  } else {
-                     ((Handler) primary).post(new TaskRunnable9(21, this));
-                  }
-               } catch (Throwable e) {
-                  CrashReporter.reportError(this, e);
-               }
-            }
-         } catch (Throwable e) {
-            CrashReporter.reportError(this, e);
-            return;
-         }
-      }
-   }
-
    public TaskHandle submitTask(OperationCallback callback, NullaryFunction onFirstSubscriber) {
       IndexHolder generation = new IndexHolder();
       generation.index = -1;
@@ -379,52 +348,6 @@ public final class ComponentHolder2 implements ContractPresenter.NavigationCallb
       return new File(((Context) primary).getNoBackupFilesDir(), "aldabex_auth_embedded_cert.pem");
    }
 
-   public void bindCanvas(Canvas canvas) {
-      Paint scrimPaint = (Paint) tertiary;
-      View host = (FrameLayout) secondary;
-      AnchorPoint anchor = (AnchorPoint) quaternary;
-      int revealState = anchor != null && anchor.radius != Float.MAX_VALUE ? 0 : 1;
-      OverlayLayer layer = (OverlayLayer) primary;
-      if (revealState == 0) {
-         layer.draw(canvas);
-         if (Color.alpha(scrimPaint.getColor()) != 0) {
-            canvas.drawRect(0.0F, 0.0F, host.getWidth(), host.getHeight(), scrimPaint);
-         }
-      } else {
-         layer.draw(canvas);
-         if (Color.alpha(scrimPaint.getColor()) != 0) {
-            canvas.drawRect(0.0F, 0.0F, host.getWidth(), host.getHeight(), scrimPaint);
-         }
-      }
-      Drawable overlay = (Drawable) quinary;
-      if (overlay != null && (AnchorPoint) quaternary != null) {
-         Rect bounds = overlay.getBounds();
-         float dx = ((AnchorPoint) quaternary).x - bounds.width() / 2.0F;
-         float dy = ((AnchorPoint) quaternary).y - bounds.height() / 2.0F;
-         canvas.translate(dx, dy);
-         ((Drawable) quinary).draw(canvas);
-         canvas.translate(-dx, -dy);
-      }
-   }
-
-   public void forEachListener(ParamFunction action) {
-      synchronized (primary) {
-         ObjectSet current = (ObjectSet) quaternary;
-         quaternary = (ObjectSet) quinary;
-         quinary = current;
-         AtomicInteger counter = (AtomicCounter) tertiary;
-         int value;
-         do {
-            value = counter.get();
-         } while (!counter.compareAndSet(value, ((value >>> 27 & 0xf) + 1 & 0xf) << 27));
-         int size = current.size;
-         for (int index = 0; index < size; index++) {
-            action.invoke(current.get(index));
-         }
-         current.clear();
-      }
-   }
-
    public float getOffsetHorizontal(int offset, boolean primaryHorizontal) {
       Layout layout = (Layout) primary;
       int lineEnd = layout.getLineEnd(layout.getLineForOffset(offset));
@@ -435,115 +358,6 @@ public final class ComponentHolder2 implements ContractPresenter.NavigationCallb
          return layout.getPrimaryHorizontal(offset);
       }
       return layout.getSecondaryHorizontal(offset);
-   }
-
-   public float getOffsetForBidi(int offset, boolean primaryHorizontal, boolean upstream) {
-      Layout layout = (Layout) primary;
-      if (!upstream) {
-         return getOffsetHorizontal(offset, primaryHorizontal);
-      }
-      int line = UiHelpers.findLineForOffset(layout, offset, upstream);
-      int lineStart = layout.getLineStart(line);
-      int lineEnd = layout.getLineEnd(line);
-      if (offset != lineStart && offset != lineEnd) {
-         return getOffsetHorizontal(offset, primaryHorizontal);
-      }
-      if (offset != 0 && offset != layout.getText().length()) {
-         int paragraph = findLineIndex(offset, upstream);
-         boolean rtl;
-         if (layout.getParagraphDirection(layout.getLineForOffset(getLineStartOffset(paragraph))) == -1) {
-            rtl = true;
-         } else {
-            rtl = false;
-         }
-         int visibleEnd = trimTrailingSpaces(lineEnd, lineStart);
-         int paragraphStart = getLineStartOffset(paragraph);
-         int start = lineStart - paragraphStart;
-         int end = visibleEnd - paragraphStart;
-         Bidi paragraphBidi = getBidi(paragraph);
-         Bidi lineBidi;
-         if (paragraphBidi != null) {
-            lineBidi = paragraphBidi.createLineBidi(start, end);
-         } else {
-            lineBidi = null;
-         }
-         if (lineBidi != null && lineBidi.getRunCount() != 1) {
-            int runCount = lineBidi.getRunCount();
-            RunRange[] runs = new RunRange[runCount];
-            for (int run = 0; run < runCount; run++) {
-               runs[run] = new RunRange(lineBidi.getRunStart(run) + lineStart, lineBidi.getRunLimit(run) + lineStart,
-                     lineBidi.getRunLevel(run) % 2 == 1);
-            }
-            int levelCount = lineBidi.getRunCount();
-            byte[] levels = new byte[levelCount];
-            for (int run = 0; run < levelCount; run++) {
-               levels[run] = (byte) lineBidi.getRunLevel(run);
-            }
-            Bidi.reorderVisually(levels, 0, runs, 0, runCount);
-            if (offset == lineStart) {
-               int position = 0;
-               while (true) {
-                  if (position >= runCount) {
-                     position = -1;
-                     break;
-                  }
-                  if (runs[position].start == offset) {
-                     break;
-                  }
-                  position++;
-               }
-               RunRange run = runs[position];
-               if (primaryHorizontal || rtl == run.isRtl) {
-                  rtl = !rtl;
-               }
-               if (position == 0 && rtl) {
-                  return layout.getLineLeft(line);
-               }
-               if (position == runCount - 1 && !rtl) {
-                  return layout.getLineRight(line);
-               }
-               if (rtl) {
-                  return layout.getPrimaryHorizontal(runs[position - 1].start);
-               }
-               return layout.getPrimaryHorizontal(runs[position + 1].start);
-            }
-            int target = offset > visibleEnd ? trimTrailingSpaces(offset, lineStart) : offset;
-            int position = 0;
-            while (true) {
-               if (position >= runCount) {
-                  position = -1;
-                  break;
-               }
-               if (runs[position].end == target) {
-                  break;
-               }
-               position++;
-            }
-            RunRange run = runs[position];
-            if (!primaryHorizontal && rtl != run.isRtl) {
-               rtl = !rtl;
-            }
-            if (position == 0 && rtl) {
-               return layout.getLineLeft(line);
-            }
-            if (position == runCount - 1 && !rtl) {
-               return layout.getLineRight(line);
-            }
-            if (rtl) {
-               return layout.getPrimaryHorizontal(runs[position - 1].end);
-            }
-            return layout.getPrimaryHorizontal(runs[position + 1].end);
-         }
-         boolean rtlChar = layout.isRtlCharAt(lineStart);
-         if (primaryHorizontal || rtl == rtlChar) {
-            rtl = !rtl;
-         }
-         if (offset == lineStart ? rtl : !rtl) {
-            return layout.getLineLeft(line);
-         }
-         return layout.getLineRight(line);
-      }
-      return getOffsetHorizontal(offset, primaryHorizontal);
    }
 
    public int findLineIndex(int offset, boolean upstream) {
@@ -623,52 +437,12 @@ public final class ComponentHolder2 implements ContractPresenter.NavigationCallb
    @Override
    public void reset() {}
 
-   public void collectActivityViews() {
-      if (!CrashReporter.disabledObjects.contains(this)) {
-         try {
-            for (Activity activity : (Set<Activity>) secondary) {
-               if (activity != null) {
-                  View root = UiHelpers.getRootView(activity);
-                  String activityName = activity.getClass().getSimpleName();
-                  ActivityViewMatcher matcher = new ActivityViewMatcher(root, (Handler) primary, (HashSet) quaternary, activityName);
-                  ((LinkedHashSet) tertiary).add(matcher);
-               }
-            }
-         } catch (Throwable e) {
-            CrashReporter.reportError(this, e);
-            return;
-         }
-      }
-   }
-
    @Override
    public ByteBuffer[] getOutputBuffers() {
       if ((ByteBuffer[]) secondary == null) {
          secondary = ((MediaCodec) primary).getOutputBuffers();
       }
       return (ByteBuffer[]) secondary;
-   }
-
-   public void removeActivity(Activity activity) {
-      if (CrashReporter.disabledObjects.contains(this)) {
-         return;
-      }
-      try {
-         if (Thread.currentThread() != Looper.getMainLooper().getThread()) {
-            throw new FacebookException("Can't remove activity from CodelessMatcher on non-UI thread");
-         }
-         ((Set) secondary).remove(activity);
-         ((LinkedHashSet) tertiary).clear();
-         HashMap savedListeners = (HashMap) quinary;
-         Integer key = activity.hashCode();
-         Object copy = ((HashSet) quaternary).clone();
-         savedListeners.put(key, (HashSet) copy);
-         ((HashSet) quaternary).clear();
-         return;
-      } catch (Throwable e) {
-         CrashReporter.reportError(this, e);
-         return;
-      }
    }
 
    @Override
@@ -712,30 +486,6 @@ public final class ComponentHolder2 implements ContractPresenter.NavigationCallb
    @Override
    public void onOrderFailure(int errorCode, String message) {
       ((CheckoutServiceFragment) quaternary).handlePlaceOrderFailure(message, errorCode, null, (CheckoutServiceFragment) primary, (BillingInfo) secondary, (HashMap) quinary);
-   }
-
-   public void setAnchor(AnchorPoint anchor) {
-      View host = (FrameLayout) secondary;
-      if (anchor == null) {
-         quaternary = null;
-      } else {
-         AnchorPoint current = (AnchorPoint) quaternary;
-         if (current == null) {
-            quaternary = new AnchorPoint(anchor);
-         } else {
-            float x = anchor.x;
-            float y = anchor.y;
-            float radius = anchor.radius;
-            current.x = x;
-            current.y = y;
-            current.radius = radius;
-         }
-         // A radius reaching the farthest corner means the view is fully revealed.
-         if (anchor.radius + 0.0001F >= GeometryUtils.distanceToFarthestCorner(anchor.x, anchor.y, host.getWidth(), host.getHeight())) {
-            ((AnchorPoint) quaternary).radius = Float.MAX_VALUE;
-         }
-      }
-      host.invalidate();
    }
 
    @Override
