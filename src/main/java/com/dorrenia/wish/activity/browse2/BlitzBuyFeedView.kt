@@ -33,6 +33,8 @@ import unnamed.setVisibilityState
 import unnamed.show
 import unnamed.string
 import com.dorrenia.wish.ui.timer.watcher.TimerWatcher
+import com.dorrenia.wish.ui.timer.watcher.setup
+import unnamed.DurationUnit
 import com.dorrenia.wish.util.CrashlyticsUtil
 import com.dorrenia.wish.util.DateUtil
 import com.dorrenia.wish.util.PreferenceUtil
@@ -395,7 +397,7 @@ class BlitzBuyFeedView(
                 changeState(AccessState.ACCESS_BLOCKED)
             }
         })
-        binding.countdownTimer.start()
+        binding.countdownTimer.startTimer()
         binding.countdownCaption.setText(R.string.blitz_buy_countdown_text)
 
         // Share the completion time through the shared view model
@@ -447,9 +449,9 @@ class BlitzBuyFeedView(
                 binding.countdownTimer.setup(
                     Date(System.currentTimeMillis() + 601000),
                     null,
-                    DateUtil.TimeUnit.MINUTE
+                    DurationUnit.MINUTE
                 )
-                binding.countdownTimer.pause()
+                binding.countdownTimer.pauseTimer()
                 binding.countdownCaption.setText(R.string.blitz_buy_countdown_text)
             }
             TutorialState.SECOND_SCREEN -> {

@@ -24,6 +24,9 @@ open class TimerTextView @JvmOverloads constructor(
         private set
 
     private var onFinished: Function0<*>? = null
+
+    /** Told each time left as it is shown; setup clears it. */
+    var onTick: ((Long) -> Unit)? = null
     private var smallestUnit: DurationUnit = DurationUnit.SECOND
     private var running = false
 
@@ -43,6 +46,7 @@ open class TimerTextView @JvmOverloads constructor(
         stopTimer()
         this.targetDate = targetDate
         this.onFinished = onFinished
+        this.onTick = null
         // Units above an hour still show hours, so the text never jumps by a day at once.
         this.smallestUnit = if (unit == null || unit.value > DurationUnit.HOUR.value) DurationUnit.SECOND else unit
     }
@@ -52,6 +56,13 @@ open class TimerTextView @JvmOverloads constructor(
         if (targetDate == null) return
         running = true
         tick()
+    }
+
+    /** Shows the time left once and stops there; startTimer goes on counting. */
+    fun pauseTimer() {
+        val date = targetDate ?: return
+        stopTimer()
+        text = format(maxOf(date.time - System.currentTimeMillis(), 0L))
     }
 
     fun stopTimer() {
@@ -64,6 +75,7 @@ open class TimerTextView @JvmOverloads constructor(
         if (!running) return
         val left = date.time - System.currentTimeMillis()
         text = format(maxOf(left, 0L))
+        onTick?.invoke(left)
         if (left <= 0L) {
             stopTimer()
             onFinished?.invoke()
