@@ -39,57 +39,6 @@ public abstract class AbstractAssetFetcher extends PersistentAssetStore implemen
         this.assetFetcher = LazyKt.lazy(new ProviderSupplier(controller, 4));
     }
 
-    public final void fetchAsset(DispatchLambda dispatchLambda) {
-        HttpRequest httpRequest;
-        // First refreshes the local files from bundled assets when the bundle is newer. Any
-        // failure here is swallowed so the network fetch still runs.
-        try {
-            ServiceLocator dependencyContainer2 = getDependencyContainer2();
-            if (dependencyContainer2 != null) {
-                HostActivityHolder feedService = dependencyContainer2.getFeedService();
-                if (feedService != null) {
-                    Context context = feedService.getContext();
-                    if (context != null) {
-                        ProfileInstallerHandler profileInstallerHandler = ProfileInstallerHandler.defaultInstance;
-                        PersistentAssetStore previousAsset = getPreviousAsset();
-                        AssetSpec assetSpec = previousAsset != null ? previousAsset.getAssetName() : null;
-                        getDependencyContainer2();
-                        if (profileInstallerHandler.isAssetNewerThanFile(context, assetSpec)) {
-                            profileInstallerHandler.copyAssetToFile(context, getAssetName());
-                            PersistentAssetStore previousAsset2 = getPreviousAsset();
-                            profileInstallerHandler.copyAssetToFile(context, previousAsset2 != null ? previousAsset2.getAssetName() : null);
-                            getAssetValue(true);
-                        }
-                    }
-                }
-            }
-        } catch (Throwable unused) {
-        }
-        try {
-            String assetUrl = getAssetUrl();
-            ConfigRequest configRequest = new ConfigRequest(0);
-            configRequest.setUrl(assetUrl);
-            configRequest.configure();
-            PersistentAssetStore previousAsset3 = getPreviousAsset();
-            if (previousAsset3 != null) {
-                HeaderValue headerValue = (HeaderValue) previousAsset3.getAssetValue(false);
-                if (headerValue != null) {
-                    // A stored header value from the previous asset is sent as If-Modified-Since,
-                    // so the server can answer that nothing changed.
-                    configRequest.addHeader("If-Modified-Since", headerValue.value);
-                }
-            }
-            httpRequest = configRequest.build();
-        } catch (Throwable th) {
-            Logger2.logError(this, "Failed to create a network request to fetch asset, message: " + th.getMessage(), null, 6);
-            httpRequest = null;
-        }
-        AssetValidationCallback assetValidationCallback = new AssetValidationCallback(this, dispatchLambda, 2);
-        if (httpRequest != null) {
-            BuildersKt.launch(this, DispatcherSource.main, CoroutineStart.DEFAULT, new ContinuationLambda(this, httpRequest, assetValidationCallback, null, 4));
-        }
-    }
-
     /**
      * FAILURE is sent as an error event; SUCCESS and UNCERTAIN are sent as analytics events. Any
      * other value is logged and nothing is sent.

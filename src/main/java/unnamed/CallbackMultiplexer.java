@@ -220,35 +220,6 @@ public final class CallbackMultiplexer implements Callback3, PostalCodeCallback.
 
    }
 
-   public void processResult(PayPalPaymentAuthRequestParams params, Exception error) {
-      PayPalClient client = (PayPalClient)this.first;
-      Callback11 callback = (Callback11)this.second;
-      // Non-null params is the success path. Null params always reports failure.
-      if (params != null) {
-         String contextId = params.contextId;
-
-         try {
-            params.browserSwitchOptions = client.prepareRequest(params);
-            callback.accept(new PayPalSuccess(params));
-            return;
-         } catch (Exception e) {
-            // Only JSON and SDK exceptions are turned into a failure callback. Any other exception
-            // propagates to the caller.
-            if (!(e instanceof JSONException) && !(e instanceof BraintreeException)) {
-               throw e;
-            }
-
-            // The context id is logged only when preparing the request fails. The null-params path
-            // has no id to log.
-            client.reportFailure(callback, new ExceptionResult(e), new LogParams(contextId, client.errorContext, null, null, null, null, null, 3964));
-            return;
-         }
-      }
-
-      // A null error is replaced, so the failure callback always carries an exception.
-      client.reportFailure(callback, new ExceptionResult(error == null ? new BraintreeException("Error is null") : error), new LogParams(null, client.errorContext, null, null, null, null, null, 3964));
-   }
-
    @Override
    public Object create(ProductAttributesViews container) {
       String name = (String)this.first;

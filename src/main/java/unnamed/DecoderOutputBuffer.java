@@ -167,14 +167,4 @@ public abstract class DecoderOutputBuffer extends MediaTrackHandler {
         }
     }
 
-    public final OutputFrame dequeueInput() {
-        if (this.state == CodecState.Draining || this.state == CodecState.Drained) {
-            return OutputFrame.END_OF_STREAM;
-        } else if (this.inputIndexes.size() == 0) {
-            return null;
-        } else {
-            int bufferIndex = (Integer) this.inputIndexes.poll();
-            return new OutputFrame(this.inputBuffers[bufferIndex], 0, 0L, bufferIndex, 0, 0);
-        }
-    }
 }
