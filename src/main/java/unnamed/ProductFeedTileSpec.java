@@ -11,6 +11,8 @@ import com.dorrenia.wish.api.model.WishTextViewSpec;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -141,20 +143,20 @@ public final class ProductFeedTileSpec {
       // Each step computes (hash + fieldHash) * 31, and a null field adds 0. Field order matters:
       // reordering changes every hash value.
       int hash = this.productId.hashCode() * 31;
-      hash = DataClassHelpers.hashBoolean(HashHelpers.hashInt(this.position, hash, 31), 31, this.isBlitzBuyFeed);
+      hash = MiscUtils3.hashBoolean((hash + this.position) * 31, 31, this.isBlitzBuyFeed);
       // A constant false is folded in between isBlitzBuyFeed and shouldHideCrossedOutPrice. It
       // shifts every hash the same way and takes no part in equality.
-      hash = DataClassHelpers.hashBoolean(DataClassHelpers.hashBoolean(hash, 31, false), 31, this.shouldHideCrossedOutPrice);
+      hash = MiscUtils3.hashBoolean(MiscUtils3.hashBoolean(hash, 31, false), 31, this.shouldHideCrossedOutPrice);
       String purchased = this.numPurchasedText;
       hash = (hash + (purchased == null ? 0 : purchased.hashCode())) * 31;
       WishProductBoostFeedTileLabelSpec labelSpec = this.productBoostFeedTileLabelSpec;
       hash = (hash + (labelSpec == null ? 0 : labelSpec.hashCode())) * 31;
       WishImage image = this.productImage;
-      hash = DataClassHelpers.hashObject((hash + (image == null ? 0 : image.hashCode())) * 31, 31, this.productBadges);
+      hash = MiscUtils3.hashList((hash + (image == null ? 0 : image.hashCode())) * 31, 31, this.productBadges);
       WishBrand brand = this.authorizedBrand;
       hash = (hash + (brand == null ? 0 : brand.hashCode())) * 31;
       String buttonText = this.addToCartButtonText;
-      hash = DataClassHelpers.hashBoolean(DataClassHelpers.hashBoolean(DataClassHelpers.hashBoolean((hash + (buttonText == null ? 0 : buttonText.hashCode())) * 31, 31, this.isCommerceProduct), 31, this.showDiscountPercentage), 31, this.isFreeGiftFeed);
+      hash = MiscUtils3.hashBoolean(MiscUtils3.hashBoolean(MiscUtils3.hashBoolean((hash + (buttonText == null ? 0 : buttonText.hashCode())) * 31, 31, this.isCommerceProduct), 31, this.showDiscountPercentage), 31, this.isFreeGiftFeed);
       // Both currency values are @NotNull, so they are dereferenced unchecked. A null here throws
       // NullPointerException.
       hash = (this.productCommerceValue.hashCode() + hash) * 31;
@@ -166,7 +168,7 @@ public final class ProductFeedTileSpec {
       WishTextViewSpec bannerSpec = this.urgencyBannerSpec;
       hash = (hash + (bannerSpec == null ? 0 : bannerSpec.hashCode())) * 31;
       String name = this.productName;
-      hash = DataClassHelpers.hashObject((hash + (name == null ? 0 : name.hashCode())) * 31, 31, this.extraImages);
+      hash = MiscUtils3.hashList((hash + (name == null ? 0 : name.hashCode())) * 31, 31, this.extraImages);
       // The last field is added without the trailing * 31.
       return this.wishProduct.hashCode() + hash;
    }
@@ -178,10 +180,10 @@ public final class ProductFeedTileSpec {
             // break matched skips to return true. Any failed check falls through to return false.
             matched: {
                ProductFeedTileSpec that = (ProductFeedTileSpec)other;
-               if (EqualityUtils.areEqual(this.productId, that.productId)) {
+               if (Intrinsics.areEqual(this.productId, that.productId)) {
                   // videoStatus is compared by reference. All other object fields go through
                   // areEqual.
-                  if (this.position == that.position && this.isBlitzBuyFeed == that.isBlitzBuyFeed && this.shouldHideCrossedOutPrice == that.shouldHideCrossedOutPrice && EqualityUtils.areEqual(this.numPurchasedText, that.numPurchasedText) && EqualityUtils.areEqual(this.productBoostFeedTileLabelSpec, that.productBoostFeedTileLabelSpec) && EqualityUtils.areEqual(this.productImage, that.productImage) && EqualityUtils.areEqual(this.productBadges, that.productBadges) && EqualityUtils.areEqual(this.authorizedBrand, that.authorizedBrand) && EqualityUtils.areEqual(this.addToCartButtonText, that.addToCartButtonText) && this.isCommerceProduct == that.isCommerceProduct && this.showDiscountPercentage == that.showDiscountPercentage && this.isFreeGiftFeed == that.isFreeGiftFeed && EqualityUtils.areEqual(this.productCommerceValue, that.productCommerceValue) && EqualityUtils.areEqual(this.productValue, that.productValue) && EqualityUtils.areEqual(this.videoInfo, that.videoInfo) && this.videoStatus == that.videoStatus && EqualityUtils.areEqual(this.urgencyBannerSpec, that.urgencyBannerSpec) && EqualityUtils.areEqual(this.productName, that.productName) && EqualityUtils.areEqual(this.extraImages, that.extraImages) && EqualityUtils.areEqual(this.wishProduct, that.wishProduct)) {
+                  if (this.position == that.position && this.isBlitzBuyFeed == that.isBlitzBuyFeed && this.shouldHideCrossedOutPrice == that.shouldHideCrossedOutPrice && Intrinsics.areEqual(this.numPurchasedText, that.numPurchasedText) && Intrinsics.areEqual(this.productBoostFeedTileLabelSpec, that.productBoostFeedTileLabelSpec) && Intrinsics.areEqual(this.productImage, that.productImage) && Intrinsics.areEqual(this.productBadges, that.productBadges) && Intrinsics.areEqual(this.authorizedBrand, that.authorizedBrand) && Intrinsics.areEqual(this.addToCartButtonText, that.addToCartButtonText) && this.isCommerceProduct == that.isCommerceProduct && this.showDiscountPercentage == that.showDiscountPercentage && this.isFreeGiftFeed == that.isFreeGiftFeed && Intrinsics.areEqual(this.productCommerceValue, that.productCommerceValue) && Intrinsics.areEqual(this.productValue, that.productValue) && Intrinsics.areEqual(this.videoInfo, that.videoInfo) && this.videoStatus == that.videoStatus && Intrinsics.areEqual(this.urgencyBannerSpec, that.urgencyBannerSpec) && Intrinsics.areEqual(this.productName, that.productName) && Intrinsics.areEqual(this.extraImages, that.extraImages) && Intrinsics.areEqual(this.wishProduct, that.wishProduct)) {
                      break matched;
                   }
                }
