@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RecommendationModel2 implements CartHolderModel {
     public final List items;
     public final ModuleType module;
@@ -17,9 +19,9 @@ public final class RecommendationModel2 implements CartHolderModel {
             return false;
         }
         RecommendationModel2 that = (RecommendationModel2) other;
-        return EqualityUtils.areEqual(this.items, that.items)
+        return Intrinsics.areEqual(this.items, that.items)
                 && this.viewAll == that.viewAll
-                && EqualityUtils.areEqual(this.title, that.title)
+                && Intrinsics.areEqual(this.title, that.title)
                 && this.module == that.module;
     }
 
