@@ -18,7 +18,7 @@ public final class ServiceRegistry2 {
     public final BaseApiCallback getOrCreateService(Class<?> type) {
         String name = type.getCanonicalName();
         if (name == null) {
-            ThrowHelper.fail("Local and anonymous classes can not be ServiceProviders");
+            ThrowHelper.throwIllegalArgument("Local and anonymous classes can not be ServiceProviders");
             return null;
         } else {
             BaseApiCallback callback = null;

@@ -256,7 +256,7 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                     // popup has an event id.
                     Number impressionEventId = errorPopupSpec.getImpressionEventId();
                     if (impressionEventId != null) {
-                        EventLogger.log(impressionEventId.intValue(), 6, null);
+                        EventTracker4.dispatchEventById(impressionEventId.intValue(), 6, null);
                     }
                 }
                 UpdateEmailBinding updateEmailBinding4 = updateEmailFragment2.binding;
@@ -786,7 +786,7 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                     baseActivity12.showDialogFragment(MultiButtonDialogFragment.createErrorDialog(errorPopupSpec2), null);
                     Number impressionEventId2 = errorPopupSpec2.getImpressionEventId();
                     if (impressionEventId2 != null) {
-                        EventLogger.log(impressionEventId2.intValue(), 6, null);
+                        EventTracker4.dispatchEventById(impressionEventId2.intValue(), 6, null);
                     }
                 }
                 return unit;
