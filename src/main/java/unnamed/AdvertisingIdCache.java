@@ -56,20 +56,6 @@ public final class AdvertisingIdCache extends MeasurementComponent {
     }
 
     /**
-     * appId must be non-empty. The id is returned only when AD_STORAGE is granted and the event is
-     * active. Otherwise the result is ("", false) and the cache is not touched.
-     */
-    public final Pair getAdIdWithConsent(LoggedEventRecord event, ConsentSettings consent) {
-        String appId = event.key;
-        Preconditions.checkNotEmpty(appId);
-        ConsentType requiredConsent = ConsentType.AD_STORAGE;
-        if (consent.isGranted(requiredConsent) && event.active) {
-            return fetchAdvertisingId(appId);
-        }
-        return new Pair("", Boolean.FALSE);
-    }
-
-    /**
      * Runs only on the worker thread. Uses elapsedRealtime, so wall-clock changes do not shorten
      * or extend cache lifetimes.
      */
@@ -136,26 +122,4 @@ public final class AdvertisingIdCache extends MeasurementComponent {
         return new Pair(token2, b2);
     }
 
-    /**
-     * Returns "" without consent or an active event, and null when no digest is available.
-     */
-    public final String getMd5AdvertisingId(LoggedEventRecord event, ConsentSettings consent) {
-        String appId = event.key;
-        Preconditions.checkNotEmpty(appId);
-        ConsentType requiredConsent = ConsentType.AD_STORAGE;
-        if (consent.isGranted(requiredConsent) && event.active) {
-            checkOnWorkerThread();
-            String advertisingId = (String) fetchAdvertisingId(appId).first;
-            MessageDigest digest = MeasurementUtils.getDigest();
-            if (digest == null) {
-                return null;
-            }
-            // Signum 1 keeps the value non-negative. %032X pads with zeros, so a 16-byte digest
-            // always gives exactly 32 uppercase hex digits, including leading zeros.
-            BigInteger value = new BigInteger(1, digest.digest(advertisingId.getBytes()));
-            String result = String.format(Locale.US, "%032X", value);
-            return result;
-        }
-        return "";
-    }
 }

@@ -97,25 +97,12 @@ public final class AndroidPaint implements GraphicsPaint {
         }
     }
 
-    public final void setColorFilterHolder(ColorFilterHolder holder) {
-        this.colorFilterHolder = holder;
-        ColorFilter filter = holder != null ? holder.frameworkFilter : null;
-        this.paint.setColorFilter(filter);
-    }
-
     public final void setFilterBitmap(int quality) {
         boolean z = false;
         if (quality != 0) {
             z = true;
         }
         this.paint.setFilterBitmap(z);
-    }
-
-    public final void setPathEffectHolder(PathEffectHolder holder) {
-        DashedPathEffectHolder dashed = (DashedPathEffectHolder) holder;
-        DashPathEffect effect = dashed != null ? dashed.pathEffect : null;
-        this.paint.setPathEffect(effect);
-        this.pathEffectHolder = holder;
     }
 
     public final void setStrokeCap(int capType) {

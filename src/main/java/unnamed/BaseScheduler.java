@@ -23,13 +23,4 @@ public abstract class BaseScheduler {
         return directTask;
     }
 
-    public ScheduledHandle schedulePeriodically(final PeriodicTask task, long initialDelay, long period) {
-        final AbstractDelayedScheduler abstractDelayedSchedulerCreateWorker = createWorker();
-        final CancellableRunnable cancellableRunnable = new CancellableRunnable(task, abstractDelayedSchedulerCreateWorker);
-        // On success the caller gets the CancellableRunnable rather than the handle the worker
-        // returned.
-        ScheduledHandle scheduledHandleScheduleWithRate = abstractDelayedSchedulerCreateWorker.scheduleWithRate(cancellableRunnable, initialDelay, period);
-        // The empty handle signals that the worker refused the task.
-        return scheduledHandleScheduleWithRate == EmptyHandle.INSTANCE ? scheduledHandleScheduleWithRate : cancellableRunnable;
-    }
 }

@@ -47,44 +47,4 @@ public abstract class DescriptorRenderUtils {
 
    }
 
-   /**
-    * Renders "fun Recv.name(P1, P2): Ret". With no receivers, e.g. "fun foo(Int, String): Unit".
-    */
-   public static String renderFunction(FunctionDescriptor function) {
-      StringBuilder builder = new StringBuilder();
-      builder.append("fun ");
-      appendReceiver(function, builder);
-      Name name = function.getName();
-      RenderContext context = renderer;
-      builder.append(context.renderName(name, true));
-      List valueParameters = function.getValueParameters();
-      ListUtils.join((Iterable)valueParameters, builder, ", ", "(", ")", MultiPurposeFunction.valueTypeOfParam, 48);
-      builder.append(": ");
-      ColorRecord returnType = function.getReturnType();
-      builder.append(context.renderType(returnType));
-      return builder.toString();
-   }
-
-   /**
-    * Renders "var name: Type" or "val name: Type", with any receiver prefix before the name.
-    */
-   public static String renderProperty(PropertyDescriptor property) {
-      StringBuilder builder = new StringBuilder();
-      String keyword;
-      if (property.isVar()) {
-         keyword = "var ";
-      } else {
-         keyword = "val ";
-      }
-
-      builder.append(keyword);
-      appendReceiver(property, builder);
-      Name name = property.getName();
-      RenderContext context = renderer;
-      builder.append(context.renderName(name, true));
-      builder.append(": ");
-      ColorRecord type = property.getType();
-      builder.append(context.renderType(type));
-      return builder.toString();
-   }
 }

@@ -24,20 +24,6 @@ public abstract class DescriptorUtils {
         return (MutableProductCollection) GraphSearch.search((Collection) DnaUtils.wrapSingleton(productCollectionType), new WishStorage(23), new SearchHandler(result, predicate));
     }
 
-    public static final QualifiedName getSuperClassType(DeclarationResult declarationResult) {
-        declarationResult.getClass();
-        BuiltInsNames unsafeName = Classes.unsafeFqName(declarationResult);
-        unsafeName.getClass();
-        // An unsafe name makes this method return null rather than a converted name.
-        if (!unsafeName.isSafe()) {
-            unsafeName = null;
-        }
-        if (unsafeName == null) {
-            return null;
-        }
-        return unsafeName.toSafe();
-    }
-
     public static final BaseMarker getClassDescriptor(TypedAnnotation annotation) {
         annotation.getClass();
         ClassDescriptor2 declaration = annotation.getType().getConstructor().getDeclaration();
@@ -80,15 +66,6 @@ public abstract class DescriptorUtils {
         QualifiedName safeName = Classes.fqNameOrNull(transformer7);
         // Without a direct name, builds one from the containing declaration's name plus this name.
         return safeName != null ? safeName : Classes.unsafeFqName(transformer7.getContainingDeclaration()).child(transformer7.getName()).toSafe();
-    }
-
-    public static final void checkNoParameters(ModuleInfo module) {
-        module.getClass();
-        // Returns normally only when the capability is absent; otherwise it fails.
-        if (module.getCapability(EmulatorDetectionUtils.kotlinTypeRefinerName) == null) {
-            return;
-        }
-        Failures.fail();
     }
 
     public static final MutableProductCollection unwrapAbbreviation(MutableProductCollection productCollectionType) {

@@ -508,36 +508,6 @@ public abstract class EmulatorDetectionUtils {
         return null;
     }
 
-    public static final VarianceMarker toVarianceKind(VarianceKind kind) {
-        switch (kind) {
-            case INVARIANT:
-                return VarianceMarker.INV;
-            case IN_VARIANCE:
-                return VarianceMarker.IN;
-            case OUT_VARIANCE:
-                return VarianceMarker.OUT;
-            default:
-                Logger3.throwNoBranchMatched();
-                return null;
-        }
-    }
-
-    public static void copyBytes(ByteSourceStream src, ByteSinkStream dest, int remaining) throws IOException {
-        byte[] buf = new byte[8192];
-        // Every read must return the full chunk. A short read fails rather than being retried, and
-        // remaining of 0 or less copies nothing.
-        while (remaining > 0) {
-            int chunk = Math.min(remaining, buf.length);
-            int read = src.read(buf, 0, chunk);
-            if (read != chunk) {
-                ConverterHelper.throwIoException("Failed to copy the given amount of bytes from the inputstream to the output stream.");
-                return;
-            }
-            remaining -= read;
-            dest.write(buf, 0, read);
-        }
-    }
-
     /**
      * Copies until end of stream; neither stream is flushed or closed.
      */
@@ -548,54 +518,6 @@ public abstract class EmulatorDetectionUtils {
             if (read == -1) return;
             out.write(buf, 0, read);
         }
-    }
-
-    public static NewOwner createFunctionDescriptor(FunctionClassInfo proto, boolean injected) {
-        proto.getClass();
-        List params = proto.typeParameters;
-        NewOwner fn = new NewOwner(proto, null, CallableMemberKind.DECLARATION, injected);
-        ReceiverInfo typeParams = proto.getReceiverParameter();
-        Iterable paramIter = (Iterable) params;
-        ArrayList paramRange = new ArrayList();
-        // Only the leading run of IN_VARIANCE type parameters become value parameters; the first
-        // other variance ends the run.
-        for (Object p : paramIter) {
-            PackageDeclaration pv = (PackageDeclaration) p;
-            if (pv.getVariance() != VarianceKind.IN_VARIANCE) break;
-            paramRange.add(p);
-        }
-        MultiIterable indexed = ListUtils.withIndex(paramRange);
-        ArrayList valueParams = new ArrayList(CollectionsKt.collectionSizeOrDefault(indexed, 10));
-        Iterator iter = indexed.iterator();
-        while (true) {
-            IteratorWrapper si = (IteratorWrapper) iter;
-            if (!si.source.hasNext()) break;
-            su8 iv = (su8) si.next();
-            int index = iv.a;
-            PackageDeclaration pv = (PackageDeclaration) iv.b;
-            x3c pName = pv.getName();
-            String nameStr = pName.b();
-            nameStr.getClass();
-            String varName;
-            // T becomes "instance" and E becomes "receiver". Other names are lowercased with
-            // Locale.ROOT so the device locale cannot change them.
-            if (nameStr.equals("T")) varName = "instance";
-            else if (nameStr.equals("E")) varName = "receiver";
-            else varName = nameStr.toLowerCase(Locale.ROOT);
-            varName.getClass();
-            LayerContext type = Objects.requireNonNull(pv.getDefaultType());
-            ValueParameterImpl vp = new ValueParameterImpl(fn, null, index, at8.c,
-                x3c.f(varName), type, false, false, false, null, cvh.F0);
-            valueParams.add(vp);
-        }
-        // The return type is the default type of the last type parameter.
-        PackageDeclaration last = (PackageDeclaration) ListUtils.last(params);
-        LayerContext lastType = last.getDefaultType();
-        jsb modality = jsb.ABSTRACT;
-        Visibility3 visibility = m15.e;
-        fn.initialize(null, typeParams, as5.a, valueParams, lastType, modality, visibility);
-        fn.isSynthetic = true;
-        return fn;
     }
 
     public static final CartMenuItem createCartIconItem(ToolbarBuilder context, boolean visible, CompletionListener callback) {
@@ -657,16 +579,6 @@ public abstract class EmulatorDetectionUtils {
         app.getClass();
         Object result = factory.invoke(app);
         return (AppServices) result;
-    }
-
-    public static ObjectHolder2 createAutofillId(View v) {
-        // AutofillId exists only from API 26, so earlier versions get null.
-        if (Build.VERSION.SDK_INT >= 26) {
-            AutofillId id = AutofillCompat.getAutofillId(v);
-            ObjectHolder2 wrapper = new ObjectHolder2(9, id);
-            return wrapper;
-        }
-        return null;
     }
 
     public abstract DiffItem getBounds();
