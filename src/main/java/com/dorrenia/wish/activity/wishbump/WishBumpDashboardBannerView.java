@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.wishbump;
 
+import com.dorrenia.wish.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
