@@ -4,8 +4,8 @@ public interface KeyedElement {
     /**
      * Defaults to no key and a type of DefaultType.DEFAULT unless an implementer overrides them.
      */
-    public val key: ParamFunction?
+    public val key: ParamFunction<Any?, Any?>?
         get() = null
 
-    public val type: ParamFunction get() = DefaultType.DEFAULT
+    public val type: ParamFunction<Any?, Any?> get() = DefaultType.DEFAULT
 }

@@ -4,16 +4,16 @@ internal class LayoutElement(
     private val parentSize: SizeSpec,
     val applyingTo: HashInput,
     private val parentDensity: ParentDataHolder,
-    val verticalArrangement: ParamFunction?,
+    val verticalArrangement: ParamFunction<Any?, Any?>?,
     val longListPassKey: Int,
     val useFirstChildHeight: Boolean,
     val emptyContentSize: Int,
     val applyingToParams: Int,
     val applyingToContent: List<*>?,
-    val modifyingParams: ParamFunction?,
+    val modifyingParams: ParamFunction<Any?, Any?>?,
     val insets: TimeSource3?,
     val verticalSpacing: TimestampedValue,
-    val property: ParamFunction?
+    val property: ParamFunction<Any?, Any?>?
 ) : AbstractPayloadHolder<LayoutElementNode>() {
     /**
      * Each call builds a new node. The argument passed as null is always null, and hashCode keeps
