@@ -56,7 +56,7 @@ import android.net.NetworkRequest;
  * generic slots to whatever that role stored there, so calling a method meant for another kind
  * fails with ClassCastException or NullPointerException.
  */
-public final class ApiSessionClient implements ApiConnection, ContractPresenter.ViewCallbacks, ActionSink, ViewBinding, ResponseCallback, ApiResultCallback, ViewModelController, StateHolder6 {
+public final class ApiSessionClient implements ApiConnection, ActionSink, ViewBinding, ResponseCallback, ApiResultCallback, ViewModelController, StateHolder6 {
     private static final String TAG = "n6h";
     public static ApiSessionClient fallbackInstance;
     public static ApiSessionClient sharedInstance;
@@ -199,17 +199,6 @@ public final class ApiSessionClient implements ApiConnection, ContractPresenter.
         this.quaternary = action2;
     }
 
-    /**
-     * Primary and secondary refer to the same Binding.
-     */
-    public ApiSessionClient(Binding binding, ComponentHolder2 componentHolder2, ArrayList arrayList) {
-        this.kind = 5;
-        this.secondary = binding;
-        this.tertiary = componentHolder2;
-        this.quaternary = arrayList;
-        this.primary = binding;
-    }
-
     @Override
     public StateStore getStore() {
         return (StateStore) this.quaternary;
@@ -343,11 +332,6 @@ public final class ApiSessionClient implements ApiConnection, ContractPresenter.
     }
 
     @Override
-    public void onClassLiteral(Identifier name, ClassLiteral literal) {
-        ((Binding) primary).onClassLiteral(name, literal);
-    }
-
-    @Override
     public void loadCategories(String s) {
         androidx.lifecycle.k state = (ObservableState) primary;
         CategoriesState current = (CategoriesState) state.d();
@@ -474,22 +458,6 @@ public final class ApiSessionClient implements ApiConnection, ContractPresenter.
     }
 
     @Override
-    public ContractPresenter.ArrayCallbacks onArray(Identifier name) {
-        Binding binding = (Binding) primary;
-        return new ComponentHolder2(binding, name, (ComponentHolder2) binding.holder, (ResolvedType) binding.resolved);
-    }
-
-    @Override
-    public void onEnum(Identifier name, ClassKey enumClass, Identifier entryName) {
-        ((Binding) primary).onEnum(name, enumClass, entryName);
-    }
-
-    @Override
-    public ContractPresenter.ViewCallbacks onAnnotation(ClassKey classKey, Identifier name) {
-        return ((Binding) primary).onAnnotation(classKey, name);
-    }
-
-    @Override
     public void postEvent(String s) {
         ((ObservableState) secondary).i(s);
     }
@@ -580,10 +548,6 @@ public final class ApiSessionClient implements ApiConnection, ContractPresenter.
         }
         CachedResource cached = new CachedResource(resource, true, false, reference.key, (ReleaseListener) quaternary);
         ((ReleaseListener) quaternary).onReleased(reference.key, cached);
-    }
-
-    public ResolvedType resolveClass(ClassKey classKey, List arguments) {
-        return (ResolvedType) ((ClassResolver) quaternary).invoke(new ClassLookup(classKey, arguments));
     }
 
     /**
