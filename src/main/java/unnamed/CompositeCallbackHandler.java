@@ -40,39 +40,6 @@ public class CompositeCallbackHandler implements FacebookGraphCallback, Constant
 
     }
 
-    /**
-     * Maps quotes, parentheses, square and angle brackets to their kinds. Every other character is
-     * OTHER.
-     */
-    public static final TokenKind bracketKindOf(char c) {
-        CompositeCallbackHandler tables = CharTables.handler;
-        if (c == '"') {
-            return TokenKinds.DOUBLE_QUOTE;
-        }
-        if (c == '\'') {
-            return TokenKinds.SINGLE_QUOTE;
-        }
-        if (c == '(') {
-            return TokenKinds.LEFT_PAREN;
-        }
-        if (c == ')') {
-            return TokenKinds.RIGHT_PAREN;
-        }
-        if (c == '[') {
-            return TokenKinds.LEFT_BRACKET;
-        }
-        if (c == ']') {
-            return TokenKinds.RIGHT_BRACKET;
-        }
-        if (c == '<') {
-            return TokenKinds.LESS_THAN;
-        }
-        if (c == '>') {
-            return TokenKinds.GREATER_THAN;
-        }
-        return TokenKinds.OTHER;
-    }
-
     // Two-level table lookup: the high byte selects a block, the low byte the entry within it.
     public static final int lookupCharClass(int i) {
         CompositeCallbackHandler tables = CharTables.handler;

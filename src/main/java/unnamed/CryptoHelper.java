@@ -272,62 +272,6 @@ public final class CryptoHelper implements TagComputer {
     }
 
     /**
-     * Mode 1 gives Base64 of the username and password joined by ':'. Mode 2 gives an MD5 Digest
-     * header. Any other mode throws ParserException.
-     */
-    public final String buildDigestHeader(Credentials credentials, Uri uri, int i) throws ParserException {
-        String opaque = (String) this.key;
-        String realm = (String) this.subject;
-        String nonce = (String) this.keyPair;
-        int mode = this.tagSize;
-        if (mode != 1) {
-            if (mode == 2) {
-                try {
-                    // Digest steps: HA1 = MD5(user:realm:password), HA2 = MD5(method:uri),
-                    // response = MD5(HA1:nonce:HA2). digest() resets the MessageDigest, so one
-                    // instance serves all three.
-                    MessageDigest messageDigest = MessageDigest.getInstance("MD5");
-                    String method = RegexConstants.methodName(i);
-                    String username = credentials.username;
-                    String password = credentials.password;
-                    StringBuilder sb = new StringBuilder(String.valueOf(username).length() + 2 + realm.length() + String.valueOf(password).length());
-                    sb.append(username);
-                    sb.append(":");
-                    sb.append(realm);
-                    sb.append(":");
-                    sb.append(password);
-                    String ha1 = MediaConstants.toHex(messageDigest.digest(sb.toString().getBytes(Encodings.AUTH_CHARSET)));
-                    StringBuilder sb2 = new StringBuilder(String.valueOf(method).length() + 1 + String.valueOf(uri).length());
-                    sb2.append(method);
-                    sb2.append(":");
-                    sb2.append(uri);
-                    String ha2 = MediaConstants.toHex(messageDigest.digest(sb2.toString().getBytes(Encodings.AUTH_CHARSET)));
-                    StringBuilder sb3 = new StringBuilder(String.valueOf(ha1).length() + 2 + nonce.length() + String.valueOf(ha2).length());
-                    sb3.append(ha1);
-                    sb3.append(":");
-                    sb3.append(nonce);
-                    sb3.append(":");
-                    sb3.append(ha2);
-                    String response = MediaConstants.toHex(messageDigest.digest(sb3.toString().getBytes(Encodings.AUTH_CHARSET)));
-                    // opaque is added only when non-empty. Locale.US keeps the formatting
-                    // independent of the device locale.
-                    if (!opaque.isEmpty()) {
-                        return String.format(Locale.US, "Digest username=\"%s\", realm=\"%s\", nonce=\"%s\", uri=\"%s\", response=\"%s\", opaque=\"%s\"", credentials.username, realm, nonce, uri, response, opaque);
-                    }
-                    return String.format(Locale.US, "Digest username=\"%s\", realm=\"%s\", nonce=\"%s\", uri=\"%s\", response=\"%s\"", credentials.username, realm, nonce, uri, response);
-                } catch (NoSuchAlgorithmException e) {
-                    throw new ParserException(null, e, false, 4);
-                }
-            }
-            throw new ParserException(null, new UnsupportedOperationException(), false, 4);
-        }
-        String username = credentials.username;
-        String password = credentials.password;
-        // Only the Base64 text is returned; no scheme prefix is added here.
-        return Base64.encodeToString(TextHelpers.join(username, TextHelpers.stringLengthOffset(TextHelpers.stringLengthOffset(1, username), password), ":", password).getBytes(Encodings.AUTH_CHARSET), 0);
-    }
-
-    /**
      * Synchronized so that replacing the connection and sending happen together. If the current
      * connection refuses the request, a new one replaces it and receives the request.
      */
