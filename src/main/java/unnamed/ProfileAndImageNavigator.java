@@ -83,7 +83,7 @@ public class ProfileAndImageNavigator {
             BaseActivity baseActivity = this.activity;
             // The request code comes from registering the listener, so the result is delivered to
             // the listener for this rating.
-            baseActivity.startActivityForResult(intent, baseActivity.registerResultListener(listener));
+            baseActivity.startActivityForResult(intent, baseActivity.addResultCodeCallback(listener));
         }
     }
 }
