@@ -24,7 +24,6 @@ import java.util.HashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ThreadPoolExecutor;
 
-import text.util.StringJoin;
 import com.bumptech.glide.load.engine.cache.MemoryCache;
 
 public final class TaskRunnable5 implements Runnable {
@@ -395,11 +394,11 @@ public final class TaskRunnable5 implements Runnable {
                   TranscodeErrors.reportFailure((Uri) tracker.sourceUri, (String) tracker.id, (Uri) tracker.outputUri, (TranscodeCallback) tracker.callback);
                   return;
                } catch (IOException releaseError) {
-                  Exception error = new Exception(StringJoin.concat("Encode exception: ", e));
+                  Exception error = new Exception("Encode exception: " + e);
                   ErrorReporter reporter = ErrorReporter.instance;
                   reporter.report(error);
                   TranscodeErrors.reportFailure((Uri) tracker.sourceUri, (String) tracker.id, (Uri) tracker.outputUri, (TranscodeCallback) tracker.callback);
-                  reporter.report(new Exception(HashUtils.concat("Encode exception: ", releaseError)));
+                  reporter.report(new Exception("Encode exception: " + releaseError));
                   TranscodeErrors.reportFailure((Uri) tracker.sourceUri, (String) tracker.id, (Uri) tracker.outputUri, (TranscodeCallback) tracker.callback);
                   return;
                }
@@ -408,7 +407,7 @@ public final class TaskRunnable5 implements Runnable {
             try {
                pipeline.encoder.release();
             } catch (IOException e) {
-               Exception error = new Exception(HashUtils.concat("Encode exception: ", e));
+               Exception error = new Exception("Encode exception: " + e);
                ErrorReporter.instance.report(error);
                TranscodeErrors.reportFailure((Uri) tracker.sourceUri, (String) tracker.id, (Uri) tracker.outputUri, (TranscodeCallback) tracker.callback);
                return;
