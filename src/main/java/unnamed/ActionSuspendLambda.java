@@ -250,12 +250,12 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
             } catch (Throwable e) {
               // Closes the stream while keeping e as the primary exception. On success the stream
               // is closed first and then the descriptor, innermost first.
-              CloseResourceSafely.closeFinally(stream, e);
+              kotlin.io.CloseableKt.closeFinally(stream, e);
               throw e;
             }
             stream.close();
           } catch (Throwable e) {
-            CloseResourceSafely.closeFinally(descriptor, e);
+            kotlin.io.CloseableKt.closeFinally(descriptor, e);
             throw e;
           }
           descriptor.close();
@@ -275,21 +275,21 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 }
               }
               if (nextEntry != null) {
-                Charset charset = Charsets.utf8;
+                Charset charset = java.nio.charset.StandardCharsets.UTF_8;
                 // Reading from zipStream yields only the current entry's data, so the result holds
                 // that entry's lines and later entries are ignored. An archive with no matching
                 // entry gives an empty list, not null.
-                lines = CommonUtils6.readLines(new BufferedReader(new InputStreamReader(zipStream, charset), 8192));
+                lines = kotlin.io.TextStreamsKt.readLines(new BufferedReader(new InputStreamReader(zipStream, charset), 8192));
               } else {
-                lines = EmptyList.INSTANCE;
+                lines = kotlin.collections.CollectionsKt.emptyList();
               }
             } catch (Throwable e) {
-              CloseResourceSafely.closeFinally(zipStream, e);
+              kotlin.io.CloseableKt.closeFinally(zipStream, e);
               throw e;
             }
             zipStream.close();
           } catch (Throwable e) {
-            CloseResourceSafely.closeFinally(byteStream, e);
+            kotlin.io.CloseableKt.closeFinally(byteStream, e);
             throw e;
           }
           byteStream.close();
