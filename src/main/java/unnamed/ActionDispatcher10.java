@@ -130,7 +130,7 @@ public final class ActionDispatcher10 implements NullaryFunction {
                return unit;
             }
             case 7:
-               return ArrayIterators.fromArray((Object[]) target);
+               return kotlin.jvm.internal.ArrayIteratorKt.iterator((Object[]) target);
             case 9: {
                CallbackSource callbackSource = (CallbackSource) target;
                return new CallbackAdapter(callbackSource);
