@@ -110,7 +110,7 @@ public final class ActionDispatcher9 implements ActionCallback, BaseFragment
     }
 
     /**
-     * Encodes a SessionEvent as bytes in TextCharsets.DEFAULT. Any other argument type fails with
+     * Encodes a SessionEvent as bytes in UTF-8. Any other argument type fails with
      * ClassCastException.
      */
     @Override
@@ -121,7 +121,7 @@ public final class ActionDispatcher9 implements ActionCallback, BaseFragment
         // Throws NullPointerException if the encoder returned null, before anything is logged.
         content.getClass();
         Log.d("FirebaseSessions", "Session Event Type: " + message.eventType.name());
-        byte[] bytes = content.getBytes(TextCharsets.DEFAULT);
+        byte[] bytes = content.getBytes(java.nio.charset.StandardCharsets.UTF_8);
         bytes.getClass();
         return bytes;
     }
