@@ -22,6 +22,7 @@ import com.dorrenia.wish.activity.promocode.PromoCodeActivity;
 import com.dorrenia.wish.activity.webview.WebViewActivity;
 import com.dorrenia.wish.api.model.AdyenRedirectShopperResponse;
 import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment;
+import com.dorrenia.wish.http.ServerConfig;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
