@@ -186,7 +186,7 @@ public final class ActionDispatcher5 implements ContentCommitListener, DecoderSc
         intent.putExtra("ExtraSource", CartDestination.CART);
         baseActivity.launchActivity(intent, false, false);
         // Busy state is cleared after the web view is launched.
-        baseActivity.setBusy(false);
+        baseActivity.hideLoadingSpinner();
     }
 
     @Override
