@@ -123,7 +123,7 @@ public final class ActionDispatcher5 implements ContentCommitListener, DecoderSc
         CartServiceFragment cartServiceFragment = (CartServiceFragment) serviceFragment;
         int formId = AdyenBankingPaymentFormView.FORM_ID;
         // Progress is shown before the asynchronous request is issued.
-        cartServiceFragment.showProgress();
+        cartServiceFragment.showLoadingSpinner();
         PaymentMethodsService service = (PaymentMethodsService) cartServiceFragment.serviceProvider.getService(PaymentMethodsService.class);
         CartFailureCallback cartFailureCallback = new CartFailureCallback(cartServiceFragment, 3);
         // getClass() is called only for its null check: a null service throws NullPointerException
