@@ -37,7 +37,7 @@ public final class ActionDispatcher4 extends FunctionReferenceImpl implements Nu
                 PagerAutoScroller.advancePage((PagerAutoScroller) this.receiver);
                 return unitValue2;
             case 7:
-                ((FeedContainerView) this.receiver).performAction();
+                ((FeedContainerView) this.receiver).reload();
                 return unitValue2;
             case 11:
                 return ((LazyValueHolder) this.receiver).computeValue();
