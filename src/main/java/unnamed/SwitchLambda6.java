@@ -186,7 +186,7 @@ public final class SwitchLambda6 extends kotlin.jvm.internal.FunctionReferenceIm
             }
             case 12: {
                 ApplyPromoCodeViewState state = (ApplyPromoCodeViewState) p1;
-                ((StateHolder) this.receiver).update(state);
+                ((androidx.lifecycle.MutableLiveData) this.receiver).setValue(state);
                 return kotlin.Unit.INSTANCE;
             }
             case 13: {
