@@ -67,13 +67,13 @@ public final class SwitchLambda6 extends kotlin.jvm.internal.FunctionReferenceIm
             }
             case 1: {
                 ScreenState state = (ScreenState) p1;
-                ((StateHolder) this.receiver).update(state);
+                ((StateViewModel2) this.receiver).setValue(state);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Result result = (Result) p1;
                 result.getClass();
-                ((ResultHandler) this.receiver).onResult(result);
+                ((io.reactivex.subjects.PublishSubject) this.receiver).onNext(result);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
