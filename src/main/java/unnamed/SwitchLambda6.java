@@ -62,7 +62,7 @@ public final class SwitchLambda6 extends kotlin.jvm.internal.FunctionReferenceIm
                 // Calling getClass() on p1 throws NullPointerException when the argument is null,
                 // before any work is done. The other cases use the same guard.
                 error.getClass();
-                ((ErrorHandler) this.receiver).handle(error);
+                ((ErrorHandler) this.receiver).logNonFatal(error);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
@@ -181,7 +181,7 @@ public final class SwitchLambda6 extends kotlin.jvm.internal.FunctionReferenceIm
             case 11: {
                 Throwable error = (Throwable) p1;
                 error.getClass();
-                ((ErrorHandler) this.receiver).handle(error);
+                ((ErrorHandler) this.receiver).logNonFatal(error);
                 return kotlin.Unit.INSTANCE;
             }
             case 12: {
