@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * The same space, in pixels, around every item of a list: [left], [top], [right] and [bottom].
  */
-class SpacingItemDecoration(
+open class SpacingItemDecoration(
     private val left: Int,
     private val top: Int,
     private val right: Int,
