@@ -19,9 +19,13 @@ import androidx.work.Configuration
 import androidx.work.ExistingWorkPolicy
 import androidx.work.WorkManager
 import com.dorrenia.wish.R
+import com.dorrenia.wish.business.infra.appconfig.AppConfigManager
+import com.dorrenia.wish.http.ServerConfig
 import com.aldabex.mobile.fortersdk.AldabexSDK
 import com.raltetia.roktsdk.Rokt
 import com.usebutton.merchant.ButtonMerchant
+import dagger.hilt.android.internal.managers.ApplicationComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import io.reactivex.Scheduler
 import io.reactivex.internal.disposables.DisposableHelper
 import io.reactivex.internal.observers.ConsumerSingleObserver
@@ -54,7 +58,6 @@ import unnamed.InjectedApplication
 import unnamed.LifecycleStateHandler
 import unnamed.LiveDataObserver
 import unnamed.NavigationHelper
-import unnamed.Presenter
 import unnamed.RecaptchaSuspendTask
 import unnamed.SessionComponent
 import unnamed.SessionTimeLogger2
@@ -62,7 +65,14 @@ import unnamed.TrackingEvent
 import unnamed.WishAppUtils
 import unnamed.WishStorage
 
-public open class WishApplication() : InjectedApplication(), Configuration.Provider, LifecycleObserver {
+public open class WishApplication() : InjectedApplication(), Configuration.Provider, LifecycleObserver,
+    GeneratedComponentManagerHolder {
+  /** Hilt's application component manager: its supplier builds the hand-written [AppComponent]. */
+  private val appComponentManager: ApplicationComponentManager =
+      ApplicationComponentManager { AppComponent(this) }
+
+  public override fun componentManager(): ApplicationComponentManager = appComponentManager
+
   public val versionName: String = "26.7.9";
 
   public val versionCode: Int = 2780;
@@ -81,7 +91,7 @@ public open class WishApplication() : InjectedApplication(), Configuration.Provi
 
   public var isPending: Boolean = false;
 
-  public var observer: Presenter? = null;
+  public var observer: AppConfigManager? = null;
 
   public var appObserver: AppObserver? = null;
 
@@ -299,7 +309,7 @@ public open class WishApplication() : InjectedApplication(), Configuration.Provi
       }
     }
     // Observers are registered only if they were assigned before this point; both default to null.
-    val o_registerObserver: Presenter? = observer;
+    val o_registerObserver: AppConfigManager? = observer;
     if (o_registerObserver != null) {
       ProcessLifecycleOwner.get().lifecycle.addObserver(o_registerObserver);
     }
@@ -307,7 +317,7 @@ public open class WishApplication() : InjectedApplication(), Configuration.Provi
     if (a_registerObserver != null) {
       ProcessLifecycleOwner.get().lifecycle.addObserver(a_registerObserver);
     }
-    val o: Presenter? = observer;
+    val o: AppConfigManager? = observer;
     if (o != null) {
       val appState = o.appState;
       val appStateHandler: LifecycleStateHandler = LifecycleStateHandler(26);
@@ -322,6 +332,8 @@ public open class WishApplication() : InjectedApplication(), Configuration.Provi
     // isInitialized is already true above, so the later steps run while isLaunching and
     // isInitialized are both set.
     this.isLaunching = false;
+    // The offers SDK's server is answered by the app's API server (stubs/api_server.py, v1/ paths).
+    Rokt.setEnvironment(Rokt.Environment.Custom(ServerConfig.getInstance().getApiUrl("")));
     Rokt.init("ROKT_TAG_ID", this.versionName, this);
     return;
   }

@@ -1,0 +1,311 @@
+package com.dorrenia.wish.application.main;
+
+import android.app.Activity;
+import android.app.Service;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+
+import com.dorrenia.wish.activity.browse.BrowseActivity;
+import com.dorrenia.wish.activity.cart.CartServiceFragment;
+import com.dorrenia.wish.activity.cart.CartServiceFragmentComponent;
+import com.dorrenia.wish.activity.cart.livecart.LiveCartFragmentInjector;
+import com.dorrenia.wish.activity.cart.newcart.features.saveforlater.SaveForLaterFragmentInjector;
+import com.dorrenia.wish.activity.login.createaccount.CreateAccountFragment;
+import com.dorrenia.wish.activity.login.createaccount.CreateAccountFragmentInjector;
+import com.dorrenia.wish.activity.login.signin.SignInFragment;
+import com.dorrenia.wish.activity.login.signin.SignInFragmentInjector;
+import com.dorrenia.wish.activity.mediaviewer.MediaStoryViewerActivityInjector;
+import com.dorrenia.wish.activity.mediaviewer.MediaStoryViewerFragmentInjector;
+import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity;
+import com.dorrenia.wish.activity.productdetails.productdetails2.addtocart.SelectVariationDialogInjector;
+import com.dorrenia.wish.activity.productdetails.productdetails2.addtocart.variationPicketPopup.SelectVariationDialogV2Injector;
+import com.dorrenia.wish.activity.productdetails.productdetails2.overview.ProductDetailsOverviewInjector;
+import com.dorrenia.wish.activity.tempuser.view.AuthenticationBottomSheetFragment;
+import com.dorrenia.wish.activity.tempuser.view.AuthenticationBottomSheetFragmentInjector;
+import com.dorrenia.wish.activity.tempuser.view.SignupFragment;
+import com.dorrenia.wish.activity.tempuser.view.SignupFragmentInjector;
+import com.dorrenia.wish.business.infra.appconfig.AppConfigManager;
+import com.dorrenia.wish.business.infra.appconfig.AppConfigRepository;
+import com.dorrenia.wish.dialog.address.SplashFragmentInjector;
+import com.dorrenia.wish.http.ServerConfig;
+import com.dorrenia.wish.http.WishHttpClient;
+import com.dorrenia.wish.ui.buoi.wishlist.page.WishlistItemsFragment;
+import com.dorrenia.wish.ui.buoi.wishlist.page.WishlistItemsFragmentInjector;
+import com.dorrenia.wish.ui.buoi.wishlist.page.WishlistLandingFragment;
+import com.dorrenia.wish.ui.buoi.wishlist.page.WishlistLandingFragmentInjector;
+import com.dorrenia.wish.ui.views.buoi.userverification.ForgotPasswordDetailsFragment;
+import com.dorrenia.wish.ui.views.buoi.userverification.ForgotPasswordDetailsFragmentInjector;
+import com.dorrenia.wish.ui.views.buoi.userverification.PhoneInputFragment;
+import com.dorrenia.wish.ui.views.buoi.userverification.PhoneInputFragmentInjector;
+import com.dorrenia.wish.ui.views.incentives.rewards_bottom_sheet.RewardsBottomSheetDialogFragment;
+import com.dorrenia.wish.ui.views.incentives.rewards_bottom_sheet.RewardsBottomSheetDialogFragmentInjector;
+import com.dorrenia.wish.ui.views.incentives.rewards_bottom_sheet.promo_offers.RewardsPromoOffersFragment;
+import com.dorrenia.wish.ui.views.incentives.rewards_bottom_sheet.promo_offers.RewardsPromoOffersFragmentInjector;
+import com.dorrenia.wish.ui.views.incentives.rewards_bottom_sheet.rewards_offers.RewardsRewardOffersFragment;
+import com.dorrenia.wish.ui.views.incentives.rewards_bottom_sheet.rewards_offers.RewardsRewardOffersFragmentInjector;
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.GsonBuilder;
+
+import java.util.Collections;
+import java.util.Set;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponent;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import unnamed.AppConfigApi;
+import unnamed.BrowseActivityCallback;
+import unnamed.ProductDetailsInjector;
+import unnamed.SignInFragmentListener;
+
+/**
+ * The app's dependency component, written by hand because no annotation processor runs in this
+ * build. It stands for every Hilt component (application, retained, activity, fragment, view,
+ * service, view model): each builder hands back this one object, and the Hilt_ bases of the
+ * screens cast it to their injector interfaces. The screens' only injected field is the app
+ * config manager, one for the whole app; the other injectors have nothing to set.
+ */
+public class AppComponent implements GeneratedComponent, SingletonComponent,
+        ActivityRetainedComponent, ActivityComponent, FragmentComponent, ViewComponent,
+        ViewWithFragmentComponent, ServiceComponent, ViewModelComponent,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+        ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        ViewComponentManager.ViewComponentBuilderEntryPoint,
+        ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+        DefaultViewModelFactories.ActivityEntryPoint, DefaultViewModelFactories.FragmentEntryPoint,
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        ActivityRetainedComponentBuilder, ActivityComponentBuilder, FragmentComponentBuilder,
+        ViewComponentBuilder, ViewWithFragmentComponentBuilder, ServiceComponentBuilder,
+        ViewModelComponentBuilder,
+        BrowseActivityCallback, ProductDetailsInjector, SignInFragmentListener,
+        SignInFragmentInjector, CreateAccountFragmentInjector, SignupFragmentInjector,
+        AuthenticationBottomSheetFragmentInjector, ForgotPasswordDetailsFragmentInjector,
+        PhoneInputFragmentInjector, CartServiceFragmentComponent, SplashFragmentInjector,
+        ProductDetailsOverviewInjector, SelectVariationDialogInjector,
+        SelectVariationDialogV2Injector, SaveForLaterFragmentInjector, LiveCartFragmentInjector,
+        MediaStoryViewerActivityInjector, MediaStoryViewerFragmentInjector,
+        RewardsBottomSheetDialogFragmentInjector, RewardsRewardOffersFragmentInjector,
+        RewardsPromoOffersFragmentInjector, WishlistItemsFragmentInjector,
+        WishlistLandingFragmentInjector {
+
+    private final WishApplication application;
+    private volatile AppConfigManager appConfigManager;
+
+    public AppComponent(WishApplication application) {
+        this.application = application;
+    }
+
+    /** The app config manager, built on first use over the API server's get-app-config. */
+    public AppConfigManager appConfigManager() {
+        if (appConfigManager == null) {
+            synchronized (this) {
+                if (appConfigManager == null) {
+                    Retrofit retrofit = new Retrofit.Builder()
+                            .baseUrl(ServerConfig.getInstance().getApiUrl(""))
+                            .client(WishHttpClient.getClient())
+                            .addConverterFactory(GsonConverterFactory.create(new GsonBuilder()
+                                    .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
+                                    .create()))
+                            .build();
+                    appConfigManager = new AppConfigManager(
+                            new AppConfigRepository(retrofit.create(AppConfigApi.class)));
+                }
+            }
+        }
+        return appConfigManager;
+    }
+
+    /** The application's own fields: the app config manager observes the process lifecycle. */
+    public void inject(WishApplication app) {
+        app.setObserver(appConfigManager());
+    }
+
+    // Builders and entry points: each step hands back this component.
+
+    @Override
+    public AppComponent retainedComponentBuilder() {
+        return this;
+    }
+
+    @Override
+    public AppComponent activityComponentBuilder() {
+        return this;
+    }
+
+    @Override
+    public AppComponent fragmentComponentBuilder() {
+        return this;
+    }
+
+    @Override
+    public AppComponent viewComponentBuilder() {
+        return this;
+    }
+
+    @Override
+    public AppComponent viewWithFragmentComponentBuilder() {
+        return this;
+    }
+
+    @Override
+    public AppComponent serviceComponentBuilder() {
+        return this;
+    }
+
+    @Override
+    public AppComponent savedStateHandleHolder(SavedStateHandleHolder holder) {
+        return this;
+    }
+
+    @Override
+    public AppComponent activity(Activity activity) {
+        return this;
+    }
+
+    @Override
+    public AppComponent fragment(Fragment fragment) {
+        return this;
+    }
+
+    @Override
+    public AppComponent view(View view) {
+        return this;
+    }
+
+    @Override
+    public AppComponent service(Service service) {
+        return this;
+    }
+
+    @Override
+    public AppComponent savedStateHandle(SavedStateHandle handle) {
+        return this;
+    }
+
+    @Override
+    public AppComponent viewModelLifecycle(ViewModelLifecycle lifecycle) {
+        return this;
+    }
+
+    @Override
+    public AppComponent build() {
+        return this;
+    }
+
+    /** Each retained scope gets its own lifecycle; the retained view model clears it. */
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return new RetainedLifecycleImpl();
+    }
+
+    /** No view model is built by Hilt, so the default factories serve every view model. */
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                Collections.emptyMap(), this);
+    }
+
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
+    }
+
+    // The screens' injectors.
+
+    @Override
+    public void onBrowseActivity(BrowseActivity activity) {
+        activity.appConfigManager = appConfigManager();
+    }
+
+    @Override
+    public void inject(SignInFragment fragment) {
+        fragment.appConfigManager = appConfigManager();
+    }
+
+    @Override
+    public void inject(CreateAccountFragment fragment) {
+        fragment.appConfigManager = appConfigManager();
+    }
+
+    @Override
+    public void injectForgotPasswordDetailsFragment(ForgotPasswordDetailsFragment fragment) {
+        fragment.setAppConfigManager(appConfigManager());
+    }
+
+    @Override
+    public void injectPhoneInputFragment(PhoneInputFragment fragment) {
+        fragment.setAppConfigManager(appConfigManager());
+    }
+
+    @Override
+    public void injectProductDetails(ProductDetailsActivity activity) {
+    }
+
+    @Override
+    public void onSignInFragmentReady(com.dorrenia.wish.activity.tempuser.view.SignInFragment fragment) {
+    }
+
+    @Override
+    public void injectSignupFragment(SignupFragment fragment) {
+    }
+
+    @Override
+    public void injectAuthenticationBottomSheetFragment(AuthenticationBottomSheetFragment fragment) {
+    }
+
+    @Override
+    public void injectCartServiceFragment(CartServiceFragment fragment) {
+    }
+
+    @Override
+    public void injectRewardsBottomSheetDialogFragment(RewardsBottomSheetDialogFragment fragment) {
+    }
+
+    @Override
+    public void injectRewardsRewardOffersFragment(RewardsRewardOffersFragment fragment) {
+    }
+
+    @Override
+    public void injectRewardsPromoOffersFragment(RewardsPromoOffersFragment fragment) {
+    }
+
+    @Override
+    public void injectFragment(WishlistItemsFragment fragment) {
+    }
+
+    @Override
+    public void injectFragment(WishlistLandingFragment fragment) {
+    }
+}
