@@ -7,7 +7,7 @@ import com.dorrenia.wish.ui.activities.common.ServiceFragment;
  * Tag 0 disposes the pending store task and posts a refresh. Any other tag marks the host activity
  * as failed.
  */
-public final class ServiceFailureHandler implements FailureCallback
+public final class ServiceFailureHandler implements com.dorrenia.wish.api.service.ApiService.DefaultFailureCallback
 {
     public final int tag;
     public final ServiceFragment fragment;

@@ -8,7 +8,7 @@ interface Session2 {
     /**
      * The handler is nullable, so implementations must accept null.
      */
-    fun attach(uiHandler: CoroutineFunction?)
+    fun attach(uiHandler: CoroutineFunction<*, *, *>?)
 
     fun isActive(): Boolean
 }

@@ -463,7 +463,7 @@ public final class SharedResourceHolder implements ErrorCallback3, ResultCallbac
                     // Code 2 with an enabled session store triggers logout and returns without
                     // calling the callback at all.
                     if (apiResponse.getCode() == 2 && enabled) {
-                        AppEventBus.INSTANCE.post(UserEventType.LOGOUT_REQUIRED, null);
+                        EventBus.INSTANCE.post(UserEventType.LOGOUT_REQUIRED, null);
                         TrackingEvent.IMPRESSION_LOG_OUT_FROM_SERVER.log();
                         return;
                     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.dorrenia.wish.api_models.core.product.ShippingOption;
 
-public final class ShippingOptionItem extends CommonUtils3 {
+public final class ShippingOptionItem extends CommonUtils3 implements VariationStateEvent {
 
     public final ShippingOption option;
 

@@ -21,7 +21,7 @@ public final class SimpleTextAdapter extends RecyclerView.Adapter {
 
     public StyledViewSource viewSource;
     public List items;
-    public ItemClickListener itemClickListener;
+    public ValueConsumer itemClickListener;
     public LayoutInflater inflater;
     public ItemTextMapper textMapper;
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-public final class SingletonObject implements Listener3 {
+public final class SingletonObject implements LayoutEvent {
     public static final SingletonObject INSTANCE = new SingletonObject();
 }

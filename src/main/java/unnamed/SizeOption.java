@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class SizeOption extends CommonUtils3
+public final class SizeOption extends CommonUtils3 implements VariationStateEvent
 {
     public final String sizeId;
     public final List variations;

@@ -102,7 +102,7 @@ public final class SurveyAnswerView extends ConstraintLayout {
 		Iterator iterator = ((Iterable)ArrayUtils.listOf(new View[]{(SurveyAnswerView)binding.primary, (RadioButton)binding.quaternary})).iterator();
 
 		while(iterator.hasNext()) {
-			((View)iterator.next()).setOnClickListener(new DispatchingClickListener(13, onAnswerChanged));
+			((View)iterator.next()).setOnClickListener(new DispatchingClickListener3(13, onAnswerChanged));
 		}
 
 	}

@@ -191,7 +191,7 @@ public final class SwitchClickListener2 implements View.OnClickListener {
                 // host passes -1 to startDeepLink.
                 CartActivity cartActivity = activity instanceof CartActivity ? (CartActivity) activity : null;
                 if (cartActivity != null) {
-                    num = cartActivity.registerResultCallback(new ResultCallback(1, cartActivity));
+                    num = cartActivity.addResultCodeCallback(new CartActivityResultHandler(cartActivity));
                 }
                 // The click event is optional; a null id skips tracking but the deep link still
                 // opens.

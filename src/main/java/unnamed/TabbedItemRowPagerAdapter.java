@@ -26,9 +26,9 @@ public final class TabbedItemRowPagerAdapter extends PagerAdapter implements Tab
 
     public final boolean trackCampaigns;
 
-    public final DispatchLambda2 tileTracker;
+    public final kotlin.jvm.functions.Function1 tileTracker;
 
-    public TabbedItemRowPagerAdapter(Context context, int rowIndex, TabbedItemRowSpec rowSpec, SafeViewPager viewPager, AnalyticsTracker2 analyticsTracker2, boolean trackCampaigns, DispatchLambda2 feedTileTracker) {
+    public TabbedItemRowPagerAdapter(Context context, int rowIndex, TabbedItemRowSpec rowSpec, SafeViewPager viewPager, AnalyticsTracker2 analyticsTracker2, boolean trackCampaigns, kotlin.jvm.functions.Function1 feedTileTracker) {
         super();
         this.context = context;
         this.rowIndex = rowIndex;
@@ -110,7 +110,12 @@ public final class TabbedItemRowPagerAdapter extends PagerAdapter implements Tab
             tabView = new TabbedItemRowView(context, null, 6, 0);
             tabView.setTag(tabId);
             tabView.setSmallTile(rowSpec.isSmallTile());
-            tabView.setup(rowIndex, rowSpec.getTabs().get(position), tileTracker, clickHandler, campaignIds);
+            // Reloading a tab selects it again, which fetches its tiles.
+            NullaryFunction<kotlin.Unit> reload = () -> {
+                tileTracker.invoke(position);
+                return kotlin.Unit.INSTANCE;
+            };
+            tabView.setup(rowIndex, rowSpec.getTabs().get(position), reload, clickHandler, campaignIds);
         }
 
         container.addView((View) tabView);

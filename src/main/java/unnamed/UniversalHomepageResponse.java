@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public final class UniversalHomepageResponse implements PagedResponse {
-    public final HomepageExtraInfo extraInfo;
+    public final FeedExtraInfo extraInfo;
     public final List items;
     public final int nextOffset;
     public final boolean noMoreItems;
@@ -12,7 +12,7 @@ public final class UniversalHomepageResponse implements PagedResponse {
      * Argument order (nextOffset, noMoreItems, items, extraInfo) differs from field declaration
      * order, so callers must match the parameter list.
      */
-    public UniversalHomepageResponse(int i, boolean z, List list, HomepageExtraInfo extraInfo) {
+    public UniversalHomepageResponse(int i, boolean z, List list, FeedExtraInfo extraInfo) {
         this.nextOffset = i;
         this.noMoreItems = z;
         this.items = list;
@@ -49,7 +49,7 @@ public final class UniversalHomepageResponse implements PagedResponse {
         // a null extraInfo hashes as 0, so only extraInfo is optional.
         int arguments = ((Integer.hashCode(this.nextOffset) * 31) + Boolean.hashCode(this.noMoreItems)) * 31;
         int hashCode = this.items.hashCode();
-        HomepageExtraInfo extraInfo = this.extraInfo;
+        FeedExtraInfo extraInfo = this.extraInfo;
         return (extraInfo == null ? 0 : extraInfo.hashCode()) + ((arguments + hashCode) * 31);
     }
 

@@ -22,7 +22,7 @@ abstract class VariationPickerView2(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     abstract val binding: WishlistSectionBinding
-    abstract val selection: String
+    abstract val selection: String?
     abstract val numOptions: Int
 
     lateinit var viewModel: SelectedVariationViewModel

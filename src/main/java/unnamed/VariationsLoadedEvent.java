@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class VariationsLoadedEvent extends CommonUtils3 {
+public final class VariationsLoadedEvent extends CommonUtils3 implements VariationStateEvent {
     public final List variations;
     public final String selectedSizeId;
     public final String selectedColorId;
@@ -15,12 +15,12 @@ public final class VariationsLoadedEvent extends CommonUtils3 {
             return false;
         } else {
             VariationsLoadedEvent that = (VariationsLoadedEvent) other;
-            if (!ta9.a(this.variations, that.variations)) {
+            if (!Objects2.areEqual(this.variations, that.variations)) {
                 return false;
-            } else if (!ta9.a(this.selectedSizeId, that.selectedSizeId)) {
+            } else if (!Objects2.areEqual(this.selectedSizeId, that.selectedSizeId)) {
                 return false;
             } else {
-                return ta9.a(this.selectedColorId, that.selectedColorId);
+                return Objects2.areEqual(this.selectedColorId, that.selectedColorId);
             }
         }
     }

@@ -9,7 +9,7 @@ interface ViewAnimator2 {
     fun applyTo(
         targetView: View,
         mode: ApplyMode = ApplyMode.KEEP_EXISTING,
-        comparator: ViewComparatorBase = ViewComparator.CLASS_COMPARATOR
+        comparator: ComparatorBase = ViewComparator.CLASS_COMPARATOR
     ): Boolean
 
     fun reset()

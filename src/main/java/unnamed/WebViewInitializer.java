@@ -173,7 +173,7 @@ public final class WebViewInitializer implements BaseFragment.FragmentCallback, 
                 if (map != null) {
                     SimpleRequest request = new SimpleRequest(url);
                     request.addParameter(map);
-                    HttpClientHolder.instance.enqueueWithTimeout(request.buildRequest(), new WebViewResponseCallback(webViewFragment), 0L);
+                    HttpClientHolder.INSTANCE.enqueue(request.buildRequest(), new WebViewResponseCallback(webViewFragment), 0L);
                 } else if (url != null) {
                     WebView webView = webViewFragment.webView;
                     if (webView != null) {

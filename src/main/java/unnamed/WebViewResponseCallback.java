@@ -9,8 +9,13 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
 import java.io.IOException;
 
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 public final class WebViewResponseCallback
-implements ResultCallback6 {
+implements Callback {
     public final WebViewFragment fragment;
 
     public WebViewResponseCallback(WebViewFragment webViewFragment) {
@@ -36,8 +41,8 @@ implements ResultCallback6 {
     }
 
     @Override
-    public final void onSuccess(Call call, HttpResponse httpResponse) {
-        ResponseContent body = httpResponse.body;
+    public final void onResponse(Call call, Response response) throws IOException {
+        ResponseBody body = response.body();
         // A null body or null contentView both end in onFailure, so the user sees the same error
         // dialog.
         if (body != null) {
