@@ -22,7 +22,7 @@ public final class FeedFragmentAction implements NullaryFunction {
 		BaseProductFeedServiceFragment baseProductFeedServiceFragment = this.fragment;
 		switch (i) {
 			case 0:
-				baseProductFeedServiceFragment.runCallback(new CallbackDispatcher5(26));
+				baseProductFeedServiceFragment.withUiFragment(new CallbackDispatcher5(26), "FragmentTagMainContent");
 				return null;
 			default:
 				Intent intent = new Intent();

@@ -38,7 +38,7 @@ public final class FeedResponseHandler implements ApiCallback2 {
         // reads as offset 0 and a feed that has not ended.
         int optInt = response.getData().optInt("next_offset");
         boolean optBoolean = response.getData().optBoolean("feed_ended");
-        ArrayList arrayList = MiscUtils2.parseArray(response.getData(), "results", new DataParsers(26));
+        ArrayList arrayList = MiscUtils2.parseArray(response.getData(), "results", new ErrorThrowingAdapter(26));
         this.delegate.handleSuccess(response, arrayList, optInt, optBoolean, this.options);
     }
 }

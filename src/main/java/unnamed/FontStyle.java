@@ -23,6 +23,10 @@ public enum FontStyle {
         this.string = str;
     }
 
+    public final String getValue() {
+        return string;
+    }
+
     public static final Lazy serializer() {
         return cachedSerializerDelegate;
     }

@@ -8,7 +8,11 @@ import com.dorrenia.wish.google_app_engage.RecommendationsAndFeatureWork;
 import com.dorrenia.wish.google_app_engage.ShoppingCartWork;
 
 import java.util.Locale;
+import java.util.concurrent.TimeUnit;
 import androidx.work.BackoffPolicy;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 
 public abstract class GoogleAppEngageScheduler {
 
@@ -16,7 +20,7 @@ public abstract class GoogleAppEngageScheduler {
      * Default config until replaced. repeat interval, backoff type and duration are read from it
      * at each scheduling.
      */
-    public static GoogleAppEngageConfig config = new GoogleAppEngageConfig(0L, null, 0L, 7, null);
+    public static GoogleAppEngageConfig config = new GoogleAppEngageConfig(60L, "linear", 5L);
     public static boolean initialized;
     public static boolean enabled;
 
@@ -42,13 +46,12 @@ public abstract class GoogleAppEngageScheduler {
     public static void scheduleRecommendationsAndFeatureWork2(Context context) {
         AppLog.logger.debug("scheduleRecommendationsAndFeatureWork()");
 
-        WorkScheduler scheduler = WorkScheduler.getInstance(context);
-        scheduler.getClass();
+        WorkManager scheduler = WorkManager.getInstance(context);
         // REPLACE swaps out any periodic work queued under the same tag, so a changed config takes
         // effect on the next call.
-        scheduler.enqueueUniquePeriodicWork(RecommendationsPublisher.TAG, WorkPolicy.REPLACE,
-                (PeriodicRequest) ((PeriodicRequestBuilder) new PeriodicRequestBuilder(RecommendationsAndFeatureWork.class, config.getRepeatInterval())
-                .setBackoffCriteria(parseBackoffPolicy(config.getBackOffPolicyType()), config.getBackOffPolicyDuration())).build());
+        scheduler.enqueueUniquePeriodicWork(RecommendationsPublisher.INSTANCE.getTAG(), ExistingPeriodicWorkPolicy.REPLACE,
+                new PeriodicWorkRequest.Builder(RecommendationsAndFeatureWork.class, config.getRepeatInterval(), TimeUnit.MINUTES)
+                .setBackoffCriteria(parseBackoffPolicy(config.getBackOffPolicyType()), config.getBackOffPolicyDuration(), TimeUnit.MINUTES).build());
     }
 
     public static void scheduleShoppingCartWork2(Context context) {
@@ -62,11 +65,10 @@ public abstract class GoogleAppEngageScheduler {
             logWrapper.debug("Google engage feature is not enabled, check decider key " + decider);
             return;
         }
-        WorkScheduler scheduler = WorkScheduler.getInstance(context);
-        scheduler.getClass();
-        scheduler.enqueueUniquePeriodicWork(ShoppingCartPublisher.TAG, WorkPolicy.REPLACE,
-                (PeriodicRequest) ((PeriodicRequestBuilder) new PeriodicRequestBuilder(ShoppingCartWork.class, config.getRepeatInterval())
-                .setBackoffCriteria(parseBackoffPolicy(config.getBackOffPolicyType()), config.getBackOffPolicyDuration())).build());
+        WorkManager scheduler = WorkManager.getInstance(context);
+        scheduler.enqueueUniquePeriodicWork(ShoppingCartPublisher.TAG, ExistingPeriodicWorkPolicy.REPLACE,
+                new PeriodicWorkRequest.Builder(ShoppingCartWork.class, config.getRepeatInterval(), TimeUnit.MINUTES)
+                .setBackoffCriteria(parseBackoffPolicy(config.getBackOffPolicyType()), config.getBackOffPolicyDuration(), TimeUnit.MINUTES).build());
     }
 
     public static void trigger2() {

@@ -8,6 +8,7 @@ import androidx.work.Data
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
+import com.dorrenia.wish.api.datacenter.AuthenticationDataCenter
 import com.dorrenia.wish.application.WishApplication
 import com.dorrenia.wish.homepage.cache.CacheWorker
 import kotlinx.coroutines.CoroutineScope
@@ -77,11 +78,7 @@ object HomePageCache {
     }
 
     fun startDailyCacheWorker(tabId: String?) {
-        if (!ExperimentChecker.isBucketActive(
-                ExperimentConfig.instance,
-                "android_homepage_cache",
-                "show-v2"
-            ) || !isCacheEnabled(tabId)
+        if (!FeatureFlags.isInBucket("android_homepage_cache", "show-v2") || !isCacheEnabled(tabId)
         ) {
             return
         }
@@ -134,7 +131,7 @@ object HomePageCache {
         // All four fields go in one edit, so the JSON and its account, date and version checks
         // always change together.
         scope.launch {
-            val userId = AuthState.instance.getUserId()
+            val userId = AuthenticationDataCenter.getInstance().getUserId()
             val tabKey = getTabKey(tabId) ?: return@launch
             val cacheKeys =
                 when (tabKey) {
@@ -194,7 +191,7 @@ object HomePageCache {
         // A slot with no stored account is a cache miss.
         cachedUserId ?: return false
 
-        val currentUserId = AuthState.instance.getUserId()
+        val currentUserId = AuthenticationDataCenter.getInstance().getUserId()
 
         // A different user wipes every cache, so one account's feed is never shown to another.
         if (currentUserId != cachedUserId) {

@@ -37,7 +37,7 @@ public final class ImagePrefetchQueue {
         return this.keyPrefix + wishImage.getBaseUrlString();
     }
 
-    public final void releaseUnusedStale() {
+    public final void resumePrefetching() {
         for (Map.Entry entry : (Set<Map.Entry>) this.prefetchedKeys.entrySet()) {
             PrefetchRegistry prefetchRegistry = PrefetchRegistry.INSTANCE;
             Object key = entry.getKey();
@@ -53,7 +53,7 @@ public final class ImagePrefetchQueue {
         }
     }
 
-    public final void markAllStale() {
+    public final void pausePrefetching() {
         for (Map.Entry entry : (Set<Map.Entry>) this.prefetchedKeys.entrySet()) {
             PrefetchRegistry prefetchRegistry = PrefetchRegistry.INSTANCE;
             Object key = entry.getKey();

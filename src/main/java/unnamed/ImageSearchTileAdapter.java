@@ -144,7 +144,7 @@ public final class ImageSearchTileAdapter implements ItemBinder, IndexMapper4, R
             else {
                 feedData = productBinder.logContext;
             }
-            final ProductVariantInfo impression = ImpressionEventFactory.build(logInfo, position, feedData);
+            final ProductVariantInfo impression = new ProductVariantInfo(ClickSource.IMPRESSION, logInfo, position, com.dorrenia.wish.api.model.WishProduct.VideoStatus.NO_VIDEO, feedData);
             ProductDetailsConfig.Companion.getInstance().log(impression);
         }
         // Attach and detach both check hasMp4Video, so the updater sees matched pairs only for

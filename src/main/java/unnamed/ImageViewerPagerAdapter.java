@@ -103,7 +103,7 @@ public final class ImageViewerPagerAdapter extends androidx.viewpager.widget.Pag
                     videoItemView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
                     sparseArray.put(i, videoItemView);
                 }
-                ThreadCheckedExoPlayer threadCheckedExoPlayer = this.videoPlayer;
+                com.google.android.exoplayer2.ExoPlayer threadCheckedExoPlayer = this.videoPlayer;
                 // Only the selected position gets the player. It starts playing and jumps to
                 // seekPosition.
                 if (threadCheckedExoPlayer != null && i == this.selectedPosition) {
@@ -172,7 +172,7 @@ public final class ImageViewerPagerAdapter extends androidx.viewpager.widget.Pag
                 }
             }
         }
-        ThreadCheckedExoPlayer threadCheckedExoPlayer = this.videoPlayer;
+        com.google.android.exoplayer2.ExoPlayer threadCheckedExoPlayer = this.videoPlayer;
         // The previous player is always released, so each page change starts from a new player.
         if (threadCheckedExoPlayer != null) {
             threadCheckedExoPlayer.setPlayWhenReady(false);
@@ -194,7 +194,7 @@ public final class ImageViewerPagerAdapter extends androidx.viewpager.widget.Pag
             // This is always null here after the release above, so a new player is created each
             // time. It starts paused.
             if (this.videoPlayer == null) {
-                ThreadCheckedExoPlayer create = PlayerFactory.create(this.activity, str, this.autoPlay, true);
+                com.google.android.exoplayer2.ExoPlayer create = PlayerFactory.create(this.activity, str, this.autoPlay, true);
                 this.videoPlayer = create;
                 create.setPlayWhenReady(false);
             }
@@ -223,7 +223,7 @@ public final class ImageViewerPagerAdapter extends androidx.viewpager.widget.Pag
      */
     public final HashMap buildVideoStats() {
         HashMap hashMap = new HashMap();
-        ThreadCheckedExoPlayer threadCheckedExoPlayer = this.videoPlayer;
+        com.google.android.exoplayer2.ExoPlayer threadCheckedExoPlayer = this.videoPlayer;
         if (threadCheckedExoPlayer != null) {
             double currentPosition = threadCheckedExoPlayer.getCurrentPosition() / 1000.0d;
             double duration = this.videoPlayer.getDuration() / 1000.0d;
@@ -244,6 +244,6 @@ public final class ImageViewerPagerAdapter extends androidx.viewpager.widget.Pag
     public long seekPosition;
     public ArrayList slideshowViews;
     public boolean videoPlaying;
-    public ThreadCheckedExoPlayer videoPlayer;
+    public com.google.android.exoplayer2.ExoPlayer videoPlayer;
     public ImageViewerFragment fragment;
 }

@@ -1,4 +1,28 @@
 package unnamed;
 
-public interface InstallStateListener extends StateListener<com.google.android.play.core.install.zza> {
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.InstallStatus;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Follows the flexible update the browse screen started: once the update is downloaded, the
+ * waiting check resumes with true (later state changes are ignored).
+ */
+public final class InstallStateListener implements InstallStateUpdatedListener {
+    public final Continuation<? super Boolean> continuation;
+    private boolean resumed;
+
+    public InstallStateListener(Continuation<? super Boolean> continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final void onStateUpdate(InstallState state) {
+        if (!resumed && state.installStatus() == InstallStatus.DOWNLOADED) {
+            resumed = true;
+            continuation.resumeWith(Boolean.TRUE);
+        }
+    }
 }

@@ -126,9 +126,9 @@ public final class MultiAnimationListener implements Animation.AnimationListener
         final Object owner = this.owner;
         switch ((kind)) {
             case 0: {
-                final MultiTypeHolder holder = (MultiTypeHolder)owner;
-                ((ImageRequestBuilder)ViewModelHolder2.getViewModelForView((ImageView)holder.view)).clear((ImageView)holder.view);
-                ((ImageView)holder.view).setVisibility(8);
+                final com.dorrenia.wish.activity.mediaviewer.showroom.AddToCartAnimationView.Binding holder = (com.dorrenia.wish.activity.mediaviewer.showroom.AddToCartAnimationView.Binding)owner;
+                ((ImageRequestBuilder)ViewModelHolder2.getViewModelForView(holder.productIcon)).clear(holder.productIcon);
+                holder.productIcon.setVisibility(8);
                 return;
             }
             case 1: {

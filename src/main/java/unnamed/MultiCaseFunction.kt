@@ -159,10 +159,10 @@ class MultiCaseFunction(@JvmField val type: Int, @JvmField val receiver: Any?) :
                         if (initialized && !fragment.loaded) {
                             val feedView = (fragment.binding as CategoryTabsBinding).feedView
                             feedView.setup(
-                                fragment.feedDataSource(),
+                                fragment.domainName,
                                 fragment.categoryId,
                                 false,
-                                fragment.feedLoggingInfo()
+                                fragment.viewModel.controller
                             )
                             feedView.visibility = View.VISIBLE
                             fragment.loaded = true
@@ -195,10 +195,10 @@ class MultiCaseFunction(@JvmField val type: Int, @JvmField val receiver: Any?) :
                 Unit
             }
             9 -> {
-                val builder = captured as com.google.android.engage.common.datamodel.RecommendationCluster.Builder
+                val builder = captured as com.google.android.engage.common.datamodel.FeaturedCluster.Builder
                 val shoppingEntity = param as ShoppingEntity
                 // addEntity's result is cast back to the builder type so calls can be chained.
-                builder.addEntity(shoppingEntity) as com.google.android.engage.common.datamodel.RecommendationCluster.Builder
+                builder.addEntity(shoppingEntity) as com.google.android.engage.common.datamodel.FeaturedCluster.Builder
             }
             10 -> {
                 val builder = captured as com.google.android.engage.common.datamodel.RecommendationCluster.Builder

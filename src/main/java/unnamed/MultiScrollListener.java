@@ -19,7 +19,6 @@ import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.DrawerActivity;
 import com.dorrenia.wish.ui.loading.PrimaryProgressBar;
-import com.dorrenia.wish.ui.views.incentives.rewards_bottom_sheet.promo_offers.RewardsPromoOffersFragment;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -30,9 +29,9 @@ import java.util.Set;
 /**
  * One listener type shared by several screens. `type` picks the branch and `target`/`holder` are
  * cast to that branch's classes, so each type must be built with the matching pair. Type 0 acts
- * only in onScrollStateChanged, types 1 to 3 only in onScrolled, and any other type does nothing.
+ * only in onScrollStateChanged, types 1 and 2 only in onScrolled, and any other type does nothing.
  */
-public final class MultiScrollListener extends ScrollListenerBase {
+public final class MultiScrollListener extends RecyclerView.OnScrollListener {
     public final int type;
     public final Object target;
     public final Object holder;
@@ -68,7 +67,7 @@ public final class MultiScrollListener extends ScrollListenerBase {
                         linearLayoutManager = null;
                     }
                     if (linearLayoutManager != null) {
-                        int lastVisible = linearLayoutManager.Y0();
+                        int lastVisible = linearLayoutManager.findLastVisibleItemPosition();
                         // Comparing with selectedIndex makes the paging check run once per new
                         // last-visible position, not on every state change.
                         if (lastVisible != fragment.selectedIndex) {
@@ -121,7 +120,7 @@ public final class MultiScrollListener extends ScrollListenerBase {
                         linearLayoutManager2 = null;
                     }
                     if (linearLayoutManager2 != null) {
-                        int firstVisible = linearLayoutManager2.U0();
+                        int firstVisible = linearLayoutManager2.findFirstCompletelyVisibleItemPosition();
                         BrowsyPdpModuleResponseItems browsyPdpModuleResponseItems2 = (BrowsyPdpModuleResponseItems) ListUtils.getOrNull(firstVisible, arrayList);
                         // seenProductIds keeps an item from being logged twice by this fragment;
                         // the id is added only after logging.
@@ -179,8 +178,8 @@ public final class MultiScrollListener extends ScrollListenerBase {
                         // Video tracking only under the experiment flag, and only for the
                         // first-to-last visible range.
                         if (ExperimentHelper.matches(FeatureFlags.current, "android_browsy_pdp_video_format", "show")) {
-                            int rangeStart = linearLayoutManager2.X0();
-                            int rangeEnd = linearLayoutManager2.Y0();
+                            int rangeStart = linearLayoutManager2.findFirstVisibleItemPosition();
+                            int rangeEnd = linearLayoutManager2.findLastVisibleItemPosition();
                             if (rangeStart <= rangeEnd) {
                                 int i2 = rangeStart;
                                 // Find the first position whose video is visible
@@ -190,7 +189,7 @@ public final class MultiScrollListener extends ScrollListenerBase {
                                     }
                                     i2++;
                                 }
-                                ((VideoVisibilityTracker) lazyValue2.getValue()).trackRange(i2, linearLayoutManager2.Y0());
+                                ((VideoVisibilityTracker) lazyValue2.getValue()).trackRange(i2, linearLayoutManager2.findLastVisibleItemPosition());
                                 return;
                             }
                         }
@@ -215,13 +214,14 @@ public final class MultiScrollListener extends ScrollListenerBase {
             case 1:
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) obj2;
                 MerchantScrollListener merchantScrollListener = (MerchantScrollListener) obj;
-                CollectionState collectionState = (CollectionState) MerchantScrollListener.getViewModel(merchantScrollListener).stateLiveData.d();
+                CollectionState collectionState = (CollectionState) MerchantScrollListener.getViewModel(merchantScrollListener).stateLiveData.getValue();
                 if (collectionState != null) {
                     z2 = collectionState.isDone;
                 }
-                // A load needs: not done, not loading, not fetching, and O() no more than Y0() +
-                // 5. With Y0() returning 14, loading is allowed once O() is 19 or less.
-                if (z2 || MerchantScrollListener.getViewModel(merchantScrollListener).isLoading() || merchantScrollListener.isFetching || linearLayoutManager.O() > linearLayoutManager.Y0() + 5) {
+                // A load needs: not done, not loading, not fetching, and the item count no more
+                // than the last visible position + 5. With 14 last visible, loading is allowed
+                // once the count is 19 or less.
+                if (z2 || MerchantScrollListener.getViewModel(merchantScrollListener).isLoading() || merchantScrollListener.isFetching || linearLayoutManager.getItemCount() > linearLayoutManager.findLastVisibleItemPosition() + 5) {
                     return;
                 }
                 MerchantViewModel viewModel = MerchantScrollListener.getViewModel(merchantScrollListener);
@@ -242,9 +242,9 @@ public final class MultiScrollListener extends ScrollListenerBase {
                 boolean z5 = ((ProductDetailsTabFragment) obj2).showBottomNav;
                 RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) obj;
                 if (layoutManager instanceof GridLayoutManager) {
-                    i4 = ((GridLayoutManager) layoutManager).U0();
+                    i4 = ((GridLayoutManager) layoutManager).findFirstCompletelyVisibleItemPosition();
                 } else if (layoutManager instanceof LinearLayoutManager) {
-                    i4 = ((LinearLayoutManager) layoutManager).U0();
+                    i4 = ((LinearLayoutManager) layoutManager).findFirstCompletelyVisibleItemPosition();
                 } else {
                     // Other layout managers count as position 0, which satisfies the
                     // showBottomNavV2 show condition.
@@ -284,12 +284,6 @@ public final class MultiScrollListener extends ScrollListenerBase {
                 } else {
                     return;
                 }
-            // Type 3 sends the last visible position on every scroll callback, even when it has
-            // not changed.
-            case 3:
-                int position = ((LinearLayoutManager) obj).Y0();
-                ((RewardsPromoOffersFragment) obj2).getViewModel().send(new PageSelectedEvent(position));
-                return;
             default:
                 return;
         }

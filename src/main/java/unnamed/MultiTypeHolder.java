@@ -264,13 +264,14 @@ public final class MultiTypeHolder implements OptionalMarker2, CartCallback, Tra
 				// A recommendation data source in logInfo replaces that field in a copy of the
 				// feed data; otherwise the feed in first is used unchanged.
 				if(dataSource != null) {
-					FeedData feed = FeedData.copy((FeedData)first, null, dataSource, null, null, null, null, null, 253);
-					variantInfo = ProductLogHelper.buildVariantInfo(logInfo, level, feed);
+					FeedData src = (FeedData)first;
+					FeedData feed = src.copy(src.feedType, dataSource, src.categoryId, src.uiModelType, src.feedKey, src.feedOrigin, src.campaignId, src.requestId);
+					variantInfo = new ProductVariantInfo(ClickSource.CLICKED, logInfo, level, com.dorrenia.wish.api.model.WishProduct.VideoStatus.NO_VIDEO, feed);
 				}else {
-					variantInfo = ProductLogHelper.buildVariantInfo(logInfo, level, (FeedData)first);
+					variantInfo = new ProductVariantInfo(ClickSource.CLICKED, logInfo, level, com.dorrenia.wish.api.model.WishProduct.VideoStatus.NO_VIDEO, (FeedData)first);
 				}
 			}else {
-				variantInfo = ProductLogHelper.buildVariantInfo(logInfo, level, (FeedData)first);
+				variantInfo = new ProductVariantInfo(ClickSource.CLICKED, logInfo, level, com.dorrenia.wish.api.model.WishProduct.VideoStatus.NO_VIDEO, (FeedData)first);
 			}
 		
 			Intent intent;

@@ -264,7 +264,7 @@ public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter {
                   ((ThemedTextView)binding.title).setText(titleSpec.getText());
                }
 
-               ((WishCardView)binding.card).setOnClickListener(new ClickDispatchListener(10, this, collectionTileSpec));
+               ((WishCardView)binding.card).setOnClickListener(new DispatchingClickListener2(10, this, collectionTileSpec));
             }
          } else if (product.isBrandTile()) {
             WishBrand authorizedBrand = product.getAuthorizedBrand();
@@ -276,7 +276,7 @@ public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter {
                title.setText(displayName != null && !StringUtils4.isBlank(displayName) ? authorizedBrand.getDisplayName() : authorizedBrand.getName());
             }
 
-            ((WishCardView)binding.card).setOnClickListener(new ClickDispatchListener(11, product, this));
+            ((WishCardView)binding.card).setOnClickListener(new DispatchingClickListener2(11, product, this));
          } else {
             Exception e = new Exception("Saved collections should be brand or collection tile type");
             CrashLogger.INSTANCE.logException(e);
@@ -303,7 +303,7 @@ public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter {
             chipView.setRegularTypeface();
          }
 
-         chipView.setOnClickListener((View.OnClickListener)(new ClickDispatchListener(12, this, model)));
+         chipView.setOnClickListener((View.OnClickListener)(new DispatchingClickListener2(12, this, model)));
          break;
       }
       case 7: {
@@ -337,7 +337,7 @@ public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter {
          TextView textView = binding.textView;
          textView.setText((CharSequence)query);
          textView.setOnClickListener((View.OnClickListener)(new ClickHandler5(binding, this, query, 20)));
-         binding.imageView.setOnClickListener((View.OnClickListener)(new ClickDispatchListener(13, this, query)));
+         binding.imageView.setOnClickListener((View.OnClickListener)(new DispatchingClickListener2(13, this, query)));
          break;
       }
       default: {

@@ -6,7 +6,7 @@ import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 /**
  * Approval and denial are handled the same way except for the logged event.
  */
-public final class NotificationPermissionCallback implements ServiceFragment.FeedCallbacks {
+public final class NotificationPermissionCallback implements ServiceFragment.PermissionCallback {
 
     public final BaseActivity activity;
     public final boolean openSettings;
@@ -19,8 +19,8 @@ public final class NotificationPermissionCallback implements ServiceFragment.Fee
         this.callback = nullaryFunction;
     }
 
-    @Override // com.dorrenia.wish.ui.activities.common.ServiceFragment.FeedCallbacks
-    public final void onPermissionApproved() {
+    @Override // com.dorrenia.wish.ui.activities.common.ServiceFragment.PermissionCallback
+    public final void onPermissionGranted() {
         TrackingEvent.IMPRESSION_NOTIFICATIONS_PERMISSION_APPROVED.log();
         // The flag is written before the callback runs, so the callback already sees the
         // permission as requested.
@@ -36,7 +36,7 @@ public final class NotificationPermissionCallback implements ServiceFragment.Fee
         }
     }
 
-    @Override // com.dorrenia.wish.ui.activities.common.ServiceFragment.FeedCallbacks
+    @Override // com.dorrenia.wish.ui.activities.common.ServiceFragment.PermissionCallback
     public final void onPermissionDenied() {
         TrackingEvent.IMPRESSION_NOTIFICATIONS_PERMISSION_DENIED.log();
         // Same sequence as approval: mark requested, optionally run pending actions, then call the

@@ -287,7 +287,7 @@ public final class OrderConfirmedDetailItemBinder extends BindingItem {
                 instructionsView.setVisibility(instructions != null ? View.VISIBLE : View.GONE);
                 instructionsView.setText(instructions);
                 if (instructionsLink != null) {
-                    instructionsView.setOnClickListener(new DispatchingClickListener(11, productSummaryView, instructionsLink));
+                    instructionsView.setOnClickListener(new DispatchingClickListener4(11, productSummaryView, instructionsLink));
                 }
                 productImageView.setImage(productImage);
                 productImageView.setOnClickListener(new ClickHandler3(productSummaryView, productId, position, 0));
@@ -347,7 +347,7 @@ public final class OrderConfirmedDetailItemBinder extends BindingItem {
             // The due date is formatted into the string resource, and that same substring is then
             // highlighted.
             SpannableString string = AbstractCodec.highlightSubstring(context.getString(2131952888, detailItem.getBoletoDueDate()), detailItem.getBoletoDueDate());
-            binding.actionButton.setOnClickListener(new DispatchingClickListener(10, this, context));
+            binding.actionButton.setOnClickListener(new DispatchingClickListener4(10, this, context));
             binding.boletoText.setText(string);
         } else {
             binding.actionLayout.setVisibility(8);
