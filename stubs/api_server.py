@@ -7,6 +7,8 @@ codes >= 10 carry a message the app shows (BaseApiCallback.messageForServerError
 This server listens on 127.0.0.1 only, with a self-signed certificate made at start (openssl) that it also
 writes into a truststore (keytool, password "changeit") for -Djavax.net.ssl.trustStore. Answers are computed
 from stubs/data.json; what is posted (cart, wishlists, profile, settings, orders, bumps) is kept in memory.
+The offers SDK's server is answered on the same host: JSON POSTs to /api/v1/init, v1/experiences (one bottom-sheet
+placement from data.json "offers"), v1/events, v1/diagnostics and v1/timings, answered as plain JSON (no envelope).
 
   python3 stubs/api_server.py --port 8443 --truststore target/stub-truststore.p12 [--login ada@example.com]
 """
@@ -46,6 +48,7 @@ class State:
         self.sessions, self.last_token, self.codes = {}, None, {}
         self.promo, self.push_tokens, self.followed_wishlists = {}, {}, {}
         self.reset_tokens, self.reset_ok, self.pending_email, self.logs, self.sms_keys, self.votes = {}, set(), {}, [], {}, {}
+        self.offer_posts = []
         self.lock = threading.Lock()
         self.seq = 1000
 
@@ -1505,6 +1508,57 @@ def identity_number(ctx):
     return {"identity_number": num, "type": ctx.p("type")}
 
 
+# ---- offers SDK (its server: JSON bodies, answers without the app's envelope) --------------------------
+
+OFFER_ROUTES = {}
+
+
+def offers_route(path):
+    def deco(fn):
+        OFFER_ROUTES[path] = fn
+        return fn
+    return deco
+
+
+@offers_route("v1/init")
+def offers_init(state, body, headers):
+    if body.get("tagId") != state.db["offers"]["tag_id"]:
+        return 401, {"error": "unknown tag id"}
+    return 200, {"sessionTimeout": 1800, "fonts": []}
+
+
+@offers_route("v1/experiences")
+def offers_experience(state, body, headers):
+    # One placement (a bottom sheet) for every page the app asks for.
+    guid = "%032x" % random.getrandbits(128)
+    plugin = dict(copy.deepcopy(state.db["offers"]["placement"]), instanceGuid=guid, pageId=body.get("pageIdentifier"))
+    return 200, {"sessionId": state.next_id("offers-session-"), "pageId": body.get("pageIdentifier"),
+                 "pageContext": {"pageInstanceGuid": guid, "pageId": body.get("pageIdentifier")},
+                 "experienceType": headers.get("rokt-experience-type"), "attributes": body.get("attributes") or {},
+                 "plugins": [plugin]}
+
+
+@offers_route("v1/events")
+@offers_route("v1/diagnostics")
+@offers_route("v1/timings")
+def offers_record(state, body, headers):
+    # Events (placement signals, closing), diagnostics and timings are kept in memory.
+    state.offer_posts.extend(body if isinstance(body, list) else [body])
+    return 200, {}
+
+
+def offers_answer(state, endpoint, raw, headers):
+    fn = OFFER_ROUTES.get(endpoint)
+    if not fn:
+        return 404, {"error": "unknown path"}
+    try:
+        body = json.loads(raw or "{}")
+    except ValueError:
+        return 400, {"error": "body is not JSON"}
+    with state.lock:
+        return fn(state, body, headers)
+
+
 # ---- HTTP ----------------------------------------------------------------------------------------------
 
 def answer(state, endpoint, params, token):
@@ -1531,9 +1585,11 @@ class Handler(BaseHTTPRequestHandler):
         url = urlsplit(self.path)
         params = parse_qs(url.query)
         length = int(self.headers.get("Content-Length") or 0)
-        if length:
-            for k, v in parse_qs(self.rfile.read(length).decode("utf-8"), keep_blank_values=True).items():
-                params.setdefault(k, []).extend(v)
+        raw = self.rfile.read(length).decode("utf-8") if length else ""
+        if url.path.startswith("/api/v1/"):
+            return self.send_json(*offers_answer(self.server.state, url.path[len("/api/"):].strip("/"), raw, self.headers), url.path)
+        for k, v in parse_qs(raw, keep_blank_values=True).items():
+            params.setdefault(k, []).extend(v)
         cookie = SimpleCookie(self.headers.get("Cookie") or "")
         token = cookie[COOKIE].value if COOKIE in cookie else None
         endpoint = url.path[len("/api/"):].strip("/") if url.path.startswith("/api/") else None
@@ -1547,6 +1603,15 @@ class Handler(BaseHTTPRequestHandler):
         self.end_headers()
         self.wfile.write(raw)
         print("%s %s -> code %s%s" % (self.command, url.path, body["code"], " (%s)" % body["msg"] if body["code"] else ""), flush=True)
+
+    def send_json(self, status, body, path):
+        raw = json.dumps(body).encode("utf-8")
+        self.send_response(status)
+        self.send_header("Content-Type", "application/json; charset=utf-8")
+        self.send_header("Content-Length", str(len(raw)))
+        self.end_headers()
+        self.wfile.write(raw)
+        print("%s %s -> %d" % (self.command, path, status), flush=True)
 
     do_POST = do_GET = handle_any
 

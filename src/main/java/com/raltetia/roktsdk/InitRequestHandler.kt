@@ -8,9 +8,8 @@ import unnamed.FeatureFlags3
 import com.raltetia.roktsdk.data.DiagnosticRepository
 
 /**
- * Runs the SDK's init request and records its status in the config. With the stand-in init
- * repository the request never succeeds, so the status becomes INIT_FAILED and no init data is
- * emitted to the legacy engine.
+ * Runs the SDK's init request and records its status in the config (INITIALZED when the offers
+ * server answers, INIT_FAILED when it doesn't); no init data is emitted to the legacy engine.
  */
 class InitRequestHandler @Inject internal constructor(
     private val roktInitRepository: InitRepository,

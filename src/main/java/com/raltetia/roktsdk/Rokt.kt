@@ -24,6 +24,12 @@ object Rokt {
         roktImplementation.init(roktTagId, appVersion, application, callback = callback)
     }
 
+    /** Chooses the offers server the SDK talks to; call it before [init]. */
+    @JvmStatic
+    fun setEnvironment(environment: Environment) {
+        roktImplementation.setEnvironment(environment)
+    }
+
     /**
      * Asks for the placements of [viewName], described by the partner's [attributes]; [callback]
      * hears of loading and unloading.

@@ -1,12 +1,18 @@
 package com.raltetia.roktsdk.data
 
+import com.raltetia.roktsdk.internal.api.RoktAPI
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import unnamed.EventType
 
 /**
- * Stand-in for the offers SDK's event repository. The offers server is not part of this build,
- * so the placement signals are not sent anywhere.
+ * The offers SDK's event repository: each placement signal is posted to the offers server in the
+ * SDK's scope; a failed post is dropped.
  */
-class EventRepository {
+class EventRepository internal constructor(
+    private val api: RoktAPI,
+    private val scope: CoroutineScope,
+) {
     fun postEvent(
         eventType: EventType,
         sessionId: String,
@@ -14,5 +20,13 @@ class EventRepository {
         pageId: String?,
         timeStamp: Long? = null,
     ) {
+        val event = mapOf(
+            "eventType" to eventType.name,
+            "sessionId" to sessionId,
+            "pageInstanceGuid" to pageInstanceGuid,
+            "pageId" to pageId,
+            "timeStamp" to (timeStamp ?: System.currentTimeMillis()),
+        )
+        scope.launch { runCatching { api.postEvents(listOf(event)) } }
     }
 }

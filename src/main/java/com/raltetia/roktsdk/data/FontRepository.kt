@@ -1,18 +1,32 @@
 package com.raltetia.roktsdk.data
 
+import com.raltetia.roktsdk.internal.api.RoktAPI
 import java.io.IOException
 import java.io.InputStream
 
 /**
- * Stand-in for the offers SDK's font repository. The offers server and its font files are not
- * part of this build, so every fetch fails with an IOException, which the font manager reports
- * as a font failure.
+ * The offers SDK's font repository: downloads the font files the layouts name, and the icon font
+ * when its ETag has changed. A failed download throws an IOException, which the font manager
+ * reports as a font failure.
  */
-class FontRepository {
-    suspend fun fetchFont(url: String): FontFile = throw IOException("No offers server to fetch $url from")
+class FontRepository internal constructor(private val api: RoktAPI) {
+    suspend fun fetchFont(url: String): FontFile {
+        val response = api.download(url)
+        val body = response.body()
+        if (!response.isSuccessful || body == null) {
+            throw IOException("Font download failed (${response.code()}): $url")
+        }
+        return FontFile(body.byteStream())
+    }
 
-    suspend fun fetchIcons(url: String, eTag: String): IconFile =
-        throw IOException("No offers server to fetch $url from")
+    /** The icon font; a 304 answer (same ETag) carries no file. */
+    suspend fun fetchIcons(url: String, eTag: String): IconFile {
+        val response = api.download(url, eTag)
+        if (!response.isSuccessful && response.code() != 304) {
+            throw IOException("Icon download failed (${response.code()}): $url")
+        }
+        return IconFile(response.code(), response.body()?.byteStream(), response.headers()["ETag"])
+    }
 
     /** A fetched font file. */
     class FontFile(private val body: InputStream) {

@@ -1,7 +1,7 @@
 package com.raltetia.roktsdk.data
 
 /**
- * Stand-in for the offers SDK's time-on-site signal repository. The offers server is not part of
- * this build, so there is nothing to report time on site to.
+ * The offers SDK's time-on-site signal repository. Nothing in the build asks it to report time on site
+ * yet; the events repository posts the placement signals.
  */
 class RoktSignalTimeOnSiteRepository

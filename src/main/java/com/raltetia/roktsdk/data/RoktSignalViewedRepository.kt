@@ -1,7 +1,7 @@
 package com.raltetia.roktsdk.data
 
 /**
- * Stand-in for the offers SDK's viewed-signal repository. The offers server is not part of this
- * build, so there is nothing to report viewed placements to.
+ * The offers SDK's viewed-signal repository. Nothing in the build asks it to report viewed placements
+ * yet; the events repository posts the placement signals.
  */
 class RoktSignalViewedRepository

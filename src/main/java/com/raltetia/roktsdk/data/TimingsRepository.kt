@@ -1,10 +1,17 @@
 package com.raltetia.roktsdk.data
 
+import com.raltetia.roktsdk.internal.api.RoktAPI
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
 /**
- * Stand-in for the offers SDK's timings repository. The offers server is not part of this build,
- * so the recorded times stay on the device and [sendTimings] sends nothing.
+ * The offers SDK's timings repository: records the times of init and execute on the device and
+ * [sendTimings] posts them, with the experience they belong to, to the offers server.
  */
-class TimingsRepository {
+class TimingsRepository internal constructor(
+    private val api: RoktAPI,
+    private val scope: CoroutineScope,
+) {
     private val timings = mutableMapOf<String, Long>()
     private var sessionId: String? = null
     private var pageId: String? = null
@@ -28,8 +35,15 @@ class TimingsRepository {
         this.pageInstanceGuid = pageInstanceGuid
     }
 
-    /** Nothing is sent: there is no offers server to send the timings to. */
+    /** Posts the recorded times in the SDK's scope; a failed post is dropped. */
     fun sendTimings() {
+        val request = mapOf(
+            "sessionId" to sessionId,
+            "pageId" to pageId,
+            "pageInstanceGuid" to pageInstanceGuid,
+            "timings" to timings.toMap(),
+        )
+        scope.launch { runCatching { api.postTimings(request) } }
     }
 
     fun resetTimings() {
