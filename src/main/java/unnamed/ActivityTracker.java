@@ -19,12 +19,12 @@ public final class ActivityTracker implements ActivityLifecycleListener {
     }
 
     @Override  // unnamed.ActivityLifecycleListener
-    public void flushAnalytics() {
+    public void onPreServiceCallInit() {
         GoogleSignInHelper.INSTANCE.connectIfNeeded();
     }
 
     @Override  // unnamed.ActivityLifecycleListener
-    public void onActivityCreated(CommonActivity activity) {
+    public void onCreate(CommonActivity activity) {
         // SoftReference lets the activity be reclaimed under memory pressure while the holder
         // stays registered.
         ActivityHolder holder = new ActivityHolder(new SoftReference(activity));
@@ -34,7 +34,7 @@ public final class ActivityTracker implements ActivityLifecycleListener {
     }
 
     @Override  // unnamed.ActivityLifecycleListener
-    public void onActivityDestroyed(CommonActivity activity) {
+    public void onDestroy(CommonActivity activity) {
         ActivityHolder listener = (ActivityHolder)this.activityMap.get(activity.hashCode());
         if(listener != null) {
             EventBus.INSTANCE.unregister(null, null, null);
@@ -43,7 +43,7 @@ public final class ActivityTracker implements ActivityLifecycleListener {
     }
 
     @Override  // unnamed.ActivityLifecycleListener
-    public void onActivityPaused(CommonActivity activity) {
+    public void onPause(CommonActivity activity) {
         AppLifecycleTracker2 tracker = AppLifecycleTracker2.INSTANCE;
         Handler handler = tracker.handler;
         tracker.paused = true;
@@ -58,12 +58,12 @@ public final class ActivityTracker implements ActivityLifecycleListener {
     }
 
     @Override  // unnamed.ActivityLifecycleListener
-    public void onActivityResumed(CommonActivity activity) {
+    public void onResume(CommonActivity activity) {
         AppLifecycleTracker2.INSTANCE.onEnterBackground();
     }
 
     @Override  // unnamed.ActivityLifecycleListener
-    public void recordLastActivity(CommonActivity activity) {
+    public void onPostServiceCallInit(CommonActivity activity) {
         TrackingDispatcher dispatcher = TrackingDispatcher.INSTANCE;
         // Any failure from the crash reporter is swallowed so it cannot break lifecycle handling.
         try {
@@ -75,7 +75,7 @@ public final class ActivityTracker implements ActivityLifecycleListener {
     }
 
     @Override  // unnamed.ActivityLifecycleListener
-    public void stopTimerIfRunning() {
+    public void onStart() {
         TrackingDispatcher dispatcher = TrackingDispatcher.INSTANCE;
         if(dispatcher.isStarted()) {
             dispatcher.stop();

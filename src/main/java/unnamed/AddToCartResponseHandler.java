@@ -83,7 +83,7 @@ public final class AddToCartResponseHandler
                     ErrorReporter.INSTANCE.logEvent("fb_mobile_add_to_cart", cartItem.getProductSubtotal().getValue(), map);
                     TrackingDispatcher.INSTANCE.trackCartItem(cartItem);
                     if (FeatureFlags.enabled) {
-                        AldabexSDK.getInstance().trackAction(ActionType.ADD_TO_CART.getKey(), productId);
+                        AldabexSDK.getInstance().trackAction(ActionType.ADD_TO_CART.getEventName(), productId);
                     }
                 }
             } catch (Throwable throwable) {}
@@ -92,7 +92,7 @@ public final class AddToCartResponseHandler
         // A removal is tracked only for an update that is not an add and sets quantity to 0.
         if (!this.adding && this.quantity == 0) {
             if (FeatureFlags.enabled) {
-                AldabexSDK.getInstance().trackAction(ActionType.REMOVE_FROM_CART.getKey(), productId);
+                AldabexSDK.getInstance().trackAction(ActionType.REMOVE_FROM_CART.getEventName(), productId);
             }
         }
 

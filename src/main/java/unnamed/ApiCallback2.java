@@ -16,10 +16,15 @@ public interface ApiCallback2 extends ApiService.ApiCallback {
 
     void onFailure(ApiResponse response, String errorMessage);
 
+    /** The tag the request is known by; null for none. */
+    default String getRequestTag() {
+        return null;
+    }
+
     /** An ApiService hands its answers to the two methods above. */
     @Override
     default String getCallIdentifier() {
-        return null;
+        return getRequestTag();
     }
 
     @Override

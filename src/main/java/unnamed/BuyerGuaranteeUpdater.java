@@ -16,10 +16,10 @@ import java.util.List;
  * Fills the buyer guarantee page with the loaded info.
  */
 public final class BuyerGuaranteeUpdater implements Runnable {
-    public final RequestCallback owner;
+    public final BuyerGuaranteeCallback owner;
     public final BuyerGuaranteeInfo info;
 
-    public BuyerGuaranteeUpdater(RequestCallback owner, BuyerGuaranteeInfo info) {
+    public BuyerGuaranteeUpdater(BuyerGuaranteeCallback owner, BuyerGuaranteeInfo info) {
         this.owner = owner;
         this.info = info;
     }
@@ -30,7 +30,7 @@ public final class BuyerGuaranteeUpdater implements Runnable {
      */
     @Override
     public final void run() {
-        BuyerGuaranteeFragment fragment = this.owner.host.fragment;
+        BuyerGuaranteeFragment fragment = this.owner.fragment;
 
         TextView titleView = fragment.titleView;
         titleView.setText(this.info.getPageTitle());

@@ -21,7 +21,7 @@ import java.util.Locale;
 /**
  * Handles the camera-permission result for the homepage image search.
  */
-public final class CameraCaptureCallback implements ServiceFragment.FeedCallbacks {
+public final class CameraCaptureCallback implements ServiceFragment.PermissionCallback {
     public final HomepageFragment fragment;
 
     public CameraCaptureCallback(HomepageFragment fragment) {

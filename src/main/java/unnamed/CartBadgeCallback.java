@@ -56,7 +56,7 @@ public final class CartBadgeCallback implements Function1 {
             BaseActivity activity = ViewUtils.findBaseActivity(container);
             // Needs a hosting BaseActivity to start the cart or handle the deeplink.
             if (activity != null) {
-               if (AuthState.instance.isLoggedIn()) {
+               if (BaseActivity.isUserLoggedIn()) {
                   Intent intent = new Intent(fragment.getContext(), CartActivity.class);
                   int startCode = CartActivity.START_CODE;
                   // Makes CartActivity open straight on the checkout page.

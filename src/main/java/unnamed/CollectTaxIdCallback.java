@@ -20,7 +20,7 @@ public final class CollectTaxIdCallback implements Action2 {
     public final CollectTaxIdDialog dialog;
 
     @Override
-    public final void run() {
+    public final void invoke() {
         // The spec is updated before the action is dispatched, so handlers of "CollectTaxIdDialog"
         // already see the new type and value.
         this.spec.updateValue(this.taxIdTuple.getType(), this.taxIdTuple.getValue());

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 /**
  * Implements many unrelated callback interfaces. Only onResult depends on type.
  */
-public class CompositeCallbackHandler implements FacebookGraphCallback, ConstantsHolder, ShippingInfoCallbacks, TimeProvider, TextMatcher, CaptionParserFactory, ResultListener3, Sized, ResultListener10, ParametersParser, Lockable, KeyParser, Callback2, FutureResultCallback {
+public class CompositeCallbackHandler implements FacebookGraphCallback, ConstantsHolder, ShippingInfoCallbacks, CurrentTimeSource, TextMatcher, CaptionParserFactory, ResultListener3, Sized, ResultListener10, ParametersParser, Lockable, KeyParser, Callback2, FutureResultCallback {
     public static CompositeCallbackHandler instance;
     /**
      * Type 7 has no case in onResult, so DEFAULT only performs the default cast.

@@ -18,7 +18,7 @@ public final class DataCenterUpdateAction implements Action2 {
     }
 
     @Override
-    public final void perform() {
+    public final void invoke() {
         // The bus event is posted before the fragment receives the update, with this class's name
         // as the payload.
         EventBus.INSTANCE.post(UserEventType.DATA_CENTER_UPDATED, DataCenterUpdateAction.class.toString());

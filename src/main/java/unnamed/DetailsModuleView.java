@@ -152,7 +152,7 @@ public final class DetailsModuleView extends BaseOverlayLayout {
          }
 
          if (header.action != null) {
-            imageView.setOnClickListener(new DispatchingClickListener(27, this, header));
+            imageView.setOnClickListener(new ClickListener2(27, this, header));
          }
       }
 
@@ -169,7 +169,7 @@ public final class DetailsModuleView extends BaseOverlayLayout {
          group.setVisibility(0);
          ViewUtils.setTextOrHide((ThemedTextView)binding.itemSectionTitleView, itemSection.title);
          ViewUtils.setTextOrHide(actionView, itemSection.actionText);
-         actionView.setOnClickListener(new DispatchingClickListener(26, this, itemSection));
+         actionView.setOnClickListener(new ClickListener2(26, this, itemSection));
          // A new horizontal, non-reversed layout manager is set on every call.
          recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), 0, false));
          RecyclerView.Adapter adapter = recyclerView.getAdapter();

@@ -26,6 +26,8 @@ import com.dorrenia.wish.api.model.WishCommerceCashUserInfo;
 import com.dorrenia.wish.api.model.WishImage;
 import com.dorrenia.wish.api.model.WishInviteCouponSpec;
 import com.dorrenia.wish.api.model.WishTimerTextViewSpec;
+import com.dorrenia.wish.api.datacenter.ProfileDataCenter;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.DrawerActivity;
 import com.dorrenia.wish.ui.activities.ppcx.orderhistory.OrderHistoryWebViewActivity;
 import com.dorrenia.wish.ui.button.ThemedButton;
@@ -97,7 +99,7 @@ public final class DrawerMenuAdapter extends BaseAdapter {
         // lists below put MenuKeyProfile or MenuKeyUserConversionPrompt first to match.
         if (position == 0) {
             Set<?> authKeys = AuthKeys.keys;
-            if (AuthState.instance.isLoggedOut()) {
+            if (!BaseActivity.isUserLoggedIn()) {
                 return MenuItemType.USER_CONVERSION_PROMPT.getId();
             }
             return MenuItemType.PROFILE.getId();
@@ -152,7 +154,7 @@ public final class DrawerMenuAdapter extends BaseAdapter {
         List<String> defaultMenuKeys;
         // Logged-out users get a reduced default list. Logged-in users get the reviews key only
         // under the "show" variant of the experiment.
-        if (AuthState.instance.isLoggedOut()) {
+        if (!BaseActivity.isUserLoggedIn()) {
             defaultMenuKeys = ListUtil.listOf(new String[]{"MenuKeyUserConversionPrompt",
                     "MenuKeyHeaderShop", "MenuKeyBrowse",
                     "MenuKeyHeaderHelp", "MenuKeyCustomerSupport", "MenuKeyFAQ",
@@ -442,7 +444,7 @@ public final class DrawerMenuAdapter extends BaseAdapter {
         // no tap action from an earlier logged-in bind.
         final View.OnClickListener nullHandler = null;
         holder.action.setOnClickListener(nullHandler);
-        if (!authState.isLoggedIn()) {
+        if (!BaseActivity.isUserLoggedIn()) {
             holder.loggedOutText.setVisibility(View.VISIBLE);
             ViewUtils.setAllGone(holder.profileName, holder.profileDetail, holder.endIcon, holder.endIconLeft, holder.endIconTwo, holder.action);
             holder.profileName.setText(null);
@@ -453,15 +455,15 @@ public final class DrawerMenuAdapter extends BaseAdapter {
 
         holder.loggedOutText.setVisibility(View.GONE);
         ViewUtils.setAllVisible(holder.profileName, holder.profileDetail, holder.endIcon, holder.endIconLeft, holder.endIconTwo, holder.action);
-        String profileString = authState.isLoggedOut()
+        String profileString = !BaseActivity.isUserLoggedIn()
                 ? activity.getString(2131952602)
-                : authState.getDisplayName();
+                : ProfileDataCenter.getInstance().getName();
         holder.profileName.setText(profileString);
         holder.profileDetail.setText(2131953402);
         holder.action.setOnClickListener(new MenuClickListener(this, 0));
         WishUserImage userImage = authState.userImage;
         WishImage image = userImage != null ? userImage.image : null;
-        holder.profileIcon.setup(image, authState.getDisplayName(), false);
+        holder.profileIcon.setup(image, ProfileDataCenter.getInstance().getName(), false);
     }
 
     private void populateStandardRow(int position, StandardRowHolder holder) {

@@ -113,6 +113,12 @@ public abstract class ExpandableCardView extends BaseOverlayLayout {
             super.setOnClickListener(onClickListener);
             return;
         }
-        super.setOnClickListener(new DispatchingClickListener(4, this, onClickListener));
+        // Alpha is reset first. A null listener only resets it.
+        super.setOnClickListener(view -> {
+            updateCollapsedAlpha(0.0F);
+            if (onClickListener != null) {
+                onClickListener.onClick(view);
+            }
+        });
     }
 }
