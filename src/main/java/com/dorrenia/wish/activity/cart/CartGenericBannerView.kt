@@ -7,6 +7,7 @@ import com.dorrenia.wish.api.model.payments.CartGenericBannerData
 import java.util.Collections
 import unnamed.CardItemView
 import unnamed.ClickDispatchListener
+import unnamed.ClickDispatcher
 import unnamed.EventTracker
 import unnamed.ViewUtils
 
@@ -24,7 +25,7 @@ class CartGenericBannerView @JvmOverloads constructor(
             // The close button shows only when the banner allows it and the caller hasn't asked to
             // hide it. The click listener is set either way.
             ViewUtils.setVisibilityState(it, banner.showCloseButton && !hideCloseButton, false)
-            it.setOnClickListener(ClickDispatchListener(18, this))
+            it.setOnClickListener(ClickDispatcher(18, this))
         }
         binding.icon.setImageUrl(banner.iconImageUrl)
 

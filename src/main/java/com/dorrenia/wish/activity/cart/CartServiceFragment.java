@@ -103,7 +103,7 @@ import unnamed.ErrorInfo2;
 import unnamed.ResultCallback5;
 import unnamed.TaggedHolder2;
 import unnamed.FeatureFlags;
-import unnamed.FlowUtils;
+import androidx.lifecycle.FlowLiveDataConversions;
 import unnamed.Aldabex3DSApi;
 import unnamed.Aldabex3DSComponent;
 import unnamed.Aldabex3DSRepository;
@@ -554,7 +554,7 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
             RecommendationSpecEmitter emitter = new RecommendationSpecEmitter(viewModel, null);
             // The observer is tied to this fragment's lifecycle. Each call creates and observes a
             // new flow.
-            FlowUtils.asLiveData(new EmitterFlow(emitter)).observe(this, new StateChangeHandler(4, this));
+            FlowLiveDataConversions.asLiveData(new EmitterFlow(emitter)).observe(this, new StateChangeHandler(4, this));
         }
     }
 
@@ -837,7 +837,7 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
         );
 
         // The result reaches request through an observer bound to this fragment's lifecycle.
-        FlowUtils.asLiveData(new EmitterFlow(payment)).observe(this, new StateChangeHandler(5, request));
+        FlowLiveDataConversions.asLiveData(new EmitterFlow(payment)).observe(this, new StateChangeHandler(5, request));
     }
 
     @Override

@@ -54,7 +54,7 @@ import unnamed.ResultObserver;
 import unnamed.SearchFeedCallback;
 import unnamed.SearchFeedService;
 import unnamed.ServiceRegistry2;
-import unnamed.StringFormatter;
+import unnamed.ApiRequests;
 import unnamed.UnfollowWishlistCallback;
 import unnamed.UnfollowWishlistService;
 import unnamed.LambdaViewModelFactory;
@@ -147,11 +147,11 @@ public class BaseProductFeedServiceFragment extends ServiceFragment<BaseActivity
     public final void setWishlistFollowed(String wishlistId, boolean follow) {
         if (follow) {
             FollowWishlistService followService = (FollowWishlistService) this.serviceRegistry.getOrCreateService(FollowWishlistService.class);
-            followService.startRequest(StringFormatter.buildRequest("user/wishlist/follow-wishlist", 2, "wishlist_id", wishlistId), new KeysetHandleHolder(followService, new FeedFailureCallback2(this, 1), new FollowWishlistCallback(this), false, 10));
+            followService.startRequest(ApiRequests.create("user/wishlist/follow-wishlist", 2, "wishlist_id", wishlistId), new KeysetHandleHolder(followService, new FeedFailureCallback2(this, 1), new FollowWishlistCallback(this), false, 10));
             return;
         }
         UnfollowWishlistService unfollowService = (UnfollowWishlistService) this.serviceRegistry.getOrCreateService(UnfollowWishlistService.class);
-        unfollowService.startRequest(StringFormatter.buildRequest("user/wishlist/unfollow-wishlist", 2, "wishlist_id", wishlistId), new ConfigHolder9(unfollowService, new FeedFailureCallback2(this, 2), new UnfollowWishlistCallback(this), false, 9));
+        unfollowService.startRequest(ApiRequests.create("user/wishlist/unfollow-wishlist", 2, "wishlist_id", wishlistId), new ConfigHolder9(unfollowService, new FeedFailureCallback2(this, 2), new UnfollowWishlistCallback(this), false, 9));
     }
 
     public final void showMainFragment(int type, int index, String value) {

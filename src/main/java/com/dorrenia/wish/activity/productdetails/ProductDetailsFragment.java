@@ -41,6 +41,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import com.facebook.network.connectionclass.ConnectionClassManager;
+import com.facebook.network.connectionclass.ConnectionQuality;
 import unnamed.ActionBarManager;
 import unnamed.ActionMenuItemFactory;
 import unnamed.AddToCartProductLogData;
@@ -56,12 +58,10 @@ import unnamed.BuyBarInfoRegistry;
 import unnamed.CallbackMultiplexer;
 import unnamed.ColorParser;
 import unnamed.CountdownText;
-import unnamed.CreditRating;
 import unnamed.DateUtils;
 import unnamed.DisplayMode;
 import unnamed.DurationUnit;
 import unnamed.EmptyStateView;
-import unnamed.ErrorFormatter;
 import unnamed.ErrorReporter;
 import unnamed.EventLogger;
 import unnamed.ExperimentHelper;
@@ -943,7 +943,7 @@ public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetai
         int videoPosition = product.getVideoPosition();
         // The connection check decides whether the video goes first.
         boolean checkConnection = (entryPoint == DisplayMode.DEFAULT
-                && Objects.equals(feedTileLoggerData.feedSource.feedKey, "tabbed_feed_latest")
+                && Objects.equals(feedTileLoggerData.feedData.feedKey, "tabbed_feed_latest")
                 && StringUtils.areEqual(FeatureFlags.getBucket("android_show_video_first_pdp"), "control", false))
                 || ExperimentHelper.isInBucket(FeatureFlags.instance, "android_show_video_first_pdp", "show");
         // feedTileLoggerData is only dereferenced when entryPoint is DEFAULT, because of the
@@ -953,8 +953,8 @@ public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetai
             // image.
             return (videoPosition == -1) ? 1 : videoPosition;
         }
-        CreditRating connectionSpeed = ErrorFormatter.getConnectionQuality(WishAppUtils.getApplication());
-        boolean isConnectionSpeedHigh = connectionSpeed == CreditRating.GOOD || connectionSpeed == CreditRating.EXCELLENT;
+        ConnectionQuality connectionSpeed = ConnectionClassManager.getInstance().getCurrentBandwidthQuality();
+        boolean isConnectionSpeedHigh = connectionSpeed == ConnectionQuality.GOOD || connectionSpeed == ConnectionQuality.EXCELLENT;
         Map<String, String> loggingFields = product.getLoggingFields() != null ? product.getLoggingFields() : new HashMap<>();
         loggingFields.put("is_connection_good", Boolean.toString(isConnectionSpeedHigh));
         // The session id is null when nothing is stored under "VideosAppSessionId".
@@ -970,7 +970,7 @@ public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetai
         AddToCartProductLogData data = new AddToCartProductLogData();
         // feedTileLoggerData must be non-null here. Null keys and null values in its extras are
         // dropped.
-        Map extras = feedTileLoggerData.extraInfo;
+        Map extras = feedTileLoggerData.extraData;
         if (extras != null) {
             for (Map.Entry entry : (Set<Map.Entry>) extras.entrySet()) {
                 String key = (String) entry.getKey();

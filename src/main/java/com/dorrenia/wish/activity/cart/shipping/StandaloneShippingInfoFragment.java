@@ -17,7 +17,7 @@ import unnamed.AbstractCodec;
 import unnamed.AppConfigHolder;
 import unnamed.DispatchingAction0;
 import unnamed.DispatchingCallback0;
-import unnamed.DispatchingClickListener2;
+import unnamed.DispatchingClickListener3;
 import unnamed.DispatchingObserver2;
 import unnamed.ErrorCategory;
 import unnamed.ErrorCode;
@@ -72,7 +72,7 @@ public class StandaloneShippingInfoFragment
                 addressFormView.setError(errorCode, msg);
             }
         }
-        ((ThemedTextView) binding.nextButton).setOnClickListener(new DispatchingClickListener2(
+        ((ThemedTextView) binding.nextButton).setOnClickListener(new DispatchingClickListener3(
                 9, StandaloneShippingInfoFragment.this));
         // The autocomplete view model is created only for the "show" variant. Outside it the field
         // stays null and no autocomplete callback is set on the form.

@@ -20,7 +20,7 @@ import com.dorrenia.wish.ui.text.ThemedTextView
 import java.util.HashMap
 import java.util.Locale
 
-import unnamed.ActionDispatcher
+import unnamed.ActionDispatcher5
 import unnamed.AdyenPaymentMethods
 import unnamed.CheckoutEnvironment
 import unnamed.ClickDispatcher
@@ -177,7 +177,7 @@ class AdyenBankingPaymentFormView @JvmOverloads constructor(
     override fun onShown() {
         if (!loaded) {
             cartFragment?.let { cartFragment ->
-                cartFragment.withServiceFragment(ActionDispatcher(13, this))
+                cartFragment.withServiceFragment(ActionDispatcher5(13, this))
                 loaded = true
             }
         }

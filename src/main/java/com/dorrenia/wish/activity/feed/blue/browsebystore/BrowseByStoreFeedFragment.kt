@@ -15,7 +15,7 @@ import unnamed.ProductFeedHelper
 import unnamed.ScrollController
 
 class BrowseByStoreFeedFragment : BindingUiFragment<BrowseByStoreFeedActivity, BrowseByStoreFeedFragment.Binding>() {
-    private var isHeaderStateSet: Boolean = false
+    var isHeaderStateSet: Boolean = false
 
     /**
      * Inflated with no parent and without attaching, so the root can be returned as the fragment

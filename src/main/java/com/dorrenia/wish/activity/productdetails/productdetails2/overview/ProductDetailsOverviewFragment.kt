@@ -26,7 +26,7 @@ import unnamed.ExperimentHelper
 import unnamed.FrsExpireToasterViewModel
 import unnamed.ImageLoadRunnable
 import unnamed.MultiScrollListener
-import unnamed.ObserverWrapper
+import unnamed.ObserverAdapter
 import unnamed.OverviewCountDownTimer
 import unnamed.OverviewScrollListener
 import unnamed.PdpModuleAdapter
@@ -35,7 +35,7 @@ import unnamed.ProductDetailsOverviewBinding
 import unnamed.ProductDetailsOverviewCallback
 import unnamed.ProductDetailsOverviewObserver
 import unnamed.ProductDetailsTab
-import unnamed.ResourceHelper
+import androidx.core.content.ContextCompat
 import unnamed.SetProductIdAction
 import unnamed.WishlistToggleItem
 import unnamed.getAppString
@@ -50,7 +50,7 @@ class ProductDetailsOverviewFragment : ProductDetailsTabFragment<ProductDetailsO
     private val viewModel by viewModels<PdpViewModel>()
     private val secondaryViewModel by viewModels<FrsExpireToasterViewModel>()
 
-    private val adapter = lazy(ProductDetailsOverviewCallback(this, 0))
+    val adapter = lazy(ProductDetailsOverviewCallback(this, 0))
     @JvmField
     var photoIndex = 0
 
@@ -103,7 +103,7 @@ class ProductDetailsOverviewFragment : ProductDetailsTabFragment<ProductDetailsO
         viewModel.viewStateLiveData.removeObservers(viewLifecycleOwner)
         viewModel.viewStateLiveData.observe(
             viewLifecycleOwner,
-            ObserverWrapper(0, ProductDetailsOverviewObserver(this, 0))
+            ObserverAdapter(0, ProductDetailsOverviewObserver(this, 0))
         )
         viewModel.submitProductFeedbackResponse.toLiveData().observe(
             viewLifecycleOwner
@@ -214,11 +214,11 @@ class ProductDetailsOverviewFragment : ProductDetailsTabFragment<ProductDetailsO
                 val actionBarManager = wishlistActivity.toolbarBuilder
                 val activeColor = actionBarManager?.getTintColor() ?: Color.WHITE
                 val activeHeartIcon =
-                    ResourceHelper.getDrawable(WishApplication.getInstance(), R.drawable.active_heart_icon)
+                    ContextCompat.getDrawable(WishApplication.getInstance(), R.drawable.active_heart_icon)
                 activeHeartIcon?.colorFilter = PorterDuffColorFilter(activeColor, PorterDuff.Mode.SRC_ATOP)
                 val inactiveColor = actionBarManager?.getTintColor() ?: Color.WHITE
                 val inactiveHeartIcon =
-                    ResourceHelper.getDrawable(WishApplication.getInstance(), R.drawable.inactive_heart_icon)
+                    ContextCompat.getDrawable(WishApplication.getInstance(), R.drawable.inactive_heart_icon)
                 inactiveHeartIcon?.colorFilter = PorterDuffColorFilter(inactiveColor, PorterDuff.Mode.SRC_ATOP)
                 val title = WishApplication.getInstance().getString(R.string.wishlist)
                 val toggleItem =

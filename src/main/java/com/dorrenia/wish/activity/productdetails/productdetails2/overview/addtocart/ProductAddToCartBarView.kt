@@ -57,12 +57,15 @@ class ProductAddToCartBarView @JvmOverloads constructor(
     private var overviewModule: SelectedVariationViewModel? = null
     private var addToCartCallback: (() -> Unit)? = null
     private var isInlineMode = false
-    private var showSelectedInfo = false
-    private var wishListIconLayout: WishListIconLayoutType? = null
+    @JvmField
+    var showSelectedInfo = false
+    @JvmField
+    var wishListIconLayout: WishListIconLayoutType? = null
     var wishListToggleState = false
     var plusButtonClicked = false
     var minusButtonClicked = false
-    private var isEditMode = false
+    @JvmField
+    var isEditMode = false
 
     /**
      * Inflated with attachToRoot false and then added by hand. This runs during construction,
@@ -75,7 +78,8 @@ class ProductAddToCartBarView @JvmOverloads constructor(
         bindViews(root)
     }
 
-    private var isSetupPending = true
+    @JvmField
+    var isSetupPending = true
     private var summaryText = ""
 
     /**
