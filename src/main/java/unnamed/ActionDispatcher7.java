@@ -369,7 +369,7 @@ public final class ActionDispatcher7 implements Function2 {
                     c20 setKeyHash = jl3.g;
                     // The key hash is written when inserting or when the stored value differs from
                     // it.
-                    if (composer.f() || !ta9.a(composer.u(), keyHash)) {
+                    if (composer.f() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.u(), keyHash)) {
                         d24.z(keyHash, composer, keyHash, setKeyHash);
                     }
                     xb0.y(composer, jl3.d, materialized);

@@ -7,7 +7,7 @@ import com.dorrenia.wish.ui.arch.common.CommonActivity;
  * ComponentRegistry: starts the login flow and logs out to the landing screen.
  */
 public interface AuthFlow extends RegistryComponent {
-    void startLoginFlow(CommonActivity activity, ClickListener callback);
+    void startLoginFlow(CommonActivity activity, NullaryFunction<?> callback);
 
     void logOut(CommonActivity activity);
 }

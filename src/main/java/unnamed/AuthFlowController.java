@@ -17,7 +17,7 @@ public final class AuthFlowController implements AuthFlow {
      * fails.
      */
     @Override
-    public final void startLoginFlow(CommonActivity activity, ClickListener callback) {
+    public final void startLoginFlow(CommonActivity activity, NullaryFunction<?> callback) {
         AuthEventRecorder.record(AuthEvent.AUTH_FLOW_V1);
         AuthEventRecorder.record(AuthEvent.START_COLD_LAUNCH);
         this.authFlow.launch(null, new TypedDispatchHolder(callback, activity, this, 6));

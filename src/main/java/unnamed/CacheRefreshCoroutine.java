@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -9,26 +13,26 @@ import kotlin.jvm.functions.Function2;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 
-public final class CacheRefreshCoroutine extends SuspendBlock implements Function2 {
+public final class CacheRefreshCoroutine extends SuspendLambdaBase implements Function2 {
    public final int variant;
    public final long value;
    public Object payload;
 
-   public CacheRefreshCoroutine(HashMap entries, long value, ContinuationHandle continuation) {
+   public CacheRefreshCoroutine(HashMap entries, long value, Continuation continuation) {
       super(2, continuation);
       this.variant = 0;
       this.payload = entries;
       this.value = value;
    }
 
-   public CacheRefreshCoroutine(long value, ContinuationHandle continuation) {
+   public CacheRefreshCoroutine(long value, Continuation continuation) {
       super(2, continuation);
       this.variant = 1;
       this.value = value;
    }
 
    @Override
-   public final ContinuationHandle create(Object input, ContinuationHandle continuation) {
+   public final Continuation create(Object input, Continuation continuation) {
       int variant = this.variant;
       long value = this.value;
       switch (variant) {
@@ -44,13 +48,13 @@ public final class CacheRefreshCoroutine extends SuspendBlock implements Functio
    @Override
    public final Object invoke(Object receiver, Object continuation) {
       int variant = this.variant;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (variant) {
          case 0:
-            ((CacheRefreshCoroutine)this.create((LaunchScope)receiver, (ContinuationHandle)continuation)).invokeSuspend(unit);
+            ((CacheRefreshCoroutine)this.create((CoroutineScope)receiver, (Continuation)continuation)).invokeSuspend(unit);
             return unit;
          default:
-            ((CacheRefreshCoroutine)this.create((DurationSink)receiver, (ContinuationHandle)continuation)).invokeSuspend(unit);
+            ((CacheRefreshCoroutine)this.create((DurationSink)receiver, (Continuation)continuation)).invokeSuspend(unit);
             return unit;
       }
    }
@@ -58,11 +62,11 @@ public final class CacheRefreshCoroutine extends SuspendBlock implements Functio
    @Override
    public final Object invokeSuspend(Object result) {
       int variant = this.variant;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       long value = this.value;
       switch (variant) {
          case 0:
-            MiscUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             LinkedHashMap cached = NotificationSettingsStore.cachedEntries;
             cached.clear();
             cached.putAll((HashMap)this.payload);
@@ -74,7 +78,7 @@ public final class CacheRefreshCoroutine extends SuspendBlock implements Functio
 
             return unit;
          default:
-            MiscUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             ((DurationSink)this.payload).accept(value);
             return unit;
       }

@@ -282,7 +282,7 @@ public final class CallbackDispatcher3 implements AdyenShopperCallbacks.ErrorCal
     @Override
     public void onActivityAvailable(BaseActivity ratingCompleteDialog) {
         switch (this.kind) {
-            // Product, issue and view spec are passed to the new activity as JSON strings under
+            // Product, issue and view spec are passed to the new activity as Parcelables under
             // fixed extra keys. The activity argument must be a ProductDetailsActivity.
             case 9: {
                 Fragment reportFragment = (ProductDetailsFragment) first;
@@ -291,10 +291,9 @@ public final class CallbackDispatcher3 implements AdyenShopperCallbacks.ErrorCal
                 ReportAnIssueViewSpec reportIssueViewSpec = (ReportAnIssueViewSpec) fourth;
                 BaseActivity baseActivity = (ProductDetailsActivity) ratingCompleteDialog;
                 Intent intent = new Intent(baseActivity, ReportIssueActivity.class);
-                JsonSerializer serializer = CacheHitRatioMetrics.INSTANCE;
-                intent.putExtra("WishProduct", serializer.toJson(product));
-                intent.putExtra("ProductIssue", serializer.toJson(issue));
-                intent.putExtra("ReportAnIssueViewSpec", serializer.toJson(reportIssueViewSpec));
+                intent.putExtra("WishProduct", product);
+                intent.putExtra("ProductIssue", issue);
+                intent.putExtra("ReportAnIssueViewSpec", reportIssueViewSpec);
                 intent.putExtra("TitleBarString", reportFragment.getString(2131953070));
                 intent.putExtra("ExtraIssueSource", DetailPageType.PDP);
                 baseActivity.launchActivity(intent, false, false);

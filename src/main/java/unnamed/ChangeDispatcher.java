@@ -696,7 +696,7 @@ public final class ChangeDispatcher implements androidx.lifecycle.Observer {
                         } else if (eligibility instanceof MissingColorSelection) {
                             colorRowStatus = RowSelectionStatus.SELECTION_REQUIRED;
                         } else if (!(eligibility instanceof Eligible)) {
-                            Intrinsics.areEqual(eligibility, OtherEligibility.INSTANCE);
+                            Intrinsics.areEqual(eligibility, DefaultEligibility.INSTANCE);
                         }
                         ((VariationSizeRowView) binding2.sizeRow).bind(productDetailsVariationState4.pickerSizes, sizeRowStatus);
                         ((VariationColorRowView) binding2.colorRow).bind(productDetailsVariationState4.pickerColors, colorRowStatus);

@@ -258,10 +258,10 @@ public final class ClickDispatchListener implements View.OnClickListener {
                         if (deeplink != null) {
                             DeepLinkHolder.openDeepLink(activity, new DeepLinkData(deeplink, false), false, 0, 252);
                         } else {
-                            activity.closeActivity(false);
+                            activity.closeActivity();
                         }
                     } else {
-                        activity.closeActivity(false);
+                        activity.closeActivity();
                     }
                 }
                 return;

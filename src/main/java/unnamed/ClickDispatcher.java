@@ -235,7 +235,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // A missing delegate ends the click with an exception before anything is
                     // logged.
                     if (delegate == null) {
-                        ta9.g("delegate");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("delegate");
                         throw null;
                     }
 
@@ -248,7 +248,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     BlitzBuySpinnerView.SpinnerDelegate delegate2 = spinnerView.delegate;
 
                     if (delegate2 == null) {
-                        ta9.g("delegate");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("delegate");
                         throw null;
                     }
 
@@ -269,7 +269,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     InAppUpdateManager inAppUpdateManager = ((BrowseActivity) receiver).inAppUpdateManager;
 
                     if (inAppUpdateManager == null) {
-                        ta9.g("inAppUpdateManager");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("inAppUpdateManager");
                         throw null;
                     }
 
@@ -411,7 +411,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Fragment cartFragment = promoCodeView.cartFragment;
 
                     if (cartFragment == null) {
-                        ta9.g("cartFragment");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cartFragment");
                         throw null;
                     }
 

@@ -73,12 +73,11 @@ class CoroutineStateMachine2(private val kind: Int, private val payload: Any?, p
 
         6 -> {
             try {
-                val b = (payload as bf2).b
-                b.a()
+                (payload as CartAbandonUseCase).cartAbandonOfferRepository.load()
             } catch (e: Exception) {
-                // Any Exception from b.a() is handed to guk.a.c and not rethrown, so this kind
-                // still returns Unit.
-                guk.a.c(e)
+                // Any Exception from the load is reported and not rethrown, so this kind still
+                // returns Unit.
+                ErrorReporter.report(e)
             }
             Unit
         }
@@ -115,21 +114,22 @@ class CoroutineStateMachine2(private val kind: Int, private val payload: Any?, p
 
         11 -> {
             val map = payload as Map<String, ExperimentLog>
-            // Entries whose keys already exist in e76.b are overwritten by those in map.
-            e76.b.putAll(map)
-            e76.a()
+            // The entries a failed upload carried go back to the pending ones; entries whose keys
+            // are already pending are overwritten by those in map.
+            NotificationSettingsStore.pendingEntries.putAll(map)
+            NotificationSettingsStore.scheduleRefresh()
             Unit
         }
 
         12 -> {
             val key = payload as String
-            e76.c.get(key)?.let { stringVal ->
+            NotificationSettingsStore.cachedEntries.get(key)?.let { stringVal ->
                 val id = key + stringVal
-                val setForKey = e76.b
+                val setForKey = NotificationSettingsStore.pendingEntries
                 if (!setForKey.containsKey(id)) {
                     // The time is stored in whole seconds, so 12_345 ms becomes 12.
                     setForKey.put(id, ExperimentLog(key, stringVal, (System.currentTimeMillis() / 1000)))
-                    e76.a()
+                    NotificationSettingsStore.scheduleRefresh()
                 }
             }
             Unit
@@ -255,13 +255,13 @@ class CoroutineStateMachine2(private val kind: Int, private val payload: Any?, p
         }
 
         else -> {
-            val viewModel = payload as etc
-            (((viewModel.b.a.a() as ApiResponse<*, *>).data) as FRSExpireToasterSpec?)?.let { dataValue ->
-                viewModel.d = dataValue
-                // d is always stored, but the state changes only from DATA_UNAVAILABLE to
+            val viewModel = payload as FrsExpireToasterViewModel
+            viewModel.repository.source.fetchExpireToasterSpec().data?.let { dataValue ->
+                viewModel.expireToasterSpec = dataValue
+                // The spec is always stored, but the state changes only from DATA_UNAVAILABLE to
                 // SHOW_TOASTER.
-                if (viewModel.c.d() == dtc.DATA_UNAVAILABLE) {
-                    viewModel.w(dtc.SHOW_TOASTER)
+                if (viewModel.toasterState.getValue() == ToasterState.DATA_UNAVAILABLE) {
+                    viewModel.updateState(ToasterState.SHOW_TOASTER)
                 }
             }
             Unit

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.MutableLiveData;
 import android.content.SharedPreferences;
 import android.graphics.SurfaceTexture;
 import android.os.HandlerThread;
@@ -86,11 +87,11 @@ public final class DispatchRunnable10 implements Runnable {
                 return;
             }
             case 2: {
-                androidx.lifecycle.k state = ((EmailVerificationViewModel)this.target).state;
-                VerificationState current = (VerificationState)state.d();
-                // When there is no state yet, the copy starts from VerificationState(false,
+                MutableLiveData<EmailVerificationProgress> state = ((EmailVerificationViewModel)this.target).getState();
+                EmailVerificationProgress current = state.getValue();
+                // When there is no state yet, the copy starts from EmailVerificationProgress(false,
                 // false).
-                state.i(VerificationState.copy(current == null ? new VerificationState(false, false) : current, false, 1));
+                state.postValue(new EmailVerificationProgress(false, current != null && current.isSuccess));
                 return;
             }
             case 3: {

@@ -71,7 +71,7 @@ public final class DispatchRunnable8 implements Runnable {
                 // The retry is reported as an exception first. Then the count grows and the
                 // request is rescheduled after its custom timeout.
                 apiCallback.retryCount++;
-                HttpClientHolder.INSTANCE.schedule(request.getQueue(),
+                HttpClientHolder.INSTANCE.enqueue(request.buildRequest(),
                         new SharedResourceHolder(apiCallback, responseCallback, request, false, 5),
                         request.getCustomTimeoutMs());
                 return;

@@ -69,7 +69,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 TabbedItemRowView tabbedItemRowView = (TabbedItemRowView) obj2;
                 TabbedItemRowTabSpec tabbedItemRowTabSpec = (TabbedItemRowTabSpec) obj;
                 int i2 = TabbedItemRowView.DEFAULT_INDEX;
-                tabbedItemRowView.onActionClicked(tabbedItemRowTabSpec, as5.a);
+                tabbedItemRowView.onActionClicked(tabbedItemRowTabSpec, java.util.Collections.emptyList());
                 return;
             case 1:
                 TallInlineBannerRow tallInlineBannerRow = (TallInlineBannerRow) obj2;
@@ -217,7 +217,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 WishlistEditAnnotationData wishlistEditAnnotationData2 = wishlistAnnotationEditFragment.editData;
                 String annotatedProductId = String.valueOf(wishlistEditAnnotationData2 != null ? wishlistEditAnnotationData2.getProductId() : null);
                 viewModel2.getClass();
-                BuildersKt.launch(ViewModelScopes.of(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelLaunchBlock(viewModel2, wishListId, annotatedProductId, text, null, 9));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelLaunchBlock(viewModel2, wishListId, annotatedProductId, text, null, 9));
                 return;
             case 15: {
                 // A SimpleTextAdapter row click hands the row's item to the adapter's listener.

@@ -239,7 +239,7 @@ public final class DispatchingClickListener3 implements View.OnClickListener {
                 return;
             }
             case 18:
-                ((ParentViewModel) ((UgcVideoContestFragment) object).viewModel.getValue()).handleClick();
+                ((ParentViewModel) ((UgcVideoContestFragment) object).viewModel.getValue()).load();
                 return;
             case 19: {
                 ((NullaryAction) object).invoke();

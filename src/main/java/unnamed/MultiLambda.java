@@ -562,7 +562,7 @@ public final class MultiLambda implements ParamFunction
                     {
                         if (errorMessage != null)
                         {
-                            ((BaseActivity) bulkChangeShippingOptionFragment.getActivity()).showErrorMessage(errorMessage, false);
+                            ((BaseActivity) bulkChangeShippingOptionFragment.getActivity()).showErrorMessage(errorMessage);
                         }
                         if (shippingState.isLoading)
                         {

@@ -31,8 +31,8 @@ public final class RepeatingTaskStats {
         }
         RepeatingTaskStats other = (RepeatingTaskStats) obj;
         // startedAt is compared with equals and so must be non-null; the four durations are
-        // compared through ta9.a.
-        if (this.executions != other.executions || !this.startedAt.equals(other.startedAt) || !ta9.a(this.totalDuration, other.totalDuration) || !ta9.a(this.totalCpuDuration, other.totalCpuDuration) || !ta9.a(this.minimumDuration, other.minimumDuration) || !ta9.a(this.maximumDuration, other.maximumDuration)) {
+        // compared through Intrinsics.areEqual.
+        if (this.executions != other.executions || !this.startedAt.equals(other.startedAt) || !kotlin.jvm.internal.Intrinsics.areEqual(this.totalDuration, other.totalDuration) || !kotlin.jvm.internal.Intrinsics.areEqual(this.totalCpuDuration, other.totalCpuDuration) || !kotlin.jvm.internal.Intrinsics.areEqual(this.minimumDuration, other.minimumDuration) || !kotlin.jvm.internal.Intrinsics.areEqual(this.maximumDuration, other.maximumDuration)) {
             return false;
         }
         return true;

@@ -828,18 +828,16 @@ public final class SwitchLambda5 implements ParamFunction {
                         ViewState.load(uri, callback);
                     } else {
                         DataCenterListener listener = new DataCenterListener(viewState, uri, callback);
-                        AppEventBus eventBus = AppEventBus.INSTANCE;
-                        DataEventType eventType = DataEventType.DATA_CENTER_UPDATED;
-                        eventBus.register(eventType, new JavaClassReference(1, 0, ClassMapping.class, flags, "javaClass",
-                                "getJavaClass(Ljava/lang/Object;)Ljava/lang/Class;").toString(), listener);
+                        EventBus eventBus = EventBus.INSTANCE;
+                        UserEventType eventType = UserEventType.DATA_CENTER_UPDATED;
+                        eventBus.register(eventType, flags.getClass().toString(), listener);
                         pendingListeners.add(listener);
                         // The flag is checked again after registering, in case the update landed
                         // between the first check and the registration. In that case the listener
                         // is dropped again and loading happens directly, so it is not left waiting
                         // for an event that already fired.
                         if (FeatureFlags.dataCenterUpdated) {
-                            eventBus.unregister(eventType, new JavaClassReference(1, 1, ClassMapping.class, flags, "javaClass",
-                                    "getJavaClass(Ljava/lang/Object;)Ljava/lang/Class;").toString(), null);
+                            eventBus.unregister(eventType, flags.getClass().toString(), null);
                             pendingListeners.remove(listener);
                             ViewState.load(uri, callback);
                         }

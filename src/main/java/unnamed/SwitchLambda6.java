@@ -34,6 +34,7 @@ import com.dorrenia.wish.dialog.payments.IconedBannerView;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
 import com.dorrenia.wish.ui.views.buoi.userverification.ChangeEmailRequestFragment;
+import databinding.FragmentChangeEmailRequestBinding;
 
 import java.util.Collection;
 import java.util.List;
@@ -151,7 +152,7 @@ public final class SwitchLambda6 extends kotlin.jvm.internal.FunctionReferenceIm
                 // If afterpaySpec was never set, the case ends by throwing. Nothing is logged and
                 // no intent is launched.
                 if (spec == null) {
-                    ta9.g("afterpaySpec");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("afterpaySpec");
                     throw null;
                 }
                 EventTracker.logEvent(spec.getWidgetExternalLinkEventId(), 6, null);
@@ -172,7 +173,7 @@ public final class SwitchLambda6 extends kotlin.jvm.internal.FunctionReferenceIm
                 ErrorReporter.instance.report(new Exception("Afterpay onWidgetError: ".concat(message)));
                 AfterpaySpec impressionEventId = afterpaySpec.afterpaySpec;
                 if (impressionEventId == null) {
-                    ta9.g("afterpaySpec");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("afterpaySpec");
                     throw null;
                 }
                 EventTracker.logEvent(impressionEventId.getWidgetErrorEventId(), 6, null);
@@ -280,7 +281,7 @@ public final class SwitchLambda6 extends kotlin.jvm.internal.FunctionReferenceIm
                 canRegister.tertiary = serverAccessToken.getBottomSheetListener();
                 Drawable subscribe = ViewUtils.getDrawableRes(2131232317, serverAccessToken);
                 ((CreditCardFooterBinding) canRegister.secondary).textView.setBackground(subscribe);
-                info6.setHeader(canRegister);
+                info6.setHeaderView(canRegister);
                 info6.setMaxHeight(serverAccessToken.getMaxBottomSheetHeight());
                 info6.show();
                 return kotlin.Unit.INSTANCE;
@@ -328,20 +329,15 @@ public final class SwitchLambda6 extends kotlin.jvm.internal.FunctionReferenceIm
                     title = fragment.getResources().getString(2131952212);
                     title.getClass();
                 }
-                ((CategoriesActivity) ((BaseActivity) fragment.getActivity())).showErrorMessage(title, true);
+                ((CategoriesActivity) ((BaseActivity) fragment.getActivity())).showErrorMessage(title);
                 return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 ChangeEmailViewState state2 = (ChangeEmailViewState) p1;
                 state2.getClass();
                 ChangeEmailRequestFragment existingPages = (ChangeEmailRequestFragment) this.receiver;
-                ProductAttributesViews productRollView = existingPages.binding;
-                // A binding that was never set ends the case by throwing.
-                if (productRollView == null) {
-                    ta9.g("binding");
-                    throw null;
-                }
-                IconedBannerView regImportedMedia = (IconedBannerView) productRollView.second;
+                FragmentChangeEmailRequestBinding productRollView = existingPages.binding;
+                IconedBannerView regImportedMedia = productRollView.banner;
                 Context vm = existingPages.getContext();
                 vm.getClass();
                 // This assumes the fragment's context is a BaseActivity. Any other host throws
@@ -358,7 +354,7 @@ public final class SwitchLambda6 extends kotlin.jvm.internal.FunctionReferenceIm
                 // stale banner never outlives its state.
                 if (bannerSpec != null) {
                     int stable = IconedBannerView.$stable;
-                    regImportedMedia.applySpec(bannerSpec, ImageViewerMode.FULL);
+                    regImportedMedia.applySpec(bannerSpec, BannerSize.FULL);
                     regImportedMedia.setVisibility(0);
                 } else {
                     regImportedMedia.setVisibility(8);
@@ -376,7 +372,7 @@ public final class SwitchLambda6 extends kotlin.jvm.internal.FunctionReferenceIm
                 // showAsMessage takes precedence, and the popup spec is then ignored even if
                 // present.
                 if (event.showAsMessage) {
-                    activity.showErrorMessage(event.message, false);
+                    activity.showErrorMessage(event.message);
                 } else if (errorPopupSpec != null) {
                     activity.showDialog(MultiButtonDialogFragment.create(errorPopupSpec), null);
                     // The impression is logged only after the dialog is shown and only when an id
@@ -428,9 +424,9 @@ public final class SwitchLambda6 extends kotlin.jvm.internal.FunctionReferenceIm
                     String relatedFragment = collectionFeedFragment2.collectionId;
                     CollectionFeedActivity activityProduct = (CollectionFeedActivity) (BaseActivity) collectionFeedFragment2.getActivity();
                     List userScope = activityProduct != null ? (List) activityProduct.sortKey.getValue() : null;
-                    // A missing sort key falls back to as5.a so the launcher never receives null.
+                    // A missing sort key falls back to an empty list so the launcher never receives null.
                     if (userScope == null) {
-                        userScope = as5.a;
+                        userScope = java.util.Collections.emptyList();
                     }
                     List list4 = state3.items;
                     String windowInsets = ProductStripType.COLLECTION_FEED.toString();
