@@ -13,7 +13,7 @@ import com.dorrenia.wish.ui.activities.common.UiFragment;
 /**
  * One class serves several callback roles; mode is consulted only in onDialogAction.
  */
-public final class ProductDetailsCallback2 implements RelatedRowsBinder.Listener, BaseFragment.UiFragmentAction, ProductRowsBinder.Listener, ResultListener4, DialogActionHost.Listener
+public final class ProductDetailsCallback2 implements RelatedRowsBinder.Listener, BaseFragment.UiFragmentAction, ProductRowsBinder.Listener, ResultListener4
 {
     public final ProductDetailsServiceFragment fragment;
     public final int mode;
@@ -26,7 +26,7 @@ public final class ProductDetailsCallback2 implements RelatedRowsBinder.Listener
     }
 
     @Override
-    public void onDialogAction(final int n, final String s) {
+    public void onError(final int n, final String s) {
         // Mode 3 goes to the UI fragment tagged FragmentTagMainContent, mode 5 to the service
         // fragment, and any other mode queues a new instance with mode 1.
         switch (this.mode) {

@@ -72,7 +72,7 @@ public final class ProductFeedAdapter extends RecyclerBaseAdapter {
                     constraintSet.clone(productRowView);
                     productRowView.constraintSet = constraintSet;
                 }
-                productRowView.setupProductRow(wishProductRow, new DispatchingClickListener(11, wishProductRow));
+                productRowView.setupProductRow(wishProductRow, new DispatchingClickListener3(11, wishProductRow));
                 return;
         }
     }

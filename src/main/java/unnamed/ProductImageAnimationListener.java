@@ -4,21 +4,22 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.widget.ImageView;
 
+import com.dorrenia.wish.activity.mediaviewer.showroom.AddToCartAnimationView;
 import com.dorrenia.wish.api.model.WishImage;
 import com.dorrenia.wish.api.model.WishProduct;
 
 /**
- * When the first animation starts, the product's base image is loaded into holder.second. When it
- * ends, the stored AnimationSet starts on that same view.
+ * When the first animation starts, the product's base image is loaded into the binding's product
+ * icon. When it ends, the stored AnimationSet starts on that same view.
  */
 public final class ProductImageAnimationListener implements Animation.AnimationListener {
 
-    public final MultiTypeHolder holder;
+    public final AddToCartAnimationView.Binding holder;
     public final WishProduct wishProduct;
     public final AnimationSet animation;
 
-    public ProductImageAnimationListener(MultiTypeHolder multiTypeHolder, WishProduct wishProduct, AnimationSet animationSet) {
-        this.holder = multiTypeHolder;
+    public ProductImageAnimationListener(AddToCartAnimationView.Binding binding, WishProduct wishProduct, AnimationSet animationSet) {
+        this.holder = binding;
         this.wishProduct = wishProduct;
         this.animation = animationSet;
     }
@@ -27,7 +28,7 @@ public final class ProductImageAnimationListener implements Animation.AnimationL
     public final void onAnimationEnd(Animation animation) {
         // getClass acts as a null check and throws NullPointerException for a null animation.
         animation.getClass();
-        ((ImageView) this.holder.second).startAnimation(this.animation);
+        this.holder.productIcon.startAnimation(this.animation);
     }
 
     @Override
@@ -39,9 +40,8 @@ public final class ProductImageAnimationListener implements Animation.AnimationL
     public final void onAnimationStart(Animation animation) {
         String url;
         animation.getClass();
-        MultiTypeHolder multiTypeHolder = this.holder;
-        ImageRequest mutate =
-                ViewModelHolder2.getViewModelForView((ImageView) multiTypeHolder.second);
+        ImageView productIcon = this.holder.productIcon;
+        ImageRequestBuilder builder = ViewModelHolder2.getViewModelForView(productIcon);
         WishImage image = this.wishProduct.getImage();
         // A product with no image gives a null url, and the load into the view still runs.
         if (image != null) {
@@ -49,9 +49,7 @@ public final class ProductImageAnimationListener implements Animation.AnimationL
         } else {
             url = null;
         }
-        ImageRequestBuilder builder = (ImageRequestBuilder) mutate;
         builder.url = url;
-        builder.autoLoad = true;
-        builder.into((ImageView) multiTypeHolder.second);
+        builder.into(productIcon);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.ExoPlayer;
 import androidx.viewpager.widget.PagerAdapter;
 import android.content.Context;
 import android.util.SparseArray;
@@ -48,7 +49,7 @@ public final class ProductMediaAdapter extends PagerAdapter {
     public int selectedIndex = 0;
     public long watchStartTimeMillis = 0;
     public ViewModelWithDisposables videoTracker;
-    public ThreadCheckedExoPlayer videoPlayer = null;
+    public ExoPlayer videoPlayer = null;
     public final ArrayList imageViews = new ArrayList();
     /**
      * Holds the live SlideshowView pages; they are added on instantiate and removed on destroy.
@@ -122,7 +123,7 @@ public final class ProductMediaAdapter extends PagerAdapter {
                 }
             }
         }
-        ThreadCheckedExoPlayer exoPlayer = this.videoPlayer;
+        ExoPlayer exoPlayer = this.videoPlayer;
         if (exoPlayer != null) {
             exoPlayer.release();
         }
@@ -211,7 +212,7 @@ public final class ProductMediaAdapter extends PagerAdapter {
         }
         // Any previous player is released here, so at most one player exists and a new one is
         // built on each call.
-        ThreadCheckedExoPlayer exoPlayer = this.videoPlayer;
+        ExoPlayer exoPlayer = this.videoPlayer;
         if (exoPlayer != null) {
             exoPlayer.setPlayWhenReady(false);
             this.videoPlayer.release();
@@ -336,7 +337,7 @@ public final class ProductMediaAdapter extends PagerAdapter {
                 }
             }
         }
-        ThreadCheckedExoPlayer exoPlayer = this.videoPlayer;
+        ExoPlayer exoPlayer = this.videoPlayer;
         if (exoPlayer != null) {
             exoPlayer.release();
             this.videoPlayer = null;

@@ -3,7 +3,7 @@ package unnamed;
 import com.dorrenia.wish.activity.profile.ProfileServiceFragment;
 
 /**
- * Handles tab selection by installing a new content fragment.
+ * On a failed profile update, installs a new content fragment.
  */
 public final class ProfileServiceFragmentCallback implements ResultListener4 {
     public final ProfileServiceFragment fragment;
@@ -13,7 +13,7 @@ public final class ProfileServiceFragmentCallback implements ResultListener4 {
     }
 
     @Override
-    public final void env(int tabIndex, String tabTag) {
+    public final void onError(int code, String message) {
         ProfileContentFragment contentFragment = new ProfileContentFragment();
         this.fragment.setContentFragment(contentFragment, "FragmentTagMainContent");
     }

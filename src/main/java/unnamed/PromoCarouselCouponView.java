@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.ExoPlayer;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -83,7 +84,7 @@ public final class PromoCarouselCouponView extends ConstraintLayout implements V
         throw null;
     }
 
-    public final void setup(int position, PromoCouponItem item, PromoRouter router, FavoriteService service) {
+    public final void setup(int position, PromoCouponItem item, FilterDialogRouter router, Dismissable3 service) {
         KlarnaViewBinding klarnaViewBinding = this.binding;
         ConstraintLayout constraintLayout = (ConstraintLayout) klarnaViewBinding.layout;
         ConstraintLayout constraintLayout2 = (ConstraintLayout) klarnaViewBinding.layout;
@@ -145,7 +146,7 @@ public final class PromoCarouselCouponView extends ConstraintLayout implements V
         if (ViewUtils.isVisible((LottieAnimationView) requestDispatcher.lottieAnimationView)) {
             ((LottieAnimationView) requestDispatcher.lottieAnimationView).i();
         }
-        ThreadCheckedExoPlayer threadCheckedExoPlayer = networkMediaView.player;
+        ExoPlayer threadCheckedExoPlayer = networkMediaView.player;
         if (threadCheckedExoPlayer != null) {
             threadCheckedExoPlayer.setPlayWhenReady(ViewUtils.isVisible((PlayerView) requestDispatcher.exoPlayerView));
         }

@@ -9,19 +9,19 @@ import org.json.JSONException
 import org.json.JSONObject
 
 /**
- * Picks the view class from the item's runtime type; any CarouselItem other than the two shown
- * throws NoWhenBranchMatchedException.
+ * Picks the view class from the item's runtime type; any PromoCarouselItem other than the two
+ * shown throws NoWhenBranchMatchedException.
  */
-fun createItemView(item: CarouselItem, context: Context, position: Int, listener: PromoCarouselItemListener, tracker: PromoCarouselItemTracker?): ConstraintLayout = when (item) {
-    is CarouselV1Item -> PromoCarouselV1View(context).apply { setup(position, item, listener, tracker) }
-    is CarouselCouponItem -> PromoCarouselCouponView(context).apply { setup(position, item, listener, tracker) }
+fun createItemView(item: PromoCarouselItem, context: Context, position: Int, listener: FilterDialogRouter, tracker: Dismissable3?): ConstraintLayout = when (item) {
+    is PromoCarouselV1Item -> PromoCarouselItemView2(context).apply { setup(position, item, listener, tracker) }
+    is PromoCouponItem -> PromoCarouselCouponView(context).apply { setup(position, item, listener, tracker) }
     else -> throw NoWhenBranchMatchedException()
 }
 
 /**
  * Never returns null: on a JSONException or ParseException the error is logged and then rethrown.
  */
-fun parseItem(jsonObject: JSONObject): CarouselItem {
+fun parseItem(jsonObject: JSONObject): PromoCarouselItem {
     var error: Throwable? = null
 
     try {
@@ -63,20 +63,20 @@ fun parseItem(jsonObject: JSONObject): CarouselItem {
 
         return when (type) {
             PromoCarouselTemplateType.V1 -> {
-                val spec = OrderConfirmedItemParser.parsePromoCarouselItemTemplateV1Spec(specData)
-                CarouselV1Item(spec, type, aspectRatio, autoScrollDelaySeconds, impressionEventId, clickEventId, logInfo, deeplink)
+                val spec = ResponseParser.parsePromoCarouselItemTemplateV1Spec(specData)
+                PromoCarouselV1Item(spec, type, aspectRatio, autoScrollDelaySeconds, impressionEventId, clickEventId, logInfo, deeplink)
             }
             PromoCarouselTemplateType.COUPON -> {
-                val spec = OrderConfirmedItemParser.parsePromoCarouselItemTemplateCouponSpec(specData)
-                CarouselCouponItem(spec, type, aspectRatio, autoScrollDelaySeconds, impressionEventId, clickEventId, logInfo, deeplink)
+                val spec = ResponseParser.parsePromoCarouselItemTemplateCouponSpec(specData)
+                PromoCouponItem(spec, type, aspectRatio, autoScrollDelaySeconds, impressionEventId, clickEventId, logInfo, deeplink)
             }
         }
     } catch (parseError: JSONException) {
         error = parseError
-        ErrorLogger3.logError("PromoCarouselItem", parseError)
+        ErrorReporter2.reportModelError("PromoCarouselItem", parseError)
     } catch (parseError: ParseException) {
         error = parseError
-        ErrorLogger3.logError("PromoCarouselItem", parseError)
+        ErrorReporter2.reportModelError("PromoCarouselItem", parseError)
     }
 
     // Only reachable after a catch, and every catch assigns error, so this check always passes.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.ExoPlayer;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.text.StaticLayout;
@@ -49,7 +50,7 @@ public final class PromoCarouselItemView2 extends ConstraintLayout implements Vi
         if (ViewUtilsKt.isVisible((LottieAnimationView) mediaBinding.lottieView)) {
             ((LottieAnimationView) mediaBinding.lottieView).i();
         }
-        ThreadCheckedExoPlayer player = mediaView.player;
+        ExoPlayer player = mediaView.player;
         if (player != null) {
             player.setPlayWhenReady(ViewUtilsKt.isVisible((PlayerView) mediaBinding.playerView));
         }
@@ -65,7 +66,7 @@ public final class PromoCarouselItemView2 extends ConstraintLayout implements Vi
         ((NetworkMediaView) this.binding.backgroundMediaView).onShown();
     }
 
-    public final void setup(int i, CarouselV1Item carouselV1Item, FilterDialogRouter filterDialogRouter, Dismissable3 dismissable2) {
+    public final void setup(int i, PromoCarouselV1Item carouselV1Item, FilterDialogRouter filterDialogRouter, Dismissable3 dismissable2) {
         carouselV1Item.getClass();
         filterDialogRouter.getClass();
         ViewBindingHolder binding = this.binding;
@@ -77,7 +78,7 @@ public final class PromoCarouselItemView2 extends ConstraintLayout implements Vi
         double aspectRatio = carouselV1Item.aspectRatio;
         ConstraintLayoutHelper.setAspectRatio(constraintLayout, aspectRatio);
         NetworkMediaView networkMediaView = (NetworkMediaView) binding.backgroundMediaView;
-        PromoCarouselItemTemplateV1Spec promoCarouselItemTemplateV1Spec = carouselV1Item.templateSpec;
+        PromoCarouselItemTemplateV1Spec promoCarouselItemTemplateV1Spec = carouselV1Item.spec;
         NetworkMediaSpec backgroundMediaSpec = promoCarouselItemTemplateV1Spec.getBackgroundMediaSpec();
         backgroundMediaSpec.getClass();
         networkMediaView.displayMode = 0;

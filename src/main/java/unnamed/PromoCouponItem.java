@@ -5,15 +5,13 @@ import com.dorrenia.wish.api.model.PromoCarouselItemTemplateCouponSpec;
 import java.util.Map;
 
 /**
- * Carousel item carrying a coupon spec; the shared display settings live in ItemBase.
+ * Carousel item carrying a coupon spec; the shared display settings live in PromoCarouselItem.
  */
-public final class PromoCouponItem extends ItemBase {
+public final class PromoCouponItem extends PromoCarouselItem {
     public final PromoCarouselItemTemplateCouponSpec couponSpec;
 
-    public PromoCouponItem(PromoCarouselItemTemplateCouponSpec couponSpec2, CouponContext couponContext, double movementDelay, Integer durationMs, Integer effectId, Integer amount, Map containers, String iconBadgeText) {
-        // Only the coupon spec is kept here; the timing, effect, amount, container and badge
-        // arguments go to ItemBase.
-        super(movementDelay, durationMs, effectId, amount, containers, iconBadgeText);
-        this.couponSpec = couponSpec2;
+    public PromoCouponItem(PromoCarouselItemTemplateCouponSpec couponSpec, PromoCarouselTemplateType templateType, double aspectRatio, Integer autoScrollDelaySeconds, Integer impressionEventId, Integer clickEventId, Map logInfo, String deeplink) {
+        super(templateType, aspectRatio, autoScrollDelaySeconds, impressionEventId, clickEventId, logInfo, deeplink);
+        this.couponSpec = couponSpec;
     }
 }

@@ -149,7 +149,7 @@ public class PromoSplashView extends ScrollView implements ViewCallbacks, BaseDi
           footerDeeplinkText.getPaintFlags() | 8);
       footerText.setVisibility(View.VISIBLE);
       footerDeeplinkText.setOnClickListener(
-          new DispatchingClickListener(26, this, splashSpec));
+          new DispatchingClickListener2(26, this, splashSpec));
     }
     final WishTextViewSpec mainButton
         = splashSpec.getMainButton();
@@ -194,7 +194,7 @@ public class PromoSplashView extends ScrollView implements ViewCallbacks, BaseDi
     final Map defaults = MapDefaults.emptyMap();
     // A null map yields the defaults alone.
     final Map merge = map != null ? MapUtils.merge(map, defaults) : defaults;
-    decorImage.setOnClickListener(new DispatchingClickListener(27, this, merge));
+    decorImage.setOnClickListener(new DispatchingClickListener2(27, this, merge));
     this.mainButton.setOnClickListener(
         new SplashButtonClickListener(this, splashSpec, merge, 0));
     this.secondaryButton.setOnClickListener(

@@ -105,7 +105,7 @@ public final class PurchaseCompleteCallback implements BaseFragment.FragmentCall
             final WishCart a2 = cartContext2.cart;
             final OrderCompleteModel cartObj = new OrderCompleteModel(ComposeUtil.getCartId(cartContext2), list, a2 != null ? a2.getSubtotalField() : 0.0);
             final PaymentProcessor paymentProcessor = cartFragment.cartContext.getPaymentProcessor();
-            intent = OrderConfirmedIntentFactory.createIntent(requireContext, this.cartId, cartValue, s2, jsonArray, cartLogId, cartObj, s, items, paymentProcessor);
+            intent = OrderConfirmedActivity.build(requireContext, this.cartId, cartValue, s2, jsonArray, cartLogId, cartObj, s, items, paymentProcessor);
         }
         else {
             final Context requireContext2 = cartFragment.requireContext();

@@ -194,7 +194,7 @@ public final class RatingMediaCarouselView extends ConstraintLayout implements V
         TrackingEvent.CLICK_ANDROID_UGC_RATING_MEDIA_VIEW_ALL.log();
         Intent intent = new Intent(this.getContext(), PhotoVideoViewerActivity.class);
         WrappedMediaSources wrapper = new WrappedMediaSources(this.mediaSources);
-        intent.putExtra("ArgExtraWrappedMediaSources", CacheHitRatioMetrics.INSTANCE.serialize(wrapper));
+        intent.putExtra("ArgExtraWrappedMediaSources", wrapper);
         intent.putExtra("ArgExtraNoMoreMediaSources", this.noMoreMediaSources);
         intent.putExtra("ArgExtraMediaSourcesNextOffset", this.mediaNextOffset);
         intent.putExtra("ArgExtraMediaLoadingType", 1);

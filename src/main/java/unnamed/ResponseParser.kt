@@ -21,7 +21,11 @@ import com.dorrenia.wish.api.model.WishlistPreviewTileSpecs
 import com.dorrenia.wish.api.model.thinbanner.ThinBannerSpec
 import com.dorrenia.wish.api_models.common.parser.toMap
 import com.dorrenia.wish.api_models.incentives.promo_confirmation_dialog.ReplaceOfferConfirmationDialogSpec
+import com.dorrenia.wish.api.model.PromoCarouselItemTemplateCouponSpec
+import com.dorrenia.wish.api.model.PromoCarouselItemTemplateV1Spec
 import com.dorrenia.wish.api.model.PromoCarouselSpec
+import com.dorrenia.wish.api.model.TemplateV1UIConstraint
+import com.dorrenia.wish.api.model.WishDimensionSpec
 import com.dorrenia.wish.api.model.WishRating
 import com.dorrenia.wish.api.model.serviceresponse.GetRatingsServiceResponseModel
 import com.dorrenia.wish.api.model.RiskResponse
@@ -985,6 +989,53 @@ object ResponseParser {
             json.int("item_image_height") ?: 0,
             json.buttonSpec("action_button_spec"),
             json.int("impression_event_id")
+        )
+    }
+
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parsePromoCarouselItemTemplateV1Spec(json: JSONObject): PromoCarouselItemTemplateV1Spec =
+        reporting("PromoCarouselItemTemplateV1Spec") {
+            PromoCarouselItemTemplateV1Spec(
+                json.textSpec("title_text_spec"),
+                json.textSpec("subtitle_text_spec"),
+                json.buttonSpec("cta_spec"),
+                json.textSpec("disclaimer_text_spec"),
+                parseNetworkMedia(json.obj("background_media_spec") ?: json.required("background_media_spec")),
+                parseTemplateV1UIConstraint(json.obj("layout_constraints") ?: json.required("layout_constraints"))
+            )
+        }
+
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parsePromoCarouselItemTemplateCouponSpec(json: JSONObject): PromoCarouselItemTemplateCouponSpec =
+        reporting("PromoCarouselItemTemplateCouponSpec") {
+            PromoCarouselItemTemplateCouponSpec(
+                json.textSpec("title_text_spec"),
+                json.textSpec("subtitle_text_spec"),
+                json.textSpec("expiry_text_spec"),
+                json.buttonSpec("coupon_text_spec"),
+                parseNetworkMedia(json.obj("background_media_spec") ?: json.required("background_media_spec")),
+                parseTemplateV1UIConstraint(json.obj("layout_constraints") ?: json.required("layout_constraints"))
+            )
+        }
+
+    /** align_direction is the ContentAlignment's index (0 = TOP_LEFT ... 8 = BOTTOM_RIGHT). */
+    private fun parseTemplateV1UIConstraint(json: JSONObject): TemplateV1UIConstraint = TemplateV1UIConstraint(
+        json.obj("container_dimension_spec")?.let { parseDimensionSpec(it) },
+        TemplateV1UIConstraint.ContentAlignment.values()[json.getInt("align_direction")],
+        json.getDouble("text_section_width"),
+        json.optDouble("cta_section_width", 0.0),
+        json.getDouble("text_section_height")
+    )
+
+    /** The same keys, in dp, as a text spec's dimension_spec. */
+    private fun parseDimensionSpec(json: JSONObject): WishDimensionSpec {
+        fun dp(key: String): Int? = json.int(key)?.let { dpToPx(it).toInt() }
+        return WishDimensionSpec(
+            dp("margin_leading"), dp("margin_top"), dp("margin_bottom"), dp("margin_trailing"),
+            dp("padding_trailing"), dp("padding_leading"), dp("padding_top"), dp("padding_bottom"),
+            dp("width"), dp("height")
         )
     }
 }

@@ -129,7 +129,7 @@ public class RewardCouponView extends FrameLayout {
                 this.promoCodeView.setText(wishRedeemableRewardItem.getPromoCode());
                 // The promo code is clickable only in the available-rewards list.
                 if (rewardsListType == RewardsListType.DASHBOARD_AVAILABLE_REWARDS) {
-                    this.promoCodeView.setOnClickListener(new DispatchingClickListener(6, this, wishRedeemableRewardItem));
+                    this.promoCodeView.setOnClickListener(new DispatchingClickListener4(6, this, wishRedeemableRewardItem));
                 }
             }
         }

@@ -40,7 +40,7 @@ public final class RewardsDashboardCallback implements ApiCallback2 {
         // missing.
         if (apiResponse.getData().has("offers_spec")) {
             JSONObject jSONObject = apiResponse.getData().getJSONObject("offers_spec");
-            ArrayList offers = MiscUtils2.parseArray(jSONObject, "offers", new SessionManager(26));
+            ArrayList offers = MiscUtils2.parseArray(jSONObject, "offers", new WebViewProviderFactory(26));
             // Either button spec may be null, and that null is still set on every offer.
             TextViewState fromTextViewSpec = jSONObject.has("apply_button_text_spec") ? TextViewBinder.fromTextViewSpec(new WishTextViewSpec(apiResponse.getData().getJSONObject("offers_spec").getJSONObject("apply_button_text_spec"))) : null;
             TextViewState fromTextViewSpec2 = jSONObject.has("remove_button_text_spec") ? TextViewBinder.fromTextViewSpec(new WishTextViewSpec(apiResponse.getData().getJSONObject("offers_spec").getJSONObject("remove_button_text_spec"))) : null;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -15,7 +16,7 @@ import java.util.LinkedHashSet;
  * Holds work to run on the next resume or on destroy. The sets keep insertion order and ignore an
  * item already added.
  */
-public final class RoktLifecycleObserver2 implements ActivityLifecycleHandler, RoktLifecycleObserver {
+public final class RoktLifecycleObserver2 implements DefaultLifecycleObserver, RoktLifecycleObserver {
 
     public final Lifecycle lifecycle;
 
@@ -56,12 +57,12 @@ public final class RoktLifecycleObserver2 implements ActivityLifecycleHandler, R
             // Every pending destroyable is destroyed before both sets are cleared.
             Iterator it = this.pendingDestroyables.iterator();
             while (it.hasNext()) {
-                ((Destroyable) it.next()).destroy();
+                ((PendingDestroyable) it.next()).destroy();
             }
             this.pendingResumes.clear();
             this.pendingDestroyables.clear();
             // Called last, once the sets are already empty.
-            this.lifecycle.c(this);
+            this.lifecycle.removeObserver(this);
         }
     }
 
