@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
 import unnamed.CarouselUiModel
 import unnamed.ComponentState
+import unnamed.FirstOfferLoaded
 import unnamed.Listener
 import unnamed.OfferPadding
 import unnamed.OfferPageFeature
@@ -232,7 +233,7 @@ internal fun Carousel(
             // composed page and again if a page is disposed and composed anew.
             LaunchedEffect(Unit) {
                 onEventSent(
-                    Listener.FirstOfferLoaded(
+                    FirstOfferLoaded(
                         getLineLimit(
                             breakpointIndex,
                             uiModel.viewableItemsList

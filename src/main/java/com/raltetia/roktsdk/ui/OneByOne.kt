@@ -204,7 +204,7 @@ fun OneByOne(
 
     // Keyed on Unit, this reports the first load once per entry into composition.
     LaunchedEffect(Unit) {
-        onEventSent(FirstOfferLoaded(offerCount = 1))
+        onEventSent(FirstOfferLoaded(1))
     }
 }
 
