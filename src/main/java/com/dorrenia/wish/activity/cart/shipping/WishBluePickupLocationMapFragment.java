@@ -3,9 +3,7 @@ package com.dorrenia.wish.activity.cart.shipping;
 import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.location.Location;
-import android.os.RemoteException;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,67 +22,51 @@ import com.dorrenia.wish.ui.button.ThemedButton;
 import com.dorrenia.wish.ui.viewpager.SafeWrappingViewPager;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MapStyleOptions;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 
 import unnamed.ActionCallback5;
-import unnamed.AdCallback;
-import unnamed.CalendarStyles;
-import unnamed.CallbackDispatcher;
 import unnamed.CallbackHandler;
-import unnamed.CameraUpdate;
-import unnamed.CameraUpdateFactoryDelegate;
-import unnamed.ColorResources;
-import unnamed.CommonUtils2;
-import unnamed.CommonUtils6;
-import unnamed.EmptySerializers;
 import unnamed.ExceptionHelper;
-import unnamed.GeneralUtils;
 import com.dorrenia.wish.util.IntentUtil;
 import unnamed.LocationClient;
-import unnamed.LocationPermissionHandler;
+import unnamed.LocationPermissionCallback;
 import unnamed.LocationPermissionListener;
-import unnamed.MapButtonClickListener;
-import unnamed.MapDelegate;
-import unnamed.MapFragmentDelegateHolder;
-import unnamed.MapListener;
-import unnamed.MapReadyCallback;
-import unnamed.MarkerClickListenerStub;
-import unnamed.MarkerDelegate;
-import unnamed.MarkerHandle;
-import unnamed.MarkerIconFactory;
-import unnamed.MarkerOptions;
-import unnamed.MultiViewBinding;
+import unnamed.MapLocationClickListener;
+import unnamed.FragmentScopeLocator;
 import unnamed.PageChangeListener;
 import unnamed.PickupCallback;
 import unnamed.PickupLocationListener;
 import unnamed.PickupLocationPagerAdapter;
-import unnamed.StyleOptions;
-import unnamed.ViewBinding;
-import unnamed.ViewBindingHolder2;
+import unnamed.RootViewProvider;
 
 public class WishBluePickupLocationMapFragment extends UiFragment<WishBluePickupLocationMapActivity>
-    implements MapListener {
+    implements OnMapReadyCallback, GoogleMap.OnMarkerClickListener {
     public ViewGroup mapContainer;
     public ImageView myLocationButton;
     public SafeWrappingViewPager viewPager;
 
     @Nullable
-    public ViewBindingHolder2 map;
+    public GoogleMap map;
 
     @Nullable public LocationClient locationClient;
     @Nullable public PickupLocationPagerAdapter pagerAdapter;
 
-    public MarkerHandle[] markers;
+    public Marker[] markers;
     public boolean selectionEnabled;
     public PageChangeListener pageChangeListener;
-    @Nullable public MarkerHandle selectedMarker;
+    @Nullable public Marker selectedMarker;
 
     @Nullable public Location lastLocation;
     public float screenSizeDp;
@@ -120,7 +102,7 @@ public class WishBluePickupLocationMapFragment extends UiFragment<WishBluePickup
     }
 
     @Override
-    public final ViewBinding getBinding() {
+    public final RootViewProvider getBinding() {
         // All five views below are required, but only the root and the FrameLayout go into the
         // binding. The rest are looked up again by id in initialize.
         View root = getLayoutInflater().inflate(2131625006, null, false);
@@ -151,7 +133,7 @@ public class WishBluePickupLocationMapFragment extends UiFragment<WishBluePickup
                         if (contentView4 == null) {
 
                         } else {
-                            return new MultiViewBinding(26, (ConstraintLayout) root, contentView2);
+                            return () -> root;
                         }
                     }
                 }
@@ -172,19 +154,11 @@ public class WishBluePickupLocationMapFragment extends UiFragment<WishBluePickup
             return;
         } else {
             if (animate) {
-                CameraUpdate update0 = CommonUtils2.newLatLng(position);
-                try {
-                    map.delegate.animateCamera((AdCallback) update0.b);
-                } catch (RemoteException exception) {
-                    ExceptionHelper.throwRuntimeRemote(exception);
-                }
+                CameraUpdate update0 = CameraUpdateFactory.newLatLng(position);
+                map.animateCamera(update0);
             } else {
-                update1 = CommonUtils2.newLatLng(position);
-                try {
-                    map.delegate.moveCamera((AdCallback) update1.b);
-                } catch (RemoteException exception) {
-                    ExceptionHelper.throwRuntimeRemote(exception);
-                }
+                update1 = CameraUpdateFactory.newLatLng(position);
+                map.moveCamera(update1);
             }
         }
     }
@@ -193,33 +167,23 @@ public class WishBluePickupLocationMapFragment extends UiFragment<WishBluePickup
      * A marker's tag is its index into markers and into the pager pages. A marker without a tag is
      * ignored.
      */
-    public final void selectMarker(MarkerHandle selectedMarker) {
+    public final void selectMarker(Marker selectedMarker) {
         Object markerTag = selectedMarker.getTag();
-        MarkerDelegate markerDelegate = selectedMarker.delegate;
+        Marker markerDelegate = selectedMarker;
         if (markerTag == null) {
             return;
         }
         int index = (Integer) markerTag;
         // Re-selecting the marker that is already selected skips the icon swap. It still syncs the
         // pager and recentres the camera.
-        if (markerTag != this.selectedMarker.getTag()) {
+        if (this.selectedMarker == null || markerTag != this.selectedMarker.getTag()) {
             if (this.selectedMarker != null) {
                 Object oldMarkerTag = this.selectedMarker.getTag();
                 if (oldMarkerTag != null) {
                     int oldIndex = (Integer) oldMarkerTag;
                     LatLng oldMarkerLocation;
-                    try {
-                        oldMarkerLocation = this.selectedMarker.delegate.zzj();
-                    } catch (RemoteException exception) {
-                        ExceptionHelper.throwRuntimeRemote(exception);
-                        return;
-                    }
-                    try {
-                        this.selectedMarker.delegate.zzo();
-                    } catch (RemoteException exception) {
-                        ExceptionHelper.throwRuntimeRemote(exception);
-                        return;
-                    }
+                    oldMarkerLocation = this.selectedMarker.getPosition();
+                    this.selectedMarker.remove();
                     // The previous selection is rebuilt at the same position with icon 2131232180
                     // and the same tag. It is then put back into its markers slot so the index
                     // stays valid.
@@ -228,9 +192,9 @@ public class WishBluePickupLocationMapFragment extends UiFragment<WishBluePickup
                         ExceptionHelper.throwIllegalArgument("latlng cannot be null - a position is required.");
                         return;
                     }
-                    opt1.a = oldMarkerLocation;
-                    opt1.d = MarkerIconFactory.fromResource(2131232180);
-                    MarkerHandle newMarker = this.map.addMarker(opt1);
+                    opt1.position(oldMarkerLocation);
+                    opt1.icon(BitmapDescriptorFactory.fromResource(2131232180));
+                    Marker newMarker = this.map.addMarker(opt1);
                     newMarker.setTag(oldMarkerTag);
 
                     this.markers[oldIndex] = newMarker;
@@ -240,12 +204,7 @@ public class WishBluePickupLocationMapFragment extends UiFragment<WishBluePickup
             Object newMarkerTag = selectedMarker.getTag();
             if (newMarkerTag != null) {
                 LatLng newMarkerLocation;
-                try {
-                    newMarkerLocation = markerDelegate.zzj();
-                } catch (RemoteException exception) {
-                    ExceptionHelper.throwRuntimeRemote(exception);
-                    return;
-                }
+                newMarkerLocation = markerDelegate.getPosition();
                 // The tapped marker is rebuilt at its position with icon 2131232179. It becomes
                 // selectedMarker and replaces its own markers slot.
                 MarkerOptions opt1 = new MarkerOptions();
@@ -253,17 +212,12 @@ public class WishBluePickupLocationMapFragment extends UiFragment<WishBluePickup
                     ExceptionHelper.throwIllegalArgument("latlng cannot be null - a position is required.");
                     return;
                 }
-                opt1.a = newMarkerLocation;
-                opt1.d = MarkerIconFactory.fromResource(2131232179);
+                opt1.position(newMarkerLocation);
+                opt1.icon(BitmapDescriptorFactory.fromResource(2131232179));
                 this.selectedMarker = this.map.addMarker(opt1);
                 this.selectedMarker.setTag(newMarkerTag);
 
-                try {
-                    markerDelegate.zzo();
-                } catch (RemoteException exception) {
-                    ExceptionHelper.throwRuntimeRemote(exception);
-                    return;
-                }
+                markerDelegate.remove();
                 int newIndex = (Integer) newMarkerTag;
                 this.markers[newIndex] = this.selectedMarker;
             }
@@ -275,15 +229,17 @@ public class WishBluePickupLocationMapFragment extends UiFragment<WishBluePickup
         this.viewPager.setCurrentItem(index);
         this.viewPager.addOnPageChangeListener(this.pageChangeListener);
         LatLng markerLocation;
-        try {
-            // markers[index] now holds the rebuilt selected marker, so its position is used for
-            // the camera.
-            markerLocation = this.markers[index].delegate.zzj();
-        } catch (RemoteException exception) {
-            ExceptionHelper.throwRuntimeRemote(exception);
-            return;
-        }
+        // markers[index] now holds the rebuilt selected marker, so its position is used for
+        // the camera.
+        markerLocation = this.markers[index].getPosition();
         this.moveCamera(markerLocation, true);
+    }
+
+    /** A tapped marker becomes the selection; the click is consumed, as selectMarker moves the camera. */
+    @Override
+    public final boolean onMarkerClick(Marker marker) {
+        selectMarker(marker);
+        return true;
     }
 
     /**
@@ -295,12 +251,7 @@ public class WishBluePickupLocationMapFragment extends UiFragment<WishBluePickup
         if (ContextCompat.checkSelfPermission((BaseActivity)this.getActivity(), "android.permission.ACCESS_FINE_LOCATION")
             == 0) {
             if (this.map != null) {
-                try {
-                    this.map.delegate.enableMyLocation();
-                } catch (RemoteException exception) {
-                    ExceptionHelper.throwRuntimeRemote(exception);
-                    return;
-                }
+                this.map.setMyLocationEnabled(true);
             }
             this.locationClient.getLastLocation().addOnSuccessListener(new PickupLocationListener(this));
         } else {
@@ -326,13 +277,13 @@ public class WishBluePickupLocationMapFragment extends UiFragment<WishBluePickup
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) this.mapContainer.getLayoutParams();
         // Pushes the map container below the status bar by adding the status bar height to its
         // existing top margin.
-        params.topMargin += CommonUtils6.getStatusBarHeight();
+        params.topMargin += FragmentScopeLocator.getStatusBarHeight();
         this.mapContainer.setLayoutParams(params);
         ((ImageView)this.findViewById(2131431168)).setOnClickListener((View v)->{
             activity.closeActivity();
         });
         this.myLocationButton = (ImageView) this.findViewById(2131431167);
-        ((ThemedButton)this.findViewById(2131431172)).setOnClickListener(new MapButtonClickListener(this, 1));
+        ((ThemedButton)this.findViewById(2131431172)).setOnClickListener(new MapLocationClickListener(this, 1));
         this.viewPager = (SafeWrappingViewPager) this.findViewById(2131431170);
         // Defaults to false when the extra is absent. It later controls whether pager pages show
         // the action button.
@@ -344,24 +295,8 @@ public class WishBluePickupLocationMapFragment extends UiFragment<WishBluePickup
                 GoogleApi.Settings.DEFAULT_SETTINGS);
         SupportMapFragment mapFragment =
                 (SupportMapFragment) this.getChildFragmentManager().findFragmentById(2131431171);
-        // getMapAsync must run on the main thread.
-        EmptySerializers.checkMainThread("getMapAsync must be called on the main thread.");
-        CalendarStyles lifecycleHelper = mapFragment.a;
-
-        MapFragmentDelegateHolder delegateHolder = (MapFragmentDelegateHolder) lifecycleHelper.lifecycleDelegate;
-        // If the map delegate already exists, the callback is registered at once.
-        if (delegateHolder != null) {
-            try {
-                delegateHolder.delegate.getMapAsync(new MapReadyCallback(this));
-            } catch (RemoteException exception) {
-                ExceptionHelper.throwRuntimeRemote(exception);
-                return;
-            }
-        } else {
-            // The map is not created yet; this fragment is notified once it is.
-            ArrayList pendingCallbacks = (ArrayList) lifecycleHelper.pendingCallbacks;
-            pendingCallbacks.add(this);
-        }
+        // getMapAsync runs on the main thread; onMapReady follows once the map exists.
+        mapFragment.getMapAsync(this);
         DisplayMetrics displayMetrics = this.getContext().getResources().getDisplayMetrics();
         // The smaller screen side in dp, used for the initial zoom. Example: 1080x2340 px at
         // density 3 gives min(360, 780) = 360.
@@ -371,107 +306,35 @@ public class WishBluePickupLocationMapFragment extends UiFragment<WishBluePickup
     }
 
     @Override
-    public final void onMapReady(ViewBindingHolder2 map) {
+    public final void onMapReady(GoogleMap map) {
         // Stored first so moveCamera and startLocationUpdates can act from here on. The map is
         // then cleared of anything drawn earlier.
         this.map = map;
-        try {
-            this.map.delegate.clear();
-        } catch (RemoteException exception) {
-            ExceptionHelper.throwRuntimeRemote(exception);
-            return;
-        }
-        ViewBindingHolder2 currentMap = this.map;
+        this.map.clear();
+        GoogleMap currentMap = this.map;
         // log2(40075 * screenSizeDp / 10240). Example: 360 dp gives log2(1408.9), about 10.46.
         float zoomLevel =
                 (float) (Math.log(40075.0F * this.screenSizeDp / 10240.0F) / Math.log(2.0));
-        AdCallback zoomUpdate;
-        try {
-            CameraUpdateFactoryDelegate cameraUpdateFactory = CommonUtils2.cameraUpdateFactory;
-            // Fails if the camera update factory has not been initialized.
-            EmptySerializers.checkNotNull(cameraUpdateFactory, "CameraUpdateFactory is not initialized");
-            zoomUpdate = cameraUpdateFactory.zoomTo(zoomLevel);
-            EmptySerializers.requireNonNull(zoomUpdate);
-        } catch (RemoteException exception) {
-            ExceptionHelper.throwRuntimeRemote(exception);
-            return;
-        }
-        try {
-            currentMap.delegate
-               .moveCamera(zoomUpdate);
-
-        } catch (RemoteException exception) {
-            ExceptionHelper.throwRuntimeRemote(exception);
-            return;
-        }
-        CallbackDispatcher firstUiSettings = this.map.getUiSettings();
-        try {
-            firstUiSettings.delegate
-                .hideMapToolbar();
-
-        } catch (RemoteException exception) {
-            ExceptionHelper.throwRuntimeRemote(exception);
-            return;
-        }
-        CallbackDispatcher secondUiSettings = this.map.getUiSettings();
-        try {
-            secondUiSettings.delegate
-                .hideMyLocationButton();
-
-        } catch (RemoteException exception) {
-            ExceptionHelper.throwRuntimeRemote(exception);
-            return;
-        }
-        ViewBindingHolder2 paddedMap = this.map;
-        int statusBarHeight = CommonUtils6.getStatusBarHeight();
-        try {
-            // Top padding equals the status bar height, the same amount the container margin was
-            // raised by.
-            paddedMap.delegate
-               .setTopPadding(statusBarHeight);
-
-        } catch (RemoteException exception) {
-            ExceptionHelper.throwRuntimeRemote(exception);
-            return;
-        }
+        CameraUpdate zoomUpdate = CameraUpdateFactory.zoomTo(zoomLevel);
+        currentMap.moveCamera(zoomUpdate);
+        this.map.getUiSettings().setMapToolbarEnabled(false);
+        this.map.getUiSettings().setMyLocationButtonEnabled(false);
+        GoogleMap paddedMap = this.map;
+        int statusBarHeight = FragmentScopeLocator.getStatusBarHeight();
+        // Top padding equals the status bar height, the same amount the container margin was
+        // raised by.
+        paddedMap.setPadding(0, statusBarHeight, 0, 0);
         // The my-location layer is only turned on when fine location permission is held.
-        if (ColorResources
+        if (ContextCompat
                 .checkSelfPermission((BaseActivity)this.getActivity(), "android.permission.ACCESS_FINE_LOCATION")
             == 0) {
-            try {
-                this.map.delegate.enableMyLocation();
-            } catch (RemoteException exception) {
-                ExceptionHelper.throwRuntimeRemote(exception);
-                return;
-            }
+            this.map.setMyLocationEnabled(true);
         }
         // Raw resource 2131886089 is read fully as UTF-8 text and used as the map style. A read
         // failure surfaces as Resources.NotFoundException.
-        InputStream stream = ((BaseActivity) this.getActivity()).getResources().openRawResource(2131886089);
-        StyleOptions styleOptions;
-        try {
-            ByteArrayOutputStream byteStream = new ByteArrayOutputStream();
-            GeneralUtils.copyStream(stream, byteStream, true);
-            byte[] toByteArray = byteStream.toByteArray();
-            String string = new String(toByteArray, "UTF-8");
-            styleOptions = new StyleOptions(string);
-        } catch (IOException e) {
-            throw new Resources.NotFoundException("Failed to read resource 2131886089: " + e.toString());
-        }
-        try {
-            this.map.delegate.setMapStyle(styleOptions);
-        } catch (RemoteException exception) {
-            ExceptionHelper.throwRuntimeRemote(exception);
-            return;
-        }
-        PickupLocationListener markerListener = new PickupLocationListener(this);
-        MapDelegate mapDelegate = this.map.delegate;
-        try {
-            mapDelegate.setOnMarkerClickListener(new MarkerClickListenerStub(markerListener));
-        } catch (RemoteException exception) {
-            ExceptionHelper.throwRuntimeRemote(exception);
-            return;
-        }
+        MapStyleOptions styleOptions = MapStyleOptions.loadRawResourceStyle((BaseActivity) this.getActivity(), 2131886089);
+        this.map.setMapStyle(styleOptions);
+        this.map.setOnMarkerClickListener(this);
         this.myLocationButton.setOnClickListener((View v) -> {
             this.startLocationUpdates();
         });
@@ -479,7 +342,7 @@ public class WishBluePickupLocationMapFragment extends UiFragment<WishBluePickup
         // are loaded.
         PickupLocationPagerAdapter j = this.pagerAdapter = new PickupLocationPagerAdapter();
         j.locations = new ArrayList<>();
-        j.pageViews = new HashMap<>();
+        j.holdersByLocation = new HashMap<>();
         this.viewPager.setAdapter(j);
         this.viewPager.setPageMargin(this.getResources().getDimensionPixelOffset(2131166910));
         j = this.pagerAdapter;
@@ -501,11 +364,11 @@ public class WishBluePickupLocationMapFragment extends UiFragment<WishBluePickup
                     == 0) {
                 this.startLocationUpdates();
             } else if (this.shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION")) {
-                LocationPermissionHandler permissionHandler = new LocationPermissionHandler(this);
+                LocationPermissionCallback permissionHandler = new LocationPermissionCallback(this);
                 this.withActivity(
                         new CallbackHandler(22, this, permissionHandler));
             } else {
-                LocationPermissionHandler permissionHandler = new LocationPermissionHandler(this);
+                LocationPermissionCallback permissionHandler = new LocationPermissionCallback(this);
                 LocationPermissionListener locationPermissionListener = new LocationPermissionListener(permissionHandler);
                 activity = (BaseActivity) this.getActivity();
                 if (activity != null) {
