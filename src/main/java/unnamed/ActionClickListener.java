@@ -764,7 +764,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Map<String, String> extraLoggingParams = (Map) firstArg;
                 MixedRoleHolder mixedRoleHolder = (MixedRoleHolder) secondArg;
                 RequestFieldDialogFragment requestFieldDialog = (RequestFieldDialogFragment) thirdArg;
-                MissingFieldInfo missingFieldEntryInfo = (MissingFieldInfo) fourthArg;
+                RequestFieldSpec missingFieldEntryInfo = (RequestFieldSpec) fourthArg;
 
                 TrackingEvent mobileRequestMissingFieldSubmitClick = TrackingEvent.CLICK_MOBILE_REQUEST_MISSING_FIELD_SUBMIT;
                 mobileRequestMissingFieldSubmitClick.getClass();

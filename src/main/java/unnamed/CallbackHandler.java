@@ -300,7 +300,7 @@ public final class CallbackHandler implements ResponseCallback, BaseFragment.Fra
                         if (cachedShippingInfo != null) {
                             if (cachedShippingInfo.getAddressVerificationPayload() != null) {
                                 serviceFragment.cartContext.shippingInfo.getAddressVerificationPayload().suggestionSkipped = true;
-                                serviceFragment.runUiTask(new CartCallbackAdapter2(21));
+                                serviceFragment.withUiFragment(new CartCallbackAdapter2(21)::onFragmentFound, "FragmentTagMainContent");
                             }
                         }
                         break;

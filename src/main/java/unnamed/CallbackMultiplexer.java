@@ -214,7 +214,7 @@ public final class CallbackMultiplexer implements Callback3, PostalCodeCallback.
             throw null;
          }
 
-         rowViewModel.handleEvent(new FreeGiftRowEvent(WishProductRowType.FREE_GIFT));
+         rowViewModel.onEvent(new FreeGiftRowEvent(WishProductRowType.FREE_GIFT));
       }
       }
 
@@ -671,7 +671,7 @@ public final class CallbackMultiplexer implements Callback3, PostalCodeCallback.
             }
          } else {
             viewModel.applyAction(new ProductRowItems(products));
-            viewModel.actions.onNext(products);
+            viewModel.getAction().dispatch(products);
          }
 
          return;

@@ -37,7 +37,7 @@ import org.json.JSONObject;
  * One object stands in for many single-method callbacks. The kind given at construction picks
  * which branch each method runs, so a method is only meaningful for the kinds its switch handles.
  */
-public final class CartCallbackAdapter2 implements BaseFragment.FragmentCallback, DataParsers.Parser, ValueFormatter, CacheKeyProvider, ThrowableConsumer, Cancellable, BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, BaseFragment.FragmentTask, Bundleable.Creator, ValueTransformer {
+public final class CartCallbackAdapter2 implements BaseFragment.FragmentCallback, DataParsers.Parser, ValueFormatter, CacheKeyProvider, ThrowableConsumer, Cancellable, BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, Bundleable.Creator, ValueTransformer {
     // Selects which of the bundled callback behaviours this instance performs.
     public final int kind;
 
@@ -217,7 +217,7 @@ public final class CartCallbackAdapter2 implements BaseFragment.FragmentCallback
     }
 
     @Override
-    public void onActivityReady(BaseActivity activity) {
+    public void onActivityAvailable(BaseActivity activity) {
         // Kind 0 posts the default tab style and kind 13 opens save-for-later. All other kinds
         // open the return policy and log the click after launching.
         switch (this.kind) {
@@ -240,8 +240,8 @@ public final class CartCallbackAdapter2 implements BaseFragment.FragmentCallback
         }
     }
 
-    @Override
-    public void onFragmentReady(BaseActivity activity, UiFragment fragment) {
+    /** The UI-task role (decision 11): callers pass it as {@code x::onFragmentFound}. */
+    public void onFragmentFound(BaseActivity activity, UiFragment fragment) {
         // Kinds 17 to 22 expect a CartFragment. The default branch expects a
         // ChangeUserIdentityFieldFragment inside a ChangeUserIdentityFieldActivity, so a wrong
         // pairing fails on the cast.

@@ -99,7 +99,7 @@ public final class CartFailureCallback implements FailureCallback2 {
             }
             case 0: {
                 // Type 0 ignores the message entirely.
-                fragment.withUiFragment(new CartCallbackAdapter2(19), "FragmentTagMainContent");
+                fragment.withUiFragment(new CartCallbackAdapter2(19)::onFragmentFound, "FragmentTagMainContent");
                 return;
             }
         }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.dorrenia.wish.activity.cart.CartActivity;
 import com.dorrenia.wish.dialog.promocode.PromoCodeDialogFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
@@ -17,6 +16,6 @@ public final class CartPromoListener implements BaseFragment.FragmentCallback {
 
    @Override
    public final void onActivityAvailable(BaseActivity activity) {
-      ((CartActivity)activity).showFragmentDialog(this.fragment, null);
+      activity.showDialog(this.fragment);
    }
 }

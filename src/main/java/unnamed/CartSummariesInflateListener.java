@@ -7,6 +7,7 @@ import android.view.ViewStub;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dorrenia.wish.activity.cart.items.CartSummariesView;
+import com.dorrenia.wish.databinding.CartSummaryModalButtonContainerLayoutBinding;
 import com.dorrenia.wish.ui.image.AutoReleasableImageView;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 
@@ -32,8 +33,7 @@ implements ViewStub.OnInflateListener {
                 if (textView != null) {
                     // Stored only when all three children exist. The cast assumes the inflated
                     // root is a ConstraintLayout.
-                    UiInteractionFactory binding = new UiInteractionFactory((ConstraintLayout)inflatedView, childView, textView, false, 10);
-                    this.view.modalButtonContainerBinding = binding;
+                    this.view.modalButtonContainerBinding = CartSummaryModalButtonContainerLayoutBinding.bind(inflatedView);
                     return;
                 }
             }

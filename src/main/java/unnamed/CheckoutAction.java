@@ -50,7 +50,7 @@ public final class CheckoutAction implements DialogFragmentHost {
             // If the cart activity is already showing checkout, it is finished instead of starting
             // the flow again. The casts assume the host is a CartActivity.
             if (activity != null && ((CartActivity) cartFragment.getActivity()).isShowingCheckout()) {
-                ((CartActivity) cartFragment.getActivity()).finishCart(false);
+                ((CartActivity) cartFragment.getActivity()).closeCart(false);
             } else {
                 if (allowReview) {
                     // This branch returns early and so never reaches the shared tracking block at

@@ -348,7 +348,7 @@ public final class ClickHandler5 implements View.OnClickListener {
             case 17: {
                 MixedRoleHolder mixedRoleHolder = (MixedRoleHolder) target;
                 BaseDialogFragment fragment = (RequestFieldDialogFragment) payload1;
-                OrderSummaryInfo fieldInfo = (OrderSummaryInfo) payload2;
+                RequestFieldSpec fieldInfo = (RequestFieldSpec) payload2;
                 ((ThemedButton) mixedRoleHolder.tertiary).setEnabled(false);
                 ((ThemedTextView) mixedRoleHolder.secondary).setEnabled(false);
                 Bundle bundle = new Bundle();

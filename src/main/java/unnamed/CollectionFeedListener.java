@@ -54,7 +54,7 @@ public final class CollectionFeedListener implements RefreshCallback, DismissLis
         FeedListener feedListener = feedFragment.feedListener;
         ImageView anchor = feedListener == null ? null : feedListener.anchorView;
         MediaBundleInfo bundle = feedFragment.state;
-        SaveCollectionSpec spec = bundle == null ? null : bundle.saveCollectionSpec;
+        SaveCollectionSpec spec = bundle == null ? null : bundle.saveSpec;
         // The tooltip is shown only when both the anchor view and the save spec exist; otherwise
         // nothing happens.
         if (anchor != null && spec != null) {

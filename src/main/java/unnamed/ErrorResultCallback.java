@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.dorrenia.wish.api.service.ApiService;
 import com.dorrenia.wish.api_models.common.Result;
 
 public final class ErrorResultCallback
-implements FailureCallback {
+implements ApiService.DefaultFailureCallback {
     public final int id;
     public final YieldScopeImpl onComplete;
 
