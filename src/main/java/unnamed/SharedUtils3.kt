@@ -21,7 +21,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import org.json.JSONException
 import org.json.JSONObject
 import android.webkit.ValueCallback
-import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Static helpers live in the companion.
@@ -29,54 +28,10 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 abstract class SharedUtils3 {
 
     companion object {
-        /**
-         * Shared wake lock for wakeful service starts, created on first use and guarded by
-         * WAKE_LOCK_SYNC.
-         */
-        @JvmField
-        var wakeLockHolder: WakeLockWrapper? = null
-
         const val DEFAULT_INT = 0
 
         @JvmField
         val INITIAL_INT: Int = 0
-
-        @JvmField
-        val CONTENT_VARIANT_3 = composableLambdaInstance(-1129936295, false, ContentLambda(3))
-
-        @JvmField
-        val CONTENT_VARIANT_4 = composableLambdaInstance(-1667631764, false, ContentLambda(4))
-
-        @JvmField
-        val CONTENT_VARIANT_5 = composableLambdaInstance(140208128, false, ContentLambda(5))
-
-        @JvmField
-        val CONTENT_VARIANT_6 = composableLambdaInstance(-616128605, false, ContentLambda(6))
-
-        @JvmField
-        val SHARED_HANDLER = IndexedHandler(14)
-
-        @JvmField
-        val WAKE_LOCK_SYNC = Any()
-
-        @JvmStatic
-        fun createConfiguredFlow(enabled: Boolean, source: FlowSource?, defaultsMask: Int): ConfiguredFlow {
-            // Bit 4 of defaultsMask replaces source with FlowSources.DEFAULT, even when source is
-            // non-null. The second flag is always true.
-            val resolvedSource = if ((defaultsMask and 4) != 0) FlowSources.DEFAULT else source
-            return ConfiguredFlow(
-                enabled,
-                true,
-                resolvedSource,
-                StartHandler.INSTANCE,
-                EndHandler.INSTANCE
-            )
-        }
-
-        @JvmStatic
-        fun createPairSerializer(keySerializer: KSerializer<Any>, valueSerializer: KSerializer<Any>): KeyValueSerializer {
-            return KeyValueSerializer(keySerializer, valueSerializer, 1)
-        }
 
         @JvmStatic
         fun iteratorToArrayList(iterator: Iterator<Any?>): ArrayList<Any?> {
@@ -92,17 +47,6 @@ abstract class SharedUtils3 {
             // A serializer that is already nullable is returned as is, so nullability is never
             // wrapped twice.
             return serializer.nullable
-        }
-
-        @JvmStatic
-        fun newArrayList(vararg elements: Any?): ArrayList<Any?> {
-            val length = elements.size
-            ArgumentChecks.checkNonNegative(length, "arraySize")
-            val capacity = length + 5L + length / 10
-            val initialCapacity = if (capacity > 2147483647L) Int.MAX_VALUE else if (capacity < -2147483648L) Int.MIN_VALUE else capacity.toInt()
-            val list = ArrayList<Any?>(initialCapacity)
-            Collections.addAll(list, *elements)
-            return list
         }
 
         @JvmStatic

@@ -3,14 +3,10 @@ package unnamed
 import android.widget.Toast
 import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.getExtraInfo
-import androidx.compose.ui.semantics.AccessibilityAction
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import kotlinx.coroutines.CoroutineScope
 
 /**
- * One function object for three behaviours chosen by kind. Target and extra are cast to a
- * different type per kind, so a mismatched pair fails with ClassCastException.
+ * The shoppable video's like toggle (kind 1): target is the binder, extra the item. Other kinds
+ * are not built.
  */
 class ShoppableVideoAction(
     val flag: Boolean,
@@ -26,34 +22,6 @@ class ShoppableVideoAction(
 
     override fun invoke(p1: Any?): Any {
         when (kind) {
-            0 -> {
-                val carouselState = target as CarouselState2
-                val scope = extra as CoroutineScope
-                val receiver = p1 as SemanticsPropertyReceiver
-                // Flag selects vertical page actions (up/down) or horizontal ones (left/right).
-                // Each gets its own PageScrollAction code, 0 to 3.
-                if (flag) {
-                    receiver.set(
-                        SemanticsActions.PageUp,
-                        AccessibilityAction(null, PageScrollAction(carouselState, scope, 0))
-                    )
-                    receiver.set(
-                        SemanticsActions.PageDown,
-                        AccessibilityAction(null, PageScrollAction(carouselState, scope, 1))
-                    )
-                } else {
-                    receiver.set(
-                        SemanticsActions.PageLeft,
-                        AccessibilityAction(null, PageScrollAction(carouselState, scope, 2))
-                    )
-                    receiver.set(
-                        SemanticsActions.PageRight,
-                        AccessibilityAction(null, PageScrollAction(carouselState, scope, 3))
-                    )
-                }
-                return Unit
-            }
-
             1 -> {
                 val binder = target as AnimationBinder
                 val item = extra as ShoppableVideoItem
@@ -120,19 +88,7 @@ class ShoppableVideoAction(
                 return Unit
             }
 
-            else -> {
-                // Any kind other than 0 or 1 lands here.
-                val text = target as String
-                val key = extra as WatchedKey
-                val receiver = p1 as SemanticsPropertyReceiver
-                // The marker is added only when flag is set; the text is always set.
-                if (flag) {
-                    receiver.set(SemanticsKeys.markerKey, SemanticsMarker())
-                }
-                receiver.set(SemanticsKeys.textKey, text)
-                SemanticsHelpers.applyAction(receiver, WatchedKeyCallback(key, 0))
-                return Unit
-            }
+            else -> throw IllegalArgumentException("kind $kind")
         }
     }
 }

@@ -377,12 +377,7 @@ object VariationPriceFormatter {
             } else {
                 null
             }
-        return shippingFormattedPriceWithoutSymbol?.toFormattedStringWithoutCurrencySymbol(
-            true,
-            false,
-            true,
-            false
-        )
+        return shippingFormattedPriceWithoutSymbol?.toFormattedString(false, false)
     }
 
     @JvmStatic
@@ -393,12 +388,7 @@ object VariationPriceFormatter {
                 it.price,
                 it.localizedPrice,
                 false
-            ).toFormattedStringWithoutCurrencySymbol(
-                true,
-                false,
-                true,
-                false
-            )
+            ).toFormattedString(false, false)
         }
     }
 }
