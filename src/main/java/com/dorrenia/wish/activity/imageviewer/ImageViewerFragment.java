@@ -52,7 +52,7 @@ import unnamed.ActionInvoker3;
 import unnamed.AppConfigHolder;
 import unnamed.AppResourceUtils;
 import unnamed.CountryCodes;
-import unnamed.DispatchingClickListener;
+import unnamed.DispatchingClickListener4;
 import unnamed.EmptySerializers;
 import unnamed.EntryPointAccessor;
 import unnamed.EventTracker4;
@@ -95,7 +95,7 @@ import unnamed.SlideshowItem;
 import unnamed.StarSize;
 import unnamed.StateChangeHandler;
 import unnamed.StateHolder9;
-import unnamed.ThreadCheckedExoPlayer;
+import com.google.android.exoplayer2.ExoPlayer;
 import unnamed.ThrowHelper;
 import unnamed.TrackingEvent;
 import unnamed.UpvoteClickListener;
@@ -111,7 +111,7 @@ import unnamed.WishAppUtils;
  * these two flags.
  */
 public class ImageViewerFragment extends UiFragment<ImageViewerActivity> implements ViewCallbacks, ResultListener12 {
-    public String singleImageTitle;
+    public String singleImage;
     public boolean ugcMode;
     public boolean communityTvMode;
     public ArrayList images;
@@ -329,7 +329,7 @@ public class ImageViewerFragment extends UiFragment<ImageViewerActivity> impleme
                 // When the viewer is not opened from the grid and not in UGC mode, the launcher
                 // runs. Otherwise the page is retried.
                 if (!((ImageViewerActivity) activity).isOpenedFromGrid() && !this.ugcMode) {
-                    this.runWithActivity(new ImageViewerLauncher(this));
+                    this.runActivityCallback(new ImageViewerLauncher(this));
                 } else {
                     this.retryPage();
                 }
@@ -405,7 +405,7 @@ public class ImageViewerFragment extends UiFragment<ImageViewerActivity> impleme
      */
     @Override
     public final boolean isFilterFragment() {
-        runWithActivity(new ImageViewerResultHandler(this));
+        runActivityCallback(new ImageViewerResultHandler(this));
         return true;
     }
 
@@ -473,7 +473,7 @@ public class ImageViewerFragment extends UiFragment<ImageViewerActivity> impleme
     }
 
     public final void retryPage() {
-        runWithActivity(new ImageViewerResultHandler(this));
+        runActivityCallback(new ImageViewerResultHandler(this));
     }
 
     /**
@@ -644,7 +644,7 @@ public class ImageViewerFragment extends UiFragment<ImageViewerActivity> impleme
                     commentLayout.setVisibility(View.VISIBLE);
                     commentView.setText(image.getComment());
                     bindCaption(image, false);
-                    commentLayout.setOnClickListener(new DispatchingClickListener(9, this, image));
+                    commentLayout.setOnClickListener(new DispatchingClickListener4(9, this, image));
                 } else {
                     commentLayout.setVisibility(View.GONE);
                     if (image.getTimestamp() != null) {
@@ -784,9 +784,9 @@ public class ImageViewerFragment extends UiFragment<ImageViewerActivity> impleme
      */
     @Override
     public final void initialize() {
-        this.runWithActivity(new ImageViewerSetupCallback(this));
+        this.runActivityCallback(new ImageViewerSetupCallback(this));
         if (this.communityTvMode) {
-            this.runOnReady(new ImageViewerActions(this));
+            this.withServiceFragment(new ImageViewerActions(this));
         }
 
         if (this.ugcMode || this.isBrowsyMode()) {
@@ -861,7 +861,7 @@ public class ImageViewerFragment extends UiFragment<ImageViewerActivity> impleme
             this.closeButton = (ImageView) this.findViewById(2131428858);
             this.previousButton = (ImageView) this.findViewById(2131428027);
             this.nextButton = (ImageView) this.findViewById(2131428028);
-            this.runWithActivity(new ImageViewerNavigationSetup(this));
+            this.runActivityCallback(new ImageViewerNavigationSetup(this));
             this.uploaderRow = (LinearLayout) this.findViewById(2131428800);
             this.headerAvatar = (ProfileImageView) this.findViewById(2131428799);
             this.headerNameView = (ThemedTextView) this.findViewById(2131428801);
@@ -1023,7 +1023,7 @@ public class ImageViewerFragment extends UiFragment<ImageViewerActivity> impleme
     /**
      * "ExtraShowSingleImage" skips everything here, including the navigation click listener,
      * except in community TV mode. Otherwise the format gets (index + 1, size). For example, index
-     * 0 of 12 gives (1, 12), and singleImageTitle forces (1, 1). Community TV sets no title, only
+     * 0 of 12 gives (1, 12), and a single image forces (1, 1). Community TV sets no title, only
      * the listener.
      */
     public final void updateTitle(int index) {
@@ -1032,7 +1032,7 @@ public class ImageViewerFragment extends UiFragment<ImageViewerActivity> impleme
             return;
         }
         if (!this.communityTvMode) {
-            if (this.singleImageTitle != null) {
+            if (this.singleImage != null) {
                 this.toolbar.setTitle(this.getString(2131952507, singleCount, singleCount));
             } else if (this.images != null && this.images.size() > 0) {
                 this.toolbar.setTitle(this.getString(2131952507, index + 1, this.images.size()));
@@ -1086,7 +1086,7 @@ public class ImageViewerFragment extends UiFragment<ImageViewerActivity> impleme
                 }
             }
 
-            ThreadCheckedExoPlayer player = adapter.videoPlayer;
+            ExoPlayer player = adapter.videoPlayer;
             if (player != null) {
                 player.release();
                 adapter.videoPlayer = null;
@@ -1105,7 +1105,7 @@ public class ImageViewerFragment extends UiFragment<ImageViewerActivity> impleme
 
         ImagePrefetchQueue prefetchQueue = this.imageCache;
         if (prefetchQueue != null) {
-            prefetchQueue.markAllStale();
+            prefetchQueue.pausePrefetching();
         }
 
         NetworkImageView video = this.videoView;
@@ -1149,7 +1149,7 @@ public class ImageViewerFragment extends UiFragment<ImageViewerActivity> impleme
                 playerViews.clear();
             }
 
-            ThreadCheckedExoPlayer player = adapter.videoPlayer;
+            ExoPlayer player = adapter.videoPlayer;
             if (player != null) {
                 player.release();
             }
@@ -1211,9 +1211,8 @@ public class ImageViewerFragment extends UiFragment<ImageViewerActivity> impleme
 
         ImagePrefetchQueue prefetchQueue = this.imageCache;
         if (prefetchQueue != null) {
-            // Pairs with markAllStale in onShown: entries still marked stale at this point are
-            // released.
-            prefetchQueue.releaseUnusedStale();
+            // Pairs with pausePrefetching in onShown: the paused prefetches resume.
+            prefetchQueue.resumePrefetching();
         }
 
         NetworkImageView video = this.videoView;

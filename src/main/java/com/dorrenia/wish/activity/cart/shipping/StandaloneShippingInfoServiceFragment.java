@@ -43,8 +43,8 @@ public class StandaloneShippingInfoServiceFragment
                                                     AddressVerificationInfoRequest verification) {
         // The action receives the verification request before the address, which is the reverse of
         // the parameter order.
-        enqueueAction(
-                new ActionDispatcher6(this, verification, addressInfo, 14));
+        withUiFragment(
+                new ActionDispatcher6(this, verification, addressInfo, 14)::onFragmentFound, "FragmentTagMainContent");
     }
 
     @Override

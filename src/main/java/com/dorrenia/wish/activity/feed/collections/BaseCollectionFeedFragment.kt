@@ -16,7 +16,7 @@ import unnamed.MapUtils
 import unnamed.MediaBundleInfo
 import unnamed.MultiTypeRecyclerAdapter
 import unnamed.SerializerFactoryFunction
-import unnamed.SpacingDecoration
+import unnamed.MarginItemDecoration
 import unnamed.SaveCollectionSpec
 import unnamed.StringUtil2
 import unnamed.ViewUtils
@@ -161,7 +161,7 @@ abstract class BaseCollectionFeedFragment<A : DrawerActivity> : ProductFeedFragm
             setPadding(pillsSpacingLarge, pillsSpacing, pillsSpacingLarge, pillsSpacing)
             // Lets pills scroll under the side padding instead of being clipped at it.
             clipToPadding = false
-            addItemDecoration(SpacingDecoration(0, 0, pillsDivider, 0, null))
+            addItemDecoration(MarginItemDecoration(0, 0, pillsDivider, 0))
             this.adapter = wrapper
         }
     }

@@ -28,7 +28,8 @@ import com.dorrenia.wish.dialog.addtocart.Source;
 import com.dorrenia.wish.ui.image.ImageRestorable;
 import com.dorrenia.wish.ui.loading.LoadingPageView;
 import com.dorrenia.wish.ui.timer.watcher.TimerWatcher;
-import com.dorrenia.wish.util.DateUtil;
+import com.dorrenia.wish.ui.timer.watcher.TimerWatchersKt;
+import unnamed.DurationUnit;
 
 import java.util.Date;
 import java.util.List;
@@ -191,12 +192,12 @@ public class NextTopProductOngoingView extends LoadingPageView implements
         mBinding.bannerLayout.bannerCaptionText.setText(header.getCaption());
         // The deadline is counted from now. For example, 3600 seconds left gives an end time one
         // hour from the moment the data arrived.
-        mBinding.bannerLayout.bannerTimerText.setup(new Date(System.currentTimeMillis() + header.getTimeLeftSeconds() * 1000), new TimerWatcher() {
+        TimerWatchersKt.setup(mBinding.bannerLayout.bannerTimerText, new Date(System.currentTimeMillis() + header.getTimeLeftSeconds() * 1000), new TimerWatcher() {
             @Override
             public void onCountdownComplete() {
                 onTimerCountdownComplete();
             }
-        }, DateUtil.TimeUnit.HOUR);
+        }, DurationUnit.HOUR);
         mBinding.bannerLayout.infoButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(@Nullable View v) {

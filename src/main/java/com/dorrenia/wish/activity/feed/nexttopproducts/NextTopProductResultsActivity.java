@@ -23,13 +23,13 @@ public class NextTopProductResultsActivity extends DrawerActivity {
 
     @NonNull
     @Override
-    protected UiFragment createMainContentFragment() {
+    public UiFragment createMainContentFragment() {
         return new NextTopProductResultsFragment();
     }
 
     @NonNull
     @Override
-    protected ServiceFragment createServiceFragment() {
+    public ServiceFragment createServiceFragment() {
         return new NextTopProductResultsServiceFragment();
     }
 }

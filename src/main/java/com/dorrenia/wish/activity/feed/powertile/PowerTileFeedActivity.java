@@ -4,7 +4,6 @@ import com.dorrenia.wish.ui.activities.common.DrawerActivity;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
 import com.dorrenia.wish.activity.feed.BaseProductFeedServiceFragment;
-import com.dorrenia.wish.analytics.GoogleAnalyticsLogger;
 
 /**
  * "View all" screen for a single power tile. Its title and id come from the "ExtraTitle" and
@@ -13,16 +12,15 @@ import com.dorrenia.wish.analytics.GoogleAnalyticsLogger;
 public class PowerTileFeedActivity extends DrawerActivity {
 
     @Override
-    protected ServiceFragment createServiceFragment() {
+    public ServiceFragment createServiceFragment() {
         return new BaseProductFeedServiceFragment();
     }
 
     @Override
-    protected UiFragment createMainContentFragment() {
+    public UiFragment createMainContentFragment() {
         return new PowerTileFeedFragment();
     }
 
-    @Override
     protected UiFragment createRightDrawerFragment() {
         // This screen has no right drawer.
         return null;
@@ -31,11 +29,6 @@ public class PowerTileFeedActivity extends DrawerActivity {
     @Override
     public String getActionBarTitle() {
         return getIntent().getStringExtra("ExtraTitle");
-    }
-
-    @Override
-    public GoogleAnalyticsLogger.PageViewType getGoogleAnalyticsPageViewType() {
-        return GoogleAnalyticsLogger.PageViewType.POWER_TILE_VIEW_ALL;
     }
 
     /**

@@ -21,7 +21,7 @@ import com.dorrenia.wish.ui.loading.PrimaryProgressBar
 import com.dorrenia.wish.ui.recyclerview.NestedHorizontalRecyclerView
 import com.dorrenia.wish.ui.text.ThemedTextView
 import com.dorrenia.wish.ui.timer.TimerTextView
-import unnamed.ActionType
+import unnamed.ClickSource
 import unnamed.ConstantsHolder
 import unnamed.EventObserver
 import unnamed.FeedData
@@ -514,11 +514,11 @@ class ProductRowView @JvmOverloads constructor(
             wishProduct.loggingFields["log_recommendation_data_source"] as String?
 
         return ProductVariantInfo(
-            actionType = ActionType.CLICKED,
+            actionType = ClickSource.CLICKED,
             loggingFields = wishProduct.loggingFields,
             adapterPosition = adapterPosition,
             videoStatus = WishProduct.VideoStatus.NO_VIDEO,
-            feedRowData = FeedData(
+            feedData = FeedData(
                 rowType = rowTypeValue,
                 dataSource = source ?: "null"
             )

@@ -34,17 +34,18 @@ class ProductTitleView @JvmOverloads constructor(
             // Each pushed span is popped before the name is appended, so only the manufacturer
             // line is bold and resized. The name follows on its own line.
             val productNameWithBrand =
-                SpannableBuilder()
-                    .pushSpan(FontTypefaceSpan(Typeface.BOLD))
-                    .pushSpan(
+                SpannableBuilder(25).apply {
+                    pushSpan(FontTypefaceSpan(Typeface.BOLD))
+                    pushSpan(
                         AbsoluteSizeSpan(
-                            getDimensionPixelSize2(2131166782, this)
+                            getDimensionPixelSize2(2131166782, this@ProductTitleView)
                         )
                     )
-                    .append(manufacturerName)
-                    .popSpan()
-                    .popSpan()
-                    .append("\n" + product.name)
+                    appendString(manufacturerName)
+                    applyLastSpan()
+                    applyLastSpan()
+                    appendString("\n" + product.name)
+                }
             productNameTextView.text =
                 productNameWithBrand.finishSpans()
         } else {

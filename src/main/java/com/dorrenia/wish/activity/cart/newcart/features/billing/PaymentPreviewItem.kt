@@ -129,7 +129,7 @@ class PaymentPreviewItem @JvmOverloads constructor(
                                 setText(R.string.button_edit)
                                 visibility = View.VISIBLE
                                 setOnClickListener {
-                                    onSelectFunction?.apply(paymentItem.paymentMode)
+                                    onSelectFunction?.invoke(paymentItem.paymentMode)
                                 }
                             }
                         }
@@ -155,16 +155,12 @@ class PaymentPreviewItem @JvmOverloads constructor(
         }
     }
 
-    /**
-     * The data parameter hides the data property, which is why the item is stored through
-     * this.data.
-     */
     fun setupCashApp(
         paymentItem: PaymentPreviewData,
         showDivider: Boolean,
         modal: BottomSheetBase? = null,
         onSelectFunction: ParamFunction<String, Unit>? = null,
-        data: CartContext? = null
+        cartContext: CartContext? = null
     ) {
         this.data = paymentItem
         this.modal = modal
@@ -182,10 +178,10 @@ class PaymentPreviewItem @JvmOverloads constructor(
 
             // The banner shows only when the cart's selected mode is exactly "PaymentModeCashApp"
             // and a banner spec exists; a null cart context hides it.
-            if (data?.selectedPaymentMode != "PaymentModeCashApp" || data?.cart?.cashAppSpec?.bannerSpec == null) {
+            if (cartContext?.paymentMode != "PaymentModeCashApp" || cartContext?.cart?.cashAppSpec?.bannerSpec == null) {
                 cashAppText.visibility = View.GONE
             } else {
-                cashAppText.text = data?.cart?.cashAppSpec?.bannerSpec?.titleSpecCashApp?.text
+                cashAppText.text = cartContext?.cart?.cashAppSpec?.bannerSpec?.titleSpecCashApp?.text
                 cashAppText.setVisibilityState(true)
             }
 
@@ -213,7 +209,7 @@ class PaymentPreviewItem @JvmOverloads constructor(
                             setText(R.string.button_edit)
                             visibility = View.VISIBLE
                             setOnClickListener {
-                                onSelectFunction?.apply(paymentItem.paymentMode)
+                                onSelectFunction?.invoke(paymentItem.paymentMode)
                             }
                         }
                     }
