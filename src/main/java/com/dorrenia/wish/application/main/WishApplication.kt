@@ -21,6 +21,7 @@ import androidx.work.WorkManager
 import com.dorrenia.wish.R
 import com.dorrenia.wish.business.infra.appconfig.AppConfigManager
 import com.dorrenia.wish.http.ServerConfig
+import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.aldabex.mobile.fortersdk.AldabexSDK
 import com.raltetia.roktsdk.Rokt
 import com.usebutton.merchant.ButtonMerchant
@@ -66,12 +67,16 @@ import unnamed.WishAppUtils
 import unnamed.WishStorage
 
 public open class WishApplication() : InjectedApplication(), Configuration.Provider, LifecycleObserver,
-    GeneratedComponentManagerHolder {
+    GeneratedComponentManagerHolder, BaseActivity.ActivityComponentFactory {
   /** Hilt's application component manager: its supplier builds the hand-written [AppComponent]. */
   private val appComponentManager: ApplicationComponentManager =
       ApplicationComponentManager { AppComponent(this) }
 
   public override fun componentManager(): ApplicationComponentManager = appComponentManager
+
+  /** A screen's component is the app's one component (each of its builders returns itself). */
+  public override fun createActivityComponent(activity: BaseActivity): Any =
+      appComponentManager.generatedComponent()
 
   public val versionName: String = "26.7.9";
 

@@ -1,0 +1,59 @@
+package com.dorrenia.wish.link
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import com.dorrenia.wish.activity.browse.BrowseActivity
+import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity
+import com.dorrenia.wish.activity.webview.WebViewActivity
+import com.dorrenia.wish.application.WishApplication
+
+/**
+ * Opens deep links: a product link opens the product page, a web (http or https) link the in-app
+ * web page, and any other link of the app the home screen. A link from outside the app
+ * ([fromInternalLink] false) opens in a new task.
+ */
+object DeepLinkManager {
+    @JvmStatic
+    @JvmOverloads
+    fun getIntent(deepLink: DeepLink, fromInternalLink: Boolean = true, extras: Bundle? = null): Intent? {
+        val uri = deepLink.uri ?: return null
+        val context: Context = WishApplication.getInstance()
+        val productId = deepLink.productId
+        val intent = when {
+            deepLink.targetType == DeepLink.TargetType.PRODUCT && productId != null ->
+                Intent(context, ProductDetailsActivity::class.java).also {
+                    ProductDetailsActivity.setProductId(it, productId)
+                }
+            uri.scheme == "http" || uri.scheme == "https" ->
+                Intent(context, WebViewActivity::class.java).putExtra(WebViewActivity.EXTRA_URL, uri.toString())
+            else -> BrowseActivity.createIntent(context, null, null)
+        }
+        extras?.let { intent.putExtras(it) }
+        if (!fromInternalLink) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
+        return intent
+    }
+
+    /** Starts the link's screen from [context]; false when the link has nothing to open. */
+    @JvmStatic
+    @JvmOverloads
+    fun processDeepLink(
+        context: Context,
+        deepLink: DeepLink,
+        fromInternalLink: Boolean = true,
+        extras: Bundle? = null,
+        clearTop: Boolean = false,
+    ): Boolean {
+        val intent = getIntent(deepLink, fromInternalLink, extras) ?: return false
+        if (clearTop) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        }
+        context.startActivity(intent)
+        return true
+    }
+
+    @JvmStatic
+    fun process(context: Context, deepLink: DeepLink): Boolean = processDeepLink(context, deepLink)
+}
