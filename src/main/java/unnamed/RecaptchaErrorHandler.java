@@ -74,7 +74,7 @@ public final class RecaptchaErrorHandler extends SuspendLambdaBase implements La
                // A retry is reported as a tracked event rather than logged as an error.
                RecaptchaTokenHelper helper = RecaptchaTokenHelper.INSTANCE;
                String message = error.getMessage();
-               iuk event = iuk.CLICK_REQUEST_RECAPTCHA_TOKEN_RETRY;
+               TrackingEvent event = TrackingEvent.CLICK_REQUEST_RECAPTCHA_TOKEN_RETRY;
                Map extras = RecaptchaTokenHelper.buildTokenParams((int)attempt, action, message);
                event.getClass();
                EventTracker4.trackEventWithExtras(event, extras);

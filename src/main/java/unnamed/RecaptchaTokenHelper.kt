@@ -1,6 +1,10 @@
 package unnamed
 
 import com.dorrenia.wish.application.main.WishApplication
+import com.google.android.gms.recaptcha.Recaptcha
+import com.google.android.gms.recaptcha.RecaptchaAction
+import com.google.android.gms.recaptcha.RecaptchaActionType
+import com.google.android.gms.recaptcha.RecaptchaHandle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -11,49 +15,50 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.tasks.await
 
 object RecaptchaTokenHelper {
-    val application: WishApplication = WishAppUtils.getInstance()
-    var tokenClient: SharePayloadParcel? = null
+    val context: WishApplication = WishAppUtils.getInstance()
+    var recaptchaHandle: RecaptchaHandle? = null
 
     /**
      * Emits one value per collection: the token, or null when there is no client or the flow
      * fails.
      */
     fun requestTokenFlow(request: RecaptchaRequest): Flow<String?> {
-        SaveObject.CLICK_REQUEST_RECAPTCHA_TOKEN_START.track()
-        // tokenClient is read at collection time, not when this method is called; flowOn(IO)
+        TrackingEvent.CLICK_REQUEST_RECAPTCHA_TOKEN_START.track()
+        // recaptchaHandle is read at collection time, not when this method is called; flowOn(IO)
         // affects only this upstream emit.
-        return flow { emit(tokenClient) }
+        return flow { emit(recaptchaHandle) }
             .flowOn(Dispatchers.IO)
             .map { client -> fetchToken(client, request) }
             .onEach { token ->
                 if (token == null) {
                     // fetchToken returns null only for a null client; empty tokens are logged
                     // inside fetchToken.
-                    logTokenError(0, request.actionType, "Recaptcha client is not available")
+                    logTokenError(0, request.action, "Recaptcha client is not available")
                 }
             }
             .onCompletion { cause -> if (cause != null) emit(null) }
     }
 
-    fun logTokenError(attemptNumber: Int, actionType: String, error: String) =
-        SaveObject.CLICK_REQUEST_RECAPTCHA_TOKEN_ERROR.trackWithExtras2(buildErrorParams(attemptNumber, actionType, error))
+    @JvmStatic
+    fun logTokenError(attemptNumber: Int, actionType: String, error: String?) =
+        TrackingEvent.CLICK_REQUEST_RECAPTCHA_TOKEN_ERROR.track(buildTokenParams(attemptNumber, actionType, error))
 
     suspend fun fetchToken(
-        client: SharePayloadParcel?,
+        client: RecaptchaHandle?,
         request: RecaptchaRequest
     ): String? {
         // Without a client the SDK is never called.
         client ?: return null
 
-        val response = RecaptchaClientFactory.create(application).fetch(client, request.action)
+        val response = Recaptcha.getClient(context).execute(client, RecaptchaAction(RecaptchaActionType(request.action)))
 
         // await suspends until the task completes and throws if the task failed.
-        val token = response.await().value
+        val token = response.await().tokenResult
         // An empty token is still returned to the caller; it is only logged as an error.
         if (token.isEmpty()) {
-            logTokenError(0, request.actionType, "SDK returns empty token")
+            logTokenError(0, request.action, "SDK returns empty token")
         } else {
-            SaveObject.CLICK_REQUEST_RECAPTCHA_TOKEN_SUCCESS.track()
+            TrackingEvent.CLICK_REQUEST_RECAPTCHA_TOKEN_SUCCESS.track()
         }
         return token
     }
@@ -61,10 +66,11 @@ object RecaptchaTokenHelper {
     /**
      * All values are strings; attemptNumber 0 becomes "0".
      */
-    fun buildErrorParams(
+    @JvmStatic
+    fun buildTokenParams(
         attemptNumber: Int,
         actionType: String,
-        error: String
+        error: String?
     ) = mapOf(
         "action_type" to actionType,
         "attempt_number" to attemptNumber.toString(),
