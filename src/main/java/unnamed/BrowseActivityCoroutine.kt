@@ -14,6 +14,8 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlinx.serialization.json.Json
 import kotlin.coroutines.suspendCoroutine
@@ -28,7 +30,16 @@ class BrowseActivityCoroutine(
     private val target: Any,
     private val versionCode: Int,
     private val kind: Int,
-) {
+) : Function2<Any?, Any?, Any?> {
+
+    /** The launchers' form (MultiLambda 15): target, version code, continuation slot, kind. */
+    constructor(target: Any, versionCode: Int, completion: Continuation<*>?, kind: Int) : this(target, versionCode, kind)
+
+    /** As a suspend block (receiver, continuation): runs this kind's job. */
+    override fun invoke(receiver: Any?, completion: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { invoke() }).startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+    }
     suspend operator fun invoke(): Any? {
         return when (kind) {
             0 -> checkForUpdate(target as BrowseActivity)

@@ -73,7 +73,7 @@ public final class CacheRefreshCoroutine extends SuspendLambdaBase implements Fu
             NotificationSettingsStore.refreshInterval = value;
             // Start the refresh job once there is anything to refresh
             if ((!cached.isEmpty() || !NotificationSettingsStore.pendingEntries.isEmpty()) && NotificationSettingsStore.refreshJob == null) {
-               NotificationSettingsStore.refreshJob = BuildersKt.launch(NotificationSettingsStore.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshLoop(2, 1, null));
+               NotificationSettingsStore.refreshJob = BuildersKt.launch(NotificationSettingsStore.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendWorkerLambda(2, 1, null));
             }
 
             return unit;

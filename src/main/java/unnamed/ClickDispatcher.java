@@ -273,7 +273,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         throw null;
                     }
 
-                    inAppUpdateManager.newVersionCallback.onUpdateClicked();
+                    inAppUpdateManager.getNewVersionCallback().onUpdateClicked();
 
                     return;
                 }

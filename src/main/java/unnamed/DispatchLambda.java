@@ -10,6 +10,7 @@ import android.view.inputmethod.InputMethodManager;
 
 
 import com.dorrenia.wish.homepage.view.HomepageFragment;
+import com.dorrenia.wish.activity.profile.wishlist.WishlistFragment;
 
 import java.io.File;
 import java.util.HashSet;
@@ -54,7 +55,7 @@ public final class DispatchLambda extends Lambda implements NullaryFunction {
             case 23: { ((ReleasableHolder) payload).release(); return Unit.INSTANCE; }
             case 25: return homepage((HomepageFragment) payload);
             case 26: return invokeNested((DispatchLambda) payload);
-            case 27: return hostContext((RequestRecorder) payload);
+            case 27: { ((WishlistFragment) payload).shareWishlist(); return Unit.INSTANCE; }
             default: return inputMethodManager((SharedResourceHolder) payload);
         }
     }
@@ -141,18 +142,6 @@ public final class DispatchLambda extends Lambda implements NullaryFunction {
     private static Object invokeNested(DispatchLambda x) {
         return (ViewModelStoreOwner) x.invoke();
     }
-
-    /**
-     * Returns null when either the config or its feed service is missing.
-     */
-    private static Object hostContext(RequestRecorder x) {
-                    ServiceLocator cfg = x.config;
-                    if (cfg != null) {
-                        HostActivityHolder svc = cfg.getFeedService();
-                        if (svc != null) return svc.getContext();
-                    }
-                    return null;
-                }
 
     private static Object inputMethodManager(SharedResourceHolder x) {
         // "input_method" is the Context.INPUT_METHOD_SERVICE name.

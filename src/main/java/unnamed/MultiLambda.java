@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.serialization.json.Json;
 import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Unit;
@@ -34,7 +35,7 @@ import com.dorrenia.wish.api.model.WishRating;
 import com.dorrenia.wish.api_models.common.CountryCodeData;
 import com.dorrenia.wish.api_models.infra.DataState;
 import com.dorrenia.wish.application.main.WishApplication;
-import com.dorrenia.wish.business.inappupdate.InAppUpdatePrefs;
+import com.dorrenia.wish.business.inappupdate.InAppUpdateManager;
 import com.dorrenia.wish.business.inappupdate.InAppUpdateState;
 import com.dorrenia.wish.homepage.cache.CacheWorker;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
@@ -496,16 +497,15 @@ public final class MultiLambda implements ParamFunction
                 BrowseActivityCompanion browseCompanion = BrowseActivity.Companion;
                 if (browseActivity.inAppUpdateManager != null)
                 {
-                    WishApplication.Companion.getClass();
-                    int currentVersion = AppInfo.getInstance().versionCode;
-                    InAppUpdateState inAppUpdateState = InAppUpdatePrefs.getSavedState();
+                    int currentVersion = WishApplication.getInstance().getVersionCode();
+                    InAppUpdateState inAppUpdateState = InAppUpdateManager.getSavedState();
                     // The saved state is keyed by the latest version. A version not seen before is
                     // stored with a timestamp of 0 and starts the update only if it is newer than
                     // the installed build.
-                    if (inAppUpdateState == null || inAppUpdateState.versionCode != latestVersion.intValue())
+                    if (inAppUpdateState == null || inAppUpdateState.getVersionCode() != latestVersion.intValue())
                     {
                         InAppUpdateState inAppUpdateState2 = new InAppUpdateState(latestVersion.intValue(), 0L);
-                        PreferenceStore.putString("preference_in_app_update_state", JsonCodec.DEFAULT.encode((ValueSerializer) InAppUpdateState.Companion.serializer(), inAppUpdateState2));
+                        WishStorage.putStringPref("preference_in_app_update_state", Json.Default.encodeToString(InAppUpdateState.Companion.serializer(), inAppUpdateState2));
                         // Because the stored timestamp is 0, a later call for the same version
                         // already counts as more than a day old.
                         if (latestVersion.intValue() <= currentVersion)
@@ -516,7 +516,7 @@ public final class MultiLambda implements ParamFunction
                     else
                     {
                         long currentTimeMillis = System.currentTimeMillis();
-                        long lastUpdatedAt = inAppUpdateState.lastUpdatedAt;
+                        long lastUpdatedAt = inAppUpdateState.getLastPromptTimeMillis();
                         // For a version already seen, the update starts again only after more than
                         // 24 hours, and only if that version is newer than the installed build.
                         // Exactly one day later still returns early.
@@ -525,12 +525,12 @@ public final class MultiLambda implements ParamFunction
                             return Unit.INSTANCE;
                         }
                     }
-                    browseActivity.inAppUpdateJob = BuildersKt.launch(LifecycleKt.getCoroutineScope(browseActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InAppUpdateTask(browseActivity, latestVersion.intValue(), null, 0));
+                    browseActivity.inAppUpdateJob = BuildersKt.launch(LifecycleKt.getCoroutineScope(browseActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BrowseActivityCoroutine(browseActivity, latestVersion.intValue(), null, 0));
                 }
                 else
                 {
                     // An unset update manager throws before any state is read or written.
-                    Checks.throwUninitialized("inAppUpdateManager");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("inAppUpdateManager");
                     throw null;
                 }
                 return Unit.INSTANCE;

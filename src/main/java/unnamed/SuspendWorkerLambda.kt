@@ -3,7 +3,9 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.MonotonicFrameClock
 import com.dorrenia.wish.R
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -15,7 +17,16 @@ import kotlinx.coroutines.withContext
 /**
  * Holds one suspend body per caseIndex, and invoke casts the input to the type that case expects.
  */
-class SuspendWorkerLambda(val caseIndex: Int) {
+class SuspendWorkerLambda(val caseIndex: Int) : Function2<Any?, Any?, Any?> {
+
+    /** The launchers' form: arity, case index, continuation slot (CacheRefreshCoroutine starts case 1 so). */
+    constructor(arity: Int, caseIndex: Int, completion: Continuation<*>?) : this(caseIndex)
+
+    /** As a suspend block (receiver, continuation): runs this case's body for the receiver. */
+    override fun invoke(receiver: Any?, completion: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { invoke(receiver) }).startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+    }
 
     @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke(input: Any?): Any? {
@@ -57,21 +68,22 @@ class SuspendWorkerLambda(val caseIndex: Int) {
 
     private suspend fun case1(it: CoroutineScope): Any? {
         while (it.isActive) {
-            val pending = AssignmentMetricsBatcher.pendingMetrics
+            val pending = NotificationSettingsStore.pendingEntries
             if (pending.isNotEmpty()) {
-                val sending = AssignmentMetricsBatcher.isSending
+                val sending = NotificationSettingsStore.isSending
                 // The flag keeps a second flush from starting while a send is still in progress.
                 if (!sending.get()) {
                     sending.set(true)
-                    AssignmentMetricsBatcher.apiFactory.create(AssignmentMetricsRequest::class.java)
-                        .sendAssignmentMetrics(pending)
+                    // The request gets its own copy: a failed send puts that copy back into the
+                    // pending entries, after the shared map has been cleared here.
+                    AssignmentMetricsRequest().sendAssignmentMetrics(LinkedHashMap(pending))
                     pending.clear()
-                    AssignmentMetricsBatcher.awaitSend()
-                    AssignmentMetricsBatcher.isSending.set(false)
+                    NotificationSettingsStore.awaitSend()
+                    NotificationSettingsStore.isSending.set(false)
                 }
             }
             // Waits one flush interval between checks, whether or not anything was sent.
-            delay(AssignmentMetricsBatcher.flushIntervalMillis)
+            delay(NotificationSettingsStore.refreshInterval)
         }
         return Unit
     }
