@@ -1,3 +1,5 @@
+@file:JvmName("FeedItemParser")
+
 package unnamed
 
 import com.dorrenia.wish.api.model.DynamicBannerStyle
@@ -57,7 +59,7 @@ fun parseFeedItem(item: JSONObject): AnalyticsEvent2 {
                 // A style that toEnum resolves to a non-null DynamicBannerStyle selects dynamic
                 // banners. Otherwise the data is parsed as a promo carousel.
                 if (DynamicBannerStyle.toEnum(
-                        MiscUtils2.optStringOrNull(
+                        MiscUtils2.optString(
                             data,
                             "style",
                             null

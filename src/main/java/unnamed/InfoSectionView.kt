@@ -61,15 +61,15 @@ class InfoSectionView @JvmOverloads constructor(
                     }
                 }
             }
-            Exceptions.throwNullPointer(
+            throw NullPointerException(
                 "Missing required view with ID: " + resources.getResourceName(missingId)
             )
         }
     }
 
     /**
-     * The casts assume the slot order of the DataHolder constructor call: firstView button,
-     * secondView divider, thirdView list, fourthView subtitle, fifthView title.
+     * The casts assume the slot order of the DataHolder constructor call: secondary button,
+     * tertiary divider, quaternary list, fifth subtitle, sixth title.
      */
     fun setup(
         itemsRowViewSpec: ItemsRowViewSpec,
@@ -78,18 +78,18 @@ class InfoSectionView @JvmOverloads constructor(
         // Each call installs a new TileAdapter, replacing any earlier one. onItemClick may be
         // null.
         with(binding) {
-            (thirdView as RecyclerView).adapter = TileAdapter(
+            (quaternary as RecyclerView).adapter = TileAdapter(
                 itemsRowViewSpec.itemSpecs,
                 onItemClick,
             )
 
-            WishTextViewSpec.applyTextViewSpec(fifthView as TextView, itemsRowViewSpec.titleSpec, false)
+            WishTextViewSpec.applyTextViewSpec(sixth as TextView, itemsRowViewSpec.titleSpec, false)
 
-            WishTextViewSpec.applyTextViewSpec(fourthView as TextView, itemsRowViewSpec.subtitleSpec, false)
+            WishTextViewSpec.applyTextViewSpec(fifth as TextView, itemsRowViewSpec.subtitleSpec, false)
 
-            WishButtonViewSpec.applyButtonViewSpec(firstView as ThemedButton, itemsRowViewSpec.actionButtonSpec)
+            WishButtonViewSpec.applyButtonViewSpec(secondary as ThemedButton, itemsRowViewSpec.actionButtonSpec)
 
-            ViewUtils.setVisible(secondView, itemsRowViewSpec.showBottomDivider, false)
+            ViewUtils.setVisible(tertiary as View, itemsRowViewSpec.showBottomDivider, false)
         }
     }
 }

@@ -87,7 +87,7 @@ class MiscUtils2(@JvmField val value: Int) {
 
         @JvmStatic
         fun toSavedItems(items: List<SavedForLaterItem>): ArrayList<SavedItemModel> {
-            val result = ArrayList<SavedItemModel>(IterableSizes.sizeOrDefault(items, 10))
+            val result = ArrayList<SavedItemModel>(items.size)
             for (item in items) {
                 val available = item.isAvailable
                 // Missing flags count as false.
@@ -99,7 +99,7 @@ class MiscUtils2(@JvmField val value: Int) {
                 val name = item.name
                 // Joins whichever of color and size are set, for example "Red, M". If both are
                 // missing, the result is an empty string.
-                val variantText = CollectionHelpers.joinToString(ArrayFilters.filterNotNull(arrayOf(item.color, item.size)), ", ", null, null, null, 62)
+                val variantText = listOfNotNull(item.color, item.size).joinToString(", ")
                 val merchantDisplayName = item.merchantDisplayName
                 val merchantId = item.merchantId
                 val productSubtotalField = item.productSubtotalField
@@ -194,7 +194,7 @@ class MiscUtils2(@JvmField val value: Int) {
             if (value != null) {
                 return
             }
-            ArgumentErrors.nullPointer(message)
+            throw NullPointerException(message)
         }
 
         /**
@@ -232,7 +232,7 @@ class MiscUtils2(@JvmField val value: Int) {
 
         @JvmStatic
         fun loadDrawable(context: Context, id: Int): Drawable? {
-            return DrawableLoader.getInstance().getDrawable(context, id)
+            return androidx.appcompat.content.res.AppCompatResources.getDrawable(context, id)
         }
 
         /**

@@ -121,19 +121,19 @@ public final class MultiTypeFeedAdapter implements ItemBinder {
       }
       case 2: {
         Context context = Objects.requireNonNull(parent.getContext());
-        CollectionTileView view = new CollectionTileView(context, null, 6, 0);
+        CollectionTileView view = new CollectionTileView(context);
         BindingViewHolder3 holder = new BindingViewHolder3(view);
         return holder;
       }
       case 3: {
         Context context = Objects.requireNonNull(parent.getContext());
-        SpecCardLayout view = new SpecCardLayout(context, null, 6, 0);
+        SpecCardLayout view = new SpecCardLayout(context);
         BindingViewHolder3 holder = new BindingViewHolder3(view);
         return holder;
       }
       case 4: {
         Context context = Objects.requireNonNull(parent.getContext());
-        InfoSectionView view = new InfoSectionView(context, null, 6, 0);
+        InfoSectionView view = new InfoSectionView(context);
         BindingViewHolder3 holder = new BindingViewHolder3(view);
         return holder;
       }
@@ -145,7 +145,7 @@ public final class MultiTypeFeedAdapter implements ItemBinder {
       }
       case 6: {
         Context context = Objects.requireNonNull(parent.getContext());
-        ShortInlineBannerView view = new ShortInlineBannerView(context, null, 6, 0);
+        ShortInlineBannerView view = new ShortInlineBannerView(context);
         BindingViewHolder3 holder = new BindingViewHolder3(view);
         return holder;
       }

@@ -2,9 +2,10 @@ package unnamed
 
 import android.net.ConnectivityManager
 import android.net.Network
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
 
-class NetworkAvailabilityMonitor : ConnectivityManager.NetworkCallback(),
-    ConnectivityListener {
+class NetworkAvailabilityMonitor : ConnectivityManager.NetworkCallback() {
 
     /**
      * Returns true once the shared state is AVAILABLE and false once the deadline has passed. The
@@ -22,7 +23,7 @@ class NetworkAvailabilityMonitor : ConnectivityManager.NetworkCallback(),
             if (System.currentTimeMillis() > endTime) {
                 return false
             }
-            DelayHelper.delay(1000)
+            delay(1000)
         }
     }
 
@@ -31,29 +32,32 @@ class NetworkAvailabilityMonitor : ConnectivityManager.NetworkCallback(),
      */
     suspend fun awaitAvailable(): Boolean {
         while (networkState.value.let { it.status } != NetworkStatus.AVAILABLE) {
-            DelayHelper.delay(1000)
+            delay(1000)
         }
         return true
     }
 
     override fun onAvailable(network: Network) {
-        networkState.updateState(null, NetworkState(NetworkStatus.AVAILABLE, network))
+        networkState.value = NetworkState(NetworkStatus.AVAILABLE, network)
     }
 
     override fun onLost(aNetwork: Network) {
-        networkState.updateState(null, NetworkState(NetworkStatus.LOST, aNetwork))
+        networkState.value = NetworkState(NetworkStatus.LOST, aNetwork)
     }
 
     override fun onUnavailable() {
-        networkState.updateState(null, NetworkState(NetworkStatus.UNAVAILABLE, null))
+        networkState.value = NetworkState(NetworkStatus.UNAVAILABLE, null)
     }
 
     companion object {
+        @JvmField
         var connectivityManager: ConnectivityManager? = null
+        @JvmField
         val instance = NetworkAvailabilityMonitor()
         /**
          * Shared by every instance, so all the callbacks write to this one state.
          */
-        val networkState = AbstractCodec.wrapNullableValue(NetworkState(NetworkStatus.UNKNOWN, null))
+        @JvmField
+        val networkState = MutableStateFlow(NetworkState(NetworkStatus.UNKNOWN, null))
     }
 }
