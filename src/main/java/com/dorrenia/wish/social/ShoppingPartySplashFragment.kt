@@ -190,7 +190,7 @@ class ShoppingPartySplashFragment<A : BaseActivity> : BaseDialogFragment<A>() {
                 // Title and content are set before any click can show the sheet, even though the
                 // listener was attached first.
                 sheetBuilder.setTitle(getString(R.string.shopping_party_v2_cta_what_is))
-                sheetBuilder.setView(contentView)
+                sheetBuilder.setBodyView(contentView)
             }
         } else {
             val ex = Exception("Shopping party splash invalid bucket!")

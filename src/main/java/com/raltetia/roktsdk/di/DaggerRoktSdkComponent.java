@@ -42,7 +42,7 @@ import unnamed.MapStore;
 import com.raltetia.roktsdk.data.LayoutRepository;
 import unnamed.RoktLifecycleObserver;
 import unnamed.OfferSection;
-import unnamed.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.AbstractWriter;
 
 /**
@@ -267,8 +267,8 @@ public final class DaggerRoktSdkComponent {
     }
 
     @Override
-    public CoroutineScopeHolder getDiagnosticScope() {
-      CoroutineScopeHolder diagnosticScope = appProvider.getDiagnosticScope();
+    public CoroutineScope getDiagnosticScope() {
+      CoroutineScope diagnosticScope = appProvider.getDiagnosticScope();
       Preconditions.checkNotNullFromComponent(diagnosticScope);
       return diagnosticScope;
     }
@@ -353,8 +353,8 @@ public final class DaggerRoktSdkComponent {
     }
 
     @Override
-    public CoroutineScopeHolder getRoktCoroutineApplicationScope() {
-      CoroutineScopeHolder roktCoroutineApplicationScope = appProvider.getRoktCoroutineApplicationScope();
+    public CoroutineScope getRoktCoroutineApplicationScope() {
+      CoroutineScope roktCoroutineApplicationScope = appProvider.getRoktCoroutineApplicationScope();
       Preconditions.checkNotNullFromComponent(roktCoroutineApplicationScope);
       return roktCoroutineApplicationScope;
     }

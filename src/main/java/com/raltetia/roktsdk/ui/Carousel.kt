@@ -32,7 +32,10 @@ import kotlinx.coroutines.launch
 import unnamed.CarouselUiModel
 import unnamed.ComponentState
 import unnamed.FirstOfferLoaded
-import unnamed.Listener
+import unnamed.GoToNextOffer
+import unnamed.LayoutEvent
+import unnamed.PageChanged
+import unnamed.ResponseButtonSelected
 import unnamed.OfferPadding
 import unnamed.OfferPageFeature
 import unnamed.OfferSection
@@ -55,7 +58,7 @@ internal fun Carousel(
     breakpointIndex: Int,
     sdkState: RoktSdkState,
     componentState: ComponentState,
-    onEventSent: (Listener) -> Unit,
+    onEventSent: (LayoutEvent) -> Unit,
     modifier: Modifier = Modifier
 ) {
     val viewableItemsList = uiModel.viewableItemsList
@@ -98,7 +101,7 @@ internal fun Carousel(
             .debounce { DEBOUNCE_SWIPEABLE_TIMEOUT }
             .collect { page ->
                 onEventSent(
-                    Listener.PageChanged(
+                    PageChanged(
                         page,
                         getLineLimit(breakpointIndex, uiModel.viewableItemsList)
                     )
@@ -207,12 +210,12 @@ internal fun Carousel(
                 { isNextButtonClicked ->
                     // move on to the next offer once the next button was clicked
                     if (isNextButtonClicked) {
-                        onEventSent(Listener.GoToNextOffer)
+                        onEventSent(GoToNextOffer)
                     }
                 },
                 { event ->
                     val newEvent = when (event) {
-                        is Listener.ResponseButtonSelected -> {
+                        is ResponseButtonSelected -> {
                             // A response only advances to the next offer when one item shows per
                             // screen.
                             event.copy(

@@ -62,7 +62,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import com.dorrenia.wish.application.main.WishApplication
-import unnamed.BroadcastRegistry
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import unnamed.ViewUtils
 import unnamed.DefaultStateHolder4
 import unnamed.AppConfigHolder
@@ -482,7 +482,7 @@ class HomepageFragment : BindingUiFragment<BrowseActivity, HomepageController>()
 
             // Unregistered only in onDestroy. Listens for bottom-nav taps on the homepage tab.
             this.broadcastReceiver = AppBroadcastReceiver(9, this)
-            val registry = BroadcastRegistry.getInstance(requireActivity())
+            val registry = LocalBroadcastManager.getInstance(requireActivity())
             registry.registerReceiver(this.broadcastReceiver, IntentFilter("action_bottom_nav_homepage"))
 
             // Top and bottom margins are set to 0. Start and end both get the same dimension, or
@@ -552,7 +552,7 @@ class HomepageFragment : BindingUiFragment<BrowseActivity, HomepageController>()
     override fun onDestroy() {
         super.onDestroy()
         if (this::broadcastReceiver.isInitialized) {
-            val registry = BroadcastRegistry.getInstance(requireActivity())
+            val registry = LocalBroadcastManager.getInstance(requireActivity())
             registry.unregisterReceiver(this.broadcastReceiver)
         }
     }
