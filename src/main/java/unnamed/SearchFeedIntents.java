@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.dorrenia.wish.activity.feed.search.SearchFeedActivity;
+import com.dorrenia.wish.util.IntentUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +23,7 @@ public final class SearchFeedIntents {
         // non-null.
         intent.putExtra("ExtraQuery", query);
         if (initialFeedData != null) {
-            IntentExtras.putExtra(intent, "ExtraFeedData", initialFeedData);
+            IntentUtil.putParcelableExtra(intent, "ExtraFeedData", initialFeedData);
         }
         if (source != null) {
             intent.putExtra("ExtraSource", source);

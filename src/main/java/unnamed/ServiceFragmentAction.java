@@ -32,13 +32,12 @@ import com.dorrenia.wish.ui.loading.LoadingPageView;
 import java.security.SecureRandom;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.ExecutionException;
 
 /**
  * One object serves several callback interfaces. actionType picks the branch in performAction, and
  * message is the text or id each branch uses.
  */
-public final class ServiceFragmentAction implements BaseFragment.ServiceTask, ConfirmationListener, CompletionListener4, BaseFragment.FragmentCallback {
+public final class ServiceFragmentAction implements BaseFragment.ServiceTask, ConfirmationListener, BaseFragment.FragmentCallback {
     public final int actionType;
     public final String message;
 
@@ -53,30 +52,6 @@ public final class ServiceFragmentAction implements BaseFragment.ServiceTask, Co
     public ServiceFragmentAction(ImageViewerServiceFragment imageViewerServiceFragment, String str) {
         this.actionType = 7;
         this.message = str;
-    }
-
-    @Override
-    public Object then(ReadTask readTask) {
-        Object f;
-        try {
-            // Fails when the task failed, or when the result is empty or does not end with
-            // message. On success message is returned, not the task result.
-            if (!readTask.isSuccessful()) {
-                throw new ExecutionException(readTask.getException());
-            }
-            String result = (String) readTask.getResult();
-            // The returned id must end with the expected one.
-            if (!TextUtils.isEmpty(result) && result.endsWith(this.message)) {
-                f = this.message;
-                return f;
-            }
-            throw new ExecutionException(new IllegalArgumentException("Unexpected Error: FID NOT matching!"));
-        } catch (Throwable th) {
-            // rethrow throws the original throwable itself, so a checked ExecutionException
-            // escapes without being declared. It never returns; its return type only lets this
-            // throw compile.
-            throw rethrow(th);
-        }
     }
 
     @Override
@@ -255,10 +230,5 @@ public final class ServiceFragmentAction implements BaseFragment.ServiceTask, Co
         ApiRequest2 apiRequest2 = ApiRequests.create("blue/store/get", 2, "store_id", this.message);
         apiRequest2.put("is_post_purchase", booleanExtra);
         service.startRequest(apiRequest2, new StoreResponseHandler(service, listener, callback));
-    }
-
-    // Rethrows any throwable without declaring it.
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

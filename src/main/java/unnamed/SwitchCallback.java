@@ -271,7 +271,7 @@ public final class SwitchCallback implements ParamFunction {
                 }
                 return Unit.INSTANCE;
             case 14:
-                Continuation2 cancellableContinuation = (SafeCancellableContinuation) this.capturedFirst;
+                kotlin.coroutines.Continuation cancellableContinuation = (kotlin.coroutines.Continuation) this.capturedFirst;
                 FeedLoadResult value = (FeedLoadResult) this.capturedSecond;
                 String loadedText = (String) obj;
                 // The incoming text is ignored. The continuation receives a copy of the captured
@@ -326,7 +326,7 @@ public final class SwitchCallback implements ParamFunction {
                 nestedScrollDispatcher.dispatch(1, PackedFloatPair.times(animation.orientation == Orientation.Horizontal ? PackedFloatPair.copy(delta, 0.0f, 1) : PackedFloatPair.copy(delta, 0.0f, 2), direction));
                 return Unit.INSTANCE;
             case 20:
-                Continuation2 continuation = (SafeCancellableContinuation) this.capturedFirst;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) this.capturedFirst;
                 SearchUniversalFeedViewState currentState = (SearchUniversalFeedViewState) this.capturedSecond;
                 String resultText = (String) obj;
                 // The incoming text is ignored. The continuation resumes with a copy of the

@@ -271,10 +271,10 @@ public final class SwitchingAction implements NullaryFunction {
                     AppCompatActivity appCompatActivity = ViewUtils.findAppCompatActivity(context3);
                     String feedId = searchUniversalFeedView.getFeedId();
                     SearchUniversalFeedLambda searchUniversalFeedLambda = new SearchUniversalFeedLambda(searchUniversalFeedView, 2);
-                    ViewModelProviderWrapper wrapper = CommonUtils6.viewModelProviderForActivity(appCompatActivity, new LambdaViewModelFactory(1, searchUniversalFeedLambda));
+                    androidx.lifecycle.ViewModelProvider provider = new androidx.lifecycle.ViewModelProvider(appCompatActivity, new LambdaViewModelFactory(1, searchUniversalFeedLambda));
                     // A feed id gives each feed its own keyed view model; without one, the class's
                     // default instance is shared.
-                    return feedId != null ? wrapper.getViewModelWithKey(ProfileViewModel.class, feedId) : wrapper.getViewModelForClass(ReflectionFactory.INSTANCE.getKotlinClass(ProfileViewModel.class));
+                    return feedId != null ? provider.get(feedId, ProfileViewModel.class) : provider.get(ProfileViewModel.class);
                 case 18:
                     SwitchLambda5 listener = (SwitchLambda5) this.receiver;
                     ConnectivityManager manager = (ConnectivityManager) this.argument;

@@ -78,7 +78,7 @@ public final class SwitchingSupplier implements NullaryFunction {
             case 4:
                 VideoInlineRowView videoInlineRowView = (VideoInlineRowView) this.target;
                 int rowStability = VideoInlineRowView.STABILITY;
-                obj = (StateHolder) CommonUtils6.viewModelProviderForActivity(ViewUtils.getBaseActivityOrThrow(videoInlineRowView), null).get(ReflectionFactory.INSTANCE.getKotlinClass(StateHolder.class));
+                obj = (StateHolder) new androidx.lifecycle.ViewModelProvider(ViewUtils.getBaseActivityOrThrow(videoInlineRowView)).get(StateHolder.class);
                 break;
             case 5:
                 View view = (View) ((ViewHolder3) this.target).primary;

@@ -26,7 +26,7 @@ public final class UniversalCategoryFeedSupplier implements NullaryFunction {
             case 1:
                 // The factory wraps a supplier with index 3, which hits the default branch and
                 // builds the model from the shared delegate.
-                return (FeedViewModel) CommonUtils6.viewModelProviderForActivity(ViewUtils.getBaseActivityOrThrow(feedView), new LambdaViewModelFactory(1, new UniversalCategoryFeedSupplier(feedView, 3))).get(ReflectionHelper.INSTANCE.getOrCreateKotlinClass(FeedViewModel.class));
+                return (FeedViewModel) new androidx.lifecycle.ViewModelProvider(ViewUtils.getBaseActivityOrThrow(feedView), new LambdaViewModelFactory(1, new UniversalCategoryFeedSupplier(feedView, 3))).get(FeedViewModel.class);
             case 2:
                 return UniversalCategoryFeedView.createViewModel(feedView);
             default:
