@@ -46,7 +46,7 @@ import com.facebook.network.connectionclass.ConnectionQuality;
 import unnamed.ActionBarManager;
 import unnamed.ActionMenuItemFactory;
 import unnamed.AddToCartProductLogData;
-import unnamed.ApiRequest;
+import com.dorrenia.wish.api.ApiRequest;
 import com.dorrenia.wish.api.service.ApiService;
 import unnamed.AuthProvider;
 import unnamed.AuthState;
