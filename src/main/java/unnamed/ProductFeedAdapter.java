@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrenia.wish.activity.feed.productrow.ProductRowView;
@@ -19,7 +20,7 @@ import java.util.Objects;
 public final class ProductFeedAdapter extends RecyclerBaseAdapter {
     public final int variant;
 
-    public ProductFeedAdapter(AdapterContext adapterContext, int arg) {
+    public ProductFeedAdapter(DiffUtil.ItemCallback<Object> adapterContext, int arg) {
         super(adapterContext);
         this.variant = arg;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.facebook.network.connectionclass.ConnectionClassManager
+import com.facebook.network.connectionclass.ConnectionQuality
 import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.content.Context
@@ -96,17 +98,13 @@ open class ProductImageModule :
         }
         // Initialize photos
         extraImages.clear()
-        // Empty URLs are dropped. A URL containing "video" (case-sensitive) is flagged as a video
-        // entry.
-        for ((photoOrder, url) in imageSpec.extraPhotoUrls) {
-            if (url.isNotEmpty()) {
-                extraImages.add(
-                    WishProductExtraImage(photoOrder, url, imageSpec.extraPhotoCacheBust, url.contains("video", false))
-                )
+        // In ascending photo order. Empty URLs are dropped, and so are URLs containing "video"
+        // (case-sensitive): the product's video comes from videoInfo below.
+        for ((_, url) in imageSpec.extraPhotoUrls.toSortedMap()) {
+            if (url.isNotEmpty() && !url.contains("video", false)) {
+                extraImages.add(WishProductExtraImage(WishImage(url)))
             }
         }
-        // Ascending photoOrder. The sort is stable, so equal orders keep their input order.
-        extraImages.sortWith { o1, o2 -> o1.photoOrder - o2.photoOrder }
 
         // Initialize videoInfo
         videoInfo = imageSpec.videoInfo?.let { spec ->
@@ -218,9 +216,9 @@ open class ProductImageModule :
             videoPosition
         }
         if (checkConnection) {
-            val connectionStrength = ErrorFormatter.getConnectionQuality(context)
+            val connectionStrength = ConnectionClassManager.getInstance().currentBandwidthQuality
             val isConnectionGood =
-                connectionStrength == CreditRating.GOOD || connectionStrength == CreditRating.EXCELLENT
+                connectionStrength == ConnectionQuality.GOOD || connectionStrength == ConnectionQuality.EXCELLENT
             EventTracker.trackEvent(
                 TrackingEvent.IMPRESSION_PDP_INTERNET_CHECK,
                 hashMapOf(
@@ -273,7 +271,7 @@ open class ProductImageModule :
     fun selectPhoto(position: Int) {
         val videoPosition = imageSpec.videoPosition
         if (videoPosition != -1 && position == videoPosition - 1 || position == videoPosition + 1) {
-            photoAdapter.reportWatchTime()
+            photoAdapter.trackWatchTime()
         }
         photoAdapter.apply {
             // selectedIndex is set before playVideoAt so the adapter sees the new selection.
