@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
 import com.dorrenia.wish.payments.CartContext;
 import kotlin.Pair;
 import android.accounts.Account;
@@ -488,13 +489,13 @@ public class ButtonWrapper implements ApiLogListener, ProductClickHandler, CardT
    }
 
    @Override
-   public void onComplete(ReadTask task) {
+   public void onComplete(Task task) {
       task.getClass();
       LogSink log = AppLog.a;
       log.debug("CompletionListener: delete");
       // On success a publish status of 0 is sent. On failure the error code is logged only for
       // AppEngageException, but every error is logged and recorded.
-      if (task.m()) {
+      if (task.isSuccessful()) {
          log.debug("Deleted successfully");
          EngagePublisher publisher = (EngagePublisher)((ObjectHolder2)this.target).delegate;
          publisher.getClass();
@@ -507,7 +508,7 @@ public class ButtonWrapper implements ApiLogListener, ProductClickHandler, CardT
       }
 
       log.debug("Deletion failed");
-      Throwable error = task.i();
+      Throwable error = task.getException();
       if (error != null) {
          if (error instanceof AppEngageException) {
             log.error(ExperimentHelper.f(((AppEngageException)error).a(), "errorCode: "));

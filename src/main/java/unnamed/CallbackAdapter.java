@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
 import com.aldabex.mobile.fortersdk.SdkEvent;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -276,7 +277,7 @@ public final class CallbackAdapter implements RemoteCall, ResultListener3, Media
     }
 
     @Override
-    public void onComplete(ReadTask task) {
+    public void onComplete(Task task) {
         // Kind 4 completes the deferred with null.
         switch (this.type) {
             case 4:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
 import android.content.Context;
 import android.content.Intent;
 
@@ -143,7 +144,7 @@ public final class CallbackAdapter2
 
     // On result code 402 (Oreo and later), retry by binding to the service directly.
     @Override
-    public Object then(final ReadTask task) {
+    public Object then(final Task task) {
         final Context context = (Context)host;
         final Intent intent = (Intent)extra;
         // The task result must be a non-null Integer, because unboxing null throws. Any other

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
 import android.app.Application;
 import android.os.Parcel;
 import android.view.ViewGroup;
@@ -391,7 +392,7 @@ public final class CallbackAdapter3 implements TaskCompleteListener, BarcodeEnco
    }
 
    @Override
-   public void onComplete(ReadTask task) {
+   public void onComplete(Task task) {
       com.google.common.util.concurrent.a_2 future = (ValueFuture) this.delegate;
       // Cancellation is checked before success, and the future is cancelled without interrupting.
       // A failed task with no exception goes to throwIllegalState.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
 import com.dorrenia.wish.util.IntentUtil;
 import androidx.lifecycle.ViewModel;
 import kotlin.Unit;
@@ -580,7 +581,7 @@ public final class CallbackAdapter4 implements ValueConsumer, ValueCombiner, Res
     }
 
     @Override
-    public final void onComplete(ReadTask readTask) {
+    public final void onComplete(Task readTask) {
         // Kind 3 handles a credential save. Success only logs; failures that cannot be resolved
         // are ignored without notice.
         switch (this.kind) {
@@ -685,7 +686,7 @@ public final class CallbackAdapter4 implements ValueConsumer, ValueCombiner, Res
     }
 
     @Override
-    public final Object then(ReadTask readTask) {
+    public final Object then(Task readTask) {
         CountDownLatch responseLatch = (CountDownLatch) this.target;
         // Counts down whatever the task outcome, so a waiter is released on failure too.
         responseLatch.countDown();

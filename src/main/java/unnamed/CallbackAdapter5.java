@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.os.Bundle;
@@ -505,7 +506,7 @@ public final class CallbackAdapter5 implements
     }
 
     @Override
-    public void onComplete(ReadTask readTask) {
+    public void onComplete(Task readTask) {
         SuccessCallback3 successCallback8 = (SuccessCallback3) this.target;
         readTask.getClass();
         try {
@@ -558,7 +559,7 @@ public final class CallbackAdapter5 implements
     }
 
     @Override
-    public Object then(ReadTask readTask) {
+    public Object then(Task readTask) {
         DataHolder dataHolder = (DataHolder) this.target;
         dataHolder.getClass();
         Bundle bundle = (Bundle) readTask.getResult(IOException.class);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
 import com.dorrenia.wish.application.WishApplication;
 import com.dorrenia.wish.api.datacenter.AuthenticationDataCenter;
 
@@ -694,12 +695,12 @@ public final class CallbackMultiplexer implements Callback3, PostalCodeCallback.
    }
 
    @Override
-   public Object then(ReadTask task) {
+   public Object then(Task task) {
       switch(this.mode) {
       case 3: {
          MultiTypeHolder3 messaging = (MultiTypeHolder3)this.first;
          ExecutorService executor = (ExecutorService)this.second;
-         ReadTask result;
+         Task result;
          // A failed task keeps its own exception. A missing exception is replaced with a generic
          // ExecutionException.
          if (!task.isSuccessful()) {
@@ -717,7 +718,7 @@ public final class CallbackMultiplexer implements Callback3, PostalCodeCallback.
          MultiTypeHolder3 messaging = (MultiTypeHolder3)this.first;
          String id = (String)this.second;
          AppStateTracker app = (AppStateTracker)messaging.appStateTracker;
-         ReadTask result;
+         Task result;
          if (!task.isSuccessful()) {
             result = EmptyResult2.failedFuture(task.getException() != null ? task.getException() : new ExecutionException(new RuntimeException("Unexpected Error")));
          } else {

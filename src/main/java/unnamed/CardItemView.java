@@ -83,8 +83,8 @@ public class CardItemView extends ConstraintLayout
      */
     public final void bindContent(final int imageResource, final String text, final String text2) {
         final CardItemBinding binding = this.binding;
-        binding.titleText.setText((CharSequence)text);
-        binding.subtitleText.setText((CharSequence)text2);
-        binding.iconImage.setImageResource(imageResource);
+        binding.title.setText((CharSequence)text);
+        binding.subtitle.setText((CharSequence)text2);
+        binding.icon.setImageResource(imageResource);
     }
 }

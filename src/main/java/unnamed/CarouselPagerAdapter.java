@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import com.dorrenia.wish.api.model.NetworkMediaSpec;
 import com.dorrenia.wish.api.model.PromoCarouselItemTemplateCouponSpec;
 import com.dorrenia.wish.api.model.PromoCarouselItemTemplateV1Spec;
@@ -13,7 +15,7 @@ import java.util.List;
 /**
  * Pager adapter with one page per item. Each page's view doubles as its key object.
  */
-public final class CarouselPagerAdapter extends PagerAdapterBase implements ItemIdProvider {
+public final class CarouselPagerAdapter extends PagerAdapter implements ItemIdProvider {
     public final Context context;
     public final int mode;
     public final List items;
@@ -33,7 +35,7 @@ public final class CarouselPagerAdapter extends PagerAdapterBase implements Item
     }
 
     @Override
-    public final Integer getItemId(int i) {
+    public final Integer itemIdAt(int i) {
         ItemBase itemBase = (ItemBase) ListUtils.getOrNull(i, this.items);
         if (itemBase != null) {
             if (itemBase instanceof CarouselV1Item) {

@@ -10,7 +10,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 public final class CartEventLogger {
-    public static void logCartEvent(CartEvent cartEvent) {
+    public static void logCartEvent(CartEventData cartEvent) {
         Map extraInfo = cartEvent.extraInfo;
         String checkoutSessionId = cartEvent.checkoutSessionId;
         String cartSessionId = cartEvent.cartSessionId;

@@ -69,7 +69,7 @@ import android.os.storage.StorageManager;
 import kotlin.collections.CollectionsKt;
 
 // The meaning of the five slots depends on "kind", which is chosen by the constructor.
-public final class ComponentHolder2 implements ContractPresenter.NavigationCallbacks, QueryResultProvider, ViewBinding, ProductDetailSpecs, ResponseAdapter, ConfigHolder5, MediaCodecBridge {
+public final class ComponentHolder2 implements QueryResultProvider, ViewBinding, ProductDetailSpecs, ResponseAdapter, ConfigHolder5, MediaCodecBridge {
    public static ComponentHolder2 instance;
    public static final AesHelper cache = new AesHelper(20);
    public static final byte[] emptyBytes = {};
@@ -391,18 +391,6 @@ public final class ComponentHolder2 implements ContractPresenter.NavigationCallb
    }
 
    @Override
-   public void visitEnd() {
-      Name name = (Name) tertiary;
-      ValueParameter parameter = ParameterLookup.findValueParameter(name, (ResolvedClass) quinary);
-      if (parameter != null) {
-         HashMap arguments = (HashMap) ((MultiTypeHolder3) secondary).arguments;
-         List elements = ListUtils.toCompactList((ArrayList) primary);
-         KotlinType type = parameter.getType();
-         arguments.put(name, new ArrayConstant(elements, new FixedTypeFunction(type, 0)));
-      }
-   }
-
-   @Override
    public SpecStyle getStyle() {
       return (SpecStyle) quaternary;
    }
@@ -658,15 +646,6 @@ public final class ComponentHolder2 implements ContractPresenter.NavigationCallb
       tertiary = recyclerView;
       quaternary = container;
       quinary = content;
-   }
-
-   public ComponentHolder2(MultiTypeHolder3 binding, Name name, ComponentHolder2 parent, ResolvedClass annotationClass) {
-      kind = 4;
-      secondary = binding;
-      tertiary = name;
-      quaternary = parent;
-      quinary = annotationClass;
-      primary = new ArrayList<>();
    }
 
    public ComponentHolder2(OverlayLayer layer) {

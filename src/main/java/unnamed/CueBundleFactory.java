@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -349,7 +350,7 @@ public final class CueBundleFactory implements ValueTransformer, BaseFragment.Se
     }
 
     @Override
-    public void onComplete(ReadTask task) {
+    public void onComplete(Task task) {
         // Fails on a null task; otherwise does nothing.
         task.getClass();
     }
