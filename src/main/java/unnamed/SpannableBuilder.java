@@ -46,7 +46,7 @@ import org.json.JSONObject;
  * primary and secondary hold depends on that role, and every method casts them. A method called on
  * an instance built for another role fails with ClassCastException.
  */
-public final class SpannableBuilder implements Creator, TraceTrimmer, ItemsSource, NamedItem2, RootViewProvider, Scheduler2, Serializer, retrofit2.Callback, ResponseCallback, ApiResultCallback, OnApplyWindowInsetsListener, Enableable {
+public final class SpannableBuilder implements TraceTrimmer, ItemsSource, NamedItem2, RootViewProvider, Scheduler2, Serializer, retrofit2.Callback, ResponseCallback, ApiResultCallback, OnApplyWindowInsetsListener, Enableable {
     public static SpannableBuilder instance;
     // selects which role this instance plays
     public final int type;
@@ -245,38 +245,6 @@ public final class SpannableBuilder implements Creator, TraceTrimmer, ItemsSourc
             return new SearchResult(-2, lastScr, position + lastPackEnd);
         }
         return SearchResult.NOT_FOUND;
-    }
-
-    @Override
-    public Component create() {
-        switch (type) {
-            case 9:
-                {
-                    Object shared = ViewHolder3.shared;
-                    TrackHandlerImpl handler = (TrackHandlerImpl) (MediaTrackHandler) this.primary;
-                    AbstractCardHolder holder = (AbstractCardHolder) secondary;
-                    ViewHolder3 component = new ViewHolder3(22);
-                    component.primary = handler;
-                    component.secondary = holder;
-                    return component;
-                }
-            case 10:
-                {
-                    VideoSink sink = (VideoSink) this.primary;
-                    SinkOwner owner = (SinkOwner) secondary;
-                    ValueHolder holder = new ValueHolder(11, (byte) 0);
-                    holder.primary = sink;
-                    holder.secondary = owner;
-                    return holder;
-                }
-            default:
-                {
-                    Object shared = ViewBindingHolder2.shared;
-                    ResolutionProvider provider = (ResolutionProvider) this.primary;
-                    TrackHandlerImpl handler = (TrackHandlerImpl) secondary;
-                    return new ViewBindingHolder2(16, provider, handler);
-                }
-        }
     }
 
     /**
