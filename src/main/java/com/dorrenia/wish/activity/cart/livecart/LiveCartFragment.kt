@@ -15,7 +15,7 @@ import unnamed.ExperimentHelper
 import unnamed.FeatureFlags
 import unnamed.FeedViewModel
 import unnamed.FragmentCallback
-import unnamed.FragmentLiveCartBinding
+import com.dorrenia.wish.databinding.FragmentLiveCartBinding
 import unnamed.GlobalLayoutListener
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.LiveCartViewState
