@@ -33,6 +33,11 @@ public final class PagerAutoScroller {
     pager.setCurrentItem(current < --lastIndex ? scroller.currentPage + 1 : 0);
   }
 
+  /** The auto-scroll step: moves on to the next page, wrapping to the first after the last. */
+  public static final void autoScroll(PagerAutoScroller scroller) {
+    advancePage(scroller);
+  }
+
   public final void startAutoScroll() {
     stop();
     this.scrollJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionSuspendLambda(this, null, 2));

@@ -71,7 +71,7 @@ class ProductVideoCardView @JvmOverloads constructor(context: Context, attrs: At
     fun setup(spec: WishProductVideoInfo, previewImageThumbnailListener: (() -> Unit)?, item: ProductTileV2) {
         imageView.setOnClickListener(ClickListener2(9, item, previewImageThumbnailListener))
         // The URL must be set on the request before into is called.
-        val imageRequest = ViewModelHolder2.getViewModelForView(this) as ImageRequest
+        val imageRequest = ViewModelHolder2.getViewModelForView(this)
         imageRequest.url = spec.previewUrl
         imageRequest.into(imageView)
         WishTextViewSpec.applyTextViewSpec(titleView, item.primaryTextSpec, false)

@@ -33,7 +33,7 @@ class PromoCarouselView @JvmOverloads constructor(
             // Page views are tagged with their data item, so a tag lookup finds the page.
             val view = pager.findViewWithTag<View>(pageData)
             (view as? PageRefreshable)?.notifyDataChanged()
-            filterDialogRouter.showFilterSheet(position, pageIndex, pageData, carouselView.pageChangeListeners)
+            filterDialogRouter.showFilterSheet(position, pageIndex, pageData, carouselView.shownPages)
         }
     }
 
@@ -42,9 +42,10 @@ class PromoCarouselView @JvmOverloads constructor(
     private var autoScroller: PagerAutoScroller? = null
 
     /**
-     * LinkedHashSet keeps insertion order and ignores duplicate listeners.
+     * The indexes of the pages whose impression was already sent; LinkedHashSet keeps insertion
+     * order and ignores duplicates.
      */
-    private val pageChangeListeners = LinkedHashSet<PageSelectionListener2>()
+    private val shownPages = LinkedHashSet<Int>()
 
     init {
         LayoutInflater.from(context).inflate(2131624689, this)
@@ -110,7 +111,7 @@ class PromoCarouselView @JvmOverloads constructor(
         autoScroller?.let { scroller ->
             val index = pager.currentItem
             val adapter = scroller.pager.adapter
-            scroller.pageCount = (adapter as? ItemIdProvider)?.itemIdAt(index)
+            scroller.pageCount = (adapter as? CarouselPagerAdapter)?.getItemId(index)
         }
 
         // Posted rather than run inline, so the refresh runs on a later loop pass after the

@@ -26,6 +26,11 @@ import com.dorrenia.wish.api.model.PromoCarouselItemTemplateV1Spec
 import com.dorrenia.wish.api.model.PromoCarouselSpec
 import com.dorrenia.wish.api.model.TemplateV1UIConstraint
 import com.dorrenia.wish.api.model.WishDimensionSpec
+import com.dorrenia.wish.api.model.WishSignupFreeGiftsModalSpec
+import com.dorrenia.wish.api.model.FlatRateShippingSpec
+import com.dorrenia.wish.api.model.WishLocalizedCurrencyDict
+import com.dorrenia.wish.api.model.WishCartItem
+import com.dorrenia.wish.api.model.WishCart
 import com.dorrenia.wish.api.model.WishRating
 import com.dorrenia.wish.api.model.serviceresponse.GetRatingsServiceResponseModel
 import com.dorrenia.wish.api.model.RiskResponse
@@ -98,6 +103,8 @@ object ResponseParser {
     private fun JSONObject.int(key: String): Int? = if (isNull(key)) null else getInt(key)
 
     private fun JSONObject.bool(key: String): Boolean? = if (isNull(key)) null else getBoolean(key)
+
+    private fun JSONObject.double(key: String): Double? = if (isNull(key)) null else getDouble(key)
 
     private fun JSONObject.obj(key: String): JSONObject? = if (isNull(key)) null else getJSONObject(key)
 
@@ -1038,4 +1045,84 @@ object ResponseParser {
             dp("width"), dp("height")
         )
     }
+
+    /**
+     * The cart as cart_info carries it. Sub-specs whose models have no JSON reader in the app
+     * (installments, summaries by payment mode, banners, upsells, groupings, ...) stay null.
+     */
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseWishCart(json: JSONObject): WishCart = reporting("WishCart") {
+        WishCart(
+            cartId = json.str("cart_id"),
+            requiresFullBillingAddress = json.bool("requires_full_billing_address") ?: false,
+            taxText = json.str("tax_text"),
+            items = json.list("items") { WishCartItem(it) },
+            checkoutButtonText = json.str("checkout_button_text"),
+            refundPolicyText = json.str("refund_policy_text"),
+            paymentTabCcImageUrl = json.str("payment_tab_cc_image_url"),
+            creditCardProcessor = json.int("credit_card_processor") ?: 0,
+            totalItemCount = json.int("total_item_count") ?: 0,
+            shippingField = json.double("shipping") ?: 0.0,
+            localizedShipping = json.currencyDict("localized_shipping"),
+            subtotalField = json.double("subtotal") ?: 0.0,
+            localizedSubtotal = json.currencyDict("localized_subtotal"),
+            totalField = json.double("total") ?: 0.0,
+            localizedTotal = json.currencyDict("localized_total"),
+            appliedCodeMessage = json.str("applied_code_message"),
+            appliedCodeSubtitle = json.str("applied_code_subtitle"),
+            promoCodeDeeplink = json.str("promo_code_deeplink"),
+            minCartAmountForInstallments = json.double("min_cart_amount_for_installments"),
+            minCartAmountForInstallmentsFormatted = json.str("min_cart_amount_for_installments_formatted"),
+            brInstallmentsSpec = null,
+            isBrMxInstallmentsAvailable = json.bool("is_br_mx_installments_available") ?: false,
+            installmentsSpec = null,
+            multipleBnplUnavailableMessage = json.str("multiple_bnpl_unavailable_message"),
+            partnerOnsiteMessage = null,
+            cartSummaryByPaymentMode = null,
+            cartSubscriptionSavingsBannerSpec = json.textSpec("cart_subscription_savings_banner_spec"),
+            subscriptionDashboardDeeplink = json.str("subscription_dashboard_deeplink"),
+            cartAbandonOffer = null,
+            flatRateShippingSpec = json.obj("flat_rate_shipping_spec")?.let { FlatRateShippingSpec(it) },
+            payHalfNewUserBannerSpec = null,
+            cartGenericBannerSpec = null,
+            cartLegalAgreements = null,
+            signupGiftAbandonModalSpec = json.obj("signup_gift_abandon_modal_spec")?.let { WishSignupFreeGiftsModalSpec(it) },
+            cartEvents = null,
+            addToCartOfferApplied = null,
+            urgentInfoBannerSpec = null,
+            switchPaymentMethodCouponHeaderSpec = null,
+            didRedeemGiftCard = json.bool("did_redeem_gift_card") ?: false,
+            addToCartUpsellSpec = null,
+            paylaterMultipleInstallment = null,
+            vatCustomsLegal = null,
+            vatCustomsLegalModal = null,
+            summaryModalButtonText = json.textSpec("summary_modal_button_text"),
+            cartItemCountSpec = null,
+            addToCartRedirect = null,
+            collectTaxIdSpec = null,
+            addToCartUpsellSpecV2 = null,
+            customerFirstPolicySpec = null,
+            checkoutSupportedPaymentModes = null,
+            cartAbandonOfferClaimedTimerSpec = null,
+            cartSessionId = json.str("cart_session_id"),
+            checkoutSessionId = json.str("checkout_session_id"),
+            promoCodesRemoveButtonTextSpec = json.textSpec("promo_codes_remove_button_text_spec"),
+            installmentDropdownCTA = json.textSpec("installment_dropdown_cta"),
+            shouldShowEuVat = json.bool("should_show_eu_vat") ?: false,
+            shouldShowNorwayVat = json.bool("should_show_norway_vat") ?: false,
+            additionalFeesText = json.str("additional_fees_text"),
+            savedItems = json.list("saved_items") { WishCartItem(it) },
+            isEligibleForPayPalExpressCheckout = json.bool("is_eligible_for_pay_pal_express_checkout") ?: false,
+            isEligibleForGooglePayExpressCheckout = json.bool("is_eligible_for_google_pay_express_checkout") ?: false
+        )
+    }
+
+    /** The same reader under the name the checkout and shipping callbacks use. */
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseCart(json: JSONObject): WishCart = parseWishCart(json)
+
+    private fun JSONObject.currencyDict(key: String): WishLocalizedCurrencyDict? =
+        obj(key)?.let { WishLocalizedCurrencyDict(it.double("localized_value"), it.str("currency_code")) }
 }
