@@ -8,7 +8,7 @@ public abstract class ConfigAccess {
      */
     public static ApiValue getConfig(String featureName) {
         ConfigurationManager manager = SdkClient.INSTANCE.getConfigurationManager();
-        return manager != null ? manager.findFeatureEntityByName(featureName) : null;
+        return manager != null ? manager.getFeatureConfig(featureName) : null;
     }
 
     /**
@@ -36,7 +36,7 @@ public abstract class ConfigAccess {
         if (!instance.isSdkReady(false, false) || manager == null) {
             return false;
         }
-        ApiValue config = manager.findFeatureEntityByName("webviewIntegration");
+        ApiValue config = manager.getFeatureConfig("webviewIntegration");
         if (config != null && ConfigurationUtils.isEnabled(config.status)) {
             ConfigEntry findFeatureByName = ConfigurationUtils.findFeatureByName(config.entries, featureName);
             if (findFeatureByName != null) {

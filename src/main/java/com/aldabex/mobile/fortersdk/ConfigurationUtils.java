@@ -90,6 +90,11 @@ public abstract class ConfigurationUtils {
         return null;
     }
 
+    /** A feature's status 1 is enabled; any other status is not. */
+    public static boolean isEnabled(int status) {
+        return status == 1;
+    }
+
     /**
      * "500" and "612" pass. "499", "5.0", " 500" and null give false, since parseInt rejects the
      * last three.

@@ -63,9 +63,9 @@ public final class DataPluginManager {
 
         Object displayResult;
         try {
-            FtrConfigEntry[] displayEntries = FtrConfigStore.getConfigEntries("app/display");
+            ConfigEntry[] displayEntries = ConfigAccess.getFeatureConfigs("app/display");
             if (displayEntries != null) {
-                JSONArray actions = (JSONArray) FtrConfigUtils.getFeatureAsType(displayEntries, "actions",
+                JSONArray actions = (JSONArray) ConfigurationUtils.getFeatureAsType(displayEntries, "actions",
                         JSONArray.class);
                 if (actions != null) {
                     displayResult = new SwappedCallbacks(new DisplayTarget(context, actions));
@@ -83,12 +83,12 @@ public final class DataPluginManager {
 
         Object clipResult;
         try {
-            FtrConfig clipConfig = FtrConfigStore.getConfig("app/clip");
-            if (clipConfig != null && FtrConfigUtils.isVersionSupported(clipConfig.version)) {
-                FtrConfigEntry[] clipEntries = clipConfig.entries;
+            ApiValue clipConfig = ConfigAccess.getConfig("app/clip");
+            if (clipConfig != null && ConfigurationUtils.isVersionAtLeast500(clipConfig.version)) {
+                ConfigEntry[] clipEntries = clipConfig.entries;
                 JSONArray labelsArray;
                 String[] labels;
-                if (clipEntries != null && (labelsArray = (JSONArray) FtrConfigUtils.getFeatureAsType(clipEntries,
+                if (clipEntries != null && (labelsArray = (JSONArray) ConfigurationUtils.getFeatureAsType(clipEntries,
                         "labels", JSONArray.class)) != null) {
                     labels = CornerTreatment.toStringArray(labelsArray);
                 } else {
@@ -125,8 +125,8 @@ public final class DataPluginManager {
 
         Object speechResult;
         try {
-            FtrConfig speechConfig = FtrConfigStore.getConfig("app/sd");
-            if (speechConfig != null && FtrConfigUtils.isVersionSupported(speechConfig.version)) {
+            ApiValue speechConfig = ConfigAccess.getConfig("app/sd");
+            if (speechConfig != null && ConfigurationUtils.isVersionAtLeast500(speechConfig.version)) {
                 speechResult = new SpeechController(context);
             } else {
                 speechResult = null;
@@ -148,8 +148,8 @@ public final class DataPluginManager {
 
         Object hxResult;
         try {
-            FtrConfig hxConfig = FtrConfigStore.getConfig("app/hx");
-            if (hxConfig != null && FtrConfigUtils.isVersionSupported(hxConfig.version)) {
+            ApiValue hxConfig = ConfigAccess.getConfig("app/hx");
+            if (hxConfig != null && ConfigurationUtils.isVersionAtLeast500(hxConfig.version)) {
                 hxResult = new HxPackageReporter(new SharedUuidStore(context));
             } else {
                 hxResult = null;
@@ -162,9 +162,9 @@ public final class DataPluginManager {
 
         Object tickResult;
         try {
-            FtrConfigEntry[] canvasEntries = FtrConfigStore.getConfigEntries("app/cnvsint");
+            ConfigEntry[] canvasEntries = ConfigAccess.getFeatureConfigs("app/cnvsint");
             if (canvasEntries != null) {
-                JSONObject props = (JSONObject) FtrConfigUtils.getFeatureAsType(canvasEntries, "props",
+                JSONObject props = (JSONObject) ConfigurationUtils.getFeatureAsType(canvasEntries, "props",
                         JSONObject.class);
                 if (props != null) {
                     String fontFamily = props.optString("fontFamily");
@@ -192,11 +192,11 @@ public final class DataPluginManager {
 
         Object voiceResult;
         try {
-            FtrConfigEntry[] voiceEntries = FtrConfigStore.getConfigEntries("app/vchlng");
+            ConfigEntry[] voiceEntries = ConfigAccess.getFeatureConfigs("app/vchlng");
             if (voiceEntries == null) {
                 voiceResult = null;
             } else {
-                JSONArray ignoreArray = (JSONArray) FtrConfigUtils.getFeatureAsType(voiceEntries, "ignoreList",
+                JSONArray ignoreArray = (JSONArray) ConfigurationUtils.getFeatureAsType(voiceEntries, "ignoreList",
                         JSONArray.class);
                 String[] ignoreList = ignoreArray != null ? CornerTreatment.toStringArray(ignoreArray) : null;
                 voiceResult = new TtsVoiceResolver(context, ignoreList);
@@ -209,8 +209,8 @@ public final class DataPluginManager {
 
         Object accountResult;
         try {
-            FtrConfig accountConfig = FtrConfigStore.getConfig("app/accown");
-            if (accountConfig != null && FtrConfigUtils.isVersionSupported(accountConfig.version)) {
+            ApiValue accountConfig = ConfigAccess.getConfig("app/accown");
+            if (accountConfig != null && ConfigurationUtils.isVersionAtLeast500(accountConfig.version)) {
                 accountResult = new DeviceAccountManager(context, new DeviceAccountVisibility(context));
             } else {
                 accountResult = null;

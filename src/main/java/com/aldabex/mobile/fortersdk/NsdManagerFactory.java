@@ -14,18 +14,18 @@ import unnamed.NetworkAvailabilityMonitor;
 public abstract class NsdManagerFactory {
 
     public static NsdRegistrar createNsdManager(Context context) {
-        FtrConfigEntry[] entries = FtrConfigStore.getConfigEntries("app/nsd");
+        ConfigEntry[] entries = ConfigAccess.getFeatureConfigs("app/nsd");
         if (entries == null) {
             return null;
         }
-        JSONArray servicesArray = (JSONArray) FtrConfigUtils.getFeatureAsType(entries, "services", JSONArray.class);
+        JSONArray servicesArray = (JSONArray) ConfigurationUtils.getFeatureAsType(entries, "services", JSONArray.class);
         boolean lockMulticast = false;
         String[] services;
         if (servicesArray == null || (services = CornerTreatment.toStringArray(servicesArray)) == null) {
             services = new String[0];
         }
         // Missing or unparsable values fall back to defaults.
-        FtrConfigEntry durationEntry = FtrConfigUtils.getByName(entries, "dd");
+        ConfigEntry durationEntry = ConfigurationUtils.findFeatureByName(entries, "dd");
         long discoveryDuration;
         if (durationEntry != null) {
             String value = durationEntry.value;
@@ -48,7 +48,7 @@ public abstract class NsdManagerFactory {
         } else {
             discoveryDuration = 30000L;
         }
-        FtrConfigEntry maxEntry = FtrConfigUtils.getByName(entries, "max");
+        ConfigEntry maxEntry = ConfigurationUtils.findFeatureByName(entries, "max");
         int maxServices;
         if (maxEntry != null) {
             String value = maxEntry.value;
@@ -71,7 +71,7 @@ public abstract class NsdManagerFactory {
         } else {
             maxServices = Integer.MAX_VALUE;
         }
-        FtrConfigEntry lockEntry = FtrConfigUtils.getByName(entries, "lockMc");
+        ConfigEntry lockEntry = ConfigurationUtils.findFeatureByName(entries, "lockMc");
         if (lockEntry != null) {
             String value = lockEntry.value;
             if (value != null) {

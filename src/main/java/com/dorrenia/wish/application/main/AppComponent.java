@@ -84,8 +84,10 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import unnamed.AppConfigApi;
 import unnamed.BrowseActivityCallback;
+import unnamed.ExternalClickService;
 import unnamed.ProductDetailsInjector;
 import unnamed.SignInFragmentListener;
+import unnamed.StateHolder11;
 
 /**
  * The app's dependency component, written by hand because no annotation processor runs in this
@@ -120,31 +122,34 @@ public class AppComponent implements GeneratedComponent, SingletonComponent,
         RewardsPromoOffersFragmentInjector, WishlistItemsFragmentInjector,
         WishlistLandingFragmentInjector {
 
-    private final WishApplication application;
-    private volatile AppConfigManager appConfigManager;
+    private Retrofit retrofit;
+    private AppConfigManager appConfigManager;
 
-    public AppComponent(WishApplication application) {
-        this.application = application;
+    /** The app's Retrofit on the API server, for its coroutine APIs; built on first use. */
+    private synchronized Retrofit retrofit() {
+        if (retrofit == null) {
+            retrofit = new Retrofit.Builder()
+                    .baseUrl(ServerConfig.getInstance().getApiUrl(""))
+                    .client(WishHttpClient.getClient())
+                    .addConverterFactory(GsonConverterFactory.create(new GsonBuilder()
+                            .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
+                            .create()))
+                    .build();
+        }
+        return retrofit;
     }
 
-    /** The app config manager, built on first use over the API server's get-app-config. */
-    public AppConfigManager appConfigManager() {
+    /** The app config manager, one for the app, over the API server's get-app-config. */
+    public synchronized AppConfigManager appConfigManager() {
         if (appConfigManager == null) {
-            synchronized (this) {
-                if (appConfigManager == null) {
-                    Retrofit retrofit = new Retrofit.Builder()
-                            .baseUrl(ServerConfig.getInstance().getApiUrl(""))
-                            .client(WishHttpClient.getClient())
-                            .addConverterFactory(GsonConverterFactory.create(new GsonBuilder()
-                                    .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
-                                    .create()))
-                            .build();
-                    appConfigManager = new AppConfigManager(
-                            new AppConfigRepository(retrofit.create(AppConfigApi.class)));
-                }
-            }
+            appConfigManager = new AppConfigManager(new AppConfigRepository(retrofit().create(AppConfigApi.class)));
         }
         return appConfigManager;
+    }
+
+    /** What every service fragment asks the app for: the external-click log on the API server. */
+    public StateHolder11 settingsProvider() {
+        return new StateHolder11(retrofit().create(ExternalClickService.class));
     }
 
     /** The application's own fields: the app config manager observes the process lifecycle. */

@@ -70,7 +70,7 @@ public open class WishApplication() : InjectedApplication(), Configuration.Provi
     GeneratedComponentManagerHolder, BaseActivity.ActivityComponentFactory {
   /** Hilt's application component manager: its supplier builds the hand-written [AppComponent]. */
   private val appComponentManager: ApplicationComponentManager =
-      ApplicationComponentManager { AppComponent(this) }
+      ApplicationComponentManager { AppComponent() }
 
   public override fun componentManager(): ApplicationComponentManager = appComponentManager
 
