@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -15,7 +16,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  * Serializer for AccessibilityGrouped with one required element, "node", whose NodeModel is
  * parameterised by NodeContent.
  */
-public final class AccessibilityGroupedSerializer2 implements GenericSerializer {
+public final class AccessibilityGroupedSerializer2 implements GeneratedSerializer {
     public static final AccessibilityGroupedSerializer2 INSTANCE = new AccessibilityGroupedSerializer2();
     private static final PluginGeneratedSerialDescriptor descriptor;
 

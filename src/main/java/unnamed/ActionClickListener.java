@@ -419,19 +419,19 @@ public final class ActionClickListener implements View.OnClickListener {
                 EventTracker4.trackEventWithMode(TrackingEvent.IMPRESSION_VAT_CART_MODAL, null, 6);
                 EventTracker4.trackEventWithMode(TrackingEvent.CLICK_SEE_VAT_BREAKDOWN_BUTTON, null, 6);
                 ContextBase dialog = new ContextBase(Objects.requireNonNull(summariesView.getContext()));
-                dialog.j().D = true;
+                dialog.getBehavior().setSkipCollapsed(true);
 
                 dialog.setOnShowListener(new DialogShowListener(1));
                 // The cart context and rows must be non-null; getClass() throws otherwise.
                 cartContext2.getClass();
                 summaryRows.getClass();
-                CallbackHandler callbackHandler = dialog.binding;
+                BottomSheetBaseBinding callbackHandler = dialog.binding;
                 // The built-in close button loses its listener and is hidden, and the built-in
                 // title view is hidden as well. The title is still set on the dialog itself.
-                View close = (ImageView) callbackHandler.closeButton;
+                View close = callbackHandler.closeButton;
                 close.setOnClickListener(null);
                 ViewUtils.setVisible(close, false, false);
-                View title = (ThemedTextView) callbackHandler.titleView;
+                View title = callbackHandler.titleView;
                 title.setVisibility(8);
                 dialog.setTitle(vatSpec.getTitle());
                 Context context5 = dialog.getContext();
@@ -488,7 +488,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     summaryView.addView(descriptionView, layoutParams);
                 }
 
-                ViewGroup bottomSheetContainer = (FrameLayout) callbackHandler.contentContainer;
+                ViewGroup bottomSheetContainer = callbackHandler.contentFrame;
                 // The container is cleared first so the summary view is its only child.
                 bottomSheetContainer.removeAllViews();
                 bottomSheetContainer.addView(summaryView);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -14,7 +15,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  * Serializer for ActionMessageSource with a single element, "role", at index 0. It reads and
  * writes the element through ActionMessageSource.childSerializers.
  */
-public final class ActionMessageSourceSerializer implements GenericSerializer {
+public final class ActionMessageSourceSerializer implements GeneratedSerializer {
    public static final ActionMessageSourceSerializer INSTANCE = new ActionMessageSourceSerializer();
    public static final PluginGeneratedSerialDescriptor descriptor;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.aldabex.mobile.fortersdk.X1;
 
 /**
@@ -19,8 +20,8 @@ public final class AldabexResultConsumer implements ValueConsumer {
     @Override
     public final void onResult(Object value) {
         com.aldabex.mobile.fortersdk.x2 reporter = this.reporter;
-        UnitValue2 result = (UnitValue2) value;
-        // Any value that is not a UnitValue2 fails with ClassCastException.
+        Unit result = (Unit) value;
+        // Any value that is not a Unit fails with ClassCastException.
         X1.a(collector, store, reporter, result);
     }
 }

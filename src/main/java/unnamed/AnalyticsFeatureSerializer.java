@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -9,7 +10,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 /**
  * Internal class for Serialization purposes. Don't use it directly.
  */
-public final class AnalyticsFeatureSerializer implements GenericSerializer {
+public final class AnalyticsFeatureSerializer implements GeneratedSerializer {
 
 	public static final AnalyticsFeatureSerializer INSTANCE = new AnalyticsFeatureSerializer();
 	public final static GeneratedClassDescriptor descriptor = new GeneratedClassDescriptor("com.selviren.mobile.sdk.core.io.configuration.model.config.AnalyticsFeature", INSTANCE, 1);

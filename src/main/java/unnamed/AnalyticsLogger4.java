@@ -159,7 +159,7 @@ public final class AnalyticsLogger4 implements CoroutineScopeHolder {
             }
             this.analyticsUrl = requestUrl;
         }
-        UnitValue2 unitValue2;
+        Unit unitValue2;
         // requestUrl is null here only if the default endpoint was null. That case is reported
         // after this block.
         if (requestUrl != null) {

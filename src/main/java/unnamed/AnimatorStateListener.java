@@ -79,7 +79,7 @@ public final class AnimatorStateListener extends AnimatorListenerAdapter {
                     if (!powerHourService.hasPendingWork()) {
                         ReceiverDispatchFunction receiverDispatchFunction = new ReceiverDispatchFunction(1, tracker, ProductViewRewardTracker.class, "handlePowerHourEarnSuccess", "handlePowerHourEarnSuccess(Lcom/dorrenia/wish/activity/engagementreward/powerhour/inapprewards/PowerHourRewardServiceResponse;)V", 0, 9);
                         ReceiverDispatchFunction receiverDispatchFunction2 = new ReceiverDispatchFunction(1, tracker, ProductViewRewardTracker.class, "handleEarnFailure", "handleEarnFailure(Ljava/lang/String;)V", 0, 10);
-                        ApiRequest2 apiRequest2C = StringFormatter.buildRequest("power-hour/er", 2, "aer_key", productViewAerKey);
+                        ApiRequest2 apiRequest2C = ApiRequests.create("power-hour/er", 2, "aer_key", productViewAerKey);
                         apiRequest2C.addParameter("product_id", productId);
                         // Handlers are passed failure first, then success; both the power-hour and
                         // standard paths share handleEarnFailure.

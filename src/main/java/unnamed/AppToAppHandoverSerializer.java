@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -9,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-public final class AppToAppHandoverSerializer implements GenericSerializer {
+public final class AppToAppHandoverSerializer implements GeneratedSerializer {
     public static final AppToAppHandoverSerializer INSTANCE = new AppToAppHandoverSerializer();
     public static final GeneratedDescriptor descriptor;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -13,7 +14,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 /**
  * Serializer for a structure with one optional element, whitelistedUrls, at index 0.
  */
-public final class AuthenticationBrowserFeatureSerializer implements GenericSerializer {
+public final class AuthenticationBrowserFeatureSerializer implements GeneratedSerializer {
    public static final AuthenticationBrowserFeatureSerializer INSTANCE;
    public static final PluginGeneratedSerialDescriptor DESCRIPTOR;
 

@@ -12,7 +12,7 @@ public final class AutofillFunction extends Lambda implements SuspendFunction4 {
 
 	@Override
 	public final Object invoke(Object any, Object any2, Object any3, Object any4) {
-		UnitValue2 returnValue = Unit.INSTANCE;
+		Unit returnValue = Unit.INSTANCE;
 		Object payload = this.payload;
 		// kind 0 expects a ViewStructure payload and left, top, right, bottom; for example, left
 		// 10 and right 50 give width 40, and scroll is always 0.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -8,7 +9,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-public final class BackgroundImageSerializer implements GenericSerializer {
+public final class BackgroundImageSerializer implements GeneratedSerializer {
     public static final BackgroundImageSerializer INSTANCE;
     private static final PluginGeneratedSerialDescriptor descriptor;
 

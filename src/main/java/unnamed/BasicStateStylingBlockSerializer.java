@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -11,7 +12,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  * Generic serializer for a five-state block that uses one type serializer for every state. Only
  * "default" is marked non-optional.
  */
-public final class BasicStateStylingBlockSerializer implements GenericSerializer {
+public final class BasicStateStylingBlockSerializer implements GeneratedSerializer {
     private final PluginGeneratedSerialDescriptor descriptor;
     public final KSerializer typeSerializer;
 

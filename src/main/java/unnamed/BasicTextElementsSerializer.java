@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -9,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-public final class BasicTextElementsSerializer implements GenericSerializer {
+public final class BasicTextElementsSerializer implements GeneratedSerializer {
     public static final BasicTextElementsSerializer INSTANCE = new BasicTextElementsSerializer();
     /**
      * The descriptor has one element, own, at index 0; the serializers below rely on that index.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -10,7 +11,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 /**
  * Serializer for BasicTextData, which has one element, "node".
  */
-public final class BasicTextSerializer implements GenericSerializer {
+public final class BasicTextSerializer implements GeneratedSerializer {
     public static final BasicTextSerializer INSTANCE = new BasicTextSerializer();
     private static final PluginGeneratedSerialDescriptor descriptor;
 

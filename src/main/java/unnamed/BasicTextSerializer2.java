@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -9,7 +10,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 /**
  * Serializer for BasicTextComponent, which has one required element "node" at index 0.
  */
-public final class BasicTextSerializer2 implements GenericSerializer {
+public final class BasicTextSerializer2 implements GeneratedSerializer {
     public static final BasicTextSerializer2 INSTANCE = new BasicTextSerializer2();
     private static final GeneratedSerialDescriptor descriptor;
 

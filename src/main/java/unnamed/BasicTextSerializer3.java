@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-public final class BasicTextSerializer3 implements GenericSerializer {
+public final class BasicTextSerializer3 implements GeneratedSerializer {
     public static final BasicTextSerializer3 instance = new BasicTextSerializer3();
     private static final SerialClassDescriptor descriptor;
 

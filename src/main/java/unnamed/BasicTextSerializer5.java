@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -11,7 +12,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  * Serializer for BasicText with one element, "node". Its serializer is BasicTextModel's,
  * parameterized by ValueSpec's.
  */
-public final class BasicTextSerializer5 implements GenericSerializer {
+public final class BasicTextSerializer5 implements GeneratedSerializer {
     public static final BasicTextSerializer5 INSTANCE;
     private static final PluginGeneratedSerialDescriptor descriptor;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class BasicTextSerializer6 implements GenericSerializer {
+public final class BasicTextSerializer6 implements GeneratedSerializer {
     public static final BasicTextSerializer6 INSTANCE = new BasicTextSerializer6();
     private static final GeneratedDescriptor descriptor;
 

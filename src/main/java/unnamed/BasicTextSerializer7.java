@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -10,7 +11,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 /**
  * kotlinx serializer for "BasicText", which has a single required element, "node".
  */
-public final class BasicTextSerializer7 implements GenericSerializer
+public final class BasicTextSerializer7 implements GeneratedSerializer
 {
     public static final BasicTextSerializer7 INSTANCE;
     private static final PluginGeneratedSerialDescriptor descriptor;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -11,7 +12,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  * Serializer for BasicTextStyle with five optional, nullable elements. Indexes 0 to 4 set bits 1,
  * 2, 4, 8 and 16 of seenFields.
  */
-public final class BasicTextStyleSerializer implements GenericSerializer {
+public final class BasicTextStyleSerializer implements GeneratedSerializer {
 
    public static final BasicTextStyleSerializer INSTANCE;
    private static final PluginGeneratedSerialDescriptor descriptor;

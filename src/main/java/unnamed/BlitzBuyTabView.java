@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.os.SystemClock;
@@ -364,10 +369,9 @@ public final class BlitzBuyTabView extends BaseDealDashView implements Recyclabl
                 if (spinnerItemSpecs != null) {
                     SpinnerViewModel viewModel = getViewModel();
                     Context context = getContext();
-                    CoroutineScopeHandle scope = ViewModelScopes.of(viewModel);
-                    CoroutineDispatcherHandle defaultDispatcher = DispatcherDefaults.main;
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                     // The wedges load on the IO dispatcher inside the view model's scope.
-                    CoroutineLauncher.launch(scope, IoDispatcherHolder.io, null, new WheelWedgesLoader(spinnerItemSpecs, viewModel, context, null), 2);
+                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new WheelWedgesLoader(spinnerItemSpecs, viewModel, context, null));
                 }
             }
         }

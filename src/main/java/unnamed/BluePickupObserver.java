@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
 import com.dorrenia.wish.activity.feed.blue.BluePickupZipcodeHeaderView;
 import com.dorrenia.wish.api.model.PickupReminderSpec;
 import com.dorrenia.wish.api.model.WishBluePickupTabInfo;
@@ -10,7 +11,7 @@ import java.util.List;
 /**
  * One observer class serves five live values, told apart by action.
  */
-public final class BluePickupObserver implements Observer2 {
+public final class BluePickupObserver implements Observer {
     public final int action;
     public final BluePickupTabView fragment;
 

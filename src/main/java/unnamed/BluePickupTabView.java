@@ -93,8 +93,8 @@ public final class BluePickupTabView extends FeedContainerView implements Postal
                 }
             }
         }
-        Failures.raise("Missing required view with ID: ".concat(root.getResources().getResourceName(n2)));
-        // If Failures.raise returns, throw null still aborts construction with a
+        Failures.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(n2)));
+        // If Failures.fail returns, throw null still aborts construction with a
         // NullPointerException, so no instance has unassigned final fields.
         throw null;
     }

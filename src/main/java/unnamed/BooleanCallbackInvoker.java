@@ -14,7 +14,7 @@ public final class BooleanCallbackInvoker implements NullaryFunction {
     SingleArgFunction target;
     Object obj;
     int i = this.kind;
-    UnitValue2 unitValue2 = Unit.INSTANCE;
+    Unit unitValue2 = Unit.INSTANCE;
     SingleArgFunction callback = this.callback;
     // Kind 0 passes false and any other kind passes true; invoke always returns the unit value.
     switch (i) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -12,7 +13,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  * Serializer for four optional, nullable fields. Indices 0 to 3 follow the descriptor order.
  */
 public final class BorderStylingPropertiesSerializer
-implements GenericSerializer {
+implements GeneratedSerializer {
     public static final BorderStylingPropertiesSerializer INSTANCE = new BorderStylingPropertiesSerializer();
     private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -20,7 +21,7 @@ implements GenericSerializer {
         BorderStylingPropertiesSerializer borderStylingPropertiesSerializer = INSTANCE;
         // The element count 4 must match the addElement calls below. true marks each element
         // optional, so it may be absent.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.raltetia.network.model.BorderStylingProperties", (GenericSerializer)borderStylingPropertiesSerializer, 4);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.raltetia.network.model.BorderStylingProperties", (GeneratedSerializer)borderStylingPropertiesSerializer, 4);
         pluginGeneratedSerialDescriptor.addElement("borderRadius", true);
         pluginGeneratedSerialDescriptor.addElement("borderColor", true);
         pluginGeneratedSerialDescriptor.addElement("borderWidth", true);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -9,7 +10,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 /**
  * kotlinx serializer for "BottomSheet". Its one element, "node", is marked not optional.
  */
-public final class BottomSheetSerializer implements GenericSerializer {
+public final class BottomSheetSerializer implements GeneratedSerializer {
     public static final BottomSheetSerializer INSTANCE;
     private static final GeneratedDescriptor descriptor;
 

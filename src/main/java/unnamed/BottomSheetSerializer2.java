@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -11,7 +12,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  * The single element, node, uses the same NodeContainer serializer with NodeStyle and ImageSource2
  * arguments in all three methods. Keep them in step.
  */
-public final class BottomSheetSerializer2 implements GenericSerializer {
+public final class BottomSheetSerializer2 implements GeneratedSerializer {
 
     public static final BottomSheetSerializer2 INSTANCE;
     private static final PluginGeneratedSerialDescriptor descriptor;

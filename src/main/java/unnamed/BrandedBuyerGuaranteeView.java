@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -72,7 +73,7 @@ public final class BrandedBuyerGuaranteeView extends ConstraintLayout {
 		this.setPadding(padding, padding, padding, padding);
 	}
 
-	public final void setup(BrandedBuyerGuaranteeSection brandedBuyerGuarantee, final ParamFunction<? super BrandedBuyerGuaranteePageInfo, UnitValue2> onClick) {
+	public final void setup(BrandedBuyerGuaranteeSection brandedBuyerGuarantee, final ParamFunction<? super BrandedBuyerGuaranteePageInfo, Unit> onClick) {
 		MixedRoleHolder binding = this.binding;
 		((ThemedTextView) binding.tertiary).setText(brandedBuyerGuarantee.getTitle());
 		((ThemedTextView) binding.secondary).setText(brandedBuyerGuarantee.getSubtitle());

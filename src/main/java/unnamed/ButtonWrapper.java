@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.google.android.gms.tasks.Task;
 import com.dorrenia.wish.payments.CartContext;
 import kotlin.Pair;
@@ -144,7 +145,7 @@ public class ButtonWrapper implements ApiLogListener, ProductClickHandler, CardT
 
    @Override
    public Object createBinding(PropertyDeclaration property, Object data) {
-      UnitValue2 unit = (UnitValue2)data;
+      Unit unit = (Unit)data;
       ReflectContainer container = (ReflectContainer)this.target;
       // The count is the number of non-null receivers among s and t, so it is 0, 1 or 2. g picks
       // the mutable variant.

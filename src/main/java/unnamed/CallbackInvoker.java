@@ -13,7 +13,7 @@ public final class CallbackInvoker implements NullaryFunction {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnitValue2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ActionTarget target = this.target;
         switch (kind) {
             case 0:

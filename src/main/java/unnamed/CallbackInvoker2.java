@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-public final class CallbackInvoker2 implements ThreeArgFunction {
+public final class CallbackInvoker2 implements Function3 {
     public final long fromValue;
     public final long toValue;
     public final LayoutContext style;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
  * Resumes the continuation when its job is cancelled.
  */
 public final class CancelResumeHandler extends JobNode {
-    public final CancellableContinuation2 continuation;
+    public final CancellableContinuation continuation;
 
-    public CancelResumeHandler(CancellableContinuation2 cancellableContinuation) {
+    public CancelResumeHandler(CancellableContinuation cancellableContinuation) {
         this.continuation = cancellableContinuation;
     }
 

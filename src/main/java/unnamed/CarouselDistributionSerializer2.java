@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -10,7 +11,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  * kotlinx serializer for CarouselDistribution with one element, "node", serialized as a
  * CarouselDistributionModel over ImageSource2.
  */
-public final class CarouselDistributionSerializer2 implements GenericSerializer {
+public final class CarouselDistributionSerializer2 implements GeneratedSerializer {
     public static final CarouselDistributionSerializer2 INSTANCE;
     private static final GeneratedClassDescriptor descriptor;
 

@@ -19,7 +19,7 @@ public final class CarouselStateUpdater implements ParamFunction {
     @Override // unnamed.ParamFunction
     public final Object invoke(Object arg) {
         int mode = this.index;
-        UnitValue2 unitValue2 = Unit.INSTANCE;
+        Unit unitValue2 = Unit.INSTANCE;
         String str = null;
         Object obj = null;
         SharedStateHolder sharedStateHolder = this.liveData;

@@ -25,7 +25,7 @@ public final class CartFragmentAction implements ParamFunction {
     public final Object invoke(Object obj) {
         int i = this.kind;
         Defaults4 defaults = Defaults4.INSTANCE;
-        UnitValue2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CartFragment cartFragment = this.cartFragment;
         switch (i) {
             case 0:

@@ -15,7 +15,7 @@ public final class CartPaymentAction2 extends BaseComponent {
                 HashMap<String, String> hashMap = new HashMap<>();
                 ApiClient apiClient = (ApiClient) this.state;
                 hashMap.put("cart_type", apiClient.getCartContext().getCartType().toString());
-                TrackingEventLogger.log(TrackingEvent.CLICK_MOBILE_NATIVE_ACH_ORDER, hashMap);
+                EventTracker4.trackEventWithExtras(TrackingEvent.CLICK_MOBILE_NATIVE_ACH_ORDER, hashMap);
                 apiClient.showLoadingSpinner();
                 apiClient.runAction(new CartCallback2(this, hashMap, errorHandler, this, progressHandler));
                 return;

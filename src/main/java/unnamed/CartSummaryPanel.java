@@ -20,11 +20,11 @@ public abstract class CartSummaryPanel extends BottomSheetBase {
         int i = 10;
         // The click listener receives both the content view and this panel.
         ClickDispatchListener clickDispatchListener = new ClickDispatchListener(i, createContentView, this);
-        DataHolder dataHolder = this.binding;
-        ThemedTextView themedTextView = (ThemedTextView) dataHolder.actionButton;
+        BottomSheetBaseBinding dataHolder = this.binding;
+        ThemedTextView themedTextView = dataHolder.actionButton;
         themedTextView.setText(stringFromRes);
         themedTextView.setOnClickListener(clickDispatchListener);
-        FrameLayout frameLayout = (FrameLayout) dataHolder.contentFrame;
+        FrameLayout frameLayout = dataHolder.contentFrame;
         frameLayout.removeAllViews();
         frameLayout.addView(createContentView);
     }

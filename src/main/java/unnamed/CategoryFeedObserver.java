@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
 import com.dorrenia.wish.activity.category.tabbedCategories.views.UniversalCategoryFeedView;
 import com.dorrenia.wish.activity.feed.productfeedtile.BrowsyProductDetailsRelatedFragment;
 
@@ -10,7 +11,7 @@ import java.util.List;
  * One observer class for several sources. kind picks the handler and sets the payload type each
  * case casts to.
  */
-public final class CategoryFeedObserver implements Observer2 {
+public final class CategoryFeedObserver implements Observer {
     public final UniversalCategoryFeedView view;
     public final int kind;
 

@@ -23,7 +23,7 @@ public final class CategorySelectorAction implements NullaryFunction {
     @Override
     public final Object invoke() {
         int n = this.switching_field;
-        UnitValue2 unitValue2 = Unit.INSTANCE;
+        Unit unitValue2 = Unit.INSTANCE;
         CategorySelectorOnboardingView categorySelectorOnboardingView = this.fragment;
         // Case 0 forwards to the continue callback and case 1 saves the selected categories. Case
         // 2 returns the activity-scoped view model, and any other value starts the loading

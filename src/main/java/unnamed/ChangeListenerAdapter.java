@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
 /**
  * index selects the handler: 0 renders filter state, and any other value handles one-off UI
  * events.
  */
-public final class ChangeListenerAdapter implements Observer2 {
+public final class ChangeListenerAdapter implements Observer {
     public final int index;
     public final ViewModelAdapterView target;
 

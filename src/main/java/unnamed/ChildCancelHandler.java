@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.flow.internal.ChildCancelledException;
 
 public final class ChildCancelHandler
 extends CoroutineFrame {
-    public ChildCancelHandler(Continuation2 continuation2, CoroutineContext coroutineContext) {
+    public ChildCancelHandler(Continuation continuation2, CoroutineContext coroutineContext) {
         super(continuation2, coroutineContext);
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -341,8 +345,8 @@ public final class ClickHandler5 implements View.OnClickListener {
                 String password = passwordText == null ? "" : passwordText;
                 String confirmationText = ViewUtils.getTextOrNull(binding.secondInput);
                 String confirmation = confirmationText != null ? confirmationText : "";
-                CoroutineUtils.launch(ViewModelScopes.scopeOf(viewModel), null, null,
-                        new ResetPasswordTask(viewModel, password, confirmation, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new ResetPasswordTask(viewModel, password, confirmation, null));
                 return;
             }
             case 17: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -12,7 +13,7 @@ import java.util.List;
 public final class ClickableItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder implements View.OnClickListener {
     public final MultiTypeRecyclerAdapter adapter;
     public final FlexHolder flexHolder;
-    public final ThreeArgFunction onItemClick;
+    public final Function3 onItemClick;
 
     public ClickableItemViewHolder(MultiTypeRecyclerAdapter multiTypeRecyclerAdapter, FlexHolder flexHolder, SwitchLambda3 switchLambda3) {
         // flexHolder.first must be a LinearLayout, or construction throws ClassCastException.
@@ -29,7 +30,7 @@ public final class ClickableItemViewHolder extends androidx.recyclerview.widget.
         // -1 means the holder has no adapter position, for example while being removed, so such
         // clicks are dropped.
         if (getBindingAdapterPosition() != -1) {
-            ThreeArgFunction threeArgFunction = this.onItemClick;
+            Function3 threeArgFunction = this.onItemClick;
             // Without a callback, clicks do nothing.
             if (threeArgFunction != null) {
                 Integer valueOf = Integer.valueOf(getBindingAdapterPosition());

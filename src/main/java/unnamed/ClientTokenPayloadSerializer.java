@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -12,7 +13,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  * Serializer for three nullable strings. Element indices 0 to 2 must match across the descriptor,
  * childSerializers, deserialize and serialize.
  */
-public final class ClientTokenPayloadSerializer implements GenericSerializer {
+public final class ClientTokenPayloadSerializer implements GeneratedSerializer {
    public static final ClientTokenPayloadSerializer INSTANCE = new ClientTokenPayloadSerializer();
    public static final PluginGeneratedSerialDescriptor descriptor;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -14,7 +15,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  * required) and dismissalMethod (index 2, optional). It is parameterized by two element
  * serializers.
  */
-public final class CloseButtonModelSerializer implements GenericSerializer {
+public final class CloseButtonModelSerializer implements GeneratedSerializer {
 
     public final KSerializer childSerializer;
     public final KSerializer contentSerializer;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class CloseButtonSerializer2 implements GenericSerializer {
+public final class CloseButtonSerializer2 implements GeneratedSerializer {
    public static final CloseButtonSerializer2 INSTANCE = new CloseButtonSerializer2();
    private static final GeneratedDescriptor descriptor;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -8,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * kotlinx serializer for CloseButton, which has one element named "node".
  */
-public final class CloseButtonSerializer3 implements GenericSerializer {
+public final class CloseButtonSerializer3 implements GeneratedSerializer {
 
     public static final CloseButtonSerializer3 INSTANCE;
     private static final GeneratedSerialDescriptor descriptor;

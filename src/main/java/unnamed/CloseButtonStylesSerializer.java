@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -11,7 +12,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  * Serializer for CloseButtonStyles with six optional, nullable elements. Indices 0 to 5 must match
  * across the descriptor, childSerializers, deserialize and serialize.
  */
-public final class CloseButtonStylesSerializer implements GenericSerializer {
+public final class CloseButtonStylesSerializer implements GeneratedSerializer {
     public static final CloseButtonStylesSerializer INSTANCE = new CloseButtonStylesSerializer();
     private static final GeneratedDescriptor descriptor;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -13,7 +14,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  * Serializes ColumnElementsModel as a structure with one required element, "own", which holds a
  * list of RowElement values.
  */
-public final class ColumnElementsSerializer implements GenericSerializer {
+public final class ColumnElementsSerializer implements GeneratedSerializer {
     public static final ColumnElementsSerializer INSTANCE = new ColumnElementsSerializer();
     private static final PluginGeneratedSerialDescriptor descriptor;
 

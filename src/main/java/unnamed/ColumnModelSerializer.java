@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -13,7 +14,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  * Serializer for a ColumnModel with two type parameters. Element 0, styles, is optional. Element
  * 1, children, is required.
  */
-public final class ColumnModelSerializer implements GenericSerializer {
+public final class ColumnModelSerializer implements GeneratedSerializer {
     private final PluginGeneratedSerialDescriptor descriptor;
     public final KSerializer firstSerializer;
     public final KSerializer secondSerializer;

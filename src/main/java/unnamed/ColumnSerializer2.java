@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -8,7 +9,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 // Parsing boilerplate for Column type
-public final class ColumnSerializer2 implements GenericSerializer {
+public final class ColumnSerializer2 implements GeneratedSerializer {
     public static final ColumnSerializer2 INSTANCE;
     private static final PluginGeneratedSerialDescriptor descriptor;
 

@@ -38,7 +38,7 @@ public final class ComposableContent extends Lambda implements TwoArgFunction {
 
         // Both modes make the same render call, so mode does not change the output.
         final int n = this.mode;
-        final UnitValue2 unit = Unit.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final int changedBits = this.changedBits;
 
         switch (n) {

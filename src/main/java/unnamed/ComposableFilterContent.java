@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -73,7 +74,7 @@ public final class ComposableFilterContent extends Lambda implements Function2 {
                 u3 = new BackgroundLambda(0, itemStyle);
                 composer.p(u3);
             }
-            ThreeArgFunction horizontalListState4 = (ThreeArgFunction) u3;
+            Function3 horizontalListState4 = (Function3) u3;
             ModifierChainNode horizontalListState5 = NameUtils.applyModifier(ModifierSource.INSTANCE, horizontalListState4);
             Object value = this.key;
             boolean a2 = Objects2.areEqual(value, selectedStateFlow.getValue());

@@ -68,7 +68,7 @@ public final class ComposeCallWrapper implements Function2 {
       int count2 = this.flags;
       Object handler = this.arg3;
       Object proxy = this.arg2;
-      UnitValue2 unitValue = Unit.INSTANCE;
+      Unit unitValue = Unit.INSTANCE;
       Object factory = this.arg1;
       // kind selects which composable call this wrapper re-invokes
       switch (count) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -13,7 +14,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  * indices in childSerializers, deserialize, serialize and the descriptor must stay in the same
  * order.
  */
-public final class ConfigOverridePropertySerializer implements GenericSerializer {
+public final class ConfigOverridePropertySerializer implements GeneratedSerializer {
     public static final ConfigOverridePropertySerializer INSTANCE = new ConfigOverridePropertySerializer();
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -13,7 +14,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  * Serializer for SdkConfigSection. Element indices 0 to 7 must stay in the same order in the
  * descriptor, childSerializers, deserialize and serialize.
  */
-public final class ConfigurationSerializer implements GenericSerializer {
+public final class ConfigurationSerializer implements GeneratedSerializer {
     public static final ConfigurationSerializer INSTANCE = new ConfigurationSerializer();
     public static final GeneratedDescriptor descriptor;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.Map;
 
 public final class ConnectivityDependency implements ConditionDependency {
@@ -30,7 +32,7 @@ public final class ConnectivityDependency implements ConditionDependency {
    }
 
    @Override
-   public final Object isSatisfied(Map arguments, Continuation2 continuation) {
+   public final Object isSatisfied(Map arguments, Continuation continuation) {
       CovariantTypeBound[] properties = ConnectivityDependency.properties;
       // A timeout entry under the property name selects waitForAvailable. Without one,
       // awaitAvailable is called with no limit argument.

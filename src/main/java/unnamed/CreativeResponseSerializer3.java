@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -10,7 +11,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 /**
  * Serializer for CreativeResponse, which has a single required element, "node".
  */
-public final class CreativeResponseSerializer3 implements GenericSerializer {
+public final class CreativeResponseSerializer3 implements GeneratedSerializer {
 
     public static final CreativeResponseSerializer3 INSTANCE;
     private static final PluginGeneratedSerialDescriptor descriptor;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -12,7 +13,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  * Six optional, nullable styling elements. The element indices 0 to 5 must agree across the
  * descriptor, childSerializers, deserialize and serialize.
  */
-public final class CreativeResponseStylesSerializer implements GenericSerializer {
+public final class CreativeResponseStylesSerializer implements GeneratedSerializer {
 
     public static final CreativeResponseStylesSerializer INSTANCE = new CreativeResponseStylesSerializer();
 

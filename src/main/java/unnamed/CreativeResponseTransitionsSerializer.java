@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -12,7 +13,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  * Serializer for ScrollMetadata, which has one optional, nullable field "own" of type
  * CreativeResponseStyles.
  */
-public final class CreativeResponseTransitionsSerializer implements GenericSerializer {
+public final class CreativeResponseTransitionsSerializer implements GeneratedSerializer {
     private static final PluginGeneratedSerialDescriptor descriptor;
     public static final CreativeResponseTransitionsSerializer INSTANCE;
 

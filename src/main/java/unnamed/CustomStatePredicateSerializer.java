@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -11,7 +12,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  * Serializes CustomStatePredicate as three fields: key, condition and value, at indices 0, 1 and
  * 2.
  */
-public final class CustomStatePredicateSerializer implements GenericSerializer {
+public final class CustomStatePredicateSerializer implements GeneratedSerializer {
     public static final CustomStatePredicateSerializer INSTANCE;
     private static final PluginGeneratedSerialDescriptor descriptor;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -10,7 +11,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 /**
  * Serializes CustomState as a structure with one required element, "predicate", at index 0.
  */
-public final class CustomStateSerializer implements GenericSerializer {
+public final class CustomStateSerializer implements GeneratedSerializer {
 
     public static final CustomStateSerializer INSTANCE = new CustomStateSerializer();
 

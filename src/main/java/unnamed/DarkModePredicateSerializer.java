@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -11,14 +12,14 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  * Serializer for DarkModePredicate with two required elements, index 0 "condition" and index 1
  * "value", declared in that order.
  */
-public final class DarkModePredicateSerializer implements GenericSerializer {
+public final class DarkModePredicateSerializer implements GeneratedSerializer {
    public static final DarkModePredicateSerializer INSTANCE;
    private static final PluginGeneratedSerialDescriptor descriptor;
 
    static {
       DarkModePredicateSerializer serializer = new DarkModePredicateSerializer();
       INSTANCE = serializer;
-      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.raltetia.network.model.DarkModePredicate", (GenericSerializer)serializer, 2);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.raltetia.network.model.DarkModePredicate", (GeneratedSerializer)serializer, 2);
       serialDescriptor.addElement("condition", false);
       serialDescriptor.addElement("value", false);
       descriptor = serialDescriptor;

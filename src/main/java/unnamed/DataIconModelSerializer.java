@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -11,7 +12,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  * Serializer for DataIconModel, built around the serializer of its value type.
  */
 public final class DataIconModelSerializer
-implements GenericSerializer {
+implements GeneratedSerializer {
     private final PluginGeneratedSerialDescriptor descriptor;
     public final KSerializer valueSerializer;
 

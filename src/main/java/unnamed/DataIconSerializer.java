@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -7,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-public final class DataIconSerializer implements GenericSerializer
+public final class DataIconSerializer implements GeneratedSerializer
 {
     public static final DataIconSerializer INSTANCE;
     private static final PluginGeneratedSerialDescriptor descriptor;
@@ -15,7 +16,7 @@ public final class DataIconSerializer implements GenericSerializer
     static {
         // INSTANCE is assigned inside this call, so it is non-null when the descriptor receives
         // it.
-        descriptor = new PluginGeneratedSerialDescriptor("DataIcon", (GenericSerializer)(INSTANCE = new DataIconSerializer()), 1);
+        descriptor = new PluginGeneratedSerialDescriptor("DataIcon", (GeneratedSerializer)(INSTANCE = new DataIconSerializer()), 1);
         descriptor.k("node", false);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -7,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-public final class DataIconSerializer2 implements GenericSerializer {
+public final class DataIconSerializer2 implements GeneratedSerializer {
    public static final DataIconSerializer2 INSTANCE = new DataIconSerializer2();
    private static final PluginGeneratedSerialDescriptor descriptor;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -13,7 +14,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  * This serializer handles DataImageElements, which has one required element, "own": a list of
  * RowElement built over ImageElementSerializer.
  */
-public final class DataImageElementsSerializer implements GenericSerializer {
+public final class DataImageElementsSerializer implements GeneratedSerializer {
 
     public static final DataImageElementsSerializer INSTANCE = new DataImageElementsSerializer();
 

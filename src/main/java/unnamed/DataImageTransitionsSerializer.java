@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -9,7 +10,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /** Serializer for DataImageTransitions, which has a single optional element "own". */
-public final class DataImageTransitionsSerializer implements GenericSerializer {
+public final class DataImageTransitionsSerializer implements GeneratedSerializer {
     public static final DataImageTransitionsSerializer INSTANCE = new DataImageTransitionsSerializer();
     private static final PluginGeneratedSerialDescriptor descriptor;
 

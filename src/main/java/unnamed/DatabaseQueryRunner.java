@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.io.IOException;
 
 public final class DatabaseQueryRunner implements ScopedRunner {
@@ -10,7 +12,7 @@ public final class DatabaseQueryRunner implements ScopedRunner {
     }
 
     @Override
-    public final Object executeSuspend(boolean z, TransactionBlock block, Continuation2 continuation) {
+    public final Object executeSuspend(boolean z, TransactionBlock block, Continuation continuation) {
         // The adapter's target must be a DatabaseConnection, or this cast throws
         // ClassCastException.
         DatabaseConnection b = (DatabaseConnection) this.adapter.target;

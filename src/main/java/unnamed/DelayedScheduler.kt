@@ -1,9 +1,10 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellableContinuation
 
 interface DelayedScheduler {
-    fun scheduleAt(timeMillis: Long, continuation: CancellableContinuation2)
+    fun scheduleAt(timeMillis: Long, continuation: CancellableContinuation<Unit>)
 
     /**
      * Unlike scheduleAt, this takes a Runnable and a context and returns a Disposable.

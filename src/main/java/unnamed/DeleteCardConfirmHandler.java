@@ -38,7 +38,7 @@ public final class DeleteCardConfirmHandler implements BaseDialogFragment.Result
 		PaymentsErrorCallback failureCallback = new PaymentsErrorCallback(this.view, 1);
 		// Null check on the tracker before the request starts.
 		requestIdentifier.getClass();
-		requestIdentifier.startRequest(StringFormatter.formatParams("credit-card/delete", 2, "card_id", id), new ServiceResponseHandler(requestIdentifier, failureCallback, callback));
+		requestIdentifier.startRequest(ApiRequests.create("credit-card/delete", 2, "card_id", id), new ServiceResponseHandler(requestIdentifier, failureCallback, callback));
 	}
 
 	@Override

@@ -21,7 +21,7 @@ public final class DependencyInitializer implements ParamFunction {
     @Override
     public final Object invoke(Object obj) {
         int id = this.moduleId;
-        UnitValue2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Context ctx = this.context;
         switch (id) {
             case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -11,7 +12,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 /**
  * Serializer for seven dimension fields, all nullable and all optional when decoding.
  */
-public final class DimensionStylingPropertiesSerializer implements GenericSerializer {
+public final class DimensionStylingPropertiesSerializer implements GeneratedSerializer {
     public static final DimensionStylingPropertiesSerializer INSTANCE;
     private static final PluginGeneratedSerialDescriptor descriptor;
 

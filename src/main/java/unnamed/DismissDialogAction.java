@@ -18,7 +18,7 @@ public final class DismissDialogAction implements ParamFunction {
     @Override // unnamed.ParamFunction
     public final Object invoke(Object obj) {
         int i = this.kind;
-        UnitValue2 unitValue2 = Unit.INSTANCE;
+        Unit unitValue2 = Unit.INSTANCE;
         AlertDialogBuilder dialog = this.builder;
         View it = (View) obj;
         switch (i) {

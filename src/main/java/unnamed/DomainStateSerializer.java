@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class DomainStateSerializer implements GenericSerializer {
+public final class DomainStateSerializer implements GeneratedSerializer {
     public static final DomainStateSerializer INSTANCE;
     private static final PluginGeneratedSerialDescriptor descriptor;
 

@@ -52,7 +52,7 @@ public final class EbanxPaymentAction extends BaseComponent {
     if (cvv == null || cvv.equals("SetCVVMarker")) {
       ((ApiClient) this.state).onPaymentStarted();
       paymentService.getClass();
-      ApiRequest2 apiRequestBuilder = StringFormatter.newRequest(
+      ApiRequest2 apiRequestBuilder = ApiRequests.create(
           "payment/ebanx/complete",
           2, "client", "androidapp");
       String currencyCode =

@@ -19,7 +19,7 @@ public final class EnabledToggleHandler implements ParamFunction {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        UnitValue2 unitValue2 = Unit.INSTANCE;
+        Unit unitValue2 = Unit.INSTANCE;
         DataHolder holder = this.holder;
         // obj must be a non-null Boolean; anything else throws.
         boolean enabled = ((Boolean) obj).booleanValue();

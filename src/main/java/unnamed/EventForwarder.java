@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
  * Passes each changed value and its index straight to the delegate.
  */
 public final class EventForwarder implements ItemCallback {
-   public final CancellableContinuation2 delegate;
+   public final CancellableContinuation delegate;
 
-   public EventForwarder(CancellableContinuation2 delegate) {
+   public EventForwarder(CancellableContinuation delegate) {
       this.delegate = delegate;
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -12,7 +13,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  * Both fields are nullable strings. Their indices, 0 for reference and 1 for variate, must match
  * the order of addElement.
  */
-public final class ExperimentSerializer implements GenericSerializer {
+public final class ExperimentSerializer implements GeneratedSerializer {
     public static final ExperimentSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
