@@ -31,6 +31,9 @@ import com.dorrenia.wish.api.model.FlatRateShippingSpec
 import com.dorrenia.wish.api.model.WishLocalizedCurrencyDict
 import com.dorrenia.wish.api.model.WishCartItem
 import com.dorrenia.wish.api.model.WishCart
+import com.dorrenia.wish.api_models.incentives.rewards_dashboard.WishRedeemableRewardItem
+import com.dorrenia.wish.api.model.PromoOffersSpec
+import com.dorrenia.wish.api.model.ApplyPromoCodeSpec
 import com.dorrenia.wish.api.model.WishRating
 import com.dorrenia.wish.api.model.serviceresponse.GetRatingsServiceResponseModel
 import com.dorrenia.wish.api.model.RiskResponse
@@ -1115,6 +1118,25 @@ object ResponseParser {
             savedItems = json.list("saved_items") { WishCartItem(it) },
             isEligibleForPayPalExpressCheckout = json.bool("is_eligible_for_pay_pal_express_checkout") ?: false,
             isEligibleForGooglePayExpressCheckout = json.bool("is_eligible_for_google_pay_express_checkout") ?: false
+        )
+    }
+
+    /** The answer to applying a promo code: the updated cart, the offers to show and the claim count. */
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseApplyPromoCodeSpec(json: JSONObject): ApplyPromoCodeSpec = reporting("ApplyPromoCodeSpec") {
+        ApplyPromoCodeSpec(
+            json.obj("cart_info")?.let { parseWishCart(it) },
+            json.obj("promo_offers_spec")?.let {
+                PromoOffersSpec(
+                    it.list("offers") { offer -> WishRedeemableRewardItem(offer) },
+                    it.textSpec("apply_button_text_spec"),
+                    it.textSpec("remove_button_text_spec"),
+                    it.bool("offers_end") ?: true,
+                    it.int("next_offset") ?: 0
+                )
+            },
+            json.int("non_pending_claim_count") ?: 0
         )
     }
 
