@@ -147,7 +147,7 @@ implements FailureCallback2 {
                 View view = (ErrorDisplayingView)object3;
                 Context context = view.getContext();
                 BaseActivity activity = (BaseActivity)context;
-                activity.showErrorMessage(string, false);
+                activity.showErrorMessage(string);
                 return;
             }
             case 19: {

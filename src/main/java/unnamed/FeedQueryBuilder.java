@@ -66,13 +66,13 @@ public final class FeedQueryBuilder {
     }
 
     // Feed request parameters
-    request.addParameter("request_id", (String) params.requestId);
+    request.addParameter("request_id", (String) params.filterId);
     request.addParameter("offset", Integer.toString(offset));
     // Offset 60 with count 30 asks for items 60 to 89.
     request.addParameter("count", Integer.toString(30));
 
     // Add any additional parameters for the feed request
-    Map<String, String> extraParams = (HashMap<String, String>) params.extraParams;
+    Map<String, String> extraParams = (Map<String, String>) params.extraQueryParams;
     if (extraParams != null) {
       extraParams = extraParams.isEmpty() ? null : extraParams;
       if (extraParams != null) {
@@ -94,7 +94,7 @@ public final class FeedQueryBuilder {
     // send no relevancy_module_type.
     moduleType = (ModuleTabType) params.moduleType;
     if (moduleType == null) {
-      String requestId = (String) params.requestId;
+      String requestId = (String) params.filterId;
       if (requestId != null) {
         switch (requestId) {
           case "express__tab":

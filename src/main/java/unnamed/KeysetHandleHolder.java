@@ -111,7 +111,7 @@ public final class KeysetHandleHolder implements RootViewProvider, ApiCallback2 
             case 8:
                 // Billing info is null when the response data has no "user_billing_details" key.
                 // JSONException propagates when that value is not a JSON object.
-                WishUserBillingInfo wishUserBillingInfo = MiscUtils2.hasKey("user_billing_details", response.getData()) ? new WishUserBillingInfo(response.getData().getJSONObject("user_billing_details")) : null;
+                WishUserBillingInfo wishUserBillingInfo = MiscUtils2.hasValue("user_billing_details", response.getData()) ? new WishUserBillingInfo(response.getData().getJSONObject("user_billing_details")) : null;
                 ((ApiService) this.tertiary).postRunnable(new BillingInfoRunnable(7, this, wishUserBillingInfo));
                 return;
             default:

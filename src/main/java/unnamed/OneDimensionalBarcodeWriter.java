@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewAnimationUtils;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
 import com.dorrenia.wish.activity.feed.productfeedtile.BrowsyProductDetailsRelatedFragment;
@@ -216,9 +215,9 @@ public abstract class OneDimensionalBarcodeWriter {
         // fragments.
         if (!browsyProductDetailsRelatedFragment.isAdded()) {
             FragmentManager supportFragmentManager = baseActivity.getSupportFragmentManager();
-            BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
-            backStackRecord.doAddOp(0, browsyProductDetailsRelatedFragment, "BrowsyProductDetailsRelatedFragment", 1);
-            backStackRecord.k(true, true);
+            supportFragmentManager.beginTransaction()
+                    .add(browsyProductDetailsRelatedFragment, "BrowsyProductDetailsRelatedFragment")
+                    .commitAllowingStateLoss();
         }
         // With a deep link, a feed loader config replaces the products, and `products` is ignored.
         if (deepLinkData != null) {
