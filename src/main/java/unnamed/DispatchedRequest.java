@@ -1,17 +1,16 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class DispatchedRequest extends CancellableRequest {
    public final CoroutineDispatcher config;
 
    /**
-    * The dispatcher is always DispatcherSource.DEFAULT; getClass() throws if it is null.
+    * The dispatcher is always Dispatchers.Default.
     */
    public DispatchedRequest() {
       super();
-      DispatcherSource source = DispatcherSource.DEFAULT;
-      source.getClass();
-      this.config = source;
+      this.config = Dispatchers.getDefault();
    }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 public final class DispatcherHolder extends CancellableRequest {
-   public final BaseDispatcher dispatcher;
+   public final CoroutineDispatcher dispatcher;
 
    public DispatcherHolder() {
       super();
-      DispatcherSource source = DispatcherSource.INSTANCE;
-      // The field is always DispatcherSource.INSTANCE.
-      this.dispatcher = source;
+      // The field is always Dispatchers.Default.
+      this.dispatcher = Dispatchers.getDefault();
    }
 }

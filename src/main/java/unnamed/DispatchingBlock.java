@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
- * Request whose dispatcher is always DispatcherSource.INSTANCE and which always reports itself
+ * Request whose dispatcher is always Dispatchers.Default and which always reports itself
  * disabled.
  */
 public final class DispatchingBlock extends CancellableRequest {
@@ -11,9 +12,7 @@ public final class DispatchingBlock extends CancellableRequest {
 
     public DispatchingBlock() {
         super();
-        DispatcherSource dispatcherSource = DispatcherSource.INSTANCE;
-        dispatcherSource.getClass();
-        this.dispatcher = dispatcherSource;
+        this.dispatcher = Dispatchers.getDefault();
     }
 
     @Override

@@ -217,12 +217,12 @@ public final class LambdaDispatcher implements ParamFunction {
             } else {
                OtpViewModel viewModel = fragment.getViewModel();
                ViewModelScope scope = ViewModelKt.getViewModelScope(viewModel);
-               BuildersKt.launch(scope, DispatcherSource.value, CoroutineStart.DEFAULT, new PasswordlessPhoneVerification(viewModel, code, null));
+               BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new PasswordlessPhoneVerification(viewModel, code, null));
             }
          } else {
             OtpViewModel viewModel = fragment.getViewModel();
             ViewModelScope scope = ViewModelKt.getViewModelScope(viewModel);
-            BuildersKt.launch(scope, DispatcherSource.value, CoroutineStart.DEFAULT, new PasswordlessPhoneAuthCoroutine(viewModel, code, null));
+            BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new PasswordlessPhoneAuthCoroutine(viewModel, code, null));
          }
          return Unit.INSTANCE;
       }

@@ -56,7 +56,7 @@ public final class SwitchLambda extends Lambda implements ParamFunction {
                     if (Character.isLowerCase(firstChar)) {
                         Locale locale = Locale.getDefault();
                         locale.getClass();
-                        head = CancellableJob.toUpperCase(firstChar, locale);
+                        head = kotlin.text.CharsKt.titlecase(firstChar, locale);
                     } else {
                         head = String.valueOf(firstChar);
                     }

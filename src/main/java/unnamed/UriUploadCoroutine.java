@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.functions.Function2;
 
@@ -110,7 +111,7 @@ public final class UriUploadCoroutine extends SuspendLambdaBase implements Funct
                     // Each URI runs as its own async child of the scope, so the uploads run
                     // concurrently. The list keeps input order, and nothing here waits for the
                     // jobs.
-                    arrayList.add(BuildersKt.async(coroutineScope, DispatcherSource.dispatcher, CoroutineStart.DEFAULT, new MultiStepCoroutine(uri2, uri, callback2, mediaUploader, this.text, null)));
+                    arrayList.add(BuildersKt.async(coroutineScope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new MultiStepCoroutine(uri2, uri, callback2, mediaUploader, this.text, null)));
                 }
 
                 return arrayList;
