@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.EmptySerializers;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -46,7 +46,7 @@ public final class CollectorStarter2 extends SuspendLambda implements Function2<
         AldabexEvent collector = this.collector;
         // The job is stored on the collector. Running this again replaces the stored reference
         // without cancelling the earlier job.
-        collector.collectionJob = EmptySerializers.launch(scopeHolder, null, null, new SendEventWork(collector, context, null), 3);
+        collector.collectionJob = BuildersKt.launch$default(scopeHolder, null, null, new SendEventWork(collector, context, null), 3, null);
         return Unit.INSTANCE;
     }
 }

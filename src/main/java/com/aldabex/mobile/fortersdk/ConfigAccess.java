@@ -1,7 +1,5 @@
 package com.aldabex.mobile.fortersdk;
 
-import unnamed.ArrayUtils;
-
 public abstract class ConfigAccess {
     /**
      * Null when there is no configuration manager or no feature by that name.
@@ -18,7 +16,7 @@ public abstract class ConfigAccess {
         ApiValue config = getConfig(featureName);
         if (config != null && ConfigurationUtils.isEnabled(config.status)) {
             ConfigEntry[] configEntryArr = config.entries;
-            if (!ArrayUtils.isNullOrEmpty(configEntryArr)) {
+            if (!EmptyUtils.isEmptyArray(configEntryArr)) {
                 return configEntryArr;
             }
         }

@@ -9,8 +9,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.EmptyChecks;
-
 public abstract class ConfigurationUtils {
     /**
      * Returns mConfig itself unless globalConfiguration has a non-empty keysOverride object. In
@@ -60,7 +58,7 @@ public abstract class ConfigurationUtils {
             final ConfigEntry[] configs,
             final String featureName) {
         try {
-            if (!EmptyChecks.isArrayEmpty(configs)) {
+            if (!EmptyUtils.isEmptyArray(configs)) {
                 for (final ConfigEntry config : configs) {
                     if (config.name.equals(featureName)) {
                         return config;

@@ -16,7 +16,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.EmptyUtils;
 
 /**
  * Reads MediaDrm properties and metrics named by a JSON config, and lists legacy DRM engines. The

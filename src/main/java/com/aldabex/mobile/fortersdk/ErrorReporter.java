@@ -3,14 +3,14 @@ package com.aldabex.mobile.fortersdk;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import unnamed.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
  * Reports a flow failure by emitting a result flagged true, with the error, to both the error sink
  * and the bus channel.
  */
-public final class ErrorReporter extends SuspendLambda implements ThreeArgFunction {
+public final class ErrorReporter extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable error;
     public final EventManager manager;
 

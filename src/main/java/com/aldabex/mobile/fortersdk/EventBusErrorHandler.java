@@ -4,10 +4,10 @@ import unnamed.CancellableJob;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import unnamed.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
-public final class EventBusErrorHandler extends SuspendLambda implements ThreeArgFunction {
+public final class EventBusErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable error;
 
     public EventBusErrorHandler(Continuation continuation) {

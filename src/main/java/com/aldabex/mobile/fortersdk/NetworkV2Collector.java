@@ -8,7 +8,7 @@ import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
 import unnamed.CoroutineSingletons2;
 import unnamed.DispatcherSource;
-import unnamed.EmptySerializers;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 
 /**
@@ -24,7 +24,7 @@ public final class NetworkV2Collector extends AldabexEvent implements JsonPayloa
     public final Object collectData(Context context, Continuation continuation) {
         // Runs the collection work on a scope built from the default dispatcher. The call may
         // suspend.
-        Object result = EmptySerializers.withContext(
+        Object result = BuildersKt.withContext(
                 CoroutineScopeProvider.instance.createScope(DispatcherSource.DEFAULT, NetworkV2ScopeContext.INSTANCE)
                         .getCoroutineContext(),
                 new NetworkV2CollectWork(this, context, null), continuation);

@@ -3,14 +3,14 @@ package com.aldabex.mobile.fortersdk;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import unnamed.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
  * Three-argument suspend handler that ignores its arguments and completes with unit. It fails only
  * when the incoming result is a failure.
  */
-public final class NoOpSuspendFunction extends SuspendLambda implements ThreeArgFunction {
+public final class NoOpSuspendFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public NoOpSuspendFunction(Continuation completion) {
         super(3, completion);

@@ -3,7 +3,7 @@ package com.aldabex.mobile.fortersdk;
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
 
-import unnamed.EmptySerializers;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 public final class NsdResolveListener implements NsdManager.ResolveListener {
@@ -24,6 +24,6 @@ public final class NsdResolveListener implements NsdManager.ResolveListener {
         ServiceResolutionState owner = this.owner;
         owner.getClass();
         // Host recording runs in a new coroutine, so this callback returns at once.
-        EmptySerializers.launch(CoroutineScopeProvider.instance.createScope(Dispatchers.getDefault(), StoreDispatcherLambda.INSTANCE), null, null, new ServiceHostResolver(owner.resolution, nsdServiceInfo, owner.callback, null), 3);
+        BuildersKt.launch$default(CoroutineScopeProvider.instance.createScope(Dispatchers.getDefault(), StoreDispatcherLambda.INSTANCE), null, null, new ServiceHostResolver(owner.resolution, nsdServiceInfo, owner.callback, null), 3, null);
     }
 }

@@ -4,7 +4,7 @@ import android.net.nsd.NsdServiceInfo;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.EmptySerializers;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -50,7 +50,7 @@ public final class NsdServiceResolvedHandler extends SuspendLambda implements Fu
         owner.getClass();
         // Launched in its own default-dispatcher scope, so host recording may finish after this
         // returns.
-        EmptySerializers.launch(CoroutineScopeProvider.instance.createScope(Dispatchers.getDefault(), StoreDispatcherLambda.INSTANCE), null, null, new ServiceHostResolver(owner.resolution, info, owner.callback, null), 3);
+        BuildersKt.launch$default(CoroutineScopeProvider.instance.createScope(Dispatchers.getDefault(), StoreDispatcherLambda.INSTANCE), null, null, new ServiceHostResolver(owner.resolution, info, owner.callback, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import unnamed.CoroutineSingletons2;
 import unnamed.CornerTreatment;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.DispatcherSource;
-import unnamed.EmptySerializers;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Result;
 import unnamed.ResultUtils;
 import kotlin.Unit;
@@ -51,7 +51,7 @@ public final class RuntimeIntegrityEvent extends AldabexEvent implements Collect
         // entries.
         String[] strArr = (String[]) (ResultUtils.exceptionOrNull(maps) != null ? new String[0] : maps);
         CoroutineContextType defaultDispatcher = DispatcherSource.dispatcher;
-        Object result = EmptySerializers.withContext(Dispatchers.getDefault(), new RuntimeIntegrityScan(this, strArr, null), continuation);
+        Object result = BuildersKt.withContext(Dispatchers.getDefault(), new RuntimeIntegrityScan(this, strArr, null), continuation);
         // The suspended marker is passed through so the caller resumes later. Any other result
         // becomes unit.
         if (result == CoroutineSingletons2.COROUTINE_SUSPENDED) {

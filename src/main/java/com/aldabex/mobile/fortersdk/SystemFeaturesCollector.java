@@ -6,7 +6,6 @@ import android.content.pm.PackageManager;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import unnamed.EmptyChecks;
 
 public abstract class SystemFeaturesCollector {
     /**
@@ -25,7 +24,7 @@ public abstract class SystemFeaturesCollector {
             }
             final Object res = ConfigurationUtils.getFeatureAsType(configs, "features", JSONArray.class);
             final JSONArray features = (JSONArray) res;
-            if (EmptyChecks.isJsonArrayEmpty(features)) {
+            if (EmptyUtils.isEmptyJsonArray(features)) {
                 return json;
             }
 
@@ -42,7 +41,7 @@ public abstract class SystemFeaturesCollector {
                 final String name = featureConfig.optString("name");
 
                 // An entry needs a name and must pass the SDK and manufacturer bounds.
-                if (!EmptyChecks.isStringEmpty(name) && ConfigValueUtils.isSdkSupported(featureConfig)) {
+                if (!EmptyUtils.isEmptyString(name) && ConfigValueUtils.isSdkSupported(featureConfig)) {
                     final int version = featureConfig.optInt("ver", -1);
                     Boolean hasFeature = null;
                     try {
