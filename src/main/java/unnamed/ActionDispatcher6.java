@@ -420,20 +420,20 @@ public final class ActionDispatcher6
                     TrackingEvent.IMPRESSION_RATE_APP_POPUP.log();
                 }
 
-                RateAppDialog dialog110 = RateAppDialog.create(activity);
+                SelectionDialog dialog110 = SelectionDialog.create(activity);
 
                 String title = spec.getTitle();
-                ((ThemedTextView) ((RateAppDialogBinding) dialog110.binding).titleText).setText(title);
+                ((ThemedTextView) ((CartViewHolder2) dialog110.binding).eighthView).setText(title);
 
                 String body = spec.getBody();
-                ((ThemedTextView) ((RateAppDialogBinding) dialog110.binding).bodyText).setText(body);
+                ((ThemedTextView) ((CartViewHolder2) dialog110.binding).secondView).setText(body);
 
                 List<AppRatingOption> options = spec.getAppRatingOptions();
                 // Mode 12 is the listener the rating options call back into, carrying the popup
                 // info, activity and fragment.
                 ActionDispatcher6 optionListener = new ActionDispatcher6(info, activity, fragment, 12);
 
-                ((RecyclerView) ((RateAppDialogBinding) dialog110.binding).optionsList).setVisibility(0);
+                ((RecyclerView) ((CartViewHolder2) dialog110.binding).seventhView).setVisibility(0);
 
                 Context ctx = dialog110.getContext();
                 FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(ctx, 0);
@@ -444,10 +444,10 @@ public final class ActionDispatcher6
 
                 RatingOptionAdapter adapter = new RatingOptionAdapter(dialog110, options, optionListener);
 
-                ((RecyclerView) ((RateAppDialogBinding) dialog110.binding).optionsList).setLayoutManager(layoutManager);
-                ((RecyclerView) ((RateAppDialogBinding) dialog110.binding).optionsList).setAdapter(adapter);
+                ((RecyclerView) ((CartViewHolder2) dialog110.binding).seventhView).setLayoutManager(layoutManager);
+                ((RecyclerView) ((CartViewHolder2) dialog110.binding).seventhView).setAdapter(adapter);
 
-                dialog110.closeEvent = TrackingEvent.CLICK_RATE_APP_CLOSE;
+                dialog110.trackingEvent = TrackingEvent.CLICK_RATE_APP_CLOSE;
 
                 dialog110.show();
                 return;
