@@ -31,6 +31,7 @@ import com.dorrenia.wish.api.model.FlatRateShippingSpec
 import com.dorrenia.wish.api.model.WishLocalizedCurrencyDict
 import com.dorrenia.wish.api.model.WishCartItem
 import com.dorrenia.wish.api.model.WishCart
+import com.dorrenia.wish.api.model.WishDealDashInfo
 import com.dorrenia.wish.api_models.incentives.rewards_dashboard.WishRedeemableRewardItem
 import com.dorrenia.wish.api.model.PromoOffersSpec
 import com.dorrenia.wish.api.model.ApplyPromoCodeSpec
@@ -1118,6 +1119,23 @@ object ResponseParser {
             savedItems = json.list("saved_items") { WishCartItem(it) },
             isEligibleForPayPalExpressCheckout = json.bool("is_eligible_for_pay_pal_express_checkout") ?: false,
             isEligibleForGooglePayExpressCheckout = json.bool("is_eligible_for_google_pay_express_checkout") ?: false
+        )
+    }
+
+    /**
+     * One page of the universal homepage, as the other feed pages read theirs: next_offset and
+     * no_more_items, the feed items (parseFeedItem) and the optional extra_info.
+     */
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseHomepage(json: JSONObject): UniversalHomepageResponse = reporting("UniversalHomepageResponse") {
+        UniversalHomepageResponse(
+            json.getInt("next_offset"),
+            json.getBoolean("no_more_items"),
+            json.list("items") { parseFeedItem(it) },
+            json.obj("extra_info")?.let {
+                unnamed.FeedExtraInfo(it.str("page_token"), it.obj("deal_dash_info")?.let { info -> WishDealDashInfo(info) })
+            }
         )
     }
 
