@@ -7,13 +7,13 @@ import android.widget.LinearLayout
 import com.dorrenia.wish.api.model.WishCheckoutOffer
 import com.dorrenia.wish.ui.text.ThemedTextView
 import com.dorrenia.wish.ui.timer.TimerTextView
+import com.dorrenia.wish.util.FontUtil
+import unnamed.EventTracker
 import unnamed.ExceptionHelper
 import android.view.View
 import androidx.viewbinding.ViewBindings
 import unnamed.getColorRes
-import unnamed.getFontTypeface
 import unnamed.layoutInflater
-import unnamed.logEvent
 
 class CartCheckoutOfferView : LinearLayout {
     private val messageView: ThemedTextView
@@ -41,7 +41,7 @@ class CartCheckoutOfferView : LinearLayout {
         layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
 
         val textView = messageView
-        textView.typeface = getFontTypeface(1)
+        textView.typeface = FontUtil.getTypefaceForStyle(1)
         textView.text = offer.message
         textView.setTextColor(getColorRes(2131100464, textView))
         val timerTextView = timerView
@@ -52,6 +52,6 @@ class CartCheckoutOfferView : LinearLayout {
             visibility = GONE
         })
         // Logs an impression on every setup call, not once per view.
-        logEvent(offer.impressionEvent)
+        EventTracker.logEvent(offer.impressionEvent)
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
-import com.dorrenia.wish.activity.feed.ProductFeedTileView;
+import unnamed.ProductFeedTileView;
 import com.dorrenia.wish.activity.orderconfirmed.OrderConfirmedView;
 import com.dorrenia.wish.activity.orderconfirmed.ProductHorizontalAdapter;
 import com.dorrenia.wish.api.model.WishProduct;
