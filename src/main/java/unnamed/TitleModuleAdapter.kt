@@ -15,9 +15,9 @@ class TitleModuleAdapter : PdpModuleRenderer<PdpModuleSpec.TitleModuleSpec, Bind
      * All view setup happens here, because bindModule and onViewRecycled do nothing.
      */
     public override fun renderModule(i: Int, titleModuleSpec: PdpModuleSpec.TitleModuleSpec, holder: BindingViewHolder3) {
-        // The cast throws if the holder's titleView is not a TitleModuleView.
-        val titleView: TitleModuleView = holder.titleView as TitleModuleView
-        titleView.setup(titleModuleSpec)
+        // The cast throws if the holder's view is not a TitleModuleView.
+        val titleView: TitleModuleView = holder.view as TitleModuleView
+        titleView.bindSpec(titleModuleSpec)
     }
 
     public override fun bindModule(i: Int, titleModuleSpec: PdpModuleSpec.TitleModuleSpec, holder: BindingViewHolder3) {}

@@ -3,6 +3,7 @@ package unnamed;
 import com.dorrenia.wish.api_models.core.product.Variation;
 import com.dorrenia.wish.api_models.core.product.VariationKt;
 import com.dorrenia.wish.api_models.pdp.refresh.VariationAttribute;
+import com.dorrenia.wish.api_models.pdp.refresh.VariationAttributeItemStatus;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -24,7 +25,7 @@ public final class VariationUtils {
 			if (variationSizeId != null && size != null && !sizeIds.contains(variationSizeId)) 
 			{
 				sizeIds.add(variationSizeId);
-				sizes.add(new VariationAttribute.Size(variationSizeId, size, null, null, null, null, null, null, null, null, null, null, 4092, null));
+				sizes.add(new VariationAttribute.Size(variationSizeId, size, null, VariationAttributeItemStatus.UNSELECTED, null, null, null, null, null, null, null, null));
 			}
 			
 			final String variationColorId = variation.getColorId();
@@ -36,7 +37,7 @@ public final class VariationUtils {
 				// The color keeps the price of the first variation seen with its id. Later
 				// variations sharing that id do not change it.
 				final double price = variation.getPrice();
-				colors.add(new VariationAttribute.Color(variationColorId, color, Double.valueOf(price), colorHex, null, null, null, null, null, null, null, null, null, 8176, null));
+				colors.add(new VariationAttribute.Color(variationColorId, color, Double.valueOf(price), colorHex, VariationAttributeItemStatus.UNSELECTED, null, null, null, null, null, null, null, null));
 			}
 		}
 	}
