@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dorrenia.wish.activity.blitzbuy.StandAloneBlitzBuyActivity;
+import com.dorrenia.wish.activity.blitzbuy.StandAloneBlitzBuyFragment;
 import com.dorrenia.wish.activity.blitzbuyv2.model.ClaimSpinResultInfo;
 import com.dorrenia.wish.activity.blitzbuyv2.spinnerwheel.SpinnerWheel;
 import com.dorrenia.wish.activity.blitzbuyv2.spinnerwheel.WheelView;
@@ -166,7 +167,6 @@ public final class SwitchLambda6 extends kotlin.jvm.internal.FunctionReferenceIm
                 String message = (String) p1;
                 message.getClass();
                 AfterpayInstallmentsStructure afterpaySpec = (AfterpayInstallmentsStructure) this.receiver;
-                AfterpayInstallmentsCompanion scope = AfterpayInstallmentsStructure.Companion;
                 afterpaySpec.getClass();
                 // The widget error is reported before the spec check, so it is recorded even when
                 // the case then throws for a missing afterpaySpec.
@@ -240,7 +240,6 @@ public final class SwitchLambda6 extends kotlin.jvm.internal.FunctionReferenceIm
             case 19: {
                 boolean enabled = ((Boolean) p1).booleanValue();
                 BlitzBuyTabView tabView = (BlitzBuyTabView) this.receiver;
-                int stable = BlitzBuyTabView.$stable;
                 tabView.getClass();
                 // A false value does nothing. Observation starts only on true and only when the
                 // view has a hosting BaseActivity.
@@ -450,10 +449,12 @@ public final class SwitchLambda6 extends kotlin.jvm.internal.FunctionReferenceIm
                 CollectionUniversalFeedView feedInfo2 = (CollectionUniversalFeedView) this.receiver;
                 int stable = CollectionUniversalFeedView.$stable;
                 feedInfo2.getClass();
-                StandAloneBlitzBuyCompanion companion = StandAloneBlitzBuyActivity.Companion;
                 Context context = feedInfo2.getContext();
                 context.getClass();
-                Intent sdkVersion2 = StandAloneBlitzBuyCompanion.createIntentDefault(companion, context, feedInfo, 4);
+                // The stand-alone blitz buy screen reads the feed data back from this extra; no
+                // blitz buy parameter is passed.
+                Intent sdkVersion2 = new Intent(context, StandAloneBlitzBuyActivity.class);
+                sdkVersion2.putExtra(StandAloneBlitzBuyFragment.ARG_FEED_DATA, feedInfo);
                 BaseActivity uuid2 = ViewUtils.findBaseActivity(feedInfo2);
                 // With no hosting BaseActivity the intent is built but never launched.
                 if (uuid2 != null) {
