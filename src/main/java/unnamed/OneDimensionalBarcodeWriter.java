@@ -155,7 +155,7 @@ public abstract class OneDimensionalBarcodeWriter {
     }
 
     public static final Object getFromApplication(Context context, Class cls) {
-        return EmptySerializers.resolve(cls, ViewFinder.from(context.getApplicationContext()));
+        return dagger.hilt.android.EntryPointAccessors.fromApplication(context, cls);
     }
 
     /**

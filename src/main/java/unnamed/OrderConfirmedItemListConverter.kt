@@ -26,7 +26,7 @@ object OrderConfirmedItemListConverter: (JSONObject) -> OrderConfirmedItemList {
                     )
                 }
                 // The splash spec is parsed only when present, so a missing or null key leaves
-                // aerRadio null.
+                // engagementRewardSplashSpec null.
                 val aerSplashSpec = if (isNull("aer_splash_spec")) {
                     null
                 } else {
@@ -39,8 +39,8 @@ object OrderConfirmedItemListConverter: (JSONObject) -> OrderConfirmedItemList {
                 } else null
 
                 OrderConfirmedItemList(
-                    aerRadio = aerSplashSpec,
-                    inAppReviewDeepLink = inAppReviewDeepLink
+                    engagementRewardSplashSpec = aerSplashSpec,
+                    inAppReviewDeeplink = inAppReviewDeepLink
                 ).run {
                     // An empty parsed list falls back to the model's default list
                     copy(
