@@ -31,9 +31,8 @@ import com.selviren.mobile.sdk.api.osm.KlarnaOSMView
 import com.dorrenia.wish.util.Truss
 import unnamed.AfterpayView
 import com.dorrenia.wish.api.datacenter.ProfileDataCenter
-import unnamed.DimensionUtils
 import unnamed.EventTracker
-import unnamed.FontUtils
+import com.dorrenia.wish.util.FontUtil
 import unnamed.MiscUtils
 import unnamed.MultiPartnerViewModel
 import unnamed.PlaceholderImageSpan
@@ -170,9 +169,9 @@ class PartnerOnsiteMessageView @JvmOverloads constructor(
                 val view = TextView(context)
                 view.setTextSizeRes(R.dimen.text_size_two_step_button_subtitle)
                 view.setTextColorRes(R.color.text_tertiary)
-                view.letterSpacing = DimensionUtils.getFloatDimension(view.context.resources, R.dimen.five_padding)
-                view.translationY = DimensionUtils.getFloatDimension(view.context.resources, R.dimen.two_padding)
-                val codRegular = FontUtils.getTypeface(0)
+                view.letterSpacing = view.context.resources.getDimension(R.dimen.five_padding)
+                view.translationY = view.context.resources.getDimension(R.dimen.two_padding)
+                val codRegular = FontUtil.getTypefaceForStyle(0)
                 if (codRegular != null) {
                     view.setTypeface(codRegular)
                 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.dorrenia.wish.R
 import unnamed.ImageBindable
-import unnamed.ScaleType
+import com.dorrenia.wish.ui.image.NetworkImageView
 import com.dorrenia.wish.databinding.ViewAuthorizedBrandCircularLogoBinding
 import unnamed.ViewCallbacks
 import unnamed.ViewUtils
@@ -32,7 +32,7 @@ class AuthorizedBrandCircularLogoView @JvmOverloads constructor(
      */
     fun setLogo(logoImage: String?) {
         if (logoImage != null) {
-            binding.ivLogo.setImageUrl(logoImage, ScaleType.FIT)
+            binding.ivLogo.setImageUrl(logoImage, NetworkImageView.ResizeType.FIT)
         } else {
             binding.ivLogo.setImage(null)
         }

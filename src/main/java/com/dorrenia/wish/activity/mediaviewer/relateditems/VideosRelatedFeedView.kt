@@ -8,7 +8,6 @@ import unnamed.ForwardingLifecycleController
 import unnamed.ProductFeedHelper.createFeedBinding
 import unnamed.RecyclerLayoutViews
 import unnamed.ShowroomViewModel
-import unnamed.EmptyMaps
 import unnamed.FeedItemAdapter
 import unnamed.RelatedFeedLazyProvider
 
@@ -43,7 +42,7 @@ class VideosRelatedFeedView @JvmOverloads constructor(
 
     var itemId: String = ""
 
-    var trackingParams: Map<Any?, Any?> = EmptyMaps.EMPTY
+    var trackingParams: Map<Any?, Any?> = emptyMap()
 
     /**
      * Resets the list to position 0 before the base refresh runs, so refreshed content starts from
