@@ -27,7 +27,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 
-public final class SharedStateHolder implements ResultConsumer, ContractPresenter.ExtendedCallbacks, ContractPresenter.Callbacks, FailureHandler, PublisherAdapter, ResponseCallback, ViewModelController, RootViewProvider {
+public final class SharedStateHolder implements ResultConsumer, FailureHandler, PublisherAdapter, ResponseCallback, ViewModelController, RootViewProvider {
     public int kind;
 
     public Object first;
@@ -44,27 +44,6 @@ public final class SharedStateHolder implements ResultConsumer, ContractPresente
     @Override
     public final String getSubtitle() {
         return null;
-    }
-
-    public ArgumentCollector createSourceAt(int i, EntryKey entryKey, SourceInfo sourceInfo) {
-        MemberKey memberKey = (MemberKey) this.first;
-        MemberKey indexedKey = new MemberKey(memberKey.signature + "@" + i);
-        MultiTypeHolder holder = (MultiTypeHolder) this.fourth;
-        HashMap hashMap = (HashMap) holder.second;
-        List list = (List) hashMap.get(indexedKey);
-        if (list == null) {
-            list = new ArrayList();
-            hashMap.put(indexedKey, list);
-        }
-        return ComponentHolder2.createDescriptorIfAllowed((ComponentHolder2) holder.first, entryKey, sourceInfo, list);
-    }
-
-    @Override
-    public final void flushPending() {
-        ArrayList arrayList = (ArrayList) this.second;
-        if (!arrayList.isEmpty()) {
-            ((HashMap) ((MultiTypeHolder) this.third).second).put((MemberKey) this.first, arrayList);
-        }
     }
 
     @Override
@@ -157,11 +136,6 @@ public final class SharedStateHolder implements ResultConsumer, ContractPresente
     }
 
     @Override
-    public final ContractPresenter.ViewCallbacks createSource(EntryKey entryKey, SourceInfo sourceInfo) {
-        return ComponentHolder2.createDescriptorIfAllowed((ComponentHolder2) ((MultiTypeHolder) this.third).first, entryKey, sourceInfo, (ArrayList) this.second);
-    }
-
-    @Override
     public final void setTitle(String str) {
         ((StateViewModel2) this.second).postValue(str);
     }
@@ -251,15 +225,6 @@ public final class SharedStateHolder implements ResultConsumer, ContractPresente
         this.second = obj2;
         this.first = str;
         this.third = obj3;
-    }
-
-    public SharedStateHolder(MultiTypeHolder multiTypeHolder, MemberKey memberKey) {
-        this.kind = 3;
-        this.fourth = multiTypeHolder;
-        this.kind = 3;
-        this.third = multiTypeHolder;
-        this.first = memberKey;
-        this.second = new ArrayList();
     }
 
 
