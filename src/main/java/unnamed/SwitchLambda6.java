@@ -406,7 +406,7 @@ public final class SwitchLambda6 extends kotlin.jvm.internal.FunctionReferenceIm
                 collectionFeedFragment2.showLoading();
                 // The related tray opens only when filters are showing, the experiment flag reads
                 // "show", loading is complete and there is at least one item.
-                if (((Boolean) ((CollectionFeedActivity) (BaseActivity) collectionFeedFragment2.getActivity()).showFilters.getValue()).booleanValue() && ExperimentConfig.matches(ExperimentChecker.instance, "android_product_tray_browsy_mode", "show") && state3.loadingComplete && !((Collection) state3.items).isEmpty()) {
+                if (((Boolean) ((CollectionFeedActivity) (BaseActivity) collectionFeedFragment2.getActivity()).showFilters.getValue()).booleanValue() && ExperimentHelper.isInBucket(FeatureFlags.instance, "android_product_tray_browsy_mode", "show") && state3.loadingComplete && !((Collection) state3.items).isEmpty()) {
                     // After the first load, the tray is refreshed only if
                     // BrowsyProductDetailsRelatedFragment is already visible. Otherwise the case
                     // returns early and isInitialLoad is left as it was.
@@ -436,7 +436,7 @@ public final class SwitchLambda6 extends kotlin.jvm.internal.FunctionReferenceIm
                     HomeFeedType searchId = HomeFeedType.MERCHPAGE_FEED;
                     FeedData it = new FeedData(windowInsets, positionTag, null, searchId, null, feedInfo3, previousData, 148);
                     CollectionFeedListener listener = new CollectionFeedListener(collectionFeedFragment2);
-                    BrowsyFragmentLauncher.showRelatedFragment(baseActivity2, "", relatedFragment, null, userScope, list4, it, null, listener);
+                    OneDimensionalBarcodeWriter.showRelatedFragment(baseActivity2, "", relatedFragment, null, userScope, list4, it, null, listener);
                     // Cleared only after a successful launch, so every later state goes through
                     // the visibility check above.
                     state3.isInitialLoad = false;
