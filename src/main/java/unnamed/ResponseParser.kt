@@ -31,6 +31,7 @@ import com.dorrenia.wish.api.model.FlatRateShippingSpec
 import com.dorrenia.wish.api.model.WishLocalizedCurrencyDict
 import com.dorrenia.wish.api.model.WishCartItem
 import com.dorrenia.wish.api.model.WishCart
+import com.dorrenia.wish.api_models.core.product.Rating
 import com.dorrenia.wish.api.model.WishDealDashInfo
 import com.dorrenia.wish.api_models.incentives.rewards_dashboard.WishRedeemableRewardItem
 import com.dorrenia.wish.api.model.PromoOffersSpec
@@ -1136,6 +1137,32 @@ object ResponseParser {
             json.obj("extra_info")?.let {
                 unnamed.FeedExtraInfo(it.str("page_token"), it.obj("deal_dash_info")?.let { info -> WishDealDashInfo(info) })
             }
+        )
+    }
+
+    /**
+     * A mini product page tile: the product, its texts, rating, pins and reviews. The trust-badge
+     * list (user_signal_spec) has no JSON reader here and stays empty.
+     */
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseMiniPdp(json: JSONObject): MiniPdpSpec = reporting("MiniPdpSpec") {
+        MiniPdpSpec(
+            WishProduct(json.obj("product") ?: json.required("product")),
+            json.str("product_image_url"),
+            json.textSpec("product_name_spec"),
+            json.obj("rating_spec")?.let { parseProductRating(it) },
+            json.textSpec("primary_text_spec"),
+            json.textSpec("secondary_text_spec"),
+            json.bannerSpec("top_pin_spec"),
+            json.buttonSpec("add_to_cart_spec"),
+            json.textSpec("action_text_spec"),
+            json.int("impression_event_id"),
+            json.bool("is_sold_out") ?: false,
+            emptyList<Any>(),
+            json.list("review_spec") { lenientJson.decodeFromString(Rating.serializer(), it.toString()) },
+            json.textSpec("description_spec"),
+            json.bannerSpec("flat_rate_shipping_text_spec")
         )
     }
 
