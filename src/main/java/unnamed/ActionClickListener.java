@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import com.dorrenia.wish.payments.CartContext;
 import androidx.core.content.ContextCompat;
 import android.content.Context;
@@ -212,9 +213,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 storeId.getClass();
                 // Before the request is sent, a copy of the current state with one flag set to
                 // true is published. If no state has been set yet, null is published instead.
-                androidx.lifecycle.k live = viewModel.state;
-                BulkChangeShippingOptionViewState state = (BulkChangeShippingOptionViewState) live.d();
-                live.l(state != null ? BulkChangeShippingOptionViewState.copy$default(state, null, null, null, null, null, true, false, 159) : null);
+                MutableLiveData live = viewModel.state;
+                BulkChangeShippingOptionViewState state = (BulkChangeShippingOptionViewState) live.getValue();
+                live.setValue(state != null ? BulkChangeShippingOptionViewState.copy$default(state, null, null, null, null, null, true, false, 159) : null);
                 ((ChangeShippingOptionRequest) viewModel.requestProvider.get(ChangeShippingOptionRequest.class))
                         .changeShippingOption(productIds, variationIds, id, storeId, new ViewModelCallback(21, viewModel), new ViewModelErrorCallback(5, viewModel));
                 // This event is logged as soon as the request is dispatched, whatever its result.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
@@ -567,19 +568,19 @@ public final class BlitzBuyTabView extends BaseDealDashView implements Recyclabl
         // the three updates is wired.
         BaseActivity activity = ViewUtils.findBaseActivity(this);
         if (activity != null) {
-            androidx.lifecycle.k wheelWedgesViewState = getViewModel().wheelWedgesViewState;
+            LiveData wheelWedgesViewState = getViewModel().wheelWedgesViewState;
             FunctionReferenceAdapter wheelWedgesReference = new FunctionReferenceAdapter(1, this, BlitzBuyTabView.class, "wheelWedgesViewStateLoaded",
                     "wheelWedgesViewStateLoaded(Ljava/util/List;)V", 0, 18);
-            wheelWedgesViewState.e(activity, new ObserverAdapter(1, wheelWedgesReference));
-            androidx.lifecycle.k blitzBuyInfoLoadedState = getViewModel().blitzBuyInfoLoadedState;
+            wheelWedgesViewState.observe(activity, new ObserverAdapter(1, wheelWedgesReference));
+            LiveData blitzBuyInfoLoadedState = getViewModel().blitzBuyInfoLoadedState;
             FunctionReferenceAdapter blitzBuyInfoReference = new FunctionReferenceAdapter(1, this, BlitzBuyTabView.class, "blitzBuyInfoLoaded",
                     "blitzBuyInfoLoaded(Z)V", 0, 19);
-            blitzBuyInfoLoadedState.e(activity, new ObserverAdapter(1, blitzBuyInfoReference));
-            androidx.lifecycle.k claimedSpinResultState = getViewModel().claimedSpinResultState;
+            blitzBuyInfoLoadedState.observe(activity, new ObserverAdapter(1, blitzBuyInfoReference));
+            LiveData claimedSpinResultState = getViewModel().claimedSpinResultState;
             FunctionReferenceAdapter claimedSpinResultReference = new FunctionReferenceAdapter(1, this, BlitzBuyTabView.class, "claimedSpinResultInfo",
                     "claimedSpinResultInfo(Lcom/dorrenia/wish/activity/blitzbuyv2/model/ClaimSpinResultInfo;)V", 0,
                     20);
-            claimedSpinResultState.e(activity, new ObserverAdapter(1, claimedSpinResultReference));
+            claimedSpinResultState.observe(activity, new ObserverAdapter(1, claimedSpinResultReference));
         }
         DealDashState currentDelegate = this.delegate;
         if (currentDelegate == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -309,9 +310,9 @@ public final class BluePickupTabView extends FeedContainerView implements Postal
         final BluePickupObserver remindersObserver = new BluePickupObserver(this, 2);
         remindersResult.f(remindersObserver);
         this.addOnAttachStateChangeListener(new ObserverDetachListener(0, remindersResult, remindersObserver));
-        final androidx.lifecycle.k feedState = this.getViewModel().getFeedStateData();
+        final LiveData feedState = this.getViewModel().getFeedStateData();
         final BluePickupObserver feedStateObserver = new BluePickupObserver(this, 1);
-        feedState.f(feedStateObserver);
+        feedState.observeForever(feedStateObserver);
         this.addOnAttachStateChangeListener(new ObserverDetachListener(0, feedState, feedStateObserver));
         // Covers loads already finished, for which no request is made; later results can run
         // updateLayout again.
@@ -338,9 +339,9 @@ public final class BluePickupTabView extends FeedContainerView implements Postal
         final BluePickupObserver locationObserver = new BluePickupObserver(this, 0);
         locationResult.f(locationObserver);
         this.addOnAttachStateChangeListener(new ObserverDetachListener(0, locationResult, locationObserver));
-        final androidx.lifecycle.k tabState = this.getViewModel().tabState;
+        final LiveData tabState = this.getViewModel().tabState;
         final BluePickupObserver tabStateObserver = new BluePickupObserver(this, 4);
-        tabState.f(tabStateObserver);
+        tabState.observeForever(tabStateObserver);
         this.addOnAttachStateChangeListener(new ObserverDetachListener(0, tabState, tabStateObserver));
     }
 

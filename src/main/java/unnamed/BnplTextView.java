@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import android.content.Context;
@@ -62,9 +63,9 @@ public final class BnplTextView extends ThemedTextView {
         if (this.initialized) {
             return;
         }
-        androidx.lifecycle.k liveData = getViewModel().variationState;
+        LiveData liveData = getViewModel().variationState;
         ChangeDispatcher observer = new ChangeDispatcher(2, this);
-        liveData.f(observer);
+        liveData.observeForever(observer);
         addOnAttachStateChangeListener(new AttachListener2(0, liveData, observer));
         this.initialized = true;
     }

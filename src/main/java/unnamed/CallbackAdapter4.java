@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import com.google.android.gms.tasks.Task;
 import com.dorrenia.wish.util.IntentUtil;
 import androidx.lifecycle.ViewModel;
@@ -656,11 +657,11 @@ public final class CallbackAdapter4 implements ValueConsumer, ValueCombiner, Res
             case 23:
                 WebFeedViewModel viewModel = (WebFeedViewModel) this.target;
                 WebFeedResponseModel feedResponse = (WebFeedResponseModel) obj;
-                androidx.lifecycle.k liveData = viewModel.feedLiveData;
+                MutableLiveData liveData = viewModel.feedLiveData;
                 // The new response is passed on only when it is not equal to the one returned by
                 // d(). This avoids redundant updates.
-                if (!Objects2.areEqual(liveData.d(), feedResponse)) {
-                    liveData.l(feedResponse);
+                if (!Objects2.areEqual(liveData.getValue(), feedResponse)) {
+                    liveData.setValue(feedResponse);
                     return;
                 }
                 return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import com.google.android.gms.tasks.Task;
 import com.dorrenia.wish.application.WishApplication;
 import com.dorrenia.wish.api.datacenter.AuthenticationDataCenter;
@@ -193,9 +194,9 @@ public final class CallbackMultiplexer implements Callback3, PostalCodeCallback.
          // The refreshing flag is cleared only while a refresh is in progress. The latest value is
          // read again before copying.
          if (current != null && current.isRefreshing) {
-            androidx.lifecycle.k liveData = state.stateLiveData;
-            ListState latest = (ListState)liveData.d();
-            liveData.l(latest != null ? ListState.copy$default(latest, null, false, false, 0, null, null, 251) : null);
+            MutableLiveData liveData = state.stateLiveData;
+            ListState latest = (ListState)liveData.getValue();
+            liveData.setValue(latest != null ? ListState.copy$default(latest, null, false, false, 0, null, null, 251) : null);
          }
 
          ((LinearLayout)feedView.binding.emptyView).setVisibility(8);

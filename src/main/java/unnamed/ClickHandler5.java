@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -577,9 +578,9 @@ public final class ClickHandler5 implements View.OnClickListener {
                 if (session != null) {
                     PhoneInputViewModel viewModel = fragment.viewModel;
                     String text = ((CommonInputView) binding.phoneInput).getText();
-                    androidx.lifecycle.k fieldState = viewModel.fieldState;
-                    androidx.lifecycle.k screenState = viewModel.screenState;
-                    PhoneInputScreenState state = (PhoneInputScreenState) screenState.d();
+                    MutableLiveData fieldState = viewModel.fieldState;
+                    MutableLiveData screenState = viewModel.screenState;
+                    PhoneInputScreenState state = (PhoneInputScreenState) screenState.getValue();
                     if (state != null) {
                         // everything after the leading character must be digits
                         if (text.length() >= 2) {
@@ -590,8 +591,8 @@ public final class ClickHandler5 implements View.OnClickListener {
                                     // The length check above already guarantees at least one
                                     // character here, so a completed loop always sends the code.
                                     if (digits.length() > 0) {
-                                        screenState.i(PhoneInputScreenState.copy(state, null, null, ImageState.EMPTY, null, null, 107));
-                                        fieldState.i(new InputFieldState(null, null, null, false, 15));
+                                        screenState.postValue(PhoneInputScreenState.copy(state, null, null, ImageState.EMPTY, null, null, 107));
+                                        fieldState.postValue(new InputFieldState(null, null, null, false, 15));
                                         viewModel.verificationService.sendVerificationCode(session, text,
                                                 new CodeSentCallback(7, viewModel, text), new CodeErrorCallback(19, viewModel));
                                         return;
@@ -607,7 +608,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                         // Reached both when the input is shorter than two characters and when a
                         // non-digit follows the first character. Nothing at all happens when there
                         // is no session or no current screen state.
-                        screenState.i(PhoneInputScreenState.copy(state, null, null, ImageState.ERROR, null, null, 107));
+                        screenState.postValue(PhoneInputScreenState.copy(state, null, null, ImageState.ERROR, null, null, 107));
                         fieldState.i(new InputFieldState(null, null, viewModel.spec.getErrorMessageTextSpec(), false, 11));
                     }
                 }

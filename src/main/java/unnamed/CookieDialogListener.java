@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import kotlin.collections.MapsKt;
 import android.os.Bundle;
 
@@ -44,15 +45,15 @@ public final class CookieDialogListener implements BaseDialogFragment.ResultList
                 // A null cookie name with clearAll unset does nothing.
                 if (currentName != null) {
                     CookieSettingsViewModel viewModel = currentContext.getViewModel();
-                    androidx.lifecycle.k kVar = viewModel.state;
-                    QaCookieViewState qaCookieViewState = (QaCookieViewState) kVar.d();
+                    MutableLiveData kVar = viewModel.state;
+                    QaCookieViewState qaCookieViewState = (QaCookieViewState) kVar.getValue();
                     // With no current state, there is nothing to remove and nothing is saved.
                     if (qaCookieViewState != null) {
                         map = MapsKt.toMutableMap(qaCookieViewState.cookies);
                         map.remove(currentName);
                         // The new state keeps showInvalidText from the old one and changes only
                         // the cookie map.
-                        kVar.l(new QaCookieViewState(map,
+                        kVar.setValue(new QaCookieViewState(map,
                                 qaCookieViewState.showInvalidText));
                         viewModel.saveCookies();
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import androidx.viewbinding.ViewBindings;
@@ -655,10 +656,10 @@ public final class DealDashView extends BaseDealDashView implements ViewCallback
         if (baseActivity != null) {
             // The reload observer follows the activity's lifecycle and is registered only when a
             // BaseActivity is found.
-            androidx.lifecycle.k reloadedInfo = getViewModel().reloadedInfo;
+            LiveData reloadedInfo = getViewModel().reloadedInfo;
             FunctionReferenceAdapter reloadCallback = new FunctionReferenceAdapter(1, this, DealDashView.class, "onInitialInfoReloaded",
                     "onInitialInfoReloaded(Lcom/dorrenia/wish/api/model/WishDealDashInfo;)V", 0, 17);
-            reloadedInfo.e(baseActivity, new ObserverAdapter(2, reloadCallback));
+            reloadedInfo.observe(baseActivity, new ObserverAdapter(2, reloadCallback));
         }
         DealDashState currentDelegate = this.delegate;
         if (currentDelegate == null) {

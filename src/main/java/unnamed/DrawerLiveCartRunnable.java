@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import com.dorrenia.wish.ui.activities.common.DrawerActivity;
 
 public final class DrawerLiveCartRunnable implements Runnable {
@@ -14,12 +15,12 @@ public final class DrawerLiveCartRunnable implements Runnable {
     @Override
     public final void run() {
         FeedViewModel feedViewModel;
-        androidx.lifecycle.k liveData;
+        LiveData liveData;
         switch (this.mode) {
             case 0: {
                 feedViewModel = this.activity.cartController.getFeedViewModel();
                 liveData = LiveCartSpecUpdater.liveCartData;
-                if (liveData.e == androidx.lifecycle.k.k || liveData.d() == null) {
+                if (!liveData.isInitialized() || liveData.getValue() == null) {
                     feedViewModel.refresh();
                 }
                 if (this.activity.isLiveCartEnabled() && ExperimentHelper.isVariant(FeatureFlags.manager, "android_live_cart_condensed", "show")) {

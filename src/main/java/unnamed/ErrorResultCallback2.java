@@ -21,16 +21,16 @@ public final class ErrorResultCallback2 implements FailureCallback2 {
     @Override
     public final void onFailure(String str) {
         int i = this.callbackType;
-        androidx.lifecycle.k kVar = this.liveData;
+        StateViewModel2 kVar = this.liveData;
         ResultLoader loader = this.owner;
         switch (i) {
             case 0:
                 loader.primaryFailed = true;
-                kVar.l(Result.error(str));
+                kVar.setValue(Result.error(str));
                 return;
             default:
                 loader.secondaryFailed = true;
-                kVar.l(Result.error(str));
+                kVar.setValue(Result.error(str));
                 return;
         }
     }
