@@ -366,4 +366,17 @@ public final class ItemListAdapter extends BaseAdapter {
         this.lookup = logoImageLoader;
         this.selected = type;
     }
+
+    /** The views of one account settings row (mode 0). */
+    public static final class AccountSettingsViewHolder {
+        public View title;
+        public View icon;
+    }
+
+    /** The views of one country row (mode 2). */
+    public static final class CountryRowHolder {
+        public TextView name;
+        public CountryRadioButton radioButton;
+        public RelativeLayout container;
+    }
 }

@@ -39,40 +39,6 @@ public  final class LazyProvider implements NullaryFunction {
                 return DefaultInstanceHolder.INSTANCE;
             case 6:
                 return ArrayJsonSerializer.INSTANCE;
-            case 7:
-                // Cases 7 to 10 need a started application in LinearInterpolation.current;
-                // otherwise illegalState is called. Case 7 pairs it with provider 10, which
-                // rereads the same value when invoked.
-                MultiTypeHolder3 g = LinearInterpolation.current;
-                if (g == null) {
-                    StateErrors.illegalState("KoinApplication has not been started");
-                    return null;
-                }
-                return new DescribedValue(g, new LazyProvider(10));
-            case 8:
-                MultiTypeHolder3 g1 = LinearInterpolation.current;
-                if (g1 == null) {
-                    StateErrors.illegalState("KoinApplication has not been started");
-                    return null;
-                }
-                // tertiary must be a DependencyScope, or the cast throws; provider 9 rereads the
-                // same scope.
-                DependencyScope scope = (DependencyScope) ((AppSessionController) g1.value).tertiary;
-                return new DescribedValue(scope, new LazyProvider(9));
-            case 9:
-                MultiTypeHolder3 g10 = LinearInterpolation.current;
-                if (g10 == null) {
-                    StateErrors.illegalState("KoinApplication has not been started");
-                    return null;
-                }
-                return (DependencyScope) ((AppSessionController) g10.value).tertiary;
-            case 10:
-                MultiTypeHolder3 g100 = LinearInterpolation.current;
-                if (g100 == null) {
-                    StateErrors.illegalState("KoinApplication has not been started");
-                    return null;
-                }
-                return g100;
             case 11:
                 int defaultStyle = LandingPageFeedView.DEFAULT_STYLE_ATTR;
                 FeedArguments arguments = new FeedArguments();
@@ -167,7 +133,7 @@ public  final class LazyProvider implements NullaryFunction {
                     // repository.
                     DataRepository.Companion.getClass();
                     ApplicationHolder.Companion.getClass();
-                    DataRepository repository = ((DataRepositoryEntryPoint) EntryPointAccessor.get(WishApplication.getInstance(), DataRepositoryEntryPoint.class)).dataRepository();
+                    DataRepository repository = ((DataRepositoryEntryPoint) dagger.hilt.android.EntryPointAccessors.fromApplication(WishApplication.getInstance(), DataRepositoryEntryPoint.class)).dataRepository();
                     return new RepositoryViewModel(repository);
         }
     return Unit.INSTANCE;

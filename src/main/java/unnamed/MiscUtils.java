@@ -22,10 +22,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class MiscUtils {
-    public static BitmapDescriptorFactoryDelegate bitmapFactory;
     public static final int ZERO = 0;
     public static final int INITIAL_ZERO;
-    public static final SelectorLambda DEFAULT_LAMBDA;
     public static final String[] MPEG_MIME_TYPES;
     public static final int[] MPEG_SAMPLE_RATES;
     public static final int[] LAYER1_BITRATES;
@@ -33,14 +31,11 @@ public abstract class MiscUtils {
     public static final int[] MPEG1_L2_BITRATES;
     public static final int[] MPEG1_L3_BITRATES;
     public static final int[] MPEG2_L23_BITRATES;
-    public static final LongKeyedMap EMPTY_LONG_KEYED_MAP;
-    public static final IndexedLambda INDEXED_LAMBDA;
-    public static final ApiFeature REGISTER_FEATURE;
-    public static final ApiFeature[] FEATURES;
+    public static final com.google.android.gms.common.Feature REGISTER_FEATURE;
+    public static final com.google.android.gms.common.Feature[] FEATURES;
 
     static {
         INITIAL_ZERO = 0;
-        DEFAULT_LAMBDA = new SelectorLambda(24);
         MPEG_MIME_TYPES = new String[]{"audio/mpeg-L1", "audio/mpeg-L2", "audio/mpeg"};
         // These are the MPEG-1 rates for index 0 to 2; index 3 is reserved and rejected before
         // lookup.
@@ -56,12 +51,10 @@ public abstract class MiscUtils {
                 192000, 224000, 256000, 320000};
         MPEG2_L23_BITRATES = new int[]{8000, 16000, 24000, 32000, 40000, 48000, 56000, 64000, 80000, 96000, 112000,
                 128000, 144000, 160000};
-        EMPTY_LONG_KEYED_MAP = new LongKeyedMap(0, new long[0], new Object[0]);
-        INDEXED_LAMBDA = new IndexedLambda(4);
-        REGISTER_FEATURE = new ApiFeature("register", -1, 1L, true);
+        REGISTER_FEATURE = new com.google.android.gms.common.Feature("register", -1, 1L);
         // FEATURES holds exactly REGISTER_FEATURE and the unregister feature, in that order.
-        ApiFeature[] features = new ApiFeature[2];
-        ApiFeature unregisterFeature = new ApiFeature("unregister", -1, 1L, true);
+        com.google.android.gms.common.Feature[] features = new com.google.android.gms.common.Feature[2];
+        com.google.android.gms.common.Feature unregisterFeature = new com.google.android.gms.common.Feature("unregister", -1, 1L);
         features[0] = REGISTER_FEATURE;
         features[1] = unregisterFeature;
         FEATURES = features;
@@ -124,9 +117,9 @@ public abstract class MiscUtils {
         for (int i3 = 0; i3 < compoundDrawables.length; i3++) {
             Drawable compoundDrawable = compoundDrawables[i3];
             if (compoundDrawable != null) {
-                Drawable tintableDrawable = DrawableTinting.wrap(compoundDrawable);
-                DrawableTinting.setTint(tintableDrawable, colorResourceId);
-                DrawableTinting.setTintMode(tintableDrawable, PorterDuff.Mode.SRC_IN);
+                Drawable tintableDrawable = androidx.core.graphics.drawable.DrawableCompat.wrap(compoundDrawable);
+                androidx.core.graphics.drawable.DrawableCompat.setTint(tintableDrawable, colorResourceId);
+                androidx.core.graphics.drawable.DrawableCompat.setTintMode(tintableDrawable, PorterDuff.Mode.SRC_IN);
                 drawableArray[i3] = tintableDrawable;
             }
         }
@@ -148,9 +141,9 @@ public abstract class MiscUtils {
      * The tint applies to the returned wrapper, so callers must use the returned drawable.
      */
     public static Drawable tintDrawable(Drawable $this$tint, int colorResourceId) {
-        Drawable tintedDrawable = DrawableTinting.wrap($this$tint);
-        DrawableTinting.setTint(tintedDrawable, colorResourceId);
-        DrawableTinting.setTintMode(tintedDrawable, PorterDuff.Mode.SRC_IN);
+        Drawable tintedDrawable = androidx.core.graphics.drawable.DrawableCompat.wrap($this$tint);
+        androidx.core.graphics.drawable.DrawableCompat.setTint(tintedDrawable, colorResourceId);
+        androidx.core.graphics.drawable.DrawableCompat.setTintMode(tintedDrawable, PorterDuff.Mode.SRC_IN);
         return tintedDrawable;
     }
 
@@ -200,7 +193,7 @@ public abstract class MiscUtils {
                 }
             }
             int highBound = Integer.parseInt(sb3.toString());
-            NumberRange defaultRange = new NumberRange(lowBound, highBound, 1);
+            kotlin.ranges.IntRange defaultRange = new kotlin.ranges.IntRange(lowBound, highBound);
             for (String str2 : (List<String>) ListUtils.drop(2, filterIdParts)) {
                 filterIds.add(StringUtils.split(str2, new String[]{"."}, 0, 6).get(0));
             }
@@ -213,13 +206,13 @@ public abstract class MiscUtils {
                 }
             }
             String rateType = sb5.toString();
-            NumberRange rate2Range;
+            kotlin.ranges.IntRange rate2Range;
             // The digits of the second filter's parts, from the third part on, give the second
             // range; without a second filter it repeats the default range.
             if (second != null) {
                 String filterId = second.getFilterId();
                 Iterable drop = (Iterable) ListUtils.drop(2, StringUtils.split(filterId, new String[]{"_"}, 0, 6));
-                ArrayList arrayList = new ArrayList<>(CollectionUtils.capacityFor(drop, 10));
+                ArrayList arrayList = new ArrayList<>(drop instanceof java.util.Collection ? ((java.util.Collection) drop).size() : 10);
                 for (String it2 : (Iterable<String>) drop) {
                     StringBuilder digits = new StringBuilder();
                     int length2 = it2.length();
@@ -231,7 +224,7 @@ public abstract class MiscUtils {
                     }
                     arrayList.add(Integer.valueOf(Integer.parseInt(digits.toString())));
                 }
-                rate2Range = new NumberRange(((Number) arrayList.get(0)).intValue(), ((Number) arrayList.get(1)).intValue(), 1);
+                rate2Range = new kotlin.ranges.IntRange(((Number) arrayList.get(0)).intValue(), ((Number) arrayList.get(1)).intValue());
             } else {
                 rate2Range = defaultRange;
             }
@@ -257,7 +250,7 @@ public abstract class MiscUtils {
         if (titleFilter != null) {
             filters.add(new RowFilter(new WishFilter("all_filter", titleFilter), selectedFilters.isEmpty()));
         }
-        ArrayList<RowFilter> destination = new ArrayList<>(CollectionUtils.capacityFor(possibleFilters, 10));
+        ArrayList<RowFilter> destination = new ArrayList<>(possibleFilters.size());
         for (WishFilter item : possibleFilters) {
             destination.add(new RowFilter(item, selectedSet.contains(item)));
         }
