@@ -155,7 +155,7 @@ public class BaseProductFeedServiceFragment extends ServiceFragment<BaseActivity
     }
 
     public final void showMainFragment(int type, int index, String value) {
-        withFragmentByTag(new FeedActionForwarder(index, type, value), "FragmentTagMainContent");
+        withUiFragment(new FeedActionForwarder(index, type, value), "FragmentTagMainContent");
     }
 
     @Override
@@ -167,7 +167,7 @@ public class BaseProductFeedServiceFragment extends ServiceFragment<BaseActivity
     }
 
     public final void showMessageFragment(String message) {
-        withFragmentByTag(new MultiButtonDialogOpener(message), "FragmentTagMainContent");
+        withUiFragment(new MultiButtonDialogOpener(message), "FragmentTagMainContent");
     }
 
     /**

@@ -49,7 +49,6 @@ import unnamed.AddToCartProductLogData;
 import com.dorrenia.wish.api.ApiRequest;
 import com.dorrenia.wish.api.service.ApiService;
 import unnamed.AuthProvider;
-import unnamed.AuthState;
 import unnamed.BackPressAction;
 import unnamed.BaseFeedFragment;
 import unnamed.BooleanResult;
@@ -204,7 +203,7 @@ public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetai
 
         stickyToasterPromo = (StickyToasterPromoView) rootView.findViewById(R.id.pdp_sticky_toaster_promo);
 
-        if (!AuthState.instance.isLoggedIn()) {
+        if (!BaseActivity.isUserLoggedIn()) {
             showMessage();
         }
 
@@ -307,7 +306,7 @@ public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetai
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         pageChangeListener = new ProductDetailsPageChangeListener(this);
-        runWithActivity(new ProductDetailsInitializer(this));
+        withActivity(new ProductDetailsInitializer(this));
         // Where the page was opened from, as the add-to-cart and feed code reads it.
         entryPoint = ((ProductDetailsActivity) getActivity()).getDisplayMode();
 
@@ -334,7 +333,7 @@ public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetai
             relativeRootId = savedInstanceState.getString("SavedStateRelativeRootId");
         }
         // This is handed over only after the saved fields above are restored.
-        runWithActivity(new ProductDetailsCallback(this));
+        withActivity(new ProductDetailsCallback(this));
         // Navigation is reported to Aldabex only when its config is enabled.
         if (AldabexConfig.enabled) {
             AldabexSDK.getInstance().trackNavigation(AldabexPageType.PRODUCT.getValue(), AuthProvider.PRODUCT_DETAIL.getValue());
@@ -366,7 +365,7 @@ public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetai
             // Without initial data, a product restored from saved state is delivered to the
             // activity before the loading view would reload.
             if (product != null && !loadingPageView.isLoadingComplete()) {
-                runWithActivity(new CallbackMultiplexer(19, this, product));
+                withActivity(new CallbackMultiplexer(19, this, product));
             }
             if (!loadingPageView.isLoadingComplete()) {
                 loadingPageView.reload();
@@ -513,7 +512,7 @@ public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetai
         // The result defaults to true. The back press therefore counts as handled unless the
         // action sets the value otherwise before it is read.
         BooleanResult result = new BooleanResult(2, true);
-        runWithServiceFragment(new BackPressAction(result, 1));
+        withServiceFragment(new BackPressAction(result, 1));
         return result.value;
     }
 
@@ -582,7 +581,7 @@ public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetai
 
     @Override
     public final void loadProduct() {
-        runWithServiceFragment(new ProductDetailsParamsCallback(this));
+        withServiceFragment(new ProductDetailsParamsCallback(this));
     }
 
     @Override
@@ -660,7 +659,7 @@ public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetai
             loadingPageView.showErrorState();
         }
         // The activity is notified of the error in both branches.
-        runWithActivity(new ProductDetailsErrorAction(this, errorCode, errorMessage));
+        withActivity(new ProductDetailsErrorAction(this, errorCode, errorMessage));
     }
 
     public final void openProductRatings() {
@@ -729,7 +728,7 @@ public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetai
     @Override
     public final void onStop() {
         super.onStop();
-        runWithServiceFragment(new ProductDetailsStopAction());
+        withServiceFragment(new ProductDetailsStopAction());
     }
 
     @Override
@@ -809,7 +808,7 @@ public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetai
             if (product.getPopupRating() != null) {
                 WishRating rating = product.getPopupRating();
                 WishImage image = product.getImage();
-                runWithActivity(new PopupRatingAction(this, rating, image, 2));
+                withActivity(new PopupRatingAction(this, rating, image, 2));
             }
 
             if (productBuyBar != null) {

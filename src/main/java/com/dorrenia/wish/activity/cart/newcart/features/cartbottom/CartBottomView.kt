@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.dorrenia.wish.activity.cart.CartFragment
 import com.dorrenia.wish.activity.cart.items.CartCheckoutView
 import com.dorrenia.wish.ui.text.ThemedTextView
+import com.dorrenia.wish.api.datacenter.ProfileDataCenter
 import unnamed.AuthState
 import com.dorrenia.wish.payments.CartContext
 import unnamed.CheckoutStep
@@ -64,7 +65,7 @@ class CartBottomView @JvmOverloads constructor(
             if (checkoutStep === CheckoutStep.Review &&
                 (cartContext.shippingInfo?.countryCode == "US" || cartContext.shippingInfo?.countryCode == "AR") &&
                 cartContext.shippingInfo?.email.isNullOrEmpty() &&
-                AuthState.instance.let { it.userEmail().isNullOrEmpty() || it.userEmail() == null }
+                ProfileDataCenter.getInstance().let { it.email.isNullOrEmpty() || it.email == null }
             ) {
                 textView.visibility = VISIBLE
             } else {
