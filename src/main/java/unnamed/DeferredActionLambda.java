@@ -62,7 +62,7 @@ public final class DeferredActionLambda extends Lambda implements NullaryFunctio
             // rather than an exception.
             Iterable supertypes = (Iterable) (value == null ? EmptyListHolder.INSTANCE : value);
             TypeVisitor visitor = (TypeVisitor) extra;
-            ArrayList mapped = new ArrayList<>(CollectionUtils.sizeOrDefault(supertypes, 10));
+            ArrayList mapped = new ArrayList<>((supertypes instanceof java.util.Collection ? ((java.util.Collection) supertypes).size() : 10));
             for (MappedResult item : (Iterable<MappedResult>) supertypes) {
                mapped.add(item.visit(visitor));
             }
@@ -75,7 +75,7 @@ public final class DeferredActionLambda extends Lambda implements NullaryFunctio
             LayoutState bounds = NodeCoordinator.SHARED_STATE;
             block.invoke(bounds);
             NodeCoordinator coordinator = (NodeCoordinator) extra;
-            boolean sameModifier = EqualityUtils.areEqual(coordinator.modifier, bounds.modifier);
+            boolean sameModifier = kotlin.jvm.internal.Intrinsics.areEqual(coordinator.modifier, bounds.modifier);
             boolean enabled = coordinator.enabled;
             boolean newEnabled = bounds.enabled;
             if (enabled != newEnabled) {

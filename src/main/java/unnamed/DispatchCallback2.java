@@ -176,7 +176,7 @@ public final class DispatchCallback2 implements ConsentCallbackRegistry.Listener
          Number requestCode = null;
          // The product must be set before any click on an in-range index. Otherwise this throws.
          if(product == null) {
-            Checks.throwUninitialized("product");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("product");
             throw null;
          }
 

@@ -239,7 +239,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 final Iterable<AgeRangeOption> iterable = (Iterable<AgeRangeOption>)collectGenderAgeRangeSpec.getAgeRangeItems();
                 // Labels keep the order of getAgeRangeItems, so a picked position maps back to the
                 // same item.
-                final ArrayList list = new ArrayList(CollectionUtils.listCapacity(iterable, 10));
+                final ArrayList list = new ArrayList((iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : 10));
                 final Iterator<AgeRangeOption> iterator = iterable.iterator();
                 while (iterator.hasNext()) {
                     list.add(iterator.next().getText());
@@ -411,7 +411,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 final Iterable<SizingCountrySpec> iterable = (Iterable<SizingCountrySpec>)pickerState.options.items;
                 // Country names keep the order of options.items, so picker positions line up with
                 // the specs.
-                final ArrayList list = new ArrayList(CollectionUtils.listCapacity(iterable, 10));
+                final ArrayList list = new ArrayList((iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : 10));
                 final Iterator<SizingCountrySpec> iterator = iterable.iterator();
                 while (iterator.hasNext()) {
                     list.add(iterator.next().name);

@@ -109,7 +109,7 @@ public final class MultiLambda implements ParamFunction
                         // earlier ones already succeeded.
                         if (reviewType == null)
                         {
-                            Checks.throwUninitialized("reviewType");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("reviewType");
                             throw null;
                         }
                         AnalyticsEvent impressionEvent = TrackingEvent.IMPRESSION_PRODUCT_DETAILS_SCROLL_TO_RATINGS;
@@ -192,12 +192,12 @@ public final class MultiLambda implements ParamFunction
                 Object result = null;
                 // Only the default instance triggers a reload. Any other value goes to noMatch,
                 // and null is returned if that call returns.
-                if (Checks.areEqual((Defaults4) input, defaults))
+                if (kotlin.jvm.internal.Intrinsics.areEqual((Defaults4) input, defaults))
                 {
                     Fragment fragment = promoCodeController.cartFragment;
                     if (fragment == null)
                     {
-                        Checks.throwUninitialized("cartFragment");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cartFragment");
                         throw null;
                     }
                     BaseActivity baseActivity = (BaseActivity) fragment.getActivity();
@@ -214,7 +214,7 @@ public final class MultiLambda implements ParamFunction
                 }
                 else
                 {
-                    WhenBranches.noMatch();
+                    Logger3.noWhenBranchMatched();
                 }
                 return result;
             case 11:
@@ -482,7 +482,7 @@ public final class MultiLambda implements ParamFunction
                     }
                     else
                     {
-                        WhenBranches.noMatch();
+                        Logger3.noWhenBranchMatched();
                         drawOutcome = null;
                     }
                 }
@@ -664,12 +664,12 @@ public final class MultiLambda implements ParamFunction
                 Object result2 = null;
                 // Same reload path as case 10: only the default instance clears the pending caches
                 // and forces a cart reload.
-                if (Checks.areEqual(defaults4, defaults))
+                if (kotlin.jvm.internal.Intrinsics.areEqual(defaults4, defaults))
                 {
                     Fragment fragment2 = cartItemsPromoCodeView.cartFragment;
                     if (fragment2 == null)
                     {
-                        Checks.throwUninitialized("cartFragment");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cartFragment");
                         throw null;
                     }
                     BaseActivity baseActivity3 = (BaseActivity) fragment2.getActivity();
@@ -684,7 +684,7 @@ public final class MultiLambda implements ParamFunction
                 }
                 else
                 {
-                    WhenBranches.noMatch();
+                    Logger3.noWhenBranchMatched();
                 }
                 return result2;
             case 21:
@@ -697,9 +697,9 @@ public final class MultiLambda implements ParamFunction
                 {
                     cartTimerHost.getCartFragment().handleExpiredItem(((CartItemExpired) timerEvent).item);
                 }
-                else if (!Checks.areEqual(timerEvent, CartTimerIdle.INSTANCE))
+                else if (!kotlin.jvm.internal.Intrinsics.areEqual(timerEvent, CartTimerIdle.INSTANCE))
                 {
-                    WhenBranches.noMatch();
+                    Logger3.noWhenBranchMatched();
                     return result3;
                 }
                 result3 = Unit.INSTANCE;
@@ -720,7 +720,7 @@ public final class MultiLambda implements ParamFunction
                 MediaStoryViewerViewModel storyViewModel = pillsView.mediaStoryViewerViewModel;
                 if (storyViewModel == null)
                 {
-                    Checks.throwUninitialized("mediaStoryViewerViewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mediaStoryViewerViewModel");
                     throw null;
                 }
                 String categoryId = categoryTitle.getCategoryId();
@@ -729,7 +729,7 @@ public final class MultiLambda implements ParamFunction
                 CategoryTitle newTitle;
                 // Tapping the pill that is already selected deselects it by storing an empty
                 // title, and logs an empty string as the target category.
-                if (Checks.areEqual(categoryId, categoryTitle2 != null ? categoryTitle2.getCategoryId() : null))
+                if (kotlin.jvm.internal.Intrinsics.areEqual(categoryId, categoryTitle2 != null ? categoryTitle2.getCategoryId() : null))
                 {
                     newTitle = new CategoryTitle(null, null, null, 7, null);
                     AnalyticsEvent deselectEvent = TrackingEvent.CLICK_DESELECT_PILL;
@@ -782,7 +782,7 @@ public final class MultiLambda implements ParamFunction
                 }
                 else
                 {
-                    WhenBranches.noMatch();
+                    Logger3.noWhenBranchMatched();
                 }
                 return result4;
             case 25:

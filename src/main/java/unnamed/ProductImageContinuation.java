@@ -81,7 +81,7 @@ public final class ProductImageContinuation extends SuspendLambda implements Fun
                     // filter. Each leaf becomes a list of property models, or null when it has
                     // none.
                     ArrayList leaves = ContentSpecs.flattenLeaves(((LayoutChild) next), this.index, this.timeWindow, this.filter);
-                    ArrayList propLists = new ArrayList(CollectionUtils.sizeOrDefault(leaves, 10));
+                    ArrayList propLists = new ArrayList((leaves instanceof java.util.Collection ? ((java.util.Collection) leaves).size() : 10));
                     Iterator iterator2 = leaves.iterator();
                     while (iterator2.hasNext()) {
                         Object element = iterator2.next();
@@ -91,7 +91,7 @@ public final class ProductImageContinuation extends SuspendLambda implements Fun
                             List blocks = ((ItemListProvider) element).getItems();
                             if (blocks != null) {
                                 Iterable iterable1 = (Iterable) blocks;
-                                arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable1, 10));
+                                arrayList = new ArrayList((iterable1 instanceof java.util.Collection ? ((java.util.Collection) iterable1).size() : 10));
                                 Iterator iterator3 = iterable1.iterator();
                                 while (iterator3.hasNext()) {
                                     Object object3 = iterator3.next();
@@ -104,7 +104,7 @@ public final class ProductImageContinuation extends SuspendLambda implements Fun
                             List blocks = ((FlexChildren) element).getChildren();
                             if (blocks != null) {
                                 Iterable iterable1 = (Iterable) blocks;
-                                arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable1, 10));
+                                arrayList = new ArrayList((iterable1 instanceof java.util.Collection ? ((java.util.Collection) iterable1).size() : 10));
                                 Iterator iterator3 = iterable1.iterator();
                                 while (iterator3.hasNext()) {
                                     Object object3 = iterator3.next();
@@ -165,7 +165,7 @@ public final class ProductImageContinuation extends SuspendLambda implements Fun
                 while (iterator1.hasNext()) {
                     Object object2 = iterator1.next();
                     ArrayList flatLeaves = ContentSpecs.flattenLeaves(((LayoutChild) object2), this.index, this.timeWindow, this.filter);
-                    ArrayList propLists = new ArrayList(CollectionUtils.sizeOrDefault(flatLeaves, 10));
+                    ArrayList propLists = new ArrayList((flatLeaves instanceof java.util.Collection ? ((java.util.Collection) flatLeaves).size() : 10));
                     Iterator iterator = flatLeaves.iterator();
                     while (iterator.hasNext()) {
                         Object element = iterator.next();
@@ -174,7 +174,7 @@ public final class ProductImageContinuation extends SuspendLambda implements Fun
                             Iterable iterable2 = ((ItemListProvider) element).getItems();
                             if (iterable2 != null) {
                                 Iterable iterable3 = (Iterable) iterable2;
-                                Collection propModels = new ArrayList(CollectionUtils.sizeOrDefault(iterable3, 10));
+                                Collection propModels = new ArrayList((iterable3 instanceof java.util.Collection ? ((java.util.Collection) iterable3).size() : 10));
                                 Iterator iterator3 = iterable3.iterator();
                                 while (iterator3.hasNext()) {
                                     Object object4 = iterator3.next();
@@ -187,7 +187,7 @@ public final class ProductImageContinuation extends SuspendLambda implements Fun
                             Iterable iterable4 = ((FlexChildren) element).getChildren();
                             if (iterable4 != null) {
                                 Iterable iterable5 = (Iterable) iterable4;
-                                Collection propModels2 = new ArrayList(CollectionUtils.sizeOrDefault(iterable5, 10));
+                                Collection propModels2 = new ArrayList((iterable5 instanceof java.util.Collection ? ((java.util.Collection) iterable5).size() : 10));
                                 Iterator iterator5 = iterable5.iterator();
                                 while (iterator5.hasNext()) {
                                     Object object5 = iterator5.next();

@@ -64,7 +64,7 @@ public final class ShippingAddressCollector extends SuspendLambda implements Fun
             }
         }
         else {
-            WhenBranches.noMatch();
+            Logger3.noWhenBranchMatched();
             return null;
         }
         return Unit.INSTANCE;

@@ -325,7 +325,7 @@ public final class SwitchLambda5 implements ParamFunction {
                 Fragment fragment = (LandingFragment) this.second;
                 // Only Boolean.TRUE closes the landing screen. False and null both relaunch the
                 // auth flow.
-                if (EqualityUtils.areEqual((Boolean) object, Boolean.TRUE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((Boolean) object, Boolean.TRUE)) {
                     landingActivity.closeWithResult(true, null);
                 } else {
                     BaseActivity activity = (BaseActivity) fragment.getActivity();
@@ -423,7 +423,7 @@ public final class SwitchLambda5 implements ParamFunction {
                         Object element;
                         Object candidate = element = fonts.get(index);
                         FontSpec font = (FontSpec) element;
-                        if (EqualityUtils.areEqual(font.getWeight(), weight) && font.getStyle() == style) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(font.getWeight(), weight) && font.getStyle() == style) {
                             list.add(candidate);
                         }
                     }
@@ -455,19 +455,19 @@ public final class SwitchLambda5 implements ParamFunction {
                             for (int j = 0; j < candidateCount; j++) {
                                 WeightSpec candidateWeight = ((FontSpec) candidates.get(j)).getWeight();
                                 int value = candidateWeight.weight;
-                                if (EqualityUtils.compare(value, requested) < 0) {
-                                    if (lower == null || EqualityUtils.compare(value, lower.weight) > 0) {
+                                if (Integer.compare(value, requested) < 0) {
+                                    if (lower == null || Integer.compare(value, lower.weight) > 0) {
                                         lower = candidateWeight;
                                     }
                                 } else {
                                     // Reached only when the candidate equals the requested weight.
                                     // The search stops there with both bounds set to it.
-                                    if (EqualityUtils.compare(value, requested) <= 0) {
+                                    if (Integer.compare(value, requested) <= 0) {
                                         lower = candidateWeight;
                                         higher = lower;
                                         break;
                                     }
-                                    if (higher == null || EqualityUtils.compare(value, higher.weight) < 0) {
+                                    if (higher == null || Integer.compare(value, higher.weight) < 0) {
                                         higher = candidateWeight;
                                     }
                                 }
@@ -483,7 +483,7 @@ public final class SwitchLambda5 implements ParamFunction {
                             for (int j = 0; j < matchScanCount; j++) {
                                 Object element;
                                 Object candidate = element = candidates.get(j);
-                                if (EqualityUtils.areEqual(((FontSpec) element).getWeight(), lower)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(((FontSpec) element).getWeight(), lower)) {
                                     list.add(candidate);
                                 }
                             }
@@ -500,17 +500,17 @@ public final class SwitchLambda5 implements ParamFunction {
                                 for (int j = 0; j < candidateCount; j++) {
                                     WeightSpec candidateWeight = ((FontSpec) candidates.get(j)).getWeight();
                                     int value = candidateWeight.weight;
-                                    if (EqualityUtils.compare(value, requested) < 0) {
-                                        if (lower == null || EqualityUtils.compare(value, lower.weight) > 0) {
+                                    if (Integer.compare(value, requested) < 0) {
+                                        if (lower == null || Integer.compare(value, lower.weight) > 0) {
                                             lower = candidateWeight;
                                         }
                                     } else {
-                                        if (EqualityUtils.compare(value, requested) <= 0) {
+                                        if (Integer.compare(value, requested) <= 0) {
                                             lower = candidateWeight;
                                             higher = lower;
                                             break;
                                         }
-                                        if (higher == null || EqualityUtils.compare(value, higher.weight) < 0) {
+                                        if (higher == null || Integer.compare(value, higher.weight) < 0) {
                                             higher = candidateWeight;
                                         }
                                     }
@@ -524,7 +524,7 @@ public final class SwitchLambda5 implements ParamFunction {
                                 for (int j = 0; j < matchScanCount; j++) {
                                     Object element;
                                     Object candidate = element = candidates.get(j);
-                                    if (EqualityUtils.areEqual(((FontSpec) element).getWeight(), lower)) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(((FontSpec) element).getWeight(), lower)) {
                                         list.add(candidate);
                                     }
                                 }
@@ -538,19 +538,19 @@ public final class SwitchLambda5 implements ParamFunction {
                                 WeightSpec higher = null;
                                 for (int j = 0; j < candidateCount; j++) {
                                     WeightSpec candidateWeight = ((FontSpec) candidates.get(j)).getWeight();
-                                    if (EqualityUtils.compare(candidateWeight.weight, w500.weight) <= 0) {
+                                    if (Integer.compare(candidateWeight.weight, w500.weight) <= 0) {
                                         int value = candidateWeight.weight;
-                                        if (EqualityUtils.compare(value, requested) < 0) {
-                                            if (lower == null || EqualityUtils.compare(value, lower.weight) > 0) {
+                                        if (Integer.compare(value, requested) < 0) {
+                                            if (lower == null || Integer.compare(value, lower.weight) > 0) {
                                                 lower = candidateWeight;
                                             }
                                         } else {
-                                            if (EqualityUtils.compare(value, requested) <= 0) {
+                                            if (Integer.compare(value, requested) <= 0) {
                                                 lower = candidateWeight;
                                                 higher = lower;
                                                 break;
                                             }
-                                            if (higher == null || EqualityUtils.compare(value, higher.weight) < 0) {
+                                            if (higher == null || Integer.compare(value, higher.weight) < 0) {
                                                 higher = candidateWeight;
                                             }
                                         }
@@ -565,7 +565,7 @@ public final class SwitchLambda5 implements ParamFunction {
                                 for (int j = 0; j < matchScanCount; j++) {
                                     Object element;
                                     Object candidate = element = candidates.get(j);
-                                    if (EqualityUtils.areEqual(((FontSpec) element).getWeight(), lower)) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(((FontSpec) element).getWeight(), lower)) {
                                         list.add(candidate);
                                     }
                                 }
@@ -578,19 +578,19 @@ public final class SwitchLambda5 implements ParamFunction {
                                     WeightSpec fallbackHigher = null;
                                     for (int j = 0; j < fallbackCount; j++) {
                                         WeightSpec candidateWeight = ((FontSpec) candidates.get(j)).getWeight();
-                                        if (minimum == null || EqualityUtils.compare(candidateWeight.weight, minimum.weight) >= 0) {
+                                        if (minimum == null || Integer.compare(candidateWeight.weight, minimum.weight) >= 0) {
                                             int value = candidateWeight.weight;
-                                            if (EqualityUtils.compare(value, requested) < 0) {
-                                                if (fallbackLower == null || EqualityUtils.compare(value, fallbackLower.weight) > 0) {
+                                            if (Integer.compare(value, requested) < 0) {
+                                                if (fallbackLower == null || Integer.compare(value, fallbackLower.weight) > 0) {
                                                     fallbackLower = candidateWeight;
                                                 }
                                             } else {
-                                                if (EqualityUtils.compare(value, requested) <= 0) {
+                                                if (Integer.compare(value, requested) <= 0) {
                                                     fallbackLower = candidateWeight;
                                                     fallbackHigher = fallbackLower;
                                                     break;
                                                 }
-                                                if (fallbackHigher == null || EqualityUtils.compare(value, fallbackHigher.weight) < 0) {
+                                                if (fallbackHigher == null || Integer.compare(value, fallbackHigher.weight) < 0) {
                                                     fallbackHigher = candidateWeight;
                                                 }
                                             }
@@ -605,7 +605,7 @@ public final class SwitchLambda5 implements ParamFunction {
                                     for (int j = 0; j < fallbackScanCount; j++) {
                                         Object element;
                                         Object candidate = element = candidates.get(j);
-                                        if (EqualityUtils.areEqual(((FontSpec) element).getWeight(), fallbackLower)) {
+                                        if (kotlin.jvm.internal.Intrinsics.areEqual(((FontSpec) element).getWeight(), fallbackLower)) {
                                             list.add(candidate);
                                         }
                                     }
