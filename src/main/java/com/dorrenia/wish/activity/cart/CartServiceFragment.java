@@ -313,7 +313,7 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
 
     @Override
     public final void showAddressVerification(@NonNull WishShippingInfo shippingInfo, VerificationRequest request) {
-        runActivityAction(new TaskDispatcher2(this, request, shippingInfo, 14));
+        withUiFragment(new TaskDispatcher2(this, request, shippingInfo, 14)::onFragmentFound, "FragmentTagMainContent");
     }
 
     @Override
@@ -737,7 +737,7 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
     }
 
     public final void showLoanBanner(CartEvent methodId, ModuleType paymentError, Map display) {
-        runActivityAction(new TaskDispatcher2(methodId, paymentError, display, 13));
+        withUiFragment(new TaskDispatcher2(methodId, paymentError, display, 13)::onFragmentFound, "FragmentTagMainContent");
     }
 
     @Override
