@@ -11,7 +11,7 @@ import android.webkit.WebViewClient;
 
 import com.dorrenia.wish.ui.loading.LoadingPageView;
 
-public final class WebFeedLoadingView extends LoadingPageView implements LoadingPageView.LoadingContentProvider, MediaCallbacks {
+public final class WebFeedLoadingView extends LoadingPageView implements LoadingPageView.LoadingPageManager, MediaCallbacks {
     public static final int stability;
     public final LazyBinding binding;
     public final Lazy viewModelLazy;
@@ -86,7 +86,7 @@ public final class WebFeedLoadingView extends LoadingPageView implements Loading
     }
 
     @Override
-    public void onContentAttached(View view) {
+    public void initializeLoadingContentView(View view) {
         view.getClass();
         WebContentTask task = new WebContentTask(((WebView)this.binding.second), new CallbackAdapter4(22, this));
         task.execute(new Void[0]);
@@ -98,12 +98,12 @@ public final class WebFeedLoadingView extends LoadingPageView implements Loading
     public void onDone() {
         // Loads only when nothing has been loaded yet.
         if(this.loadedContent == null) {
-            this.startLoading();
+            this.reload();
         }
     }
 
     @Override
-    public void loadFeed() {
+    public void handleReload() {
         // Throws if feedId was never assigned, so it must be set before loading.
         String feedId = this.getFeedId();
         WebFeedViewModel webFeedViewModel0 = this.getViewModel();
@@ -115,7 +115,7 @@ public final class WebFeedLoadingView extends LoadingPageView implements Loading
         request0.getClass();
         // Requests the web feed for this tab id. Results go to the view model's success and
         // failure callbacks.
-        request0.startRequest(ApiRequestFactory.buildRequest("web-feed/get", 2, "tabId", feedId), new ResponseDispatcher(request0, failureCallback0, successCallback0, 13));
+        request0.startRequest(ApiRequests.create("web-feed/get", 2, "tabId", feedId), new ResponseDispatcher(request0, failureCallback0, successCallback0, 13));
     }
 
     public String getFeedId() {
@@ -137,18 +137,28 @@ public final class WebFeedLoadingView extends LoadingPageView implements Loading
         return 2131625001;
     }
 
-    @Override
     public boolean isCacheable() {
         return true;
     }
 
     @Override
-    public boolean isRefreshable() {
+    public boolean canPullToRefresh() {
         return false;
     }
 
-    @Override
     public boolean isReloadable() {
+        return true;
+    }
+
+    @Override
+    public boolean hasItems() {
+        // The page counts as having content once the web feed has been loaded into the view.
+        return this.loadedContent != null;
+    }
+
+    @Override
+    public boolean canUseDataBinding() {
+        // The WebView is the content view itself.
         return true;
     }
 }
