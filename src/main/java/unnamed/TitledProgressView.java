@@ -16,7 +16,7 @@ import com.dorrenia.wish.ui.timer.TimerTextView;
  * Shows status text, a countdown timer and a progress bar. The views come from either of two
  * binding types returned by the subclass.
  */
-public abstract class TitledProgressView extends ConstraintLayout implements ProgressViewContract {
+public abstract class TitledProgressView extends ConstraintLayout {
     public TimerTextView countDownText;
 
     public RoundCornerProgressBar progressBar;
