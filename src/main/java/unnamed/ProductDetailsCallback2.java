@@ -11,9 +11,9 @@ import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
 
 /**
- * One class serves several callback roles; mode is consulted only in onDialogAction.
+ * One class serves several callback roles; mode is consulted only in onError.
  */
-public final class ProductDetailsCallback2 implements RelatedRowsBinder.Listener, BaseFragment.UiFragmentAction, ProductRowsBinder.Listener, ResultListener4
+public final class ProductDetailsCallback2 implements RelatedRowsBinder.Listener, ProductRowsBinder.Listener, ResultListener4
 {
     public final ProductDetailsServiceFragment fragment;
     public final int mode;
@@ -22,27 +22,25 @@ public final class ProductDetailsCallback2 implements RelatedRowsBinder.Listener
     public void onRelatedRowClicked(ProductDetailsRelatedRowSpec spec) {
         ProductDetailsServiceFragment fragment = this.fragment;
         RelatedRowAttacher attacher = new RelatedRowAttacher(spec, 1);
-        fragment.runOnServiceFragment(attacher);
+        fragment.withUiFragment(attacher, "FragmentTagMainContent");
     }
 
     @Override
     public void onError(final int n, final String s) {
-        // Mode 3 goes to the UI fragment tagged FragmentTagMainContent, mode 5 to the service
-        // fragment, and any other mode queues a new instance with mode 1.
+        // Mode 3 (the load by product id) shows the error on the UI fragment tagged
+        // FragmentTagMainContent, mode 5 (the load by share link) through the service fragment,
+        // and any other mode queues a new instance with mode 1 for the UI fragment.
         switch (this.mode) {
             case 3: {
-                this.fragment.runOnUiFragment(new ProductDetailsAction(s, n,2), "FragmentTagMainContent");
+                this.fragment.withUiFragment((BaseActivity activity, UiFragment uiFragment) -> ((ProductDetailsFragment) uiFragment).onLoadError(n, s), "FragmentTagMainContent");
                 break;
             }
             case 5: {
-                this.fragment.runOnServiceFragment(new ProductDetailsAction(s, n,1));
+                this.fragment.showLoadError(n, s);
                 break;
             }
             default: {
-                // Dereferences fragment, so a null fragment fails here with a
-                // NullPointerException.
-                this.fragment.getClass();
-                this.fragment.runOnServiceFragment(new ProductDetailsCallback2(this.fragment, 1));
+                this.fragment.withUiFragment(new ProductDetailsCallback2(this.fragment, 1)::onFragmentReady, "FragmentTagMainContent");
                 break;
             }
         }
@@ -52,10 +50,10 @@ public final class ProductDetailsCallback2 implements RelatedRowsBinder.Listener
     public void onProductClicked(final WishProduct wishProduct, final DelegatingHandler2 delegatingHandler2) {
         // The handler argument is not used; only the product is forwarded.
         ProductClickAction row = new ProductClickAction(wishProduct, 2);
-        this.fragment.runOnServiceFragment(row);
+        this.fragment.withServiceFragment(row);
     }
 
-    @Override
+    /** The UI role (decision 11): handed to withUiFragment as a method reference. */
     public void onFragmentReady(final BaseActivity baseActivity, final UiFragment uiFragment) {
         final ProductDetailsFragment productDetailsFragment = (ProductDetailsFragment)uiFragment;
         this.fragment.postRefresh();

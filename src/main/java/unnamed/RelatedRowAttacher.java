@@ -14,7 +14,7 @@ import com.dorrenia.wish.ui.text.ThemedTextView;
  * Hands a related-row spec to the product details fragment. Mode 0 attaches it as the express
  * strip, and any other mode attaches it as the boost strip.
  */
-public final class RelatedRowAttacher implements BaseFragment.FragmentOperation {
+public final class RelatedRowAttacher implements BaseFragment.UiTask<BaseActivity, UiFragment> {
     public final int mode;
     public final ProductDetailsRelatedRowSpec spec;
 
@@ -24,7 +24,7 @@ public final class RelatedRowAttacher implements BaseFragment.FragmentOperation 
     }
 
     @Override
-    public final void apply(BaseActivity baseActivity, UiFragment uiFragment) {
+    public final void performTask(BaseActivity baseActivity, UiFragment uiFragment) {
         int mode = this.mode;
         ProductDetailsRelatedRowSpec productDetailsRelatedRowSpec = this.spec;
         // The cast assumes this operation only ever runs against a ProductDetailsFragment. Any
