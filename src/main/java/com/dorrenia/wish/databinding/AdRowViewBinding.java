@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.ui.image.NetworkImageView;
-import com.dorrenia.wish.ui.starrating.StarRatingView;
+import com.dorrenia.wish.ui.starrating.GenericRedesignedStarRatingView;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 
 /**
@@ -35,7 +35,7 @@ public final class AdRowViewBinding implements ViewBinding {
   public final ThemedTextView subTitle;
 
   @NonNull
-  public final StarRatingView rating;
+  public final GenericRedesignedStarRatingView rating;
 
   @NonNull
   public final ThemedTextView adText;
@@ -43,7 +43,7 @@ public final class AdRowViewBinding implements ViewBinding {
   @NonNull
   public final ThemedTextView installButton;
 
-  private AdRowViewBinding(@NonNull LinearLayout rootView, @NonNull NetworkImageView bannerImage, @NonNull NetworkImageView iconImage, @NonNull ThemedTextView title, @NonNull ThemedTextView subTitle, @NonNull StarRatingView rating, @NonNull ThemedTextView adText, @NonNull ThemedTextView installButton) {
+  private AdRowViewBinding(@NonNull LinearLayout rootView, @NonNull NetworkImageView bannerImage, @NonNull NetworkImageView iconImage, @NonNull ThemedTextView title, @NonNull ThemedTextView subTitle, @NonNull GenericRedesignedStarRatingView rating, @NonNull ThemedTextView adText, @NonNull ThemedTextView installButton) {
     this.rootView = rootView;
     this.bannerImage = bannerImage;
     this.iconImage = iconImage;
@@ -99,7 +99,7 @@ public final class AdRowViewBinding implements ViewBinding {
       throw missing(rootView, id);
     }
     id = R.id.rating;
-    StarRatingView rating = ViewBindings.findChildViewById(rootView, id);
+    GenericRedesignedStarRatingView rating = ViewBindings.findChildViewById(rootView, id);
     if (rating == null) {
       throw missing(rootView, id);
     }

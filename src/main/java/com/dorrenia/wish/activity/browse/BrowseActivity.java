@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.PageType;
-import unnamed.Presenter;
+import com.dorrenia.wish.business.infra.appconfig.AppConfigManager;
 
 /**
  * The screen a logged-in user sees at start: the browse feed with its tabs (BrowseFragment) in the
@@ -37,7 +37,7 @@ public class BrowseActivity extends Hilt_BrowseActivity {
     public static final String EXTRA_SHOW_MYSTERY_BOX = "ExtraShowMysteryBox";
 
     public InAppUpdateManager inAppUpdateManager;
-    public Presenter appConfigManager;
+    public AppConfigManager appConfigManager;
 
     /**
      * Opens the browse screen on one tab, with some of its filters selected (both may be null).

@@ -34,7 +34,7 @@ import unnamed.ScreenDataCollector
 import databinding.SurveyCompleteBinding
 import unnamed.SurveyContext
 import unnamed.SurveyContextCreator
-import unnamed.SurveyDialogShowListener
+import unnamed.DialogShowListener
 import unnamed.SurveyDismissClickListener
 import unnamed.SurveyFunctionReference
 import unnamed.SurveyLoadBlock
@@ -281,7 +281,7 @@ class SurveyBottomSheetDialog : BottomSheetDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = BottomSheetDialog(requireContext(), 2132017806)
-        dialog.setOnShowListener(SurveyDialogShowListener(dialog))
+        dialog.setOnShowListener(DialogShowListener(this))
         dialog.behavior.addBottomSheetCallback(BottomSheetDismissCallback(1, dialog))
         return dialog
     }

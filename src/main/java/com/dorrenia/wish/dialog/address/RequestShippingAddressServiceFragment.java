@@ -2,6 +2,7 @@ package com.dorrenia.wish.dialog.address;
 
 import com.dorrenia.wish.api.model.WishShippingInfo;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
 import unnamed.AddressVerificationInfo;
 import unnamed.AddressVerificationInfoRequest;
@@ -40,7 +41,7 @@ public class RequestShippingAddressServiceFragment extends ServiceFragment<Reque
     public final void submitShippingInfo(WishShippingInfo shippingInfo, AddressVerificationInfoRequest verificationRequest) {
         // The activity is notified and the dismissal posted before the submit starts. Both result
         // handlers report back to this fragment.
-        withActivity(new DispatchCallback2(4, verificationRequest));
+        withUiFragment(new DispatchCallback2(4, verificationRequest)::onFragmentReady, BaseActivity.FRAGMENT_TAG_MAIN_CONTENT);
         postDismiss();
 
         addressSubmitter.submit(shippingInfo, verificationRequest, true,

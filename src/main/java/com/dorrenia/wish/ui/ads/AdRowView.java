@@ -25,7 +25,7 @@ import com.dorrenia.wish.application.WishApplication;
 import com.dorrenia.wish.databinding.AdRowViewBinding;
 import unnamed.ImagePrefetchQueue;
 import com.dorrenia.wish.ui.starrating.PlayStoreGreenStarResourceProvider;
-import com.dorrenia.wish.ui.starrating.StarRatingView;
+import unnamed.StarSize;
 
 /**
  * Ad row for an app install: banner, icon, rating and an install button that opens the app's store
@@ -79,7 +79,7 @@ public class AdRowView extends ConstraintLayout {
         mBinding.iconImage.setImagePrefetcher(imagePrefetcher);
         mBinding.iconImage.setImage(new WishImage(rowAdInfo.getAppIconImageUrl()));
 
-        mBinding.rating.setup(rowAdInfo.getRating(), StarRatingView.Size.EXTRA_SMALL, null, new PlayStoreGreenStarResourceProvider());
+        mBinding.rating.setup(rowAdInfo.getRating(), StarSize.EXTRA_SMALL, null, new PlayStoreGreenStarResourceProvider());
 
         setupInstallButton(rowAdInfo);
     }

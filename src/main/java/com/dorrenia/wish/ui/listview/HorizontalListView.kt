@@ -11,7 +11,6 @@ import android.widget.FrameLayout
 import android.widget.HorizontalScrollView
 import kotlin.math.max
 import unnamed.GridSectionAdapter
-import unnamed.HorizontalItem
 import unnamed.ImageBindable
 import unnamed.ViewCallbacks
 
@@ -319,6 +318,13 @@ open class HorizontalListView @JvmOverloads constructor(
      */
     interface OnViewVisibleListener {
         fun onViewVisible(position: Int, view: View)
+    }
+
+    /** One placed item: its view, adapter position and view type (the pool it returns to). */
+    class HorizontalItem {
+        var view: View? = null
+        var position = 0
+        var viewType = 0
     }
 
     companion object {

@@ -24,7 +24,7 @@ import unnamed.ErrorReporter
 import unnamed.FocusChangeDispatcher
 import unnamed.InputTextUtils
 import unnamed.LoginRequest
-import unnamed.Presenter
+import com.dorrenia.wish.business.infra.appconfig.AppConfigManager
 import unnamed.SignInFormContract
 import unnamed.TrackingEvent
 import unnamed.WishStorage
@@ -65,7 +65,7 @@ class SignInFormView @JvmOverloads constructor(
         updateLoginSession: Boolean = false,
         submitEmailAction: Runnable? = null,
         passwordIsOptional: Boolean = false,
-            presenter: Presenter? ) {
+            presenter: AppConfigManager? ) {
         passwordOptional = passwordIsOptional
         binding.apply {
             titleView.setTextOrHide(title)
@@ -77,7 +77,7 @@ class SignInFormView @JvmOverloads constructor(
             socialButtons.setGoogleClickListener { onSignInClicked(listener, updateLoginSession) }
             socialButtons.orientation = LinearLayout.VERTICAL
             socialButtons.setVisibilityState(!socialHidden, false)
-            val countryCodesList = presenter?.countryCodes?.d()
+            val countryCodesList = presenter?.countryCodes?.value
             // With no country codes, for a null presenter or an empty list, the field accepts
             // email only and the case is reported as an error.
             if (countryCodesList.isNullOrEmpty()) {

@@ -30,7 +30,7 @@ import unnamed.BackPressedTask;
 import unnamed.BooleanArrayUtils;
 import unnamed.CallbackHandler;
 import unnamed.CheckedChangeListener;
-import unnamed.DispatchingClickListener;
+import unnamed.DispatchingClickListener3;
 import unnamed.DobMonthSpinnerListener;
 import unnamed.DobSpinnerListener;
 import unnamed.EditorActionHandler;
@@ -236,7 +236,7 @@ public class UpdateProfileFragment extends SettingsFormFragment<UpdateProfileAct
         this.emailLayout.getEditText().addTextChangedListener(new SwitchingTextWatcher(14, this));
         this.monthSpinner.setOnVerifyFormListener(new TaskHandler(2, this));
         this.daySpinner.setOnVerifyFormListener(new MultiTypeHandler(4, this));
-        this.changePhotoButton.setOnClickListener(new DispatchingClickListener(20, this));
+        this.changePhotoButton.setOnClickListener(new DispatchingClickListener3(20, this));
         this.firstNameLayout.setOnFieldChangedListener(new UpdateProfileFieldConsumer(this, 0));
         this.lastNameLayout.setOnFieldChangedListener(new UpdateProfileFieldConsumer(this, 1));
         this.emailLayout.setOnFieldChangedListener(new UpdateProfileFieldConsumer(this, 2));

@@ -25,7 +25,8 @@ import com.dorrenia.wish.R
 import unnamed.ButtonIconType
 import unnamed.ButtonSpec2
 import unnamed.ButtonStyle
-import com.google.android.gms.auth.api.credentials.Credential
+import com.google.android.gms.auth.api.credentials.CredentialRequest
+import com.google.android.gms.auth.api.credentials.Credentials
 import com.google.android.gms.wallet.AutoResolveHelper
 import com.google.android.gms.wallet.PaymentDataRequest
 import com.google.android.gms.wallet.PaymentsClient
@@ -48,7 +49,6 @@ import unnamed.AppConfigHolder
 import com.talradex.state.ApplicationContext
 import unnamed.AtcModalBinder
 import unnamed.AuthHelper
-import unnamed.AuthState
 import unnamed.BoldedStringUtil
 import unnamed.ButtonWrapper
 import unnamed.CallbackHandler
@@ -59,14 +59,9 @@ import unnamed.ChainedFuture
 import unnamed.ClientApiHolder
 import unnamed.ClientRegistration
 import unnamed.ClientRequest
-import unnamed.CompletionListener
 import unnamed.ConfigEntryPoint
 import unnamed.ConfigStore
 import unnamed.CoroutineUtils
-import unnamed.CredentialRequestCall
-import unnamed.CredentialRequestParams
-import unnamed.CredentialResponse
-import unnamed.CredentialsHelper
 import unnamed.DeepLinkHandler
 import unnamed.DeepLinkLogService
 import unnamed.DeeplinkAction
@@ -92,14 +87,11 @@ import dagger.hilt.android.EntryPointAccessors
 import unnamed.MediaStoryViewerBinding
 import com.dorrenia.wish.ui.activities.common.MfaResultHandler
 import unnamed.NotificationUtils
-import com.google.common.base.Preconditions
-import unnamed.PendingResultStatusListener
 import com.dorrenia.wish.api.datacenter.ProfileDataCenter
 import com.dorrenia.wish.api.service.ServiceProvider
 import com.dorrenia.wish.api.service.ApiService
 import com.dorrenia.wish.api.service.standalone.GetLoginActionService
 import unnamed.RequestLoggerHolder
-import unnamed.ResponseConverter
 import unnamed.ServiceFailureHandler
 import unnamed.ServiceFragmentAction
 import unnamed.ServiceFragmentCallbacks2
@@ -107,7 +99,6 @@ import unnamed.ServiceFragmentContract
 import unnamed.ServiceTimeoutHandler
 import unnamed.StateHolder11
 import unnamed.TagGroup
-import unnamed.TaskSource
 import unnamed.UniversalLinkService
 import unnamed.VariationLoggerCallback
 import unnamed.WishAppUtils
@@ -318,7 +309,7 @@ open class ServiceFragment<A : BaseActivity> :
      */
     open fun handleDeferredDeepLink() {
         val deferredDeepLink = WishStorage.getStringPref("CachedDeferredDeepLink", null)
-        if (deferredDeepLink != null && deferredDeepLink.isNotEmpty() && AuthState.instance.isLoggedIn()) {
+        if (deferredDeepLink != null && deferredDeepLink.isNotEmpty() && BaseActivity.isUserLoggedIn()) {
             UniversalLinkService().fireUniversalLink(deferredDeepLink, null, null)
             WishStorage.putStringPref("CachedDeferredDeepLink", null)
             return
@@ -450,10 +441,10 @@ open class ServiceFragment<A : BaseActivity> :
         val helper = smartLockHelper
         if (helper != null) {
             val serviceFragment = helper.fragment
-            if (!helper.checked && !AuthState.instance.isLoggedIn()) {
+            if (!helper.pending && !BaseActivity.isUserLoggedIn()) {
                 // Marked as checked before the preference test, so a user who disabled smart lock
                 // is also never asked again.
-                helper.checked = true
+                helper.pending = true
 
                 // skip if the user disabled smartlock
                 if (!WishStorage.getBooleanPref("DisableSmartLock", false)) {
@@ -464,21 +455,15 @@ open class ServiceFragment<A : BaseActivity> :
                     // If no credential result arrives within 3000 ms (3 s), the helper's timeout
                     // runnable fires.
                     serviceFragment.handler.postDelayed(helper.timeoutRunnable, 3000L)
-                    val savedCredential: Credential? = CredentialsHelper.savedCredential
-                    val resultHandler = ButtonWrapper(27, helper)
                     // Request stored credentials for Google and Facebook accounts
-                    val accountTypes = arrayOf("https://accounts.google.com", "https://www.facebook.com")
-                    val credentialRequest = CredentialRequestParams(4, true, accountTypes, null, null, true, null, null, false)
-                    val api = CredentialsHelper.getClient()
-                    val client = api.asGoogleApiClient()
-                    Preconditions.checkNotNull(client, "client must not be null")
-                    val result = client.enqueue(CredentialRequestCall(client, credentialRequest))
-                    val response = CredentialResponse()
-                    val converter = ResponseConverter(3, response)
-                    val taskSource = TaskSource()
-                    result.addStatusListener(PendingResultStatusListener(result, taskSource, converter))
-                    val completionListener = CompletionListener(5, resultHandler)
-                    taskSource.task.addCompletionListener(completionListener)
+                    val credentialRequest = CredentialRequest.Builder()
+                        .setPasswordLoginSupported(true)
+                        .setAccountTypes("https://accounts.google.com", "https://www.facebook.com")
+                        .build()
+                    // The result ends the wait as the timeout does: the timeout is removed and the
+                    // spinner hidden.
+                    Credentials.getClient(ApplicationContext.get()).request(credentialRequest)
+                        .addOnCompleteListener { helper.onTimeout() }
                 }
             }
         }

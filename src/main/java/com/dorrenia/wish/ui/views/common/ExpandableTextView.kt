@@ -34,7 +34,8 @@ class ExpandableTextView @JvmOverloads constructor(
      */
     private var fullText: String = ""
     private var collapsible = false
-    private var isEllipsized = false
+    var isEllipsized = false
+        private set
     private lateinit var callback: NullaryFunction<Unit>
     private var linkSpec: WishTextViewSpec? = null
     private var hasActionLink: Boolean = false

@@ -18,7 +18,7 @@ import java.util.Locale
 import javax.inject.Inject
 import unnamed.ForgotPasswordViewModel
 import unnamed.LambdaViewModelFactory
-import unnamed.Presenter
+import com.dorrenia.wish.business.infra.appconfig.AppConfigManager
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.VerificationViewModel
 import unnamed.EventTracker
@@ -32,7 +32,7 @@ import unnamed.getStringFromRes
 class ForgotPasswordDetailsFragment : Hilt_ForgotPasswordDetailsFragment() {
 
     @Inject
-    lateinit var appConfigManager: Presenter
+    lateinit var appConfigManager: AppConfigManager
 
     lateinit var binding: FragmentForgotPasswordDetailsBinding
 
