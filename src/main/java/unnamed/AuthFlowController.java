@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Intent;
 
+import com.dorrenia.wish.util.IntentUtil;
+
 import com.dorrenia.wish.activity.login.landing.LandingActivity;
 import com.dorrenia.wish.ui.arch.common.CommonActivity;
 
@@ -32,7 +34,7 @@ public final class AuthFlowController implements AuthFlow {
         intent.setClass(commonActivity, LandingActivity.class);
         // The current activity's intent goes along as "ExtraPreLoginIntent", so the landing screen
         // receives what was being opened before login.
-        IntentExtraUtilsKt.putParcelableExtra(intent, "ExtraPreLoginIntent", commonActivity.getIntent());
+        IntentUtil.putParcelableExtra(intent, "ExtraPreLoginIntent", commonActivity.getIntent());
         NameUtils.startActivity(commonActivity, intent, true);
     }
 

@@ -452,7 +452,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                     // Without a deeplink the click does nothing.
                     if (deeplink != null) {
-                        ViewUtilsKt.openDeeplink(shippingOptionView, deeplink);
+                        ViewUtils.openDeeplink(shippingOptionView, deeplink);
                     }
 
                     return;

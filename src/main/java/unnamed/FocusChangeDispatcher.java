@@ -33,7 +33,7 @@ public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
                 // the new state.
                 TextView textView = (TextView) target;
                 View.OnFocusChangeListener onFocusChangeListener = (View.OnFocusChangeListener) payload;
-                ViewUtilsKt.setVisibilityState(textView, z, false);
+                ViewUtils.setVisibilityState(textView, z, false);
                 onFocusChangeListener.onFocusChange(view, z);
                 return;
             case 1:

@@ -79,7 +79,7 @@ public final class LambdaDispatcher implements ParamFunction {
          ProductInfoView view = (ProductInfoView) this.target;
          CartAction action = (CartAction) param;
          ProductInfoViewCompanion companion = ProductInfoView.Companion;
-         BaseActivity activity = ViewUtilsKt.findBaseActivity(view);
+         BaseActivity activity = ViewUtils.findBaseActivity(view);
          // With no action or no hosting BaseActivity, nothing happens, but Unit is still returned.
          if (action != null && activity != null) {
             if (action instanceof CartItemsAction) {
@@ -110,8 +110,8 @@ public final class LambdaDispatcher implements ParamFunction {
                // The cart count is adjusted before the refresh, so the refreshed cart sees the new
                // count.
                InstantAddToCart.adjustCartCount(((CartClearedEvent) action).value, false);
-               if (ViewUtilsKt.findBaseActivity(view) instanceof DrawerActivity) {
-                  BaseActivity drawerActivity = ViewUtilsKt.findBaseActivity(view);
+               if (ViewUtils.findBaseActivity(view) instanceof DrawerActivity) {
+                  BaseActivity drawerActivity = ViewUtils.findBaseActivity(view);
                   drawerActivity.getClass();
                   ((DrawerActivity) drawerActivity).refreshCart(null);
                } else {
@@ -394,7 +394,7 @@ public final class LambdaDispatcher implements ParamFunction {
          FeedTileViewCompanion companion = FeedTileView.Companion;
          view.getClass();
          int padding = tileView.padding;
-         ViewUtilsKt.updateMargins(view, null, tileView.cornerMargin, padding, null, 9);
+         ViewUtils.updateMargins(view, null, tileView.cornerMargin, padding, null, 9);
          return Unit.INSTANCE;
       }
       case 16: {
