@@ -494,10 +494,10 @@ public final class ActionDispatcher7 implements Function2 {
                 BulkShippingViewState bulkShippingViewState = (BulkShippingViewState) target;
                 List list = (List) first;
                 WishBluePickupLocation location = (WishBluePickupLocation) second;
-                androidx.lifecycle.k liveData = bulkShippingViewState.viewState;
-                BulkChangeShippingOptionViewState current = (BulkChangeShippingOptionViewState) liveData.d();
+                androidx.lifecycle.MutableLiveData liveData = bulkShippingViewState.viewState;
+                BulkChangeShippingOptionViewState current = (BulkChangeShippingOptionViewState) liveData.getValue();
                 // When there is no current view state, null is posted instead of a new state.
-                liveData.l(current != null ? BulkChangeShippingOptionViewState.copy(current, list, null, null, location, null, false, false, 214) : null);
+                liveData.setValue(current != null ? BulkChangeShippingOptionViewState.copy(current, list, null, null, location, null, false, false, 214) : null);
                 return Unit.INSTANCE;
             }
             case 10: {

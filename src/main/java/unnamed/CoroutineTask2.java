@@ -79,7 +79,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
 		case 8 : return new CoroutineTask2((Analytics) receiver, (WebView) argument, create, 8);
 		case 9 : return new CoroutineTask2((PersistentAssetStore) receiver, (CacheEntry) argument, create, 9);
 		case 10 : return new CoroutineTask2((Context) receiver, (SpinnerItemSpecs) argument, create, 10);
-		case 17 : return new CoroutineTask2((MergedLiveData) receiver, (androidx.lifecycle.k) argument, create, 17);
+		case 17 : return new CoroutineTask2((MergedLiveData) receiver, (androidx.lifecycle.LiveData) argument, create, 17);
 		case 18 : CoroutineTask2 create8 = new CoroutineTask2((SwitchState) argument, create, 18); create8.receiver = obj; return create8;
 		case 19 : CoroutineTask2 create9 = new CoroutineTask2((IntValueBase) argument, create, 19); create9.receiver = obj; return create9;
 		case 20 : return new CoroutineTask2((File) receiver, (String) argument, create, 20);
@@ -293,7 +293,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
 			
 			// The returned SourceDisposer, built from source and liveData, is the coroutine's
 			// result.
-			case 17 : { ResultUtils.throwOnFailure(obj); MergedLiveData liveData = (MergedLiveData) receiver; androidx.lifecycle.k source = (androidx.lifecycle.k) argument; MergeCallback callback = new MergeCallback(liveData, 0); liveData.addSource(source, new ObserverAdapter(10, callback)); return new SourceDisposer(source, liveData); }
+			case 17 : { ResultUtils.throwOnFailure(obj); MergedLiveData liveData = (MergedLiveData) receiver; androidx.lifecycle.LiveData source = (androidx.lifecycle.LiveData) argument; MergeCallback callback = new MergeCallback(liveData, 0); liveData.addSource(source, new ObserverAdapter(10, callback)); return new SourceDisposer(source, liveData); }
 			
 			case 18 :
 			{
@@ -469,8 +469,8 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
 			case 24 :
 			{
 				ResultUtils.throwOnFailure(obj);
-				androidx.lifecycle.k liveData = (MergedLiveData) receiver;
-				liveData.f(new SwitchObserver(1, liveData, (ParamFunction) argument));
+				androidx.lifecycle.LiveData liveData = (MergedLiveData) receiver;
+				liveData.observeForever(new SwitchObserver(1, liveData, (ParamFunction) argument));
 				return Unit.INSTANCE;
 			}
 			

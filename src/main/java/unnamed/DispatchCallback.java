@@ -109,7 +109,7 @@ public final class DispatchCallback implements CartResponse.SuccessCallback, Bas
                 hashMap.put("transaction_id", orderConfirmedActivity.getTransactionId());
                 hashMap.put("source", "order_confirmation_banner");
                 String surveyName = orderConfirmedSurveyItem.getSurveySpec().getSurveyName();
-                Object currentState = orderConfirmedFragment.getViewModel().listState.d();
+                Object currentState = orderConfirmedFragment.getViewModel().listState.getValue();
                 SurveyBannerData surveyBannerData = currentState instanceof SurveyBannerData ? (SurveyBannerData) currentState : null;
                 ArrayList arrayList = surveyBannerData != null ? surveyBannerData.items : null;
                 // If the current state is not SurveyBannerData, or it has no items, nothing is
@@ -131,7 +131,7 @@ public final class DispatchCallback implements CartResponse.SuccessCallback, Bas
                 EventTracker4.trackEventWithExtras(trackingEvent, hashMap2);
                 TranslationFeedbackListener viewModel = orderConfirmedFragment.getViewModel();
                 SurveyBannerData surveyBannerData2 = new SurveyBannerData(null, arrayList2, viewModel);
-                viewModel.listState.i(surveyBannerData2);
+                viewModel.listState.postValue(surveyBannerData2);
                 return;
         }
     }

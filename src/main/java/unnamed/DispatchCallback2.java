@@ -523,11 +523,11 @@ public final class DispatchCallback2 implements ConsentCallbackRegistry.Listener
       case 16: {
          SearchLandingViewModel viewModel = (SearchLandingViewModel)this.target;
          CategoriesRowSpec categories = (CategoriesRowSpec)value;
-         androidx.lifecycle.k state = viewModel.viewState;
-         SearchViewState current = (SearchViewState)state.d();
+         androidx.lifecycle.MutableLiveData state = viewModel.viewState;
+         SearchViewState current = (SearchViewState)state.getValue();
          // A missing current state is replaced by an empty one before copying, so the categories
          // are stored even on the first result. The other fields carry over.
-         state.l(SearchViewState.copyDefault(current == null ? new SearchViewState(null, null, null) : current, null, null, categories, 3));
+         state.setValue(SearchViewState.copyDefault(current == null ? new SearchViewState(null, null, null) : current, null, null, categories, 3));
          break;
       }
       // Both video feedback branches wrap the message in a SingleEvent before posting it to their

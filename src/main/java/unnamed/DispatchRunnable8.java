@@ -42,7 +42,7 @@ public final class DispatchRunnable8 implements Runnable {
         switch (taskId) {
             case 0: {
                 PaymentComponentBase component = (PaymentComponentBase) this.target;
-                component.mPaymentComponentStateLiveData.i(component.createComponentState());
+                component.mPaymentComponentStateLiveData.postValue(component.createComponentState());
                 return;
             }
             case 2: {

@@ -313,11 +313,11 @@ public final class DispatchSupplier implements NullaryFunction {
                 SelectVariationDialogV2 dialog = (SelectVariationDialogV2) input;
                 SelectedVariationViewModel viewModel = dialog.getViewModel();
                 int maxQuantity = dialog.getViewModel().getMaxQuantity();
-                viewModel.pendingStateData.l(maxQuantity);
+                viewModel.pendingStateData.setValue(maxQuantity);
                 SelectedVariationViewModel viewModel2 = dialog.getViewModel();
                 TrackingEvent event = TrackingEvent.CLICK_VARIATION_POPUP_ADD_TO_CART;
                 String selectedVariationId = viewModel2.selectedVariationId;
-                ProductDetailsVariationState state = (ProductDetailsVariationState) viewModel2.selectedVariationStateData.d();
+                ProductDetailsVariationState state = (ProductDetailsVariationState) viewModel2.selectedVariationStateData.getValue();
                 List variationList;
                 Variation variation;
                 String variationId;
@@ -331,13 +331,13 @@ public final class DispatchSupplier implements NullaryFunction {
                 // missing variation is logged as the text "null".
                 String variationIdString = String.valueOf(variationId);
                 params[0] = new Pair("variation_id", variationIdString);
-                String quantityString = String.valueOf(viewModel2.pendingStateData.d());
+                String quantityString = String.valueOf(viewModel2.pendingStateData.getValue());
                 params[1] = new Pair("quantity", quantityString);
                 Map paramMap = MapsKt.mapOf(params);
                 event.getClass();
                 EventTracker4.trackEventWithInfo(event, selectedVariationId, paramMap);
                 SelectedVariationViewModel viewModel3 = dialog.getViewModel();
-                ProductDetailsVariationState state2 = (ProductDetailsVariationState) viewModel3.selectedVariationStateData.d();
+                ProductDetailsVariationState state2 = (ProductDetailsVariationState) viewModel3.selectedVariationStateData.getValue();
                 List variationList2;
                 Variation selectedVariation;
                 if (state2 != null && (variationList2 = state2.selectedVariations) != null) {
@@ -345,7 +345,7 @@ public final class DispatchSupplier implements NullaryFunction {
                 } else {
                     selectedVariation = null;
                 }
-                Object quantityValue = viewModel3.pendingStateData.d();
+                Object quantityValue = viewModel3.pendingStateData.getValue();
                 // The callback runs only when both a variation and a quantity exist. If the
                 // callback was never assigned, this throws rather than skipping.
                 if (selectedVariation != null && quantityValue != null) {

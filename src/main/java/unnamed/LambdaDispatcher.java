@@ -158,7 +158,7 @@ public final class LambdaDispatcher implements ParamFunction {
          OtpVerificationFragment fragment = (OtpVerificationFragment) this.target;
          String code = (String) param;
          code.getClass();
-         VerificationPageState pageState = (VerificationPageState) fragment.getFlowViewModel().state.d();
+         VerificationPageState pageState = (VerificationPageState) fragment.getFlowViewModel().state.getValue();
          String userId;
          if (pageState != null) {
             userId = pageState.userId;
@@ -175,16 +175,16 @@ public final class LambdaDispatcher implements ParamFunction {
             if (index != 2) {
                OtpViewModel viewModel = fragment.getViewModel();
                ServiceRegistry services = viewModel.serviceLocator;
-               androidx.lifecycle.k toasterState = viewModel.toasterState;
-               androidx.lifecycle.k viewStateData = viewModel.pageState;
-               OtpVerificationViewState viewState = (OtpVerificationViewState) viewStateData.d();
+               androidx.lifecycle.MutableLiveData toasterState = viewModel.toasterState;
+               androidx.lifecycle.MutableLiveData viewStateData = viewModel.pageState;
+               OtpVerificationViewState viewState = (OtpVerificationViewState) viewStateData.getValue();
                if (viewState != null) {
                   // An empty code sets the error state and shows a toast without sending a
                   // request.
                   if (code.length() == 0) {
-                     viewStateData.i(OtpVerificationViewState.copy$default(viewState, null, ImageState.ERROR, null, null,
+                     viewStateData.postValue(OtpVerificationViewState.copy$default(viewState, null, ImageState.ERROR, null, null,
                            null, 0, 999));
-                     toasterState.i(new ErrorPopupEvent(null, null,
+                     toasterState.postValue(new ErrorPopupEvent(null, null,
                            viewModel.pageSpec.getCommonPageSpec().getErrorMessageTextSpec(), false, 11));
                   } else if (type == VerificationType.FORGOT_PASSWORD_PHONE_NUMBER_VERIFICATION) {
                      // The password reset request needs the user id. Without it the error is
@@ -192,7 +192,7 @@ public final class LambdaDispatcher implements ParamFunction {
                      if (userId == null) {
                         Exception exception = new Exception("Missing userId during OTP verification for password reset flow");
                         ErrorReporter.INSTANCE.log(exception);
-                        toasterState.i(new ErrorPopupEvent(null, null, null, true, 7));
+                        toasterState.postValue(new ErrorPopupEvent(null, null, null, true, 7));
                      } else {
                         ApiService service = (ForgotPasswordOtpService) services
                               .getOrCreateService(ForgotPasswordOtpService.class);
@@ -322,7 +322,7 @@ public final class LambdaDispatcher implements ParamFunction {
          PdpViewModel viewModel = (PdpViewModel) this.target;
          InfoProgressUpdateSpec spec = (InfoProgressUpdateSpec) param;
          spec.getClass();
-         viewModel.shareLiveData.l(spec);
+         viewModel.shareLiveData.setValue(spec);
          return Unit.INSTANCE;
       }
       case 14: {
@@ -340,7 +340,7 @@ public final class LambdaDispatcher implements ParamFunction {
             ModuleEvent moduleEvent = (ModuleEvent) event;
             String moduleType = moduleEvent.moduleType;
             boolean smoothScroll = moduleEvent.smoothScroll;
-            ProductDetailsState state = (ProductDetailsState) fragment.getViewModel().stateLiveData.d();
+            ProductDetailsState state = (ProductDetailsState) fragment.getViewModel().stateLiveData.getValue();
             int position;
             // Position is the first module whose type matches. It is -1 when state or modules is
             // null or nothing matches.

@@ -531,7 +531,7 @@ public final class LambdaDispatcher2 implements ParamFunction {
                 // This scrolls only when the expand state holds an INDEX_TO_EXPAND entry. The
                 // first element of that entry is the target row, placed with offset 0. The layout
                 // manager must be a LinearLayoutManager. The adapter is refreshed in every case.
-                Map expandMap = (Map) expandHolder.expandState.d();
+                Map expandMap = (Map) expandHolder.expandState.getValue();
                 if (expandMap != null) {
                     Pair entry = (Pair) expandMap.get("INDEX_TO_EXPAND");
                     if (entry != null) {
@@ -564,21 +564,21 @@ public final class LambdaDispatcher2 implements ParamFunction {
                 // (2,0); tapping (3,1) gives expand (3,1) and collapse (2,0). A null trigger
                 // changes nothing.
                 if (triggerEntry != null) {
-                    androidx.lifecycle.k lastExpanded = collapseHolder.lastExpanded;
-                    Pair prevExpanded = (Pair) lastExpanded.d();
+                    androidx.lifecycle.MutableLiveData lastExpanded = collapseHolder.lastExpanded;
+                    Pair prevExpanded = (Pair) lastExpanded.getValue();
 
                     if (prevExpanded != null) {
                         if (((Number) triggerEntry.first).intValue() == ((Number) prevExpanded.first).intValue() &&
                                 ((Number) triggerEntry.second).intValue() == ((Number) prevExpanded.second).intValue()) {
                             output.l(MapUtils.mapOfPairs(new Pair("INDEX_TO_EXPAND", null), new Pair("INDEX_TO_COLLAPSE", triggerEntry)));
-                            lastExpanded.l(null);
+                            lastExpanded.setValue(null);
                         } else {
                             output.l(MapUtils.mapOfPairs(new Pair("INDEX_TO_EXPAND", triggerEntry), new Pair("INDEX_TO_COLLAPSE", prevExpanded)));
-                            lastExpanded.l(triggerEntry);
+                            lastExpanded.setValue(triggerEntry);
                         }
                     } else {
                         output.l(MapUtils.mapOfPairs(new Pair("INDEX_TO_EXPAND", triggerEntry), new Pair("INDEX_TO_COLLAPSE", null)));
-                        lastExpanded.l(triggerEntry);
+                        lastExpanded.setValue(triggerEntry);
                     }
                 }
                 return unitValue2;

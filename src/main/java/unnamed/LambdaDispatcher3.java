@@ -161,7 +161,7 @@ implements Function2 {
                 Integer integer = (Integer) second;
                 // Kinds 2 and 12 ignore non-positive quantities and a missing product id.
                 if (integer.intValue() > 0) {
-                    String s = (String) fragment.feedViewModel.productIdData.d();
+                    String s = (String) fragment.feedViewModel.productIdData.getValue();
                     if (s != null) {
                         fragment.feedViewModel.addToCart(s, variation, integer, request.extraInfo, DisplayMode.WISHLIST);
                     }
@@ -215,9 +215,9 @@ implements Function2 {
                 if (intValue > 0 && variation != null) {
                     AddToCartViewModel viewModel = fragment.viewModel;
                     if (viewModel != null) {
-                        androidx.lifecycle.k productIdData = viewModel.productIdData;
+                        androidx.lifecycle.LiveData productIdData = viewModel.productIdData;
                         if (productIdData != null) {
-                            String s = (String) productIdData.d();
+                            String s = (String) productIdData.getValue();
                             if (s != null) {
                                 // viewModel is read and null-checked again right before the call.
                                 AddToCartViewModel currentViewModel = fragment.viewModel;
@@ -309,7 +309,7 @@ implements Function2 {
                 Variation variation = (Variation) first;
                 Integer integer = (Integer) second;
                 if (integer.intValue() > 0) {
-                    String s = (String) fragment.viewModel.productIdData.d();
+                    String s = (String) fragment.viewModel.productIdData.getValue();
                     if (s != null) {
                         fragment.viewModel.addToCart(s, variation, integer, request.extraInfo, fragment.feedSource);
                     }
@@ -387,7 +387,7 @@ implements Function2 {
                 ProductInfoViewCompanion companion = ProductInfoView.Companion;
                 variation.getClass();
                 if (intValue > 0) {
-                    String s = (String) viewModel.productIdData.d();
+                    String s = (String) viewModel.productIdData.getValue();
                     if (s != null) {
                         // The cast requires request to be an AddToCartRequest, and any other
                         // subtype throws ClassCastException.

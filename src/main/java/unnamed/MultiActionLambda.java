@@ -160,19 +160,19 @@ public final class MultiActionLambda implements ParamFunction {
                     }
                     return Unit2.INSTANCE;
                 case 3:
-                    androidx.lifecycle.k liveData = (MergedLiveData) this.first;
+                    androidx.lifecycle.MutableLiveData liveData = (MergedLiveData) this.first;
                     Holder3 firstTime = (Holder3) this.second;
                     // The value is pushed when the first-time flag is set, when going from null to
                     // non-null, or when a non-null previous value differs from obj, and that
                     // includes obj becoming null. null followed by null is not pushed after the
                     // first time. The flag is cleared on the first push.
-                    Object previous = liveData.d();
+                    Object previous = liveData.getValue();
                     if (firstTime.value || (previous == null && obj != null)) {
                         firstTime.value = false;
-                        liveData.l(obj);
+                        liveData.setValue(obj);
                     } else if (previous != null && !previous.equals(obj)) {
                         firstTime.value = false;
-                        liveData.l(obj);
+                        liveData.setValue(obj);
                     }
                     return Unit2.INSTANCE;
                 case 4:

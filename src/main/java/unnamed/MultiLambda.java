@@ -88,12 +88,12 @@ public final class MultiLambda implements ParamFunction
                 // the visible count. With an impressionCount of 3 and a visibleCount of 5, the
                 // ratings at indices 3 and 4 are logged.
                 int index = 0;
-                RatingsViewState ratingsViewState = (RatingsViewState) ratingsViewModelHolder.ratingsState.d();
+                RatingsViewState ratingsViewState = (RatingsViewState) ratingsViewModelHolder.ratingsState.getValue();
                 if (ratingsViewState != null)
                 {
                     index = ratingsViewState.impressionCount;
                 }
-                RatingsViewState ratingsViewState2 = (RatingsViewState) ratingsViewModelHolder.ratingsState.d();
+                RatingsViewState ratingsViewState2 = (RatingsViewState) ratingsViewModelHolder.ratingsState.getValue();
                 List list;
                 if (ratingsViewState2 != null && (list = ratingsViewState2.ratings) != null)
                 {
@@ -633,11 +633,11 @@ public final class MultiLambda implements ParamFunction
             case 17:
                 BulkShippingViewModel shippingViewModel = (BulkShippingViewModel) target;
                 String errorText = (String) input;
-                androidx.lifecycle.k liveState = shippingViewModel.state;
-                BulkShippingState currentState = (BulkShippingState) liveState.d();
+                androidx.lifecycle.MutableLiveData liveState = shippingViewModel.state;
+                BulkShippingState currentState = (BulkShippingState) liveState.getValue();
                 // A missing state stays missing: the error is applied only by copying an existing
                 // state.
-                liveState.l(currentState != null ? BulkShippingState.copyWith(currentState, null, null, null, null, errorText, false, true, 143) : null);
+                liveState.setValue(currentState != null ? BulkShippingState.copyWith(currentState, null, null, null, null, errorText, false, true, 143) : null);
                 return Unit.INSTANCE;
             case 18:
                 CacheWorker cacheWorker = (CacheWorker) target;
@@ -724,8 +724,8 @@ public final class MultiLambda implements ParamFunction
                     throw null;
                 }
                 String categoryId = categoryTitle.getCategoryId();
-                androidx.lifecycle.k selectedCategory = storyViewModel.selectedCategory;
-                CategoryTitle categoryTitle2 = (CategoryTitle) selectedCategory.d();
+                androidx.lifecycle.MutableLiveData selectedCategory = storyViewModel.selectedCategory;
+                CategoryTitle categoryTitle2 = (CategoryTitle) selectedCategory.getValue();
                 CategoryTitle newTitle;
                 // Tapping the pill that is already selected deselects it by storing an empty
                 // title, and logs an empty string as the target category.
@@ -733,7 +733,7 @@ public final class MultiLambda implements ParamFunction
                 {
                     newTitle = new CategoryTitle(null, null, null, 7, null);
                     AnalyticsEvent deselectEvent = TrackingEvent.CLICK_DESELECT_PILL;
-                    CategoryTitle categoryTitle3 = (CategoryTitle) selectedCategory.d();
+                    CategoryTitle categoryTitle3 = (CategoryTitle) selectedCategory.getValue();
                     Map deselectParams = MapUtil.mapOf(new ValuePair("product_category", categoryTitle3 != null ? categoryTitle3.getCategoryId() : null), new ValuePair("target_product_category", ""));
                     deselectEvent.getClass();
                     EventLogger.logEvent(deselectEvent, deselectParams);
@@ -741,7 +741,7 @@ public final class MultiLambda implements ParamFunction
                 else
                 {
                     AnalyticsEvent selectEvent = TrackingEvent.CLICK_SELECT_PILL;
-                    CategoryTitle categoryTitle4 = (CategoryTitle) selectedCategory.d();
+                    CategoryTitle categoryTitle4 = (CategoryTitle) selectedCategory.getValue();
                     Map selectParams = MapUtil.mapOf(new ValuePair("product_category", categoryTitle4 != null ? categoryTitle4.getCategoryId() : null), new ValuePair("target_product_category", categoryTitle.getCategoryId()));
                     selectEvent.getClass();
                     EventLogger.logEvent(selectEvent, selectParams);
@@ -749,8 +749,8 @@ public final class MultiLambda implements ParamFunction
                 }
                 // The selection is stored before loading starts. Stories are loaded with the
                 // tapped category's id in both branches.
-                selectedCategory.l(newTitle);
-                storyViewModel.loadState.l(LoadingState.INSTANCE);
+                selectedCategory.setValue(newTitle);
+                storyViewModel.loadState.setValue(LoadingState.INSTANCE);
                 storyViewModel.videoSource.l(ShoppableVideoSource.EXPLORE);
                 MediaStoryViewerViewModel.loadStories(storyViewModel, 0, null, categoryTitle.getCategoryId(), null, null, null, false, null, null, null, 1018);
                 return Unit.INSTANCE;

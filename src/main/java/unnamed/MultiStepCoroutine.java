@@ -264,11 +264,11 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                 ShippingFragmentDelegate wishShippingFragment = (ShippingFragmentDelegate) mFirstArg;
                 ProductDetails productDetailModel = (ProductDetails) mSecondArg;
                 ClassifiedUrl productDetailActionSpec = (ClassifiedUrl) mThirdArg;
-                androidx.lifecycle.k liveData = wishShippingFragment.repository.loadDetails(
+                androidx.lifecycle.LiveData liveData = wishShippingFragment.repository.loadDetails(
                         productDetailModel,
                         productDetailActionSpec
                 );
-                liveData.f(new SwitchObserver(12, this, liveData));
+                liveData.observeForever(new SwitchObserver(12, this, liveData));
                 return unit;
         }
     }

@@ -135,8 +135,8 @@ public final class ReceiverDispatchFunction2 extends FunctionReferenceImpl imple
                 final HomepageInvoker scrollRunnable = homepageFragment.scrollInvoker;
                 handler.removeCallbacks(new InvokerRunnable(4, scrollRunnable));
                 final RotatingSearchViewModel value = (RotatingSearchViewModel) homepageFragment.rotatingSearchViewModel.getValue();
-                final androidx.lifecycle.k stateHolder = value.stateHolder;
-                final RotatingSearchViewState rotatingSearchViewState = (RotatingSearchViewState) stateHolder.d();
+                final androidx.lifecycle.MutableLiveData stateHolder = value.stateHolder;
+                final RotatingSearchViewState rotatingSearchViewState = (RotatingSearchViewState) stateHolder.getValue();
                 if (rotatingSearchViewState != null) {
                     final List current = rotatingSearchViewState.trendingSearches;
                     // An unchanged list returns early, so the state is not republished.
@@ -146,7 +146,7 @@ public final class ReceiverDispatchFunction2 extends FunctionReferenceImpl imple
                 }
                 // A new state is published only if one already exists; otherwise null is set. The
                 // new state starts with 0 as its first argument.
-                stateHolder.l(((RotatingSearchViewState) stateHolder.d()) != null ? new RotatingSearchViewState(0, trendingSearches, timeout * 1000L) : null);
+                stateHolder.setValue(((RotatingSearchViewState) stateHolder.getValue()) != null ? new RotatingSearchViewState(0, trendingSearches, timeout * 1000L) : null);
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -45,22 +45,22 @@ public final class ShippingAddressCollector extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        androidx.lifecycle.k liveData = this.viewModel.viewState;
+        androidx.lifecycle.MutableLiveData liveData = this.viewModel.viewState;
         DataState state = (DataState) this.currentState;
         ResultUtils.throwOnFailure(result);
         if (state instanceof DataState.LOADING) {
-            liveData.i(new ShowLoadingAction(this.addressId));
+            liveData.postValue(new ShowLoadingAction(this.addressId));
         }
         else if (state instanceof DataState.ERROR) {
-            liveData.i(ShowErrorAction.INSTANCE);
+            liveData.postValue(ShowErrorAction.INSTANCE);
         }
         else if (state instanceof DataState.SUCCESS) {
             final ShippingAddressDetailSpec data = (ShippingAddressDetailSpec) ((DataState.SUCCESS) state).getData();
             if (data != null) {
-                liveData.i(new ShowAddressAction(data));
+                liveData.postValue(new ShowAddressAction(data));
             }
             else {
-                liveData.i(ShowErrorAction.INSTANCE);
+                liveData.postValue(ShowErrorAction.INSTANCE);
             }
         }
         else {

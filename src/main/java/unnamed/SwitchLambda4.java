@@ -120,7 +120,7 @@ public final class SwitchLambda4 implements ParamFunction {
             AnalyticsEvent2 adItem = viewModel.pendingAd;
             if (adItem != null) {
                ResumableViewState resumable = viewModel.feedState;
-               SearchUniversalFeedViewState currentState = (SearchUniversalFeedViewState)resumable.stateLiveData.d();
+               SearchUniversalFeedViewState currentState = (SearchUniversalFeedViewState)resumable.stateLiveData.getValue();
                ArrayList items;
                if (currentState != null) {
                   List currentItems = currentState.items;
@@ -175,8 +175,8 @@ public final class SwitchLambda4 implements ParamFunction {
                   items.add(position, adItem);
                }
 
-               androidx.lifecycle.k stateLiveData = resumable.stateLiveData;
-               SearchUniversalFeedViewState latestState = (SearchUniversalFeedViewState)stateLiveData.d();
+               androidx.lifecycle.MutableLiveData stateLiveData = resumable.stateLiveData;
+               SearchUniversalFeedViewState latestState = (SearchUniversalFeedViewState)stateLiveData.getValue();
                SearchUniversalFeedViewState newState;
                if (latestState != null) {
                   newState = SearchUniversalFeedViewState.copy(
@@ -187,7 +187,7 @@ public final class SwitchLambda4 implements ParamFunction {
                   newState = null;
                }
 
-               stateLiveData.l(newState);
+               stateLiveData.setValue(newState);
                viewModel.shownAdKeys.add(viewModel.currentAdKey);
             }
 
@@ -414,10 +414,10 @@ public final class SwitchLambda4 implements ParamFunction {
             return Unit.INSTANCE;
          }
          case 19: {
-            androidx.lifecycle.k liveData = (StateViewModel2)payload;
+            androidx.lifecycle.MutableLiveData liveData = (StateViewModel2)payload;
             String value = (String)p;
             // The incoming value is ignored, and the live data is always cleared.
-            liveData.l(null);
+            liveData.setValue(null);
             return Unit.INSTANCE;
          }
          case 20: {

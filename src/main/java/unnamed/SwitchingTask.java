@@ -444,9 +444,9 @@ public final class SwitchingTask
                     actionActivity.hideLoadingSpinner();
                     ProductInfoViewModel productInfoViewModel = actionFragment.productViewModel;
                     if (productInfoViewModel != null) {
-                        androidx.lifecycle.k kVar = productInfoViewModel.viewStateHolder;
+                        androidx.lifecycle.LiveData kVar = productInfoViewModel.viewStateHolder;
                         if (kVar != null) {
-                            ProductTileV2 productTileV22 = (ProductTileV2) kVar.d();
+                            ProductTileV2 productTileV22 = (ProductTileV2) kVar.getValue();
                             if (productTileV22 != null) {
                                 WishTextViewSpec wishTextViewSpec = productTileV22.addToCartCtaTextSpec;
                                 if (wishTextViewSpec != null) {
