@@ -16,7 +16,7 @@ import com.dorrenia.wish.activity.imagesearch.ProductTileOverLayView;
 import com.dorrenia.wish.categories.feedTile.FeedTileColorPaletteView;
 import com.dorrenia.wish.dialog.payments.IconedBannerView;
 import com.dorrenia.wish.ui.image.AutoReleasableImageView;
-import com.dorrenia.wish.ui.starrating.GenericRedesignedStarRatingView;
+import com.dorrenia.wish.ui.starrating.ColorableStarRatingView;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 import com.dorrenia.wish.ui.views.incentives.mfp.FeedFlashSaleProgressView;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -114,7 +114,7 @@ public final class FeedTileBinding implements ViewBinding {
 
 
   @NonNull
-  public final GenericRedesignedStarRatingView ratingView;
+  public final ColorableStarRatingView ratingView;
 
 
   @NonNull
@@ -141,7 +141,7 @@ public final class FeedTileBinding implements ViewBinding {
   public final ThemedTextView addToCartText;
 
 
-  private FeedTileBinding(View rootView, View cardContainer, AutoReleasableImageView productImage, FrameLayout videoContainer, PlayerView playerView, LinearLayout fallbackContainer, ThemedTextView fallbackPrimary, ThemedTextView fallbackSecondary, ProductTileOverLayView longClickPrompt, Add2CartWishListIconView addToCartIcon, View cornerIconContainer, AutoReleasableImageView cornerIcon, IconedBannerView bannerView, IconedBannerView imageBadgeBanner, ThemedTextView urgencyBadge, ThemedTextView badgeText, FeedFlashSaleProgressView flashSaleProgress, FeedTileColorPaletteView colorPalette, ThemedTextView topText, ThemedTextView productName, ThemedTextView updatedLabel, LinearLayout level5Container, GenericRedesignedStarRatingView ratingView, ThemedTextView level5Text, ThemedTextView primaryText, ThemedTextView secondaryText, ThemedTextView bottomText, LinearLayout promoContainer, ThemedTextView addToCartText) {
+  private FeedTileBinding(View rootView, View cardContainer, AutoReleasableImageView productImage, FrameLayout videoContainer, PlayerView playerView, LinearLayout fallbackContainer, ThemedTextView fallbackPrimary, ThemedTextView fallbackSecondary, ProductTileOverLayView longClickPrompt, Add2CartWishListIconView addToCartIcon, View cornerIconContainer, AutoReleasableImageView cornerIcon, IconedBannerView bannerView, IconedBannerView imageBadgeBanner, ThemedTextView urgencyBadge, ThemedTextView badgeText, FeedFlashSaleProgressView flashSaleProgress, FeedTileColorPaletteView colorPalette, ThemedTextView topText, ThemedTextView productName, ThemedTextView updatedLabel, LinearLayout level5Container, ColorableStarRatingView ratingView, ThemedTextView level5Text, ThemedTextView primaryText, ThemedTextView secondaryText, ThemedTextView bottomText, LinearLayout promoContainer, ThemedTextView addToCartText) {
     this.rootView = rootView;
     this.cardContainer = cardContainer;
     this.productImage = productImage;
@@ -319,7 +319,7 @@ public final class FeedTileBinding implements ViewBinding {
     }
 
     id = R.id.rating_view;
-    GenericRedesignedStarRatingView ratingView = ViewBindings.findChildViewById(rootView, id);
+    ColorableStarRatingView ratingView = ViewBindings.findChildViewById(rootView, id);
     if (ratingView == null) {
       throw missing(rootView, id);
     }

@@ -100,7 +100,8 @@ class FeedTileView @JvmOverloads constructor(
     }
 
     private fun setColorPalettes(tile: ProductTileV2) {
-        val m: List<ColorPaletteSpec>? = tile.colorPaletteSpecs
+        @Suppress("UNCHECKED_CAST")
+        val m = tile.colorPaletteSpecs as List<ColorPaletteSpec>?
         val binding = views
         // The palette shows only when its first entry is in stock; then it takes the top text's
         // place, so the two never show together.
@@ -199,7 +200,7 @@ class FeedTileView @JvmOverloads constructor(
                 // When a secondary trust signal exists, the rating is forced to 1.0 and stars 2–5
                 // are hidden below, so a single star sits beside the secondary trust text.
                 ratingView.setup(if (hasSecondary) 1.0 else rating1.rating,
-                        Color.parseColor(rating1.starColor), rating1.textSpec)
+                        Color.parseColor(rating1.starColor), rating1.textSpec, StarSize.SMALL)
 
                 ratingView.visibility = View.VISIBLE
                 ratingView.layoutParams = LinearLayout.LayoutParams(
@@ -424,7 +425,7 @@ class FeedTileView @JvmOverloads constructor(
             applyViewStyles(tile, false)
             val l = tile.topPinSpec
             if (l != null) {
-                binding.bannerView.applySpec(l, BannerDisplayMode.FULL)
+                binding.bannerView.applySpec(l, BannerSize.FULL)
                 binding.bannerView.visibility = View.VISIBLE
             }
             setFlashSaleProgressView(tile)
@@ -438,7 +439,7 @@ class FeedTileView @JvmOverloads constructor(
             val q = tile.imageBadgeIconedBannerSpec
             if (q != null) {
                 val imageBadgeBanner = binding.imageBadgeBanner
-                imageBadgeBanner.applySpec(q, BannerDisplayMode.FULL)
+                imageBadgeBanner.applySpec(q, BannerSize.FULL)
                 imageBadgeBanner.visibility = View.VISIBLE
             }
             // Only callers that pass true get these colours; the default leaves the current text
@@ -526,7 +527,7 @@ class FeedTileView @JvmOverloads constructor(
             if (text == null || text.length == 0) {
                 binding.ratingView.visibility = View.GONE
                 binding.bottomText.visibility = View.GONE
-                binding.promoContainer.setVisibilityState(!tile.isUpdatedProductTile, remove = false)
+                binding.promoContainer.setVisibilityState(!tile.isUpdatedProductTile, keepLayoutSpace = true)
                 return
             }
         }

@@ -22,10 +22,10 @@ open class FilterHeaderView @JvmOverloads constructor(
     override val binding: RecyclerLayoutViews = run {
         val view = inflater().inflate(2131624664, null, false)
         var missingId = 2131428724
-        val topContainer = BindingUtils.findChildViewById(2131428724, view) as LinearLayout?
+        val topContainer = androidx.viewbinding.ViewBindings.findChildViewById<View>(view, 2131428724) as LinearLayout?
         if (topContainer != null) {
             missingId = 2131430111
-            val recyclerView = BindingUtils.findChildViewById(2131430111, view) as RecyclerView?
+            val recyclerView = androidx.viewbinding.ViewBindings.findChildViewById<View>(view, 2131430111) as RecyclerView?
             if (recyclerView != null) {
                 return@run RecyclerLayoutViews(recyclerView, topContainer, view as MotionLayout)
             }
@@ -86,7 +86,7 @@ open class FilterHeaderView @JvmOverloads constructor(
                 filterView.setup(filterGroups)
                 val selectedFilters = filterView.selectedFilters
                 val observer = FeedStateObserver(8, this)
-                selectedFilters.f(observer)
+                selectedFilters.observeForever(observer)
                 addOnAttachStateChangeListener(AttachListener2(0, selectedFilters, observer))
                 pinnedFilterView = filterView
                 binding.topContainer.visibility = View.VISIBLE
@@ -102,8 +102,8 @@ open class FilterHeaderView @JvmOverloads constructor(
         setNoItemsMessage(getStringFromRes(R.string.no_products_found_in_this_category, this))
         ProductFeedHelper.addScrollListener(binding.recyclerView, scrollTracker)
         (binding.bottomContainer as? MotionLayout).apply {
-            val transition = this?.J(R.id.transition)
-            transition?.o = !FeatureFlags.isFilterHeaderTransitionEnabled()
+            val transition = this?.getTransition(R.id.transition)
+            transition?.setEnabled(FeatureFlags.isFilterHeaderTransitionEnabled())
         }
         binding.recyclerView.setOnTouchListener(RecyclerTouchListener(this, 2))
         // Runs after tab, feedId and tabSelector are all set.
