@@ -18,7 +18,7 @@ class TabbedItemRowAdapter(
     val onRowClick: (Any?, Int) -> Unit,
     val compactLayout: Boolean,
     context: Context,
-    val feedModule: FeedModule
+    val feedModule: HomeFeedType
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * This is set while a product tile binds and read later when the action tile binds. The action
@@ -62,10 +62,10 @@ class TabbedItemRowAdapter(
             }
         } else if (viewType == 2) {
             // A type 2 item bound to any other holder type throws ClassCastException.
-            val buttonHolder = holder as ActionTileViewHolder
+            val buttonHolder = holder as BindingViewHolder
             val tileView = buttonHolder.itemView
             if (tileView is FeedButtonView) {
-                val rowAdapter = buttonHolder.rowAdapter
+                val rowAdapter = buttonHolder.binding
                 val sideLength = SizeUtils.getImageSide()
                 // The tile height for the current selection state, plus one dimension resource.
                 val heightMinusBanner = SizeUtils.getTileHeight(tileView.context, rowAdapter.compactLayout, isSelected = rowAdapter.isSelected) +
@@ -82,15 +82,15 @@ class TabbedItemRowAdapter(
         return when (viewType) {
             1 -> TileViewHolder(
                 this,
-                FeedTileView(parent.context, null, 6, 0).apply {
-                    setImageSide(SizeUtils.getImageSide())
+                FeedTileView(parent.context).apply {
+                    imageSide = SizeUtils.getImageSide()
                     feedModule = this@TabbedItemRowAdapter.feedModule
                     // Always uses the non-compact tile width; -1 is MATCH_PARENT height.
                     layoutParams = ConstraintLayout.LayoutParams(SizeUtils.getTileWidth(false), -1)
                 }
             )
             else -> {
-                ActionTileViewHolder(
+                BindingViewHolder(
                     this,
                     FeedButtonView(parent.context, null, 6, 0).apply {
                         layoutParams = ConstraintLayout.LayoutParams(SizeUtils.getImageSide(), -1)
