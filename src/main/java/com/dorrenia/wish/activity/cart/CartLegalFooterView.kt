@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorrenia.wish.api.model.VatCustomsLegal
 import com.dorrenia.wish.api.model.WishCart
 import com.dorrenia.wish.ui.text.ThemedTextView
-import unnamed.ApiSessionClient
 import com.dorrenia.wish.payments.CartContext
 import unnamed.ViewUtils
 
@@ -19,7 +18,7 @@ class CartLegalFooterView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
-    private val binding: ApiSessionClient
+    private val binding: Binding
 
     init {
         ViewUtils.getInflater(this).inflate(2131624151, this)
@@ -31,7 +30,7 @@ class CartLegalFooterView @JvmOverloads constructor(
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(2131430748))
         val legalText = ViewBindings.findChildViewById<View>(this, 2131431050) as ThemedTextView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(2131431050))
-        binding = ApiSessionClient(8, this, divider, vatView, legalText, false)
+        binding = Binding(this, divider, vatView, legalText)
     }
 
     fun setup(serviceFragment: CartContext) {
@@ -56,4 +55,12 @@ class CartLegalFooterView @JvmOverloads constructor(
             }
         }
     }
+
+    /** The footer's views: its root, the divider, the VAT line and the legal text. */
+    private class Binding(
+        val root: ConstraintLayout,
+        val divider: View,
+        val vatView: TextView,
+        val legalText: ThemedTextView,
+    )
 }

@@ -124,7 +124,7 @@ abstract class ProductFeedFragment<A : DrawerActivity> : BaseProductFeedFragment
     /** Asks the service fragment for the page of the feed that starts at offset. */
     open fun loadFeedPage(offset: Int, position: Int, feedId: String?) {
         withServiceFragment { activity: BaseActivity, serviceFragment: ServiceFragment<*> ->
-            FeedLoadCallback(this, feedId, position, offset).onFragmentReady(activity, serviceFragment)
+            FeedLoadCallback(this, feedId, position, offset).performTask(activity, serviceFragment)
         }
     }
 

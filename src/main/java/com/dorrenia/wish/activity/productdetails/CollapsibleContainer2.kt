@@ -74,7 +74,7 @@ class CollapsibleContainer2 @JvmOverloads constructor(
         // defaultNumberOfLines. The branch below then always shows the content.
         if (toggleSpec.shouldShowLinesByDefault) {
             toggleSpec.moduleExpanded = true
-            binding.contentText.setLimitedLineCount(toggleSpec.defaultNumberOfLines)
+            toggleSpec.defaultNumberOfLines?.let { binding.contentText.limitedLineCount = it }
         }
 
         // Content stays hidden unless the module is expanded. The flag passed to setup is true

@@ -40,7 +40,7 @@ class InstallmentsPromoHeaderView @JvmOverloads constructor(
                     spec.title,
                     spec.description
                 )
-                binding.titleView.setTextColor(ViewUtils.getColorRes(2131100073, this))
+                binding.title.setTextColor(ViewUtils.getColorRes(2131100073, this))
                 ViewUtils.setVisibilityState(binding.closeButton, spec.showCloseButton, false)
                 binding.closeButton.setOnClickListener {
                     // Closing only hides this view. Nothing is stored, so the next bind with a
@@ -50,7 +50,7 @@ class InstallmentsPromoHeaderView @JvmOverloads constructor(
                 binding.linkView.setVisibility(View.VISIBLE)
                 binding.linkView.setText(spec.linkText)
                 binding.linkView.setOnClickListener {
-                    ViewUtils.openDeepLink(this@InstallmentsPromoHeaderView, spec.deepLink.url)
+                    ViewUtils.openDeepLink(this@InstallmentsPromoHeaderView, spec.linkUrl)
                 }
                 // -1 marks "no event", so nothing is logged.
                 if (spec.eventId != -1) {

@@ -83,12 +83,12 @@ class InstallmentsSelectionSection @JvmOverloads constructor(
             binding.paylaterOption.setup(
                 paymentOptions[0].title,
                 paymentOptions[0].description,
-                paymentOptions[0].type != PaymentOptionItemType.PAYLATER_DISABLED
+                paymentOptions[0].getType() != PaymentOptionItemType.PAYLATER_DISABLED
             )
             binding.payInstallmentsOption.setup(
                 paymentOptions[1].title,
                 paymentOptions[1].description,
-                paymentOptions[1].type != PaymentOptionItemType.PAYLATER_DISABLED
+                paymentOptions[1].getType() != PaymentOptionItemType.PAYLATER_DISABLED
             )
             // At setup only the first option's impression is logged. The second is logged when it
             // is selected.
@@ -99,7 +99,7 @@ class InstallmentsSelectionSection @JvmOverloads constructor(
             headerTitle.setSubtitleText(learnMoreSpec.title)
             headerTitle.setSubtitleClickListener {
                 ViewUtils.openDeepLink(
-                    this@InstallmentsSelectionSection, spec.learnMoreSpec!!.deeplink
+                    this@InstallmentsSelectionSection, spec.learnMoreSpec!!.content.deeplink
                 )
             }
         }
@@ -124,7 +124,7 @@ class InstallmentsSelectionSection @JvmOverloads constructor(
                 EventTracker.dispatchEvent(
                     paymentOptions[0].impressionEvent,
                     null,
-                    Collections.singletonMap("type", paymentOptions[0].type.value)
+                    Collections.singletonMap("type", paymentOptions[0].getType().value)
                 )
             }
         } else if (id == R.id.pay_installments_option) {
@@ -134,7 +134,7 @@ class InstallmentsSelectionSection @JvmOverloads constructor(
                 EventTracker.dispatchEvent(
                     paymentOptions[1].impressionEvent,
                     null,
-                    Collections.singletonMap("type", paymentOptions[1].type.value)
+                    Collections.singletonMap("type", paymentOptions[1].getType().value)
                 )
             }
         }

@@ -32,13 +32,13 @@ class ExpressCheckoutView @JvmOverloads constructor(
         // If the cart context or its list of modes is null, setup does nothing.
         val expressMode = cartFragment?.cartContext
         if (expressMode != null) {
-            val expressCheckoutModes = expressMode.getExpressCheckoutModes()
+            val expressCheckoutModes = expressMode.cart?.expressCheckoutOptions
             if (expressCheckoutModes != null) {
                 // A duplicated mode logs its impression again and replaces the listener. Modes
                 // other than PayPal and GPay are ignored.
                 for (currentExpState in expressCheckoutModes) {
                     when (currentExpState) {
-                        ExpressCheckoutMode.PAYPAL -> {
+                        ExpressCheckoutMode.EXPRESS_PAYPAL -> {
                             TrackingEvent.IMPRESSION_PAYPAL_CTA_CART_PAGE.log()
                             // Only the listener is set for PayPal; its visibility is not changed
                             // here.
@@ -47,7 +47,7 @@ class ExpressCheckoutView @JvmOverloads constructor(
                             )
                         }
 
-                        ExpressCheckoutMode.GPAY_PAYMENT_SHEET -> {
+                        ExpressCheckoutMode.GOOGLE_PAY -> {
                             // The GPay button is made visible only when this mode is listed.
                             binding.expressCheckoutViewCtaGpay.visibility = View.VISIBLE
                             TrackingEvent.IMPRESSION_GPAY_CTA_ADD_SHIPPING_ADDRESS_PAGE.log()

@@ -62,7 +62,7 @@ class LiveCartRotatingView @JvmOverloads constructor(context: Context, attrs: At
                         spec.buttonTextSpec?.let(TextViewBinder::fromTextViewSpec)
                     )
                     buttonTextView.setBackgroundResource(R.drawable.live_cart_button_background)
-                    buttonTextView.setOnClickListener { onCardClick(spec.clickUrl) }
+                    buttonTextView.setOnClickListener { spec.buttonTextSpec?.deeplink?.let(onCardClick) }
                 }
             }.let(::addView)
         }

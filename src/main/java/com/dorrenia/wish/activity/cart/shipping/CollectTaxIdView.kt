@@ -37,12 +37,12 @@ class CollectTaxIdView @JvmOverloads constructor(
             return
         }
         val binding = option.binding
-        (binding.radioButton as AppCompatRadioButton).isChecked = true
-        ViewUtils.setVisibilityState(binding.taxIdInput as FormTextInputLayout, true, false)
+        (binding.listeners as AppCompatRadioButton).isChecked = true
+        ViewUtils.setVisibilityState(binding.state as FormTextInputLayout, true, false)
         selectedOption?.let { previous ->
             val previousBinding = previous.binding
-            (previousBinding.radioButton as AppCompatRadioButton).isChecked = false
-            ViewUtils.setVisibilityState(previousBinding.taxIdInput as FormTextInputLayout, false, false)
+            (previousBinding.listeners as AppCompatRadioButton).isChecked = false
+            ViewUtils.setVisibilityState(previousBinding.state as FormTextInputLayout, false, false)
         }
         selectedOption = option
     }

@@ -13,7 +13,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity
 import unnamed.ClickDispatcher
 import unnamed.ClickHandler
 import unnamed.ErrorReporter
-import unnamed.EventLogger
+import unnamed.EventTracker
 import unnamed.ImageLoader
 import unnamed.ImageRequestBuilder
 import unnamed.NullaryFunction
@@ -27,7 +27,7 @@ import unnamed.ExceptionHelper.throwNullPointer
  */
 class ClaimFreeGiftDialogFragment(
     private val spec: FreeGiftModalSpec?,
-    private val primaryButtonClickCallback: NullaryFunction?,
+    private val primaryButtonClickCallback: NullaryFunction<*>?,
 ) : BaseDialogFragment<BaseActivity>() {
 
     /**
@@ -128,7 +128,7 @@ class ClaimFreeGiftDialogFragment(
                                             if ((impressionEventId.toInt() == -1)) null else impressionEventId
 
                                         trackingEvent?.let {
-                                            EventLogger.log(it.toInt())
+                                            EventTracker.logEvent(it.toInt())
                                         }
                                     }
 

@@ -39,7 +39,7 @@ class AuthorizedBrandCircularLogoView @JvmOverloads constructor(
     }
 
     override fun release() {
-        binding.ivLogo.releaseImage(false)
+        binding.ivLogo.releaseImages()
     }
 
     override fun onShown() {

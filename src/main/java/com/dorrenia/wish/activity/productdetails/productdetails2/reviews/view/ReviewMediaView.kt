@@ -52,7 +52,7 @@ class ReviewMediaView @JvmOverloads constructor(
             // non-video items.
             videoIndicator.isVisible = isVideo
             thumbnail
-                .load(nonNullThumbnail.getDynamicScalingImageUrl(ImageSize.MEDIUM))
+                .load(nonNullThumbnail.getUrlString(ImageSize.MEDIUM))
                 .transformation(
                     CenterCropRoundCornerTransformation(
                         context
