@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.R;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
