@@ -376,7 +376,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
           // a StandAloneBlitzBuyActivity throws ClassCastException at the cast above.
           if (baseActivity != null) {
             String string = baseActivity.getString(R.string.blitz_buy_times_over_body);
-            MultiButtonDialogFragment dialog = MultiButtonDialogFragment.newInstance(baseActivity.getString(R.string.blitz_buy_times_over_header), string, R.drawable.ic_hourglass, 0, false, false, CollectionUtil.listOf(new ButtonSpec2[] {new ButtonSpec2(0, baseActivity.getString(R.string.i_understand), R.color.white, R.color.red_p, ButtonIconType.COLOR, ButtonStyle.DEFAULT)}), WindowSizeClass.LARGE, null, null, null, null);
+            MultiButtonDialogFragment dialog = MultiButtonDialogFragment.newInstance(baseActivity.getString(R.string.blitz_buy_times_over_header), string, R.drawable.ic_hourglass, 0, false, false, java.util.Collections.singletonList(new ButtonSpec2(0, baseActivity.getString(R.string.i_understand), R.color.white, R.color.red_p, ButtonIconType.COLOR, ButtonStyle.DEFAULT)), WindowSizeClass.LARGE, null, null, null, null);
             TrackingEvent.IMPRESSION_BLITZ_BUY_TIMES_UP_MODAL.log();
             baseActivity.showDialog(dialog, new BlitzBuyDialogListener(baseActivity));
           }
