@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -79,7 +80,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
     }
 
     /**
-     * Only kind 0 unregisters itself from the BroadcastRegistry when collected; every other kind
+     * Only kind 0 unregisters itself from the LocalBroadcastManager when collected; every other kind
      * defers to the superclass.
      */
     @Override
@@ -92,7 +93,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                         try {
                             if (!crashingObjects.contains(this)) {
                                 try {
-                                    BroadcastRegistry registry = BroadcastRegistry.getInstance((Context) this.target);
+                                    LocalBroadcastManager registry = LocalBroadcastManager.getInstance((Context) this.target);
                                     registry.unregisterReceiver(this);
                                 } catch (Throwable th) {
                                     CrashReporter.handleThrowable(this, th);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -227,7 +228,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // entryPositionInfo is non-null only when the tapped tab equals currentDestName.
                 // Otherwise the code falls through to the normal navigation below.
                 if (entryPositionInfo != null) {
-                    BroadcastRegistry broadcastRegistry = BroadcastRegistry.getInstance(context);
+                    LocalBroadcastManager broadcastRegistry = LocalBroadcastManager.getInstance(context);
                     if (entryPositionInfo.equals("CATEGORIES")) {
                         itemId = "action_bottom_nav_category";
                     } else if (entryPositionInfo.equals("HOME")) {
