@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorrenia.wish.R
 import com.dorrenia.wish.util.DateUtil
 import com.skydoves.compose.stability.runtime.RecompositionTracker
-import java.lang.annotation.Annotation
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.text.SimpleDateFormat
@@ -193,8 +192,6 @@ abstract class SharedUtils2 {
         // Every bit of flags must be set, so hasFlags(0) is always true.
         infix fun Int.hasFlags(flags: Int): Boolean = (this and flags) == flags
 
-        fun Annotation.toKotlinClass(): KeyedItem = ClassRegistry.factory.lookup(annotationType())
-
         fun formatMinutesSeconds(seconds: Long): String {
             val formatter = SimpleDateFormat("mm:ss", Locale.getDefault())
             // UTC keeps the local zone offset out of the minutes field.
@@ -259,26 +256,6 @@ abstract class SharedUtils2 {
                     } else {
                         ctx.resources.getString(R.string.time_years_ago, years)
                     }
-                }
-            }
-        }
-
-        // A KeyedItem that is not a KClassRef throws ClassCastException.
-        fun KeyedItem.toJavaClass(): Class<*> = (this as KClassRef).getJavaClass()
-        fun KeyedItem.toWrapperClass(): Class<*> {
-            return with((this as KClassRef).getJavaClass()) {
-                // Primitive classes map to their boxed types; any other class is returned as is.
-                if (!isPrimitive) this else when (name) {
-                    "double" -> Double::class.javaObjectType
-                    "int" -> Int::class.javaObjectType
-                    "byte" -> Byte::class.javaObjectType
-                    "char" -> Char::class.javaObjectType
-                    "long" -> Long::class.javaObjectType
-                    "void" -> Void::class.javaObjectType
-                    "boolean" -> Boolean::class.javaObjectType
-                    "float" -> Float::class.javaObjectType
-                    "short" -> Short::class.javaObjectType
-                    else -> this
                 }
             }
         }
