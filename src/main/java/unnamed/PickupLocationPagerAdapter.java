@@ -123,8 +123,7 @@ public final class PickupLocationPagerAdapter extends PagerAdapter implements Vi
                 }
             }
         }
-        Errors.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
     @Override

@@ -145,7 +145,7 @@ public final class ProductAttributesViews implements JsonResultListener, RootVie
             case 3: {
                 OrderDetailsInfo viewData = (OrderDetailsInfo) obj;
                 ErrorInfo errorData = (ErrorInfo) obj2;
-                String pares = JsonUtils.optString(result, "PaRes", "");
+                String pares = result.optString("PaRes", "");
                 // An empty or missing PaRes shows the stored error. Otherwise the result is
                 // submitted with the transaction id and the preferred method.
                 if (!TextUtils.isEmpty(pares)) {
@@ -163,7 +163,7 @@ public final class ProductAttributesViews implements JsonResultListener, RootVie
                 OrderDetailsInfo viewData2 = (OrderDetailsInfo) obj;
                 StripePaymentHandler stripePaymentListener = (StripePaymentHandler) this.first;
                 result.getClass();
-                String pares2 = JsonUtils.optString(result, "PaRes", "");
+                String pares2 = result.optString("PaRes", "");
                 if (pares2 != null) {
                     CartServiceFragment fragment = (CartServiceFragment) obj5;
                     StripeAuthResult stripe3dsToken = (StripeAuthResult) obj4;

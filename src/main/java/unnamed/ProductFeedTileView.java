@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 import com.dorrenia.wish.R;
 
 import com.dorrenia.wish.api.model.WishBrand;
@@ -162,7 +163,7 @@ public final class ProductFeedTileView extends ConstraintLayout implements ViewC
                 boostBadge = 1;
             }
             Iterable productBadges = (Iterable) spec.productBadges;
-            ArrayList badges = new ArrayList(CollectionUtil2.sizeOrDefault(productBadges, 10));
+            ArrayList badges = new ArrayList(productBadges instanceof Collection ? ((Collection) productBadges).size() : 10);
             Iterator it = productBadges.iterator();
             while (it.hasNext()) {
                 WishProductBadge item = (WishProductBadge) it.next();
@@ -306,48 +307,48 @@ public final class ProductFeedTileView extends ConstraintLayout implements ViewC
         // found.
         int missingId = 2131427553;
         // Some children are checked for presence only and are not kept in the binding.
-        if ((ImageView) BindingUtils.findChildView(2131427553, view) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, 2131427553) != null) {
             missingId = 2131427555;
-            if ((ImageView) BindingUtils.findChildView(2131427555, view) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, 2131427555) != null) {
                 missingId = 2131427591;
-                LinearLayout linearLayout = (LinearLayout) BindingUtils.findChildView(2131427591, view);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131427591);
                 if (linearLayout != null) {
                     missingId = 2131427698;
-                    NetworkImageView networkImage = (NetworkImageView) BindingUtils.findChildView(2131427698, view);
+                    NetworkImageView networkImage = (NetworkImageView) ViewBindings.findChildViewById(view, 2131427698);
                     if (networkImage != null) {
                         missingId = 2131428467;
-                        ThemedTextView firstText = (ThemedTextView) BindingUtils.findChildView(2131428467, view);
+                        ThemedTextView firstText = (ThemedTextView) ViewBindings.findChildViewById(view, 2131428467);
                         if (firstText != null) {
                             missingId = 2131429002;
-                            NetworkImageView productImage = (NetworkImageView) BindingUtils.findChildView(2131429002, view);
+                            NetworkImageView productImage = (NetworkImageView) ViewBindings.findChildViewById(view, 2131429002);
                             if (productImage != null) {
                                 missingId = 2131429627;
-                                ThemedTextView secondText = (ThemedTextView) BindingUtils.findChildView(2131429627, view);
+                                ThemedTextView secondText = (ThemedTextView) ViewBindings.findChildViewById(view, 2131429627);
                                 if (secondText != null) {
                                     missingId = 2131429859;
-                                    ThemedTextView thirdText = (ThemedTextView) BindingUtils.findChildView(2131429859, view);
+                                    ThemedTextView thirdText = (ThemedTextView) ViewBindings.findChildViewById(view, 2131429859);
                                     if (thirdText != null) {
                                         missingId = 2131429861;
-                                        ThemedTextView fourthText = (ThemedTextView) BindingUtils.findChildView(2131429861, view);
+                                        ThemedTextView fourthText = (ThemedTextView) ViewBindings.findChildViewById(view, 2131429861);
                                         if (fourthText != null) {
                                             missingId = 2131429877;
-                                            ThemedTextView fifthText = (ThemedTextView) BindingUtils.findChildView(2131429877, view);
+                                            ThemedTextView fifthText = (ThemedTextView) ViewBindings.findChildViewById(view, 2131429877);
                                             if (fifthText != null) {
                                                 missingId = 2131430100;
-                                                if ((FeedTileStarRatingView) BindingUtils.findChildView(2131430100, view) != null) {
+                                                if ((FeedTileStarRatingView) ViewBindings.findChildViewById(view, 2131430100) != null) {
                                                     missingId = 2131430105;
-                                                    if ((ThemedTextView) BindingUtils.findChildView(2131430105, view) != null) {
+                                                    if ((ThemedTextView) ViewBindings.findChildViewById(view, 2131430105) != null) {
                                                         missingId = 2131430882;
-                                                        ThemedTextView sixthText = (ThemedTextView) BindingUtils.findChildView(2131430882, view);
+                                                        ThemedTextView sixthText = (ThemedTextView) ViewBindings.findChildViewById(view, 2131430882);
                                                         if (sixthText != null) {
                                                             missingId = 2131430883;
-                                                            AutoReleasableImageView releasableImage = (AutoReleasableImageView) BindingUtils.findChildView(2131430883, view);
+                                                            AutoReleasableImageView releasableImage = (AutoReleasableImageView) ViewBindings.findChildViewById(view, 2131430883);
                                                             if (releasableImage != null) {
                                                                 missingId = 2131431011;
-                                                                ThemedTextView seventhText = (ThemedTextView) BindingUtils.findChildView(2131431011, view);
+                                                                ThemedTextView seventhText = (ThemedTextView) ViewBindings.findChildViewById(view, 2131431011);
                                                                 if (seventhText != null) {
                                                                     missingId = 2131431064;
-                                                                    FrameLayout frameLayout = (FrameLayout) BindingUtils.findChildView(2131431064, view);
+                                                                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131431064);
                                                                     if (frameLayout != null) {
                                                                         this.binding = new ProductFeedTileBinding((ConstraintLayout) view, linearLayout,
                                                                                 networkImage, firstText, productImage, secondText, thirdText,
@@ -372,8 +373,7 @@ public final class ProductFeedTileView extends ConstraintLayout implements ViewC
         }
         // Resolves the ID to its resource name for the message; reached only when a lookup
         // returned null.
-        ExceptionUtils.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
-        throw null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override

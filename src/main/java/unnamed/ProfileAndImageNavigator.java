@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.util.IntentUtil;
 import android.content.Intent;
 
 import com.dorrenia.wish.activity.imageviewer.ImageViewerActivity;
@@ -74,7 +75,7 @@ public class ProfileAndImageNavigator {
         // With neither image nor video nothing is launched and startIndex is ignored.
         if (!list.isEmpty()) {
             Intent intent = createImageViewerIntent();
-            IntentExtras.putParcelableArrayList(intent, "ExtraMediaSources", list);
+            IntentUtil.putListExtra(intent, "ExtraMediaSources", list);
             intent.putExtra("ExtraStartIndex", startIndex);
             intent.putExtra("ExtraProductId", this.productId);
             // True when exactly one media item is present.

@@ -37,7 +37,7 @@ public final class RatingListAdapter extends BaseAdapter {
         this.votingEnabled = votingEnabled;
         this.source = source;
         // Starts empty, so getCount is 0 until ratings is assigned.
-        this.ratings = EmptyList.INSTANCE;
+        this.ratings = java.util.Collections.emptyList();
     }
 
     @Override
