@@ -4,12 +4,12 @@ import com.dorrenia.wish.api_models.common.parser.getList
 
 import org.json.JSONObject
 
-import unnamed.CarouselItem
+import unnamed.PromoCarouselItem
 import unnamed.parseItem
 import unnamed.TileSpec
 
 data class DynamicBannersSpec(
-  val items: List<CarouselItem> = emptyList(),
+  val items: List<PromoCarouselItem> = emptyList(),
   val impressionEventId: Int?,
   private val styleString: String?
 ) : TileSpec<DynamicBannersSpec> {

@@ -2,12 +2,12 @@ package com.dorrenia.wish.api.model
 
 import com.dorrenia.wish.api_models.common.parser.getList
 import org.json.JSONObject
-import unnamed.CarouselItem
+import unnamed.PromoCarouselItem
 import unnamed.parseItem
 import unnamed.TileSpec
 
 data class PromoCarouselSpec(
-        val items: List<CarouselItem> = listOf(),
+        val items: List<PromoCarouselItem> = listOf(),
         val impressionEventId: Int?
 ) : TileSpec<PromoCarouselSpec> {
 
