@@ -48,9 +48,16 @@ implements Callback {
         if (body != null) {
             View contentView = this.fragment.contentView;
             if (contentView != null) {
-                // View.post runs the work on the UI thread, whatever thread this callback arrives
-                // on.
-                contentView.post(new TaskRunnable8(23, this.fragment, body));
+                // The page is read here, off the UI thread; View.post then loads it on the UI
+                // thread, whatever thread this callback arrives on.
+                String html;
+                try {
+                    html = body.string();
+                } catch (IOException e) {
+                    this.onFailure(call, e);
+                    return;
+                }
+                contentView.post(new TaskRunnable8(23, this.fragment, html));
                 return;
             }
         }
