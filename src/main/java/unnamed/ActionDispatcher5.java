@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
@@ -196,7 +199,7 @@ public final class ActionDispatcher5 implements ContentCommitListener, DecoderSc
 
     @Override
     public void onSuccess(Object result) {
-        ((SuccessFunction) this.target).invoke(result);
+        ((Function1) this.target).invoke(result);
     }
 
     @Override
@@ -244,7 +247,7 @@ public final class ActionDispatcher5 implements ContentCommitListener, DecoderSc
                 return;
             }
             case 21:
-                ((PromoCodeFunction) this.target).invoke(value);
+                ((Function1) this.target).invoke(value);
                 return;
             case 24:
                 ((SwitchLambda6) this.target).invoke(value);
@@ -260,52 +263,41 @@ public final class ActionDispatcher5 implements ContentCommitListener, DecoderSc
 
     @Override
     public Object apply(Object param1Object1, Object param1Object2) {
-        StateReducer reducer = (StateReducer) this.target;
-        // Kind 3 reduces a ReducerState; every other kind assumes a PromoCodeViewState. The second
-        // argument must be non-null.
-        switch (this.kind) {
-            case 3: {
-                ReducerState state = (ReducerState) param1Object1;
-                param1Object2.getClass();
-                return (ReducerState) reducer.invoke(state, param1Object2);
-            }
-            default: {
-                PromoCodeViewState state = (PromoCodeViewState) param1Object1;
-                param1Object2.getClass();
-                return (PromoCodeViewState) reducer.invoke(state, param1Object2);
-            }
-        }
+        Function2 reducer = (Function2) this.target;
+        // Kind 3 reduces the ratings state, every other kind the promo code state: both hand the
+        // current state and the event to the reducer. The second argument must be non-null.
+        param1Object2.getClass();
+        return reducer.invoke(param1Object1, param1Object2);
     }
 
     @Override
     public Object apply(Object param1Object) {
-        // Kinds 6 to 9 return an RxSource; any other kind returns a ResultCallback18 from a
-        // PromoCodeFunction.
+        // Each kind returns what its mapping function returns for the value.
         switch (this.kind) {
             case 6: {
-                SwitchingFunction1 function = (SwitchingFunction1) this.target;
+                Function1 function = (Function1) this.target;
                 param1Object.getClass();
-                return (RxSource) function.invoke(param1Object);
+                return function.invoke(param1Object);
             }
             case 7: {
-                SwitchingFunction1 future = (SwitchingFunction1) this.target;
+                Function1 future = (Function1) this.target;
                 param1Object.getClass();
-                return (RxSource) future.invoke(param1Object);
+                return future.invoke(param1Object);
             }
             case 8: {
-                SwitchingFunction1 future = (SwitchingFunction1) this.target;
+                Function1 future = (Function1) this.target;
                 param1Object.getClass();
-                return (RxSource) future.invoke(param1Object);
+                return future.invoke(param1Object);
             }
             case 9: {
                 MultiLambda future = (MultiLambda) this.target;
                 param1Object.getClass();
-                return (RxSource) future.invoke(param1Object);
+                return future.invoke(param1Object);
             }
             default: {
-                PromoCodeFunction receiver = (PromoCodeFunction) this.target;
+                Function1 receiver = (Function1) this.target;
                 param1Object.getClass();
-                return (ResultCallback18) receiver.invoke(param1Object);
+                return receiver.invoke(param1Object);
             }
         }
     }
