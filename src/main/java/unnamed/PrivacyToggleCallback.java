@@ -5,7 +5,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
 
-public final class PrivacyToggleCallback implements BaseFragment.UiFragmentAction {
+public final class PrivacyToggleCallback implements BaseFragment.UiTask<BaseActivity, UiFragment> {
     public final PrivacyUpdate update;
 
     public PrivacyToggleCallback(PrivacyUpdate privacyUpdate) {
@@ -13,7 +13,7 @@ public final class PrivacyToggleCallback implements BaseFragment.UiFragmentActio
     }
 
     @Override
-    public final void performUiAction(BaseActivity activity, UiFragment fragment) {
+    public final void performTask(BaseActivity activity, UiFragment fragment) {
         ProfileFragment profileFragment = (ProfileFragment) fragment;
         PrivacyUpdate privacyUpdate = this.update;
         int editedPosition = privacyUpdate.position;

@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Fragment task that applies the stored filter spec to a ProductFeedFragment, then loads products
  * with the stored position, items, mode and refresh flag.
  */
-public final class ProductFeedFilterApplier implements BaseFragment.FragmentTask {
+public final class ProductFeedFilterApplier implements BaseFragment.UiTask<BaseActivity, UiFragment> {
     public final EmptyCartFeedCallback feedState;
     public final FilterSpec filterSpec;
     public final ArrayList items;
@@ -30,7 +30,7 @@ public final class ProductFeedFilterApplier implements BaseFragment.FragmentTask
     }
 
     @Override
-    public final void onFragmentAttached(final BaseActivity baseActivity, final UiFragment uiFragment) {
+    public final void performTask(final BaseActivity baseActivity, final UiFragment uiFragment) {
         final ProductFeedFragment productFeedFragment = (ProductFeedFragment)uiFragment;
         final ArrayList specItems = this.filterSpec.items;
         // A non-empty item list takes precedence. The single filter is used only when the list is

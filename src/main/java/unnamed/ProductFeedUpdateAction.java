@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * Deferred task that hands a batch of feed items to a ProductFeedFragment.
  */
-public final class ProductFeedUpdateAction implements BaseFragment.FragmentTask {
+public final class ProductFeedUpdateAction implements BaseFragment.UiTask<BaseActivity, UiFragment> {
     public final ArrayList items;
     public final boolean append;
     public final int updateIndex;
@@ -22,7 +22,7 @@ public final class ProductFeedUpdateAction implements BaseFragment.FragmentTask 
     }
 
     @Override
-    public final void perform(BaseActivity baseActivity, UiFragment uiFragment) {
+    public final void performTask(BaseActivity baseActivity, UiFragment uiFragment) {
         // Throws ClassCastException if the task runs on any other fragment type.
         ProductFeedFragment productFeedFragment = (ProductFeedFragment) uiFragment;
         int updateIndex = this.updateIndex;

@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Merges a page of related products into the details fragment's feed and records the page's root
  * id.
  */
-public final class ProductFeedUpdater implements BaseFragment.FragmentTask {
+public final class ProductFeedUpdater implements BaseFragment.UiTask<BaseActivity, UiFragment> {
     public final ArrayList products;
     public final boolean replaceExisting;
     public final int position;
@@ -26,7 +26,7 @@ public final class ProductFeedUpdater implements BaseFragment.FragmentTask {
     }
 
     @Override
-    public final void applyProductFeed(BaseActivity activity, UiFragment fragment) {
+    public final void performTask(BaseActivity activity, UiFragment fragment) {
         ProductDetailsFragment detailsFragment = (ProductDetailsFragment)fragment;
         String rootId = this.source.relativeRootId;
         // Without a pager adapter nothing is merged and relativeRootId stays unchanged.

@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Delivers an item update to the profile screen. The fragment it runs against must be a
  * ProfileFragment, or the cast throws ClassCastException.
  */
-public final class ProfileUpdateCallback2 implements BaseFragment.FragmentTask {
+public final class ProfileUpdateCallback2 implements BaseFragment.UiTask<BaseActivity, UiFragment> {
     public final ArrayList items;
     public final int position;
     public final boolean highlighted;

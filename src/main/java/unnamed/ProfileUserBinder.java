@@ -6,7 +6,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
 
-public final class ProfileUserBinder implements BaseFragment.FragmentTask {
+public final class ProfileUserBinder implements BaseFragment.UiTask<BaseActivity, UiFragment> {
     public final WishUser user;
 
     public ProfileUserBinder(WishUser wishUser) {

@@ -5,7 +5,7 @@ import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
 import com.dorrenia.wish.ui.views.incentives.rewards_dashboard.RewardsFragment;
 
-public final class RewardsDashboardAttachListener implements BaseFragment.FragmentTask
+public final class RewardsDashboardAttachListener implements BaseFragment.UiTask<BaseActivity, UiFragment>
 {
   /**
    * The fragment must be a RewardsFragment or the cast throws. Nothing happens while the view

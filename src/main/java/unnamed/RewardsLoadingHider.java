@@ -6,7 +6,7 @@ import com.dorrenia.wish.ui.activities.common.UiFragment;
 import com.dorrenia.wish.ui.loading.LoadingPageView;
 import com.dorrenia.wish.ui.views.incentives.rewards_dashboard.RewardsFragment;
 
-public final class RewardsLoadingHider implements BaseFragment.FragmentTask {
+public final class RewardsLoadingHider implements BaseFragment.UiTask<BaseActivity, UiFragment> {
 
     @Override
     public final void performTask(BaseActivity baseActivity, UiFragment uiFragment) {

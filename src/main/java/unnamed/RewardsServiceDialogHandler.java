@@ -7,7 +7,7 @@ import com.dorrenia.wish.ui.activities.common.UiFragment;
 import com.dorrenia.wish.ui.views.common.dialogs.confirmation.ConfirmationDialogFragment;
 import com.dorrenia.wish.ui.views.incentives.rewards_dashboard.RewardsFragment;
 
-public final class RewardsServiceDialogHandler implements BaseFragment.FragmentTask {
+public final class RewardsServiceDialogHandler implements BaseFragment.UiTask<BaseActivity, UiFragment> {
     public final RewardsServiceFragment serviceFragment;
     public final ConfirmationDialogSpec dialogSpec;
     public final String contentId;
@@ -21,7 +21,7 @@ public final class RewardsServiceDialogHandler implements BaseFragment.FragmentT
     }
 
     @Override
-    public void onFragmentAttached(final BaseActivity baseActivity,
+    public void performTask(final BaseActivity baseActivity,
                                    UiFragment fragment) {
         // fragment must be a RewardsFragment, or the cast throws ClassCastException.
         RewardsFragment rewardsFragment = (RewardsFragment) fragment;
