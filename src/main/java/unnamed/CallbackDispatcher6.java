@@ -110,10 +110,10 @@ public final class CallbackDispatcher6 implements Runnable {
                 ((CallbackHandler) this.receiver).onSuccess((PowerHourInfoResponse) this.argument);
                 return;
             case 13:
-                ((ReceiverDispatchFunction) this.receiver).invoke((String) this.argument);
+                ((kotlin.jvm.functions.Function1) this.receiver).invoke((String) this.argument);
                 return;
             case 14:
-                ((ReceiverDispatchFunction) this.receiver).invoke((PowerHourRewardServiceResponse) this.argument);
+                ((kotlin.jvm.functions.Function1) this.receiver).invoke((PowerHourRewardServiceResponse) this.argument);
                 return;
             case 15:
                 ListenerRegistry this$04 = (ListenerRegistry) this.receiver;

@@ -64,7 +64,7 @@ public final class CallbackDispatcher7 implements Runnable {
                 ((ParamFunction) obj2).invoke((CarouselLoadResult) obj);
                 return;
             case 5:
-                ((MapCallback) obj2).invoke((LinkedHashMap) obj);
+                ((kotlin.jvm.functions.Function1) obj2).invoke((LinkedHashMap) obj);
                 return;
             case 6:
                 ((FeedSpecCallback) obj2).invoke((UgcVideoContestFeedSpec) obj);

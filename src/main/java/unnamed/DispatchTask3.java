@@ -260,10 +260,10 @@ public final class DispatchTask3 implements Runnable {
                 ((ProductActionHost.Callback) this.target).onProductAction((WishProduct) this.payload, (DelegatingHandler2) this.argument);
                 return;
             case 27:
-                ((ResponseFunction) this.payload).invoke(BaseApiCallback.messageForServerError((ApiResponse) this.target, (String) this.argument));
+                ((kotlin.jvm.functions.Function1) this.payload).invoke(BaseApiCallback.messageForServerError((ApiResponse) this.target, (String) this.argument));
                 return;
             case 28:
-                ((UnaryCallback) this.payload).invoke(BaseApiCallback.messageForServerError((ApiResponse) this.target, (String) this.argument));
+                ((kotlin.jvm.functions.Function1) this.payload).invoke(BaseApiCallback.messageForServerError((ApiResponse) this.target, (String) this.argument));
                 return;
             default:
                 ErrorDispatcher errorDispatcher = (ErrorDispatcher) this.payload;

@@ -242,7 +242,7 @@ public final class DispatchingClickListener3 implements View.OnClickListener {
                 ((ParentViewModel) ((UgcVideoContestFragment) object).viewModel.getValue()).load();
                 return;
             case 19: {
-                ((NullaryAction) object).invoke();
+                ((kotlin.jvm.functions.Function0) object).invoke();
                 return;
             }
             case 20: {
