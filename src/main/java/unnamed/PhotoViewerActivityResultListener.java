@@ -8,7 +8,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
 import java.util.ArrayList;
 
-public final class PhotoViewerActivityResultListener implements BaseActivity.ActivityResultListener {
+public final class PhotoViewerActivityResultListener implements BaseActivity.ActivityResultCallback {
     public final PhotoViewerHost owner;
 
     public PhotoViewerActivityResultListener(PhotoViewerHost photoViewerHost) {

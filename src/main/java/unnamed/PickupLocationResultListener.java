@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.dorrenia.wish.api.model.WishBluePickupLocation;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
-public final class PickupLocationResultListener implements BaseActivity.ActivityResultListener {
+public final class PickupLocationResultListener implements BaseActivity.ActivityResultCallback {
     public final LocalInHomeFeedView this$0;
 
     public PickupLocationResultListener(LocalInHomeFeedView localInHomeFeedView) {

@@ -10,7 +10,7 @@ import com.dorrenia.wish.ui.activities.common.UiFragment;
  * argument is not used.
  */
 public final class ProfileDialogAction
-implements BaseFragment.DialogAction {
+implements BaseFragment.UiTask<BaseActivity, UiFragment> {
     public final String dialogText;
 
     public ProfileDialogAction(String dialogText) {
@@ -18,7 +18,7 @@ implements BaseFragment.DialogAction {
     }
 
     @Override
-    public final void showDialog(BaseActivity baseActivity, UiFragment uiFragment) {
+    public final void performTask(BaseActivity baseActivity, UiFragment uiFragment) {
         MultiButtonDialogFragment multiButtonDialogFragment = MultiButtonDialogFragment.fromMessage(this.dialogText);
         baseActivity.startDialog(multiButtonDialogFragment, null);
     }

@@ -9,9 +9,9 @@ import com.dorrenia.wish.ui.activities.common.UiFragment;
  * Refreshes the profile once the fragment is ready. The cast assumes the ready fragment is a
  * ProfileFragment.
  */
-public final class ProfileFragmentAction implements BaseFragment.UiFragmentCallback {
+public final class ProfileFragmentAction implements BaseFragment.UiTask<BaseActivity, UiFragment> {
     @Override
-    public final void onFragmentReady(BaseActivity baseActivity, UiFragment uiFragment) {
+    public final void performTask(BaseActivity baseActivity, UiFragment uiFragment) {
         ((ProfileFragment) uiFragment).refreshProfile();
     }
 }

@@ -15,6 +15,6 @@ public final class ProfileFragmentErrorListener implements FailureCallback2 {
 
     @Override // unnamed.FailureCallback2
     public final void onFailure(String str) {
-        fragment.runOnFragment(new ProfileDialogAction(str), "FragmentTagMainContent");
+        fragment.withUiFragment(new ProfileDialogAction(str), "FragmentTagMainContent");
     }
 }
