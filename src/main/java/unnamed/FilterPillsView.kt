@@ -26,7 +26,7 @@ class FilterPillsView @JvmOverloads constructor(
     var selectedFiltersRaw: MutableMap<WishFilterGroup, List<WishFilter>> = LinkedHashMap()
     val selectedFilters: StateViewModel2<List<WishFilter>> = StateViewModel2()
     lateinit var filterAdapter: FilterAdapter
-    private val binding: TaggedHolder2
+    private val pillsList: RecyclerView
 
     init {
         // Inflated with attachToRoot false and added explicitly; the layout root must be a
@@ -39,7 +39,7 @@ class FilterPillsView @JvmOverloads constructor(
         addView(itemView)
 
         val recyclerView = itemView as RecyclerView
-        binding = TaggedHolder2(16, recyclerView, recyclerView)
+        pillsList = recyclerView
     }
 
     private fun updateSelectedFilterCount() {
@@ -85,19 +85,19 @@ class FilterPillsView @JvmOverloads constructor(
             }
         }
 
-        filterAdapter.selectedFilterCount = filters + denominator
+        filterAdapter.badgeCount = filters + denominator
     }
 
     fun setCustomizedUIForPills(
-        leftPadding: Int,
-        topPadding: Int,
-        paddingRight: Int,
-        paddingBottom: Int,
+        unselectedBackground: Int,
+        selectedBackground: Int,
+        textSize: Int,
+        paddingDp: Int,
         leftPaddingRes: Int?,
         rightPaddingRes: Int?,
         heightRes: Int
     ) {
-        val recyclerView = binding.secondary as RecyclerView
+        val recyclerView = pillsList
         recyclerView.setHeightFromRes(heightRes)
         val bottomPadding = rightPaddingRes?.let { getDimensionPixelSize2(it, this) }
 
@@ -107,14 +107,14 @@ class FilterPillsView @JvmOverloads constructor(
             bottom = bottomPadding
         )
         // Requires setup first, because filterAdapter is lateinit and throws if unset.
-        filterAdapter.leftPadding = leftPadding
-        filterAdapter.topPadding = topPadding
-        filterAdapter.rightPadding = paddingRight
-        filterAdapter.bottomPadding = paddingBottom
+        filterAdapter.unselectedBackground = unselectedBackground
+        filterAdapter.selectedBackground = selectedBackground
+        filterAdapter.textSize = textSize
+        filterAdapter.paddingDp = paddingDp
     }
 
     fun setup(filterGroups: List<WishFilterGroup>, tracker: EventTracker? = null, info: Any? = null) {
-        val recyclerView = binding.secondary as RecyclerView
+        val recyclerView = pillsList
         topLevelFilters = filterGroups
         // Only these four info types are stored; others are ignored, and earlier values persist
         // across repeated setup calls.
@@ -140,7 +140,7 @@ class FilterPillsView @JvmOverloads constructor(
 
         val spaceBetweenItems = getDimensionPixelSize2(com.dorrenia.wish.R.dimen.eight_padding, recyclerView)
         recyclerView.addItemDecoration(
-            SpacingItemDecoration(0, 0, spaceBetweenItems, 0, null)
+            com.dorrenia.wish.ui.recyclerview.itemdecoration.SpacingItemDecoration(0, 0, spaceBetweenItems, 0)
         )
         updateSelectedFilterCount()
     }
@@ -149,12 +149,12 @@ class FilterPillsView @JvmOverloads constructor(
         selectedFiltersRaw.clear()
         // The count is zeroed rather than recomputed, then defaults are reselected and the
         // flattened result is published.
-        filterAdapter.selectedFilterCount = 0
+        filterAdapter.badgeCount = 0
         selectDefaultFilters()
         filterAdapter.notifyDataSetChanged()
 
         val flatList = selectedFiltersRaw.values.flatten()
-        selectedFilters.update(flatList)
+        selectedFilters.value = flatList
     }
 
     private fun selectDefaultFilters() {
