@@ -21,7 +21,7 @@ public final class ProductDetailsFailureCallback implements FailureListener {
                 break;
             default:
                 ActionDispatcher2 action = new ActionDispatcher2(23);
-                fragment.runOnUiFragment(action, "FragmentTagMainContent");
+                fragment.withUiFragment(action::onFragmentFound, "FragmentTagMainContent");
         }
 
     }

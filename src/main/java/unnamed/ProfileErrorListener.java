@@ -5,12 +5,12 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
 
-public final class ProfileErrorListener implements BaseFragment.FragmentCallback {
+public final class ProfileErrorListener implements BaseFragment.UiTask<BaseActivity, UiFragment> {
    public ProfileErrorListener() {
    }
 
    @Override
-   public final void onFragmentLoadFailed(BaseActivity activity, UiFragment fragment) {
+   public final void performTask(BaseActivity activity, UiFragment fragment) {
       ProfileFragment profileFragment = (ProfileFragment)fragment;
       profileFragment.loadState = ProfileLoadState.LOAD_ERROR;
       profileFragment.updateLoadingState();

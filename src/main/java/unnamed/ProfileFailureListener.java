@@ -13,6 +13,6 @@ public final class ProfileFailureListener implements ApiService.DefaultFailureCa
    @Override
    public final void onFailure(String errorMessage) {
       ProfileErrorListener errorFragment = new ProfileErrorListener();
-      this.profileFragment.showFragment(errorFragment, "FragmentTagMainContent");
+      this.profileFragment.withUiFragment(errorFragment, "FragmentTagMainContent");
    }
 }

@@ -147,7 +147,7 @@ public final class ResultRunnable implements Runnable {
                 // Without a page callback, the main content and right drawer are updated and then
                 // the feed-loaded tasks run. With one, only the products are handed to it.
                 if (feedPageCallback == null) {
-                    baseProductFeedServiceFragment.performWithFragment(new ProductFeedFilterApplier(i, emptyCartFeedCallback, feedCheckout, list2, z), "FragmentTagMainContent");
+                    baseProductFeedServiceFragment.withUiFragment(new ProductFeedFilterApplier(i, emptyCartFeedCallback, feedCheckout, list2, z), "FragmentTagMainContent");
                     baseProductFeedServiceFragment.performWithFragment(new RightDrawerUpdater(feedCheckout), "FragmentTagRightDrawer");
                     baseProductFeedServiceFragment.runFeedLoadedTasks();
                 } else {

@@ -12,6 +12,6 @@ public final class ReturnPolicyFragmentCallback implements BaseFragment.ServiceT
         // ReturnPolicyServiceFragment.
         ReturnPolicyServiceFragment returnPolicyServiceFragment = (ReturnPolicyServiceFragment) serviceFragment;
         // Runs against the fragment tagged FragmentTagMainContent.
-        returnPolicyServiceFragment.runOnFragment(new DispatchCallback2(5, returnPolicyServiceFragment), "FragmentTagMainContent");
+        returnPolicyServiceFragment.withUiFragment(new DispatchCallback2(5, returnPolicyServiceFragment)::onFragmentReady, "FragmentTagMainContent");
     }
 }
