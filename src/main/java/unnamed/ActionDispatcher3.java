@@ -170,9 +170,9 @@ public final class ActionDispatcher3 implements ParamFunction {
                     FlowCollector receiver = request.collector;
                     FlowCollector marker2 = request.secondCollector;
                     // ref starts empty because the handler it points to is created only after
-                    // onDraw; wrappedReceiver reaches the handler through ref once ref.value is
+                    // onDraw; wrappedReceiver reaches the handler through ref once ref.element is
                     // filled in below.
-                    MutableRef ref = new MutableRef(0);
+                    kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef();
                     DeferredAction2 wrappedReceiver = new DeferredAction2(some, receiver, ref, 2);
                     LifecycleListener6 delegate = holder.delegate;
                     delegate.onDraw(scheduler, executionContext, wrappedReceiver, marker2);
@@ -180,7 +180,7 @@ public final class ActionDispatcher3 implements ParamFunction {
                     // The same handler is published to the holder, the ref and the request, so
                     // each of them can reach it.
                     holder.pendingResult.set(stateHandler);
-                    ref.value = stateHandler;
+                    ref.element = stateHandler;
                     request.subscription = stateHandler;
                 }
                 return new SimpleStateHandler(1);
@@ -246,24 +246,24 @@ public final class ActionDispatcher3 implements ParamFunction {
                 return unitValue2;
             }
             case 5: {
-                MutableRef selectedItems = (MutableRef) producer;
+                kotlin.jvm.internal.Ref.ObjectRef selectedItems = (kotlin.jvm.internal.Ref.ObjectRef) producer;
                 WishFilterGroup filterGroup = (WishFilterGroup) value;
                 FullScreenFilterFragment fragment = (FullScreenFilterFragment) target;
                 RecyclerView recyclerView = (RecyclerView) error;
                 RowFilter clickedFilter = (RowFilter) p0;
                 clickedFilter.getClass();
                 boolean isExclusive = filterGroup.isExclusive();
-                List oldList = (List) selectedItems.value;
+                List oldList = (List) selectedItems.element;
                 // The toggled list replaces the old one both in selectedItems and in the
                 // fragment's per-group map, so the two stay in agreement.
                 List newList = MiscUtils.toggleFilter(clickedFilter, isExclusive, oldList);
-                selectedItems.value = newList;
+                selectedItems.element = newList;
                 fragment.groupValues.put(filterGroup, newList);
                 FilterListAdapter filterListAdapter = fragment.filterSelection;
                 if (filterListAdapter != null) {
                     ArrayList<WishFilter> filters = new ArrayList<>(filterGroup.getFilters());
                     filters.getClass();
-                    List selectedList = (List) selectedItems.value;
+                    List selectedList = (List) selectedItems.element;
                     // Sort groups are checked first, so a sort group that is also exclusive gets
                     // the sort label; groups that are neither get a null label.
                     if (filterGroup.getIsSortFilterGroup()) {

@@ -106,7 +106,7 @@ public final class DispatchingLambda2 implements NullaryFunction {
                 return view;
             }
             case 1:
-                ((MutableRef) this.first).element = ((NullaryFunction) this.second).invoke();
+                ((kotlin.jvm.internal.Ref.ObjectRef) this.first).element = ((NullaryFunction) this.second).invoke();
                 return Unit.INSTANCE;
             case 2:
                 ((ObservableSetContract) this.first).submit(this.second);
@@ -453,7 +453,7 @@ public final class DispatchingLambda2 implements NullaryFunction {
                 return descriptor;
             }
             case 19:
-                ((MutableRef) this.first).element = CoroutineUtils.runWithContext((SuspendBlock) this.second, DefaultContextHolder.DEFAULT_CONTEXT);
+                ((kotlin.jvm.internal.Ref.ObjectRef) this.first).element = CoroutineUtils.runWithContext((SuspendBlock) this.second, DefaultContextHolder.DEFAULT_CONTEXT);
                 return Unit.INSTANCE;
             case 20:
             {

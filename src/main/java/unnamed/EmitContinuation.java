@@ -18,7 +18,7 @@ public final class EmitContinuation extends ContinuationImpl {
     /**
      * Holder saved across a suspension point.
      */
-    public MutableRef flow;
+    public kotlin.jvm.internal.Ref.ObjectRef flow;
 
     /**
      * Result passed to {@link #invokeSuspend}.

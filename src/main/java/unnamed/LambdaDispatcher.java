@@ -303,18 +303,18 @@ public final class LambdaDispatcher implements ParamFunction {
          return Unit.INSTANCE;
       }
       case 12: {
-         MutableRef ref = (MutableRef) this.target;
+         kotlin.jvm.internal.Ref.ObjectRef ref = (kotlin.jvm.internal.Ref.ObjectRef) this.target;
          BaseItem2 node = (BaseItem2) param;
          node.getClass();
          PrefetchScheduler scheduler = ((TraversablePrefetchNode) node).prefetchState;
-         List schedulers = (List) ref.value;
+         List schedulers = (List) ref.element;
          if (schedulers != null) {
             schedulers.add(scheduler);
          } else {
             // The list is created lazily on the first scheduler found.
             schedulers = CollectionsHelper.mutableListOf(new PrefetchScheduler[]{scheduler});
          }
-         ref.value = schedulers;
+         ref.element = schedulers;
          // Nested nodes are not visited, so only the outermost prefetch nodes are collected.
          return TraversalResult.SkipSubtreeAndContinueTraversal;
       }

@@ -78,10 +78,10 @@ public final class ReceiverDispatchFunction2 extends FunctionReferenceImpl imple
                     BuildersKt.launch(processor.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine2(processor, null, 14));
                     // The lambda may fill ref. If it stays empty, releaseCallback below becomes
                     // null.
-                    final MutableRef ref = new MutableRef(0);
+                    final kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef();
                     SchedulerHolder.runOnScheduler(processor, new DispatchingLambda2(19, ref, processor));
 
-                    final Resource resource = (Resource)ref.value;
+                    final Resource resource = (Resource)ref.element;
                     processor.releaseCallback = ((resource != null) ? resource.getDecoder() : null);
                     final NodeCoordinator coordinator = processor.coordinator;
                     // The update only runs when the coordinator's node and this node are both

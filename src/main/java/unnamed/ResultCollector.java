@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ResultCollector extends Lambda implements ParamFunction {
     public final int index;
-    public final MutableRef holder;
+    public final kotlin.jvm.internal.Ref.ObjectRef holder;
 
-    public ResultCollector(int i, MutableRef mutableRef) {
+    public ResultCollector(int i, kotlin.jvm.internal.Ref.ObjectRef mutableRef) {
         super(1);
         this.index = i;
         this.holder = mutableRef;
@@ -19,7 +19,7 @@ public final class ResultCollector extends Lambda implements ParamFunction {
     @Override
     public final Object invoke(Object obj) {
         int index = this.index;
-        MutableRef mutableRef = this.holder;
+        kotlin.jvm.internal.Ref.ObjectRef mutableRef = this.holder;
         switch (index) {
             case 0:
                 mutableRef.element = (TargetNode) obj;

@@ -112,23 +112,23 @@ public final class TaskRunnable7 implements Runnable {
                 // (null if none). mutableRef2 keeps the resulting keyboard visibility. Show and
                 // hide are ignored after StopInput. For example, [StartInput, HideKeyboard]
                 // restarts input and then hides the keyboard.
-                MutableRef mutableRef = new MutableRef(0);
-                MutableRef mutableRef2 = new MutableRef(0);
+                kotlin.jvm.internal.Ref.ObjectRef mutableRef = new kotlin.jvm.internal.Ref.ObjectRef();
+                kotlin.jvm.internal.Ref.ObjectRef mutableRef2 = new kotlin.jvm.internal.Ref.ObjectRef();
                 Object[] items = resultCollector2.items;
                 int size = resultCollector2.size;
                 for (int i3 = 0; i3 < size; i3++) {
                     TextInputCommand command = (TextInputCommand) items[i3];
                     switch (command) {
                         case StartInput:
-                            mutableRef2.value = mutableRef.value = Boolean.TRUE;
+                            mutableRef2.element = mutableRef.element = Boolean.TRUE;
                             break;
                         case StopInput:
-                            mutableRef2.value = mutableRef.value = Boolean.FALSE;
+                            mutableRef2.element = mutableRef.element = Boolean.FALSE;
                             break;
                         case ShowKeyboard:
                         case HideKeyboard:
-                            if (!Objects2.equal(mutableRef.value, Boolean.FALSE)) {
-                                mutableRef2.value = command == TextInputCommand.ShowKeyboard;
+                            if (!Objects2.equal(mutableRef.element, Boolean.FALSE)) {
+                                mutableRef2.element = command == TextInputCommand.ShowKeyboard;
                             }
                             break;
                         default:
@@ -140,10 +140,10 @@ public final class TaskRunnable7 implements Runnable {
                 resultCollector2.clear();
                 // When input starts, it restarts before the keyboard call. When input stops, the
                 // restart comes after the keyboard call.
-                if (Objects2.equal(mutableRef.value, Boolean.TRUE)) {
+                if (Objects2.equal(mutableRef.element, Boolean.TRUE)) {
                     ((InputMethodManager) ((Lazy) sharedResourceHolder.secondary).getValue()).restartInput((View) sharedResourceHolder.primary);
                 }
-                Boolean bool = (Boolean) mutableRef2.value;
+                Boolean bool = (Boolean) mutableRef2.element;
                 if (bool != null) {
                     if (bool) {
                         ((TaskHandler) ((MultiTypeHandler) sharedResourceHolder.tertiary).target).showKeyboard();
@@ -151,7 +151,7 @@ public final class TaskRunnable7 implements Runnable {
                         ((TaskHandler) ((MultiTypeHandler) sharedResourceHolder.tertiary).target).hideKeyboard();
                     }
                 }
-                if (Objects2.equal(mutableRef.value, Boolean.FALSE)) {
+                if (Objects2.equal(mutableRef.element, Boolean.FALSE)) {
                     ((InputMethodManager) ((Lazy) sharedResourceHolder.secondary).getValue()).restartInput((View) sharedResourceHolder.primary);
                 }
                 return;
