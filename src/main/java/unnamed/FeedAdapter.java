@@ -103,7 +103,7 @@ public final class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (viewType == 1) {
             Context context = parent.getContext();
             Objects.requireNonNull(context);
-            FeedTileView feedTileView = new FeedTileView(context, null, 6, 0);
+            FeedTileView feedTileView = new FeedTileView(context);
             feedTileView.setImageSide(side);
             feedTileView.setSmallTile(this.smallTile);
             feedTileView.setFeedModule(this.feedModule);

@@ -44,13 +44,11 @@ public class FeedContainerView extends BaseDealDashView implements FilterCallbac
     public boolean impressionLogged;
 
     public FeedContainerView(Context context, AttributeSet attributeSet) {
-        // Mask 4 leaves bit 2 clear, so the attribute set is kept; defStyleAttr ends as 0.
-        this(Objects.requireNonNull(context), attributeSet, 4, 0);
+        this(Objects.requireNonNull(context), attributeSet, 0);
     }
 
     public FeedContainerView(Context context) {
-        // Mask 6 sets bit 2, so the attribute set is dropped; it is null here anyway.
-        this(Objects.requireNonNull(context), null, 6, 0);
+        this(Objects.requireNonNull(context), null, 0);
     }
 
     public FeedContainerView(Context context, AttributeSet attributeSet, int defStyleAttr) {
@@ -139,7 +137,7 @@ public class FeedContainerView extends BaseDealDashView implements FilterCallbac
             if (headerSpec != null) {
                 TrackingEvent.IMPRESSION_NEW_BRANDS_HEADER_MAIN.log();
 
-                DetailsModuleView detailsModuleView = new DetailsModuleView(context, null, 6, 0);
+                DetailsModuleView detailsModuleView = new DetailsModuleView(context);
                 detailsModuleView.setup(headerSpec);
 
                 ViewAnimator2.addHeader(viewAnimator2, detailsModuleView, null, new ViewClassComparator(0), 2);
@@ -208,7 +206,7 @@ public class FeedContainerView extends BaseDealDashView implements FilterCallbac
                 RecentlyViewedMerchantsHeaderSpec headerSpec1 = sectionWithHeader.recentlyViewedMerchants;
                 if (headerSpec1 != null) {
 
-                    RecentlyViewedMerchantsHeader recentlyViewedMerchants = new RecentlyViewedMerchantsHeader(context, null, 6, 0);
+                    RecentlyViewedMerchantsHeader recentlyViewedMerchants = new RecentlyViewedMerchantsHeader(context);
                     recentlyViewedMerchants.setup(headerSpec1);
 
                     ViewAnimator2.addHeader(viewAnimator2, recentlyViewedMerchants, null, null, 6);

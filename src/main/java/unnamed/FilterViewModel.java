@@ -23,7 +23,7 @@ public final class FilterViewModel extends ViewModel implements FilterSource, Li
    @Override
    public FilterSnapshot getSnapshot() {
       String title = this.title;
-      FilterSortFeedViewState state = (FilterSortFeedViewState) this.delegate.stateLiveData.d();
+      FilterSortFeedViewState state = (FilterSortFeedViewState) this.delegate.stateLiveData.getValue();
       List items;
       // Items are empty when no state has been posted yet or the state has no items. Title stays
       // null until it is set.
@@ -65,7 +65,7 @@ public final class FilterViewModel extends ViewModel implements FilterSource, Li
          job.cancel(null);
       }
 
-      delegate.stateLiveData.l(new FilterSortFeedViewState(null, false, 0, this.filters, 95));
+      delegate.stateLiveData.setValue(new FilterSortFeedViewState(null, false, 0, this.filters, 95));
       this.stop();
    }
 
@@ -75,7 +75,7 @@ public final class FilterViewModel extends ViewModel implements FilterSource, Li
     */
    public void setFilters(List filters) {
       this.filters = filters;
-      this.delegate.stateLiveData.l(new FilterSortFeedViewState(null, false, 0, filters, 95));
+      this.delegate.stateLiveData.setValue(new FilterSortFeedViewState(null, false, 0, filters, 95));
       this.stop();
    }
 

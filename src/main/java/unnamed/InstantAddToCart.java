@@ -95,7 +95,7 @@ public final class InstantAddToCart {
      * observers never see repeats.
      */
     public static void setCartState(Boolean bool) {
-        if (LiveCartSpecUpdater.liveCartData.d() != null) {
+        if (LiveCartSpecUpdater.liveCartData.getValue() != null) {
             androidx.lifecycle.MutableLiveData liveData = cartStateLiveData;
             if (!Objects2.areEqual(liveData.getValue(), bool)) {
                 liveData.postValue(bool);

@@ -30,7 +30,7 @@ public final class OnboardingTooltipHelper {
         tooltipModifier.invoke(t);
         t.useCustomView = true;
         t.listener = tooltipListener;
-        final TextViewSpecLayout textViewSpecLayout = new TextViewSpecLayout(baseActivity, null, 6, 0);
+        final TextViewSpecLayout textViewSpecLayout = new TextViewSpecLayout(baseActivity);
         textViewSpecLayout.setup(onboardingPromptSpec.getPromptText(), new SwitchCallable(t, promptEvents, clickListener, 19));
         t.contentView = textViewSpecLayout;
         t.show(baseActivity, view);
