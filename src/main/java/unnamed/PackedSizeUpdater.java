@@ -20,7 +20,7 @@ public final class PackedSizeUpdater implements ParamFunction {
     public final Object invoke(Object obj) {
         int mode = this.mode;
         int secondary = 0;
-        UnitValue2 unitValue2 = Unit.INSTANCE;
+        Unit unitValue2 = Unit.INSTANCE;
         RowColumnMeasurePolicy rowColumnMeasurePolicy = this.measurer;
         MeasuredSizeState sizeState = this.state;
         switch (mode) {

@@ -82,7 +82,7 @@ public abstract class PagedListView extends ConstraintLayout {
       return new MultiAdapter(new RecyclerView.Adapter[]{adapter, footerAdapter}, 0, 0);
    }
 
-   public final UnitValue2 finishWithReloadResult() {
+   public final Unit finishWithReloadResult() {
       Boolean action = Boolean.TRUE;
       if (!action.equals(action)) {
          return Unit.INSTANCE;

@@ -15,7 +15,7 @@ public final class ParamForwardAction implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.type;
-        UnitValue2 unitValue2 = Unit.INSTANCE;
+        Unit unitValue2 = Unit.INSTANCE;
         Payload payload = this.argument;
         Handler2 handler = this.handler;
         int intValue = ((Integer) obj).intValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.util.IntentUtil;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -43,7 +44,7 @@ public final class PaymentMethodClickListener implements View.OnClickListener {
                 Intent intent = new Intent(context, AddEditPaymentsActivity.class);
                 intent.putExtra("payment_type", CacheHitRatioMetrics.INSTANCE.toIntentValue(paymentType));
                 intent.putExtra("require_full_billing_address", requireFullBillingAddress);
-                IntentExtras.putParcelableExtra(intent, "billing_address_tips", billingAddressTipsSpec);
+                IntentUtil.putParcelableExtra(intent, "billing_address_tips", billingAddressTipsSpec);
                 ((BaseActivity)paymentsView.getContext()).startActivityForResult(intent, ((BaseActivity)paymentsView.getContext()).registerResultCallback(new PaymentResultCallback(4, paymentsView)));
             }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.util.IntentUtil;
 import android.content.Intent;
 
 import com.dorrenia.wish.activity.imageviewer.photovideoviewer.PhotoVideoItem;
@@ -21,7 +22,7 @@ public final class PhotoViewerActivityResultListener implements BaseActivity.Act
         // the extras leaves the fragment unchanged.
         if (resultCode == -1 && data != null) {
             PhotoVideoViewerFragment fragment = ((PhotoViewerHost) owner).photoViewerFragment;
-            WrappedMediaSources wrappedMediaSources = (WrappedMediaSources) IntentExtras.getParcelableExtraByClass(data, "ArgExtraUpdatedWrappedMediaSources", WrappedMediaSources.class);
+            WrappedMediaSources wrappedMediaSources = (WrappedMediaSources) IntentUtil.getParcelable(data, "ArgExtraUpdatedWrappedMediaSources", WrappedMediaSources.class);
             if (wrappedMediaSources != null) {
                 ArrayList refreshedMediaSources = wrappedMediaSources.mediaSources;
                 // In load state 0 only the list is swapped. The adapter, paging flag and offset

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -82,7 +83,7 @@ public final class PickupLocationView extends ConstraintLayout {
         return this.binding;
     }
 
-    public final ParamFunction<String, UnitValue2> getCallback() {
+    public final ParamFunction<String, Unit> getCallback() {
         return this.callback;
     }
 
@@ -98,7 +99,7 @@ public final class PickupLocationView extends ConstraintLayout {
         this.adapter = adapter;
     }
 
-    public final void setCallback(ParamFunction<? super String, UnitValue2> callback) {
+    public final void setCallback(ParamFunction<? super String, Unit> callback) {
         this.callback = callback;
     }
 

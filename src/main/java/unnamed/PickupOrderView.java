@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -141,7 +142,7 @@ public final class PickupOrderView extends ConstraintLayout implements ViewCallb
         }
     }
 
-    public final void setup(WishBluePickupOrder wishBluePickupOrder, ParamFunction<? super String, UnitValue2> callback) {
+    public final void setup(WishBluePickupOrder wishBluePickupOrder, ParamFunction<? super String, Unit> callback) {
         setOrder(wishBluePickupOrder);
         this.callback = callback;
     }

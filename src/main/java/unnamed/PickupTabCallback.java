@@ -47,7 +47,7 @@ public final class PickupTabCallback implements PickupTabService.Callback, Succe
                 }
                 this.viewModel.reminderStatusLoaded = true;
                 StateViewModel2 liveData2 = this.liveData;
-                UnitValue2 unitValue2 = Unit.INSTANCE;
+                Unit unitValue2 = Unit.INSTANCE;
                 Result resultSuccess2 = Result.success(unitValue2);
                 liveData2.l(resultSuccess2);
                 break;

@@ -36,7 +36,7 @@ public final class ProductAction implements NullaryFunction {
     public final Object invoke() {
         int kind = this.kind;
         int index = this.index;
-        UnitValue2 unitValue2 = Unit.INSTANCE;
+        Unit unitValue2 = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.lifecycle.Observer;
+
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.activity.productdetails.ProductBuyBarView;
 import com.dorrenia.wish.api.model.Variation1Sansome;
@@ -12,7 +14,7 @@ import java.util.List;
  * One observer class serves three feeds, chosen by kind. Kind 0 handles variation selections, kind
  * 1 handles offer selections, and any other kind handles currency lists. A null value is ignored.
  */
-public final class ProductBuyBarObserver implements Observer2 {
+public final class ProductBuyBarObserver implements Observer<Object> {
 
     public final int kind;
 
@@ -23,7 +25,7 @@ public final class ProductBuyBarObserver implements Observer2 {
         this.buyBarView = buyBarView;
     }
 
-    @Override // unnamed.Observer2
+    @Override
     public final void onChanged(Object value) {
         int kind = this.kind;
         // 8 is View.GONE, used as the hidden state for the variation price view.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.util.IntentUtil;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -154,7 +155,7 @@ public final class ReferralProgramInfoUpdater implements Runnable {
                 ((ImageButton) fragment.binding.share).setVisibility(View.GONE);
             }
         } else {
-            Intent intent = IntentExtras.createShareIntent(
+            Intent intent = IntentUtil.createShareIntent(
                     null, shareSubject, shareMessage, null);
             // The share button and the history adapter's invite action share one listener, so both
             // open the same intent.

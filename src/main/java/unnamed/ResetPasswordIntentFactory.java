@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.util.IntentUtil;
 import android.content.Intent;
 
 import com.dorrenia.wish.api_models.buoi.userverification.CommonPageSpec;
@@ -13,7 +14,7 @@ public final class ResetPasswordIntentFactory {
      */
     public static Intent createIntent(BaseActivity activity, CommonPageSpec pageSpec, String token, String userId) {
         Intent intent = new Intent(activity, ResetPasswordActivity.class);
-        IntentExtras.putParcelableExtra(intent, "extraPageSpec", pageSpec);
+        IntentUtil.putParcelableExtra(intent, "extraPageSpec", pageSpec);
         intent.putExtra("extraToken", token);
         if(userId != null) {
             intent.putExtra("extraUID", userId);
