@@ -13,7 +13,6 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.productdetails.ProductDetailsCapsuleButton
 import com.dorrenia.wish.ui.loading.PrimaryProgressBar
 import com.google.android.exoplayer2.ui.PlayerView
-import unnamed.BrowsyPdpBinding
 import unnamed.FunctionClickListener
 import unnamed.ImageRequestBuilder
 import unnamed.NullaryFunction
@@ -34,7 +33,7 @@ class BrowsedVideoModuleView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : ConstraintLayout(context, attrs) {
-    private val binding: BrowsyPdpBinding
+    private val binding: Binding
     private val primaryOutlineProvider: RoundedOutlineProvider
     private val secondaryOutlineProvider: RoundedOutlineProvider
 
@@ -66,7 +65,7 @@ class BrowsedVideoModuleView @JvmOverloads constructor(
             ?: throw missingView(2131431095)
         val controlsGroup = ViewBindings.findChildViewById<View>(this, 2131431104) as Group?
             ?: throw missingView(2131431104)
-        binding = BrowsyPdpBinding(
+        binding = Binding(
             this,
             adBadgeButton,
             fullscreenButton,
@@ -208,4 +207,20 @@ class BrowsedVideoModuleView @JvmOverloads constructor(
         (binding.muteButton as ImageView).setOnClickListener(FunctionClickListener(5, onMuteClicked))
         this.setOnClickListener(FunctionClickListener(6, onVideoRootClick))
     }
+
+    /** The module's views, in the order the layout lookups above find them. */
+    class Binding(
+        @JvmField val root: BrowsedVideoModuleView,
+        @JvmField val adBadge: ProductDetailsCapsuleButton,
+        @JvmField val fullscreenButton: ImageView,
+        @JvmField val thumbnailImage: ImageView,
+        @JvmField val muteButton: ImageView,
+        @JvmField val progressBar: PrimaryProgressBar,
+        @JvmField val playerView: PlayerView,
+        @JvmField val blurryTextView: TextView,
+        @JvmField val textView: TextView,
+        @JvmField val overlayView: View,
+        @JvmField val videoContainer: ConstraintLayout,
+        @JvmField val controlsGroup: Group,
+    )
 }
