@@ -5,8 +5,8 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 /**
- * Runs one view action chosen by action: 0 enables the view, 1 moves the cursor to position 1, and
- * any other value shows the soft keyboard.
+ * Runs one view action chosen by action: 0 enables the view, 1 moves the cursor to position 1, 23
+ * attaches a collection feed's scroll tracker, and any other value shows the soft keyboard.
  */
 public final class DeferredViewAction implements Runnable {
 
@@ -29,6 +29,11 @@ public final class DeferredViewAction implements Runnable {
                 return;
             case 1:
                 ((EditText) view).setSelection(1);
+                return;
+            case 23:
+                // CollectionUniversalFeedView posts this kind: TaskRunnable9 23 attaches its scroll
+                // tracker.
+                new TaskRunnable9(23, view).run();
                 return;
             default:
                 ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
