@@ -50,6 +50,6 @@ public final class RatingEventTracker {
         TrackingEvent event = TrackingEvent.IMPRESSION_PRODUCT_DETAILS_SCROLL_TO_RATINGS;
         Map params = buildRatingEventParams("click", wishRating, reviewType, "pdp", Integer.valueOf(i), mediaType);
         event.getClass();
-        EventLogger.log(event, params);
+        EventTracker4.trackEventWithExtras(event, params);
     }
 }

@@ -38,7 +38,7 @@ public final class ResumeWithListResult implements ParamFunction {
             FilterSortFeedViewState state = this.owner;
             ArrayList items = ColorParser.mergeItems(state.items, loadResult.newItems, (Set)this.holder.listener);
             int offset = loadResult.offset;
-            Continuation2 continuation = this.continuation;
+            SafeCancellableContinuation continuation = this.continuation;
             continuation.resumeWith(FilterSortFeedViewState.copy(state, items, false, loadResult.noMoreItems, offset, extraItems, 32));
             return Unit.INSTANCE;
          }
@@ -49,7 +49,7 @@ public final class ResumeWithListResult implements ParamFunction {
             FilterSortFeedViewState state = this.owner;
             ArrayList items = ColorParser.mergeItems(state.items, loadResult.newItems, (Set)this.holder.listener);
             int offset = loadResult.offset;
-            Continuation2 continuation = this.continuation;
+            SafeCancellableContinuation continuation = this.continuation;
             continuation.resumeWith(FilterSortFeedViewState.copy(state, items, false, loadResult.noMoreItems, offset, extraItems, 32));
             return Unit.INSTANCE;
          }
