@@ -80,7 +80,7 @@ fun parseFeedItem(item: JSONObject): AnalyticsEvent2 {
                 logInfo
             )
 
-            "notification_banner" -> IconedBannerModel(ResponseParser.parseIconedBanner(data), logInfo)
+            "notification_banner" -> IconedBannerModel(ResponseParser.parseIconedBannerSpec(data), logInfo)
             "merchant_spotlight_carousel" -> SpotlightCarouselCacheEntry(
                 ResponseParser.parseMerchantSpotlightCarousel(data),
                 logInfo
