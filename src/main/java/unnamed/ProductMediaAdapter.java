@@ -66,7 +66,7 @@ public final class ProductMediaAdapter extends PagerAdapter {
         if (baseActivity != null) {
             this.videoTracker = (ViewModelWithDisposables) ViewModelLookup.of(baseActivity, null)
                     .get(KotlinReflection.factory.getKotlinClass(ViewModelWithDisposables.class));
-            baseActivity.getLifecycle().a(new VideoPauseObserver(this, baseActivity));
+            baseActivity.getLifecycle().addObserver(new VideoPauseObserver(this, baseActivity));
         }
         if (arrayList == null) {
             extraImages = Collections.EMPTY_LIST;
