@@ -99,7 +99,7 @@ public final class PaymentCallback implements ResultCallback5 {
                         // getActivity returns null once the fragment is detached, and then no
                         // error is shown.
                         if (baseActivity != null) {
-                            baseActivity.showError(finalErrorMessage, true);
+                            baseActivity.showErrorMessage(finalErrorMessage);
                         }
                     } else {
                         ErrorPopupSpec popupSpec = error.errorPopupSpec;

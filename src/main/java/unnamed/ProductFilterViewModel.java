@@ -125,7 +125,7 @@ public abstract class ProductFilterViewModel extends ViewModel {
         // Subscriptions and services are released after the base cleanup.
         super.onCleared();
         this.disposables.dispose();
-        this.serviceLocator.release();
+        this.serviceLocator.releaseAll();
     }
 
     /**
