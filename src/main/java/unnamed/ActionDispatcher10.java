@@ -148,7 +148,6 @@ public final class ActionDispatcher10 implements NullaryFunction {
                return (DiffItem) target;
             case 15: {
                Activity activity = (BrowseByStoreFeedActivity) target;
-               BrowseByStoreFeedActivityCompanion companion = BrowseByStoreFeedActivity.Companion;
                // getParcelableExtra returns null when the extra is absent.
                return (WishBluePickupLocation) activity.getIntent().getParcelableExtra("ExtraStore");
             }
@@ -195,13 +194,11 @@ public final class ActionDispatcher10 implements NullaryFunction {
             }
             case 23: {
                Activity activity = (CategoriesActivity) target;
-               CategoriesActivityCompanion companion = CategoriesActivity.Companion;
                Intent intent = activity.getIntent();
                return (FeedData) IntentUtil.getSafeParcelableExtra(intent, "ExtraFeedData");
             }
             case 24: {
                LoadingStateView stateView = (LoadingStateView) target;
-               LoadingStateViewCompanion companion = LoadingStateView.Companion;
                BaseActivity activity = ViewUtils.getBaseActivityOrThrow(stateView);
                SpecFactory specFactory = new SpecFactory(27);
                return
@@ -210,7 +207,6 @@ public final class ActionDispatcher10 implements NullaryFunction {
             }
             case 25: {
                Activity activity = (ChangeUserIdentityFieldActivity) target;
-               ChangeUserIdentityFieldActivityCompanion companion = ChangeUserIdentityFieldActivity.Companion;
                // Null when the extra is absent. A value of another type fails the cast.
                Serializable serializableExtra = activity.getIntent().getSerializableExtra("settingsType");
                return (SettingsType) serializableExtra;

@@ -129,7 +129,6 @@ public final class CallbackDispatcher6 implements Runnable {
             case 16:
                 ProductImageModule this$05 = (ProductImageModule) this.receiver;
                 ProductImageBinding binding = (ProductImageBinding) this.argument;
-                ProductImageModuleCompanion companion2 = ProductImageModule.Companion;
                 // A delayed run hides the view only once disappearTime has passed; if
                 // disappearTime was pushed later, this run does nothing. 8 is View.GONE.
                 if (System.currentTimeMillis() >= this$05.disappearTime) {

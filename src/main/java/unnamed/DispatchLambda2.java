@@ -260,7 +260,6 @@ public final class DispatchLambda2
             }
             case 16: {
                 UniversalFilteredFeedActivity universalFilteredFeedActivity = (UniversalFilteredFeedActivity) target;
-                FeedIntentFactory factory2 = UniversalFilteredFeedActivity.Companion;
                 Intent intent = universalFilteredFeedActivity.getIntent();
                 intent.getClass();
                 // Null when the intent carries no ExtraFeedData.
@@ -273,9 +272,7 @@ public final class DispatchLambda2
             }
             case 18: {
                 FollowListState followListState = (FollowListState) target;
-                FollowTypeCompanion followTypeCompanion = FollowType.Companion;
                 FollowType followType = followListState.followType;
-                followTypeCompanion.getClass();
                 // Every follow type other than Followers maps to FOLLOWING_LIST.
                 return followType == FollowType.Followers ? UserFollowSource.FOLLOWERS_LIST : UserFollowSource.FOLLOWING_LIST;
             }
@@ -287,7 +284,6 @@ public final class DispatchLambda2
             }
             case 20: {
                 VariationPickerView3 variationPickerView2 = (VariationPickerView3) target;
-                VariationPickerCompanion companion = VariationPickerView3.Companion;
                 BaseActivity baseActivity = ViewUtils.requireBaseActivity(variationPickerView2);
                 ViewModelStore viewModelStore = baseActivity.getViewModelStore();
                 ViewModelProvider.Factory defaultFactory = baseActivity.getDefaultViewModelProviderFactory();
@@ -368,7 +364,6 @@ public final class DispatchLambda2
             }
             case 28: {
                 WishlistPageActivity wishlistPageActivity = (WishlistPageActivity) target;
-                WishlistPageCompanion wishlistPageCompanion = WishlistPageActivity.Companion;
                 Intent intent2 = wishlistPageActivity.getIntent();
                 intent2.getClass();
                 return (FeedData) IntentUtil.getSafeParcelableExtra(intent2, "ExtraFeedData");

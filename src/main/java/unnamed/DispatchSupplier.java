@@ -74,7 +74,6 @@ public final class DispatchSupplier implements NullaryFunction {
             // the lookup is scoped to the activity.
             case 0: {
                 ProductAttributesModule module = (ProductAttributesModule) input;
-                ProductAttributesCompanion companion = ProductAttributesModule.Companion;
                 BaseActivity activity = ViewUtils.getBaseActivityOrThrow(module);
                 ViewModelStore viewModelStore = activity.getViewModelStore();
                 ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
@@ -168,7 +167,6 @@ public final class DispatchSupplier implements NullaryFunction {
             }
             case 9: {
                 ReviewModuleView view = (ReviewModuleView) input;
-                ReviewModuleCompanion companion = ReviewModuleView.Companion;
                 BaseActivity activity = view.getBaseActivity();
                 ViewModelStore viewModelStore = activity.getViewModelStore();
                 ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
@@ -419,7 +417,6 @@ public final class DispatchSupplier implements NullaryFunction {
             // AnimationBinder.
             default: {
                 AnimationBinder binder = (AnimationBinder) input;
-                AnimationCompanion companion = AnimationBinder.Companion;
                 return (ShowroomViewModel) new ViewModelProvider(ViewUtils.getBaseActivityOrThrow(binder)).get(ShowroomViewModel.class);
             }
 

@@ -174,7 +174,6 @@ public final class DispatchingCallback implements ParamFunction {
                     CartBillingInstallmentsDropdownView cartBillingInstallmentsDropdownView = (CartBillingInstallmentsDropdownView) second;
                     CartInstallmentsView cartInstallmentsView = (CartInstallmentsView) third;
                     int selectedIndex = ((Integer) arg).intValue();
-                    InstallmentsDropdownCompanion installmentsDropdownCompanion = CartBillingInstallmentsDropdownView.Companion;
                     cartContext.selectedInstallmentIndex = selectedIndex;
                     CartViewHolder2 cartViewHolder2 = cartBillingInstallmentsDropdownView.binding;
                     InstallmentsDropdownEntry entry = cartContext.getSelectedInstallmentsEntry();
@@ -444,7 +443,6 @@ public final class DispatchingCallback implements ParamFunction {
                     String productId = (String) second;
                     PdpModuleSpec.ProductImageModuleSpec productImageModuleSpec = (PdpModuleSpec.ProductImageModuleSpec) third;
                     int startIndex = ((Integer) arg).intValue();
-                    ImagesCarouselCompanion companion = ImagesCarouselView.Companion;
                     WishImageSpec mainImage = productImageModuleSpec.getMainImage();
                     Intent intent = new Intent();
                     intent.setClass(imagesCarouselView.getContext(), ImageViewerActivity.class);

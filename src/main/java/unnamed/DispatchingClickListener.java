@@ -92,13 +92,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 3:
                 BrowsyPdpBinding browsyPdpBinding = (BrowsyPdpBinding) obj2;
                 CompoundButton compoundButton = (CheckBox) obj;
-                MiniPdpViewCompanion miniPdpViewCompanion = MiniPdpView.Companion;
                 ((ThemedButton) browsyPdpBinding.actionButton).setEnabled(compoundButton.isChecked());
                 return;
             case 4:
                 MiniPdpClickHandler clickHandler = (MiniPdpClickHandler) obj2;
                 MiniPdpButtonSpec buttonSpec = (MiniPdpButtonSpec) obj;
-                MiniPdpViewCompanion miniPdpViewCompanion2 = MiniPdpView.Companion;
                 // The handler runs first. The click event is dispatched only when the button has
                 // text.
                 clickHandler.invoke();
@@ -143,7 +141,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 10:
                 SizeGuideSpec sizeGuideSpec = (SizeGuideSpec) obj2;
                 VariationSelectorView variationSelectorView = (VariationSelectorView) obj;
-                VariationSelectorViewCompanion variationSelectorViewCompanion = VariationSelectorView.Companion;
                 // The event from the target spec is always sent. The sheet's contents, however,
                 // come from the view's own sizeGuide and are shown only when that is set and the
                 // context is a BaseActivity.
@@ -153,9 +150,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     Context context = variationSelectorView.getContext();
                     BaseActivity baseActivity2 = context instanceof BaseActivity ? (BaseActivity) context : null;
                     if (baseActivity2 != null) {
-                        SizeGuideBottomSheetFragmentCompanion companion = SizeGuideBottomSheetFragment.Companion;
                         String productId = variationSelectorView.getProduct().getProductId();
-                        companion.getClass();
                         SizeGuideBottomSheetFragment sizeGuideBottomSheetFragment = new SizeGuideBottomSheetFragment();
                         sizeGuideBottomSheetFragment.setArguments(CountryCodes.toBundle(new Pair[]{new Pair("arg_url", sizeGuide.url), new Pair("arg_title", sizeGuide.title), new Pair("arg_description", sizeGuide.description), new Pair("product_id", productId)}));
                         // The fragment tag SizeGuidePopup identifies the sheet in the fragment
@@ -189,7 +184,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 12:
                 IconedBannerSpec iconedBannerSpec = (IconedBannerSpec) obj2;
                 ThemedTextView themedTextView = (ThemedTextView) obj;
-                WishCouponBannerViewCompanion wishCouponBannerViewCompanion = WishCouponBannerView.Companion;
                 Integer clickEventId = iconedBannerSpec.getClickEventId();
                 // The click event and the deeplink are independent; either or both may be missing.
                 if (clickEventId != null) {

@@ -226,7 +226,6 @@ public final class DispatchingLambda2 implements NullaryFunction {
             {
                 PillListView pillList = (PillListView) this.first;
                 CategoryGroup group = (CategoryGroup) this.second;
-                CategoryPillCompanion companion = CategoryPill.Companion;
                 // This toggles the list. While all pills are shown it collapses to the first 6, or
                 // to every item if there are fewer. Otherwise it expands to the full group. The
                 // flag is flipped last so it matches what is now displayed.
@@ -342,7 +341,6 @@ public final class DispatchingLambda2 implements NullaryFunction {
             {
                 CustomerFirstPolicyBannerView bannerView = (CustomerFirstPolicyBannerView) this.first;
                 CustomerFirstPolicyBannerSpec bannerSpec = (CustomerFirstPolicyBannerSpec) this.second;
-                CustomerFirstPolicyBannerViewCompanion companion = CustomerFirstPolicyBannerView.Companion;
                 CustomerFirstPolicyInfoSpec customerFirstPolicyInfoSpec = bannerSpec.getCustomerFirstPolicyInfoSpec();
                 CartFragment fragment = bannerView.cartFragment;
                 if (fragment != null) {
@@ -358,7 +356,6 @@ public final class DispatchingLambda2 implements NullaryFunction {
                         if (cart != null) {
                             BaseActivity activity = ViewUtils.findBaseActivity(bannerView);
                             if (activity != null) {
-                                CustomerFirstPolicyInfoActivityCompanion activityCompanion = CustomerFirstPolicyInfoActivity.Companion;
                                 Context context = bannerView.getContext();
                                 context.getClass();
                                 String cartSessionId = cart.getCartSessionId();
@@ -379,7 +376,6 @@ public final class DispatchingLambda2 implements NullaryFunction {
                                         }
                                     }
                                 }
-                                activityCompanion.getClass();
                                 // A null info spec throws here before the intent is built.
                                 customerFirstPolicyInfoSpec.getClass();
                                 Intent intent = new Intent(context, CustomerFirstPolicyInfoActivity.class);

@@ -78,7 +78,6 @@ public final class LambdaDispatcher implements ParamFunction {
       case 0: {
          ProductInfoView view = (ProductInfoView) this.target;
          CartAction action = (CartAction) param;
-         ProductInfoViewCompanion companion = ProductInfoView.Companion;
          BaseActivity activity = ViewUtils.findBaseActivity(view);
          // With no action or no hosting BaseActivity, nothing happens, but Unit is still returned.
          if (action != null && activity != null) {
@@ -97,12 +96,10 @@ public final class LambdaDispatcher implements ParamFunction {
                activity.hideLoadingSpinner();
                ProductInfoViewModel viewModel = view.viewModel;
                if (viewModel != null) {
-                  CartHelperCompanion helper = CartHelper.Companion;
                   DisplayMode source = DisplayMode.PRODUCT_TILE;
                   WishCart cartInfo = ((CartResultEvent) action).result.getCartInfo();
                   cartInfo.getClass();
                   PopulateCaches callback = new PopulateCaches(29, viewModel);
-                  helper.getClass();
                   CartHelperCompanion.showCartFeedback(activity, source, cartInfo, null, callback);
                }
             } else if (action instanceof CartClearedEvent) {
@@ -391,7 +388,6 @@ public final class LambdaDispatcher implements ParamFunction {
       case 15: {
          FeedTileView tileView = (FeedTileView) this.target;
          View view = (View) param;
-         FeedTileViewCompanion companion = FeedTileView.Companion;
          view.getClass();
          int padding = tileView.padding;
          ViewUtils.updateMargins(view, null, tileView.cornerMargin, padding, null, 9);

@@ -384,7 +384,6 @@ implements Function2 {
                 AddToCartRequestBase request = (AddToCartRequestBase) right;
                 Variation variation = (Variation) first;
                 int intValue = (Integer) second;
-                ProductInfoViewCompanion companion = ProductInfoView.Companion;
                 variation.getClass();
                 if (intValue > 0) {
                     String s = (String) viewModel.productIdData.getValue();

@@ -239,7 +239,6 @@ public final class MultiActionLambda implements ParamFunction {
                     View view = (View) this.first;
                     ActionDispatcher4 actionDispatcher4 = (ActionDispatcher4) this.second;
                     Animator animator = (Animator) obj;
-                    OnboardingViewCompanion companion = CategorySelectorOnboardingView.Companion;
                     // Runs after the animator: the view is made gone before the action fires.
                     ViewUtils.makeGone(view);
                     actionDispatcher4.invoke();
@@ -248,7 +247,6 @@ public final class MultiActionLambda implements ParamFunction {
                     CategorySelectorViews views = (CategorySelectorViews) this.first;
                     CategorySelectorOnboardingView categorySelectorOnboardingView = (CategorySelectorOnboardingView) this.second;
                     Animator animator2 = (Animator) obj;
-                    OnboardingViewCompanion companion2 = CategorySelectorOnboardingView.Companion;
                     GridView gridView = (GridView) views.gridView;
                     Context context = categorySelectorOnboardingView.getContext();
                     context.getClass();

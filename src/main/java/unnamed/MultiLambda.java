@@ -494,7 +494,6 @@ public final class MultiLambda implements ParamFunction
             case 15:
                 BrowseActivity browseActivity = (BrowseActivity) target;
                 Integer latestVersion = (Integer) input;
-                BrowseActivityCompanion browseCompanion = BrowseActivity.Companion;
                 if (browseActivity.inAppUpdateManager != null)
                 {
                     int currentVersion = WishApplication.getInstance().getVersionCode();
@@ -646,10 +645,8 @@ public final class MultiLambda implements ParamFunction
             case 19:
                 CartAbandonOfferClaimedTimerSpec cartAbandonOfferClaimedTimerSpec = (CartAbandonOfferClaimedTimerSpec) target;
                 ((Long) input).getClass();
-                ClaimTimerCompanion claimTimerCompanion = ClaimTimer.Companion;
                 long currentTimeMillis2 = System.currentTimeMillis();
                 long time = cartAbandonOfferClaimedTimerSpec.getExpiry().getTime();
-                claimTimerCompanion.getClass();
                 // Integer division truncates toward zero, so 90,500 ms remaining gives 90 seconds,
                 // and a past expiry is clamped to 0.
                 long secondsLeft = (time - currentTimeMillis2) / 1000;
@@ -715,7 +712,6 @@ public final class MultiLambda implements ParamFunction
             case 23:
                 CategoryPillsView pillsView = (CategoryPillsView) target;
                 CategoryTitle categoryTitle = (CategoryTitle) input;
-                CategoryPillsCompanion pillsCompanion = CategoryPillsView.Companion;
                 categoryTitle.getClass();
                 MediaStoryViewerViewModel storyViewModel = pillsView.mediaStoryViewerViewModel;
                 if (storyViewModel == null)

@@ -468,7 +468,6 @@ public final class SwitchLambda4 implements ParamFunction {
          case 24: {
             FeedTabbedRowView rowView = (FeedTabbedRowView)payload;
             TabSpecs specs = (TabSpecs)p;
-            TabbedRowCompanion companion = FeedTabbedRowView.Companion;
             specs.getClass();
             TabbedItemRowPagerAdapter adapter = rowView.pagerAdapter;
             if (adapter != null) {

@@ -268,12 +268,9 @@ public final class SwitchLambda6 extends kotlin.jvm.internal.FunctionReferenceIm
                 BrandedBuyerGuaranteePageInfo previousPosture = (BrandedBuyerGuaranteePageInfo) p1;
                 previousPosture.getClass();
                 BuyerGuaranteeFragment2 serverAccessToken = (BuyerGuaranteeFragment2) this.receiver;
-                BuyerGuaranteeCompanion source = BuyerGuaranteeFragment2.Companion;
                 serverAccessToken.getClass();
-                BuyerGuaranteePageFactory companion3 = BuyerGuaranteePage.Companion;
                 Context owner2 = serverAccessToken.getContext();
                 owner2.getClass();
-                companion3.getClass();
                 AlertDialogBuilder info6 = BuyerGuaranteePageFactory.create(owner2, previousPosture);
                 CallbackWrapper canRegister = CallbackWrapper.from(serverAccessToken.getContext());
                 canRegister.setMessage(ViewUtils.getStringFromRes(2131951685, serverAccessToken));

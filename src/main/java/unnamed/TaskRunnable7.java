@@ -201,7 +201,6 @@ public final class TaskRunnable7 implements Runnable {
                 return;
             case 17:
                 AlertDialogHolder alertDialogHolder = (AlertDialogBuilder) this.target;
-                FeedbackIssuesCompanion feedbackIssuesCompanion = FeedbackIssues.Companion;
                 alertDialogHolder.dismiss();
                 return;
             case 18:

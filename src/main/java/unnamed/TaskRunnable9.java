@@ -294,7 +294,6 @@ public final class TaskRunnable9 implements Runnable {
                     break;
                 case 17: {
                     BrowseActivity browseActivity = (BrowseActivity) this.target;
-                    BrowseCompanion companion = BrowseActivity.Companion;
 
                     GoogleAppEngageConfig config = GoogleAppEngageScheduler.config;
 

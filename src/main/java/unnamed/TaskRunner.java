@@ -187,7 +187,6 @@ public final class TaskRunner implements Runnable {
                 break;
             }
             case 10: {
-                BrowseCompanion companion = BrowseActivity.Companion;
                 FirebaseMessaging messaging = FirebaseMessaging.c();
                 messaging.e().b(new ActionDispatcher2(29));
                 break;
