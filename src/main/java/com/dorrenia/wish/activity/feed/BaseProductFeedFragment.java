@@ -22,9 +22,8 @@ import unnamed.FeedEmptyState;
 import unnamed.DisplayMode;
 import unnamed.FilterSelection;
 import unnamed.ProductCartCallback;
-import unnamed.ProductFeedListener;
 
-public abstract class BaseProductFeedFragment<A extends BaseActivity> extends LoadingUiFragment<A> implements ProductFeedListener {
+public abstract class BaseProductFeedFragment<A extends BaseActivity> extends LoadingUiFragment<A> {
     /**
      * Adds a product from a feed. Null products and non-commerce products are ignored, and
      * out-of-stock ones only get a message dialog. A null variationId falls back to the product's

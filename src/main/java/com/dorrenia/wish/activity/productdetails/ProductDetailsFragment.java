@@ -89,7 +89,6 @@ import unnamed.ProductDetailsSections;
 import unnamed.ProductDetailsState;
 import unnamed.ProductDetailsStopAction;
 import unnamed.ProductDetailsTabView;
-import unnamed.ProductFeedListener;
 import unnamed.ProductVariantInfo;
 import unnamed.RatingMediaCarouselView;
 import unnamed.ResultData;
@@ -113,7 +112,7 @@ import unnamed.WishStorage;
  * This is the product details screen. It shows a collapsible header, a tabbed pager of detail
  * pages and a buy bar. The initial product lets it render before the full product loads.
  */
-public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetailsActivity> implements ProductFeedListener, ProductDetailsHost, ResultDataProvider, ResultListener12 {
+public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetailsActivity> implements ProductDetailsHost, ResultDataProvider, ResultListener12 {
     public WishProduct product;
     public InitialWishProduct initialProduct;
     public String productId;
