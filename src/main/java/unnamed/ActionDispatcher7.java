@@ -132,7 +132,7 @@ public final class ActionDispatcher7 implements Function2 {
                             }
                         }
                         if (response.getNoMoreItems()) {
-                            EventLogger.log(TrackingEvent.IMPRESSION_NO_REVIEWS_FOR_LOCALE, null, 6);
+                            EventTracker4.trackEventType(TrackingEvent.IMPRESSION_NO_REVIEWS_FOR_LOCALE);
                         }
                         boolean noMoreItems = response.getNoMoreItems();
                         Boolean noMorePrimaryItems = response.getNoMorePrimaryItems();

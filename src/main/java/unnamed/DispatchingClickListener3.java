@@ -67,7 +67,7 @@ public final class DispatchingClickListener3 implements View.OnClickListener {
                 map.getClass();
                 TrackingEvent trackingEvent = TrackingEvent.CLICK_FILTER_PILL;
                 trackingEvent.getClass();
-                EventLogger.logEvent(trackingEvent, map);
+                EventTracker4.trackEventWithExtras(trackingEvent, map);
                 FilterHost host = controller.host;
                 List topLevelFilters = host.topLevelFilters;
                 // topLevelFilters must be set before a pill is clicked. This path ends in a throw

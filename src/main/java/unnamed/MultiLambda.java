@@ -112,9 +112,9 @@ public final class MultiLambda implements ParamFunction
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("reviewType");
                             throw null;
                         }
-                        AnalyticsEvent impressionEvent = TrackingEvent.IMPRESSION_PRODUCT_DETAILS_SCROLL_TO_RATINGS;
+                        TrackingEvent impressionEvent = TrackingEvent.IMPRESSION_PRODUCT_DETAILS_SCROLL_TO_RATINGS;
                         Map impressionParams = RatingEventLoggerCompanion.buildEventParams("impression", wishRating, reviewType, "review_page", index, null);
-                        EventLogger.logEvent(impressionEvent, impressionParams);
+                        EventTracker4.trackEventWithExtras(impressionEvent, impressionParams);
                     }
                 }
                 // The result always carries the visible count it was given, whether or not
@@ -728,19 +728,19 @@ public final class MultiLambda implements ParamFunction
                 if (kotlin.jvm.internal.Intrinsics.areEqual(categoryId, categoryTitle2 != null ? categoryTitle2.getCategoryId() : null))
                 {
                     newTitle = new CategoryTitle(null, null, null, 7, null);
-                    AnalyticsEvent deselectEvent = TrackingEvent.CLICK_DESELECT_PILL;
+                    TrackingEvent deselectEvent = TrackingEvent.CLICK_DESELECT_PILL;
                     CategoryTitle categoryTitle3 = (CategoryTitle) selectedCategory.getValue();
                     Map deselectParams = MapUtil.mapOf(new ValuePair("product_category", categoryTitle3 != null ? categoryTitle3.getCategoryId() : null), new ValuePair("target_product_category", ""));
                     deselectEvent.getClass();
-                    EventLogger.logEvent(deselectEvent, deselectParams);
+                    EventTracker4.trackEventWithExtras(deselectEvent, deselectParams);
                 }
                 else
                 {
-                    AnalyticsEvent selectEvent = TrackingEvent.CLICK_SELECT_PILL;
+                    TrackingEvent selectEvent = TrackingEvent.CLICK_SELECT_PILL;
                     CategoryTitle categoryTitle4 = (CategoryTitle) selectedCategory.getValue();
                     Map selectParams = MapUtil.mapOf(new ValuePair("product_category", categoryTitle4 != null ? categoryTitle4.getCategoryId() : null), new ValuePair("target_product_category", categoryTitle.getCategoryId()));
                     selectEvent.getClass();
-                    EventLogger.logEvent(selectEvent, selectParams);
+                    EventTracker4.trackEventWithExtras(selectEvent, selectParams);
                     newTitle = categoryTitle;
                 }
                 // The selection is stored before loading starts. Stories are loaded with the

@@ -36,7 +36,7 @@ public final class PlaybackTrackingTask extends TimerTask {
             // The caller's extras map is filled in place, so stats added by earlier runs stay in
             // it.
             extras.putAll(owner.buildVideoStats());
-            EventLogger.logEvent(this.onThreeSecondsEvent, extras);
+            EventTracker4.trackEventWithExtras(this.onThreeSecondsEvent, extras);
             owner.videoPlaying = true;
             return;
         }
@@ -44,7 +44,7 @@ public final class PlaybackTrackingTask extends TimerTask {
         // onward. The check is skipped on the tick that logs the three-second event.
         if (Math.abs(currentPosition) >= Math.abs(duration) - 100L) {
             extras.putAll(owner.buildVideoStats());
-            EventLogger.logEvent(this.onNearEndEvent, extras);
+            EventTracker4.trackEventWithExtras(this.onNearEndEvent, extras);
             owner.videoPlaying = false;
         }
     }
