@@ -5,7 +5,7 @@ import android.os.Handler
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.raltetia.roktsdk.di.ActivityLifecycle
-import unnamed.ActivityLifecycleHandler
+import androidx.lifecycle.DefaultLifecycleObserver
 import javax.inject.Inject
 import com.raltetia.roktsdk.di.ProcessLifecycle
 import unnamed.Retainable
@@ -25,7 +25,7 @@ internal class ExecuteLifeCycleObserver @Inject constructor(
     val processLifecycle: Lifecycle,
     @param:ActivityLifecycle
     val lifecycle: Lifecycle?
-) : ActivityLifecycleHandler {
+) : DefaultLifecycleObserver {
 
     fun observe() {
         // Lifecycle observers must be added on the main thread. Posting means registration happens
