@@ -135,7 +135,6 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
          case 1: {
             ResultUtils.throwOnFailure(result);
             CoroutineScope scope = (CoroutineScope)this.receiver;
-            DispatcherBase defaultDispatcher = DispatcherRegistry.DEFAULT;
             BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new WebViewTask((WebViewHost)arg1, (WebView)arg2, (WebViewPayload)arg3, null, 1));
             return unit;
          }
