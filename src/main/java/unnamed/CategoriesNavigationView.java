@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.link.DeepLink;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
@@ -397,7 +398,7 @@ public final class CategoriesNavigationView extends ConstraintLayout {
         final Context context = this.getContext();
         context.getClass();
         // The view's context must be a BaseActivity, or the cast throws ClassCastException.
-        DeepLinkHolder.openDeepLink((BaseActivity)context, new DeepLinkData(link, false), true, null, false, false, -1, false);
+        DeepLinkHolder.openDeepLink((BaseActivity)context, new DeepLink(link, false), true, null, false, false, -1, false);
     }
 
     static {

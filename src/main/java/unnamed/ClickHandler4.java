@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.link.DeepLink;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -243,7 +244,7 @@ public final class ClickHandler4
                 // A missing action tile or deeplink leaves isCollectionFeed null, which counts as
                 // not a collection feed below.
                 if (actionTile != null && (deeplink = actionTile.getDeeplink()) != null){
-                    DeepLinkData deeplink_data = new DeepLinkData(deeplink, /*logClick*/false);
+                    DeepLink deeplink_data = new DeepLink(deeplink, /*logClick*/false);
                     isCollectionFeed = deeplink_data.type == AccountSettingsItem.COLLECTION_FEED;
                 } else {
                     isCollectionFeed = null;
