@@ -574,7 +574,6 @@ public final class ActionDispatcher3 implements ParamFunction {
                 intent.toString().getClass();
                 TelemetryLogger session = sessionController.getSession();
                 LogParams logParams = sessionController.getLatestConfig();
-                Lazy sharedLazy = TelemetryLogger.sharedLazy;
                 // The started event is logged before the intent is parsed, so every return attempt
                 // leaves a trace, even one that ends in the unexpected branch.
                 session.logEvent("venmo:tokenize:handle-return:started", logParams, true);

@@ -459,7 +459,6 @@ public final class ActionDispatcher6
 
                 // The failure reason and any details are always recorded and committed, and the
                 // loading dialog hidden, before the early return on a null callback.
-                ArrayList amplitudes = SpannableBuilder.entries;
                 SpannableBuilder.recordReason(LoginFailureReason.UNABLE_TO_LOGIN);
                 if (callback1 != null) {
                     SpannableBuilder.recordDetails(callback1.code, callback1.detail);
@@ -537,7 +536,6 @@ public final class ActionDispatcher6
                     if (isError13) {
                         TrackingEvent ev = TrackingEvent.IMPRESSION_FACEBOOK_OTHER_ERROR_POPUP;
                         ev.log();
-                        Date expiryDate = FacebookAuth.expiryDate;
                         ArrayIterators.setCurrent(null);
                         WishStorage.putStringPref("fb_user_id", null);
                         ServiceFragment fragy = activity.getServiceFragment();

@@ -58,7 +58,6 @@ public final class RequestDispatcher implements RootViewProvider, TaggedResponse
          ViewState viewState = (ViewState) holder.secondary;
          Lazy sessionStore = SessionState.SESSION_STORE;
          SessionState sessionState = ResultUtils2.sessionState();
-         Lazy authProvider = AuthStore.defaultProvider;
          AuthStore authStore = AccessTokenCache.authStore();
          viewState.getClass();
          sessionState.getClass();
@@ -175,7 +174,6 @@ public final class RequestDispatcher implements RootViewProvider, TaggedResponse
       this.kind = 29;
       Lazy sessionStore = SessionState.SESSION_STORE;
       SessionState sessionState = ResultUtils2.sessionState();
-      Lazy authProvider = AuthStore.defaultProvider;
       AuthStore authStore = AccessTokenCache.authStore();
       sessionState.getClass();
       authStore.getClass();
