@@ -148,10 +148,10 @@ constructor(
                     savedState = when (savedState) {
                         is ViewStatesSuccess -> {
                             val viewStates = savedState.viewStates.filter {
-                                // Every row other than LoadingRow must be a SavedForLaterItemRow
+                                // Every row other than LoadingRow must be a SavedItemModel
                                 // or the cast throws; the LoadingRow is also dropped, which
                                 // re-enables pagination.
-                                it !is LoadingRow && (it as SavedForLaterItemRow).videoId != event.vid
+                                it !is LoadingRow && (it as SavedItemModel).variationId != event.vid
                             }
                             ViewStatesSuccess(viewStates, savedState.nextId)
                         }
@@ -164,7 +164,7 @@ constructor(
                             val viewStates = savedState.viewStates.filter {
                                 // Same filtering as a move to cart, keyed on the removed item's
                                 // id.
-                                it !is LoadingRow && (it as SavedForLaterItemRow).videoId != event.videoId
+                                it !is LoadingRow && (it as SavedItemModel).variationId != event.videoId
                             }
                             ViewStatesSuccess(viewStates, savedState.nextId)
                         }
