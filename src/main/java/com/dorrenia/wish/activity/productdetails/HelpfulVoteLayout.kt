@@ -9,7 +9,6 @@ import android.widget.LinearLayout
 import com.airbnb.lottie.LottieAnimationView
 import com.dorrenia.wish.R
 
-import unnamed.AttrIds2
 import unnamed.ExceptionHelper
 import androidx.viewbinding.ViewBindings
 import unnamed.ViewUtils
@@ -107,7 +106,7 @@ class HelpfulVoteLayout @JvmOverloads constructor(
         // the TypedArray even if a setter throws.
         context.theme.obtainStyledAttributes(
             attrs,
-            AttrIds2.HELPFUL_VOTE_LAYOUT,
+            R.styleable.HelpfulVoteLayout,
             defStyleAttr,
             0
         ).apply {
