@@ -2,7 +2,7 @@ package unnamed;
 
 public final class FollowMerchantRequest extends FollowTarget
 {
-    public final void followInternal(final String merchantId, final SuccessCallback successCallback, final FailureCallback failureCallback) {
+    public final void followInternal(final String merchantId, final SuccessCallback2 successCallback, final FailureCallback2 failureCallback) {
         // A null merchantId throws here, before any request is built or enqueued.
         merchantId.getClass();
         final ApiRequest2 apiRequest = new ApiRequest2("user/followed-merchants/follow", 2);

@@ -68,7 +68,7 @@ class MixedRoleHolder : ViewBinding, ApiService.ApiCallback,
      * primary is the service, auxiliary the failure callback, tertiary the success callback and
      * secondary the request tag.
      */
-    constructor(service: ApiService, failureCallback: FailureCallback, callback: Any?, tag: String?, variant: Int) {
+    constructor(service: ApiService, failureCallback: FailureCallback2, callback: Any?, tag: String?, variant: Int) {
         this.variant = variant
         primary = service
         auxiliary = failureCallback
@@ -163,16 +163,17 @@ class MixedRoleHolder : ViewBinding, ApiService.ApiCallback,
                             Objects.requireNonNull<String>(deeplink)
                         )
                     } catch (e: JSONException) {
-                        ParseErrorLogger.log("FirstFollowDialogSpec", e)
+                        ErrorReporter2.reportModelError("FirstFollowDialogSpec", e)
                         throw e
                     } catch (e: ParseException) {
-                        ParseErrorLogger.log("FirstFollowDialogSpec", e)
+                        ErrorReporter2.reportModelError("FirstFollowDialogSpec", e)
                         throw e
                     }
                 }
                 val service: ApiService = primary as ApiService
-                val callback = tertiary as DialogSpecCallback
-                service.postRunnable(ResultNotifier(7, callback, firstFollowDialogSpec))
+                val callback = tertiary as SuccessCallback2<*>
+                val dialogSpec = firstFollowDialogSpec
+                service.postRunnable { callback.onSuccess(dialogSpec) }
             }
             24 -> {
                 // Nothing is posted when parseData returns null.
@@ -183,8 +184,8 @@ class MixedRoleHolder : ViewBinding, ApiService.ApiCallback,
             }
             else -> {
                 val service: ApiService = primary as ApiService
-                val callback = tertiary as SuccessCallback
-                service.postRunnable(SuccessNotifier(callback, 1))
+                val callback = tertiary as Action2
+                service.postRunnable { callback.invoke() }
             }
         }
     }
@@ -269,16 +270,16 @@ class MixedRoleHolder : ViewBinding, ApiService.ApiCallback,
         when (variant) {
             14 -> {
                 val service: ApiService = primary as ApiService
-                val callback = auxiliary as FailureCallback
-                service.postRunnable(FailureNotifier(callback, errorMessage, 3))
+                val callback = auxiliary as FailureCallback2
+                service.postRunnable { callback.onFailure(errorMessage) }
             }
             24 -> {
                 (tertiary as CallbackDispatcher).post(MessageNotifier(3, this, errorMessage))
             }
             else -> {
                 val service: ApiService = primary as ApiService
-                val callback = auxiliary as FailureCallback
-                service.postRunnable(FailureNotifier(callback, errorMessage, 11))
+                val callback = auxiliary as FailureCallback2
+                service.postRunnable { callback.onFailure(errorMessage) }
             }
         }
     }
