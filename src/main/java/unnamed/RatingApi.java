@@ -8,7 +8,7 @@ public class RatingApi extends CancellableRequest {
     public final void upvoteRating(
             String ratingId, Action2 successAction, FailureCallback2 failureCallback) {
         startRequest(
-                ApiRequestFactory.create(
+                ApiRequests.create(
                         "rating/upvote", 2, "rating_id", ratingId),
                 new StorageRouter(this, failureCallback, successAction, false, 9));
     }
