@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.util.FontUtil;
 import com.dorrenia.wish.ui.button.ThemedButton;
 
 import java.util.ArrayList;
@@ -86,7 +87,7 @@ public final class PageChangeListenerGroup extends PageChangeCallback {
             default: {
                 for (ThemedButton button : ArrayUtils.asList(((TwoTabSelector) listeners).firstTabButton, ((TwoTabSelector) listeners).secondTabButton)) {
                     button.setSelected(false);
-                    button.setTypeface(EmptySerializers.typefaceForStyle(0));
+                    button.setTypeface(FontUtil.getTypefaceForStyle(0));
                 }
 
                 ThemedButton selectedButton = null;
@@ -101,7 +102,7 @@ public final class PageChangeListenerGroup extends PageChangeCallback {
 
                 if (selectedButton != null) {
                     selectedButton.setSelected(true);
-                    selectedButton.setTypeface(EmptySerializers.typefaceForStyle(1));
+                    selectedButton.setTypeface(FontUtil.getTypefaceForStyle(1));
                 }
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.util.FontUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -45,7 +46,7 @@ public final class ProductDetailsTabListener implements TabLayout.OnTabSelectedL
             customView.getClass();
             TextView textView = (TextView) customView;
             ViewUtils.setTextColorRes(textView, R.color.indigo);
-            textView.setTypeface(EmptySerializers.getTypeface(1));
+            textView.setTypeface(FontUtil.getTypefaceForStyle(1));
             ProductDetailsFragment2 productDetailsFragment2 = fragment;
 
             switch (productDetailsFragment2.currentTab) {
@@ -100,7 +101,7 @@ public final class ProductDetailsTabListener implements TabLayout.OnTabSelectedL
         customView.getClass();
         TextView textView = (TextView) customView;
         ViewUtils.setTextColorRes(textView, R.color.primary_dark);
-        textView.setTypeface(EmptySerializers.getTypeface(0));
+        textView.setTypeface(FontUtil.getTypefaceForStyle(0));
     }
 
     @Override
@@ -113,6 +114,6 @@ public final class ProductDetailsTabListener implements TabLayout.OnTabSelectedL
         TextView textView = (TextView) customView;
         // Reselection only reapplies the selected style, without logging or loading.
         ViewUtils.setTextColorRes(textView, R.color.indigo);
-        textView.setTypeface(EmptySerializers.getTypeface(1));
+        textView.setTypeface(FontUtil.getTypefaceForStyle(1));
     }
 }
