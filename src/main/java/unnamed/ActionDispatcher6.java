@@ -590,7 +590,7 @@ public final class ActionDispatcher6
                         // message.
                         if (authTokenExpired) {
                             Object handler = ConfigResolver.getInstance().handler;
-                            activity.showDialogFragment(MultiButtonDialogFragment.createErrorDialog(activity.getString(2131952382)), null);
+                            activity.showDialog(MultiButtonDialogFragment.createErrorDialog(activity.getString(2131952382)), null);
                         } else if (redirectType > 0) {
                             Object playServices = ImageUrls.instance.manager;
                             GoogleLoginSession$GoogleErrorDialogFragment fragment2 = null;
@@ -609,7 +609,7 @@ public final class ActionDispatcher6
                                 } catch (Throwable t) {
                                 }
                             }
-                            activity.showDialogFragment(MultiButtonDialogFragment.createErrorDialog(activity.getString(2131951812)), null);
+                            activity.showDialog(MultiButtonDialogFragment.createErrorDialog(activity.getString(2131951812)), null);
                         } else {
                             // The generic text is used for codes below 10 other than 5, or when
                             // the server message is empty. Examples: code 5 with "x" shows "x",
@@ -618,7 +618,7 @@ public final class ActionDispatcher6
                             String displayMessage = errorCode < 10 && errorCode != 5 || cartMessage == null || cartMessage.length() == 0
                                     ? activity.getString(2131951812)
                                     : cartMessage;
-                            activity.showDialogFragment(MultiButtonDialogFragment.createErrorDialog(displayMessage), null);
+                            activity.showDialog(MultiButtonDialogFragment.createErrorDialog(displayMessage), null);
                         }
                     }
                 }
@@ -669,7 +669,7 @@ public final class ActionDispatcher6
                         promptDialog1.productShareSpec = spec1;
                         promptDialog1.listener = callback1;
 
-                        activity.showDialogFragment(promptDialog1, null);
+                        activity.showDialog(promptDialog1, null);
                         return;
                     }
 

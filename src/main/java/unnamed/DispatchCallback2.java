@@ -391,7 +391,7 @@ public final class DispatchCallback2 implements ConsentCallbackRegistry.Listener
       }
       case 23: {
          MultiButtonDialogFragment errorDialog = MultiButtonDialogFragment.createErrorDialog((ErrorPopupSpec)this.target);
-         activity.showDialogFragment(errorDialog, null);
+         activity.showDialog(errorDialog, null);
          break;
       }
       case 24: {
@@ -499,7 +499,7 @@ public final class DispatchCallback2 implements ConsentCallbackRegistry.Listener
          ProductSharePromptDialogFragment shareDialog = new ProductSharePromptDialogFragment<>();
          shareDialog.shareSpec = shareSpec;
          shareDialog.shareCallback = shareCallback;
-         activity.showDialogFragment(shareDialog, null);
+         activity.showDialog(shareDialog, null);
       }
       }
    }

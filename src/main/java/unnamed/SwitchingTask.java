@@ -392,7 +392,7 @@ public final class SwitchingTask
                         Bundle arguments = dialogFragment.getArguments();
                         arguments.putInt("ArgumentBackground", 2131100464);
                         dialogFragment.setArguments(arguments);
-                        cartActivity.showDialogFragment(dialogFragment, new OfferExpiredListener(cartFragment, cartContext));
+                        cartActivity.showDialog(dialogFragment, new OfferExpiredListener(cartFragment, cartContext));
                         return;
                     }
                 } else {
@@ -485,7 +485,7 @@ public final class SwitchingTask
             case 12:
                 MultiButtonDialogFragment multiButtonDialogFragment = (MultiButtonDialogFragment) first;
                 DialogListener dialogListener = (DialogListener) second;
-                ((CartActivity) baseActivity).showDialogFragment(multiButtonDialogFragment, dialogListener);
+                ((CartActivity) baseActivity).showDialog(multiButtonDialogFragment, dialogListener);
                 return;
             default:
                 CartServiceFragment cartServiceFragment = (CartServiceFragment) first;
@@ -499,9 +499,9 @@ public final class SwitchingTask
                 Bundle dialogArgs = new Bundle();
                 dialogArgs.putParcelable("CartOutOfStockCheckoutSpec", cartOutOfStockCheckoutSpec);
                 cartOutOfStockCheckoutDialog.setArguments(dialogArgs);
-                outOfStockActivity.showDialogFragment(cartOutOfStockCheckoutDialog, new OutOfStockDialogListener(cartServiceFragment, cartOutOfStockCheckoutSpec, properties));
+                outOfStockActivity.showDialog(cartOutOfStockCheckoutDialog, new CartOutOfStockDialogListener(cartServiceFragment, cartOutOfStockCheckoutSpec, properties));
                 TrackingEvent trackingEvent = TrackingEvent.IMPRESSION_OUT_OF_STOCK_CHECKOUT_CONFIRM_POPUP;
-                EventTracker4.track(trackingEvent, properties);
+                EventTracker4.trackEventWithExtras(trackingEvent, properties);
                 return;
         }
     }
@@ -566,7 +566,7 @@ public final class SwitchingTask
                 Bundle dialogArgs = new Bundle();
                 dialogArgs.putParcelable("WishDeclineRedirectInfo", wishDeclineRedirectInfo);
                 checkoutDeclineRedirectDialog.setArguments(dialogArgs);
-                cartActivity.showDialogFragment(checkoutDeclineRedirectDialog, redirectDialogListener);
+                cartActivity.showDialog(checkoutDeclineRedirectDialog, redirectDialogListener);
                 return;
 
             default:
