@@ -447,7 +447,7 @@ public final class ActionDispatcher3 implements ParamFunction {
                         String errorMessage = jsonException.getMessage();
                         apiProvider.getClass();
                         EmulatorDetectionUtils.toAuthProvider(apiProvider).getClass();
-                        activity.showAlert(errorMessage, false);
+                        activity.showErrorMessage(errorMessage);
                         return unitValue2;
                     }
                 }
