@@ -456,12 +456,12 @@ public final class TaskRunnable5 implements Runnable {
          }
          case 23: {
             PopupAnimationDialogFragment fragment = (PopupAnimationDialogFragment) this.target;
-            // The content slides down by translationDistance over 300 ms; the listener is handed
-            // this runnable.
-            Animation animation = new TranslateAnimation(0.0F, 0.0F, 0.0F, fragment.translationDistance);
+            // The content slides down by hiddenOffset over 300 ms; the listener is handed this
+            // runnable.
+            Animation animation = new TranslateAnimation(0.0F, 0.0F, 0.0F, (float) fragment.hiddenOffset);
             animation.setDuration(300L);
             animation.setAnimationListener(new MultiAnimationListener(4, this));
-            fragment.contentView.startAnimation(animation);
+            fragment.container.startAnimation(animation);
             return;
          }
          case 24: {
