@@ -2,8 +2,8 @@ package com.dorrenia.wish.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.dorrenia.wish.api_models.ppcx.orderconfirmed.OrderConfirmedTranslationFeedbackItem
 import orderconfirmed.ItemDetail
-import orderconfirmed.TranslationFeedbackItem
 import rewards.EngagementRewardItem
 
 /**
@@ -13,7 +13,7 @@ import rewards.EngagementRewardItem
 data class OrderConfirmedItem(
     val orderConfirmedDetailItem: OrderConfirmedDetailItem?,
     val collectBuyerTypeItem: OrderConfirmedCollectBuyerTypeItem?,
-    val translationFeedbackItem: TranslationFeedbackItem?,
+    val translationFeedbackItem: OrderConfirmedTranslationFeedbackItem?,
     val orderConfirmedWishlistItem: OrderConfirmedWishlistItem?,
     val orderConfirmedBlitzBuyItem: OrderConfirmedBlitzBuyItem?,
     val orderConfirmedRelatedProductsItem: OrderConfirmedRelatedProductsItem?,
@@ -114,7 +114,7 @@ data class OrderConfirmedItem(
                     if (parcel.readInt() == 0) {
                         null
                     } else {
-                        TranslationFeedbackItem.CREATOR.createFromParcel(parcel)
+                        OrderConfirmedTranslationFeedbackItem.CREATOR.createFromParcel(parcel)
                     },
                     parcel.readParcelable(OrderConfirmedItem::class.java.classLoader),
                     parcel.readParcelable(OrderConfirmedItem::class.java.classLoader),

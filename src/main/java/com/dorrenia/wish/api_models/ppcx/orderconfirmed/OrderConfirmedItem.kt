@@ -4,6 +4,10 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.dorrenia.wish.api.model.InfoProgressUpdateSpec
+import com.dorrenia.wish.api.model.OrderConfirmedBlitzBuyItem
+import com.dorrenia.wish.api.model.OrderConfirmedCollectBuyerTypeItem
+import com.dorrenia.wish.api.model.OrderConfirmedRelatedProductsItem
+import com.dorrenia.wish.api.model.OrderConfirmedWishlistItem
 import com.dorrenia.wish.api.model.WishTextViewSpec
 import com.dorrenia.wish.api_models.buoi.notifications.PushNotificationDialogSpec
 
