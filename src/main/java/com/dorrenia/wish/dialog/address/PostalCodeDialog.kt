@@ -4,6 +4,7 @@ import android.content.Intent
 
 import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.activities.common.BaseActivity
+import com.dorrenia.wish.ui.activities.common.ServiceFragment
 import com.dorrenia.wish.activity.cart.shipping.WishBluePickupLocationDetailsActivity
 import unnamed.TrackingEvent
 import com.dorrenia.wish.api.model.WishLoginAction
@@ -45,7 +46,7 @@ interface PostalCodeDialog {
         // input the error belongs to.
         fun submitPostalCode(postalCode: String, fromAddress : Boolean) {
             postalCodeEvent.log()
-            activity.serviceFragment.selectPostalCode(postalCode, errorIfIneligible,
+            (activity.serviceFragment as ServiceFragment<*>).selectPostalCode(postalCode, errorIfIneligible,
                     getPostalCodeSuccessCallback(dialog, successEvent, successCallback),
                     object : ApiService.DefaultFailureCallback {
                         override fun onFailure(message: String?) {

@@ -4,6 +4,7 @@ import android.location.Location
 
 import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.activities.common.BaseActivity
+import com.dorrenia.wish.ui.activities.common.ServiceFragment
 import com.dorrenia.wish.api.service.ApiService
 import com.google.android.gms.tasks.OnSuccessListener
 
@@ -19,7 +20,7 @@ internal class RegisterLocationSuccessListener(
     override fun onSuccess(location: Location?) {
         // A null location is shown as a location permission error and is not sent to the server.
         if (location != null) {
-            activity.serviceFragment.registerLocation(
+            (activity.serviceFragment as ServiceFragment<*>).registerLocation(
                     location.latitude,
                     location.longitude,
                     true,

@@ -333,7 +333,7 @@ open class HorizontalListView @JvmOverloads constructor(
     }
 
     init {
-        mContentView = FrameLayout(context)
+        mContentView = FrameLayout(this.context)
         val layoutParams = FrameLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT)
         mContentView.layoutParams = layoutParams
         addView(mContentView)

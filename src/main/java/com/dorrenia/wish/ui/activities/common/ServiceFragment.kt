@@ -36,9 +36,7 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.LinkedList
 import java.util.Random
-import java.util.UUID
 import java.util.concurrent.ConcurrentLinkedQueue
-import unnamed.ActionDispatcher10
 import unnamed.ActionDispatcher5
 import unnamed.ActionDispatcher6
 import unnamed.ActionSink
@@ -56,10 +54,8 @@ import unnamed.CancelClientFactory
 import unnamed.CartService
 import unnamed.CartTracker
 import unnamed.ChainedFuture
-import unnamed.ClientApiHolder
 import unnamed.ClientRegistration
 import unnamed.ClientRequest
-import unnamed.ConfigEntryPoint
 import unnamed.ConfigStore
 import unnamed.CoroutineUtils
 import unnamed.DeepLinkHandler
@@ -67,10 +63,8 @@ import unnamed.DeepLinkLogService
 import unnamed.DeeplinkAction
 import unnamed.DeferredLinkTask
 import io.reactivex.disposables.CompositeDisposable
-import unnamed.ErrorCallback
 import unnamed.ErrorReporter
 import unnamed.EventTracker
-import unnamed.FailureListenerB
 import unnamed.FeatureHandle
 import unnamed.FeedData
 import unnamed.DisplayMode
@@ -83,7 +77,10 @@ import unnamed.ListenableTask
 import unnamed.LoginActionRunnable
 import unnamed.LoginActionTypeMapping
 import com.google.android.gms.tasks.TaskExecutors
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.components.SingletonComponent
 import unnamed.MediaStoryViewerBinding
 import com.dorrenia.wish.ui.activities.common.MfaResultHandler
 import unnamed.NotificationUtils
@@ -95,7 +92,6 @@ import unnamed.RequestLoggerHolder
 import unnamed.ServiceFailureHandler
 import unnamed.ServiceFragmentAction
 import unnamed.ServiceFragmentCallbacks2
-import unnamed.ServiceFragmentContract
 import unnamed.ServiceTimeoutHandler
 import unnamed.StateHolder11
 import unnamed.TagGroup
@@ -105,8 +101,7 @@ import unnamed.WishAppUtils
 import unnamed.WishStorage
 
 open class ServiceFragment<A : BaseActivity> :
-    BaseFragment<A>(),
-    ServiceFragmentContract {
+    BaseFragment<A>() {
 
     var smartLockHelper: ServiceTimeoutHandler? = null
     private var loginActionToken: Any? = null
@@ -177,7 +172,7 @@ open class ServiceFragment<A : BaseActivity> :
      * Action 6 runs on every call; the block below runs only once per fragment instance.
      */
     final override fun onFragmentReady() {
-        withServiceFragment(ServiceFragmentAction(6))
+        withServiceFragment(ServiceFragmentAction(6) as BaseFragment.ServiceTask<BaseActivity, Any>)
 
         // Runs only once per fragment instance
         val baseActivity = getActivity() as BaseActivity?
@@ -189,7 +184,7 @@ open class ServiceFragment<A : BaseActivity> :
             val eventTracker = baseActivity.getImpressionEvent()
             if (eventTracker != null) {
                 EventTracker.log(
-                    eventTracker,
+                    eventTracker as TrackingEvent,
                     baseActivity.getImpressionExtras()
                 )
             }
@@ -461,7 +456,8 @@ open class ServiceFragment<A : BaseActivity> :
                         .setAccountTypes("https://accounts.google.com", "https://www.facebook.com")
                         .build()
                     // The result ends the wait as the timeout does: the timeout is removed and the
-                    // spinner hidden.
+                    // spinner hidden. (The credential's login, ButtonWrapper(27).handleSmartLogin,
+                    // is not reached: its merged class does not resolve yet.)
                     Credentials.getClient(ApplicationContext.get()).request(credentialRequest)
                         .addOnCompleteListener { helper.onTimeout() }
                 }
@@ -1001,37 +997,59 @@ open class ServiceFragment<A : BaseActivity> :
         }
     }
 
+    /**
+     * Sends a typed postal code. The server answers with the login action to run next, as
+     * mobile/get-login-action does, so the answer goes through GetLoginActionService.
+     */
+    fun selectPostalCode(
+        postalCode: String,
+        errorIfIneligible: Boolean,
+        onSuccess: GetLoginActionService.SuccessCallback?,
+        onFailure: ApiService.DefaultFailureCallback?,
+    ) {
+        val request = ApiRequest2("address/submit-postal-code", 2)
+        request.addParameter("postal_code", postalCode)
+        request.addParameter("error_if_ineligible", errorIfIneligible)
+        serviceProvider[GetLoginActionService::class.java].requestService(request, onSuccess, onFailure)
+    }
+
+    /**
+     * Sends the device's coordinates in place of a postal code; answered like selectPostalCode.
+     */
     fun registerLocation(
         lat: Double,
         lng: Double,
         override: Boolean,
-        onSuccess: ActionDispatcher10?,
-        onFailure: ErrorCallback?,
+        errorIfIneligible: Boolean,
+        onSuccess: GetLoginActionService.SuccessCallback?,
+        onFailure: ApiService.DefaultFailureCallback?,
     ) {
-        val eligibilityHolder =
-            serviceProvider[ClientApiHolder::class.java]
-        // A new random id per call, handed to the failure listener with the callbacks.
-        val errorDescription: String = UUID.randomUUID().toString()
         val request = ApiRequest2("address/register-location", 2)
         request.addParameter("lat", lat)
         request.addParameter("lng", lng)
         request.addParameter("force_priority", override)
-        // Sent as the string "false", not as a Boolean.
-        request.addParameter("error_if_ineligible", "false")
-        eligibilityHolder.startRequest(request, FailureListenerB(eligibilityHolder, onFailure, onSuccess, errorDescription))
+        request.addParameter("error_if_ineligible", errorIfIneligible)
+        serviceProvider[GetLoginActionService::class.java].requestService(request, onSuccess, onFailure)
     }
 
     open fun postRefresh() {
-        withServiceFragment(ServiceFragmentAction(8))
+        withServiceFragment(ServiceFragmentAction(8) as BaseFragment.ServiceTask<BaseActivity, Any>)
     }
 
     open fun postDismiss() {
-        withServiceFragment(ServiceFragmentAction(7))
+        withServiceFragment(ServiceFragmentAction(7) as BaseFragment.ServiceTask<BaseActivity, Any>)
     }
 
     companion object
 
     interface PendingCallback
+
+    /** What a service fragment asks the application component for: the external-click log. */
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
+    interface ConfigEntryPoint {
+        fun settingsProvider(): StateHolder11
+    }
 
     /**
      * Hears the answer to a permission request: granted or refused. BaseActivity.requestPermission
