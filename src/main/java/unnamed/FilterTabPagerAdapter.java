@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dorrenia.wish.activity.browse2.TabSelector;
+
 import com.dorrenia.wish.api.model.WishFilter;
 
 import java.util.LinkedHashMap;
@@ -25,7 +27,7 @@ public final class FilterTabPagerAdapter extends BaseTabPagerAdapter implements 
     }
 
     @Override
-    public final boolean containsTab(String filterId) {
+    public final boolean hasTab(String filterId) {
         return ProductFeedHelper.indexOfFilterTab(filterId, this.filters) >= 0;
     }
 
@@ -70,7 +72,7 @@ public final class FilterTabPagerAdapter extends BaseTabPagerAdapter implements 
     }
 
     @Override
-    public final boolean selectTab(String filterId) {
+    public final boolean setSelectedTab(String filterId) {
         int indexOfFilterTab = ProductFeedHelper.indexOfFilterTab(filterId, this.filters);
         if (indexOfFilterTab < 0) {
             return false;
@@ -100,7 +102,7 @@ public final class FilterTabPagerAdapter extends BaseTabPagerAdapter implements 
         if ((viewPager2 != null ? viewPager2.getCurrentItem() : 0) == ProductFeedHelper.indexOfFilterTab("tabbed_feed_latest", this.filters)) {
             return false;
         }
-        selectTab("tabbed_feed_latest");
+        setSelectedTab("tabbed_feed_latest");
         return true;
     }
 }

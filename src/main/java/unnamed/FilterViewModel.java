@@ -3,7 +3,7 @@ package unnamed;
 import androidx.lifecycle.ViewModel;
 import java.util.List;
 
-public final class FilterViewModel extends ViewModel implements FilterSource, LifecycleComponent, ViewState {
+public final class FilterViewModel extends ViewModel implements LifecycleComponent, ViewState {
    public final ResumableViewState delegate;
    public String title;
    public List filters;

@@ -61,7 +61,8 @@ public final class KeysetHandleHolder implements RootViewProvider, ApiCallback2 
                 ((ApiService) this.tertiary).postRunnable(new ShowRunnable(18, this, errorPopupSpec, str));
                 return;
             default:
-                ((ApiService) this.tertiary).postRunnable(new PostedRunnable(this, str, false, 10));
+                // primary is the failure callback the follow-wishlist request was given.
+                ((ApiService) this.tertiary).postRunnable(() -> ((FailureCallback2) this.primary).onFailure(str));
                 return;
         }
     }
