@@ -714,7 +714,7 @@ public final class ActionDispatcher6
                 StandaloneShippingInfoFragment fragment2 = (StandaloneShippingInfoFragment) fragment;
                 // The form's current verification count is copied into the request before saving,
                 // so the server sees every verification attempt.
-                int count = fragment2.shippingForm.getVerificationCount();
+                int count = fragment2.addressFormView.getVerificationCount();
                 requestNumber.addressVerificationRequestNumber = count;
 
                 WishShippingInfo shippingExtra = (WishShippingInfo) IntentUtil.getParcelableExtra(activity1.getIntent(), "ExtraEditAddressShippingInfo");
