@@ -70,7 +70,7 @@ constructor(
                 is DataStateEvent -> {
                     val dataEvent = event.dataState
                     when (dataEvent) {
-                        is DataState.LOADING -> {
+                        is DataState.LOADING<*, *> -> {
                             savedState = when {
                                 // A retry after an initial failure goes back to IDLE; a success
                                 // state gets one trailing LoadingRow as the in-flight marker.
@@ -86,7 +86,7 @@ constructor(
                                 }
                             }
                         }
-                        is DataState.ERROR -> {
+                        is DataState.ERROR<*, *> -> {
                             // Stripping the LoadingRow lets the next scroll retry; IDLE becomes
                             // EMPTY to mark a failed first load.
                             when (savedState) {
