@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value type whose equality covers response, linkTarget and moveToNextOffer.
  */
-public final class ResponseButtonSelected implements Listener3 {
+public final class ResponseButtonSelected implements LayoutEvent {
     public final ResponseModel response;
     public final RoutingMode linkTarget;
     public final boolean moveToNextOffer;
