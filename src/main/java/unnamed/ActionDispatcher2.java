@@ -162,7 +162,7 @@ public final class ActionDispatcher2 implements OptionSelectedListener, OptionTi
                 CreateWishlistDialogFragment createWishlistDialogFragment;
                 createWishlistDialogFragment= new CreateWishlistDialogFragment();
                 // The wishlist listener is queued before the dialog's action runs.
-                profileServiceFragment.enqueueTask(new CreateWishlistListener(profileServiceFragment, createWishlistDialogFragment));
+                profileServiceFragment.runActivityCallback(new CreateWishlistListener(profileServiceFragment, createWishlistDialogFragment));
                 createWishlistDialogFragment.withServiceFragment(new CallbackWrapper(null));
                 break;
 
