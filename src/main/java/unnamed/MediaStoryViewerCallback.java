@@ -54,7 +54,7 @@ import java.util.Set;
  * live-cart result. Every branch returns Unit.INSTANCE, except an unrecognised slot in case
  * 1, which returns null.
  */
-public final class MediaStoryViewerCallback implements ObjectFunction {
+public final class MediaStoryViewerCallback implements ParamFunction {
     public final int index;
     public final MediaStoryViewerFragment fragment;
 

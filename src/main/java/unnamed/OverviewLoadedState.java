@@ -3,9 +3,10 @@ package unnamed;
 import com.dorrenia.wish.api_models.infra.ApiResponse;
 
 /**
- * Loaded state; equality and hash depend only on apiResponse.
+ * The product page's modules answer as a variation-state event (PdpVariationReducer.reduce rebuilds
+ * the pickers from it); equality and hash depend only on apiResponse.
  */
-public final class OverviewLoadedState extends OverviewViewState {
+public final class OverviewLoadedState implements VariationStateEvent {
     public final ApiResponse apiResponse;
 
     public OverviewLoadedState(ApiResponse apiResponse) {
