@@ -52,7 +52,6 @@ import unnamed.ActionInvoker3;
 import unnamed.AppConfigHolder;
 import unnamed.AppResourceUtils;
 import unnamed.CountryCodes;
-import unnamed.DispatchingClickListener4;
 import unnamed.EmptySerializers;
 import unnamed.EntryPointAccessor;
 import unnamed.EventTracker4;
@@ -644,7 +643,13 @@ public class ImageViewerFragment extends UiFragment<ImageViewerActivity> impleme
                     commentLayout.setVisibility(View.VISIBLE);
                     commentView.setText(image.getComment());
                     bindCaption(image, false);
-                    commentLayout.setOnClickListener(new DispatchingClickListener4(9, this, image));
+                    // A tap hides the comment and rebinds the uploader and the caption of this image.
+                    final WishProductExtraImage tappedImage = image;
+                    commentLayout.setOnClickListener(v -> {
+                        commentView.hide();
+                        bindUploader(tappedImage);
+                        bindCaption(tappedImage, true);
+                    });
                 } else {
                     commentLayout.setVisibility(View.GONE);
                     if (image.getTimestamp() != null) {

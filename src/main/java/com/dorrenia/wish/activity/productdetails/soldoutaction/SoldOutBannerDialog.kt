@@ -17,13 +17,12 @@ import com.dorrenia.wish.dialog.BaseDialogFragment
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.image.StaticNetworkImageView
 import com.dorrenia.wish.ui.text.ThemedTextView
-import unnamed.BindingErrors
 import androidx.lifecycle.LifecycleObserver
-import unnamed.ImageRequestOptions
 import androidx.lifecycle.OnLifecycleEvent
 import unnamed.RangeBounds
-import unnamed.SoldOutBannerSpec
-import unnamed.trackImpression
+import unnamed.SoldOutBannerSpec2
+import unnamed.EventTracker
+import unnamed.ExceptionHelper
 
 /**
  * Banner dialog shown at the bottom of the screen; it is dismissed when the host activity pauses.
@@ -52,7 +51,7 @@ class SoldOutBannerDialog : BaseDialogFragment<BaseActivity>(), LifecycleObserve
     ): View? {
         // With no spec in the arguments there is nothing to show, so no content view is returned.
         // newInstance is what stores the spec.
-        val spec = arguments?.getParcelable<SoldOutBannerSpec>(ArgSpec) ?: return null
+        val spec = arguments?.getParcelable<SoldOutBannerSpec2>(ArgSpec) ?: return null
         val imageUrl = spec.imageUrl
         val view = inflater.inflate(R.layout.layout_sold_out_banner_dialog, container, false)
         // missingId always holds the ID of the view currently being looked up, so a failed lookup
@@ -74,7 +73,7 @@ class SoldOutBannerDialog : BaseDialogFragment<BaseActivity>(), LifecycleObserve
                         // A spec without an image URL hides the image view instead of leaving an
                         // empty slot.
                         if (imageUrl != null) {
-                            image.loadImage(imageUrl, ImageRequestOptions(4))
+                            image.loadImage(imageUrl)
                         } else {
                             image.visibility = View.GONE
                         }
@@ -89,7 +88,7 @@ class SoldOutBannerDialog : BaseDialogFragment<BaseActivity>(), LifecycleObserve
                         }
 
                         spec.impressionEvent?.let {
-                            trackImpression(it)
+                            EventTracker.logEvent(it)
                         }
 
                         return root
@@ -99,7 +98,7 @@ class SoldOutBannerDialog : BaseDialogFragment<BaseActivity>(), LifecycleObserve
         }
         // This is reached only when one of the four required views is absent. The error is
         // reported and no view is returned.
-        BindingErrors.missingView("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ExceptionHelper.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }
 
@@ -133,7 +132,7 @@ class SoldOutBannerDialog : BaseDialogFragment<BaseActivity>(), LifecycleObserve
          * The spec travels in the arguments bundle so it is restored with the fragment.
          * getContentView returns nothing without it.
          */
-        fun newInstance(data: SoldOutBannerSpec): SoldOutBannerDialog {
+        fun newInstance(data: SoldOutBannerSpec2): SoldOutBannerDialog {
             return SoldOutBannerDialog().apply {
                 arguments = Bundle().apply {
                     putParcelable(ArgSpec, data)
