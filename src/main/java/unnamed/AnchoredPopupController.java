@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.Lazy;
 import android.view.View;
@@ -42,12 +45,11 @@ public final class AnchoredPopupController extends ModifierNode implements lv7, 
         initAnchor();
         // onEvent signals this channel after every draw of the content.
         flowJob = ErrorLogger2.create(0, 7, null);
-        EmptySerializers.launch(
+        BuildersKt.launch(
                 getCoroutineScope(),
-                null,
-                c34.UNDISPATCHED,
-                new CoroutineStateMachine2(this, null, 22),
-                1);
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.UNDISPATCHED,
+                new CoroutineStateMachine2(this, null, 22));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.util.FontUtil;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -34,7 +35,7 @@ public class ClearableEditText extends CustomEditText {
         } else {
             style = 0;
         }
-        Typeface typeface = EmptySerializers.getTypefaceForStyle(style);
+        Typeface typeface = FontUtil.getTypefaceForStyle(style);
         if (typeface != null) {
             setTypeface(typeface);
         }
