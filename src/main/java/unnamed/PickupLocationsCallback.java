@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Turns the pickup-locations response into a success or failure event, always dispatched through
  * the presenter.
  */
-public final class PickupLocationsCallback implements ResponseCallback {
+public final class PickupLocationsCallback implements ApiCallback2 {
    public final ViewBinder presenter;
    public final FailureCallback failureCallback;
    public final ViewBinder.Callback successCallback;
@@ -27,7 +27,7 @@ public final class PickupLocationsCallback implements ResponseCallback {
    }
 
    @Override
-   public final void onError(ApiResponse response, String errorMessage) {
+   public final void onFailure(ApiResponse response, String errorMessage) {
       // The response is not read on error; only the message reaches the failure callback.
       FailureEvent failureEvent =
               new FailureEvent(this.failureCallback, errorMessage, 2);

@@ -19,12 +19,12 @@ public final class RatingsResponseHandler implements ApiCallback2 {
     }
 
     @Override
-    public String getTag() {
+    public String getRequestTag() {
         return null;
     }
 
     @Override
-    public void onRequestFinished(ApiResponse apiResponse, String str) {
+    public void onFailure(ApiResponse apiResponse, String str) {
         // Both outcomes are posted through parent rather than invoking callbacks on the calling
         // thread.
         CallbackTask task = new CallbackTask(this, str, false, 20);
@@ -32,7 +32,7 @@ public final class RatingsResponseHandler implements ApiCallback2 {
     }
 
     @Override
-    public void onFollowResult(ApiResponse apiResponse) throws ParseException, JSONException {
+    public void onSuccess(ApiResponse apiResponse) throws ParseException, JSONException {
         // A ParseException or JSONException from parsing propagates, and nothing is posted.
         GetRatingsServiceResponseModel model = ResponseParser.parseRatingsResponse(apiResponse.getData());
         RatingsLoadedTask task = new RatingsLoadedTask(this, model);

@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * branch each method takes. The four Object fields hold different things per kind, and the casts
  * below rely on that pairing.
  */
-public final class RequestDispatcher implements RootViewProvider, TaggedResponseListener, ResponseCallback {
+public final class RequestDispatcher implements RootViewProvider, TaggedResponseListener, ApiCallback2 {
    public final int kind;
    public Object payload;
    public Object state;
@@ -91,7 +91,7 @@ public final class RequestDispatcher implements RootViewProvider, TaggedResponse
     * event. The event is posted before the completion runnable is queued.
     */
    @Override
-   public void onFollowResult(ApiResponse response) {
+   public void onSuccess(ApiResponse response) {
       switch (this.kind) {
       case 14:
          EventBus.INSTANCE.post(UserEventType.USER_FOLLOW, (String) this.tag);
@@ -105,7 +105,7 @@ public final class RequestDispatcher implements RootViewProvider, TaggedResponse
    }
 
    @Override
-   public void onRequestFinished(ApiResponse response, String message) {
+   public void onFailure(ApiResponse response, String message) {
       switch (this.kind) {
       case 14:
          ((FollowUserRequest) this.listeners).enqueue(new DispatchRunnable7(this, message, false, 14));

@@ -5,7 +5,7 @@ import com.dorrenia.wish.api_models.common.ApiResponse;
 /**
  * Routes reset-key responses; most handling is passed to the dispatcher.
  */
-public final class ResetKeyResponseHandler implements ResponseCallback {
+public final class ResetKeyResponseHandler implements ApiCallback2 {
     public final ContainerBase2 dispatcher;
     public final ChangePhoneNumberHost failureCallback;
     public final ResetKeyListener successCallback;
@@ -16,21 +16,21 @@ public final class ResetKeyResponseHandler implements ResponseCallback {
         this.successCallback = successCallback;
     }
 
-    @Override // unnamed.ResponseCallback
+    @Override
     public final String getRequestTag() {
         // No tag is attached to the request.
         return null;
     }
 
-    @Override // unnamed.ResponseCallback
-    public final void onResponse(ApiResponse response, String str) {
+    @Override
+    public final void onFailure(ApiResponse response, String str) {
         // Handling is given to the dispatcher rather than run inline.
         Callback6 callback = new Callback6(20, this, str);
         this.dispatcher.dispatch(callback);
     }
 
-    @Override // unnamed.ResponseCallback
-    public final void onResetKeyResponse(ApiResponse response) {
+    @Override
+    public final void onSuccess(ApiResponse response) {
         // Without data, the failure callback runs directly with null and does not go through the
         // dispatcher.
         if (response.hasData()) {
