@@ -17,6 +17,7 @@ import com.dorrenia.wish.activity.login.createaccount.CreateAccountFragmentInjec
 import com.dorrenia.wish.activity.login.signin.SignInFragment;
 import com.dorrenia.wish.activity.login.signin.SignInFragmentInjector;
 import com.dorrenia.wish.activity.mediaviewer.MediaStoryViewerActivityInjector;
+import com.dorrenia.wish.activity.mediaviewer.VideosAppSessionObserver;
 import com.dorrenia.wish.activity.mediaviewer.MediaStoryViewerFragmentInjector;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity;
 import com.dorrenia.wish.activity.productdetails.productdetails2.addtocart.SelectVariationDialogInjector;
@@ -152,9 +153,13 @@ public class AppComponent implements GeneratedComponent, SingletonComponent,
         return new StateHolder11(retrofit().create(ExternalClickService.class));
     }
 
-    /** The application's own fields: the app config manager observes the process lifecycle. */
+    /**
+     * The application's own fields, both process lifecycle observers: the app config manager and
+     * the video session observer.
+     */
     public void inject(WishApplication app) {
         app.setObserver(appConfigManager());
+        app.setAppObserver(new VideosAppSessionObserver());
     }
 
     // Builders and entry points: each step hands back this component.

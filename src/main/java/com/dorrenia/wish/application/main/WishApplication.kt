@@ -19,6 +19,7 @@ import androidx.work.Configuration
 import androidx.work.ExistingWorkPolicy
 import androidx.work.WorkManager
 import com.dorrenia.wish.R
+import com.dorrenia.wish.activity.mediaviewer.VideosAppSessionObserver
 import com.dorrenia.wish.business.infra.appconfig.AppConfigManager
 import com.dorrenia.wish.http.ServerConfig
 import com.dorrenia.wish.ui.activities.common.BaseActivity
@@ -36,7 +37,6 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 import unnamed.ActionType
 import unnamed.ActivityTracker
-import unnamed.AppObserver
 import unnamed.AppReceiver
 import unnamed.AppTaskCallback
 import unnamed.AuthFlowController
@@ -98,7 +98,7 @@ public open class WishApplication() : InjectedApplication(), Configuration.Provi
 
   public var observer: AppConfigManager? = null;
 
-  public var appObserver: AppObserver? = null;
+  public var appObserver: VideosAppSessionObserver? = null;
 
   public var isLaunching: Boolean = false;
 
@@ -318,7 +318,7 @@ public open class WishApplication() : InjectedApplication(), Configuration.Provi
     if (o_registerObserver != null) {
       ProcessLifecycleOwner.get().lifecycle.addObserver(o_registerObserver);
     }
-    val a_registerObserver: AppObserver? = appObserver;
+    val a_registerObserver: VideosAppSessionObserver? = appObserver;
     if (a_registerObserver != null) {
       ProcessLifecycleOwner.get().lifecycle.addObserver(a_registerObserver);
     }
