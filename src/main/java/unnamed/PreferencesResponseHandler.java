@@ -4,7 +4,7 @@ import com.dorrenia.wish.api_models.common.ApiResponse;
 
 import java.util.ArrayList;
 
-public final class PreferencesResponseHandler implements ApiCallback {
+public final class PreferencesResponseHandler implements ApiCallback2 {
    public final FragmentCallbacks host;
    public final PushSettingsView request;
    public final PushSettingsFragmentListener parser;

@@ -6,7 +6,7 @@ import com.dorrenia.wish.api_models.incentives.rewards_dashboard.WishRewardsRede
 /**
  * Turns the redeemable-rewards response into actions dispatched through the controller.
  */
-public final class RewardsRedeemableCallback implements ApiRequestCallback {
+public final class RewardsRedeemableCallback implements ApiCallback2 {
     public final RewardsHistoryController controller;
     public final RewardsListener listener;
     public final PendingRequest pendingRequest;
@@ -23,7 +23,7 @@ public final class RewardsRedeemableCallback implements ApiRequestCallback {
     }
 
     @Override
-    public final void onError(ApiResponse apiResponse, String str) {
+    public final void onFailure(ApiResponse apiResponse, String str) {
         // The error message is dispatched together with this callback.
         ErrorDispatchLambda errorDispatch = new ErrorDispatchLambda(28, this, str);
         this.controller.dispatch(errorDispatch);
