@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.dorrenia.wish.api.service.ApiService;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsServiceFragment;
 
-public final class ProductDetailsFailureCallback implements FailureListener {
+public final class ProductDetailsFailureCallback implements ApiService.DefaultFailureCallback {
     public final int kind;
     public final ProductDetailsServiceFragment fragment;
 
