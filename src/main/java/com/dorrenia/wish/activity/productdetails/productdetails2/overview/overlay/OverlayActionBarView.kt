@@ -14,7 +14,6 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.ReferralShareSpec
 import unnamed.ErrorUtils
 import unnamed.NullaryFunction
-import unnamed.OverlayActionBarBinding
 import unnamed.ViewUtils
 
 class OverlayActionBarView @JvmOverloads constructor(
@@ -27,7 +26,7 @@ class OverlayActionBarView @JvmOverloads constructor(
         private const val DEFAULT_VALUE = 0
     }
 
-    val binding: OverlayActionBarBinding
+    val binding: Binding
     private var tooltipShown = false
     var wishListToggleState: Boolean = false
 
@@ -36,7 +35,7 @@ class OverlayActionBarView @JvmOverloads constructor(
         // missingId is moved forward before each lookup, so the error names the first view that
         // was not found.
         var missingId = 2131430398
-        var boundViews: OverlayActionBarBinding? = null
+        var boundViews: Binding? = null
         val shareButton = ViewBindings.findChildViewById<View>(this, 2131430398) as FrameLayout?
         if (shareButton != null) {
             missingId = 2131431213
@@ -45,7 +44,7 @@ class OverlayActionBarView @JvmOverloads constructor(
                 missingId = 2131431214
                 val wishlistIcon = ViewBindings.findChildViewById<View>(this, 2131431214) as ImageView?
                 if (wishlistIcon != null) {
-                    boundViews = OverlayActionBarBinding(this, shareButton, wishlistButton, wishlistIcon)
+                    boundViews = Binding(this, shareButton, wishlistButton, wishlistIcon)
                 }
             }
         }
@@ -97,4 +96,11 @@ class OverlayActionBarView @JvmOverloads constructor(
         }
     }
 
+    /** The bar's root and its share and wishlist buttons with the wishlist icon. */
+    class Binding(
+        @JvmField val root: OverlayActionBarView,
+        @JvmField val shareButton: FrameLayout,
+        @JvmField val wishlistButton: FrameLayout,
+        @JvmField val wishlistIcon: ImageView,
+    )
 }
