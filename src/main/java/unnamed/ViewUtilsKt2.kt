@@ -214,13 +214,13 @@ fun View.setMargins(
   // Does nothing unless the params are MarginLayoutParams. A null argument keeps that side's
   // current margin.
   getMarginLayoutParams()?.apply {
-    AppLogger.w("qwe$marginLeadingPx $marginTopPx $marginTrailingPx $marginBottomPx")
+    AppLogger.instance.log("qwe$marginLeadingPx $marginTopPx $marginTrailingPx $marginBottomPx")
     setMargins(
             marginLeadingPx ?: leftMargin,
             marginTopPx ?: topMargin,
             marginTrailingPx ?: rightMargin,
             marginBottomPx ?: bottomMargin)
-    AppLogger.w("qwe$leftMargin $topMargin $rightMargin $bottomMargin")
+    AppLogger.instance.log("qwe$leftMargin $topMargin $rightMargin $bottomMargin")
   }
 }
 
@@ -540,11 +540,11 @@ fun EditText?.getCleanText(): String {
 }
 
 fun View.setVisibilityWithTransition(visibility: Int, durationMillis: Long) {
-  val transition: ViewTransition = DefaultViewTransition(null)
+  val transition: androidx.transition.Transition = androidx.transition.AutoTransition()
   transition.duration = durationMillis
   transition.addTarget(this)
   // The parent cast throws for a detached view. The transition must begin before the visibility
   // change so it can capture the starting state.
-  ViewTransitions.beginDelayedTransition(parent as ViewGroup, transition)
+  androidx.transition.TransitionManager.beginDelayedTransition(parent as ViewGroup, transition)
   this.visibility = visibility
 }
