@@ -5,7 +5,7 @@ import com.dorrenia.wish.api.model.WishTimerTextViewSpec
 import com.dorrenia.wish.api_models.incentives.common.FRSExpireToasterSpec
 
 class FrsExpireToasterViewModel @MemberTag constructor(
-    val repository: ZscWrapper
+    val repository: ToasterServiceHolder
 ) : ViewModel() {
 
     companion object {

@@ -26,7 +26,7 @@ import java.util.Objects;
  * One adapter with three modes set by the field viewType: 0 cookie rows for the fragment, 1 menu
  * items, 2 shipping options. owner's type depends on the mode and is cast per branch.
  */
-public final class MultiViewTypeAdapter extends BaseDiffAdapter {
+public final class MultiViewTypeAdapter extends androidx.recyclerview.widget.ListAdapter {
     public final Object owner;
     public final int viewType;
 
