@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorrenia.wish.link.DeepLinkManager;
+import com.dorrenia.wish.link.DeepLink;
 import androidx.lifecycle.MutableLiveData;
 import com.dorrenia.wish.payments.CartContext;
 import androidx.core.content.ContextCompat;
@@ -743,8 +745,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The dialog is dismissed before the deeplink is handled, and the pay event is
                 // logged after.
                 overdueDialog.dismiss();
-                DeeplinkAction deeplinkAction = new DeeplinkAction(spec7.getPayNowDeeplink(), false);
-                DeepLinkHandler.handle(activity, deeplinkAction, false, 0, 252);
+                DeepLink deeplinkAction = new DeepLink(spec7.getPayNowDeeplink(), false);
+                DeepLinkManager.processDeepLink(activity, deeplinkAction);
                 EventTracker4.dispatchEvent(spec7.getClickPayEvent(), null, extraLoggingParams);
                 return;
             }

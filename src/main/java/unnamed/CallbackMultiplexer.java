@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.link.DeepLinkManager;
 import com.dorrenia.wish.link.DeepLink;
 import androidx.lifecycle.MutableLiveData;
 import com.google.android.gms.tasks.Task;
@@ -414,7 +415,7 @@ public final class CallbackMultiplexer implements Callback3, PostalCodeCallback.
                BaseActivity hostActivity = (BaseActivity)fragment.getActivity();
                if (hostActivity != null) {
                   ProductDetailsActivity productActivity = (ProductDetailsActivity)hostActivity;
-                  Intent intent = DeepLinkHolder.resolve(null, new DeepLink(deeplink), true, null);
+                  Intent intent = DeepLinkManager.getIntent(new DeepLink(deeplink), true, null);
                   if (intent != null) {
                      intent.putExtra("ExtraSoldOutBannerSpec", soldOutActionSpec);
                      BaseActivity.launchActivity(productActivity, intent, false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.link.DeepLinkManager;
 import com.dorrenia.wish.link.DeepLink;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -398,7 +399,7 @@ public final class CategoriesNavigationView extends ConstraintLayout {
         final Context context = this.getContext();
         context.getClass();
         // The view's context must be a BaseActivity, or the cast throws ClassCastException.
-        DeepLinkHolder.openDeepLink((BaseActivity)context, new DeepLink(link, false), true, null, false, false, -1, false);
+        DeepLinkManager.processDeepLink((BaseActivity)context, new DeepLink(link, false), true, null, false);
     }
 
     static {
