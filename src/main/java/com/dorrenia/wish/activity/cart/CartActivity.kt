@@ -5,6 +5,7 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.activities.common.BaseFragment
 import com.dorrenia.wish.ui.activities.common.DrawerActivity
 import com.dorrenia.wish.ui.activities.common.UiFragment
+import unnamed.JsonResultCallback
 
 /**
  * The cart screen: CartFragment shows the cart, CartServiceFragment holds its state and sends its
@@ -17,6 +18,14 @@ open class CartActivity : DrawerActivity() {
 
     /** Set when a checkout was asked for and the cart has not shown it yet. */
     var pendingCheckout = false
+
+    /** Hears the result of the 3-D Secure challenge; CartServiceFragment sets it before a challenge starts. */
+    @JvmField
+    var challengeResultCallback: JsonResultCallback? = null
+
+    /** The challenge screen settings handed to the 3-D Secure SDK; null keeps the SDK's own. */
+    @JvmField
+    var challengeConfig: Any? = null
 
     override fun getActionBarTitle(): String = getString(R.string.cart)
 
