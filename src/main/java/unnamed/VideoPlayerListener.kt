@@ -9,15 +9,15 @@ class VideoPlayerListener(
     @JvmField val index: Int
 ) : Player.Listener {
     /**
-     * On error the tile reloads its media with forcePlay set and controls hidden, notifies the
-     * controller for this index, and is marked not loaded.
+     * On error the tile falls back to its image (the video-failure look), notifies the controller
+     * for this index, and is marked as having no video.
      */
     override fun onPlayerError(error: PlaybackException) {
         val message = "videoUnknown " + error.message
-        ErrorReporter.logMessage(message)
-        videoHost.setMediaContent(tileProductLifecycleEventMeta, forcePlay = true, showControls = false)
+        ErrorReporter.log(message)
+        videoHost.setMediaContent(tileProductLifecycleEventMeta, index, isVideoAvailable = false, shouldSetColorToVideoFail = true)
         videoHost.playbackController?.onVideoError(index)
-        videoHost.videoLoaded = false
+        videoHost.videoAvailable = false
     }
 
     /**
