@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.wishbump;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.dorrenia.wish.R;
@@ -21,6 +22,30 @@ public class WishBumpDashboardActivity extends DrawerActivity {
         // Made before the fragments, which ask for it when they resume.
         mNfcManager = new WishBumpNfcManager(this);
         super.onCreate(savedInstanceState);
+    }
+
+    /**
+     * A bump received from another device arrives as the launching (or a new) NDEF intent: the
+     * adapter is refreshed first, so the manager knows whether NFC can be used.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mNfcManager.refreshNfcAdapter();
+        mNfcManager.processNdefIntent(getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+    }
+
+    /** Off screen, the activity pushes nothing. */
+    @Override
+    protected void onPause() {
+        mNfcManager.clearNfcAdapter();
+        super.onPause();
     }
 
     /** The bump pushes and reads over NFC through this manager. */

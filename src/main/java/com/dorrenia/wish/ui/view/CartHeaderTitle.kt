@@ -16,7 +16,7 @@ import unnamed.isVisible
 import unnamed.setVisibilityState
 
 class CartHeaderTitle : FrameLayout {
-	private val binding: CartHeaderTitleBinding
+	val binding: CartHeaderTitleBinding
 
 	constructor(context: Context) : this(context, null)
 

@@ -11,7 +11,7 @@ import databinding.SubscriptionBillingFragmentBinding
 import com.dorrenia.wish.payments.CartContext
 import cart.DefaultCartContext
 import com.dorrenia.wish.R
-import com.dorrenia.wish.activity.cart.billing.BillingSection
+import com.dorrenia.wish.activity.cart.billing.CartBaseBillingOptionSelectorView.CartBillingSection
 import com.dorrenia.wish.activity.cart.billing.paymentform.PaymentFormState
 import com.dorrenia.wish.activity.cart.billing.paymentform.PaymentFormUiConnector
 import com.dorrenia.wish.activity.cart.billing.paymentform.PaymentFormView
@@ -185,7 +185,7 @@ class SubscriptionBillingFragment :
     }
 
     override fun onFormFocused() = Unit
-    override fun onSectionSelected(section: BillingSection.Type?, isSelected: Boolean) = Unit
+    override fun onSectionSelected(section: CartBillingSection?, isSelected: Boolean) = Unit
     override fun setCustomButtonListenerIfNeeded(
         paymentFormView: PaymentFormView
     ) = Unit

@@ -5,7 +5,7 @@ import android.os.Bundle
 import ci.SubscribeForBillingRequest
 import ci.SubscriptionDataRequest
 import com.dorrenia.wish.R
-import com.dorrenia.wish.activity.cart.billing.CartBillingSection
+import com.dorrenia.wish.activity.cart.billing.CartBaseBillingOptionSelectorView.CartBillingSection
 import com.dorrenia.wish.api.model.CartResponse
 import com.dorrenia.wish.api.model.ErrorPopupSpec
 import com.dorrenia.wish.api.model.WishCreditCardInfo
@@ -105,7 +105,7 @@ class SubscriptionBillingServiceFragment :
         // it must be set before process() is called.
         parameters.putBoolean("paramIsForCommerceSubscription", true)
         val vaultProcessor =
-            CartPaymentVaults.createVaultProcessor(CartBillingSection.BillingMethod.CREDIT_CARD, cartContext, this)
+            CartPaymentVaults.createVaultProcessor(CartBillingSection.CREDIT_CARD, cartContext, this)
         showLoadingDialog()
         // createVaultProcessor may return null; then process is never called and neither listener
         // runs.
@@ -142,7 +142,7 @@ class SubscriptionBillingServiceFragment :
 
     override fun refreshCart(callback: CartResponse.SuccessCallback?, paymentListener: PaymentActions.Listener?) {}
 
-    override fun updateBillingMethod(enabled: Boolean, billingMethod: CartBillingSection.BillingMethod?) {}
+    override fun updateBillingMethod(enabled: Boolean, billingMethod: CartBillingSection?) {}
 
     override fun setPlaceOrderEnabled(enabled: Boolean) {}
 
