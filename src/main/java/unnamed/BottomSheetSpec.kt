@@ -20,7 +20,7 @@ class BottomSheetSpec(
     val clickCloseEventId: Int?,
     val primaryButtonSpec: WishButtonViewSpec?,
     val secondaryButtonSpec: WishButtonViewSpec?
-) : Parcelable, TileSpec {
+) : Parcelable, TileSpec<BottomSheetSpec> {
     /**
      * Returns a copy with contentItem taken from "content_item". All other fields are copied.
      * Without that key the copy's contentItem is null, even if this one had a value.
@@ -46,10 +46,10 @@ class BottomSheetSpec(
                 }
             } catch (e: JSONException) {
                 // The error is reported and then rethrown, so the caller still gets it.
-                reportModelError(ParcelableMap::class.java.simpleName, e)
+                ErrorReporter2.reportModelError(ParcelableMap::class.java.simpleName, e)
                 throw e
             } catch (e: ParseException) {
-                reportModelError(ParcelableMap::class.java.simpleName, e)
+                ErrorReporter2.reportModelError(ParcelableMap::class.java.simpleName, e)
                 throw e
             }
         } else { null }
@@ -73,16 +73,18 @@ class BottomSheetSpec(
         dest.writeParcelable(this.headerTitleSpec, flags)
         dest.writeInt(if (this.shouldShowBackButton) 1 else 0)
         dest.writeParcelable(this.contentItem, flags)
-        // A null id is written as a single 0. Otherwise writeFlaggedInt writes it with flag 1.
+        // A null id is written as a single 0. Otherwise a flag 1 comes before the id.
         if (this.impressionEventId == null) {
             dest.writeInt(0)
         } else {
-            dest.writeFlaggedInt(1, this.impressionEventId)
+            dest.writeInt(1)
+            dest.writeInt(this.impressionEventId)
         }
         if (this.clickCloseEventId == null) {
             dest.writeInt(0)
         } else {
-            dest.writeFlaggedInt(1, this.clickCloseEventId)
+            dest.writeInt(1)
+            dest.writeInt(this.clickCloseEventId)
         }
         dest.writeParcelable(this.primaryButtonSpec, flags)
         dest.writeParcelable(this.secondaryButtonSpec, flags)
@@ -128,7 +130,8 @@ class BottomSheetSpec(
     }
 
     companion object {
+        @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<BottomSheetSpec> = ModelParcelCreator(0)
+        val CREATOR: Parcelable.Creator<BottomSheetSpec> = ModelParcelCreator(0) as Parcelable.Creator<BottomSheetSpec>
     }
 }
