@@ -9,7 +9,6 @@ import unnamed.FieldInitializer
 import unnamed.MediaSectionType
 import unnamed.NavigationIcon
 import unnamed.StringUtils
-import unnamed.ThemeType
 import unnamed.ToolbarBuilder
 import unnamed.TrackingEvent
 import unnamed.TransitionType
@@ -81,10 +80,6 @@ class MediaStoryViewerActivity : Hilt_MediaStoryViewerActivity() {
         return MediaStoryViewerFragment()
     }
 
-    fun getThemeType(): ThemeType {
-        return ThemeType.DARK
-    }
-
     /**
      * super is not called, so the base toolbar configuration is skipped here.
      */
@@ -94,7 +89,7 @@ class MediaStoryViewerActivity : Hilt_MediaStoryViewerActivity() {
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        updateToolbar()
+        toolbarBuilder.apply()
     }
 
     companion object
