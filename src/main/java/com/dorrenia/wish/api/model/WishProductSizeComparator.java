@@ -1,13 +1,13 @@
 package com.dorrenia.wish.api.model;
 
-import unnamed.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wraps one of WishProduct's size comparison rules as a two-argument function, passing the flag
  * unchanged to whichever rule the mode picks.
  */
 public final class WishProductSizeComparator
-  implements TwoArgFunction
+  implements Function2<Object, Object, Object>
 {
   // Selects which size comparison is applied
   public final int mode;
