@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import com.dorrenia.wish.api.model.WishCartItem
 
 /**
@@ -7,7 +8,7 @@ import com.dorrenia.wish.api.model.WishCartItem
  */
 interface CartTracker {
     val isStarted: Boolean
-    fun attach(lifecycleOwner: androidx.lifecycle.k)
+    fun attach(lifecycleOwner: LifecycleOwner)
     fun setListener(channel: ActivityType)
     fun stop()
     fun trackCartItem(cartItem: WishCartItem)

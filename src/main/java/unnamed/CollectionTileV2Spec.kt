@@ -10,7 +10,7 @@ import org.json.JSONObject
 data class CollectionTileV2Spec(
     val type: CollectionTileV2Type?,
     val content: CollectionTileV2Content?
-) : Parcelable, TileSpec {
+) : Parcelable, TileSpec<CollectionTileV2Spec> {
 
     override fun describeContents(): Int {
         return 0
