@@ -366,7 +366,7 @@ object HomePageCache {
 
             updatedViewState
         } catch (e: Exception) {
-            ErrorReporter2.instance.recordException(e)
+            ErrorReporter.report(e)
             null
         }
     }
