@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * A {@link LifecycleComponent} that delegates to a {@link ResumableViewState}.
@@ -13,7 +15,7 @@ public final class DelegatingLifecycleController extends ViewModel implements Li
         this.delegate = delegate;
         // The delegate's scope is replaced with one derived from this controller, on every
         // construction.
-        delegate.scope = Preconditions3.scopeOf(this);
+        delegate.scope = ViewModelKt.getViewModelScope(this);
     }
 
     @Override
@@ -47,7 +49,7 @@ public final class DelegatingLifecycleController extends ViewModel implements Li
     }
 
     @Override
-    public androidx.lifecycle.k getState() {
+    public LiveData getState() {
         // Returns the delegate's state field directly rather than a copy.
         return delegate.state;
     }
