@@ -15,7 +15,6 @@ import java.util.Objects;
 import org.json.JSONObject;
 
 import com.dorrenia.wish.util.JsonUtil.DataParser;
-import unnamed.FailureHandler;
 import com.dorrenia.wish.api_models.common.parser.JsonExtensionsKt;
 import com.dorrenia.wish.util.JsonUtil;
 import unnamed.NetworkCapabilitiesHolder;
@@ -188,7 +187,7 @@ public class WishCategory extends BaseModel {
 
 	static {
 		// PARSER must be assigned first, because LIST_PARSER wraps it.
-		PARSER = new FailureHandler(26);
+		PARSER = WishCategory::new;
 		LIST_PARSER = new NetworkCapabilitiesHolder(PARSER);
 	}
 

@@ -23,7 +23,7 @@ public class WishPowerTile implements Parcelable {
     private int mCount;
     private String mBrandLogoUrl;
 
-    public WishPowerTile(final JSONObject json) throws JSONException {
+    public WishPowerTile(final JSONObject json) throws JSONException, ParseException {
         // getString and getInt throw JSONException when a key is missing, so id, both titles and
         // count are required in the JSON.
         mId = json.getString("id");
