@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 import android.util.Log;
@@ -83,10 +85,10 @@ public final class ApiSessionClient implements ApiConnection, ActionSink, ViewBi
                 return;
             }
             case 26: {
-                primary = new ObservableState();
-                secondary = new ObservableState();
+                primary = new MutableLiveData();
+                secondary = new MutableLiveData();
                 tertiary = new ServiceRegistry();
-                ((ObservableState) primary).l(new CategoriesState());
+                ((MutableLiveData) primary).setValue(new CategoriesState());
                 return;
             }
             case 27: {
@@ -333,13 +335,13 @@ public final class ApiSessionClient implements ApiConnection, ActionSink, ViewBi
 
     @Override
     public void loadCategories(String s) {
-        androidx.lifecycle.k state = (ObservableState) primary;
-        CategoriesState current = (CategoriesState) state.d();
+        MutableLiveData state = (MutableLiveData) primary;
+        CategoriesState current = (CategoriesState) state.getValue();
         if (current != null && current.isLoading) {
             return;
         }
-        CategoriesState latest = (CategoriesState) state.d();
-        state.l(latest != null ? CategoriesState.copy(latest, true, false, null, null, null, null, null, null, 508) : null);
+        CategoriesState latest = (CategoriesState) state.getValue();
+        state.setValue(latest != null ? CategoriesState.copy(latest, true, false, null, null, null, null, null, null, 508) : null);
         FeedService service = (FeedService) ((ServiceRegistry) tertiary).get(FeedService.class);
         CategoriesCallback primaryCallback = new CategoriesCallback(this, 0);
         CategoriesCallback secondaryCallback = new CategoriesCallback(this, 1);
@@ -453,13 +455,13 @@ public final class ApiSessionClient implements ApiConnection, ActionSink, ViewBi
     }
 
     @Override
-    public androidx.lifecycle.k getEvents() {
-        return (ObservableState) secondary;
+    public LiveData getEvents() {
+        return (MutableLiveData) secondary;
     }
 
     @Override
     public void postEvent(String s) {
-        ((ObservableState) secondary).i(s);
+        ((MutableLiveData) secondary).postValue(s);
     }
 
     @Override
@@ -500,15 +502,15 @@ public final class ApiSessionClient implements ApiConnection, ActionSink, ViewBi
     }
 
     @Override
-    public androidx.lifecycle.k getState() {
-        return (ObservableState) primary;
+    public LiveData getState() {
+        return (MutableLiveData) primary;
     }
 
     @Override
     public void setCategories(List list) {
-        androidx.lifecycle.k state = (ObservableState) primary;
-        CategoriesState current = (CategoriesState) state.d();
-        state.l(current != null ? CategoriesState.copy(current, false, false, null, null, null, null, list, null, 447) : null);
+        MutableLiveData state = (MutableLiveData) primary;
+        CategoriesState current = (CategoriesState) state.getValue();
+        state.setValue(current != null ? CategoriesState.copy(current, false, false, null, null, null, null, list, null, 447) : null);
     }
 
     /**
