@@ -116,7 +116,7 @@ public final class SessionTimeLogger2 implements ActivityListener, AppStateListe
                         final String concat = "Unexpectedly found more than 1 screen session ID that is running alongside other screen IDs: ".concat(ListUtils.joinToString$default(collection, null, null, null, new ItemTransform(21), 31));
                         AppLogger.log.setTag("SESSION_TIME_LOGGER");
                         AppLogger.log.error(concat);
-                        ErrorReporter.instance.report(new Exception(concat));
+                        ErrorReporter.INSTANCE.report(new Exception(concat));
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.dorrenia.wish.api.model.CategoryTitle
 import com.dorrenia.wish.api.model.MediaViewerSpec
@@ -11,7 +12,7 @@ class ShowroomViewModel
 constructor(
     val productVariationApi: ProductVariationApi,
     val wishClipApi: CollectionVideoViewedApi,
-    savedStateHandle: ValidatorTargetHolder
+    savedStateHandle: SavedStateHandle
 ) : ViewModel() {
     // The category id comes from saved state as an Int. When it is absent, an empty string is
     // used.
@@ -64,24 +65,20 @@ constructor(
         // found or the query throws, null is sent for that dimension.
         val widthSupported =
             try {
-                DecoderLookup.findDecoder(
-                    "video/avc"
-                )?.capabilities?.videoCapabilities?.supportedWidths?.upper
+                MediaCodecUtil.getDecoderInfo("video/avc", false, false)?.capabilities?.videoCapabilities?.supportedWidths?.upper
             } catch (e: MediaCodecUtil.DecoderQueryException) {
-                ErrorReporter.instance.log("Error querying requested decoder")
-                ErrorReporter.instance.report(
+                ErrorReporter.log("Error querying requested decoder")
+                ErrorReporter.report(
                     Exception("ErrorVideoDecoder")
                 )
                 null
             }
         val heightSupported =
             try {
-                DecoderLookup.findDecoder(
-                    "video/avc"
-                )?.capabilities?.videoCapabilities?.supportedHeights?.upper
+                MediaCodecUtil.getDecoderInfo("video/avc", false, false)?.capabilities?.videoCapabilities?.supportedHeights?.upper
             } catch (e: MediaCodecUtil.DecoderQueryException) {
-                ErrorReporter.instance.log("Error querying requested decoder")
-                ErrorReporter.instance.report(Exception("ErrorVideoDecoder"))
+                ErrorReporter.log("Error querying requested decoder")
+                ErrorReporter.report(Exception("ErrorVideoDecoder"))
                 null
             }
         // Null data yields an empty list and null navigation and error. Every success sets loading
