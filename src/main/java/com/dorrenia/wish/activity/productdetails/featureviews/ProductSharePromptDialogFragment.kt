@@ -11,6 +11,7 @@ import com.dorrenia.wish.dialog.BaseDialogFragment
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 
 import unnamed.EventTracker4
+import unnamed.ViewUtils
 import com.dorrenia.wish.databinding.ImageShareDialogLayoutBinding
 
 /**
@@ -73,9 +74,8 @@ class ProductSharePromptDialogFragment<A : BaseActivity> : BaseDialogFragment<A>
                         EventTracker4.dispatchEventById(event.toInt(), 4, productShareSpec.productId)
                     }
 
-                    val productShareActionSpec = productShareSpec.learnMoreAction
-                    productShareActionSpec?.let {
-                        productShareActionSpec.execute(context)
+                    productShareSpec.learnMoreDeepLink?.let { deepLink ->
+                        ViewUtils.openDeepLink(learnMoreLinkTextView, deepLink)
                     }
                 }
             } ?: run {
@@ -93,7 +93,7 @@ class ProductSharePromptDialogFragment<A : BaseActivity> : BaseDialogFragment<A>
             shareToPinterestButton.text = productShareSpec.buttonText
             // Closing logs its own event and dismisses without notifying the listener.
             binding.closeButton.setOnClickListener {
-                productShareSpec.closeDialogImpressionEvent?.let { event ->
+                productShareSpec.closeEvent?.let { event ->
                     EventTracker4.dispatchEventById(event.toInt(), 4, productShareSpec.productId)
                 }
                 dismiss()
@@ -101,7 +101,7 @@ class ProductSharePromptDialogFragment<A : BaseActivity> : BaseDialogFragment<A>
             // The event is logged first, then the listener runs, then the dialog is dismissed. A
             // null listener still dismisses.
             shareToPinterestButton.setOnClickListener {
-                productShareSpec.buttonImpressionEvent?.let { event ->
+                productShareSpec.actionEvent?.let { event ->
                     EventTracker4.dispatchEventById(event.toInt(), 4, productShareSpec.productId)
                 }
                 listener?.onAction()
