@@ -10,8 +10,8 @@ class SessionViewModel(
         EmailConfirmationViewState(false, null, 63)
     )
 
-    val pendingEvents = CartActionDispatcher()
-    val results = CartActionDispatcher()
+    val pendingEvents = CartActionDispatcher<Any?>()
+    val results = CartActionDispatcher<Any?>()
 
     /**
      * Releases everything held by the session locator when this ViewModel is cleared.

@@ -10,6 +10,6 @@ class UnlockPromoViewModel @Inject constructor(
     val repository: UnlockPromoRepository,
 ) : ViewModel() {
 
-    val promoState = CartActionDispatcher()
-    val promoEvents = CartActionDispatcher()
+    val promoState = CartActionDispatcher<Any?>()
+    val promoEvents = CartActionDispatcher<Any?>()
 }

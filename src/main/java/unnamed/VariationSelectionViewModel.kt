@@ -5,7 +5,7 @@ import com.dorrenia.wish.api_models.pdp.refresh.VariationAttributeType
 import javax.inject.Inject
 
 class VariationSelectionViewModel @Inject constructor() : ViewModel() {
-    val events = CartActionDispatcher()
+    val events = CartActionDispatcher<Any?>()
     val pagingState = StateViewModel2<VariationListScreenState>()
     val selectionState = StateViewModel2<VariationSelectionState>()
     var isSelectionPending = false
