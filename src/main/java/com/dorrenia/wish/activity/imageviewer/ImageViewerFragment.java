@@ -643,10 +643,11 @@ public class ImageViewerFragment extends UiFragment<ImageViewerActivity> impleme
                     commentLayout.setVisibility(View.VISIBLE);
                     commentView.setText(image.getComment());
                     bindCaption(image, false);
-                    // A tap hides the comment and rebinds the uploader and the caption of this image.
+                    // A tap expands or collapses the comment and rebinds the uploader and the
+                    // caption (its "more" label follows the collapsed state) of this image.
                     final WishProductExtraImage tappedImage = image;
                     commentLayout.setOnClickListener(v -> {
-                        commentView.hide();
+                        commentView.toggleExpanded();
                         bindUploader(tappedImage);
                         bindCaption(tappedImage, true);
                     });
