@@ -3,12 +3,11 @@ package unnamed;
 /**
  * Signals that the item with the given id was removed from saved for later.
  */
-public final class RemovedFromSavedForLater extends Preconditions3 {
+public final class RemovedFromSavedForLater implements SavedForLaterChange {
 
     public final String videoId;
 
     public RemovedFromSavedForLater(String videoId) {
-        super(0);
         this.videoId = videoId;
     }
 
