@@ -242,20 +242,20 @@ public class ButtonWrapper implements ApiLogListener, ProductClickHandler, CardT
 
    public void handleSmartLogin(Credential credential) {
       credential.getClass();
-      TrackingEvent.CLICK_SMART_LOCK_LOG_IN_SUCCESS.h();
+      TrackingEvent.CLICK_SMART_LOCK_LOG_IN_SUCCESS.log();
       ServiceTimeoutHandler helper = (ServiceTimeoutHandler)this.target;
       ServiceFragment fragment = helper.fragment;
       // onTimeout runs before any provider is tried, including the branches that return early
       // because the activity is gone.
       helper.onTimeout();
-      String provider = credential.f;
-      String accountName = credential.a;
+      String provider = credential.getAccountType();
+      String accountName = credential.getId();
       if (provider != null) {
          // The hashCode comparison is only a cheap prefilter. equals still decides, and a hash
          // match with a different string does not log in through that provider.
          int hashCode = provider.hashCode();
          // A provider that matches neither branch, or a null provider, falls through to email
-         // login using the account name and credential.e.
+         // login using the account name and the credential's password.
          if (hashCode != -376862683) {
             if (hashCode == 1721158175 && provider.equals("https://www.facebook.com")) {
                LoginMode apiProvider = LoginMode.FACEBOOK;
@@ -274,41 +274,14 @@ public class ButtonWrapper implements ApiLogListener, ProductClickHandler, CardT
             if (provider.equals("https://accounts.google.com")) {
                Context activity = (BaseActivity)fragment.getActivity();
                if (activity != null) {
-                  // The Google options are a copy of the defaults with scope l added, the account
-                  // set and the server client id taken from resources. A different client id
-                  // already in the defaults fails the check two lines below.
-                  GoogleSignInOptions defaults = GoogleSignInOptions.k;
-                  new HashSet<>();
-                  new HashMap<>();
-                  EmptySerializers.b0(defaults);
-                  ArrayList scopes = defaults.b;
-                  HashSet scopeSet = new HashSet<>(scopes);
-                  boolean flag = defaults.d;
-                  String existingClientId = defaults.g;
-                  String extra = defaults.h;
-                  HashMap extensions = GoogleSignInOptions.Q1(defaults.i);
-                  String tag = defaults.j;
-                  scopeSet.add(GoogleSignInOptions.l);
+                  // The Google options are the defaults with the email scope, the account set and
+                  // a server auth code requested for the server client id taken from resources.
                   String clientId = activity.getString(2131952487);
-                  EmptySerializers.Y(clientId);
-                  EmptySerializers.S("two different server client ids provided", existingClientId == null || existingClientId.equals(clientId));
-                  EmptySerializers.Y(accountName);
-                  Account account = new Account(accountName, "com.google");
-                  // When o is present, n is removed. m is added only when flag is set and at least
-                  // one scope exists.
-                  if (scopeSet.contains(GoogleSignInOptions.o)) {
-                     Scope scope = GoogleSignInOptions.n;
-                     if (scopeSet.contains(scope)) {
-                        scopeSet.remove(scope);
-                     }
-                  }
-
-                  if (flag && !scopeSet.isEmpty()) {
-                     scopeSet.add(GoogleSignInOptions.m);
-                  }
-
-                  ArrayList list = new ArrayList<>(scopeSet);
-                  GoogleSignInOptions options = new GoogleSignInOptions(3, list, account, flag, true, false, clientId, extra, extensions, tag);
+                  GoogleSignInOptions options = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                          .requestEmail()
+                          .requestServerAuthCode(clientId)
+                          .setAccountName(accountName)
+                          .build();
                   GoogleSignInHelper.instance.rebuildClient(options);
                   LoginMode apiProvider = LoginMode.GOOGLE;
                   LoginRequest request = new LoginRequest();
@@ -334,7 +307,7 @@ public class ButtonWrapper implements ApiLogListener, ProductClickHandler, CardT
       LoginRequest request = new LoginRequest();
       request.n = true;
       request.b = accountName;
-      request.c = credential.e;
+      request.c = credential.getPassword();
       LoginMode apiProvider = LoginMode.EMAIL;
       apiProvider.getClass();
       BaseActivity activity = (BaseActivity)fragment.getActivity();
