@@ -69,7 +69,7 @@ public final class ShippingInfoCallback2 implements ResponseCallback {
             }
             WishCart cartInfo = null;
             if (JsonUtil.hasNonNull("cart_info", data)) {
-                cartInfo = OrderConfirmedItemParser.parseCartInfo(data.getJSONObject("cart_info"));
+                cartInfo = ResponseParser.parseWishCart(data.getJSONObject("cart_info"));
                 if (JsonUtil.hasNonNull("checkout_offer", data)) {
                     // A checkout offer that fails to parse is dropped, and the cart info is still
                     // delivered without it.
