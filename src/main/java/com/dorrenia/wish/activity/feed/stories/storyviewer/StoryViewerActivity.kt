@@ -56,7 +56,7 @@ class StoryViewerActivity : BaseActivity() {
         private const val EXTRA_STORY_SETS = "ExtraStorySets"
         private const val EXTRA_START_INDEX = "ExtraStartIndex"
 
-        fun newIntent(context: Context, storySets: List<WishStorySet>, startIndex: Int): Intent {
+        fun createIntent(context: Context, storySets: List<WishStorySet>, startIndex: Int): Intent {
             val intent = Intent(context, StoryViewerActivity::class.java)
             // Passes a fresh ArrayList copy of the caller's list.
             IntentUtil.putListExtra(intent, EXTRA_STORY_SETS, ArrayList(storySets))
