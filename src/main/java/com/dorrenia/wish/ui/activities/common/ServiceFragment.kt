@@ -17,7 +17,6 @@ import com.dorrenia.wish.api.model.WishLocalizedCurrencyValue
 import com.dorrenia.wish.api.model.WishLoginAction
 import com.dorrenia.wish.api.model.WishNotification
 import com.dorrenia.wish.api.model.WishProduct
-import com.dorrenia.wish.api_models.common.parser.toJson
 import com.dorrenia.wish.dialog.BaseDialogFragment
 import com.dorrenia.wish.dialog.WishTooltip
 import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment
@@ -48,7 +47,6 @@ import com.talradex.state.ApplicationContext
 import unnamed.AtcModalBinder
 import unnamed.AuthHelper
 import unnamed.BoldedStringUtil
-import unnamed.ButtonWrapper
 import unnamed.CallbackHandler
 import unnamed.CancelClientFactory
 import unnamed.CartService
@@ -60,7 +58,10 @@ import unnamed.ConfigStore
 import unnamed.CoroutineUtils
 import unnamed.DeepLinkHandler
 import unnamed.DeepLinkLogService
-import unnamed.DeeplinkAction
+import com.dorrenia.wish.link.DeepLink
+import com.dorrenia.wish.link.DeepLinkManager
+import com.dorrenia.wish.api.ApiResponse
+import org.json.JSONObject
 import unnamed.DeferredLinkTask
 import io.reactivex.disposables.CompositeDisposable
 import unnamed.ErrorReporter
@@ -580,12 +581,10 @@ open class ServiceFragment<A : BaseActivity> :
                     )
                     val baseActivity = getActivity() as BaseActivity?
                     if (baseActivity != null) {
-                        val handledDeepLink = DeepLinkHandler.handle(
+                        val handledDeepLink = DeepLinkManager.processDeepLink(
                             baseActivity,
-                            DeeplinkAction(deeplink, 0),
+                            DeepLink(deeplink),
                             false,
-                            0,
-                            252,
                         )
                         // A link that was fired but not handled stays cached; only a handled link
                         // is deleted.
@@ -830,7 +829,7 @@ open class ServiceFragment<A : BaseActivity> :
         }
     }
 
-    fun logDeepLink(deeplink: DeeplinkAction) {
+    fun logDeepLink(deeplink: DeepLink) {
         val service = serviceProvider[DeepLinkLogService::class.java]
         val request = ApiRequest2("mobile/log-deep-link", 2)
         request.addParameter("target_type", deeplink.targetType.name)
@@ -857,9 +856,18 @@ open class ServiceFragment<A : BaseActivity> :
         request.addParameter("app_action_status", deeplink.appActionStatus)
         // Extra product parameters are sent only when non-empty; a null uri is sent as a null url.
         if (!deeplink.productExtraParameters.isEmpty()) {
-            request.addParameter("product_extra_parameters", deeplink.productExtraParameters.toJson())
+            request.addParameter("product_extra_parameters", JSONObject(deeplink.productExtraParameters).toString())
         }
-        service.startRequest(request, ButtonWrapper(20, deeplink))
+        // A log: its answer is not used.
+        service.startService(request, object : ApiService.ApiCallback {
+            override fun getCallIdentifier(): String? = null
+
+            override fun handleSuccess(response: ApiResponse) {
+            }
+
+            override fun handleFailure(response: ApiResponse?, errorMessage: String?) {
+            }
+        })
     }
 
     open fun showErrorPopup(errorPopupSpec: ErrorPopupSpec) {
