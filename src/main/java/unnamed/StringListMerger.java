@@ -46,7 +46,7 @@ public final class StringListMerger {
                 if (TextUtils.isEmpty(str)) {
                     return str2;
                 }
-                return TextUtils.isEmpty(str2) ? str : ApiRequestFactory.concat(str, ",", str2);
+                return TextUtils.isEmpty(str2) ? str : str + "," + str2;
         }
     }
 }
