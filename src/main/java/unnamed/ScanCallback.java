@@ -191,7 +191,7 @@ public final class ScanCallback
          return;
       }
       if(result.transactionId != null) {
-         host.openUrl("https://" + ServerConfig.getInstance().host + "/m/purchase-confirmation?tid=" + result.transactionId, true, false);
+         host.openUrl("https://" + com.dorrenia.wish.http.ServerConfig.getInstance().getHost() + "/m/purchase-confirmation?tid=" + result.transactionId, true, false);
       }
    }
 

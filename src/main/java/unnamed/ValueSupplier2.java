@@ -17,7 +17,7 @@ public final class ValueSupplier2 implements Provider6 {
             case 0: {
                 PrimaryModule primary = (PrimaryModule) this.source.primaryModule;
                 // A null module fails in ensureNotNull before it is returned.
-                Checks.ensureNotNull(primary);
+                dagger.internal.Preconditions.checkNotNullFromProvides(primary);
                 return primary;
             }
             case 1:
@@ -26,7 +26,7 @@ public final class ValueSupplier2 implements Provider6 {
                 return this.source.createValue();
             default: {
                 SecondaryModule secondary = (SecondaryModule) this.source.secondaryModule;
-                Checks.ensureNotNull(secondary);
+                dagger.internal.Preconditions.checkNotNullFromProvides(secondary);
                 return secondary;
             }
         }
@@ -37,7 +37,7 @@ public final class ValueSupplier2 implements Provider6 {
      */
     public PrimaryModule getTypedValue() {
         PrimaryModule primary = (PrimaryModule) source.primaryModule;
-        Checks.ensureNotNull(primary);
+        dagger.internal.Preconditions.checkNotNullFromProvides(primary);
         return primary;
     }
 }
