@@ -32,6 +32,7 @@ import com.dorrenia.wish.business.infra.appconfig.AppConfigRepository;
 import com.dorrenia.wish.dialog.address.SplashFragmentInjector;
 import com.dorrenia.wish.http.ServerConfig;
 import com.dorrenia.wish.http.WishHttpClient;
+import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import com.dorrenia.wish.ui.buoi.wishlist.page.WishlistItemsFragment;
 import com.dorrenia.wish.ui.buoi.wishlist.page.WishlistItemsFragmentInjector;
 import com.dorrenia.wish.ui.buoi.wishlist.page.WishlistLandingFragment;
@@ -121,7 +122,7 @@ public class AppComponent implements GeneratedComponent, SingletonComponent,
         MediaStoryViewerActivityInjector, MediaStoryViewerFragmentInjector,
         RewardsBottomSheetDialogFragmentInjector, RewardsRewardOffersFragmentInjector,
         RewardsPromoOffersFragmentInjector, WishlistItemsFragmentInjector,
-        WishlistLandingFragmentInjector {
+        WishlistLandingFragmentInjector, ServiceFragment.ConfigEntryPoint {
 
     private Retrofit retrofit;
     private AppConfigManager appConfigManager;
@@ -149,6 +150,7 @@ public class AppComponent implements GeneratedComponent, SingletonComponent,
     }
 
     /** What every service fragment asks the app for: the external-click log on the API server. */
+    @Override
     public StateHolder11 settingsProvider() {
         return new StateHolder11(retrofit().create(ExternalClickService.class));
     }
