@@ -48,7 +48,7 @@ public final class AccessibilityGroupedSerializer2 implements GeneratedSerialize
                 Logger3.logUnknownIndex(decodeElementIndex);
                 return null;
             } else {
-                nodeModel = (NodeModel) beginStructure.x(pluginGeneratedSerialDescriptor, 0, (DeserializationStrategy) NodeModel.Companion.serializer(NodeContent.Companion.serializer()), nodeModel);
+                nodeModel = (NodeModel) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, (DeserializationStrategy) NodeModel.Companion.serializer(NodeContent.Companion.serializer()), nodeModel);
                 // Bit 0 records that "node" was read, and the mask is passed to the
                 // AccessibilityGrouped2 constructor.
                 i |= 1;
@@ -69,7 +69,7 @@ public final class AccessibilityGroupedSerializer2 implements GeneratedSerialize
         self.getClass();
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        beginStructure.y(pluginGeneratedSerialDescriptor, 0, (SerializationStrategy) NodeModel.Companion.serializer(NodeContent.Companion.serializer()), self.node);
+        beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, (SerializationStrategy) NodeModel.Companion.serializer(NodeContent.Companion.serializer()), self.node);
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 

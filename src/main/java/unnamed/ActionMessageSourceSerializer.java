@@ -44,10 +44,10 @@ public final class ActionMessageSourceSerializer implements GeneratedSerializer 
       // role and sets seenFields to 1. Any other index goes to Logger3.unknownField, and decoding
       // returns null.
       while(reading != 0) {
-         int index = composite.p(desc);
+         int index = composite.decodeElementIndex(desc);
          if (index != -1) {
             if (index == 0) {
-               role = (SourceRole)composite.i(desc, 0, serializers[0], role);
+               role = (SourceRole)composite.decodeNullableSerializableElement(desc, 0, serializers[0], role);
                seenFields = 1;
                continue;
             }
@@ -76,7 +76,7 @@ public final class ActionMessageSourceSerializer implements GeneratedSerializer 
       PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
       // role is written every time, including when it is null.
-      composite.l(desc, 0, ActionMessageSource.childSerializers[0], source.role);
+      composite.encodeNullableSerializableElement(desc, 0, ActionMessageSource.childSerializers[0], source.role);
       composite.endStructure(desc);
    }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -13,7 +16,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 public final class AnalyticsFeatureSerializer implements GeneratedSerializer {
 
 	public static final AnalyticsFeatureSerializer INSTANCE = new AnalyticsFeatureSerializer();
-	public final static GeneratedClassDescriptor descriptor = new GeneratedClassDescriptor("com.selviren.mobile.sdk.core.io.configuration.model.config.AnalyticsFeature", INSTANCE, 1);
+	public final static PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("com.selviren.mobile.sdk.core.io.configuration.model.config.AnalyticsFeature", INSTANCE, 1);
 
 	static {
 		// The flag true marks logLevel as optional, so input may omit it.
@@ -25,7 +28,7 @@ public final class AnalyticsFeatureSerializer implements GeneratedSerializer {
 
 	@Override
 	public final Object deserialize(Decoder decoder) {
-		StructureDecoder compositeDecoder = decoder.beginStructure(descriptor);
+		CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
 		KSerializer[] childSerializers = AnalyticsFeature.childSerializers;
 		boolean reading = true;
 		// Bit 0 is set once logLevel has been read; the mask goes to the AnalyticsFeature
@@ -44,7 +47,7 @@ public final class AnalyticsFeatureSerializer implements GeneratedSerializer {
 				case 0:
 					// The current logLevel is passed as the previous value in case the key appears
 					// again.
-					logLevel = (AnalyticsLogLevel) compositeDecoder.decodeNullableElement(descriptor, 0, childSerializers[0], logLevel);
+					logLevel = (AnalyticsLogLevel) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, childSerializers[0], logLevel);
 					seenMask |= 1;
 					break;
 				default:
@@ -62,12 +65,12 @@ public final class AnalyticsFeatureSerializer implements GeneratedSerializer {
 	public final void serialize(Encoder encoder, Object analyticsFeatureObject) {
 		AnalyticsFeature value = (AnalyticsFeature) analyticsFeatureObject;
 		AnalyticsLogLevel logLevel = value.logLevel;
-		GeneratedClassDescriptor serialDesc = descriptor;
-		StructureEncoder output = encoder.beginStructure(serialDesc);
+		PluginGeneratedSerialDescriptor serialDesc = descriptor;
+		CompositeEncoder output = encoder.beginStructure(serialDesc);
 		KSerializer[] childSerializers = AnalyticsFeature.childSerializers;
 		// A null logLevel is left out unless the format asks for defaults to be encoded.
-		if (output.shouldEncodeDefaults(serialDesc) || logLevel != null) {
-			output.encodeNullableElement(serialDesc, 0, childSerializers[0], logLevel);
+		if (output.shouldEncodeElementDefault(serialDesc) || logLevel != null) {
+			output.encodeNullableSerializableElement(serialDesc, 0, childSerializers[0], logLevel);
 		}
 
 		output.endStructure(serialDesc);

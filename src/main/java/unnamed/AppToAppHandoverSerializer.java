@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import java.util.List;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -12,11 +15,11 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class AppToAppHandoverSerializer implements GeneratedSerializer {
     public static final AppToAppHandoverSerializer INSTANCE = new AppToAppHandoverSerializer();
-    public static final GeneratedDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // One element, "urls", flagged true, so it may be absent from the input.
-        GeneratedDescriptor _descriptor = new GeneratedDescriptor("com.selviren.mobile.sdk.core.io.configuration.model.config.AppToAppHandover", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor _descriptor = new PluginGeneratedSerialDescriptor("com.selviren.mobile.sdk.core.io.configuration.model.config.AppToAppHandover", INSTANCE, 1);
         _descriptor.addElement("urls", true);
         descriptor = _descriptor;
     }
@@ -35,8 +38,8 @@ public final class AppToAppHandoverSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        GeneratedDescriptor _descriptor = descriptor;
-        StructureDecoder compositeDecoder = decoder.a(_descriptor);
+        PluginGeneratedSerialDescriptor _descriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(_descriptor);
         boolean innerContinue = true;
         // Bitmask of elements actually read; bit 0 is set once urls is decoded. The constructor
         // gets it to tell absent from present.
@@ -53,7 +56,7 @@ public final class AppToAppHandoverSerializer implements GeneratedSerializer {
                 return null;
             } else {
                 // The previous value is passed in, so a repeated key replaces or merges with it.
-                loadingScript = (List) compositeDecoder.decodeNullableElement(_descriptor, 0, innerSerializer[0], loadingScript);
+                loadingScript = (List) compositeDecoder.decodeNullableSerializableElement(_descriptor, 0, innerSerializer[0], loadingScript);
                 parsePlatform |= 1;
             }
         }
@@ -65,16 +68,16 @@ public final class AppToAppHandoverSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         AppToAppHandover value = (AppToAppHandover) obj;
         boolean shouldWriteDefault = false;
-        GeneratedDescriptor _descriptor = descriptor;
-        StructureEncoder compositeEncoder = encoder.a(_descriptor);
+        PluginGeneratedSerialDescriptor _descriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(_descriptor);
         KSerializer[] innerSerializer = AppToAppHandover.childSerializers;
         List list = value.urls;
         // urls is written when it is non-null, or when the encoder asks for defaults too.
-        if (compositeEncoder.shouldWriteDefault(_descriptor) ? true : list != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(_descriptor) ? true : list != null) {
             shouldWriteDefault = true;
         }
         if (shouldWriteDefault) {
-            compositeEncoder.writeNullableField(_descriptor, 0, innerSerializer[0], list);
+            compositeEncoder.encodeNullableSerializableElement(_descriptor, 0, innerSerializer[0], list);
         }
         compositeEncoder.endStructure(_descriptor);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import java.util.List;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -67,11 +69,11 @@ public final class AuthenticationBrowserFeatureSerializer implements GeneratedSe
       whitelist.getClass();
       List urls = whitelist.whitelistedUrls;
       PluginGeneratedSerialDescriptor descriptor = DESCRIPTOR;
-      SerialWriter writer = encoder.beginStructure(descriptor);
+      CompositeEncoder writer = encoder.beginStructure(descriptor);
       KSerializer[] serializers = UrlWhitelist.serializers;
       // A null list is left out unless the encoder asks for defaults to be written.
-      if (writer.shouldWriteDefault(descriptor) || urls != null) {
-         writer.writeNullableField(descriptor, 0, serializers[0], urls);
+      if (writer.shouldEncodeElementDefault(descriptor) || urls != null) {
+         writer.encodeNullableSerializableElement(descriptor, 0, serializers[0], urls);
       }
 
       writer.endStructure(descriptor);

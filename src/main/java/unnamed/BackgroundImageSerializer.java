@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -59,11 +63,11 @@ public final class BackgroundImageSerializer implements GeneratedSerializer {
                     }
                     // The previous value is passed back, so a repeated element is decoded against
                     // what was already read.
-                    scale = composite.decodeNullableSerializableElement(descriptor, 2, ((ValueSerializer)ScaleMode2.Companion.serializer()), scale);
+                    scale = composite.decodeNullableSerializableElement(descriptor, 2, ((DeserializationStrategy)ScaleMode2.Companion.serializer()), scale);
                     mask |= 4;
                     continue;
                 }
-                position = composite.decodeNullableSerializableElement(descriptor, 1, ((ValueSerializer)AnchorPosition.Companion.serializer()), position);
+                position = composite.decodeNullableSerializableElement(descriptor, 1, ((DeserializationStrategy)AnchorPosition.Companion.serializer()), position);
                 mask |= 2;
                 continue;
             }
@@ -83,17 +87,17 @@ public final class BackgroundImageSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         BackgroundImage backgroundImage = (BackgroundImage)value;
         PluginGeneratedSerialDescriptor descriptor = BackgroundImageSerializer.descriptor;
-        SerialWriter compositeEncoder = encoder.beginStructure(descriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         AnchorPosition anchorPosition = backgroundImage.position;
         ScaleMode2 scaleMode = backgroundImage.scale;
-        compositeEncoder.writeObjectField(descriptor, 0, ThemeUrlSerializer.INSTANCE, backgroundImage.url);
+        compositeEncoder.encodeSerializableElement(descriptor, 0, ThemeUrlSerializer.INSTANCE, backgroundImage.url);
         // Optional fields are omitted when null, unless the encoder asks for defaults to be
         // written. url is always written.
-        if(compositeEncoder.shouldWriteDefault(descriptor) || anchorPosition != null) {
-            compositeEncoder.writeNullableField(descriptor, 1, ((CustomSerializer)AnchorPosition.Companion.serializer()), anchorPosition);
+        if(compositeEncoder.shouldEncodeElementDefault(descriptor) || anchorPosition != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 1, ((SerializationStrategy)AnchorPosition.Companion.serializer()), anchorPosition);
         }
-        if(compositeEncoder.shouldWriteDefault(descriptor) || scaleMode != null) {
-            compositeEncoder.writeNullableField(descriptor, 2, ((CustomSerializer)ScaleMode2.Companion.serializer()), scaleMode);
+        if(compositeEncoder.shouldEncodeElementDefault(descriptor) || scaleMode != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 2, ((SerializationStrategy)ScaleMode2.Companion.serializer()), scaleMode);
         }
         compositeEncoder.endStructure(descriptor);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -43,7 +45,7 @@ public final class BasicStateStylingBlockSerializer implements GeneratedSerializ
     @Override
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor descriptor2 = this.descriptor;
-        cm3 struct = decoder.a(descriptor2);
+        cm3 struct = decoder.beginStructure(descriptor2);
         boolean z = true;
         int i2 = 0;
         Object obj = null;
@@ -94,8 +96,8 @@ public final class BasicStateStylingBlockSerializer implements GeneratedSerializ
     public final void serialize(Encoder encoder, Object obj) {
         RowElement rowElement2 = (RowElement) obj;
         PluginGeneratedSerialDescriptor descriptor2 = this.descriptor;
-        SerialWriter struct = encoder.a(descriptor2);
-        EncodingStrategy strategy = (EncodingStrategy) this.typeSerializer;
+        CompositeEncoder struct = encoder.beginStructure(descriptor2);
+        SerializationStrategy strategy = (SerializationStrategy) this.typeSerializer;
         // The default state is always written. The other states are omitted when null unless
         // shouldWriteDefault says defaults must be encoded.
         struct.writeSerializableElement(descriptor2, 0, strategy, rowElement2.defaultState);

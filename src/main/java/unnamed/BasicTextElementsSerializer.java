@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
 import java.util.List;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -25,19 +26,19 @@ public final class BasicTextElementsSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         int i2 = 0;
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        cm3 compositeDecoder = decoder.a(serialDescriptor);
+        cm3 compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean z = true;
         List list = null;
         while (z) {
             // A value of -1 ends the loop. Index 0 reads the list, and any other index is reported
             // and makes the method return null.
-            int p = compositeDecoder.p(serialDescriptor);
+            int p = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (p != -1) {
                 if (p != 0) {
                     Logger3.reportUnknownIndex(p);
                     return null;
                 }
-                list = (List) compositeDecoder.x(serialDescriptor, 0, new CollectionSerializer2(RowElement.Companion.serializer(BasicTextStyleSerializer.INSTANCE), 0), list);
+                list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, new CollectionSerializer2(RowElement.Companion.serializer(BasicTextStyleSerializer.INSTANCE), 0), list);
                 // Bit 0 of the mask records that own was read, and the mask is passed to the
                 // constructor.
                 i2 |= 1;
@@ -47,7 +48,7 @@ public final class BasicTextElementsSerializer implements GeneratedSerializer {
         }
         // The structure is ended only on the normal path. The early return for an unknown index
         // skips it.
-        compositeDecoder.b(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new BasicTextElements(i2, list);
     }
 
@@ -61,9 +62,9 @@ public final class BasicTextElementsSerializer implements GeneratedSerializer {
         BasicTextElements value = (BasicTextElements) o;
         value.getClass();
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        SerialWriter writer = encoder.a(serialDescriptor);
+        CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
         // This element serializer must match the ones in deserialize and childSerializers.
-        writer.writeObjectField(serialDescriptor, 0, new CollectionSerializer2(RowElement.Companion.serializer(BasicTextStyleSerializer.INSTANCE), 0), value.own);
+        writer.encodeSerializableElement(serialDescriptor, 0, new CollectionSerializer2(RowElement.Companion.serializer(BasicTextStyleSerializer.INSTANCE), 0), value.own);
         writer.endStructure(serialDescriptor);
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -46,7 +50,7 @@ public final class BasicTextSerializer implements GeneratedSerializer {
                 if (index == 0) {
                     // The previously decoded node is passed in, so a repeated element is decoded
                     // with the earlier value.
-                    node = composite.decodeSerializableElement(descriptor, 0, (ValueSerializer) BasicTextModel.Companion.serializer(ImageSource2.Companion.serializer()), node);
+                    node = composite.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) BasicTextModel.Companion.serializer(ImageSource2.Companion.serializer()), node);
                     seenFields = 1;
                     continue;
                 }
@@ -70,9 +74,9 @@ public final class BasicTextSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object o) {
         BasicTextData value = (BasicTextData) o;
         PluginGeneratedSerialDescriptor descriptor = BasicTextSerializer.descriptor;
-        SerialWriter writer = encoder.beginStructure(descriptor);
+        CompositeEncoder writer = encoder.beginStructure(descriptor);
         // "node" is always written; it has no default to omit.
-        writer.writeObjectField(descriptor, 0, (EncodingStrategy) BasicTextModel.Companion.serializer(ImageSource2.Companion.serializer()), value.value);
+        writer.encodeSerializableElement(descriptor, 0, (SerializationStrategy) BasicTextModel.Companion.serializer(ImageSource2.Companion.serializer()), value.value);
         writer.endStructure(descriptor);
     }
 

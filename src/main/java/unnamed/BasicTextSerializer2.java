@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -12,7 +16,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  */
 public final class BasicTextSerializer2 implements GeneratedSerializer {
     public static final BasicTextSerializer2 INSTANCE = new BasicTextSerializer2();
-    private static final GeneratedSerialDescriptor descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
     public final KSerializer[] childSerializers() {
@@ -21,8 +25,8 @@ public final class BasicTextSerializer2 implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        GeneratedSerialDescriptor descriptor = BasicTextSerializer2.descriptor;
-        StructureDecoder decoder2 = decoder.a(descriptor);
+        PluginGeneratedSerialDescriptor descriptor = BasicTextSerializer2.descriptor;
+        CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
         boolean isNextItem = true;
 
         // Bit 0 of seenMask records whether node was decoded. Without it, node stays null and the
@@ -60,9 +64,9 @@ public final class BasicTextSerializer2 implements GeneratedSerializer {
         BasicTextComponent typeModel = (BasicTextComponent) value;
         // A null value throws here, before anything is written.
         typeModel.getClass();
-        GeneratedSerialDescriptor descriptor = BasicTextSerializer2.descriptor;
-        SerialWriter composite = encoder.a(descriptor);
-        composite.writeObjectField(descriptor, 0, (ValueSerializer) BasicTextModel.Companion.serializer(ListSerializer2.Companion.serializer()), typeModel.node);
+        PluginGeneratedSerialDescriptor descriptor = BasicTextSerializer2.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeSerializableElement(descriptor, 0, (DeserializationStrategy) BasicTextModel.Companion.serializer(ListSerializer2.Companion.serializer()), typeModel.node);
         composite.endStructure(descriptor);
     }
 
@@ -74,7 +78,7 @@ public final class BasicTextSerializer2 implements GeneratedSerializer {
     static {
         // The name "BasicText" and one element, marked not optional, fix the serial shape that
         // encoding and decoding share.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("BasicText", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("BasicText", INSTANCE, 1);
         generatedSerialDescriptor.addElement("node", false);
         descriptor = generatedSerialDescriptor;
     }

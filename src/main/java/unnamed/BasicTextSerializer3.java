@@ -1,18 +1,23 @@
 package unnamed;
 
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class BasicTextSerializer3 implements GeneratedSerializer {
     public static final BasicTextSerializer3 instance = new BasicTextSerializer3();
-    private static final SerialClassDescriptor descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        SerialClassDescriptor classDescriptor = new SerialClassDescriptor("BasicText", instance, 1);
+        PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("BasicText", instance, 1);
         classDescriptor.addElement("node", false);
         descriptor = classDescriptor;
     }
@@ -24,8 +29,8 @@ public final class BasicTextSerializer3 implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialClassDescriptor descriptor = BasicTextSerializer3.descriptor;
-        StructureDecoder compositeDecoder = decoder.a(descriptor);
+        PluginGeneratedSerialDescriptor descriptor = BasicTextSerializer3.descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         boolean done = false;
         int seen = 0;
         Object object = null;
@@ -38,7 +43,7 @@ public final class BasicTextSerializer3 implements GeneratedSerializer {
                 }
                 case 0: {
                     object = compositeDecoder.decodeSerializableElement(descriptor, 0,
-                            (ValueSerializer) BasicTextModel.Companion.serializer(ImageSource2.Companion.serializer()),
+                            (DeserializationStrategy) BasicTextModel.Companion.serializer(ImageSource2.Companion.serializer()),
                             object);
                     seen = 1;
                     continue;
@@ -62,10 +67,10 @@ public final class BasicTextSerializer3 implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object o) {
         BasicTextElement value = (BasicTextElement) o;
         value.getClass();
-        SerialClassDescriptor descriptor = BasicTextSerializer3.descriptor;
-        SerialWriter compositeEncoder = encoder.a(descriptor);
-        compositeEncoder.writeObjectField(descriptor, 0,
-                (CustomSerializer) BasicTextModel.Companion.serializer(ImageSource2.Companion.serializer()),
+        PluginGeneratedSerialDescriptor descriptor = BasicTextSerializer3.descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        compositeEncoder.encodeSerializableElement(descriptor, 0,
+                (SerializationStrategy) BasicTextModel.Companion.serializer(ImageSource2.Companion.serializer()),
                 value.node);
         compositeEncoder.endStructure(descriptor);
     }

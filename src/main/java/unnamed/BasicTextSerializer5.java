@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -29,7 +31,7 @@ public final class BasicTextSerializer5 implements GeneratedSerializer {
     }
 
     public BasicText deserialize(Decoder decoder) {
-        final StructureDecoder composite = decoder.a(descriptor);
+        final CompositeDecoder composite = decoder.beginStructure(descriptor);
         boolean reading = true;
         // Bit mask of the elements read. Bit 0 set means node was present. The mask is passed to
         // the constructor.
@@ -59,10 +61,10 @@ public final class BasicTextSerializer5 implements GeneratedSerializer {
 
     public void serialize(final Encoder encoder, final Object value) {
         final BasicText basicText = (BasicText) value;
-        final InlineEncoder composite = encoder.a(descriptor);
+        final InlineEncoder composite = encoder.beginStructure(descriptor);
         // This must be the same composed serializer as in deserialize, or written data will not
         // read back.
-        composite.writeObjectField(descriptor, 0, (CustomSerializer) BasicTextModel.Companion.serializer(ValueSpec.Companion.serializer()), basicText.node);
+        composite.encodeSerializableElement(descriptor, 0, (SerializationStrategy) BasicTextModel.Companion.serializer(ValueSpec.Companion.serializer()), basicText.node);
         composite.endStructure(descriptor);
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -8,12 +12,12 @@ import kotlinx.serialization.encoding.Encoder;
 
 public final class BasicTextSerializer6 implements GeneratedSerializer {
     public static final BasicTextSerializer6 INSTANCE = new BasicTextSerializer6();
-    private static final GeneratedDescriptor descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // Describes one element, node. The 1 is the element count and the false marks node as not
         // optional.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor(
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
                 "BasicText", INSTANCE, 1);
         generatedDescriptor.addElement("node", false);
         descriptor = generatedDescriptor;
@@ -26,8 +30,8 @@ public final class BasicTextSerializer6 implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        GeneratedDescriptor descriptor = BasicTextSerializer6.descriptor;
-        StructureDecoder structureDecoder = decoder.beginStructure(descriptor);
+        PluginGeneratedSerialDescriptor descriptor = BasicTextSerializer6.descriptor;
+        CompositeDecoder structureDecoder = decoder.beginStructure(descriptor);
         boolean reading = true;
         // Bit 0 records that node was decoded. The mask goes to BasicTextModel together with node.
         // If node never appears, the mask stays 0 and node stays null.
@@ -59,12 +63,12 @@ public final class BasicTextSerializer6 implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         BasicTextModel model = (BasicTextModel) value;
-        GeneratedDescriptor descriptor = BasicTextSerializer6.descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(descriptor);
+        PluginGeneratedSerialDescriptor descriptor = BasicTextSerializer6.descriptor;
+        CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
         // node is always written, even when null, with the same element serializer that decoding
         // and childSerializers use.
         structureEncoder.encodeSerializableElement(descriptor, 0,
-                (ValueSerializer) NodeWrapper.Companion.serializer(TextNodeData.Companion.serializer()), model.node);
+                (DeserializationStrategy) NodeWrapper.Companion.serializer(TextNodeData.Companion.serializer()), model.node);
         structureEncoder.endStructure(descriptor);
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -37,7 +41,7 @@ public final class BasicTextSerializer7 implements GeneratedSerializer
     public final Object deserialize(Decoder decoder)
     {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.a(pluginGeneratedSerialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         boolean mask0 = true;
         int bitMask0 = 0;
         // Passed back as the previous value if element 0 appears more than once.
@@ -51,7 +55,7 @@ public final class BasicTextSerializer7 implements GeneratedSerializer
             else if(index == 0) {
                 charSequence = compositeDecoder.decodeSerializableElement(
                         pluginGeneratedSerialDescriptor, 0,
-                        (ValueSerializer) BasicTextModel.Companion.serializer(ValueSpec.Companion.serializer()),
+                        (DeserializationStrategy) BasicTextModel.Companion.serializer(ValueSpec.Companion.serializer()),
                         charSequence
                 );
                 // Bit 0 records that node was read. The mask is handed to the BasicText
@@ -81,11 +85,11 @@ public final class BasicTextSerializer7 implements GeneratedSerializer
         BasicText value = (BasicText)object;
         value.getClass();
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        SerialWriter compositeEncoder = encoder.a(pluginGeneratedSerialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         compositeEncoder.encodeSerializableElement(
                 pluginGeneratedSerialDescriptor,
                 (int)0,
-                        (CustomSerializer) BasicTextModel.Companion.serializer(ValueSpec.Companion.serializer()),
+                        (SerializationStrategy) BasicTextModel.Companion.serializer(ValueSpec.Companion.serializer()),
                 value.node
         );
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);

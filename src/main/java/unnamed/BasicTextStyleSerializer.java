@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -97,7 +99,7 @@ public final class BasicTextStyleSerializer implements GeneratedSerializer {
       BasicTextStyle style = (BasicTextStyle)value;
       if(style != null) {
          PluginGeneratedSerialDescriptor descriptor = BasicTextStyleSerializer.descriptor;
-         SerialWriter writer = encoder.beginStructure(descriptor);
+         CompositeEncoder writer = encoder.beginStructure(descriptor);
          TextStyle text = style.text;
          BackgroundStyle background = style.background;
          SpacingStylingProperties spacing = style.spacing;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -23,10 +25,10 @@ public final class BasicTextTransitionsSerializer implements GeneratedSerializer
         BasicTextTransitions basicTextTransitions = (BasicTextTransitions) obj;
         basicTextTransitions.getClass();
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        SerialWriter writer = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        CompositeEncoder writer = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         BasicTextStyle actual = basicTextTransitions.style;
-        if (writer.shouldWriteDefault(pluginGeneratedSerialDescriptor) || actual != null) {
-            writer.writeNullableField(pluginGeneratedSerialDescriptor, 0, BasicTextStyleSerializer.INSTANCE, actual);
+        if (writer.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || actual != null) {
+            writer.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, BasicTextStyleSerializer.INSTANCE, actual);
         }
         writer.endStructure(pluginGeneratedSerialDescriptor);
     }
@@ -44,11 +46,11 @@ public final class BasicTextTransitionsSerializer implements GeneratedSerializer
         int seenMask = 0;
         BasicTextStyle basicTextStyle = null;
         while (reading != 0) {
-            int nextIndex = reader.nextIndex(pluginGeneratedSerialDescriptor);
+            int nextIndex = reader.decodeElementIndex(pluginGeneratedSerialDescriptor);
             if (nextIndex == -1) {
                 reading = 0;
             } else if (nextIndex == 0) {
-                basicTextStyle = (BasicTextStyle) reader.readNullableElement(pluginGeneratedSerialDescriptor, 0, BasicTextStyleSerializer.INSTANCE, basicTextStyle);
+                basicTextStyle = (BasicTextStyle) reader.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, BasicTextStyleSerializer.INSTANCE, basicTextStyle);
                 seenMask = 1;
             } else {
                 Logger3.logUnknownIndex(nextIndex);

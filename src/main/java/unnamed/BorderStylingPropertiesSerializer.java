@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -39,7 +42,7 @@ implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor descriptor = BorderStylingPropertiesSerializer.descriptor;
-        CompositeDecoder compositeDecoder = decoder.a(descriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         boolean decoding = true;
         BorderStyle borderStyle = null;
         String borderWidth = null;
@@ -95,24 +98,24 @@ implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         BorderStylingProperties borderStylingProperties = (BorderStylingProperties)value;
         PluginGeneratedSerialDescriptor descriptor = BorderStylingPropertiesSerializer.descriptor;
-        SerialWriter serialWriter = encoder.a(descriptor);
+        CompositeEncoder serialWriter = encoder.beginStructure(descriptor);
         BorderStyle borderStyle = borderStylingProperties.borderStyle;
         String borderWidth = borderStylingProperties.borderWidth;
         ThemeColor themeColor = borderStylingProperties.borderColor;
         Float borderRadius = borderStylingProperties.borderRadius;
         // Each field is written when non-null, or when shouldWriteDefault returns true. That
         // includes writing an explicit null.
-        if (serialWriter.shouldWriteDefault(descriptor) || borderRadius != null) {
-            serialWriter.writeNullableField(descriptor, 0, FloatSerializer.INSTANCE, borderRadius);
+        if (serialWriter.shouldEncodeElementDefault(descriptor) || borderRadius != null) {
+            serialWriter.encodeNullableSerializableElement(descriptor, 0, FloatSerializer.INSTANCE, borderRadius);
         }
-        if (serialWriter.shouldWriteDefault(descriptor) || themeColor != null) {
-            serialWriter.writeNullableField(descriptor, 1, ThemeColorSerializer.INSTANCE, themeColor);
+        if (serialWriter.shouldEncodeElementDefault(descriptor) || themeColor != null) {
+            serialWriter.encodeNullableSerializableElement(descriptor, 1, ThemeColorSerializer.INSTANCE, themeColor);
         }
-        if (serialWriter.shouldWriteDefault(descriptor) || borderWidth != null) {
-            serialWriter.writeNullableField(descriptor, 2, StringSerializer.INSTANCE, borderWidth);
+        if (serialWriter.shouldEncodeElementDefault(descriptor) || borderWidth != null) {
+            serialWriter.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, borderWidth);
         }
-        if (serialWriter.shouldWriteDefault(descriptor) || borderStyle != null) {
-            serialWriter.writeNullableField(descriptor, 3, (ValueSerializer)BorderStyle.Companion.serializer(), borderStyle);
+        if (serialWriter.shouldEncodeElementDefault(descriptor) || borderStyle != null) {
+            serialWriter.encodeNullableSerializableElement(descriptor, 3, (DeserializationStrategy)BorderStyle.Companion.serializer(), borderStyle);
         }
         serialWriter.endStructure(descriptor);
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -12,19 +17,19 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  */
 public final class BottomSheetSerializer implements GeneratedSerializer {
     public static final BottomSheetSerializer INSTANCE;
-    private static final GeneratedDescriptor descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         BottomSheetSerializer serializer = new BottomSheetSerializer();
         INSTANCE = serializer;
-        GeneratedDescriptor pluginDescriptor = new GeneratedDescriptor("BottomSheet", serializer, 1);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("BottomSheet", serializer, 1);
         pluginDescriptor.addElement("node", false);
         descriptor = pluginDescriptor;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        StructureDecoder composite = decoder.a(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         Object node = null;
         boolean reading = true;
         // Bitmask of the elements read. Bit 0 is set once "node" has been decoded, and the mask
@@ -40,7 +45,7 @@ public final class BottomSheetSerializer implements GeneratedSerializer {
                 field |= 1;
                 // The previous node is passed in, so a repeated "node" key is decoded against the
                 // earlier value.
-                node = composite.decodeSerializableElement(descriptor, 0, (ValueSerializer) NodeHolder.Companion.serializer(ContainerNode.Companion.serializer(), Content.Companion.serializer()), node);
+                node = composite.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) NodeHolder.Companion.serializer(ContainerNode.Companion.serializer(), Content.Companion.serializer()), node);
 
             } else {
                 // An unknown index is reported and returns null, and endStructure is not called.
@@ -71,9 +76,9 @@ public final class BottomSheetSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object object) {
         SerializableObject value = (SerializableObject) object;
-        SerialWriter output = encoder.a(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // The node is always written, matching its required status when reading.
-        output.writeObjectField(descriptor, 0, (CustomSerializer) NodeHolder.Companion.serializer(ContainerNode.Companion.serializer(), Content.Companion.serializer()), value.node);
+        output.encodeSerializableElement(descriptor, 0, (SerializationStrategy) NodeHolder.Companion.serializer(ContainerNode.Companion.serializer(), Content.Companion.serializer()), value.node);
         output.endStructure(descriptor);
     }
 

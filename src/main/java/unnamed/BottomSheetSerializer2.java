@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -47,8 +50,8 @@ public final class BottomSheetSerializer2 implements GeneratedSerializer {
                     Logger3.reportUnknownIndex(index);
                     return null;
                 }
-                obj = compositeDecoder.decodeElement(obj2, 0,
-                        (DecodeStrategy) NodeContainer.Companion.serializer(NodeStyle.Companion.serializer(), ImageSource2.Companion.serializer()), obj);
+                obj = compositeDecoder.decodeSerializableElement(obj2, 0,
+                        (DeserializationStrategy) NodeContainer.Companion.serializer(NodeStyle.Companion.serializer(), ImageSource2.Companion.serializer()), obj);
                 // Marks node as seen. BottomSheet receives this mask with the value.
                 i = 1;
             } else {
@@ -63,7 +66,7 @@ public final class BottomSheetSerializer2 implements GeneratedSerializer {
     public void serialize(Encoder encoder, Object value) {
         BottomSheet bottomSheet = (BottomSheet) value;
         PluginGeneratedSerialDescriptor obj = descriptor;
-        SerialWriter writer5 = encoder.beginStructure(obj);
+        CompositeEncoder writer5 = encoder.beginStructure(obj);
         writer5.writeField(obj, 0,
                 (EncodeStrategy) NodeContainer.Companion.serializer(NodeStyle.Companion.serializer(), ImageSource2.Companion.serializer()),
                 bottomSheet.node);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -33,7 +37,7 @@ public final class CarouselDistributionSerializer implements GeneratedSerializer
             int index = compositeDecoder.decodeElementIndex(descriptor2);
             if (index != -1) {
                 if (index == 0) {
-                    templateModel = compositeDecoder.decodeSerializableElement(descriptor2, 0, (ValueSerializer) CarouselDistributionModel.Companion.serializer(IconSpecValue.Companion.serializer()), templateModel);
+                    templateModel = compositeDecoder.decodeSerializableElement(descriptor2, 0, (DeserializationStrategy) CarouselDistributionModel.Companion.serializer(IconSpecValue.Companion.serializer()), templateModel);
                     seen = 1;
                     continue;
                 }
@@ -55,8 +59,8 @@ public final class CarouselDistributionSerializer implements GeneratedSerializer
     public void serialize(Encoder encoder, Object value) {
         CarouselDistribution2 distribution = (CarouselDistribution2) value;
         PluginGeneratedSerialDescriptor descriptor2 = CarouselDistributionSerializer.descriptor;
-        SerialWriter output = encoder.beginStructure(descriptor2);
-        output.writeObjectField(descriptor2, 0, (CustomSerializer) CarouselDistributionModel.Companion.serializer(IconSpecValue.Companion.serializer()), distribution.node);
+        CompositeEncoder output = encoder.beginStructure(descriptor2);
+        output.encodeSerializableElement(descriptor2, 0, (SerializationStrategy) CarouselDistributionModel.Companion.serializer(IconSpecValue.Companion.serializer()), distribution.node);
         output.endStructure(descriptor2);
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -13,12 +17,12 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  */
 public final class CarouselDistributionSerializer2 implements GeneratedSerializer {
     public static final CarouselDistributionSerializer2 INSTANCE;
-    private static final GeneratedClassDescriptor descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         CarouselDistributionSerializer2 serializernew = new CarouselDistributionSerializer2();
         INSTANCE = serializernew;
-        GeneratedClassDescriptor serialDescriptor = new GeneratedClassDescriptor("CarouselDistribution", serializernew, 1);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("CarouselDistribution", serializernew, 1);
         // false marks the element as not optional, so "node" is required.
         serialDescriptor.addElement("node", false);
         descriptor = serialDescriptor;
@@ -38,7 +42,7 @@ public final class CarouselDistributionSerializer2 implements GeneratedSerialize
     public final Object deserialize(Decoder decoder) {
         int i = 0;
         CarouselDistributionModel earlier = null;
-        GeneratedClassDescriptor serialdesc = descriptor;
+        PluginGeneratedSerialDescriptor serialdesc = descriptor;
         SerialReader stencomposite = decoder.beginStructure(serialdesc);
         boolean flag = true;
         while (flag == true) {
@@ -52,7 +56,7 @@ public final class CarouselDistributionSerializer2 implements GeneratedSerialize
             if (l == 0) {
                 // The previous value is passed in so a repeated "node" key is decoded against the
                 // earlier one. Bit 0 of i records that node was read.
-                earlier = ((CarouselDistributionModel) stencomposite.readObjectField(serialdesc, 0, (ValueSerializer) CarouselDistributionModel.Companion.serializer(ImageSource2.Companion.serializer()), earlier));
+                earlier = ((CarouselDistributionModel) stencomposite.readObjectField(serialdesc, 0, (DeserializationStrategy) CarouselDistributionModel.Companion.serializer(ImageSource2.Companion.serializer()), earlier));
                 i |= 1;
                 continue;
             }
@@ -70,9 +74,9 @@ public final class CarouselDistributionSerializer2 implements GeneratedSerialize
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         CarouselDistribution value = (CarouselDistribution) obj;
-        GeneratedClassDescriptor serialdesc = descriptor;
-        SerialWriter stenencoder = encoder.beginStructure(serialdesc);
-        stenencoder.writeObjectField(serialdesc, 0, (CustomSerializer) CarouselDistributionModel.Companion.serializer(ImageSource2.Companion.serializer()), value.node);
+        PluginGeneratedSerialDescriptor serialdesc = descriptor;
+        CompositeEncoder stenencoder = encoder.beginStructure(serialdesc);
+        stenencoder.writeObjectField(serialdesc, 0, (SerializationStrategy) CarouselDistributionModel.Companion.serializer(ImageSource2.Companion.serializer()), value.node);
         stenencoder.endStructure(serialdesc);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -87,7 +89,7 @@ public final class ClientTokenPayloadSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
       ClientTokenPayload payload = (ClientTokenPayload)value;
       PluginGeneratedSerialDescriptor desc = descriptor;
-      SerialWriter out = encoder.beginStructure(desc);
+      CompositeEncoder out = encoder.beginStructure(desc);
       StringSerializer serializer = StringSerializer.INSTANCE;
       // All three elements are written, nulls included, always in descriptor order.
       out.encodeNullableSerializableElement(desc, 0, serializer, payload.sessionId);

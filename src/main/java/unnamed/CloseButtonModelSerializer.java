@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import java.util.List;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -90,7 +93,7 @@ public final class CloseButtonModelSerializer implements GeneratedSerializer {
                 }
                 styles = beginStructure.decodeNullableSerializableElement(descriptor,
                         0,
-                        (ValueSerializer) RoktLayoutStyle.Companion.serializer(
+                        (DeserializationStrategy) RoktLayoutStyle.Companion.serializer(
                                 CloseButtonStylesSerializer.INSTANCE,
                                 LayoutSchemaModel.Companion.serializer(
                                         CloseButtonConditionalStylesSerializer.INSTANCE,
@@ -116,7 +119,7 @@ public final class CloseButtonModelSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         CloseButtonModel value = (CloseButtonModel) obj;
         PluginGeneratedSerialDescriptor descriptor = this.descriptor;
-        SerialWriter beginStructure = encoder.beginStructure(descriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         String dismissalMethod = value.dismissalMethod;
         RoktLayoutStyle styles = value.styles;
         KSerializer childSerializer = this.childSerializer;

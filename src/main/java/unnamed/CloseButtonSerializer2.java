@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -8,10 +12,10 @@ import kotlinx.serialization.encoding.Encoder;
 
 public final class CloseButtonSerializer2 implements GeneratedSerializer {
    public static final CloseButtonSerializer2 INSTANCE = new CloseButtonSerializer2();
-   private static final GeneratedDescriptor descriptor;
+   private static final PluginGeneratedSerialDescriptor descriptor;
 
    static {
-      GeneratedDescriptor closeButtonDescriptor = new GeneratedDescriptor("CloseButton", INSTANCE, 1);
+      PluginGeneratedSerialDescriptor closeButtonDescriptor = new PluginGeneratedSerialDescriptor("CloseButton", INSTANCE, 1);
       closeButtonDescriptor.addElement("node", false);
       descriptor = closeButtonDescriptor;
    }
@@ -23,17 +27,17 @@ public final class CloseButtonSerializer2 implements GeneratedSerializer {
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      GeneratedDescriptor descriptor = CloseButtonSerializer2.descriptor;
-      StructureReader reader = decoder.a(descriptor);
+      PluginGeneratedSerialDescriptor descriptor = CloseButtonSerializer2.descriptor;
+      StructureReader reader = decoder.beginStructure(descriptor);
       boolean reading = true;
       int seenMask = 0;
       Object node = null;
 
       while (reading) {
-         int index = reader.nextIndex(descriptor);
+         int index = reader.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index == 0) {
-               node = reader.readElement(descriptor, 0, (ValueSerializer)NodeContainer.Companion.serializer(LazyHolder.Companion.serializer(), ImageSource2.Companion.serializer()), node);
+               node = reader.decodeSerializableElement(descriptor, 0, (DeserializationStrategy)NodeContainer.Companion.serializer(LazyHolder.Companion.serializer(), ImageSource2.Companion.serializer()), node);
                seenMask = 1;
                continue;
             }
@@ -45,7 +49,7 @@ public final class CloseButtonSerializer2 implements GeneratedSerializer {
          reading = false;
       }
 
-      reader.end(descriptor);
+      reader.endStructure(descriptor);
       return new CloseButton(seenMask, (NodeContainer)node);
    }
 
@@ -58,10 +62,10 @@ public final class CloseButtonSerializer2 implements GeneratedSerializer {
    public final void serialize(Encoder encoder, Object value) {
       CloseButton closeButton = (CloseButton)value;
       closeButton.getClass();
-      GeneratedDescriptor descriptor = CloseButtonSerializer2.descriptor;
-      SerialWriter writer = encoder.a(descriptor);
-      writer.writeElement(descriptor, 0, (CustomSerializer)NodeContainer.Companion.serializer(LazyHolder.Companion.serializer(), ImageSource2.Companion.serializer()), closeButton.node);
-      writer.end(descriptor);
+      PluginGeneratedSerialDescriptor descriptor = CloseButtonSerializer2.descriptor;
+      CompositeEncoder writer = encoder.beginStructure(descriptor);
+      writer.encodeSerializableElement(descriptor, 0, (SerializationStrategy)NodeContainer.Companion.serializer(LazyHolder.Companion.serializer(), ImageSource2.Companion.serializer()), closeButton.node);
+      writer.endStructure(descriptor);
    }
 
    @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -12,12 +16,12 @@ import kotlinx.serialization.encoding.Encoder;
 public final class CloseButtonSerializer3 implements GeneratedSerializer {
 
     public static final CloseButtonSerializer3 INSTANCE;
-    private static final GeneratedSerialDescriptor descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         CloseButtonSerializer3 closeButtonSerializer = new CloseButtonSerializer3();
         INSTANCE = closeButtonSerializer;
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("CloseButton", closeButtonSerializer, 1);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("CloseButton", closeButtonSerializer, 1);
         // false marks "node" as a required element.
         generatedSerialDescriptor.addElement("node", false);
         descriptor = generatedSerialDescriptor;
@@ -25,8 +29,8 @@ public final class CloseButtonSerializer3 implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        GeneratedSerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
         Object obj = null;
         boolean z = true;
         int i2 = 0;
@@ -37,7 +41,7 @@ public final class CloseButtonSerializer3 implements GeneratedSerializer {
             if (p == -1) {
                 z = false;
             } else if (p == 0) {
-                obj = structureDecoder.decodeSerializableElement(serialDescriptor, 0, (ValueSerializer) NodeSpec.Companion.serializer(ContentSpec.Companion.serializer(), ValueSpec.Companion.serializer()), obj);
+                obj = structureDecoder.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) NodeSpec.Companion.serializer(ContentSpec.Companion.serializer(), ValueSpec.Companion.serializer()), obj);
                 // i2 is the presence mask handed to CloseButton. Bit 0 is set once node has been
                 // read.
                 i2 = 1;
@@ -58,8 +62,8 @@ public final class CloseButtonSerializer3 implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         CloseButton closeButton = (CloseButton) obj;
-        GeneratedSerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         structureEncoder.encodeSerializableElement(serialDescriptor, 0, (ValueWriter) NodeSpec.Companion.serializer(ContentSpec.Companion.serializer(), ValueSpec.Companion.serializer()), closeButton.node);
         structureEncoder.endStructure(serialDescriptor);
     }

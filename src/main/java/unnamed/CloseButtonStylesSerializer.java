@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -14,11 +17,11 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  */
 public final class CloseButtonStylesSerializer implements GeneratedSerializer {
     public static final CloseButtonStylesSerializer INSTANCE = new CloseButtonStylesSerializer();
-    private static final GeneratedDescriptor descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // The 6 is the element count. Each true marks the element as optional.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.raltetia.network.model.CloseButtonStyles", INSTANCE, 6);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.raltetia.network.model.CloseButtonStyles", INSTANCE, 6);
         generatedDescriptor.addElement("container", true);
         generatedDescriptor.addElement("background", true);
         generatedDescriptor.addElement("border", true);
@@ -41,8 +44,8 @@ public final class CloseButtonStylesSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        final GeneratedDescriptor descriptor = CloseButtonStylesSerializer.descriptor;
-        StructureDecoder compositeDecoder = decoder.a(descriptor);
+        final PluginGeneratedSerialDescriptor descriptor = CloseButtonStylesSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         boolean decoding = true;
         // Bit n is set when element n is decoded; for example, container and border give 1 | 4 =
         // 5. Unset bits let the constructor tell which fields were absent.
@@ -63,27 +66,27 @@ public final class CloseButtonStylesSerializer implements GeneratedSerializer {
                 case 0:
                     // The previous value is passed in, so a repeated element is decoded against
                     // what was read before.
-                    container = compositeDecoder.decodeNullableElement(descriptor, 0, ContainerStylingPropertiesSerializer.INSTANCE, container);
+                    container = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, ContainerStylingPropertiesSerializer.INSTANCE, container);
                     i2 |= 1;
                     continue;
                 case 1:
-                    background = compositeDecoder.decodeNullableElement(descriptor, 1, BackgroundStyleSerializer.INSTANCE, background);
+                    background = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, BackgroundStyleSerializer.INSTANCE, background);
                     i2 |= 2;
                     continue;
                 case 2:
-                    border = compositeDecoder.decodeNullableElement(descriptor, 2, BorderStylingPropertiesSerializer.INSTANCE, border);
+                    border = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, BorderStylingPropertiesSerializer.INSTANCE, border);
                     i2 |= 4;
                     continue;
                 case 3:
-                    dimension = compositeDecoder.decodeNullableElement(descriptor, 3, DimensionStylingPropertiesSerializer.INSTANCE, dimension);
+                    dimension = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, DimensionStylingPropertiesSerializer.INSTANCE, dimension);
                     i2 |= 8;
                     continue;
                 case 4:
-                    flexChild = compositeDecoder.decodeNullableElement(descriptor, 4, FlexChildStylingPropertiesSerializer.INSTANCE, flexChild);
+                    flexChild = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, FlexChildStylingPropertiesSerializer.INSTANCE, flexChild);
                     i2 |= 16;
                     continue;
                 case 5:
-                    spacing = compositeDecoder.decodeNullableElement(descriptor, 5, SpacingStylingPropertiesSerializer.INSTANCE, spacing);
+                    spacing = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, SpacingStylingPropertiesSerializer.INSTANCE, spacing);
                     i2 |= 32;
                     continue;
                 default:
@@ -104,8 +107,8 @@ public final class CloseButtonStylesSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         CloseButtonStyles closeButtonStyles = (CloseButtonStyles) obj;
-        final GeneratedDescriptor descriptor = CloseButtonStylesSerializer.descriptor;
-        SerialWriter serialWriter = encoder.a(descriptor);
+        final PluginGeneratedSerialDescriptor descriptor = CloseButtonStylesSerializer.descriptor;
+        CompositeEncoder serialWriter = encoder.beginStructure(descriptor);
         SpacingStylingProperties spacingStylingProperties = closeButtonStyles.spacing;
         FlexChildStylingProperties flexChildStylingProperties = closeButtonStyles.flexChild;
         DimensionStylingProperties dimensionStylingProperties = closeButtonStyles.dimension;
@@ -114,23 +117,23 @@ public final class CloseButtonStylesSerializer implements GeneratedSerializer {
         ContainerStylingProperties containerStylingProperties = closeButtonStyles.container;
         // Each element is written only when the encoder encodes defaults or the value is non-null,
         // so null elements are otherwise left out.
-        if (serialWriter.shouldEncodeDefaults(descriptor) || containerStylingProperties != null) {
-            serialWriter.encodeNullableElement(descriptor, 0, ContainerStylingPropertiesSerializer.INSTANCE, containerStylingProperties);
+        if (serialWriter.shouldEncodeElementDefault(descriptor) || containerStylingProperties != null) {
+            serialWriter.encodeNullableSerializableElement(descriptor, 0, ContainerStylingPropertiesSerializer.INSTANCE, containerStylingProperties);
         }
-        if (serialWriter.shouldEncodeDefaults(descriptor) || backgroundStyle != null) {
-            serialWriter.encodeNullableElement(descriptor, 1, BackgroundStyleSerializer.INSTANCE, backgroundStyle);
+        if (serialWriter.shouldEncodeElementDefault(descriptor) || backgroundStyle != null) {
+            serialWriter.encodeNullableSerializableElement(descriptor, 1, BackgroundStyleSerializer.INSTANCE, backgroundStyle);
         }
-        if (serialWriter.shouldEncodeDefaults(descriptor) || borderStylingProperties != null) {
-            serialWriter.encodeNullableElement(descriptor, 2, BorderStylingPropertiesSerializer.INSTANCE, borderStylingProperties);
+        if (serialWriter.shouldEncodeElementDefault(descriptor) || borderStylingProperties != null) {
+            serialWriter.encodeNullableSerializableElement(descriptor, 2, BorderStylingPropertiesSerializer.INSTANCE, borderStylingProperties);
         }
-        if (serialWriter.shouldEncodeDefaults(descriptor) || dimensionStylingProperties != null) {
-            serialWriter.encodeNullableElement(descriptor, 3, DimensionStylingPropertiesSerializer.INSTANCE, dimensionStylingProperties);
+        if (serialWriter.shouldEncodeElementDefault(descriptor) || dimensionStylingProperties != null) {
+            serialWriter.encodeNullableSerializableElement(descriptor, 3, DimensionStylingPropertiesSerializer.INSTANCE, dimensionStylingProperties);
         }
-        if (serialWriter.shouldEncodeDefaults(descriptor) || flexChildStylingProperties != null) {
-            serialWriter.encodeNullableElement(descriptor, 4, FlexChildStylingPropertiesSerializer.INSTANCE, flexChildStylingProperties);
+        if (serialWriter.shouldEncodeElementDefault(descriptor) || flexChildStylingProperties != null) {
+            serialWriter.encodeNullableSerializableElement(descriptor, 4, FlexChildStylingPropertiesSerializer.INSTANCE, flexChildStylingProperties);
         }
-        if (serialWriter.shouldEncodeDefaults(descriptor) || spacingStylingProperties != null) {
-            serialWriter.encodeNullableElement(descriptor, 5, SpacingStylingPropertiesSerializer.INSTANCE, spacingStylingProperties);
+        if (serialWriter.shouldEncodeElementDefault(descriptor) || spacingStylingProperties != null) {
+            serialWriter.encodeNullableSerializableElement(descriptor, 5, SpacingStylingPropertiesSerializer.INSTANCE, spacingStylingProperties);
         }
         serialWriter.endStructure(descriptor);
     }

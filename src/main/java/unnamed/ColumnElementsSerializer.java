@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import java.util.List;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -68,10 +70,10 @@ public final class ColumnElementsSerializer implements GeneratedSerializer {
         ColumnElementsModel model = (ColumnElementsModel)value;
         model.getClass();
         PluginGeneratedSerialDescriptor desc = descriptor;
-        SerialWriter writer = encoder.beginStructure(desc);
+        CompositeEncoder writer = encoder.beginStructure(desc);
         // The list serializer here must match the one in childSerializers and deserialize, or the
         // written and read shapes will differ.
-        writer.writeObjectField(desc, 0, new CollectionSerializer2(RowElement.Companion.serializer(ColumnChildSerializer.INSTANCE), 0), model.own);
+        writer.encodeSerializableElement(desc, 0, new CollectionSerializer2(RowElement.Companion.serializer(ColumnChildSerializer.INSTANCE), 0), model.own);
         writer.endStructure(desc);
     }
 

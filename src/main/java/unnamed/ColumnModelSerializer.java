@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import java.util.List;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -93,7 +97,7 @@ public final class ColumnModelSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         ColumnModel3 model = (ColumnModel3) value;
         PluginGeneratedSerialDescriptor desc = this.descriptor;
-        SerialWriter enc = encoder.beginStructure(desc);
+        CompositeEncoder enc = encoder.beginStructure(desc);
 
         RoktLayoutStyle styles = model.styles;
         // A null styles value is written only when the format asks for defaults to be encoded.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -52,8 +54,8 @@ public final class ColumnSerializer2 implements GeneratedSerializer {
         Column component = (Column) obj;
         component.getClass();
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        SerialWriter writer = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        writer.writeObjectField(pluginGeneratedSerialDescriptor, 0,
+        CompositeEncoder writer = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        writer.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0,
                 (ElementSerializer) ColumnModel3.Companion.serializer(BaseNode2.Companion.serializer(), ImageSource2.Companion.serializer()),
                 component.node);
         writer.endStructure(pluginGeneratedSerialDescriptor);

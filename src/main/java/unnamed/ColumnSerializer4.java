@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -68,8 +70,8 @@ public final class ColumnSerializer4 implements GeneratedSerializer {
         ColumnElement value = (ColumnElement) object;
         value.getClass();
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        SerialWriter compositeEncoder = encoder.beginStructure(serialDescriptor);
-        compositeEncoder.writeObjectField(
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        compositeEncoder.encodeSerializableElement(
                 serialDescriptor,
                 0,
                 ColumnModel3.Companion.serializer(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -104,26 +106,26 @@ public final class ConfigOverridePropertySerializer implements GeneratedSerializ
     public final void serialize(Encoder encoder, Object obj) {
         ItemFlags itemFlags = (ItemFlags) obj;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        SerialWriter beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // A null field is skipped unless the encoder asks for defaults, so by default the output
         // omits nulls.
-        if (beginStructure.shouldWriteDefault(pluginGeneratedSerialDescriptor) || itemFlags.console != null) {
-            beginStructure.writeNullableField(pluginGeneratedSerialDescriptor, 0, ConsoleConfigSerializer.INSTANCE, itemFlags.console);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || itemFlags.console != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, ConsoleConfigSerializer.INSTANCE, itemFlags.console);
         }
-        if (beginStructure.shouldWriteDefault(pluginGeneratedSerialDescriptor) || itemFlags.analytics != null) {
-            beginStructure.writeNullableField(pluginGeneratedSerialDescriptor, 1, AnalyticsConfigSerializer.INSTANCE, itemFlags.analytics);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || itemFlags.analytics != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, AnalyticsConfigSerializer.INSTANCE, itemFlags.analytics);
         }
-        if (beginStructure.shouldWriteDefault(pluginGeneratedSerialDescriptor) || itemFlags.disabled != null) {
-            beginStructure.writeNullableField(pluginGeneratedSerialDescriptor, 2, BooleanSerializer.INSTANCE, itemFlags.disabled);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || itemFlags.disabled != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, BooleanSerializer.INSTANCE, itemFlags.disabled);
         }
-        if (beginStructure.shouldWriteDefault(pluginGeneratedSerialDescriptor) || itemFlags.signInWithKlarnaTokenizationTimeout != null) {
-            beginStructure.writeNullableField(pluginGeneratedSerialDescriptor, 3, IntSerializer.INSTANCE, itemFlags.signInWithKlarnaTokenizationTimeout);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || itemFlags.signInWithKlarnaTokenizationTimeout != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, IntSerializer.INSTANCE, itemFlags.signInWithKlarnaTokenizationTimeout);
         }
-        if (beginStructure.shouldWriteDefault(pluginGeneratedSerialDescriptor) || itemFlags.appToAppHandoverDisabled != null) {
-            beginStructure.writeNullableField(pluginGeneratedSerialDescriptor, 4, BooleanSerializer.INSTANCE, itemFlags.appToAppHandoverDisabled);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || itemFlags.appToAppHandoverDisabled != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, BooleanSerializer.INSTANCE, itemFlags.appToAppHandoverDisabled);
         }
-        if (beginStructure.shouldWriteDefault(pluginGeneratedSerialDescriptor) || itemFlags.authenticationBrowserDisabled != null) {
-            beginStructure.writeNullableField(pluginGeneratedSerialDescriptor, 5, BooleanSerializer.INSTANCE, itemFlags.authenticationBrowserDisabled);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || itemFlags.authenticationBrowserDisabled != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, BooleanSerializer.INSTANCE, itemFlags.authenticationBrowserDisabled);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import java.util.ArrayList;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -16,12 +19,12 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  */
 public final class ConfigurationSerializer implements GeneratedSerializer {
     public static final ConfigurationSerializer INSTANCE = new ConfigurationSerializer();
-    public static final GeneratedDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // Element count 8 must match the number of addElement calls below. Every element is
         // optional, so each one may be absent from the input.
-        GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("com.selviren.mobile.sdk.core.io.configuration.model.Configuration", INSTANCE, 8);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.selviren.mobile.sdk.core.io.configuration.model.Configuration", INSTANCE, 8);
         pluginGeneratedSerialDescriptor.addElement("sdkVersions", true);
         pluginGeneratedSerialDescriptor.addElement("assets", true);
         pluginGeneratedSerialDescriptor.addElement("analytics", true);
@@ -45,8 +48,8 @@ public final class ConfigurationSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        GeneratedDescriptor descriptor = ConfigurationSerializer.descriptor;
-        StructureDecoder compositeDecoder = decoder.a(descriptor);
+        PluginGeneratedSerialDescriptor descriptor = ConfigurationSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         KSerializer[] serializers = SdkConfigSection.CHILD_SERIALIZERS;
         boolean decodeSequentially = true;
         int index = 0;
@@ -139,34 +142,34 @@ public final class ConfigurationSerializer implements GeneratedSerializer {
         ArrayList analytics = tq.analytics;
         ArrayList assets = tq.assets;
         SdkVersions sdkVersions = tq.sdkVersions;
-        GeneratedDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        SerialWriter serialWriter = encoder.a(pluginGeneratedSerialDescriptor);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeEncoder serialWriter = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         KSerializer[] serializers = SdkConfigSection.CHILD_SERIALIZERS;
         // A null field is omitted unless the encoder asks for defaults to be written. The same
         // rule applies to every element below.
-        if (serialWriter.shouldWriteDefault(pluginGeneratedSerialDescriptor) || sdkVersions != null) {
-            serialWriter.writeNullableField(pluginGeneratedSerialDescriptor, 0, SdkVersionsSerializer.INSTANCE, sdkVersions);
+        if (serialWriter.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || sdkVersions != null) {
+            serialWriter.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, SdkVersionsSerializer.INSTANCE, sdkVersions);
         }
-        if (serialWriter.shouldWriteDefault(pluginGeneratedSerialDescriptor) || assets != null) {
-            serialWriter.writeNullableField(pluginGeneratedSerialDescriptor, 1, serializers[1], assets);
+        if (serialWriter.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || assets != null) {
+            serialWriter.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, serializers[1], assets);
         }
-        if (serialWriter.shouldWriteDefault(pluginGeneratedSerialDescriptor) || analytics != null) {
-            serialWriter.writeNullableField(pluginGeneratedSerialDescriptor, 2, serializers[2], analytics);
+        if (serialWriter.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || analytics != null) {
+            serialWriter.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, serializers[2], analytics);
         }
-        if (serialWriter.shouldWriteDefault(pluginGeneratedSerialDescriptor) || apis != null) {
-            serialWriter.writeNullableField(pluginGeneratedSerialDescriptor, 3, serializers[3], apis);
+        if (serialWriter.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || apis != null) {
+            serialWriter.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, serializers[3], apis);
         }
-        if (serialWriter.shouldWriteDefault(pluginGeneratedSerialDescriptor) || featureToggles != null) {
-            serialWriter.writeNullableField(pluginGeneratedSerialDescriptor, 4, FeatureTogglesSerializer.INSTANCE, featureToggles);
+        if (serialWriter.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || featureToggles != null) {
+            serialWriter.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, FeatureTogglesSerializer.INSTANCE, featureToggles);
         }
-        if (serialWriter.shouldWriteDefault(pluginGeneratedSerialDescriptor) || debugToggles != null) {
-            serialWriter.writeNullableField(pluginGeneratedSerialDescriptor, 5, DebugTogglesSerializer.INSTANCE, debugToggles);
+        if (serialWriter.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || debugToggles != null) {
+            serialWriter.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, DebugTogglesSerializer.INSTANCE, debugToggles);
         }
-        if (serialWriter.shouldWriteDefault(pluginGeneratedSerialDescriptor) || overrides != null) {
-            serialWriter.writeNullableField(pluginGeneratedSerialDescriptor, 6, serializers[6], overrides);
+        if (serialWriter.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || overrides != null) {
+            serialWriter.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, serializers[6], overrides);
         }
-        if (serialWriter.shouldWriteDefault(pluginGeneratedSerialDescriptor) || texts != null) {
-            serialWriter.writeNullableField(pluginGeneratedSerialDescriptor, 7, serializers[7], texts);
+        if (serialWriter.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || texts != null) {
+            serialWriter.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, serializers[7], texts);
         }
         serialWriter.endStructure(pluginGeneratedSerialDescriptor);
     }

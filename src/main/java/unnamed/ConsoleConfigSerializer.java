@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -32,7 +34,7 @@ public final class ConsoleConfigSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor descriptor1 = descriptor;
-        CompositeDecoder compositeDecoder = decoder.a(descriptor1);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor1);
 
         String level = null;
         String privacy = null;
@@ -45,7 +47,7 @@ public final class ConsoleConfigSerializer implements GeneratedSerializer {
 
         while(true) {
             // -1 marks the end of the structure.
-            int index = compositeDecoder.p(descriptor1);
+            int index = compositeDecoder.decodeElementIndex(descriptor1);
             PluginGeneratedSerialDescriptor descriptor2;
 
             if(index != -1){
@@ -61,17 +63,17 @@ public final class ConsoleConfigSerializer implements GeneratedSerializer {
                         descriptor2 = descriptor1;
                         // A repeated field is decoded again, and the new result replaces the
                         // stored one.
-                        logEndpointUrl = (String)compositeDecoder.i(descriptor1, 2, StringSerializer.a, logEndpointUrl);
+                        logEndpointUrl = (String)compositeDecoder.decodeNullableSerializableElement(descriptor1, 2, StringSerializer.a, logEndpointUrl);
                         mask = seenMask | 4;
                     } else {
                         descriptor2 = descriptor1;
-                        privacy = (String)compositeDecoder.i(descriptor1, 1, StringSerializer.a, privacy);
+                        privacy = (String)compositeDecoder.decodeNullableSerializableElement(descriptor1, 1, StringSerializer.a, privacy);
                         mask = seenMask | 2;
                     }
                 } else {
                     descriptor2 = descriptor1;
                     mask = seenMask | 1;
-                    level = (String)compositeDecoder.i(descriptor1, 0, StringSerializer.a, level);
+                    level = (String)compositeDecoder.decodeNullableSerializableElement(descriptor1, 0, StringSerializer.a, level);
                 }
             } else {
                 descriptor2 = descriptor1;
@@ -81,7 +83,7 @@ public final class ConsoleConfigSerializer implements GeneratedSerializer {
             if(index == -1){
                 // The structure is closed before the config is built; seenMask is passed along
                 // with the three values.
-                compositeDecoder.b(descriptor2);
+                compositeDecoder.endStructure(descriptor2);
                 return new ConsoleConfig(level, mask, privacy, logEndpointUrl);
             }
 
@@ -100,18 +102,18 @@ public final class ConsoleConfigSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         ConsoleConfig config = (ConsoleConfig)value;
         PluginGeneratedSerialDescriptor descriptor1 = descriptor;
-        SerialWriter writer = encoder.a(descriptor1);
+        CompositeEncoder writer = encoder.beginStructure(descriptor1);
         // Null fields are skipped unless the writer asks for defaults to be encoded.
-        if(writer.shouldEncodeDefaults(descriptor1) || config.level != null){
-            writer.encodeNullableElement(descriptor1, 0, StringSerializer.a, config.level);
+        if(writer.shouldEncodeElementDefault(descriptor1) || config.level != null){
+            writer.encodeNullableSerializableElement(descriptor1, 0, StringSerializer.a, config.level);
         }
 
-        if(writer.shouldEncodeDefaults(descriptor1) || config.privacy != null){
-            writer.encodeNullableElement(descriptor1, 1, StringSerializer.a, config.privacy);
+        if(writer.shouldEncodeElementDefault(descriptor1) || config.privacy != null){
+            writer.encodeNullableSerializableElement(descriptor1, 1, StringSerializer.a, config.privacy);
         }
 
-        if(writer.shouldEncodeDefaults(descriptor1) || config.logEndpointUrl != null){
-            writer.encodeNullableElement(descriptor1, 2, StringSerializer.a, config.logEndpointUrl);
+        if(writer.shouldEncodeElementDefault(descriptor1) || config.logEndpointUrl != null){
+            writer.encodeNullableSerializableElement(descriptor1, 2, StringSerializer.a, config.logEndpointUrl);
         }
 
         // Closes the structure opened by encoder.a.

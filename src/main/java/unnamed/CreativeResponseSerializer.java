@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -15,15 +18,15 @@ public final class CreativeResponseSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor descriptor = CreativeResponseSerializer.descriptor;
-        cm3 decoder2 = decoder.a(descriptor);
+        cm3 decoder2 = decoder.beginStructure(descriptor);
         boolean loop = true;
         Object o = null;
         int loopLimit = 0;
         while (loop) {
-            int index = decoder2.p(descriptor);
+            int index = decoder2.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index == 0) {
-                    o = decoder2.x(descriptor, 0, (ValueSerializer) NodeWrapper.Companion.serializer(ItemSerializer.Companion.serializer(), ListSerializer2.Companion.serializer()), o);
+                    o = decoder2.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) NodeWrapper.Companion.serializer(ItemSerializer.Companion.serializer(), ListSerializer2.Companion.serializer()), o);
                     loopLimit = 1;
                     continue;
                 }
@@ -32,7 +35,7 @@ public final class CreativeResponseSerializer implements GeneratedSerializer {
             }
             loop = false;
         }
-        decoder2.b(descriptor);
+        decoder2.endStructure(descriptor);
         return new CreativeResponse(loopLimit, (NodeWrapper) o);
     }
 
@@ -41,8 +44,8 @@ public final class CreativeResponseSerializer implements GeneratedSerializer {
         CreativeResponse creativeResponse = (CreativeResponse) object;
         creativeResponse.getClass();
         PluginGeneratedSerialDescriptor descriptor = CreativeResponseSerializer.descriptor;
-        SerialWriter writer = encoder.a(descriptor);
-        writer.writeObjectField(descriptor, 0, (CustomSerializer) NodeWrapper.Companion.serializer(ItemSerializer.Companion.serializer(), ListSerializer2.Companion.serializer()), creativeResponse.node);
+        CompositeEncoder writer = encoder.beginStructure(descriptor);
+        writer.encodeSerializableElement(descriptor, 0, (SerializationStrategy) NodeWrapper.Companion.serializer(ItemSerializer.Companion.serializer(), ListSerializer2.Companion.serializer()), creativeResponse.node);
         writer.endStructure(descriptor);
     }
 

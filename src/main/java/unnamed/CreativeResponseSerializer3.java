@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -34,13 +38,13 @@ public final class CreativeResponseSerializer3 implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        FormatDecoder formatDecoder = decoder.a(pluginGeneratedSerialDescriptor);
+        CompositeDecoder formatDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         int i = 1;
         // Bit 0 records that node was read, so 0 means the input contained no node.
         int seenMask = 0;
         Object obj = null;
         while (i != 0) {
-            int index = formatDecoder.nextElementIndex(pluginGeneratedSerialDescriptor);
+            int index = formatDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
             // -1 marks the end of the structure.
             if (index == -1) {
                 i = 0;
@@ -54,7 +58,7 @@ public final class CreativeResponseSerializer3 implements GeneratedSerializer {
                 NodeWrapper.Companion companion = NodeWrapper.Companion;
                 // If node appears more than once, the earlier value is passed in as the previous
                 // value.
-                obj = formatDecoder.readSerializableElement(pluginGeneratedSerialDescriptor, 0, (ValueSerializer) companion.serializer(ContentSpec.Companion.serializer(), ValueSpec.Companion.serializer()), obj);
+                obj = formatDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, (DeserializationStrategy) companion.serializer(ContentSpec.Companion.serializer(), ValueSpec.Companion.serializer()), obj);
                 seenMask = 1;
             }
         }
@@ -73,11 +77,11 @@ public final class CreativeResponseSerializer3 implements GeneratedSerializer {
         CreativeResponse value = (CreativeResponse) obj;
         value.getClass();
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        SerialWriter serialWriter = encoder.a(pluginGeneratedSerialDescriptor);
+        CompositeEncoder serialWriter = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         NodeWrapper.Companion companion = NodeWrapper.Companion;
-        CustomSerializer serializer = (CustomSerializer) companion.serializer(ContentSpec.Companion.serializer(), ValueSpec.Companion.serializer());
+        SerializationStrategy serializer = (SerializationStrategy) companion.serializer(ContentSpec.Companion.serializer(), ValueSpec.Companion.serializer());
         // node is always written, including when it is null.
-        serialWriter.writeObjectField(pluginGeneratedSerialDescriptor, 0, serializer, value.node);
+        serialWriter.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, serializer, value.node);
         serialWriter.endStructure(pluginGeneratedSerialDescriptor);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -110,7 +112,7 @@ public final class CreativeResponseStylesSerializer implements GeneratedSerializ
         // before anything is written.
         creativeResponseStyles.getClass();
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        SerialWriter serialWriter = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder serialWriter = encoder.beginStructure(serialDescriptor);
         // The fields are read here in reverse, but they are always written in index order 0 to 5.
         SpacingStylingProperties spacing = creativeResponseStyles.spacing;
         FlexChildStylingProperties flexChild = creativeResponseStyles.flexChild;

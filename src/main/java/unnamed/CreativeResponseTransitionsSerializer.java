@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -62,11 +64,11 @@ public final class CreativeResponseTransitionsSerializer implements GeneratedSer
         ScrollMetadata transitions = (ScrollMetadata) value;
         transitions.getClass();
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        SerialWriter writer = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
         CreativeResponseStyles own = transitions.own;
         // A null value is left out unless the format asks for defaults to be written.
-        if (writer.shouldWriteDefault(serialDescriptor) || own != null) {
-            writer.writeNullableField(serialDescriptor, 0, CreativeResponseStylesSerializer.instance, own);
+        if (writer.shouldEncodeElementDefault(serialDescriptor) || own != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 0, CreativeResponseStylesSerializer.instance, own);
         }
         writer.endStructure(serialDescriptor);
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -26,7 +30,7 @@ public final class CustomStatePredicateSerializer implements GeneratedSerializer
     @Override
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor descriptor = CustomStatePredicateSerializer.descriptor;
-        CompositeDecoder composite = decoder.a(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
 
         boolean decoding = true;
         // Records which fields were read. Bit 1 is key, 2 is condition and 4 is value, so reading
@@ -38,7 +42,7 @@ public final class CustomStatePredicateSerializer implements GeneratedSerializer
 
         while(decoding) {
             // -1 ends the loop; any other index selects the field to read next.
-            int index = composite.p(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -49,14 +53,14 @@ public final class CustomStatePredicateSerializer implements GeneratedSerializer
                             return null;
                         }
 
-                        value = composite.m(descriptor, 2);
+                        value = composite.decodeIntElement(descriptor, 2);
                         mask |= 4;
                     } else {
-                        condition = composite.x(descriptor, 1, (ValueSerializer) PredicateCondition.Companion.serializer(), condition);
+                        condition = composite.decodeSerializableElement(descriptor, 1, (DeserializationStrategy) PredicateCondition.Companion.serializer(), condition);
                         mask |= 2;
                     }
                 } else {
-                    key = composite.o(descriptor, 0);
+                    key = composite.decodeStringElement(descriptor, 0);
                     mask |= 1;
                 }
             } else {
@@ -65,7 +69,7 @@ public final class CustomStatePredicateSerializer implements GeneratedSerializer
         }
 
         // Closes the structure after all fields are read and before the object is created.
-        composite.b(descriptor);
+        composite.endStructure(descriptor);
         return new CustomStatePredicate(mask, key, (PredicateCondition) condition, value);
     }
 
@@ -78,11 +82,11 @@ public final class CustomStatePredicateSerializer implements GeneratedSerializer
     public final void serialize(Encoder encoder, Object value) {
         CustomStatePredicate predicate = (CustomStatePredicate) value;
         PluginGeneratedSerialDescriptor descriptor = CustomStatePredicateSerializer.descriptor;
-        SerialWriter writer = encoder.a(descriptor);
+        CompositeEncoder writer = encoder.beginStructure(descriptor);
         // Writes all three fields every time, in index order.
-        writer.writeStringField(descriptor, 0, predicate.key);
-        writer.writeObjectField(descriptor, 1, (CustomSerializer) PredicateCondition.Companion.serializer(), predicate.condition);
-        writer.writeIndexedDescriptor(2, predicate.value, descriptor);
+        writer.encodeStringElement(descriptor, 0, predicate.key);
+        writer.encodeSerializableElement(descriptor, 1, (SerializationStrategy) PredicateCondition.Companion.serializer(), predicate.condition);
+        writer.encodeIntElement(descriptor, 2, predicate.value);
         writer.endStructure(descriptor);
     }
 

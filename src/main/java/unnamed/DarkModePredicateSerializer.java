@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -57,7 +61,7 @@ public final class DarkModePredicateSerializer implements GeneratedSerializer {
                value = composite.decodeBooleanElement(serialDescriptor, 1);
                bit = 2;
             } else {
-               condition = composite.decodeSerializableElement(serialDescriptor, 0, (ValueSerializer)Condition.Companion.serializer(), condition);
+               condition = composite.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy)Condition.Companion.serializer(), condition);
                bit = 1;
             }
          } else {
@@ -82,9 +86,9 @@ public final class DarkModePredicateSerializer implements GeneratedSerializer {
       // written.
       predicate.getClass();
       SerialDescriptor serialDescriptor = this.getDescriptor();
-      SerialWriter writer = encoder.beginStructure(serialDescriptor);
-      writer.writeObjectField(serialDescriptor, 0, (CustomSerializer)Condition.Companion.serializer(), predicate.condition);
-      writer.writeBooleanField(serialDescriptor, 1, predicate.value);
+      CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
+      writer.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy)Condition.Companion.serializer(), predicate.condition);
+      writer.encodeBooleanElement(serialDescriptor, 1, predicate.value);
       writer.endStructure(serialDescriptor);
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -56,7 +58,7 @@ public final class DarkModeSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         DarkMode darkMode = (DarkMode) obj;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        SerialWriter beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, DarkModePredicateSerializer.instance, darkMode.predicate);
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -58,7 +62,7 @@ implements GeneratedSerializer {
                 }
                 // The earlier styles value is passed in, so a repeated element is decoded against
                 // it.
-                styles = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, (ValueSerializer)RoktLayoutStyle.Companion.serializer(DataIconElementsSerializer.INSTANCE, ListSerializerFactory.Companion.serializer(IconValueSerializer.INSTANCE, this.valueSerializer)), styles);
+                styles = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, (DeserializationStrategy)RoktLayoutStyle.Companion.serializer(DataIconElementsSerializer.INSTANCE, ListSerializerFactory.Companion.serializer(IconValueSerializer.INSTANCE, this.valueSerializer)), styles);
                 presentFields |= 1;
                 continue;
             }
@@ -79,16 +83,16 @@ implements GeneratedSerializer {
         // Dereferences the model so that a null value fails here with NullPointerException.
         dataIconModel.getClass();
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = this.descriptor;
-        SerialWriter serialWriter = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        CompositeEncoder serialWriter = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         RoktLayoutStyle roktLayoutStyle = dataIconModel.styles;
         KSerializer kSerializer = this.valueSerializer;
         kSerializer.getClass();
         // styles is written only when it is non-null or the format asks for defaults. iconKey is
         // always written.
-        if (serialWriter.shouldWriteDefault(pluginGeneratedSerialDescriptor) || roktLayoutStyle != null) {
-            serialWriter.writeNullableField(pluginGeneratedSerialDescriptor, 0, (CustomSerializer)RoktLayoutStyle.Companion.serializer(DataIconElementsSerializer.INSTANCE, ListSerializerFactory.Companion.serializer(IconValueSerializer.INSTANCE, kSerializer)), roktLayoutStyle);
+        if (serialWriter.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || roktLayoutStyle != null) {
+            serialWriter.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, (SerializationStrategy)RoktLayoutStyle.Companion.serializer(DataIconElementsSerializer.INSTANCE, ListSerializerFactory.Companion.serializer(IconValueSerializer.INSTANCE, kSerializer)), roktLayoutStyle);
         }
-        serialWriter.writeStringField(pluginGeneratedSerialDescriptor, 1, dataIconModel.iconKey);
+        serialWriter.encodeStringElement(pluginGeneratedSerialDescriptor, 1, dataIconModel.iconKey);
         serialWriter.endStructure(pluginGeneratedSerialDescriptor);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -28,7 +31,7 @@ public final class DataIconSerializer implements GeneratedSerializer
     @Override
     public final Object deserialize(final Decoder decoder) {
         final PluginGeneratedSerialDescriptor descriptor = DataIconSerializer.descriptor;
-        final cm3 a = decoder.a((SerialDescriptor)descriptor);
+        final cm3 a = decoder.beginStructure((SerialDescriptor)descriptor);
         Object x = null;
         boolean b = true;
         int n = 0;
@@ -45,7 +48,7 @@ public final class DataIconSerializer implements GeneratedSerializer
                     return null;
                 }
                 // The previous value x is passed back in case the element occurs more than once.
-                x = a.x(descriptor, 0, (ValueSerializer)bh4.Companion.serializer(Content.Companion.serializer()), x);
+                x = a.x(descriptor, 0, (DeserializationStrategy)bh4.Companion.serializer(Content.Companion.serializer()), x);
                 // Bit 0 marks node as read: n is 1 when present and 0 when absent, and that mask
                 // goes to DataIcon.
                 n |= 0x1;
@@ -65,9 +68,9 @@ public final class DataIconSerializer implements GeneratedSerializer
         final DataIcon dataIcon = (DataIcon) o;
         dataIcon.getClass();
         final PluginGeneratedSerialDescriptor descriptor = DataIconSerializer.descriptor;
-        final SerialWriter a = encoder.a((SerialDescriptor)descriptor);
+        final CompositeEncoder a = encoder.beginStructure((SerialDescriptor)descriptor);
         // node is always written, with no check for a default value.
-        a.writeElement((SerialDescriptor)descriptor, 0, (CustomSerializer)bh4.Companion.serializer(Content.Companion.serializer()), (Object)dataIcon.node);
+        a.writeElement((SerialDescriptor)descriptor, 0, (SerializationStrategy)bh4.Companion.serializer(Content.Companion.serializer()), (Object)dataIcon.node);
         a.finish((SerialDescriptor)descriptor);
     }
 

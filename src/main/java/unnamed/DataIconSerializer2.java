@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -38,7 +42,7 @@ public final class DataIconSerializer2 implements GeneratedSerializer {
          int index = compositeDecoder.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index == 0) {
-               node = compositeDecoder.decodeSerializableElement(descriptor, 0, (ValueSerializer)SpecNode.Companion.serializer(ValueSpec.Companion.serializer()), node);
+               node = compositeDecoder.decodeSerializableElement(descriptor, 0, (DeserializationStrategy)SpecNode.Companion.serializer(ValueSpec.Companion.serializer()), node);
                // Bit 0 records that node was read, and the mask is passed to DataIcon along with
                // the value.
                seenMask = 1;
@@ -65,7 +69,7 @@ public final class DataIconSerializer2 implements GeneratedSerializer {
       dataIcon.getClass();
       PluginGeneratedSerialDescriptor descriptor = DataIconSerializer2.descriptor;
       CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-      compositeEncoder.writeObjectField(descriptor, 0, (CustomSerializer)SpecNode.Companion.serializer(ValueSpec.Companion.serializer()), dataIcon.node);
+      compositeEncoder.encodeSerializableElement(descriptor, 0, (SerializationStrategy)SpecNode.Companion.serializer(ValueSpec.Companion.serializer()), dataIcon.node);
       compositeEncoder.endStructure(descriptor);
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import java.util.List;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -72,11 +74,11 @@ public final class DataImageElementsSerializer implements GeneratedSerializer {
         loader.getClass();
         
         PluginGeneratedSerialDescriptor desc = DataImageElementsSerializer.descriptor;
-        SerialWriter writer = encoder.beginStructure(desc);
+        CompositeEncoder writer = encoder.beginStructure(desc);
 
         // The list serializer here must have the same shape as in childSerializers and
         // deserialize, or written and read data will not match.
-        writer.writeObjectField(desc, 0, 
+        writer.encodeSerializableElement(desc, 0, 
             new CollectionSerializer2(RowElement.Companion.serializer(ImageElementSerializer.INSTANCE), 0),
             loader.own
         );

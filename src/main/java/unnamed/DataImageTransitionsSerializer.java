@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -30,7 +34,7 @@ public final class DataImageTransitionsSerializer implements GeneratedSerializer
     @Override // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
-        CompositeDecoder c = decoder.a(serialDesc);
+        CompositeDecoder c = decoder.beginStructure(serialDesc);
         Object own = null;
         boolean reading = true;
         int seen = 0;
@@ -38,10 +42,10 @@ public final class DataImageTransitionsSerializer implements GeneratedSerializer
         // Loops until the decoder returns -1; a repeated element 0 gets the previous value passed
         // back in.
         while (reading) {
-            index = c.p(serialDesc);
+            index = c.decodeElementIndex(serialDesc);
             if (index != -1) {
                 if (index == 0) {
-                    own = c.i(serialDesc, 0, DataImageStylesSerializer.INSTANCE, own);
+                    own = c.decodeNullableSerializableElement(serialDesc, 0, DataImageStylesSerializer.INSTANCE, own);
                     // Bit 0 of seen records that "own" was read, e.g. present gives 1, absent
                     // gives 0; the mask goes to the constructor.
                     seen |= 1;
@@ -54,7 +58,7 @@ public final class DataImageTransitionsSerializer implements GeneratedSerializer
                 reading = false;
             }
         }
-        c.b(serialDesc);
+        c.endStructure(serialDesc);
         return new DataImageTransitions(seen, (DataImageStyles)own);
     }
 
@@ -67,12 +71,12 @@ public final class DataImageTransitionsSerializer implements GeneratedSerializer
     public final void serialize(Encoder encoder, Object obj) {
         DataImageTransitions value = (DataImageTransitions) obj;
         PluginGeneratedSerialDescriptor serialDesc = DataImageTransitionsSerializer.descriptor;
-        SerialWriter output = encoder.a(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         DataImageStyles dataImageStyles = value.own;
         // A null own is omitted unless the format asks for defaults; a non-null value is always
         // written.
-        if (output.shouldWriteDefault(serialDesc) ||dataImageStyles != null) {
-            output.writeNullableField(serialDesc, 0, DataImageStylesSerializer.INSTANCE, dataImageStyles);
+        if (output.shouldEncodeElementDefault(serialDesc) ||dataImageStyles != null) {
+            output.encodeNullableSerializableElement(serialDesc, 0, DataImageStylesSerializer.INSTANCE, dataImageStyles);
         }
         output.endStructure(serialDesc);
     }

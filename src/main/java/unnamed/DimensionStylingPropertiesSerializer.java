@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -79,7 +82,7 @@ public final class DimensionStylingPropertiesSerializer implements GeneratedSeri
                   seen |= 2;
                   break;
                case 2:
-                  width = input.i(desc, 2, (ValueSerializer)LazyValueHolder2.Companion.serializer(), width);
+                  width = input.i(desc, 2, (DeserializationStrategy)LazyValueHolder2.Companion.serializer(), width);
                   seen |= 4;
                   break;
                case 3:
@@ -91,7 +94,7 @@ public final class DimensionStylingPropertiesSerializer implements GeneratedSeri
                   seen |= 16;
                   break;
                case 5:
-                  height = input.i(desc, 5, (ValueSerializer)LazyConstants.Companion.serializer(), height);
+                  height = input.i(desc, 5, (DeserializationStrategy)LazyConstants.Companion.serializer(), height);
                   seen |= 32;
                   break;
                case 6:
@@ -119,7 +122,7 @@ public final class DimensionStylingPropertiesSerializer implements GeneratedSeri
     public final void serialize(Encoder encoder, Object value) {
         DimensionStylingProperties properties = (DimensionStylingProperties)value;
         PluginGeneratedSerialDescriptor desc = descriptor;
-        SerialWriter output = encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         Float rotateZ = properties.rotateZ;
         LazyConstants height = properties.height;
         Float maxHeight = properties.maxHeight;
@@ -129,26 +132,26 @@ public final class DimensionStylingPropertiesSerializer implements GeneratedSeri
         Float minWidth = properties.minWidth;
         // A null field is skipped unless the encoder asks for defaults, which decodes to the same
         // null.
-        if (output.shouldWriteDefault(desc) || minWidth != null) {
-            output.writeNullableField(desc, 0, lx6.a, minWidth);
+        if (output.shouldEncodeElementDefault(desc) || minWidth != null) {
+            output.encodeNullableSerializableElement(desc, 0, lx6.a, minWidth);
         }
-        if (output.shouldWriteDefault(desc) || maxWidth != null) {
-            output.writeNullableField(desc, 1, lx6.a, maxWidth);
+        if (output.shouldEncodeElementDefault(desc) || maxWidth != null) {
+            output.encodeNullableSerializableElement(desc, 1, lx6.a, maxWidth);
         }
-        if (output.shouldWriteDefault(desc) || width != null) {
-            output.writeNullableField(desc, 2, (CustomSerializer)LazyValueHolder2.Companion.serializer(), width);
+        if (output.shouldEncodeElementDefault(desc) || width != null) {
+            output.encodeNullableSerializableElement(desc, 2, (SerializationStrategy)LazyValueHolder2.Companion.serializer(), width);
         }
-        if (output.shouldWriteDefault(desc) || minHeight != null) {
-            output.writeNullableField(desc, 3, lx6.a, minHeight);
+        if (output.shouldEncodeElementDefault(desc) || minHeight != null) {
+            output.encodeNullableSerializableElement(desc, 3, lx6.a, minHeight);
         }
-        if (output.shouldWriteDefault(desc) || maxHeight != null) {
-            output.writeNullableField(desc, 4, lx6.a, maxHeight);
+        if (output.shouldEncodeElementDefault(desc) || maxHeight != null) {
+            output.encodeNullableSerializableElement(desc, 4, lx6.a, maxHeight);
         }
-        if (output.shouldWriteDefault(desc) || height != null) {
-            output.writeNullableField(desc, 5, (CustomSerializer)LazyConstants.Companion.serializer(), height);
+        if (output.shouldEncodeElementDefault(desc) || height != null) {
+            output.encodeNullableSerializableElement(desc, 5, (SerializationStrategy)LazyConstants.Companion.serializer(), height);
         }
-        if (output.shouldWriteDefault(desc) || rotateZ != null) {
-            output.writeNullableField(desc, 6, lx6.a, rotateZ);
+        if (output.shouldEncodeElementDefault(desc) || rotateZ != null) {
+            output.encodeNullableSerializableElement(desc, 6, lx6.a, rotateZ);
         }
 
         output.endStructure(desc);

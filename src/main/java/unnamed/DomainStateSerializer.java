@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -31,16 +33,16 @@ public final class DomainStateSerializer implements GeneratedSerializer {
         int decodedBits = 0;
         Object predicate = null;
         PluginGeneratedSerialDescriptor desc = descriptor;
-        cm3 dec = decoder.a(desc);
+        cm3 dec = decoder.beginStructure(desc);
 
         while(seen) {
-            int index = dec.p(desc);
+            int index = dec.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     seen = false;
                     break;
                 case 0:
-                    predicate = dec.x(desc, 0, (q15)DomainStatePredicate.Companion.serializer(PredicateCondition.Companion.serializer()), predicate);
+                    predicate = dec.decodeSerializableElement(desc, 0, (q15)DomainStatePredicate.Companion.serializer(PredicateCondition.Companion.serializer()), predicate);
                     decodedBits = 1;
                     break;
                 default:
@@ -49,7 +51,7 @@ public final class DomainStateSerializer implements GeneratedSerializer {
             }
         }
 
-        dec.b(desc);
+        dec.endStructure(desc);
         return new DomainState(decodedBits, (DomainStatePredicate)predicate);
     }
 
@@ -62,8 +64,8 @@ public final class DomainStateSerializer implements GeneratedSerializer {
     public void serialize(Encoder encoder, Object o) {
         DomainState value = (DomainState) o;
         PluginGeneratedSerialDescriptor desc = descriptor;
-        SerialWriter enc = encoder.a(desc);
-        enc.writeObjectField(desc, 0, (CustomSerializer) DomainStatePredicate.Companion.serializer(PredicateCondition.Companion.serializer()), value.predicate);
+        CompositeEncoder enc = encoder.beginStructure(desc);
+        enc.writeObjectField(desc, 0, (SerializationStrategy) DomainStatePredicate.Companion.serializer(PredicateCondition.Companion.serializer()), value.predicate);
         enc.endStructure(desc);
     }
 

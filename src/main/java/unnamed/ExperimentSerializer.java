@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -63,7 +65,7 @@ public final class ExperimentSerializer implements GeneratedSerializer {
                     }
                     str =
                             (String)
-                                    compositeDecoder.decodeNullableElement(
+                                    compositeDecoder.decodeNullableSerializableElement(
                                             obj,
                                             1,
                                             StringSerializer.INSTANCE,
@@ -72,7 +74,7 @@ public final class ExperimentSerializer implements GeneratedSerializer {
                 } else {
                     reference =
                             (String)
-                                    compositeDecoder.decodeNullableElement(
+                                    compositeDecoder.decodeNullableSerializableElement(
                                             obj,
                                             0,
                                             StringSerializer.INSTANCE,
@@ -96,7 +98,7 @@ public final class ExperimentSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         Experiment value = (Experiment) obj;
         PluginGeneratedSerialDescriptor obj2 = descriptor;
-        SerialWriter writer5 = encoder.beginStructure(obj2);
+        CompositeEncoder writer5 = encoder.beginStructure(obj2);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Both fields are always written, including when null.
         writer5.writeNullableField(
