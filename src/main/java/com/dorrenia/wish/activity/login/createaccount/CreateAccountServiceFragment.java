@@ -8,7 +8,7 @@ import com.google.android.gms.auth.api.credentials.Credential;
 
 import credentials.CredentialsPresenter;
 
-import deeplink.DeepLink;
+import com.dorrenia.wish.link.DeepLink;
 
 import com.dorrenia.wish.util.PreferenceUtil;
 

@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
-import bm.DeeplinkAction
-import bm.DeeplinkRouter
+import com.dorrenia.wish.link.DeepLink
+import com.dorrenia.wish.link.DeepLinkManager
 import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.subscription.billing.SubscriptionBillingActivity
 import com.dorrenia.wish.ui.activities.common.BaseActivity
@@ -163,11 +163,11 @@ class SubscriptionDashboardFragment :
     private fun handleAction(actionPath: String) {
         val activity = baseActivity ?: return
 
-        val deeplinkAction = DeeplinkAction(actionPath)
-        if (deeplinkAction.type == DeeplinkAction.Type.SUBSCRIPTION_BILLING) {
+        val deeplinkAction = DeepLink(actionPath)
+        if (deeplinkAction.targetType == DeepLink.TargetType.SUBSCRIPTION_BILLING) {
             startBillingActivityForResult2()
         } else {
-            DeeplinkRouter.route(activity, deeplinkAction)
+            DeepLinkManager.processDeepLink(activity, deeplinkAction)
         }
     }
 

@@ -38,8 +38,8 @@ import databinding.SweepstakesV2SplashBinding
 import com.dorrenia.wish.util.DateUtil
 import decoration.GridSpacingItemDecoration
 import decoration.ItemSpacingProvider
-import deeplink.DeepLink
-import deeplink.DeepLinkManager
+import com.dorrenia.wish.link.DeepLink
+import com.dorrenia.wish.link.DeepLinkManager
 import enums.EnumHelper
 import extensions.applySpec
 import unnamed.hide
