@@ -8,14 +8,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec.TitleModuleSpec
-import fs.applyText
+import unnamed.applyTextSpec
 import unnamed.inflater
-import fs.reset
-import fs.resolve
 import hm.AppConfig
 import com.dorrenia.wish.databinding.TitleModuleBinding
-import nq.parseColor
-import ud.DisplayMode
+import unnamed.ColorParser
 
 class TitleModuleView @JvmOverloads constructor(
     context: Context,
@@ -31,8 +28,7 @@ class TitleModuleView @JvmOverloads constructor(
 
     fun bindSpec(spec: TitleModuleSpec, mode: DisplayMode = DisplayMode.FULL): Unit =
         with(binding.title) {
-            reset()
-            applyText(spec.title.resolve())
+            applyTextSpec(spec.title)
             // Either compact mode or the collapse flag caps the title at two lines ending in an
             // ellipsis.
             if (mode == DisplayMode.COMPACT || collapseTitle) {
@@ -46,7 +42,7 @@ class TitleModuleView @JvmOverloads constructor(
             // A null color leaves the current background as is; white is passed to parseColor as
             // the default.
             spec.backgroundColor?.let {
-                binding.root.setBackgroundColor(parseColor(it, Color.WHITE))
+                binding.root.setBackgroundColor(ColorParser.parseColor(it, Color.WHITE))
             }
         }
 
@@ -79,8 +75,10 @@ class TitleModuleView @JvmOverloads constructor(
         titleView.invalidate()
         titleView.maxLines = Int.MAX_VALUE
         titleView.ellipsize = null
-        titleView.reset()
         view.isClickable = true
-        titleView.applyText(spec.title.resolve())
+        titleView.applyTextSpec(spec.title)
     }
+
+    /** How much of the title the module shows: all of it, or two lines in compact mode. */
+    enum class DisplayMode { FULL, COMPACT }
 }
