@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -10,14 +14,14 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  * Handles two elements: index 0 is styles and index 1 is value. The LayoutStyle serializer is
  * built identically in three methods and must stay identical in all of them.
  */
-public final class BasicTextModelSerializer implements ModelSerializer {
-    private final GeneratedDescriptor descriptor;
+public final class BasicTextModelSerializer implements GeneratedSerializer {
+    private final PluginGeneratedSerialDescriptor descriptor;
     public final KSerializer typeArgSerializer;
 
     public BasicTextModelSerializer(KSerializer typeArgSerializer) {
         // Element indices follow the order of the addElement calls. The flag is true for styles
         // and false for value.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.raltetia.network.model.BasicTextModel", this, 2);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.raltetia.network.model.BasicTextModel", this, 2);
         generatedDescriptor.addElement("styles", true);
         generatedDescriptor.addElement("value", false);
         this.descriptor = generatedDescriptor;
@@ -34,8 +38,8 @@ public final class BasicTextModelSerializer implements ModelSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        GeneratedDescriptor generatedDescriptor = this.descriptor;
-        StructureDecoder structureDecoder = decoder.a(generatedDescriptor);
+        PluginGeneratedSerialDescriptor generatedDescriptor = this.descriptor;
+        CompositeDecoder structureDecoder = decoder.beginStructure(generatedDescriptor);
         boolean shouldDecode = true;
         Object obj = null;
         String str = null;
@@ -73,14 +77,14 @@ public final class BasicTextModelSerializer implements ModelSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         BasicTextModel basicTextModel = (BasicTextModel) obj;
-        GeneratedDescriptor generatedDescriptor = this.descriptor;
-        SerialWriter writer = encoder.a(generatedDescriptor);
+        PluginGeneratedSerialDescriptor generatedDescriptor = this.descriptor;
+        CompositeEncoder writer = encoder.beginStructure(generatedDescriptor);
         LayoutStyle styles = basicTextModel.styles;
         // A null styles is skipped unless the writer asks for defaults. value is always written.
-        if (writer.shouldWriteDefault(generatedDescriptor) || styles != null) {
-            writer.writeNullableField(generatedDescriptor, 0, LayoutStyle.Companion.serializer(BasicTextElementsSerializer.INSTANCE, ListSerializerFactory.Companion.serializer(BasicTextTransitionsSerializer.INSTANCE, this.typeArgSerializer)), styles);
+        if (writer.shouldEncodeElementDefault(generatedDescriptor) || styles != null) {
+            writer.encodeNullableSerializableElement(generatedDescriptor, 0, LayoutStyle.Companion.serializer(BasicTextElementsSerializer.INSTANCE, ListSerializerFactory.Companion.serializer(BasicTextTransitionsSerializer.INSTANCE, this.typeArgSerializer)), styles);
         }
-        writer.writeStringField(generatedDescriptor, 1, basicTextModel.value);
+        writer.encodeStringElement(generatedDescriptor, 1, basicTextModel.value);
         writer.endStructure(generatedDescriptor);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -8,7 +10,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-public final class BottomSheetTransitionsSerializer implements ek7 {
+public final class BottomSheetTransitionsSerializer implements GeneratedSerializer {
     public static final BottomSheetTransitionsSerializer INSTANCE = new BottomSheetTransitionsSerializer();
     private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -29,7 +31,7 @@ public final class BottomSheetTransitionsSerializer implements ek7 {
     @Override
     public Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        cm3 input = decoder.a(serialDescriptor);
+        cm3 input = decoder.beginStructure(serialDescriptor);
         int reading = 1;
         Object wrapper = null;
         Object own = null;
@@ -67,13 +69,13 @@ public final class BottomSheetTransitionsSerializer implements ek7 {
     public void serialize(Encoder encoder, Object obj) {
         BottomSheetTransitions value = (BottomSheetTransitions) obj;
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        SerialWriter output = encoder.a(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // A null field is written only when defaults must be encoded; otherwise it is omitted.
-        if (output.shouldWriteDefault(serialDescriptor) || value.own != null) {
-            output.writeNullableField(serialDescriptor, 0, BottomSheetStylesSerializer.INSTANCE, value.own);
+        if (output.shouldEncodeElementDefault(serialDescriptor) || value.own != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 0, BottomSheetStylesSerializer.INSTANCE, value.own);
         }
-        if (output.shouldWriteDefault(serialDescriptor) || value.wrapper != null) {
-            output.writeNullableField(serialDescriptor, 1, PayloadSerializer2.INSTANCE, value.wrapper);
+        if (output.shouldEncodeElementDefault(serialDescriptor) || value.wrapper != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 1, PayloadSerializer2.INSTANCE, value.wrapper);
         }
         // Must run after both fields to close the structure.
         output.endStructure(serialDescriptor);

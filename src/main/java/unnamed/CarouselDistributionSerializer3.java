@@ -1,19 +1,24 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-public final class CarouselDistributionSerializer3 implements ValueSerializer {
+public final class CarouselDistributionSerializer3 implements GeneratedSerializer {
     public static final CarouselDistributionSerializer3 INSTANCE = new CarouselDistributionSerializer3();
-    private static final GeneratedSerialDescriptor descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // There is one element, node, at index 0. This index must match the ones used in
         // deserialize and serialize.
-        GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("CarouselDistribution", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("CarouselDistribution", INSTANCE, 1);
         generatedDescriptor.addElement("node", false);
         descriptor = generatedDescriptor;
     }
@@ -27,8 +32,8 @@ public final class CarouselDistributionSerializer3 implements ValueSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        GeneratedSerialDescriptor descriptor = CarouselDistributionSerializer3.descriptor;
-        StructureDecoder structureDecoder = decoder.a(descriptor);
+        PluginGeneratedSerialDescriptor descriptor = CarouselDistributionSerializer3.descriptor;
+        CompositeDecoder structureDecoder = decoder.beginStructure(descriptor);
         int reading = 1;
         int seenMask = 0;
         Object node = null;
@@ -64,9 +69,9 @@ public final class CarouselDistributionSerializer3 implements ValueSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         CarouselDistributionState state = (CarouselDistributionState) value;
-        GeneratedSerialDescriptor descriptor = CarouselDistributionSerializer3.descriptor;
-        SerialWriter serialWriter = encoder.a(descriptor);
-        serialWriter.writeObjectField(descriptor, 0, (EncodingStrategy) CarouselDistributionModel.Companion.serializer(Content.Companion.serializer()), state.node);
+        PluginGeneratedSerialDescriptor descriptor = CarouselDistributionSerializer3.descriptor;
+        CompositeEncoder serialWriter = encoder.beginStructure(descriptor);
+        serialWriter.encodeSerializableElement(descriptor, 0, (SerializationStrategy) CarouselDistributionModel.Companion.serializer(Content.Companion.serializer()), state.node);
         serialWriter.endStructure(descriptor);
     }
 

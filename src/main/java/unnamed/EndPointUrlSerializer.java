@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -104,14 +106,14 @@ public final class EndPointUrlSerializer implements GeneratedSerializer
 		String host = endPointUrl.host;
 		String scheme = endPointUrl.scheme;
 		PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-		SerialWriter writer = encoder.beginStructure(serialDescriptor);
-		if (writer.shouldEncodeDefaults(serialDescriptor) || scheme != null) {
+		CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
+		if (writer.shouldEncodeElementDefault(serialDescriptor) || scheme != null) {
 			writer.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, scheme);
 		}
-		if (writer.shouldEncodeDefaults(serialDescriptor) || host != null) {
+		if (writer.shouldEncodeElementDefault(serialDescriptor) || host != null) {
 			writer.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, host);
 		}
-		if (writer.shouldEncodeDefaults(serialDescriptor) || path != null) {
+		if (writer.shouldEncodeElementDefault(serialDescriptor) || path != null) {
 			writer.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, path);
 		}
 		writer.endStructure(serialDescriptor);
