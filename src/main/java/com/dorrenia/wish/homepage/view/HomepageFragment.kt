@@ -47,7 +47,6 @@ import unnamed.FlexHolder
 import unnamed.ConverterHelper
 import unnamed.AuthRouter
 import unnamed.HomePageCache
-import unnamed.OneDimensionalBarcodeWriter
 import unnamed.TrackingEvent
 import unnamed.HomepageFeedViewState
 import unnamed.HomepageInvoker
@@ -63,6 +62,7 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import com.dorrenia.wish.application.main.WishApplication
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import dagger.hilt.android.EntryPointAccessors
 import unnamed.ViewUtils
 import unnamed.DefaultStateHolder4
 import unnamed.AppConfigHolder
@@ -395,7 +395,7 @@ class HomepageFragment : BindingUiFragment<BrowseActivity, HomepageController>()
 
         val homepageController4 = requireBinding()
 
-        val referralShareApi = (OneDimensionalBarcodeWriter.getEntryPoint(WishApplication.instance, VerifierHost::class.java) as VerifierHost)
+        val referralShareApi = EntryPointAccessors.fromApplication(WishApplication.instance, VerifierHost::class.java)
             .referralShareApi()
         // The referral view model is scoped to the activity's ViewModelStore, so fragments in the
         // same activity get the same instance. The !! requires an attached BaseActivity.
@@ -425,7 +425,7 @@ class HomepageFragment : BindingUiFragment<BrowseActivity, HomepageController>()
 
             val context2 = this.context
             if (context2 != null) {
-                val offerRepository = (OneDimensionalBarcodeWriter.getEntryPoint(context2, OfferEntryPoint::class.java) as OfferEntryPoint)
+                val offerRepository = EntryPointAccessors.fromApplication(context2, OfferEntryPoint::class.java)
                     .offerRepository()
                 val homepageFeedView6 = requireBinding().homepageFeedView
                 val activity3 = ViewUtils.findBaseActivity(homepageFeedView6) as? BrowseActivity
