@@ -31,7 +31,7 @@ import com.dorrenia.wish.dialog.addtocart.Source
 import unnamed.ForwardingLiveData
 import unnamed.FreeGiftSection
 import unnamed.FreeGiftTimerView
-import unnamed.FunctionObserver
+import unnamed.ObserverAdapter
 import unnamed.LambdaViewModelFactory
 import unnamed.LocationSelectAction
 import unnamed.AttachListener2
@@ -215,7 +215,7 @@ class ProductRowView @JvmOverloads constructor(
             val deferredLoadState = viewModel.deferredLoadState.asLiveData()
             val forwardedState = ForwardingLiveData()
             val forwarder = ValueForwarder(21, forwardedState, deferredLoadState)
-            forwardedState.addSource(deferredLoadState, FunctionObserver(18, forwarder))
+            forwardedState.addSource(deferredLoadState, ObserverAdapter(18, forwarder))
             forwardedState.observe(
                 baseActivity,
                 EventObserver(23, this::onDeferredLoadSuccessEvent)

@@ -20,7 +20,7 @@ import com.dorrenia.wish.api_models.core.product.Variation
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import unnamed.EmptySerializers
 import unnamed.ErrorReporter
-import unnamed.FunctionObserver
+import unnamed.ObserverAdapter
 import unnamed.IntentExtras2
 import unnamed.LiveDataExtensions
 import unnamed.LoadVariationsCoroutine
@@ -157,7 +157,7 @@ class SelectVariationDialog : Hilt_SelectVariationDialog {
         LiveDataExtensions.toLiveData(viewModel.value.pagingState)
             .e(
                 viewLifecycleOwner,
-                FunctionObserver(
+                ObserverAdapter(
                     29,
                     ReceiverDispatchFunction(
                         1,
@@ -173,7 +173,7 @@ class SelectVariationDialog : Hilt_SelectVariationDialog {
         LiveDataExtensions.toLiveData(viewModel.value.events)
             .e(
                 viewLifecycleOwner,
-                FunctionObserver(
+                ObserverAdapter(
                     29,
                     ReceiverDispatchFunction(
                         1,
