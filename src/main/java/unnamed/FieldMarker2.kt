@@ -10,7 +10,7 @@ import kotlin.annotation.Target
  */
 @TypeAnnotation8()
 @MetaMarker()
-@Target(allowedTargets = AnnotationTarget.FIELD)
+@Target(AnnotationTarget.FIELD)
 @Retention(value = AnnotationRetention.SOURCE)
 public annotation class FieldMarker2 {
 }

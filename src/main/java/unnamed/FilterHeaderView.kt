@@ -8,6 +8,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.WishFilter
+import com.dorrenia.wish.api.model.WishFilterGroup
 import com.dorrenia.wish.ui.loading.LoadingPageView
 
 open class FilterHeaderView @JvmOverloads constructor(
@@ -83,7 +84,8 @@ open class FilterHeaderView @JvmOverloads constructor(
             // With null or empty groups, no pills are added and topContainer stays as it is.
             if (!filterGroups.isNullOrEmpty()) {
                 val filterView = FilterPillsView(context)
-                filterView.setup(filterGroups)
+                @Suppress("UNCHECKED_CAST")
+                filterView.setup(filterGroups as List<WishFilterGroup>)
                 val selectedFilters = filterView.selectedFilters
                 val observer = FeedStateObserver(8, this)
                 selectedFilters.observeForever(observer)
