@@ -165,7 +165,7 @@ public abstract class AuthRouter {
         }
 
         String var4 = errorContext != null ? errorContext.errorMessage : null;
-        activity.showErrorMessage(var4, false);
+        activity.showErrorMessage(var4);
 
     }
 
