@@ -112,7 +112,7 @@ public final class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
         Context context2 = parent.getContext();
         Objects.requireNonNull(context2);
-        FeedButtonView feedButtonView = new FeedButtonView(context2, null, 6, 0);
+        FeedButtonView feedButtonView = new FeedButtonView(context2);
         feedButtonView.setLayoutParams(new ConstraintLayout.LayoutParams(side, -1));
         return new FeedButtonViewHolder(this, feedButtonView);
     }
