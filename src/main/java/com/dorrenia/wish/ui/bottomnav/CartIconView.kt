@@ -10,11 +10,12 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorrenia.wish.R
 import unnamed.NullChecks
-import unnamed.ViewBindingGroup
 import unnamed.getDrawableRes
 
 class CartIconView : ConstraintLayout {
-    private val binding: ViewBindingGroup
+    private val imageView: ImageView
+    private val labelView: TextView
+    private val countView: TextView
 
     @JvmOverloads
     constructor(
@@ -38,7 +39,9 @@ class CartIconView : ConstraintLayout {
                     missingId = 2131430142
                     val extra = ViewBindings.findChildViewById<View>(this, 2131430142)
                     if (extra != null) {
-                        binding = ViewBindingGroup(6, this, image, label, count, extra)
+                        imageView = image
+                        labelView = label
+                        countView = count
                         // The fixed id is what the fragment uses when connecting this view in its
                         // constraint chain.
                         id = R.id.fragment_cart
@@ -53,11 +56,11 @@ class CartIconView : ConstraintLayout {
     }
 
     fun setImageColor(colorInt: Int) {
-        (binding.imageView as ImageView).setColorFilter(colorInt)
+        imageView.setColorFilter(colorInt)
     }
 
     fun setTextColor(colorInt: Int) {
-        (binding.labelView as TextView).setTextColor(colorInt)
+        labelView.setTextColor(colorInt)
     }
 
     /**
@@ -65,16 +68,16 @@ class CartIconView : ConstraintLayout {
      * negatives, selects the first.
      */
     fun setBackgroundRes(amount: Double) {
-        (binding.countView as TextView).background =
+        countView.background =
             (if (amount >= 100.0) 2131230990 else 2131230989).getDrawableRes(this)
     }
 
     fun setCount(int: Int) {
         // Zero or negative counts hide the badge and switch to the outline icon.
         if (int > 0) {
-            with(binding) {
-                (imageView as ImageView).setImageResource(R.drawable.icon_cart)
-                (countView as TextView).apply {
+            run {
+                imageView.setImageResource(R.drawable.icon_cart)
+                countView.apply {
                     // Counts 1 to 99 show as digits. Larger counts are capped, for example 150
                     // shows max_count formatted with 99, or "99+" when there is no context.
                     text = if (int <= 99) {
@@ -88,9 +91,9 @@ class CartIconView : ConstraintLayout {
                 }
             }
         } else {
-            with(binding) {
-                (imageView as ImageView).setImageResource(R.drawable.icon_outline_cart)
-                (countView as TextView).visibility = View.GONE
+            run {
+                imageView.setImageResource(R.drawable.icon_outline_cart)
+                countView.visibility = View.GONE
             }
         }
     }
