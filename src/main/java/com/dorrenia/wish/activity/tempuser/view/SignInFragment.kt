@@ -30,7 +30,7 @@ import unnamed.LoginMode
 import unnamed.LoginPresenter
 import unnamed.LoginRequest
 import databinding.TempUserSignInFragmentBinding
-import unnamed.Presenter
+import com.dorrenia.wish.business.infra.appconfig.AppConfigManager
 import unnamed.ThrowHelper
 import unnamed.TrackingEvent
 import unnamed.VerificationPageState
@@ -61,7 +61,7 @@ class SignInFragment : Hilt_SignInFragment(), SignInFormView.SignInListener {
     private val lookupViewModel by viewModels<LoginPresenter>()
 
     private var loginSource: LoginRequest? = null
-    var signupWallData: Presenter? = null
+    var signupWallData: AppConfigManager? = null
 
     private lateinit var binding: TempUserSignInFragmentBinding
 
@@ -168,11 +168,9 @@ class SignInFragment : Hilt_SignInFragment(), SignInFormView.SignInListener {
 
         binding.signInFormView.let { signInFormView ->
             signInFormView.setup(
-                signInListener = this,
-                skipWallsEnabled = false,
-                showFacebook = signInFlowEnabled,
-                removeBorder = true,
-                signupWallData = signupWallData,
+                listener = this,
+                socialHidden = !signInFlowEnabled,
+                presenter = signupWallData,
             )
         }
 
@@ -190,8 +188,8 @@ class SignInFragment : Hilt_SignInFragment(), SignInFormView.SignInListener {
             if (AppConfig.instance.authWallValue == AuthWallState.FIRST_PURCHASE_INCENTIVE.value) {
                 (
                     signupWallData
-                        ?.config
-                        ?.currentValue() as SignupWallConfig?
+                        ?.signupWallConfig
+                        ?.value
                 )?.signInTextSpec?.let { signInTextSpec ->
                     WishTextViewSpec.applyTextViewSpec(
                         textView,

@@ -22,7 +22,7 @@ import unnamed.EventTracker
 import unnamed.GtmBaseTag
 import unnamed.LoginMode
 import unnamed.LoginRequest
-import unnamed.Presenter
+import com.dorrenia.wish.business.infra.appconfig.AppConfigManager
 import unnamed.ThrowHelper
 import unnamed.TrackingEvent
 import unnamed.VerificationPageState
@@ -41,7 +41,7 @@ class SignupFragment : Hilt_SignupFragment(), CreateAccountFormPasswordLessView.
      * Read once at construction. Here it controls skipWallsEnabled, not Facebook.
      */
     private val signUpFlowEnabled = AuthState.current.isFlowEnabled()
-    var signupWallData: Presenter? = null
+    var signupWallData: AppConfigManager? = null
     private val viewModel by activityViewModels<VerificationViewModel>()
 
     override fun onSignupRequested(
@@ -107,8 +107,8 @@ class SignupFragment : Hilt_SignupFragment(), CreateAccountFormPasswordLessView.
             if (AppConfig.instance.authWallValue == AuthWallState.FIRST_PURCHASE_INCENTIVE.value) {
                 (
                     signupWallData
-                        ?.config
-                        ?.currentValue() as SignupWallConfig?
+                        ?.signupWallConfig
+                        ?.value
                 )?.signUpTextSpec?.let { signUpTextSpec ->
                     WishTextViewSpec.applyTextViewSpec(
                         textView,
