@@ -69,7 +69,7 @@ class MediaUploader : ViewModel() {
         pendingCount += count
 
         // The temporary file URL comes from an intent extra and may be null.
-        val temporaryFileUrl = data.getSafeParcelableExtra("ExtraTemporaryFileUrl") as Uri?
+        val temporaryFileUrl = com.dorrenia.wish.util.IntentUtil.getSafeParcelableExtra<Uri>(data, "ExtraTemporaryFileUrl")
 
         runScoped {
             uploadQueue.uploadVideos(mediaUris, temporaryFileUrl, callback, fileName)
