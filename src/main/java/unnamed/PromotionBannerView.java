@@ -114,7 +114,7 @@ public class PromotionBannerView extends BaseOverlayLayout implements Recyclable
 
     public static void onLottieLoadFailed(PromotionBannerView bannerView, WishPromotionCouponSpec.BannerSpec spec, Throwable error) {
         Exception e = new Exception("Failed to load Lottie Animation from url ".concat(error.getMessage()));
-        ErrorReporter2.instance.report(e);
+        ErrorReporter.report(e);
         if (spec.getBackgroundImageUrl() != null) {
             bannerView.setImageBackground(spec.getBackgroundImageUrl());
         }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.withContext
 
 object RecommendationsPublisher {
 
+    @JvmField
     val TAG =
         "PeriodicWork-" + RecommendationsAndFeatureWork::class.simpleName
 
