@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.ListAdapter;
 import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -50,7 +51,7 @@ public abstract class PagedListView extends ConstraintLayout {
       return (LoadingFooterView)this.loadingFooter.getValue();
    }
 
-   public abstract BaseDiffAdapter getAdapter();
+   public abstract ListAdapter getAdapter();
 
    public abstract PagedViewModel getViewModel();
 
@@ -76,7 +77,7 @@ public abstract class PagedListView extends ConstraintLayout {
       this.getBinding().errorView.setText(message);
    }
 
-   public final MultiAdapter createConcatAdapter(BaseDiffAdapter adapter) {
+   public final MultiAdapter createConcatAdapter(ListAdapter adapter) {
       // The footer adapter goes after the content adapter, so the loading row is always last.
       ContentViewAdapter footerAdapter = new ContentViewAdapter(this.getLoadingFooter(), 0, false, 14);
       return new MultiAdapter(new RecyclerView.Adapter[]{adapter, footerAdapter}, 0, 0);
