@@ -26,7 +26,7 @@ import com.dorrenia.wish.util.JsonUtil;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ErrorThrowingAdapter implements com.google.android.exoplayer2.a_2.a_3, BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, ResourceReleaser, BaseFragment.FragmentTask, BaseFragment.FragmentCallback, ValueTransformer, StringMapper, JsonUtil.DataParser, RequestConverter {
+public final class ErrorThrowingAdapter implements com.google.android.exoplayer2.a_2.a_3, BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, ResourceReleaser, BaseFragment.FragmentCallback, ValueTransformer, StringMapper, JsonUtil.DataParser, RequestConverter {
     public final int type;
 
     public ErrorThrowingAdapter(int i) {
@@ -133,13 +133,13 @@ public final class ErrorThrowingAdapter implements com.google.android.exoplayer2
     }
 
     @Override
-    public void showDialog(BaseActivity baseActivity) {
+    public void onActivityAvailable(BaseActivity baseActivity) {
         RewardsActivity rewardsActivity = (RewardsActivity) baseActivity;
         rewardsActivity.showDialogFragment(MultiButtonDialogFragment.createMessageDialog(rewardsActivity.getString(2131953085)), null);
     }
 
-    @Override
-    public void showLoadingState(BaseActivity baseActivity, UiFragment uiFragment) {
+    /** The UI-task role (decision 11): callers pass it as {@code x::onFragmentFound}. */
+    public void onFragmentFound(BaseActivity baseActivity, UiFragment uiFragment) {
         switch (this.type) {
             case 9:
                 {
