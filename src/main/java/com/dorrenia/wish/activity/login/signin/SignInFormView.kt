@@ -19,6 +19,7 @@ import unnamed.ButtonSpec2
 import unnamed.ButtonStyle
 import unnamed.CommonUtils
 import unnamed.ContactType
+import unnamed.LoginMode
 import unnamed.EditorActionAdapter
 import unnamed.ErrorReporter
 import unnamed.FocusChangeDispatcher
@@ -238,7 +239,9 @@ class SignInFormView @JvmOverloads constructor(
                 errorViews[0].requestFocus()
             } else {
                 // A request is built only when no field failed.
-                listener.onSignInRequested(inputType, buildLoginRequest(inputType, updateLoginSession))
+                // A phone number signs in by phone, anything else by email.
+                val loginMode = if (inputType === ContactType.PHONE) LoginMode.PHONE else LoginMode.EMAIL
+                listener.onSignInRequested(loginMode, buildLoginRequest(inputType, updateLoginSession))
             }
         }
     }
@@ -269,7 +272,7 @@ class SignInFormView @JvmOverloads constructor(
     }
 
     interface SignInListener {
-        fun onSignInRequested(loginType: ContactType?, loginRequest: LoginRequest)
+        fun onSignInRequested(loginMode: LoginMode, loginRequest: LoginRequest?)
         fun onViewClicked(view: View)
     }
 }

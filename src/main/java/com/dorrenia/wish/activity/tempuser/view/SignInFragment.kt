@@ -97,12 +97,12 @@ class SignInFragment : Hilt_SignInFragment(), SignInFormView.SignInListener {
         }
     }
 
-    override fun onViewClicked(view: View?) {
+    override fun onViewClicked(view: View) {
         try {
             // Assumes the root ScrollView sits directly inside a NestedScrollView. A different
             // parent, or a null view, ends up in the catch below.
             val scrollView = binding.scrollView.parent as NestedScrollView
-            view!!.postDelayed({
+            view.postDelayed({
                 // view.bottom is relative to the view's own parent, so the target offset is only
                 // exact when that parent is the scrolled content.
                 scrollView.smoothScrollTo(0, view.bottom)
