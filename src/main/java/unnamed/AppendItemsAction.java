@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Fragment task that appends one page of rewards items. It acts only when the holder and tabs
  * fragment exist and the current tab adapter is a RewardsItemsTab.
  */
-public final class AppendItemsAction implements BaseFragment.FragmentTask {
+public final class AppendItemsAction implements BaseFragment.UiTask<BaseActivity, UiFragment> {
     public final ArrayList items;
     public final boolean reset;
     public final int page;

@@ -84,7 +84,6 @@ public final class CallbackAdapter5 implements
         Result3,
         JsonCallback2,
         HorizontalListView.OnItemClickListener,
-        BaseFragment.FragmentTask,
         CartResponse.SuccessCallback,
         CompletionListener {
 
@@ -323,8 +322,8 @@ public final class CallbackAdapter5 implements
         actionDispatcher.invoke(rokt, new JsonReplyAdapter(jsonResult));
     }
 
-    @Override
-    public void onFragmentAttached(BaseActivity baseActivity, UiFragment uiFragment) {
+    /** The UI-task role (decision 11): callers pass it as {@code x::onFragmentFound}. */
+    public void onFragmentFound(BaseActivity baseActivity, UiFragment uiFragment) {
         switch (this.type) {
             case (26): {
                 // The video is wrapped as one extra image, so the viewer can page it like any

@@ -5,7 +5,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
 
-public final class CartFragmentListener2 implements BaseFragment.FragmentTask {
+public final class CartFragmentListener2 implements BaseFragment.UiTask<BaseActivity, UiFragment> {
     public final String mTarget;
 
     public CartFragmentListener2(String target) {
@@ -13,7 +13,7 @@ public final class CartFragmentListener2 implements BaseFragment.FragmentTask {
     }
 
     @Override
-    public final void onFragmentReady(BaseActivity activity, UiFragment fragment) {
+    public final void performTask(BaseActivity activity, UiFragment fragment) {
         CartFragment cartFragment = (CartFragment) fragment;
         cartFragment.runTask(new SwitchingTask(9, cartFragment, mTarget));
     }

@@ -27,8 +27,7 @@ import java.util.ArrayList;
  * methods that switch on it take.
  */
 public final class CartServiceCallbacks implements WishlistsService.Callback, PromoCodeService.Callback,
-        ShippingService.Callback, ShippingNextService.Callback, CartResponse.SuccessCallback,
-        BaseFragment.FragmentReadyListener, WishlistSuggestionService.Callback, BillingDetailsCallback,
+        ShippingService.Callback, ShippingNextService.Callback, CartResponse.SuccessCallback, WishlistSuggestionService.Callback, BillingDetailsCallback,
         InstallmentsService.Callback, ResponseSuccessCallback, CartUpdateService.Callback, ErrorService.Callback {
     public final int callbackType;
     public final CartServiceFragment fragment;
@@ -122,8 +121,8 @@ public final class CartServiceCallbacks implements WishlistsService.Callback, Pr
         this.fragment.enqueueAction(new ShowInstallmentsAction(info, 1));
     }
 
-    @Override
-    public void handleFragmentReady(BaseActivity activity, UiFragment fragment) {
+    /** The UI-task role (decision 11): callers pass it as {@code x::onFragmentFound}. */
+    public void onFragmentFound(BaseActivity activity, UiFragment fragment) {
         CartActivity cartActivity;
         CartFragment cartFragment;
         cartActivity = (CartActivity) activity;

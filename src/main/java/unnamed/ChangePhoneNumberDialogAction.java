@@ -11,7 +11,7 @@ import com.dorrenia.wish.ui.activities.common.UiFragment;
 
 import java.util.ArrayList;
 
-public final class ChangePhoneNumberDialogAction implements BaseFragment.UiFragmentAction {
+public final class ChangePhoneNumberDialogAction implements BaseFragment.UiTask<BaseActivity, UiFragment> {
     public final ChangePhoneNumberHost host;
     public final String message;
 
@@ -21,7 +21,7 @@ public final class ChangePhoneNumberDialogAction implements BaseFragment.UiFragm
     }
 
     @Override
-    public final void performUiAction(BaseActivity activity, UiFragment fragment) {
+    public final void performTask(BaseActivity activity, UiFragment fragment) {
         ChangePhoneNumberActivity changePhoneNumberActivity = (ChangePhoneNumberActivity) activity;
         ChangePhoneNumberFragment changePhoneNumberFragment = (ChangePhoneNumberFragment) fragment;
         changePhoneNumberFragment.submitButton.setButtonMode(ButtonMode.Unselected);

@@ -14,7 +14,7 @@ import com.dorrenia.wish.ui.views.incentives.daily_login_bonus.DailyLoginBonusSt
  * Once attached, shows the daily login bonus UI for spec: a stamp popup when showStampRow is true,
  * otherwise the full bonus dialog.
  */
-public final class DailyLoginBonusDialogLauncher implements BaseFragment.FragmentTask, BaseFragment.FragmentCallback {
+public final class DailyLoginBonusDialogLauncher implements BaseFragment.UiTask<BaseActivity, UiFragment>, BaseFragment.FragmentCallback {
     public final WishDailyLoginStampSpec spec;
 
     public DailyLoginBonusDialogLauncher(final WishDailyLoginStampSpec spec) {
@@ -22,7 +22,7 @@ public final class DailyLoginBonusDialogLauncher implements BaseFragment.Fragmen
     }
 
     @Override
-    public void showCouponDialog(final BaseActivity baseActivity) {
+    public void onActivityAvailable(final BaseActivity baseActivity) {
         final DailyLoginBonusCouponDialogFragment dailyLoginBonusCouponDialogFragment = new DailyLoginBonusCouponDialogFragment();
         final Bundle arguments = new Bundle();
         arguments.putParcelable("ArgumentStampSpec", this.spec);
@@ -32,7 +32,7 @@ public final class DailyLoginBonusDialogLauncher implements BaseFragment.Fragmen
     }
 
     @Override
-    public void onFragmentAttached(final BaseActivity baseActivity, final UiFragment uiFragment) {
+    public void performTask(final BaseActivity baseActivity, final UiFragment uiFragment) {
         // A null spec shows nothing and tracks no event.
         if (this.spec != null) {
             if (this.spec.showStampRow()) {

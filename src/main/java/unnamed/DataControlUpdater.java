@@ -13,7 +13,7 @@ import com.dorrenia.wish.ui.activities.common.UiFragment;
  * privacy toggle, a volume-change event and a data-control settings update.
  */
 public final class DataControlUpdater
-        implements BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, ListenerEvent, BaseFragment.UiFragmentAction {
+        implements BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, ListenerEvent {
     public final boolean isEnabled;
     public final int optionId;
 
@@ -22,8 +22,8 @@ public final class DataControlUpdater
         this.isEnabled = isEnabled;
     }
 
-    @Override
-    public void performUiAction(BaseActivity activity, UiFragment uiFragment) {
+    /** The UI-task role (decision 11): callers pass it as {@code x::onFragmentFound}. */
+    public void onFragmentFound(BaseActivity activity, UiFragment uiFragment) {
         // The cast requires a WishlistPageFragment. Any other fragment type throws
         // ClassCastException.
         WishlistAdapter wishlistAdapter =

@@ -7,7 +7,7 @@ import com.dorrenia.wish.ui.activities.common.UiFragment;
 
 import java.util.ArrayList;
 
-public final class DeleteAddressesSuccessCallback implements BaseFragment.FragmentTask {
+public final class DeleteAddressesSuccessCallback implements BaseFragment.UiTask<BaseActivity, UiFragment> {
     public final ArrayList addresses;
     public final String addressId;
 
