@@ -34,12 +34,12 @@ public final class FeedbackBottomSheetSpec {
     public final int hashCode() {
         // title and submissionAction are dereferenced directly here, so both must be non-null for
         // hashCode, while equals accepts nulls.
-        return this.submissionAction.hashCode() + DataClassHelpers.hashWithObject(DataClassHelpers.hashWithString(this.title.hashCode() * 31, 31, this.issueHeader), 31, this.issues);
+        return this.submissionAction.hashCode() + MiscUtils3.hashList(MiscUtils3.hashString(this.title.hashCode() * 31, 31, this.issueHeader), 31, this.issues);
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = DataClassHelpers.startToString("FeedbackBottomSheetSpec(title=", this.title, ", issueHeader=", this.issueHeader, ", issues=");
+        StringBuilder sb = MiscUtils3.buildString("FeedbackBottomSheetSpec(title=", this.title, ", issueHeader=", this.issueHeader, ", issues=");
         sb.append(this.issues);
         sb.append(", submissionAction=");
         sb.append(this.submissionAction);

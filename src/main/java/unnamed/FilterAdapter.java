@@ -145,7 +145,7 @@ public final class FilterAdapter extends RecyclerView.Adapter {
         Map map = this.selectedFilters;
         List list = (List) map.get(wishFilterGroup);
         if (list == null) {
-            list = EmptyLists.EMPTY;
+            list = java.util.Collections.emptyList();
         }
         // The group counts as selected when at least one of its filters is picked.
         z = ((Collection) list).isEmpty() ^ true;
@@ -211,7 +211,7 @@ public final class FilterAdapter extends RecyclerView.Adapter {
         }
         List list = (List) this.selectedFilters.get(wishFilterGroup);
         if (list == null) {
-            list = EmptyLists.EMPTY;
+            list = java.util.Collections.emptyList();
         }
         boolean contains2 = list.contains(wishFilter);
         if (wishFilter.isToggle()) {

@@ -17,8 +17,8 @@ public final class FilterSortFeedViewState implements PagedState {
         // isError is always false and filterGroups always empty here. Bit 8 clear gives
         // loadingComplete true. Example: mask 0x21 empties items and selectedFilters and keeps the
         // other arguments.
-        this((mask & 1) != 0 ? EmptyItems.INSTANCE : items, false, (mask & 4) != 0 ? false : noMoreItems, (mask & 8) == 0,
-                (mask & 0x10) != 0 ? 0 : nextOffset, (mask & 0x20) != 0 ? EmptyItems.INSTANCE : selectedFilters, EmptyItems.INSTANCE);
+        this((mask & 1) != 0 ? java.util.Collections.emptyList() : items, false, (mask & 4) != 0 ? false : noMoreItems, (mask & 8) == 0,
+                (mask & 0x10) != 0 ? 0 : nextOffset, (mask & 0x20) != 0 ? java.util.Collections.emptyList() : selectedFilters, java.util.Collections.emptyList());
     }
 
     public FilterSortFeedViewState(List items, boolean isError, boolean noMoreItems, boolean loadingComplete, int nextOffset, List selectedFilters, List filterGroups) {

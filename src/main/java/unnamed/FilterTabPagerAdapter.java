@@ -19,7 +19,7 @@ public final class FilterTabPagerAdapter extends BaseTabPagerAdapter implements 
     /**
      * Starts empty, so the count is 0 until filters are assigned.
      */
-    public List filters = EmptyLists.EMPTY;
+    public List filters = java.util.Collections.emptyList();
     public final LinkedHashMap filterViews = new LinkedHashMap<>();
 
     public FilterTabPagerAdapter() {

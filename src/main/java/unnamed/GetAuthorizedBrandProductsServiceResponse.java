@@ -60,7 +60,7 @@ public final class GetAuthorizedBrandProductsServiceResponse implements Parcelab
     public final int hashCode() {
         final int productsHash = this.products.hashCode() * 31;
         final int nextOffset = this.nextOffset;
-        final int afterFeedEnded = HashHelpers.combineBoolean(HashUtils.combine(nextOffset, productsHash, 31), 31, this.feedEnded);
+        final int afterFeedEnded = MiscUtils3.hashBoolean(HashUtils.combine(nextOffset, productsHash, 31), 31, this.feedEnded);
         int hashCode;
         if (this.collectionActionBarSpec == null) {
             hashCode = 0;

@@ -32,7 +32,7 @@ public final class InAppPurchase {
 		else {
 			InAppPurchase other = (InAppPurchase) o;
 			// Double.compare rather than ==, so NaN equals NaN and 0.0 differs from -0.0.
-			return EqualityUtils.areEqual(this.eventName, other.eventName)
+			return kotlin.jvm.internal.Intrinsics.areEqual(this.eventName, other.eventName)
 					&& Double.compare(this.amount, other.amount) == 0
 					&& this.currency.equals(other.currency);
 		}

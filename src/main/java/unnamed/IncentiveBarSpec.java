@@ -27,7 +27,7 @@ public final class IncentiveBarSpec {
       if (this != other) {
          if (other instanceof IncentiveBarSpec) {
             IncentiveBarSpec spec = (IncentiveBarSpec)other;
-            if (this.titleSpec.equals(spec.titleSpec) && this.promoCodeTextSpec.equals(spec.promoCodeTextSpec) && EqualityUtils.areEqual(this.backgroundColor, spec.backgroundColor) && Double.compare(this.backgroundAlpha, spec.backgroundAlpha) == 0 && EqualityUtils.areEqual(this.impressionEvent, spec.impressionEvent)) {
+            if (this.titleSpec.equals(spec.titleSpec) && this.promoCodeTextSpec.equals(spec.promoCodeTextSpec) && kotlin.jvm.internal.Intrinsics.areEqual(this.backgroundColor, spec.backgroundColor) && Double.compare(this.backgroundAlpha, spec.backgroundAlpha) == 0 && kotlin.jvm.internal.Intrinsics.areEqual(this.impressionEvent, spec.impressionEvent)) {
                return equal;
             }
          }

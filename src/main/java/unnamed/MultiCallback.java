@@ -179,11 +179,11 @@ public final class MultiCallback implements LoadingEvents.Listener, ResultListen
         if (source == RowSource.ALSO_BOUGHT) {
             TrackingEvent event = source.getEvent();
             event.getClass();
-            WishEventTracker.trackEventWithInfo(event, null, logParams);
+            EventTracker4.trackEventWithInfo(event, null, logParams);
         } else {
             TrackingEvent event = source.getEvent();
             event.getClass();
-            WishEventTracker.trackEventWithExtras(event, logParams);
+            EventTracker4.trackEventWithExtras(event, logParams);
         }
         if (logParams != null) {
             logParams.remove("product");
@@ -425,7 +425,7 @@ public final class MultiCallback implements LoadingEvents.Listener, ResultListen
                     SoldOutIncentiveBottomSheet bottomSheet = new SoldOutIncentiveBottomSheet(detailsActivity);
                     Number impressionEvent = spec.impressionEvent;
                     if (impressionEvent != null) {
-                        WishEventTracker.dispatchEventById(impressionEvent.intValue(), 6, null);
+                        EventTracker4.dispatchEventById(impressionEvent.intValue(), 6, null);
                     }
                     InstallmentViewBinding binding = bottomSheet.binding;
                     WishTextViewSpec.applyTextViewSpec((ThemedTextView) binding.titleView, spec.titleSpec, false);

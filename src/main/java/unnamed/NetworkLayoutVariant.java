@@ -46,13 +46,13 @@ public final class NetworkLayoutVariant {
     public final int hashCode() {
         // layoutVariantId and layoutVariantSchema get hashCode called directly, so they must be
         // non-null. The fields are combined in declaration order with multiplier 31.
-        int hash = DataClassHelpers.hashStep(this.layoutVariantId.hashCode() * 31, 31, this.moduleName);
+        int hash = MiscUtils3.hashString(this.layoutVariantId.hashCode() * 31, 31, this.moduleName);
         return this.layoutVariantSchema.hashCode() + hash;
     }
 
     @Override
     public final String toString() {
-        return DataClassHelpers.startToString("NetworkLayoutVariant(layoutVariantId=", this.layoutVariantId, ", moduleName=", this.moduleName, ", layoutVariantSchema=").append(this.layoutVariantSchema)
+        return MiscUtils3.buildString("NetworkLayoutVariant(layoutVariantId=", this.layoutVariantId, ", moduleName=", this.moduleName, ", layoutVariantSchema=").append(this.layoutVariantSchema)
                 .append(")").toString();
     }
 }
