@@ -56,7 +56,7 @@ import org.json.JSONObject;
  * kind cast target differently per kind, so target must match the type that kind expects, or the
  * cast throws ClassCastException.
  */
-public final class CallbackAdapter4 implements ValueConsumer, ValueCombiner, Result3, BaseActivityProvider, ToggleLoadingButton.OnToggleListener, FutureResolver, ViewModelCreator, BaseFragment.FragmentCallback, ResponseHandler, JsonResultCallback, ActivityResultCallback, ResultListener9, ValueProvider10.ValueSupplier, CompletionListener4, ValueGetter, DisplayMonitor.Listener, com.google.android.exoplayer2.upstream.a_2.a_3, Finishable, TaskContinuation, LoadNotifier.Listener, BaseFragment.ActivityCallback, SuccessCallback, ValueSource.Listener {
+public final class CallbackAdapter4 implements ValueConsumer, ValueCombiner, Result3, BaseActivityProvider, ToggleLoadingButton.OnToggleListener, FutureResolver, ViewModelCreator, BaseFragment.FragmentCallback, ResponseHandler, JsonResultCallback, ActivityResultCallback, ResultListener9, ValueProvider10.ValueSupplier, CompletionListener4, ValueGetter, DisplayMonitor.Listener, com.google.android.exoplayer2.upstream.a_2.a_3, Finishable, TaskContinuation, LoadNotifier.Listener, BaseFragment.UiTask<BaseActivity, UiFragment>, SuccessCallback, ValueSource.Listener {
     public final int kind;
     public final Object target;
 
@@ -459,7 +459,7 @@ public final class CallbackAdapter4 implements ValueConsumer, ValueCombiner, Res
     }
 
     @Override
-    public final void bindFeedActivity(BaseActivity baseActivity) {
+    public final void onActivityAvailable(BaseActivity baseActivity) {
         TagFeedFragment tagFeedFragment = (TagFeedFragment) this.target;
         TagFeedActivity tagFeedActivity = (TagFeedActivity) baseActivity;
         tagFeedFragment.tagId = tagFeedActivity.getIntent().getStringExtra("ExtraTagId");
@@ -473,7 +473,7 @@ public final class CallbackAdapter4 implements ValueConsumer, ValueCombiner, Res
     }
 
     @Override
-    public final void bindPickupLocation(BaseActivity baseActivity, UiFragment uiFragment) {
+    public final void performTask(BaseActivity baseActivity, UiFragment uiFragment) {
         WishBluePickupLocation pickupLocation = (WishBluePickupLocation) this.target;
         WishBluePickupLocationDetailsActivity wishBluePickupLocationDetailsActivity = (WishBluePickupLocationDetailsActivity) baseActivity;
         WishBluePickupLocationDetailsFragment wishBluePickupLocationDetailsFragment = (WishBluePickupLocationDetailsFragment) uiFragment;

@@ -6,7 +6,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
 
-public final class CartServiceFragmentCallback implements BaseFragment.AttachedFragmentCallback {
+public final class CartServiceFragmentCallback implements BaseFragment.UiTask<BaseActivity, UiFragment> {
     public final CartServiceFragment cartServiceFragment;
 
     public CartServiceFragmentCallback(CartServiceFragment cartServiceFragment) {
@@ -18,7 +18,7 @@ public final class CartServiceFragmentCallback implements BaseFragment.AttachedF
      * service fragment's deepLinkTarget is passed on to it unchanged.
      */
     @Override
-    public final void onAttachedFragment(BaseActivity baseActivity, UiFragment uiFragment) {
+    public final void performTask(BaseActivity baseActivity, UiFragment uiFragment) {
         ((CartFragment) uiFragment).handleDeepLink(this.cartServiceFragment.deepLinkTarget);
     }
 }

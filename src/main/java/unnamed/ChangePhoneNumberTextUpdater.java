@@ -18,7 +18,7 @@ import java.util.Locale;
  * Stores a country code and phone number into the fragment. It then shows instructions containing
  * both on the submit button, with those parts emphasised.
  */
-public final class ChangePhoneNumberTextUpdater implements BaseFragment.FragmentAction2 {
+public final class ChangePhoneNumberTextUpdater implements BaseFragment.UiTask<BaseActivity, UiFragment> {
     public final String countryCode;
     public final String phoneNumber;
 
@@ -27,8 +27,8 @@ public final class ChangePhoneNumberTextUpdater implements BaseFragment.Fragment
         this.phoneNumber = phoneNumber;
     }
 
-    @Override // com.dorrenia.wish.ui.activities.common.BaseFragment.FragmentAction2
-    public final void apply(BaseActivity baseActivity, UiFragment uiFragment) {
+    @Override
+    public final void performTask(BaseActivity baseActivity, UiFragment uiFragment) {
         // The action must only be applied to a ChangePhoneNumberFragment.
         ChangePhoneNumberFragment changePhoneNumberFragment = (ChangePhoneNumberFragment) uiFragment;
         // Locale.ENGLISH keeps the result the same on every device locale. "us" becomes "US".
