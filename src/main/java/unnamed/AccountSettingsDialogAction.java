@@ -23,7 +23,7 @@ public final class AccountSettingsDialogAction implements BaseFragment.FragmentC
 
     // Variant 0 shows the two-button confirmation dialog, any other variant the single-button dialog.
     @Override
-    public final void showDialog(BaseActivity activity) {
+    public final void onActivityAvailable(BaseActivity activity) {
         switch (this.variant) {
             default:
                 int variant = 1;

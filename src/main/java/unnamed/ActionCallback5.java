@@ -282,7 +282,7 @@ public final class ActionCallback5
     }
 
     @Override
-    public void applyDevSettings(BaseActivity baseActivity) {
+    public void onActivityAvailable(BaseActivity baseActivity) {
         String newServerHost = (String)target;
         String newUsername = (String)payload;
         String newPassword = (String)extra;

@@ -10,7 +10,7 @@ public final class AddPaymentCallback implements BaseFragment.FragmentCallback {
      * ClassCastException.
      */
     @Override
-    public final void performTask(BaseActivity baseActivity) {
+    public final void onActivityAvailable(BaseActivity baseActivity) {
         ((AddEditPaymentsActivity) baseActivity).onAddPaymentRequested();
     }
 }

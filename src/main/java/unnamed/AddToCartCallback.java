@@ -93,7 +93,7 @@ public final class AddToCartCallback implements BaseFragment.FragmentCallback {
     }
 
     @Override
-    public final void apply(BaseActivity activity) {
+    public final void onActivityAvailable(BaseActivity activity) {
         Parcelable item2 = this.payload;
         Object item$1 = this.extra;
         boolean shouldReload = false;

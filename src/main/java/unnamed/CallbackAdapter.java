@@ -550,7 +550,7 @@ public final class CallbackAdapter implements RemoteCall, ResultListener3, Media
     }
 
     @Override
-    public void runWithActivity(BaseActivity activity) {
+    public void onActivityAvailable(BaseActivity activity) {
         WishlistPageFragment wishlistPageFragment = (WishlistPageFragment) this.target;
         BaseActivity wishlistPageActivity = (WishlistPageActivity) activity;
         // Nothing is added until the fragment is ready. Without a context the icon is null and is

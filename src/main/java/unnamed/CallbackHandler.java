@@ -654,7 +654,7 @@ public final class CallbackHandler implements ResponseCallback, BaseFragment.Fra
     }
 
     @Override
-    public void launchScreen(BaseActivity activity) {
+    public void onActivityAvailable(BaseActivity activity) {
         int kind = this.kind;
         Object p1 = this.payload;
         Object p0 = this.target;

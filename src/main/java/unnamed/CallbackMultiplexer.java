@@ -292,7 +292,7 @@ public final class CallbackMultiplexer implements Callback3, PostalCodeCallback.
    }
 
    @Override
-   public void onActivityReady(BaseActivity activity) {
+   public void onActivityAvailable(BaseActivity activity) {
       int mode = this.mode;
       Object secondValue = this.second;
       Object firstValue = this.first;

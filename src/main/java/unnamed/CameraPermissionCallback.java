@@ -21,7 +21,7 @@ public final class CameraPermissionCallback implements BaseFragment.FragmentCall
     * goes to a listener holding this callback, which carries url and title.
     */
    @Override
-   public final void onActivityReady(BaseActivity activity) {
+   public final void onActivityAvailable(BaseActivity activity) {
       ((WebViewActivity)activity).requestPermission("android.permission.CAMERA", new PermissionResultListener(this));
    }
 }

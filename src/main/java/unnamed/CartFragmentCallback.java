@@ -28,7 +28,7 @@ public final class CartFragmentCallback implements BaseFragment.FragmentCallback
     }
 
     @Override
-    public final void onActivityReady(BaseActivity activity) {
+    public final void onActivityAvailable(BaseActivity activity) {
         // The cast throws ClassCastException for any activity other than CartActivity.
         BaseActivity cartActivity = (CartActivity) activity;
         // The request code exists only after registration, so this must precede launchForResult.

@@ -17,7 +17,7 @@ public final class CartItemDialogCallback implements BaseFragment.FragmentCallba
   }
 
   @Override // com.dorrenia.wish.ui.activities.common.BaseFragment.FragmentCallback
-  public final void showConfirmDialog(BaseActivity baseActivity) {
+  public final void onActivityAvailable(BaseActivity baseActivity) {
     // Assumes the host is a CartActivity; any other BaseActivity throws ClassCastException.
     CartActivity cartActivity = (CartActivity) baseActivity;
     // Both texts are looked up as string resources on the activity. The listener receives this

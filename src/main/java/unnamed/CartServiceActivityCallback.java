@@ -24,7 +24,7 @@ public final class CartServiceActivityCallback implements BaseFragment.FragmentC
     }
 
     @Override
-    public final void onActivityReady(BaseActivity activity) {
+    public final void onActivityAvailable(BaseActivity activity) {
         // Registering first yields the request code that routes the payment result back to this
         // callback.
         int requestCode = activity.registerResultCallback(new PaymentResultCallback(this));

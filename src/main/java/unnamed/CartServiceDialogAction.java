@@ -23,7 +23,7 @@ public final class CartServiceDialogAction implements BaseFragment.FragmentCallb
     }
 
     @Override
-    public final void run(BaseActivity baseActivity) {
+    public final void onActivityAvailable(BaseActivity baseActivity) {
         // Throws ClassCastException if this callback runs on any activity other than CartActivity.
         CartActivity cartActivity = (CartActivity) baseActivity;
         MultiButtonDialogFragment dialogFragment = MultiButtonDialogFragment.createTwoOptionDialog(

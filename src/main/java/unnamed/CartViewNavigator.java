@@ -15,7 +15,7 @@ public final class CartViewNavigator implements BaseFragment.FragmentCallback {
     }
 
     @Override
-    public final void onActivityReady(BaseActivity activity) {
+    public final void onActivityAvailable(BaseActivity activity) {
         // The host must be a CartActivity, or this cast throws ClassCastException.
         CartActivity cartActivity = (CartActivity) activity;
         // A plain view intent for the stored URL.

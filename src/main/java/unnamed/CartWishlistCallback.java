@@ -26,7 +26,7 @@ public final class CartWishlistCallback implements BaseFragment.FragmentCallback
     }
 
     @Override
-    public final void perform(BaseActivity activity) {
+    public final void onActivityAvailable(BaseActivity activity) {
         // Assumes the host is a CartActivity. Any other activity throws ClassCastException.
         CartActivity cartActivity = (CartActivity)activity;
         // The listener receives this callback instance, which holds the fragment and the cart

@@ -23,7 +23,7 @@ public final class ChangeCurrencyDialogCallback implements FragmentCallback {
     }
 
     @Override // com.dorrenia.wish.ui.activities.common.BaseFragment.FragmentCallback
-    public final void showCurrencyDialog(BaseActivity baseActivity) {
+    public final void onActivityAvailable(BaseActivity baseActivity) {
         // Assumes the host is always a ChangeCurrencyActivity; any other activity throws
         // ClassCastException here.
         ChangeCurrencyActivity changeCurrencyActivity = (ChangeCurrencyActivity) baseActivity;

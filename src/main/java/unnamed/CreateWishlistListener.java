@@ -17,7 +17,7 @@ public final class CreateWishlistListener implements BaseFragment.FragmentCallba
     }
 
     @Override
-    public void withActivity(BaseActivity activity) {
+    public void onActivityAvailable(BaseActivity activity) {
         final ProfileActivity profileActivity = (ProfileActivity) activity;
         final CreateWishlistDialogCallback actionCallback = new CreateWishlistDialogCallback(this);
         profileActivity.startDialog(dialog, actionCallback);

@@ -27,7 +27,7 @@ public final class CvvDialogCallback implements BaseFragment.FragmentCallback {
     }
 
     @Override
-    public final void onAttachActivity(BaseActivity baseActivity) {
+    public final void onActivityAvailable(BaseActivity baseActivity) {
         // Assumes this callback runs only on a CartActivity. Any other activity throws
         // ClassCastException.
         CartActivity cartActivity = (CartActivity) baseActivity;

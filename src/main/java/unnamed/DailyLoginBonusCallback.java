@@ -15,7 +15,7 @@ public final class DailyLoginBonusCallback implements BaseFragment.FragmentCallb
     }
 
     @Override // com.dorrenia.wish.ui.activities.common.BaseFragment.FragmentCallback
-    public final void withActivity(BaseActivity baseActivity) {
+    public final void onActivityAvailable(BaseActivity baseActivity) {
         DailyLoginBonusStampPopupDialog dailyLoginBonusStampPopupDialog = this.dialog;
         // The follow-up runs on the dialog's handler only after delayMillis, and the activity
         // reference is held until then.

@@ -9,7 +9,7 @@ public final class EndDrawerCloser
 implements BaseFragment.FragmentCallback {
 
     @Override
-    public final void closeEndDrawer(BaseActivity baseActivity) {
+    public final void onActivityAvailable(BaseActivity baseActivity) {
         // 8388613 is Gravity.END
         ((DrawerLayout)((DrawerActivity)baseActivity).binding.drawerLayout).closeDrawer(8388613);
     }
