@@ -8,7 +8,7 @@ import com.dorrenia.wish.ui.activities.common.UiFragment;
 /**
  * Shows the given bio text on the update-profile fragment or clears it.
  */
-public final class BioTextCallback implements BaseFragment.UiTask {
+public final class BioTextCallback implements BaseFragment.UiTask<BaseActivity, UiFragment> {
     public final String bio;
 
     public BioTextCallback(String bio) {
@@ -16,7 +16,7 @@ public final class BioTextCallback implements BaseFragment.UiTask {
     }
 
     @Override
-    public final void apply(BaseActivity baseActivity, UiFragment uiFragment) {
+    public final void performTask(BaseActivity baseActivity, UiFragment uiFragment) {
         // Works only when dispatched to an UpdateProfileFragment.
         UpdateProfileFragment updateProfileFragment = (UpdateProfileFragment) uiFragment;
         String str = this.bio;
