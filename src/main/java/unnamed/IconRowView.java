@@ -60,23 +60,20 @@ public abstract class IconRowView extends LinearLayout {
      */
     public final void applyIcons(int drawableIds[], StarSize size) {
         int iconWidth = 0;
-        // The smaller sizes are not square, e.g. SmallIcon is 11 by 10 dp. Unknown sizes fall back
-        // to the LargeIcon values.
+        // The smaller sizes are not square, e.g. EXTRA_SMALL is 11 by 10 dp. Other sizes fall back
+        // to the MEDIUM values.
         switch (size) {
-            case SmallIcon:
+            case EXTRA_SMALL:
                 iconWidth = (int) GeneralUtils.dpToPx(11.0F);
                 break;
-            case MediumIcon:
+            case SMALL:
                 iconWidth = (int) GeneralUtils.dpToPx(14.0F);
                 break;
-            case MediumLargeIcon:
+            case INTERMEDIATE:
                 iconWidth = (int) GeneralUtils.dpToPx(16.0F);
                 break;
-            case LargeIcon:
+            case MEDIUM:
                 iconWidth = (int) GeneralUtils.dpToPx(19.0F);
-                break;
-            case ExtraLargeIcon:
-                iconWidth = (int) GeneralUtils.dpToPx(34.0F);
                 break;
             default:
                 iconWidth = (int) GeneralUtils.dpToPx(19.0F);
@@ -85,20 +82,17 @@ public abstract class IconRowView extends LinearLayout {
 
         int iconHeight = 0;
         switch (size) {
-            case SmallIcon:
+            case EXTRA_SMALL:
                 iconHeight = (int) GeneralUtils.dpToPx(10.0F);
                 break;
-            case MediumIcon:
+            case SMALL:
                 iconHeight = (int) GeneralUtils.dpToPx(13.0F);
                 break;
-            case MediumLargeIcon:
+            case INTERMEDIATE:
                 iconHeight = (int) GeneralUtils.dpToPx(16.0F);
                 break;
-            case LargeIcon:
+            case MEDIUM:
                 iconHeight = (int) GeneralUtils.dpToPx(18.0F);
-                break;
-            case ExtraLargeIcon:
-                iconHeight = (int) GeneralUtils.dpToPx(34.0F);
                 break;
             default:
                 iconHeight = (int) GeneralUtils.dpToPx(18.0F);
