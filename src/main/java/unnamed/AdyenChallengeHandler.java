@@ -52,7 +52,7 @@ public final class AdyenChallengeHandler implements ApiCallback2 {
     }
 
     @Override
-    public final void onResponse(ApiResponse apiResponse) throws ParseException, JSONException {
+    public final void onSuccess(ApiResponse apiResponse) throws ParseException, JSONException {
       String actionNeeded = apiResponse.getData().optString("action_needed");
       // A second identify_shopper is only reported, and callback is never invoked on this path.
       if (Objects2.areEqual(actionNeeded, "identify_shopper")) {

@@ -21,12 +21,12 @@ public final class BillingInfoResponseHandler implements ApiCallback2 {
     }
 
     @Override // unnamed.ApiCallback2
-    public final void onApiError(ApiResponse apiResponse, String str) {
+    public final void onFailure(ApiResponse apiResponse, String str) {
         callback.post(new ResultAction(this, str, false, 6));
     }
 
     @Override // unnamed.ApiCallback2
-    public final void onBillingDetailsReceived(ApiResponse apiResponse) throws JSONException {
+    public final void onSuccess(ApiResponse apiResponse) throws JSONException {
         WishUserBillingInfo wishUserBillingInfo;
         // A missing or null user_billing_details entry gives null billing info rather than an
         // error, and the action is still posted. Malformed details throw JSONException.

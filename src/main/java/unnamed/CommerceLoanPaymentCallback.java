@@ -23,7 +23,7 @@ public final class CommerceLoanPaymentCallback implements ApiCallback2 {
     }
 
     @Override
-    public final void onPaymentResponse(ApiResponse response) throws ParseException, JSONException {
+    public final void onSuccess(ApiResponse response) throws ParseException, JSONException {
         final LoanPaymentResult loanPaymentResult;
         try {
             JSONObject data = response.getData();
@@ -50,7 +50,7 @@ public final class CommerceLoanPaymentCallback implements ApiCallback2 {
     }
 
     @Override
-    public final void onPaymentFailure(ApiResponse response, String errorMessage) {
+    public final void onFailure(ApiResponse response, String errorMessage) {
         // The response may be null, and code -1 is passed in that case.
         loanHandler.dispatch(new DispatchRunnable6(response != null ? response.getCode() : -1, 6,
                 responseSink, errorMessage, GeneralUtils.extractResponseData(response)));

@@ -28,7 +28,7 @@ public final class CommunityTvVideoCallback implements ApiCallback2 {
     }
 
     @Override
-    public final void onResponse(ApiResponse response) throws ParseException, JSONException {
+    public final void onSuccess(ApiResponse response) throws ParseException, JSONException {
         CommunityTvVideo communityTvVideo;
         JSONObject data = response.getData();
         JSONObject videoJson = data.optJSONObject("video");

@@ -24,14 +24,14 @@ public final class CurrencyPreferencesCallback implements ApiCallback2 {
     }
 
     @Override
-    public final void handleFailure(ApiResponse apiResponse, String string) {
+    public final void onFailure(ApiResponse apiResponse, String string) {
         ResultPoster resultPoster = this.currencyCallback;
         DispatchRunnable7 dispatchRunnable7 = new DispatchRunnable7(this, string, false, 16);
         resultPoster.post(dispatchRunnable7);
     }
 
     @Override
-    public final void handleSuccess(ApiResponse apiResponse) {
+    public final void onSuccess(ApiResponse apiResponse) {
         if (apiResponse.hasData()) {
             JSONObject jSONObject = apiResponse.getData().optJSONObject("currency_preferences");
             String string = jSONObject.optString("preferred_currency");

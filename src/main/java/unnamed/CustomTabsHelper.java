@@ -253,7 +253,7 @@ public final class CustomTabsHelper implements FilterDialogRouter, SourceElement
     }
 
     @Override
-    public void onApiResponse(ApiResponse apiResponse, String str) {
+    public void onFailure(ApiResponse apiResponse, String str) {
     }
 
     /**
@@ -383,7 +383,7 @@ public final class CustomTabsHelper implements FilterDialogRouter, SourceElement
     }
 
     @Override
-    public void onResponseReceived(ApiResponse apiResponse) {
+    public void onSuccess(ApiResponse apiResponse) {
     }
 
 @Override
