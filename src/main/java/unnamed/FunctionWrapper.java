@@ -6,7 +6,7 @@ import kotlin.Unit;
  * arg1 to arg6 hold different types per arity, so the constructor used must match the branch that
  * reads them.
  */
-public final class FunctionWrapper implements TwoArgCallback {
+public final class FunctionWrapper implements kotlin.jvm.functions.Function2 {
     public final Object arg1;
     public final Object arg2;
     public final Object arg3;
@@ -20,7 +20,7 @@ public final class FunctionWrapper implements TwoArgCallback {
      * Sets arity 4, which the fallback branch (TripleSlotLayout) handles. The trailing int is
      * ignored.
      */
-    public FunctionWrapper(int flags, ComposableLambda first, ComposableLambda second, ComposableLambda third, TwoArgCallback fourth, Measurer measurer, TwoArgCallback last, int unused) {
+    public FunctionWrapper(int flags, ComposableLambda first, ComposableLambda second, ComposableLambda third, kotlin.jvm.functions.Function2 fourth, Measurer measurer, kotlin.jvm.functions.Function2 last, int unused) {
         this.arity = 4;
         this.flags = flags;
         this.arg1 = first;
@@ -35,7 +35,7 @@ public final class FunctionWrapper implements TwoArgCallback {
      * For arity 3, leading is stored in arg2 and content in arg1, matching the swapped reads in
      * branch 3.
      */
-    public FunctionWrapper(int flags, TwoArgCallback leading, ComposableLambda content, TwoArgCallback trailing, ComposableLambda overlay, Measurer measurer, TwoArgCallback last, int unused) {
+    public FunctionWrapper(int flags, kotlin.jvm.functions.Function2 leading, ComposableLambda content, kotlin.jvm.functions.Function2 trailing, ComposableLambda overlay, Measurer measurer, kotlin.jvm.functions.Function2 last, int unused) {
         this.arity = 3;
         this.flags = flags;
         this.arg2 = leading;
@@ -114,12 +114,12 @@ public final class FunctionWrapper implements TwoArgCallback {
             return Unit.INSTANCE;
         }
         if (i == 3) {
-            TwoArgCallback interfaceDescriptor = (TwoArgCallback) this.arg2;
+            kotlin.jvm.functions.Function2 interfaceDescriptor = (kotlin.jvm.functions.Function2) this.arg2;
             ComposableLambda initialFilter = (ComposableLambda) this.arg1;
-            TwoArgCallback filterCapabilities = (TwoArgCallback) this.arg3;
+            kotlin.jvm.functions.Function2 filterCapabilities = (kotlin.jvm.functions.Function2) this.arg3;
             ComposableLambda finalFilter = (ComposableLambda) this.arg4;
             Measurer description = (Measurer) this.arg5;
-            TwoArgCallback filterColor = (TwoArgCallback) this.arg6;
+            kotlin.jvm.functions.Function2 filterColor = (kotlin.jvm.functions.Function2) this.arg6;
             Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
             // Here flags becomes SlotLayout's first argument, and the changed value comes from the
@@ -131,9 +131,9 @@ public final class FunctionWrapper implements TwoArgCallback {
         ComposableLambda base = (ComposableLambda) this.arg1;
         ComposableLambda base2 = (ComposableLambda) this.arg2;
         ComposableLambda base3 = (ComposableLambda) this.arg3;
-        TwoArgCallback base4 = (TwoArgCallback) this.arg4;
+        kotlin.jvm.functions.Function2 base4 = (kotlin.jvm.functions.Function2) this.arg4;
         Measurer measurer = (Measurer) this.arg5;
-        TwoArgCallback base5 = (TwoArgCallback) this.arg6;
+        kotlin.jvm.functions.Function2 base5 = (kotlin.jvm.functions.Function2) this.arg6;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The fallback uses the constant 24577 for the changed value, and flags again goes first.
