@@ -6,7 +6,7 @@ import java.util.List;
  * Observes a single nested adapter and forwards its data changes
  * to the parent MultiAdapter with index offset applied.
  */
-public final class NestedAdapterObserver extends AdapterDataObserver {
+public final class NestedAdapterObserver extends androidx.recyclerview.widget.RecyclerView.AdapterDataObserver {
 
     public final MultiAdapter parentAdapter;
     public final int adapterIndex;
