@@ -72,8 +72,8 @@ class TrustSignalView @JvmOverloads constructor(
         val iconView = binding.iconView as ImageView
         request.into(iconView)
         iconView.visibility = View.VISIBLE
-        val expandEvent = AnalyticsEvent.fromValue(spec.expandClickEvent)
-        val collapseEvent = AnalyticsEvent.fromValue(spec.collapseClickEvent)
+        val expandEvent = TrackingEvent.fromEventId(spec.expandClickEvent)
+        val collapseEvent = TrackingEvent.fromEventId(spec.collapseClickEvent)
         val headerLayout: View = binding.headerLayout as ConstraintLayout
         // The header listener holds the spec and both analytics events, expand and collapse.
         headerLayout.setOnClickListener(ViewClickListener(4, binding, collapseEvent, this, expandEvent, spec))
