@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import com.dorrenia.wish.api_models.common.IconedBannerSpec;
 import com.dorrenia.wish.api_models.core.product.Variation;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.io.File;
 import java.io.FileInputStream;
 import java.nio.MappedByteBuffer;
