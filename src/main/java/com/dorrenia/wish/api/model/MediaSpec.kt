@@ -3,7 +3,7 @@ package com.dorrenia.wish.api.model
 import android.os.Parcelable
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
-import unnamed.CreditRating
+import com.facebook.network.connectionclass.ConnectionQuality
 
 /**
  * Only constructor properties are parceled and compared by equals; the var fields likedByUser,
@@ -44,5 +44,5 @@ data class MediaSpec(
      * Not parceled, so this goes back to EXCELLENT after every restore.
      */
     @IgnoredOnParcel
-    var maximumResolutionSupported: CreditRating = CreditRating.EXCELLENT
+    var maximumResolutionSupported: ConnectionQuality = ConnectionQuality.EXCELLENT
 }

@@ -7,7 +7,6 @@ import com.dorrenia.wish.api.model.Survey
 import com.dorrenia.wish.api.model.SurveyQuestion
 import com.dorrenia.wish.api.model.WishTextViewSpec
 
-import unnamed.DnaUtils
 import unnamed.SurveyScreen
 
 data class OrderConfirmedSurveyItem(
@@ -20,7 +19,7 @@ data class OrderConfirmedSurveyItem(
      * Derived from bannerSpec at construction. It is never parcelled, so it is rebuilt whenever
      * the constructor runs on read.
      */
-    val bannerSpecAsSurveyScreen: SurveyScreen = SurveyScreen(DnaUtils.wrapSingleton(bannerSpec))
+    val bannerSpecAsSurveyScreen: SurveyScreen = SurveyScreen(listOf(bannerSpec), null, null, 6)
     /**
      * Order must mirror createFromParcel: survey, delay, banner, toaster. Only toasterSpec uses
      * writeParcelable, so only its read needs a class loader.
