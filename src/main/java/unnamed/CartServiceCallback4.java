@@ -17,7 +17,7 @@ import com.dorrenia.wish.ui.activities.common.UiFragment;
  * Acts as an activity task that fetches the product and as the add-to-cart callback that shows the
  * toast.
  */
-public final class CartServiceCallback4 implements BaseFragment.ActivityTask, CartServiceFragment.AddToCartCallback {
+public final class CartServiceCallback4 implements BaseFragment.UiTask<BaseActivity, UiFragment>, CartServiceFragment.AddToCartCallback {
     public final CartServiceFragment cartServiceFragment;
     public final ProductTileV2 tile;
 
