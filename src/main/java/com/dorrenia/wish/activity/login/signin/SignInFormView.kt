@@ -17,12 +17,12 @@ import databinding.SignInFormViewBinding
 import unnamed.ButtonIconType
 import unnamed.ButtonSpec2
 import unnamed.ButtonStyle
-import unnamed.CommonUtils
 import unnamed.ContactType
 import unnamed.LoginMode
 import unnamed.EditorActionAdapter
 import unnamed.ErrorReporter
 import unnamed.FocusChangeDispatcher
+import unnamed.FragmentScopeLocator
 import unnamed.InputTextUtils
 import unnamed.LoginRequest
 import com.dorrenia.wish.business.infra.appconfig.AppConfigManager
@@ -107,7 +107,7 @@ class SignInFormView @JvmOverloads constructor(
             }
             inputView.setOnFocusChangeListener { view, hasFocus ->
                 if (!hasFocus) {
-                    CommonUtils.hideKeyboard(view)
+                    FragmentScopeLocator.hideKeyboard(view)
                 }
             }
             if (showSavedEmail) {
@@ -164,7 +164,7 @@ class SignInFormView @JvmOverloads constructor(
         listener: SignInListener,
         updateLoginSession: Boolean
     ) {
-        CommonUtils.hideKeyboard(this)
+        FragmentScopeLocator.hideKeyboard(this)
         TrackingEvent.CLICK_SIGN_IN.log()
         binding.apply {
             // Computed once. It picks the tracking event and which field buildLoginRequest fills.
