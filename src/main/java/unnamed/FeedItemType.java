@@ -17,5 +17,5 @@ public enum FeedItemType implements JsonObjectValue {
         return this.value;
     }
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -8,7 +8,7 @@ public enum FeedItemType2 implements ValueEnum {
     VIEW_MORE(1);
 
     private final int value;
-    private static final EnumList $ENTRIES = new ImmutableEnumList(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     FeedItemType2(int value) {
         this.value = value;

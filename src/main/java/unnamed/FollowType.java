@@ -4,7 +4,7 @@ public enum FollowType {
    Following,
    Followers;
 
-   private static final EnumList $ENTRIES = new ImmutableEnumList(values());
+   private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
    public static final FollowTypeCompanion Companion = new FollowTypeCompanion();
 
    FollowType() {

@@ -4,5 +4,5 @@ public enum FulfillmentType {
     PICKUP_NOW,
     SHIP;
 
-    private static final EnumEntryList $ENTRIES = new ArrayEnumEntryList(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -10,7 +10,7 @@ public enum IntegrationType {
 
 
     public static final IntegrationTypeCompanion Companion = new IntegrationTypeCompanion();
-    private static final EnumList $ENTRIES;
+    private static final kotlin.enums.EnumEntries $ENTRIES;
     private final String stringValue;
 
     private IntegrationType(String stringValue) {
@@ -23,6 +23,6 @@ public enum IntegrationType {
 
     static {
         // The entry list is built once from values().
-        $ENTRIES = new ImmutableEnumList(values());
+        $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     }
 }

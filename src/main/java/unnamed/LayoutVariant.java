@@ -7,7 +7,7 @@ public enum LayoutVariant {
     BROWSY("browsy"),
     PDP("pdp");
 
-    private static final EnumEntrySet $ENTRIES = new EnumEntrySetImpl(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String value;
 
     private LayoutVariant(String value) {

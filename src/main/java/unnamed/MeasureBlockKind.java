@@ -8,5 +8,5 @@ public enum MeasureBlockKind {
     /**
      * Holds values() in declaration order, built once at class load.
      */
-    private static final EnumList $ENTRIES = new ImmutableEnumList(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -7,7 +7,7 @@ public enum MenuAction {
     MAKE_PRIVATE(2131953450),
     MAKE_PUBLIC(2131953451);
     
-    private static final EnumList $ENTRIES;
+    private static final kotlin.enums.EnumEntries $ENTRIES;
     public static final MenuActionCompanion Companion;
     private final int menuId;
 
@@ -20,7 +20,7 @@ public enum MenuAction {
     }
 
     static {
-        $ENTRIES = new ImmutableEnumList(values());
+        $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
         Companion = new MenuActionCompanion();
     }
 }

@@ -10,14 +10,14 @@ public enum MenuItemType {
     USER_CONVERSION_PROMPT(6),
     USER_REVIEW(7);
 
-    private static final EnumValueList $ENTRIES = new EnumValueArrayList(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final int value;
 
     MenuItemType(int value) {
         this.value = value;
     }
 
-    public static EnumValueList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

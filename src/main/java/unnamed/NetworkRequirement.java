@@ -13,5 +13,5 @@ public enum NetworkRequirement
     METERED, 
     TEMPORARILY_UNMETERED;
 
-    private static final EnumList $ENTRIES = new ImmutableEnumList(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }
