@@ -113,7 +113,7 @@ class SignInFormView @JvmOverloads constructor(
             if (showSavedEmail) {
                 // An explicit savedEmailText takes precedence over the stored "user_login_email".
                 val savedEmail =  if( savedEmailText == null) {
-                        WishStorage.getString("user_login_email", null)
+                        WishStorage.getStringPref("user_login_email", null)
                 } else {
                     savedEmailText
                 }
