@@ -101,10 +101,10 @@ public final class VariationSelectorView extends ConstraintLayout {
 		androidx.lifecycle.MutableLiveData selectedOffer = (androidx.lifecycle.MutableLiveData) viewmodel.selectedOffer;
 		androidx.lifecycle.MutableLiveData offers = (androidx.lifecycle.MutableLiveData) viewmodel.offers;
 		androidx.lifecycle.MutableLiveData selectedVariation = (androidx.lifecycle.MutableLiveData) viewmodel.selectedVariation;
-		SelectionState state = offer.state;
+		SelectionState2 state = offer.state;
 		// Variations are recomputed when the offer is unavailable or no variation is selected yet
 		boolean resetVariations;
-		if (state != SelectionState.UNAVAILABLE) {
+		if (state != SelectionState2.UNAVAILABLE) {
 			resetVariations = selectedVariation.getValue() == null;
 		} else {
 			resetVariations = true;
@@ -117,22 +117,22 @@ public final class VariationSelectorView extends ConstraintLayout {
 			for (OfferSelection current : (List<OfferSelection>) list) {
 				// Matched by id, so the stored copy, not the argument, becomes the selection.
 				if (Objects2.areEqual(current.id, offer.id)) {
-					newSelection = OfferSelection.withState(current, SelectionState.SELECTED);
+					newSelection = OfferSelection.withState(current, SelectionState2.SELECTED);
 					updatedOffers.add(newSelection);
 					continue;
 				}
-				SelectionState newState;
+				SelectionState2 newState;
 				// Choosing an unavailable offer turns every other offer UNSELECTED; otherwise only
 				// a previous SELECTED is cleared.
 				switch (state) {
 					case UNAVAILABLE:
-						newState = SelectionState.UNSELECTED;
+						newState = SelectionState2.UNSELECTED;
 						break;
 
 					default:
 						newState = current.state;
-						if (newState == SelectionState.SELECTED) {
-							newState = SelectionState.UNSELECTED;
+						if (newState == SelectionState2.SELECTED) {
+							newState = SelectionState2.UNSELECTED;
 						}
 						break;
 				}
@@ -164,16 +164,16 @@ public final class VariationSelectorView extends ConstraintLayout {
 									selectedId = null;
 								}
 
-								SelectionState variationState;
+								SelectionState2 variationState;
 								if (Objects2.areEqual(variationId, selectedId)) {
-									variationState = SelectionState.SELECTED;
+									variationState = SelectionState2.SELECTED;
 								} else {
-									variationState = SelectionState.UNSELECTED;
+									variationState = SelectionState2.UNSELECTED;
 								}
 								updatedVariations.add(VariationSelection.withState(variation, variationState));
 								continue;
 							}
-							updatedVariations.add(VariationSelection.withState(variation, SelectionState.UNAVAILABLE));
+							updatedVariations.add(VariationSelection.withState(variation, SelectionState2.UNAVAILABLE));
 						}
 
 						variations.setValue(updatedVariations);
