@@ -2,8 +2,6 @@ package unnamed
 
 import android.view.View
 import com.dorrenia.wish.ui.card.addtocartcard.ProductCollectionsCartCardView
-import com.dorrenia.wish.ui.card.addtocartcard.ProductCollectionsCollapsedCartCardView
-import com.dorrenia.wish.ui.card.addtocartcard.ProductCollectionsExpandedCartCardView
 import kotlinx.coroutines.delay
 
 class ProductCollectionsCartCardAnimator(val view: ProductCollectionsCartCardView) {
@@ -12,19 +10,23 @@ class ProductCollectionsCartCardAnimator(val view: ProductCollectionsCartCardVie
             // Waits five seconds before swapping cards; cancelling the calling coroutine during
             // any delay stops the swap there.
             delay(5000L)
-            (binding.collapsedCard as ProductCollectionsCollapsedCartCardView).setVisibilityWithTransition(View.GONE, 400L)
+            binding.collapsedCard.setVisibilityWithTransition(View.GONE, 400L)
             // Waits out the 400 ms hide transition so the expanded card appears only after the
             // collapsed one is gone.
             delay(400L)
-            (binding.expandedCard as ProductCollectionsExpandedCartCardView).setup(
+            // The expanded card gets the same spec, product and listeners the card view's own setup
+            // would pass it.
+            binding.expandedCard.setup(
                 mediaSpec,
-                isAutomatic,
-                isProductPurchaseable,
-                removeFromMediaSpec,
-                refreshMediaSpecAction,
+                productIndex,
+                viewDetailStyle,
+                addToCartListener,
+                viewDetailListener,
             )
-            (binding.expandedCard as ProductCollectionsExpandedCartCardView).setVisibilityWithTransition(View.VISIBLE, 400L)
-            mediaSpec?.setAddToCartButtonShowed(true)
+            binding.expandedCard.setVisibilityWithTransition(View.VISIBLE, 400L)
+            // Marks the spec so a later bind shows the expanded card directly and the adapter
+            // starts no second animation.
+            mediaSpec?.addToCartButtonShowed = true
         }
     }
 }

@@ -1,8 +1,16 @@
 package unnamed
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.dorrenia.wish.api.ApiRequest
+import com.dorrenia.wish.api.ApiResponse
+import com.dorrenia.wish.api.model.WishProduct
+import com.dorrenia.wish.api.service.ApiService
 import com.dorrenia.wish.api.service.ServiceProvider
+import org.json.JSONException
+import org.json.JSONObject
 import com.dorrenia.wish.api.model.WishProductRow
 import com.dorrenia.wish.api.model.WishProductRowType
 
@@ -14,6 +22,7 @@ class ProductRowViewModel(
     val requests = ServiceProvider()
     val rowState = MutableLiveData<ProductRowState>()
     val action = CartActionDispatcher<Any>()
+    private val mainHandler = Handler(Looper.getMainLooper())
 
     override fun onCleared() {
         super.onCleared()
@@ -29,12 +38,12 @@ class ProductRowViewModel(
                         // Loading makes the row invisible until a request callback applies a later
                         // action.
                         applyAction(ProductRowLoading)
-                        val freeGiftService = requests.get(FreeGiftService::class.java)
-                        val resultHandler = MultiCallback(27, this)
+                        val freeGiftService = requests.get(DynamicRowFeedService::class.java)
                         val rowHandler = RowRequestCallback(this, 1)
-                        freeGiftService.executeRequest(
-                            ApiRequest2("get-fusion-free-gift-row", 2),
-                            FreeGiftRequestCallback(freeGiftService, rowHandler, resultHandler, 22)
+                        // The answer's data object is the whole product row (no wrapping key).
+                        freeGiftService.startService(
+                            ApiRequest("get-fusion-free-gift-row"),
+                            rowCallback(rowHandler, ResponseParser::parseProductRow, ::onFreeGiftRowLoaded)
                         )
                     }
                     else -> {}
@@ -58,18 +67,67 @@ class ProductRowViewModel(
                     if (products != null && products.isEmpty()) {
                         applyAction(ProductRowLoading)
                         val feedService = requests.get(DynamicRowFeedService::class.java)
-                        val resultHandler = CallbackMultiplexer(21, rowType, this)
                         val rowHandler = RowRequestCallback(this, 0)
-                        val request = ApiRequest2("get/dynamic-product-row-feed", 2)
+                        val request = ApiRequest("get/dynamic-product-row-feed")
                         request.addParameter(params)
-                        request.addParam(rowType, "dynamic_feed_product_type")
-                        feedService.executeRequest(
+                        request.addParameter("dynamic_feed_product_type", rowType)
+                        // The products come under "products", as in a product row.
+                        feedService.startService(
                             request,
-                            FeedRequestCallback(feedService, rowHandler, resultHandler, 22)
+                            rowCallback(rowHandler, { data ->
+                                if (data.isNull("products")) {
+                                    emptyList()
+                                } else {
+                                    val array = data.getJSONArray("products")
+                                    List(array.length()) { WishProduct(array.getJSONObject(it)) }
+                                }
+                            }) { onRowProductsLoaded(rowType, it) }
                         )
                     }
                 }
             }
+        }
+    }
+
+    /** A row with products shows them; one without keeps the row with no products. */
+    private fun onFreeGiftRowLoaded(loadedRow: WishProductRow) {
+        val products = loadedRow.products
+        applyAction(if (!products.isNullOrEmpty()) ProductRowContent(loadedRow) else ProductRowItem(loadedRow))
+    }
+
+    /**
+     * No products end a free-gift row without products and hide any other row; products are
+     * applied to the row and also sent to [action]'s observers.
+     */
+    private fun onRowProductsLoaded(rowType: String, products: List<WishProduct>) {
+        if (products.isEmpty()) {
+            applyAction(if (rowType == WishProductRowType.FREE_GIFT.value) ProductRowItem(null) else EmptyProductRowItem())
+        } else {
+            applyAction(ProductRowItems(products))
+            action.dispatch(products)
+        }
+    }
+
+    /**
+     * The API callback of a row request: a successful answer's data is parsed on the HTTP thread
+     * (a parse error makes ApiService report a failure) and the result goes to [onResult] on the
+     * main thread; a failure goes to [failure] there. A cleared view model has cancelled the call,
+     * so neither runs then.
+     */
+    private fun <T> rowCallback(
+        failure: ApiService.DefaultFailureCallback,
+        parse: (JSONObject) -> T,
+        onResult: (T) -> Unit,
+    ): ApiService.ApiCallback = object : ApiService.ApiCallback {
+        override fun getCallIdentifier(): String? = null
+
+        override fun handleSuccess(response: ApiResponse) {
+            val result = parse(response.data ?: throw JSONException("No data object"))
+            mainHandler.post { onResult(result) }
+        }
+
+        override fun handleFailure(response: ApiResponse?, errorMessage: String?) {
+            mainHandler.post { failure.onFailure(errorMessage) }
         }
     }
 
