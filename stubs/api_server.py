@@ -941,7 +941,11 @@ def cart_add(ctx):
     if qty < 1:
         raise ApiError("Quantity must be at least 1")
     set_quantity(ctx, p, v, qty, True)
-    return dict(cart_info(ctx), just_added_item=entry_json(ctx, {"product_id": p["id"], "variation_id": v["id"], "quantity": qty}))
+    info = cart_info(ctx)
+    for item in info["cart_info"]["items"]:
+        if item.get("variation_id") == v["id"]:
+            item["was_just_added"] = True  # WishCartItem.wasJustAdded -> WishCart.justAddedItem
+    return dict(info, just_added_item=entry_json(ctx, {"product_id": p["id"], "variation_id": v["id"], "quantity": qty}))
 
 
 @route("cart/update", login=True)

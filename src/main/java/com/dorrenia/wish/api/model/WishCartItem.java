@@ -71,6 +71,7 @@ public class WishCartItem extends BaseModel {
     private boolean mQtyUpdateShown;
     private boolean mHideCrossedOutPrice;
     private boolean mShowCartItemDescriptionRedesign;
+    private boolean mWasJustAdded;
     private String mShippingTimeString;
     private String mPriceLastSeenText;
     private String mUrgencyText;
@@ -139,6 +140,8 @@ public class WishCartItem extends BaseModel {
         mQtyUpdateShown = json.optBoolean("is_qty_update_shown");
         mHideCrossedOutPrice = json.optBoolean("hide_crossed_out_price");
         mShowCartItemDescriptionRedesign = json.optBoolean("show_cart_item_description_redesign");
+        // Set on the row the cart/add answer has just added (WishCart.justAddedItem finds it).
+        mWasJustAdded = json.optBoolean("was_just_added");
         mShippingTimeString = optString(json, "shipping_time_string");
         mPriceLastSeenText = optString(json, "price_last_seen_text");
         mUrgencyText = optString(json, "urgency_text");
@@ -348,6 +351,10 @@ public class WishCartItem extends BaseModel {
 
     public boolean getShowCartItemDescriptionRedesign() {
         return mShowCartItemDescriptionRedesign;
+    }
+
+    public boolean getWasJustAdded() {
+        return mWasJustAdded;
     }
 
     public String getShippingTimeString() {
