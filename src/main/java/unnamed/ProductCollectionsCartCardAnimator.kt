@@ -2,9 +2,19 @@ package unnamed
 
 import android.view.View
 import com.dorrenia.wish.ui.card.addtocartcard.ProductCollectionsCartCardView
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 class ProductCollectionsCartCardAnimator(val view: ProductCollectionsCartCardView) {
+    /**
+     * Runs [animate] in [scope] on the main thread; the adapter keeps the job to cancel the swap
+     * when the card is rebound without the expand payload.
+     */
+    fun start(scope: CoroutineScope): Job = scope.launch(Dispatchers.Main) { animate() }
+
     suspend fun animate() {
         with(view) {
             // Waits five seconds before swapping cards; cancelling the calling coroutine during
