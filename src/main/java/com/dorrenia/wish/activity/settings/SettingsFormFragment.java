@@ -61,4 +61,17 @@ public abstract class SettingsFormFragment<A extends BaseActivity> extends Loadi
     @Override
     public final void onLoadingStarted() {
     }
+
+    /** A form has its content once inflated: a reload only shows it again. */
+    @Override
+    public void handleReload() {
+        if (loadingPageView != null) {
+            loadingPageView.markLoadingComplete();
+        }
+    }
+
+    @Override
+    public boolean hasItems() {
+        return true;
+    }
 }
