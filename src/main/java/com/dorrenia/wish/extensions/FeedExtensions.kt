@@ -10,6 +10,7 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.feed.ads.AdBinder
 import com.dorrenia.wish.activity.feed.ads.FeedAdsProvider
 import com.dorrenia.wish.analytics.FeedTileLogger
+import unnamed.ClickSource
 import unnamed.EventTracker
 import com.dorrenia.wish.api.datacenter.ExperimentDataCenter
 import com.dorrenia.wish.api.model.WishProduct
@@ -105,7 +106,7 @@ fun trackFeedTileImpression(seenProductKeys: MutableSet<String>, position: Int, 
             .getInstance()
             .addToQueue(
                 product.loggingFields,
-                FeedTileLogger.Action.IMPRESSION,
+                ClickSource.IMPRESSION,
                 position,
                 product.videoStatus.ordinal,
                 feedType
