@@ -692,39 +692,31 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                                     // handling and commit below still run.
                                     Fragment existingFragment = userVerificationFragment.getChildFragmentManager().findFragmentByTag("FLOW_FRAGMENT");
                                     FragmentManager childFragmentManager = userVerificationFragment.getChildFragmentManager();
-                                    androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(childFragmentManager);
+                                    androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
                                     if (existingFragment == null) {
-                                        transaction.doAddOp(((UserVerificationBinding) userVerificationFragment.getBinding2()).flowContainer.getId(), flowFragment, "FLOW_FRAGMENT", 1);
+                                        transaction.add(((UserVerificationBinding) userVerificationFragment.getBinding2()).flowContainer.getId(), flowFragment, "FLOW_FRAGMENT");
                                     } else if (!existingFragment.getClass().equals(flowFragment.getClass())) {
                                         int containerId = ((UserVerificationBinding) userVerificationFragment.getBinding2()).flowContainer.getId();
                                         // A zero container id throws before anything is queued.
                                         if (containerId == 0) {
                                             throw new IllegalArgumentException("Must use non-zero containerViewId");
                                         }
-                                        transaction.doAddOp(containerId, flowFragment, "FLOW_FRAGMENT", 2);
+                                        transaction.replace(containerId, flowFragment, "FLOW_FRAGMENT");
                                     }
                                     // With canGoBack set, this change joins the back stack with no
-                                    // name. A transaction that does not allow the back stack
-                                    // throws IllegalStateException instead.
+                                    // name; otherwise every entry on the back stack is popped.
                                     if (canGoBack) {
-                                        if (!transaction.mAllowAddToBackStack) {
-                                            StateChecks.throwIllegalState("This FragmentTransaction is not allowed to be added to the back stack.");
-                                            return null;
-                                        }
-                                        transaction.mAddToBackStack = true;
-                                        transaction.mName = null;
+                                        transaction.addToBackStack(null);
                                     } else {
-                                        int backStackCount = userVerificationFragment.getChildFragmentManager().G();
+                                        int backStackCount = userVerificationFragment.getChildFragmentManager().getBackStackEntryCount();
                                         if (backStackCount >= 0) {
                                             // Pops once more than the back stack count
                                             for (int index = 0; index <= backStackCount; index++) {
-                                                FragmentManager childFragmentManager2 = userVerificationFragment.getChildFragmentManager();
-                                                childFragmentManager2.getClass();
-                                                childFragmentManager2.x(new androidx.fragment.app.y(childFragmentManager2, -1, 0), false);
+                                                userVerificationFragment.getChildFragmentManager().popBackStack();
                                             }
                                         }
                                     }
-                                    transaction.d();
+                                    transaction.commit();
                                     androidx.lifecycle.MutableLiveData stateLiveData = (androidx.lifecycle.MutableLiveData) userVerificationFragment.getViewModel().stateLiveData;
                                     // The state written back is a copy of the latest stored value,
                                     // not of the incoming state. With no stored value, nothing is
