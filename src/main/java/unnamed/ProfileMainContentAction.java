@@ -13,7 +13,7 @@ public final class ProfileMainContentAction implements Action2 {
     }
 
     @Override
-    public final void showMainContent() {
+    public final void invoke() {
         this.fragment.showFragment(new ProfileMainFragment(), "FragmentTagMainContent");
     }
 }

@@ -94,7 +94,7 @@ public final class ResultRunnable implements Runnable {
                     errorInfo.message = message;
                     errorInfo.code = code;
                     errorInfo.fromResponse(errorSpec);
-                    eventHandlerWrapper.onError(wishCart, errorInfo);
+                    eventHandlerWrapper.onPaymentError(wishCart, errorInfo);
                     break;
                 }
             }
@@ -131,7 +131,7 @@ public final class ResultRunnable implements Runnable {
                     errorInfo2.message = message2;
                     errorInfo2.code = code;
                     errorInfo2.fromResponse(errorSpec2);
-                    eventHandlerWrapper2.onError(venmoHandler2, errorInfo2);
+                    eventHandlerWrapper2.onPaymentError(venmoHandler2, errorInfo2);
                     break;
                 }
             }
