@@ -4,27 +4,28 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 
-import prefetch.ImagePrefetcher
+import unnamed.ImagePrefetchQueue
 
 /**
  * Forwards the owner's pause, resume and destroy events to imagePrefetcher, so prefetching stops
  * on pause and is released on destroy.
  */
-class ImagePrefetcherLifecycleObserver : ImagePrefetcher(), LifecycleObserver {
-    private lateinit var imagePrefetcher: ImagePrefetcher
+class ImagePrefetcherLifecycleObserver(
+    private val imagePrefetcher: ImagePrefetchQueue,
+) : LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun onPause() {
-        imagePrefetcher.pause()
+        imagePrefetcher.pausePrefetching()
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        imagePrefetcher.resume()
+        imagePrefetcher.resumePrefetching()
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
-        imagePrefetcher.release()
+        imagePrefetcher.clear()
     }
 }
