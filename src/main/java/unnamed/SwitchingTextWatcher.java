@@ -23,8 +23,6 @@ import com.dorrenia.wish.ui.text.ErrorableThemedEditText;
 import com.dorrenia.wish.ui.view.FormAutocompleteTextInputLayout;
 import com.dorrenia.wish.ui.view.FormTextInputLayout;
 import com.dorrenia.wish.ui.views.common.CommonInputView;
-import com.google.android.material.textfield.ClearTextEndIconDelegate;
-import com.google.android.material.textfield.TextInputLayout;
 
 /**
  * One watcher shared by many unrelated fields. The mode picks the behaviour, and target must be
@@ -220,15 +218,6 @@ public final class SwitchingTextWatcher implements TextWatcher {
             // Any edit enables the button, and this path never disables it.
             case 0:
                 ((ThemedButton) ((ThemedButtonHolder) t).button).setEnabled(true);
-                return;
-            case 1:
-                ClearTextEndIconDelegate delegate = (ClearTextEndIconDelegate) t;
-                TextInputLayout textInputLayout = delegate.textInputLayout;
-                // The clear icon animates only when there is no suffix text. It is shown while the
-                // field is focused and non-empty.
-                if (textInputLayout.getSuffixText() == null) {
-                    delegate.animateIcon(textInputLayout.hasFocus() && editable.length() > 0);
-                }
                 return;
             case 2:
                 ((CommonInputView) t).onInputChanged(editable);
