@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -63,7 +66,7 @@ public final class PercentageSerializer implements GenericSerializer {
     public void serialize(Encoder encoder, Object obj) {
         Percentage percentage = (Percentage) obj;
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-        SerialWriter writer = encoder.beginStructure(descriptor2);
+        CompositeEncoder writer = encoder.beginStructure(descriptor2);
         // value is always written, even when it is 0.
         writer.writeFloatField(descriptor2, 0, percentage.value);
         writer.endStructure(descriptor2);

@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class PositionSerializer implements ek7 {
+public final class PositionSerializer implements GeneratedSerializer {
 
     public static final PositionSerializer INSTANCE;
     private static final PluginGeneratedSerialDescriptor descriptor;
@@ -22,23 +27,23 @@ public final class PositionSerializer implements ek7 {
     @Override
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor descriptor = PositionSerializer.descriptor;
-        cm3 decoder2 = decoder.a(descriptor);
+        CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
         int index = 0;
         Object object = null;
         boolean decoding = true;
         while (decoding) {
-            int element = decoder2.p(descriptor);
+            int element = decoder2.decodeElementIndex(descriptor);
             if (element == -1) {
                 decoding = false;
             } else if (element == 0) {
-                object = decoder2.x(descriptor, 0, PositionPredicateSerializer.INSTANCE, object);
+                object = decoder2.decodeSerializableElement(descriptor, 0, PositionPredicateSerializer.INSTANCE, object);
                 index = 1;
             } else {
                 Logger3.throwUnknownField(element);
                 return null;
             }
         }
-        decoder2.b(descriptor);
+        decoder2.endStructure(descriptor);
         return new PositionFilter(index, (PositionPredicate) object);
     }
 
@@ -51,9 +56,9 @@ public final class PositionSerializer implements ek7 {
     public final void serialize(Encoder encoder, Object obj) {
         PositionFilter value = (PositionFilter) obj;
         PluginGeneratedSerialDescriptor descriptor = PositionSerializer.descriptor;
-        em3 writer = encoder.a(descriptor);
-        writer.y(descriptor, 0, PositionPredicateSerializer.INSTANCE, value.predicate);
-        writer.b(descriptor);
+        CompositeEncoder writer = encoder.beginStructure(descriptor);
+        writer.encodeSerializableElement(descriptor, 0, PositionPredicateSerializer.INSTANCE, value.predicate);
+        writer.endStructure(descriptor);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -56,9 +59,9 @@ public final class PreconditionSerializer implements GenericSerializer {
     public final void serialize(Encoder encoder, Object value) {
         HeaderValue headerValue = (HeaderValue) value;
         PluginGeneratedSerialDescriptor descriptor = PreconditionSerializer.descriptor;
-        SerialWriter output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         String lastModified = headerValue.lastModified;
-        output.writeStringField(descriptor, 0, lastModified);
+        output.encodeStringElement(descriptor, 0, lastModified);
         output.endStructure(descriptor);
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import java.util.List;
 
@@ -66,13 +71,13 @@ public final class ProgressControlModelSerializer implements GenericSerializer {
                   return null;
                }
 
-               direction = composite.decodeSerializableElement(descriptor, 1, (ValueSerializer) ScrollDirection.Companion.serializer(), direction);
+               direction = composite.decodeSerializableElement(descriptor, 1, (DeserializationStrategy) ScrollDirection.Companion.serializer(), direction);
                seen |= 2;
                continue;
             }
 
             // Styles is decoded as nullable, so an explicit null is accepted.
-            styles = composite.decodeNullableSerializableElement(descriptor, 0, (ValueSerializer) RoktLayoutStyle.Companion.serializer(ProgressControlElementsSerializer.INSTANCE, ListSerializerFactory.Companion.serializer(ProgressControlTransitionsSerializer.INSTANCE, this.outerSerializer)), styles);
+            styles = composite.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy) RoktLayoutStyle.Companion.serializer(ProgressControlElementsSerializer.INSTANCE, ListSerializerFactory.Companion.serializer(ProgressControlTransitionsSerializer.INSTANCE, this.outerSerializer)), styles);
             seen |= 1;
             continue;
          }
@@ -92,16 +97,16 @@ public final class ProgressControlModelSerializer implements GenericSerializer {
    public final void serialize(Encoder encoder, Object value) {
       ProgressControlModel model = (ProgressControlModel) value;
       PluginGeneratedSerialDescriptor descriptor = this.descriptor;
-      SerialWriter writer = encoder.beginStructure(descriptor);
+      CompositeEncoder writer = encoder.beginStructure(descriptor);
       RoktLayoutStyle styles = model.styles;
       // A null styles value is left out of the output unless the encoder asks for default values
       // to be written.
-      if (writer.shouldWriteDefault(descriptor) || styles != null) {
-         writer.writeNullableField(descriptor, 0, (CustomSerializer) RoktLayoutStyle.Companion.serializer(ProgressControlElementsSerializer.INSTANCE, ListSerializerFactory.Companion.serializer(ProgressControlTransitionsSerializer.INSTANCE, this.outerSerializer)), styles);
+      if (writer.shouldEncodeElementDefault(descriptor, 0) || styles != null) {
+         writer.encodeNullableSerializableElement(descriptor, 0, (SerializationStrategy) RoktLayoutStyle.Companion.serializer(ProgressControlElementsSerializer.INSTANCE, ListSerializerFactory.Companion.serializer(ProgressControlTransitionsSerializer.INSTANCE, this.outerSerializer)), styles);
       }
 
-      writer.writeObjectField(descriptor, 1, (CustomSerializer) ScrollDirection.Companion.serializer(), model.direction);
-      writer.writeObjectField(descriptor, 2, new CollectionSerializer2(this.innerSerializer, 0), model.children);
+      writer.encodeSerializableElement(descriptor, 1, (SerializationStrategy) ScrollDirection.Companion.serializer(), model.direction);
+      writer.encodeSerializableElement(descriptor, 2, new CollectionSerializer2(this.innerSerializer, 0), model.children);
       writer.endStructure(descriptor);
    }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -43,7 +47,7 @@ public final class ProgressControlSerializer implements GenericSerializer {
                 if (index == 0) {
                     // Uses the same generic model serializer as childSerializers and serialize, so
                     // all three must change together.
-                    node = input.x(desc, 0, (ValueSerializer)(ProgressControlModel.Companion.serializer(LazyHolder.Companion.serializer(), ImageSource2.Companion.serializer())), node);
+                    node = input.x(desc, 0, (DeserializationStrategy)(ProgressControlModel.Companion.serializer(LazyHolder.Companion.serializer(), ImageSource2.Companion.serializer())), node);
                     seen |= 1;
                 } else {
                     // An unknown index is reported and null is returned.
@@ -68,9 +72,9 @@ public final class ProgressControlSerializer implements GenericSerializer {
     public final void serialize(Encoder encoder, Object value) {
         ProgressControl2 control = (ProgressControl2)value;
         PluginGeneratedSerialDescriptor desc = descriptor;
-        SerialWriter output = encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         // node is always written, with no null or default check.
-        output.writeObjectField(desc, 0, (CustomSerializer)ProgressControlModel.Companion.serializer(LazyHolder.Companion.serializer(), ImageSource2.Companion.serializer()), control.node);
+        output.encodeSerializableElement(desc, 0, (SerializationStrategy)ProgressControlModel.Companion.serializer(LazyHolder.Companion.serializer(), ImageSource2.Companion.serializer()), control.node);
         output.endStructure(desc);
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,14 +14,14 @@ public final class ProgressControlTransitionsSerializer implements GenericSerial
 
     public static final ProgressControlTransitionsSerializer INSTANCE;
 
-    private static final GeneratedSerialDescriptor descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         ProgressControlTransitionsSerializer introspectiveSerializer = new ProgressControlTransitionsSerializer();
         INSTANCE = introspectiveSerializer;
         // One optional, nullable element "own" at index 0. The descriptor is built once during
         // static init.
-        GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("com.raltetia.network.model.ProgressControlTransitions", introspectiveSerializer, 1);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.raltetia.network.model.ProgressControlTransitions", introspectiveSerializer, 1);
         serialDescriptor.addElement("own", true);
         descriptor = serialDescriptor;
     }
@@ -29,8 +33,8 @@ public final class ProgressControlTransitionsSerializer implements GenericSerial
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        GeneratedSerialDescriptor serialDescriptor = ProgressControlTransitionsSerializer.descriptor;
-        StructureDecoder compositeDecoder = decoder.a(serialDescriptor);
+        PluginGeneratedSerialDescriptor serialDescriptor = ProgressControlTransitionsSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         Object obj = null;
         boolean z = true;
         int seen = 0;
@@ -41,7 +45,7 @@ public final class ProgressControlTransitionsSerializer implements GenericSerial
             if (index == -1) {
                 z = false;
             } else if (index == 0) {
-                obj = compositeDecoder.decodeNullableElement(serialDescriptor, 0, OwnTransitionSerializer.INSTANCE, obj);
+                obj = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, OwnTransitionSerializer.INSTANCE, obj);
                 seen |= 1;
             } else {
                 Logger3.unknownIndex(index);
@@ -63,13 +67,13 @@ public final class ProgressControlTransitionsSerializer implements GenericSerial
     public final void serialize(Encoder encoder, Object value) {
         ProgressTransitionsModel progressControlTransitions = (ProgressTransitionsModel) value;
         progressControlTransitions.getClass();
-        GeneratedSerialDescriptor serialDescriptor = ProgressControlTransitionsSerializer.descriptor;
-        SerialWriter compositeEncoder = encoder.a(serialDescriptor);
+        PluginGeneratedSerialDescriptor serialDescriptor = ProgressControlTransitionsSerializer.descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         OwnTransition own = progressControlTransitions.own;
         // own is written when non-null or when defaults must be encoded. Otherwise a null own is
         // left out.
-        if (compositeEncoder.shouldEncodeDefault(serialDescriptor) || own != null) {
-            compositeEncoder.encodeNullableElement(serialDescriptor, 0, OwnTransitionSerializer.INSTANCE, own);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || own != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, OwnTransitionSerializer.INSTANCE, own);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

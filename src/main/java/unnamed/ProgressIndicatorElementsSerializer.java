@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.List;
@@ -14,7 +17,7 @@ import kotlinx.serialization.encoding.Encoder;
  * serialize. Reordering any one of them breaks the round trip.
  */
 public final class ProgressIndicatorElementsSerializer implements GenericSerializer {
-    private static final GeneratedDescriptor descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
     public static final ProgressIndicatorElementsSerializer instance;
 
     static {
@@ -22,7 +25,7 @@ public final class ProgressIndicatorElementsSerializer implements GenericSeriali
         instance = progressIndicatorElementsSerializer;
         // The 4 is the element count. The flag marks an element optional: own and indicator are
         // required, and activeIndicator and seenIndicator are optional.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.raltetia.network.model.ProgressIndicatorElements", progressIndicatorElementsSerializer, 4);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.raltetia.network.model.ProgressIndicatorElements", progressIndicatorElementsSerializer, 4);
         generatedDescriptor.addElement("own", false);
         generatedDescriptor.addElement("indicator", false);
         generatedDescriptor.addElement("activeIndicator", true);
@@ -38,7 +41,7 @@ public final class ProgressIndicatorElementsSerializer implements GenericSeriali
 
     @Override
     public ProgressIndicatorElements deserialize(Decoder decoder) {
-        GeneratedDescriptor descriptor = ProgressIndicatorElementsSerializer.descriptor;
+        PluginGeneratedSerialDescriptor descriptor = ProgressIndicatorElementsSerializer.descriptor;
         ICompositeDecoder reader = decoder.beginStructure(descriptor);
         boolean reading = true;
         // Bit mask of the elements that were present in the input.
@@ -88,8 +91,8 @@ public final class ProgressIndicatorElementsSerializer implements GenericSeriali
     public void serialize(Encoder encoder, Object value) {
         ProgressIndicatorElements progressIndicatorElements = (ProgressIndicatorElements) value;
         progressIndicatorElements.getClass();
-        GeneratedDescriptor descriptor = ProgressIndicatorElementsSerializer.descriptor;
-        SerialWriter writer = encoder.beginStructure(descriptor);
+        PluginGeneratedSerialDescriptor descriptor = ProgressIndicatorElementsSerializer.descriptor;
+        CompositeEncoder writer = encoder.beginStructure(descriptor);
         List seenIndicator = progressIndicatorElements.seenIndicator;
         List activeIndicator = progressIndicatorElements.activeIndicator;
         // Required elements are always written, even when empty.
@@ -97,10 +100,10 @@ public final class ProgressIndicatorElementsSerializer implements GenericSeriali
         writer.encodeSerializableElement(descriptor, 1, new CollectionSerializer2(RowElement.Companion.serializer(IndicatorSerializer.instance), 0), progressIndicatorElements.indicator);
         // Optional lists are written only when non-null or when the format asks for defaults.
         // Otherwise a null list is left out of the output entirely.
-        if (writer.shouldEncodeDefaults(descriptor) || activeIndicator != null) {
+        if (writer.shouldEncodeElementDefault(descriptor, 2) || activeIndicator != null) {
             writer.encodeNullableSerializableElement(descriptor, 2, new CollectionSerializer2(RowElement.Companion.serializer(IndicatorSerializer.instance), 0), activeIndicator);
         }
-        if (writer.shouldEncodeDefaults(descriptor) || seenIndicator != null) {
+        if (writer.shouldEncodeElementDefault(descriptor, 3) || seenIndicator != null) {
             writer.encodeNullableSerializableElement(descriptor, 3, new CollectionSerializer2(RowElement.Companion.serializer(IndicatorSerializer.instance), 0), seenIndicator);
         }
         writer.endStructure(descriptor);

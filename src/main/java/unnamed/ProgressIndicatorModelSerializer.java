@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -101,7 +106,7 @@ public final class ProgressIndicatorModelSerializer implements GenericSerializer
         // Throws NullPointerException when the model is null.
         model.getClass();
         final PluginGeneratedSerialDescriptor descriptor = this.descriptor;
-        final SerialWriter beginStructure = encoder.beginStructure(descriptor);
+        final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         final Boolean accessibilityHidden = model.accessibilityHidden;
         final Integer startPosition = model.startPosition;
         final RoktLayoutStyle styles = model.styles;
@@ -109,18 +114,18 @@ public final class ProgressIndicatorModelSerializer implements GenericSerializer
         typeSerializer.getClass();
         // Optional fields are written only when non-null or when the format asks for defaults to
         // be encoded. Indicator is always written.
-        if (beginStructure.shouldWriteDefault(descriptor) || styles != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || styles != null) {
             final RoktLayoutStyle.Companion instance = RoktLayoutStyle.Companion;
             final ProgressIndicatorElementsSerializer instance2 = ProgressIndicatorElementsSerializer.instance;
             final LambdaValueSerializer.Companion instance3 = LambdaValueSerializer.Companion;
-            beginStructure.writeNullableField(descriptor, 0, (SerializationStrategy) instance.serializer(instance2, instance3.serializer(KeySerializerHolder.instance, typeSerializer)), styles);
+            beginStructure.encodeNullableSerializableElement(descriptor, 0, (SerializationStrategy) instance.serializer(instance2, instance3.serializer(KeySerializerHolder.instance, typeSerializer)), styles);
         }
-        beginStructure.writeStringField(descriptor, 1, model.indicator);
-        if (beginStructure.shouldWriteDefault(descriptor) || startPosition != null) {
-            beginStructure.writeNullableField(descriptor, 2, IntSerializer.instance, startPosition);
+        beginStructure.encodeStringElement(descriptor, 1, model.indicator);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || startPosition != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 2, IntSerializer.instance, startPosition);
         }
-        if (beginStructure.shouldWriteDefault(descriptor) || accessibilityHidden != null) {
-            beginStructure.writeNullableField(descriptor, 3, BooleanSerializer.instance, accessibilityHidden);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || accessibilityHidden != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 3, BooleanSerializer.instance, accessibilityHidden);
         }
         beginStructure.endStructure(descriptor);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -24,10 +27,10 @@ public final class ProgressIndicatorSerializer2 implements GenericSerializer {
         ProgressIndicator value = (ProgressIndicator) obj;
         value.getClass();
         SerialDescriptor serialDesc = descriptor;
-        SerialWriter output = encoder.beginStructure(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         // The Node-of-Content serializer here must match childSerializers and deserialize, or
         // written data won't read back.
-        output.writeObjectField(serialDesc, 0, Node.Companion.serializer(Content.Companion.serializer()), value.node);
+        output.encodeSerializableElement(serialDesc, 0, Node.Companion.serializer(Content.Companion.serializer()), value.node);
         output.endStructure(serialDesc);
     }
 
@@ -51,11 +54,11 @@ public final class ProgressIndicatorSerializer2 implements GenericSerializer {
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDesc);
         while (decoding) {
-            int decodeElementIndex = input.nextIndex(serialDesc);
+            int decodeElementIndex = input.decodeElementIndex(serialDesc);
             // An index of -1 marks the end of the structure.
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex == 0) {
-                    result = input.decodeNullableElement(serialDesc, 0, Node.Companion.serializer(Content.Companion.serializer()), result);
+                    result = input.decodeNullableSerializableElement(serialDesc, 0, Node.Companion.serializer(Content.Companion.serializer()), result);
                     seenMask |= 1;
                 } else {
                     // Any index other than 0 is reported through unknownIndex, and null is

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
@@ -39,7 +42,7 @@ public final class ProgressIndicatorStylesSerializer implements GenericSerialize
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         // Bit i of mask is set when element i was read, e.g. only border and spacing present gives
         // 4 | 32 = 36. The mask is passed to the constructor with the values.
-        CompositeDecoder composite = decoder.a(serialDesc);
+        CompositeDecoder composite = decoder.beginStructure(serialDesc);
         boolean reading = true;
         int mask = 0;
         Object container = null;
@@ -100,26 +103,26 @@ public final class ProgressIndicatorStylesSerializer implements GenericSerialize
     public final void serialize(Encoder encoder, Object o) {
         ProgressIndicatorStyles progressIndicatorStyles = (ProgressIndicatorStyles) o;
         PluginGeneratedSerialDescriptor desc = descriptor;
-        SerialWriter writer = encoder.a(desc);
+        CompositeEncoder writer = encoder.beginStructure(desc);
         // A field is written when shouldWriteDefault is true or the value is non-null. Otherwise
         // null fields are left out of the output.
-        if (writer.shouldWriteDefault(desc) || progressIndicatorStyles.container != null) {
-            writer.writeNullableField(desc, 0, ContainerStylingPropertiesSerializer.INSTANCE, progressIndicatorStyles.container);
+        if (writer.shouldEncodeElementDefault(desc, 0) || progressIndicatorStyles.container != null) {
+            writer.encodeNullableSerializableElement(desc, 0, ContainerStylingPropertiesSerializer.INSTANCE, progressIndicatorStyles.container);
         }
-        if (writer.shouldWriteDefault(desc) || progressIndicatorStyles.background != null) {
-            writer.writeNullableField(desc, 1, BackgroundStyleSerializer.INSTANCE, progressIndicatorStyles.background);
+        if (writer.shouldEncodeElementDefault(desc, 1) || progressIndicatorStyles.background != null) {
+            writer.encodeNullableSerializableElement(desc, 1, BackgroundStyleSerializer.INSTANCE, progressIndicatorStyles.background);
         }
-        if (writer.shouldWriteDefault(desc) || progressIndicatorStyles.border != null) {
-            writer.writeNullableField(desc, 2, BorderStylingPropertiesSerializer.INSTANCE, progressIndicatorStyles.border);
+        if (writer.shouldEncodeElementDefault(desc, 2) || progressIndicatorStyles.border != null) {
+            writer.encodeNullableSerializableElement(desc, 2, BorderStylingPropertiesSerializer.INSTANCE, progressIndicatorStyles.border);
         }
-        if (writer.shouldWriteDefault(desc) || progressIndicatorStyles.dimension != null) {
-            writer.writeNullableField(desc, 3, DimensionStylingPropertiesSerializer.INSTANCE, progressIndicatorStyles.dimension);
+        if (writer.shouldEncodeElementDefault(desc, 3) || progressIndicatorStyles.dimension != null) {
+            writer.encodeNullableSerializableElement(desc, 3, DimensionStylingPropertiesSerializer.INSTANCE, progressIndicatorStyles.dimension);
         }
-        if (writer.shouldWriteDefault(desc) || progressIndicatorStyles.flexChild != null) {
-            writer.writeNullableField(desc, 4, FlexChildStylingPropertiesSerializer.INSTANCE, progressIndicatorStyles.flexChild);
+        if (writer.shouldEncodeElementDefault(desc, 4) || progressIndicatorStyles.flexChild != null) {
+            writer.encodeNullableSerializableElement(desc, 4, FlexChildStylingPropertiesSerializer.INSTANCE, progressIndicatorStyles.flexChild);
         }
-        if (writer.shouldWriteDefault(desc) || progressIndicatorStyles.spacing != null) {
-            writer.writeNullableField(desc, 5, SpacingStylingPropertiesSerializer.INSTANCE, progressIndicatorStyles.spacing);
+        if (writer.shouldEncodeElementDefault(desc, 5) || progressIndicatorStyles.spacing != null) {
+            writer.encodeNullableSerializableElement(desc, 5, SpacingStylingPropertiesSerializer.INSTANCE, progressIndicatorStyles.spacing);
         }
         writer.endStructure(desc);
     }

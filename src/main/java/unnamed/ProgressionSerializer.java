@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -28,7 +31,7 @@ public final class ProgressionSerializer implements GenericSerializer {
     @Override
     public final Object deserialize(final Decoder decoder) {
         final PluginDescriptor descriptor = ProgressionSerializer.descriptor;
-        final StructureDecoder beginStructure = decoder.beginStructure(descriptor);
+        final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         boolean b = true;
         int n = 0;
         Object predicate = null;
@@ -61,7 +64,7 @@ public final class ProgressionSerializer implements GenericSerializer {
     public final void serialize(final Encoder encoder, final Object value) {
         final Progression progression = (Progression) value;
         final PluginDescriptor descriptor = ProgressionSerializer.descriptor;
-        final StructureEncoder beginStructure = encoder.beginStructure(descriptor);
+        final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // A null predicate is encoded through the nullable path rather than skipped.
         beginStructure.encodeNullableSerializableElement(descriptor, 0, ProgressionPredicateSerializer.INSTANCE, progression.predicate);
         beginStructure.endStructure(descriptor);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.Map;
@@ -96,16 +99,16 @@ public final class RegionMappingSerializer implements GeneratedSerializer {
         Map currencies = data.currencies;
         Map countries = data.countries;
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-        SerialWriter writerComposite = encoder.beginStructure(descriptor2);
+        CompositeEncoder writerComposite = encoder.beginStructure(descriptor2);
         KSerializer[] serializers = RegionMappingData.SERIALIZERS;
 
         // A null field is written only when the encoder asks for defaults to be written. Otherwise
         // the key is left out, and decoding leaves it null.
-        if (writerComposite.shouldWriteDefault(descriptor2) || countries != null) {
-            writerComposite.writeNullableField(descriptor2, 0, serializers[0], countries);
+        if (writerComposite.shouldEncodeElementDefault(descriptor2, 0) || countries != null) {
+            writerComposite.encodeNullableSerializableElement(descriptor2, 0, serializers[0], countries);
         }
-        if (writerComposite.shouldWriteDefault(descriptor2) || currencies != null) {
-            writerComposite.writeNullableField(descriptor2, 1, serializers[1], currencies);
+        if (writerComposite.shouldEncodeElementDefault(descriptor2, 1) || currencies != null) {
+            writerComposite.encodeNullableSerializableElement(descriptor2, 1, serializers[1], currencies);
         }
 
         writerComposite.endStructure(descriptor2);

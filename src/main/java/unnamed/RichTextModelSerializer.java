@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -91,21 +94,21 @@ public final class RichTextModelSerializer implements GenericSerializer {
         Wrapper wrapper = (Wrapper)object;
         wrapper.getClass();
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = this.descriptor;
-        SerialWriter serialWriter = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        CompositeEncoder serialWriter = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         BridgeStorageMode bridgeStorageMode = wrapper.openLinks;
         RoktLayoutStyle roktLayoutStyle = wrapper.styles;
         KSerializer typeSerializer = this.typeSerializer;
         typeSerializer.getClass();
         // The optional fields are written only when non-null, unless the format asks for defaults
         // to be encoded.
-        if(serialWriter.shouldWriteDefault(pluginGeneratedSerialDescriptor) || roktLayoutStyle != null) {
-            serialWriter.writeNullableField(pluginGeneratedSerialDescriptor, 0, RoktLayoutStyle.Companion.serializer(ElementSerializer.INSTANCE, ListSerializerFactory.Companion.serializer(ElementKeySerializer.INSTANCE, typeSerializer)), roktLayoutStyle);
+        if(serialWriter.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || roktLayoutStyle != null) {
+            serialWriter.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, RoktLayoutStyle.Companion.serializer(ElementSerializer.INSTANCE, ListSerializerFactory.Companion.serializer(ElementKeySerializer.INSTANCE, typeSerializer)), roktLayoutStyle);
         }
-        if(serialWriter.shouldWriteDefault(pluginGeneratedSerialDescriptor) || bridgeStorageMode != null) {
-            serialWriter.writeNullableField(pluginGeneratedSerialDescriptor, 1, BridgeStorageMode.Companion.serializer(), bridgeStorageMode);
+        if(serialWriter.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || bridgeStorageMode != null) {
+            serialWriter.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, BridgeStorageMode.Companion.serializer(), bridgeStorageMode);
         }
         // value is always written, because it is the one required element.
-        serialWriter.writeStringField(pluginGeneratedSerialDescriptor, 2, wrapper.value);
+        serialWriter.encodeStringElement(pluginGeneratedSerialDescriptor, 2, wrapper.value);
         serialWriter.endStructure(pluginGeneratedSerialDescriptor);
     }
 

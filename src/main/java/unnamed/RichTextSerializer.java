@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.SerializationStrategy;
+
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -32,7 +35,7 @@ public final class RichTextSerializer implements GenericSerializer {
    @Override
    public final Object deserialize(Decoder decoder) {
       PluginGeneratedSerialDescriptor descriptor = RichTextSerializer.descriptor;
-      SerialReader reader = decoder.a(descriptor);
+      SerialReader reader = decoder.beginStructure(descriptor);
       boolean reading = true;
       int seen = 0;
       Object node = null;
@@ -42,7 +45,7 @@ public final class RichTextSerializer implements GenericSerializer {
             if (index == 0) {
                // The node read so far is passed in as the previous value in case the element
                // repeats.
-               node = reader.readElement(descriptor, 0, (CustomDeserializer) TreeNode.Companion.serializer(ImageSource2.Companion.serializer()), node);
+               node = reader.decodeSerializableElement(descriptor, 0, (CustomDeserializer) TreeNode.Companion.serializer(ImageSource2.Companion.serializer()), node);
                // Bit 0 of seen marks node as read. If the element never appears, RichText gets 0
                // and a null node.
                seen = 1;
@@ -61,9 +64,9 @@ public final class RichTextSerializer implements GenericSerializer {
    public final void serialize(Encoder encoder, Object value) {
       RichText richText = (RichText) value;
       PluginGeneratedSerialDescriptor descriptor = RichTextSerializer.descriptor;
-      SerialWriter writer = encoder.a(descriptor);
+      CompositeEncoder writer = encoder.beginStructure(descriptor);
       // Node is written on every call, whatever its value.
-      writer.writeElement(descriptor, 0, (CustomSerializer) TreeNode.Companion.serializer(ImageSource2.Companion.serializer()), richText.node);
+      writer.encodeSerializableElement(descriptor, 0, (SerializationStrategy) TreeNode.Companion.serializer(ImageSource2.Companion.serializer()), richText.node);
       writer.finish(descriptor);
    }
 

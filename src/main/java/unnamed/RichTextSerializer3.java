@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.SerializationStrategy;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -33,7 +36,7 @@ public final class RichTextSerializer3 implements GenericSerializer {
     public final Object deserialize(Decoder decoder) {
         Object decodeNullableSerializableElement;
         PluginGeneratedSerialDescriptor annotationSerialDescriptorImpl = descriptor;
-        cm3 beginStructure = decoder.a(annotationSerialDescriptorImpl);
+        cm3 beginStructure = decoder.beginStructure(annotationSerialDescriptorImpl);
         boolean z = true;
         int i = 0;
         decodeNullableSerializableElement = null;
@@ -68,9 +71,9 @@ public final class RichTextSerializer3 implements GenericSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         RichText richText = (RichText) obj;
         PluginGeneratedSerialDescriptor annotationSerialDescriptorImpl = descriptor;
-        SerialWriter beginStructure = encoder.a(annotationSerialDescriptorImpl);
+        CompositeEncoder beginStructure = encoder.beginStructure(annotationSerialDescriptorImpl);
         // node is always written, since it has no default to skip.
-        beginStructure.writeObjectField(annotationSerialDescriptorImpl, 0, (CustomSerializer) Wrapper.Companion.serializer(ValueSpec.Companion.serializer()), (Object) richText.node);
+        beginStructure.encodeSerializableElement(annotationSerialDescriptorImpl, 0, (SerializationStrategy) Wrapper.Companion.serializer(ValueSpec.Companion.serializer()), (Object) richText.node);
         beginStructure.endStructure(annotationSerialDescriptorImpl);
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,11 +14,11 @@ public final class RichTextSerializer4 implements GenericSerializer {
 
     public static final RichTextSerializer4 INSTANCE = new RichTextSerializer4();
 
-    private static final GeneratedClassDescriptor descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // The element count 1 matches the single addElement call below.
-        GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("RichText", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("RichText", INSTANCE, 1);
         // false marks node as required, so decoding input that lacks it is an error.
         classDescriptor.addElement("node", false);
         descriptor = classDescriptor;
@@ -27,8 +31,8 @@ public final class RichTextSerializer4 implements GenericSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        GeneratedClassDescriptor descriptor = RichTextSerializer4.descriptor;
-        StructureDecoder structure = decoder.a(descriptor);
+        PluginGeneratedSerialDescriptor descriptor = RichTextSerializer4.descriptor;
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
         // seen is a bit mask of elements read. Bit 0 is passed on so RichText can check that node
         // arrived.
         int seen = 0;
@@ -69,10 +73,10 @@ public final class RichTextSerializer4 implements GenericSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         RichText self = (RichText) obj;
-        GeneratedClassDescriptor descriptor = RichTextSerializer4.descriptor;
-        SerialWriter writer = encoder.a(descriptor);
+        PluginGeneratedSerialDescriptor descriptor = RichTextSerializer4.descriptor;
+        CompositeEncoder writer = encoder.beginStructure(descriptor);
         // node is always written, even when null, because the element is required.
-        writer.writeObjectField(descriptor, 0, (ElementSerializer) Wrapper.Companion.serializer(ImageSource2.Companion.serializer()), self.node);
+        writer.encodeSerializableElement(descriptor, 0, (ElementSerializer) Wrapper.Companion.serializer(ImageSource2.Companion.serializer()), self.node);
         writer.endStructure(descriptor);
     }
 }

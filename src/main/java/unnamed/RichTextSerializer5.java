@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -24,7 +29,7 @@ public final class RichTextSerializer5 implements GenericSerializer {
     @Override
     public final Object deserialize(final Decoder decoder) {
         final PluginGeneratedSerialDescriptor descriptor = RichTextSerializer5.descriptor;
-        final CompositeDecoder composite = decoder.a(descriptor);
+        final CompositeDecoder composite = decoder.beginStructure(descriptor);
         Object wrapper = null;
         int seenMask = 0;
         while (true) {
@@ -40,7 +45,7 @@ public final class RichTextSerializer5 implements GenericSerializer {
                 return null;
             }
             // The earlier value is passed in, so a repeated node element is decoded against it.
-            wrapper = composite.decodeSerializableElement(descriptor, 0, (ValueSerializer)Wrapper.Companion.serializer(Content.Companion.serializer()), wrapper);
+            wrapper = composite.decodeSerializableElement(descriptor, 0, (DeserializationStrategy)Wrapper.Companion.serializer(Content.Companion.serializer()), wrapper);
             // Bit 0 set means node was seen; the mask is handed to RichTextState along with the
             // value.
             seenMask = 1;
@@ -61,9 +66,9 @@ public final class RichTextSerializer5 implements GenericSerializer {
         // Throws NullPointerException here if o is null, before anything is encoded.
         richTextState.getClass();
         final PluginGeneratedSerialDescriptor descriptor = RichTextSerializer5.descriptor;
-        final CompositeEncoder composite = encoder.a(descriptor);
-        composite.writeObjectField(descriptor, 0,
-                (CustomSerializer)Wrapper.Companion.serializer(Content.Companion.serializer()), richTextState.node);
+        final CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeSerializableElement(descriptor, 0,
+                (SerializationStrategy)Wrapper.Companion.serializer(Content.Companion.serializer()), richTextState.node);
         composite.endStructure(descriptor);
     }
 

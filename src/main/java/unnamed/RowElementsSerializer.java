@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 import java.util.List;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
@@ -73,8 +76,8 @@ public final class RowElementsSerializer implements GenericSerializer {
         // Fails fast on a null value, before anything is written.
         rowElementsData.getClass();
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        SerialWriter output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        output.writeObjectField(pluginGeneratedSerialDescriptor, 0, new CollectionSerializer2(RowElement.Companion.serializer(RowElementType.INSTANCE), 0), rowElementsData.own);
+        CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new CollectionSerializer2(RowElement.Companion.serializer(RowElementType.INSTANCE), 0), rowElementsData.own);
         output.endStructure(pluginGeneratedSerialDescriptor);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.ArrayList;
 import java.util.List;
@@ -7,13 +9,13 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class RowModel<Children, Predicates> {
-    public static final GeneratedDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
     public final RoktLayoutStyle styles;
 
     static {
         // Two elements: styles is optional (true) and children is required (false), matching the
         // bits checked in the constructor.
-        GeneratedDescriptor generatedDescriptor = StringFormatter.createDescriptor("com.raltetia.network.model.RowModel", null, 2, "styles", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor = StringFormatter.createDescriptor("com.raltetia.network.model.RowModel", null, 2, "styles", true);
         generatedDescriptor.addElement("children", false);
         descriptor = generatedDescriptor;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -45,20 +48,20 @@ public final class RowModelSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         RowModel rowModel = (RowModel) value;
         PluginGeneratedSerialDescriptor serialDesc = this.descriptor;
-        SerialWriter output = encoder.beginStructure(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         LayoutStyle styles = rowModel.styles;
         KSerializer typeSerial0 = this.firstTypeSerializer;
         KSerializer typeSerial1 = this.secondTypeSerializer;
         // The nullable styles field is skipped when it is null and defaults are not written
-        if (output.shouldWriteDefault(serialDesc) || styles != null) {
-            output.writeNullableField(serialDesc, 0,
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || styles != null) {
+            output.encodeNullableSerializableElement(serialDesc, 0,
                     LayoutStyle.Companion.serializer(RowStyleSerializer.INSTANCE,
                             ConditionalStyle.Companion.serializer(RowTransitionSerializer.INSTANCE, typeSerial1)),
                     styles);
         }
 
         // Children are required, so they are always written, even when the list is empty.
-        output.writeObjectField(serialDesc, 1, new CollectionSerializer(typeSerial0, 0), rowModel.children);
+        output.encodeSerializableElement(serialDesc, 1, new CollectionSerializer(typeSerial0, 0), rowModel.children);
         output.endStructure(serialDesc);
     }
 

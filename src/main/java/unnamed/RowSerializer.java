@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * Serializer for Row, which has a single required element, "node", at index 0.
  */
-public final class RowSerializer implements ek7 {
+public final class RowSerializer implements GeneratedSerializer {
     public static final RowSerializer INSTANCE;
     private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -22,7 +29,7 @@ public final class RowSerializer implements ek7 {
     @Override
     public Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor descriptor = RowSerializer.descriptor;
-        cm3 dec = decoder.a(descriptor);
+        CompositeDecoder dec = decoder.beginStructure(descriptor);
         boolean decoding = true;
         int index = 0;
         Object node = null;
@@ -30,7 +37,7 @@ public final class RowSerializer implements ek7 {
         while (decoding) {
             // The loop reads element indices until -1 marks the end of the structure. Any index
             // other than 0 is rejected as unknown.
-            int i = dec.p(descriptor);
+            int i = dec.decodeElementIndex(descriptor);
             if (i == -1) {
                 decoding = false;
             } else {
@@ -39,14 +46,14 @@ public final class RowSerializer implements ek7 {
                     return null;
                 }
 
-                node = dec.x(descriptor, 0, (q15) RowModel.Companion.serializer(StyleSpec.Companion.serializer(), ListSerializer2.Companion.serializer()), node);
+                node = dec.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) RowModel.Companion.serializer(StyleSpec.Companion.serializer(), ListSerializer2.Companion.serializer()), node);
                 // Bit 0 records that node was read. Row receives 1 when the input held it and 0
                 // when it did not.
                 index |= 1;
             }
         }
 
-        dec.b(descriptor);
+        dec.endStructure(descriptor);
         return new Row(index, (RowModel) node);
     }
 
@@ -59,10 +66,10 @@ public final class RowSerializer implements ek7 {
     public void serialize(Encoder encoder, Object value) {
         Row row = (Row) value;
         PluginGeneratedSerialDescriptor descriptor = RowSerializer.descriptor;
-        em3 composite = encoder.a(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         // The node serializer built here must match the ones in childSerializers and deserialize.
-        composite.y(descriptor, 0, (r4h) RowModel.Companion.serializer(StyleSpec.Companion.serializer(), ListSerializer2.Companion.serializer()), row.node);
-        composite.b(descriptor);
+        composite.encodeSerializableElement(descriptor, 0, (SerializationStrategy) RowModel.Companion.serializer(StyleSpec.Companion.serializer(), ListSerializer2.Companion.serializer()), row.node);
+        composite.endStructure(descriptor);
     }
 
     @Override

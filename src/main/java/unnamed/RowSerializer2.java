@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -31,7 +33,7 @@ public final class RowSerializer2 implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         Object node = null;
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        SerialReader reader = decoder.a(serialDescriptor);
+        SerialReader reader = decoder.beginStructure(serialDescriptor);
         // Bit mask of fields read. 1 means "node" was present and 0 means it was absent.
         int seenFields = 0;
         boolean reading = true;
@@ -65,9 +67,9 @@ public final class RowSerializer2 implements GeneratedSerializer {
         Row row = (Row) obj;
         row.getClass();
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        SerialWriter writer = encoder.a(serialDescriptor);
+        CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
         // Writes the single element at index 0 with the same serializer the decoder uses.
-        writer.writeObjectField(serialDescriptor, 0, (WriteStrategy) RowNode.Companion.serializer(SharedDefaults.Companion.serializer(), ValueSpec.Companion.serializer()), row.node);
+        writer.encodeSerializableElement(serialDescriptor, 0, (WriteStrategy) RowNode.Companion.serializer(SharedDefaults.Companion.serializer(), ValueSpec.Companion.serializer()), row.node);
         writer.endStructure(serialDescriptor);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.SerializationStrategy;
+
 import kotlin.Unit;
 import android.content.Context;
 import android.util.Base64;
@@ -93,7 +95,7 @@ public final class RuleChecker extends Lambda implements ParamFunction {
                 applicationContext.getClass();
                 DeviceIdInfo id = (DeviceIdInfo) deviceIdProvider.invoke(applicationContext);
                 JsonDispatcher jsonDispatcher = GlobalConfig.defaultDispatcher;
-                EncodingStrategy serializer = (EncodingStrategy) DeviceIdPayload.Companion.serializer();
+                SerializationStrategy serializer = (SerializationStrategy) DeviceIdPayload.Companion.serializer();
                 String str = id.deviceId;
                 // A missing device ID encodes as an empty string, so the payload is always
                 // produced.
