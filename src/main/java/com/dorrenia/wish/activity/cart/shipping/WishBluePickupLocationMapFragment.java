@@ -20,8 +20,8 @@ import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
 import com.dorrenia.wish.ui.button.ThemedButton;
 import com.dorrenia.wish.ui.viewpager.SafeWrappingViewPager;
-import com.google.android.gms.common.api.Api;
-import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -40,7 +40,6 @@ import unnamed.ActionCallback5;
 import unnamed.CallbackHandler;
 import unnamed.ExceptionHelper;
 import com.dorrenia.wish.util.IntentUtil;
-import unnamed.LocationClient;
 import unnamed.LocationPermissionCallback;
 import unnamed.LocationPermissionListener;
 import unnamed.MapLocationClickListener;
@@ -60,7 +59,7 @@ public class WishBluePickupLocationMapFragment extends UiFragment<WishBluePickup
     @Nullable
     public GoogleMap map;
 
-    @Nullable public LocationClient locationClient;
+    @Nullable public FusedLocationProviderClient locationClient;
     @Nullable public PickupLocationPagerAdapter pagerAdapter;
 
     public Marker[] markers;
@@ -253,7 +252,7 @@ public class WishBluePickupLocationMapFragment extends UiFragment<WishBluePickup
             if (this.map != null) {
                 this.map.setMyLocationEnabled(true);
             }
-            this.locationClient.getLastLocation().addOnSuccessListener(new PickupLocationListener(this));
+            this.locationClient.getLastLocation().addOnSuccessListener(new PickupLocationListener(this)::onSuccess);
         } else {
             BaseActivity activity = (BaseActivity)this.getActivity();
             if (activity != null) {
@@ -288,11 +287,7 @@ public class WishBluePickupLocationMapFragment extends UiFragment<WishBluePickup
         // Defaults to false when the extra is absent. It later controls whether pager pages show
         // the action button.
         this.selectionEnabled = activity.getIntent().getBooleanExtra("ExtraEnableSelection", false);
-        this.locationClient = new LocationClient(
-                (BaseActivity)this.getActivity(),
-                LocationClient.CLIENT_KEY,
-                Api.ApiOptions.NO_OPTIONS,
-                GoogleApi.Settings.DEFAULT_SETTINGS);
+        this.locationClient = LocationServices.getFusedLocationProviderClient((BaseActivity)this.getActivity());
         SupportMapFragment mapFragment =
                 (SupportMapFragment) this.getChildFragmentManager().findFragmentById(2131431171);
         // getMapAsync runs on the main thread; onMapReady follows once the map exists.
