@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
@@ -36,18 +38,18 @@ public final class ProgressControlSerializer implements GenericSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor desc = descriptor;
-        cm3 input = decoder.beginStructure(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         int running = 1;
         int seen = 0;
         Object node = null;
 
         while(running != 0) {
-            int index = input.p(desc);
+            int index = input.decodeElementIndex(desc);
             if (index != -1) {
                 if (index == 0) {
                     // Uses the same generic model serializer as childSerializers and serialize, so
                     // all three must change together.
-                    node = input.x(desc, 0, (DeserializationStrategy)(ProgressControlModel.Companion.serializer(LazyHolder.Companion.serializer(), ImageSource2.Companion.serializer())), node);
+                    node = input.decodeSerializableElement(desc, 0, (DeserializationStrategy)(ProgressControlModel.Companion.serializer(LazyHolder.Companion.serializer(), ImageSource2.Companion.serializer())), node);
                     seen |= 1;
                 } else {
                     // An unknown index is reported and null is returned.
@@ -59,7 +61,7 @@ public final class ProgressControlSerializer implements GenericSerializer {
             }
         }
 
-        input.b(desc);
+        input.endStructure(desc);
         return new ProgressControl2(seen, (ProgressControlModel)node);
     }
 

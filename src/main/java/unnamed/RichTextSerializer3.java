@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.SerializationStrategy;
 
@@ -36,14 +40,14 @@ public final class RichTextSerializer3 implements GenericSerializer {
     public final Object deserialize(Decoder decoder) {
         Object decodeNullableSerializableElement;
         PluginGeneratedSerialDescriptor annotationSerialDescriptorImpl = descriptor;
-        cm3 beginStructure = decoder.beginStructure(annotationSerialDescriptorImpl);
+        CompositeDecoder beginStructure = decoder.beginStructure(annotationSerialDescriptorImpl);
         boolean z = true;
         int i = 0;
         decodeNullableSerializableElement = null;
         // Reads until the decoder returns -1. If index 0 repeats, it is decoded again, with the
         // previous value passed in.
         while (z) {
-            int decodeElementIndex = beginStructure.p(annotationSerialDescriptorImpl);
+            int decodeElementIndex = beginStructure.decodeElementIndex(annotationSerialDescriptorImpl);
             if (decodeElementIndex == -1) {
                 z = false;
             } else if (decodeElementIndex != 0) {
@@ -52,13 +56,13 @@ public final class RichTextSerializer3 implements GenericSerializer {
                 Logger3.logUnknownIndex(decodeElementIndex);
                 return null;
             } else {
-                decodeNullableSerializableElement = beginStructure.x(annotationSerialDescriptorImpl, 0, (DecodingStrategy) Wrapper.Companion.serializer(ValueSpec.Companion.serializer()), decodeNullableSerializableElement);
+                decodeNullableSerializableElement = beginStructure.decodeSerializableElement(annotationSerialDescriptorImpl, 0, (DeserializationStrategy) Wrapper.Companion.serializer(ValueSpec.Companion.serializer()), decodeNullableSerializableElement);
                 // Bit 0 of i records that node was read. The mask is handed to the RichText
                 // constructor with the value.
                 i |= 1;
             }
         }
-        beginStructure.b(annotationSerialDescriptorImpl);
+        beginStructure.endStructure(annotationSerialDescriptorImpl);
         return new RichText(i, (Wrapper) decodeNullableSerializableElement);
     }
 
