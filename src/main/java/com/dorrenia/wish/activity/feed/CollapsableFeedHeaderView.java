@@ -13,6 +13,8 @@ import android.view.animation.LinearInterpolator;
  */
 public abstract class CollapsableFeedHeaderView extends BaseFeedHeaderView {
     private TimeInterpolator interpolator = new LinearInterpolator();
+    /** The last scroll progress given to interpolate; 0 (fully expanded) before any scroll. */
+    private float progress;
 
     public CollapsableFeedHeaderView(Context context) {
         this(context, null);
@@ -35,6 +37,15 @@ public abstract class CollapsableFeedHeaderView extends BaseFeedHeaderView {
     public abstract View getCollapsedView();
 
     public void interpolate(float progress) {
+        this.progress = progress;
         getCollapsedView().setAlpha(interpolator.getInterpolation(progress));
+    }
+
+    /**
+     * Applies the last progress again, e.g. after setup filled the views or set another
+     * interpolator. A subclass's interpolate runs too.
+     */
+    public void updateUI(boolean force) {
+        interpolate(progress);
     }
 }

@@ -68,14 +68,14 @@ class ArrivesByFilterBannerView @JvmOverloads constructor(
                 // Picking a date always selects the filter, keeping the title and minimum
                 // timestamp.
                 arrivesByFilterSpec = ArrivesByFilterSpec(
-                    arrivesByFilterSpec.getTitle(),
+                    arrivesByFilterSpec.title,
                     arrivesByFilterSpec.minTimestamp,
                     DateUtil.isoDateFromDate(calendar.time),
                     true
                 )
                 handleDone()
             }
-        val dpd = SimpleDatePickerDialog(context, dateSetListener)
+        val dpd = DatePickerDialog(context).apply { setOnDateSetListener(dateSetListener) }
         val datePickerDialog = dpd.datePicker
         // Days before the spec's minimum date cannot be picked.
         datePickerDialog.minDate = arrivesByFilterSpec.minDate.time
@@ -92,7 +92,7 @@ class ArrivesByFilterBannerView @JvmOverloads constructor(
             // A date already exists, so only the selection flips, and the chosen date is kept for
             // re-enabling.
             arrivesByFilterSpec = ArrivesByFilterSpec(
-                arrivesByFilterSpec.getTitle(),
+                arrivesByFilterSpec.title,
                 arrivesByFilterSpec.minTimestamp,
                 arrivesByFilterSpec.selectedTimestamp,
                 !arrivesByFilterSpec.isSelected
@@ -113,7 +113,7 @@ class ArrivesByFilterBannerView @JvmOverloads constructor(
             DateUtil.getLocalizedDate(it)
         } ?: string(R.string.choose_date)
         binding.message.text = StringUtil.boldSubstring(
-            String.format(arrivesByFilterSpec.getTitle(), date), date
+            String.format(arrivesByFilterSpec.title, date), date
         )
         binding.switchbox.isChecked = arrivesByFilterSpec.isSelected
     }

@@ -7,11 +7,13 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dorrenia.wish.R
+import com.dorrenia.wish.api.model.NavFeedStripItemSpec
 import com.dorrenia.wish.api.model.NavFeedStripSpec
 import unnamed.ExceptionHelper
 import unnamed.MultiTypeRecyclerAdapter
 import unnamed.NavFeedStripListener
 import unnamed.ProductFeedHelper
+import unnamed.ReceiverDispatchFunction2
 import unnamed.MarginItemDecoration
 import unnamed.ViewUtils
 
@@ -59,19 +61,22 @@ class NavFeedStripRowView @JvmOverloads constructor(
             // Each setup creates a new adapter. Its callbacks read listener at event time, so a
             // later setup with a null listener silences them.
             adapter = MultiTypeRecyclerAdapter(
-                spec.getItems(),
-                ::onItemClicked,
-                ::onItemImpression
+                spec.items,
+                ReceiverDispatchFunction2(2, this@NavFeedStripRowView, NavFeedStripRowView::class.java,
+                    "onItemClicked", "onItemClicked(Ljava/util/List;I)V", 0, 5),
+                ReceiverDispatchFunction2(2, this@NavFeedStripRowView, NavFeedStripRowView::class.java,
+                    "onItemImpression", "onItemImpression(Ljava/util/List;I)V", 0, 6)
             )
         }
     }
 
     private fun onItemClicked(items: List<*>, position: Int) {
-        listener?.onItemClicked(items, position)
+        val activity = ViewUtils.findBaseActivity(this) ?: return
+        listener?.onItemClicked(activity, items[position] as NavFeedStripItemSpec)
     }
 
     private fun onItemImpression(items: List<*>, position: Int) {
-        listener?.onItemImpression(items, position)
+        listener?.onItemBound(position, items[position] as NavFeedStripItemSpec)
     }
 
     companion object {

@@ -36,7 +36,7 @@ class BrandedSearchCollapsableHeaderView @JvmOverloads constructor(
         // update already sees the final text and listeners.
         setupCollapsedView(spec.shopText, clickListener, collapsedViewClickEvent)
         setupExpandedView(spec, clickListener, expandedViewClickEvent)
-        interpolator = QuadraticClipInterpolator(0.5f)
+        setInterpolator(QuadraticClipInterpolator(0.5f))
         updateUI(true)
     }
 
