@@ -55,7 +55,7 @@ class WishPartnerToastContentView @JvmOverloads constructor(
     fun initializeWithFragment(viewModelProvider: ViewModelProvider, lifecycleOwner: LifecycleOwner) {
         wishPartnerToastViewModel = viewModelProvider.get(WishPartnerToastViewModel::class.java)
 
-        val liveData = wishPartnerToastViewModel.getLiveData()
+        val liveData = wishPartnerToastViewModel.liveData
         val observer = Observer<WishPartnerToastViewState> { viewState -> render(viewState) }
         liveData.observe(lifecycleOwner, observer)
         destroyer = { liveData.removeObserver(observer) }

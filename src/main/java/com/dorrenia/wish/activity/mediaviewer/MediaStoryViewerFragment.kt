@@ -696,7 +696,7 @@ class MediaStoryViewerFragment : Hilt_MediaStoryViewerFragment<MediaStoryViewerA
                 lottie.bringToFront()
                 lottie.setFailureListener(FailureListenerFactory(0))
                 lottie.setAnimationFromUrl(spec.swipeAnimationUrl)
-                lottie.j()
+                lottie.playAnimation()
                 val text = binding.swipePromptText
                 text.setVisibility(0)
                 text.bringToFront()

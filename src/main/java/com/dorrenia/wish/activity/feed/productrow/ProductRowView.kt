@@ -46,12 +46,12 @@ import unnamed.RowLoadRequest
 import unnamed.RowScrollListener
 import unnamed.RowSection
 import unnamed.ChangeDispatcher
-import unnamed.RowViewModelCreator
 import unnamed.TextViewBinder
 import unnamed.ExceptionHelper
 import unnamed.TitleRowView
 import unnamed.ValueForwarder
-import unnamed.ViewModelLookup
+import unnamed.ProductRowNavigator
+import androidx.lifecycle.ViewModelProvider
 import unnamed.RowVisibility
 import androidx.lifecycle.asLiveData
 import unnamed.bindTimerTextView
@@ -481,9 +481,8 @@ class ProductRowView @JvmOverloads constructor(
         // setProductRow, so the key reflects the new row.
         val baseActivity = getBaseActivityOrThrow()
         val viewModelKey = viewModelKey
-        val viewModelCreator = RowViewModelCreator(6, productRow)
-        val provider = ViewModelLookup.of(baseActivity, LambdaViewModelFactory(1, viewModelCreator))
-        viewModel = provider.get(ProductRowViewModel::class.java, viewModelKey)
+        val provider = ViewModelProvider(baseActivity, LambdaViewModelFactory(1) { ProductRowViewModel(productRow, ProductRowNavigator()) })
+        viewModel = provider.get(viewModelKey, ProductRowViewModel::class.java)
 
         val state = viewModel.rowState
 

@@ -72,7 +72,7 @@ class BrowseByStoreFeedFragment : BindingUiFragment<BrowseByStoreFeedActivity, B
             activity.toolbarBuilder?.setTitle(pickupLocation.storeName)
         }
 
-        fragmentBinding.appBarLayout.a(AppBarOffsetListener(activity, fragmentBinding, 0))
+        fragmentBinding.appBarLayout.addOnOffsetChangedListener(AppBarOffsetListener(activity, fragmentBinding, 0))
 
         // Setup feed view with selected pickup location
         feedView.storeId = activity.pickupLocation?.storeId
