@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.annotation.WorkerThread
 import com.google.android.engage.service.AppEngageException
 import com.google.android.engage.service.AppEngagePublishClient
+import com.google.android.engage.service.ClusterList
+import com.google.android.engage.shopping.datamodel.ShoppingCart
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import java.util.concurrent.ExecutionException
@@ -17,6 +19,12 @@ const val MY_STORE_FEATURE_ID = "my_store"
  */
 class AppEngageServiceCompat private constructor(context: Context) {
     private val client = AppEngagePublishClient(context)
+
+    /** Publishes the user's cart (ShoppingCartWork) as the app's shopping-cart cluster. */
+    @WorkerThread
+    fun publishShoppingCartStatus(cart: ShoppingCart) {
+        await(client.publishShoppingCart(ClusterList(listOf(cart))))
+    }
 
     @WorkerThread
     fun deleteRecommendations() {
