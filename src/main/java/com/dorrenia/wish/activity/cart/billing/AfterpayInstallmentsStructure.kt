@@ -47,8 +47,7 @@ class AfterpayInstallmentsStructure @JvmOverloads constructor(
     var lastAppliedSpec: AfterpaySpec? = null
     var checkoutCallback: AfterpayResultCallback? = null
 
-    override val spec: Any
-        get() = afterpaySpec
+    override fun getSpec(): Any = afterpaySpec
 
     override fun setSelectedState(selected: Boolean) {
         super.setSelectedState(selected)
@@ -58,8 +57,8 @@ class AfterpayInstallmentsStructure @JvmOverloads constructor(
     /**
      * afterpaySpec is lateinit, so setup must run before deselect, select or checkout.
      */
-    override fun setDeselectedState() {
-        super.setDeselectedState()
+    override fun onDeselected() {
+        super.onDeselected()
         binding.payInFourIcli.isGone = true
         EventTracker.trackEventWithExtras(
             TrackingEvent.CLICK_DESELECT_PAY_IN_FOUR_OPTION,
@@ -67,8 +66,8 @@ class AfterpayInstallmentsStructure @JvmOverloads constructor(
         )
     }
 
-    override fun onOptionSelected() {
-        super.onOptionSelected()
+    override fun onSelected() {
+        super.onSelected()
         binding.payInFourIcli.isVisible = true
         EventTracker.dispatchEvent(afterpaySpec.clickEventId)
     }
@@ -110,7 +109,7 @@ class AfterpayInstallmentsStructure @JvmOverloads constructor(
         binding.paymentLogo.setBackgroundResource(spec.paymentBadgeResource)
     }
 
-    override fun beginAfterpayCheckoutForResult(processor: PayInFourPresenter) {
+    override fun bindProcessor(processor: PayInFourPresenter) {
         setProcessor(processor)
         // The result handler is registered once per view. The callback keeps the first processor;
         // later calls only update it through setProcessor.
