@@ -220,7 +220,7 @@ public final class DispatchRunnable10 implements Runnable {
             }
             case 17: {
                 RoktLifecycleObserver2 observer = (RoktLifecycleObserver2)this.target;
-                observer.lifecycle.remove(observer);
+                observer.lifecycle.addObserver(observer);
                 return;
             }
             case 18: {

@@ -99,7 +99,7 @@ public final class RequestDispatcher implements RootViewProvider, TaggedResponse
          break;
       default:
          EventBus.INSTANCE.post(UserEventType.USER_UNFOLLOW, (String) this.tag);
-         ((UnfollowUserRequest) this.listeners).enqueue(new UnfollowRunnable(13, this));
+         ((UnfollowUserRequest) this.listeners).postRunnable(new UnfollowRunnable(13, this));
       }
 
    }
@@ -111,7 +111,7 @@ public final class RequestDispatcher implements RootViewProvider, TaggedResponse
          ((FollowUserRequest) this.listeners).enqueue(new DispatchRunnable7(this, message, false, 14));
          break;
       default:
-         ((UnfollowUserRequest) this.listeners).enqueue(new FutureCallbackRunner(6, this, message));
+         ((UnfollowUserRequest) this.listeners).postRunnable(new DispatchRunnable7(this, message, false, 14));
       }
 
    }

@@ -13,6 +13,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.tasks.await
+import com.google.android.gms.recaptcha.Recaptcha
 
 /**
  * Holds one suspend body per caseIndex, and invoke casts the input to the type that case expects.
@@ -108,9 +110,9 @@ class SuspendWorkerLambda(val caseIndex: Int) : Function2<Any?, Any?, Any?> {
         }
         try {
             val context = RecaptchaTokenHelper.context
-            val task = RecaptchaClientFactory.getClient(context)
-                .initialize(context.getString(R.string.client_sign_key))
-            val handle = awaitTask(task)
+            val task = Recaptcha.getClient(context)
+                .init(context.getString(R.string.client_sign_key))
+            val handle = task.await()
             // Caches the handle so later collections emit it without initializing again.
             RecaptchaTokenHelper.recaptchaHandle = handle
             it.emit(handle)

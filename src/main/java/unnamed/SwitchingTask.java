@@ -284,7 +284,7 @@ public final class SwitchingTask
                 request.addParameter("setting_push_value", pushSelected);
                 request.addParameter("is_master_value", "false");
                 request.addParameter("load_source", notificationSource.value);
-                pushSettingsLoader.sendRequest(request, new SettingsUpdateCallback(pushSettingsLoader, settingIndex, emailSelected, pushSelected));
+                pushSettingsLoader.startRequest(request, new SettingsUpdateCallback(pushSettingsLoader, settingIndex, emailSelected, pushSelected));
                 return;
             default:
                 CartActivity cartActivity = (CartActivity) first;

@@ -22,14 +22,13 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.HashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicInteger;
-import android.util.TimingLogger;
 
 /**
  * One object plays many callback roles. kind picks the role and target holds what that role works
  * on. Each kind must be paired with a target of the type its methods cast to, or the casts throw
  * ClassCastException.
  */
-public class TaskHandler implements RootViewProvider, ValueFormatter2, EventCallback, CompletionListener, uwo, TimingLogger, RequestSource, Sized, ResultCallback20, ItemNotifier, FutureProvider, Callback2, com.google.common.util.concurrent.c {
+public class TaskHandler implements RootViewProvider, ValueFormatter2, EventCallback, CompletionListener, uwo, RequestSource, Sized, ResultCallback20, ItemNotifier, FutureProvider, Callback2, com.google.common.util.concurrent.c {
     // The object this instance works on; its type depends on kind.
     public final Object target;
     // Selects which of the callback roles this instance plays.
@@ -203,26 +202,6 @@ public class TaskHandler implements RootViewProvider, ValueFormatter2, EventCall
     }
 
     private final void handleUnusedError(Throwable th) {
-    }
-
-    /**
-     * j is a start time in wall-clock millis, and the elapsed time is recorded. For example, a
-     * start of 1000 and a current time of 1250 records 250.
-     */
-    @Override
-    public void logTiming(int iVar, long j) {
-        long currentTimeMillis = System.currentTimeMillis() - j;
-        ((MetricsRecorder)this.target).recordDuration(iVar, currentTimeMillis);
-    }
-
-    /**
-     * Same elapsed-time rule as logTiming, with str passed through and the two middle fields left
-     * null.
-     */
-    @Override
-    public void logMetric(int iVar, long j, String str) {
-        long currentTimeMillis = System.currentTimeMillis();
-        ((MetricsRecorder)this.target).recordEvent(iVar, currentTimeMillis - j, null, null, str);
     }
 
     /**

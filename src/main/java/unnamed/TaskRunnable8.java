@@ -230,11 +230,11 @@ public final class TaskRunnable8 implements Runnable {
          }
          case 23: {
             WebViewFragment fragment = (WebViewFragment)first;
-            HttpBody body = (HttpBody)second;
+            String body = (String)second;
             WebView webView = fragment.webView;
             // With no WebView yet the body is dropped.
             if (webView != null) {
-               webView.loadData(body.toHtml(), "text/html", "UTF-8");
+               webView.loadData(body, "text/html", "UTF-8");
             }
             return;
          }
