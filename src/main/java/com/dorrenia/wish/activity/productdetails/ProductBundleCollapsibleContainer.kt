@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.WishLocalizedCurrencyValue
 import com.dorrenia.wish.api.model.WishProduct
-import com.dorrenia.wish.business.common.analytics.AnalyticsEvent
+import unnamed.TrackingEvent
 import com.dorrenia.wish.ui.scrollview.ObservableScrollView
 import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.ViewUtils
@@ -44,8 +44,8 @@ class ProductBundleCollapsibleContainer @JvmOverloads constructor(
             binding.contentContainer,
             binding.chevronImageView,
             bundleItemsContainer,
-            AnalyticsEvent.EventType.CLICK_PRODUCT_BUNDLE_FULL_OVERVIEW_OPEN,
-            AnalyticsEvent.EventType.CLICK_PRODUCT_BUNDLE_FULL_OVERVIEW_CLOSE,
+            TrackingEvent.CLICK_PRODUCT_BUNDLE_FULL_OVERVIEW_OPEN,
+            TrackingEvent.CLICK_PRODUCT_BUNDLE_FULL_OVERVIEW_CLOSE,
             scrollView
         )
     }

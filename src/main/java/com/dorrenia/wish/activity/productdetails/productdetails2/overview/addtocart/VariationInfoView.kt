@@ -17,8 +17,7 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.asLegacyIconedBannerSpec
 import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec
 import com.dorrenia.wish.dialog.payments.IconedBannerView
-import unnamed.AutoSizeHelper
-import unnamed.AutoSizingTextView
+import androidx.core.widget.AutoSizeableTextView
 import unnamed.BannerSize
 import unnamed.DispatchingClickListener3
 import unnamed.ExperimentHelper
@@ -118,11 +117,11 @@ class VariationInfoView @JvmOverloads constructor(
             }
             infoIcon.setOnClickListener(DispatchingClickListener3(21, this))
             // Auto-size is turned off before the info icon is shown. From O_MR1 this goes through
-            // AutoSizeHelper; below that, only when the view is an AutoSizingTextView.
+            // the platform TextView; below that, only when the view is an AutoSizeableTextView (androidx).
             if (isRefurbishedFollowUpEnabled && priceModuleSpec?.showInfoIcon == true) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
-                    AutoSizeHelper.disableAutoSize(priceView)
-                } else if (priceView is AutoSizingTextView) {
+                    priceView.setAutoSizeTextTypeWithDefaults(TextView.AUTO_SIZE_TEXT_TYPE_NONE)
+                } else if (priceView is AutoSizeableTextView) {
                     priceView.setAutoSizeTextTypeWithDefaults(0)
                 }
                 infoIcon.visibility = View.VISIBLE

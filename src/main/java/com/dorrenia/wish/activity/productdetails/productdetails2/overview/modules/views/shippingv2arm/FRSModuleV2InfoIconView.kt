@@ -10,7 +10,7 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.WishTextViewSpec
 import com.dorrenia.wish.api_models.pdp.refresh.DeliveryEstimateShippingV2SectionSpec
 import com.dorrenia.wish.ui.text.ThemedTextView
-import unnamed.InfoIconSpan
+import android.text.style.ImageSpan
 import unnamed.SpanAction
 import unnamed.TextViewBinder
 
@@ -37,7 +37,7 @@ class FRSModuleV2InfoIconView @JvmOverloads constructor(
                 // keep default touch handling.
                 setMovementMethod(LinkMovementMethod.getInstance())
                 builder.setSpan(
-                    InfoIconSpan(context, R.drawable.ic_info_with_background, 2),
+                    ImageSpan(context, R.drawable.ic_info_with_background, ImageSpan.ALIGN_CENTER),
                     placeHolderIndex,
                     placeHolderIndex + iconPlaceholder.length,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
