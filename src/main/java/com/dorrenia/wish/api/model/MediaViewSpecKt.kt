@@ -32,7 +32,7 @@ fun MediaSpec?.getExtraInfo(
         productId
     }
     return mutableMapOf(
-        "source" to source.value.toString(),
+        "source" to source.name,
         "video_url" to (downgradedUrl?.toString()
             ?: this?.videoInfo?.getUrlString(null)),
         "product_id" to mediaSpecProductId,
