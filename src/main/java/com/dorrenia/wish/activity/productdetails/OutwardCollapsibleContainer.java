@@ -19,7 +19,7 @@ import com.dorrenia.wish.ui.text.ThemedTextView;
 
 import unnamed.ThrowHelper;
 import unnamed.ImageRequestBuilder;
-import unnamed.OutwardCollapsibleContainerBinding;
+import com.dorrenia.wish.databinding.OutwardCollapsibleContainerBinding;
 import unnamed.TextViewBinder;
 import unnamed.TrackingEvent;
 import unnamed.ViewModelHolder2;
