@@ -30,7 +30,7 @@ import adapters.AdapterItem;
 import adapters.ItemAdapter;
 import deeplinks.DeepLink;
 import deeplinks.DeepLinkManager;
-import engagementrewards.EngagementRewardSplashSpec;
+import unnamed.EngagementRewardSplashSpec;
 import itemdecoration.AdapterDividerLookup;
 import itemdecoration.GridDividerItemDecoration;
 import purchaselogging.OrderConfirmedLogger;
