@@ -19,7 +19,7 @@ import com.dorrenia.wish.ui.activities.common.getDrawableCompat
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import databinding.ShowroomProductDetailsBottomSheetBinding
-import logging.ErrorReporter
+import unnamed.ErrorReporter
 import sheets.setSheetBackground
 import sheets.setupSheet
 import sources.BuyBarSource
