@@ -28,7 +28,6 @@ import unnamed.EventTracker4
 import unnamed.TrackingEvent
 import unnamed.ExternalLinkHandler
 import unnamed.FailureListenerFactory
-import unnamed.MapConversions
 import unnamed.MediaStoryViewerBinding
 import unnamed.MediaStoryViewerCallback
 import com.dorrenia.wish.databinding.MediaToolbarBinding
@@ -540,7 +539,7 @@ class MediaStoryViewerFragment : Hilt_MediaStoryViewerFragment<MediaStoryViewerA
             if (minNotWatchedVideos != null && watchedTime != null)
             {
                 // The prompt needs the most recent videos to each have been watched no longer than the spec allows
-                val recentDurations = MapConversions.toList(viewerState.durations).takeLast(minNotWatchedVideos)
+                val recentDurations = viewerState.durations.toList().takeLast(minNotWatchedVideos)
                 // If fewer durations are recorded than the spec asks for, no prompt appears. For
                 // example, with minNotWatchedVideos = 3 and watchedTime = 2000, the last three
                 // durations must each be at most 2000 for the prompt to show.

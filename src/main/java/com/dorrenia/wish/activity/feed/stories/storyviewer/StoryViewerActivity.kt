@@ -18,7 +18,7 @@ class StoryViewerActivity : BaseActivity() {
      * intent is set.
      */
     val storySets: List<WishStorySet> by lazy {
-        IntentUtil.getListExtra<WishStorySet>(intent, EXTRA_STORY_SETS)
+        IntentUtil.getParcelableListExtra<WishStorySet>(intent, EXTRA_STORY_SETS) ?: emptyList()
     }
     val startIndex: Int by lazy {
         // Falls back to 0 (the first set) when the caller gave no index.
