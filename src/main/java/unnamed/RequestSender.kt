@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Takes a continuation last, so an implementation may suspend while sending.
  */
@@ -9,6 +11,6 @@ interface RequestSender {
         url: String,
         severityLevel: Severity2,
         payload: String,
-        scope: Continuation2,
+        scope: Continuation<Any?>,
     ): Any?
 }
