@@ -42,10 +42,10 @@ internal class DeviceAccountVisibilityProvider : ContentProvider() {
         const val MIME_SHARED_UUID = "${ContentResolver.CURSOR_ITEM_BASE_TYPE}/vnd.aldabex.shareduuid"
     }
 
-    private val matcher: UriMatcher by lazy(DeviceAccountUriMatcherFactory(this))
-    private val accountManager: AccountManager? by lazy(DeviceAccountContextSupplier(this))
-    private val packageManager: PackageManager? by lazy(PackageManagerSupplier(this))
-    private val sharedPreferences: SharedPreferences? by lazy(DeviceAccountPrefsSupplier(this))
+    private val matcher: UriMatcher by lazy { DeviceAccountUriMatcherFactory(this).invoke() as UriMatcher }
+    private val accountManager: AccountManager? by lazy { DeviceAccountContextSupplier(this).invoke() as AccountManager? }
+    private val packageManager: PackageManager? by lazy { PackageManagerSupplier(this).invoke() as PackageManager? }
+    private val sharedPreferences: SharedPreferences? by lazy { DeviceAccountPrefsSupplier(this).invoke() as SharedPreferences? }
 
     private fun requestSharedUUID(): String? = try {
         sharedPreferences?.getString("device_account_uuid", null)
