@@ -1,14 +1,17 @@
 package unnamed
 
+import okhttp3.Request
+import okhttp3.Response
+
 /**
  * An interceptor receives the chain and calls proceed to get the response it returns.
  */
 interface RequestInterceptor {
-    fun intercept(chain: Chain): HttpResponse
+    fun intercept(chain: Chain): Response
 
     interface Chain {
-        fun request(): HttpRequest
+        fun request(): Request
 
-        fun proceed(request: HttpRequest): HttpResponse
+        fun proceed(request: Request): Response
     }
 }
