@@ -47,7 +47,7 @@ class GraphicsLayerElement(
         result = TextHelpers.hashFloat(0.0f, TextHelpers.hashFloat(0.0f, TextHelpers.hashFloat(shadowElevation, result, 31), 31), 31)
         result = TextHelpers.hashFloat(8.0f, TextHelpers.hashFloat(rotationZ, result, 31), 31)
         result = ExperimentHelper.hashLong(result, 31, transformOrigin)
-        result = MiscHelpers.hashBoolean((shape.hashCode() + result) * 31, 961, clip)
+        result = MiscUtils3.hashBoolean((shape.hashCode() + result) * 31, 961, clip)
         return HashUtils.hashInt(
             3,
             HashUtils.hashInt(
