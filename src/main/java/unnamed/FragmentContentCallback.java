@@ -12,7 +12,7 @@ public final class FragmentContentCallback implements Action2 {
     }
 
     @Override
-    public final void showMainContent() {
+    public final void invoke() {
         // Runs the wishlist callback, which gets this instance, against the fragment registered
         // under the main-content tag.
         this.fragment.runWithFragment(new WishlistFragmentCallback(this), "FragmentTagMainContent");

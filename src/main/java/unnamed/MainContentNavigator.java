@@ -9,7 +9,7 @@ public final class MainContentNavigator implements Action2 {
     }
 
     @Override
-    public final void showMainContent() {
+    public final void invoke() {
         // The tag "FragmentTagMainContent" must match any lookup of the main content by tag.
         host.host.fragmentHost
                 .showFragment(

@@ -15,6 +15,6 @@ public final class UnfollowRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ((Action2) this.dispatcher.state).showMainContent();
+        ((Action2) this.dispatcher.state).invoke();
     }
 }

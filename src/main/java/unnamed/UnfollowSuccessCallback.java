@@ -12,7 +12,7 @@ public final class UnfollowSuccessCallback implements Action2 {
     }
 
     @Override
-    public final void showMainContent() {
+    public final void invoke() {
         this.listener.host.followButton.setButtonMode(ButtonMode.Unselected);
     }
 }
