@@ -1598,24 +1598,25 @@ class Handler(BaseHTTPRequestHandler):
         token = cookie[COOKIE].value if COOKIE in cookie else None
         endpoint = url.path[len("/api/"):].strip("/") if url.path.startswith("/api/") else None
         body, set_cookie = answer(self.server.state, endpoint, params, token)
-        raw = json.dumps(body).encode("utf-8")
-        self.send_response(200)
-        self.send_header("Content-Type", "application/json; charset=utf-8")
-        self.send_header("Content-Length", str(len(raw)))
+        cookie_header = None
         if set_cookie is not None:
-            self.send_header("Set-Cookie", "%s=%s; Path=/; Secure; HttpOnly%s" % (COOKIE, set_cookie, "" if set_cookie else "; Max-Age=0"))
-        self.end_headers()
-        self.wfile.write(raw)
+            cookie_header = "%s=%s; Path=/; Secure; HttpOnly%s" % (COOKIE, set_cookie, "" if set_cookie else "; Max-Age=0")
+        self.write_json(200, body, cookie_header)
         print("%s %s -> code %s%s" % (self.command, url.path, body["code"], " (%s)" % body["msg"] if body["code"] else ""), flush=True)
 
     def send_json(self, status, body, path):
+        self.write_json(status, body)
+        print("%s %s -> %d" % (self.command, path, status), flush=True)
+
+    def write_json(self, status, body, cookie_header=None):
         raw = json.dumps(body).encode("utf-8")
         self.send_response(status)
         self.send_header("Content-Type", "application/json; charset=utf-8")
         self.send_header("Content-Length", str(len(raw)))
+        if cookie_header is not None:
+            self.send_header("Set-Cookie", cookie_header)
         self.end_headers()
         self.wfile.write(raw)
-        print("%s %s -> %d" % (self.command, path, status), flush=True)
 
     do_POST = do_GET = handle_any
 
