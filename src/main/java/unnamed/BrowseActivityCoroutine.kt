@@ -56,7 +56,7 @@ class BrowseActivityCoroutine(
         // coroutine stays suspended.
         val isUpdateAvailable = suspendCoroutine<Boolean> { continuation ->
             inAppUpdateManager.appUpdateManager.appUpdateInfo
-                .addOnCompleteListener(UpdateAvailabilityListener(inAppUpdateManager, versionCode, continuation))
+                .addOnSuccessListener(InAppUpdateResultCallback(inAppUpdateManager, versionCode, continuation))
         }
         if (!isUpdateAvailable) {
             return
