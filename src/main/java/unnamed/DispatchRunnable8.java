@@ -58,7 +58,7 @@ public final class DispatchRunnable8 implements Runnable {
                 }
             }
             case 3:
-                ((DataCenterUpdateAction) ((TypedDispatchHolder) this.target).extra).perform();
+                ((DataCenterUpdateAction) ((TypedDispatchHolder) this.target).extra).invoke();
                 return;
             case 5: {
                 SharedResourceHolder holder = (SharedResourceHolder) this.target;

@@ -80,7 +80,7 @@ public final class DispatchingLambda2 implements NullaryFunction {
         // These locals start null or zero and are shared across cases. Case 7 relies on i starting
         // at 0, and case 3 passes result while it is still null.
         SlotLocation location = null;
-        CartLocation cartLocation = null;
+        CartSourceType cartLocation = null;
         Object result = null;
         int i = 0;
         switch (kind) {
@@ -368,10 +368,10 @@ public final class DispatchingLambda2 implements NullaryFunction {
                                         // maps to CHECKOUT. A missing fragment or page state
                                         // leaves the extra null.
                                         if (pageState.step == CheckoutStep.Cart) {
-                                            cartLocation = CartLocation.CART;
+                                            cartLocation = CartSourceType.CART;
                                             result = cartLocation;
                                         } else {
-                                            cartLocation = CartLocation.CHECKOUT;
+                                            cartLocation = CartSourceType.CHECKOUT;
                                             result = cartLocation;
                                         }
                                     }

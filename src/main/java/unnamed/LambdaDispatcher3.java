@@ -268,7 +268,7 @@ implements Function2 {
                                 11));
                         composer.updateRememberedValue(remembered);
                     }
-                    ContextMenuUi.show(session, (ContextMenuData) ((ObservableState) remembered).getValue(), composer, 0);
+                    ContextMenuUi.show(session, (ContextMenuData) ((androidx.compose.runtime.State) remembered).getValue(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

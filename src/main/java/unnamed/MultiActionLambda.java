@@ -95,7 +95,7 @@ public final class MultiActionLambda implements ParamFunction {
                     Range2 range22 = (Range2) this.first;
                     VideoPlaybackListener videoPlaybackListener = (VideoPlaybackListener) obj;
                     AnnotatedText scopeText = linkScope.text;
-                    ObservableState layoutState = linkScope.layoutResultState;
+                    androidx.compose.runtime.State layoutState = linkScope.layoutResultState;
                     TextLayout currentLayout = (TextLayout) layoutState.getValue();
                     LayoutInput layoutInput = currentLayout != null ? currentLayout.layoutInput : null;
                     AnnotatedText layoutText = layoutInput != null ? layoutInput.text : null;

@@ -151,9 +151,9 @@ public final class SwitchLambda5 implements ParamFunction {
                 SheetReceiver receiver = (SheetReceiver) object;
                 ScrollController mSheetState = bottomSheetState.sheetState;
                 // Nothing is registered while the sheet is hidden.
-                if (((ObservableState) mSheetState.currentValue).getValue() != SheetValue.Hidden) {
+                if (((androidx.compose.runtime.State) mSheetState.currentValue).getValue() != SheetValue.Hidden) {
                     PopBackTracker.dismiss(receiver, new SheetHandler(bottomSheetState, scope, 0));
-                    Object value = ((ObservableState) mSheetState.currentValue).getValue();
+                    Object value = ((androidx.compose.runtime.State) mSheetState.currentValue).getValue();
                     SheetValue halfExpanded = SheetValue.HalfExpanded;
                     // When the sheet is half expanded, an open action is offered. When it is in
                     // another state, a peek action is offered, but only if a half-expanded anchor

@@ -112,7 +112,7 @@ CheckoutCallbacks.Callback {
                 // The button is put into its loading mode before the unfollow request starts.
                 toggleLoadingButton.setButtonMode(ToggleButtonMode.SelectedLoading);
                 String string = merchantProfileFragment.merchantInfo.getMerchantId();
-                ((MerchantFollowService)merchantProfileServiceFragment.serviceRegistry.getService(MerchantFollowService.class)).unfollowMerchant(string, new bo(6, merchantProfileServiceFragment), new fa(16, merchantProfileServiceFragment));
+                ((FollowedMerchantsApi)merchantProfileServiceFragment.serviceRegistry.getService(FollowedMerchantsApi.class)).unfollowMerchant(string, () -> merchantProfileServiceFragment.withUiFragment(new FollowActionHandler(false, null)::onFragmentFound, "FragmentTagMainContent"), new FailureCallback(16, merchantProfileServiceFragment));
                 return;
             }
             case 3: 
@@ -136,7 +136,7 @@ CheckoutCallbacks.Callback {
         ErrorInfo2 errorInfo = new ErrorInfo2();
         errorInfo.message = message;
         errorInfo.code = n;
-        cartErrorHandler.onError(cartCheckoutState2, errorInfo);
+        cartErrorHandler.onPaymentError(cartCheckoutState2, errorInfo);
     }
 
     @Override
@@ -274,9 +274,9 @@ CheckoutCallbacks.Callback {
         // is a ShippingPresenter, and do nothing otherwise.
         if (i == 13) {
             CartEvent cartEventAction = (CartEvent) this.firstArg;
-            CartModule cartModule = (CartModule) this.thirdArg;
+            ModuleType cartModule = (ModuleType) this.thirdArg;
             Map map = (Map) this.secondArg;
-            ((CartFragment) uiFragment).handleCartEvent(cartEventAction, cartModule, map);
+            ((CartFragment) uiFragment).logCartEventWithExtraInfo(cartEventAction, cartModule, map);
         } else {
             CartServiceFragment cartServiceFragment = (CartServiceFragment) this.firstArg;
             ShippingVerificationState verificationState = (ShippingVerificationState) this.thirdArg;

@@ -203,7 +203,7 @@ public final class TypedDispatchHolder implements ApiCallback2, CancellableCallb
     CartActivityHost cartActivity = (CartActivityHost) ((EbanxPaymentPresenter) this.holder).payload;
     cartActivity.postRefresh();
     DialogFragmentHost paymentInfoDialogView = (DialogFragmentHost) this.extra;
-    paymentInfoDialogView.showErrorMessage(billingErrorMessage);
+    paymentInfoDialogView.showError(billingErrorMessage);
   }
 
   @Override
