@@ -2,17 +2,17 @@ package unnamed;
 
 import android.app.Application;
 
+import com.dorrenia.wish.application.main.AppComponent;
 import com.dorrenia.wish.application.main.WishApplication;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class InjectedApplication extends com.dorrenia.wish.application.WishApplication implements GeneratedComponentManager<Object> {
-    public final ComponentManager component;
     public boolean injected;
 
     public InjectedApplication() {
         injected = false;
-        component = new ComponentManager(new MultiRoleDelegate(20, this));
     }
 
     @Override
@@ -21,13 +21,13 @@ public abstract class InjectedApplication extends com.dorrenia.wish.application.
         // the instance must be a WishApplication or the cast fails.
         if (!injected) {
             injected = true;
-            ((ApplicationInjector) component.provideComponent()).inject((WishApplication) this);
+            ((AppComponent) generatedComponent()).inject((WishApplication) this);
         }
         super.onCreate();
     }
 
     @Override
     public final Object generatedComponent() {
-        return component.provideComponent();
+        return ((GeneratedComponentManagerHolder) this).componentManager().generatedComponent();
     }
 }
