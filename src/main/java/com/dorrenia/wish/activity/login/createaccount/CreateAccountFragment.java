@@ -81,7 +81,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
     private TextView welcomeBackText;
     private LoginHeaderView loginHeaderView;
     private ui.SlideshowController slideshowController;
-    AppConfigManager appConfigManager;
+    public AppConfigManager appConfigManager;
     private account.AuthManager authManager;
     private boolean useNewLoginFlow;
     private SignupTimedGiftView signupTimedGiftView;

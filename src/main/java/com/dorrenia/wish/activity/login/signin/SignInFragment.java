@@ -62,7 +62,7 @@ public class SignInFragment extends Hilt_SignInFragment<SignInActivity, SignInFr
      * No assignment here. It is filled by the injector in injectFragment during attach and passed
      * on to the form and the auth wall.
      */
-    AppConfigManager appConfigManager;
+    public AppConfigManager appConfigManager;
 
     private SignInFragmentBinding signInComponent;
     private SlideshowAutoScroller slideshowAutoScroller;

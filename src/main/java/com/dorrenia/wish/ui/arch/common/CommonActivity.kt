@@ -6,8 +6,8 @@ import androidx.appcompat.app.AppCompatActivity
 import com.dorrenia.wish.ui.buoi.wishlist.page.WishlistLandingActivity
 import unnamed.ActionInvoker3
 import unnamed.ActivityLifecycleListener
-import unnamed.AdapterFactory
 import unnamed.AuthFlow
+import unnamed.ComponentRegistry
 import unnamed.ViewModelBase
 import unnamed.WishStorage
 
@@ -16,7 +16,7 @@ abstract class CommonActivity<VIEW_MODEL : ViewModelBase> : AppCompatActivity() 
 
     val activityHelper: ActivityLifecycleListener?
         get() = activityHelperHolder.value as ActivityLifecycleListener?
-    private val activityHelperHolder = lazy(AdapterFactory(9))
+    private val activityHelperHolder = lazy { ComponentRegistry.getRegistered(ActivityLifecycleListener::class.java) }
     /**
      * True between onResume and onPause, and false before the first resume.
      */
