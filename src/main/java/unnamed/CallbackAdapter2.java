@@ -170,7 +170,7 @@ public final class CallbackAdapter2
                 // The button shows loading before the follow request is sent.
                 toggleLoadingButton.setButtonMode(LoadingButtonMode.UnselectedLoading);
                 final String merchantId2 = merchantProfileFragment.merchantInfo.getMerchantId();
-                ((FollowMerchantRequest)merchantProfileServiceFragment.serviceRegistry.getService(FollowMerchantRequest.class)).followInternal(merchantId2, new ServiceSuccessCallback(8, merchantProfileServiceFragment), new ServiceErrorCallback(16, merchantProfileServiceFragment));
+                ((FollowMerchantRequest)merchantProfileServiceFragment.serviceRegistry.getService(FollowMerchantRequest.class)).followInternal(merchantId2, new MultiCallback(8, merchantProfileServiceFragment), new FailureCallback(16, merchantProfileServiceFragment));
             }
             else {
                 final String string = merchantProfileFragment.getString(R.string.merchant_unfollow_title);

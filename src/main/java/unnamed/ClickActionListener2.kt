@@ -220,7 +220,7 @@ class ClickActionListener2(val kind: Int, val target: Any?, val payload: Any?) :
                     )
                 } else {
                     val exception = NullPointerException("Attempting to view all products for null dataMode")
-                    ErrorReporter2.instance.logException(exception)
+                    ErrorReporter.logException(exception)
                     target1.viewAllView.hide()
                     return
                 }

@@ -16,7 +16,7 @@ public abstract class CommonUtils4 {
         Resources resource = context.getResources();
         // A null or empty packageName falls back to the default package. getIdentifier returns 0
         // when no such string resource exists.
-        int identifier = resource.getIdentifier("google_app_id", "string", TextUtils.isEmpty(packageName) ? CountryCodes.getDefaultPackage(context) : packageName);
+        int identifier = resource.getIdentifier("google_app_id", "string", TextUtils.isEmpty(packageName) ? context.getPackageName() : packageName);
         if (identifier == 0) {
             return null;
         }

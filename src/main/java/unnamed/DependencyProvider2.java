@@ -80,10 +80,10 @@ public final class DependencyProvider2 implements InstanceProvider {
 			}
 			case 23: {
 				FrsExpireToasterService toasterService = (FrsExpireToasterService) injectorProvider.get();
-				return new ExpireToasterRepository(toasterService);
+				return new ToasterServiceHolder(toasterService);
 			}
 			case 24: {
-				ExpireToasterRepository toasterRepository = (ExpireToasterRepository) injectorProvider.get();
+				ToasterServiceHolder toasterRepository = (ToasterServiceHolder) injectorProvider.get();
 				return new FrsExpireToasterViewModel(toasterRepository);
 			}
 			case 25: {

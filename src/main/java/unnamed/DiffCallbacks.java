@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DiffUtil;
 import kotlin.Pair;
 import com.dorrenia.wish.api.model.SearchAutocompleteItem;
 import com.dorrenia.wish.api.model.WishMerchant;
@@ -14,12 +15,11 @@ import com.dorrenia.wish.api_models.pdp.refresh.VariationAttribute;
  * One callback class serves many item types, chosen by kind; items must match that type or the
  * casts fail. Any kind outside 0 to 13 treats items as WishUser. DEFAULT uses kind 0.
  */
-public final class DiffCallbacks extends AdapterContext {
+public final class DiffCallbacks extends DiffUtil.ItemCallback<Object> {
     public static final DiffCallbacks DEFAULT = new DiffCallbacks(0);
     public final int kind;
 
     public DiffCallbacks(int i) {
-        super(0);
         this.kind = i;
     }
 
