@@ -68,7 +68,7 @@ import unnamed.WishlistCallback2;
 public class BaseProductFeedServiceFragment extends ServiceFragment<BaseActivity> {
     public static final int START_OFFSET = 0;
     /**
-     * Filter type of the last filtered feed request that passed the filterKey check.
+     * Filter type of the last filtered feed request that passed the filterId check.
      */
     public int feedType;
     public ServiceRegistry2 serviceRegistry;
@@ -171,12 +171,12 @@ public class BaseProductFeedServiceFragment extends ServiceFragment<BaseActivity
     }
 
     /**
-     * Non-zero filter types need a filterKey on the request. Without one nothing is sent and
+     * Non-zero filter types need a filterId on the request. Without one nothing is sent and
      * feedType keeps its old value. Type 0 skips that check.
      */
     public final void loadFilteredFeed(int filterType, final int offset, FeedRequest feedRequest, final FeedPageCallbackAdapter feedPageCallbackAdapter) {
         if (filterType != 0) {
-            if (((String) feedRequest.filterKey) == null) {
+            if (((String) feedRequest.filterId) == null) {
                 return;
             }
         }

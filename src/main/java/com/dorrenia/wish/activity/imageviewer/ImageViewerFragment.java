@@ -53,7 +53,7 @@ import unnamed.AppConfigHolder;
 import unnamed.AppResourceUtils;
 import unnamed.CountryCodes;
 import unnamed.EmptySerializers;
-import unnamed.EntryPointAccessor;
+import dagger.hilt.android.EntryPointAccessors;
 import unnamed.EventTracker4;
 import unnamed.ExperimentHelper;
 import unnamed.FeatureFlags;
@@ -809,7 +809,7 @@ public class ImageViewerFragment extends UiFragment<ImageViewerActivity> impleme
             }
         }
 
-        this.imageViewerState = ((StateHolder9) EntryPointAccessor.get(this.requireContext(), StateHolder9.class)).getState();
+        this.imageViewerState = EntryPointAccessors.fromApplication(this.requireContext(), StateHolder9.class).getState();
         ImageViewerActivity rateActivity = (ImageViewerActivity) this.getActivity();
         // The provider uses the activity's ViewModelStore, so the ProductInfoViewModel is scoped
         // to the activity and shared with anything else that asks the same store for it.
@@ -1051,7 +1051,7 @@ public class ImageViewerFragment extends UiFragment<ImageViewerActivity> impleme
     /**
      * loadingPage stays true while the new items are merged, so a maybeLoadMore triggered during
      * the update does not start another request. Only mode 1 appends items, but every mode takes
-     * reachedEnd and nextOffset. Items are appended, never deduplicated.
+     * noMoreItems and nextOffset. Items are appended, never deduplicated.
      */
     @Override
     public final void onResult(ResultData result) {
@@ -1062,7 +1062,7 @@ public class ImageViewerFragment extends UiFragment<ImageViewerActivity> impleme
             newImages.addAll(result.items);
         }
 
-        this.endReached = result.reachedEnd;
+        this.endReached = result.noMoreItems;
         this.nextOffset = result.nextOffset;
         this.images.addAll(newImages);
         this.pagerAdapter.notifyDataSetChanged();

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import liveevent.MutableLiveEvent
+import unnamed.EventLiveData
 import com.dorrenia.wish.api.model.CategoryTitle
 import com.dorrenia.wish.api.model.MediaViewerSpec
 import com.dorrenia.wish.api.model.ProductShareSpec
@@ -48,7 +48,7 @@ class MediaStoryViewerViewModel(
     private val videoSourceLiveData = MutableLiveData<ShoppableVideoSource>()
     private var viewDetailStyle = MediaViewerSpec.ViewDetailStyle.NONE
     private val viewedProductIds = mutableSetOf<String>()
-    private val uiEvents = MutableLiveEvent<UiEvent>()
+    private val uiEvents = EventLiveData<UiEvent>()
     private var shareSpecLiveData = MutableLiveData<Event<ProductShareSpec?>>()
     private var variationState = MutableLiveData<Result<VariationResult?>>()
 

@@ -28,8 +28,8 @@ import java.util.List;
 
 import adapters.AdapterItem;
 import adapters.ItemAdapter;
-import deeplinks.DeepLink;
-import deeplinks.DeepLinkManager;
+import com.dorrenia.wish.link.DeepLink;
+import com.dorrenia.wish.link.DeepLinkManager;
 import unnamed.EngagementRewardSplashSpec;
 import itemdecoration.AdapterDividerLookup;
 import itemdecoration.GridDividerItemDecoration;

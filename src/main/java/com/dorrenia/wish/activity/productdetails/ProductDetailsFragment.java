@@ -335,7 +335,7 @@ public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetai
         withActivity(new ProductDetailsCallback(this));
         // Navigation is reported to Aldabex only when its config is enabled.
         if (AldabexConfig.enabled) {
-            AldabexSDK.getInstance().trackNavigation(AldabexPageType.PRODUCT.getValue(), AuthProvider.PRODUCT_DETAIL.getValue());
+            AldabexSDK.getInstance().trackNavigation(AldabexPageType.PRODUCT.getValue(), AuthProvider.PRODUCT_DETAIL.getEventName());
         }
     }
 

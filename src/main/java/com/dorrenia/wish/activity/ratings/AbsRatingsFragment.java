@@ -28,10 +28,9 @@ import unnamed.ClickDispatchListener;
 import unnamed.ErrorUtils;
 import unnamed.ExperimentHelper;
 import unnamed.FeatureFlags;
-import unnamed.FooterState;
 import unnamed.IconedBannerRootProvider;
 import unnamed.ImagePrefetchQueue;
-import unnamed.LoadingFooterView;
+import com.dorrenia.wish.ui.loading.LoadingFooterView;
 import unnamed.OneDimensionalBarcodeWriter;
 import unnamed.PaginationScrollListener;
 import unnamed.ProductFilterViewModel;
@@ -160,7 +159,7 @@ public abstract class AbsRatingsFragment extends UiFragment<BaseActivity> {
                                                             this.footerView.setPadding(0,
                                                                     StringUtils.getDimensionPixelSize(WishApplication.Companion,
                                                                             R.dimen.six_padding), 0, 0);
-                                                            this.footerView.setVisibilityMode(FooterState.LOADING);
+                                                            this.footerView.setVisibilityMode(LoadingFooterView.VisibilityMode.LOADING);
                                                             this.ratingsList.setFadingEdgeLength(0);
                                                             this.ratingsList.setOnScrollListener(new PaginationScrollListener(0, this));
 

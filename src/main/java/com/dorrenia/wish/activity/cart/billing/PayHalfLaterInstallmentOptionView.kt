@@ -49,7 +49,7 @@ class PayHalfLaterInstallmentOptionView @JvmOverloads constructor(
         // Without a default card the user is sent to the billing page first
         return (spec.toBillingPageClickEventId == -1
                 || (cartContext.billingInfo != null
-                && cartContext.billingInfo?.getDefaultCreditCardInfo(cartContext.getCartType()) != null)
+                && cartContext.billingInfo?.getDefaultCreditCardInfo(cartContext.getPaymentProcessor()) != null)
                 || run {
             // setup reads this flag to select the option again once a default card exists.
             cartFragment.pendingPayHalfSelection = true
@@ -157,7 +157,7 @@ class PayHalfLaterInstallmentOptionView @JvmOverloads constructor(
         isEnabled = spec.canPayLater
         // Select this option again once a card has been added on the billing page
         if (fragment.pendingPayHalfSelection && cartContext.billingInfo != null && cartContext.billingInfo!!
-                .getDefaultCreditCardInfo(cartContext.getCartType()) != null
+                .getDefaultCreditCardInfo(cartContext.getPaymentProcessor()) != null
         ) {
             fragment.pendingPayHalfSelection = false
             // Selection goes through the coordinator one second later rather than during setup.

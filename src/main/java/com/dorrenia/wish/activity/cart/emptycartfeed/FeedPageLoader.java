@@ -30,8 +30,8 @@ public final class FeedPageLoader implements BaseFragment.ServiceTask<BaseActivi
             // The feed id is the action name passed to onFeedAction. The service fragment must be
             // a BaseProductFeedServiceFragment or the cast throws ClassCastException.
             FeedRequest request = new FeedRequest(3);
-            request.feedId = this.feedName;
-            request.tabType = ModuleTabType.EMPTY_CART_FEED;
+            request.filterId = this.feedName;
+            request.moduleType = ModuleTabType.EMPTY_CART_FEED;
             ((BaseProductFeedServiceFragment) fragment).loadProducts(this.startIndex, this.pageSize, request, new FeedPageCallbackAdapter(this));
         }
     }

@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.analytics.FeedTileLogger;
+import unnamed.ClickSource;
 import com.dorrenia.wish.api.model.WishProduct;
 import unnamed.ImagePrefetchQueue;
 import com.dorrenia.wish.ui.image.ImageRestorable;
@@ -68,7 +69,7 @@ public class CartFreeGiftOver25TileView extends LinearLayout implements ImageRes
                     mOnClickListener.onImageClicked(mProduct);
                     FeedTileLogger.getInstance().addToQueue(
                             mProduct.getLoggingFields(),
-                            FeedTileLogger.Action.CLICKED,
+                            ClickSource.CLICKED,
                             mPosition,
                             FeedTileLogger.FeedType.FREE_GIFT_25.toString());
                 }

@@ -12,8 +12,8 @@ import com.dorrenia.wish.application.WishApplication
 import com.dorrenia.wish.ui.activities.common.BaseFragment
 import com.dorrenia.wish.data.model.EpcCrossSellSpec
 import com.dorrenia.wish.databinding.CartFragmentEpcCrossSellBinding
-import com.dorrenia.wish.deeplink.IntentLauncher
-import com.dorrenia.wish.deeplink.UrlIntent
+import com.dorrenia.wish.link.DeepLinkManager
+import com.dorrenia.wish.link.DeepLink
 import unnamed.ViewUtils
 
 class CartEpcCrossSellOfferView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr) {
@@ -38,8 +38,8 @@ class CartEpcCrossSellOfferView @JvmOverloads constructor(context: Context, attr
      */
     private class FeedClickListener internal constructor(private val fragment: BaseFragment<*>, private val spec: EpcCrossSellSpec) : OnClickListener {
         override fun onClick(v: View) {
-            val intent = UrlIntent(spec.deeplink)
-            IntentLauncher.launch(fragment.wishActivity, intent)
+            val deepLink = DeepLink(spec.deeplink)
+            DeepLinkManager.processDeepLink(fragment.wishActivity, deepLink)
         }
 
     }

@@ -69,7 +69,7 @@ public class CartRelatedProductTileView extends RelativeLayout implements ImageR
                 } else {
                     mFragment.loadProductVariations(product, new GetProductService.SuccessCallback() {
                         @Override
-                        public void onSuccess(@NonNull WishProduct product, @Nullable GetProductService.FeedExtraInfo feedExtraInfo) {
+                        public void onSuccess(@NonNull WishProduct product, @Nullable GetProductService.Extras feedExtraInfo) {
                             // This product is the fetched one, shadowing the tile's product;
                             // caching it lets later taps at this position add without another
                             // request.

@@ -11,7 +11,7 @@ import com.dorrenia.wish.activity.feed.storeupsell.StoreUpsellFeedActivity
 import com.dorrenia.wish.data.model.StoreUpsellSpec
 import com.dorrenia.wish.databinding.CartFragmentEpcCrossSellBinding
 import unnamed.ViewUtils
-import com.dorrenia.wish.deeplink.UrlIntent
+import com.dorrenia.wish.link.DeepLink
 
 class CartStoreUpsellOfferView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr) {
     /**
@@ -43,7 +43,7 @@ class CartStoreUpsellOfferView @JvmOverloads constructor(context: Context, attrs
     fun bind(spec: StoreUpsellSpec, transactionId: String) {
         binding.epcOfferMessage.text = spec.message
         // storeId may be null, in which case the feed opens with only the transaction id.
-        val url = UrlIntent(spec.deeplink).storeId
+        val url = DeepLink(spec.deeplink).pickupStoreId
         setOnClickListener(StoreUpsellClickListener(url, this@CartStoreUpsellOfferView, spec, transactionId))
     }
 

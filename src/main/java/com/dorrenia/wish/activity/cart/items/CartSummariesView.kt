@@ -228,7 +228,7 @@ class CartSummariesView @JvmOverloads constructor(
                         commerceLoanSummaryTitle.setSubtitleText(dueToday)
                         commerceLoanSummaryTitle.setSubtitleVisible(true)
                         ViewUtils.setVisibilityState(
-                            commerceLoanSummaryTitleBinding.headerTitlePadding,
+                            commerceLoanSummaryTitleBinding.leftIcon,
                             false,
                             false
                         )
@@ -238,20 +238,20 @@ class CartSummariesView @JvmOverloads constructor(
                         val extraBottomPadding = GeneralUtils.dpToPx(0f).toInt()
                         // The arguments are left, top, right, bottom. Only top is nonzero (16dp);
                         // the other three convert 0dp to 0.
-                        commerceLoanSummaryTitleBinding.headerTitleText.setPadding(
+                        commerceLoanSummaryTitleBinding.title.setPadding(
                             horizontalPadding,
                             topPadding,
                             bottomPadding,
                             extraBottomPadding
                         )
-                        commerceLoanSummaryTitleBinding.headerSubtitle.setPadding(
+                        commerceLoanSummaryTitleBinding.subtitle.setPadding(
                             horizontalPadding,
                             topPadding,
                             bottomPadding,
                             extraBottomPadding
                         )
-                        commerceLoanSummaryTitleBinding.headerSubtitle.setFont()
-                        commerceLoanSummaryTitleBinding.headerSubtitle.setTextColor(
+                        commerceLoanSummaryTitleBinding.subtitle.setFont()
+                        commerceLoanSummaryTitleBinding.subtitle.setTextColor(
                             getColorRes(2131100073, commerceLoanSummaryTitle)
                         )
                     } else {

@@ -96,7 +96,7 @@ class SizeGuideBottomSheetFragment() : BottomSheetDialogFragment() {
 
 		binding.sizeGuideTitle.text = title
 		binding.description.text = description
-		val imageRequestBuilder = ImageLoader.getInstance().with(this)
+		val imageRequestBuilder = ImageLoader.with(requireContext())
 		imageRequestBuilder.apply {
 			imageUrl = url
 			allowZoom = true

@@ -27,7 +27,7 @@ import unnamed.AppEventBus
 import com.dorrenia.wish.api.datacenter.ExperimentDataCenter
 import unnamed.FeedSession
 import unnamed.FeedType
-import unnamed.Fonts
+import com.dorrenia.wish.util.FontUtil
 import unnamed.AldabexState
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.LambdaViewModelFactory
@@ -256,10 +256,10 @@ class ProductDetailsFragment2 : Hilt_ProductDetailsFragment2<ProductDetailsActiv
             tab.text = getString(fragments[i].tabTitleResId)
             if (i == selectedTabIndex) {
                 tab.setTextColorRes(R.color.blue_accent)
-                tab.typeface = Fonts.getTypeface(Typeface.BOLD)
+                tab.typeface = FontUtil.getTypefaceForStyle(Typeface.BOLD)
             } else {
                 tab.setTextColorRes(R.color.orange_accent)
-                tab.typeface = Fonts.getTypeface(Typeface.NORMAL)
+                tab.typeface = FontUtil.getTypefaceForStyle(Typeface.NORMAL)
             }
             tabLayout.getTabAt(i)?.let {
                 it.customView = tab
@@ -271,14 +271,14 @@ class ProductDetailsFragment2 : Hilt_ProductDetailsFragment2<ProductDetailsActiv
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     (tab.customView as? TextView)?.let {
                         it.setTextColorRes(R.color.blue_accent)
-                        it.typeface = Fonts.getTypeface(Typeface.BOLD)
+                        it.typeface = FontUtil.getTypefaceForStyle(Typeface.BOLD)
                     }
                 }
 
                 override fun onTabUnselected(tab: TabLayout.Tab) {
                     (tab.customView as? TextView)?.let {
                         it.setTextColorRes(R.color.orange_accent)
-                        it.typeface = Fonts.getTypeface(Typeface.NORMAL)
+                        it.typeface = FontUtil.getTypefaceForStyle(Typeface.NORMAL)
                     }
                 }
 

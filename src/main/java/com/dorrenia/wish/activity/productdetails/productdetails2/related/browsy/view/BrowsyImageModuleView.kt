@@ -24,9 +24,9 @@ class BrowsyImageModuleView @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : ProductImageModule(context, attrs, defStyleAttr), ImageSpecListener, Dismissable3 {
     /**
-     * Nothing to reset here.
+     * Nothing to do when the first page shows.
      */
-    override fun onStateReset() {
+    override fun onFirstItemShown() {
     }
 
     override fun onImageSelected(position: Int) {
@@ -47,18 +47,18 @@ class BrowsyImageModuleView @JvmOverloads constructor(
         binding.apply {
             if (spec.videoInfo != null) {
                 // With a video present, three pages on each side stay alive offscreen.
-                viewPager.offscreenPageLimit = 3
+                productViewPager.offscreenPageLimit = 3
             }
 
             // All three must hold: the experiment is in the "show" treatment, the product is not
             // the hero, and it is one of the view model's modules.
-            val isAdBadgeEnabled = ExperimentHelper.isTreatment(
+            val isAdBadgeEnabled = ExperimentHelper.isInBucket(
                 FeatureFlags,
                 "android_ad_badge_on_browsy_mode",
                 "show",
             ) && spec.productId != viewModel.heroProductId && viewModel.modules.contains(spec.productId)
 
-            with(viewPager) {
+            with(productViewPager) {
                 tag = "IMAGE_CAROUSEL"
                 adapter = photoAdapter
 
@@ -77,13 +77,13 @@ class BrowsyImageModuleView @JvmOverloads constructor(
                 maybeTrackMerchantVideo(0)
             }
 
-            with(capsuleButton) {
+            with(productButton) {
                 setFragment(null)
                 // Counts come from photoAdapter, so this must run after the media sources are set.
                 setProduct(
                     null,
                     CapsuleMediaMode.PhotoVideoCount,
-                    photoAdapter.photoCount,
+                    photoAdapter.imageCount,
                     photoAdapter.videoCount,
                     true
                 )
@@ -92,22 +92,22 @@ class BrowsyImageModuleView @JvmOverloads constructor(
             resetDisappearTimer()
             setViewPagerIndicator()
 
-            with(adBadgeButton) {
+            with(capsuleButton) {
                 setVisibilityState(isAdBadgeEnabled, false)
                 setAdBadge(getStringFromRes(R.string.rtb_ad_badge, this))
             }
-            indicatorView.setVisibility(View.GONE)
+            productIndicator.setVisibility(View.GONE)
 
-            overlayView.visibility = View.GONE
+            overlayActionBar.visibility = View.GONE
         }
     }
 
     private fun getVideoExtraInfo(): HashMap<String, String> {
         return HashMap<String, String>().apply {
-            put("position", binding.viewPager.currentItem.toString())
+            put("position", binding.productViewPager.currentItem.toString())
             // "true" only on the video's page, e.g. videoPosition 2 and currentItem 2 gives
             // "true", and currentItem 1 gives "false".
-            put("is_video", (imageSpec.videoPosition == binding.viewPager.currentItem).toString())
+            put("is_video", (imageSpec.videoPosition == binding.productViewPager.currentItem).toString())
         }
     }
 }
