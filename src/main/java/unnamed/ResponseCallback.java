@@ -1,8 +1,17 @@
 package unnamed;
 
-public interface ResponseCallback {
-    /**
-     * Receives the originating RequestCall together with its HttpResult.
-     */
-    void onResponse(RequestCall call, HttpResult result);
+/**
+ * Receives the outcome of an API request in the form its implementers write: onSuccess with the
+ * response, onFailure with the error response and its message, and an optional tag.
+ */
+public interface ResponseCallback extends ApiCallback2 {
+    /** The tag the request is known by; null for none. */
+    default String getTag() {
+        return null;
+    }
+
+    @Override
+    default String getRequestTag() {
+        return getTag();
+    }
 }
