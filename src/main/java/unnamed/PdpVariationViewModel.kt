@@ -13,7 +13,7 @@ class PdpVariationViewModel @Inject constructor(
 ) : ViewModel() {
 
     val selectionState = CartActionDispatcher<Any>()
-    private val modules = ArrayList<BrowsyPdpModuleResponseItems>()
+    val modules = ArrayList<BrowsyPdpModuleResponseItems>()
 
     private var logData: FeedData = FeedData(ProductStripType.UNSPECIFIED.toString(), null)
     private val moduleMaps = LinkedHashMap<String, Map<String, Any>>()

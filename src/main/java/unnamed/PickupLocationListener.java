@@ -2,6 +2,8 @@ package unnamed;
 
 import android.location.Location;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import com.dorrenia.wish.activity.cart.shipping.WishBluePickupLocationMapActivity;
 import com.dorrenia.wish.activity.cart.shipping.WishBluePickupLocationMapFragment;
 import com.dorrenia.wish.activity.cart.shipping.WishBluePickupLocationMapServiceFragment;
@@ -12,7 +14,7 @@ import com.dorrenia.wish.ui.activities.common.ServiceFragment;
  * Takes a location result and has the service fragment fetch pickup locations. It uses that
  * location's coordinates, or none when no location came back.
  */
-public final class PickupLocationListener implements TaskListener, SuccessCallback {
+public final class PickupLocationListener implements OnSuccessListener<Location> {
     public final WishBluePickupLocationMapFragment fragment;
 
     public PickupLocationListener(WishBluePickupLocationMapFragment fragment1) {
@@ -20,8 +22,7 @@ public final class PickupLocationListener implements TaskListener, SuccessCallba
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        Location location = (Location) obj;
+    public void onSuccess(Location location) {
         if (location != null) {
             // The location is kept on the fragment before the fetch, so later code can read it.
             fragment.lastLocation = location;
