@@ -3,7 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.location.Location;
-import android.os.RemoteException;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.VisibleRegion;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -201,18 +202,10 @@ public final class ActionCallback5
                 Activity mapActivity = (WishBluePickupLocationMapActivity) baseActivity;
                 WishBluePickupLocationMapServiceFragment mapServiceFragment = (WishBluePickupLocationMapServiceFragment) serviceFragment;
                 WishCartItem cartItem = (WishCartItem) IntentHelpers.getSerializable(mapActivity.getIntent(), "ExtraCartItem");
-                MapHandle map = mapFragment.map;
+                GoogleMap map = mapFragment.map;
                 Float searchRadius;
                 if (map != null) {
-                    VisibleBounds bounds;
-                    try {
-                        // If reading the projection fails, the error is handed off and no search
-                        // is made.
-                        bounds = ((MapDelegate) map.delegate).getProjection().getVisibleRegion();
-                    } catch (RemoteException e) {
-                        MapErrors.handleRemoteException(e);
-                        return;
-                    }
+                    VisibleRegion bounds = map.getProjection().getVisibleRegion();
                     LatLng farRight = bounds.farRight;
                     LatLng farLeft = bounds.farLeft;
                     LatLng nearRight = bounds.nearRight;
@@ -238,28 +231,28 @@ public final class ActionCallback5
                 if (cartItem != null) {
                     String productId = cartItem.getProductId();
                     String variationId = cartItem.getVariationId();
-                    Location location = mapFragment.currentLocation;
+                    Location location = mapFragment.lastLocation;
                     // A null current location sends null user coordinates instead of skipping the
                     // search.
                     Double userLatitude = location != null ? Double.valueOf(location.getLatitude()) : null;
-                    location = mapFragment.currentLocation;
+                    location = mapFragment.lastLocation;
                     mapServiceFragment.searchPickupLocations(latitude, longitude, productId, variationId, userLatitude,
                             location != null ? Double.valueOf(location.getLongitude()) : null, searchFlag, searchRadius,
                             mapActivity.getIntent().getBooleanExtra("ExtraFusion", false));
                 } else {
                     String contestId = mapActivity.getIntent().getStringExtra("ExtraCid");
                     String variationId = mapActivity.getIntent().getStringExtra("ExtraVid");
-                    Location location = mapFragment.currentLocation;
+                    Location location = mapFragment.lastLocation;
                     // When ExtraCid is absent, ExtraVid is ignored and both ids are sent as null.
                     if (contestId != null) {
                         Double userLatitude = location != null ? Double.valueOf(location.getLatitude()) : null;
-                        location = mapFragment.currentLocation;
+                        location = mapFragment.lastLocation;
                         mapServiceFragment.searchPickupLocations(latitude, longitude, contestId, variationId, userLatitude,
                                 location != null ? Double.valueOf(location.getLongitude()) : null, searchFlag, searchRadius,
                                 mapActivity.getIntent().getBooleanExtra("ExtraFusion", false));
                     } else {
                         Double userLatitude = location != null ? Double.valueOf(location.getLatitude()) : null;
-                        location = mapFragment.currentLocation;
+                        location = mapFragment.lastLocation;
                         mapServiceFragment.searchPickupLocations(latitude, longitude, null, null, userLatitude,
                                 location != null ? Double.valueOf(location.getLongitude()) : null, searchFlag, searchRadius,
                                 mapActivity.getIntent().getBooleanExtra("ExtraFusion", false));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Set;
@@ -8,7 +9,7 @@ import java.util.Set;
  * Runs stored state changes for the tracker at lifecycle events. On destroy everything is released
  * with true; on pause only the currently active positions are paused.
  */
-public final class CacheLifecycleObserver implements ActivityLifecycleHandler {
+public final class CacheLifecycleObserver implements DefaultLifecycleObserver {
 
     public final BaseViewHolderManager tracker;
 
@@ -16,13 +17,13 @@ public final class CacheLifecycleObserver implements ActivityLifecycleHandler {
         this.tracker = tracker;
     }
 
-    @Override // unnamed.ActivityLifecycleHandler
+    @Override
     public final void onDestroy(LifecycleOwner owner) {
         this.tracker.stateManager.releaseAll(true);
-        owner.getLifecycle().c(this);
+        owner.getLifecycle().removeObserver(this);
     }
 
-    @Override // unnamed.ActivityLifecycleHandler
+    @Override
     public final void onPause(LifecycleOwner owner) {
         StateManager stateManager = this.tracker.stateManager;
         // Pauses each active position by its int value. The set's elements are read as Number.
@@ -31,7 +32,7 @@ public final class CacheLifecycleObserver implements ActivityLifecycleHandler {
         }
     }
 
-    @Override // unnamed.ActivityLifecycleHandler
+    @Override
     public final void onResume(LifecycleOwner owner) {
         // Resume passes every key in holders, not only the positions paused earlier.
         this.tracker.onViewsChanged(ListUtils.toList((Iterable) this.tracker.holders.keySet()));

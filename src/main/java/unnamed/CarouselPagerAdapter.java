@@ -36,10 +36,10 @@ public final class CarouselPagerAdapter extends PagerAdapter implements ItemIdPr
 
     @Override
     public final Integer itemIdAt(int i) {
-        ItemBase itemBase = (ItemBase) ListUtils.getOrNull(i, this.items);
+        PromoCarouselItem itemBase = (PromoCarouselItem) ListUtils.getOrNull(i, this.items);
         if (itemBase != null) {
-            if (itemBase instanceof CarouselV1Item) {
-                PromoCarouselItemTemplateV1Spec promoCarouselItemTemplateV1Spec = ((CarouselV1Item) itemBase).spec;
+            if (itemBase instanceof PromoCarouselV1Item) {
+                PromoCarouselItemTemplateV1Spec promoCarouselItemTemplateV1Spec = ((PromoCarouselV1Item) itemBase).spec;
                 if (promoCarouselItemTemplateV1Spec.getBackgroundMediaSpec().getMediaType() == NetworkMediaSpec.MediaType.ANIMATION || promoCarouselItemTemplateV1Spec.getBackgroundMediaSpec().getMediaType() == NetworkMediaSpec.MediaType.VIDEO) {
                     return null;
                 }
@@ -53,7 +53,7 @@ public final class CarouselPagerAdapter extends PagerAdapter implements ItemIdPr
                     return null;
                 }
             }
-            return itemBase.itemId;
+            return itemBase.autoScrollDelaySeconds;
         }
         return null;
     }
@@ -89,8 +89,8 @@ public final class CarouselPagerAdapter extends PagerAdapter implements ItemIdPr
 
     @Override
     public final Object instantiateItem(ViewGroup viewGroup, int i) {
-        ItemBase itemBase = (ItemBase) this.items.get(i);
-        View view = PromoCarouselItemFactory.createItemView(itemBase, this.context, this.mode, this.listener, this.listenerProvider);
+        PromoCarouselItem itemBase = (PromoCarouselItem) this.items.get(i);
+        View view = PromoCarouselItemFactoryKt.createItemView(itemBase, this.context, this.mode, this.listener, this.listenerProvider);
         viewGroup.addView(view);
         // The view carries its item as its tag.
         view.setTag(itemBase);

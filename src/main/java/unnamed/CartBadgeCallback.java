@@ -7,6 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dorrenia.wish.activity.cart.CartActivity;
 import com.dorrenia.wish.activity.cart.livecart.LiveCartFragment;
+import com.dorrenia.wish.link.DeepLink;
+import com.dorrenia.wish.link.DeepLinkManager;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.bottomnav.CartIconView;
 import kotlin.jvm.functions.Function1;
@@ -64,7 +66,7 @@ public final class CartBadgeCallback implements Function1 {
                   activity.startActivity(ActivityIntents.wrap(context, intent, null), false, false);
                } else {
                   // The URL is used only when logged out.
-                  DeeplinkHandler.handle(activity, new DeeplinkAction(url, false), false, 0, 252);
+                  DeepLinkManager.processDeepLink(activity, new DeepLink(url, false));
                }
             }
          }

@@ -176,7 +176,7 @@ public final class CustomTabsHelper implements FilterDialogRouter, SourceElement
     }
 
     @Override
-    public void showFilterSheet(int position, int itemIndex, ItemBase facetsSortRecipe, LinkedHashSet sortsTracked) {
+    public void showFilterSheet(int position, int itemIndex, PromoCarouselItem facetsSortRecipe, LinkedHashSet sortsTracked) {
         if (sortsTracked.contains(Integer.valueOf(itemIndex))) {
             return;
         }
@@ -188,7 +188,7 @@ public final class CustomTabsHelper implements FilterDialogRouter, SourceElement
     }
 
 @Override
-    public void openFilter(Context context, int i, ItemBase item) {
+    public void openFilter(Context context, int i, PromoCarouselItem item) {
         String deeplink;
         deeplink = item.deeplink;
         if (deeplink != null) {

@@ -44,20 +44,20 @@ public final class DynamicBannersLayout extends ConstraintLayout {
         // Three-banner layout needs at least three items; extra items are ignored. Items 0, 1 and
         // 2 fill the first, penultimate and last slots, each at MATCH_PARENT in both directions.
         if (dynamicBannersSpec.isThreeBannerLayout() && dynamicBannersSpec.getItems().size() >= 3) {
-            CarouselItem itemBase = (CarouselItem) dynamicBannersSpec.getItems().get(0);
+            PromoCarouselItem itemBase = (PromoCarouselItem) dynamicBannersSpec.getItems().get(0);
             Context context = getContext();
             ConstraintLayout createItemView = PromoCarouselItemFactoryKt.createItemView(itemBase, context, i, filterDialogRouter, null);
             // Each banner gets a freshly generated view ID, recorded in bannerIds in item order.
             int generateViewId = View.generateViewId();
             createItemView.setId(generateViewId);
             arrayList.add(Integer.valueOf(generateViewId));
-            CarouselItem itemBase2 = (CarouselItem) dynamicBannersSpec.getItems().get(1);
+            PromoCarouselItem itemBase2 = (PromoCarouselItem) dynamicBannersSpec.getItems().get(1);
             Context context2 = getContext();
             ConstraintLayout createItemView2 = PromoCarouselItemFactoryKt.createItemView(itemBase2, context2, i, filterDialogRouter, null);
             int generateViewId2 = View.generateViewId();
             createItemView2.setId(generateViewId2);
             arrayList.add(Integer.valueOf(generateViewId2));
-            CarouselItem itemBase3 = (CarouselItem) dynamicBannersSpec.getItems().get(2);
+            PromoCarouselItem itemBase3 = (PromoCarouselItem) dynamicBannersSpec.getItems().get(2);
             Context context3 = getContext();
             ConstraintLayout createItemView3 = PromoCarouselItemFactoryKt.createItemView(itemBase3, context3, i, filterDialogRouter, null);
             int generateViewId3 = View.generateViewId();
@@ -72,25 +72,25 @@ public final class DynamicBannersLayout extends ConstraintLayout {
         // second, penultimate and last slots; the last two slots are shared with the three-banner
         // layout.
         if (dynamicBannersSpec.isFourBannerLayout() && dynamicBannersSpec.getItems().size() >= 4) {
-            CarouselItem itemBase4 = (CarouselItem) dynamicBannersSpec.getItems().get(0);
+            PromoCarouselItem itemBase4 = (PromoCarouselItem) dynamicBannersSpec.getItems().get(0);
             Context context4 = getContext();
             ConstraintLayout createItemView4 = PromoCarouselItemFactoryKt.createItemView(itemBase4, context4, i, filterDialogRouter, null);
             int generateViewId4 = View.generateViewId();
             createItemView4.setId(generateViewId4);
             arrayList.add(Integer.valueOf(generateViewId4));
-            CarouselItem itemBase5 = (CarouselItem) dynamicBannersSpec.getItems().get(1);
+            PromoCarouselItem itemBase5 = (PromoCarouselItem) dynamicBannersSpec.getItems().get(1);
             Context context5 = getContext();
             ConstraintLayout createItemView5 = PromoCarouselItemFactoryKt.createItemView(itemBase5, context5, i, filterDialogRouter, null);
             int generateViewId5 = View.generateViewId();
             createItemView5.setId(generateViewId5);
             arrayList.add(Integer.valueOf(generateViewId5));
-            CarouselItem itemBase6 = (CarouselItem) dynamicBannersSpec.getItems().get(2);
+            PromoCarouselItem itemBase6 = (PromoCarouselItem) dynamicBannersSpec.getItems().get(2);
             Context context6 = getContext();
             ConstraintLayout createItemView6 = PromoCarouselItemFactoryKt.createItemView(itemBase6, context6, i, filterDialogRouter, null);
             int generateViewId6 = View.generateViewId();
             createItemView6.setId(generateViewId6);
             arrayList.add(Integer.valueOf(generateViewId6));
-            CarouselItem itemBase7 = (CarouselItem) dynamicBannersSpec.getItems().get(3);
+            PromoCarouselItem itemBase7 = (PromoCarouselItem) dynamicBannersSpec.getItems().get(3);
             Context context7 = getContext();
             ConstraintLayout createItemView7 = PromoCarouselItemFactoryKt.createItemView(itemBase7, context7, i, filterDialogRouter, null);
             int generateViewId7 = View.generateViewId();
