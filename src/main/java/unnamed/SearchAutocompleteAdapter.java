@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrenia.wish.api.model.SearchAutocompleteItem;
@@ -11,7 +12,7 @@ import java.util.Map;
 public final class SearchAutocompleteAdapter extends RecyclerBaseAdapter implements FlagChecker {
     public Map viewHolderFactories;
 
-    public SearchAutocompleteAdapter(blp config) {
+    public SearchAutocompleteAdapter(DiffUtil.ItemCallback<Object> config) {
         super(config);
     }
 

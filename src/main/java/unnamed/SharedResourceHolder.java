@@ -41,6 +41,13 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.io.TextStreamsKt;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -48,7 +55,7 @@ import org.json.JSONObject;
  * The three untyped slots mean different things per kind; each method casts them for the kinds it
  * serves, so calling it on a holder of another kind throws ClassCastException.
  */
-public final class SharedResourceHolder implements ErrorCallback3, ResultCallback6, ResponseCallback, RootViewProvider, JsonResponseListener, PoolWriter, HolderCallback, BillingSaveListener {
+public final class SharedResourceHolder implements Callback, ApiCallback2, RootViewProvider, JsonResponseListener {
     public static final ThreadChecks threadUtil = new ThreadChecks();
     public static SharedResourceHolder instance;
     public final int kind;
@@ -208,7 +215,7 @@ public final class SharedResourceHolder implements ErrorCallback3, ResultCallbac
      * Only kind 6 carries a tag; every other kind reports null.
      */
     @Override
-    public final String getTag() {
+    public final String getRequestTag() {
         if (this.kind != 6) {
             return null;
         }
@@ -216,12 +223,12 @@ public final class SharedResourceHolder implements ErrorCallback3, ResultCallbac
     }
 
     @Override
-    public final void onApiFailure(ApiResponse apiResponse, String str) {
+    public final void onFailure(ApiResponse apiResponse, String str) {
         int i = this.kind;
         int i2 = 0;
         if (i != 12) {
             if (i != 6) {
-                ((ExtendableBase) this.tertiary).post(new DispatchRunnable7(this, str, false, 8));
+                ((ExtendableBase) this.tertiary).execute(new DispatchRunnable7(this, str, false, 8));
                 return;
             }
             if (apiResponse != null) {
@@ -231,18 +238,18 @@ public final class SharedResourceHolder implements ErrorCallback3, ResultCallbac
             ((ResultConsumer) this.primary).invoke(z ? str : null);
             return;
         }
-        ((ApiService) this.tertiary).post(new TaskRunnable2(this, str, false, 8));
+        ((CancellableRequest) this.tertiary).execute(new TaskRunnable2(this, str, false, 8));
     }
 
     /**
      * Kind 6 reads the "items" list from the response data and throws if the data is null.
      */
     @Override
-    public final void onApiSuccess(ApiResponse apiResponse) {
+    public final void onSuccess(ApiResponse apiResponse) {
         int i = this.kind;
         if (i != 12) {
             if (i != 6) {
-                ((ExtendableBase) this.tertiary).post(new DispatchRunnable8(25, this));
+                ((ExtendableBase) this.tertiary).execute(new DispatchRunnable8(25, this));
                 return;
             }
             JSONObject data = apiResponse.getData();
@@ -251,7 +258,7 @@ public final class SharedResourceHolder implements ErrorCallback3, ResultCallbac
             ((ResultConsumer) this.secondary).invoke(list);
             return;
         }
-        ((ApiService) this.tertiary).post(new DispatchRunnable8(22, this));
+        ((CancellableRequest) this.tertiary).execute(new DispatchRunnable8(22, this));
     }
 
     public void updateCursorSelection(int i, int i2, int i3, int i4) {
@@ -286,15 +293,15 @@ public final class SharedResourceHolder implements ErrorCallback3, ResultCallbac
      * a null message.
      */
     @Override
-    public final void onFailure(p62 call, IOException iOException) {
+    public final void onFailure(Call call, IOException iOException) {
         boolean connected = NetworkUtil.isNetworkAvailable();
-        ResponseCallback responseCallback = (ResponseCallback) this.primary;
+        ApiCallback2 responseCallback = (ApiCallback2) this.primary;
         if (!connected) {
             ApplicationHolder.Companion.getClass();
-            responseCallback.onApiFailure(null, WishApplication.getInstance().getString(2131952238));
+            responseCallback.onFailure(null, WishApplication.getInstance().getString(2131952238));
             return;
         }
-        responseCallback.onApiFailure(null, null);
+        responseCallback.onFailure(null, null);
     }
 
     /**
@@ -303,10 +310,10 @@ public final class SharedResourceHolder implements ErrorCallback3, ResultCallbac
      */
     @Override
     public final void onResponse(JSONObject jSONObject) {
-        AnimatorDelegateBase animatorDelegateBase = (CardBrandMapper) this.tertiary;
+        CancellableRequest animatorDelegateBase = (CancellableRequest) this.tertiary;
         try {
             if (jSONObject.getString("status").equals("SUCCESS")) {
-                animatorDelegateBase.dispatch(new TaskRunnable5(this, jSONObject.getString("token"), jSONObject.getString("masked_card_number")));
+                animatorDelegateBase.execute(new TaskRunnable5(this, jSONObject.getString("token"), jSONObject.getString("masked_card_number")));
             } else {
                 String optString = MiscUtils2.optString(jSONObject, "status_code", null);
                 String optStringOrNull = MiscUtils2.optString(jSONObject, "status_message", null);
@@ -317,16 +324,16 @@ public final class SharedResourceHolder implements ErrorCallback3, ResultCallbac
                 sb.append(". Error Message: ");
                 sb.append(optStringOrNull);
                 sb.append(".");
-                animatorDelegateBase.dispatch(new TaskRunnable2(this, sb.toString(), false, 13));
+                animatorDelegateBase.execute(new TaskRunnable2(this, sb.toString(), false, 13));
             }
         } catch (JSONException e) {
-            animatorDelegateBase.dispatch(new DispatchRunnable7(this, e, false, 11));
+            animatorDelegateBase.execute(new DispatchRunnable7(this, e, false, 11));
         }
     }
 
     @Override
-    public void onErrorMessage(String s) {
-        ((CardBrandMapper) this.tertiary).dispatch(new MessageRunnable(12, this, s));
+    public void onError(String s) {
+        ((CancellableRequest) this.tertiary).execute(new MessageRunnable(12, this, s));
     }
 
     /**
@@ -334,15 +341,15 @@ public final class SharedResourceHolder implements ErrorCallback3, ResultCallbac
      * into an ApiResponse before the callback in primary is chosen.
      */
     @Override
-    public final void onSuccess(p62 call, HttpResponse httpResponse) {
-        HttpBody b = httpResponse.bodyBytes;
-        ApiRequest apiRequest = (ApiRequest) this.secondary;
-        ApiErrorFactory apiErrorFactory = (ApiErrorFactory) this.tertiary;
+    public final void onResponse(Call call, Response httpResponse) {
+        ResponseBody b = httpResponse.body();
+        ApiRequest2 apiRequest = (ApiRequest2) this.secondary;
+        BaseApiCallback apiErrorFactory = (BaseApiCallback) this.tertiary;
         SessionStore sessionStore = apiErrorFactory.apiService;
-        int i2 = httpResponse.status;
+        int i2 = httpResponse.code();
         // Every 4xx and 5xx status is counted per URL, but only when a session store exists.
         if (i2 >= 400 && sessionStore != null) {
-            sessionStore.setCount(apiRequest.url, i2);
+            sessionStore.setCount(apiRequest.getUrl(), i2);
         }
         if (i2 == 503 || i2 == 504) {
             Locale locale = Locale.US;
@@ -353,7 +360,7 @@ public final class SharedResourceHolder implements ErrorCallback3, ResultCallbac
             sb.append(" response code for endpoint ");
             sb.append(str);
             String sb2 = sb.toString();
-            ErrorReporter2.instance.report(new Exception(sb2));
+            ErrorReporter.INSTANCE.report(new Exception(sb2));
             Pair pair = sessionStore.getPair();
             List first = (List) pair.first;
             HashSet second = (HashSet) pair.second;
@@ -374,11 +381,11 @@ public final class SharedResourceHolder implements ErrorCallback3, ResultCallbac
                 sb3.append(size);
                 sb3.append(" retries for ");
                 sb3.append(str2);
-                ErrorReporter2.instance.report(new Exception(sb3.toString()));
+                ErrorReporter.INSTANCE.report(new Exception(sb3.toString()));
             }
         }
-        ResponseCallback responseCallback = (ResponseCallback) this.primary;
-        JsonReader2 jsonReader2 = null;
+        ApiCallback2 responseCallback = (ApiCallback2) this.primary;
+        java.io.BufferedReader jsonReader2 = null;
         JSONObject jSONObjectParseBodyToJsonObject;
         // Reader, stream reader and body are closed on both paths, and close errors are ignored;
         // any open or parse failure leaves the result null.
@@ -386,7 +393,7 @@ public final class SharedResourceHolder implements ErrorCallback3, ResultCallbac
             InputStreamReader inputStreamReader;
             failed: {
                 try {
-                    InputStream stream = b.openStream();
+                    InputStream stream = b.byteStream();
                     inputStreamReader = new InputStreamReader(stream, "UTF-8");
                     jsonReader2 = null;
                 } catch (Throwable unused) {
@@ -394,8 +401,8 @@ public final class SharedResourceHolder implements ErrorCallback3, ResultCallbac
                     break failed;
                 }
                 try {
-                    jsonReader2 = new JsonReader2(inputStreamReader);
-                    jSONObjectParseBodyToJsonObject = JsonObjectReader.readJsonObject(jsonReader2);
+                    jsonReader2 = new java.io.BufferedReader(inputStreamReader);
+                    jSONObjectParseBodyToJsonObject = new JSONObject(TextStreamsKt.readText(jsonReader2));
                 } catch (Throwable unused2) {
                     break failed;
                 }
@@ -439,10 +446,10 @@ public final class SharedResourceHolder implements ErrorCallback3, ResultCallbac
         if (jSONObjectParseBodyToJsonObject == null) {
             if (!NetworkUtil.isNetworkAvailable()) {
                 ApplicationHolder.Companion.getClass();
-                responseCallback.onApiFailure(null, WishApplication.getInstance().getString(2131952238));
+                responseCallback.onFailure(null, WishApplication.getInstance().getString(2131952238));
                 return;
             }
-            responseCallback.onApiFailure(null, null);
+            responseCallback.onFailure(null, null);
             return;
         }
         try {
@@ -469,23 +476,22 @@ public final class SharedResourceHolder implements ErrorCallback3, ResultCallbac
                     }
                     // The MFA handler may take over the response; otherwise the server message
                     // goes to onApiFailure.
-                    if (!ApiErrorFactory.handleMfaResponse(apiResponse, apiRequest, responseCallback)) {
-                        responseCallback.onApiFailure(apiResponse, apiResponse.getMessage());
+                    if (!BaseApiCallback.handleMfaResponse(apiResponse, apiRequest, responseCallback)) {
+                        responseCallback.onFailure(apiResponse, apiResponse.getMessage());
                     }
                     return;
                 }
             }
-            responseCallback.onApiSuccess(apiResponse);
+            responseCallback.onSuccess(apiResponse);
         } catch (Exception e) {
-            Object[] objArr2 = new Object[0];
-            Logger2.instance.error(e, objArr2);
+            Log.e("Wish", e.getMessage(), e);
             if (!NetworkUtil.isNetworkAvailable()) {
                 ApplicationHolder.Companion.getClass();
-                responseCallback.onApiFailure(null, WishApplication.getInstance().getString(2131952238));
+                responseCallback.onFailure(null, WishApplication.getInstance().getString(2131952238));
                 return;
             }
-            ErrorReporter2.reportUrlError(apiRequest.url, e);
-            responseCallback.onApiFailure(null, null);
+            ErrorReporter2.reportUrlError(apiRequest.getUrl(), e);
+            responseCallback.onFailure(null, null);
         }
     }
 
@@ -493,7 +499,6 @@ public final class SharedResourceHolder implements ErrorCallback3, ResultCallbac
      * Success is logged and tracked first; the cart switches to card payment before the billing
      * info is applied, and the dialog host is told last.
      */
-    @Override
     public final void onBillingInfoSaved(WishUserBillingInfo wishUserBillingInfo, WishCart wishCart) {
         ErrorLogger.logError(true, ErrorCategory.NATIVE_SAVE_TABBED_BILLING_INFO, ErrorCode.SUCCESS, null);
         AnalyticsEvent2 analyticsEvent2 = TrackingEvent.CLICK_MOBILE_NATIVE_BILLING_NEXT_CC_SUCCESS;
@@ -504,7 +509,7 @@ public final class SharedResourceHolder implements ErrorCallback3, ResultCallbac
         cartActivityHost.postRefresh();
         cartActivityHost.getCartContext().setPaymentMode("PaymentModeCC");
         cartActivityHost.getCartContext().updateBillingInfo(cartActivityHost.getCartContext().cart, cartActivityHost.getCartContext().shippingInfo, wishUserBillingInfo);
-        ((DialogFragmentHost) this.secondary).onComplete();
+        ((DialogFragmentHost) this.secondary).proceedToCheckout();
     }
 
 }

@@ -27,7 +27,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 
-public final class SharedStateHolder implements ResultConsumer, FailureHandler, PublisherAdapter, ResponseCallback, ViewModelController, RootViewProvider {
+public final class SharedStateHolder implements ResultConsumer, FailureHandler, ResponseCallback, ViewModelController, RootViewProvider {
     public int kind;
 
     public Object first;

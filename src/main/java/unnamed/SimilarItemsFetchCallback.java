@@ -10,7 +10,7 @@ import com.dorrenia.wish.ui.activities.common.UiFragment;
  * Runs against the product details screen to request a page of similar items for the product in
  * holder.
  */
-public final class SimilarItemsFetchCallback implements BaseFragment.d {
+public final class SimilarItemsFetchCallback implements BaseFragment.UiTask<BaseActivity, UiFragment> {
     public final ProductDetailsServiceFragment serviceFragment;
     public final FeedRequest holder;
     public final int offset;
@@ -26,7 +26,7 @@ public final class SimilarItemsFetchCallback implements BaseFragment.d {
     }
 
     @Override
-    public final void m(BaseActivity host, UiFragment frag) {
+    public final void performTask(BaseActivity host, UiFragment frag) {
         // Throws ClassCastException if the fragment is not a ProductDetailsFragment.
         frag = (ProductDetailsFragment) frag;
         CosmosService service = (CosmosService) this.serviceFragment.serviceProvider.getService(CosmosService.class);

@@ -23,9 +23,9 @@ public final class SimpleTextAdapter extends RecyclerView.Adapter {
     public List items;
     public ValueConsumer itemClickListener;
     public LayoutInflater inflater;
-    public ItemTextMapper textMapper;
+    public StringMapper textMapper;
 
-    public SimpleTextAdapter(Context context, List items, ItemTextMapper textMapper) {
+    public SimpleTextAdapter(Context context, List items, StringMapper textMapper) {
         this.layoutResId = 2131624860;
         this.titleResId = 2131430489;
         this.items = items;
@@ -45,7 +45,7 @@ public final class SimpleTextAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TextViewHolder vh = (TextViewHolder) holder;
         Object item = this.items.get(position);
-        vh.textView.setText(this.textMapper.getText(item));
+        vh.textView.setText(this.textMapper.convert(item));
         // A click listener is attached only when itemClickListener is set at bind time.
         if (this.itemClickListener != null) {
             vh.itemView.setOnClickListener(new DispatchingClickListener(15, this, item));

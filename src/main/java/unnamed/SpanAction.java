@@ -20,6 +20,8 @@ import com.dorrenia.wish.activity.webview.WebViewActivity;
 import com.dorrenia.wish.api.model.MultiplePartnerOnsiteMessage;
 import com.dorrenia.wish.api.model.WishShippingOption;
 import com.dorrenia.wish.api_models.pdp.refresh.DeliveryEstimateShippingV2SectionSpec;
+import com.dorrenia.wish.link.DeepLink;
+import com.dorrenia.wish.link.DeepLinkManager;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.ppcx.reportissue.ReportIssueFragment;
 
@@ -147,7 +149,7 @@ public final class SpanAction extends ClickableSpan {
                 view.setOnClickListener((View.OnClickListener) arg1);
                 break;
             case 6: {
-                Intent intent = DeepLinkNavigator.createIntent(null, new DeepLink(Uri.parse(((TextBoxHolder) arg2).spec.getTextBoxDeepLinkUrl())), true, null);
+                Intent intent = DeepLinkManager.getIntent(new DeepLink(Uri.parse(((TextBoxHolder) arg2).spec.getTextBoxDeepLinkUrl())), true, null);
                 ((Context) arg1).startActivity(intent);
                 break;
             }
@@ -162,7 +164,7 @@ public final class SpanAction extends ClickableSpan {
                     BaseActivity activity = (BaseActivity) fragment.getActivity();
                     // Throws if the fragment is no longer attached to an activity.
                     Objects.requireNonNull(activity);
-                    DeepLinkNavigator.open(activity, new DeepLink(deeplink, false), false, 0, 252);
+                    DeepLinkManager.processDeepLink(activity, new DeepLink(deeplink, false));
                     TrackingEvent.CLICK_REPORT_ISSUE_FORM_TO_WISH_ASSISTANT.log();
                 }
                 break;

@@ -176,9 +176,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                 return;
             case 10:
                 FilterDialogRouter filterDialogRouter = (FilterDialogRouter) this.handler;
-                PromoCarouselItemView promoCarouselItemView = (PromoCarouselItemView) this.item;
+                PromoCarouselCouponView promoCarouselItemView = (PromoCarouselCouponView) this.item;
                 PromoCouponItem promoCouponItem = (PromoCouponItem) this.target;
-                int i3 = PromoCarouselItemView.DEFAULT_STYLE;
+                int i3 = PromoCarouselCouponView.DEFAULT_STYLE;
                 Context context2 = promoCarouselItemView.getContext();
                 context2.getClass();
                 filterDialogRouter.openFilter(context2, this.position, promoCouponItem);
@@ -186,7 +186,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 11:
                 FilterDialogRouter filterDialogRouter2 = (FilterDialogRouter) this.handler;
                 PromoCarouselItemView2 promoCarouselItemView2 = (PromoCarouselItemView2) this.item;
-                CarouselV1Item carouselV1Item = (CarouselV1Item) this.target;
+                PromoCarouselV1Item carouselV1Item = (PromoCarouselV1Item) this.target;
                 int i4 = PromoCarouselItemView2.defaultVisibility;
                 Context context3 = promoCarouselItemView2.getContext();
                 context3.getClass();

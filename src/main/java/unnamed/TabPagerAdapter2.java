@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dorrenia.wish.activity.browse2.TabSelector;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
@@ -11,7 +13,7 @@ import java.util.Objects;
 /**
  * One feed view per entry in tabState.items, cached by position until the pager destroys it.
  */
-public final class TabPagerAdapter2 extends BaseTabPagerAdapter implements ItemIdSource, TabbedFeedPager, TabSelector {
+public final class TabPagerAdapter2 extends BaseTabPagerAdapter implements TabSelector {
     public FeedViewPager viewPager;
     public TabbedFeedModuleSpec tabConfig;
     public final ItemIndex tabState = new ItemIndex(this);
@@ -21,11 +23,10 @@ public final class TabPagerAdapter2 extends BaseTabPagerAdapter implements ItemI
     }
 
     @Override
-    public final boolean containsTab(String tabName) {
+    public final boolean hasTab(String tabName) {
         return tabState.indexOfName(tabName) >= 0;
     }
 
-    @Override
     public final int getItemId(int position) {
         // Every position reports the same item id, 0.
         return 0;
@@ -107,7 +108,7 @@ public final class TabPagerAdapter2 extends BaseTabPagerAdapter implements ItemI
     }
 
     @Override
-    public final boolean selectTab(String tabName) {
+    public final boolean setSelectedTab(String tabName) {
         FeedViewPager orientationIntent = this.viewPager;
         int indexOfName = this.tabState.indexOfName(tabName);
         // Unknown names return false; known names return true even before a pager is bound.

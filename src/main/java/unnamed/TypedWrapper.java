@@ -21,6 +21,7 @@ import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.profileinstaller.ProfileInstaller;
 
 import com.dorrenia.wish.api.model.NavFeedStripItemSpec;
+import com.dorrenia.wish.link.DeepLink;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.google.android.gms.internal.ads.zzdyw;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -220,7 +221,7 @@ public class TypedWrapper implements DropPayload, ConnectFutureSource, StripImpr
 
     @Override
     public String getFeedTagId() {
-        String tagId = ((DeeplinkAction) target).tagId;
+        String tagId = ((DeepLink) target).getTagId();
         return tagId == null ? "" : tagId;
     }
 

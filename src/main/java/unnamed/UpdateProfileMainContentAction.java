@@ -14,7 +14,7 @@ public final class UpdateProfileMainContentAction implements Action2 {
     }
 
     @Override
-    public final void run() {
+    public final void invoke() {
         ProfileMainContentFragment fragment = new ProfileMainContentFragment();
         this.attach.showFragment(fragment, "FragmentTagMainContent");
     }

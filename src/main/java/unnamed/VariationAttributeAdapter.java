@@ -3,13 +3,14 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrenia.wish.api_models.pdp.refresh.VariationAttributeType;
 
 import java.util.Objects;
 
-public final class VariationAttributeAdapter extends BaseDiffAdapter {
+public final class VariationAttributeAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public final VariationSelectionViewModel selectionHandler;
 
     public VariationAttributeAdapter(VariationSelectionViewModel variationSelectionViewModel) {

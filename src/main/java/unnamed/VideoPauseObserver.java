@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.dorrenia.wish.api.model.WishProductExtraImage;
@@ -10,7 +11,7 @@ import java.util.ArrayList;
 /**
  * Pauses and resumes the selected item's video player with the activity lifecycle.
  */
-public final class VideoPauseObserver implements LifecycleObserverAdapter {
+public final class VideoPauseObserver implements DefaultLifecycleObserver {
 
     public final ProductMediaAdapter state;
 
@@ -38,7 +39,7 @@ public final class VideoPauseObserver implements LifecycleObserverAdapter {
                 && (this.state.videoPlayer != null)
                 && (((WishProductExtraImage) items.get(this.state.selectedIndex)).getSourceType()
                         == WishProductExtraImage.SourceType.Video)) {
-            this.state.videoPlayer.setPlaying(false);
+            this.state.videoPlayer.setPlayWhenReady(false);
         }
     }
 
@@ -49,7 +50,7 @@ public final class VideoPauseObserver implements LifecycleObserverAdapter {
                 && (this.state.videoPlayer != null)
                 && (((WishProductExtraImage) items.get(this.state.selectedIndex)).getSourceType()
                         == WishProductExtraImage.SourceType.Video)) {
-            this.state.videoPlayer.setPlaying(true);
+            this.state.videoPlayer.setPlayWhenReady(true);
         }
     }
 }

@@ -332,19 +332,19 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                     binding.inputLayout.setVisibility(0);
                     baseActivity4.getClass();
                     baseActivity4.showErrorMessage(userVerificationViewState.errorMessage);
-                    ErrorContainerBinding errorContainer = ((UserVerificationBinding) userVerificationFragment.getBinding2()).errorContainer;
+                    databinding.ErrorStateBinding errorContainer = ((UserVerificationBinding) userVerificationFragment.getBinding2()).errorContainer;
                     // isAlternate picks one of two sets of title, body and image resources for the
                     // error container.
                     boolean alternate = ErrorPageVariant.isAlternate();
                     ((ThemedTextView) errorContainer.title).setText(alternate ? 2131953046 : 2131952000);
-                    ((ThemedTextView) errorContainer.body).setText(alternate ? 2131953244 : 2131952793);
+                    ((ThemedTextView) errorContainer.message).setText(alternate ? 2131953244 : 2131952793);
                     ((AutoReleasableImageView) errorContainer.image).setImageResource(alternate ? 2131231346 : 2131232093);
-                    ((ThemedTextView) errorContainer.retryButton).setOnClickListener(new UserVerificationClickListener(userVerificationFragment, 2));
-                    ((LinearLayout) errorContainer.root).setVisibility(0);
+                    ((ThemedTextView) errorContainer.actionButton).setOnClickListener(new UserVerificationClickListener(userVerificationFragment, 2));
+                    ((LinearLayout) errorContainer.container).setVisibility(0);
                 } else {
-                    ErrorContainerBinding hiddenErrorContainer = binding.errorContainer;
+                    databinding.ErrorStateBinding hiddenErrorContainer = binding.errorContainer;
                     StepperView stepperView = binding.stepperView;
-                    ((LinearLayout) hiddenErrorContainer.root).setVisibility(8);
+                    ((LinearLayout) hiddenErrorContainer.container).setVisibility(8);
                     ActivityEventBus activityEventBus = ((UserVerificationActivity) (BaseActivity) userVerificationFragment.getActivity()).eventBus;
                     if (activityEventBus != null) {
                         activityEventBus.post(bottomSheet ? new VisibilityEvent(4) : new VisibilityEvent(8));

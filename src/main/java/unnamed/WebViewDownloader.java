@@ -25,7 +25,7 @@ import com.google.android.material.snackbar.SnackbarContentLayout;
  * The download-complete receiver is unregistered on pause and registered again on resume of the
  * same activity.
  */
-public final class WebViewDownloader implements ActivityLifecycleListener {
+public final class WebViewDownloader implements ActivityListener {
     public View anchorView;
     public WebViewActivity activity;
     public DownloadCompleteReceiver downloadReceiver;
@@ -35,7 +35,7 @@ public final class WebViewDownloader implements ActivityLifecycleListener {
      * activities.
      */
     @Override
-    public final void onActivityStateChanged(LifecycleState lifecycleState, Activity activity) {
+    public final void onLifecycleChanged(LifecycleState lifecycleState, Activity activity) {
         WebViewActivity webViewActivity = this.activity;
         DownloadCompleteReceiver receiver = this.downloadReceiver;
         if (receiver != null && activity == webViewActivity) {

@@ -8,16 +8,16 @@ import com.dorrenia.wish.api.model.WishButtonViewSpec;
 
 public final class WishButtonLongClickListener implements View.OnLongClickListener {
     public final WishButtonViewSpec buttonSpec;
-    public final PromoCarouselItemView itemView;
+    public final PromoCarouselCouponView itemView;
 
-    public WishButtonLongClickListener(WishButtonViewSpec wishButtonViewSpec, PromoCarouselItemView promoCarouselItemView) {
+    public WishButtonLongClickListener(WishButtonViewSpec wishButtonViewSpec, PromoCarouselCouponView promoCarouselItemView) {
         this.buttonSpec = wishButtonViewSpec;
         this.itemView = promoCarouselItemView;
     }
 
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
-        int defaultStyle = PromoCarouselItemView.DEFAULT_STYLE;
+        int defaultStyle = PromoCarouselCouponView.DEFAULT_STYLE;
         String text = this.buttonSpec.getText();
         // The button text is passed as both arguments.
         ClipboardUtil.copyToClipboard(text, text);

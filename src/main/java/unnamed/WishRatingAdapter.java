@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrenia.wish.api.model.WishRating;
@@ -10,7 +11,7 @@ import com.dorrenia.wish.api.model.WishRating;
 import java.util.Objects;
 
 public final class WishRatingAdapter extends RecyclerBaseAdapter implements RatingAdapterListener {
-    public WishRatingAdapter(AdapterContext adapterContext) {
+    public WishRatingAdapter(DiffUtil.ItemCallback<Object> adapterContext) {
         super(adapterContext);
     }
 

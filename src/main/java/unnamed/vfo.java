@@ -1136,7 +1136,7 @@ public final class vfo implements MarkerInterface3,
                 // New blocks open only at the end of the constraint prefix, and only when no block
                 // is open or the innermost one allows children.
                 if (curBranchProcessor == null || curBranchProcessor.allowsSubBlocks()) {
-                    List newProcessors = EmptyLists.EMPTY;
+                    List newProcessors = java.util.Collections.emptyList();
                     findProcessors: {
                         if (pos != -1) {
                             Constraints t1 = ((ConstraintsState) processor.state).current;
