@@ -1,8 +1,10 @@
 package com.dorrenia.wish.application.main
 
 import androidx.annotation.StringRes
+import android.app.Activity
 import android.app.ActivityManager
 import android.app.Application
+import android.os.Bundle
 import android.content.IntentFilter
 import android.content.SharedPreferences
 import android.content.pm.PackageManager
@@ -29,6 +31,7 @@ import com.usebutton.merchant.ButtonMerchant
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import io.reactivex.Scheduler
+import io.reactivex.functions.Consumer
 import io.reactivex.internal.disposables.DisposableHelper
 import io.reactivex.internal.observers.ConsumerSingleObserver
 import io.reactivex.schedulers.Schedulers
@@ -36,19 +39,18 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import unnamed.ActionType
+import unnamed.ActivityListener
 import unnamed.ActivityTracker
+import unnamed.AppForegroundTracker
 import unnamed.AppReceiver
-import unnamed.AppTaskCallback
+import unnamed.AppStateListener
 import unnamed.AuthFlowController
 import unnamed.AuthProvider
 import unnamed.BatchLogger
 import unnamed.BundleHelper
 import unnamed.CompatUtils
 import unnamed.ComponentRegistry
-import unnamed.ConfigManager
-import unnamed.ConsumerAdapter
 import unnamed.DeviceInfoProvider
-import unnamed.ErrorHandler
 import unnamed.ErrorReporter
 import unnamed.EventTracker4
 import unnamed.ExperimentHelper
@@ -56,12 +58,13 @@ import unnamed.FeatureFlags
 import unnamed.FragmentScopeLocator
 import unnamed.ImmediateSuccessSource
 import unnamed.InjectedApplication
-import unnamed.LifecycleStateHandler
-import unnamed.LiveDataObserver
+import unnamed.LifecycleState
+import unnamed.MultiActionFunction
 import unnamed.NavigationHelper
-import unnamed.RecaptchaSuspendTask
+import unnamed.ObserverAdapter
 import unnamed.SessionComponent
 import unnamed.SessionTimeLogger2
+import unnamed.SuspendWorkerLambda
 import unnamed.TrackingEvent
 import unnamed.WishAppUtils
 import unnamed.WishStorage
@@ -102,6 +105,19 @@ public open class WishApplication() : InjectedApplication(), Configuration.Provi
 
   public var isLaunching: Boolean = false;
 
+  /** Told of every activity's lifecycle steps: the return to the main feed, the screen session times. */
+  private val activityListeners: List<ActivityListener> =
+      listOf(AppForegroundTracker.instance, SessionTimeLogger2.INSTANCE);
+
+  /** Told when the app is initialised and when it comes to the foreground (start) or goes to the background (stop). */
+  private val appStateListeners: List<AppStateListener> = listOf(SessionTimeLogger2.INSTANCE);
+
+  private fun dispatch(state: LifecycleState, activity: Activity) {
+    for (listener in activityListeners) {
+      listener.onLifecycleChanged(state, activity);
+    }
+  }
+
   @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
   private fun onAppPause() {
     val action: ActionType = ActionType.AAP_PAUSE;
@@ -119,7 +135,17 @@ public open class WishApplication() : InjectedApplication(), Configuration.Provi
     if (WishStorage.getBooleanPref("louxFirstLaunch", false)) {
       WishStorage.putStringPref("louxFirstLaunch", null);
     }
+    for (listener in appStateListeners) {
+      listener.onStart();
+    }
     return;
+  }
+
+  @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+  private fun onAppStop() {
+    for (listener in appStateListeners) {
+      listener.onStop();
+    }
   }
 
   /**
@@ -191,7 +217,19 @@ public open class WishApplication() : InjectedApplication(), Configuration.Provi
       WishStorage.putBooleanPref("device_info_logged_already", true);
     }
     ProcessLifecycleOwner.get().lifecycle.addObserver(this);
-    ConfigManager.initialize();
+    registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+      override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) =
+          dispatch(LifecycleState.CREATED, activity)
+      override fun onActivityStarted(activity: Activity) = dispatch(LifecycleState.STARTED, activity)
+      override fun onActivityResumed(activity: Activity) = dispatch(LifecycleState.RESUMED, activity)
+      override fun onActivityPaused(activity: Activity) = dispatch(LifecycleState.PAUSED, activity)
+      override fun onActivityStopped(activity: Activity) = dispatch(LifecycleState.STOPPED, activity)
+      override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) =
+          dispatch(LifecycleState.SAVED_INSTANCE_STATE, activity)
+      override fun onActivityDestroyed(activity: Activity) = dispatch(LifecycleState.DESTROYED, activity)
+    });
+    // The server config (lost name ConfigManager) reads its host on every request: nothing to load.
+    ServerConfig.getInstance();
     val key: String = getString(R.string.button_app_id);
     ButtonMerchant.configure(this, key);
     // setDataDirectorySuffix exists from API 28 and gives each process its own WebView data
@@ -295,22 +333,27 @@ public open class WishApplication() : InjectedApplication(), Configuration.Provi
       // Subscribe the startup source on the scheduler; the observer is kept for disposal
       val source: ImmediateSuccessSource = ImmediateSuccessSource();
       val scheduler: Scheduler = Schedulers.computation();
-      val successCallback: AppTaskCallback = AppTaskCallback(11, this);
-      val onSuccess: ConsumerAdapter = ConsumerAdapter(24, successCallback);
-      val errorCallback: ErrorHandler = ErrorHandler(17);
-      val onError: ConsumerAdapter = ConsumerAdapter(25, errorCallback);
+      // The first-open impression, sent once (EventTracker4 writes the "EventsIDTracked" flag read
+      // above) with the backup info; a failure is reported.
+      val onSuccess: Consumer<Int> = Consumer {
+        EventTracker4.trackEventOnce(TrackingEvent.IMPRESSION_FIRST_OPEN_APP, getBackupInfo())
+      };
+      val onError: Consumer<Throwable> = Consumer { e -> ErrorReporter.report(e) };
       val subscriptionObserver: ConsumerSingleObserver<Int> = ConsumerSingleObserver(onSuccess, onError);
       source.subscribeOn(scheduler).subscribe(subscriptionObserver);
       // Kept so onLowMemory can dispose it; it stays null outside the main process.
       subscription = subscriptionObserver;
     }
     isInitialized = true;
+    for (listener in appStateListeners) {
+      listener.onInit();
+    }
     if (ExperimentHelper.isInBucket(FeatureFlags.flagGroup, "android_recaptcha_user_v2",
         "show")) {
       // This literal must match versionName; the task starts on every launch until the pref holds
       // this exact version.
       if (WishStorage.getStringPref("suspend_recaptcha_on_app_version", null) != "26.7.9") {
-        GlobalScope.launch(block = RecaptchaSuspendTask(2, 5, null));
+        GlobalScope.launch { SuspendWorkerLambda(2, 5, null).invoke(this) };
       }
     }
     // Observers are registered only if they were assigned before this point; both default to null.
@@ -323,16 +366,17 @@ public open class WishApplication() : InjectedApplication(), Configuration.Provi
       ProcessLifecycleOwner.get().lifecycle.addObserver(a_registerObserver);
     }
     val o: AppConfigManager? = observer;
+    // The app config's 3-D Secure and fraud-SDK flags and its font mapping (MultiActionFunction 26, 25, 24).
     if (o != null) {
-      val appState = o.appState;
-      val appStateHandler: LifecycleStateHandler = LifecycleStateHandler(26);
-      appState.observeForever(LiveDataObserver(15, appStateHandler));
-      val foreground = o.foregroundState;
-      val foregroundHandler: LifecycleStateHandler = LifecycleStateHandler(25);
-      foreground.observeForever(LiveDataObserver(14, foregroundHandler));
-      val inBackground = o.backgroundState;
-      val backgroundHandler: LifecycleStateHandler = LifecycleStateHandler(24);
-      inBackground.observeForever(LiveDataObserver(13, backgroundHandler));
+      val appState = o.aldabexFraud3dsEnabled;
+      val appStateHandler: MultiActionFunction = MultiActionFunction(26);
+      appState.observeForever(ObserverAdapter(15, appStateHandler));
+      val foreground = o.aldabexFraudEnabled;
+      val foregroundHandler: MultiActionFunction = MultiActionFunction(25);
+      foreground.observeForever(ObserverAdapter(14, foregroundHandler));
+      val inBackground = o.fontMapping;
+      val backgroundHandler: MultiActionFunction = MultiActionFunction(24);
+      inBackground.observeForever(ObserverAdapter(13, backgroundHandler));
     }
     // isInitialized is already true above, so the later steps run while isLaunching and
     // isInitialized are both set.
