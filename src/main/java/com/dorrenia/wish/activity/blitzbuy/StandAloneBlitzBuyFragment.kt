@@ -17,8 +17,8 @@ import unnamed.LiveDataUtils
 import unnamed.MethodReference
 import unnamed.MutableLiveValue
 import unnamed.ObserverAdapter
-import unnamed.OneDimensionalBarcodeWriter
 import unnamed.ResultForwarder
+import dagger.hilt.android.EntryPointAccessors
 import unnamed.ServiceResponseHandler
 import unnamed.SpinData
 import unnamed.SuspendFlow
@@ -70,10 +70,10 @@ class StandAloneBlitzBuyFragment : BindingUiFragment<StandAloneBlitzBuyActivity,
             val context = context
             // With no attached context, this path sets up no data source at all.
             if (context != null) {
-                val repository = (OneDimensionalBarcodeWriter.resolveService(
+                val repository = EntryPointAccessors.fromApplication(
                     context,
                     BlitzBuyEntryPoint::class.java
-                ) as BlitzBuyEntryPoint).blitzBuyRepository()
+                ).blitzBuyRepository()
                 val liveData = FlowLiveData.fromFlow(SuspendFlow(BlitzBuyFlowBlock(repository, null)))
                 liveData.observe(this, ObserverAdapter(0, FragmentCallback(18, this)))
             }

@@ -15,6 +15,10 @@ import com.dorrenia.wish.ui.activities.common.UiFragment;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlinx.coroutines.Job;
+
+import unnamed.MultiLambda;
+import unnamed.ObserverAdapter;
 import unnamed.PageType;
 import com.dorrenia.wish.business.infra.appconfig.AppConfigManager;
 
@@ -38,6 +42,8 @@ public class BrowseActivity extends Hilt_BrowseActivity {
 
     public InAppUpdateManager inAppUpdateManager;
     public AppConfigManager appConfigManager;
+    /** The running in-app update check (MultiLambda 15 starts it). */
+    public Job inAppUpdateJob;
 
     /**
      * Opens the browse screen on one tab, with some of its filters selected (both may be null).
@@ -57,6 +63,8 @@ public class BrowseActivity extends Hilt_BrowseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Each minimum recommended version the app config reports may start the in-app update.
+        appConfigManager.getMinRecommendedVersionCode().observe(this, new ObserverAdapter(15, new MultiLambda(15, this)));
         // A restored activity gets its filter fragment back from the fragment manager.
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.browse2
 
+import unnamed.ClickSource
 import unnamed.TrackingEvent
 import android.content.Context
 import android.content.Intent
@@ -277,7 +278,7 @@ open class ProductFeedView(
 
             setOnItemVisible { pos: Int, item: ProductFeedTileData ->
                 if (item is WishProduct && seenProductKeys.add(item.productId)) {
-                    FeedTileLogger.getInstance().addToQueue(item.loggingFields, FeedTileLogger.Action.IMPRESSED, pos, item.videoStatus.ordinal, feedIdForLogging)
+                    FeedTileLogger.getInstance().addToQueue(item.loggingFields, ClickSource.IMPRESSION, pos, item.videoStatus.ordinal, feedIdForLogging)
                 }
             }
             setSelectTab { tabSelector.setSelectedTab(it) }
@@ -447,7 +448,7 @@ open class ProductFeedView(
     }
 
     private fun handleDefaultClick(pos: Int, product: WishProduct, feedId: String?) {
-        FeedTileLogger.getInstance().addToQueue(product.loggingFields, FeedTileLogger.Action.CLICKED, pos, product.videoStatus.ordinal, feedIdForLogging)
+        FeedTileLogger.getInstance().addToQueue(product.loggingFields, ClickSource.CLICKED, pos, product.videoStatus.ordinal, feedIdForLogging)
         if(product.isCached) {
             trackCachedTileClickSafe()
         }

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.dealshub
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -8,7 +9,6 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment
-import unnamed.BroadcastRegistry
 import unnamed.DealsHubRootHolder
 import unnamed.FeatureFlags
 import unnamed.NullChecks
@@ -61,8 +61,8 @@ class DealsHubFeedFragment : BindingUiFragment<DealsHubFeedActivity, DealsHubRoo
             }
         }
 
-        BroadcastRegistry.getInstance(requireActivity()).apply {
-            register(
+        LocalBroadcastManager.getInstance(requireActivity()).apply {
+            registerReceiver(
                 broadCastReceiver,
                 IntentFilter("action_bottom_nav_deals")
             )
@@ -73,7 +73,7 @@ class DealsHubFeedFragment : BindingUiFragment<DealsHubFeedActivity, DealsHubRoo
         super.onDestroy()
         if (::broadCastReceiver.isInitialized) {
             // Unregisters with the same activity-scoped registry used for registration.
-            BroadcastRegistry.getInstance(requireActivity()).unregister(broadCastReceiver)
+            LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(broadCastReceiver)
         }
     }
 

@@ -27,7 +27,7 @@ import unnamed.AuthState
 import unnamed.BottomSheetDismissCallback
 import unnamed.CalendarStyles
 import unnamed.EventTracker4
-import unnamed.FunctionObserver
+import unnamed.ObserverAdapter
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import unnamed.PageChangeCallback
 import unnamed.ScreenDataCollector
@@ -184,7 +184,7 @@ class SurveyBottomSheetDialog : BottomSheetDialogFragment() {
 
                                                     viewModel.screenData.readOnly().observe(
                                                         this,
-                                                        FunctionObserver(
+                                                        ObserverAdapter(
                                                             3,
                                                             SurveyFunctionReference(
                                                                 1,
@@ -205,11 +205,11 @@ class SurveyBottomSheetDialog : BottomSheetDialogFragment() {
                                                     )
                                                     viewModel.submissionResult.readOnly().observe(
                                                         this,
-                                                        FunctionObserver(3, SurveySubmissionHandler(newBinding, this, extras, 0))
+                                                        ObserverAdapter(3, SurveySubmissionHandler(newBinding, this, extras, 0))
                                                     )
                                                     viewModel.currentIndex.readOnly().observe(
                                                         this,
-                                                        FunctionObserver(3, SurveyViewUpdater(22, newBinding))
+                                                        ObserverAdapter(3, SurveyViewUpdater(22, newBinding))
                                                     )
                                                     // The binding is assigned only after every observer
                                                     // is wired up. Reading it before this point throws

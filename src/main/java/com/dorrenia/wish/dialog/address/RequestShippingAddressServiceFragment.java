@@ -55,6 +55,6 @@ public class RequestShippingAddressServiceFragment extends ServiceFragment<Reque
 
     @Override
     public final void dismissRequest() {
-        withActivity(new ErrorThrowingAdapter(9));
+        withUiFragment(new ErrorThrowingAdapter(9)::onFragmentFound, BaseActivity.FRAGMENT_TAG_MAIN_CONTENT);
     }
 }

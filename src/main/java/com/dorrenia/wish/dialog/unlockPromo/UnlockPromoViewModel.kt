@@ -3,7 +3,7 @@ package com.dorrenia.wish.dialog.unlockPromo
 import promo.UnlockPromoRepository
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import livedata.MutableLiveEvent
+import unnamed.EventLiveData
 import com.dorrenia.wish.api.model.IconedBannerSpec
 import com.dorrenia.wish.api.model.asLegacyIconedBannerSpec
 import com.dorrenia.wish.api_models.infra.ApiResponse
@@ -14,10 +14,10 @@ import state.UnlockPromoState
 class UnlockPromoViewModel(
     private val unlockPromoRepository: UnlockPromoRepository
 ) : ViewModel() {
-    val bannerSpec: MutableLiveEvent<IconedBannerSpec> =
-        MutableLiveEvent<IconedBannerSpec>()
-    val uiState: MutableLiveEvent<UnlockPromoState> =
-        MutableLiveEvent<UnlockPromoState>()
+    val bannerSpec: EventLiveData<IconedBannerSpec> =
+        EventLiveData<IconedBannerSpec>()
+    val uiState: EventLiveData<UnlockPromoState> =
+        EventLiveData<UnlockPromoState>()
 
     /**
      * A null email skips the request entirely; the null response then leads to the failure branch,

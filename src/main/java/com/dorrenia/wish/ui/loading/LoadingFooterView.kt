@@ -11,7 +11,7 @@ import com.dorrenia.wish.R
 
 /**
  * The row under a paged list: a spinner while the next page loads, a tap-to-load text after a
- * page failed, or nothing once the list is complete.
+ * page failed, and nothing, or a no-more-items text, once the list is complete.
  */
 open class LoadingFooterView @JvmOverloads constructor(
     context: Context,
@@ -22,7 +22,8 @@ open class LoadingFooterView @JvmOverloads constructor(
     enum class VisibilityMode {
         HIDDEN,
         LOADING,
-        TAP_TO_LOAD
+        TAP_TO_LOAD,
+        NO_MORE_ITEMS
     }
 
     interface LoadingFooterViewCallback {
@@ -31,6 +32,7 @@ open class LoadingFooterView @JvmOverloads constructor(
 
     private val spinner = ProgressBar(context)
     private val tapToLoadText = TextView(context)
+    private val noMoreItemsText = TextView(context)
     private var callback: LoadingFooterViewCallback? = null
     private var reserveSpaceWhenHidden = true
 
@@ -45,11 +47,22 @@ open class LoadingFooterView @JvmOverloads constructor(
         tapToLoadText.gravity = Gravity.CENTER
         tapToLoadText.setOnClickListener { callback?.onTapToLoad() }
         addView(tapToLoadText, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
+        noMoreItemsText.gravity = Gravity.CENTER
+        addView(noMoreItemsText, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
         setVisibilityMode(VisibilityMode.HIDDEN)
     }
 
     fun setCallback(callback: LoadingFooterViewCallback?) {
         this.callback = callback
+    }
+
+    fun setTapToLoadText(text: String) {
+        tapToLoadText.text = text
+    }
+
+    /** The text NO_MORE_ITEMS shows. */
+    fun setNoMoreItemsText(text: String) {
+        noMoreItemsText.text = text
     }
 
     /** When true a hidden footer still takes its room, so the list does not jump. */
@@ -62,6 +75,7 @@ open class LoadingFooterView @JvmOverloads constructor(
         visibilityMode = mode
         spinner.visibility = if (mode == VisibilityMode.LOADING) View.VISIBLE else View.GONE
         tapToLoadText.visibility = if (mode == VisibilityMode.TAP_TO_LOAD) View.VISIBLE else View.GONE
+        noMoreItemsText.visibility = if (mode == VisibilityMode.NO_MORE_ITEMS) View.VISIBLE else View.GONE
         visibility = when {
             mode != VisibilityMode.HIDDEN -> View.VISIBLE
             reserveSpaceWhenHidden -> View.INVISIBLE

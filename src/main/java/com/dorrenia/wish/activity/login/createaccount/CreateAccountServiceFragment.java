@@ -12,9 +12,7 @@ import com.dorrenia.wish.link.DeepLink;
 
 import com.dorrenia.wish.util.PreferenceUtil;
 
-import services.GetProductService;
-
-import session.UserStatusManager;
+import com.dorrenia.wish.api.service.standalone.GetProductService;
 
 /**
  * Service side of the create-account screen. Credential and product results are passed to
@@ -43,7 +41,7 @@ public class CreateAccountServiceFragment extends ServiceFragment<CreateAccountA
         // The stored link is used once. It is handled and then cleared, but it is left in place
         // while a user is logged in. Its product goes to slide position 2.
         String slideshowAddFbDeepLink = PreferenceUtil.getString("SlideshowAddFbDeepLink");
-        if (slideshowAddFbDeepLink != null && !UserStatusManager.getInstance().isLoggedIn()) {
+        if (slideshowAddFbDeepLink != null && !BaseActivity.isUserLoggedIn()) {
             handleDeepLink(slideshowAddFbDeepLink, 2);
             // Clearing the preference keeps a later resume from requesting the same product again.
             PreferenceUtil.putString("SlideshowAddFbDeepLink", null);

@@ -12,9 +12,7 @@ import com.dorrenia.wish.link.DeepLink;
 
 import com.dorrenia.wish.util.PreferenceUtil;
 
-import services.GetProductService;
-
-import session.UserStatusManager;
+import com.dorrenia.wish.api.service.standalone.GetProductService;
 
 /**
  * Service side of sign-in. Credentials and fetched products are forwarded to SignInFragment
@@ -38,7 +36,7 @@ public class SignInServiceFragment extends ServiceFragment<SignInActivity> imple
         // The saved link is handled at most once, only while logged out, and then cleared. Its
         // product is placed at position 2.
         String slideshowAddFbDeepLink = PreferenceUtil.getString("SlideshowAddFbDeepLink");
-        if (slideshowAddFbDeepLink != null && !UserStatusManager.getInstance().isLoggedIn()) {
+        if (slideshowAddFbDeepLink != null && !BaseActivity.isUserLoggedIn()) {
             handleDeepLink(slideshowAddFbDeepLink, 2);
             // Cleared after the request starts, so later resumes do not fetch it again.
             PreferenceUtil.putString("SlideshowAddFbDeepLink", null);

@@ -11,7 +11,6 @@ import com.dorrenia.wish.ui.activities.common.LoadingUiFragment;
 import java.util.ArrayList;
 
 import unnamed.FollowType;
-import unnamed.FooterState;
 import com.dorrenia.wish.ui.loading.LoadingFooterView;
 import unnamed.OnItemClickDispatcher;
 import unnamed.PaginationScrollListener;
@@ -104,7 +103,7 @@ public class UserListFragment extends LoadingUiFragment<UserListActivity> {
         loadingFooter = new LoadingFooterView(getActivity());
         // The footer takes no space when hidden, and it starts hidden.
         loadingFooter.setReserveSpaceWhenHidden(false);
-        loadingFooter.setVisibilityMode(FooterState.HIDDEN);
+        loadingFooter.setVisibilityMode(LoadingFooterView.VisibilityMode.HIDDEN);
         loadingFooter.setOnClickListener(new IndexedClickListener(15, this));
         listView.addFooterView(loadingFooter);
 

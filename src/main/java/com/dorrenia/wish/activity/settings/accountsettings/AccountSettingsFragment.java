@@ -69,7 +69,7 @@ public class AccountSettingsFragment extends UiFragment<AccountSettingsActivity>
         AldabexNavigationType tracker = AldabexNavigationType.ACCOUNT;
         AuthProvider authProvider = AuthProvider.SETTING;
         if (FeatureFlags.enabled) {
-            AldabexSDK.getInstance().trackNavigation(tracker.toNavigationType(), authProvider.getScreenName());
+            AldabexSDK.getInstance().trackNavigation(tracker.toNavigationType(), authProvider.getEventName());
         }
     }
 

@@ -116,7 +116,7 @@ class SubscriptionBillingServiceFragment :
                 // null if no billing info or no default card exists for the country, and null is
                 // still passed on.
                 val billingInfo = cartContext.userBillingInfo
-                val creditCard = billingInfo?.getDefaultCreditCardInfo(cartContext.countryCode)
+                val creditCard = billingInfo?.getDefaultCreditCardInfo(cartContext.paymentProcessor)
                 applyCreditCard(creditCard)
             }
 

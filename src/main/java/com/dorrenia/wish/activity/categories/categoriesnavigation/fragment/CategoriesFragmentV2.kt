@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.categories.categoriesnavigation.fragment
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.viewbinding.ViewBindings
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -10,6 +11,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -21,14 +23,12 @@ import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 import com.dorrenia.wish.ui.loading.PrimaryProgressBar
 import com.google.android.material.appbar.AppBarLayout
 
-import unnamed.ActivityViewModelFactory
 import unnamed.AnalyticsEventType
-import unnamed.BroadcastRegistry
 import unnamed.CategoriesV2ViewModel
 import databinding.CategoriesFragmentV2Binding
 import unnamed.DiffCallbacks
 import unnamed.FeedData
-import unnamed.FragmentScopeLocator
+import unnamed.LambdaViewModelFactory
 import unnamed.ProductFeedAdapter
 import unnamed.clientLog
 import unnamed.normalize
@@ -73,7 +73,7 @@ class CategoriesFragmentV2 : BindingUiFragment<CategoriesActivity, CategoriesFra
         // was given.
         feedData = arguments?.getParcelable(ARG_FEED_DATA)
         val activity = getActivity() as BaseActivity
-        viewModel = FragmentScopeLocator.forActivity(activity, ActivityViewModelFactory { CategoriesV2ViewModel() })[CategoriesV2ViewModel::class]
+        viewModel = ViewModelProvider(activity, LambdaViewModelFactory { CategoriesV2ViewModel() })[CategoriesV2ViewModel::class.java]
         // With no context the list gets no layout manager or adapter, while loading and the
         // observers below still run.
         if (context != null) {
@@ -100,7 +100,7 @@ class CategoriesFragmentV2 : BindingUiFragment<CategoriesActivity, CategoriesFra
                 viewModel.loadCategories()
             }
         }
-        val registry = BroadcastRegistry.getInstance(requireActivity())
+        val registry = LocalBroadcastManager.getInstance(requireActivity())
         registry.registerReceiver(broadcastReceiver, IntentFilter("action_bottom_nav_category"))
     }
 
@@ -109,7 +109,7 @@ class CategoriesFragmentV2 : BindingUiFragment<CategoriesActivity, CategoriesFra
         super.onDestroy()
         // initBinding may never have run, leaving the receiver unset; reading it then would throw.
         if (::broadcastReceiver.isInitialized) {
-            val registry = BroadcastRegistry.getInstance(requireActivity())
+            val registry = LocalBroadcastManager.getInstance(requireActivity())
             registry.unregisterReceiver(broadcastReceiver)
         }
     }

@@ -20,7 +20,7 @@ import com.dorrenia.wish.ui.text.ThemedTextView
 
 import databinding.AnnotationEditBinding
 import unnamed.BoundMethodReference
-import unnamed.DispatchLambda
+import unnamed.DispatchLambda2
 import unnamed.DispatchingClickListener
 import unnamed.ForwardingTextWatcher
 import unnamed.ImageLoader
@@ -48,7 +48,7 @@ class WishlistAnnotationEditFragment : BindingUiFragment<
     }
 
     // Built on first access to value, which happens in initBinding.
-    private val viewModel = lazy(DispatchLambda(26, this))
+    private val viewModel = lazy(DispatchLambda2(26, this))
 
     var editData: WishlistEditAnnotationData? = null
 

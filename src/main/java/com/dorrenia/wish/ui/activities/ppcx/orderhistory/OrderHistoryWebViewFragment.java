@@ -63,7 +63,7 @@ public class OrderHistoryWebViewFragment extends WebViewFragment implements LogP
             if (FeatureFlags.enabled) {
                 AldabexSDK.getInstance().trackNavigation(
                         AldabexPage.CHECKOUT.getValue(),
-                        AuthProvider.ORDER_HISTORY.getValue()
+                        AuthProvider.ORDER_HISTORY.getEventName()
                 );
             }
         }

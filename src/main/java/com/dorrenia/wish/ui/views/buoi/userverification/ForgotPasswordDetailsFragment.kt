@@ -126,7 +126,7 @@ class ForgotPasswordDetailsFragment : Hilt_ForgotPasswordDetailsFragment() {
      */
     private fun renderError(errorEvent: ErrorEvent) {
         (activity as? PageHost)?.showErrorDialog(
-            message = errorEvent.message.getStringFromRes(binding.root),
+            message = errorEvent.message ?: getStringFromRes(R.string.general_error, binding.root),
         )
     }
 

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.WishTextViewSpec
 import com.dorrenia.wish.api_models.buoi.auth.SignupFlowContext
 import com.dorrenia.wish.api_models.buoi.userverification.OtpPageSpec
@@ -147,7 +148,7 @@ class OtpVerificationFragment : Fragment() {
 
     private fun renderError(errorEvent: ErrorEvent) {
         (activity as? PageHost)?.showErrorDialog(
-            message = errorEvent.message.getStringFromRes(binding.root),
+            message = errorEvent.message ?: getStringFromRes(R.string.general_error, binding.root),
         )
     }
 

@@ -11,7 +11,7 @@ import com.dorrenia.wish.api.model.WishTextViewSpec
 import com.dorrenia.wish.api_models.buoi.userverification.CommonPageSpec
 import com.dorrenia.wish.api_models.common.getForCountryCode
 import com.dorrenia.wish.ui_models.buoi.userverification.ErrorEvent
-import com.dorrenia.wish.ui_models.buoi.userverification.PhoneInputViewState
+import unnamed.PhoneInputViewState
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.dorrenia.wish.business.infra.appconfig.AppConfigManager
