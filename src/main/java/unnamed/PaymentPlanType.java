@@ -10,5 +10,5 @@ public enum PaymentPlanType {
      * Holds values() in declaration order, so reordering the constants changes their ordinals and
      * entry positions.
      */
-    private static final EnumEntryList $ENTRIES = new EnumEntryListImpl(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -25,5 +25,5 @@ public enum ProductDetailsModule {
     /**
      * Entries keep declaration order.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(ProductDetailsModule.values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -54,7 +54,17 @@ public enum ProductStripType implements Parcelable {
     /**
      * Parcelable requires a public static field named CREATOR, so keep its name and modifiers.
      */
-    public static final ProductStripTypeCreator CREATOR = new ProductStripTypeCreator();
+    public static final Parcelable.Creator<ProductStripType> CREATOR = new Parcelable.Creator<ProductStripType>() {
+        @Override
+        public ProductStripType createFromParcel(Parcel parcel) {
+            return values()[parcel.readInt()];
+        }
+
+        @Override
+        public ProductStripType[] newArray(int size) {
+            return new ProductStripType[size];
+        }
+    };
     private final String mFeedType;
 
     ProductStripType(String type) {

@@ -10,7 +10,7 @@ public enum RenderMode {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     RenderMode() {
     }

@@ -10,5 +10,5 @@ public enum ResultsState {
      * Entries follow declaration order, so reordering constants changes both the ordinals and the
      * entry order.
      */
-    private static final EnumEntryList $ENTRIES = new ArrayEnumEntryList(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }
