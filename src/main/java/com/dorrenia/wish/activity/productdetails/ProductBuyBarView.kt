@@ -76,17 +76,17 @@ class ProductBuyBarView @JvmOverloads constructor(
     }
 
     private val binding: ProductBuyBarBinding
-    private var currentSource: DisplayMode? = null
+    var currentSource: DisplayMode? = null
     private val listPriceTextView: ThemedTextView
     private val priceTextView: ThemedTextView
     private var subtitleText: String? = null
     private val viewModel: VariationViewModel
 
-    private val buyBarRedesignEnabled: Boolean
-    private val priceRedesignEnabled: Boolean
+    val buyBarRedesignEnabled: Boolean
+    val priceRedesignEnabled: Boolean
     private var isVideoSource = false
 
-    private var wishProduct: WishProduct? = null
+    var wishProduct: WishProduct? = null
     private var variations: List<Variation>? = null
     private var ratings: List<Rating>? = null
     /**

@@ -47,8 +47,8 @@ class ProductDetailsOverviewFragment : ProductDetailsTabFragment<ProductDetailsO
     /**
      * Activity-scoped sharing is not used here; both view models are scoped to this fragment.
      */
-    private val viewModel by viewModels<PdpViewModel>()
-    private val secondaryViewModel by viewModels<FrsExpireToasterViewModel>()
+    val viewModel by viewModels<PdpViewModel>()
+    val secondaryViewModel by viewModels<FrsExpireToasterViewModel>()
 
     val adapter = lazy(ProductDetailsOverviewCallback(this, 0))
     @JvmField
