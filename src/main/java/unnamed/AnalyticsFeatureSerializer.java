@@ -69,7 +69,7 @@ public final class AnalyticsFeatureSerializer implements GeneratedSerializer {
 		CompositeEncoder output = encoder.beginStructure(serialDesc);
 		KSerializer[] childSerializers = AnalyticsFeature.childSerializers;
 		// A null logLevel is left out unless the format asks for defaults to be encoded.
-		if (output.shouldEncodeElementDefault(serialDesc) || logLevel != null) {
+		if (output.shouldEncodeElementDefault(serialDesc, 0) || logLevel != null) {
 			output.encodeNullableSerializableElement(serialDesc, 0, childSerializers[0], logLevel);
 		}
 

@@ -73,7 +73,7 @@ public final class AppToAppHandoverSerializer implements GeneratedSerializer {
         KSerializer[] innerSerializer = AppToAppHandover.childSerializers;
         List list = value.urls;
         // urls is written when it is non-null, or when the encoder asks for defaults too.
-        if (compositeEncoder.shouldEncodeElementDefault(_descriptor) ? true : list != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(_descriptor, 0) ? true : list != null) {
             shouldWriteDefault = true;
         }
         if (shouldWriteDefault) {

@@ -72,7 +72,7 @@ public final class AuthenticationBrowserFeatureSerializer implements GeneratedSe
       CompositeEncoder writer = encoder.beginStructure(descriptor);
       KSerializer[] serializers = UrlWhitelist.serializers;
       // A null list is left out unless the encoder asks for defaults to be written.
-      if (writer.shouldEncodeElementDefault(descriptor) || urls != null) {
+      if (writer.shouldEncodeElementDefault(descriptor, 0) || urls != null) {
          writer.encodeNullableSerializableElement(descriptor, 0, serializers[0], urls);
       }
 

@@ -93,10 +93,10 @@ public final class BackgroundImageSerializer implements GeneratedSerializer {
         compositeEncoder.encodeSerializableElement(descriptor, 0, ThemeUrlSerializer.INSTANCE, backgroundImage.url);
         // Optional fields are omitted when null, unless the encoder asks for defaults to be
         // written. url is always written.
-        if(compositeEncoder.shouldEncodeElementDefault(descriptor) || anchorPosition != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || anchorPosition != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 1, ((SerializationStrategy)AnchorPosition.Companion.serializer()), anchorPosition);
         }
-        if(compositeEncoder.shouldEncodeElementDefault(descriptor) || scaleMode != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || scaleMode != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 2, ((SerializationStrategy)ScaleMode2.Companion.serializer()), scaleMode);
         }
         compositeEncoder.endStructure(descriptor);

@@ -81,7 +81,7 @@ public final class BasicTextModelSerializer implements GeneratedSerializer {
         CompositeEncoder writer = encoder.beginStructure(generatedDescriptor);
         LayoutStyle styles = basicTextModel.styles;
         // A null styles is skipped unless the writer asks for defaults. value is always written.
-        if (writer.shouldEncodeElementDefault(generatedDescriptor) || styles != null) {
+        if (writer.shouldEncodeElementDefault(generatedDescriptor, 0) || styles != null) {
             writer.encodeNullableSerializableElement(generatedDescriptor, 0, LayoutStyle.Companion.serializer(BasicTextElementsSerializer.INSTANCE, ListSerializerFactory.Companion.serializer(BasicTextTransitionsSerializer.INSTANCE, this.typeArgSerializer)), styles);
         }
         writer.encodeStringElement(generatedDescriptor, 1, basicTextModel.value);

@@ -107,23 +107,23 @@ public final class BasicTextStyleSerializer implements GeneratedSerializer {
          DimensionStylingProperties dimension = style.dimension;
          // A non-null element is always written. A null one is written only when
          // shouldEncodeElementDefault allows defaults.
-         if(writer.shouldEncodeElementDefault(descriptor) || dimension != null) {
+         if(writer.shouldEncodeElementDefault(descriptor, 0) || dimension != null) {
             writer.encodeNullableSerializableElement(descriptor, 0, DimensionStylingPropertiesSerializer.INSTANCE, dimension);
          }
 
-         if(writer.shouldEncodeElementDefault(descriptor) || flexChild != null) {
+         if(writer.shouldEncodeElementDefault(descriptor, 1) || flexChild != null) {
             writer.encodeNullableSerializableElement(descriptor, 1, FlexChildStylingPropertiesSerializer.INSTANCE, flexChild);
          }
 
-         if(writer.shouldEncodeElementDefault(descriptor) || spacing != null) {
+         if(writer.shouldEncodeElementDefault(descriptor, 2) || spacing != null) {
             writer.encodeNullableSerializableElement(descriptor, 2, SpacingStylingPropertiesSerializer.INSTANCE, spacing);
          }
 
-         if(writer.shouldEncodeElementDefault(descriptor) || background != null) {
+         if(writer.shouldEncodeElementDefault(descriptor, 3) || background != null) {
             writer.encodeNullableSerializableElement(descriptor, 3, BackgroundStyleSerializer.INSTANCE, background);
          }
 
-         if(writer.shouldEncodeElementDefault(descriptor) || text != null) {
+         if(writer.shouldEncodeElementDefault(descriptor, 4) || text != null) {
             writer.encodeNullableSerializableElement(descriptor, 4, TextStylingPropertiesSerializer.INSTANCE, text);
          }
 

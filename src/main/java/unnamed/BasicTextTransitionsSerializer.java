@@ -27,7 +27,7 @@ public final class BasicTextTransitionsSerializer implements GeneratedSerializer
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder writer = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         BasicTextStyle actual = basicTextTransitions.style;
-        if (writer.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || actual != null) {
+        if (writer.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || actual != null) {
             writer.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, BasicTextStyleSerializer.INSTANCE, actual);
         }
         writer.endStructure(pluginGeneratedSerialDescriptor);

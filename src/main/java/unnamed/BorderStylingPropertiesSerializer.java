@@ -105,16 +105,16 @@ implements GeneratedSerializer {
         Float borderRadius = borderStylingProperties.borderRadius;
         // Each field is written when non-null, or when shouldWriteDefault returns true. That
         // includes writing an explicit null.
-        if (serialWriter.shouldEncodeElementDefault(descriptor) || borderRadius != null) {
+        if (serialWriter.shouldEncodeElementDefault(descriptor, 0) || borderRadius != null) {
             serialWriter.encodeNullableSerializableElement(descriptor, 0, FloatSerializer.INSTANCE, borderRadius);
         }
-        if (serialWriter.shouldEncodeElementDefault(descriptor) || themeColor != null) {
+        if (serialWriter.shouldEncodeElementDefault(descriptor, 1) || themeColor != null) {
             serialWriter.encodeNullableSerializableElement(descriptor, 1, ThemeColorSerializer.INSTANCE, themeColor);
         }
-        if (serialWriter.shouldEncodeElementDefault(descriptor) || borderWidth != null) {
+        if (serialWriter.shouldEncodeElementDefault(descriptor, 2) || borderWidth != null) {
             serialWriter.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, borderWidth);
         }
-        if (serialWriter.shouldEncodeElementDefault(descriptor) || borderStyle != null) {
+        if (serialWriter.shouldEncodeElementDefault(descriptor, 3) || borderStyle != null) {
             serialWriter.encodeNullableSerializableElement(descriptor, 3, (DeserializationStrategy)BorderStyle.Companion.serializer(), borderStyle);
         }
         serialWriter.endStructure(descriptor);

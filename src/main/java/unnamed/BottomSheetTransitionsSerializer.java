@@ -71,10 +71,10 @@ public final class BottomSheetTransitionsSerializer implements GeneratedSerializ
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // A null field is written only when defaults must be encoded; otherwise it is omitted.
-        if (output.shouldEncodeElementDefault(serialDescriptor) || value.own != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.own != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 0, BottomSheetStylesSerializer.INSTANCE, value.own);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || value.wrapper != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.wrapper != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 1, PayloadSerializer2.INSTANCE, value.wrapper);
         }
         // Must run after both fields to close the structure.

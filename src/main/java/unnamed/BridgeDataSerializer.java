@@ -71,7 +71,7 @@ public final class BridgeDataSerializer implements GeneratedSerializer {
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       // A null bridgeVersion is left out of the output unless the encoder asks for defaults to be
       // written.
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || bridgeVersion != null) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || bridgeVersion != null) {
          composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, bridgeVersion);
       }
 

@@ -91,7 +91,7 @@ public final class CarouselDistributionModelSerializer implements GeneratedSeria
         output.encodeSerializableElement(descriptor, 1, new CollectionSerializer2(SizeModel.Companion.serializer(), 0), value.peekThroughSize);
         // Styles is written only when it is non-null or the format asks for defaults. Omitting it
         // is accepted on decoding because the element is optional.
-        if (output.shouldEncodeElementDefault(descriptor) || styles != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || styles != null) {
             output.encodeNullableSerializableElement(descriptor, 2, StylesModel.Companion.serializer(KeySerializerHolder.keySerializer, ValueSerializers.Companion.serializer(ModelSerializer.elementSerializer, typeSerial0)), styles);
         }
         output.endStructure(descriptor);

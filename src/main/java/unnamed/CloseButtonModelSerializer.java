@@ -126,7 +126,7 @@ public final class CloseButtonModelSerializer implements GeneratedSerializer {
         KSerializer contentSerializer = this.contentSerializer;
         // An optional element is skipped when it is null, unless the format asks for defaults to
         // be written.
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || styles != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || styles != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 0,
                     (ValueWriter) RoktLayoutStyle.Companion.serializer(CloseButtonStylesSerializer.INSTANCE,
                             LayoutSchemaModel.Companion.serializer(CloseButtonConditionalStylesSerializer.INSTANCE,
@@ -136,7 +136,7 @@ public final class CloseButtonModelSerializer implements GeneratedSerializer {
         // Children is required, so it is always written.
         beginStructure.encodeSerializableElement(descriptor, 1, new CollectionSerializer2(childSerializer, 0),
                 value.children);
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || dismissalMethod != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || dismissalMethod != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE,
                     dismissalMethod);
         }

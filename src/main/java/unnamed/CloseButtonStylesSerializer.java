@@ -117,22 +117,22 @@ public final class CloseButtonStylesSerializer implements GeneratedSerializer {
         ContainerStylingProperties containerStylingProperties = closeButtonStyles.container;
         // Each element is written only when the encoder encodes defaults or the value is non-null,
         // so null elements are otherwise left out.
-        if (serialWriter.shouldEncodeElementDefault(descriptor) || containerStylingProperties != null) {
+        if (serialWriter.shouldEncodeElementDefault(descriptor, 0) || containerStylingProperties != null) {
             serialWriter.encodeNullableSerializableElement(descriptor, 0, ContainerStylingPropertiesSerializer.INSTANCE, containerStylingProperties);
         }
-        if (serialWriter.shouldEncodeElementDefault(descriptor) || backgroundStyle != null) {
+        if (serialWriter.shouldEncodeElementDefault(descriptor, 1) || backgroundStyle != null) {
             serialWriter.encodeNullableSerializableElement(descriptor, 1, BackgroundStyleSerializer.INSTANCE, backgroundStyle);
         }
-        if (serialWriter.shouldEncodeElementDefault(descriptor) || borderStylingProperties != null) {
+        if (serialWriter.shouldEncodeElementDefault(descriptor, 2) || borderStylingProperties != null) {
             serialWriter.encodeNullableSerializableElement(descriptor, 2, BorderStylingPropertiesSerializer.INSTANCE, borderStylingProperties);
         }
-        if (serialWriter.shouldEncodeElementDefault(descriptor) || dimensionStylingProperties != null) {
+        if (serialWriter.shouldEncodeElementDefault(descriptor, 3) || dimensionStylingProperties != null) {
             serialWriter.encodeNullableSerializableElement(descriptor, 3, DimensionStylingPropertiesSerializer.INSTANCE, dimensionStylingProperties);
         }
-        if (serialWriter.shouldEncodeElementDefault(descriptor) || flexChildStylingProperties != null) {
+        if (serialWriter.shouldEncodeElementDefault(descriptor, 4) || flexChildStylingProperties != null) {
             serialWriter.encodeNullableSerializableElement(descriptor, 4, FlexChildStylingPropertiesSerializer.INSTANCE, flexChildStylingProperties);
         }
-        if (serialWriter.shouldEncodeElementDefault(descriptor) || spacingStylingProperties != null) {
+        if (serialWriter.shouldEncodeElementDefault(descriptor, 5) || spacingStylingProperties != null) {
             serialWriter.encodeNullableSerializableElement(descriptor, 5, SpacingStylingPropertiesSerializer.INSTANCE, spacingStylingProperties);
         }
         serialWriter.endStructure(descriptor);

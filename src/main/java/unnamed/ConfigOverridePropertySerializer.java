@@ -109,22 +109,22 @@ public final class ConfigOverridePropertySerializer implements GeneratedSerializ
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // A null field is skipped unless the encoder asks for defaults, so by default the output
         // omits nulls.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || itemFlags.console != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || itemFlags.console != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, ConsoleConfigSerializer.INSTANCE, itemFlags.console);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || itemFlags.analytics != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || itemFlags.analytics != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, AnalyticsConfigSerializer.INSTANCE, itemFlags.analytics);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || itemFlags.disabled != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || itemFlags.disabled != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, BooleanSerializer.INSTANCE, itemFlags.disabled);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || itemFlags.signInWithKlarnaTokenizationTimeout != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || itemFlags.signInWithKlarnaTokenizationTimeout != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, IntSerializer.INSTANCE, itemFlags.signInWithKlarnaTokenizationTimeout);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || itemFlags.appToAppHandoverDisabled != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || itemFlags.appToAppHandoverDisabled != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, BooleanSerializer.INSTANCE, itemFlags.appToAppHandoverDisabled);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || itemFlags.authenticationBrowserDisabled != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || itemFlags.authenticationBrowserDisabled != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, BooleanSerializer.INSTANCE, itemFlags.authenticationBrowserDisabled);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

@@ -147,28 +147,28 @@ public final class ConfigurationSerializer implements GeneratedSerializer {
         KSerializer[] serializers = SdkConfigSection.CHILD_SERIALIZERS;
         // A null field is omitted unless the encoder asks for defaults to be written. The same
         // rule applies to every element below.
-        if (serialWriter.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || sdkVersions != null) {
+        if (serialWriter.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || sdkVersions != null) {
             serialWriter.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, SdkVersionsSerializer.INSTANCE, sdkVersions);
         }
-        if (serialWriter.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || assets != null) {
+        if (serialWriter.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || assets != null) {
             serialWriter.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, serializers[1], assets);
         }
-        if (serialWriter.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || analytics != null) {
+        if (serialWriter.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || analytics != null) {
             serialWriter.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, serializers[2], analytics);
         }
-        if (serialWriter.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || apis != null) {
+        if (serialWriter.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || apis != null) {
             serialWriter.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, serializers[3], apis);
         }
-        if (serialWriter.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || featureToggles != null) {
+        if (serialWriter.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || featureToggles != null) {
             serialWriter.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, FeatureTogglesSerializer.INSTANCE, featureToggles);
         }
-        if (serialWriter.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || debugToggles != null) {
+        if (serialWriter.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || debugToggles != null) {
             serialWriter.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, DebugTogglesSerializer.INSTANCE, debugToggles);
         }
-        if (serialWriter.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || overrides != null) {
+        if (serialWriter.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || overrides != null) {
             serialWriter.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, serializers[6], overrides);
         }
-        if (serialWriter.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || texts != null) {
+        if (serialWriter.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 7) || texts != null) {
             serialWriter.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, serializers[7], texts);
         }
         serialWriter.endStructure(pluginGeneratedSerialDescriptor);

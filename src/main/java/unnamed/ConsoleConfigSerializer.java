@@ -104,15 +104,15 @@ public final class ConsoleConfigSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor descriptor1 = descriptor;
         CompositeEncoder writer = encoder.beginStructure(descriptor1);
         // Null fields are skipped unless the writer asks for defaults to be encoded.
-        if(writer.shouldEncodeElementDefault(descriptor1) || config.level != null){
+        if(writer.shouldEncodeElementDefault(descriptor1, 0) || config.level != null){
             writer.encodeNullableSerializableElement(descriptor1, 0, StringSerializer.a, config.level);
         }
 
-        if(writer.shouldEncodeElementDefault(descriptor1) || config.privacy != null){
+        if(writer.shouldEncodeElementDefault(descriptor1, 1) || config.privacy != null){
             writer.encodeNullableSerializableElement(descriptor1, 1, StringSerializer.a, config.privacy);
         }
 
-        if(writer.shouldEncodeElementDefault(descriptor1) || config.logEndpointUrl != null){
+        if(writer.shouldEncodeElementDefault(descriptor1, 2) || config.logEndpointUrl != null){
             writer.encodeNullableSerializableElement(descriptor1, 2, StringSerializer.a, config.logEndpointUrl);
         }
 

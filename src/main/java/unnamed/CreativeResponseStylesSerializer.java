@@ -122,22 +122,22 @@ public final class CreativeResponseStylesSerializer implements GeneratedSerializ
         ContainerStylingProperties container = creativeResponseStyles.container;
         // A null element is skipped unless the encoder asks for defaults. On decoding it then
         // comes back absent and keeps its null default.
-        if (serialWriter.shouldEncodeElementDefault(serialDescriptor) || container != null) {
+        if (serialWriter.shouldEncodeElementDefault(serialDescriptor, 0) || container != null) {
             serialWriter.encodeNullableSerializableElement(serialDescriptor, 0, ContainerStylingPropertiesSerializer.INSTANCE, container);
         }
-        if (serialWriter.shouldEncodeElementDefault(serialDescriptor) || background != null) {
+        if (serialWriter.shouldEncodeElementDefault(serialDescriptor, 1) || background != null) {
             serialWriter.encodeNullableSerializableElement(serialDescriptor, 1, BackgroundStyleSerializer.INSTANCE, background);
         }
-        if (serialWriter.shouldEncodeElementDefault(serialDescriptor) || border != null) {
+        if (serialWriter.shouldEncodeElementDefault(serialDescriptor, 2) || border != null) {
             serialWriter.encodeNullableSerializableElement(serialDescriptor, 2, BorderStylingPropertiesSerializer.INSTANCE, border);
         }
-        if (serialWriter.shouldEncodeElementDefault(serialDescriptor) || dimension != null) {
+        if (serialWriter.shouldEncodeElementDefault(serialDescriptor, 3) || dimension != null) {
             serialWriter.encodeNullableSerializableElement(serialDescriptor, 3, DimensionStylingPropertiesSerializer.INSTANCE, dimension);
         }
-        if (serialWriter.shouldEncodeElementDefault(serialDescriptor) || flexChild != null) {
+        if (serialWriter.shouldEncodeElementDefault(serialDescriptor, 4) || flexChild != null) {
             serialWriter.encodeNullableSerializableElement(serialDescriptor, 4, FlexChildStylingPropertiesSerializer.INSTANCE, flexChild);
         }
-        if (serialWriter.shouldEncodeElementDefault(serialDescriptor) || spacing != null) {
+        if (serialWriter.shouldEncodeElementDefault(serialDescriptor, 5) || spacing != null) {
             serialWriter.encodeNullableSerializableElement(serialDescriptor, 5, SpacingStylingPropertiesSerializer.INSTANCE, spacing);
         }
         serialWriter.endStructure(serialDescriptor);

@@ -67,7 +67,7 @@ public final class CreativeResponseTransitionsSerializer implements GeneratedSer
         CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
         CreativeResponseStyles own = transitions.own;
         // A null value is left out unless the format asks for defaults to be written.
-        if (writer.shouldEncodeElementDefault(serialDescriptor) || own != null) {
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 0) || own != null) {
             writer.encodeNullableSerializableElement(serialDescriptor, 0, CreativeResponseStylesSerializer.instance, own);
         }
         writer.endStructure(serialDescriptor);

@@ -34,7 +34,7 @@ public final class CvvDialogCallback implements BaseFragment.FragmentCallback {
         CartContext cartContext = this.cartFragment.cartContext;
         // The impression is logged before the dialog is built or shown.
         EventTracker4.trackEventType(TrackingEvent.IMPRESSION_CVV_CONFIRMATION_DIALOG);
-        WishCreditCardInfo defaultCreditCardInfo = cartContext.billingInfo.getDefaultCreditCardInfo(cartContext.getBillingKey());
+        WishCreditCardInfo defaultCreditCardInfo = cartContext.billingInfo.getDefaultCreditCardInfo(cartContext.getPaymentProcessor());
         Bundle bundle = new Bundle();
         // The dialog reads the default card under this exact key.
         bundle.putParcelable("ArgumentCCBillingInfo", defaultCreditCardInfo);

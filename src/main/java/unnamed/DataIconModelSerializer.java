@@ -89,7 +89,7 @@ implements GeneratedSerializer {
         kSerializer.getClass();
         // styles is written only when it is non-null or the format asks for defaults. iconKey is
         // always written.
-        if (serialWriter.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || roktLayoutStyle != null) {
+        if (serialWriter.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || roktLayoutStyle != null) {
             serialWriter.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, (SerializationStrategy)RoktLayoutStyle.Companion.serializer(DataIconElementsSerializer.INSTANCE, ListSerializerFactory.Companion.serializer(IconValueSerializer.INSTANCE, kSerializer)), roktLayoutStyle);
         }
         serialWriter.encodeStringElement(pluginGeneratedSerialDescriptor, 1, dataIconModel.iconKey);

@@ -75,7 +75,7 @@ public final class DataImageTransitionsSerializer implements GeneratedSerializer
         DataImageStyles dataImageStyles = value.own;
         // A null own is omitted unless the format asks for defaults; a non-null value is always
         // written.
-        if (output.shouldEncodeElementDefault(serialDesc) ||dataImageStyles != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) ||dataImageStyles != null) {
             output.encodeNullableSerializableElement(serialDesc, 0, DataImageStylesSerializer.INSTANCE, dataImageStyles);
         }
         output.endStructure(serialDesc);

@@ -132,25 +132,25 @@ public final class DimensionStylingPropertiesSerializer implements GeneratedSeri
         Float minWidth = properties.minWidth;
         // A null field is skipped unless the encoder asks for defaults, which decodes to the same
         // null.
-        if (output.shouldEncodeElementDefault(desc) || minWidth != null) {
+        if (output.shouldEncodeElementDefault(desc, 0) || minWidth != null) {
             output.encodeNullableSerializableElement(desc, 0, lx6.a, minWidth);
         }
-        if (output.shouldEncodeElementDefault(desc) || maxWidth != null) {
+        if (output.shouldEncodeElementDefault(desc, 1) || maxWidth != null) {
             output.encodeNullableSerializableElement(desc, 1, lx6.a, maxWidth);
         }
-        if (output.shouldEncodeElementDefault(desc) || width != null) {
+        if (output.shouldEncodeElementDefault(desc, 2) || width != null) {
             output.encodeNullableSerializableElement(desc, 2, (SerializationStrategy)LazyValueHolder2.Companion.serializer(), width);
         }
-        if (output.shouldEncodeElementDefault(desc) || minHeight != null) {
+        if (output.shouldEncodeElementDefault(desc, 3) || minHeight != null) {
             output.encodeNullableSerializableElement(desc, 3, lx6.a, minHeight);
         }
-        if (output.shouldEncodeElementDefault(desc) || maxHeight != null) {
+        if (output.shouldEncodeElementDefault(desc, 4) || maxHeight != null) {
             output.encodeNullableSerializableElement(desc, 4, lx6.a, maxHeight);
         }
-        if (output.shouldEncodeElementDefault(desc) || height != null) {
+        if (output.shouldEncodeElementDefault(desc, 5) || height != null) {
             output.encodeNullableSerializableElement(desc, 5, (SerializationStrategy)LazyConstants.Companion.serializer(), height);
         }
-        if (output.shouldEncodeElementDefault(desc) || rotateZ != null) {
+        if (output.shouldEncodeElementDefault(desc, 6) || rotateZ != null) {
             output.encodeNullableSerializableElement(desc, 6, lx6.a, rotateZ);
         }
 

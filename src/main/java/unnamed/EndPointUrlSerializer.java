@@ -107,13 +107,13 @@ public final class EndPointUrlSerializer implements GeneratedSerializer
 		String scheme = endPointUrl.scheme;
 		PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
 		CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
-		if (writer.shouldEncodeElementDefault(serialDescriptor) || scheme != null) {
+		if (writer.shouldEncodeElementDefault(serialDescriptor, 0) || scheme != null) {
 			writer.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, scheme);
 		}
-		if (writer.shouldEncodeElementDefault(serialDescriptor) || host != null) {
+		if (writer.shouldEncodeElementDefault(serialDescriptor, 1) || host != null) {
 			writer.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, host);
 		}
-		if (writer.shouldEncodeElementDefault(serialDescriptor) || path != null) {
+		if (writer.shouldEncodeElementDefault(serialDescriptor, 2) || path != null) {
 			writer.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, path);
 		}
 		writer.endStructure(serialDescriptor);
