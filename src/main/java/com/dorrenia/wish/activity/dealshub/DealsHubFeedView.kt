@@ -8,9 +8,9 @@ import unnamed.BrowsePdpProvider
 import unnamed.DealsHubFeedViewModel
 import unnamed.FeatureFlags
 import unnamed.FeedType
-import com.dorrenia.wish.activity.browse2.FeedViewBinding
 import unnamed.MultiViewTypeAdapter
 import unnamed.ProductFeedHelper
+import unnamed.RecyclerLayoutViews
 import unnamed.ViewUtils
 import unnamed.init
 
@@ -35,11 +35,11 @@ class DealsHubFeedView @JvmOverloads constructor(
     /**
      * Built eagerly during construction, so it exists before the init block below reads feedView.
      */
-    override val binding: FeedViewBinding =
+    override val binding: RecyclerLayoutViews =
         ProductFeedHelper.createFeedBinding(this)
 
     init {
-        binding.feedView.addOnScrollListener(object : RecyclerView.OnScrollListener() {})
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {})
     }
 
     /**

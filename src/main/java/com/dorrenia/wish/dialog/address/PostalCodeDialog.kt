@@ -1,9 +1,11 @@
 package com.dorrenia.wish.dialog.address
 
+import android.Manifest
 import android.content.Intent
 
 import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.activities.common.BaseActivity
+import com.dorrenia.wish.ui.activities.common.LocationPermissionCallback
 import com.dorrenia.wish.ui.activities.common.ServiceFragment
 import com.dorrenia.wish.activity.cart.shipping.WishBluePickupLocationDetailsActivity
 import unnamed.TrackingEvent
@@ -61,10 +63,14 @@ interface PostalCodeDialog {
         // dialog, its analytics events and successCallback.
         fun registerLocation(callback: RegisterLocationFailureCallback?) {
             locationEvent.log()
-            activity.requestLocation(
-                    true,
-                    RegisterLocationSuccessListener(activity, this, callback),
-                    RegisterLocationPermissionCallback(activity, this, callback)
+            // Once the permission is held, the device's last location goes to the success
+            // listener; a refusal goes to the permission callback.
+            activity.requestPermission(
+                    Manifest.permission.ACCESS_FINE_LOCATION,
+                    LocationPermissionCallback(
+                            RegisterLocationPermissionCallback(activity, this, callback),
+                            activity,
+                            RegisterLocationSuccessListener(activity, this, callback))
             )
         }
 

@@ -10,17 +10,16 @@ import android.widget.ScrollView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dorrenia.wish.api.model.RequestPostalCodePopupSpec;
+import com.dorrenia.wish.api.model.WishLoginAction;
 import com.dorrenia.wish.dialog.BaseDialogFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.image.AutoReleasableImageView;
 import com.dorrenia.wish.ui.image.NetworkImageView;
-import com.dorrenia.wish.ui.text.ErrorableThemedEditText;
-import com.dorrenia.wish.ui.text.ThemedTextView;
 import com.dorrenia.wish.ui.view.RequestPostalCodeView;
 
-import unnamed.BindingHolder;
+import databinding.RequestPostalCodeViewBinding;
+
 import unnamed.ErrorReporter;
-import unnamed.LoginDispatcher;
 import unnamed.RequestDispatcher;
 import unnamed.RequestPostalCodeClickListener;
 import unnamed.TrackingEvent;
@@ -30,32 +29,38 @@ import unnamed.TrackingEvent;
  * RequestPostalCodeView, and either dismiss path notifies postalCodeCallback.
  */
 public class RequestPostalCodeDialogFragment extends BaseDialogFragment<BaseActivity> 
-    implements LoginDispatcher.LoginCallback, PostalCodeCallback {
+    implements PostalCodeCallback {
 
     public RequestDispatcher binding;
     public RequestPostalCodePopupSpec popupSpec;
-    public RequestPostalCodeDismissListener postalCodeCallback;
+    public PostalCodeCallback.Dismissable postalCodeCallback;
+    /** Set by whoever shows the dialog; its location and submit buttons go through it. */
+    public PostalCodeSubmitter submitter;
 
     @Override
     public final void clearSelection(String message) {
         RequestPostalCodeView postalCodeView = (RequestPostalCodeView) binding.listeners;
-        BindingHolder viewBinding = postalCodeView.binding;
-        ((ThemedTextView) viewBinding.messageView).setText(message);
-        ((ThemedTextView) viewBinding.messageView).setVisibility(0);
-        ((ThemedTextView) viewBinding.errorView).setVisibility(8);
-        postalCodeView.setLoading(false);
+        RequestPostalCodeViewBinding viewBinding = postalCodeView.getBinding();
+        viewBinding.messageTextView.setText(message);
+        viewBinding.messageTextView.setVisibility(0);
+        postalCodeView.setButtonsEnabled(false);
     }
 
+    /** The field turns errored and the message view shows the error (the view has no other). */
     @Override
     public final void onPostalCodeSelected(String errorMessage, boolean isError) {
         RequestPostalCodeView postalCodeView = (RequestPostalCodeView) binding.listeners;
-        BindingHolder viewBinding = postalCodeView.binding;
-        ((ErrorableThemedEditText) viewBinding.inputView).setErrored(true);
-        ThemedTextView errorView = (ThemedTextView) viewBinding.errorView;
-        errorView.setText(errorMessage);
-        errorView.setVisibility(0);
-        ((ThemedTextView) viewBinding.messageView).setVisibility(8);
-        postalCodeView.setLoading(false);
+        RequestPostalCodeViewBinding viewBinding = postalCodeView.getBinding();
+        viewBinding.postalCodeEditText.setErrored(true);
+        viewBinding.messageTextView.setText(errorMessage);
+        viewBinding.messageTextView.setVisibility(0);
+        postalCodeView.setButtonsEnabled(false);
+    }
+
+    /** A login action from the submit closes the dialog. */
+    @Override
+    public final void handleLoginAction(WishLoginAction action) {
+        dismissAllowingStateLoss();
     }
 
     @Override
@@ -122,7 +127,7 @@ public class RequestPostalCodeDialogFragment extends BaseDialogFragment<BaseActi
     public final void dismiss() {
         // The callback runs after the base dismissal and only when one is set.
         super.dismiss();
-        RequestPostalCodeDismissListener callback = postalCodeCallback;
+        PostalCodeCallback.Dismissable callback = postalCodeCallback;
         if (callback != null) {
             callback.onDismiss();
         }
@@ -132,7 +137,7 @@ public class RequestPostalCodeDialogFragment extends BaseDialogFragment<BaseActi
     public final void dismissAllowingStateLoss() {
         // Mirrors dismiss so that postalCodeCallback hears about closes made after state is saved.
         super.dismissAllowingStateLoss();
-        RequestPostalCodeDismissListener callback = postalCodeCallback;
+        PostalCodeCallback.Dismissable callback = postalCodeCallback;
         if (callback != null) {
             callback.onDismiss();
         }

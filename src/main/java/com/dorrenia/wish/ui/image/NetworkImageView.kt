@@ -252,6 +252,13 @@ open class NetworkImageView @JvmOverloads constructor(
         currentRequest = null
     }
 
+    /** Cancels a load in flight and drops the image, for a view that is about to be reused. */
+    fun recycle() {
+        cancelRequest()
+        image = null
+        setImageDrawable(null)
+    }
+
     /** Lets go of the image while the view is off screen. */
     fun onHidden() {
         hidden = true

@@ -30,6 +30,8 @@ class RequestPostalCodeView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyle),
     TextWatcher {
     private val viewBinding: RequestPostalCodeViewBinding
+    val binding: RequestPostalCodeViewBinding
+        get() = viewBinding
     /**
      * Assigning the property forwards the listener to the location button. The submit property
      * does the same for its button.

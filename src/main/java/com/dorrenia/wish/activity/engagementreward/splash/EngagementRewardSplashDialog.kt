@@ -62,5 +62,12 @@ class EngagementRewardSplashDialog : BaseDialogFragment<BaseActivity>() {
     }
 
     companion object {
+        /** The dialog for one splash spec, handed over as "ArgSpec". */
+        @JvmStatic
+        fun newInstance(spec: EngagementRewardSplashSpec): EngagementRewardSplashDialog {
+            val dialog = EngagementRewardSplashDialog()
+            dialog.arguments = Bundle().apply { putParcelable("ArgSpec", spec) }
+            return dialog
+        }
     }
 }

@@ -12,7 +12,6 @@ import com.dorrenia.wish.ui.activities.common.UiFragment;
 import unnamed.BirthdayPage;
 import unnamed.DispatchCallback2;
 import unnamed.DrawerIndicatorController;
-import unnamed.PageViewHolder;
 import unnamed.Preconditions;
 import unnamed.RootViewProvider;
 import unnamed.SignupErrorCallback;
@@ -74,12 +73,11 @@ public class SignupFlowFragment extends UiFragment<SignupFlowActivity> {
 
     @Override
     public final RootViewProvider getBinding() {
-        // Inflated without a parent, so the root FrameLayout itself is passed as both views to the
-        // holder.
+        // Inflated without a parent; the root FrameLayout is the binding's root.
         View view = this.getLayoutInflater().inflate(R.layout.signup_flow_fragment, null, false);
         if (view != null) {
             FrameLayout frameLayout = (FrameLayout) view;
-            return new PageViewHolder(14, frameLayout, frameLayout);
+            return () -> frameLayout;
         } else {
             // A null root is reported here under the name "rootView".
             Preconditions.throwNullPointer("rootView");

@@ -1,10 +1,13 @@
 package com.dorrenia.wish.ui.activities.common;
 
+import android.location.Location;
+
 import androidx.core.content.ContextCompat;
+
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import unnamed.EventTracker4;
-import unnamed.LocationClient;
-import unnamed.ReadTask;
-import unnamed.SuccessCallback;
 import unnamed.TrackingEvent;
 
 /**
@@ -14,9 +17,9 @@ import unnamed.TrackingEvent;
 public final class LocationPermissionCallback implements ServiceFragment.PermissionCallback {
     public final ServiceFragment.PermissionCallback delegate;
     public final BaseActivity activity;
-    public final SuccessCallback locationListener;
+    public final OnSuccessListener<Location> locationListener;
 
-    public LocationPermissionCallback(ServiceFragment.PermissionCallback delegate, BaseActivity activity, SuccessCallback locationListener) {
+    public LocationPermissionCallback(ServiceFragment.PermissionCallback delegate, BaseActivity activity, OnSuccessListener<Location> locationListener) {
         this.delegate = delegate;
         this.activity = activity;
         this.locationListener = locationListener;
@@ -43,14 +46,9 @@ public final class LocationPermissionCallback implements ServiceFragment.Permiss
         BaseActivity activity = this.activity;
         // Permission is checked again here; only a result of 0 leads to a location request.
         if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0) {
-            LocationClient provider = activity.locationClient;
-            // A null client or a null task means the listener is never called.
-            if (provider != null) {
-                ReadTask future = provider.requestLocation();
-                if (future != null) {
-                    future.addSuccessListener(this.locationListener);
-                }
-            }
+            // The device's last known location, which may be null.
+            LocationServices.getFusedLocationProviderClient(activity).getLastLocation()
+                    .addOnSuccessListener(this.locationListener);
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.dorrenia.wish.api.model.MediaSpec
 import com.dorrenia.wish.api.model.MediaViewerSpec
 import com.dorrenia.wish.api.model.WishProduct
-import unnamed.ExceptionReportingCoroutine
+import kotlinx.coroutines.Job
 import com.dorrenia.wish.databinding.ViewImageSelectCartCardBinding
 import unnamed.layoutInflater
 
@@ -22,8 +22,9 @@ class ProductCollectionsCartCardView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) :
     ConstraintLayout(context, attrs, defStyleAttr) {
-    private var productIndex = 0
-    var eventListener: ExceptionReportingCoroutine? = null
+    var productIndex = 0
+        private set
+    var eventListener: Job? = null
     var viewDetailListener: ((WishProduct?, Int) -> Unit)? = null
     var viewDetailStyle = MediaViewerSpec.ViewDetailStyle.NONE
     var addToCartListener: ((WishProduct?, Int) -> Unit)? = null
