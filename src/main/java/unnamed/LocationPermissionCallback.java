@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.core.content.ContextCompat;
-import android.os.RemoteException;
 
 import com.dorrenia.wish.activity.cart.shipping.WishBluePickupLocationMapFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
@@ -17,26 +16,16 @@ public final class LocationPermissionCallback implements ServiceFragment.FeedCal
     }
 
     @Override
-    public final void onPermissionGranted() {
+    public final void onSuccess() {
         if (ContextCompat.checkSelfPermission((BaseActivity) fragment.getActivity(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
-            ViewBindingHolder2 map = fragment.map;
-            if (map != null) {
-                try {
-                    // keeps the RemoteException catch below valid
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
-                    ((MapDelegate) map.delegate).enableMyLocation();
-                } catch (RemoteException e) {
-                    RemoteErrors.throwRuntimeRemote(e);
-                    return;
-                }
+            if (fragment.map != null) {
+                fragment.map.setMyLocationEnabled(true);
             }
-            fragment.locationClient.getLastLocation().addOnSuccessListener(new CallbackAdapter4(28, this));
+            fragment.locationClient.getLastLocation().addOnSuccessListener(new PickupLocationListener(fragment)::onSuccess);
         }
     }
 
     @Override
-    public final void onPermissionDenied() {
+    public final void onFailure() {
     }
 }

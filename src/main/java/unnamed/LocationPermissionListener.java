@@ -14,14 +14,14 @@ public final class LocationPermissionListener implements ServiceFragment.FeedCal
     }
 
     @Override
-    public final void onPermissionDenied() {
+    public final void onFailure() {
         EventTracker4.trackEventType(TrackingEvent.CLICK_LOCATION_PERMISSION_DENIED);
-        this.delegate.onPermissionDenied();
+        this.delegate.onFailure();
     }
 
     @Override
-    public final void onPermissionGranted() {
+    public final void onSuccess() {
         EventTracker4.trackEventType(TrackingEvent.CLICK_LOCATION_PERMISSION_GRANTED);
-        this.delegate.onPermissionGranted();
+        this.delegate.onSuccess();
     }
 }

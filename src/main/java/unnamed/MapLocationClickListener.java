@@ -2,11 +2,11 @@ package unnamed;
 
 import androidx.core.content.ContextCompat;
 import android.location.Location;
-import android.os.RemoteException;
 import android.view.View;
 
 import com.dorrenia.wish.activity.cart.shipping.WishBluePickupLocationMapFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -49,7 +49,7 @@ public final class MapLocationClickListener
                     // yet, the click does nothing.
                     if(location_permission != 0){
                         LocationPermissionCallback v5_callback = new LocationPermissionCallback(refHolder);
-                        PermissionRequestHandler callback = new PermissionRequestHandler(22, refHolder, v5_callback);
+                        CallbackHandler callback = new CallbackHandler(22, refHolder, v5_callback);
                         refHolder.withActivity(callback);
                     }
                 }
@@ -57,31 +57,24 @@ public final class MapLocationClickListener
             }
             // reload nearby locations around the current camera target
             default: {
-                ViewBindingHolder2 map = refHolder.map;
+                GoogleMap map = refHolder.map;
 
                 // With no map yet, the click is ignored.
                 if (map != null) {
-                    try {
-                        CameraPosition cameraPosition = ((MapDelegate) map.binding).getCameraPosition();
-                        if (cameraPosition == null) {
-                            // Leaves the switch, so nothing is reloaded without a camera position.
-                            break;
-                        }
-                        LatLng latitude_and_longitude_lat = cameraPosition.target;
+                    CameraPosition cameraPosition = map.getCameraPosition();
+                    if (cameraPosition == null) {
+                        // Leaves the switch, so nothing is reloaded without a camera position.
+                        break;
+                    }
+                    LatLng latitude_and_longitude_lat = cameraPosition.target;
 
-                        boolean isNull = false;
-                        // skip center if null
-                        if(latitude_and_longitude_lat == null){
-                            isNull = true;
-                        }
-                        if(!isNull){
-                            refHolder.reloadNearbyLocations(latitude_and_longitude_lat.latitude, latitude_and_longitude_lat.longitude, false);
-                        }
-
-                    } catch (RemoteException e) {
-                        // A RemoteException from the maps service is rethrown as a runtime
-                        // exception, not swallowed.
-                        ThrowHelper.throwRuntimeRemote(e);
+                    boolean isNull = false;
+                    // skip center if null
+                    if(latitude_and_longitude_lat == null){
+                        isNull = true;
+                    }
+                    if(!isNull){
+                        refHolder.reloadNearbyLocations(latitude_and_longitude_lat.latitude, latitude_and_longitude_lat.longitude, false);
                     }
                 }
                 break;
