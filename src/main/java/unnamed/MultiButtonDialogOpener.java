@@ -9,7 +9,7 @@ import com.dorrenia.wish.ui.activities.common.UiFragment;
 /**
  * Activity task that shows a multi-button dialog built from title.
  */
-public final class MultiButtonDialogOpener implements BaseFragment.ActivityTask {
+public final class MultiButtonDialogOpener implements BaseFragment.UiTask<BaseActivity, UiFragment> {
     public final String title;
 
     public MultiButtonDialogOpener(String title) {
