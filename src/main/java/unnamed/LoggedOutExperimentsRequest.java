@@ -7,6 +7,7 @@ import com.dorrenia.wish.application.main.WishApplication;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
+import com.dorrenia.wish.util.JsonUtil;
 
 import org.json.JSONObject;
 
@@ -29,7 +30,7 @@ public final class LoggedOutExperimentsRequest implements BaseFragment.FragmentS
         // ClassCastException.
         LandingFragment landingFragment = (LandingFragment) uiFragment;
         CancellableRequest landingLoader = this.serviceFragment.landingLoader;
-        Result2 result2 = new Result2(24, landingFragment);
+        SuccessCallback2 result2 = result -> landingFragment.onExperimentsLoaded((GetLoggedOutExperimentsServiceResponseModel) result);
         FailureDispatcher failureDispatcher = new FailureDispatcher(9, landingFragment);
         // Fails with NullPointerException before any request is built if the loader is null.
         landingLoader.getClass();
@@ -53,9 +54,9 @@ public final class LoggedOutExperimentsRequest implements BaseFragment.FragmentS
         if (deepLinkData != null) {
             apiRequest2.addParam(deepLinkData.targetType.toString(), "deeplink_target_type");
         }
-        ResponseModelParser<GetLoggedOutExperimentsServiceResponseModel, JSONObject> modelParser = GetLoggedOutExperimentsServiceResponseModel.PARSER;
+        JsonUtil.DataParser<GetLoggedOutExperimentsServiceResponseModel, JSONObject> modelParser = GetLoggedOutExperimentsServiceResponseModel.PARSER;
         MixedRoleHolder mixedRoleHolder = new MixedRoleHolder(24, false);
-        mixedRoleHolder.state = result2;
+        mixedRoleHolder.auxiliary = result2;
         mixedRoleHolder.primary = failureDispatcher;
         mixedRoleHolder.secondary = modelParser;
         mixedRoleHolder.tertiary = landingLoader;

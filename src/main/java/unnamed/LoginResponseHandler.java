@@ -157,14 +157,14 @@ public final class LoginResponseHandler implements TaskHost.LoginCallback, TaskH
                     action.getClass();
                     provider.getClass();
                     if (FeatureFlags.enabled)
-                        AldabexSDK.getInstance().trackAction(action.value(), provider.value());
+                        AldabexSDK.getInstance().trackAction(action.getEventName(), provider.getEventName());
                 } else {
                     ActionType action = ActionType.ACCOUNT_LOGIN;
                     AuthProvider provider = AuthProvider.GOOGLE;
                     action.getClass();
                     provider.getClass();
                     if (FeatureFlags.enabled)
-                        AldabexSDK.getInstance().trackAction(action.value(), provider.value());
+                        AldabexSDK.getInstance().trackAction(action.getEventName(), provider.getEventName());
                 }
                 // All three fields are set before onLoginSucceeded receives loginData.
                 loginData.identifier = identifier;
@@ -183,14 +183,14 @@ public final class LoginResponseHandler implements TaskHost.LoginCallback, TaskH
                     action.getClass();
                     provider.getClass();
                     if (FeatureFlags.enabled)
-                        AldabexSDK.getInstance().trackAction(action.value(), provider.value());
+                        AldabexSDK.getInstance().trackAction(action.getEventName(), provider.getEventName());
                 } else {
                     ActionType action = ActionType.ACCOUNT_LOGIN;
                     AuthProvider provider = AuthProvider.FACEBOOK;
                     action.getClass();
                     provider.getClass();
                     if (FeatureFlags.enabled)
-                        AldabexSDK.getInstance().trackAction(action.value(), provider.value());
+                        AldabexSDK.getInstance().trackAction(action.getEventName(), provider.getEventName());
                 }
                 loginData.identifier = identifier;
                 loginData.isSignup = isSignup;
@@ -209,7 +209,7 @@ public final class LoginResponseHandler implements TaskHost.LoginCallback, TaskH
                     action.getClass();
                     provider.getClass();
                     if (FeatureFlags.enabled)
-                        AldabexSDK.getInstance().trackAction(action.value(), provider.value());
+                        AldabexSDK.getInstance().trackAction(action.getEventName(), provider.getEventName());
                 }
                 loginData.identifier = identifier;
                 loginData.isSignup = isSignup;
@@ -226,7 +226,7 @@ public final class LoginResponseHandler implements TaskHost.LoginCallback, TaskH
                     action.getClass();
                     provider.getClass();
                     if (FeatureFlags.enabled)
-                        AldabexSDK.getInstance().trackAction(action.value(), provider.value());
+                        AldabexSDK.getInstance().trackAction(action.getEventName(), provider.getEventName());
                 }
                 loginData.identifier = identifier;
                 loginData.isSignup = isSignup;
@@ -243,7 +243,7 @@ public final class LoginResponseHandler implements TaskHost.LoginCallback, TaskH
                     action.getClass();
                     provider.getClass();
                     if (FeatureFlags.enabled)
-                        AldabexSDK.getInstance().trackAction(action.value(), provider.value());
+                        AldabexSDK.getInstance().trackAction(action.getEventName(), provider.getEventName());
                 }
                 loginData.identifier = identifier;
                 loginData.isSignup = isSignup;
@@ -262,7 +262,7 @@ public final class LoginResponseHandler implements TaskHost.LoginCallback, TaskH
                     action.getClass();
                     provider.getClass();
                     if (FeatureFlags.enabled)
-                        AldabexSDK.getInstance().trackAction(action.value(), provider.value());
+                        AldabexSDK.getInstance().trackAction(action.getEventName(), provider.getEventName());
                 }
                 loginData.identifier = identifier;
                 loginData.isSignup = isSignup;

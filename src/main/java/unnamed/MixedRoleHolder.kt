@@ -45,7 +45,7 @@ import androidx.compose.foundation.gestures.ScrollScope
  * objects for each role, and every method casts them to what its own role expects. Calling a
  * method that belongs to another role fails with ClassCastException.
  */
-class MixedRoleHolder : ViewBinding, ApiService.ApiCallback,
+class MixedRoleHolder : ViewBinding, ResponseCallback,
     LoginResultListener, ApiResultCallback<StripeModel> {
 
     // Selects which of the merged roles this instance plays.
@@ -177,9 +177,10 @@ class MixedRoleHolder : ViewBinding, ApiService.ApiCallback,
             }
             24 -> {
                 // Nothing is posted when parseData returns null.
-                val parsedData = (auxiliary as JsonUtil.DataParser<Any?, Any?>).parseData(response.data)
+                val parsedData = (secondary as JsonUtil.DataParser<Any?, Any?>).parseData(response.data)
                 if (parsedData != null) {
-                    (tertiary as CallbackDispatcher).post(ParsedResultNotifier(this, parsedData, false, 1))
+                    val callback = auxiliary as SuccessCallback2<*>
+                    (tertiary as CancellableRequest).execute { callback.onSuccess(parsedData) }
                 }
             }
             else -> {
@@ -188,6 +189,15 @@ class MixedRoleHolder : ViewBinding, ApiService.ApiCallback,
                 service.postRunnable { callback.invoke() }
             }
         }
+    }
+
+    /** A CancellableRequest's answer (variant 24) goes where an ApiService's does. */
+    override fun onSuccess(response: com.dorrenia.wish.api_models.common.ApiResponse) {
+        handleSuccess(response as ApiResponse)
+    }
+
+    override fun onFailure(response: com.dorrenia.wish.api_models.common.ApiResponse?, errorMessage: String?) {
+        handleFailure(response as ApiResponse?, errorMessage)
     }
 
     override fun onLoginFailure(error: LoginError?) {
@@ -274,7 +284,8 @@ class MixedRoleHolder : ViewBinding, ApiService.ApiCallback,
                 service.postRunnable { callback.onFailure(errorMessage) }
             }
             24 -> {
-                (tertiary as CallbackDispatcher).post(MessageNotifier(3, this, errorMessage))
+                val callback = primary as FailureCallback2
+                (tertiary as CancellableRequest).execute { callback.onFailure(errorMessage) }
             }
             else -> {
                 val service: ApiService = primary as ApiService
