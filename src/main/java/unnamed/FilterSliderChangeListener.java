@@ -2,16 +2,17 @@ package unnamed;
 
 import android.content.res.Resources;
 
-import com.dorrenia.wish.activity.search2.filters.FilterSliderView;
 import com.dorrenia.wish.api.model.WishFilter;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 import com.google.android.material.slider.RangeSlider;
+
+import kotlin.ranges.IntRange;
 
 /**
  * Keeps the two price labels, the filter's selected range and a new WishFilter in step with the
  * slider's two thumbs.
  */
-public final class FilterSliderChangeListener implements RangeSlider.a_2 {
+public final class FilterSliderChangeListener implements RangeSlider.OnSliderTouchListener {
     public final MixedRoleHolder binding;
     public final RangeSlider slider;
     public final RangeFilter filter;
@@ -25,27 +26,30 @@ public final class FilterSliderChangeListener implements RangeSlider.a_2 {
     }
 
     @Override
-    public final void a(SliderBaseView rangeSlider) {
+    public final void onStartTrackingTouch(RangeSlider rangeSlider) {
+    }
+
+    /** When a thumb is let go. */
+    @Override
+    public final void onStopTrackingTouch(RangeSlider rangeSlider) {
         Object[] value;
-        FilterSliderViewCompanion companion = FilterSliderView.Companion;
-        Object empty = IntegerRange.EMPTY;
         // The slider must hold at least two values. Float thumb values are truncated toward zero,
         // so 12.9 becomes 12.
-        int start = (int) ((Number) ((RangeSlider) rangeSlider).getValues().get(0)).floatValue();
-        int end = (int) ((Number) ((RangeSlider) rangeSlider).getValues().get(1)).floatValue();
-        IntegerRange range = new IntegerRange(start, end, 1);
-        ((ThemedTextView) this.binding.tertiary).setText(ViewExtensions.getString(this.slider, 2131952723, new Object[]{this.filter.currencyIdentifier, start}));
-        ((ThemedTextView) this.binding.secondary).setText(ViewExtensions.getString(this.slider, 2131952723, new Object[]{this.filter.currencyIdentifier, range.last}));
+        int start = (int) ((Number) rangeSlider.getValues().get(0)).floatValue();
+        int end = (int) ((Number) rangeSlider.getValues().get(1)).floatValue();
+        IntRange range = new IntRange(start, end);
+        ((ThemedTextView) this.binding.tertiary).setText(ViewExtensionsKt.string(this.slider, 2131952723, this.filter.currencyIdentifier, start));
+        ((ThemedTextView) this.binding.secondary).setText(ViewExtensionsKt.string(this.slider, 2131952723, this.filter.currencyIdentifier, range.getLast()));
         // The stored range is the source for both the filter id and the display text built below.
-        TextRange textrange = this.filter.selectedRange = range;
+        IntRange textrange = this.filter.selectedRange = range;
         // The id starts as prefix, "_", currency, lower bound, "_"; appendAndBuild then adds the
         // upper bound and currency. With prefix "p", currency "$" and range 5..20 it starts
         // "p_$5_".
-        String text = HashUtils.appendAndBuild(textrange.last, this.filter.currencyIdentifier, new StringBuilder().append(this.filter.filterPrefix).append("_").append(this.filter.currencyIdentifier).append(textrange.first).append("_"));
+        String text = HashUtils.appendAndBuild(textrange.getLast(), this.filter.currencyIdentifier, new StringBuilder().append(this.filter.filterPrefix).append("_").append(this.filter.currencyIdentifier).append(textrange.getFirst()).append("_"));
         RangeSlider rangeSlider2 = this.slider;
         Resources resources = rangeSlider2.getResources();
-        (value = new Object[2])[0] = this.filter.currencyIdentifier + textrange.first;
-        value[1] = this.filter.currencyIdentifier + textrange.last;
+        (value = new Object[2])[0] = this.filter.currencyIdentifier + textrange.getFirst();
+        value[1] = this.filter.currencyIdentifier + textrange.getLast();
         String string = resources.getString(2131952724, value);
         WishFilter value3 = new WishFilter(text, string);
         this.onFilterChanged.invoke(value3);
