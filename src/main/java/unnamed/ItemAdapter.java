@@ -30,7 +30,7 @@ public final class ItemAdapter extends androidx.recyclerview.widget.RecyclerView
             viewType = ItemViewType.LOADING_ITEM;
         }
         else {
-            if (!(itemState instanceof RowItemState)) {
+            if (!(itemState instanceof SavedItemModel)) {
                 // States other than loading and row are reported and fall back to type 0.
                 Logger3.reportUnreachable();
                 return 0;

@@ -1,10 +1,9 @@
 package unnamed;
 
-public final class MovedToCartEvent extends Preconditions3 {
+public final class MovedToCartEvent implements SavedForLaterChange {
    public final String vid;
 
    public MovedToCartEvent(String vid) {
-      super(0);
       this.vid = vid;
    }
 
