@@ -9,7 +9,7 @@ public final class MainContentFragmentCallback implements Action2 {
     }
 
     @Override
-    public final void run() {
+    public final void invoke() {
         // Each call adds a new ProductFeedFragmentListener under the tag "FragmentTagMainContent".
         this.listener.owner.host.addFragment(new ProductFeedFragmentListener(), "FragmentTagMainContent");
     }

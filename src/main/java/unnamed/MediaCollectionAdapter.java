@@ -63,17 +63,13 @@ public final class MediaCollectionAdapter extends androidx.recyclerview.widget.R
             // other payload cancels it.
             boolean flag = TextUtils.equals("show_expand_animation", String.valueOf(
                     ListUtils.getOrNull(0, list)));
-            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-            MainDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
             LifecycleOwner owner = card.lifecycleOwner;
-            ExceptionReportingCoroutine exceptionReportingCoroutine = null;
             androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = null;
             // Without a lifecycle owner there is no scope, so nothing is launched and
             // eventListener is set to null.
             if (owner != null) {
-                lifecycleScope = CancellableJob.getCoroutineScope(owner.getLifecycle());
+                lifecycleScope = androidx.lifecycle.LifecycleKt.getCoroutineScope(owner.getLifecycle());
             }
-            mainDispatcher.getClass();
             CardCallback onRemove = this.onRemove;
             onRemove.getClass();
             MediaSpec mediaSpec = card.mediaSpec;
@@ -81,11 +77,11 @@ public final class MediaCollectionAdapter extends androidx.recyclerview.widget.R
             if (mediaSpec == null || !mediaSpec.getAddToCartButtonShowed()) {
                 if (flag) {
                     card.eventListener = lifecycleScope != null
-                            ? EmptySerializers.launch(lifecycleScope, mainDispatcher, null, new ProductCollectionsCartCardAnimator(card, null), 2)
-                            : exceptionReportingCoroutine;
+                            ? new ProductCollectionsCartCardAnimator(card).start(lifecycleScope)
+                            : null;
                 } else {
                     // Cancels the running expand job so an earlier animation does not keep going.
-                    ContinuationState4 job = card.eventListener;
+                    kotlinx.coroutines.Job job = card.eventListener;
                     if (job != null) {
                         job.cancel(null);
                     }

@@ -198,7 +198,7 @@ public abstract class OneDimensionalBarcodeWriter {
 
     public static final void showRelatedFragment(BaseActivity baseActivity, String heroId, String label,
             DisplayMode displayMode, List pendingProducts, List products, FeedData feedInfo, DeepLinkData deepLinkData,
-            LayoutCallbacks layoutCallbacks) {
+            BrowsyCallbacks layoutCallbacks) {
         // The fragment is found by tag, so repeated calls reuse the one instance. The pending
         // fields below are set only when it is created.
         BrowsyProductDetailsRelatedFragment browsyProductDetailsRelatedFragment = (BrowsyProductDetailsRelatedFragment) baseActivity
