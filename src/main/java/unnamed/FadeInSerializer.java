@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * Serializer for FadeIn, whose only element, the required "settings", sits at index 0.
  */
-public final class FadeInSerializer implements GenericSerializer {
+public final class FadeInSerializer implements GeneratedSerializer {
    public static final FadeInSerializer INSTANCE = new FadeInSerializer();
    private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -69,8 +72,8 @@ public final class FadeInSerializer implements GenericSerializer {
    public final void serialize(Encoder encoder, Object value) {
       FadeIn fadeIn = (FadeIn) value;
       PluginGeneratedSerialDescriptor descriptor = FadeInSerializer.descriptor;
-      SerialWriter writer = encoder.beginStructure(descriptor);
-      writer.writeObjectField(descriptor, 0, AnimationSettingsSerializer.INSTANCE, fadeIn.settings);
+      CompositeEncoder writer = encoder.beginStructure(descriptor);
+      writer.encodeSerializableElement(descriptor, 0, AnimationSettingsSerializer.INSTANCE, fadeIn.settings);
       writer.endStructure(descriptor);
    }
 

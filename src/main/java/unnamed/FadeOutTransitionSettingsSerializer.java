@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -10,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for FadeOutTransitionSettings, which has a single int element, "duration", at index
  * 0.
  */
-public final class FadeOutTransitionSettingsSerializer implements GenericSerializer {
+public final class FadeOutTransitionSettingsSerializer implements GeneratedSerializer {
 
     public static final FadeOutTransitionSettingsSerializer INSTANCE = new FadeOutTransitionSettingsSerializer();
 
@@ -25,7 +28,7 @@ public final class FadeOutTransitionSettingsSerializer implements GenericSeriali
     public FadeOutTransitionSettings deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
 
-        CompositeDecoder beginStructure = decoder.a(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         boolean decoding = true;
         // Bit 0 records that duration was read. The constructor gets this mask along with the
         // value.
@@ -62,8 +65,8 @@ public final class FadeOutTransitionSettingsSerializer implements GenericSeriali
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
 
         FadeOutTransitionSettings self = (FadeOutTransitionSettings) value;
-        SerialWriter beginStructure = encoder.a(serialDescriptor);
-        beginStructure.writeIndexedDescriptor(0, self.duration, serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        beginStructure.encodeIntElement(serialDescriptor, 0, self.duration);
         beginStructure.endStructure(serialDescriptor);
     }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.Lazy;
 import java.util.List;
@@ -9,7 +15,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class FaqCategoryDtoSerializer implements GenericSerializer {
+public final class FaqCategoryDtoSerializer implements GeneratedSerializer {
 
     public static final FaqCategoryDtoSerializer INSTANCE;
 
@@ -52,7 +58,7 @@ public final class FaqCategoryDtoSerializer implements GenericSerializer {
             } else if (index != 0) {
                 if (index == 1) {
                     // The earlier value is handed back to the decoder when the field repeats.
-                    list = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, (ValueSerializer) childSerializers[1].getValue(), list);
+                    list = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, (DeserializationStrategy) childSerializers[1].getValue(), list);
                     seenFields |= 2;
                 } else {
                     // Any index other than 0 and 1 is logged and the whole result is null.
@@ -77,7 +83,7 @@ public final class FaqCategoryDtoSerializer implements GenericSerializer {
     public final void serialize(Encoder encoder, Object value) {
         FaqCategoryDto faqCategoryDto = (FaqCategoryDto) value;
         SerialDescriptor serialDescriptor = descriptor;
-        SerialWriter writer = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
         Lazy[] childSerializers = FaqCategoryDto.childSerializers;
         // Write order and indices must match the descriptor; null fields are written as nulls.
         writer.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, faqCategoryDto.name);

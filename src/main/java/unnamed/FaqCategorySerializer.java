@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,7 +17,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializer for SectionItem under the FaqCategory serial name. Element 0 is title and element 1
  * is faqs, in this order everywhere below.
  */
-public final class FaqCategorySerializer implements GenericSerializer {
+public final class FaqCategorySerializer implements GeneratedSerializer {
     public static final FaqCategorySerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -60,7 +67,7 @@ public final class FaqCategorySerializer implements GenericSerializer {
                     break;
                 case 1:
                     // The list read so far is passed as the previous value.
-                    list = (ExtendedList) composite.decodeSerializableElement(serialDescriptor, 1, (ValueSerializer) lazyArr[1].getValue(), list);
+                    list = (ExtendedList) composite.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazyArr[1].getValue(), list);
                     i |= 2;
                     break;
                 default:
@@ -88,13 +95,13 @@ public final class FaqCategorySerializer implements GenericSerializer {
     public final void serialize(Encoder encoder, Object serializer) {
         SectionItem obj = (SectionItem) serializer;
         SerialDescriptor serialDescriptor = FaqCategorySerializer.descriptor;
-        SerialWriter serialWriter = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder serialWriter = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = SectionItem.childSerializers;
         String title = obj.title;
         int i = 0;
         // Both fields are always written, title at index 0, then faqs at 1.
-        serialWriter.writeStringField(serialDescriptor, i, title);
-        serialWriter.writeObjectField(serialDescriptor, 1, (CustomSerializer) lazyArr[1].getValue(), obj.faqs);
+        serialWriter.encodeStringElement(serialDescriptor, i, title);
+        serialWriter.encodeSerializableElement(serialDescriptor, 1, (SerializationStrategy) lazyArr[1].getValue(), obj.faqs);
         serialWriter.endStructure(serialDescriptor);
     }
 }

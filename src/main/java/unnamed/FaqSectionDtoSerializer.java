@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.List;
 
@@ -8,7 +15,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class FaqSectionDtoSerializer implements GenericSerializer {
+public final class FaqSectionDtoSerializer implements GeneratedSerializer {
     public static final FaqSectionDtoSerializer INSTANCE = new FaqSectionDtoSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -28,7 +35,7 @@ public final class FaqSectionDtoSerializer implements GenericSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor localSerialDescriptor = FaqSectionDtoSerializer.descriptor;
-        CompositeDecoder composite = decoder.a(localSerialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(localSerialDescriptor);
         Lazy[] serializers = FaqSectionDto.childSerializers;
         String name = null;
         List categories = null;
@@ -39,7 +46,7 @@ public final class FaqSectionDtoSerializer implements GenericSerializer {
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
-                        categories = (List) composite.decodeNullableElement(localSerialDescriptor, 1, (ValueSerializer) serializers[1].getValue(), categories);
+                        categories = (List) composite.decodeNullableSerializableElement(localSerialDescriptor, 1, (DeserializationStrategy) serializers[1].getValue(), categories);
                         seenMask |= 2;
                         continue;
                     }
@@ -48,7 +55,7 @@ public final class FaqSectionDtoSerializer implements GenericSerializer {
                     return null;
                 }
 
-                name = (String) composite.decodeNullableElement(localSerialDescriptor, 0, StringSerializer.INSTANCE, name);
+                name = (String) composite.decodeNullableSerializableElement(localSerialDescriptor, 0, StringSerializer.INSTANCE, name);
                 seenMask |= 1;
                 continue;
             }
@@ -69,10 +76,10 @@ public final class FaqSectionDtoSerializer implements GenericSerializer {
     public final void serialize(Encoder encoder, Object value) {
         FaqSectionDto dto = (FaqSectionDto) value;
         SerialDescriptor localSerialDescriptor = FaqSectionDtoSerializer.descriptor;
-        SerialWriter composite = encoder.a(localSerialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(localSerialDescriptor);
         Lazy[] serializers = FaqSectionDto.childSerializers;
-        composite.writeNullableField(localSerialDescriptor, 0, StringSerializer.INSTANCE, dto.name);
-        composite.writeNullableField(localSerialDescriptor, 1, (CustomSerializer) serializers[1].getValue(), dto.categories);
+        composite.encodeNullableSerializableElement(localSerialDescriptor, 0, StringSerializer.INSTANCE, dto.name);
+        composite.encodeNullableSerializableElement(localSerialDescriptor, 1, (SerializationStrategy) serializers[1].getValue(), dto.categories);
         composite.endStructure(localSerialDescriptor);
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -8,12 +12,12 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Serializer for Faq with two required string elements: question at index 0 and answer at index 1.
  */
-public final class FaqSerializer implements PluginSerializer {
+public final class FaqSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
     public static final FaqSerializer INSTANCE = new FaqSerializer();
 
     static {
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.dorlarix.domain.model.faq.Faq", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.dorlarix.domain.model.faq.Faq", INSTANCE, 2);
         // false marks the element as not optional.
         generatedDescriptor.addElement("question", false);
         generatedDescriptor.addElement("answer", false);
@@ -44,7 +48,7 @@ public final class FaqSerializer implements PluginSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         Faq faq = (Faq) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder structureEncoder = encoder.a(serialDescriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         // Elements are written in descriptor index order.
         structureEncoder.encodeStringElement(serialDescriptor, 0, faq.question);
         structureEncoder.encodeStringElement(serialDescriptor, 1, faq.answer);
@@ -54,7 +58,7 @@ public final class FaqSerializer implements PluginSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder structureDecoder = decoder.a(serialDescriptor);
+        CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
         boolean z = true;
         int i2 = 0;
         String str = null;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -7,7 +12,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class FitSerializer implements GenericSerializer {
+public final class FitSerializer implements GeneratedSerializer {
     public static final FitSerializer INSTANCE = new FitSerializer();
     private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -15,7 +20,7 @@ public final class FitSerializer implements GenericSerializer {
         // One element, named "fit". INSTANCE is declared above this block, so it is already set
         // when the descriptor is built.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("fit", INSTANCE, 1);
-        pluginGeneratedSerialDescriptor.k("value", false);
+        pluginGeneratedSerialDescriptor.addElement("value", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -28,18 +33,18 @@ public final class FitSerializer implements GenericSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
-        cm3 beginStructure = decoder.a(descriptor2);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         Object value = null;
         boolean reading = true;
         // Bit 0 is set once element 0 is read; Fit gets the mask to tell whether value arrived.
         int seenMask = 0;
         while (reading) {
-            int index = beginStructure.p(descriptor2);
+            int index = beginStructure.decodeElementIndex(descriptor2);
             // -1 means the decoder has no more elements.
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                value = beginStructure.x(descriptor2, 0, (ValueSerializer) ContentSizeMode.Companion.serializer(), value);
+                value = beginStructure.decodeSerializableElement(descriptor2, 0, (DeserializationStrategy) ContentSizeMode.Companion.serializer(), value);
                 seenMask |= 1;
             } else {
                 // Any other index is reported, and decoding yields null instead of a Fit.
@@ -48,7 +53,7 @@ public final class FitSerializer implements GenericSerializer {
             }
         }
         // The structure is closed only on the normal path, never after an unknown index.
-        beginStructure.b(descriptor2);
+        beginStructure.endStructure(descriptor2);
         return new Fit(seenMask, (ContentSizeMode) value);
     }
 
@@ -63,9 +68,9 @@ public final class FitSerializer implements GenericSerializer {
         // A null value fails here before anything is written.
         fit.getClass();
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        SerialWriter writer = encoder.a(pluginGeneratedSerialDescriptor);
+        CompositeEncoder writer = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // Element 0 is always written; no default is skipped.
-        writer.writeObjectField(pluginGeneratedSerialDescriptor, 0, (CustomSerializer) ContentSizeMode.Companion.serializer(), fit.value);
+        writer.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, (SerializationStrategy) ContentSizeMode.Companion.serializer(), fit.value);
         writer.endStructure(pluginGeneratedSerialDescriptor);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Singleton serializer for FixedModel, a structure named "fixed" with one required float field
  * "value".
  */
-public final class FixedSerializer implements GenericSerializer {
+public final class FixedSerializer implements GeneratedSerializer {
     public static final FixedSerializer INSTANCE;
     private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -20,7 +23,7 @@ public final class FixedSerializer implements GenericSerializer {
         FixedSerializer fixedSerializer = new FixedSerializer();
         INSTANCE = fixedSerializer;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("fixed", fixedSerializer, 1);
-        pluginGeneratedSerialDescriptor.k("value", false);
+        pluginGeneratedSerialDescriptor.addElement("value", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -37,13 +40,13 @@ public final class FixedSerializer implements GenericSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        cm3 compositeDecoder = decoder.a(pluginGeneratedSerialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         // If value is absent, the result keeps 0.0 and leaves bit 0 of the mask clear.
         float f = 0.0f;
         boolean reading = true;
         int seenMask = 0;
         while (reading) {
-            int index = compositeDecoder.p(pluginGeneratedSerialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
             // -1 ends the structure; any index other than 0 is reported and decoding returns null.
             if (index == -1) {
                 reading = false;
@@ -52,12 +55,12 @@ public final class FixedSerializer implements GenericSerializer {
                     Logger3.reportUnknownIndex(index);
                     return null;
                 }
-                f = compositeDecoder.t(pluginGeneratedSerialDescriptor, 0);
+                f = compositeDecoder.decodeFloatElement(pluginGeneratedSerialDescriptor, 0);
                 seenMask = 1;
             }
         }
         // The structure is ended before the model is built.
-        compositeDecoder.b(pluginGeneratedSerialDescriptor);
+        compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         return new FixedModel(f, seenMask);
     }
 
@@ -66,8 +69,8 @@ public final class FixedSerializer implements GenericSerializer {
         FixedModel fixedModel = (FixedModel) value;
         fixedModel.getClass();
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        SerialWriter writer = encoder.a(pluginGeneratedSerialDescriptor);
-        writer.writeFloatField(pluginGeneratedSerialDescriptor, 0, fixedModel.value);
+        CompositeEncoder writer = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        writer.encodeFloatElement(pluginGeneratedSerialDescriptor, 0, fixedModel.value);
         writer.endStructure(pluginGeneratedSerialDescriptor);
     }
 

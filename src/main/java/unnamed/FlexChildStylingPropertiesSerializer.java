@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -9,14 +12,14 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * kotlinx serializer for three optional, nullable fields: weight, order and alignSelf.
  */
-public final class FlexChildStylingPropertiesSerializer implements GenericSerializer {
+public final class FlexChildStylingPropertiesSerializer implements GeneratedSerializer {
     public static final FlexChildStylingPropertiesSerializer INSTANCE = new FlexChildStylingPropertiesSerializer();
-    private static final PluginDescriptor descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // Element indices 0, 1 and 2 follow this registration order. childSerializers and both
         // index checks below must use the same order. true marks each element optional.
-        PluginDescriptor pluginDescriptor = new PluginDescriptor("com.raltetia.network.model.FlexChildStylingProperties", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.raltetia.network.model.FlexChildStylingProperties", INSTANCE, 3);
         pluginDescriptor.addElement("weight", true);
         pluginDescriptor.addElement("order", true);
         pluginDescriptor.addElement("alignSelf", true);
@@ -30,7 +33,7 @@ public final class FlexChildStylingPropertiesSerializer implements GenericSerial
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        PluginDescriptor desc = descriptor;
+        PluginGeneratedSerialDescriptor desc = descriptor;
         SerialReader beginStructure = decoder.beginStructure(desc);
         boolean decoding = true;
         // Records which elements appeared: bit 1 for weight, 2 for order, 4 for alignSelf.
@@ -71,20 +74,20 @@ public final class FlexChildStylingPropertiesSerializer implements GenericSerial
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         FlexChildStylingProperties value = (FlexChildStylingProperties) obj;
-        PluginDescriptor desc = descriptor;
-        SerialWriter beginStructure = encoder.beginStructure(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(desc);
         SelfAlignment alignSelf = value.alignSelf;
         Integer order = value.order;
         Float weight = value.weight;
         // A null field is left out unless the encoder asks to encode defaults. This keeps absent
         // and null output the same on reading.
-        if (beginStructure.shouldEncodeDefaults(desc) || weight != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 0) || weight != null) {
             beginStructure.encodeNullableSerializableElement(desc, 0, FloatValueSerializer.INSTANCE, weight);
         }
-        if (beginStructure.shouldEncodeDefaults(desc) || order != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 1) || order != null) {
             beginStructure.encodeNullableSerializableElement(desc, 1, IntValueSerializer.INSTANCE, order);
         }
-        if (beginStructure.shouldEncodeDefaults(desc) || alignSelf != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 2) || alignSelf != null) {
             beginStructure.encodeNullableSerializableElement(desc, 2, SelfAlignment.Companion.serializer(), alignSelf);
         }
 

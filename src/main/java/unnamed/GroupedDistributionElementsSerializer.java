@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.List;
 
@@ -13,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for GroupedDistributionElements, whose single required element "own" is a list of
  * wrapped distribution elements.
  */
-public final class GroupedDistributionElementsSerializer implements GenericSerializer {
+public final class GroupedDistributionElementsSerializer implements GeneratedSerializer {
     public static final GroupedDistributionElementsSerializer INSTANCE;
     private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -79,10 +82,10 @@ public final class GroupedDistributionElementsSerializer implements GenericSeria
     public final void serialize(Encoder encoder, Object obj) {
         GroupedDistributionElements it = (GroupedDistributionElements) obj;
         PluginGeneratedSerialDescriptor descriptor = GroupedDistributionElementsSerializer.descriptor;
-        SerialWriter output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         CollectionSerializer2 serializer = new CollectionSerializer2(ElementWrapper.Companion.serializer(DistributionElementSerializer.INSTANCE), 0);
         List list = it.own;
-        output.writeObjectField(descriptor, 0, serializer, list);
+        output.encodeSerializableElement(descriptor, 0, serializer, list);
         output.endStructure(descriptor);
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -53,7 +57,7 @@ public final class GroupedDistributionSerializer implements GeneratedSerializer 
                     // the element serializer rather than silently dropped here.
                     node = compositeDecoder.decodeSerializableElement(
                         serial, 0,
-                        (ValueSerializer) GroupedDistributionModel.Companion.serializer(
+                        (DeserializationStrategy) GroupedDistributionModel.Companion.serializer(
                             Content.Companion.serializer()
                         ),
                         node
@@ -92,7 +96,7 @@ public final class GroupedDistributionSerializer implements GeneratedSerializer 
         GroupedDistributionModel node = distribution.node;
         compositeEncoder.encodeSerializableElement(
             serial, 0,
-            (CustomSerializer) GroupedDistributionModel.Companion.serializer(
+            (SerializationStrategy) GroupedDistributionModel.Companion.serializer(
                 Content.Companion.serializer()
             ),
             node

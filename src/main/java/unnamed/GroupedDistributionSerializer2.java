@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -9,12 +15,12 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Serializer for GroupedDistribution with one required element, node.
  */
-public final class GroupedDistributionSerializer2 implements GenericSerializer {
+public final class GroupedDistributionSerializer2 implements GeneratedSerializer {
     public static final GroupedDistributionSerializer2 INSTANCE = new GroupedDistributionSerializer2();
-    private static final GeneratedDescriptor descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("GroupedDistribution", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("GroupedDistribution", INSTANCE, 1);
         // false marks node as required, so it has no default.
         pluginGeneratedSerialDescriptor.addElement("node", false);
         descriptor = pluginGeneratedSerialDescriptor;
@@ -29,8 +35,8 @@ public final class GroupedDistributionSerializer2 implements GenericSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        GeneratedDescriptor descriptor = GroupedDistributionSerializer2.descriptor;
-        StructureDecoder compositeDecoder = decoder.a(descriptor);
+        PluginGeneratedSerialDescriptor descriptor = GroupedDistributionSerializer2.descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         boolean z = true;
         int i = 0;
         Object node = null;
@@ -43,7 +49,7 @@ public final class GroupedDistributionSerializer2 implements GenericSerializer {
 
                 case 0:
                     node = compositeDecoder.decodeSerializableElement(descriptor, 0,
-                            (DecodingStrategy) GroupedDistributionModel.Companion.serializer(IconSpecValue.Companion.serializer()), node);
+                            (DeserializationStrategy) GroupedDistributionModel.Companion.serializer(IconSpecValue.Companion.serializer()), node);
                     // Bit 0 records that node was read. If node is missing, GroupedDistribution
                     // receives 0 and a null node.
                     i |= 1;
@@ -69,10 +75,10 @@ public final class GroupedDistributionSerializer2 implements GenericSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         GroupedDistribution distribution = (GroupedDistribution) obj;
         distribution.getClass();
-        GeneratedDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        SerialWriter serialWriter = encoder.a(pluginGeneratedSerialDescriptor);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeEncoder serialWriter = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // Required fields are always written, with no shouldWriteDefault check.
-        serialWriter.writeObjectField(pluginGeneratedSerialDescriptor, 0, (EncodingStrategy) GroupedDistributionModel.Companion
+        serialWriter.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, (SerializationStrategy) GroupedDistributionModel.Companion
                 .serializer(IconSpecValue.Companion.serializer()), distribution.node);
         serialWriter.endStructure(pluginGeneratedSerialDescriptor);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,10 +13,10 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializer for GroupedDistributionTransitions, whose single element, own, is optional and
  * nullable.
  */
-public final class GroupedDistributionTransitionsSerializer implements GenericSerializer {
+public final class GroupedDistributionTransitionsSerializer implements GeneratedSerializer {
 
     public static final GroupedDistributionTransitionsSerializer INSTANCE;
-    private static final GeneratedDescriptor descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
     public final KSerializer[] childSerializers() {
@@ -23,8 +26,8 @@ public final class GroupedDistributionTransitionsSerializer implements GenericSe
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      GeneratedDescriptor descriptor = GroupedDistributionTransitionsSerializer.descriptor;
-      SerialReader beginStructure = decoder.a(descriptor);
+      PluginGeneratedSerialDescriptor descriptor = GroupedDistributionTransitionsSerializer.descriptor;
+      SerialReader beginStructure = decoder.beginStructure(descriptor);
       Object obj = null;
 
       boolean done = false;
@@ -62,12 +65,12 @@ public final class GroupedDistributionTransitionsSerializer implements GenericSe
    @Override
    public final void serialize(Encoder encoder, Object value) {
       GroupedDistributionTransitions transitions = (GroupedDistributionTransitions) value;
-      GeneratedDescriptor desc = GroupedDistributionTransitionsSerializer.descriptor;
-      SerialWriter output = encoder.a(desc);
+      PluginGeneratedSerialDescriptor desc = GroupedDistributionTransitionsSerializer.descriptor;
+      CompositeEncoder output = encoder.beginStructure(desc);
       TransitionOwn own = transitions.own;
       // A null own is left out unless the format asks for defaults. Reading it back leaves bit 0
       // of seen1 clear.
-      if (output.shouldEncodeDefaults(desc) || own != null) {
+      if (output.shouldEncodeElementDefault(desc, 0) || own != null) {
          output.encodeNullableSerializableElement(desc, 0, TransitionSerializer.INSTANCE, own);
       }
       output.endStructure(desc);
@@ -80,7 +83,7 @@ public final class GroupedDistributionTransitionsSerializer implements GenericSe
 
    static {
       INSTANCE = new GroupedDistributionTransitionsSerializer();
-      GeneratedDescriptor generated = new GeneratedDescriptor("com.raltetia.network.model.GroupedDistributionTransitions", INSTANCE, 1);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.raltetia.network.model.GroupedDistributionTransitions", INSTANCE, 1);
       // true marks own optional, so input without it decodes without error.
       generated.addElement("own", true);
       descriptor = generated;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for HandshakeProductOptions as a three-element structure. Element indices 0, 1 and 2
  * must line up across the descriptor, childSerializers, deserialize and serialize.
  */
-public final class HandshakeProductOptionsSerializer implements GenericSerializer {
+public final class HandshakeProductOptionsSerializer implements GeneratedSerializer {
 
     public static final HandshakeProductOptionsSerializer INSTANCE;
 
@@ -99,12 +102,12 @@ public final class HandshakeProductOptionsSerializer implements GenericSerialize
         // A null value throws NullPointerException before anything is written.
         value.getClass();
         PluginGeneratedSerialDescriptor descriptor = HandshakeProductOptionsSerializer.descriptor;
-        SerialWriter writer = encoder.beginStructure(descriptor);
+        CompositeEncoder writer = encoder.beginStructure(descriptor);
         // All three fields are always written in index order, nulls included.
-        writer.writeNullableField(descriptor, 0, JsonValueSerializer.INSTANCE, value.klarnaInitData);
+        writer.encodeNullableSerializableElement(descriptor, 0, JsonValueSerializer.INSTANCE, value.klarnaInitData);
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-        writer.writeNullableField(descriptor, 1, booleanSerializer, value.merchantHandlesEPM);
-        writer.writeNullableField(descriptor, 2, booleanSerializer, value.merchantHandlesValidationErrors);
+        writer.encodeNullableSerializableElement(descriptor, 1, booleanSerializer, value.merchantHandlesEPM);
+        writer.encodeNullableSerializableElement(descriptor, 2, booleanSerializer, value.merchantHandlesValidationErrors);
         writer.endStructure(descriptor);
     }
 

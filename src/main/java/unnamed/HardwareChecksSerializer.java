@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -9,12 +13,12 @@ import kotlinx.serialization.encoding.Encoder;
  * Hand-written serializer for HardwareChecks with a single nullable string element named
  * safety_net.
  */
-public final class HardwareChecksSerializer implements GenericSerializer {
+public final class HardwareChecksSerializer implements GeneratedSerializer {
     public static final HardwareChecksSerializer INSTANCE = new HardwareChecksSerializer();
-    public static final GeneratedDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.getbouncer.scan.payment.verify.crypto.domain.HardwareChecks", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.getbouncer.scan.payment.verify.crypto.domain.HardwareChecks", INSTANCE, 1);
         generatedDescriptor.addElement("safety_net", false);
         descriptor = generatedDescriptor;
     }
@@ -37,8 +41,8 @@ public final class HardwareChecksSerializer implements GenericSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        GeneratedDescriptor descriptor2 = descriptor;
-        StructureDecoder structureDecoder = decoder.beginStructure(descriptor2);
+        PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder structureDecoder = decoder.beginStructure(descriptor2);
         Object objDecodeNullableSerializableElement = null;
         boolean zDecodeSequentially = true;
         // Tracks which elements were seen: 1 once element 0 is decoded, otherwise 0. It is passed
@@ -67,8 +71,8 @@ public final class HardwareChecksSerializer implements GenericSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         HardwareChecks value = (HardwareChecks) obj;
-        GeneratedDescriptor descriptor2 = descriptor;
-        StructureEncoder structureEncoderBeginStructure = encoder.beginStructure(descriptor2);
+        PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder structureEncoderBeginStructure = encoder.beginStructure(descriptor2);
         // A null safetyNet is written as an explicit null element.
         structureEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 0, StringValueSerializer.INSTANCE, value.safetyNet);
         structureEncoderBeginStructure.endStructure(descriptor2);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for a structure with the single element "text", decoded through
  * InlineTextStylingSerializer.
  */
-public final class InLineTextStyleSerializer implements GenericSerializer {
+public final class InLineTextStyleSerializer implements GeneratedSerializer {
     public static final InLineTextStyleSerializer INSTANCE;
     private static final PluginGeneratedSerialDescriptor descriptor;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -42,13 +43,13 @@ public final class JsonArraySerializer implements KSerializer {
         // element descriptor is null.
         CollectionDescriptor collectionDescriptor = new CollectionDescriptor(Objects.requireNonNull(elementSerializer.getDescriptor()), 1);
         int size = collection.size();
-        SerialWriter output = ((BaseEncoder) encoder).beginStructure(collectionDescriptor);
+        CompositeEncoder output = ((BaseEncoder) encoder).beginStructure(collectionDescriptor);
         // Each element is written at its position in the array.
         Iterator iterator = collection.iterator();
         // Looping over the size taken up front assumes the array does not change while being
         // written; iterator.next throws if it shrinks.
         for (int i = 0; i < size; i++) {
-            output.writeObjectField(collectionDescriptor, i, elementSerializer, iterator.next());
+            output.encodeSerializableElement(collectionDescriptor, i, elementSerializer, iterator.next());
         }
         output.endStructure(collectionDescriptor);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.JsonNull;
 
 public abstract class JsonFormat implements TextFormat {
@@ -18,7 +20,7 @@ public abstract class JsonFormat implements TextFormat {
         this.writerBuffer = new SchemaCache();
     }
 
-    public final Object decodeFromJsonElement(ValueSerializer deserializer, kotlinx.serialization.json.b element) {
+    public final Object decodeFromJsonElement(DeserializationStrategy deserializer, kotlinx.serialization.json.b element) {
         TreeDecoder treeDecoder;
         // Dispatches on the element kind: object, array, or literal/null. Any other kind falls to
         // noWhenBranchMatched.
@@ -35,7 +37,7 @@ public abstract class JsonFormat implements TextFormat {
         return treeDecoder.decode(deserializer);
     }
 
-    public final Object decodeFromString(ValueSerializer deserializer, String string) {
+    public final Object decodeFromString(DeserializationStrategy deserializer, String string) {
         deserializer.getClass();
         string.getClass();
         AdRequestController reader = new AdRequestController(string);
@@ -52,7 +54,7 @@ public abstract class JsonFormat implements TextFormat {
         return result;
     }
 
-    public final String encodeToString(CustomSerializer serializer, Object obj) {
+    public final String encodeToString(SerializationStrategy serializer, Object obj) {
         serializer.getClass();
         CharBufferWriter writer = new CharBufferWriter(1);
         CharBufferPool pool = CharBufferPool.shared;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import java.util.Map;
@@ -13,7 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * Generated serializer for {@link LayoutRequest}.
  */
-public final class LayoutRequestSerializer implements GenericSerializer {
+public final class LayoutRequestSerializer implements GeneratedSerializer {
     public static final LayoutRequestSerializer INSTANCE;
 
     private static final PluginGeneratedSerialDescriptor descriptor;
@@ -27,11 +33,11 @@ public final class LayoutRequestSerializer implements GenericSerializer {
 
         // The order of these elements fixes indexes 0, 1 and 2 used by serialize and deserialize.
         // Only privacyControl is marked optional.
-        desc.k("pageIdentifier", false);
+        desc.addElement("pageIdentifier", false);
 
-        desc.k("attributes", false);
+        desc.addElement("attributes", false);
 
-        desc.k("privacyControl", true);
+        desc.addElement("privacyControl", true);
 
         descriptor = desc;
     }
@@ -49,7 +55,7 @@ public final class LayoutRequestSerializer implements GenericSerializer {
         // Wrapped as nullable because privacyControl may be absent or null.
         final KSerializer privacyControlSerializer = BuiltinSerializersKt.getNullable(PrivacyControlSerializer.INSTANCE);
 
-        return new KSerializer[]{d9i.a, attributesSerializer, privacyControlSerializer};
+        return new KSerializer[]{StringSerializer.INSTANCE, attributesSerializer, privacyControlSerializer};
     }
 
     @Override
@@ -61,7 +67,7 @@ public final class LayoutRequestSerializer implements GenericSerializer {
     public Object deserialize(final Decoder decoder) {
         final PluginGeneratedSerialDescriptor desc = descriptor;
 
-        final cm3 composite = decoder.a(desc);
+        final CompositeDecoder composite = decoder.beginStructure(desc);
 
         final KSerializer[] serializers = LayoutRequest.CHILD_SERIALIZERS;
 
@@ -79,7 +85,7 @@ public final class LayoutRequestSerializer implements GenericSerializer {
         boolean reading = true;
 
         while (reading) {
-            index = composite.p(desc);
+            index = composite.decodeElementIndex(desc);
 
             // -1 marks the end of the structure
             if (index == -1) {
@@ -94,23 +100,23 @@ public final class LayoutRequestSerializer implements GenericSerializer {
                         return null;
                     }
 
-                    privacyControl = composite.i(desc, 2, PrivacyControlSerializer.INSTANCE, privacyControl);
+                    privacyControl = composite.decodeNullableSerializableElement(desc, 2, PrivacyControlSerializer.INSTANCE, privacyControl);
 
                     mask |= 4;
                 } else {
-                    attributes = composite.x(desc, 1, (ValueSerializer) serializers[1], attributes);
+                    attributes = composite.decodeSerializableElement(desc, 1, (DeserializationStrategy) serializers[1], attributes);
 
                     mask |= 2;
                 }
             } else {
-                pageIdentifier = composite.o(desc, 0);
+                pageIdentifier = composite.decodeStringElement(desc, 0);
 
                 mask |= 1;
             }
         }
 
         // The structure is ended only after the loop sees -1.
-        composite.b(desc);
+        composite.endStructure(desc);
 
         return new LayoutRequest(mask, pageIdentifier, (Map) attributes, (PrivacyControl) privacyControl);
     }
@@ -125,7 +131,7 @@ public final class LayoutRequestSerializer implements GenericSerializer {
 
         final PluginGeneratedSerialDescriptor desc = descriptor;
 
-        final SerialWriter writer = encoder.a(desc);
+        final CompositeEncoder writer = encoder.beginStructure(desc);
 
         final KSerializer[] serializers = LayoutRequest.CHILD_SERIALIZERS;
 
@@ -133,14 +139,14 @@ public final class LayoutRequestSerializer implements GenericSerializer {
 
         final PrivacyControl privacyControl = request.privacyControl;
 
-        writer.writeStringField(desc, 0, pageIdentifier);
+        writer.encodeStringElement(desc, 0, pageIdentifier);
 
-        writer.writeObjectField(desc, 1, (CustomSerializer) serializers[1], request.attributes);
+        writer.encodeSerializableElement(desc, 1, (SerializationStrategy) serializers[1], request.attributes);
 
         // A null privacyControl is skipped unless the format asks for default values to be
         // written.
-        if (writer.shouldWriteDefault(desc) || privacyControl != null) {
-            writer.writeNullableField(desc, 2, PrivacyControlSerializer.INSTANCE, privacyControl);
+        if (writer.shouldEncodeElementDefault(desc, 2) || privacyControl != null) {
+            writer.encodeNullableSerializableElement(desc, 2, PrivacyControlSerializer.INSTANCE, privacyControl);
         }
 
         writer.endStructure(desc);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * Singleton serializer for key, condition and value. All three elements are required.
  */
-public final class LayoutSchemaDomainStatePredicateSerializer implements GenericSerializer {
+public final class LayoutSchemaDomainStatePredicateSerializer implements GeneratedSerializer {
 
     public static final LayoutSchemaDomainStatePredicateSerializer INSTANCE;
     private static final PluginGeneratedSerialDescriptor descriptor;
@@ -74,14 +78,14 @@ public final class LayoutSchemaDomainStatePredicateSerializer implements Generic
                     }
                     condition = beginStructure.decodeSerializableElement(descriptor,
                             1,
-                            (ValueSerializer) PredicateCondition.Companion.serializer(),
+                            (DeserializationStrategy) PredicateCondition.Companion.serializer(),
                             condition);
                     seenMask |= 2;
                     continue;
                 }
                 key = beginStructure.decodeSerializableElement(descriptor,
                         0,
-                        (ValueSerializer) PredicateKey.Companion.serializer(),
+                        (DeserializationStrategy) PredicateKey.Companion.serializer(),
                         key);
                 seenMask |= 1;
                 continue;
@@ -103,7 +107,7 @@ public final class LayoutSchemaDomainStatePredicateSerializer implements Generic
     public final void serialize(Encoder encoder, Object obj) {
         LayoutSchemaDomainStatePredicate predicate = (LayoutSchemaDomainStatePredicate) obj;
         PluginGeneratedSerialDescriptor descriptor = LayoutSchemaDomainStatePredicateSerializer.descriptor;
-        SerialWriter beginStructure = encoder.beginStructure(descriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // None of the elements is optional, so all three are always written.
         beginStructure.encodeSerializableElement(descriptor, 0, (ValueWriter) PredicateKey.Companion.serializer(), predicate.key);
         beginStructure.encodeSerializableElement(descriptor, 1, (ValueWriter) PredicateCondition.Companion.serializer(), predicate.condition);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
@@ -8,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class LayoutSettingsSerializer implements GenericSerializer {
+public final class LayoutSettingsSerializer implements GeneratedSerializer {
 
     public static final LayoutSettingsSerializer INSTANCE = new LayoutSettingsSerializer();
     private static final PluginGeneratedSerialDescriptor descriptor;
@@ -67,16 +70,16 @@ public final class LayoutSettingsSerializer implements GenericSerializer {
         ItemModel value = (ItemModel) obj;
         value.getClass();
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        SerialWriter writer = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
         Boolean bool = value.closeOnComplete;
         // A null value is left out unless the encoder asks for defaults to be written.
-        if ((!(writer.shouldWriteDefault(serialDescriptor)) && bool == null)) {
+        if ((!(writer.shouldEncodeElementDefault(serialDescriptor, 0)) && bool == null)) {
             z = false;
         } else {
             z = true;
         }
         if (z) {
-            writer.writeNullableField(serialDescriptor, 0, BooleanSerializer.INSTANCE, bool);
+            writer.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, bool);
         }
         writer.endStructure(serialDescriptor);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import java.util.Iterator;
 
 import kotlinx.serialization.KSerializer;
@@ -16,7 +19,7 @@ public abstract class ListLikeSerializer extends MobMessageToString {
 
     @Override
     public void readElement(CompositeDecoder decoder, int i, Object builder) {
-        setElement(i, builder, decoder.decodeSerializableElement(getDescriptor(), i, (ValueSerializer) this.elementSerializer, null));
+        setElement(i, builder, decoder.decodeSerializableElement(getDescriptor(), i, (DeserializationStrategy) this.elementSerializer, null));
     }
 
     public abstract void setElement(int i, Object obj, Object obj2);
@@ -25,10 +28,10 @@ public abstract class ListLikeSerializer extends MobMessageToString {
     public void serialize(Encoder encoder, Object collection) {
         int size = size(collection);
         SerialDescriptor descriptor = getDescriptor();
-        SerialWriter compositeEncoder = ((StreamingEncoder) encoder).beginCollection(descriptor);
+        CompositeEncoder compositeEncoder = ((StreamingEncoder) encoder).beginCollection(descriptor);
         Iterator iteratorCollectionIterator = collectionIterator(collection);
         for (int i = 0; i < size; i++) {
-            compositeEncoder.writeObjectField(getDescriptor(), i, (CustomSerializer) this.elementSerializer, iteratorCollectionIterator.next());
+            compositeEncoder.encodeSerializableElement(getDescriptor(), i, (SerializationStrategy) this.elementSerializer, iteratorCollectionIterator.next());
         }
         compositeEncoder.endStructure(descriptor);
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
@@ -8,7 +12,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class MetaSerializer implements GenericSerializer {
+public final class MetaSerializer implements GeneratedSerializer {
 
     public static final MetaSerializer INSTANCE;
 
@@ -62,10 +66,10 @@ public final class MetaSerializer implements GenericSerializer {
         String version = value.version;
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        if (beginStructure.n(descriptor2) || version != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || version != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, version);
         }
-        if (beginStructure.n(descriptor2) || schema != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || schema != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, schema);
         }
         beginStructure.endStructure(descriptor2);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * Serializer for a structure with the single string element "model_url".
  */
-public final class ModelSignedUrlResponseSerializer implements GenericSerializer {
+public final class ModelSignedUrlResponseSerializer implements GeneratedSerializer {
     public static final ModelSignedUrlResponseSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
 import kotlin.Unit;
 import com.dorrenia.wish.activity.productdetails.productdetails2.overview.modules.views.ReviewModuleView;
 import com.dorrenia.wish.api_models.cartsplit.RecommendationModel;
@@ -120,7 +121,7 @@ public final class ModelSupplier implements NullaryFunction {
                 return null;
             }
             case 23: {
-                return new AssociationSerializer(TextSerializer.INSTANCE, ValueSerializer.INSTANCE, 1);
+                return new AssociationSerializer(TextSerializer.INSTANCE, DeserializationStrategy.INSTANCE, 1);
             }
             case 24: {
                 return new DefaultSpec();

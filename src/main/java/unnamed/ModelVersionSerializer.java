@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,7 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for ModelVersion with four required elements. Indices 0 to 3 are name, version,
  * framework_version and loaded_successfully.
  */
-public final class ModelVersionSerializer implements GenericSerializer {
+public final class ModelVersionSerializer implements GeneratedSerializer {
 	public static final ModelVersionSerializer INSTANCE = new ModelVersionSerializer();
 	public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -90,13 +94,13 @@ public final class ModelVersionSerializer implements GenericSerializer {
 		ModelVersion modelVersion = (ModelVersion) obj;
 		modelVersion.getClass();
 		PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-		SerialWriter serialWriter = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-		serialWriter.writeStringField(pluginGeneratedSerialDescriptor, 0, modelVersion.name);
-		serialWriter.writeStringField(pluginGeneratedSerialDescriptor, 1, modelVersion.version);
+		CompositeEncoder serialWriter = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+		serialWriter.encodeStringElement(pluginGeneratedSerialDescriptor, 0, modelVersion.name);
+		serialWriter.encodeStringElement(pluginGeneratedSerialDescriptor, 1, modelVersion.version);
 		// Unlike the other writers, this one takes the index first, then the value, then the
 		// descriptor.
-		serialWriter.writeIntField(2, modelVersion.frameworkVersion, pluginGeneratedSerialDescriptor);
-		serialWriter.writeBooleanField(pluginGeneratedSerialDescriptor, 3, modelVersion.loadedSuccessfully);
+		serialWriter.encodeIntElement(2, modelVersion.frameworkVersion, pluginGeneratedSerialDescriptor);
+		serialWriter.encodeBooleanElement(pluginGeneratedSerialDescriptor, 3, modelVersion.loadedSuccessfully);
 		serialWriter.endStructure(pluginGeneratedSerialDescriptor);
 	}
 

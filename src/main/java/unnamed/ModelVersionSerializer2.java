@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,7 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for ModelVersion. Element indices 0–3 must match the same order in the descriptor,
  * childSerializers, deserialize and serialize.
  */
-public final class ModelVersionSerializer2 implements GenericSerializer {
+public final class ModelVersionSerializer2 implements GeneratedSerializer {
     public static final ModelVersionSerializer2 INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -37,7 +41,7 @@ public final class ModelVersionSerializer2 implements GenericSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor desc = descriptor;
-        StructureDecoder input = decoder.beginStructure(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         boolean reading = true;
         // Bit mask of the elements that were present
         int seenMask = 0;
@@ -89,7 +93,7 @@ public final class ModelVersionSerializer2 implements GenericSerializer {
         ModelVersion modelVersion = (ModelVersion) obj;
         PluginGeneratedSerialDescriptor desc = descriptor;
         // All four elements are always written, in index order.
-        StructureEncoder output = encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         output.encodeStringElement(desc, 0, modelVersion.name);
         output.encodeStringElement(desc, 1, modelVersion.version);
         output.encodeIntElement(2, modelVersion.frameworkVersion, desc);

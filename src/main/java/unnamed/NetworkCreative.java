@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 import java.util.Map;
 
@@ -20,7 +21,7 @@ public final class NetworkCreative {
    static {
       // Entries are indexed by field position. Only index 3 (the list) and index 4 (the map) have
       // explicit serializers.
-      KSerializer[] childSerializers = new KSerializer[]{null, null, null, new hh0(ResponseOptionSerializer.INSTANCE, 0), new u58(d9i.a, d9i.a, 1)};
+      KSerializer[] childSerializers = new KSerializer[]{null, null, null, new hh0(ResponseOptionSerializer.INSTANCE, 0), new u58(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1)};
       serializers = childSerializers;
       Companion = new NetworkCreativeCompanion();
    }

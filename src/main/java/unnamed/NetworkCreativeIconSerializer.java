@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -9,9 +13,9 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Handles NetworkCreativeIcon as one required string element, "name", at index 0.
  */
-public final class NetworkCreativeIconSerializer implements GenericSerializer {
+public final class NetworkCreativeIconSerializer implements GeneratedSerializer {
     public static final NetworkCreativeIconSerializer INSTANCE;
-    private static final PluginDescriptor descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
     public final KSerializer[] childSerializers() {
@@ -20,8 +24,8 @@ public final class NetworkCreativeIconSerializer implements GenericSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        PluginDescriptor descriptor = NetworkCreativeIconSerializer.descriptor;
-        StructureDecoder structure = decoder.beginStructure(descriptor);
+        PluginGeneratedSerialDescriptor descriptor = NetworkCreativeIconSerializer.descriptor;
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
         boolean reading = true;
         String name = null;
         int seenFields = 0;
@@ -56,9 +60,9 @@ public final class NetworkCreativeIconSerializer implements GenericSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         NetworkCreativeIcon icon = (NetworkCreativeIcon) value;
-        PluginDescriptor descriptor = NetworkCreativeIconSerializer.descriptor;
-        SerialWriter writer = encoder.beginStructure(descriptor);
-        writer.writeStringField(descriptor, 0, icon.name);
+        PluginGeneratedSerialDescriptor descriptor = NetworkCreativeIconSerializer.descriptor;
+        CompositeEncoder writer = encoder.beginStructure(descriptor);
+        writer.encodeStringElement(descriptor, 0, icon.name);
         writer.endStructure(descriptor);
     }
 
@@ -72,7 +76,7 @@ public final class NetworkCreativeIconSerializer implements GenericSerializer {
         INSTANCE = serializer;
         // The element count of 1 must match the addElement calls; false marks name as not
         // optional.
-        PluginDescriptor pluginDescriptor = new PluginDescriptor("com.raltetia.network.model.NetworkCreativeIcon", serializer, 1);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.raltetia.network.model.NetworkCreativeIcon", serializer, 1);
         pluginDescriptor.addElement("name", false);
         descriptor = pluginDescriptor;
     }

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class NetworkCreativeLinkSerializer implements GenericSerializer {
+public final class NetworkCreativeLinkSerializer implements GeneratedSerializer {
 
     public static final NetworkCreativeLinkSerializer INSTANCE = new NetworkCreativeLinkSerializer();
 
-    private static final PluginDescriptor descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
     public final KSerializer[] childSerializers() {
@@ -27,8 +31,8 @@ public final class NetworkCreativeLinkSerializer implements GenericSerializer {
      */
     @Override
     public final Object deserialize(final Decoder decoder) {
-        final PluginDescriptor descriptor = NetworkCreativeLinkSerializer.descriptor;
-        final StructureDecoder beginStructure = decoder.beginStructure(descriptor);
+        final PluginGeneratedSerialDescriptor descriptor = NetworkCreativeLinkSerializer.descriptor;
+        final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         boolean b = true;
         int n = 0;
         String s = null;
@@ -68,17 +72,17 @@ public final class NetworkCreativeLinkSerializer implements GenericSerializer {
     @Override
     public final void serialize(final Encoder encoder, final Object value) {
         final NetworkCreativeLink networkCreativeLink = (NetworkCreativeLink) value;
-        final PluginDescriptor descriptor = NetworkCreativeLinkSerializer.descriptor;
-        final StructureEncoder beginStructure = encoder.beginStructure(descriptor);
-        beginStructure.writeStringField(descriptor, 0, networkCreativeLink.url);
-        beginStructure.writeStringField(descriptor, 1, networkCreativeLink.title);
+        final PluginGeneratedSerialDescriptor descriptor = NetworkCreativeLinkSerializer.descriptor;
+        final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+        beginStructure.encodeStringElement(descriptor, 0, networkCreativeLink.url);
+        beginStructure.encodeStringElement(descriptor, 1, networkCreativeLink.title);
         beginStructure.endStructure(descriptor);
     }
 
     static {
         // Element names and indices must stay aligned with deserialize, serialize and
         // childSerializers.
-        final PluginDescriptor pluginDescriptor = new PluginDescriptor("com.raltetia.network.model.NetworkCreativeLink", NetworkCreativeLinkSerializer.INSTANCE, 2);
+        final PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.raltetia.network.model.NetworkCreativeLink", NetworkCreativeLinkSerializer.INSTANCE, 2);
         pluginDescriptor.addElement("url", false);
         pluginDescriptor.addElement("title", false);
         descriptor = pluginDescriptor;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,7 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for two elements, error_code and error_message. Both are nullable strings and both
  * are declared non-optional.
  */
-public final class NetworkErrorResponseSerializer implements GenericSerializer
+public final class NetworkErrorResponseSerializer implements GeneratedSerializer
 {
 	public static final NetworkErrorResponseSerializer INSTANCE;
 	public static final PluginGeneratedSerialDescriptor descriptor;
@@ -37,7 +41,7 @@ public final class NetworkErrorResponseSerializer implements GenericSerializer
 	public final Object deserialize(Decoder decoder)
 	{
 		PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-		CompositeDecoder compositeDecoder = decoder.a(pluginGeneratedSerialDescriptor);
+		CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
 		boolean mask0 = true;
 		int bitMask0 = 0;
 		// Both fields start as null and are also passed back as the previous value on repeated
@@ -91,7 +95,7 @@ public final class NetworkErrorResponseSerializer implements GenericSerializer
 		SerializableModel value = (SerializableModel) object;
 		value.getClass();
 		PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-		SerialWriter compositeEncoder = encoder.a(pluginGeneratedSerialDescriptor);
+		CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
 		StringSerializer bidiFormatter = StringSerializer.INSTANCE;
 		// A null error code or message is written as a null element, not skipped.
 		compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, bidiFormatter, value.errorCode);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,7 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for a structure with two required string elements, "name" at index 0 and "value" at
  * index 1.
  */
-public final class NetworkEventNameValueSerializer implements GenericSerializer {
+public final class NetworkEventNameValueSerializer implements GeneratedSerializer {
 
     public static final NetworkEventNameValueSerializer INSTANCE;
     private static final PluginGeneratedSerialDescriptor descriptor;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import java.util.List;
 import java.util.Map;
@@ -13,16 +19,16 @@ import kotlinx.serialization.encoding.Encoder;
  * The element indices used in deserialize, serialize and childSerializers must match the order of
  * the addElement calls.
  */
-public final class NetworkInitResponseSerializer implements GenericSerializer {
+public final class NetworkInitResponseSerializer implements GeneratedSerializer {
 
     public static final NetworkInitResponseSerializer INSTANCE = new NetworkInitResponseSerializer();
 
-    private static final GeneratedDescriptor descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // The second argument marks an element as optional: elements 0 and 1 are required, and
         // elements 2 to 4 are optional.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.raltetia.network.api.NetworkInitResponse", INSTANCE, 5);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.raltetia.network.api.NetworkInitResponse", INSTANCE, 5);
         generatedDescriptor.addElement("defaultLaunchDelayMilliseconds", false);
         generatedDescriptor.addElement("clientTimeoutMilliseconds", false);
         generatedDescriptor.addElement("clientSessionTimeoutMilliseconds", true);
@@ -33,8 +39,8 @@ public final class NetworkInitResponseSerializer implements GenericSerializer {
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        final GeneratedDescriptor descriptor = NetworkInitResponseSerializer.descriptor;
-        final StructureDecoder structureDecoder = decoder.beginStructure(descriptor);
+        final PluginGeneratedSerialDescriptor descriptor = NetworkInitResponseSerializer.descriptor;
+        final CompositeDecoder structureDecoder = decoder.beginStructure(descriptor);
         final KSerializer[] serializers = NetworkInitResponse.serializers;
         boolean reading = true;
         // Bit n is set once element n has been read, and the constructor gets the mask to check
@@ -46,32 +52,32 @@ public final class NetworkInitResponseSerializer implements GenericSerializer {
         Object fonts = null;
         Object featureFlags = null;
         while (reading) {
-            final int index = structureDecoder.nextElementIndex(descriptor);
+            final int index = structureDecoder.decodeElementIndex(descriptor);
             switch (index) {
                 // An index of -1 means no elements are left.
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    defaultLaunchDelay = structureDecoder.readIntElement(descriptor, 0);
+                    defaultLaunchDelay = structureDecoder.decodeIntElement(descriptor, 0);
                     seen |= 0x1;
                     break;
                 case 1:
-                    clientTimeout = structureDecoder.readIntElement(descriptor, 1);
+                    clientTimeout = structureDecoder.decodeIntElement(descriptor, 1);
                     seen |= 0x2;
                     break;
                 case 2:
                     // The value read so far is passed in as the previous value for this element.
-                    clientSessionTimeout = structureDecoder.readNullableElement(descriptor, 2, IntValueSerializer.INSTANCE, clientSessionTimeout);
+                    clientSessionTimeout = structureDecoder.decodeNullableSerializableElement(descriptor, 2, IntValueSerializer.INSTANCE, clientSessionTimeout);
                     seen |= 0x4;
                     break;
                 case 3:
-                    fonts = structureDecoder.readNullableElement(descriptor, 3, (ValueSerializer) serializers[3], fonts);
+                    fonts = structureDecoder.decodeNullableSerializableElement(descriptor, 3, (DeserializationStrategy) serializers[3], fonts);
                     seen |= 0x8;
                     break;
                 case 4:
                     // Unlike fonts, featureFlags is read with a non-nullable element read.
-                    featureFlags = structureDecoder.readElement(descriptor, 4, (ValueSerializer) serializers[4], featureFlags);
+                    featureFlags = structureDecoder.decodeSerializableElement(descriptor, 4, (DeserializationStrategy) serializers[4], featureFlags);
                     seen |= 0x10;
                     break;
                 default:
@@ -107,28 +113,28 @@ public final class NetworkInitResponseSerializer implements GenericSerializer {
     public final void serialize(final Encoder encoder, final Object o) {
         final NetworkInitResponse response = (NetworkInitResponse) o;
         response.getClass();
-        final GeneratedDescriptor descriptor = NetworkInitResponseSerializer.descriptor;
-        final SerialWriter writer = encoder.beginStructure(descriptor);
+        final PluginGeneratedSerialDescriptor descriptor = NetworkInitResponseSerializer.descriptor;
+        final CompositeEncoder writer = encoder.beginStructure(descriptor);
         final KSerializer[] serializers = NetworkInitResponse.serializers;
         final int defaultLaunchDelay = response.defaultLaunchDelayMilliseconds;
         final Map featureFlags = response.featureFlags;
         final List fonts = response.fonts;
         final Integer clientSessionTimeout = response.clientSessionTimeoutMilliseconds;
         // The required elements 0 and 1 are always written.
-        writer.writeIndexedDescriptor(0, defaultLaunchDelay, descriptor);
-        writer.writeIndexedDescriptor(1, response.clientTimeoutMilliseconds, descriptor);
+        writer.encodeIntElement(descriptor, 0, defaultLaunchDelay);
+        writer.encodeIntElement(descriptor, 1, response.clientTimeoutMilliseconds);
         // Optional elements are left out when they hold their default value, unless the format
         // asks for defaults to be written.
-        if (writer.shouldWriteDefault(descriptor) || clientSessionTimeout != null) {
-            writer.writeNullableField(descriptor, 2, IntValueSerializer.INSTANCE, clientSessionTimeout);
+        if (writer.shouldEncodeElementDefault(descriptor, 2) || clientSessionTimeout != null) {
+            writer.encodeNullableSerializableElement(descriptor, 2, IntValueSerializer.INSTANCE, clientSessionTimeout);
         }
-        if (writer.shouldWriteDefault(descriptor) || fonts != null) {
-            writer.writeNullableField(descriptor, 3, (CustomSerializer) serializers[3], fonts);
+        if (writer.shouldEncodeElementDefault(descriptor, 3) || fonts != null) {
+            writer.encodeNullableSerializableElement(descriptor, 3, (SerializationStrategy) serializers[3], fonts);
         }
         // The default for featureFlags is the empty map, so a value equal to EmptyMaps.INSTANCE is
         // left out.
-        if (writer.shouldWriteDefault(descriptor) || !Objects2.areEqual(featureFlags, EmptyMaps.INSTANCE)) {
-            writer.writeObjectField(descriptor, 4, (CustomSerializer) serializers[4], featureFlags);
+        if (writer.shouldEncodeElementDefault(descriptor, 4) || !Objects2.areEqual(featureFlags, EmptyMaps.INSTANCE)) {
+            writer.encodeSerializableElement(descriptor, 4, (SerializationStrategy) serializers[4], featureFlags);
         }
         writer.endStructure(descriptor);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -34,7 +35,7 @@ public final class NetworkLayoutRootSchemaSerializer implements KSerializer {
       // rather than being re-encoded as a string.
       if(value != null) {
          ContainerNode node = (ContainerNode)value;
-         encoder.u((CustomSerializer)ContainerNode.Companion.serializer(), node);
+         encoder.u((SerializationStrategy)ContainerNode.Companion.serializer(), node);
       } else {
          throw new NullPointerException();
       }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class NetworkOfferLayoutSerializer implements GenericSerializer {
+public final class NetworkOfferLayoutSerializer implements GeneratedSerializer {
     public static final NetworkOfferLayoutSerializer INSTANCE;
     private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -14,15 +18,15 @@ public final class NetworkOfferLayoutSerializer implements GenericSerializer {
         NetworkOfferLayoutSerializer instance = new NetworkOfferLayoutSerializer();
         INSTANCE = instance;
         PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.raltetia.network.model.NetworkOfferLayout", instance, 3);
-        desc.k("campaignId", false);
-        desc.k("creativeId", false);
-        desc.k("creative", false);
+        desc.addElement("campaignId", false);
+        desc.addElement("creativeId", false);
+        desc.addElement("creative", false);
         descriptor = desc;
     }
 
     @Override
     public KSerializer[] childSerializers() {
-        return new KSerializer[]{d9i.a, d9i.a, NetworkCreativeSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, NetworkCreativeSerializer.INSTANCE};
     }
 
     @Override
@@ -33,24 +37,24 @@ public final class NetworkOfferLayoutSerializer implements GenericSerializer {
         String creativeId = null;
         Object creative = null;
         PluginGeneratedSerialDescriptor desc = descriptor;
-        cm3 dec = decoder.a(desc);
+        CompositeDecoder dec = decoder.beginStructure(desc);
 
         while(seen) {
-            int index = dec.p(desc);
+            int index = dec.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     seen = false;
                     break;
                 case 0:
-                    campaignId = dec.o(desc, 0);
+                    campaignId = dec.decodeStringElement(desc, 0);
                     decodedBits |= 1;
                     break;
                 case 1:
-                    creativeId = dec.o(desc, 1);
+                    creativeId = dec.decodeStringElement(desc, 1);
                     decodedBits |= 2;
                     break;
                 case 2:
-                    creative = dec.x(desc, 2, NetworkCreativeSerializer.INSTANCE, creative);
+                    creative = dec.decodeSerializableElement(desc, 2, NetworkCreativeSerializer.INSTANCE, creative);
                     decodedBits |= 4;
                     break;
                 default:
@@ -59,7 +63,7 @@ public final class NetworkOfferLayoutSerializer implements GenericSerializer {
             }
         }
 
-        dec.b(desc);
+        dec.endStructure(desc);
         return new OfferLayoutModel(decodedBits, campaignId, creativeId, (NetworkCreative)creative);
     }
 
@@ -72,10 +76,10 @@ public final class NetworkOfferLayoutSerializer implements GenericSerializer {
     public void serialize(Encoder encoder, Object o) {
         OfferLayoutModel value = (OfferLayoutModel) o;
         PluginGeneratedSerialDescriptor desc = descriptor;
-        SerialWriter enc = encoder.a(desc);
-        enc.writeStringField(desc, 0, value.campaignId);
-        enc.writeStringField(desc, 1, value.creativeId);
-        enc.writeObjectField(desc, 2, NetworkCreativeSerializer.INSTANCE, value.creative);
+        CompositeEncoder enc = encoder.beginStructure(desc);
+        enc.encodeStringElement(desc, 0, value.campaignId);
+        enc.encodeStringElement(desc, 1, value.creativeId);
+        enc.encodeSerializableElement(desc, 2, NetworkCreativeSerializer.INSTANCE, value.creative);
         enc.endStructure(desc);
     }
 

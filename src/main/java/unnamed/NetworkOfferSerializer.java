@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -7,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class NetworkOfferSerializer implements GenericSerializer {
+public final class NetworkOfferSerializer implements GeneratedSerializer {
     public static final NetworkOfferSerializer INSTANCE = new NetworkOfferSerializer();
 
     private static final PluginGeneratedSerialDescriptor descriptor;
@@ -63,7 +67,7 @@ public final class NetworkOfferSerializer implements GenericSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         NetworkOffer networkOffer = (NetworkOffer) obj;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        SerialWriter beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, networkOffer.campaignId);
         beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, NetworkCreativeSerializer.INSTANCE, networkOffer.creative);
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -12,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * Three required string fields at fixed indexes: roktTagId 0, pageInstanceGuid 1, token 2.
  */
-public final class NetworkPlacementContextSerializer implements GenericSerializer {
+public final class NetworkPlacementContextSerializer implements GeneratedSerializer {
 
     public static final NetworkPlacementContextSerializer INSTANCE = new NetworkPlacementContextSerializer();
     private static final PluginGeneratedSerialDescriptor descriptor;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -9,12 +13,12 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Serializer for {@link NetworkPluginContainer}.
  */
-public final class NetworkPluginContainerSerializer implements GenericSerializer {
+public final class NetworkPluginContainerSerializer implements GeneratedSerializer {
     /**
      * Assigned in the static block, which must run after INSTANCE is created because INSTANCE is
      * passed to the descriptor.
      */
-    private static final GeneratedDescriptor descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
     public static final NetworkPluginContainerSerializer INSTANCE = new NetworkPluginContainerSerializer();
 
     @Override
@@ -24,8 +28,8 @@ public final class NetworkPluginContainerSerializer implements GenericSerializer
 
     @Override
     public final Object deserialize(Decoder decoderInport) {
-        GeneratedDescriptor _descriptor = descriptor;
-        StructureDecoder decoding = decoderInport.a(_descriptor);
+        PluginGeneratedSerialDescriptor _descriptor = descriptor;
+        CompositeDecoder decoding = decoderInport.beginStructure(_descriptor);
         byte swap = 1;
         int sourceType = 0;
         Object cons = null;
@@ -37,7 +41,7 @@ public final class NetworkPluginContainerSerializer implements GenericSerializer
                 continue;
             }
             if (readIndex == 0) {
-                cons = decoding.decodeElement(_descriptor, 0, NetworkPluginSerializer.INSTANCE, cons);
+                cons = decoding.decodeSerializableElement(_descriptor, 0, NetworkPluginSerializer.INSTANCE, cons);
                 // Marks element 0 as read in the seen-mask passed to the constructor.
                 sourceType = 1;
                 continue;
@@ -61,10 +65,10 @@ public final class NetworkPluginContainerSerializer implements GenericSerializer
     @Override
     public final void serialize(Encoder encoderInport, Object objectInport) {
         NetworkPluginContainer cachedObject = (NetworkPluginContainer) objectInport;
-        GeneratedDescriptor _descriptor = descriptor;
-        StructureEncoder encoding = encoderInport.a(_descriptor);
+        PluginGeneratedSerialDescriptor _descriptor = descriptor;
+        CompositeEncoder encoding = encoderInport.beginStructure(_descriptor);
         // plugin is a required element, so it is always written.
-        encoding.writeObjectField(_descriptor, 0, NetworkPluginSerializer.INSTANCE, cachedObject.plugin);
+        encoding.encodeSerializableElement(_descriptor, 0, NetworkPluginSerializer.INSTANCE, cachedObject.plugin);
         encoding.endStructure(_descriptor);
     }
 
@@ -74,7 +78,7 @@ public final class NetworkPluginContainerSerializer implements GenericSerializer
     }
 
     static {
-        GeneratedDescriptor internalDescriptor = new GeneratedDescriptor("com.raltetia.network.model.NetworkPluginContainer", NetworkPluginContainerSerializer.INSTANCE, 1);
+        PluginGeneratedSerialDescriptor internalDescriptor = new PluginGeneratedSerialDescriptor("com.raltetia.network.model.NetworkPluginContainer", NetworkPluginContainerSerializer.INSTANCE, 1);
         // false marks plugin as required.
         internalDescriptor.addElement("plugin", false);
         descriptor = internalDescriptor;

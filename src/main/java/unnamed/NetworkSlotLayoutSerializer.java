@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
@@ -57,10 +60,10 @@ public final class NetworkSlotLayoutSerializer implements GeneratedSerializer {
         composite.encodeStringElement(pluginGeneratedSerialDescriptor, 1, slotLayout.token);
         // An optional element is written when it is non-null or when n returns true for this
         // descriptor, and is skipped otherwise.
-        if (composite.n(pluginGeneratedSerialDescriptor) || networkOfferLayout != null) {
+        if (composite.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || networkOfferLayout != null) {
             composite.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, NetworkOfferLayoutSerializer.INSTANCE, networkOfferLayout);
         }
-        if (composite.n(pluginGeneratedSerialDescriptor) || networkLayoutVariant != null) {
+        if (composite.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || networkLayoutVariant != null) {
             composite.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, NetworkLayoutVariantSerializer.INSTANCE, networkLayoutVariant);
         }
         composite.endStructure(pluginGeneratedSerialDescriptor);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * Serializer for {@link ObjectDetectionBox}.
  */
-public final class ObjectDetectionBoxSerializer implements GenericSerializer {
+public final class ObjectDetectionBoxSerializer implements GeneratedSerializer {
 
     /**
      * Declared before the static block, so instance already exists when the descriptor is built
@@ -27,7 +30,7 @@ public final class ObjectDetectionBoxSerializer implements GenericSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = this.getDescriptor();
-        CompositeDecoder composite = decoder.a(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         boolean reading = true;
         // Bit n is set when element n was read. For example, reading only x_min and label gives 1
         // | 32 = 33, and the constructor receives this mask together with the values.
@@ -93,15 +96,15 @@ public final class ObjectDetectionBoxSerializer implements GenericSerializer {
     public final void serialize(Encoder encoder, Object object) {
         ObjectDetectionBox value = (ObjectDetectionBox) object;
         SerialDescriptor descriptor = this.getDescriptor();
-        SerialWriter output = encoder.a(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // Indexes must match the order of the addElement calls and childSerializers: five floats,
         // then one int.
-        output.writeFloatField(descriptor, 0, value.left);
-        output.writeFloatField(descriptor, 1, value.top);
-        output.writeFloatField(descriptor, 2, value.width);
-        output.writeFloatField(descriptor, 3, value.height);
-        output.writeFloatField(descriptor, 4, value.confidence);
-        output.writeIndexedDescriptor(5, value.labelId, descriptor);
+        output.encodeFloatElement(descriptor, 0, value.left);
+        output.encodeFloatElement(descriptor, 1, value.top);
+        output.encodeFloatElement(descriptor, 2, value.width);
+        output.encodeFloatElement(descriptor, 3, value.height);
+        output.encodeFloatElement(descriptor, 4, value.confidence);
+        output.encodeIntElement(descriptor, 5, value.labelId);
         output.endStructure(descriptor);
     }
 

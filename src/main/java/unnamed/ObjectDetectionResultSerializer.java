@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.List;
 
@@ -9,7 +13,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class ObjectDetectionResultSerializer implements GenericSerializer {
+public final class ObjectDetectionResultSerializer implements GeneratedSerializer {
 
     public static final ObjectDetectionResultSerializer INSTANCE = new ObjectDetectionResultSerializer();
 
@@ -104,7 +108,7 @@ public final class ObjectDetectionResultSerializer implements GenericSerializer 
     public final void serialize(Encoder encoder, Object obj) {
         ObjectDetectionResult value = (ObjectDetectionResult) obj;
         PluginGeneratedSerialDescriptor descriptor = ObjectDetectionResultSerializer.descriptor;
-        SerialWriter writer = encoder.beginStructure(descriptor);
+        CompositeEncoder writer = encoder.beginStructure(descriptor);
         // All five elements are always written in index order, nulls included.
         writer.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.bin);
         writer.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, value.imageWidth);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.List;
 
@@ -13,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Reads and writes OneByOneDistributionElements as a structure with one element, "own", which
  * holds a list of OneByOneDistributionStyles.
  */
-public final class OneByOneDistributionElementsSerializer implements GenericSerializer {
+public final class OneByOneDistributionElementsSerializer implements GeneratedSerializer {
     public static final OneByOneDistributionElementsSerializer INSTANCE;
     private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -31,10 +34,10 @@ public final class OneByOneDistributionElementsSerializer implements GenericSeri
     public void serialize(Encoder encoder, Object value) {
         OneByOneDistributionElements oneByOneDistributionElements = (OneByOneDistributionElements) value;
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        SerialWriter writer = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
         // The list serializer built here must match the one in childSerializers() and
         // deserialize(), or the encoded and decoded shapes will differ.
-        writer.writeObjectField(serialDescriptor, 0, new CollectionSerializer2(SerializerLookup.Companion.serializer(OneByOneDistributionStylesSerializer.INSTANCE), 0), oneByOneDistributionElements.own);
+        writer.encodeSerializableElement(serialDescriptor, 0, new CollectionSerializer2(SerializerLookup.Companion.serializer(OneByOneDistributionStylesSerializer.INSTANCE), 0), oneByOneDistributionElements.own);
         writer.endStructure(serialDescriptor);
     }
 

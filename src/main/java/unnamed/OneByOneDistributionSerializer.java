@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class OneByOneDistributionSerializer implements GenericSerializer {
+public final class OneByOneDistributionSerializer implements GeneratedSerializer {
     public static final OneByOneDistributionSerializer INSTANCE;
     private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -28,7 +33,7 @@ public final class OneByOneDistributionSerializer implements GenericSerializer {
                 case 0:
                     // The previous node is passed in, so a repeated element is decoded with the
                     // earlier value available.
-                    node = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (ValueSerializer) Serializable2.Companion.serializer(ImageSource2.Companion.serializer()), node);
+                    node = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) Serializable2.Companion.serializer(ImageSource2.Companion.serializer()), node);
                     // Bit 0 marks node present; the constructor checks it.
                     seen = 1;
                     break;
@@ -53,9 +58,9 @@ public final class OneByOneDistributionSerializer implements GenericSerializer {
     public void serialize(Encoder encoder, Object value) {
         OneByOneDistribution distribution = (OneByOneDistribution) value;
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        SerialWriter writer = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
         // node is always written at index 0, matching the descriptor.
-        writer.writeObjectField(serialDescriptor, 0, (CustomSerializer) Serializable2.Companion.serializer(ImageSource2.Companion.serializer()), distribution.node);
+        writer.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) Serializable2.Companion.serializer(ImageSource2.Companion.serializer()), distribution.node);
         writer.endStructure(serialDescriptor);
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * Reads and writes a single required element, node, into and out of PageModel.
  */
-public final class OneByOneDistributionSerializer2 implements GenericSerializer {
+public final class OneByOneDistributionSerializer2 implements GeneratedSerializer {
 
     public static final OneByOneDistributionSerializer2 INSTANCE = new OneByOneDistributionSerializer2();
 
@@ -68,9 +72,9 @@ public final class OneByOneDistributionSerializer2 implements GenericSerializer 
         PageModel oneByOneDistribution = (PageModel) obj;
         oneByOneDistribution.getClass();
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        SerialWriter serialWriter = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder serialWriter = encoder.beginStructure(serialDescriptor);
         // Always written, with no default check, because the element is required.
-        serialWriter.encodeSerializableElement(serialDescriptor, 0, (ValueSerializer) Serializable2.Companion.serializer(ImageSource2.Companion.serializer()), oneByOneDistribution.node);
+        serialWriter.encodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) Serializable2.Companion.serializer(ImageSource2.Companion.serializer()), oneByOneDistribution.node);
         serialWriter.endStructure(serialDescriptor);
     }
 

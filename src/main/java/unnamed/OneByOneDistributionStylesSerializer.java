@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
@@ -8,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class OneByOneDistributionStylesSerializer implements GenericSerializer {
+public final class OneByOneDistributionStylesSerializer implements GeneratedSerializer {
     public static final OneByOneDistributionStylesSerializer INSTANCE;
     private static final PluginGeneratedSerialDescriptor descriptor;
     static {
@@ -95,36 +98,36 @@ public final class OneByOneDistributionStylesSerializer implements GenericSerial
         OneByOneDistributionStyles value = (OneByOneDistributionStyles) obj;
         value.getClass();
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        SerialWriter serialWriter = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        boolean writeContainer = serialWriter.shouldWriteDefault(pluginGeneratedSerialDescriptor);
+        CompositeEncoder serialWriter = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        boolean writeContainer = serialWriter.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0);
         ContainerStylingProperties containerStyle = value.container;
         if (writeContainer || containerStyle != null) {
-            serialWriter.writeNullableField(pluginGeneratedSerialDescriptor, 0, ContainerStylingPropertiesSerializer.INSTANCE, containerStyle);
+            serialWriter.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, ContainerStylingPropertiesSerializer.INSTANCE, containerStyle);
         }
-        boolean writeBackground = serialWriter.shouldWriteDefault(pluginGeneratedSerialDescriptor);
+        boolean writeBackground = serialWriter.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1);
         BackgroundStyle backgroundStyle = value.background;
         if (writeBackground || backgroundStyle != null) {
-            serialWriter.writeNullableField(pluginGeneratedSerialDescriptor, 1, BackgroundStyleSerializer.INSTANCE, backgroundStyle);
+            serialWriter.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, BackgroundStyleSerializer.INSTANCE, backgroundStyle);
         }
-        boolean writeBorder = serialWriter.shouldWriteDefault(pluginGeneratedSerialDescriptor);
+        boolean writeBorder = serialWriter.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2);
         BorderStylingProperties borderStylingProperties = value.border;
         if (writeBorder || borderStylingProperties != null) {
-            serialWriter.writeNullableField(pluginGeneratedSerialDescriptor, 2, BorderStylingPropertiesSerializer.INSTANCE, borderStylingProperties);
+            serialWriter.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, BorderStylingPropertiesSerializer.INSTANCE, borderStylingProperties);
         }
-        boolean writeDimension = serialWriter.shouldWriteDefault(pluginGeneratedSerialDescriptor);
+        boolean writeDimension = serialWriter.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3);
         DimensionStylingProperties dimensionStylingProperties = value.dimension;
         if (writeDimension || dimensionStylingProperties != null) {
-            serialWriter.writeNullableField(pluginGeneratedSerialDescriptor, 3, DimensionStylingPropertiesSerializer.INSTANCE, dimensionStylingProperties);
+            serialWriter.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, DimensionStylingPropertiesSerializer.INSTANCE, dimensionStylingProperties);
         }
-        boolean writeFlexChild = serialWriter.shouldWriteDefault(pluginGeneratedSerialDescriptor);
+        boolean writeFlexChild = serialWriter.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4);
         FlexChildStylingProperties flexChildStylingProperties = value.flexChild;
         if (writeFlexChild || flexChildStylingProperties != null) {
-            serialWriter.writeNullableField(pluginGeneratedSerialDescriptor, 4, FlexChildStylingPropertiesSerializer.INSTANCE, flexChildStylingProperties);
+            serialWriter.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, FlexChildStylingPropertiesSerializer.INSTANCE, flexChildStylingProperties);
         }
-        boolean writeSpacing = serialWriter.shouldWriteDefault(pluginGeneratedSerialDescriptor);
+        boolean writeSpacing = serialWriter.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5);
         SpacingStylingProperties spacingStylingProperties = value.spacing;
         if (writeSpacing || spacingStylingProperties != null) {
-            serialWriter.writeNullableField(pluginGeneratedSerialDescriptor, 5, SpacingStylingPropertiesSerializer.INSTANCE, spacingStylingProperties);
+            serialWriter.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, SpacingStylingPropertiesSerializer.INSTANCE, spacingStylingProperties);
         }
         serialWriter.endStructure(pluginGeneratedSerialDescriptor);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -77,10 +80,10 @@ public final class OsOverrideSerializer implements GeneratedSerializer {
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // A null field is left out of the output unless the encoder asks for default values to be
         // written.
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || osOverride.name != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || osOverride.name != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, osOverride.name);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || osOverride.version != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || osOverride.version != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 1, VersionRangeSerializer.INSTANCE, osOverride.version);
         }
         beginStructure.endStructure(descriptor);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -10,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for Overlay, which has one required element, "node", encoded with the OverlayModel
  * serializer built over ContainerNode and Content.
  */
-public final class OverlaySerializer implements GenericSerializer {
+public final class OverlaySerializer implements GeneratedSerializer {
     public static final OverlaySerializer INSTANCE;
 
     private static final PluginGeneratedSerialDescriptor descriptor;
@@ -69,7 +72,7 @@ public final class OverlaySerializer implements GenericSerializer {
     public final void serialize(Encoder encoder, Object value) {
         Overlay overlay = (Overlay) value;
         PluginGeneratedSerialDescriptor descriptor = OverlaySerializer.descriptor;
-        SerialWriter output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeSerializableElement(descriptor, 0,
                 OverlayModel.Companion.serializer(ContainerNode.Companion.serializer(), Content.Companion.serializer()),
                 overlay.node);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for Overlay, which has one required field "node": an OverlayModel parameterized by
  * child and image-source serializers.
  */
-public final class OverlaySerializer2 implements GenericSerializer {
+public final class OverlaySerializer2 implements GeneratedSerializer {
     private static final PluginGeneratedSerialDescriptor descriptor;
     public static final OverlaySerializer2 INSTANCE;
 
@@ -39,7 +44,7 @@ public final class OverlaySerializer2 implements GenericSerializer {
             if (index == 0) {
                 // childSerializers, deserialize and serialize must all build the same
                 // parameterized serializer so that encoding and decoding agree.
-                node = composite.decodeSerializableElement(descriptor, 0, (ValueSerializer) OverlayModel.Companion.serializer(OverlayChildSerializer.Companion.serializer(), ImageSource2.Companion.serializer()), node);
+                node = composite.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) OverlayModel.Companion.serializer(OverlayChildSerializer.Companion.serializer(), ImageSource2.Companion.serializer()), node);
                 flagsAndBitField |= 1;
                 continue;
             }
@@ -60,9 +65,9 @@ public final class OverlaySerializer2 implements GenericSerializer {
         Overlay overlay = (Overlay) value;
         overlay.getClass();
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        SerialWriter writer = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
         // node is always written, with no default check, because the element is required.
-        writer.writeObjectField(serialDescriptor, 0, (CustomSerializer) OverlayModel.Companion.serializer(OverlayChildSerializer.Companion.serializer(), ImageSource2.Companion.serializer()), overlay.node);
+        writer.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) OverlayModel.Companion.serializer(OverlayChildSerializer.Companion.serializer(), ImageSource2.Companion.serializer()), overlay.node);
         writer.endStructure(serialDescriptor);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
@@ -8,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class OverlayStylesSerializer implements GenericSerializer {
+public final class OverlayStylesSerializer implements GeneratedSerializer {
     public static final OverlayStylesSerializer INSTANCE = new OverlayStylesSerializer();
 
     private static final PluginGeneratedSerialDescriptor descriptor;
@@ -90,7 +93,7 @@ public final class OverlayStylesSerializer implements GenericSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         OverlayStyles overlayStyles = (OverlayStyles) obj;
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        SerialWriter beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         SpacingStylingProperties spacing = overlayStyles.spacing;
         FlexChildStylingProperties flexChild = overlayStyles.flexChild;
         DimensionStylingProperties dimension = overlayStyles.dimension;
@@ -98,22 +101,22 @@ public final class OverlayStylesSerializer implements GenericSerializer {
         BackgroundStyle background = overlayStyles.background;
         ContainerStylingProperties container = overlayStyles.container;
         // null elements are skipped unless defaults have to be written
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor) || container != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || container != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, ContainerStylingPropertiesSerializer.INSTANCE, container);
         }
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor) || background != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || background != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, BackgroundStyleSerializer.INSTANCE, background);
         }
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor) || border != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || border != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, BorderStylingPropertiesSerializer.INSTANCE, border);
         }
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor) || dimension != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || dimension != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, DimensionStylingPropertiesSerializer.INSTANCE, dimension);
         }
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor) || flexChild != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || flexChild != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, FlexChildStylingPropertiesSerializer.INSTANCE, flexChild);
         }
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor) || spacing != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || spacing != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, SpacingStylingPropertiesSerializer.INSTANCE, spacing);
         }
         beginStructure.endStructure(serialDescriptor);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
@@ -7,15 +11,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class OverlayTransitionsSerializer implements GenericSerializer {
+public final class OverlayTransitionsSerializer implements GeneratedSerializer {
     public static final OverlayTransitionsSerializer INSTANCE;
-    private static final GeneratedClassDescriptor descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         OverlayTransitionsSerializer overlayTransitionsSerializer = new OverlayTransitionsSerializer();
         INSTANCE = overlayTransitionsSerializer;
         // Two elements, in this index order: own is 0 and wrapper is 1.
-        GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("com.raltetia.network.model.OverlayTransitions", overlayTransitionsSerializer, 2);
+        PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.raltetia.network.model.OverlayTransitions", overlayTransitionsSerializer, 2);
         classDescriptor.addElement("own", true);
         classDescriptor.addElement("wrapper", true);
         descriptor = classDescriptor;
@@ -29,8 +33,8 @@ public final class OverlayTransitionsSerializer implements GenericSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        GeneratedClassDescriptor descriptor2 = descriptor;
-        StructureDecoder structureDecoder = decoder.a(descriptor2);
+        PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder structureDecoder = decoder.beginStructure(descriptor2);
         boolean z = true;
         int i = 0;
         Object obj = null;
@@ -66,15 +70,15 @@ public final class OverlayTransitionsSerializer implements GenericSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         OverlayTransitions overlayTransitions = (OverlayTransitions) obj;
-        GeneratedClassDescriptor serialDesc = descriptor;
-        SerialWriter output = encoder.a(serialDesc);
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         // A null field is left out unless the output asks for defaults; a non-null value is always
         // written.
-        if (output.shouldWriteDefault(serialDesc) || overlayTransitions.own != null) {
-            output.writeNullableField(serialDesc, 0, OverlayStylesSerializer.INSTANCE, overlayTransitions.own);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || overlayTransitions.own != null) {
+            output.encodeNullableSerializableElement(serialDesc, 0, OverlayStylesSerializer.INSTANCE, overlayTransitions.own);
         }
-        if (output.shouldWriteDefault(serialDesc) || overlayTransitions.wrapper != null) {
-            output.writeNullableField(serialDesc, 1, OverlayWrapperStylesSerializer.INSTANCE, overlayTransitions.wrapper);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || overlayTransitions.wrapper != null) {
+            output.encodeNullableSerializableElement(serialDesc, 1, OverlayWrapperStylesSerializer.INSTANCE, overlayTransitions.wrapper);
         }
         output.endStructure(serialDesc);
     }
