@@ -34,6 +34,6 @@ class PayFullOptionView @JvmOverloads constructor(
         super.setup(cartFragment)
         spec = payFullSpec
 
-        binding.title.text = spec.title
+        binding.titleText.text = spec.title
     }
 }

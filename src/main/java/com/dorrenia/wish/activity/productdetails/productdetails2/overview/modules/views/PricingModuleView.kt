@@ -37,9 +37,9 @@ class PricingModuleView @JvmOverloads constructor(
             getDimensionPixelSize2(R.dimen.normal_spacing),
         )
 
-        val liveData = viewModel.variationStateLiveData
+        val liveData = viewModel.variationState
         val observer = ChangeDispatcher(13, this)
-        liveData.f(observer)
+        liveData.observeForever(observer)
         // The same live data and observer go to the attach-state listener, which links the
         // observation to window attach and detach.
         addOnAttachStateChangeListener(AttachListener2(0, liveData, observer))
