@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import java.util.List;
@@ -91,7 +92,7 @@ public final class SDKDetailsSerializer implements GeneratedSerializer
         SDKDetails value = (SDKDetails) obj;
 
         PluginGeneratedSerialDescriptor descriptor = DESCRIPTOR;
-        SerialWriter output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         KSerializer[] kSerializerArr = SDKDetails.CHILD_SERIALIZERS;
         output.encodeStringElement(descriptor, 0, value.version);
         output.encodeBooleanElement(descriptor, 1, value.flag);

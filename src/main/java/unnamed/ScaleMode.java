@@ -6,5 +6,5 @@ public enum ScaleMode {
      */
     FILL, FIT;
 
-    private static final EntryList $ENTRIES = new ArrayEntryList(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

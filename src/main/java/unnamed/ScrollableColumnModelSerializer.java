@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import java.util.List;
@@ -51,7 +54,7 @@ public final class ScrollableColumnModelSerializer implements GeneratedSerialize
             if (decodeElementIndex == -1) {
                 reading = false;
             } else if (decodeElementIndex == 0) {
-                styles = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, (ValueSerializer) RoktLayoutStyle.Companion.serializer(CogSerializer.INSTANCE, ListSerializerFactory.Companion.serializer(ScrollableColumnTransitionsSerializer.INSTANCE, this.valueSerializer)), styles);
+                styles = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, (DeserializationStrategy) RoktLayoutStyle.Companion.serializer(CogSerializer.INSTANCE, ListSerializerFactory.Companion.serializer(ScrollableColumnTransitionsSerializer.INSTANCE, this.valueSerializer)), styles);
                 i |= 1;
             } else if (decodeElementIndex != 1) {
                 // Any index other than 0 or 1 is rejected instead of being skipped.
@@ -76,7 +79,7 @@ public final class ScrollableColumnModelSerializer implements GeneratedSerialize
         ScrollableColumnModel model = (ScrollableColumnModel) obj;
         model.getClass();
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = this.descriptor;
-        SerialWriter beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         RoktLayoutStyle roktLayoutStyle = model.styles;
         KSerializer kSerializer = this.childSerializer;
         kSerializer.getClass();
@@ -84,10 +87,10 @@ public final class ScrollableColumnModelSerializer implements GeneratedSerialize
         kSerializer2.getClass();
         // styles is omitted when it is null, unless the format asks for defaults to be written.
         // children is always written.
-        if (beginStructure.shouldWriteDefault(pluginGeneratedSerialDescriptor) || roktLayoutStyle != null) {
-            beginStructure.writeNullableField(pluginGeneratedSerialDescriptor, 0, (CustomSerializer) RoktLayoutStyle.Companion.serializer(CogSerializer.INSTANCE, ListSerializerFactory.Companion.serializer(ScrollableColumnTransitionsSerializer.INSTANCE, kSerializer2)), roktLayoutStyle);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || roktLayoutStyle != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, (SerializationStrategy) RoktLayoutStyle.Companion.serializer(CogSerializer.INSTANCE, ListSerializerFactory.Companion.serializer(ScrollableColumnTransitionsSerializer.INSTANCE, kSerializer2)), roktLayoutStyle);
         }
-        beginStructure.writeObjectField(pluginGeneratedSerialDescriptor, 1, new ElementListSerializer(kSerializer, 0), model.children);
+        beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, new ElementListSerializer(kSerializer, 0), model.children);
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 

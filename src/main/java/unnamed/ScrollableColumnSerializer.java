@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -36,7 +39,7 @@ public final class ScrollableColumnSerializer implements GeneratedSerializer {
                   return null;
                }
 
-               node = composite.decodeSerializableElement(serialDescriptor, 0, (ValueSerializer)ComposeNode.Companion.serializer(ContainerNode.Companion.serializer(), Content.Companion.serializer()), node);
+               node = composite.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy)ComposeNode.Companion.serializer(ContainerNode.Companion.serializer(), Content.Companion.serializer()), node);
                seenMask = 1;
             }
          }
@@ -56,8 +59,8 @@ public final class ScrollableColumnSerializer implements GeneratedSerializer {
       ScrollableColumn value = (ScrollableColumn)obj;
       value.getClass();
       SerialDescriptor serialDescriptor = this.getDescriptor();
-      SerialWriter writer = encoder.beginStructure(serialDescriptor);
-      writer.writeObjectField(serialDescriptor, 0, (CustomSerializer)ComposeNode.Companion.serializer(ContainerNode.Companion.serializer(), Content.Companion.serializer()), value.node);
+      CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
+      writer.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy)ComposeNode.Companion.serializer(ContainerNode.Companion.serializer(), Content.Companion.serializer()), value.node);
       writer.endStructure(serialDescriptor);
    }
 

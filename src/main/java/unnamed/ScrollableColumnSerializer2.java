@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -30,7 +32,7 @@ public final class ScrollableColumnSerializer2 implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder value4 = decoder.a(serialDescriptor);
+        CompositeDecoder value4 = decoder.beginStructure(serialDescriptor);
         boolean next = true;
         // Bit 0 of seenMask records that node was decoded. It stays 0 if node never appears, and
         // the constructor receives it either way.
@@ -50,7 +52,7 @@ public final class ScrollableColumnSerializer2 implements GeneratedSerializer {
                 }
                 // The previously decoded value is passed back in when node appears more than once.
                 value = value4.decodeSerializableElement(serialDescriptor, 0,
-                        (ValueSerializer) ComposeNode.Companion.serializer(NodeAttributes.Companion.serializer(), ValueSpec.Companion.serializer()), value);
+                        (DeserializationStrategy) ComposeNode.Companion.serializer(NodeAttributes.Companion.serializer(), ValueSpec.Companion.serializer()), value);
                 seenMask = 1;
             }
         }
@@ -67,9 +69,9 @@ public final class ScrollableColumnSerializer2 implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object valueObject) {
         ScrollableColumn2 value2 = (ScrollableColumn2) valueObject;
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        SerialWriter value4 = encoder.a(serialDescriptor);
+        CompositeEncoder value4 = encoder.beginStructure(serialDescriptor);
         // Field index 0 must match the single element declared in the descriptor.
-        value4.writeObjectField(serialDescriptor, 0,
+        value4.encodeSerializableElement(serialDescriptor, 0,
                 (ValueEncoderStrategy) ComposeNode.Companion.serializer(NodeAttributes.Companion.serializer(), ValueSpec.Companion.serializer()),
                 value2.node);
         value4.endStructure(serialDescriptor);

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -39,7 +42,7 @@ public final class ScrollableColumnSerializer3 implements GeneratedSerializer {
 
             // The previously decoded node is passed in so a repeated element is decoded against
             // it.
-            node = composite.decodeSerializableElement(serialDescriptor, 0, (ValueSerializer)ComposeNode.Companion.serializer(ControlComponent.Companion.serializer(), ImageSource2.Companion.serializer()), node);
+            node = composite.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy)ComposeNode.Companion.serializer(ControlComponent.Companion.serializer(), ImageSource2.Companion.serializer()), node);
             // Bit 0 records that "node" was read. If the input omits it, the mask stays 0 and node
             // stays null.
             seenMask |= 1;
@@ -64,8 +67,8 @@ public final class ScrollableColumnSerializer3 implements GeneratedSerializer {
       // Throws a NullPointerException before any output is written if value is null.
       column.getClass();
       PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-      SerialWriter writer = encoder.beginStructure((SerialDescriptor)serialDescriptor);
-      writer.writeObjectField((SerialDescriptor)serialDescriptor, 0, (CustomSerializer)ComposeNode.Companion.serializer(ControlComponent.Companion.serializer(), ImageSource2.Companion.serializer()), column.node);
+      CompositeEncoder writer = encoder.beginStructure((SerialDescriptor)serialDescriptor);
+      writer.encodeSerializableElement((SerialDescriptor)serialDescriptor, 0, (SerializationStrategy)ComposeNode.Companion.serializer(ControlComponent.Companion.serializer(), ImageSource2.Companion.serializer()), column.node);
       writer.endStructure((SerialDescriptor)serialDescriptor);
    }
 

@@ -74,7 +74,7 @@ public final class ScrollableColumnTransitionsSerializer implements GeneratedSer
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         ScrollableColumnOwn own = scrollableColumnTransitions.own;
         // A null element is written only when the format asks for defaults.
-        if (beginStructure.n(pluginGeneratedSerialDescriptor) || own != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || own != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, ScrollableColumnOwnSerializer.INSTANCE, own);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -37,7 +38,7 @@ public final class ScrollableRowModelSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor descriptor = ScrollableRowModelSerializer.this.descriptor;
-        CompositeDecoder input = decoder.a(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         int reading = 1;
         // Records which fields were read: bit 1 for styles and bit 2 for children. For example,
         // both present gives 3 and children only gives 2. The model constructor receives it.
@@ -46,13 +47,13 @@ public final class ScrollableRowModelSerializer implements GeneratedSerializer {
         Object children = null;
         while (reading != 0) {
             // -1 means the input has no more elements and ends the loop.
-            int index = input.p(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
                         // The value read so far is passed back in, so a repeated key is decoded
                         // with the earlier value as its previous value.
-                        children = input.x(descriptor, 1, new ListSerializer(itemSerializer, 0), children);
+                        children = input.decodeSerializableElement(descriptor, 1, new ListSerializer(itemSerializer, 0), children);
                         bitMask |= 2;
                     } else {
                         // Any other index is an unknown field. The method then returns null rather
@@ -61,14 +62,14 @@ public final class ScrollableRowModelSerializer implements GeneratedSerializer {
                         return null;
                     }
                 } else {
-                    styles = input.i(descriptor, 0, (DeserializationStrategy) StylesModel.Companion.serializer(StylesElementSerializer.INSTANCE, ValueSerializers.Companion.serializer(StyleValueSerializer.INSTANCE, stylesSerializer)), styles);
+                    styles = input.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy) StylesModel.Companion.serializer(StylesElementSerializer.INSTANCE, ValueSerializers.Companion.serializer(StyleValueSerializer.INSTANCE, stylesSerializer)), styles);
                     bitMask |= 1;
                 }
             } else {
                 reading = 0;
             }
         }
-        input.b(descriptor);
+        input.endStructure(descriptor);
         return new ScrollableRowModel(bitMask, (StylesModel) styles, (List) children);
     }
 
@@ -82,7 +83,7 @@ public final class ScrollableRowModelSerializer implements GeneratedSerializer {
         ScrollableRowModel model = (ScrollableRowModel) o;
         model.getClass();
         PluginGeneratedSerialDescriptor descriptor = ScrollableRowModelSerializer.this.descriptor;
-        SerialWriter output = encoder.a(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         StylesModel styles = model.styles;
         KSerializer itemSerializer = this.itemSerializer;
         itemSerializer.getClass();
@@ -90,11 +91,11 @@ public final class ScrollableRowModelSerializer implements GeneratedSerializer {
         stylesSerializer.getClass();
         // A null styles value is written only when the format asks for defaults, so by default a
         // missing styles field stays absent.
-        if (output.shouldWriteDefault(descriptor) || styles != null) {
-            output.writeNullableField(descriptor, 0, (SerializationStrategy) StylesModel.Companion.serializer(StylesElementSerializer.INSTANCE, ValueSerializers.Companion.serializer(StyleValueSerializer.INSTANCE, stylesSerializer)), styles);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || styles != null) {
+            output.encodeNullableSerializableElement(descriptor, 0, (SerializationStrategy) StylesModel.Companion.serializer(StylesElementSerializer.INSTANCE, ValueSerializers.Companion.serializer(StyleValueSerializer.INSTANCE, stylesSerializer)), styles);
         }
         // Serialize children list
-        output.writeObjectField(descriptor, 1, new ListSerializer(itemSerializer, 0), model.children);
+        output.encodeSerializableElement(descriptor, 1, new ListSerializer(itemSerializer, 0), model.children);
         output.endStructure(descriptor);
     }
 

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -34,8 +37,8 @@ public final class ScrollableRowSerializer implements GeneratedSerializer {
         ScrollableRow scrollableRow = (ScrollableRow) value;
         scrollableRow.getClass();
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-        SerialWriter composite = encoder.beginStructure(descriptor2);
-        composite.writeObjectField(descriptor2, 0, (CustomSerializer) Node.Companion.serializer(ContainerNode.Companion.serializer(), Content.Companion.serializer()), scrollableRow.node);
+        CompositeEncoder composite = encoder.beginStructure(descriptor2);
+        composite.encodeSerializableElement(descriptor2, 0, (SerializationStrategy) Node.Companion.serializer(ContainerNode.Companion.serializer(), Content.Companion.serializer()), scrollableRow.node);
         composite.endStructure(descriptor2);
     }
 
@@ -62,7 +65,7 @@ public final class ScrollableRowSerializer implements GeneratedSerializer {
             if (index == -1) {
                 decodeSequentially = false;
             } else if (index == 0) {
-                node = compositeDecoder.decodeSerializableElement(descriptor2, 0, (ValueSerializer) Node.Companion.serializer(ContainerNode.Companion.serializer(), Content.Companion.serializer()), node);
+                node = compositeDecoder.decodeSerializableElement(descriptor2, 0, (DeserializationStrategy) Node.Companion.serializer(ContainerNode.Companion.serializer(), Content.Companion.serializer()), node);
                 // Bit 0 records that node was read. ScrollableRow receives this mask together with
                 // the value.
                 bitMask = 1;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -40,7 +43,7 @@ public final class ScrollableRowSerializer2 implements GeneratedSerializer {
             if (index != -1) {
                 if (index == 0) {
                     node = structureDecoder.decodeSerializableElement(descriptor, 0,
-                            (ValueSerializer) RowNode.Companion.serializer(RowNodeValue.Companion.serializer(),
+                            (DeserializationStrategy) RowNode.Companion.serializer(RowNodeValue.Companion.serializer(),
                                     ImageSource2.Companion.serializer()), node);
                     // Bit 0 records that node was read. The mask is passed to the row so it can
                     // tell a missing node from a null one.
@@ -68,10 +71,10 @@ public final class ScrollableRowSerializer2 implements GeneratedSerializer {
         ScrollableRow2 value = (ScrollableRow2) obj;
         value.getClass();
         PluginGeneratedSerialDescriptor descriptor = ScrollableRowSerializer2.descriptor;
-        SerialWriter writer = encoder.beginStructure(descriptor);
+        CompositeEncoder writer = encoder.beginStructure(descriptor);
         // Always writes node as element 0, even when it is null.
-        writer.writeObjectField(descriptor, 0,
-                (CustomSerializer) RowNode.Companion.serializer(RowNodeValue.Companion.serializer(), ImageSource2.Companion.serializer()),
+        writer.encodeSerializableElement(descriptor, 0,
+                (SerializationStrategy) RowNode.Companion.serializer(RowNodeValue.Companion.serializer(), ImageSource2.Companion.serializer()),
                 value.node);
         writer.endStructure(descriptor);
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -63,10 +64,10 @@ public final class ScrollableRowSerializer3 implements GeneratedSerializer {
 	public final void serialize(Encoder encoder, Object value) {
 		ScrollableRowModel row = (ScrollableRowModel)value;
 		PluginGeneratedSerialDescriptor descriptor = ScrollableRowSerializer3.descriptor;
-		SerialWriter writer = encoder.beginStructure(descriptor);
+		CompositeEncoder writer = encoder.beginStructure(descriptor);
 		WriteStrategy nodeSerializer = (WriteStrategy) NodeModel.Companion.serializer(RowStyle.Companion.serializer(), ValueSpec.Companion.serializer());
 		NodeModel node = row.node;
-		writer.writeObjectField(descriptor, 0, nodeSerializer, node);
+		writer.encodeSerializableElement(descriptor, 0, nodeSerializer, node);
 		writer.endStructure(descriptor);
 	}
 

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -54,7 +57,7 @@ public final class ScrollableRowSerializer4 implements GeneratedSerializer {
                 // node is decoded as a non-nullable element.
                 v =
                     dec.decodeSerializableElement(descriptor, 0,
-                        (ValueSerializer) TypedNode.Companion.serializer(ControlComponent.Companion.serializer(),
+                        (DeserializationStrategy) TypedNode.Companion.serializer(ControlComponent.Companion.serializer(),
                             ImageSource2.Companion.serializer()),
                         v);
                 // Bit 1 marks node as read. If the input lacks it, the constructor gets mask 0.
@@ -77,10 +80,10 @@ public final class ScrollableRowSerializer4 implements GeneratedSerializer {
         ScrollableRow value = (ScrollableRow) obj;
         value.getClass();
         PluginGeneratedSerialDescriptor descriptor = ScrollableRowSerializer4.descriptor;
-        SerialWriter writer = encoder.beginStructure(descriptor);
+        CompositeEncoder writer = encoder.beginStructure(descriptor);
         // node is always written, with the same composed serializer used for decoding.
-        writer.writeObjectField(descriptor, 0,
-            (CustomSerializer) TypedNode.Companion.serializer(ControlComponent.Companion.serializer(),
+        writer.encodeSerializableElement(descriptor, 0,
+            (SerializationStrategy) TypedNode.Companion.serializer(ControlComponent.Companion.serializer(),
                 ImageSource2.Companion.serializer()),
             value.node);
         writer.endStructure(descriptor);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -68,16 +69,16 @@ public final class SdkOverrideSerializer implements GeneratedSerializer {
     public void serialize(Encoder encoder, Object obj) {
         SdkOverride obj2 = (SdkOverride) obj;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        SerialWriter writer = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        CompositeEncoder writer = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         String str = obj2.os;
         // A null field is omitted unless the encoder asks for defaults. With os "android" and
         // version null, only os is written.
-        if (writer.shouldWriteDefault(pluginGeneratedSerialDescriptor) || str != null) {
-            writer.writeNullableField(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str);
+        if (writer.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || str != null) {
+            writer.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str);
         }
         VersionRange versionRange = obj2.version;
-        if (writer.shouldWriteDefault(pluginGeneratedSerialDescriptor) || versionRange != null) {
-            writer.writeNullableField(pluginGeneratedSerialDescriptor, 1, VersionRangeSerializer.INSTANCE, versionRange);
+        if (writer.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || versionRange != null) {
+            writer.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, VersionRangeSerializer.INSTANCE, versionRange);
         }
         writer.endStructure(pluginGeneratedSerialDescriptor);
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -60,9 +61,9 @@ public final class SdkVersionsSerializer implements GeneratedSerializer {
         SdkVersions self = (SdkVersions) value;
         self.getClass();
         PluginGeneratedSerialDescriptor generatedDescriptor = descriptor;
-        SerialWriter beginStructure = encoder.beginStructure(generatedDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(generatedDescriptor);
         // android is written even when it is null, through the nullable element encoding.
-        beginStructure.writeNullableField(generatedDescriptor, 0, SdkVersionEntrySerializer.INSTANCE, self.android);
+        beginStructure.encodeNullableSerializableElement(generatedDescriptor, 0, SdkVersionEntrySerializer.INSTANCE, self.android);
         beginStructure.endStructure(generatedDescriptor);
     }
 

@@ -5,7 +5,7 @@ public enum SearchSuggestionKind {
     RECENT_SEARCH,
     RELATED_SEARCH;
 
-    private static final wy5 $ENTRIES = new EnumValueList(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     SearchSuggestionKind() {
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.DeserializationStrategy;
 
 import androidx.datastore.core.CorruptionException;
 
@@ -39,7 +40,7 @@ public final class SessionSerializer implements DataStoreSerializer {
             JsonFormat json = JsonFormat.DEFAULT;
             final String result = StringDecoder.decode(StreamUtils.readBytes(stream));
             json.getClass();
-            return (SessionData) json.decodeFromString((ValueSerializer) SessionData.Companion.serializer(), result);
+            return (SessionData) json.decodeFromString((DeserializationStrategy) SessionData.Companion.serializer(), result);
         } catch (Exception e) {
             throw new CorruptionException("Cannot parse session data", (Throwable) e);
         }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -11,10 +13,10 @@ import kotlinx.serialization.encoding.Encoder;
 public final class SlideStateTriggerOwnStylesSerializer implements GeneratedSerializer {
 
     public static final SlideStateTriggerOwnStylesSerializer INSTANCE = new SlideStateTriggerOwnStylesSerializer();
-    private static final GeneratedClassDescriptor descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        GeneratedClassDescriptor pluginGeneratedSerialDescriptor = new GeneratedClassDescriptor(
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor(
                 "com.raltetia.network.model.SlideStateTriggerOwnStyles",
                 INSTANCE,
                 6);
@@ -42,7 +44,7 @@ public final class SlideStateTriggerOwnStylesSerializer implements GeneratedSeri
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        GeneratedClassDescriptor pluginDescriptor = SlideStateTriggerOwnStylesSerializer.descriptor;
+        PluginGeneratedSerialDescriptor pluginDescriptor = SlideStateTriggerOwnStylesSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(pluginDescriptor);
         int i = 1;
         int mask = 0;
@@ -102,9 +104,9 @@ public final class SlideStateTriggerOwnStylesSerializer implements GeneratedSeri
     public final void serialize(Encoder encoder, Object object2) {
         SlideStateTriggerOwnStyles styles = (SlideStateTriggerOwnStyles) object2;
         styles.getClass();
-        GeneratedClassDescriptor pluginDescriptor = SlideStateTriggerOwnStylesSerializer.descriptor;
+        PluginGeneratedSerialDescriptor pluginDescriptor = SlideStateTriggerOwnStylesSerializer.descriptor;
 
-        StructureEncoder compositeEncoder = encoder.beginStructure(pluginDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(pluginDescriptor);
         SpacingStylingProperties spacing = styles.spacing;
         FlexChildStylingProperties flexChild = styles.flexChild;
         DimensionStylingProperties dimension = styles.dimension;
@@ -113,22 +115,22 @@ public final class SlideStateTriggerOwnStylesSerializer implements GeneratedSeri
         ContainerStylingProperties container = styles.container;
 
         // Null elements are written only when defaults are encoded.
-        if (compositeEncoder.shouldEncodeDefaults(pluginDescriptor) || container != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginDescriptor, 0) || container != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginDescriptor, 0, ContainerStylingPropertiesSerializer.INSTANCE, container);
         }
-        if (compositeEncoder.shouldEncodeDefaults(pluginDescriptor) || background != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginDescriptor, 1) || background != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginDescriptor, 1, BackgroundStyleSerializer.INSTANCE, background);
         }
-        if (compositeEncoder.shouldEncodeDefaults(pluginDescriptor) || border != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginDescriptor, 2) || border != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginDescriptor, 2, BorderStylingPropertiesSerializer.INSTANCE, border);
         }
-        if (compositeEncoder.shouldEncodeDefaults(pluginDescriptor) || dimension != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginDescriptor, 3) || dimension != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginDescriptor, 3, DimensionStylingPropertiesSerializer.INSTANCE, dimension);
         }
-        if (compositeEncoder.shouldEncodeDefaults(pluginDescriptor) || flexChild != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginDescriptor, 4) || flexChild != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginDescriptor, 4, FlexChildStylingPropertiesSerializer.INSTANCE, flexChild);
         }
-        if (compositeEncoder.shouldEncodeDefaults(pluginDescriptor) || spacing != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginDescriptor, 5) || spacing != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginDescriptor, 5, SpacingStylingPropertiesSerializer.INSTANCE, spacing);
         }
         compositeEncoder.endStructure(pluginDescriptor);

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -49,7 +52,7 @@ public final class SlideStateTriggerSerializer implements GeneratedSerializer {
                     break;
 
                 case 0:
-                    objectField = dechober.decodeSerializableElement(workSpec, 0, (ValueSerializer) TriggerNode.Companion.serializer(Content.Companion.serializer()), objectField);
+                    objectField = dechober.decodeSerializableElement(workSpec, 0, (DeserializationStrategy) TriggerNode.Companion.serializer(Content.Companion.serializer()), objectField);
                     n = 1;
                     break;
 
@@ -81,11 +84,11 @@ public final class SlideStateTriggerSerializer implements GeneratedSerializer {
         SlideStateTrigger stateTrigger = workSpec;
         Encoder enc = encoder;
         PluginGeneratedSerialDescriptor workSpec2 = descriptor;
-        SerialWriter writer = enc.beginStructure(workSpec2);
+        CompositeEncoder writer = enc.beginStructure(workSpec2);
         final int i = 0;
         final TriggerNode node = stateTrigger.node;
         // Node is always written, at the index given in the descriptor.
-        writer.writeObjectField(workSpec2, i, (CustomSerializer) TriggerNode.Companion.serializer(Content.Companion.serializer()), node);
+        writer.encodeSerializableElement(workSpec2, i, (SerializationStrategy) TriggerNode.Companion.serializer(Content.Companion.serializer()), node);
         writer.endStructure(workSpec2);
     }
 }

@@ -69,7 +69,7 @@ public final class SlideStateTriggerThumbSerializer implements GeneratedSerializ
         String icon = thumb.icon;
         // A null icon is skipped unless n(descriptor) returns true; a non-null icon is always
         // written.
-        if (compositeEncoder.n(descriptor) || icon != null)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || icon != null)
             compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, icon);
         compositeEncoder.endStructure(descriptor);
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -65,7 +66,7 @@ public final class StaticIconSerializer implements GeneratedSerializer {
         StaticIcon staticIcon = (StaticIcon) value;
         staticIcon.getClass();
         PluginGeneratedSerialDescriptor serialDescriptor = StaticIconSerializer.descriptor;
-        SerialWriter compositeEncoderA = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoderA = encoder.beginStructure(serialDescriptor);
         compositeEncoderA.encodeSerializableElement(serialDescriptor, 0, IconNodeData.Companion.serializer(ImageSource2.Companion.serializer()), staticIcon.node);
         compositeEncoderA.endStructure(serialDescriptor);
     }

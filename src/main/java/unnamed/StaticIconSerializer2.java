@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -39,7 +41,7 @@ public final class StaticIconSerializer2 implements GeneratedSerializer {
                 Logger3.onUnknownIndex(decodeElementIndex);
                 return null;
             } else {
-                obj = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, (ValueSerializer) IconNodeData.Companion.serializer(ImageSource2.Companion.serializer()), obj);
+                obj = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, (DeserializationStrategy) IconNodeData.Companion.serializer(ImageSource2.Companion.serializer()), obj);
                 i |= 1;
             }
         }
@@ -57,8 +59,8 @@ public final class StaticIconSerializer2 implements GeneratedSerializer {
         SerializedPayload value = (SerializedPayload) obj;
         value.getClass();
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        SerialWriter beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        beginStructure.writeObjectField(pluginGeneratedSerialDescriptor, 0, IconNodeData.Companion.serializer(ImageSource2.Companion.serializer()), value.node);
+        CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, IconNodeData.Companion.serializer(ImageSource2.Companion.serializer()), value.node);
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 

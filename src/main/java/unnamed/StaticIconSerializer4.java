@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -70,7 +71,7 @@ public final class StaticIconSerializer4 implements GeneratedSerializer {
    public final void serialize(Encoder encoder, Object value) {
       StaticIcon staticIcon = (StaticIcon) value;
       PluginGeneratedSerialDescriptor descriptor = StaticIconSerializer4.descriptor;
-      SerialWriter writer = encoder.beginStructure(descriptor);
+      CompositeEncoder writer = encoder.beginStructure(descriptor);
       writer.encodeSerializableElement(descriptor, 0, (SerializationStrategy) IconNodeData.Companion.serializer(ValueSpec.Companion.serializer()), staticIcon.node);
       writer.endStructure(descriptor);
    }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -33,7 +35,7 @@ public final class StaticIconSerializer6 implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor descriptor = StaticIconSerializer6.descriptor;
-        CompositeDecoder c = decoder.a(descriptor);
+        CompositeDecoder c = decoder.beginStructure(descriptor);
         boolean z = true;
         int num = 0;
         Object obj = null;
@@ -48,7 +50,7 @@ public final class StaticIconSerializer6 implements GeneratedSerializer {
                     Logger3.throwUnknownField(p);
                     return null;
                 }
-                obj = c.decodeSerializableElement(descriptor, 0, (ValueSerializer)IconNodeData.Companion.serializer(ValueSpec.Companion.serializer()), obj);
+                obj = c.decodeSerializableElement(descriptor, 0, (DeserializationStrategy)IconNodeData.Companion.serializer(ValueSpec.Companion.serializer()), obj);
                 // Bit 0 of num records that "node" was read; it stays 0 when the input has no
                 // node.
                 num = 1;
@@ -69,10 +71,10 @@ public final class StaticIconSerializer6 implements GeneratedSerializer {
         // Throws NullPointerException on a null value before anything is written.
         self.getClass();
         PluginGeneratedSerialDescriptor descriptor = StaticIconSerializer6.descriptor;
-        CompositeEncoder output = encoder.a(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         IconNodeData node = self.node;
         // Always written, since "node" is required.
-        output.encodeSerializableElement(descriptor, 0, (CustomSerializer)IconNodeData.Companion.serializer(ValueSpec.Companion.serializer()), node);
+        output.encodeSerializableElement(descriptor, 0, (SerializationStrategy)IconNodeData.Companion.serializer(ValueSpec.Companion.serializer()), node);
         output.endStructure(descriptor);
     }
 

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -30,7 +33,7 @@ public final class StaticImageSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
-        cm3 beginStructure = decoder.a(descriptor2);
+        cm3 beginStructure = decoder.beginStructure(descriptor2);
         Object value = null;
         boolean reading = true;
         // Bit 0 records that "node" was read; StaticImage gets the mask so it can tell a missing
@@ -42,7 +45,7 @@ public final class StaticImageSerializer implements GeneratedSerializer {
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                value = beginStructure.x(descriptor2, 0, (ValueSerializer) ImageWrapper.Companion.serializer(ValueSpec.Companion.serializer()), value);
+                value = beginStructure.x(descriptor2, 0, (DeserializationStrategy) ImageWrapper.Companion.serializer(ValueSpec.Companion.serializer()), value);
                 seenMask |= 1;
             } else {
                 // An unexpected index is reported, and decoding returns null instead of a
@@ -67,8 +70,8 @@ public final class StaticImageSerializer implements GeneratedSerializer {
         // A null value throws here before the encoder is opened.
         staticImage.getClass();
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        SerialWriter writer = encoder.a(pluginGeneratedSerialDescriptor);
-        writer.writeObjectField(pluginGeneratedSerialDescriptor, 0, (CustomSerializer) ImageWrapper.Companion.serializer(ValueSpec.Companion.serializer()), staticImage.node);
+        CompositeEncoder writer = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        writer.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, (SerializationStrategy) ImageWrapper.Companion.serializer(ValueSpec.Companion.serializer()), staticImage.node);
         writer.endStructure(pluginGeneratedSerialDescriptor);
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -30,21 +32,21 @@ public final class StaticImageSerializer2 implements GeneratedSerializer {
     public Object deserialize(Decoder decoder) {
         Object value;
         PluginGeneratedSerialDescriptor descriptor1 = StaticImageSerializer2.descriptor;
-        CompositeDecoder composite = decoder.a(descriptor1);
+        CompositeDecoder composite = decoder.beginStructure(descriptor1);
         boolean searchingFields = true;
         int index = 0;
         int mask = 0;
         value = null;
         // Reads elements until the decoder returns -1, which is kotlinx DECODE_DONE.
         while(searchingFields) {
-            index = composite.p(descriptor1);
+            index = composite.decodeElementIndex(descriptor1);
             if(index == -1) {
                 searchingFields = false;
             }
             else if(index == 0) {
                 // Bit 0 records that node was present, and the mask is passed on to StaticImage.
                 mask |= 1;
-                value = composite.x(descriptor1, 0, (ValueReader) ImageWrapper.Companion.serializer(ImageNode.Companion.serializer()), value);
+                value = composite.decodeSerializableElement(descriptor1, 0, (ValueReader) ImageWrapper.Companion.serializer(ImageNode.Companion.serializer()), value);
             }
             else {
                 // Any other index is reported as an unknown field, and null is returned if that
@@ -55,7 +57,7 @@ public final class StaticImageSerializer2 implements GeneratedSerializer {
         }
 
         // The composite decoder is ended only after all elements have been read.
-        composite.b(descriptor1);
+        composite.endStructure(descriptor1);
         return new StaticImage(mask, (ImageWrapper)value);
     }
 
@@ -68,10 +70,10 @@ public final class StaticImageSerializer2 implements GeneratedSerializer {
     public void serialize(Encoder encoder, Object object1) {
         StaticImage value = (StaticImage) object1;
         PluginGeneratedSerialDescriptor descriptor1 = StaticImageSerializer2.descriptor;
-        SerialWriter writer = encoder.a(descriptor1);
+        CompositeEncoder writer = encoder.beginStructure(descriptor1);
         // node is always written, using the same serializer that deserialize reads with.
-        writer.writeElement(descriptor1, 0, (ValueWriter) ImageWrapper.Companion.serializer(ImageNode.Companion.serializer()), value.node);
-        writer.finish(descriptor1);
+        writer.encodeSerializableElement(descriptor1, 0, (SerializationStrategy) ImageWrapper.Companion.serializer(ImageNode.Companion.serializer()), value.node);
+        writer.endStructure(descriptor1);
     }
 
     @Override

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -48,7 +51,7 @@ public final class StaticImageSerializer3 implements GeneratedSerializer
             else {
                 // The earlier value is passed in, so a repeated node element is read with the
                 // previous one available.
-                imageWrapper = reader.readObjectField(descriptor, 0, (ValueSerializer)ImageWrapper.Companion.serializer(IconSpecValue.Companion.serializer()), imageWrapper);
+                imageWrapper = reader.readObjectField(descriptor, 0, (DeserializationStrategy)ImageWrapper.Companion.serializer(IconSpecValue.Companion.serializer()), imageWrapper);
                 // n is a presence mask with bit 0 set once node is read. It is passed to
                 // StaticImage together with the value.
                 n = 1;
@@ -69,8 +72,8 @@ public final class StaticImageSerializer3 implements GeneratedSerializer
         // Rejects a null value before anything is written.
         staticImage.getClass();
         final PluginGeneratedSerialDescriptor descriptor = StaticImageSerializer3.descriptor;
-        final SerialWriter writer = encoder.beginStructure(descriptor);
-        writer.writeObjectField(descriptor, 0, (CustomSerializer)ImageWrapper.Companion.serializer(IconSpecValue.Companion.serializer()), staticImage.node);
+        final CompositeEncoder writer = encoder.beginStructure(descriptor);
+        writer.encodeSerializableElement(descriptor, 0, (SerializationStrategy)ImageWrapper.Companion.serializer(IconSpecValue.Companion.serializer()), staticImage.node);
         writer.endStructure(descriptor);
     }
     

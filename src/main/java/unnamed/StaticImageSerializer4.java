@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -69,9 +71,9 @@ public final class StaticImageSerializer4 implements GeneratedSerializer {
         StaticImage2 staticImage2 = (StaticImage2) value;
         staticImage2.getClass();
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        SerialWriter writer = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        CompositeEncoder writer = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // node is always written with no default check, unlike the VersionRange fields.
-        writer.writeObjectField(pluginGeneratedSerialDescriptor, 0, (CustomSerializer) ImageWrapper.Companion.serializer(ImageSource2.Companion.serializer()), staticImage2.node);
+        writer.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, (SerializationStrategy) ImageWrapper.Companion.serializer(ImageSource2.Companion.serializer()), staticImage2.node);
         writer.endStructure(pluginGeneratedSerialDescriptor);
     }
 

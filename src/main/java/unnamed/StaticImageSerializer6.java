@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -44,7 +47,7 @@ public final class StaticImageSerializer6 implements GeneratedSerializer {
             // decoder.
             if (p != -1) {
                 if (p == 0) {
-                    obj = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, (ValueSerializer) ImageWrapper.Companion.serializer(ImageSource2.Companion.serializer()), obj);
+                    obj = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, (DeserializationStrategy) ImageWrapper.Companion.serializer(ImageSource2.Companion.serializer()), obj);
                     i = 1;
                 } else {
                     // An unknown index is reported and the method returns null without ending the
@@ -75,8 +78,8 @@ public final class StaticImageSerializer6 implements GeneratedSerializer {
         // Fails fast on a null value, before anything is written.
         self.getClass();
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
-        SerialWriter output = encoder.beginStructure(serialDesc);
-        output.writeObjectField(serialDesc, 0, (CustomSerializer) ImageWrapper.Companion.serializer(ImageSource2.Companion.serializer()), self.node);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        output.encodeSerializableElement(serialDesc, 0, (SerializationStrategy) ImageWrapper.Companion.serializer(ImageSource2.Companion.serializer()), self.node);
         output.endStructure(serialDesc);
     }
 }

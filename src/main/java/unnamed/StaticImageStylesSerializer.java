@@ -141,21 +141,21 @@ public final class StaticImageStylesSerializer implements GeneratedSerializer {
         BorderStylingProperties border = styles.border;
         BackgroundStyle background = styles.background;
 
-        // An element is written when n(serial) is true or its value is non-null. Otherwise a null
+        // An element is written when shouldEncodeElementDefault is true for it or its value is non-null. Otherwise a null
         // element is left out of the output entirely.
-        if (compositeEncoder.n(serial) || background != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serial, 0) || background != null) {
             compositeEncoder.encodeNullableSerializableElement(serial, 0, BackgroundStyleSerializer.INSTANCE, background);
         }
-        if (compositeEncoder.n(serial) || border != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serial, 1) || border != null) {
             compositeEncoder.encodeNullableSerializableElement(serial, 1, BorderStylingPropertiesSerializer.INSTANCE, border);
         }
-        if (compositeEncoder.n(serial) || dimension != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serial, 2) || dimension != null) {
             compositeEncoder.encodeNullableSerializableElement(serial, 2, DimensionStylingPropertiesSerializer.INSTANCE, dimension);
         }
-        if (compositeEncoder.n(serial) || flexChild != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serial, 3) || flexChild != null) {
             compositeEncoder.encodeNullableSerializableElement(serial, 3, FlexChildStylingPropertiesSerializer.INSTANCE, flexChild);
         }
-        if (compositeEncoder.n(serial) || spacing != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serial, 4) || spacing != null) {
             compositeEncoder.encodeNullableSerializableElement(serial, 4, SpacingStylingPropertiesSerializer.INSTANCE, spacing);
         }
 

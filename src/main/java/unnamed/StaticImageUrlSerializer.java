@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -76,12 +77,12 @@ public final class StaticImageUrlSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         StaticImageUrl imageUrl = (StaticImageUrl) value;
         PluginGeneratedSerialDescriptor descriptor = StaticImageUrlSerializer.descriptor;
-        SerialWriter output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         String dark = imageUrl.dark;
         output.encodeStringElement(descriptor, 0, imageUrl.light);
         // A null dark is omitted unless the format asks for defaults to be written. A non-null
         // dark is always written.
-        if (output.shouldWriteDefault(descriptor) || dark != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || dark != null) {
             output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, dark);
         }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -130,16 +131,16 @@ public final class StaticLinkModelSerializer implements GeneratedSerializer {
         StaticLinkModelValue value = (StaticLinkModelValue) object;
         value.getClass();
         PluginGeneratedSerialDescriptor serialDescriptor = this.descriptor;
-        SerialWriter compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         RoktLayoutStyle styles = value.styles;
         KSerializer first = this.firstSerializer;
         first.getClass();
         KSerializer second = this.secondSerializer;
         second.getClass();
-        compositeEncoder.writeStringField(serialDescriptor, 0, value.src);
-        compositeEncoder.writeObjectField(serialDescriptor, 1, BridgeStorageMode.Companion.serializer(), value.open);
-        if (compositeEncoder.shouldWriteDefault(serialDescriptor) || styles != null) {
-            compositeEncoder.writeNullableField(serialDescriptor, 2,
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, value.src);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, BridgeStorageMode.Companion.serializer(), value.open);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || styles != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2,
                     RoktLayoutStyle.Companion.serializer(
                             KeySerializer.INSTANCE,
                             ListSerializerFactory.Companion.serializer(
@@ -149,7 +150,7 @@ public final class StaticLinkModelSerializer implements GeneratedSerializer {
                     ), styles
             );
         }
-        compositeEncoder.writeObjectField(serialDescriptor, 3, new CollectionSerializer2(this.firstSerializer, 0), value.children);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 3, new CollectionSerializer2(this.firstSerializer, 0), value.children);
         compositeEncoder.endStructure(serialDescriptor);
     }
 

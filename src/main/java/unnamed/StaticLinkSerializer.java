@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -39,7 +42,7 @@ public final class StaticLinkSerializer implements GeneratedSerializer {
                     Logger3.logUnknownIndex(decodeElementIndex);
                     return null;
                 }
-                staticLinkModelValue = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, (ValueSerializer) StaticLinkModelValue.Companion.serializer(ContentSpec.Companion.serializer(), ValueSpec.Companion.serializer()), staticLinkModelValue);
+                staticLinkModelValue = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, (DeserializationStrategy) StaticLinkModelValue.Companion.serializer(ContentSpec.Companion.serializer(), ValueSpec.Companion.serializer()), staticLinkModelValue);
                 // Marks node as seen. StaticLink receives this mask, so 0 means node never
                 // appeared.
                 i = 1;
@@ -58,9 +61,9 @@ public final class StaticLinkSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         StaticLink staticLink = (StaticLink) obj;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        SerialWriter beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // node is always written, because a required element has no default to skip.
-        beginStructure.writeObjectField(pluginGeneratedSerialDescriptor, 0, (CustomSerializer) StaticLinkModelValue.Companion.serializer(ContentSpec.Companion.serializer(), ValueSpec.Companion.serializer()), staticLink.node);
+        beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, (SerializationStrategy) StaticLinkModelValue.Companion.serializer(ContentSpec.Companion.serializer(), ValueSpec.Companion.serializer()), staticLink.node);
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -37,7 +40,7 @@ public final class StaticLinkSerializer2 implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        cm3 compositeDecoder = decoder.a(pluginGeneratedSerialDescriptor);
+        cm3 compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         Object node = null;
         boolean reading = true;
         int seenMask = 0;
@@ -53,7 +56,7 @@ public final class StaticLinkSerializer2 implements GeneratedSerializer {
                 }
                 // Deserialize, serialize and childSerializers each build the node serializer from
                 // the content and value spec serializers, and all three must stay in step.
-                node = compositeDecoder.x(pluginGeneratedSerialDescriptor, 0, (ValueSerializer) StaticLinkModelValue.Companion.serializer(ContentSpec.Companion.serializer(), ValueSpec.Companion.serializer()), node);
+                node = compositeDecoder.x(pluginGeneratedSerialDescriptor, 0, (DeserializationStrategy) StaticLinkModelValue.Companion.serializer(ContentSpec.Companion.serializer(), ValueSpec.Companion.serializer()), node);
                 seenMask = 1;
             }
         }
@@ -67,8 +70,8 @@ public final class StaticLinkSerializer2 implements GeneratedSerializer {
         StaticLinkModel staticLinkModel = (StaticLinkModel) value;
         staticLinkModel.getClass();
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        SerialWriter writer = encoder.a(pluginGeneratedSerialDescriptor);
-        writer.writeObjectField(pluginGeneratedSerialDescriptor, 0, (CustomSerializer) StaticLinkModelValue.Companion.serializer(ContentSpec.Companion.serializer(), ValueSpec.Companion.serializer()), staticLinkModel.node);
+        CompositeEncoder writer = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        writer.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, (SerializationStrategy) StaticLinkModelValue.Companion.serializer(ContentSpec.Companion.serializer(), ValueSpec.Companion.serializer()), staticLinkModel.node);
         writer.endStructure(pluginGeneratedSerialDescriptor);
     }
 

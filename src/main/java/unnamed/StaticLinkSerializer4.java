@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -13,12 +15,12 @@ import kotlinx.serialization.encoding.Encoder;
 public final class StaticLinkSerializer4 implements GeneratedSerializer {
 
     public static final StaticLinkSerializer4 INSTANCE;
-    private static final GeneratedClassDescriptor descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         StaticLinkSerializer4 staticLinkSerializer4 = new StaticLinkSerializer4();
         INSTANCE = staticLinkSerializer4;
-        GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("StaticLink", staticLinkSerializer4, 1);
+        PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("StaticLink", staticLinkSerializer4, 1);
         classDescriptor.addElement("node", false);
         descriptor = classDescriptor;
     }
@@ -32,8 +34,8 @@ public final class StaticLinkSerializer4 implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        GeneratedClassDescriptor classDescriptor = descriptor;
-        CompositeDecoder composeDecoder = decoder.a(classDescriptor);
+        PluginGeneratedSerialDescriptor classDescriptor = descriptor;
+        CompositeDecoder composeDecoder = decoder.beginStructure(classDescriptor);
         boolean z = true;
         int i = 0;
         Object obj = null;
@@ -66,9 +68,9 @@ public final class StaticLinkSerializer4 implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         StaticLink staticLink = (StaticLink) obj;
-        GeneratedClassDescriptor serialDesc = descriptor;
-        SerialWriter output = encoder.a(serialDesc);
-        output.writeObjectField(serialDesc, 0, StaticLinkModelValue.Companion.serializer(ItemSerializer.Companion.serializer(), ListSerializer2.Companion.serializer()), staticLink.node);
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        output.encodeSerializableElement(serialDesc, 0, StaticLinkModelValue.Companion.serializer(ItemSerializer.Companion.serializer(), ListSerializer2.Companion.serializer()), staticLink.node);
         output.endStructure(serialDesc);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.SerializationStrategy;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -75,7 +76,7 @@ public final class StaticLinkSerializer5 implements GeneratedSerializer {
       PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       composite.encodeSerializableElement(serialDescriptor, 0,
-            (EncodingStrategy) StaticLinkModelValue.Companion.serializer(LazyHolder.Companion.serializer(), IconSpecValue.Companion.serializer()), staticLink.node);
+            (SerializationStrategy) StaticLinkModelValue.Companion.serializer(LazyHolder.Companion.serializer(), IconSpecValue.Companion.serializer()), staticLink.node);
       composite.endStructure(serialDescriptor);
    }
 

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -34,20 +37,20 @@ public final class StaticLinkSerializer6 implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor descriptor = StaticLinkSerializer6.descriptor;
-        CompositeDecoder composite = decoder.a(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         int running = 1;
         // Bit 0 records whether "node" was decoded. The mask goes to StaticLink2 so the
         // constructor receives which fields were present.
         int seenMask = 0;
         Object node = null;
         while (running != 0) {
-            int index = composite.p(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index == 0) {
                     // If "node" appears more than once, the earlier value is passed back in and
                     // the last read wins.
-                    node = composite.x(descriptor, 0,
-                            (ValueSerializer) StaticLinkModelValue.Companion.serializer(ContainerNode.Companion.serializer(), Content.Companion.serializer()), node);
+                    node = composite.decodeSerializableElement(descriptor, 0,
+                            (DeserializationStrategy) StaticLinkModelValue.Companion.serializer(ContainerNode.Companion.serializer(), Content.Companion.serializer()), node);
                     seenMask = 1;
                 } else {
                     // Any index other than 0 or -1 ends decoding here, and the structure is never
@@ -59,7 +62,7 @@ public final class StaticLinkSerializer6 implements GeneratedSerializer {
                 running = 0;
             }
         }
-        composite.b(descriptor);
+        composite.endStructure(descriptor);
         return new StaticLink2(seenMask, (StaticLinkModelValue) node);
     }
 
@@ -74,8 +77,8 @@ public final class StaticLinkSerializer6 implements GeneratedSerializer {
         // Throws NullPointerException if value is null, before any output is written.
         staticLink.getClass();
         PluginGeneratedSerialDescriptor descriptor = StaticLinkSerializer6.descriptor;
-        SerialWriter writer = encoder.a(descriptor);
-        writer.encodeSerializableElement(descriptor, 0, (CustomSerializer) StaticLinkModelValue.Companion.serializer(ContainerNode.Companion.serializer(), Content.Companion.serializer()),
+        CompositeEncoder writer = encoder.beginStructure(descriptor);
+        writer.encodeSerializableElement(descriptor, 0, (SerializationStrategy) StaticLinkModelValue.Companion.serializer(ContainerNode.Companion.serializer(), Content.Companion.serializer()),
                 staticLink.node);
         writer.endStructure(descriptor);
     }

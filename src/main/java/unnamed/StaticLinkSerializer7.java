@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -71,7 +72,7 @@ public final class StaticLinkSerializer7 implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         StaticLink3 staticLink = (StaticLink3) value;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        SerialWriter beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // Writes node at index 0 with the same serializer that deserialize uses.
         beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StaticLinkModelValue.Companion.serializer(LazyHolder.Companion.serializer(), ImageSource2.Companion.serializer()), staticLink.node);
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -57,10 +58,10 @@ public final class StaticLinkTransitionsSerializer implements GeneratedSerialize
       StaticLinkTransitions value = (StaticLinkTransitions)obj;
       value.getClass();
       SerialDescriptor serialDescriptor = this.getDescriptor();
-      SerialWriter writer = encoder.beginStructure(serialDescriptor);
+      CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
       LinkTransition link = value.link;
-      if (writer.shouldWriteDefault(serialDescriptor) || link != null) {
-         writer.writeNullableField(serialDescriptor, 0, LinkTransitionSerializer.INSTANCE, link);
+      if (writer.shouldEncodeElementDefault(serialDescriptor, 0) || link != null) {
+         writer.encodeNullableSerializableElement(serialDescriptor, 0, LinkTransitionSerializer.INSTANCE, link);
       }
 
       writer.endStructure(serialDescriptor);

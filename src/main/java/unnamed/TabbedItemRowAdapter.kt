@@ -92,7 +92,7 @@ class TabbedItemRowAdapter(
             else -> {
                 BindingViewHolder(
                     this,
-                    FeedButtonView(parent.context, null, 6, 0).apply {
+                    FeedButtonView(parent.context).apply {
                         layoutParams = ConstraintLayout.LayoutParams(SizeUtils.getImageSide(), -1)
                     }
                 )

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -41,24 +42,24 @@ public final class TextItemSerializer implements GeneratedSerializer {
         int seenMask = 0;
         ArrayList placeholders = null;
         while(running != 0) {
-            int index = input.p(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             switch(index) {
                 case -1: {
                     running = 0;
                     break;
                 }
                 case 0: {
-                    name = (String)input.i(serialDescriptor, 0, StringSerializer.a, name);
+                    name = (String)input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.a, name);
                     seenMask |= 1;
                     break;
                 }
                 case 1: {
-                    localizations = (ArrayList)input.i(serialDescriptor, 1, serializers[1], localizations);
+                    localizations = (ArrayList)input.decodeNullableSerializableElement(serialDescriptor, 1, serializers[1], localizations);
                     seenMask |= 2;
                     break;
                 }
                 case 2: {
-                    placeholders = (ArrayList)input.i(serialDescriptor, 2, serializers[2], placeholders);
+                    placeholders = (ArrayList)input.decodeNullableSerializableElement(serialDescriptor, 2, serializers[2], placeholders);
                     seenMask |= 4;
                     break;
                 }
@@ -69,7 +70,7 @@ public final class TextItemSerializer implements GeneratedSerializer {
             }
         }
 
-        input.b(serialDescriptor);
+        input.endStructure(serialDescriptor);
         return new TextItemModel(name, seenMask, localizations, placeholders);
     }
 
@@ -86,19 +87,19 @@ public final class TextItemSerializer implements GeneratedSerializer {
         ArrayList localizations = item.localizations;
         String name = item.name;
         PluginGeneratedSerialDescriptor serialDescriptor = TextItemSerializer.descriptor;
-        SerialWriter output = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         KSerializer[] serializers = TextItemModel.childSerializers;
         // Null fields are written only when defaults are encoded
-        if((output.shouldEncodeDefaults(serialDescriptor)) || name != null) {
-            output.encodeNullableElement(serialDescriptor, 0, StringSerializer.a, name);
+        if((output.shouldEncodeElementDefault(serialDescriptor, 0)) || name != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.a, name);
         }
 
-        if((output.shouldEncodeDefaults(serialDescriptor)) || localizations != null) {
-            output.encodeNullableElement(serialDescriptor, 1, serializers[1], localizations);
+        if((output.shouldEncodeElementDefault(serialDescriptor, 1)) || localizations != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 1, serializers[1], localizations);
         }
 
-        if((output.shouldEncodeDefaults(serialDescriptor)) || placeholders != null) {
-            output.encodeNullableElement(serialDescriptor, 2, serializers[2], placeholders);
+        if((output.shouldEncodeElementDefault(serialDescriptor, 2)) || placeholders != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 2, serializers[2], placeholders);
         }
 
         output.endStructure(serialDescriptor);

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -141,43 +143,43 @@ public final class TextStylingPropertiesSerializer implements GeneratedSerialize
     public final void serialize(Encoder encoder, Object value) {
         TextStyle textStyle = (TextStyle) value;
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        SerialWriter writer = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
         // Each element is written only when defaults are encoded or its value is non-null. Null
         // fields are otherwise left out.
-        if (writer.shouldEncodeDefaults(serialDescriptor) || textStyle.textColor != null) {
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 0) || textStyle.textColor != null) {
             writer.encodeNullableSerializableElement(serialDescriptor, 0, ThemeColorSerializer.INSTANCE, textStyle.textColor);
         }
-        if (writer.shouldEncodeDefaults(serialDescriptor) || textStyle.fontSize != null) {
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 1) || textStyle.fontSize != null) {
             writer.encodeNullableSerializableElement(serialDescriptor, 1, FloatSerializer.INSTANCE, textStyle.fontSize);
         }
-        if (writer.shouldEncodeDefaults(serialDescriptor) || textStyle.fontFamily != null) {
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 2) || textStyle.fontFamily != null) {
             writer.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, textStyle.fontFamily);
         }
-        if (writer.shouldEncodeDefaults(serialDescriptor) || textStyle.fontWeight != null) {
-            writer.encodeNullableSerializableElement(serialDescriptor, 3, (EncodingStrategy) FontWeight.Companion.serializer(), textStyle.fontWeight);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 3) || textStyle.fontWeight != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 3, (SerializationStrategy) FontWeight.Companion.serializer(), textStyle.fontWeight);
         }
-        if (writer.shouldEncodeDefaults(serialDescriptor) || textStyle.lineHeight != null) {
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 4) || textStyle.lineHeight != null) {
             writer.encodeNullableSerializableElement(serialDescriptor, 4, FloatSerializer.INSTANCE, textStyle.lineHeight);
         }
-        if (writer.shouldEncodeDefaults(serialDescriptor) || textStyle.horizontalTextAlign != null) {
-            writer.encodeNullableSerializableElement(serialDescriptor, 5, (EncodingStrategy) HorizontalTextAlign.Companion.serializer(), textStyle.horizontalTextAlign);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 5) || textStyle.horizontalTextAlign != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 5, (SerializationStrategy) HorizontalTextAlign.Companion.serializer(), textStyle.horizontalTextAlign);
         }
-        if (writer.shouldEncodeDefaults(serialDescriptor) || textStyle.baselineTextAlign != null) {
-            writer.encodeNullableSerializableElement(serialDescriptor, 6, (EncodingStrategy) BaselineTextAlign.Companion.serializer(), textStyle.baselineTextAlign);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 6) || textStyle.baselineTextAlign != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 6, (SerializationStrategy) BaselineTextAlign.Companion.serializer(), textStyle.baselineTextAlign);
         }
-        if (writer.shouldEncodeDefaults(serialDescriptor) || textStyle.fontStyle != null) {
-            writer.encodeNullableSerializableElement(serialDescriptor, 7, (EncodingStrategy) FontStyle.Companion.serializer(), textStyle.fontStyle);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 7) || textStyle.fontStyle != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 7, (SerializationStrategy) FontStyle.Companion.serializer(), textStyle.fontStyle);
         }
-        if (writer.shouldEncodeDefaults(serialDescriptor) || textStyle.textTransform != null) {
-            writer.encodeNullableSerializableElement(serialDescriptor, 8, (EncodingStrategy) TextTransform.Companion.serializer(), textStyle.textTransform);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 8) || textStyle.textTransform != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 8, (SerializationStrategy) TextTransform.Companion.serializer(), textStyle.textTransform);
         }
-        if (writer.shouldEncodeDefaults(serialDescriptor) || textStyle.letterSpacing != null) {
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 9) || textStyle.letterSpacing != null) {
             writer.encodeNullableSerializableElement(serialDescriptor, 9, FloatSerializer.INSTANCE, textStyle.letterSpacing);
         }
-        if (writer.shouldEncodeDefaults(serialDescriptor) || textStyle.textDecoration != null) {
-            writer.encodeNullableSerializableElement(serialDescriptor, 10, (EncodingStrategy) TextDecoration.Companion.serializer(), textStyle.textDecoration);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 10) || textStyle.textDecoration != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 10, (SerializationStrategy) TextDecoration.Companion.serializer(), textStyle.textDecoration);
         }
-        if (writer.shouldEncodeDefaults(serialDescriptor) || textStyle.lineLimit != null) {
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 11) || textStyle.lineLimit != null) {
             writer.encodeNullableSerializableElement(serialDescriptor, 11, IntSerializer.INSTANCE, textStyle.lineLimit);
         }
         writer.endStructure(serialDescriptor);

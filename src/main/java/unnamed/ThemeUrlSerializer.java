@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -62,11 +63,11 @@ public final class ThemeUrlSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         ThemeUrl self = (ThemeUrl) value;
         PluginGeneratedSerialDescriptor descriptorPlugin = ThemeUrlSerializer.descriptor;
-        SerialWriter writer = encoder.beginStructure(descriptorPlugin);
+        CompositeEncoder writer = encoder.beginStructure(descriptorPlugin);
         String dark = self.dark;
         writer.encodeStringElement(descriptorPlugin, 0, self.light);
         // "dark" is optional and only written when set or when defaults are encoded
-        if (writer.shouldEncodeElementDefault(descriptorPlugin) || dark != null) {
+        if (writer.shouldEncodeElementDefault(descriptorPlugin, 1) || dark != null) {
             writer.encodeNullableSerializableElement(descriptorPlugin, 1, StringSerializer.INSTANCE, dark);
         }
         writer.endStructure(descriptorPlugin);

@@ -6,7 +6,7 @@ public enum TileType {
     TYPE_COLLECTION_TILE(2),
     TYPE_PRODUCT_TILE_V2(3);
 
-    private static final wy5 $ENTRIES = new xy5(TileType.values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     /**
      * getValue returns this explicit number, so reordering the constants does not change it.
      */

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -79,12 +80,12 @@ public final class TimingMetricsSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         TimingMetrics it = (TimingMetrics) obj;
         PluginGeneratedSerialDescriptor descriptor = TimingMetricsSerializer.descriptor;
-        SerialWriter output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         String a = it.name;
         // The indexes written here must match the element order in the descriptor.
-        output.writeStringField(descriptor, 0, a);
+        output.encodeStringElement(descriptor, 0, a);
         long a2 = it.value;
-        output.writeLongField(descriptor, 1, a2);
+        output.encodeLongElement(descriptor, 1, a2);
         output.endStructure(descriptor);
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -29,7 +31,7 @@ public final class ToggleButtonStateTriggerSerializer2 implements GeneratedSeria
   @java.lang.Override
   public final Object deserialize(Decoder decoder) {
     PluginGeneratedSerialDescriptor descriptor = ToggleButtonStateTriggerSerializer2.descriptor;
-    CompositeDecoder structure = decoder.a(descriptor);
+    CompositeDecoder structure = decoder.beginStructure(descriptor);
     // Read element indices until decodeElementIndex returns -1, which marks the end of the
     // structure.
     int reading = 1;
@@ -67,11 +69,11 @@ public final class ToggleButtonStateTriggerSerializer2 implements GeneratedSeria
   public final void serialize(Encoder encoder, Object value) {
     ToggleButtonStateTrigger trigger = (ToggleButtonStateTrigger) value;
     PluginGeneratedSerialDescriptor descriptor = ToggleButtonStateTriggerSerializer2.descriptor;
-    StructureEncoder structure = encoder.a(descriptor);
+    CompositeEncoder structure = encoder.beginStructure(descriptor);
     // node is always written. Its serializer must stay the same as the one in childSerializers and
     // deserialize.
     structure.encodeSerializableElement(descriptor, 0,
-        (ValueSerializer) TypedNode.Companion.serializer(ToggleTarget.Companion.serializer(),
+        (DeserializationStrategy) TypedNode.Companion.serializer(ToggleTarget.Companion.serializer(),
             ToggleState.Companion.serializer()),
         trigger.node);
     structure.endStructure(descriptor);

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -35,7 +38,7 @@ public final class ToggleButtonStateTriggerSerializer3 implements GeneratedSeria
       // throwUnknownField.
       boolean reading = true;
       PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-      CompositeDecoder decoder0 = decoder.a(serialDescriptor);
+      CompositeDecoder decoder0 = decoder.beginStructure(serialDescriptor);
       int i = 0;
       Object obj = null;
 
@@ -49,7 +52,7 @@ public final class ToggleButtonStateTriggerSerializer3 implements GeneratedSeria
 
             // The previous value is passed back in for a repeated "node". Bit 0 of i records that
             // it was seen, and i goes to the constructor.
-            obj = decoder0.decodeSerializableElement(serialDescriptor, 0, (ValueSerializer)Node2.Companion.serializer(LazyHolder.Companion.serializer(), ImageSource2.Companion.serializer()), obj);
+            obj = decoder0.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy)Node2.Companion.serializer(LazyHolder.Companion.serializer(), ImageSource2.Companion.serializer()), obj);
             i |= 1;
          } else {
             reading = false;
@@ -70,11 +73,11 @@ public final class ToggleButtonStateTriggerSerializer3 implements GeneratedSeria
       ToggleButtonStateTrigger object = (ToggleButtonStateTrigger)value;
       object.getClass();
       PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-      SerialWriter serialWriter = encoder.a(serialDescriptor);
+      CompositeEncoder serialWriter = encoder.beginStructure(serialDescriptor);
       // This node serializer must match the ones in childSerializers and deserialize, or written
       // data will not read back.
-      serialWriter.writeObjectField(
-         serialDescriptor, 0, (CustomSerializer)Node2.Companion.serializer(LazyHolder.Companion.serializer(), ImageSource2.Companion.serializer()), object.node
+      serialWriter.encodeSerializableElement(
+         serialDescriptor, 0, (SerializationStrategy)Node2.Companion.serializer(LazyHolder.Companion.serializer(), ImageSource2.Companion.serializer()), object.node
       );
       serialWriter.endStructure(serialDescriptor);
    }

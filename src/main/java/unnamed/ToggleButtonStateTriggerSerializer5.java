@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -42,8 +45,8 @@ public final class ToggleButtonStateTriggerSerializer5 implements GeneratedSeria
     public void serialize(Encoder encoder, Object obj) {
         ToggleButtonStateTrigger3 toggleButtonStateTrigger3 = (ToggleButtonStateTrigger3) obj;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        SerialWriter writer = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        writer.writeObjectField(pluginGeneratedSerialDescriptor, 0, (CustomSerializer) Node2.Companion.serializer(LazyHolder.Companion.serializer(), ImageSource2.Companion.serializer()), toggleButtonStateTrigger3.node);
+        CompositeEncoder writer = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        writer.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, (SerializationStrategy) Node2.Companion.serializer(LazyHolder.Companion.serializer(), ImageSource2.Companion.serializer()), toggleButtonStateTrigger3.node);
         writer.endStructure(pluginGeneratedSerialDescriptor);
     }
 
@@ -64,7 +67,7 @@ public final class ToggleButtonStateTriggerSerializer5 implements GeneratedSeria
             } else if (decodeElementIndex == 0) {
                 // The previous node is passed in as the old value, so a repeated "node" entry is
                 // decoded against it.
-                Node2 node22 = (Node2) reader.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, (ValueSerializer) Node2.Companion.serializer(LazyHolder.Companion.serializer(), ImageSource2.Companion.serializer()), node2);
+                Node2 node22 = (Node2) reader.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, (DeserializationStrategy) Node2.Companion.serializer(LazyHolder.Companion.serializer(), ImageSource2.Companion.serializer()), node2);
                 // Bit 0 records that "node" was read. The mask is handed to the constructor with
                 // the value; for example, a normal read gives i = 1.
                 i |= 1;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -18,7 +20,7 @@ public static final ToggleButtonStateTriggerSerializer6 INSTANCE=new ToggleButto
 
     ToggleButtonStateTrigger value = (ToggleButtonStateTrigger) object;
     PluginGeneratedSerialDescriptor serialDesc = descriptor;
-    SerialWriter composite = encoder.beginStructure(serialDesc);
+    CompositeEncoder composite = encoder.beginStructure(serialDesc);
     composite.encodeSerializableElement(serialDesc, 0, (ValueWriter) Node2.Companion.serializer(LazyHolder.Companion.serializer(), ImageSource2.Companion.serializer()), value.node);
     composite.endStructure(serialDesc);
   }
@@ -48,7 +50,7 @@ public static final ToggleButtonStateTriggerSerializer6 INSTANCE=new ToggleButto
         switch (index) {
           case 0:
             node = composite.decodeSerializableElement(serialDesc, 0,
-                    (ValueSerializer) Node2.Companion.serializer(LazyHolder.Companion.serializer(),
+                    (DeserializationStrategy) Node2.Companion.serializer(LazyHolder.Companion.serializer(),
                             ImageSource2.Companion.serializer()), node);
             seen0 |= 1;
             break;

@@ -26,4 +26,8 @@ public enum TransactionType {
     TransactionType(String stringValue) {
         this.stringValue = stringValue;
     }
+
+    /** The enum's companion; it holds no members. */
+    public static final class TransactionTypeCompanion {
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PrimitiveArraySerializer;
@@ -45,7 +46,7 @@ public final class UnsignedLongArraySerializer extends PrimitiveArraySerializer 
     }
 
     @Override
-    public final void writeContents(SerialWriter serialWriter, Object object, int n) {
+    public final void writeContents(CompositeEncoder serialWriter, Object object, int n) {
         long[] storage = ((UnsignedLongArray)object).storage;
         serialWriter.getClass();
         int n2 = 0;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -35,7 +36,7 @@ public final class UrlsSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
-        CompositeDecoder composite = decoder.a(serialDesc);
+        CompositeDecoder composite = decoder.beginStructure(serialDesc);
         KSerializer[] kSerializerArr = ChildEntry.childSerializers;
         boolean reading = true;
         // Bit 1 marks name as read and bit 2 marks urls, e.g. both present gives 3.
@@ -70,15 +71,15 @@ public final class UrlsSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object o) {
         ChildEntry childEntry = (ChildEntry) o;
         final PluginGeneratedSerialDescriptor desc = descriptor;
-        SerialWriter writer = encoder.a(desc);
+        CompositeEncoder writer = encoder.beginStructure(desc);
         KSerializer[] kSerializerArr = ChildEntry.childSerializers;
         // A field is written when shouldWriteDefault is true or the value is non-null. Otherwise
         // null fields are left out.
-        if (writer.shouldWriteDefault(desc) || childEntry.name != null) {
-            writer.writeNullableField(desc, 0, StringSerializer.INSTANCE, childEntry.name);
+        if (writer.shouldEncodeElementDefault(desc, 0) || childEntry.name != null) {
+            writer.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, childEntry.name);
         }
-        if (writer.shouldWriteDefault(desc) || childEntry.urls != null) {
-            writer.writeNullableField(desc, 1, kSerializerArr[1], childEntry.urls);
+        if (writer.shouldEncodeElementDefault(desc, 1) || childEntry.urls != null) {
+            writer.encodeNullableSerializableElement(desc, 1, kSerializerArr[1], childEntry.urls);
         }
         writer.endStructure(desc);
     }

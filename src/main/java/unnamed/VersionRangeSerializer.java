@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -92,18 +93,18 @@ public final class VersionRangeSerializer implements GeneratedSerializer {
         String gte = versionRange.greaterThanOrEqual;
         ArrayList equal = versionRange.equalVersions;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        SerialWriter writer = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        CompositeEncoder writer = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         KSerializer[] serializers = VersionRange.childSerializers;
         // A null field is left out unless the encoder asks for defaults, and a non-null field is
         // always written.
-        if (writer.shouldWriteDefault(pluginGeneratedSerialDescriptor) || equal != null) {
-            writer.writeNullableField(pluginGeneratedSerialDescriptor, 0, serializers[0], equal);
+        if (writer.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || equal != null) {
+            writer.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, serializers[0], equal);
         }
-        if (writer.shouldWriteDefault(pluginGeneratedSerialDescriptor) || gte != null) {
-            writer.writeNullableField(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, gte);
+        if (writer.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || gte != null) {
+            writer.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, gte);
         }
-        if (writer.shouldWriteDefault(pluginGeneratedSerialDescriptor) || lte != null) {
-            writer.writeNullableField(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, lte);
+        if (writer.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || lte != null) {
+            writer.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, lte);
         }
         writer.endStructure(pluginGeneratedSerialDescriptor);
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -82,18 +83,18 @@ public final class VersionSerializer implements GeneratedSerializer {
     public void serialize(Encoder encoder, Object value) {
         value.getClass();
         PluginGeneratedSerialDescriptor desc = VersionSerializer.descriptor;
-        SerialWriter compositeEncoder = encoder.beginStructure(desc);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
         int major = ((VersionData)value).major;
         int patch = ((VersionData)value).patch;
         int minor = ((VersionData)value).minor;
-        compositeEncoder.writeIndexedDescriptor(0, major, desc);
+        compositeEncoder.encodeIntElement(desc, 0, major);
         // A zero minor or patch is left out unless the encoder writes defaults, so decoding that
         // output leaves its bit in the mask clear.
-        if(compositeEncoder.shouldWriteDefault(desc) || minor != 0) {
-            compositeEncoder.writeIndexedDescriptor(1, minor, desc);
+        if(compositeEncoder.shouldEncodeElementDefault(desc, 1) || minor != 0) {
+            compositeEncoder.encodeIntElement(desc, 1, minor);
         }
-        if(compositeEncoder.shouldWriteDefault(desc) || patch != 0) {
-            compositeEncoder.writeIndexedDescriptor(2, patch, desc);
+        if(compositeEncoder.shouldEncodeElementDefault(desc, 2) || patch != 0) {
+            compositeEncoder.encodeIntElement(desc, 2, patch);
         }
         compositeEncoder.endStructure(desc);
     }

@@ -7,5 +7,5 @@ public enum ViewVisibilityEvent {
     /**
      * List of the constants, built once from values().
      */
-    private static final EnumConstants $ENTRIES = new EnumConstantList(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

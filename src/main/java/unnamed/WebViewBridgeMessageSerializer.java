@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -98,24 +99,24 @@ public final class WebViewBridgeMessageSerializer implements GeneratedSerializer
         ImageInfo icon = message.icon;
         String label = message.label;
         PluginSerialDescriptor desc = WebViewBridgeMessageSerializer.descriptor;
-        StructureEncoder composite = encoder.beginStructure(desc);
-        if (composite.shouldEncodeElementDefault(desc) || label != null) {
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        if (composite.shouldEncodeElementDefault(desc, 0) || label != null) {
             composite.encodeNullableSerializableElement(desc, 0, StringValueSerializer.INSTANCE, label);
         }
 
-        if (composite.shouldEncodeElementDefault(desc) || icon != null) {
+        if (composite.shouldEncodeElementDefault(desc, 1) || icon != null) {
             composite.encodeNullableSerializableElement(desc, 1, WebViewMessageSerializer.INSTANCE, icon);
         }
 
-        if (composite.shouldEncodeElementDefault(desc) || url != null) {
+        if (composite.shouldEncodeElementDefault(desc, 2) || url != null) {
             composite.encodeNullableSerializableElement(desc, 2, StringValueSerializer.INSTANCE, url);
         }
 
-        if (composite.shouldEncodeElementDefault(desc) || tracking != null) {
+        if (composite.shouldEncodeElementDefault(desc, 3) || tracking != null) {
             composite.encodeNullableSerializableElement(desc, 3, StringValueSerializer.INSTANCE, tracking);
         }
 
-        if (composite.shouldEncodeElementDefault(desc) || action != null) {
+        if (composite.shouldEncodeElementDefault(desc, 4) || action != null) {
             composite.encodeNullableSerializableElement(desc, 4, BridgeDataSerializer.INSTANCE, action);
         }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -28,7 +29,7 @@ public final class WebViewConfigSerializer implements GeneratedSerializer {
    public final Object deserialize(Decoder decoder) {
       PluginGeneratedSerialDescriptor desc = descriptor;
       // The decoder returns element indices until -1. Index 0 is the only known element.
-      CompositeDecoder reader = decoder.a(desc);
+      CompositeDecoder reader = decoder.beginStructure(desc);
       boolean reading = true;
       int seenMask = 0;
       String debugScriptUrl = null;
@@ -43,7 +44,7 @@ public final class WebViewConfigSerializer implements GeneratedSerializer {
                return null;
             }
 
-            debugScriptUrl = (String)reader.decodeNullableElement(desc, 0, StringValueSerializer.INSTANCE, debugScriptUrl);
+            debugScriptUrl = (String)reader.decodeNullableSerializableElement(desc, 0, StringValueSerializer.INSTANCE, debugScriptUrl);
             // Bit 0 records that the URL was present. When it is absent, WebViewConfig gets mask 0
             // and no value.
             seenMask = 1;
@@ -59,18 +60,18 @@ public final class WebViewConfigSerializer implements GeneratedSerializer {
       WebViewConfig config = (WebViewConfig)value;
       String url = config.onLoadDebugScriptUrl;
       PluginGeneratedSerialDescriptor desc = descriptor;
-      SerialWriter writer = encoder.a(desc);
+      CompositeEncoder writer = encoder.beginStructure(desc);
       boolean shouldWrite;
       // The field is omitted when the URL is null, unless the encoder asks for default values to
       // be written.
-      if (writer.shouldWriteDefault(desc) || url != null) {
+      if (writer.shouldEncodeElementDefault(desc, 0) || url != null) {
          shouldWrite = true;
       } else {
          shouldWrite = false;
       }
 
       if (shouldWrite) {
-         writer.writeNullableField(desc, 0, StringValueSerializer.INSTANCE, url);
+         writer.encodeNullableSerializableElement(desc, 0, StringValueSerializer.INSTANCE, url);
       }
 
       writer.endStructure(desc);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
@@ -50,7 +51,7 @@ public final class WebViewMessageSerializer implements GeneratedSerializer {
         boolean reading = true;
         Map params = null;
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
-        SerialReader reader = decoder.a(serialDesc);
+        SerialReader reader = decoder.beginStructure(serialDesc);
         KSerializer[] serializers = WebViewMessage.childSerializers;
         // Each bit records which of the five fields has been read.
         int readMask = 0;
@@ -103,14 +104,14 @@ public final class WebViewMessageSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         WebViewMessage self = (WebViewMessage) value;
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
-        SerialWriter output = encoder.a(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         KSerializer[] serializers = WebViewMessage.childSerializers;
         // Every field is written in index order; none is skipped, even when null or default.
-        output.writeStringField(serialDesc, 0, self.action);
-        output.writeStringField(serialDesc, 1, self.sender);
-        output.writeStringField(serialDesc, 2, self.receiver);
-        output.writeStringField(serialDesc, 3, self.messageId);
-        output.writeObjectField(serialDesc, 4, serializers[4], self.params);
+        output.encodeStringElement(serialDesc, 0, self.action);
+        output.encodeStringElement(serialDesc, 1, self.sender);
+        output.encodeStringElement(serialDesc, 2, self.receiver);
+        output.encodeStringElement(serialDesc, 3, self.messageId);
+        output.encodeSerializableElement(serialDesc, 4, serializers[4], self.params);
         output.endStructure(serialDesc);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -46,7 +47,7 @@ public final class WhenNodeSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor desc = descriptor;
-        cm3 input = decoder.a(desc);
+        cm3 input = decoder.beginStructure(desc);
         int seenMask = 0;
         Object nodeValue = null;
         boolean complete = true;
@@ -84,15 +85,15 @@ public final class WhenNodeSerializer implements GeneratedSerializer {
         value.getClass();
 
         PluginGeneratedSerialDescriptor desc = descriptor;
-        SerialWriter output = encoder.a(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
 
-        output.writeObjectField(
+        output.encodeSerializableElement(
             desc,
             0,
             NodeValue.Companion.serializer(NodeBase.Companion.serializer(), NodeImageSource.Companion.serializer()),
             value.node
         );
 
-        output.b(desc);
+        output.endStructure(desc);
     }
 }

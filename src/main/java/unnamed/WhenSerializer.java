@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -35,7 +38,7 @@ public final class WhenSerializer implements GeneratedSerializer {
             } else if (index == 0) {
                 // The previous value is passed back, so a repeated node element is decoded against
                 // it.
-                obj = compositeDecoder.decodeSerializableElement(descriptor, 0, (ValueSerializer)
+                obj = compositeDecoder.decodeSerializableElement(descriptor, 0, (DeserializationStrategy)
                         TypedNode.Companion.serializer(SharedDefaults.Companion.serializer(), ValueSpec.Companion.serializer()), obj);
                 seenMask |= 1;
             } else {
@@ -58,9 +61,9 @@ public final class WhenSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         WhenClause whenClause = (WhenClause) value;
         PluginGeneratedSerialDescriptor descriptor = WhenSerializer.descriptor;
-        SerialWriter output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         TypedNode node = whenClause.node;
-        output.writeObjectField(descriptor, 0, (CustomSerializer)
+        output.encodeSerializableElement(descriptor, 0, (SerializationStrategy)
                 TypedNode.Companion.serializer(SharedDefaults.Companion.serializer(), ValueSpec.Companion.serializer()), node);
         output.endStructure(descriptor);
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -66,9 +68,9 @@ public final class WhenSerializer3 implements GeneratedSerializer {
         WhenModel model = (WhenModel)value;
         model.getClass();
         PluginGeneratedSerialDescriptor desc = descriptor;
-        SerialWriter writer = encoder.beginStructure(desc);
+        CompositeEncoder writer = encoder.beginStructure(desc);
         // The node serializer must match the one in childSerializers and deserialize.
-        writer.writeObjectField(desc, 0, (EncodingStrategy)WhenNode.Companion.serializer(ContentSpec.Companion.serializer(), ValueSpec.Companion.serializer()), model.node);
+        writer.encodeSerializableElement(desc, 0, (SerializationStrategy)WhenNode.Companion.serializer(ContentSpec.Companion.serializer(), ValueSpec.Companion.serializer()), model.node);
         writer.endStructure(desc);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -80,17 +81,17 @@ public final class WhenTransitionSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object o) {
         WhenTransitionData value = (WhenTransitionData) o;
         PluginGeneratedSerialDescriptor descriptor = WhenTransitionSerializer.descriptor;
-        SerialWriter writer = encoder.beginStructure(descriptor);
+        CompositeEncoder writer = encoder.beginStructure(descriptor);
         List outTransition = value.outTransition;
         List inTransition = value.inTransition;
         // A null list is omitted unless the format asks for defaults. Omitted or explicit null
         // both decode back to null.
-        if (writer.shouldWriteDefault(descriptor) || inTransition != null) {
-            writer.writeNullableField(descriptor, 0, new CollectionSerializer2(TransitionSpec.Companion.serializer(), 0), inTransition);
+        if (writer.shouldEncodeElementDefault(descriptor, 0) || inTransition != null) {
+            writer.encodeNullableSerializableElement(descriptor, 0, new CollectionSerializer2(TransitionSpec.Companion.serializer(), 0), inTransition);
         }
 
-        if (writer.shouldWriteDefault(descriptor) || outTransition != null) {
-            writer.writeNullableField(descriptor, 1, new CollectionSerializer2(SafeLazyHolder.Companion.serializer(), 0), outTransition);
+        if (writer.shouldEncodeElementDefault(descriptor, 1) || outTransition != null) {
+            writer.encodeNullableSerializableElement(descriptor, 1, new CollectionSerializer2(SafeLazyHolder.Companion.serializer(), 0), outTransition);
         }
 
         writer.endStructure(descriptor);

@@ -35,18 +35,18 @@ public final class ZStackElementsSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         int index;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeDecoder input = decoder.a(pluginGeneratedSerialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         // The loop stops when the decoder returns index -1. Mask bit 0 records that "own" was
         // read, and ZStackElements receives the mask alongside the value.
         int decoding = 1;
         int mask = 0;
         Object own = null;
         while (decoding != 0) {
-            index = input.p(pluginGeneratedSerialDescriptor);
+            index = input.decodeElementIndex(pluginGeneratedSerialDescriptor);
             if (index == -1) {
                 decoding = 0;
             } else if (index == 0) {
-                own = input.x(pluginGeneratedSerialDescriptor, 0, new ListSerializer(RowElement.Companion.serializer(ZStackStyle.INSTANCE), 0), own);
+                own = input.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new ListSerializer(RowElement.Companion.serializer(ZStackStyle.INSTANCE), 0), own);
                 mask = 1;
             } else {
                 // An unexpected field index is reported and yields null instead of throwing.
@@ -54,7 +54,7 @@ public final class ZStackElementsSerializer implements GeneratedSerializer {
                 return null;
             }
         }
-        input.b(pluginGeneratedSerialDescriptor);
+        input.endStructure(pluginGeneratedSerialDescriptor);
         return new ZStackElements(mask, (List) own);
     }
 
@@ -67,10 +67,10 @@ public final class ZStackElementsSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         ZStackElements value = (ZStackElements) obj;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeEncoder output = encoder.a(pluginGeneratedSerialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // "own" is always written, even when its value equals a default.
-        output.y(pluginGeneratedSerialDescriptor, 0, new ListSerializer(RowElement.Companion.serializer(ZStackStyle.INSTANCE), 0), value.own);
-        output.b(pluginGeneratedSerialDescriptor);
+        output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new ListSerializer(RowElement.Companion.serializer(ZStackStyle.INSTANCE), 0), value.own);
+        output.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -58,7 +61,7 @@ public final class ZStackModelSerializer implements GeneratedSerializer {
                         ZStackElementsSerializer.INSTANCE,
                         ListSerializerFactory.Companion.serializer(ZStackTransitionsSerializer.INSTANCE, this.valueSerializer)
                 );
-                stylesValue = decoder.decodeNullableSerializableElement(serialDescriptor, 0, (ValueSerializer) stylesSerializer, stylesValue);
+                stylesValue = decoder.decodeNullableSerializableElement(serialDescriptor, 0, (DeserializationStrategy) stylesSerializer, stylesValue);
                 index |= 1;
             } else if (decodeIndex == 1) {
                 value = decoder.decodeSerializableElement(serialDescriptor, 1, new CollectionSerializer2(this.elementSerializer, 0), value);
@@ -86,7 +89,7 @@ public final class ZStackModelSerializer implements GeneratedSerializer {
 
         value.getClass();
         PluginGeneratedSerialDescriptor descriptor = this.descriptor;
-        SerialWriter writer = encoder.a(descriptor);
+        CompositeEncoder writer = encoder.beginStructure(descriptor);
 
         KSerializer elementSerializer = (KSerializer) this.elementSerializer;
         elementSerializer.getClass();
@@ -95,16 +98,16 @@ public final class ZStackModelSerializer implements GeneratedSerializer {
         valueSerializer.getClass();
 
         LayoutStyle stylesValue = value.styles;
-        if (writer.shouldWriteDefault(descriptor) || stylesValue != null) {
+        if (writer.shouldEncodeElementDefault(descriptor, 0) || stylesValue != null) {
             KSerializer stylesSerializer = LayoutStyle.Companion.serializer(
                     ZStackElementsSerializer.INSTANCE,
                     ListSerializerFactory.Companion.serializer(ZStackTransitionsSerializer.INSTANCE, valueSerializer)
             );
-            writer.writeNullableField(descriptor, 0, (CustomSerializer) stylesSerializer, stylesValue);
+            writer.encodeNullableSerializableElement(descriptor, 0, (SerializationStrategy) stylesSerializer, stylesValue);
         }
 
         List childrenList = value.children;
-        writer.writeObjectField(descriptor, 1, new CollectionSerializer2(elementSerializer, 0), childrenList);
+        writer.encodeSerializableElement(descriptor, 1, new CollectionSerializer2(elementSerializer, 0), childrenList);
         writer.endStructure(descriptor);
     }
 

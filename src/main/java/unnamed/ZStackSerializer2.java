@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
@@ -42,7 +45,7 @@ public final class ZStackSerializer2 implements GeneratedSerializer {
                 }
                 // The earlier payload is passed in, so a repeated index receives the previously
                 // decoded value.
-                payload = compositeDecoder.decodeSerializableElement(desc, 0, (ValueSerializer) LayoutNode2.Companion.serializer(SharedDefaults.Companion.serializer(), ValueSpec.Companion.serializer()), payload);
+                payload = compositeDecoder.decodeSerializableElement(desc, 0, (DeserializationStrategy) LayoutNode2.Companion.serializer(SharedDefaults.Companion.serializer(), ValueSpec.Companion.serializer()), payload);
                 // Bit 0 records that node was read; ZStack3 receives it with the node.
                 seen = 1;
             } else {
@@ -63,9 +66,9 @@ public final class ZStackSerializer2 implements GeneratedSerializer {
     public void serialize(Encoder encoder, Object o) {
         ZStack3 value = (ZStack3) o;
         PluginGeneratedSerialDescriptor desc = descriptor;
-        SerialWriter output = encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         // The node is always written at index 0, even when it is null.
-        output.writeObjectField(desc, 0, (CustomSerializer) LayoutNode2.Companion.serializer(SharedDefaults.Companion.serializer(), ValueSpec.Companion.serializer()), value.node);
+        output.encodeSerializableElement(desc, 0, (SerializationStrategy) LayoutNode2.Companion.serializer(SharedDefaults.Companion.serializer(), ValueSpec.Companion.serializer()), value.node);
         output.endStructure(desc);
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -71,9 +73,9 @@ public final class ZStackSerializer3 implements GeneratedSerializer {
         ZStackElement zStackElement = (ZStackElement) o;
         zStackElement.getClass();
         PluginGeneratedSerialDescriptor generatedSerialDescriptor = descriptor;
-        SerialWriter serialWriter = encoder.beginStructure(generatedSerialDescriptor);
+        CompositeEncoder serialWriter = encoder.beginStructure(generatedSerialDescriptor);
         serialWriter.encodeSerializableElement(generatedSerialDescriptor, 0,
-                (EncodingStrategy) LayoutNode2.Companion.serializer(LazyHolder.Companion.serializer(), ImageSource2.Companion.serializer()), zStackElement.node);
+                (SerializationStrategy) LayoutNode2.Companion.serializer(LazyHolder.Companion.serializer(), ImageSource2.Companion.serializer()), zStackElement.node);
         serialWriter.endStructure(generatedSerialDescriptor);
     }
 

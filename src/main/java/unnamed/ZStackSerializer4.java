@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -22,7 +25,7 @@ public final class ZStackSerializer4 implements GeneratedSerializer {
    @Override
    public final Object deserialize(Decoder decoder) {
       PluginGeneratedSerialDescriptor descriptor = ZStackSerializer4.descriptor;
-      cm3 composite = decoder.a(descriptor);
+      cm3 composite = decoder.beginStructure(descriptor);
       boolean decoding = true;
       // Bit 0 records that node was read, and the mask is handed to the ZStack4 constructor.
       int seenMask = 0;
@@ -35,7 +38,7 @@ public final class ZStackSerializer4 implements GeneratedSerializer {
             decoding = false;
          } else if (index == 0) {
             // The node read so far is passed in as the previous value.
-            node = composite.x(descriptor, 0, (ValueSerializer)LayoutNode2.Companion.serializer(BaseNode2.Companion.serializer(), ImageSource2.Companion.serializer()), node);
+            node = composite.x(descriptor, 0, (DeserializationStrategy)LayoutNode2.Companion.serializer(BaseNode2.Companion.serializer(), ImageSource2.Companion.serializer()), node);
             seenMask |= 1;
          } else {
             Logger3.reportUnknownIndex(index);
@@ -59,8 +62,8 @@ public final class ZStackSerializer4 implements GeneratedSerializer {
       ZStack4 zStack = (ZStack4)value;
 
       PluginGeneratedSerialDescriptor descriptor = ZStackSerializer4.descriptor;
-      SerialWriter writer = encoder.a(descriptor);
-      writer.writeObjectField(descriptor, 0, (CustomSerializer)LayoutNode2.Companion.serializer(BaseNode2.Companion.serializer(), ImageSource2.Companion.serializer()), zStack.node);
+      CompositeEncoder writer = encoder.beginStructure(descriptor);
+      writer.encodeSerializableElement(descriptor, 0, (SerializationStrategy)LayoutNode2.Companion.serializer(BaseNode2.Companion.serializer(), ImageSource2.Companion.serializer()), zStack.node);
       writer.endStructure(descriptor);
    }
 

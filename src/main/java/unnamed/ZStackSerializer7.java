@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -70,9 +71,9 @@ public final class ZStackSerializer7 implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder0, Object object0) {
         PluginGeneratedSerialDescriptor descriptor0 = ZStackSerializer7.descriptor;
-        SerialWriter writer = encoder0.a(descriptor0);
+        CompositeEncoder writer = encoder0.a(descriptor0);
         // Only node is written. Its serializer must be the same one deserialize uses.
-        writer.writeObjectField(descriptor0, 0, LayoutNode2.Companion.serializer(ZStackProperties.Companion.serializer(), Content.Companion.serializer()), ((ZStack)object0).node);
+        writer.encodeSerializableElement(descriptor0, 0, LayoutNode2.Companion.serializer(ZStackProperties.Companion.serializer(), Content.Companion.serializer()), ((ZStack)object0).node);
         writer.endStructure(descriptor0);
     }
 

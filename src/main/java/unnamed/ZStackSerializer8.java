@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -48,7 +51,7 @@ implements GeneratedSerializer {
             }
             // The previous node is passed in, so a repeated element can build on it. Bit 0 of
             // seenMask records that node arrived.
-            node = structureDecoder.decodeSerializableElement(descriptor, 0, (ValueSerializer)LayoutNode.Companion.serializer(ControlComponent.Companion.serializer(), ImageSource.Companion.serializer()), node);
+            node = structureDecoder.decodeSerializableElement(descriptor, 0, (DeserializationStrategy)LayoutNode.Companion.serializer(ControlComponent.Companion.serializer(), ImageSource.Companion.serializer()), node);
             seenMask = 1;
         }
         structureDecoder.endStructure(descriptor);
@@ -66,8 +69,8 @@ implements GeneratedSerializer {
         ZStackModel zStack = (ZStackModel)object;
         zStack.getClass();
         PluginGeneratedSerialDescriptor descriptor = ZStackSerializer8.descriptor;
-        SerialWriter serialWriter = encoder.beginStructure(descriptor);
-        serialWriter.writeObjectField(descriptor, 0, (CustomSerializer)LayoutNode.Companion.serializer(ControlComponent.Companion.serializer(), ImageSource.Companion.serializer()), zStack.node);
+        CompositeEncoder serialWriter = encoder.beginStructure(descriptor);
+        serialWriter.encodeSerializableElement(descriptor, 0, (SerializationStrategy)LayoutNode.Companion.serializer(ControlComponent.Companion.serializer(), ImageSource.Companion.serializer()), zStack.node);
         serialWriter.endStructure(descriptor);
     }
 

@@ -115,24 +115,24 @@ public final class ZStackStyleSerializer implements GeneratedSerializer {
         BorderStylingProperties border = style.border;
         BackgroundStyle background = style.background;
         ContainerStylingProperties container = style.container;
-        // A null element is left out of the output unless output.n(descriptor) returns true.
+        // A null element is left out of the output unless output.shouldEncodeElementDefault returns true for it.
         // Non-null elements are always written, in index order.
-        if (output.n(descriptor) || container != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || container != null) {
             output.encodeNullableSerializableElement(descriptor, 0, ContainerStylingPropertiesSerializer.INSTANCE, container);
         }
-        if (output.n(descriptor) || background != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || background != null) {
             output.encodeNullableSerializableElement(descriptor, 1, BackgroundStylingPropertiesSerializer.INSTANCE, background);
         }
-        if (output.n(descriptor) || border != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || border != null) {
             output.encodeNullableSerializableElement(descriptor, 2, BorderStylingPropertiesSerializer.INSTANCE, border);
         }
-        if (output.n(descriptor) || dimension != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || dimension != null) {
             output.encodeNullableSerializableElement(descriptor, 3, DimensionStylingPropertiesSerializer.INSTANCE, dimension);
         }
-        if (output.n(descriptor) || flexChild != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || flexChild != null) {
             output.encodeNullableSerializableElement(descriptor, 4, FlexChildStylingPropertiesSerializer.INSTANCE, flexChild);
         }
-        if (output.n(descriptor) || spacing != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 5) || spacing != null) {
             output.encodeNullableSerializableElement(descriptor, 5, SpacingStylingPropertiesSerializer.INSTANCE, spacing);
         }
         output.endStructure(descriptor);

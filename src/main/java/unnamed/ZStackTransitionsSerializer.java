@@ -33,7 +33,7 @@ public final class ZStackTransitionsSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor descriptor = ZStackTransitionsSerializer.descriptor;
         // Reads elements until decodeElementIndex returns -1; index 0 is the only known element.
-        CompositeDecoder c = decoder.a(descriptor);
+        CompositeDecoder c = decoder.beginStructure(descriptor);
         boolean z = true;
         int num = 0;
         Object obj = null;
@@ -67,9 +67,9 @@ public final class ZStackTransitionsSerializer implements GeneratedSerializer {
         // Throws NullPointerException on a null value before anything is written.
         self.getClass();
         PluginGeneratedSerialDescriptor descriptor = ZStackTransitionsSerializer.descriptor;
-        CompositeEncoder output = encoder.a(descriptor);
-        // A null "own" is skipped unless output.n(descriptor) returns true.
-        if (output.n(descriptor) || self.own != null) {
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        // A null "own" is skipped unless output.shouldEncodeElementDefault returns true for it.
+        if (output.shouldEncodeElementDefault(descriptor, 0) || self.own != null) {
             ZStackOwnSpec ownSpec = self.own;
             output.encodeNullableSerializableElement(descriptor, 0, ZStackStyle.INSTANCE, ownSpec);
         }
