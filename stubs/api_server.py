@@ -774,12 +774,31 @@ def search_landing(ctx):
             "trending_queries": {"trending_queries": trending, "trending_queries_title": "Trending searches"}}
 
 
-@route("feed/get-universal-feed", "get-universal-homepage", "feed/get-filtered-feed", "feed/cached/get-latest-feed",
+@route("feed/get-universal-feed", "feed/get-filtered-feed", "feed/cached/get-latest-feed",
        "web-feed/get")
 def home_feed(ctx):
     cid = ctx.p("category_id") or ctx.p("filter_id")
     items = [p for p in popular(ctx) if not cid or in_category(ctx, p, cid)]
     return dict(feed(ctx, items), categories=ctx.db["categories"])
+
+
+@route("get-universal-homepage")
+def homepage(ctx):
+    # The homepage's items are feed items as unnamed.FeedItemParser reads them: {"type", "data"}.
+    return page(ctx, popular(ctx), key="items", shape=lambda p: {"type": "product_tile", "data": product_json(ctx, p)})
+
+
+@route("get-fusion-free-gift-row")
+def free_gift_row(ctx):
+    # The answer's data is the product row itself (ResponseParser.parseProductRow).
+    row = ctx.db["free_gift_row"]
+    return {"row_num": 0, "type": "free_gift", "titles": [{"text": row["title"]}],
+            "products": [product_json(ctx, get_product(ctx, pid)) for pid in row["product_ids"]]}
+
+
+@route("get/dynamic-product-row-feed")
+def dynamic_row_feed(ctx):
+    return feed(ctx, popular(ctx))
 
 
 @route("get-subcategory-feed", "get-category-landing-page")
@@ -1473,6 +1492,26 @@ def postal_code(ctx):
     if ok:
         ctx.user["postal_code"] = code.upper()
     return {"postal_code": code.upper(), "country_code": country, "is_eligible": ok}
+
+
+@route("address/register-location", login=True)
+def register_location(ctx):
+    # The device's coordinates in place of a postal code; answered, as the postal code is, with no login action.
+    try:
+        lat, lng = float(ctx.req("lat", "location")), float(ctx.req("lng", "location"))
+    except ValueError:
+        raise ApiError("Your location could not be read")
+    if not (-90 <= lat <= 90 and -180 <= lng <= 180):
+        raise ApiError("Your location could not be read")
+    if ctx.flag("force_priority") or not ctx.user.get("postal_code"):
+        ctx.user["location"] = {"lat": lat, "lng": lng}
+    return {"location": ctx.user.get("location")}
+
+
+@route("mobile/get-offer-expire-toaster-spec")
+def offer_expire_toaster(ctx):
+    # No shipping offer of the stand-in expires, so there is no toaster to show.
+    return {"frs_v4_offer_expire_toaster_spec": None}
 
 
 @route("settings/get-sms-marketing-signup-key", login=True)
