@@ -1140,6 +1140,62 @@ object ResponseParser {
         )
     }
 
+    /** A feed's text row: its title, line spacing and impression event. */
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseSimpleTextRow(json: JSONObject): SimpleTextRowSpec = reporting("SimpleTextRowSpec") {
+        SimpleTextRowSpec(json.textSpec("title_text_spec"), json.int("line_spacing"), json.int("impression_event_id"))
+    }
+
+    /**
+     * A feed's incentive bar: the keys of the sticky toaster promo (title_spec, promo_code_text_spec,
+     * background_color, background_alpha, impression_event), which carries the same fields.
+     */
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseIncentiveBar(json: JSONObject): IncentiveBarSpec = reporting("IncentiveBarSpec") {
+        IncentiveBarSpec(
+            json.textSpec("title_spec") ?: json.required("title_spec"),
+            json.textSpec("promo_code_text_spec"),
+            json.str("background_color"),
+            json.optDouble("background_alpha", 1.0),
+            json.int("impression_event")
+        )
+    }
+
+    /** A feed's content product tile: the product's image, prices, title and preview video. */
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseContentProductTile(json: JSONObject): ContentProductTile = reporting("ContentProductTile") {
+        ContentProductTile(
+            json.str("product_id"),
+            json.str("product_image_url"),
+            json.textSpec("price_spec"),
+            json.textSpec("secondary_price_spec"),
+            json.str("aspect_ratio"),
+            json.textSpec("title_spec"),
+            json.bool("should_display_video"),
+            json.str("video_id"),
+            json.str("video_preview_url"),
+            json.int("num_extra_photo"),
+            json.optInt("duration_in_seconds"),
+            json.bool("is_one_sansome"),
+            json.logInfo()
+        )
+    }
+
+    /** One page of a tab's feed: the feed items (parseFeedItem), as the other feed pages read theirs. */
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseTabbedFeed(json: JSONObject): TabbedFeedSpec = reporting("TabbedFeedSpec") {
+        TabbedFeedSpec(
+            json.list("items") { parseFeedItem(it) },
+            json.getInt("next_offset"),
+            json.getBoolean("no_more_items"),
+            json.obj("extra_info")?.toMap()
+        )
+    }
+
     /**
      * A mini product page tile: the product, its texts, rating, pins and reviews. The trust-badge
      * list (user_signal_spec) has no JSON reader here and stays empty.
