@@ -29,7 +29,9 @@ import com.dorrenia.wish.activity.promocode.ApplyPromoCodeFragment;
 import com.dorrenia.wish.activity.promocode.PromoCodeActivity;
 import com.dorrenia.wish.activity.ratings.AbsRatingsFragment;
 import com.dorrenia.wish.activity.ratings.ProductRatingsFragment;
+import com.dorrenia.wish.activity.ratings.RatingPageState;
 import com.dorrenia.wish.activity.ratings.RatingsHeaderHistogramSection;
+import com.dorrenia.wish.activity.ratings.RatingsViewState;
 import com.dorrenia.wish.activity.settings.notifications.NotificationSettingsServiceFragment;
 import com.dorrenia.wish.activity.webview.WebViewServiceFragment;
 import com.dorrenia.wish.api.model.WishCart;
@@ -44,6 +46,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.DrawerActivity;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
+import com.dorrenia.wish.ui.loading.LoadingFooterView;
 import com.dorrenia.wish.ui.starrating.RedesignedPrimaryStarRatingView;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 import com.dorrenia.wish.ui.views.common.dialogs.confirmation.ConfirmationDialogFragment;
@@ -82,49 +85,48 @@ public final class StateChangeHandler implements Observer {
         AbsRatingsFragment fragment = (AbsRatingsFragment) this.target;
         RatingsViewState state = (RatingsViewState) data;
         if (state != null) {
-          RatingsSortType relevantRating = state.selectedFilter;
-          if (state.hasUnrecoverableError) {
+          RatingsSortType relevantRating = state.getSelectedFilter();
+          if (state.getHasUnrecoverableError()) {
             MultiButtonDialogFragment dialog = MultiButtonDialogFragment.createErrorDialog(0, null,
                 fragment.getString(2131953244));
             BaseActivity activity = (BaseActivity) fragment.getActivity();
             activity.showDialog(dialog, new RatingsDialogCallback(fragment));
           } else {
-            List updatedRatings = state.ratings;
+            List updatedRatings = state.getRatings();
             // The adapter list is swapped before the footer logic, so adapter.isEmpty() below
             // reflects the new ratings.
             fragment.adapter.ratings = updatedRatings;
             fragment.adapter.notifyDataSetChanged();
 
-            if (state.pageState == PageState.ERRORED) {
+            if (state.getPageState() == RatingPageState.ERRORED) {
               String errorText = fragment.getString(2131953028);
               fragment.footerView.setTapToLoadText(errorText);
-              fragment.footerView.setTapToLoadStyle(TapToLoadStyle.TEXT);
 
-              fragment.footerView.setVisibilityMode(FooterState.TAP_TO_LOAD);
+              fragment.footerView.setVisibilityMode(LoadingFooterView.VisibilityMode.TAP_TO_LOAD);
               fragment.footerView.setCallback(new RatingsRetryListener(fragment));
 
-            } else if (state.noMoreItems) {
+            } else if (state.getNoMoreItems()) {
               boolean isEmptyList = fragment.adapter.isEmpty();
               String mNoMoreItemsText = fragment.getString(isEmptyList ? 2131952809 : 2131952798);
 
               fragment.footerView.setNoMoreItemsText(mNoMoreItemsText);
               // With stackedLocaleFilter set, the text set just above is overwritten. Only the
               // empty-list string differs; the non-empty string is the same one.
-              if (state.stackedLocaleFilter) {
+              if (state.getStackedLocaleFilter()) {
                 String mNoMoreItemsText2 = fragment.getString(fragment.adapter.isEmpty() ? 2131952810 : 2131952798);
                 fragment.footerView.setNoMoreItemsText(mNoMoreItemsText2);
               }
-              fragment.footerView.setVisibilityMode(FooterState.NO_MORE_ITEMS);
+              fragment.footerView.setVisibilityMode(LoadingFooterView.VisibilityMode.NO_MORE_ITEMS);
             } else {
-              fragment.footerView.setVisibilityMode(FooterState.LOADING);
+              fragment.footerView.setVisibilityMode(LoadingFooterView.VisibilityMode.LOADING);
             }
             View rootView = (LinearLayout) fragment.binding.rootLayout;
-            Map filterTypeCounts = state.filterTypeCounts;
-            int ratingCount = state.ratingCount;
-            double ratingValue = state.ratingValue;
+            Map filterTypeCounts = state.getFilterTypeCounts();
+            int ratingCount = state.getRatingCount();
+            double ratingValue = state.getRatingValue();
             // 0 and 8 are View.VISIBLE and View.GONE; the same pair is used for every visibility
             // toggle in this file.
-            rootView.setVisibility(state.headerIsVisible ? 0 : 8);
+            rootView.setVisibility(state.getHeaderIsVisible() ? 0 : 8);
 
             ((LinearLayout) fragment.binding.rootLayout)
               .setBackgroundResource(2131232586);
@@ -147,7 +149,7 @@ public final class StateChangeHandler implements Observer {
               ((ThemedTextView) fragment.binding.sortTabsTitle).setOnClickListener(new ClickDispatchListener(0, fragment, state));
             }
             ((FlexboxLayout) fragment.binding.filterTabs)
-              .setVisibility(state.filtersAreVisible ? 0 : 8);
+              .setVisibility(state.getFiltersAreVisible() ? 0 : 8);
 
             // Only FilterOptionItem children are collected; any other view inside the flexbox is
             // left untouched.
@@ -168,13 +170,13 @@ public final class StateChangeHandler implements Observer {
               // filter, so two items can be checked at once.
               filterItem.setChecked(
                 (relevantRating == filterType
-                  || state.lastSelectedFilter == filterType));
+                  || state.getLastSelectedFilter() == filterType));
 
               // With an empty counts map, counts and count visibility keep their previous values;
               // only the checked state is refreshed.
               if (!noCounts) {
                 Long count = (Long) filterTypeCounts.get(filterType);
-                Boolean enableFilter = (Boolean) state.showFilterTypeCount.get(filterType);
+                Boolean enableFilter = (Boolean) state.getShowFilterTypeCount().get(filterType);
 
                 // A filter missing from the counts shows 0, and one missing from
                 // showFilterTypeCount hides its count.
@@ -185,7 +187,7 @@ public final class StateChangeHandler implements Observer {
             boolean isProductRatings = fragment instanceof ProductRatingsFragment;
             // removeAllViews runs before setup so the histogram is rebuilt, not appended to. When
             // there are no user ratings it is not hidden here.
-            if (isProductRatings && !state.userRatings.isEmpty()) {
+            if (isProductRatings && !state.getUserRatings().isEmpty()) {
               ((RatingsHeaderHistogramSection) fragment.binding.headerHistogramSection)
                 .setVisibility(0);
               ((RatingsHeaderHistogramSection) fragment.binding.headerHistogramSection)

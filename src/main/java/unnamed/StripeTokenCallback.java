@@ -41,13 +41,13 @@ public final class StripeTokenCallback implements ApiResultCallback {
 
     @Override
     public final void onError(Exception e) {
-        // On failure: log the failure event with params, refresh the view, then resolve completion
-        // with null.
+        // On failure: log the failure event with params, refresh the view, then report a null error
+        // to completion.
         TrackingEvent event = TrackingEvent.CLICK_MOBILE_NATIVE_BILLING_NEXT_CC_FAILURE;
         event.getClass();
         EventLogging.log(event, this.params);
         ((CartActivityHost)this.owner.view).postRefresh();
-        this.completion.resolve(null);
+        this.completion.showError(null);
     }
 
     @Override
