@@ -74,7 +74,6 @@ public abstract class FragmentScopeLocator implements DeprecatedMarker
     public static final float DEFAULT_ALPHA              = 0.38f;
     public static final char[] HEX_DIGITS                = new char[] {};
     public static final Type[] EMPTY_TYPES               = new Type[0];
-    public static final ResourceBuffer sEmptyBuffer      = new ResourceBuffer();
     public static final String[] MPEG_MIME_TYPES         = new String[] { "audio/mpeg-L1", "audio/mpeg-L2", "audio/mpeg" };
     public static final int[] MPEG_SAMPLE_RATES          = new int[] { 44100, 48000, 32000 };
     public static final int[] MPEG1_LAYER1_BITRATES      = new int[0];
@@ -188,20 +187,6 @@ public abstract class FragmentScopeLocator implements DeprecatedMarker
             instance = AnchorPoints.getInstance(application);
         }
         return new ViewModelProviderWrapper(fragmentActivity.getViewModelStore(), instance);
-    }
-
-    public static Combinable withDefaultStyle(final FlingController flingController) {
-        return applyStyle(ModifierSource.EMPTY, flingController, false);
-    }
-
-    public static Combinable applyStyle(final Combinable modifier, final FlingController flingController, final boolean vertical) {
-        final Orientation orientation = vertical ? Orientation.Vertical : Orientation.Horizontal;
-        final InteractionSource interactionSource = flingController.interactionSource;
-        final Orientation verticalOrientation = Orientation.Vertical;
-        final ModifierSource empty = ModifierSource.EMPTY;
-        return modifier.then(orientation == verticalOrientation ? Clipping.clip(empty, ClipShapes.VERTICAL) : Clipping.clip(empty, ClipShapes.HORIZONTAL))
-                .then(new ScrollableElement(null, null, interactionSource, orientation, null, flingController, true, true))
-                .then(new ScrollLayoutElement(flingController, vertical));
     }
 
     public static boolean isEmulator() {
@@ -438,53 +423,10 @@ public abstract class FragmentScopeLocator implements DeprecatedMarker
         }
     }
 
-    public static Executor wrapExecutor(final Executor executor, final com.google.common.util.concurrent.g g) {
-        Objects.requireNonNull(executor);
-        if (executor != DirectExecutor3.INSTANCE) {
-            return new WrappedExecutor(executor, g, 0);
-        }
-        return executor;
-    }
-
     public static synchronized long getTotalMemory(final Context context) {
         final ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
         ((ActivityManager)context.getSystemService("activity")).getMemoryInfo(memoryInfo);
         return memoryInfo.totalMem;
-    }
-
-    public static final Object awaitAll(final List list, final SuspendLambda suspendLambda) {
-        if (list.isEmpty()) {
-            return EmptyList.INSTANCE;
-        }
-        int j = 0;
-        final Job[] array;
-        final AwaitAllState awaitAllState = new AwaitAllState(array = (Job[]) list.toArray(new Job[0]));
-        final CancellableContinuation2 cancellableContinuation2 = new CancellableContinuation2(1, LazyFactory.intercepted(suspendLambda));
-        cancellableContinuation2.initCancellability();
-        final int length = array.length;
-        final AwaitChild[] array2 = new AwaitChild[length];
-        for (int i = 0; i < length; ++i) {
-            final TaskLifecycle job = array[i];
-            job.start();
-            final AwaitChild awaitChild = new AwaitChild(awaitAllState, cancellableContinuation2);
-            awaitChild.handle = CancellableJob.invokeOnCompletion(job, true, awaitChild);
-            array2[i] = awaitChild;
-        }
-        final DisposeHandlersOnCancel disposeHandlersOnCancel = new DisposeHandlersOnCancel(array2);
-        for (; j < length; ++j) {
-            array2[j].attachDisposer(disposeHandlersOnCancel);
-        }
-        if (cancellableContinuation2.isCompleted()) {
-            disposeHandlersOnCancel.disposeAll();
-        }
-        else {
-            cancellableContinuation2.invokeOnCancellation(disposeHandlersOnCancel);
-        }
-        return cancellableContinuation2.getResult();
-    }
-
-    public static final ObservableResult observeDebounced(final ConstantCallable s, final Function2 function2) {
-        return new TextUpdater(s, new ConsumerCallback(20, new CallbackAdapter(0, function2)), 1).subscribeOn(LazyConstants2.lazyTwo).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static String bytesToHex(final byte[] array) {
@@ -543,102 +485,6 @@ public abstract class FragmentScopeLocator implements DeprecatedMarker
         catch (Throwable t) {
             throw rethrowUnchecked(t);
         }
-    }
-
-    public static final PlacementContent buildPromoData(final PromoWrapper promoWrapper) {
-        final PromoItems items = promoWrapper.items;
-        PlacementContentText placementContentText;
-        if (items != null) {
-            final PromoItem find = find(items, PromoType.TEXT_MAIN);
-            if (find != null) {
-                placementContentText = new PlacementContentText(find.text);
-            }
-            else {
-                placementContentText = null;
-            }
-        }
-        else {
-            placementContentText = null;
-        }
-        PlacementContentText placementContentText2;
-        if (items != null) {
-            final PromoItem find2 = find(items, PromoType.TEXT_LEGAL);
-            if (find2 != null) {
-                placementContentText2 = new PlacementContentText(find2.text);
-            }
-            else {
-                placementContentText2 = null;
-            }
-        }
-        else {
-            placementContentText2 = null;
-        }
-        PlacementAction placementAction;
-        if (items != null) {
-            final PromoItem find3 = find(items, PromoType.ACTION_LEARN_MORE);
-            if (find3 != null) {
-                placementAction = new PlacementAction(find3.label, find3.url, find3.link);
-            }
-            else {
-                placementAction = null;
-            }
-        }
-        else {
-            placementAction = null;
-        }
-        PlacementAction placementAction2;
-        if (items != null) {
-            final PromoItem find4 = find(items, PromoType.ACTION_PREQUALIFY);
-            if (find4 != null) {
-                placementAction2 = new PlacementAction(find4.label, find4.url, find4.link);
-            }
-            else {
-                placementAction2 = null;
-            }
-        }
-        else {
-            placementAction2 = null;
-        }
-        PlacementContentImage placementContentImage;
-        if (items != null) {
-            final PromoItem find5 = find(items, PromoType.KLARNA_BADGE);
-            if (find5 != null) {
-                placementContentImage = new PlacementContentImage(find5.altText, find5.url);
-            }
-            else {
-                placementContentImage = null;
-            }
-        }
-        else {
-            placementContentImage = null;
-        }
-        PlacementContentImage placementContentImage2;
-        if (items != null) {
-            final PromoItem find6 = find(items, PromoType.KLARNA_LOGO);
-            if (find6 != null) {
-                placementContentImage2 = new PlacementContentImage(find6.altText, find6.url);
-            }
-            else {
-                placementContentImage2 = null;
-            }
-        }
-        else {
-            placementContentImage2 = null;
-        }
-        return new PlacementContent(placementContentText, placementContentText2, placementAction, placementAction2, placementContentImage, placementContentImage2);
-    }
-
-    public static final PromoItem find(final PromoItems promoItems, final PromoType promoType) {
-        final Iterable items = promoItems.items;
-        if (items != null) {
-            for (final Object item : items) {
-                if (Objects2.areEqual(((PromoItem) item).type, promoType.key)) {
-                    return (PromoItem) item;
-                }
-            }
-            return null;
-        }
-        return null;
     }
 
     // Appends a length in the short or long (0x81 / 0x82 prefixed) form; lengths of 32768 and up are skipped
@@ -750,13 +596,6 @@ public abstract class FragmentScopeLocator implements DeprecatedMarker
         return -1;
     }
 
-    public static ByteStringInput littleEndianBuffer(final int n) {
-        final ByteBuffer order = ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN);
-        order.putInt(n);
-        order.rewind();
-        return ByteString3.wrap(order);
-    }
-
     public static void closeQuietly(final Closeable closeable, final String s) {
         if (closeable != null) {
             try {
@@ -825,49 +664,6 @@ public abstract class FragmentScopeLocator implements DeprecatedMarker
             }
         }
         return false;
-    }
-
-    // Picks the first candidate matching all three keys, else the first fallback candidate
-    public static final Candidate findCandidate(final ArrayList list, PrimaryKey primaryKey, SecondaryKey secondaryKey, TertiaryKey tertiaryKey) {
-        if (primaryKey == null) {
-            final PrimaryKey defaults = DefaultKeys.PRIMARY;
-            primaryKey = DefaultKeys.PRIMARY;
-        }
-        if (secondaryKey == null) {
-            final PrimaryKey defaults = DefaultKeys.PRIMARY;
-            secondaryKey = DefaultKeys.SECONDARY;
-        }
-        if (tertiaryKey == null) {
-            final PrimaryKey defaults = DefaultKeys.PRIMARY;
-            tertiaryKey = DefaultKeys.TERTIARY;
-        }
-        final Iterator iterator = list.iterator();
-        Object fallback;
-        Object next;
-        Candidate candidate;
-        do {
-            final boolean hasNext = iterator.hasNext();
-            fallback = null;
-            if (!hasNext) {
-                next = null;
-                break;
-            }
-            next = iterator.next();
-            candidate = (Candidate) next;
-        } while (!candidate.primaryValues.contains(primaryKey.value) || !candidate.secondaryValues.contains(secondaryKey.value) || !candidate.tertiaryValues.contains(tertiaryKey.value));
-        final Candidate match = (Candidate) next;
-        if (match == null) {
-            final Iterator iterator1 = list.iterator();
-            while (iterator1.hasNext()) {
-                final Object item = iterator1.next();
-                if (((Candidate) item).isFallback) {
-                    fallback = item;
-                    break;
-                }
-            }
-            return (Candidate) fallback;
-        }
-        return match;
     }
 
     public static Class getRawClass(final Type obj) {
@@ -1064,9 +860,6 @@ public abstract class FragmentScopeLocator implements DeprecatedMarker
             return new WildcardTypeImpl(wildcardType.getUpperBounds(), wildcardType.getLowerBounds());
         }
         return type;
-    }
-
-    public void registerComponents(final Context context, final com.bumptech.glide.a_2 glide, final ComponentRegistry registry) {
     }
 
     private static <T extends Throwable> RuntimeException rethrowUnchecked(final Throwable thrown) throws T {

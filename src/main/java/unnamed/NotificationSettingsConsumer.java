@@ -3,5 +3,5 @@ package unnamed;
 import com.dorrenia.wish.activity.settings.notifications.NotificationSettingsFragment;
 
 public interface NotificationSettingsConsumer {
-    void accept(NotificationSettingsFragment settingsFragment);
+    void inject(NotificationSettingsFragment settingsFragment);
 }
