@@ -63,18 +63,16 @@ import java.util.concurrent.ConcurrentHashMap;
  * is cast without a check in each method. Calling a method meant for another kind throws
  * ClassCastException.
  */
-public class ButtonWrapper implements ApiLogListener, ProductClickHandler, CardTypeListener, ButtonPrefsStore, RecommendationListener, ImpressionLogger, ProductImpressionHandler, ViewBindingRoot, TaskCompleteListener, FilterPillListener, ActivityProvider, InstanceConstructor, NoOpAction, SmartLockHost, TileActionListener {
+public class ButtonWrapper implements TaskCompleteListener {
    public static ButtonWrapper instance;
    public static ButtonWrapper fallbackInstance;
    public final int kind;
    public Object target;
 
-   @Override
    public String getIdValue() {
       return String.valueOf(((DeepLinkData)this.target).a);
    }
 
-   @Override
    public void trackEvent(Context context, int position, int index, String productId, Map map, FeedData feedData) {
       productId.getClass();
       feedData.getClass();
@@ -87,12 +85,10 @@ public class ButtonWrapper implements ApiLogListener, ProductClickHandler, CardT
       }
    }
 
-   @Override
    public Object adaptProperty(CallableDeclaration declaration, Object data) {
       return this.createModelView(declaration, data);
    }
 
-   @Override
    public void setUserProperty(int position, TabbedItemRowKey rowKey) {
       Number impressionId = rowKey.spec.getImpressionId();
       if (impressionId != null) {
@@ -100,7 +96,6 @@ public class ButtonWrapper implements ApiLogListener, ProductClickHandler, CardT
       }
    }
 
-   @Override
    public void addToCart(ProductTileV2 tile, int position) {
       String productId = tile.productId;
       CartRecommendationSection section = (CartRecommendationSection)this.target;
@@ -143,7 +138,6 @@ public class ButtonWrapper implements ApiLogListener, ProductClickHandler, CardT
       productId.getClass();
    }
 
-   @Override
    public Object createBinding(PropertyDeclaration property, Object data) {
       Unit unit = (Unit)data;
       ReflectContainer container = (ReflectContainer)this.target;
@@ -179,12 +173,10 @@ public class ButtonWrapper implements ApiLogListener, ProductClickHandler, CardT
       throw new WrappedError(Objects2.e(property, "Unsupported property: "));
    }
 
-   @Override
    public BaseActivity getHostActivity() {
       return (BaseActivity)((ServiceTimeoutHandler)this.target).fragment.getActivity();
    }
 
-   @Override
    public Object adaptAction(AccessorDeclaration declaration, Object data) {
       return this.createModelView(declaration, data);
    }
@@ -337,7 +329,6 @@ public class ButtonWrapper implements ApiLogListener, ProductClickHandler, CardT
       }
    }
 
-   @Override
    public void trackImpression(int position, int index, String productId, Map map, FeedData feedData) {
       productId.getClass();
       feedData.getClass();
@@ -348,7 +339,6 @@ public class ButtonWrapper implements ApiLogListener, ProductClickHandler, CardT
       }
    }
 
-   @Override
    public void addItems(int position, List list) {
       list.getClass();
       CartShippingHelper shippingHelper = ShippingIconsCompanion.Companion;
@@ -381,12 +371,10 @@ public class ButtonWrapper implements ApiLogListener, ProductClickHandler, CardT
    /**
     * apply() writes asynchronously. The cleared values are visible in memory at once.
     */
-   @Override
    public void clear() {
       ((SharedPreferences)this.target).edit().clear().apply();
    }
 
-   @Override
    public void removeItems(int position, List list) {
       list.getClass();
       ProductTileV2 tile = (ProductTileV2)list.get(position);
@@ -426,12 +414,10 @@ public class ButtonWrapper implements ApiLogListener, ProductClickHandler, CardT
       }
    }
 
-   @Override
    public String getSessionId() {
       return ((SharedPreferences)this.target).getString("btn_session_id", null);
    }
 
-   @Override
    public void onLogFailure(ApiResponse response, String message) {
       String text = "Failed to log " + ((DeepLinkData)this.target).a + ": " + message;
       Exception exception = new Exception(text);
@@ -439,12 +425,10 @@ public class ButtonWrapper implements ApiLogListener, ProductClickHandler, CardT
       AppLog.a.debug(text);
    }
 
-   @Override
    public String getSourceToken() {
       return ((SharedPreferences)this.target).getString("btn_source_token", null);
    }
 
-   @Override
    public void trackSummary(int position, Integer impressionId, Map map) {
       // A null impression id means nothing is dispatched.
       if (impressionId != null) {
@@ -452,12 +436,10 @@ public class ButtonWrapper implements ApiLogListener, ProductClickHandler, CardT
       }
    }
 
-   @Override
    public View getRoot() {
       return (ScrollView)this.target;
    }
 
-   @Override
    public void onLogSuccess(ApiResponse response) {
       AppLog.a.debug(ExperimentHelper.h(((DeepLinkData)this.target).a, "Successfully logged "));
    }
@@ -493,7 +475,6 @@ public class ButtonWrapper implements ApiLogListener, ProductClickHandler, CardT
       }
    }
 
-   @Override
    public void onSearchQuery(ExtraSearchQueryModel model) {
       BaseCollectionFeedFragment fragment = (BaseCollectionFeedFragment)this.target;
       LinkedHashSet pills = fragment.selectedPills;
@@ -516,8 +497,7 @@ public class ButtonWrapper implements ApiLogListener, ProductClickHandler, CardT
       }
    }
 
-   @Override
-   public void setCardType2(CardBrand brand) {
+   public void setCardType2(CardType brand) {
       AddEditPaymentsFragment fragment = (AddEditPaymentsFragment)this.target;
       ((CreditCardFormCvvEditText)fragment.presenter.q).setCardType(brand);
       // Amex has its own hint, the listed brands share one, and every other brand gets the
@@ -543,31 +523,25 @@ public class ButtonWrapper implements ApiLogListener, ProductClickHandler, CardT
       }
    }
 
-   @Override
    public void setDeferredDeepLinkChecked() {
       ((SharedPreferences)this.target).edit().putBoolean("btn_checked_deferred_deep_link", true).apply();
    }
 
-   @Override
    public boolean isDeferredDeepLinkChecked() {
       return ((SharedPreferences)this.target).getBoolean("btn_checked_deferred_deep_link", false);
    }
 
-   @Override
    public void perform() {
    }
 
-   @Override
    public void setSessionId(String sessionId) {
       ((SharedPreferences)this.target).edit().putString("btn_session_id", sessionId).apply();
    }
 
-   @Override
    public void setSourceToken(String token) {
       ((SharedPreferences)this.target).edit().putString("btn_source_token", token).apply();
    }
 
-   @Override
    public Object createEnumMap() {
       // Only a parameterized type whose first argument is a Class can build an EnumMap. The null
       // returns are reached only if throwJsonIo returns.

@@ -9,14 +9,14 @@ import androidx.fragment.app.Fragment;
 import com.dorrenia.wish.activity.feed.collections.CollectionFeedActivity;
 import com.dorrenia.wish.activity.feed.collections.collections2.CollectionFeedFragment2;
 
-public final class CollectionFeedListener implements RefreshCallback, DismissListener, CompletionListener {
+public final class CollectionFeedListener implements BrowsyCallbacks {
     public final CollectionFeedFragment2 fragment;
 
     public CollectionFeedListener(CollectionFeedFragment2 fragment) {
         this.fragment = fragment;
     }
 
-    @Override  // unnamed.RefreshCallback
+    @Override  // unnamed.BrowsyCallbacks
     public void refreshViewModel() {
         CollectionFeedViewModel feedModel = fragment.viewModel;
         // An uninitialized viewModel always ends in an exception; a refresh is never skipped
@@ -48,7 +48,7 @@ public final class CollectionFeedListener implements RefreshCallback, DismissLis
         EventLogger.logEvent(TrackingEvent.CLICK_MERCHPAGE_CART, MapsKt.mapOf(new Pair[]{new Pair("campaign_id", (campaignId != null ? campaignId : "")), new Pair("collection_id", (s != null ? s : "")), new Pair("c_fo", (collectionId != null ? collectionId : ""))}));
     }
 
-    @Override  // unnamed.DismissListener
+    @Override  // unnamed.BrowsyCallbacks
     public void onDismiss() {
         CollectionFeedFragment2 feedFragment = fragment;
         FeedListener feedListener = feedFragment.feedListener;
