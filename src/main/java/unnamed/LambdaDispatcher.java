@@ -164,9 +164,9 @@ public final class LambdaDispatcher implements ParamFunction {
          }
          VerificationType type = fragment.getFlowViewModel().getVerificationType();
          if (type != null) {
-            // Index 1 and 2 go to the two passwordless coroutines. Any other index, including -1
-            // for a null type, goes to the request path below.
-            index = VerificationTypeSwitchMap.$SwitchMap$unnamed$VerificationType[type.ordinal()];
+            // Index 1 (sign-in) and 2 (sign-up) go to the two passwordless coroutines. Any other
+            // index, including -1 for a null type, goes to the request path below.
+            index = type == VerificationType.PASSWORDLESS_SIGN_IN ? 1 : type == VerificationType.PASSWORDLESS_SIGN_UP ? 2 : 0;
          }
          if (index != 1) {
             if (index != 2) {
@@ -213,12 +213,12 @@ public final class LambdaDispatcher implements ParamFunction {
                }
             } else {
                OtpViewModel viewModel = fragment.getViewModel();
-               ViewModelScope scope = ViewModelKt.getViewModelScope(viewModel);
+               kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new PasswordlessPhoneVerification(viewModel, code, null));
             }
          } else {
             OtpViewModel viewModel = fragment.getViewModel();
-            ViewModelScope scope = ViewModelKt.getViewModelScope(viewModel);
+            kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
             BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new PasswordlessPhoneAuthCoroutine(viewModel, code, null));
          }
          return Unit.INSTANCE;

@@ -2,14 +2,18 @@ package unnamed
 
 import com.dorrenia.wish.api_models.buoi.userverification.VerificationResponse
 import com.dorrenia.wish.api_models.common.Result
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 class PasswordlessPhoneAuthCoroutine internal constructor(
     private val viewModel: OtpViewModel,
     private val code: String
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    /** The launcher's form (LambdaDispatcher 5): view model, code, continuation slot. */
+    constructor(viewModel: OtpViewModel, code: String, completion: Continuation<*>?) : this(viewModel, code)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         val phoneNumber = viewModel.phoneNumber
         // Without a phone number no request is sent, and the null result falls into the error
         // branch below.

@@ -1,13 +1,22 @@
 package unnamed
 
 import com.dorrenia.wish.api_models.infra.SafeCancellableContinuation
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class PasswordlessSignupContinuation(
     private val client: PasswordlessSignupService,
     private val code: String,
     private val phoneNumber: String,
-) {
+) : suspend (CoroutineScope) -> Any {
+    /** The caller's form (PasswordlessPhoneVerification): service, code, phone number, continuation slot. */
+    constructor(client: PasswordlessSignupService, code: String, phoneNumber: String, completion: Continuation<*>?) :
+        this(client, code, phoneNumber)
+
+    /** Run as a block (withContext on the service's dispatcher): the request below. */
+    override suspend fun invoke(scope: CoroutineScope): Any = run()
+
     /**
      * Suspends until PasswordlessSignupCallback resumes the wrapped continuation. The result is
      * typed as Any.

@@ -55,9 +55,9 @@ class SuspendWorkerLambda(val caseIndex: Int) : Function2<Any?, Any?, Any?> {
             val parts = line.split(",")
             // A line with fewer than three fields or a non-numeric bound throws, which fails the
             // whole map.
-            val range = NumberRange(parts[0].toInt(), parts[1].toInt(), 1)
+            val range = IntRange(parts[0].toInt(), parts[1].toInt())
             // Unrecognised type labels map to OtherCardType instead of failing.
-            val cardType: CardType = when (parts[2]) {
+            val cardType: CardFunding = when (parts[2]) {
                 "CREDIT" -> CreditCardType
                 "PREPAID" -> PrepaidCardType
                 "DEBIT" -> DebitCardType
@@ -94,7 +94,7 @@ class SuspendWorkerLambda(val caseIndex: Int) : Function2<Any?, Any?, Any?> {
         val companion = RecaptchaTokenHelper.recaptchaHandle
         // When storage marks this app version as suspended, the client is never initialized and
         // null is emitted.
-        if (WishStorage.getString("suspend_recaptcha_on_app_version", null) == "26.7.9") {
+        if (WishStorage.getStringPref("suspend_recaptcha_on_app_version", null) == "26.7.9") {
             RecaptchaTokenHelper.logTokenError(
                 0,
                 "init",
@@ -150,3 +150,10 @@ class SuspendWorkerLambda(val caseIndex: Int) : Function2<Any?, Any?, Any?> {
         return Unit
     }
 }
+
+/** The card funding type of a BIN range line (case 0): credit, prepaid, debit, or any other label. */
+private sealed class CardFunding
+private object CreditCardType : CardFunding()
+private object PrepaidCardType : CardFunding()
+private object DebitCardType : CardFunding()
+private object OtherCardType : CardFunding()
