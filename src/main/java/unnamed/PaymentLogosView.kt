@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.viewbinding.ViewBindings
 import com.dorrenia.wish.R
+import com.dorrenia.wish.api.datacenter.ProfileDataCenter
 import com.dorrenia.wish.api.model.PaymentMode
 import com.google.android.flexbox.FlexboxLayout
 
@@ -71,10 +72,10 @@ class PaymentLogosView @JvmOverloads constructor(
                     // setOf keeps insertion order, so the card logos appear as Visa, MasterCard,
                     // Discover, Amex.
                     setOf(
-                        CardBrand.Visa.toCheckoutApiName(),
-                        CardBrand.MasterCard.toCheckoutApiName(),
-                        CardBrand.Discover.toCheckoutApiName(),
-                        CardBrand.Amex.toCheckoutApiName()
+                        CardType.Visa.toCheckoutApiName(),
+                        CardType.MasterCard.toCheckoutApiName(),
+                        CardType.Discover.toCheckoutApiName(),
+                        CardType.Amex.toCheckoutApiName()
                     ).forEach { apiName ->
                         val cardBrand = apiName.toCardBrand()
                         logosContainer.addView(ImageView(context).apply {
@@ -103,8 +104,7 @@ class PaymentLogosView @JvmOverloads constructor(
                 PaymentMode.Oxxo -> logoView.setImageResource(R.drawable.payment_method_oxxo)
                 PaymentMode.Ideal -> logoView.setImageResource(R.drawable.payment_method_ideal)
                 PaymentMode.Afterpay -> {
-                    val profile = ProfileRepository.instance.userProfile.current() as UserProfile?
-                    if ("US".equals(profile?.countryCode, ignoreCase = true)) {
+                    if ("US".equals(ProfileDataCenter.getInstance().countryCode, ignoreCase = true)) {
                         logoView.setImageResource(R.drawable.pay_in_4_logo)
                     } else {
                         logoView.setImageResource(R.drawable.payment_icon_afterpay)
@@ -132,4 +132,7 @@ class PaymentLogosView @JvmOverloads constructor(
             paymentLogosMessage.visibility = View.VISIBLE
         }
     }
+
+    /** A dimension resource in dp, as setup converts it to pixels itself. */
+    private fun dimension(id: Int): Float = resources.getDimension(id) / resources.displayMetrics.density
 }

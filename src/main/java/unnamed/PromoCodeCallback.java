@@ -25,7 +25,7 @@ public final class PromoCodeCallback implements ApiCallback2 {
     }
 
     @Override
-    public final void onResponse(ApiResponse apiResponse, String str) {
+    public final void onFailure(ApiResponse apiResponse, String str) {
         if (apiResponse != null && apiResponse.getCode() == 9) {
             Exception exception = new Exception("Unknown error from server on applying promo code");
             ErrorReporter.instance.report(exception);
@@ -44,11 +44,11 @@ public final class PromoCodeCallback implements ApiCallback2 {
             }
         }
         DispatchTask3 dispatchTask3 = new DispatchTask3(this, this.cartCallback, apiResponse, str, replaceOfferConfirmationDialogSpec);
-        endpointCall.dispatch(dispatchTask3);
+        endpointCall.execute(dispatchTask3);
     }
 
     @Override
-    public final void onParsedResponse(ApiResponse apiResponse) throws ParseException, JSONException {
+    public final void onSuccess(ApiResponse apiResponse) throws ParseException, JSONException {
         AbstractCodec.cartResponse = null;
         ErrorFormatter.cachedError = null;
         ApplyPromoCodeSpec applyPromoCodeSpec = ResponseParser.parseApplyPromoCodeSpec(apiResponse.getData());
@@ -59,11 +59,11 @@ public final class PromoCodeCallback implements ApiCallback2 {
             LiveCartSpecUpdater.updateAnimationState(applyPromoCodeSpec.getCartInfo().getLiveCartSpec());
         }
         TaskRunnable6 task = new TaskRunnable6(4, specCallback, applyPromoCodeSpec);
-        owner.dispatch(task);
+        owner.execute(task);
     }
 
     @Override
-    public final String getCursor() {
+    public final String getRequestTag() {
         return null;
     }
 }
