@@ -20,7 +20,7 @@ implements ApiCallback2 {
     }
 
     @Override
-    public final String getErrorMessage() {
+    public final String getRequestTag() {
         return null;
     }
 

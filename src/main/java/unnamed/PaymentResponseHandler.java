@@ -20,7 +20,7 @@ public final class PaymentResponseHandler implements ApiCallback2 {
     }
 
     @Override
-    public final void handleResponse(ApiResponse apiResponse, String str) {
+    public final void onFailure(ApiResponse apiResponse, String str) {
         int code;
         PaymentCallback callback = this.errorCallback;
         if (apiResponse != null) {
@@ -36,7 +36,7 @@ public final class PaymentResponseHandler implements ApiCallback2 {
     }
 
     @Override
-    public final void onApiSuccess(ApiResponse apiResponse) throws ParseException, JSONException {
+    public final void onSuccess(ApiResponse apiResponse) throws ParseException, JSONException {
         // Parsing runs on the calling thread. A parse failure throws before anything is posted, so
         // successCallback is never run.
         CompleteBraintreePaymentResponse response = ResponseParser.parseCompletePaymentResponse(apiResponse.getData());

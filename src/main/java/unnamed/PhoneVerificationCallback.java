@@ -23,7 +23,7 @@ public final class PhoneVerificationCallback implements ApiCallback2 {
     }
 
     @Override
-    public void onError(ApiResponse response, String toastMessage) {
+    public void onFailure(ApiResponse response, String toastMessage) {
         this.mainHandler.execute(new FourArgTask(this.errorHandler, this.mainHandler, response, toastMessage, 23));
     }
 

@@ -15,7 +15,7 @@ public final class PostalCodeSubmitCallback implements ApiCallback2 {
     }
 
     @Override
-    public final String getEndpointPath() {
+    public final String getRequestTag() {
         return "address/submit-postal-code";
     }
 

@@ -15,7 +15,7 @@ public final class ReferralProgramInfoRequest implements ApiCallback2 {
    }
 
    @Override
-   public final String getPath() {
+   public final String getRequestTag() {
       return "referral-program-info/get";
    }
 
@@ -24,7 +24,7 @@ public final class ReferralProgramInfoRequest implements ApiCallback2 {
     * inline.
     */
    @Override
-   public final void onError(ApiResponse response, String message) {
+   public final void onFailure(ApiResponse response, String message) {
       TaskRunnable4 task = new TaskRunnable4(13, this, response, message);
       dispatcher.dispatch(task);
    }

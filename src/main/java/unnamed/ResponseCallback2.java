@@ -15,7 +15,7 @@ public final class ResponseCallback2 implements ApiCallback2
     }
     
     @Override
-    public final String getSuggestionKey() {
+    public final String getRequestTag() {
         // This callback never supplies a suggestion key.
         return null;
     }

@@ -27,12 +27,12 @@ public final class RewardsDashboardCallback implements ApiCallback2 {
 
 
     @Override
-    public void onRequestSuccess(ApiResponse apiResponse, String str) {
+    public void onFailure(ApiResponse apiResponse, String str) {
         this.dispatcher.post(new DispatchRunnable7(this, str, false, 20));
     }
 
     @Override
-    public void parseDashboard(ApiResponse apiResponse) throws JSONException {
+    public void onSuccess(ApiResponse apiResponse) throws JSONException {
         // dashboard_info is optional; a null info is posted when the key is absent.
         WishRewardsDashboardInfo wishRewardsDashboardInfo = apiResponse.getData().has("dashboard_info") ? new WishRewardsDashboardInfo(apiResponse.getData().getJSONObject("dashboard_info")) : null;
         ArrayList rewards;
@@ -62,7 +62,7 @@ public final class RewardsDashboardCallback implements ApiCallback2 {
     }
 
     @Override
-    public final String getCursor() {
+    public final String getRequestTag() {
         // There is no cursor here; the page position travels as next_offset in the posted result.
         return null;
     }
