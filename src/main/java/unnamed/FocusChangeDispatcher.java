@@ -7,6 +7,8 @@ import com.dorrenia.wish.activity.login.createaccount.CreateAccountFormView;
 import com.dorrenia.wish.activity.login.signin.SignInFormView;
 import com.dorrenia.wish.activity.termspolicy.TermsPolicyTextView;
 
+import databinding.SignInFormViewBinding;
+
 public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
     public final int kind;
     public final Object target;
@@ -16,6 +18,16 @@ public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
         this.kind = kind;
         this.target = target;
         this.payload = payload;
+    }
+
+    /** The sign-in password field's listener (SignInFormView): the form's listener and binding. */
+    public FocusChangeDispatcher(SignInFormView.SignInListener listener, SignInFormViewBinding binding) {
+        this(2, listener, binding);
+    }
+
+    /** Shows the label while the field has focus, then runs the field's own listener (kind 0). */
+    public FocusChangeDispatcher(TextView label, View.OnFocusChangeListener listener) {
+        this(0, label, listener);
     }
 
     /**
@@ -51,12 +63,11 @@ public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
                 return;
             // Every kind other than 0 and 1 takes the sign-in path.
             default:
-                SignInFormView.FormCallback signInCallback = (SignInFormView.FormCallback) target;
-                BrowsyPdpBinding browsyPdpBinding = (BrowsyPdpBinding) payload;
-                int i2 = SignInFormView.DEFAULT_STATE;
+                SignInFormView.SignInListener signInCallback = (SignInFormView.SignInListener) target;
+                SignInFormViewBinding signInBinding = (SignInFormViewBinding) payload;
                 if (z) {
                     TrackingEvent.CLICK_TO_BEGIN_EDITING_MOBILE_SIGN_IN_PASSWORD_FIELD.log();
-                    signInCallback.onViewClicked((TermsPolicyTextView) browsyPdpBinding.termsPolicyText);
+                    signInCallback.onViewClicked(signInBinding.termsText);
                     return;
                 }
                 TrackingEvent.CLICK_TO_END_EDITING_MOBILE_SIGN_IN_PASSWORD_FIELD.log();
