@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 public final class ActionInvoker2 implements ComposableBlock
 {
-    public final Combinable sessionStore;
+    public final Modifier sessionStore;
     public final TreeBuilder userState;
     public final Anchor cartRepository;
     public final ScrollConsumer pricing;
@@ -15,7 +17,7 @@ public final class ActionInvoker2 implements ComposableBlock
     /**
      * The trailing int n is not stored.
      */
-    public ActionInvoker2(final Combinable sessionStore, final TreeBuilder userState, final Anchor cartRepository, final ScrollConsumer pricing, final Alignment2.Handler navigator, final FloatAnimator tracker, final boolean modifier, final FrameUpdateAction content, final int n) {
+    public ActionInvoker2(final Modifier sessionStore, final TreeBuilder userState, final Anchor cartRepository, final ScrollConsumer pricing, final Alignment2.Handler navigator, final FloatAnimator tracker, final boolean modifier, final FrameUpdateAction content, final int n) {
         this.sessionStore = sessionStore;
         this.userState = userState;
         this.cartRepository = cartRepository;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -11,7 +13,7 @@ public final class BindingInvoker implements Function2 {
     public final Anchor pager;
     public final FloatAnimator mediator;
     public final TreeBuilder repository;
-    public final Combinable scope;
+    public final Modifier scope;
     public final boolean enabled;
     public final ScrollConsumer config;
     public final int flags;
@@ -19,7 +21,7 @@ public final class BindingInvoker implements Function2 {
     public final RetryPolicy sessionStore;
     public final FrameUpdateAction policy;
 
-    public BindingInvoker(Combinable combinable, TreeBuilder treeBuilder, Anchor pager, ScrollConsumer config, Alignment2.Option option, FloatAnimator mediator, boolean z, RetryPolicy sessionStore, FrameUpdateAction policy, int flags) {
+    public BindingInvoker(Modifier combinable, TreeBuilder treeBuilder, Anchor pager, ScrollConsumer config, Alignment2.Option option, FloatAnimator mediator, boolean z, RetryPolicy sessionStore, FrameUpdateAction policy, int flags) {
         this.scope = combinable;
         this.repository = treeBuilder;
         this.pager = pager;

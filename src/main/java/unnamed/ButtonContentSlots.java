@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 public final class ButtonContentSlots implements SixArgFunction{
@@ -108,7 +110,7 @@ public final class ButtonContentSlots implements SixArgFunction{
       }
       long containerColor = ((PackedColor) colors.containerColor(composer).getValue()).value;
       FontSpec2 textStyle = this.textStyle;
-      Combinable background = AbstractCodec.background(ModifierSource.INSTANCE, containerColor, textStyle);
+      Modifier background = AbstractCodec.background(ModifierSource.INSTANCE, containerColor, textStyle);
       switch (variant) {
         case Filled:
           composer.startReplaceGroup(988856360);

@@ -65,7 +65,7 @@ public abstract class CartModuleView2 extends LinearLayout {
     /**
      * Returns the backing list itself, so changes made by callers show up in this view.
      */
-    public final List<BillingOptionItem> getList() {
+    public final List<PaymentPreviewData> getList() {
         return this.items;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
 public abstract class ChainUtils {
@@ -9,7 +11,7 @@ public abstract class ChainUtils {
 	 */
 	public static final AtomicInteger idCounter = new AtomicInteger(0);
 
-	public static final Combinable wrapWithEffect(Combinable target, boolean enabled, ParamFunction effect) {
+	public static final Modifier wrapWithEffect(Modifier target, boolean enabled, ParamFunction effect) {
 	   // target receives the effect and the enabled flag wrapped in one EffectModifier.
 	   return target.combine(new EffectModifier(effect, enabled));
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -8,7 +10,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Re-invokes AbstractWriter.render with the arguments captured at construction.
  */
 public final class ColorPaletteComposable extends Lambda implements Function2 {
-   public ColorPaletteComposable(ScopeInfo viewState, Combinable palette, ModelHolder dispatcher, ParamFunction onAction, ComposableLambdaImpl modifier, int changedBits) {
+   public ColorPaletteComposable(ScopeInfo viewState, Modifier palette, ModelHolder dispatcher, ParamFunction onAction, ComposableLambdaImpl modifier, int changedBits) {
       super(2);
       this.viewState = viewState;
       this.palette = palette;
@@ -28,7 +30,7 @@ public final class ColorPaletteComposable extends Lambda implements Function2 {
    }
 
    public final ScopeInfo viewState;
-   public final Combinable palette;
+   public final Modifier palette;
    public final ModelHolder dispatcher;
    public final ParamFunction onAction;
    public final ComposableLambdaImpl modifier;

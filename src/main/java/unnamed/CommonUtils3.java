@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.ContentResolver;
@@ -187,7 +189,7 @@ public abstract class CommonUtils3 implements SharedUtility {
         return wrapper;
     }
 
-    public static final void FaqsTopAppBar(final Combinable modifier, final NullaryFunction onBack, Composer composer, final int changed) {
+    public static final void FaqsTopAppBar(final Modifier modifier, final NullaryFunction onBack, Composer composer, final int changed) {
         ComposerImpl restartComposer = composer.startRestartGroup(-1103320831);
         int dirty = changed | (restartComposer.changedInstance(onBack) ? 32 : 16);
         if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -212,7 +214,7 @@ public abstract class CommonUtils3 implements SharedUtility {
         }
     }
 
-    public static final void ShowPanel(final ResponseButtonUiModel responseButtonUiModel, final long packedValue, final int position, final RowScopeInstance rowScopeInstance, final ParamFunction paramFunction, final Combinable combinable, Composer composer, final int changed) {
+    public static final void ShowPanel(final ResponseButtonUiModel responseButtonUiModel, final long packedValue, final int position, final RowScopeInstance rowScopeInstance, final ParamFunction paramFunction, final Modifier combinable, Composer composer, final int changed) {
         responseButtonUiModel.getClass();
         rowScopeInstance.getClass();
         paramFunction.getClass();

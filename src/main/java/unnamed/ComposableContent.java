@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -10,7 +12,7 @@ public final class ComposableContent extends Lambda implements TwoArgFunction {
     public final long duration;
     public final LayoutScope scope;
     public final LayoutConstraints constraints;
-    public final Combinable combinable;
+    public final Modifier combinable;
     public final int changedBits;
 
     public ComposableContent(
@@ -19,7 +21,7 @@ public final class ComposableContent extends Lambda implements TwoArgFunction {
             final long duration,
             final LayoutScope scope,
             final LayoutConstraints constraints,
-            final Combinable combinable,
+            final Modifier combinable,
             final int changedBits,
             final int mode) {
         super(2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Pair;
 import android.content.Context;
 import android.content.res.Resources;
@@ -34,12 +36,12 @@ public abstract class ComposableHelpers {
         int iI = (composerH.changed(str) ? 4 : 2) | i | (composerH.changedInstance(nullaryFunction) ? 32 : 16);
         if (composerH.shouldExecute(iI & 1, (iI & 19) != 18)) {
             BiasAlignment biasAlignment = AlignmentDefaults.topEnd;
-            Combinable emptyModifier = ModifierSource.empty;
-            Combinable combinableC = ModifierSizing.height(ModifierSizing.fillWidth(emptyModifier, 1.0f), 50.0f);
+            Modifier emptyModifier = ModifierSource.empty;
+            Modifier combinableC = ModifierSizing.height(ModifierSizing.fillWidth(emptyModifier, 1.0f), 50.0f);
             MeasurePolicy measurePolicyD = BoxLayout.measurePolicy(AlignmentDefaults.topCenter, false);
             int i2 = Long.hashCode(composerH.compoundKeyHash);
             ViewNode viewNodeN = composerH.currentCompositionLocalMap();
-            Combinable empty = AppUtils.withScopedLocalOverrides(composerH, combinableC);
+            Modifier empty = AppUtils.withScopedLocalOverrides(composerH, combinableC);
             UiNodeContract.Companion.getClass();
             NodeFactory nodeFactory = StyleConstants.nodeFactory;
             composerH.startReusableNode();
@@ -55,7 +57,7 @@ public abstract class ComposableHelpers {
             ComposeNodeUpdater.apply(composerH, StyleConstants.dividerStyle);
             ComposeNodeUpdater.set(composerH, StyleConstants.primaryTextColor, empty);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            Combinable modifierK = boxScope.align(emptyModifier, AlignmentDefaults.center);
+            Modifier modifierK = boxScope.align(emptyModifier, AlignmentDefaults.center);
             NoticeComposables.DrawStyledText(str, modifierK, ColorPalette.titleText, CommonUtils3.packInt(16), LayoutContext.titleWeight, 0L, null, 0L, 0, false, 0, 0, null, HashInput.primaryStyle, composerH, (iI & 14) | 199680, 0, 65488);
             int i3 = iI & 112;
             boolean z = i3 == 32;
@@ -75,7 +77,7 @@ public abstract class ComposableHelpers {
         }
     }
 
-    public static final void AsyncImage(Combinable combinable, String str, Composer composer, int i) {
+    public static final void AsyncImage(Modifier combinable, String str, Composer composer, int i) {
         ComposerImpl composerH = composer.startRestartGroup(1449629118);
         int iI = (composerH.changed(combinable) ? 4 : 2) | i;
         if ((i & 48) == 0) {
@@ -88,7 +90,7 @@ public abstract class ComposableHelpers {
             MeasurePolicy measurePolicyD = BoxLayout.measurePolicy(AlignmentDefaults.topStart, false);
             int i3 = Long.hashCode(composerH.compoundKeyHash);
             ViewNode viewNodeN = composerH.currentCompositionLocalMap();
-            Combinable empty = AppUtils.withScopedLocalOverrides(composerH, combinable);
+            Modifier empty = AppUtils.withScopedLocalOverrides(composerH, combinable);
             UiNodeContract.Companion.getClass();
             NodeFactory nodeFactory = StyleConstants.nodeFactory;
             composerH.startReusableNode();
@@ -107,7 +109,7 @@ public abstract class ComposableHelpers {
             if (StringUtils4.isNullOrBlank(str)) {
                 composerH.startReplaceGroup(-1607779370);
                 ColorProvider3 textBitmap = EmulatorDetectionUtils.build(1, 1, 0, 28);
-                Combinable modifierG = DataRepository.background(ModifierSizing.fillSize, ColorPalette.placeholder, AccessTokenCache.rectShape);
+                Modifier modifierG = DataRepository.background(ModifierSizing.fillSize, ColorPalette.placeholder, AccessTokenCache.rectShape);
                 BiasAlignment biasAlignment = AlignmentDefaults.center;
                 WishStorage bufferPool = ViewFinder.placeholderScale;
                 boolean zI = composerH.changed(textBitmap);
@@ -162,7 +164,7 @@ public abstract class ComposableHelpers {
         }
     }
 
-    public static final void IconTitleRow(Combinable combinable, Pair entry, Composer composer, int i) {
+    public static final void IconTitleRow(Modifier combinable, Pair entry, Composer composer, int i) {
         entry.getClass();
         ComposerImpl composerH = composer.startRestartGroup(-1828624731);
         int iI = i | 6 | (composerH.changed(entry) ? 32 : 16);
@@ -171,8 +173,8 @@ public abstract class ComposableHelpers {
             ComposeSlot composeSlotA2 = StyleDefaults.rowMeasurePolicy(ColumnLayout.start, verticalBias, composerH, 48);
             int i2 = Long.hashCode(composerH.compoundKeyHash);
             ViewNode viewNodeN = composerH.currentCompositionLocalMap();
-            Combinable emptyModifier = ModifierSource.empty;
-            Combinable modifierN = AppUtils.withScopedLocalOverrides(composerH, emptyModifier);
+            Modifier emptyModifier = ModifierSource.empty;
+            Modifier modifierN = AppUtils.withScopedLocalOverrides(composerH, emptyModifier);
             UiNodeContract.Companion.getClass();
             NodeFactory nodeFactory = StyleConstants.nodeFactory;
             composerH.startReusableNode();
@@ -203,7 +205,7 @@ public abstract class ComposableHelpers {
             String str = (String) entry.title;
             if (str != null) {
                 composerH.startReplaceGroup(-1172469335);
-                Combinable modifierJ = BaseTransformation.paddingSymmetric(new SizeFlagElement(1.0f, true), 6.0f, 0.0f, 2);
+                Modifier modifierJ = BaseTransformation.paddingSymmetric(new SizeFlagElement(1.0f, true), 6.0f, 0.0f, 2);
                 long jPackInt = CommonUtils3.packInt(14);
                 long j = ThemeColors.label;
                 NoticeComposables.DrawStyledText(str, modifierJ, j, jPackInt, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerH, 3456, 3120, 120816);
@@ -223,20 +225,20 @@ public abstract class ComposableHelpers {
         }
     }
 
-    public static final void WishlistItemHeader(Combinable combinable, WishlistModel wishlistModel, String str, LambdaDispatcher3 lambdaDispatcher3, Composer composer, int i) {
+    public static final void WishlistItemHeader(Modifier combinable, WishlistModel wishlistModel, String str, LambdaDispatcher3 lambdaDispatcher3, Composer composer, int i) {
         List list = wishlistModel.preview;
         Boolean bool = wishlistModel.isPrivate;
         str.getClass();
         ComposerImpl composerH = composer.startRestartGroup(-1826868640);
         int iI = i | (composerH.changed(combinable) ? 4 : 2) | (composerH.changedInstance(wishlistModel) ? 32 : 16) | (composerH.changed(str) ? 256 : 128) | (composerH.changedInstance(lambdaDispatcher3) ? 2048 : 1024);
         if (composerH.shouldExecute(iI & 1, (iI & 1171) != 1170)) {
-            Combinable modifierC = BaseTransformation.paddingSides(ModifierSizing.fillWidth(combinable, 1.0f), 0.0f, 0.0f, 0.0f, 4.0f, 5);
+            Modifier modifierC = BaseTransformation.paddingSides(ModifierSizing.fillWidth(combinable, 1.0f), 0.0f, 0.0f, 0.0f, 4.0f, 5);
             SpacedArrangement spaceBetween = ColumnLayout.spaceBetween;
             VerticalBias verticalBias = AlignmentDefaults.centerVertically;
             ComposeSlot composeSlotA = StyleDefaults.rowMeasurePolicy(spaceBetween, verticalBias, composerH, 54);
             int i2 = Long.hashCode(composerH.compoundKeyHash);
             ViewNode viewNodeN = composerH.currentCompositionLocalMap();
-            Combinable empty = AppUtils.withScopedLocalOverrides(composerH, modifierC);
+            Modifier empty = AppUtils.withScopedLocalOverrides(composerH, modifierC);
             UiNodeContract.Companion.getClass();
             NodeFactory nodeFactory = StyleConstants.nodeFactory;
             composerH.startReusableNode();
@@ -262,8 +264,8 @@ public abstract class ComposableHelpers {
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ColumnLayout.top, horizontalBias, composerH, 6);
             int i3 = Long.hashCode(composerH.compoundKeyHash);
             ViewNode viewNodeN2 = composerH.currentCompositionLocalMap();
-            Combinable emptyModifier = ModifierSource.empty;
-            Combinable empty2 = AppUtils.withScopedLocalOverrides(composerH, emptyModifier);
+            Modifier emptyModifier = ModifierSource.empty;
+            Modifier empty2 = AppUtils.withScopedLocalOverrides(composerH, emptyModifier);
             composerH.startReusableNode();
             if (composerH.inserting) {
                 composerH.createNode(nodeFactory);
@@ -278,7 +280,7 @@ public abstract class ComposableHelpers {
             ComposeSlot composeSlotA3 = StyleDefaults.rowMeasurePolicy(spaceBetween, verticalBias, composerH, 54);
             int i4 = Long.hashCode(composerH.compoundKeyHash);
             ViewNode viewNodeN3 = composerH.currentCompositionLocalMap();
-            Combinable empty3 = AppUtils.withScopedLocalOverrides(composerH, emptyModifier);
+            Modifier empty3 = AppUtils.withScopedLocalOverrides(composerH, emptyModifier);
             composerH.startReusableNode();
             if (composerH.inserting) {
                 composerH.createNode(nodeFactory);
@@ -313,11 +315,11 @@ public abstract class ComposableHelpers {
                 composerH.endGroup(false);
             }
             composerH.endGroup(true);
-            Combinable modifierL = BaseTransformation.paddingSides(emptyModifier, 0.0f, 2.0f, 0.0f, 0.0f, 13);
+            Modifier modifierL = BaseTransformation.paddingSides(emptyModifier, 0.0f, 2.0f, 0.0f, 0.0f, 13);
             ComposeSlot composeSlotA4 = StyleDefaults.rowMeasurePolicy(ColumnLayout.start, verticalBias, composerH, 48);
             int i5 = Long.hashCode(composerH.compoundKeyHash);
             ViewNode viewNodeN4 = composerH.currentCompositionLocalMap();
-            Combinable empty4 = AppUtils.withScopedLocalOverrides(composerH, modifierL);
+            Modifier empty4 = AppUtils.withScopedLocalOverrides(composerH, modifierL);
             composerH.startReusableNode();
             if (composerH.inserting) {
                 composerH.createNode(nodeFactory);
@@ -361,7 +363,7 @@ public abstract class ComposableHelpers {
             MeasurePolicy measurePolicyD = BoxLayout.measurePolicy(AlignmentDefaults.topStart, false);
             int i6 = Long.hashCode(composerH.compoundKeyHash);
             ViewNode viewNodeN5 = composerH.currentCompositionLocalMap();
-            Combinable empty5 = AppUtils.withScopedLocalOverrides(composerH, emptyModifier);
+            Modifier empty5 = AppUtils.withScopedLocalOverrides(composerH, emptyModifier);
             composerH.startReusableNode();
             if (composerH.inserting) {
                 composerH.createNode(nodeFactory);

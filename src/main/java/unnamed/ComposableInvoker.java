@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -9,7 +11,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class ComposableInvoker extends Lambda implements TwoArgFunction {
     public final boolean enabled;
-    public final Combinable modifier;
+    public final Modifier modifier;
     public final ComposeScope scope;
     public final ComposeOptions options;
     public final String name;
@@ -18,7 +20,7 @@ public final class ComposableInvoker extends Lambda implements TwoArgFunction {
 
     public ComposableInvoker(
         boolean enabled,
-        Combinable modifier,
+        Modifier modifier,
         ComposeScope scope,
         ComposeOptions options,
         String name,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -31,7 +33,7 @@ public final class ComposeCallWrapper implements Function2 {
     * Builds kind 3. count becomes flags and reaches renderBlock as its last argument, while the
     * changed bits come from updateChangedFlags(1) alone.
     */
-   public ComposeCallWrapper(Combinable factory, StateDescriptor stateDescriptor, ParamFunction paramFunction, int ignoredFlags, int count) {
+   public ComposeCallWrapper(Modifier factory, StateDescriptor stateDescriptor, ParamFunction paramFunction, int ignoredFlags, int count) {
       this.arg1 = factory;
       this.arg2 = stateDescriptor;
       this.arg3 = paramFunction;
@@ -88,7 +90,7 @@ public final class ComposeCallWrapper implements Function2 {
          }
          case 1: {
             Object handler2 = changed;
-            Combinable node = (Combinable) factory;
+            Modifier node = (Modifier) factory;
             AbstractValueState layoutState = (AbstractValueState) proxy;
             ComposableLambdaImpl composableLambda2 = (ComposableLambdaImpl) handler;
             Composer composer3 = (Composer) handler2;
@@ -109,7 +111,7 @@ public final class ComposeCallWrapper implements Function2 {
          }
          case 3: {
             Object handler3 = changed;
-            Combinable node2 = (Combinable) factory;
+            Modifier node2 = (Modifier) factory;
             StateDescriptor stateDescriptor = (StateDescriptor) proxy;
             ParamFunction paramFunction = (ParamFunction) handler;
             Composer composer6 = (Composer) handler3;
@@ -122,7 +124,7 @@ public final class ComposeCallWrapper implements Function2 {
          case 4: {
             Object composer7 = changed;
             StateDescriptor stateDescriptor2 = (StateDescriptor) factory;
-            Combinable node3 = (Combinable) proxy;
+            Modifier node3 = (Modifier) proxy;
             ComposableLambdaImpl composableLambda4 = (ComposableLambdaImpl) handler;
             Composer composer8 = (Composer) composer7;
             ((Integer) changed1).intValue();
@@ -141,7 +143,7 @@ public final class ComposeCallWrapper implements Function2 {
          }
          case 6: {
             Object action = changed;
-            Combinable inputs = (Combinable) factory;
+            Modifier inputs = (Modifier) factory;
             Descriptor contextSnapshot = (Descriptor) proxy;
             ComposableLambdaImpl composableLambda5 = (ComposableLambdaImpl) handler;
             Composer composer10 = (Composer) action;
@@ -186,7 +188,7 @@ public final class ComposeCallWrapper implements Function2 {
             Object composer4 = changed;
             SuccessState state = (SuccessState) factory;
             ItemLabels itemLabels = (ItemLabels) proxy;
-            Combinable inputs2 = (Combinable) handler;
+            Modifier inputs2 = (Modifier) handler;
             Composer composer5 = (Composer) composer4;
             ((Integer) changed1).intValue();
             ScreenComposablesKt.renderChildren(state, itemLabels, inputs2, composer5, RecomposeScopeImplKt.updateChangedFlags(count2 | 1));
@@ -204,7 +206,7 @@ public final class ComposeCallWrapper implements Function2 {
          case 12: {
             Object extras2 = changed;
             StateKey stateKey = (StateKey) factory;
-            Combinable extensions = (Combinable) proxy;
+            Modifier extensions = (Modifier) proxy;
             FadeSpec fadeSpec = (FadeSpec) handler;
             Composer composer7 = (Composer) extras2;
             ((Integer) changed1).intValue();
@@ -224,7 +226,7 @@ public final class ComposeCallWrapper implements Function2 {
          // Any kind outside 0 to 13, including negative values, lands here.
          default: {
             Object composer9 = changed;
-            Combinable arg = (Combinable) factory;
+            Modifier arg = (Modifier) factory;
             String action2 = (String) proxy;
             NullaryFunction nullaryFunction2 = (NullaryFunction) handler;
             Composer block = (Composer) composer9;

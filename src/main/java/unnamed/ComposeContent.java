@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 /**
  * The body is selected by flags. 0 shows Faqs at full size, 1 draws a clickable icon, 2 renders
@@ -45,7 +47,7 @@ public final class ComposeContent implements Callback2 {
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     // Clicking invokes content. The click modifier is wrapped in padding (16, 0,
                     // 0, 0) and then sized to 24.
-                    final Combinable modifier = ModifierSizing.withSize(BaseTransformation.withPadding(BaseTransformation.withClick(ModifierSource.base, false, null, null, this.content, 15), 16.0f, 0.0f, 0.0f, 0.0f, 14), 24.0f);
+                    final Modifier modifier = ModifierSizing.withSize(BaseTransformation.withPadding(BaseTransformation.withClick(ModifierSource.base, false, null, null, this.content, 15), 16.0f, 0.0f, 0.0f, 0.0f, 14), 24.0f);
                     PaddedImageKt.icon(PainterDefaults.rememberImagePainter((VectorImage) IconAssets.defaultIcon.value, composer), modifier, ResultUtils2.toColor(4280163868L), composer, 56, 0);
                     return Unit.INSTANCE;
                 }

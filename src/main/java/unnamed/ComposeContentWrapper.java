@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 /**
  * A composable lambda holding text field settings. When the composer should run, it hands a
@@ -14,10 +16,10 @@ public final class ComposeContentWrapper implements BinaryFunction {
     public final ScrollerState shapeStyle;
     public final SchedulerRef borderStyle;
     public final RendererFactory textStyle;
-    public final Combinable leadingIconSlot;
-    public final Combinable trailingIconSlot;
-    public final Combinable supportingSlot;
-    public final Combinable placeholderSlot;
+    public final Modifier leadingIconSlot;
+    public final Modifier trailingIconSlot;
+    public final Modifier supportingSlot;
+    public final Modifier placeholderSlot;
     public final InteractionHolder interactionSource;
     public final TimelineState timeline;
     public final boolean enabled;
@@ -38,10 +40,10 @@ public final class ComposeContentWrapper implements BinaryFunction {
         ScrollerState scrollerState,
         SchedulerRef schedulerRef,
         RendererFactory ctx,
-        Combinable eventSource,
-        Combinable eventRegistry,
-        Combinable patch,
-        Combinable messageQueue,
+        Modifier eventSource,
+        Modifier eventRegistry,
+        Modifier patch,
+        Modifier messageQueue,
         InteractionHolder jsi,
         TimelineState msgBuffer,
         boolean message,

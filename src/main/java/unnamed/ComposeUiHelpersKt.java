@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import android.graphics.Bitmap;
 import androidx.compose.runtime.Composer;
 
@@ -50,7 +52,7 @@ public abstract class ComposeUiHelpersKt {
         }
     }
 
-    public static final void drawDirectionalBox(TimestampSource2 content, boolean z, TextDirection textDirection, boolean z2, long packedSize, float spec, Combinable itemSizeSpec, Composer composer, int i) {
+    public static final void drawDirectionalBox(TimestampSource2 content, boolean z, TextDirection textDirection, boolean z2, long packedSize, float spec, Modifier itemSizeSpec, Composer composer, int i) {
         ComposerImpl a = composer.startRestartGroup(-466280168);
         int i1;
         if ((i & 6) == 0) {
@@ -114,7 +116,7 @@ public abstract class ComposeUiHelpersKt {
                 obj = new HandleSemanticsEffect(0, content, z, isLeft);
                 a.updateRememberedValue(obj);
             }
-            Combinable fillMaxWidth = ChainUtils.wrapWithEffect(itemSizeSpec, false, (ParamFunction) obj);
+            Modifier fillMaxWidth = ChainUtils.wrapWithEffect(itemSizeSpec, false, (ParamFunction) obj);
             ItemSizeSpec itemSizeSpec2 = (ItemSizeSpec) a.consume(CompositionLocals.LOCAL_ITEM_SIZE_SPEC);
             // l1 is set inline so the restart scope gets the resolved size. Content's change bits
             // are passed through, and the alignment slot is left 0 so it gets compared.
@@ -130,7 +132,7 @@ public abstract class ComposeUiHelpersKt {
         }
     }
 
-    public static final void drawPhotoWithOverlay(Combinable itemSizeSpec, NullaryFunction onClick, boolean z, Composer composer, int i) {
+    public static final void drawPhotoWithOverlay(Modifier itemSizeSpec, NullaryFunction onClick, boolean z, Composer composer, int i) {
         ComposerImpl a = composer.startRestartGroup(2111672474);
         // onClick and z are always compared; only itemSizeSpec honours caller-supplied bits.
         int i1 = ((i & 6) == 0 ? (a.changed(itemSizeSpec) ? 4 : 2) | i : i) | (a.changedInstance(onClick) ? 32 : 16) | (a.changed(z) ? 256 : 128);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.text.style.TextOverflow;
@@ -11,7 +13,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class CompositeInvoker implements TwoArgFunction {
     public final int id;
     public final Object receiver;
-    public final Combinable modifier;
+    public final Modifier modifier;
     public final ParagraphStyle paragraphStyle;
     public final int changed1;
     public final int changed2;
@@ -32,7 +34,7 @@ public final class CompositeInvoker implements TwoArgFunction {
      * Parameter order differs from field order. i3 becomes id, while i and i2 become changed1 and
      * changed2.
      */
-    public CompositeInvoker(Object obj, ParagraphStyle paragraphStyle, ColorProvider2 colorProvider2, Combinable combinable, LayoutMetrics paddingMetrics, TextDecoration textDecoration, ApiRequestService apiRequestService, ViewProvider viewProvider, TextOverflow textOverflow, ImageRef imageRef, ItemLabels itemLabels, EventSinkProvider eventSinkProvider, ThreeArgFunction enter, FiveArgFunction content, ThreeArgFunction exit, int i, int i2, int i3) {
+    public CompositeInvoker(Object obj, ParagraphStyle paragraphStyle, ColorProvider2 colorProvider2, Modifier combinable, LayoutMetrics paddingMetrics, TextDecoration textDecoration, ApiRequestService apiRequestService, ViewProvider viewProvider, TextOverflow textOverflow, ImageRef imageRef, ItemLabels itemLabels, EventSinkProvider eventSinkProvider, ThreeArgFunction enter, FiveArgFunction content, ThreeArgFunction exit, int i, int i2, int i3) {
         this.id = i3;
         this.receiver = obj;
         this.paragraphStyle = paragraphStyle;

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import java.util.Map;
 
-public final class ConnectivityDependency implements ConditionDependency {
+public final class ConnectivityDependency implements Dependency {
 
    public static final CovariantTypeBound[] properties;
    public final NetworkAvailabilityMonitor monitor;

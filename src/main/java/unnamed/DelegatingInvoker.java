@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class DelegatingInvoker implements cf7 {
     public final lj3 state;
-    public final Combinable modifier;
+    public final Modifier modifier;
     public final cf7 content;
     public final Function3 fadeSpec;
     public final long durationMillis;
@@ -14,7 +16,7 @@ public final class DelegatingInvoker implements cf7 {
     public final int changedFlags;
     public final int changed;
 
-    public DelegatingInvoker(lj3 state, Combinable modifier, cf7 content, Function3 fadeSpec, long durationMillis, long delayMillis, float alpha, int changedFlags, int changed) {
+    public DelegatingInvoker(lj3 state, Modifier modifier, cf7 content, Function3 fadeSpec, long durationMillis, long delayMillis, float alpha, int changedFlags, int changed) {
         this.state = state;
         this.modifier = modifier;
         this.content = content;

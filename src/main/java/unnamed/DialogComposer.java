@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -120,7 +122,7 @@ public abstract class DialogComposer {
                 activeComposer.updateRememberedValue(handlerCandidate);
             }
             ParamFunction handler = (ParamFunction) handlerCandidate;
-            Combinable nodeQuery = SharedUtils.withLayoutBlock(ModifierSource.EMPTY, handler);
+            Modifier nodeQuery = SharedUtils.withLayoutBlock(ModifierSource.EMPTY, handler);
             boolean hasChanged6 = activeComposer.changedInstance(host) | activeComposer.changedInt(layoutDirection.ordinal());
             Object measure = activeComposer.rememberedValue();
             if (hasChanged6 || measure == obj) {
@@ -131,7 +133,7 @@ public abstract class DialogComposer {
             LayoutMeasurePolicy measurePolicy = (LayoutMeasurePolicy) measure;
             int hashCode = Long.hashCode(activeComposer.compoundKeyHash);
             ViewNode localMap = activeComposer.currentCompositionLocalMap();
-            Combinable modifierWithOverrides = ModifierMaterializer.materialize(activeComposer, nodeQuery);
+            Modifier modifierWithOverrides = ModifierMaterializer.materialize(activeComposer, nodeQuery);
             StateSink.DEFAULT.getClass();
             ConfigValueSupplier constructorRef = StyleConstants.defaultTextStyle;
             // The node is created on first insertion and reused afterwards. The set calls must
