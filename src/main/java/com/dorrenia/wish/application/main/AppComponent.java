@@ -27,6 +27,7 @@ import com.dorrenia.wish.activity.tempuser.view.AuthenticationBottomSheetFragmen
 import com.dorrenia.wish.activity.tempuser.view.AuthenticationBottomSheetFragmentInjector;
 import com.dorrenia.wish.activity.tempuser.view.SignupFragment;
 import com.dorrenia.wish.activity.tempuser.view.SignupFragmentInjector;
+import com.dorrenia.wish.business.inappupdate.InAppUpdateManager;
 import com.dorrenia.wish.business.infra.appconfig.AppConfigManager;
 import com.dorrenia.wish.business.infra.appconfig.AppConfigRepository;
 import com.dorrenia.wish.dialog.address.SplashFragmentInjector;
@@ -95,8 +96,9 @@ import unnamed.StateHolder11;
  * The app's dependency component, written by hand because no annotation processor runs in this
  * build. It stands for every Hilt component (application, retained, activity, fragment, view,
  * service, view model): each builder hands back this one object, and the Hilt_ bases of the
- * screens cast it to their injector interfaces. The screens' only injected field is the app
- * config manager, one for the whole app; the other injectors have nothing to set.
+ * screens cast it to their injector interfaces. The screens' injected fields are the app config
+ * manager and the browse screen's in-app update manager, one each for the whole app; the other
+ * injectors have nothing to set.
  */
 public class AppComponent implements GeneratedComponent, SingletonComponent,
         ActivityRetainedComponent, ActivityComponent, FragmentComponent, ViewComponent,
@@ -126,6 +128,7 @@ public class AppComponent implements GeneratedComponent, SingletonComponent,
 
     private Retrofit retrofit;
     private AppConfigManager appConfigManager;
+    private InAppUpdateManager inAppUpdateManager;
 
     /** The app's Retrofit on the API server, for its coroutine APIs; built on first use. */
     private synchronized Retrofit retrofit() {
@@ -147,6 +150,14 @@ public class AppComponent implements GeneratedComponent, SingletonComponent,
             appConfigManager = new AppConfigManager(new AppConfigRepository(retrofit().create(AppConfigApi.class)));
         }
         return appConfigManager;
+    }
+
+    /** The in-app update check, one for the app (the browse screen's update prompt). */
+    public synchronized InAppUpdateManager inAppUpdateManager() {
+        if (inAppUpdateManager == null) {
+            inAppUpdateManager = new InAppUpdateManager(WishApplication.getInstance());
+        }
+        return inAppUpdateManager;
     }
 
     /** What every service fragment asks the app for: the external-click log on the API server. */
@@ -258,6 +269,7 @@ public class AppComponent implements GeneratedComponent, SingletonComponent,
 
     @Override
     public void onBrowseActivity(BrowseActivity activity) {
+        activity.inAppUpdateManager = inAppUpdateManager();
         activity.appConfigManager = appConfigManager();
     }
 
@@ -287,10 +299,12 @@ public class AppComponent implements GeneratedComponent, SingletonComponent,
 
     @Override
     public void onSignInFragmentReady(com.dorrenia.wish.activity.tempuser.view.SignInFragment fragment) {
+        fragment.setSignupWallData(appConfigManager());
     }
 
     @Override
     public void injectSignupFragment(SignupFragment fragment) {
+        fragment.setSignupWallData(appConfigManager());
     }
 
     @Override
