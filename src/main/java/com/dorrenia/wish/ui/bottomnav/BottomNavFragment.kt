@@ -17,12 +17,11 @@ import unnamed.ColoredIconTextView
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.NullChecks
-import unnamed.ViewBindingHolder
 import unnamed.ZMediaSection
 
 @AndroidEntryPoint
 class BottomNavFragment : Hilt_BottomNavFragment() {
-    private lateinit var bottomNavViewBinding: ViewBindingHolder
+    private lateinit var bottomNavViewBinding: Binding
 
     private lateinit var currentTheme: BottomNavTheme
     /**
@@ -50,7 +49,7 @@ class BottomNavFragment : Hilt_BottomNavFragment() {
         val shadow = ViewBindings.findChildViewById<View>(view, 2131427675)
         if (shadow != null) {
             val layout = view as ConstraintLayout
-            bottomNavViewBinding = ViewBindingHolder(layout, shadow, layout, 8)
+            bottomNavViewBinding = Binding(layout, shadow)
             return layout
         }
         NullChecks.throwNpe(
@@ -70,18 +69,18 @@ class BottomNavFragment : Hilt_BottomNavFragment() {
             it.id == themeId
         } ?: BottomNavTheme.LIGHT
 
-        (bottomNavViewBinding.rootLayout as ConstraintLayout).apply {
+        bottomNavViewBinding.rootLayout.apply {
             setBackgroundResource(currentTheme.navBackgroundRes)
         }
 
-        (bottomNavViewBinding.childView as View).apply {
+        bottomNavViewBinding.shadow.apply {
             setBackgroundResource(currentTheme.navShadowRes)
         }
 
         // Starts from the root's existing constraints, so the tab constraints are added on top and
         // take effect only at applyTo.
         val cs = ConstraintSet().apply {
-            clone(bottomNavViewBinding.rootLayout as ConstraintLayout)
+            clone(bottomNavViewBinding.rootLayout)
         }
 
         ZMediaSection.values()
@@ -91,18 +90,18 @@ class BottomNavFragment : Hilt_BottomNavFragment() {
                 // A section whose factory yields no view is skipped entirely and leaves the chain
                 // and lastViewId untouched.
                 val itemView = section.getViewFactory(componentContext)?.let {
-                    (bottomNavViewBinding.rootLayout as ConstraintLayout).addView(it)
+                    bottomNavViewBinding.rootLayout.addView(it)
                     it.apply {
                         cs.connect(
                             it.id,
                             ConstraintSet.TOP,
-                            (bottomNavViewBinding.rootLayout as ConstraintLayout).id,
+                            bottomNavViewBinding.rootLayout.id,
                             ConstraintSet.TOP
                         )
                         cs.connect(
                             it.id,
                             ConstraintSet.BOTTOM,
-                            (bottomNavViewBinding.rootLayout as ConstraintLayout).id,
+                            bottomNavViewBinding.rootLayout.id,
                             ConstraintSet.BOTTOM
                         )
                         // The first tab anchors to the parent start. Each later tab is linked both
@@ -112,7 +111,7 @@ class BottomNavFragment : Hilt_BottomNavFragment() {
                             cs.connect(
                                 it.id,
                                 ConstraintSet.START,
-                                (bottomNavViewBinding.rootLayout as ConstraintLayout).id,
+                                bottomNavViewBinding.rootLayout.id,
                                 ConstraintSet.START
                             )
                         } else {
@@ -195,11 +194,14 @@ class BottomNavFragment : Hilt_BottomNavFragment() {
         cs.connect(
             lastViewId,
             ConstraintSet.END,
-            (bottomNavViewBinding.rootLayout as ConstraintLayout).id,
+            bottomNavViewBinding.rootLayout.id,
             ConstraintSet.END
         )
-        cs.applyTo(bottomNavViewBinding.rootLayout as ConstraintLayout)
+        cs.applyTo(bottomNavViewBinding.rootLayout)
     }
+
+    /** The bar's views: the layout its tabs are added to and the shadow along its top. */
+    private class Binding(val rootLayout: ConstraintLayout, val shadow: View)
 
     companion object
 }

@@ -69,7 +69,7 @@ class CartIconView : ConstraintLayout {
      */
     fun setBackgroundRes(amount: Double) {
         countView.background =
-            (if (amount >= 100.0) 2131230990 else 2131230989).getDrawableRes(this)
+            getDrawableRes(if (amount >= 100.0) 2131230990 else 2131230989, this)
     }
 
     fun setCount(int: Int) {

@@ -10,7 +10,7 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.WishButtonViewSpec
 import com.dorrenia.wish.api.model.WishTextViewSpec
 import com.dorrenia.wish.api_models.buoi.userverification.UpdateEmailPageSpec
-import com.dorrenia.wish.ui_models.buoi.userverification.ChangeEmailViewState
+import unnamed.ChangeEmailViewState
 import com.dorrenia.wish.ui_models.buoi.userverification.ErrorEvent
 import com.dorrenia.wish.databinding.FragmentEmailInputBinding
 import unnamed.ChangeEmailViewModel
@@ -92,7 +92,7 @@ class UpdateEmailFragment : Fragment() {
     private fun render(viewState: ChangeEmailViewState) {
         with (binding) {
             // Only the secondary button follows the loading state; actionButton is left unchanged.
-            secondaryButton.isEnabled = !viewState.isButtonLoading
+            secondaryButton.isEnabled = !viewState.isLoading
         }
     }
 
