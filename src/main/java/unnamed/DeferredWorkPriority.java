@@ -9,7 +9,7 @@ public enum DeferredWorkPriority {
     /**
      * Fixed list of all constants in declaration order, built once when the class loads.
      */
-    private static final EnumList entries = new ImmutableEnumList(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     DeferredWorkPriority() {
     }
