@@ -21,7 +21,6 @@ import unnamed.SettingsDataCenter;
 import unnamed.SettingsFetchCallback;
 import unnamed.SettingsFooterView;
 import unnamed.SettingsItemClickListener;
-import unnamed.TaggedHolder;
 import unnamed.WishStorage;
 
 public class SettingsFragment extends UiFragment<SettingsActivity> {
@@ -32,9 +31,10 @@ public class SettingsFragment extends UiFragment<SettingsActivity> {
     public final RootViewProvider getBinding() {
         View view = getLayoutInflater().inflate(2131624825, null, false);
         if ((ListView) ViewBindings.findChildViewById(view, 2131430394) != null) {
-            return new TaggedHolder(29, (RelativeLayout) view);
+            RelativeLayout root = (RelativeLayout) view;
+            return () -> root;
         }
-        ErrorUtils.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(2131430394)));
+        ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(2131430394)));
         return null;
     }
 

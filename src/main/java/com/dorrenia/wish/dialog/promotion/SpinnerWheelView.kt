@@ -14,7 +14,6 @@ import com.dorrenia.wish.api.model.WishImage
 import com.dorrenia.wish.ui.image.NetworkImageView
 
 import unnamed.ThrowHelperContract
-import unnamed.TaggedHolder
 import unnamed.ViewCallbacks
 
 /**
@@ -26,7 +25,7 @@ class SpinnerWheelView @JvmOverloads constructor(context: Context, attributeSet:
     private val spinCount = 10
     private val spinDelayMs = 1000L
     private val spinDurationMs = 3000L
-    private val binding: TaggedHolder
+    private val binding: Binding
     var isSpinning = false
 
     init {
@@ -35,7 +34,7 @@ class SpinnerWheelView @JvmOverloads constructor(context: Context, attributeSet:
         val imageView = ViewBindings.findChildViewById<View>(this, R.id.spinner_wheel_background_image_view) as ImageView?
         if (networkImageView != null && imageView != null) {
             // Only the network image is kept. The background image view is just required to exist.
-            this.binding = TaggedHolder(19, this, networkImageView)
+            this.binding = Binding(this, networkImageView)
         } else {
             // Reports whichever view was missing, checking the network image first.
             ThrowHelperContract.throwNullPointer("Missing required view with ID: " + resources.getResourceName(if (networkImageView == null) R.id.spinner_wheel_image_view else R.id.spinner_wheel_background_image_view))
@@ -48,14 +47,17 @@ class SpinnerWheelView @JvmOverloads constructor(context: Context, attributeSet:
      * Visibility callbacks are forwarded so the network image can react to being shown or hidden.
      */
     override fun onShown() {
-        (binding.secondary as NetworkImageView).onShown()
+        binding.wheelImage.onShown()
     }
 
     override fun onHidden() {
-        (binding.secondary as NetworkImageView).onHidden()
+        binding.wheelImage.onHidden()
     }
 
     fun setup(wishImage: WishImage) {
-        (binding.secondary as NetworkImageView).setImage(wishImage)
+        binding.wheelImage.setImage(wishImage)
     }
+
+    /** The wheel's views: the view itself and its network image. */
+    private class Binding(val root: SpinnerWheelView, val wheelImage: NetworkImageView)
 }

@@ -61,12 +61,12 @@ class BottomSheetPickerView : ConstraintLayout {
         visibility = 0
         val nullAwareSTIC = list.title
         if (nullAwareSTIC != null) {
-            WishTextViewSpec.applyTextViewSpec(binding.component4() as ThemedTextView, nullAwareSTIC, false)
+            WishTextViewSpec.applyTextViewSpec(binding.fourth as ThemedTextView, nullAwareSTIC, false)
         }
         val nullAwareSTRING = list.hint
         if (nullAwareSTRING != null) {
-            (binding.component3() as ThemedTextView).setHint(nullAwareSTRING)
+            (binding.third as ThemedTextView).setHint(nullAwareSTRING)
         }
-        (binding.component3() as ThemedTextView).setOnClickListener(ActionClickListener(list, this, binding, onSelected, 1))
+        (binding.third as ThemedTextView).setOnClickListener(ActionClickListener(list, this, binding, onSelected, 1))
     }
 }

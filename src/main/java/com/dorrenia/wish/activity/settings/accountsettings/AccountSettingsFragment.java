@@ -22,19 +22,19 @@ import unnamed.AldabexNavigationType;
 import unnamed.ItemListAdapter;
 import unnamed.RootViewProvider;
 import unnamed.SettingsDataCenter;
-import unnamed.TaggedWrapper;
 
 public class AccountSettingsFragment extends UiFragment<AccountSettingsActivity> {
     public ListView listView;
     public ItemListAdapter adapter;
 
     @Override
-    public final RootViewProvider createRootViewProvider() {
+    public final RootViewProvider getBinding() {
         View view = getLayoutInflater().inflate(2131623977, null, false);
         if ((ListView) ViewBindings.findChildViewById(view, 2131427382) != null) {
-            return new TaggedWrapper(7, (FrameLayout) view);
+            FrameLayout root = (FrameLayout) view;
+            return () -> root;
         }
-        ErrorUtils.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(2131427382)));
+        ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(2131427382)));
         return null;
     }
 

@@ -13,7 +13,6 @@ import java.util.Collections;
 
 import com.dorrenia.wish.api.datacenter.ProfileDataCenter;
 import unnamed.CountryCodeUtils;
-import unnamed.CountrySettingsBinding;
 import unnamed.ErrorUtils;
 import unnamed.EventTracker;
 import unnamed.ItemListAdapter;
@@ -28,12 +27,13 @@ public class CountrySettingsFragment extends UiFragment<CountrySettingsActivity>
     public String selectedCountryCode;
 
     @Override
-    public final RootViewProvider createRootViewProvider() {
+    public final RootViewProvider getBinding() {
         View view = getLayoutInflater().inflate(2131624226, null, false);
         if ((ListView) ViewBindings.findChildViewById(view, 2131428252) != null) {
-            return new CountrySettingsBinding((FrameLayout) view);
+            FrameLayout root = (FrameLayout) view;
+            return () -> root;
         }
-        ErrorUtils.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(2131428252)));
+        ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(2131428252)));
         return null;
     }
 
