@@ -29,7 +29,7 @@ import com.dorrenia.wish.ui.button.ToggleLoadingButton;
  * the callback matching what it was built with. Any other call fails with ClassCastException.
  */
 public final class CallbackAdapter2
-        implements ResultListener4, CartResponse.SuccessCallback, CompletionListener4,
+        implements ResultListener4, CartResponse.SuccessCallback, com.google.android.gms.tasks.Continuation,
                    ModelListener.ToggleListener, BaseFragment.ServiceTask<BaseActivity, ServiceFragment>,
                    UnfollowConfirmationDialog.ConfirmationCallback, ErrorListener3
 {

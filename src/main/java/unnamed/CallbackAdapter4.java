@@ -56,7 +56,7 @@ import org.json.JSONObject;
  * kind cast target differently per kind, so target must match the type that kind expects, or the
  * cast throws ClassCastException.
  */
-public final class CallbackAdapter4 implements ValueConsumer, ValueCombiner, Result3, BaseActivityProvider, ToggleLoadingButton.OnToggleListener, FutureResolver, ViewModelCreator, BaseFragment.FragmentCallback, ResponseHandler, JsonResultCallback, ActivityResultCallback, ResultListener9, ValueProvider10.ValueSupplier, CompletionListener4, ValueGetter, DisplayMonitor.Listener, com.google.android.exoplayer2.upstream.a_2.a_3, Finishable, TaskContinuation, LoadNotifier.Listener, BaseFragment.UiTask<BaseActivity, UiFragment>, SuccessCallback, ValueSource.Listener {
+public final class CallbackAdapter4 implements ValueConsumer, ValueCombiner, Result3, BaseActivityProvider, ToggleLoadingButton.OnToggleListener, FutureResolver, ViewModelCreator, BaseFragment.FragmentCallback, ActivityResultCallback, ResultListener9, ValueProvider10.ValueSupplier, com.google.android.gms.tasks.Continuation, ValueGetter, DisplayMonitor.Listener, com.google.android.exoplayer2.upstream.a_2.a_3, Finishable, TaskContinuation, LoadNotifier.Listener, BaseFragment.UiTask<BaseActivity, UiFragment>, SuccessCallback, ValueSource.Listener {
     public final int kind;
     public final Object target;
 
@@ -125,47 +125,6 @@ public final class CallbackAdapter4 implements ValueConsumer, ValueCombiner, Res
         StateViewModel viewModel = feedView.getViewModel();
         viewModel.query = feedView.sourceTitle;
         return viewModel;
-    }
-
-    @Override
-    public final void handleResponse(String str, Exception exc) {
-        // Each call produces exactly one callback call. A non-null body takes priority and exc is
-        // then ignored; exc is forwarded only when the body is null.
-        switch (this.kind) {
-            case 10:
-                CallbackHandler callbackHandler = (CallbackHandler) this.target;
-                if (str != null) {
-                    try {
-                        // The parsed result is passed with a null error. A malformed body reports
-                        // its JSONException through the same callback.
-                        callbackHandler.onThreeDSecureLookup(MiscUtils.parseAuthResponse(str), null);
-                        return;
-                    } catch (JSONException e) {
-                        callbackHandler.onThreeDSecureLookup(null, e);
-                        return;
-                    }
-                } else {
-                    callbackHandler.onThreeDSecureLookup(null, exc);
-                    return;
-                }
-            default:
-                CallbackAdapter2 callbackAdapter2 = (CallbackAdapter2) this.target;
-                if (str == null) {
-                    callbackAdapter2.onFailure(null, exc);
-                    return;
-                }
-                try {
-                    // Expects a body shaped like {"data":{"node":{...}}}. A missing key throws
-                    // JSONException, which goes to the callback instead of escaping.
-                    JSONObject node = new JSONObject(str).getJSONObject("data").getJSONObject("node");
-                    // The parsed account goes through onFailure with a null error, so that method
-                    // receives both outcomes.
-                    callbackAdapter2.onFailure(SharedUtils3.parseVenmoAccount(node), null);
-                } catch (JSONException e) {
-                    callbackAdapter2.onFailure(null, e);
-                }
-                return;
-        }
     }
 
     @Override
@@ -564,21 +523,6 @@ public final class CallbackAdapter4 implements ValueConsumer, ValueCombiner, Res
         }
         wishBluePickupLocationDetailsFragment.binding2.selectButton.setVisibility(8);
         wishBluePickupLocationDetailsFragment.binding2.selectButtonDivider.setVisibility(8);
-    }
-
-    @Override
-    public final void onJsonResponse(JSONObject response, Exception exc) {
-        ErrorListener3 errorListener3 = (ErrorListener3) this.target;
-        if (response != null) {
-            try {
-                errorListener3.onFailure(SharedUtils3.parseVenmoAccount(response), null);
-                return;
-            } catch (JSONException e) {
-                errorListener3.onFailure(null, e);
-                return;
-            }
-        }
-        errorListener3.onFailure(null, exc);
     }
 
     @Override

@@ -80,7 +80,7 @@ public final class CallbackAdapter5 implements
         SingleSubscribeAction,
         DataParser,
         ResultListener9,
-        CompletionListener4,
+        com.google.android.gms.tasks.Continuation,
         Result3,
         JsonCallback2,
         HorizontalListView.OnItemClickListener,

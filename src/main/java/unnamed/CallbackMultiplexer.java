@@ -88,7 +88,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 // Shared implementation of many small callbacks; `mode` selects the behaviour where one method serves several call sites.
-public final class CallbackMultiplexer implements Callback3, PostalCodeCallback.LoginActionCallback, Callback4, CompletionListener4, HorizontalListView.OnItemClickListener, SuspendTask, ContractBase.Listener, Callback5.Listener, SuccessCallback2, FileConsumer, BaseFragment.FragmentCallback, ConsentCallbackRegistry.Listener, Callback6, RenderResult, Callback8, SuccessCallback, Activatable, Callback9, BaseFragment.UiTask<BaseActivity, UiFragment>, Callback7, RewardsFaqController.Listener, Callback10 {
+public final class CallbackMultiplexer implements Callback3, PostalCodeCallback.LoginActionCallback, Callback4, com.google.android.gms.tasks.Continuation, HorizontalListView.OnItemClickListener, ContractBase.Listener, Callback5.Listener, SuccessCallback2, FileConsumer, BaseFragment.FragmentCallback, ConsentCallbackRegistry.Listener, Callback6, RenderResult, Callback8, SuccessCallback, Activatable, Callback9, BaseFragment.UiTask<BaseActivity, UiFragment>, Callback7, RewardsFaqController.Listener, Callback10 {
    /**
     * The mode selects which branch runs where one method serves several call sites. The types of
     * first and second depend on the call site, so each method casts them, and a mismatched pair
