@@ -11,11 +11,11 @@ import com.dorrenia.wish.api.model.WishTextViewSpec;
 public abstract class LiveCartSpecUpdater {
    public static final StateViewModel2 liveCartData = new StateViewModel2();
 
-   public static void clear() {
-      liveCartData.i(null);
+   public static void clearLiveCart() {
+      liveCartData.postValue(null);
    }
 
-   public static void update(LiveCartSpec spec) {
+   public static void updateAnimationState(LiveCartSpec spec) {
       Boolean rotateDecision = null;
       androidx.lifecycle.MutableLiveData liveData = liveCartData;
       if (spec != null) {
