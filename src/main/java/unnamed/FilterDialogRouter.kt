@@ -2,21 +2,21 @@ package unnamed
 
 import android.content.Context
 import com.dorrenia.wish.api.model.NetworkMediaSpec
-import com.dorrenia.wish.api.model.WishFilter
 
 interface FilterDialogRouter {
     fun onItemClicked(feedPosition: Int, item: PromoCarouselCacheKey)
 
-    fun openFilter(context: Context, feedPosition: Int, feedSectionEnum: ItemBase)
+    fun openFilter(context: Context, feedPosition: Int, feedSectionEnum: PromoCarouselItem)
 
     /**
-     * selectedFilters is a LinkedHashSet, so selection order is kept and duplicates are dropped.
+     * A carousel page was shown: its page index and item, and the indexes of the pages already
+     * impressed (a LinkedHashSet, so each page counts once, in the order shown).
      */
     fun showFilterSheet(
         feedPosition: Int,
         maxFiltersCount: Int,
-        activeFilter: ItemBase,
-        selectedFilters: LinkedHashSet<WishFilter>
+        activeFilter: PromoCarouselItem,
+        selectedFilters: LinkedHashSet<Int>
     )
 
     fun openMedia(context: Context, feedPosition: Int, mediaSpec: NetworkMediaSpec)

@@ -5,6 +5,7 @@ import android.animation.StateListAnimator
 import android.app.UiModeManager
 import android.content.Context
 import android.graphics.drawable.Drawable
+import com.dorrenia.wish.api.model.WishTextViewSpec
 import com.dorrenia.wish.api.model.WishLocalizedCurrencyValue
 import com.dorrenia.wish.api.model.toLegacy
 import com.dorrenia.wish.api_models.cartsplit.SavedForLaterItem
@@ -31,28 +32,11 @@ class MiscUtils2(@JvmField val value: Int) {
         var uiModeManager: UiModeManager? = null
 
         @JvmField
-        val composableLambda: ComposableLambda
-
-        @JvmField
-        val indexedAction: IndexedAction
-
-        @JvmField
-        val composableAction: ComposableAction
-
-        @JvmField
         val STATE_LIST_ANIMATOR_ATTRS: IntArray
-
-        @JvmField
-        val indexedHandler: IndexedHandler
 
         init {
             DEFAULT_VALUE = 0
-            val body = LambdaBody(0)
-            composableLambda = ComposableLambda(body, false, -635764304)
-            indexedAction = IndexedAction(15)
-            composableAction = ComposableAction(2)
             STATE_LIST_ANIMATOR_ATTRS = intArrayOf(android.R.attr.stateListAnimator)
-            indexedHandler = IndexedHandler(15)
         }
 
         @JvmStatic
@@ -95,7 +79,7 @@ class MiscUtils2(@JvmField val value: Int) {
                 val inactive = item.isInactive
                 val isInactive = if (inactive != null) inactive else false
                 val freeOrFlatRateEligibleTextSpec = item.freeOrFlatRateEligibleTextSpec
-                val freeShippingText = if (freeOrFlatRateEligibleTextSpec != null) TextSpecConverter.convert(freeOrFlatRateEligibleTextSpec) else null
+                val freeShippingText = if (freeOrFlatRateEligibleTextSpec != null) WishTextViewSpec(freeOrFlatRateEligibleTextSpec) else null
                 val name = item.name
                 // Joins whichever of color and size are set, for example "Red, M". If both are
                 // missing, the result is an empty string.
@@ -126,7 +110,7 @@ class MiscUtils2(@JvmField val value: Int) {
                 val premierMerchant = item.isPremierMerchant
                 val isPremierMerchant = if (premierMerchant != null) premierMerchant else false
                 val urgencyTextSpec = item.urgencyTextSpec
-                val urgencyText = if (urgencyTextSpec != null) TextSpecConverter.convert(urgencyTextSpec) else null
+                val urgencyText = if (urgencyTextSpec != null) WishTextViewSpec(urgencyTextSpec) else null
                 result.add(
                     SavedItemModel(
                         isAvailable, isInactive, freeShippingText, name, variantText, merchantId, merchantDisplayName,
@@ -161,11 +145,6 @@ class MiscUtils2(@JvmField val value: Int) {
         }
 
         @JvmStatic
-        fun entry(key: String, value: Comparable<*>): ValuePair {
-            return ValuePair(key, value)
-        }
-
-        @JvmStatic
         fun newLinkedHashMap(expectedSize: Int): LinkedHashMap<Any?, Any?> {
             // Sizes the table so expectedSize entries stay under the default 0.75 load factor
             // without a resize. For 12 entries that is 12 / 0.75 + 1 = 17. Below 3 the size plus
@@ -175,11 +154,6 @@ class MiscUtils2(@JvmField val value: Int) {
                 else if (expectedSize < 1073741824) (expectedSize / 0.75f + 1.0f).toInt()
                 else Int.MAX_VALUE
             )
-        }
-
-        @JvmStatic
-        fun parseStringList(text: String): StringList {
-            return StringList(StringParsing.parse(text))
         }
 
         @JvmStatic
@@ -223,11 +197,6 @@ class MiscUtils2(@JvmField val value: Int) {
                 }
             }
             return null
-        }
-
-        @JvmStatic
-        fun toStringArray(source: StringSource): Array<String> {
-            return ((source as StringList).items as Collection<String>).toTypedArray()
         }
 
         @JvmStatic

@@ -103,7 +103,7 @@ class MultiCaseFunction(@JvmField val type: Int, @JvmField val receiver: Any?) :
                                 fragment.binding as CategoryTabsBinding
                                 val context = fragment.context
                                 val carouselView = if (context != null) {
-                                    PromoCarouselView(context, null, 6, 0).apply {
+                                    PromoCarouselView(context).apply {
                                         setup(-1, promoCarousel, PromoCarouselClickHandler(1))
                                     }
                                 } else {
