@@ -3,16 +3,16 @@ package unnamed;
 /**
  * Builds a new ServiceManager on each get(). Every provider is queried again each time.
  */
-public final class ServiceFactory2 implements InstanceFactory {
-    public final InstanceProvider repositoryProvider;
-    public final InstanceProvider storeProvider;
-    public final InstanceProvider cacheProvider;
-    public final InstanceProvider clientProvider;
-    public final InstanceProvider dataSourceProvider;
-    public final InstanceProvider settingsProvider;
-    public final InstanceProvider contextProvider;
+public final class ServiceFactory2 implements dagger.internal.Factory {
+    public final javax.inject.Provider repositoryProvider;
+    public final javax.inject.Provider storeProvider;
+    public final javax.inject.Provider cacheProvider;
+    public final javax.inject.Provider clientProvider;
+    public final javax.inject.Provider dataSourceProvider;
+    public final javax.inject.Provider settingsProvider;
+    public final javax.inject.Provider contextProvider;
 
-    public ServiceFactory2(InstanceProvider repositoryProvider, InstanceProvider storeProvider, InstanceProvider cacheProvider, InstanceProvider clientProvider, InstanceProvider dataSourceProvider, InstanceProvider settingsProvider, InstanceProvider contextProvider) {
+    public ServiceFactory2(javax.inject.Provider repositoryProvider, javax.inject.Provider storeProvider, javax.inject.Provider cacheProvider, javax.inject.Provider clientProvider, javax.inject.Provider dataSourceProvider, javax.inject.Provider settingsProvider, javax.inject.Provider contextProvider) {
         this.repositoryProvider = repositoryProvider;
         this.storeProvider = storeProvider;
         this.cacheProvider = cacheProvider;

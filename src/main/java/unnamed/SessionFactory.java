@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 public final class SessionFactory implements ViewModelHolder.Factory {
@@ -10,13 +11,13 @@ public final class SessionFactory implements ViewModelHolder.Factory {
     }
 
     @Override
-    public final ViewModel create(ValidatorTargetHolder mutableCreationExtras) {
+    public final ViewModel create(SavedStateHandle mutableCreationExtras) {
         MultiTypeHolder3 deps = this.dependencies;
 
-        NetworkService network = (NetworkService) ((ModelProviderHolder) deps.target).get();
-        RequestSender requestSender = (RequestSender) ((ModelProviderHolder) deps.payload).get();
-        RequestBuilder requestBuilder = (RequestBuilder) ((ModelProviderHolder) deps.value).get();
-        int cartItemCount = (Integer) ((ModelProviderHolder) deps.source).get();
+        NetworkService network = (NetworkService) ((javax.inject.Provider) deps.target).get();
+        RequestSender requestSender = (RequestSender) ((javax.inject.Provider) deps.payload).get();
+        RequestBuilder requestBuilder = (RequestBuilder) ((javax.inject.Provider) deps.value).get();
+        int cartItemCount = (Integer) ((javax.inject.Provider) deps.source).get();
         String string = (String) ((ProviderFactory) deps.extra).instance;
 
         return new ViewModelHolder(network, requestSender, requestBuilder, cartItemCount, string, mutableCreationExtras);

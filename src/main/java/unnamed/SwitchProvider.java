@@ -3,7 +3,7 @@ package unnamed;
 /**
  * index 0 builds a SessionSerializer. Any other index builds an ActivityLifecycleForwarder.
  */
-public final class SwitchProvider implements InstanceFactory {
+public final class SwitchProvider implements dagger.internal.Factory {
     public final int index;
     public final DelegateProvider provider;
 

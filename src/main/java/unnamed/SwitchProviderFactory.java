@@ -23,8 +23,8 @@ public final class SwitchProviderFactory implements DependencyProvider {
    @Override
    public final Object get() {
       int index = this.index;
-      ModelProviderHolder second = this.secondDependency;
-      ModelProviderHolder first = this.firstDependency;
+      javax.inject.Provider second = this.secondDependency;
+      javax.inject.Provider first = this.firstDependency;
       Object result;
       // index selects which object is built from the two dependencies
       switch(index) {

@@ -17,7 +17,7 @@ public final class UnionSetSupplier<T> implements dagger.internal.Factory<Set<T>
     public final List<ValueSink> secondary;
 
     static {
-        InstanceProvider.of(Collections.EMPTY_SET);
+        dagger.internal.InstanceFactory.create(Collections.EMPTY_SET);
     }
 
     public static ListPairBuilder create(int tag1Index, int tag2Index) {

@@ -5,9 +5,9 @@ import java.util.Set;
 
 public final class ValueFactory implements dagger.internal.Factory {
     public final int kind;
-    public final InstanceProvider source;
+    public final javax.inject.Provider source;
 
-    public ValueFactory(InstanceProvider provider, int kind) {
+    public ValueFactory(javax.inject.Provider provider, int kind) {
         this.kind = kind;
         this.source = provider;
     }

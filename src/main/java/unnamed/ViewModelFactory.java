@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import java.util.Iterator;
 import java.util.Map;
@@ -16,9 +17,9 @@ public final class ViewModelFactory implements ViewModelFactoryProvider {
 
     // Method to create a view model based on a common view model provider
     @Override
-    public final ViewModel createViewModel(Class viewModelType, ValidatorTargetHolder config) {
+    public final ViewModel createViewModel(Class viewModelType, SavedStateHandle config) {
         Map providers = this.modelProviders;
-        ModelProviderHolder provider = (ModelProviderHolder) providers.get(viewModelType);
+        javax.inject.Provider provider = (javax.inject.Provider) providers.get(viewModelType);
         if (provider == null) {
             Iterator iterator = ((Iterable) providers.entrySet()).iterator();
             Map.Entry entry = null;
@@ -30,13 +31,12 @@ public final class ViewModelFactory implements ViewModelFactoryProvider {
                 }
             }
             if (entry != null) {
-                provider = (ModelProviderHolder) entry.getValue();
+                provider = (javax.inject.Provider) entry.getValue();
             } else {
                 provider = null;
             }
             if (provider == null) {
-                ArrayUtils4.throwIllegalArgument(ExperimentHelper.prefixedName(viewModelType, "unknown model class "));
-                return null;
+                throw new IllegalArgumentException("unknown model class " + viewModelType);
             }
         }
         try {

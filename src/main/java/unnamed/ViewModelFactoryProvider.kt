@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 
 /**
  * The caller casts the result, because it is not typed by clazz.
  */
 interface ViewModelFactoryProvider {
-    fun createViewModel(clazz: Class<*>, holder: ValidatorTargetHolder): ViewModel
+    fun createViewModel(clazz: Class<*>, holder: SavedStateHandle): ViewModel
 }
