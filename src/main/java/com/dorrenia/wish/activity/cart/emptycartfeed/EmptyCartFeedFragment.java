@@ -17,8 +17,8 @@ import java.util.ArrayList;
 
 import unnamed.CartEvent;
 import unnamed.CartEventLogger;
-import unnamed.CartEventRecord;
-import unnamed.CartPage;
+import unnamed.CartEventData;
+import unnamed.CartSourceType;
 import unnamed.EmptyCartClickListener;
 import unnamed.EmptyCartPresenter;
 import com.dorrenia.wish.activity.feed.ProductFeedFragment;
@@ -235,7 +235,7 @@ public class EmptyCartFeedFragment extends BaseProductFeedFragment<EmptyCartActi
         }
         // Every event is tagged with the CART page and the current wall-clock time in
         // milliseconds.
-        CartEventRecord record = new CartEventRecord(event, moduleType, CartPage.CART, this.wishCart.getCartSessionId(),
+        CartEventData record = new CartEventData(event, moduleType, CartSourceType.CART, this.wishCart.getCartSessionId(),
                 this.wishCart.getCheckoutSessionId(), System.currentTimeMillis(), null);
         CartEventLogger.logCartEvent(record);
     }

@@ -29,7 +29,7 @@ import unnamed.BrowsyCallbacks
 import unnamed.BrowsyClickListener
 import unnamed.BrowsyLogger
 import unnamed.BrowsyPdpAdapter
-import unnamed.ExperimentConfig
+import unnamed.ExperimentHelper
 import unnamed.FeatureFlags
 import unnamed.FeedData
 import unnamed.FeedSource
@@ -97,7 +97,7 @@ class BrowsyProductDetailsRelatedFragment(val title: String? = null, val callbac
         // recorded only in the "show" bucket of the experiment.
         products?.filter { it.type == ProductFeedItem::class.java.simpleName }
             ?.map { product ->
-                if (ExperimentConfig.isInBucket(FeatureFlags.instance, "android_ad_badge_on_browsy_mode", "show")) {
+                if (ExperimentHelper.isVariant(FeatureFlags.manager, "android_ad_badge_on_browsy_mode", "show")) {
                     if ((product as ProductFeedItem).product.adInfo != null) {
                         relatedViewModel.adProductIds.add(product.id)
                     }
