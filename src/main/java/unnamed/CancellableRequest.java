@@ -2,13 +2,18 @@ package unnamed;
 
 import android.os.Handler;
 
+import com.dorrenia.wish.api.ApiRequest;
 import com.dorrenia.wish.api.SimpleRequest;
+import com.dorrenia.wish.api.service.ApiService;
+
+import org.json.JSONException;
+
+import java.text.ParseException;
 
 public abstract class CancellableRequest extends BaseApiCallback {
-    public PendingTask pendingFuture;
-    public CancelableTask pendingTimeout;
-    public PendingRequest registeredCall;
-    public boolean active;
+    /** The app's HTTP client sends this service's requests. */
+    private final ApiService http = new ApiService() {
+    };
 
     @Override
     public final void execute(Runnable runnable) {
@@ -19,47 +24,50 @@ public abstract class CancellableRequest extends BaseApiCallback {
         return !(this instanceof NonRetryableRequest);
     }
 
+    /** Drops the request in flight and any answer not yet delivered. */
     @Override
     public final void cancel() {
-        CancelableTask cancelableTask = this.pendingTimeout;
-        if (cancelableTask != null) {
-            cancelableTask.cancelled = true;
-            this.pendingTimeout = null;
-        }
-        PendingTask pendingTask = this.pendingFuture;
-        if (pendingTask != null) {
-            ExecutorHolder.INSTANCE.executor.execute(new TaskRunnable(pendingTask, 1));
-            this.pendingFuture = null;
-        }
+        http.cancelAllRequests();
         Handler handler = this.mainHandler;
         if (handler != null) {
             // Passing null drops every pending callback on mainHandler, including runnables queued
             // by execute that have not run yet.
             handler.removeCallbacksAndMessages(null);
         }
-        PendingRequest pendingRequest = this.registeredCall;
-        if (pendingRequest != null) {
-            RequestQueue requestQueue = RequestQueue.INSTANCE;
-            // The queue's operation set is shared, so removal happens under its lock.
-            synchronized (requestQueue.operations) {
-                requestQueue.operations.remove(pendingRequest);
-            }
-            pendingRequest.cancelled = true;
-            this.registeredCall = null;
-        }
-        this.active = false;
     }
 
     public final boolean hasPendingWork() {
-        return this.pendingFuture != null || this.active;
+        return http.isPending();
     }
 
-    public final void startRequest(SimpleRequest request, ResponseCallback responseCallback) {
+    /**
+     * Sends the request through the app's HTTP client (an ApiService); the callback gets
+     * the answer on the main thread.
+     */
+    public final void startRequest(SimpleRequest request, ApiCallback2 responseCallback) {
         // Any earlier request is cancelled first, so one instance tracks at most one request.
         cancel();
-        this.pendingTimeout = new CancelableTask(this, responseCallback, 1);
-        PendingRequest pendingRequest = new PendingRequest(this, request);
-        this.registeredCall = pendingRequest;
-        RequestQueue.INSTANCE.add(pendingRequest);
+        http.startService((ApiRequest) request, new ApiService.ApiCallback() {
+            @Override
+            public String getCallIdentifier() {
+                return responseCallback.getCallIdentifier();
+            }
+
+            @Override
+            public void handleSuccess(com.dorrenia.wish.api.ApiResponse response) {
+                mainHandler.post(() -> {
+                    try {
+                        responseCallback.handleSuccess(response);
+                    } catch (JSONException | ParseException e) {
+                        responseCallback.handleFailure(response, null);
+                    }
+                });
+            }
+
+            @Override
+            public void handleFailure(com.dorrenia.wish.api.ApiResponse response, String errorMessage) {
+                mainHandler.post(() -> responseCallback.handleFailure(response, errorMessage));
+            }
+        });
     }
 }
