@@ -7,6 +7,7 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,16 +30,10 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 
-import java.util.Locale;
 
-import unnamed.ErrorReport;
 import unnamed.StringUtils;
 import unnamed.ErrorReporter;
-import unnamed.ConsumeClickListener;
-import unnamed.DispatchRunnable;
 import unnamed.WindowInsetsUtils;
-import unnamed.KeyDismissListener;
-import unnamed.OutsideClickListener;
 import unnamed.RangeBounds;
 import unnamed.FragmentScopeLocator;
 
@@ -59,7 +54,7 @@ public abstract class BaseDialogFragment<A extends BaseActivity> extends DialogF
     /**
      * Posted 2000 ms after the content is attached, and only when shouldAutoDismiss is true.
      */
-    public final DispatchRunnable dismissRunnable = new DispatchRunnable(10, this);
+    public final Runnable dismissRunnable = () -> closeDialog();
 
     public interface Marker {
     }
@@ -238,9 +233,13 @@ public abstract class BaseDialogFragment<A extends BaseActivity> extends DialogF
         ViewGroup viewGroup = (LinearLayout) inflater.inflate(2131624033, container, false);
         LinearLayout linearLayout = (LinearLayout) viewGroup.findViewById(2131427615);
         this.rootLayout = linearLayout;
-        // Taps on the root outside the content go to OutsideClickListener. The content consumes
-        // its own clicks below, so they never reach the root.
-        linearLayout.setOnClickListener(new OutsideClickListener(this));
+        // A tap on the root outside the content closes a cancelable dialog that allows it. The
+        // content consumes its own clicks below, so they never reach the root.
+        linearLayout.setOnClickListener(v -> {
+            if (isCancelable() && isDismissibleOnTouchOutside()) {
+                closeDialog();
+            }
+        });
         if (!(getActivity() instanceof MediaStoryViewerActivity)) {
             this.rootLayout.setBackgroundColor(StringUtils.getApplication(WishApplication.Companion).getColor(getBackgroundColorRes()));
         }
@@ -253,9 +252,7 @@ public abstract class BaseDialogFragment<A extends BaseActivity> extends DialogF
         if (viewCreateContentView == null) {
             dismiss();
             setShowsDialog(false);
-            Locale locale = Locale.US;
-            ErrorReport errorReport = new ErrorReport("ContentView of " + getClass().getSimpleName() + " is null", 0);
-            ErrorReporter.instance.report(errorReport);
+            ErrorReporter.report("ContentView of " + getClass().getSimpleName() + " is null");
             return viewGroup;
         }
         // For toasters, the outer and root layouts take the content size so the window wraps only
@@ -266,7 +263,8 @@ public abstract class BaseDialogFragment<A extends BaseActivity> extends DialogF
         }
         setViewSize(this.contentView, getContentWidth(), getContentHeight(), getContentMargins());
         if (!isToasterFullscreen()) {
-            this.contentView.setOnClickListener(new ConsumeClickListener(1));
+            this.contentView.setOnClickListener(v -> {
+            });
         }
         this.rootLayout.addView(this.contentView);
         // PopupAnimationDialogFragment skips the onContentAttached hook and auto-dismiss here.
@@ -317,7 +315,14 @@ public abstract class BaseDialogFragment<A extends BaseActivity> extends DialogF
             attributes.width = FragmentScopeLocator.getScreenWidth(getContext());
         }
         dialog.getWindow().setAttributes(attributes);
-        dialog.setOnKeyListener(new KeyDismissListener(0, this));
+        // Back closes a cancelable dialog through closeDialog, so the activity hears it once.
+        dialog.setOnKeyListener((d, keyCode, event) -> {
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP && isCancelable()) {
+                closeDialog();
+                return true;
+            }
+            return false;
+        });
     }
 
     /**
