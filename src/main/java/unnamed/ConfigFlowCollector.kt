@@ -11,6 +11,7 @@ import com.dorrenia.wish.api_models.infra.DataState
 import java.util.Locale
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withTimeout
+import com.google.android.gms.recaptcha.RecaptchaHandle
 import androidx.work.WorkRequest
 
 /**
@@ -97,13 +98,12 @@ class ConfigFlowCollector(
             1 -> (owner as FlowCollector<Any?>).emit(ImageWithBounds(value as CameraImage, ((target as BoundsSource).bounds) as Rect))
             3 -> {
                 val collector = owner as FlowCollector<Any?>
-                val payload = value as SharePayloadParcel
+                val payload = value as RecaptchaHandle?
                 val request = target as RecaptchaRequest
-                // configuredTimeout 0 gives 3000 ms. Otherwise timeoutMillis applies, and a
-                // non-positive timeoutMillis fetches with no limit.
-                val settings = TimeoutConfig.current
+                // The config's recaptcha timeout applies; 0 or less gives 3000 ms.
+                val settings = AppConfig.instance
                 // Falls back to 3000 ms when no timeout is configured.
-                val timeout = if (settings.configuredTimeout <= 0L) 3000L else settings.timeoutMillis
+                val timeout = if (settings.recaptchaTimeout <= 0L) 3000L else settings.recaptchaTimeout
                 collector.emit(
                     if (timeout > 0L) {
                         // A fetch that exceeds the limit throws TimeoutCancellationException. No
