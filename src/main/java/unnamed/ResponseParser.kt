@@ -19,6 +19,8 @@ import com.dorrenia.wish.api.model.WishProductRowTimerSpec
 import com.dorrenia.wish.api.model.WishTimerTextViewSpec
 import com.dorrenia.wish.api.model.WishlistPreviewTileSpecs
 import com.dorrenia.wish.api.model.thinbanner.ThinBannerSpec
+import com.dorrenia.wish.api.model.asLegacyCollectionTileSpec
+import com.dorrenia.wish.api.model.asWishBottomSheetPickerSpec
 import com.dorrenia.wish.api_models.common.parser.toMap
 import com.dorrenia.wish.api_models.incentives.promo_confirmation_dialog.ReplaceOfferConfirmationDialogSpec
 import com.dorrenia.wish.api.model.PromoCarouselItemTemplateCouponSpec
@@ -1138,6 +1140,90 @@ object ResponseParser {
                 unnamed.FeedExtraInfo(it.str("page_token"), it.obj("deal_dash_info")?.let { info -> WishDealDashInfo(info) })
             }
         )
+    }
+
+    /** A feed's collection tile, read as the product's collection_tile_spec is. */
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseCollectionTile(json: JSONObject): com.dorrenia.wish.api.model.CollectionTileSpec = reporting("CollectionTileSpec") {
+        lenientJson.decodeFromString(
+            com.dorrenia.wish.api_models.core.feed.CollectionTileSpec.serializer(),
+            json.toString()
+        ).asLegacyCollectionTileSpec()
+    }
+
+    /** A feed's divider: dimension_spec (required) and color, the keys of the product page's divider. */
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseDivider(json: JSONObject): DividerSpec = reporting("DividerSpec") {
+        DividerSpec(json.obj("dimension_spec")?.let { parseDimensionSpec(it) } ?: json.required("dimension_spec"), json.str("color"))
+    }
+
+    /**
+     * A feed's inline video row: the product ids in order, their videos and tiles by id, the row's
+     * title and link text, its source and category.
+     */
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseVideoInlineRow(json: JSONObject): com.dorrenia.wish.api.model.VideoInlineRowSpec = reporting("VideoInlineRowSpec") {
+        fun <T> byId(key: String, parse: (JSONObject) -> T): Map<String, T>? = json.obj(key)?.let { map ->
+            map.keys().asSequence().associateWith { parse(map.getJSONObject(it)) }
+        }
+        com.dorrenia.wish.api.model.VideoInlineRowSpec(
+            json.optJSONArray("ordered_product_list")?.let { ids -> List(ids.length()) { ids.getString(it) } } ?: emptyList(),
+            byId("video_map") { com.dorrenia.wish.api.model.WishProductVideoInfo(it) },
+            json.str("source"),
+            json.textSpec("title"),
+            json.textSpec("link_text"),
+            byId("product_map") { parseProductTileV2(it) },
+            json.obj("category")?.let {
+                com.dorrenia.wish.api.model.CategoryTitle(
+                    it.optString("emoji_url"), it.optString("category_name"), it.optString("category_id")
+                )
+            }
+        )
+    }
+
+    /** The report-issue screen's header, read as its serializable twin (api_models.pdp.refresh) names the keys. */
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseReportIssueHeader(json: JSONObject): com.dorrenia.wish.api.model.ReportIssueHeader = reporting("ReportIssueHeader") {
+        val header = lenientJson.decodeFromString(
+            com.dorrenia.wish.api_models.pdp.refresh.ReportIssueHeader.serializer(), json.toString()
+        )
+        com.dorrenia.wish.api.model.ReportIssueHeader(
+            WishTextViewSpec(header.headerTitleSpec), header.customerSupportText, header.deepLinkText,
+            header.customerSupportRedirect
+        )
+    }
+
+    /** The report-issue screen's picker of what is wrong. */
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parsePickerSpec(json: JSONObject): com.dorrenia.wish.api.model.WishBottomSheetPickerSpec = reporting("WishBottomSheetPickerSpec") {
+        lenientJson.decodeFromString(
+            com.dorrenia.wish.api_models.pdp.refresh.BottomSheetPickerSpec.serializer(), json.toString()
+        ).asWishBottomSheetPickerSpec()
+    }
+
+    /** The report-issue screen's free-text section: its title and placeholder. */
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseDescribeIssue(json: JSONObject): com.dorrenia.wish.api.model.DescribeIssue = reporting("DescribeIssue") {
+        val issue = lenientJson.decodeFromString(
+            com.dorrenia.wish.api_models.pdp.refresh.DescribeIssue.serializer(), json.toString()
+        )
+        com.dorrenia.wish.api.model.DescribeIssue(WishTextViewSpec(issue.title), issue.placeholder)
+    }
+
+    /** One product issue of the report-issue list: its text and type. */
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseProductIssue(json: JSONObject): com.dorrenia.wish.api.model.ProductIssue = reporting("ProductIssue") {
+        val issue = lenientJson.decodeFromString(
+            com.dorrenia.wish.api_models.pdp.refresh.ProductIssue.serializer(), json.toString()
+        )
+        com.dorrenia.wish.api.model.ProductIssue(issue.issueString, issue.issueType)
     }
 
     /** A feed's text row: its title, line spacing and impression event. */
