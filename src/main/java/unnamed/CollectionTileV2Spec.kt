@@ -34,7 +34,7 @@ data class CollectionTileV2Spec(
         @Suppress("UNCHECKED_CAST")
         @JvmField
         val CREATOR: Parcelable.Creator<CollectionTileV2Spec> =
-            IndexedParcelableCreator(23) as Parcelable.Creator<CollectionTileV2Spec>
+            ModelParcelCreator(23) as Parcelable.Creator<CollectionTileV2Spec>
 
         @JvmStatic
         @Throws(ParseException::class, JSONException::class)
