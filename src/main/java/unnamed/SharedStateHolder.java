@@ -57,7 +57,7 @@ public final class SharedStateHolder implements ResultConsumer, FailureHandler, 
         TabbedCategoriesViewState state = (TabbedCategoriesViewState) liveState.getValue();
         if (state == null || !state.isLoading) {
             TabbedCategoriesViewState current = (TabbedCategoriesViewState) liveState.getValue();
-            liveState.setValue(current != null ? TabbedCategoriesViewState.copy(current, true, false, null, null, null, null, null, null, 508) : null);
+            liveState.setValue(current != null ? TabbedCategoriesViewState.copy$default(current, true, false, null, null, null, null, null, null, 508) : null);
             ((CategoryNavPageRequest) ((ServiceRegistry2) this.third).getOrCreateService(CategoryNavPageRequest.class)).fetchCategoryNavPage("CATEGORIES_COLLECTION_PAGE", str, kotlin.collections.CollectionsKt.emptyList(), 15, 0, new CarouselStateUpdater(this, 0), new CarouselStateUpdater(this, 1));
         }
     }
@@ -160,7 +160,7 @@ public final class SharedStateHolder implements ResultConsumer, FailureHandler, 
     public final void setItems(List list) {
         androidx.lifecycle.MutableLiveData liveState = (StateViewModel2) this.first;
         TabbedCategoriesViewState state = (TabbedCategoriesViewState) liveState.getValue();
-        liveState.setValue(state != null ? TabbedCategoriesViewState.copy(state, false, false, null, null, null, null, list, null, 447) : null);
+        liveState.setValue(state != null ? TabbedCategoriesViewState.copy$default(state, false, false, null, null, null, null, list, null, 447) : null);
     }
 
     @Override

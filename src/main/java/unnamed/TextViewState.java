@@ -208,14 +208,14 @@ public final class TextViewState {
         String borderColor = this.borderColor;
         hashCode = (hashCode + (borderColor == null ? 0 : borderColor.hashCode())) * 31;
         Integer borderWidthPx = this.borderWidthPx;
-        hashCode = HashUtils.addInt(this.clickEventId, (hashCode + (borderWidthPx == null ? 0 : borderWidthPx.hashCode())) * 31, 31);
+        hashCode = HashUtils.hashInt(this.clickEventId, (hashCode + (borderWidthPx == null ? 0 : borderWidthPx.hashCode())) * 31, 31);
         Integer cornerRadiusPx = this.cornerRadiusPx;
         hashCode = (hashCode + (cornerRadiusPx == null ? 0 : cornerRadiusPx.hashCode())) * 31;
         String deeplink = this.deeplink;
         hashCode = HashUtils.hashBoolean(HashUtils.combine(HashUtils.combine((hashCode + (deeplink == null ? 0 : deeplink.hashCode())) * 31, 31, this.formattedArgSpecs), 31, this.gravity), 31, this.hideChevron);
-        hashCode = HashUtils.addInt(this.impressionEventId, hashCode, 31);
+        hashCode = HashUtils.hashInt(this.impressionEventId, hashCode, 31);
         hashCode = FloatHash.add(this.lineSpacing, hashCode, 31);
-        hashCode = HashUtils.addInt(this.maxWidthPx, HashUtils.addInt(this.maxLines, hashCode, 31), 31);
+        hashCode = HashUtils.hashInt(this.maxWidthPx, HashUtils.hashInt(this.maxLines, hashCode, 31), 31);
         Integer paddingStartPx = this.paddingStartPx;
         hashCode = (hashCode + (paddingStartPx == null ? 0 : paddingStartPx.hashCode())) * 31;
         Integer paddingTopPx = this.paddingTopPx;
