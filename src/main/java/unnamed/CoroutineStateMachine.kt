@@ -300,8 +300,7 @@ class CoroutineStateMachine(
             // through its listener alone.
             return featuredTask
         }
-        Checks.fail("Recommendation clusters cannot be empty")
-        return null
+        throw IllegalArgumentException("Recommendation clusters cannot be empty")
     }
 
     private suspend fun requestRelatedFeed(): Any? {
