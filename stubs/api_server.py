@@ -877,8 +877,10 @@ def merchant_get(ctx):
     items = [p for p in popular(ctx) if p["merchant_id"] == m["id"]]
     tops = [category_of(ctx, p["category_id"]) for p in items]
     top = max(((par or c)["name"] for c, par in tops), key=[(par or c)["name"] for c, par in tops].count, default=None)
-    return dict(feed(ctx, items), merchant=merchant_json(m), top_category=top,
-                is_following=bool(ctx.user and m["id"] in ctx.user["followed_merchants"]))
+    following = bool(ctx.user and m["id"] in ctx.user["followed_merchants"])
+    # The merchant carries it too (WishMerchant.is_following; absent hides the follow button).
+    return dict(feed(ctx, items), merchant=dict(merchant_json(m), is_following=following), top_category=top,
+                is_following=following)
 
 
 # ---- cart, promo codes, orders -------------------------------------------------------------------------

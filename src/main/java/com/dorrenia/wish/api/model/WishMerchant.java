@@ -37,7 +37,9 @@ public class WishMerchant implements Parcelable {
     private final int mPercentPositiveFeedback;
     @Nullable
     private final Date mApprovedDate;
-    private final boolean mFollowing;
+    /** Null when the answer doesn't say (the follow button is then hidden). */
+    @Nullable
+    private final Boolean mFollowing;
     @Nullable
     private final IconedBannerSpec mBannerInfoSpec;
 
@@ -50,7 +52,7 @@ public class WishMerchant implements Parcelable {
         mRatingCount = json.optInt("merchant_rating_count", 0);
         mPercentPositiveFeedback = json.optInt("percent_positive_feedback", 0);
         mApprovedDate = json.isNull("approved_date") ? null : DateUtil.parseIsoDate(json.getString("approved_date"));
-        mFollowing = json.optBoolean("is_following");
+        mFollowing = json.isNull("is_following") ? null : json.getBoolean("is_following");
         mBannerInfoSpec = json.isNull("banner_info_spec") ? null
                 : ResponseParser.parseIconedBannerSpec(json.getJSONObject("banner_info_spec"));
     }
@@ -78,7 +80,8 @@ public class WishMerchant implements Parcelable {
         mPercentPositiveFeedback = in.readInt();
         long approved = in.readLong();
         mApprovedDate = approved == -1 ? null : new Date(approved);
-        mFollowing = in.readByte() != 0;
+        byte following = in.readByte();
+        mFollowing = following == -1 ? null : following != 0;
         mBannerInfoSpec = in.readParcelable(IconedBannerSpec.class.getClassLoader());
     }
 
@@ -125,7 +128,8 @@ public class WishMerchant implements Parcelable {
         return mApprovedDate;
     }
 
-    public boolean isFollowing() {
+    @Nullable
+    public Boolean isFollowing() {
         return mFollowing;
     }
 
@@ -143,7 +147,7 @@ public class WishMerchant implements Parcelable {
             return false;
         }
         WishMerchant other = (WishMerchant) o;
-        return mMerchantId.equals(other.mMerchantId) && mFollowing == other.mFollowing
+        return mMerchantId.equals(other.mMerchantId) && Objects.equals(mFollowing, other.mFollowing)
                 && mRating == other.mRating && mRatingCount == other.mRatingCount
                 && Objects.equals(mDisplayName, other.mDisplayName) && Objects.equals(mImageUrl, other.mImageUrl);
     }
@@ -168,7 +172,7 @@ public class WishMerchant implements Parcelable {
         dest.writeInt(mRatingCount);
         dest.writeInt(mPercentPositiveFeedback);
         dest.writeLong(mApprovedDate == null ? -1 : mApprovedDate.getTime());
-        dest.writeByte((byte) (mFollowing ? 1 : 0));
+        dest.writeByte((byte) (mFollowing == null ? -1 : mFollowing ? 1 : 0));
         dest.writeParcelable(mBannerInfoSpec, flags);
     }
 
