@@ -290,7 +290,7 @@ public final class ActionDispatcher5 implements ContentCommitListener, DecoderSc
                 return future.invoke(param1Object);
             }
             case 9: {
-                MultiLambda future = (MultiLambda) this.target;
+                Function1 future = (Function1) this.target;
                 param1Object.getClass();
                 return future.invoke(param1Object);
             }

@@ -14,21 +14,14 @@ import com.dorrenia.wish.api.model.IconedBannerSpec;
 import com.dorrenia.wish.api.model.PromoOfferSuccessSpec;
 import com.dorrenia.wish.api.model.WishBluePickupLocation;
 import com.dorrenia.wish.api.model.WishCart;
-import com.dorrenia.wish.api.model.WishRating;
-import com.dorrenia.wish.api.model.WishRatingSummary;
 import com.dorrenia.wish.api.model.WishTextViewSpec;
-import com.dorrenia.wish.api.model.serviceresponse.GetRatingsServiceResponseModel;
 import com.dorrenia.wish.api_models.buoi.userverification.VerificationResponse;
-import com.dorrenia.wish.api_models.common.Result;
 import com.dorrenia.wish.api_models.core.product.ShippingOption;
 import com.dorrenia.wish.api_models.core.product.Variation;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.dorlarix.compose.faq.FaqActivity;
 
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 
 
@@ -99,159 +92,11 @@ public final class ActionDispatcher7 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ProductFilterViewModel productFilterViewModel = (ProductFilterViewModel) target;
-                RatingsViewState state = (RatingsViewState) first;
-                RatingsEvent event = (RatingsEvent) second;
-                RatingsHelper ratingsHelper = productFilterViewModel.ratingsHelper;
-                ErrorHandler logger = ratingsHelper.logger;
-                // Both the incoming state and the resulting state are logged for every handled
-                // event.
-                logger.log("Original State: " + state);
-                as5 emptyList = as5.a;
-                if (event instanceof RatingsEventLoading) {
-                    state = RatingsViewState.copy(state, emptyList, false, null, null, null, null, 0.0, 0, false, RatingsPageState.LOADING, 0, false,
-                            false, 1, null, null, false, 0, null, 2050046);
-                } else if (event instanceof RatingsEventReset) {
-                    state = RatingsViewState.copy(state, null, false, null, null, null, null, 0.0, 0, false, RatingsPageState.LOADING, 0, false,
-                            false, 0, null, null, false, 0, null, 4192255);
-                } else if (event instanceof RatingsEventResult) {
-                    Result result = ((RatingsEventResult) event).result;
-                    // A result that is null, or neither a successful one with data nor an error,
-                    // leaves the state unchanged apart from logging.
-                    if (result != null && result.getStatus() == Result.Status.SUCCESS && result.getData() != null) {
-                        GetRatingsServiceResponseModel response = (GetRatingsServiceResponseModel) result.getData();
-                        ArrayList ratings = i83.p0((Collection) state.ratings);
-                        ratings.addAll((Collection) response.getRatings());
-                        // Old ratings come first, so on a duplicate rating id the already loaded
-                        // entry is kept. For example, old [A, B] plus new [B, C] gives [A, B, C].
-                        HashSet seenIds = new HashSet<>();
-                        ArrayList uniqueRatings = new ArrayList<>();
-                        for (Object rating : ratings) {
-                            if (seenIds.add(((WishRating) rating).getRatingId())) {
-                                uniqueRatings.add(rating);
-                            }
-                        }
-                        if (response.getNoMoreItems()) {
-                            EventTracker4.trackEventType(TrackingEvent.IMPRESSION_NO_REVIEWS_FOR_LOCALE);
-                        }
-                        boolean noMoreItems = response.getNoMoreItems();
-                        Boolean noMorePrimaryItems = response.getNoMorePrimaryItems();
-                        // A missing noMorePrimaryItems counts as true.
-                        boolean noMorePrimary = noMorePrimaryItems != null ? noMorePrimaryItems.booleanValue() : true;
-                        int commentlessRatingsState = response.getCommentlessRatingsState();
-                        int nextOffset = response.getNextOffset();
-                        WishRatingSummary ratingSummary = response.getRatingSummary();
-                        HashMap counts = new HashMap<>();
-                        // Counts are filled only when review spreads are present. RATING_1 through
-                        // RATING_5 read spreads 0 to 4, PHOTO reads 5, and ALL uses the review
-                        // count.
-                        if (ratingSummary != null && ratingSummary.getReviewSpreads() != null) {
-                            for (RatingsSortType sortType : RatingsSortType.values()) {
-                                switch (sortType) {
-                                    case ALL:
-                                        counts.put(sortType, ratingSummary.getReviewCount());
-                                        break;
-                                    case RATING_1:
-                                        counts.put(sortType, RatingsHelper.reviewSpreadAt(0, ratingSummary.getReviewSpreads()));
-                                        break;
-                                    case RATING_2:
-                                        counts.put(sortType, RatingsHelper.reviewSpreadAt(1, ratingSummary.getReviewSpreads()));
-                                        break;
-                                    case RATING_3:
-                                        counts.put(sortType, RatingsHelper.reviewSpreadAt(2, ratingSummary.getReviewSpreads()));
-                                        break;
-                                    case RATING_4:
-                                        counts.put(sortType, RatingsHelper.reviewSpreadAt(3, ratingSummary.getReviewSpreads()));
-                                        break;
-                                    case RATING_5:
-                                        counts.put(sortType, RatingsHelper.reviewSpreadAt(4, ratingSummary.getReviewSpreads()));
-                                        break;
-                                    case PHOTO:
-                                        counts.put(sortType, RatingsHelper.reviewSpreadAt(5, ratingSummary.getReviewSpreads()));
-                                        break;
-                                    default:
-                                        break;
-                                }
-                            }
-                        }
-                        WishRatingSummary enabledSummary = response.getRatingSummary();
-                        HashMap enabledFilters = new HashMap<>();
-                        // Only ALL and PHOTO are marked enabled, and only when review spreads
-                        // exist. The map stays empty otherwise.
-                        if (enabledSummary != null && enabledSummary.getReviewSpreads() != null) {
-                            for (RatingsSortType sortType : RatingsSortType.values()) {
-                                switch (sortType) {
-                                    case ALL:
-                                    case PHOTO:
-                                        enabledFilters.put(sortType, Boolean.TRUE);
-                                        break;
-                                    default:
-                                        break;
-                                }
-                            }
-                        }
-                        List ratingsList = i83.o0(uniqueRatings);
-                        WishRatingSummary ratingSummary2 = response.getRatingSummary();
-                        double rating = ratingSummary2 != null ? ratingSummary2.getRating() : 0.0;
-                        WishRatingSummary ratingSummary3 = response.getRatingSummary();
-                        int ratingCount = ratingSummary3 != null ? (int) ratingSummary3.getRatingCount() : 0;
-                        WishRatingSummary ratingSummary4 = response.getRatingSummary();
-                        String name = ratingSummary4 != null ? ratingSummary4.getName() : null;
-                        WishRatingSummary ratingSummary5 = response.getRatingSummary();
-                        List ratingSpreads;
-                        if (ratingSummary5 == null || (ratingSpreads = ratingSummary5.getRatingSpreads()) == null) {
-                            ratingSpreads = emptyList;
-                        }
-                        state = RatingsViewState.copy(state, ratingsList, true, null, null, counts, enabledFilters, rating, ratingCount, true,
-                                RatingsPageState.SUCCESS, nextOffset, noMoreItems, noMorePrimary, commentlessRatingsState, name, ratingSpreads,
-                                false, 0, response.getHelpfulRatingOffsets(), 1703992);
-                    } else if (result != null && result.getStatus() == Result.Status.ERROR) {
-                        state = RatingsViewState.copy(state, emptyList, false, null, null, null, null, 0.0, 0, false, RatingsPageState.ERRORED, 0, false,
-                                false, 0, null, null, false, 0, null, 2089980);
-                    }
-                } else if (event instanceof RatingsEventFilter) {
-                    RatingsSortType sortType = ((RatingsEventFilter) event).sortType;
-                    boolean refreshPending = state.refreshPending;
-                    RatingsSortType currentSortType = state.sortType;
-                    // Selecting the current sort type again does nothing unless a refresh is
-                    // pending.
-                    if (refreshPending || currentSortType != sortType) {
-                        RatingsSortType all = RatingsSortType.ALL;
-                        RatingsSortType nextSortType;
-                        // There is no secondary sort when either side is ALL or MOST_HELPFUL.
-                        if (sortType != all && currentSortType != all) {
-                            RatingsSortType mostHelpful = RatingsSortType.MOST_HELPFUL;
-                            if (sortType != mostHelpful && currentSortType != mostHelpful) {
-                                // When exactly one of the two has filter type "rating", the
-                                // current type becomes the secondary sort. Otherwise the previous
-                                // secondary sort is kept.
-                                nextSortType = "rating".equals(currentSortType.mFilterType) != "rating".equals(sortType.mFilterType)
-                                        ? currentSortType : state.secondarySortType;
-                            } else {
-                                nextSortType = null;
-                            }
-                        } else {
-                            nextSortType = null;
-                        }
-                        state = RatingsViewState.copy(state, emptyList, false, sortType, nextSortType, null, null, 0.0, 0, false, null, 0, false, false, 1,
-                                null, null, false, 0, null, 2035686);
-                    }
-                } else if (event instanceof RatingsEventNoMore) {
-                    boolean value = ((RatingsEventNoMore) event).value;
-                    state = RatingsViewState.copy(state, emptyList, false, state.sortType, null, null, null, 0.0, 0, false, null, 0, false, false, 1,
-                            null, null, value, 0, null, 1511414);
-                } else {
-                    // An event type not listed here produces no state. mxk.a() runs and null is
-                    // returned.
-                    if (!(event instanceof RatingsEventUnknown)) {
-                        mxk.a();
-                        return null;
-                    }
-                    state = RatingsViewState.copy(state, null, false, null, null, null, null, 0.0, 0, false, null, 0, false, false, 0,
-                            null, null, false, ((RatingsEventUnknown) event).value, null, 3145727);
-                }
-                logger.log("New State: " + state);
-                return state;
+                // The ratings screen's reducer (ProductFilterViewModel.bindInputs folds its
+                // inputs with it): each change gives the next state.
+                return new com.dorrenia.wish.activity.ratings.RatingsStateReducer().reduce(
+                        (com.dorrenia.wish.activity.ratings.RatingsViewState) first,
+                        (com.dorrenia.wish.activity.ratings.PartialRatingsViewState) second);
             }
             case 2: {
                 ActionMoreReportBottomSheetDialog dialog = (ActionMoreReportBottomSheetDialog) target;
