@@ -19,6 +19,7 @@ import com.dorrenia.wish.application.main.WishApplication;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
+import com.dorrenia.wish.util.IntentUtil;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.io.Serializable;
@@ -201,7 +202,7 @@ public final class ActionCallback5
                 Double longitude = (Double) this.extra;
                 Activity mapActivity = (WishBluePickupLocationMapActivity) baseActivity;
                 WishBluePickupLocationMapServiceFragment mapServiceFragment = (WishBluePickupLocationMapServiceFragment) serviceFragment;
-                WishCartItem cartItem = (WishCartItem) IntentHelpers.getSerializable(mapActivity.getIntent(), "ExtraCartItem");
+                WishCartItem cartItem = (WishCartItem) IntentUtil.getExtra(mapActivity.getIntent(), "ExtraCartItem");
                 GoogleMap map = mapFragment.map;
                 Float searchRadius;
                 if (map != null) {
@@ -236,7 +237,7 @@ public final class ActionCallback5
                     // search.
                     Double userLatitude = location != null ? Double.valueOf(location.getLatitude()) : null;
                     location = mapFragment.lastLocation;
-                    mapServiceFragment.searchPickupLocations(latitude, longitude, productId, variationId, userLatitude,
+                    mapServiceFragment.fetchNearbyLocations(latitude, longitude, productId, variationId, userLatitude,
                             location != null ? Double.valueOf(location.getLongitude()) : null, searchFlag, searchRadius,
                             mapActivity.getIntent().getBooleanExtra("ExtraFusion", false));
                 } else {
@@ -247,13 +248,13 @@ public final class ActionCallback5
                     if (contestId != null) {
                         Double userLatitude = location != null ? Double.valueOf(location.getLatitude()) : null;
                         location = mapFragment.lastLocation;
-                        mapServiceFragment.searchPickupLocations(latitude, longitude, contestId, variationId, userLatitude,
+                        mapServiceFragment.fetchNearbyLocations(latitude, longitude, contestId, variationId, userLatitude,
                                 location != null ? Double.valueOf(location.getLongitude()) : null, searchFlag, searchRadius,
                                 mapActivity.getIntent().getBooleanExtra("ExtraFusion", false));
                     } else {
                         Double userLatitude = location != null ? Double.valueOf(location.getLatitude()) : null;
                         location = mapFragment.lastLocation;
-                        mapServiceFragment.searchPickupLocations(latitude, longitude, null, null, userLatitude,
+                        mapServiceFragment.fetchNearbyLocations(latitude, longitude, null, null, userLatitude,
                                 location != null ? Double.valueOf(location.getLongitude()) : null, searchFlag, searchRadius,
                                 mapActivity.getIntent().getBooleanExtra("ExtraFusion", false));
                     }
