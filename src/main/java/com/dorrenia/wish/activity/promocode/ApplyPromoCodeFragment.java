@@ -1,5 +1,8 @@
 package com.dorrenia.wish.activity.promocode;
 
+import unnamed.ErrorHandler;
+import unnamed.LambdaViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,7 +22,7 @@ import unnamed.CallbackDispatcher5;
 import unnamed.Callbacks;
 import unnamed.ClickListener4;
 import unnamed.CodecBase;
-import unnamed.CommonUtils6;
+import unnamed.FragmentScopeLocator;
 import unnamed.CompletionAction;
 import unnamed.ConsumerAdapter;
 import unnamed.Disposable3;
@@ -31,7 +34,6 @@ import unnamed.FatalErrors;
 import unnamed.FeatureFlags;
 import unnamed.FilteringObserver;
 import unnamed.InputTextWatcher;
-import unnamed.KClassProvider;
 import unnamed.MappedSource;
 import unnamed.PromoCodeSubmitter;
 import unnamed.PromoCodeViewModel;
@@ -41,7 +43,6 @@ import unnamed.ScrollListener3;
 import unnamed.SourceSubscription;
 import unnamed.StateChangeHandler;
 import unnamed.TrackingEvent;
-import unnamed.ViewModelInitializer2;
 import unnamed.ViewUtils;
 
 /**
@@ -63,7 +64,7 @@ public class ApplyPromoCodeFragment extends BindingUiFragment<PromoCodeActivity,
         }
         // The action bar height is read once here and handed to the scroll listener, so the
         // listener does not query it on every scroll.
-        int actionBarHeight = CommonUtils6.getActionBarHeight(getActivity());
+        int actionBarHeight = FragmentScopeLocator.getActionBarHeight(getActivity());
         ErrorableThemedEditText codeInput = binding.codeInput;
         binding.scrollView.getViewTreeObserver().addOnScrollChangedListener(new ScrollListener3(this, binding, actionBarHeight));
         ViewUtils.addAllCapsFilter(codeInput);
@@ -76,8 +77,8 @@ public class ApplyPromoCodeFragment extends BindingUiFragment<PromoCodeActivity,
         }
         // The provider is built from the hosting activity, so the view model it returns belongs to
         // the activity, not to this fragment.
-        PromoCodeViewModel viewModel = (PromoCodeViewModel) CommonUtils6.getViewModelProvider((BaseActivity) getActivity(),
-                new ViewModelInitializer2(0)).get(KClassProvider.instance.classOf(PromoCodeViewModel.class));
+        PromoCodeViewModel viewModel = new ViewModelProvider((BaseActivity) getActivity(),
+                new LambdaViewModelFactory(() -> new PromoCodeViewModel(new ErrorHandler()))).get(PromoCodeViewModel.class);
         promoCodeViewModel = viewModel;
         // The hint is resolved here because getString needs an attached fragment. The submitter is
         // replaced on every initializeBinding.

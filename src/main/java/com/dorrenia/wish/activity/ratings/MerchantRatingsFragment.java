@@ -1,5 +1,8 @@
 package com.dorrenia.wish.activity.ratings;
 
+import unnamed.ErrorHandler;
+import unnamed.LambdaViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.activity.merchantprofile.MerchantProfileActivity;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
@@ -7,15 +10,12 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.CommonUtils6;
 import unnamed.EventTracker4;
 import unnamed.DisplayMode;
-import unnamed.KClassProvider;
 import unnamed.ProductFilterViewModel;
 import unnamed.RatingsSortType;
 import unnamed.RequestLoader;
 import unnamed.TrackingEvent;
-import unnamed.ViewModelInitializer2;
 
 /**
  * Ratings for one merchant's store. The merchant id is read lazily from the arguments and kept in
@@ -49,8 +49,8 @@ public class MerchantRatingsFragment extends AbsRatingsFragment {
 
     @Override
     public final ProductFilterViewModel createRatingsModel(String productId, String requestId) {
-        RequestLoader viewModel = (RequestLoader) CommonUtils6.getViewModelProvider((BaseActivity) getActivity(),
-                new ViewModelInitializer2(4)).get(KClassProvider.instance.classOf(RequestLoader.class));
+        RequestLoader viewModel = new ViewModelProvider((BaseActivity) getActivity(),
+                new LambdaViewModelFactory(() -> new RequestLoader(new ErrorHandler()))).get(RequestLoader.class);
         if (merchantId == null) {
             merchantId = getArguments().getString("ArgMerchantId");
         }

@@ -1,21 +1,21 @@
 package com.dorrenia.wish.activity.ratings;
 
+import unnamed.ErrorHandler;
+import unnamed.LambdaViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.CommonUtils6;
 import unnamed.ExperimentHelper;
 import unnamed.FeatureFlags;
-import unnamed.KClassProvider;
 import unnamed.ProductFilterViewModel;
 import unnamed.ProductRatingsModel;
 import unnamed.ProfileAndImageNavigator;
 import unnamed.RatingsDataSourceImpl;
 import unnamed.RatingsSortType;
-import unnamed.ViewModelInitializer2;
 
 /**
  * Ratings for one product, using navigator variant 1 and the product rating id as target.
@@ -54,8 +54,8 @@ public class ProductRatingsFragment extends AbsRatingsFragment {
     public final ProductFilterViewModel createRatingsModel(String productId, String requestId) {
         // The rating id may be null when the intent carried none; it becomes targetId after setup.
         String string = getArguments().getString("ArgProductRatingId");
-        ProductRatingsModel viewModel = (ProductRatingsModel) CommonUtils6.getViewModelProvider((BaseActivity) getActivity(),
-                new ViewModelInitializer2(4)).get(KClassProvider.instance.classOf(ProductRatingsModel.class));
+        ProductRatingsModel viewModel = new ViewModelProvider((BaseActivity) getActivity(),
+                new LambdaViewModelFactory(() -> new ProductRatingsModel(new ErrorHandler()))).get(ProductRatingsModel.class);
         viewModel.setup(productId, requestId, "product");
         viewModel.targetId = string;
         return viewModel;

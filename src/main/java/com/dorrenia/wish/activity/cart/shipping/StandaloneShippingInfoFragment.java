@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AbstractCodec;
+import com.dorrenia.wish.util.StringUtil;
 import unnamed.AppConfigHolder;
 import unnamed.DispatchingAction0;
 import unnamed.DispatchingCallback0;
@@ -109,7 +109,7 @@ public class StandaloneShippingInfoFragment
         // fields and tracked as a failure.
         if (!missingFields.isEmpty()) {
             Map<String, String> data = new HashMap<>();
-            data.put("affected_fields", AbstractCodec.joinWithCommas(missingFields));
+            data.put("affected_fields", StringUtil.join(missingFields, ","));
             ErrorLogger.logError(false, ErrorCategory.NATIVE_SAVE_SHIPPING_INFO, ErrorCode.MISSING_FIELDS, data);
             TrackingEvent.CLICK_MOBILE_NATIVE_SHIPPING_NEXT_FAILURE.track();
         } else {

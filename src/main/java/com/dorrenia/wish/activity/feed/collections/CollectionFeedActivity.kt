@@ -6,15 +6,13 @@ import com.dorrenia.wish.activity.feed.collections.collections2.CollectionFeedFr
 import com.dorrenia.wish.ui.activities.common.DrawerActivity
 import com.dorrenia.wish.ui.activities.common.ServiceFragment
 import com.dorrenia.wish.ui.activities.common.UiFragment
-import unnamed.AnalyticsEvent2
 import unnamed.ToolbarBuilder
 import unnamed.CollectionFeedExtraProvider
 import unnamed.MediaSectionType
 
 class CollectionFeedActivity : DrawerActivity() {
     override fun getNavigationSection(): MediaSectionType = MediaSectionType.HOME
-    override val impressionEvent: AnalyticsEvent2
-        get() = TrackingEvent.IMPRESSION_COLLECTION_FEED
+    override fun getImpressionEvent(): TrackingEvent = TrackingEvent.IMPRESSION_COLLECTION_FEED
 
     /**
      * Each value is resolved on first read through CollectionFeedExtraProvider with its own index.

@@ -100,7 +100,7 @@ class SizeGuideBottomSheetFragment() : BottomSheetDialogFragment() {
 		imageRequestBuilder.apply {
 			imageUrl = url
 			allowZoom = true
-		}.setupImageRequest(binding.image)
+		}.into(binding.image)
 
 		// Clears any zoom left on the image view.
 		binding.image.resetZoom()
