@@ -103,7 +103,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
         // fails with ClassCastException on the first click, not at construction.
         switch (this.type) {
             case 0:
-                ((AbsRatingsFragment) this.target).openStore(((RatingsViewState) this.payload).name);
+                ((AbsRatingsFragment) this.target).openStore(((com.dorrenia.wish.activity.ratings.RatingsViewState) this.payload).getName());
                 return;
 
             case 1: {
@@ -112,7 +112,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 TrackingEvent event = chip.getFilterType().mLogEvent;
                 Map<String,String> params = fragment.buildRequestParams();
                 EventTracker3.trackEventWithExtras(event, params);
-                fragment.ratingsModel.selectFilter(chip.getFilterType());
+                fragment.ratingsModel.updateFilter(chip.getFilterType());
                 return;
             }
 
