@@ -140,8 +140,8 @@ class SweepstakesV2SplashView<A : BaseActivity> : BaseDialogFragment<A>(), Sweep
 
         // Any button choice closes the splash or returns to the feed. Cancelling only hands back
         // the updated spec and leaves the splash open.
-        getBaseActivity()?.startDialog(builder.build(), true, object : BaseDialogFragment.BaseDialogCallback {
-            override fun onSelection(dialogFragment: BaseDialogFragment<*>, buttonIndex: Int, results: Bundle) {
+        getBaseActivity()?.startDialog(builder.build(), object : BaseDialogFragment.ResultListener {
+            override fun onResult(dialogFragment: BaseDialogFragment<*>, buttonIndex: Int, results: Bundle?) {
                 closeOrReturnToFeed()
 
                 // This hands on the spec stored by onPrizeSelected, with its selection already

@@ -25,7 +25,7 @@ import databinding.FragmentEmailRequestedBinding
 import unnamed.ActionClickListener
 import unnamed.BannerSize
 import unnamed.ClickHandler
-import unnamed.DrawableLoader
+import androidx.core.content.ContextCompat
 import unnamed.EmailRequestedErrorReference
 import unnamed.EmailRequestedRenderReference
 import unnamed.ErrorReporter
@@ -177,7 +177,7 @@ class EmailRequestedFragment : Fragment() {
             WishButtonViewSpec.applyButtonViewSpec(openEmailAppButton, s.resendEmailButtonSpec)
             val context = requireContext()
             // Set after applyButtonViewSpec, so this drawable is the background that remains.
-            openEmailAppButton.background = DrawableLoader.getDrawable(context, R.drawable.button_compat)
+            openEmailAppButton.background = ContextCompat.getDrawable(context, R.drawable.button_compat)
             openEmailAppButton.setOnClickListener(
                 ActionClickListener(
                 s,

@@ -11,7 +11,7 @@ import com.dorrenia.wish.ui.text.ThemedTextView
 import com.dorrenia.wish.ui.timer.TimerTextView
 import unnamed.ViewUtils
 import unnamed.TitledProgressView
-import unnamed.ExpandedCartCardViewBinding
+import unnamed.TitledProgressBinding
 
 class FeedFlashSaleProgressView
     @JvmOverloads
@@ -22,7 +22,7 @@ class FeedFlashSaleProgressView
     ) : TitledProgressView(context, attrs, defStyleAttr) {
         // Inflates into this view, then looks up the required children in order. missingId is
         // advanced before each lookup, so the exception names the first child that was not found.
-        override fun getViewBinding(): ExpandedCartCardViewBinding {
+        override fun getViewBinding(): TitledProgressBinding {
             ViewUtils.getLayoutInflater(this).inflate(2131624327, this)
             var missingId = 2131428242
             val timerView = ViewBindings.findChildViewById<TimerTextView>(this, 2131428242)
@@ -36,7 +36,7 @@ class FeedFlashSaleProgressView
                         missingId = 2131430619
                         val titleView = ViewBindings.findChildViewById<ThemedTextView>(this, 2131430619)
                         if (titleView != null) {
-                            val binding = ExpandedCartCardViewBinding(this, timerView, progressBar, titleView)
+                            val binding = TitledProgressBinding(this, timerView, progressBar, titleView)
                             return binding
                         }
                     }

@@ -11,7 +11,7 @@ import com.dorrenia.wish.ui.text.ThemedTextView
 import com.dorrenia.wish.ui.timer.TimerTextView
 import unnamed.ViewUtils
 import unnamed.TitledProgressView
-import unnamed.ProductDetailSpecs
+import unnamed.TitledProgressBinding
 
 class PdpTitledProgressView
     @JvmOverloads
@@ -20,9 +20,8 @@ class PdpTitledProgressView
         attrs: AttributeSet? = null,
         @AttrRes defStyleAttr: Int = 0,
     ) : TitledProgressView(context, attrs, defStyleAttr) {
-        // Same lookup chain as the feed variant but with its own layout; it returns
-        // ProductDetailSpecs.
-        override fun getViewBinding(): ProductDetailSpecs {
+        // Same lookup chain as the feed variant but with its own layout.
+        override fun getViewBinding(): TitledProgressBinding {
             ViewUtils.getLayoutInflater(this).inflate(2131624609, this)
             var missingId = 2131428242
             val timerView = ViewBindings.findChildViewById<TimerTextView>(this, 2131428242)
@@ -36,7 +35,7 @@ class PdpTitledProgressView
                         missingId = 2131430619
                         val titleView = ViewBindings.findChildViewById<ThemedTextView>(this, 2131430619)
                         if (titleView != null) {
-                            return ProductDetailSpecs(this, timerView, progressBar, titleView)
+                            return TitledProgressBinding(this, timerView, progressBar, titleView)
                         }
                     }
                 }
