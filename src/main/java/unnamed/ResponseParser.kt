@@ -1226,6 +1226,46 @@ object ResponseParser {
         com.dorrenia.wish.api.model.ProductIssue(issue.issueString, issue.issueType)
     }
 
+    /**
+     * The data-control settings: each setting under the keys DataControlSetting.toJSONObject writes
+     * (id, is_enabled, title, subtitle), and the disclaimer text.
+     */
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseDataControlSettingsSpec(json: JSONObject): com.dorrenia.wish.api.model.DataControlSettingsSpec =
+        reporting("DataControlSettingsSpec") {
+            com.dorrenia.wish.api.model.DataControlSettingsSpec(
+                json.list("settings") {
+                    com.dorrenia.wish.api.model.DataControlSetting(
+                        it.getInt("id"), it.getBoolean("is_enabled"), it.getString("title"), it.str("subtitle")
+                    )
+                },
+                json.textSpec("disclaimer_text_spec")
+            )
+        }
+
+    /**
+     * One item of the order-confirmed page, each part under its field's name. Parts whose models
+     * have no JSON reader in the app (detail, buyer type, translation feedback, engagement reward,
+     * survey, shipping progress, push prompt) stay null.
+     */
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseOrderConfirmedItem(json: JSONObject): com.dorrenia.wish.api_models.ppcx.orderconfirmed.OrderConfirmedItem =
+        reporting("OrderConfirmedItem") {
+            com.dorrenia.wish.api_models.ppcx.orderconfirmed.OrderConfirmedItem(
+                null,
+                null,
+                null,
+                json.obj("order_confirmed_wishlist_item")?.let { com.dorrenia.wish.api.model.OrderConfirmedWishlistItem(it) },
+                json.obj("order_confirmed_blitz_buy_item")?.let { com.dorrenia.wish.api.model.OrderConfirmedBlitzBuyItem(it) },
+                json.obj("order_confirmed_related_products_item")?.let { com.dorrenia.wish.api.model.OrderConfirmedRelatedProductsItem(it) },
+                null,
+                json.textSpec("discount_info_text_spec"),
+                null
+            )
+        }
+
     /** A feed's text row: its title, line spacing and impression event. */
     @JvmStatic
     @Throws(JSONException::class, ParseException::class)
