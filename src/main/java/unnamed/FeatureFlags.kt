@@ -17,6 +17,9 @@ object FeatureFlags {
     @JvmField val flags: FeatureFlags = this
     @JvmField val flagGroup: FeatureFlags = this
     @JvmField val androidImageSearchOnTile: FeatureFlags = this
+    @JvmField val liveCartFlag: FeatureFlags = this
+    @JvmField val USER_REVIEW_IMAGE: FeatureFlags = this
+    @JvmField val CONFIG: FeatureFlags = this
 
     /**
      * True once the device-signals (3DS) SDK has been switched on and initialized

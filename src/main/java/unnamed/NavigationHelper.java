@@ -24,7 +24,7 @@ public final class NavigationHelper implements NavigationApi {
 
     @Override
     public final boolean hasSelectedReviewImageVariation(int resultCode, Intent data) {
-        if (resultCode == -1 && data != null && ExperimentHelper.checkVariant(FeatureFlags.USER_REVIEW_IMAGE, "android_user_review_image_variation", "show") && data.getStringExtra("selected_variation_id") != null) {
+        if (resultCode == -1 && data != null && ExperimentHelper.isVariant(FeatureFlags.USER_REVIEW_IMAGE, "android_user_review_image_variation", "show") && data.getStringExtra("selected_variation_id") != null) {
             return true;
         }
         return false;
