@@ -49,16 +49,20 @@ class RatingBinderHelper @JvmOverloads constructor(
         orientation = VERTICAL
         LayoutInflater.from(context).inflate(R.layout.product_rating_row_view, this)
         binding = Binding(
-            findViewById(R.id.product_rating_row_author) as ThemedTextView,
-            findViewById(R.id.product_rating_row_stars) as RatingBar,
-            findViewById(R.id.product_rating_row_date) as ThemedTextView,
-            findViewById(R.id.product_rating_row_comment) as ThemedTextView,
-            findViewById(R.id.product_rating_row_image) as NetworkImageView,
-            findViewById(R.id.product_rating_row_video) as NetworkImageView,
-            findViewById(R.id.product_rating_row_votes) as HelpfulVoteLayout,
-            findViewById(R.id.product_rating_row_separator) as View,
+            requireView<ThemedTextView>(R.id.product_rating_row_author),
+            requireView<RatingBar>(R.id.product_rating_row_stars),
+            requireView<ThemedTextView>(R.id.product_rating_row_date),
+            requireView<ThemedTextView>(R.id.product_rating_row_comment),
+            requireView<NetworkImageView>(R.id.product_rating_row_image),
+            requireView<NetworkImageView>(R.id.product_rating_row_video),
+            requireView<HelpfulVoteLayout>(R.id.product_rating_row_votes),
+            requireView<View>(R.id.product_rating_row_separator),
         )
     }
+
+    /** The row's view with id; a layout without it fails as a generated binding does. */
+    private fun <T : View> requireView(id: Int): T =
+        findViewById(id) ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
 
     fun setImagePrefetcher(prefetcher: ImagePrefetchQueue?) {
         binding.image.setImagePrefetcher(prefetcher)
