@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.dorrenia.wish.api_models.ppcx.orderconfirmed.OrderConfirmedTranslationFeedbackItem
 import orderconfirmed.ItemDetail
-import rewards.EngagementRewardItem
+import unnamed.ButtonCardSpec
 
 /**
  * Parcelable holder for the optional sections of an order-confirmed view. Every field may be null,
@@ -20,7 +20,7 @@ data class OrderConfirmedItem(
     val giftCardBannerSpec: GiftCardBannerSpec?,
     val orderConfirmedOfflineCashItem: OrderConfirmedOfflineCashItem?,
     val sweepstakesSpec: SweepstakesMainSpec?,
-    val engagementRewardItem: EngagementRewardItem?,
+    val engagementRewardItem: ButtonCardSpec?,
     val itemDetail: ItemDetail?,
     val discountInfoTextSpec: WishTextViewSpec?
 ) : Parcelable {
@@ -137,7 +137,7 @@ data class OrderConfirmedItem(
                     if (parcel.readInt() == 0) {
                         null
                     } else {
-                        EngagementRewardItem.CREATOR.createFromParcel(parcel)
+                        ButtonCardSpec.CREATOR.createFromParcel(parcel)
                     },
                     if (parcel.readInt() != 0) {
                         ItemDetail.CREATOR.createFromParcel(parcel)
