@@ -13,26 +13,27 @@ import com.dorrenia.wish.ui.card.addtocartcard.ProductCollectionsCartCardView;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Card grid adapter. Every card gets the same spec, style, column count and callbacks, and only
  * the position differs between cards.
  */
 public final class MediaCollectionAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
-    public static final MediaCollectionAdapterCompanion Companion = new MediaCollectionAdapterCompanion();
     public final List items;
     public final MediaSpec mediaSpec;
     public final MediaViewerSpec.ViewDetailStyle viewDetailStyle;
     public final LifecycleOwner lifecycleOwner;
     public final int columnCount;
-    public final CardCallback onAddToCart;
-    public final CardCallback onSave;
-    public final CardCallback onRemove;
+    public final Function2 onAddToCart;
+    public final Function2 onSave;
+    public final Function2 onRemove;
 
     /**
      * A null list or viewDetailStyle throws here. The int is the column count passed on to each
      * card.
      */
-    public MediaCollectionAdapter(List list, MediaSpec mediaSpec, MediaViewerSpec.ViewDetailStyle viewDetailStyle, LifecycleOwner lifecycleOwner, int i, CardCallback onAddToCart, CardCallback onSave, CardCallback onRemove) {
+    public MediaCollectionAdapter(List list, MediaSpec mediaSpec, MediaViewerSpec.ViewDetailStyle viewDetailStyle, LifecycleOwner lifecycleOwner, int i, Function2 onAddToCart, Function2 onSave, Function2 onRemove) {
         super();
         list.getClass();
         viewDetailStyle.getClass();
@@ -70,7 +71,7 @@ public final class MediaCollectionAdapter extends androidx.recyclerview.widget.R
             if (owner != null) {
                 lifecycleScope = androidx.lifecycle.LifecycleKt.getCoroutineScope(owner.getLifecycle());
             }
-            CardCallback onRemove = this.onRemove;
+            Function2 onRemove = this.onRemove;
             onRemove.getClass();
             MediaSpec mediaSpec = card.mediaSpec;
             // Neither starting nor cancelling happens while the card shows its add-to-cart button.
@@ -92,8 +93,8 @@ public final class MediaCollectionAdapter extends androidx.recyclerview.widget.R
         // An empty payload list gets the full bind, the same as the two-argument overload.
         ProductCollectionsCartCardBinding li = (ProductCollectionsCartCardBinding) bindingViewHolder2.binding;
         ProductCollectionsCartCardView card = li.cardView;
-        CardCallback onAddToCart = this.onAddToCart;
-        CardCallback onSave = this.onSave;
+        Function2 onAddToCart = this.onAddToCart;
+        Function2 onSave = this.onSave;
         card.setup(this.lifecycleOwner, this.mediaSpec, this.viewDetailStyle, position, this.columnCount, onAddToCart, onSave);
     }
 
@@ -120,8 +121,8 @@ public final class MediaCollectionAdapter extends androidx.recyclerview.widget.R
         bindingViewHolder2.getClass();
         ProductCollectionsCartCardBinding li = (ProductCollectionsCartCardBinding) bindingViewHolder2.binding;
         ProductCollectionsCartCardView card = li.cardView;
-        CardCallback onAddToCart = this.onAddToCart;
-        CardCallback onSave = this.onSave;
+        Function2 onAddToCart = this.onAddToCart;
+        Function2 onSave = this.onSave;
         card.setup(this.lifecycleOwner, this.mediaSpec, this.viewDetailStyle, position, this.columnCount, onAddToCart, onSave);
     }
 }
