@@ -35,7 +35,7 @@ public final class UserVerificationCallback implements ParamFunction {
                     // If the sheet behavior cannot be set, the failure is reported, and the stage
                     // reset and finish still run.
                     try {
-                        BottomSheetBehavior.from(userVerificationBinding.sheet).setState(3);
+                        BottomSheetBehavior.from(userVerificationBinding.bottomSheet).setState(3);
                     } catch (Exception e) {
                         ErrorReporter.INSTANCE.report(e);
                     }

@@ -328,7 +328,7 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                 // In the error state, the close button and stepper are hidden and the error
                 // container is shown. None of the bottom-sheet or navigation handling below runs.
                 if (userVerificationViewState.hasError) {
-                    ViewUtils.hide(binding.closeButton, binding.stepperView);
+                    ViewUtils.hide(binding.closeButton, binding.stepper);
                     binding.inputLayout.setVisibility(0);
                     baseActivity4.getClass();
                     baseActivity4.showErrorMessage(userVerificationViewState.errorMessage);
@@ -343,7 +343,7 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                     ((LinearLayout) errorContainer.container).setVisibility(0);
                 } else {
                     databinding.ErrorStateBinding hiddenErrorContainer = binding.errorContainer;
-                    StepperView stepperView = binding.stepperView;
+                    StepperView stepperView = binding.stepper;
                     ((LinearLayout) hiddenErrorContainer.container).setVisibility(8);
                     ActivityEventBus activityEventBus = ((UserVerificationActivity) (BaseActivity) userVerificationFragment.getActivity()).eventBus;
                     if (activityEventBus != null) {
