@@ -29,7 +29,7 @@ class BlitzBuyViewModel(
             1
         )
         service.startRequest(
-            ApiRequest(
+            ApiRequest2(
                 "mobile/get-blitz-buy-info",
                 2
             ),
@@ -46,7 +46,7 @@ class BlitzBuyViewModel(
      * Pending requests are cancelled before the base class clears.
      */
     override fun onCleared() {
-        service.cancelAllRequests()
+        service.cancel()
         super.onCleared()
     }
 
