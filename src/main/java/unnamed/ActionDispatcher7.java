@@ -229,8 +229,9 @@ public final class ActionDispatcher7 implements Function2 {
                 PromoCodeViewModel promoCodeViewModel = (PromoCodeViewModel) target;
                 ApplyPromoCodeViewState originalState = (ApplyPromoCodeViewState) first;
                 PromoAction event = (PromoAction) second;
-                ObfuscatedHolder stateLogger = promoCodeViewModel.stateLogger;
-                ErrorHandler logger = (ErrorHandler) stateLogger.logger;
+                // The view model's promo state holds the default error message and the logger.
+                ObfuscatedHolder stateLogger = promoCodeViewModel.promoState;
+                ErrorHandler logger = (ErrorHandler) stateLogger.secondary;
                 logger.log("Original State: " + originalState);
                 Object newState;
                 if (event instanceof PromoActionLoading) {
@@ -238,9 +239,9 @@ public final class ActionDispatcher7 implements Function2 {
                 } else if (event instanceof PromoActionIdle) {
                     newState = ApplyPromoCodeViewState.copy(originalState, null, null, null, false, false, null, false, null, false, 991);
                 } else if (event instanceof StringValue2) {
-                    String message = ((StringValue2) event).message;
-                    // A null error message falls back to stateLogger.defaultMessage.
-                    String text = message == null ? (String) stateLogger.defaultMessage : message;
+                    String message = ((StringValue2) event).text;
+                    // A null error message falls back to the promo state's default message.
+                    String text = message == null ? (String) stateLogger.primary : message;
                     newState = ApplyPromoCodeViewState.copy(originalState, null,
                             new TextViewState(null, null, null, null, null, 0, null, null, null, null, false, 0, 0.0F, 0, 0,
                             null, null, null, null, null, null, null, null, null, null, false, false, null, text,
@@ -255,13 +256,13 @@ public final class ActionDispatcher7 implements Function2 {
                     PromoOfferSuccessSpec successSpec = success.successSpec;
                     CharSequence message = success.message;
                     WishTextViewSpec titleTextSpec = successSpec.getTitleTextSpec();
-                    TextViewState title = titleTextSpec != null ? TextViewBinder.toViewState(titleTextSpec)
+                    TextViewState title = titleTextSpec != null ? TextViewBinder.fromTextViewSpec(titleTextSpec)
                             : new TextViewState(null, null, null, null, null, 0, null, null, null, null, false, 0, 0.0F, 0, 0,
                             null, null, null, null, null, null, null, null, null, null, false, false, null, null,
                             false, null, null, null, null, false, 0.0F, -1, 31);
                     WishTextViewSpec descriptionTextSpec = successSpec.getDescriptionTextSpec();
                     newState = ApplyPromoCodeViewState.copy(originalState, message, title,
-                            descriptionTextSpec != null ? TextViewBinder.toViewState(descriptionTextSpec)
+                            descriptionTextSpec != null ? TextViewBinder.fromTextViewSpec(descriptionTextSpec)
                             : new TextViewState(null, null, null, null, null, 0, null, null, null, null, false, 0, 0.0F, 0, 0,
                             null, null, null, null, null, null, null, null, null, null, false, false, null, null,
                             false, null, null, null, null, false, 0.0F, -1, 31), false, false, null, false, null,
@@ -284,7 +285,7 @@ public final class ActionDispatcher7 implements Function2 {
                     String promoCodeDeeplink = cart.getPromoCodeDeeplink();
                     String deeplink = null;
                     if (promoCodeDeeplink != null) {
-                        deeplink = t9i.a0(promoCodeDeeplink).toString();
+                        deeplink = kotlin.text.StringsKt.trim((CharSequence) promoCodeDeeplink).toString();
                     }
                     newState = ApplyPromoCodeViewState.copy(originalState, message, title, subtitle, false, false, deeplink, cart.getDidRedeemGiftCard(), null, false, 320);
                 } else if (event instanceof PromoActionError) {
@@ -300,10 +301,10 @@ public final class ActionDispatcher7 implements Function2 {
                     PromoActionDeeplink deeplinkAction = (PromoActionDeeplink) event;
                     newState = ApplyPromoCodeViewState.copy(originalState, deeplinkAction.message, null, null, false, false, null, false, deeplinkAction.deeplinkResult, true, 238);
                 } else {
-                    // Any other action type yields null after mxk.a(), and nothing is logged as
-                    // the new state.
+                    // Any other action type throws NoWhenBranchMatchedException, and nothing is
+                    // logged as the new state.
                     if (!(event instanceof PromoActionCleared)) {
-                        mxk.a();
+                        Logger3.noWhenBranchMatched();
                         return null;
                     }
                     newState = ApplyPromoCodeViewState.copy(originalState, null,
