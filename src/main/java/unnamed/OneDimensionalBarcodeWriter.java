@@ -43,19 +43,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public abstract class OneDimensionalBarcodeWriter {
 
-    public static final ComposableLambdaImpl CONTENT_CODEC_4;
-    public static final ComposableLambdaImpl CONTENT_CODEC_5;
     public static final SerialDescriptor[] EMPTY_DESCRIPTORS;
-    public static final LambdaPair LAMBDA_PAIR_25_12;
-    public static final LambdaPair LAMBDA_PAIR_26_27;
-    public static final LambdaPair LAMBDA_PAIR_28_29;
-    public static final LambdaPair LAMBDA_PAIR_0_1;
-    public static final LambdaPair LAMBDA_PAIR_2_3;
-    public static final LambdaPair LAMBDA_PAIR_4_5;
-    public static final LambdaPair LAMBDA_PAIR_6_7;
-    public static final LambdaPair LAMBDA_PAIR_8_9;
-    public static final LambdaPair LAMBDA_PAIR_10_11;
-    public static final SelectorLambda SELECTOR_LAMBDA_12;
 
     public static String[] readStringArray(int i, Parcel parcel) {
         int size = readSize(i, parcel);
@@ -519,30 +507,6 @@ public abstract class OneDimensionalBarcodeWriter {
         RangeErrors.outOfRange(i3, HashUtils.formatIntPairWithSuffix("fromIndex: ", i, i2, ", toIndex: ", ", size: "));
     }
 
-    public static LinkedList toCertificateList(ValueList list) {
-        if (list == null) {
-            return null;
-        }
-        LinkedList linkedList = new LinkedList<>();
-        for (int i = 0; i < list.size(); i++) {
-            Object obj = list.get(i);
-            // Unlike toX509Certificates, null entries are errors here. Only Base64 strings are
-            // accepted.
-            if (obj == null) {
-                ExceptionThrower.throwParseExceptionSimple(
-                        HashUtils.surroundInt(i, "The X.509 certificate at position ", " must not be null"));
-                return null;
-            } else if (obj instanceof String) {
-                linkedList.add(new Base64Certificate((String) obj));
-            } else {
-                ExceptionThrower.throwParseExceptionSimple(HashUtils.surroundInt(i,
-                        "The X.509 certificate at position ", " must be encoded as a Base64 string"));
-                return null;
-            }
-        }
-        return linkedList;
-    }
-
     public static final SerialDescriptor[] toDescriptorArray(List list) {
         // Null and empty lists both return the shared zero-length array instead of allocating one.
         if (list == null || list.isEmpty()) {
@@ -737,21 +701,7 @@ public abstract class OneDimensionalBarcodeWriter {
     }
 
     static {
-        TimeComparatorKey timeComparatorKey = new TimeComparatorKey(4, (byte) 0);
-        CONTENT_CODEC_4 = new ComposableLambdaImpl(timeComparatorKey, false, 954879418);
-        TimeComparatorKey nextTimeComparatorKey = new TimeComparatorKey(5, (byte) 0);
-        CONTENT_CODEC_5 = new ComposableLambdaImpl(nextTimeComparatorKey, false, 1918065384);
         EMPTY_DESCRIPTORS = new SerialDescriptor[0];
-        LAMBDA_PAIR_25_12 = new LambdaPair(new IndexedLambda(25), new SwitchedLambda(12));
-        LAMBDA_PAIR_26_27 = new LambdaPair(new IndexedLambda(26), new IndexedLambda(27));
-        LAMBDA_PAIR_28_29 = new LambdaPair(new IndexedLambda(28), new IndexedLambda(29));
-        LAMBDA_PAIR_0_1 = new LambdaPair(new SwitchedLambda(0), new SwitchedLambda(1));
-        LAMBDA_PAIR_2_3 = new LambdaPair(new SwitchedLambda(2), new SwitchedLambda(3));
-        LAMBDA_PAIR_4_5 = new LambdaPair(new SwitchedLambda(4), new SwitchedLambda(5));
-        LAMBDA_PAIR_6_7 = new LambdaPair(new SwitchedLambda(6), new SwitchedLambda(7));
-        LAMBDA_PAIR_8_9 = new LambdaPair(new SwitchedLambda(8), new SwitchedLambda(9));
-        LAMBDA_PAIR_10_11 = new LambdaPair(new SwitchedLambda(10), new SwitchedLambda(11));
-        SELECTOR_LAMBDA_12 = new SelectorLambda(12);
     }
 
 }
