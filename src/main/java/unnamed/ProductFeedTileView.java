@@ -20,7 +20,6 @@ import com.dorrenia.wish.api.model.WishProductBadge;
 import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.api.model.WishProductBoostFeedTileLabelSpec;
 import com.dorrenia.wish.api.model.WishViewSpec;
-import com.dorrenia.wish.ui.grid.StaggeredGridView;
 import com.dorrenia.wish.ui.image.AutoReleasableImageView;
 import com.dorrenia.wish.ui.image.NetworkImageView;
 import com.dorrenia.wish.ui.starrating.FeedTileStarRatingView;
@@ -39,7 +38,7 @@ import java.util.TreeMap;
  * Feed tile for one product. Every state change is pushed into the TimerGroup of stateManager.
  * setup must run before any other call that reads stateManager, or that call throws.
  */
-public final class ProductFeedTileView extends ConstraintLayout implements ViewCallbacks, ImageBindable, StaggeredGridView.PositionListener, ReleasableView {
+public final class ProductFeedTileView extends ConstraintLayout implements ViewCallbacks, ImageBindable {
     public static final ProductFeedTileCompanion Companion = new ProductFeedTileCompanion();
     public final ProductFeedTileBinding binding;
     /**
@@ -48,6 +47,8 @@ public final class ProductFeedTileView extends ConstraintLayout implements ViewC
      */
     public ProductFeedTileStateManager stateManager;
     private int position;
+    /** Whether the price shows its decimals superscript (updatePriceFields' last argument). */
+    public boolean shouldSuperscriptPrice;
 
     public ProductFeedTileView(Context context) {
         // Mask 6 marks attrs and the style argument as defaulted.
@@ -66,7 +67,6 @@ public final class ProductFeedTileView extends ConstraintLayout implements ViewC
         this(context, (mask & 2) != 0 ? null : attrs, 0);
     }
 
-    @Override // StaggeredGridView.PositionListener
     public final void onPositionChanged(int i, int i2) {
         ProductFeedTileStateManager stateManager = this.stateManager;
         if (stateManager != null) {
@@ -284,12 +284,15 @@ public final class ProductFeedTileView extends ConstraintLayout implements ViewC
         setSpec(ProductTileFactory.createProductTile(this.position, product, false));
     }
 
+    public final void setShouldSuperscriptPrice(boolean shouldSuperscriptPrice) {
+        this.shouldSuperscriptPrice = shouldSuperscriptPrice;
+    }
+
     public final void setPosition(int position) {
         this.position = position;
         onPositionChanged(position, 0);
     }
 
-    @Override // ImageBindable
     public String getLastFetchedURL() {
         return this.binding.productImage.getLastFetchedUrl();
     }

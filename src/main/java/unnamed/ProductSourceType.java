@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum ProductSourceType implements JsonObjectValue {
+public enum ProductSourceType implements com.dorrenia.wish.util.EnumUtil.ValueEnum {
    NONE(0),
    PRODUCT_LIST(1),
    SIMILAR_ITEMS(2),
