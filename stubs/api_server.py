@@ -712,7 +712,9 @@ def client_log(ctx, name):
 
 for _name in ("mobile/batch-log", "mobile/log-error", "mobile/log-deep-link", "mobile/log-session-time", "mobile/log-auth-flow",
               "mobile/log-local-notification", "mobile/signup-deeplink-log", "experiments/record-assignment-metrics",
-              "mobile/app/ping-restore", "mobile/app/ping-opted-out-ad-id", "mobile/collection-video-viewed"):
+              "mobile/app/ping-restore", "mobile/app/ping-opted-out-ad-id", "mobile/collection-video-viewed",
+              "log-external-click", "translation-feedback", "mobile/showroom-report-video/submit",
+              "mobile/video-not-interested/submit"):
     route(_name)(lambda ctx, n=_name: client_log(ctx, n))
 
 
