@@ -22,7 +22,6 @@ import com.dorrenia.wish.api.model.WishProductBoostFeedTileLabelSpec;
 import com.dorrenia.wish.api.model.WishViewSpec;
 import com.dorrenia.wish.ui.image.AutoReleasableImageView;
 import com.dorrenia.wish.ui.image.NetworkImageView;
-import com.dorrenia.wish.ui.starrating.FeedTileStarRatingView;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 
 import java.util.ArrayList;
@@ -338,7 +337,7 @@ public final class ProductFeedTileView extends ConstraintLayout implements ViewC
                                             ThemedTextView fifthText = (ThemedTextView) ViewBindings.findChildViewById(view, 2131429877);
                                             if (fifthText != null) {
                                                 missingId = 2131430100;
-                                                if ((FeedTileStarRatingView) ViewBindings.findChildViewById(view, 2131430100) != null) {
+                                                if (ViewBindings.findChildViewById(view, 2131430100) != null) {
                                                     missingId = 2131430105;
                                                     if ((ThemedTextView) ViewBindings.findChildViewById(view, 2131430105) != null) {
                                                         missingId = 2131430882;
