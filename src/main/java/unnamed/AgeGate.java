@@ -6,7 +6,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 public abstract class AgeGate {
     // Runs the action directly when age is already verified, otherwise asks through the age dialog.
     public static final void runAgeGated(BaseActivity activity, NullaryFunction onAllowed, NullaryFunction onDenied) {
-        AgeVerificationState cfg = AnalyticsTracker3.current.ageVerification;
+        AgeVerificationState cfg = AnalyticsTracker3.current.ageConsent;
         // A missing verification state counts as unverified, so the dialog is shown.
         if (cfg != null && cfg.verified) {
             onAllowed.invoke();

@@ -5,6 +5,7 @@ import com.dorrenia.wish.api.datacenter.AuthenticationDataCenter;
 import android.os.Bundle;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dorrenia.wish.api.model.WishCartItem;
 import com.dorrenia.wish.api_models.common.ApiResponse;
@@ -20,6 +21,9 @@ import java.util.concurrent.Executors;
  */
 public final class AnalyticsTracker implements BusListener, CartTracker {
     public static final AnalyticsTracker INSTANCE;
+    /** The badge counts the bottom navigation shows (cart items, unviewed notifications); AnalyticsTracker3 posts them. */
+    public static final MutableLiveData<Integer> cartBadgeCountLiveData = new MutableLiveData<>();
+    public static final MutableLiveData<Integer> wishNotificationBadgeCountLiveData = new MutableLiveData<>();
     public boolean started;
     public ExecutorService executor;
 

@@ -1,4 +1,9 @@
 package unnamed
 
-/** The holder the bottom navigation bar keeps for a tab's badge (cart count, notification count). */
-class BindableViewHolderGenerator
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * The live value the bottom navigation bar keeps for a tab's badge (cart count, notification
+ * count); screens below the bar observe it.
+ */
+class BindableViewHolderGenerator : MutableLiveData<Any?>()

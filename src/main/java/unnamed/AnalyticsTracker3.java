@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Keeps the latest account state from user/status (current) and publishes its badge counts: the
+ * cart's item count and the unviewed notifications, which the bottom navigation shows.
+ */
+public final class AnalyticsTracker3 {
+    public static final AnalyticsTracker3 tracker = new AnalyticsTracker3();
+    /** The latest account state; empty until the first user/status answer. */
+    public static AccountState current = new AccountState();
+
+    /** The cart's item count of the latest account state. */
+    public int itemCount;
+
+    public void track(AccountState state) {
+        current = state;
+        itemCount = state.cartItemCount;
+        AnalyticsTracker.cartBadgeCountLiveData.postValue(state.cartItemCount);
+        AnalyticsTracker.wishNotificationBadgeCountLiveData.postValue(state.unviewedNotificationCount);
+    }
+}
