@@ -162,21 +162,6 @@ public class Holder5 implements TypeChecker.ConstructorEquality, JsonResponseLis
         return new Holder5(false, str, null, 3);
     }
 
-    /**
-     * Locks on secondary. primary is nulled after disconnecting, so a repeated call does nothing.
-     */
-    public static void disconnectAndClear(Holder5 holder5) {
-        synchronized (holder5.secondary) {
-            LazyValue7 googleApiClient2 = (GoogleApiClient2) holder5.primary;
-            if (googleApiClient2 != null) {
-                googleApiClient2.disconnect();
-                holder5.primary = null;
-                // Sends any queued binder commands to their processes right away.
-                Binder.flushPendingCommands();
-            }
-        }
-    }
-
     public Holder5(String jsonObject) {
         this.kind = 19;
         this.primary = jsonObject;

@@ -26,28 +26,6 @@ public final class MultiModeDelegate implements BarcodeEncoder, TypedSpec, Resul
     }
 
     /**
-     * Returns false only when the last path segment ends with ".class". For example, "a/b/C.class"
-     * reduces to "C.class" and yields false.
-     */
-    public static final boolean isNotClassFile(FilePath filePath) {
-        FilePath defaultPath = PathDefaults.defaultPath;
-        ByteSequence name = filePath.path;
-        int index = ByteSequence.lastIndexOf(name, PathSeparators.SEPARATOR);
-        // The alternate separator is searched only when the primary separator does not occur at
-        // all.
-        if (index == -1) {
-            index = ByteSequence.lastIndexOf(filePath.path, PathSeparators.ALT_SEPARATOR);
-        }
-        if (index != -1) {
-            // keep only the last path segment
-            name = ByteSequence.substring(name, index + 1, 0, 2);
-        } else if (filePath.getVolumeLetter() != null && name.size() == 2) {
-            name = ByteSequence.EMPTY;
-        }
-        return !StringUtils3.endsWithOptionalCase(name.utf8(), ".class", true);
-    }
-
-    /**
      * Builds a single straight segment from (f, f2) to (f3, f4).
      */
     public static Path createLinePath(float f, float f2, float f3, float f4) {
