@@ -542,7 +542,7 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
                         val effect = (p1 as ViewModelHolder).effect
-                        val block = CoroutineStateMachine(p2 as ParamFunction, p3 as ParamFunction, null, 10)
+                        val block = CoroutineStateMachine(p2 as ParamFunction<*, *>, p3 as ParamFunction<*, *>, null, 10)
                         label = 1
                         if (effect.collect(ConsumerAction(NoopEmitter.INSTANCE, block), this) == suspended) return suspended
                     }
