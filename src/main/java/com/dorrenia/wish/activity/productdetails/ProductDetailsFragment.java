@@ -157,6 +157,8 @@ public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetai
     public ProductDetailsPageChangeListener pageChangeListener;
     public VariationViewModel variantSelection = null;
     public FrsExpireToasterViewModel selectionState = null;
+    /** The offer-expiry toaster's view model, made once when the product loads (CallbackMultiplexer). */
+    public FrsExpireToasterViewModel expireToasterViewModel;
     public boolean isPendingRefresh;
     public HashMap<String, String> extraParams;
     public ViewabilityTracker viewabilityTracker;

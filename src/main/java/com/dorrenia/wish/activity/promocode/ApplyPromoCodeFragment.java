@@ -51,7 +51,7 @@ import unnamed.ViewUtils;
  */
 public class ApplyPromoCodeFragment extends BindingUiFragment<PromoCodeActivity, ApplyPromoCodeBinding> {
 
-    public PromoCodeViewModel promoCodeViewModel;
+    public PromoCodeViewModel viewModel;
     public Disposable3 disposable;
 
     @Override
@@ -79,14 +79,14 @@ public class ApplyPromoCodeFragment extends BindingUiFragment<PromoCodeActivity,
         // the activity, not to this fragment.
         PromoCodeViewModel viewModel = new ViewModelProvider((BaseActivity) getActivity(),
                 new LambdaViewModelFactory(() -> new PromoCodeViewModel(new ErrorHandler()))).get(PromoCodeViewModel.class);
-        promoCodeViewModel = viewModel;
+        this.viewModel = viewModel;
         // The hint is resolved here because getString needs an attached fragment. The submitter is
         // replaced on every initializeBinding.
         String hint = getString(R.string.add_promo_code_hint);
         viewModel.submitter = new PromoCodeSubmitter(hint, viewModel.promoCodeService);
         // Observing with this fragment as lifecycle owner stops state updates once the fragment is
         // destroyed.
-        promoCodeViewModel.stateLiveData.observe(this, new StateChangeHandler(2, this));
+        this.viewModel.stateLiveData.observe(this, new StateChangeHandler(2, this));
 
         MappedSource applyClicks = new MappedSource(new SourceSubscription(5, binding.applyButton),
                 new ClickListener4(binding, 0), 1);
@@ -101,7 +101,7 @@ public class ApplyPromoCodeFragment extends BindingUiFragment<PromoCodeActivity,
         ResultMapper resultMapper = new ResultMapper(25, callbacks);
         CacheManagerHolder cacheManagerHolder = new CacheManagerHolder(callbacks);
         CompletionAction completionAction = Callbacks.NO_OP;
-        ActionDispatcher5 viewModelAction = new ActionDispatcher5(19, promoCodeViewModel);
+        ActionDispatcher5 viewModelAction = new ActionDispatcher5(19, this.viewModel);
         ActionDispatcher5 fragmentAction = new ActionDispatcher5(20, this);
         // This observer is both the click subscriber and the handle kept for disposal in
         // onDestroy.
