@@ -790,6 +790,12 @@ def homepage(ctx):
     return page(ctx, popular(ctx), key="items", shape=lambda p: {"type": "product_tile", "data": product_json(ctx, p)})
 
 
+@route("wish-stories/get")
+def wish_stories(ctx):
+    # The stand-in has no stories: the browse screen's stories header has no story sets.
+    return {"header_title": None, "story_sets": []}
+
+
 @route("get-fusion-free-gift-row")
 def free_gift_row(ctx):
     # The answer's data is the product row itself (ResponseParser.parseProductRow).
