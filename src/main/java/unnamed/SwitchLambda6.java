@@ -251,11 +251,11 @@ public final class SwitchLambda6 extends kotlin.jvm.internal.FunctionReferenceIm
                     SpinnerViewModel viewModel = tabView.getViewModel();
                     viewModel.getClass();
                     DealDashInfoCollector collector = new DealDashInfoCollector(viewModel, null);
-                    androidx.lifecycle.k liveData = g9b.c(new nfg(collector));
+                    androidx.lifecycle.LiveData liveData = androidx.lifecycle.FlowLiveDataConversions.asLiveData(kotlinx.coroutines.flow.FlowKt.flow(collector));
                     TickHandler tickHandler2 = new TickHandler(13, tabView);
                     // Observation is bound to the activity passed as owner. Each true value
                     // registers one more observer.
-                    liveData.e(activity, new ObserverAdapter(1, tickHandler2));
+                    liveData.observe(activity, new ObserverAdapter(1, tickHandler2));
                 }
                 return kotlin.Unit.INSTANCE;
             }
