@@ -27,7 +27,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 
-public final class SharedStateHolder implements ResultConsumer, FailureHandler, ResponseCallback, ViewModelController, RootViewProvider {
+public final class SharedStateHolder implements ResultConsumer, ApiCallback2, ViewModelController, RootViewProvider {
     public int kind;
 
     public Object first;
@@ -41,12 +41,10 @@ public final class SharedStateHolder implements ResultConsumer, FailureHandler, 
 
 
 
-    @Override
     public final String getSubtitle() {
         return null;
     }
 
-    @Override
     public final void reportError(Exception exc) {
         ((LinkLauncher) this.fourth).executor.execute(new DispatchRunnable7(this, exc, false, 5));
     }
@@ -94,14 +92,13 @@ public final class SharedStateHolder implements ResultConsumer, FailureHandler, 
         }
     }
 
-    @Override
     public final void sendEvent(int i, String str) {
         ((StripePaymentPresenter) this.first).onPlaceOrderFailure(str, i, null, (PaymentCallback) this.second, (HashMap) this.third);
     }
 
     @Override
-    public final void onApiResponse(ApiResponse apiResponse, String str) {
-        ((ChangePasswordHelper) this.fourth).runTask(new TaskRunnable4(4, this, apiResponse, str));
+    public final void onFailure(ApiResponse apiResponse, String str) {
+        ((CancellableRequest) this.fourth).execute(new TaskRunnable4(4, this, apiResponse, str));
     }
 
     @Override
@@ -109,7 +106,6 @@ public final class SharedStateHolder implements ResultConsumer, FailureHandler, 
         return (StateViewModel2) this.second;
     }
 
-    @Override
     public final void handleLink(Object obj) {
         LinkLauncher launcher = (LinkLauncher) this.fourth;
         DialogState dialogState = (DialogState) obj;
@@ -141,9 +137,9 @@ public final class SharedStateHolder implements ResultConsumer, FailureHandler, 
     }
 
     @Override
-    public final void onLoginSuccess(ApiResponse apiResponse) {
+    public final void onSuccess(ApiResponse apiResponse) {
         WishStorage.putStringPref("user_login_password", (String) this.first);
-        ((ChangePasswordHelper) this.fourth).runTask(new DispatchRunnable8(19, this));
+        ((CancellableRequest) this.fourth).execute(new DispatchRunnable8(19, this));
     }
 
     @Override
@@ -168,7 +164,6 @@ public final class SharedStateHolder implements ResultConsumer, FailureHandler, 
         return (FilterSortFeedViewState) this.fourth;
     }
 
-    @Override
     public final void trackEvent(String str) {
         str.getClass();
         ((StripePaymentPresenter) this.first).onPlaceOrderSuccess(str, (ScanCallback) this.fourth, (HashMap) this.third);
