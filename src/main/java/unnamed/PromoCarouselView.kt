@@ -29,7 +29,7 @@ class PromoCarouselView @JvmOverloads constructor(
             pageIndex: Int
         ) {
             // An out-of-range page index returns without doing anything.
-            val pageData = adapter.items.getOrNull(pageIndex) ?: return
+            val pageData = adapter.items.getOrNull(pageIndex) as PromoCarouselItem? ?: return
             // Page views are tagged with their data item, so a tag lookup finds the page.
             val view = pager.findViewWithTag<View>(pageData)
             (view as? PageRefreshable)?.notifyDataChanged()
@@ -111,7 +111,7 @@ class PromoCarouselView @JvmOverloads constructor(
         autoScroller?.let { scroller ->
             val index = pager.currentItem
             val adapter = scroller.pager.adapter
-            scroller.pageCount = (adapter as? CarouselPagerAdapter)?.getItemId(index)
+            scroller.pageCount = (adapter as? CarouselPagerAdapter)?.itemIdAt(index)
         }
 
         // Posted rather than run inline, so the refresh runs on a later loop pass after the

@@ -28,7 +28,7 @@ public final class RecyclerItemDelegate implements ItemBinder, RangeChangeListen
          case 0:
             return ContentInfluencerTileItem.class;
          default:
-            return ProductTileItem.class;
+            return ContentProductTileItem.class;
       }
    }
 
@@ -64,7 +64,7 @@ public final class RecyclerItemDelegate implements ItemBinder, RangeChangeListen
             }
          default:
             {
-               ProductTileItem tileItem = (ProductTileItem) item;
+               ContentProductTileItem tileItem = (ContentProductTileItem) item;
                BindingViewHolder3 viewHolder = (BindingViewHolder3) holder;
                View itemView = viewHolder.itemView;
                tracker.setViewAttached(itemView, index, true);
@@ -118,7 +118,7 @@ public final class RecyclerItemDelegate implements ItemBinder, RangeChangeListen
          default:
             {
                BindingViewHolder3 viewHolder = (BindingViewHolder3) holder;
-               ProductTileItem tileItem = (ProductTileItem) item;
+               ContentProductTileItem tileItem = (ContentProductTileItem) item;
                ContentProductTileView tileView = (ContentProductTileView) viewHolder.view;
                ContentProductTile tile = tileItem.tile;
                tileView.setUp(tile, Objects2.areEqual(tile.trackImpressions, Boolean.TRUE) ? tracker.viewTracker : noTracker, index);
