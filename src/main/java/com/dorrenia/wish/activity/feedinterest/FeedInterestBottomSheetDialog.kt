@@ -13,7 +13,7 @@ import com.dorrenia.wish.ui.activities.common.getDimenPx
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import mo.bind
-import rj.Logger
+import unnamed.ErrorReporter
 import vk.FeedInterestDialogBinding
 import yi.Analytics
 import com.dorrenia.wish.api_models.pdp.refresh.ContentItem
@@ -47,7 +47,7 @@ class FeedInterestBottomSheetDialog(
                             .commit()
                     } catch (e: IllegalStateException) {
                         // FeedInterestBottomSheetDialog may have already been terminated while this is running
-                        Logger.logException(
+                        ErrorReporter.logException(
                             Exception("FeedInterestBottomSheetDialog may have already been terminated while this is running")
                         )
                     }

@@ -11,7 +11,6 @@ import databinding.SendGiftCardFragmentBinding
 import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.GiftCardSpec
 import com.dorrenia.wish.api.model.SendGiftCardSpec
-import com.dorrenia.wish.application.main.WishApplication
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.activities.common.LoadingUiFragment
 import giftcards.GiftCardThemeAdapter
@@ -19,7 +18,7 @@ import unnamed.color
 import unnamed.dimen
 import unnamed.drawable
 import unnamed.setVisibilityState
-import config.ConfigHolder
+import com.dorrenia.wish.api.datacenter.ProfileDataCenter
 import unnamed.TrackingEvent
 
 /**
@@ -55,8 +54,8 @@ class SendGiftCardFragment : LoadingUiFragment<BaseActivity>() {
     }
 
     override fun initializeLoadingContentView(view: View) {
-        binding.sendGiftCardFragmentTitle.text = getString(R.string.give_gift_of_app, WishApplication.getAppName())
-        binding.sendGiftCardFragmentEmail.hint = ConfigHolder.getInstance().getEmail()
+        binding.sendGiftCardFragmentTitle.text = getString(R.string.give_gift_of_app, getString(R.string.app_name))
+        binding.sendGiftCardFragmentEmail.hint = ProfileDataCenter.getInstance().getEmail()
         binding.sendGiftCardFragmentEmail.setOnClickListener(onEmailInputClick)
         binding.sendGiftCardFragmentMyselfRadio.setOnClickListener(onMyselfRadioClick)
         binding.sendGiftCardFragmentSomeoneElseRadio.setOnClickListener(onSomeoneElseRadioClick)

@@ -36,7 +36,7 @@ import analytics.VideoSource;
 
 import display.DisplayUtil;
 
-import logging.ErrorLogger;
+import unnamed.ErrorReporter;
 
 import com.dorrenia.wish.api.service.ApiService;
 
@@ -243,7 +243,7 @@ public class ProductDetailsMainPhotoAdapter extends PagerAdapter {
             } else {
                 // A missing image is logged and loaded as null, so the page still shows its
                 // placeholder instead of failing.
-                ErrorLogger.INSTANCE.logException(new Exception("Main photo image is null, productId=" + productId + ", position=" + position));
+                ErrorReporter.logException(new Exception("Main photo image is null, productId=" + productId + ", position=" + position));
 
                 productImage = null;
 

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
-import com.dorrenia.wish.activity.LoadingUiFragment;
+import com.dorrenia.wish.ui.activities.common.LoadingUiFragment;
 import com.dorrenia.wish.activity.actionbar.WishActionBarTheme;
 import unnamed.EventTracker;
 import com.dorrenia.wish.api.model.NextTopProductResult;
