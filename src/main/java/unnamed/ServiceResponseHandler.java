@@ -39,7 +39,7 @@ import org.json.JSONObject;
  * message to resultCallback. Every cast below must match what the creator of that kind stored, or
  * a ClassCastException appears only when the response arrives.
  */
-public final class ServiceResponseHandler implements ResponseCallback {
+public final class ServiceResponseHandler implements ApiCallback2 {
     public final int kind;
     public final Object host;
     public final Object resultCallback;
@@ -183,7 +183,7 @@ public final class ServiceResponseHandler implements ResponseCallback {
      * values, falls to the default branch.
      */
     @Override
-    public final void dispatchParsedResponse(ApiResponse apiResponse) throws ParseException, JSONException {
+    public final void onSuccess(ApiResponse apiResponse) throws ParseException, JSONException {
         switch (this.kind) {
             case 0:
                 JSONObject data = apiResponse.getData();
@@ -699,7 +699,7 @@ public final class ServiceResponseHandler implements ResponseCallback {
      * Kinds 1, 10 and 19 pass the result of messageForServerError instead of str itself.
      */
     @Override
-    public final void dispatchResult(ApiResponse apiResponse, String str) {
+    public final void onFailure(ApiResponse apiResponse, String str) {
         switch (this.kind) {
             case 0:
                 // A null response counts as code 0 and so yields a null message. For example, code

@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * Handles the reply to a shipping address submission. Success and error both reach the caller only
  * as runnables given to owner.submit.
  */
-public final class ShippingInfoCallback2 implements ResponseCallback {
+public final class ShippingInfoCallback2 implements ApiCallback2 {
     public final ShippingAddressSubmitter owner;
     public final ShippingAddressSubmitter.Listener listener;
     public final WishShippingInfo shippingInfo;
@@ -38,7 +38,7 @@ public final class ShippingInfoCallback2 implements ResponseCallback {
         }
 
         @Override
-        public final void onError(ApiResponse apiResponse, String message) {
+        public final void onFailure(ApiResponse apiResponse, String message) {
             // -1 stands in for the code when there is no response object.
             final int code = apiResponse != null ? apiResponse.getCode() : -1;
             ArrayList fieldErrors = new ArrayList();
@@ -52,7 +52,7 @@ public final class ShippingInfoCallback2 implements ResponseCallback {
         }
 
         @Override
-        public final void onResponse(ApiResponse apiResponse) throws ParseException, JSONException {
+        public final void onSuccess(ApiResponse apiResponse) throws ParseException, JSONException {
             final AddressVerificationInfo verificationInfo;
             JSONObject data = apiResponse.getData();
             WishShippingInfo shippingInfo = null;

@@ -46,7 +46,7 @@ import org.json.JSONObject;
  * primary and secondary hold depends on that role, and every method casts them. A method called on
  * an instance built for another role fails with ClassCastException.
  */
-public final class SpannableBuilder implements TraceTrimmer, ItemsSource, NamedItem2, RootViewProvider, Scheduler2, Serializer, retrofit2.Callback, ResponseCallback, ApiResultCallback, OnApplyWindowInsetsListener, Enableable {
+public final class SpannableBuilder implements TraceTrimmer, ItemsSource, NamedItem2, RootViewProvider, Scheduler2, Serializer, retrofit2.Callback, ApiCallback2, ApiResultCallback, OnApplyWindowInsetsListener, Enableable {
     public static SpannableBuilder instance;
     // selects which role this instance plays
     public final int type;
@@ -304,7 +304,7 @@ public final class SpannableBuilder implements TraceTrimmer, ItemsSource, NamedI
     }
 
     @Override
-    public void onResponse(ApiResponse response, String message) {}
+    public void onFailure(ApiResponse response, String message) {}
 
     public void appendString(String text) {
         ((SpannableStringBuilder) primary).append(text);
@@ -348,7 +348,7 @@ public final class SpannableBuilder implements TraceTrimmer, ItemsSource, NamedI
     }
 
     @Override
-    public void handleResponse(ApiResponse response) {
+    public void onSuccess(ApiResponse response) {
         // The pending action is not run here; it is wrapped and handed to the dispatcher.
         PendingAction action = (PendingAction) secondary;
         ((ActionDispatcher) primary).dispatch(new DispatchRunnable10(26, action));

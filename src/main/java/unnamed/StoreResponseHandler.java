@@ -7,7 +7,7 @@ import java.text.ParseException;
 
 import org.json.JSONException;
 
-public final class StoreResponseHandler implements ResponseCallback {
+public final class StoreResponseHandler implements ApiCallback2 {
     public final ResultDispatcher eventBus;
     public final FailureListener storeContext;
 
@@ -20,7 +20,7 @@ public final class StoreResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final String getTag() {
+    public final String getRequestTag() {
         return null;
     }
 

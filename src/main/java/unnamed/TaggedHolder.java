@@ -33,7 +33,7 @@ import java.util.LinkedHashMap;
  * One class serves many roles, chosen by kind. Each method casts payload to the type its role
  * needs, so calling a method on a holder of another kind throws ClassCastException.
  */
-public final class TaggedHolder implements ListenerBase3, TypedCallback, DrawableListener, LifecycleHook, RootViewProvider, ResultNotifier, ActivityResultHandler, ActivityResultCallback, BillingSaveListener, ResponseCallback {
+public final class TaggedHolder implements ListenerBase3, TypedCallback, DrawableListener, LifecycleHook, RootViewProvider, ResultNotifier, ActivityResultHandler, ActivityResultCallback, BillingSaveListener, ApiCallback2 {
     public static TaggedHolder instance;
     public static final NoOpLogEntry lock = new NoOpLogEntry();
     public final int kind;
@@ -172,7 +172,7 @@ public final class TaggedHolder implements ListenerBase3, TypedCallback, Drawabl
     }
 
     @Override
-    public void onResponse(ApiResponse response, String functionName) {
+    public void onFailure(ApiResponse response, String functionName) {
     }
 
     @Override
@@ -210,7 +210,7 @@ public final class TaggedHolder implements ListenerBase3, TypedCallback, Drawabl
     }
 
     @Override
-    public void onPreferenceResponse(ApiResponse response) {
+    public void onSuccess(ApiResponse response) {
         StateHolder pushPreferenceSettingsHandler = SettingsUtils.state;
         WishPushPreference wishPushPreference = (WishPushPreference) this.payload;
         // The response is not inspected. The stored preference's index and selection are sent

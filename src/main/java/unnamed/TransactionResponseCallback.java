@@ -7,7 +7,7 @@ import org.json.JSONException;
 /**
  * Both callbacks hand their work to dispatcher.post instead of acting directly.
  */
-public final class TransactionResponseCallback implements ResponseCallback {
+public final class TransactionResponseCallback implements ApiCallback2 {
 
   public final ContainerBase dispatcher;
 
@@ -24,7 +24,7 @@ public final class TransactionResponseCallback implements ResponseCallback {
   }
 
   @Override
-  public final String getTag() {
+  public final String getRequestTag() {
     return null;
   }
 

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class VenmoReauthCallback implements ResponseCallback {
+public final class VenmoReauthCallback implements ApiCallback2 {
     public final CompletionAction eventLogger;
     public final UiPipeline uiPipeline;
     public final Navigator navigator;
@@ -19,7 +19,7 @@ public final class VenmoReauthCallback implements ResponseCallback {
     }
 
     @Override
-    public final String getTag() {
+    public final String getRequestTag() {
         return null;
     }
 

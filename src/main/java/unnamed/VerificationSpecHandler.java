@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Receives the verification-spec response and posts every outcome through dispatcher, so callers
  * see results only via the posted tasks.
  */
-public final class VerificationSpecHandler implements ResponseCallback {
+public final class VerificationSpecHandler implements ApiCallback2 {
     public final ResultDispatcher dispatcher;
     public final FailureCallback callback;
     public final String email;
@@ -26,14 +26,14 @@ public final class VerificationSpecHandler implements ResponseCallback {
     }
 
     @Override
-    public final void onVerificationError(ApiResponse apiResponse, String str) {
+    public final void onFailure(ApiResponse apiResponse, String str) {
         // The error string is handed to the failure callback unchanged.
         FailureTask failureTask = new FailureTask(this.callback, str, 4);
         this.dispatcher.post(failureTask);
     }
 
     @Override
-    public final void onVerificationSpecLoaded(ApiResponse apiResponse) throws ParseException, JSONException {
+    public final void onSuccess(ApiResponse apiResponse) throws ParseException, JSONException {
         JSONObject jSONObject = apiResponse.getData().getJSONObject("verification_spec");
         // Optional field; null when the response has no user_id_to_verify.
         String strOptStringOrNull = MiscUtils2.optString(apiResponse.getData(), "user_id_to_verify", null);
