@@ -80,11 +80,11 @@ fun bind(
         (views.header as IconedBannerView).updateMessage(builder, true)
 
         // The undo impression is logged only when both undo text and a listener exist.
-        impressionId?.let { dispatchImpression(it.toInt(), 6, null) }
+        impressionId?.let { EventTracker4.dispatchEventById(it.toInt(), 6, null) }
     }
 
     // Logged whether or not the undo branch ran.
-    spec.impressionLogId?.let { dispatchImpression(it.toInt(), 6, null) }
+    spec.impressionLogId?.let { EventTracker4.dispatchEventById(it.toInt(), 6, null) }
 
     (views.liveHeader as LiveCartDialogHeaderAnimationView).isGone = true
 
