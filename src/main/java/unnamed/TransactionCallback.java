@@ -16,14 +16,14 @@ public final class TransactionCallback implements ApiCallback2 {
     }
 
     @Override
-    public final void onResponse(ApiResponse apiResponse, String str) {
+    public final void onFailure(ApiResponse apiResponse, String str) {
         int code = apiResponse != null ? apiResponse.getCode() : -1;
         CheckoutErrorSpec errorSpecExtractResponseData = GeneralUtils.extractResponseData(apiResponse);
         this.api.post(new DispatchRunnable6(code, 3, this.failureDispatcher, str, errorSpecExtractResponseData));
     }
 
     @Override
-    public final void onTransaction(ApiResponse apiResponse) throws JSONException {
+    public final void onSuccess(ApiResponse apiResponse) throws JSONException {
         String string = apiResponse.getData().getString("transaction_id");
         this.api.post(new CallbackDispatcher7(20, this.successDispatcher, string));
     }

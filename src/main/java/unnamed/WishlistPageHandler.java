@@ -33,7 +33,7 @@ public final class WishlistPageHandler implements ApiCallback2 {
     }
 
     @Override
-    public final void onError(ApiResponse apiResponse, String str) {
+    public final void onFailure(ApiResponse apiResponse, String str) {
         // The error text is forwarded to the failure callback unchanged.
         CallbackRunnable task = new CallbackRunnable(this.failureCallback, str, 8);
         this.pager.dispatch(task);

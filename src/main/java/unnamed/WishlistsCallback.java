@@ -18,18 +18,18 @@ public final class WishlistsCallback implements ApiCallback2 {
     }
 
     @Override
-    public String getTrackingLabel() {
+    public String getRequestTag() {
         return null;
     }
 
     @Override
-    public void onSuccessWithMessage(ApiResponse response, String message) {
+    public void onFailure(ApiResponse response, String message) {
         final DispatchRunnable callback = new DispatchRunnable(this, message, false, 24);
         host.post(callback);
     }
 
     @Override
-    public void parseWishlists(ApiResponse response) throws JSONException {
+    public void onSuccess(ApiResponse response) throws JSONException {
         final ArrayList wishlists = MiscUtils2.parseArray(response.getData(), "wishlists", new WishMiscHelper(26));
         final int nextOffset = response.getData().getInt("next_offset");
         final boolean noMoreItems = response.getData().getBoolean("no_more_items");
