@@ -15,7 +15,7 @@ import java.util.Map;
 
 import unnamed.ProductVariantInfo;
 import unnamed.FeedData;
-import unnamed.PageActionHandler;
+import unnamed.AddToCartSource;
 import unnamed.MultiCallback;
 import unnamed.AddToCartProductLogData;
 import unnamed.ProfileInstallerHandler;
@@ -23,7 +23,7 @@ import unnamed.CancelListener;
 import unnamed.Objects2;
 import unnamed.AddToCartLogHelper;
 import unnamed.AddToCartLogger;
-import unnamed.FeedSource3;
+import unnamed.DisplayMode;
 import unnamed.CartServiceCallback4;
 
 /**
@@ -36,8 +36,8 @@ public final class AddToCartListener implements CancelListener {
     public final ProductVariantInfo productVariantInfo;
     public final WishProduct product;
     public final boolean fromCart;
-    public final PageActionHandler actionHelper;
-    public final FeedSource3 source;
+    public final AddToCartSource actionHelper;
+    public final DisplayMode source;
     public final CartServiceFragment.VariationSelectListener variationListener;
     public final CancelListener cancelListener;
     public final List variations;
@@ -45,7 +45,7 @@ public final class AddToCartListener implements CancelListener {
     public final BaseActivity activity;
     public final String selectedId;
 
-    public AddToCartListener(ProfileInstallerHandler listener, WishProduct product, List variations, ProductVariantInfo info, boolean fromCart, Map extras, FeedSource3 source, BaseActivity activity, CartServiceCallback4 callback, PageActionHandler actionHelper, MultiCallback variationListener, String selectedId) {
+    public AddToCartListener(ProfileInstallerHandler listener, WishProduct product, List variations, ProductVariantInfo info, boolean fromCart, Map extras, DisplayMode source, BaseActivity activity, CartServiceCallback4 callback, AddToCartSource actionHelper, MultiCallback variationListener, String selectedId) {
         this.cancelListener = listener;
         this.product = product;
         this.variations = variations;
@@ -99,12 +99,12 @@ public final class AddToCartListener implements CancelListener {
 
         // The free-gift path needs both the FREE_GIFT source and a product details activity. It
         // returns without logging or calling the callback.
-        if (this.source == FeedSource3.FREE_GIFT && activity instanceof ProductDetailsActivity) {
+        if (this.source == DisplayMode.FREE_GIFT && activity instanceof ProductDetailsActivity) {
             FreeGiftHelper.addFreeGift(activity, productId, variationId);
             return;
         }
 
-        activity.getServiceFragment().logAddToCart(product, variationId, defaultShippingOptionId,
+        activity.getServiceFragment().onAddToCart(product, variationId, defaultShippingOptionId,
                 quantity, addToCartOfferId, product.getValue(), source,
                 pickupLocationId, bundle, callback, actionHelper, variationListener);
     }
