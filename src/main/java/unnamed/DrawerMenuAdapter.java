@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -132,7 +133,7 @@ public final class DrawerMenuAdapter extends BaseAdapter {
 
     public final void loadMenuKeys() {
         referralSpec = AppConfig.instance.limitedTimeReferralSpec;
-        List<String> updatedMenuKeys = UserSession.instance.menuKeys;
+        List<String> updatedMenuKeys = AnalyticsTracker3.current.menuItems;
         // A null session list is handled the same as an empty one: the defaults below are used.
         if (updatedMenuKeys == null) {
             updatedMenuKeys = Collections.emptyList();
@@ -274,7 +275,7 @@ public final class DrawerMenuAdapter extends BaseAdapter {
             populateReferralBonusRow(parent, holder);
             return holder.root;
         } else if (viewType == MenuItemType.ENGAGEMENT_REWARDS.getId()) {
-            EngagementRewardsSpec spec = UserSession.instance.engagementRewardsSpec;
+            EngagementRewardsSpec spec = AnalyticsTracker3.current.engagementRewardSpec;
             // Without a spec there is nothing to draw. The error is reported and an empty
             // placeholder view is returned instead of throwing.
             if (spec == null) {
@@ -516,7 +517,7 @@ public final class DrawerMenuAdapter extends BaseAdapter {
                 // The "HideNotificationRedDot" preference suppresses the dot even when
                 // notifications are pending.
                 if (!WishStorage.getBooleanPref("HideNotificationRedDot", false)) {
-                    badgeCount = UserSession.instance.notificationCount;
+                    badgeCount = AnalyticsTracker3.current.unviewedNotificationCount;
                     break;
                 }
                 badgeCount = 0;
@@ -557,8 +558,8 @@ public final class DrawerMenuAdapter extends BaseAdapter {
                 badgeCount = 0;
                 break;
             case "MenuKeyRewards": {
-                UserSession session = UserSession.instance;
-                int rewards = session.rewardsCount;
+                AccountState session = AnalyticsTracker3.current;
+                int rewards = session.userRewardPoints;
                 Resources resources = activity.getResources();
                 // The reward count is passed twice: once to pick the plural form and once as the
                 // format argument.
@@ -571,11 +572,11 @@ public final class DrawerMenuAdapter extends BaseAdapter {
                 String label = prefix.concat(body);
 
                 SpannableString spannableString = new SpannableString(label);
-                int fColor = DrawableLoader.getColor(activity, 2131100159);
+                int fColor = ContextCompat.getColor(activity, 2131100159);
                 spannableString.setSpan(new ForegroundColorSpan(fColor), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 bindRowText(holder, spannableString, 2131232014);
 
-                badgeCount = session.rewardsBadgeCount;
+                badgeCount = session.rewardItemCount;
                 break;
             }
             case "MenuKeyRecentlyViewed":
@@ -589,7 +590,7 @@ public final class DrawerMenuAdapter extends BaseAdapter {
             case "MenuKeyCommerceCash": {
                 bindRowText(holder, MenuHelper.createBalanceText(activity), 2131232002);
 
-                WishCommerceCashUserInfo commerceCashUserInfo = UserSession.instance.commerceCashUserInfo;
+                WishCommerceCashUserInfo commerceCashUserInfo = AnalyticsTracker3.current.commerceCashInfo;
                 // The badge shows only while cash info exists and its screen has not been seen.
                 // Missing info counts as seen.
                 badgeCount = commerceCashUserInfo != null && !commerceCashUserInfo.getScreenSeen() ? 1 : 0;
@@ -618,7 +619,7 @@ public final class DrawerMenuAdapter extends BaseAdapter {
                 } else {
                     bindStringRow(holder, 2131952709, 2131232005);
                 }
-                badgeCount = UserSession.instance.referralEligible ? 1 : 0;
+                badgeCount = AnalyticsTracker3.current.showReferralBadge ? 1 : 0;
                 break;
             }
             case "MenuKeyPickup":
@@ -665,8 +666,8 @@ public final class DrawerMenuAdapter extends BaseAdapter {
 
     private void populateEngagementRewardRow(EngagementRewardsSpec spec, EngagementRewardHolder holder, View rowView) {
         TimerTextView timer = holder.timer;
-        SpecUtil.bindTextView(holder.title, SpecUtil.fromTextViewSpec(spec.text));
-        rowView.setBackgroundColor(ColorUtil.parseColor(Color.WHITE, spec.backgroundColor));
+        TextViewBinder.bindTextView(holder.title, TextViewBinder.fromTextViewSpec(spec.text));
+        rowView.setBackgroundColor(ColorParser.parseColor(Color.WHITE, spec.backgroundColor));
 
         WishTimerTextViewSpec timerSpec = spec.timerSpec;
         View icon = holder.icon;
@@ -685,7 +686,7 @@ public final class DrawerMenuAdapter extends BaseAdapter {
         if (eventId != null) {
             // The event is sent every time this row is bound, including rebinds while scrolling,
             // not just once per session.
-            EventDispatcher.dispatchEventById(eventId.intValue(), 6, null);
+            EventTracker4.dispatchEventById(eventId.intValue(), 6, null);
         }
     }
 
@@ -759,12 +760,12 @@ public final class DrawerMenuAdapter extends BaseAdapter {
         // badge follows reviewable items and the click time. Otherwise it shows whenever the
         // review count is above zero.
         if (ExperimentManager.getVariant("android_order_for_menukey_reviews").equals("show")) {
-            UserSession session = UserSession.instance;
+            AccountState session = AnalyticsTracker3.current;
             long clickedAt = WishStorage.typeEight.getPrefs("reviewClickedTimeStamp").getLong("reviewClickedTimeStamp", -1L);
             // -1 is the default for a missing preference, meaning the row was never clicked. In
             // that case only the reviewable-items flag decides the badge.
             if (clickedAt == -1L) {
-                showBadge = session.hasReviewableItems;
+                showBadge = session.hasUnseenUnratedOrder;
             } else {
                 // after a click, the badge stays hidden for one hour
                 long elapsed = System.currentTimeMillis() - clickedAt;
@@ -772,11 +773,11 @@ public final class DrawerMenuAdapter extends BaseAdapter {
                 // device clock now reads earlier than the stored click. Either way it needs
                 // reviewable items. For example, a click stored at 1,000,000 ms hides the badge
                 // until 4,600,000 ms.
-                if ((elapsed <= 0L || elapsed >= 3600000L) && session.hasReviewableItems) {
+                if ((elapsed <= 0L || elapsed >= 3600000L) && session.hasUnseenUnratedOrder) {
                     showBadge = true;
                 }
             }
-        } else if (UserSession.instance.reviewCount > 0) {
+        } else if (AnalyticsTracker3.current.unratedItemCount > 0) {
             showBadge = true;
         }
 
