@@ -4,9 +4,13 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.dorrenia.wish.api.model.WebFeedResponseModel;
+import com.dorrenia.wish.api.model.WishProductExtraImage;
 import com.dorrenia.wish.api.model.WishUserBillingInfo;
 import com.dorrenia.wish.api_models.common.ApiResponse;
 
+import java.util.ArrayList;
+
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -53,6 +57,18 @@ public final class ResponseDispatcher implements ResponseCallback {
                 MAIN.post(() -> onLoaded.onSuccess(model));
                 return;
             }
+            case 21: {
+                // One page of the product's rating media: each rating as the media viewer's item.
+                ArrayList items = new ArrayList();
+                JSONArray ratings = data.isNull("ratings") ? new JSONArray() : data.getJSONArray("ratings");
+                for (int i = 0; i < ratings.length(); i++) {
+                    items.add(new WishProductExtraImage(ratings.getJSONObject(i)));
+                }
+                ResultData page = new ResultData(items, data.getBoolean("no_more_items"), data.getInt("next_offset"));
+                ResultListener12 onLoaded = (ResultListener12) this.third;
+                MAIN.post(() -> onLoaded.onResult(page));
+                return;
+            }
             case 24: {
                 Function0 onRemoved = (Function0) this.third;
                 MAIN.post(onRemoved::invoke);
@@ -83,7 +99,8 @@ public final class ResponseDispatcher implements ResponseCallback {
                 MAIN.post(() -> onError.invoke(message));
                 return;
             }
-            case 13: {
+            case 13:
+            case 21: {
                 FailureCallback2 onError = (FailureCallback2) this.second;
                 MAIN.post(() -> onError.onFailure(message));
                 return;
