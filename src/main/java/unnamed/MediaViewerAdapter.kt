@@ -29,7 +29,7 @@ class MediaViewerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Medi
     lateinit var nextVideoCallback: MultiCallback
     var shoppableSource: ShoppableVideoSource? = null
     var relatedFeedSpec: RelatedFeedSpec? = null
-    var endCallback: ImageLoader? = null
+    var endCallback: NullaryFunction<*>? = null
     /**
      * Keyed by adapter position. Entries are added on bind, removed on recycle and emptied by
      * clearAll.
