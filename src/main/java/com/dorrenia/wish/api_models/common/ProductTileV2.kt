@@ -2,6 +2,7 @@ package com.dorrenia.wish.api_models.common
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import unnamed.ColorPaletteSpec
 
 /**
  * Under default Json settings, every property without a default must be present as a key, even
@@ -19,7 +20,7 @@ data class ProductTileV2(
     @SerialName("card_fill_color") val cardFillColor: String,
     @SerialName("log_info") var logInfo: Map<String, String?>? = null,
     @SerialName("top_pin_spec") val topPinSpec: IconedBannerSpec?,
-    @SerialName("color_palette_specs") val colorPaletteSpecs: List<ColorPaletteSpec>?,
+    @SerialName("color_palette_specs") val colorPaletteSpecs: List<@Serializable(with = ColorPaletteSpecSerializer::class) ColorPaletteSpec>?,
     @SerialName("aspect_ratio") val aspectRatio: String?,
     @SerialName("is_one_sansome") val isOneSansome: Boolean? = false,
     @SerialName("top_text_spec") val topTextSpec: TextSpec?,
