@@ -170,7 +170,7 @@ public final class ProductInfoView extends ConstraintLayout {
         return new ProductInfoReviewHandler(this);
     }
 
-    private final void setProductReviews(ProductInfoSpec spec) {
+    private final void setProductReviews(MiniPdpSpec spec) {
         Collection reviews = (Collection) spec.reviewSpec;
         ProductInfoViewBinding binding2 = this.binding;
         // A null or empty review list hides the strip with GONE. Only a non-empty list makes it
@@ -190,7 +190,7 @@ public final class ProductInfoView extends ConstraintLayout {
         binding2.reviewsRecyclerView.setVisibility(8);
     }
 
-    private final void setTopPin(ProductInfoSpec spec) {
+    private final void setTopPin(MiniPdpSpec spec) {
         IconedBannerSpec topPinSpec = spec.topPinSpec;
         // With no top-pin spec, the banner keeps whatever visibility it already had.
         if (topPinSpec != null) {
@@ -200,7 +200,7 @@ public final class ProductInfoView extends ConstraintLayout {
         }
     }
 
-    private final void setProductPrice(ProductInfoSpec spec) {
+    private final void setProductPrice(MiniPdpSpec spec) {
         WishTextViewSpec primarySpec = spec.primaryTextSpec;
         ProductInfoViewBinding binding2 = this.binding;
         // Each price line is updated only when its spec is present. Otherwise the previous text
@@ -216,7 +216,7 @@ public final class ProductInfoView extends ConstraintLayout {
         }
     }
 
-    private final void setGetItBy(ProductInfoSpec spec) {
+    private final void setGetItBy(MiniPdpSpec spec) {
         IconedBannerSpec shippingSpec = spec.flatRateShippingTextSpec;
         if (shippingSpec != null) {
             IconedBannerView iconedBannerView = this.binding.getItByBanner;
@@ -226,7 +226,7 @@ public final class ProductInfoView extends ConstraintLayout {
         }
     }
 
-    private final void setTrustBadgeList(ProductInfoSpec spec) {
+    private final void setTrustBadgeList(MiniPdpSpec spec) {
         List badges = spec.userSignalSpec;
         if (badges != null) {
             RecyclerView recyclerView = this.binding.trustBadgesRecyclerView;
@@ -252,7 +252,7 @@ public final class ProductInfoView extends ConstraintLayout {
         }
     }
 
-    public final void setup(ProductInfoSpec spec, Map<String, String> map, NullaryFunction<UnitResult> onProductCardClick, NullaryFunction<UnitResult> onAddToCartClick) {
+    public final void setup(MiniPdpSpec spec, Map<String, String> map, NullaryFunction<UnitResult> onProductCardClick, NullaryFunction<UnitResult> onAddToCartClick) {
         // Decided at construction. When it is false, no view model is fetched or observed.
         if (this.useViewModel) {
             Context context = getContext();
