@@ -11,7 +11,7 @@ public enum AddressField implements ValueEnum {
     COUNTRY(5),
     ZIPCODE(6);
 
-    private static final EnumEntryList $ENTRIES = new EnumEntryListImpl(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final int value;
 
     AddressField(int i) {

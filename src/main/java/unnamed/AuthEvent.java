@@ -28,7 +28,7 @@ public enum AuthEvent {
 
     private final String value;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     /**
      * Returns the stored string, not name(), so renaming a constant leaves this value unchanged.

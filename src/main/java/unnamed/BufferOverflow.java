@@ -10,5 +10,5 @@ public enum BufferOverflow {
     DROP_OLDEST,
     DROP_LATEST;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -7,7 +7,7 @@ public enum CheckoutStep {
     Cart,
     Review;
 
-    private static final EnumList $ENTRIES = new EnumEntryList(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     CheckoutStep() {
     }

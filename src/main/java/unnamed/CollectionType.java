@@ -4,6 +4,6 @@ public enum CollectionType {
     COLLECTION_ICONS,
     COLLECTION_TRAY;
 
-    private static final EnumList $ENTRIES = new EnumEntryList(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
 }

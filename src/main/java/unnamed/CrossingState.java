@@ -10,6 +10,6 @@ public enum CrossingState {
     /**
      * Built once from values(), so it lists constants in declaration order.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
 }

@@ -7,12 +7,12 @@ public enum DetailPageType {
    PDP,
    UNKNOWN;
 
-   private static final EnumList $ENTRIES;
+   private static final kotlin.enums.EnumEntries $ENTRIES;
 
    private DetailPageType() {
    }
 
    static {
-      $ENTRIES = new ArrayEnumList(values());
+      $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
    }
 }

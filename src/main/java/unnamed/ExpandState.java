@@ -7,7 +7,7 @@ public enum ExpandState {
     Closed,
     Open;
 
-    private static final EntryList $ENTRIES = new ImmutableEnumList(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     ExpandState() {
     }

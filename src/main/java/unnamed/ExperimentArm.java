@@ -10,7 +10,7 @@ public enum ExperimentArm {
    HIDE_FRS_SHOW_ALL(false),
    HIDE_FRS_SHOW_MORE(true);
 
-   private static final EnumEntries $ENTRIES = new ImmutableEnumList(values());
+   private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
    public static final CheckoutCollapseExperiment Companion = new CheckoutCollapseExperiment();
    private final boolean isShowMoreArmType;
 
