@@ -17,10 +17,10 @@ import unnamed.AuthUtils;
 import unnamed.CollectionUtils;
 import android.util.Pair;
 import kotlin.Result;
-import unnamed.FilterFlow;
-import unnamed.FlowBuilder;
-import unnamed.FlowIterator;
-import unnamed.FlowOperator;
+import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import unnamed.KeyValueStore;
 import unnamed.ResultUtils;
 
@@ -117,11 +117,11 @@ public final class SharedUuidStore extends ContextComponent {
                 info.packageName = name;
                 infos.add(info);
             }
-            FlowOperator infoFlow = new FlowOperator(1, infos);
+            Sequence infoFlow = CollectionsKt.asSequence(infos);
             PackageMatcher matcher = new PackageMatcher(packageName);
-            FilterFlow filtered = new FilterFlow(infoFlow, true, matcher);
-            FilterFlow mapped = FlowBuilder.map(new FlowOperator(2, filtered), new DominantUuidMapper(this));
-            FlowIterator iterator = new FlowIterator(mapped);
+            Sequence filtered = SequencesKt.filter(infoFlow, matcher);
+            Sequence mapped = SequencesKt.mapNotNull(filtered, new DominantUuidMapper(this));
+            Iterator iterator = mapped.iterator();
             result = (Pair) (!iterator.hasNext() ? null : iterator.next());
         } catch (Throwable throwable) {
             result = new Result.Failure(throwable);
