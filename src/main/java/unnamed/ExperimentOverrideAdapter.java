@@ -63,7 +63,7 @@ public final class ExperimentOverrideAdapter extends BaseAdapter implements Filt
 		holder.title.setText(item.name);
 		ArrayList options = new ArrayList(item.values);
 		String name = item.name;
-		String defaultLabel = String.format("Default (%1$s)", new Object[]{ExperimentConfig.getBucket(name)});
+		String defaultLabel = String.format("Default (%1$s)", new Object[]{FeatureFlags.getBucket(name)});
 		// The default entry sits at index 0, so a value that matches no option selects it.
 		options.add(0, defaultLabel);
 		ArrayAdapter adapter = new ArrayAdapter(activity, 2131624876, options);
@@ -72,7 +72,7 @@ public final class ExperimentOverrideAdapter extends BaseAdapter implements Filt
 		// Cleared first so setting the selection below cannot reach the listener left by a
 		// recycled row.
 		holder.spinner.setOnItemSelectedListener(null);
-		String defaultBucket = ExperimentConfig.getBucket(name);
+		String defaultBucket = FeatureFlags.getBucket(name);
 		String override = (String) overrides.get(name);
 		String current = override;
 		// Without an override, the bucket from ExperimentConfig decides the initial selection.
