@@ -9,5 +9,5 @@ public interface CallbackProvider {
 
     void dismiss();
 
-    ReadTask getPageState();
+    com.google.android.gms.tasks.Task getPageState();
 }
