@@ -16,11 +16,11 @@ import com.dorrenia.wish.api_models.buoi.userverification.CommonPageSpec;
 import com.dorrenia.wish.api_models.buoi.userverification.VerificationResponse;
 import com.dorrenia.wish.api_models.common.ApiResponse;
 import com.dorrenia.wish.api_models.common.parser.JsonExtensionsKt;
-import com.dorrenia.wish.api_models.ppcx.reportissue.DescribeIssue;
+import com.dorrenia.wish.api.model.DescribeIssue;
 import com.dorrenia.wish.api_models.ppcx.reportissue.ProductIssue;
 import com.dorrenia.wish.api_models.ppcx.reportissue.ProductIssuesModelSpec;
 import com.dorrenia.wish.api.model.ReportAnIssueViewSpec;
-import com.dorrenia.wish.api_models.ppcx.reportissue.ReportIssueHeader;
+import com.dorrenia.wish.api.model.ReportIssueHeader;
 
 import java.text.ParseException;
 import java.util.ArrayList;
@@ -111,14 +111,14 @@ public final class ServiceResponseHandler implements ApiCallback2 {
         try {
             JSONObject jSONObject = data.getJSONObject("merchant_store");
             jSONObject.getClass();
-            MerchantStoreSpec merchantStoreSpec = OrderConfirmedItemParser.parseMerchantStore(jSONObject);
+            MerchantStoreSpec merchantStoreSpec = ResponseParser.parseMerchantStore(jSONObject);
             ArrayList<WishProductRow> arrayList = new ArrayList<>();
             JSONArray jSONArray = data.getJSONArray("merchant_feeds");
             int length = jSONArray.length();
             for (int i10 = 0; i10 < length; i10++) {
                 JSONObject jSONObject2 = jSONArray.getJSONObject(i10);
                 jSONObject2.getClass();
-                arrayList.add(OrderConfirmedItemParser.parseProductRow(jSONObject2));
+                arrayList.add(ResponseParser.parseProductRow(jSONObject2));
             }
             storefrontSpec = new StorefrontSpec(merchantStoreSpec, arrayList);
         } catch (JSONException e10) {
@@ -152,7 +152,7 @@ public final class ServiceResponseHandler implements ApiCallback2 {
             } else {
                 JSONObject jSONObject = data.getJSONObject("extra_info");
                 jSONObject.getClass();
-                parsedExtraInfo = OrderConfirmedItemParser.parseRelatedExtraInfo(jSONObject);
+                parsedExtraInfo = ResponseParser.parseRelatedExtraInfo(jSONObject);
             }
             RelatedExtraInfo relatedExtraInfo = parsedExtraInfo != null ? parsedExtraInfo : null;
             List list = JsonExtensionsKt.getList(data, "items", new TransformFunction(25));
@@ -214,7 +214,7 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                 // ErrorReporter2 model-error report.
                 JSONObject jSONObject = apiResponse.getData().getJSONObject("dialog_spec");
                 jSONObject.getClass();
-                DialogSpec dialogSpec = OrderConfirmedItemParser.parseDialogSpec(jSONObject);
+                DialogSpec dialogSpec = ResponseParser.parseDialogSpec(jSONObject);
                 ErrorMessageApiCall errorMessageApiCall = (ErrorMessageApiCall) this.host;
                 final ItemCallback itemCallback = (ItemCallback) this.resultCallback;
                 errorMessageApiCall.post(new TypedDispatchRunnable(15, itemCallback, dialogSpec));
@@ -232,17 +232,17 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                 try {
                     JSONObject jSONObject2 = data2.getJSONObject("view_header");
                     jSONObject2.getClass();
-                    ReportIssueHeader reportIssueHeader = OrderConfirmedItemParser.parseReportIssueHeader(jSONObject2);
+                    ReportIssueHeader reportIssueHeader = ResponseParser.parseReportIssueHeader(jSONObject2);
                     JSONObject jSONObject3 = data2.getJSONObject("whats_wrong");
                     jSONObject3.getClass();
-                    WishBottomSheetPickerSpec wishBottomSheetPickerSpec = OrderConfirmedItemParser.parsePickerSpec(jSONObject3);
+                    WishBottomSheetPickerSpec wishBottomSheetPickerSpec = ResponseParser.parsePickerSpec(jSONObject3);
                     DescribeIssue describeIssue;
                     if (data2.isNull("describe_issue")) {
                         describeIssue = null;
                     } else {
                         JSONObject jSONObject21 = data2.getJSONObject("describe_issue");
                         jSONObject21.getClass();
-                        describeIssue = OrderConfirmedItemParser.parseDescribeIssue(jSONObject21);
+                        describeIssue = ResponseParser.parseDescribeIssue(jSONObject21);
                     }
                     String string2 = data2.getString("call_to_action");
                     // An absent or null event id becomes null, not 0, so consumers must handle a
@@ -275,7 +275,7 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                     for (int i10 = 0; i10 < length; i10++) {
                         JSONObject jSONObject4 = jSONArray.getJSONObject(i10);
                         jSONObject4.getClass();
-                        arrayList.add(OrderConfirmedItemParser.parseProductIssue(jSONObject4));
+                        arrayList.add(ResponseParser.parseProductIssue(jSONObject4));
                     }
                     productIssuesModelSpec = new ProductIssuesModelSpec(Objects.requireNonNull(string3), arrayList);
                 } catch (JSONException e14) {
@@ -339,14 +339,14 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                     } else {
                         JSONObject jSONObject5 = data8.getJSONObject("dialog_spec");
                         jSONObject5.getClass();
-                        dialogSpec2 = OrderConfirmedItemParser.parseDialogSpec(jSONObject5);
+                        dialogSpec2 = ResponseParser.parseDialogSpec(jSONObject5);
                     }
                     String str = data8.isNull("display_amount_earned") ? null : data8.getString("display_amount_earned");
                     ProductViewStatus productViewStatus = null;
                     if (!data8.isNull("aer_product_view_status")) {
                         JSONObject jSONObject6 = data8.getJSONObject("aer_product_view_status");
                         jSONObject6.getClass();
-                        productViewStatus = OrderConfirmedItemParser.parseProductViewStatus(jSONObject6);
+                        productViewStatus = ResponseParser.parseProductViewStatus(jSONObject6);
                     }
                     earnProductViewedRewardResponse = new EarnProductViewedRewardResponse(dialogSpec2, str, productViewStatus);
                 } catch (JSONException e20) {
@@ -372,12 +372,12 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                 try {
                     JSONObject jSONObject10 = data9.getJSONObject("verification_response");
                     jSONObject10.getClass();
-                    VerificationResponse.PhoneVerificationResponse phoneVerificationResponse = OrderConfirmedItemParser.parsePhoneVerificationResponse(jSONObject10);
+                    VerificationResponse.PhoneVerificationResponse phoneVerificationResponse = ResponseParser.parsePhoneVerificationResponse(jSONObject10);
                     CommonPageSpec commonPageSpec = null;
                     if (!data9.isNull("reset_password_page_spec")) {
                         JSONObject jSONObject11 = data9.getJSONObject("reset_password_page_spec");
                         jSONObject11.getClass();
-                        commonPageSpec = OrderConfirmedItemParser.parseCommonPageSpec(jSONObject11);
+                        commonPageSpec = ResponseParser.parseCommonPageSpec(jSONObject11);
                     }
                     forgotPasswordPhoneVerificationResponse = new ForgotPasswordPhoneVerificationResponse(phoneVerificationResponse, commonPageSpec);
                 } catch (JSONException e21) {
@@ -412,7 +412,7 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                     } else {
                         JSONObject jSONObject12 = data10.getJSONObject("collection_action_bar_spec");
                         jSONObject12.getClass();
-                        mediaBundleInfo = OrderConfirmedItemParser.parseActionBarSpec(jSONObject12);
+                        mediaBundleInfo = ResponseParser.parseActionBarSpec(jSONObject12);
                     }
                     BrandedHeaderSpec brandedHeaderSpec;
                     if (data10.isNull("header_spec")) {
@@ -420,7 +420,7 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                     } else {
                         JSONObject jSONObject13 = data10.getJSONObject("header_spec");
                         jSONObject13.getClass();
-                        brandedHeaderSpec = OrderConfirmedItemParser.parseBrandedHeaderSpec(jSONObject13);
+                        brandedHeaderSpec = ResponseParser.parseBrandedHeaderSpec(jSONObject13);
                     }
                     WishPromotionSpec wishPromotionSpec = data10.isNull("promo_deal_spec") ? null : new WishPromotionSpec(data10.getJSONObject("promo_deal_spec"));
                     ArrayList arrayList3 = new ArrayList();
@@ -437,7 +437,7 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                     if (!data10.isNull("claim_coupon_banner_spec")) {
                         JSONObject jSONObject14 = data10.getJSONObject("claim_coupon_banner_spec");
                         jSONObject14.getClass();
-                        claimCouponBannerSpec = OrderConfirmedItemParser.parseClaimCouponBannerSpec(jSONObject14);
+                        claimCouponBannerSpec = ResponseParser.parseClaimCouponBannerSpec(jSONObject14);
                     }
                     ArrayList arrayList4 = new ArrayList();
                     JSONArray jSONArray4 = data10.isNull("extra_search_queries") ? new JSONArray() : data10.getJSONArray("extra_search_queries");
@@ -445,7 +445,7 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                     for (int i14 = 0; i14 < length4; i14++) {
                         JSONObject jSONObject15 = jSONArray4.getJSONObject(i14);
                         jSONObject15.getClass();
-                        arrayList4.add(OrderConfirmedItemParser.parseSearchQuery(jSONObject15));
+                        arrayList4.add(ResponseParser.parseSearchQuery(jSONObject15));
                     }
                     getAuthorizedBrandProductsServiceResponse = new GetAuthorizedBrandProductsServiceResponse(arrayList2, i12, z11, mediaBundleInfo, brandedHeaderSpec, wishPromotionSpec, arrayList3, string8, claimCouponBannerSpec, arrayList4);
                 } catch (JSONException e23) {
@@ -482,7 +482,7 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                 // optJSONObject gives null when store is absent or not an object, so the posted
                 // task may carry a null store.
                 JSONObject jSONObjectOptJSONObject = apiResponse.getData().optJSONObject("store");
-                Object store = jSONObjectOptJSONObject != null ? OrderConfirmedItemParser.parseStore(jSONObjectOptJSONObject) : null;
+                Object store = jSONObjectOptJSONObject != null ? ResponseParser.parseStore(jSONObjectOptJSONObject) : null;
                 StoreItemsApiCall storeItemsApiCall = (StoreItemsApiCall) this.host;
                 final StoreItemsCallback storeItemsCallback = (StoreItemsCallback) this.resultCallback;
                 storeItemsApiCall.post(new ResponseTask(storeItemsCallback, arrayListParseJsonArray2, store, 22));
@@ -500,7 +500,7 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                     if (!data11.isNull("extra_info")) {
                         JSONObject jSONObject16 = data11.getJSONObject("extra_info");
                         jSONObject16.getClass();
-                        categoriesExtraInfo = OrderConfirmedItemParser.parseCategoriesExtraInfo(jSONObject16);
+                        categoriesExtraInfo = ResponseParser.parseCategoriesExtraInfo(jSONObject16);
                     }
                     List list2 = JsonExtensionsKt.getList(data11, "modules", new ItemMapper(25));
                     list2.getClass();
@@ -529,7 +529,7 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                     for (int i16 = 0; i16 < length5; i16++) {
                         JSONObject jSONObject17 = jSONArray5.getJSONObject(i16);
                         jSONObject17.getClass();
-                        arrayList5.add(OrderConfirmedItemParser.parseCategory(jSONObject17));
+                        arrayList5.add(ResponseParser.parseCategory(jSONObject17));
                     }
                     categoriesV2Response = new CategoriesV2Response(arrayList5);
                 } catch (JSONException e27) {
@@ -548,7 +548,7 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                 // report.
                 JSONObject jSONObject18 = apiResponse.getData().getJSONObject("spec");
                 jSONObject18.getClass();
-                DataControlSettingsSpec dataControlSettingsSpec = OrderConfirmedItemParser.parseDataControlSettingsSpec(jSONObject18);
+                DataControlSettingsSpec dataControlSettingsSpec = ResponseParser.parseDataControlSettingsSpec(jSONObject18);
                 DataControlApiCall dataControlApiCall = (DataControlApiCall) this.host;
                 // For kind 19 the success receiver sits in errorCallback; the failure path reads
                 // resultCallback.
@@ -569,7 +569,7 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                     for (int i17 = 0; i17 < length6; i17++) {
                         JSONObject jSONObject19 = jSONArray6.getJSONObject(i17);
                         jSONObject19.getClass();
-                        arrayList6.add(OrderConfirmedItemParser.parseCashEvent(jSONObject19));
+                        arrayList6.add(ResponseParser.parseCashEvent(jSONObject19));
                     }
                     Integer numValueOf3 = data13.isNull("offset") ? null : Integer.valueOf(data13.getInt("offset"));
                     Boolean boolValueOf = data13.isNull("no_more_items") ? null : Boolean.valueOf(data13.getBoolean("no_more_items"));
@@ -599,7 +599,7 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                     } else {
                         JSONObject jSONObject20 = data14.getJSONObject("invite_section_spec");
                         jSONObject20.getClass();
-                        inviteSectionSpec = OrderConfirmedItemParser.parseInviteSectionSpec(jSONObject20);
+                        inviteSectionSpec = ResponseParser.parseInviteSectionSpec(jSONObject20);
                     }
                     ReferralSectionSpec referralSectionSpec;
                     if (data14.isNull("referral_section_spec")) {
@@ -607,13 +607,13 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                     } else {
                         JSONObject jSONObject21 = data14.getJSONObject("referral_section_spec");
                         jSONObject21.getClass();
-                        referralSectionSpec = OrderConfirmedItemParser.parseReferralSectionSpec(jSONObject21);
+                        referralSectionSpec = ResponseParser.parseReferralSectionSpec(jSONObject21);
                     }
                     // summary_section_spec is the only required key in this spec; the invite,
                     // referral and cashout parts may each be null.
                     JSONObject jSONObject22 = data14.getJSONObject("summary_section_spec");
                     jSONObject22.getClass();
-                    SummarySectionSpec summarySectionSpec = OrderConfirmedItemParser.parseSummarySectionSpec(jSONObject22);
+                    SummarySectionSpec summarySectionSpec = ResponseParser.parseSummarySectionSpec(jSONObject22);
                     CashOutInfo cashOutInfo = data14.isNull("cashout_spec") ? null : new CashOutInfo(data14.getJSONObject("cashout_spec"));
                     earningsCenterSpec = new EarningsCenterSpec(inviteSectionSpec, referralSectionSpec, summarySectionSpec, cashOutInfo);
                 } catch (JSONException e31) {
@@ -631,7 +631,7 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                 JSONObject data15 = apiResponse.getData();
                 data15.getClass();
                 // The whole data object is the product row; there is no wrapping key.
-                WishProductRow wishProductRow = OrderConfirmedItemParser.parseProductRow(data15);
+                WishProductRow wishProductRow = ResponseParser.parseProductRow(data15);
                 ProductRowApiCall productRowApiCall = (ProductRowApiCall) this.host;
                 final MultiCallback multiCallback = (MultiCallback) this.resultCallback;
                 productRowApiCall.post(new ResponseRunnable(1, multiCallback, wishProductRow));
@@ -647,7 +647,7 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                 // unreported.
                 JSONObject jSONObject23 = apiResponse.getData().getJSONObject("content");
                 jSONObject23.getClass();
-                InfoSplashSpec infoSplashSpec = OrderConfirmedItemParser.parseInfoSplashSpec(jSONObject23);
+                InfoSplashSpec infoSplashSpec = ResponseParser.parseInfoSplashSpec(jSONObject23);
                 InfoSplashApiCall infoSplashApiCall = (InfoSplashApiCall) this.host;
                 final CallbackHandler callbackHandler = (CallbackHandler) this.resultCallback;
                 infoSplashApiCall.post(new ResponseRunnable(13, callbackHandler, infoSplashSpec));
@@ -657,7 +657,7 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                 // error report.
                 JSONObject jSONObject24 = apiResponse.getData().getJSONObject("progressive_login_wall_specs");
                 jSONObject24.getClass();
-                ButtonRow buttonRow = OrderConfirmedItemParser.parseLoginWallSpec(jSONObject24);
+                ButtonRow buttonRow = ResponseParser.parseLoginWallSpec(jSONObject24);
                 EmptyStateBase emptyStateBase = (EmptyStateBase) this.host;
                 final ActivityCallback activityCallback = (ActivityCallback) this.resultCallback;
                 emptyStateBase.post(new ResponseRunnable(16, activityCallback, buttonRow));
@@ -676,7 +676,7 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                     // rethrown, and nothing is posted.
                     JSONObject jSONObject25 = data16.getJSONObject("saved_collections_row_spec");
                     jSONObject25.getClass();
-                    SavedCollectionsRowSpec savedCollectionsRowSpec = OrderConfirmedItemParser.parseSavedCollectionsRowSpec(jSONObject25);
+                    SavedCollectionsRowSpec savedCollectionsRowSpec = ResponseParser.parseSavedCollectionsRowSpec(jSONObject25);
                     getSavedCollectionsPreviewResponse = new GetSavedCollectionsPreviewResponse(savedCollectionsRowSpec);
                 } catch (JSONException e33) {
                     ErrorReporter2.reportModelError("GetSavedCollectionsPreviewServiceResponse", e33);

@@ -86,7 +86,7 @@ public final class ShippingInfoCallback2 implements ApiCallback2 {
                 }
             }
             if (JsonUtil.hasNonNull("verification_payload", data)) {
-                verificationInfo = OrderConfirmedItemParser.parseVerificationPayload(data.getJSONObject("verification_payload"));
+                verificationInfo = ResponseParser.parseVerificationPayload(data.getJSONObject("verification_payload"));
                 WishShippingInfo verifiedInfo = verificationInfo.suggestedAddress;
                 WishShippingInfo originalInfo = verificationInfo.originalAddress;
                 WishShippingInfo itemToVerify = this.shippingInfo;

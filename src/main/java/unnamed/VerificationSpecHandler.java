@@ -39,7 +39,7 @@ public final class VerificationSpecHandler implements ApiCallback2 {
         String strOptStringOrNull = MiscUtils2.optString(apiResponse.getData(), "user_id_to_verify", null);
         // A non-null email selects the forgot-password email page parser; otherwise the generic
         // verification parser reads the same spec object.
-        VerificationResponse clientVerificationSpec = this.email != null ? new VerificationResponse.ForgotPasswordEmailResponse(false, null, null, 0L, null, ResponseParser.parseEmailRequestedPageSpec(jSONObject), 31, null) : OrderConfirmedItemParser.parseVerificationResponse(jSONObject);
+        VerificationResponse clientVerificationSpec = this.email != null ? new VerificationResponse.ForgotPasswordEmailResponse(false, null, null, 0L, null, ResponseParser.parseEmailRequestedPageSpec(jSONObject), 31, null) : ResponseParser.parseVerificationResponse(jSONObject);
         CoroutineFunction coroutineFunction = this.responseHandler;
         DispatchTask3 dispatchTask3 = new DispatchTask3(coroutineFunction, clientVerificationSpec, strOptStringOrNull, 19);
         this.dispatcher.post(dispatchTask3);
