@@ -714,7 +714,7 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                 ErrorMessageApiCall errorMessageApiCall = (ErrorMessageApiCall) this.host;
                 // The message is derived from the response and str together instead of passing str
                 // unchanged.
-                String strMessageForServerError = ApiErrorFactory.messageForServerError(apiResponse, str);
+                String strMessageForServerError = BaseApiCallback.messageForServerError(apiResponse, str);
                 final ItemCallback itemCallback = (ItemCallback) this.errorCallback;
                 errorMessageApiCall.post(new TypedDispatchRunnable(16, itemCallback, strMessageForServerError));
                 return;
@@ -781,7 +781,7 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                 return;
             case 10:
                 ProductViewRewardApiCall productViewRewardApiCall = (ProductViewRewardApiCall) this.host;
-                String strMessageForServerError2 = ApiErrorFactory.messageForServerError(apiResponse, str);
+                String strMessageForServerError2 = BaseApiCallback.messageForServerError(apiResponse, str);
                 final ReceiverDispatchFunction receiverDispatchFunction = (ReceiverDispatchFunction) this.errorCallback;
                 productViewRewardApiCall.post(new SwitchRunnable(0, receiverDispatchFunction, strMessageForServerError2));
                 return;
@@ -830,7 +830,7 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                 return;
             case 19:
                 DataControlApiCall dataControlApiCall = (DataControlApiCall) this.host;
-                String strMessageForServerError3 = ApiErrorFactory.messageForServerError(apiResponse, str);
+                String strMessageForServerError3 = BaseApiCallback.messageForServerError(apiResponse, str);
                 // For kind 19 the failure receiver is taken from resultCallback, because the
                 // success receiver occupies errorCallback (see the success branch).
                 final FeedBinder feedBinder = (FeedBinder) this.resultCallback;
