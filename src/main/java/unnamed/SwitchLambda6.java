@@ -251,7 +251,7 @@ public final class SwitchLambda6 extends kotlin.jvm.internal.FunctionReferenceIm
                     SpinnerViewModel viewModel = tabView.getViewModel();
                     viewModel.getClass();
                     DealDashInfoCollector collector = new DealDashInfoCollector(viewModel, null);
-                    androidx.lifecycle.LiveData liveData = androidx.lifecycle.FlowLiveDataConversions.asLiveData(kotlinx.coroutines.flow.FlowKt.flow(collector));
+                    androidx.lifecycle.LiveData liveData = androidx.lifecycle.FlowLiveDataConversions.asLiveData(kotlinx.coroutines.flow.FlowKt.flow((kotlin.jvm.functions.Function2) collector));
                     TickHandler tickHandler2 = new TickHandler(13, tabView);
                     // Observation is bound to the activity passed as owner. Each true value
                     // registers one more observer.
