@@ -4,6 +4,9 @@ import androidx.annotation.StringRes
 import android.app.Activity
 import android.app.ActivityManager
 import android.app.Application
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.content.IntentFilter
 import android.content.SharedPreferences
@@ -42,7 +45,6 @@ import unnamed.ActionType
 import unnamed.ActivityListener
 import unnamed.ActivityTracker
 import unnamed.AppForegroundTracker
-import unnamed.AppReceiver
 import unnamed.AppStateListener
 import unnamed.AuthFlowController
 import unnamed.AuthProvider
@@ -284,7 +286,15 @@ public open class WishApplication() : InjectedApplication(), Configuration.Provi
       FragmentScopeLocator.updateLauncherIcon(this.getApplicationContext());
       FragmentScopeLocator.scheduleLauncherIconChange(this.getApplicationContext(),
           ExistingWorkPolicy.REPLACE, true);
-      val obs: AppReceiver = AppReceiver(1);
+      // A date, time or time-zone change moves the seasonal launcher icon on, as the start does
+      // above (the receiver of the lost name AppReceiver(1)).
+      val obs: BroadcastReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+          FragmentScopeLocator.updateLauncherIcon(context.getApplicationContext());
+          FragmentScopeLocator.scheduleLauncherIconChange(context.getApplicationContext(),
+              ExistingWorkPolicy.REPLACE, true);
+        }
+      };
       val ifilt: IntentFilter = IntentFilter();
       ifilt.addAction("android.intent.action.DATE_CHANGED");
       ifilt.addAction("android.intent.action.TIME_SET");
