@@ -28,7 +28,7 @@ public final class ApiCallback3 implements ResponseCallback {
     }
 
     @Override
-    public final void onError(ApiResponse response, String message) {
+    public final void onFailure(ApiResponse response, String message) {
         // callback must implement ActionFailureCallback in mode 0 and ErrorCallback otherwise, or
         // the cast throws ClassCastException.
         switch (mode) {

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 public final class AppIndexingRequest implements ApiCallback2 {
    @Override
-   public final String getRequestPath() {
+   public final String getRequestTag() {
       return "mobile/get-app-indexing-data";
    }
 

@@ -22,7 +22,7 @@ public final class BillingInfoCallback implements ResponseCallback {
    }
 
    @Override
-   public final void onError(ApiResponse response, String errorMessage) {
+   public final void onFailure(ApiResponse response, String errorMessage) {
       // The response is dropped on error; only this callback and the message reach LoanHandle.
       LoanHandle task = new LoanHandle(
               this,

@@ -39,7 +39,7 @@ public final class BillingInfoResponseHandler implements ApiCallback2 {
     }
 
     @Override // unnamed.ApiCallback2
-    public final String getSourceTag() {
+    public final String getRequestTag() {
         return null;
     }
 }

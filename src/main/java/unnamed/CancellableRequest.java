@@ -17,7 +17,8 @@ public abstract class CancellableRequest extends BaseApiCallback {
 
     @Override
     public final void execute(Runnable runnable) {
-        this.mainHandler.post(new PostedRunnable(this, runnable, false, 3));
+        // cancel() drops what is still queued here.
+        this.mainHandler.post(runnable);
     }
 
     public boolean isRetryable() {
@@ -41,10 +42,10 @@ public abstract class CancellableRequest extends BaseApiCallback {
     }
 
     /**
-     * Sends the request through the app's HTTP client (an ApiService); the callback gets
-     * the answer on the main thread.
+     * Sends the request through the app's HTTP client (an ApiService); the callback (an
+     * ApiCallback2 or any other ApiService callback) gets the answer on the main thread.
      */
-    public final void startRequest(SimpleRequest request, ApiCallback2 responseCallback) {
+    public final void startRequest(SimpleRequest request, ApiService.ApiCallback responseCallback) {
         // Any earlier request is cancelled first, so one instance tracks at most one request.
         cancel();
         http.startService((ApiRequest) request, new ApiService.ApiCallback() {

@@ -22,7 +22,7 @@ public final class ContestLoadCallback implements ApiCallback2 {
     }
 
     @Override
-    public final String getDisplayName() {
+    public final String getRequestTag() {
         // name wins. fallbackName is used only when name is null.
         return this.name != null ? this.name : this.fallbackName;
     }

@@ -39,7 +39,7 @@ public final class DealDashResponseHandler implements ApiCallback2 {
     }
 
     @Override
-    public String getErrorMessage() {
+    public String getRequestTag() {
         return null;
     }
 }
