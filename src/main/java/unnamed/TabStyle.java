@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.ui.viewpager.PagerSlidingTabStrip;
 import android.content.Context;
 
 /**
@@ -67,7 +68,7 @@ public abstract class TabStyle {
     /**
      * Sizes come from dimension resources, converted to whole pixels by getDimensionPixelOffset.
      */
-    public void applyStyle(PagerSlidingTabStrip2 strip, Context ctx) {
+    public void applyStyle(PagerSlidingTabStrip strip, Context ctx) {
         // strip must be non-null; the getClass call fails fast otherwise.
         strip.getClass();
         int indicatorHeight = ctx.getResources().getDimensionPixelOffset(2131166726);
@@ -77,7 +78,7 @@ public abstract class TabStyle {
         strip.setBackgroundResource(2131100464);
         strip.setIndicatorColorResource(2131099652);
         strip.setDividerColorResource(2131100438);
-        strip.setUnderlineColorResource(2131099686);
+        strip.setUnderlineColor(2131099686);
         strip.setTextColorResource(2131100426);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.ui.viewpager.PagerSlidingTabStrip;
 import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.Color;
@@ -17,7 +18,7 @@ public class TabStyleVariant extends TabStyle {
   }
 
   @Override
-  public void applyStyle(PagerSlidingTabStrip2 tabStrip, Context context) {
+  public void applyStyle(PagerSlidingTabStrip tabStrip, Context context) {
     switch (variant) {
       case 5:
         // The base style is applied first so that the calls below override its values.
@@ -43,7 +44,7 @@ public class TabStyleVariant extends TabStyle {
         tabStrip.setBackgroundResource(2131100464);
         tabStrip.setIndicatorColorResource(2131100164);
         tabStrip.setDividerColorResource(2131100464);
-        tabStrip.setUnderlineColorResource(2131100088);
+        tabStrip.setUnderlineColor(2131100088);
         tabStrip.setTextColorResource(2131100426);
         // A fixed 1 pixel here, where variant 5 reads the underline height from a dimension
         // resource.

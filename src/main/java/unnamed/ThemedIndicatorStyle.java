@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.ui.viewpager.PagerSlidingTabStrip;
 import androidx.core.content.ContextCompat;
 import android.content.Context;
 
@@ -27,7 +28,7 @@ public final class ThemedIndicatorStyle extends TabStyleVariant {
     }
 
     @Override
-    public final void applyStyle(PagerSlidingTabStrip2 pagerSlidingTabStrip2, Context context) {
+    public final void applyStyle(PagerSlidingTabStrip pagerSlidingTabStrip2, Context context) {
         pagerSlidingTabStrip2.getClass();
         // Base styling runs first, so the settings below override it.
         super.applyStyle(pagerSlidingTabStrip2, context);
