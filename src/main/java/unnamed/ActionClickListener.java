@@ -966,7 +966,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         player.release();
                     }
                     reviewVideoView.setPlayer(null);
-                    reviewVideoView.setPlayer(ExoPlayerFactory.create(reviewView.getContext(), videoURI, false, true));
+                    reviewVideoView.setPlayer(PlayerFactory.create(reviewView.getContext(), videoURI, false, true));
                     reviewVideoView.getPlayer().setPlayWhenReady(true);
                 }
                 return;

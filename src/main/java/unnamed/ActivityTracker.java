@@ -64,7 +64,7 @@ public final class ActivityTracker implements ActivityLifecycleListener {
 
     @Override  // unnamed.ActivityLifecycleListener
     public void onPostServiceCallInit(CommonActivity activity) {
-        TrackingDispatcher dispatcher = TrackingDispatcher.INSTANCE;
+        TrackingDispatcher dispatcher = TrackingDispatcher.instance;
         // Any failure from the crash reporter is swallowed so it cannot break lifecycle handling.
         try {
             String simpleName = activity.getClass().getSimpleName();
@@ -76,7 +76,7 @@ public final class ActivityTracker implements ActivityLifecycleListener {
 
     @Override  // unnamed.ActivityLifecycleListener
     public void onStart() {
-        TrackingDispatcher dispatcher = TrackingDispatcher.INSTANCE;
+        TrackingDispatcher dispatcher = TrackingDispatcher.instance;
         if(dispatcher.isStarted()) {
             dispatcher.stop();
         }

@@ -81,7 +81,7 @@ public final class AddToCartResponseHandler
                             String.format("[{\"id\": \"%s\", \"quantity\": %d}]", cartItem.getProductId(), cartItem.getQuantity()));
 
                     ErrorReporter.INSTANCE.logEvent("fb_mobile_add_to_cart", cartItem.getProductSubtotal().getValue(), map);
-                    TrackingDispatcher.INSTANCE.trackCartItem(cartItem);
+                    TrackingDispatcher.instance.trackCartItem(cartItem);
                     if (FeatureFlags.enabled) {
                         AldabexSDK.getInstance().trackAction(ActionType.ADD_TO_CART.getEventName(), productId);
                     }
@@ -110,9 +110,8 @@ public final class AddToCartResponseHandler
         // Shipping and live-cart state change only when the cart carries these specs, so earlier
         // state stays otherwise.
         if (cartInfo.getFlatRateShippingUpdateSpec() != null) {
-            final StateViewModel2 flatRateShippingUpdateLiveData = FlatRateShippingState.liveData;
             final InfoProgressUpdateSpec flatRateShippingUpdateSpec = cartInfo.getFlatRateShippingUpdateSpec();
-            FlatRateShippingState.liveData.update(flatRateShippingUpdateSpec);
+            ProgressStore.update(flatRateShippingUpdateSpec);
         }
 
         if (cartInfo.getLiveCartSpec() != null) {

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorrenia.wish.activity.browse2.TabSelector;
 import com.dorrenia.wish.api.model.BlitzBuySpinnerSpec;
 import com.dorrenia.wish.api.model.WishDealDashInfo;
 
@@ -46,8 +47,8 @@ public final class BlitzBuyDealDashView extends FeedContainerView implements Bli
    @Override
    public final void onSpinnerClick() {
       final TabSelector tabSelector = this.getTabSelector();
-      if (!tabSelector.selectTab("blitz_buy__tab")) {
-         tabSelector.selectTab("deal_dash__tab");
+      if (!tabSelector.setSelectedTab("blitz_buy__tab")) {
+         tabSelector.setSelectedTab("deal_dash__tab");
       }
    }
 
