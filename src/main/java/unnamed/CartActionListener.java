@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorrenia.wish.activity.cart.billing.CartBaseBillingOptionSelectorView.CartBillingSection;
+
 import com.dorrenia.wish.api.model.CartResponse;
 import com.dorrenia.wish.api.model.WishShippingInfo;
 import com.dorrenia.wish.api.service.ApiService;
@@ -11,9 +13,9 @@ public interface CartActionListener {
 
     void redirectToSignupFlow();
 
-    void showCvvDialog(PaymentProcessor2 processor, PaymentMethod2 method, BaseComponent component);
+    void showCvvDialog(PaymentProcessor2 processor, CartBillingSection method, BaseComponent component);
 
-    void showPaymentError(PaymentProcessor2 processor, PaymentMethod2 method, BaseComponent component, ErrorInfo2 error);
+    void showPaymentError(PaymentProcessor2 processor, CartBillingSection method, BaseComponent component, ErrorInfo2 error);
 
     void showAddressVerification(WishShippingInfo shippingInfo, VerificationRequest request);
 
@@ -25,7 +27,7 @@ public interface CartActionListener {
 
     void showCart();
 
-    void showPaymentFlow(CartPaymentMode method, boolean animate);
+    void showPaymentFlow(CartBillingSection method, boolean animate);
 
     void showShippingView(boolean animated);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorrenia.wish.activity.cart.billing.CartBaseBillingOptionSelectorView.CartBillingSection;
+
 import android.os.Bundle;
 
 import com.dorrenia.wish.activity.cart.CartFragment;
@@ -26,9 +28,9 @@ public final class CartGooglePayCallback implements BaseFragment.FragmentCallbac
 		if (service.cartContext.getExpressCheckoutModes() != null && service.cartContext.getExpressCheckoutModes().contains(ExpressCheckoutMode.GOOGLE_PAY) && service.cartContext.expressCheckoutData == null) {
 			Bundle args = new Bundle();
 			args.putBoolean("is_google_pay_express_checkout", true);
-			service.dispatchPaymentMode(PaymentMethod2.GOOGLE_PAY, args, null, false);
+			service.dispatchPaymentMode(CartBillingSection.GOOGLE_PAY, args, null, false);
 		} else {
-			PaymentMethod2 method = holder.method;
+			CartBillingSection method = holder.method;
 			// Throws NullPointerException for a null method before any view is touched.
 			method.getClass();
 			CartModuleView view = cartFragment.moduleView;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorrenia.wish.activity.cart.billing.CartBaseBillingOptionSelectorView.CartBillingSection;
+
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.activity.cart.CartActivity;
 import com.dorrenia.wish.activity.cart.CartServiceFragment;
@@ -12,11 +14,11 @@ import com.dorrenia.wish.ui.activities.common.BaseFragment;
  * its owner, fragment and enabled flag stay reachable when the user picks an option.
  */
 public final class CartServiceDialogAction implements BaseFragment.FragmentCallback {
-    public final PaymentMethod2 owner;
+    public final CartBillingSection owner;
     public final CartServiceFragment cartServiceFragment;
     public final boolean enabled;
 
-    public CartServiceDialogAction(PaymentMethod2 owner, CartServiceFragment cartServiceFragment, boolean enabled) {
+    public CartServiceDialogAction(CartBillingSection owner, CartServiceFragment cartServiceFragment, boolean enabled) {
         this.cartServiceFragment = cartServiceFragment;
         this.owner = owner;
         this.enabled = enabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorrenia.wish.activity.cart.billing.CartBaseBillingOptionSelectorView.CartBillingSection;
+
 import com.dorrenia.wish.payments.CartContext;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -21,12 +23,12 @@ import java.util.List;
  */
 public final class CheckoutAction implements DialogFragmentHost {
     public final CartServiceFragment cartFragment;
-    public final PaymentMethod2 paymentType;
+    public final CartBillingSection paymentType;
     public final Bundle arguments;
     public final boolean allowReview;
-    public final PaymentMethod2 addedPaymentType;
+    public final CartBillingSection addedPaymentType;
 
-    public CheckoutAction(CartServiceFragment cartFragment, PaymentMethod2 paymentType, boolean allowReview, Bundle arguments, PaymentMethod2 addedPaymentType) {
+    public CheckoutAction(CartServiceFragment cartFragment, CartBillingSection paymentType, boolean allowReview, Bundle arguments, CartBillingSection addedPaymentType) {
         this.cartFragment = cartFragment;
         this.paymentType = paymentType;
         this.allowReview = allowReview;
@@ -41,7 +43,7 @@ public final class CheckoutAction implements DialogFragmentHost {
         AbstractCodec.cartResponse = null;
         ErrorFormatter.lastError = null;
         boolean allowReview = this.allowReview;
-        PaymentMethod2 paymentType = this.paymentType;
+        CartBillingSection paymentType = this.paymentType;
         final CartServiceFragment cartFragment = this.cartFragment;
         if (paymentType != null) {
             cartFragment.applyPaymentMethod(paymentType, allowReview);
@@ -60,8 +62,8 @@ public final class CheckoutAction implements DialogFragmentHost {
                         cartFragment.resetCheckout();
                         InstallmentsCallback installmentsCallback = new InstallmentsCallback(this);
                         cartFragment.withUiFragment(installmentsCallback, "FragmentTagMainContent");
-                        PaymentMethod2 paymentMethod2 = this.addedPaymentType;
-                        if (paymentMethod2 != null && paymentMethod2 != PaymentMethod2.COMMERCE_LOAN) {
+                        CartBillingSection paymentMethod2 = this.addedPaymentType;
+                        if (paymentMethod2 != null && paymentMethod2 != CartBillingSection.COMMERCE_LOAN) {
                             final ActionType actionType = ActionType.PAYMENT_INFO;
                             final AuthProvider authProvider = AuthProvider.NEW_PAYMENT_METHOD_ADDED;
                             if (FeatureFlags.enabled) {
@@ -108,8 +110,8 @@ public final class CheckoutAction implements DialogFragmentHost {
         }
         // Reports a newly added payment method to Aldabex, but only when Aldabex is enabled.
         // COMMERCE_LOAN is never reported.
-        PaymentMethod2 paymentMethod22 = this.addedPaymentType;
-        if (paymentMethod22 == null || paymentMethod22 == PaymentMethod2.COMMERCE_LOAN) {
+        CartBillingSection paymentMethod22 = this.addedPaymentType;
+        if (paymentMethod22 == null || paymentMethod22 == CartBillingSection.COMMERCE_LOAN) {
             return;
         }
         final ActionType actionType2 = ActionType.PAYMENT_INFO;

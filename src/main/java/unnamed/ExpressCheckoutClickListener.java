@@ -1,6 +1,11 @@
 package unnamed;
 
+import com.dorrenia.wish.activity.cart.billing.CartBaseBillingOptionSelectorView.CartBillingSection;
+
+import android.os.Bundle;
 import android.view.View;
+
+import androidx.core.os.BundleKt;
 
 import androidx.fragment.app.Fragment;
 
@@ -8,6 +13,8 @@ import com.dorrenia.wish.activity.cart.CartServiceFragment;
 import com.dorrenia.wish.activity.cart.items.ExpressCheckoutView;
 import com.dorrenia.wish.api.model.PaymentProcessor;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
+
+import kotlin.Pair;
 
 /**
  * Mode 0 starts Google Pay checkout, and any other mode starts PayPal express checkout.
@@ -37,7 +44,7 @@ public final class ExpressCheckoutClickListener implements View.OnClickListener 
                 BaseActivity baseActivity = (BaseActivity) cartFragment.getActivity();
                 // If the fragment has no activity, the click does nothing and nothing is tracked.
                 if (baseActivity != null) {
-                    ((CartServiceFragment) baseActivity.getCartServiceFragment()).dispatchCheckout(PaymentMethod2.GOOGLE_PAY);
+                    ((CartServiceFragment) baseActivity.getCartServiceFragment()).dispatchCheckout(CartBillingSection.GOOGLE_PAY);
                     TrackingEvent.CLICK_GPAY_CTA_ADD_SHIPPING_ADDRESS_PAGE_NEW_USER.track();
                     return;
 
@@ -54,15 +61,13 @@ public final class ExpressCheckoutClickListener implements View.OnClickListener 
                 BaseActivity baseActivity2 = (BaseActivity) cartFragment2.getActivity();
                 if (baseActivity2 != null) {
                     CartServiceFragment cartServiceFragment = (CartServiceFragment) baseActivity2.getCartServiceFragment();
-                    PaymentMethod2 paymentMethod = PaymentMethod2.PAYPAL;
+                    CartBillingSection paymentMethod = CartBillingSection.PAYPAL;
                     // These parameters mark the request as express checkout through the Braintree
                     // PayPal processor.
-                    KeyValue[] pairs = new KeyValue[2];
                     Integer value = PaymentProcessor.BraintreePayPal.getValue();
-                    pairs[0] = new KeyValue("paramPaymentProcessor", value);
                     Boolean valueOf = Boolean.TRUE;
-                    pairs[1] = new KeyValue("is_express_checkout", valueOf);
-                    cartServiceFragment.dispatchPaymentMode(paymentMethod, CountryCodes.toMap(pairs), null, false);
+                    Bundle args = BundleKt.bundleOf(new Pair("paramPaymentProcessor", value), new Pair("is_express_checkout", valueOf));
+                    cartServiceFragment.dispatchPaymentMode(paymentMethod, args, null, false);
                     // Tracking runs only after the payment mode was dispatched.
                     TrackingEvent.CLICK_PAYPAL_CTA_CART_PAGE_NEW_USER.track();
                     return;
