@@ -239,11 +239,11 @@ public final class ActionClickListener implements View.OnClickListener {
                     Objects2.throwUninitializedPropertyAccessException("dropdownEntries");
                     throw null;
                 }
-                int selectedEntryIndex = cartContext.selectedInstallmentIndex;
+                int selectedEntryIndex = cartContext.selectedInstallmentPosition;
                 // The dropdown is disabled when a credit card is required or the spec itself is
                 // disabled.
                 boolean disabled = spec.isCreditCardRequired() || spec.getDisabled();
-                boolean installmentsFlag = cartContext.installmentsFlag;
+                boolean installmentsFlag = cartContext.showInstallments;
                 billingDropdownFactory.getClass();
                 BillingDropdownFactory.create(context, dropdownEntries, selectedEntryIndex, callback2, true, disabled, false, installmentsFlag).show();
                 // The select-plan event is logged after the dialog is shown.

@@ -168,7 +168,7 @@ public final class CallbackMultiplexer implements Callback3, PostalCodeCallback.
 
          FeedTileLoggerData loggerData = new FeedTileLoggerData(ClickSource.CLICKED, product.getLoggingFields(), position, WishProduct.VideoStatus.NO_VIDEO, new FeedData(ProductStripType.HOME_PAGE_HORIZONTAL_SCROLL_VIEW.toString(), null));
          intent.putExtra("ArgFeedTileLoggerClickData", loggerData);
-         ProductDetailsActivity.putProductExtras(intent, product, imageUrl);
+         ProductDetailsActivity.addInitialProduct(intent, product);
          homeRow.getContext().startActivity(intent);
       }
 
