@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.dorrenia.wish.util.IntentUtil;
 
 import com.dorrenia.wish.activity.login.landing.LandingActivity;
+import com.dorrenia.wish.business.infra.authentication.AuthFlowTracker;
 import com.dorrenia.wish.ui.arch.common.CommonActivity;
 
 import java.util.Collections;
@@ -20,8 +21,8 @@ public final class AuthFlowController implements AuthFlow {
      */
     @Override
     public final void startLoginFlow(CommonActivity activity, NullaryFunction<?> callback) {
-        AuthEventRecorder.record(AuthEvent.AUTH_FLOW_V1);
-        AuthEventRecorder.record(AuthEvent.START_COLD_LAUNCH);
+        AuthFlowTracker.instance.track(AuthFlowTracker.AuthFlowEvent.AUTH_FLOW_V1);
+        AuthFlowTracker.instance.track(AuthFlowTracker.AuthFlowEvent.START_COLD_LAUNCH);
         this.authFlow.launch(null, new TypedDispatchHolder(callback, activity, this, 6));
     }
 
