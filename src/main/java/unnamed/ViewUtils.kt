@@ -10,6 +10,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.viewpager.widget.ViewPager
 import com.dorrenia.wish.api.model.WishDimensionSpec
 import com.dorrenia.wish.api.model.WishRectangularPropSpec
@@ -236,6 +238,13 @@ object ViewUtils {
     @JvmStatic
     fun requireBaseActivity(view: View): BaseActivity = view.getBaseActivityOrThrow()
 
+    /** The lifecycle owner of the view's tree (its fragment's view or its activity), else its BaseActivity. */
+    @JvmStatic
+    fun findLifecycleOwner(view: View): LifecycleOwner? = view.findViewTreeLifecycleOwner() ?: view.findBaseActivity()
+
+    @JvmStatic
+    fun getLifecycleOwner(view: View): LifecycleOwner? = findLifecycleOwner(view)
+
     @JvmStatic
     fun getBaseActivityOrThrow(view: View): BaseActivity = view.getBaseActivityOrThrow()
 
@@ -285,6 +294,18 @@ object ViewUtils {
     @JvmOverloads
     fun setPaddings(view: View, left: Int? = null, top: Int? = null, right: Int? = null, bottom: Int? = null) {
         view.setPaddings(left, top, right, bottom)
+    }
+
+    /** Raw pixel padding on all four sides. */
+    @JvmStatic
+    fun setPadding(view: View, left: Int, top: Int, right: Int, bottom: Int) = view.setPadding(left, top, right, bottom)
+
+    /** Runs [block] on the view's layout params and sets them back, so the view lays out again. */
+    @JvmStatic
+    fun updateLayoutParams(view: View, block: (ViewGroup.LayoutParams) -> Unit) {
+        val params = view.layoutParams
+        block(params)
+        view.layoutParams = params
     }
 
     @JvmStatic
