@@ -18,7 +18,7 @@ public class PushTokenRegistrar extends CancellableRequest {
                 String str2;
                 PushTokenRegistrar pushTokenRegistrar = new PushTokenRegistrar();
                 EventMessage wishCouponCodeApplyEvent = new EventMessage(9, token);
-                ApiRequest2 params = ApiRequests.withParam("mobile/push/register", 2, "token", token);
+                ApiRequest2 params = ApiRequests.create("mobile/push/register", 2, "token", token);
                 // Type "3" is sent only when ImageUrls is enabled; otherwise the type value is
                 // null.
                 if (ImageUrls.INSTANCE.enabled) {
@@ -26,8 +26,8 @@ public class PushTokenRegistrar extends CancellableRequest {
                 } else {
                     str2 = null;
                 }
-                params.put(str2, "type");
-                pushTokenRegistrar.enqueue(params, new PageViewHolder(pushTokenRegistrar, wishCouponCodeApplyEvent));
+                params.addParam(str2, "type");
+                pushTokenRegistrar.startRequest(params, new PageViewHolder(pushTokenRegistrar, wishCouponCodeApplyEvent));
             }
 
             WishApplication.Companion.getClass();
@@ -35,9 +35,9 @@ public class PushTokenRegistrar extends CancellableRequest {
             // The save-token request does not depend on availability or loux mode.
             if (WishApplication.isWishBuild()) {
                 CancellableRequest pushTokenRegistrarLegacy = new PushTokenSaveRequest();
-                ApiRequest2 legacyParams = ApiRequests.withParam("mobile/push/save-token", 2, "token", token);
-                legacyParams.put(ImageUrls.INSTANCE.enabled ? "3" : noType, "type");
-                pushTokenRegistrarLegacy.enqueue(legacyParams, new PushTokenSaveCallback());
+                ApiRequest2 legacyParams = ApiRequests.create("mobile/push/save-token", 2, "token", token);
+                legacyParams.addParam(ImageUrls.INSTANCE.enabled ? "3" : noType, "type");
+                pushTokenRegistrarLegacy.startRequest(legacyParams, new PushTokenSaveCallback());
             }
         }
     }
