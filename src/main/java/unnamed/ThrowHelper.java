@@ -62,6 +62,16 @@ public final class ThrowHelper implements OnApplyWindowInsetsListener, ThrowHelp
         throw new IllegalArgumentException(s);
     }
 
+    /** Throws IllegalArgumentException; typed so that a Kotlin caller can use it in place of a value. */
+    public static <T> T throwIllegalArgumentException(String s) {
+        throw new IllegalArgumentException(s);
+    }
+
+    /** Throws a RuntimeException with the message (a binding that cannot be built). */
+    public static void fail(String s) {
+        throw new RuntimeException(s);
+    }
+
     public static void throwParseException(String s, Object o, Object o1) throws ParseException {
         // The error offset is always 0.
         throw new ParseException(new StringBuilder(s).append(o).append(o1).toString(), 0);
