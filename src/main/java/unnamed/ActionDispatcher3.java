@@ -295,7 +295,7 @@ public final class ActionDispatcher3 implements ParamFunction {
                 if (result2 instanceof SuccessResult) {
                     ContractHolder mappingHelpers = buttonBar.contractHolder;
                     String deviceData = ((SuccessResult) result2).deviceData;
-                    int cartType = cartActivityHost.getCartContext().getSessionInfo().getCartType();
+                    int cartType = cartActivityHost.getCartContext().getCartType().getValue();
                     // Two separate holders built from the same captured objects are passed as the
                     // two callbacks of ShippingInfoCallbacks2.
                     DualCallbackHolder dualCallbackHolder = new DualCallbackHolder(listener, invoice, button);

@@ -64,7 +64,7 @@ public final class TaskRunnable5 implements Runnable {
          }
          case 2: {
             String message = StringResolver.getString(WishApplication.Companion, 2131952529);
-            ((TypedDispatchHolder) this.target).dispatchMessage(message);
+            ((TypedDispatchHolder) this.target).reportBillingError(message);
             return;
          }
          case 4:
