@@ -74,7 +74,7 @@ class LiveCartFragment : Hilt_LiveCartFragment() {
         val specs = liveCartSpec.rotatingSpecs ?: return
         // The flipper auto-starts only when the tracker reports zero items; otherwise it rotates
         // through its own posted runnable.
-        val shouldAutoStart = AnalyticsTracker.tracker.itemCount == 0
+        val shouldAutoStart = (AnalyticsTracker.cartBadgeCountLiveData.value ?: 0) == 0
         // This is true only when the spec asks for animation and the banner is expanded. A
         // collapsed banner can be bound again on the next call.
         isAnimating = liveCartSpec.shouldAnimate && isExpanded
@@ -236,8 +236,8 @@ class LiveCartFragment : Hilt_LiveCartFragment() {
         binding.flipper.setOnClickListener { onButtonClicked(null) }
         binding.buttonText.setOnClickListener { onButtonClicked(null) }
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed.
-        AnalyticsTracker.tracker.bannerData.observe(viewLifecycleOwner) {
-            binding.cartIcon.setBadge(it)
+        AnalyticsTracker.cartBadgeCountLiveData.observe(viewLifecycleOwner) {
+            binding.cartIcon.setCount(it)
         }
         viewModel.state.observe(viewLifecycleOwner, ::render)
     }
