@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.raltetia.core.model.placement.ResponseOption;
+
 /**
  * Value type whose equality covers response, linkTarget and moveToNextOffer.
  */
 public final class ResponseButtonSelected implements LayoutEvent {
-    public final ResponseModel response;
+    public final ResponseOption response;
     public final RoutingMode linkTarget;
     public final boolean moveToNextOffer;
 
-    public ResponseButtonSelected(ResponseModel response,
+    public ResponseButtonSelected(ResponseOption response,
                                   RoutingMode linkTarget,
                                   boolean moveToNextOffer) {
         this.response = response;
@@ -19,7 +21,7 @@ public final class ResponseButtonSelected implements LayoutEvent {
     // Copy of the given event with only moveToNextOffer replaced
     public static ResponseButtonSelected copy(ResponseButtonSelected source,
                                               boolean moveToNextOffer) {
-        ResponseModel response = source.response;
+        ResponseOption response = source.response;
         RoutingMode linkTarget = source.linkTarget;
         return new ResponseButtonSelected(response, linkTarget, moveToNextOffer);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.raltetia.core.model.placement.ResponseOption;
+
 import java.util.ArrayList;
 import java.util.List;
 
