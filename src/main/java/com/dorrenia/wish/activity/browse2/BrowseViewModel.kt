@@ -78,10 +78,10 @@ class BrowseViewModel : ViewModel() {
                         // requesting it again.
                         initialFeedState = FeedViewState(
                                 currentProducts = products,
-                                initialResultCount = resultCount,
-                                loadMoreEnabled = loadMoreEnabled,
+                                nextOffset = products.size,
+                                noMoreItems = !loadMoreEnabled,
                                 extraInfo = extraInfo,
-                                productRows = productRows
+                                productRows = productRows.toMutableList()
                         )
                         _viewState.value = _viewState.value?.copy(
                                 loading = false,

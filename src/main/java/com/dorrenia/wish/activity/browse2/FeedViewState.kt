@@ -15,5 +15,5 @@ data class FeedViewState(
     val noMoreItems: Boolean = false,
     val extraInfo: GetFilteredFeedService.FeedExtraInfo? = null,
     val isErrored: Boolean = false,
-    val productRows: List<WishProductRow>? = null
+    val productRows: MutableList<WishProductRow>? = null
 )

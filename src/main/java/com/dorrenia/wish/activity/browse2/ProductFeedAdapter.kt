@@ -46,8 +46,10 @@ class ProductFeedAdapter :
         ads.clear()
     }
 
-    override fun bindAd(key: String, ad: UnifiedNativeAd) {
-        ads[key] = ad
+    override fun bindAd(key: String?, ad: UnifiedNativeAd?) {
+        if (key != null && ad != null) {
+            ads[key] = ad
+        }
     }
 
     override fun newViewHolder(parent: ViewGroup, viewType: Int): FeedHolder {
@@ -59,7 +61,7 @@ class ProductFeedAdapter :
             R.id.product_row_tile -> FeedHolder.ProductRow(ProductRowView(context))
             R.id.ad_tile -> FeedHolder.Ad(AdFeedTileView(context))
             else -> FeedHolder.Product(ProductFeedTileView(context).apply {
-                setShouldSuperscriptPrice(true)
+                shouldSuperscriptPrice = true
                 // Read when the holder is created, so a later imagePrefetcher change reaches only
                 // new tiles.
                 setImagePrefetcher(imagePrefetcher)
@@ -145,7 +147,7 @@ class ProductFeedAdapter :
         }
 
         product.collectionTileSpec?.let { spec ->
-            collection.view.setCollectionTileSpec(spec)
+            collection.view.collectionTileSpec = spec
         }
     }
 
@@ -172,11 +174,11 @@ class ProductFeedAdapter :
 
     private fun bindProductRowView(position: Int, product: WishProductRow, rowHolder: FeedHolder.ProductRow) {
         rowHolder.view.apply {
-            setProductRow(product)
+            productRow = product
             setButtonClickListener(selectTab)
             // On a key clash, feedExtraInfo wins over the generated row extras, since the
             // right-hand map of plus takes precedence.
-            setExtraInfo(generateFeedTileRowExtras(position, product) + feedExtraInfo)
+            extraInfo = generateFeedTileRowExtras(position, product) + feedExtraInfo
         }
     }
 

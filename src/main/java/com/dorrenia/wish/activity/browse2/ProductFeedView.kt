@@ -1,6 +1,7 @@
 package com.dorrenia.wish.activity.browse2
 
 import unnamed.ClickSource
+import unnamed.FeedStyle
 import unnamed.TrackingEvent
 import android.content.Context
 import android.content.Intent
@@ -262,8 +263,8 @@ open class ProductFeedView(
             setLoadingFooter(loadingFooter)
             // Only `WishProduct` tiles respond to clicks. Ad tiles are ignored, and unknown tile
             // types are logged rather than thrown.
-            setOnItemClicked { pos: Int, item: ProductFeedTileData, feedId: String? ->
-                if (item !is WishProduct) return@setOnItemClicked
+            onItemClicked = onItemClicked@{ pos: Int, item: ProductFeedTileData, feedId: String? ->
+                if (item !is WishProduct) return@onItemClicked
                 when {
                     item.isProductTile -> handleDefaultClick(pos, item, feedId)
                     item.isBrandTile -> handleBrandTileClick(pos, item)
@@ -276,13 +277,13 @@ open class ProductFeedView(
                 }
             }
 
-            setOnItemVisible { pos: Int, item: ProductFeedTileData ->
+            onItemVisible = { pos: Int, item: ProductFeedTileData ->
                 if (item is WishProduct && seenProductKeys.add(item.productId)) {
                     FeedTileLogger.getInstance().addToQueue(item.loggingFields, ClickSource.IMPRESSION, pos, item.videoStatus.ordinal, feedIdForLogging)
                 }
             }
-            setSelectTab { tabSelector.setSelectedTab(it) }
-            setFeedExtraInfo(generateFeedExtras(feedIdForLogging))
+            selectTab = { tabSelector.setSelectedTab(it) }
+            feedExtraInfo = generateFeedExtras(feedIdForLogging)
         }
     }
 
@@ -399,8 +400,8 @@ open class ProductFeedView(
         // recorded there, so other tile types are not deduplicated this way.
         val validProducts = filterFeedProducts(
                 products = productsToLoad,
-                alreadyFilteredProducts = productIds,
-                adapter = adapter
+                productIds = productIds,
+                adBinder = adapter
         )
         validProducts.forEach {
             if (it.isProductTile) {
@@ -466,7 +467,7 @@ open class ProductFeedView(
             putAll(product.customLoggingFields)
         }
         TrackingEvent.CLICK_BRAND_FEED_TILE.log(params)
-        context.startActivity(AuthorizedBrandProductsActivity.createIntent(context, product.name, true, false, product.collectionId))
+        context.startActivity(AuthorizedBrandProductsActivity.createIntent(context, product.name, FeedStyle.TILE, product.collectionId))
     }
 
     private fun handleCollectionTileClick(pos: Int, product: WishProduct) {

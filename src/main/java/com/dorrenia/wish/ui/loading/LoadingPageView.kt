@@ -152,6 +152,11 @@ open class LoadingPageView @JvmOverloads constructor(
         refreshFooter()
     }
 
+    /** Shows a finished load again for the manager's current answers (its items, its state). */
+    fun refreshViewState() {
+        if (isLoadingComplete || isLoadingErrored) showState()
+    }
+
     /** Forgets what was loaded and asks the manager to load again. */
     fun reload() {
         isLoadingComplete = false
