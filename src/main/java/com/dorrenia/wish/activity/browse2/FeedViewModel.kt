@@ -30,8 +30,13 @@ open class FeedViewModel : ViewModel() {
     var isLoadingProducts = false
         private set
 
-    /** The filters applied to the tab on top of its filter id. */
+    /** The filters applied to the tab on top of its filter id; new filters load the feed again. */
     var filters: List<WishFilter>? = null
+        set(value) {
+            field = value
+            clear()
+            loadNextPage()
+        }
 
     /** A first page loaded elsewhere (the browse screen's category request), shown as this feed's. */
     var initialState: FeedViewState? = null

@@ -370,6 +370,7 @@ open class ProductFeedView(
     override fun handleReload() {
         clearHeaders()
         seenProductKeys.clear()
+        productIds.clear()
         viewModel.clear()
         adapter.clear()
         loadNextPage()

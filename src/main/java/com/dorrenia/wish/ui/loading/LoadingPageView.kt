@@ -157,13 +157,18 @@ open class LoadingPageView @JvmOverloads constructor(
         if (isLoadingComplete || isLoadingErrored) showState()
     }
 
-    /** Forgets what was loaded and asks the manager to load again. */
-    fun reload() {
+    /** Forgets what was loaded and shows the spinner, for a load the caller starts itself. */
+    fun prepareForReload() {
         isLoadingComplete = false
         isLoadingErrored = false
         noMoreItems = false
         retryOnTap = true
         showLoadingState()
+    }
+
+    /** Forgets what was loaded and asks the manager to load again. */
+    fun reload() {
+        prepareForReload()
         manager?.handleReload()
     }
 
