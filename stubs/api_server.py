@@ -631,6 +631,25 @@ def referral_link(ctx):
     return {"link": link, "share_text": "Look at my wishlist %s: %s" % (w["name"], link)}
 
 
+@route("referral-program-info/get", login=True)
+def referral_program_info(ctx):
+    # The referral screen (WishReferralProgramInfoSpec): the user's code, what an invite earns, the referrals so far.
+    info = referral_info(ctx)
+    code = info["referral_code"]
+    rows = [{"referral_name_text_spec": text(u["name"]), "status_text_spec": text("Joined"), "is_complete": True}
+            for u in info["referred_users"]]
+    rows.append({"referral_name_text_spec": text("Invite a friend"), "status_text_spec": text("Share your code"),
+                 "is_invite_link": True})
+    return {"should_redirect_to_earnings_center": False, "coupon_code": code,
+            "formatted_earnable_amount": "%d points" % info["inviter_points"],
+            "info_body_text_specs": [text("Friends who sign up with your code get %d points." % info["invitee_points"]),
+                                     text("You get %d points for each friend's first order." % info["inviter_points"])],
+            "share_coupon_subject": "A gift for you",
+            "share_coupon_message": "Use my code %s to get %d points: %s" % (code, info["invitee_points"], info["share_link"]),
+            "wish_cash_earned_text_spec": "%d points earned" % info["points_earned"] if info["points_earned"] else None,
+            "referral_history_items": rows}
+
+
 @route("get-earnings-center", login=True)
 def earnings_center(ctx):
     info, dash = referral_info(ctx), rewards_dashboard(ctx)
