@@ -48,7 +48,7 @@ class LandingFragment : BindingUiFragment<LandingActivity, LottieViewBinding>() 
 
     override fun handleResume() {}
 
-    public override fun handleReload() {}
+    fun handleReload() {}
 
     override fun initBinding(binding: LottieViewBinding) {
         TrackingEvent.IMPRESSION_ANDROID_LANDING_START.log()

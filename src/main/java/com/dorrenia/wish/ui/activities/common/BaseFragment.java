@@ -54,6 +54,21 @@ public abstract class BaseFragment<A extends BaseActivity> extends Fragment {
     private final ArrayList<ActivityTask> pendingCallbacks = new ArrayList<>();
     private boolean ready;
     private Handler handler;
+    private Bundle savedInstanceState;
+
+    /**
+     * The state the fragment was created again with, or null on a first creation; initialize
+     * reads what handleSaveInstanceState stored there.
+     */
+    public Bundle getSavedInstanceState() {
+        return savedInstanceState;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.savedInstanceState = savedInstanceState;
+    }
 
     /**
      * Handler of the main thread for the fragment's delayed work, made on first use.
