@@ -13,7 +13,6 @@ import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.ActionClickListener
 import unnamed.ParamFunction
 import unnamed.SharedStateHolder
-import unnamed.VoidValue
 import unnamed.getLayoutInflater
 
 class BottomSheetPickerView : ConstraintLayout {
@@ -49,7 +48,7 @@ class BottomSheetPickerView : ConstraintLayout {
      * Title and hint are only applied when non-null, so a later call without them keeps the
      * earlier text. The click listener is replaced on every call.
      */
-    fun setup(spec: WishBottomSheetPickerSpec?, onSelected: ParamFunction<WishPickerOption, VoidValue>?) {
+    fun setup(spec: WishBottomSheetPickerSpec?, onSelected: ParamFunction<WishPickerOption, Unit>?) {
         // A null spec, null options or an empty option list all hide the view.
         val list = if (spec?.options != null && !spec.options.isEmpty()) spec else null
         if (list == null) {
