@@ -59,8 +59,7 @@ import unnamed.AddMultipleCallback;
 import unnamed.AddressVerificationInfo;
 import unnamed.ApiClient;
 import unnamed.ApiRequest2;
-import unnamed.ApplicationContext;
-import unnamed.ApplicationContextHolder;
+import com.dorrenia.wish.application.WishApplication;
 import unnamed.ApplicationHolder;
 import unnamed.BaseComponent;
 import unnamed.CancellableTask;
@@ -118,7 +117,7 @@ import unnamed.JsonResultListener;
 import unnamed.MessageCallback;
 import unnamed.ModuleType;
 import unnamed.MoveToWishlistCallback;
-import unnamed.OneDimensionalBarcodeWriter;
+import dagger.hilt.android.EntryPointAccessors;
 import unnamed.PaymentErrorCallback;
 import unnamed.PaymentMethod2;
 import unnamed.PaymentModeMapper;
@@ -205,8 +204,7 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
         // stays null, and fetchCartIfNeeded checks the same flag before using it.
         if (cartContext.viewModelEnabled) {
             ApplicationHolder.Companion.getClass();
-            RepositoryRegistry registry = (RepositoryRegistry)OneDimensionalBarcodeWriter
-                    .resolveService(ApplicationContext.get(), RepositoryRegistry.class);
+            RepositoryRegistry registry = EntryPointAccessors.fromApplication(WishApplication.getInstance(), RepositoryRegistry.class);
             RepositoryState state = registry.getState();
             // Both view models take their store and creation extras from the host activity, not
             // from this fragment. getActivity() is non-null here because a fragment is attached
@@ -221,8 +219,7 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
         // Same dereference as in the constructor: a missing companion fails here with a
         // NullPointerException.
         ApplicationHolder.Companion.getClass();
-        Aldabex3DSComponent aldabex = (Aldabex3DSComponent)OneDimensionalBarcodeWriter
-                .resolveService(ApplicationContext.get(), Aldabex3DSComponent.class);
+        Aldabex3DSComponent aldabex = EntryPointAccessors.fromApplication(WishApplication.getInstance(), Aldabex3DSComponent.class);
         Aldabex3DSApi api = aldabex.getApi();
         BaseActivity activity = (BaseActivity)getActivity();
         LambdaViewModelFactory factory = new LambdaViewModelFactory(1, new ActionDispatcher10(22, api));
@@ -776,7 +773,7 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
         boolean sendDeviceUid = AldabexConfig.sendDeviceUid;
         String deviceUid = sendDeviceUid
                 ? AldabexIntegrationUtils.getDeviceUID(
-                        ApplicationContextHolder.getContext()
+                        WishApplication.getInstance()
         ) : null;
         FTR3DSChallengeParams challengeParams = new FTR3DSChallengeParams.Builder(
                 method.getVersion(),
