@@ -15,7 +15,7 @@ import com.dorrenia.wish.ui.activities.common.LoadingUiFragment;
 import java.util.ArrayList;
 
 import unnamed.AppConfigHolder;
-import unnamed.ErrorReporter2;
+import unnamed.ErrorReporter;
 import unnamed.EventTracker4;
 import unnamed.FeedData;
 import unnamed.FeedEmptyState;
@@ -68,7 +68,7 @@ public abstract class BaseProductFeedFragment<A extends BaseActivity> extends Lo
         if (feedSource == DisplayMode.FREE_GIFT) {
             if (AppConfigHolder.instance.isLoggedOut()) {
                 // A logged-out free gift add is reported and dropped, never sent.
-                ErrorReporter2.Companion.logException(new IllegalStateException("Attempting to add free gift to cart as logged out user."));
+                ErrorReporter.logException(new IllegalStateException("Attempting to add free gift to cart as logged out user."));
                 return;
             }
             BaseActivity baseActivity = (BaseActivity) getActivity();

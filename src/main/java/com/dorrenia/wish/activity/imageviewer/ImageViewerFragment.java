@@ -16,6 +16,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -52,8 +53,10 @@ import unnamed.ActionInvoker3;
 import unnamed.AppConfigHolder;
 import unnamed.AppResourceUtils;
 import unnamed.CountryCodes;
-import unnamed.EmptySerializers;
 import dagger.hilt.android.EntryPointAccessors;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.EventTracker4;
 import unnamed.ExperimentHelper;
 import unnamed.FeatureFlags;
@@ -78,7 +81,6 @@ import unnamed.MiscUtils;
 import unnamed.PlaybackTrackingTask;
 import unnamed.PlayerFactory;
 import unnamed.PlayerHolder;
-import unnamed.Preconditions3;
 import unnamed.ProductBuyBarDefaults;
 import unnamed.ProductDetailsRequest;
 import unnamed.ProductInfoViewModel;
@@ -855,7 +857,7 @@ public class ImageViewerFragment extends UiFragment<ImageViewerActivity> impleme
                             // LOADING is set before the coroutine is launched, so observers see
                             // the loading state before any result can arrive.
                             baseViewModel.state.setValue(LoadingStatus.LOADING);
-                            EmptySerializers.launch(Preconditions3.getScope(baseViewModel), null, null, new SaveSelectionsTask(baseViewModel, prodId, null, 0), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(baseViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSelectionsTask(baseViewModel, prodId, null, 0));
                         }
                     }
                 }
