@@ -51,6 +51,7 @@ import com.dorrenia.wish.ui.views.incentives.rewards_bottom_sheet.rewards_offers
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.GsonBuilder;
 
+import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.Set;
 
@@ -85,6 +86,7 @@ import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import kotlinx.serialization.SerialName;
 import unnamed.AppConfigApi;
 import unnamed.BrowseActivityCallback;
 import unnamed.ExternalClickService;
@@ -137,11 +139,33 @@ public class AppComponent implements GeneratedComponent, SingletonComponent,
                     .baseUrl(ServerConfig.getInstance().getApiUrl(""))
                     .client(WishHttpClient.getClient())
                     .addConverterFactory(GsonConverterFactory.create(new GsonBuilder()
-                            .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
+                            .setFieldNamingStrategy(AppComponent::wireName)
                             .create()))
                     .build();
         }
         return retrofit;
+    }
+
+    /**
+     * The JSON key of a field of the app's Kotlin models: the name its kotlinx @SerialName gives
+     * (Kotlin keeps a property's annotations on a synthetic "get<Name>$annotations" method), else
+     * the field name in lower_case_with_underscores.
+     */
+    private static String wireName(Field field) {
+        String name = field.getName();
+        String capitalized = Character.toUpperCase(name.charAt(0)) + name.substring(1);
+        for (String holder : new String[] {"get" + capitalized + "$annotations", name + "$annotations"}) {
+            try {
+                SerialName serialName = field.getDeclaringClass().getDeclaredMethod(holder)
+                        .getAnnotation(SerialName.class);
+                if (serialName != null) {
+                    return serialName.value();
+                }
+            } catch (NoSuchMethodException e) {
+                // No annotations kept under this name; try the next one.
+            }
+        }
+        return FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES.translateName(field);
     }
 
     /** The app config manager, one for the app, over the API server's get-app-config. */
