@@ -56,7 +56,7 @@ public final class PaymentCallback implements ResultCallback5 {
         // with no cached cart response.
         CartResponseStore.btCartResponse = null;
         PartialUtils.pcResponse = null;
-        BaseBadgeView.clearLiveCart();
+        LiveCartSpecUpdater.clearLiveCart();
         int code = error.code;
         if (code == 10) {
             cartFragment.hideLoading();
@@ -126,6 +126,6 @@ public final class PaymentCallback implements ResultCallback5 {
         ((CartPaymentHandler) holder.secondary).paymentInProgress = false;
         CartResponseStore.btCartResponse = null;
         PartialUtils.pcResponse = null;
-        BaseBadgeView.clearLiveCart();
+        LiveCartSpecUpdater.clearLiveCart();
     }
 }
