@@ -2,7 +2,7 @@ package com.dorrenia.wish.activity.feed.blue;
 
 import android.app.Activity;
 
-import unnamed.PermissionCompat;
+import androidx.core.app.ActivityCompat;
 
 /**
  * What the location permission prompt showed before and after the shopper answered it, to tell a
@@ -27,7 +27,7 @@ public final class PermissionStatusManager {
 
     /** Records whether the rationale shows after the shopper answered the prompt. */
     public void setAccessFineLocationPostPermissionStatus(Activity activity) {
-        isEnabled = PermissionCompat.shouldShowRationale(activity, "android.permission.ACCESS_FINE_LOCATION");
+        isEnabled = ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.ACCESS_FINE_LOCATION");
         isReady = true;
     }
 
