@@ -55,7 +55,7 @@ public final class PromoCodeCallback implements ApiCallback2 {
         // The live cart animation is updated only when both the cart info and its live spec are
         // present.
         if (applyPromoCodeSpec.getCartInfo() != null && applyPromoCodeSpec.getCartInfo().getLiveCartSpec() != null) {
-            StateViewModel2 liveCartState = LiveCartSpecUpdater.state;
+            StateViewModel2 liveCartState = LiveCartSpecUpdater.liveCartData;
             LiveCartSpecUpdater.updateAnimationState(applyPromoCodeSpec.getCartInfo().getLiveCartSpec());
         }
         TaskRunnable6 task = new TaskRunnable6(4, specCallback, applyPromoCodeSpec);
