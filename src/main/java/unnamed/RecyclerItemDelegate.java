@@ -71,7 +71,7 @@ public final class RecyclerItemDelegate implements ItemBinder, RangeChangeListen
                ProductTileLogger logger = (ProductTileLogger) dataSource;
                Set loggedIds = (Set) logger.loggedIds;
                ContentProductTile tile = tileItem.tile;
-               if (loggedIds.add(tile.id)) {
+               if (loggedIds.add(tile.productId)) {
                   Map logInfo = tile.logInfo;
                   String source;
                   FeedLogContext logContext;
