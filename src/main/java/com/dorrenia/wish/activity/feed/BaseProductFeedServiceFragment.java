@@ -24,7 +24,7 @@ import unnamed.ActionDispatcher10;
 import unnamed.ApiRequest2;
 import unnamed.ApplicationHolder;
 import unnamed.CloseActivityCallback;
-import unnamed.ComponentAccessor;
+import dagger.hilt.android.EntryPointAccessors;
 import unnamed.ConfigHolder9;
 import unnamed.CreateWishlistSpec;
 import unnamed.EmptyCartFeedCallback;
@@ -91,7 +91,7 @@ public class BaseProductFeedServiceFragment extends ServiceFragment<BaseActivity
         // all together.
         this.serviceRegistry = new ServiceRegistry2();
         ApplicationHolder.Companion.getClass();
-        FeedDependencies dependencies = ((FeedEntryPoint) ComponentAccessor.resolveService(WishApplication.getInstance(), FeedEntryPoint.class)).getFeedDependencies();
+        FeedDependencies dependencies = EntryPointAccessors.fromApplication(WishApplication.getInstance(), FeedEntryPoint.class).getFeedDependencies();
         BaseActivity baseActivity = (BaseActivity) getActivity();
         LambdaViewModelFactory viewModelFactory3 = new LambdaViewModelFactory(1, new ActionDispatcher10(9, dependencies));
         // Requires an attached activity; getClass() throws NullPointerException here if
