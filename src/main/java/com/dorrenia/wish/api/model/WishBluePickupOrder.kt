@@ -9,6 +9,8 @@ data class WishBluePickupOrder(
     val transactionId: String,
     val dueDate: String?,
     val linkText: String,
+    /** Where the store-details link (linkText) goes. */
+    val linkDeeplink: String,
     val productImageUrls: List<String>
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<WishBluePickupOrder> {
@@ -21,6 +23,7 @@ data class WishBluePickupOrder(
             source.readString()!!,
             source.readString()!!,
             source.readString(),
+            source.readString()!!,
             source.readString()!!,
             source.createStringArrayList()!!
         )
@@ -40,6 +43,7 @@ data class WishBluePickupOrder(
         // throw on null.
         dest.writeString(this.dueDate)
         dest.writeString(this.linkText)
+        dest.writeString(this.linkDeeplink)
         dest.writeStringList(this.productImageUrls)
     }
 }
