@@ -224,7 +224,7 @@ class SuspendDispatchLambda(
                                     Pair("filters[]", (filters as Iterable<WishFilter>).map { it.filterId }),
                                 ),
                             )
-                            service.enqueue(apiRequest, ApiCallbackAdapter(service, onFailure, onSuccess, 5))
+                            service.startRequest(apiRequest, ApiCallbackAdapter(service, onFailure, onSuccess, 5))
                         }
                         // Cancellation is registered after the request is queued, so cancelling
                         // the coroutine cancels the loader's service request.
@@ -272,7 +272,7 @@ class SuspendDispatchLambda(
                             ),
                         )
                         FeedRequestParams.applyPaging(apiRequest, offset, options)
-                        service.enqueue(apiRequest, ApiCallbackAdapter(service, onFailure, onSuccess, 10))
+                        service.startRequest(apiRequest, ApiCallbackAdapter(service, onFailure, onSuccess, 10))
                         continuation.invokeOnCancellation(CoroutineFunction2(5, service))
                         } }).startCoroutineUninterceptedOrReturn(this)
                     }
@@ -365,7 +365,7 @@ class SuspendDispatchLambda(
                         val continuation: SafeCancellableContinuation<Any?> = SafeCancellableContinuation(bridge)
                         // The token is sent as the only parameter. The callback resumes the
                         // bridged continuation with the outcome.
-                        service.enqueue(
+                        service.startRequest(
                             ApiRequests.create("forgot-password/verify-email-token", 2, "token", token),
                             ApiResponseCallback2(continuation, 1),
                         )
@@ -396,7 +396,7 @@ class SuspendDispatchLambda(
                         apiRequest.addParams(null, arrayOf(Pair("survey_name", surveyName)))
                         // The callback completes the bridged continuation, and getResult suspends
                         // until then.
-                        service.enqueue(apiRequest, ApiResponseCallback2(continuation, 10))
+                        service.startRequest(apiRequest, ApiResponseCallback2(continuation, 10))
                         continuation.invokeOnCancellation(CoroutineFunction2(17, service))
                         } }).startCoroutineUninterceptedOrReturn(this)
                     }
@@ -594,7 +594,7 @@ class SuspendDispatchLambda(
                         )
                         // The request is queued before cancellation is registered, as in the other
                         // feed cases.
-                        service.enqueue(apiRequest, ApiCallbackBridge(service, onFailure, onSuccess, 17))
+                        service.startRequest(apiRequest, ApiCallbackBridge(service, onFailure, onSuccess, 17))
                         continuation.invokeOnCancellation(CoroutineFunction2(18, service))
                         } }).startCoroutineUninterceptedOrReturn(this)
                     }
