@@ -20,12 +20,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Static helpers for product feeds: click and impression logging, scroll listeners, column counts,
  * view bindings and filter lookups.
  */
 public abstract class ProductFeedHelper {
+    private static final AtomicInteger REQUEST_IDS = new AtomicInteger();
+
     /**
      * Logs a click on an injected related-product tile. Nothing is sent when the product's event
      * id is 0. Missing collection ids, feed tags and deep links are sent as empty strings.
@@ -206,7 +209,7 @@ public abstract class ProductFeedHelper {
     /**
      * Same as createGridBinding, but for the feed layout and its RecyclerView.
      */
-    public static final RecyclerLayoutViews createFeedBinding(BaseDealDashView feedLayout) {
+    public static final RecyclerLayoutViews createFeedBinding(View feedLayout) {
         View inflate = ViewUtils.getLayoutInflater(feedLayout).inflate(2131624660, null, false);
         FrameLayout frameLayout = (FrameLayout) inflate;
         RecyclerView viewById = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131430111);
@@ -215,6 +218,16 @@ public abstract class ProductFeedHelper {
         }
         ExceptionHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131430111)));
         return null;
+    }
+
+    /** Lets the list share the given pool of recycled tile views. */
+    public static final void attachViewPool(RecyclerView recyclerView, RecyclerView.RecycledViewPool pool) {
+        recyclerView.setRecycledViewPool(pool);
+    }
+
+    /** A new id for a feed request; ids count up from 1 for the life of the process. */
+    public static final int nextRequestId() {
+        return REQUEST_IDS.incrementAndGet();
     }
 
     public static final void clearItemDecorations(RecyclerView recyclerView) {
