@@ -9,14 +9,13 @@ import androidx.viewpager.widget.ViewPager
 import com.dorrenia.wish.R
 import unnamed.EventTracker
 import com.dorrenia.wish.api.model.WishFilter
-import com.dorrenia.wish.ui.view.SlidingTabStrip
 import com.dorrenia.wish.ui.viewpager.ViewPagerAdapter
 
 /**
  * Maps each WishFilter tab to a feed page and forwards ViewPager selection and removal events to
  * the pages that currently exist.
  */
-class BrowsePagerAdapter : ViewPagerAdapter(), SlidingTabStrip.IconTabProvider, TabSelector, BackPressedReceiver {
+class BrowsePagerAdapter : ViewPagerAdapter(), TabSelector, BackPressedReceiver {
     private var pager: ViewPager? = null
     /**
      * Keyed by page position; filled in getView and emptied in destroyItem, so only pages the
@@ -88,7 +87,7 @@ class BrowsePagerAdapter : ViewPagerAdapter(), SlidingTabStrip.IconTabProvider, 
 
     override fun getPageTitle(position: Int) = tabs[position].name ?: ""
 
-    override fun getPageIconResId(position: Int): Int {
+    fun getPageIconResId(position: Int): Int {
         return when (tabs[position].filterId) {
             "blitz_buy__tab", "deal_dash__tab" -> R.drawable.deal_dash_icon_v2
             "pickup__tab" -> R.drawable.pickup_icon_tab
