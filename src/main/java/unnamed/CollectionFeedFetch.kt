@@ -66,7 +66,7 @@ class CollectionFeedFetch(
                     apiRequest2.addParam(value, key)
                 }
             }
-            feedService.enqueue(apiRequest2, callback)
+            feedService.startRequest(apiRequest2, callback)
         } as Map<*, *>
     }
 }
