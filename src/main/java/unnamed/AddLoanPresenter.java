@@ -34,7 +34,7 @@ public final class AddLoanPresenter extends BasePresenter {
             apiRequest2.addParameter("payment_date", string);
         }
         apiRequest2.addParameter("processor_type", bundle.getInt("paramPaymentProcessor"));
-        commonBase.sendRequest(apiRequest2, new BillingInfoCallback(commonBase, loanResponseHandler, taskDispatcher2));
+        commonBase.startRequest(apiRequest2, new BillingInfoCallback(commonBase, loanResponseHandler, taskDispatcher2));
     }
 
     public AddLoanPresenter(int i, Object obj) {
