@@ -78,7 +78,7 @@ import unnamed.CartFragmentListener3;
 import unnamed.CartItemAction;
 import unnamed.CartItemsAction;
 import unnamed.CartOutOfStockCallback;
-import unnamed.CartPaymentMode;
+import com.dorrenia.wish.activity.cart.billing.CartBaseBillingOptionSelectorView.CartBillingSection;
 import unnamed.CartRefreshCallback;
 import unnamed.CartServiceCallback;
 import unnamed.CartServiceCallbacks;
@@ -119,7 +119,6 @@ import unnamed.ModuleType;
 import unnamed.MoveToWishlistCallback;
 import dagger.hilt.android.EntryPointAccessors;
 import unnamed.PaymentErrorCallback;
-import unnamed.PaymentMethod2;
 import unnamed.PaymentModeMapper;
 import unnamed.PaymentProcessor2;
 import unnamed.PaymentResultCallback;
@@ -283,7 +282,7 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
 
     @Override
     public final void showCvvDialog(@NonNull PaymentProcessor2 processor,
-                  @NonNull final PaymentMethod2 method,
+                  @NonNull final CartBillingSection method,
                   BaseComponent component) {
         runActivityCallback(new CvvDialogCallback(
                 this,
@@ -295,7 +294,7 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
 
     @Override
     public final void showPaymentError(@NonNull PaymentProcessor2 processor,
-                   @NonNull PaymentMethod2 method,
+                   @NonNull CartBillingSection method,
                    @NonNull BaseComponent component,
                    ErrorInfo2 error) {
         runActivityCallback(new PaymentErrorCallback(
@@ -331,7 +330,7 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
     public final void proceedToDefaultPaymentMode(boolean animated) {
         List modes = cartContext != null ? cartContext.getPaymentModes() : null;
         CartFragment.Companion.getClass();
-        CartPaymentMode method = null;
+        CartBillingSection method = null;
         if (modes != null) {
             Iterable modesList = modes;
             if (!((Collection)modesList).isEmpty()) {
@@ -442,7 +441,7 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
     /**
      * A null component means no flow resolved for this mode, and the call does nothing.
      */
-    public final void dispatchCheckout(CartPaymentMode method) {
+    public final void dispatchCheckout(CartBillingSection method) {
         BaseComponent component = WishFlowResolver.resolve(method, cartContext, this);
         if (component != null) {
             component.handleEvent(new ActionCallback4(this, method));
@@ -453,9 +452,9 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
      * Same resolution as dispatchCheckout, but the component restores state from args instead of
      * handling an event.
      */
-    public final void dispatchPaymentMode(final CartPaymentMode method,
+    public final void dispatchPaymentMode(final CartBillingSection method,
                                      Bundle args,
-                                     CartPaymentMode initialMethod,
+                                     CartBillingSection initialMethod,
                                      boolean context) {
         BaseComponent component = WishFlowResolver.resolve(method, cartContext, this);
         if (component != null) {
@@ -492,7 +491,7 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
         }
         args.putInt("paramPaymentProcessor",
                 (paymentProcessor == null ? PaymentProcessor.Unknown : paymentProcessor).getValue());
-        dispatchPaymentMode(CartPaymentMode.COMMERCE_LOAN, args, null, false);
+        dispatchPaymentMode(CartBillingSection.COMMERCE_LOAN, args, null, false);
     }
 
     /**
@@ -574,7 +573,7 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
     }
 
     @Override
-    public final void showPaymentFlow(final CartPaymentMode method, final boolean animate) {
+    public final void showPaymentFlow(final CartBillingSection method, final boolean animate) {
         withUiFragment(new CartFragmentListener2(method, this, animate), "FragmentTagMainContent");
     }
 
@@ -583,7 +582,7 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
      * closes the cart, then a checkout flow closes it once no fetch is running, else the cart is
      * shown. The boolean is passed to showPaymentFlow as its animate argument.
      */
-    public final void proceedToCheckout(final CartPaymentMode method, boolean clearShippingInfo) {
+    public final void proceedToCheckout(final CartBillingSection method, boolean clearShippingInfo) {
         if (method != null) {
             showPaymentFlow(method, clearShippingInfo);
         } else if (getActivity() != null && ((CartActivity)getActivity()).isPaymentOnlyFlow()) {
