@@ -94,7 +94,7 @@ public final class AdyenBankingResultHandler implements BaseActivity.ActivityRes
                         request.addParameter("payment_data", paymentDataStr);
                         request.addParameter("details", payload);
                         request.addParameter("payment_method", paymentMethod);
-                        apiService.sendRequest(request, new AdyenPaymentCallback(apiService, errorCallback, loanResult, viewPaymentCallback));
+                        apiService.startRequest(request, new AdyenPaymentCallback(apiService, errorCallback, loanResult, viewPaymentCallback));
                     }
                 } else {
                     // Reached when the intent is null or carries no data URI.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares no members beyond what ApiCall provides.
+ * Declares no members beyond what CancellableRequest provides.
  */
-public final class BaseContract extends ApiCall {
+public final class BaseContract extends CancellableRequest {
 }

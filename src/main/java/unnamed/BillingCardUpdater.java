@@ -2,7 +2,7 @@ package unnamed;
 
 import com.dorrenia.wish.api.model.BillingDetailsResponse;
 
-public class BillingCardUpdater extends ApiCall {
+public class BillingCardUpdater extends CancellableRequest {
     public interface PrimaryCardCallback {
         void onResponse(BillingDetailsResponse billingDetailsResponse);
     }

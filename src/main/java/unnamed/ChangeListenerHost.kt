@@ -1,6 +1,6 @@
 package unnamed
 
-class ChangeListenerHost : ApiCall() {
+class ChangeListenerHost : CancellableRequest() {
     interface ChangeListener {
         /**
          * The event may be null, so listeners must handle a change that arrives without one.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConstantsHolder2 extends ApiCall {
+public final class ConstantsHolder2 extends CancellableRequest {
    /**
     * Single shared companion instance, created when the class is initialized.
     */

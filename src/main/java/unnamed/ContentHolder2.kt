@@ -4,7 +4,7 @@ package unnamed
  * The marker interfaces have no members and are used only as types. The empty companion allows
  * extension functions on it.
  */
-class ContentHolder2 : ApiCall() {
+class ContentHolder2 : CancellableRequest() {
     interface ActionMarker
 
     interface ContentMarker

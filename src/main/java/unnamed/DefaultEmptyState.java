@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class DefaultEmptyState extends ApiCall {
+public final class DefaultEmptyState extends CancellableRequest {
    /**
     * Every instance holds MainDispatcher.INSTANCE; isRetryable always reports false.
     */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds nothing to ApiCall; it only gives the call its own type.
+ * Adds nothing to CancellableRequest; it only gives the service its own type.
  */
-public final class DefaultStateHolder extends ApiCall {
+public final class DefaultStateHolder extends CancellableRequest {
 }
