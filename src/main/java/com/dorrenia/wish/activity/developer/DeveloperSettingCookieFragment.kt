@@ -74,7 +74,7 @@ class DeveloperSettingCookieFragment :
     override fun initBinding(binding: DeveloperSettingCookieBinding) {
         // Re-seeds the state from stored cookies each time the binding is initialised, overwriting
         // any earlier value.
-        viewModel.cookies.value = QaCookieViewState(WishStorage.getCookieMap())
+        viewModel.cookies.value = QaCookieViewState(WishStorage.getCookieMap(), false)
         binding.recyclerView.adapter = cookieAdapter
         // distinctUntilChanged means render runs only when the state actually differs.
         viewModel.cookies.distinctUntilChanged().observe(this, this::render)

@@ -25,7 +25,7 @@ class InstantA2cToastDialog : BaseDialogFragment<BaseActivity?>() {
     }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        instantA2cToastDialog = CartDropdownBinding.inflate(inflater, container)
+        instantA2cToastDialog = CartDropdownBinding.inflate(inflater, container, false)
         return instantA2cToastDialog.rootLayout
     }
 

@@ -27,6 +27,7 @@ import unnamed.ErrorHelper
 import unnamed.EventTracker4
 import databinding.IconedBannerViewBinding
 import unnamed.applyMarginRect
+import unnamed.setMargins
 import unnamed.applyPaddingRect
 import unnamed.GeneralUtils
 import unnamed.handleDeepLinkClick
@@ -290,9 +291,9 @@ constructor(
         if (hideAccessory) return
         binding.rightIcon.apply {
             setDrawableResource(R.drawable.vector_chevron_right)
-            applyMarginRect(
-                left = this@IconedBannerView.startMargin,
-                right = this@IconedBannerView.endMargin
+            setMargins(
+                marginLeadingPx = this@IconedBannerView.startMargin,
+                marginTrailingPx = this@IconedBannerView.endMargin
             )
             visibility = View.VISIBLE
         }

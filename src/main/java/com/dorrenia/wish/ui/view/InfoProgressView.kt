@@ -255,7 +255,7 @@ class InfoProgressView @JvmOverloads constructor(
         }
         val sidePadding = horizontalPadding
             ?: GeneralUtils.dpToPx(DEFAULT_PADDING_DP).toInt()
-        setHorizontalPaddingRes(sidePadding, this)
+        setHorizontalPaddingRes(sidePadding)
         // The vertical default reuses DEFAULT_BORDER_RADIUS, so changing the corner radius also
         // changes this padding.
         val defaultVerticalPadding = verticalPadding
