@@ -23,7 +23,7 @@ import com.dorrenia.wish.ui.universalfeed.collectiontilev2.templates.TopImageTem
  * Builds one object per call, chosen by kind. kind is fixed at construction, so each instance
  * always yields the same kind of object.
  */
-public final class ProviderFactory9 implements ValueFactory {
+public final class ProviderFactory9 implements NullaryFunction {
     public final int kind;
 
     public ProviderFactory9(int kind) {
