@@ -7,7 +7,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
 
-public final class ReferralProgramInfoCallback implements BaseFragment.UiTask {
+public final class ReferralProgramInfoCallback implements BaseFragment.UiTask<BaseActivity, UiFragment> {
     public final ReferralProgramServiceFragment service;
 
     public ReferralProgramInfoCallback(ReferralProgramServiceFragment service) {
@@ -20,7 +20,7 @@ public final class ReferralProgramInfoCallback implements BaseFragment.UiTask {
      * its results reach the fragment.
      */
     @Override
-    public final void onFragmentReady(BaseActivity activity, UiFragment fragment) {
+    public final void performTask(BaseActivity activity, UiFragment fragment) {
         ReferralProgramActivity act = (ReferralProgramActivity) activity;
         ReferralProgramFragment frag = (ReferralProgramFragment) fragment;
         ReferralProgramController controller = this.service.referralProgramController;
