@@ -86,6 +86,21 @@ public abstract class TextHelpers {
         return String.valueOf(str).length() + offset;
     }
 
+    /** hashSpecOffset under the name some callers use. */
+    public static int hashObject(WishTextViewSpec wishTextViewSpec, int offset, int multiplier) {
+        return hashSpecOffset(wishTextViewSpec, offset, multiplier);
+    }
+
+    /**
+     * Starts a data class's toString: the first prefix, the first spec, the second prefix, the
+     * second spec and the third prefix, e.g. "FeedTimerSpec(textSpec=a, timerTextSpec=b, targetDateIso=".
+     */
+    public static StringBuilder beginToString(WishTextViewSpec first, WishTextViewSpec second, String prefix, String secondPrefix, String thirdPrefix) {
+        StringBuilder builder = new StringBuilder(prefix);
+        appendTextSpecs(builder, first, secondPrefix, second, thirdPrefix);
+        return builder;
+    }
+
     public static int hashSpecOffset(WishTextViewSpec wishTextViewSpec, int offset, int multiplier) {
         return (wishTextViewSpec.hashCode() + offset) * multiplier;
     }

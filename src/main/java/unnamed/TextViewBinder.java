@@ -321,6 +321,11 @@ public abstract class TextViewBinder {
      * and size are passed on as given. Only the border width goes through dpToPx, and text size is
      * divided by scaledDensity.
      */
+    /** fromTextViewSpec under the name some callers use. */
+    public static final TextViewState fromWishSpec(WishTextViewSpec textSpec) {
+        return fromTextViewSpec(textSpec);
+    }
+
     public static final TextViewState fromTextViewSpec(WishTextViewSpec textSpec) {
         textSpec.getClass();
         String backgroundColor = textSpec.getBackgroundColor();

@@ -138,6 +138,15 @@ public final class ThrowHelper implements OnApplyWindowInsetsListener, ThrowHelp
         throw new NullPointerException(s);
     }
 
+    /** throwNullPointer under the names some callers use (a view a binding needs is missing). */
+    public static void throwNullPointerException(String s) {
+        throw new NullPointerException(s);
+    }
+
+    public static void throwError(String s) {
+        throw new NullPointerException(s);
+    }
+
     public static void throwRemoteException() {
         try {
             throw new RemoteException();

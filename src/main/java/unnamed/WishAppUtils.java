@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import com.dorrenia.wish.application.main.WishApplication;
 
 public final class WishAppUtils {
@@ -25,6 +27,15 @@ public final class WishAppUtils {
         }
 
         return application;
+    }
+
+    /** The application as a Context. */
+    public static Context getContext() {
+        return WishAppUtils.getInstance();
+    }
+
+    public static WishApplication getApplication() {
+        return WishAppUtils.getInstance();
     }
 
     public static String getGenericErrorMessage() {

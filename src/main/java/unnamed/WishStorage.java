@@ -578,6 +578,11 @@ public final class WishStorage implements ResultWrapper4, TypeProvider, ScopeChe
         }
     }
 
+    /** getStringPref under the name some callers use. */
+    public static final String getString(String key, String defaultValue) {
+        return getStringPref(key, defaultValue);
+    }
+
     public static final String getStringPref(String str, String str2) {
         WishStorage wishStorage = WishStorage.typeEight;
         String str3 = null;
