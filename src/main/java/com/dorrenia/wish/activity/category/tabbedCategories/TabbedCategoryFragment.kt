@@ -208,7 +208,7 @@ class TabbedCategoryFragment : CategoriesBrowsingFragment() {
           getViewModel(), categoryId,
           "impression",
           "tabbed_category_page_module",
-          (activity as LandingPageActivity).getTrackingInfo()
+          (activity as LandingPageActivity).trackingInfo
       )
       if (categoryTitle.isNullOrEmpty()) {
         categoryTitle = extraInfo?.categoryName
@@ -233,7 +233,7 @@ class TabbedCategoryFragment : CategoriesBrowsingFragment() {
         getViewModel(), categoryId,
         "click",
         "tab_label_module",
-        (activity as LandingPageActivity).getTrackingInfo(),
+        (activity as LandingPageActivity).trackingInfo,
         tabbedCategoryLogInfo = category.logInfo
     )
   }

@@ -189,7 +189,7 @@ class UniversalCategoryFeedView @JvmOverloads constructor(
                 moduleName = moduleName,
                 relevelLocationRoot = view.feedCategory,
                 filterId = "none",
-                embeddedLandingPageParams = (view.findBaseActivity() as LandingPageActivity).getTrackingInfo()?.embeddedLandingPageParams,
+                embeddedLandingPageParams = (view.findBaseActivity() as LandingPageActivity).trackingInfo.embeddedLandingPageParams,
                 landingContext = view.feedCategory
             ),
             filterProviderManager = view.filterProviderManager,
