@@ -13,7 +13,7 @@ import java.util.HashMap;
 /**
  * Loads the product details once the service fragment is ready.
  */
-public final class ProductDetailsParamsCallback implements BaseFragment.ServiceTask {
+public final class ProductDetailsParamsCallback implements BaseFragment.ServiceTask<BaseActivity, ServiceFragment> {
 
     public final ProductDetailsFragment fragment;
 
@@ -23,7 +23,7 @@ public final class ProductDetailsParamsCallback implements BaseFragment.ServiceT
     }
 
     @Override
-    public final void onServiceReady(BaseActivity baseActivity, ServiceFragment serviceFragment) {
+    public final void performTask(BaseActivity baseActivity, ServiceFragment serviceFragment) {
         createInstance(baseActivity, serviceFragment);
     }
 

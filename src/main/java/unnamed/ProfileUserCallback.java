@@ -10,7 +10,7 @@ import com.dorrenia.wish.ui.activities.common.UiFragment;
 /**
  * UI task that stores the user on the profile header and refreshes its picture.
  */
-public final class ProfileUserCallback implements BaseFragment.UiTask {
+public final class ProfileUserCallback implements BaseFragment.UiTask<BaseActivity, UiFragment> {
     public final WishUser user;
 
     public ProfileUserCallback(WishUser user) {
@@ -18,7 +18,7 @@ public final class ProfileUserCallback implements BaseFragment.UiTask {
     }
 
     @Override
-    public final void apply(BaseActivity baseActivity, UiFragment uiFragment) {
+    public final void performTask(BaseActivity baseActivity, UiFragment uiFragment) {
         // Works only when dispatched to a ProfileFragment. Any other fragment throws
         // ClassCastException.
         ProfileFragment profileFragment = (ProfileFragment) uiFragment;
