@@ -30,6 +30,11 @@ public final class SaveCollectionSpec implements Parcelable {
         return new SaveCollectionSpec(saveTooltip, unsaveTooltip, savedCollection);
     }
 
+    /** withSavedCollection under the name some callers use. */
+    public static SaveCollectionSpec withSaved(SaveCollectionSpec spec, boolean savedCollection) {
+        return withSavedCollection(spec, savedCollection);
+    }
+
     @Override
     public int describeContents() {
         return 0;

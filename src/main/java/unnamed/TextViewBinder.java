@@ -199,6 +199,11 @@ public abstract class TextViewBinder {
         textView.setVisibility(8);
     }
 
+    /** bindTextView under the name some callers use. */
+    public static final void bind(TextView textView, TextViewState textViewState) {
+        bindTextView(textView, textViewState);
+    }
+
     /**
      * Builds state from a TextSpec. Every dp size goes through dpToPx and the int cast drops the
      * fraction. Formatted argument specs are converted recursively.
@@ -321,11 +326,6 @@ public abstract class TextViewBinder {
      * and size are passed on as given. Only the border width goes through dpToPx, and text size is
      * divided by scaledDensity.
      */
-    /** fromTextViewSpec under the name some callers use. */
-    public static final TextViewState fromWishSpec(WishTextViewSpec textSpec) {
-        return fromTextViewSpec(textSpec);
-    }
-
     public static final TextViewState fromTextViewSpec(WishTextViewSpec textSpec) {
         textSpec.getClass();
         String backgroundColor = textSpec.getBackgroundColor();
@@ -372,6 +372,11 @@ public abstract class TextViewBinder {
         // truncating. At scaledDensity 3, 42 px gives 14 and 40 px gives 13. -1 passes through
         // unchanged. A missing bold-substring start index becomes 0.
         return new TextViewState(null, backgroundColor, gradientSpec, borderColor, Integer.valueOf(borderWidthPx), clickEventId, Integer.valueOf(cornerRadiusPx), deeplink, arrayList, gravity, hideChevron, impressionEventId, lineSpacing, maxLines, maxWidth, paddingLeft, paddingTop, paddingRight, paddingBottom, margin_leading, textSpec.getDimensionSpec() != null ? textSpec.getDimensionSpec().getMargin_top() : textSpec.getMargins() != null ? textSpec.getMargins().getTop() : null, margin_trailing, margin_bottom, textSpec.getDimensionSpec() != null ? textSpec.getDimensionSpec().getWidth() : null, textSpec.getDimensionSpec() != null ? textSpec.getDimensionSpec().getHeight() : null, textSpec.hasShadow(), textSpec.getIsStrikethrough(), textSpec.getSubstringsBoldedString() != null ? new SubstringsBoldedString(textSpec.getSubstringsBoldedString().getSourceString(), textSpec.getSubstringsBoldedString().getSubstringsToBold(), textSpec.getSubstringsBoldedString().getStartIndex() != null ? textSpec.getSubstringsBoldedString().getStartIndex().intValue() : 0) : null, textSpec.getText() != null ? textSpec.getText() : "", textSpec.isBold(), textSpec.getColor(), textSpec.getTextSize() != -1 ? Integer.valueOf((int) (textSpec.getTextSize() / AppContextCompanion.getContext().getResources().getDisplayMetrics().scaledDensity)) : -1, textSpec.getFontSpec(), textSpec.getLogInfo(), textSpec.isUnderline(), 0.0f, 1, 20);
+    }
+
+    /** fromTextViewSpec under the name some callers use. */
+    public static final TextViewState fromWishSpec(WishTextViewSpec textSpec) {
+        return fromTextViewSpec(textSpec);
     }
 
     /**
