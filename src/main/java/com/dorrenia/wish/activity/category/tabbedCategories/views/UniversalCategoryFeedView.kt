@@ -30,7 +30,6 @@ import unnamed.TabbedCategoriesViewModel
 import unnamed.TabbedCategoriesViewState
 import unnamed.ViewModelController
 import unnamed.findBaseActivity
-import unnamed.getLocalizedString
 import unnamed.initialize
 
 /**
@@ -147,7 +146,7 @@ class UniversalCategoryFeedView @JvmOverloads constructor(
     feedCategory = categoryId
     tabbed = isTabbed
     this.sharedViewModelDelegate = sharedViewModelDelegate
-    setNoItemsMessage(getLocalizedString(2131952807))
+    setNoItemsMessage(context.getString(2131952807))
     // An empty category id shows the empty state, but the feed is still bound and loaded.
     if (feedCategory == "") {
       showEmptyState()
