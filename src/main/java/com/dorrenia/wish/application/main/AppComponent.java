@@ -48,10 +48,7 @@ import com.dorrenia.wish.ui.views.incentives.rewards_bottom_sheet.promo_offers.R
 import com.dorrenia.wish.ui.views.incentives.rewards_bottom_sheet.promo_offers.RewardsPromoOffersFragmentInjector;
 import com.dorrenia.wish.ui.views.incentives.rewards_bottom_sheet.rewards_offers.RewardsRewardOffersFragment;
 import com.dorrenia.wish.ui.views.incentives.rewards_bottom_sheet.rewards_offers.RewardsRewardOffersFragmentInjector;
-import com.google.gson.FieldNamingPolicy;
-import com.google.gson.GsonBuilder;
 
-import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.Set;
 
@@ -84,9 +81,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
+import kotlin.Unit;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+import okhttp3.MediaType;
 import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
-import kotlinx.serialization.SerialName;
+import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
 import unnamed.AppConfigApi;
 import unnamed.BrowseActivityCallback;
 import unnamed.ExternalClickService;
@@ -132,40 +132,29 @@ public class AppComponent implements GeneratedComponent, SingletonComponent,
     private AppConfigManager appConfigManager;
     private InAppUpdateManager inAppUpdateManager;
 
+    /**
+     * The JSON of the app's coroutine APIs, whose answers (ApiResponse and its data) are the
+     * kotlinx-serializable models: keys a model doesn't name are skipped, and a null for a
+     * non-null property or an unknown enum value takes the property's default.
+     */
+    private static final Json JSON = JsonKt.Json(Json.Default, builder -> {
+        builder.setIgnoreUnknownKeys(true);
+        builder.setLenient(true);
+        builder.setCoerceInputValues(true);
+        return Unit.INSTANCE;
+    });
+
     /** The app's Retrofit on the API server, for its coroutine APIs; built on first use. */
     private synchronized Retrofit retrofit() {
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()
                     .baseUrl(ServerConfig.getInstance().getApiUrl(""))
                     .client(WishHttpClient.getClient())
-                    .addConverterFactory(GsonConverterFactory.create(new GsonBuilder()
-                            .setFieldNamingStrategy(AppComponent::wireName)
-                            .create()))
+                    .addConverterFactory(KotlinSerializationConverterFactory.create(JSON,
+                            MediaType.get("application/json")))
                     .build();
         }
         return retrofit;
-    }
-
-    /**
-     * The JSON key of a field of the app's Kotlin models: the name its kotlinx @SerialName gives
-     * (Kotlin keeps a property's annotations on a synthetic "get<Name>$annotations" method), else
-     * the field name in lower_case_with_underscores.
-     */
-    private static String wireName(Field field) {
-        String name = field.getName();
-        String capitalized = Character.toUpperCase(name.charAt(0)) + name.substring(1);
-        for (String holder : new String[] {"get" + capitalized + "$annotations", name + "$annotations"}) {
-            try {
-                SerialName serialName = field.getDeclaringClass().getDeclaredMethod(holder)
-                        .getAnnotation(SerialName.class);
-                if (serialName != null) {
-                    return serialName.value();
-                }
-            } catch (NoSuchMethodException e) {
-                // No annotations kept under this name; try the next one.
-            }
-        }
-        return FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES.translateName(field);
     }
 
     /** The app config manager, one for the app, over the API server's get-app-config. */
