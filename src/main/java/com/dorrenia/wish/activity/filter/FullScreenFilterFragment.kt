@@ -24,7 +24,6 @@ import unnamed.GraphRequestHolder
 import unnamed.MenuActionItem
 import unnamed.NavigationIcon
 import unnamed.TrackingEvent
-import unnamed.getParcelableArrayListSafe
 
 class FullScreenFilterFragment :
         BindingUiFragment<FullScreenFilterActivity, FullScreenFilterBinding>() {
@@ -110,7 +109,7 @@ class FullScreenFilterFragment :
             filterGroups.forEach { filterGroup ->
                 activity
                         .intent
-                        .getParcelableArrayListSafe<String>(filterGroup.name)
+                        .getStringArrayListExtra(filterGroup.name)
                         ?.let { values ->
                             initialValues[filterGroup] = values
                         }
