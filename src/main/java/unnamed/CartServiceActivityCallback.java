@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dorrenia.wish.activity.cart.CartServiceFragment;
+import com.google.android.gms.wallet.PaymentDataRequest;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,7 +11,7 @@ import com.google.android.gms.common.internal.Preconditions;
 /**
  * CREATOR must read the same field ids that writeToParcel writes.
  */
-public final class CredentialRequestParams extends ParcelableBase {
+public final class CredentialRequestParams extends AbstractSafeParcelable {
 	public static final Parcelable.Creator<CredentialRequestParams> CREATOR = new ParcelableCreator4(13);
 	public final boolean enabled;
 	public final String[] accountTypes;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ExtrasParcelable extends ParcelableBase
+public final class ExtrasParcelable extends AbstractSafeParcelable
 {
 	public static final Parcelable.Creator<ExtrasParcelable> CREATOR = new ParcelCreator(5);
 	public final int code;
