@@ -26,7 +26,7 @@ public final class ReferralProgramInfoRequest implements ApiCallback2 {
    @Override
    public final void onFailure(ApiResponse response, String message) {
       TaskRunnable4 task = new TaskRunnable4(13, this, response, message);
-      dispatcher.dispatch(task);
+      dispatcher.execute(task);
    }
 
    @Override
@@ -35,6 +35,6 @@ public final class ReferralProgramInfoRequest implements ApiCallback2 {
       // receives the parsed result.
       WishReferralProgramInfoSpec spec = new WishReferralProgramInfoSpec(response.getData());
       ReferralProgramInfoUpdater updater = new ReferralProgramInfoUpdater(this, spec);
-      dispatcher.dispatch(updater);
+      dispatcher.execute(updater);
    }
 }
