@@ -41,7 +41,7 @@ import unnamed.getBaseActivityOrThrow
 import unnamed.getLayoutInflater
 import unnamed.makeAllGone
 import unnamed.setHorizontalPaddingRes
-import unnamed.setPaddingsOptional
+import unnamed.setPaddings
 
 /**
  * Shows an InfoProgressSpec: a progress bar labelled by text or an icon, title, subtitle, action
@@ -260,7 +260,7 @@ class InfoProgressView @JvmOverloads constructor(
         // changes this padding.
         val defaultVerticalPadding = verticalPadding
             ?: GeneralUtils.dpToPx(DEFAULT_BORDER_RADIUS).toInt()
-        this.setPaddingsOptional(top = defaultVerticalPadding, bottom = defaultVerticalPadding)
+        this.setPaddings(paddingTopPx = defaultVerticalPadding, paddingBottomPx = defaultVerticalPadding)
         // A malformed colour string throws here, after the padding has already been applied.
         background.setColor(Color.parseColor(backgroundColor))
         (viewBinding.root as InfoProgressView).setBackgroundDrawable(background)

@@ -12,7 +12,7 @@ import com.dorrenia.wish.ui.image.AutoReleasableImageView
 import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.LearnMoreItem
 import unnamed.getLayoutInflater
-import unnamed.setPaddingsOptional
+import unnamed.setPaddings
 
 /**
  * Vertical list of learn-more rows, one inflated row per item.
@@ -48,7 +48,7 @@ class EngagementRewardsLearnMoreItemsView @JvmOverloads constructor(
             if (removeHorizontalPadding) {
                 // Only the left and right padding are zeroed. Top and bottom padding keep their
                 // layout values.
-                view.setPaddingsOptional(left = 0, right = 0)
+                view.setPaddings(paddingLeftPx = 0, paddingRightPx = 0)
             }
 
             WishTextViewSpec.applyTextViewSpec(bodyTextView, item.body, false)
