@@ -24,7 +24,7 @@ import unnamed.RangeBounds
 import unnamed.appendIcon
 import unnamed.getDimensionPixelSize
 import unnamed.getDrawableRes
-import unnamed.parseColor
+import unnamed.ColorParser
 
 /**
  * Bottom-anchored, full-width toaster dialog built from the EngagementRewardToasterSpec stored
@@ -149,7 +149,8 @@ class EngagementRewardToasterDialog : BaseDialogFragment<BaseActivity>() {
             context.resources.getDimension(R.dimen.eight_padding)
         val defaultBackground = ContextCompat.getColor(context, R.color.black_96_opacity)
         backgroundDrawable.setColor(
-            backgroundColor.parseColor(
+            ColorParser.parseColor(
+                backgroundColor,
                 defaultBackground,
             ),
         )

@@ -24,7 +24,7 @@ import unnamed.SplashClickListener
 import unnamed.bindTimerTextView
 import unnamed.getColorRes
 import unnamed.getLayoutInflater
-import unnamed.parseColor
+import unnamed.ColorParser
 import unnamed.setVisibilityState
 
 /**
@@ -110,7 +110,7 @@ class SplashView @JvmOverloads constructor(
         val closeButtonColor = spec.closeButtonColor
         if (closeButtonColor != null) {
             // Color.BLACK is passed to parseColor as the fallback tint.
-            closeButton.setColorFilter(closeButtonColor.parseColor(Color.BLACK))
+            closeButton.setColorFilter(ColorParser.parseColor(closeButtonColor, Color.BLACK))
         }
 
         WishTextViewSpec.applyTextViewSpec(binding.description as ThemedTextView, spec.description, false)
