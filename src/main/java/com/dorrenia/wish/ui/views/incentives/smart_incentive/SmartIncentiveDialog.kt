@@ -13,7 +13,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity
 import unnamed.ImageRequestBuilder
 import unnamed.TextViewBinder
 import unnamed.getDimensionPixelSize
-import unnamed.getViewModel
+import unnamed.ImageLoader
 
 class SmartIncentiveDialog : BaseDialogFragment<BaseActivity>() {
     override fun isFreeGiftDialog(): Boolean {
@@ -36,7 +36,7 @@ class SmartIncentiveDialog : BaseDialogFragment<BaseActivity>() {
         // The icon is loaded and resized only when a URL is given. Otherwise the image view keeps
         // the size and content set in the layout.
         header?.iconImageUrl?.let { iconImageUrl ->
-            val iconImageRequestBuilder = iconImage.getViewModel<ImageRequestBuilder>()
+            val iconImageRequestBuilder = ImageLoader.with(iconImage)
             iconImageRequestBuilder.setImageUrl(iconImageUrl).bind(iconImage)
             val imageParams = iconImage.layoutParams
             // Spec dimensions are used directly as pixels. Each missing side falls back to 32dp on

@@ -13,7 +13,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity
 import unnamed.ImageRequestBuilder
 import unnamed.TextViewBinder
 import unnamed.getDimensionPixelSize
-import unnamed.getViewModel
+import unnamed.ImageLoader
 
 /**
  * The callback is not kept in arguments. An instance that the system recreates through the
@@ -50,7 +50,7 @@ class AppUpsellDialog(private val onCloseCallback: (() -> Unit)? = null) :
                 }
             )
             headerSpec.iconImageUrl?.let { iconImageUrl ->
-                val iconImageRequestBuilder = iconImage.getViewModel<ImageRequestBuilder>()
+                val iconImageRequestBuilder = ImageLoader.with(iconImage)
                 iconImageRequestBuilder.setImageUrl(iconImageUrl).bind(iconImage)
                 val imageParams = iconImage.layoutParams
                 // Width and height fall back separately, to 38dp and to
