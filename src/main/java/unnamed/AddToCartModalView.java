@@ -190,9 +190,9 @@ public class AddToCartModalView extends LinearLayout implements OptionSelectionL
         // The back button is hidden (8 is GONE) only on the first step when no close button is
         // shown.
         if (this.stateIndex <= 0 && !this.showsCloseButton) {
-            ((AutoReleasableImageView) this.views.backButton).setVisibility(8);
+            ((AutoReleasableImageView) this.views.second).setVisibility(8);
         } else {
-            ((AutoReleasableImageView) this.views.backButton).setVisibility(View.VISIBLE);
+            ((AutoReleasableImageView) this.views.second).setVisibility(View.VISIBLE);
         }
 
         VariantOptionType state = this.getState();
@@ -203,19 +203,19 @@ public class AddToCartModalView extends LinearLayout implements OptionSelectionL
         // discards the choice made there.
         if (state == VariantOptionType.SIZE) {
             this.adapter.selectedSize = null;
-            headerTextView = (ThemedTextView) this.views.titleText;
+            headerTextView = (ThemedTextView) this.views.seventh;
             headerTextView.setText(this.getContext().getString(2131953168));
         } else if (state == VariantOptionType.COLOR) {
             this.adapter.selectedColor = null;
-            headerTextView = (ThemedTextView) this.views.titleText;
+            headerTextView = (ThemedTextView) this.views.seventh;
             headerTextView.setText(this.getContext().getString(2131953154));
         } else if (state == VariantOptionType.QUANTITY) {
             this.adapter.selectedQuantity = null;
-            headerTextView = (ThemedTextView) this.views.titleText;
+            headerTextView = (ThemedTextView) this.views.seventh;
             headerTextView.setText(this.getContext().getString(2131953164));
         } else if (state == VariantOptionType.SHIPPING_OPTION) {
             this.adapter.selectedShippingOption = null;
-            headerTextView = (ThemedTextView) this.views.titleText;
+            headerTextView = (ThemedTextView) this.views.seventh;
             headerTextView.setText(this.getContext().getString(2131953167));
         } else if(state == null) {
             Exception exception = new Exception("Add to cart current state is:" + this.stateIndex + " size of states:" + this.states.size());
@@ -301,25 +301,25 @@ public class AddToCartModalView extends LinearLayout implements OptionSelectionL
             this.states.add(VariantOptionType.SHIPPING_OPTION);
         }
 
-        ((AutoReleasableImageView) views.closeButton).setOnClickListener(new AddToCartClickListener(this, 0));
-        ((AutoReleasableImageView) views.backButton).setOnClickListener(new AddToCartClickListener(this, 1));
+        ((AutoReleasableImageView) views.eighth).setOnClickListener(new AddToCartClickListener(this, 0));
+        ((AutoReleasableImageView) views.second).setOnClickListener(new AddToCartClickListener(this, 1));
         // With a close button, the back button is always visible and uses click action 2 instead
         // of 1.
         if (this.showsCloseButton) {
-            ((AutoReleasableImageView) views.backButton).setVisibility(View.VISIBLE);
-            ((AutoReleasableImageView) views.backButton).setOnClickListener(new AddToCartClickListener(this,2));
+            ((AutoReleasableImageView) views.second).setVisibility(View.VISIBLE);
+            ((AutoReleasableImageView) views.second).setOnClickListener(new AddToCartClickListener(this,2));
         }
 
         if (fs == DisplayMode.RECOMMENDATION_ADD_TO_CART) {
-            ((NetworkImageView) views.headerImage).setVisibility(View.VISIBLE);
-            ((NetworkImageView) views.headerImage).setImage(product.getImage());
+            ((NetworkImageView) views.third).setVisibility(View.VISIBLE);
+            ((NetworkImageView) views.third).setImage(product.getImage());
         }
 
         if (showProductDetails) {
-            ((ThemedTextView) views.productName).setVisibility(View.VISIBLE);
-            ((ThemedTextView) views.productName).setText(product.getName());
-            ((NetworkImageView) views.productImage).setVisibility(View.VISIBLE);
-            ((NetworkImageView) views.productImage).setImage(product.getImage());
+            ((ThemedTextView) views.fifth).setVisibility(View.VISIBLE);
+            ((ThemedTextView) views.fifth).setText(product.getName());
+            ((NetworkImageView) views.fourth).setVisibility(View.VISIBLE);
+            ((NetworkImageView) views.fourth).setImage(product.getImage());
         }
 
         headerViews = new HashMap(2);
@@ -345,8 +345,8 @@ public class AddToCartModalView extends LinearLayout implements OptionSelectionL
             headerAdapter.headers.add((View) headerViews.get("KeyHeaderFlatRateShipping"));
         }
 
-        ((RecyclerView) this.views.recyclerView).setLayoutManager(new LinearLayoutManager(this.getContext()));
-        ((RecyclerView) this.views.recyclerView).setAdapter(this.adapter);
+        ((RecyclerView) this.views.sixth).setLayoutManager(new LinearLayoutManager(this.getContext()));
+        ((RecyclerView) this.views.sixth).setAdapter(this.adapter);
         this.stateIndex = DEFAULT_STATE;
         this.updateView();
         // A size suggested by the listener is applied only when the product offers it. A matching
