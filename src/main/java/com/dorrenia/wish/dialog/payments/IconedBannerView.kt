@@ -30,10 +30,10 @@ import unnamed.applyMarginRect
 import unnamed.setMargins
 import unnamed.applyPaddingRect
 import unnamed.GeneralUtils
-import unnamed.handleDeepLinkClick
+import com.dorrenia.wish.link.DeepLink
+import com.dorrenia.wish.link.DeepLinkManager
 import unnamed.inflater
 import unnamed.makeAllGone
-import unnamed.setDrawableResource
 import unnamed.setVisibilityState
 import unnamed.tintImageDrawable
 
@@ -225,9 +225,9 @@ constructor(
         extraClick?.let { click -> setOnClickListener { click() } } ?: run {
             spec.deeplink?.let { deeplink ->
                 setOnClickListener {
-                    handleDeepLinkClick(
+                    DeepLinkManager.process(
                             requireNotNull(getContext()),
-                            deeplink)
+                            DeepLink(deeplink))
                 }
             }
         }
@@ -290,7 +290,7 @@ constructor(
         // With hideAccessory set, the right icon keeps whatever state applySpec left it in.
         if (hideAccessory) return
         binding.rightIcon.apply {
-            setDrawableResource(R.drawable.vector_chevron_right)
+            setImageResource(R.drawable.vector_chevron_right)
             setMargins(
                 marginLeadingPx = this@IconedBannerView.startMargin,
                 marginTrailingPx = this@IconedBannerView.endMargin
