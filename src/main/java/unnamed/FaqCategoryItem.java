@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import com.skydoves.compose.stability.runtime.RecompositionTracker;
 
 public abstract class FaqCategoryItem {
@@ -7,7 +8,7 @@ public abstract class FaqCategoryItem {
      * Row showing a FAQ category name and a chevron icon. The chevron rotates to 90 degrees while
      * selected. changed carries the caller's change bits for the three parameters.
      */
-    public static final void FaqCategoryTab(Combinable modifier, FaqCategory category, boolean selected, ComposerContext composer, int changed) {
+    public static final void FaqCategoryTab(Modifier modifier, FaqCategory category, boolean selected, ComposerContext composer, int changed) {
         ComposerSession session = composer.startRestartGroup(1369522853);
         // Each parameter adds one of two bits: the higher bit (4, 32, 256) when it changed, the
         // lower bit (2, 16, 128) when not. With nothing changed, dirty is 2 + 16 + 128 = 146, so
@@ -26,7 +27,7 @@ public abstract class FaqCategoryItem {
                 ComposeSlot rowPolicy = StyleDefaults.rememberStyle(ColumnLayout.defaultArrangement, AlignmentDefaults.centerAlignment, session, 54);
                 int keyHash = Long.hashCode(session.compoundKeyHash);
                 LocalValueMap locals = session.currentLocals();
-                Combinable scopedModifier = AppUtils.withScopedLocalOverrides(session, modifier);
+                Modifier scopedModifier = AppUtils.withScopedLocalOverrides(session, modifier);
                 NodeFactory nodeFactory = UiNodeOps.nodeFactory;
                 session.startNode();
                 // A node is created only during the first insertion; on later passes the existing
@@ -43,7 +44,7 @@ public abstract class FaqCategoryItem {
                 NodeUpdater.applyUpdate(session, UiNodeOps.updateNode);
                 NodeUpdater.set(session, UiNodeOps.setModifier, scopedModifier);
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                Combinable weightedModifier = ModifierFactory.create(new SizeFlagElement(1.0f, true));
+                Modifier weightedModifier = ModifierFactory.create(new SizeFlagElement(1.0f, true));
                 TextFont font = TypographyDefaults.fonts.resolve(session);
                 String name = category != null ? category.name : null;
                 // A null category or a null name shows an empty label.
@@ -52,7 +53,7 @@ public abstract class FaqCategoryItem {
                 SearchFeedComposables.label(text, weightedModifier, ResultUtils2.colorOf(4280163868L), CommonUtils3.sp(14), weight, font, 0L, null, 0L, 0, false, 1, 0, null, null, session, 199680, 3072, 122768);
                 // The rotation animates between 0 and 90 degrees whenever selected flips.
                 ExpirationMarker rotation = FloatAnimations.animateFloat(selected ? 90.0f : 0.0f, null, null, session, 0, 30);
-                Combinable iconModifier = Preconditions2.rotate(ModifierSizing.size(emptyModifier, 24.0f), ((Number) rotation.getValue()).floatValue());
+                Modifier iconModifier = Preconditions2.rotate(ModifierSizing.size(emptyModifier, 24.0f), ((Number) rotation.getValue()).floatValue());
                 IconView.icon(PainterDefaults.rememberImagePainter((VectorImage) RightSide.RIGHT.value, session), iconModifier, ResultUtils2.colorOf(4280163868L), session, 56, 0);
                 NameUtils.spacer(session, ModifierSizing.width(emptyModifier, 8.0f));
                 session.endNode(true);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import com.skydoves.compose.stability.runtime.RecompositionTracker;
 
 public abstract class FaqItemKt {
@@ -7,7 +8,7 @@ public abstract class FaqItemKt {
      * Draws a FAQ row: a full-width column holding a row with the question text and a rotating
      * icon, then an expandable panel whose content receives the faq.
      */
-    public static final void renderFaqItem(Combinable modifier, boolean z, Faq faq, ComposerHandle composer, int i) {
+    public static final void renderFaqItem(Modifier modifier, boolean z, Faq faq, ComposerHandle composer, int i) {
         // faq must be non-null; this throws before any group is opened.
         faq.getClass();
         ActiveComposer startRestartGroup = composer.startRestartGroup(-683670845);
@@ -36,14 +37,14 @@ public abstract class FaqItemKt {
             try {
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
 
-                Combinable fullWidth = ModifierSizing.fillMaxWidth(emptyModifier, 1.0F);
+                Modifier fullWidth = ModifierSizing.fillMaxWidth(emptyModifier, 1.0F);
 
                 LayoutPolicy columnMeasurePolicy = LayoutHelper.measure(Arrangements.TOP, AlignmentDefaults.START, startRestartGroup, 0);
 
                 int hashCode = Long.hashCode(startRestartGroup.compositeKeyHash);
 
                 ViewNode currentNode = startRestartGroup.currentNode();
-                Combinable materializedModifier = AppUtils.withScopedLocalOverrides(startRestartGroup, fullWidth);
+                Modifier materializedModifier = AppUtils.withScopedLocalOverrides(startRestartGroup, fullWidth);
 
                 UiNodeDefaults.INSTANCE.getClass();
                 ComposeUiNodeFactory constructor = RememberedValue2.nodeConstructor;
@@ -77,7 +78,7 @@ public abstract class FaqItemKt {
                 ComposeSlot rowPolicy = StyleDefaults.rememberStyle(Arrangements.BOTTOM, AlignmentDefaults.CENTER, startRestartGroup, 54);
                 int hashCode2 = Long.hashCode(startRestartGroup.compositeKeyHash);
                 ViewNode currentNode2 = startRestartGroup.currentNode();
-                Combinable materializedModifier2 = AppUtils.withScopedLocalOverrides(startRestartGroup, modifier);
+                Modifier materializedModifier2 = AppUtils.withScopedLocalOverrides(startRestartGroup, modifier);
 
                 startRestartGroup.startNodeCreation();
                 if (startRestartGroup.inserting) {
@@ -117,11 +118,11 @@ public abstract class FaqItemKt {
                 // modifier.
                 Observable3 rotation = FloatAnimator.animate(z ? 45.0f : 0.0f, null, null, startRestartGroup, 0, 30);
 
-                Combinable offset = BaseTransformation.padding(emptyModifier, 8.0F, 0.0F, 2);
+                Modifier offset = BaseTransformation.padding(emptyModifier, 8.0F, 0.0F, 2);
 
-                Combinable sized = ModifierSizing.height(offset, 24.0F);
+                Modifier sized = ModifierSizing.height(offset, 24.0F);
 
-                Combinable iconModifier = ProviderHelper.withOffset(sized, ((Number) rotation.getValue()).floatValue());
+                Modifier iconModifier = ProviderHelper.withOffset(sized, ((Number) rotation.getValue()).floatValue());
 
                 PaddedImageKt.PaddedImage(PainterDefaults.rememberImagePainter((PainterSource) PlusOperator.INSTANCE.value, startRestartGroup),
                         iconModifier, ResultUtils.toColor(4278190080L), startRestartGroup, 56, 0);

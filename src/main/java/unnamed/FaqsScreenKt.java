@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -11,7 +12,7 @@ public abstract class FaqsScreenKt {
      * Composable body. If the caller marks viewModel as default (bit 1 of i), it is resolved from
      * the nearest ViewModelStoreOwner using the Koin scope.
      */
-    public static final void FaqsScreen(Combinable modifier, ScopedViewModel2 viewModel, NullaryFunction onBack,
+    public static final void FaqsScreen(Modifier modifier, ScopedViewModel2 viewModel, NullaryFunction onBack,
             Composer composer, int i) {
         TrackedNode scopeUpdateScope;
         CreationExtras extras;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 /**
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * construction. The constructor's flags argument is not stored.
  */
 public final class FeedActionInvoker implements Function2 {
-    public final Combinable $config;
+    public final Modifier $config;
     public final String $query;
     public final String $text;
     public final int $howManyMore;
@@ -20,7 +21,7 @@ public final class FeedActionInvoker implements Function2 {
     public final NullaryFunction $onDismiss;
     public final NullaryFunction $onReport;
 
-    public FeedActionInvoker(Combinable config, String query, String text, int howManyMore, long start, long endTime, FontSpec2 filters, FeedSorter sorter, FeedMapper postsPageMapper, ParamFunction onContainerClick, NullaryFunction onDismiss, NullaryFunction onReport, int flags) {
+    public FeedActionInvoker(Modifier config, String query, String text, int howManyMore, long start, long endTime, FontSpec2 filters, FeedSorter sorter, FeedMapper postsPageMapper, ParamFunction onContainerClick, NullaryFunction onDismiss, NullaryFunction onReport, int flags) {
         this.$config = config;
         this.$query = query;
         this.$text = text;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.activity.browse2.TabSelector;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import android.content.Context;
@@ -37,7 +38,7 @@ public class FeedContainerView extends BaseDealDashView implements FilterCallbac
 
     public final ImagePrefetchQueue imagePrefetcher;
     public final EngagementTriggerTracker engagementTracker;
-    public TabSelectorBase tabSelector;
+    public TabSelector tabSelector;
     public WishFilter tab;
     public FeedData feedParams;
 
@@ -125,7 +126,7 @@ public class FeedContainerView extends BaseDealDashView implements FilterCallbac
             Context context = this.getContext();
             context.getClass();
             // These getters throw if applyFilter has not run yet.
-            TabSelectorBase selector = this.getTabSelector();
+            TabSelector selector = this.getTabSelector();
             String tabName = this.getTab().getName();
             viewAnimator2.getClass();
             selector.getClass();
@@ -372,8 +373,8 @@ public class FeedContainerView extends BaseDealDashView implements FilterCallbac
         return tab;
     }
 
-    public final TabSelectorBase getTabSelector() {
-        TabSelectorBase tabSelector = this.tabSelector;
+    public final TabSelector getTabSelector() {
+        TabSelector tabSelector = this.tabSelector;
         if (tabSelector == null) {
             Objects2.throwUninitialized("tabSelector");
             throw null;
@@ -388,7 +389,7 @@ public class FeedContainerView extends BaseDealDashView implements FilterCallbac
         return filterId;
     }
 
-    public final void setTabSelector(TabSelectorBase tabSelector) {
+    public final void setTabSelector(TabSelector tabSelector) {
         // Rejects a null selector with a NullPointerException before storing it.
         tabSelector.getClass();
     this.tabSelector = tabSelector;

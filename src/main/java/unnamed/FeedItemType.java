@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.dorrenia.wish.util.EnumUtil;
 import kotlin.enums.EnumEntries;
 
-public enum FeedItemType implements JsonObjectValue {
+public enum FeedItemType implements EnumUtil.ValueEnum {
     ITEM(0),
     VIEW_MORE(1);
 

@@ -44,7 +44,7 @@ public final class FlashSaleBannerClickHandler implements BinaryFunction {
                 ResponseHandler2.Companion.getInstance().logEvent(wishProduct.getLoggingFields(), ClickSource.CLICKED, n, wishProduct.getVideoStatus().ordinal(), "flash_sale_banner", null, null, null, null, null);
                 Intent intent = new Intent();
                 intent.setClass(baseActivity, ProductDetailsActivity.class);
-                ProductDetailsActivity.putProductExtras(intent, wishProduct, null);
+                ProductDetailsActivity.addInitialProduct(intent, wishProduct, null);
                 baseActivity.openActivity(intent, false, false);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -9,7 +10,7 @@ public abstract class FlexLayoutHelper {
      * Composable that lays out the state's children in a row, one child after another. Bit 0x80 of
      * defaultFlags means disableSemantics was not passed, so it falls back to false.
      */
-    public static final void layoutWeightedChildren(final FlexChildrenState state, final long context, final int index, final RowScopeInstance rowScopeInstance, final ParamFunction paramFunction, final NullaryFunction function, final Combinable combinable, boolean disableSemantics, final Composer composer, final int changedFlags, final int defaultFlags) {
+    public static final void layoutWeightedChildren(final FlexChildrenState state, final long context, final int index, final RowScopeInstance rowScopeInstance, final ParamFunction paramFunction, final NullaryFunction function, final Modifier combinable, boolean disableSemantics, final Composer composer, final int changedFlags, final int defaultFlags) {
         // These getClass calls only force a NullPointerException on a null argument before any
         // composition work starts.
         state.getClass();
@@ -119,13 +120,13 @@ public abstract class FlexLayoutHelper {
             rememberedClick = new SwitchFunction0(1, function);
             composerImpl.updateRememberedValue(rememberedClick);
         }
-        final Combinable modifier = ClickModifiers.withOptionalClick(OneDimensionalBarcodeWriter.withPredicate(BaseTransformation.withClickHandler(combinable, eventEmitter, null, true, scopeKey, (NullaryFunction)rememberedClick, 8), eventEmitter), eventEmitter, 1).then(ContentSpecs.toModifier(resolvedStyle, rowScopeInstance.fill, composerImpl));
+        final Modifier modifier = ClickModifiers.withOptionalClick(OneDimensionalBarcodeWriter.withPredicate(BaseTransformation.withClickHandler(combinable, eventEmitter, null, true, scopeKey, (NullaryFunction)rememberedClick, 8), eventEmitter), eventEmitter, 1).then(ContentSpecs.toModifier(resolvedStyle, rowScopeInstance.fill, composerImpl));
         // get(itemIndex) requires nodeRefs and styles to hold at least itemIndex + 1 entries. With
         // null or empty items, itemIndex is 0, so both lists still need one entry.
         final ComposeSlot rememberStyle = StyleDefaults.rememberStyle((HorizontalArrangement)((ChildPair)state.getNodeRefs().get(itemIndex)).baseValue, (AlignmentSpec.Vertical)((ChildPair)state.getStyles().get(itemIndex)).baseValue, composerImpl, 0);
         final int currentCompoundKeyHash = composerImpl.getCurrentCompoundKeyHash();
         final ViewNode currentNode = composerImpl.getCurrentNode();
-        final Combinable withScopedLocalOverrides2 = AppUtils.withScopedLocalOverrides(composerImpl, modifier);
+        final Modifier withScopedLocalOverrides2 = AppUtils.withScopedLocalOverrides(composerImpl, modifier);
         StyleRegistry.INSTANCE.getClass();
         final ConfigValueSupplier defaultTextStyle = StyleConstants.defaultTextStyle;
         // A new node is created only while inserting; otherwise the existing node is reused.
@@ -234,7 +235,7 @@ public abstract class FlexLayoutHelper {
                 selectedModel = null;
             }
             DirectionalAlignment alignSelfVertical;
-            Combinable combine;
+            Modifier combine;
             if (selectedModel != null && (alignSelfVertical = selectedModel.alignSelfVertical) != null) {
                 final VerticalAlignment mapDirectionalAlignment = NodeConversionsKt.mapDirectionalAlignment(alignSelfVertical);
                 combine = new FloatValueElement(mapDirectionalAlignment);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 /**
  * One callback class serves five composable calls, chosen by arity: 0 to 3 and any other value.
@@ -93,7 +94,7 @@ public final class FunctionWrapper implements kotlin.jvm.functions.Function2 {
             String str = (String) this.arg1;
             ComposeStyle myTheme = (ComposeStyle) this.arg2;
             HashInput hashInput = (HashInput) this.arg3;
-            Combinable combinable = (Combinable) this.arg4;
+            Modifier combinable = (Modifier) this.arg4;
             ClassifiedUrl charRange = (ClassifiedUrl) this.arg5;
             ProductDetailSpecs specs = (ProductDetailSpecs) this.arg6;
             Composer composer = (Composer) obj;
@@ -102,7 +103,7 @@ public final class FunctionWrapper implements kotlin.jvm.functions.Function2 {
             return Unit.INSTANCE;
         }
         if (i == 2) {
-            Combinable initialState = (Combinable) this.arg1;
+            Modifier initialState = (Modifier) this.arg1;
             String str2 = (String) this.arg2;
             String str3 = (String) this.arg3;
             String str4 = (String) this.arg4;

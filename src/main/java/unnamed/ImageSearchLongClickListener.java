@@ -14,12 +14,12 @@ import java.util.Map;
  * product, and hides the overlay.
  */
 public final class ImageSearchLongClickListener implements View.OnLongClickListener {
-    public final ProductTileItem item;
+    public final ProductTileV2Item item;
     public final ImageSearchTileAdapter owner;
     public final BindingViewHolder3 viewHolder;
 
     public ImageSearchLongClickListener(ImageSearchTileAdapter owner, BindingViewHolder3 viewHolder,
-                                        ProductTileItem item) {
+                                        ProductTileV2Item item) {
         this.owner = owner;
         this.viewHolder = viewHolder;
         this.item = item;

@@ -19,17 +19,17 @@ public final class ImageUploadCallback implements ApiCallback2 {
 	}
 
 	@Override
-	public final String getDefaultValue() {
+	public final String getRequestTag() {
 		return null;
 	}
 
 	@Override
-	public final void onResponseWithString(ApiResponse apiResponse, String str) {
+	public final void onFailure(ApiResponse apiResponse, String str) {
 		this.owner.post(new FutureCallbackRunner(9, this, str));
 	}
 
 	@Override
-	public final void onImageUrlResponse(ApiResponse apiResponse) throws JSONException {
+	public final void onSuccess(ApiResponse apiResponse) throws JSONException {
 		// A missing image_url or image_name throws JSONException before anything is posted.
 		this.owner.post(new ImageUrlCallbackRunner(this, apiResponse.getData().getString("image_url"), apiResponse.getData().getString("image_name")));
 	}

@@ -2,7 +2,8 @@ package unnamed;
 
 import android.content.Intent;
 
-import com.dorrenia.wish.activity.cart.AddToCartFlow;
+import com.dorrenia.wish.activity.cart.AddToCartHelper;
+import com.dorrenia.wish.activity.cart.AddToCartListener;
 import com.dorrenia.wish.activity.imageviewer.ImageViewerActivity;
 import com.dorrenia.wish.activity.imageviewer.ImageViewerFragment;
 import com.dorrenia.wish.activity.imageviewer.ImageViewerServiceFragment;
@@ -26,26 +27,28 @@ public final class ImageViewerActions implements ProductBuyBarView.BuyButtonList
     }
 
     @Override
-    public void onAddToCartClick(WishProduct product, FeedSource source) {
+    public void onAddToCartClick(WishProduct product, DisplayMode source) {
         TrackingEvent.CLICK_BUY_BUTTON_RATING_VIEW.log();
         ImageViewerFragment viewerFragment = this.fragment;
-        viewerFragment.feedSource = source;
+        viewerFragment.displayMode = source;
         // Adds straight to cart only with both a product id and a chosen variation, always with
         // quantity 1. The free-gift flag comes from the launching intent and defaults to false.
         if (viewerFragment.productId != null && viewerFragment.buyBarView.getVariation() != null) {
             viewerFragment.viewModel.isFreeGift = ((ImageViewerActivity) (BaseActivity) viewerFragment.getActivity()).getIntent()
                     .getBooleanExtra("ExtraIsFreeGift", false);
-            viewerFragment.viewModel.addToCart(viewerFragment.productId, viewerFragment.buyBarView.getVariation(), 1, false, viewerFragment.feedSource);
+            viewerFragment.viewModel.addToCart(viewerFragment.productId, viewerFragment.buyBarView.getVariation(), 1, false, viewerFragment.displayMode);
             return;
         }
         // Opened from the grid without a variation: show the error UI rather than starting the
         // add-to-cart flow.
-        if (viewerFragment.isOpenedFromGrid) {
+        if (((ImageViewerActivity) (BaseActivity) viewerFragment.getActivity()).isOpenedFromGrid()) {
             viewerFragment.viewModel.showErrorOverarchingUI(product.getProductId(), false);
             return;
         }
         // Otherwise the full add-to-cart flow handles variation choice.
-        AddToCartFlow.start((BaseActivity) viewerFragment.getActivity(), product, source);
+        BaseActivity hostActivity = (BaseActivity) viewerFragment.getActivity();
+        AddToCartHelper.addToCart(hostActivity, product, source,
+                new AddToCartListener(null, product, null, null, false, null, source, hostActivity, null, null, null, null));
     }
 
     @Override
@@ -78,7 +81,7 @@ public final class ImageViewerActions implements ProductBuyBarView.BuyButtonList
         WishProduct product = viewerFragment.communityTvVideo.getProduct();
         Intent intent = new Intent();
         intent.setClass((BaseActivity) viewerFragment.getActivity(), ProductDetailsActivity.class);
-        ProductDetailsActivity.putProductExtras(intent, product, null);
+        ProductDetailsActivity.addInitialProduct(intent, product, null);
         // Opens product details for the video's product from the hosting activity.
         BaseActivity hostActivity = (ImageViewerActivity) (BaseActivity) viewerFragment.getActivity();
         hostActivity.launchActivity(intent, false, false);

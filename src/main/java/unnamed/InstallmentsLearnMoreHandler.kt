@@ -10,7 +10,7 @@ class InstallmentsLearnMoreHandler(
     val listener: InstallmentsLearnMoreService,
     val successCallback: InstallmentsLearnMoreService.SuccessCallback
 ) : ResponseCallback {
-    override fun getDescription(): String? = null
+    override fun getTag(): String? = null
     override fun onFailure(response: ApiResponse, description: String?) {
         // Failure is posted through the listener rather than run inline.
         val f = FailureDispatch(requestBuilder, description, 6)
@@ -19,7 +19,7 @@ class InstallmentsLearnMoreHandler(
 
     @Throws(ParseException::class, JSONException::class)
     override fun onSuccess(response: ApiResponse) {
-        val data = response.data
+        val data = response.data!!
         val info: InstallmentsLearnMoreInfo
         try {
             // isNull is true for both a JSON null and a missing key, so either one gives a null

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 /**
@@ -13,7 +14,7 @@ public final class InvokeAdapter implements Function2 {
     public final Object payload;
     public final boolean flag;
     public final Object extra;
-    public final Combinable scope;
+    public final Modifier scope;
     public final ResultHolder6 provider;
     public final NullaryFunction source;
     public final int flags;
@@ -22,7 +23,7 @@ public final class InvokeAdapter implements Function2 {
      * Kind 0, sent to composeContent. It has the same parameter types as the kind-1 constructor,
      * so only the argument order picks the variant.
      */
-    public InvokeAdapter(final NullaryFunction source, final Combinable scope, final boolean flag, final FourPartKey payload, final FontSpec2 extra, final Function2 provider, final int flags) {
+    public InvokeAdapter(final NullaryFunction source, final Modifier scope, final boolean flag, final FourPartKey payload, final FontSpec2 extra, final Function2 provider, final int flags) {
         this.kind = 0;
         this.source = source;
         this.scope = scope;
@@ -33,7 +34,7 @@ public final class InvokeAdapter implements Function2 {
         this.flags = flags;
     }
 
-    public InvokeAdapter(final Combinable scope, final NullaryFunction source, final boolean flag, final FontSpec2 extra, final FourPartKey payload, final Function2 provider, final int flags) {
+    public InvokeAdapter(final Modifier scope, final NullaryFunction source, final boolean flag, final FontSpec2 extra, final FourPartKey payload, final Function2 provider, final int flags) {
         this.kind = 1;
         this.scope = scope;
         this.source = source;
@@ -47,7 +48,7 @@ public final class InvokeAdapter implements Function2 {
     /**
      * Kind 2. The default branch of invoke() handles it and forwards to ValueHelper.run.
      */
-    public InvokeAdapter(final String payload, final boolean flag, final SourceSpec extra, final Combinable scope, final ThreeArgFunction provider, final NullaryFunction source, final int flags) {
+    public InvokeAdapter(final String payload, final boolean flag, final SourceSpec extra, final Modifier scope, final ThreeArgFunction provider, final NullaryFunction source, final int flags) {
         this.kind = 2;
         this.payload = payload;
         this.flag = flag;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.util.LocaleUtil;
 import com.dorrenia.wish.api.datacenter.ProfileDataCenter;
 
 import android.content.Context;
@@ -164,7 +165,7 @@ public final class ItemListAdapter extends BaseAdapter {
                 } else {
                     if (((WishSettingItem) item).action().endsWith("change-country")) {
                         ((TextView) viewHolder.title).setText(parentActivity.getString(2131952161));
-                        int resId = CountryCodes.flagFor(ProfileDataCenter.getInstance().getCountryCode());
+                        int resId = LocaleUtil.getResIdFromCountryCode(ProfileDataCenter.getInstance().getCountryCode());
                         ((AutoReleasableImageView) viewHolder.icon).setVisibility(0);
                         ((AutoReleasableImageView) viewHolder.icon).setImageResource(resId);
                     } else {

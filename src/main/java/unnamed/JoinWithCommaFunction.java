@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -9,7 +10,7 @@ public final class JoinWithCommaFunction extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object acc, Object element) {
         String r2 = (String) acc;
-        Combinable.Element2 element2 = (Combinable.Element2) element;
+        Modifier.Element element2 = (Modifier.Element) element;
         // An empty accumulator takes the element alone, so "a" then "b" gives "a, b" with no
         // leading separator.
         return r2.length() == 0 ? element2.toString() : r2 + ", " + element2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -188,7 +189,7 @@ public interface LayoutFactory {
         return themeColorUiModel.light;
     }
 
-    public static Combinable applyOverflowModifier(Combinable combinable, Overflow overflow, ScrollOrientation orientation, GroupComposer composer) {
+    public static Modifier applyOverflowModifier(Modifier combinable, Overflow overflow, ScrollOrientation orientation, GroupComposer composer) {
         combinable.getClass();
         overflow.getClass();
         orientation.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ListDiffCallback implements DiffCallback {
    public final NodeChain owner;
    public BaseModifierNode layoutHelper;
@@ -25,8 +27,8 @@ public final class ListDiffCallback implements DiffCallback {
    public final boolean areItemsTheSame(int oldPosition, int newPosition) {
       AnimatedItemArray oldList = this.oldList;
       int offset = this.offset;
-      Combinable.Element2 oldItem = (Combinable.Element2)oldList.items[oldPosition + offset];
-      Combinable.Element2 newItem = (Combinable.Element2)this.newList.items[offset + newPosition];
+      Modifier.Element oldItem = (Modifier.Element)oldList.items[oldPosition + offset];
+      Modifier.Element newItem = (Modifier.Element)this.newList.items[offset + newPosition];
       boolean same;
       if (Objects2.areEqual(oldItem, newItem)) {
          same = true;

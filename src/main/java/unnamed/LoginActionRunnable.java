@@ -263,7 +263,7 @@ public final class LoginActionRunnable implements Runnable {
                 if (spec10 != null) {
                     final BaseActivity activity = (BaseActivity) this.fragment.getActivity();
                     if (activity != null) {
-                        final EngagementRewardSplashDialog dialog = EngagementRewardDialogFactory.create(spec10);
+                        final EngagementRewardSplashDialog dialog = EngagementRewardSplashDialog.newInstance(spec10);
                         activity.showDialog(dialog, null);
                     }
                 } else {
@@ -286,7 +286,7 @@ public final class LoginActionRunnable implements Runnable {
                     if (splashSpec != null) {
                         final BaseActivity activity = (BaseActivity) this.fragment.getActivity();
                         if (activity != null) {
-                            final EngagementRewardSplashDialog dialog = EngagementRewardDialogFactory.create(splashSpec);
+                            final EngagementRewardSplashDialog dialog = EngagementRewardSplashDialog.newInstance(splashSpec);
                             activity.showDialog(dialog, null);
                         }
                     } else {

@@ -27,7 +27,7 @@ public final class LoginResponseHandler2 implements ApiCallback2 {
     }
 
     @Override
-    public final void onError(final ApiResponse response, final String errorMessage) {
+    public final void onFailure(final ApiResponse response, final String errorMessage) {
         DispatchRunnable runnable = new DispatchRunnable(session, errorMessage, 14);
         navigator.post(runnable);
     }

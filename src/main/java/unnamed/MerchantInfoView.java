@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.util.LocaleUtil;
 import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
@@ -270,7 +271,7 @@ public final class MerchantInfoView extends ConstraintLayout implements ViewCall
                 ImageView shippingIcon = binding.shippingIcon;
                 shippingGroup.setVisibility(0);
                 binding.shippingText.setText(shippingText);
-                int flagRes = CountryCodes.getFlagResource(countryCode);
+                int flagRes = LocaleUtil.getResIdFromCountryCode(countryCode);
                 // A flag resource of 0 means there is no flag for the code. The icon is then
                 // hidden and its image left unset.
                 ViewUtilsKt.setVisibilityState((View)shippingIcon, flagRes != 0, false);
@@ -396,7 +397,7 @@ public final class MerchantInfoView extends ConstraintLayout implements ViewCall
             storeLinkView.setVisibility(0);
             Context context = storeLinkView.getContext();
             context.getClass();
-            String storeLink = CountryCodes.resolveString(context, 2131952113);
+            String storeLink = context.getString(2131952113);
             CharSequence linkText = (CharSequence)storeLink;
             Drawable drawable = ContextCompat.getDrawable(context, 2131231202);
             // Without the drawable, the plain string is used. With it, the icon is sized as a

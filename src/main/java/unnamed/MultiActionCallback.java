@@ -173,7 +173,7 @@ public final class MultiActionCallback implements BaseFragment.FragmentShowCallb
         FeedTileClickData clickData = new FeedTileClickData(ActionType.CLICKED, product.getLoggingFields(), this.offset, WishProduct.VideoStatus.NO_VIDEO, new FeedData(ProductStripType.CART_ITEM.toString(), null, null, null, null, null, null, 252));
         Boolean cachedFlag = ProductDetailsActivity.cachedFlag;
         intent.putExtra("ArgFeedTileLoggerClickData", clickData);
-        ProductDetailsActivity.addProductExtras(intent, product, null);
+        ProductDetailsActivity.addInitialProduct(intent, product, null);
         cartActivity.launchActivity(intent, false, false);
     }
 

@@ -199,7 +199,7 @@ public final class MultiCallback implements LoadingEvents.Listener, ResultListen
                             rowData.feedId));
             Boolean launchFlag = ProductDetailsActivity.launchFlag;
             intent.putExtra("ArgFeedTileLoggerClickData", clickData);
-            ProductDetailsActivity.addProductExtras(intent, product, null);
+            ProductDetailsActivity.addInitialProduct(intent, product, null);
             // Row extras are added after the product extras, so any key they share replaces the
             // product value.
             if (extras != null && !extras.isEmpty()) {

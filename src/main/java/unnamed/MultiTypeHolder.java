@@ -13,6 +13,7 @@ import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity;
@@ -162,7 +163,7 @@ public final class MultiTypeHolder implements OptionalMarker2, CartCallback, Tra
 	 * mapper is not stored. first is the referrer client, and second is the latch released when
 	 * setup finishes or the service disconnects.
 	 */
-	public MultiTypeHolder(com.android.installreferrer.api.b bVar, ResultMapper mapper, CountDownLatch latch){
+	public MultiTypeHolder(InstallReferrerClient bVar, ResultMapper mapper, CountDownLatch latch){
 		kind = 28;
 		first = bVar;
 		second = latch;
@@ -244,7 +245,7 @@ public final class MultiTypeHolder implements OptionalMarker2, CartCallback, Tra
 	 */
 	@Override
 	public void bindItem(int level, Object adapterIndex, View itemView) {
-		ProductTileItem item = (ProductTileItem)adapterIndex;
+		ContentProductTileItem item = (ContentProductTileItem)adapterIndex;
 		ProductTileView view = (ProductTileView)itemView;
 		
 		item.getClass();
@@ -294,7 +295,7 @@ public final class MultiTypeHolder implements OptionalMarker2, CartCallback, Tra
 	 */
 	@Override
 	public void onInstallReferrerSetupFinished(int code) {
-		com.android.installreferrer.api.b bVar = (com.android.installreferrer.api.b)first;
+		InstallReferrerClient bVar = (InstallReferrerClient)first;
 		CountDownLatch countdownLatch = (CountDownLatch)second;
 		
 		if(CrashReporter.crashingObjects.contains(this)) {
@@ -313,8 +314,8 @@ public final class MultiTypeHolder implements OptionalMarker2, CartCallback, Tra
 	            } else {
 	                String referrer;
 	                try {
-		                ReferrerDetails details = bVar.b();
-		                referrer = details.mOriginalBundle.getString("install_referrer");
+		                ReferrerDetails details = bVar.getInstallReferrer();
+		                referrer = details.getInstallReferrer();
 	                }catch(RemoteException remoteException) {
 	                	// the latch is released by the finally block; the connection is not ended here
 	                	return;
@@ -341,7 +342,7 @@ public final class MultiTypeHolder implements OptionalMarker2, CartCallback, Tra
 	            
 	            // The connection is ended after handling; exceptions while ending it are ignored.
 	            try {
-	                bVar.a();
+	                bVar.endConnection();
 	            } catch(Exception ignore) {}
 	        }finally {
 	            if(countdownLatch != null) {

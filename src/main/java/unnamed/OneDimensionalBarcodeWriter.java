@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -168,7 +169,7 @@ public abstract class OneDimensionalBarcodeWriter {
         return Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
     }
 
-    public static Combinable withPredicate(Combinable combinable, SuspendableHandler function) {
+    public static Modifier withPredicate(Modifier combinable, SuspendableHandler function) {
         return combinable.combine(new ValueModifierElement(function));
     }
 

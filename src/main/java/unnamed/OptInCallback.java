@@ -33,7 +33,7 @@ public final class OptInCallback implements ApiCallback2 {
    }
 
    @Override
-   public void onError(ApiResponse response, String errorMessage) {
+   public void onFailure(ApiResponse response, String errorMessage) {
       // Failures are only logged. No UI is updated.
       String message = StringUtils.concat("fail to opt-in ", errorMessage);
       Object[] args = new Object[0];

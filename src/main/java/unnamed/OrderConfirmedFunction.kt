@@ -3,6 +3,7 @@ package unnamed
 import android.content.Intent
 import android.os.Build
 
+import com.dorrenia.wish.activity.engagementreward.splash.EngagementRewardSplashDialog
 import com.dorrenia.wish.api.model.WishProduct
 import com.dorrenia.wish.ui.activities.ppcx.orderconfirmed.OrderConfirmedActivity
 import com.dorrenia.wish.ui.activities.ppcx.orderconfirmed.OrderConfirmedFragment
@@ -78,7 +79,7 @@ class OrderConfirmedFunction(val fragment: OrderConfirmedFragment, val mode: Int
                         }
                         itemList.getEngagementRewardSplashSpec()?.let { splashSpec ->
                             fragment.getActivity()?.let { current ->
-                                (current as OrderConfirmedActivity).showDialog(EngagementRewardSplashDialogs.create(splashSpec), null)
+                                (current as OrderConfirmedActivity).showDialog(EngagementRewardSplashDialog.newInstance(splashSpec), null)
                             }
                         }
                         val pushSpec = itemList.getPushNotificationDialogSpec()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Marks a request that is not sent again after a failure (CancellableRequest.isRetryable). */
+interface NonRetryableRequest
