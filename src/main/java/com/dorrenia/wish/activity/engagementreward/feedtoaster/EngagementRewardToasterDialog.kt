@@ -21,7 +21,7 @@ import unnamed.EngagementRewardToasterClickListener
 import unnamed.EngagementRewardToasterSpec
 import unnamed.EventTracker
 import unnamed.RangeBounds
-import unnamed.appendIcon
+import com.dorrenia.wish.util.StringUtil
 import unnamed.getDimensionPixelSize
 import unnamed.getDrawableRes
 import unnamed.ColorParser
@@ -123,11 +123,9 @@ class EngagementRewardToasterDialog : BaseDialogFragment<BaseActivity>() {
                 // Square bounds at toaster_chevron_size are set before appending, so the icon has
                 // a fixed size inside the text.
                 chevronIcon.setBounds(0, 0, iconSize, iconSize)
+                // Two spaces: the second one carries the icon (StringUtil.endingDrawable).
                 subtitleTextView.text =
-                    subtitle.text.appendIcon(
-                        chevronIcon,
-                        "  ",
-                    )
+                    StringUtil.endingDrawable(subtitle.text.orEmpty() + " ", chevronIcon)
             }
         }
 
