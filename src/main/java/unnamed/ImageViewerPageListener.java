@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.dorrenia.wish.activity.imageviewer.ImageViewerFragment;
 
-public final class ImageViewerPageListener implements PagerWidget.PageChangeListener {
+public final class ImageViewerPageListener implements ViewPager.OnPageChangeListener {
     public final ImageViewerFragment fragment;
     public final int position;
 
@@ -30,7 +32,7 @@ public final class ImageViewerPageListener implements PagerWidget.PageChangeList
         // adapter position and impressions.
         fragment.updateTitle(position);
         fragment.bindCurrentImage();
-        fragment.pagerAdapter.setCurrentPosition(position);
+        fragment.pagerAdapter.onPageSelected(position);
         fragment.logImpression();
         fragment.logMerchantVideoImpression(position);
     }

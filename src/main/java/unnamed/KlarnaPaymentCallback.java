@@ -3,6 +3,7 @@ package unnamed;
 import com.dorrenia.wish.payments.CartContext;
 import com.dorrenia.wish.activity.cart.CartFragment;
 import com.dorrenia.wish.activity.cart.CartServiceFragment;
+import com.dorrenia.wish.activity.cart.billing.CartBaseBillingOptionSelectorView;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
@@ -10,9 +11,9 @@ import com.dorrenia.wish.ui.activities.common.UiFragment;
 public final class KlarnaPaymentCallback implements BaseFragment.ActivityTask {
     public final CartServiceFragment serviceFragment;
     public final boolean paymentFlag;
-    public final PaymentMethod2 paymentMethod;
+    public final CartBaseBillingOptionSelectorView.CartBillingSection paymentMethod;
 
-    public KlarnaPaymentCallback(final PaymentMethod2 paymentMethod, final CartServiceFragment serviceFragment, final boolean paymentFlag) {
+    public KlarnaPaymentCallback(final CartBaseBillingOptionSelectorView.CartBillingSection paymentMethod, final CartServiceFragment serviceFragment, final boolean paymentFlag) {
         this.serviceFragment = serviceFragment;
         this.paymentFlag = paymentFlag;
         this.paymentMethod = paymentMethod;
