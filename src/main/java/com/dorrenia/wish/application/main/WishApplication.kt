@@ -52,6 +52,7 @@ import unnamed.BatchLogger
 import unnamed.BundleHelper
 import unnamed.CompatUtils
 import unnamed.ComponentRegistry
+import services.WishlistEventLogger
 import unnamed.DeviceInfoProvider
 import unnamed.ErrorReporter
 import unnamed.EventTracker4
@@ -199,6 +200,7 @@ public open class WishApplication() : InjectedApplication(), Configuration.Provi
     ComponentRegistry.register(viewModel);
     val deviceInfoProvider: DeviceInfoProvider = DeviceInfoProvider();
     ComponentRegistry.register(deviceInfoProvider);
+    ComponentRegistry.register(WishlistEventLogger());
 
     // Plant the logging tree; it may not be the forest itself
     val tree: Timber.Tree = Timber.DebugTree();
