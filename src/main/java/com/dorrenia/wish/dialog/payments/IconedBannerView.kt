@@ -23,7 +23,6 @@ import com.dorrenia.wish.ui.image.StaticNetworkImageView
 
 import unnamed.BannerSize
 import unnamed.ColorParser
-import unnamed.ErrorHelper
 import unnamed.EventTracker4
 import databinding.IconedBannerViewBinding
 import unnamed.applyMarginRect
@@ -82,10 +81,7 @@ constructor(
     @Suppress("UNCHECKED_CAST")
     private fun <T : View> requireChildView(viewId: Int): T {
         (ViewBindings.findChildViewById<View>(this, viewId) as T?)?.let { return it }
-        ErrorHelper.fail("Missing required view with ID: ${resources.getResourceName(viewId)}")
-        // This throw ensures the function never returns without a view, whatever ErrorHelper.fail
-        // does.
-        throw NullPointerException()
+        throw NullPointerException("Missing required view with ID: ${resources.getResourceName(viewId)}")
     }
 
     // Stores the spec first, because applyDimensionSpec reads it. Returns non-null only when
@@ -190,7 +186,7 @@ constructor(
                     if (spec.iconGravity == IconGravity.TOP) {
                         clear(it.id, ConstraintSet.BOTTOM)
                     }
-                    b(this@IconedBannerView)
+                    applyTo(this@IconedBannerView)
                 }
             }
         }
@@ -211,7 +207,7 @@ constructor(
                 if (infoIconGravity == IconGravity.TOP) {
                     clear(binding.infoButton.id, ConstraintSet.BOTTOM)
                 }
-                b(this@IconedBannerView)
+                applyTo(this@IconedBannerView)
             }
             spec.infoButtonColor?.let {
                 binding.infoButton.tintImageDrawable(
@@ -240,8 +236,8 @@ constructor(
             binding.textContainer.layoutParams.width = 0
             ConstraintSet().apply {
                 clone(this@IconedBannerView)
-                l(binding.textContainer.id).e.Y = 0
-                b(this@IconedBannerView)
+                constrainWidth(binding.textContainer.id, 0)
+                applyTo(this@IconedBannerView)
             }
         }
         return spec.dividerDimensionSpec?.let {
@@ -263,7 +259,7 @@ constructor(
                 binding.textContainer.id, ConstraintSet.END, ConstraintSet.PARENT_ID,
                     ConstraintSet.END
             )
-            b(this@IconedBannerView)
+            applyTo(this@IconedBannerView)
         }
     }
 
