@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 import com.dorrenia.wish.util.IntentUtil;
 import com.dorrenia.wish.api.datacenter.AuthenticationDataCenter;
 
@@ -987,9 +989,9 @@ public final class CallbackHandler implements ResponseCallback, BaseFragment.Fra
                     splashSpec.getClass();
 
                     // Any existing subscription is disposed of before the refresh and the splash.
-                    Disposable3 disposable = callback.store;
+                    Disposable disposable = callback.store;
                     if (disposable != null) {
-                        DisposableUtils.dispose(disposable);
+                        disposable.dispose();
                     }
                     callback.postRefresh();
 

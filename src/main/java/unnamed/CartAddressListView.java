@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 import com.dorrenia.wish.payments.CartContext;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -25,7 +27,7 @@ public final class CartAddressListView extends CartModuleView implements Shippin
     public ListView listView;
     public ViewGroup footerView;
     public ShippingInfoCallbacks adapterCallback;
-    public Disposable3 disposable;
+    public Disposable disposable;
     public final CartEntryPoint layoutType;
     public final AddressListAdapter adapter;
 
@@ -149,9 +151,9 @@ public final class CartAddressListView extends CartModuleView implements Shippin
 
     @Override
     public final void onDetachedFromWindow() {
-        Disposable3 disposable = this.disposable;
+        Disposable disposable = this.disposable;
         if (disposable != null) {
-            DisposableUtils.cancel(disposable);
+            disposable.dispose();
         }
         // Cleared so that the next attach or refresh subscribes again.
         this.disposable = null;
@@ -186,9 +188,9 @@ public final class CartAddressListView extends CartModuleView implements Shippin
 
     @Override
     public final void onPause() {
-        Disposable3 disposable = this.disposable;
+        Disposable disposable = this.disposable;
         if (disposable != null) {
-            DisposableUtils.cancel(disposable);
+            disposable.dispose();
         }
         // Cleared so that onAttachedToWindow or refresh can resubscribe after a pause.
         this.disposable = null;

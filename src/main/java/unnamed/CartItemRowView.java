@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 import kotlin.collections.MapsKt;
 import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
@@ -46,7 +48,7 @@ public final class CartItemRowView extends ConstraintLayout {
     public CartFragment cartFragment;
     public WishCartItem cartItem;
     public CodecBase addToCartOfferTimeObservable;
-    public Disposable3 priceExpiryDisposable;
+    public Disposable priceExpiryDisposable;
 
     /**
      * Looks up every child in a fixed order and stops at the first one missing. A missing child
@@ -300,9 +302,9 @@ public final class CartItemRowView extends ConstraintLayout {
         }
         // Disposes the subscription from the previous bind so an earlier item can no longer update
         // the reused expiry text view.
-        Disposable3 disposable = this.priceExpiryDisposable;
+        Disposable disposable = this.priceExpiryDisposable;
         if (disposable != null) {
-            DisposableUtils.dispose(disposable);
+            disposable.dispose();
         }
         if (wishCartItem.getPriceExpiryInfo() != null) {
             WishPriceExpiryInfo priceExpiryInfo = wishCartItem.getPriceExpiryInfo();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 import com.dorrenia.wish.payments.CartContext;
 import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
@@ -41,7 +43,7 @@ public final class CartItemView extends ConstraintLayout {
     public static final ArrayList<String> shippingOptions = new ArrayList<>();
     public CodecBase<Long> addToCartOfferTimeObservable;
     public final CartItemViewBinding binding;
-    public Disposable3 priceExpiryTimer;
+    public Disposable priceExpiryTimer;
     public CartFragment cartFragment;
 
     public WishCartItem cartItem;
@@ -309,11 +311,11 @@ public final class CartItemView extends ConstraintLayout {
                     // Blank text, including whitespace only, hides this; the product name above
                     // hides only on null or empty.
                     ViewUtils.setVisibilityState(sizeAndColor, !StringChecks.isBlank(sizeAndColorText), false);
-                    Disposable3 timer = this.priceExpiryTimer;
+                    Disposable timer = this.priceExpiryTimer;
                     // The previous countdown is disposed first so a rebound row stops updating
                     // from the old item.
                     if (timer != null) {
-                        DisposableUtils.dispose(timer);
+                        timer.dispose();
                     }
 
                     WishCartItem expiryItem = this.cartItem;
