@@ -113,7 +113,7 @@ class UgcVideoContestFragment :
         // non-success action.
         setupHeader(null, null, false)
         val activity = activity as UgcVideoContestActivity?
-        viewBinding.appBarLayout.a(AppBarOffsetListener(activity, viewBinding, 1))
+        viewBinding.appBarLayout.addOnOffsetChangedListener(AppBarOffsetListener(activity, viewBinding, 1))
         val state = (viewModel.value as UgcVideoContestViewModel).state
         val owner = viewLifecycleOwner
         // Clearing earlier observers for this owner keeps a repeated initBinding from delivering

@@ -15,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.viewmodel.c
 import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.productdetails.ShippingModularSection
 import com.dorrenia.wish.api.model.InfoProgressSpec
@@ -91,13 +90,13 @@ class InfoProgressView @JvmOverloads constructor(
         val viewModelStore: ViewModelStore = activity.viewModelStore
         val defaultViewModelProviderFactory: ViewModelProvider.Factory = activity.defaultViewModelProviderFactory
         val extras: CreationExtras = CreationExtrasFactory.create(activity, viewModelStore, defaultViewModelProviderFactory)
-        val provider = c(viewModelStore, defaultViewModelProviderFactory, extras)
+        val provider = ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, extras)
         // Resolved under the same default key that ViewModelProvider uses for the class
         val modelClass = FrsExpireToasterViewModel::class
         // Local and anonymous classes have no qualified name, so they cannot form the key.
         val canonicalName = modelClass.qualifiedName
             ?: ThrowHelper.throwIllegalArgumentException("Local and anonymous classes can not be ViewModels")
-        viewModel = provider.a(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName") as FrsExpireToasterViewModel
+        viewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName", modelClass.java)
         // Sets full width and wrap-content height, replacing any params present when init runs.
         layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }

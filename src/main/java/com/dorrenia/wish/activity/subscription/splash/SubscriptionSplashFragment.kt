@@ -86,7 +86,7 @@ class SubscriptionSplashFragment : BindingUiFragment<SubscriptionSplashActivity,
         // The insets are returned unchanged, so child views still receive them.
         ViewCompat.setOnApplyWindowInsetsListener(requireBinding().root) { view, insets ->
             // Offset the toolbar's top margin by the inset value
-            val topInset = insets.l()
+            val topInset = insets.systemWindowInsetTop
             (requireBinding().toolbar.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin = topInset
             // The relayout is posted rather than run inside the insets callback, so the new margin
             // is applied on a later pass.
