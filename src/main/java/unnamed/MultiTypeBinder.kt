@@ -61,7 +61,7 @@ class MultiTypeBinder(
                 ObjectMapAdapter::class.java
             }
             3 -> {
-                ProductInfoViewEntry::class.java
+                HashKeyedMap2::class.java
             }
             2 -> {
                 SpotlightCarouselCacheEntry::class.java
@@ -211,16 +211,16 @@ class MultiTypeBinder(
                 (delegate as SpotlightLoader).onImpression(position, event as SpotlightCarouselCacheEntry)
             }
             3 -> {
-                val productInfoEntry = event as ProductInfoViewEntry
-                val impressionEventId = productInfoEntry.productInfo.impressionEventId
+                val productInfoEntry = event as HashKeyedMap2
+                val impressionEventId = productInfoEntry.key.impressionEventId
                 // This event is logged on every attach. Only the impression below is limited to
                 // one per product.
                 if (impressionEventId != null) {
-                    EventLogger.log(impressionEventId.toInt(), null, productInfoEntry.feedTileEventTracker)
+                    EventLogger.log(impressionEventId.toInt(), null, productInfoEntry.properties)
                 }
                 val listener = delegate as ProductInfoImpressionListener
                 val loggedProductIds = listener.loggedProductIds
-                val productInfo = productInfoEntry.productInfo
+                val productInfo = productInfoEntry.key
                 // Each product is logged only once per listener.
                 if (loggedProductIds.add(productInfo.product.productId)) {
                     val impressionEvent = ImpressionEvents.create(
@@ -330,10 +330,10 @@ class MultiTypeBinder(
                 viewPager.post(PagerRunnable(1, pageChangeListener, viewPager))
             }
             3 -> {
-                val productInfoEntry = event as ProductInfoViewEntry
+                val productInfoEntry = event as HashKeyedMap2
                 (holder.view as ProductInfoView).setup(
-                    productInfoEntry.productInfo,
-                    productInfoEntry.feedTileEventTracker,
+                    productInfoEntry.key,
+                    productInfoEntry.properties,
                     ProductInfoClickHandler(this, position, productInfoEntry, holder, 0),
                     ProductInfoClickHandler(this, position, productInfoEntry, holder, 1),
                 )

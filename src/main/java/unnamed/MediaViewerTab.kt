@@ -1,0 +1,6 @@
+package unnamed
+
+/** The media story viewer's tabs: its pager holds the videos page only. */
+enum class MediaViewerTab {
+    VIDEOS,
+}
