@@ -26,7 +26,6 @@ import com.google.android.material.progressindicator.LinearProgressIndicator
 import java.util.Objects
 import databinding.InfoProgressViewBinding
 import unnamed.CountdownTimerHelper
-import unnamed.CreationExtrasFactory
 import unnamed.EventTracker
 import unnamed.FrsExpireToasterViewModel
 import unnamed.GeneralUtils
@@ -89,7 +88,7 @@ class InfoProgressView @JvmOverloads constructor(
         val activity: BaseActivity = getBaseActivityOrThrow()
         val viewModelStore: ViewModelStore = activity.viewModelStore
         val defaultViewModelProviderFactory: ViewModelProvider.Factory = activity.defaultViewModelProviderFactory
-        val extras: CreationExtras = CreationExtrasFactory.create(activity, viewModelStore, defaultViewModelProviderFactory)
+        val extras: CreationExtras = activity.defaultViewModelCreationExtras
         val provider = ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, extras)
         // Resolved under the same default key that ViewModelProvider uses for the class
         val modelClass = FrsExpireToasterViewModel::class
