@@ -91,8 +91,8 @@ public final class ActionDispatcher3 implements ParamFunction {
                 // Dereferences the input so a null string throws before any view is touched. The
                 // hidden view gets 8, View.GONE, which also removes it from layout.
                 selectedText.getClass();
-                ((ThemedTextView) sharedStateHolder.handler).setVisibility(8);
-                ThemedTextView selectedView = (ThemedTextView) sharedStateHolder.data;
+                ((ThemedTextView) sharedStateHolder.second).setVisibility(8);
+                ThemedTextView selectedView = (ThemedTextView) sharedStateHolder.third;
                 selectedView.getBackground().setState(new int[]{-2130969764});
                 selectedView.setText(selectedText);
                 // Options are matched by name and the first match wins, so duplicate names select

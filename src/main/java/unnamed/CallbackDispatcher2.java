@@ -86,7 +86,7 @@ public final class CallbackDispatcher2 implements ParamFunction {
                             activity,
                             product,
                             source,
-                            new com.dorrenia.wish.activity.cart.AddToCartSpec(null, product, extras, null, false, null, source, activity, null, null, null, errorMessage)
+                            new com.dorrenia.wish.activity.cart.AddToCartListener(null, product, extras, null, false, null, source, activity, null, null, null, errorMessage)
                     );
                 }
                 return Unit.INSTANCE;

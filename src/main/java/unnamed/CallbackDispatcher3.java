@@ -68,7 +68,7 @@ public final class CallbackDispatcher3 implements AdyenShopperCallbacks.ErrorCal
         ConsentFlow flow = (ConsentFlow) third;
         Context context = (Context) fourth;
         ConsentInfoUpdateListener listener = new ConsentInfoUpdateListener(implicitOptOut, flow, context, activity);
-        ConsentSettings settings = (ConsentSettings) ((InstanceProvider) CalendarStyles.from(activity).consentInformationProvider).get();
+        ConsentSettings settings = (ConsentSettings) ((javax.inject.Provider) CalendarStyles.from(activity).consentInformationProvider).get();
         ConsentStore store = settings.store;
         SharedPreferences preferences = store.preferences;
         // If consent info is unavailable, the status stays 0 and the form path is taken.
@@ -80,7 +80,7 @@ public final class CallbackDispatcher3 implements AdyenShopperCallbacks.ErrorCal
             }
             // Statuses 1 and 3 also skip loading a form.
             if (consentStatus != 1 && consentStatus != 3) {
-                ConsentFormPresenter presenter = (ConsentFormPresenter) ((InstanceProvider) CalendarStyles.from(activity).consentFormLoaderProvider).get();
+                ConsentFormPresenter presenter = (ConsentFormPresenter) ((javax.inject.Provider) CalendarStyles.from(activity).consentFormLoaderProvider).get();
                 MainThreadCheck.verify();
                 ActivityHolder onLoaded = new ActivityHolder(5, activity, listener);
                 SupplierTask2 onFailure = new SupplierTask2(10, listener);

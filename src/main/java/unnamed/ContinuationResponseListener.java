@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CancellableContinuation;
 
-public final class ContinuationResponseListener implements ResponseCallback {
+public final class ContinuationResponseListener implements ResponseListener {
 
     public final int mode;
     public final CancellableContinuation continuation;
@@ -13,7 +13,7 @@ public final class ContinuationResponseListener implements ResponseCallback {
     }
 
     @Override
-    public final void onResponse(ApiCall call, HttpResult httpResult) {
+    public final void onResponse(HttpRequest call, HttpResult httpResult) {
         // Resumes the waiting caller with the HTTP result. Mode 0 passes caseInstance12. Any other
         // mode passes caseInstance13.
         switch (this.mode) {

@@ -89,15 +89,13 @@ public final class DispatchCallback implements CartResponse.SuccessCallback, Bas
                 int stableFlags = ProductClickContext.stableFlags;
                 Intent intent = new Intent();
                 intent.setClass(emptyCartActivity, ProductDetailsActivity.class);
-                // Only a NetworkImageView supplies a last fetched URL. Any other view passes null.
-                String lastFetchedUrl = view instanceof NetworkImageView ? ((NetworkImageView) view).getLastFetchedUrl() : null;
                 ClickSource actionType4 = ClickSource.CLICKED;
                 Map<String, String> loggingFields = wishProduct.getLoggingFields();
                 Boolean bool = ProductDetailsActivity.sharedFlag;
                 WishProduct.VideoStatus videoStatus = wishProduct.getVideoStatus();
                 String feedSource = productClickContext.feedSource.toString();
                 intent.putExtra("ArgFeedTileLoggerClickData", new ProductVariantInfo(actionType4, loggingFields, this.position, videoStatus, new FeedData(feedSource, null)));
-                ProductDetailsActivity.addProductExtras(intent, wishProduct, lastFetchedUrl);
+                ProductDetailsActivity.addInitialProduct(intent, wishProduct);
                 emptyCartActivity.launchActivity(intent, false, false);
                 return;
             default:

@@ -258,7 +258,7 @@ public final class DispatchRunnable11 implements Runnable {
                 ImagesCarouselView.addSpacingDecoration((RecyclerView) this.target);
                 return;
             case 21:
-                ((ResponseCallback) this.target).invoke(StringUtils.getString(WishApplication.Companion, R.string.general_failure), 0, null);
+                ((kotlin.jvm.functions.Function3) this.target).invoke(StringUtils.getString(WishApplication.Companion, R.string.general_failure), 0, null);
                 return;
             case 22:
                 InstantA2cToastDialog instantA2cToastDialog = (InstantA2cToastDialog) this.target;

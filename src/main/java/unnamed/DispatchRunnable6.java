@@ -258,10 +258,10 @@ public final class DispatchRunnable6 implements Runnable {
                 return;
             case 15: {
                 AddToCartModalView modalView = (AddToCartModalView) this.target;
-                String message = (String) this.firstArg;
-                String detail = (String) this.secondArg;
-                // The product id is read when the failure runs, not when the runnable was built.
-                modalView.listener.onAddToCartFailure(modalView.product.getProductId(), this.intArg, message, detail);
+                String variationId = (String) this.firstArg;
+                String shippingOptionId = (String) this.secondArg;
+                // The product id is read when the result is handed on, not when the runnable was built.
+                modalView.listener.onResult(modalView.product.getProductId(), this.intArg, variationId, shippingOptionId);
                 return;
             }
             case 16:

@@ -185,7 +185,7 @@ public final class FragmentActionTask implements ListenerEvent, BaseFragment.Ser
                                     // notification feed type, with video status fixed at NO_VIDEO.
                                     ProductVariantInfo clickData = new ProductVariantInfo(actionType, loggingFields, position, videoStatus, feedData);
                                     intent.putExtra("ArgFeedTileLoggerClickData", clickData);
-                                    ProductDetailsActivity.addProductExtras(intent, product, null);
+                                    ProductDetailsActivity.addInitialProduct(intent, product, null);
                                 } catch (ClassCastException e) {
                                     // target of an unexpected type; the intent still starts
                                 }

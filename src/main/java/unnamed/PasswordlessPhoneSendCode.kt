@@ -1,60 +1,32 @@
 package unnamed
 
+import com.dorrenia.wish.api_models.infra.SafeCancellableContinuation
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
- * Coroutine body: label 0 starts the request and suspends, and label 1 returns the resumed result.
+ * Coroutine body: starts the request and suspends until the handler resumes it with the result.
  */
 class PasswordlessPhoneSendCode(
     @JvmField val service: PhoneAuthService,
     @JvmField val code: String,
     @JvmField val phoneNumber: String,
-    completion: Continuation<*>
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
-    @JvmField
-    var label: Int = 0
+) : suspend (CoroutineScope) -> Any {
+    /** The caller's form (PasswordlessPhoneAuthCoroutine): service, code, phone number, continuation slot. */
+    constructor(service: PhoneAuthService, code: String, phoneNumber: String, completion: Continuation<*>?) :
+        this(service, code, phoneNumber)
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
-        val code = this.code
-        val phoneNumber = this.phoneNumber
-        // A fresh instance is built for each call, so label always starts at 0.
-        return PasswordlessPhoneSendCode(service, code, phoneNumber, completion)
-    }
-
-    override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as Continuation<*>) as PasswordlessPhoneSendCode).invokeSuspend(Unit.INSTANCE)
-    }
-
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        val state = this.label
-        if (state != 0) {
-            // State 1: resumed after the request finished.
-            if (state == 1) {
-                ResultUtils.throwOnFailure(result)
-                return result
-            }
-            Logger3.e("call to 'resume' before 'invoke' with coroutine")
-            return null
+    /** Run as a block (withContext on the service's dispatcher): the request below. */
+    override suspend fun invoke(scope: CoroutineScope): Any =
+        suspendCancellableCoroutine { cancellable ->
+            val continuation = SafeCancellableContinuation(cancellable)
+            val request = ApiRequests.create("passwordless-phone-auth", 2, "code", code)
+            request.addParameter("phone_number", phoneNumber)
+            val service = this.service
+            service.startRequest(request, PhoneAuthResponseHandler(continuation, service))
+            // Registered after the request starts, so a cancellation while it is running reaches the
+            // service.
+            continuation.invokeOnCancellation { service.cancel() }
         }
-        ResultUtils.throwOnFailure(result)
-        // Set before suspending, so the resume lands in the state 1 branch.
-        this.label = 1
-        val cancellable = CancellableContinuation2(1, ContinuationUtils.intercepted(this))
-        val continuation = HashUtils.safeContinuation(cancellable, cancellable)
-        val request = RequestFactory.create("passwordless-phone-auth", 2, "code", code)
-        request.addParam(phoneNumber, "phone_number")
-        val service = this.service
-        service.startRequest(request, PhoneAuthResponseHandler(continuation, service))
-        // Registered after the request starts, so a cancellation while it is running reaches the
-        // service.
-        continuation.invokeOnCancellation(IndexedCallback(22, service))
-        val outcome = cancellable.getResult()
-        // COROUTINE_SUSPENDED means the handler resumes later. Any other value is returned at
-        // once.
-        if (outcome == suspended) {
-            return suspended
-        }
-        return outcome
-    }
 }

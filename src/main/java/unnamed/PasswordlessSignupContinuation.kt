@@ -27,9 +27,9 @@ class PasswordlessSignupContinuation(
             val params = ApiRequests.create("passwordless-phone-signup", 2, "code", code)
             params.addParameter("phone_number", phoneNumber)
             client.startRequest(params, PasswordlessSignupCallback(continuation, client))
-            // On cancellation the handler is removed from the client.
+            // On cancellation the client drops its request.
             continuation.invokeOnCancellation {
-                client.removeMessageHandler(it)
+                client.cancel()
             }
         }
 }

@@ -205,7 +205,7 @@ public final class SwitchLambda5 implements ParamFunction {
             }
             case 20: {
                 FeedViewModel viewModel = (FeedViewModel) this.first;
-                MergedLiveData liveCartData = (MergedLiveData) this.second;
+                androidx.lifecycle.MediatorLiveData liveCartData = (androidx.lifecycle.MediatorLiveData) this.second;
                 LiveCartSpec spec = (LiveCartSpec) object;
                 if (spec != null) {
                     ArrayList list = new ArrayList<>();
@@ -232,10 +232,10 @@ public final class SwitchLambda5 implements ParamFunction {
                     boolean shouldAnimateBackground = spec.getShouldAnimateBackground();
                     // An empty rotation list is passed on as null rather than as an empty list.
                     ArrayList rotatingSpecs = list.isEmpty() ? null : list;
-                    liveCartData.setValue(new LiveCartState(flatRateShippingProgressBarSpec, flatRateShippingAnimatedTextSpec,
+                    liveCartData.setValue(new LiveCartViewState(flatRateShippingProgressBarSpec, flatRateShippingAnimatedTextSpec,
                             flatRateShippingAnimationUrl, shouldRotateMessage, shouldAnimateBackground, rotatingSpecs, 56));
                 } else {
-                    androidx.lifecycle.LiveData liveCart = LiveCartSpecUpdater.liveCart;
+                    androidx.lifecycle.LiveData liveCart = LiveCartSpecUpdater.liveCartData;
                     // A null spec triggers a refresh only while the shared live cart has no value
                     // yet.
                     if (!liveCart.isInitialized() || liveCart.getValue() == null) {

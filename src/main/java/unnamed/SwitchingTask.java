@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import com.dorrenia.wish.activity.cart.CartActivity;
 import com.dorrenia.wish.activity.cart.CartFragment;
+import com.dorrenia.wish.activity.cart.billing.CartBaseBillingOptionSelectorView.CartBillingSection;
 import com.dorrenia.wish.activity.cart.CartServiceFragment;
 import com.dorrenia.wish.activity.cart.emptycartfeed.EmptyCartFeedFragment;
 import com.dorrenia.wish.activity.returnpolicy.ReturnPolicyActivity;
@@ -299,7 +300,7 @@ public final class SwitchingTask
                 } else if (cartFragment.billingSection != null && cartActivity.shouldStartOnBilling()) {
                     Serializable serializable = cartActivity.getIntent().getSerializableExtra("ExtraStartOnBillingViewSection");
                     // A missing start section defaults to credit card.
-                    cartFragment.showBillingSection(serializable != null ? (PaymentMethod2) serializable : PaymentMethod2.CREDIT_CARD, false);
+                    cartFragment.showBillingView(false, serializable != null ? (CartBillingSection) serializable : CartBillingSection.CREDIT_CARD, false);
                 }
                 if (startedActivity.getIntent().getStringExtra("ExtraApplyPromoOnStart") != null) {
                     cartServiceFragment.showMessage(startedActivity.getIntent().getStringExtra("ExtraApplyPromoOnStart"));

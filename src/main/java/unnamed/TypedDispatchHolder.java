@@ -180,7 +180,7 @@ public final class TypedDispatchHolder implements ApiCallback2, CancellableCallb
   }
 
   @Override
-  public String getScreenName() {
+  public String getRequestTag() {
     // Only kind 18 has a screen name.
     switch (this.kind) {
       case 4:
@@ -265,7 +265,7 @@ public final class TypedDispatchHolder implements ApiCallback2, CancellableCallb
   }
 
   @Override
-  public void handleResponse(ApiResponse response, String message) {
+  public void onFailure(ApiResponse response, String message) {
     switch (this.kind) {
       case 4:
         ((ScreenBase) this.holder).post(new MessageRunnable(3, this, message));
@@ -386,7 +386,7 @@ public final class TypedDispatchHolder implements ApiCallback2, CancellableCallb
   }
 
   @Override
-  public void parseResponse(ApiResponse dataList) throws ParseException, JSONException {
+  public void onSuccess(ApiResponse dataList) throws ParseException, JSONException {
     switch (this.kind) {
       case 4:
         ((ScreenBase) this.holder).post(new DispatchRunnable8(3, this));
