@@ -34,7 +34,7 @@ class ProductTileAdapter(
         // side set.
         if (view == null || view !is FeedTileView) {
             view = FeedTileView(context).also {
-                it.setImageSide(SizeUtils.getImageSide())
+                it.imageSide = SizeUtils.getImageSide()
             }
         }
 
