@@ -1250,7 +1250,10 @@ def wishlist_products(ctx):
         raise ApiError("Wishlist not found")
     if w["user_id"] != ctx.uid():
         w["views"] += 1
-    return dict(feed(ctx, [find(ctx.db["products"], pid) for pid in w["product_ids"]]), wishlist=wishlist_json(ctx, w))
+    ans = feed(ctx, [find(ctx.db["products"], pid) for pid in w["product_ids"]])
+    # The wishlist items page (WishlistItemResponseModel) reads the same page as items, no_more and offset.
+    return dict(ans, wishlist=wishlist_json(ctx, w), items=ans["products"], no_more=ans["no_more_items"],
+                offset=ans["next_offset"])
 
 
 @route("user/wishlist/check-status", login=True)
@@ -1262,10 +1265,12 @@ def wishlist_status(ctx):
 
 @route("user/wishlist/name-suggestion", login=True)
 def wishlist_name(ctx):
-    cat, parent = category_of(ctx, get_product(ctx, ctx.req("product_id", "product"))["category_id"])
+    # {"suggestions": [names]} (SuggestionsResponseHandler, CreateWishlistResponse); product_id is optional.
+    pid = ctx.p("product_id")
+    cat, parent = category_of(ctx, get_product(ctx, pid)["category_id"]) if pid else (None, None)
     taken = {w["name"].lower() for w in ctx.db["wishlists"] if w["user_id"] == ctx.uid()}
-    name = next((n for n in ((cat or {}).get("name"), (parent or {}).get("name"), "My wishlist") if n and n.lower() not in taken), None)
-    return {"name": name or "My wishlist %d" % (len(taken) + 1)}
+    names = [n for n in ((cat or {}).get("name"), (parent or {}).get("name"), "My wishlist") if n and n.lower() not in taken]
+    return {"suggestions": names or ["My wishlist %d" % (len(taken) + 1)]}
 
 
 def follow_wishlist(ctx, on):

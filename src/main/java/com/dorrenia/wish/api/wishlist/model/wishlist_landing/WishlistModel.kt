@@ -16,7 +16,7 @@ data class WishlistModel(
     @SerialName("views") val itemViewCount: Int? = null,
     @SerialName("cover_photo_url") val itemCoverPhotoUrl: String? = null,
     @SerialName("bid") val itemBid: String? = null,
-    @SerialName("preview") val preview: List<String>? = emptyList(),
+    @SerialName("preview") val preview: List<WishlistPreview>? = emptyList(),
     @SerialName("private") val isPrivate: Boolean? = null,
     @SerialName("size") val listSize: Int? = null,
 )

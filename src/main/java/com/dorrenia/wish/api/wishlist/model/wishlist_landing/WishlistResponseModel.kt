@@ -13,7 +13,7 @@ data class WishlistResponseModel(
     @SerialName("next_offset")
     val nextOffset: Int? = null,
     @SerialName("wishlists")
-    val wishlists: List<String?>? = emptyList(),
+    val wishlists: List<WishlistModel?>? = emptyList(),
     @SerialName("no_more_items")
     val noMoreItems: Boolean? = null
 )
