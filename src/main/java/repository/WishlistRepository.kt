@@ -95,6 +95,8 @@ class WishlistRepository(
     fun deleteWishlist(wishlistId: String): Flow<DataState<EmptyWishlistResponseModel, IgnoreErrorResponse>> =
         request { api.deleteWishlist(wishlistId) }
 
+    fun fetchEmptyWishlist(wishlistId: String) = deleteWishlist(wishlistId)
+
     /** Makes the wishlist private (set-private) or public (set-public). */
     fun setWishlistPrivate(wishlistId: String, isPrivate: Boolean): Flow<DataState<EmptyWishlistResponseModel, IgnoreErrorResponse>> =
         request { if (isPrivate) api.setPrivate(wishlistId) else api.setPublic(wishlistId) }

@@ -93,6 +93,9 @@ import unnamed.ExternalClickService;
 import unnamed.ProductDetailsInjector;
 import unnamed.SignInFragmentListener;
 import unnamed.StateHolder11;
+import unnamed.WishlistApi;
+import repository.WishlistItemsApi;
+import repository.WishlistRepository;
 
 /**
  * The app's dependency component, written by hand because no annotation processor runs in this
@@ -131,6 +134,7 @@ public class AppComponent implements GeneratedComponent, SingletonComponent,
     private Retrofit retrofit;
     private AppConfigManager appConfigManager;
     private InAppUpdateManager inAppUpdateManager;
+    private WishlistRepository wishlistRepository;
 
     /**
      * The JSON of the app's coroutine APIs, whose answers (ApiResponse and its data) are the
@@ -163,6 +167,15 @@ public class AppComponent implements GeneratedComponent, SingletonComponent,
             appConfigManager = new AppConfigManager(new AppConfigRepository(retrofit().create(AppConfigApi.class)));
         }
         return appConfigManager;
+    }
+
+    /** The wishlist pages' repository, one for the app, over the API server. */
+    public synchronized WishlistRepository wishlistRepository() {
+        if (wishlistRepository == null) {
+            wishlistRepository = new WishlistRepository(retrofit().create(WishlistApi.class),
+                    retrofit().create(WishlistItemsApi.class));
+        }
+        return wishlistRepository;
     }
 
     /** The in-app update check, one for the app (the browse screen's update prompt). */
@@ -266,11 +279,14 @@ public class AppComponent implements GeneratedComponent, SingletonComponent,
         return new RetainedLifecycleImpl();
     }
 
-    /** No view model is built by Hilt, so the default factories serve every view model. */
+    /**
+     * The wishlist pages' view models are built by the view-model scope (ViewModelComponents); the
+     * default factories serve every other view model.
+     */
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
-                Collections.emptyMap(), this);
+                ViewModelComponents.KEYS, new ViewModelComponents(this, null));
     }
 
     @Override

@@ -1,0 +1,78 @@
+package com.dorrenia.wish.application.main;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.dorrenia.wish.api.datacenter.ProfileDataCenter;
+import com.dorrenia.wish.ui.buoi.wishlist.viewmodel.WishlistItemsViewModel;
+import com.dorrenia.wish.ui.buoi.wishlist.viewmodel.WishlistLandingViewModel;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * The view-model scope of the app's hand-written Hilt graph (AppComponent): Hilt's view-model
+ * factory builds one for each view model it is asked for, with that view model's saved state, and
+ * takes the view model from its map. The map holds the view models whose constructors take the
+ * app's objects: the wishlist pages' two view models over the app's wishlist repository.
+ */
+final class ViewModelComponents implements ViewModelComponent, GeneratedComponent,
+        ViewModelComponentBuilder, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+
+    /** The view models this scope builds; Hilt's factory hands the others to the default one. */
+    static final Map<Class<?>, Boolean> KEYS = keys();
+
+    private final AppComponent app;
+    private final SavedStateHandle handle;
+
+    ViewModelComponents(AppComponent app, SavedStateHandle handle) {
+        this.app = app;
+        this.handle = handle;
+    }
+
+    private static Map<Class<?>, Boolean> keys() {
+        Map<Class<?>, Boolean> keys = new HashMap<>();
+        keys.put(WishlistItemsViewModel.class, true);
+        keys.put(WishlistLandingViewModel.class, true);
+        return Collections.unmodifiableMap(keys);
+    }
+
+    @Override
+    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+        return new ViewModelComponents(app, handle);
+    }
+
+    @Override
+    public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+        return this;
+    }
+
+    @Override
+    public ViewModelComponent build() {
+        return this;
+    }
+
+    @Override
+    public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+        Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
+        map.put(WishlistItemsViewModel.class,
+                () -> new WishlistItemsViewModel(app.wishlistRepository(), handle));
+        map.put(WishlistLandingViewModel.class,
+                () -> new WishlistLandingViewModel(app.wishlistRepository(), ProfileDataCenter.getInstance()));
+        return map;
+    }
+
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
+    }
+}
