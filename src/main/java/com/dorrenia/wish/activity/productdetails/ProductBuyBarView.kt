@@ -35,6 +35,7 @@ import com.dorrenia.wish.ui.timer.TimerTextView
 import com.dorrenia.wish.ui.views.incentives.mfp.PdpTitledProgressView
 import java.util.LinkedHashMap
 import unnamed.DisplayMode
+import unnamed.AnalyticsLogger3
 import unnamed.ErrorReporter
 import unnamed.ExperimentHelper
 import unnamed.FeatureFlags
@@ -375,14 +376,14 @@ class ProductBuyBarView @JvmOverloads constructor(
 
             // LinkedHashMap keeps the insertion order. For product id "p1", fb_content becomes
             // [{"id": "p1", "quantity": 1}].
-            val paramsMap: MutableMap<String, String> = LinkedHashMap()
+            val paramsMap = LinkedHashMap<String, String>()
             paramsMap["fb_currency"] = product.commerceValue.localizedCurrencyCode
             paramsMap["fb_content_type"] = "product"
             paramsMap["fb_content_id"] = product.productId
             paramsMap["fb_content"] =
                 "[{\"id\": \"" + product.productId + "\", \"quantity\": 1}]"
             // This runs on every matching delivery, so a repeated emission logs the view again.
-            ErrorReporter.instance.logEvent(
+            AnalyticsLogger3.facebook.logMetric(
                 "fb_mobile_content_view",
                 product.commerceValue.value,
                 paramsMap

@@ -25,7 +25,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.image.NetworkImageView;
 import com.dorrenia.wish.video.VideoPlayerView;
 import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -40,7 +40,7 @@ import unnamed.ErrorReporter;
 
 import com.dorrenia.wish.api.service.ApiService;
 
-import playback.VideoPlayerFactory;
+import unnamed.PlayerFactory;
 
 import slideshow.SlideshowView;
 
@@ -53,7 +53,7 @@ public class ProductDetailsMainPhotoAdapter extends PagerAdapter {
     private ArrayList<NetworkImageView> imageViews = new ArrayList();
     private ArrayList<SlideshowView> slideshowViews = new ArrayList();
     private SparseArray<VideoPlayerView> videoViews = new SparseArray();
-    private SimpleExoPlayer player = null;
+    private ExoPlayer player = null;
     private int videoCount = 0;
     private int imageCount = 0;
     private String productId;
@@ -85,9 +85,9 @@ public class ProductDetailsMainPhotoAdapter extends PagerAdapter {
 
             // Ties video pause and play to the activity lifecycle. The bounds check guards against
             // currentIndex pointing outside a list that setMedia replaced.
-            activity.getLifecycle().a(new DefaultLifecycleObserver() {
+            activity.getLifecycle().addObserver(new DefaultLifecycleObserver() {
                 @Override
-                public void D0(LifecycleOwner owner) {
+                public void onPause(LifecycleOwner owner) {
                     if (currentIndex >= 0 && currentIndex < extraImages.size() &&
                             player != null && extraImages.get(currentIndex).getSourceType() == WishProductExtraImage.SourceType.Video) {
                         player.pause();
@@ -95,7 +95,7 @@ public class ProductDetailsMainPhotoAdapter extends PagerAdapter {
                 }
 
                 @Override
-                public void w0(LifecycleOwner owner) {
+                public void onResume(LifecycleOwner owner) {
                     if (currentIndex >= 0 && currentIndex < extraImages.size() &&
                             player != null && extraImages.get(currentIndex).getSourceType() == WishProductExtraImage.SourceType.Video) {
                         player.play();
@@ -106,7 +106,7 @@ public class ProductDetailsMainPhotoAdapter extends PagerAdapter {
                 public void onDestroy(LifecycleOwner owner) {
                     // Unregisters itself so the lifecycle stops holding this observer and, through
                     // it, the adapter.
-                    activity.getLifecycle().d(this);
+                    activity.getLifecycle().removeObserver(this);
                 }
             });
         }
@@ -388,8 +388,8 @@ public class ProductDetailsMainPhotoAdapter extends PagerAdapter {
 
     private void preparePlayer(String videoUri) {
         if (player == null) {
-            player = VideoPlayerFactory.createPlayer(context, videoUri, true);
-            player.m(true);
+            player = PlayerFactory.create(context, videoUri, true, true);
+            player.setPlayWhenReady(true);
         }
     }
 
@@ -397,7 +397,7 @@ public class ProductDetailsMainPhotoAdapter extends PagerAdapter {
      * Returns 0 when no player exists.
      */
     public long getPlaybackPosition() {
-        return player != null ? player.e() : 0;
+        return player != null ? player.getCurrentPosition() : 0;
     }
 
     /**
@@ -425,7 +425,7 @@ public class ProductDetailsMainPhotoAdapter extends PagerAdapter {
         // preparePlayer only builds a player when this field is null, so it must be cleared here
         // for the new URL to take effect.
         if (player != null) {
-            player.m(false);
+            player.setPlayWhenReady(false);
             player.release();
             player = null;
         }
@@ -445,9 +445,9 @@ public class ProductDetailsMainPhotoAdapter extends PagerAdapter {
                 if (videoView != null) {
                     videoView.resetView();
                     videoUrl = url;
-                    player.K(new Player.Listener() {
+                    player.addListener(new Player.Listener() {
                         @Override
-                        public void m0(boolean isPlaying) {
+                        public void onIsPlayingChanged(boolean isPlaying) {
                             if (isPlaying) {
                                 videoStartTime = System.currentTimeMillis();
                             }
@@ -460,11 +460,11 @@ public class ProductDetailsMainPhotoAdapter extends PagerAdapter {
                     if (extraImage.getVideoInfo().isMerchantVideo()) {
                         videoView.setResizeMode(4);
                     }
-                    player.m(true);
-                    player.K(new Player.Listener() {
+                    player.setPlayWhenReady(true);
+                    player.addListener(new Player.Listener() {
                         @Override
-                        public void m0(boolean isPlaying) {
-                            Player.Listener.super.m0(isPlaying);
+                        public void onIsPlayingChanged(boolean isPlaying) {
+                            Player.Listener.super.onIsPlayingChanged(isPlaying);
                             if (isPlaying) {
                                 videoCallback.onVideoPlaying();
                             }

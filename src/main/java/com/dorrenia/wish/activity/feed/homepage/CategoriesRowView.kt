@@ -13,9 +13,11 @@ import com.dorrenia.wish.api.model.WishTextViewSpec
 import unnamed.ActivityResultHandler
 import com.dorrenia.wish.util.DeviceUtil
 import unnamed.CategoriesRowSpec
+import unnamed.CategoryItemSpec
 import unnamed.ClickHandler
 import unnamed.CollectionIconView
 import unnamed.CollectionTileTemplateView
+import unnamed.CollectionTileV2Spec
 import unnamed.CollectionType
 import unnamed.ColorParser
 import unnamed.EventTracker4
@@ -204,6 +206,7 @@ class CategoriesRowView @JvmOverloads constructor(
                         // Non-image specs are skipped without consuming a view.
                         val viewIds = ArrayList<Int>()
                         iconSpecs.forEach { collectionPayload ->
+                            collectionPayload as CategoryItemSpec
                             val categoryMediaSpec = collectionPayload.mediaSpec
                             val captionTextSpec = collectionPayload.captionTextSpec
                             if (categoryMediaSpec.mediaType == NetworkMediaSpec.MediaType.IMAGE) {
@@ -282,6 +285,7 @@ class CategoriesRowView @JvmOverloads constructor(
                         val viewIds = ArrayList<Int>()
                         var i = 0
                         collectionSpecs.forEach { collectionPayload ->
+                            collectionPayload as CollectionTileV2Spec
                             val context =
                                 collectionPayload.clickContext
                             val logInfo = context?.buildLogInfo()

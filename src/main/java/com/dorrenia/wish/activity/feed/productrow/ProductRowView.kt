@@ -517,10 +517,7 @@ class ProductRowView @JvmOverloads constructor(
             loggingFields = wishProduct.loggingFields,
             adapterPosition = adapterPosition,
             videoStatus = WishProduct.VideoStatus.NO_VIDEO,
-            feedData = FeedData(
-                rowType = rowTypeValue,
-                dataSource = source ?: "null"
-            )
+            feedData = FeedData(rowTypeValue, source ?: "null")
         )
     }
 
