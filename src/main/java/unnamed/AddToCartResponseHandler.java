@@ -80,7 +80,7 @@ public final class AddToCartResponseHandler
                     map.put("fb_content",
                             String.format("[{\"id\": \"%s\", \"quantity\": %d}]", cartItem.getProductId(), cartItem.getQuantity()));
 
-                    ErrorReporter.INSTANCE.logEvent("fb_mobile_add_to_cart", cartItem.getProductSubtotal().getValue(), map);
+                    AnalyticsLogger3.facebook.logMetric("fb_mobile_add_to_cart", cartItem.getProductSubtotal().getValue(), map);
                     TrackingDispatcher.instance.trackCartItem(cartItem);
                     if (FeatureFlags.enabled) {
                         AldabexSDK.getInstance().trackAction(ActionType.ADD_TO_CART.getEventName(), productId);

@@ -41,7 +41,7 @@ public abstract class CompatUtils {
     }
 
     public static void registerAppReceiver(WishApplication app,
-            AppReceiver receiver, IntentFilter filter) {
+            BroadcastReceiver receiver, IntentFilter filter) {
         // Exported, unlike the other helpers, so broadcasts from other apps reach this receiver.
         app.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
     }
