@@ -89,7 +89,7 @@ implements FailureCallback2 {
                 return;
             }
             case 9: {
-                TaxIdInputField taxIdField = ((CollectTaxIdView)((TaxIdFieldHolder)object3).view).taxIdField;
+                TaxIdView taxIdField = ((CollectTaxIdView)((TaxIdDialogBinding)object3).secondary).getSelectedOption();
                 // When the tax ID field is null, the error is not shown anywhere.
                 if (taxIdField != null) {
                     taxIdField.setError(string);

@@ -38,7 +38,6 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 return;
 
             case 1:
-                int fieldState = CreditCardFormCreditCardField.DEFAULT_STATE;
                 if (hasFocus) {
                     ((CreditCardFormCreditCardField)this.target).setBackgroundResource(2131231324);
                     return;

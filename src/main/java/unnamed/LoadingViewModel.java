@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModel;
 
-public final class LoadingViewModel extends ViewModel implements Refreshable {
+public final class LoadingViewModel extends ViewModel {
     public static final LoadingViewModelCompanion Companion;
     public final StateViewModel2 state;
     public final PageRepository events;
