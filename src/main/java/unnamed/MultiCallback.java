@@ -197,7 +197,6 @@ public final class MultiCallback implements LoadingEvents.Listener, ResultListen
                     WishProduct.VideoStatus.NO_VIDEO,
                     new FeedData(source == RowSource.PICKUP_FEED_ROW ? rowData.feedId : source.getFeedSource().toString(),
                             rowData.feedId));
-            Boolean launchFlag = ProductDetailsActivity.launchFlag;
             intent.putExtra("ArgFeedTileLoggerClickData", clickData);
             ProductDetailsActivity.addInitialProduct(intent, product, null);
             // Row extras are added after the product extras, so any key they share replaces the
