@@ -52,7 +52,7 @@ import java.util.Timer;
 import unnamed.ActionInvoker3;
 import unnamed.AppConfigHolder;
 import unnamed.AppResourceUtils;
-import unnamed.CountryCodes;
+import com.dorrenia.wish.util.LocaleUtil;
 import dagger.hilt.android.EntryPointAccessors;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -767,7 +767,7 @@ public class ImageViewerFragment extends UiFragment<ImageViewerActivity> impleme
     public final void bindCountryFlag() {
         String countryCode = this.ugcMode ? ((WishProductExtraImage) this.images.get(this.getCurrentIndex())).getUploader().getCountryCode() : null;
         if (countryCode != null) {
-            int flagId = CountryCodes.getFlagResId(countryCode);
+            int flagId = LocaleUtil.getResIdFromCountryCode(countryCode);
             Drawable flagDrawable = null;
             if (flagId != 0) {
                 flagDrawable = ContextCompat.getDrawable(this.getContext(), flagId);
