@@ -40,4 +40,10 @@ public class ProfileDataCenter {
     public synchronized String getEmail() {
         return mEmail;
     }
+
+    /** The logged-in user's id (the wishlist landing page lists this user's wishlists). */
+    @Nullable
+    public String getUserId() {
+        return AuthenticationDataCenter.getInstance().getUserId();
+    }
 }
