@@ -1,26 +1,39 @@
 package com.dorrenia.wish.activity.cart.newcart.features.saveforlater
 
 import androidx.viewbinding.ViewBindings
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.dorrenia.wish.R
+import com.dorrenia.wish.activity.merchantprofile.MerchantProfileActivity
+import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity
+import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment
+import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.image.AutoReleasableImageView
 import com.dorrenia.wish.ui.loading.PrimaryProgressBar
 import com.dorrenia.wish.ui.text.ThemedTextView
+import unnamed.BaseProductEvent
 import unnamed.ComponentHolder2
+import unnamed.DisplayMode
 import unnamed.DefaultInstanceHolder
 import unnamed.ExceptionHelper
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ItemAdapter
-import unnamed.LambdaDispatcher
+import unnamed.GoToMerchantProfilePage
+import unnamed.GoToProductDetailsPage
+import unnamed.RemovableItemClickUi
 import unnamed.ListScrollListener
 import unnamed.ObserverAdapter
 import unnamed.RootViewProvider
 import unnamed.SavedForLaterViewModel
-import unnamed.SavedForLaterViewState
+import unnamed.SaveForLaterDialogListener
+import unnamed.ViewStates
+import unnamed.ViewStatesSuccess
 import unnamed.ViewClickHandler
 
 @AndroidEntryPoint
@@ -59,9 +72,9 @@ class SaveForLaterFragment : Hilt_SaveForLaterFragment<SaveForLaterActivity, Sav
     override fun initBinding(view: SaveForLaterBinding) {
         // The adapter starts empty, and item events reach the view model only while the view
         // lifecycle is active.
-        ItemAdapter(SavedForLaterViewState(emptyList(), null)).also { adapterValue ->
-            adapterValue.sharedCallbacks.observe(viewLifecycleOwner) { viewEvent ->
-                viewModel.handleEvent(viewEvent)
+        ItemAdapter(ViewStatesSuccess(emptyList<Any>(), null)).also { adapterValue ->
+            adapterValue.dispatcher.observe(viewLifecycleOwner) { viewEvent ->
+                viewModel.handleEvent(viewEvent as BaseProductEvent)
             }
             adapter = adapterValue
         }
@@ -74,10 +87,43 @@ class SaveForLaterFragment : Hilt_SaveForLaterFragment<SaveForLaterActivity, Sav
         }
 
         view.componentHolder.let {
-            (it.primary as ThemedTextView).setOnClickListener(ViewClickHandler(28, this))
+            (it.quinary as ThemedTextView).setOnClickListener(ViewClickHandler(28, this))
             (it.secondary as ThemedTextView).setText(2131953244)
             (it.tertiary as ThemedTextView).setText(2131953046)
-            (it.image as AutoReleasableImageView).setImageResource(2131231346)
+            (it.quaternary as AutoReleasableImageView).setImageResource(2131231346)
+        }
+    }
+
+    /** Opens the page a row asks for, or asks before removing an item (the dialog's first choice removes it). */
+    fun handleNavigationEvent(event: Any?) {
+        val activity = activity as? BaseActivity ?: return
+        when (event) {
+            is GoToProductDetailsPage -> {
+                val intent = Intent(activity, ProductDetailsActivity::class.java)
+                ProductDetailsActivity.setProductId(intent, event.productId)
+                startActivity(intent)
+            }
+            is GoToMerchantProfilePage -> startActivity(
+                MerchantProfileActivity.createIntent(event.merchantId, event.merchantDisplayName, DisplayMode.DEFAULT)
+            )
+            is RemovableItemClickUi -> activity.showDialog(
+                MultiButtonDialogFragment.createTwoOptionDialog(getString(R.string.remove), getString(R.string.cancel)),
+                SaveForLaterDialogListener(this, event.variationId)
+            )
+        }
+    }
+
+    /** Progress while the first page loads, the empty state after a failed first load, else the rows. */
+    fun render(state: Any?) {
+        val view = binding ?: return
+        view.progressBar.isVisible = state == ViewStates.IDLE
+        (view.componentHolder.primary as View).isVisible = state == ViewStates.EMPTY
+        view.recyclerView.isVisible = state is ViewStatesSuccess
+        if (state is ViewStatesSuccess) {
+            adapter?.let {
+                it.state = state
+                it.notifyDataSetChanged()
+            }
         }
     }
 
@@ -90,29 +136,9 @@ class SaveForLaterFragment : Hilt_SaveForLaterFragment<SaveForLaterActivity, Sav
 
         // Observers are bound to viewLifecycleOwner, so they stop when the view is destroyed and
         // do not stack when it is re-created.
-        viewModel.uiEvents.observe(
-            viewLifecycleOwner,
-            ObserverAdapter(
-                28,
-                LambdaDispatcher(
-                    1, this, SaveForLaterFragment::class.java, "handleNavigationEvent",
-                    "handleNavigationEvent(Lcom/dorrenia/wish/activity/cart/newcart/features/saveforlater/SaveForLaterNavigationEvent;)V",
-                    0, 17
-                )
-            )
-        )
+        viewModel.uiEvents.observe(viewLifecycleOwner, ObserverAdapter(28, this::handleNavigationEvent))
 
-        viewModel.state.observe(
-            viewLifecycleOwner,
-            ObserverAdapter(
-                28,
-                LambdaDispatcher(
-                    1, this, SaveForLaterFragment::class.java, "render",
-                    "render(Lcom/dorrenia/wish/activity/cart/newcart/features/saveforlater/SaveForLaterViewState;)V",
-                    0, 18
-                )
-            )
-        )
+        viewModel.state.observe(viewLifecycleOwner, ObserverAdapter(28, this::render))
         // This first event is sent only after both observers are registered, so the state and
         // navigation events it triggers are not missed.
         viewModel.handleEvent(DefaultInstanceHolder.INSTANCE)
