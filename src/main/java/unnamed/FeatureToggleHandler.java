@@ -323,7 +323,7 @@ public final class FeatureToggleHandler implements Transformer, BaseFragment.Ser
                     InstructionsLoadedCallback successCallback = new InstructionsLoadedCallback(fragment3);
                     FailureCallback failureCallback = new FailureCallback(12, fragment3);
                     ApiRequest2 apiRequest2 = new ApiRequest2("mobile/get-instructions", 2);
-                    apiRequest2.addIntParam(intValue, "type");
+                    apiRequest2.addParam(intValue, "type");
                     instructionsService.startRequest(apiRequest2, new InstructionsResponseHandler(failureCallback, instructionsService, successCallback));
                     return;
                 }

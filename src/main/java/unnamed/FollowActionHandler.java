@@ -43,9 +43,9 @@ public final class FollowActionHandler implements ItemListFactory, BaseFragment.
         boolean value = this.enabled;
         SetFeedSettingRequest request = new SetFeedSettingRequest(type, value);
         TaggedCallback callback = new TaggedCallback(19);
-        ApiRequest apiRequest = new ApiRequest("feed-settings/set", 2);
-        apiRequest.putInt(type, "feed_setting_type");
-        apiRequest.putBoolean("value", value);
+        ApiRequest2 apiRequest = new ApiRequest2("feed-settings/set", 2);
+        apiRequest.addParam(type, "feed_setting_type");
+        apiRequest.addFlag("value", value);
         apiService.startRequest(apiRequest, new TaggedRequestCallback(apiService, callback, request, 11));
     }
 

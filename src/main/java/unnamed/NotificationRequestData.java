@@ -19,13 +19,13 @@ public final class NotificationRequestData
     public final void writeTo(final ApiRequest2 params, final boolean usePushEnabledKey) {
         final int serialization = this.pushEnabled ? 1 : 0;
         if (usePushEnabledKey) {
-            params.put(serialization, "push_enabled");
+            params.addParam(serialization, "push_enabled");
         }
         else {
-            params.putBoolean("is_push_noti_enabled", serialization != 0);
+            params.addFlag("is_push_noti_enabled", serialization != 0);
         }
-        params.put(this.viewCount, "push_notification_modal_view_count");
-        params.put((float)this.viewedTimestamp, "push_notification_modal_viewed_timestamp");
+        params.addParam(this.viewCount, "push_notification_modal_view_count");
+        params.addParam((float)this.viewedTimestamp, "push_notification_modal_viewed_timestamp");
     }
     
     @Override

@@ -45,7 +45,7 @@ public final class NotificationSettingsCallback implements BaseFragment.ServiceT
                     SettingsLoadedCallback loadedCallback = new SettingsLoadedCallback(serviceFragment);
                     SettingsFailureCallback failCallback = new SettingsFailureCallback(serviceFragment);
                     holder.getClass();
-                    ApiRequest settingsRequest = new ApiRequest("settings/get", 2);
+                    ApiRequest2 settingsRequest = new ApiRequest2("settings/get", 2);
                     holder.fetch(settingsRequest, new PreferenceCallback(failCallback, holder, loadedCallback));
                     return;
                 }
@@ -55,11 +55,11 @@ public final class NotificationSettingsCallback implements BaseFragment.ServiceT
                 NotificationSettingsCallback preferenceCallback = new NotificationSettingsCallback(settingsFragment, 3);
                 ListenerBase promoListener = serviceFragment.promoListener;
                 promoListener.getClass();
-                ApiRequest promoRequest = new ApiRequest("promo-code/check", 2);
+                ApiRequest2 promoRequest = new ApiRequest2("promo-code/check", 2);
                 promoRequest.addParam("WSH10XPV", "promo_code");
                 // Sends a fixed code with source flow 1 and asks to override conflicting claims.
-                promoRequest.addIntParam(1, "source_flow");
-                promoRequest.addBooleanParam("should_override_conflict_claims", true);
+                promoRequest.addParam(1, "source_flow");
+                promoRequest.addFlag("should_override_conflict_claims", true);
                 promoListener.fetch(promoRequest, new PromoCodeCallback(promoListener, preferenceCallback, promoCallback));
                 return;
         }
