@@ -56,7 +56,7 @@ class BrowsyImageModuleView @JvmOverloads constructor(
                 FeatureFlags,
                 "android_ad_badge_on_browsy_mode",
                 "show",
-            ) && spec.productId != viewModel.heroProductId && viewModel.modules.contains(spec.productId)
+            ) && spec.productId != viewModel.heroProductId && viewModel.modules.any { it.id == spec.productId }
 
             with(productViewPager) {
                 tag = "IMAGE_CAROUSEL"
