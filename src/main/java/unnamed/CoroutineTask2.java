@@ -469,7 +469,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
 			case 24 :
 			{
 				ResultUtils.throwOnFailure(obj);
-				androidx.lifecycle.LiveData liveData = (MergedLiveData) receiver;
+				androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) receiver;
 				liveData.observeForever(new SwitchObserver(1, liveData, (ParamFunction) argument));
 				return Unit.INSTANCE;
 			}

@@ -192,15 +192,12 @@ public final class SwitchLambda5 implements ParamFunction {
                 return Unit.INSTANCE;
             }
             case 21: {
-                MergedLiveData mergedLiveData = (MergedLiveData) this.first;
-                MergedLiveData sourceLiveData = (MergedLiveData) this.second;
+                androidx.lifecycle.MediatorLiveData mergedLiveData = (androidx.lifecycle.MediatorLiveData) this.first;
+                androidx.lifecycle.LiveData sourceLiveData = (androidx.lifecycle.LiveData) this.second;
                 mergedLiveData.setValue(object);
-                // After the first value is forwarded, this source is taken out of sources and its
-                // observer is detached. That makes it deliver at most once.
-                ObserverWrapper observerWrapper = (ObserverWrapper) mergedLiveData.sources.remove(sourceLiveData);
-                if (observerWrapper != null) {
-                    observerWrapper.liveData.removeObserver(observerWrapper);
-                }
+                // After the first value is forwarded, this source is removed and its observer is
+                // detached. That makes it deliver at most once.
+                mergedLiveData.removeSource(sourceLiveData);
                 return Unit.INSTANCE;
             }
             case 20: {

@@ -20,7 +20,7 @@ public final class TrackingDispatcher implements CartTracker {
     public static final List listeners;
 
     @Override
-    public final void attach(androidx.lifecycle.k owner) {
+    public final void attach(androidx.lifecycle.LifecycleOwner owner) {
         // Fails with NullPointerException on a null owner before any listener is attached.
         owner.getClass();
         Iterator iterator = ((Iterable) listeners).iterator();
@@ -29,10 +29,10 @@ public final class TrackingDispatcher implements CartTracker {
             ((CartTracker) iterator.next()).attach(owner);
         }
 
-        MergedLiveData liveData = ExternalLinkHandler.toLiveData(owner);
-        MergedLiveData result = new MergedLiveData();
+        androidx.lifecycle.LiveData liveData = ExternalLinkHandler.toLiveData(owner);
+        androidx.lifecycle.MediatorLiveData result = new androidx.lifecycle.MediatorLiveData();
         SwitchLambda5 switchFunction = new SwitchLambda5(21, result, liveData);
-        result.observeWithLifecycle(liveData, new ObserverAdapter(18, switchFunction));
+        result.addSource(liveData, new ObserverAdapter(18, switchFunction));
 
         SwitchingFunction1 source = new SwitchingFunction1(4);
         CoroutineDispatcher defaultContext = Dispatchers.getDefault();
