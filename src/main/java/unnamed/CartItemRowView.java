@@ -47,7 +47,7 @@ public final class CartItemRowView extends ConstraintLayout {
     public final CartItemViewBinding binding;
     public CartFragment cartFragment;
     public WishCartItem cartItem;
-    public CodecBase addToCartOfferTimeObservable;
+    public io.reactivex.Observable<Long> addToCartOfferTimeObservable;
     public Disposable priceExpiryDisposable;
 
     /**
@@ -179,7 +179,7 @@ public final class CartItemRowView extends ConstraintLayout {
     /**
      * Both arguments are required; getClass() fails fast on null.
      */
-    public final void setup(CartFragment cartFragment, CodecBase<Long> codecBase) {
+    public final void setup(CartFragment cartFragment, io.reactivex.Observable<Long> codecBase) {
         cartFragment.getClass();
         codecBase.getClass();
         this.cartFragment = cartFragment;
@@ -308,7 +308,7 @@ public final class CartItemRowView extends ConstraintLayout {
         }
         if (wishCartItem.getPriceExpiryInfo() != null) {
             WishPriceExpiryInfo priceExpiryInfo = wishCartItem.getPriceExpiryInfo();
-            CodecBase codecBase = this.addToCartOfferTimeObservable;
+            io.reactivex.Observable<Long> codecBase = this.addToCartOfferTimeObservable;
             // Throws if setup() has not supplied the observable, but only for items that carry
             // expiry info.
             if (codecBase != null) {

@@ -41,7 +41,7 @@ public final class CartItemView extends ConstraintLayout {
      * Static, so one list is shared by every row; its text form goes into each impression event.
      */
     public static final ArrayList<String> shippingOptions = new ArrayList<>();
-    public CodecBase<Long> addToCartOfferTimeObservable;
+    public io.reactivex.Observable<Long> addToCartOfferTimeObservable;
     public final CartItemViewBinding binding;
     public Disposable priceExpiryTimer;
     public CartFragment cartFragment;
@@ -181,7 +181,7 @@ public final class CartItemView extends ConstraintLayout {
         }
     }
 
-    public final void setup(CartFragment cartFragment, CodecBase<Long> codecBase) {
+    public final void setup(CartFragment cartFragment, io.reactivex.Observable<Long> codecBase) {
         // Must precede bind, which throws when cartFragment or the shipping navigator is missing.
         this.cartFragment = cartFragment;
         this.addToCartOfferTimeObservable = codecBase;
@@ -327,7 +327,7 @@ public final class CartItemView extends ConstraintLayout {
                         // Expiry info takes precedence over the urgency spec and needs the
                         // observable from setup.
                         if (priceExpiryInfo != null) {
-                            CodecBase offerTimeObservable = this.addToCartOfferTimeObservable;
+                            io.reactivex.Observable<Long> offerTimeObservable = this.addToCartOfferTimeObservable;
                             if (offerTimeObservable == null) {
                                 Objects2.throwUninitialized("addToCartOfferTimeObservable");
                                 throw null;
