@@ -37,6 +37,11 @@ public abstract class CancellableRequest extends BaseApiCallback {
         }
     }
 
+    /** What the service fragments call when they release their request services. */
+    public final void cancelAllRequests() {
+        cancel();
+    }
+
     public final boolean hasPendingWork() {
         return http.isPending();
     }

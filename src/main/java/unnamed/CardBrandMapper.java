@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CardBrandMapper extends AnimatorDelegateBase {
+public final class CardBrandMapper extends CancellableRequest {
     public static String getCardBrandName(CardBrand cardBrand) {
         switch (cardBrand) {
             case Visa: {

@@ -109,7 +109,7 @@ public final class EbanxPaymentAction extends BaseComponent {
         requestBodyJson.put("token", token);
         requestBodyJson.put("", cvv);
       } catch (JSONException e) {
-        requester.post(new DispatchRunnable7(10, initDataCallback, e));
+        requester.execute(new DispatchRunnable7(10, initDataCallback, e));
       }
       wrappedBuilder.addParameter("request_body", requestBodyJson.toString());
       requester.startRequest(wrappedBuilder, new SharedResourceHolder(requester, initDataCallback, proceedCallback, false, 15));

@@ -58,7 +58,7 @@ public final class EbanxPaymentPresenter extends CartPaymentProcessor {
         String cardBrandName = CardBrandMapper.getCardBrandName(cardBrand);
         // With no brand name, a task is posted through the mapper and no token request is sent.
         if (cardBrandName == null) {
-            cardBrandMapper.post(new TaskRunnable5(2, typedDispatchHolder));
+            cardBrandMapper.execute(new TaskRunnable5(2, typedDispatchHolder));
             return;
         }
         final ApiRequest2 apiRequest2 = new ApiRequest2();
@@ -86,7 +86,7 @@ public final class EbanxPaymentPresenter extends CartPaymentProcessor {
             }
             jSONObject.put("creditcard", jSONObject2);
         } catch (JSONException e) {
-            cardBrandMapper.post(new Callback6(typedDispatchHolder, e, false, 13));
+            cardBrandMapper.execute(new Callback6(typedDispatchHolder, e, false, 13));
         }
         // The whole JSON body is sent as one "request_body" parameter.
         apiRequest2.addParameter("request_body", jSONObject.toString());
