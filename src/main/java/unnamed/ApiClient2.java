@@ -388,7 +388,7 @@ public final class ApiClient2 implements ServiceContract, RootViewHolder, ApiCal
     }
 
     @Override
-    public void handleResponse(ApiResponse response, String message) {
+    public void onFailure(ApiResponse response, String message) {
         // Kind 7 passes the response along with the message. All other kinds post only the
         // message.
         switch (kind) {
@@ -557,7 +557,7 @@ public final class ApiClient2 implements ServiceContract, RootViewHolder, ApiCal
     }
 
     @Override
-    public void onApiSuccess(ApiResponse response) {
+    public void onSuccess(ApiResponse response) {
         switch (kind) {
             case 7:
                 {

@@ -473,7 +473,7 @@ public final class ApiSessionClient implements ApiConnection, ActionSink, ViewBi
     }
 
     @Override
-    public void onResponse(ApiResponse response) {
+    public void onSuccess(ApiResponse response) {
         for (String productId : (ArrayList<String>) secondary) {
             EventLogger.INSTANCE.log(EventType.PRODUCT_UNWISH, productId);
         }
