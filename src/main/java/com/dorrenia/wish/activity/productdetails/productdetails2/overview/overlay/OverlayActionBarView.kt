@@ -12,7 +12,10 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.ReferralShareSpec
+import com.dorrenia.wish.dialog.WishTooltip
+import com.dorrenia.wish.ui.activities.common.BaseActivity
 import unnamed.ErrorUtils
+import unnamed.EventTracker
 import unnamed.NullaryFunction
 import unnamed.ViewUtils
 
@@ -94,6 +97,28 @@ class OverlayActionBarView @JvmOverloads constructor(
         } else {
             binding.wishlistIcon.setImageResource(R.drawable.ic_wishlist_pdp)
         }
+    }
+
+    /**
+     * The share tooltip over [anchor]: the spec's title; tapping it shares, closing it logs the
+     * spec's close event.
+     */
+    private fun showTooltip(
+        sharingSpec: ReferralShareSpec,
+        activity: BaseActivity,
+        onTooltipClick: () -> Unit,
+        anchor: View,
+    ) {
+        val tooltipSpec = sharingSpec.tooltipSpec ?: return
+        val tooltip = WishTooltip.newInstance(2, tooltipSpec.title?.text)
+        tooltip.listener = object : WishTooltip.TooltipListener {
+            override fun onPrimaryClick() = onTooltipClick()
+
+            override fun onSecondaryClick() {
+                tooltipSpec.clickCloseEventId?.let { EventTracker.dispatchEventById(it) }
+            }
+        }
+        tooltip.show(activity, anchor)
     }
 
     /** The bar's root and its share and wishlist buttons with the wishlist icon. */
