@@ -24,7 +24,7 @@ public final class CartResponseHandler implements ApiCallback2 {
     public final void onSuccess(ApiResponse apiResponse) {
         CartResponse response = new CartResponse(apiResponse.getData());
         AnalyticsTracker3.instance.updateCartCount(response.getCartInfo().getTotalItemCount());
-        AbstractCodec.cartResponse = null;
+        CartResponseStore.btCartResponse = null;
         ErrorFormatter.cachedState = null;
         LiveCartSpec liveCartSpec = response.getCartInfo().getLiveCartSpec();
         if (liveCartSpec != null) {

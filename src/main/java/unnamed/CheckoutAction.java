@@ -40,7 +40,7 @@ public final class CheckoutAction implements DialogFragmentHost {
     public final void proceedToCheckout() {
         // Clears the cached cart response and last error before any branch runs, so no path sees
         // values from an earlier attempt.
-        AbstractCodec.cartResponse = null;
+        CartResponseStore.btCartResponse = null;
         ErrorFormatter.lastError = null;
         boolean allowReview = this.allowReview;
         CartBillingSection paymentType = this.paymentType;
@@ -99,7 +99,7 @@ public final class CheckoutAction implements DialogFragmentHost {
                     }
                     cartFragment.presentFragment(new SwitchingTask(15, this, args));
                 } else {
-                    AbstractCodec.cartResponse = null;
+                    CartResponseStore.btCartResponse = null;
                     ErrorFormatter.lastError = null;
                     // Marks a review as pending and sets the Review step before resetCheckout.
                     cartFragment.cartContext.reviewPending = true;
