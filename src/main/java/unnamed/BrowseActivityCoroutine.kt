@@ -105,7 +105,7 @@ class BrowseActivityCoroutine(
             // versionCode is sent as the offset and count is fixed at 3. With versionCode 6, items
             // from offset 6 are requested, three at most.
             request.addParams(null, arrayOf(Pair("offset", versionCode), Pair("count", 3)))
-            service.enqueue(request, ApiResponseCallback2(safeContinuation, 5))
+            service.startRequest(request, ApiResponseCallback2(safeContinuation, 5))
         }
 
     private suspend fun loadFeed(controller: FeedController) {

@@ -507,9 +507,9 @@ public final class ChangeDispatcher implements androidx.lifecycle.Observer {
                         OverlayActionBarView this$09 = ((ProductImageBinding) target).overlayActionBar;
                         // The icon is changed only when the state actually flips, so repeated
                         // equal values do not reset the image. A null value is ignored.
-                        if (this$09.wishListToggleState != isWishlisted) {
-                            this$09.wishListToggleState = isWishlisted;
-                            OverlayActionBarBinding binding = this$09.binding;
+                        if (this$09.getWishListToggleState() != isWishlisted) {
+                            this$09.setWishListToggleState(isWishlisted);
+                            OverlayActionBarView.Binding binding = this$09.getBinding();
                             if (isWishlisted) {
                                 binding.wishlistIcon.setImageResource(2131231879);
                             } else {

@@ -326,9 +326,9 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                         FailureListener failureListener = new FailureListener(cartService);
 
-                        ApiRequest apiRequest = new ApiRequest("cart-abandonment/claim");
+                        ApiRequest2 apiRequest = new ApiRequest2("cart-abandonment/claim");
 
-                        apiRequest.addParameter(offerId, "offer_id");
+                        apiRequest.addParam(offerId, "offer_id");
 
                         // Both success and failure report back to the cart service fragment.
                         requester.startRequest(apiRequest, new ApiCallbackAdapter(requester, failureListener, cartResultCallback, 10));

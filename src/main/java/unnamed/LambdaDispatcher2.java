@@ -262,9 +262,9 @@ public final class LambdaDispatcher2 implements ParamFunction {
                 // The tick of 0 is still emitted as a TimerEvent before the subscription is
                 // disposed and nulled.
                 if (tick.intValue() == 0) {
-                    Disposable3 disposable3 = session.subscription;
+                    io.reactivex.disposables.Disposable disposable3 = session.subscription;
                     if (disposable3 != null) {
-                        DisposableUtils.dispose(disposable3);
+                        disposable3.dispose();
                     }
                     session.subscription = null;
                 }
