@@ -123,7 +123,7 @@ class ReferralProgramFragment : LoadingUiFragment<ReferralProgramActivity>() {
             baseActivity as ReferralProgramActivity
             // Throws ClassCastException if the service fragment is of another type.
             val referralServiceFragment = serviceFragment as ReferralProgramServiceFragment
-            referralServiceFragment.getReferralProgramInfo(ReferralProgramInfoCallback(referralServiceFragment))
+            referralServiceFragment.withUiFragment(ReferralProgramInfoCallback(referralServiceFragment), "FragmentTagMainContent")
         }
         // Cleared whether or not the request above was made.
         UserSession.instance.shouldLoadReferralProgram = false

@@ -18,6 +18,6 @@ public class ReferralProgramServiceFragment extends ServiceFragment<ReferralProg
         super.releaseResources();
         // Relies on initServices() having created the controller. Pending requests are cancelled
         // after the base cleanup.
-        referralProgramController.cancelAllRequests();
+        referralProgramController.cancel();
     }
 }

@@ -28,7 +28,7 @@ import unnamed.ListItemHolder
 import unnamed.PostalCodeEditorActionListener
 import unnamed.PostalCodeService
 import unnamed.RangeBounds
-import unnamed.ServiceLocator
+import unnamed.ServiceRegistry2
 import unnamed.SwitchingTextWatcher
 import unnamed.ExceptionHelper
 import unnamed.ViewBindingHolder
@@ -45,7 +45,7 @@ open class EnterPostalCodeListDialog<A : BaseActivity> : BaseDialogFragment<A>()
     protected var adapter: ListItemHolder? = null
     private var isLoading: Boolean = false
     private var listener: PostalCodeSubmitter? = null
-    private val serviceLocator: ServiceLocator = ServiceLocator()
+    private val serviceLocator: ServiceRegistry2 = ServiceRegistry2()
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = LayoutInflater.from(context).inflate(R.layout.view_change_address, container, false)

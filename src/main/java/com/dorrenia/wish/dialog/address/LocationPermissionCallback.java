@@ -7,7 +7,7 @@ import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import unnamed.ErrorReporter;
 import unnamed.MultiCallback;
 import unnamed.PermissionCompat;
-import unnamed.PermissionStatusManager;
+import com.dorrenia.wish.activity.feed.blue.PermissionStatusManager;
 
 public final class LocationPermissionCallback implements ServiceFragment.FeedCallbacks {
     public final PostalCodeSubmitter submitter;

@@ -25,7 +25,6 @@ import unnamed.Binding
 import unnamed.CartEvent
 import unnamed.ClickActionListener
 import unnamed.FragmentScopeLocator
-import unnamed.DispatchRunnable
 import unnamed.FeatureFlags
 import unnamed.ForwardingTextWatcher
 import unnamed.ModuleType
@@ -157,7 +156,7 @@ class PromoCodeDialogFragment<A : BaseActivity> : BaseDialogFragment<A>(), Promo
         // This is posted to the field rather than run inline, so it executes after onResume
         // returns.
         super.onResume()
-        (this.binding?.source as LoginFormEditText?)?.post(DispatchRunnable(10, this))
+        (this.binding?.source as LoginFormEditText?)?.post { FragmentScopeLocator.showKeyboard(binding?.source as LoginFormEditText?) }
     }
 
     companion object {

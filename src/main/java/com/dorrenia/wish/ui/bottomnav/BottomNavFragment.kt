@@ -33,7 +33,7 @@ class BottomNavFragment : Hilt_BottomNavFragment() {
 
     private val _viewsByTab: MutableMap<ZMediaSection, View> = mutableMapOf()
     private val cartBadgeHolder: BindableViewHolderGenerator = BindableViewHolderGenerator()
-    private val notificationBadgeHolder: BindableViewHolderGenerator =
+    val notificationBadgeHolder: BindableViewHolderGenerator =
         BindableViewHolderGenerator()
 
     private var videosView: View? = null

@@ -48,7 +48,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 
-import addtocart.AddToCartSource;
+import unnamed.AddToCartSource;
 
 import billing.BillingFormFactory;
 import billing.BillingFormHost;

@@ -34,7 +34,7 @@ class ApplyPointsConfirmationBottomSheetDialogFragment(
      */
     var binding: ApplyPointsConfirmationDialogViewBinding? = null
 
-    val liveData = CartActionDispatcher()
+    val liveData = CartActionDispatcher<Any>()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -30,7 +30,7 @@ class RewardLockedBottomSheetDialogFragment(
      */
     lateinit var binding: RewardOfferLockedCartCardViewBinding
 
-    val liveData = CartActionDispatcher()
+    val liveData = CartActionDispatcher<Any>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
