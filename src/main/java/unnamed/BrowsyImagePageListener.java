@@ -2,12 +2,14 @@ package unnamed;
 
 import com.dorrenia.wish.activity.productdetails.productdetails2.related.browsy.view.BrowsyImageModuleView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import java.util.HashMap;
 
 /**
  * Only page selection does anything; the scroll callbacks are empty.
  */
-public final class BrowsyImagePageListener implements odk.d {
+public final class BrowsyImagePageListener implements ViewPager.OnPageChangeListener {
     public final BrowsyImageModuleView view;
     public final PdpVariationViewModel adapter;
 

@@ -17,7 +17,7 @@ import com.dorrenia.wish.activity.cart.CartFragment;
 public abstract class CartSelectableView extends ConstraintLayout {
 
     public final Lazy binding;
-    public SelectionCoordinator selectionCoordinator;
+    public InstallmentOptionListener selectionCoordinator;
     public CartContext cartContext;
     public CartFragment cartFragment;
 
@@ -96,7 +96,7 @@ public abstract class CartSelectableView extends ConstraintLayout {
         }
     }
 
-    public final SelectionCoordinator getSelectionCoordinator() {
+    public final InstallmentOptionListener getSelectionCoordinator() {
         return this.selectionCoordinator;
     }
 
@@ -108,7 +108,7 @@ public abstract class CartSelectableView extends ConstraintLayout {
         this.cartFragment = cartFragmentParam;
     }
 
-    public final void setSelectionCoordinator(SelectionCoordinator selectionCoordinatorParam) {
+    public final void setSelectionCoordinator(InstallmentOptionListener selectionCoordinatorParam) {
         this.selectionCoordinator = selectionCoordinatorParam;
     }
 }
