@@ -1,10 +1,11 @@
 package unnamed
 
+import com.dorrenia.wish.activity.browse2.TabSelector
 import com.dorrenia.wish.api.model.WishFilter
 
 /**
  * Applies one filter, passing along the tab callbacks and feed info.
  */
 interface FilterCallback {
-    fun applyFilter(filter: WishFilter, callbacks: TabCallbacks, feedInfo: FeedData)
+    fun applyFilter(filter: WishFilter, callbacks: TabSelector, feedInfo: FeedData)
 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.dorrenia.wish.R
+import com.dorrenia.wish.activity.browse2.TabSelector
 import com.dorrenia.wish.api.model.WishFilter
 import com.dorrenia.wish.api.model.WishFilterGroup
 import com.dorrenia.wish.ui.loading.LoadingPageView
@@ -15,7 +16,7 @@ open class FilterHeaderView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : BaseDealDashView(context, attrs, defStyleAttr), FilterTabPage, LoadingPageView.Listener {
+) : BaseDealDashView(context, attrs, defStyleAttr), FilterCallback, LoadingPageView.Listener {
     /**
      * Fails fast if a view is missing. The exception names the first missing view, checking the
      * top container before the recycler view.
@@ -97,7 +98,7 @@ open class FilterHeaderView @JvmOverloads constructor(
         }
     }
 
-    final override fun applyFilter(filter: WishFilter, localTabSelector: FilterTabSelector, camera: FeedData) {
+    final override fun applyFilter(filter: WishFilter, localTabSelector: TabSelector, camera: FeedData) {
         tab = filter
         feedId = filter.filterId
         tabSelector = localTabSelector
