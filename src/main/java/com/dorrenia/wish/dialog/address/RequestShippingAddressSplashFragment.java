@@ -20,7 +20,7 @@ import com.dorrenia.wish.ui.text.ThemedTextView;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.AbstractCodec;
+import com.dorrenia.wish.util.StringUtil;
 import unnamed.AppConfigHolder;
 import unnamed.ErrorCategory;
 import unnamed.ErrorCode;
@@ -200,7 +200,7 @@ public class RequestShippingAddressSplashFragment
             // The missing field names are joined into one "affected_fields" value for the error
             // log.
             HashMap map = new HashMap<>();
-            map.put("affected_fields", AbstractCodec.joinWithCommas(missingFields));
+            map.put("affected_fields", StringUtil.join(missingFields, ","));
             ErrorLogger.logError(false, ErrorCategory.NATIVE_SAVE_SHIPPING_INFO, ErrorCode.MISSING_FIELDS,
                     map);
 

@@ -141,8 +141,8 @@ public class MysteryBoxFragment extends SignupFreeGiftFragment {
                 // abandon dialog image refer to it.
                 fragment.setSelectedGiftProduct(product);
                 Intent intent = new Intent(activity, ProductDetailsActivity.class);
-                ProductDetailsActivity.putProductExtra(intent, product);
-                ProductDetailsActivity.putProductIdExtra(intent, product.getProductId());
+                ProductDetailsActivity.addInitialProduct(intent, product);
+                ProductDetailsActivity.setProductId(intent, product.getProductId());
                 intent.putExtra("ArgExtraSource", Source.MYSTERY_BOX);
                 // Request code 1 is the one MysteryBoxActivity.onActivityResult turns into a
                 // claim.

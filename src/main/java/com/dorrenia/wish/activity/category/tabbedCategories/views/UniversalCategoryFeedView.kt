@@ -40,7 +40,7 @@ class UniversalCategoryFeedView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : BaseDealDashView<FilterSortFeedViewState>(context, attrs, defStyleAttr) {
+) : BaseDealDashView(context, attrs, defStyleAttr) {
   private val feedBinding: RecyclerLayoutViews = ProductFeedHelper.createFeedBinding(this)
 
   private val itemAdapterLazy = lazy { createItemAdapter(this) }
