@@ -45,7 +45,7 @@ public class NotificationSettingsActivity extends DrawerActivity {
         } else if (intent.getParcelableExtra("ExtraSourceDeeplinkUri") != null) {
             source = NotificationSource.DEEPLINK;
         }
-        fragment.source = source;
+        fragment.loadSource = source;
         return fragment;
     }
 }

@@ -24,24 +24,24 @@ import unnamed.LambdaViewModelFactory;
  * Holds the request loaders for notification settings and an activity-scoped view model.
  */
 public class NotificationSettingsServiceFragment extends ServiceFragment<NotificationSettingsActivity> {
-    public RepositoryViewModel repositoryViewModel;
-    public PushSettingsLoader pushSettingsLoader;
-    public NotificationSettingsHolder2 notificationSettingsHolder;
+    public RepositoryViewModel viewModel;
+    public PushSettingsLoader settingsLoader;
+    public NotificationSettingsHolder2 holder;
     public SmsSettingsLoader smsSettingsLoader;
-    public ListenerBase listenerBase;
+    public ListenerBase promoListener;
     public SettingsSaver settingsSaver;
-    public NotificationSource source = NotificationSource.UNKNOWN;
+    public NotificationSource loadSource = NotificationSource.UNKNOWN;
 
     @Override
     public final void releaseResources() {
         // Every loader is expected to be non-null here, which holds only after initServices has
         // completed.
         super.releaseResources();
-        this.pushSettingsLoader.cancelAllRequests();
-        this.notificationSettingsHolder.cancelAllRequests();
+        this.settingsLoader.cancelAllRequests();
+        this.holder.cancelAllRequests();
         this.smsSettingsLoader.cancelAllRequests();
         this.settingsSaver.cancelAllRequests();
-        this.listenerBase.cancelAllRequests();
+        this.promoListener.cancelAllRequests();
     }
 
     @Override
@@ -57,19 +57,19 @@ public class NotificationSettingsServiceFragment extends ServiceFragment<Notific
         ViewModelProvider provider = new ViewModelProvider(viewModelStore, viewModelFactory3, defaultViewModelCreationExtras);
         // The default key, so another default lookup of this class on the activity returns the
         // same instance.
-        this.repositoryViewModel = provider.get(RepositoryViewModel.class);
-        this.pushSettingsLoader = new PushSettingsLoader();
-        this.notificationSettingsHolder = new NotificationSettingsHolder2();
+        this.viewModel = provider.get(RepositoryViewModel.class);
+        this.settingsLoader = new PushSettingsLoader();
+        this.holder = new NotificationSettingsHolder2();
         this.smsSettingsLoader = new SmsSettingsLoader();
         this.settingsSaver = new SettingsSaver();
-        this.listenerBase = new ListenerBase();
+        this.promoListener = new ListenerBase();
     }
 
     /**
      * Queues a request to settings/set-sms. setting_value is always sent, and when settingKey is
      * non-null it is also sent as a flag set to true.
      */
-    public final void setSmsSetting(boolean enabled, String settingKey, ApiCallback2 callback) {
+    public final void updateSmsPreference(boolean enabled, String settingKey, ApiCallback2 callback) {
         SmsSettingsLoader smsSettingsLoader2 = this.smsSettingsLoader;
         ApiRequest2 apiRequest = new ApiRequest2("settings/set-sms", 2);
         String str2 = "setting_value";
