@@ -33,6 +33,7 @@ import com.dorrenia.wish.activity.blitzbuy.StandAloneBlitzBuyActivity;
 import com.dorrenia.wish.activity.blitzbuy.StandAloneBlitzBuyFragment;
 import com.dorrenia.wish.api_models.common.GoogleAppEngageConfig;
 import com.dorrenia.wish.application.main.WishApplication;
+import com.dorrenia.wish.business.infra.authentication.AuthFlowTracker;
 import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment;
 import com.dorrenia.wish.google_app_engage.DeleteWork;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
@@ -70,7 +71,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
       case 0:
         return new ActionSuspendLambda((EventLoggerListener) this.input, continuation, 0);
       case 1:
-        return new ActionSuspendLambda((AuthEvent) this.input, continuation, 1);
+        return new ActionSuspendLambda((AuthFlowTracker.AuthFlowEvent) this.input, continuation, 1);
       case 2:
         return new ActionSuspendLambda((PagerAutoScroller) this.input, continuation, 2);
       case 3:
@@ -121,7 +122,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
       case 1:
         CoroutineScope coroutineScopeHolder2 = (CoroutineScope) p0;
         Continuation continuation2 = (Continuation) p1;
-        ActionSuspendLambda actionSuspendLambda2 = new ActionSuspendLambda((AuthEvent) this.input, continuation2, 1);
+        ActionSuspendLambda actionSuspendLambda2 = new ActionSuspendLambda((AuthFlowTracker.AuthFlowEvent) this.input, continuation2, 1);
         Unit unitValue22 = Unit.INSTANCE;
         actionSuspendLambda2.invokeSuspend(unitValue22);
         return unitValue22;
@@ -221,7 +222,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
           return Unit.INSTANCE;
         case 1:
           ResultUtils.throwOnFailure(result);
-          EventLogger3.authEvents.add((AuthEvent) this.input);
+          AuthFlowTracker.instance.track((AuthFlowTracker.AuthFlowEvent) this.input);
           return Unit.INSTANCE;
         case 2:
           ResultUtils.throwOnFailure(result);
