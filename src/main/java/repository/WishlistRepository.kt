@@ -13,6 +13,7 @@ import com.dorrenia.wish.api_models.infra.ApiResponse
 import com.dorrenia.wish.api_models.infra.DataState
 import com.dorrenia.wish.api_models.infra.IgnoreErrorResponse
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import unnamed.WishlistApi
@@ -105,13 +106,16 @@ class WishlistRepository(
 
     fun updateWishlistPrivacy(wishlistId: String, isPrivate: Boolean) = setWishlistPrivate(wishlistId, isPrivate)
 
-    /** LOADING, then the answer's data (SUCCESS) or its code and message (ERROR, also when the request fails). */
+    /** LOADING, then the answer's data (SUCCESS) or its code and message (ERROR; code -1 when the request fails). */
     private fun <T> request(call: suspend () -> ApiResponse<T, IgnoreErrorResponse>): Flow<DataState<T, IgnoreErrorResponse>> =
         flow {
             emit(DataState.LOADING())
             val response = try {
                 call()
-            } catch (e: IOException) {
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // No connection, an HTTP error or an answer that does not decode.
                 emit(DataState.ERROR(-1, e.message))
                 return@flow
             }
@@ -134,7 +138,10 @@ class WishlistRepository(
             return try {
                 val page = loadPage(offset, params.loadSize)
                 LoadResult.Page(page.items, null, if (page.noMore || page.items.isEmpty()) null else page.nextOffset)
-            } catch (e: IOException) {
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // No connection, an HTTP error, an error answer or a page that does not decode.
                 LoadResult.Error(e)
             }
         }
