@@ -5,6 +5,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.activities.common.ServiceFragment
 import com.dorrenia.wish.activity.feed.blue.GrantLocationPermissionDialogFragment
 import com.dorrenia.wish.activity.feed.blue.PermissionStatusManager
+import unnamed.MultiCallback
 
 /**
  * Handles a refused location permission for PostalCodeCallback.registerLocation.
@@ -27,12 +28,12 @@ class RegisterLocationPermissionCallback(
             // instead; failureCallback runs only when that dialog is dismissed.
             val fragment: GrantLocationPermissionDialogFragment<BaseActivity> =
                     GrantLocationPermissionDialogFragment()
-            fragment.setCallback(object : GrantLocationPermissionDialogFragment.OnDismissCallback {
+            fragment.dismissListenerHolder = MultiCallback(20, object : PostalCodeCallback.Dismissable {
                 override fun onDismiss() {
                     failureCallback?.onFailure()
                 }
             })
-            postalCodeCallback.activity.setPendingDialogFragment(fragment)
+            postalCodeCallback.activity.pendingDialog = fragment
         } else {
             // A denial that is not permanent only shows an inline error.
             postalCodeCallback.dialog.showLocationError(
