@@ -45,8 +45,8 @@ class SimpleProductTileView @JvmOverloads constructor(
                 )
                 // Set before setImage so the placeholder color is already in place when loading
                 // starts.
-                binding.productImage.placeholderColor =
-                    binding.productImage.color(R.color.image_placeholder_light_background)
+                binding.productImage.setPlaceholderColor(
+                    binding.productImage.color(R.color.image_placeholder_light_background))
                 binding.productImage.setImage(it.image)
             }
         }
