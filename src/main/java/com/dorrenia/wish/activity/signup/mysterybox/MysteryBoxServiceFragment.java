@@ -12,7 +12,8 @@ import com.dorrenia.wish.api.model.WishSignupFreeGiftsModalSpec;
 import com.dorrenia.wish.api.service.standalone.ClaimSignupFreeGiftService;
 import com.dorrenia.wish.api.service.standalone.GetProductService;
 
-import addtocart.AddToCartCallbackDefaults;
+import unnamed.CancelListener;
+import unnamed.DisplayMode;
 
 import analytics.EventLogUtil;
 import unnamed.TrackingEvent;
@@ -21,7 +22,6 @@ import com.dorrenia.wish.util.CrashlyticsUtil;
 
 import com.dorrenia.wish.util.IntentUtil;
 
-import com.dorrenia.wish.dialog.addtocart.Source;
 
 /**
  * Runs the network side of claiming a gift. It fetches the product, takes a variation, claims it,
@@ -131,31 +131,19 @@ public class MysteryBoxServiceFragment extends SignupFreeGiftServiceFragment {
         final boolean returningUser = ((MysteryBoxActivity) activity).isReturningUser();
         EventLogUtil.logEvent(TrackingEvent.IMPRESSION_FIRST_FREE_GIFT_VARIATION_MODAL);
         TrackingEvent.IMPRESSION_MOBILE_FREE_GIFT_ADD_TO_CART_MODAL.log();
-        com.dorrenia.wish.activity.cart.AddToCartHelper.showVariationDialog(
+        com.dorrenia.wish.activity.cart.AddToCartHelper.addToCart(
                 activity,
                 product,
-                Source.MYSTERY_BOX,
-                new com.dorrenia.wish.activity.cart.AddToCartHelper.Callback() {
+                DisplayMode.FREE_GIFT,
+                new CancelListener() {
                     @Override
-                    public void onAddToCart(String productId,
-                                            String variationId,
-                                            int quantity,
-                                            String extra) {
-                        // The chosen variation goes straight to the claim. Quantity and extra are
-                        // not used.
+                    public void onResult(String productId,
+                                         int quantity,
+                                         String variationId,
+                                         String shippingOptionId) {
+                        // The chosen variation goes straight to the claim. Quantity and shipping
+                        // option are not used.
                         claimItem(productId, variationId, returningUser);
-                    }
-
-                    @Override
-                    public String getSourceTag() {
-                        return AddToCartCallbackDefaults.getSourceTag(this);
-                    }
-
-                    @Override
-                    public void logVariationEvent(String eventType,
-                                                  String productId,
-                                                  String variationId) {
-                        AddToCartCallbackDefaults.logVariationEvent(this, eventType, productId, variationId);
                     }
 
                     @Override
