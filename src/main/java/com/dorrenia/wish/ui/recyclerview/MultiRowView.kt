@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.dorrenia.wish.StyleableResources
+import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.image.ImageLoadAware
 
 /**
@@ -26,7 +26,7 @@ constructor(
     init {
         val typedArray = context.theme.obtainStyledAttributes(
             attrs,
-            StyleableResources.MultiRowView,
+            R.styleable.MultiRowView,
             defStyleAttr,
             0
         )
