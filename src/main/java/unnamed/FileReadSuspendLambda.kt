@@ -7,17 +7,18 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The async block that reads one file for the hash; the callers hand in the lambda's continuation
- * slot as well, and the coroutine that runs the block supplies its own.
+ * The block the product page's report-an-issue click launches (SwitchingAction 11): kind 1 fetches
+ * the product's issues for the view model. The callers' form: view model, refresh flag,
+ * continuation slot (the coroutine that runs the block supplies its own), kind.
  */
 class FileReadSuspendLambda(
-    val file: File,
-    val hashSize: Int,
-    val rethrowErrors: Boolean,
-    continuation: Continuation<*>? = null,
-) : suspend (CoroutineScope) -> Pair<String, ByteArray>? {
-    override suspend fun invoke(scope: CoroutineScope): Pair<String, ByteArray>? =
-        readFileForHash(file, hashSize, rethrowErrors)
+    val viewModel: Any?,
+    val refresh: Any?,
+    continuation: Continuation<*>?,
+    val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        fetchProductIssues(viewModel as PdpViewModel, refresh as Boolean)
 }
 
 /**
