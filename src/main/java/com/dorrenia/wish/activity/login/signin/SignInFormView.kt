@@ -175,7 +175,7 @@ class SignInFormView @JvmOverloads constructor(
                 TrackingEvent.CLICK_CLIENT_EMAIL_LOGIN.log()
             }
             val errorViews: MutableList<View> = ArrayList()
-            val emailAddress = InputTextUtils.normalize(inputView.getText())
+            val emailAddress = InputTextUtils.normalize(inputView.text)
             // An empty input is collected rather than returned, so the password is still checked
             // and both errors show in one dialog.
             if (emailAddress.isNullOrEmpty()) {
@@ -255,10 +255,10 @@ class SignInFormView @JvmOverloads constructor(
             // For a null or other type, neither email nor phone is set. The password is always
             // copied, even when optional and empty.
             if (loginType === ContactType.EMAIL) {
-                loginRequest.email = InputTextUtils.normalize(inputView.getText())
+                loginRequest.email = InputTextUtils.normalize(inputView.text)
                 loginRequest.phone = null
             } else if (loginType === ContactType.PHONE) {
-                loginRequest.phone = InputTextUtils.normalize(inputView.getText())
+                loginRequest.phone = InputTextUtils.normalize(inputView.text)
                 loginRequest.email = null
             }
 
