@@ -15,7 +15,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.image.AutoReleasableImageView;
 
 import com.dorrenia.wish.api.datacenter.ProfileDataCenter;
-import unnamed.CountryCodes;
+import com.dorrenia.wish.util.LocaleUtil;
 import unnamed.EventTracker;
 import unnamed.TrackingEvent;
 
@@ -60,7 +60,7 @@ public class NotShippableCountryPopupDialogFragment<A extends BaseActivity> exte
         this.descriptionView.setText(this.popupSpec.getDescription());
         this.confirmButton.setText(this.popupSpec.getConfirmButtonText());
         // The flag comes from the app config's country code, not from the spec.
-        this.imageView.setImageResource(CountryCodes.getFlagResource(ProfileDataCenter.getInstance().getCountryCode()));
+        this.imageView.setImageResource(LocaleUtil.getResIdFromCountryCode(ProfileDataCenter.getInstance().getCountryCode()));
         // Confirming does not log the dismiss event, so only other closes are recorded as
         // dismissals.
         this.confirmButton.setOnClickListener(view -> closeWithoutTracking(this));

@@ -19,7 +19,7 @@ import com.dorrenia.wish.dialog.payments.IconedBannerView
 import databinding.CommonInputViewBinding
 import unnamed.BannerSize
 import unnamed.ContactType
-import unnamed.CountryCodes
+import com.dorrenia.wish.util.LocaleUtil
 import unnamed.ErrorReporter
 import unnamed.ImageLoaders
 import unnamed.ImageRequestBuilder
@@ -216,8 +216,8 @@ class CommonInputView @JvmOverloads constructor(
         }
 
         // Load flag image
-        val flagRes = CountryCodes.getFlagRes(country.isoCode)
-        // getFlagRes returns 0 when no asset exists. That case is reported, and isFlagMissing
+        val flagRes = LocaleUtil.getResIdFromCountryCode(country.isoCode)
+        // getResIdFromCountryCode returns 0 when no asset exists. That case is reported, and isFlagMissing
         // makes the ISO code show instead.
         if (flagRes != 0) {
             val request = ImageLoaders.with(flagIcon) as ImageRequestBuilder
