@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import avatars.AvatarAdapter
 import avatars.AvatarOption
 import com.dorrenia.wish.R
-import imaging.ImagePrefetcher
+import unnamed.ImagePrefetchQueue
 import unnamed.ViewUtils
 import databinding.AvatarPickerViewBinding
 import com.dorrenia.wish.ui.recyclerview.itemdecoration.GridDividerDecoration
@@ -38,7 +38,7 @@ class AvatarPickerView : LinearLayout {
     fun setup(avatarSelectionCallback: AvatarAdapter.SelectionCallback) {
         binding.recyclerView.apply {
             layoutManager = GridLayoutManager(context, 4)
-            adapter = AvatarAdapter(ImagePrefetcher(), avatarSelectionCallback)
+            adapter = AvatarAdapter(ImagePrefetchQueue(), avatarSelectionCallback)
             // With no item animator, submitList updates apply without change animations.
             itemAnimator = null
             val itemDecorationMargin = ViewUtils.getDimensionPixelSize(this, R.dimen.ten_padding)
