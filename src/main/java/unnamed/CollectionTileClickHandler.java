@@ -31,7 +31,7 @@ public final class CollectionTileClickHandler implements ItemBinder2 {
     }
 
     /**
-     * The fixed extras are merged with item.extraInfo. Position is the index n passed in, as text.
+     * The fixed extras are merged with the item's log info (properties). Position is the index n passed in, as text.
      */
     public LinkedHashMap buildTrackingParams(int n, CollectionTileItem item) {
         // Build the tracking extras map
@@ -42,6 +42,6 @@ public final class CollectionTileClickHandler implements ItemBinder2 {
                 new Pair("position", String.valueOf(n)),
                 new Pair("feed_type", this.feedType)
         };
-        return MapUtils.mergeMaps(MapUtils.mapOfEntries(extras), item.extraInfo);
+        return MapUtils.mergeMaps(MapUtils.mapOfEntries(extras), item.properties);
     }
 }
