@@ -2,6 +2,7 @@ package com.dorrenia.wish.ui.button
 
 import android.content.Context
 import android.util.AttributeSet
+import androidx.core.content.ContextCompat
 import com.dorrenia.wish.R
 import unnamed.getColorRes
 import unnamed.getDimensionPixelSize
@@ -20,7 +21,7 @@ class WishFollowButton @JvmOverloads constructor(
      * Lazy, so the checkmark drawable is built once on first selection and reused after that.
      */
     private val wishCheckMark by lazy {
-        this.getInteractiveImageDrawable(R.drawable.wish_checkmark, false, this)
+        ContextCompat.getDrawable(context, R.drawable.wish_checkmark)
     }
 
     init {
