@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.lifecycle.LiveData;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
@@ -54,9 +56,9 @@ public final class BlitzBuyTabView extends BaseDealDashView implements Recyclabl
     public boolean animationPending;
     public final PaymentFormFields views;
     public final RecyclerLayoutViews binding;
-    public final SynchronizedLazyValue viewModelLazy;
-    public final SynchronizedLazyValue itemAdapterLazy;
-    public final SynchronizedLazyValue blitzBuyRepositoryLazy;
+    public final Lazy viewModelLazy;
+    public final Lazy itemAdapterLazy;
+    public final Lazy blitzBuyRepositoryLazy;
 
     // Binds the inflated layout; a missing view fails with its resource name.
     public BlitzBuyTabView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -177,11 +179,11 @@ public final class BlitzBuyTabView extends BaseDealDashView implements Recyclabl
                                                                                 // does not need the fields that setup fills in
                                                                                 // later.
                                                                                 BlitzBuyTabInitializer viewModelInitializer = new BlitzBuyTabInitializer(this, 1);
-                                                                                viewModelLazy = new SynchronizedLazyValue(viewModelInitializer);
+                                                                                viewModelLazy = LazyKt.lazy(viewModelInitializer);
                                                                                 BlitzBuyTabInitializer itemAdapterInitializer = new BlitzBuyTabInitializer(this, 2);
-                                                                                itemAdapterLazy = new SynchronizedLazyValue(itemAdapterInitializer);
+                                                                                itemAdapterLazy = LazyKt.lazy(itemAdapterInitializer);
                                                                                 LazyContextProvider repositoryProvider = new LazyContextProvider(context, 1);
-                                                                                blitzBuyRepositoryLazy = new SynchronizedLazyValue(repositoryProvider);
+                                                                                blitzBuyRepositoryLazy = LazyKt.lazy(repositoryProvider);
                                                                                 return;
                                                                             }
                                                                         }
