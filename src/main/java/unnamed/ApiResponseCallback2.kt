@@ -36,7 +36,7 @@ import org.json.JSONException
 internal class ApiResponseCallback2 constructor(@JvmField val continuation: SafeCancellableContinuation<Any?>, @JvmField val variant: Int) : ApiCallback2 {
 
     // The extra argument is accepted and ignored.
-    constructor(continuation: SafeCancellableContinuation<Any?>, source: CallbackSource, variant: Int) : this(continuation, variant)
+    constructor(continuation: SafeCancellableContinuation<Any?>, source: Any?, variant: Int) : this(continuation, variant)
 
     @Throws(ParseException::class, JSONException::class)
     override fun onSuccess(response: ApiResponse) {
