@@ -219,7 +219,8 @@ def app_config(ctx):
 def user_status(ctx):
     u = ctx.user
     data = {"logged_in": u is not None, "user_id": ctx.uid(), "user": user_json(ctx, u) if u else None,
-            "cart_item_count": sum(i["quantity"] for i in ctx.db["carts"].get(ctx.uid(), [])) if u else 0}
+            "cart_item_count": sum(i["quantity"] for i in ctx.db["carts"].get(ctx.uid(), [])) if u else 0,
+            "unviewed_noti_count": sum(1 for n in my_notifications(ctx) if not n["viewed"]) if u else 0}
     if ctx.flag("shipping_location_data"):
         data["shipping_location_data"] = {"country_code": (u or {}).get("country_code", "US")}
     return data
@@ -887,6 +888,8 @@ def vote(ctx, kind, on):
 
 route("rating/upvote", login=True)(lambda ctx: vote(ctx, "up", True))
 route("rating/remove-downvote", login=True)(lambda ctx: vote(ctx, "down", False))
+route("rating/remove-upvote", login=True)(lambda ctx: vote(ctx, "up", False))
+route("rating/downvote", login=True)(lambda ctx: vote(ctx, "down", True))
 
 
 @route("user/share-product")
