@@ -275,7 +275,7 @@ def new_user(ctx, first, last, email, pw, phone=None):
     ctx.db["settings"][u["id"]] = {"currency": ctx.db["currency"]["code"], "country": "US", "sms": False,
                                    "push": [True] * len(ctx.db["notification_preferences"]),
                                    "email": [True] * len(ctx.db["notification_preferences"]),
-                                   "data_control": {"personalized_ads": True, "share_with_partners": False}}
+                                   "data_control": {str(o["id"]): True for o in ctx.db["data_control_options"]}}
     return u
 
 
@@ -1505,15 +1505,17 @@ def country_change(ctx):
 
 @route("settings/data-control/get", login=True)
 def data_control(ctx):
-    return {"settings": [{"key": k, "value": v} for k, v in sorted(my_settings(ctx)["data_control"].items())]}
+    dc = my_settings(ctx)["data_control"]
+    return {"spec": {"settings": [dict(o, is_enabled=dc.get(str(o["id"]), False)) for o in ctx.db["data_control_options"]],
+                     "disclaimer_text_spec": text(ctx.db["data_control_disclaimer"])}}
 
 
 @route("settings/data-control/update", login=True)
 def data_control_update(ctx):
-    dc, key = my_settings(ctx)["data_control"], ctx.p("key") or ctx.req("setting")
-    if key not in dc:
+    dc, key = my_settings(ctx)["data_control"], ctx.req("option_id")
+    if key not in {str(o["id"]) for o in ctx.db["data_control_options"]}:
         raise ApiError("Unknown setting")
-    dc[key] = ctx.flag("value")
+    dc[key] = ctx.flag("is_enabled")
     return data_control(ctx)
 
 
