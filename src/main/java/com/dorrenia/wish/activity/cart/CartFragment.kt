@@ -59,11 +59,12 @@ class CartFragment : UiFragment<CartActivity>() {
     @JvmOverloads
     fun refreshCart(animate: Boolean = false) {
         val root = rootView ?: return
-        val itemsView = cartItemsView ?: return
+        val itemsView = cartItemsView ?: CartItemsView(requireContext()).also { cartItemsView = it; it.setup(this) }
         if (itemsView.parent == null) {
             root.removeAllViews()
             root.addView(itemsView)
         }
+        itemsView.refresh()
     }
 
     /** Loads the cart again; the service fragment hands the new state back through refreshCart. */
