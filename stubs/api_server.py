@@ -220,7 +220,7 @@ def user_status(ctx):
     u = ctx.user
     data = {"logged_in": u is not None, "user_id": ctx.uid(), "user": user_json(ctx, u) if u else None,
             "cart_item_count": sum(i["quantity"] for i in ctx.db["carts"].get(ctx.uid(), [])) if u else 0,
-            "unviewed_noti_count": sum(1 for n in my_notifications(ctx) if not n["viewed"]) if u else 0}
+            "unviewed_noti_count": unviewed_count(my_notifications(ctx)) if u else 0}
     if ctx.flag("shipping_location_data"):
         data["shipping_location_data"] = {"country_code": (u or {}).get("country_code", "US")}
     return data
@@ -1378,13 +1378,17 @@ def my_notifications(ctx):
     return [n for n in ctx.db["notifications"] if n["user_id"] == ctx.uid()]
 
 
+def unviewed_count(notifications):
+    return sum(1 for n in notifications if not n["viewed"])
+
+
 @route("notifications/get", login=True)
 def notifications(ctx):
     bucket, cat = ctx.num("bucket", 0), ctx.p("category")
     items = sorted((n for n in my_notifications(ctx) if n["bucket"] == bucket and cat in (None, "", "all", n["category"])),
                    key=lambda n: n["isotime"], reverse=True)
     out = page(ctx, items, 30, "notifications", lambda n: {k: v for k, v in n.items() if k != "user_id"})
-    out["count"] = float(sum(1 for n in my_notifications(ctx) if not n["viewed"]))
+    out["count"] = float(unviewed_count(my_notifications(ctx)))
     return out
 
 
@@ -1399,7 +1403,7 @@ def notification_status(ctx):
     for n in mine:
         if n["num"] in nums:
             n["viewed"] = ctx.flag("viewed", True)
-    return {"count": float(sum(1 for n in mine if not n["viewed"]))}
+    return {"count": float(unviewed_count(mine))}
 
 
 @route("notification/device-receipt")
