@@ -49,8 +49,8 @@ public final class AddToCartResponseHandler
         final CartResponse cartResponse = new CartResponse(response.getData());
         final WishCart cartInfo = cartResponse.getCartInfo();
         // Both caches are dropped on every success, whether adding or not.
-        AbstractCodec.cachedValue = null;
-        ErrorFormatter.cachedValue = null;
+        CartResponseStore.btCartResponse = null;
+        CartResponseStore.recommendationSpec = null;
 
         final String productId = this.productId;
         // Add tracking looks for the cart line that matches both the product id and the variation
@@ -103,7 +103,7 @@ public final class AddToCartResponseHandler
                 final TaskRunnable7 displayRunnable = new TaskRunnable7(14, cartInfo);
                 this.presenter.handler.postDelayed(displayRunnable, 800L);
             } else {
-                AnalyticsTracker3.shared.updateCartCount(cartInfo.getTotalItemCount());
+                AnalyticsTracker3.instance.setCartCount(cartInfo.getTotalItemCount());
             }
         }
 

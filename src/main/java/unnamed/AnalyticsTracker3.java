@@ -5,17 +5,21 @@ package unnamed;
  * cart's item count and the unviewed notifications, which the bottom navigation shows.
  */
 public final class AnalyticsTracker3 {
-    public static final AnalyticsTracker3 tracker = new AnalyticsTracker3();
+    public static final AnalyticsTracker3 instance = new AnalyticsTracker3();
     /** The latest account state; empty until the first user/status answer. */
     public static AccountState current = new AccountState();
 
-    /** The cart's item count of the latest account state. */
-    public int itemCount;
+    /** The cart's item count: of the latest account state, then of each cart answer. */
+    public int cartCount;
 
     public void track(AccountState state) {
         current = state;
-        itemCount = state.cartItemCount;
-        AnalyticsTracker.cartBadgeCountLiveData.postValue(state.cartItemCount);
+        setCartCount(state.cartItemCount);
         AnalyticsTracker.wishNotificationBadgeCountLiveData.postValue(state.unviewedNotificationCount);
+    }
+
+    public void setCartCount(int count) {
+        cartCount = count;
+        AnalyticsTracker.cartBadgeCountLiveData.postValue(count);
     }
 }

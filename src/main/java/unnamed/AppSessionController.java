@@ -858,7 +858,7 @@ public final class AppSessionController implements ViewBinding, BrowserActivityL
 
          ErrorReporter2.reportUrlError(str, new IllegalStateException("Non-fatal: Menu items missing"));
       }
-      AnalyticsTracker3.tracker.track(accountState2);
+      AnalyticsTracker3.instance.track(accountState2);
       JSONObject jSONObject1 = response.getData().optJSONObject("mobile_experiments");
       HashMap<Object, Object> hashMap1 = new HashMap<>();
       if (jSONObject1 != null) {

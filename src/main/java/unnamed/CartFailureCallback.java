@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dorrenia.wish.activity.cart.CartServiceFragment;
+import com.dorrenia.wish.api.service.ApiService;
 import com.dorrenia.wish.dialog.BaseDialogFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
@@ -8,7 +9,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
  * One failure handler shared by several cart calls. callbackType chooses the reaction, and any
  * value outside 0 to 9 takes the default branch.
  */
-public final class CartFailureCallback implements FailureCallback2 {
+public final class CartFailureCallback implements FailureCallback2, ApiService.DefaultFailureCallback {
     public final int callbackType;
     public final CartServiceFragment fragment;
 

@@ -23,9 +23,9 @@ public final class CartResponseHandler implements ApiCallback2 {
     @Override
     public final void onSuccess(ApiResponse apiResponse) {
         CartResponse response = new CartResponse(apiResponse.getData());
-        AnalyticsTracker3.instance.updateCartCount(response.getCartInfo().getTotalItemCount());
+        AnalyticsTracker3.instance.setCartCount(response.getCartInfo().getTotalItemCount());
         CartResponseStore.btCartResponse = null;
-        ErrorFormatter.cachedState = null;
+        CartResponseStore.recommendationSpec = null;
         LiveCartSpec liveCartSpec = response.getCartInfo().getLiveCartSpec();
         if (liveCartSpec != null) {
             LiveCartSpecUpdater.updateAnimationState(liveCartSpec);

@@ -38,10 +38,10 @@ public final class CheckoutAction implements DialogFragmentHost {
 
     @Override // unnamed.DialogFragmentHost
     public final void proceedToCheckout() {
-        // Clears the cached cart response and last error before any branch runs, so no path sees
+        // Clears the kept cart response and recommendations before any branch runs, so no path sees
         // values from an earlier attempt.
         CartResponseStore.btCartResponse = null;
-        ErrorFormatter.lastError = null;
+        CartResponseStore.recommendationSpec = null;
         boolean allowReview = this.allowReview;
         CartBillingSection paymentType = this.paymentType;
         final CartServiceFragment cartFragment = this.cartFragment;
@@ -100,7 +100,7 @@ public final class CheckoutAction implements DialogFragmentHost {
                     cartFragment.presentFragment(new SwitchingTask(15, this, args));
                 } else {
                     CartResponseStore.btCartResponse = null;
-                    ErrorFormatter.lastError = null;
+                    CartResponseStore.recommendationSpec = null;
                     // Marks a review as pending and sets the Review step before resetCheckout.
                     cartFragment.cartContext.reviewPending = true;
                     cartFragment.threeDSDelegate = CheckoutStep.Review;

@@ -525,7 +525,7 @@ public abstract class EmulatorDetectionUtils {
         WishApplication appInstance = WishAppUtils.getInstance();
         String name = appInstance.getString(2131951942);
         // The count is read once and used for both the view and the item.
-        int count = AnalyticsTracker3.instance.cartItemCount;
+        int count = AnalyticsTracker3.instance.cartCount;
         CartIconView iconView = new CartIconView(appInstance, null, 0, 6, null);
         iconView.setCount(count);
         return new CartMenuItem(count, iconView, name, visible, new ListenerAction(callback, 0));
