@@ -589,7 +589,7 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         if (response == suspended) return suspended
                     }
                     val list = response as OrderConfirmedItemList
-                    state.i(OrderConfirmedLoaded(list, OrderConfirmedViewModel.mapItems(viewModel, list), viewModel))
+                    state.i(SurveyBannerData(list, OrderConfirmedViewModel.mapItems(viewModel, list), viewModel))
                 } catch (e: Exception) {
                     state.i(OrderConfirmedState.ERROR)
                 }

@@ -36,7 +36,7 @@ public final class DataStateCollector2 implements FlowCollector {
             viewModel.uiEvents.postEvent(hideLoading);
             // Both cached cart values are cleared only on success, before the state records the
             // removed entry.
-            AbstractCodec.cartResponse = null;
+            CartResponseStore.btCartResponse = null;
             ErrorFormatter.cachedCartData = null;
             String removedEntry = source;
             SavedForLaterViewModel.reduceState(viewModel, new RemovedFromSavedForLater(removedEntry));

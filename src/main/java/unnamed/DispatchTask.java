@@ -130,8 +130,8 @@ implements Runnable {
                 CartItemsView cartItemsView = (CartItemsView)target;
                 CartItemsBinding binding = cartItemsView.binding;
                 // Scrolls down by value over 50 ms and repeats every 50 ms. It stops once the list
-                // can no longer scroll down or the footer is visible within the Rect.
-                if (((ListView)binding.itemsList).canScrollVertically(1) && !cartItemsView.getCartItemsFooter().isVisibleIn((Rect)subject)) {
+                // can no longer scroll down or the footer's payment structure is visible within the Rect.
+                if (((ListView)binding.itemsList).canScrollVertically(1) && !cartItemsView.getCartItemsFooter().isPaymentStructureVisible((Rect)subject)) {
                     ((ListView)binding.itemsList).smoothScrollBy(value, 50);
                     cartItemsView.postDelayed(this, 50L);
                 }

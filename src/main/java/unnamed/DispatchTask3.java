@@ -115,7 +115,7 @@ public final class DispatchTask3 implements Runnable {
                 NotificationSettingsFragment notificationSettingsFragment = notificationSettingsCallback.fragment;
                 // The opt-in flag is reset before the SMS preference is sent again.
                 notificationSettingsFragment.smsOptIn = false;
-                notificationSettingsFragment.updatePreference(notificationSettingsFragment.requireActivity(), notificationSettingsFragment.smsPreference, WishNotificationPreference.PreferenceType.SMS);
+                notificationSettingsFragment.loadPreferences(notificationSettingsFragment.requireActivity(), notificationSettingsFragment.listView, WishNotificationPreference.PreferenceType.SMS);
                 return;
             case 7:
                 ((PairConsumer) this.target).accept((String) this.argument, (SettingsPayload) this.payload);

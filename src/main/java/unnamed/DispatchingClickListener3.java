@@ -109,8 +109,13 @@ public final class DispatchingClickListener3 implements View.OnClickListener {
                 // name overwrite each other.
                 for (Map.Entry<WishFilterGroup, List<WishFilter>> entry : selectedFiltersRaw.entrySet()) {
                     WishFilterGroup key = entry.getKey();
-                    List value = entry.getValue();
-                    IntentUtil.putListExtra(intent, key.getName(), new ArrayList<>((Collection) value));
+                    List<WishFilter> value = entry.getValue();
+                    // The filter screen reads each group back as the ids of its selected filters.
+                    ArrayList<String> filterIds = new ArrayList<>();
+                    for (WishFilter filter : value) {
+                        filterIds.add(filter.getFilterId());
+                    }
+                    intent.putStringArrayListExtra(key.getName(), filterIds);
                 }
                 // The callback is registered first because its returned request code must be
                 // passed to startActivityForResult to route the result back.

@@ -508,7 +508,7 @@ public final class LambdaDispatcher2 implements ParamFunction {
                 if (cartContext != null) {
                     String key = CartContext.buildKey(cartContext);
                     "block15 ".concat(key);
-                    AbstractCodec.cartResponse = null;
+                    CartResponseStore.btCartResponse = null;
                     ErrorFormatter.lastError = null;
                     LiveCartSpecUpdater.clearLiveCart();
                     AnalyticsTracker3 tracker3 = AnalyticsTracker3.instance;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.SparseArray;
 import android.util.SparseBooleanArray;
 import android.view.View;
@@ -244,7 +245,7 @@ public final class SwitchingTask
                 WishNotificationPreference wishNotificationPreference = (WishNotificationPreference) second;
                 NotificationSettingsServiceFragment notificationSettingsServiceFragment = (NotificationSettingsServiceFragment) serviceFragment;
                 if (notificationSettingsFragment.getPreferenceType() == WishNotificationPreference.PreferenceType.SMS) {
-                    if (notificationSettingsFragment.smsState.isEnabled()) {
+                    if (!TextUtils.isEmpty(NotificationSettingsFragment.getPhoneNumber())) {
                         // isPreferenceSelected is the state before this change. The update sends
                         // its inverse.
                         int index = wishNotificationPreference.getIndex();
