@@ -3,6 +3,7 @@ package unnamed;
 import com.dorrenia.wish.payments.CartContext;
 import android.view.View;
 
+import com.dorrenia.wish.activity.cart.billing.CartBaseBillingOptionSelectorView.CartBillingSection;
 import com.dorrenia.wish.api.model.PaymentMode;
 
 import java.util.HashMap;
@@ -30,7 +31,7 @@ public final class CartNextClickListener implements View.OnClickListener {
             PaymentModeMapper selector = this.host.paymentModeSelector;
             // paymentModeSelector must be a PaymentModeSelector, or this cast throws.
             PaymentModeSelector modeSelector = (PaymentModeSelector) selector;
-            PaymentMethod2 selectedSection = selector.getSelectedSection();
+            CartBillingSection selectedSection = selector.getSelectedSection();
             PaymentMode mode = PaymentModeSelector.getPaymentMode(selectedSection);
 
             // With no selected mode, the event is logged with a null map, not an empty one.
