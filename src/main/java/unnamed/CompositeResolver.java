@@ -1,15 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
 import java.util.Map;
 
 public final class CompositeResolver implements ResultFactory {
     public final Map primaryMap;
     public final Map secondaryMap;
     public final Map tertiaryMap;
-    public final InstanceProvider supplier;
+    public final Provider supplier;
     public final AppServices config;
 
-    public CompositeResolver(Map primaryMap, Map secondaryMap, Map tertiaryMap, InstanceProvider supplier, AppServices config) {
+    public CompositeResolver(Map primaryMap, Map secondaryMap, Map tertiaryMap, Provider supplier, AppServices config) {
         this.primaryMap = primaryMap;
         this.secondaryMap = secondaryMap;
         this.tertiaryMap = tertiaryMap;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
-public final class ContextProvider implements InstanceProvider, InstanceSource {
+public final class ContextProvider implements Provider, InstanceSource {
    public final int kind;
    public final Object owner;
 

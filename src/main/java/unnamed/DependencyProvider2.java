@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.dorrenia.wish.business.inappupdate.InAppUpdateManager;
@@ -8,7 +9,7 @@ import com.dorrenia.wish.business.inappupdate.InAppUpdateManager;
  * index selects which dependency get() builds. injectorProvider must hold the type that the
  * matching cast expects, otherwise the cast throws ClassCastException.
  */
-public final class DependencyProvider2 implements InstanceProvider {
+public final class DependencyProvider2 implements Provider {
 	public final int index;
 	public final ReadWriteValue injectorProvider;
 
