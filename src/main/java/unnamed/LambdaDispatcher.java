@@ -24,6 +24,7 @@ import com.dorrenia.wish.activity.imagesearch.fragments.CameraFragment;
 import com.dorrenia.wish.activity.imagesearch.fragments.PermissionFragment;
 import com.dorrenia.wish.activity.productdetails.productdetails2.overview.ProductDetailsOverviewFragment;
 import com.dorrenia.wish.activity.profile.ProfileServiceFragment;
+import com.dorrenia.wish.api.service.ServiceProvider;
 import com.dorrenia.wish.api.model.InfoProgressUpdateSpec;
 import com.dorrenia.wish.api.model.PartnerPayInFourType;
 import com.dorrenia.wish.api.model.WishCart;
@@ -171,7 +172,7 @@ public final class LambdaDispatcher implements ParamFunction {
          if (index != 1) {
             if (index != 2) {
                OtpViewModel viewModel = fragment.getViewModel();
-               ServiceRegistry services = viewModel.serviceLocator;
+               ServiceProvider services = viewModel.serviceLocator;
                androidx.lifecycle.MutableLiveData toasterState = viewModel.toasterState;
                androidx.lifecycle.MutableLiveData viewStateData = viewModel.pageState;
                OtpVerificationViewState viewState = (OtpVerificationViewState) viewStateData.getValue();
@@ -192,7 +193,7 @@ public final class LambdaDispatcher implements ParamFunction {
                         toasterState.postValue(new ErrorPopupEvent(null, null, null, true, 7));
                      } else {
                         ApiService service = (ForgotPasswordOtpService) services
-                              .getOrCreateService(ForgotPasswordOtpService.class);
+                              .get(ForgotPasswordOtpService.class);
                         UnitAction action = new UnitAction(0, viewModel, code);
                         OtpViewModelCallback callback = new OtpViewModelCallback(viewModel, 1);
                         service.getClass();
@@ -203,7 +204,7 @@ public final class LambdaDispatcher implements ParamFunction {
                      }
                   } else {
                      PhoneVerificationRequest service = (PhoneVerificationRequest) services
-                           .getOrCreateService(PhoneVerificationRequest.class);
+                           .get(PhoneVerificationRequest.class);
                      OtpViewModelAction action = new OtpViewModelAction(viewModel, 0);
                      OtpViewModelCallback callback = new OtpViewModelCallback(viewModel, 2);
                      service.getClass();

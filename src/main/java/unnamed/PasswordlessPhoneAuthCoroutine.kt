@@ -31,7 +31,7 @@ class PasswordlessPhoneAuthCoroutine internal constructor(
                 viewModel.handlePasswordlessResponse(passwordlessResponse)
             }
         } else {
-            viewModel.toasterState.show(ErrorPopupEvent(message = result?.message, showAsMessage = true))
+            viewModel.toasterState.postValue(ErrorPopupEvent(message = result?.message, showAsMessage = true))
         }
     }
 }
