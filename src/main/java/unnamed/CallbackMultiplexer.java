@@ -313,23 +313,23 @@ public final class CallbackMultiplexer implements Callback3, PostalCodeCallback.
          DelegatingHandler2 handler = new DelegatingHandler2(27, fragment);
          NotificationSettingsHolder holder = new NotificationSettingsHolder(fragment, type);
          NotificationSettingsAdapter adapter = new NotificationSettingsAdapter();
-         // The adapter starts disabled.
-         adapter.enabled = false;
+         // The adapter starts unlocked.
+         adapter.locked = false;
          adapter.activity = settingsActivity;
-         adapter.callbacks = handler;
+         adapter.handler = handler;
          adapter.holder = holder;
          adapter.preferenceType = type;
          fragment.adapter = adapter;
          // SMS preferences with a stored phone number wait until the fragment is ready before
          // loading. All other cases load at once.
          if (NotificationSettingsFragment.getPhoneNumber() != null && type == WishNotificationPreference.PreferenceType.SMS) {
-            fragment.executeWhenReady(new NotificationSettingsCallback(fragment, 1));
+            fragment.withServiceFragment(new NotificationSettingsCallback(fragment, 1));
          } else {
             fragment.loadPreferences(settingsActivity, fragment.listView, type);
          }
 
          fragment.listView.setAdapter(fragment.adapter);
-         Bundle savedState = fragment.savedState;
+         Bundle savedState = fragment.getSavedInstanceState();
          // Saved state is restored only after the adapter is attached to the list.
          if (savedState != null) {
             fragment.restoreState(BundleHelper.INSTANCE.getParcelable(savedState, "SavedStateData", WishNotificationPreference.class));

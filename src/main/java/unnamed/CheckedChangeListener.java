@@ -141,12 +141,12 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 creditCardPaymentFormViewRedesign.billingAddressForm.clear();
                 return;
             case 4:
-                NotificationSettingsController controller = ((NotificationSettingsAdapter) target).controller;
+                NotificationSettingsHolder controller = ((NotificationSettingsAdapter) target).holder;
                 // getActivity is null once the fragment is detached, and then no update is sent.
                 // The value passed is the inverse of isChecked.
                 BaseActivity baseActivity = (BaseActivity) controller.fragment.getActivity();
                 if (baseActivity != null) {
-                    ((NotificationSettingsServiceFragment) baseActivity.getServiceFragment()).updatePreference(!isChecked, null, new ApiResponseCallback3(1, controller));
+                    ((NotificationSettingsServiceFragment) baseActivity.getServiceFragment()).updateSmsPreference(!isChecked, null, new ApiResponseCallback3(1, controller));
                     return;
                 }
                 return;

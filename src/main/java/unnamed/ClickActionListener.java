@@ -37,7 +37,7 @@ public final class ClickActionListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 final NotificationSettingsFragment fragment = (NotificationSettingsFragment) this.host;
-                fragment.runServiceTask(new NotificationSettingsServiceTask(fragment, this.text, (CommonInputView) this.source, (ListView) this.container, (View) this.extra, (TextView) this.targetView, (TextView) this.payload));
+                fragment.withServiceFragment(new PaymentStepCallbacks(fragment, this.text, (CommonInputView) this.source, (ListView) this.container, (View) this.extra, (TextView) this.targetView, (TextView) this.payload));
                 return;
             }
             default: {
