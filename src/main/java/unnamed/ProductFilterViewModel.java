@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 
+import com.dorrenia.wish.activity.ratings.PartialRatingsViewState;
+import com.dorrenia.wish.activity.ratings.RatingPageState;
+import com.dorrenia.wish.activity.ratings.RatingsViewState;
+
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -10,18 +14,19 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Ratings list state. Intents are pushed into subjects, and bindInputs merges them and reduces
+ * Ratings list state. Intents are pushed into subjects, and setup merges them and reduces
  * them into RatingsViewState values posted to resultLiveData.
  */
 public abstract class ProductFilterViewModel extends ViewModel {
     public Boolean applyLocaleFilter;
     public final CompositeDisposable disposables;
     public final ErrorHandler logger;
-    public final Paginator paginator;
-    public String query;
+    public String productId;
     public final StateViewModel2 resultLiveData;
     public final PublishSubject resultSubject;
     public final PublishSubject filterSubject;
@@ -29,15 +34,15 @@ public abstract class ProductFilterViewModel extends ViewModel {
     public final PublishSubject loadStartSubject;
     public final PublishSubject refreshSubject;
     public final ServiceRegistry2 serviceLocator;
-    public String sortOrder;
-    public String source;
+    public String requestId;
+    public String reviewType;
+    public String targetId;
 
     public ProductFilterViewModel(ErrorHandler errorHandler) {
         errorHandler.getClass();
         this.logger = errorHandler;
         this.disposables = new CompositeDisposable();
         this.resultLiveData = new StateViewModel2();
-        this.paginator = new Paginator(this.logger);
         this.serviceLocator = new ServiceRegistry2();
         this.loadStartSubject = PublishSubject.create();
         this.resultSubject = PublishSubject.create();
@@ -65,7 +70,7 @@ public abstract class ProductFilterViewModel extends ViewModel {
         updateFilter(swipeDirection);
         this.localeSubject.onNext(Boolean.valueOf(z));
         RatingsViewState ratingsViewState = (RatingsViewState) this.resultLiveData.getValue();
-        requestPageWithFilter(0, 1, swipeDirection, ratingsViewState != null ? ratingsViewState.selectedFilter : null, null);
+        requestPageWithFilter(0, 1, swipeDirection, ratingsViewState != null ? ratingsViewState.getSelectedFilter() : null, null);
     }
 
     /**
@@ -88,7 +93,7 @@ public abstract class ProductFilterViewModel extends ViewModel {
     public final void requestPage(int i, int i2, int i3, String str, String str2) {
         // LoadingStarted is emitted before the fetch, so the reducer sees loading ahead of the
         // result.
-        this.loadStartSubject.onNext(LoadingStarted.INSTANCE);
+        this.loadStartSubject.onNext(PartialRatingsViewState.Loading.INSTANCE);
         fetchPage(i, i2, str, i3, str2, new SwitchLambda6(1, this.resultSubject, PublishSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0, 2));
     }
 
@@ -132,10 +137,10 @@ public abstract class ProductFilterViewModel extends ViewModel {
      * Each call subscribes a new pipeline. Earlier subscriptions stay in disposables until
      * onCleared.
      */
-    public final void bindInputs(String str, String str2, String str3) {
-        this.query = str;
-        this.sortOrder = str2;
-        this.source = str3;
+    public final void setup(String str, String str2, String str3) {
+        this.productId = str;
+        this.requestId = str2;
+        this.reviewType = str3;
         Observable results = this.resultSubject.map(new ActionDispatcher5(6, new SwitchingFunction1(0)));
         Observable filters = this.filterSubject.map(new ActionDispatcher5(7, new SwitchingFunction1(1)));
         Observable locales = this.localeSubject.map(new ActionDispatcher5(8, new SwitchingFunction1(2)));
@@ -144,14 +149,14 @@ public abstract class ProductFilterViewModel extends ViewModel {
         // directly.
         Observable refreshes = this.refreshSubject.throttleFirst(250L, TimeUnit.MILLISECONDS, timedScheduler)
                 .observeOn(timedScheduler)
-                .map(new ActionDispatcher5(9, new MultiLambda(1, this)));
+                .map(refresh -> PartialRatingsViewState.Reload.INSTANCE);
         // All five inputs feed one merge, so the order in which events arrive decides the order of
         // state updates.
         Observable merged = Observable.mergeArray(this.loadStartSubject, results, filters, locales, refreshes);
         ActionDispatcher7 reducerOrchestrator = new ActionDispatcher7(1, this);
         // scan starts from a fresh RatingsViewState and folds each event through the reducer. The
         // work is subscribed on the worker scheduler.
-        Observable states = merged.scan(new RatingsViewState(4194303), new ActionDispatcher5(3, reducerOrchestrator))
+        Observable states = merged.scan(new RatingsViewState(), new ActionDispatcher5(3, reducerOrchestrator))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         // Stream errors are logged as non-fatal and end in the error state; each resulting state
@@ -159,7 +164,9 @@ public abstract class ProductFilterViewModel extends ViewModel {
         SwitchLambda6 logNonFatal = new SwitchLambda6(1, this.logger, ErrorHandler.class, "logNonFatal", "logNonFatal(Ljava/lang/Throwable;)V", 0, 0);
         SwitchLambda6 setValue = new SwitchLambda6(1, this.resultLiveData, StateViewModel2.class, "setValue", "setValue(Ljava/lang/Object;)V", 0, 1);
         Disposable disposable = states.doOnError(new ActionDispatcher5(4, logNonFatal))
-                .onErrorReturnItem(new RatingsViewState(4063231))
+                .onErrorReturnItem(new RatingsViewState(new ArrayList(), false, false, RatingsSortType.ALL, null, new ArrayList(),
+                        new HashMap(), new HashMap(), 0.0, 0, false, RatingPageState.LOADING, 0, false, false, 1, "", 0, null,
+                        true, new ArrayList(), false))
                 .subscribe(new ActionDispatcher5(5, setValue));
         // The disposable is added only after subscribe has succeeded.
         this.disposables.add(disposable);

@@ -2,11 +2,6 @@ package unnamed;
 
 public final class RequestLoader extends ProductFilterViewModel {
 
-    /**
-     * Sent with every ratings request, so set it before fetchPage runs.
-     */
-    public String tag;
-
     public RequestLoader(final ErrorHandler errorHandler) {
         // The null check runs before the superclass constructor sees the handler.
         errorHandler.getClass();
@@ -16,8 +11,8 @@ public final class RequestLoader extends ProductFilterViewModel {
     @Override
     public final void fetchPage(final int page, final int pageSize, final String sortBy, final int ratingFilter, final String cursor, final SwitchLambda6 callback) {
         // getClass() throws here if the locator has no repository.
-        final BaseApiCallback repository = serviceLocator.get(RatingsRepository.class);
+        final BaseApiCallback repository = serviceLocator.getOrCreateService(RatingsRepository.class);
         repository.getClass();
-        ((RatingsRepository)repository).loadRatings(this.tag, page, 20, sortBy, ratingFilter, new SuccessCallback(callback), new ErrorResultCallback(callback, 0));
+        ((RatingsRepository)repository).loadRatings(this.targetId, page, 20, sortBy, ratingFilter, new SuccessCallback(callback), new ErrorResultCallback(callback, 0));
     }
 }
