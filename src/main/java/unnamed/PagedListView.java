@@ -15,6 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorrenia.wish.ui.loading.LoadingFooterView;
+
 import java.util.List;
 
 /**
@@ -62,7 +64,7 @@ public abstract class PagedListView extends ConstraintLayout {
       if (state != null) {
          List items = state.items;
          // The footer stays in the loading state until endReached is set.
-         this.getLoadingFooter().setVisibilityMode(state.endReached ? FooterState.HIDDEN : FooterState.LOADING);
+         this.getLoadingFooter().setVisibilityMode(state.endReached ? LoadingFooterView.VisibilityMode.HIDDEN : LoadingFooterView.VisibilityMode.LOADING);
          // The error view shows only for an empty list that is not marked suppressEmpty.
          ViewUtils.setVisibilityState(this.getBinding().errorView, items.isEmpty() && !state.suppressEmpty, false);
          this.getAdapter().submitList(items);

@@ -55,7 +55,7 @@ public final class PaymentCallback implements ResultCallback5 {
         // Cart caches are cleared before branching, so a retry, recovery or verification starts
         // with no cached cart response.
         CartResponseStore.btCartResponse = null;
-        PartialUtils.pcResponse = null;
+        CartResponseStore.recommendationSpec = null;
         LiveCartSpecUpdater.clearLiveCart();
         int code = error.code;
         if (code == 10) {
@@ -125,7 +125,7 @@ public final class PaymentCallback implements ResultCallback5 {
         ((UpdateEvent) holder.primary).hideLoading();
         ((CartPaymentHandler) holder.secondary).paymentInProgress = false;
         CartResponseStore.btCartResponse = null;
-        PartialUtils.pcResponse = null;
+        CartResponseStore.recommendationSpec = null;
         LiveCartSpecUpdater.clearLiveCart();
     }
 }

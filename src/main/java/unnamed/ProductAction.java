@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import com.dorrenia.wish.activity.cart.AddToCartListener;
-import com.dorrenia.wish.activity.cart.CartActions;
+import com.dorrenia.wish.activity.cart.AddToCartHelper;
 import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
@@ -67,7 +67,7 @@ public final class ProductAction implements NullaryFunction {
                     // index is passed on as the item's position.
                     int position = this.index;
                     ProductVariantInfo productVariantInfo = new ProductVariantInfo(actionType4, loggingFields, position, videoStatus, feedInfo);
-                    CartActions.addToCart(findBaseActivity, product, source, new AddToCartListener(null, product, null, productVariantInfo, false, null, source, findBaseActivity, null, null, null, null));
+                    AddToCartHelper.addToCart(findBaseActivity, product, source, new AddToCartListener(null, product, null, productVariantInfo, false, null, source, findBaseActivity, null, null, null, null));
                 }
                 return unitValue2;
             }

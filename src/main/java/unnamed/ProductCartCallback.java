@@ -2,7 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
-import com.dorrenia.wish.activity.cart.CartActionHelper;
+import com.dorrenia.wish.activity.cart.AddToCartHelper;
+import com.dorrenia.wish.activity.cart.AddToCartListener;
 import com.dorrenia.wish.activity.feed.BaseProductFeedFragment;
 import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
@@ -31,9 +32,8 @@ public final class ProductCartCallback implements BaseFragment.FragmentCallback 
 
     @Override
     public final void onActivity(BaseActivity baseActivity) {
-        // The callback is given this object, so it can reach feed, product, cartSource and extras,
-        // even though this method uses only product and cartSource.
-        CartAddCallback callback = new CartAddCallback(this);
-        CartActionHelper.addToCart(baseActivity, this.product, this.cartSource, callback);
+        // The chosen variation is added to the cart from the product and the source this callback holds.
+        AddToCartListener callback = new AddToCartListener(null, this.product, null, null, false, null, this.cartSource, baseActivity, null, null, null, null);
+        AddToCartHelper.addToCart(baseActivity, this.product, this.cartSource, callback);
     }
 }

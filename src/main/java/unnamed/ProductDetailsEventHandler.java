@@ -251,7 +251,7 @@ public final class ProductDetailsEventHandler implements ParamFunction {
                         // as it is at that moment.
                         CartState value3 = (CartState) fragment.getViewModel().actionLiveData.getValue();
                         FragmentLambda onAddedToCart = new FragmentLambda(23, fragment);
-                        CartUtils.addToCart(productDetailsActivity2, wishProduct, displayMode,
+                        AddToCartHelper.addToCart(productDetailsActivity2, wishProduct, displayMode,
                                 new AddToCartListener(null, wishProduct, variations, variantInfo, isInNextDayState, null,
                                         displayMode, productDetailsActivity2, null, value3, onAddedToCart, null));
                     }

@@ -40,11 +40,8 @@ public final class ProductDetailsLauncher implements BaseFragment.FragmentCallba
         FeedData sessionId = new FeedData(feedTileLocation, null);
         // The video status is always NO_VIDEO here, and the position is passed through unchanged.
         ProductVariantInfo feedTileLoggerClickData = new ProductVariantInfo(actionType, productLoggingFields, position, videoStatus, sessionId);
-        Boolean verificationWrapperKind = ProductDetailsActivity.launchFlag;
-        // The same click data goes in under this key and is also handed to attachClickData.
         intent.putExtra("ArgFeedTileLoggerClickData", feedTileLoggerClickData);
-        ProductDetailsActivity.attachClickData(intent, feedTileLoggerClickData);
-        ProductDetailsActivity.attachProduct(intent, product, sourceTag);
+        ProductDetailsActivity.addInitialProduct(intent, product, sourceTag);
         // This auto-unboxes the Boolean, so a null value throws NullPointerException. Callers must
         // pass true or false.
         if (skipAgeVerification) {

@@ -16,6 +16,7 @@ import com.dorrenia.wish.api.model.WishRating;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.scrollview.ObservableScrollView;
 import com.dorrenia.wish.ui.text.ThemedTextView;
+import com.dorrenia.wish.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -64,7 +65,7 @@ public final class ProductRatingsView extends LinearLayout implements ViewCallba
     }
 
     /**
-     * Collects the id of each rating in list order and joins them with joinWithCommas. A null list
+     * Collects the id of each rating in list order and joins them with commas. A null list
      * throws NullPointerException.
      */
     public static String joinRatingIds(ArrayList arrayList) {
@@ -73,7 +74,7 @@ public final class ProductRatingsView extends LinearLayout implements ViewCallba
         while (it.hasNext()) {
             ratingIds.add(((WishRating) it.next()).getRatingId());
         }
-        return AbstractCodec.joinWithCommas(ratingIds);
+        return StringUtil.join(ratingIds, ",");
     }
 
     /**

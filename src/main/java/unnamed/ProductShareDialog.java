@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 
-import com.dorrenia.wish.activity.productdetails.featureviews.ShareActionListener;
+import com.dorrenia.wish.activity.productdetails.featureviews.ProductSharePromptDialogFragment.ShareActionListener;
 import com.dorrenia.wish.api.model.ProductShareSpec;
 import com.dorrenia.wish.api.model.WishHyperlinkTextViewSpec;
 import com.dorrenia.wish.api.model.WishTextViewSpec;

@@ -37,7 +37,7 @@ public class ProductTileClickHandler implements ItemBinder2 {
         Intent intent = new Intent(context, ProductDetailsActivity.class);
         // Free-gift products open the details screen in free-gift display mode.
         intent.putExtra("ArgExtraSource", wishProduct.isFusionFreeGift() ? DisplayMode.FREE_GIFT : DisplayMode.DEFAULT);
-        ProductDetailsActivity.addProductExtras(intent, wishProduct, str);
+        ProductDetailsActivity.addInitialProduct(intent, wishProduct, str);
         return intent;
     }
 

@@ -87,11 +87,9 @@ public final class ProductTileClickHandler2 implements BaseFragment.FragmentCall
                 feedData
         );
 
-        Boolean needRefresh = ProductDetailsActivity.needsRefresh;
         intent.putExtra("ArgFeedTileLoggerClickData", info);
 
-        ProductDetailsActivity.attachClickData(intent, info);
-        ProductDetailsActivity.attachProduct(intent, product, lastUrl);
+        ProductDetailsActivity.addInitialProduct(intent, product, lastUrl);
 
         // The request code is the value returned when registering result, so the activity's result
         // reaches detailsCallback through it.

@@ -49,8 +49,8 @@ public final class PromoCodeCallback implements ApiCallback2 {
 
     @Override
     public final void onSuccess(ApiResponse apiResponse) throws ParseException, JSONException {
-        AbstractCodec.cartResponse = null;
-        ErrorFormatter.cachedError = null;
+        CartResponseStore.btCartResponse = null;
+        CartResponseStore.recommendationSpec = null;
         ApplyPromoCodeSpec applyPromoCodeSpec = ResponseParser.parseApplyPromoCodeSpec(apiResponse.getData());
         // The live cart animation is updated only when both the cart info and its live spec are
         // present.

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import com.dorrenia.wish.activity.cart.CartActivity;
 import com.dorrenia.wish.activity.cart.CartFragment;
 import com.dorrenia.wish.activity.cart.CartServiceFragment;
+import com.dorrenia.wish.activity.cart.billing.CartBaseBillingOptionSelectorView.CartBillingSection;
 import com.dorrenia.wish.activity.managepayments.AddEditPaymentsActivity;
 import com.dorrenia.wish.api.model.InstallmentType;
 import com.dorrenia.wish.api.model.InstallmentsDropdownEntry;
@@ -65,12 +66,12 @@ public final class RedirectDialogListener implements BaseDialogFragment.ResultLi
             // The two billing codes open the billing section for their payment method.
             if (resultCode == billingCardCode) {
                 paymentServiceFragment = this.serviceFragment;
-                paymentServiceFragment.showBillingSection(PaymentMethod2.CREDIT_CARD, false);
+                paymentServiceFragment.showPaymentFlow(CartBillingSection.CREDIT_CARD, false);
             } else {
                 int billingKlarnaCode = RedirectAction.BILLING_KLARNA.getValue();
                 if (resultCode == billingKlarnaCode) {
                     paymentServiceFragment = this.serviceFragment;
-                    paymentServiceFragment.showBillingSection(PaymentMethod2.KLARNA_PAY_IN_FOUR, false);
+                    paymentServiceFragment.showPaymentFlow(CartBillingSection.KLARNA_PAY_IN_FOUR, false);
                 } else {
                     // These codes select an installment type in the cart. Any other code falls
                     // through to the card or payment-form path.
