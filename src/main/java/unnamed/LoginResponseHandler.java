@@ -3,10 +3,12 @@ package unnamed;
 import com.dorrenia.wish.api.model.WishUser;
 import com.aldabex.mobile.fortersdk.AldabexSDK;
 
-import java.util.ArrayList;
+import com.dorrenia.wish.business.infra.authentication.AuthFlowTracker;
+
+import java.util.List;
 
 /**
- * Reports the outcome of one login attempt. Every callback logs an AuthEventLog event and then
+ * Reports the outcome of one login attempt. Every callback tracks an AuthFlowTracker event and then
  * hands the shared LoginState to helper exactly once: finish on failure or profile load,
  * onLoginSucceeded on login success.
  */
@@ -32,8 +34,8 @@ public final class LoginResponseHandler implements TaskHost.LoginCallback, TaskH
 
     @Override
     public void onUserLoaded(WishUser user) {
-        ArrayList events = AuthEventLog.events;
-        AuthEventLog.log(AuthEvent.GET_PROFILE_SUCCESS);
+        List events = AuthFlowTracker.instance.getEvents();
+        AuthFlowTracker.instance.track(AuthFlowTracker.AuthFlowEvent.GET_PROFILE_SUCCESS);
         LoginState loginData = data;
         // Set before finish so helper receives the state already marked as loaded.
         loginData.profileLoaded = true;
@@ -49,8 +51,8 @@ public final class LoginResponseHandler implements TaskHost.LoginCallback, TaskH
         switch (kind) {
             // Kinds 4, 6 and 8 report a login request failure and keep the numeric code.
             case 4: {
-                ArrayList events = AuthEventLog.events;
-                AuthEventLog.log(AuthEvent.LOGIN_REQUEST_FAIL);
+                List events = AuthFlowTracker.instance.getEvents();
+                AuthFlowTracker.instance.track(AuthFlowTracker.AuthFlowEvent.LOGIN_REQUEST_FAIL);
                 LoginError error = new LoginError();
                 error.message = message;
                 error.code = code;
@@ -59,8 +61,8 @@ public final class LoginResponseHandler implements TaskHost.LoginCallback, TaskH
                 return;
             }
             case 6: {
-                ArrayList events = AuthEventLog.events;
-                AuthEventLog.log(AuthEvent.LOGIN_REQUEST_FAIL);
+                List events = AuthFlowTracker.instance.getEvents();
+                AuthFlowTracker.instance.track(AuthFlowTracker.AuthFlowEvent.LOGIN_REQUEST_FAIL);
                 LoginError error = new LoginError();
                 error.message = message;
                 error.code = code;
@@ -69,8 +71,8 @@ public final class LoginResponseHandler implements TaskHost.LoginCallback, TaskH
                 return;
             }
             case 8: {
-                ArrayList events = AuthEventLog.events;
-                AuthEventLog.log(AuthEvent.LOGIN_REQUEST_FAIL);
+                List events = AuthFlowTracker.instance.getEvents();
+                AuthFlowTracker.instance.track(AuthFlowTracker.AuthFlowEvent.LOGIN_REQUEST_FAIL);
                 LoginError error = new LoginError();
                 error.message = message;
                 error.code = code;
@@ -80,8 +82,8 @@ public final class LoginResponseHandler implements TaskHost.LoginCallback, TaskH
             }
             // Profile fetch failure. The code argument is not copied, so error.code is left unset.
             case 12: {
-                ArrayList events = AuthEventLog.events;
-                AuthEventLog.log(AuthEvent.GET_PROFILE_FAIL);
+                List events = AuthFlowTracker.instance.getEvents();
+                AuthFlowTracker.instance.track(AuthFlowTracker.AuthFlowEvent.GET_PROFILE_FAIL);
                 // Also sent to ErrorReporter, beyond the auth event log.
                 ErrorReporter.INSTANCE.logError("getProfileService Failure");
                 LoginError error = new LoginError();
@@ -93,8 +95,8 @@ public final class LoginResponseHandler implements TaskHost.LoginCallback, TaskH
             // Any other kind, including the 9 set by the three-argument constructor, is treated as
             // a user status failure without a code.
             default: {
-                ArrayList events = AuthEventLog.events;
-                AuthEventLog.log(AuthEvent.GET_STATUS_FAIL);
+                List events = AuthFlowTracker.instance.getEvents();
+                AuthFlowTracker.instance.track(AuthFlowTracker.AuthFlowEvent.GET_STATUS_FAIL);
                 ErrorReporter.INSTANCE.logError("getUserStatusService Failure");
                 LoginError error = new LoginError();
                 error.message = message;
@@ -113,8 +115,8 @@ public final class LoginResponseHandler implements TaskHost.LoginCallback, TaskH
         switch (kind) {
             // Only kind 2 leaves flagged unset; every other kind marks the error as flagged.
             case 2: {
-                ArrayList events = AuthEventLog.events;
-                AuthEventLog.log(AuthEvent.LOGIN_REQUEST_FAIL);
+                List events = AuthFlowTracker.instance.getEvents();
+                AuthFlowTracker.instance.track(AuthFlowTracker.AuthFlowEvent.LOGIN_REQUEST_FAIL);
                 LoginError error = new LoginError();
                 error.code = code;
                 error.message = message;
@@ -124,8 +126,8 @@ public final class LoginResponseHandler implements TaskHost.LoginCallback, TaskH
                 return;
             }
             default: {
-                ArrayList events = AuthEventLog.events;
-                AuthEventLog.log(AuthEvent.LOGIN_REQUEST_FAIL);
+                List events = AuthFlowTracker.instance.getEvents();
+                AuthFlowTracker.instance.track(AuthFlowTracker.AuthFlowEvent.LOGIN_REQUEST_FAIL);
                 LoginError error = new LoginError();
                 error.code = code;
                 error.message = message;
@@ -147,8 +149,8 @@ public final class LoginResponseHandler implements TaskHost.LoginCallback, TaskH
             // Google login tracks both sign-ups and logins with Aldabex, and only when
             // FeatureFlags.enabled is true.
             case 0: {
-                ArrayList events = AuthEventLog.events;
-                AuthEventLog.log(AuthEvent.LOGIN_REQUEST_SUCCESS);
+                List events = AuthFlowTracker.instance.getEvents();
+                AuthFlowTracker.instance.track(AuthFlowTracker.AuthFlowEvent.LOGIN_REQUEST_SUCCESS);
                 if (isSignup) {
                     ActionType action = ActionType.ACCOUNT_SIGNUP;
                     AuthProvider provider = AuthProvider.GOOGLE;
@@ -175,8 +177,8 @@ public final class LoginResponseHandler implements TaskHost.LoginCallback, TaskH
             }
             // Facebook login tracks sign-ups and logins like the Google branch.
             case 1: {
-                ArrayList events = AuthEventLog.events;
-                AuthEventLog.log(AuthEvent.LOGIN_REQUEST_SUCCESS);
+                List events = AuthFlowTracker.instance.getEvents();
+                AuthFlowTracker.instance.track(AuthFlowTracker.AuthFlowEvent.LOGIN_REQUEST_SUCCESS);
                 if (isSignup) {
                     ActionType action = ActionType.ACCOUNT_SIGNUP;
                     AuthProvider provider = AuthProvider.FACEBOOK;
@@ -201,8 +203,8 @@ public final class LoginResponseHandler implements TaskHost.LoginCallback, TaskH
             // Kinds 3, 5 and 7 track only plain logins, under LOGGED_IN; a completed sign-up is
             // not tracked here.
             case 3: {
-                ArrayList events = AuthEventLog.events;
-                AuthEventLog.log(AuthEvent.LOGIN_REQUEST_SUCCESS);
+                List events = AuthFlowTracker.instance.getEvents();
+                AuthFlowTracker.instance.track(AuthFlowTracker.AuthFlowEvent.LOGIN_REQUEST_SUCCESS);
                 if (!isSignup) {
                     ActionType action = ActionType.ACCOUNT_LOGIN;
                     AuthProvider provider = AuthProvider.LOGGED_IN;
@@ -218,8 +220,8 @@ public final class LoginResponseHandler implements TaskHost.LoginCallback, TaskH
                 return;
             }
             case 5: {
-                ArrayList events = AuthEventLog.events;
-                AuthEventLog.log(AuthEvent.LOGIN_REQUEST_SUCCESS);
+                List events = AuthFlowTracker.instance.getEvents();
+                AuthFlowTracker.instance.track(AuthFlowTracker.AuthFlowEvent.LOGIN_REQUEST_SUCCESS);
                 if (!isSignup) {
                     ActionType action = ActionType.ACCOUNT_LOGIN;
                     AuthProvider provider = AuthProvider.LOGGED_IN;
@@ -235,8 +237,8 @@ public final class LoginResponseHandler implements TaskHost.LoginCallback, TaskH
                 return;
             }
             case 7: {
-                ArrayList events = AuthEventLog.events;
-                AuthEventLog.log(AuthEvent.LOGIN_REQUEST_SUCCESS);
+                List events = AuthFlowTracker.instance.getEvents();
+                AuthFlowTracker.instance.track(AuthFlowTracker.AuthFlowEvent.LOGIN_REQUEST_SUCCESS);
                 if (!isSignup) {
                     ActionType action = ActionType.ACCOUNT_LOGIN;
                     AuthProvider provider = AuthProvider.LOGGED_IN;
@@ -254,8 +256,8 @@ public final class LoginResponseHandler implements TaskHost.LoginCallback, TaskH
             // Tracks sign-ups only, and skips them when the request sets skipSignupTracking; plain
             // logins are never tracked in this branch.
             default: {
-                ArrayList events = AuthEventLog.events;
-                AuthEventLog.log(AuthEvent.LOGIN_REQUEST_SUCCESS);
+                List events = AuthFlowTracker.instance.getEvents();
+                AuthFlowTracker.instance.track(AuthFlowTracker.AuthFlowEvent.LOGIN_REQUEST_SUCCESS);
                 if (isSignup && !request.skipSignupTracking) {
                     ActionType action = ActionType.ACCOUNT_SIGNUP;
                     AuthProvider provider = AuthProvider.SIGN_UP;
