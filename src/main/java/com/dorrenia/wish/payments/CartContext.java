@@ -8,6 +8,7 @@ import com.dorrenia.wish.api.model.InstallmentsDropdownEntry;
 import com.dorrenia.wish.api.model.PaymentMode;
 import com.dorrenia.wish.api.model.PaymentProcessor;
 import com.dorrenia.wish.api.model.WishCart;
+import com.dorrenia.wish.api.model.WishCartSummaryItem;
 import com.dorrenia.wish.api.model.WishCommerceCashCart;
 import com.dorrenia.wish.api.model.WishCommerceLoanTabSpec;
 import com.dorrenia.wish.api.model.WishLoanRepaymentBannerSpec;
@@ -238,6 +239,16 @@ public class CartContext {
         }
         return new WishLocalizedCurrencyValue(cart.getTotalField(), cart.getLocalizedTotal())
                 .getLocalizedCurrencyCode();
+    }
+
+    /** The loaded cart's summary rows for the payment mode (WishCart.getSummaryItems); null before a cart is loaded. */
+    @Nullable
+    public List<WishCartSummaryItem> getSummaryItems(@Nullable String paymentMode) {
+        if (cart == null) {
+            return null;
+        }
+        // No mode yet reads the Default mode's rows, as an unknown mode does.
+        return cart.getSummaryItems(paymentMode != null ? paymentMode : "");
     }
 
     public List<InstallmentsDropdownEntry> getInstallmentDropdown() {

@@ -14,7 +14,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity
 import unnamed.ClickActionHandler
 import unnamed.ClickHandler
 import unnamed.EventTracker
-import unnamed.ObfuscatedHolder
+import unnamed.TaxIdDialogBinding
 
 class CollectTaxIdDialog : BaseDialogFragment<BaseActivity>() {
     companion object
@@ -37,7 +37,7 @@ class CollectTaxIdDialog : BaseDialogFragment<BaseActivity>() {
                 ?: throw NullPointerException("Missing required view with ID: " + it.resources.getResourceName(2131427779))
             val collectTaxId = ViewBindings.findChildViewById<View>(it, 2131428079) as CollectTaxIdView?
                 ?: throw NullPointerException("Missing required view with ID: " + it.resources.getResourceName(2131428079))
-            val binding = ObfuscatedHolder(it as ScrollView, confirmButton, cancelButton, collectTaxId)
+            val binding = TaxIdDialogBinding(it as ScrollView, confirmButton, cancelButton, collectTaxId)
 
             collectTaxId.setup(spec, true)
 

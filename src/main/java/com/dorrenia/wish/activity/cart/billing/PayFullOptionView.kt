@@ -34,6 +34,6 @@ class PayFullOptionView @JvmOverloads constructor(
         super.setup(cartFragment)
         spec = payFullSpec
 
-        binding.titleText.text = spec.title
+        getBinding().titleText.text = spec.title
     }
 }

@@ -16,7 +16,7 @@ import unnamed.BulkChangeShippingOptionService
 import unnamed.BulkChangeShippingOptionViewModel
 import unnamed.ErrorHandler
 import unnamed.ExceptionHelper
-import unnamed.ListDividerDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import unnamed.MultiTypeAdapter
 import unnamed.ObserverAdapter
 import unnamed.ResultHandler
@@ -133,13 +133,12 @@ class BulkChangeShippingOptionFragment :
 
         with(binding.recyclerView) {
             layoutManager = LinearLayoutManager(context)
-            val fracNew = ListDividerDecoration(
+            val fracNew = DividerItemDecoration(
                 context,
                 LinearLayout.VERTICAL,
             ).apply {
                 getDrawableRes(2131231276, binding.recyclerView)
-                // Also draws a divider after the final row.
-                drawLastDivider = true
+                // Also draws a divider after the final row (androidx's decoration always does).
             }
             addItemDecoration(fracNew)
         }

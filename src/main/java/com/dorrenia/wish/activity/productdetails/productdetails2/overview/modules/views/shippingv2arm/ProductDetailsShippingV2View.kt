@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.WishShippingOption
-import unnamed.ListDividerDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import unnamed.ShippingOptionsAdapter
 import com.dorrenia.wish.databinding.ShippingV2ViewBinding
 import unnamed.ViewUtils
@@ -32,12 +32,11 @@ class ProductDetailsShippingV2View @JvmOverloads constructor(
     init {
         binding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
 
-        // Nothing but showLastDivider is changed on the decoration, so a divider is also added
-        // after the final item.
-        ListDividerDecoration(context, 0).apply {
+        // androidx's divider decoration also draws a divider after the final item (the lost
+        // ListDividerDecoration's showLastDivider).
+        DividerItemDecoration(context, 0).apply {
             // The loaded drawable is not applied to the divider.
             ViewUtils.getDrawable(R.drawable.transparent_divider, binding.recyclerView)
-            showLastDivider = true
             binding.recyclerView.addItemDecoration(this)
         }
 
