@@ -102,7 +102,6 @@ import unnamed.TrackingEvent;
 import unnamed.UpvoteClickListener;
 import unnamed.VideoPlayerView;
 import unnamed.ViewCallbacks;
-import unnamed.ViewModelBase;
 import unnamed.LambdaViewModelFactory;
 import unnamed.WishAppUtils;
 
@@ -122,6 +121,8 @@ public class ImageViewerFragment extends UiFragment<ImageViewerActivity> impleme
     public String sourceLabel;
 
     public boolean merchantVideoLogged;
+    /** Set by ImageViewerPageListener once the user swiped to another image, so the scroll-zoom click is logged once. */
+    public boolean hasScrolledZoomed;
     public ImageViewerPagerAdapter pagerAdapter;
     public SafeViewPager viewPager;
     public ImageView previousButton;
@@ -852,7 +853,7 @@ public class ImageViewerFragment extends UiFragment<ImageViewerActivity> impleme
                                 IntentUtil.getParcelableArrayListExtra(((ImageViewerActivity) this.getActivity()).getIntent(), "ExtraProductWishRatingList"),
                                 ((ImageViewerActivity) this.getActivity()).getIntent().getBooleanExtra("ExtraIsFreeGift", false));
                         if (!this.isBrowsyMode() && ExperimentHelper.isVariantEnabled(FeatureFlags.instance, "android_user_review_image_variation", "show")) {
-                            ViewModelBase baseViewModel = this.viewModel;
+                            ProductInfoViewModel baseViewModel = this.viewModel;
                             String prodId = this.productId;
                             // LOADING is set before the coroutine is launched, so observers see
                             // the loading state before any result can arrive.

@@ -496,7 +496,7 @@ public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetai
 
     @Override
     public final Bundle getBundleForPosition(int position) {
-        Bundle savedState = this.savedStateBundle;
+        Bundle savedState = getSavedInstanceState();
         if (savedState != null) {
             return savedState.getBundle("SavedStatePagedData_" + position);
         }

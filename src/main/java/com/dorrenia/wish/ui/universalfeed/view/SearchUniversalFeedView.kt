@@ -196,7 +196,7 @@ open class SearchUniversalFeedView @JvmOverloads constructor(
                         searchRowView.setup(query, searchRowSpec)
                         headerManager.addHeader(searchRowView)
                     }
-                    PromotionBannerHelper.addPromotionBanners(
+                    PromotionBannerHelper.showPromotionBanner(
                         headerManager,
                         searchExtraInfo.rotatingPromotionFeedBanners,
                         searchExtraInfo.promotionSpec,

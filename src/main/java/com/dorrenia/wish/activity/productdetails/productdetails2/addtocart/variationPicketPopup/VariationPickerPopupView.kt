@@ -110,15 +110,15 @@ class VariationPickerPopupView @JvmOverloads constructor(
      */
     private fun setupColors(moduleSpec: PdpModuleSpec.VariationPickerModuleSpec) = with(binding) {
         if (viewModel.getSelectedOptions().isNotEmpty()) {
-            (colorRow as VariationColorRowViewV2).setup(
+            (second as VariationColorRowViewV2).setup(
                     moduleSpec,
                     viewModel,
                     true,
                     {}
             )
-            (colorRowBottomSpacer as Space).visibility = View.VISIBLE
+            (eighth as Space).visibility = View.VISIBLE
         }
-        (colorRow as VariationColorRowViewV2).setVisibilityState(viewModel.getSelectedOptions().isNotEmpty(), false)
+        (second as VariationColorRowViewV2).setVisibilityState(viewModel.getSelectedOptions().isNotEmpty(), false)
     }
 
     /**
@@ -128,16 +128,16 @@ class VariationPickerPopupView @JvmOverloads constructor(
     private fun setupSizes(moduleSpec: PdpModuleSpec.VariationPickerModuleSpec) = with(binding) {
         val selectedSizes = (viewModel.selectedVariationStateData.value)?.pickerSizes.orEmpty()
         if (selectedSizes.isNotEmpty()) {
-            (sizeRow as VariationSizeRowViewV2).setup(
+            (sixth as VariationSizeRowViewV2).setup(
                     moduleSpec,
                     viewModel,
                     viewModel.getSelectedOptions().isEmpty(),
                     {}
             )
         } else {
-            (sizeRowBottomSpacer as Space).visibility = View.VISIBLE
+            (seventh as Space).visibility = View.VISIBLE
         }
-        (sizeRow as VariationSizeRowViewV2).setVisibilityState(
+        (sixth as VariationSizeRowViewV2).setVisibilityState(
                 (viewModel.selectedVariationStateData.value)?.pickerSizes.orEmpty().isNotEmpty(),
                 false
         )
@@ -147,7 +147,7 @@ class VariationPickerPopupView @JvmOverloads constructor(
      * A null quantity leaves the dropdown's current text unchanged.
      */
     private fun setupQuantity(quantity: Int?) {
-        quantity?.let { (binding.quantityDropdown as NewCartDropdownView).setText("$it") }
+        quantity?.let { (binding.fifth as NewCartDropdownView).text = "$it" }
     }
 
     fun setup(
@@ -166,13 +166,13 @@ class VariationPickerPopupView @JvmOverloads constructor(
         // listener.
         if (quantitySelectorPromptSpec != null) {
             val quantitySelectorPromptSpecText = WishTextViewSpec(quantitySelectorPromptSpec)
-            WishTextViewSpec.applyTextViewSpec(quantityDescription as TextView, quantitySelectorPromptSpecText, false)
-            (quantityDropdown as NewCartDropdownView).setOnClickListener(
+            WishTextViewSpec.applyTextViewSpec(fourth as TextView, quantitySelectorPromptSpecText, false)
+            (fifth as NewCartDropdownView).setOnClickListener(
                     ActionClickListener(moduleSpec, viewModel, this@VariationPickerPopupView, viewModel, 22)
             )
         } else {
-            (quantityDropdown as NewCartDropdownView).visibility = View.GONE
-            (quantityDescription as TextView).visibility = View.GONE
+            (fifth as NewCartDropdownView).visibility = View.GONE
+            (fourth as TextView).visibility = View.GONE
         }
 
         if (!hasInitialized) {
