@@ -21,7 +21,7 @@ public final class SaveForLaterDialogListener implements BaseDialogFragment.Resu
   public final void onResult(BaseDialogFragment dialog, int which, Bundle metadata) {
     // Only result 0 confirms the removal. Other results and cancel do nothing.
     if (which == 0) {
-      this.fragment.getViewModel().dispatch(new ConfirmRemoveItem(this.source));
+      this.fragment.getViewModel().handleEvent(new ConfirmRemoveItem(this.source));
     }
 
   }

@@ -113,10 +113,8 @@ public final class ScanCallback
       view.logInfo.remove("product");
       Intent intent = new Intent(view.getContext(), ProductDetailsActivity.class);
       FeedTileClickData clickData = view.createClickData(product, position);
-      Boolean launchFlag = ProductDetailsActivity.launchFlag;
       intent.putExtra("ArgFeedTileLoggerClickData", clickData);
-      ProductDetailsActivity.putClickData(intent, clickData);
-      ProductDetailsActivity.putProduct(intent, product, null);
+      ProductDetailsActivity.addInitialProduct(intent, product, null);
       // extras is the view's own bundle, so keys written here stay on it for later clicks. The
       // free gift source replaces the view's source.
       if(product.isFusionFreeGift()) {

@@ -437,15 +437,15 @@ public final class StateChangeHandler implements Observer {
         DataState cartState = (DataState) data;
 
         // A SUCCESS with data shows the recommendations and keeps them in
-        // ErrorFormatter.lastRecommendation. LOADING leaves the current display untouched, and any
+        // CartResponseStore.recommendationSpec. LOADING leaves the current display untouched, and any
         // other state, including a SUCCESS with null data, clears it.
         if ((cartState instanceof DataState.SUCCESS)
                 && (cartState.getData() != null)) {
-          cartFragment.cartContext.showRecommendations((RecommendationSpec) cartState.getData());
-          ErrorFormatter.lastRecommendation = (RecommendationSpec) cartState.getData();
+          cartFragment.cartContext.recommendationSpec((RecommendationSpec) cartState.getData());
+          CartResponseStore.recommendationSpec = (RecommendationSpec) cartState.getData();
 
         } else if (!(cartState instanceof DataState.LOADING)) {
-          cartFragment.cartContext.showRecommendations(null);
+          cartFragment.cartContext.recommendationSpec(null);
         }
         return;
       }
@@ -644,7 +644,7 @@ public final class StateChangeHandler implements Observer {
         // Every result except SHOW_TOASTER is ignored.
         if (expiryResult == OfferExpiryResult.SHOW_TOASTER) {
           BaseActivity activity = (BaseActivity) detailsFragment.getActivity();
-          IconedBannerSpec toasterSpec = detailsFragment.selectionState.selectionData
+          IconedBannerSpec toasterSpec = detailsFragment.expireToasterViewModel.getExpireToasterSpec()
             .getFrsToasterSpec();
 
           OfferExpiryToaster expiredToast = OfferExpiredToastDialog.Companion;
