@@ -26,7 +26,7 @@ public final class SearchAutocompleteResponseHandler implements ApiCallback2 {
     }
 
     @Override
-    public final String getSuggestionKey() {
+    public final String getRequestTag() {
         return null;
     }
 

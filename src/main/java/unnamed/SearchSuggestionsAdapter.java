@@ -65,8 +65,8 @@ public final class SearchSuggestionsAdapter extends CursorAdapter
                 final SearchFragmentTask fragmentTask = new SearchFragmentTask(3, serviceFragment, query);
                 final SearchFragmentAction fragmentAction = new SearchFragmentAction(4, serviceFragment, query);
                 service.getClass();
-                final ApiRequest request = new ApiRequest("search/autcomplete");
-                request.addParameter(query, "query");
+                final ApiRequest2 request = new ApiRequest2("search/autcomplete");
+                request.addParam(query, "query");
                 service.startRequest(request, new SuggestionApiCallback(service, fragmentAction, fragmentTask));
             }
             // Waits until the request callbacks have filled in the suggestions.

@@ -62,7 +62,7 @@ public final class ShippingInfoCallback2 implements ApiCallback2 {
             // The shared cart response is updated only if one exists. The parsed info still goes
             // to the completion either way.
             if (shippingInfo != null) {
-                CartResponse cartResponse = BoldedStringUtil.cartResponse;
+                CartResponse cartResponse = CartResponseStore.btCartResponse;
                 if (cartResponse != null) {
                     cartResponse.updateShippingInfo(shippingInfo);
                 }
@@ -80,7 +80,7 @@ public final class ShippingInfoCallback2 implements ApiCallback2 {
                 }
             }
             if (cartInfo != null) {
-                CartResponse cartResponse = BoldedStringUtil.cartResponse;
+                CartResponse cartResponse = CartResponseStore.btCartResponse;
                 if (cartResponse != null) {
                     cartResponse.updateCartInfo(cartInfo);
                 }

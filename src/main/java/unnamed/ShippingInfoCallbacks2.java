@@ -24,7 +24,7 @@ public final class ShippingInfoCallbacks2 implements ApiCallback2 {
     }
 
     @Override
-    public String getErrorMessage() {
+    public String getRequestTag() {
         // null means this callback supplies no error message of its own.
         return null;
     }

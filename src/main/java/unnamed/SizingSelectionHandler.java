@@ -44,7 +44,7 @@ public final class SizingSelectionHandler implements SingleArgFunction {
                     SizingResultCallback failureCallback = new SizingResultCallback(viewModel, 3);
                     // Callback codes 2 and 3 and handler code 2 belong to the options request; the
                     // suggestions request uses 0, 1 and 3.
-                    ApiRequest request = ApiRequests.withParam("ratings/get-sizing-options", 2, "country_code", countryCode);
+                    ApiRequest2 request = ApiRequests.create("ratings/get-sizing-options", 2, "country_code", countryCode);
                     request.addParam(productId, "product_id");
                     service.startRequest(request, new ServiceResultHandler(service, successCallback, failureCallback, 2));
                 }
@@ -93,7 +93,7 @@ public final class SizingSelectionHandler implements SingleArgFunction {
                     BaseApiService service = (SizingSuggestionsService) viewModel.services.get(SizingSuggestionsService.class);
                     SizingResultCallback successCallback = new SizingResultCallback(viewModel, 0);
                     SizingResultCallback failureCallback = new SizingResultCallback(viewModel, 1);
-                    ApiRequest request = new ApiRequest("ratings/get-sizing-suggestions", 2);
+                    ApiRequest2 request = new ApiRequest2("ratings/get-sizing-suggestions", 2);
                     request.addParam(size.display, "size_display");
                     request.addParam(size.value, "size_value");
                     request.addParam(productId, "product_id");

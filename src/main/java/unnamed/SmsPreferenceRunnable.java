@@ -13,7 +13,7 @@ public final class SmsPreferenceRunnable implements Runnable {
     @Override
     public final void run() {
         final NotificationSettingsFragment fragment = this.fragment;
-        // Passes the SMS setting with the SMS preference type.
-        fragment.handlePreferenceChange(fragment.requireActivity(), fragment.smsSetting, WishNotificationPreference.PreferenceType.SMS);
+        // Reloads the list with the SMS preference type.
+        fragment.loadPreferences(fragment.requireActivity(), fragment.listView, WishNotificationPreference.PreferenceType.SMS);
     }
 }

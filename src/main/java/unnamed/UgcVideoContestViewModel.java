@@ -29,7 +29,7 @@ public final class UgcVideoContestViewModel extends ViewModel implements ParentV
         ContestRequestCallback secondCallback = new ContestRequestCallback(this, 1);
         UgcVideoContestService service = this.requestManager;
         // Two callbacks share this view model, told apart by 0 and 1.
-        service.startRequest(new ApiRequest("ugc-video-contest/get", 2), new ResponseDispatcher(service, secondCallback, firstCallback, 8));
+        service.startRequest(new ApiRequest2("ugc-video-contest/get", 2), new ResponseDispatcher(service, secondCallback, firstCallback, 8));
     }
 
     @Override

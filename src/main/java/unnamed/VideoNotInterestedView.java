@@ -27,7 +27,7 @@ public final class VideoNotInterestedView extends FeedbackIssues {
         // onSubmit runs before the request is built.
         videoNotInterestedView.onSubmit();
         VideoNotInterestedViewModel viewModel = videoNotInterestedView.getViewModel();
-        NamedValue[] params = new NamedValue[5];
+        kotlin.Pair[] params = new kotlin.Pair[5];
         // Issue codes are read from the selection at submit time and sent under the array key
         // issue_codes[].
         List issueCodes = ListUtils.toList(videoNotInterestedView.getAdapter().selectedIssues);
@@ -35,12 +35,12 @@ public final class VideoNotInterestedView extends FeedbackIssues {
         CancellableRequest service = (VideoNotInterestedService) viewModel.services.get(VideoNotInterestedService.class);
         IndexedLambda viewModelCallback = new IndexedLambda(28, viewModel);
         IndexedAction doneCallback = new IndexedAction(27, doneAction);
-        ApiRequest request = new ApiRequest("mobile/video-not-interested/submit", 2);
-        params[0] = new NamedValue("product_id", str);
-        params[1] = new NamedValue("video_id", str2);
-        params[2] = new NamedValue("merchant_id", str3);
-        params[3] = new NamedValue("merchant_name", str4);
-        params[4] = new NamedValue("issue_codes[]", issueCodes);
+        ApiRequest2 request = new ApiRequest2("mobile/video-not-interested/submit", 2);
+        params[0] = new kotlin.Pair("product_id", str);
+        params[1] = new kotlin.Pair("video_id", str2);
+        params[2] = new kotlin.Pair("merchant_id", str3);
+        params[3] = new kotlin.Pair("merchant_name", str4);
+        params[4] = new kotlin.Pair("issue_codes[]", issueCodes);
         request.addParams(null, params);
         // Results come back through both the view model callback and doneAction.
         service.startRequest(request, new ServiceCallback(service, doneCallback, viewModelCallback, 26));

@@ -15,7 +15,7 @@ public final class WishLoginCallback implements ApiCallback2 {
     }
 
     @Override
-    public final String getLoginSource() {
+    public final String getRequestTag() {
         return null;
     }
 

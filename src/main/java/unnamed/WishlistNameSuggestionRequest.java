@@ -11,11 +11,11 @@ public class WishlistNameSuggestionRequest extends CancellableRequest {
     public final void requestNameSuggestions(String productId,
                                        final NameSuggestionCallback successCallback,
                                        FailureCallback failureCallback) {
-        // product_id is sent only for a non-null productId. Note that addParameter takes the value
+        // product_id is sent only for a non-null productId. Note that addParam takes the value
         // first, then the name.
-        ApiRequest request = new ApiRequest("user/wishlist/name-suggestion", 2);
+        ApiRequest2 request = new ApiRequest2("user/wishlist/name-suggestion", 2);
         if (productId != null) {
-            request.addParameter(productId, "product_id");
+            request.addParam(productId, "product_id");
         }
         startRequest(request, new SuggestionsResponseHandler(this, failureCallback, successCallback));
     }

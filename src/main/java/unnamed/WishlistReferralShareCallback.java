@@ -20,7 +20,7 @@ public final class WishlistReferralShareCallback implements ApiCallback2 {
     }
 
     @Override
-    public final String getMethod() {
+    public final String getRequestTag() {
         return null;
     }
 
