@@ -8,18 +8,18 @@ import androidx.lifecycle.Lifecycle;
  * Kind selects which object get builds, and first and second must hold the provider types cast for
  * that kind.
  */
-public final class ScopedProviderFactory implements InstanceProvider {
+public final class ScopedProviderFactory implements javax.inject.Provider {
     public final int kind;
-    public final ModelProviderHolder first;
-    public final ModelProviderHolder second;
+    public final javax.inject.Provider first;
+    public final javax.inject.Provider second;
 
-    public ScopedProviderFactory(CachedProvider cachedProvider, ModelProviderHolder modelProviderHolder, int i) {
+    public ScopedProviderFactory(CachedProvider cachedProvider, javax.inject.Provider modelProviderHolder, int i) {
         this.kind = i;
         this.first = cachedProvider;
         this.second = modelProviderHolder;
     }
 
-    @Override // unnamed.InstanceProvider
+    @Override // javax.inject.Provider
     public final Object get() {
         // 0 builds a lifecycle and context holder, 1 builds an ExpiryTracker, and any other value
         // builds a DataViewModel. Each call returns a new instance.

@@ -10,7 +10,7 @@ public final class SearchFeedProvider implements ViewModelFactory, StoreProvider
     }
 
     @Override
-    public ViewModelBase createViewModel() {
+    public common.BaseViewModel createViewModel() {
         FeedCompanion feedCompanion = SearchUniversalFeedView.Companion;
         SearchUniversalFeedView searchUniversalFeedView = this.view;
         // Returns the view model the view already holds, not a new instance.

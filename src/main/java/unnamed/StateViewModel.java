@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.CollectionsKt;
 
@@ -8,12 +9,12 @@ import java.util.List;
 public final class StateViewModel extends ViewModel implements QueryResultProvider, LifecycleComponent {
     public String query;
     public final ResumableViewState dataSource;
-    public final MergedLiveData displayState;
-    public final MergedLiveData headerData;
-    public final MergedLiveData footerData;
-    public final MergedLiveData bannerData;
-    public final MergedLiveData sidebarData;
-    public final MergedLiveData overlayData;
+    public final androidx.lifecycle.LiveData displayState;
+    public final MediatorLiveData headerData;
+    public final MediatorLiveData footerData;
+    public final MediatorLiveData bannerData;
+    public final MediatorLiveData sidebarData;
+    public final MediatorLiveData overlayData;
     public boolean hasLoaded;
 
     /**
@@ -24,23 +25,23 @@ public final class StateViewModel extends ViewModel implements QueryResultProvid
         this.dataSource = dataSource;
         StateViewModel2 mutableLiveData = this.dataSource.stateLiveData;
         displayState = ErrorLogger2.map(mutableLiveData, new MultiCaseFunction(12, this));
-        MergedLiveData header = new MergedLiveData();
+        MediatorLiveData header = new MediatorLiveData();
         MediatorValueSetter headerSetter = new MediatorValueSetter(header, 1);
         header.addSource(mutableLiveData, new CaseObserver(13, headerSetter));
         headerData = header;
-        MergedLiveData footer = new MergedLiveData();
+        MediatorLiveData footer = new MediatorLiveData();
         MediatorValueSetter footerSetter = new MediatorValueSetter(footer, 2);
         footer.addSource(mutableLiveData, new CaseObserver(13, footerSetter));
         footerData = footer;
-        MergedLiveData banner = new MergedLiveData();
+        MediatorLiveData banner = new MediatorLiveData();
         MediatorValueSetter bannerSetter = new MediatorValueSetter(banner, 3);
         banner.addSource(mutableLiveData, new CaseObserver(13, bannerSetter));
         bannerData = banner;
-        MergedLiveData sidebar = new MergedLiveData();
+        MediatorLiveData sidebar = new MediatorLiveData();
         MediatorValueSetter sidebarSetter = new MediatorValueSetter(sidebar, 4);
         sidebar.addSource(mutableLiveData, new CaseObserver(13, sidebarSetter));
         sidebarData = sidebar;
-        MergedLiveData overlay = new MergedLiveData();
+        MediatorLiveData overlay = new MediatorLiveData();
         MediatorValueSetter overlaySetter = new MediatorValueSetter(overlay, 5);
         overlay.addSource(mutableLiveData, new CaseObserver(13, overlaySetter));
         overlayData = overlay;

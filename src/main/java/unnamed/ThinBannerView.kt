@@ -60,7 +60,7 @@ class ThinBannerView @JvmOverloads constructor(
         val margin = ViewUtils.getDimensionPixelSize2(R.dimen.pdp_page_padding, this)
         val topSpace = ViewUtils.getDimensionPixelSize2(R.dimen.three_std_spaces, this)
         // This default callback stays in place until setup replaces it.
-        onTimeUp = ProviderFactory9(1)
+        onTimeUp = ProviderFactory9(1) as NullaryFunction<Unit>
         layoutParams = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.WRAP_CONTENT

@@ -28,15 +28,11 @@ public abstract class TitledProgressView extends ConstraintLayout {
         // This runs inside the super constructor chain, before subclass field initializers.
         // getViewBinding must therefore not depend on the subclass's own fields.
         RootViewProvider binding = this.getViewBinding();
-        // If the binding is neither type, the fields stay null and the getters below throw.
+        // If the binding is another type, the fields stay null and the getters below throw.
         if (binding instanceof TitledProgressBinding) {
             this.setStatusText(((TitledProgressBinding) binding).statusText);
             this.setCountDownText(((TitledProgressBinding) binding).countdownText);
             this.setProgressBar(((TitledProgressBinding) binding).progressBar);
-        } else if (binding instanceof LegacyTitledProgressBinding) {
-            this.setStatusText(((LegacyTitledProgressBinding) binding).statusText);
-            this.setCountDownText(((LegacyTitledProgressBinding) binding).countdownText);
-            this.setProgressBar(((LegacyTitledProgressBinding) binding).progressBar);
         }
     }
 

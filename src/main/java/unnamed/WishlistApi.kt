@@ -24,19 +24,19 @@ interface WishlistApi {
     @POST("user/wishlist/name-suggestion")
     @FormUrlEncoded
     suspend fun getNameSuggestion(
-        @Field("product_id") productId: String,
+        @Field("product_id") productId: String?,
     ): ApiResponse<CreateWishlistResponse, IgnoreErrorResponse>
 
     /**
      * Product ids go under the product_ids[] key, and the call also carries a name and the
-     * wishlist id. isPrivate is the only nullable field.
+     * wishlist id. A null wishlist id or isPrivate leaves that field out.
      */
     @POST("user/wishlist/add-product")
     @FormUrlEncoded
     suspend fun addProducts(
         @Field("product_ids[]") productIDs: List<String>,
         @Field("name") name: String,
-        @Field("wishlist_id") wishlistId: String,
+        @Field("wishlist_id") wishlistId: String?,
         @Field("private") isPrivate: Boolean?,
     ): ApiResponse<WishlistModel, IgnoreErrorResponse>
 
