@@ -21,7 +21,7 @@ public enum ActionType {
     /**
      * Built from values(), so entries keep the declaration order.
      */
-    private static final EnumEntries ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     /** The value sent to the device-signals SDK: the constant's name in lower case. */
     public String getEventName() {
