@@ -24,9 +24,9 @@ class PasswordlessPhoneSendCode(
             val request = ApiRequests.create("passwordless-phone-auth", 2, "code", code)
             request.addParameter("phone_number", phoneNumber)
             val service = this.service
-            service.startRequest(request, PhoneAuthResponseHandler(continuation, service))
+            service.startService(request, PhoneAuthResponseHandler(continuation, service))
             // Registered after the request starts, so a cancellation while it is running reaches the
             // service.
-            continuation.invokeOnCancellation { service.cancel() }
+            continuation.invokeOnCancellation { service.cancelAllRequests() }
         }
 }

@@ -71,6 +71,9 @@ import com.dorrenia.wish.api.model.WishImageSpec
 import com.dorrenia.wish.api.model.WishRectangularPropSpec
 import com.dorrenia.wish.api.model.WishTextViewSpec
 import com.dorrenia.wish.api_models.buoi.auth.NotificationToasterSpec
+import com.dorrenia.wish.api.model.WishLoginAction
+import com.dorrenia.wish.api.model.SignupFlowPageInfo
+import com.dorrenia.wish.api_models.buoi.auth.SignupFlowContext
 import com.dorrenia.wish.api_models.buoi.auth.PasswordSignInPageSpec
 import com.dorrenia.wish.api_models.buoi.auth.PasswordlessSigninSpecs
 import com.dorrenia.wish.api_models.buoi.auth.PasswordlessSignupSpecs
@@ -573,6 +576,42 @@ object ResponseParser {
                 json.bannerSpec("change_phone_number_success_toaster_spec")
             )
         }
+
+    /** The passwordless phone sign-in/sign-up answer: the verification fields and the login it gave. */
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parsePasswordlessPhoneAuthResponse(json: JSONObject): VerificationResponse.PasswordlessPhoneAuthResponse =
+        reporting("PasswordlessPhoneAuthResponse") {
+            VerificationResponse.PasswordlessPhoneAuthResponse(
+                json.bool("is_successful") ?: true,
+                json.bannerSpec("verification_code_status_label_spec"),
+                json.obj("error_popup_spec")?.let { parseErrorPopupSpec(it) },
+                if (json.isNull("button_disabled_until_timestamp")) -1L else json.getLong("button_disabled_until_timestamp"),
+                json.bannerSpec("success_toaster_spec"),
+                json.obj("login_response")?.let { parseSignupFlowContext(it) }
+            )
+        }
+
+    /** A login answer (the keys TaskHost.handleLoginResponse reads) as the sign-up flow's context. */
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseSignupFlowContext(json: JSONObject): SignupFlowContext = reporting("SignupFlowContext") {
+        SignupFlowContext(
+            json.str("signup_flow_type"),
+            json.list("signup_flow_pages") { SignupFlowPageInfo(it) },
+            json.str("inferred_gender"),
+            WishLoginAction(json),
+            json.bool("show_splash_after_free_gift_flow") ?: false,
+            json.bool("is_from_logged_out_temp_user") ?: false,
+            json.obj("verification_page_specs")?.let { parseVerificationPageSpecs(it) },
+            json.obj("outbound_response")?.let { parseOutboundResponse(it) },
+            json.obj("login_confirmation_toaster_spec")?.let { parseLoginConfirmationToaster(it) },
+            json.obj("collect_gender_age")?.let { parseCollectGenderAge(it) },
+            json.bool("new_user") ?: false,
+            json.str("user"),
+            json.str("passwordless_auth_token")
+        )
+    }
 
     /** The free-gift feed's extra info: its title. */
     @JvmStatic
