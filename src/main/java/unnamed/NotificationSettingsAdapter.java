@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
+import com.dorrenia.wish.R;
 import com.dorrenia.wish.activity.settings.notifications.NotificationSettingsActivity;
 import com.dorrenia.wish.activity.settings.notifications.NotificationSettingsFragment;
 import com.dorrenia.wish.api.model.WishNotificationPreference;
@@ -17,6 +18,8 @@ import com.dorrenia.wish.api.model.WishNotificationPreference;
 public final class NotificationSettingsAdapter extends BaseAdapter {
     public NotificationSettingsActivity activity;
     public boolean locked;
+    /** False once the SMS opt-in header has left the list (DispatchRunnable4 15). */
+    public boolean headerVisible = true;
     public DelegatingHandler2 handler;
 
     public NotificationSettingsHolder holder;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.dorrenia.wish.activity.settings.notifications.NotificationSettingsFragment;
 import com.dorrenia.wish.activity.settings.notifications.NotificationSettingsServiceFragment;
+import com.dorrenia.wish.activity.settings.notifications.viewmodel.NotificationsViewModel;
 import com.dorrenia.wish.api.model.ApplyPromoCodeSpec;
 import com.dorrenia.wish.api.model.WishNotificationPreference;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
@@ -11,7 +12,7 @@ import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 /**
  * One class serves several roles, with mode choosing the behavior of perform.
  */
-public final class NotificationSettingsCallback implements BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, SuccessCallback, ListenerBase.Callback {
+public final class NotificationSettingsCallback implements BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, SuccessCallback2<ApplyPromoCodeSpec>, ListenerBase.Callback {
 
     public final int mode;
     public final NotificationSettingsFragment fragment;
@@ -29,12 +30,11 @@ public final class NotificationSettingsCallback implements BaseFragment.ServiceT
         switch (mode) {
             case 0:
                 {
-                    final RepositoryViewModel viewModel =
+                    final NotificationsViewModel viewModel =
                         serviceFragment.viewModel;
-                    PreferenceLoader loader = new PreferenceLoader(viewModel, String.valueOf(serviceFragment.preference.value), null);
                     // Observing starts before the SMS check, so it runs even when the fetch below
                     // is skipped.
-                    FlowConverters.toObservable(new FlowWrapper(loader)).observe(serviceFragment, new StateChangeHandler(8, serviceFragment));
+                    viewModel.getGroupedPreference(String.valueOf(serviceFragment.loadSource.value)).observe(serviceFragment, new StateChangeHandler(8, serviceFragment));
                     // Without an SMS preference or SMS type, the update is only marked pending and
                     // no settings request is sent.
                     if (!settingsFragment.hasSmsPreference && settingsFragment.getPreferenceType() != WishNotificationPreference.PreferenceType.SMS) {
@@ -46,7 +46,7 @@ public final class NotificationSettingsCallback implements BaseFragment.ServiceT
                     SettingsFailureCallback failCallback = new SettingsFailureCallback(serviceFragment);
                     holder.getClass();
                     ApiRequest2 settingsRequest = new ApiRequest2("settings/get", 2);
-                    holder.fetch(settingsRequest, new PreferenceCallback(failCallback, holder, loadedCallback));
+                    holder.startRequest(settingsRequest, new PreferenceCallback(failCallback, holder, loadedCallback));
                     return;
                 }
             default:
@@ -60,7 +60,7 @@ public final class NotificationSettingsCallback implements BaseFragment.ServiceT
                 // Sends a fixed code with source flow 1 and asks to override conflicting claims.
                 promoRequest.addParam(1, "source_flow");
                 promoRequest.addFlag("should_override_conflict_claims", true);
-                promoListener.fetch(promoRequest, new PromoCodeCallback(promoListener, preferenceCallback, promoCallback));
+                promoListener.startRequest(promoRequest, new PromoCodeCallback(promoListener, preferenceCallback, promoCallback));
                 return;
         }
     }
@@ -77,7 +77,7 @@ public final class NotificationSettingsCallback implements BaseFragment.ServiceT
             settingsFragment.noPendingClaims = false;
         }
         // The SMS preference is updated after every promo result, whatever the count.
-        settingsFragment.updatePreference(settingsFragment.requireActivity(), settingsFragment.sourceFlow, WishNotificationPreference.PreferenceType.SMS);
+        settingsFragment.loadPreferences(settingsFragment.requireActivity(), settingsFragment.listView, WishNotificationPreference.PreferenceType.SMS);
     }
 
 }
