@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider$Factory;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -38,7 +37,7 @@ public final class ActivityViewModelSupplier extends Lambda implements NullaryFu
             creationExtras.getClass();
             return creationExtras;
          default:
-            ViewModelProvider$Factory factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
+            ViewModelProvider.Factory factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
             factory.getClass();
             return factory;
       }
