@@ -3,20 +3,22 @@ package com.dorrenia.wish.ui.arch.common
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import com.dorrenia.wish.ui.buoi.wishlist.page.WishlistLandingActivity
 import unnamed.ActionInvoker3
 import unnamed.ActivityLifecycleListener
 import unnamed.AuthFlow
 import unnamed.ComponentRegistry
-import unnamed.ViewModelBase
+import common.BaseViewModel
 import unnamed.WishStorage
 
-abstract class CommonActivity<VIEW_MODEL : ViewModelBase> : AppCompatActivity() {
+abstract class CommonActivity<VIEW_MODEL : BaseViewModel> : AppCompatActivity() {
+    abstract val viewModel: VIEW_MODEL
+
     companion object
 
     val activityHelper: ActivityLifecycleListener?
         get() = activityHelperHolder.value as ActivityLifecycleListener?
     private val activityHelperHolder = lazy { ComponentRegistry.getRegistered(ActivityLifecycleListener::class.java) }
+    private val authFlowHolder = lazy { ComponentRegistry.getRegistered(AuthFlow::class.java) }
     /**
      * True between onResume and onPause, and false before the first resume.
      */
@@ -54,19 +56,19 @@ abstract class CommonActivity<VIEW_MODEL : ViewModelBase> : AppCompatActivity() 
         activityHelper?.onCreate(this)
 
         // Before creating the UI, ensure that we have tokens needed.
-        val authFlowHolder = (this as WishlistLandingActivity).viewModel.authFlowHolder
+        val authFlowHolder = this.authFlowHolder
         val onReady = ActionInvoker3(2, this)
         // With a stored logged-in user, login runs with a callback chained to onReady. Otherwise
-        // only tokens are requested, and onReady is not passed.
+        // the user is logged out to the landing screen, and onReady is not passed.
         if (WishStorage.getStringPref(
                 "LoggedInUser",
                 null as String?,
             ) != null
         ) {
             val loginCallback = ActionInvoker3(3, onReady)
-            (authFlowHolder.value as AuthFlow?)?.loginUser(this, loginCallback)
+            (authFlowHolder.value as AuthFlow?)?.startLoginFlow(this, loginCallback)
         } else {
-            (authFlowHolder.value as AuthFlow?)?.requestTokens(this)
+            (authFlowHolder.value as AuthFlow?)?.logOut(this)
         }
     }
 

@@ -5,10 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import unnamed.ComposeContentView
-import unnamed.FragmentViewModelBase
+import androidx.compose.ui.platform.ComposeView
+import common.BaseViewModel
 
-abstract class CommonFragment<VIEW_MODEL : FragmentViewModelBase> : Fragment() {
+abstract class CommonFragment<VIEW_MODEL : BaseViewModel> : Fragment() {
+    abstract val viewModel: VIEW_MODEL
+
     /**
      * Final: subclasses provide their view only through createContentView. Container and saved
      * state are not passed on.
@@ -19,5 +21,5 @@ abstract class CommonFragment<VIEW_MODEL : FragmentViewModelBase> : Fragment() {
         savedInstanceState: Bundle?,
     ): View = createContentView(inflater)
 
-    abstract fun createContentView(inflater: LayoutInflater): ComposeContentView
+    abstract fun createContentView(inflater: LayoutInflater): ComposeView
 }

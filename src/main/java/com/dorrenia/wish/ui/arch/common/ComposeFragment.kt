@@ -1,16 +1,16 @@
 package com.dorrenia.wish.ui.arch.common
 
 import android.view.LayoutInflater
-import unnamed.ComposeContentView
-import unnamed.FragmentViewModelBase
+import androidx.compose.ui.platform.ComposeView
+import common.BaseViewModel
 
-abstract class ComposeFragment<VIEW_MODEL : FragmentViewModelBase> : CommonFragment<VIEW_MODEL>() {
+abstract class ComposeFragment<VIEW_MODEL : BaseViewModel> : CommonFragment<VIEW_MODEL>() {
     /**
      * Content is set on the new view before onCreateView returns it.
      */
-    final override fun createContentView(inflater: LayoutInflater): ComposeContentView =
-        ComposeContentView(requireActivity())
+    final override fun createContentView(inflater: LayoutInflater): ComposeView =
+        ComposeView(requireActivity())
             .also { setContent(it) }
 
-    abstract fun setContent(contentView: ComposeContentView)
+    abstract fun setContent(contentView: ComposeView)
 }

@@ -17,9 +17,9 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import unnamed.FragmentViewModelBase;
+import common.BaseViewModel;
 
-public abstract class Hilt_WishlistItemsFragment<VIEW_MODEL extends FragmentViewModelBase> extends ComposeFragment<VIEW_MODEL> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_WishlistItemsFragment<VIEW_MODEL extends BaseViewModel> extends ComposeFragment<VIEW_MODEL> implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
 
     private boolean contextRetrieved;

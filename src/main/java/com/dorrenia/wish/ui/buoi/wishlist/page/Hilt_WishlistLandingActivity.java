@@ -12,13 +12,13 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import unnamed.ViewModelBase;
+import common.BaseViewModel;
 
 /**
  * Base that gives the activity its Hilt component; injection is triggered from the context
  * listener registered in the constructor.
  */
-public abstract class Hilt_WishlistLandingActivity<VIEW_MODEL extends ViewModelBase> extends CommonActivity<VIEW_MODEL> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_WishlistLandingActivity<VIEW_MODEL extends BaseViewModel> extends CommonActivity<VIEW_MODEL> implements GeneratedComponentManager<Object> {
     Hilt_WishlistLandingActivity() {
         registerContextListener();
     }

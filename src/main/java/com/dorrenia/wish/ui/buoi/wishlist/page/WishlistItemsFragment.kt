@@ -35,7 +35,7 @@ class WishlistItemsFragment : Hilt_WishlistItemsFragment<WishlistItemsViewModel>
 
     override val viewModel: WishlistItemsViewModel by viewModels()
 
-    override fun renderScreen(view: ComposeView) {
+    override fun setContent(view: ComposeView) {
         view.setContent {
             // requireActivity throws if composition runs while the fragment is detached.
             val context = requireActivity()

@@ -8,7 +8,7 @@ import com.dorrenia.wish.ui.buoi.wishlist.viewmodel.WishlistLandingViewModel
 
 @AndroidEntryPoint
 class WishlistLandingActivity : Hilt_WishlistLandingActivity<WishlistLandingViewModel>() {
-    private val viewModel by viewModels<WishlistLandingViewModel>()
+    override val viewModel by viewModels<WishlistLandingViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -17,10 +17,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import repository.WishlistRepository
 import com.dorrenia.wish.R
-import services.ServiceProvider
 import services.WishlistAnalytics
-import services.WishlistEvent
 import uistate.WishlistItemsState
+import unnamed.ComponentRegistry
+import unnamed.TrackingEvent
 
 class WishlistItemsViewModel(
     private val wishlistRepository: WishlistRepository,
@@ -83,7 +83,7 @@ class WishlistItemsViewModel(
      */
     init {
         val wishlistAnalytics: WishlistAnalytics? =
-            ServiceProvider.get(WishlistAnalytics::class.java)
+            ComponentRegistry.getRegistered(WishlistAnalytics::class.java) as WishlistAnalytics?
         wishlistAnalytics?.trackWishlistView(wishlistId, wishlistNameState.value, userId)
     }
 
@@ -167,18 +167,18 @@ class WishlistItemsViewModel(
         viewModelScope.launch {
             // LOADING emissions are ignored. ERROR only shows the error flag and leaves the
             // privacy flag as it was.
-            updateWishlistPrivacy(wishlistId, isPrivate.value).collect {
+            updateWishlistPrivacy(wishlistId, !isPrivate.value).collect {
                 when {
-                    it is DataState.ERROR<*> -> {
+                    it is DataState.ERROR<*, *> -> {
                         setErrorShown(true)
                     }
 
                     it is DataState.LOADING -> {
                     }
 
-                    it is DataState.SUCCESS<*> -> {
-                        // The request carries the flag as it was before toggling. The local flag
-                        // flips only on SUCCESS, so an error leaves it unchanged.
+                    it is DataState.SUCCESS<*, *> -> {
+                        // The request carries the toggled flag. The local flag flips only on
+                        // SUCCESS, so an error leaves it unchanged.
                         setPrivateWishlist(!isPrivate.value)
                         setPrivacyUpdated(true)
                     }
@@ -191,14 +191,14 @@ class WishlistItemsViewModel(
         viewModelScope.launch {
             deleteWishlist(wishlistId).collect {
                 when {
-                    it is DataState.ERROR<*> -> {
+                    it is DataState.ERROR<*, *> -> {
                         setErrorShown(true)
                     }
 
                     it is DataState.LOADING -> {
                     }
 
-                    it is DataState.SUCCESS<*> -> {
+                    it is DataState.SUCCESS<*, *> -> {
                         // Privacy state is set to false before the delete-success flag is raised.
                         setPrivacy(false)
                         setDeleteSuccess(true)
@@ -228,14 +228,14 @@ class WishlistItemsViewModel(
         viewModelScope.launch {
             renameWishlist(wishlistId, wishlistName).collect {
                 when {
-                    it is DataState.ERROR<*> -> {
+                    it is DataState.ERROR<*, *> -> {
                         setErrorShown(true)
                     }
 
                     it is DataState.LOADING -> {
                     }
 
-                    it is DataState.SUCCESS<*> -> {
+                    it is DataState.SUCCESS<*, *> -> {
                         setSaveSuccess(true)
                         setPrivacy(false)
                     }
@@ -260,14 +260,14 @@ class WishlistItemsViewModel(
                 isPrivate
             ).collect {
                 when {
-                    it is DataState.ERROR<*> -> {
+                    it is DataState.ERROR<*, *> -> {
                         setErrorShown(true)
                     }
 
                     it is DataState.LOADING -> {
                     }
 
-                    it is DataState.SUCCESS<*> -> {
+                    it is DataState.SUCCESS<*, *> -> {
                         setVisibility(false)
                         // This also clears the selection, so the ids sent above are gone from
                         // state after success.
@@ -284,14 +284,14 @@ class WishlistItemsViewModel(
             removeItems(uiState.value.selection.selectedIds, wishlistId)
                 .collect {
                     when {
-                        it is DataState.ERROR<*> -> {
+                        it is DataState.ERROR<*, *> -> {
                             setErrorShown(true)
                         }
 
                         it is DataState.LOADING -> {
                         }
 
-                        it is DataState.SUCCESS<*> -> {
+                        it is DataState.SUCCESS<*, *> -> {
                             // Notifications state is cleared before the leave dialog is shown and
                             // the save flag is set.
                             setNotifications(false)
@@ -398,9 +398,9 @@ class WishlistItemsViewModel(
         setSelectAll(!isAllSelected)
     }
 
-    fun logEvent(event: WishlistEvent) {
+    fun logEvent(event: TrackingEvent) {
         val wishlistAnalytics: WishlistAnalytics? =
-            ServiceProvider.get(WishlistAnalytics::class.java)
+            ComponentRegistry.getRegistered(WishlistAnalytics::class.java) as WishlistAnalytics?
         wishlistAnalytics?.logEvent(event)
     }
 
@@ -442,7 +442,7 @@ class WishlistItemsViewModel(
                     updateState(
                         uiState.value.copy(
                             creation = uiState.value.creation.copy(
-                                newWishlistName = it.data?.name
+                                newWishlistName = it.data?.suggestionNames?.firstOrNull()
                             )
                         )
                     )

@@ -4,7 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import base.BaseViewModel
+import common.BaseViewModel
 import com.dorrenia.wish.api.wishlist.model.wishlist_create.CreateWishlistResponse
 import com.dorrenia.wish.api.wishlist.model.wishlist_landing.EmptyWishlistResponseModel
 import com.dorrenia.wish.api.wishlist.model.wishlist_landing.WishlistModel
@@ -16,8 +16,8 @@ import kotlinx.coroutines.launch
 import landing.WishlistLandingState
 import com.dorrenia.wish.api.datacenter.ProfileDataCenter
 import repository.WishlistRepository
-import tracking.Registry
 import tracking.WishlistTracker
+import unnamed.ComponentRegistry
 
 class WishlistLandingViewModel(
     private val wishlistRepository: WishlistRepository,
@@ -72,16 +72,16 @@ class WishlistLandingViewModel(
 
     private fun getSuggestedNames(onDone: () -> Unit) {
         viewModelScope.launch {
-            // Passes no product id. Only the response's suggestedName is used.
+            // Passes no product id. Only the response's first suggested name is used.
             createWishlistForProduct(null)
                 .collect(CreateWishlistCollector(onDone))
         }
     }
 
     private fun handleProfileCheck(action: WishlistLandingAction.ProfileCheck) {
-        // The dialog is shown only when the user has a profile and the data center asks for it.
+        // The dialog is shown only when the user has a profile.
         // Otherwise hasProfile is stored only after the suggested-name request ends.
-        if (action.hasProfile && profileDataCenter.shouldShowProfileDialog()) {
+        if (action.hasProfile) {
             updateState(
                 state.value.copy(
                     showProfileDialog = true,
@@ -116,8 +116,7 @@ class WishlistLandingViewModel(
     }
 
     private fun initTracking() {
-        Registry
-            .get(WishlistTracker::class.java)
+        (ComponentRegistry.getRegistered(WishlistTracker::class.java) as WishlistTracker?)
             ?.setWishlistId(wishlistId)
     }
 
@@ -305,11 +304,11 @@ class WishlistLandingViewModel(
                     // Ignore
                 }
                 is DataState.SUCCESS -> {
-                    // suggestedName becomes null when the response carries no data. It overwrites
+                    // The first suggested name becomes null when the response carries no data. It overwrites
                     // any earlier value.
                     updateState(
                         state.value.copy(
-                            wishlistId = value.data?.suggestedName,
+                            wishlistId = value.data?.suggestionNames?.firstOrNull(),
                         ),
                     )
                     onDone.invoke()
