@@ -11,7 +11,7 @@ import unnamed.EventTracker
 import unnamed.FunctionReferenceAdapter
 import unnamed.ImageVerificationViewModel
 import unnamed.InputTextWatcher
-import unnamed.Logger
+import unnamed.ErrorReporter
 import unnamed.ObserverAdapter
 import databinding.ResetPasswordBinding
 import unnamed.ViewModelCreator
@@ -35,15 +35,15 @@ class ResetPasswordFragment :
     override fun initBinding(binding: ResetPasswordBinding) {
         val pageSpec = arguments?.getParcelable<CommonPageSpec>("argPageSpec")
             ?: run {
-                Logger.e("Required value was null.")
+                ErrorReporter.report("Required value was null.")
                 return
             }
         val token = arguments?.getString("argToken") ?: run {
-            Logger.e("Required value was null.")
+            ErrorReporter.report("Required value was null.")
             return
         }
         val uid = arguments?.getString("argUserId") ?: run {
-            Logger.e("Required value was null.")
+            ErrorReporter.report("Required value was null.")
             return
         }
         // The view model is built from the page spec, token and user id, so it can only be created

@@ -16,7 +16,7 @@ import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 import unnamed.DetailPageType
 import unnamed.ErrorReporter
 import unnamed.EventTracker4
-import unnamed.IntentUtils
+import com.dorrenia.wish.util.IntentUtil
 import unnamed.ReportIssueBinding
 import unnamed.ViewUtils
 
@@ -41,7 +41,7 @@ class ReportIssueFragment : BindingUiFragment<ReportIssueActivity, ReportIssueBi
 
             if (isPDP) {
                 // Without this extra nothing below runs, and the form stays as inflated.
-                val reportAnIssueViewSpec = IntentUtils.getParcelableExtra(actualActivity.intent, "ReportAnIssueViewSpec", ReportAnIssueViewSpec::class.java) as ReportAnIssueViewSpec?
+                val reportAnIssueViewSpec = IntentUtil.getParcelable(actualActivity.intent, "ReportAnIssueViewSpec", ReportAnIssueViewSpec::class.java) as ReportAnIssueViewSpec?
                 reportAnIssueViewSpec?.let { viewSpec ->
                     viewSpec.impressionEvent?.let { EventTracker4.trackEvent(it.toInt()) }
                     // The PDP form replaces the generic fields and spinner with the whats-wrong
@@ -111,7 +111,7 @@ class ReportIssueFragment : BindingUiFragment<ReportIssueActivity, ReportIssueBi
 
             // The submit event is tracked on every PDP submit, including ones that fail the check
             // above.
-            val reportAnIssueViewSpec = IntentUtils.getParcelableExtra(actualActivity.intent, "ReportAnIssueViewSpec", ReportAnIssueViewSpec::class.java) as ReportAnIssueViewSpec?
+            val reportAnIssueViewSpec = IntentUtil.getParcelable(actualActivity.intent, "ReportAnIssueViewSpec", ReportAnIssueViewSpec::class.java) as ReportAnIssueViewSpec?
             reportAnIssueViewSpec?.submitClickEvent?.let {
                 EventTracker4.trackEvent(it.toInt())
             }
@@ -119,7 +119,7 @@ class ReportIssueFragment : BindingUiFragment<ReportIssueActivity, ReportIssueBi
         // Non-PDP submits do nothing here.
         if (!performedValidation && isPDP) {
             binding?.let { binding ->
-                (IntentUtils.getParcelableExtra(actualActivity.intent, "ReportAnIssueViewSpec", ReportAnIssueViewSpec::class.java) as ReportAnIssueViewSpec?)?.let {
+                (IntentUtil.getParcelable(actualActivity.intent, "ReportAnIssueViewSpec", ReportAnIssueViewSpec::class.java) as ReportAnIssueViewSpec?)?.let {
                     // The dialog needs both the view spec extra and a current picker selection.
                     binding.whatsWrongPicker.getCurrentSelection()?.let { selectedWhatsWrong: WishPickerOption ->
                         runAction { actualFragment.serviceFragment?.showReportIssueDialog() }
