@@ -2,12 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import com.dorrenia.wish.activity.cart.addtocart.ItemAddedHeaderView;
+import com.dorrenia.wish.activity.settings.notifications.viewmodel.NotificationsViewModel;
 import com.dorrenia.wish.api.model.NotificationSettingPreference;
 import com.dorrenia.wish.api_models.core.product.MerchantInfo;
 import com.dorrenia.wish.api_models.core.product.MerchantRecordSpec;
 import com.dorrenia.wish.application.main.WishApplication;
 import com.dorrenia.wish.category.LandingPageFeedView;
 import com.dorrenia.wish.ui.universalfeed.tabbedfeed.NestedRecyclerView;
+
+import notifications.NotificationRepository;
 
 /**
  * One provider type for many factories, chosen by providerId. The tracker constructor ignores its
@@ -129,12 +132,9 @@ public  final class LazyProvider implements NullaryFunction {
                 return NotificationSettingPreference.groupedPreferencesSerializer();
             default:
 
-                    // Every id outside 0 to 28 builds a RepositoryViewModel from the injected
-                    // repository.
-                    DataRepository.Companion.getClass();
-                    ApplicationHolder.Companion.getClass();
-                    DataRepository repository = ((DataRepositoryEntryPoint) dagger.hilt.android.EntryPointAccessors.fromApplication(WishApplication.getInstance(), DataRepositoryEntryPoint.class)).dataRepository();
-                    return new RepositoryViewModel(repository);
+                    // Every id outside 0 to 28 builds the notification settings' view model
+                    // (NotificationSettingsServiceFragment asks for 29) on its repository.
+                    return new NotificationsViewModel(new NotificationRepository());
         }
     return Unit.INSTANCE;
     }
