@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -70,24 +72,24 @@ public final class ActionDispatcher7 implements Function2 {
         switch (this.kind) {
             case 0: {
                 FaqActivity faqActivity = (FaqActivity) target;
-                tl3 composer = (tl3) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 // When the composer reports no work is needed, the body is skipped and only B() is
                 // called.
-                if (composer.o(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier modifier = gbm.V(gbm.V(dg4.g(wmh.c, ku7.q(4294967295L), wtm.e), gbm.f), gbm.e);
-                    boolean activityChanged = composer.v(faqActivity);
-                    Object onBack = composer.u();
+                    boolean activityChanged = composer.changedInstance(faqActivity);
+                    Object onBack = composer.rememberedValue();
                     // The finish reference is rebuilt and stored only when the activity changed or
-                    // the slot still holds sl3.a. Otherwise the remembered one is reused.
-                    if (activityChanged || onBack == sl3.a) {
+                    // the slot is still empty. Otherwise the remembered one is reused.
+                    if (activityChanged || onBack == Composer.Companion.getEmpty()) {
                         ActionDispatcher4 finishReference = new ActionDispatcher4(0, faqActivity, FaqActivity.class, "finish", "finish()V", 0, 12);
-                        composer.p(finishReference);
+                        composer.updateRememberedValue(finishReference);
                         onBack = finishReference;
                     }
                     FaqScreens.FaqsScreen(modifier, null, (ke7) onBack, composer, 0);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -187,41 +189,41 @@ public final class ActionDispatcher7 implements Function2 {
             }
             case 5: {
                 ef7 content = (ef7) target;
-                tl3 composer = (tl3) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.o(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier modifier = wmh.b(1.0F);
                     ee1 alignment = gp.k;
                     s8g measurePolicy = r8g.a(vg0.b, alignment, composer, 54);
-                    int keyHash = composer.E();
-                    svd localMap = composer.m();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = sa9.x(composer, modifier);
                     w75 factory = jl3.b;
-                    if (composer.j() == null) {
+                    if (composer.getApplier() == null) {
                         dg4.r();
                         throw null;
                     }
-                    composer.z();
+                    composer.startReusableNode();
                     // A new node is created with factory only while inserting. Otherwise the
                     // existing node is reused.
-                    if (composer.f()) {
-                        composer.w(factory);
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.n();
+                        composer.useNode();
                     }
                     xb0.y(composer, jl3.f, measurePolicy);
                     xb0.y(composer, jl3.e, localMap);
                     c20 setKeyHash = jl3.g;
                     // The key hash is written when inserting or when the stored value differs from
                     // it.
-                    if (composer.f() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.u(), keyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         d24.z(keyHash, composer, keyHash, setKeyHash);
                     }
                     xb0.y(composer, jl3.d, materialized);
                     content.invoke(y8g.a, composer, 6);
-                    composer.q();
+                    composer.endNode();
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -363,18 +365,18 @@ public final class ActionDispatcher7 implements Function2 {
             }
             case 11: {
                 TimelineState timelineState = (TimelineState) target;
-                tl3 composer = (tl3) first;
+                Composer composer = (Composer) first;
                 NameUtils.render(timelineState, composer, fpi.Y(1));
                 return Unit.INSTANCE;
             }
             case 12: {
                 TextHolder textHolder = (TextHolder) target;
-                tl3 composer = (tl3) first;
+                Composer composer = (Composer) first;
                 // The read of text is wrapped in its own group, which is closed before the value
                 // is returned.
-                composer.J(666084174);
+                composer.startReplaceGroup(666084174);
                 String text = textHolder.text;
-                composer.D();
+                composer.endReplaceGroup();
                 return text;
             }
             case 13: {
@@ -385,17 +387,17 @@ public final class ActionDispatcher7 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                tl3 composer = (tl3) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.o(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     throw null;
                 }
-                composer.B();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 16: {
                 AnimationState2 animationState = (AnimationState2) target;
-                tl3 composer = (tl3) first;
+                Composer composer = (Composer) first;
                 animationState.render(composer, fpi.Y(1));
                 return Unit.INSTANCE;
             }
@@ -423,12 +425,12 @@ public final class ActionDispatcher7 implements Function2 {
             }
             case 24: {
                 Integer iconRes = (Integer) target;
-                tl3 composer = (tl3) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.o(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ll8.a(bzj.X(iconRes, composer, 0), null, j83.b, composer, 3128, 4);
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

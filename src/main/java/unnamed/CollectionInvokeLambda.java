@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
@@ -33,38 +34,38 @@ public final class CollectionInvokeLambda extends Lambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                tl3 composer = (tl3) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // The body runs only when composer.o accepts the low bits of intValue. Otherwise
                 // B() is called instead.
-                if (composer.o(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     List list = this.items;
                     int size = list.size();
                     for (int i2 = 0; i2 < size; i2++) {
                         Function2 function2 = (Function2) list.get(i2);
                         // The hash is taken from k() before the node is opened and is written
                         // through keyHashSetter.
-                        int hashCode = Long.hashCode(composer.k());
+                        int hashCode = composer.getCompoundKeyHash();
                         StateSink.DEFAULT.getClass();
-                        if (composer.j() == null) {
+                        if (composer.getApplier() == null) {
                             AbstractCodec.throwInvalidApplier();
                             throw null;
                         }
-                        composer.z();
+                        composer.startReusableNode();
                         // If f() is true, a new node is built with nodeConstructor. Otherwise n()
                         // is called.
-                        if (composer.f()) {
-                            composer.w(StyleConstants.nodeConstructor);
+                        if (composer.getInserting()) {
+                            composer.createNode(StyleConstants.nodeConstructor);
                         } else {
-                            composer.n();
+                            composer.useNode();
                         }
                         ComposeNodeUpdater.update(composer, StyleConstants.keyHashSetter, Integer.valueOf(hashCode));
                         function2.invoke(composer, 0);
                         // Closes the node opened in this iteration. z() and q() must stay paired.
-                        composer.q();
+                        composer.endNode();
                     }
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 /**
  * Keeps the g20 content scope built on first composition and rebuilds the y10 effect only when
@@ -20,43 +21,43 @@ public final class ComposableBlockLambda extends uz9 implements ef7 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         y20 visibilityScope = (y20) p1;
-        tl3 composer = (tl3) p2;
+        Composer composer = (Composer) p2;
         int changed = ((Number) p3).intValue();
         // Only when bits 1 and 2 of changed are both clear is the argument tested. Bit 8 selects
         // which composer test is used, and the result is recorded as 4 or 2.
         if ((changed & 6) == 0) {
-            changed |= ((changed & 8) == 0 ? composer.I(visibilityScope) : composer.v(visibilityScope)) ? 4 : 2;
+            changed |= ((changed & 8) == 0 ? composer.changed(visibilityScope) : composer.changedInstance(visibilityScope)) ? 4 : 2;
         }
         // The second argument is false only when changed & 0x13 equals 18 (0x12).
-        if (composer.o(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             qth scope = this.scope;
-            boolean scopeChanged = composer.I(scope);
+            boolean scopeChanged = composer.changed(scope);
             Object key = this.key;
-            boolean keyChanged = scopeChanged | composer.v(key);
+            boolean keyChanged = scopeChanged | composer.changedInstance(key);
             n20 callback = this.callback;
-            boolean callbackChanged = keyChanged | composer.v(callback);
-            Object effect = composer.u();
-            g53 empty = sl3.a;
+            boolean callbackChanged = keyChanged | composer.changedInstance(callback);
+            Object effect = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The effect is rebuilt when any captured value changes or nothing has been remembered
             // yet.
             if (callbackChanged || effect == empty) {
                 effect = new y10(scope, key, callback, 0);
-                composer.p(effect);
+                composer.updateRememberedValue(effect);
             }
             nn5.a(visibilityScope, (ne7) effect, composer);
             n2c sizes = callback.c;
             visibilityScope.getClass();
             sizes.m(key, ((z20) visibilityScope).a);
-            Object contentScope = composer.u();
+            Object contentScope = composer.rememberedValue();
             // Built once. A later visibilityScope does not replace the remembered g20.
             if (contentScope == empty) {
                 contentScope = new g20(visibilityScope);
-                composer.p(contentScope);
+                composer.updateRememberedValue(contentScope);
             }
             g20 remembered = (g20) contentScope;
             UpdateAppDialogProvider.sharedLambda.invoke(remembered, key, composer, Integer.valueOf(0));
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 public final class ComposableLambda implements Function2 {
@@ -20,24 +21,24 @@ public final class ComposableLambda implements Function2 {
         MessageHolder holder = this.content;
         if (i == 0) {
             lj3 composable = AccessTokenCache.composableContent;
-            tl3 composer = (tl3) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // The low bits of changed pick the path. For example, changed 2 gives o(0, false) and
             // changed 3 gives o(1, true). When o returns false, rendering is skipped.
-            if (composer.o(1 & changed, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                 holder.getClass();
                 composable.invoke(holder, composer, 0);
             } else {
-                composer.B();
+                composer.skipToGroupEnd();
             }
             return unit;
         }
-        tl3 composer2 = (tl3) composerArg;
+        Composer composer2 = (Composer) composerArg;
         int changed2 = (Integer) changedArg;
-        if (composer2.o(changed2 & 1, (changed2 & 3) != 2)) {
+        if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
             SearchFeedComposables.SearchStyledText(holder.getMessage(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
         } else {
-            composer2.B();
+            composer2.skipToGroupEnd();
         }
         return unit;
     }

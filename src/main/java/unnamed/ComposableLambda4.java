@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 /**
@@ -30,14 +31,14 @@ public final class ComposableLambda4 implements Function2 {
         int colorIndex = this.colorIndex;
         switch (kind) {
             case 0:
-                tl3 composer = (tl3) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The lowest bit is forced on before updateChangedFlags. For example, 6 becomes 7.
                 int changed = ChangedBits.updateChangedFlags(colorIndex | 1);
                 ResultUtils2.composeContent(this.modifier, this.timeMillis, this.fraction, composer, changed, this.flags);
                 return unitValue;
             default:
-                tl3 composer2 = (tl3) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeNodeUpdater.composeContent(this.modifier, this.timeMillis, this.fraction, composer2, ChangedBits.updateChangedFlags(colorIndex | 1), this.flags);
                 return unitValue;

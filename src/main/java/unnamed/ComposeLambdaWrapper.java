@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -74,8 +75,8 @@ public final class ComposeLambdaWrapper extends Lambda implements Function2 {
                          final Object p2) {
         int mode = kind;
 
-        // p1 must be a tl3, or the cast throws ClassCastException.
-        final tl3 composer = (tl3) p1;
+        // p1 must be a Composer, or the cast throws ClassCastException.
+        final Composer composer = (Composer) p1;
 
         final Unit unit;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -69,37 +71,37 @@ public final class LambdaFunction implements Function2 {
                 ValueHolderContract holder = (ValueHolderContract) second;
                 lj3 content = (lj3) third;
                 ContentRenderer renderer = (ContentRenderer) fourth;
-                tl3 composer = (tl3) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 // Passes bit 0 of changed and whether its low two bits differ from 2. For example,
                 // changed 2 gives false, while 0 or 3 give true. When o returns false, B runs
                 // instead of the body.
-                if (composer.o(changed & 1, (changed & 3) != 2)) {
-                    Object layoutBlock = composer.u();
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Object layoutBlock = composer.rememberedValue();
                     // A new ValueLambda is built and stored with p only when the read value is
                     // EMPTY. Any other value is reused as it is.
                     if (layoutBlock == empty) {
                         layoutBlock = new ValueLambda(holder, 1);
-                        composer.p(layoutBlock);
+                        composer.updateRememberedValue(layoutBlock);
                     }
                     Modifier laidOut = SharedUtils.withLayoutBlock(modifier, (ParamFunction) layoutBlock);
                     LayoutPolicy policy = LayoutHelper.createMeasurePolicy(AlignmentDefaults.BOX_ALIGNMENT, true);
-                    int hashCode = Long.hashCode(composer.k());
-                    ViewNode localMap = composer.m();
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier scoped = AppUtils.withScopedLocalOverrides(composer, laidOut);
                     StateSink.DEFAULT.getClass();
                     NodeFactory factory = StyleConstants.defaultTextStyle;
                     // If throwInvalidApplier returns normally, throw null still ends the branch
                     // with a NullPointerException.
-                    if (composer.j() == null) {
+                    if (composer.getApplier() == null) {
                         AbstractCodec.throwInvalidApplier();
                         throw null;
                     }
-                    composer.z();
-                    if (composer.f()) {
-                        composer.w(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.n();
+                        composer.useNode();
                     }
                     ComposeNodeUpdater.set(composer, StyleConstants.tertiaryTextColor, policy);
                     ComposeNodeUpdater.set(composer, StyleConstants.secondaryTextColor, localMap);
@@ -108,17 +110,17 @@ public final class LambdaFunction implements Function2 {
                     ComposeNodeUpdater.setDefault(composer, StyleConstants.dividerStyle);
                     ComposeNodeUpdater.set(composer, StyleConstants.primaryTextColor, scoped);
                     content.invoke(composer, Integer.valueOf(0));
-                    Object action = composer.u();
+                    Object action = composer.rememberedValue();
                     // This is the same EMPTY test as above, here guarding the ActionLambda that is
                     // passed to renderer.
                     if (action == empty) {
                         action = new ActionLambda(holder, 1);
-                        composer.p(action);
+                        composer.updateRememberedValue(action);
                     }
                     renderer.render((NullaryFunction) action, composer, 6);
-                    composer.q();
+                    composer.endNode();
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -129,7 +131,7 @@ public final class LambdaFunction implements Function2 {
                 TimestampedFactory factory = (TimestampedFactory) fourth;
                 // The Integer cast only makes a null or non-Integer argument fail early. The call
                 // receives updateChangedFlags(1) rather than the incoming value.
-                tl3 composer = (tl3) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 AppUtils.PanelContent(action, modifier, scheduler, factory, composer, ChangeFlags.updateChangedFlags(1));
                 return unit;
@@ -139,27 +141,27 @@ public final class LambdaFunction implements Function2 {
                 String body = (String) second;
                 String actionText = (String) third;
                 NullaryFunction onAction = (NullaryFunction) fourth;
-                tl3 composer = (tl3) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 // fallback is never set, so this is the same test as in kind 0.
-                if (composer.o(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Modifier columnModifier = BaseTransformation.padding(ModifierSizing.fillMaxWidth(emptyModifier, 1.0F), 20.0F);
                     ColumnPolicy column = ColumnLayoutHelper.layoutColumn(ColumnLayout.DEFAULT_ARRANGEMENT, AlignmentDefaults.COLUMN_ALIGNMENT, composer, 48);
-                    int hashCode = Long.hashCode(composer.k());
-                    ViewNode localMap = composer.m();
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier scoped = AppUtils.withScopedLocalOverrides(composer, columnModifier);
                     StateSink.DEFAULT.getClass();
                     NodeFactory factory = StyleConstants.defaultTextStyle;
-                    if (composer.j() == null) {
+                    if (composer.getApplier() == null) {
                         AbstractCodec.throwInvalidApplier();
                         throw null;
                     }
-                    composer.z();
-                    if (composer.f()) {
-                        composer.w(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.n();
+                        composer.useNode();
                     }
                     ComposeNodeUpdater.set(composer, StyleConstants.tertiaryTextColor, column);
                     ComposeNodeUpdater.set(composer, StyleConstants.secondaryTextColor, localMap);
@@ -175,16 +177,16 @@ public final class LambdaFunction implements Function2 {
                     NoticeComposables.DrawStyledText(body, BaseTransformation.padding(emptyModifier, 20.0F, 10.0F, 20.0F, 0.0F, 8), 0L, TextUnits.toTextUnit(14), null, 0L, new hpi(3), 0L, 0,
                             false, 0, 0, null, null, composer, 3072, 0, 130548);
                     Modifier chipModifier = BaseTransformation.padding(ModifierSizing.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
-                    boolean actionChanged = composer.I(onAction);
-                    Object invoker = composer.u();
+                    boolean actionChanged = composer.changed(onAction);
+                    Object invoker = composer.rememberedValue();
                     if (actionChanged || invoker == empty) {
                         invoker = new ActionInvoker(18, onAction);
-                        composer.p(invoker);
+                        composer.updateRememberedValue(invoker);
                     }
                     NoticeComposables.DrawActionChip(chipModifier, actionText, 0L, 0L, 0L, false, fontStyle, (NullaryFunction) invoker, composer, 1572870, 60);
-                    composer.q();
+                    composer.endNode();
                 } else {
-                    composer.B();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -195,7 +197,7 @@ public final class LambdaFunction implements Function2 {
                 LambdaDispatcher3 dispatcher = (LambdaDispatcher3) fourth;
                 // As in kind 1, the cast only checks changedObject, and the flags come from
                 // updateChangedFlags(1).
-                tl3 composer = (tl3) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 ComposableHelpers.WishlistItemHeader(modifier, model, text, dispatcher, composer, ChangeFlags.updateChangedFlags(1));
                 return unit;
