@@ -796,12 +796,33 @@ def search_landing(ctx):
             "trending_queries": {"trending_queries": trending, "trending_queries_title": "Trending searches"}}
 
 
-@route("feed/get-universal-feed", "feed/get-filtered-feed", "feed/cached/get-latest-feed",
-       "web-feed/get")
+@route("feed/get-universal-feed", "feed/get-filtered-feed", "feed/cached/get-latest-feed")
 def home_feed(ctx):
     cid = ctx.p("category_id") or ctx.p("filter_id")
     items = [p for p in popular(ctx) if not cid or in_category(ctx, p, cid)]
     return dict(feed(ctx, items), categories=ctx.db["categories"])
+
+
+def web_tab_products(ctx, tab):
+    # A web tab "web_<category id>" shows that category's products, any other tab the popular ones.
+    cid = tab[len("web_"):] if tab.startswith("web_") else ""
+    return [p for p in popular(ctx) if not category_of(ctx, cid)[0] or in_category(ctx, p, cid)]
+
+
+@route("web-feed/get")
+def web_feed(ctx):
+    # WebFeedResponseModel: the url of the tab's page, which this server serves by GET (web_feed_page).
+    return {"url": "/web-feed/%s" % re.sub(r"[^A-Za-z0-9_-]", "", ctx.req("tabId", "tab"))}
+
+
+def web_feed_page(state, tab):
+    ctx = Ctx(state, {}, state.last_token)
+    esc = lambda t: t.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+    rows = "".join('<li><img src="%s" width="96"> %s <b>%s%.2f</b></li>' % (
+        IMG % p["id"], esc(p["name"]), ctx.db["currency"]["symbol"], product_json(ctx, p)["price"])
+        for p in web_tab_products(ctx, tab))
+    return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>%s</title></head><body><ul>%s</ul></body></html>" % (
+        esc(tab), rows)
 
 
 @route("get-universal-homepage")
@@ -1103,6 +1124,19 @@ def order_json(ctx, o):
             "total": money(ctx, round(sub + ship - disc, 2)), "promo_code": o.get("promo_code")}
 
 
+def billing_details(ctx):
+    # WishUserBillingInfo (user_billing_details): the stand-in keeps no cards or wallet accounts.
+    return {"credit_card_details": [], "default_card_id": None, "braintree_paypal_info": None,
+            "braintree_venmo_info": None, "commerce_loan_info": None}
+
+
+@route("billing-info/pix/add-or-update", login=True)
+def pix_billing(ctx):
+    # The Pix payer's name and identity number, kept for the user; nothing is charged.
+    my_settings(ctx)["pix"] = {"name": ctx.req("name"), "identity_number": ctx.req("identity_number", "identity number")}
+    return {"user_billing_details": billing_details(ctx)}
+
+
 @route("payment/none/complete", login=True)
 def place_order(ctx):
     uid = ctx.uid()
@@ -1253,10 +1287,59 @@ def wishlist_products(ctx):
         raise ApiError("Wishlist not found")
     if w["user_id"] != ctx.uid():
         w["views"] += 1
-    ans = feed(ctx, [find(ctx.db["products"], pid) for pid in w["product_ids"]])
+    products = [find(ctx.db["products"], pid) for pid in w["product_ids"]]
+    ans = feed(ctx, products)
     # The wishlist items page (WishlistItemResponseModel) reads the same page as items, no_more and offset.
-    return dict(ans, wishlist=wishlist_json(ctx, w), items=ans["products"], no_more=ans["no_more_items"],
+    items = page(ctx, products, key="items", shape=lambda p: wishlist_item_json(ctx, p))["items"]
+    return dict(ans, wishlist=wishlist_json(ctx, w), items=items, no_more=ans["no_more_items"],
                 offset=ans["next_offset"])
+
+
+def localized(ctx, value):
+    # wishlist_items.Localized: money() plus the table_id it requires (the currency's code here).
+    return dict(money(ctx, value), table_id=ctx.db["currency"]["code"])
+
+
+def wishlist_item_json(ctx, p):
+    # One item as wishlist_items.WishlistItem decodes it: every key its required properties name, from the
+    # product's data; counts and flags the stand-in has no notion of (sensitive orders, warehouses) are 0/false,
+    # and rating classes, which it doesn't grade, are empty.
+    m, country = find(ctx.db["merchants"], p["merchant_id"]), (ctx.user or {}).get("country_code") or "US"
+    code = ctx.db["currency"]["code"]
+
+    def option(v, o, selected):
+        price = round(v["shipping"] * o["factor"], 2)
+        return {"id": o["id"], "option_id": o["id"], "name": o["name"], "price": price, "localized_price": localized(ctx, price),
+                "shipping_before_personal_price": price, "selected": selected, "inventory": v["inventory"],
+                "currency_code": code, "is_country_level": False, "is_secondary_warehouse": False,
+                "use_merchant_set_additional_shipping": False, "warehouse_type": 0, "order_source_region": 0,
+                "is_fbw": False, "rev_share_from_merchant": False, "is_express_type": o["id"] == "express",
+                "shipping_time_string": "%d-%d days" % (o["min_days"], o["max_days"])}
+
+    def variation(v):
+        return {"variation_id": v["id"], "product_id": p["id"], "merchant": m["id"], "merchant_id": m["id"],
+                "merchant_name": m["name"], "merchant_dp": m["image_url"], "merchant_rating": m["rating"],
+                "merchant_rating_count": m["rating_count"], "merchant_rating_class": "", "ships_from": m["ships_from"],
+                "enabled": v["inventory"] > 0, "is_inactive": False, "removed": False, "inventory": v["inventory"],
+                "price": v["price"], "price_before_personal_price": v["price"], "retail_price": v["retail_price"],
+                "shipping": v["shipping"], "localized_price": localized(ctx, v["price"]),
+                "localized_price_before_personal_price": localized(ctx, v["price"]),
+                "localized_retail_price": localized(ctx, v["retail_price"]),
+                "localized_shipping": localized(ctx, v["shipping"]), "shipping_price_country_code": country,
+                "shipping_countries_string": country, "sequence_id": p["variations"].index(v),
+                "sensitive_order_count": 0, "special_order_count": 0, "num_users_with_variation_in_cart":
+                    sum(1 for c in ctx.db["carts"].values() if any(e["variation_id"] == v["id"] for e in c)),
+                "sensitivity": 0, "sensitivity_selection_reason": 0,
+                "shipping_options": [option(v, o, i == 0) for i, o in enumerate(ctx.db["shipping_options"])]}
+
+    tile = product_json(ctx, p)
+    return {"id": p["id"], "name": p["name"], "small_picture": tile["small_picture"], "display_picture": tile["display_picture"],
+            "contest_page_picture": tile["contest_page_picture"], "num_bought": p["num_bought"], "tags": ",".join(p["tags"]),
+            "localized_value": localized(ctx, tile["price"]), "value": tile["price"],
+            "product_rating": dict(tile["product_rating"], rating_class=""),
+            "commerce_product_info": {"id": p["id"], "merchant_id": m["id"],
+                                      "total_inventory": sum(v["inventory"] for v in p["variations"]),
+                                      "variations": [variation(v) for v in p["variations"]]}}
 
 
 @route("user/wishlist/check-status", login=True)
@@ -1551,6 +1634,13 @@ def register_location(ctx):
     return {"location": ctx.user.get("location")}
 
 
+@route("blue/get-wish-blue-location-provided")
+def blue_location_provided(ctx):
+    # Whether the shopper has given a location (register-location) or a postal code the pickup feed can use.
+    u = ctx.user or {}
+    return {"location_provided": bool(u.get("location") or u.get("postal_code"))}
+
+
 @route("mobile/get-offer-expire-toaster-spec")
 def offer_expire_toaster(ctx):
     # No shipping offer of the stand-in expires, so there is no toaster to show.
@@ -1674,6 +1764,10 @@ class Handler(BaseHTTPRequestHandler):
         raw = self.rfile.read(length).decode("utf-8") if length else ""
         if url.path.startswith("/api/v1/"):
             return self.send_json(*offers_answer(self.server.state, url.path[len("/api/"):].strip("/"), raw, self.headers), url.path)
+        if url.path.startswith("/web-feed/"):
+            with self.server.state.lock:
+                page_html = web_feed_page(self.server.state, url.path[len("/web-feed/"):])
+            return self.send_html(page_html, url.path)
         for k, v in parse_qs(raw, keep_blank_values=True).items():
             params.setdefault(k, []).extend(v)
         cookie = SimpleCookie(self.headers.get("Cookie") or "")
@@ -1685,6 +1779,15 @@ class Handler(BaseHTTPRequestHandler):
             cookie_header = "%s=%s; Path=/; Secure; HttpOnly%s" % (COOKIE, set_cookie, "" if set_cookie else "; Max-Age=0")
         self.write_json(200, body, cookie_header)
         print("%s %s -> code %s%s" % (self.command, url.path, body["code"], " (%s)" % body["msg"] if body["code"] else ""), flush=True)
+
+    def send_html(self, page_html, path):
+        raw = page_html.encode("utf-8")
+        self.send_response(200)
+        self.send_header("Content-Type", "text/html; charset=utf-8")
+        self.send_header("Content-Length", str(len(raw)))
+        self.end_headers()
+        self.wfile.write(raw)
+        print("%s %s -> 200" % (self.command, path), flush=True)
 
     def send_json(self, status, body, path):
         self.write_json(status, body)
