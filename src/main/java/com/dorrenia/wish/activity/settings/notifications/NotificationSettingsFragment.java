@@ -17,6 +17,7 @@ import com.dorrenia.wish.application.WishApplication;
 import com.dorrenia.wish.ui.views.common.CommonInputView;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import unnamed.CallbackMultiplexer;
@@ -130,6 +131,16 @@ public class NotificationSettingsFragment extends Hilt_NotificationSettingsFragm
         }
         if (loadingPageView != null) {
             loadingPageView.markLoadingComplete();
+        }
+    }
+
+    /**
+     * A row kept in the saved state under "SavedStateData" shows again; the fragment saves none
+     * (WishNotificationPreference is not Parcelable), so a rebuilt screen loads afresh.
+     */
+    public void restoreState(WishNotificationPreference saved) {
+        if (saved != null) {
+            onPreferencesLoaded(Collections.singletonList(saved));
         }
     }
 
