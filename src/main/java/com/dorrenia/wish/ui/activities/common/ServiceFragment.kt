@@ -418,9 +418,9 @@ open class ServiceFragment<A : BaseActivity> :
             storage.getPrefs("firstLaunchDate").getLong("firstLaunchDate", 0L)
         apiRequest.addParameter("first_launch_timestamp", firstLaunchDate)
         if (baseActivity != null) {
-            val manager = NotificationUtils.getParamsManager(baseActivity)
+            val manager = NotificationUtils.getNotificationModalState(baseActivity)
             if (manager != null) {
-                manager.appendParams(apiRequest, true)
+                manager.writeTo(apiRequest, true)
             }
         }
         request.requestService(
