@@ -5,7 +5,7 @@ import unnamed.PaymentContext
 import unnamed.PaymentContextStore
 
 class BraintreeServiceFragment : CartServiceFragment() {
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

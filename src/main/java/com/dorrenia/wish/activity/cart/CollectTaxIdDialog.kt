@@ -17,7 +17,7 @@ import unnamed.EventTracker
 import unnamed.TaxIdDialogBinding
 
 class CollectTaxIdDialog : BaseDialogFragment<BaseActivity>() {
-    companion object
+    companion object {}
 
     /**
      * Returns null, so the dialog has no content, when the "spec_key" argument is missing.

@@ -80,6 +80,6 @@ class SizingSuggestionsView @JvmOverloads constructor(
     }
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 }
