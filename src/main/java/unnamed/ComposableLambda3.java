@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -35,35 +37,35 @@ public final class ComposableLambda3 implements Function3 {
             ComposableContent title = (ComposableContent)second;
             Function3 actions = (Function3)third;
             RowContentScope rowScope = (RowContentScope)arg1;
-            UiComposer composer = (UiComposer)arg2;
+            Composer composer = (Composer)arg2;
             int changed = (Integer)arg3;
             if ((changed & 6) == 0) {
                changed |= composer.changed(rowScope) ? 4 : unchangedFlag;
             }
 
-            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                HorizontalArrangement arrangement = ArrangementDefaults.START;
                VerticalAlignment alignment = AlignmentDefaults.CENTER_VERTICALLY;
                if (icon == null) {
-                  composer.startGroup(-1394361313);
+                  composer.startReplaceGroup(-1394361313);
                   LayoutEmitters.emit(composer, SlotModifiers.EMPTY_SLOT);
-                  composer.endGroup();
+                  composer.endReplaceGroup();
                } else {
-                  composer.startGroup(-1394295686);
+                  composer.startReplaceGroup(-1394295686);
                   UiModifier iconSlot = SlotModifiers.ICON_SLOT;
                   RowMeasurePolicy policy = RowPolicies.rowPolicy(arrangement, alignment, composer, 48);
-                  int keyHash = composer.currentKeyHash();
-                  LocalsMap locals = composer.currentLocals();
+                  int keyHash = composer.getCompoundKeyHash();
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   UiModifier materialized = ModifierMaterializer.materialize(composer, iconSlot);
                   UiNode.COMPANION.getClass();
                   NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
-                  if (composer.applier() == null) {
+                  if (composer.getApplier() == null) {
                      ComposeHelpers.invalidApplier();
                      throw null;
                   }
 
                   composer.startNode();
-                  if (composer.inserting()) {
+                  if (composer.getInserting()) {
                      composer.createNode(constructor);
                   } else {
                      composer.useNode();
@@ -72,7 +74,7 @@ public final class ComposableLambda3 implements Function3 {
                   NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, policy);
                   NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
                   KeyHashSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-                  if (composer.inserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                  if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                      KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
                   }
 
@@ -82,23 +84,23 @@ public final class ComposableLambda3 implements Function3 {
                   // Full alpha when the content color contrasts with the palette, reduced otherwise
                   LocalProvider.provide(alphaLocal.provides((((ColorPalette)composer.consume(PaletteLocals.COLORS)).isLight() ? MiscUtils.luminance(contentColor) > 0.5 : MiscUtils.luminance(contentColor) < 0.5) ? 1.0F : 0.87F), icon, composer, 8);
                   composer.endNode();
-                  composer.endGroup();
+                  composer.endReplaceGroup();
                }
 
                UiModifier weighted = rowScope.withScope(SizeModifiers.fillHeight(1.0F));
                RowMeasurePolicy policy = RowPolicies.rowPolicy(arrangement, alignment, composer, 48);
-               int keyHash = composer.currentKeyHash();
-               LocalsMap locals = composer.currentLocals();
+               int keyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                UiModifier materialized = ModifierMaterializer.materialize(composer, weighted);
                UiNode.COMPANION.getClass();
                NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
-               if (composer.applier() == null) {
+               if (composer.getApplier() == null) {
                   ComposeHelpers.invalidApplier();
                   throw null;
                }
 
                composer.startNode();
-               if (composer.inserting()) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
@@ -107,7 +109,7 @@ public final class ComposableLambda3 implements Function3 {
                NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, policy);
                NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
                KeyHashSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-               if (composer.inserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+               if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                   KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
                }
 
@@ -128,10 +130,10 @@ public final class ComposableLambda3 implements Function3 {
             MutableValue selectedIndex = (MutableValue)second;
             MutableValue targetState = (MutableValue)third;
             FlowScope flowScope = (FlowScope)arg1;
-            UiComposer composer = (UiComposer)arg2;
+            Composer composer = (Composer)arg2;
             int changed = (Integer)arg3;
             flowScope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                int index = 0;
 
                for (Object item : labels) {
@@ -149,7 +151,7 @@ public final class ComposableLambda3 implements Function3 {
                   UiShape shape = ShapeDefaults.RECT;
                   UiModifier bordered = ModifierUtils.paddingXY(padded.then(new BorderElement(1.0F, brush, shape)), 8.0F, 8.0F);
                   SemanticRole role = new SemanticRole(0);
-                  boolean invalid = composer.changed(selectedIndex) | composer.changedInt(index) | composer.changed(targetState) | composer.changed(label);
+                  boolean invalid = composer.changed(selectedIndex) | composer.changed(index) | composer.changed(targetState) | composer.changed(label);
                   Object onClick = composer.rememberedValue();
                   if (invalid || onClick == empty) {
                      onClick = new TabSelectLambda(index, label, selectedIndex, targetState);
@@ -170,10 +172,10 @@ public final class ComposableLambda3 implements Function3 {
             ObservableValue selectedId = (MutableValue)second;
             MutableValue sheetState = (MutableValue)third;
             ItemScope itemScope = (ItemScope)arg1;
-            UiComposer composer = (UiComposer)arg2;
+            Composer composer = (Composer)arg2;
             int changed = (Integer)arg3;
             itemScope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                UiModifier fullWidth = SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F);
                boolean invalid = composer.changed(option);
                Object onClick = composer.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +50,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                 PendingRequest2 pendingRequest = (PendingRequest2) obj5;
                 String label = (String) obj4;
                 Function2 function2 = (Function2) obj;
-                PlaceholderElement2 composer = (PlaceholderElement2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // If the flags don't yet say whether function2 changed, the composer is asked, and
                 // 4 (changed) or 2 (same) is filled in.
@@ -57,7 +59,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                 }
                 // Bit 0 forces execution. Otherwise the body is skipped only when the masked flags
                 // equal 18.
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     boolean selected = Intrinsics.areEqual(watchedKey, key);
                     // Selecting animates over 150 ms after a 75 ms delay, with the delay dropped
                     // when the list holds exactly one item. Deselecting takes 75 ms with no delay.
@@ -118,7 +120,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                     Modifier2 modifier = ChainUtils.semantics(layer, false, (Function1) t6);
                     MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
                     int keyHash = composer.currentCompositeKeyHash();
-                    ViewNode localMap = composer.currentLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = AppUtils.withScopedLocalOverrides(composer, modifier);
                     NodeFactory factory = StyleConstants.constructor;
                     // If invalidApplier returns, throw null raises a NullPointerException, so no
@@ -130,7 +132,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                     composer.startReusableNode();
                     // A node is created only while inserting; recomposition reuses the existing
                     // one.
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -140,7 +142,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                     TransformProvider setKeyHash = StyleConstants.setCompositeKeyHash;
                     // The key hash is written on insert, or when it differs from the remembered
                     // value.
-                    if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         StringFormatter.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, StyleConstants.setModifier, materialized);
@@ -157,10 +159,10 @@ public final class ComposableLambdaImpl2 implements Function3 {
                 NullaryFunction secondAction = (NullaryFunction) obj6;
                 ActionRunnable3 runnable = (ActionRunnable3) obj5;
                 LambdaDispatcher3 dispatcher = (LambdaDispatcher3) obj4;
-                PlaceholderElement2 barComposer = (PlaceholderElement2) obj2;
+                Composer barComposer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 // Same skip rule as above, with mask 17 and value 16.
-                if (barComposer.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (barComposer.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     TopBarContent.render(viewModel, firstAction, secondAction, runnable, dispatcher, barComposer, 8);
                 } else {
                     barComposer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -22,10 +24,10 @@ public final class ComposeBlockLambda extends Lambda implements Lambda2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       switch(this.lambdaId) {
          case 0:
-            ComposerHandle composer = (ComposerHandle)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             // The body runs unless bits 0-1 of changed equal 2. Otherwise the group is skipped.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Remembered slots are read in a fixed order. Moving or removing a rememberedValue
                // call shifts every later slot.
                Object semanticsBlock = composer.rememberedValue();
@@ -57,21 +59,21 @@ public final class ComposeBlockLambda extends Lambda implements Lambda2 {
                }
 
                LayoutMeasurePolicy measurePolicy = (LayoutMeasurePolicy)policyValue;
-               int keyHash = Long.hashCode(composer.compositeKeyHash());
-               LocalMap localMap = composer.currentLocalMap();
+               int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                UiModifier materialized = ModifierUtils.materialize(composer, modifier);
                UiNodeHost.Companion.getClass();
                NodeFactory factory = UiNodeOps.constructor;
                // The factory below needs an applier. invalidApplier is expected to throw, so
                // execution never goes past this point.
-               if (composer.applier() == null) {
+               if (composer.getApplier() == null) {
                   ComposeErrors.invalidApplier();
                   throw null;
                }
 
                // Inserting creates a fresh node. On recomposition the existing node is reused.
                composer.startReusableNode();
-               if (composer.inserting()) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -93,9 +95,9 @@ public final class ComposeBlockLambda extends Lambda implements Lambda2 {
 
             return UnitResult.INSTANCE;
          default:
-            ComposerHandle outerComposer = (ComposerHandle)composerArg;
+            Composer outerComposer = (Composer)composerArg;
             int outerChanged = ((Number)changedArg).intValue();
-            if (outerComposer.shouldExecute(outerChanged & 1, (outerChanged & 3) != 2)) {
+            if (outerComposer.shouldExecute((outerChanged & 3) != 2, outerChanged & 1)) {
                // The key 1022273628 identifies this remembered lambda. Changing it discards the
                // cached instance.
                LocalProviders.provide(ComposeBlockLocals.flagLocal.provides(Boolean.TRUE), ComposableLambdas.remember(1022273628, new ComposeBlockLambda(this.$positionState, this.$boxSize$delegate, 0), outerComposer), outerComposer, 56);

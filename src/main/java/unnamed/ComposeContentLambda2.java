@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
@@ -27,11 +28,11 @@ public final class ComposeContentLambda2 implements BinaryFunction {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Runs unless the low two changed bits equal 2, meaning the inputs are unchanged
                 // and the group can be skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposableContent callbacksContent = ChangedBits.composableLambda(1974969191, new ComposeContentLambda1(0, this.callbacks), composer);
                     ComposableContent bodyContent = ChangedBits.composableLambda(-1955678386, new SwitchLambda3(0, this.content), composer);
                     ScreenScaffold.render(this.state, null, callbacksContent, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, bodyContent, composer, 384, 131066);
@@ -40,13 +41,13 @@ public final class ComposeContentLambda2 implements BinaryFunction {
                 }
                 return unit;
             case 1:
-                ComposeContext composer2 = (ComposeContext) obj;
+                Composer composer2 = (Composer) obj;
                 // Kinds 1 and default behave the same, re-entering FaqsScreen with
                 // updateChangedFlags(1).
                 FaqsScreenKt.FaqsScreen(this.state, this.content, this.callbacks, composer2, ChangedBits.updateChangedFlags(1));
                 return unit;
             default:
-                ComposeContext composer3 = (ComposeContext) obj;
+                Composer composer3 = (Composer) obj;
                 FaqsScreenKt.FaqsScreen(this.state, this.content, this.callbacks, composer3, ChangedBits.updateChangedFlags(1));
                 return unit;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -31,7 +32,7 @@ public final class ComposeLambda3 implements SuspendFunction4 {
                 }
                 // The body is skipped only when the masked bits equal 0x90: str known unchanged,
                 // bit 0x80 set and bit 0 clear.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x91) != 144)) {
+                if (composer.shouldExecute((intValue & 0x91) != 144, intValue & 1)) {
                     UiModifier modifier = PaddingUtil.padding(ComposeUtil.withAnimation(ModifierSource.INSTANCE), 16.0F);
                     ResolvedTextStyle textStyle = TextStyles.body.resolve(composer);
                     LayoutContext layoutContext = LayoutContext.standard;

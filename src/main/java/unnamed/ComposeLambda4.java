@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.tooling.PreviewActivity;
 
@@ -43,7 +44,7 @@ public final class ComposeLambda4 implements CoroutineFunction {
          int previewHash = PreviewActivity.h;
          // The body runs only when shouldExecute agrees, given bit 0 of changed and whether its
          // low two bits differ from 2. Otherwise the group is skipped.
-         if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Object object = composer.rememberedValue();
             // On first composition the slot holds EMPTY, so a new int state starting at 0 is
             // stored. Recompositions reuse it, so the value survives.
@@ -77,7 +78,7 @@ public final class ComposeLambda4 implements CoroutineFunction {
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          int previewHash = PreviewActivity.h;
-         if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Object[] args = this.args;
             // A shallow copy is passed, so the call cannot replace entries in the stored args
             // array.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
@@ -35,7 +37,7 @@ public final class ContentLambda7 implements Function2 {
       int changed = (Integer)changedArg;
       // Bit 0 of changed is forwarded. When the low two bits equal 2 (for example changed = 6),
       // false is passed so the composer may skip.
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          NullableValueFactory iconSpec = IconDefaults.IconSpec;
          Modifier.Companion emptyModifier = Modifier.Companion;
          Modifier combined = this.modifier.then(emptyModifier);
@@ -48,7 +50,7 @@ public final class ContentLambda7 implements Function2 {
          Modifier styled = BaseTransformation.apply(background, this.colors, config, this.enabled, null, this.interactionSource, 24);
          MeasurePolicy policy = MeasurePolicies.createPolicy(AlignmentDefaults.DEFAULT, true);
          int keyHash = composer.getCompoundKeyHash();
-         ViewNode node = composer.currentNode();
+         CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
          Modifier scoped = AppUtils.withScopedLocalOverrides(composer, styled);
          StateSink.DEFAULT.getClass();
          NodeFactory factory = StyleConstants.defaultTextStyle;
@@ -62,7 +64,7 @@ public final class ContentLambda7 implements Function2 {
          // this node.
          composer.startNode();
          // A node is created only while inserting. On recomposition the existing node is reused.
-         if (composer.isInserting()) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -72,7 +74,7 @@ public final class ContentLambda7 implements Function2 {
          ComposeNodeUpdater.set(composer, StyleConstants.secondaryTextColor, node);
          NodeSetter setKeyHash = StyleConstants.accentColor;
          // The key hash is reapplied only on insert or when it differs from the remembered value.
-         if (composer.isInserting() || !Objects2.equals(composer.rememberedValue(), keyHash)) {
+         if (composer.getInserting() || !Objects2.equals(composer.rememberedValue(), keyHash)) {
             StringFormatter.startGroup(keyHash, composer, keyHash, setKeyHash);
          }
 

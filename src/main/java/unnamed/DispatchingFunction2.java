@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 /**
  * This is a two-argument render callback. Variant 0 renders the primary content, and every other
@@ -30,14 +31,14 @@ public final class DispatchingFunction2 implements BinaryFunction {
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = RecomposeFlags.adjustChangedFlags(1);
                 DataScreenContent.renderPrimary(source, first, second, third, fourth, composer, changed);
                 return unit;
             }
             default: {
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = RecomposeFlags.adjustChangedFlags(9);
                 DataScreenContent.renderSecondary(source, first, second, third, fourth, composer, changed);

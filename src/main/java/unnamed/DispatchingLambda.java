@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.api_models.core.product.Variation;
@@ -77,11 +79,11 @@ public final class DispatchingLambda implements Invokable2 {
             Modifier modifier = (Modifier)arg0;
             ValueHolderContract valueHolder = (ValueHolderContract)arg1;
             ComposableBlock content = (ComposableBlock)arg2;
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             int changed = (Integer)second;
             // Runs the body unless the changed bits allow skipping. Otherwise the group is skipped
             // as a whole.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Object remembered = composer.rememberedValue();
                // The updater is created once and reused on later passes.
                if (remembered == ComposerEmpty.VALUE) {
@@ -91,8 +93,8 @@ public final class DispatchingLambda implements Invokable2 {
 
                Modifier layoutModifier = SharedUtils.withLayoutBlock(modifier, (ParamFunction)remembered);
                LayoutPolicy policy = BoxLayouts.policyFor(alignment, true);
-               int keyHash = Long.hashCode(composer.getCompoundKey());
-               ViewNode locals = composer.getCurrentLocals();
+               int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier scopedModifier = AppUtils.withScopedLocalOverrides(composer, layoutModifier);
                ConfigValueSupplier factory = StyleConstants.defaultTextStyle;
                // A node cannot be built without an applier, so this fails before the node is
@@ -104,7 +106,7 @@ public final class DispatchingLambda implements Invokable2 {
 
                composer.startReusableNode();
                // A new node is created only while inserting. Otherwise the existing one is reused.
-               if (composer.isInserting()) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -130,7 +132,7 @@ public final class DispatchingLambda implements Invokable2 {
             Modifier modifier = (Modifier)arg0;
             Alignment2 contentAlignment = (Alignment2)arg1;
             ComposableBlock content = (ComposableBlock)arg2;
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             LayoutComposables.renderAligned(modifier, contentAlignment, content, composer, ChangedBits.updateChangedFlags(3073));
             return unit;
          }
@@ -138,10 +140,10 @@ public final class DispatchingLambda implements Invokable2 {
             Observable3 colorState = (Observable3)arg0;
             Anchor padding = (Anchor)arg1;
             ComposableBlock content = (ComposableBlock)arg2;
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             int changed = (Integer)second;
             // The alpha of the current colour is provided to the wrapped content.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                LocalProvider.provide(AdapterHolder.adapter.provides(PackedColor.getAlpha(((PackedColor)colorState.getValue()).packedValue)),
                   ChangedBits.rememberLambda(-869936862, new ContentWrapper(padding, content, 1), composer), composer, 56);
             } else {
@@ -154,7 +156,7 @@ public final class DispatchingLambda implements Invokable2 {
             DialogState dialogState = (DialogState)arg0;
             Invokable2 onResult = (Invokable2)arg1;
             NullaryFunction onDismiss = (NullaryFunction)arg2;
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             DialogComposables.renderWithContent(dialogState, onResult, onDismiss, composer, ChangedBits.updateChangedFlags(1));
             return unit;
          }
@@ -162,7 +164,7 @@ public final class DispatchingLambda implements Invokable2 {
             DialogState dialogState = (DialogState)arg0;
             ParamFunction onAction = (ParamFunction)arg1;
             NullaryFunction onDismiss = (NullaryFunction)arg2;
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             DialogComposables.renderWithAction(dialogState, onAction, onDismiss, composer, ChangedBits.updateChangedFlags(1));
             return unit;
          }
@@ -170,7 +172,7 @@ public final class DispatchingLambda implements Invokable2 {
             String text = (String)arg0;
             ComposeStyle style = (ComposeStyle)arg1;
             HashInput hashInput = (HashInput)arg2;
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             CommonUtils.renderLabel(text, style, hashInput, composer, ChangedBits.updateChangedFlags(1));
             return unit;
          }
@@ -178,13 +180,13 @@ public final class DispatchingLambda implements Invokable2 {
             Modifier modifier = (Modifier)arg0;
             FlingController flingController = (FlingController)arg1;
             ComposableBlock content = (ComposableBlock)arg2;
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier scrollModifier = ScrollModifiers.scrollable(MiscUtils2.withAction(LayoutComposables.withPadding(modifier, 0.0F, 8.0F, 1), SizeMode.Max), flingController, true);
                ColumnPolicy policy = ColumnPolicies.columnPolicy(ColumnLayout.defaultArrangement, AlignmentDefaults.columnAlignment, composer, 0);
                int keyHash = composer.getCompoundKeyHash();
-               ViewNode locals = composer.getCurrentLocals();
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier scopedModifier = AppUtils.withScopedLocalOverrides(composer, scrollModifier);
                ConfigValueSupplier factory = StyleConstants.defaultTextStyle;
                if (composer.getApplier() == null) {
@@ -193,7 +195,7 @@ public final class DispatchingLambda implements Invokable2 {
                }
 
                composer.startReusableNode();
-               if (composer.isInserting()) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -204,7 +206,7 @@ public final class DispatchingLambda implements Invokable2 {
                NodeSetter keySetter = StyleConstants.accentColor;
                // The key hash is written only on insertion, or when it differs from the remembered
                // one, so unchanged passes skip the write.
-               if (composer.isInserting() || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
+               if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
                   StringFormatter.applyKeyHash(keyHash, composer, keyHash, keySetter);
                }
 
@@ -223,7 +225,7 @@ public final class DispatchingLambda implements Invokable2 {
             String text = (String)arg0;
             NullaryFunction onConfirm = (NullaryFunction)arg1;
             NullaryFunction onDismiss = (NullaryFunction)arg2;
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             NoticeComposables.renderNotice(text, onConfirm, onDismiss, composer, ChangedBits.updateChangedFlags(1));
             return unit;
          }
@@ -255,15 +257,15 @@ public final class DispatchingLambda implements Invokable2 {
             Observable3 colorState = (ValueHolderContract)arg0;
             Anchor insets = (Anchor)arg1;
             ComposableBlock content = (ComposableBlock)arg2;
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier tagged = ErrorLogger.withTag("border");
                long color = ((Size2)colorState.getValue()).packedValue;
                Modifier borderModifier = ResultUtils2.withDrawing(tagged, new BorderPainter(color, insets, 1));
                LayoutPolicy policy = BoxLayouts.policyFor(alignment, true);
                int keyHash = composer.getCompoundKeyHash();
-               ViewNode locals = composer.getCurrentLocals();
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier scopedModifier = AppUtils.withScopedLocalOverrides(composer, borderModifier);
                ConfigValueSupplier factory = StyleConstants.defaultTextStyle;
                if (composer.getApplier() == null) {
@@ -272,7 +274,7 @@ public final class DispatchingLambda implements Invokable2 {
                }
 
                composer.startReusableNode();
-               if (composer.isInserting()) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -281,15 +283,15 @@ public final class DispatchingLambda implements Invokable2 {
                NodeUpdates.set(composer, StyleConstants.tertiaryTextColor, policy);
                NodeUpdates.set(composer, StyleConstants.secondaryTextColor, locals);
                NodeSetter keySetter = StyleConstants.accentColor;
-               if (composer.isInserting() || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
+               if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
                   StringFormatter.applyKeyHash(keyHash, composer, keyHash, keySetter);
                }
 
                NodeUpdates.set(composer, StyleConstants.primaryTextColor, scopedModifier);
                // Content runs inside its own group, nested within the node.
-               composer.startGroup(235288868);
+               composer.startReplaceGroup(235288868);
                content.invoke(composer, Integer.valueOf(0));
-               composer.endGroup();
+               composer.endReplaceGroup();
                composer.endNode();
             } else {
                composer.skipToGroupEnd();

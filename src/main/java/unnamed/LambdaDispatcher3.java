@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -183,12 +184,12 @@ implements Function2 {
             case 4: {
                 ComposableLambdaHolder lambda = (ComposableLambdaHolder) left;
                 ConstrainedScope scopeData = (ConstrainedScope) right;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int intValue = (Integer) second;
                 // The low two bits of the changed mask decide whether the body may be skipped. The
                 // skip branch calls skipToGroupEnd so the group stays in step with the previous
                 // composition. Kinds 13, 15, 19, 20, 22, 23 and 24 follow the same pattern.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     lambda.invoke(scopeData, composer, Integer.valueOf(0));
                 } else {
                     composer.skipToGroupEnd();
@@ -198,7 +199,7 @@ implements Function2 {
             case 5: {
                 Modifier modifier = (Modifier) left;
                 ParamFunction function = (ParamFunction) right;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 // second is only null-checked. A fixed mask from ChangedBits.update is passed
                 // instead, as in kinds 8, 10, 25 and 26.
@@ -247,7 +248,7 @@ implements Function2 {
             case 8: {
                 ContentGroup group = (ContentGroup) left;
                 ContentEntries entries = (ContentEntries) right;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 group.renderEntries(entries, composer, ChangedBits.update(1));
                 return unit;
@@ -255,9 +256,9 @@ implements Function2 {
             case 9: {
                 ContextMenuDataProvider provider = (ContextMenuDataProvider) left;
                 TextContextMenuSession session = (TextContextMenuSession) right;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int intValue = (Integer) second;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean changed = composer.changedInstance(provider);
                     Object remembered = composer.rememberedValue();
                     // The derived state is rebuilt only when the provider instance changes or
@@ -277,7 +278,7 @@ implements Function2 {
             case 10: {
                 TextContextMenuSession session = (TextContextMenuSession) left;
                 ContextMenuData data = (ContextMenuData) right;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 ContextMenuUi.show(session, data, composer, ChangedBits.update(1));
                 return unit;
@@ -319,9 +320,9 @@ implements Function2 {
             case 13: {
                 MemoizedLazyCache cache = (MemoizedLazyCache) left;
                 LazyItemSlot slot = (LazyItemSlot) right;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int intValue = (Integer) second;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     BaseExtension items = (BaseExtension) cache.loader.invoke();
                     // Checking the item count first keeps getKey from being called with an index
                     // past the end.
@@ -370,9 +371,9 @@ implements Function2 {
             case 15: {
                 ComposableLambdaHolder lambda = (ComposableLambdaHolder) left;
                 ItemScope itemScope = (ItemScope) right;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int intValue = (Integer) second;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     lambda.invoke(itemScope, composer, Integer.valueOf(0));
                 } else {
                     composer.skipToGroupEnd();
@@ -415,10 +416,10 @@ implements Function2 {
             case 19: {
                 String s = (String) left;
                 String s1 = (String) right;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int intValue = (Integer) second;
                 int previewFlag = PreviewActivity.h;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     PreviewRenderer.render(s, s1, composer);
                 } else {
                     composer.skipToGroupEnd();
@@ -428,10 +429,10 @@ implements Function2 {
             case 20: {
                 Object[] parameters = (Object[]) left;
                 PreviewParams previewParams = (PreviewParams) right;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int intValue = (Integer) second;
                 int previewFlag = PreviewActivity.h;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean changed = composer.changed(parameters);
                     Object remembered = composer.rememberedValue();
                     // The action is rebuilt only when parameters change or nothing is remembered
@@ -465,9 +466,9 @@ implements Function2 {
             case 22: {
                 ComposableLambdaHolder lambda = (ComposableLambdaHolder) left;
                 PaddingState paddingState = (PaddingState) right;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int intValue = (Integer) second;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     lambda.invoke(paddingState, composer, Integer.valueOf(6));
                 } else {
                     composer.skipToGroupEnd();
@@ -477,9 +478,9 @@ implements Function2 {
             case 23: {
                 Function3 function = (Function3) left;
                 ContentHolder holder = (ContentHolder) right;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int intValue = (Integer) second;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     function.invoke(holder.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -489,9 +490,9 @@ implements Function2 {
             case 24: {
                 TokenPosition2 position = (TokenPosition2) left;
                 Function2 content = (Function2) right;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int intValue = (Integer) second;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // position is provided through BackgroundLocal to everything content composes.
                     DensityUtils.provide(BackgroundLocal.INSTANCE.provides(position), content, composer, 8);
                 } else {
@@ -502,7 +503,7 @@ implements Function2 {
             case 25: {
                 Modifier modifier = (Modifier) left;
                 ComposableLambdaHolder lambda = (ComposableLambdaHolder) right;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 ContextProvider6.render(modifier, lambda, composer, ChangedBits.update(49));
                 return unit;
@@ -510,7 +511,7 @@ implements Function2 {
             case 26: {
                 DrawableImage image = (DrawableImage) left;
                 Drawable drawable = (Drawable) right;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 image.render(drawable, composer, ChangedBits.update(49));
                 return unit;

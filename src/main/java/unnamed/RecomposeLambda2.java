@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +27,7 @@ public final class RecomposeLambda2 implements Function2 {
         UnitResult result = UnitResult.INSTANCE;
         ComposableContent content = this.content;
         Modifier state = this.state;
-        ComposerHandle cmp = (ComposerHandle) p1;
+        Composer cmp = (Composer) p1;
         ((Integer) p2).getClass();
 
         switch (kind) {

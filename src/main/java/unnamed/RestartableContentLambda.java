@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 // Re-invokes one of two content functions with the captured arguments; the variant picks which.
@@ -41,7 +42,7 @@ public final class RestartableContentLambda implements Function2 {
                 {
                     ContentSource source = (ContentSource) first;
                     ContentModifier modifier = (ContentModifier) second;
-                    ComposerHandle composer = (ComposerHandle) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
                     // Bit 0 is forced on before ChangedFlags.update; the Integer argument is
                     // unboxed only, so a null one throws NullPointerException.
@@ -53,7 +54,7 @@ public final class RestartableContentLambda implements Function2 {
                 {
                     ContentStyle style = (ContentStyle) first;
                     Function2 content = (Function2) second;
-                    ComposerHandle composer = (ComposerHandle) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
                     int flags = ChangedFlags.update(changed | 1);
                     StyledContent.render(value, style, content, composer, flags, defaults);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -55,15 +56,15 @@ public final class SwitchingLambda extends Lambda implements Function2 {
             case 2:
                 // The group is skipped only when the flags masked with 11 equal 2 and the composer
                 // is skipping. If either condition fails, the content runs again.
-                if ((((Number) rhs).intValue() & 11) != 2 || !((UiComposer) lhs).skipping()) {
-                    ((ComposableHolder) arg1).content.invoke((ComposeScope) arg2, (UiComposer) lhs, 8);
+                if ((((Number) rhs).intValue() & 11) != 2 || !((Composer) lhs).skipping()) {
+                    ((ComposableHolder) arg1).content.invoke((ComposeScope) arg2, (Composer) lhs, 8);
                 } else {
-                    ((UiComposer) lhs).skipToGroupEnd();
+                    ((Composer) lhs).skipToGroupEnd();
                 }
                 return unityValue2;
             case 3:
                 ((Number) rhs).intValue();
-                AuthUtils.renderItems((List) arg1, (Collection) arg2, (UiComposer) lhs, 65);
+                AuthUtils.renderItems((List) arg1, (Collection) arg2, (Composer) lhs, 65);
 
                 return unityValue2;
             case 4:
@@ -84,31 +85,31 @@ public final class SwitchingLambda extends Lambda implements Function2 {
                 }
                 return unityValue2;
             case 5:
-                UiComposer composer = (UiComposer) lhs;
+                Composer composer = (Composer) lhs;
                 int changedFlags = ((Number) rhs).intValue();
                 // The value is recorded before content runs. Content is invoked only while the
                 // scheduler value is true.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     PendingRequest pendingRequest = (PendingRequest) arg1;
                     Function2 content = (Function2) arg2;
                     boolean equal = (((Boolean) pendingRequest.scheduler.getValue()).booleanValue());
-                    composer.recordValue(Boolean.valueOf(equal));
+                    composer.startReusableGroup(207, Boolean.valueOf(equal));
                     boolean changed = composer.changed(equal);
                     if (equal) {
                         content.invoke(composer, 0);
                     } else {
-                        composer.recordChanged(changed);
+                        composer.deactivateToEndGroup(changed);
                     }
-                    composer.endGroup();
+                    composer.endReusableGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unityValue2;
             case 6:
-                if ((((Number) rhs).intValue() & 11) != 2 || !((UiComposer) lhs).skipping()) {
-                    AbstractWriter.saveState((SaveableRegistry) arg1, (ComposableContent) arg2, (UiComposer) lhs, 56);
+                if ((((Number) rhs).intValue() & 11) != 2 || !((Composer) lhs).skipping()) {
+                    AbstractWriter.saveState((SaveableRegistry) arg1, (ComposableContent) arg2, (Composer) lhs, 56);
                 } else {
-                    ((UiComposer) lhs).skipToGroupEnd();
+                    ((Composer) lhs).skipToGroupEnd();
                 }
                 return unityValue2;
             case 7:
@@ -133,7 +134,7 @@ public final class SwitchingLambda extends Lambda implements Function2 {
                 return unityValue2;
             default: {
                 ((Number) rhs).intValue();
-                Reflection.invokeWithViewModel((ViewModelFactoryProvider) arg1, (ComposableContent) arg2, (UiComposer) lhs, ChangedBits.updateChangedFlags(57));
+                Reflection.invokeWithViewModel((ViewModelFactoryProvider) arg1, (ComposableContent) arg2, (Composer) lhs, ChangedBits.updateChangedFlags(57));
 
                 return unityValue2;
             }

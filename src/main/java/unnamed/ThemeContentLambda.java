@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 /**
@@ -22,16 +24,13 @@ public final class ThemeContentLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         switch (mode) {
             case 0:
                 // The body is skipped only when the low two bits of changed equal 2 and the
                 // composer allows skipping. skipToGroupEnd then keeps the group structure intact.
-                if (composer.shouldExecute(
-                        changed & 1,
-                        (changed & 3) != 2
-                )) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ColorProvider3 localColorProvider = ColorProviders.alpha;
                     // For example, in the light setting a luminance of 0.8 gives 0.74 and 0.3
                     // gives 0.6. Exactly 0.5 gives 0.6 in either setting.
@@ -53,10 +52,7 @@ public final class ThemeContentLambda implements BinaryFunction {
                 }
                 return Unit.INSTANCE;
             default:
-                if (composer.shouldExecute(
-                        changed & 1,
-                        (changed & 3) != 2
-                )) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The order is full width at fraction 1.0, then viewModel, then
                     // modifierProvider, then a fixed height of 56.
                     Modifier modif = ModifierSizing.height(
@@ -69,15 +65,15 @@ public final class ThemeContentLambda implements BinaryFunction {
 
                     VerticalAlignment centerVertically = AlignmentDefaults.centerVertically;
                     ComposeSlot cs = StyleDefaults.rememberStyle(ColumnLayout.arrangement, centerVertically, composer, 54);
-                    int compositeKeyHash2 = composer.compoundKeyHash();
-                    ViewNode localMap = composer.currentLocalMap();
+                    int compositeKeyHash2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ModifierMaterializer.materialize(composer, modif);
                     StateSink.DEFAULT.getClass();
                     ConfigValueSupplier defaultTextStyleImpl = StyleConstants.defaultTextStyle;
 
                     // Creating a node requires an applier, and a missing one ends composition by
                     // throwing.
-                    if (composer.applier() == null) {
+                    if (composer.getApplier() == null) {
                         AbstractCodec.throwInvalidApplier();
                         throw null;
                     }
@@ -85,7 +81,7 @@ public final class ThemeContentLambda implements BinaryFunction {
                     // property sets and the content.
                     composer.startReusableNode();
 
-                    if (composer.inserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(defaultTextStyleImpl);
                     } else {
                         composer.useNode();
@@ -101,7 +97,7 @@ public final class ThemeContentLambda implements BinaryFunction {
 
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value.
-                    if (composer.inserting() ||
+                    if (composer.getInserting() ||
                             !Objects2.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                         StringFormatter.updateKeyHash(
                                 compositeKeyHash2,

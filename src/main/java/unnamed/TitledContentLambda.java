@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
@@ -19,7 +20,7 @@ public final class TitledContentLambda implements Function3 {
 		int intValue = ((Number) obj3).intValue();
 		composeState.getClass();
 		// The change flags decide whether this group must run or can be skipped.
-		if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+		if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
 			Modifier modifier = ModifierSizing.fillMaxWidth(ModifierSource.INSTANCE, 1.0f);
 			boolean itemChanged = composer.changed(this.item);
 			Object u = composer.rememberedValue();
