@@ -1,14 +1,15 @@
 package com.dorrenia.wish.activity.managepayments;
 
+import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
+
+import io.reactivex.disposables.Disposable;
 
 import unnamed.AddPaymentCallback;
 import unnamed.CartActivityHost;
 import com.dorrenia.wish.payments.CartContext;
 import unnamed.CartSession;
 import unnamed.DataService;
-import unnamed.Disposable3;
-import unnamed.DisposableUtils;
 import unnamed.RefreshCallback;
 
 public class AddEditPaymentsServiceFragment extends ServiceFragment<AddEditPaymentsActivity> implements CartActivityHost<AddEditPaymentsActivity> {
@@ -40,6 +41,11 @@ public class AddEditPaymentsServiceFragment extends ServiceFragment<AddEditPayme
     }
 
     @Override
+    public final void attachFragmentCallback(BaseFragment.FragmentCallback callback) {
+        runActivityCallback(callback);
+    }
+
+    @Override
     public final void postDismiss() {
         withActivity(new AddPaymentCallback());
     }
@@ -49,9 +55,9 @@ public class AddEditPaymentsServiceFragment extends ServiceFragment<AddEditPayme
         // Any pending cart disposable is disposed and the reference cleared before
         // super.onDestroy, so the session holds nothing after teardown.
         CartSession session = cartContext.session;
-        Disposable3 disposable = session.disposable;
+        Disposable disposable = session.disposable;
         if (disposable != null) {
-            DisposableUtils.dispose(disposable);
+            disposable.dispose();
         }
         session.disposable = null;
         super.onDestroy();

@@ -243,8 +243,8 @@ class EmailRequestedFragment : Fragment() {
         val currentVerificationState = stateLiveData.value
         // Shows the toaster carried in the shared state for 3000 ms.
         currentVerificationState?.toasterSpec?.let {
-            IconedBannerLauncher.show(
-                IconedBannerDialog.Companion,
+            IconedBannerLauncher.`showIconedBanner$default`(
+                null,
                 baseActivity,
                 it,
                 3000L,
