@@ -63,4 +63,9 @@ object FeatureFlags {
     fun getString(name: String): String = getExperimentBucket(name)
 
     fun isInBucket(name: String, bucket: String): Boolean = getExperimentBucket(name) == bucket
+
+    /** The home page is cached in the "show" and "show-v2" variants of android_homepage_cache, as the homepage loader checks. */
+    @JvmStatic
+    fun isHomepageCacheEnabled(): Boolean =
+        getExperimentBucket("android_homepage_cache").let { it == "show" || it == "show-v2" }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.dorrenia.wish.R;
 import com.dorrenia.wish.category.LandingPageFeedView;
 
 /**
@@ -21,6 +22,15 @@ public final class LandingPageBinding implements RootViewProvider {
     ) {
         this.coordinatorLayout = coordinatorLayout;
         this.feedView = feedView;
+    }
+
+    /** Binds the inflated fragment_landing_page layout: its root and the feed view in it. */
+    public static LandingPageBinding bind(View view) {
+        LandingPageFeedView feedView = (LandingPageFeedView) view.findViewById(R.id.landing_page_feed_view);
+        if (feedView == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.landing_page_feed_view));
+        }
+        return new LandingPageBinding((CoordinatorLayout) view, feedView);
     }
 
     @Override
