@@ -20,6 +20,7 @@ import com.dorrenia.wish.activity.mediaviewer.MediaStoryViewerActivityInjector;
 import com.dorrenia.wish.activity.mediaviewer.VideosAppSessionObserver;
 import com.dorrenia.wish.activity.mediaviewer.MediaStoryViewerFragmentInjector;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity;
+import com.dorrenia.wish.activity.settings.notifications.NotificationSettingsFragment;
 import com.dorrenia.wish.activity.productdetails.productdetails2.addtocart.SelectVariationDialogInjector;
 import com.dorrenia.wish.activity.productdetails.productdetails2.addtocart.variationPicketPopup.SelectVariationDialogV2Injector;
 import com.dorrenia.wish.activity.productdetails.productdetails2.overview.ProductDetailsOverviewInjector;
@@ -90,6 +91,7 @@ import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFac
 import unnamed.AppConfigApi;
 import unnamed.BrowseActivityCallback;
 import unnamed.ExternalClickService;
+import unnamed.NotificationSettingsConsumer;
 import unnamed.ProductDetailsInjector;
 import unnamed.SignInFragmentListener;
 import unnamed.StateHolder11;
@@ -129,7 +131,8 @@ public class AppComponent implements GeneratedComponent, SingletonComponent,
         MediaStoryViewerActivityInjector, MediaStoryViewerFragmentInjector,
         RewardsBottomSheetDialogFragmentInjector, RewardsRewardOffersFragmentInjector,
         RewardsPromoOffersFragmentInjector, WishlistItemsFragmentInjector,
-        WishlistLandingFragmentInjector, ServiceFragment.ConfigEntryPoint {
+        WishlistLandingFragmentInjector, NotificationSettingsConsumer,
+        ServiceFragment.ConfigEntryPoint {
 
     private Retrofit retrofit;
     private AppConfigManager appConfigManager;
@@ -362,5 +365,9 @@ public class AppComponent implements GeneratedComponent, SingletonComponent,
 
     @Override
     public void injectFragment(WishlistLandingFragment fragment) {
+    }
+
+    @Override
+    public void inject(NotificationSettingsFragment settingsFragment) {
     }
 }
