@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.R;
 import com.dorrenia.wish.payments.CartContext;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
@@ -127,7 +128,14 @@ public final class CartInstallmentsView extends LinearLayout {
                                                                                                             summarySubtext, summaryTitle, summaryBottomView, detailsLayout,
                                                                                                             detailsText, detailsSubtext, bannerView, legalFooterView,
                                                                                                             paymentStructureView, scheduleBox, selectionSection, footerText,
-                                                                                                            footerView);
+                                                                                                            footerView,
+                                                                                                            (LinearLayout) findViewById(R.id.cart_items_footer_first_due_pay_half_parent),
+                                                                                                            (ThemedTextView) findViewById(R.id.cart_items_footer_first_due_today_label),
+                                                                                                            (ThemedTextView) findViewById(R.id.cart_items_footer_first_due_today_text),
+                                                                                                            findViewById(R.id.cart_items_footer_pay_half_separator),
+                                                                                                            (LinearLayout) findViewById(R.id.cart_items_footer_second_due_pay_half_parent),
+                                                                                                            (ThemedTextView) findViewById(R.id.cart_items_footer_first_due_pay_half_month_label),
+                                                                                                            (ThemedTextView) findViewById(R.id.cart_items_footer_second_due_pay_half_month_text));
                                                                                                     // 1 is LinearLayout.VERTICAL. It is set after
                                                                                                     // binding, on the success path only.
                                                                                                     this.setOrientation(1);

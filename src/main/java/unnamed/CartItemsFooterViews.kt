@@ -15,7 +15,7 @@ import com.dorrenia.wish.activity.cart.items.CartSummariesView
 import com.dorrenia.wish.ui.text.ThemedTextView
 import com.dorrenia.wish.ui.view.CartHeaderTitle
 
-/** The views of the cart items footer (CartInstallmentsView), in the order its constructor looks them up. */
+/** The views of the cart items footer (CartInstallmentsView), in the order its constructor looks them up; the last seven are the pay-half-later split rows. */
 class CartItemsFooterViews(
     @JvmField val root: CartInstallmentsView,
     @JvmField val headerText: ThemedTextView,
@@ -41,4 +41,11 @@ class CartItemsFooterViews(
     @JvmField val selectionSection: InstallmentsSelectionSection,
     @JvmField val footerText: ThemedTextView,
     @JvmField val footerView: View,
+    @JvmField val firstDuePayHalfParent: LinearLayout,
+    @JvmField val firstDueTodayLabelTextView: ThemedTextView,
+    @JvmField val firstDueTodayTextView: ThemedTextView,
+    @JvmField val separatorView: View,
+    @JvmField val secondDuePayHalfParent: LinearLayout,
+    @JvmField val firstDuePayHalfMonthLabelTextView: ThemedTextView,
+    @JvmField val secondDuePayHalfMonthTextView: ThemedTextView,
 )
