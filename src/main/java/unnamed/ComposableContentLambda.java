@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
@@ -30,14 +33,14 @@ public final class ComposableContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // When this check fails, the body is not emitted and the composer's B() is called instead.
-        if (composer.o(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             InteractiveSizeSpec sizeSpec = InteractiveSizes.DEFAULT;
             InteractiveSizeModifier sizeModifier = InteractiveSizeModifier.INSTANCE;
             Integer num = 0;
             // The surface modifier combines the caller's modifier with the interactive size, the
             // text style, the colour at borderWidth, and the elevation converted to pixels through
             // the current density.
-            Modifier then = SurfaceModifiers.surface(this.modifier.then(sizeModifier), this.textStyle, SurfaceModifiers.colorAtElevation(this.contentColor, this.borderWidth, composer), ((DensityScope) composer.F(UiLocals.DENSITY)).dpToPx(this.elevation));
+            Modifier then = SurfaceModifiers.surface(this.modifier.then(sizeModifier), this.textStyle, SurfaceModifiers.colorAtElevation(this.contentColor, this.borderWidth, composer), ((DensityScope) composer.consume(UiLocals.DENSITY)).dpToPx(this.elevation));
             DelayedSourceFactory defaultSpacing = DefaultSpacing2.getDefaultSpacing();
             NullaryFunction borderBrush = this.colors;
             // Clickable is always enabled. It uses the given shape, and colors is passed as the
@@ -46,19 +49,19 @@ public final class ComposableContentLambda implements Function2 {
             SwitchingFunction1 measurePolicy = new SwitchingFunction1(29);
             Modifier then2 = clickableModifier.then(new ContentBinder(measurePolicy));
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentDefaults.DEFAULT, true);
-            int keyHash = composer.E();
-            ViewNode localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = AppUtils.withScopedLocalOverrides(composer, then2);
             StateSink.DEFAULT.getClass();
             ConfigValueSupplier composeUiNode = StyleConstants.defaultTextStyle;
             // When j() is null, throwInvalidApplier is called. If it returns, throw null raises
             // NullPointerException.
-            if (composer.j() != null) {
-                composer.z();
-                if (composer.f()) {
-                    composer.w(composeUiNode);
+            if (composer.getApplier() != null) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(composeUiNode);
                 } else {
-                    composer.n();
+                    composer.useNode();
                 }
                 // The measure policy, local map, key hash and modifier are all set before content
                 // runs, so the content composes inside this node.
@@ -67,19 +70,19 @@ public final class ComposableContentLambda implements Function2 {
                 ComposeGroupKey setCompositeKeyHash = StyleConstants.accentColor;
                 // The key hash is written only when f() is true or the value from u() differs from
                 // keyHash.
-                if (composer.f() || !Objects2.areEqual(composer.u(), keyHash)) {
+                if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
                     StringFormatter.applyKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, StyleConstants.primaryTextColor, materialized);
                 // The content is always given 0 as its change flags.
                 this.content.invoke(composer, num);
-                composer.q();
+                composer.endNode();
                 return Unit.INSTANCE;
             }
             AbstractCodec.throwInvalidApplier();
             throw null;
         }
-        composer.B();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

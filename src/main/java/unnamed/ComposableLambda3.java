@@ -26,7 +26,7 @@ public final class ComposableLambda3 implements Function3 {
    public final Object invoke(Object arg1, Object arg2, Object arg3) {
       int kind = this.kind;
       int unchangedFlag = 2;
-      EmptySentinel empty = ComposerEmpty.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       UnitResult unit = UnitResult.INSTANCE;
       Object third = this.capturedThird;
       Object second = this.capturedSecond;

@@ -69,7 +69,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                     TweenAnimationSpec alphaSpec = new TweenAnimationSpec(duration, delay, alphaEasing);
                     boolean changed = composer.changed(watchedKey) | composer.changed(pendingRequest);
                     Object t = composer.rememberedValue();
-                    ComposerUnitImpl empty = ComposerEmpty.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (changed || t == empty) {
                         t = new SwitchingAction(19, watchedKey, pendingRequest);
                         composer.updateRememberedValue(t);
@@ -83,7 +83,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                         composer.updateRememberedValue(t2);
                     }
                     FlowCollector alphaAnimatable = (FlowCollector) t2;
-                    boolean changed1 = composer.changed(alphaAnimatable) | composer.changedBoolean(selected) | composer.changed(alphaSpec) | composer.changedInstance(nullaryFunction);
+                    boolean changed1 = composer.changed(alphaAnimatable) | composer.changed(selected) | composer.changed(alphaSpec) | composer.changedInstance(nullaryFunction);
                     Object t3 = composer.rememberedValue();
                     if (changed1 || t3 == empty) {
                         t3 = new CardScanSuspendLambda(alphaAnimatable, selected, alphaSpec, nullaryFunction, null, 5);
@@ -101,7 +101,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                         composer.updateRememberedValue(t4);
                     }
                     FlowCollector scaleAnimatable = (FlowCollector) t4;
-                    boolean changed2 = composer.changed(scaleAnimatable) | composer.changedBoolean(selected) | composer.changed(scaleSpec);
+                    boolean changed2 = composer.changed(scaleAnimatable) | composer.changed(selected) | composer.changed(scaleSpec);
                     Object t5 = composer.rememberedValue();
                     if (changed2 || t5 == empty) {
                         t5 = new ScaleAnimationTask(scaleAnimatable, selected, scaleSpec, null, 5);
@@ -111,7 +111,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                     CoroutineScopeA scaleState = scaleAnimatable.animationState;
                     // The scale value drives both axes; alpha comes from the alpha animatable.
                     Modifier2 layer = GraphicsLayers.layer(((Number) scaleState.valueState.getValue()).floatValue(), ((Number) scaleState.valueState.getValue()).floatValue(), ((Number) alphaState.valueState.getValue()).floatValue(), 0.0f, null, 131064);
-                    boolean changed3 = composer.changedBoolean(selected) | composer.changedInstance(label) | composer.changed(watchedKey);
+                    boolean changed3 = composer.changed(selected) | composer.changedInstance(label) | composer.changed(watchedKey);
                     Object t6 = composer.rememberedValue();
                     if (changed3 || t6 == empty) {
                         t6 = new ShoppableVideoAction(selected, label, watchedKey, 2);
@@ -119,7 +119,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                     }
                     Modifier2 modifier = ChainUtils.semantics(layer, false, (Function1) t6);
                     MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
-                    int keyHash = composer.currentCompositeKeyHash();
+                    int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = AppUtils.withScopedLocalOverrides(composer, modifier);
                     NodeFactory factory = StyleConstants.constructor;

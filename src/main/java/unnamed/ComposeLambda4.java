@@ -48,7 +48,7 @@ public final class ComposeLambda4 implements CoroutineFunction {
             Object object = composer.rememberedValue();
             // On first composition the slot holds EMPTY, so a new int state starting at 0 is
             // stored. Recompositions reuse it, so the value survives.
-            if(object == ComposerEmpty.EMPTY) {
+            if(object == Composer.Companion.getEmpty()) {
                object = new IntStateImpl(0);
                composer.updateRememberedValue(object);
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
@@ -49,7 +52,7 @@ public final class SwitchLambda3 implements Function3 {
         int lambdaIndex = this.lambdaIndex;
         int unchangedFlag = 2;
         String selected = "";
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         boolean accepted = true;
         boolean noRecompose = false;
         Unit unit = Unit.INSTANCE;
@@ -68,57 +71,57 @@ public final class SwitchLambda3 implements Function3 {
                 // Skipping is possible only when flags & 0x13 equals 18 (bit 4 set, bit 1 set, bit
                 // 0 clear). For example, 2|16 = 18 may skip, while 4|16 = 20 gives 16 and always
                 // runs.
-                if (composer.shouldRecompose(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     TreeBuilder treeBuilder = TreeBuilders.remember(composer);
                     ValueHolderContract state1 = Logger2.collectAsState(scope.state, composer, 0);
                     boolean changed1 = composer.changed(scope);
-                    Object slot1 = composer.nextSlot();
-                    // Each nextSlot call reads the next stored position, so these reads must keep
+                    Object slot1 = composer.rememberedValue();
+                    // Each rememberedValue call reads the next stored position, so these reads must keep
                     // the same order on every composition. Otherwise stored objects would be
                     // handed to the wrong reader.
                     if (changed1 || slot1 == empty) {
                         slot1 = new LaunchedBlock(scope, null, 9);
-                        composer.updateSlot(slot1);
+                        composer.updateRememberedValue(slot1);
                     }
                     EffectRunner.launch(composer, (Function2) slot1, scope);
-                    Object slot2 = composer.nextSlot();
+                    Object slot2 = composer.rememberedValue();
                     // Both text states start as "" and are created only once. They are never
                     // rebuilt by a change.
                     if (slot2 == empty) {
                         slot2 = Logger2.mutableStateOf("");
-                        composer.updateSlot(slot2);
+                        composer.updateRememberedValue(slot2);
                     }
                     ValueHolderContract state2 = (ValueHolderContract) slot2;
-                    Object slot3 = composer.nextSlot();
+                    Object slot3 = composer.rememberedValue();
                     if (slot3 == empty) {
                         slot3 = Logger2.mutableStateOf("");
-                        composer.updateSlot(slot3);
+                        composer.updateRememberedValue(slot3);
                     }
                     ValueHolderContract state3 = (ValueHolderContract) slot3;
                     String value = (String) state2.getValue();
                     boolean changed2 = composer.changed(treeBuilder);
-                    Object slot4 = composer.nextSlot();
+                    Object slot4 = composer.rememberedValue();
                     if (changed2 || slot4 == empty) {
                         slot4 = new StateSyncBlock(treeBuilder, state2, null, 0);
-                        composer.updateSlot(slot4);
+                        composer.updateRememberedValue(slot4);
                     }
                     EffectRunner.launch(composer, (Function2) slot4, value);
                     String value1 = (String) state3.getValue();
                     boolean changed3 = composer.changed(treeBuilder);
-                    Object slot5 = composer.nextSlot();
+                    Object slot5 = composer.rememberedValue();
                     if (changed3 || slot5 == empty) {
                         slot5 = new StateSyncBlock(treeBuilder, state3, null, 1);
-                        composer.updateSlot(slot5);
+                        composer.updateRememberedValue(slot5);
                     }
                     EffectRunner.launch(composer, (Function2) slot5, value1);
                     Modifier modifier1 = ComposeUtils.background(BaseTransformation.padding(ModifierSizing.FILL_MAX_SIZE, anchor), ComposableHelpers.color(4294440949L), ShapeDefaults.RECTANGLE);
                     // The callback is rebuilt when either state1 or treeBuilder changes. The
                     // single | makes sure both changed() calls run.
                     boolean changed4 = composer.changed(state1) | composer.changed(treeBuilder);
-                    Object slot6 = composer.nextSlot();
+                    Object slot6 = composer.rememberedValue();
                     if (changed4 || slot6 == empty) {
                         StateCallback callback = new StateCallback(state1, treeBuilder, state2, state3, 4);
-                        composer.updateSlot(callback);
+                        composer.updateRememberedValue(callback);
                         slot6 = callback;
                     }
                     ParamFunction onValueChange = (ParamFunction) slot6;
@@ -198,18 +201,18 @@ public final class SwitchLambda3 implements Function3 {
                 int flags = (Integer) p3;
                 // May skip only when bit 4 is set and bit 0 is clear. For example, flags 16 may
                 // skip, while 17 always runs.
-                if (composer.shouldRecompose(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     EmptyModifier base = EmptyModifier.INSTANCE;
                     Modifier modifier1 = ComposeUtils.background(ModifierSizing.fillMaxWidth(base, 1.0F), ComposableHelpers.color(4294967295L), ShapeDefaults.RECTANGLE);
-                    Object slot1 = composer.nextSlot();
+                    Object slot1 = composer.rememberedValue();
                     if (slot1 == empty) {
                         slot1 = new ConfigAction(12);
-                        composer.updateSlot(slot1);
+                        composer.updateRememberedValue(slot1);
                     }
                     Modifier modifier2 = ComposableHelpers.semantics(modifier1, (ParamFunction) slot1);
                     MeasurePolicy policy = BoxMeasure.policy(AlignmentDefaults.DEFAULT, false);
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHash());
-                    ViewNode viewNode = composer.getCurrentNode();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap viewNode = composer.getCurrentCompositionLocalMap();
                     Modifier modifier3 = AppUtils.materializeModifier(composer, modifier2);
                     NodeFactory factory = StyleConstants.CONSTRUCTOR;
                     if (composer.getApplier() == null) {
@@ -221,7 +224,7 @@ public final class SwitchLambda3 implements Function3 {
                     // startNode and endNode must stay paired. While inserting, a new node is
                     // created. Otherwise the existing node is reused.
                     composer.startNode();
-                    if (composer.inserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -252,7 +255,7 @@ public final class SwitchLambda3 implements Function3 {
                     flags |= composer.changed(itemScope) ? 4 : unchangedFlag;
                 }
                 // accepted is still true here, so this is the same test as (flags & 0x13) != 18.
-                if (composer.shouldRecompose(flags & 1, (flags & 0x13) == 18 ? false : accepted)) {
+                if (composer.shouldExecute((flags & 0x13) == 18 ? false : accepted, flags & 1)) {
                     // Keeps only bits 1 to 3 of the flags and adds 0x30. For example, flags 0x17
                     // become 0x36.
                     lambda.invoke(itemScope, (Object) Integer.valueOf(0), (Object) composer, (Object) Integer.valueOf(flags & 0xe | 0x30));
@@ -277,7 +280,7 @@ public final class SwitchLambda3 implements Function3 {
                 ContentScope contentScope = (ContentScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
-                if (composer.shouldRecompose(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     EntryViews.content(null, entry, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -333,7 +336,7 @@ public final class SwitchLambda3 implements Function3 {
                 ContentScope contentScope = (ContentScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
-                if (composer.shouldRecompose(flags & 1, (flags & 0x11) != 16 ? true : noRecompose)) {
+                if (composer.shouldExecute((flags & 0x11) != 16 ? true : noRecompose, flags & 1)) {
                     SearchFeedComposables.showText(searchQuery, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -349,27 +352,27 @@ public final class SwitchLambda3 implements Function3 {
         // Must stay paired with endRestartGroup before the return.
         composer.startRestartGroup(1980580247);
         DensityScope density = (DensityScope) composer.consume(CompositionLocals.DENSITY);
-        Object slot1 = composer.nextSlot();
+        Object slot1 = composer.rememberedValue();
         if (slot1 == empty) {
             // The stored size starts at PackedSize(0L) and is kept across compositions.
             slot1 = Logger2.mutableStateOf(new PackedSize(0L));
-            composer.updateSlot(slot1);
+            composer.updateRememberedValue(slot1);
         }
         ValueHolderContract overflowSize = (ValueHolderContract) slot1;
         boolean changed1 = composer.changedInstance(manager);
-        Object slot2 = composer.nextSlot();
+        Object slot2 = composer.rememberedValue();
         // The overflow action is rebuilt only when a different manager instance arrives. The size
         // updater is rebuilt only when density changes.
         if (changed1 || slot2 == empty) {
             slot2 = new SwitchingAction(27, manager, overflowSize);
-            composer.updateSlot(slot2);
+            composer.updateRememberedValue(slot2);
         }
         Function0 onOverflow = (Function0) slot2;
         boolean changed2 = composer.changed(density);
-        Object slot3 = composer.nextSlot();
+        Object slot3 = composer.rememberedValue();
         if (changed2 || slot3 == empty) {
             slot3 = new SizeUpdater(density, overflowSize, 0);
-            composer.updateSlot(slot3);
+            composer.updateRememberedValue(slot3);
         }
         ParamFunction onLayoutResult = (ParamFunction) slot3;
         FloatPairValue zeroPair = ZeroFloatPair.VALUE;

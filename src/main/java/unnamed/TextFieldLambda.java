@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
 public final class TextFieldLambda implements BiFunctionCallback {
     public final String text;
@@ -30,7 +32,7 @@ public final class TextFieldLambda implements BiFunctionCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerScope composer = (ComposerScope) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int flags = ChangeFlags.update(this.changed | 1);
         EditTextUtils.textField(this.text, this.combinable, this.hashInput, this.paramFunction, this.style, this.enabled, this.minLines, this.maxLines, this.timeSource, composer, flags, this.defaults);

@@ -26,7 +26,7 @@ public final class TitledContentLambda implements Function3 {
 			Object u = composer.rememberedValue();
 			// The click handler is rebuilt only when the item changed or nothing is remembered
 			// yet, so recompositions reuse the same callback.
-			if (itemChanged || u == ComposerEmpty.EMPTY) {
+			if (itemChanged || u == Composer.Companion.getEmpty()) {
 				u = new TypeParamBinding(this.item, this.titleProvider);
 				composer.updateRememberedValue(u);
 			}
