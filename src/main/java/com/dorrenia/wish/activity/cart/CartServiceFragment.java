@@ -51,7 +51,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import unnamed.AbstractCodec;
+import unnamed.CartResponseStore;
 import unnamed.ActionCallback4;
 import unnamed.ActionDispatcher10;
 import unnamed.ActivityTask;
@@ -97,7 +97,6 @@ import unnamed.DisposableUtils;
 import unnamed.EmitterFlow;
 import unnamed.EmptyCartAction;
 import unnamed.ErrorConsumer2;
-import unnamed.ErrorFormatter;
 import unnamed.ErrorInfo2;
 import unnamed.ResultCallback5;
 import unnamed.TaggedHolder2;
@@ -363,8 +362,8 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
 
         // The cached response is reused only when instant add-to-cart is off. Instant add always
         // forces a network request.
-        if (AbstractCodec.cachedCartResponse != null && !InstantAddToCart.instantAddEnabled) {
-            cartContext.cartResponse(AbstractCodec.cachedCartResponse);
+        if (CartResponseStore.btCartResponse != null && !InstantAddToCart.instantAddEnabled) {
+            cartContext.cartResponse(CartResponseStore.btCartResponse);
             handlePaymentMode(message);
             if (pendingPromoCodeValidation) {
                 postRefresh();
@@ -372,7 +371,7 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
             
             // With a cached recommendation spec it is applied directly. Without one, the cart is
             // re-fetched through the view model, but only if that path is enabled.
-            RecommendationSpec recSpec = ErrorFormatter.recommendationSpec;
+            RecommendationSpec recSpec = CartResponseStore.recommendationSpec;
             if (recSpec != null) {
                 cartContext.recommendationSpec(recSpec);
             } else {
