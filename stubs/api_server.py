@@ -200,8 +200,8 @@ def get_product(ctx, pid):
     return p
 
 
-def page(ctx, items, default_count=30, key="products", shape=None):
-    off, count = max(ctx.num("offset", 0), 0), max(ctx.num("count", default_count), 1)
+def page(ctx, items, default_count=30, key="products", shape=None, start="offset"):
+    off, count = max(ctx.num(start, 0), 0), max(ctx.num("count", default_count), 1)
     chunk = items[off:off + count]
     end = off + count >= len(items)
     return {key: [shape(i) if shape else i for i in chunk], "next_offset": off + len(chunk),
@@ -890,7 +890,8 @@ def variation_selector(ctx):
 def ratings(ctx):
     p = get_product(ctx, ctx.req("product_id", "product"))
     rs = sorted(p["ratings"], key=lambda r: r["time"], reverse=True)
-    out = page(ctx, rs, 10, "ratings", lambda r: rating_json(ctx, p, r))
+    # ProductUgcRatingsRequest pages with "start".
+    out = page(ctx, rs, 10, "ratings", lambda r: rating_json(ctx, p, r), start="start")
     out.update(no_more_ratings=out["no_more_items"], rating_summary=rating_summary(p))
     return out
 
