@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -15,7 +16,7 @@ public abstract class PagerComposables {
       RenderContext transitionBlock,
       ActionCallback baseScrimPainter,
       ParamFunction rowContent,
-      Combinable rowParents,
+      Modifier rowParents,
       Composer composer,
       int xBias) {
     List pages = sheet.pages;
@@ -72,12 +73,12 @@ public abstract class PagerComposables {
         boxResult = null;
       } else {
         // Box holding the background underneath the page column
-        Combinable boxModifier =
+        Modifier boxModifier =
             BackgroundModifiers.background(rowParents, sheet.backgroundStyle.color, Shapes.defaultShape);
         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
         int compositeKeyHash = composerImpl.getCompositeKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        Combinable materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
+        Modifier materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
         NodeFactory factory = UiNodeCompanion.constructor;
         composerImpl.startReusableNode();
         // Create a node on first composition and reuse the existing one after that.
@@ -94,7 +95,7 @@ public abstract class PagerComposables {
           KeyHashUpdater.update(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
         }
         NodeUpdater.set(composerImpl, UiNodeCompanion.setModifier, materialized);
-        Combinable backgroundModifier = rowParents.combine(SizeModifiers.matchParent.toModifier());
+        Modifier backgroundModifier = rowParents.then(SizeModifiers.matchParent.toModifier());
         int shiftedRight = dirty >> 3;
         int shiftedLeft = dirty << 3;
         // Flags move each slot to its place among the callee's arguments. settledPage goes from
@@ -144,7 +145,7 @@ public abstract class PagerComposables {
       ParamFunction rowContent,
       RenderContext transitionBlock,
       ActionCallback baseScrimPainter,
-      Combinable rowParents,
+      Modifier rowParents,
       Composer composer,
       int xBias) {
     ComposerImpl composerImpl = composer.startRestartGroup(1628134599);
@@ -196,8 +197,8 @@ public abstract class PagerComposables {
       } else {
         pageStyle = null;
       }
-      Combinable columnModifier = LayoutModifiers.scrollable(
-          rowParents.combine(ComponentRendering.interactionModifier(
+      Modifier columnModifier = LayoutModifiers.scrollable(
+          rowParents.then(ComponentRendering.interactionModifier(
               ComponentRendering.styleModifier(value, pageStyle, sheet.style, transitionBlock.scope,
                   sheet.styleContext, null, composerImpl, 576, 32),
               transitionBlock.scope, composerImpl)),
@@ -206,7 +207,7 @@ public abstract class PagerComposables {
           ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
       int compositeKeyHash = composerImpl.getCompositeKeyHash();
       CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-      Combinable materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+      Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
       NodeFactory factory = UiNodeCompanion.constructor;
       composerImpl.startReusableNode();
       if (composerImpl.inserting) {
@@ -266,7 +267,7 @@ public abstract class PagerComposables {
         }
         ComponentStyle indexedStyle;
         AlignmentSpec alignment;
-        Combinable itemModifier;
+        Modifier itemModifier;
         if (styles != null && (indexedStyle = (ComponentStyle) Lists.getOrNull(styleIndex, styles)) != null
             && (alignment = indexedStyle.alignment) != null) {
           HorizontalAlignment horizontalAlignment = LayoutModifiers.toHorizontalAlignment(alignment);
@@ -285,7 +286,7 @@ public abstract class PagerComposables {
               if (!(floatValue > 0.0)) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
               }
-              itemModifier = itemModifier.combine(new WeightModifier(
+              itemModifier = itemModifier.then(new WeightModifier(
                   floatValue > Float.MAX_VALUE ? Float.MAX_VALUE : floatValue, true));
             }
           }

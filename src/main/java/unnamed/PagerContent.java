@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 /**
@@ -13,10 +14,10 @@ public final class PagerContent implements Function2 {
     public final ScrollerState layoutInfo;
     public final SchedulerRef scrollConfig;
     public final RendererFactory density;
-    public final Combinable enterTransition;
-    public final Combinable exitTransition;
-    public final Combinable placement;
-    public final Combinable fadeTransition;
+    public final Modifier enterTransition;
+    public final Modifier exitTransition;
+    public final Modifier placement;
+    public final Modifier fadeTransition;
     public final ClipShape clipShape;
     public final TimelineState pageContent;
     public final boolean reverseLayout;
@@ -24,7 +25,7 @@ public final class PagerContent implements Function2 {
     public final IndexMapper3 overscroll;
     public final DensityScope flingBehavior;
 
-    public PagerContent(StreamRequest stateHolder, HashInput items, int minIndex, int maxIndex, ScrollerState layoutInfo, SchedulerRef scrollConfig, RendererFactory density, Combinable enterTransition, Combinable exitTransition, Combinable placement, Combinable fadeTransition, ClipShape clipShape, TimelineState pageContent, boolean reverseLayout, ParamFunction contentPadding, IndexMapper3 overscroll, DensityScope flingBehavior) {
+    public PagerContent(StreamRequest stateHolder, HashInput items, int minIndex, int maxIndex, ScrollerState layoutInfo, SchedulerRef scrollConfig, RendererFactory density, Modifier enterTransition, Modifier exitTransition, Modifier placement, Modifier fadeTransition, ClipShape clipShape, TimelineState pageContent, boolean reverseLayout, ParamFunction contentPadding, IndexMapper3 overscroll, DensityScope flingBehavior) {
         this.stateHolder = stateHolder;
         this.items = items;
         this.minIndex = minIndex;
@@ -54,7 +55,7 @@ public final class PagerContent implements Function2 {
         // from 2.
         if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
             StreamRequest stateHolder = this.stateHolder;
-            Combinable combinableE = ModifierSizing.withWidth(((DimensionValue) stateHolder.sizeState.getValue()).value, 0.0F, 2);
+            Modifier combinableE = ModifierSizing.withWidth(((DimensionValue) stateHolder.sizeState.getValue()).value, 0.0F, 2);
             int minIndex = this.minIndex;
             int maxIndex = this.maxIndex;
             // Indices are validated before any modifier uses them.
@@ -63,7 +64,7 @@ public final class PagerContent implements Function2 {
             // The default bounds 1 to Integer.MAX_VALUE add no modifier. Any other bounds add an
             // index range modifier.
             if (minIndex != 1 || maxIndex != Integer.MAX_VALUE) {
-                combinableE = combinableE.combine(new IndexRangeModifier(items, minIndex, maxIndex));
+                combinableE = combinableE.then(new IndexRangeModifier(items, minIndex, maxIndex));
             }
             boolean changed = composer.changed(stateHolder);
             Object remembered = composer.rememberedValue();
@@ -91,7 +92,7 @@ public final class PagerContent implements Function2 {
             // Stored after the comparison, so the next call compares against this range.
             scrollerState.lastRange = range;
             TransformedValue transformed = TextTransformer.apply(this.density, scrollConfig.content);
-            Combinable layoutModifier;
+            Modifier layoutModifier;
             // Only vertical and horizontal are handled. Anything else reports unreachable and
             // returns null instead of Unit.
             switch (orientation) {
@@ -107,7 +108,7 @@ public final class PagerContent implements Function2 {
             }
             // The modifier chain order is width, scroll layout, enter, exit, items, placement,
             // then fade, wrapped with the clip shape.
-            LayoutHost.render(AppUtils.withCustomModifier(AccessTokenCache.wrap(combinableE).combine(layoutModifier).combine(this.enterTransition).combine(this.exitTransition).combine(new ItemsModifier(items)).combine(this.placement).combine(this.fadeTransition), this.clipShape),
+            LayoutHost.render(AppUtils.withCustomModifier(AccessTokenCache.wrap(combinableE).then(layoutModifier).then(this.enterTransition).then(this.exitTransition).then(new ItemsModifier(items)).then(this.placement).then(this.fadeTransition), this.clipShape),
                     ChangedBits.rememberLambda(1412697320, new PagerContentBody(this.pageContent, stateHolder, this.reverseLayout, this.contentPadding, scrollConfig, this.overscroll, this.flingBehavior, maxIndex), composer), composer, 48);
         } else {
             composer.skip();

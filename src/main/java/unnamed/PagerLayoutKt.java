@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,7 +11,7 @@ import java.util.List;
  */
 public abstract class PagerLayoutKt {
     public static final void renderPager(PagerParams pagerParams, long stateKey, int selectedIndex, ComponentScope scope,
-            ComponentState componentState, ParamFunction eventHandler, ActionHandler actionHandler, Combinable modifier,
+            ComponentState componentState, ParamFunction eventHandler, ActionHandler actionHandler, Modifier modifier,
             UiComposer composer, int changedFlags) {
         List<ModifierPropertiesUiModel> pages = pagerParams.pages;
         UiComposerImpl startRestartGroup = composer.startRestartGroup(-1289739593);
@@ -74,8 +75,8 @@ public abstract class PagerLayoutKt {
             boolean hasEffect = pagerParams.hasEffect;
             // Used as the starting modifier and as the alternative wherever an optional modifier
             // is not applied.
-            Combinable combinable = ModifierSource.INSTANCE;
-            Combinable wrapWithEffect = hasEffect ? ChainUtils.wrapWithEffect(combinable, true, ValueConverters.CONVERTER_3) : combinable;
+            Modifier combinable = ModifierSource.INSTANCE;
+            Modifier wrapWithEffect = hasEffect ? ChainUtils.wrapWithEffect(combinable, true, ValueConverters.CONVERTER_3) : combinable;
             ModifierPropertiesUiModel baseStyle = pagerParams.baseStyle;
             List styles = pagerParams.styles;
             // These shifted copies move this method's slots into renderContent's parameter
@@ -100,20 +101,20 @@ public abstract class PagerLayoutKt {
             EffectHandler.effect(componentState, pageIndex,
                     new ProductImageContinuation(pagerParams, pageIndex, stateKey, scope, selectedIndex, layoutFlag, null, 0),
                     startRestartGroup);
-            Combinable combine = modifier.combine(wrapWithEffect);
-            Combinable animated = ContentSpecs.animatedModifier(resolveStyle, scope.alignment, startRestartGroup);
+            Modifier combine = modifier.then(wrapWithEffect);
+            Modifier animated = ContentSpecs.animatedModifier(resolveStyle, scope.alignment, startRestartGroup);
             IntrinsicSizeMode intrinsicSize = resolveStyle.intrinsicSize;
             // The overflow setting is read from alignments at the clamped pageIndex, so alignments
             // needs an entry for every reachable page.
-            Combinable combined = NodeConversionsKt.applyOverflowModifier(combine.combine(animated)
-                    .combine(intrinsicSize == null && !((Boolean) layoutFlag.getValue()).booleanValue() ? combinable
+            Modifier combined = NodeConversionsKt.applyOverflowModifier(combine.then(animated)
+                    .then(intrinsicSize == null && !((Boolean) layoutFlag.getValue()).booleanValue() ? combinable
                             : MiscUtils2.withAction(combinable, IntrinsicSizeMode.Min)),
                     (OverflowSetting) pagerParams.alignments.get(pageIndex), LayoutOrientation.Vertical, startRestartGroup);
             FloatHolder de = new FloatHolder(((Number) resolveStyle.progress.getValue()).floatValue());
             TransitionHolder v = TransitionUtils.rememberTransition(resolveStyle.animationState, de, startRestartGroup, 0);
             int compositeKeyHash = startRestartGroup.compositeKeyHash();
             ViewNode currentNode = startRestartGroup.currentNode();
-            Combinable materializeModifier = AppUtils.materializeModifier(startRestartGroup, combined);
+            Modifier materializeModifier = AppUtils.materializeModifier(startRestartGroup, combined);
             SerializerFactory defaultTextStyle = StyleConstants.defaultTextStyle;
             startRestartGroup.startNode();
             // The node is created on first insertion and reused on later passes.
@@ -178,7 +179,7 @@ public abstract class PagerLayoutKt {
                 }
                 ModifierPropertiesUiModel itemStyle;
                 AlignmentModel alignSelfHorizontal;
-                Combinable itemModifier;
+                Modifier itemModifier;
                 if (list != null && (itemStyle = (ModifierPropertiesUiModel) ListUtils.getOrNull(itemIndex, list)) != null
                         && (alignSelfHorizontal = itemStyle.alignSelfHorizontal) != null) {
                     FloatHolder mappedAlignment = NodeConversionsKt.mapAlignment(alignSelfHorizontal);
@@ -198,14 +199,14 @@ public abstract class PagerLayoutKt {
                             }
                             // Positive infinity is capped to Float.MAX_VALUE.
                             floatValue = floatValue > Float.MAX_VALUE ? Float.MAX_VALUE : floatValue;
-                            itemModifier = itemModifier.combine(new SizeFlagElement(floatValue, true));
+                            itemModifier = itemModifier.then(new SizeFlagElement(floatValue, true));
                         }
                     }
                 }
                 // With intrinsic sizing, every child gets weight 1. Otherwise only a STRETCH
                 // alignSelfHorizontal adds weightOnly(1).
                 if (intrinsicSize != null) {
-                    itemModifier = itemModifier.combine(ModifierSizing.weight(combinable, 1.0F));
+                    itemModifier = itemModifier.then(ModifierSizing.weight(combinable, 1.0F));
                 } else if (list != null) {
                     ModifierPropertiesUiModel stretchStyle = (ModifierPropertiesUiModel) ListUtils.getOrNull(itemIndex, list);
                     if (stretchStyle != null) {
@@ -215,7 +216,7 @@ public abstract class PagerLayoutKt {
                                 stretch = alignSelfHorizontal2;
                             }
                             if (stretch != null) {
-                                itemModifier = itemModifier.combine(ModifierSizing.weightOnly(1.0F));
+                                itemModifier = itemModifier.then(ModifierSizing.weightOnly(1.0F));
                             }
                         }
                     }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 abstract public class PaymentRowComposable
 {
-	public static final void PaymentRow(final String valueText, final ParamFunction onChangePayment, final Combinable modifier, final boolean noPadding, final HashInput valueTextStyleOverride, final TitleStyle titleStyleOverride, final ButtonStyle buttonStyleOverride,
+	public static final void PaymentRow(final String valueText, final ParamFunction onChangePayment, final Modifier modifier, final boolean noPadding, final HashInput valueTextStyleOverride, final TitleStyle titleStyleOverride, final ButtonStyle buttonStyleOverride,
 								  final int startPadding, final int endPadding, final RendererFactory valueImageResource,
 								  final ParamFunction greyImageResource, final SuspendableHandler shape, final FieldColors colors,
 								  final ComposableLambdaImpl cardContent,

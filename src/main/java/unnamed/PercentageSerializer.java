@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -10,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class PercentageSerializer implements GenericSerializer {
+public final class PercentageSerializer implements GeneratedSerializer {
     public static final PercentageSerializer INSTANCE;
     private static final PluginGeneratedSerialDescriptor descriptor;
 

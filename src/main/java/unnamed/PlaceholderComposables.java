@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -12,12 +13,12 @@ public abstract class PlaceholderComposables {
     /**
      * Fill-size modifier, used when the painter has no usable intrinsic size.
      */
-    public static final Combinable emptyModifier = ModifierSizing.apply(ModifierSource.EMPTY, SizingMode.FULL);
+    public static final Modifier emptyModifier = ModifierSizing.apply(ModifierSource.EMPTY, SizingMode.FULL);
 
-    public static final void showPlaceholder(ImageResource resource, Combinable modifier, long tintColor, Composer composer, int changed) {
+    public static final void showPlaceholder(ImageResource resource, Modifier modifier, long tintColor, Composer composer, int changed) {
         ActiveComposer composerH = composer.startRestartGroup(-126890956);
         int dirty = (composerH.changed(resource) ? 4 : 2) | changed | 0x580;
-        Combinable modifier2;
+        Modifier modifier2;
         if (composerH.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             composerH.startDefaults();
             // When the caller marks defaults as already applied and they are still valid, the
@@ -44,7 +45,7 @@ public abstract class PlaceholderComposables {
         }
     }
 
-    public static final void drawPlaceholder(Painter image, Combinable modifier, long tintColor, Composer composer, int changed) {
+    public static final void drawPlaceholder(Painter image, Modifier modifier, long tintColor, Composer composer, int changed) {
         ActiveComposer composerH = composer.startRestartGroup(-2142239481);
         int dirty;
         // For each argument whose change bits the caller left at zero, records whether it changed
@@ -88,8 +89,8 @@ public abstract class PlaceholderComposables {
                 composerH.updateRememberedValue(cachedSemantics);
             }
             SemanticsBlock semanticsBlock = (SemanticsBlock) cachedSemantics;
-            Combinable sizeModifier = ModifierSource.EMPTY;
-            Combinable semanticsModifier = SemanticsModifiers.semantics(sizeModifier, false, semanticsBlock);
+            Modifier sizeModifier = ModifierSource.EMPTY;
+            Modifier semanticsModifier = SemanticsModifiers.semantics(sizeModifier, false, semanticsBlock);
             composerH.endGroup(false);
             long intrinsicSize = image.intrinsicSize();
             // unspecified or fully infinite intrinsic size uses the fill modifier

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public abstract class PointerInputModifiers {
@@ -10,10 +11,10 @@ public abstract class PointerInputModifiers {
      * Combines modifier with a new PointerInputElement holding key and input; the null and 6 are
      * fixed for every call.
      */
-    public static final Combinable withPointerInput(Combinable modifier,
+    public static final Modifier withPointerInput(Modifier modifier,
                                                   Object key,
                                                   PointerInputEventHandler input) {
-        return modifier.combine(new PointerInputElement(key, null, input, 6));
+        return modifier.then(new PointerInputElement(key, null, input, 6));
     }
 
     static {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -14,7 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for HeaderValue, with one required string element encoded under the key
  * "Last-Modified".
  */
-public final class PreconditionSerializer implements GenericSerializer {
+public final class PreconditionSerializer implements GeneratedSerializer {
     public static final PreconditionSerializer INSTANCE = new PreconditionSerializer();
 
     @Override

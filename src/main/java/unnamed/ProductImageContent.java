@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -8,13 +9,13 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * changed bit mask.
  */
 public final class ProductImageContent implements TwoArgFunction {
-   public final Combinable modifier;
+   public final Modifier modifier;
    public final FontSpec2 scrollState;
    public final long backgroundColor;
    public final float elevation;
    public final ComposableContent content;
 
-   public ProductImageContent(Combinable modifier, FontSpec2 scrollState, long backgroundColor, float elevation, ComposableContent content) {
+   public ProductImageContent(Modifier modifier, FontSpec2 scrollState, long backgroundColor, float elevation, ComposableContent content) {
       this.modifier = modifier;
       this.scrollState = scrollState;
       this.backgroundColor = backgroundColor;
@@ -35,7 +36,7 @@ public final class ProductImageContent implements TwoArgFunction {
          // The surface shadow is passed as zero pixels, so elevation only affects the tinted color
          // computed above.
          float elevationPx = ((DensityScope) composer.consume(LocalValues.DENSITY)).dpToPx(0.0F);
-         Combinable surface = SurfaceModifiers.surface(this.modifier, this.scrollState, color, elevationPx);
+         Modifier surface = SurfaceModifiers.surface(this.modifier, this.scrollState, color, elevationPx);
          // Remembered slots are read by position, so these two lookups must keep their order and
          // count on every recomposition.
          Object remembered = composer.rememberedValue();
@@ -47,18 +48,18 @@ public final class ProductImageContent implements TwoArgFunction {
             composer.updateRememberedValue(remembered);
          }
 
-         Combinable chained = ChainUtils.chain(surface, false, (ParamFunction) remembered);
+         Modifier chained = ChainUtils.chain(surface, false, (ParamFunction) remembered);
          Object handler = composer.rememberedValue();
          if (handler == empty) {
             handler = IndexedPointerInputHandler.HANDLER_TWO;
             composer.updateRememberedValue(handler);
          }
 
-         Combinable withInput = PointerInputModifiers.pointerInput(chained, unit, (PointerInputEventHandler) handler);
+         Modifier withInput = PointerInputModifiers.pointerInput(chained, unit, (PointerInputEventHandler) handler);
          LayoutMeasurePolicy measurePolicy = WrapperPolicy.forAlignment(AlignmentDefaults.DEFAULT, true);
          int keyHash = composer.currentCompositeKeyHash();
          ViewNode localMap = composer.currentCompositionLocalMap();
-         Combinable materialized = AppUtils.materializeModifier(composer, withInput);
+         Modifier materialized = AppUtils.materializeModifier(composer, withInput);
          StateSink.DEFAULT.getClass();
          NodeFactory factory = StyleConstants.NODE_FACTORY;
          // A node can only be emitted when an applier is present. The helper throws, so the

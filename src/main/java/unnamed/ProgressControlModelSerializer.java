@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.DeserializationStrategy;
@@ -18,7 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Generic serializer for a model with two type parameters. innerSerializer encodes each child, and
  * outerSerializer the transition type inside styles.
  */
-public final class ProgressControlModelSerializer implements GenericSerializer {
+public final class ProgressControlModelSerializer implements GeneratedSerializer {
    private final PluginGeneratedSerialDescriptor descriptor;
    public final KSerializer innerSerializer;
    public final KSerializer outerSerializer;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -16,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * Serializer for ProgressControl2, whose single element node at index 0 is required.
  */
-public final class ProgressControlSerializer implements GenericSerializer {
+public final class ProgressControlSerializer implements GeneratedSerializer {
     public static final ProgressControlSerializer INSTANCE;
     private static final PluginGeneratedSerialDescriptor descriptor;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
@@ -16,7 +17,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Element indices 0–3 must stay aligned across the descriptor, childSerializers, deserialize and
  * serialize. Reordering any one of them breaks the round trip.
  */
-public final class ProgressIndicatorElementsSerializer implements GenericSerializer {
+public final class ProgressIndicatorElementsSerializer implements GeneratedSerializer {
     private static final PluginGeneratedSerialDescriptor descriptor;
     public static final ProgressIndicatorElementsSerializer instance;
 

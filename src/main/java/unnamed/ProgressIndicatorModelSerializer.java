@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.DeserializationStrategy;
@@ -15,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for the generic ProgressIndicatorModel. The serializer for its one type parameter is
  * passed in and used when building the nested styles serializer.
  */
-public final class ProgressIndicatorModelSerializer implements GenericSerializer {
+public final class ProgressIndicatorModelSerializer implements GeneratedSerializer {
     private final PluginGeneratedSerialDescriptor descriptor;
     public final KSerializer typeSerializer;
 

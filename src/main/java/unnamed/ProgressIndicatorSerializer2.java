@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -13,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * Serializes ProgressIndicator as a structure with one required element, node, at index 0.
  */
-public final class ProgressIndicatorSerializer2 implements GenericSerializer {
+public final class ProgressIndicatorSerializer2 implements GeneratedSerializer {
     private static final PluginGeneratedSerialDescriptor descriptor;
     public static final ProgressIndicatorSerializer2 INSTANCE = new ProgressIndicatorSerializer2();
 

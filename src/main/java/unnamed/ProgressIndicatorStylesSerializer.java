@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -15,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * All six elements are optional (addElement with true) and nullable. Element indices must match
  * across addElement, childSerializers, deserialize and serialize.
  */
-public final class ProgressIndicatorStylesSerializer implements GenericSerializer {
+public final class ProgressIndicatorStylesSerializer implements GeneratedSerializer {
     public static final ProgressIndicatorStylesSerializer INSTANCE;
     private static final PluginGeneratedSerialDescriptor descriptor;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,7 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * kotlinx serializer for ProgressionPredicate with two required elements: condition at index 0 and
  * value at index 1.
  */
-public final class ProgressionPredicateSerializer implements GenericSerializer {
+public final class ProgressionPredicateSerializer implements GeneratedSerializer {
     public static final ProgressionPredicateSerializer INSTANCE;
     private static final PluginGeneratedSerialDescriptor descriptor;
 

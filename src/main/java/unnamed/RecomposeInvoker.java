@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 /**
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 public final class RecomposeInvoker implements Function2 {
    public final SchedulerRef state;
    public final ParamFunction onAction;
-   public final Combinable modifier;
+   public final Modifier modifier;
    public final HashInput colors;
    public final RendererFactory typography;
    public final ParamFunction onDismiss;
@@ -25,7 +26,7 @@ public final class RecomposeInvoker implements Function2 {
    public final int flags;
    public final int extraFlags;
 
-   public RecomposeInvoker(SchedulerRef state, ParamFunction onAction, Combinable modifier, HashInput colors, RendererFactory typography, ParamFunction onDismiss, SuspendableHandler shapes, ScrollStateHolder scrollState, boolean enabled, int width, int height, ExecutionContext theme, FocusManagerHolder focusManager, boolean dense, ComposableLambdaImpl insets, int flags, int extraFlags) {
+   public RecomposeInvoker(SchedulerRef state, ParamFunction onAction, Modifier modifier, HashInput colors, RendererFactory typography, ParamFunction onDismiss, SuspendableHandler shapes, ScrollStateHolder scrollState, boolean enabled, int width, int height, ExecutionContext theme, FocusManagerHolder focusManager, boolean dense, ComposableLambdaImpl insets, int flags, int extraFlags) {
       this.state = state;
       this.onAction = onAction;
       this.modifier = modifier;

@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hash follow data alone, so two results holding equal data are interchangeable, for
  * example as map keys.
  */
-public final class ResultSuccess implements ResultBase {
+public final class ResultSuccess implements ResponseState<WrappedPlacementExperienceModel> {
     public final WrappedPlacementExperienceModel data;
 
     public ResultSuccess(WrappedPlacementExperienceModel data2) {

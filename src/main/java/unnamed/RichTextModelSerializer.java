@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -14,7 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for a rich-text model that is generic in one type. typeSerializer handles that type
  * inside styles.
  */
-public final class RichTextModelSerializer implements GenericSerializer {
+public final class RichTextModelSerializer implements GeneratedSerializer {
     private final PluginGeneratedSerialDescriptor descriptor;
     public final KSerializer typeSerializer;
 

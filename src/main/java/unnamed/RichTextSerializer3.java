@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.DeserializationStrategy;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -17,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * kotlinx serializer for RichText with a single element, "node", a Wrapper of ValueSpec.
  */
-public final class RichTextSerializer3 implements GenericSerializer {
+public final class RichTextSerializer3 implements GeneratedSerializer {
     public static final RichTextSerializer3 INSTANCE;
     private static final PluginGeneratedSerialDescriptor descriptor;
 

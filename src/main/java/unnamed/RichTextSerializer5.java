@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.DeserializationStrategy;
@@ -15,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * Handles RichText as a structure with a single required element, node, at index 0.
  */
-public final class RichTextSerializer5 implements GenericSerializer {
+public final class RichTextSerializer5 implements GeneratedSerializer {
 
 
     public static final RichTextSerializer5 INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -16,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for RowElementsData. It has one required element, own, at index 0: a list of
  * RowElement parameterized with RowElementType.
  */
-public final class RowElementsSerializer implements GenericSerializer {
+public final class RowElementsSerializer implements GeneratedSerializer {
     public static final RowElementsSerializer INSTANCE;
 
     private static final PluginGeneratedSerialDescriptor descriptor;
