@@ -85,6 +85,6 @@ public final class PdpActionClickListener implements View.OnClickListener {
         n = ProductImageCarousel.INITIAL_INDEX;
         // Unlike the branches above, this path throws instead of returning when no base activity
         // is found.
-        AgeGate.requireAgeVerification(ViewUtils.getBaseActivityOrThrow(productImageCarousel), new ScreenActionCallback(productImageCarousel, 0), new FallbackCallback(12));
+        AgeGate.runAgeGated(ViewUtils.getBaseActivityOrThrow(productImageCarousel), new ScreenActionCallback(productImageCarousel, 0), new FallbackCallback(12));
     }
 }

@@ -27,7 +27,7 @@ public final class PickupZipcodeClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 // Shows the message only when the tab cannot be selected.
-                if (!bluePickupTabView.getTabSelector().selectTab("tabbed_feed_latest")) {
+                if (!bluePickupTabView.getTabSelector().setSelectedTab("tabbed_feed_latest")) {
                     ViewUtils.showMessage(bluePickupTabView, WishAppUtils.getErrorMessage().concat("://home"));
                     break;
                 }

@@ -17,6 +17,7 @@ import com.dorrenia.wish.api.model.WishShippingOption;
 import com.dorrenia.wish.application.main.WishApplication;
 import com.dorrenia.wish.ui.image.AutoReleasableImageView;
 import com.dorrenia.wish.ui.text.ThemedTextView;
+import com.dorrenia.wish.util.LocaleUtil;
 
 import java.util.ArrayList;
 
@@ -212,7 +213,7 @@ public abstract class ProductOptionsAdapter extends RecyclerView.Adapter {
     }
     // A null or empty country code shows no flag. The flag moves over when either pill is visible.
     if (showCountryFlag != null && !showCountryFlag.isEmpty()) {
-      countryFlagView.setImageResource(CountryCodes.getFlagResId(showCountryFlag));
+      countryFlagView.setImageResource(LocaleUtil.getResIdFromCountryCode(showCountryFlag));
       countryFlagView.setVisibility(View.VISIBLE);
       if (bluePickupPill.getVisibility() == View.VISIBLE || expressShippingPill.getVisibility() == View.VISIBLE) {
         countryFlagViewLayoutParams.leftMargin += adapter.context.getResources().getDimensionPixelOffset(2131165693);

@@ -20,6 +20,7 @@ import com.dorrenia.wish.activity.productdetails.ProductDetailsFragment;
 import com.dorrenia.wish.api_models.core.product.LocalShippingSpec;
 import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.ui.scrollview.ObservableScrollView;
+import com.dorrenia.wish.util.LocaleUtil;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
@@ -116,7 +117,7 @@ public class ProductShippingSectionView extends BaseSectionView {
         int yeah2 = getResources().getDimensionPixelSize(R.dimen.shipping_flag_height);
         // The flag resource must be a BitmapDrawable or this cast throws.
         Bitmap bitmap = ((BitmapDrawable) ContextCompat.getDrawable(this.getContext(),
-                CountryCodes.flagResourceId(localShippingSpec.getCountryCode()))).getBitmap();
+                LocaleUtil.getResIdFromCountryCode(localShippingSpec.getCountryCode()))).getBitmap();
         Drawable drawable = new BitmapDrawable(getResources(), Bitmap.createScaledBitmap(bitmap, yeah, yeah2, false));
         // ImageSpan sizes the image from the drawable bounds, so they must match the scaled
         // bitmap.

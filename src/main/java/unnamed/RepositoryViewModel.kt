@@ -7,5 +7,5 @@ import javax.inject.Inject
  * Holds the injected repository and adds no behaviour to ViewModel.
  */
 class RepositoryViewModel @Inject constructor(
-    val repository: AppRepository,
+    val repository: DataRepository,
 ) : ViewModel()

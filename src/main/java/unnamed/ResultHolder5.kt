@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * Subclass of ApiCall that adds only the nested Marker interface.
+ * Subclass of CancellableRequest that adds only the nested Marker interface.
  */
-class ResultHolder5: ApiCall() {
+class ResultHolder5: CancellableRequest() {
 	interface Marker
 	
 }

@@ -9,6 +9,7 @@ import androidx.core.view.doOnPreDraw
 import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.WishRating
 import com.dorrenia.wish.api.model.WishTextViewSpec
+import com.dorrenia.wish.util.LocaleUtil
 import java.util.Date
 
 /**
@@ -203,7 +204,7 @@ class ReviewItemView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
         } else {
             TextViewBinder.bindTextView(mainBody, TextViewBinder.fromTextViewSpec(authorInfoSpec))
             author.countryCode?.let { cty ->
-                CountryCodes.flagResource(cty).takeIf { it != 0 }?.let {
+                LocaleUtil.getResIdFromCountryCode(cty).takeIf { it != 0 }?.let {
                     val flag = ViewUtils.getDrawableRes(it, this)?.apply {
                         // setCompoundDrawables uses the drawable's bounds as given, so they are
                         // set to the intrinsic size first.
