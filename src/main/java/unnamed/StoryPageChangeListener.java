@@ -27,7 +27,7 @@ public final class StoryPageChangeListener extends PageChangeCallback {
     @Override
     public void onPageScrollStateChanged(int state) {
         MediaStoryViewerFragment fragment = this.fragment;
-        int currentItem = ((MediaStoryViewerBinding) fragment.getBinding()).pager.getCurrentItem();
+        int currentItem = ((MediaStoryViewerBinding) fragment.getBinding()).viewPager.getCurrentItem();
         boolean previousIsSelector = fragment.viewerState.getItemViewType(currentItem - 1) == MediaViewerSpec.MediaViewType.CATEGORY_SELECTOR.getValue();
         boolean currentIsSelector = fragment.viewerState.getItemViewType(currentItem) == MediaViewerSpec.MediaViewType.CATEGORY_SELECTOR.getValue();
         if (state == 0 && currentIsSelector) {
@@ -121,7 +121,7 @@ public final class StoryPageChangeListener extends PageChangeCallback {
         // animations are suppressed.
         if (promptSpec != null && promptSpec.getNonObtrusiveSwipePromptLocation() == position && !fragment.animationSuppressed) {
             MediaStoryViewerBinding binding2 = (MediaStoryViewerBinding) fragment.getBinding();
-            ViewUtils.launchInViewScope(binding2.pager, 5, null, new ViewerPageAction(fragment, position, binding2, 1), 6);
+            ViewUtils.launchInViewScope(binding2.viewPager, 5, null, new ViewerPageAction(fragment, position, binding2, 1), 6);
         }
 
         AnimationBinder currentFragment = fragment.getCurrentMediaFragment();

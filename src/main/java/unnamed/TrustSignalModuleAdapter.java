@@ -20,12 +20,12 @@ public final class TrustSignalModuleAdapter implements PdpModuleRenderer {
     }
 
     @Override
-    public final void onViewRecycled(androidx.recyclerview.widget.c0 holder) {
+    public final void onViewRecycled(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
         BindingViewHolder3 viewHolder = (BindingViewHolder3) holder;
     }
 
     @Override
-    public final void bindModule(int i, PdpModuleSpec spec, androidx.recyclerview.widget.c0 holder) {
+    public final void bindModule(int i, PdpModuleSpec spec, androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
         PdpModuleSpec.TrustSignalModuleSpec trustSignalModuleSpec = (PdpModuleSpec.TrustSignalModuleSpec) spec;
         BindingViewHolder3 viewHolder = (BindingViewHolder3) holder;
     }
@@ -34,7 +34,7 @@ public final class TrustSignalModuleAdapter implements PdpModuleRenderer {
      * The spec must be a TrustSignalModuleSpec, or the cast throws ClassCastException.
      */
     @Override
-    public final void renderModule(int i, PdpModuleSpec spec, androidx.recyclerview.widget.c0 holder) {
+    public final void renderModule(int i, PdpModuleSpec spec, androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
         ((TrustSignalModuleView) ((BindingViewHolder3) holder).binding).setup((PdpModuleSpec.TrustSignalModuleSpec) spec);
     }
 }

@@ -45,4 +45,12 @@ public enum VerificationType implements ValueEnum {
     public final boolean isNewUser() {
         return Lists.listOf((Object[]) new VerificationType[]{NEW_USER_EMAIL_VERIFICATION, NEW_USER_PHONE_VERIFICATION, NEW_USER_CHANGE_PHONE_NUMBER, NEW_USER_CHANGE_EMAIL}).contains(this);
     }
+
+    /**
+     * The flows that end in a sign-in (new user, passwordless, password reset), as opposed to the
+     * existing-user verifications, which belong to none of the three groups.
+     */
+    public final boolean isAuthenticationFlow() {
+        return isNewUser() || isPasswordless() || isPasswordReset();
+    }
 }

@@ -16,7 +16,7 @@ public final class VideoInlineRowAdapter extends HeaderFooterAdapter {
     }
 
     @Override
-    public final void bindItem(androidx.recyclerview.widget.c0 holder, Object item, int position) {
+    public final void bindItem(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, Object item, int position) {
         // The cast assumes the holder was made by createItemViewHolder below.
         BindingViewHolder3 bindingViewHolder3 = (BindingViewHolder3) holder;
         VideoInlineRowSpec model = (VideoInlineRowSpec) item;
@@ -26,7 +26,7 @@ public final class VideoInlineRowAdapter extends HeaderFooterAdapter {
     }
 
     @Override
-    public final androidx.recyclerview.widget.c0 createItemViewHolder(ViewGroup viewGroup) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder createItemViewHolder(ViewGroup viewGroup) {
         VideoInlineRowView videoRow = new VideoInlineRowView(Objects.requireNonNull(viewGroup.getContext()), null, 6, 0);
         Integer zero = 0;
         // Clears all four margins so the row sits flush within its parent.
@@ -35,7 +35,7 @@ public final class VideoInlineRowAdapter extends HeaderFooterAdapter {
     }
 
     @Override
-    public final void recycleItem(androidx.recyclerview.widget.c0 holder) {
+    public final void recycleItem(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
         BindingViewHolder3 bindingViewHolder3 = (BindingViewHolder3) holder;
     }
 }

@@ -220,7 +220,7 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                         UpdateEmailBinding updateEmailBinding3 = updateEmailFragment.binding;
                         if (updateEmailBinding3 != null) {
                             String email = ViewUtils.getText((EditText) updateEmailBinding3.emailInput);
-                            VerificationFlowType flowType = ((UserVerificationViewModel) viewModelLazy.getValue()).getFlowType();
+                            VerificationType flowType = ((UserVerificationViewModel) viewModelLazy.getValue()).getFlowType();
                             // The email is saved only in an authentication flow and only when it
                             // is not blank. The pending action is submitted either way.
                             if (flowType != null && flowType.isAuthenticationFlow() && email != null && !StringUtil2.isBlank(email)) {
@@ -410,7 +410,7 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                     ViewUtils.setVisible(binding.closeButton, canGoBack, true);
                     ViewUtils.setVisible(stepperView, userVerificationViewState.showStepper, false);
                     boolean navigationHandled = userVerificationViewState.navigationHandled;
-                    VerificationFlowType flowType = userVerificationViewState.flowType;
+                    VerificationType flowType = userVerificationViewState.flowType;
                     // Navigation runs only for a state that is not yet marked handled and that
                     // names a next page.
                     if (!navigationHandled) {
@@ -438,10 +438,10 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                                     // The sticky-clear preference is written only for the four
                                     // existing-user flows listed, and only when the incoming state
                                     // sets clearVerificationSticky.
-                                    if (flowType != null && ArrayHelpers.asList(new VerificationFlowType[]{VerificationFlowType.EXISTING_USER_EMAIL_VERIFICATION,
-                                            VerificationFlowType.EXISTING_USER_PHONE_VERIFICATION,
-                                            VerificationFlowType.EXISTING_USER_CHANGE_EMAIL_VERIFY_OLD_EMAIL,
-                                            VerificationFlowType.EXISTING_USER_CHANGE_EMAIL_VERIFY_NEW_EMAIL}).contains(flowType) && userVerificationViewState.clearVerificationSticky) {
+                                    if (flowType != null && ArrayHelpers.asList(new VerificationType[]{VerificationType.EXISTING_USER_EMAIL_VERIFICATION,
+                                            VerificationType.EXISTING_USER_PHONE_VERIFICATION,
+                                            VerificationType.EXISTING_USER_CHANGE_EMAIL_VERIFY_OLD_EMAIL,
+                                            VerificationType.EXISTING_USER_CHANGE_EMAIL_VERIFY_NEW_EMAIL}).contains(flowType) && userVerificationViewState.clearVerificationSticky) {
                                         WishStorage.putBooleanPref("prefsClearVerificationSticky", true);
                                     }
                                     if (flowType != null && flowType.isAuthenticationFlow()) {

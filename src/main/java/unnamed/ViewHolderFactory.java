@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface ViewHolderFactory<VH extends androidx.recyclerview.widget.c0> {
+public interface ViewHolderFactory<VH extends androidx.recyclerview.widget.RecyclerView.ViewHolder> {
     BindingViewHolder2 create(RootViewProvider rootViewProvider);
 }

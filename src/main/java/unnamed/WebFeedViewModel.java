@@ -4,7 +4,9 @@ import androidx.lifecycle.ViewModel;
 import com.dorrenia.wish.api.model.WebFeedResponseModel;
 
 public final class WebFeedViewModel extends ViewModel {
-    public final DisposableBag disposables = new DisposableBag();
+    /** The web feed's request service (WebFeedLoadingView sends web-feed/get through it). */
+    public final CancellableRequest disposables = new CancellableRequest() {
+    };
     public final StateViewModel2 feedLiveData;
 
     public WebFeedViewModel() {
@@ -17,7 +19,7 @@ public final class WebFeedViewModel extends ViewModel {
     @Override
     public final void onCleared() {
         super.onCleared();
-        // Disposes the collected subscriptions when the view model is cleared.
-        this.disposables.dispose();
+        // Cancels the request in flight when the view model is cleared.
+        this.disposables.cancel();
     }
 }
