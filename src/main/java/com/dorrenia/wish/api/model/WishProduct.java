@@ -5,6 +5,7 @@ import android.os.Parcel;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dorrenia.wish.activity.browse2.ProductFeedTileData;
 import com.dorrenia.wish.api.model.productdetailfeature.DeliveryEstimateShippingSectionSpecKt;
 import com.dorrenia.wish.api_models.common.BaseModel;
 import com.dorrenia.wish.api_models.common.StickyToasterPromoSpec;
@@ -55,7 +56,7 @@ import unnamed.FeedTimerSpec;
  * The parcel carries the JSON the product was read from, plus what the app changes on it
  * (the translation vote, the bundle selection).
  */
-public class WishProduct extends BaseModel {
+public class WishProduct extends BaseModel implements ProductFeedTileData {
 
     /** Whether the product's tile shows a video, and in which form; the ordinal is logged. */
     public enum VideoStatus {

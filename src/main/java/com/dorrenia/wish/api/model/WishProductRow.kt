@@ -2,6 +2,7 @@ package com.dorrenia.wish.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.dorrenia.wish.activity.browse2.ProductFeedTileData
 import com.dorrenia.wish.api_models.pdp.refresh.ProductRow
 
 data class WishProductRow constructor(
@@ -21,7 +22,7 @@ data class WishProductRow constructor(
         val localDataBundle: LocalDataBundle?,
         val deferredLoadFinished: Boolean = false,
         val shouldShowProductTileV2: Boolean = false
-) : Parcelable {
+) : Parcelable, ProductFeedTileData {
 
     /**
      * Built from the API model: timerSpec and localDataBundle are always null and
