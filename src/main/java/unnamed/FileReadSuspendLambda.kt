@@ -48,28 +48,3 @@ suspend fun fetchProductIssues(viewModel: PdpViewModel, refresh: Boolean) {
         events.post(if (data != null) IssuesLoaded(refresh, data) else null)
     }
 }
-
-/**
- * Copies only a non-collapsed selection. With collapseAfterCopy, the cursor moves to the selection
- * start and the handles are hidden.
- */
-suspend fun copySelectedText(controller: TextSelectionController, collapseAfterCopy: Boolean) {
-    var selectedText: AnnotatedText? = null
-    if (!controller.value.selection.collapsed) {
-        selectedText = controller.value.selectedText()
-        if (collapseAfterCopy) {
-            // Collapse the selection to a cursor once the text has been taken.
-            val cursor = controller.value.selection.start
-            val collapsedValue = TextSelectionController.createValue(controller.value.text, SelectionRange(cursor, cursor))
-            controller.onValueChange(collapsedValue)
-            controller.setHandleState(SelectionHandleState.None)
-        }
-    }
-    // Without a clipboard the taken text is dropped, even if the selection was already collapsed.
-    if (selectedText != null) {
-        val clipboard = controller.clipboard
-        if (clipboard != null) {
-            clipboard.setClip(selectedText.toClipEntry())
-        }
-    }
-}
