@@ -108,7 +108,7 @@ class PayHalfLaterInstallmentOptionView @JvmOverloads constructor(
             binding.subtitleText.text = String.format(spec.chargeCard, localizedDueDate)
             binding.dueDateText.text = String.format(spec.paymentDue, localizedDueDate)
             // The due-date line is shown only while this option's radio button is checked.
-            binding.dueDateText.visibility = if (binding.radioButton.isChecked) VISIBLE else GONE
+            binding.dueDateText.visibility = if (getBinding().checkBox.isChecked) VISIBLE else GONE
         } else {
             binding.subtitleText setTextOrHide spec.payHalfNowSubtext
             binding.dueDateText.visibility = GONE
@@ -150,7 +150,7 @@ class PayHalfLaterInstallmentOptionView @JvmOverloads constructor(
         cartFragment = fragment
         cartActivity = context as CartActivity
         this.selectionCoordinator = selectionCoordinator
-        binding.titleText.text = commerceLoanPayHalfSpec.payHalfNowText
+        getBinding().titleText.text = commerceLoanPayHalfSpec.payHalfNowText
         updateViews()
         binding.dueDateText.setOnClickListener(View.OnClickListener { showDueDatePicker() })
         WishTextViewSpec.applyTextViewSpec(binding.learnMoreText, spec.learnMoreFaqTextSpec, false)

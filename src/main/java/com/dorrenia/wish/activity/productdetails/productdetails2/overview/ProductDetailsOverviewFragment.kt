@@ -38,7 +38,6 @@ import unnamed.ProductDetailsTab
 import androidx.core.content.ContextCompat
 import unnamed.SetProductIdAction
 import unnamed.WishlistToggleItem
-import unnamed.getAppString
 import unnamed.toLiveData
 
 @AndroidEntryPoint
