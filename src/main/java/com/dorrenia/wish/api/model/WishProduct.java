@@ -217,6 +217,7 @@ public class WishProduct extends BaseModel implements ProductFeedTileData {
 
     private LocalShippingSpec mLocalShippingSpec;
     private ShippingInformationSpec mShippingInformationSpec;
+    private FlatRateShippingV3InfoSpec mFlatRateShippingSectionSpec;
     private SizingSuggestionsInitialStateSpec mSizingSuggestionsInitialStateSpec;
     private UserAttributionInfo mUserAttributionInfo;
     private InstallmentsPromo mInstallmentsPromo;
@@ -442,6 +443,11 @@ public class WishProduct extends BaseModel implements ProductFeedTileData {
 
         mLocalShippingSpec = decode(json, "local_shipping_spec", LocalShippingSpec.Companion.serializer());
         mShippingInformationSpec = decode(json, "shipping_information_spec", ShippingInformationSpec.Companion.serializer());
+        com.dorrenia.wish.api_models.core.product.FlatRateShippingV3InfoSpec flatRate = decode(json,
+                "flat_rate_shipping_section_spec",
+                com.dorrenia.wish.api_models.core.product.FlatRateShippingV3InfoSpec.Companion.serializer());
+        mFlatRateShippingSectionSpec = flatRate != null
+                ? FlatRateShippingV3InfoSpecKt.asLegacyFlatRateShippingSectionSpec(flatRate) : null;
         mSizingSuggestionsInitialStateSpec = decode(json, "sizing_suggestions_initial_state_spec",
                 SizingSuggestionsInitialStateSpec.Companion.serializer());
         mUserAttributionInfo = decode(json, "user_attribution_info", UserAttributionInfo.Companion.serializer());
@@ -873,6 +879,11 @@ public class WishProduct extends BaseModel implements ProductFeedTileData {
 
     public ShippingInformationSpec getShippingInformationSpec() {
         return mShippingInformationSpec;
+    }
+
+    /** The product page's shipping section (flat_rate_shipping_section_spec), or null. */
+    public FlatRateShippingV3InfoSpec getFlatRateShippingSectionSpec() {
+        return mFlatRateShippingSectionSpec;
     }
 
     public DeliveryEstimateShippingSectionSpec getDeliveryEstimateShippingSectionSpec() {
