@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.activity.cart.AddToCartListener;
-import com.dorrenia.wish.activity.cart.CartUtils;
+import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity;
 import com.dorrenia.wish.activity.productdetails.featureviews.SizeGuideBottomSheetFragment;
 import com.dorrenia.wish.activity.productdetails.productdetails2.ProductDetailsFragment2;
@@ -262,7 +262,7 @@ public final class ProductDetailsEventHandler implements ParamFunction {
                     String message = showCartError.message;
                     // The error is shown only when both title and message are present.
                     if (baseActivity2 != null && title != null && message != null) {
-                        CartUtils.showCartError((ProductDetailsActivity) baseActivity2, title, message);
+                        baseActivity2.startDialog(MultiButtonDialogFragment.createMultiButtonOkDialog(title, message));
                     }
                 } else if (action instanceof ShowVariationPicker) {
                     BaseActivity baseActivity3 = (BaseActivity) fragment.getActivity();
