@@ -50,7 +50,7 @@ public final class PublicKeyHasher extends HttpsConnectionListener {
                         try {
                             byte[] digest = MessageDigest.getInstance("SHA-256").digest(encoded);
                             digest.getClass();
-                            digestHex = Lists.joinToString(digest, "", SwitchLambda.hexByteFormatter, 30);
+                            digestHex = Lists.joinToString(digest, "", SwitchLambda.caseInstance11, 30);
                         } catch (Throwable th) {
                             digestHex = new Result.Failure(th);
                         }

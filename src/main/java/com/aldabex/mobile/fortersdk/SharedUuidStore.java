@@ -13,8 +13,7 @@ import com.aldabex.mobile.fortersdk.providers.FTRHXContentProvider;
 import java.util.ArrayList;
 import java.util.UUID;
 
-import unnamed.AuthUtils;
-import unnamed.CollectionUtils;
+import kotlin.io.CloseableKt;
 import android.util.Pair;
 import kotlin.Result;
 import java.util.Iterator;
@@ -56,7 +55,7 @@ public final class SharedUuidStore extends ContextComponent {
                 } catch (Throwable throwable) {
                     // Closes the cursor and keeps the original exception as the one that
                     // propagates.
-                    AuthUtils.closeSuppressed(cursor, throwable);
+                    CloseableKt.closeFinally(cursor, throwable);
                     throw throwable;
                 }
                 cursor.close();
@@ -88,12 +87,12 @@ public final class SharedUuidStore extends ContextComponent {
             // One database per host package, e.g. "ftr_com.example.app.db".
             KeyValueStore store = new KeyValueStore(context, "ftr_" + context.getPackageName() + ".db");
             try {
-                store.setValue2("hx", hx);
+                store.setValue("hx", hx);
                 // The timestamp is written after the value. If the value write throws, no
                 // timestamp is stored, and the failure is dropped.
-                store.setValue2("hx_ts", String.valueOf(System.currentTimeMillis()));
+                store.setValue("hx_ts", String.valueOf(System.currentTimeMillis()));
             } catch (Throwable throwable) {
-                AuthUtils.closeSuppressed(store, throwable);
+                CloseableKt.closeFinally(store, throwable);
                 throw throwable;
             }
             store.close();
@@ -110,7 +109,7 @@ public final class SharedUuidStore extends ContextComponent {
         try {
             String packageName = context.getPackageName();
             Iterable packages = getCandidatePackages();
-            ArrayList infos = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(packages, 10));
+            ArrayList infos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(packages, 10));
             for (String name : (Iterable<String>) packages) {
                 // Only packageName is set on these objects.
                 ApplicationInfo info = new ApplicationInfo();
@@ -181,9 +180,9 @@ public final class SharedUuidStore extends ContextComponent {
         try {
             KeyValueStore store = new KeyValueStore(context, "ftr_" + context.getPackageName() + ".db");
             try {
-                result = store.getValue2("hx");
+                result = store.getValue("hx");
             } catch (Throwable throwable) {
-                AuthUtils.closeSuppressed(store, throwable);
+                CloseableKt.closeFinally(store, throwable);
                 throw throwable;
             }
             store.close();
