@@ -35,16 +35,16 @@ suspend fun readFileForHash(file: File, hashSize: Int, rethrowErrors: Boolean): 
 }
 
 suspend fun fetchProductIssues(viewModel: PdpViewModel, refresh: Boolean) {
-    val events = viewModel.events
-    // LoadingFinished is posted only if fetchIssues returns; a thrown exception skips it and
+    val events = viewModel.actionLiveData
+    // HideProgress is posted only if fetchIssues returns; a thrown exception skips it and
     // leaves loading started.
-    events.post(LoadingStarted)
+    events.postValue(LoadingStarted)
     val response: ApiResponse<FetchProductIssuesResponse, *> = viewModel.repository.issuesApi.fetchIssues(refresh)
-    events.post(LoadingFinished)
+    events.postValue(HideProgress)
     if (response.isError) {
-        events.post(LoadFailed(response.msg))
+        events.postValue(ShowMessage(response.msg))
     } else {
         val data = response.data
-        events.post(if (data != null) IssuesLoaded(refresh, data) else null)
+        events.postValue(if (data != null) ShowProductIssues(refresh, data) else null)
     }
 }

@@ -59,7 +59,7 @@ class ScopedTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         return when (kind) {
             0 -> ScopedTask(target as PageViewModel?, argument as String?, this.flag, completion, 0)
             2 -> {
-                val viewModel = target as CartViewModel?
+                val viewModel = target as PdpViewModel?
                 val issue = argument as ProductIssue?
                 ScopedTask(viewModel, this.flag, issue, completion, 2)
             }
@@ -127,20 +127,20 @@ class ScopedTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             2 -> {
                 val productIssue = argument as ProductIssue
-                val viewModel = target as CartViewModel
-                val uiState = viewModel.uiState
+                val viewModel = target as PdpViewModel
+                val events = viewModel.actionLiveData
                 var outcome = result
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(outcome)
-                        // FetchStart goes out before the request, and FetchDone once it returns,
+                        // LoadingStarted goes out before the request, and HideProgress once it returns,
                         // whether or not it failed.
-                        uiState.publish(FetchStart)
+                        events.postValue(LoadingStarted)
                         val repository = viewModel.repository
                         val productIssueType = productIssue.productIssueType
                         label = 1
                         // Exceptions from the request are not caught in this body.
-                        outcome = repository.service.fetchResults(flag, productIssueType, this)
+                        outcome = repository.issuesApi.fetchIssueResults(flag, productIssueType, this)
                         if (outcome === suspended) return suspended
                     }
                     1 -> ResultUtils.throwOnFailure(outcome)
@@ -150,12 +150,12 @@ class ScopedTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                 }
                 val results = outcome as ApiResponse<*, *>
-                uiState.publish(FetchDone)
+                events.postValue(HideProgress)
                 if (results.isError) {
-                    uiState.publish(RequestFailure(results.msg))
+                    events.postValue(ShowMessage(results.msg))
                 } else {
                     val data = results.data as FetchProductIssuesResultsResponse?
-                    uiState.publish(if (data != null) ProductIssuesResults(data, productIssue) else null)
+                    events.postValue(if (data != null) ShowProductIssuesResults(data, productIssue) else null)
                 }
                 return Unit
             }
