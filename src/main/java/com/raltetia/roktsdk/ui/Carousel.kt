@@ -218,8 +218,9 @@ internal fun Carousel(
                         is ResponseButtonSelected -> {
                             // A response only advances to the next offer when one item shows per
                             // screen.
-                            event.copy(
-                                moveToNextOffer = getLineLimit(
+                            ResponseButtonSelected.copy(
+                                event,
+                                getLineLimit(
                                     breakpointIndex,
                                     uiModel.viewableItemsList
                                 ) == 1

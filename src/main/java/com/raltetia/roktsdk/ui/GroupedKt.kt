@@ -21,7 +21,7 @@ import unnamed.OfferChangedEvent
 import unnamed.OfferNavHost
 import unnamed.PartnerFeature
 import com.raltetia.roktsdk.RoktEvent
-import unnamed.TransitionType
+import unnamed.AnimationStyle
 import unnamed.calculateOffersToTransverse
 import unnamed.lm5
 import unnamed.partnerScreen
@@ -92,8 +92,8 @@ fun Grouped(
     }
 
     val transition = uiModel.transition
-    val navHostModifier = if (transition.inTransition == TransitionType.FadeInOutWithTween &&
-        transition.outTransition == TransitionType.FadeInOutWithTween
+    val navHostModifier = if (transition.inTransition == AnimationStyle.FadeInOutWithTween &&
+        transition.outTransition == AnimationStyle.FadeInOutWithTween
     ) {
         // The listener fires when the animation reaches its target. Only the end of a fade out
         // swaps the offer, and switching back to Show then fades the new one in.

@@ -28,7 +28,7 @@ import unnamed.OfferComponentState
 import unnamed.OfferNavHost
 import unnamed.OneByOneUiModel
 import unnamed.ResponseButtonSelected
-import unnamed.TransitionType
+import unnamed.AnimationStyle
 import unnamed.WidgetDismissed
 import unnamed.composableRoute
 import unnamed.currentStoreOwner
@@ -99,8 +99,8 @@ fun OneByOne(
         }
     }
 
-    val navHostModifier = if (uiModel.transition.inTransition == TransitionType.FadeInOutWithTween &&
-        uiModel.transition.outTransition == TransitionType.FadeInOutWithTween
+    val navHostModifier = if (uiModel.transition.inTransition == AnimationStyle.FadeInOutWithTween &&
+        uiModel.transition.outTransition == AnimationStyle.FadeInOutWithTween
     ) {
         val target = when (animationState) {
             AnimationState.Hide -> 0f
@@ -174,7 +174,7 @@ fun OneByOne(
                         // Every response button selection is forwarded with moveToNextOffer set,
                         // so answering advances to the next offer.
                         onEventSent(
-                            event.copy(moveToNextOffer = true)
+                            ResponseButtonSelected.copy(event, true)
                         )
                     } else {
                         onEventSent(event)

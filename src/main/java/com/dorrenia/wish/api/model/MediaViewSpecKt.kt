@@ -1,7 +1,7 @@
 package com.dorrenia.wish.api.model
 
 import android.net.Uri
-import unnamed.PlaybackPlayer
+import com.google.android.exoplayer2.Player
 
 /**
  * Builds the tracking-extra map for a media view. Null numbers and flags come out as the string
@@ -10,7 +10,7 @@ import unnamed.PlaybackPlayer
 fun MediaSpec?.getExtraInfo(
     source: ShoppableVideoSource,
     sessionId: String,
-    videoPlayer: PlaybackPlayer?,
+    videoPlayer: Player?,
     productCategory: String?,
     productId: String? = "",
     adapterPosition: Int? = -1,
