@@ -626,6 +626,47 @@ object ResponseParser {
         CollectionTileV2Spec.fromJson(json)
     }
 
+    /** The app-engagement reward banner of user/status: its text, colour, link, events and timer. */
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseEngagementRewardSpec(json: JSONObject): EngagementRewardsSpec = reporting("EngagementRewardsSpec") {
+        EngagementRewardsSpec(
+            json.textSpec("text"),
+            json.str("background_color"),
+            json.str("deeplink"),
+            json.int("event_id"),
+            json.int("click_event_id"),
+            json.obj("timer_spec")?.let { WishTimerTextViewSpec(it) }
+        )
+    }
+
+    /** The TopImage collection tile's content (CollectionTileV2Spec.fromJson). */
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseTopImageSpec(json: JSONObject): ProductInfoSpec = reporting("ProductInfoSpec") {
+        ProductInfoSpec(json.textSpec("title_spec"), json.str("image_url"))
+    }
+
+    /** The ImageCollage collection tile's content: the main image, the collage's images, title and action text. */
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseImageCollageSpec(json: JSONObject): ImageCollageTemplateSpec = reporting("ImageCollageTemplateSpec") {
+        val urls = json.optJSONArray("collage_image_urls")
+        ImageCollageTemplateSpec(
+            json.str("primary_image_url"),
+            ArrayList((0 until (urls?.length() ?: 0)).map { urls!!.getString(it) }),
+            json.textSpec("title"),
+            json.textSpec("action_text")
+        )
+    }
+
+    /** The StaticGradient collection tile's content: title, subtitle, image and gradient colour. */
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseStaticGradientSpec(json: JSONObject): StaticGradientSpec = reporting("StaticGradientSpec") {
+        StaticGradientSpec(json.textSpec("title_spec"), json.textSpec("subtitle_spec"), json.str("image_url"), json.str("background_color"))
+    }
+
     private fun parseCategoryItem(json: JSONObject): CategoryItemSpec = CategoryItemSpec(
         json.textSpec("caption_text_spec") ?: json.required("caption_text_spec"),
         json.obj("media_spec")?.let { parseNetworkMedia(it) } ?: json.required("media_spec"),
