@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.dorrenia.wish.activity.notifications.NotificationsServiceFragment;
+import com.dorrenia.wish.util.JsonUtil;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsFragment;
 import com.dorrenia.wish.activity.productdetails.ProductRatingVoteButton;
 import com.dorrenia.wish.activity.profile.ProfileFragment;
@@ -34,7 +35,7 @@ import org.json.JSONObject;
  */
 public final class ActionDispatcher2 implements OptionSelectedListener, OptionTitleProvider, Id3FramePredicate, ValueSupplier,
         BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, TaskCompleteListener, CredentialsSource.Listener, BaseFragment.FragmentCallback,
-        com.google.android.exoplayer2.Bundleable.Creator<com.google.android.exoplayer2.Rating>, DataParser, Result3 {
+        com.google.android.exoplayer2.Bundleable.Creator<com.google.android.exoplayer2.Rating>, JsonUtil.DataParser, Result3 {
     public final int actionType;
 
     public ActionDispatcher2(int actionType) {
