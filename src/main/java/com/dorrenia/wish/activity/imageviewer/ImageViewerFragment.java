@@ -185,7 +185,7 @@ public class ImageViewerFragment extends UiFragment<ImageViewerActivity> impleme
      * to the intent's start index.
      */
     @Override
-    public final void saveCurrentIndex(Bundle param1) {
+    public final void handleSaveInstanceState(Bundle param1) {
         param1.putInt("SavedStateIndex", this.viewPager.getCurrentItem());
     }
 
@@ -194,7 +194,6 @@ public class ImageViewerFragment extends UiFragment<ImageViewerActivity> impleme
      * as token and the product ID as next. The error callback gets the same token so it can report
      * which page failed.
      */
-    @Override
     public final void loadPage(int token, String next) {
         if (mode != 0 && mode == 1) {
             BaseActivity activity = (BaseActivity) getActivity();
@@ -385,7 +384,6 @@ public class ImageViewerFragment extends UiFragment<ImageViewerActivity> impleme
      * In mode 1 with no host activity this reports true, so maybeLoadMore will not try to start a
      * request. Other modes always report false.
      */
-    @Override
     public final boolean isLoadingMore() {
         if (this.mode == 1) {
             BaseActivity activity = (BaseActivity) getActivity();
@@ -515,7 +513,7 @@ public class ImageViewerFragment extends UiFragment<ImageViewerActivity> impleme
         if (this.viewPager != null && this.images != null && this.viewPager.getCurrentItem() < this.images.size()) {
             return this.viewPager.getCurrentItem();
         }
-        BaseBundle bundle = this.savedState;
+        BaseBundle bundle = getSavedInstanceState();
         if (bundle != null) {
             return bundle.getInt("SavedStateIndex", 0);
         }
@@ -935,7 +933,7 @@ public class ImageViewerFragment extends UiFragment<ImageViewerActivity> impleme
             }
 
             int currentItem;
-            BaseBundle bundle = this.savedState;
+            BaseBundle bundle = getSavedInstanceState();
             if (bundle != null) {
                 currentItem = bundle.getInt("SavedStateIndex", 0);
             } else {
