@@ -155,7 +155,7 @@ public final class CartItemView extends ConstraintLayout {
             }
         }
         // getResourceName turns the ID into its resource name for the message.
-        Errors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ExceptionHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         throw null;
     }
 
@@ -288,8 +288,8 @@ public final class CartItemView extends ConstraintLayout {
                     }
 
                     WishLocalizedCurrencyValue productSubtotal = wishCartItem.getProductSubtotal();
-                    CartShippingHelperCompanion.bindPrice(productSubtotal, price);
-                    CartShippingHelperCompanion.bindOriginalPrice(wishCartItem.getRetailPrice(), wishCartItem.getProductSubtotal(), originalPrice);
+                    CartShippingHelper.bindPrice(productSubtotal, price);
+                    CartShippingHelper.bindOriginalPrice(wishCartItem.getRetailPrice(), wishCartItem.getProductSubtotal(), originalPrice);
                     TextView merchantName = (TextView) this.binding.merchantName;
                     merchantName.setOnClickListener(new CartItemClickListener(wishCartItem, this, 4));
                     merchantName.setText(wishCartItem.getMerchantDisplayName());
@@ -333,7 +333,7 @@ public final class CartItemView extends ConstraintLayout {
                                 throw null;
                             }
 
-                            this.priceExpiryTimer = CartShippingHelperCompanion.bindPriceExpiry(priceExpiryInfo, urgencyText, offerTimeObservable);
+                            this.priceExpiryTimer = CartShippingHelper.bindPriceExpiry(priceExpiryInfo, urgencyText, offerTimeObservable);
                         } else {
                             WishCartItem urgencyItem = this.cartItem;
                             if (urgencyItem == null) {

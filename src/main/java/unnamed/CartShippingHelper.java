@@ -11,6 +11,11 @@ import android.text.SpannableStringBuilder;
 import android.text.style.ImageSpan;
 import android.text.style.StyleSpan;
 import android.widget.TextView;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
 
 import com.dorrenia.wish.activity.cart.CartFragment;
 import com.dorrenia.wish.activity.cart.CartServiceFragment;
@@ -292,7 +297,7 @@ public final class CartShippingHelper {
      * Styles and shows the view before subscribing. Returns the observer it subscribed so the
      * caller holds the subscription.
      */
-    public static CallbackObserver bindPriceExpiryCountdown(WishPriceExpiryInfo priceExpiryInfo, TextView textView, TickSource tickSource) {
+    public static Disposable bindPriceExpiry(WishPriceExpiryInfo priceExpiryInfo, TextView textView, Observable<Long> tickSource) {
         // setTextSize(float) uses sp units, and 0 in setVisibility is View.VISIBLE.
         textView.setTextSize(12.0f);
         textView.setTextColor(ViewUtils.getColor(2131099690, textView));
@@ -301,8 +306,8 @@ public final class CartShippingHelper {
         NextValueCallback onNext = new NextValueCallback(0, tickHandler);
         ErrorCallback errorCallback = new ErrorCallback(3);
         ErrorConsumerAdapter onError = new ErrorConsumerAdapter(errorCallback, 14);
-        CompleteAction onComplete = EmptyActions.EMPTY;
-        CallbackObserver observer = new CallbackObserver(onNext, onError, onComplete);
+        Action onComplete = Functions.EMPTY_ACTION;
+        LambdaObserver<Long> observer = new LambdaObserver<>(onNext, onError, onComplete, Functions.emptyConsumer());
         tickSource.subscribe(observer);
         return observer;
     }
