@@ -51,7 +51,7 @@ public class UserProfileView extends BaseOverlayLayout {
         profileImage.setup(user.getProfileImage(), user.getFirstName());
 
         if (profileImage != null) {
-            profileImage.setOnClickListener(new ViewClickListener(15, this, user));
+            profileImage.setOnClickListener(new DispatchingClickListener(16, this, user));
         }
 
         nameView.setText(user.getName());
