@@ -29,7 +29,7 @@ public class GrantLocationPermissionDialogFragment<A extends BaseActivity> exten
     }
 
     @Override
-    public final View onCreateDialogView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View createContentView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         // The view is inflated unattached and added to the parent by hand only when a parent is
         // given.
         boolean attach = viewGroup != null;

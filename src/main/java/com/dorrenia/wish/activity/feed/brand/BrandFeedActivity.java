@@ -21,7 +21,6 @@ public class BrandFeedActivity extends DrawerActivity {
         return ActivityType.BRAND;
     }
 
-    @Override
     public final PageType getFeedCategory() {
         return PageType.FEED;
     }

@@ -36,7 +36,6 @@ public class MerchantFeedActivity extends DrawerActivity {
         return ActivityType.MERCHANT;
     }
 
-    @Override
     public final PageType getFeedCategory() {
         return PageType.FEED;
     }

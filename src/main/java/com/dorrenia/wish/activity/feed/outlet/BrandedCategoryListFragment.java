@@ -31,7 +31,7 @@ public class BrandedCategoryListFragment extends UiFragment<BrandedCategoryListA
     public ArrayList<WishCategory> categories;
 
     @Override
-    public final void saveInstanceState(Bundle outState) {
+    public final void handleSaveInstanceState(Bundle outState) {
         // Stores the current list as a serialized string, so initialize can put it back after the
         // fragment is recreated.
         outState.putString("SavedStateCategories", BundleHelper.instance.serializeList(categories));
@@ -100,7 +100,7 @@ public class BrandedCategoryListFragment extends UiFragment<BrandedCategoryListA
 
         // A saved list takes precedence over the intent list. If the saved list is missing or
         // unreadable, the intent data stays.
-        Bundle savedInstanceState = this.savedInstanceState;
+        Bundle savedInstanceState = getSavedInstanceState();
         if (savedInstanceState != null) {
             ArrayList<WishCategory> restoredCategories = BundleHelper.instance.readList(savedInstanceState, "SavedStateCategories", WishCategory.class);
             if (restoredCategories == null) {

@@ -24,7 +24,6 @@ public class BrandedFeedActivity extends DrawerActivity {
         return ActivityType.BRANDED_FEED;
     }
 
-    @Override
     public final PageType getFeedCategory() {
         return PageType.FEED;
     }
@@ -53,7 +52,6 @@ public class BrandedFeedActivity extends DrawerActivity {
     /**
      * Unlike the brand and merchant feeds, this feed also creates a filter fragment.
      */
-    @Override
     public final UiFragment createFilterFragment() {
         return new FilterFragment();
     }
