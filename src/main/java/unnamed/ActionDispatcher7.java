@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -366,7 +367,7 @@ public final class ActionDispatcher7 implements Function2 {
             case 11: {
                 TimelineState timelineState = (TimelineState) target;
                 Composer composer = (Composer) first;
-                NameUtils.render(timelineState, composer, fpi.Y(1));
+                NameUtils.render(timelineState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -398,7 +399,7 @@ public final class ActionDispatcher7 implements Function2 {
             case 16: {
                 AnimationState2 animationState = (AnimationState2) target;
                 Composer composer = (Composer) first;
-                animationState.render(composer, fpi.Y(1));
+                animationState.render(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 17: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
@@ -52,7 +53,7 @@ public final class AnimationLambda implements Function2 {
                 Measurer measurer = (Measurer) target;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = ChangedBits.updateChangedFlags(n | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(n | 1);
                 IndicatorComponents.Indicator(this.startTime, this.endTime, this.alpha, anchor, measurer, this.scope, this.spec, composer, changed);
                 return unit;
             default:
@@ -60,7 +61,7 @@ public final class AnimationLambda implements Function2 {
                 FontSpec2 fontSpec2 = (FontSpec2) target;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed2 = ChangedBits.updateChangedFlags(n | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(n | 1);
                 StyledContentComponents.StyledContent(this.scope, content, fontSpec2, this.startTime, this.endTime, this.alpha, this.spec, composer2, changed2);
                 return unit;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +41,7 @@ public final class ComposableContentLambda2 implements Function2 {
          case 1:
             composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
-            changed = ChangedBits.updateChangedFlags(49);
+            changed = RecomposeScopeImplKt.updateChangedFlags(49);
             ScreenContent.render(this.state, this.theme, this.shape, this.typography, this.colors, composer, changed);
       }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -46,8 +47,8 @@ public final class ComposableLambda2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int changedFlags = fpi.Y(this.changed | 1);
-        int defaultFlags = fpi.Y(this.defaults);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.defaults);
         PaymentRowComposable.PaymentRow(this.text, this.onAction, this.modifier, this.enabled, this.style, this.options, this.actions, this.width, this.height, this.transformation, this.onLongPress, this.source, this.brush, this.content, composer, changedFlags, defaultFlags);
         return Unit.INSTANCE;
     }

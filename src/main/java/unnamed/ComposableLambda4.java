@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -34,13 +35,13 @@ public final class ComposableLambda4 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The lowest bit is forced on before updateChangedFlags. For example, 6 becomes 7.
-                int changed = ChangedBits.updateChangedFlags(colorIndex | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(colorIndex | 1);
                 ResultUtils2.composeContent(this.modifier, this.timeMillis, this.fraction, composer, changed, this.flags);
                 return unitValue;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeNodeUpdater.composeContent(this.modifier, this.timeMillis, this.fraction, composer2, ChangedBits.updateChangedFlags(colorIndex | 1), this.flags);
+                ComposeNodeUpdater.composeContent(this.modifier, this.timeMillis, this.fraction, composer2, RecomposeScopeImplKt.updateChangedFlags(colorIndex | 1), this.flags);
                 return unitValue;
         }
     }

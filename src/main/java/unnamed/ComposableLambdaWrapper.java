@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -27,30 +29,30 @@ public final class ComposableLambdaWrapper implements Function2 {
         // in step when editing one.
         switch (variant) {
             case 0: {
-                ComposeRecorder composer = (ComposeRecorder) receiver;
+                Composer composer = (Composer) receiver;
                 int changed = ((Number) changedArg).intValue();
                 // Bit 0 is passed through. The second argument is false only when the low two bits
                 // are exactly 2. Example: changed 2 gives (0, false), so the group may be skipped;
                 // changed 3 gives (1, true).
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     MeasurePolicySpec measurePolicy = BoxPolicies.create(alignment, false);
-                    int keyHash = composer.compositeKeyHash();
-                    LocalValueMap localMap = composer.localMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ModifierChain materialized = ModifierMaterializer.materialize(composer, modifier);
                     NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
                     // The applier is checked before any node is started. "throw null" is reached
                     // only if invalidApplier returns.
-                    if (composer.applier() == null) {
+                    if (composer.getApplier() == null) {
                         ComposerErrors.invalidApplier();
                         throw null;
                     }
                     composer.startNode();
                     // A new node is created only while inserting. Otherwise the existing node is
                     // reused and its properties are set again below.
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     // Measure policy and locals are set before the key hash and modifier. All
                     // setters run before content, so children see a configured parent.
@@ -59,7 +61,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                     KeyHashSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
                     // The key hash is written only on insert or when it differs from the
                     // remembered value. This avoids redundant updates on recomposition.
-                    if (composer.isInserting() || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
                         KeyHashUpdater.apply(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
@@ -69,102 +71,102 @@ public final class ComposableLambdaWrapper implements Function2 {
                     composer.endNode();
                 } else {
                     // When render is declined, the whole group is skipped, including content.
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                ComposeRecorder composer = (ComposeRecorder) receiver;
+                Composer composer = (Composer) receiver;
                 int changed = ((Number) changedArg).intValue();
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     MeasurePolicySpec measurePolicy = BoxPolicies.create(alignment, false);
-                    int keyHash = composer.compositeKeyHash();
-                    LocalValueMap localMap = composer.localMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ModifierChain materialized = ModifierMaterializer.materialize(composer, modifier);
                     NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
-                    if (composer.applier() == null) {
+                    if (composer.getApplier() == null) {
                         ComposerErrors.invalidApplier();
                         throw null;
                     }
                     composer.startNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
                     NodeUpdater.set(composer, UiNodeSetters.SET_LOCAL_MAP, localMap);
                     KeyHashSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
-                    if (composer.isInserting() || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
                         KeyHashUpdater.apply(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
                     content.invoke(composer, 0);
                     composer.endNode();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                ComposeRecorder composer = (ComposeRecorder) receiver;
+                Composer composer = (Composer) receiver;
                 int changed = ((Number) changedArg).intValue();
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     MeasurePolicySpec measurePolicy = BoxPolicies.create(alignment, false);
-                    int keyHash = composer.compositeKeyHash();
-                    LocalValueMap localMap = composer.localMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ModifierChain materialized = ModifierMaterializer.materialize(composer, modifier);
                     NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
-                    if (composer.applier() == null) {
+                    if (composer.getApplier() == null) {
                         ComposerErrors.invalidApplier();
                         throw null;
                     }
                     composer.startNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
                     NodeUpdater.set(composer, UiNodeSetters.SET_LOCAL_MAP, localMap);
                     KeyHashSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
-                    if (composer.isInserting() || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
                         KeyHashUpdater.apply(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
                     content.invoke(composer, 0);
                     composer.endNode();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                ComposeRecorder composer = (ComposeRecorder) receiver;
+                Composer composer = (Composer) receiver;
                 int changed = ((Number) changedArg).intValue();
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Here content must be a ComposableBlock, or the cast throws
                     // ClassCastException.
                     ComposableBlock block = (ComposableBlock) content;
                     MeasurePolicySpec measurePolicy = BoxPolicies.create(alignment, false);
-                    int keyHash = composer.compositeKeyHash();
-                    LocalValueMap localMap = composer.localMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ModifierChain materialized = ModifierMaterializer.materialize(composer, modifier);
                     NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
-                    if (composer.applier() == null) {
+                    if (composer.getApplier() == null) {
                         ComposerErrors.invalidApplier();
                         throw null;
                     }
                     composer.startNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
                     NodeUpdater.set(composer, UiNodeSetters.SET_LOCAL_MAP, localMap);
                     KeyHashSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
-                    if (composer.isInserting() || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
                         KeyHashUpdater.apply(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
@@ -172,7 +174,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                     block.invoke(composer, Integer.valueOf(0));
                     composer.endNode();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

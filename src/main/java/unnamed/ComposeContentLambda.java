@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -29,7 +30,7 @@ public final class ComposeContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changed = ChangedBits.updateChangedFlags(12582913);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(12582913);
         host.render(flag, style, state, modifier, startPadding, endPadding, composer, changed);
         return Unit.INSTANCE;
     }

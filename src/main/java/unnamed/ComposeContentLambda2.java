@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -44,11 +45,11 @@ public final class ComposeContentLambda2 implements BinaryFunction {
                 Composer composer2 = (Composer) obj;
                 // Kinds 1 and default behave the same, re-entering FaqsScreen with
                 // updateChangedFlags(1).
-                FaqsScreenKt.FaqsScreen(this.state, this.content, this.callbacks, composer2, ChangedBits.updateChangedFlags(1));
+                FaqsScreenKt.FaqsScreen(this.state, this.content, this.callbacks, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 Composer composer3 = (Composer) obj;
-                FaqsScreenKt.FaqsScreen(this.state, this.content, this.callbacks, composer3, ChangedBits.updateChangedFlags(1));
+                FaqsScreenKt.FaqsScreen(this.state, this.content, this.callbacks, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -35,40 +37,40 @@ public final class ComposeIconLambda implements Function2
         final Unit unit = Unit.INSTANCE;
         final ThemedContent theme = this.theme;
         final Function2 icon = this.icon;
-        final ComposeContext composer = (ComposeContext)o;
+        final Composer composer = (Composer)o;
         final Integer n = (Integer)o2;
         switch (variant) {
             case 0: {
                 final int intValue = n;
                 // Bit 0 and whether the low two bits differ from 2 decide the run. When shouldRun
                 // is false, the group is skipped instead.
-                if (composer.shouldRun(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     // Nests variant 1, so the icon slot is drawn under the body text style.
-                    SearchFeedComposables.ProvideStyledContent(((TextStyleSet)composer.read(LocalTextStyles.STYLES)).bodyStyle, ChangedBits.wrapLambda(1789628237, new ComposeIconLambda(icon, theme, 1), composer), composer, 48);
+                    SearchFeedComposables.ProvideStyledContent(((TextStyleSet)composer.consume(LocalTextStyles.STYLES)).bodyStyle, ChangedBits.wrapLambda(1789628237, new ComposeIconLambda(icon, theme, 1), composer), composer, 48);
                 }
                 else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 final int intValue = n;
-                if (composer.shouldRun(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     // Each branch opens its own group with a distinct key. A null icon falls back
                     // to DefaultIconSlot.
                     if (icon == null) {
-                        composer.startGroup(1845819398);
+                        composer.startReplaceGroup(1845819398);
                         IconSlotComposables.DefaultIconSlot(theme, composer, 0);
-                        composer.endGroup();
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.startGroup(1845823628);
+                        composer.startReplaceGroup(1845823628);
                         IconSlotComposables.IconSlot(theme, icon, composer, 0);
-                        composer.endGroup();
+                        composer.endReplaceGroup();
                     }
                 }
                 else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -76,17 +78,17 @@ public final class ComposeIconLambda implements Function2
                 n.getClass();
                 // The incoming Integer is only null-checked. changedFlags(1) is passed in its
                 // place.
-                IconSlotComposables.IconSlot(theme, icon, composer, ChangedBits.changedFlags(1));
+                IconSlotComposables.IconSlot(theme, icon, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             default: {
                 final int intValue = n;
-                if (composer.shouldRun(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     final ColorProvider3 adapter = AdapterHolder.adapter;
-                    final long packedValue = ((PackedColor)composer.read(LocalFloatKey.LOCAL)).packedValue;
+                    final long packedValue = ((PackedColor)composer.consume(LocalFloatKey.LOCAL)).packedValue;
                     // Full alpha when the content colour contrasts with the theme, reduced alpha otherwise.
                     boolean b2;
-                    if (((BooleanHolder)composer.read(LocalBooleanKey.LOCAL)).isLight()) {
+                    if (((BooleanHolder)composer.consume(LocalBooleanKey.LOCAL)).isLight()) {
                         // Example: with a light theme, luminance 0.8 gives alpha 1.0, and
                         // luminance 0.3 gives 0.87.
                         b2 = (ResultUtils2.luminance(packedValue) > 0.5);
@@ -98,7 +100,7 @@ public final class ComposeIconLambda implements Function2
                     DensityUtils.withLocal(adapter.provide(b2 ? 1.0f : 0.87f), ChangedBits.wrapLambda(1236486620, new ComposeIconLambda(icon, theme, 0), composer), composer, 56);
                 }
                 else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

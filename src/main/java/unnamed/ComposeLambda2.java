@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 public final class ComposeLambda2 implements BinaryFunction {
@@ -23,14 +25,14 @@ public final class ComposeLambda2 implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeContent2.render(this.dispatcher, this.config, this.enabled, (Anchor) this.target, (ComposableBlock) this.nextFunction, composer, ChangedBits.update(196609));
+                ComposeContent2.render(this.dispatcher, this.config, this.enabled, (Anchor) this.target, (ComposableBlock) this.nextFunction, composer, RecomposeScopeImplKt.updateChangedFlags(196609));
                 return Unit.INSTANCE;
             default:
-                ComposeContext composer2 = (ComposeContext) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                EmptySerializers.render(this.dispatcher, this.config, this.enabled, (FourPartKey) this.target, this.nextFunction, composer2, ChangedBits.update(196609));
+                EmptySerializers.render(this.dispatcher, this.config, this.enabled, (FourPartKey) this.target, this.nextFunction, composer2, RecomposeScopeImplKt.updateChangedFlags(196609));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
@@ -40,11 +41,11 @@ public final class ComposeLambdaAdapter implements Function2 {
             case 0:
                 // For content, the flags are fixed at updateChangedFlags(1) and changed travels as
                 // a separate argument.
-                CombinableContent.content(owner, composer, ChangedBits.updateChangedFlags(1), changed);
+                CombinableContent.content(owner, composer, RecomposeScopeImplKt.updateChangedFlags(1), changed);
                 return unit;
             default:
                 // For layout, bit 1 is OR-ed into changed first. For example, changed 4 becomes 5.
-                CombinableLayout.layout(owner, composer, ChangedBits.updateChangedFlags(changed | 1));
+                CombinableLayout.layout(owner, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
         }
     }

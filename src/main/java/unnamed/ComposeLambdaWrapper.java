@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -87,7 +88,7 @@ public final class ComposeLambdaWrapper extends Lambda implements Function2 {
                 final CardSpec item = (CardSpec) target;
 
                 // Every branch sets bit 0 of changed before updating the flags.
-                final int flags = ChangedBits.updateFlags(changed | 1);
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 
                 CardContent.render(item, longArg, intArg, scope, param, combinable, composer, flags);
 
@@ -101,7 +102,7 @@ public final class ComposeLambdaWrapper extends Lambda implements Function2 {
 
                 final TileSpec item = (TileSpec) target;
 
-                final int flags = ChangedBits.updateFlags(changed | 1);
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 
                 // Only this branch passes combinable before param.
                 ErrorLogger.render(item, longArg, intArg, scope, combinable, param, composer, flags);
@@ -116,7 +117,7 @@ public final class ComposeLambdaWrapper extends Lambda implements Function2 {
 
                 final RowSpec item = (RowSpec) target;
 
-                final int flags = ChangedBits.updateFlags(changed | 1);
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 
                 RowContent.render(item, longArg, intArg, scope, param, combinable, composer, flags);
 
@@ -130,7 +131,7 @@ public final class ComposeLambdaWrapper extends Lambda implements Function2 {
 
                 final BannerSpec item = (BannerSpec) target;
 
-                final int flags = ChangedBits.updateFlags(changed | 1);
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 
                 BannerContent.render(item, longArg, intArg, scope, param, combinable, composer, flags);
 
@@ -146,7 +147,7 @@ public final class ComposeLambdaWrapper extends Lambda implements Function2 {
 
                 final BadgeSpec item = (BadgeSpec) target;
 
-                final int flags = ChangedBits.updateFlags(changed | 1);
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 
                 BadgeContent.render(item, longArg, intArg, scope, param, combinable, composer, flags);
 

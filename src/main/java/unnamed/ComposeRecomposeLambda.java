@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
@@ -28,7 +29,7 @@ public final class ComposeRecomposeLambda implements Function2 {
         ((Integer) changed).intValue();
         // The incoming changed value is ignored; bit 0 is forced on in the stored flags before
         // updating.
-        int newFlags = ChangedBits.updateChangedFlags(this.flags | 1);
+        int newFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         PlaceholderComposables.drawPlaceholder(this.owner, this.modifier, this.key, c, newFlags);
         return Unit.INSTANCE;
     }

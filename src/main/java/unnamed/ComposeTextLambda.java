@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -38,37 +39,37 @@ public final class ComposeTextLambda implements Function2
         final long colorValue = this.colorValue;
         final Function2 content = this.content;
         final Float alpha = this.alpha;
-        final ComposeContext composer = (ComposeContext)o;
+        final Composer composer = (Composer)o;
         final int intValue = (Integer)o2;
         switch (variant) {
             case 0: {
-                if (composer.shouldRun(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     // Passes alpha, content and colour on unchanged, so variant 1 can fall back to
                     // the colour's own alpha.
                     DensityUtils.withLocal(LocalFloatKey.LOCAL.provide(new PackedColor(colorValue)), ChangedBits.wrapLambda(-1624601445, new ComposeTextLambda(alpha, content, colorValue), composer), composer, 56);
                 }
                 else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                if (composer.shouldRun(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     // An explicit alpha takes precedence. A null alpha falls back to the alpha
                     // read from colorValue.
                     if (alpha != null) {
-                        composer.startGroup(1484860324);
+                        composer.startReplaceGroup(1484860324);
                         DensityUtils.withLocal(AdapterHolder.adapter.provide(alpha), content, composer, 8);
-                        composer.endGroup();
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.startGroup(1485059902);
+                        composer.startReplaceGroup(1485059902);
                         DensityUtils.withLocal(AdapterHolder.adapter.provide(PackedColor.getAlpha(colorValue)), content, composer, 8);
-                        composer.endGroup();
+                        composer.endReplaceGroup();
                     }
                 }
                 else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -29,14 +30,14 @@ public final class ContentLambda implements Function2 {
       case 0: {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
-         int changed = ChangedBits.updateChangedFlags(1);
+         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
          ContentRenderer.renderPrimary(this.label, this.options, this.data, this.index, this.callbackA, this.callbackB, composer, changed);
          return Unit.INSTANCE;
       }
       default: {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
-         int changed = ChangedBits.updateChangedFlags(1);
+         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
          ContentRenderer.renderSecondary(this.label, this.options, this.data, this.index, this.callbackA, this.callbackB, composer, changed);
          return Unit.INSTANCE;
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
@@ -40,7 +41,7 @@ public final class ContentLambda2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        EditTextUtils.renderText(this.text, this.combinable, this.hashInput, this.paramFunction, this.overflow, this.softWrap, this.maxLines, this.minLines, this.inlineContent, this.timeSource, composer, ChangedBits.updateChangedFlags(this.changed | 1), ChangedBits.updateChangedFlags(this.changed1), this.defaults);
+        EditTextUtils.renderText(this.text, this.combinable, this.hashInput, this.paramFunction, this.overflow, this.softWrap, this.maxLines, this.minLines, this.inlineContent, this.timeSource, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
         return Unit.INSTANCE;
     }
 }

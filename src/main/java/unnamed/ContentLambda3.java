@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
@@ -51,7 +52,7 @@ public final class ContentLambda3 implements Function2 {
         // and modifierFlags is passed as is.
         int changedFlags = this.widthFlags | 1;
 
-        ContentComposables.render(this.navigator, this.viewModel, this.scope, this.enabled, this.analytics, this.visible, this.theme, this.eventListener, this.imageLoader, this.callbacks, this.colorScheme, this.dispatcher, composer, ChangedBits.updateChangedFlags(changedFlags), ChangedBits.updateChangedFlags(this.heightFlags), this.modifierFlags);
+        ContentComposables.render(this.navigator, this.viewModel, this.scope, this.enabled, this.analytics, this.visible, this.theme, this.eventListener, this.imageLoader, this.callbacks, this.colorScheme, this.dispatcher, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags), RecomposeScopeImplKt.updateChangedFlags(this.heightFlags), this.modifierFlags);
         // Always returns the Unit singleton.
         return Unit.INSTANCE;
     }

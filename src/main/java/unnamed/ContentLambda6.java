@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
@@ -36,7 +37,7 @@ public final class ContentLambda6 implements Function2 {
         ((Integer) obj2).getClass();
         // 1 is OR-ed into the stored flags before updateChangedFlags, so the repeated call always
         // has the low bit of its changed mask set.
-        AppUtils.AnimatedBox(this.$enabledState, this.$textDrawOnTop, this.$textDrawerBackgroundColor, this.$textDrawerBackgroundColorStop, this.$textBorderRadius, this.$textFontSize, $composer, ChangedBits.updateChangedFlags(this.$flags | 1), this.$xOffset);
+        AppUtils.AnimatedBox(this.$enabledState, this.$textDrawOnTop, this.$textDrawerBackgroundColor, this.$textDrawerBackgroundColorStop, this.$textBorderRadius, this.$textFontSize, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1), this.$xOffset);
         return Unit.INSTANCE;
     }
 }

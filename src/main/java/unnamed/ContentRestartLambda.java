@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -34,7 +35,7 @@ public final class ContentRestartLambda implements BinaryFunction {
         Composer composer = (Composer) obj;
         // render receives shape before elevation, matching the constructor's order rather than the
         // field declaration order. The result is always Unit.INSTANCE.
-        DismissibleContent.render(this.$isEnabled, this.$onDismiss, this.shape, this.elevation, this.colors, this.typography, this.contentPadding, composer, ChangedBits.update(this.flags | 1));
+        DismissibleContent.render(this.$isEnabled, this.$onDismiss, this.shape, this.elevation, this.colors, this.typography, this.contentPadding, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
@@ -63,12 +64,12 @@ public final class CoroutineLambda2 implements Function2 {
          Alignment2 alignment = (Alignment2)fourth;
          ImageQuality quality = (ImageQuality)fifth;
          ComposeSession session = (ComposeSession)composerArg;
-         AuthUtils.renderImage(combinable, painter, description, alignment, quality, session, ChangedBits.updateFlags(index | 1));
+         AuthUtils.renderImage(combinable, painter, description, alignment, quality, session, RecomposeScopeImplKt.updateChangedFlags(index | 1));
          return unit;
       case 1:
          ComposableBlock block = (ComposableBlock)first;
          ComposeSession blockSession = (ComposeSession)composerArg;
-         int flags = ChangedBits.updateFlags(index) | 1;
+         int flags = RecomposeScopeImplKt.updateChangedFlags(index) | 1;
          // The four stored values are handed on without casts.
          block.call(this.second, this.third, this.fourth, this.fifth, blockSession, flags);
          return unit;
@@ -79,7 +80,7 @@ public final class CoroutineLambda2 implements Function2 {
          ParamFunction paramFunction = (ParamFunction)fourth;
          NullaryFunction nullaryFunction = (NullaryFunction)fifth;
          ComposeSession listSession = (ComposeSession)composerArg;
-         ComposableLayouts.render(action, text, items, paramFunction, nullaryFunction, listSession, ChangedBits.updateFlags(7), this.index);
+         ComposableLayouts.render(action, text, items, paramFunction, nullaryFunction, listSession, RecomposeScopeImplKt.updateChangedFlags(7), this.index);
          return unit;
       case 3:
          Modifier cardCombinable = (Modifier)first;
@@ -88,7 +89,7 @@ public final class CoroutineLambda2 implements Function2 {
          Integer thirdValue = (Integer)fourth;
          NullaryFunction onClick = (NullaryFunction)fifth;
          ComposeSession cardSession = (ComposeSession)composerArg;
-         NoticeComposables.DrawTitledCard(cardCombinable, firstValue, secondValue, thirdValue, onClick, cardSession, ChangedBits.updateFlags(index | 1));
+         NoticeComposables.DrawTitledCard(cardCombinable, firstValue, secondValue, thirdValue, onClick, cardSession, RecomposeScopeImplKt.updateChangedFlags(index | 1));
          return unit;
       // Any label outside 0 to 3 lands here; third and fourth go on uncast, and every case returns
       // the shared unit value.
@@ -97,7 +98,7 @@ public final class CoroutineLambda2 implements Function2 {
          ScopeConfig config = (ScopeConfig)second;
          ModelHolder model = (ModelHolder)fifth;
          ComposeSession errorSession = (ComposeSession)composerArg;
-         int errorFlags = ChangedBits.updateFlags(index | 1);
+         int errorFlags = RecomposeScopeImplKt.updateChangedFlags(index | 1);
          ErrorFormatter.show(scope, config, this.third, this.fourth, model, errorSession, errorFlags);
          return unit;
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
@@ -39,7 +40,7 @@ public final class DelegatingLambda implements Function2 {
 				Composer c = (Composer) composer;
 				((Integer) changed).getClass();
 				// Sets bit 0 before updating the flags. For example, changed 4 becomes 5.
-				int changed2 = ChangedBits.updateChangedFlags(this.changed | 1);
+				int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 				RuntimeHelpers.renderItem(this.input, this.flags, rowState, block, c, changed2);
 				return unit;
 			default:
@@ -49,7 +50,7 @@ public final class DelegatingLambda implements Function2 {
 				Composer c2 = (Composer) composer;
 				((Integer) changed).getClass();
 				// Here flags is the value ORed with 1, and changed is passed unchanged.
-				SharedUtils.MarkdownLabel(value, modifier, markdown, c2, ChangedBits.updateChangedFlags(this.flags | 1), this.changed);
+				SharedUtils.MarkdownLabel(value, modifier, markdown, c2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
 				return unit;
 		}
 	}

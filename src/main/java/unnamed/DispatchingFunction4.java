@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
@@ -39,13 +40,13 @@ public final class DispatchingFunction4 implements Function2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int changed = ChangedBits.updateChangedFlags(7);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(7);
                 WishlistContent.render((Modifier) this.arg1, (WishlistAction) this.arg2, this.label, (List) this.arg3, (ParamFunction) this.arg4, (NullaryFunction) this.arg5, composer, changed);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int changed2 = ChangedBits.updateChangedFlags(1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 NodeTreeRenderer.renderNodeSlots(this.label, (ComposeStyle) this.arg1, (HashInput) this.arg2, (ProductDetailSpecs) this.arg3, (SixArgFunction) this.arg4, (SixArgFunction) this.arg5, composer2, changed2);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -133,7 +134,7 @@ public final class DispatchingLambda implements Invokable2 {
             Alignment2 contentAlignment = (Alignment2)arg1;
             ComposableBlock content = (ComposableBlock)arg2;
             Composer composer = (Composer)first;
-            LayoutComposables.renderAligned(modifier, contentAlignment, content, composer, ChangedBits.updateChangedFlags(3073));
+            LayoutComposables.renderAligned(modifier, contentAlignment, content, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
             return unit;
          }
          case 3: {
@@ -157,7 +158,7 @@ public final class DispatchingLambda implements Invokable2 {
             Invokable2 onResult = (Invokable2)arg1;
             NullaryFunction onDismiss = (NullaryFunction)arg2;
             Composer composer = (Composer)first;
-            DialogComposables.renderWithContent(dialogState, onResult, onDismiss, composer, ChangedBits.updateChangedFlags(1));
+            DialogComposables.renderWithContent(dialogState, onResult, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 6: {
@@ -165,7 +166,7 @@ public final class DispatchingLambda implements Invokable2 {
             ParamFunction onAction = (ParamFunction)arg1;
             NullaryFunction onDismiss = (NullaryFunction)arg2;
             Composer composer = (Composer)first;
-            DialogComposables.renderWithAction(dialogState, onAction, onDismiss, composer, ChangedBits.updateChangedFlags(1));
+            DialogComposables.renderWithAction(dialogState, onAction, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 7: {
@@ -173,7 +174,7 @@ public final class DispatchingLambda implements Invokable2 {
             ComposeStyle style = (ComposeStyle)arg1;
             HashInput hashInput = (HashInput)arg2;
             Composer composer = (Composer)first;
-            CommonUtils.renderLabel(text, style, hashInput, composer, ChangedBits.updateChangedFlags(1));
+            CommonUtils.renderLabel(text, style, hashInput, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 8: {
@@ -226,7 +227,7 @@ public final class DispatchingLambda implements Invokable2 {
             NullaryFunction onConfirm = (NullaryFunction)arg1;
             NullaryFunction onDismiss = (NullaryFunction)arg2;
             Composer composer = (Composer)first;
-            NoticeComposables.renderNotice(text, onConfirm, onDismiss, composer, ChangedBits.updateChangedFlags(1));
+            NoticeComposables.renderNotice(text, onConfirm, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 10: {

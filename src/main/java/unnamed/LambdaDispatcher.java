@@ -468,30 +468,6 @@ public final class LambdaDispatcher implements ParamFunction {
       case 19:
          ((ViewCallbacks2) this.target).onItemChanged(param);
          return Unit.INSTANCE;
-      case 20: {
-         ViewHolderSpec recomposer = (ViewHolderSpec) this.target;
-         Throwable error = (Throwable) param;
-         CancellationException cancellation = new CancellationException("Recomposer effect job completed");
-         // The completing error is kept as the cause, so it survives the cancellation.
-         cancellation.initCause(error);
-         // State changes and the lifecycle check happen under one lock, so the two branches cannot
-         // interleave.
-         synchronized (recomposer.lock) {
-            TaskLifecycle lifecycle = recomposer.lifecycle;
-            if (lifecycle != null) {
-               // With a running lifecycle the state passes through ShuttingDown first. Without one
-               // it goes straight to ShutDown and the cancellation is stored.
-               recomposer.stateFlow.setValue(RecomposerState.ShuttingDown);
-               lifecycle.cancelWith(cancellation);
-               recomposer.pendingJob = null;
-               lifecycle.attachChild(new UnitAction(13, recomposer, error));
-            } else {
-               recomposer.cancellation = cancellation;
-               recomposer.stateFlow.setValue(RecomposerState.ShutDown);
-            }
-         }
-         return Unit.INSTANCE;
-      }
       case 21:
          ((EventHolder) this.target).handle((EventListener2) param);
          return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -203,7 +204,7 @@ implements Function2 {
                 ((Integer) second).getClass();
                 // second is only null-checked. A fixed mask from ChangedBits.update is passed
                 // instead, as in kinds 8, 10, 25 and 26.
-                ResultUtils2.render(modifier, function, composer, ChangedBits.update(1));
+                ResultUtils2.render(modifier, function, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 6: {
@@ -250,7 +251,7 @@ implements Function2 {
                 ContentEntries entries = (ContentEntries) right;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                group.renderEntries(entries, composer, ChangedBits.update(1));
+                group.renderEntries(entries, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 9: {
@@ -280,7 +281,7 @@ implements Function2 {
                 ContextMenuData data = (ContextMenuData) right;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ContextMenuUi.show(session, data, composer, ChangedBits.update(1));
+                ContextMenuUi.show(session, data, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 11: {
@@ -505,7 +506,7 @@ implements Function2 {
                 ComposableLambdaHolder lambda = (ComposableLambdaHolder) right;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ContextProvider6.render(modifier, lambda, composer, ChangedBits.update(49));
+                ContextProvider6.render(modifier, lambda, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 26: {
@@ -513,7 +514,7 @@ implements Function2 {
                 Drawable drawable = (Drawable) right;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                image.render(drawable, composer, ChangedBits.update(49));
+                image.render(drawable, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 27: {

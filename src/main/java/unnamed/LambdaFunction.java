@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -133,7 +134,7 @@ public final class LambdaFunction implements Function2 {
                 // receives updateChangedFlags(1) rather than the incoming value.
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                AppUtils.PanelContent(action, modifier, scheduler, factory, composer, ChangeFlags.updateChangedFlags(1));
+                AppUtils.PanelContent(action, modifier, scheduler, factory, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 2: {
@@ -199,7 +200,7 @@ public final class LambdaFunction implements Function2 {
                 // updateChangedFlags(1).
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                ComposableHelpers.WishlistItemHeader(modifier, model, text, dispatcher, composer, ChangeFlags.updateChangedFlags(1));
+                ComposableHelpers.WishlistItemHeader(modifier, model, text, dispatcher, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

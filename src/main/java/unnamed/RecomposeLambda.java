@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
@@ -55,8 +56,8 @@ public final class RecomposeLambda implements Function2 {
       ((Integer)changedArg).intValue();
       // Only changed gets bit 0 set before ChangedBits.updateChanged. changedSlots goes through
       // the same update without it. Both become render's last two arguments.
-      int updatedChanged = ChangedBits.updateChanged(this.changed | 1);
-      int updatedChangedSlots = ChangedBits.updateChanged(this.changedSlots);
+      int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+      int updatedChangedSlots = RecomposeScopeImplKt.updateChangedFlags(this.changedSlots);
       EditTextUtils.render(this.theme, this.navigator, this.state, this.enabled, this.params, this.callbacks, this.flags, this.visible, this.width, this.height, this.layout, this.style, this.strings, this.modifier, this.content, composer, updatedChanged, updatedChangedSlots);
       return Unit.INSTANCE;
    }

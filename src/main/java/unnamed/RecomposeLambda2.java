@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -32,19 +33,19 @@ public final class RecomposeLambda2 implements Function2 {
 
         switch (kind) {
             case 0:
-                ComposeUtil.renderDecoration(state, content, cmp, ChangedBits.updateFlags(changed | 1));
+                ComposeUtil.renderDecoration(state, content, cmp, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return result;
             case 1:
-                ComposeUtil.renderContent(state, content, cmp, ChangedBits.updateFlags(changed | 1));
+                ComposeUtil.renderContent(state, content, cmp, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return result;
             case 2:
-                ScreenComposables.render(state, content, cmp, ChangedBits.updateFlags(changed | 1));
+                ScreenComposables.render(state, content, cmp, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return result;
             case 3:
-                ProviderHelper.renderPrimary(state, content, cmp, ChangedBits.updateFlags(changed | 1));
+                ProviderHelper.renderPrimary(state, content, cmp, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return result;
             default:
-                ProviderHelper.renderSecondary(state, content, cmp, ChangedBits.updateFlags(changed | 1));
+                ProviderHelper.renderSecondary(state, content, cmp, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return result;
         }
     }

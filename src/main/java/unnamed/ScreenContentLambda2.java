@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -48,7 +49,7 @@ public final class ScreenContentLambda2 implements Function2 {
          // Sets the lowest bit of the changed mask before normalizing it. Example: changed 6
          // becomes 7.
          int changedBits = changed | 1;
-         int flags = ChangedBits.updateChangedFlags(changedBits);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(changedBits);
          NodeTreeRenderer.renderContent(this.text, this.style, this.size, this.input, this.alignment, this.maxLines, this.overflow, this.specs, composer, flags);
          return unit;
       // Any kind other than 0 renders the compact variant with the same arguments.
@@ -56,7 +57,7 @@ public final class ScreenContentLambda2 implements Function2 {
          Composer otherComposer = (Composer)first;
          ((Integer)second).getClass();
          int otherChangedBits = changed | 1;
-         int otherFlags = ChangedBits.updateChangedFlags(otherChangedBits);
+         int otherFlags = RecomposeScopeImplKt.updateChangedFlags(otherChangedBits);
          NodeTreeRenderer.renderCompactContent(this.text, this.style, this.size, this.input, this.alignment, this.maxLines, this.overflow, this.specs, otherComposer, otherFlags);
          return unit;
       }

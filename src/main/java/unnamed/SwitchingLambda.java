@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -134,7 +135,7 @@ public final class SwitchingLambda extends Lambda implements Function2 {
                 return unityValue2;
             default: {
                 ((Number) rhs).intValue();
-                Reflection.invokeWithViewModel((ViewModelFactoryProvider) arg1, (ComposableContent) arg2, (Composer) lhs, ChangedBits.updateChangedFlags(57));
+                Reflection.invokeWithViewModel((ViewModelFactoryProvider) arg1, (ComposableContent) arg2, (Composer) lhs, RecomposeScopeImplKt.updateChangedFlags(57));
 
                 return unityValue2;
             }

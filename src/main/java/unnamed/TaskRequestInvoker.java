@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
@@ -39,7 +40,7 @@ public final class TaskRequestInvoker implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 1 is forced on in the changed mask before updateFlags converts it. The defaults mask
         // is passed unchanged.
-        int flags = ChangedBits.updateFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         NoticeComposables.DrawActionChip(this.combinable, this.text, this.primaryValue, this.secondaryValue, this.tertiaryValue, this.flag, this.layoutContext, this.action, composer, flags, this.defaults);
         return Unit.INSTANCE;
     }

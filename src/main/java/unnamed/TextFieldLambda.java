@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
@@ -34,7 +35,7 @@ public final class TextFieldLambda implements BiFunctionCallback {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int flags = ChangeFlags.update(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         EditTextUtils.textField(this.text, this.combinable, this.hashInput, this.paramFunction, this.style, this.enabled, this.minLines, this.maxLines, this.timeSource, composer, flags, this.defaults);
         return UnitResult.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -46,8 +47,8 @@ public final class UiRenderLambda implements Function2 {
         ((Integer) changedObj).getClass();
         // Bit 0 is set on the first flag word only. The second word goes through
         // updateChangedFlags unchanged.
-        int changed = ChangedBits.updateChangedFlags(changedFlags | 1);
-        int changed2 = ChangedBits.updateChangedFlags(changedFlags2);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        int changed2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags2);
         ContentRenderer.render(this.label, this.startIcon, this.endIcon, this.width, this.height, this.padding, this.shape, this.colors, this.border, this.onClick, this.onLongClick, this.modifier, composer, changed, changed2);
         return Unit.INSTANCE;
     }
