@@ -1,6 +1,13 @@
 package unnamed;
 
 import kotlin.Pair;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.BehaviorSubject;
+
 import com.dorrenia.wish.api.model.WishCart;
 import com.dorrenia.wish.api.model.WishCartItem;
 
@@ -13,25 +20,23 @@ import java.util.concurrent.TimeUnit;
  * least one exists.
  */
 public final class PriceExpiryScheduler {
-   public Disposable3 scheduledSubscription;
+   public Disposable scheduledSubscription;
    public boolean cartChanged;
-   public final BehaviorState timeState;
-   public final BehaviorState clockState;
+   public final BehaviorSubject<Long> timeState;
+   public final BehaviorSubject<Object> clockState;
    public final PriorityQueue priceExpiryQueue;
-   public final ModeSwitchingCallback timeStream;
-   public final ModeSwitchingCallback clockStream;
+   public final Observable<Long> timeStream;
+   public final Observable<Object> clockStream;
 
    public PriceExpiryScheduler() {
       Long now = System.currentTimeMillis();
-      this.timeState = new BehaviorState(now);
+      this.timeState = BehaviorSubject.createDefault(now);
       DefaultEmptyHolder empty = DefaultEmptyHolder.INSTANCE;
-      this.clockState = new BehaviorState(empty);
-      TimeComparatorKey comparatorKey = new TimeComparatorKey(0, (byte)0);
-      CompositeComparator comparator = new CompositeComparator(1, comparatorKey);
-      // 11 is PriorityQueue's default initial capacity; only the comparator affects ordering.
-      this.priceExpiryQueue = new PriorityQueue(11, comparator);
-      this.timeStream = new ModeSwitchingCallback(this.timeState, 0);
-      this.clockStream = new ModeSwitchingCallback(this.clockState, 0);
+      this.clockState = BehaviorSubject.createDefault((Object) empty);
+      // 11 is PriorityQueue's default initial capacity; entries are ordered by their expiry time.
+      this.priceExpiryQueue = new PriorityQueue<Pair>(11, (a, b) -> Long.compare(((Number) a.getFirst()).longValue(), ((Number) b.getFirst()).longValue()));
+      this.timeStream = this.timeState.hide();
+      this.clockStream = this.clockState.hide();
    }
 
    /**
@@ -39,13 +44,13 @@ public final class PriceExpiryScheduler {
     * with no expiring items, leaves no ticker running.
     */
    public final void updateCart(WishCart cart) {
-      Disposable3 subscription = this.scheduledSubscription;
+      Disposable subscription = this.scheduledSubscription;
       if (subscription != null) {
-         DisposableUtils.dispose(subscription);
+         subscription.dispose();
       }
 
       this.cartChanged = true;
-      this.clockState.emit(DefaultEmptyHolder.INSTANCE);
+      this.clockState.onNext(DefaultEmptyHolder.INSTANCE);
       PriorityQueue queue = this.priceExpiryQueue;
       queue.clear();
       if (cart != null) {
@@ -63,26 +68,20 @@ public final class PriceExpiryScheduler {
 
       subscription = this.scheduledSubscription;
       if (subscription != null) {
-         DisposableUtils.dispose(subscription);
+         subscription.dispose();
       }
 
       if (!queue.isEmpty()) {
          Long now = System.currentTimeMillis();
          // The current time is emitted before the first tick, so observers start from now rather
          // than from construction time.
-         this.timeState.emit(now);
-         BaseScheduler scheduler = LazyConstants2.lazyOne;
-         TimeUnit unit = TimeUnit.MILLISECONDS;
-         Preconditions2.requireNonNull(unit, "unit is null");
-         Preconditions2.requireNonNull(scheduler, "scheduler is null");
+         this.timeState.onNext(now);
          // The first tick comes after 1000 ms and then one every 1000 ms, delivered on the main
          // thread.
-         CodecBase ticks = (new IntervalObservable(Math.max(0L, 1000L), Math.max(0L, 1000L), scheduler)).observeOn(MainThreadSchedulers.mainThread());
+         Observable<Long> ticks = Observable.interval(1000L, 1000L, TimeUnit.MILLISECONDS, Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
          ActionDispatcher5 onTick = new ActionDispatcher5(11, new MultiLambda(7, this));
-         ResultMapper onError = new ResultMapper(new SwitchingFunction1(3), 23);
-         RequestExecutor onComplete = SchedulerHolder.emptyAction;
-         subscription = new Disposable3(onTick, onError, onComplete);
-         ticks.subscribe(subscription);
+         // A failed ticker is reported; the cart keeps its last times.
+         subscription = ticks.subscribe(onTick, error -> ErrorReporter.instance.report(error));
          this.scheduledSubscription = subscription;
       } else {
          // A null subscription means no ticker is active.
