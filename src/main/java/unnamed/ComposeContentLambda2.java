@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -34,8 +36,8 @@ public final class ComposeContentLambda2 implements BinaryFunction {
                 // Runs unless the low two changed bits equal 2, meaning the inputs are unchanged
                 // and the group can be skipped.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ComposableContent callbacksContent = ChangedBits.composableLambda(1974969191, new ComposeContentLambda1(0, this.callbacks), composer);
-                    ComposableContent bodyContent = ChangedBits.composableLambda(-1955678386, new SwitchLambda3(0, this.content), composer);
+                    ComposableLambda callbacksContent = ComposableLambdaKt.rememberComposableLambda(1974969191, true, new ComposeContentLambda1(0, this.callbacks), composer, 54);
+                    ComposableLambda bodyContent = ComposableLambdaKt.rememberComposableLambda(-1955678386, true, new SwitchLambda3(0, this.content), composer, 54);
                     ScreenScaffold.render(this.state, null, callbacksContent, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, bodyContent, composer, 384, 131066);
                 } else {
                     composer.skipToGroupEnd();

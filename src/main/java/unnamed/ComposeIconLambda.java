@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +47,7 @@ public final class ComposeIconLambda implements Function2
                 // is false, the group is skipped instead.
                 if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     // Nests variant 1, so the icon slot is drawn under the body text style.
-                    SearchFeedComposables.ProvideStyledContent(((TextStyleSet)composer.consume(LocalTextStyles.STYLES)).bodyStyle, ChangedBits.wrapLambda(1789628237, new ComposeIconLambda(icon, theme, 1), composer), composer, 48);
+                    SearchFeedComposables.ProvideStyledContent(((TextStyleSet)composer.consume(LocalTextStyles.STYLES)).bodyStyle, ComposableLambdaKt.rememberComposableLambda(1789628237, true, new ComposeIconLambda(icon, theme, 1), composer, 54), composer, 48);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -97,7 +98,7 @@ public final class ComposeIconLambda implements Function2
                         b2 = (ResultUtils2.luminance(packedValue) < 0.5);
                     }
                     // Wraps variant 0, so the nesting is alpha, then text style, then icon slot.
-                    DensityUtils.withLocal(adapter.provide(b2 ? 1.0f : 0.87f), ChangedBits.wrapLambda(1236486620, new ComposeIconLambda(icon, theme, 0), composer), composer, 56);
+                    DensityUtils.withLocal(adapter.provide(b2 ? 1.0f : 0.87f), ComposableLambdaKt.rememberComposableLambda(1236486620, true, new ComposeIconLambda(icon, theme, 0), composer, 54), composer, 56);
                 }
                 else {
                     composer.skipToGroupEnd();

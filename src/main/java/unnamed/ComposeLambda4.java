@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.tooling.PreviewActivity;
@@ -60,12 +61,12 @@ public final class ComposeLambda4 implements CoroutineFunction {
                     , null
                     , null
                     , null
-                    , ChangedBits.composableLambda(-531963740, new LambdaDispatcher3(20, args, state), composer)
+                    , ComposableLambdaKt.rememberComposableLambda(-531963740, true, new LambdaDispatcher3(20, args, state), composer, 54)
                     , 0
                     , 0L
                     , 0L
                     , null
-                    , ChangedBits.composableLambda(993072492, new PreviewContentLambda(this.group, this.name, args, state, 3), composer)
+                    , ComposableLambdaKt.rememberComposableLambda(993072492, true, new PreviewContentLambda(this.group, this.name, args, state, 3), composer, 54)
                     , composer
                     , 805330944);
          } else {

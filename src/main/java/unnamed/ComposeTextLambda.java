@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
@@ -46,7 +47,7 @@ public final class ComposeTextLambda implements Function2
                 if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     // Passes alpha, content and colour on unchanged, so variant 1 can fall back to
                     // the colour's own alpha.
-                    DensityUtils.withLocal(LocalFloatKey.LOCAL.provide(new PackedColor(colorValue)), ChangedBits.wrapLambda(-1624601445, new ComposeTextLambda(alpha, content, colorValue), composer), composer, 56);
+                    DensityUtils.withLocal(LocalFloatKey.LOCAL.provide(new PackedColor(colorValue)), ComposableLambdaKt.rememberComposableLambda(-1624601445, true, new ComposeTextLambda(alpha, content, colorValue), composer, 54), composer, 56);
                 }
                 else {
                     composer.skipToGroupEnd();

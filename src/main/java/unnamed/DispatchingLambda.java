@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -146,7 +147,7 @@ public final class DispatchingLambda implements Invokable2 {
             // The alpha of the current colour is provided to the wrapped content.
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                LocalProvider.provide(AdapterHolder.adapter.provides(PackedColor.getAlpha(((PackedColor)colorState.getValue()).packedValue)),
-                  ChangedBits.rememberLambda(-869936862, new ContentWrapper(padding, content, 1), composer), composer, 56);
+                  ComposableLambdaKt.rememberComposableLambda(-869936862, true, new ContentWrapper(padding, content, 1), composer, 54), composer, 56);
             } else {
                composer.skipToGroupEnd();
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -43,7 +44,7 @@ public final class ThemeContentLambda implements BinaryFunction {
                     // renders the row under the provided alpha.
                     DensityUtils.provide(
                             localColorProvider.provides(alpha),
-                            ChangedBits.rememberLambda(597057613, new ThemeContentLambda(viewModel, modifierProvider, contentSlot, 1), composer),
+                            ComposableLambdaKt.rememberComposableLambda(597057613, true, new ThemeContentLambda(viewModel, modifierProvider, contentSlot, 1), composer, 54),
                             composer,
                             56
                     );
