@@ -12,16 +12,16 @@ import java.util.HashMap;
 
 public final class AddToCartResponseHandler
         implements ApiCallback2 {
-    public final UpdateCartService.VariationCallback callback;
+    public final CartService.VariationCallback callback;
     public final boolean adding;
     public final String productId;
     public final String variationId;
     public final int quantity;
     public final boolean silent;
     public final CartResponse.SuccessCallback successCallback;
-    public final UpdateCartService presenter;
+    public final CartService presenter;
 
-    public AddToCartResponseHandler(UpdateCartService presenter, UpdateCartService.VariationCallback callback, boolean adding, String productId, String variationId, int quantity, boolean silent, CartResponse.SuccessCallback successCallback) {
+    public AddToCartResponseHandler(CartService presenter, CartService.VariationCallback callback, boolean adding, String productId, String variationId, int quantity, boolean silent, CartResponse.SuccessCallback successCallback) {
         this.presenter = presenter;
         this.callback = callback;
         this.adding = adding;
@@ -36,12 +36,12 @@ public final class AddToCartResponseHandler
     public final void onFailure(ApiResponse response, String message) {
         // A null response gives a null title. The message is passed on either way.
         final String title = response != null ?
-                JsonHelper.optString(response.getData(), "title", null) :
+                ErrorFormatter.optStringOrDefault(response.getData(), "title", null) :
                 null;
 
         final CartFailureTask failureCallback =
                 new CartFailureTask(this, message, title);
-        presenter.post(failureCallback);
+        presenter.postRunnable(failureCallback);
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class AddToCartResponseHandler
         // Posted only after the cache, shipping and live-cart updates above have run.
         final CallbackDispatchTask cartSuccessCallback = new CallbackDispatchTask(
                 this.successCallback, cartResponse, 1);
-        presenter.post(cartSuccessCallback);
+        presenter.postRunnable(cartSuccessCallback);
         GoogleAppEngageConfig config = GoogleAppEngageScheduler.config;
         // Scheduled on every success, silent ones included.
         GoogleAppEngageScheduler.scheduleShoppingCartWork2(WishAppUtils.getInstance());

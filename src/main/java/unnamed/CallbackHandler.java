@@ -83,7 +83,7 @@ import org.json.JSONObject;
  * a switch ignore `kind` and always assume one pairing. A mismatched kind, target and payload is
  * not caught here; it fails with a ClassCastException when the callback fires.
  */
-public final class CallbackHandler implements ResponseCallback, BaseFragment.FragmentCallback, ProviderStub.Listener, ApiClient2.Callback, StateDelegateProvider, PostalCodeCallback.LoginActionCallback, ProductVariationHelper.VariationCallback, CompletionListener5, BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, SuccessListener, FailureListener, ThreeDSecureResultListener, ValueFormatter2, ValueProvider10.ValueSupplier, SaveResultListener, ThreeDSecureLookupListener, FutureResolver {
+public final class CallbackHandler implements ResponseCallback, BaseFragment.FragmentCallback, ProviderStub.Listener, ApiClient2.Callback, StateDelegateProvider, PostalCodeCallback.LoginActionCallback, CartService.VariationCallback, CompletionListener5, BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, SuccessListener, FailureListener, ThreeDSecureResultListener, ValueFormatter2, ValueProvider10.ValueSupplier, SaveResultListener, ThreeDSecureLookupListener, FutureResolver {
     public final Object payload;
     // Selects which callback body runs in the shared entry points
     public final int kind;
