@@ -53,10 +53,10 @@ public final class RootView extends ConstraintLayout implements ViewCallbacks {
     public static final CartItemWarningCompanion Companion = new CartItemWarningCompanion();
     public CartFragment fragment;
     public CartShippingNavigator shippingOptionCallback;
-    public CodecBase addToCartOfferTimeObservable;
+    public io.reactivex.Observable<Long> addToCartOfferTimeObservable;
     public final ProductViewHolder bindings;
     public int position;
-    public Subscription urgencyDisposable;
+    public io.reactivex.disposables.Disposable urgencyDisposable;
 
     public RootView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
@@ -289,20 +289,19 @@ public final class RootView extends ConstraintLayout implements ViewCallbacks {
      * applied. The expiry path throws if setup() has not supplied the observable.
      */
     private final void setupUrgencyText(WishCartItem wishCartItem) {
-        Subscription subscription = this.urgencyDisposable;
+        io.reactivex.disposables.Disposable subscription = this.urgencyDisposable;
         if (subscription != null) {
-            DisposableUtils.dispose(subscription);
+            subscription.dispose();
         }
         if (wishCartItem.getPriceExpiryInfo() != null) {
-            CartShippingHelper companion = CartItemBinder.Companion;
             WishPriceExpiryInfo priceExpiryInfo = wishCartItem.getPriceExpiryInfo();
             ThemedTextView themedTextView = (ThemedTextView) this.bindings.countText;
-            CodecBase codecBase = this.addToCartOfferTimeObservable;
+            io.reactivex.Observable<Long> codecBase = this.addToCartOfferTimeObservable;
             if (codecBase == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("addToCartOfferTimeObservable");
                 throw null;
             }
-            this.urgencyDisposable = companion.bindPriceExpiry(priceExpiryInfo, themedTextView, codecBase);
+            this.urgencyDisposable = CartShippingHelper.bindPriceExpiry(priceExpiryInfo, themedTextView, codecBase);
             return;
         }
         WishTextViewSpec.applyTextViewSpec((ThemedTextView) this.bindings.countText, wishCartItem.getUrgencyTextSpec(), false);
@@ -342,7 +341,6 @@ public final class RootView extends ConstraintLayout implements ViewCallbacks {
             ((QuantityDropdownView) this.bindings.layoutL).setOnClickListener(new CartItemClickListener(wishCartItem, this, 0));
             ThemedTextView themedTextView = (ThemedTextView) this.bindings.badgeText;
             themedTextView.setText(wishCartItem.getName());
-            CartShippingHelper companion = CartItemBinder.Companion;
             WishLocalizedCurrencyValue productSubtotal = wishCartItem.getProductSubtotal();
             ThemedTextView labelText = (ThemedTextView) this.bindings.labelText;
             companion.bindPrice(productSubtotal, labelText);
@@ -572,7 +570,7 @@ public final class RootView extends ConstraintLayout implements ViewCallbacks {
      * Must run before setItem(). It supplies the fragment, the offer-time observable and a new
      * shipping navigator.
      */
-    public final void setup(CartFragment fragment, CodecBase<Long> addToCartOfferTimeObservable) {
+    public final void setup(CartFragment fragment, io.reactivex.Observable<Long> addToCartOfferTimeObservable) {
         this.fragment = fragment;
         this.addToCartOfferTimeObservable = addToCartOfferTimeObservable;
         CartRequestCodeProvider cartRequestCodeProvider = new CartRequestCodeProvider(fragment);
