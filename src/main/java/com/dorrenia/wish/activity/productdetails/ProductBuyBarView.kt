@@ -14,6 +14,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.InitialWishProduct
 import com.dorrenia.wish.api.model.ModelWrapper
@@ -55,7 +56,6 @@ import unnamed.makeInvisible
 import unnamed.makeVisible
 import unnamed.setTextSizeRes
 import unnamed.setVisibilityState
-import unnamed.FragmentScopeLocator
 
 /**
  * Buy bar for the product page. It binds ProductBuyBarInfo models from a shared LiveData and, when
@@ -202,8 +202,8 @@ class ProductBuyBarView @JvmOverloads constructor(
 
         // The hosting context must be a BaseActivity, or this cast throws. The view model is
         // activity-scoped, so other views in the same activity share the selection state.
-        viewModel = FragmentScopeLocator.viewModelProviderForActivity(context as BaseActivity, null)
-            .get(VariationViewModel::class)
+        viewModel = ViewModelProvider(context as BaseActivity)
+            .get(VariationViewModel::class.java)
 
         TrackingEvent.IMPRESSION_DETAILS_BUY_BAR_REDESIGN.log()
         buyButton.background = getDrawableRes(R.drawable.black_button_bg, this)
