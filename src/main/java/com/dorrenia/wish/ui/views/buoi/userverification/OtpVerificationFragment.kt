@@ -12,7 +12,7 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.WishTextViewSpec
 import com.dorrenia.wish.api_models.buoi.auth.SignupFlowContext
 import com.dorrenia.wish.api_models.buoi.userverification.OtpPageSpec
-import com.dorrenia.wish.ui_models.buoi.userverification.ErrorEvent
+import unnamed.ErrorPopupEvent
 import unnamed.OtpVerificationViewState
 import com.dorrenia.wish.application.main.WishApplication
 import com.dorrenia.wish.databinding.FragmentOtpVerificationBinding
@@ -97,7 +97,7 @@ class OtpVerificationFragment : Fragment() {
             })
             // Any focus change, whether gained or lost, clears the error.
             input.setOnFocusChangeListener { _, _ ->
-                viewModel.clearEditTextError()
+                viewModel.onInputFocused()
             }
             // Focus and the posted runnable apply only when the input-method service is available.
             // Posting defers the runnable until after the current layout pass.
@@ -124,7 +124,7 @@ class OtpVerificationFragment : Fragment() {
             // Observers are bound to the view lifecycle, so a recreated view subscribes again and
             // the old one stops receiving updates.
             with(viewModel) {
-                stateLiveData.observe(
+                pageState.observe(
                     viewLifecycleOwner,
                     ::render
                 )
@@ -146,7 +146,7 @@ class OtpVerificationFragment : Fragment() {
         }
     }
 
-    private fun renderError(errorEvent: ErrorEvent) {
+    private fun renderError(errorEvent: ErrorPopupEvent) {
         (activity as? PageHost)?.showErrorDialog(
             message = errorEvent.message ?: getStringFromRes(R.string.general_error, binding.root),
         )
