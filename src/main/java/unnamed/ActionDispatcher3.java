@@ -332,31 +332,6 @@ public final class ActionDispatcher3 implements ParamFunction {
                 }
                 return null;
             }
-            case 9: {
-                FloatHolder velocityHolder = (FloatHolder) producer;
-                SpringPhysics physics = (SpringPhysics) value;
-                CoroutineScope3 scope = (CoroutineScope3) target;
-                PaymentFlowHandler amountProvider = (PaymentFlowHandler) error;
-                TimedAction actionList = (TimedAction) p0;
-                float targetValue = ((Number) actionList.valueState.getValue()).floatValue();
-                float delta = targetValue - velocityHolder.value;
-                if (!AnalyticsEventFactory.isFinite(delta)) {
-                    float stepDelta = physics.step(scope, delta);
-                    float residual = delta - stepDelta;
-                    if (!AnalyticsEventFactory.isFinite(residual)) {
-                        actionList.dismiss();
-                        return unitValue2;
-                    }
-                    velocityHolder.value += delta;
-                }
-                float currentAmount = velocityHolder.value;
-                // The amount provider must return a Boolean; true dismisses the action.
-                Boolean shouldDismiss = (Boolean) amountProvider.invoke(currentAmount);
-                if (shouldDismiss.booleanValue()) {
-                    actionList.dismiss();
-                }
-                return unitValue2;
-            }
             case 10: {
                 TrackingEvent clickEvent = (TrackingEvent) producer;
                 CategoryAdapter adapter = (CategoryAdapter) value;
