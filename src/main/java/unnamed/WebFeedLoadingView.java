@@ -56,7 +56,7 @@ public final class WebFeedLoadingView extends LoadingPageView implements Loading
         LazyBinding binding = view.binding;
         ((WebView)binding.second).setWebChromeClient(new FeedWebChromeClient());
         ((WebView)binding.second).setWebViewClient(new FeedWebViewClient(2, view));
-        androidx.lifecycle.LiveData state = view.getViewModel().state;
+        androidx.lifecycle.LiveData state = view.getViewModel().feedLiveData;
         WebFeedObserver observer = new WebFeedObserver(28, view);
         state.observeForever(observer);
         view.addOnAttachStateChangeListener(new DetachCleanupListener(0, state, observer));
