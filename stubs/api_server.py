@@ -1543,15 +1543,25 @@ def my_settings(ctx):
     return ctx.db["settings"][ctx.uid()]
 
 
+def grouped_preferences(ctx):
+    s = my_settings(ctx)
+    return [{"index": p["index"], "name": p["name"], "preferences_selected": [s["push"][p["index"]], s["email"][p["index"]]],
+             "preference_types_supported": [True, True]} for p in ctx.db["notification_preferences"]]
+
+
 @route("settings/get", login=True)
 def settings_get(ctx):
     s, prefs = my_settings(ctx), ctx.db["notification_preferences"]
-    grouped = [{"index": p["index"], "name": p["name"], "preferences_selected": [s["push"][p["index"]], s["email"][p["index"]]],
-                "preference_types_supported": [True, True]} for p in prefs]
     return {"email": ctx.user["email"], "currency": s["currency"], "country": s["country"],
             "currency_options": ctx.db["currencies"], "country_options": ctx.db["countries"],
             "preferences": [{"index": p["index"], "name": p["name"], "selected": s["push"][p["index"]]} for p in prefs],
-            "grouped_notification_preferences": grouped, "user_sms_blocked": not s["sms"]}
+            "grouped_notification_preferences": grouped_preferences(ctx), "user_sms_blocked": not s["sms"]}
+
+
+@route("mobile/grouped-preferences", login=True)
+def grouped_preferences_get(ctx):
+    # GroupedPreferencesApi (the notification settings screens' load; load_source says which screen asks).
+    return {"grouped_notification_preferences": grouped_preferences(ctx), "user_sms_blocked": not my_settings(ctx)["sms"]}
 
 
 @route("settings/set", login=True)
