@@ -42,25 +42,6 @@ public final class ActionDispatcher7 implements Function2 {
         this.target = target;
     }
 
-    private final Object launchWithFloats(Object first, Object second) {
-        VelocityOwner velocityOwner = (VelocityOwner) target;
-        float x = (Float) first;
-        float y = (Float) second;
-        kzj.T0(velocityOwner.M1(), null, null, new ApplyVelocityCoroutine(velocityOwner, x, y, null), 3);
-        // This always returns Boolean.TRUE, whatever the coroutine does.
-        return Boolean.TRUE;
-    }
-
-    private final Object updateState(Object first, Object second) {
-        ValueHolder valueHolder = (ValueHolder) target;
-        q3e change = (q3e) first;
-        mtc offset = (mtc) second;
-        // change.a() runs before the new offset is recorded.
-        change.a();
-        valueHolder.lastOffset = offset.a;
-        return Unit.INSTANCE;
-    }
-
     private final Object applyShippingOption(Object first, Object second) {
         ShippingPickerModuleView shippingPickerModuleView = (ShippingPickerModuleView) target;
         ShippingOption option = (ShippingOption) first;
@@ -370,16 +351,6 @@ public final class ActionDispatcher7 implements Function2 {
                 NameUtils.render(timelineState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
-            case 12: {
-                TextHolder textHolder = (TextHolder) target;
-                Composer composer = (Composer) first;
-                // The read of text is wrapped in its own group, which is closed before the value
-                // is returned.
-                composer.startReplaceGroup(666084174);
-                String text = textHolder.text;
-                composer.endReplaceGroup();
-                return text;
-            }
             case 13: {
                 VerificationViewModel2 verificationViewModel = (VerificationViewModel2) target;
                 VerificationResponse response = (VerificationResponse) first;
@@ -435,10 +406,6 @@ public final class ActionDispatcher7 implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 26:
-                return launchWithFloats(first, second);
-            case 27:
-                return updateState(first, second);
             case 28:
                 return applyShippingOption(first, second);
             // Every kind not matched above, including negatives and values above 28, lands here.
