@@ -18,11 +18,11 @@ public final class CartAdapter extends RecyclerView.Adapter<CartItemViewHolder> 
     public View.OnClickListener clickListener;
     public int footerDisplayTextRes;
     public final CartFragment cartFragment;
-    public final CodecBase cartPresenter;
+    public final io.reactivex.Observable<Long> cartPresenter;
     public final ArrayList<WishCartItem> items;
     public DisplayMode2 viewMode;
 
-    public CartAdapter(CartFragment cartFragment, CodecBase cartPresenter) {
+    public CartAdapter(CartFragment cartFragment, io.reactivex.Observable<Long> cartPresenter) {
         this.cartFragment = cartFragment;
         this.cartPresenter = cartPresenter;
         items = new ArrayList();

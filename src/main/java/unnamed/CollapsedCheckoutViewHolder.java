@@ -24,7 +24,7 @@ import java.util.Collection;
  */
 public final class CollapsedCheckoutViewHolder extends BaseCheckoutViewHolder {
     public final int maxColumns;
-    public final CodecBase offerTimeObservable;
+    public final io.reactivex.Observable<Long> offerTimeObservable;
     public final Calendar_Styles binding;
     public final CartShippingNavigator cartShippingNavigator;
     public CheckoutGrouping grouping;
@@ -36,7 +36,7 @@ public final class CollapsedCheckoutViewHolder extends BaseCheckoutViewHolder {
 
     public CollapsedCheckoutViewHolder(View itemView,
             CartFragment cartFragment,
-            OfferTimeObservable offerTimeObservable) {
+            io.reactivex.Observable<Long> offerTimeObservable) {
         super(itemView);
         this.cartFragment = cartFragment;
         this.offerTimeObservable = offerTimeObservable;
