@@ -31,6 +31,7 @@ import com.dorrenia.wish.activity.tempuser.view.SignupFragmentInjector;
 import com.dorrenia.wish.business.inappupdate.InAppUpdateManager;
 import com.dorrenia.wish.business.infra.appconfig.AppConfigManager;
 import com.dorrenia.wish.business.infra.appconfig.AppConfigRepository;
+import com.dorrenia.wish.api_models.infra.ApiResponse;
 import com.dorrenia.wish.dialog.address.SplashFragmentInjector;
 import com.dorrenia.wish.http.ServerConfig;
 import com.dorrenia.wish.http.WishHttpClient;
@@ -50,6 +51,10 @@ import com.dorrenia.wish.ui.views.incentives.rewards_bottom_sheet.promo_offers.R
 import com.dorrenia.wish.ui.views.incentives.rewards_bottom_sheet.rewards_offers.RewardsRewardOffersFragment;
 import com.dorrenia.wish.ui.views.incentives.rewards_bottom_sheet.rewards_offers.RewardsRewardOffersFragmentInjector;
 
+import java.io.IOException;
+import java.lang.annotation.Annotation;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 import java.util.Collections;
 import java.util.Set;
 
@@ -85,12 +90,18 @@ import dagger.hilt.internal.GeneratedComponent;
 import kotlin.Unit;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
+import notifications.NotificationRepository;
 import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import org.json.JSONException;
+import org.json.JSONObject;
+import retrofit2.Converter;
 import retrofit2.Retrofit;
 import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
 import unnamed.AppConfigApi;
 import unnamed.BrowseActivityCallback;
 import unnamed.ExternalClickService;
+import unnamed.GroupedPreferencesApi;
 import unnamed.NotificationSettingsConsumer;
 import unnamed.ProductDetailsInjector;
 import unnamed.SignInFragmentListener;
@@ -138,6 +149,7 @@ public class AppComponent implements GeneratedComponent, SingletonComponent,
     private AppConfigManager appConfigManager;
     private InAppUpdateManager inAppUpdateManager;
     private WishlistRepository wishlistRepository;
+    private NotificationRepository notificationRepository;
 
     /**
      * The JSON of the app's coroutine APIs, whose answers (ApiResponse and its data) are the
@@ -151,12 +163,39 @@ public class AppComponent implements GeneratedComponent, SingletonComponent,
         return Unit.INSTANCE;
     });
 
+    /**
+     * The answers that the first commit's APIs keep as raw JSON (ApiResponse<JSONObject, E>: the
+     * grouped notification preferences, the related feed module): code, msg and data as the
+     * server sends them, read with org.json. Every other answer goes to the kotlinx converter.
+     */
+    private static final Converter.Factory RAW_JSON_ANSWERS = new Converter.Factory() {
+        @Override
+        public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations,
+                Retrofit retrofit) {
+            if (!(type instanceof ParameterizedType)
+                    || ((ParameterizedType) type).getRawType() != ApiResponse.class
+                    || ((ParameterizedType) type).getActualTypeArguments()[0] != JSONObject.class) {
+                return null;
+            }
+            return body -> {
+                try {
+                    JSONObject json = new JSONObject(body.string());
+                    return new ApiResponse<JSONObject, Object>(json.isNull("msg") ? null : json.getString("msg"),
+                            json.optInt("code"), json.optJSONObject("data"), null, null);
+                } catch (JSONException e) {
+                    throw new IOException(e);
+                }
+            };
+        }
+    };
+
     /** The app's Retrofit on the API server, for its coroutine APIs; built on first use. */
     private synchronized Retrofit retrofit() {
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()
                     .baseUrl(ServerConfig.getInstance().getApiUrl(""))
                     .client(WishHttpClient.getClient())
+                    .addConverterFactory(RAW_JSON_ANSWERS)
                     .addConverterFactory(KotlinSerializationConverterFactory.create(JSON,
                             MediaType.get("application/json")))
                     .build();
@@ -179,6 +218,14 @@ public class AppComponent implements GeneratedComponent, SingletonComponent,
                     retrofit().create(WishlistItemsApi.class));
         }
         return wishlistRepository;
+    }
+
+    /** The notification settings screens' repository, one for the app, over the API server. */
+    public synchronized NotificationRepository notificationRepository() {
+        if (notificationRepository == null) {
+            notificationRepository = new NotificationRepository(retrofit().create(GroupedPreferencesApi.class));
+        }
+        return notificationRepository;
     }
 
     /** The in-app update check, one for the app (the browse screen's update prompt). */
