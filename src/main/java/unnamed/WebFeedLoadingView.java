@@ -34,7 +34,7 @@ public final class WebFeedLoadingView extends LoadingPageView implements Loading
         WebView webView0 = (WebView)view0;
         // The same WebView fills both binding slots, so first and second are one view.
         this.binding = new LazyBinding(24, webView0, webView0);
-        InitializerFunction viewModelInitializer = new InitializerFunction(23, this);
+        DispatchLambda2 viewModelInitializer = new DispatchLambda2(23, this);
         this.viewModelLazy = LazyKt.lazy(viewModelInitializer);
     }
 
@@ -52,14 +52,14 @@ public final class WebFeedLoadingView extends LoadingPageView implements Loading
         this(context, (defaultsMask & 2) != 0 ? null : attributeSet, 0);
     }
 
-    public static void setupWebView(WebFeedLoadingView view) {
+    public static void configureWebView(WebFeedLoadingView view) {
         LazyBinding binding = view.binding;
         ((WebView)binding.second).setWebChromeClient(new FeedWebChromeClient());
         ((WebView)binding.second).setWebViewClient(new FeedWebViewClient(2, view));
         androidx.lifecycle.LiveData state = view.getViewModel().feedLiveData;
-        WebFeedObserver observer = new WebFeedObserver(28, view);
+        ChangeDispatcher observer = new ChangeDispatcher(28, view);
         state.observeForever(observer);
-        view.addOnAttachStateChangeListener(new DetachCleanupListener(0, state, observer));
+        view.addOnAttachStateChangeListener(new AttachListener2(0, state, observer));
     }
 
     private final WebFeedViewModel getViewModel() {
