@@ -68,9 +68,12 @@ class PaymentPreviewItem @JvmOverloads constructor(
         }
     }
 
-    fun getBnplType(): PartnerPayInFourType {
-        return data.bnplType
-    }
+    val bnplType: PartnerPayInFourType
+        get() = data.bnplType
+
+    /** The row's data as setup or setupCashApp gave it (InstallmentsPaymentView2 reads isDisabled). */
+    val itemData: PaymentPreviewData
+        get() = data
 
     fun getCardId(): String? {
         return data.cardInfo?.id
