@@ -69,7 +69,7 @@ public final class ActionDispatcher7 implements Function2 {
                         composer.updateRememberedValue(finishReference);
                         onBack = finishReference;
                     }
-                    FaqScreens.FaqsScreen(modifier, null, (ke7) onBack, composer, 0);
+                    FaqsScreenKt.FaqsScreen(modifier, null, (NullaryFunction) onBack, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
