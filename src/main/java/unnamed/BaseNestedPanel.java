@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import java.util.List;
 
 public abstract class BaseNestedPanel extends aub
@@ -62,9 +63,9 @@ public abstract class BaseNestedPanel extends aub
     }
 
     public final void resolveParent() {
-        MutableRef sticky = new MutableRef(0);
+        Ref.ObjectRef sticky = new Ref.ObjectRef();
         l8i.G(this, new SwitchLambda(19, sticky));
-        BaseNestedPanel parentPanel = (BaseNestedPanel) sticky.value;
+        BaseNestedPanel parentPanel = (BaseNestedPanel) sticky.element;
         zy parentRef = parentPanel == null || (parentRef = parentPanel.parentRef) == null ? this.parentRef : parentRef;
         applyParent(parentRef);
     }
@@ -81,9 +82,9 @@ public abstract class BaseNestedPanel extends aub
         pending = false;
         if (!n) return;
 
-        MutableRef sticky = new MutableRef(0);
+        Ref.ObjectRef sticky = new Ref.ObjectRef();
         l8i.G(this, new ResultCollector(1, sticky));
-        BaseNestedPanel parentPanel = (BaseNestedPanel) sticky.value;
+        BaseNestedPanel parentPanel = (BaseNestedPanel) sticky.element;
         if (parentPanel != null) {
             parentPanel.resolveParent();
         } else {

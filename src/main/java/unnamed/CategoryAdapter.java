@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
@@ -65,20 +66,20 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         BindingViewHolder2 viewHolder = (BindingViewHolder2) holder;
         // Held in refs so the click listeners created below see the label and item assigned here.
-        ObjectRef stringRef = new ObjectRef(0);
+        Ref.ObjectRef stringRef = new Ref.ObjectRef();
         // Stays empty unless a category supplies an emoji URL. Search results have no image.
         String str = "";
-        stringRef.value = "";
-        ObjectRef objectRef = new ObjectRef(0);
+        stringRef.element = "";
+        Ref.ObjectRef objectRef = new Ref.ObjectRef();
         String categoryId;
         if (this.searchResults.isEmpty()) {
             CategoryTitle item = (CategoryTitle) this.categories.get(i);
-            stringRef.value = item.getCategoryName();
+            stringRef.element = item.getCategoryName();
             str = item.getEmojiUrl();
             categoryId = item.getCategoryId();
-            objectRef.value = item;
+            objectRef.element = item;
         } else {
-            stringRef.value = this.searchResults.get(i);
+            stringRef.element = this.searchResults.get(i);
             // Search results carry only a label, with no category item or id.
             categoryId = "";
         }
@@ -87,7 +88,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         View clearButton = views.clearButton;
         NetworkImageView selectedCategoryImage = views.selectedCategoryImage;
         View itemContainer = views.itemContainer;
-        searchResult.setText((CharSequence) stringRef.value);
+        searchResult.setText((CharSequence) stringRef.element);
         // Explore page makes the whole row clickable. Other modes attach the listener to the label
         // only.
         if (this.Mode == CategoryDisplayMode.EXPLORE_PAGE) {

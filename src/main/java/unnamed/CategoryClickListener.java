@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.view.View;
 
 import com.dorrenia.wish.api.model.CategoryTitle;
@@ -9,12 +10,12 @@ import com.dorrenia.wish.api.model.CategoryTitle;
  * category title is present.
  */
 public final class CategoryClickListener implements View.OnClickListener {
-    public final MutableRef categoryTitle;
+    public final Ref.ObjectRef categoryTitle;
     public final CategoryAdapter listeners;
-    public final MutableRef title;
+    public final Ref.ObjectRef title;
     public final int kind;
 
-    public CategoryClickListener(CategoryAdapter adapter, MutableRef title, MutableRef categoryTitle, int kind) {
+    public CategoryClickListener(CategoryAdapter adapter, Ref.ObjectRef title, Ref.ObjectRef categoryTitle, int kind) {
         this.kind = kind;
         this.listeners = adapter;
         this.title = title;
@@ -25,13 +26,13 @@ public final class CategoryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Values are read from the refs at click time, so later changes to them are seen.
         int kind = this.kind;
-        MutableRef categoryTitle = this.categoryTitle;
-        MutableRef title = this.title;
+        Ref.ObjectRef categoryTitle = this.categoryTitle;
+        Ref.ObjectRef title = this.title;
         CategoryAdapter listeners = this.listeners;
         switch (kind) {
             case 0: {
-                String titleText = (String) title.value;
-                CategoryTitle showroomTitle = (CategoryTitle) categoryTitle.value;
+                String titleText = (String) title.element;
+                CategoryTitle showroomTitle = (CategoryTitle) categoryTitle.element;
                 ParamFunction onCategoryClick = listeners.onCategoryClick;
                 // Each callback is optional and skipped when null. Both may fire on one click.
                 if (onCategoryClick != null) {
@@ -44,8 +45,8 @@ public final class CategoryClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                String titleText = (String) title.value;
-                CategoryTitle categoryItem = (CategoryTitle) categoryTitle.value;
+                String titleText = (String) title.element;
+                CategoryTitle categoryItem = (CategoryTitle) categoryTitle.element;
 
                 ParamFunction listener = listeners.onCategoryClick;
                 if (listener != null) {

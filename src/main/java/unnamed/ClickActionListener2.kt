@@ -104,8 +104,8 @@ class ClickActionListener2(val kind: Int, val target: Any?, val payload: Any?) :
             }
             7 -> {
                 val target1 = target as CategoryAdapter
-                val callback1 = payload as MutableRef<String?>
-                (target1.onSearchClick)?.invoke(callback1.value)
+                val callback1 = payload as kotlin.jvm.internal.Ref.ObjectRef<String?>
+                (target1.onSearchClick)?.invoke(callback1.element)
             }
             8 -> {
                 val target1 = target as PickupActionHandler

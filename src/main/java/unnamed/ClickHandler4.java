@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import com.dorrenia.wish.link.DeepLink;
 import android.view.View;
 
@@ -157,10 +158,10 @@ public final class ClickHandler4
                 } else {
                     // The selection sits in a mutable holder that is shared by reference with the
                     // row callback.
-                    MutableRef selection_container = new MutableRef(0);
+                    Ref.ObjectRef selection_container = new Ref.ObjectRef();
                     List current_filter_values =
                             (List) groupValues.get(group);
-                    selection_container.value = current_filter_values == null ? EmptyItems.INSTANCE : current_filter_values;
+                    selection_container.element = current_filter_values == null ? EmptyItems.INSTANCE : current_filter_values;
                     FilterSectionHolder ff_setting_recycler_view = (FilterSectionHolder) fragment.getBinding();
                     RecyclerView recyclerView = ff_setting_recycler_view.filterList;
                     // Other groups show only the list; the slider is hidden.
@@ -172,7 +173,7 @@ public final class ClickHandler4
                     ArrayList filterList = group.getFilters();
                     filterList.getClass();
 
-                    List selectionVal = (List) selection_container.value;
+                    List selectionVal = (List) selection_container.element;
                     boolean isSortFilter = group.getIsSortFilterGroup();
                     String sortFilterString;
                     // Sort groups get one header, exclusive groups another, and the rest get none;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.logging.Level;
@@ -26,7 +27,7 @@ public abstract class ConcurrencyUtils {
         LogTask logTask = new LogTask(9, level, exc, str, objArr, false);
         int i = TaskWrapper.flags;
         TraceSession traceSessionCurrent = ContextProvider7.current();
-        MutableRef mutableRef = new MutableRef(0);
+        Ref.ObjectRef mutableRef = new Ref.ObjectRef();
         executor.execute(new TracedTask(mutableRef, traceSessionCurrent, logTask, 21));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import java.util.Collection;
 
 public abstract class DescriptorUtils {
@@ -20,7 +21,7 @@ public abstract class DescriptorUtils {
 
     public static MutableProductCollection makeNullable(MutableProductCollection productCollectionType, ParamFunction predicate) {
         productCollectionType.getClass();
-        MutableRef result = new MutableRef(0);
+        Ref.ObjectRef result = new Ref.ObjectRef();
         return (MutableProductCollection) GraphSearch.search((Collection) DnaUtils.wrapSingleton(productCollectionType), new WishStorage(23), new SearchHandler(result, predicate));
     }
 
