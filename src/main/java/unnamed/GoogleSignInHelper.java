@@ -1,17 +1,15 @@
 package unnamed;
 
 import com.google.android.gms.common.internal.Preconditions;
-import android.accounts.Account;
 import android.os.Bundle;
 
 import com.dorrenia.wish.application.main.WishApplication;
+import com.google.android.gms.auth.api.Auth;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.common.api.Scope;
 
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Iterator;
 
 public final class GoogleSignInHelper implements
@@ -35,41 +33,17 @@ public final class GoogleSignInHelper implements
     }
 
     public final void configureSignIn() {
-        GoogleSignInOptions options = GoogleSignInOptions.k;
-        new HashSet<>();
-        new HashMap<>();
-        Preconditions.checkNotNull(options);
-        HashSet scopes = new HashSet<>(options.b);
-        boolean idTokenRequested = options.d;
-        String serverClientId = options.g;
-        Account account = options.c;
-        String hostedDomain = options.h;
-        HashMap extensions = GoogleSignInOptions.Q1(options.i);
-        String logSessionId = options.j;
         WishApplication.Companion.getClass();
-        // The client id must be non-empty and must equal any server client id already set in the
-        // base options.
+        // The client id must be non-empty; the builder checks it against any server client id
+        // already set in the base options.
         String clientId = WishAppUtils.getInstance().getString(2131952487);
         Preconditions.checkNotEmpty(clientId);
-        Preconditions.checkArgument(serverClientId == null ? true : serverClientId.equals(clientId), "two different server client ids provided");
-        scopes.add(GoogleSignInOptions.l);
-        if (scopes.contains(GoogleSignInOptions.o)) {
-            Scope scope = GoogleSignInOptions.n;
-            if (scopes.contains(scope)) {
-                scopes.remove(scope);
-            }
-        }
-
-        // Scopes were just added to, so the set is never empty here and m is added whenever an id
-        // token is requested.
-        if (idTokenRequested && (account == null || !scopes.isEmpty())) {
-            scopes.add(GoogleSignInOptions.m);
-        }
-
-        ArrayList scopeList = new ArrayList<>(scopes);
-        // clientId replaces the base options' server client id.
-        GoogleSignInOptions newOptions = new GoogleSignInOptions(
-                3, scopeList, account, idTokenRequested, true, false, clientId, hostedDomain, extensions, logSessionId);
+        // The default sign-in options plus the email scope, asking for a server auth code for
+        // clientId (the options GoogleSignInOptions.Builder builds from these calls).
+        GoogleSignInOptions newOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestEmail()
+                .requestServerAuthCode(clientId, false)
+                .build();
         this.rebuildClient(newOptions);
     }
 
@@ -100,7 +74,7 @@ public final class GoogleSignInHelper implements
     @Override
     public final void onConnected(Bundle bundle) {
         ArrayList runnables = this.pendingRunnables;
-        for (ConnectionListener listener : (ArrayList<ConnectionListener>) this.listeners) {
+        for (GoogleApiClient.OnConnectionFailedListener listener : (ArrayList<GoogleApiClient.OnConnectionFailedListener>) this.listeners) {
         }
 
         // Iterating a copy lets entries be removed from the live list mid-loop; runnables queued
@@ -120,7 +94,7 @@ public final class GoogleSignInHelper implements
         this.pendingCallbacks.clear();
     }
 
-    public final void runWhenConnected(Runnable runnable, SignInCallback callback) {
+    public final void runWhenConnected(Runnable runnable, Runnable callback) {
         // The static initializer always builds a client, so client is non-null here.
         if (this.client.isConnected()) {
             runnable.run();
@@ -137,7 +111,7 @@ public final class GoogleSignInHelper implements
 
     @Override
     public final void onConnectionSuspended(int cause) {
-        for (ConnectionListener listener : (ArrayList<ConnectionListener>) this.listeners) {
+        for (GoogleApiClient.OnConnectionFailedListener listener : (ArrayList<GoogleApiClient.OnConnectionFailedListener>) this.listeners) {
         }
     }
 
@@ -147,7 +121,7 @@ public final class GoogleSignInHelper implements
         // The options and client are rebuilt before anyone is notified of the failure.
         this.configureSignIn();
 
-        for (ConnectionListener listener : (ArrayList<ConnectionListener>) this.listeners) {
+        for (GoogleApiClient.OnConnectionFailedListener listener : (ArrayList<GoogleApiClient.OnConnectionFailedListener>) this.listeners) {
             if (listener != null) {
                 listener.onConnectionFailed(result);
             }
