@@ -55,7 +55,7 @@ public final class SearchRowView extends BaseOverlayLayout {
             this.rowIdentifier = rowIdentifier2;
         }
         androidx.lifecycle.LiveData state = getViewModel().state;
-        LambdaObserver observer = new LambdaObserver(18, this);
+        ChangeDispatcher observer = new ChangeDispatcher(18, this);
         // Each setup call adds another observer and attach-state listener. Calling setup twice
         // registers twice.
         state.observeForever(observer);

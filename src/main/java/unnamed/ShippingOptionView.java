@@ -344,7 +344,7 @@ public final class ShippingOptionView extends LinearLayout {
                 }
                 subscriptionEligeibleShipingMessage.setText(AbstractCodec.appendIcon(appendIcon, chevronDrawable, "   "));
             }
-            subscriptionEligeibleShipingMessage.setOnClickListener(new IndexedClickListener(24, this));
+            subscriptionEligeibleShipingMessage.setOnClickListener(new ClickDispatcher(24, this));
         }
     }
 

@@ -170,7 +170,7 @@ public final class ShippingPickerModuleView extends ConstraintLayout implements 
          recyclerView.addItemDecoration(decoration);
          recyclerView.setAdapter(this.adapter);
          androidx.lifecycle.LiveData variationState = this.getViewModel().variationState;
-         StateObserver observer = new StateObserver(19, this);
+         ChangeDispatcher observer = new ChangeDispatcher(19, this);
          variationState.observeForever(observer);
          this.addOnAttachStateChangeListener(new ObserverDetachListener(0, variationState, observer));
          this.initialized = true;

@@ -41,7 +41,7 @@ public final class SwipeableAuthCallback implements ParamFunction {
                             // Chains a mode-1 callback, so the dispatcher's result is handled by
                             // the default branch below.
                             SwipeableAuthCallback callback = new SwipeableAuthCallback(fragment, 1);
-                            dispatcher.observe(fragment, new ResultCallback11(0, callback));
+                            dispatcher.observe(fragment, new ObserverAdapter(0, callback));
                         }
                     }
                     return unit;

@@ -63,7 +63,7 @@ public final class TabbedPagerLayout extends ConstraintLayout implements Loading
                 // is registered.
                 if (findBaseActivity != null) {
                     androidx.lifecycle.LiveData activityLiveData = LiveDataHolder.activityLiveData;
-                    activityLiveData.observe(findBaseActivity, new ResultCallback11(1, new SwitchLambda4(23, this)));
+                    activityLiveData.observe(findBaseActivity, new ObserverAdapter(1, new SwitchLambda4(23, this)));
                 }
                 return;
             }
