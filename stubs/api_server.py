@@ -221,6 +221,11 @@ def user_status(ctx):
     data = {"logged_in": u is not None, "user_id": ctx.uid(), "user": user_json(ctx, u) if u else None,
             "cart_item_count": sum(i["quantity"] for i in ctx.db["carts"].get(ctx.uid(), [])) if u else 0,
             "unviewed_noti_count": unviewed_count(my_notifications(ctx)) if u else 0}
+    # The keys AppSessionController.parseResponse reads: the cart badge's count, and the rewards level and points.
+    data["cart_items"] = data["cart_item_count"]
+    if u:
+        dash = rewards_dashboard(ctx)
+        data.update(user_reward_level=dash["level"], user_reward_points=dash["points"])
     if ctx.flag("shipping_location_data"):
         data["shipping_location_data"] = {"country_code": (u or {}).get("country_code", "US")}
     return data
