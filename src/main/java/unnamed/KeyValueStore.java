@@ -2,10 +2,12 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.io.CloseableKt;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.util.Log;
 
 import java.io.Closeable;
 
@@ -27,8 +29,8 @@ public final class KeyValueStore implements Closeable {
         KeyValueDatabaseHelper keyValueDatabaseHelper = new KeyValueDatabaseHelper(databaseContext, str, null, 1, 1);
         this.dbHelper = keyValueDatabaseHelper;
         this.name = str;
-        ProviderTask provider = new ProviderTask(4, this);
-        this.database = LazyKt.lazy(provider);
+        // Opened for writing on first use.
+        this.database = LazyKt.lazy(keyValueDatabaseHelper::getWritableDatabase);
     }
 
     public final synchronized void deleteValue(String str) {
@@ -37,12 +39,12 @@ public final class KeyValueStore implements Closeable {
             // A key that does not exist deletes nothing and is not an error.
             result = Boolean.valueOf(((SQLiteDatabase) database.getValue()).delete("ftr_key_value", "_key = ?", new String[]{str}) > 0);
         } catch (Throwable th) {
-            result = new FailureResult(th);
+            result = ResultUtils.createFailure(th);
         }
         Boolean valueOf = Boolean.FALSE;
         Throwable error = ResultUtils.exceptionOrNull(result);
         if (error != null) {
-            CancellableJob.logError(this.name, "deleteValue(" + str + ") failed", error, true);
+            Log.e(this.name, "deleteValue(" + str + ") failed", error);
             result = valueOf;
         }
         valueOf = (Boolean) result;
@@ -57,19 +59,19 @@ public final class KeyValueStore implements Closeable {
                 result = query.moveToFirst() ? query.getString(0) : null;
             } catch (Throwable th) {
                 // The cursor is closed on both the failing path and the normal path.
-                AuthUtils.closeFinally(query, th);
+                CloseableKt.closeFinally(query, th);
                 throw th;
             }
             query.close();
         } catch (Throwable th2) {
-            result = new FailureResult(th2);
+            result = ResultUtils.createFailure(th2);
         }
         Throwable error = ResultUtils.exceptionOrNull(result);
         if (error != null) {
-            CancellableJob.logError(this.name, "getValue(" + str + ") failed", error, true);
+            Log.e(this.name, "getValue(" + str + ") failed", error);
         }
         // Null is returned both for a missing key and for a failed query.
-        return (String) (!(result instanceof FailureResult) ? result : null);
+        return (String) (error == null ? result : null);
     }
 
     @Override
@@ -88,12 +90,12 @@ public final class KeyValueStore implements Closeable {
             // replace overwrites a conflicting row instead of failing.
             result = Long.valueOf(((SQLiteDatabase) database.getValue()).replace("ftr_key_value", null, contentValues));
         } catch (Throwable th) {
-            result = new FailureResult(th);
+            result = ResultUtils.createFailure(th);
         }
         Throwable error = ResultUtils.exceptionOrNull(result);
         // A failure is only logged, so the caller gets no signal.
         if (error != null) {
-            CancellableJob.logError(this.name, "setValue(" + str + ") failed", error, true);
+            Log.e(this.name, "setValue(" + str + ") failed", error);
         }
     }
 }
