@@ -92,7 +92,7 @@ class ProductDetailsOverviewObserver(@JvmField val fragment: ProductDetailsOverv
                         val localizedPrice1 = b0.localizedPrice
                         // The logged value falls back to the variation's plain price.
                         ErrorReporter.instance.logEvent("fb_mobile_content_view", localizedPrice1?.localizedValue ?: b0.price, hashMap)
-                        TrackingDispatcher.instance.trackProductView(contestId)
+                        TrackingDispatcher.instance.trackView(contestId)
                     }
                 }
                 val stateFlow = this.fragment.viewModel.state
