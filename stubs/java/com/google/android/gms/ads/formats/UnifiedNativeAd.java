@@ -11,6 +11,8 @@ public abstract class UnifiedNativeAd {
 
     public abstract Double getStarRating();
 
+    public abstract void destroy();
+
     public interface OnUnifiedNativeAdLoadedListener {
         void onUnifiedNativeAdLoaded(UnifiedNativeAd ad);
     }
