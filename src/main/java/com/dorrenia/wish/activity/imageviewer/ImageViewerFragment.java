@@ -123,6 +123,8 @@ public class ImageViewerFragment extends UiFragment<ImageViewerActivity> impleme
     public boolean merchantVideoLogged;
     /** Set by ImageViewerPageListener once the user swiped to another image, so the scroll-zoom click is logged once. */
     public boolean hasScrolledZoomed;
+    /** Set by StateChangeHandler when the viewer asks for an add to cart. */
+    public boolean cartRequested;
     public ImageViewerPagerAdapter pagerAdapter;
     public SafeViewPager viewPager;
     public ImageView previousButton;

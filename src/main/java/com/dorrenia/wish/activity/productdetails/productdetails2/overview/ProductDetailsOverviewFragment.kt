@@ -71,6 +71,14 @@ class ProductDetailsOverviewFragment : ProductDetailsTabFragment<ProductDetailsO
 
     @JvmField
     var tooltipShown = false
+
+    /** Set by ProductDetailsOverviewObserver once the page's content-view event was logged. */
+    @JvmField
+    var contentViewLogged = false
+
+    /** ProductDetailsOverviewObserver refreshes the action bar modules while this is false. */
+    @JvmField
+    var actionBarModulesUpdated = false
     /**
      * Read once when the fragment is constructed, so a change to the experiment takes effect only
      * for a new fragment.
