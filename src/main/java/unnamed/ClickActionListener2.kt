@@ -144,7 +144,7 @@ class ClickActionListener2(val kind: Int, val target: Any?, val payload: Any?) :
                     val addToCartOffer = product.addToCartOffer
                     // The offer event is tracked only for an offer that exists and has not
                     // expired.
-                    if (addToCartOffer != null && !addToCartOffer.isExpired) {
+                    if (addToCartOffer != null && !addToCartOffer.isExpired()) {
                         TrackingEvent.CLICK_ADD_TO_CART_WITH_ADD_TO_CART_OFFER.track()
                     }
                     if (product.isDiscount) {
