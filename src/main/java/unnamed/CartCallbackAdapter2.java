@@ -269,7 +269,7 @@ public final class CartCallbackAdapter2 implements BaseFragment.FragmentCallback
                 return;
             case 19:
                 CartFragment cartFragment3 = (CartFragment) fragment;
-                cartFragment3.refreshItems();
+                cartFragment3.refreshCart();
                 return;
             case 20:
                 CartFragment cartFragment4 = (CartFragment) fragment;
