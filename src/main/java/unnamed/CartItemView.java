@@ -177,7 +177,7 @@ public final class CartItemView extends ConstraintLayout {
             // The shared static list is sent under "shipping_options" along with the item's extra
             // info.
             Map<String, String> of = Collections.singletonMap("shipping_options", shippingOptions.toString());
-            cartFragment.trackModuleEvent(cartEvent, moduleType, MapUtils.merge(map, of));
+            cartFragment.logCartEvent(cartEvent, moduleType, MapUtils.merge(map, of));
         }
     }
 
