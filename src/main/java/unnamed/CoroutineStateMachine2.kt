@@ -7,6 +7,7 @@ import com.dorrenia.wish.api.model.ExperimentLog
 import com.dorrenia.wish.api_models.common.Result
 import com.dorrenia.wish.api_models.incentives.common.FRSExpireToasterSpec
 import com.dorrenia.wish.api_models.infra.ApiResponse
+import com.dorrenia.wish.api_models.infra.SafeCancellableContinuation
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.Continuation
@@ -153,20 +154,20 @@ class CoroutineStateMachine2(private val kind: Int, private val payload: Any?, p
         }
 
         16 -> {
-            val service = payload as nn7
+            val service = payload as CancellableRequest
             suspendCancellableCoroutine<Any?> { cancellable ->
-                val continuation = rz7.d(cancellable, cancellable)
-                service.j(i60("forgot-password/get-spec", 2), as3(continuation, 6))
-                continuation.invokeOnCancellation(p2(13, service))
+                val continuation = SafeCancellableContinuation(cancellable)
+                service.startRequest(ApiRequest2("forgot-password/get-spec", 2), ApiResponseCallback2(continuation, 6))
+                continuation.invokeOnCancellation(CoroutineFunction2(13, service))
             }
         }
 
         17 -> {
-            val service = payload as ft7
+            val service = payload as CancellableRequest
             suspendCancellableCoroutine<Any?> { cancellable ->
-                val continuation = rz7.d(cancellable, cancellable)
-                service.j(i60("user-verification/get-spec", 2), as3(continuation, 11))
-                continuation.invokeOnCancellation(p2(18, service))
+                val continuation = SafeCancellableContinuation(cancellable)
+                service.startRequest(ApiRequest2("user-verification/get-spec", 2), ApiResponseCallback2(continuation, 11))
+                continuation.invokeOnCancellation(CoroutineFunction2(18, service))
             }
         }
 
