@@ -17,13 +17,13 @@ import java.util.Map;
 /**
  * Shows the remove-from-cart confirmation dialog with two buttons.
  */
-public final class CartItemRemoveCallback implements BaseFragment.ActivityTask {
+public final class CartItemRemoveCallback implements BaseFragment.UiTask<BaseActivity, UiFragment> {
     public final CartServiceFragment cartFragment;
     public final WishCartItem cartItem;
     public final Map extras;
-    public final ActionType3 owner;
+    public final ActionType owner;
 
-    public CartItemRemoveCallback(ActionType3 actionType3, CartServiceFragment cartServiceFragment, WishCartItem wishCartItem, Map map) {
+    public CartItemRemoveCallback(ActionType actionType3, CartServiceFragment cartServiceFragment, WishCartItem wishCartItem, Map map) {
         this.cartFragment = cartServiceFragment;
         this.cartItem = wishCartItem;
         this.extras = map;
