@@ -268,7 +268,7 @@ public final class CartItemRowView extends ConstraintLayout {
         if (wishCartItem.isAvailable() && wishCartItem.getRetailPrice().getValue() > 0.0d && wishCartItem.getRetailPrice().getValue() > wishCartItem.getProductSubtotal().getValue()) {
             textView9.setTextColor(ViewUtils.getColorRes(2131100293, textView9));
         }
-        CartShippingHelper helper = PriceFormatter.Companion;
+        CartShippingHelper helper = CartShippingHelper.Companion;
         WishLocalizedCurrencyValue productSubtotal = wishCartItem.getProductSubtotal();
         helper.getClass();
         CartShippingHelper.bindPrice(productSubtotal, textView9);

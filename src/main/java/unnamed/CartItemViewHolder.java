@@ -169,7 +169,7 @@ public final class CartItemViewHolder extends BaseViewHolder {
             priceView.setTextColor(ViewUtilsKt2.getColorRes(2131100293, priceView));
          }
 
-         PriceFormatter.Companion.getClass();
+         CartShippingHelper.Companion.getClass();
          CartShippingHelper.bindPrice(price, priceView);
          CartShippingHelper.bindOriginalPrice(originalPrice, price, (TextView)binding.originalPriceText);
          TextView priceLabel = (TextView)binding.priceLabel;

@@ -36,6 +36,9 @@ import java.util.Map;
  * service fragment or navigation.
  */
 public final class CartShippingHelper {
+    /** The helper's companion instance, which the default-argument form of appendPickupIcon receives. */
+    public static final CartShippingHelper Companion = new CartShippingHelper();
+
     // Bits 2, 4 and 8 of defaultsMask select the plain image span, the default width and the default height.
     public static void appendPickupIcon(CartShippingHelper helper, SpannableBuilder spannableBuilder, Context context, int width, int height, int defaultsMask) {
         // A clear bit 2 gives the centered span. Callers passing 2 get a plain ImageSpan aligned
@@ -142,7 +145,7 @@ public final class CartShippingHelper {
         if (wishShippingOption.isBluePickupType()) {
             spannableBuilder.appendString("  ");
             // Mask 2 keeps both passed sizes and selects the plain span.
-            appendPickupIcon(PriceFormatter.Companion, spannableBuilder, context, context.getResources().getDimensionPixelSize(R.dimen.big_pickup_icon_size), context.getResources().getDimensionPixelSize(R.dimen.big_pickup_icon_size), 2);
+            appendPickupIcon(CartShippingHelper.Companion, spannableBuilder, context, context.getResources().getDimensionPixelSize(R.dimen.big_pickup_icon_size), context.getResources().getDimensionPixelSize(R.dimen.big_pickup_icon_size), 2);
         }
 
         return spannableBuilder.finishSpans();
@@ -288,7 +291,7 @@ public final class CartShippingHelper {
         if (context != null) {
             CartServiceFragment cartFragmentService = (CartServiceFragment) context.getServiceFragment();
 
-            PriceFormatter.Companion.getClass();
+            CartShippingHelper.Companion.getClass();
             removeItem(actionType, cartFragmentService, wishCartItem, map);
         }
     }
