@@ -9,6 +9,7 @@ writes into a truststore (keytool, password "changeit") for -Djavax.net.ssl.trus
 from stubs/data.json; what is posted (cart, wishlists, profile, settings, orders, bumps) is kept in memory.
 The offers SDK's server is answered on the same host: JSON POSTs to /api/v1/init, v1/experiences (one bottom-sheet
 placement from data.json "offers"), v1/events, v1/diagnostics and v1/timings, answered as plain JSON (no envelope).
+The web feed tabs' pages are served by GET at /web-feed/<tab> (HTML; web-feed/get answers their url).
 
   python3 stubs/api_server.py --port 8443 --truststore target/stub-truststore.p12 [--login ada@example.com]
 """
