@@ -172,6 +172,14 @@ class HelpfulVoteLayout @JvmOverloads constructor(
         downvoted = false
     }
 
+    /** Leaves only the two icons: the translation feedback dialog shows no vote texts or counts. */
+    fun hideVoteTextAndCount() {
+        for (button in listOf(upButton, downButton)) {
+            button.views.voteText.visibility = GONE
+            button.views.voteCount.visibility = GONE
+        }
+    }
+
     /**
      * Mirrors downvote(). Any downvote is cancelled first, so at most one vote is active.
      */
