@@ -10,6 +10,9 @@ import java.util.Map;
 import org.json.JSONObject;
 
 public final class CartEventLogger {
+    /** The logger's companion instance (the default-argument form of its calls receives it). */
+    public static final CartEventLogger Companion = new CartEventLogger();
+
     public static void logCartEvent(CartEventData cartEvent) {
         Map extraInfo = cartEvent.extraInfo;
         String checkoutSessionId = cartEvent.checkoutSessionId;
@@ -23,10 +26,10 @@ public final class CartEventLogger {
                 String timestamp = String.valueOf(cartEvent.timestamp);
                 Map rawAnalyticsData = MapsKt.mapOf(new Pair("action", action), new Pair("module", module), new Pair("location", location), new Pair("cart_session_id", cartSessionId), new Pair("checkout_session_id", checkoutSessionId), new Pair("timestamp", timestamp));
                 if (extraInfo == null) {
-                    CartLogging.Companion.getClass();
+                    CartEventLogger.Companion.getClass();
                     CartEventLogger.logEvent(rawAnalyticsData);
                 } else {
-                    companion = CartLogging.Companion;
+                    companion = CartEventLogger.Companion;
                     Map extraInfoData = Collections.singletonMap("extra_info", new JSONObject(extraInfo).toString());
                     LinkedHashMap params = MapUtils.merge(extraInfoData, rawAnalyticsData);
                     companion.getClass();
@@ -42,6 +45,6 @@ public final class CartEventLogger {
         sb.append("CC LOGGING: ");
         sb.append(params);
         logger.e(sb.toString());
-        AnalyticsClient.INSTANCE.logEvent(34118, null, params);
+        EventTracker4.dispatchEvent(34118, null, params);
     }
 }

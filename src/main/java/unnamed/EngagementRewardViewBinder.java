@@ -34,7 +34,7 @@ public final class EngagementRewardViewBinder {
         Number impressionEventId = engagementRewardSpec.impressionEventId;
         boolean animationEnabled = engagementRewardSpec.animationEnabled;
         if (impressionEventId != null) {
-            EventTracker4.trackEvent(impressionEventId.intValue(), null, logExtras);
+            EventTracker4.dispatchEvent(impressionEventId.intValue(), null, logExtras);
         }
         EngagementRewardsLearnMoreDialogBinding binding = dialog.binding;
         TimerTextView timerTextView = (TimerTextView) binding.timerTextView;
