@@ -252,7 +252,7 @@ public final class CartCallbackAdapter2 implements BaseFragment.FragmentCallback
                 CartContext cartContext = cartFragment.cartContext;
                 if (cartContext != null) {
                     // The returned id is discarded. A null cart context skips the call.
-                    ComposeUtil.getCartId(cartContext);
+                    cartContext.getCartId();
                     return;
                 }
                 return;

@@ -44,14 +44,14 @@ public final class CartNextClickListener implements View.OnClickListener {
          }
 
          cartContext = this.host.getCartFragment().cartContext;
-         ComposeUtil.getCartId(cartContext);
+         cartContext.getCartId();
          cartContext.getCurrentStep().name();
          this.host.proceed();
          return;
       default:
          this.host.getCartFragment().logCartEvent(CartEvent.CLICK_NEXT, CartModule.BILLING_PAGE_MODULE, null);
          cartContext = this.host.getCartFragment().cartContext;
-         ComposeUtil.getCartId(cartContext);
+         cartContext.getCartId();
          cartContext.getCurrentStep().name();
          this.host.proceed();
       }
