@@ -34,7 +34,7 @@ public final class CartItemAction implements BaseFragment.ServiceTask {
             case 1:
                 String variationId2 = wishCartItem.getVariationId();
                 cartServiceFragment.postDismiss();
-                SaveForLaterService saveService = (SaveForLaterService) cartServiceFragment.serviceProvider.getService(SaveForLaterService.class);
+                BaseContract saveService = (BaseContract) cartServiceFragment.serviceProvider.getService(BaseContract.class);
                 CartServiceCallbacks cartServiceCallbacks2 = new CartServiceCallbacks(cartServiceFragment, 14);
                 CartFailureCallback cartFailureCallback2 = new CartFailureCallback(cartServiceFragment, 10);
                 saveService.startRequest(ApiRequests.create("cart/save-for-later", 2, "variation_id", variationId2), new LiveCartCallback(cartFailureCallback2, saveService, cartServiceCallbacks2));
@@ -42,7 +42,7 @@ public final class CartItemAction implements BaseFragment.ServiceTask {
             default:
                 String variationId3 = wishCartItem.getVariationId();
                 cartServiceFragment.postDismiss();
-                MoveToCartService moveService = (MoveToCartService) cartServiceFragment.serviceProvider.getService(MoveToCartService.class);
+                EmptyRenderable moveService = (EmptyRenderable) cartServiceFragment.serviceProvider.getService(EmptyRenderable.class);
                 CartServiceCallbacks cartServiceCallbacks3 = new CartServiceCallbacks(cartServiceFragment, 11);
                 CartFailureCallback cartFailureCallback3 = new CartFailureCallback(cartServiceFragment, 8);
                 ApiRequest2 request2 = ApiRequests.create("cart/move-to-cart", 2, "variation_id", variationId3);

@@ -17,7 +17,7 @@ public final class CartResponseHandler implements ApiCallback2 {
 
     @Override
     public final void onFailure(ApiResponse apiResponse, String errorMessage) {
-        this.eventChannel.dispatch(new CallbackDispatcher6(4, cartSource, errorMessage));
+        this.eventChannel.execute(new CallbackDispatcher6(4, cartSource, errorMessage));
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class CartResponseHandler implements ApiCallback2 {
         if (liveCartSpec != null) {
             LiveCartSpecUpdater.updateAnimationState(liveCartSpec);
         }
-        this.eventChannel.dispatch(new CallbackDispatcher6(3, this.eventSource, response));
+        this.eventChannel.execute(new CallbackDispatcher6(3, this.eventSource, response));
     }
 }
