@@ -12,7 +12,7 @@ import java.util.Set;
  * A Map of String keys and values that is also parcelable. equals and hashCode depend only on the
  * wrapped HashMap.
  */
-public final class AddToCartProductLogData implements Parcelable, Map, MapMarker {
+public final class AddToCartProductLogData implements Parcelable, Map, kotlin.jvm.internal.markers.KMappedMarker {
 
     /**
      * The creator must read back what writeToParcel writes: an int count, then a key string and a
