@@ -7,7 +7,7 @@ import java.util.Map;
  * Wraps one of three iterators. kind, fixed by the constructor, chooses which cast every call
  * uses.
  */
-public final class DelegatingIterator implements Iterator, IteratorMarker {
+public final class DelegatingIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public final int kind;
     public final Object delegate;
 
