@@ -11,13 +11,13 @@ import com.dorrenia.wish.ui.activities.common.UiFragment;
 
 import java.util.ArrayList;
 
+import unnamed.AppConfig;
 import unnamed.AppConfigHolder;
 import unnamed.ApiRequest2;
 import unnamed.ErrorUtils;
 import unnamed.NotificationSettingsHolder2;
 import unnamed.RootViewProvider;
 import unnamed.SettingsAdapter;
-import unnamed.SettingsDataCenter;
 import unnamed.SettingsFetchCallback;
 import unnamed.SettingsFooterView;
 import unnamed.SettingsItemClickListener;
@@ -46,11 +46,11 @@ public class SettingsFragment extends UiFragment<SettingsActivity> {
         SettingsAdapter.activity = baseActivity;
         SettingsAdapter.placeholderItem = new Object();
         SettingsAdapter.items = new ArrayList();
-        SettingsDataCenter dataCenter = SettingsDataCenter.INSTANCE;
+        AppConfig dataCenter = AppConfig.INSTANCE;
         ArrayList settingItems;
         // Copy of the cached setting items, or null while no settings are loaded
         synchronized (dataCenter.lock) {
-            settingItems = dataCenter.settingsResponse != null ? (ArrayList) dataCenter.settingItems.clone() : null;
+            settingItems = dataCenter.loaded ? (ArrayList) dataCenter.settings.clone() : null;
         }
         SettingsAdapter.items.addAll(settingItems);
         // The policy entry is not listed on this screen

@@ -17,11 +17,11 @@ import org.json.JSONObject;
 import unnamed.AccountItemClickListener;
 import unnamed.AuthProvider;
 import unnamed.FeatureFlags;
+import unnamed.AppConfig;
 import unnamed.ErrorUtils;
 import unnamed.AldabexNavigationType;
 import unnamed.ItemListAdapter;
 import unnamed.RootViewProvider;
-import unnamed.SettingsDataCenter;
 
 public class AccountSettingsFragment extends UiFragment<AccountSettingsActivity> {
     public ListView listView;
@@ -48,11 +48,11 @@ public class AccountSettingsFragment extends UiFragment<AccountSettingsActivity>
         ItemListAdapter.lookup = new Object();
         ArrayList list = new ArrayList();
         ItemListAdapter.selected = list;
-        SettingsDataCenter dataCenter = SettingsDataCenter.INSTANCE;
+        AppConfig dataCenter = AppConfig.INSTANCE;
         ArrayList accountSettingItems;
         // Copy of the cached account setting items, or null while no settings are loaded
         synchronized (dataCenter.lock) {
-            accountSettingItems = dataCenter.settingsResponse != null ? (ArrayList) dataCenter.accountSettingItems.clone() : null;
+            accountSettingItems = dataCenter.loaded ? (ArrayList) dataCenter.accountSettings.clone() : null;
         }
         list.addAll(accountSettingItems);
         try {
