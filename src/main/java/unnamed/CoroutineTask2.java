@@ -79,14 +79,14 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
 		case 8 : return new CoroutineTask2((Analytics) receiver, (WebView) argument, create, 8);
 		case 9 : return new CoroutineTask2((PersistentAssetStore) receiver, (CacheEntry) argument, create, 9);
 		case 10 : return new CoroutineTask2((Context) receiver, (SpinnerItemSpecs) argument, create, 10);
-		case 17 : return new CoroutineTask2((MergedLiveData) receiver, (androidx.lifecycle.LiveData) argument, create, 17);
+		case 17 : return new CoroutineTask2((androidx.lifecycle.MediatorLiveData) receiver, (androidx.lifecycle.LiveData) argument, create, 17);
 		case 18 : CoroutineTask2 create8 = new CoroutineTask2((SwitchState) argument, create, 18); create8.receiver = obj; return create8;
 		case 19 : CoroutineTask2 create9 = new CoroutineTask2((IntValueBase) argument, create, 19); create9.receiver = obj; return create9;
 		case 20 : return new CoroutineTask2((File) receiver, (String) argument, create, 20);
 		case 21 : return new CoroutineTask2((RequestRecorder) receiver, (UploadRequest) argument, create, 21);
 		case 22 : return new CoroutineTask2((ImageSearchResultsFullFragment) receiver, (SearchUniversalFeedBinding) argument, create, 22);
 		case 23 : CoroutineTask2 create10 = new CoroutineTask2((NullaryFunction) argument, create, 23); create10.receiver = obj; return create10;
-		case 24 : return new CoroutineTask2((MergedLiveData) receiver, (ParamFunction) argument, create, 24);
+		case 24 : return new CoroutineTask2((androidx.lifecycle.MediatorLiveData) receiver, (ParamFunction) argument, create, 24);
 		case 27 : return new CoroutineTask2((PdpVariationViewModel) receiver, (ArrayList) argument, create, 27);
 		default : return new CoroutineTask2((CacheFileReader) receiver, (String) argument, create, 29);
 		}
@@ -293,7 +293,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
 			
 			// The returned SourceDisposer, built from source and liveData, is the coroutine's
 			// result.
-			case 17 : { ResultUtils.throwOnFailure(obj); MergedLiveData liveData = (MergedLiveData) receiver; androidx.lifecycle.LiveData source = (androidx.lifecycle.LiveData) argument; MergeCallback callback = new MergeCallback(liveData, 0); liveData.addSource(source, new ObserverAdapter(10, callback)); return new SourceDisposer(source, liveData); }
+			case 17 : { ResultUtils.throwOnFailure(obj); androidx.lifecycle.MediatorLiveData liveData = (androidx.lifecycle.MediatorLiveData) receiver; androidx.lifecycle.LiveData source = (androidx.lifecycle.LiveData) argument; MergeCallback callback = new MergeCallback(liveData, 0); liveData.addSource(source, new ObserverAdapter(10, callback)); return new SourceDisposer(source, liveData); }
 			
 			case 18 :
 			{

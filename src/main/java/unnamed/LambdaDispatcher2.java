@@ -555,7 +555,7 @@ public final class LambdaDispatcher2 implements ParamFunction {
             case 19:
                 Pair triggerEntry = (Pair) p1;
                 ExpandCollapseHolder collapseHolder = (ExpandCollapseHolder) capturedB;
-                MergedLiveData output = (MergedLiveData) capturedC;
+                androidx.lifecycle.MediatorLiveData output = (androidx.lifecycle.MediatorLiveData) capturedC;
 
                 // This is a toggle over (first, second) pairs. Tapping the pair already expanded
                 // collapses it and clears lastExpanded. Tapping another pair expands it and
@@ -570,14 +570,14 @@ public final class LambdaDispatcher2 implements ParamFunction {
                     if (prevExpanded != null) {
                         if (((Number) triggerEntry.first).intValue() == ((Number) prevExpanded.first).intValue() &&
                                 ((Number) triggerEntry.second).intValue() == ((Number) prevExpanded.second).intValue()) {
-                            output.l(MapUtils.mapOfPairs(new Pair("INDEX_TO_EXPAND", null), new Pair("INDEX_TO_COLLAPSE", triggerEntry)));
+                            output.setValue(MapUtils.mapOfPairs(new Pair("INDEX_TO_EXPAND", null), new Pair("INDEX_TO_COLLAPSE", triggerEntry)));
                             lastExpanded.setValue(null);
                         } else {
-                            output.l(MapUtils.mapOfPairs(new Pair("INDEX_TO_EXPAND", triggerEntry), new Pair("INDEX_TO_COLLAPSE", prevExpanded)));
+                            output.setValue(MapUtils.mapOfPairs(new Pair("INDEX_TO_EXPAND", triggerEntry), new Pair("INDEX_TO_COLLAPSE", prevExpanded)));
                             lastExpanded.setValue(triggerEntry);
                         }
                     } else {
-                        output.l(MapUtils.mapOfPairs(new Pair("INDEX_TO_EXPAND", triggerEntry), new Pair("INDEX_TO_COLLAPSE", null)));
+                        output.setValue(MapUtils.mapOfPairs(new Pair("INDEX_TO_EXPAND", triggerEntry), new Pair("INDEX_TO_COLLAPSE", null)));
                         lastExpanded.setValue(triggerEntry);
                     }
                 }

@@ -160,7 +160,7 @@ public final class MultiActionLambda implements ParamFunction {
                     }
                     return Unit2.INSTANCE;
                 case 3:
-                    androidx.lifecycle.MutableLiveData liveData = (MergedLiveData) this.first;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MediatorLiveData) this.first;
                     Holder3 firstTime = (Holder3) this.second;
                     // The value is pushed when the first-time flag is set, when going from null to
                     // non-null, or when a non-null previous value differs from obj, and that
@@ -176,7 +176,7 @@ public final class MultiActionLambda implements ParamFunction {
                     }
                     return Unit2.INSTANCE;
                 case 4:
-                    ((MergedLiveData) this.first).l(((ParamFunction) this.second).invoke(obj));
+                    ((androidx.lifecycle.MediatorLiveData) this.first).setValue(((ParamFunction) this.second).invoke(obj));
                     return Unit2.INSTANCE;
                 case 5:
                     // Starts the suspend lambda with StartMode.UNDISPATCHED, then returns the
