@@ -139,11 +139,11 @@ class BrowseActivityCoroutine(
             }
             // With no survey or no questions, buildItems still gets an empty list.
             val items = viewModel.buildItems(questionItems, versionCode, null)
-            viewModel.itemsState.l(ItemsState(2, items))
+            viewModel.itemsState.setValue(ItemsState(2, items))
         } else {
             // On failure the items are set to an empty list before the error event is sent.
-            viewModel.itemsState.l(ItemsState(2, questionItems))
-            viewModel.errorEvent.l(SurveyEvent.LOAD_FAILED)
+            viewModel.itemsState.setValue(ItemsState(2, questionItems))
+            viewModel.errorEvent.setValue(SurveyEvent.LOAD_FAILED)
         }
     }
 }

@@ -580,7 +580,7 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     } else {
                         // LOADING is posted before the fetch. Any Exception sets ERROR, including
                         // a CancellationException, since that is an Exception too.
-                        state.i(OrderConfirmedState.LOADING)
+                        state.postValue(OrderConfirmedState.LOADING)
                         val repository = viewModel.repository
                         val orderId = p2 as String
                         val request = p3 as OrderConfirmedRequest
@@ -589,9 +589,9 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         if (response == suspended) return suspended
                     }
                     val list = response as OrderConfirmedItemList
-                    state.i(SurveyBannerData(list, OrderConfirmedViewModel.mapItems(viewModel, list), viewModel))
+                    state.postValue(SurveyBannerData(list, OrderConfirmedViewModel.mapItems(viewModel, list), viewModel))
                 } catch (e: Exception) {
-                    state.i(OrderConfirmedState.ERROR)
+                    state.postValue(OrderConfirmedState.ERROR)
                 }
                 return Unit
             }

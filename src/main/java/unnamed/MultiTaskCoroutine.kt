@@ -261,7 +261,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val apiResponse = response as ApiResponse<*, *>
         val events = viewModel.events
         if (apiResponse.isError) {
-            events.l(WishlistAddFailed(apiResponse.msg))
+            events.setValue(WishlistAddFailed(apiResponse.msg))
         } else {
             // The wishlist name is read from the response only when an id or a name was supplied;
             // otherwise the event carries null.
@@ -270,17 +270,17 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             } else {
                 null
             }
-            events.l(WishlistAdded(name, productId))
+            events.setValue(WishlistAdded(name, productId))
             val states = viewModel.wishlistStates
-            // The existing map is changed in place and the same map object is passed to states.l.
+            // The existing map is changed in place and the same map object is passed to states.setValue.
             // With no map, null is passed and nothing is marked.
-            val map = states.d() as MutableMap<Any?, Any?>?
+            val map = states.getValue() as MutableMap<Any?, Any?>?
             var updated: Any? = null
             if (map != null) {
                 map[productId] = true
                 updated = map
             }
-            states.l(updated)
+            states.setValue(updated)
         }
         return Unit
     }
@@ -998,7 +998,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 ResultUtils.throwOnFailure(result)
                 // Loading is posted before the request. Idle is posted after the response, ahead
                 // of the success or failure event.
-                viewModel.wishlistEvents.l(WishlistLoading.INSTANCE)
+                viewModel.wishlistEvents.setValue(WishlistLoading.INSTANCE)
                 val repository = viewModel.repository
                 val productId = second as String
                 val wishlistId = third as String?
@@ -1028,10 +1028,10 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
         }
         val apiResponse = response as ApiResponse<*, *>
-        viewModel.wishlistEvents.l(WishlistIdle.INSTANCE)
+        viewModel.wishlistEvents.setValue(WishlistIdle.INSTANCE)
         val events = viewModel.wishlistEvents
         if (apiResponse.isError) {
-            events.l(WishlistFailed(apiResponse.msg))
+            events.setValue(WishlistFailed(apiResponse.msg))
         } else {
             // The name is read from the response only when an id or a name was supplied.
             if (third != null || wishlistName != null) {
@@ -1040,7 +1040,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     name = payload.name
                 }
             }
-            events.l(WishlistSucceeded(name))
+            events.setValue(WishlistSucceeded(name))
             viewModel.dispatch(ProductAction.WISHLIST_ADDED)
         }
         // Cleared after both success and error responses.

@@ -16,14 +16,14 @@ class VariationLoadContinuation(
         val productId = request.productId
         val dispatcher = owner.cartActionDispatcher
         val liveData = owner.liveData
-        val cachedMap = liveData.d() as Map<String, VariationPickerState>?
+        val cachedMap = liveData.getValue() as Map<String, VariationPickerState>?
         val cached = cachedMap?.get(productId)
         // A cache hit re-dispatches the stored state and returns, so no fetch happens for an
         // already loaded product.
         if (cached != null) {
             // Already loaded: publish the cached state again
-            val existing = (liveData.d() as Map<String, VariationPickerState>?)?.get(productId)
-            existing?.let { dispatcher.l(it) }
+            val existing = (liveData.getValue() as Map<String, VariationPickerState>?)?.get(productId)
+            existing?.let { dispatcher.setValue(it) }
             return
         }
 
@@ -32,7 +32,7 @@ class VariationLoadContinuation(
         val response: ApiResponse<ProductVariation, *> = try {
             owner.api.fetchProductVariation(productId)
         } catch (exc: Exception) {
-            dispatcher.l(VariationPickerError(exc.message))
+            dispatcher.setValue(VariationPickerError(exc.message))
             return
         }
 
@@ -41,7 +41,7 @@ class VariationLoadContinuation(
             // An error flag and a missing payload are handled alike and publish the server
             // message.
             if (response.isError || data == null) {
-                dispatcher.l(VariationPickerError(response.msg))
+                dispatcher.setValue(VariationPickerError(response.msg))
                 return
             }
             val imageModule = data.modules.firstOrNull {
@@ -53,7 +53,7 @@ class VariationLoadContinuation(
 
             // If either module is absent, nothing is published: no state and no error.
             if (imageModule != null && pickerModule != null) {
-                val previous = liveData.d() as MutableMap<String, VariationPickerState>?
+                val previous = liveData.getValue() as MutableMap<String, VariationPickerState>?
                 val result = VariationPickerState(
                     data.variations,
                     imageModule,
@@ -65,7 +65,7 @@ class VariationLoadContinuation(
                 )
                 // The fifth argument is true only when a fixed price exists and equals 0. The
                 // result is dispatched before caching.
-                dispatcher.l(result)
+                dispatcher.setValue(result)
                 // The cache is written only if the map already exists. When it is null the result
                 // is dispatched but not stored, so the next load fetches again.
                 previous?.let { map ->
@@ -74,7 +74,7 @@ class VariationLoadContinuation(
                 }
             }
         } catch (exc: Exception) {
-            dispatcher.l(VariationPickerError(exc.message))
+            dispatcher.setValue(VariationPickerError(exc.message))
         }
     }
 }
