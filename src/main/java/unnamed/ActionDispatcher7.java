@@ -313,7 +313,7 @@ public final class ActionDispatcher7 implements Function2 {
                 int quantity = (Integer) second;
                 // A quantity of zero or less, or a product id that is not yet set, is ignored.
                 if (quantity > 0) {
-                    String productId = (String) fragment.getRelatedViewModel().productId.d();
+                    String productId = (String) fragment.getRelatedViewModel().productId.getValue();
                     if (productId != null) {
                         fragment.getRelatedViewModel().onVariationQuantitySelected(productId, variation, quantity, false, DisplayMode.PRODUCT_TILE);
                     }

@@ -769,7 +769,7 @@ public final class ChangeDispatcher implements androidx.lifecycle.Observer {
                     lottieAnimationView.setAnimationFromUrl(categorySelectorOnboardingSpec.getLoadingCompleteAnimationUrl());
                     // A repeat count of zero plays the completion animation once.
                     lottieAnimationView.setRepeatCount(0);
-                    lottieAnimationView.i();
+                    lottieAnimationView.playAnimation();
                     ThemedTextView themedTextView6 = (ThemedTextView) views.titleText;
                     CategorySelectorOnboardingSpec categorySelectorOnboardingSpec2 = this$020.onboardingSpec;
                     if (categorySelectorOnboardingSpec2 == null) {

@@ -78,11 +78,11 @@ implements Function2 {
                         // Without a product id no request is made, and only the failed event is
                         // passed on.
                         if (productId == null) {
-                            cartActions.l(failed);
+                            cartActions.setValue(failed);
                         } else {
                             String variationId = variation.getVariationId();
                             if (variationId != null) {
-                                cartActions.l(new ItemsAddedEvent(intValue));
+                                cartActions.setValue(new ItemsAddedEvent(intValue));
                                 // Local counts change only when a positive limit is known and the
                                 // cart count isn't negative. For example, a limit of 5 with 1 in
                                 // cart, adding 2, gives a limit of 3 and 3 in cart.
@@ -110,15 +110,15 @@ implements Function2 {
                                                 trackingFlag != null ? trackingFlag.booleanValue() : false),
                                         null, null, intValue, new InstantAddToCartCallback(productId, variation));
                             } else {
-                                cartActions.l(failed);
+                                cartActions.setValue(failed);
                             }
                         }
                     } else {
                         // The loading event goes out before any check, so the error event, the
                         // missing-variation event or the service call always follows it.
-                        cartActions.l(AddToCartLoadingEvent.INSTANCE);
+                        cartActions.setValue(AddToCartLoadingEvent.INSTANCE);
                         if (productId == null) {
-                            cartActions.l(new AddToCartErrorEvent(null));
+                            cartActions.setValue(new AddToCartErrorEvent(null));
                         } else {
                             String variationId = variation.getVariationId();
                             if (variationId != null) {
@@ -140,7 +140,7 @@ implements Function2 {
                                         null, new DispatchCallback(variation, intValue, callback, productId, s),
                                         new CartErrorCallback(callback, 0), false);
                             } else {
-                                cartActions.l(MissingVariationEvent.INSTANCE);
+                                cartActions.setValue(MissingVariationEvent.INSTANCE);
                             }
                         }
                     }

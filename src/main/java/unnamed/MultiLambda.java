@@ -747,7 +747,7 @@ public final class MultiLambda implements ParamFunction
                 // tapped category's id in both branches.
                 selectedCategory.setValue(newTitle);
                 storyViewModel.loadState.setValue(LoadingState.INSTANCE);
-                storyViewModel.videoSource.l(ShoppableVideoSource.EXPLORE);
+                storyViewModel.videoSource.setValue(ShoppableVideoSource.EXPLORE);
                 MediaStoryViewerViewModel.loadStories(storyViewModel, 0, null, categoryTitle.getCategoryId(), null, null, null, false, null, null, null, 1018);
                 return Unit.INSTANCE;
             case 24:

@@ -354,7 +354,7 @@ public final class SwitchLambda4 implements ParamFunction {
             String selection = (String)p;
             int defaultIndex = SizingSuggestionResultView.DEFAULT_INDEX;
             selection.getClass();
-            resultView.selectionSubject.l(selection);
+            resultView.selectionSubject.setValue(selection);
             return Unit.INSTANCE;
          }
          case 16:
