@@ -45,8 +45,18 @@ class CartFragment : UiFragment<CartActivity>() {
     override fun initialize() {
         withServiceFragment(BaseFragment.ServiceTask<CartActivity, CartServiceFragment> { _, serviceFragment ->
             cartContext = serviceFragment.cartContext
+            // Every cart state the service fragment stores (cart/get and the cart changes) redraws
+            // the items view.
+            serviceFragment.cartContext.setCallback(CartContext.Callback { refreshCart() })
             refreshCart()
+            // Nothing else asks for the cart when the screen opens: load it (kept answer or cart/get).
+            serviceFragment.refreshCart(null, false)
         })
+    }
+
+    override fun onDestroy() {
+        cartContext?.release()
+        super.onDestroy()
     }
 
     override fun onShown() {
@@ -112,7 +122,7 @@ class CartFragment : UiFragment<CartActivity>() {
     }
 
     /** Logged only within a cart and checkout session, as CartEventLogger does. */
-    private fun logCartEvent(event: CartEvent, module: ModuleType?, extraInfo: Map<String, Any?>?) {
+    fun logCartEvent(event: CartEvent, module: ModuleType?, extraInfo: Map<String, Any?>?) {
         val cart = cartContext?.cart ?: return
         val cartSessionId = cart.cartSessionId ?: return
         val checkoutSessionId = cart.checkoutSessionId ?: return

@@ -79,6 +79,7 @@ import unnamed.CartItemAction;
 import unnamed.CartItemsAction;
 import unnamed.CartOutOfStockCallback;
 import com.dorrenia.wish.activity.cart.billing.CartBaseBillingOptionSelectorView.CartBillingSection;
+import com.dorrenia.wish.activity.cart.billing.CartBillingPaymentSelectionCartUiView;
 import unnamed.CartRefreshCallback;
 import unnamed.CartServiceCallback;
 import unnamed.CartServiceCallbacks;
@@ -118,7 +119,6 @@ import unnamed.ModuleType;
 import unnamed.MoveToWishlistCallback;
 import dagger.hilt.android.EntryPointAccessors;
 import unnamed.PaymentErrorCallback;
-import unnamed.PaymentModeMapper;
 import unnamed.PaymentProcessor2;
 import unnamed.PaymentResultCallback;
 import unnamed.PrimitiveArrayList;
@@ -333,7 +333,7 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
         if (modes != null) {
             Iterable modesList = modes;
             if (!((Collection)modesList).isEmpty()) {
-                method = PaymentModeMapper.fromPaymentMode((PaymentMode)modes.get(0));
+                method = CartBillingPaymentSelectionCartUiView.fromPaymentMode((PaymentMode)modes.get(0));
             }
         }
         showPaymentFlow(method, animated);

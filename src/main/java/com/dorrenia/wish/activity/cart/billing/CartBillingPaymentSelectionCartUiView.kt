@@ -241,6 +241,15 @@ class CartBillingPaymentSelectionCartUiView : CartUiView {
         )
 
         /**
+         * The billing section of a payment mode, null for a mode the list shows no row for;
+         * CommerceLoan is COMMERCE_LOAN, the row getSupportedBillingSections adds last.
+         */
+        @JvmStatic
+        fun fromPaymentMode(mode: PaymentMode): CartBillingSection? =
+            if (mode == PaymentMode.CommerceLoan) CartBillingSection.COMMERCE_LOAN
+            else PAYMENT_MODE_TYPE_TO_BILLING_SECTION[mode]
+
+        /**
          * Keeps only the modes the cart context supports, in map order, and returns a fresh
          * mutable list on each call.
          */
