@@ -74,7 +74,7 @@ import unnamed.ImageViewerPagerAdapter;
 import unnamed.ImageViewerResultHandler;
 import unnamed.ImageViewerServiceCallback;
 import unnamed.ImageViewerSetupCallback;
-import unnamed.ImageViewerState;
+import unnamed.StateViewModel2;
 import com.dorrenia.wish.util.IntentUtil;
 import unnamed.LoadingStatus;
 import unnamed.MiscUtils;
@@ -153,7 +153,7 @@ public class ImageViewerFragment extends UiFragment<ImageViewerActivity> impleme
     public ProfileImageView headerAvatar;
     public ThemedTextView headerNameView;
 
-    public ImageViewerState imageViewerState;
+    public StateViewModel2<?> imageViewerState;
     public boolean pendingLoad;
     public boolean hasPendingState = false;
     public HashSet loggedPositions;

@@ -50,7 +50,7 @@ open class CollectionUniversalFeedView : BaseDealDashView, FeedSectionInfo {
     var browsyPdpEnabled: Boolean = false
 
     private val feedTracker: ImageFeedTracker = ImageFeedTracker()
-    private val pool: FeedViewPool = FeedViewPool.getInstance()
+    private val pool: FeedViewPool = FeedViewPool.get()
     private val scrollTracker: BlitzBuyViewSeenTracker = BlitzBuyViewSeenTracker(context)
     final override val binding: RecyclerLayoutViews
     private val itemAdapterLazy: Lazy<FeedItemAdapter>
