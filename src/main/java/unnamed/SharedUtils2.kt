@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 import android.content.Context
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -124,7 +126,7 @@ abstract class SharedUtils2 {
         // Renders markdown text with one style for every element, tracking recompositions of its parameters
         fun markdownText(
             text: String,
-            modifier: Combinable,
+            modifier: Modifier,
             fontFamily: FontFamilyRef?,
             fontWeight: FontWeightRef?,
             color: Long,

@@ -58,7 +58,7 @@ public final class SizeAwareContentFactory implements Function3 {
         if (!this.enabled || scrollerState.scrollRange.floatValue() == 0.0f) {
             scrollEnabled = false;
         }
-        Combinable modifier = ScrollModifiers.build(flaggedDelegate, orientation, scrollEnabled, verticalOrLtr, this.layoutConfig);
+        androidx.compose.ui.Modifier modifier = ScrollModifiers.build(flaggedDelegate, orientation, scrollEnabled, verticalOrLtr, this.layoutConfig);
         composer.endReplaceGroup();
         return modifier;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 /**
  * The empty companion lets extensions be declared on StateSink itself.
  */
@@ -11,7 +13,7 @@ interface StateSink {
 
     fun setTarget(handler: SuspendHandler)
 
-    fun setSource(source: Combinable)
+    fun setSource(source: Modifier)
 
     companion object
 }

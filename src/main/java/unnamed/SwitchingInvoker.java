@@ -31,7 +31,7 @@ public final class SwitchingInvoker implements Function2 {
         switch(kind) {
             case 0:
                 {
-                	Combinable modifier = (Combinable) firstArg;
+                	androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) firstArg;
                 	Pair param = (Pair) secondArg;
                 	// snd must be an Integer; the cast throws otherwise, though its value is
                 	// unused and updateChangedFlags always gets 1.

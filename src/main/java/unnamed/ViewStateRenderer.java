@@ -37,7 +37,7 @@ public abstract class ViewStateRenderer {
             ModifierSource modifierSource = ModifierSource.INSTANCE;
             ViewModelAction action = new ViewModelAction(9, vm);
             int i = vm.index;
-            Combinable modifier = ChainUtils.wrapWithEffect(modifierSource, false, emptyDescriptors);
+            androidx.compose.ui.Modifier modifier = ChainUtils.wrapWithEffect(modifierSource, false, emptyDescriptors);
             modifier.getClass();
             modifier = CombinableExtensions.withBlock(modifier, new ClipLambda(action, i, 6));
             LayoutChild component

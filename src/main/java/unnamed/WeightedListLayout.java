@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class WeightedListLayout {
-    public static final void layoutWeightedItems(RowUiModel rowUiModel, long j, int i, RowScopeInstance rowScopeInstance, StyleState styleState, ParamFunction paramFunction, EventHandler eventHandler, Combinable combinable, ComposerHandle composer, int i2) {
+    public static final void layoutWeightedItems(RowUiModel rowUiModel, long j, int i, RowScopeInstance rowScopeInstance, StyleState styleState, ParamFunction paramFunction, EventHandler eventHandler, androidx.compose.ui.Modifier combinable, ComposerHandle composer, int i2) {
         int i3;
         rowUiModel.getClass();
         List list = rowUiModel.properties;
@@ -60,8 +60,8 @@ public abstract class WeightedListLayout {
                 composerState.updateRememberedValue(remembered);
             }
             ModifierPropertiesUiModel modifierPropertiesUiModel = (ModifierPropertiesUiModel) remembered;
-            Combinable baseModifier = ModifierSource.EMPTY;
-            Combinable groupModifier = rowUiModel.groupDescendants ? ChainUtils.wrapWithEffect(baseModifier, true, MultiPurposeFunction.unitReturn) : baseModifier;
+            androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier groupModifier = rowUiModel.groupDescendants ? ChainUtils.wrapWithEffect(baseModifier, true, MultiPurposeFunction.unitReturn) : baseModifier;
             ModifierPropertiesUiModel transitionProperty = rowUiModel.transitionProperty;
             List transitionPredicates = rowUiModel.transitionPredicates;
             int i4 = i3 << 3;
@@ -77,21 +77,21 @@ public abstract class WeightedListLayout {
             BooleanState booleanState = (BooleanState) rememberedState;
             int selectedIndex = index;
             EffectHandler.launchEffect(styleState, index, new ProductImageContinuation(rowUiModel, selectedIndex, j, rowScopeInstance, i, booleanState, null, 1), composerState);
-            Combinable combinedModifier = combinable.combine(groupModifier);
-            Combinable styleModifier = ContentSpecs.toModifier(placeableBundle, rowScopeInstance.styleContext, composerState);
+            androidx.compose.ui.Modifier combinedModifier = combinable.then(groupModifier);
+            androidx.compose.ui.Modifier styleModifier = ContentSpecs.toModifier(placeableBundle, rowScopeInstance.styleContext, composerState);
             IntrinsicMode intrinsicMode = placeableBundle.intrinsicMode;
-            Combinable styledModifier = combinedModifier.combine(styleModifier);
-            Combinable widthModifier;
+            androidx.compose.ui.Modifier styledModifier = combinedModifier.then(styleModifier);
+            androidx.compose.ui.Modifier widthModifier;
             if (intrinsicMode == null && !(Boolean) booleanState.getValue()) {
                 widthModifier = baseModifier;
             } else {
                 widthModifier = StyleUtils.withClickAction(baseModifier, IntrinsicMode.Min);
             }
-            Combinable overflowModifier = NodeConversionsKt.applyOverflowModifier(styledModifier.combine(widthModifier), (OverflowSpec) rowUiModel.overflow.get(selectedIndex), LayoutAxis.Horizontal, composerState);
+            androidx.compose.ui.Modifier overflowModifier = NodeConversionsKt.applyOverflowModifier(styledModifier.then(widthModifier), (OverflowSpec) rowUiModel.overflow.get(selectedIndex), LayoutAxis.Horizontal, composerState);
             ComposeSlot slotStyle = StyleDefaults.rememberStyle(placeableBundle.arrangement, new HorizontalBias(((Number) placeableBundle.bias.getValue()).floatValue()), composerState, 0);
             int compositeKey = composerState.compositeKeyHash();
             ViewNode viewNode = composerState.currentLocals();
-            Combinable scopedModifier = AppUtils.withScopedLocalOverrides(composerState, overflowModifier);
+            androidx.compose.ui.Modifier scopedModifier = AppUtils.withScopedLocalOverrides(composerState, overflowModifier);
             StateSink.DEFAULT.getClass();
             ConfigValueSupplier configValueSupplier = StyleConstants.defaultTextStyle;
             composerState.startNode();
@@ -143,7 +143,7 @@ public abstract class WeightedListLayout {
                 }
                 ModifierPropertiesUiModel childModel;
                 AlignmentValue alignment;
-                Combinable childModifier;
+                androidx.compose.ui.Modifier childModifier;
                 if (arrayList == null || (childModel = (ModifierPropertiesUiModel) ListUtils.getOrNull(childIndex, arrayList)) == null || (alignment = childModel.alignment) == null) {
                     childModifier = baseModifier;
                 } else {
@@ -162,12 +162,12 @@ public abstract class WeightedListLayout {
                             if (fFloatValue > Float.MAX_VALUE) {
                                 f = Float.MAX_VALUE;
                             }
-                            childModifier = childModifier.combine(new SizeFlagElement(f, true));
+                            childModifier = childModifier.then(new SizeFlagElement(f, true));
                         }
                     }
                 }
                 if (intrinsicMode != null) {
-                    childModifier = childModifier.combine(ModifierSizing.fillFraction(1.0f));
+                    childModifier = childModifier.then(ModifierSizing.fillFraction(1.0f));
                 } else if (arrayList != null) {
                     ModifierPropertiesUiModel alignedModel = (ModifierPropertiesUiModel) ListUtils.getOrNull(childIndex, arrayList);
                     if (alignedModel != null) {
@@ -177,7 +177,7 @@ public abstract class WeightedListLayout {
                                 alignment2 = null;
                             }
                             if (alignment2 != null) {
-                                childModifier = childModifier.combine(ModifierSizing.fillFraction(1.0f));
+                                childModifier = childModifier.then(ModifierSizing.fillFraction(1.0f));
                             }
                         }
                     }
