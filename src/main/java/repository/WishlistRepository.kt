@@ -64,7 +64,7 @@ class WishlistRepository(
 
     /** Names the server suggests for a new wishlist, for the given product if there is one. */
     fun createWishlistForProduct(productId: String?): Flow<DataState<CreateWishlistResponse, IgnoreErrorResponse>> =
-        request { api.getNameSuggestion(productId.orEmpty()) }
+        request { api.getNameSuggestion(productId) }
 
     fun createWishlist(name: String?) = createWishlistForProduct(null)
 
@@ -80,7 +80,7 @@ class WishlistRepository(
         wishlistId: String?,
         isPrivate: Boolean?,
     ): Flow<DataState<WishlistModel, IgnoreErrorResponse>> =
-        request { api.addProducts(productIDs, name, wishlistId.orEmpty(), isPrivate) }
+        request { api.addProducts(productIDs, name, wishlistId, isPrivate) }
 
     fun fetchWishlistForProducts(productIDs: List<String>, name: String, description: String?, isPrivate: Boolean?) =
         moveItems(productIDs, name, null, isPrivate)
