@@ -149,7 +149,7 @@ public final class DispatchCallback implements CartResponse.SuccessCallback, Bas
                     variation.setMaxQuantityAllowedForDefaultShippingOption(variation.getMaxQuantityAllowedForDefaultShippingOption() - this.position);
                     variation.setQuantityInCart(variation.getQuantityInCart() + this.position);
                 }
-                shippingCallback.cartEvents.l(new CartUpdateEvent(cartResponse, str));
+                shippingCallback.cartEvents.setValue(new CartUpdateEvent(cartResponse, str));
                 variation.getColor();
                 variation.getSize();
                 return;
@@ -169,7 +169,7 @@ public final class DispatchCallback implements CartResponse.SuccessCallback, Bas
                 pdpViewModel.pendingItems.clear();
                 pdpViewModel.pendingQuantity = 0;
                 pdpViewModel.pendingCount = 0;
-                pdpViewModel.events.l(new CartResultEvent(cartResponse));
+                pdpViewModel.events.setValue(new CartResultEvent(cartResponse));
                 variation2.getColor();
                 variation2.getSize();
                 return;

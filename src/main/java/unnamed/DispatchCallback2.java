@@ -380,9 +380,9 @@ public final class DispatchCallback2 implements ConsentCallbackRegistry.Listener
          // already gone. That case is logged as a non-fatal exception instead of crashing.
          try {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-            transaction.f(0, promoDialog, "UnlockPurchaseIncentivePromoDialog", 1);
-            transaction.k(true, true);
+            androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.add(promoDialog, "UnlockPurchaseIncentivePromoDialog");
+            transaction.commitAllowingStateLoss();
          } catch (IllegalStateException e) {
             Exception error = new Exception("Unlock Promo dialog may have already been terminated while this is running");
             CrashLogger.INSTANCE.logException(error);
@@ -535,13 +535,13 @@ public final class DispatchCallback2 implements ConsentCallbackRegistry.Listener
       case 27: {
          VideoFeedbackViewModel feedbackViewModel = (VideoFeedbackViewModel)this.target;
          VideoFeedbackSubmissionMessage message = (VideoFeedbackSubmissionMessage)value;
-         feedbackViewModel.submissionResult.l(new SingleEvent(message));
+         feedbackViewModel.submissionResult.setValue(new SingleEvent(message));
          break;
       }
       default: {
          VideoFeedbackSheetViewModel sheetViewModel = (VideoFeedbackSheetViewModel)this.target;
          VideoFeedbackSubmissionMessage message = (VideoFeedbackSubmissionMessage)value;
-         sheetViewModel.submissionResult.l(new SingleEvent(message));
+         sheetViewModel.submissionResult.setValue(new SingleEvent(message));
       }
       }
    }

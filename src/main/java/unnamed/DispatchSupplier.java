@@ -251,7 +251,7 @@ public final class DispatchSupplier implements NullaryFunction {
                 if (toolbarBuilder != null) {
                     ActionBar supportActionBar = toolbarBuilder.activity.getSupportActionBar();
                     if (supportActionBar != null) {
-                        View view = supportActionBar.h();
+                        View view = supportActionBar.getCustomView();
                         if (view != null && view.hasFocus()) {
                             view.clearFocus();
                             FragmentScopeLocator.hideKeyboard(view);

@@ -268,10 +268,9 @@ public final class LambdaDispatcher implements ParamFunction {
             FragmentManager supportFragmentManager = ((CameraActivity) (BaseActivity) fragment.getActivity())
                   .getSupportFragmentManager();
             supportFragmentManager.getClass();
-            androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(
-                  supportFragmentManager);
-            transaction.doAddOp(2131428512, new CameraFragment(), "FragmentTagMainContent", 1);
-            transaction.k(true, true);
+            androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.add(2131428512, new CameraFragment(), "FragmentTagMainContent");
+            transaction.commitAllowingStateLoss();
          } else {
             ((ImageSearchCameraBinding) fragment.getBinding()).progressBar.setVisibility(0);
          }
