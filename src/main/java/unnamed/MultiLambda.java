@@ -785,7 +785,7 @@ public final class MultiLambda implements ParamFunction
                 CollectionFeedViewModel feedViewModel = (CollectionFeedViewModel) target;
                 CollectionActionResult actionResult = (CollectionActionResult) input;
                 actionResult.getClass();
-                feedViewModel.toastEvents.l(new ToastEvent(actionResult.message, true));
+                feedViewModel.toastEvents.setValue(new ToastEvent(actionResult.message, true));
                 return Unit.INSTANCE;
             case 26:
                 CommonInputView commonInputView = (CommonInputView) target;

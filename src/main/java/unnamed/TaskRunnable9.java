@@ -358,7 +358,7 @@ public final class TaskRunnable9 implements Runnable {
                 }
                 case 20: {
                     LifecycleObserverHolder lifecycleObserverHolder = (LifecycleObserverHolder) this.target;
-                    lifecycleObserverHolder.owner.getLifecycle().a(lifecycleObserverHolder);
+                    lifecycleObserverHolder.owner.getLifecycle().addObserver(lifecycleObserverHolder);
                     break;
                 }
                 case 21:
