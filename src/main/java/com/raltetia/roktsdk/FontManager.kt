@@ -25,7 +25,6 @@ import com.raltetia.roktsdk.data.DiagnosticRepository
 import unnamed.ResultMapper
 import unnamed.RuntimeMarker7
 import unnamed.TimeProvider
-import unnamed.describe
 
 @ClassTag
 class FontManager @Inject internal constructor(
@@ -135,7 +134,7 @@ class FontManager @Inject internal constructor(
     }
 
     private suspend fun invalidateAndPostDiagnostic(throwable: Throwable) {
-        diagnosticRepository.send(ErrorType.FONT, throwable.describe())
+        diagnosticRepository.send(ErrorType.FONT, throwable.stackTraceToString())
         roktSdkConfig.initStatus = InitStatus.FONT_FAILED
     }
 

@@ -492,7 +492,7 @@ class RoktInternalImplementation {
                     // the call stack.
                     roktDiagnosticRepository.send(
                         errorType = ErrorType.NOT_INITIALIZED,
-                        callStack = roktSdkConfig.initStatus.describe(),
+                        callStack = roktSdkConfig.initStatus.toString(),
                         severity = Severity.INFO,
                     )
                 }
