@@ -294,7 +294,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                     LifecycleOwner viewLifecycleOwner = cameraFragment.getViewLifecycleOwner();
 
-                    androidx.lifecycle.g lifecycleScope = txc.t(viewLifecycleOwner.getLifecycle());
+                    androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle());
 
                     // The running job is kept on the fragment as captureJob.
                     cameraFragment.captureJob = kzj.T0(lifecycleScope, dq4.c, null, new CameraCaptureTask(cameraFragment, v, null), 2);

@@ -450,7 +450,7 @@ public final class DispatchCallback2 implements ConsentCallbackRegistry.Listener
          ReportIssueController controller = (ReportIssueController)this.target;
          ReportIssueFragment issueFragment = (ReportIssueFragment)fragment;
          LifecycleOwner viewLifecycleOwner = issueFragment.getViewLifecycleOwner();
-         androidx.lifecycle.g scope = LifecycleUtils.getScope(viewLifecycleOwner.getLifecycle());
+         androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle());
          CollectLambda collect = new CollectLambda(controller, null, 17);
          EmptySerializers.launchDefault(scope, null, null, new LifecycleLaunchLambda(scope, collect, null, 23), 3);
          ReportIssueFormViews formViews = issueFragment.formViews;
