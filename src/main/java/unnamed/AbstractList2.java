@@ -7,7 +7,7 @@ import java.util.List;
  * size() and remove(int) are final and forward to computeSize and removeAt, which subclasses must
  * implement.
  */
-public abstract class AbstractList2 extends AbstractList implements List, kotlin.jvm.internal.markers.KMappedMarker {
+public abstract class AbstractList2 extends AbstractList implements List, KotlinListMarker {
     public AbstractList2() {
     }
 

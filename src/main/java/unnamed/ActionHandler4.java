@@ -26,7 +26,7 @@ public final class ActionHandler4 implements ParamFunction {
     public final Object third;
     public final Object fourth;
 
-    public ActionHandler4(WishCartItem wishCartItem, boolean flag, CartServiceFragment cartServiceFragment, ActionType actionType3, CartFragment cartFragment) {
+    public ActionHandler4(WishCartItem wishCartItem, boolean flag, CartServiceFragment cartServiceFragment, ActionType3 actionType3, CartFragment cartFragment) {
         this.kind = 0;
         this.first = wishCartItem;
         this.flag = flag;
@@ -73,7 +73,7 @@ public final class ActionHandler4 implements ParamFunction {
             case 0: {
                 WishCartItem wishCartItem = (WishCartItem) firstView;
                 CartServiceFragment cartServiceFragment = (CartServiceFragment) betweenView;
-                ActionType actionType3 = (ActionType) thirdArg;
+                ActionType3 actionType3 = (ActionType3) thirdArg;
                 CartFragment cartFragment = (CartFragment) fourthArg;
                 // obj is the chosen quantity. -1 moves the item to the wishlist, 0 opens the
                 // remove dialog, and any other value updates the quantity.
@@ -96,14 +96,14 @@ public final class ActionHandler4 implements ParamFunction {
                 if (flagValue) {
                     switch (actionType3) {
                         case Review:
-                            actionType3 = ActionType.Review;
+                            actionType3 = ActionType3.Review;
                             break;
                         default:
-                            actionType3 = ActionType.NewCart;
+                            actionType3 = ActionType3.NewCart;
                             break;
                     }
                 } else {
-                    actionType3 = ActionType.IconButton;
+                    actionType3 = ActionType3.IconButton;
                 }
                 Map tracking;
                 // Only Review and NewCart pass a page extra to the remove dialog; IconButton

@@ -7,7 +7,7 @@ import java.util.regex.Pattern;
  * Two providers share the same six slots. Id 0 builds the API service; any other id builds
  * EventCaptureRepositoryImpl.
  */
-public final class ApiServiceProvider implements Provider {
+public final class ApiServiceProvider implements InstanceProvider {
     public final /* synthetic */ int $r8$classId;
     public final ReadWriteValue hostProvider;
     public final Provider clientProvider;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class CacheIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
+public final class CacheIterator implements Iterator, IteratorMarker {
     public int index;
     public boolean canRemove;
     public int size;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import javax.inject.Provider;
 import android.os.BaseBundle;
 
 import com.google.android.gms.internal.ads.zzdyw;
@@ -42,7 +41,7 @@ public final class ChainedFutureHandler implements FutureTransformer {
                         extras.putBoolean("", true);
                     }
                 }
-                return FutureChains.transform(((AdRequestService) ((Provider) chainContext.fourth).get()).load(this.callback, this.code), new StreamTransformer(this.callback, 0), (TaskExecutor) chainContext.second);
+                return FutureChains.transform(((AdRequestService) ((InstanceProvider) chainContext.fourth).get()).load(this.callback, this.code), new StreamTransformer(this.callback, 0), (TaskExecutor) chainContext.second);
             }
         }
     }

@@ -1,19 +1,17 @@
 package unnamed;
 
-import kotlin.jvm.internal.Ref;
-
 /**
  * Reads the ref's element on each call, so it uses the animation current at call time, not at
  * construction.
  */
 public final class DelayedInvocation implements ParamFunction {
     public final float $scale;
-    public final Ref.ObjectRef $timedAction;
+    public final MutableRef $timedAction;
     public final TimelineSegment $updateConfig;
     public final CoroutineScopeA $updateListener;
     public final ParamFunction $updateState;
 
-    public DelayedInvocation(Ref.ObjectRef mutableRef, float scale, TimelineSegment updateConfig, CoroutineScopeA coroutineScopeA, ParamFunction paramFunction) {
+    public DelayedInvocation(MutableRef mutableRef, float scale, TimelineSegment updateConfig, CoroutineScopeA coroutineScopeA, ParamFunction paramFunction) {
         this.$timedAction = mutableRef;
         this.$scale = scale;
         this.$updateConfig = updateConfig;

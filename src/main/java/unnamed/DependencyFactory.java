@@ -1,6 +1,5 @@
 package unnamed;
 
-import javax.inject.Provider;
 import android.content.Context;
 
 import com.google.android.gms.ads.internal.client.zzs;
@@ -14,10 +13,10 @@ import java.util.concurrent.Executor;
  */
 public final class DependencyFactory implements DependencyHolder {
     public final int providerIndex;
-    public final Provider firstProvider;
-    public final Provider secondProvider;
-    public final Provider thirdProvider;
-    public final Provider fourthProvider;
+    public final InstanceProvider firstProvider;
+    public final InstanceProvider secondProvider;
+    public final InstanceProvider thirdProvider;
+    public final InstanceProvider fourthProvider;
     public final BindingProvider fifthProvider;
     public final BindingProvider sixthProvider;
     public final BindingProvider seventhProvider;
@@ -40,7 +39,7 @@ public final class DependencyFactory implements DependencyHolder {
 
     @Override
     public final Object get() {
-        // Index 0 comes from the ContextHolder2 constructor, 1 from the Provider one, 2
+        // Index 0 comes from the ContextHolder2 constructor, 1 from the InstanceProvider one, 2
         // and 3 from the DefaultMapHolder-first ones, and 4 from the last. Any other value would
         // also reach default, but no constructor sets one.
         switch (this.providerIndex) {
@@ -130,7 +129,7 @@ public final class DependencyFactory implements DependencyHolder {
     /**
      * Index 1. fifthProvider must be an ExecutorHolder, because get() casts it.
      */
-    public DependencyFactory(final Provider firstProvider, final Provider secondProvider, final Provider thirdProvider, final ExecutorHolder fifthProvider, final LazyProvider2 sixthProvider, final BindingProvider seventhProvider, final Provider fourthProvider) {
+    public DependencyFactory(final InstanceProvider firstProvider, final InstanceProvider secondProvider, final InstanceProvider thirdProvider, final ExecutorHolder fifthProvider, final LazyProvider2 sixthProvider, final BindingProvider seventhProvider, final InstanceProvider fourthProvider) {
         this.providerIndex = 1;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
