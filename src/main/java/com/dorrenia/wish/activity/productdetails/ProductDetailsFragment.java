@@ -644,7 +644,7 @@ public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetai
         if (activity != null) {
             ProductDetailsServiceFragment serviceFragment = (ProductDetailsServiceFragment) activity.getServiceFragment();
             TranslationFeedbackTracker tracker = (TranslationFeedbackTracker) serviceFragment.serviceRegistry.getOrCreateService(TranslationFeedbackTracker.class);
-            tracker.submitVote(id, name, voteType, TranslationFeedbackSource.PDP);
+            tracker.submitTranslationFeedback(id, name, voteType, TranslationFeedbackSource.PDP);
         }
     }
 

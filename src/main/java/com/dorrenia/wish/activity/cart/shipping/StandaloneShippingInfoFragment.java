@@ -18,7 +18,7 @@ import unnamed.AppConfigHolder;
 import unnamed.DispatchingAction0;
 import unnamed.DispatchingCallback0;
 import unnamed.DispatchingClickListener3;
-import unnamed.DispatchingObserver2;
+import unnamed.StateChangeHandler;
 import unnamed.ErrorCategory;
 import unnamed.ErrorCode;
 import unnamed.ErrorLogger;
@@ -80,7 +80,7 @@ public class StandaloneShippingInfoFragment
             addressAutocompleteViewModel =
                     new ViewModelProvider(this).get(SearchRepository.class);
             addressAutocompleteViewModel.liveData.observe(StandaloneShippingInfoFragment.this,
-                    new DispatchingObserver2(12, this));
+                    new StateChangeHandler(12, this));
             ((ShippingAddressFormViewRedesign) binding.addressFormView).setAddressAutocompleteCallback(
                     new DispatchingCallback0(StandaloneShippingInfoFragment.this));
         }

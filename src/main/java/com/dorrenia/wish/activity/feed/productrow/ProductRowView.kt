@@ -33,7 +33,7 @@ import unnamed.FreeGiftSection
 import unnamed.FreeGiftTimerView
 import unnamed.ObserverAdapter
 import unnamed.LambdaViewModelFactory
-import unnamed.LocationSelectAction
+import unnamed.SwitchingAction
 import unnamed.AttachListener2
 import unnamed.ProductClickCallback
 import unnamed.ProductRowState
@@ -390,7 +390,7 @@ class ProductRowView @JvmOverloads constructor(
             // products and no location text set.
             val headerView: RowSection? = if (this.productRow?.type == WishProductRowType.FREE_GIFT.value) {
                 FreeGiftSection(context).apply {
-                    val rowClickListener = LocationSelectAction(13, this@ProductRowView, this)
+                    val rowClickListener = SwitchingAction(13, this@ProductRowView, this)
                     val itemContent = binding.quinary as LinearLayout
 
                     val rowTitles = productRow.titles

@@ -42,7 +42,7 @@ import unnamed.SearchProductInteractionHandler
 import unnamed.SearchProductTrayCloseListener
 import unnamed.SearchRowView
 import unnamed.SearchUniversalFeedViewState
-import unnamed.SelectedFiltersObserver
+import unnamed.SwitchObserver
 import com.dorrenia.wish.activity.browse2.TabSelector
 import unnamed.ToasterManager
 import unnamed.TrackingEvent
@@ -131,7 +131,7 @@ open class SearchUniversalFeedView @JvmOverloads constructor(
                 val filterPillsView = FilterPillsView(context)
                 filterPillsView.setup(childFilterGroups, searchExtraInfo = viewState.searchExtraInfo)
                 val selectedFilters = filterPillsView.selectedFilters
-                val filtersObserver = SelectedFiltersObserver(6, this, viewState)
+                val filtersObserver = SwitchObserver(6, this, viewState)
                 selectedFilters.observeForever(filtersObserver)
                 // Drops the pill observer when this view is detached from the window.
                 addOnAttachStateChangeListener(ObserverDetachListener(0, selectedFilters, filtersObserver))
