@@ -159,10 +159,10 @@ public final class CallbackHandler implements ResponseCallback, BaseFragment.Fra
         // When extra is null, a string resource is passed in its place. The message is passed
         // through unchanged in both branches.
         if (extra != null) {
-            consumer.runActivityTask(new DataCenterUpdateEvent(extra, message));
+            consumer.withActivity(new DataCenterUpdateEvent(extra, message));
         } else {
             String fallbackMessage = consumer.getString(2131952135);
-            consumer.runActivityTask(new DataCenterUpdateEvent(fallbackMessage, message));
+            consumer.withActivity(new DataCenterUpdateEvent(fallbackMessage, message));
         }
     }
 
