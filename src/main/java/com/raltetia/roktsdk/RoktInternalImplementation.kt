@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
 
 import unnamed.BottomSheetUiModel
 import unnamed.CatchingFlow
-import unnamed.ColorModeConfig
+import unnamed.PartnerAppConfigMode
 import unnamed.DataUriFetcherFactory
 import unnamed.DispatcherQualifier
 import unnamed.ErrorType
@@ -428,7 +428,7 @@ class RoktInternalImplementation {
                     // A null config or colorMode leaves sdkThemeMode null, and the device provider
                     // then picks the mode itself.
                     val sdkThemeMode = config?.colorMode?.let { externalMode ->
-                        ColorModeConfig(
+                        PartnerAppConfigMode(
                             when (externalMode) {
                                 RoktConfig.ColorMode.LIGHT -> ThemeMode.LIGHT
                                 RoktConfig.ColorMode.DARK -> ThemeMode.DARK

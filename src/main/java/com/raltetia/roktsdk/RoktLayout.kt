@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.raltetia.roktsdk.ui.RoktScreen
-import unnamed.ColorModeState
+import unnamed.PartnerAppConfigMode
 import unnamed.ThemeMode
 
 @Composable
@@ -33,16 +33,16 @@ public fun RoktLayout(
         modifier = modifier,
         sdkTriggered = sdkTriggered,
         viewName = viewName,
-        instanceGuid = instanceGuid,
+        executeId = instanceGuid,
         attributes = attributes,
         location = location,
         is2Step = is2Step,
         fulfillmentAttributes = fulfillmentAttributes,
-        themeModeState = remember {
+        partnerAppConfigMode = remember {
             // remember has no keys, so the theme is fixed on first composition and later colorMode
             // changes are ignored. A null config or colorMode yields a null state.
             config?.colorMode?.let { colorMode ->
-                ColorModeState(
+                PartnerAppConfigMode(
                     when (colorMode) {
                         RoktConfig.ColorMode.LIGHT -> ThemeMode.LIGHT
                         RoktConfig.ColorMode.DARK -> ThemeMode.DARK

@@ -228,7 +228,7 @@ fun RoktScreen(
                     { viewModel.onCustomTabOpened() },
                     { viewModel.onCustomTabClosed() },
                 )
-                val isDarkModeEnabled = rememberIsDarkModeEnabled(partnerAppConfigMode?.value)
+                val isDarkModeEnabled = rememberIsDarkModeEnabled(partnerAppConfigMode?.colorMode)
                 var mutableStateHidden by remember {
                     mutableStateOf(false)
                 }
