@@ -23,7 +23,7 @@ public final class StateHolderDelegate extends ViewModel implements ListStatePro
     @Override
     public final ListState getListState() {
         String str = this.name;
-        ItemsState itemsState = (ItemsState) this.holder.stateLiveData.d();
+        ItemsState itemsState = (ItemsState) this.holder.stateLiveData.getValue();
         List list;
         // A missing state or a null item list yields an empty list, never null.
         if (itemsState == null || (list = itemsState.items) == null) {

@@ -87,7 +87,7 @@ public final class VariationSelectorView extends ConstraintLayout {
 		if (selectionId != null) {
 			MultiPartnerViewModel multiPartnerViewModel = view.getMultiPartnerOnsiteMessageViewModel();
 			multiPartnerViewModel.getClass();
-			multiPartnerViewModel.selection.l(selectionId);
+			multiPartnerViewModel.selection.setValue(selectionId);
 		}
 	}
 
@@ -187,7 +187,7 @@ public final class VariationSelectorView extends ConstraintLayout {
 				// Read after any clearing, so a reset passes a null variation to the mapper.
 				VariationSelection variationSelection = (VariationSelection) selectedVariation.getValue();
 				OfferSelection offerSelection = (OfferSelection) selectedOffer.getValue();
-				viewmodel.selectionResult.l(viewmodel.selectionMapper.map(variationSelection, offerSelection));
+				viewmodel.selectionResult.setValue(viewmodel.selectionMapper.map(variationSelection, offerSelection));
 			}
 		}
 	}

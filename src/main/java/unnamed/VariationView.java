@@ -137,7 +137,7 @@ public final class VariationView extends ConstraintLayout {
      */
     public static final void refreshContent(VariationView variationView) {
         SharedStateHolder binding = variationView.binding;
-        VariationSelection variationSelection = (VariationSelection) variationView.getVariationViewModel().selectedVariation.d();
+        VariationSelection variationSelection = (VariationSelection) variationView.getVariationViewModel().selectedVariation.getValue();
         if (variationSelection != null) {
             ThemedTextView textViewShippingEstimate = (ThemedTextView) binding.handler;
             TextView textViewDefaultLabelDrawableHeight = (ThemedTextView) binding.extra;
@@ -150,7 +150,7 @@ public final class VariationView extends ConstraintLayout {
                 textViewDefaultLabelDrawableHeight.setTextColor(ViewUtils.getColorRes(R.color.gray4, variationView));
             }
         } else {
-            OfferSelection offerSelection = (OfferSelection) variationView.getVariationViewModel().selectedOffer.d();
+            OfferSelection offerSelection = (OfferSelection) variationView.getVariationViewModel().selectedOffer.getValue();
             if (offerSelection != null) {
                 if (variationView.getVariationViewModel().isOfferHighlighted(offerSelection)) {
                     ((ThemedTextView) binding.extra).setText(ViewUtils.getStringFromRes(R.string.ddp_all_in_offer, variationView));

@@ -421,7 +421,7 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                                 // only that flow ignores a repeated COMPLETE state. The other
                                 // COMPLETE branches run again each time.
                                 if (!userVerificationFragment.navigationCompleted) {
-                                    UserVerificationViewState currentState = (UserVerificationViewState) userVerificationFragment.getViewModel().viewState.d();
+                                    UserVerificationViewState currentState = (UserVerificationViewState) userVerificationFragment.getViewModel().viewState.getValue();
                                     if (currentState != null) {
                                         IconedBannerSpec banner = currentState.banner;
                                         if (banner != null && userVerificationViewState.showBanner) {
@@ -516,7 +516,7 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                             } else {
                                 // Page specs come from the view model's latest state. The phone
                                 // number and forgot-password email come from the incoming state.
-                                UserVerificationViewState latestState = (UserVerificationViewState) userVerificationFragment.getViewModel().viewState.d();
+                                UserVerificationViewState latestState = (UserVerificationViewState) userVerificationFragment.getViewModel().viewState.getValue();
                                 VerificationPageSpecs verificationPageSpecs = latestState != null ? latestState.pageSpecs : null;
                                 String phoneNumber = userVerificationViewState.phoneNumber;
                                 String forgotPasswordEmail = userVerificationViewState.forgotPasswordEmail;
