@@ -68,7 +68,7 @@ public final class SwitchLambda6 extends kotlin.jvm.internal.FunctionReferenceIm
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                ScreenState state = (ScreenState) p1;
+                com.dorrenia.wish.activity.ratings.RatingsViewState state = (com.dorrenia.wish.activity.ratings.RatingsViewState) p1;
                 ((StateViewModel2) this.receiver).setValue(state);
                 return kotlin.Unit.INSTANCE;
             }
