@@ -6,7 +6,7 @@ import java.util.Iterator;
  * mode 0 iterates an IndexedCollection and mode 1 an IndexedKeyCollection. hasNext and next
  * delegate the same way in both.
  */
-public final class SequenceIterator implements Iterator, IteratorMarker {
+public final class SequenceIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
 
 	public final int mode;
 	public final Object source;
