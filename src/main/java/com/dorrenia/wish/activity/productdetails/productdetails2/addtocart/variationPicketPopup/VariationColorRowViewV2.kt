@@ -17,7 +17,7 @@ class VariationColorRowViewV2 @JvmOverloads constructor(context: Context, attrs:
     /**
      * The colour row reads its attribute info from colorInfo.
      */
-    override fun findVariationInfo(pickerSpec: PdpModuleSpec.VariationPickerModuleSpec): VariationAttributeInfo {
+    override fun findVariationInfo(pickerSpec: PdpModuleSpec.VariationPickerModuleSpec): VariationAttributeInfo? {
         return pickerSpec.colorInfo
     }
 
