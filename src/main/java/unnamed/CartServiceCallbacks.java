@@ -28,7 +28,7 @@ import java.util.ArrayList;
  */
 public final class CartServiceCallbacks implements WishlistsService.Callback, PromoCodeService.Callback,
         ShippingService.Callback, ShippingNextService.Callback, CartResponse.SuccessCallback, WishlistSuggestionService.Callback, BillingDetailsCallback,
-        InstallmentsService.Callback, ResponseSuccessCallback, CartUpdateService.Callback, ErrorService.Callback {
+        InstallmentsService.Callback, ResponseSuccessCallback, CartUpdateService.Callback, CartService.VariationCallback {
     public final int callbackType;
     public final CartServiceFragment fragment;
 
@@ -88,7 +88,7 @@ public final class CartServiceCallbacks implements WishlistsService.Callback, Pr
     }
 
     @Override
-    public void handleError(String message, String code) {
+    public void onAddToCartFailed(String message, String code) {
         String str;
         // Type 7 posts an event and uses a string resource when the message is null. Other types
         // hand the message, possibly null, to refreshCart.
