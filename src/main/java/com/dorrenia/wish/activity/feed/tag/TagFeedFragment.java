@@ -3,6 +3,7 @@ package com.dorrenia.wish.activity.feed.tag;
 import android.view.View;
 
 import com.dorrenia.wish.activity.feed.ProductFeedFragment;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
 import java.util.HashMap;
 
@@ -23,7 +24,7 @@ public class TagFeedFragment extends ProductFeedFragment {
     @Override
     public final void initializeLoadingContentView(View view) {
         super.initializeLoadingContentView(view);
-        withActivity(activity -> {
+        withActivity((BaseActivity activity) -> {
             // CallbackAdapter4's tag-feed role copies the launch extras into the fields above.
             new CallbackAdapter4(0, this).onActivityAvailable(activity);
             extraQueryParams = queryParams;
