@@ -6,19 +6,17 @@ import android.view.WindowManager;
 
 import java.util.function.Consumer;
 
-import unnamed.AbstractCodec;
-import unnamed.BaseTask;
-import unnamed.ClaimRequest;
-import unnamed.CoroutineContextType;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.DispatcherSource;
 import unnamed.FlowStateProvider;
 import unnamed.IntegerConsumer;
-import unnamed.MutableStateHolder;
 import unnamed.ScreenRecordingCallback;
-import unnamed.ValueHolder2;
 
 /**
  * Tracks the screen recording state the window manager reports and exposes it as a flow. The flow
@@ -28,13 +26,13 @@ public final class ScreenRecordingMonitor implements FlowStateProvider {
     public Consumer callback;
     public boolean registered;
     public final WindowManager windowManager;
-    public final MutableStateHolder _flowState;
-    public final ValueHolder2 flowState;
+    public final MutableStateFlow _flowState;
+    public final StateFlow flowState;
 
     public ScreenRecordingMonitor(Context context) {
         this.windowManager = SystemServices.getWindowManager(context);
-        this._flowState = AbstractCodec.wrapNullableValue(new RecordingState(RecordingStatus.UNKNOWN, -1));
-        this.flowState = BaseTask.toFlow((ClaimRequest) _flowState);
+        this._flowState = StateFlowKt.MutableStateFlow(new RecordingState(RecordingStatus.UNKNOWN, -1));
+        this.flowState = FlowKt.asStateFlow(_flowState);
     }
 
     public final void startMonitoring() {
@@ -46,7 +44,7 @@ public final class ScreenRecordingMonitor implements FlowStateProvider {
                 // The consumer is kept so stopMonitoring can unregister the same instance.
                 IntegerConsumer consumer = (IntegerConsumer) (this.callback = new IntegerConsumer(this));
                 CoroutineScopeProvider scopeProvider = CoroutineScopeProvider.instance;
-                CoroutineContextType defaultContext = DispatcherSource.DEFAULT;
+                CoroutineDispatcher defaultContext = Dispatchers.getDefault();
                 CoroutineScope scope = scopeProvider.createScope(Dispatchers.getDefault(),
                         ScreenRecordingScopeContext.INSTANCE);
                 // The call returns the current state, so the flow is seeded at once instead of
@@ -58,7 +56,7 @@ public final class ScreenRecordingMonitor implements FlowStateProvider {
                 RecordingStatus status = recordingState != 0
                         ? recordingState != 1 ? RecordingStatus.UNKNOWN : RecordingStatus.RECORDING
                         : RecordingStatus.NOT_RECORDING;
-                MutableStateHolder stateHolder = this._flowState;
+                MutableStateFlow stateHolder = this._flowState;
                 Object current;
                 // Compare-and-set loop that retries if a callback update raced this write. The
                 // last writer wins.
@@ -111,7 +109,7 @@ public final class ScreenRecordingMonitor implements FlowStateProvider {
                 status = RecordingStatus.UNKNOWN;
         }
 
-        MutableStateHolder stateHolder = monitor._flowState;
+        MutableStateFlow stateHolder = monitor._flowState;
         Object current;
         do {
             current = stateHolder.getValue();
