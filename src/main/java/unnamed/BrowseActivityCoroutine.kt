@@ -43,7 +43,7 @@ class BrowseActivityCoroutine(
     suspend operator fun invoke(): Any? {
         return when (kind) {
             0 -> checkForUpdate(target as BrowseActivity)
-            1 -> loadVideoCarousel(target as ExploreVideoService)
+            1 -> loadVideoCarousel(target as CancellableRequest)
             2 -> loadFeed(target as FeedController)
             3 -> scrollToPage(target as sr4)
             else -> loadSurvey(target as SurveyViewModel)
@@ -98,7 +98,7 @@ class BrowseActivityCoroutine(
         }
     }
 
-    private suspend fun loadVideoCarousel(service: ExploreVideoService): Any? =
+    private suspend fun loadVideoCarousel(service: CancellableRequest): Any? =
         suspendCancellableCoroutine<Any?> { continuation ->
             val safeContinuation = SafeCancellableContinuation(continuation)
             val request = ApiRequest("mobile/explore-video-carousel-feed", 2)
