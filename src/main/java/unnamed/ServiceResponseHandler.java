@@ -207,7 +207,7 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                 }
                 CodeCheckApiCall codeCheckApiCall = (CodeCheckApiCall) this.host;
                 final ResultConsumer resultConsumer = (ResultConsumer) this.resultCallback;
-                codeCheckApiCall.post(new TypedDispatchRunnable(4, resultConsumer, addToSavedCollectionsResponse));
+                codeCheckApiCall.post(new DispatchRunnable2(4, resultConsumer, addToSavedCollectionsResponse));
                 return;
             case 1:
                 // This is parsed outside any try block, so a missing dialog_spec throws without an
@@ -217,7 +217,7 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                 DialogSpec dialogSpec = ResponseParser.parseDialogSpec(jSONObject);
                 ErrorMessageApiCall errorMessageApiCall = (ErrorMessageApiCall) this.host;
                 final ItemCallback itemCallback = (ItemCallback) this.resultCallback;
-                errorMessageApiCall.post(new TypedDispatchRunnable(15, itemCallback, dialogSpec));
+                errorMessageApiCall.post(new DispatchRunnable2(15, itemCallback, dialogSpec));
                 return;
             // Kind 2 does nothing on success; for this kind only the failure path in
             // dispatchResult acts.
@@ -259,7 +259,7 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                 }
                 ReportIssueApiCall reportIssueApiCall = (ReportIssueApiCall) this.host;
                 final ReportIssueCallback reportIssueCallback = (ReportIssueCallback) this.resultCallback;
-                reportIssueApiCall.post(new TypedDispatchRunnable(21, reportIssueCallback, reportAnIssueViewSpec));
+                reportIssueApiCall.post(new DispatchRunnable2(21, reportIssueCallback, reportAnIssueViewSpec));
                 return;
             case 4:
                 JSONObject data3 = apiResponse.getData();
@@ -287,13 +287,13 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                 }
                 ProductIssuesApiCall productIssuesApiCall = (ProductIssuesApiCall) this.host;
                 final ProductActionListener productActionListener = (ProductActionListener) this.resultCallback;
-                productIssuesApiCall.post(new TypedDispatchRunnable(22, productActionListener, productIssuesModelSpec));
+                productIssuesApiCall.post(new DispatchRunnable2(22, productActionListener, productIssuesModelSpec));
                 return;
             case 5:
                 // Nothing is read from the response; this kind only signals completion.
                 ProductActionApiCall productActionApiCall = (ProductActionApiCall) this.host;
                 ActionCallback actionCallback = (ActionCallback) this.resultCallback;
-                productActionApiCall.post(new ZeroArgRunnable(16, actionCallback));
+                productActionApiCall.post(new TaskRunnable9(16, actionCallback));
                 return;
             case 6:
                 // transaction_id is required; a missing key throws before anything is posted.
@@ -716,7 +716,7 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                 // unchanged.
                 String strMessageForServerError = BaseApiCallback.messageForServerError(apiResponse, str);
                 final ItemCallback itemCallback = (ItemCallback) this.errorCallback;
-                errorMessageApiCall.post(new TypedDispatchRunnable(16, itemCallback, strMessageForServerError));
+                errorMessageApiCall.post(new DispatchRunnable2(16, itemCallback, strMessageForServerError));
                 return;
             case 2:
                 ArrayList events = AuthEventTracker.events;

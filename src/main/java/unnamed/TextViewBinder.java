@@ -142,7 +142,7 @@ public abstract class TextViewBinder {
                     // A blank deeplink leaves any existing click listener in place. Only
                     // resetTextView clears it.
                     if (textViewState.deeplink != null && !StringUtils4.isBlank(textViewState.deeplink)) {
-                        textView.setOnClickListener(new ClickAction2(15, textViewState));
+                        textView.setOnClickListener(new DispatchingClickListener3(15, textViewState));
                     }
                     // This runs after setText, so whatever setSpannedText writes is not
                     // overwritten by the plain text.

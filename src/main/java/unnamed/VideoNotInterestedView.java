@@ -34,7 +34,7 @@ public final class VideoNotInterestedView extends FeedbackIssues {
         ActionRunnable3 doneAction = new ActionRunnable3(4, videoNotInterestedView);
         CancellableRequest service = (VideoNotInterestedService) viewModel.services.get(VideoNotInterestedService.class);
         IndexedLambda viewModelCallback = new IndexedLambda(28, viewModel);
-        IndexedAction doneCallback = new IndexedAction(27, doneAction);
+        FailureCallback doneCallback = new FailureCallback(27, doneAction);
         ApiRequest2 request = new ApiRequest2("mobile/video-not-interested/submit", 2);
         params[0] = new kotlin.Pair("product_id", str);
         params[1] = new kotlin.Pair("video_id", str2);
