@@ -758,8 +758,8 @@ open class ServiceFragment<A : BaseActivity> :
                         LoginActionRunnable(this, action, 15),
                     )
 
-                    // This action is not queued when the session was restored.
-                    27 -> if (!WishAppUtils.getInstance().isRestoredSession) {
+                    // This action is not queued when the app was restored from a backup.
+                    27 -> if (!WishAppUtils.getInstance().isRestoredFromBackup()) {
                         pendingActions.add(
                             LoginActionRunnable(this, action, 16),
                         )
