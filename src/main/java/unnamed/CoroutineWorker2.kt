@@ -299,7 +299,7 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val service: CancellableRequest = p2 as QrCodeService
+                        val service = p2 as CancellableRequest
                         val body = p3 as Map<*, *>
                         p1 = body
                         label = 1
@@ -623,7 +623,7 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val service: CancellableRequest = p1 as PasswordlessLoginService
+                        val service = p1 as CancellableRequest
                         val email = p2 as String
                         val code = p3 as String
                         label = 1
@@ -650,7 +650,7 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val service: CancellableRequest = p1 as PasswordlessSignupService
+                        val service = p1 as CancellableRequest
                         val email = p2 as String
                         val code = p3 as String
                         label = 1

@@ -358,7 +358,7 @@ class SuspendDispatchLambda(
                 when (label) {
                     0 -> {
                         throwOnFailure(result)
-                        val service: CancellableRequest = firstArg as PasswordResetService
+                        val service = firstArg as CancellableRequest
                         val token = secondArg as String
                         label = 1
                         return (suspend { suspendCancellableCoroutine<Any?> { bridge ->
@@ -387,7 +387,7 @@ class SuspendDispatchLambda(
                 when (label) {
                     0 -> {
                         throwOnFailure(result)
-                        val service: CancellableRequest = firstArg as SurveyService
+                        val service = firstArg as CancellableRequest
                         val surveyName = secondArg as String
                         label = 1
                         return (suspend { suspendCancellableCoroutine<Any?> { bridge ->
