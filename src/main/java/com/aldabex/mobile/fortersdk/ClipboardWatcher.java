@@ -6,9 +6,9 @@ import android.content.ClipboardManager;
 import unnamed.BaseTask;
 import unnamed.CacheUpdates2;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.DispatcherSource;
 import unnamed.FlowStateSource;
 import unnamed.Lists;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.MutableFlowState;
 import unnamed.TransformedFlow;
 
@@ -56,7 +56,7 @@ public final class ClipboardWatcher implements Lifecycle, FlowStateSource {
         StringEventForwarder stringEventForwarder = new StringEventForwarder(null);
         // Each state value passes through FlowCollectorWrapper, then StringEventForwarder, which
         // queues it as an event.
-        BaseTask.launchIn(new TransformedFlow(flowCollectorWrapper, stringEventForwarder, 3), CoroutineScopeProvider.instance.scopeFor(DispatcherSource.dispatcher, StoreDispatcherLambda.INSTANCE));
+        BaseTask.launchIn(new TransformedFlow(flowCollectorWrapper, stringEventForwarder, 3), CoroutineScopeProvider.instance.scopeFor(Dispatchers.getDefault(), StoreDispatcherLambda.INSTANCE));
     }
 
     public final Flow getFlowState() {

@@ -1,18 +1,16 @@
 package com.aldabex.mobile.fortersdk;
 
-import unnamed.CoroutineContext;
-import unnamed.CoroutineDispatcher;
+import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.DispatcherSource;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 import unnamed.ExceptionLogger;
-import unnamed.MainDispatcherLoader;
-import unnamed.Marker11;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ParamFunction;
-import unnamed.ScopeFactory;
-import unnamed.ScopeUtils;
-import unnamed.SharedUtils;
 
 public final class CoroutineScopeProvider {
     public static final CoroutineScopeProvider instance = new CoroutineScopeProvider();
@@ -21,7 +19,7 @@ public final class CoroutineScopeProvider {
     public static volatile CoroutineScope ioScope;
     public static final ExceptionLogger lock = new ExceptionLogger();
 
-    public static volatile Marker11 job = SharedUtils.newJob();
+    public static volatile Job job = SupervisorKt.SupervisorJob(null);
 
     public static final CoroutineScope defaultScope() {
         return instance.scopeFor(
@@ -40,9 +38,9 @@ public final class CoroutineScopeProvider {
 
         if (Intrinsics.areEqual(dispatcher, Dispatchers.getDefault())) {
             scope = mainScope;
-        } else if (Intrinsics.areEqual(dispatcher, DispatcherSource.IO)) {
+        } else if (Intrinsics.areEqual(dispatcher, Dispatchers.getIO())) {
             scope = ioScope;
-        } else if (Intrinsics.areEqual(dispatcher, MainDispatcherLoader.dispatcher)) {
+        } else if (Intrinsics.areEqual(dispatcher, Dispatchers.getMain())) {
             // Scopes on the main dispatcher are never cached
             scope = null;
         } else {
@@ -59,8 +57,7 @@ public final class CoroutineScopeProvider {
             synchronized (this) {
                 final CoroutineContext job =
                         CoroutineScopeProvider.job.plus(lock);
-                scope2 = ScopeUtils.createScope(
-                        ScopeFactory.combine(dispatcher, job));
+                scope2 = CoroutineScopeKt.CoroutineScope(dispatcher.plus(job));
                 startBlock.invoke(scope2);
             }
             return scope2;
@@ -75,8 +72,8 @@ public final class CoroutineScopeProvider {
      */
     public static final void reset() {
         synchronized (instance) {
-            job.cancel(null);
-            job = SharedUtils.newJob();
+            job.cancel((CancellationException) null);
+            job = SupervisorKt.SupervisorJob(null);
             mainScope = null;
             ioScope = null;
         }

@@ -16,7 +16,6 @@ import org.json.JSONObject;
 import unnamed.AppLifecycleTracker;
 import unnamed.CancellableJob;
 import unnamed.CornerTreatment;
-import unnamed.EmptyMaps;
 import android.util.Pair;
 import kotlin.Result;
 import unnamed.ResultUtils;
@@ -29,7 +28,7 @@ public final class DataPluginManager {
 
     public DataPluginManager(Context context) {
         this.context = context;
-        plugins = EmptyMaps.INSTANCE;
+        plugins = MapsKt.emptyMap();
     }
 
     public final void load() {
@@ -311,6 +310,6 @@ public final class DataPluginManager {
             }
             CancellableJob.error("FTRDataPlugins", error.getMessage(), error, true);
         }
-        plugins = EmptyMaps.INSTANCE;
+        plugins = MapsKt.emptyMap();
     }
 }

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import kotlin.coroutines.Continuation;
 import unnamed.CoroutineSingletons2;
-import unnamed.DispatcherSource;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 
@@ -25,7 +25,7 @@ public final class NetworkV2Collector extends AldabexEvent implements JsonPayloa
         // Runs the collection work on a scope built from the default dispatcher. The call may
         // suspend.
         Object result = BuildersKt.withContext(
-                CoroutineScopeProvider.instance.createScope(DispatcherSource.DEFAULT, NetworkV2ScopeContext.INSTANCE)
+                CoroutineScopeProvider.instance.scopeFor(Dispatchers.getDefault(), NetworkV2ScopeContext.INSTANCE)
                         .getCoroutineContext(),
                 new NetworkV2CollectWork(this, context, null), continuation);
         // The suspended marker must go back unchanged so the caller resumes later. Any other

@@ -7,11 +7,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import kotlin.coroutines.Continuation;
-import unnamed.CoroutineContextType;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CoroutineSingletons2;
 import unnamed.CornerTreatment;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.DispatcherSource;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Result;
 import unnamed.ResultUtils;
@@ -50,7 +49,7 @@ public final class RuntimeIntegrityEvent extends AldabexEvent implements Collect
         // A failure falls back to an empty array, so the scan always runs, possibly with no
         // entries.
         String[] strArr = (String[]) (ResultUtils.exceptionOrNull(maps) != null ? new String[0] : maps);
-        CoroutineContextType defaultDispatcher = DispatcherSource.dispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         Object result = BuildersKt.withContext(Dispatchers.getDefault(), new RuntimeIntegrityScan(this, strArr, null), continuation);
         // The suspended marker is passed through so the caller resumes later. Any other result
         // becomes unit.

@@ -45,7 +45,7 @@ public final class ScreenRecordingMonitor implements FlowStateProvider {
                 IntegerConsumer consumer = (IntegerConsumer) (this.callback = new IntegerConsumer(this));
                 CoroutineScopeProvider scopeProvider = CoroutineScopeProvider.instance;
                 CoroutineDispatcher defaultContext = Dispatchers.getDefault();
-                CoroutineScope scope = scopeProvider.createScope(Dispatchers.getDefault(),
+                CoroutineScope scope = scopeProvider.scopeFor(Dispatchers.getDefault(),
                         ScreenRecordingScopeContext.INSTANCE);
                 // The call returns the current state, so the flow is seeded at once instead of
                 // waiting for the first change.

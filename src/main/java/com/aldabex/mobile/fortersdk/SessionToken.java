@@ -3,7 +3,6 @@ package com.aldabex.mobile.fortersdk;
 import kotlin.collections.MapsKt;
 import java.util.Map;
 
-import unnamed.EmptyMaps;
 import android.util.Pair;
 import unnamed.ListUtils;
 import unnamed.Lists;
@@ -83,7 +82,7 @@ public final class SessionToken {
     }
 
     public SessionToken() {
-        this(null, null, EmptyMaps.INSTANCE);
+        this(null, null, MapsKt.emptyMap());
     }
 
     /**

@@ -3,7 +3,6 @@ package com.aldabex.mobile.fortersdk;
 import unnamed.CoroutineBuilders;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.DispatcherSource;
 
 /**
  * Start has no effect. Stop launches a coroutine that carries this hook as its owner.
@@ -25,7 +24,7 @@ public final class StartupHook implements Lifecycle2 {
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
 
         // This only launches the work, and stop returns right after.
-        CoroutineBuilders.launch(instance.getScope(DispatcherSource.dispatcher, StoreCoroutineLambda.INSTANCE), null, null,
+        CoroutineBuilders.launch(instance.scopeFor(dispatcher, StoreCoroutineLambda.INSTANCE), null, null,
                 new FetchAndReportCoroutine(this, null), 3);
     }
 }
