@@ -77,7 +77,7 @@ public final class AddToCartCallback implements BaseFragment.FragmentCallback {
 
     public AddToCartCallback(ServiceFragment serviceFragment, DisplayMode displayMode,
                       CartResponse payload, WishProduct product, String productId,
-                      CartServiceFragment.AddToCartListener callback, String origin, int quantity,
+                      CartServiceFragment.AddToCartCallback callback, String origin, int quantity,
                       CartModalHandler listener, CartServiceFragment.VariationSelectListener variationCallback,
                       WishLocalizedCurrencyValue originalValue) {
         this.id = 0;
@@ -226,7 +226,7 @@ public final class AddToCartCallback implements BaseFragment.FragmentCallback {
             }
         } else {
             CartResponse response = (CartResponse) item2;
-            CartServiceFragment.AddToCartListener cb = (CartServiceFragment.AddToCartListener) item$1;
+            CartServiceFragment.AddToCartCallback cb = (CartServiceFragment.AddToCartCallback) item$1;
             ServiceFragment fragment = this.fragment;
             // Mode 0 starts by hiding loading, so every exit below leaves it hidden.
             fragment.hideLoading();

@@ -190,7 +190,7 @@ public class AesHelper implements ErrorConsumer, MarkerInterface8, BitmapCache, 
 
     @Override
     public void onCartServiceReady(CartServiceFragment cartServiceFragment) {
-        cartServiceFragment.refreshCart();
+        cartServiceFragment.refreshCart(null, false);
     }
 
     @Override

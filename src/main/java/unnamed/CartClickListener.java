@@ -98,7 +98,7 @@ public final class CartClickListener implements View.OnClickListener {
                             }
                         } else if (cartView.needsBilling) {
                             final CartFragment cartFragment = cartView.getCartFragment();
-                            CartFragment.showBillingStep(cartFragment);
+                            CartFragment.showBillingView(cartFragment);
                             final WishCart cart = cartContext.cart;
                             if (cart != null) {
                                 final WishCartEvents cartEvents = cart.getCartEvents();

@@ -45,14 +45,12 @@ public final class CartNextClickListener implements View.OnClickListener {
 
          cartContext = this.host.getCartFragment().cartContext;
          cartContext.getCartId();
-         cartContext.getCurrentStep().name();
          this.host.proceed();
          return;
       default:
          this.host.getCartFragment().logCartEvent(CartEvent.CLICK_NEXT, CartModule.BILLING_PAGE_MODULE, null);
          cartContext = this.host.getCartFragment().cartContext;
          cartContext.getCartId();
-         cartContext.getCurrentStep().name();
          this.host.proceed();
       }
    }

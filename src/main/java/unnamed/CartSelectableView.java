@@ -16,7 +16,7 @@ import com.dorrenia.wish.activity.cart.CartFragment;
  */
 public abstract class CartSelectableView extends ConstraintLayout {
 
-    public final Lazy binding;
+    private final Lazy binding;
     public InstallmentOptionListener selectionCoordinator;
     public CartContext cartContext;
     public CartFragment cartFragment;
