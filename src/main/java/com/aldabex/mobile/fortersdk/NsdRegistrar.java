@@ -77,6 +77,6 @@ public final class NsdRegistrar implements Lifecycle2 {
         Flow dataFlow = BaseTask.toDataFlow(new FlowMapper(mappingFlow, 3));
         DelayedCollectCoroutine collector = new DelayedCollectCoroutine(this, null);
         BaseTask.launchCollect(new FlowCollectJob(dataFlow, collector, 3),
-                CoroutineScopeProvider.instance.getScope(Dispatchers.getDefault(), StoreDispatcherLambda.INSTANCE));
+                CoroutineScopeProvider.instance.scopeFor(Dispatchers.getDefault(), StoreDispatcherLambda.INSTANCE));
     }
 }

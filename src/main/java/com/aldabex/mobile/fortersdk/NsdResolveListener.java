@@ -24,6 +24,6 @@ public final class NsdResolveListener implements NsdManager.ResolveListener {
         ServiceResolutionState owner = this.owner;
         owner.getClass();
         // Host recording runs in a new coroutine, so this callback returns at once.
-        BuildersKt.launch$default(CoroutineScopeProvider.instance.createScope(Dispatchers.getDefault(), StoreDispatcherLambda.INSTANCE), null, null, new ServiceHostResolver(owner.resolution, nsdServiceInfo, owner.callback, null), 3, null);
+        BuildersKt.launch$default(CoroutineScopeProvider.instance.scopeFor(Dispatchers.getDefault(), StoreDispatcherLambda.INSTANCE), null, null, new ServiceHostResolver(owner.resolution, nsdServiceInfo, owner.callback, null), 3, null);
     }
 }

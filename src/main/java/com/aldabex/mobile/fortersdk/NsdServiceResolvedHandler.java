@@ -50,7 +50,7 @@ public final class NsdServiceResolvedHandler extends SuspendLambda implements Fu
         owner.getClass();
         // Launched in its own default-dispatcher scope, so host recording may finish after this
         // returns.
-        BuildersKt.launch$default(CoroutineScopeProvider.instance.createScope(Dispatchers.getDefault(), StoreDispatcherLambda.INSTANCE), null, null, new ServiceHostResolver(owner.resolution, info, owner.callback, null), 3, null);
+        BuildersKt.launch$default(CoroutineScopeProvider.instance.scopeFor(Dispatchers.getDefault(), StoreDispatcherLambda.INSTANCE), null, null, new ServiceHostResolver(owner.resolution, info, owner.callback, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class SpeechController implements Lifecycle2 {
         // Builds a collector chain over the init flow and launches it on the default dispatcher
         // scope instead of waiting for it here.
         BaseTask.collectIn(new FlowCombiner(collector, forward, 3),
-                CoroutineScopeProvider.instance.getScope(Dispatchers.getDefault(), StoreDispatcherLambda.INSTANCE));
+                CoroutineScopeProvider.instance.scopeFor(Dispatchers.getDefault(), StoreDispatcherLambda.INSTANCE));
     }
 }
