@@ -82,7 +82,7 @@ public final class CartPaymentAction extends BaseComponent {
                 ErrorListener errorListener = new SwitchCallback(8, this, checkoutAction);
                 ResultListener responseFromApiRequestListener = new LambdaDispatcher3(18, checkoutAction, this);
                 ApiRequest2 request = ApiRequests.create("billing-info/pix/add-or-update", 2, "name", name);
-                request.addParameter(identity, "identity_number");
+                request.addParam(identity, "identity_number");
                 billingInfoService.startRequest(request, new ResponseDispatcher(billingInfoService, errorListener, responseFromApiRequestListener, 29));
                 return;
         }
