@@ -29,7 +29,7 @@ public final class ClaimCouponListener implements BaseFragment.ServiceTask<BaseA
             ApiRequest2 apiRequest = new ApiRequest2("mobile/claim-clipboard-coupon");
 
             // Sends the coupon code under the key coupon_code.
-            apiRequest.addParameter(code, "coupon_code");
+            apiRequest.addParam(code, "coupon_code");
 
             service.sendRequest(apiRequest, new ClaimCouponResponseCallback(service, errorCallback, successCallback));
         }
