@@ -111,7 +111,7 @@ import unnamed.AldabexPaymentProvider;
 import unnamed.AldabexPaymentRequest;
 import unnamed.Holder4;
 import unnamed.InstantAddToCart;
-import unnamed.ItemSubmitter;
+import unnamed.CartService;
 import unnamed.JsonResultCallback;
 import unnamed.JsonResultListener;
 import unnamed.MessageCallback;
@@ -598,7 +598,7 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
      */
     public final void submitItem(String productId, int quantity, String variationId, String shippingOptionId) {
         postDismiss();
-        ((ItemSubmitter)serviceProvider.get(ItemSubmitter.class)).addItem(
+        ((CartService)serviceProvider.get(CartService.class)).addToCart(
                 productId,
                 variationId,
                 shippingOptionId,
