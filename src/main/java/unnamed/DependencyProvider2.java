@@ -1,6 +1,9 @@
 package unnamed;
 
 import javax.inject.Provider;
+
+import com.dorrenia.wish.activity.settings.notifications.viewmodel.NotificationsViewModel;
+import notifications.NotificationRepository;
 import android.app.Application;
 
 import com.dorrenia.wish.business.inappupdate.InAppUpdateManager;
@@ -73,11 +76,11 @@ public final class DependencyProvider2 implements Provider {
 				return (GroupedPreferencesApi) HashUtils.createService((ApiClient) injectorProvider.get(), GroupedPreferencesApi.class);
 			case 21: {
 				GroupedPreferencesApi preferencesApi = (GroupedPreferencesApi) injectorProvider.get();
-				return new GroupedPreferencesRepository(preferencesApi);
+				return new NotificationRepository(preferencesApi);
 			}
 			case 22: {
-				GroupedPreferencesRepository preferencesRepository = (GroupedPreferencesRepository) injectorProvider.get();
-				return new GroupedPreferencesViewModel(preferencesRepository);
+				NotificationRepository preferencesRepository = (NotificationRepository) injectorProvider.get();
+				return new NotificationsViewModel(preferencesRepository);
 			}
 			case 23: {
 				FrsExpireToasterService toasterService = (FrsExpireToasterService) injectorProvider.get();
