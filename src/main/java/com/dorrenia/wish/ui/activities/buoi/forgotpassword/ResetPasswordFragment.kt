@@ -6,7 +6,7 @@ import com.dorrenia.wish.api.model.WishTextViewSpec
 import com.dorrenia.wish.api_models.buoi.userverification.CommonPageSpec
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 
-import unnamed.ActionClickListener
+import unnamed.ClickHandler5
 import unnamed.EventTracker
 import unnamed.FunctionReferenceAdapter
 import unnamed.ImageVerificationViewModel
@@ -14,9 +14,10 @@ import unnamed.InputTextWatcher
 import unnamed.ErrorReporter
 import unnamed.ObserverAdapter
 import databinding.ResetPasswordBinding
-import unnamed.ViewModelCreator
-import unnamed.ViewModelFactory
-import unnamed.ViewModelProviderUtils
+import unnamed.LambdaViewModelFactory
+import unnamed.SwitchCallable
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 class ResetPasswordFragment :
     BindingUiFragment<ResetPasswordActivity, ResetPasswordBinding>() {
@@ -48,10 +49,10 @@ class ResetPasswordFragment :
         }
         // The view model is built from the page spec, token and user id, so it can only be created
         // after all three checks pass.
-        viewModel = ViewModelProviderUtils.of(
+        viewModel = ViewModelProvider(
             this,
-            ViewModelFactory(1, ViewModelCreator(pageSpec, token, uid, 18)),
-        ).get(ImageVerificationViewModel::class)
+            LambdaViewModelFactory(1) { SwitchCallable(pageSpec, token, uid, 18).invoke() as ViewModel },
+        ).get(ImageVerificationViewModel::class.java)
         with (binding) {
             pageSpec.emptyIconImageSpec.applyImageSpec(iconImage)
             WishTextViewSpec.applyTextViewSpec(titleView, pageSpec.titleSpec, false)
@@ -70,7 +71,7 @@ class ResetPasswordFragment :
             )
             WishButtonViewSpec.applyButtonViewSpec(actionButton, pageSpec.buttonTextSpec)
             actionButton.setOnClickListener(
-                ActionClickListener(pageSpec, this@ResetPasswordFragment, this, 18)
+                ClickHandler5(pageSpec, this@ResetPasswordFragment, this, 18)
             )
         }
 
