@@ -3,28 +3,28 @@ package com.aldabex.mobile.fortersdk;
 import android.content.ClipDescription;
 import android.content.ClipboardManager;
 
-import unnamed.BaseTask;
-import unnamed.CacheUpdates2;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.FlowStateSource;
 import unnamed.Lists;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.MutableFlowState;
 import unnamed.TransformedFlow;
 
 /**
  * Publishes the label of the primary clip to a state flow that starts as "". Once started, it
  * forwards changes as events.
  */
-public final class ClipboardWatcher implements Lifecycle, FlowStateSource {
+public final class ClipboardWatcher implements Lifecycle2, FlowStateSource {
     public final ClipboardManager clipboard;
     public final String[] labelFilter;
-    public final MutableFlowState flowState;
+    public final MutableStateFlow flowState;
 
     public ClipboardWatcher(ClipboardManager clipboardManager, String[] strArr) {
         this.clipboard = clipboardManager;
         this.labelFilter = strArr;
-        this.flowState = CacheUpdates2.mutableStateOf("");
+        this.flowState = StateFlowKt.MutableStateFlow("");
         // With a null ClipboardManager no listener is added, so the state stays "".
         if (clipboardManager != null) {
             clipboardManager.addPrimaryClipChangedListener(() -> updateFromClipboard(this));
@@ -50,13 +50,13 @@ public final class ClipboardWatcher implements Lifecycle, FlowStateSource {
     }
 
     @Override
-    public final void startCollecting() {
-        MutableFlowState flowState = this.flowState;
+    public final void start() {
+        MutableStateFlow flowState = this.flowState;
         FlowCollectorWrapper flowCollectorWrapper = new FlowCollectorWrapper(flowState);
         StringEventForwarder stringEventForwarder = new StringEventForwarder(null);
         // Each state value passes through FlowCollectorWrapper, then StringEventForwarder, which
         // queues it as an event.
-        BaseTask.launchIn(new TransformedFlow(flowCollectorWrapper, stringEventForwarder, 3), CoroutineScopeProvider.instance.scopeFor(Dispatchers.getDefault(), StoreDispatcherLambda.INSTANCE));
+        FlowKt.launchIn(new TransformedFlow(flowCollectorWrapper, stringEventForwarder, 3), CoroutineScopeProvider.instance.scopeFor(Dispatchers.getDefault(), StoreDispatcherLambda.INSTANCE));
     }
 
     public final Flow getFlowState() {
@@ -64,6 +64,6 @@ public final class ClipboardWatcher implements Lifecycle, FlowStateSource {
     }
 
     @Override
-    public final void release() {
+    public final void stop() {
     }
 }

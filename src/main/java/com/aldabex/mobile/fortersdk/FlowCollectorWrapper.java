@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import unnamed.CoroutineSingletons2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import unnamed.MutableFlowState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 
 public final class FlowCollectorWrapper implements Flow {
@@ -18,7 +18,7 @@ public final class FlowCollectorWrapper implements Flow {
         return collect == CoroutineSingletons2.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 
-    public FlowCollectorWrapper(MutableFlowState source) {
+    public FlowCollectorWrapper(MutableStateFlow source) {
         this.source = source;
     }
 }
