@@ -259,7 +259,7 @@ class CommonInputView @JvmOverloads constructor(
                 text = content.toString()
                 countryCodeText.setVisibility(GONE)
                 inputType = ContactType.EMAIL
-                setHorizontalPaddingRes(getDimensionPixelSize2(2131166834, this@CommonInputView), inputEt)
+                inputEt.setHorizontalPaddingRes(getDimensionPixelSize2(2131166834, this@CommonInputView))
             }
             updateIconVisibility()
             afterTextChangedListener?.invoke()
@@ -270,7 +270,7 @@ class CommonInputView @JvmOverloads constructor(
             if (inputMode == ContactType.EMAIL_AND_PHONE || inputMode == ContactType.EMAIL) {
                 inputType = ContactType.EMAIL
             }
-            setHorizontalPaddingRes(getDimensionPixelSize2(2131166834, this@CommonInputView), inputEt)
+            inputEt.setHorizontalPaddingRes(getDimensionPixelSize2(2131166834, this@CommonInputView))
             afterTextChangedListener?.invoke()
         }
     }

@@ -77,7 +77,7 @@ class PhoneInputFragment : Hilt_PhoneInputFragment() {
             appConfigManager.countries.value?.takeUnless { it.isEmpty() }?.let { countries ->
                 val user = CurrentUserManager.user.value
                 // Falls back to "US" when there is no user or the user has no country code.
-                val countryCodeDefault = getForCountryCode(countries, user?.countryCode ?: "US")
+                val countryCodeDefault = countries.getForCountryCode(user?.countryCode ?: "US")
                 phoneInput.setupPhoneInput(countries, countryCodeDefault)
                 phoneInput.setHint(ViewUtils.getString(R.string.mobile_phone_number, phoneInput))
                 phoneInput.setOnFocusChangeListener { _, hasFocus ->

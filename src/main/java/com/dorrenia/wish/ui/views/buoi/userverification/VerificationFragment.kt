@@ -138,8 +138,8 @@ class VerificationFragment : Fragment() {
                 }
                 if (emailStatusItem != null) {
                     emailBanner.applySpec(
-                        iconedBannerSpec = emailStatusItem.iconedBannerView,
-                        sizeType = BannerSize.FULL
+                        emailStatusItem.iconedBannerView,
+                        BannerSize.FULL
                     )
                     emailBanner.setContentDimensions(bannerInset)
                     WishTextViewSpec.applyTextViewSpec(emailText, emailStatusItem.statusTextSpec, false)
@@ -150,8 +150,8 @@ class VerificationFragment : Fragment() {
                 // exists. An unset isSmsEligible counts as not eligible.
                 if (verificationSpecs.isSmsEligible == true && verificationSpecs.phoneNotVerifiedStatusItem != null) {
                     phoneBanner.applySpec(
-                        iconedBannerSpec = verificationSpecs.phoneNotVerifiedStatusItem!!.iconedBannerView,
-                        sizeType = BannerSize.FULL
+                        verificationSpecs.phoneNotVerifiedStatusItem!!.iconedBannerView,
+                        BannerSize.FULL
                     )
                     phoneBanner.setContentDimensions(bannerInset)
                     WishTextViewSpec.applyTextViewSpec(
