@@ -291,9 +291,9 @@ class CommonInputView @JvmOverloads constructor(
             isoCodeText.setVisibilityState(isPhoneNumber && isFlagMissing, false)
             val arrowIcon = trailingIcon
             if (isPhoneNumber) {
-                arrowIcon.makeAllVisible(divider)
+                makeAllVisible(arrowIcon, divider)
             } else {
-                arrowIcon.makeAllGone(divider)
+                makeAllGone(arrowIcon, divider)
             }
         }
     }
