@@ -33,6 +33,8 @@ import unnamed.SwitchingTextWatcher
 import unnamed.ExceptionHelper
 import unnamed.ViewBindingHolder
 import unnamed.ViewUtils
+import unnamed.hide
+import unnamed.show
 
 /**
  * Dialog for entering a postal code. It inflates view_change_address and keeps the loading flag
