@@ -20,7 +20,7 @@ public final class ActivityTracker implements ActivityLifecycleListener {
 
     @Override  // unnamed.ActivityLifecycleListener
     public void onPreServiceCallInit() {
-        GoogleSignInHelper.INSTANCE.connectIfNeeded();
+        GoogleSignInHelper.instance.connectIfNeeded();
     }
 
     @Override  // unnamed.ActivityLifecycleListener

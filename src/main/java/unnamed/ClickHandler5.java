@@ -677,14 +677,14 @@ public final class ClickHandler5 implements View.OnClickListener {
                 OtpPageSpec spec = (OtpPageSpec) payload1;
                 TextView codeInput = (TextView) payload2;
                 // Without a session, the click is neither logged nor acted on.
-                VerificationSession session = fragment.getSharedViewModel().getSession();
+                VerificationSession session = fragment.getFlowViewModel().getSession();
                 if (session != null) {
                     Number buttonClickEventId = spec.getCommonPageSpec().getButtonClickEventId();
                     if (buttonClickEventId != null) {
                         EventTracker4.logClick(buttonClickEventId.intValue(), 6, null);
                     }
                     // after enough attempts, ask the user to confirm the phone number first
-                    if (spec.getConfirmPhoneModalSpec() != null && fragment.getOtpViewModel().attemptCount >= 3) {
+                    if (spec.getConfirmPhoneModalSpec() != null && fragment.getViewModel().attemptCount >= 3) {
                         // The keyboard is hidden before the confirm modal appears. In this path
                         // the code is not submitted from this click.
                         KeyboardUtils.hideKeyboard(codeInput);
@@ -692,7 +692,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                         ConfirmPhoneModalHelper.show(parentFragment, spec.getConfirmPhoneModalSpec(),
                                 new PendingAction(5, fragment, session), new CancelAction(22, fragment));
                     } else {
-                        fragment.getOtpViewModel().submit(session);
+                        fragment.getViewModel().submit(session);
                     }
                 }
                 return;
