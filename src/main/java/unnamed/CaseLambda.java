@@ -112,7 +112,6 @@ public final class CaseLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             case 16: ImageRequestHolder requestHolder = (ImageRequestHolder) this.capturedObject;
                 return requestHolder.build(CornerTreatment.resolve$default(requestHolder.source, null, 3));
-            case 18: return new WebResourceLoader(((ModelLoader) this.capturedObject).context);
             case 19: return new BaseInputConnection(((AndroidTextInputService) this.capturedObject).view, false);
             case 20: return Message3.create("Can't compute erased upper bound of type parameter `" + ((KeysetHandleHolder) this.capturedObject) + "`");
             case 21: return (UnlockPurchaseIncentivePromoDialog) this.capturedObject;
