@@ -9,7 +9,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.SdkLogger
 
 abstract class AldabexEvent(
     val definition: EventHeader,
@@ -135,9 +134,9 @@ abstract class AldabexEvent(
 
     suspend fun persist(context: Context) {
         withContext(
-            CoroutineScopeProvider.createScope(
+            CoroutineScopeProvider.instance.scopeFor(
                 Dispatchers.Default,
-                StoreDispatcherLambda
+                StoreDispatcherLambda.INSTANCE
             ).coroutineContext
         ) {
             // awaitCollection depends on this assignment.

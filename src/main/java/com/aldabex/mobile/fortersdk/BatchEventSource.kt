@@ -2,7 +2,6 @@ package com.aldabex.mobile.fortersdk
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.SdkLogger
 
 class BatchEventSource(
     private val eventQueue: EventQueue,

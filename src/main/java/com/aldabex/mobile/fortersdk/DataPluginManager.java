@@ -14,7 +14,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import unnamed.AppLifecycleTracker;
-import unnamed.CancellableJob;
 import unnamed.CornerTreatment;
 import android.util.Pair;
 import kotlin.Result;
@@ -287,7 +286,7 @@ public final class DataPluginManager {
             if (error == null) {
                 continue;
             }
-            CancellableJob.error("FTRDataPlugins", error.getMessage(), error, true);
+            SdkLogger.error("FTRDataPlugins", error.getMessage(), error, true);
         }
     }
 
@@ -308,7 +307,7 @@ public final class DataPluginManager {
             if (error == null) {
                 continue;
             }
-            CancellableJob.error("FTRDataPlugins", error.getMessage(), error, true);
+            SdkLogger.error("FTRDataPlugins", error.getMessage(), error, true);
         }
         plugins = MapsKt.emptyMap();
     }

@@ -1,6 +1,5 @@
 package com.aldabex.mobile.fortersdk;
 
-import unnamed.CancellableJob;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -25,7 +24,7 @@ public final class EventBusErrorHandler extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         Throwable error = this.error;
-        CancellableJob.error("EventBus", error.getMessage(), error, true);
+        SdkLogger.error("EventBus", error.getMessage(), error, true);
         return Unit.INSTANCE;
     }
 }

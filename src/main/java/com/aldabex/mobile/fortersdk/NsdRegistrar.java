@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import unnamed.BaseTask;
-import unnamed.CancellableJob;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.Result;
@@ -69,7 +68,7 @@ public final class NsdRegistrar implements Lifecycle2 {
                 continue;
             }
             // A failure is logged and the loop moves on to the next service.
-            CancellableJob.log("NsdDataPlugin", "Failed to register " + service, error, true);
+            SdkLogger.error("NsdDataPlugin", "Failed to register " + service, error, true);
         }
 
         NetworkStateFlow networkState = NetworkAvailabilityMonitor.networkState;
