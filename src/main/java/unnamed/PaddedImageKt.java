@@ -21,7 +21,7 @@ public abstract class PaddedImageKt {
         if ((i & 3072) == 0) {
             dirty |= ((i2 & 8) == 0 && composerH.changedLong(j)) ? 2048 : 1024;
         }
-        if (composerH.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerH.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             composerH.startDefaults();
             if ((i & 1) != 0 && !composerH.getDefaultsInvalid()) {
                 composerH.skipToGroupEnd();

@@ -36,7 +36,7 @@ public final class PaymentMethodsBlock implements SuspendFunction4 {
         }
         // 147 masks bits 0, 1, 4 and 7. The value 146 (2+16+128) means both inputs are unchanged
         // with bit 0 clear, the only case where the body may be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // index must be within items, or get throws.
             Faq faq = (Faq) this.items.get(index);
             composer.startGroup(1518025719);

@@ -81,7 +81,7 @@ abstract public class PaymentRowComposable
 		}
 		ParamFunction greyImage;
 
-		if (group.shouldExecute(m4 & 1, (m4 & 0x12492493) != 306783378 || (0x12493 & m5) != 74898))
+		if (group.shouldExecute((m4 & 0x12492493) != 306783378 || (0x12493 & m5) != 74898, m4 & 1))
 		{
 			group.startDefaults();
 			final EmptySlot empty = SlotMarkers.EMPTY;

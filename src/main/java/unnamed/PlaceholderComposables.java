@@ -19,7 +19,7 @@ public abstract class PlaceholderComposables {
         ActiveComposer composerH = composer.startRestartGroup(-126890956);
         int dirty = (composerH.changed(resource) ? 4 : 2) | changed | 0x580;
         Modifier modifier2;
-        if (composerH.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerH.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerH.startDefaults();
             // When the caller marks defaults as already applied and they are still valid, the
             // passed modifier and tint are kept.
@@ -64,7 +64,7 @@ public abstract class PlaceholderComposables {
         if ((changed & 0xc00) == 0) {
             dirty |= composerH.changedLong(tintColor) ? 2048 : 1024;
         }
-        if (composerH.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerH.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerH.startDefaults();
             if ((changed & 1) != 0 && !composerH.getDefaultsInvalid()) {
                 composerH.skipToGroupEnd();

@@ -29,7 +29,7 @@ public final class ProductImageContent implements TwoArgFunction {
       int changed = ((Number) o1).intValue();
       // The low two bits of changed report whether the inputs moved. A value of 2 lets the
       // composer skip the body and jump to the group end.
-      boolean shouldRun = composer.shouldExecute(changed & 1, (changed & 3) != 2);
+      boolean shouldRun = composer.shouldExecute((changed & 3) != 2, changed & 1);
       Unit unit = Unit.INSTANCE;
       if (shouldRun) {
          long color = SurfaceModifiers.elevatedColor(this.backgroundColor, this.elevation, composer);
