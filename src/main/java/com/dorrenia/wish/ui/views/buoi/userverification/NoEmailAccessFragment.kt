@@ -8,19 +8,19 @@ import androidx.fragment.app.Fragment
 import com.dorrenia.wish.api.model.WishButtonViewSpec
 import com.dorrenia.wish.api.model.WishTextViewSpec
 import com.dorrenia.wish.api_models.buoi.userverification.DontHaveAccessToEmailPageSpec
-import unnamed.SharedStateHolder
+import databinding.FragmentNoEmailAccessBinding
 
 /**
  * Shows a title, subtitle and button taken from the DontHaveAccessToEmailPageSpec in "argSpec".
  */
 class NoEmailAccessFragment : Fragment() {
-    lateinit var binding: SharedStateHolder
+    lateinit var binding: FragmentNoEmailAccessBinding
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        return SharedStateHolder.inflate(inflater, container, false).also {
+        return FragmentNoEmailAccessBinding.inflate(inflater, container, false).also {
             binding = it
         }.root
     }
