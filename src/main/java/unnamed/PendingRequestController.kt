@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class PendingRequestController : MergedLiveData<Any>() {
+class PendingRequestController : androidx.lifecycle.MediatorLiveData<Any>() {
     var callJob: ShipmentSummaryBinding? = null
     var pendingCall: PendingCall? = null
 
