@@ -37,7 +37,7 @@ public final class DeviceRiskInfoCollector extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         try {
             ResultKt.throwOnFailure(obj);
-            UUID clearKeyUuid = DrmInfoReader.clearKeyUuid;
+            UUID clearKeyUuid = DrmInfoCollector.uuidFirst;
             JSONObject jSONObject = new JSONObject();
             try {
                 ConfigEntry[] featureConfigs = ConfigAccess.getFeatureConfigs("dri");
@@ -54,18 +54,18 @@ public final class DeviceRiskInfoCollector extends SuspendLambda implements Func
                     if (widevineConfig != null) {
                         // Each scheme's config, UUID and number are passed together and must stay
                         // paired.
-                        widevineInfo = DrmInfoReader.readDrmInfo(widevineConfig, DrmInfoReader.widevineUuid, 18);
+                        widevineInfo = DrmInfoCollector.collectDrmProps(widevineConfig, DrmInfoCollector.widevineUuid, 18);
                     } else {
                         widevineInfo = null;
                     }
                     JSONObject clearKeyInfo;
                     if (clearKeyConfig != null) {
-                        clearKeyInfo = DrmInfoReader.readDrmInfo(clearKeyConfig, DrmInfoReader.clearKeyUuid, 21);
+                        clearKeyInfo = DrmInfoCollector.collectDrmProps(clearKeyConfig, DrmInfoCollector.uuidFirst, 21);
                     } else {
                         clearKeyInfo = null;
                     }
                     if (playReadyConfig != null) {
-                        playReadyInfo = DrmInfoReader.readDrmInfo(playReadyConfig, DrmInfoReader.playReadyUuid, 18);
+                        playReadyInfo = DrmInfoCollector.collectDrmProps(playReadyConfig, DrmInfoCollector.uuidThird, 18);
                     }
                     // Order matters on failure: a put that throws skips every scheme after it.
                     try {
