@@ -16,7 +16,6 @@ import unnamed.DispatchingClickListener2
 import unnamed.LoginFeatures
 import unnamed.LoginMode
 import unnamed.LoginRequest
-import com.dorrenia.wish.api_models.buoi.auth.LoginType
 import databinding.ReloginBinding
 import unnamed.TrackingEvent
 import android.view.View
@@ -55,7 +54,7 @@ class ReloginView @JvmOverloads constructor(
             val email = WishStorage.getStringPref("user_login_email", null)
             val password = WishStorage.getStringPref("user_relogin_password", null)
             val credential = if (email != null && password != null) {
-                Credential2(LoginType.EMAIL, email, password)
+                Credential2(LoginMode.EMAIL, email, password)
             } else {
                 null
             }
@@ -69,7 +68,7 @@ class ReloginView @JvmOverloads constructor(
             val phone = WishStorage.getStringPref("user_login_phone", null)
             val password = WishStorage.getStringPref("user_relogin_password", null)
             val credential = if (phone != null && password != null) {
-                Credential2(LoginType.PHONE, phone, password)
+                Credential2(LoginMode.PHONE, phone, password)
             } else {
                 null
             }
