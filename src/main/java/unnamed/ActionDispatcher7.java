@@ -76,7 +76,7 @@ public final class ActionDispatcher7 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                // The ratings screen's reducer (ProductFilterViewModel.bindInputs folds its
+                // The ratings screen's reducer (ProductFilterViewModel.setup folds its
                 // inputs with it): each change gives the next state.
                 return new com.dorrenia.wish.activity.ratings.RatingsStateReducer().reduce(
                         (com.dorrenia.wish.activity.ratings.RatingsViewState) first,

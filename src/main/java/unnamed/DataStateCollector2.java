@@ -37,7 +37,7 @@ public final class DataStateCollector2 implements FlowCollector {
             // Both cached cart values are cleared only on success, before the state records the
             // removed entry.
             CartResponseStore.btCartResponse = null;
-            ErrorFormatter.cachedCartData = null;
+            CartResponseStore.recommendationSpec = null;
             String removedEntry = source;
             SavedForLaterViewModel.reduceState(viewModel, new RemovedFromSavedForLater(removedEntry));
         } else {

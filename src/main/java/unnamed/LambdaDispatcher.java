@@ -200,7 +200,7 @@ public final class LambdaDispatcher implements ParamFunction {
                         ApiRequest2 request = ApiRequests.create("forgot-password/verify-phone-otp", 2, "uid",
                               userId);
                         request.addParameter("code", code);
-                        service.startRequest(request, new RequestCallbackAdapter(service, callback, action, 12));
+                        service.startService(request, new RequestCallbackAdapter(service, callback, action, 12));
                      }
                   } else {
                      PhoneVerificationRequest service = (PhoneVerificationRequest) services
@@ -208,7 +208,7 @@ public final class LambdaDispatcher implements ParamFunction {
                      OtpViewModelAction action = new OtpViewModelAction(viewModel, 0);
                      OtpViewModelCallback callback = new OtpViewModelCallback(viewModel, 2);
                      service.getClass();
-                     service.startRequest(ApiRequests.create("phone-verification/inbound", 2, "code", code),
+                     service.startService(ApiRequests.create("phone-verification/inbound", 2, "code", code),
                            new PhoneVerificationCallback(service, callback, action));
                   }
                }

@@ -96,7 +96,7 @@ public final class LambdaDispatcher2 implements ParamFunction {
                 if (priceEvent instanceof PriceEventFound) {
                     CartFragment activity = (CartFragment) capturedC;
                     PriceExpiryScheduler helper = (PriceExpiryScheduler) capturedB;
-                    helper.clockState.set(DefaultEmptyHolder.INSTANCE);
+                    helper.clockState.onNext(DefaultEmptyHolder.INSTANCE);
                     PriceEventFound found = (PriceEventFound) priceEvent;
                     activity.handleExpiry(found.expiry);
                     value = unitValue2;
@@ -279,8 +279,8 @@ public final class LambdaDispatcher2 implements ParamFunction {
                 if (abandonEvent instanceof TimerEvent) {
                     if (offerView != null) {
                         TimerEvent timerEvent = (TimerEvent) abandonEvent;
-                        int secs = timerEvent.secondsLeft;
-                        CartAbandonOfferClaimedTimerSpec offerSpec = timerEvent.timerSpec;
+                        int secs = timerEvent.timeLeft;
+                        CartAbandonOfferClaimedTimerSpec offerSpec = timerEvent.spec;
                         offerSpec.getClass();
                         String text = offerSpec.getBannerText();
                         String timeStr = LazyFactory.formatTime(secs);
@@ -294,7 +294,7 @@ public final class LambdaDispatcher2 implements ParamFunction {
 
                     // At 0 seconds, the context's subject is completed before SwitchingTask is
                     // dispatched. Without a cart context, nothing further happens.
-                    if (((TimerEvent) abandonEvent).secondsLeft == 0) {
+                    if (((TimerEvent) abandonEvent).timeLeft == 0) {
                         CartSession.Companion.getClass();
                         CartContext loader = fragment4.context;
                         if (loader != null) {
@@ -503,13 +503,13 @@ public final class LambdaDispatcher2 implements ParamFunction {
                 CartContext cartContext = host0.getCartContext();
                 // The following steps need a cart context. Its key is stored as the last paid
                 // method and the current wall-clock time in milliseconds as the last transaction
-                // time. Cached cart data, the last error and the tracker session are reset before
+                // time. The cached cart response and recommendation and the tracker session are reset before
                 // the payment is recorded with the receipt and key.
                 if (cartContext != null) {
                     String key = CartContext.buildKey(cartContext);
                     "block15 ".concat(key);
                     CartResponseStore.btCartResponse = null;
-                    ErrorFormatter.lastError = null;
+                    CartResponseStore.recommendationSpec = null;
                     LiveCartSpecUpdater.clearLiveCart();
                     AnalyticsTracker3 tracker3 = AnalyticsTracker3.instance;
                     tracker3.setSessionState(0);

@@ -159,7 +159,7 @@ public final class MultiLambda implements ParamFunction
                 PriceExpiryScheduler scheduler = (PriceExpiryScheduler) target;
                 Long tick = (Long) input;
                 long millis = System.currentTimeMillis();
-                scheduler.timeState.emit(millis);
+                scheduler.timeState.onNext(millis);
                 // peek returns null on an empty queue, and the getClass call then throws, so a
                 // tick must not arrive while nothing is pending.
                 kotlin.Pair pendingPair = (kotlin.Pair) scheduler.priceExpiryQueue.peek();
@@ -171,7 +171,7 @@ public final class MultiLambda implements ParamFunction
                     // cartChanged is cleared before the event is emitted, so later ticks cannot
                     // report the same item twice.
                     scheduler.cartChanged = false;
-                    scheduler.clockState.emit(new CartItemExpired((WishCartItem) pendingPair.getSecond()));
+                    scheduler.clockState.onNext(new CartItemExpired((WishCartItem) pendingPair.getSecond()));
                 }
                 return Unit.INSTANCE;
             case 8:

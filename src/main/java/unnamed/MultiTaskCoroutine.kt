@@ -131,7 +131,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Builds a fresh instance for each invocation by copying the captured slots, so one instance
      * can be invoked many times without sharing labels or saved locals. For kinds that take an
-     * argument, [value] lands in a fixed slot: second for 16; first for 5, 14, 20, 22
+     * argument, [value] lands in a fixed slot: second for 16; first for 5, 14, 20
      * and the default; third for 9, 23 and 24. Other kinds ignore it.
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
@@ -181,11 +181,6 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 task.first = value
                 return task
             }
-            22 -> {
-                val task = MultiTaskCoroutine(second, third, fourth, completion, 22)
-                task.first = value
-                return task
-            }
             23 -> {
                 val task = MultiTaskCoroutine(fourth, completion, 23)
                 task.third = value
@@ -222,7 +217,6 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             15 -> refreshState(raw)
             16 -> collectChanges(raw)
             20 -> loadImage(raw)
-            22 -> fetchAttestationChain(raw)
             23 -> loadCachedValue(raw)
             24 -> loadRecords(raw)
             26 -> applyWishlistResult(raw)
@@ -681,164 +675,6 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
         }
         return (loaded as LoadedImage).content
-    }
-
-    /**
-     * Returns a Result holding the device certificate, registering a new key when no valid one
-     * exists. Labels: 1 is the token refresh, 2 is the challenge fetch and 3 is the key
-     * registration. A null return means a timeout while attempts remain.
-     */
-    private fun fetchAttestationChain(result: Any?): Any? {
-        val params = third as AttestationParams
-        val authenticator = second as MobileAuthenticator
-        val tokenStore = authenticator.tokenStore
-        val keys = authenticator.keys
-        val suspended: Any = COROUTINE_SUSPENDED
-
-        // Applies the outcome of a token refresh; the current certificate is returned either way
-        fun finishTokenRefresh(certificate: X509Certificate?, refresh: Any?): Any {
-            val error = ResultUtils.exceptionOrNull(refresh)
-            if (error != null) {
-                // Only a revoked attestation escapes. Any other refresh error is logged, and the
-                // still valid certificate is returned.
-                if (error == AttestationRevoked.INSTANCE) {
-                    throw error
-                }
-                Logs.error("FTRMobileAuthenticator", error.message, error, true)
-                return Result.success(certificate)
-            }
-            // A token is saved only when the refresh succeeded and returned a value.
-            val refreshed = (if (ResultUtils.exceptionOrNull(refresh) != null) null else refresh) as TokenRefresh?
-            if (refreshed != null) {
-                tokenStore.save(refreshed.token)
-            }
-            return Result.success(certificate)
-        }
-
-        if (label !in 0..3) {
-            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-            return null
-        }
-        if (label == 0) {
-            ResultUtils.throwOnFailure(result)
-        }
-        try {
-            val registration: Any?
-            if (label == 3) {
-                ResultUtils.throwOnFailure(result)
-                registration = result
-            } else {
-                val challenge: Any?
-                if (label == 0) {
-                    if (!authenticator.enabled) {
-                        throw AuthenticatorDisabled.INSTANCE
-                    }
-                    if (!authenticator.attestationSupported) {
-                        throw AttestationUnsupported.INSTANCE
-                    }
-                    val certificate = keys.certificate()
-                    // A valid stored certificate skips registration entirely.
-                    if (certificate != null && Certificates.isValid(certificate)) {
-                        if (authenticator.tokenRefreshEnabled) {
-                            val token = tokenStore.token as CharSequence?
-                            if (token == null || token.length == 0) {
-                                // An exception from starting the refresh is wrapped rather than
-                                // thrown, so it follows the same path as a failed result.
-                                val refresh: Any? = try {
-                                    val api = authenticator.api
-                                    first = certificate
-                                    label = 1
-                                    api.refreshToken(params.subjectName, params.clientId, params.accountId, certificate, this)
-                                } catch (t: Throwable) {
-                                    ResultUtils.createFailure(t)
-                                }
-                                if (refresh === suspended) {
-                                    return suspended
-                                }
-                                return finishTokenRefresh(certificate, refresh)
-                            }
-                        }
-                        return Result.success(certificate)
-                    }
-                    val api = authenticator.api
-                    label = 2
-                    challenge = api.fetchChallenge(params.subjectName, params.clientId, this)
-                    if (challenge === suspended) {
-                        return suspended
-                    }
-                } else if (label == 1) {
-                    val certificate = first as X509Certificate?
-                    val refresh: Any? = try {
-                        ResultUtils.throwOnFailure(result)
-                        result
-                    } catch (t: Throwable) {
-                        ResultUtils.createFailure(t)
-                    }
-                    return finishTokenRefresh(certificate, refresh)
-                } else {
-                    ResultUtils.throwOnFailure(result)
-                    challenge = result
-                }
-                val challengeResponse = challenge as ChallengeResponse
-                // An empty challenge stops registration here.
-                if (challengeResponse.challenge.length == 0) {
-                    throw AttestationException("Unable to retrieve attestation challenge")
-                }
-                // The challenge text is UTF-8 encoded and passed to keyPairFor.
-                val bytes = challengeResponse.challenge.toByteArray(StandardCharsets.UTF_8)
-                val keyPair = keys.keyPairFor(bytes)
-                val signingKey = keys.signingKey()
-                val builder = CsrBuilder()
-                builder.attributes = NoItems.INSTANCE
-                builder.version = 3
-                val subjectName = params.subjectName
-                val subject = ArrayList<Byte>()
-                if (subjectName != null) {
-                    DerWriter.writeTagged(1, subjectName, subject, StringTypes.UTF8)
-                }
-                // Wraps the subject in a DER SEQUENCE (tag 0x30) followed by its length
-                val sequence = ArrayList<Byte>()
-                sequence.add(48.toByte())
-                EncodingUtils.appendLength(subject.size, sequence)
-                sequence.addAll(subject)
-                subject.clear()
-                subject.addAll(sequence)
-                builder.subject = ByteLists.toByteArray(subject)
-                builder.keyPair = keyPair
-                // This replaces the empty attribute list set above.
-                builder.attributes = ArrayLists.of(
-                    arrayOf<CsrAttribute>(CsrExtension(1), CsrExtension(0), CsrExtension(2))
-                )
-                val request = builder.build()
-                val api = authenticator.api
-                label = 3
-                registration = api.registerKey(
-                    params.subjectName, params.clientId, params.accountId, request, signingKey, this
-                )
-                if (registration === suspended) {
-                    return suspended
-                }
-            }
-            val registered = registration as Registration
-            keys.storeCertificate(registered.certificate)
-            // The token is stored only when refresh is enabled, while the certificate is always
-            // stored.
-            if (authenticator.tokenRefreshEnabled) {
-                tokenStore.save(registered.token)
-            }
-            return Result.success(registered.certificate)
-        } catch (e: TimeoutCancellationException) {
-            keys.clear()
-            if ((fourth as IntHolder).value >= authenticator.maxAttempts) {
-                return Result.failure<Any?>(e)
-            }
-            return null
-        } catch (e: IOException) {
-            return Result.failure<Any?>(e)
-        } catch (e: Throwable) {
-            keys.clear()
-            return Result.failure<Any?>(e)
-        }
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Lambda
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 
 /**
  * Single-argument function whose behaviour is picked by tag. captured is cast to the type that tag
@@ -41,15 +42,15 @@ class SwitchingLambda2(@JvmField val tag: Int, @JvmField val captured: Any?) : L
                 type
             }
             8 -> {
-                val builder = p1 as PropertyBuilder
-                // Key is "payloads" here and "payload" for tag 9; both write the same message
-                // payload.
-                builder.put("payloads", (captured as PayloadHolder).message.payload)
+                val builder = p1 as ClassSerialDescriptorBuilder
+                // Key is "payloads" here and "payload" for tag 9; both describe the serializer's
+                // value map.
+                builder.element("payloads", (captured as AnalyticsPayloadSerializer).valueSerializer.descriptor)
                 Unit
             }
             9 -> {
-                val builder = p1 as PropertyBuilder
-                builder.put("payload", (captured as PayloadHolder).message.payload)
+                val builder = p1 as ClassSerialDescriptorBuilder
+                builder.element("payload", (captured as AnalyticsPayloadSerializer).valueSerializer.descriptor)
                 Unit
             }
             else -> {

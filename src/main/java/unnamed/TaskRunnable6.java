@@ -318,7 +318,7 @@ public final class TaskRunnable6 implements Runnable {
                     }
                 }
                 case 4: {
-                    ((PromoCodeCallback) object).onSuccess((ApplyPromoCodeSpec) this.argument);
+                    ((SuccessCallback2) object).onSuccess((ApplyPromoCodeSpec) this.argument);
                     return;
                 }
                 case 3: {
