@@ -98,7 +98,7 @@ class ReloginView @JvmOverloads constructor(
         val messageText = if (hasUserName != null) {
             val firstName = hasUserName.split("\\s".toRegex()).toTypedArray()
             if (firstName.isNotEmpty()) {
-                getFormattedString(this, R.string.welcome_back, firstName[0])
+                getFormattedString(R.string.welcome_back, firstName[0])
             } else {
                 null
             } ?: getStringFromRes(R.string.welcome_back_no_name, this)
@@ -107,7 +107,7 @@ class ReloginView @JvmOverloads constructor(
         }
         binding.messageText.text = messageText
 
-        binding.dismissView.setOnClickListener(ActionClickListener(18, listener))
+        binding.dismissView.setOnClickListener { listener.onDismiss() }
 
         binding.signInButton.setOnClickListener(DispatchingClickListener2(2, listener, this))
     }
