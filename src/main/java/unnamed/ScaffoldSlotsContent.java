@@ -33,7 +33,7 @@ public final class ScaffoldSlotsContent implements Function2 {
         int iIntValue = (Integer) obj2;
         // When (flags & 3) equals 2, the composer may skip. skipToGroupEnd then keeps the group
         // structure intact.
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+        if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
             composer.startReplaceGroup(1136831136);
             composer.endReplaceGroup();
             // The fixed keys make the same slot lambdas be remembered across recompositions.

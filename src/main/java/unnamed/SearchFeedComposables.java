@@ -40,7 +40,7 @@ public abstract class SearchFeedComposables {
         }
         // Skips only when bit 0 is clear and both slots read unchanged: 2 | 16 = 18 under mask
         // 0x13.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             FlagStore local = SearchFeedComposables.localStyle;
             LocalProviders.provide(
                     local.provides(((HashInput) $composer2.consume(local)).merge(style)),
@@ -202,7 +202,7 @@ public abstract class SearchFeedComposables {
         // Skips only when every slot has its unchanged bit set. For example, a changed modifier
         // sets 32, not 16, in $dirty, so the masked value differs from 306783378 and the body
         // runs.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x92493) != 599186)) {
+        if ($composer2.shouldExecute(($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x92493) != 599186, $dirty & 1)) {
             $composer2.startDefaults();
             // With bit 0 of $changed set and valid defaults, the arguments are taken as passed and
             // no defaults are applied.

@@ -27,7 +27,7 @@ public final class ShippingOptionDialogListener implements BaseDialogFragment.Re
     @Override
     public final void onResult(BaseDialogFragment baseDialogFragment, int i, Bundle bundle) {
         if (i == 1) {
-            PriceFormatter.Companion.getClass();
+            CartShippingHelper.Companion.getClass();
             CartShippingHelper.handleShippingOptionClick(this.shippingOption, this.cartItem, this.cartFragment, this.listener);
         }
     }

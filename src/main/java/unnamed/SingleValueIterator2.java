@@ -5,7 +5,7 @@ import java.util.Iterator;
 /**
  * Yields its value exactly once; remove is never supported.
  */
-public final class SingleValueIterator2 implements Iterator, IteratorMarker {
+public final class SingleValueIterator2 implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
   public final Object value;
 
   public boolean hasValue;

@@ -610,7 +610,7 @@ public final class StateChangeHandler implements Observer {
 
         } else if ((options instanceof DataState.ERROR)) {
           String msg = "Notification Preferences "
-            + " loaded error - Error Code: " + options.getCode();
+            + " loaded error - Error Code: " + ((DataState.ERROR) options).getCode();
           Object[] arg0 = new Object[0];
 
           Logger.INSTANCE.error(msg, arg0);

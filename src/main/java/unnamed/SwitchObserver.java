@@ -36,7 +36,7 @@ public final class SwitchObserver implements Observer {
             // This observer is one-shot. It detaches before running the callback, so it handles at
             // most one value; kind 2 does the same.
             case 1:
-                ((MergedLiveData) this.target).removeObserver(this);
+                ((androidx.lifecycle.LiveData) this.target).removeObserver(this);
                 ((ParamFunction) this.argument).invoke(value);
                 break;
             case 2:

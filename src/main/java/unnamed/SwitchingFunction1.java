@@ -7,7 +7,7 @@ import com.dorrenia.wish.api_models.common.Result;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Maps one input of the ratings screen's view model (ProductFilterViewModel.bindInputs) to the
+ * Maps one input of the ratings screen's view model (ProductFilterViewModel.setup) to the
  * change its reducer folds: kind 0 a loaded page, kind 1 a new filter, kind 2 the locale filter
  * flag.
  */

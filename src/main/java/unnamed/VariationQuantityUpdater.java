@@ -2,7 +2,7 @@ package unnamed;
 
 import com.dorrenia.wish.api_models.core.product.Variation;
 
-public final class VariationQuantityUpdater implements CartUpdateService.VariationCallback {
+public final class VariationQuantityUpdater implements CartService.VariationCallback {
 
    public final int kind;
 
@@ -17,7 +17,7 @@ public final class VariationQuantityUpdater implements CartUpdateService.Variati
    }
 
    @Override
-   public final void onFailure(String message, String details) {
+   public final void onAddToCartFailed(String message, String title) {
       int kind = this.kind;
       int quantity = this.quantity;
       Variation variation = this.variation;

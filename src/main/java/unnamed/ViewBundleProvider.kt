@@ -1,8 +1,9 @@
 package unnamed
 
 /**
- * Implementers expose their state as a BundleWrapper through bundle.
+ * Implementers hand out the expire toaster's repository (the FrsExpireToasterViewModel's
+ * ToasterServiceHolder) through bundle.
  */
 interface ViewBundleProvider {
-    val bundle: BundleWrapper
+    val bundle: ToasterServiceHolder
 }

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * How much of a cart summary row shows: everything, its text only (a modal's call to action
+ * stands beside it), or the row's extras hidden (the rows inside a modal).
+ */
+enum class VisibilityMode {
+    ShowTextOnly,
+    NoRestriction,
+    Hide,
+}
