@@ -47,7 +47,7 @@ class CachedHomepageFeedView(context: Context) : HomepageFeedView(context), TabP
 
     override fun onDataBound() {
         super.onDataBound()
-        val currentFeedViewState = viewModel.displayState.d()
+        val currentFeedViewState = viewModel.displayState.value
         if (currentFeedViewState != null && currentFeedViewState.firstLoad) {
             // Runs only on the first load, 200 ms after binding.
             postDelayed(Runnable { reportVisibleItems(VisibilityEvent.PAUSE) }, 200L)
@@ -144,8 +144,8 @@ class CachedHomepageFeedView(context: Context) : HomepageFeedView(context), TabP
         setup()
         if (FeatureFlags.isBrowsyPdpEnabled()) {
             val displayState = viewModel.displayState
-            val observer = FeedStateObserver(21, this)
-            displayState.f(observer)
+            val observer = ChangeDispatcher(21, this)
+            displayState.observeForever(observer)
             addOnAttachStateChangeListener(AttachListener2(0, displayState, observer))
         }
 
