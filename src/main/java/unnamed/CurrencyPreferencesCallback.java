@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.api.service.ApiService;
 import com.dorrenia.wish.api_models.common.ApiResponse;
 
 import java.util.ArrayList;
@@ -8,11 +9,11 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public final class CurrencyPreferencesCallback implements ApiCallback2 {
-    public final ResultPoster currencyCallback;
-    public final FailureHandler failureHandler;
+    public final ApiService currencyCallback;
+    public final FailureCallback2 failureHandler;
     public final LoadingHandler loadingHandler;
 
-    public CurrencyPreferencesCallback(ResultPoster resultPoster, FailureHandler failureHandler, LoadingHandler loadingHandler) {
+    public CurrencyPreferencesCallback(ApiService resultPoster, FailureCallback2 failureHandler, LoadingHandler loadingHandler) {
         this.currencyCallback = resultPoster;
         this.failureHandler = failureHandler;
         this.loadingHandler = loadingHandler;
@@ -25,9 +26,9 @@ public final class CurrencyPreferencesCallback implements ApiCallback2 {
 
     @Override
     public final void onFailure(ApiResponse apiResponse, String string) {
-        ResultPoster resultPoster = this.currencyCallback;
+        ApiService resultPoster = this.currencyCallback;
         DispatchRunnable7 dispatchRunnable7 = new DispatchRunnable7(this, string, false, 16);
-        resultPoster.post(dispatchRunnable7);
+        resultPoster.postRunnable(dispatchRunnable7);
     }
 
     @Override
@@ -47,7 +48,7 @@ public final class CurrencyPreferencesCallback implements ApiCallback2 {
             }
             if (string != null && !codes.isEmpty() && codes.size() == labels.size()) {
                 PostResultTask postResultTask = new PostResultTask(this, string, codes, labels);
-                this.currencyCallback.post(postResultTask);
+                this.currencyCallback.postRunnable(postResultTask);
                 return;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.api.service.ApiService;
 import com.dorrenia.wish.api_models.buoi.userverification.VerificationResponse;
 import com.dorrenia.wish.api_models.common.ApiResponse;
 
@@ -9,14 +10,15 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Both outcomes are handed on through mainHandler.execute, never by calling a handler directly.
+ * Both outcomes are handed on to the main thread through the service's postRunnable, never by
+ * calling a handler directly; a failure carries the message to show.
  */
 public final class PhoneVerificationCallback implements ApiCallback2 {
-    public final CancellableRequest mainHandler;
-    public final ErrorCallback errorHandler;
-    public final SuccessCallback successHandler;
+    public final ApiService mainHandler;
+    public final FailureCallback2 errorHandler;
+    public final SuccessCallback2 successHandler;
 
-    public PhoneVerificationCallback(CancellableRequest mainHandler, ErrorCallback errorHandler, SuccessCallback successHandler) {
+    public PhoneVerificationCallback(ApiService mainHandler, FailureCallback2 errorHandler, SuccessCallback2 successHandler) {
         this.mainHandler = mainHandler;
         this.errorHandler = errorHandler;
         this.successHandler = successHandler;
@@ -24,7 +26,8 @@ public final class PhoneVerificationCallback implements ApiCallback2 {
 
     @Override
     public void onFailure(ApiResponse response, String toastMessage) {
-        this.mainHandler.execute(new FourArgTask(this.errorHandler, this.mainHandler, response, toastMessage, 23));
+        FailureCallback2 errorHandler = this.errorHandler;
+        this.mainHandler.postRunnable(() -> errorHandler.onFailure(BaseApiCallback.messageForServerError(response, toastMessage)));
     }
 
     @Override
@@ -33,7 +36,7 @@ public final class PhoneVerificationCallback implements ApiCallback2 {
         // Parsing runs on the calling thread before anything is posted. If it throws a
         // ParseException or JSONException, the success handler is never posted.
         VerificationResponse.PhoneVerificationResponse verificationResponse = ResponseParser.parsePhoneVerificationResponse(data);
-        TwoArgTask task = new TwoArgTask(14, this.successHandler, verificationResponse);
-        this.mainHandler.execute(task);
+        SuccessCallback2 successHandler = this.successHandler;
+        this.mainHandler.postRunnable(() -> successHandler.onSuccess(verificationResponse));
     }
 }

@@ -45,7 +45,7 @@ public final class ReferralProgramInfoUpdater implements Runnable {
 
     @Override
     public final void run() {
-        ReferralProgramFragment fragment = holder.owner.fragment;
+        ReferralProgramFragment fragment = holder.service.fragment;
         // A fragment without a context is detached, and the getString and getResources calls below
         // need one, so the whole update is dropped.
         if (fragment.getContext() == null) {
@@ -215,8 +215,8 @@ public final class ReferralProgramInfoUpdater implements Runnable {
         }
 
         // This runs last so the loading state clears only after every view is filled.
-        if (fragment.loadingView != null) {
-            fragment.loadingView.markLoadingComplete();
+        if (fragment.getLoadingPageView() != null) {
+            fragment.getLoadingPageView().markLoadingComplete();
         }
     }
 
