@@ -564,7 +564,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     Fragment parentFragment2 = emailFragment.requireParentFragment();
                     parentFragment2.getClass();
-                    ConfirmEmailModalDisplayer.show(parentFragment2, content.getConfirmEmailModalSpec(), new ConfirmEmailCallback(emailFragment, verificationType, email, 6), new ClickListener(12, emailFragment));
+                    ConfirmEmailModalDisplayer.show(parentFragment2, content.getConfirmEmailModalSpec(), new ConfirmEmailCallback(emailFragment, verificationType, email, 6), new ActionInvoker3(12, emailFragment));
                 }
                 return;
             }

@@ -1213,7 +1213,7 @@ public final class AppSessionController implements ViewBinding, BrowserActivityL
                primary = errorLogger;
                secondary = value;
                quaternary = defaultConfig;
-               LazyInitializer initializer = new LazyInitializer(25, this);
+               CaseLambda initializer = new CaseLambda(25, this);
                tertiary = LazyKt.lazy(initializer);
                return;
             }

@@ -468,7 +468,7 @@ public final class CallbackMultiplexer implements Callback3, PostalCodeCallback.
             Context appContext = WishApplication.getInstance();
             ZscWrapper bundle = ((ViewBundleProvider)OneDimensionalBarcodeWriter.resolveService(appContext, ViewBundleProvider.class)).getBundle();
             BaseActivity hostActivity = (BaseActivity)fragment.getActivity();
-            ViewModelInitializer initializer = new ViewModelInitializer(1, bundle);
+            DispatchSupplier initializer = new DispatchSupplier(1, bundle);
             LambdaViewModelFactory factory = new LambdaViewModelFactory(1, initializer);
             ViewModelStore viewModelStore = hostActivity.getViewModelStore();
             CreationExtras defaultViewModelCreationExtras = hostActivity.getDefaultViewModelCreationExtras();

@@ -305,8 +305,8 @@ public final class CartShippingHelper {
         textView.setTextSize(12.0f);
         textView.setTextColor(ViewUtils.getColor(2131099690, textView));
         textView.setVisibility(0);
-        ExpiryTickHandler tickHandler = new ExpiryTickHandler(12, priceExpiryInfo, textView);
-        NextValueCallback onNext = new NextValueCallback(0, tickHandler);
+        LambdaDispatcher2 tickHandler = new LambdaDispatcher2(12, priceExpiryInfo, textView);
+        io.reactivex.functions.Consumer<Long> onNext = tickHandler::invoke;
         ErrorCallback errorCallback = new ErrorCallback(3);
         ErrorConsumerAdapter onError = new ErrorConsumerAdapter(errorCallback, 14);
         Action onComplete = Functions.EMPTY_ACTION;

@@ -208,7 +208,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                 CouponSplashView splashView = (CouponSplashView) payload2;
                 SpinnerWheelView spinnerWheel = (SpinnerWheelView) splashBinding.spinnerWheel;
                 int spinEndAngle = spec.getSpinEndAngle();
-                PendingAction onSpinEnd = new PendingAction(20, splashBinding, splashView);
+                SwitchingAction onSpinEnd = new SwitchingAction(20, splashBinding, splashView);
                 // Taps while the wheel is turning are ignored, so a spin cannot be restarted or
                 // logged twice.
                 if (!spinnerWheel.isSpinning) {
@@ -473,7 +473,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                 if (overview.feedbackDialog == null) {
                     TranslationFeedbackDialog feedbackDialog = new TranslationFeedbackDialog(
                             Objects.requireNonNull(overview.getContext()), feedbackSpec, product);
-                    feedbackDialog.setOnDismissListener(new DismissCallback(1, overview));
+                    feedbackDialog.setOnDismissListener(new DismissHandler(1, overview));
                     feedbackDialog.show();
                     // The reference is stored after show(). The null check above depends on it.
                     overview.feedbackDialog = feedbackDialog;
