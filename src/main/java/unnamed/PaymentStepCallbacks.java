@@ -67,8 +67,8 @@ public final class PaymentStepCallbacks implements BaseFragment.FragmentCallback
         // otherwise the request goes to the signup-key endpoint.
         boolean isOptedOut = signupKey != null;
         OptInCallback callback = new OptInCallback(settingsFragment, signupKey, smsNotificationListView, smsNotificationLoadingView, phoneNumberErrorTextView, phoneDescriptionTextView);
-        ApiService apiService = service.apiService;
-        ApiRequest request = new ApiRequest(isOptedOut ? "user-sms/opt-in" : "settings/get-sms-marketing-signup-key", 2);
+        SettingsSaver apiService = service.settingsSaver;
+        ApiRequest2 request = new ApiRequest2(isOptedOut ? "user-sms/opt-in" : "settings/get-sms-marketing-signup-key", 2);
         if (isOptedOut) {
             // Both branches send the number under both parameter names. Only the key-fetch branch
             // adds a "source" parameter.
