@@ -7,7 +7,7 @@ import java.util.Iterator;
  * Walks the map's entries by following each entry's next key, starting from nextKey. Any change to
  * the store made outside this iterator makes next() fail.
  */
-public final class PersistentMapIterator implements Iterator, IteratorMarker {
+public final class PersistentMapIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public Object lastKey;
     public final LinkedMap map;
     public Object nextKey;

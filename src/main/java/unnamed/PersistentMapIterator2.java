@@ -4,7 +4,7 @@ package unnamed;
  * Iterates the keys of an ArrayMap trie and supports remove(); it fails once the map's modCount
  * differs from its own copy.
  */
-public class PersistentMapIterator2 extends TrieIterator implements IteratorMarker {
+public class PersistentMapIterator2 extends TrieIterator implements kotlin.jvm.internal.markers.KMappedMarker {
     public final ArrayMap map;
     public int modCount;
     public boolean canRemove;
