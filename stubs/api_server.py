@@ -1576,6 +1576,12 @@ def settings_set(ctx):
     idx, value = ctx.num("setting_id", -1), ctx.req("setting_value", "setting value").lower()
     if not 0 <= idx < len(ctx.db["notification_preferences"]):
         raise ApiError("Unknown setting")
+    if value == "grouped":
+        # The notification settings screen's grouped row: both channels at once (setting_push_value,
+        # setting_email_value), with its load_source.
+        for kind in ("push", "email"):
+            s[kind][idx] = ctx.flag("setting_%s_value" % kind, s[kind][idx])
+        return settings_get(ctx)
     kind = ctx.p("preference_type", "push")
     if kind not in ("push", "email") or value not in ("true", "false"):
         raise ApiError("Unknown setting value")
