@@ -17,7 +17,10 @@ import unnamed.CategoryItemSpec
 import unnamed.ClickHandler
 import unnamed.CollectionIconView
 import unnamed.CollectionTileTemplateView
+import unnamed.CollectionTileV2ImageCollageContent
 import unnamed.CollectionTileV2Spec
+import unnamed.CollectionTileV2StaticGradientContent
+import unnamed.CollectionTileV2TopImageContent
 import unnamed.CollectionType
 import unnamed.ColorParser
 import unnamed.EventTracker4
@@ -286,9 +289,13 @@ class CategoriesRowView @JvmOverloads constructor(
                         var i = 0
                         collectionSpecs.forEach { collectionPayload ->
                             collectionPayload as CollectionTileV2Spec
-                            val context =
-                                collectionPayload.clickContext
-                            val logInfo = context?.buildLogInfo()
+                            // The tile's log info is its content's tracking data (logging_fields).
+                            val logInfo = when (val content = collectionPayload.content) {
+                                is CollectionTileV2TopImageContent -> content.trackingData
+                                is CollectionTileV2ImageCollageContent -> content.trackingData
+                                is CollectionTileV2StaticGradientContent -> content.trackingData
+                                else -> null
+                            }
                             impressionLogger.logImpression(
                                 i, LogInfoHelper.withSectionIndex(
                                     view.sectionIndex, logInfo
