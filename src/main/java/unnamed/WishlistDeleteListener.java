@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.dorrenia.wish.api.service.ApiService;
 import com.dorrenia.wish.dialog.BaseDialogFragment;
 
 public final class WishlistDeleteListener
@@ -26,7 +27,7 @@ public final class WishlistDeleteListener
         }
 
         WishlistDeleteContext owner = this.owner;
-        ApiService service = (WishlistService) owner.host.serviceProvider.getService(WishlistService.class);
+        ApiService service = owner.host.serviceProvider.get(WishlistService.class);
         String wishlistId = owner.wishlist.getWishlistId();
         MainContentFragmentCallback onSuccess = new MainContentFragmentCallback(this);
         FailureDispatcher onFailure = new FailureDispatcher(2, this);
