@@ -6,11 +6,11 @@ import com.dorrenia.wish.activity.settings.notifications.viewmodel.Notifications
 import com.dorrenia.wish.api.model.NotificationSettingPreference;
 import com.dorrenia.wish.api_models.core.product.MerchantInfo;
 import com.dorrenia.wish.api_models.core.product.MerchantRecordSpec;
+import com.dorrenia.wish.application.main.AppComponent;
 import com.dorrenia.wish.application.main.WishApplication;
 import com.dorrenia.wish.category.LandingPageFeedView;
 import com.dorrenia.wish.ui.universalfeed.tabbedfeed.NestedRecyclerView;
 
-import notifications.NotificationRepository;
 
 /**
  * One provider type for many factories, chosen by providerId. The tracker constructor ignores its
@@ -134,7 +134,8 @@ public  final class LazyProvider implements NullaryFunction {
 
                     // Every id outside 0 to 28 builds the notification settings' view model
                     // (NotificationSettingsServiceFragment asks for 29) on its repository.
-                    return new NotificationsViewModel(new NotificationRepository());
+                    // The repository is the application component's one.
+                    return new NotificationsViewModel(dagger.hilt.android.EntryPointAccessors.fromApplication(WishApplication.getInstance(), AppComponent.class).notificationRepository());
         }
     return Unit.INSTANCE;
     }
