@@ -25,6 +25,9 @@ class CartItemsView(context: Context) : FrameLayout(context) {
     private var cartFragment: CartFragment? = null
     private val items = ArrayList<WishCartItem>()
 
+    /** The cart's offer-time clock: it ticks while an item has a price expiry; the rows count down on it. */
+    private val priceExpiryScheduler = PriceExpiryScheduler()
+
     private val adapter = object : BaseAdapter() {
         override fun getCount(): Int = items.size
 
@@ -34,7 +37,7 @@ class CartItemsView(context: Context) : FrameLayout(context) {
 
         override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
             val row = convertView as? CartItemView
-                ?: CartItemView(parent.context).also { it.setup(cartFragment!!, null) }
+                ?: CartItemView(parent.context).also { it.setup(cartFragment!!, priceExpiryScheduler.timeStream) }
             row.bind(items[position], false)
             return row
         }
@@ -60,6 +63,7 @@ class CartItemsView(context: Context) : FrameLayout(context) {
         val fragment = cartFragment ?: return
         items.clear()
         fragment.cartContext?.cart?.items?.let { items.addAll(it) }
+        priceExpiryScheduler.updateCart(fragment.cartContext?.cart)
         adapter.notifyDataSetChanged()
         cartItemsFooter.views.paymentStructureView.setup(fragment)
         cartItemsFooter.updateInstallmentsSummary()
