@@ -339,7 +339,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                 if (buttonClickEventId != null) {
                     EventTracker4.logClick(buttonClickEventId.intValue(), 6, null);
                 }
-                ResetPasswordViewModel viewModel = fragment.viewModel;
+                ImageVerificationViewModel viewModel = fragment.viewModel;
                 String passwordText = ViewUtils.getTextOrNull(binding.firstInput);
                 // A missing input becomes an empty string, so the reset task always receives
                 // non-null password and confirmation values.

@@ -14,6 +14,6 @@ public final class ExceptionLogger extends AbstractCoroutineContextElement imple
     @Override
     public final void handleException(CoroutineContext context, Throwable exception) {
         String message = exception.getMessage();
-        CancellableJob.logError(TAG, message, exception, true);
+        com.aldabex.mobile.fortersdk.SdkLogger.error(TAG, message, exception, true);
     }
 }
