@@ -466,7 +466,7 @@ public final class CallbackMultiplexer implements Callback3, PostalCodeCallback.
          // The view model is created once per fragment and reused afterwards.
          if (fragment.expireToasterViewModel == null) {
             Context appContext = WishApplication.getInstance();
-            ZscWrapper bundle = ((ViewBundleProvider)OneDimensionalBarcodeWriter.resolveService(appContext, ViewBundleProvider.class)).getBundle();
+            ToasterServiceHolder bundle = ((ViewBundleProvider)OneDimensionalBarcodeWriter.resolveService(appContext, ViewBundleProvider.class)).getBundle();
             BaseActivity hostActivity = (BaseActivity)fragment.getActivity();
             DispatchSupplier initializer = new DispatchSupplier(1, bundle);
             LambdaViewModelFactory factory = new LambdaViewModelFactory(1, initializer);
