@@ -64,7 +64,6 @@ class CoroutineStateMachine(
 
     // The receiver is the coroutine's own receiver: a scope, a collector or a producer.
     suspend operator fun invoke(receiver: Any?): Any? = when (kind) {
-        0 -> collectIntoSubscriber()
         3 -> requestFeedPage()
         5 -> fetchWhileRunning(receiver as CoroutineScope)
         6 -> forwardSourceUpdates(receiver as ValueProducer)
@@ -81,18 +80,8 @@ class CoroutineStateMachine(
         18 -> runInWorkerQueue(receiver as CoroutineScope)
         19 -> reportError()
         20 -> uploadEvents()
-        21 -> emitStyleSheet(receiver as FlowCollector<Any?>)
-        22 -> emitCurrentStyleSheet(receiver as FlowCollector<Any?>)
         24 -> requestSearchFeed()
         else -> forwardChanges(receiver as FlowCollector<Any?>)
-    }
-
-    /**
-     * Collecting a SharedFlow never completes normally; this ends only through cancellation or an
-     * exception.
-     */
-    private suspend fun collectIntoSubscriber(): Nothing {
-        (first as SharedFlow<Any?>).collect(ValueCollector(9, second as EventSubscriber))
     }
 
     private suspend fun requestFeedPage(): Any? {
@@ -383,31 +372,6 @@ class CoroutineStateMachine(
             )
             return Unit
         }
-    }
-
-    private suspend fun emitStyleSheet(collector: FlowCollector<Any?>): Any? {
-        val repository = second as StyleSheetRepository
-        val sheet = repository.api.fetchStyleSheet() as StyleSheetDto
-        val primary = sheet.primary
-        val extra = sheet.extra
-        val secondary = sheet.secondary
-        val fonts = sheet.fonts?.map { font ->
-            val style = when (font.style) {
-                FontStyleDto.Normal -> TextStyleKind.Normal
-                FontStyleDto.Italic -> TextStyleKind.Italic
-                FontStyleDto.Bold -> TextStyleKind.Bold
-                null -> null
-            } ?: TextStyleKind.Normal
-            FontSpec(font.name, font.source, style, font.weight, font.variant)
-        }
-        val values = sheet.values.mapValues { (it.value as StyleValueDto).value }
-        collector.emit(StyleSheet(primary, secondary, extra, fonts, values))
-        return Unit
-    }
-
-    private suspend fun emitCurrentStyleSheet(collector: FlowCollector<Any?>): Any? {
-        collector.emit((second as StyleSheetHolder).current)
-        return Unit
     }
 
     private suspend fun requestSearchFeed(): Any? {

@@ -107,12 +107,6 @@ class CoroutineStateMachine2(private val kind: Int, private val payload: Any?, p
             Unit
         }
 
-        10 -> {
-            val owner = payload as cp4
-            mch.m(owner.o.b(), bu2(gff(), gff(), gff(), owner, 2))
-            Unit
-        }
-
         11 -> {
             val map = payload as Map<String, ExperimentLog>
             // The entries a failed upload carried go back to the pending ones; entries whose keys

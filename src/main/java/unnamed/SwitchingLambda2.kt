@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.jvm.internal.Lambda
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 
 /**
  * Single-argument function whose behaviour is picked by tag. captured is cast to the type that tag
@@ -40,18 +39,6 @@ class SwitchingLambda2(@JvmField val tag: Int, @JvmField val captured: Any?) : L
                 // parameters; an index past the end throws.
                 val type: TypeRef = (callable.valueParameters()[(captured as ParameterEntry).index] as ParameterEntry).type
                 type
-            }
-            8 -> {
-                val builder = p1 as ClassSerialDescriptorBuilder
-                // Key is "payloads" here and "payload" for tag 9; both describe the serializer's
-                // value map.
-                builder.element("payloads", (captured as AnalyticsPayloadSerializer).valueSerializer.descriptor)
-                Unit
-            }
-            9 -> {
-                val builder = p1 as ClassSerialDescriptorBuilder
-                builder.element("payload", (captured as AnalyticsPayloadSerializer).valueSerializer.descriptor)
-                Unit
             }
             else -> {
                 (p1 as MessageQueue).filter == (captured as NamedFilter)
