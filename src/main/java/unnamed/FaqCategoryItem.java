@@ -15,7 +15,7 @@ public abstract class FaqCategoryItem {
         // the masked test below fails.
         int dirty = changed | (session.hasChanged(modifier) ? 4 : 2) | (session.hasChanged(category) ? 32 : 16) | (session.hasChangedFlag(selected) ? 256 : 128);
         // Skips the body when no parameter changed.
-        if (session.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (session.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Timing and parameter logging wrap the body. The finally block records the duration
             // even when composition throws.
             RecompositionTracker tracker = RecompositionTrackers.forComposable("FaqCategory");

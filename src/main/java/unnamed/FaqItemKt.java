@@ -18,7 +18,7 @@ public abstract class FaqItemKt {
                 | (startRestartGroup.changed(faq) ? 256 : 128);
         // 146 is 2|16|128, the flags for all three inputs unchanged, so the body runs when any
         // input changed or bit 1 of i is set.
-        if (startRestartGroup.shouldExecute(changed & 1, (changed & 147) != 146)) {
+        if (startRestartGroup.shouldExecute((changed & 147) != 146, changed & 1)) {
 
             RecompositionTracker METHOD_TRACK_METHOD1 = TrackerFactory.create("Faq");
 

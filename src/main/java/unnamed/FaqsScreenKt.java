@@ -24,7 +24,7 @@ public abstract class FaqsScreenKt {
                 | (startRestartGroup.changedInstance(onBack) ? 256 : 128);
         // 147 masks bits 1, 2, 16 and 128. The body is skipped only when exactly 2, 16 and 128 are
         // set, i.e. every argument is unchanged.
-        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (startRestartGroup.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             startRestartGroup.startDefaults();
             // Defaults still valid: keep the viewModel that was resolved earlier instead of
             // looking it up again.

@@ -34,7 +34,7 @@ public final class FunctionAdapter implements QuadFunction {
 		if ((changed & 6) == 0) {
 			changed |= composer.changed(scope) ? 4 : 2;
 		}
-		if (composer.shouldExecute(changed & 1, (changed & 131) != 130)) {
+		if (composer.shouldExecute((changed & 131) != 130, changed & 1)) {
 			content.invoke(scope, composer, Integer.valueOf(changed & 14));
 		} else {
 			composer.skipToGroupEnd();

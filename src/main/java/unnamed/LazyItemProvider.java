@@ -35,7 +35,7 @@ public final class LazyItemProvider implements ScreenComponent
         // for n, o and this.
         final int n3 = (composerImpl.changedInt(n) ? 4 : 2) | n2 | (composerImpl.changed(o) ? 32 : 16) | (composerImpl.changedInstance(this) ? 256 : 128);
         // Skips rendering when no parameter changed and the group is not forced.
-        if (composerImpl.shouldExecute(n3 & 0x1, (n3 & 0x93) != 0x92)) {
+        if (composerImpl.shouldExecute((n3 & 0x93) != 0x92, n3 & 0x1)) {
             SharedUtils2.renderItem(o, n, this.tree.itemScope, ChangedBits.rememberLambda(-824725566, new ItemContentLambda(this, n, 0), composerImpl), composerImpl, (n3 >> 3 & 0xE) | 0xC00 | (n3 << 3 & 0x70));
         }
         else {

@@ -108,8 +108,7 @@ public abstract class NoticeComposables {
       // The body runs unless bit 0 is clear and every slot shows its "same" bit. 306783378 is
       // 0x12492492 and 599186 is 0x92492: that bit in each slot, with bit 0 clear. Static slots
       // (6) also carry it, so they never force a run.
-      if (composer.shouldExecute(dirtyDecoration & 1,
-            (dirtyDecoration & 0x12492493) != 306783378 || (0x92493 & dirty1Style) != 599186)) {
+      if (composer.shouldExecute((dirtyDecoration & 0x12492493) != 306783378 || (0x92493 & dirty1Style) != 599186, dirtyDecoration & 1)) {
          composer.startDefaults();
          // Bit 0 set with defaults still valid means the defaults were already resolved for these
          // arguments, so they are kept as passed. An omitted style's slot is cleared to unknown.
@@ -198,7 +197,7 @@ public abstract class NoticeComposables {
    public static final void LoadingIndicator(Modifier2 modifier, long color, Composer2 parentComposer, int changed) {
       ActiveComposer composer = parentComposer.startRestartGroup(-278046377);
       int dirty = changed | 6 | (composer.changedLong(color) ? 32 : 16);
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          composer.startDefaults();
          if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
             composer.skipToGroupEnd();
@@ -227,7 +226,7 @@ public abstract class NoticeComposables {
       ActiveComposer composer = parentComposer.startRestartGroup(1423875849);
       int dirty = changed | (composer.changedInstance(params) ? 4 : 2) | (composer.changedBoolean(expanded) ? 32 : 16)
             | 0x180 | (composer.changedInstance(onSelect) ? 16384 : 8192);
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+      if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          // Packs a zero x/y offset into a single long
          long xBits = Float.floatToRawIntBits(0.0F);
          // floatToRawIntBits(0.0F) is 0, so both halves are 0 and offset becomes 0L whatever the
@@ -295,7 +294,7 @@ public abstract class NoticeComposables {
       }
 
       // 74898 is 0x12492, so positions 0 to 5 must all read "same" for the body to be skipped.
-      if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+      if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          Modifier2 fullWidthModifier = modifier.then(ModifierSizing.FULL_WIDTH);
          HorizontalAlignment alignment = GlobalAlignment.CENTER_H;
          ComposeAlignment measurePolicy = LayoutHelper.columnPolicy(ColumnLayout.CENTERED, alignment, composer, 54);
@@ -404,7 +403,7 @@ public abstract class NoticeComposables {
       ActiveComposer composer = parentComposer.startRestartGroup(1947480135);
       int dirty = changed | (composer.changedObject(message) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 32 : 16)
             | (composer.changedInstance(onDismiss) ? 256 : 128);
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          Modifier2 dialogModifier = ModifierSizing.sized(3);
          String title = StringResources.getString(composer, 2131952853);
          String shownMessage;
@@ -452,7 +451,7 @@ public abstract class NoticeComposables {
             | (composer.changedLong(containerColor) ? 16384 : 8192) | 0x30000
             | (composer.changedInstance(onClick) ? 1048576 : 524288);
       long resolvedContentColor;
-      if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+      if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
          long labelColor = PackedColor.LABEL;
          Modifier2 widthModifier = ModifierSizing.fillWidthFraction(modifier, 1.0F);
          long outlineColor = PackedColor.OUTLINE;
@@ -521,7 +520,7 @@ public abstract class NoticeComposables {
       TextFieldSpec2 resolvedActionSpec;
       FieldShape resolvedShape;
       Action resolvedSecondaryAction;
-      if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x2493) != 9362)) {
+      if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x2493) != 9362, dirty & 1)) {
          composer.startDefaults();
          StyleHolder empty = ComposeEmpty.EMPTY;
          if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
@@ -656,7 +655,7 @@ public abstract class NoticeComposables {
 
       long resolvedTextColor;
       long resolvedFontSize;
-      if (composer.shouldExecute(dirtyFontStyle & 1, (0x492493 & dirtyFontStyle) != 4793490)) {
+      if (composer.shouldExecute((0x492493 & dirtyFontStyle) != 4793490, dirtyFontStyle & 1)) {
          composer.startDefaults();
          int dirtyResolved;
          if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
@@ -741,7 +740,7 @@ public abstract class NoticeComposables {
       Action resolvedFirstAction;
       Action resolvedSecondAction;
       Modifier2 resolvedModifier;
-      if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+      if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
          textColor = PackedColor.HEADER;
          secondaryColor = PackedColor.OUTLINE;
          Object remembered = composer.rememberedValue();
@@ -846,7 +845,7 @@ public abstract class NoticeComposables {
       }
 
       int unchanged = 0;
-      if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+      if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          // onDismiss's slot is 0x70000, and 131072 means "different" and rebuilds the wrapper.
          int dismissChanged = (dirty & 0x70000) == 131072 ? 1 : unchanged;
          Object remembered = composer.rememberedValue();
@@ -878,7 +877,7 @@ public abstract class NoticeComposables {
             | (composer.changedInt(2131952028) ? 256 : 128) | (composer.changedInstance(onRetry) ? 2048 : 1024);
       int unchanged = 0;
       Modifier2 resolvedModifier;
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          FillModifier fullWidth = ModifierSizing.FULL_WIDTH;
          HorizontalAlignment alignment = GlobalAlignment.CENTER_H;
          ComposeAlignment measurePolicy = LayoutHelper.columnPolicy(ColumnLayout.TOP, alignment, composer, 54);
