@@ -442,7 +442,7 @@ public final class ActionDispatcher6
                 layoutManager.setFlexDirection(0);
                 layoutManager.setJustifyContent(2);
 
-                RatingOptionAdapter adapter = new RatingOptionAdapter(dialog110, options, optionListener);
+                MultiTypeRecyclerAdapter adapter = new MultiTypeRecyclerAdapter(dialog110, options, optionListener);
 
                 ((RecyclerView) ((CartViewHolder2) dialog110.binding).seventhView).setLayoutManager(layoutManager);
                 ((RecyclerView) ((CartViewHolder2) dialog110.binding).seventhView).setAdapter(adapter);
