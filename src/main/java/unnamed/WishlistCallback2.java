@@ -23,7 +23,7 @@ public final class WishlistCallback2 implements BaseFragment.FragmentCallback {
     }
 
     @Override
-    public final void perform(BaseActivity activity) {
+    public final void onActivityAvailable(BaseActivity activity) {
         DialogResultListener2 resultCallback = new DialogResultListener2(this);
         activity.showDialog(this.dialogFragment, resultCallback);
     }

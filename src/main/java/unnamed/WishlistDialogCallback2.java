@@ -6,7 +6,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
 
-public final class WishlistDialogCallback2 implements BaseFragment.ActivityUiTask {
+public final class WishlistDialogCallback2 implements BaseFragment.UiTask<BaseActivity, UiFragment> {
     public final String message;
 
     public WishlistDialogCallback2(String message) {

@@ -9,9 +9,9 @@ import com.dorrenia.wish.ui.activities.common.UiFragment;
  * On attach, asks the fragment to refresh its wishlist. The fragment must be a WishlistFragment or
  * the cast fails.
  */
-public final class WishlistFragmentListener implements BaseFragment.FragmentTask {
+public final class WishlistFragmentListener implements BaseFragment.UiTask<BaseActivity, UiFragment> {
     @Override
-    public final void onFragmentAttached(BaseActivity activity, UiFragment uiFragment) {
+    public final void performTask(BaseActivity activity, UiFragment uiFragment) {
         WishlistFragment wishlistFragment = (WishlistFragment) uiFragment;
         wishlistFragment.updateWishlist(null, true, true);
     }

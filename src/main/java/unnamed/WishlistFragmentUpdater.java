@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Applies a wishlist response to the target fragment.
  */
-public final class WishlistFragmentUpdater implements BaseFragment.FragmentTask {
+public final class WishlistFragmentUpdater implements BaseFragment.UiTask<BaseActivity, UiFragment> {
     public final int kind;
     public final GetWishlistResponse response;
 
