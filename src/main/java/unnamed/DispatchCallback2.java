@@ -238,7 +238,7 @@ public final class DispatchCallback2 implements ConsentCallbackRegistry.Listener
             // Dropping pending posts debounces typing, so only text left unchanged for 400 ms
             // triggers a lookup.
             formView.autocompleteHandler.removeCallbacksAndMessages(null);
-            formView.autocompleteHandler.postDelayed(new RunnableDispatch(24, formView), 400L);
+            formView.autocompleteHandler.postDelayed(new DispatchRunnable10(24, formView), 400L);
             return;
          }
       } else {

@@ -468,7 +468,7 @@ public final class TaskRunnable5 implements Runnable {
             OverlayFragment fragment = (OverlayFragment) this.target;
             // The fade runs only while the fragment still has a context.
             if (fragment.getContext() != null) {
-               fragment.overlay.animate().alpha(0.0F).setDuration(100L).setListener(new AnimatorEndListener(9, this));
+               fragment.overlay.animate().alpha(0.0F).setDuration(100L).setListener(new AnimatorCallbackAdapter(9, this));
             }
 
             return;

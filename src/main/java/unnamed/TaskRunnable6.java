@@ -179,7 +179,7 @@ public final class TaskRunnable6 implements Runnable {
                         }
                         ((AtomicMarkableReference) productAttributesViews.userId).set(sanitized, true);
                     }
-                    ((SerialWorker) ((BackgroundWorkers) productAttributesViews.workers).diskWorker).submit(new IndexedRunnable(18, productAttributesViews));
+                    ((SerialWorker) ((BackgroundWorkers) productAttributesViews.workers).diskWorker).submit(new TaskRunnable7(18, productAttributesViews));
                     return;
                 }
                 case 17: {
