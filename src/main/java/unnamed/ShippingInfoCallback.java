@@ -14,7 +14,7 @@ import com.dorrenia.wish.ui.activities.common.UiFragment;
  * callbackType picks the fragment: 0 is the cart, 1 the shipping-address splash, and any other
  * value the standalone shipping-info screen.
  */
-public final class ShippingInfoCallback implements BaseFragment.FragmentTask {
+public final class ShippingInfoCallback implements BaseFragment.UiTask<BaseActivity, UiFragment> {
     public final int callbackType;
     public final AddressVerificationInfo listener;
     public final WishShippingInfo shippingInfo;
@@ -26,7 +26,7 @@ public final class ShippingInfoCallback implements BaseFragment.FragmentTask {
     }
 
     @Override
-    public final void apply(BaseActivity baseActivity, UiFragment uiFragment) {
+    public final void performTask(BaseActivity baseActivity, UiFragment uiFragment) {
         int i = this.callbackType;
         WishShippingInfo wishShippingInfo = this.shippingInfo;
         AddressVerificationInfo addressVerificationInfo = this.listener;

@@ -12,19 +12,19 @@ import com.dorrenia.wish.ui.activities.common.UiFragment;
  * Opens the create-wishlist dialog pre-filled with the wishlist's current name once the profile
  * fragment is ready.
  */
-public final class WishlistDialogCallback implements BaseFragment.FragmentReadyCallback {
+public final class WishlistDialogCallback implements BaseFragment.UiTask<BaseActivity, UiFragment> {
    public final ProfileServiceFragment profileServiceFragment;
    public final CreateWishlistDialogFragment dialogFragment;
    public final WishWishlist wishlist;
 
    @Override
-   public final void onFragmentReady(BaseActivity activity, UiFragment fragment) {
+   public final void performTask(BaseActivity activity, UiFragment fragment) {
       // The fragment must be a ProfileFragment, otherwise the cast throws ClassCastException.
       ProfileFragment profileFragment = (ProfileFragment) fragment;
       ContextHolder callback = new ContextHolder(this, profileFragment, activity);
       CreateWishlistDialogFragment dialogFragment = this.dialogFragment;
-      activity.showFragment(dialogFragment, callback);
-      // The initial name is set after showFragment, on the same dialog instance that was shown.
+      activity.showDialog(dialogFragment, callback);
+      // The initial name is set after showDialog, on the same dialog instance that was shown.
       dialogFragment.setInitialName(this.wishlist.getName());
    }
 

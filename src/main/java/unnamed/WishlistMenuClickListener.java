@@ -114,7 +114,7 @@ public final class WishlistMenuClickListener implements PopupMenu.OnMenuItemClic
                         dialogFragment,
                         wishlist
                 );
-                serviceFragment.showDialog(
+                serviceFragment.withUiFragment(
                         successCallback,
                         "FragmentTagMainContent"
                 );
