@@ -535,18 +535,18 @@ public final class MultiLambda implements ParamFunction
                 return Unit.INSTANCE;
             case 16:
                 BulkChangeShippingOptionFragment bulkChangeShippingOptionFragment = (BulkChangeShippingOptionFragment) target;
-                BulkShippingState shippingState = (BulkShippingState) input;
+                BulkChangeShippingOptionViewState shippingState = (BulkChangeShippingOptionViewState) input;
                 if (shippingState != null)
                 {
                     BulkShippingBinding binding = (BulkShippingBinding) bulkChangeShippingOptionFragment.getBinding();
                     List cartItems = shippingState.cartItems;
                     String storeId = shippingState.shippingOptionId;
                     String shippingOptionName = shippingState.shippingOptionName;
-                    WishBluePickupLocation nearestStoreInfo = shippingState.pickupLocation;
+                    WishBluePickupLocation nearestStoreInfo = shippingState.store;
                     String errorMessage = shippingState.errorMessage;
                     // When a reload is required, the screen returns -1 (Activity.RESULT_OK) with
                     // the reload extra and closes, skipping every other update in this state.
-                    if (shippingState.requiresReload)
+                    if (shippingState.isComplete)
                     {
                         BulkChangeShippingOptionActivity shippingActivity = (BulkChangeShippingOptionActivity) (BaseActivity) bulkChangeShippingOptionFragment.getActivity();
                         if (shippingActivity != null)
@@ -600,7 +600,7 @@ public final class MultiLambda implements ParamFunction
                                 // because it is enabled earlier in this same pass.
                                 selectButtonText.setEnabled(false);
                             }
-                            locationText.setOnClickListener(new ClickLambda(22, bulkChangeShippingOptionFragment, shippingState));
+                            locationText.setOnClickListener(new ClickDispatchListener(22, bulkChangeShippingOptionFragment, shippingState));
                         }
                         else
                         {
@@ -633,10 +633,10 @@ public final class MultiLambda implements ParamFunction
                 BulkShippingViewModel shippingViewModel = (BulkShippingViewModel) target;
                 String errorText = (String) input;
                 androidx.lifecycle.MutableLiveData liveState = shippingViewModel.state;
-                BulkShippingState currentState = (BulkShippingState) liveState.getValue();
+                BulkChangeShippingOptionViewState currentState = (BulkChangeShippingOptionViewState) liveState.getValue();
                 // A missing state stays missing: the error is applied only by copying an existing
                 // state.
-                liveState.setValue(currentState != null ? BulkShippingState.copyWith(currentState, null, null, null, null, errorText, false, true, 143) : null);
+                liveState.setValue(currentState != null ? BulkChangeShippingOptionViewState.copy(currentState, null, null, null, null, errorText, false, true, 143) : null);
                 return Unit.INSTANCE;
             case 18:
                 CacheWorker cacheWorker = (CacheWorker) target;
