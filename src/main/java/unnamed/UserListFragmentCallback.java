@@ -5,7 +5,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
 
-public final class UserListFragmentCallback implements BaseFragment.ActivityFragmentTask {
+public final class UserListFragmentCallback implements BaseFragment.UiTask<BaseActivity, UiFragment> {
     /**
      * The fragment passed in must be a UserListFragment, or the cast throws ClassCastException.
      */

@@ -320,7 +320,7 @@ public final class WebViewWrapper implements MessageReceiver, SdkComponent {
                 String url = webView.getUrl();
                 // Nothing is injected, and no events follow, unless the WebView has a non-blank
                 // URL.
-                if (url != null && !StringChecks.isBlank(url)) {
+                if (url != null && !kotlin.text.StringsKt.isBlank(url)) {
                     try {
                         ServiceLocator hookContainer = hook.getDependencyContainer();
                         AssetSource assets;
@@ -396,7 +396,7 @@ public final class WebViewWrapper implements MessageReceiver, SdkComponent {
                 String url = webView.getUrl();
                 // Same rule as the message bridge: no init script and no "ran" event unless a
                 // non-blank URL is loaded.
-                if (url != null && !StringChecks.isBlank(url)) {
+                if (url != null && !kotlin.text.StringsKt.isBlank(url)) {
                     try {
                         ServiceLocator hookContainer = hook.getDependencyContainer();
                         AssetSource assets;
