@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import com.dorrenia.wish.R;
 import com.dorrenia.wish.api.model.WishUser;
 import com.dorrenia.wish.api.model.WishWishlist;
 import com.dorrenia.wish.ui.button.FollowButton;
@@ -47,7 +48,6 @@ public class UserProfileView extends BaseOverlayLayout {
      */
     public void setup(WishWishlist wishList, final WishUser user, ToggleLoadingButton.OnFollowButtonClickListener followButtonClickListener) {
         setVisibility(VISIBLE);
-        profileImage.showImage();
         profileImage.setup(user.getProfileImage(), user.getFirstName());
 
         if (profileImage != null) {
@@ -61,7 +61,7 @@ public class UserProfileView extends BaseOverlayLayout {
             nameView.setCompoundDrawablePadding((int) getResources().getDimension(R.dimen.sixteen_padding));
         }
         // The badge text shows only for influencers.
-        ViewUtilsKt.setVisibleOrGone(badgeView, user.isInfluencer());
+        ViewUtils.setVisibleOrGone(badgeView, user.isInfluencer());
 
         // Button text depends on the following state
         boolean isFollowing = user.isFollowing();
