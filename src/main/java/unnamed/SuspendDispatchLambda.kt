@@ -260,7 +260,7 @@ class SuspendDispatchLambda(
                         val filter = state.filter
                         options.filterKey = filter?.value
                         val onSuccess = FeedResultHandler(state, loader, continuation, 12)
-                        val onFailure = FeedErrorHandler(5, continuation, state)
+                        val onFailure = SwitchLambda5(5, continuation, state)
                         val apiRequest = ApiRequest("feed/get-universal-feed", 2)
                         // true_client_offset is the number of items already held on the client.
                         // The server paging offset is applied separately by applyPaging.
@@ -494,7 +494,7 @@ class SuspendDispatchLambda(
                             false,
                             state.extras,
                             FeedResultHandler(state, loader, continuation, 14),
-                            FeedErrorHandler(12, continuation, state),
+                            SwitchLambda5(12, continuation, state),
                         )
                         // Registered after the load call so that cancellation reaches the loader.
                         continuation.invokeOnCancellation(CancellationHandler(11, loader))
@@ -580,7 +580,7 @@ class SuspendDispatchLambda(
                         val columnCount = loader.columnCount
                         val offset = state.offset
                         val onSuccess = FeedResultHandler(state, loader, continuation, 17)
-                        val onFailure = FeedErrorHandler(15, continuation, state)
+                        val onFailure = SwitchLambda5(15, continuation, state)
                         val apiRequest = ApiRequest("get-category-landing-page", 2)
                         apiRequest.addParams(
                             null,
