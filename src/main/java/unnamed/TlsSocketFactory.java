@@ -68,7 +68,7 @@ public final class TlsSocketFactory
     {
       // Any failure is logged and the socket is returned anyway. Protocols may already be
       // restricted while suites are not.
-      CancellableJob.logError("SSLSocketFactory", "Failed to configure socket", localThrowable, true);
+      com.aldabex.mobile.fortersdk.SdkLogger.error("SSLSocketFactory", "Failed to configure socket", localThrowable, true);
       return paramSSLSocket;
     }
   }

@@ -119,7 +119,7 @@ public final class ValueFactory2 extends Lambda implements NullaryFunction {
                         sslContext.init(null, null, null);
                         factory = new TlsSocketFactory(sslContext);
                     } catch (Throwable e) {
-                        CancellableJob.log("ConnectionFactory", "Failed to create default SSLSocketFactory", e, true);
+                        com.aldabex.mobile.fortersdk.SdkLogger.error("ConnectionFactory", "Failed to create default SSLSocketFactory", e, true);
                     }
                     return factory;
                 }
