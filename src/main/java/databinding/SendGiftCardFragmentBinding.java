@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.ui.button.ThemedButton;
+import com.dorrenia.wish.ui.text.ErrorableThemedEditText;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 import com.dorrenia.wish.ui.viewpager.SafeViewPager;
 import com.dorrenia.wish.ui.viewpager.ViewPagerIndicator;
@@ -54,10 +55,10 @@ public final class SendGiftCardFragmentBinding implements ViewBinding {
   public final ThemedTextView sendGiftCardFragmentRecipientLabel;
 
   @NonNull
-  public final EditText sendGiftCardFragmentRecipientInput;
+  public final ErrorableThemedEditText sendGiftCardFragmentRecipientInput;
 
   @NonNull
-  public final EditText sendGiftCardFragmentEmailInput;
+  public final ErrorableThemedEditText sendGiftCardFragmentEmailInput;
 
   @NonNull
   public final ThemedTextView sendGiftCardFragmentMessageLabel;
@@ -78,8 +79,8 @@ public final class SendGiftCardFragmentBinding implements ViewBinding {
       @NonNull RadioButton sendGiftCardFragmentSomeoneElseRadio,
       @NonNull ThemedTextView sendGiftCardFragmentEmail,
       @NonNull ThemedTextView sendGiftCardFragmentRecipientLabel,
-      @NonNull EditText sendGiftCardFragmentRecipientInput,
-      @NonNull EditText sendGiftCardFragmentEmailInput,
+      @NonNull ErrorableThemedEditText sendGiftCardFragmentRecipientInput,
+      @NonNull ErrorableThemedEditText sendGiftCardFragmentEmailInput,
       @NonNull ThemedTextView sendGiftCardFragmentMessageLabel,
       @NonNull EditText sendGiftCardFragmentMessageInput,
       @NonNull ThemedButton sendGiftCardFragmentAddToCart) {
@@ -170,12 +171,12 @@ public final class SendGiftCardFragmentBinding implements ViewBinding {
       throw missing(rootView, id);
     }
     id = R.id.send_gift_card_fragment_recipient_input;
-    EditText sendGiftCardFragmentRecipientInput = ViewBindings.findChildViewById(rootView, id);
+    ErrorableThemedEditText sendGiftCardFragmentRecipientInput = ViewBindings.findChildViewById(rootView, id);
     if (sendGiftCardFragmentRecipientInput == null) {
       throw missing(rootView, id);
     }
     id = R.id.send_gift_card_fragment_email_input;
-    EditText sendGiftCardFragmentEmailInput = ViewBindings.findChildViewById(rootView, id);
+    ErrorableThemedEditText sendGiftCardFragmentEmailInput = ViewBindings.findChildViewById(rootView, id);
     if (sendGiftCardFragmentEmailInput == null) {
       throw missing(rootView, id);
     }
