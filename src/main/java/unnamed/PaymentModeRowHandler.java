@@ -34,7 +34,7 @@ public final class PaymentModeRowHandler extends BaseComponent {
             return;
         }
         if ("PaymentModeAdyenBanking".equals(CartContext.getPaymentMode(cartContext)) && WishStorage.getJsonObject("AdyenBankingIssuer") == null) {
-            updateEvent.showPaymentForm(PaymentMethod2.ADYEN_BANKING, true);
+            updateEvent.showPaymentForm(PaymentMethodType.ADYEN_BANKING, true);
         } else if (!cartContext.hasBillingAddress()) {
             updateEvent.showBillingAddress(true);
         } else if (cartContext.needsBillingUpdate()) {

@@ -52,7 +52,7 @@ public final class ProfileActionFragment extends CartPaymentHandler {
                     super.configureRequest(request);
                     return;
                 } else {
-                    request.markRequired(PaymentMethod2.ADYEN_BANKING, true);
+                    request.markRequired(PaymentMethodType.ADYEN_BANKING, true);
                     return;
                 }
             default:
