@@ -132,7 +132,7 @@ class UgcVideoContestFragment :
         // The error branch hides the content and shows the error holder, then returns before any
         // spec is applied.
         if (viewState.isErrored) {
-            val binding = viewBinding
+            val binding = requireBinding()
             ViewUtils.makeAllGone(
                 binding.tabStrip,
                 binding.progressBar,
@@ -143,7 +143,7 @@ class UgcVideoContestFragment :
             if (errorActivity != null) {
                 errorActivity.setTitleText(viewState.errorMessage, false)
             }
-            val contentHolder = viewBinding.contentHolder
+            val contentHolder = requireBinding().contentHolder
             // The experiment flag picks which title, message and image the error holder shows.
             val isEnabled = ExperimentHelper.isUgcContestEnabled()
             (contentHolder.title as ThemedTextView).setText(if (isEnabled) 2131953046 else 2131952000)
@@ -155,7 +155,7 @@ class UgcVideoContestFragment :
             (contentHolder.container as LinearLayout).visibility = View.VISIBLE
             return
         }
-        val binding = viewBinding
+        val binding = requireBinding()
         (binding.contentHolder.container as LinearLayout).visibility = View.GONE
         // The progress bar stays visible until loading is complete.
         ViewUtils.setVisibilityState(binding.progressBar, !viewState.isLoadingComplete, false)
@@ -183,7 +183,7 @@ class UgcVideoContestFragment :
             }
             contestAdapter.filters = tabs
             contestAdapter.notifyDataSetChanged()
-            val tabStrip = viewBinding.tabStrip
+            val tabStrip = requireBinding().tabStrip
             val tabActivity = activity as UgcVideoContestActivity?
             if (tabActivity != null) {
                 val builder = tabActivity.toolbarBuilder
@@ -195,7 +195,7 @@ class UgcVideoContestFragment :
             tabStrip.setTextStyles(Typeface.BOLD, Typeface.NORMAL)
             // The view pager is attached after the adapter is refreshed, so the strip reads the
             // current page set.
-            tabStrip.setViewPager(viewBinding.viewPager)
+            tabStrip.setViewPager(requireBinding().viewPager)
             tabStrip.visibility = View.VISIBLE
         }
     }
@@ -243,7 +243,7 @@ class UgcVideoContestFragment :
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val binding = viewBinding
+        val binding = requireBinding()
         super.onViewCreated(view, savedInstanceState)
         binding.viewPager.adapter = contestAdapter
         binding.viewPager.addOnPageChangeListener(PageChangeListener())
