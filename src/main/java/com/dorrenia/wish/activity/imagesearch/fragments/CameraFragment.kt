@@ -113,7 +113,7 @@ class CameraFragment : BindingUiFragment<CameraActivity, ImageSearchCameraBindin
         captureJob?.cancel()
         previewJob?.cancel()
         camera.close()
-        viewBinding = null
+        binding = null
 
         // Cancels coroutines still running in both the view and fragment lifecycle scopes.
         viewLifecycleOwner.lifecycle.coroutineScope.coroutineContext.cancel()
