@@ -238,7 +238,7 @@ class CoroutineStateMachine(
                 Pair("offset", 0),
                 Pair("section_code", "for_you"),
             )
-            service.startRequest(request, ResponseHandler(service, onFailure, onSuccess, 23))
+            service.startRequest(request, ResponseDispatcher(service, onFailure, onSuccess, 23))
             continuation.invokeOnCancellation(CoroutineFunction2(18, service))
         } as EngageData
         AppLogger.instance.log("Get google engage data api successful")
