@@ -88,6 +88,8 @@ class PdpViewModel @Inject constructor(
     var logExtraParams: HashMap<String, String>? = null
     var isPreviewMode = false
     var isSharedProduct = false
+    /** Set by the overview screen when the page was opened from the latest-products tab feed. */
+    var isFromLatestFeed = false
 
     /**
      * Nothing is launched until the view state holds a product id.

@@ -36,8 +36,8 @@ class PriceModuleView @JvmOverloads constructor(
 
     fun setup(spec: PdpModuleSpec.PriceModuleSpec) {
         val viewModel = viewModel
-        val pdpState = viewModel.viewStateLiveData.d() as ProductDetailsState?
-        val atcBarSpec: AddToCartBarModuleSpec? = pdpState?.atcBarSpec
+        val pdpState = viewModel.viewState.value
+        val atcBarSpec: AddToCartBarModuleSpec? = pdpState?.addToCartBarModule
         // A missing spec or a null flag both keep the original price visible.
         val isLowestPriceVarOrShard = if (atcBarSpec != null) atcBarSpec.onlyShowLowestPrice == true else false
 
@@ -48,9 +48,9 @@ class PriceModuleView @JvmOverloads constructor(
             spec = spec,
         )
 
-        val liveData = viewModel.variationStateLiveData
-        val observer = VariationObserver(12, this)
-        liveData.f(observer)
+        val liveData = viewModel.variationState
+        val observer = ChangeDispatcher(12, this)
+        liveData.observeForever(observer)
         // Each setup call registers another observer and another attach-state listener.
         addOnAttachStateChangeListener(DetachListener(0, liveData, observer))
     }

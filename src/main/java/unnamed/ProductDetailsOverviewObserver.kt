@@ -13,23 +13,23 @@ class ProductDetailsOverviewObserver(@JvmField val fragment: ProductDetailsOverv
         when (kind) {
             0 -> {
                 // A null state returns at once and leaves every view as it is.
-                val productDetailsState = obj as ProductDetailsState? ?: return Unit
-                val list = productDetailsState.modules
-                val moduleToBeUpdated = productDetailsState.actionBarModuleSpec
+                val productDetailsState = obj as PdpViewState? ?: return Unit
+                val list = productDetailsState.items
+                val moduleToBeUpdated = productDetailsState.actionBarModule
                 val contestId = productDetailsState.productId
                 // Loading visibility follows isLoading on every state, including error states.
                 ViewUtils.setVisibilityState(this.fragment.binding.loadingView, productDetailsState.isLoading, false)
                 // An error state returns early, so the modules, add-to-cart bar, logging and timer
                 // are skipped until a non-error state arrives.
-                if (productDetailsState.isError) {
+                if (productDetailsState.hasError) {
                     val loadingPageErrorView = this.fragment.binding.errorView
                     val allowedTypeUuidsForRefreshLoadingErrorState = loadingPageErrorView.binding
                     val isV2Enabled = ErrorPageExperiment.isV2Enabled()
                     // The experiment picks one of two sets of title, message and image resources.
-                    allowedTypeUuidsForRefreshLoadingErrorState.title.setText(if (isV2Enabled) 2131953046 else 2131952000)
-                    allowedTypeUuidsForRefreshLoadingErrorState.message.setText(if (isV2Enabled) 2131953244 else 2131952793)
-                    allowedTypeUuidsForRefreshLoadingErrorState.image.setImageResource(if (isV2Enabled) 2131231346 else 2131232093)
-                    allowedTypeUuidsForRefreshLoadingErrorState.actionButton.setOnClickListener(IndexedClickListener(28, loadingPageErrorView))
+                    allowedTypeUuidsForRefreshLoadingErrorState.firstTextView.setText(if (isV2Enabled) 2131953046 else 2131952000)
+                    allowedTypeUuidsForRefreshLoadingErrorState.secondTextView.setText(if (isV2Enabled) 2131953244 else 2131952793)
+                    allowedTypeUuidsForRefreshLoadingErrorState.imageView.setImageResource(if (isV2Enabled) 2131231346 else 2131232093)
+                    allowedTypeUuidsForRefreshLoadingErrorState.thirdTextView.setOnClickListener(IndexedClickListener(28, loadingPageErrorView))
                     allowedTypeUuidsForRefreshLoadingErrorState.root.visibility = 0
                     return Unit
                 }
@@ -45,10 +45,10 @@ class ProductDetailsOverviewObserver(@JvmField val fragment: ProductDetailsOverv
                     // per fragment.
                     if (!this.fragment.hasScrolled) {
                         this.fragment.hasScrolled = true
-                        val value = this.fragment.viewModel.state.value
+                        val value = this.fragment.viewModel.viewState.value
                         // This reads the view model's current state, not the state passed in. No
                         // state counts as no age requirement.
-                        val z = (if (value != null) value.modules else null)?.any { it is PdpModuleSpec.ProductImageModuleSpec && it.shouldRequireAgeVerification } ?: false
+                        val z = (if (value != null) value.items else null)?.any { it is PdpModuleSpec.ProductImageModuleSpec && it.shouldRequireAgeVerification } ?: false
                         val session = UserSession.instance.ageVerification
                         this.fragment.binding.addToCartBar.setup(
                             this.fragment.viewModel,
@@ -76,7 +76,7 @@ class ProductDetailsOverviewObserver(@JvmField val fragment: ProductDetailsOverv
                 // The flag is set only once the product id and a first variation both exist.
                 // Earlier states try again on later updates.
                 if (!this.fragment.contentViewLogged) {
-                    val b0 = productDetailsState.variations.firstOrNull()
+                    val b0 = productDetailsState.variations?.firstOrNull()
                     if (!(contestId == null || b0 == null)) {
                         this.fragment.contentViewLogged = true
                         val hashMap = LinkedHashMap<String, String>()
@@ -95,14 +95,14 @@ class ProductDetailsOverviewObserver(@JvmField val fragment: ProductDetailsOverv
                         TrackingDispatcher.instance.trackView(contestId)
                     }
                 }
-                val stateFlow = this.fragment.viewModel.state
+                val stateFlow = this.fragment.viewModel.viewState
                 val value2 = stateFlow.value
                 // The result is -1 when there is no state or no flat-rate shipping module.
-                val indexOfFirst = value2?.modules?.indexOfFirst { it.moduleType == PdpModuleSpec.Companion.typeFromClass(PdpModuleSpec.FlatRateShippingModuleSpec::class.java) } ?: -1
+                val indexOfFirst = value2?.items?.indexOfFirst { it.moduleType == PdpModuleSpec.Companion.typeFromClass(PdpModuleSpec.FlatRateShippingModuleSpec::class.java) } ?: -1
                 var wishTimerTextViewSpec2: WishTimerTextViewSpec? = null
                 if (indexOfFirst != -1) {
                     val value3 = stateFlow.value
-                    val flatRateShippingModuleSpec = value3?.modules?.get(indexOfFirst) as PdpModuleSpec.FlatRateShippingModuleSpec
+                    val flatRateShippingModuleSpec = value3?.items?.get(indexOfFirst) as PdpModuleSpec.FlatRateShippingModuleSpec
                     val flatRateShippingProgressSpec = flatRateShippingModuleSpec.flatRateShippingInfo.asLegacyFlatRateShippingSectionSpec().flatRateShippingProgressSpec
                     val expiryTimerTextViewSpec = flatRateShippingProgressSpec?.expiryTimerTextViewSpec
                     // Remaining time is kept when it is under 86400 seconds (one day). For
