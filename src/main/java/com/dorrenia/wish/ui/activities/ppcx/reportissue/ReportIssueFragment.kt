@@ -37,11 +37,11 @@ class ReportIssueFragment : BindingUiFragment<ReportIssueActivity, ReportIssueBi
             
             // As in the activity, a missing source extra counts as UNKNOWN, so the PDP layout
             // appears only when the caller passed PDP.
-            val isPDP = (actualActivity.intent.getSerializableExtra("ExtraIssueSource") as DetailPageType? ?: DetailPageType.UNKNOWN) == DetailPageType.PDP
+            val isPDP = (baseActivity.intent.getSerializableExtra("ExtraIssueSource") as DetailPageType? ?: DetailPageType.UNKNOWN) == DetailPageType.PDP
 
             if (isPDP) {
                 // Without this extra nothing below runs, and the form stays as inflated.
-                val reportAnIssueViewSpec = IntentUtil.getParcelable(actualActivity.intent, "ReportAnIssueViewSpec", ReportAnIssueViewSpec::class.java) as ReportAnIssueViewSpec?
+                val reportAnIssueViewSpec = IntentUtil.getParcelable(baseActivity.intent, "ReportAnIssueViewSpec", ReportAnIssueViewSpec::class.java) as ReportAnIssueViewSpec?
                 reportAnIssueViewSpec?.let { viewSpec ->
                     viewSpec.impressionEvent?.let { EventTracker4.trackEvent(it.toInt()) }
                     // The PDP form replaces the generic fields and spinner with the whats-wrong
@@ -99,7 +99,7 @@ class ReportIssueFragment : BindingUiFragment<ReportIssueActivity, ReportIssueBi
     }
 
     override fun onClick(v: View) {
-        val isPDP = (actualActivity.intent.getSerializableExtra("ExtraIssueSource") as DetailPageType? ?: DetailPageType.UNKNOWN) == DetailPageType.PDP
+        val isPDP = (baseActivity.intent.getSerializableExtra("ExtraIssueSource") as DetailPageType? ?: DetailPageType.UNKNOWN) == DetailPageType.PDP
         // Set when nothing is picked. It stops the success dialog below for this click.
         var performedValidation = false
         if (isPDP) {
@@ -111,7 +111,7 @@ class ReportIssueFragment : BindingUiFragment<ReportIssueActivity, ReportIssueBi
 
             // The submit event is tracked on every PDP submit, including ones that fail the check
             // above.
-            val reportAnIssueViewSpec = IntentUtil.getParcelable(actualActivity.intent, "ReportAnIssueViewSpec", ReportAnIssueViewSpec::class.java) as ReportAnIssueViewSpec?
+            val reportAnIssueViewSpec = IntentUtil.getParcelable(baseActivity.intent, "ReportAnIssueViewSpec", ReportAnIssueViewSpec::class.java) as ReportAnIssueViewSpec?
             reportAnIssueViewSpec?.submitClickEvent?.let {
                 EventTracker4.trackEvent(it.toInt())
             }
@@ -119,7 +119,7 @@ class ReportIssueFragment : BindingUiFragment<ReportIssueActivity, ReportIssueBi
         // Non-PDP submits do nothing here.
         if (!performedValidation && isPDP) {
             binding?.let { binding ->
-                (IntentUtil.getParcelable(actualActivity.intent, "ReportAnIssueViewSpec", ReportAnIssueViewSpec::class.java) as ReportAnIssueViewSpec?)?.let {
+                (IntentUtil.getParcelable(baseActivity.intent, "ReportAnIssueViewSpec", ReportAnIssueViewSpec::class.java) as ReportAnIssueViewSpec?)?.let {
                     // The dialog needs both the view spec extra and a current picker selection.
                     binding.whatsWrongPicker.getCurrentSelection()?.let { selectedWhatsWrong: WishPickerOption ->
                         runAction { actualFragment.serviceFragment?.showReportIssueDialog() }
