@@ -14,21 +14,21 @@ public final class LiveCartCallback
     @Override
     public final void onFailure(final ApiResponse response, final String message) {
         CallbackDispatcher6 runnable = new CallbackDispatcher6(6, api, message);
-        dispatcher.dispatch(runnable);
+        dispatcher.execute(runnable);
     }
 
     @Override
     public final void onSuccess(final ApiResponse response) {
         CartResponse cartResponse = new CartResponse(response.getData());
         AnalyticsTracker3.instance.setCartCount(cartResponse.getCartInfo().getTotalItemCount());
-        AbstractCodec.cartResponse = null;
-        ErrorFormatter.cache = null;
+        CartResponseStore.btCartResponse = null;
+        CartResponseStore.recommendationSpec = null;
         LiveCartSpec liveCartSpec = cartResponse.getCartInfo().getLiveCartSpec();
         if (liveCartSpec != null) {
             LiveCartSpecUpdater.updateAnimationState(liveCartSpec);
         }
         CallbackDispatcher6 runnable = new CallbackDispatcher6(5, flow, cartResponse);
-        dispatcher.dispatch(runnable);
+        dispatcher.execute(runnable);
     }
 
     public LiveCartCallback(CartFailureCallback api, BaseContract dispatcher, CartServiceCallbacks cartServiceCallbacks2) {

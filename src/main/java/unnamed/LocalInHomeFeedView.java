@@ -84,7 +84,7 @@ public final class LocalInHomeFeedView extends BaseOverlayLayout {
                                 this.binding = new DataHolder((LinearLayout) inflate, textView, textView2, linearLayout, textView3, recyclerView, 8);
                                 // Read once at construction, so a later flag change does not
                                 // affect an existing view.
-                                this.isV2Enabled = ExperimentHelper.isExperimentEnabled(FeatureFlags.CONFIG, "android_local_in_home_feed", "show-v2");
+                                this.isV2Enabled = ExperimentHelper.isVariant(FeatureFlags.CONFIG, "android_local_in_home_feed", "show-v2");
                                 // Orientation 0 is horizontal, not reversed.
                                 recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
                                 recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, ViewUtils.getDimensionPixelSize(2131165693, recyclerView), 0, null));
