@@ -615,7 +615,7 @@ public final class MultiLambda implements ParamFunction
                         // state stays in place.
                         if (storeId != null && nearestStoreInfo != null)
                         {
-                            ((BulkShippingBinding) bulkChangeShippingOptionFragment.getBinding()).selectButtonText.setOnClickListener(new PickupClickListener(bulkChangeShippingOptionFragment, shippingState, storeId, nearestStoreInfo, 2));
+                            ((BulkShippingBinding) bulkChangeShippingOptionFragment.getBinding()).selectButtonText.setOnClickListener(new ActionClickListener(bulkChangeShippingOptionFragment, shippingState, storeId, nearestStoreInfo, 2));
                         }
                         CartItemsAdapter cartItemsAdapter = bulkChangeShippingOptionFragment.adapter;
                         if (cartItemsAdapter != null)

@@ -80,7 +80,7 @@ public final class SwitchLambda3 implements Function3 {
                     // the same order on every composition. Otherwise stored objects would be
                     // handed to the wrong reader.
                     if (changed1 || slot1 == empty) {
-                        slot1 = new LaunchedBlock(scope, null, 9);
+                        slot1 = new ActionSuspendLambda(scope, null, 9);
                         composer.updateRememberedValue(slot1);
                     }
                     EffectRunner.launch(composer, (Function2) slot1, scope);
@@ -120,7 +120,7 @@ public final class SwitchLambda3 implements Function3 {
                     boolean changed4 = composer.changed(state1) | composer.changed(treeBuilder);
                     Object slot6 = composer.rememberedValue();
                     if (changed4 || slot6 == empty) {
-                        StateCallback callback = new StateCallback(state1, treeBuilder, state2, state3, 4);
+                        ActionDispatcher3 callback = new ActionDispatcher3(state1, treeBuilder, state2, state3, 4);
                         composer.updateRememberedValue(callback);
                         slot6 = callback;
                     }

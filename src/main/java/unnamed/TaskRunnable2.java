@@ -183,7 +183,7 @@ public final class TaskRunnable2 implements Runnable {
          ((IntentLauncher)((IntentLauncherHolder)this.second).launcher).launch((Intent)this.first, null);
          return;
       case 6:
-         ((ErrorCallback)((TypedDispatchHolder)this.second).target).onFailure((String)this.first);
+         ((FailureCallback2)((TypedDispatchHolder)this.second).payload).onFailure((String)this.first);
          return;
       case 7:
          ((EditText)this.first).removeTextChangedListener(((com.google.android.material.textfield.b)this.second).a.d);

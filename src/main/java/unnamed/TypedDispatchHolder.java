@@ -271,7 +271,7 @@ public final class TypedDispatchHolder implements ApiCallback2, CancellableCallb
         ((ScreenBase) this.holder).post(new MessageRunnable(3, this, message));
         return;
       case 10:
-        ((CartRequest) this.holder).post(new ErrorMessageRunnable(this, message, false, 6));
+        ((CartRequest) this.holder).post(new TaskRunnable2(this, message, false, 6));
         return;
       case 18:
         ((LocationRequest) this.holder).post(new MessageRunnable(16, this, message));
