@@ -19,7 +19,7 @@ public final class AnimatedContentWrapper implements BinaryFunction {
 	public final Object invoke(Object o, Object o1) {
 		UiComposer composer = (UiComposer) o;
 		int changed = ((Number) o1).intValue();
-		if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+		if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 			LazyFactory.render(durationMillis, spec, ChangedBits.createLambda(-1767363041, new ElevatedContent(elevation, content), composer), composer, 384);
 		} else {
 			composer.skipToGroupEnd();

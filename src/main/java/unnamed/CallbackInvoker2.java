@@ -20,7 +20,7 @@ public final class CallbackInvoker2 implements Function3 {
     public final Object invoke(Object scope, Object composerObject, Object changedObject) {
         tl3 composer = (tl3) composerObject;
         int changed = (Integer) changedObject;
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             long packedZero = CommonUtils3.packInt(0);
             LayoutContext style = this.style;
             HashInput hashInput = Intrinsics.areEqual(style, LayoutContext.STYLE_7) ? HashInputs.FIRST : HashInputs.SECOND;

@@ -192,7 +192,7 @@ public abstract class CommonUtils3 implements SharedUtility {
     public static final void FaqsTopAppBar(final Modifier modifier, final NullaryFunction onBack, Composer composer, final int changed) {
         ComposerImpl restartComposer = composer.startRestartGroup(-1103320831);
         int dirty = changed | (restartComposer.changedInstance(onBack) ? 32 : 16);
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             RecompositionTracker tracker = RecompositionTrackers.create("FaqsTopAppBar");
             tracker.trackParameter("modifier", "androidx.compose.ui.Modifier", modifier, true);
             tracker.trackParameter("onBack", "kotlin.Function0<kotlin.Unit>", onBack, true);

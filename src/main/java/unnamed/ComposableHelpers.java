@@ -18,7 +18,7 @@ public abstract class ComposableHelpers {
     public static final void TextLabel(String str, Composer composer, int i) {
         ComposerImpl composerH = composer.startRestartGroup(-38800684);
         int i2 = (composerH.changed(str) ? 4 : 2) | i;
-        if (composerH.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composerH.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             NoticeComposables.DrawStyledText(str == null ? "" : str, null, ThemeColors.label, CommonUtils3.packInt(20), null, 0L, null, 0L, 2, false, 1, 0, null, HashInput.primaryStyle, composerH, 3456, 3120, 55282);
         } else {
             composerH.skipToGroupEnd();
@@ -34,7 +34,7 @@ public abstract class ComposableHelpers {
         nullaryFunction.getClass();
         ComposerImpl composerH = composer.startRestartGroup(28298052);
         int iI = (composerH.changed(str) ? 4 : 2) | i | (composerH.changedInstance(nullaryFunction) ? 32 : 16);
-        if (composerH.shouldExecute(iI & 1, (iI & 19) != 18)) {
+        if (composerH.shouldExecute((iI & 19) != 18, iI & 1)) {
             BiasAlignment biasAlignment = AlignmentDefaults.topEnd;
             Modifier emptyModifier = ModifierSource.empty;
             Modifier combinableC = ModifierSizing.height(ModifierSizing.fillWidth(emptyModifier, 1.0f), 50.0f);
@@ -84,7 +84,7 @@ public abstract class ComposableHelpers {
             iI |= composerH.changed(str) ? 32 : 16;
         }
         int i2 = iI | 384;
-        if (composerH.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composerH.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             composerH.startReplaceGroup(5070628);
             composerH.endGroup(false);
             MeasurePolicy measurePolicyD = BoxLayout.measurePolicy(AlignmentDefaults.topStart, false);
@@ -168,7 +168,7 @@ public abstract class ComposableHelpers {
         entry.getClass();
         ComposerImpl composerH = composer.startRestartGroup(-1828624731);
         int iI = i | 6 | (composerH.changed(entry) ? 32 : 16);
-        if (composerH.shouldExecute(iI & 1, (iI & 19) != 18)) {
+        if (composerH.shouldExecute((iI & 19) != 18, iI & 1)) {
             VerticalBias verticalBias = AlignmentDefaults.centerVertically;
             ComposeSlot composeSlotA2 = StyleDefaults.rowMeasurePolicy(ColumnLayout.start, verticalBias, composerH, 48);
             int i2 = Long.hashCode(composerH.compoundKeyHash);
@@ -231,7 +231,7 @@ public abstract class ComposableHelpers {
         str.getClass();
         ComposerImpl composerH = composer.startRestartGroup(-1826868640);
         int iI = i | (composerH.changed(combinable) ? 4 : 2) | (composerH.changedInstance(wishlistModel) ? 32 : 16) | (composerH.changed(str) ? 256 : 128) | (composerH.changedInstance(lambdaDispatcher3) ? 2048 : 1024);
-        if (composerH.shouldExecute(iI & 1, (iI & 1171) != 1170)) {
+        if (composerH.shouldExecute((iI & 1171) != 1170, iI & 1)) {
             Modifier modifierC = BaseTransformation.paddingSides(ModifierSizing.fillWidth(combinable, 1.0f), 0.0f, 0.0f, 0.0f, 4.0f, 5);
             SpacedArrangement spaceBetween = ColumnLayout.spaceBetween;
             VerticalBias verticalBias = AlignmentDefaults.centerVertically;

@@ -23,7 +23,7 @@ public final class ComposeContentView extends f3 {
         // Bit value 4 means this view changed, and 2 means unchanged. The body is skipped only
         // when nothing changed and the low bit is clear.
         int i = (composerH.changed(this) ? 4 : 2) | changed;
-        if (composerH.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composerH.shouldExecute((i & 3) != 2, i & 1)) {
             CoroutineFunction contentFn = (CoroutineFunction) this.content.getValue();
             // A null content still opens a replace group, so endGroup below stays balanced.
             if (contentFn == null) {

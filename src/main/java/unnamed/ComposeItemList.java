@@ -33,7 +33,7 @@ public final class ComposeItemList implements BaseExtension {
         int i3 = (group.changedInt(i) ? 4 : 2) | i2 | (group.changedObject(obj) ? 32 : 16) | (group.changedInstance(this) ? 256 : 128);
         // Mask 0x93 keeps bit 0 and the three unchanged bits. It skips only when the result is 146
         // (2|16|128), meaning every argument is unchanged.
-        if (group.shouldExecute(i3 & 1, (i3 & 0x93) != 146)) {
+        if (group.shouldExecute((i3 & 0x93) != 146, i3 & 1)) {
             SharedUtils2.renderItem(obj, i, this.renderer.itemScope, ChangedBits.composableLambda(1142237095, new ItemContentLambda(this, i, 1), group), group, i3 >> 3 & 0xe | 0xc00 | i3 << 3 & 0x70);
         } else {
             group.skipToGroupEnd();

@@ -84,7 +84,7 @@ public abstract class ComposeSection
         // Runs the body unless bit 0 is clear and every slot reads "same". 306783378 is
         // 0x12492492, that pattern for all ten slots of dirty; 599186 is 0x92492 for the seven
         // slots of dirty1.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x92493 & dirty1) != 599186)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (0x92493 & dirty1) != 599186, dirty & 1)) {
             int stateBits = dirty & 0x70;
             int stateChanged = stateBits == 32 ? 1 : 0;
             Object providerSourceValue = composerImpl.rememberedValue();

@@ -30,7 +30,7 @@ public abstract class ComposeUiHelpersKt {
         int i2 = 0;
         // The body is skipped only when all three slots read unchanged: 146 = 2|16|128, and bit 1
         // is clear.
-        if (a.shouldExecute(i1 & 1, (i1 & 147) != 146)) {
+        if (a.shouldExecute((i1 & 147) != 146, i1 & 1)) {
             // The offset provider is rebuilt when text or alignment changed, or when nothing has
             // been remembered yet.
             int i3 = ((i1 & 112) == 32 ? 1 : 0) | ((i1 & 14) == 4 || (i1 & 8) != 0 && a.changed(text) ? 1 : i2);
@@ -80,7 +80,7 @@ public abstract class ComposeUiHelpersKt {
         long l1;
         // The skip check covers content, z, textDirection, z2, packedSize and itemSizeSpec, but
         // not spec.
-        if (a.shouldExecute(i1 & 1, (0x82493 & i1) != 533650)) {
+        if (a.shouldExecute((0x82493 & i1) != 533650, i1 & 1)) {
             a.startDefaults();
             int i2;
             // The caller's packedSize is kept only when bit 1 is set and the defaults are still
@@ -136,7 +136,7 @@ public abstract class ComposeUiHelpersKt {
         ComposerImpl a = composer.startRestartGroup(2111672474);
         // onClick and z are always compared; only itemSizeSpec honours caller-supplied bits.
         int i1 = ((i & 6) == 0 ? (a.changed(itemSizeSpec) ? 4 : 2) | i : i) | (a.changedInstance(onClick) ? 32 : 16) | (a.changed(z) ? 256 : 128);
-        if (a.shouldExecute(i1 & 1, (i1 & 147) != 146)) {
+        if (a.shouldExecute((i1 & 147) != 146, i1 & 1)) {
             ComposeMarker marker = ComposeMarkers.DEFAULT;
             // The overlay is always drawn at a fixed 25 by 25.
             NameUtils.layoutSpacer(a, DrawModifiers.withDrawing(ModifierSizing.size(itemSizeSpec, 25.0f, 25.0f), new OverlayDrawLambda(z, onClick)));

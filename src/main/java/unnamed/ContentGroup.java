@@ -30,7 +30,7 @@ public final class ContentGroup {
       // the caller's flags.
       dirty = changed | dirty | (restartable.changedInstance(this) ? 32 : 16);
       // Skips only when neither parameter changed and bit 0 is clear.
-      if (restartable.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if (restartable.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          ComposeScope entries = this.entries;
          int size = entries.size();
 

@@ -48,7 +48,7 @@ public abstract class DialogComposer {
         int i3 = Onestep & 1;
         // 1171 masks bit 0 plus the low two bits of each slot. Equality with 1170 (2+16+128+1024)
         // means every parameter is the same, so the body can be skipped.
-        if (activeComposer.shouldExecute(i3, (Onestep & 1171) != 1170)) {
+        if (activeComposer.shouldExecute((Onestep & 1171) != 1170, i3)) {
             if ((i2 & 2) != 0) {
                 function0Onestep = null;
             }
@@ -169,7 +169,7 @@ public abstract class DialogComposer {
         int Onestep = (activeComposer.changed(alignment) ? 4 : 2) | i | 48 | (activeComposer.changedInstance(function0) ? 256 : 128) | (activeComposer.changed(dialogProperties) ? 2048 : 1024);
         // 9363 adds bit 13 to the mask. The body is skipped only if content's slot also reads
         // "same" (8192).
-        if (activeComposer.shouldExecute(Onestep & 1, (Onestep & 9363) != 9362)) {
+        if (activeComposer.shouldExecute((Onestep & 9363) != 9362, Onestep & 1)) {
             int policy = dialogProperties.policy;
             boolean alignmentChanged = (Onestep & 14) == 4;
             // The position is rebuilt when the policy or the alignment changes.
