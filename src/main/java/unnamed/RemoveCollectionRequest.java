@@ -8,7 +8,7 @@ public final class RemoveCollectionRequest extends CancellableRequest {
      */
     public final void removeSavedCollection(String str, NullaryFunction<Unit> nullaryFunction, ParamFunction paramFunction) {
         ApiRequest2 apiRequest = new ApiRequest2("user/saved-collections/remove-collection", 2);
-        apiRequest.addParameter(str, "collection_id");
+        apiRequest.addParam(str, "collection_id");
         startRequest(apiRequest, new ResponseDispatcher(this, paramFunction, nullaryFunction, 24));
     }
 }
