@@ -71,7 +71,7 @@ public final class InstantAddToCart {
         return ExperimentHelper.matchesVariant(FeatureFlags.instance, "android_instant_add_to_cart", "show");
     }
 
-    public static void startInstantAddToCart(String productId, String variationId, int quantity, String source, boolean enabled, String firstLabel, String secondLabel, DisplayMode feedSource, FeedData feedData, AddToCartProductLogData logData, FourStrings fourStrings, VariationPicker.VariationCallback variationCallback, int position, AbstractWriter event) {
+    public static void startInstantAddToCart(String productId, String variationId, int quantity, String source, boolean enabled, String firstLabel, String secondLabel, DisplayMode feedSource, FeedData feedData, AddToCartProductLogData logData, FourStrings fourStrings, CartService.VariationCallback variationCallback, int position, AbstractWriter event) {
         // This throws NullPointerException when productId is null, before any work is launched.
         productId.getClass();
         try {

@@ -31,7 +31,7 @@ import java.util.Collection;
  * Holds several callback interfaces at once. Each method casts target to the type that method
  * expects, so calling a method whose cast does not fit the target throws ClassCastException.
  */
-public final class MultiActionCallback implements BaseFragment.FragmentShowCallback, BaseFragment.FragmentCallback, Invocable, VariationService.VariationCallback, ValueGetter, ActivityAction, odk.e {
+public final class MultiActionCallback implements BaseFragment.FragmentShowCallback, BaseFragment.FragmentCallback, Invocable, CartService.VariationCallback, ValueGetter, ActivityAction, odk.e {
     public final int type;
     public final int offset;
     public final Object target;
@@ -102,8 +102,8 @@ public final class MultiActionCallback implements BaseFragment.FragmentShowCallb
      * the wrapped callback and the failure event are notified.
      */
     @Override
-    public void onError(String message, String body) {
-        final VariationService.VariationCallback variationCallback = (VariationService.VariationCallback) this.target;
+    public void onAddToCartFailed(String message, String body) {
+        final CartService.VariationCallback variationCallback = (CartService.VariationCallback) this.target;
         final int offset = this.offset;
         final ImageScope scope = InstantAddToCart.scope;
         InstantAddToCart.setCartState(Boolean.FALSE);
@@ -137,7 +137,7 @@ public final class MultiActionCallback implements BaseFragment.FragmentShowCallb
         InstantAddToCart.adjustCartCount(offset, true);
         // Target may be null; then only the shared state, toast and failure event are handled.
         if (variationCallback != null) {
-            variationCallback.onError(s, body);
+            variationCallback.onAddToCartFailed(s, body);
         }
         InstantAddToCart.onAddToCartResult(InstantAddEvent.FAILURE, null);
     }
