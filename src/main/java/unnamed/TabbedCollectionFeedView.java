@@ -19,8 +19,8 @@ public final class TabbedCollectionFeedView extends CollectionUniversalFeedView 
     public String pageSectionCode;
     public final Lazy sharedViewModelLazy;
 
-    private final SharedFeedViewModel getSharedViewModel() {
-        return (SharedFeedViewModel) this.sharedViewModelLazy.getValue();
+    private final TabbedFeedViewModel getSharedViewModel() {
+        return (TabbedFeedViewModel) this.sharedViewModelLazy.getValue();
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class TabbedCollectionFeedView extends CollectionUniversalFeedView 
         super.onViewAttached(view);
         // Only the view whose section matches the active section takes the pending spec.
         if (Objects2.areEqual(this.pageSectionCode, this.getSharedViewModel().activeSectionCode)) {
-            SharedFeedViewModel sharedViewModel = this.getSharedViewModel();
+            TabbedFeedViewModel sharedViewModel = this.getSharedViewModel();
             TabbedFeedSpec spec = sharedViewModel.pendingSpec;
             // Cleared before use so the spec is applied at most once.
             sharedViewModel.pendingSpec = null;
@@ -59,7 +59,7 @@ public final class TabbedCollectionFeedView extends CollectionUniversalFeedView 
 
     public TabbedCollectionFeedView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        final Dispatcher initializer = new Dispatcher(6, this);
+        final DispatchLambda2 initializer = new DispatchLambda2(6, this);
         this.sharedViewModelLazy = LazyKt.lazy(initializer);
         // "default" until setup supplies the feed group id.
         this.pageSectionCode = "default";

@@ -91,8 +91,8 @@ public final class TabbedPagerLayout extends ConstraintLayout implements Loading
         return rect.height();
     }
 
-    private final TabbedPagerViewModel getViewModel() {
-        return (TabbedPagerViewModel) this.viewModel$delegate.getValue();
+    private final TabbedFeedViewModel getViewModel() {
+        return (TabbedFeedViewModel) this.viewModel$delegate.getValue();
     }
 
     private final void setTextSpec(WishTextViewSpec wishTextViewSpec) {
@@ -150,7 +150,7 @@ public final class TabbedPagerLayout extends ConstraintLayout implements Loading
         if (!FeatureFlags.isEnabled()) {
             return false;
         }
-        getViewModel().isLoading.l(Boolean.FALSE);
+        getViewModel().isLoading.setValue(Boolean.FALSE);
         TabPagerAdapterBase tabPagerAdapterBase = this.adapter;
         CachedHomepageFeedView cachedHomepageFeedView = null;
         if (tabPagerAdapterBase == null) {
@@ -224,10 +224,10 @@ public final class TabbedPagerLayout extends ConstraintLayout implements Loading
         if (!tabItems.isEmpty()) {
             TabbedFeedSpec tabbedFeedSpec = ((TabSpec) tabItems.get(0)).tabbedFeedSpec;
             if (tabbedFeedSpec != null) {
-                TabbedPagerViewModel viewModel = getViewModel();
+                TabbedFeedViewModel viewModel = getViewModel();
                 String feedId = ((TabSpec) tabItems.get(0)).feedId;
-                viewModel.feedSpec = tabbedFeedSpec;
-                viewModel.feedId = feedId;
+                viewModel.pendingSpec = tabbedFeedSpec;
+                viewModel.activeSectionCode = feedId;
             }
         }
         androidx.lifecycle.LiveData visibleTabs = ((PagerSlidingTabStrip) gtmBaseTag.tabStrip).getVisibleTabs();
