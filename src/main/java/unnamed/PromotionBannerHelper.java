@@ -6,6 +6,7 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 
+import com.dorrenia.wish.activity.browse2.TabSelector;
 import com.dorrenia.wish.activity.feed.promotion.RotatingPromotionBannerView;
 import com.dorrenia.wish.api.model.WishPromotionBaseSpec;
 
@@ -17,7 +18,7 @@ public abstract class PromotionBannerHelper {
      * A non-empty banner list wins and shows a rotating banner. Otherwise the spec's feed banner
      * is used, and with neither, nothing is added.
      */
-    public static final void showPromotionBanner(ViewAnimator2 viewAnimator2, List list, WishPromotionBaseSpec wishPromotionBaseSpec, Context context, BannerHost bannerHost) {
+    public static final void showPromotionBanner(ViewAnimator2 viewAnimator2, List list, WishPromotionBaseSpec wishPromotionBaseSpec, Context context, TabSelector bannerHost) {
         Collection collection = (Collection) list;
         if (collection != null && !collection.isEmpty()) {
             RotatingPromotionBannerView rotatingPromotionBannerView = new RotatingPromotionBannerView(context, null, 0, 6, null);
