@@ -44,22 +44,22 @@ public final class ActivityTracker implements ActivityLifecycleListener {
 
     @Override  // unnamed.ActivityLifecycleListener
     public void onPause(CommonActivity activity) {
-        AppLifecycleTracker2 tracker = AppLifecycleTracker2.INSTANCE;
-        Handler handler = tracker.handler;
-        tracker.paused = true;
-        TrackerRunnable pending = tracker.pendingCheck;
+        AppLifecycleTracker2 tracker = AppLifecycleTracker2.instance;
+        Handler handler = tracker.mainHandler;
+        tracker.isPendingLaunch = true;
+        Runnable pending = tracker.pendingRunnable;
         if(pending != null) {
             // Cancels any earlier pending check so at most one is scheduled at a time.
             handler.removeCallbacks(pending);
-            tracker.pendingCheck = null;
+            tracker.pendingRunnable = null;
         }
         // Fires 500 ms later unless another pause cancels it first.
-        handler.postDelayed(tracker.pendingCheck = new TrackerRunnable(5, tracker), 500L);
+        handler.postDelayed(tracker.pendingRunnable = new TaskRunnable5(5, tracker), 500L);
     }
 
     @Override  // unnamed.ActivityLifecycleListener
     public void onResume(CommonActivity activity) {
-        AppLifecycleTracker2.INSTANCE.onEnterBackground();
+        AppLifecycleTracker2.instance.onEnterBackground();
     }
 
     @Override  // unnamed.ActivityLifecycleListener

@@ -11,7 +11,7 @@ public final class AppLifecycleTracker2 {
     public boolean isInForeground = false;
     public boolean isPendingLaunch = false;
     public Handler mainHandler = new Handler(Looper.getMainLooper());
-    public DeferredTask pendingRunnable = null;
+    public Runnable pendingRunnable = null;
     public CopyOnWriteArrayList<AppLifecycleListener> listeners = new CopyOnWriteArrayList<>();
 
     /**
@@ -22,7 +22,7 @@ public final class AppLifecycleTracker2 {
         this.isPendingLaunch = false;
         boolean wasInBackground = this.isInBackground;
         this.isInBackground = true;
-        DeferredTask runnable = this.pendingRunnable;
+        Runnable runnable = this.pendingRunnable;
         if (runnable != null) {
             this.mainHandler.removeCallbacks(runnable);
             this.pendingRunnable = null;

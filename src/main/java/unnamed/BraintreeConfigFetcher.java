@@ -78,7 +78,7 @@ public final class BraintreeConfigFetcher {
         if (Result2.validateAuthorization(issuer, callback1)) {
             String requestUrl = credentials;
             try {
-                if (!StringChecks.startsWith(requestUrl, "http", false)) {
+                if (!kotlin.text.StringsKt.startsWith(requestUrl, "http", false)) {
                     throw new BraintreeException("Braintree HTTP request without configuration cannot have a relative path.",
                             2);
                 }

@@ -310,7 +310,7 @@ public final class CartItemView extends ConstraintLayout {
                     sizeAndColor.setText(sizeAndColorText);
                     // Blank text, including whitespace only, hides this; the product name above
                     // hides only on null or empty.
-                    ViewUtils.setVisibilityState(sizeAndColor, !StringChecks.isBlank(sizeAndColorText), false);
+                    ViewUtils.setVisibilityState(sizeAndColor, !kotlin.text.StringsKt.isBlank(sizeAndColorText), false);
                     Disposable timer = this.priceExpiryTimer;
                     // The previous countdown is disposed first so a rebound row stops updating
                     // from the old item.

@@ -19,9 +19,9 @@ public final class CartShippingNavigator {
     public List cartItems;
     public boolean multiItemMode;
     public final CartFragment fragment;
-    public final ActivityResultHandler requestCodeProvider;
+    public final BaseActivity.ActivityResultCallback requestCodeProvider;
 
-    public CartShippingNavigator(CartFragment cartFragment, ActivityResultHandler activityResultHandler) {
+    public CartShippingNavigator(CartFragment cartFragment, BaseActivity.ActivityResultCallback activityResultHandler) {
         this.fragment = cartFragment;
         this.requestCodeProvider = activityResultHandler;
     }
@@ -63,8 +63,8 @@ public final class CartShippingNavigator {
         // fails the cast.
         BaseActivity baseActivity = (CartActivity) fragment.getActivity();
         if (baseActivity != null) {
-            // The request code comes from requestCodeProvider.
-            baseActivity.startActivityForResult(intent, baseActivity.requestCodeFor(this.requestCodeProvider));
+            // The request code is the one the activity registers requestCodeProvider under.
+            baseActivity.startActivityForResult(intent, baseActivity.addResultCodeCallback(this.requestCodeProvider));
         }
     }
 }

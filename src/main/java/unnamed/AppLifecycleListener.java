@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Hears AppLifecycleTracker2's app-wide transitions (the tracker notifies each registered listener
+ * and ignores a listener's failure).
+ */
+public interface AppLifecycleListener {
+    void onEnterBackground();
+
+    void onEnterForeground();
+}
