@@ -80,7 +80,7 @@ public final class ProductCarouselView extends LinearLayout {
       }
 
       if (useRecycler) {
-         this.recyclerView.setHorizontalRecyclerViewListener(new IndexedListener(10, this));
+         this.recyclerView.setHorizontalRecyclerViewListener(new TaggedWrapper(10, this));
          this.horizontalListView.setVisibility(8);
       } else {
          this.horizontalListView.setOnItemClickListener(new ProductItemClickListener(this));
