@@ -18,11 +18,11 @@ class ProductDetailsOverviewObserver(@JvmField val fragment: ProductDetailsOverv
                 val moduleToBeUpdated = productDetailsState.actionBarModule
                 val contestId = productDetailsState.productId
                 // Loading visibility follows isLoading on every state, including error states.
-                ViewUtils.setVisibilityState(this.fragment.binding.loadingView, productDetailsState.isLoading, false)
+                ViewUtils.setVisibilityState(this.fragment.requireBinding().loadingView, productDetailsState.isLoading, false)
                 // An error state returns early, so the modules, add-to-cart bar, logging and timer
                 // are skipped until a non-error state arrives.
                 if (productDetailsState.hasError) {
-                    val loadingPageErrorView = this.fragment.binding.errorView
+                    val loadingPageErrorView = this.fragment.requireBinding().errorView
                     val allowedTypeUuidsForRefreshLoadingErrorState = loadingPageErrorView.binding
                     val isV2Enabled = ErrorPageExperiment.isV2Enabled()
                     // The experiment picks one of two sets of title, message and image resources.
@@ -35,7 +35,7 @@ class ProductDetailsOverviewObserver(@JvmField val fragment: ProductDetailsOverv
                 }
                 // Every non-error state hides the error view, so an earlier error does not stay
                 // over the content.
-                this.fragment.binding.errorView.binding.root.visibility = 8
+                this.fragment.requireBinding().errorView.binding.root.visibility = 8
                 if (moduleToBeUpdated != null) {
                     this.fragment.updateActionBarModules(moduleToBeUpdated)
                 }
@@ -50,7 +50,7 @@ class ProductDetailsOverviewObserver(@JvmField val fragment: ProductDetailsOverv
                         // state counts as no age requirement.
                         val z = (if (value != null) value.items else null)?.any { it is PdpModuleSpec.ProductImageModuleSpec && it.shouldRequireAgeVerification } ?: false
                         val session = UserSession.instance.ageVerification
-                        this.fragment.binding.addToCartBar.setup(
+                        this.fragment.requireBinding().addToCartBar.setup(
                             this.fragment.viewModel,
                             showQuantitySelector = ExperimentHelper.isInVariant(FeatureFlags.instance, "android_pdp_inline_quantity_selector", "show"),
                             shouldRequireAgeVerification = z && (session == null || !session.verified)
@@ -61,7 +61,7 @@ class ProductDetailsOverviewObserver(@JvmField val fragment: ProductDetailsOverv
                     if (this.fragment.hasScrolled) {
                         val z2 = list.any { it is PdpModuleSpec.ProductImageModuleSpec && it.shouldRequireAgeVerification }
                         val session2 = UserSession.instance.ageVerification
-                        val addToCartBar = this.fragment.binding.addToCartBar
+                        val addToCartBar = this.fragment.requireBinding().addToCartBar
                         val cartBarModel = addToCartBar.viewModel
                         if (cartBarModel != null) {
                             // Verification is required only when an image module asks for it and
@@ -108,7 +108,7 @@ class ProductDetailsOverviewObserver(@JvmField val fragment: ProductDetailsOverv
                     // Remaining time is kept when it is under 86400 seconds (one day). For
                     // example, 3,600,000 ms left is 3600 s, so it is kept. A past time gives a
                     // negative value and is kept too.
-                    if (expiryTimerTextViewSpec != null && (expiryTimerTextViewSpec.destTime.time - System.currentTimeMillis()) / 1000L < 86400L) {
+                    if (expiryTimerTextViewSpec != null && (expiryTimerTextViewSpec.destTime!!.time - System.currentTimeMillis()) / 1000L < 86400L) {
                         wishTimerTextViewSpec2 = expiryTimerTextViewSpec
                     }
                 }
@@ -129,7 +129,7 @@ class ProductDetailsOverviewObserver(@JvmField val fragment: ProductDetailsOverv
                     // There is one countdown per fragment. Its length is the milliseconds left
                     // until destTime.
                     if (this.fragment.countDownTimer == null) {
-                        val countDownTimer = ExpiryCountDownTimer(wishTimerTextViewSpec3.destTime.time - System.currentTimeMillis(), this.fragment)
+                        val countDownTimer = ExpiryCountDownTimer(wishTimerTextViewSpec3.destTime!!.time - System.currentTimeMillis(), this.fragment)
                         this.fragment.countDownTimer = countDownTimer
                         countDownTimer.start()
                     }

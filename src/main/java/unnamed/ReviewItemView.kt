@@ -103,11 +103,11 @@ class ReviewItemView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
 
         val color = ViewUtils.getColorRes(2131099756, this)
         // Compact rows use EXTRA_SMALL stars instead of the MEDIUM size set in setupStars.
-        stars.setup(rating.rating, color, null, StarSize.EXTRA_SMALL)
+        stars.setup(rating.rating.toDouble(), color, null, StarSize.EXTRA_SMALL)
     }
 
     private fun setupCreatedTime(date: Date) {
-        binding.contentView.text = formatRelativeTime(context, date)
+        binding.contentView.text = SharedUtils2.formatRelativeTime(context, date)
     }
 
     private fun setupMedia(rating: WishRating) {
@@ -219,7 +219,7 @@ class ReviewItemView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
         }
 
         setupCreatedTime(rating.timestamp)
-        setupStars(rating.rating)
+        setupStars(rating.rating.toDouble())
         setupMedia(rating)
         setupVariationInfo(rating.variationInfoSpec)
 
@@ -228,11 +228,11 @@ class ReviewItemView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
             "rating_id" to rating.ratingId,
         )
         val ctaView = binding.ctaView
-        ctaView.setUpvoteCount(rating.numUpvotes)
-        ctaView.isUpvoted = rating.hasUserUpvoted()
-        ctaView.setDownvoteCount(rating.numDownvotes)
-        ctaView.isDownvoted = rating.hasUserDownvoted()
-        ctaView.setOnVoteListener(HelpfulVoteListener(rating, extra, callbacks))
+        ctaView.upvoteCount = rating.numUpvotes
+        ctaView.upvoted = rating.hasUserUpvoted()
+        ctaView.downvoteCount = rating.numDownvotes
+        ctaView.downvoted = rating.hasUserDownvoted()
+        ctaView.onVoteListener = HelpfulVoteListener(rating, extra, callbacks)
 
         // Without a commentSpec the content view keeps its previous size and text.
         rating.commentSpec?.let {
