@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Bundle;
 
-import com.dorrenia.wish.api.service.ApiService;
 import com.dorrenia.wish.dialog.BaseDialogFragment;
 
 public final class WishlistDeleteListener
@@ -27,13 +26,13 @@ public final class WishlistDeleteListener
         }
 
         WishlistDeleteContext owner = this.owner;
-        ApiService service = owner.host.serviceProvider.get(WishlistService.class);
+        WishlistService service = (WishlistService) owner.host.serviceProvider.getService(WishlistService.class);
         String wishlistId = owner.wishlist.getWishlistId();
         MainContentFragmentCallback onSuccess = new MainContentFragmentCallback(this);
         FailureDispatcher onFailure = new FailureDispatcher(2, this);
         // Sends the owner's wishlist id to user/wishlist/delete. Success and failure are both
         // handled by callbacks bound to this listener.
-        service.startService(ApiRequests.create("user/wishlist/delete", 2, "wishlist_id", wishlistId),
+        service.startRequest(ApiRequests.create("user/wishlist/delete", 2, "wishlist_id", wishlistId),
                 new ApiCallbackAdapter(service, onFailure, onSuccess, 14));
     }
 }

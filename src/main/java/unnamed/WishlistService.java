@@ -1,10 +1,8 @@
 package unnamed;
 
-import com.dorrenia.wish.api.service.ApiService;
-
 /**
- * The wishlist page's user/wishlist/delete service (WishlistDeleteListener sends through it; the
- * service fragment's provider creates and cancels it).
+ * The wishlist request service the wishlist screens look up from their service fragment (delete,
+ * create, get-products and unfollow send through its startRequest); the fragment cancels it.
  */
-public final class WishlistService extends ApiService {
+public final class WishlistService extends CancellableRequest {
 }
