@@ -226,7 +226,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     private fun addToWishlist(result: Any?): Any? {
         val productId = second as String
-        val viewModel = first as WishlistViewModel
+        val viewModel = first as ShippingCallback
         val suspended: Any = COROUTINE_SUSPENDED
         val response: Any?
         when (label) {
@@ -253,7 +253,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
         }
         val apiResponse = response as ApiResponse<*, *>
-        val events = viewModel.events
+        val events = viewModel.cartActionDispatcher
         if (apiResponse.isError) {
             events.setValue(WishlistAddFailed(apiResponse.msg))
         } else {
@@ -265,7 +265,7 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 null
             }
             events.setValue(WishlistAdded(name, productId))
-            val states = viewModel.wishlistStates
+            val states = viewModel.wishlistOverrides
             // The existing map is changed in place and the same map object is passed to states.setValue.
             // With no map, null is passed and nothing is marked.
             val map = states.getValue() as MutableMap<Any?, Any?>?
