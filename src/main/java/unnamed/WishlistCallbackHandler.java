@@ -3,7 +3,7 @@ package unnamed;
 import com.dorrenia.wish.activity.feed.BaseProductFeedServiceFragment;
 import com.dorrenia.wish.api.model.WishWishlist;
 
-public final class WishlistCallbackHandler implements WishlistSelector.Listener {
+public final class WishlistCallbackHandler implements WishlistService.Listener {
     public final BaseProductFeedServiceFragment fragment;
 
     public WishlistCallbackHandler(BaseProductFeedServiceFragment fragment) {

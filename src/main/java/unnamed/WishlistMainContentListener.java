@@ -2,7 +2,7 @@ package unnamed;
 
 import com.dorrenia.wish.api.model.WishWishlist;
 
-public final class WishlistMainContentListener implements WishlistActions.SelectionListener {
+public final class WishlistMainContentListener implements WishlistService.Listener {
     public final DialogResultListener2 owner;
 
     public WishlistMainContentListener(DialogResultListener2 owner) {
@@ -10,7 +10,7 @@ public final class WishlistMainContentListener implements WishlistActions.Select
     }
 
     @Override
-    public final void onSelected(WishWishlist wishlist) {
+    public final void onWishlistSelected(WishWishlist wishlist) {
         this.owner.owner.host.showFragment(new MainContentFragment(), "FragmentTagMainContent");
     }
 }
