@@ -68,7 +68,7 @@ implements Function2 {
                 // A quantity of zero or less adds nothing and dispatches no event.
                 if (intValue > 0) {
                     ProductTileV2 tile = ((ProductTileContent) state).tile;
-                    CartActionDispatcher cartActions = callback.cartActions;
+                    CartActionDispatcher cartActions = callback.getCartActionDispatcher();
                     Boolean trackingFlag = tile.trackingFlag;
                     boolean instantEnabled = InstantAddToCart.isEnabled();
                     String productId = tile.productId;
