@@ -299,14 +299,14 @@ class SendGiftCardFragment : LoadingUiFragment<BaseActivity>() {
                 // The name is checked before the email, so only the first invalid field is focused
                 // and reported.
                 if (recipientName.isNullOrEmpty()) {
-                    binding.sendGiftCardFragmentRecipientInput.setErrored()
+                    binding.sendGiftCardFragmentRecipientInput.setErrored(true)
                     binding.sendGiftCardFragmentRecipientInput.requestFocus()
                     serviceFragment.showErrorMessage(fragment.spec?.recipientInputHint)
                     return
                 }
                 // The email must be non-empty and match the Android EMAIL_ADDRESS pattern.
                 if (email.isNullOrEmpty() || !Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-                    binding.sendGiftCardFragmentEmailInput.setErrored()
+                    binding.sendGiftCardFragmentEmailInput.setErrored(true)
                     binding.sendGiftCardFragmentEmailInput.requestFocus()
                     serviceFragment.showErrorMessage(fragment.getString(R.string.invalid_email_error))
                     return

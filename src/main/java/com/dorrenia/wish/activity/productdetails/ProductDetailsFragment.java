@@ -75,7 +75,7 @@ import unnamed.FrsExpireToasterViewModel;
 import unnamed.ModuleTabType;
 import unnamed.MultiAnimationListener;
 import unnamed.OfferSelection;
-import unnamed.PopupRatingAction;
+import unnamed.ActionDispatcher6;
 import unnamed.ProductDetailsAddToCartListener;
 import unnamed.ProductDetailsCallback;
 import unnamed.ProductDetailsErrorAction;
@@ -809,7 +809,7 @@ public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetai
             if (product.getPopupRating() != null) {
                 WishRating rating = product.getPopupRating();
                 WishImage image = product.getImage();
-                withActivity(new PopupRatingAction(this, rating, image, 2));
+                withActivity(new ActionDispatcher6(this, rating, image, 2));
             }
 
             if (productBuyBar != null) {
