@@ -2,11 +2,26 @@ package unnamed
 
 import com.dorrenia.wish.api_models.infra.SafeCancellableContinuation
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.Continuation
+
+/**
+ * The launch block the tabbed row's creators build (TabPageChangeListener, DispatchLambda2):
+ * (repository, tab id, continuation slot, mode) runs [fetchTabbedModule].
+ */
+class TabbedModuleFetchContinuation(
+    private val repository: TabbedModuleRepository,
+    private val tabId: String?,
+    continuation: Continuation<*>?,
+    private val fetchMode: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fetchTabbedModule(repository, tabId, fetchMode)
+}
 
 suspend fun fetchTabbedModule(
     repository: TabbedModuleRepository,
-    tabId: String,
+    tabId: String?,
     fetchMode: Int
 ) {
     // Mode 0 refreshes the tab, and any other value fetches products for tabs that lack them.
@@ -18,7 +33,7 @@ suspend fun fetchTabbedModule(
 
 private suspend fun fetchTabProducts(
     repository: TabbedModuleRepository,
-    tabId: String
+    tabId: String?
 ) = suspendCancellableCoroutine<Any?> { continuation ->
     val safeContinuation = SafeCancellableContinuation(continuation)
     val apiCall = repository.apiCall
