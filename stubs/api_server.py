@@ -377,7 +377,7 @@ def phone_auth(ctx):
     u = user_by_phone(ctx, phone)
     if not u:
         raise ApiError("No account uses this phone number")
-    return logged_in(ctx, u, False)
+    return phone_logged_in(ctx, u, False)
 
 
 @route("passwordless-phone-signup")
@@ -387,7 +387,29 @@ def phone_signup(ctx):
         raise ApiError("An account already uses this phone number")
     if not code_ok(ctx, phone):
         raise ApiError("That code is not right or has expired")
-    return logged_in(ctx, new_user(ctx, "Guest", "", "", "", phone), True)
+    return phone_logged_in(ctx, new_user(ctx, "Guest", "", "", "", phone), True)
+
+
+def phone_logged_in(ctx, u, new):
+    # The OTP page's answer: the verification fields, with the login nested under "login_response".
+    return {"is_successful": True, "login_response": logged_in(ctx, u, new)}
+
+
+@route("phone-verification/inbound")
+def phone_verification(ctx):
+    # The OTP page's check of a code sent to a phone number (passwordless-phone-verification-outbound): the
+    # signed-in user's number first, else the number a code went to last. A signed-in user keeps the number.
+    code = ctx.req("code")
+    mine = (ctx.user or {}).get("phone_number")
+    phones = [k for k in ctx.s.codes if k.startswith("+")]
+    phone = mine if mine in phones else (phones[-1] if phones else None)
+    if not phone or ctx.s.codes[phone] != code:
+        raise ApiError("That code is not right or has expired")
+    del ctx.s.codes[phone]
+    if ctx.user:
+        ctx.user["phone_number"] = phone
+    return {"is_successful": True, "verification_code_status_label_spec": {"title_spec": text("%s is verified" % phone)},
+            "success_toaster_spec": {"title_spec": text("Your phone number is verified")}}
 
 
 @route("forgot-password/get-spec")
