@@ -5,7 +5,9 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import com.dorrenia.wish.activity.settings.SettingsActivity;
+import com.dorrenia.wish.api.datacenter.ProfileDataCenter;
 import com.dorrenia.wish.api.model.WishSettingItem;
+import com.dorrenia.wish.util.LocaleUtil;
 
 import java.util.ArrayList;
 
@@ -68,7 +70,7 @@ public final class SettingsAdapter extends BaseAdapter {
             // Only the account-settings and change-country actions show the flag for the current
             // country code.
             if (((WishSettingItem) item).action().endsWith("account-settings") || ((WishSettingItem) item).action().endsWith("change-country")) {
-                flag = NodeFactory.flagIconFor(AuthState.current.getCountryCode());
+                flag = LocaleUtil.getResIdFromCountryCode(ProfileDataCenter.getInstance().getCountryCode());
                 // 0 is View.VISIBLE.
                 holder.image.setVisibility(0);
                 holder.image.setImageResource(flag);
