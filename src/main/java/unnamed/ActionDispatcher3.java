@@ -43,6 +43,9 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One ParamFunction that carries four captured objects and a case id. invoke casts producer,
@@ -197,7 +200,7 @@ public final class ActionDispatcher3 implements ParamFunction {
                 // items-start block and a section-end block, and every category adds its own item,
                 // its child items and an item-end block. Reordering these calls changes the
                 // rendered structure.
-                scope.addItem(null, null, reusableKey);
+                scope.item(null, null, reusableKey);
                 LoadingStateBase loadingState = (LoadingStateBase) state.getValue();
                 Faqs faqs = (Faqs) loadingState.getData();
                 // While the loading state holds no data, or the data has no sections, only the
@@ -208,10 +211,10 @@ public final class ActionDispatcher3 implements ParamFunction {
                         for (Object item : sections) {
                             FaqSection faqsSection = (FaqSection) item;
                             SectionHeaderRenderer headerContent = new SectionHeaderRenderer(faqsSection, plainRenderer, contentRenderer, sectionHeaderRenderer, 0);
-                            ComposableLambda composableLambda = new ComposableLambda(headerContent, true, -337502856);
-                            scope.addHeader(composableLambda);
+                            androidx.compose.runtime.internal.ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(-337502856, true, headerContent);
+                            scope.stickyHeader(null, null, (Function3) composableLambda);
                             ComposableTree reusableKey1 = SharedUtils3.ITEMS_START_BLOCK;
-                            scope.addItem(null, null, reusableKey1);
+                            scope.item(null, null, reusableKey1);
                             ExtendedList2 categories = faqsSection.categories;
                             for (Object category : categories) {
                                 SectionItem categoryItem = (SectionItem) category;
@@ -221,8 +224,8 @@ public final class ActionDispatcher3 implements ParamFunction {
                                 // pair would collide.
                                 String categoryKey = faqsSection.name + "/" + categoryItem.key;
                                 ComposableLambda3 categoryContent = new ComposableLambda3(categoryItem, contentRenderer, sectionHeaderRenderer, 2);
-                                ComposableLambda composableLambda2 = new ComposableLambda(categoryContent, true, 909351753);
-                                scope.addItem(categoryKey, "category", composableLambda2);
+                                androidx.compose.runtime.internal.ComposableLambda composableLambda2 = ComposableLambdaKt.composableLambdaInstance(909351753, true, categoryContent);
+                                scope.item(categoryKey, "category", (Function3) composableLambda2);
                                 ExtendedList2 items = categoryItem.items;
                                 int itemCount = items.size();
                                 SwitchLambda5 keyLambda = new SwitchLambda5(3, faqsSection, categoryItem);
@@ -230,16 +233,16 @@ public final class ActionDispatcher3 implements ParamFunction {
                                 CancelAction keyProvider = new CancelAction(2, keyLambda, items);
                                 CancelAction itemProvider = new CancelAction(3, productImageInput, items);
                                 PaymentMethodsBlock itemContent = new PaymentMethodsBlock(items, categoryItem, contentRenderer, sectionHeaderRenderer);
-                                ComposableLambda composableLambda3 = new ComposableLambda(itemContent, true, 802480018);
+                                androidx.compose.runtime.internal.ComposableLambda composableLambda3 = ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent);
                                 // Child items are added as one range of itemCount entries;
                                 // keyProvider and itemProvider index the same items list, so keys
                                 // and items stay aligned.
-                                scope.addItems(itemCount, keyProvider, itemProvider, composableLambda3);
+                                scope.items(itemCount, keyProvider, itemProvider, (Function4) composableLambda3);
                                 ComposableTree reusableKey2 = SharedUtils3.ITEM_END_BLOCK;
-                                scope.addItem(null, null, reusableKey2);
+                                scope.item(null, null, reusableKey2);
                             }
                             ComposableTree reusableKey3 = SharedUtils3.SECTION_END_BLOCK;
-                            scope.addItem(null, null, reusableKey3);
+                            scope.item(null, null, reusableKey3);
                         }
                     }
                 }
