@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.lifecycle.LiveData;
+import androidx.viewpager.widget.ViewPager;
 
 import com.dorrenia.wish.api.model.TabbedItemRowTabSpec;
 
 import java.util.List;
 
-public final class TabPageChangeListener implements TabPager.OnPageChangeListener {
+public final class TabPageChangeListener implements ViewPager.OnPageChangeListener {
     public final FeedTabbedRowView owner;
 
     public TabPageChangeListener(FeedTabbedRowView tabbedRowView) {
