@@ -459,7 +459,7 @@ implements Function2 {
                     // The variations event and the quantity are set before addToCart, which
                     // receives the inverse of hasInlineQuantitySelector.
                     fragment.getViewModel().handleEvent(new VariationsLoadedEvent(variation.getSizeId(), variation.getColorId(), list));
-                    fragment.getViewModel().quantity.l(integer);
+                    fragment.getViewModel().quantity.setValue(integer);
                     fragment.getViewModel().addToCart(variation, intValue, !fragment.hasInlineQuantitySelector);
                 }
                 return unit;
