@@ -191,7 +191,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String id = (String) thirdArg;
                 WishBluePickupLocation location = (WishBluePickupLocation) fourthArg;
 
-                BulkShippingViewState viewModel = (BulkShippingViewState) fragment.viewModelLazy.getValue();
+                BulkChangeShippingOptionViewModel viewModel = (BulkChangeShippingOptionViewModel) fragment.viewModelLazy.getValue();
                 Iterable cartItems = (Iterable) viewState.cartItems;
                 // The product-id list and the variation-id list are built from the same cart items
                 // in the same order. Index i in each refers to the same item, so the two lists
@@ -217,8 +217,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 // true is published. If no state has been set yet, null is published instead.
                 MutableLiveData live = viewModel.state;
                 BulkChangeShippingOptionViewState state = (BulkChangeShippingOptionViewState) live.getValue();
-                live.setValue(state != null ? BulkChangeShippingOptionViewState.copy$default(state, null, null, null, null, null, true, false, 159) : null);
-                ((ChangeShippingOptionRequest) viewModel.requestProvider.get(ChangeShippingOptionRequest.class))
+                live.setValue(state != null ? BulkChangeShippingOptionViewState.copy(state, null, null, null, null, null, true, false, 159) : null);
+                ((ChangeShippingOptionRequest) viewModel.services.get(ChangeShippingOptionRequest.class))
                         .changeShippingOption(productIds, variationIds, id, storeId, new ViewModelCallback(21, viewModel), new ViewModelErrorCallback(5, viewModel));
                 // This event is logged as soon as the request is dispatched, whatever its result.
                 TrackingEvent.CLICK_BULK_CHANGE_SHIPPING_OPTION_CONFIRM.log();
