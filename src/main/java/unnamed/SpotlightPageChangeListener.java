@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.dorrenia.wish.api.model.MerchantSpotlightSpec;
 
 /**
  * Loads a merchant spotlight when a pager page is selected; scroll callbacks do nothing.
  */
-public final class SpotlightPageChangeListener implements PagerView.PageChangeListener {
+public final class SpotlightPageChangeListener implements ViewPager.OnPageChangeListener {
     public final MerchantSpotlightView owner;
     public final MerchantSpotlightPagerAdapter dataSource;
     public final SpotlightLoader listener;
@@ -16,7 +18,7 @@ public final class SpotlightPageChangeListener implements PagerView.PageChangeLi
         this.listener = listener;
     }
 
-    @Override // PagerView.PageChangeListener
+    @Override
     public final void onPageSelected(int i) {
         MerchantSpotlightView view = this.owner;
         // An index outside the spotlight list yields null, so nothing is loaded.
@@ -30,11 +32,11 @@ public final class SpotlightPageChangeListener implements PagerView.PageChangeLi
         }
     }
 
-    @Override // PagerView.PageChangeListener
+    @Override
     public final void onPageScrollStateChanged(int i) {
     }
 
-    @Override // PagerView.PageChangeListener
+    @Override
     public final void onPageScrolled(int position, float f, int i2) {
     }
 }
