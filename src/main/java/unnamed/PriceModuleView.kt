@@ -22,7 +22,8 @@ class PriceModuleView @JvmOverloads constructor(
     private val viewModelLazy = lazy(ViewModelLoader(27, this))
     private val viewModel: PdpViewModel
         get() = viewModelLazy.value as PdpViewModel
-    private val variationInfoView: VariationInfoView
+    @JvmField
+    val variationInfoView: VariationInfoView
 
     init {
         LayoutInflater.from(context).inflate(R.layout.price_module_view, this)
