@@ -98,14 +98,19 @@ import org.json.JSONObject;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
+import unnamed.Aldabex3DSApi;
+import unnamed.Aldabex3DSComponent;
 import unnamed.AppConfigApi;
 import unnamed.BrowseActivityCallback;
 import unnamed.ExternalClickService;
+import unnamed.FrsExpireToasterService;
 import unnamed.GroupedPreferencesApi;
 import unnamed.NotificationSettingsConsumer;
 import unnamed.ProductDetailsInjector;
 import unnamed.SignInFragmentListener;
 import unnamed.StateHolder11;
+import unnamed.ToasterServiceHolder;
+import unnamed.ViewBundleProvider;
 import unnamed.WishlistApi;
 import repository.WishlistItemsApi;
 import repository.WishlistRepository;
@@ -143,7 +148,7 @@ public class AppComponent implements GeneratedComponent, SingletonComponent,
         RewardsBottomSheetDialogFragmentInjector, RewardsRewardOffersFragmentInjector,
         RewardsPromoOffersFragmentInjector, WishlistItemsFragmentInjector,
         WishlistLandingFragmentInjector, NotificationSettingsConsumer,
-        ServiceFragment.ConfigEntryPoint {
+        ServiceFragment.ConfigEntryPoint, ViewBundleProvider, Aldabex3DSComponent {
 
     private Retrofit retrofit;
     private AppConfigManager appConfigManager;
@@ -240,6 +245,18 @@ public class AppComponent implements GeneratedComponent, SingletonComponent,
     @Override
     public StateHolder11 settingsProvider() {
         return new StateHolder11(retrofit().create(ExternalClickService.class));
+    }
+
+    /** The offer expire toaster's repository (the FRS expire toaster's view model reads it). */
+    @Override
+    public ToasterServiceHolder getBundle() {
+        return new ToasterServiceHolder(retrofit().create(FrsExpireToasterService.class));
+    }
+
+    /** The cart's 3DS challenge API on the API server. */
+    @Override
+    public Aldabex3DSApi getApi() {
+        return retrofit().create(Aldabex3DSApi.class);
     }
 
     /**
