@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import com.dorrenia.wish.activity.settings.notifications.viewmodel.NotificationsViewModel;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 
@@ -15,7 +16,6 @@ import unnamed.ListenerBase;
 import unnamed.NotificationSettingsHolder2;
 import unnamed.NotificationSource;
 import unnamed.PushSettingsLoader;
-import unnamed.RepositoryViewModel;
 import unnamed.SettingsSaver;
 import unnamed.SmsSettingsLoader;
 import unnamed.LambdaViewModelFactory;
@@ -24,7 +24,7 @@ import unnamed.LambdaViewModelFactory;
  * Holds the request loaders for notification settings and an activity-scoped view model.
  */
 public class NotificationSettingsServiceFragment extends ServiceFragment<NotificationSettingsActivity> {
-    public RepositoryViewModel viewModel;
+    public NotificationsViewModel viewModel;
     public PushSettingsLoader settingsLoader;
     public NotificationSettingsHolder2 holder;
     public SmsSettingsLoader smsSettingsLoader;
@@ -57,7 +57,7 @@ public class NotificationSettingsServiceFragment extends ServiceFragment<Notific
         ViewModelProvider provider = new ViewModelProvider(viewModelStore, viewModelFactory3, defaultViewModelCreationExtras);
         // The default key, so another default lookup of this class on the activity returns the
         // same instance.
-        this.viewModel = provider.get(RepositoryViewModel.class);
+        this.viewModel = provider.get(NotificationsViewModel.class);
         this.settingsLoader = new PushSettingsLoader();
         this.holder = new NotificationSettingsHolder2();
         this.smsSettingsLoader = new SmsSettingsLoader();
@@ -79,6 +79,6 @@ public class NotificationSettingsServiceFragment extends ServiceFragment<Notific
         } else {
             apiRequest.addParameter(str2, enabled);
         }
-        smsSettingsLoader2.enqueueRequest(apiRequest, callback);
+        smsSettingsLoader2.startRequest(apiRequest, callback);
     }
 }

@@ -8,17 +8,20 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelProvider
 import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.WishTextViewSpec
 import com.dorrenia.wish.api_models.buoi.auth.SignupFlowContext
+import com.dorrenia.wish.api_models.buoi.userverification.ImageState
 import com.dorrenia.wish.api_models.buoi.userverification.OtpPageSpec
 import unnamed.ErrorPopupEvent
 import unnamed.OtpVerificationViewState
 import com.dorrenia.wish.application.main.WishApplication
 import com.dorrenia.wish.databinding.FragmentOtpVerificationBinding
-import unnamed.CommonUtils6
 import unnamed.DismissRunnable
+import unnamed.ClickActionListener2
 import unnamed.ErrorReporter
+import unnamed.LambdaDispatcher
 import unnamed.OtpViewModel
 import unnamed.VerificationViewModel
 import unnamed.ViewModelFactory2
@@ -58,25 +61,24 @@ class OtpVerificationFragment : Fragment() {
                 IllegalStateException(
                     "Flow missing in viewState in ${OtpVerificationFragment::class.java}"
                 )
-            ErrorReporter.reportError(exception)
+            ErrorReporter.report(exception)
             return
         }
         // This must come before the binding block, because the banner call there uses viewModel
         // directly.
-        viewModel = CommonUtils6.viewModelProviderForFragment(
+        viewModel = ViewModelProvider(
             this,
-            ViewModelFactory2(spec, phone)
+            ViewModelFactory2(spec, phone, 1)
         ).get(OtpViewModel::class)
         with(binding) {
             spec.commonPageSpec.emptyIconImageSpec.applyImageSpec(image)
             WishTextViewSpec.applyTextViewSpec(title, spec.commonPageSpec.titleSpec, false)
             WishTextViewSpec.applyTextViewSpec(subtitle, spec.commonPageSpec.subtitleSpec, false)
             WishTextViewSpec.applyTextViewSpec(button, spec.commonPageSpec.buttonTextSpec, false)
+            // The button submits the typed code through the input's listener, the same check as
+            // completing the digits.
             button.setOnClickListener {
-                viewModel.confirmOtp(
-                    otpPage = spec,
-                    otp = input.text,
-                )
+                input.submitCode()
             }
             WishTextViewSpec.applyTextViewSpec(secondaryButton, spec.secondaryButtonSpec, false)
             // The page is popped only when the hosting activity is a PageHost.
@@ -85,15 +87,12 @@ class OtpVerificationFragment : Fragment() {
             }
             WishTextViewSpec.applyTextViewSpec(link, spec.subtitleActionLinkSpec, false)
             link.setOnClickListener {
-                viewModel.handleButtonClicked(this@OtpVerificationFragment, spec)
+                ClickActionListener2(0, spec, this@OtpVerificationFragment).onClick(it)
             }
             // The input expects 6 digits. Completing them confirms at once, the same as pressing
             // the button.
-            input.setup(6, onOtpComplete = { otp ->
-                viewModel.confirmOtp(
-                    otpPage = spec,
-                    otp = otp,
-                )
+            input.setup(6, listener = { otp ->
+                LambdaDispatcher(5, this@OtpVerificationFragment).invoke(otp)
             })
             // Any focus change, whether gained or lost, clears the error.
             input.setOnFocusChangeListener { _, _ ->
@@ -141,8 +140,9 @@ class OtpVerificationFragment : Fragment() {
     }
 
     private fun render(viewState: OtpVerificationViewState) {
-        viewState.errorMessage?.let { message ->
-            binding.input.setError(message)
+        // An error shows as the ERROR image state; the input's fields turn to their error look.
+        if (viewState.imageState == ImageState.ERROR) {
+            binding.input.errorState = true
         }
     }
 
