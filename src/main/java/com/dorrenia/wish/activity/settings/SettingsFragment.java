@@ -19,7 +19,6 @@ import unnamed.NotificationSettingsHolder2;
 import unnamed.RootViewProvider;
 import unnamed.SettingsAdapter;
 import unnamed.SettingsFetchCallback;
-import unnamed.SettingsFooterView;
 import unnamed.SettingsItemClickListener;
 import unnamed.WishStorage;
 
@@ -68,12 +67,12 @@ public class SettingsFragment extends UiFragment<SettingsActivity> {
         adapter = SettingsAdapter;
         this.listView.setAdapter(SettingsAdapter);
         this.listView.setOnItemClickListener(new SettingsItemClickListener(this));
-        this.listView.addFooterView(new SettingsFooterView(getContext()));
+        this.listView.addFooterView(new SettingsFooter(getContext()));
         if (!appConfig.shouldSkipSettingsFetch()) {
             String phone = WishStorage.getStringPref("marketing_sms_phone", null);
             if ((phone == null || phone.equalsIgnoreCase("null") || phone.trim().equalsIgnoreCase("") ? null : phone) == null) {
                 NotificationSettingsHolder2 service = new NotificationSettingsHolder2();
-                service.startService(new ApiRequest2("settings/get", 2), new SettingsFetchCallback(null, service, null));
+                service.startRequest(new ApiRequest2("settings/get", 2), new SettingsFetchCallback(null, service, null));
             }
         }
     }

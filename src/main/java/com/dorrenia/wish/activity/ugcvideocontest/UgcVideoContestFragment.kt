@@ -34,7 +34,6 @@ import databinding.UgcVideoContestBinding
 import unnamed.UgcVideoContestViewModel
 import unnamed.UgcVideoContestViewState
 import unnamed.RootViewProvider
-import unnamed.ViewModelInitializer
 import unnamed.ViewUtils
 
 class UgcVideoContestFragment :
@@ -45,7 +44,7 @@ class UgcVideoContestFragment :
      * filters.
      */
     val contestAdapter: FilterTabPagerAdapter = FilterTabPagerAdapter()
-    val viewModel = lazy(ViewModelInitializer(15, this))
+    val viewModel = lazy(DispatchLambda2(15, this))
 
     override fun onShown() {}
 

@@ -50,7 +50,7 @@ public class RequestShippingAddressServiceFragment extends ServiceFragment<Reque
 
     @Override
     public final void showAddressVerification(WishShippingInfo shippingInfo, AddressVerificationInfo verificationInfo) {
-        withActivity(new ShippingInfoCallback(shippingInfo, verificationInfo, 1));
+        withUiFragment(new ShippingInfoCallback(shippingInfo, verificationInfo, 1), BaseActivity.FRAGMENT_TAG_MAIN_CONTENT);
     }
 
     @Override

@@ -22,7 +22,7 @@ class TranslationFeedbackDialog(
     context: Context,
     private val translationVoteListener: TranslationVoteListener,
     private val product: WishProduct
-) : BottomSheetDialog(context), HelpfulVoteLayout.OnVoteListener {
+) : BottomSheetDialog(context), HelpfulVoteLayout.VoteListener {
     private val binding: TranslationFeedbackDialogBinding = TranslationFeedbackDialogBinding.inflate(
         LayoutInflater.from(context),
         null,
@@ -42,23 +42,23 @@ class TranslationFeedbackDialog(
         binding.voteButtons.hideVoteTextAndCount()
         // Buttons start from the stored vote. At most one is lit because the type holds a single
         // value.
-        binding.voteButtons.setUpvoted(product.translationVoteType == TranslationVoteType.UPVOTE)
-        binding.voteButtons.setDownvoted(product.translationVoteType == TranslationVoteType.DOWNVOTE)
-        binding.voteButtons.setOnVoteListener(this)
+        binding.voteButtons.upvoted = product.translationVoteType == TranslationVoteType.UPVOTE
+        binding.voteButtons.downvoted = product.translationVoteType == TranslationVoteType.DOWNVOTE
+        binding.voteButtons.onVoteListener = this
         binding.container.minimumHeight = context.resources.getDimensionPixelSize(R.dimen.translation_feedback_dialog_height)
     }
 
-    override fun onUpvote(button: Voteable) {
+    override fun onUpvote(button: Voteable?) {
         // Tapping the active upvote turns it off and leaves NOVOTE. Otherwise any downvote is
         // cleared first, so both buttons are never lit together.
         if (product.translationVoteType == TranslationVoteType.UPVOTE) {
-            button.removeUpvote()
+            button?.cancelUpvote()
             product.translationVoteType = TranslationVoteType.NOVOTE
         } else {
             if (product.translationVoteType == TranslationVoteType.DOWNVOTE) {
-                button.removeDownvote()
+                button?.cancelDownvote()
             }
-            button.upvote()
+            button?.upvote()
             product.translationVoteType = TranslationVoteType.UPVOTE
         }
         // Sent after the state update, so the listener gets the new vote, including NOVOTE when a
@@ -67,15 +67,15 @@ class TranslationFeedbackDialog(
         onVoteButtonPressed()
     }
 
-    override fun onDownvote(button: Voteable) {
+    override fun onDownvote(button: Voteable?) {
         if (product.translationVoteType == TranslationVoteType.DOWNVOTE) {
-            button.removeDownvote()
+            button?.cancelDownvote()
             product.translationVoteType = TranslationVoteType.NOVOTE
         } else {
             if (product.translationVoteType == TranslationVoteType.UPVOTE) {
-                button.removeUpvote()
+                button?.cancelUpvote()
             }
-            button.downvote()
+            button?.downvote()
             product.translationVoteType = TranslationVoteType.DOWNVOTE
         }
         translationVoteListener.sendTranslationFeedback(productId, translatedTitle, product.translationVoteType)

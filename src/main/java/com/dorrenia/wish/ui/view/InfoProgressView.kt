@@ -295,7 +295,7 @@ class InfoProgressView @JvmOverloads constructor(
         val modularSection = viewBinding.modularSection
         // Null and empty lists both hide the section.
         if (shippingOptions != null && shippingOptions.isNotEmpty()) {
-            modularSection.setOptions(null, shippingOptions)
+            modularSection.setShippingOptions(null, shippingOptions)
             modularSection.visibility = View.VISIBLE
         } else {
             modularSection.visibility = View.GONE

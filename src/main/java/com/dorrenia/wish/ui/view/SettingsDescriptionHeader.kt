@@ -50,7 +50,7 @@ class SettingsDescriptionHeader @JvmOverloads constructor(
      * Unlike the constructor, setup passes nulls straight to the text views.
      */
     fun setup(headingText: String?, bodyText: String?) {
-        (viewBinding.second as ThemedTextView).text = headingText
-        (viewBinding.first as ThemedTextView).text = bodyText
+        (viewBinding.tertiary as ThemedTextView).text = headingText
+        (viewBinding.secondary as ThemedTextView).text = bodyText
     }
 }

@@ -32,7 +32,7 @@ import unnamed.RootViewProvider
 import unnamed.ServiceResponseHandler
 import unnamed.ToolbarAction
 import unnamed.ViewModelErrorCallback
-import unnamed.ViewModelInitializer
+import unnamed.DispatchThunk
 import unnamed.ViewModelSuccessCallback
 import unnamed.ViewUtils
 import databinding.WpFragmentEarningsCenterBinding
@@ -58,7 +58,7 @@ class EarningsCenterFragment : BindingUiFragment<EarningsCenterActivity,
      */
     val adapter = CarouselAdapter().apply { isFooterEnabled = true }
 
-    val viewModelProvider = lazy(ViewModelInitializer(2, this))
+    val viewModelProvider = lazy(DispatchThunk(2, this))
 
     val headerProvider = lazy(EarningsCenterInitializer(this, 0))
 

@@ -53,7 +53,7 @@ class EngagementRewardsLearnMoreItemsView @JvmOverloads constructor(
 
             WishTextViewSpec.applyTextViewSpec(bodyTextView, item.body, false)
             WishTextViewSpec.applyTextViewSpec(titleTextView, item.title, false)
-            titleTextView.isFontResizable = true
+            titleTextView.setFontResizable(true)
 
             addView(view)
         }

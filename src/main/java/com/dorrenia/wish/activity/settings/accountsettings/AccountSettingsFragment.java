@@ -19,7 +19,7 @@ import unnamed.AuthProvider;
 import unnamed.FeatureFlags;
 import unnamed.AppConfig;
 import unnamed.ErrorUtils;
-import unnamed.AldabexNavigationType;
+import unnamed.AldabexPageType;
 import unnamed.ItemListAdapter;
 import unnamed.RootViewProvider;
 
@@ -66,10 +66,10 @@ public class AccountSettingsFragment extends UiFragment<AccountSettingsActivity>
         adapter = ItemListAdapter;
         this.listView.setAdapter(ItemListAdapter);
         this.listView.setOnItemClickListener(new AccountItemClickListener(this));
-        AldabexNavigationType tracker = AldabexNavigationType.ACCOUNT;
+        AldabexPageType tracker = AldabexPageType.ACCOUNT;
         AuthProvider authProvider = AuthProvider.SETTING;
         if (FeatureFlags.enabled) {
-            AldabexSDK.getInstance().trackNavigation(tracker.toNavigationType(), authProvider.getEventName());
+            AldabexSDK.getInstance().trackNavigation(tracker.getValue(), authProvider.getEventName());
         }
     }
 

@@ -31,7 +31,7 @@ import unnamed.AuthErrorCallback
 import unnamed.AuthFormCallbacks
 import unnamed.AuthInitialMode
 import unnamed.AuthProviderUtils
-import unnamed.AuthResultCallback
+import unnamed.DispatchingCallback
 import unnamed.AuthWallState
 import unnamed.AuthenticationClickListener
 import unnamed.AuthenticationHelper
@@ -67,6 +67,7 @@ class AuthenticationBottomSheetFragment : Hilt_AuthenticationBottomSheetFragment
     var initialMode = AuthInitialMode.SIGN_IN
 
     var isConversion = false
+    @JvmField
     var louxSource = StickyBannerType.UNKNOWN
     var authWallState: AuthWallState? = null
 
@@ -365,7 +366,7 @@ class AuthenticationBottomSheetFragment : Hilt_AuthenticationBottomSheetFragment
             val authenticator = fragment.authenticator
             val authProvider = AuthProviderUtils.toAuthProvider(apiProvider)
             val authCallbacks = activity.getServiceFragment().getAuthenticationCallbacks()
-            val resultCallback = AuthResultCallback(fragment, activity, apiProvider, 1)
+            val resultCallback = DispatchingCallback(fragment, activity, apiProvider, 1)
             val errorCallback = AuthErrorCallback(2, fragment, activity)
             authenticator.authenticate(
                 activity,

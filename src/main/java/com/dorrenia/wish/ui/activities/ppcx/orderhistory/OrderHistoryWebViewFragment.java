@@ -6,7 +6,7 @@ import com.aldabex.mobile.fortersdk.AldabexSDK;
 
 import unnamed.AuthProvider;
 import unnamed.FeatureFlags;
-import unnamed.AldabexPage;
+import unnamed.AldabexPageType;
 import unnamed.LogPageProvider;
 import unnamed.PageType;
 import unnamed.SessionTimeLogger2;
@@ -62,7 +62,7 @@ public class OrderHistoryWebViewFragment extends WebViewFragment implements LogP
             // history.
             if (FeatureFlags.enabled) {
                 AldabexSDK.getInstance().trackNavigation(
-                        AldabexPage.CHECKOUT.getValue(),
+                        AldabexPageType.CHECKOUT.getValue(),
                         AuthProvider.ORDER_HISTORY.getEventName()
                 );
             }
