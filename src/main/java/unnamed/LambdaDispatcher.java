@@ -58,14 +58,6 @@ public final class LambdaDispatcher implements ParamFunction {
 
    public final Object target;
 
-   /**
-    * Always kind 1. Source is not kept, so case 1 needs only the continuation.
-    */
-   public LambdaDispatcher(ContinuationResult target, ContinuationSource source) {
-      kind = 1;
-      this.target = target;
-   }
-
    @Override
    public final Object invoke(Object param) {
       int kind = this.kind;
@@ -119,13 +111,6 @@ public final class LambdaDispatcher implements ParamFunction {
                activity.openCart();
             }
          }
-         return Unit.INSTANCE;
-      }
-      case 1: {
-         ContinuationResult continuation = (ContinuationResult) this.target;
-         Throwable error = (Throwable) param;
-         // The error is ignored. The continuation resumes with null whether or not the job failed.
-         continuation.resume(null);
          return Unit.INSTANCE;
       }
       case 2: {

@@ -34,14 +34,6 @@ public final class SwitchLambda3 implements Function3 {
     public final int lambdaIndex;
     public final Object captured;
 
-    /**
-     * This constructor always selects case 6. The token is not stored.
-     */
-    public SwitchLambda3(ContinuationResult captured, ResultToken token) {
-        this.lambdaIndex = 6;
-        this.captured = captured;
-    }
-
     public SwitchLambda3(int lambdaIndex, Object captured) {
         this.lambdaIndex = lambdaIndex;
         this.captured = captured;
@@ -262,17 +254,6 @@ public final class SwitchLambda3 implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit;
-            }
-            case 6: {
-                ContinuationResult result = (ContinuationResult) captured;
-                Throwable throwable = (Throwable) p1;
-                Unit unit1 = (Unit) p2;
-                CoroutineContext coroutineContext = (CoroutineContext) p3;
-                // The owner is cleared before unlock is called. The throwable and the other
-                // arguments are ignored.
-                ContinuationResult.OWNER_UPDATER.set(result, null);
-                result.unlock(null);
                 return unit;
             }
             case 7: {
