@@ -1,11 +1,14 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import com.dorrenia.wish.activity.productdetails.productdetails2.overview.ProductDetailsOverviewFragment
 import com.dorrenia.wish.api.model.WishTimerTextViewSpec
 import com.dorrenia.wish.api.model.asLegacyFlatRateShippingSectionSpec
 import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec
 import com.dorrenia.wish.dialog.OfferExpiredToastDialog
 import com.dorrenia.wish.ui.activities.common.BaseActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 // kind 0 handles product details state updates, any other kind handles toaster events
 class ProductDetailsOverviewObserver(@JvmField val fragment: ProductDetailsOverviewFragment, @JvmField val kind: Int) : (Any?) -> Any? {
@@ -29,7 +32,7 @@ class ProductDetailsOverviewObserver(@JvmField val fragment: ProductDetailsOverv
                     allowedTypeUuidsForRefreshLoadingErrorState.firstTextView.setText(if (isV2Enabled) 2131953046 else 2131952000)
                     allowedTypeUuidsForRefreshLoadingErrorState.secondTextView.setText(if (isV2Enabled) 2131953244 else 2131952793)
                     allowedTypeUuidsForRefreshLoadingErrorState.imageView.setImageResource(if (isV2Enabled) 2131231346 else 2131232093)
-                    allowedTypeUuidsForRefreshLoadingErrorState.thirdTextView.setOnClickListener(IndexedClickListener(28, loadingPageErrorView))
+                    allowedTypeUuidsForRefreshLoadingErrorState.thirdTextView.setOnClickListener(ClickActionHandler(28, loadingPageErrorView))
                     allowedTypeUuidsForRefreshLoadingErrorState.root.visibility = 0
                     return Unit
                 }
@@ -113,8 +116,8 @@ class ProductDetailsOverviewObserver(@JvmField val fragment: ProductDetailsOverv
                     }
                 }
                 val wishTimerTextViewSpec3 = wishTimerTextViewSpec2
-                if (wishTimerTextViewSpec3 != null && this.fragment.secondaryViewModel.isExpiringWithinDay(wishTimerTextViewSpec3)) {
-                    val liveData = this.fragment.secondaryViewModel.toasterEvents
+                if (wishTimerTextViewSpec3 != null && FrsExpireToasterViewModel.isExpiringWithinDay(wishTimerTextViewSpec3)) {
+                    val liveData = this.fragment.secondaryViewModel.toasterState
                     val viewLifecycleOwner = this.fragment.viewLifecycleOwner
                     // This runs on every state update. Removing observers first keeps a single
                     // toaster observer per view lifecycle owner.
@@ -124,7 +127,7 @@ class ProductDetailsOverviewObserver(@JvmField val fragment: ProductDetailsOverv
                     // The toaster spec is fetched in the view model's scope only when it is not
                     // loaded yet.
                     if (secondaryViewModel.expireToasterSpec == null) {
-                        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(secondaryViewModel), null, null, IndexedSuspendBlock(secondaryViewModel, null, 29), 3)
+                        secondaryViewModel.viewModelScope.launch(block = CoroutineStateMachine2(secondaryViewModel, null, 29) as suspend CoroutineScope.() -> Unit)
                     }
                     // There is one countdown per fragment. Its length is the milliseconds left
                     // until destTime.
@@ -138,11 +141,11 @@ class ProductDetailsOverviewObserver(@JvmField val fragment: ProductDetailsOverv
             else -> {
                 // Other kinds act only on SHOW_TOASTER, and only once the expiry toaster spec is
                 // loaded.
-                if (obj == ToasterEvent.SHOW_TOASTER) {
+                if (obj == ToasterState.SHOW_TOASTER) {
                     val fRSExpireToasterSpec = this.fragment.secondaryViewModel.expireToasterSpec
                     val iconedBannerSpec = if (fRSExpireToasterSpec != null) fRSExpireToasterSpec.frsToasterSpec else null
                     if (iconedBannerSpec != null) {
-                        OfferExpiredToastDialog.Companion.showOfferExpiryDialog(this.fragment.activity as BaseActivity, iconedBannerSpec)
+                        OfferExpiryToaster.showOfferExpiryDialog(null, this.fragment.activity as BaseActivity, iconedBannerSpec)
                     }
                 }
             }
