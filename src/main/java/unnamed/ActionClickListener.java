@@ -262,7 +262,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The extra cart and per-item events are logged only when split cart is
                     // enabled.
                     if (ExperimentConfig.isSplitCartEnabled()) {
-                        cartFragment.logCartEvent(CartEvent.CLICK_CHANGE_SHIPPING_OPTION, CartModule.CART_ITEM_MODULE,
+                        cartFragment.logCartEvent(CartEvent.CLICK_CHANGE_SHIPPING_OPTION, ModuleType.CART_ITEM_MODULE,
                                 ExtraInfoMerger.merge(item.getExtraInfo(), shippingOption.getExtraInfo()));
                         TrackingEvent eventToTrack = TrackingEvent.CLICK_SPLIT_CART_ITEM_SHIPPING_OPTION;
                         String productId = item.getProductId();

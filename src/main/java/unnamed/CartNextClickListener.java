@@ -40,7 +40,7 @@ public final class CartNextClickListener implements View.OnClickListener {
                map.put("payment_mode", String.valueOf(mode.getValue()));
             }
 
-            this.host.getCartFragment().logCartEvent(CartEvent.CLICK_NEXT, CartModule.BILLING_PAGE_MODULE, map);
+            this.host.getCartFragment().logCartEvent(CartEvent.CLICK_NEXT, ModuleType.BILLING_PAGE_MODULE, map);
          }
 
          cartContext = this.host.getCartFragment().cartContext;
@@ -48,7 +48,7 @@ public final class CartNextClickListener implements View.OnClickListener {
          this.host.proceed();
          return;
       default:
-         this.host.getCartFragment().logCartEvent(CartEvent.CLICK_NEXT, CartModule.BILLING_PAGE_MODULE, null);
+         this.host.getCartFragment().logCartEvent(CartEvent.CLICK_NEXT, ModuleType.BILLING_PAGE_MODULE, null);
          cartContext = this.host.getCartFragment().cartContext;
          cartContext.getCartId();
          this.host.proceed();

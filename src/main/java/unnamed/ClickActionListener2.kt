@@ -17,6 +17,7 @@ import com.dorrenia.wish.activity.webview.WebViewActivity
 import com.dorrenia.wish.api.model.MerchantRecordSpec
 import com.dorrenia.wish.api.model.PaymentProcessor
 import com.dorrenia.wish.api.model.PaypalOnsiteMessage
+import com.dorrenia.wish.api.model.WishTextViewSpec
 import com.dorrenia.wish.api.model.PaypalSpec
 import com.dorrenia.wish.api.model.ProductDetailsRelatedRowSpec
 import com.dorrenia.wish.api.model.PromotionCardsSpecModel
@@ -50,9 +51,9 @@ class ClickActionListener2(val kind: Int, val target: Any?, val payload: Any?) :
                 // The subtitle link is optional; the flow event below is sent whether or not it
                 // exists.
                 if (infoText != null) {
-                    infoText.view()
+                    WishTextViewSpec.logClickEvent(infoText)
                 }
-                fragment.getFlowViewModel().onEvent(VersionRange3.DEFAULT_RANGE)
+                fragment.flowViewModel.onEvent(VersionRange3.DEFAULT_RANGE)
             }
             1 -> {
                 val target1 = target as PartnerOnsiteMessageView
@@ -309,7 +310,7 @@ class ClickActionListener2(val kind: Int, val target: Any?, val payload: Any?) :
             }
             24 -> {
                 val holder = target as MultiTypeHolder3
-                val target1 = payload as PromoCodeDialogFragment
+                val target1 = payload as PromoCodeDialogFragment<*>
                 val text = (holder.source as LoginFormEditText).text
                 // Null text counts as empty. An empty code logs nothing, tracks nothing and shows
                 // nothing.
@@ -322,7 +323,7 @@ class ClickActionListener2(val kind: Int, val target: Any?, val payload: Any?) :
                         val binding = target1.binding
                         serviceFragment.logCartEvent(
                             event,
-                            CartModule.ORDER_SUMMARY_MODULE,
+                            ModuleType.ORDER_SUMMARY_MODULE,
                             Collections.singletonMap(
                                 "promo_code",
                                 (if (binding != null) (binding.source as LoginFormEditText).text else null).toString()
