@@ -15,7 +15,13 @@ data class CountryCodeData(
     val code: Int,
     @SerialName("alpha_country_code")
     val alphaCountryCode: String,
-)
+) {
+    /** The two-letter ISO code, the name the phone input and the country list read. */
+    val isoCode: String get() = alphaCountryCode
+
+    /** The calling code, the name the phone input reads. */
+    val countryCode: Int get() = code
+}
 
 /**
  * The entry of [alphaCountryCode] (any case); the first entry when the list has none for it.
