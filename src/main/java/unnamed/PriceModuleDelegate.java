@@ -19,7 +19,7 @@ public final class PriceModuleDelegate implements PdpModuleRenderer {
    @Override
    public final BindingViewHolder3 createViewHolder(ViewGroup parent) {
       // A parent without a context makes requireNonNull throw NullPointerException.
-      return new BindingViewHolder3(new PriceModuleView(Objects.requireNonNull(parent.getContext()), null, 6, 0));
+      return new BindingViewHolder3(new PriceModuleView(Objects.requireNonNull(parent.getContext())));
    }
 
    /**

@@ -85,7 +85,7 @@ public final class ProductFeedAdapter extends RecyclerBaseAdapter {
         switch (variant) {
             case 0:
                 parent.getClass();
-                return new BindingViewHolder(new CategoriesNavigationView(Objects.requireNonNull(parent.getContext()), null, 6, 0));
+                return new BindingViewHolder(new CategoriesNavigationView(Objects.requireNonNull(parent.getContext())));
             default:
                 parent.getClass();
                 ProductRowViewHolder.Companion.getClass();

@@ -10,7 +10,7 @@ import java.util.Objects;
 public final class ProductSuggestionDelegate implements AutocompleteDelegate {
    @Override
    public final BindingViewHolder createViewHolder(ViewGroup parent) {
-      return new BindingViewHolder(new SearchSuggestionView(Objects.requireNonNull(parent.getContext()), null, 6, 0));
+      return new BindingViewHolder(new SearchSuggestionView(Objects.requireNonNull(parent.getContext())));
    }
 
    @Override

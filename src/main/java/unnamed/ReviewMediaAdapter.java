@@ -88,7 +88,7 @@ public final class ReviewMediaAdapter extends RecyclerView.Adapter {
             return new ReviewMediaViewHolder(reviewMediaView);
         } else if (viewType == FeedItemType2.VIEW_MORE.getValue()) {
             final LabeledTextView labeledTextView =
-                new LabeledTextView(Objects.requireNonNull(parent.getContext()), null, 6, 0);
+                new LabeledTextView(Objects.requireNonNull(parent.getContext()), null);
             ConstraintLayout rootView = (ConstraintLayout) labeledTextView.binding.root;
             rootView.getClass();
             ViewGroup.LayoutParams layoutParams;
