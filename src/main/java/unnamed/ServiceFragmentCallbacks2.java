@@ -12,14 +12,13 @@ import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 /**
  * Routes login, star-dialog and rate-app result callbacks to one ServiceFragment.
  */
-public final class ServiceFragmentCallbacks2 implements LoginDispatcher.Callback, ResultCallback, BaseFragment.FragmentCallback {
+public final class ServiceFragmentCallbacks2 implements ResultCallback, BaseFragment.FragmentCallback {
     public final ServiceFragment fragment;
 
     public ServiceFragmentCallbacks2(ServiceFragment fragment) {
         this.fragment = fragment;
     }
 
-    @Override
     public void onLoginAction(WishLoginAction action) {
         ServiceFragment serviceFragment = this.fragment;
         BaseActivity activity = (BaseActivity)serviceFragment.getActivity();
@@ -32,7 +31,7 @@ public final class ServiceFragmentCallbacks2 implements LoginDispatcher.Callback
     }
 
     @Override
-    public void onShowStarDialog(BaseActivity activity) {
+    public void onActivityAvailable(BaseActivity activity) {
         WishStarDialogFragment starFragment = new WishStarDialogFragment();
         Bundle bundle = new Bundle();
         bundle.putBoolean("ArgumentPopup", true);
@@ -41,11 +40,10 @@ public final class ServiceFragmentCallbacks2 implements LoginDispatcher.Callback
         // it.
         BaseActivity currentActivity = (BaseActivity)fragment.getActivity();
         if(currentActivity != null) {
-            BaseActivity.showDialogFragment(currentActivity, starFragment);
+            BaseActivity.showDialog(currentActivity, starFragment);
         }
     }
 
-    @Override
     public void onSuccess(Object obj) {
         // The result must be a RateAppPopupInfo; any other type throws ClassCastException.
         fragment.showRateAppPopup((RateAppPopupInfo)obj);
