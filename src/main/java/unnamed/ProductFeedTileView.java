@@ -112,7 +112,7 @@ public final class ProductFeedTileView extends ConstraintLayout implements ViewC
         WishLocalizedCurrencyValue originalPrice = spec.productCommerceValue;
         boolean isFreeGiftFeed = spec.isFreeGiftFeed;
         boolean showBlueTooltip = false;
-        WishViewSpec wishViewSpec = new WishViewSpec(null, null, 3, null);
+        WishViewSpec wishViewSpec = new WishViewSpec(null, null);
         setPadding(0, 0, 0, 0);
         // Clears any background drawable before the color is applied, so a reused tile shows only
         // the color.
@@ -205,7 +205,7 @@ public final class ProductFeedTileView extends ConstraintLayout implements ViewC
             List list = ListUtils.toList(values);
             BadgeListSpec badgeSpecs = new BadgeListSpec(list, showBlueTooltip);
             WishImage wishImage = imageFeatureViewState.image;
-            WishViewSpec wishViewSpec2 = new WishViewSpec(null, null, 3, null);
+            WishViewSpec wishViewSpec2 = new WishViewSpec(null, null);
             ImageFeatureViewState imageFeatureViewState2 = new ImageFeatureViewState(wishImage, wishViewSpec2);
             WishProductBoostFeedTileLabelSpec productBoostFeedTileLabelSpec2 = labelSpec.labelSpec;
             // When the boost label is a banner, the tile banner is rebuilt through copy with mask

@@ -43,7 +43,7 @@ public final class ProductRowModuleDelegate implements PdpModuleRenderer {
 
     @Override
     public BindingViewHolder3 createViewHolder(ViewGroup parent) {
-        return new BindingViewHolder3(new ProductRowView(Objects.requireNonNull(parent.getContext()), null, 0, 6, null));
+        return new BindingViewHolder3(new ProductRowView(Objects.requireNonNull(parent.getContext())));
     }
 
     /**

@@ -21,7 +21,7 @@ public abstract class PromotionBannerHelper {
     public static final void showPromotionBanner(ViewAnimator2 viewAnimator2, List list, WishPromotionBaseSpec wishPromotionBaseSpec, Context context, TabSelector bannerHost) {
         Collection collection = (Collection) list;
         if (collection != null && !collection.isEmpty()) {
-            RotatingPromotionBannerView rotatingPromotionBannerView = new RotatingPromotionBannerView(context, null, 0, 6, null);
+            RotatingPromotionBannerView rotatingPromotionBannerView = new RotatingPromotionBannerView(context);
             rotatingPromotionBannerView.setup(bannerHost, list);
             ComponentActivity activity;
             // Only a FragmentActivity context gets the lifecycle observer. Other contexts still

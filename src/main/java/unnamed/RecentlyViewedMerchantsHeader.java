@@ -55,7 +55,7 @@ public final class RecentlyViewedMerchantsHeader extends ConstraintLayout {
         RecyclerBaseAdapter adapter = this.adapter;
         merchants.setAdapter(adapter);
         merchants.setLayoutManager(new LinearLayoutManager(merchants.getContext(), 0, false));
-        merchants.addItemDecoration(new SpacingItemDecoration(0, 0, ViewUtils.getDimensionPixelSize2(2131166626, merchants), 0, null));
+        merchants.addItemDecoration(new SpacingItemDecoration(0, 0, ViewUtils.getDimensionPixelSize2(2131166626, merchants), 0));
         adapter.submitList(recentlyViewedMerchantsHeaderSpec.getMerchants());
         TrackingEvent.IMPRESSION_RECENTLY_VIEWED_MERCHANTS_HEADER.log();
     }
