@@ -71,14 +71,14 @@ public final class ProductDetailsEventHandler implements ParamFunction {
         ProductDetailsFragment2 fragment = this.fragment;
         switch (kind) {
             case 0:
-                // Kind 0: obj is a String used as the first refresh argument. Mask 2 marks the
-                // second argument as defaulted, so the null passed there is not used.
-                PdpViewModel.requestRefresh$default(fragment.getViewModel(), (String) obj, null, 2);
+                // Kind 0: obj is a String used as the first refresh argument; the second takes
+                // its default, null.
+                fragment.getViewModel().requestRefresh((String) obj, null);
                 return unit;
             case 1:
-                // Kind 1: the same refresh, with the String as the second argument; mask 1 marks
-                // the first as defaulted.
-                PdpViewModel.requestRefresh$default(fragment.getViewModel(), null, (String) obj, 1);
+                // Kind 1: the same refresh, with the String as the second argument; the first
+                // takes its default, null.
+                fragment.getViewModel().requestRefresh(null, (String) obj);
                 return unit;
             case 2:
                 // Kind 2: the variation's quantity change is applied with a quantity of 1.
