@@ -534,7 +534,7 @@ public final class RootView extends ConstraintLayout implements ViewCallbacks {
             ThemedButton imageC = (ThemedButton) this.bindings.imageC;
             imageC.setVisibility(0);
             // The remove-button impression fires on every available bind.
-            EventTracker.trackEventWithMode$default(TrackingEvent.IMPRESSION_CART_REMOVING_ITEM_BUTTON, null, 6);
+            EventTracker.trackEventWithMode(TrackingEvent.IMPRESSION_CART_REMOVING_ITEM_BUTTON, null, 6);
             ((ThemedButton) this.bindings.imageC).setOnClickListener(new CartItemClickListener(wishCartItem, this, 2));
             // Rows are rebuilt after imageA was cleared above, because setItemInYCartInfo() only
             // appends.
