@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 public final class DependencyCoroutineScope implements CoroutineScope {
     public final WebViewWrapper dependencies;
@@ -23,6 +24,6 @@ public final class DependencyCoroutineScope implements CoroutineScope {
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        return CoroutineContexts.plus(MainDispatcherLoader.dispatcher, this.job);
+        return Dispatchers.getMain().plus(this.job);
     }
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.coroutines.Continuation;
 
@@ -153,7 +154,7 @@ public final class ImageSearchCoroutine extends SuspendLambda implements Functio
                 androidx.lifecycle.g lifecycleScope = LifecycleScopes.coroutineScope(fragment.getLifecycle());
                 // Hands off to mode 1 on the main dispatcher, launched in the fragment's lifecycle
                 // scope.
-                BuildersKt.launch(lifecycleScope, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new ImageSearchCoroutine(fragment, null, 1));
+                BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ImageSearchCoroutine(fragment, null, 1));
                 return Unit.INSTANCE;
             }
         }
