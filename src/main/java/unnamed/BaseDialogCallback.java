@@ -6,6 +6,7 @@ import com.dorrenia.wish.activity.feed.BaseProductFeedServiceFragment;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsServiceFragment;
 import com.dorrenia.wish.activity.productdetails.featureviews.OverviewButtonsView;
 import com.dorrenia.wish.api.model.WishWishlist;
+import com.dorrenia.wish.api_models.core.product.UserAttributionInfo;
 import com.dorrenia.wish.dialog.BaseDialogFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
@@ -36,7 +37,7 @@ public final class BaseDialogCallback implements BaseDialogFragment.ResultListen
             WishWishlist wishWishlist = (WishWishlist) bundle.getParcelable("ResultWishlist");
             if (wishWishlist != null) {
                 String wishlistId = wishWishlist.getWishlistId();
-                FourStrings userAttributionInfo = buttonsView.product.getUserAttributionInfo();
+                UserAttributionInfo userAttributionInfo = buttonsView.product.getUserAttributionInfo();
                 BaseProductFeedServiceFragment productDetailsServiceFragment = this.serviceFragment;
                 WishlistService wishlistService = (WishlistService) productDetailsServiceFragment.serviceProvider.getService(WishlistService.class);
                 WishlistCallbackHandler wishlistCallbackHandler = new WishlistCallbackHandler(productDetailsServiceFragment);

@@ -306,7 +306,7 @@ public final class ClickListener2 implements View.OnClickListener {
                 BaseActivity baseActivity3 = (BaseActivity) emptyCartFeedFragment.getActivity();
                 if (baseActivity3 != null) {
                     BaseProductFeedServiceFragment baseProductFeedServiceFragment = (BaseProductFeedServiceFragment) baseActivity3.getServiceFragment();
-                    ((InstallmentsInfoService) baseProductFeedServiceFragment.serviceRegistry.getService(InstallmentsInfoService.class)).requestService(new FeedSuccessCallback(baseProductFeedServiceFragment), new FeedFailureCallback(3, baseProductFeedServiceFragment));
+                    ((InstallmentsInfoService) baseProductFeedServiceFragment.serviceRegistry.getOrCreateService(InstallmentsInfoService.class)).requestService(new FeedSuccessCallback(baseProductFeedServiceFragment), new FeedFailureCallback(3, baseProductFeedServiceFragment));
                     return;
                 }
                 return;

@@ -17,7 +17,7 @@ public final class DialogResultListener2 implements BaseDialogFragment.ResultLis
         // pending items.
         String resultName = data.getString("ResultName");
         WishlistCallback2 wishlist = this.owner;
-        ((WishlistService) wishlist.feedFragment.services.get(WishlistService.class)).createWishlist(wishlist.pendingItems, null, false, resultName, wishlist.callback, new WishlistMainContentListener(this), new FailureDispatcher(3, this));
+        ((WishlistService) wishlist.feedFragment.serviceProvider.getService(WishlistService.class)).addToWishlist(wishlist.pendingItems, null, false, resultName, wishlist.callback, new WishlistMainContentListener(this), new FailureDispatcher(3, this));
     }
 
     /**

@@ -131,7 +131,7 @@ public final class DispatchingCallback implements ParamFunction {
                         trackingEvent.getClass();
                         EventTracker4.log(trackingEvent, extraInfo);
                         BaseProductFeedServiceFragment feedServiceFragment = (BaseProductFeedServiceFragment) serviceFragment;
-                        ((RemoveCollectionRequest) feedServiceFragment.serviceRegistry.getService(RemoveCollectionRequest.class)).request(collectionId, new FeedFragmentAction(feedServiceFragment, 0), new FeedFragmentCallback(feedServiceFragment, 0));
+                        ((RemoveCollectionRequest) feedServiceFragment.serviceRegistry.getOrCreateService(RemoveCollectionRequest.class)).request(collectionId, new FeedFragmentAction(feedServiceFragment, 0), new FeedFragmentCallback(feedServiceFragment, 0));
                         break;
                     } else {
                         TrackingEvent saveEvent = TrackingEvent.CLICK_COLLECTION_SAVE;
@@ -139,7 +139,7 @@ public final class DispatchingCallback implements ParamFunction {
                         saveEvent.getClass();
                         EventTracker4.log(saveEvent, saveExtraInfo);
                         BaseProductFeedServiceFragment saveServiceFragment = (BaseProductFeedServiceFragment) serviceFragment;
-                        ((SaveCollectionRequest) saveServiceFragment.serviceRegistry.getService(SaveCollectionRequest.class)).request(collectionId, new FeedFragmentCallback(saveServiceFragment, callbackId), new FeedFragmentCallback(saveServiceFragment, 2));
+                        ((SaveCollectionRequest) saveServiceFragment.serviceRegistry.getOrCreateService(SaveCollectionRequest.class)).request(collectionId, new FeedFragmentCallback(saveServiceFragment, callbackId), new FeedFragmentCallback(saveServiceFragment, 2));
                         break;
                     }
                     break;
