@@ -21,7 +21,7 @@ import unnamed.BannerSize
 import unnamed.ContactType
 import com.dorrenia.wish.util.LocaleUtil
 import unnamed.ErrorReporter
-import unnamed.ImageLoaders
+import unnamed.ImageLoader
 import unnamed.ImageRequestBuilder
 import unnamed.NullaryFunction
 import unnamed.PhoneTextWatcher
@@ -220,7 +220,7 @@ class CommonInputView @JvmOverloads constructor(
         // getResIdFromCountryCode returns 0 when no asset exists. That case is reported, and isFlagMissing
         // makes the ISO code show instead.
         if (flagRes != 0) {
-            val request = ImageLoaders.with(flagIcon) as ImageRequestBuilder
+            val request = ImageLoader.with(flagIcon) as ImageRequestBuilder
             request.source = flagRes
             request.into(flagIcon)
         } else {
