@@ -10,7 +10,7 @@ internal class VoiceHasher(
     override suspend fun emit(value: TtsStatus) {
         // Throws if the holder has no engine, so this collector relies on an upstream check for
         // it.
-        val textToSpeech = ttsHolder.textToSpeech
+        val textToSpeech = ttsHolder.tts
             ?: throw UninitializedPropertyAccessException("lateinit property textToSpeech has not been initialized")
         // A null or empty voice list, or any failure while hashing, yields an empty string instead
         // of an error.
