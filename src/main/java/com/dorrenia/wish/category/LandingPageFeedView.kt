@@ -8,13 +8,13 @@ import com.dorrenia.wish.ui.activities.common.DrawerActivity
 
 import unnamed.AttachListener2
 import unnamed.BaseDealDashView
-import unnamed.FeedBinding
 import unnamed.FeedDataSource
 import unnamed.FeedItemAdapter
 import unnamed.FeedStateObserver
 import unnamed.FeedViewModel
-import unnamed.GridFeedItemAdapter
 import unnamed.ItemListHolder
+import unnamed.ProductFeedHelper
+import unnamed.RecyclerLayoutViews
 import unnamed.ViewUtils
 
 class LandingPageFeedView @JvmOverloads constructor(
@@ -38,7 +38,7 @@ class LandingPageFeedView @JvmOverloads constructor(
      */
     override val viewModel: FeedViewModel by lazy { FeedViewModel(feedViewModelDelegate) }
 
-    override val binding: FeedBinding = GridFeedItemAdapter.inflateBinding(this)
+    override val binding: RecyclerLayoutViews = ProductFeedHelper.createGridBinding(this)
 
     /**
      * Builds a new holder on every read; the lazy viewModel reads it only once.
@@ -46,7 +46,7 @@ class LandingPageFeedView @JvmOverloads constructor(
     private val feedViewModelDelegate: ItemListHolder
         get() = ItemListHolder(
             FeedDataSource(
-                GridFeedItemAdapter.getSpanCount(),
+                ProductFeedHelper.getFeedSpanCount(),
                 { domain },
                 domain
             )

@@ -17,9 +17,9 @@ import unnamed.CategoriesRowSpec
 import unnamed.CategoryTileAdapter
 import com.dorrenia.wish.util.ColorUtil
 import com.dorrenia.wish.databinding.ComponentSubCategoryScrollViewBinding
-import unnamed.GridFeedItemAdapter
 import unnamed.ImpressionLogger
 import unnamed.ItemsAdapter
+import unnamed.ProductFeedHelper
 import unnamed.ResultCallback13
 import unnamed.SpacingItemDecoration
 import unnamed.SpecUtil
@@ -36,7 +36,7 @@ class SubCategoryScrollView @JvmOverloads constructor(
     /**
      * Default is three times the grid span count, so a span of 2 gives 6.
      */
-    private var spanCount = GridFeedItemAdapter.getSpanCount() * 3
+    private var spanCount = ProductFeedHelper.getFeedSpanCount() * 3
 
     private fun setActionText(spec: CategoriesRowSpec) {
         binding.state.run {
@@ -93,7 +93,7 @@ class SubCategoryScrollView @JvmOverloads constructor(
                 ?: ViewUtils.getDimensionPixelSize2(R.dimen.half_padding, this)
         binding.listeners.run {
             // Old decorations are cleared first so repeated setup() calls do not stack spacing.
-            GridFeedItemAdapter.clearItemDecorations(this)
+            ProductFeedHelper.clearItemDecorations(this)
             addItemDecoration(
                 SpacingItemDecoration(goodSpacing, 0, goodSpacing)
             )
