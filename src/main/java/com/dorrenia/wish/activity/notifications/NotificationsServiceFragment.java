@@ -3,8 +3,9 @@ package com.dorrenia.wish.activity.notifications;
 import com.dorrenia.wish.api_models.infra.DataState;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import unnamed.ApplicationHolder;
-import unnamed.DisposableBag;
 import unnamed.NotificationsActionService;
 import unnamed.NotificationsCountService;
 import unnamed.NotificationsFeedService;
@@ -21,7 +22,7 @@ public class NotificationsServiceFragment extends ServiceFragment<NotificationsA
     public NotificationsService notificationsService;
     public NotificationsCountService countService;
     public NotificationsActionService actionService;
-    public final DisposableBag disposables = new DisposableBag();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public DataState dataState;
 
     @Override
