@@ -88,7 +88,7 @@ public final class CallbackDispatcher7 implements Runnable {
                 ((FailureListener) obj2).onFailure((String) obj);
                 return;
             case 12:
-                ((WishlistService.ResponseCallback) obj2).onResponse((GetWishlistResponse) obj);
+                ((WishlistPager.PageCallback) obj2).onResponse((GetWishlistResponse) obj);
                 return;
             case 13:
                 ((CallbackAdapter4) obj2).onSuccess((WebFeedResponseModel) obj);

@@ -92,7 +92,7 @@ public final class DispatchSupplier implements NullaryFunction {
                 return result;
             }
             case 1: {
-                ZscWrapper wrapper = (ZscWrapper) input;
+                ToasterServiceHolder wrapper = (ToasterServiceHolder) input;
                 return new FrsExpireToasterViewModel(wrapper);
             }
             case 2: {

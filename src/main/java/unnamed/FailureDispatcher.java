@@ -43,7 +43,7 @@ public final class FailureDispatcher implements FailureCallback2 {
                 return;
             case 2:
                 WishlistDeleteListener wishlistDeleteListener = (WishlistDeleteListener) obj;
-                wishlistDeleteListener.owner.baseFragment.showErrorMessage(str);
+                wishlistDeleteListener.owner.host.showErrorMessage(str);
                 return;
             case 3:
                 DialogResultListener2 dialogResultListener2 = (DialogResultListener2) obj;

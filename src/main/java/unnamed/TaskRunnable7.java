@@ -172,7 +172,7 @@ public final class TaskRunnable7 implements Runnable {
                 ViewExtensions.hide((IconedBannerView) this.target);
                 return;
             case 14:
-                UserSession.INSTANCE.setCartItemCount(((WishCart) this.target).getTotalItemCount());
+                AnalyticsTracker3.instance.setCartCount(((WishCart) this.target).getTotalItemCount());
                 return;
             case 15:
                 ((Runner) this.target).execute();
