@@ -23,7 +23,7 @@ public final class ProductActionListener implements ResultCallback, ProductIssue
     public void onShare(ProductShareSpec productShareSpec) {
         BaseFragment baseFragment = this.fragment;
         baseFragment.getClass();
-        baseFragment.withServiceFragment(new FragmentTask(baseFragment, productShareSpec, this.product, 4));
+        baseFragment.withServiceFragment(new ActionDispatcher6(baseFragment, productShareSpec, this.product, 4));
     }
 
     @Override
@@ -32,13 +32,13 @@ public final class ProductActionListener implements ResultCallback, ProductIssue
         CancellableRequest cancellableRequest = (ReportIssueService) productDetailsServiceFragment.serviceRegistry.get(ReportIssueService.class);
         int productIssueType = productIssue.getProductIssueType();
         WishProduct wishProduct = this.product;
-        FragmentTask onLoaded = new FragmentTask(productDetailsServiceFragment, wishProduct, productIssue, 6);
+        ActionDispatcher6 onLoaded = new ActionDispatcher6(productDetailsServiceFragment, wishProduct, productIssue, 6);
         ServiceFailureHandler onFailure = new ServiceFailureHandler(productDetailsServiceFragment, 0);
         cancellableRequest.getClass();
         ApiRequest2 apiRequest2 = new ApiRequest2("brand-user-product-issue/fetch-report-issue", 2);
-        apiRequest2.addParameter("main_product_issue_type", productIssueType);
+        apiRequest2.addParam(productIssueType, "main_product_issue_type");
         // A product counts as branded if it has either an authorized brand or a brand.
-        apiRequest2.addParameter("is_product_branded", wishProduct.getAuthorizedBrand() != null || wishProduct.getBrand() != null);
+        apiRequest2.addParam(wishProduct.getAuthorizedBrand() != null || wishProduct.getBrand() != null, "is_product_branded");
         // The issue type and brand flag are sent as request parameters; the loaded result goes to
         // the task built above, and failures go to onFailure.
         cancellableRequest.startRequest(apiRequest2, new ServiceResponseHandler(cancellableRequest, onFailure, onLoaded, 3));
@@ -50,6 +50,6 @@ public final class ProductActionListener implements ResultCallback, ProductIssue
         ProductIssuesModelSpec productIssuesModelSpec = (ProductIssuesModelSpec) obj;
         BaseFragment baseFragment = this.fragment;
         WishProduct wishProduct = this.product;
-        baseFragment.withServiceFragment(new FragmentTask(baseFragment, productIssuesModelSpec, wishProduct, 3));
+        baseFragment.withServiceFragment(new ActionDispatcher6(baseFragment, productIssuesModelSpec, wishProduct, 3));
     }
 }
