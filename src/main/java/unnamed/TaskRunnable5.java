@@ -49,7 +49,6 @@ public final class TaskRunnable5 implements Runnable {
       // ClassCastException here at run time. Types without a case go to
       // the default branch.
       int kind = this.type;
-      File file = null;
       switch (kind) {
          case 0: {
             PopupListView listView = (PopupListView) this.target;
@@ -375,60 +374,6 @@ public final class TaskRunnable5 implements Runnable {
          case 18:
             ((FocusBinding) this.target).update();
             return;
-         case 19: {
-            TranscodePipeline pipeline = (TranscodePipeline) this.target;
-            AdLoadTracker tracker = pipeline.tracker;
-            // The encoder is released on both paths. A failure to release counts as a failed
-            // transcode, so onSuccess runs only after a clean release, and progress reaches 1.0
-            // only then.
-            try {
-               pipeline.encoder.start();
-               tracker.setProgress(0.0F);
-               pipeline.stats.duration = pipeline.source.getDuration();
-               pipeline.muxer.finish();
-            } catch (Exception e) {
-               try {
-                  pipeline.encoder.release();
-                  Exception error = new Exception("Encode exception: " + e);
-                  ErrorReporter.instance.report(error);
-                  TranscodeErrors.reportFailure((Uri) tracker.sourceUri, (String) tracker.id, (Uri) tracker.outputUri, (TranscodeCallback) tracker.callback);
-                  return;
-               } catch (IOException releaseError) {
-                  Exception error = new Exception("Encode exception: " + e);
-                  ErrorReporter reporter = ErrorReporter.instance;
-                  reporter.report(error);
-                  TranscodeErrors.reportFailure((Uri) tracker.sourceUri, (String) tracker.id, (Uri) tracker.outputUri, (TranscodeCallback) tracker.callback);
-                  reporter.report(new Exception("Encode exception: " + releaseError));
-                  TranscodeErrors.reportFailure((Uri) tracker.sourceUri, (String) tracker.id, (Uri) tracker.outputUri, (TranscodeCallback) tracker.callback);
-                  return;
-               }
-            }
-
-            try {
-               pipeline.encoder.release();
-            } catch (IOException e) {
-               Exception error = new Exception("Encode exception: " + e);
-               ErrorReporter.instance.report(error);
-               TranscodeErrors.reportFailure((Uri) tracker.sourceUri, (String) tracker.id, (Uri) tracker.outputUri, (TranscodeCallback) tracker.callback);
-               return;
-            }
-
-            tracker.setProgress(1.0F);
-            Uri outputUri = (Uri) tracker.outputUri;
-            if (outputUri != null) {
-               String path = outputUri.getPath();
-               if (path != null) {
-                  file = new File(path);
-               }
-
-               if (file != null && file.exists()) {
-                  file.delete();
-               }
-            }
-
-            ((TranscodeCallback) tracker.callback).onSuccess((String) tracker.id);
-            return;
-         }
          case 20: {
             MerchantProfileView profileView = (MerchantProfileView) this.target;
             int viewType = MerchantProfileView.viewType;
