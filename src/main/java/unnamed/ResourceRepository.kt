@@ -24,12 +24,12 @@ internal class ResourceRepository(
         }
 
         if (newTag == etag) {
-            return IconItemModel(CacheManagerHolder.UNCHANGED, null, null)
+            return IconItemModel(UpdatedStatus.UNCHANGED, null, null)
         } else {
             // The body is fetched again only when the tag differs; a null stored etag always
             // counts as changed.
             val response = service.fetchCustomFont(url)
-            return IconItemModel(ResultMapper.UPDATED, response.content(), newTag)
+            return IconItemModel(UpdatedStatus.UPDATED, response.content(), newTag)
         }
     }
 }
