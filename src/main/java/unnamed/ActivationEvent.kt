@@ -1,0 +1,4 @@
+package unnamed
+
+/** The offers group layout's activation event: GroupedOnEventLambda sends it when its callback reports true. */
+object ActivationEvent : LayoutEvent
