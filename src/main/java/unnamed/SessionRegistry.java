@@ -8,8 +8,7 @@ import kotlinx.coroutines.sync.MutexKt;
 import java.util.UUID;
 
 /**
- * Holds process-wide state created once when the class loads, plus factories for tagged log
- * entries.
+ * Holds process-wide state created once when the class loads.
  */
 public abstract class SessionRegistry {
     /**
@@ -32,32 +31,6 @@ public abstract class SessionRegistry {
     public static final Mutex eventsLock;
 
     public static final Mutex fourthStore;
-
-    /**
-     * When GlobalConfig.enabledByDefault is false, every factory returns the shared no-op entry
-     * and nothing is recorded. Otherwise each call creates a new wrapper. The level is 0 here, 1
-     * for warnings and 2 for errors.
-     */
-    public static StringCallback2 createLogEntry(final String tag) {
-        if (!GlobalConfig.enabledByDefault) {
-            return NoOpLogEntry.INSTANCE;
-        }
-        return new LogEntryWrapper(new CacheUpdateCoroutine(0, tag, null));
-    }
-
-    public static StringCallback2 createWarningEntry(final String tag) {
-        if (!GlobalConfig.enabledByDefault) {
-            return NoOpLogEntry.INSTANCE;
-        }
-        return new LogEntryWrapper(new CacheUpdateCoroutine(1, tag, null));
-    }
-
-    public static StringCallback2 createErrorEntry(final String tag) {
-        if (!GlobalConfig.enabledByDefault) {
-            return NoOpLogEntry.INSTANCE;
-        }
-        return new LogEntryWrapper(new CacheUpdateCoroutine(2, tag, null));
-    }
 
     static {
         // A new random UUID per class load, so each process run gets its own session id.

@@ -209,7 +209,7 @@ public final class ValueFactory2 extends Lambda implements NullaryFunction {
                 case 24: {
                     DefaultHolder defaultDetector = SharedUtils.createDefaultHolder();
                     CoroutineContextType mainDispatcher = DefaultDispatcher.INSTANCE;
-                    return ScopeUtils.create(ContextFactory.combine(defaultDetector, MainDispatcherLoader.dispatcher));
+                    return ScopeUtils.create(ContextFactory.combine(defaultDetector, kotlinx.coroutines.Dispatchers.getMain()));
                 }
                 // This branch covers kind 25 and any unlisted kind.
                 default: {
