@@ -24,7 +24,7 @@ import unnamed.GtmBaseTag
 import androidx.lifecycle.OnLifecycleEvent
 import unnamed.PromotionPageChangeListener
 import unnamed.PromotionPagerAdapter
-import unnamed.PromotionSource
+import com.dorrenia.wish.activity.browse2.TabSelector
 import unnamed.ProductFeedHelper
 import unnamed.getDimensionPixelSize2
 import unnamed.getLayoutInflater
@@ -160,7 +160,7 @@ class RotatingPromotionBannerView @JvmOverloads constructor(
         resumeChildAnimations(this)
     }
 
-    fun setup(promotionSource: PromotionSource, promotions: List<WishPromotionSpec>) {
+    fun setup(promotionSource: TabSelector, promotions: List<WishPromotionSpec>) {
         val pagerAdapterWidth = getPagerAdapterWidthIfNecessary()
         // requireNonNull throws NullPointerException when the view has no context.
         val adapter = PromotionPagerAdapter(

@@ -107,8 +107,8 @@ class ProductDetailsOverviewFragment : ProductDetailsTabFragment<ProductDetailsO
         binding.recyclerView.adapter = adapter.value as PdpModuleAdapter
         // Clears observers left from an earlier view of this fragment, so each state change
         // reaches only one observer.
-        viewModel.viewStateLiveData.removeObservers(viewLifecycleOwner)
-        viewModel.viewStateLiveData.observe(
+        viewModel.viewState.removeObservers(viewLifecycleOwner)
+        viewModel.viewState.observe(
             viewLifecycleOwner,
             ObserverAdapter(0, ProductDetailsOverviewObserver(this, 0))
         )
@@ -258,7 +258,7 @@ class ProductDetailsOverviewFragment : ProductDetailsTabFragment<ProductDetailsO
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         val vm = viewModel
-        val state = vm.viewStateLiveData.value
+        val state = vm.viewState.value
         // Stays -1 when there is no view state or no image module, and nothing is emitted in that
         // case.
         var index = -1

@@ -26,7 +26,7 @@ import unnamed.FontTypefaceSpan
 import unnamed.PdpLogUtils
 import unnamed.PdpViewModel
 import unnamed.ProductAddToCartBarObserver
-import unnamed.ProductDetailsState
+import unnamed.PdpViewState
 import unnamed.ProductDetailsVariationState
 import unnamed.QuantityButtonClickListener
 import unnamed.QuantityUpdateObserver
@@ -121,8 +121,8 @@ class ProductAddToCartBarView @JvmOverloads constructor(
         binding.rootLayout.setBackgroundColor(getColorRes(R.color.primary))
 
         val productDetailsVariationStateLiveData: LiveData<*> = viewModel.variationState
-        val productDetailsState = viewModel.viewState.value as ProductDetailsState?
-        val moduleSpec: AddToCartBarModuleSpec? = productDetailsState?.addToCartBarModuleSpec
+        val productDetailsState = viewModel.viewState.value as PdpViewState?
+        val moduleSpec: AddToCartBarModuleSpec? = productDetailsState?.addToCartBarModule
         val onlyShowLowestPrice: Boolean
         // `showSelectedInfo` and `wishListIconLayout` change only when the spec supplies a value.
         // A repeated `setup` keeps earlier values for fields the spec leaves null.
