@@ -290,7 +290,7 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
 
     private fun updateFeedFragment() {
         val activity = baseActivity as? BrowseActivity ?: return
-        val serviceFragment = activity.currentServiceFragment as? BaseProductFeedServiceFragment ?: return
+        val serviceFragment = activity.serviceFragment as? BaseProductFeedServiceFragment ?: return
         // Feed params are pushed only once the activity reports the feed ready.
         if (!activity.isFeedReady) {
             return
@@ -509,11 +509,11 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
         // The single runnable is reused: its pending post is removed before reposting, so only one
         // expiry callback is ever queued, for the latest end time.
         scheduledRunnable?.let { runnable ->
-            val handler = mainHandler
+            val handler = this.handler
             handler.removeCallbacks(runnable)
             handler.postDelayed(runnable, offset)
         } ?: Runnable { viewModel.dispatchBlitzBuyComplete() }.also { runnable ->
-            mainHandler.postDelayed(runnable, offset)
+            handler.postDelayed(runnable, offset)
             scheduledRunnable = runnable
         }
     }
