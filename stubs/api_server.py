@@ -1686,6 +1686,15 @@ def blue_location_provided(ctx):
     return {"location_provided": bool(u.get("location") or u.get("postal_code"))}
 
 
+@route("blue/tab/get-header")
+def blue_tab_header(ctx):
+    # The pickup tab's header (WishBluePickupTabInfo): its title, and the spinner's text from the shopper's postal code
+    # or registered location.
+    u = ctx.user or {}
+    where = ("Near %s" % u["postal_code"]) if u.get("postal_code") else ("Near you" if u.get("location") else "Set your location")
+    return {"title": "Pick up nearby", "spinner_text": where}
+
+
 @route("mobile/get-offer-expire-toaster-spec")
 def offer_expire_toaster(ctx):
     # No shipping offer of the stand-in expires, so there is no toaster to show.
