@@ -197,7 +197,7 @@ public final class CallbackDispatcher6 implements Runnable {
                 ((CommonUtils2) this.receiver).applyTypeface((Typeface) this.argument);
                 return;
             case 25:
-                PromotionBannerPageListener listener4 = (PromotionBannerPageListener) this.receiver;
+                PromotionPageChangeListener listener4 = (PromotionPageChangeListener) this.receiver;
                 SafeWrappingViewPager viewPager2 = (SafeWrappingViewPager) this.argument;
                 int defaultValue2 = RotatingPromotionBannerView.DEFAULT_VALUE;
                 listener4.onPageSelected(viewPager2.getCurrentItem());

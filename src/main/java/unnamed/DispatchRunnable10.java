@@ -230,7 +230,7 @@ public final class DispatchRunnable10 implements Runnable {
                 int currentPage = bannerView.currentPage;
                 int nextPage = 0;
                 PromotionPagerAdapter adapter = bannerView.adapter;
-                int pageCount = adapter != null ? adapter.pages.size() : 0;
+                int pageCount = adapter != null ? adapter.items.size() : 0;
                 if(currentPage < pageCount - 1) {
                     nextPage = bannerView.currentPage + 1;
                 }

@@ -131,7 +131,7 @@ public final class DispatchingCallback implements ParamFunction {
                         trackingEvent.getClass();
                         EventTracker4.log(trackingEvent, extraInfo);
                         BaseProductFeedServiceFragment feedServiceFragment = (BaseProductFeedServiceFragment) serviceFragment;
-                        ((RemoveCollectionRequest) feedServiceFragment.serviceRegistry.getOrCreateService(RemoveCollectionRequest.class)).request(collectionId, new FeedFragmentAction(feedServiceFragment, 0), new FeedFragmentCallback(feedServiceFragment, 0));
+                        ((RemoveCollectionRequest) feedServiceFragment.serviceRegistry.getOrCreateService(RemoveCollectionRequest.class)).removeSavedCollection(collectionId, new FeedFragmentAction(feedServiceFragment, 0), new FeedFragmentCallback(feedServiceFragment, 0));
                         break;
                     } else {
                         TrackingEvent saveEvent = TrackingEvent.CLICK_COLLECTION_SAVE;
