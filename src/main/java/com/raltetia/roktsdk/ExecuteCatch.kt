@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import unnamed.ExecuteException
-import unnamed.RoktResult
+import unnamed.ExperienceModelResult
 
 /**
  * Execute failure path: records timings, falls back to legacyExecute with the wrapped error,
@@ -16,7 +16,7 @@ internal suspend fun RoktInternalImplementation.executeCatch(
     attributes: Map<String, String>,
     callback: Rokt.RoktCallback,
     timeStampedViewName: String,
-    collector: FlowCollector<RoktResult>,
+    collector: FlowCollector<ExperienceModelResult>,
     e: Throwable,
 ) {
     captureEventTimeStamps(null)

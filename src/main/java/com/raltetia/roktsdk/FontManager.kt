@@ -22,9 +22,9 @@ import unnamed.MapStore
 import javax.inject.Inject
 import com.raltetia.roktsdk.internal.util.PreferenceUtil
 import com.raltetia.roktsdk.data.DiagnosticRepository
-import unnamed.ResultMapper
 import unnamed.RuntimeMarker7
 import unnamed.TimeProvider
+import unnamed.UpdatedStatus
 
 @ClassTag
 class FontManager @Inject internal constructor(
@@ -263,7 +263,7 @@ class FontManager @Inject internal constructor(
             }
             try {
                 val iconModel = updateRoktIcons()
-                if (iconModel.updatedStatus == ResultMapper.SUCCESS) {
+                if (iconModel.updatedStatus == UpdatedStatus.UPDATED) {
                     val assetSaved = assetUtil.saveAsset(
                         ROKT_ICONS,
                         requireNotNull(iconModel.fontInputStream)

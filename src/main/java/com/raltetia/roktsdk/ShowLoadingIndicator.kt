@@ -2,10 +2,10 @@ package com.raltetia.roktsdk
 
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.RoktResult
+import unnamed.ExperienceModelResult
 
 internal suspend fun RoktInternalImplementation.showLoadingIndicator(
-    collector: FlowCollector<RoktResult>,
+    collector: FlowCollector<ExperienceModelResult>,
     callbackReference: WeakReference<Rokt.RoktCallback>?,
     viewName: String,
 ) {
