@@ -133,7 +133,7 @@ public final class FragmentActionTask implements ListenerEvent, BaseFragment.Ser
                     RequestExecutor onComplete = SchedulerHolder.NO_OP;
                     Disposable3 observer = new Disposable3(onSuccess, onError, onComplete);
                     request.subscribe(observer);
-                    serviceFragment.fourthController.add(observer);
+                    serviceFragment.disposables.add(observer);
                     return;
                 }
             default:
@@ -146,7 +146,7 @@ public final class FragmentActionTask implements ListenerEvent, BaseFragment.Ser
                     notification.markClicked();
                     int notificationNumber = notification.getNotificationNumber();
                     int bucketNumber = notification.getBucketNumber();
-                    serviceFragment.secondController.reportClick(notificationNumber, bucketNumber, false);
+                    serviceFragment.actionService.reportClick(notificationNumber, bucketNumber, false);
                     // Most branches only build an intent, which is started after the switch. Alert
                     // and DeepLink act at once and leave intent null.
                     switch (notification.getTargetType()) {
