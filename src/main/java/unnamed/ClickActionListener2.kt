@@ -186,7 +186,7 @@ class ClickActionListener2(val kind: Int, val target: Any?, val payload: Any?) :
             12 -> {
                 val voteListener = target as RatingListAdapter
                 val wishRating = payload as WishRating
-                voteListener.voteListener.onRatingClick(wishRating)
+                voteListener.navigator.openAuthorProfile(wishRating)
             }
             13 -> {
                 RatingBinderHelper.handleRatingClick(
