@@ -481,7 +481,7 @@ public final class ChangeDispatcher implements androidx.lifecycle.Observer {
                     PriceModuleView this$07 = (PriceModuleView) target;
                     // A null state leaves the variation info unchanged.
                     if (it != null) {
-                        ((VariationInfoView) this$07.binding.c).setVariationState(it);
+                        this$07.variationInfoView.setVariationState(it);
                     }
                     return;
                 }
