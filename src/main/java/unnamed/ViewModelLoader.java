@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+
+/**
+ * A product page module's lazy view model lookup. Kind 27 (PriceModuleView) returns the activity's
+ * shared PdpViewModel, the one the other product page modules look up under the default key.
+ */
+public final class ViewModelLoader implements NullaryFunction<Object> {
+    public final int kind;
+    public final Object target;
+
+    public ViewModelLoader(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        PriceModuleView view = (PriceModuleView) this.target;
+        BaseActivity activity = ViewUtils.getBaseActivityOrThrow(view);
+        return new ViewModelProvider(activity).get(PdpViewModel.class);
+    }
+}
