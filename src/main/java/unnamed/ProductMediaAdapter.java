@@ -188,8 +188,8 @@ public final class ProductMediaAdapter extends PagerAdapter {
             shoppableVideoApi.getClass();
             ApiRequest2 apiRequest2 = new ApiRequest2("mobile/shoppable-video-info", 2);
             String jSONObject = new JSONObject(map).toString();
-            apiRequest2.addParam(jSONObject, "watch_time_map");
-            apiRequest2.addParam(displayMode.toString(), "source");
+            apiRequest2.addParameter("watch_time_map", jSONObject);
+            apiRequest2.addParameter("source", displayMode.toString());
             shoppableVideoApi.startRequest(apiRequest2, apiCallbackAdapter);
         }
 

@@ -7,9 +7,9 @@ public final class ProductUgcRatingsRequest extends CancellableRequest {
      */
     public final void getProductUgcRatings(String productId, int i, ResultListener12 successCallback, FailureCallback2 failureCallback) {
         ApiRequest2 apiRequest2 = new ApiRequest2("mobile/get-product-ugc-ratings", 2);
-        apiRequest2.addParam(productId, "product_id");
-        apiRequest2.addParam(i, "start");
-        apiRequest2.addParam(30, "count");
+        apiRequest2.addParameter("product_id", productId);
+        apiRequest2.addParameter("start", i);
+        apiRequest2.addParameter("count", 30);
         startRequest(apiRequest2, new ResponseDispatcher(this, failureCallback, successCallback, 21));
     }
 }

@@ -15,8 +15,8 @@ public final class PromoCodeHandler extends CancellableRequest
 		promoCode.getClass();
 		redemptionEntryPoint.getClass();
 		ApiRequest2 request = new ApiRequest2("promo-code/unapply", 2);
-		request.addParam(promoCode, "promo_code");
-		request.addParam(redemptionEntryPoint.getValue(), "source_flow");
+		request.addParameter("promo_code", promoCode);
+		request.addParameter("source_flow", redemptionEntryPoint.getValue());
 		startRequest(request, new ResponseDispatcher(failureCallback, this, successCallback, 27));
 	}
 }

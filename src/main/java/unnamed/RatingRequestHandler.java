@@ -7,7 +7,7 @@ public final class RatingRequestHandler extends CancellableRequest {
     public final void removeDownvote(String str, Action2 action2, FailureCallback2 failureCallback2) {
         str.getClass();
         ApiRequest2 apiRequest2 = new ApiRequest2("rating/remove-downvote", 2);
-        apiRequest2.addParam(str, "rating_id");
+        apiRequest2.addParameter("rating_id", str);
         startRequest(apiRequest2, new RequestResultHandler(this, 5));
     }
 }

@@ -36,8 +36,8 @@ public final class RewardsLoadCallback implements BaseFragment.ServiceTask<BaseA
             RewardsErrorHandler errorHandler = new RewardsErrorHandler(rewardsServiceFragment);
             rewardsSummaryController.getClass();
             ApiRequest2 apiRequest2 = new ApiRequest2("redeemable-rewards/points-history", 2);
-            apiRequest2.addParam(Integer.valueOf(offset), "offset");
-            apiRequest2.addParam(num, "count");
+            apiRequest2.addParameter("offset", Integer.valueOf(offset));
+            apiRequest2.addParameter("count", num);
             rewardsSummaryController.submit(apiRequest2, new PointsHistoryRequestCallback(rewardsSummaryController, successHandler, errorHandler));
         } else {
             RewardCategory rewardCategory = rewardsTabsFragment.rewardCategory;
@@ -47,11 +47,11 @@ public final class RewardsLoadCallback implements BaseFragment.ServiceTask<BaseA
             RewardsErrorHandler errorHandler = new RewardsErrorHandler(rewardsServiceFragment);
             rewardsDashboardController.getClass();
             ApiRequest2 apiRequest22 = new ApiRequest2("redeemable-rewards/get-rewards", 2);
-            apiRequest22.addParam(includeDashboard, "get_dashboard_info");
-            apiRequest22.addParam(Integer.valueOf(offset), "offset");
-            apiRequest22.addParam(num, "count");
-            apiRequest22.addParam(Integer.valueOf(rewardType), "reward_type");
-            apiRequest22.addParam(true, "should_use_promo_offer_spec");
+            apiRequest22.addParameter("get_dashboard_info", includeDashboard);
+            apiRequest22.addParameter("offset", Integer.valueOf(offset));
+            apiRequest22.addParameter("count", num);
+            apiRequest22.addParameter("reward_type", Integer.valueOf(rewardType));
+            apiRequest22.addParameter("should_use_promo_offer_spec", true);
             rewardsDashboardController.submit(apiRequest22, new RewardsDashboardCallback(rewardsDashboardController, successHandler, errorHandler));
         }
         // The empty-state view is cleared as soon as the request is submitted, before any
