@@ -72,7 +72,7 @@ public final class CollapsedCheckoutViewHolder extends BaseCheckoutViewHolder {
                                                 infoView, arrowView, progressView, shipmentsContainer,
                                                 priorityFooter, titleView, subtitleView, 15);
                                         CartCallbackProvider.Companion.getClass();
-                                        CartCallback cartCallback = new CartCallback(cartFragment);
+                                        ShippingOptionListener cartCallback = new ShippingOptionListener(cartFragment);
                                         this.cartShippingNavigator = new CartShippingNavigator(cartFragment, cartCallback);
                                         // The card starts collapsed, so the first toggle with a
                                         // null mode expands it.
