@@ -12,6 +12,6 @@ public final class FeedFailureListener implements FailureCallback2 {
     @Override
     public final void onFailure(final String s) {
         final WishlistDialogCallback2 wishlistDialogCallback2 = new WishlistDialogCallback2(s);
-        this.fragment.showFragment(wishlistDialogCallback2, "FragmentTagMainContent");
+        this.fragment.withUiFragment(wishlistDialogCallback2, "FragmentTagMainContent");
     }
 }

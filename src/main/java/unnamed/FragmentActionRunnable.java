@@ -30,7 +30,7 @@ public final class FragmentActionRunnable implements Runnable {
          return;
       case 1:
          fragment.getClass();
-         fragment.runWithService(new ServiceFragmentCallbacks2(fragment));
+         fragment.withActivity(new ServiceFragmentCallbacks2(fragment));
          return;
       case 2:
          fragment.getClass();

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.dorrenia.wish.activity.imageviewer.ImageViewerFragment;
 import com.dorrenia.wish.activity.imageviewer.ImageViewerServiceFragment;
 import com.dorrenia.wish.activity.productdetails.HelpfulVoteLayout;
+import com.dorrenia.wish.activity.productdetails.Voteable;
 import com.dorrenia.wish.api.model.WishProductExtraImage;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
@@ -40,7 +41,7 @@ public final class ImageRatingCallback implements HelpfulVoteLayout.VoteListener
    }
 
    @Override
-   public void onUpvote(VoteStateListener callback) {
+   public void onUpvote(Voteable callback) {
       byte delta = -1;
       TrackingEvent event;
       Fragment host;
@@ -61,10 +62,10 @@ public final class ImageRatingCallback implements HelpfulVoteLayout.VoteListener
          if (activity != null) {
             serviceFragment = (ImageViewerServiceFragment)activity.getServiceFragment();
             ratingId = this.image.getRatingId();
-            ((RatingController)serviceFragment.serviceRegistry.getService(RatingController.class)).removeUpvote(ratingId, null, null);
+            ((RatingController)serviceFragment.serviceRegistry.getOrCreateService(RatingController.class)).removeUpvote(ratingId, null, null);
          }
 
-         callback.onUpvoteRemoved();
+         callback.cancelUpvote();
          delta = -1;
       } else {
          // Upvoting first clears an existing downvote locally so the two states stay exclusive. No
@@ -73,7 +74,7 @@ public final class ImageRatingCallback implements HelpfulVoteLayout.VoteListener
             WishProductExtraImage image = this.image;
             image.setDownvoteCount(image.getUserDownvoteCount() - 1);
             this.image.setHasUserDownvoted(false);
-            callback.onDownvoteRemoved();
+            callback.cancelDownvote();
          }
 
          event = TrackingEvent.CLICK_UPVOTE_USER_RATING;
@@ -87,10 +88,10 @@ public final class ImageRatingCallback implements HelpfulVoteLayout.VoteListener
          if (activity != null) {
             serviceFragment = (ImageViewerServiceFragment)activity.getServiceFragment();
             ratingId = this.image.getRatingId();
-            ((RatingApi)serviceFragment.serviceRegistry.getService(RatingApi.class)).upvoteRating(ratingId, null, null);
+            ((RatingApi)serviceFragment.serviceRegistry.getOrCreateService(RatingApi.class)).upvoteRating(ratingId, null, null);
          }
 
-         callback.onUpvoted();
+         callback.upvote();
          delta = 1;
       }
 
@@ -105,7 +106,7 @@ public final class ImageRatingCallback implements HelpfulVoteLayout.VoteListener
    }
 
    @Override
-   public void onDownvote(VoteStateListener callback) {
+   public void onDownvote(Voteable callback) {
       byte delta;
       TrackingEvent event;
       Fragment host;
@@ -124,10 +125,10 @@ public final class ImageRatingCallback implements HelpfulVoteLayout.VoteListener
          if (activity != null) {
             serviceFragment = (ImageViewerServiceFragment)activity.getServiceFragment();
             ratingId = this.image.getRatingId();
-            ((RatingRequestHandler)serviceFragment.serviceRegistry.getService(RatingRequestHandler.class)).removeDownvote(ratingId, null, null);
+            ((RatingRequestHandler)serviceFragment.serviceRegistry.getOrCreateService(RatingRequestHandler.class)).removeDownvote(ratingId, null, null);
          }
 
-         callback.onDownvoteRemoved();
+         callback.cancelDownvote();
          delta = -1;
       } else {
          // Clears an existing upvote first. Since the flag is true here, the flip sets it to
@@ -136,7 +137,7 @@ public final class ImageRatingCallback implements HelpfulVoteLayout.VoteListener
             WishProductExtraImage image = this.image;
             image.setUpvoteCount(image.getUserUpvoteCount() - 1);
             this.image.setHasUserUpvoted(!this.image.hasUserUpvoted());
-            callback.onUpvoteRemoved();
+            callback.cancelUpvote();
          }
 
          event = TrackingEvent.CLICK_DOWNVOTE_USER_RATING;
@@ -150,10 +151,10 @@ public final class ImageRatingCallback implements HelpfulVoteLayout.VoteListener
          if (activity != null) {
             serviceFragment = (ImageViewerServiceFragment)activity.getServiceFragment();
             ratingId = this.image.getRatingId();
-            ((DownvoteService)serviceFragment.serviceRegistry.getService(DownvoteService.class)).downvoteRating(ratingId, null, null);
+            ((DownvoteService)serviceFragment.serviceRegistry.getOrCreateService(DownvoteService.class)).downvoteRating(ratingId, null, null);
          }
 
-         callback.onDownvoted();
+         callback.downvote();
          delta = 1;
       }
 

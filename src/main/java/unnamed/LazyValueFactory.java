@@ -83,11 +83,11 @@ public final class LazyValueFactory implements NullaryFunction {
                 return new DpValue(0.0F);
             case 18:
                 int i4 = TabbedCollectionFeedView.DEFAULT_COLUMNS;
-                // Cases 18 to 20 each return a new fli.
-                return new fli();
+                // Cases 18 to 20 each return a new view model.
+                return new TabbedFeedViewModel();
             case 19:
                 int i5 = TabbedPagerLayout.DEFAULT_POSITION;
-                return new fli();
+                return new TabbedFeedViewModel();
             case 20:
                 int i6 = CachedHomepageFeedView.DEFAULT_TAB_INDEX;
                 return new fli();
