@@ -17,8 +17,8 @@ import com.dorrenia.wish.databinding.FragmentPasswordLoginBinding
 import unnamed.EmailVerificationViewModel
 import unnamed.EventTracker
 import unnamed.LiveDataUtils
-import unnamed.NetworkImageLoader
-import unnamed.NetworkImageRequest
+import unnamed.ImageLoader
+import unnamed.ImageRequestBuilder
 import unnamed.VerificationViewModel
 
 /**
@@ -54,7 +54,7 @@ class PasswordLoginFragment : Fragment() {
         val spec = arguments?.getParcelable<PasswordSignInPageSpec>(ARG_SPEC) ?: return
 
         with (binding) {
-            val imageRequest = NetworkImageLoader.from(image) as NetworkImageRequest
+            val imageRequest = ImageLoader.with(image) as ImageRequestBuilder
             imageRequest.url = spec.displayImageSpec.imageUrl
             imageRequest.into(image)
             WishTextViewSpec.applyTextViewSpec(title, spec.titleTextSpec, false)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import com.dorrenia.wish.api_models.buoi.userverification.VerificationPageSpecs
+import com.dorrenia.wish.util.IntentUtil
 import com.dorrenia.wish.ui.activities.buoi.userverification.UserVerificationActivity
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -19,7 +20,6 @@ import unnamed.VerificationStateMapper
 import unnamed.VerificationType
 import unnamed.VerificationViewModel
 import unnamed.WishStorage
-import unnamed.extraSafeIntent
 
 class UserVerificationFragment : BindingUiFragment<UserVerificationActivity, UserVerificationBinding>() {
     var bottomSheetCallback: VerificationSheetCallback? = null
@@ -84,8 +84,8 @@ class UserVerificationFragment : BindingUiFragment<UserVerificationActivity, Use
         } else {
             viewModel.apply {
                 val flow = baseActivity.verificationFlow
-                val specs = baseActivity.intent.extraSafeIntent<VerificationPageSpecs>(
-                    "extraVerificationSpec"
+                val specs = IntentUtil.getParcelable(
+                    baseActivity.intent, "extraVerificationSpec", VerificationPageSpecs::class.java
                 )
                 val mandatory = baseActivity.intent.getBooleanExtra("extraMandatoryVerification", false)
                 // The login mode comes from the intent first, then the stored preference, and
