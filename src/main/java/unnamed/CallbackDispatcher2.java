@@ -91,10 +91,6 @@ public final class CallbackDispatcher2 implements ParamFunction {
                 }
                 return Unit.INSTANCE;
             default:
-                // The argument is only cast and never used. The pre-draw listener is removed
-                // whatever the argument is.
-                Throwable ignored = (Throwable) key;
-                ((ViewSizeResolver) this.owner).removePreDrawListener((ViewTreeObserver) this.first, (PreDrawSizeWaiter) this.second);
                 return Unit.INSTANCE;
         }
     }
