@@ -15,10 +15,10 @@ class InstallmentsPaymentView2 @JvmOverloads constructor(context: Context, attri
 
     override fun refresh() {
         // The current mode is stored before switching to installments.
-        cartContext.previousPaymentMode = cartContext.currentPaymentMode()
+        cartContext.previousPaymentMode = cartContext.paymentMode
         selectedView?.bnplType?.set()
         cartContext.setPaymentMode("PaymentModePartnerPayInFour")
-        trackEvent(CartEvent.CLICK_USE_BILLING, null)
+        logEvent(CartEvent.CLICK_USE_BILLING, null)
     }
 
     /**
@@ -52,7 +52,7 @@ class InstallmentsPaymentView2 @JvmOverloads constructor(context: Context, attri
                     }
                     addView(paymentPreviewItem)
                 }
-                trackEvent(CartEvent.IMPRESS_MODULE, mapOf("selected_index" to str))
+                logEvent(CartEvent.IMPRESS_MODULE, mapOf("selected_index" to str))
             }
         }
     }
@@ -64,7 +64,7 @@ class InstallmentsPaymentView2 @JvmOverloads constructor(context: Context, attri
     fun setupList() {
         if (installmentsSpec.klarnaSpec != null) {
             val klarnaData = PaymentPreviewData(
-                installmentsSpec.klarnaSpec?.subtitle ?: ViewUtilsKt.getStringFromRes(2131952558, this),
+                installmentsSpec.klarnaSpec?.subtitle ?: ViewUtils.getStringFromRes(2131952558, this),
                 2131231917,
                 null,
                 "PaymentModePartnerPayInFour"

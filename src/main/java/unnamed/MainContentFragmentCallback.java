@@ -10,7 +10,7 @@ public final class MainContentFragmentCallback implements Action2 {
 
     @Override
     public final void invoke() {
-        // Each call adds a new ProductFeedFragmentListener under the tag "FragmentTagMainContent".
-        this.listener.owner.host.addFragment(new ProductFeedFragmentListener(), "FragmentTagMainContent");
+        // Each call refreshes the feed of the UI fragment under the tag "FragmentTagMainContent".
+        this.listener.owner.host.withUiFragment(new ProductFeedFragmentListener(), "FragmentTagMainContent");
     }
 }
