@@ -265,7 +265,7 @@ public final class ActionDispatcher6
             int subIssueType = typeValue != null ? typeValue.intValue() : -1;
 
             ErrorListener2 errorListener = new ErrorListener2(10, fragment2);
-            ResponseListener responseListener = new ResponseListener(21, fragment2);
+            FailureCallback responseListener = new FailureCallback(21, fragment2);
             String endpoint = "brand-user-product-issue/submit";
             ApiRequest2 request = ApiRequests.create(endpoint, 2, "product_id", productId);
             request.addParameter("main_product_issue_type", mainIssueType);
