@@ -53,7 +53,7 @@ class PriceModuleView @JvmOverloads constructor(
         val observer = ChangeDispatcher(12, this)
         liveData.observeForever(observer)
         // Each setup call registers another observer and another attach-state listener.
-        addOnAttachStateChangeListener(DetachListener(0, liveData, observer))
+        addOnAttachStateChangeListener(ObserverDetachListener(0, liveData, observer))
     }
 
     companion object {
