@@ -690,7 +690,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                         KeyboardUtils.hideKeyboard(codeInput);
                         Fragment parentFragment = fragment.requireParentFragment();
                         ConfirmPhoneModalHelper.show(parentFragment, spec.getConfirmPhoneModalSpec(),
-                                new PendingAction(5, fragment, session), new CancelAction(22, fragment));
+                                new PendingAction(5, fragment, session), new SwitchingSupplier(22, fragment));
                     } else {
                         fragment.getViewModel().submit(session);
                     }
