@@ -94,7 +94,6 @@ import unnamed.ChangeShippingOptionRequest;
 import unnamed.CheckoutAction;
 import unnamed.CheckoutStep;
 import unnamed.CvvDialogCallback;
-import unnamed.DisposableUtils;
 import unnamed.EmitterFlow;
 import unnamed.EmptyCartAction;
 import unnamed.ErrorConsumer2;
@@ -240,7 +239,7 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
         CartAbandonUseCase session = cartContext.session;
         CancellableTask subscription = session.subscription;
         if (subscription != null) {
-            DisposableUtils.dispose(subscription);
+            subscription.cancel();
         }
         // Cleared even when it was already null, so a second destroy never disposes the same
         // subscription twice.

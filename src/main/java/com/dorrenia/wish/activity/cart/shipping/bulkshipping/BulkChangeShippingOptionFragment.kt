@@ -14,6 +14,7 @@ import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.ApiRequests
 import unnamed.BulkChangeShippingOptionService
 import unnamed.BulkChangeShippingOptionViewModel
+import unnamed.BulkChangeShippingOptionViewState
 import unnamed.ErrorHandler
 import unnamed.ExceptionHelper
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -109,7 +110,9 @@ class BulkChangeShippingOptionFragment :
             val viewModel = viewModelLazy.value as BulkChangeShippingOptionViewModel
             // When the current state is null, the safe call yields null, which is passed on
             // instead of a state carrying the name.
-            viewModel.state.l(viewModel.state.d()?.copy(shippingOptionName = initialOption))
+            viewModel.state.value = viewModel.state.value?.let {
+                BulkChangeShippingOptionViewState.copy(it, null, null, initialOption, null, null, false, false, 0xFB)
+            }
         }
 
         val shippingOptionId = (activity as BulkChangeShippingOptionActivity).intent
@@ -118,7 +121,9 @@ class BulkChangeShippingOptionFragment :
         if (shippingOptionId != null) {
             val viewModel = viewModelLazy.value as BulkChangeShippingOptionViewModel
             // The ID is stored in the state before the request starts.
-            viewModel.state.l(viewModel.state.d()?.copy(shippingOptionId = shippingOptionId))
+            viewModel.state.value = viewModel.state.value?.let {
+                BulkChangeShippingOptionViewState.copy(it, null, shippingOptionId, null, null, null, false, false, 0xFD)
+            }
             val service = viewModel.services.getService(BulkChangeShippingOptionService::class.java)
             val onError = ErrorHandler(9, viewModel)
             val onSuccess = ResultHandler(17, viewModel)
