@@ -6,7 +6,7 @@ interface Brush {
     /**
      * Only UnsetStyle.INSTANCE is replaced by the fallback; any other brush returns itself.
      */
-    fun orElse(fallback: Producer): Brush {
+    fun orElse(fallback: NullaryFunction<*>): Brush {
         if (!equals(UnsetStyle.INSTANCE)) {
             return this
         }
@@ -30,7 +30,7 @@ interface Brush {
                 if (!isShader && this is ShaderStyle) {
                     this
                 } else {
-                    trhVar.orElse(StyleFallback(12, this))
+                    trhVar.orElse(DispatchLambda2(12, this))
                 }
             }
         }

@@ -12,7 +12,7 @@ public final class DelayedSourceFactory implements Resolvable {
 
     @Override
     public final BaseMarker2 resolve(ParentScope parentScope) {
-        DelayedSourceAction action = new DelayedSourceAction(2, this);
+        ColorProvider action = new ColorProvider(2, this);
         return new SourceImpl(parentScope, enabled, action);
     }
 
