@@ -36,7 +36,7 @@ import unnamed.ProductDetailsOverviewCallback
 import unnamed.ProductDetailsOverviewObserver
 import unnamed.ProductDetailsTab
 import androidx.core.content.ContextCompat
-import unnamed.SetProductIdAction
+import unnamed.ProductIdChangedEvent
 import unnamed.WishlistToggleItem
 import unnamed.toLiveData
 
@@ -101,7 +101,7 @@ class ProductDetailsOverviewFragment : ProductDetailsTabFragment<ProductDetailsO
     }
 
     override fun initBinding(binding: ProductDetailsOverviewBinding) {
-        binding.loadingErrorView.setReload(viewModel::reload)
+        binding.errorView.reload = viewModel::refreshModules
         layoutManager = SnappingLinearLayoutManager(context)
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapter.value as PdpModuleAdapter
@@ -115,9 +115,9 @@ class ProductDetailsOverviewFragment : ProductDetailsTabFragment<ProductDetailsO
         viewModel.submitProductFeedbackResponse.toLiveData().observe(
             viewLifecycleOwner
         ) { getSecondaryViewModel().displayFeedbackSubmittedToaster() }
-        viewModel.setProductId(
-            SetProductIdAction((activity as ProductDetailsActivity).intent.getStringExtra("ArgProductId"))
-        )
+        (activity as ProductDetailsActivity).intent.getStringExtra("ArgProductId")?.let {
+            viewModel.reduce(ProductIdChangedEvent(it))
+        }
         viewModel.pendingSource =
             (activity as ProductDetailsActivity).intent.getStringExtra("ArgExtraShareUrl")
         // photoIndex is 0 unless onCreate restored it from saved state.
@@ -125,7 +125,7 @@ class ProductDetailsOverviewFragment : ProductDetailsTabFragment<ProductDetailsO
         // Only true in the default display mode when the feed id is exactly "tabbed_feed_latest".
         viewModel.isFromLatestFeed = (activity as ProductDetailsActivity).getDisplayMode() == DisplayMode.DEFAULT &&
                 (activity as ProductDetailsActivity).getFeedId() == "tabbed_feed_latest"
-        viewModel.initialize()
+        viewModel.loadModulesIfNeeded()
         // The scroll listener is attached only when one of the bottom-nav variants is enabled.
         if (showBottomNav || showBottomNavV2) {
             binding.recyclerView.addOnScrollListener(
