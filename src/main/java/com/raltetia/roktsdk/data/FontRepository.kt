@@ -3,6 +3,7 @@ package com.raltetia.roktsdk.data
 import com.raltetia.roktsdk.internal.api.RoktAPI
 import java.io.IOException
 import java.io.InputStream
+import unnamed.UpdatedStatus
 
 /**
  * The offers SDK's font repository: downloads the font files the layouts name, and the icon font
@@ -25,7 +26,10 @@ class FontRepository internal constructor(private val api: RoktAPI) {
         if (!response.isSuccessful && response.code() != 304) {
             throw IOException("Icon download failed (${response.code()}): $url")
         }
-        return IconFile(response.code(), response.body()?.byteStream(), response.headers()["ETag"])
+        if (response.code() == 304) {
+            return IconFile(UpdatedStatus.UNCHANGED, null, null)
+        }
+        return IconFile(UpdatedStatus.UPDATED, response.body()?.byteStream(), response.headers()["ETag"])
     }
 
     /** A fetched font file. */
@@ -34,5 +38,5 @@ class FontRepository internal constructor(private val api: RoktAPI) {
     }
 
     /** A fetched icon font, with the status of the fetch and the ETag it came with. */
-    class IconFile(val updatedStatus: Any?, val fontInputStream: InputStream?, val eTag: String?)
+    class IconFile(val updatedStatus: UpdatedStatus, val fontInputStream: InputStream?, val eTag: String?)
 }
