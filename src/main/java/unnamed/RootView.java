@@ -573,8 +573,8 @@ public final class RootView extends ConstraintLayout implements ViewCallbacks {
     public final void setup(CartFragment fragment, io.reactivex.Observable<Long> addToCartOfferTimeObservable) {
         this.fragment = fragment;
         this.addToCartOfferTimeObservable = addToCartOfferTimeObservable;
-        CartRequestCodeProvider cartRequestCodeProvider = new CartRequestCodeProvider(fragment);
-        this.shippingOptionCallback = new CartShippingNavigator(fragment, cartRequestCodeProvider);
+        ShippingOptionListener shippingOptionListener = new ShippingOptionListener(fragment);
+        this.shippingOptionCallback = new CartShippingNavigator(fragment, shippingOptionListener);
         TextView titleText = (ThemedTextView) this.bindings.titleText;
         // Strike-through for the crossed-out price.
         titleText.setPaintFlags(titleText.getPaintFlags() | 16);

@@ -296,7 +296,7 @@ public final class ShipmentSummaryView extends ConstraintLayout {
         instance.cartFragment = cartFragment;
         instance.addToCartOfferTimeObservable = addToCartOfferTimeObservable;
 
-        RequestCodeProvider raw = new RequestCodeProvider(cartFragment);
+        ShippingOptionListener raw = new ShippingOptionListener(cartFragment);
         instance.shippingOptionCallback = new CartShippingNavigator(cartFragment, raw);
     }
 
