@@ -5,13 +5,13 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
 
-public final class ProductFeedFragmentListener implements BaseFragment.FragmentCallback {
+public final class ProductFeedFragmentListener implements BaseFragment.FragmentShowCallback {
     /**
      * The ready fragment must be a BaseProductFeedFragment, or the cast throws ClassCastException.
      * Its feed is refreshed once it is ready.
      */
-    @Override // com.dorrenia.wish.ui.activities.common.BaseFragment.FragmentCallback
-    public final void onFragmentReady(BaseActivity baseActivity, UiFragment uiFragment) {
+    @Override // com.dorrenia.wish.ui.activities.common.BaseFragment.FragmentShowCallback
+    public final void onFragmentFound(BaseActivity baseActivity, UiFragment uiFragment) {
         ((BaseProductFeedFragment) uiFragment).onFeedRefresh();
     }
 }
