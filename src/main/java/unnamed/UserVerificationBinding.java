@@ -23,7 +23,7 @@ import databinding.ErrorStateBinding;
  * the three-step stepper, the input area holding the flow's page fragment, the error state) over a
  * full-screen loading view.
  */
-public final class UserVerificationBinding implements ViewBinding {
+public final class UserVerificationBinding implements ViewBinding, RootViewProvider {
     @NonNull
     public final CoordinatorLayout root;
 
