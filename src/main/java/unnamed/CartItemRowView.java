@@ -243,12 +243,10 @@ public final class CartItemRowView extends ConstraintLayout {
         context2.getClass();
         ((TextView) cartItemViewBinding.infoText).setVisibility(8);
         cartItemViewBinding.infoView.setVisibility(8);
-        ImageRequest request = ViewModelHolder2.getViewModelForView(imageView);
-        ImageRequestBuilder builder = (ImageRequestBuilder) request;
+        ImageRequestBuilder builder = ViewModelHolder2.getViewModelForView(imageView);
         builder.imageUrl = wishCartItem.getImageUrl();
-        builder.applySizeSpec = true;
         // The image is requested at one fixed size taken from a dimension resource.
-        builder.sizeSpec = new ImageSizeSpec(context2.getResources().getDimensionPixelSize(2131166731));
+        builder.transformation = new ImageSizeSpec(context2.getResources().getDimensionPixelSize(2131166731));
         builder.into(imageView);
         // The same dimension is used as the root's bottom padding and is passed with the image,
         // price and merchant IDs into a constraint set copied from the root and then applied back

@@ -270,13 +270,11 @@ public final class CartItemView extends ConstraintLayout {
 
                     this.binding.loadingIndicator.setVisibility(View.GONE);
                     Context imageContext = summaryContainer.getContext();
-                    ImageLoadRequest imageRequest = ViewModelHolder2.getViewModelForView(productImage);
+                    ImageRequestBuilder request = ViewModelHolder2.getViewModelForView(productImage);
                     String imageUrl = wishCartItem.getImageUrl();
-                    ImageLoadRequestImpl request = (ImageLoadRequestImpl) imageRequest;
                     // The request is filled in before into starts the load.
                     request.url = imageUrl;
-                    request.centerCrop = true;
-                    request.imageSpec = new ImageSizeSpec(imageContext.getResources().getDimensionPixelSize(2131166731));
+                    request.transformation = new CenterCropRoundCornerTransformation(imageContext.getResources().getDimensionPixelSize(2131166731));
                     request.into(productImage);
                     productImage.setOnClickListener(new CartItemClickListener(this, wishCartItem, 3));
 
