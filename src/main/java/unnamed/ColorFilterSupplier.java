@@ -12,7 +12,7 @@ import com.dorrenia.wish.ui.activities.common.UiFragment;
  * One int plays three roles: the filter colour, the argument to W, and the selected filter
  * position.
  */
-public final class ColorFilterSupplier implements ValueProvider, BaseFragment.UiTask, ListenerEvent {
+public final class ColorFilterSupplier implements ValueProvider, BaseFragment.UiTask<BaseActivity, UiFragment>, ListenerEvent {
     public final int value;
 
     public ColorFilterSupplier(int value) {
