@@ -234,7 +234,7 @@ public final class BrowsyPdpAdapter extends RecyclerView.Adapter {
                     }
                 } else if (pdpModuleSpec instanceof PdpModuleSpec.TitleModuleSpec) {
                     BrowsedTitleModuleView browsedTitleModuleView = (BrowsedTitleModuleView) binding.titleModule;
-                    AdapterActionDispatcher eventListener = new AdapterActionDispatcher(this, constraintViewHolder, binding, browsyPdpModuleResponseItems, 2);
+                    ActionDispatcher3 eventListener = new ActionDispatcher3(this, constraintViewHolder, binding, browsyPdpModuleResponseItems, 2);
                     browsedTitleModuleView.setup((PdpModuleSpec.TitleModuleSpec) pdpModuleSpec, z, browsyPdpModuleResponseItems.getUnfold(), eventListener);
                 } else if (pdpModuleSpec instanceof PdpModuleSpec.PriceModuleSpec) {
                     List variations = browsyPdpModuleResponseItems.getVariations();

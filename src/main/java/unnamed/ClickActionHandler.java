@@ -337,7 +337,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 return;
             case 28:
                 // The reload listener is optional. Without one, the click does nothing.
-                Function0 function0 = ((LoadingPageErrorView) this.target).reloadListener;
+                Function0 function0 = ((LoadingPageErrorView) this.target).getReload();
                 if (function0 != null) {
                     function0.invoke();
                     return;
