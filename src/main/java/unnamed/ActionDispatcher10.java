@@ -152,9 +152,9 @@ public final class ActionDispatcher10 implements NullaryFunction {
                return (WishBluePickupLocation) activity.getIntent().getParcelableExtra("ExtraStore");
             }
             case 16:
-               return (BulkShippingViewState)
+               return (BulkChangeShippingOptionViewModel)
                        new ViewModelProvider(((BulkChangeShippingOptionFragment) target).requireActivity())
-                               .get(BulkShippingViewState.class);
+                               .get(BulkChangeShippingOptionViewModel.class);
             case 17: {
                BnplTextView bnplView = (BnplTextView) target;
                int defaultValue = BnplTextView.DEFAULT;

@@ -321,10 +321,10 @@ public final class ActionDispatcher7 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                BulkShippingViewState bulkShippingViewState = (BulkShippingViewState) target;
+                BulkChangeShippingOptionViewModel bulkShippingViewState = (BulkChangeShippingOptionViewModel) target;
                 List list = (List) first;
                 WishBluePickupLocation location = (WishBluePickupLocation) second;
-                androidx.lifecycle.MutableLiveData liveData = bulkShippingViewState.viewState;
+                androidx.lifecycle.MutableLiveData liveData = bulkShippingViewState.state;
                 BulkChangeShippingOptionViewState current = (BulkChangeShippingOptionViewState) liveData.getValue();
                 // When there is no current view state, null is posted instead of a new state.
                 liveData.setValue(current != null ? BulkChangeShippingOptionViewState.copy(current, list, null, null, location, null, false, false, 214) : null);

@@ -803,16 +803,16 @@ public final class ChangeDispatcher implements androidx.lifecycle.Observer {
                     WebFeedLoadingView this$022 = (WebFeedLoadingView) target;
                     WebFeedResponseModel webFeed = (WebFeedResponseModel) newValue;
                     // A null feed or a null url counts as a failure. A present url whose full url
-                    // is null stores null in loadedUrl, loads nothing and does not report a
+                    // is null stores null in loadedContent, loads nothing and does not report a
                     // failure.
                     if ((webFeed != null ? webFeed.getUrl() : null) != null) {
                         String fullUrl = webFeed.getFullUrl();
-                        this$022.loadedUrl = fullUrl;
+                        this$022.loadedContent = fullUrl;
                         if (fullUrl != null) {
-                            ((WebView) this$022.webViewHolder.webView).loadUrl(fullUrl);
+                            ((WebView) this$022.binding.second).loadUrl(fullUrl);
                         }
                     } else {
-                        this$022.onLoadFailed();
+                        this$022.markLoadingErrored();
                     }
                     return;
                 }

@@ -308,7 +308,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
             case 13: {
                 InstallmentsPaymentView2 paymentView = (InstallmentsPaymentView2) this.target;
                 PaymentPreviewItem item = (PaymentPreviewItem) this.payload;
-                PaymentPreviewItem selectedItem = paymentView.selectedItem;
+                PaymentPreviewItem selectedItem = paymentView.selectedView;
                 // Identity comparison: clicking the item that is already selected does nothing, so
                 // no tracking fires twice. The old item is deselected before the new one is stored
                 // and selected.
@@ -318,8 +318,8 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     }
 
                     // Stored before setSelectedAndTrack(true) runs, so anything reading
-                    // selectedItem during that call sees the new item.
-                    paymentView.selectedItem = item;
+                    // selectedView during that call sees the new item.
+                    paymentView.selectedView = item;
                     item.setSelectedAndTrack(true);
                 }
                 return;

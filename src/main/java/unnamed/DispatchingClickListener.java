@@ -222,7 +222,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
             default:
                 UserProfileView userProfileView = (UserProfileView) obj2;
                 WishUser wishUser2 = (WishUser) obj;
-                int i6 = UserProfileView.defaultStyle;
                 // Only registered users open a profile; other user states ignore the click.
                 if (wishUser2.getUserState() == WishUser.WishUserState.Registered) {
                     EventTracker4.trackEventType(TrackingEvent.CLICK_RATING_AUTHOR_PHOTO_MERCHANT_PROFILE_REVIEWS);

@@ -630,7 +630,7 @@ public final class MultiLambda implements ParamFunction
                 }
                 return Unit.INSTANCE;
             case 17:
-                BulkShippingViewModel shippingViewModel = (BulkShippingViewModel) target;
+                BulkChangeShippingOptionViewModel shippingViewModel = (BulkChangeShippingOptionViewModel) target;
                 String errorText = (String) input;
                 androidx.lifecycle.MutableLiveData liveState = shippingViewModel.state;
                 BulkChangeShippingOptionViewState currentState = (BulkChangeShippingOptionViewState) liveState.getValue();

@@ -314,7 +314,7 @@ public final class SwitchingTask
                 // Add-to-cart runs only when both product and variation ids are present, with
                 // quantity defaulting to 1. Otherwise the cart is simply refreshed.
                 if (productId != null && variationId != null) {
-                    ((VariationCallback) cartServiceFragment.serviceProvider.get(VariationCallback.class)).addToCart(productId, variationId, shippingOptionId, quantity, true, offerId, null, null, null, null, null, new CartServiceCallbacks(cartServiceFragment, 15), new CartServiceCallbacks(cartServiceFragment, 18), false);
+                    ((CartService) cartServiceFragment.serviceProvider.get(CartService.class)).addToCart(productId, variationId, shippingOptionId, quantity, true, offerId, null, null, null, null, null, new CartServiceCallbacks(cartServiceFragment, 15), new CartServiceCallbacks(cartServiceFragment, 18), false);
                     return;
                 } else {
                     cartServiceFragment.refreshCart(null, false);

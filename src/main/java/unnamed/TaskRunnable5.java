@@ -71,11 +71,11 @@ public final class TaskRunnable5 implements Runnable {
             return;
          case 5: {
             AppLifecycleTracker2 tracker = (AppLifecycleTracker2) this.target;
-            // This acts only when both flags are set, and it clears isInBackground and isVisible
+            // This acts only when both flags are set, and it clears isInBackground and isInForeground
             // before notifying.
             if (tracker.isInBackground && tracker.isInForeground) {
                tracker.isInBackground = false;
-               tracker.isVisible = false;
+               tracker.isInForeground = false;
                // The CopyOnWriteArrayList iterates over a snapshot, so listeners may unregister
                // during the loop. A throwing listener is ignored so the rest are still notified.
                for (AppLifecycleListener listener : (CopyOnWriteArrayList<AppLifecycleListener>) tracker.listeners) {
