@@ -220,7 +220,7 @@ public final class SwitchingTextWatcher implements TextWatcher {
                 ((ThemedButton) ((ThemedButtonHolder) t).button).setEnabled(true);
                 return;
             case 2:
-                ((CommonInputView) t).onInputChanged(editable);
+                ((CommonInputView) t).onInputTextChanged(editable);
                 return;
             case 3:
                 // Suggestions are refreshed only when the text becomes blank.
