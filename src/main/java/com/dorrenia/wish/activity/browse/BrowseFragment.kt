@@ -519,7 +519,7 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
     }
 
     private fun withFilterFragment(action: (FilterFragment) -> Unit) {
-        doWithFilterFragment({ _, fragment ->
+        withUiFragment({ _: BaseActivity, fragment: FilterFragment ->
             action(fragment)
         }, TAG_RIGHT_FILTER_DRAWER)
     }

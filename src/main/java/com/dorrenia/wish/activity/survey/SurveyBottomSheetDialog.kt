@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.doOnAttach
 import androidx.core.view.doOnDetach
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.viewpager2.widget.ViewPager2
 import com.dorrenia.wish.api.model.Survey
@@ -33,7 +34,7 @@ import unnamed.PageChangeCallback
 import unnamed.ScreenDataCollector
 import databinding.SurveyCompleteBinding
 import unnamed.SurveyContext
-import unnamed.SurveyContextCreator
+import unnamed.SwitchingAction
 import unnamed.DialogShowListener
 import unnamed.SurveyDismissClickListener
 import unnamed.SurveyFunctionReference
@@ -88,7 +89,7 @@ class SurveyBottomSheetDialog : BottomSheetDialogFragment() {
             map
         }
         val activity = requireActivity()
-        viewModel = activity.globalScopedViewModelProvider(LambdaViewModelFactory(1, SurveyContextCreator(22, this, survey)))
+        viewModel = activity.globalScopedViewModelProvider(LambdaViewModelFactory(1) { SwitchingAction(22, this, survey).invoke() as ViewModel })
             .get(SurveyContext::class.java, surveyName)
         // The -1 fallback applies only when there are no arguments at all. A missing key inside
         // existing arguments gives 0 from Bundle.getInt, which is passed through as is.

@@ -95,7 +95,7 @@ class CartExpiredOfferDialogFragment : BaseDialogFragment<CartActivity?>() {
         requestBuilder.fadeIn = true
         val context = requireContext()
         val imageSize = context.resources.getDimensionPixelSize(R.dimen.small_spacing)
-        requestBuilder.imageSize = ImageSizeSpec(imageSize)
+        requestBuilder.transformation = ImageSizeSpec(imageSize)
         requestBuilder.into(binding.tertiary as ImageView)
 
         // Timer starts from the current time

@@ -37,7 +37,8 @@ class PromoCodeDialogFragment<A : BaseActivity> : BaseDialogFragment<A>(), Promo
 
     private var hasPendingPromo: Boolean = false
     private var isNewCart = false
-    private var binding: Binding? = null
+    var binding: Binding? = null
+        private set
 
     override fun createContentView(
             inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -134,7 +134,7 @@ public class WishlistFragment extends ProductFeedFragment
                         (BaseProductFeedServiceFragment) followActivity.getServiceFragment();
                 String followWishlistId = wishlistId;
                 WishlistFollowApi followApi =
-                        (WishlistFollowApi) serviceFragment.serviceRegistry.getService(WishlistFollowApi.class);
+                        (WishlistFollowApi) serviceFragment.serviceRegistry.getOrCreateService(WishlistFollowApi.class);
                 FeedFragmentListener successListener = new FeedFragmentListener(serviceFragment);
                 FeedFailureCallback failureCallback = new FeedFailureCallback(serviceFragment, 0);
                 followApi.startRequest(
@@ -152,7 +152,7 @@ public class WishlistFragment extends ProductFeedFragment
                 BaseProductFeedServiceFragment serviceFragment =
                         (BaseProductFeedServiceFragment) userActivity.getServiceFragment();
                 String userId = wishlist.getUserId();
-                ((ProfileApi) serviceFragment.serviceRegistry.getService(ProfileApi.class))
+                ((ProfileApi) serviceFragment.serviceRegistry.getOrCreateService(ProfileApi.class))
                         .loadUser(userId,
                                 new ProductFeedServiceCallbacks(serviceFragment),
                                 new CallbackDispatcher(27));
@@ -411,7 +411,7 @@ public class WishlistFragment extends ProductFeedFragment
                 if (pendingActivity != null) {
                     BaseProductFeedServiceFragment serviceFragment =
                             (BaseProductFeedServiceFragment) pendingActivity.getServiceFragment();
-                    ((WishlistPrivacyApi) serviceFragment.serviceRegistry.getService(WishlistPrivacyApi.class))
+                    ((WishlistPrivacyApi) serviceFragment.serviceRegistry.getOrCreateService(WishlistPrivacyApi.class))
                             .setWishlistPrivate(wishlistId, false,
                                     new FragmentContentCallback(serviceFragment, false),
                                     new FeedFailureListener(serviceFragment));
@@ -424,7 +424,7 @@ public class WishlistFragment extends ProductFeedFragment
                 if (pendingActivity != null) {
                     BaseProductFeedServiceFragment serviceFragment =
                             (BaseProductFeedServiceFragment) pendingActivity.getServiceFragment();
-                    ((WishlistPrivacyApi) serviceFragment.serviceRegistry.getService(WishlistPrivacyApi.class))
+                    ((WishlistPrivacyApi) serviceFragment.serviceRegistry.getOrCreateService(WishlistPrivacyApi.class))
                             .setWishlistPrivate(wishlistId, true,
                                     new FragmentContentCallback(serviceFragment, true),
                                     new FeedFailureListener(serviceFragment));

@@ -59,7 +59,7 @@ class ReloginView @JvmOverloads constructor(
                 null
             }
             LoginRequest().apply {
-                emailAddress = credential?.id
+                this.email = credential?.id
                 this.password = credential?.credential
                 isPasswordlessAuthEnabled = true
                 isPasswordlessAuthTreatmentEnabled = isPasswordlessLogin
@@ -73,7 +73,7 @@ class ReloginView @JvmOverloads constructor(
                 null
             }
             LoginRequest().apply {
-                phoneNumber = credential?.id
+                this.phone = credential?.id
                 this.password = credential?.credential
                 isPasswordlessAuthEnabled = true
                 isPasswordlessAuthTreatmentEnabled = isPasswordlessLogin
