@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrenia.wish.api.model.WishMerchant;
@@ -25,7 +26,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Diff-based list adapter that binds WishMerchant items to merchant rows.
  */
-public final class MerchantListAdapter extends BaseDiffAdapter {
+public final class MerchantListAdapter extends ListAdapter {
 
     public static final MerchantListCompanion Companion = new MerchantListCompanion();
     public final ParamFunction imageLoader;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.MapsKt;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec;
@@ -15,7 +16,7 @@ import java.util.LinkedHashSet;
  * Sends each PdpModuleSpec to a PdpModuleRenderer. Two maps are built from the same registry: one
  * keyed by renderer hashCode for view types, one keyed by module type.
  */
-public final class PdpModuleAdapter extends BaseDiffAdapter {
+public final class PdpModuleAdapter extends ListAdapter {
     public final LinkedHashMap delegatesByClass;
     public final LinkedHashMap delegatesByViewType;
     public final PdpViewModel impressionLogger;
