@@ -9,11 +9,11 @@ import android.text.TextUtils
 import android.text.style.StrikethroughSpan
 import androidx.core.content.ContextCompat
 import com.dorrenia.wish.R
+import com.dorrenia.wish.api.datacenter.ExperimentDataCenter
 import com.dorrenia.wish.application.main.WishApplication
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import unnamed.ColorParser
-import unnamed.FeatureFlags
 import unnamed.ValueEnum
 
 @Parcelize
@@ -91,7 +91,7 @@ data class WishCartSummaryItem(
     }
 
     fun getValueString(context: Context): SpannableString {
-        val showFreeString = FeatureFlags.shouldUseDecimalPriceFormat()
+        val showFreeString = ExperimentDataCenter.getInstance().shouldShowDecimalPricing()
         val formerPrice = WishLocalizedCurrencyValue.getDecimalPriceText(
             originalCurrencyValue,
             showFreeString,
