@@ -142,7 +142,7 @@ abstract class SharedUtils2 {
             // Only text, fontFamily and color are checked here. The modifier, fontWeight and
             // fontSize slots come from changedFlags alone. 74898 is the "unchanged" bit of all six
             // slots.
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x12493) != 74898)) {
+            if (composer.shouldExecute((dirty and 0x12493) != 74898, dirty and 1)) {
                 val tracker: RecompositionTracker = TrackerRegistry.tracker("WishMarkdown")
                 tracker.trackParameter("text", "kotlin.String", text, true)
                 tracker.trackParameter("modifier", "androidx.compose.ui.Modifier", modifier, true)
