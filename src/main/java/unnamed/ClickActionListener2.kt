@@ -321,7 +321,7 @@ class ClickActionListener2(val kind: Int, val target: Any?, val payload: Any?) :
                     if (activity != null) {
                         val serviceFragment = activity.getServiceFragment() as CartServiceFragment
                         val binding = target1.binding
-                        serviceFragment.logCartEvent(
+                        serviceFragment.showLoanBanner(
                             event,
                             ModuleType.ORDER_SUMMARY_MODULE,
                             Collections.singletonMap(
