@@ -20,7 +20,7 @@ import unnamed.GroupedUiModel
 import unnamed.OfferChangedEvent
 import unnamed.OfferNavHost
 import unnamed.PartnerFeature
-import com.raltetia.roktsdk.RoktEvent
+import unnamed.LayoutEvent
 import unnamed.AnimationStyle
 import unnamed.calculateOffersToTransverse
 import unnamed.lm5
@@ -37,7 +37,7 @@ fun Grouped(
     breakpointIndex: Int,
     sdkState: RoktSdkState,
     componentState: GroupedState,
-    onEventSent: (RoktEvent) -> Unit,
+    onEventSent: (LayoutEvent) -> Unit,
     modifier: Modifier = Modifier
 ) {
     val features = LocalSdkProvider.current.features
@@ -179,7 +179,7 @@ private fun groupedOnNextOffer(
     componentState: GroupedState,
     sdkState: RoktSdkState,
     featureOne: PartnerFeature,
-    onEventSent: (RoktEvent) -> Unit,
+    onEventSent: (LayoutEvent) -> Unit,
     currentOfferShown: MutableState<Int>
 ) {
     val offersToTransverse = calculateOffersToTransverse(breakpointIndex, uiModel.orientation)

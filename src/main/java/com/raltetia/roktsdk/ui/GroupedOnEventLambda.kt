@@ -1,9 +1,9 @@
 package com.raltetia.roktsdk.ui
 
 import unnamed.ActivationEvent
-import com.raltetia.roktsdk.RoktEvent
+import unnamed.LayoutEvent
 
-internal class GroupedOnEventLambda(private val onEventSent: (RoktEvent) -> Unit) : (Boolean) -> Unit {
+internal class GroupedOnEventLambda(private val onEventSent: (LayoutEvent) -> Unit) : (Boolean) -> Unit {
     /**
      * Only true emits ActivationEvent. False is ignored.
      */
