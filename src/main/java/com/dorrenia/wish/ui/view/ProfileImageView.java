@@ -137,7 +137,7 @@ public class ProfileImageView extends FrameLayout {
      * Clears whatever is loaded into the picture and switches back to showing it instead of the
      * initials.
      */
-    public final void resetProfileImage() {
+    public final void showImage() {
         ImageRequest request = ViewModelHolder2.getViewModelForView((ImageView) mViews.profileImage);
         ((ImageRequestBuilder) request).clear((ImageView) mViews.profileImage);
         ((ImageView) mViews.profileImage).setVisibility(View.VISIBLE);
