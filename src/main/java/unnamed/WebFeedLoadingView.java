@@ -13,7 +13,7 @@ import com.dorrenia.wish.ui.loading.LoadingPageView;
 
 public final class WebFeedLoadingView extends LoadingPageView implements LoadingPageView.LoadingPageManager, MediaCallbacks {
     public static final int stability;
-    public final LazyBinding binding;
+    public final ObjectPair binding;
     public final Lazy viewModelLazy;
     public String feedId;
     public WebContentTask contentTask;
@@ -33,7 +33,7 @@ public final class WebFeedLoadingView extends LoadingPageView implements Loading
         }
         WebView webView0 = (WebView)view0;
         // The same WebView fills both binding slots, so first and second are one view.
-        this.binding = new LazyBinding(24, webView0, webView0);
+        this.binding = new ObjectPair(webView0, webView0);
         DispatchLambda2 viewModelInitializer = new DispatchLambda2(23, this);
         this.viewModelLazy = LazyKt.lazy(viewModelInitializer);
     }
@@ -53,7 +53,7 @@ public final class WebFeedLoadingView extends LoadingPageView implements Loading
     }
 
     public static void configureWebView(WebFeedLoadingView view) {
-        LazyBinding binding = view.binding;
+        ObjectPair binding = view.binding;
         ((WebView)binding.second).setWebChromeClient(new FeedWebChromeClient());
         ((WebView)binding.second).setWebViewClient(new FeedWebViewClient(2, view));
         androidx.lifecycle.LiveData state = view.getViewModel().feedLiveData;
