@@ -40,6 +40,8 @@ public class WishUser implements Parcelable {
     private final String mTikTokUrl;
     @Nullable
     private final String mShareMessage;
+    @Nullable
+    private final String mCountryCode;
 
     /**
      * "id" is required; everything else may be missing.
@@ -62,6 +64,7 @@ public class WishUser implements Parcelable {
         mYoutubeUrl = optString(json, "youtube_url");
         mTikTokUrl = optString(json, "tiktok_url");
         mShareMessage = optString(json, "share_message");
+        mCountryCode = optString(json, "country_code");
     }
 
     @Nullable
@@ -87,6 +90,7 @@ public class WishUser implements Parcelable {
         mYoutubeUrl = in.readString();
         mTikTokUrl = in.readString();
         mShareMessage = in.readString();
+        mCountryCode = in.readString();
     }
 
     public String getUserId() {
@@ -164,6 +168,11 @@ public class WishUser implements Parcelable {
         return mShareMessage;
     }
 
+    @Nullable
+    public String getCountryCode() {
+        return mCountryCode;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -188,6 +197,7 @@ public class WishUser implements Parcelable {
         dest.writeString(mYoutubeUrl);
         dest.writeString(mTikTokUrl);
         dest.writeString(mShareMessage);
+        dest.writeString(mCountryCode);
     }
 
     public static final Creator<WishUser> CREATOR = new Creator<WishUser>() {
