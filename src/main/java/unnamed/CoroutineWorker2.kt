@@ -79,7 +79,7 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Block 3 stores holder in p1 and action in p2, the reverse of the parameter order, and create
      * relies on that mapping.
      */
-    constructor(action: String, holder: RequestHolder, request: HttpRequest, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(action: String, holder: RequestHolder, request: okhttp3.Request, completion: Continuation<Any?>?) : super(2, completion) {
         caseIndex = 3
         p2 = action
         p1 = holder
@@ -202,7 +202,7 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         when (caseIndex) {
             0 -> return CoroutineWorker2(p1, p2, third, completion, 0)
             1 -> return CoroutineWorker2(p2, third, completion, 1)
-            3 -> return CoroutineWorker2(p2 as String, p1 as RequestHolder, third as HttpRequest, completion)
+            3 -> return CoroutineWorker2(p2 as String, p1 as RequestHolder, third as okhttp3.Request, completion)
             4 -> return CoroutineWorker2(p1, p2, third, completion, 4)
             5 -> return CoroutineWorker2(p2, third, completion, 5)
             6 -> return CoroutineWorker2(p1, p2, third, completion, 6)
@@ -375,7 +375,7 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // of Unit.
                 if (token != null) {
                     val holder = p1 as RequestHolder
-                    val original = p3 as HttpRequest
+                    val original = p3 as okhttp3.Request
                     // Form bodies get the token as a field; other requests get it as a query parameter.
                     val form = holder.request.body as? FormPayload
                     var updatedForm: FormPayload? = null
@@ -384,7 +384,7 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         formBuilder.add("recaptcha_token", token)
                         updatedForm = FormPayload(formBuilder.names, formBuilder.values)
                     }
-                    val updated: HttpRequest
+                    val updated: okhttp3.Request
                     if (updatedForm == null) {
                         // The new URL is built from original, while the rest of the request comes
                         // from holder.request.
@@ -392,7 +392,7 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         urlBuilder.addQueryParameter("recaptcha_token", token)
                         val url = urlBuilder.build()
                         val requestBuilder = holder.request.newBuilder()
-                        requestBuilder.url = url
+                        requestBuilder.url(url)
                         updated = requestBuilder.build()
                     } else {
                         val requestBuilder = holder.request.newBuilder()
