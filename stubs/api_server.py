@@ -418,18 +418,21 @@ def verification_spec(ctx):
     u = ctx.user
     email_ok, phone_ok = bool(u.get("email_verified")), bool(u.get("phone_number"))
 
-    def page(name, title, subtitle, button):
-        return {"empty_icon_image_spec": {"image_url": IMG % name, "width": 120, "height": 120},
+    def image(name):
+        return {"image_url": IMG % name, "width": 120, "height": 120}
+
+    def common_page(name, title, subtitle, button):
+        return {"empty_icon_image_spec": image(name),
                 "title_spec": text(title), "subtitle_spec": text(subtitle), "button_text_spec": text(button)}
     specs = {"verification_status": {"is_email_verified": email_ok, "is_phone_number_verified": phone_ok, "is_mandatory": False},
              "is_sms_eligible": u.get("country_code", "US") in [c["alpha_country_code"] for c in ctx.db["countries"]]}
     if not email_ok:
         specs["email_verification_page_spec"] = {
-            "display_image_spec": {"image_url": IMG % "verify-email", "width": 120, "height": 120},
+            "display_image_spec": image("verify-email"),
             "title_spec": text("Confirm your email"), "subtitle_spec": text(u["email"]), "continue_button_spec": text("Continue")}
     if not phone_ok:
-        specs["phone_input_page_spec"] = page("phone-input", "Add your phone number", "We'll text you a code to confirm it", "Send code")
-        specs["otp_page_spec"] = {"common_page_spec": page("otp", "Enter your code", "We sent you a 6-digit code", "Confirm")}
+        specs["phone_input_page_spec"] = common_page("phone-input", "Add your phone number", "We'll text you a code to confirm it", "Send code")
+        specs["otp_page_spec"] = {"common_page_spec": common_page("otp", "Enter your code", "We sent you a 6-digit code", "Confirm")}
     return {"verification_page_specs": specs}
 
 
