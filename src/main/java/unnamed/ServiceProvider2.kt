@@ -3,4 +3,4 @@ package unnamed
 /**
  * Adds no members; the whole ServiceLocator contract applies unchanged.
  */
-interface ServiceProvider : ServiceLocator
+interface ServiceProvider2 : ServiceLocator
