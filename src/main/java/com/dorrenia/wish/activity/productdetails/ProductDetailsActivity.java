@@ -3,6 +3,8 @@ package com.dorrenia.wish.activity.productdetails;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.dorrenia.wish.activity.productdetails.productdetails2.ProductDetailsFragment2;
+import com.dorrenia.wish.api.datacenter.ExperimentDataCenter;
 import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.dialog.addtocart.Source;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
@@ -12,8 +14,9 @@ import java.util.Date;
 import unnamed.DisplayMode;
 
 /**
- * The product page. It shows ProductDetailsFragment for the product named by the ArgProductId
- * extra; the other extras tell where the page was opened from.
+ * The product page. It shows ProductDetailsFragment2 (the new product page experiment) or
+ * ProductDetailsFragment for the product named by the ArgProductId extra; the other extras tell
+ * where the page was opened from.
  */
 public class ProductDetailsActivity extends Hilt_ProductDetailsActivity {
     public static final String EXTRA_PRODUCT_ID = "ArgProductId";
@@ -58,7 +61,7 @@ public class ProductDetailsActivity extends Hilt_ProductDetailsActivity {
 
     @Override
     public UiFragment<?> createMainContentFragment() {
-        return new ProductDetailsFragment();
+        return ExperimentDataCenter.getInstance().isNewPdpEnabled() ? new ProductDetailsFragment2() : new ProductDetailsFragment();
     }
 
     /**
