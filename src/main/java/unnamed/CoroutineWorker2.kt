@@ -87,61 +87,6 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Returns the response body when the call succeeded and the body is present, with its
-     * experience type copied from a response header. Otherwise it logs the raw message and returns
-     * null.
-     */
-    private fun loadExperience(result: Any?): Any? {
-        val suspended = COROUTINE_SUSPENDED
-        var outcome = result
-        if (label != 0) {
-            if (label != 1) {
-                error("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-            ResultUtils.throwOnFailure(result)
-        } else {
-            ResultUtils.throwOnFailure(result)
-            val call = ExperienceCall(p1 as CoroutineAuthRepository, p2 as String, p3 as ExperienceRequest, null, 3)
-            label = 1
-            outcome = ContinuationUtils.executeCall(call, this, 15)
-            if (outcome == suspended) return suspended
-        }
-        val response = outcome as CallResult
-        val body = response.body
-        val raw = response.raw
-        val experience = body as ExperienceResponse?
-        if (raw.isSuccessful() && experience != null) {
-            experience.experienceType = raw.headers.get("rokt-experience-type")
-            return experience
-        }
-        error(raw.message)
-        return null
-    }
-
-    private fun submitItems(result: Any?): Any? {
-        val suspended = COROUTINE_SUSPENDED
-        when (label) {
-            0 -> {
-                ResultUtils.throwOnFailure(result)
-                val api = (p1 as CoroutineAuthRepository).api.get() as ExperienceApi
-                val id = p2 as String
-                val items = p3 as ArrayList<*>
-                label = 1
-                if (api.submitItems(id, items, this) == suspended) return suspended
-            }
-            1 -> {
-                ResultUtils.throwOnFailure(result)
-            }
-            else -> {
-                error("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-        }
-        return Unit
-    }
-
-    /**
      * Runs the block in p3 with the scope in p1 and completes the target in p2 with its outcome.
      * p1 is switched to the target before suspending because only the target is needed after the
      * resume.
@@ -227,9 +172,6 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 worker.p1 = value
                 return worker
             }
-            24 -> return CoroutineWorker2(p1, p2, third, completion, 24)
-            25 -> return CoroutineWorker2(p1, p2, third, completion, 25)
-            26 -> return CoroutineWorker2(p1, p2, third, completion, 26)
             27 -> {
                 val worker = CoroutineWorker2(p2, third, completion, 27)
                 worker.p1 = value
@@ -758,32 +700,6 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
                 return Unit
             }
-
-            24 -> return loadExperience(result)
-
-            25 -> {
-                val suspended = COROUTINE_SUSPENDED
-                when (label) {
-                    0 -> {
-                        ResultUtils.throwOnFailure(result)
-                        val api = (p1 as CoroutineAuthRepository).api.get() as ExperienceApi
-                        val id = p2 as String
-                        val payload = p3 as ItemPayload
-                        label = 1
-                        if (api.submitItem(id, payload, this) == suspended) return suspended
-                    }
-                    1 -> {
-                        ResultUtils.throwOnFailure(result)
-                    }
-                    else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                return Unit
-            }
-
-            26 -> return submitItems(result)
 
             27 -> return completeFromBlock(result)
 
