@@ -222,8 +222,10 @@ def user_status(ctx):
     data = {"logged_in": u is not None, "user_id": ctx.uid(), "user": user_json(ctx, u) if u else None,
             "cart_item_count": sum(i["quantity"] for i in ctx.db["carts"].get(ctx.uid(), [])) if u else 0,
             "unviewed_noti_count": unviewed_count(my_notifications(ctx)) if u else 0}
-    # The keys AppSessionController.parseResponse reads: the cart badge's count, and the rewards level and points.
+    # The keys AppSessionController.parseResponse reads: the cart badge's count, the rewards level and points, and the
+    # user's experiment buckets (android_new_pdp "show": the product page opens the overview page).
     data["cart_items"] = data["cart_item_count"]
+    data["mobile_experiments"] = dict(ctx.db["mobile_experiments"])
     if u:
         dash = rewards_dashboard(ctx)
         data.update(user_reward_level=dash["level"], user_reward_points=dash["points"])
@@ -1341,11 +1343,10 @@ def wishlist_products(ctx):
     if w["user_id"] != ctx.uid():
         w["views"] += 1
     products = [find(ctx.db["products"], pid) for pid in w["product_ids"]]
-    ans = feed(ctx, products)
-    # The wishlist items page (WishlistItemResponseModel) reads the same page as items, no_more and offset.
-    items = page(ctx, products, key="items", shape=lambda p: wishlist_item_json(ctx, p))["items"]
-    return dict(ans, wishlist=wishlist_json(ctx, w), items=items, no_more=ans["no_more_items"],
-                offset=ans["next_offset"])
+    # One list: each item once, in the wishlist item model's shape (WishlistItemResponseModel: items, no_more,
+    # offset) with the feed product's keys beside it (its product_rating is the item's, a superset).
+    ans = page(ctx, products, key="items", shape=lambda p: dict(product_json(ctx, p), **wishlist_item_json(ctx, p)))
+    return dict(ans, wishlist=wishlist_json(ctx, w), no_more=ans["no_more_items"], offset=ans["next_offset"])
 
 
 def localized(ctx, value):
