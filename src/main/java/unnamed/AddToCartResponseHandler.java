@@ -41,7 +41,7 @@ public final class AddToCartResponseHandler
 
         final CartFailureTask failureCallback =
                 new CartFailureTask(this, message, title);
-        presenter.postRunnable(failureCallback);
+        presenter.execute(failureCallback);
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class AddToCartResponseHandler
         // Posted only after the cache, shipping and live-cart updates above have run.
         final CallbackDispatchTask cartSuccessCallback = new CallbackDispatchTask(
                 this.successCallback, cartResponse, 1);
-        presenter.postRunnable(cartSuccessCallback);
+        presenter.execute(cartSuccessCallback);
         GoogleAppEngageConfig config = GoogleAppEngageScheduler.config;
         // Scheduled on every success, silent ones included.
         GoogleAppEngageScheduler.scheduleShoppingCartWork2(WishAppUtils.getInstance());

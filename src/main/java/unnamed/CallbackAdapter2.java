@@ -163,14 +163,14 @@ public final class CallbackAdapter2
         final MerchantProfileServiceFragment merchantProfileServiceFragment = (MerchantProfileServiceFragment)serviceFragment;
         final String merchantId = merchantProfileFragment.merchantInfo.getMerchantId();
         // Ignore while a follow or unfollow request for this merchant is pending
-        if (!((FollowMerchantRequest)merchantProfileServiceFragment.serviceRegistry.getService(FollowMerchantRequest.class)).pendingMerchantIds.containsKey(merchantId) && !((FollowedMerchantsApi)merchantProfileServiceFragment.serviceRegistry.getService(FollowedMerchantsApi.class)).pendingMerchantIds.containsKey(merchantId)) {
+        if (!((FollowMerchantRequest)merchantProfileServiceFragment.serviceRegistry.getOrCreateService(FollowMerchantRequest.class)).pendingMerchantIds.containsKey(merchantId) && !((FollowedMerchantsApi)merchantProfileServiceFragment.serviceRegistry.getOrCreateService(FollowedMerchantsApi.class)).pendingMerchantIds.containsKey(merchantId)) {
             // When flag is true, the follow request is sent at once. When it is false, the
             // unfollow confirmation is shown instead of sending a request here.
             if (flag) {
                 // The button shows loading before the follow request is sent.
                 toggleLoadingButton.setButtonMode(LoadingButtonMode.UnselectedLoading);
                 final String merchantId2 = merchantProfileFragment.merchantInfo.getMerchantId();
-                ((FollowMerchantRequest)merchantProfileServiceFragment.serviceRegistry.getService(FollowMerchantRequest.class)).followInternal(merchantId2, new MultiCallback(8, merchantProfileServiceFragment), new FailureCallback(16, merchantProfileServiceFragment));
+                ((FollowMerchantRequest)merchantProfileServiceFragment.serviceRegistry.getOrCreateService(FollowMerchantRequest.class)).followInternal(merchantId2, new MultiCallback(8, merchantProfileServiceFragment), new FailureCallback(16, merchantProfileServiceFragment));
             }
             else {
                 final String string = merchantProfileFragment.getString(R.string.merchant_unfollow_title);

@@ -1,24 +1,22 @@
 package unnamed;
 
 import android.os.Handler;
-import android.os.Looper;
 
 import com.dorrenia.wish.api.model.CartResponse;
-import com.dorrenia.wish.api.service.ApiService;
 import com.dorrenia.wish.api_models.core.product.UserAttributionInfo;
 
 /**
  * The cart's add-to-cart service, reached through the ServiceProvider: cart/add (or cart/update
  * when not adding) for one variation, answered through AddToCartResponseHandler.
  */
-public class CartService extends ApiService {
+public class CartService extends CancellableRequest {
     /** The add-to-cart failure callback: the server's message and the failure's title. */
     public interface VariationCallback {
         void onAddToCartFailed(String message, String title);
     }
 
-    /** Runs the delayed steps of an answer (the showroom display) on the main thread. */
-    public final Handler handler = new Handler(Looper.getMainLooper());
+    /** Runs the delayed steps of an answer (the showroom display) on the main thread; cancel() drops them. */
+    public final Handler handler = this.mainHandler;
     /** Where the latest add came from. */
     public DisplayMode feedSource;
 
@@ -37,7 +35,7 @@ public class CartService extends ApiService {
         if (shippingOptionId != null && !shippingOptionId.isEmpty()) {
             request.addParameter("shipping_option_id", shippingOptionId);
         }
-        startService(request, new AddToCartResponseHandler(this, failureCallback, adding, productId, variationId, quantity,
+        startRequest(request, new AddToCartResponseHandler(this, failureCallback, adding, productId, variationId, quantity,
                 silent, successCallback));
     }
 }
