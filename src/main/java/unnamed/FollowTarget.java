@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
-import com.dorrenia.wish.api.ApiRequest;
 import com.dorrenia.wish.api.ApiResponse;
+import com.dorrenia.wish.api.SimpleRequest;
 import com.dorrenia.wish.api.service.ApiService;
 
 import org.json.JSONException;
@@ -12,20 +12,23 @@ import java.text.ParseException;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Base of the merchant follow and unfollow services. pendingMerchantIds holds the merchants whose
- * request is in flight (a request's merchant is its callback's call identifier), so the merchant
- * profile ignores another tap until the answer has come.
+ * Base of the follow and unfollow services (a CancellableRequest, as ServiceRegistry2 holds them).
+ * pendingMerchantIds holds the merchant whose request is in flight (a request's merchant is its
+ * callback's call identifier), so the merchant profile ignores another tap until the answer has
+ * come.
  */
-public abstract class FollowTarget extends ApiService {
+public abstract class FollowTarget extends CancellableRequest {
     public final ConcurrentHashMap<String, Boolean> pendingMerchantIds = new ConcurrentHashMap<>();
 
-    @Override
-    public void startService(@NonNull ApiRequest request, @NonNull final ApiCallback callback) {
+    /** Sends the request through startRequest, which cancels the one in flight first. */
+    public void startService(@NonNull SimpleRequest request, @NonNull final ApiService.ApiCallback callback) {
         final String merchantId = callback.getCallIdentifier();
+        // The cancelled request's merchant gets no answer, so it is no longer pending.
+        pendingMerchantIds.clear();
         if (merchantId != null) {
             pendingMerchantIds.put(merchantId, Boolean.TRUE);
         }
-        super.startService(request, new ApiCallback() {
+        startRequest(request, new ApiService.ApiCallback() {
             @Override
             public String getCallIdentifier() {
                 return merchantId;

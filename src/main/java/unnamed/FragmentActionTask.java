@@ -42,7 +42,7 @@ import java.util.Map;
  * types. Construct it with the types the called method and kind expect, or the first cast throws
  * ClassCastException.
  */
-public final class FragmentActionTask implements ListenerEvent, BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, ValueProvider10.ValueSupplier {
+public final class FragmentActionTask implements com.google.android.exoplayer2.util.ListenerSet.Event, BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, ValueProvider10.ValueSupplier {
     public final int kind;
     public final Object owner;
     public final int intArg;

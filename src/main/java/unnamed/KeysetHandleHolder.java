@@ -62,7 +62,7 @@ public final class KeysetHandleHolder implements RootViewProvider, ApiCallback2 
                 return;
             default:
                 // primary is the failure callback the follow-wishlist request was given.
-                ((ApiService) this.tertiary).postRunnable(() -> ((FailureCallback2) this.primary).onFailure(str));
+                ((BaseApiCallback) this.tertiary).execute(() -> ((FailureCallback2) this.primary).onFailure(str));
                 return;
         }
     }
@@ -116,7 +116,7 @@ public final class KeysetHandleHolder implements RootViewProvider, ApiCallback2 
                 ((ApiService) this.tertiary).postRunnable(new BillingInfoRunnable(7, this, wishUserBillingInfo));
                 return;
             default:
-                ((ApiService) this.tertiary).postRunnable(new SuccessRunnable(21, this));
+                ((BaseApiCallback) this.tertiary).execute(new SuccessRunnable(21, this));
                 return;
         }
     }

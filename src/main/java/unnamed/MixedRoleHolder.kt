@@ -68,7 +68,7 @@ class MixedRoleHolder : ViewBinding, ResponseCallback,
      * primary is the service, auxiliary the failure callback, tertiary the success callback and
      * secondary the request tag.
      */
-    constructor(service: ApiService, failureCallback: FailureCallback2, callback: Any?, tag: String?, variant: Int) {
+    constructor(service: BaseApiCallback, failureCallback: FailureCallback2, callback: Any?, tag: String?, variant: Int) {
         this.variant = variant
         primary = service
         auxiliary = failureCallback
@@ -170,10 +170,10 @@ class MixedRoleHolder : ViewBinding, ResponseCallback,
                         throw e
                     }
                 }
-                val service: ApiService = primary as ApiService
+                val service = primary as BaseApiCallback
                 val callback = tertiary as SuccessCallback2<*>
                 val dialogSpec = firstFollowDialogSpec
-                service.postRunnable { callback.onSuccess(dialogSpec) }
+                service.execute { callback.onSuccess(dialogSpec) }
             }
             24 -> {
                 // Nothing is posted when parseData returns null.
@@ -184,9 +184,9 @@ class MixedRoleHolder : ViewBinding, ResponseCallback,
                 }
             }
             else -> {
-                val service: ApiService = primary as ApiService
+                val service = primary as BaseApiCallback
                 val callback = tertiary as Action2
-                service.postRunnable { callback.invoke() }
+                service.execute { callback.invoke() }
             }
         }
     }
@@ -279,18 +279,18 @@ class MixedRoleHolder : ViewBinding, ResponseCallback,
     override fun handleFailure(response: ApiResponse?, errorMessage: String?) {
         when (variant) {
             14 -> {
-                val service: ApiService = primary as ApiService
+                val service = primary as BaseApiCallback
                 val callback = auxiliary as FailureCallback2
-                service.postRunnable { callback.onFailure(errorMessage) }
+                service.execute { callback.onFailure(errorMessage) }
             }
             24 -> {
                 val callback = primary as FailureCallback2
                 (tertiary as CancellableRequest).execute { callback.onFailure(errorMessage) }
             }
             else -> {
-                val service: ApiService = primary as ApiService
+                val service = primary as BaseApiCallback
                 val callback = auxiliary as FailureCallback2
-                service.postRunnable { callback.onFailure(errorMessage) }
+                service.execute { callback.onFailure(errorMessage) }
             }
         }
     }

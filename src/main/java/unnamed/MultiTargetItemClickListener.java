@@ -20,7 +20,6 @@ import com.dorrenia.wish.activity.termspolicy.TermsPolicyTextView;
 import com.dorrenia.wish.activity.webview.WebViewActivity;
 import com.dorrenia.wish.activity.wishlistpage.WishlistPageActivity;
 import com.dorrenia.wish.activity.wishlistpage.WishlistPageFragment;
-import com.dorrenia.wish.api.model.WishFilterOption;
 import com.dorrenia.wish.api.model.WishNotification;
 import com.dorrenia.wish.api.model.WishWishlist;
 import com.dorrenia.wish.ui.activities.common.DrawerActivity;
