@@ -9,4 +9,7 @@ open class StateLiveData<T> : MutableLiveData<T> {
     constructor() : super()
 
     constructor(initialState: T) : super(initialState)
+
+    /** The state now, or null before the first one (the sign-in and sign-up fragments read it). */
+    fun currentValue(): T? = value
 }

@@ -11,7 +11,7 @@ import java.util.List;
  * The reading side must take fields in exactly the order writeToParcel writes them.
  */
 public final class UgcVideoContestFeedSpec implements Parcelable {
-    public static final Parcelable.Creator<UgcVideoContestFeedSpec> CREATOR = new ParcelCreator(6);
+    public static final Parcelable.Creator<UgcVideoContestFeedSpec> CREATOR = new ParcelableCreator(6);
     public final List banners;
     public final FloatingButton floatingButton;
     public final ArrayList initialFeedData;

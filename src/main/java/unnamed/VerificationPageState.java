@@ -29,7 +29,7 @@ public final class VerificationPageState implements Parcelable {
     public final IconedBannerSpec successToasterSpec;
     public final boolean showSuccessToasterOnClose;
     public final String errorMessage;
-    public final VerificationFlow currentFlow;
+    public final VerificationType currentFlow;
     public final VerificationPageSpecs verificationPageSpecs;
     public final IconedBannerSpec updatedBannerSpec;
     public final String userIdToVerify;
@@ -46,7 +46,7 @@ public final class VerificationPageState implements Parcelable {
      * The creator must read fields back in exactly the order writeToParcel writes them. That
      * includes the 0/1 presence ints written before nullable objects and enums.
      */
-    public static final Parcelable.Creator<VerificationPageState> CREATOR = new ParcelCreator(15);
+    public static final Parcelable.Creator<VerificationPageState> CREATOR = new ParcelableCreator(15);
 
     public VerificationPageState(
             boolean isLoading,
@@ -64,7 +64,7 @@ public final class VerificationPageState implements Parcelable {
             IconedBannerSpec successToasterSpec,
             boolean showSuccessToasterOnClose,
             String errorMessage,
-            VerificationFlow currentFlow,
+            VerificationType currentFlow,
             VerificationPageSpecs verificationPageSpecs,
             IconedBannerSpec updatedBannerSpec,
             String userIdToVerify,
@@ -224,7 +224,7 @@ public final class VerificationPageState implements Parcelable {
             boolean shouldShowStepper,
             String phoneNumber,
             IconedBannerSpec successToasterSpec,
-            VerificationFlow currentFlow,
+            VerificationType currentFlow,
             VerificationPageSpecs verificationPageSpecs,
             IconedBannerSpec updatedBannerSpec,
             String userIdToVerify,
