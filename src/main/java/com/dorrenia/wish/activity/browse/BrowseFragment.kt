@@ -206,7 +206,7 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
     }
 
     private fun showBlitzTimesUp() {
-        baseActivity?.let { BlitzBuyTimesUpDialog.show(it) }
+        baseActivity?.startDialog(BlitzBuyTimesUpDialog.newInstance())
         selectTabAndScroll(getBlitzTabIndex())
         requireBinding().contentLayout.setExpanded(true, true)
     }
@@ -216,10 +216,8 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
         if (index == getBlitzTabIndex() && viewModel.blitzBuyInfo?.hasPlayedToday() != true) {
             return
         }
-        when {
-            // The strip scrolls only when selectTab reports that the selection took effect.
-            requireBinding().tabStrip.selectTab(index, false) -> requireBinding().tabStrip.scrollToSelected()
-        }
+        // selectTab scrolls the selected tab into view.
+        requireBinding().tabStrip.selectTab(index)
     }
 
     private fun showErrorState() {

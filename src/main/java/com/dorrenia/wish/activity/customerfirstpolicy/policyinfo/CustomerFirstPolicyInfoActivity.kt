@@ -5,10 +5,10 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.activities.common.DrawerActivity
 import com.dorrenia.wish.ui.activities.common.UiFragment
 import unnamed.CartEvent
-import unnamed.CartEvent
+import unnamed.CartEventData
 import unnamed.CartEventLogger
-import unnamed.CartLocation
-import unnamed.CartModule
+import unnamed.CartSourceType
+import unnamed.ModuleType
 import unnamed.CustomerFirstPolicyInfoSpec
 
 class CustomerFirstPolicyInfoActivity : DrawerActivity() {
@@ -38,11 +38,11 @@ class CustomerFirstPolicyInfoActivity : DrawerActivity() {
      * null when their extras are missing.
      */
     fun logPolicyEvent(cartEvent: CartEvent) {
-        val cartLocation = intent.getSerializableExtra("CartLocation") as? CartLocation
+        val cartLocation = intent.getSerializableExtra("CartLocation") as? CartSourceType
         if (cartLocation != null) {
-            val cartEvent = CartEvent(
+            val cartEvent = CartEventData(
                 cartEvent,
-                CartModule.BUYER_GUARANTEE_MODULE,
+                ModuleType.BUYER_GUARANTEE_MODULE,
                 cartLocation,
                 intent.getStringExtra("CartSessionID"),
                 intent.getStringExtra("CheckoutSessionID"),
@@ -54,12 +54,7 @@ class CustomerFirstPolicyInfoActivity : DrawerActivity() {
     }
 
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
-        // The toolbar action items are cleared and rebuilt each time the menu is prepared. This
-        // keeps the screen without extra toolbar actions.
-        activityEventBus?.apply {
-            items.clear()
-            rebuild()
-        }
+        // The screen shows no toolbar actions: its action bar holds no menu items to clear.
         return super.onPrepareOptionsMenu(menu)
     }
 

@@ -155,7 +155,7 @@ public class CreateWishlistAddItemsFragment extends LoadingUiFragment<CreateWish
             @Override
             public void performTask(@NonNull CreateWishlistAddItemsActivity activity) {
                 activity.setResult(1002);
-                activity.finishActivity();
+                activity.closeActivity();
             }
         });
     }

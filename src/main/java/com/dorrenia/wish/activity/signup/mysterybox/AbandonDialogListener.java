@@ -31,7 +31,7 @@ class AbandonDialogListener
                 TrackingEvent.CLICK_MYSTERY_BOX_CONFIRM_CLOSE_MODAL_LEAVE_RETURN_USER.log();
             }
             TrackingEvent.CLICK_MYSTERY_BOX_CONFIRM_CLOSE_MODAL_LEAVE.log();
-            activity.finishActivity();
+            activity.closeActivity();
         } else if (which == 1) {
             if (activity.isReturningUser()) {
                 TrackingEvent.CLICK_MYSTERY_BOX_CONFIRM_CLOSE_MODAL_STAY_RETURN_USER.log();

@@ -41,7 +41,7 @@ public class MysteryBoxFragment extends SignupFreeGiftFragment {
 
     @Override
     public void onCloseClicked() {
-        withActivity(BaseActivity::finishActivity);
+        withActivity(BaseActivity::closeActivity);
     }
 
     @Override
@@ -110,7 +110,7 @@ public class MysteryBoxFragment extends SignupFreeGiftFragment {
         // Without info there is nothing to list, so this logs the problem and closes the activity.
         if (mysteryBoxInfo == null) {
             CrashlyticsUtil.logExceptionIfInitialized(new NullPointerException("MysteryBoxInfo is null!"));
-            getBaseActivity().finishActivity();
+            getBaseActivity().closeActivity();
             return;
         }
 

@@ -174,7 +174,7 @@ public class MysteryBoxServiceFragment extends SignupFreeGiftServiceFragment {
                 product
         );
         activity.setResult(Activity.RESULT_OK, intent);
-        activity.finishActivity();
+        activity.closeActivity();
     }
 
     /**
@@ -192,7 +192,7 @@ public class MysteryBoxServiceFragment extends SignupFreeGiftServiceFragment {
                 Activity.RESULT_OK,
                 data
         );
-        activity.finishActivity();
+        activity.closeActivity();
     }
 
     public void showAbandonDialog() {

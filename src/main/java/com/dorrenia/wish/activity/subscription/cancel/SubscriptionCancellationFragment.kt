@@ -224,7 +224,7 @@ class SubscriptionCancellationFragment : BindingUiFragment<SubscriptionCancellat
     }
 
     private fun dismissActivity() {
-        (getBaseActivity() as SubscriptionCancellationActivity?)?.finishActivity()
+        (getBaseActivity() as SubscriptionCancellationActivity?)?.closeActivity()
     }
 
     override fun release() {}

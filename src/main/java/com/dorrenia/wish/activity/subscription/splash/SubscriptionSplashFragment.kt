@@ -135,7 +135,7 @@ class SubscriptionSplashFragment : BindingUiFragment<SubscriptionSplashActivity,
             // 1001: subscription order placed in billing
             1001 -> {
                 EventTracker.trackEvent(TrackingEvent.CLICK_PLACE_SUBSCRIPTION_ORDER_FROM_SPLASH)
-                activity.finishActivity()
+                activity.closeActivity()
             }
         }
     }
@@ -145,7 +145,7 @@ class SubscriptionSplashFragment : BindingUiFragment<SubscriptionSplashActivity,
      */
     private fun showError(e: Exception) {
         CrashlyticsUtil.logExceptionIfInitialized(e)
-        getBaseActivity()?.finishActivity()
+        getBaseActivity()?.closeActivity()
     }
 
     private fun bindSpec(binding: SubscriptionSplashBinding, dashboardSpec: SubscriptionSplashSpec) {

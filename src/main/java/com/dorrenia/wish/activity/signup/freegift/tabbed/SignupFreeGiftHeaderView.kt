@@ -39,10 +39,10 @@ open class SignupFreeGiftHeaderView @JvmOverloads constructor(
         val subtitleTextView = rootView.findViewById<ThemedTextView>(R.id.signup_free_gift_view_header_appreciation_textview)
         val messageTextView = rootView.findViewById<ThemedTextView>(R.id.signup_free_gift_view_header_choose_gift_textview)
         return ViewHolder(
-            skipView,
-            titleTextView,
-            subtitleTextView,
-            messageTextView
+            skipView!!,
+            titleTextView!!,
+            subtitleTextView!!,
+            messageTextView!!
         )
     }
 

@@ -19,17 +19,17 @@ import com.dorrenia.wish.ui.text.ThemedEditText
 import com.dorrenia.wish.ui.text.ThemedTextView
 
 import databinding.AnnotationEditBinding
-import unnamed.BoundMethodReference
 import unnamed.DispatchLambda2
 import unnamed.DispatchingClickListener
 import unnamed.ForwardingTextWatcher
 import unnamed.ImageLoader
 import unnamed.ImageRequestBuilder
-import unnamed.LiveDataConverter
 import unnamed.ObserverAdapter
 import unnamed.ThrowHelpers
+import unnamed.ViewActionHandler
 import unnamed.ViewClickListener
-import com.dorrenia.wish.ui.buoi.wishlist.WishlistViewModel
+import unnamed.WishlistViewModel
+import androidx.lifecycle.asLiveData
 
 /**
  * Edits the annotation on one wishlist product. The product data comes from the launching
@@ -109,22 +109,22 @@ class WishlistAnnotationEditFragment : BindingUiFragment<
         val model = viewModel.value as WishlistViewModel
         // The name and signature strings describe onViewState and onErrorEvent. Keep them in step
         // if either method is renamed or its parameter type changes.
-        LiveDataConverter.asLiveData(model.viewState).e(
+        model.viewState.asLiveData().observe(
             viewLifecycleOwner,
             ObserverAdapter(
                 9,
-                BoundMethodReference(
+                ViewActionHandler(
                     1, this, WishlistAnnotationEditFragment::class.java, "onViewState",
                     "onViewState(Lcom/dorrenia/wish/business/buoi/wishlist/WishEditAnnotationViewModel\$WishEditAnnotationsViewState;)V",
                     0, 14
                 )
             )
         )
-        LiveDataConverter.asLiveData(model.errorsEvent).e(
+        model.errorsEvent.asLiveData().observe(
             viewLifecycleOwner,
             ObserverAdapter(
                 9,
-                BoundMethodReference(
+                ViewActionHandler(
                     1, this, WishlistAnnotationEditFragment::class.java, "onErrorEvent",
                     "onErrorEvent(Lcom/dorrenia/wish/business/buoi/wishlist/ErrorEvent;)V", 0, 15
                 )

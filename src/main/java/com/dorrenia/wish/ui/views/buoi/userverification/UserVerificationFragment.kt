@@ -175,7 +175,7 @@ class UserVerificationFragment : BindingUiFragment<UserVerificationActivity, Use
                 baseActivity.showLoadingDialog()
                 TrackingEvent.CLICK_X_BUTTON_TO_SKIP_AUTH_WALL.log()
                 EmailAuthKvoHelper.authenticate(baseActivity).observe(this) {
-                    baseActivity.finishActivity(false)
+                    baseActivity.closeActivity()
                 }
                 return
             } else if (AppConfigHolder.instance.isAuthWallEnabled()) {
@@ -201,7 +201,7 @@ class UserVerificationFragment : BindingUiFragment<UserVerificationActivity, Use
                 TrackingEvent.CLICK_USER_VERIFICATION_UPDATE_EMAIL_PAGE_CLOSE_CLICK
             else -> null
         }?.log()
-        baseActivity?.finishActivity(false)
+        baseActivity?.closeActivity()
     }
 
     companion object {}

@@ -77,7 +77,7 @@ class SubscriptionCancellationFragment :
     }
 
     private fun closeScreen() {
-        (getBaseActivity() as? SubscriptionCancellationActivity)?.finishActivity()
+        (getBaseActivity() as? SubscriptionCancellationActivity)?.closeActivity()
     }
 
     /**

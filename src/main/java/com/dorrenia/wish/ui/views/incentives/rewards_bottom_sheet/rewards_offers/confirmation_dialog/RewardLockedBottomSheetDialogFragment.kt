@@ -71,15 +71,15 @@ class RewardLockedBottomSheetDialogFragment(
                                 closeCtaView.setOnClickListener(DismissClickListener(27, this))
 
                                 binding.run {
-                                    TextViewBinder.bindTextView(title as TextView, viewState?.title)
-                                    TextViewBinder.bindTextView(description as TextView, viewState?.description)
-                                    TextViewBinder.bindTextView(pointsText as TextView, viewState?.pointsText)
-                                    TextViewBinder.bindTextView(discountText as TextView, viewState?.discountText)
-                                    TextViewBinder.bindTextView(lockedRewardCloseCta as TextView, viewState?.closeCtaText)
+                                    TextViewBinder.bindTextView(title as TextView, viewState?.titleTextState)
+                                    TextViewBinder.bindTextView(description as TextView, viewState?.descriptionTextState)
+                                    TextViewBinder.bindTextView(pointsText as TextView, viewState?.pointsTextState)
+                                    TextViewBinder.bindTextView(discountText as TextView, viewState?.rewardDescriptionTextState)
+                                    TextViewBinder.bindTextView(lockedRewardCloseCta as TextView, viewState?.buttonTextState)
                                     // Progress is applied only when present; otherwise the bar
                                     // keeps the progress set in the layout. The true argument
                                     // animates the change instead of jumping to the value.
-                                    viewState?.progress?.let { progress ->
+                                    viewState?.pointsProgressPercentage?.let { progress ->
                                         (pointsProgressBar as ProgressBar).setProgress(progress, true)
                                     }
                                 }
@@ -94,7 +94,7 @@ class RewardLockedBottomSheetDialogFragment(
         // Reached only when a lookup returned null; missingId names the first view that was
         // missing.
         ErrorUtils.throwNullPointer(
-            "Missing required view with ID: ".concat(view.resources.getResourceName(missingId))
+            "Missing required view with ID: " + view.resources.getResourceName(missingId)
         )
         return null
     }
