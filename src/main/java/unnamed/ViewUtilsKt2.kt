@@ -137,27 +137,22 @@ fun TimerTextView.bindTimerTextView(
   timerTextViewSpec: WishTimerTextViewSpec?,
   countdownText: CountdownText?,
 ) {
-  when {
-    timerTextViewSpec != null -> {
-      val expiredTextSpec = timerTextViewSpec.expiredTextSpec
-      // With an expired-text spec, that spec replaces the text on expiry. A countdownText from the
-      // caller still wins, though one is built here anyway.
-      val tempCountdownText = if (expiredTextSpec != null) {
-        CountdownText.create(
-          context,
-          timerTextViewSpec
-        ) { bindTextSpec(expiredTextSpec, null) }
-      } else {
-        CountdownText.create(context, timerTextViewSpec, null)
-      }
-      WishTimerTextViewSpec.setupTimerTextViewFromSpec(
-        this,
-        timerTextViewSpec,
-        countdownText ?: tempCountdownText
-      )
-    }
-    else -> isVisible = false
+  if (timerTextViewSpec == null) {
+    isVisible = false
+    return
   }
+  val expiredTextSpec = timerTextViewSpec.expiredTextSpec
+  val listener = countdownText?.listener
+  // On expiry an expired-text spec replaces the count, and the caller's countdown listener is told.
+  // The caller's countdown text gives the smallest unit shown.
+  setup(timerTextViewSpec.destTime, {
+    if (expiredTextSpec != null) {
+      bindTextSpec(expiredTextSpec, null)
+    }
+    listener?.onCountdownComplete()
+  }, countdownText?.unit)
+  isVisible = true
+  startTimer()
 }
 
 fun ImageView.crossFadeDrawables(
