@@ -308,7 +308,7 @@ public final class ClickHandler implements View.OnClickListener {
                 CartSummaryItemView summaryItemView = (CartSummaryItemView) this.target;
                 CartSummaryItemSpec lineItemSpec = (CartSummaryItemSpec) this.argument;
                 ImageView ivToggle = (ImageView) this.secondArgument;
-                CartViewHolder2 cartViewHolder = summaryItemView.viewHolder;
+                CartSummaryItemView.Views cartViewHolder = summaryItemView.viewHolder;
                 // The child count is the only expansion state. Zero children means collapsed, so
                 // the items are added and the caret points up. Otherwise every child is removed
                 // and the caret points down.
