@@ -1,8 +1,9 @@
 package unnamed
 
 /**
- * Implementations expose a stateMachine, and the interface declares nothing else.
+ * The app component's entry point to the referral share service (the homepage reads it), and it
+ * declares nothing else.
  */
 interface VerifierHost {
-    val stateMachine: ReferralShareApi
+    fun referralShareApi(): ReferralShareApi
 }
