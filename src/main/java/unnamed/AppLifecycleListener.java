@@ -8,4 +8,7 @@ public interface AppLifecycleListener {
     void onEnterBackground();
 
     void onEnterForeground();
+
+    /** The check 500 ms after a pause (TaskRunnable5 5) found the app left: both flags are cleared. */
+    void onChanged();
 }
