@@ -42,7 +42,7 @@ class ProductDetailsOverviewObserver(@JvmField val fragment: ProductDetailsOverv
                 if (moduleToBeUpdated != null) {
                     this.fragment.updateActionBarModules(moduleToBeUpdated)
                 }
-                this.fragment.adapter.value.setItems(list)
+                (this.fragment.adapter.value as PdpModuleAdapter).submitList(list)
                 if (productDetailsState.product != null) {
                     // hasScrolled is set before setup, so the add-to-cart bar is set up only once
                     // per fragment.
@@ -94,7 +94,7 @@ class ProductDetailsOverviewObserver(@JvmField val fragment: ProductDetailsOverv
                         hashMap.put("fb_content", "[{\"id\": \"$contestId\", \"quantity\": 1}]")
                         val localizedPrice1 = b0.localizedPrice
                         // The logged value falls back to the variation's plain price.
-                        ErrorReporter.instance.logEvent("fb_mobile_content_view", localizedPrice1?.localizedValue ?: b0.price, hashMap)
+                        AnalyticsLogger3.facebook.logMetric("fb_mobile_content_view", localizedPrice1?.localizedValue ?: b0.price, hashMap)
                         TrackingDispatcher.instance.trackView(contestId)
                     }
                 }
@@ -132,7 +132,7 @@ class ProductDetailsOverviewObserver(@JvmField val fragment: ProductDetailsOverv
                     // There is one countdown per fragment. Its length is the milliseconds left
                     // until destTime.
                     if (this.fragment.countDownTimer == null) {
-                        val countDownTimer = ExpiryCountDownTimer(wishTimerTextViewSpec3.destTime!!.time - System.currentTimeMillis(), this.fragment)
+                        val countDownTimer = OverviewCountDownTimer(wishTimerTextViewSpec3.destTime!!.time - System.currentTimeMillis(), this.fragment)
                         this.fragment.countDownTimer = countDownTimer
                         countDownTimer.start()
                     }

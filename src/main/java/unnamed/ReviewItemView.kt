@@ -218,7 +218,7 @@ class ReviewItemView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
             mainBody.visibility = VISIBLE
         }
 
-        setupCreatedTime(rating.timestamp)
+        rating.timestamp?.let { setupCreatedTime(it) }
         setupStars(rating.rating.toDouble())
         setupMedia(rating)
         setupVariationInfo(rating.variationInfoSpec)
