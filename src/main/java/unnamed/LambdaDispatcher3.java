@@ -122,7 +122,7 @@ implements Function2 {
                         } else {
                             String variationId = variation.getVariationId();
                             if (variationId != null) {
-                                CartService cartService = (CartService) callback.services.get(CartService.class);
+                                CartService cartService = (CartService) callback.getServiceRegistry().getOrCreateService(CartService.class);
                                 List<ShippingOption> shippingOptions = variation.getShippingOptions();
                                 ShippingOption option;
                                 String optionId;

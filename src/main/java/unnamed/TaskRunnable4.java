@@ -209,7 +209,7 @@ public final class TaskRunnable4 implements Runnable {
                Bitmap bitmap = (Bitmap)this.payload;
                if (bitmap != null) {
                   if (lifecycleHolder != null) {
-                     lifecycleHolder.onLoaded(bitmap, (LoadSource)this.arg);
+                     lifecycleHolder.onLoaded(bitmap, (CacheLevel)this.arg);
                   }
 
                   ButtonWrapper options = request.requestOptions;

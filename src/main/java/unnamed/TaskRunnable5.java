@@ -136,12 +136,12 @@ public final class TaskRunnable5 implements Runnable {
 
                // non-zero while the bitmap still has to go through the request's transformations
                int transformPending;
-               LoadSource source;
+               CacheLevel source;
                Bitmap bitmap;
                if (activity != null) {
                   bitmap = BitmapCache.instance.getForActivity(cacheKey, activity);
                   if (bitmap != null) {
-                     source = LoadSource.MEMORY;
+                     source = CacheLevel.MEMORY;
                      transformPending = 0;
                   } else {
                      transformPending = 1;
@@ -160,7 +160,7 @@ public final class TaskRunnable5 implements Runnable {
                if (bitmap == null && (entry = BitmapCache.instance.load(request.screenWidth, request.screenHeight, cacheKey, false)) != null) {
                   bitmap = (Bitmap) entry.bitmap;
                   timestamp = entry.timestamp;
-                  source = (LoadSource) entry.source;
+                  source = (CacheLevel) entry.source;
                   if (bitmap != null) {
                      transformPending = 0;
                   }
@@ -175,7 +175,7 @@ public final class TaskRunnable5 implements Runnable {
                   if (urlEntry != null) {
                      bitmap = (Bitmap) urlEntry.bitmap;
                      timestamp = urlEntry.timestamp;
-                     source = (LoadSource) urlEntry.source;
+                     source = (CacheLevel) urlEntry.source;
                   }
                }
 
@@ -250,7 +250,7 @@ public final class TaskRunnable5 implements Runnable {
                                     int height = request.screenHeight;
                                     bitmap = BitmapDecoder.decodeSource(new ByteStreamSource(data, 0), width, height);
                                     timestamp = result.timestamp;
-                                    source = LoadSource.NETWORK;
+                                    source = CacheLevel.NETWORK;
                                  }
                               } catch (Throwable fetchError) {
                                  error = fetchError;
