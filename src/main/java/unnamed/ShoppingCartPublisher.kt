@@ -62,7 +62,7 @@ object ShoppingCartPublisher {
     private suspend fun fetchCart(): CartResponse = suspendCancellableCoroutine { continuation ->
         val service = CartService()
         continuation.invokeOnCancellation { service.cancelAllRequests() }
-        service.startService(ApiRequests.create("cart/get", 2), object : ApiService.ApiCallback {
+        service.startRequest(ApiRequests.create("cart/get", 2), object : ApiService.ApiCallback {
             override fun getCallIdentifier(): String? = null
 
             override fun handleSuccess(response: ApiResponse) {
