@@ -36,13 +36,17 @@ class RotatingPromotionBannerView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ): BaseOverlayLayout(context, attrs, defStyleAttr), ActionHandler5, WishPromotionBaseSpec.AnimationEventListener {
-    private val bindings = createBindings()
+    // bindings, currentPage and adapter are read by the rotate runnable (DispatchRunnable10 18).
+    @JvmField
+    val bindings = createBindings()
     private val rotateDelayMs = 10000L
-    private var currentPage = 0
+    @JvmField
+    var currentPage = 0
     private val rotateRunnable = DispatchRunnable10(18, this)
     private val defaultRotateDelayMs = 3000L
     val trackedImpressions = LinkedHashMap<Any?, Any?>()
-    private var adapter: PromotionPagerAdapter? = null
+    @JvmField
+    var adapter: PromotionPagerAdapter? = null
 
     /**
      * Inflates the banner layout into this view and binds the pager and indicator; throws

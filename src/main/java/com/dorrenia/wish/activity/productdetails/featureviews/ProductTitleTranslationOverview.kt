@@ -9,15 +9,16 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 
+import com.dorrenia.wish.activity.productdetails.TranslationVoteListener
 import com.dorrenia.wish.api.model.WishProduct
+import com.dorrenia.wish.dialog.translation.TranslationFeedbackDialog
 
 import unnamed.EventTracker4
 import unnamed.ExperimentHelper
 import unnamed.FeatureFlags
 import com.dorrenia.wish.databinding.ProductTitleTranslationLayoutBinding
+import unnamed.ClickHandler5
 import unnamed.TrackingEvent
-import unnamed.TranslationHelper
-import unnamed.TranslationListener
 
 /**
  * Row under a product title that offers translation feedback or shows the original title.
@@ -29,12 +30,14 @@ class ProductTitleTranslationOverview @JvmOverloads constructor(
         ProductTitleTranslationLayoutBinding.inflate(
             LayoutInflater.from(context), this
         )
-    lateinit var translationHelper: TranslationHelper
+    /** The open feedback dialog; the icon's click handler opens one only while this is null. */
+    @JvmField
+    var translationHelper: TranslationFeedbackDialog? = null
     /**
      * Nothing changes unless the product is a commerce product in the "show-v3" variant of
      * "android_toggle_title_translation"; otherwise the views keep their inflated visibility.
      */
-    fun setup(product: WishProduct, translationListener: TranslationListener) {
+    fun setup(product: WishProduct, translationListener: TranslationVoteListener) {
         if (product.isCommerceProduct) {
             val productTitle = product.name
             val originalTitle = product.originalName
@@ -52,11 +55,8 @@ class ProductTitleTranslationOverview @JvmOverloads constructor(
                     // Logged on every setup call that reaches this branch, so repeated setup logs
                     // repeated impressions.
                     EventTracker4.trackEventWithMode(TrackingEvent.IMPRESSION_TRANSLATION_FEEDBACK, product.productId, 4)
-                    iconButtonTranslationFeedback.setOnClickListener {
-                        // translationHelper is lateinit and read only on tap; it must be assigned
-                        // before then or the access throws.
-                        translationHelper.showTranslationPopover(product, translationListener)
-                    }
+                    // A tap opens the feedback dialog, whose votes go to translationListener.
+                    iconButtonTranslationFeedback.setOnClickListener(ClickHandler5(product, this, translationListener, 11))
                     // add constraint
                     val constraintSet = ConstraintSet()
                     // Clone first so the set carries this layout's current constraints; applyTo

@@ -20,7 +20,6 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.recyclerview.SnappingLinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ActionBarIconItem
-import unnamed.ColorResources
 import unnamed.DisplayMode
 import unnamed.ExperimentHelper
 import unnamed.FrsExpireToasterViewModel
@@ -39,6 +38,7 @@ import androidx.core.content.ContextCompat
 import unnamed.ProductIdChangedEvent
 import unnamed.WishlistToggleItem
 import unnamed.toLiveData
+import unnamed.z7p
 
 @AndroidEntryPoint
 class ProductDetailsOverviewFragment : ProductDetailsTabFragment<ProductDetailsOverviewBinding>() {
@@ -184,7 +184,7 @@ class ProductDetailsOverviewFragment : ProductDetailsTabFragment<ProductDetailsO
                 val baseActivity = activity as BaseActivity
                 val action = ProductDetailsOverviewCallback(this, 1)
                 val actionBarManager = baseActivity.toolbarBuilder
-                val shareDrawable = ColorResources.getTintedDrawable(
+                val shareDrawable = z7p.getTintedDrawable(
                     actionBarManager?.getTintColor() ?: Color.WHITE,
                     R.drawable.share_icon
                 )
@@ -242,7 +242,7 @@ class ProductDetailsOverviewFragment : ProductDetailsTabFragment<ProductDetailsO
             val activity2 = activity as BaseActivity
             val callback = ProductDetailsOverviewCallback(this, 4)
             val menuActionBarManager = activity2.toolbarBuilder
-            val menuDrawable = ColorResources.getTintedDrawable(
+            val menuDrawable = z7p.getTintedDrawable(
                 menuActionBarManager?.getTintColor() ?: Color.WHITE,
                 R.drawable.pdp_menu_icon
             )
@@ -264,9 +264,9 @@ class ProductDetailsOverviewFragment : ProductDetailsTabFragment<ProductDetailsO
         var index = -1
         run {
             var i = 0
-            val count = state?.moduleSpecs?.size ?: 0
+            val count = state?.items?.size ?: 0
             while (i < count) {
-                val moduleSpec = state?.moduleSpecs?.get(i)
+                val moduleSpec = state?.items?.get(i)
                 // The match uses the first module whose type equals the product image module type.
                 if (moduleSpec?.moduleType ==
                     PdpModuleSpec.typeFromClass(PdpModuleSpec.ProductImageModuleSpec::class.java)
