@@ -22,11 +22,9 @@ public final class ServiceFragmentCallbacks2 implements ResultCallback, BaseFrag
     public void onLoginAction(WishLoginAction action) {
         ServiceFragment serviceFragment = this.fragment;
         BaseActivity activity = (BaseActivity)serviceFragment.getActivity();
-        // Without an attached activity nothing is queued and the pending flag stays unset, so the
-        // action is dropped.
+        // Without an attached activity nothing is queued, so the action is dropped.
         if(activity != null) {
             serviceFragment.queueLoginActions(action);
-            activity.loginActionPending = true;
         }
     }
 
