@@ -49,7 +49,7 @@ class State:
         self.sessions, self.last_token, self.codes = {}, None, {}
         self.promo, self.push_tokens, self.followed_wishlists = {}, {}, {}
         self.reset_tokens, self.reset_ok, self.pending_email, self.logs, self.sms_keys, self.votes = {}, set(), {}, [], {}, {}
-        self.offer_posts = []
+        self.offer_posts, self.deal_dash = [], {}
         self.lock = threading.Lock()
         self.seq = 1000
 
@@ -788,7 +788,7 @@ for _name in ("mobile/batch-log", "mobile/log-error", "mobile/log-deep-link", "m
               "mobile/log-local-notification", "mobile/signup-deeplink-log", "experiments/record-assignment-metrics",
               "mobile/app/ping-restore", "mobile/app/ping-opted-out-ad-id", "mobile/collection-video-viewed",
               "log-external-click", "translation-feedback", "mobile/showroom-report-video/submit",
-              "mobile/video-not-interested/submit"):
+              "mobile/video-not-interested/submit", "cart-abandonment/show"):
     route(_name)(lambda ctx, n=_name: client_log(ctx, n))
 
 
@@ -883,6 +883,37 @@ def web_feed_page(state, tab):
 def homepage(ctx):
     # The homepage's items are feed items as unnamed.FeedItemParser reads them: {"type", "data"}.
     return page(ctx, popular(ctx), key="items", shape=lambda p: {"type": "product_tile", "data": product_json(ctx, p)})
+
+
+def deal_dash_info(ctx):
+    # WishDealDashInfo's keys, times in seconds. A game started today plays for its play_time from its start, with
+    # the spin's product count; before one starts the window is over (time_elapsed = play_time) and the user may play.
+    g, now = ctx.s.deal_dash.get(ctx.uid()), datetime.now()
+    info = {"time_elapsed": 600, "play_time": 600, "wait_time": 86400, "spin_time_elapsed": 0, "spin_result": 0,
+            "has_played_today": False, "seen_tutorial": g is not None, "coupon_code": None,
+            "discount_percent_string": None, "log_info": None}
+    if g and g["start"].date() == now.date():
+        elapsed = int((now - g["start"]).total_seconds())
+        info.update(time_elapsed=min(elapsed, g["play_time"]), play_time=g["play_time"], spin_time_elapsed=max(elapsed, 1),
+                    spin_result=g["product_count"], has_played_today=True)
+    return {"deal_dash_info": info}
+
+
+@route("mobile/get-blitz-buy-info")
+def blitz_buy_info(ctx):
+    return deal_dash_info(ctx)
+
+
+@route("mobile/start-deal-dash", login=True)
+def start_deal_dash(ctx):
+    g = ctx.s.deal_dash.get(ctx.uid())
+    if g and g["start"].date() == datetime.now().date():
+        raise ApiError("You have already played today. Come back tomorrow!")
+    count, play = ctx.num("product_count", 0), ctx.num("play_time", 600)
+    if count <= 0 or play <= 0:
+        raise ApiError("Please spin the wheel first")
+    ctx.s.deal_dash[ctx.uid()] = {"start": datetime.now(), "product_count": count, "play_time": play}
+    return deal_dash_info(ctx)
 
 
 @route("wish-stories/get")
@@ -1227,6 +1258,12 @@ def order_get(ctx):
     if not o or o["user_id"] != ctx.uid():
         raise ApiError("Order not found")
     return {"order": order_json(ctx, o)}
+
+
+@route("mobile/get-buyer-guarantee")
+def buyer_guarantee(ctx):
+    # BuyerGuaranteeInfo: the page's title and items (page_item_title/page_item_body), from data.json.
+    return dict(ctx.db["buyer_guarantee"])
 
 
 # ---- wishlists -----------------------------------------------------------------------------------------
