@@ -41,7 +41,7 @@ class ActionMoreReportBottomSheetDialog : BottomSheetDialogFragment() {
             // set up and no impression is tracked.
             arguments?.getParcelable<BottomSheetSpec>(ArgBottomSheetSpec)?.let { spec ->
                 val content = spec.contentItem as ActionListContent
-                spec.impressionEvent?.let {
+                spec.impressionEventId?.let {
                     trackImpression(it)
                 }
                 // One pixel size serves as both the start and end margin of the list.
@@ -52,7 +52,7 @@ class ActionMoreReportBottomSheetDialog : BottomSheetDialogFragment() {
                                 left = dimensionPixelSize,
                                 right = dimensionPixelSize
                         )
-                ) {
+                ) { _, _ ->
                     // Choosing any action closes the sheet.
                     dismissAllowingStateLoss()
                 }

@@ -64,7 +64,7 @@ class InfluencerBadgeBottomSheetDialog : BottomSheetDialogFragment() {
                                 // multi-spec call.
                                 WishTextViewSpec.applyTextViewSpecs(binding.title as TextView, listOf(spec.headerTitleSpec), "")
 
-                                spec.impressionEvent?.let {
+                                spec.impressionEventId?.let {
                                     trackImpression(it)
                                 }
 
@@ -75,7 +75,7 @@ class InfluencerBadgeBottomSheetDialog : BottomSheetDialogFragment() {
                                         left = dimensionPixelSize,
                                         right = dimensionPixelSize
                                     )
-                                ) {
+                                ) { _, _ ->
                                     // The action list, the button and the close icon all dismiss
                                     // the sheet, so each path closes it the same way.
                                     dismissAllowingStateLoss()

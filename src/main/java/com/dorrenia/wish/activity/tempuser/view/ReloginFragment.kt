@@ -31,7 +31,7 @@ class ReloginFragment : Fragment(), ReloginView.ReloginListener {
         viewModel.emitViewState(ProtocolStage.DEFAULT)
     }
 
-    override fun onCredentialsSubmitted(apiProvider: LoginMode, loginRequest: LoginRequest) {
+    override fun signIn(apiProvider: LoginMode, loginRequest: LoginRequest) {
         viewModel.dispatchSignInRequest(apiProvider, loginRequest)
     }
 

@@ -48,9 +48,9 @@ class SignupFragment : Hilt_SignupFragment(), CreateAccountFormPasswordLessView.
         loginMode: LoginMode,
         loginSource: LoginRequest?,
     ) {
-        // Emitted on the activity-scoped view model, so whichever observer collects
+        // Set on the activity-scoped view model, so whichever observer watches
         // authRequestEvent handles the sign-up.
-        viewModel.authRequestEvent.emit(AuthRequest(loginMode, loginSource, AuthFlowType.SIGN_UP))
+        viewModel.authRequestEvent.value = AuthRequest(loginMode, loginSource, AuthFlowType.SIGN_UP)
     }
 
     override fun onCreateView(

@@ -33,7 +33,7 @@ import unnamed.EventTracker
 import unnamed.IconedBannerLauncher
 import unnamed.ObserverAdapter
 import unnamed.SwitchClickListener2
-import unnamed.UserVerificationViewState
+import unnamed.VerificationPageState
 import unnamed.VerificationType
 import unnamed.VerificationViewModel
 import unnamed.VerificationViewModel2
@@ -239,10 +239,10 @@ class EmailRequestedFragment : Fragment() {
         val viewModel = verificationViewModel
         // Assumes the host activity is a BaseActivity; any other host throws ClassCastException.
         val baseActivity = activity as BaseActivity
-        val stateLiveData = viewModel.stateLiveData
+        val stateLiveData = viewModel.stateData
         val currentVerificationState = stateLiveData.value
         // Shows the toaster carried in the shared state for 3000 ms.
-        currentVerificationState?.toasterSpec?.let {
+        currentVerificationState?.updatedBannerSpec?.let {
             IconedBannerLauncher.`showIconedBanner$default`(
                 null,
                 baseActivity,
@@ -256,8 +256,8 @@ class EmailRequestedFragment : Fragment() {
             // built from whatever the LiveData holds after the banner call.
             val latestVerificationState = stateLiveData.value
             if (latestVerificationState != null) {
-                viewModel.stateData.i(
-                    UserVerificationViewState.copyOf(
+                viewModel.stateData.setValue(
+                    VerificationPageState.copy(
                         latestVerificationState,
                         false,
                         false,
@@ -287,8 +287,8 @@ class EmailRequestedFragment : Fragment() {
         s.successToasterSpec?.let { successToasterSpec ->
             val stateData = verificationViewModel.stateData
             stateData.value?.let {
-                stateData.i(
-                    UserVerificationViewState.copyOf(
+                stateData.setValue(
+                    VerificationPageState.copy(
                         it,
                         false,
                         false,

@@ -53,7 +53,7 @@ class PhoneInputFragment : Hilt_PhoneInputFragment() {
         val spec = arguments?.getParcelable<CommonPageSpec>(ARG_SPEC) ?: return
 
         // Without a current flow the error is reported and the page is left unbound.
-        if (flowViewModel.currentFlow() == null) {
+        if (flowViewModel.getVerificationMode() == null) {
             ErrorReporter.report(IllegalStateException("Flow missing in viewState in ${PhoneInputFragment::class.java}"))
             return
         }

@@ -42,7 +42,7 @@ class UpdateEmailFragment : Fragment() {
 
         // The flow is needed by onUpdateEmail. Without it the error is reported and nothing is
         // bound.
-        val flow = flowViewModel.currentFlow() ?: run {
+        val flow = flowViewModel.getVerificationMode() ?: run {
             ErrorReporter.report(IllegalStateException("Flow missing in viewState in ${UpdateEmailFragment::class.java}"))
             return
         }

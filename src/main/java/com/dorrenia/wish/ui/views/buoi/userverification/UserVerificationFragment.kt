@@ -70,7 +70,7 @@ class UserVerificationFragment : BindingUiFragment<UserVerificationActivity, Use
             )
             if (savedViewState != null) {
                 viewModel.apply {
-                    val verificationType = savedViewState.verificationType
+                    val verificationType = savedViewState.currentFlow
                     // A saved state without a verification type falls back to the plain
                     // VerificationStateMapper.
                     if (verificationType != null) {
@@ -78,12 +78,12 @@ class UserVerificationFragment : BindingUiFragment<UserVerificationActivity, Use
                     } else {
                         stateReducer = VerificationStateMapper()
                     }
-                    stateLiveData.value = savedViewState
+                    stateData.value = savedViewState
                 }
             }
         } else {
             viewModel.apply {
-                val flow = baseActivity.verificationFlow
+                val flow = baseActivity.getVerificationFlow()
                 val specs = IntentUtil.getParcelable(
                     baseActivity.intent, "extraVerificationSpec", VerificationPageSpecs::class.java
                 )
@@ -125,7 +125,7 @@ class UserVerificationFragment : BindingUiFragment<UserVerificationActivity, Use
         // The extra is removed after navigating, so a later hideLoading call does not navigate
         // again.
         if (baseActivity.intent.getBooleanExtra("extraEmailVerified", false)) {
-            viewModel.navigateToMode(baseActivity.verificationFlow)
+            viewModel.navigateToMode(baseActivity.getVerificationFlow())
             baseActivity.intent.removeExtra("extraEmailVerified")
         }
         if (!isLouxConversion) {
@@ -150,7 +150,7 @@ class UserVerificationFragment : BindingUiFragment<UserVerificationActivity, Use
      */
     fun handleCloseClick() {
         val viewState = viewModel.stateData.value ?: return
-        val verificationType = viewState.verificationType
+        val verificationType = viewState.currentFlow
         isClosing = true
 
         // The sticky flag is stored only for the four existing-user types, and only when the state

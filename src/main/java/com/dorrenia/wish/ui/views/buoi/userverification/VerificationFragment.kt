@@ -102,7 +102,7 @@ class VerificationFragment : Fragment() {
             val emailText = this.emailText
 
             val userVerificationState = userVerificationViewModel.stateData.value
-            val verificationSpecs = userVerificationState?.verificationSpecs
+            val verificationSpecs = userVerificationState?.verificationPageSpecs
 
             if (verificationSpecs != null) {
                 // This is only a consistency check. A missing status item is reported, but
@@ -171,9 +171,7 @@ class VerificationFragment : Fragment() {
             }
             // The impression is logged only when the spec carries an event id.
             uiSpecs.pageImpressionEventId?.let {
-                EventTracker.logPageImpression(
-                    resId = it.toInt()
-                )
+                EventTracker.log(it.toInt(), 6, null)
             }
             // These observers are registered even when the verification specs were missing above.
             emailVerificationViewModel.state.observe(viewLifecycleOwner, ::render)
