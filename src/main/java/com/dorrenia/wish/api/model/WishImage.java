@@ -6,6 +6,9 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * An image the server points at by URL.
  */
@@ -26,6 +29,11 @@ public class WishImage implements Parcelable {
 
     public WishImage(@Nullable String url) {
         mBaseUrlString = url;
+    }
+
+    /** An image object as the server sends it (base_url, the key WishImageSpec reads); throws without one. */
+    public WishImage(@NonNull JSONObject json) throws JSONException {
+        this(json.getString("base_url"));
     }
 
     protected WishImage(@NonNull Parcel in) {
