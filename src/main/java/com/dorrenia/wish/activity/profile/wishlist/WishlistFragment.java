@@ -41,7 +41,7 @@ import unnamed.ErrorCallback;
 import unnamed.ImageLoadRunnable;
 import unnamed.WishlistPrivacyApi;
 import unnamed.WishlistFollowStateCallback;
-import unnamed.StringFormatter;
+import unnamed.ApiRequests;
 import unnamed.FeedFragmentListener;
 import unnamed.WishlistFollowApi;
 import unnamed.ButtonMode;
@@ -138,7 +138,7 @@ public class WishlistFragment extends ProductFeedFragment
                 FeedFragmentListener successListener = new FeedFragmentListener(serviceFragment);
                 FeedFailureCallback failureCallback = new FeedFailureCallback(serviceFragment, 0);
                 followApi.startRequest(
-                        StringFormatter.buildRequest("user/wishlist/get-wishlist-follow-state", 2,
+                        ApiRequests.create("user/wishlist/get-wishlist-follow-state", 2,
                                 "wishlist_id", followWishlistId),
                         new WishlistFollowStateCallback(followApi, failureCallback, successListener));
             }
@@ -314,7 +314,7 @@ public class WishlistFragment extends ProductFeedFragment
             String pageId = wishlistId;
             WishlistFragmentCallbacks successCallback = new WishlistFragmentCallbacks(this);
             ErrorCallback errorCallback = new ErrorCallback(5);
-            ApiRequest request = StringFormatter.buildRequest("referral/get-link", 2, "page_id", pageId);
+            ApiRequest request = ApiRequests.create("referral/get-link", 2, "page_id", pageId);
             request.addParameter(1, "page_type");
             referralApi.startRequest(request,
                     new WishlistReferralShareCallback(errorCallback, referralApi, successCallback));

@@ -10,7 +10,7 @@ import unnamed.ServiceHandler;
 import unnamed.ServiceResponseHandler;
 import unnamed.SetCurrencyService;
 import unnamed.SetCurrencySuccessCallback;
-import unnamed.StringFormatter;
+import unnamed.ApiRequests;
 
 /**
  * Owns both services for this screen. They are created in initServices and cancelled in
@@ -48,7 +48,7 @@ public class ChangeCurrencyServiceFragment extends ServiceFragment<ChangeCurrenc
         ServiceHandler service = currencyService;
         SetCurrencySuccessCallback successCallback = new SetCurrencySuccessCallback(this, currencyCode);
         CurrencyFragmentCallback failureCallback = new CurrencyFragmentCallback(this);
-        ApiRequest2 request = StringFormatter.buildRequest("currency/set", 2, "new_currency", currencyCode);
+        ApiRequest2 request = ApiRequests.create("currency/set", 2, "new_currency", currencyCode);
         request.addParameter("show_wish_cash_warning", showWishCashWarning);
         service.startService(request, new ServiceResponseHandler(service, failureCallback, successCallback, 12));
     }

@@ -19,7 +19,7 @@ import unnamed.CredentialChangeStep;
 import unnamed.EditTextUtils;
 import unnamed.EmailFetchCallback;
 import unnamed.EmailFieldValidator;
-import unnamed.StringFormatter;
+import unnamed.ApiRequests;
 
 /**
  * Fragment for change email form fields and navigation.
@@ -158,7 +158,7 @@ public class ChangeEmailFragment extends SettingsFormFragment<ChangeEmailActivit
                 ChangeEmailFailureCallback failureCallback = new ChangeEmailFailureCallback(baseServiceFragment);
                 // The request sends newEmail from the first read, which comes from the same field
                 // as newEmailValue checked above.
-                ApiRequest2 request = StringFormatter.buildRequest("settings/email-change", 2, "new_email", newEmail);
+                ApiRequest2 request = ApiRequests.create("settings/email-change", 2, "new_email", newEmail);
                 request.addParameter("password", password);
                 changeEmailService.startService(request,
                         new EmailFetchCallback(changeEmailService, failureCallback, successCallback));

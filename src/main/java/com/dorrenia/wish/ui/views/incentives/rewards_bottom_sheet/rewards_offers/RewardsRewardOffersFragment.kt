@@ -105,7 +105,7 @@ class RewardsRewardOffersFragment : Hilt_RewardsRewardOffersFragment() {
         // Reached only when one of the lookups returned null; missingId then holds the id of that
         // first missing view, and its resource name goes into the message.
         ErrorUtils.throwNullPointer(
-            "Missing required view with ID: ".concat(view.resources.getResourceName(missingId))
+            "Missing required view with ID: " + view.resources.getResourceName(missingId)
         )
         return null
     }

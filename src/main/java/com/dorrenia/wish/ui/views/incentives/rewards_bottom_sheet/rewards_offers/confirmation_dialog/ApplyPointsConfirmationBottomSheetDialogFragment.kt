@@ -129,7 +129,7 @@ class ApplyPointsConfirmationBottomSheetDialogFragment(
             }
         }
         ErrorUtils.throwNullPointer(
-            "Missing required view with ID: ".concat(view.resources.getResourceName(missingId))
+            "Missing required view with ID: " + view.resources.getResourceName(missingId)
         )
         return null
     }
