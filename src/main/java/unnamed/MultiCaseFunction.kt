@@ -243,7 +243,7 @@ class MultiCaseFunction(@JvmField val type: Int, @JvmField val receiver: Any?) :
                 val cartContext = installmentView.cartContext
                 // Records the chosen installment count and flags it as changed before the fragment
                 // is told to update.
-                cartContext.selectedInstallments = installments
+                cartContext.installments = installments
                 cartContext.installmentsChanged = true
                 cartContext.serviceFragment?.showCartEmptyState()
                 Unit

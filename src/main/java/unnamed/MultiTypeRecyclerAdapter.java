@@ -130,7 +130,7 @@ public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter {
       this.aux = new ArrayList<>();
    }
 
-   public MultiTypeRecyclerAdapter(RatingDialogHost host, List items, RatingSelectionCallback callback) {
+   public MultiTypeRecyclerAdapter(SelectionDialog host, List items, RatingSelectionCallback callback) {
       super();
       this.type = 4;
       this.extra = host;
