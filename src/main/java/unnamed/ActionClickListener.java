@@ -1003,7 +1003,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
 
                 ((EditText) viewHolder.emailInput).clearFocus();
-                UpdateEmailViewModel updateEmailViewModel = updateEmailFragment.viewModel;
+                ChangeEmailViewModel updateEmailViewModel = updateEmailFragment.viewModel;
                 // The view model must be initialized before this click; otherwise this throws.
                 if (updateEmailViewModel == null) {
                     Objects2.throwUninitializedPropertyAccessException("viewModel");
@@ -1012,8 +1012,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String emailInput = ((EditText) viewHolder.emailInput).getText().toString();
                 // The change request runs asynchronously in the view model's scope with the text
                 // read above.
-                CollectionUtils5.launch(Preconditions3.getViewModelScope(updateEmailViewModel), null, null,
-                        new ChangeEmailResponseHandler(updateEmailViewModel, verificationDialogType, emailInput, null), 3);
+                updateEmailViewModel.requestEmailChange(verificationDialogType, emailInput);
                 return;
             }
             default: {

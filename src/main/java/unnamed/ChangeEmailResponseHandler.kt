@@ -1,29 +1,30 @@
 package unnamed
 
 import com.dorrenia.wish.api_models.buoi.userverification.ImageState
+import com.dorrenia.wish.api_models.buoi.userverification.VerificationResponse
 import com.dorrenia.wish.api_models.common.Result
 import kotlinx.coroutines.suspendCancellableCoroutine
+import com.dorrenia.wish.api_models.infra.SafeCancellableContinuation
 import kotlinx.coroutines.withContext
-import androidx.datastore.preferences.core.Preferences
 
 class ChangeEmailResponseHandler(
     private val viewModel: ChangeEmailViewModel
 ) {
-    suspend fun handle(flowType: VerificationType, newEmail: String) {
+    suspend fun handle(flowType: VerificationType, newEmail: String?) {
         val errorPopupEvent = viewModel.errors
         val viewState = viewModel.viewState
         val repository = viewModel.repository
         
         // Without a current state there is nothing to update, so no request is sent.
         val currentState = viewState.value ?: return
-        val loadingState = currentState.copy(isLoading = true, bannerSpec = null)
+        val loadingState = ChangeEmailViewState.copy(currentState, true, null, null, null, null, 0x38)
 
         viewState.value = loadingState
 
         val result =
             withContext(repository.dispatcher) {
-                suspendCancellableCoroutine { cont ->
-                    val continuation = safeContinuationOf(cont, cont)
+                suspendCancellableCoroutine<Result<VerificationResponse.ChangeEmailResponse>> { cont ->
+                    val continuation = SafeCancellableContinuation(cont)
                     val apiRequest = ApiRequest2("email-verification/outbound")
                     apiRequest.addParameter("flow", flowType.value)
                     apiRequest.addParameter("new_email", newEmail)
@@ -35,7 +36,7 @@ class ChangeEmailResponseHandler(
 
         if (result.status != Result.Status.SUCCESS) {
             // Copies the pre-request snapshot, so the banner cleared for loading comes back.
-            viewState.value = currentState.copy(isLoading = false)
+            viewState.value = ChangeEmailViewState.copy(currentState, false, null, null, null, null, 0x3A)
             errorPopupEvent.value = ErrorPopupEvent(message = result.message, showAsMessage = true)
             return
         }
@@ -52,16 +53,18 @@ class ChangeEmailResponseHandler(
                 }
             }
             // Recorded whenever content arrives, even when the change itself was unsuccessful.
-            Preferences.putBooleanPref("emailConfirmationRequested", true)
+            WishStorage.putBooleanPref("emailConfirmationRequested", true)
             // Read again because the state may have changed while the request was pending.
             val finalState = viewState.value
             if (finalState != null) {
-                viewState.value = finalState.copy(
-                    isLoading = false,
-                    bannerSpec = content.verificationCodeStatusLabelSpec,
-                    spec = content.changeEmailSuccessToasterSpec,
-                    imageState = imageState,
-                    emailRequestedPageSpec = content.verificationPageSpec
+                viewState.value = ChangeEmailViewState.copy(
+                    finalState,
+                    false,
+                    content.verificationCodeStatusLabelSpec,
+                    imageState,
+                    content.verificationPageSpec,
+                    content.changeEmailSuccessToasterSpec,
+                    0
                 )
             }
         }

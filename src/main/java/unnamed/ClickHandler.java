@@ -408,12 +408,12 @@ public final class ClickHandler implements View.OnClickListener {
                 ChangeEmailRequestFragment changeEmailRequestFragment = (ChangeEmailRequestFragment) this.argument;
                 VerificationType verificationType = (VerificationType) this.secondArgument;
 
-                CommonUtils5.logClickEvent(changeEmailSpec.getSendVerificationLinkButtonSpec());
+                WishTextViewSpec.logClickEvent(changeEmailSpec.getSendVerificationLinkButtonSpec());
                 ChangeEmailViewModel changeEmailViewModel = changeEmailRequestFragment.viewModel;
                 if (changeEmailViewModel != null) {
                     // The request runs in the view model's scope, so it stops with the view model
                     // rather than with this view.
-                    BuildersKt.launch(Preconditions3.getViewModelScope(changeEmailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChangeEmailResponseHandler(changeEmailViewModel, verificationType, null, null));
+                    changeEmailViewModel.requestEmailChange(verificationType, null);
                     return;
                 } else {
                     Objects2.throwUninitializedProperty("viewModel");
@@ -542,7 +542,7 @@ public final class ClickHandler implements View.OnClickListener {
 
                 WishTextViewSpec changeEmailTextSpec = emailRequestedPageSpec.getChangeEmailTextSpec();
                 if (changeEmailTextSpec != null) {
-                    CommonUtils5.logClickEvent(changeEmailTextSpec);
+                    WishTextViewSpec.logClickEvent(changeEmailTextSpec);
                 }
                 // Passwordless sign-in restarts the request in EMAIL mode. Every other
                 // verification type navigates to the change-email screen.
@@ -565,7 +565,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (commonInputView.getInputType() == ContactType.PHONE) {
                     WishButtonViewSpec wishButtonViewSpec = forgotPasswordPageSpec.getPhoneButtonTextSpec();
                     if (wishButtonViewSpec != null) {
-                        CommonUtils5.logClickEvent(wishButtonViewSpec);
+                        WishTextViewSpec.logClickEvent(wishButtonViewSpec);
                     }
                     ForgotPasswordViewModel forgotPasswordViewModel = forgotPasswordDetailsFragment.viewModel;
                     // The view model must be initialized before the button can be clicked; null
@@ -594,7 +594,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 WishButtonViewSpec wishButtonViewSpec2 = forgotPasswordPageSpec.getEmailButtonTextSpec();
                 if (wishButtonViewSpec2 != null) {
-                    CommonUtils5.logClickEvent(wishButtonViewSpec2);
+                    WishTextViewSpec.logClickEvent(wishButtonViewSpec2);
                 }
                 ForgotPasswordViewModel forgotPasswordViewModel2 = forgotPasswordDetailsFragment.viewModel;
                 if (forgotPasswordViewModel2 == null) {
