@@ -92,7 +92,7 @@ public final class PdpLogUtils {
         EventTracker4.trackEventWithExtras(trackingEvent, params);
     }
 
-    public static void logPdpModuleInteraction$default(TrackingEvent trackingEvent, ProductDetailsState productDetailsState, String module, Integer moduleSlot, String clickType, Map extraParams, Map extraInfo, int mask) {
+    public static void logPdpModuleInteraction(TrackingEvent trackingEvent, PdpViewModel productDetailsState, String module, Integer moduleSlot, String clickType, Map extraParams, Map extraInfo, int mask) {
         // Bits in mask mark arguments that take their default value
         String moduleName = (mask & 2) != 0 ? null : module;
         Integer slot = (mask & 4) != 0 ? null : moduleSlot;
@@ -110,19 +110,19 @@ public final class PdpLogUtils {
      * Returns an insertion-ordered map. Keys without a value are left out rather than set to empty
      * strings.
      */
-    public static LinkedHashMap buildPdpLogParams(ProductDetailsState productDetailsState, String module, Integer moduleSlot, String clickType, boolean includeBeforeValues, Map extraParams, Map extraInfo) {
+    public static LinkedHashMap buildPdpLogParams(PdpViewModel productDetailsState, String module, Integer moduleSlot, String clickType, boolean includeBeforeValues, Map extraParams, Map extraInfo) {
         productDetailsState.getClass();
-        LiveData moduleState = productDetailsState.moduleState;
+        LiveData moduleState = productDetailsState.getViewState();
         Pair[] entries = new Pair[2];
         entries[0] = new Pair("log_is_pdp_refresh", "true");
         String timestamp = String.valueOf(System.currentTimeMillis());
         entries[1] = new Pair("log_interaction_timestamp", timestamp);
         LinkedHashMap params = MapsKt.mapOf(entries);
-        String rootImpressionId = productDetailsState.rootImpressionId;
+        String rootImpressionId = productDetailsState.getRootImpressionId();
         if (rootImpressionId != null) {
             params.put("log_root_impression_id", rootImpressionId);
         }
-        SourceType source = productDetailsState.source;
+        SourceType source = productDetailsState.getSource();
         if (source != null) {
             params.put("log_source", source.getValue());
         }
@@ -142,18 +142,18 @@ public final class PdpLogUtils {
         }
         // All selection-based keys, including prices, shipping and variation ids, are logged only
         // when a selection state exists.
-        VariationSelectionState selectionState = (VariationSelectionState) productDetailsState.selectionState.d();
+        ProductDetailsVariationState selectionState = productDetailsState.getVariationState().getValue();
         if (selectionState != null) {
-            SelectedAttributes selectedAttributes = selectionState.selectedAttributes;
-            List initialVariations = selectionState.initialVariations;
-            ShippingOption initialShippingOption = selectionState.initialShippingOption;
+            ProductDetailsSelectionState selectedAttributes = selectionState.selectionState;
+            List initialVariations = selectionState.previousSelectedVariations;
+            ShippingOption initialShippingOption = selectionState.previousSelectedShippingOption;
             List selectedVariations = selectionState.selectedVariations;
             ShippingOption selectedShippingOption = selectionState.selectedShippingOption;
-            String size = selectedAttributes.size;
+            String size = selectedAttributes.sizeId;
             if (size != null) {
                 params.put("log_selected_size", size);
             }
-            String color = selectedAttributes.color;
+            String color = selectedAttributes.colorId;
             if (color != null) {
                 params.put("log_selected_color", color);
             }
@@ -235,9 +235,9 @@ public final class PdpLogUtils {
             switch (module) {
                 case "product_rating_module":
                     {
-                        PdpModulesState modulesState = (PdpModulesState) moduleState.getValue();
+                        PdpViewState modulesState = (PdpViewState) moduleState.getValue();
                         if (modulesState != null) {
-                            List modules = modulesState.modules;
+                            List modules = modulesState.getItems();
                             if (modules != null) {
                                 for (PdpModuleSpec spec : (List<PdpModuleSpec>) modules) {
                                     PdpModuleSpec.ProductRatingModuleSpec ratingSpec;
@@ -261,9 +261,9 @@ public final class PdpLogUtils {
                     }
                 case "trust_signal_module":
                     {
-                        PdpModulesState modulesState = (PdpModulesState) moduleState.getValue();
+                        PdpViewState modulesState = (PdpViewState) moduleState.getValue();
                         if (modulesState != null) {
-                            List modules = modulesState.modules;
+                            List modules = modulesState.getItems();
                             if (modules != null) {
                                 for (PdpModuleSpec spec : (List<PdpModuleSpec>) modules) {
                                     PdpModuleSpec.TrustSignalModuleSpec trustSignalSpec;
@@ -305,9 +305,9 @@ public final class PdpLogUtils {
                     }
                 case "rating_size_summary_module":
                     {
-                        PdpModulesState modulesState = (PdpModulesState) moduleState.getValue();
+                        PdpViewState modulesState = (PdpViewState) moduleState.getValue();
                         if (modulesState != null) {
-                            List modules = modulesState.modules;
+                            List modules = modulesState.getItems();
                             if (modules != null) {
                                 for (PdpModuleSpec spec : (List<PdpModuleSpec>) modules) {
                                     PdpModuleSpec.RatingSizeSummaryModuleSpec sizeSummarySpec;
@@ -358,9 +358,9 @@ public final class PdpLogUtils {
                     }
                 case "variation_picker_module":
                     {
-                        PdpModulesState modulesState = (PdpModulesState) moduleState.getValue();
+                        PdpViewState modulesState = (PdpViewState) moduleState.getValue();
                         if (modulesState != null) {
-                            List modules = modulesState.modules;
+                            List modules = modulesState.getItems();
                             if (modules != null) {
                                 for (PdpModuleSpec spec : (List<PdpModuleSpec>) modules) {
                                     PdpModuleSpec.VariationPickerModuleSpec pickerSpec;

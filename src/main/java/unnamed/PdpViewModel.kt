@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import android.content.Intent
 import androidx.lifecycle.viewModelScope
 import com.dorrenia.wish.api.model.ATCVariationInfo
@@ -33,6 +35,15 @@ class PdpViewModel @Inject constructor(
 
     val variationState = StateLiveData<ProductDetailsVariationState>()
 
+    /** Where the page's load stands (loading, shown or failed), as the view state tells it. */
+    val loadState: LiveData<ProductDetailsLoadState> = viewState.map {
+        when {
+            it.hasError -> ProductDetailsLoadState.ERROR
+            it.isLoading -> ProductDetailsLoadState.LOADING
+            else -> ProductDetailsLoadState.COMPLETE
+        }
+    }
+
     val shareLiveData = StateLiveData<Any>()
 
     val toastLiveData = StateLiveData<Any>()
@@ -51,7 +62,8 @@ class PdpViewModel @Inject constructor(
 
     val reviewsLiveData = StateLiveData<Any>()
 
-    var emptyParams: Map<String, String> = emptyMap()
+    /** The page request's extra parameters (entry point, feed, attribution), set by the product page. */
+    var extraInfo: Map<String, String> = emptyMap()
 
     val isInlineQuantitySelectorEnabled =
         ExperimentHelper.isInVariant(FeatureFlags.instance, "android_pdp_inline_quantity_selector", "show")
@@ -68,12 +80,16 @@ class PdpViewModel @Inject constructor(
 
     var selectedVariationQuantity: Int = 0
     var pendingSource: String? = null
-    var hasLoggedImpression = false
+    /** Set once the page entry is logged, so the activity's page logs it once. */
+    var isFdpEnabled = false
     var stateHelper: FeedItemStateHelper? = null
-    var useCustomFlag: Boolean = false
+    var isOneSansome: Boolean = false
     var isDeepLink = false
     var pdpData: ProductVariantInfo? = null
-    var pendingSizeId: String? = null
+    /** The page's root impression id, from the first modules answer (logged with every interaction). */
+    var rootImpressionId: String? = null
+    /** The source logged with the page's interactions (log_source). */
+    var source: SourceType? = null
     var wishRequestSent = false
     var isRefreshing = false
     var moduleCount: Int = 0
@@ -85,7 +101,10 @@ class PdpViewModel @Inject constructor(
     var sourcePosition: Int = 0
     var lastVariation: Variation? = null
     var skipDefaultSelector = false
-    var logExtraParams: HashMap<String, String>? = null
+    /** The add-to-cart log info the page was opened with (ArgExtraAddToCartLogInfo). */
+    var addToCartSourceDetails: HashMap<*, *>? = null
+    /** Where the page was opened from. */
+    var entryPointSource: DisplayMode? = null
     var isPreviewMode = false
     var isSharedProduct = false
     /** Set by the overview screen when the page was opened from the latest-products tab feed. */
@@ -207,7 +226,7 @@ class PdpViewModel @Inject constructor(
      * a plain one.
      */
     fun onShareProductClicked() {
-        logPdpInteraction(TrackingEvent.CLICK_SHARE_PRODUCT_BUTTON, this)
+        PdpLogUtils.logPdpModuleInteraction(TrackingEvent.CLICK_SHARE_PRODUCT_BUTTON, this, null, null, null, null, null, 126)
         TrackingEvent.CLICK_MOBILE_RECOMMEND.log()
         if (referralShareSpec?.isEligible == true) {
             viewState.value?.productId?.let { productId ->
@@ -233,10 +252,13 @@ class PdpViewModel @Inject constructor(
             actionLiveData.dispatch(ProductDetailsLoginEvent)
             return
         }
-        logPdpInteraction(
+        // 94: only the extra parameters are given.
+        PdpLogUtils.logPdpModuleInteraction(
             TrackingEvent.CLICK_MOBILE_DETAILS_WISHLIST_BUTTON,
             this,
-            extraParams = mapOf("product_is_wishing" to isWished.toString())
+            null, null, null,
+            mapOf("product_is_wishing" to isWished.toString()),
+            null, 94
         )
         val userWished = viewState.value?.actionBarModule?.userWished
         // The flag is set before either branch, so further clicks do nothing while it stays true.
@@ -287,7 +309,7 @@ class PdpViewModel @Inject constructor(
             val stateHelper = stateHelper
             val pdpData = pdpData
             val trackingParams = pdpData?.trackingParams
-            val addToCartProductLogData = AddToCartProductLogData.create(pdpData, variation, useCustomFlag)
+            val addToCartProductLogData = AddToCartProductLogData.create(pdpData, variation, isOneSansome)
             viewState.value
             QuantityCartUpdater.updateCartQuantity(
                 productId,
@@ -414,7 +436,7 @@ class PdpViewModel @Inject constructor(
             val pdpData = pdpData
             val trackingParams = pdpData?.trackingParams
             val addToCartProductLogData =
-                AddToCartProductLogData.create(pdpData, variation, useCustomFlag, logExtraParams)
+                AddToCartProductLogData.create(pdpData, variation, isOneSansome, addToCartSourceDetails)
             viewState.value
             variationCallback.addToCart(
                 productId,
@@ -461,7 +483,7 @@ class PdpViewModel @Inject constructor(
         val modeFromInt = FlowMode.fromInt(viewState.value?.addToCartBarModule?.flowMode)
         if (modeFromInt == FlowMode.BOTTOM_SHEET_MODE) {
             actionLiveData.dispatch(
-                ShowVariationBottomSheetEvent(viewState.value?.product, pdpData, safeVariations, useCustomFlag)
+                ShowVariationBottomSheetEvent(viewState.value?.product, pdpData, safeVariations, isOneSansome)
             )
             return
         }

@@ -124,10 +124,10 @@ public final class ProductDetailsEventHandler implements ParamFunction {
                     }
                     // Before any state is emitted the module list is absent; null is treated as an
                     // empty list, so the scan finds nothing.
-                    ProductDetailsState state = (ProductDetailsState) fragment.getViewModel().viewStateLiveData.getValue();
+                    PdpViewState state = fragment.getViewModel().getViewState().getValue();
                     Object modules = null;
                     if (state != null) {
-                        modules = state.modules;
+                        modules = state.getItems();
                     }
                     Iterable iterable = (Iterable) (modules == null ? EmptyList.INSTANCE : modules);
                     boolean requiresAgeVerification = false;
@@ -163,9 +163,9 @@ public final class ProductDetailsEventHandler implements ParamFunction {
                     NotificationHelper.showShortNotification(activity, fragment.getCurrentTabView());
                 } else if (action instanceof EmptyResultState) {
                     Boolean isAuthorizedBrand = null;
-                    ProductDetailsState state = (ProductDetailsState) fragment.getViewModel().viewStateLiveData.getValue();
+                    PdpViewState state = fragment.getViewModel().getViewState().getValue();
                     if (state != null) {
-                        ActionBarModuleSpec actionBarSpec = state.actionBarSpec;
+                        ActionBarModuleSpec actionBarSpec = state.getActionBarModule();
                         if (actionBarSpec != null) {
                             isAuthorizedBrand = actionBarSpec.isAuthorizedBrand();
                         }
@@ -397,13 +397,13 @@ public final class ProductDetailsEventHandler implements ParamFunction {
             }
             case 5: {
                 // Kind 5: obj is the latest view state.
-                ProductDetailsState state = (ProductDetailsState) obj;
+                PdpViewState state = (PdpViewState) obj;
                 // While loading, the sticky header stays enabled; once loaded it is disabled and
                 // merchant info may be shown.
-                if (!state.loading) {
+                if (!state.isLoading()) {
                     ((ProductDetailsBinding) fragment.onContentAttached()).stickyHeader.enabled = false;
                     Object find = null;
-                    for (Object module : state.modules) {
+                    for (Object module : state.getItems()) {
                         if (module instanceof PdpModuleSpec.MerchantInfoModuleSpec) {
                             find = module;
                             break;
@@ -435,7 +435,7 @@ public final class ProductDetailsEventHandler implements ParamFunction {
                         lowerCase = name.toLowerCase(Locale.ROOT);
                     }
                 }
-                PdpLogUtils.logPdpModuleInteraction$default(trackingEvent, viewModel9, null, null, lowerCase, null, null, 118);
+                PdpLogUtils.logPdpModuleInteraction(trackingEvent, viewModel9, null, null, lowerCase, null, null, 118);
                 return unit;
             }
         }

@@ -33,7 +33,7 @@ public final class ProductDetailsOverviewCallback implements NullaryFunction {
                this.fragment.getViewModel().onSecondaryAction();
                return Unit.INSTANCE;
            default:
-               PdpLogUtils.logPdpModuleInteraction$default(TrackingEvent.CLICK_PDP_SEARCH_ACTION_BAR_ITEM, this.fragment.getViewModel(), null, null, null, null, null, 126);
+               PdpLogUtils.logPdpModuleInteraction(TrackingEvent.CLICK_PDP_SEARCH_ACTION_BAR_ITEM, this.fragment.getViewModel(), null, null, null, null, null, 126);
                // Assumes the fragment is attached to a BaseActivity. Otherwise the cast fails or
                // getActivity() returns null.
                BaseActivity activity = (BaseActivity)this.fragment.getActivity();
