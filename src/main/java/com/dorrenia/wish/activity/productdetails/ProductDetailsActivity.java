@@ -12,6 +12,7 @@ import com.dorrenia.wish.ui.activities.common.UiFragment;
 import java.util.Date;
 
 import unnamed.DisplayMode;
+import unnamed.ProductVariantInfo;
 
 /**
  * The product page. It shows ProductDetailsFragment2 (the new product page experiment) or
@@ -83,6 +84,14 @@ public class ProductDetailsActivity extends Hilt_ProductDetailsActivity {
             }
         }
         return DisplayMode.DEFAULT;
+    }
+
+    /**
+     * The click data of the feed tile the page was opened from (the feed, its logging extras), as
+     * the opener put it in the ArgFeedTileLoggerClickData extra; null when the intent has none.
+     */
+    public ProductVariantInfo getFeedTileLoggerData() {
+        return getIntent().getParcelableExtra("ArgFeedTileLoggerClickData");
     }
 
     public String getFeedId() {

@@ -135,8 +135,8 @@ class ProductDetailsFragment2 : Hilt_ProductDetailsFragment2<ProductDetailsActiv
         }
 
         (originalExtraInfo as HashMap<String, String>).apply {
-            val feedId = (activity as ProductDetailsActivity).getPdpContext().feedContext.feedId
-            val filters = (activity as ProductDetailsActivity).getPdpContext().feedContext.filters
+            val feedId = (activity as ProductDetailsActivity).getFeedTileLoggerData().feedData?.feedId
+            val filters = (activity as ProductDetailsActivity).getFeedTileLoggerData().feedData?.filters
             if (feedId != null && filters != null) {
                 this["feed_id"] = feedId
                 this["filters"] = filters
@@ -150,7 +150,7 @@ class ProductDetailsFragment2 : Hilt_ProductDetailsFragment2<ProductDetailsActiv
             originalExtraInfo["root_impression_id"] = userAttributionInfo.rootImpressionId
             originalExtraInfo["relevancy_module_type"] = userAttributionInfo.relevancyModuleType
         }
-        val externalData = (activity as ProductDetailsActivity).getPdpContext().extraData
+        val externalData = (activity as ProductDetailsActivity).getFeedTileLoggerData().extraData
         if (externalData != null) {
             arrayOf("log_page_id", "log_page_fields", "log_module_id", "log_module_fields").forEach {
                 if (externalData[it] != null) {
@@ -161,7 +161,7 @@ class ProductDetailsFragment2 : Hilt_ProductDetailsFragment2<ProductDetailsActiv
         }
         viewModel.extraInfo = originalExtraInfo
         viewModel.entryPointSource = (activity as ProductDetailsActivity).getDisplayMode()
-        viewModel.pdpContext = (activity as ProductDetailsActivity).getPdpContext()
+        viewModel.pdpContext = (activity as ProductDetailsActivity).getFeedTileLoggerData()
         @Suppress("UNCHECKED_CAST")
         viewModel.addToCartSourceDetails =
             (activity as ProductDetailsActivity).intent.getSerializableExtra("ArgExtraAddToCartLogInfo") as HashMap<*, *>?
@@ -309,7 +309,7 @@ class ProductDetailsFragment2 : Hilt_ProductDetailsFragment2<ProductDetailsActiv
 
         if (viewModel.isFdpEnabled.not()) {
             val tracker = PageContextTracker.getInstance()
-            val pdpContext = (activity as ProductDetailsActivity).getPdpContext()
+            val pdpContext = (activity as ProductDetailsActivity).getFeedTileLoggerData()
             tracker.attach(pdpContext)
             tracker.logEntry(pdpContext)
             viewModel.isFdpEnabled = true
@@ -353,11 +353,11 @@ class ProductDetailsFragment2 : Hilt_ProductDetailsFragment2<ProductDetailsActiv
     }
 
     fun selectTab(tabType: ProductDetailsTab) {
-        binding.viewPager.apply {
+        requireBinding().viewPager.apply {
             if (ViewCompat.isAttachedToWindow(this)) {
                 val tabIndex = getTabIndex(tabType)
                 if (tabIndex >= 0) {
-                    binding.viewPager.setCurrentItem(tabIndex, false)
+                    requireBinding().viewPager.setCurrentItem(tabIndex, false)
                 }
             } else {
                 addOnAttachStateChangeListener(
@@ -366,7 +366,7 @@ class ProductDetailsFragment2 : Hilt_ProductDetailsFragment2<ProductDetailsActiv
                             removeOnAttachStateChangeListener(this)
                             val tabIndex = getTabIndex(tabType)
                             if (tabIndex >= 0) {
-                                binding.viewPager.setCurrentItem(tabIndex, false)
+                                requireBinding().viewPager.setCurrentItem(tabIndex, false)
                             }
                         }
 
@@ -380,7 +380,7 @@ class ProductDetailsFragment2 : Hilt_ProductDetailsFragment2<ProductDetailsActiv
 
     fun getCurrentTabView(): View? {
         val tabFragment =
-            pagerAdapter?.let { it.fragments[binding.viewPager.currentItem] as ProductDetailsTabFragment<*> }
+            pagerAdapter?.let { it.fragments[requireBinding().viewPager.currentItem] as ProductDetailsTabFragment<*> }
         return if (tabFragment != null && tabFragment.isAdded) {
             tabFragment.getTabView()
         } else {
@@ -389,7 +389,7 @@ class ProductDetailsFragment2 : Hilt_ProductDetailsFragment2<ProductDetailsActiv
     }
 
     override fun onShown() {
-        binding.root.markShown()
+        requireBinding().root.markShown()
     }
 
     override fun onStart() {
@@ -398,7 +398,7 @@ class ProductDetailsFragment2 : Hilt_ProductDetailsFragment2<ProductDetailsActiv
             when (currentTab) {
                 ProductDetailsTab.OVERVIEW -> {
                     val pdpLoadSpanState = viewModel.loadState.value as ProductDetailsLoadState?
-                    (activity as ProductDetailsActivity).getPdpContext()
+                    (activity as ProductDetailsActivity).getFeedTileLoggerData()
                     (activity as ProductDetailsActivity).getDisplayMode()
                 }
 
@@ -413,6 +413,6 @@ class ProductDetailsFragment2 : Hilt_ProductDetailsFragment2<ProductDetailsActiv
     }
 
     override fun onHidden() {
-        binding.root.markHidden()
+        requireBinding().root.markHidden()
     }
 }

@@ -20,7 +20,6 @@ import unnamed.ExceptionHelper
 import androidx.recyclerview.widget.DividerItemDecoration
 import unnamed.MultiTypeAdapter
 import unnamed.ObserverAdapter
-import unnamed.ResultHandler
 import unnamed.ServiceCallback
 import unnamed.ActionDispatcher10
 import unnamed.MultiLambda
@@ -126,7 +125,7 @@ class BulkChangeShippingOptionFragment :
             }
             val service = viewModel.services.getService(BulkChangeShippingOptionService::class.java)
             val onError = ErrorHandler(9, viewModel)
-            val onSuccess = ResultHandler(17, viewModel)
+            val onSuccess = MultiLambda(17, viewModel)
             // Sends shipping_option_id to cart/bulk-change-shipping-option; success and failure
             // are both handled by objects that hold the view model.
             service.startRequest(
