@@ -788,7 +788,8 @@ for _name in ("mobile/batch-log", "mobile/log-error", "mobile/log-deep-link", "m
               "mobile/log-local-notification", "mobile/signup-deeplink-log", "experiments/record-assignment-metrics",
               "mobile/app/ping-restore", "mobile/app/ping-opted-out-ad-id", "mobile/collection-video-viewed",
               "log-external-click", "translation-feedback", "mobile/showroom-report-video/submit",
-              "mobile/video-not-interested/submit", "cart-abandonment/show"):
+              "mobile/video-not-interested/submit", "cart-abandonment/show", "mobile/shoppable-video-info",
+              "condense-puerta-a-puerta", "user/register-guider"):
     route(_name)(lambda ctx, n=_name: client_log(ctx, n))
 
 
@@ -850,7 +851,7 @@ def search_landing(ctx):
             "trending_queries": {"trending_queries": trending, "trending_queries_title": "Trending searches"}}
 
 
-@route("feed/get-universal-feed", "feed/get-filtered-feed", "feed/cached/get-latest-feed")
+@route("feed/get-universal-feed", "feed/get-filtered-feed", "feed/cached/get-latest-feed", "get-google-engage-data")
 def home_feed(ctx):
     cid = ctx.p("category_id") or ctx.p("filter_id")
     items = [p for p in popular(ctx) if not cid or in_category(ctx, p, cid)]
@@ -914,6 +915,24 @@ def start_deal_dash(ctx):
         raise ApiError("Please spin the wheel first")
     ctx.s.deal_dash[ctx.uid()] = {"start": datetime.now(), "product_count": count, "play_time": play}
     return deal_dash_info(ctx)
+
+
+@route("mobile/explore-video-carousel-feed")
+def explore_video_carousels(ctx):
+    # The browse screen's explore video carousels (read as items, offset, no_more_items): this stand-in has none.
+    return {"items": [], "offset": max(ctx.num("offset", 0), 0), "no_more_items": True}
+
+
+@route("surveys_better/get")
+def surveys(ctx):
+    # GetSurveyResponse: the surveys named survey_name; this stand-in ships none, so no survey is shown.
+    return {"surveys": []}
+
+
+@route("surveys_better/submit")
+def survey_submit(ctx):
+    ctx.s.logs.append(("surveys_better/submit", ctx.uid(), {"survey_name": ctx.req("survey_name")}))
+    return {}
 
 
 @route("wish-stories/get")
