@@ -71,7 +71,7 @@ public final class AnimatorStateListener extends AnimatorListenerAdapter {
                 // already pending and nothing is sent.
                 ProductViewRewardTracker.viewProgress = 1.0f;
                 if (z) {
-                    ServiceBase powerHourLookup = serviceRegistry2.getOrCreateService(PowerHourEarnService.class);
+                    BaseApiCallback powerHourLookup = serviceRegistry2.getOrCreateService(PowerHourEarnService.class);
                     powerHourLookup.getClass();
                     CancellableRequest powerHourService = (PowerHourEarnService) powerHourLookup;
                     // At most one power-hour request is in flight; an end arriving while one is
@@ -87,7 +87,7 @@ public final class AnimatorStateListener extends AnimatorListenerAdapter {
                         break;
                     }
                 } else {
-                    ServiceBase earnLookup = serviceRegistry2.getOrCreateService(EarnProductViewedService.class);
+                    BaseApiCallback earnLookup = serviceRegistry2.getOrCreateService(EarnProductViewedService.class);
                     earnLookup.getClass();
                     CancellableRequest earnService = (EarnProductViewedService) earnLookup;
                     // Same rule as power hour: no new earn request while one is still pending.

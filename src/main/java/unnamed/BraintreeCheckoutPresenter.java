@@ -98,7 +98,7 @@ public final class BraintreeCheckoutPresenter extends BaseComponent implements E
             if (!TextUtils.isEmpty(aldabexUid)) {
                 request.addParameter("aldabex_mobile_uid", aldabexUid);
             }
-            braintreeRequest.enqueue(request, new BraintreeCompleteCallback(braintreeRequest, paymentErrorCallback, paymentSuccessCallback));
+            braintreeRequest.startRequest(request, new BraintreeCompleteCallback(braintreeRequest, paymentErrorCallback, paymentSuccessCallback));
         }
     }
 
