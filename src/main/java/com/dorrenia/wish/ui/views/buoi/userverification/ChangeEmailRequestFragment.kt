@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelProvider
 import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.WishButtonViewSpec
 import com.dorrenia.wish.api.model.WishTextViewSpec
@@ -20,7 +21,6 @@ import unnamed.ChangeEmailViewModel
 import unnamed.ChangeEmailViewModelFactory
 import unnamed.ErrorReporter
 import unnamed.EventTracker
-import unnamed.FragmentViewModels
 import unnamed.ObserverAdapter
 import unnamed.SwitchLambda6
 import unnamed.VerificationViewModel
@@ -108,7 +108,7 @@ class ChangeEmailRequestFragment : Fragment() {
             return
         }
 
-        viewModel = FragmentViewModels.of(this, ChangeEmailViewModelFactory(0, null)).get(ChangeEmailViewModel::class)
+        viewModel = ViewModelProvider(this, ChangeEmailViewModelFactory(0, null)).get(ChangeEmailViewModel::class.java)
         binding.apply {
             WishTextViewSpec.applyTextViewSpec(titleText, spec.titleSpec, false)
             WishTextViewSpec.applyTextViewSpec(subtitleText, spec.subtitleSpec, false)

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelProvider
 import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.WishButtonViewSpec
 import com.dorrenia.wish.api.model.WishTextViewSpec
@@ -21,7 +22,7 @@ import unnamed.CurrentUserManager
 import unnamed.ErrorReporter
 import unnamed.EventTracker
 import unnamed.VerificationViewModel
-import unnamed.ViewModelFactories
+import unnamed.LambdaViewModelFactory
 import unnamed.ViewUtils
 
 /**
@@ -93,7 +94,7 @@ class PhoneInputFragment : Hilt_PhoneInputFragment() {
             EventTracker.log(it.toInt(), 6, null)
         }
 
-        viewModel = ViewModelFactories.providerOf(this) { CommonPageViewModel(spec) }.get(CommonPageViewModel::class)
+        viewModel = ViewModelProvider(this, LambdaViewModelFactory { CommonPageViewModel(spec) }).get(CommonPageViewModel::class.java)
         viewModel.viewState.observe(viewLifecycleOwner, ::render)
         viewModel.errorEvent.observe(viewLifecycleOwner, ::renderError)
     }

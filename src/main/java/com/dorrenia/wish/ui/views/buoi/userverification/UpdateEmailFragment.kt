@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelProvider
 import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.WishButtonViewSpec
 import com.dorrenia.wish.api.model.WishTextViewSpec
@@ -17,7 +18,8 @@ import unnamed.ChangeEmailViewModel
 import unnamed.ErrorReporter
 import unnamed.EventTracker
 import unnamed.VerificationViewModel
-import unnamed.ViewModelFactories
+import unnamed.LambdaViewModelFactory
+import unnamed.BannerSize
 
 /**
  * Page for changing the account email, driven by an UpdateEmailPageSpec from the arguments.
@@ -48,7 +50,7 @@ class UpdateEmailFragment : Fragment() {
         }
 
         // Created before the bindings so the click listener below can use it.
-        viewModel = ViewModelFactories.providerOf(this) { ChangeEmailViewModel(spec) }.get(ChangeEmailViewModel::class)
+        viewModel = ViewModelProvider(this, LambdaViewModelFactory { ChangeEmailViewModel(spec) }).get(ChangeEmailViewModel::class.java)
 
         with (binding) {
             spec.commonPageSpec.emptyIconImageSpec.applyImageSpec(icon)
@@ -100,7 +102,7 @@ class UpdateEmailFragment : Fragment() {
         // Only banner and input errors are shown; other kinds are ignored.
         when (errorEvent) {
             is ErrorEvent.TopBanner -> {
-                binding.banner.setupView(errorEvent.data)
+                binding.banner.applySpec(errorEvent.data, BannerSize.FULL)
             }
             is ErrorEvent.InputError -> {
                 binding.emailInputEdittext.error = errorEvent.message
