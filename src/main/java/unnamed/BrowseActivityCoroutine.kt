@@ -46,7 +46,7 @@ class BrowseActivityCoroutine(
             1 -> loadVideoCarousel(target as CancellableRequest)
             2 -> loadFeed(target as FeedController)
             3 -> scrollToPage(target as sr4)
-            else -> loadSurvey(target as SurveyViewModel)
+            else -> loadSurvey(target as SurveyContext)
         }
     }
 
@@ -117,7 +117,7 @@ class BrowseActivityCoroutine(
         pagerState.s(pagerState.i(versionCode), 0.0f, true)
     }
 
-    private suspend fun loadSurvey(viewModel: SurveyViewModel) {
+    private suspend fun loadSurvey(viewModel: SurveyContext) {
         val repository = viewModel.repository
         val surveyKey = viewModel.surveyKey
         val result = kzj.w1(repository.dispatcher, RepositoryCallBlock(repository, surveyKey, null, 11)) as Result<*>
@@ -134,15 +134,15 @@ class BrowseActivityCoroutine(
             if (survey != null) {
                 val questions: List<SurveyQuestion>? = survey.questions
                 if (questions != null) {
-                    questionItems = SurveyViewModel.toQuestionItems(questions)
+                    questionItems = SurveyContext.mapQuestions(questions)
                 }
             }
-            // With no survey or no questions, buildItems still gets an empty list.
-            val items = viewModel.buildItems(questionItems, versionCode, null)
-            viewModel.itemsState.setValue(ItemsState(2, items))
+            // With no survey or no questions, buildScreens still gets an empty list.
+            val items = viewModel.buildScreens(questionItems, versionCode, null)
+            viewModel.screenData.setValue(SurveyViewState(null, screens = items))
         } else {
             // On failure the items are set to an empty list before the error event is sent.
-            viewModel.itemsState.setValue(ItemsState(2, questionItems))
+            viewModel.screenData.setValue(SurveyViewState(null, screens = questionItems))
             viewModel.errorEvent.setValue(SurveyEvent.LOAD_FAILED)
         }
     }

@@ -3,9 +3,24 @@ package unnamed
 import com.dorrenia.wish.api.model.WishNotification
 import com.dorrenia.wish.api_models.infra.DataState
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
 
-suspend fun FlowCollector<DataState<NotificationsPage>>.fetchNotifications(
-    parent: TaggedHolder<NotificationsApi>,
+/**
+ * The notifications flow's block as its creator builds it (FragmentActionTask 3: service, bucket,
+ * category, continuation slot): collecting it runs [fetchNotifications].
+ */
+class NotificationsFetchContinuation(
+    private val parent: NotificationsService,
+    private val limit: Int,
+    private val cursor: String,
+    continuation: Continuation<*>?,
+) : suspend (FlowCollector<DataState<NotificationsPage, Any?>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<DataState<NotificationsPage, Any?>>) =
+        collector.fetchNotifications(parent, limit, cursor)
+}
+
+suspend fun FlowCollector<DataState<NotificationsPage, Any?>>.fetchNotifications(
+    parent: NotificationsService,
     limit: Int,
     cursor: String,
 ) {

@@ -135,7 +135,7 @@ public final class TaskRunnable9 implements Runnable {
                     Tracker.flush((TrackingEvent) this.target);
                     break;
                 case 6:
-                    ((ActionCallback) this.target).execute();
+                    ((ActionCallback) this.target).onComplete();
                     break;
                 case 7: {
                     final LayoutPass layoutPass = (LayoutPass) this.target;
@@ -290,7 +290,7 @@ public final class TaskRunnable9 implements Runnable {
                     break;
                 }
                 case 16:
-                    ((ActionCallback) this.target).execute();
+                    ((ActionCallback) this.target).onComplete();
                     break;
                 case 17: {
                     BrowseActivity browseActivity = (BrowseActivity) this.target;
