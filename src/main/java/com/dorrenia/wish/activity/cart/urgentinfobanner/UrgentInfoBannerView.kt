@@ -16,15 +16,15 @@ import com.dorrenia.wish.ui.image.AutoReleasableImageView
 import com.dorrenia.wish.ui.image.NetworkImageView
 import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.ApiRequest2
-import unnamed.ApiResponseCallback
+import unnamed.ApiResponseCallback3
 import unnamed.BannerLocation
 import unnamed.ClickHandler5
 import unnamed.DispatchLambda2
 import unnamed.BaseOverlayLayout
 import unnamed.CleanupViewModel
 import unnamed.ColorParser
-import unnamed.ErrorReporter
 import unnamed.ExceptionHelper
+import unnamed.Logger3
 import unnamed.ResultSink
 import unnamed.TrackingEvent
 import unnamed.getDimensionPixelSize
@@ -113,7 +113,7 @@ class UrgentInfoBannerView @JvmOverloads constructor(
                 TrackingEvent.IMPRESSION_URGENT_INFO_BANNER_FEED.log()
             }
 
-            else -> ErrorReporter.reportUnexpected()
+            else -> Logger3.noWhenBranchMatched()
         }
     }
 
@@ -213,10 +213,10 @@ class UrgentInfoBannerView @JvmOverloads constructor(
         // without waiting for a response.
         spec.seenGuiderName?.let {
             val controller = getViewModel()
-            val service = controller.resources.getService(ResultSink::class.java)
+            val service = controller.resources.getOrCreateService(ResultSink::class.java) as ResultSink
             val apiRequest = ApiRequest2("user/register-guider", 2)
             apiRequest.addParameter("guider_name", it)
-            service.startRequest(apiRequest, ApiResponseCallback(4, service))
+            service.startRequest(apiRequest, ApiResponseCallback3(4, service))
         }
         visibility = View.GONE
     }
