@@ -21,7 +21,7 @@ class VerificationViewModel : ViewModel() {
     /** Sign-in and sign-up requests of the auth wall's fragments. */
     val authRequestEvent = EventLiveData<AuthRequest>()
 
-    /** Built for the flow by createStateReducer, or restored with the saved page state. */
+    /** Folds the pages' events into the state; built for the flow by createStateReducer. */
     var stateReducer: VerificationStateMapper? = null
 
     /** True while a verification page is shown and waiting; pausing or leaving a page clears it. */
@@ -127,15 +127,11 @@ class VerificationViewModel : ViewModel() {
         )
     }
 
-    fun onEvent(event: VerificationEvent) {
+    /** A page's event, folded into the page state by the flow's reducer. */
+    fun onEvent(event: FlaggedBox) {
         val state = stateData.value ?: return
-        when (event) {
-            // Every bit but 64 keeps the state's value; a clear 64 sets verificationEmailRequested.
-            VerificationEvent.REQUESTED -> stateData.value = VerificationPageState.copy(
-                state, false, false, false, null, false, 0, false, null, null, null, null, null,
-                null, null, null, null, null, false, 0x7FFFFFF and 64.inv(),
-            )
-        }
+        val reducer = stateReducer ?: return
+        stateData.value = reducer.reduceState(state, event)
     }
 
     companion object {
