@@ -3,7 +3,7 @@ package unnamed;
 import com.dorrenia.wish.activity.rewards.redesign.RewardsServiceFragment;
 import com.dorrenia.wish.api.model.ApplyPromoCodeSpec;
 
-public final class ApplyPromoCodeCallback implements SuccessCallback {
+public final class ApplyPromoCodeCallback implements SuccessCallback2 {
     public final int mode;
     public final RewardsServiceFragment fragment;
 

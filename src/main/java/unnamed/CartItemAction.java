@@ -29,7 +29,7 @@ public final class CartItemAction implements BaseFragment.ServiceTask {
                 CartFailureCallback cartFailureCallback = new CartFailureCallback(cartServiceFragment, 9);
                 ApiRequest2 request = ApiRequests.create("cart/delete-from-saved", 2, "variation_id", variationId);
                 request.addParam(DeleteFromSavedSource.CART.getValue(), "source");
-                deleteService.startRequest(request, new DeleteFromSavedCallback(cartFailureCallback, deleteService, cartServiceCallbacks));
+                deleteService.startRequest(request, new CartOwner(deleteService, cartFailureCallback, cartServiceCallbacks));
                 break;
             case 1:
                 String variationId2 = wishCartItem.getVariationId();

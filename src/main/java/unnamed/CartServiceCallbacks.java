@@ -26,8 +26,8 @@ import java.util.ArrayList;
  * One object serves many service callback interfaces; callbackType decides which branch the
  * methods that switch on it take.
  */
-public final class CartServiceCallbacks implements WishlistsService.Callback, PromoCodeService.Callback,
-        ShippingService.Callback, ShippingNextService.Callback, CartResponse.SuccessCallback, WishlistSuggestionService.Callback, BillingDetailsCallback,
+public final class CartServiceCallbacks implements WishlistsService.Callback, SuccessCallback2,
+        ShippingService.Callback, ShippingNextService.Callback, CartResponse.SuccessCallback, WishlistNameSuggestionRequest.NameSuggestionCallback, BillingDetailsCallback,
         InstallmentsService.Callback, ResponseSuccessCallback, CartUpdateService.Callback, CartService.VariationCallback {
     public final int callbackType;
     public final CartServiceFragment fragment;

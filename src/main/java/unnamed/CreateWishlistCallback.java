@@ -7,7 +7,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
 import java.util.ArrayList;
 
-public final class CreateWishlistCallback implements WishlistNameService.NameSuggestionCallback {
+public final class CreateWishlistCallback implements WishlistNameSuggestionRequest.NameSuggestionCallback {
    public final BaseProductFeedServiceFragment fragment;
 
    public CreateWishlistCallback(BaseProductFeedServiceFragment fragment) {

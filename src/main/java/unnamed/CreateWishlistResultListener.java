@@ -7,14 +7,14 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
 import java.util.ArrayList;
 
-public final class CreateWishlistResultListener implements WishlistNameSuggester.NameSuggestionCallback {
+public final class CreateWishlistResultListener implements WishlistNameSuggestionRequest.NameSuggestionCallback {
     public final ProfileServiceFragment fragment;
 
     public CreateWishlistResultListener(ProfileServiceFragment profileServiceFragment) {
         this.fragment = profileServiceFragment;
     }
 
-    @Override // unnamed.WishlistNameSuggester.NameSuggestionCallback
+    @Override // unnamed.WishlistNameSuggestionRequest.NameSuggestionCallback
     public final void onSuggestionsLoaded(ArrayList arrayList) {
         BaseActivity baseActivity = (BaseActivity) this.fragment.getActivity();
         if (baseActivity != null) {
