@@ -9,10 +9,9 @@ import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
 
 /**
- * One int plays three roles: the filter colour, the argument to W, and the selected filter
- * position.
+ * One int plays two roles: the filter colour and the selected filter position.
  */
-public final class ColorFilterSupplier implements ValueProvider, BaseFragment.UiTask<BaseActivity, UiFragment>, ListenerEvent {
+public final class ColorFilterSupplier implements ValueProvider, BaseFragment.UiTask<BaseActivity, UiFragment> {
     public final int value;
 
     public ColorFilterSupplier(int value) {
@@ -23,11 +22,6 @@ public final class ColorFilterSupplier implements ValueProvider, BaseFragment.Ui
     public Object getValue() {
         // A new SRC_ATOP filter is built on every call.
         return new PorterDuffColorFilter(this.value, PorterDuff.Mode.SRC_ATOP);
-    }
-
-    @Override
-    public void invoke(Object object) {
-        ((g2e.d) object).W(this.value);
     }
 
     @Override
