@@ -13,7 +13,6 @@ import com.dorrenia.wish.R;
 import com.dorrenia.wish.api.model.WishFixEmailPopupSpec;
 import com.dorrenia.wish.dialog.BaseDialogFragment;
 import com.dorrenia.wish.ui.button.ToggleLoadingButton;
-import com.dorrenia.wish.ui.fragment.Toggleable2;
 import com.dorrenia.wish.ui.view.FormTextInputLayout;
 
 import unnamed.CacheHitRatioMetrics;
@@ -96,9 +95,9 @@ public class FixEmailPopupDialogFragment extends BaseDialogFragment {
         this.firstInputLayout.setOnFieldChangedListener(r0);
         this.secondInputLayout.setOnFieldChangedListener(r0);
         this.thirdInputLayout.setOnFieldChangedListener(r0);
-        this.submitButton.setOnFollowButtonClickListener(new Toggleable2.OnClickListener() {
-            @Override // com.dorrenia.wish.ui.fragment.Toggleable2.OnClickListener
-            public void onClick(Toggleable2 button) {
+        this.submitButton.setOnFollowButtonClickListener(new ToggleLoadingButton.OnFollowButtonClickListener() {
+            @Override
+            public void onToggled(ToggleLoadingButton button, boolean selected) {
                 // The click is tracked with the spec's served extra data before the original
                 // arguments bundle is submitted as the result.
                 EventTracker4.trackEvent(FixEmailPopupDialogFragment.this.tracker, new WishCachedExtra(wishFixEmailPopupSpec2.getServedExtraData()), TrackingEvent.CLICK_MOBILE_EMAIL_CONFIRMATION_SUBMIT);

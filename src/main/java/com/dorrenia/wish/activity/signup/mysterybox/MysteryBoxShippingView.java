@@ -15,7 +15,7 @@ import unnamed.EventTracker;
 import unnamed.TrackingEvent;
 import com.dorrenia.wish.api.datacenter.ExperimentDataCenter;
 import com.dorrenia.wish.api.model.WishShippingInfo;
-import com.dorrenia.wish.dialog.address.AddressVerificationInfoRequest;
+import unnamed.AddressVerificationInfoRequest;
 import unnamed.FragmentScopeLocator;
 import com.dorrenia.wish.util.StringUtil;
 
