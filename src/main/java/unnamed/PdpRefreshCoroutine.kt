@@ -9,7 +9,7 @@ suspend fun PdpViewModel.refreshBranch0() {
         pendingSource,
         isOneSansome,
         rootImpressionId,
-        stateHelper?.getValue(),
+        entryPointSource?.getValue(),
         extraInfo
     )
     // Keeps an existing rootImpressionId. Only a null one is filled from the response's

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
+import com.dorrenia.wish.api.service.ServiceProvider
 import android.content.Intent
 import androidx.lifecycle.viewModelScope
 import com.dorrenia.wish.api.model.ATCVariationInfo
@@ -74,7 +75,7 @@ class PdpViewModel @Inject constructor(
 
     private val lazyWishlistHelper = lazy { ServiceLocator3() }
 
-    val serviceLocator = ServiceRegistry3()
+    val serviceLocator = ServiceProvider()
 
     var isFirstLoad = true
 
@@ -82,7 +83,8 @@ class PdpViewModel @Inject constructor(
     var pendingSource: String? = null
     /** Set once the page entry is logged, so the activity's page logs it once. */
     var isFdpEnabled = false
-    var stateHelper: FeedItemStateHelper? = null
+    /** Where the page was opened from; add-to-cart requests and the page request carry it. */
+    var entryPointSource: DisplayMode? = null
     var isOneSansome: Boolean = false
     var isDeepLink = false
     var pdpData: ProductVariantInfo? = null
@@ -103,8 +105,6 @@ class PdpViewModel @Inject constructor(
     var skipDefaultSelector = false
     /** The add-to-cart log info the page was opened with (ArgExtraAddToCartLogInfo). */
     var addToCartSourceDetails: HashMap<*, *>? = null
-    /** Where the page was opened from. */
-    var entryPointSource: DisplayMode? = null
     var isPreviewMode = false
     var isSharedProduct = false
     /** Set by the overview screen when the page was opened from the latest-products tab feed. */
@@ -306,12 +306,12 @@ class PdpViewModel @Inject constructor(
             }
             val shippingOptionId = shippingOption?.id
             val addToCartOfferId = addToCartOfferId
-            val stateHelper = stateHelper
+            val stateHelper = entryPointSource
             val pdpData = pdpData
-            val trackingParams = pdpData?.trackingParams
+            val trackingParams = pdpData?.feedData
             val addToCartProductLogData = AddToCartProductLogData.create(pdpData, variation, isOneSansome)
             viewState.value
-            QuantityCartUpdater.updateCartQuantity(
+            InstantAddToCart.startInstantAddToCart(
                 productId,
                 variationId,
                 quantity,
@@ -378,14 +378,14 @@ class PdpViewModel @Inject constructor(
         actionLiveData.dispatch(AddToCartLoadingEvent)
         val productId = productId
         if (productId != null) {
-            val variationCallback = serviceLocator.get(VariationCallback::class.java) as VariationCallback
+            val variationCallback = serviceLocator.get(CartService::class.java)
             val variationId = info.variationId
             val shippingOptionId = info.shippingOptionId
             // The callback gets one less than the requested quantity, so 3 is sent as 2.
             val quantity = info.quantity - 1
-            val stateHelper = stateHelper
+            val stateHelper = entryPointSource
             val pdpData = pdpData
-            val trackingParams = pdpData?.trackingParams
+            val trackingParams = pdpData?.feedData
             viewState.value
             variationCallback.addToCart(
                 productId,
@@ -399,8 +399,8 @@ class PdpViewModel @Inject constructor(
                 trackingParams,
                 null,
                 null,
-                CartCallback(this, 1),
-                CartCallback(this, 2),
+                CartCallbackAdapter(this, 1),
+                CartCallbackAdapter(this, 2),
                 false
             )
             return
@@ -429,12 +429,12 @@ class PdpViewModel @Inject constructor(
         }
         val variationId = variation.variationId
         if (variationId != null) {
-            val variationCallback = serviceLocator.get(VariationCallback::class.java) as VariationCallback
+            val variationCallback = serviceLocator.get(CartService::class.java)
             val shippingOptionId = shippingOption?.id
             val offerId = addToCartOfferId
-            val stateHelper = stateHelper
+            val stateHelper = entryPointSource
             val pdpData = pdpData
-            val trackingParams = pdpData?.trackingParams
+            val trackingParams = pdpData?.feedData
             val addToCartProductLogData =
                 AddToCartProductLogData.create(pdpData, variation, isOneSansome, addToCartSourceDetails)
             viewState.value
@@ -451,7 +451,7 @@ class PdpViewModel @Inject constructor(
                 addToCartProductLogData,
                 null,
                 AddToCartSuccessCallback(this, variation, quantity, productId, variationId),
-                CartCallback(this, 0),
+                CartCallbackAdapter(this, 0),
                 false
             )
         }
@@ -512,7 +512,7 @@ class PdpViewModel @Inject constructor(
      */
     public override fun onCleared() {
         super.onCleared()
-        serviceLocator.unregister()
+        serviceLocator.cancelAllRequests()
         ServiceLocator3.pendingJob?.cancel(null)
     }
 
@@ -555,7 +555,7 @@ class PdpViewModel @Inject constructor(
                 if (isFreeProduct) {
                     actionLiveData.dispatch(ClaimFreeProductEvent(bestVariation.productId, bestVariation.variationId))
                 } else {
-                    if (!QuantityCartUpdater.isEnabled() || isInlineQuantitySelectorEnabled) {
+                    if (!InstantAddToCart.isEnabled() || isInlineQuantitySelectorEnabled) {
                         addToCart(1, shippingOption, bestVariation, productId, true)
                     } else {
                         // The counter keeps growing across taps, while the earlier pending job is
@@ -588,7 +588,7 @@ class PdpViewModel @Inject constructor(
             return
         }
 
-        if (QuantityCartUpdater.isEnabled() && !isInlineQuantitySelectorEnabled) {
+        if (InstantAddToCart.isEnabled() && !isInlineQuantitySelectorEnabled) {
             val wishlistHelper = getWishlistHelper3()
             variation.quantityInCart
             // A quantity of 0 adds 0 to the queued count but sends 1 to the cart. Any other
