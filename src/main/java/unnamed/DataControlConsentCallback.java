@@ -4,12 +4,14 @@ import com.dorrenia.wish.activity.settings.datacontrol.DataControlSettingsServic
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * Plays two roles: a fragment action that fetches data-control settings, and a listener event
  * whose mode picks which playback callback gets the boolean.
  */
-public final class DataControlConsentCallback implements BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, ListenerEvent {
+public final class DataControlConsentCallback implements BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, ListenerSet.Event {
 
     public final int mode;
     public final boolean shouldShowConsentForm;
@@ -40,10 +42,10 @@ public final class DataControlConsentCallback implements BaseFragment.ServiceTas
         // Mode 1 reports the flag as is-playing, and any other mode reports it as skip-silence.
         switch(this.mode) {
             case 1:
-                ((PlaybackEvents.Listener) obj).onIsPlayingChanged(this.shouldShowConsentForm);
+                ((Player.Listener) obj).onIsPlayingChanged(this.shouldShowConsentForm);
                 return;
             default:
-                ((PlaybackEvents.Listener) obj).onSkipSilenceChanged(this.shouldShowConsentForm);
+                ((Player.Listener) obj).onSkipSilenceEnabledChanged(this.shouldShowConsentForm);
                 return;
         }
     }

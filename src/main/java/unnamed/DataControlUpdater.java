@@ -7,13 +7,15 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * One object serves three callbacks, all driven by the same optionId and isEnabled: a wishlist
  * privacy toggle, a volume-change event and a data-control settings update.
  */
 public final class DataControlUpdater
-        implements BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, ListenerEvent {
+        implements BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, ListenerSet.Event {
     public final boolean isEnabled;
     public final int optionId;
 
@@ -42,8 +44,8 @@ public final class DataControlUpdater
 
     @Override
     public void invoke(Object action) {
-        ((PlayerEvents.Listener) action)
-                .onVolumeChanged(optionId, isEnabled);
+        ((Player.Listener) action)
+                .onDeviceVolumeChanged(optionId, isEnabled);
     }
 
     @Override
