@@ -887,17 +887,24 @@ def homepage(ctx):
 
 
 def deal_dash_info(ctx):
-    # WishDealDashInfo's keys, times in seconds. A game started today plays for its play_time from its start, with
-    # the spin's product count; before one starts the window is over (time_elapsed = play_time) and the user may play.
-    g, now = ctx.s.deal_dash.get(ctx.uid()), datetime.now()
+    # WishDealDashInfo's keys, times in seconds. A wheel spun today holds its product count; a game started today plays
+    # for its play_time from its start; before one starts the window is over (time_elapsed = play_time), so one may play.
+    g, now = ctx.s.deal_dash.get(ctx.uid()) or {}, datetime.now()
     info = {"time_elapsed": 600, "play_time": 600, "wait_time": 86400, "spin_time_elapsed": 0, "spin_result": 0,
-            "has_played_today": False, "seen_tutorial": g is not None, "coupon_code": None,
+            "has_played_today": False, "seen_tutorial": bool(g), "coupon_code": None,
             "discount_percent_string": None, "log_info": None}
-    if g and g["start"].date() == now.date():
+    if g.get("spin") and g["spin"].date() == now.date():
+        info.update(spin_result=g["spin_result"], spin_time_elapsed=max(int((now - g["spin"]).total_seconds()), 1))
+    if g.get("start") and g["start"].date() == now.date():
         elapsed = int((now - g["start"]).total_seconds())
-        info.update(time_elapsed=min(elapsed, g["play_time"]), play_time=g["play_time"], spin_time_elapsed=max(elapsed, 1),
-                    spin_result=g["product_count"], has_played_today=True)
+        info.update(time_elapsed=min(elapsed, g["play_time"]), play_time=g["play_time"], spin_result=g["product_count"],
+                    has_played_today=True)
     return {"deal_dash_info": info}
+
+
+def played_today(ctx):
+    g = ctx.s.deal_dash.get(ctx.uid()) or {}
+    return g.get("start") is not None and g["start"].date() == datetime.now().date()
 
 
 @route("mobile/get-blitz-buy-info")
@@ -905,15 +912,25 @@ def blitz_buy_info(ctx):
     return deal_dash_info(ctx)
 
 
+@route("mobile/spin-deal-dash", login=True)
+def spin_deal_dash(ctx):
+    if played_today(ctx):
+        raise ApiError("You have already played today. Come back tomorrow!")
+    n = ctx.num("spin_result", 0)
+    if n <= 0:
+        raise ApiError("Please spin the wheel first")
+    ctx.s.deal_dash.setdefault(ctx.uid(), {}).update(spin=datetime.now(), spin_result=n)
+    return deal_dash_info(ctx)
+
+
 @route("mobile/start-deal-dash", login=True)
 def start_deal_dash(ctx):
-    g = ctx.s.deal_dash.get(ctx.uid())
-    if g and g["start"].date() == datetime.now().date():
+    if played_today(ctx):
         raise ApiError("You have already played today. Come back tomorrow!")
     count, play = ctx.num("product_count", 0), ctx.num("play_time", 600)
     if count <= 0 or play <= 0:
         raise ApiError("Please spin the wheel first")
-    ctx.s.deal_dash[ctx.uid()] = {"start": datetime.now(), "product_count": count, "play_time": play}
+    ctx.s.deal_dash.setdefault(ctx.uid(), {}).update(start=datetime.now(), product_count=count, play_time=play)
     return deal_dash_info(ctx)
 
 
