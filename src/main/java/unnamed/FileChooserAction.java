@@ -71,7 +71,7 @@ public final class FileChooserAction implements BaseFragment.FragmentCallback {
         // directly.
         if (webViewServiceFragment.shouldShowRequestPermissionRationale("android.permission.CAMERA")) {
             CameraPermissionDialogListener cameraPermissionDialogListener = new CameraPermissionDialogListener(webViewServiceFragment, webViewServiceCallback);
-            webViewServiceFragment.withActivity(new IndexedCallback(21, webViewServiceFragment, cameraPermissionDialogListener));
+            webViewServiceFragment.withActivity(new CallbackHandler(21, webViewServiceFragment, cameraPermissionDialogListener));
             return;
         }
         webViewActivity2.requestPermission("android.permission.CAMERA", new ServiceCallbacksAdapter(webViewServiceCallback));

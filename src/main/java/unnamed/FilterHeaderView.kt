@@ -88,7 +88,7 @@ open class FilterHeaderView @JvmOverloads constructor(
                 @Suppress("UNCHECKED_CAST")
                 filterView.setup(filterGroups as List<WishFilterGroup>)
                 val selectedFilters = filterView.selectedFilters
-                val observer = FeedStateObserver(8, this)
+                val observer = ChangeDispatcher(8, this)
                 selectedFilters.observeForever(observer)
                 addOnAttachStateChangeListener(AttachListener2(0, selectedFilters, observer))
                 pinnedFilterView = filterView

@@ -145,8 +145,8 @@ public final class HomePageProductRowView extends RelativeLayout implements View
         // && binds tighter than ||: clickable when the deeplink is non-blank after trimming, or
         // when the listener accepts the filter feed id.
         if (homePageProductList.getDeeplink() != null && !homePageProductList.getDeeplink().trim().equals("") || this.eventListener.isNotEmpty(homePageProductList.getFilterFeedId())) {
-            this.titleView.setOnClickListener(new ClickListener3(3, this, homePageProductList));
-            this.viewAllView.setOnClickListener(new ClickListener3(3, this, homePageProductList));
+            this.titleView.setOnClickListener(new ClickListener2(3, this, homePageProductList));
+            this.viewAllView.setOnClickListener(new ClickListener2(3, this, homePageProductList));
         } else {
             this.viewAllView.setVisibility(View.GONE);
         }

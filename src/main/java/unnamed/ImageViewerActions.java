@@ -61,9 +61,9 @@ public final class ImageViewerActions implements ProductBuyBarView.BuyButtonList
         if (videoId != null) {
             VideoService service = (VideoService) serviceFragment.serviceProvider.get(VideoService.class);
             VideoLoadedCallback successCallback = new VideoLoadedCallback(serviceFragment);
-            TaggedCallback failureCallback = new TaggedCallback(11, serviceFragment);
+            FailureCallback failureCallback = new FailureCallback(11, serviceFragment);
             // Requests the video by its id; success goes to the loaded callback, failure to the
-            // tagged callback.
+            // failure callback.
             service.startRequest(RequestFactory.create("community-tv/get-video", 2, "video_id", videoId), new VideoResponseHandler(failureCallback, service, successCallback));
             return;
         }

@@ -58,7 +58,7 @@ public final class IndeterminateAnimator extends AnimatorDelegateBase {
             (this.animator = ObjectAnimator.ofFloat((Object)this, IndeterminateAnimator.FRACTION_PROPERTY, new float[] { 0.0f, 1.0f })).setDuration(333L);
             this.animator.setInterpolator(null);
             this.animator.setRepeatCount(-1);
-            this.animator.addListener(new AnimatorEndListener(7, this));
+            this.animator.addListener(new AnimatorCallbackAdapter(7, this));
         }
         this.running = true;
         this.indicatorState = 1;

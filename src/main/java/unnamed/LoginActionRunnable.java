@@ -159,9 +159,9 @@ public final class LoginActionRunnable implements Runnable {
             case 4: {
                 final RequestPostalCodePopupSpec spec4 = this.action.getWishRequestPostalCodeSpec();
                 if (spec4 != null) {
-                    // FragmentSpecTask 7 runs against the activity later; the spec and fragment
+                    // CallbackHandler 7 runs against the activity later; the spec and fragment
                     // are captured now.
-                    this.fragment.runOnActivity(new FragmentSpecTask(7, spec4, this.fragment));
+                    this.fragment.withActivity(new CallbackHandler(7, spec4, this.fragment));
                 } else {
                     // A missing postal code spec is reported rather than ignored.
                     CrashReporter.INSTANCE.logException(new Exception("null request postal code popup"));
@@ -254,7 +254,7 @@ public final class LoginActionRunnable implements Runnable {
                 if (spec9 != null) {
                     // Deferred to the activity as SpecTask 21. A missing spec does nothing and is
                     // not reported.
-                    this.fragment.runOnActivity(new SpecTask(21, spec9));
+                    this.fragment.withActivity(new DispatchCallback2(21, spec9));
                 }
                 break;
             }
@@ -422,7 +422,7 @@ public final class LoginActionRunnable implements Runnable {
             case 18: {
                 final PushNotificationDialogSpec spec13 = this.action.getPushNotificationDialogSpec();
                 if (spec13 != null) {
-                    this.fragment.runOnActivity(new SpecTask(19, spec13));
+                    this.fragment.withActivity(new DispatchCallback2(19, spec13));
                 }
                 break;
             }
@@ -507,7 +507,7 @@ public final class LoginActionRunnable implements Runnable {
             case 24: {
                 final WishLoginActionUpdateApp spec16 = this.action.getWishLoginActionUpdateApp();
                 if (spec16 != null) {
-                    this.fragment.runOnActivity(new FragmentSpecTask(6, spec16, this.fragment));
+                    this.fragment.withActivity(new CallbackHandler(6, spec16, this.fragment));
                     break;
                 }
                 break;
@@ -515,7 +515,7 @@ public final class LoginActionRunnable implements Runnable {
             case 25: {
                 final WishLoginActionRateApp spec17 = this.action.getWishLoginActionRateApp();
                 if (spec17 != null) {
-                    this.fragment.runOnActivity(new FragmentSpecTask(8, spec17, this.fragment));
+                    this.fragment.withActivity(new CallbackHandler(8, spec17, this.fragment));
                     break;
                 }
                 break;

@@ -3,11 +3,12 @@ package unnamed
 import java.util.LinkedHashMap
 
 interface MapStore {
-    fun getEntries(): Map<Any, Any>
-    fun setEntries(value: Map<Any, Any>)
+    fun getEntries(): Map<String, String>
+    fun setEntries(value: Map<String, String>)
     /**
-     * restore and save require a LinkedHashMap, which keeps insertion order.
+     * restore takes each font family's variants and save the family-to-font map; both keep the
+     * callers' insertion order.
      */
-    fun restore(inputMap: LinkedHashMap<Any, Any>)
-    fun save(inputMap: LinkedHashMap<Any, Any>)
+    fun restore(inputMap: Map<String, Any>)
+    fun save(inputMap: Map<String, String>)
 }

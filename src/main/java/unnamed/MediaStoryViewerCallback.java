@@ -271,7 +271,7 @@ public final class MediaStoryViewerCallback implements ParamFunction {
                                                 pillListView.setActionText(ViewUtils.getString(2131953209, pillListView));
                                             }
                                             pillListView.setShowingAllPills(false);
-                                            final PillActionHandler pillActionHandler = new PillActionHandler(10, pillListView, categoryGroup);
+                                            final DispatchingLambda2 pillActionHandler = new DispatchingLambda2(10, pillListView, categoryGroup);
                                             PillSourceType pillSourceType = PillSourceType.EXPLORE_PAGE;
                                             TickHandler tickHandler = new TickHandler(23, exploreFeedView);
                                             PillListView.bindPills(pillListView, false, null, null, pillActionHandler, pillSourceType, tickHandler, false, 64);
@@ -297,7 +297,7 @@ public final class MediaStoryViewerCallback implements ParamFunction {
                                                 // then passed, together with that live data, to an
                                                 // attach-state listener on the explore view.
                                                 androidx.lifecycle.MutableLiveData exploreCategories = showroomViewModel2.exploreCategories;
-                                                ObserverDispatcher observerDispatcher = new ObserverDispatcher(3, pillListView);
+                                                ChangeDispatcher observerDispatcher = new ChangeDispatcher(3, pillListView);
                                                 exploreCategories.observeForever(observerDispatcher);
                                                 exploreFeedView.addOnAttachStateChangeListener(new AttachListener2(0, exploreCategories, observerDispatcher));
                                             } else {
@@ -380,7 +380,7 @@ public final class MediaStoryViewerCallback implements ParamFunction {
                                         materialToolbar2.setBackgroundColor(ViewUtils.getColor(2131099692, materialToolbar2));
                                         materialToolbar2.setElevation(0.0F);
                                         materialToolbar2.setNavigationIcon(2131231103);
-                                        materialToolbar2.setNavigationOnClickListener(new ClickAction2(22, mediaViewerLazy3));
+                                        materialToolbar2.setNavigationOnClickListener(new DispatchingClickListener3(22, mediaViewerLazy3));
                                         ViewGroup.LayoutParams layoutParams2 = materialToolbar2.getLayoutParams();
                                         // This cast throws if the toolbar's layout params do not
                                         // support margins.
@@ -396,7 +396,7 @@ public final class MediaStoryViewerCallback implements ParamFunction {
                                         // to an attach-state listener on the view.
                                         androidx.lifecycle.MutableLiveData relatedProductId = viewModel2.relatedProductId;
                                         if (relatedProductId != null) {
-                                            ObserverDispatcher observerDispatcher2 = new ObserverDispatcher(27, videosRelatedFeedView);
+                                            ChangeDispatcher observerDispatcher2 = new ChangeDispatcher(27, videosRelatedFeedView);
                                             relatedProductId.observeForever(observerDispatcher2);
                                             videosRelatedFeedView.addOnAttachStateChangeListener(new AttachListener2(0, relatedProductId, observerDispatcher2));
                                         }
