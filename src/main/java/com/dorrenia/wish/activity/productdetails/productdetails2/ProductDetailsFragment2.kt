@@ -243,7 +243,7 @@ class ProductDetailsFragment2 : Hilt_ProductDetailsFragment2<ProductDetailsActiv
 
         val selectedTabIndex = getTabIndex(selectedTab)
 
-        val tabLayout: TabLayout = if (useTopFoldTabs) binding.topFoldNavBar.getTabLayout() else binding.tabLayout
+        val tabLayout: TabLayout = if (useTopFoldTabs) binding.topFoldNavBar.tabLayout else binding.tabLayout
         tabLayout.setupWithViewPager(binding.viewPager)
         for (i in 0 until tabLayout.tabCount) {
             val tab = TextView(context)

@@ -33,7 +33,7 @@ class FusionFreeGiftLocationSelectView @JvmOverloads constructor(
         selectLocation = selectLocationView
     }
 
-    fun setup(text: String?, onClick: NullaryFunction<Unit>) {
+    fun setup(text: String?, onClick: NullaryFunction<*>) {
         selectLocation.apply {
             // A null text keeps the text the layout or an earlier call set. The click listener is
             // replaced on every call.
