@@ -24,7 +24,7 @@ import kotlin.NoWhenBranchMatchedException;
  * One object backs several callback interfaces; kind picks the branch in transform and invoke, and
  * some constructors fix kind whatever their arguments.
  */
-public final class CueBundleFactory implements ValueTransformer, BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, EventDispatcher.Listener, com.google.android.exoplayer2.Bundleable.Creator, DoubleMapper, Result3, ListenerEvent {
+public final class CueBundleFactory implements ValueTransformer, BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, EventDispatcher.Listener, com.google.android.exoplayer2.Bundleable.Creator, DoubleMapper, Result3, com.google.android.exoplayer2.util.ListenerSet.Event {
     public final int kind;
 
     /**
@@ -296,13 +296,13 @@ public final class CueBundleFactory implements ValueTransformer, BaseFragment.Se
     }
 
     /**
-     * Every branch has the same effect: ClassCastException if object is not a PlaybackListener,
+     * Every branch has the same effect: ClassCastException if object is not an AnalyticsListener,
      * NullPointerException if it is null.
      */
     @Override
     public void invoke(Object object) {
         int kind = this.kind;
-        PlaybackListener listener = (PlaybackListener) object;
+        com.google.android.exoplayer2.analytics.AnalyticsListener listener = (com.google.android.exoplayer2.analytics.AnalyticsListener) object;
         switch (kind) {
         case 16:
             listener.getClass();
