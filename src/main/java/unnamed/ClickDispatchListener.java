@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorrenia.wish.link.DeepLink;
+import com.dorrenia.wish.link.DeepLinkManager;
 import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.Intent;
@@ -256,7 +258,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     if (AppConfigHolder.config.isDeeplinkEnabled()) {
                         String deeplink = spec.getDeeplink();
                         if (deeplink != null) {
-                            DeepLinkHolder.openDeepLink(activity, new DeepLinkData(deeplink, false), false, 0, 252);
+                            DeepLinkManager.processDeepLink(activity, new DeepLink(deeplink, false));
                         } else {
                             activity.closeActivity();
                         }

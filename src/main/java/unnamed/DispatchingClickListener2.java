@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorrenia.wish.link.DeepLink;
+import com.dorrenia.wish.link.DeepLinkManager;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -197,7 +199,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 // secondary must be a BaseActivity context, or the cast below throws.
                 final Context context = (Context)multiTypeRecyclerAdapter.secondary;
                 context.getClass();
-                DeepLinkHolder.openDeepLink((BaseActivity)context, new DeepLinkData(collectionTileSpec.getDeeplink(), false), false, 0, 224);
+                DeepLinkManager.processDeepLink((BaseActivity)context, new DeepLink(collectionTileSpec.getDeeplink(), false));
                 return;
             }
             case 11: {
@@ -495,7 +497,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                         // A null or whitespace-only footer deeplink is skipped, but the dialog is
                         // still dismissed.
                         if (footerDeeplink != null && footerDeeplink.trim().length() > 0) {
-                            DeepLinkHolder.launchDeepLink(baseActivity, new DeepLinkData(footerDeeplink, 0));
+                            DeepLinkManager.processDeepLink(baseActivity, new DeepLink(footerDeeplink, false));
                         }
                         dialogFragment.dismiss();
                     }
