@@ -75,8 +75,8 @@ public final class ThemedTextListView extends BaseOverlayLayout {
       this(context, null, 6, 0);
    }
 
-   public final TextListViewModel getViewModel() {
-      return (TextListViewModel)this.viewModelLazy.getValue();
+   public final ThemedTextViewModel getViewModel() {
+      return (ThemedTextViewModel)this.viewModelLazy.getValue();
    }
 
    @Override
