@@ -122,7 +122,7 @@ public final class FragmentActionTask implements com.google.android.exoplayer2.u
                     NotificationsService service = serviceFragment.notificationsService;
                     int position = this.intArg;
                     NotificationsFetchContinuation continuation = new NotificationsFetchContinuation(service, position, key, null);
-                    SuspendSource source = new SuspendSource(continuation);
+                    kotlinx.coroutines.flow.Flow source = kotlinx.coroutines.flow.FlowKt.flow(continuation);
                     DeferredCall call = new DeferredCall(11, source);
                     // Results are delivered on the publish scheduler, not on the calling thread.
                     CodecBase request = new SourceSubscription(1, call).observeOn(SchedulerProvider.getPublishScheduler());
