@@ -107,8 +107,8 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                         Objects2.throwUninitializedProperty("viewModel");
                         throw null;
                     }
-                    emailViewModel.eventLiveData.i(new ErrorPopupEvent(null, null, null, false, 15));
-                    androidx.lifecycle.MutableLiveData emailStateData = emailViewModel.stateLiveData;
+                    emailViewModel.getErrors().setValue(new ErrorPopupEvent(null, null, null, false, 15));
+                    androidx.lifecycle.MutableLiveData emailStateData = emailViewModel.getViewState();
                     ChangeEmailViewState state2 = (ChangeEmailViewState)emailStateData.getValue();
                     if (state2 != null) {
                         emailStateData.postValue(ChangeEmailViewState.copy(state2, false, null, ImageState.EMPTY, null, null, 53));

@@ -23,7 +23,7 @@ public final class KlarnaCheckoutBlock extends BaseComponent {
         BaseComponent.clearInstance();
         ErrorInfo2 actionData = new ErrorInfo2();
         actionData.url = buildCheckoutUrl(((ApiClient) this.state).getCartContext());
-        action.perform(this, actionData);
+        action.onComplete(this, actionData);
     }
 
     public KlarnaCheckoutBlock(int i, Object obj) {
