@@ -27,7 +27,6 @@ import com.dorrenia.wish.ui.activities.incentives.daily_login_bonus.DailyLoginBo
 import com.dorrenia.wish.ui.activities.incentives.rewards_dashboard.RewardsActivity;
 import com.dorrenia.wish.ui.activities.ppcx.orderhistory.OrderHistoryWebViewActivity;
 import com.dorrenia.wish.ui.buoi.wishlist.page.WishlistLandingActivity;
-import com.dorrenia.wish.ui.drawer.SelfClosingDrawerLayout;
 import com.dorlarix.compose.faq.FaqActivity;
 
 import java.util.ArrayList;
@@ -114,7 +113,7 @@ public final class MultiTargetItemClickListener implements AdapterView.OnItemCli
                 // launched and navigatingFromMenu is cleared.
                 if (str.equals(menuFragment.currentMenuKey)) {
                     paramActivity.navigatingFromMenu = false;
-                    ((SelfClosingDrawerLayout) paramActivity.drawerBinding.drawerLayout).closeDrawer(8388611);
+                    paramActivity.closeDrawer();
                     return;
                 }
                 // Each case either fills this empty intent or replaces it with one built by a
@@ -297,7 +296,7 @@ public final class MultiTargetItemClickListener implements AdapterView.OnItemCli
                 // navigatingFromMenu is set true only on this launch path; the reselect path above
                 // sets it false.
                 paramActivity.navigatingFromMenu = true;
-                ((SelfClosingDrawerLayout) paramActivity.drawerBinding.drawerLayout).closeDrawer(8388611);
+                paramActivity.closeDrawer();
                 paramActivity.launchActivity(t, false, false);
                 return;
             }
