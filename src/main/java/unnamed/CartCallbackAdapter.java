@@ -2,7 +2,7 @@ package unnamed;
 
 import com.dorrenia.wish.api.model.CartResponse;
 
-public final class CartCallbackAdapter implements CartService.FailureCallback, CartResponse.SuccessCallback {
+public final class CartCallbackAdapter implements CartService.VariationCallback, CartResponse.SuccessCallback {
     public final int classId;
 
     public final PdpViewModel owner;
@@ -13,7 +13,7 @@ public final class CartCallbackAdapter implements CartService.FailureCallback, C
     }
 
     @Override
-    public void onFailure(String message, String str) {
+    public void onAddToCartFailed(String message, String str) {
         // Both ids post CartErrorEvent. Id 0 also zeroes the current and updated quantity when the
         // inline quantity selector is enabled.
         switch (this.classId) {
