@@ -86,7 +86,7 @@ public class NextTopProductDetailView extends LinearLayout {
             return;
         }
 
-        final String productId = fragment.getProductId();
+        final String productId = fragment.productId;
         EventTracker.trackEvent(TrackingEvent.IMPRESSION_MOBILE_NEXT_TOP_PRODUCT_DETAIL);
 
         mVoteCount = nextTopProductDetail.getVoteCount();
