@@ -47,14 +47,14 @@ public class RewardsActivity extends DrawerActivity {
     }
 
     @Override
-    public final void configureNavigation(ToolbarBuilder builder) {
+    public final void configureToolbar(ToolbarBuilder builder) {
         // The base configuration runs first, so the listener set below replaces any navigation
         // listener the parent assigned.
-        super.configureNavigation(builder);
+        super.configureToolbar(builder);
         // Toolbar navigation handler bound to this activity
         builder.navigationListener = new DispatchCallback2(9, this);
-        // build() comes after the listener assignment so the built toolbar uses this activity's
+        // apply() comes after the listener assignment so the toolbar shows with this activity's
         // handler.
-        builder.build();
+        builder.apply();
     }
 }
