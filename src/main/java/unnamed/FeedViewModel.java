@@ -49,7 +49,7 @@ public final class FeedViewModel extends ViewModel {
    public final void refreshLiveCart() {
       LiveCartViewState value = new LiveCartViewState(null, null, null, false, false, null, 495);
       this._uiState.setValue(value);
-      this.cartService.startService(ApiRequests.create("cart/get", 2), new ApiService.ApiCallback() {
+      this.cartService.startRequest(ApiRequests.create("cart/get", 2), new ApiService.ApiCallback() {
          @Override
          public String getCallIdentifier() {
             return null;
