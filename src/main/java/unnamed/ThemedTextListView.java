@@ -20,14 +20,14 @@ import java.util.Collection;
  * items arrives.
  */
 public final class ThemedTextListView extends BaseOverlayLayout {
-   public final Lazy2 viewModelLazy;
+   public final kotlin.Lazy viewModelLazy;
    public final MultiTypeRecyclerAdapter adapter;
    public final StorageRouter binding;
 
    public ThemedTextListView(Context context, AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
       this.adapter = new MultiTypeRecyclerAdapter(context, new ImagePrefetchQueue());
-      this.viewModelLazy = new Lazy2(new DispatchSupplier(12, this));
+      this.viewModelLazy = kotlin.LazyKt.lazy(new DispatchSupplier(12, this));
       // Inflated without attaching and then added, so root is the layout's own top view rather
       // than this.
       View root = ViewUtils.getInflater(this).inflate(2131624798, this, false);
