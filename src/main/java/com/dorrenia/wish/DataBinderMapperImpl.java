@@ -133,7 +133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return orderConfirmedV2FragmentBinding;
             }
             // Any other tag is an unknown variant. The received tag is put into the error message.
-            ExceptionHelper.throwIllegalArgument(StringUtils.concat(tag, "The tag for order_confirmed_v2_fragment is invalid. Received: "));
+            ExceptionHelper.throwIllegalArgument(StringUtils.concat("The tag for order_confirmed_v2_fragment is invalid. Received: ", tag));
             return null;
         }
     }
