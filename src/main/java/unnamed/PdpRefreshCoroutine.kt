@@ -7,14 +7,14 @@ suspend fun PdpViewModel.refreshBranch0() {
     val response = repository.service.fetchModules(
         (viewStateLiveData.currentValue() as ProductDetailsState?)?.sourceId,
         pendingSource,
-        isOneSansome,
-        rootImpressionId,
-        entryPointSource?.getValue(),
-        extraInfo
+        useCustomFlag,
+        pendingSizeId,
+        stateHelper?.getValue(),
+        emptyParams
     )
-    // Keeps an existing rootImpressionId. Only a null one is filled from the response's
+    // Keeps an existing pendingSizeId. Only a null one is filled from the response's
     // rootImpressionId.
-    rootImpressionId = rootImpressionId ?: (response.data as PdpModulesResponse?)?.rootImpressionId
+    pendingSizeId = pendingSizeId ?: (response.data as PdpModulesResponse?)?.rootImpressionId
     updateState(OverviewLoadedState(response))
     show(ResponseState(response))
     // Posted last, after both states have been shown.
