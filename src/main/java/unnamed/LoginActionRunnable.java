@@ -304,7 +304,7 @@ public final class LoginActionRunnable implements Runnable {
                 if (spec11 != null) {
                     // Unlike the other SpecTasks, this one runs on the fragment tagged
                     // "FragmentTagMainContent" instead of on the activity.
-                    this.fragment.runOnFragment(new SpecTask(20, spec11), "FragmentTagMainContent");
+                    this.fragment.withUiFragment(new DispatchCallback2(20, spec11)::onFragmentReady, "FragmentTagMainContent");
                 }
                 break;
             }
