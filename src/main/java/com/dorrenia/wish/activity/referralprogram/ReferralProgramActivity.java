@@ -6,7 +6,6 @@ import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
 
 import unnamed.PageType;
-import unnamed.TabStyleVariant;
 import unnamed.ToolbarBuilder;
 import unnamed.WishAppUtils;
 
@@ -29,10 +28,8 @@ public class ReferralProgramActivity extends DrawerActivity {
 
     @Override
     public final void configureToolbar(ToolbarBuilder builder) {
-        // The base setup runs first so the style set next replaces whatever the parent applied.
+        // The base setup only: the bar keeps its default tab style.
         super.configureToolbar(builder);
-
-        builder.setTabStyle(new TabStyleVariant(1));
     }
 
     @Override

@@ -13,7 +13,6 @@ import com.dorrenia.wish.ui.text.ThemedTextView;
 import unnamed.DispatchCallback2;
 import unnamed.LinearLayoutHolder;
 import unnamed.RootViewProvider;
-import unnamed.TabStyleVariant;
 import unnamed.ReturnPolicyFragmentCallback;
 import unnamed.ThrowHelper;
 
@@ -94,10 +93,6 @@ public class ReturnPolicyFragment extends UiFragment<ReturnPolicyActivity> imple
     public final void initialize() {
         // Must be assigned before hasItems() or the manager registration below can use it.
         loadingPageView = (LoadingPageView) findViewById(2131430202);
-        BaseActivity baseActivity = (BaseActivity) getActivity();
-        if (baseActivity != null) {
-            ((ReturnPolicyActivity) baseActivity).toolbarBuilder.setTabStyle(new TabStyleVariant(3));
-        }
 
         // This fragment acts as the loading page manager, which is why it implements
         // LoadingPageView.LoadingPageManager.

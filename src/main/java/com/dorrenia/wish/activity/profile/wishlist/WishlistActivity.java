@@ -19,7 +19,6 @@ import unnamed.BaseFeedFragment;
 import unnamed.ToolbarBuilder;
 import unnamed.PageType;
 import unnamed.StateChangeHandler;
-import unnamed.TabStyleVariant;
 import unnamed.MediaSectionType;
 
 public class WishlistActivity extends DrawerActivity {
@@ -98,8 +97,6 @@ public class WishlistActivity extends DrawerActivity {
     @Override
     public final void configureToolbar(ToolbarBuilder toolbarBuilder) {
         super.configureToolbar(toolbarBuilder);
-        toolbarBuilder.setTheme(toolbarBuilder.defaultTheme);
-        toolbarBuilder.setTabStyle(new TabStyleVariant(8));
     }
 
     @Override

@@ -122,7 +122,8 @@ public class WishlistFragment extends ProductFeedFragment
         this.reloadFeed();
         BaseActivity activity = (BaseActivity) getActivity();
         if (activity != null) {
-            ((WishlistActivity) activity).toolbarBuilder.setStyledTitle(buildTitle());
+            ((WishlistActivity) activity).toolbarBuilder.setTitle(buildTitle());
+            ((WishlistActivity) activity).toolbarBuilder.apply();
         }
 
         // Follow state is only requested for public wishlists, so the follow header never asks
@@ -545,7 +546,8 @@ public class WishlistFragment extends ProductFeedFragment
             // The name is also part of the title spans, so the title is rebuilt after the rename.
             // The 1001 result tells the caller that the list changed.
             wishlist.setName(newName);
-            pendingActivity.toolbarBuilder.setStyledTitle(buildTitle());
+            pendingActivity.toolbarBuilder.setTitle(buildTitle());
+            pendingActivity.toolbarBuilder.apply();
             pendingActivity.setResult(1001);
         }
     }
@@ -632,7 +634,8 @@ public class WishlistFragment extends ProductFeedFragment
             // title that the edit toolbar cleared.
             this.reloadFeed();
             toolbarBuilder.setNavigationIcon(NavigationIcon.BACK_ARROW);
-            toolbarBuilder.setStyledTitle(buildTitle());
+            toolbarBuilder.setTitle(buildTitle());
+            toolbarBuilder.apply();
         }
 
         // Every cached page is switched, not only the current one, so swiping to another page does

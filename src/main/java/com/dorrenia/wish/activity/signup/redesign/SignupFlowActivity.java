@@ -8,7 +8,6 @@ import unnamed.ActivityType;
 import unnamed.NavigationIcon;
 import unnamed.PageType;
 import unnamed.SignupFlowState;
-import unnamed.TabStyleVariant;
 import unnamed.ToolbarBuilder;
 
 import com.dorrenia.wish.util.IntentUtil;
@@ -39,8 +38,7 @@ public class SignupFlowActivity extends FullScreenActivity {
     public final void configureToolbar(ToolbarBuilder builder) {
         super.configureToolbar(builder);
         builder.setNavigationIcon(NavigationIcon.BACK_ARROW);
-        builder.setTabStyle(new TabStyleVariant(7));
-        // Icon and style are set before apply() is called.
+        // The icon is set before apply() is called.
         builder.apply();
     }
 
