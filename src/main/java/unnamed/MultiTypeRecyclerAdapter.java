@@ -180,7 +180,7 @@ public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter {
          request.into(image);
          // The curbside label is shown only while curbside pickup is active.
          ViewUtilsKt.setVisibilityState((ThemedTextView)binding.curbsideLabel, location.isCurbsidePickupActive(), false);
-         card.setOnClickListener(new ItemClickListener(19, this, location));
+         card.setOnClickListener(new ClickDispatchListener(19, this, location));
          break;
       }
       case 1: {
