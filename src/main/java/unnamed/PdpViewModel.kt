@@ -71,7 +71,8 @@ class PdpViewModel @Inject constructor(
 
     val pendingItems = ArrayList<Any>()
 
-    val productLiveData = LiveDataUtils.map(viewState, StateMapper(17))
+    // TransformFunction 17: the action bar's wished flag of each view state.
+    val productLiveData = viewState.map(TransformFunction(17))
 
     private val lazyWishlistHelper = lazy { ServiceLocator3() }
 
