@@ -182,6 +182,12 @@ class EngagementRewardToasterDialog : BaseDialogFragment<BaseActivity>() {
     }
 
     companion object {
+        /** The toaster for [spec], which createContentView reads back from "ArgSpec". */
+        @JvmStatic
+        fun newInstance(spec: EngagementRewardToasterSpec): EngagementRewardToasterDialog =
+            EngagementRewardToasterDialog().apply {
+                arguments = Bundle().apply { putParcelable("ArgSpec", spec) }
+            }
     }
 }
 
