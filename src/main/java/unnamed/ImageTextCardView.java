@@ -85,7 +85,7 @@ public final class ImageTextCardView extends WishCardView {
     */
    public final void setup(@NotNull CardUiModel uiModel) {
       StaticNetworkImageView imageView = (StaticNetworkImageView)this.binding.tertiary;
-      ClickListener listener = new ClickListener(11, uiModel);
+      ActionInvoker3 listener = new ActionInvoker3(11, uiModel);
       imageView.setImage(uiModel.image, listener);
       ThemedTextView textView = (ThemedTextView)this.binding.quinary;
       WishTextViewSpec.applyTextViewSpec(textView, uiModel.captionSpec, false);
