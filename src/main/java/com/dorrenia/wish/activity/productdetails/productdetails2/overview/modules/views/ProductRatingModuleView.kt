@@ -37,7 +37,7 @@ import unnamed.DispatchSupplier
 import unnamed.ChangeDispatcher
 import unnamed.getDimensionPixelSize as dimensionPixelSize
 import unnamed.getColorRes
-import unnamed.logPdpModuleInteraction
+import unnamed.PdpLogUtils
 import unnamed.setPaddings
 import unnamed.setVisibilityState
 
@@ -221,9 +221,12 @@ class ProductRatingModuleView @JvmOverloads constructor(
         if (ratingModuleType == RatingModuleType.MERCHANT_RATING.value) {
             // The click is logged before merchantRatingInfo is checked, so it is recorded even
             // when nothing opens.
-            logPdpModuleInteraction(
+            // The last argument marks the arguments left at their defaults (126: all, 94: all but
+            // extraParams), as PdpLogUtils' other callers pass it.
+            PdpLogUtils.logPdpModuleInteraction(
                 TrackingEvent.CLICK_MOBILE_RATINGS_VISIT_STORE,
-                view.ratingViewModel
+                view.ratingViewModel,
+                null, null, null, null, null, 126
             )
             val merchantRatingInfo = spec.merchantRatingInfo ?: return
             val intent = MerchantProfileActivity.createIntentWithFeedData(
@@ -247,10 +250,10 @@ class ProductRatingModuleView @JvmOverloads constructor(
             }
             viewModel.onIntentReceived(intent)
         } else {
-            logPdpModuleInteraction(
+            PdpLogUtils.logPdpModuleInteraction(
                 TrackingEvent.CLICK_PRODUCT_RATING_SEE_MORE,
                 viewModel,
-                analyticsParams = viewModel.buildAnalyticsParams(spec.requestId)
+                null, null, null, viewModel.buildAnalyticsParams(spec.requestId), null, 94
             )
 
             // Full-size banners open the ratings of the product currently shown

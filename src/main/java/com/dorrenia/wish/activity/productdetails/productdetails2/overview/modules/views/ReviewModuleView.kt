@@ -418,9 +418,11 @@ class ReviewModuleView @JvmOverloads constructor(
         nextOffset: Int,
         noMoreMediaSources: Boolean
     ) {
+        // 126: every argument after the view model at its default, as PdpLogUtils' callers mark it.
         PdpLogUtils.logPdpModuleInteraction(
-            event = TrackingEvent.CLICK_ANDROID_UGC_RATING_MEDIA_VIEW_ALL,
-            viewModel = viewModel,
+            TrackingEvent.CLICK_ANDROID_UGC_RATING_MEDIA_VIEW_ALL,
+            viewModel,
+            null, null, null, null, null, 126
         )
 
         val context = context
