@@ -95,11 +95,11 @@ public final class RequestDispatcher implements RootViewProvider, TaggedResponse
       switch (this.kind) {
       case 14:
          EventBus.INSTANCE.post(UserEventType.USER_FOLLOW, (String) this.tag);
-         ((FollowUserRequest) this.listeners).enqueue(new TaskRunnable5(4, this));
+         ((FollowUserRequest) this.listeners).execute(new TaskRunnable5(4, this));
          break;
       default:
          EventBus.INSTANCE.post(UserEventType.USER_UNFOLLOW, (String) this.tag);
-         ((UnfollowUserRequest) this.listeners).postRunnable(new UnfollowRunnable(13, this));
+         ((UnfollowUserRequest) this.listeners).execute(new UnfollowRunnable(13, this));
       }
 
    }
@@ -108,10 +108,10 @@ public final class RequestDispatcher implements RootViewProvider, TaggedResponse
    public void onFailure(ApiResponse response, String message) {
       switch (this.kind) {
       case 14:
-         ((FollowUserRequest) this.listeners).enqueue(new DispatchRunnable7(this, message, false, 14));
+         ((FollowUserRequest) this.listeners).execute(new DispatchRunnable7(this, message, false, 14));
          break;
       default:
-         ((UnfollowUserRequest) this.listeners).postRunnable(new DispatchRunnable7(this, message, false, 14));
+         ((UnfollowUserRequest) this.listeners).execute(new DispatchRunnable7(this, message, false, 14));
       }
 
    }
