@@ -42,10 +42,10 @@ class CoroutineStateMachine2(private val kind: Int, private val payload: Any?, p
         }
 
         2 -> {
-            val viewModel = payload as li1
+            val viewModel = payload as SpinnerViewModel
             val apiResponse = viewModel.e?.let { it.b.a() } as ApiResponse<*, *>?
             (apiResponse?.getData() as ClaimSpinResultInfo?)?.let { dataValue ->
-                viewModel.h.i(dataValue)
+                viewModel.h.postValue(dataValue)
             }
             Unit
         }

@@ -131,8 +131,8 @@ class SwitchingSuspendLambda(
             }
 
             9 -> {
-                val viewModel = owner as WishlistAnnotationViewModel
-                val state = viewModel.state
+                val viewModel = owner as WishlistViewModel
+                val state = viewModel.viewState
                 try {
                     val service = viewModel.serviceProvider.get(WishlistAnnotationService::class.java)
                     val response = withContext(
