@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.dorrenia.wish.activity.settings.accountsettings.AccountSettingsFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
-public final class AccountSettingsActivityListener implements BaseActivity.ActivityResultListener {
+public final class AccountSettingsActivityListener implements BaseActivity.ActivityResultCallback {
 
     public final AccountSettingsFragment fragment;
 
