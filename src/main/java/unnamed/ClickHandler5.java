@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.activity.productdetails.TranslationVoteListener;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -464,19 +465,19 @@ public final class ClickHandler5 implements View.OnClickListener {
             case 11: {
                 WishProduct product = (WishProduct) target;
                 ProductTitleTranslationOverview overview = (ProductTitleTranslationOverview) payload1;
-                TranslationFeedbackSpec feedbackSpec = (TranslationFeedbackSpec) payload2;
+                TranslationVoteListener feedbackSpec = (TranslationVoteListener) payload2;
                 TrackingEvent event = TrackingEvent.CLICK_OPEN_TRANSLATION_FEEDBACK_DIALOG;
                 String productId = product.getProductId();
                 EventTracker4.trackWithId(event, productId, 4);
                 // A dialog is built only when none is held, so repeated taps do not stack dialogs.
                 // The open-dialog event is still tracked on every tap.
-                if (overview.feedbackDialog == null) {
+                if (overview.getTranslationHelper() == null) {
                     TranslationFeedbackDialog feedbackDialog = new TranslationFeedbackDialog(
                             Objects.requireNonNull(overview.getContext()), feedbackSpec, product);
                     feedbackDialog.setOnDismissListener(new DismissHandler(1, overview));
                     feedbackDialog.show();
                     // The reference is stored after show(). The null check above depends on it.
-                    overview.feedbackDialog = feedbackDialog;
+                    overview.setTranslationHelper(feedbackDialog);
                 }
                 return;
             }
