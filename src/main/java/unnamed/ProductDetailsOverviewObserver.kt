@@ -52,7 +52,7 @@ class ProductDetailsOverviewObserver(@JvmField val fragment: ProductDetailsOverv
                         // This reads the view model's current state, not the state passed in. No
                         // state counts as no age requirement.
                         val z = (if (value != null) value.items else null)?.any { it is PdpModuleSpec.ProductImageModuleSpec && it.shouldRequireAgeVerification } ?: false
-                        val session = UserSession.instance.ageVerification
+                        val session = AnalyticsTracker3.current.ageConsent
                         this.fragment.requireBinding().addToCartBar.setup(
                             this.fragment.viewModel,
                             showQuantitySelector = ExperimentHelper.isInVariant(FeatureFlags.instance, "android_pdp_inline_quantity_selector", "show"),
@@ -63,7 +63,7 @@ class ProductDetailsOverviewObserver(@JvmField val fragment: ProductDetailsOverv
                     // that has a product, the first one included.
                     if (this.fragment.hasScrolled) {
                         val z2 = list.any { it is PdpModuleSpec.ProductImageModuleSpec && it.shouldRequireAgeVerification }
-                        val session2 = UserSession.instance.ageVerification
+                        val session2 = AnalyticsTracker3.current.ageConsent
                         val addToCartBar = this.fragment.requireBinding().addToCartBar
                         val cartBarModel = addToCartBar.viewModel
                         if (cartBarModel != null) {
