@@ -84,7 +84,7 @@ public final class CategoriesNavigationView extends ConstraintLayout {
         int columnCount;
         // rowSpec must already be set by setup. A column count of 0 makes the division throw
         // ArithmeticException.
-        if(CancellableJob.isTablet()) {
+        if(com.dorrenia.wish.util.DeviceUtil.INSTANCE.isTablet()) {
             if(this.rowSpec != null) {
                 columnCount = this.rowSpec.numColumnsTablet;
             }
@@ -339,7 +339,7 @@ public final class CategoriesNavigationView extends ConstraintLayout {
         final Map logInfo = categoryItemSpec.logInfo;
         String pageType = null;
         int columnCount;
-        if(CancellableJob.isTablet()) {
+        if(com.dorrenia.wish.util.DeviceUtil.INSTANCE.isTablet()) {
             if(this.rowSpec != null) {
                 columnCount = this.rowSpec.numColumnsTablet;
             }
