@@ -15,7 +15,7 @@ import unnamed.ApiRequests
 import unnamed.BulkChangeShippingOptionService
 import unnamed.BulkChangeShippingOptionViewModel
 import unnamed.BulkChangeShippingOptionViewState
-import unnamed.ErrorHandler
+import unnamed.ActionDispatcher7
 import unnamed.ExceptionHelper
 import androidx.recyclerview.widget.DividerItemDecoration
 import unnamed.MultiTypeAdapter
@@ -124,10 +124,11 @@ class BulkChangeShippingOptionFragment :
                 BulkChangeShippingOptionViewState.copy(it, null, shippingOptionId, null, null, null, false, false, 0xFD)
             }
             val service = viewModel.services.getService(BulkChangeShippingOptionService::class.java)
-            val onError = ErrorHandler(9, viewModel)
+            val onError = ActionDispatcher7(9, viewModel)
             val onSuccess = MultiLambda(17, viewModel)
             // Sends shipping_option_id to cart/bulk-change-shipping-option; success and failure
-            // are both handled by objects that hold the view model.
+            // are both handled by objects that hold the view model: MultiLambda 17 puts the
+            // answer's error text into the state, ActionDispatcher7 9 the options and location.
             service.startRequest(
                 ApiRequests.create("cart/bulk-change-shipping-option", 2, "shipping_option_id", shippingOptionId),
                 ServiceCallback(service, onSuccess, onError, 16)
