@@ -1,5 +1,6 @@
 package unnamed
 
+import com.dorrenia.wish.api.datacenter.ProfileDataCenter
 import com.dorrenia.wish.payments.CartContext
 import androidx.viewbinding.ViewBindings
 import android.view.Gravity
@@ -489,7 +490,7 @@ class CartAdapter2(
                                 // A literal "null" string counts as no email, just like an empty
                                 // or missing one. The profile email is checked first, then the
                                 // shipping address email.
-                                if ((AuthState.email?.length ?: 0) > 0 && AuthState.email != "null") {
+                                if ((ProfileDataCenter.getInstance().email?.length ?: 0) > 0 && ProfileDataCenter.getInstance().email != "null") {
                                     container.setBackgroundResource(R.color.white)
                                 } else if ((vh.fragment.cartContext?.shippingInfo?.email?.length
                                         ?: 0) > 0
