@@ -42,11 +42,13 @@ class PriceModuleView @JvmOverloads constructor(
         // A missing spec or a null flag both keep the original price visible.
         val isLowestPriceVarOrShard = if (atcBarSpec != null) atcBarSpec.onlyShowLowestPrice == true else false
 
+        // The view's parameters: no variation label, the lowest price only (no range) when the bar
+        // asks for it, the free-price text for a free product, and the module's spec.
         variationInfoView.setup(
-            hideCoupon = false,
-            shouldHideOriginalPrice = isLowestPriceVarOrShard,
-            isFreeProduct = viewModel.isFreeProduct,
-            spec = spec,
+            showSecondaryText = false,
+            isAlternateLayout = isLowestPriceVarOrShard,
+            isLowPrice = viewModel.isFreeProduct,
+            priceModuleSpec = spec,
         )
 
         val liveData = viewModel.variationState
