@@ -62,7 +62,7 @@ public final class AnalyticsTracker implements BusListener, CartTracker {
         String activityName = activityType.name();
         // The "LoggedOut-" prefix is added before the sharing check, so the name is built even
         // when nothing is sent.
-        if (!AttributionTracker.userState.isLoggedIn()) {
+        if (!com.dorrenia.wish.ui.activities.common.BaseActivity.isUserLoggedIn()) {
             activityName = TextUtil.concat("LoggedOut-", activityName);
         }
         if (!isDataSharingEnabled()) {

@@ -28,7 +28,7 @@ public final class DobMonthSpinnerListener implements FormSpinnerLayout.ItemList
         String text = (String) object;
         ProfileFieldKind fieldKind = ProfileFieldKind.DOB_MONTH;
         String month = null;
-        if (AttributionTracker.shared.isLoggedIn()) {
+        if (com.dorrenia.wish.ui.activities.common.BaseActivity.isUserLoggedIn()) {
             AuthState state = AuthState.current;
             if (state.getDateOfBirth() != null) {
                 Date date = state.getDateOfBirth();
