@@ -1252,6 +1252,21 @@ def billing_details(ctx):
             "braintree_venmo_info": None, "commerce_loan_info": None}
 
 
+@route("billing-details/get", login=True)
+def billing_details_get(ctx):
+    # BillingDetailsResponse: the saved billing details and the processor that charges cards (Stripe, 1, as the cart's
+    # credit_card_processor says).
+    return {"user_billing_details": billing_details(ctx), "default_payment_type": 1}
+
+
+@route("billing/update-primary-card", login=True)
+def update_primary_card(ctx):
+    card = ctx.req("card_id", "card")
+    if card not in [c["id"] for c in billing_details(ctx)["credit_card_details"]]:
+        raise ApiError("That card is not saved on your account")
+    return billing_details_get(ctx)
+
+
 @route("billing-info/pix/add-or-update", login=True)
 def pix_billing(ctx):
     # The Pix payer's name and identity number, kept for the user; nothing is charged.
