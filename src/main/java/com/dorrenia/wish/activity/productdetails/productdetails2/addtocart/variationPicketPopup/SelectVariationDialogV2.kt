@@ -17,7 +17,7 @@ import com.dorrenia.wish.activity.productdetails.productdetails2.overview.addtoc
 import com.dorrenia.wish.ui.image.AutoReleasableImageView
 import com.dorrenia.wish.ui.view.WishCardView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import unnamed.AddToCartClickAction
+import unnamed.DispatchSupplier
 import unnamed.CacheHitRatioMetrics
 import unnamed.CartViewHolder2
 import unnamed.CaseLambda
@@ -186,7 +186,8 @@ class SelectVariationDialogV2(
                     getViewModel(),
                     true,
                     isAddToCartVisible,
-                    AddToCartClickAction(20, this),
+                    // The bar's add-to-cart click: DispatchSupplier 20 logs it and hands on the selection.
+                    { DispatchSupplier(20, this).invoke() },
                 )
 
                 // The pending-state observer follows viewLifecycleOwner, so it stops when the
