@@ -101,16 +101,8 @@ public abstract class TitledProgressView extends ConstraintLayout {
             if (timerTextViewSpec != null) {
                 final TimerTextView countDownText = this.getCountDownText();
 
-                final CountdownText.Companion companion = CountdownText.Companion;
-
-                Context context = this.getContext();
-                context.getClass();
-
-                companion.getClass();
-
-                final CountdownText countdownText = CountdownText.Companion.create(context, timerTextViewSpec, this);
-
-                ViewUtils.bindTimerTextView(countDownText, timerTextViewSpec, countdownText);
+                // The timer counts down through TimerTextView's own setup; no CountdownText is built.
+                ViewUtils.bindTimerTextView(countDownText, timerTextViewSpec, null);
             } else {
                 // Without a timer spec, the countdown is hidden and takes no space.
                 ViewUtils.makeGone(this.getCountDownText());
