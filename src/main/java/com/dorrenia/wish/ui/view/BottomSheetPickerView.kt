@@ -17,8 +17,8 @@ import unnamed.getLayoutInflater
 
 class BottomSheetPickerView : ConstraintLayout {
     private val binding: SharedStateHolder
+    @JvmField
     var currentSelection: WishPickerOption? = null
-         set
 
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
@@ -67,5 +67,16 @@ class BottomSheetPickerView : ConstraintLayout {
             (binding.third as ThemedTextView).setHint(nullAwareSTRING)
         }
         (binding.third as ThemedTextView).setOnClickListener(ActionClickListener(list, this, binding, onSelected, 1))
+    }
+
+    /**
+     * Shows message on the picker's error line (the first text view), which choosing an option
+     * hides again.
+     */
+    fun showFormError(message: String?) {
+        (binding.second as ThemedTextView).apply {
+            text = message
+            visibility = View.VISIBLE
+        }
     }
 }

@@ -10,9 +10,11 @@ import android.view.View
 import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.WishPickerOption
 import com.dorrenia.wish.api.model.WishTextViewSpec
-import com.dorrenia.wish.api_models.ppcx.reportissue.DescribeIssue
+import com.dorrenia.wish.api.model.DescribeIssue
 import com.dorrenia.wish.api.model.ReportAnIssueViewSpec
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment
+import com.dorrenia.wish.ui.activities.common.BaseFragment
+import com.dorrenia.wish.ui.activities.common.BaseActivity
 import unnamed.DetailPageType
 import unnamed.ErrorReporter
 import unnamed.EventTracker4
@@ -73,7 +75,7 @@ class ReportIssueFragment : BindingUiFragment<ReportIssueActivity, ReportIssueBi
                             override fun onClick(widget: View) {
                                 // A null redirect leaves the text styled as a link, but tapping it
                                 // does nothing.
-                                customerSupportRedirect?.let { deeplink.launchDeeplink(it) }
+                                customerSupportRedirect?.let { baseActivity.handleDeeplink(it) }
                             }
                         }
                         // Check if the substring is found within the text, create the clickable span and set
@@ -83,7 +85,7 @@ class ReportIssueFragment : BindingUiFragment<ReportIssueActivity, ReportIssueBi
                             // The error is logged, not thrown, so the text still shows without a
                             // link.
                             val e = Exception("Report Issue Form: Customer Support text missing")
-                            ErrorReporter.logError(e)
+                            ErrorReporter.logException(e)
                         }
                         
                         // Apply spannableString text to textView
@@ -104,7 +106,7 @@ class ReportIssueFragment : BindingUiFragment<ReportIssueActivity, ReportIssueBi
         var performedValidation = false
         if (isPDP) {
             //validate and track user action
-            if (binding?.whatsWrongPicker?.getCurrentSelection() == null) {
+            if (binding?.whatsWrongPicker?.currentSelection == null) {
                 binding?.whatsWrongPicker?.showFormError(getString(R.string.report_error_no_selections))
                 performedValidation = true
             }
@@ -121,8 +123,10 @@ class ReportIssueFragment : BindingUiFragment<ReportIssueActivity, ReportIssueBi
             binding?.let { binding ->
                 (IntentUtil.getParcelable(baseActivity.intent, "ReportAnIssueViewSpec", ReportAnIssueViewSpec::class.java) as ReportAnIssueViewSpec?)?.let {
                     // The dialog needs both the view spec extra and a current picker selection.
-                    binding.whatsWrongPicker.getCurrentSelection()?.let { selectedWhatsWrong: WishPickerOption ->
-                        runAction { actualFragment.serviceFragment?.showReportIssueDialog() }
+                    binding.whatsWrongPicker.currentSelection?.let { selectedWhatsWrong: WishPickerOption ->
+                        withServiceFragment(BaseFragment.ServiceTask<BaseActivity, ReportIssueServiceFragment> { _, serviceFragment ->
+                            serviceFragment.showReportIssueDialog()
+                        })
                     }
                 }
             }
