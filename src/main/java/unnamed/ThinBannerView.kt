@@ -127,16 +127,9 @@ class ThinBannerView @JvmOverloads constructor(
             TextViewBinder.bindTextView(binding.quaternary as TimerTextView, TextViewBinder.fromTextViewSpec(spec))
             (binding.quaternary as TimerTextView).gravity = Gravity.START
             (binding.quaternary as TimerTextView).text = ""
-            (binding.quaternary as TimerTextView).setup(
-                CountdownText(
-                    context,
-                    spec.destTime,
-                    preTextLessThan24h = spec.preTextLessThan24h,
-                    preTextMoreThan24h = spec.preTextMoreThan24h,
-                    onLessThanAnHour = CountdownCallback(this, spec, binding, false, 6)
-                )
-            )
-            (binding.quaternary as TimerTextView).start()
+            // TimerTextView's own countdown (decision 108): the banner's time-up runs when the date passes.
+            (binding.quaternary as TimerTextView).setup(spec.destTime, { onTimeUp.invoke() })
+            (binding.quaternary as TimerTextView).startTimer()
         } else {
             (binding.quaternary as TimerTextView).visibility = View.GONE
         }
