@@ -893,7 +893,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     TrackingEvent.Companion.getClass();
                     TrackingEvent clickEvent = TrackingEvent.fromEventId(clickEventId);
                     if (clickEvent != null) {
-                        PdpLogUtils.logEvent(clickEvent, trustSignalTrayView.loggingContext, null, null, null, null, map2, 62);
+                        PdpLogUtils.logPdpModuleInteraction(clickEvent, trustSignalTrayView.loggingContext, null, null, null, null, map2, 62);
                     }
                 }
 

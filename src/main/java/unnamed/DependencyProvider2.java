@@ -95,8 +95,8 @@ public final class DependencyProvider2 implements Provider {
 				return new BannerViewModel(bannerRepository);
 			}
 			case 26: {
-				ProductDetailsRepository detailsRepository = (ProductDetailsRepository) injectorProvider.get();
-				PdpStateMapper stateMapper = new PdpStateMapper();
+				PdpRepository detailsRepository = (PdpRepository) injectorProvider.get();
+				PdpViewStateReducer stateMapper = new PdpViewStateReducer();
 				PdpVariationReducer variationReducer = new PdpVariationReducer();
 				return new PdpViewModel(detailsRepository, stateMapper, variationReducer);
 			}
