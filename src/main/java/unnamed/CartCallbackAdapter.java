@@ -18,7 +18,7 @@ public final class CartCallbackAdapter implements CartService.VariationCallback,
         // inline quantity selector is enabled.
         switch (this.classId) {
             case 0:
-                this.owner.events.post(new CartErrorEvent(message));
+                this.owner.getActionLiveData().dispatch(new CartErrorEvent(message));
                 if (this.owner.isInlineQuantitySelectorEnabled) {
                     this.owner.currentQuantity = 0;
                     this.owner.updatedQuantity = 0;
@@ -26,7 +26,7 @@ public final class CartCallbackAdapter implements CartService.VariationCallback,
                 }
                 return;
             default:
-                this.owner.events.post(new CartErrorEvent(message));
+                this.owner.getActionLiveData().dispatch(new CartErrorEvent(message));
                 return;
         }
     }
@@ -34,6 +34,6 @@ public final class CartCallbackAdapter implements CartService.VariationCallback,
     @Override
     public void onSuccess(CartResponse cartResponse) {
         // Success always posts RemoveLastAddedEvent, whatever the classId.
-        this.owner.events.post(new RemoveLastAddedEvent(cartResponse));
+        this.owner.getActionLiveData().dispatch(new RemoveLastAddedEvent(cartResponse));
     }
 }
