@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The return policy screen's request service (ReturnPolicyServiceFragment holds one): the screen
+ * sends return-policy/get-info through its startRequest (DispatchCallback2 5).
+ */
+public final class ReturnPolicyController extends CancellableRequest {
+
+    /** What receives the loaded policy (DispatchCallback2 6 is one); no member is called in the tree. */
+    public interface Callback {
+    }
+}
