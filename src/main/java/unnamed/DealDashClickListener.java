@@ -77,7 +77,7 @@ public final class DealDashClickListener implements View.OnClickListener {
 
                         dealDashFragment.animationPending = true;
                         SpinnerViewModel viewModel = dealDashFragment.getViewModel();
-                        BuildersKt.launch(ViewModelScopeUtil.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelCoroutineBlock(viewModel, null, 2));
+                        BuildersKt.launch(ViewModelScopeUtil.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine2(viewModel, null, 2));
                         // Ten full turns before stopping at the result slot
                         degree += 3600;
                         // E.g. a result of 45 degrees gives a rotation of 3645. Pivot type 1 is
