@@ -962,7 +962,7 @@ public final class CallbackHandler implements ResponseCallback, BaseFragment.Fra
                     PowerHourInfoResponse infoResponse = (PowerHourInfoResponse) response;
 
                     infoResponse.getClass();
-                    EngagementRewardSpec spec = infoResponse.spec;
+                    EngagementRewardSpec spec = infoResponse.learnMoreSpec;
                     // The cached spec is overwritten even when null, which clears any earlier
                     // value.
                     EngagementRewardCache.currentSpec = spec;
