@@ -500,8 +500,8 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             15 -> {
-                val viewModel = p1 as OrderConfirmedViewModel
-                val state = viewModel.state
+                val viewModel = p1 as SurveyViewModel
+                val state = viewModel.viewState
                 val suspended = COROUTINE_SUSPENDED
                 val resumed: Boolean
                 if (label != 0) {
@@ -525,13 +525,13 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         state.postValue(OrderConfirmedState.LOADING)
                         val repository = viewModel.repository
                         val orderId = p2 as String
-                        val request = p3 as OrderConfirmedRequest
+                        val request = p3 as NotificationRequestData
                         label = 1
                         response = repository.fetchItems(orderId, request, this)
                         if (response == suspended) return suspended
                     }
                     val list = response as OrderConfirmedItemList
-                    state.postValue(SurveyBannerData(list, OrderConfirmedViewModel.mapItems(viewModel, list), viewModel))
+                    state.postValue(SurveyBannerData(list, SurveyViewModel.mapItems(viewModel, list), viewModel))
                 } catch (e: Exception) {
                     state.postValue(OrderConfirmedState.ERROR)
                 }
