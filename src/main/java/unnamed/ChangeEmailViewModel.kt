@@ -18,9 +18,9 @@ import kotlinx.coroutines.launch
  * ChangeEmailRequestFragment and UpdateEmailFragment create and observe). Both pages send
  * email-verification/outbound through ChangeEmailResponseHandler (the request page for the account's
  * address, the update page with the new one); the page state is [viewState] (the request page reads
- * it as [state]) and the errors the handler reports reach the pages as [errorEvent]
- * ([pendingEvents]): a status label in the top banner, a message under the input, any other as a
- * generic error.
+ * it as [state]); the errors the handler reports ([errors]) reach the request page as they are
+ * ([pendingEvents]) and the update page as [errorEvent]: a status label in the top banner, a message
+ * under the input, any other as a generic error.
  */
 class ChangeEmailViewModel @JvmOverloads constructor(val pageSpec: UpdateEmailPageSpec? = null) : ViewModel() {
     /** Sends the change-email request (ChangeEmailResponseHandler's repository). */
@@ -44,8 +44,9 @@ class ChangeEmailViewModel @JvmOverloads constructor(val pageSpec: UpdateEmailPa
         }
     }
 
-    val pendingEvents: LiveData<ErrorEvent>
-        get() = errorEvent
+    /** The request page renders the reported errors as they are (SwitchLambda6 26: popup or message). */
+    val pendingEvents: LiveData<ErrorPopupEvent>
+        get() = errors
 
     /** The request page's send button: the verification link goes to the account's address. */
     fun changeEmail(spec: ChangeEmailSpec, flow: VerificationType) {
