@@ -18,13 +18,13 @@ import unnamed.DispatchingCallback
 import unnamed.MultiTypeRecyclerAdapter
 import unnamed.SpacingItemDecoration
 import unnamed.StringUtils4
-import unnamed.ValueHolder
 import unnamed.ViewUtils
 
 class ImagesCarouselView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : ConstraintLayout(context, attrs, defStyle) {
     private val imageUrls = ArrayList<String>()
     private val extraImages = ArrayList<WishProductExtraImage>()
-    private val binding: ValueHolder
+    /** The layout's views: this root and its images_rv list. */
+    private val binding: Pair<ImagesCarouselView, RecyclerView>
 
     init {
         val inflater = ViewUtils.getInflater(this)
@@ -36,7 +36,7 @@ class ImagesCarouselView @JvmOverloads constructor(context: Context, attrs: Attr
             val message = "Missing required view with ID: ".plus(resources.getResourceName(R.id.images_rv))
             throw NullPointerException(message)
         }
-        binding = ValueHolder(25, this, view)
+        binding = Pair(this, view)
 
         // Set layout manager
         view.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
@@ -73,7 +73,7 @@ class ImagesCarouselView @JvmOverloads constructor(context: Context, attrs: Attr
 
         val context = Objects.requireNonNull<Context>(context)
         val adapter = MultiTypeRecyclerAdapter(context, this.imageUrls, DispatchingCallback(this, selectedVariationId, imageModuleSpec, 15))
-        val recyclerView = binding.root as RecyclerView
+        val recyclerView = binding.second
         recyclerView.adapter = adapter
 
         val helper = CarouselSnapHelper(0)
