@@ -131,7 +131,7 @@ open class EnterPostalCodeListDialog<A : BaseActivity> : BaseDialogFragment<A>()
      * When requestLocationPermission is false, the input is marked errored. In both cases
      * clearSelection hides the loader and updates the code text.
      */
-    final override fun onPostalCodeSelected(selectedCode: String?, requestLocationPermission: Boolean) {
+    final override fun onPostalCodeSelected(selectedCode: String, requestLocationPermission: Boolean) {
         if (!requestLocationPermission) {
             binding?.let {
                 val editText = it.extraView as ErrorableThemedEditText
@@ -142,7 +142,7 @@ open class EnterPostalCodeListDialog<A : BaseActivity> : BaseDialogFragment<A>()
         clearSelection(selectedCode)
     }
 
-    override fun handleLoginAction(loginAction: WishLoginAction?) {
+    override fun handleLoginAction(loginAction: WishLoginAction) {
         dismissAllowingStateLoss()
     }
 
