@@ -13,7 +13,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Parses one wishlist page and sends both outcomes through pager.dispatch instead of calling the
+ * Parses one wishlist page and sends both outcomes through pager.execute instead of calling the
  * callbacks directly.
  */
 public final class WishlistPageHandler implements ApiCallback2 {
@@ -36,7 +36,7 @@ public final class WishlistPageHandler implements ApiCallback2 {
     public final void onFailure(ApiResponse apiResponse, String str) {
         // The error text is forwarded to the failure callback unchanged.
         CallbackRunnable task = new CallbackRunnable(this.failureCallback, str, 8);
-        this.pager.dispatch(task);
+        this.pager.execute(task);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class WishlistPageHandler implements ApiCallback2 {
             throw e;
         }
         // Reached only after the whole page parsed without error.
-        ResponseRunnable task = new ResponseRunnable(12, this.pageCallback, getWishlistResponse);
-        this.pager.dispatch(task);
+        CallbackDispatcher7 task = new CallbackDispatcher7(12, this.pageCallback, getWishlistResponse);
+        this.pager.execute(task);
     }
 }
