@@ -22,7 +22,7 @@ public final class UserProductPhotosLoader implements BaseFragment.ServiceTask<B
       ProfileServiceFragment profileServiceFragment = (ProfileServiceFragment)serviceFragment;
       // The offset is read when the task runs, not when the action was created.
       int start = profileFragment.photoOffset;
-      ProductPhotosService service = (ProductPhotosService)profileServiceFragment.serviceRegistry.getService(ProductPhotosService.class);
+      ProductPhotosService service = (ProductPhotosService)profileServiceFragment.serviceProvider.getService(ProductPhotosService.class);
       ProfileFragmentSuccessCallback successCallback = new ProfileFragmentSuccessCallback(profileServiceFragment);
       ProfileFragmentFailureCallback failureCallback = new ProfileFragmentFailureCallback(profileServiceFragment);
       // Fails fast if the registry returned null.
