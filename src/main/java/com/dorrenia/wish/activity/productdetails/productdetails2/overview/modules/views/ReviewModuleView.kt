@@ -27,7 +27,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.recyclerview.WishReviewMediaHorizontalRecyclerView
 import com.dorrenia.wish.ui.starrating.ColorableStarRatingView
 import unnamed.AppModuleFunctionDelegate
-import unnamed.CartViewModel
+import unnamed.PdpViewModel
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import unnamed.EmptyActivityResultListener
 import unnamed.EventTracker
@@ -60,8 +60,8 @@ class ReviewModuleView @JvmOverloads constructor(
      * Created eagerly during construction, so the context must unwrap to a BaseActivity before
      * this view is built. Otherwise the cast in baseActivity throws here.
      */
-    private val viewModel: CartViewModel =
-        ViewModelProvider(baseActivity)[CartViewModel::class.java]
+    private val viewModel: PdpViewModel =
+        ViewModelProvider(baseActivity)[PdpViewModel::class.java]
 
     /**
      * Deferred so PdpVariationViewModel is only obtained when COMPACT navigation first needs it.
@@ -158,10 +158,12 @@ class ReviewModuleView @JvmOverloads constructor(
             "media_type" to image.sourceType.toString(),
             "num_displayed" to sources.size.toString(),
         )
+        // The media's ids go in as extraInfo (62: the other optional arguments at their
+        // defaults), as the module impressions and the trust-signal tray log theirs.
         PdpLogUtils.logPdpModuleInteraction(
-            event = event,
-            viewModel = viewModel,
-            extras = extras,
+            event,
+            viewModel,
+            null, null, null, null, extras, 62
         )
         // The index is marked only after logging and only for onlyOnce calls. Clicks therefore log
         // every time and never block a later impression.
