@@ -13,9 +13,8 @@ import com.dorrenia.wish.ui.text.ErrorableThemedEditText
 import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.ActionItemSpec
 import unnamed.BaseViewModel
-import unnamed.CookieClearDelegate
 import unnamed.CookieDialogListener
-import unnamed.CookieRowAdapter
+import unnamed.MultiViewTypeAdapter
 import databinding.DeveloperSettingCookieBinding
 import androidx.lifecycle.distinctUntilChanged
 import unnamed.NullChecks
@@ -23,11 +22,11 @@ import unnamed.QaCookieViewState
 import unnamed.WishStorage
 
 class DeveloperSettingCookieFragment :
-    BindingUiFragment<DeveloperSettingCookieActivity, DeveloperSettingCookieBinding>(), CookieDialogListener {
+    BindingUiFragment<DeveloperSettingCookieActivity, DeveloperSettingCookieBinding>() {
     /**
      * Created with the fragment itself as the row listener, before any view exists.
      */
-    val cookieAdapter = CookieRowAdapter(this)
+    val cookieAdapter = MultiViewTypeAdapter(this)
     /**
      * Activity-scoped, so the cookie state is shared with the host activity and outlives this
      * fragment's view.
@@ -96,7 +95,7 @@ class DeveloperSettingCookieFragment :
     override fun onShown() {}
     override fun onHidden() {}
     private fun render(state: QaCookieViewState) {
-        cookieAdapter.setItems(state.cookies)
+        cookieAdapter.submitList(state.cookies.toList())
     }
 
     /**
@@ -111,7 +110,7 @@ class DeveloperSettingCookieFragment :
             getString(R.string.no)
         )
         (activity as DeveloperSettingCookieActivity).run {
-            startDialog(dialogFragment, CookieClearDelegate(clearAll, this@DeveloperSettingCookieFragment, key))
+            startDialog(dialogFragment, CookieDialogListener(clearAll, this@DeveloperSettingCookieFragment, key))
         }
     }
 
@@ -119,7 +118,7 @@ class DeveloperSettingCookieFragment :
      * Returns true only when position equals R.id.nav_delete, after opening the clear-all dialog.
      * Any other value returns false.
      */
-    override fun onCookieKeyPressed(position: Int): Boolean {
+    fun onCookieKeyPressed(position: Int): Boolean {
         return if (position == R.id.nav_delete) {
             showClearCookiesDialog(null, true)
             true
