@@ -306,7 +306,7 @@ class CoroutineStateMachine(
             val extraInfo = state.extraInfo
             val rootImpressionId = extraInfo?.rootImpressionId
             val relevancyModule = loader.relevancyModule as RelevancyModuleType?
-            val onSuccess = FeedResultHandler(state, loader, continuation, 22)
+            val onSuccess = DispatchingCallback(state, loader, continuation, 22)
             val onFailure = FeedErrorHandler(14, continuation, state)
             val request = ApiRequest("get-related-universal-feed", 2)
             // true_client_offset is the number of items already loaded, while offset is the value
@@ -391,7 +391,7 @@ class CoroutineStateMachine(
             extras.searchContext = state.searchContext
             extras.searchMode = state.searchMode
             extras.rootImpressionId = state.extraInfo?.rootImpressionId
-            val onSuccess = FeedResultHandler(state, loader, continuation, 24)
+            val onSuccess = DispatchingCallback(state, loader, continuation, 24)
             val onFailure = FeedErrorHandler(20, continuation, state)
             val image = state.image
             val imageKey = state.imageKey

@@ -259,7 +259,7 @@ class SuspendDispatchLambda(
                         options.selectedIds = CollectionUtils.toList(state.selection as Collection<*>)
                         val filter = state.filter
                         options.filterKey = filter?.value
-                        val onSuccess = FeedResultHandler(state, loader, continuation, 12)
+                        val onSuccess = DispatchingCallback(state, loader, continuation, 12)
                         val onFailure = SwitchLambda5(5, continuation, state)
                         val apiRequest = ApiRequest("feed/get-universal-feed", 2)
                         // true_client_offset is the number of items already held on the client.
@@ -493,7 +493,7 @@ class SuspendDispatchLambda(
                             loader.feedName as String?,
                             false,
                             state.extras,
-                            FeedResultHandler(state, loader, continuation, 14),
+                            DispatchingCallback(state, loader, continuation, 14),
                             SwitchLambda5(12, continuation, state),
                         )
                         // Registered after the load call so that cancellation reaches the loader.
@@ -569,7 +569,7 @@ class SuspendDispatchLambda(
                     0 -> {
                         throwOnFailure(result)
                         val loader = firstArg as FeedPageLoader
-                        val state = secondArg as CategoryPageState
+                        val state = secondArg as LandingPageFeedViewState
                         label = 1
                         return (suspend { suspendCancellableCoroutine<Any?> { bridge ->
                         val continuation = SafeCancellableContinuation(bridge)
@@ -578,8 +578,8 @@ class SuspendDispatchLambda(
                         val domain = loader.domain as String
                         val size = state.items.size
                         val columnCount = loader.columnCount
-                        val offset = state.offset
-                        val onSuccess = FeedResultHandler(state, loader, continuation, 17)
+                        val offset = state.nextOffset
+                        val onSuccess = DispatchingCallback(state, loader, continuation, 17)
                         val onFailure = SwitchLambda5(15, continuation, state)
                         val apiRequest = ApiRequest("get-category-landing-page", 2)
                         apiRequest.addParams(
