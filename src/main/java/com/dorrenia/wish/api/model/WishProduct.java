@@ -791,12 +791,19 @@ public class WishProduct extends BaseModel implements ProductFeedTileData {
     }
 
     /**
-     * The quantity to add: the one selected, but at least 1 and at most what the variation has
-     * in stock (or its max_quantity, when lower).
+     * The quantity to add: the quantity option selected (the add-to-cart sheet keeps the tapped
+     * option's text), but at least 1 and at most what the variation has in stock (or its
+     * max_quantity, when lower). No option or one that is not a number counts as 1.
      */
-    public int getQuantityValue(String variationId, int selectedQuantity) {
+    public int getQuantityValue(String variationId, @Nullable String selectedQuantity) {
+        int selected;
+        try {
+            selected = selectedQuantity != null ? Integer.parseInt(selectedQuantity.trim()) : 1;
+        } catch (NumberFormatException e) {
+            selected = 1;
+        }
         JSONObject variation = findVariation(variationId);
-        int quantity = Math.max(selectedQuantity, 1);
+        int quantity = Math.max(selected, 1);
         if (variation == null) {
             return quantity;
         }

@@ -109,6 +109,8 @@ import unnamed.NotificationSettingsConsumer;
 import unnamed.ProductDetailsInjector;
 import unnamed.SignInFragmentListener;
 import unnamed.StateHolder11;
+import unnamed.StateHolder9;
+import unnamed.StateViewModel2;
 import unnamed.ToasterServiceHolder;
 import unnamed.ViewBundleProvider;
 import unnamed.WishlistApi;
@@ -148,13 +150,14 @@ public class AppComponent implements GeneratedComponent, SingletonComponent,
         RewardsBottomSheetDialogFragmentInjector, RewardsRewardOffersFragmentInjector,
         RewardsPromoOffersFragmentInjector, WishlistItemsFragmentInjector,
         WishlistLandingFragmentInjector, NotificationSettingsConsumer,
-        ServiceFragment.ConfigEntryPoint, ViewBundleProvider, Aldabex3DSComponent {
+        ServiceFragment.ConfigEntryPoint, ViewBundleProvider, Aldabex3DSComponent, StateHolder9 {
 
     private Retrofit retrofit;
     private AppConfigManager appConfigManager;
     private InAppUpdateManager inAppUpdateManager;
     private WishlistRepository wishlistRepository;
     private NotificationRepository notificationRepository;
+    private final StateViewModel2<Object> appState = new StateViewModel2<>();
 
     /**
      * The JSON of the app's coroutine APIs, whose answers (ApiResponse and its data) are the
@@ -251,6 +254,12 @@ public class AppComponent implements GeneratedComponent, SingletonComponent,
     @Override
     public ToasterServiceHolder getBundle() {
         return new ToasterServiceHolder(retrofit().create(FrsExpireToasterService.class));
+    }
+
+    /** The app-wide state the image viewer takes when it opens (StateHolder9); one for the process. */
+    @Override
+    public StateViewModel2<?> getState() {
+        return appState;
     }
 
     /** The cart's 3DS challenge API on the API server. */
