@@ -320,7 +320,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                         String offerId = offerDialog.offer.getOfferId();
 
-                        ApiRequester requester = (ClaimCartAbandonOfferService) cartService.serviceProvider.get(ClaimCartAbandonOfferService.class);
+                        CancellableRequest requester = (ClaimCartAbandonOfferService) cartService.serviceProvider.get(ClaimCartAbandonOfferService.class);
 
                         CartResultCallback cartResultCallback = new CartResultCallback(cartService);
 
