@@ -302,19 +302,19 @@ public final class SwitchLambda5 implements ParamFunction {
             }
             case 15: {
                 ResumableContinuation continuation = (SafeCancellableContinuation) this.first;
-                FeedPageState state = (FeedPageState) this.second;
+                LandingPageFeedViewState state = (LandingPageFeedViewState) this.second;
                 // The response text is not read. The continuation resumes with a copy of the state
-                // whose second field is set to true.
+                // whose second field (isError) is set to true.
                 String response = (String) object;
                 List items = state.items;
-                boolean hasMore = state.hasMore;
-                boolean hasError = state.hasError;
+                boolean noMoreItems = state.noMoreItems;
+                boolean loadingComplete = state.loadingComplete;
                 int nextOffset = state.nextOffset;
-                FeedConfig config = state.config;
+                PromoInfo extraInfo = state.extraInfo;
                 // getClass() works as a null check here: null items throw NullPointerException
                 // before the continuation is resumed.
                 items.getClass();
-                continuation.resumeWith(new FeedPageState(items, true, hasMore, hasError, nextOffset, config));
+                continuation.resumeWith(new LandingPageFeedViewState(items, true, noMoreItems, loadingComplete, nextOffset, extraInfo));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -347,14 +347,14 @@ public final class SwitchLambda5 implements ParamFunction {
             }
             case 12: {
                 ResumableContinuation continuation = (SafeCancellableContinuation) this.first;
-                HomeFeedState state = (HomeFeedState) this.second;
+                HomepageFeedViewState state = (HomepageFeedViewState) this.second;
                 // The response text is not read. Only the state copy is passed on.
                 String response = (String) object;
-                continuation.resumeWith(HomeFeedState.copy(state, null, true, false, 0, null, false, 253));
+                continuation.resumeWith(HomepageFeedViewState.copy(state, null, true, false, 0, null, false, 253));
                 return Unit.INSTANCE;
             }
             case 11: {
-                HomeFeedState state = (HomeFeedState) this.first;
+                HomepageFeedViewState state = (HomepageFeedViewState) this.first;
                 String tabId = (String) this.second;
                 JSONObject json = (JSONObject) object;
                 json.getClass();
@@ -363,7 +363,7 @@ public final class SwitchLambda5 implements ParamFunction {
                 if (state.items.isEmpty()) {
                     AppLogger.INSTANCE.debug("HomePageCache updateCache for ".concat(tabId == null ? "tab_config" : tabId));
                     HomePageCache cache = HomePageCache.INSTANCE;
-                    HomePageCache.updateCache(tabId, json);
+                    cache.cacheResponse(tabId, json);
                 }
                 return Unit.INSTANCE;
             }
