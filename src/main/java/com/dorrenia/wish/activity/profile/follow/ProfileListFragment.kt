@@ -10,13 +10,13 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 import com.dorrenia.wish.ui.button.ThemedButton
 import unnamed.ThrowHelpers
-import unnamed.CreatorViewModelFactory
+import unnamed.LambdaViewModelFactory
 import unnamed.FollowViewModel
 import databinding.ProfileListBinding
 import unnamed.ProfileListPagerAdapter
 import unnamed.TabSelectionPageCallback
 import unnamed.UserListViewModel
-import unnamed.ViewModelOwners
+import androidx.lifecycle.ViewModelProvider
 
 class ProfileListFragment : BindingUiFragment<UserListActivity, ProfileListBinding>() {
     /**
@@ -51,15 +51,15 @@ class ProfileListFragment : BindingUiFragment<UserListActivity, ProfileListBindi
     override fun initBinding(binding: ProfileListBinding) {
         val activity = activity as BaseActivity
         // Both view models are requested with the activity as their owner.
-        val userViewModel = ViewModelOwners.providerFor(activity, CreatorViewModelFactory(1) {
+        val userViewModel = ViewModelProvider(activity, LambdaViewModelFactory(1) {
             UserListViewModel()
-        }).get(UserListViewModel::class)
+        }).get(UserListViewModel::class.java)
 
-        val followViewModel = ViewModelOwners.providerFor(this.activity as BaseActivity, CreatorViewModelFactory(1) {
+        val followViewModel = ViewModelProvider(this.activity as BaseActivity, LambdaViewModelFactory(1) {
             // The host must be a UserListActivity, since the user ID is read from it; any other
             // host throws here.
             FollowViewModel((requireActivity() as UserListActivity).userId)
-        }).get(FollowViewModel::class)
+        }).get(FollowViewModel::class.java)
 
         // The view models are assigned before the adapter is attached below.
         pagerAdapter.apply {

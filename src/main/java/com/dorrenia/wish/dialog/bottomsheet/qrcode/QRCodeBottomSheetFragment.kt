@@ -20,7 +20,7 @@ import unnamed.LambdaDispatcher
 import unnamed.ObserverAdapter
 import unnamed.QrCodeViewModel
 import unnamed.ViewClickHandler
-import unnamed.ViewModels
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * When the system recreates this fragment it uses the no-argument constructor, so args is then an
@@ -64,7 +64,7 @@ class QRCodeBottomSheetFragment(private val args: Map<String, String>) : BottomS
 
                                     closeButtonImageView.setOnClickListener(ViewClickHandler(16, this))
 
-                                    val vm = ViewModels.provider(this, null).get(QrCodeViewModel::class) as QrCodeViewModel
+                                    val vm = ViewModelProvider(this).get(QrCodeViewModel::class.java)
                                     viewModel = vm
                                     val stateHandler = LambdaDispatcher(17, this)
                                     // The fragment itself is the lifecycle owner, so state updates
