@@ -72,7 +72,9 @@ class ProductAttributesRowContainer(
             // keeping the previous row's text.
             moduleSpec.attributeTitleSpec?.text = attribute.title ?: ""
             moduleSpec.valuesTextSpec?.text = attribute.values?.let {
-                it.joinToString(transform = TransformFunction(16))
+                // TransformFunction implements the raw ParamFunction (case 16 hands each value back
+                // as it is), so Kotlin needs the cast.
+                it.joinToString(transform = TransformFunction(16) as (String) -> CharSequence)
             } ?: ""
 
             val rowBinding = attributeLayout.binding
@@ -94,7 +96,8 @@ class ProductAttributesRowContainer(
                     collapsed,
                     true,
                     showMoreSpec,
-                    SwitchingAction(8, attribute, callback)
+                    // SwitchingAction implements the raw NullaryFunction, so Kotlin needs the cast.
+                    (SwitchingAction(8, attribute, callback) as NullaryFunction<Unit>)
                 )
             }
             addView(attributeLayout)
