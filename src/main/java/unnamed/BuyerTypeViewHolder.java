@@ -76,12 +76,12 @@ public final class BuyerTypeViewHolder extends BindingListItem {
         String transactionId = this.item.getTransactionId();
         int value = businessType.getValue();
         MultiCallback callback = new MultiCallback(13, this);
-        ApiService service = this.viewModel;
+        CancellableRequest service = this.viewModel;
         // The request carries transaction_id and the numeric type. The result goes to the callback
         // built above.
         ApiRequest2 request = ApiRequests.create("modify-buyer-type/set", 2, "transaction_id", transactionId);
         request.addParam(value, "type");
-        service.startService(request, new ServiceCallback(1, service, callback));
+        service.startRequest(request, new ServiceCallback(1, service, callback));
     }
 
     @Override // unnamed.BindingListItem
