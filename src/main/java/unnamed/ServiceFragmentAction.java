@@ -186,7 +186,7 @@ public final class ServiceFragmentAction implements BaseFragment.ServiceTask, Co
                     Intent intent = new Intent();
                     intent.putExtra("ErrorMessage", this.message);
                     resultActivity.setResult(2, intent);
-                    BaseActivity.finishActivity(resultActivity);
+                    resultActivity.closeActivity();
                 }
                 return;
             }

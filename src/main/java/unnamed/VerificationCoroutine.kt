@@ -30,7 +30,7 @@ class VerificationCoroutine(
     override fun invokeSuspend(resumed: kotlin.Result<Any?>): Any? {
         // The body reads the result in its raw form: the value, or a failure holding the exception.
         val result: Any? = resumed.exceptionOrNull()?.let { ResultUtils.createFailure(it) } ?: resumed.getOrNull()
-        val stateLiveData = viewModel.stateLiveData
+        val stateLiveData = viewModel.state
         val suspended = COROUTINE_SUSPENDED
         val unit = Unit
         val response: Any?
@@ -74,7 +74,7 @@ class VerificationCoroutine(
             }
         }
         val errorMessage = callResult.message
-        viewModel.popupEvent.i(
+        viewModel.errorEvents.i(
             ErrorPopupEvent(
                 message = errorMessage,
                 isAlert = !errorMessage.isNullOrBlank(),

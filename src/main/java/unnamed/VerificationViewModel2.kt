@@ -16,10 +16,10 @@ class VerificationViewModel2(
     /**
      * Initial state shows 7 and a disabled button until a response arrives.
      */
-    private val stateLiveData = StateViewModel2(VerificationState(7, false))
-    private val popupEvent = CartActionDispatcher<ErrorPopupEvent>()
+    val state = StateViewModel2(VerificationState(7, false))
+    val errorEvents = CartActionDispatcher<ErrorPopupEvent>()
 
-    private var resendDelayMs = 5000L
+    var resendResetTimeInterval = 5000L
 
     // posted after a successful request
     private val resendRunnable = VerificationRunnable(this, 0)
@@ -58,7 +58,7 @@ class VerificationViewModel2(
             // Partial minutes round up: 61 s left gives ceil(61/60) = 2. A past timestamp gives 0.
             val minutesLeft = if (diffSeconds < 0) 0 else kotlin.math.ceil(diffSeconds / 60.0f).toInt()
 
-            stateLiveData.value = VerificationState(minutesLeft, false, false)
+            state.value = VerificationState(minutesLeft, false, false)
 
             // With 0 minutes left no tick is posted, so the cooldown stops.
             if (minutesLeft > 0) {
@@ -66,7 +66,7 @@ class VerificationViewModel2(
             }
 
             val popup = ErrorPopupEvent(response.errorPopupSpec)
-            popupEvent.value = popup
+            errorEvents.value = popup
             return
         }
 
@@ -78,9 +78,15 @@ class VerificationViewModel2(
         }
 
         val successState = VerificationState(4, true)
-        stateLiveData.value = successState
+        state.value = successState
 
-        // The resend countdown starts 5000 ms after success.
-        handler.postDelayed(resendRunnable, resendDelayMs)
+        // The resend countdown starts resendResetTimeInterval (5000 ms unless the page spec sets it)
+        // after success.
+        handler.postDelayed(resendRunnable, resendResetTimeInterval)
+    }
+
+    /** Starts the resend countdown, as a successful request does (the page shows its banner). */
+    fun handleStartTimer() {
+        handler.postDelayed(resendRunnable, resendResetTimeInterval)
     }
 }
