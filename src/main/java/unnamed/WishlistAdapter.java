@@ -17,6 +17,7 @@ import com.dorrenia.wish.ui.image.AutoReleasableImageView;
 import com.dorrenia.wish.ui.image.NetworkImageView;
 import com.dorrenia.wish.ui.listview.ListViewTabStrip;
 import com.dorrenia.wish.ui.text.ThemedTextView;
+import com.dorrenia.wish.util.DeviceUtil;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -46,7 +47,7 @@ public final class WishlistAdapter extends ArrayAdapter<WishWishlist> implements
 
    // Number of preview images per row.
    public static int getColumnCount() {
-      if(CancellableJob.isLargeScreen()) {
+      if(DeviceUtil.isTablet()) {
          return 5;
       }
       return 3;
