@@ -19,7 +19,7 @@ public final class SaveCartPresenter extends BaseComponent
     
     @Override
     public final void handleEvent(final ActionCallback callback) {
-        callback.run();
+        callback.onComplete();
     }
     
     /**

@@ -118,7 +118,7 @@ public final class ShippingPickerModuleView extends ConstraintLayout implements 
             // A null previous option counts as different from any selected option ID.
             ShippingOption previousOption = state.previousShippingOption;
             if (!Objects2.equal(previousOption != null ? previousOption.getOptionId() : null, selectedOption.getOptionId()) && view.shippingSelected) {
-               PdpLogUtils.logModuleInteraction(TrackingEvent.CLICK_PDP_SELECT_SHIPPING, view.getViewModel(), null, null, null, null, null, 110);
+               PdpLogUtils.logPdpModuleInteraction(TrackingEvent.CLICK_PDP_SELECT_SHIPPING, view.getViewModel(), null, null, null, null, null, 110);
             }
          }
       } else {

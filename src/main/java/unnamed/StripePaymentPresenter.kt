@@ -130,7 +130,7 @@ class StripePaymentPresenter(
             CartServiceInstallmentsFlow(host, this, verifyMode).applyChildEvent(owner, callback)
             return
         }
-        val apiService: ApiService = serviceLocator.get(StripeCompleteService::class.java)
+        val apiService: CancellableRequest = serviceLocator.get(StripeCompleteService::class.java)
         val currency = cartContext.getCurrencyCode()
         val offerId = cartContext.getCheckoutOfferId()
         val cartType = cartContext.getCommerceType().value
@@ -174,7 +174,7 @@ class StripePaymentPresenter(
             onSuccess: ResponseCallback,
             onFailure: ResponseCallback
         ) {
-            val apiService: ApiService =
+            val apiService: CancellableRequest =
                 presenter.serviceLocator.get(ConfirmPaymentIntentService::class.java)
             val cartType = presenter.cartTypeSource.value
             val successCallback = CallbackWrapper(8, onSuccess)

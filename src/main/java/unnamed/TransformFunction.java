@@ -156,9 +156,9 @@ public final class TransformFunction implements ParamFunction {
                 return text;
             }
             case 17: {
-                ProductDetailsState state = (ProductDetailsState)obj;
+                PdpViewState state = (PdpViewState)obj;
                 state.getClass();
-                ActionBarModuleSpec actionBarSpec = state.actionBarSpec;
+                ActionBarModuleSpec actionBarSpec = state.getActionBarModule();
                 // Returns null when the state has no action bar spec.
                 return actionBarSpec != null ? Boolean.valueOf(actionBarSpec.getUserWished()) : null;
             }

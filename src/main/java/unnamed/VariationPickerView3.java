@@ -128,7 +128,7 @@ public final class VariationPickerView3 extends ConstraintLayout implements PdpM
         String selectedSizeId = variationPickerView3.getViewModel().getSelectedSizeId();
         if (selectedSizeId == null || !Objects2.areEqual(size.getId(), selectedSizeId)) {
             // Availability is "no" only for UNAVAILABLE. Every other selection state logs "yes".
-            PdpLogUtils.logEvent(TrackingEvent.CLICK_PDP_SELECT_SIZE, variationPickerView3.getViewModel(), null, null, null, Collections.singletonMap(variationPickerView3.availabilityKey, size.getSelectionState() == VariationAttributeItemStatus.UNAVAILABLE ? "no" : "yes"), null, 78);
+            PdpLogUtils.logPdpModuleInteraction(TrackingEvent.CLICK_PDP_SELECT_SIZE, variationPickerView3.getViewModel(), null, null, null, Collections.singletonMap(variationPickerView3.availabilityKey, size.getSelectionState() == VariationAttributeItemStatus.UNAVAILABLE ? "no" : "yes"), null, 78);
             PdpViewModel viewModel = variationPickerView3.getViewModel();
             String id = size.getId();
             // Marks the selection as user-driven before the select-size action is dispatched
@@ -159,7 +159,7 @@ public final class VariationPickerView3 extends ConstraintLayout implements PdpM
         textView.setText(collapsedVariationPickerText);
         textView.setOnClickListener(new DispatchingClickListener(8, this, variationPickerModuleSpec));
         // An impression tagged collapsed=true is logged every time this mode is set up.
-        PdpLogUtils.logEvent(TrackingEvent.IMPRESSION_PDP_MODULE, getViewModel(), "variation_picker_module", null, null, null, StringUtils.mapOf("collapsed", "true"), 60);
+        PdpLogUtils.logPdpModuleInteraction(TrackingEvent.IMPRESSION_PDP_MODULE, getViewModel(), "variation_picker_module", null, null, null, StringUtils.mapOf("collapsed", "true"), 60);
     }
 
     /**
@@ -243,7 +243,7 @@ public final class VariationPickerView3 extends ConstraintLayout implements PdpM
     public static void onColorSelected(VariationPickerView3 variationPickerView3, VariationAttribute.Color color) {
         String selectedColorId = variationPickerView3.getViewModel().getSelectedColorId();
         if (selectedColorId == null || !Objects2.areEqual(color.getId(), selectedColorId)) {
-            PdpLogUtils.logEvent(TrackingEvent.CLICK_PDP_SELECT_COLOR, variationPickerView3.getViewModel(), null, null, null, Collections.singletonMap(variationPickerView3.availabilityKey, color.getSelectionState() == VariationAttributeItemStatus.UNAVAILABLE ? "no" : "yes"), null, 78);
+            PdpLogUtils.logPdpModuleInteraction(TrackingEvent.CLICK_PDP_SELECT_COLOR, variationPickerView3.getViewModel(), null, null, null, Collections.singletonMap(variationPickerView3.availabilityKey, color.getSelectionState() == VariationAttributeItemStatus.UNAVAILABLE ? "no" : "yes"), null, 78);
             PdpViewModel viewModel = variationPickerView3.getViewModel();
             String id = color.getId();
             viewModel.variationSelectedByUser = true;
@@ -261,7 +261,7 @@ public final class VariationPickerView3 extends ConstraintLayout implements PdpM
         if (collapsedVariationPickerClickEventId != null) {
             TrackingEvent trackingEvent = TrackingEventCompanion.fromId(collapsedVariationPickerClickEventId.intValue());
             if (trackingEvent != null) {
-                PdpLogUtils.logEvent(trackingEvent, variationPickerView3.getViewModel(), null, null, null, null, null, 126);
+                PdpLogUtils.logPdpModuleInteraction(trackingEvent, variationPickerView3.getViewModel(), null, null, null, null, null, 126);
             }
         }
     }

@@ -238,14 +238,14 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                 throw null;
             }
             case 6: {
-                ErrorState errorState = (ErrorState) obj;
+                ErrorPopupEvent errorState = (ErrorPopupEvent) obj;
                 UpdateEmailFragment updateEmailFragment2 = (UpdateEmailFragment) this.receiver;
                 Context context2 = updateEmailFragment2.getContext();
                 BaseActivity baseActivity2 = (BaseActivity) context2;
                 Fragment requireParentFragment = updateEmailFragment2.requireParentFragment();
                 BaseActivity baseActivity3 = (BaseActivity) ((UiFragment) requireParentFragment).getActivity();
                 baseActivity3.getClass();
-                ErrorPopupSpec errorPopupSpec = errorState.errorPopup;
+                ErrorPopupSpec errorPopupSpec = errorState.errorPopupSpec;
                 // showAsMessage takes priority over the popup. With neither, no message is shown,
                 // but the banner below still updates.
                 if (errorState.showAsMessage) {
@@ -262,7 +262,7 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                 UpdateEmailBinding updateEmailBinding4 = updateEmailFragment2.binding;
                 if (updateEmailBinding4 != null) {
                     IconedBannerView errorBannerView = (IconedBannerView) updateEmailBinding4.errorBanner;
-                    IconedBannerSpec errorBannerSpec = errorState.banner;
+                    IconedBannerSpec errorBannerSpec = errorState.statusLabelSpec;
                     // The email field background follows the error banner, using one drawable when
                     // the banner is shown and another when it is hidden.
                     if (errorBannerSpec != null) {
