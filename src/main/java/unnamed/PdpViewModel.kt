@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import com.dorrenia.wish.api.service.ServiceProvider
+import com.dorrenia.wish.ui.activities.common.BaseActivity
 import android.content.Intent
 import androidx.lifecycle.viewModelScope
 import com.dorrenia.wish.api.model.ATCVariationInfo
@@ -249,7 +250,7 @@ class PdpViewModel @Inject constructor(
      */
     fun onWishlistClicked() {
         val isWished = viewState.value?.actionBarModule?.userWished
-        if (AppConfigHolder.instance.isLoggedOut()) {
+        if (!BaseActivity.isUserLoggedIn()) {
             actionLiveData.dispatch(ProductDetailsLoginEvent)
             return
         }
