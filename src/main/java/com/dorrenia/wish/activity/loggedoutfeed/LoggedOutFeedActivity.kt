@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.PersistableBundle
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.activities.common.DrawerActivity
-import com.dorrenia.wish.ui.bottomnav.BottomNavTab
+import unnamed.MediaSectionType
 import feed.FeedUtils
 
 class LoggedOutFeedActivity : DrawerActivity() {
@@ -25,11 +25,11 @@ class LoggedOutFeedActivity : DrawerActivity() {
     }
 
 
-    override fun isHomeScreen() = true
+    override fun isRootScreen() = true
     override fun isSearchEnabled() = true
     override fun getMenuKey(): String = "MenuKeyBrowse"
     override fun isBottomNavEnabled() = true
-    override fun getBottomNavTab() = BottomNavTab.LOUX_HOME
+    override fun getNavigationSection() = MediaSectionType.HOME
 
     override fun onPostCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
         super.onPostCreate(savedInstanceState, persistentState)

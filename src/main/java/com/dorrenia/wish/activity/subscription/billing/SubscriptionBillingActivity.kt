@@ -7,7 +7,6 @@ import androidx.core.content.ContextCompat
 import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.activities.common.FullScreenActivity
-import h7.ActionBarConfig
 import unnamed.ToolbarBuilder
 
 /**
@@ -32,14 +31,8 @@ class SubscriptionBillingActivity : FullScreenActivity() {
     }
 
     override fun configureToolbar(toolbarBuilder: ToolbarBuilder) {
-        // The base setup runs first, so that the transparent config assigned next replaces
-        // whatever it set.
+        // The base setup only: the screen shows no action bar, so it takes no bar theme.
         super.configureToolbar(toolbarBuilder)
-        toolbarBuilder.applyTheme(object : ActionBarConfig.Base() {
-            override fun getBackgroundStyle(): ActionBarConfig.BackgroundStyle {
-                return ActionBarConfig.BackgroundStyle.TRANSPARENT
-            }
-        })
     }
 
     companion object {
