@@ -112,7 +112,7 @@ public final class AdyenPlaceOrderPresenter extends BasePresenter implements Pla
         if (!TextUtils.isEmpty(aldabexDeviceUID)) {
             apiRequest.addParam(aldabexDeviceUID, "aldabex_mobile_uid");
         }
-        paymentApi.enqueue(apiRequest, new PaymentResponseHandler(paymentApi, completionAction, errorConsumer, retryAction, cancelAction));
+        paymentApi.startRequest(apiRequest, new PaymentResponseHandler(paymentApi, completionAction, errorConsumer, retryAction, cancelAction));
     }
 
     public final void onPlaceOrderError(String str, int i, ResponseData responseData, BasePresenter basePresenter, ResultCallback5 resultCallback5, HashMap hashMap) {
