@@ -31,7 +31,7 @@ public final class ClaimCouponListener implements BaseFragment.ServiceTask<BaseA
             // Sends the coupon code under the key coupon_code.
             apiRequest.addParam(code, "coupon_code");
 
-            service.sendRequest(apiRequest, new ClaimCouponResponseCallback(service, errorCallback, successCallback));
+            service.startRequest(apiRequest, new ClaimCouponResponseCallback(service, errorCallback, successCallback));
         }
     }
 
