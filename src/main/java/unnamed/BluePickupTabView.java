@@ -302,7 +302,7 @@ public final class BluePickupTabView extends FeedContainerView implements Postal
         final BluePickupViewModel viewModel2 = this.getViewModel();
         final StateViewModel2 remindersResult = new StateViewModel2();
         if (!viewModel2.remindersLoaded) {
-            final ApiService remindersService = (PickupRemindersService)viewModel2.serviceProvider.getService(PickupRemindersService.class);
+            final CancellableRequest remindersService = (PickupRemindersService)viewModel2.serviceProvider.getService(PickupRemindersService.class);
             final PickupTabCallback onSuccess2 = new PickupTabCallback(viewModel2, remindersResult, 1);
             final LoadFailureHandler onFailure2 = new LoadFailureHandler(viewModel2, remindersResult, 1);
             remindersService.startRequest(new ApiRequest2("blue/reminders", 2), new ServiceResponseCallback(remindersService, onFailure2, onSuccess2, 19));
@@ -330,7 +330,7 @@ public final class BluePickupTabView extends FeedContainerView implements Postal
                 locationResult.l(Result.success(Unit.INSTANCE));
             }
             else {
-                final ApiService locationService = (LocationProvidedService)viewModel3.serviceProvider.getService(LocationProvidedService.class);
+                final CancellableRequest locationService = (LocationProvidedService)viewModel3.serviceProvider.getService(LocationProvidedService.class);
                 final PickupTabCallback onSuccess3 = new PickupTabCallback(viewModel3, locationResult, 2);
                 final FailureCallback onFailure3 = new FailureCallback(4, locationResult);
                 locationService.startRequest(new ApiRequest2("blue/get-wish-blue-location-provided", 2), new ServiceResultCallback(locationService, onFailure3, onSuccess3, 18));
