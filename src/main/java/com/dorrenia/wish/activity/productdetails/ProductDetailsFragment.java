@@ -57,7 +57,6 @@ import unnamed.BuyBarInfoRegistry;
 import unnamed.CallbackMultiplexer;
 import unnamed.ColorParser;
 import unnamed.CountdownText;
-import unnamed.DateUtils;
 import unnamed.DisplayMode;
 import unnamed.DurationUnit;
 import unnamed.EmptyStateView;
@@ -98,6 +97,7 @@ import unnamed.ShareProductCallback;
 import unnamed.ShareProductService;
 import unnamed.SimilarItemsFetchCallback;
 import com.dorrenia.wish.api_models.core.product.SoldOutActionSpec;
+import com.dorrenia.wish.util.DateUtil;
 import unnamed.StringUtils;
 import unnamed.TrackingEvent;
 import unnamed.TranslationFeedbackSource;
@@ -857,15 +857,15 @@ public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetai
             if (countdown != null && feedTimerEndDate == null) {
                 Date targetDate = null;
                 try {
-                    targetDate = DateUtils.parseIsoDate(countdown.expiryDate, true);
+                    targetDate = DateUtil.parseIsoDate(countdown.targetDateIso);
                 } catch (ParseException e) {
                     ErrorReporter.instance.report(e);
                 }
 
                 if (targetDate != null) {
                     feedTimerContainer.setVisibility(View.VISIBLE);
-                    WishTextViewSpec.applyTextViewSpec(feedTimerTitle, countdown.titleSpec);
-                    WishTextViewSpec.applyTextViewSpec(feedTimerView, countdown.timerSpec);
+                    WishTextViewSpec.applyTextViewSpec(feedTimerTitle, countdown.textSpec);
+                    WishTextViewSpec.applyTextViewSpec(feedTimerView, countdown.timerTextSpec);
                     int containerColor = ColorParser.parseColor(ContextCompat.getColor(getContext(), R.color.blue), countdown.backgroundColor);
                     int timerColor = ColorParser.parseColor(ContextCompat.getColor(getContext(), R.color.white), countdown.timerBackgroundColor);
                     feedTimerContainer.setBackgroundColor(containerColor);
