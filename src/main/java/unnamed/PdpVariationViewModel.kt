@@ -7,7 +7,7 @@ import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec.ProductImageModule
 import javax.inject.Inject
 
 class PdpVariationViewModel @Inject constructor(
-    private val pdpRepository: PdpRepository,
+    val repository: PdpRepository,
     private val productVariationApi: ProductVariationApi,
     private val selectedVariationStateReducer: PdpVariationReducer,
 ) : ViewModel() {
