@@ -104,9 +104,9 @@ class ReferralProgramFragment : LoadingUiFragment<ReferralProgramActivity>() {
         return if (historyAdapter != null) historyAdapter!!.getItemCount() > 0 else false
     }
 
-    public override fun releaseContent() {}
+    fun releaseContent() {}
 
-    override fun initTopbar() {}
+    fun initTopbar() {}
 
     override fun initializeLoadingContentView(inflater: View) {
         val context: Context = requireContext()

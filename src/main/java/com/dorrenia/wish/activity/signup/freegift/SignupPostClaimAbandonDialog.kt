@@ -100,5 +100,5 @@ class SignupPostClaimAbandonDialog: BaseDialogFragment<BaseActivity>() {
     override fun isCancelable() = false
     override fun getContentWidth() = resources.getDimensionPixelSize(R.dimen.post_abandon_dialog_width)
 
-    override fun isTitleBarVisible() = false
+    fun isTitleBarVisible() = false
 }
