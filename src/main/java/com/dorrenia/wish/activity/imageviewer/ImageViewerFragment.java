@@ -393,7 +393,7 @@ public class ImageViewerFragment extends UiFragment<ImageViewerActivity> impleme
                 ImageViewerServiceFragment fragment = (ImageViewerServiceFragment) activity.getServiceFragment();
                 ProductUgcRatingsRequest productUgcRatingsRequest =
                         (ProductUgcRatingsRequest) fragment.serviceRegistry.getOrCreateService(ProductUgcRatingsRequest.class);
-                return productUgcRatingsRequest.isLoading();
+                return productUgcRatingsRequest.hasPendingWork();
             } else {
                 return true;
             }
@@ -828,7 +828,7 @@ public class ImageViewerFragment extends UiFragment<ImageViewerActivity> impleme
             // the same instance that a plain ViewModelProvider.get would return for this class.
             String tagKey = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(keyString);
             this.viewModel = provider.get(tagKey, ProductInfoViewModel.class);
-            this.viewModel.state.observe(this.getViewLifecycleOwner(), new StateChangeHandler(7, this));
+            this.viewModel.viewStateHolder.observe(this.getViewLifecycleOwner(), new StateChangeHandler(7, this));
             this.loggedPositions = new HashSet();
             this.toolbar = (Toolbar) this.findViewById(2131429044);
             // The navigation icon is set again in the mode branch below, and that later call wins.
@@ -857,7 +857,7 @@ public class ImageViewerFragment extends UiFragment<ImageViewerActivity> impleme
                             String prodId = this.productId;
                             // LOADING is set before the coroutine is launched, so observers see
                             // the loading state before any result can arrive.
-                            baseViewModel.state.setValue(LoadingStatus.LOADING);
+                            baseViewModel.viewStateHolder.setValue(LoadingStatus.LOADING);
                             BuildersKt.launch(ViewModelKt.getViewModelScope(baseViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSelectionsTask(baseViewModel, prodId, null, 0));
                         }
                     }
