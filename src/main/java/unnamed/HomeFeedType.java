@@ -31,7 +31,7 @@ public enum HomeFeedType implements Parcelable {
     CART_SPLIT_RECOMMENDATION_FEED("cart_split_recommendation"),
     TABBED_FEED("tabbed_feed");
 
-    private static final EnumEntryCollection ENTRIES = new ImmutableEnumList(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final Creator<HomeFeedType> CREATOR = new ParcelableTypeCreator(19);
     private final String value;
 

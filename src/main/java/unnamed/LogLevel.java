@@ -11,5 +11,5 @@ public enum LogLevel {
     ERROR,
     NONE;
 
-    private static final wy5 $ENTRIES = new xy5(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

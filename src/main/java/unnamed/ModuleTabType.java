@@ -14,7 +14,7 @@ public enum ModuleTabType implements ValueEnum {
     EMPTY_CART_ROWS(10),
     EMPTY_CART_FEED(11);
 
-    private static final EnumEntryCollection ENTRIES = new ImmutableEnumList(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final int value;
 
     ModuleTabType(int i) {
