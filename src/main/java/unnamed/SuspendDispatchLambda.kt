@@ -573,7 +573,7 @@ class SuspendDispatchLambda(
                         label = 1
                         return (suspend { suspendCancellableCoroutine<Any?> { bridge ->
                         val continuation = SafeCancellableContinuation(bridge)
-                        val service: CancellableRequest = loader.service as CategoryService
+                        val service: CancellableRequest = loader.service as EmptyShippingCard
                         // The domain is cast as non-null, so a missing domain fails here.
                         val domain = loader.domain as String
                         val size = state.items.size
@@ -594,7 +594,7 @@ class SuspendDispatchLambda(
                         )
                         // The request is queued before cancellation is registered, as in the other
                         // feed cases.
-                        service.startRequest(apiRequest, ApiCallbackBridge(service, onFailure, onSuccess, 17))
+                        service.startRequest(apiRequest, ServiceResponseHandler(service, onFailure, onSuccess, 17))
                         continuation.invokeOnCancellation(CoroutineFunction2(18, service))
                         } }).startCoroutineUninterceptedOrReturn(this)
                     }
