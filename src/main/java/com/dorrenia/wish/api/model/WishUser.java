@@ -16,6 +16,12 @@ import org.json.JSONObject;
  * the influencer details.
  */
 public class WishUser implements Parcelable {
+    /** Whether the user signed up, or is a temporary account (the user model's is_temporary). */
+    public enum WishUserState {
+        Registered,
+        Temporary
+    }
+
     private final String mUserId;
     private final String mName;
     private final String mFirstName;
@@ -42,6 +48,7 @@ public class WishUser implements Parcelable {
     private final String mShareMessage;
     @Nullable
     private final String mCountryCode;
+    private final WishUserState mUserState;
 
     /**
      * "id" is required; everything else may be missing.
@@ -65,6 +72,7 @@ public class WishUser implements Parcelable {
         mTikTokUrl = optString(json, "tiktok_url");
         mShareMessage = optString(json, "share_message");
         mCountryCode = optString(json, "country_code");
+        mUserState = json.optBoolean("is_temporary") ? WishUserState.Temporary : WishUserState.Registered;
     }
 
     @Nullable
@@ -91,6 +99,7 @@ public class WishUser implements Parcelable {
         mTikTokUrl = in.readString();
         mShareMessage = in.readString();
         mCountryCode = in.readString();
+        mUserState = WishUserState.values()[in.readInt()];
     }
 
     public String getUserId() {
@@ -173,6 +182,11 @@ public class WishUser implements Parcelable {
         return mCountryCode;
     }
 
+    /** Profiles open only for registered users (the rating author's and profile links check it). */
+    public WishUserState getUserState() {
+        return mUserState;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -198,6 +212,7 @@ public class WishUser implements Parcelable {
         dest.writeString(mTikTokUrl);
         dest.writeString(mShareMessage);
         dest.writeString(mCountryCode);
+        dest.writeInt(mUserState.ordinal());
     }
 
     public static final Creator<WishUser> CREATOR = new Creator<WishUser>() {
