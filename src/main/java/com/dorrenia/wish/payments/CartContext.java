@@ -69,6 +69,8 @@ public class CartContext {
 
     /** The number of installments chosen for the card payment; 0 when none is chosen. */
     public int installments;
+    /** Set when the user picks an installment count in the cart's installments row. */
+    public boolean installmentsChanged;
     /** Set once the card passed the bouncer verification, and sent with the order. */
     public boolean bouncerVerified;
 
