@@ -21,6 +21,7 @@ import com.dorrenia.wish.activity.login.createaccount.CreateAccountFormView
 import com.dorrenia.wish.activity.login.signin.SignInFormView
 import com.dorrenia.wish.api.model.WishTextViewSpec
 import com.dorrenia.wish.api_models.common.SignupWallConfig
+import com.dorrenia.wish.business.infra.appconfig.AppConfigManager
 import com.dorrenia.wish.api_models.common.TextSpec
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.text.ThemedTextView
@@ -47,7 +48,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import unnamed.OneTimeEventLogger
 import unnamed.ParamFunction
 import unnamed.ReloginListenerAdapter
-import unnamed.SignupWallViewModel
 import unnamed.StickyBannerType
 import unnamed.ExceptionHelper
 import unnamed.TrackingEvent
@@ -80,7 +80,7 @@ class AuthenticationBottomSheetFragment : Hilt_AuthenticationBottomSheetFragment
     var shouldTrackDismiss = true
     var wasSkipped = false
 
-    var signupWallViewModel: SignupWallViewModel? = null
+    var signupWallViewModel: AppConfigManager? = null
 
     fun showMode(mode: AuthInitialMode) {
         when (mode) {
@@ -163,9 +163,9 @@ class AuthenticationBottomSheetFragment : Hilt_AuthenticationBottomSheetFragment
             var textSpec: TextSpec? = null
             val viewModel = signupWallViewModel
             if (isSignIn) {
-                textSpec = (viewModel?.configData?.value as SignupWallConfig?)?.signInTextSpec
+                textSpec = (viewModel?.signupWallConfig?.value as SignupWallConfig?)?.signInTextSpec
             } else {
-                textSpec = (viewModel?.configData?.value as SignupWallConfig?)?.signUpTextSpec
+                textSpec = (viewModel?.signupWallConfig?.value as SignupWallConfig?)?.signUpTextSpec
             }
             if (textSpec != null) {
                 WishTextViewSpec.applyTextViewSpec(signupText, WishTextViewSpec(textSpec), false)
@@ -290,7 +290,7 @@ class AuthenticationBottomSheetFragment : Hilt_AuthenticationBottomSheetFragment
             isCompactVariant = false,
             isConversion = isConversion,
             onValidationCompleted = FormCallback(this, 1),
-            signupWallViewModel = signupWallViewModel,
+            presenter = signupWallViewModel,
         )
 
         // Set up the relogin view
