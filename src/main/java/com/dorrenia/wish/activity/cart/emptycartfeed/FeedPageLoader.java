@@ -32,6 +32,6 @@ public final class FeedPageLoader implements BaseFragment.ServiceTask<BaseActivi
             FeedRequest request = new FeedRequest(3);
             request.filterId = this.feedName;
             request.moduleType = ModuleTabType.EMPTY_CART_FEED;
-            ((BaseProductFeedServiceFragment) fragment).loadProducts(this.startIndex, this.pageSize, request, new FeedPageCallbackAdapter(this));
+            ((BaseProductFeedServiceFragment) fragment).loadFilteredFeed(this.startIndex, this.pageSize, request, new FeedPageCallbackAdapter(this));
         }
     }
