@@ -106,6 +106,9 @@ import unnamed.ExternalClickService;
 import unnamed.FrsExpireToasterService;
 import unnamed.GroupedPreferencesApi;
 import unnamed.NotificationSettingsConsumer;
+import unnamed.NotificationsApi;
+import unnamed.NotificationsService;
+import unnamed.NotificationsServiceProvider;
 import unnamed.ProductDetailsInjector;
 import unnamed.SignInFragmentListener;
 import unnamed.StateHolder11;
@@ -150,7 +153,8 @@ public class AppComponent implements GeneratedComponent, SingletonComponent,
         RewardsBottomSheetDialogFragmentInjector, RewardsRewardOffersFragmentInjector,
         RewardsPromoOffersFragmentInjector, WishlistItemsFragmentInjector,
         WishlistLandingFragmentInjector, NotificationSettingsConsumer,
-        ServiceFragment.ConfigEntryPoint, ViewBundleProvider, Aldabex3DSComponent, StateHolder9 {
+        ServiceFragment.ConfigEntryPoint, ViewBundleProvider, Aldabex3DSComponent, StateHolder9,
+        NotificationsServiceProvider {
 
     private Retrofit retrofit;
     private AppConfigManager appConfigManager;
@@ -158,6 +162,7 @@ public class AppComponent implements GeneratedComponent, SingletonComponent,
     private WishlistRepository wishlistRepository;
     private NotificationRepository notificationRepository;
     private final StateViewModel2<Object> appState = new StateViewModel2<>();
+    private NotificationsService notificationsService;
 
     /**
      * The JSON of the app's coroutine APIs, whose answers (ApiResponse and its data) are the
@@ -260,6 +265,15 @@ public class AppComponent implements GeneratedComponent, SingletonComponent,
     @Override
     public StateViewModel2<?> getState() {
         return appState;
+    }
+
+    /** The one notifications service every notifications screen shares (notifications/get). */
+    @Override
+    public synchronized NotificationsService getNotificationsService() {
+        if (notificationsService == null) {
+            notificationsService = new NotificationsService(retrofit().create(NotificationsApi.class));
+        }
+        return notificationsService;
     }
 
     /** The cart's 3DS challenge API on the API server. */
