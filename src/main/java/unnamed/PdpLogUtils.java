@@ -49,7 +49,7 @@ public final class PdpLogUtils {
         // selection.
         entries[3] = new Pair("log_source", "browsy");
         Map params = MapsKt.mapOf(entries);
-        SourceType variationSelection = pdpVariationViewModel.variationSelection;
+        DisplayMode variationSelection = pdpVariationViewModel.variationSelection;
         if (variationSelection != null) {
             params.put("log_source", variationSelection.getValue());
         }
@@ -122,7 +122,7 @@ public final class PdpLogUtils {
         if (rootImpressionId != null) {
             params.put("log_root_impression_id", rootImpressionId);
         }
-        SourceType source = productDetailsState.getSource();
+        DisplayMode source = productDetailsState.getEntryPointSource();
         if (source != null) {
             params.put("log_source", source.getValue());
         }

@@ -13,11 +13,13 @@ class PdpVariationViewModel @Inject constructor(
 ) : ViewModel() {
 
     val selectionState = CartActionDispatcher<Any>()
+    @JvmField
     val modules = ArrayList<BrowsyPdpModuleResponseItems>()
 
     private var logData: FeedData = FeedData(ProductStripType.UNSPECIFIED.toString(), null)
     private val moduleMaps = LinkedHashMap<String, Map<String, Any>>()
     private val moduleIds = ArrayList<String>()
+    @JvmField
     var heroProductId: String = ""
 
     private val interactionCounts = LinkedHashMap<String, Int>()
@@ -93,8 +95,10 @@ class PdpVariationViewModel @Inject constructor(
         } as? ProductImageModuleSpec)?.takeIf { it.videoInfo != null }
     }
 
-    private var moduleKey: String? = null
-    private var variationSelection: DisplayMode? = null
+    @JvmField
+    var moduleKey: String? = null
+    @JvmField
+    var variationSelection: DisplayMode? = null
     private var sessionState: ExceptionReportingCoroutine? = null
 
 }

@@ -85,15 +85,13 @@ class PdpViewModel @Inject constructor(
     var pendingSource: String? = null
     /** Set once the page entry is logged, so the activity's page logs it once. */
     var isFdpEnabled = false
-    /** Where the page was opened from; add-to-cart requests and the page request carry it. */
+    /** Where the page was opened from; add-to-cart requests, the page request and the interaction log (log_source) carry it. */
     var entryPointSource: DisplayMode? = null
     var isOneSansome: Boolean = false
     var isDeepLink = false
     var pdpData: ProductVariantInfo? = null
     /** The page's root impression id, from the first modules answer (logged with every interaction). */
     var rootImpressionId: String? = null
-    /** The source logged with the page's interactions (log_source). */
-    var source: SourceType? = null
     var wishRequestSent = false
     var isRefreshing = false
     var moduleCount: Int = 0
