@@ -478,14 +478,14 @@ class SuspendDispatchLambda(
                         label = 1
                         return (suspend { suspendCancellableCoroutine<Any?> { bridge ->
                         val continuation = SafeCancellableContinuation(bridge)
-                        val service = loader.service as ProductFeedService
+                        val service = loader.service as UniversalHomepageRequester
                         val size = state.items.size
                         val columnCount = loader.columnCount
                         val offset = state.offset
                         val filter = state.filter
                         // The true client offset (item count) and the paging offset are both
                         // passed, in that order.
-                        service.loadFeed(
+                        service.fetchHomepage(
                             size,
                             columnCount,
                             offset,
