@@ -283,12 +283,12 @@ public final class CallbackMultiplexer implements Callback3, PostalCodeCallback.
       // is. Without one, loading ends and the message is shown as an error.
       if (spec != null) {
          ConfirmationDialogSpec dialogSpec = new ConfirmationDialogSpec(TextViewBinder.fromTextViewSpec(spec.getTitleTextSpec()), TextViewBinder.fromTextViewSpec(spec.getDescriptionTextSpec()), TextViewBinder.fromTextViewSpec(spec.getConfirmTextSpec()), TextViewBinder.fromTextViewSpec(spec.getCancelTextSpec()));
-         fragment.showDialog(new RewardsServiceDialogHandler(fragment, dialogSpec, code), "FragmentTagMainContent");
+         fragment.withUiFragment(new RewardsServiceDialogHandler(fragment, dialogSpec, code), "FragmentTagMainContent");
          return;
       }
 
-      fragment.hideLoading();
-      fragment.showError(message);
+      fragment.hideLoadingSpinner();
+      fragment.showErrorMessage(message);
    }
 
    @Override
@@ -547,7 +547,7 @@ public final class CallbackMultiplexer implements Callback3, PostalCodeCallback.
       ServiceFragment serviceFragment = (ProfileServiceFragment)this.first;
       String action = (String)this.second;
       BaseFragment profileFragment = (ProfileFragment)fragment;
-      serviceFragment.hideLoading();
+      serviceFragment.hideLoadingSpinner();
       // Actions that start with "show" pass true. All others pass false.
       boolean startsWith = action.startsWith("show");
       profileFragment.withServiceFragment(new FollowActionHandler(profileFragment, startsWith));
@@ -687,7 +687,7 @@ public final class CallbackMultiplexer implements Callback3, PostalCodeCallback.
          // does nothing.
          if ((DialogResult)result == DialogResult.CONFIRMED) {
             RewardsServiceFragment fragment = handler.serviceFragment;
-            fragment.refresh();
+            fragment.postRefresh();
             // Mode 27 routes the controller's callbacks back to the fragment together with this
             // code.
             fragment.rewardsFaqController.load(new ApplyPromoCodeCallback(fragment, 1), new CallbackMultiplexer(27, fragment, code), code, Boolean.TRUE, PromoEntryPoint.PROMO_REDEMPTION_WALLET, null);
