@@ -2,6 +2,7 @@ package com.dorrenia.wish.util
 
 import android.text.format.DateUtils
 import java.text.DateFormat
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -18,6 +19,7 @@ object DateUtil {
      * suffix after the first 19 characters are left out.
      */
     @JvmStatic
+    @Throws(ParseException::class)
     fun parseIsoDate(isoDate: String): Date {
         val format = SimpleDateFormat(ISO_FORMAT, Locale.US)
         format.timeZone = TimeZone.getTimeZone("UTC")
