@@ -882,7 +882,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 View iconedBannerView = (IconedBannerView) thirdArg;
                 final TrustSignalBadgeTraySpec spec9 = (TrustSignalBadgeTraySpec) fourthArg;
 
-                int i11 = TrustSignalBadgeTrayView.STABLE_FLAGS;
+                int i11 = TrustSignalBadgeTrayView.DEFAULT_STYLE;
                 Number trustSignalClickEventId = spec8.getBadgeSpec().getClickEventId();
                 // The badge click is logged only when the badge has a click id that maps to a
                 // known event.
@@ -893,7 +893,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     TrackingEvent.Companion.getClass();
                     TrackingEvent clickEvent = TrackingEvent.fromEventId(clickEventId);
                     if (clickEvent != null) {
-                        PdpLogUtils.logPdpModuleInteraction(clickEvent, trustSignalTrayView.loggingContext, null, null, null, null, map2, 62);
+                        PdpLogUtils.logPdpModuleInteraction(clickEvent, trustSignalTrayView.viewModel, null, null, null, null, map2, 62);
                     }
                 }
 

@@ -56,7 +56,7 @@ import org.json.JSONObject;
  * kind cast target differently per kind, so target must match the type that kind expects, or the
  * cast throws ClassCastException.
  */
-public final class CallbackAdapter4 implements ValueConsumer, ValueCombiner, Result3, BaseActivityProvider, ToggleLoadingButton.OnToggleListener, FutureResolver, ViewModelCreator, BaseFragment.FragmentCallback, ActivityResultCallback, ResultListener9, ValueProvider10.ValueSupplier, com.google.android.gms.tasks.Continuation, ValueGetter, DisplayMonitor.Listener, com.google.android.exoplayer2.upstream.a_2.a_3, Finishable, TaskContinuation, LoadNotifier.Listener, BaseFragment.UiTask<BaseActivity, UiFragment>, SuccessCallback, ValueSource.Listener {
+public final class CallbackAdapter4 implements ValueConsumer, ValueCombiner, Result3, BaseActivityProvider, ToggleLoadingButton.OnToggleListener, FutureResolver, ViewModelCreator, BaseFragment.FragmentCallback, ActivityResultCallback, ResultListener9, ValueProvider10.ValueSupplier, com.google.android.gms.tasks.Continuation, DisplayMonitor.Listener, com.google.android.exoplayer2.upstream.a_2.a_3, Finishable, TaskContinuation, LoadNotifier.Listener, BaseFragment.UiTask<BaseActivity, UiFragment>, SuccessCallback, ValueSource.Listener {
     public final int kind;
     public final Object target;
 

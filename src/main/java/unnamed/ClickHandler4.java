@@ -224,8 +224,8 @@ public final class ClickHandler4
             // kind 4 – pass the position to the adapter's callback
             case 4: {
                 MultiTypeRecyclerAdapter this$0 = (MultiTypeRecyclerAdapter) payload;
-                // tertiary must hold a ParamFunction; it receives the position.
-                final ParamFunction tive_lambda = (ParamFunction) this$0.tertiary;
+                // aux must hold a ParamFunction; it receives the position.
+                final ParamFunction tive_lambda = (ParamFunction) this$0.aux;
                 tive_lambda.invoke(index);
                 break;
             }

@@ -11,7 +11,7 @@ import com.dorrenia.wish.ui.activities.common.UiFragment;
 /**
  * One int plays two roles: the filter colour and the selected filter position.
  */
-public final class ColorFilterSupplier implements ValueProvider, BaseFragment.UiTask<BaseActivity, UiFragment> {
+public final class ColorFilterSupplier implements ValueGetter, BaseFragment.UiTask<BaseActivity, UiFragment> {
     public final int value;
 
     public ColorFilterSupplier(int value) {

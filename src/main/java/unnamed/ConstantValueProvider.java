@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConstantValueProvider extends NamedItem implements ValueProvider {
+public final class ConstantValueProvider extends NamedItem implements ValueGetter {
     public final Object value;
 
     public ConstantValueProvider(Name name, Object value) {
