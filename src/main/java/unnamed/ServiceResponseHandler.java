@@ -820,8 +820,7 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                 return;
             case 17:
                 EmptyShippingCard emptyShippingCard = (EmptyShippingCard) this.host;
-                final EarningsCallback earningsCallback = (EarningsCallback) this.errorCallback;
-                emptyShippingCard.post(new ActionRunnable(earningsCallback, emptyShippingCard, apiResponse, str, 3));
+                emptyShippingCard.post(new DispatchRunnable4(this.errorCallback, emptyShippingCard, apiResponse, str, 3));
                 return;
             case 18:
                 CategoriesApiCall categoriesApiCall = (CategoriesApiCall) this.host;

@@ -171,7 +171,7 @@ public final class SwitchRunnable implements java.lang.Runnable {
             ((ListResultCallback) this.target).invoke((String) this.argument);
             return;
         case 16:
-            ((CategoriesLandingCallback) this.target).invoke((CategoriesLandingPageResponse) this.argument);
+            ((ParamFunction) this.target).invoke((CategoriesLandingPageResponse) this.argument);
             return;
         case 17:
             ((CategoriesCallback) this.target).invoke((String) this.argument);
