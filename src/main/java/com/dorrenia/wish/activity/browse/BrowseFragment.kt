@@ -18,6 +18,7 @@ import com.dorrenia.wish.api.model.WishDealDashInfo
 import com.dorrenia.wish.api.model.WishFilter
 import com.dorrenia.wish.dialog.multibutton.BlitzBuyTimesUpDialog
 import com.dorrenia.wish.ui.activities.common.BaseActivity
+import com.dorrenia.wish.ui.activities.common.ServiceFragment
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 import com.dorrenia.wish.ui.activities.common.DrawerActivity
 import com.google.android.material.appbar.AppBarLayout
@@ -445,7 +446,7 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
 
     private fun observeLoadedState() {
         viewModel.feedLoaded.observe(viewLifecycleOwner) { isLoaded ->
-            if (isLoaded == true) baseActivity?.currentServiceFragment?.notifyLoaded()
+            if (isLoaded == true) (baseActivity?.serviceFragment as? ServiceFragment<*>)?.runFeedLoadedTasks()
         }
     }
 
