@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import com.dorrenia.wish.api.datacenter.ProfileDataCenter;
 import com.dorrenia.wish.api.model.PaymentMode;
 import com.dorrenia.wish.api.model.WishImage;
 import com.dorrenia.wish.dialog.WishTooltip;
@@ -65,11 +66,9 @@ public class PaymentModeView extends FrameLayout implements RecyclableView {
      } else if (paymentMode == PaymentMode.AchBankTransfer) {
          setupTextButton(getContext().getString(R.string.ach_bank_transfer));
      } else if (paymentMode == PaymentMode.Afterpay) {
-         // Afterpay needs user data to be present, otherwise requireNonNull throws. A country code
-         // of "US", in any case, selects the blue drawable.
-         UserImage user = (UserImage) AuthState.INSTANCE.userData.getValue();
-         Objects.requireNonNull(user);
-         if ("US".equalsIgnoreCase(user.countryCode)) {
+         // A country code of "US", in any case, selects the blue drawable; the profile's country
+         // comes from the app's profile holder (ProfileDataCenter).
+         if ("US".equalsIgnoreCase(ProfileDataCenter.getInstance().getCountryCode())) {
              this.image.setImageDrawable(getResources().getDrawable(R.drawable.payment_mode_afterpay_blue));
          } else {
              this.image.setImageDrawable(getResources().getDrawable(R.drawable.payment_mode_afterpay));
