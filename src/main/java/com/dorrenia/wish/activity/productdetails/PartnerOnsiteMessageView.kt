@@ -35,7 +35,6 @@ import unnamed.EventTracker
 import com.dorrenia.wish.util.FontUtil
 import unnamed.MiscUtils
 import unnamed.MultiPartnerViewModel
-import unnamed.PlaceholderImageSpan
 import unnamed.StringConstants
 import unnamed.getBaseActivityOrThrow
 import unnamed.getDimensionPixelSize
@@ -209,7 +208,7 @@ class PartnerOnsiteMessageView @JvmOverloads constructor(
                         else R.drawable.afterpay_logo_2020
                     if (afterPayTagIndex >= 0) {
                         paymentMethodTagString.setSpan(
-                            PlaceholderImageSpan(
+                            ImageSpan(
                                 context,
                                 afterpayLogoDrawableId,
                                 DynamicDrawableSpan.ALIGN_BASELINE
@@ -226,7 +225,7 @@ class PartnerOnsiteMessageView @JvmOverloads constructor(
                     val clearpayLogoDrawableId = R.drawable.clearpay_logo_2020
                     if (clearPayTagIndex >= 0) {
                         paymentMethodTagString.setSpan(
-                            PlaceholderImageSpan(
+                            ImageSpan(
                                 context,
                                 clearpayLogoDrawableId,
                                 DynamicDrawableSpan.ALIGN_BASELINE

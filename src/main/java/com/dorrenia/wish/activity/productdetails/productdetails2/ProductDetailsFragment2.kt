@@ -38,16 +38,16 @@ import unnamed.ProductDetailsFragment2Binding
 import unnamed.ProductDetailsLoadState
 import unnamed.ProductDetailsPagerAdapter
 import unnamed.ProductDetailsTab
-import unnamed.ProductDetailsViewModel
-import unnamed.ProductLogger
+import unnamed.PdpViewModel
+import unnamed.PdpLogUtils
 import unnamed.RelatedFeedParams
 import unnamed.RelatedFeedRequest
 import unnamed.RelatedProductsViewModel
-import unnamed.TrackedNavigation
-import unnamed.TrackedScreen
+import unnamed.AuthProvider
+import unnamed.AldabexPageType
 import com.dorrenia.wish.api_models.core.product.UserAttributionInfo
-import unnamed.ViewModelKey
-import unnamed.ViewModelProviderUtils
+import unnamed.ProductStripType
+import androidx.lifecycle.ViewModelProvider
 import unnamed.markHidden
 import unnamed.markShown
 import unnamed.setTextColorRes
@@ -66,7 +66,7 @@ class ProductDetailsFragment2 : Hilt_ProductDetailsFragment2<ProductDetailsActiv
     private var currentTab: ProductDetailsTab = selectedTab
     private lateinit var productDetailsOverViewFragment: ProductDetailsOverviewFragment
 
-    val viewModel: ProductDetailsViewModel by activityViewModels()
+    val viewModel: PdpViewModel by activityViewModels()
 
     private val isPdpNavEnabled: Boolean = ExperimentDataCenter.getInstance().isPdpNavEnabled()
 
@@ -86,7 +86,7 @@ class ProductDetailsFragment2 : Hilt_ProductDetailsFragment2<ProductDetailsActiv
         if (!viewModel.isSwapProductDisabled && !viewModel.displayRelatedTab) {
             (activity as? Activity)?.setResult(SearchFeedActivity.startTimestamp)
         }
-        ProductLogger.logEvent(TrackingEvent.CLICK_PDP_ACTION_BAR_BACK, viewModel)
+        PdpLogUtils.logPdpModuleInteraction(TrackingEvent.CLICK_PDP_ACTION_BAR_BACK, viewModel, null, null, null, null, null, 126)
         return false
     }
 
@@ -161,7 +161,7 @@ class ProductDetailsFragment2 : Hilt_ProductDetailsFragment2<ProductDetailsActiv
         }
         viewModel.extraInfo = originalExtraInfo
         viewModel.entryPointSource = (activity as ProductDetailsActivity).getDisplayMode()
-        viewModel.pdpContext = (activity as ProductDetailsActivity).getFeedTileLoggerData()
+        viewModel.pdpData = (activity as ProductDetailsActivity).getFeedTileLoggerData()
         @Suppress("UNCHECKED_CAST")
         viewModel.addToCartSourceDetails =
             (activity as ProductDetailsActivity).intent.getSerializableExtra("ArgExtraAddToCartLogInfo") as HashMap<*, *>?
@@ -198,11 +198,11 @@ class ProductDetailsFragment2 : Hilt_ProductDetailsFragment2<ProductDetailsActiv
         }
 
         // Create the related tab's view model in the activity scope before the tab itself exists.
-        val relatedTabKey = ViewModelKey.PRODUCT_DETAIL_RELATED_TAB.toString()
-        ViewModelProviderUtils.of(
+        val relatedTabKey = ProductStripType.PRODUCT_DETAIL_RELATED_TAB.toString()
+        ViewModelProvider(
             activity as BaseActivity,
             LambdaViewModelFactory { RelatedProductsViewModel(createRelatedFeedRequest()) },
-        ).get(RelatedProductsViewModel::class.java, relatedTabKey)
+        ).get(relatedTabKey, RelatedProductsViewModel::class.java)
 
         productDetailsOverViewFragment = ProductDetailsOverviewFragment()
         fragments = listOf(productDetailsOverViewFragment, ProductDetailsRelatedFragment())
@@ -318,10 +318,10 @@ class ProductDetailsFragment2 : Hilt_ProductDetailsFragment2<ProductDetailsActiv
         selectTab(currentTab)
 
         // Report the page view to Aldabex when it is enabled.
-        val app = TrackedScreen.PRODUCT
-        val screen = TrackedNavigation.PRODUCT_DETAIL
+        val app = AldabexPageType.PRODUCT
+        val screen = AuthProvider.PRODUCT_DETAIL
         if (AldabexState.isEnabled) {
-            AldabexSDK.getInstance().trackNavigation(app.screenName, screen.navigationType)
+            AldabexSDK.getInstance().trackNavigation(app.getValue(), screen.getEventName())
         }
         ActivityVisitHelper.onVisit(requireContext(), requireActivity(), false)
     }

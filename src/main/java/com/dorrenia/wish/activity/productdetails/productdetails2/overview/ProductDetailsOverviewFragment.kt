@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity
@@ -44,9 +45,10 @@ import unnamed.z7p
 class ProductDetailsOverviewFragment : ProductDetailsTabFragment<ProductDetailsOverviewBinding>() {
 
     /**
-     * Activity-scoped sharing is not used here; both view models are scoped to this fragment.
+     * The page's PdpViewModel is the activity's, the one the modules and the tab host read; the
+     * expiry toaster's view model is scoped to this fragment.
      */
-    val viewModel by viewModels<PdpViewModel>()
+    val viewModel by activityViewModels<PdpViewModel>()
     val secondaryViewModel by viewModels<FrsExpireToasterViewModel>()
 
     val adapter = lazy(ProductDetailsOverviewCallback(this, 0))

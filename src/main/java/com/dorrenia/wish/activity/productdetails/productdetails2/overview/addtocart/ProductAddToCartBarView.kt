@@ -275,10 +275,10 @@ class ProductAddToCartBarView @JvmOverloads constructor(
                     // Pending updates are submitted before the add. The offer click is logged in
                     // addition to the normal add-to-cart click, not instead of it.
                     bulkUpdateAndSubmit()
-                    PdpLogUtils.logEvent(TrackingEvent.CLICK_PDP_ADD_TO_CART, this)
+                    PdpLogUtils.logPdpModuleInteraction(TrackingEvent.CLICK_PDP_ADD_TO_CART, this, null, null, null, null, null, 126)
                     addToCart()
                     if (addToCartOffer() != null) {
-                        PdpLogUtils.logEvent(TrackingEvent.CLICK_ADD_TO_CART_WITH_ADD_TO_CART_OFFER, this)
+                        PdpLogUtils.logPdpModuleInteraction(TrackingEvent.CLICK_ADD_TO_CART_WITH_ADD_TO_CART_OFFER, this, null, null, null, null, null, 126)
                     }
                 }
             }

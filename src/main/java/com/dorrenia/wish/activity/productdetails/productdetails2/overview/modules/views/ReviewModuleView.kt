@@ -158,12 +158,12 @@ class ReviewModuleView @JvmOverloads constructor(
             "media_type" to image.sourceType.toString(),
             "num_displayed" to sources.size.toString(),
         )
-        // The media's ids go in as extraInfo (62: the other optional arguments at their
-        // defaults), as the module impressions and the trust-signal tray log theirs.
+        // The media's ids go in as extraParams (94: the other optional arguments at their
+        // defaults).
         PdpLogUtils.logPdpModuleInteraction(
             event,
             viewModel,
-            null, null, null, null, extras, 62
+            null, null, null, extras, null, 94
         )
         // The index is marked only after logging and only for onlyOnce calls. Clicks therefore log
         // every time and never block a later impression.
