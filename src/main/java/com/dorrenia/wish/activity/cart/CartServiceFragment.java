@@ -950,7 +950,7 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
         entries[2] = new Pair("quantities[]", quantityList);
         entries[3] = new Pair("add_to_cart", Boolean.FALSE);
         request.setParams(null, entries);
-        service.sendRequest(request, new AddMultipleCallback(service, param, outOfStockCallback));
+        service.startRequest(request, new AddMultipleCallback(service, param, outOfStockCallback));
     }
 
     public interface AddToCartCallback {

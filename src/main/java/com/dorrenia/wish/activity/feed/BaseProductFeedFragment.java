@@ -14,7 +14,6 @@ import com.dorrenia.wish.ui.activities.common.LoadingUiFragment;
 
 import java.util.ArrayList;
 
-import unnamed.AppConfigHolder;
 import unnamed.ErrorReporter;
 import unnamed.EventTracker4;
 import unnamed.FeedData;
@@ -66,7 +65,7 @@ public abstract class BaseProductFeedFragment<A extends BaseActivity> extends Lo
      */
     public void sendAddToCartRequest(final WishProduct wishProduct, String variationId, String shippingOptionId, String pickupLocation, int quantity, String offerId, DisplayMode feedSource, Bundle bundle, CartServiceFragment.AddToCartCallback addToCartCallback) {
         if (feedSource == DisplayMode.FREE_GIFT) {
-            if (AppConfigHolder.instance.isLoggedOut()) {
+            if (!BaseActivity.isUserLoggedIn()) {
                 // A logged-out free gift add is reported and dropped, never sent.
                 ErrorReporter.logException(new IllegalStateException("Attempting to add free gift to cart as logged out user."));
                 return;

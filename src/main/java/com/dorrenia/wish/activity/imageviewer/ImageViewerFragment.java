@@ -50,7 +50,6 @@ import java.util.Map;
 import java.util.Timer;
 
 import unnamed.ActionInvoker3;
-import unnamed.AppConfigHolder;
 import unnamed.AppResourceUtils;
 import com.dorrenia.wish.util.LocaleUtil;
 import dagger.hilt.android.EntryPointAccessors;
@@ -688,7 +687,7 @@ public class ImageViewerFragment extends UiFragment<ImageViewerActivity> impleme
                 ImageViewerActivity ugcRatingDetailsActivity = (ImageViewerActivity) this.getActivity();
                 // Upvoting is off when logged out, or when the intent sets "ExtraAllowUpvote" to
                 // false (default true).
-                if (AppConfigHolder.config.isLoggedOut()) {
+                if (!BaseActivity.isUserLoggedIn()) {
                     shouldAllowUpvote = false;
                 } else if (!ugcRatingDetailsActivity.getIntent().getBooleanExtra("ExtraAllowUpvote", true)) {
                     shouldAllowUpvote = false;

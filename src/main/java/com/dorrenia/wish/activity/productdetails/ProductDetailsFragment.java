@@ -544,7 +544,7 @@ public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetai
 
         BaseActivity activity = (BaseActivity) getActivity();
         if (activity != null) {
-            activity.shareText(subject, message);
+            activity.launchShare(subject, message);
 
             activity.getServiceFragment();
             ApiService shareService = new ShareProductService();

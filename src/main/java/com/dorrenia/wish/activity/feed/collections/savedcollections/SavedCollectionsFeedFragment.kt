@@ -38,7 +38,7 @@ class SavedCollectionsFeedFragment : ProductFeedFragment<SavedCollectionsFeedAct
         // With no activity or a different service fragment type, the error is reported and the
         // error view is shown instead of loading.
         if (serviceFragment is BaseProductFeedServiceFragment) {
-            val service = serviceFragment.apiServices.getService(SavedCollectionsService::class.java)
+            val service = serviceFragment.serviceRegistry.getOrCreateService(SavedCollectionsService::class.java) as SavedCollectionsService
             val resultHandler = FeedPageResultHandler(serviceFragment, offset, 0)
             val errorHandler = FeedPageErrorHandler(serviceFragment, 3)
             val request = ApiRequest2("user/saved-collections/get-collections", 2)
