@@ -37,20 +37,20 @@ class CommonComponent(
      * adds the downloaded families.
      */
     private class FontFamilyStore(fontMap: Map<String, String>) : MapStore {
-        private var entries: Map<Any, Any> = LinkedHashMap<Any, Any>(fontMap)
-        private var variants: Map<Any, Any> = emptyMap()
+        private var entries: Map<String, String> = LinkedHashMap(fontMap)
+        private var variants: Map<String, Any> = emptyMap()
 
-        override fun getEntries(): Map<Any, Any> = entries
+        override fun getEntries(): Map<String, String> = entries
 
-        override fun setEntries(value: Map<Any, Any>) {
+        override fun setEntries(value: Map<String, String>) {
             entries = value
         }
 
-        override fun restore(inputMap: LinkedHashMap<Any, Any>) {
+        override fun restore(inputMap: Map<String, Any>) {
             variants = inputMap
         }
 
-        override fun save(inputMap: LinkedHashMap<Any, Any>) {
+        override fun save(inputMap: Map<String, String>) {
             entries = LinkedHashMap(entries).apply { putAll(inputMap) }
         }
     }
