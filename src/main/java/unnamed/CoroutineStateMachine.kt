@@ -226,9 +226,9 @@ class CoroutineStateMachine(
         }
         val data = suspendCancellableCoroutine<Any?> { cont ->
             val continuation = SafeCancellableContinuation(cont)
-            val service: CancellableRequest = EngageDataService()
-            val onSuccess = EngageDataCallback(continuation, 0)
-            val onFailure = EngageDataCallback(continuation, 1)
+            val service: CancellableRequest = GoogleEngageApiCall()
+            val onSuccess = ContinuationResumer(continuation, 0)
+            val onFailure = ContinuationResumer(continuation, 1)
             // Always asks for the first page: offset 0, 25 items, two columns.
             val request = ApiRequest("get-google-engage-data", 2)
             request.setParams(null,
@@ -238,11 +238,11 @@ class CoroutineStateMachine(
                 Pair("offset", 0),
                 Pair("section_code", "for_you"),
             )
-            service.startRequest(request, ResponseDispatcher(service, onFailure, onSuccess, 23))
+            service.startRequest(request, ServiceResponseHandler(service, onFailure, onSuccess, 23))
             continuation.invokeOnCancellation(CoroutineFunction2(18, service))
-        } as EngageData
+        } as HomepageFeedViewState
         AppLogger.instance.log("Get google engage data api successful")
-        val products = data.products
+        val products = data.items
         val recommendationBuilder = RecommendationCluster.Builder()
         // Sequences are lazy: the last map appends into the builder only because toList forces it.
         // The first matching product is skipped and at most 25 after it are added.
@@ -307,7 +307,7 @@ class CoroutineStateMachine(
             val rootImpressionId = extraInfo?.rootImpressionId
             val relevancyModule = loader.relevancyModule as RelevancyModuleType?
             val onSuccess = DispatchingCallback(state, loader, continuation, 22)
-            val onFailure = FeedErrorHandler(14, continuation, state)
+            val onFailure = SwitchCallback(14, continuation, state)
             val request = ApiRequest("get-related-universal-feed", 2)
             // true_client_offset is the number of items already loaded, while offset is the value
             // held in the feed state; 30 items are asked for.
@@ -321,7 +321,7 @@ class CoroutineStateMachine(
                 Pair("root_impression_id", rootImpressionId),
                 Pair("relevancy_module_type", relevancyModule?.value),
             )
-            service.startRequest(request, ResponseHandler(service, onFailure, onSuccess, 27))
+            service.startRequest(request, ServiceResponseHandler(service, onFailure, onSuccess, 27))
             continuation.invokeOnCancellation(CoroutineFunction2(22, service))
         }
     }
@@ -392,7 +392,7 @@ class CoroutineStateMachine(
             extras.searchMode = state.searchMode
             extras.rootImpressionId = state.extraInfo?.rootImpressionId
             val onSuccess = DispatchingCallback(state, loader, continuation, 24)
-            val onFailure = FeedErrorHandler(20, continuation, state)
+            val onFailure = SwitchCallback(20, continuation, state)
             val image = state.image
             val imageKey = state.imageKey
             val productId = state.productId

@@ -43,10 +43,9 @@ public final class ResponseDispatcher implements ResponseCallback {
     public final void onSuccess(ApiResponse response) throws JSONException {
         JSONObject data = response.getData();
         switch (this.kind) {
-            case 11:
-            case 23: {
-                // The homepage page (11) and the engage data (23) go on as the raw data object:
-                // their receivers parse it, and the homepage's may cache the same JSON.
+            case 11: {
+                // The homepage page goes on as the raw data object: its receiver parses it and may
+                // cache the same JSON.
                 Function1 onLoaded = (Function1) this.third;
                 MAIN.post(() -> onLoaded.invoke(data));
                 return;
@@ -95,7 +94,6 @@ public final class ResponseDispatcher implements ResponseCallback {
         String message = BaseApiCallback.messageForServerError(response, errorMessage);
         switch (this.kind) {
             case 11:
-            case 23:
             case 24: {
                 Function1 onError = (Function1) this.second;
                 MAIN.post(() -> onError.invoke(message));
