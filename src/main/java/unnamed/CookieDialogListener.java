@@ -38,14 +38,14 @@ public final class CookieDialogListener implements BaseDialogFragment.ResultList
             if (currentValue) {
                 CookieSettingsViewModel viewModel = currentContext.getViewModel();
                 // The state is set before saveCookies runs.
-                viewModel.state.l(new QaCookieViewState(null, 3));
+                viewModel.cookies.setValue(new QaCookieViewState(null, 3));
                 viewModel.saveCookies();
             } else {
                 String currentName = this.cookieName;
                 // A null cookie name with clearAll unset does nothing.
                 if (currentName != null) {
                     CookieSettingsViewModel viewModel = currentContext.getViewModel();
-                    MutableLiveData kVar = viewModel.state;
+                    MutableLiveData kVar = viewModel.cookies;
                     QaCookieViewState qaCookieViewState = (QaCookieViewState) kVar.getValue();
                     // With no current state, there is nothing to remove and nothing is saved.
                     if (qaCookieViewState != null) {
