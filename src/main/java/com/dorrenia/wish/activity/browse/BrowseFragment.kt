@@ -155,7 +155,7 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
         }
         if (state.errored) {
             hideAll(requireBinding().tabStrip, requireBinding().loadingSpinner)
-            baseActivity?.setErrorMessage(state.errorMessage)
+            baseActivity?.showErrorMessage(state.errorMessage)
             stickyToaster?.hide()
             showErrorState()
             return

@@ -6,7 +6,6 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import com.dorrenia.wish.api.model.WishDealsHeaderSpec
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment
-import actionbar.ActionBarTheme
 import databinding.WishDealsFeedFragmentBinding
 import dealsfeed.WishDealsFeedViewState
 import unnamed.setTextSpec
@@ -36,9 +35,8 @@ class WishDealsFeedFragment : BindingUiFragment<WishDealsFeedActivity, WishDeals
             it.z(true)
         }
 
-        activity.toolbarBuilder?.setTheme(ActionBarTheme.Transparent())
-
-        activity.setActionBarTitle(baseActivity.getDealsTitle())
+        activity.toolbarBuilder.setTitle(baseActivity.getDealsTitle())
+        activity.toolbarBuilder.apply()
         activity.toolbarBuilder.showTitle()
 
         // Push the toolbar below the system bars

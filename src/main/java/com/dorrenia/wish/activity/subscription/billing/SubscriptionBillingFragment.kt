@@ -431,7 +431,7 @@ class SubscriptionBillingFragment :
             if (deeplink != null) {
                 ViewUtils.openDeeplink(view, deeplink)
             }
-            baseActivity?.closeScreen()
+            baseActivity?.closeActivity()
         }
         // The result is set when the confirmation appears, so it stands however the screen is
         // closed afterwards.
@@ -458,7 +458,7 @@ class SubscriptionBillingFragment :
             .build()
         // The screen closes however the dialog is dismissed.
         dialog.setOnDismissListener {
-            baseActivity?.closeScreen()
+            baseActivity?.closeActivity()
         }
         dialog.show()
     }
@@ -475,7 +475,7 @@ class SubscriptionBillingFragment :
 
     private fun dismissBilling() {
         logEvent(TrackingEvent.CLICK_SUBSCRIPTION_BILLING_DISMISS)
-        baseActivity?.closeScreen()
+        baseActivity?.closeActivity()
     }
 
     private fun handleSubscribeWithCard(cardInfo: WishCreditCardInfo, view: View) {
