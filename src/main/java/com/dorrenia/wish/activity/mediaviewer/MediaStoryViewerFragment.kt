@@ -42,7 +42,7 @@ import unnamed.ObserverAdapter
 import unnamed.RequestCallback
 import unnamed.ShakeAnimatorListener
 import unnamed.ShakeUpdateListener
-import unnamed.ShoppableVideoInfoService
+import unnamed.ShoppableVideoApi
 import unnamed.ShowroomViewModel
 import unnamed.StringUtils4
 import unnamed.ThrowHelperContract
@@ -634,7 +634,7 @@ class MediaStoryViewerFragment : Hilt_MediaStoryViewerFragment<MediaStoryViewerA
         val viewModel = getViewModel()
         val source = this.getVideoSource()
         val callback = RequestCallback(2, viewMap, watchTimes)
-        val service = viewModel.serviceProvider.getService(ShoppableVideoInfoService::class.java) as ShoppableVideoInfoService
+        val service = viewModel.serviceProvider.getService(ShoppableVideoApi::class.java) as ShoppableVideoApi
         // Both maps are sent whole as JSON strings, with the video source, on every pause. Nothing
         // here resets them, so totals carry over between pauses.
         val request = ApiRequest2("mobile/shoppable-video-info", 2)
