@@ -11,5 +11,5 @@ public enum MeasurePhase {
 	/**
 	 * Wraps values(), so the entries keep declaration order.
 	 */
-	private static final EnumList ENTRIES = new ImmutableEnumList(values());
+	private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -6,6 +6,5 @@ public enum MediaUploadError {
     VIDEO_TOO_LONG_ERROR,
     UPLOAD_ERROR;
 
-    private static final EnumList ENTRIES =
-            new ImmutableEnumList(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }
