@@ -5,8 +5,9 @@ import com.dorrenia.wish.activity.productdetails.productdetails2.overview.Produc
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
 /**
- * The action depends on type. 0 builds the module adapter, 1 and 2 run the primary action and 3
- * the secondary. Any other value logs a search action-bar click and inflates a menu.
+ * The action depends on type. 0 builds the module adapter, 1 (the action bar's share icon) and 2
+ * (the referral tooltip's button) share the product, 3 (the wishlist heart) toggles the wish. Any
+ * other value logs a search action-bar click and inflates a menu.
  */
 public final class ProductDetailsOverviewCallback implements NullaryFunction {
     public final int type;
@@ -24,13 +25,13 @@ public final class ProductDetailsOverviewCallback implements NullaryFunction {
            case 0:
                return new PdpModuleAdapter(this.fragment.getViewModel());
            case 1:
-               this.fragment.getViewModel().onPrimaryAction();
+               this.fragment.getViewModel().onShareProductClicked();
                return Unit.INSTANCE;
            case 2:
-               this.fragment.getViewModel().onPrimaryAction();
+               this.fragment.getViewModel().onShareProductClicked();
                return Unit.INSTANCE;
            case 3:
-               this.fragment.getViewModel().onSecondaryAction();
+               this.fragment.getViewModel().onWishlistClicked();
                return Unit.INSTANCE;
            default:
                PdpLogUtils.logPdpModuleInteraction(TrackingEvent.CLICK_PDP_SEARCH_ACTION_BAR_ITEM, this.fragment.getViewModel(), null, null, null, null, null, 126);
