@@ -137,10 +137,12 @@ class ProductAddToCartBarView @JvmOverloads constructor(
             onlyShowLowestPrice = false
         }
 
+        // VariationInfoView.setup's own parameters, in the order this call passes them (the lost
+        // names were showSelectedInfo, onlyShowLowestPrice, buttonSoldOut), as PriceModuleView does.
         binding.variationInfoView.setup(
-            showSelectedInfo = showSelectedInfo,
-            onlyShowLowestPrice = onlyShowLowestPrice,
-            buttonSoldOut = isAddToCartEnabled(),
+            showSecondaryText = showSelectedInfo,
+            isAlternateLayout = onlyShowLowestPrice,
+            showIcons = isAddToCartEnabled(),
         )
 
         // This runs before `updateButtonState`, which reads `wishListIconLayout` to decide whether
