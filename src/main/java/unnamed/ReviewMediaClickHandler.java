@@ -55,7 +55,7 @@ public final class ReviewMediaClickHandler implements ParamFunction {
             intent.putExtra("ArgExtraNoMoreMediaSources", true);
             intent.putExtra("ArgExtraMediaSourcesNextOffset", nextOffset);
             intent.putExtra("ArgExtraMediaLoadingType", 1);
-            ProductDetailsVariationState currentVariationState = (ProductDetailsVariationState) viewModel.variationStateLiveData.getValue();
+            ProductDetailsVariationState currentVariationState = viewModel.getVariationState().getValue();
             // The variant label is added only when the view model already holds a variation state.
             if (currentVariationState != null) {
                 CompanionHolder4.Companion.getClass();
