@@ -860,7 +860,7 @@ public final class AppSessionController implements ViewBinding, BrowserActivityL
       }
       AnalyticsTracker3.instance.track(accountState2);
       JSONObject jSONObject1 = response.getData().optJSONObject("mobile_experiments");
-      HashMap<Object, Object> hashMap1 = new HashMap<>();
+      HashMap<String, String> hashMap1 = new HashMap<>();
       if (jSONObject1 != null) {
          Iterator<String> iterator = jSONObject1.keys();
          while (iterator.hasNext()) {
@@ -896,7 +896,7 @@ public final class AppSessionController implements ViewBinding, BrowserActivityL
       }
       FeatureFlags featureFlags = FeatureFlags.INSTANCE;
       featureFlags.getClass();
-      featureFlags.apply(hashMap1, false);
+      featureFlags.updateExperiments(hashMap1, false);
       FeatureFlags.getString("android_a_a_experiment").equals("show");
       WishLocalNotification wishLocalNotification = null;
       // For this and the other sections read with getJSONObject, a key that is present but holds

@@ -10,11 +10,11 @@ import org.json.JSONException;
  */
 public final class DealDashResponseHandler implements ApiCallback2 {
 
-    public final CallbackOwner callbackOwner;
+    public final CancellableRequest callbackOwner;
     public final FailureCallback3 apiService;
     public final SuccessCallback3 dataStore;
 
-    public DealDashResponseHandler(CallbackOwner callbackOwner,
+    public DealDashResponseHandler(CancellableRequest callbackOwner,
                                    FailureCallback3 apiService,
                                    SuccessCallback3 dataStore) {
         this.callbackOwner = callbackOwner;
@@ -24,7 +24,7 @@ public final class DealDashResponseHandler implements ApiCallback2 {
 
     @Override
     public void onFailure(ApiResponse response, String message) {
-        this.callbackOwner.post(new FutureCallbackRunner(4, this, message));
+        this.callbackOwner.execute(new FutureCallbackRunner(4, this, message));
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class DealDashResponseHandler implements ApiCallback2 {
         if (MiscUtils2.hasNonNull("deal_dash_info", response.getData())) {
             final WishDealDashInfo dealDashInfo =
                     new WishDealDashInfo(response.getData().getJSONObject("deal_dash_info"));
-            this.callbackOwner.post(new DealDashDisplayTask(this, dealDashInfo));
+            this.callbackOwner.execute(new DealDashDisplayTask(this, dealDashInfo));
         }
     }
 

@@ -461,7 +461,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 return;
             }
             case 24: {
-                final SoldOutBannerSpec soldOutBannerSpec = (SoldOutBannerSpec)this.target;
+                final SoldOutBannerSpec2 soldOutBannerSpec = (SoldOutBannerSpec2)this.target;
                 final SoldOutBannerDialog soldOutBannerDialog = (SoldOutBannerDialog)this.argument;
                 final Number closeClickEvent = soldOutBannerSpec.closeClickEvent;
                 // The close event is sent only when the spec carries an id. The dialog closes
