@@ -20,7 +20,6 @@ import databinding.EngagementRewardSplashOverlayViewBinding
 import unnamed.EngagementRewardSplashSpec
 import unnamed.EventTracker
 import unnamed.ImageCallback
-import unnamed.SplashClickListener
 import unnamed.bindTimerTextView
 import unnamed.getColorRes
 import unnamed.getLayoutInflater
@@ -150,24 +149,15 @@ class SplashView @JvmOverloads constructor(
         }
 
         actionButton.setOnClickListener(
-            SplashClickListener(
-                listener,
-                0,
-            ),
+            View.OnClickListener { listener.onButtonClick() },
         )
 
         closeButton.setOnClickListener(
-            SplashClickListener(
-                listener,
-                1,
-            ),
+            View.OnClickListener { listener.onTextClick() },
         )
 
         dismissButton.setOnClickListener(
-            SplashClickListener(
-                listener,
-                2,
-            ),
+            View.OnClickListener { listener.onImageClick() },
         )
 
         val bgGradient = spec.bgGradient
