@@ -120,11 +120,11 @@ class BrowseActivityCoroutine(
     private suspend fun loadSurvey(viewModel: SurveyContext) {
         val repository = viewModel.repository
         val surveyKey = viewModel.surveyKey
-        val result = kzj.w1(repository.dispatcher, RepositoryCallBlock(repository, surveyKey, null, 11)) as Result<*>
+        val result = kzj.w1(repository.dispatcher, SuspendDispatchLambda(repository, surveyKey, null, 11)) as Result<*>
         val success = result.isSuccess()
         var questionItems: List<Any?> = emptyList()
         if (success) {
-            val data = result.data as SurveyResponse?
+            val data = result.data as GetSurveyResponse?
             val surveys = data?.surveys
             // Only the first survey is used. An empty but non-null list throws
             // IndexOutOfBoundsException.

@@ -35,7 +35,7 @@ class VerificationSuspendLambda(val pageBinder: VerificationPageBinder, uz: Cont
                 val token = pageBinder.verificationToken
                 label = 1
                 // label is set to 1 before the call, so a resume goes straight to result handling.
-                outcome = kzj.w1(api.dispatcher, MergedSuspendLambda(api, token, null, 10), this)
+                outcome = kzj.w1(api.dispatcher, SuspendDispatchLambda(api, token, null, 10), this)
                 if (outcome == coroutineSuspended) {
                     return coroutineSuspended
                 }
