@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.Pair;
 import android.content.Context;
 import android.content.Intent;
@@ -111,11 +115,11 @@ public final class ProductDetailsEventHandler implements ParamFunction {
                     PdpViewModel viewModel = fragment.getViewModel();
                     // The impression is logged on the background dispatcher inside the view
                     // model's scope, so it ends with the view model.
-                    CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel), AppDispatchers.background, null,
-                            new FasterShippingBadgeImpression(viewModel, null, 0), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT,
+                            new FasterShippingBadgeImpression(viewModel, null, 0));
                     InstantAddToCartConfig config = InstantAddToCart.config;
                     if (InstantAddToCart.isEnabled()) {
-                        List variations = viewModel.getSelectedVariationState().variations;
+                        List variations = viewModel.getSelectedVariationState().selectedVariations;
                         Variation findVariation = CartHelperCompanion.findVariation(variations);
                         if (findVariation != null) {
                             WishlistHelper wishlistHelper = viewModel.getWishlistHelper();
