@@ -9,7 +9,7 @@ import com.dorrenia.wish.api.model.WishRating
 import com.dorrenia.wish.ui.recyclerview.NestedHorizontalRecyclerView
 import unnamed.BannerSize
 import unnamed.ReviewAdapter
-import unnamed.ReviewSource
+import unnamed.ReviewClickHandler
 import unnamed.MarginItemDecoration
 import unnamed.getDimensionPixelSize2
 
@@ -38,7 +38,7 @@ class ReviewHorizontalRecyclerView @JvmOverloads constructor(
 
     fun setup(
         ratings: List<WishRating>,
-        reviewInteractionHandler: ReviewSource,
+        reviewInteractionHandler: ReviewClickHandler,
         reviewViewAllClickAction: (() -> Unit)?,
         bannerSize: BannerSize = BannerSize.FULL,
         shouldShowHeader: Boolean = true,

@@ -43,7 +43,7 @@ import unnamed.ProductDetailsModule
 import unnamed.ProductRating
 import unnamed.StarSize
 import unnamed.ReviewModuleCallbacks
-import unnamed.ReviewRowViewInteractionHandler
+import unnamed.ReviewClickHandler
 import unnamed.TextViewBinder
 import com.dorrenia.wish.util.StringUtil
 import unnamed.ViewListener
@@ -84,7 +84,7 @@ class ReviewModuleView @JvmOverloads constructor(
     /**
      * A getter, so every access builds a new ReviewModuleCallbacks.
      */
-    private val reviewRowViewInteractionHandler: ReviewRowViewInteractionHandler
+    private val reviewRowViewInteractionHandler: ReviewClickHandler
         get() = ReviewModuleCallbacks(this)
 
     var primaryFactory: ViewListener? = null
