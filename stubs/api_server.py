@@ -1603,6 +1603,20 @@ def my_notifications(ctx):
     return [n for n in ctx.db["notifications"] if n["user_id"] == ctx.uid()]
 
 
+def notification_json(ctx, n):
+    # NotificationSerializer: mobile_target_param names the key that holds the target, which mobile_target_type says
+    # how to read (1 a product, 4 a user, 3/7/11 a string such as a link).
+    out = {k: v for k, v in n.items() if k not in ("user_id", "target_id")}
+    t, tid = n["mobile_target_type"], n.get("target_id")
+    if t == 1 and find(ctx.db["products"], tid):
+        out[n["mobile_target_param"]] = dict(product_json(ctx, find(ctx.db["products"], tid)), aspect_ratio=1.0)
+    elif t == 4 and find(ctx.db["users"], tid):
+        out[n["mobile_target_param"]] = user_json(ctx, find(ctx.db["users"], tid))
+    elif t in (3, 7, 11) and tid:
+        out[n["mobile_target_param"]] = tid
+    return out
+
+
 def unviewed_count(notifications):
     return sum(1 for n in notifications if not n["viewed"])
 
@@ -1612,7 +1626,7 @@ def notifications(ctx):
     bucket, cat = ctx.num("bucket", 0), ctx.p("category")
     items = sorted((n for n in my_notifications(ctx) if n["bucket"] == bucket and cat in (None, "", "all", n["category"])),
                    key=lambda n: n["isotime"], reverse=True)
-    out = page(ctx, items, 30, "notifications", lambda n: {k: v for k, v in n.items() if k != "user_id"})
+    out = page(ctx, items, 30, "notifications", lambda n: notification_json(ctx, n))
     out["count"] = float(unviewed_count(my_notifications(ctx)))
     return out
 
