@@ -301,7 +301,7 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                 String string4 = apiResponse.getData().getString("transaction_id");
                 DefaultBinding defaultBinding = (DefaultBinding) this.host;
                 TransactionCallback transactionCallback = (TransactionCallback) this.resultCallback;
-                defaultBinding.post(new TaskRunnable(8, transactionCallback, string4));
+                defaultBinding.execute(new TaskRunnable(8, transactionCallback, string4));
                 return;
             case 7:
                 // As set up by the kind 7 constructor, the consumer is in errorCallback and the
@@ -324,7 +324,7 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                 String string7 = apiResponse.getData().getString("transaction_id");
                 ModelStub modelStub = (ModelStub) this.host;
                 CallbackFunction callbackFunction = (CallbackFunction) this.resultCallback;
-                modelStub.post(new TaskRunnable(14, callbackFunction, string7));
+                modelStub.execute(new TaskRunnable(14, callbackFunction, string7));
                 return;
             case 10:
                 JSONObject data8 = apiResponse.getData();
@@ -466,7 +466,7 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                 // callback.
                 if (JsonHelper.hasNonNull("deal_dash_info", apiResponse.getData())) {
                     WishDealDashInfo wishDealDashInfo = new WishDealDashInfo(apiResponse.getData().getJSONObject("deal_dash_info"));
-                    ((EmptyCartStub) this.host).post(new SwitchRunnable(13, resultConsumer3, wishDealDashInfo));
+                    ((EmptyCartStub) this.host).execute(new SwitchRunnable(13, resultConsumer3, wishDealDashInfo));
                 }
                 return;
             case 15:
@@ -514,7 +514,7 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                 }
                 EmptyShippingCard emptyShippingCard = (EmptyShippingCard) this.host;
                 final DispatchingCallback dispatchingCallback = (DispatchingCallback) this.resultCallback;
-                emptyShippingCard.post(new SwitchRunnable(16, dispatchingCallback, categoriesLandingPageResponse));
+                emptyShippingCard.execute(new SwitchRunnable(16, dispatchingCallback, categoriesLandingPageResponse));
                 return;
             case 18:
                 JSONObject data12 = apiResponse.getData();
@@ -758,7 +758,7 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                 ResponseData responseData = ApiResponseUtil.extractResponseData(apiResponse);
                 DefaultBinding defaultBinding = (DefaultBinding) this.host;
                 ListingBinding listingBinding = (ListingBinding) this.errorCallback;
-                defaultBinding.post(new TransactionErrorRunnable(code3, 0, listingBinding, str, responseData));
+                defaultBinding.execute(new TransactionErrorRunnable(code3, 0, listingBinding, str, responseData));
                 return;
             case 7:
                 FadeSpec fadeSpec = (FadeSpec) this.host;
@@ -777,7 +777,7 @@ public final class ServiceResponseHandler implements ApiCallback2 {
             case 9:
                 ModelStub modelStub = (ModelStub) this.host;
                 CallbackFunction callbackFunction = (CallbackFunction) this.errorCallback;
-                modelStub.post(new TaskRunnable(15, callbackFunction, str));
+                modelStub.execute(new TaskRunnable(15, callbackFunction, str));
                 return;
             case 10:
                 ProductViewRewardApiCall productViewRewardApiCall = (ProductViewRewardApiCall) this.host;
@@ -820,7 +820,7 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                 return;
             case 17:
                 EmptyShippingCard emptyShippingCard = (EmptyShippingCard) this.host;
-                emptyShippingCard.post(new DispatchRunnable4(this.errorCallback, emptyShippingCard, apiResponse, str, 3));
+                emptyShippingCard.execute(new DispatchRunnable4(this.errorCallback, emptyShippingCard, apiResponse, str, 3));
                 return;
             case 18:
                 CategoriesApiCall categoriesApiCall = (CategoriesApiCall) this.host;

@@ -117,7 +117,7 @@ public final class ShippingSectionView extends ConstraintLayout {
             infoProgressView.setup(flatRateShippingProgressSpec);
             // Null until a variation state is posted. The view then shows only the spec's
             // background and is still made visible.
-            final ProductDetailsVariationState productDetailsVariationState = (ProductDetailsVariationState) this.viewModel.variationStateLiveData.getValue();
+            final ProductDetailsVariationState productDetailsVariationState = (ProductDetailsVariationState) this.viewModel.getVariationState().getValue();
             if (productDetailsVariationState != null) {
                 final List<ShippingOption> shippingOptions = (List<ShippingOption>)productDetailsVariationState.shippingOptions;
                 if (shippingOptions != null) {
@@ -176,7 +176,7 @@ public final class ShippingSectionView extends ConstraintLayout {
                 }
             }
             if (FlatRateShippingV3InfoSpecKt.isV4Style(flatRateShippingV3InfoSpec)) {
-                final androidx.lifecycle.LiveData variationStateLiveData = this.viewModel.variationStateLiveData;
+                final androidx.lifecycle.LiveData variationStateLiveData = this.viewModel.getVariationState();
                 final ShippingSectionObserver value2 = new ShippingSectionObserver(this, 1);
                 variationStateLiveData.observeForever(value2);
                 this.addOnAttachStateChangeListener(new AttachListener2(0, variationStateLiveData, value2));
@@ -244,7 +244,7 @@ public final class ShippingSectionView extends ConstraintLayout {
         // This check uses the current module spec's info, not the cached shippingSpec, so the two
         // can disagree after a rebind.
         if (FlatRateShippingV3InfoSpecKt.isV4Style(flatRateShippingModuleSpec.getFlatRateShippingInfo())) {
-            final ProductDetailsVariationState productDetailsVariationState = (ProductDetailsVariationState) this.viewModel.variationStateLiveData.getValue();
+            final ProductDetailsVariationState productDetailsVariationState = (ProductDetailsVariationState) this.viewModel.getVariationState().getValue();
             if (productDetailsVariationState != null) {
                 final List<ShippingOption> shippingOptions = (List<ShippingOption>)productDetailsVariationState.shippingOptions;
                 if (shippingOptions != null) {

@@ -309,8 +309,8 @@ public final class SwitchClickListener2 implements View.OnClickListener {
                 // the key or value.
                 String key = String.valueOf(binding.keyInput.getText());
                 String value = String.valueOf(binding.valueInput.getText());
-                CookieViewModel viewModel = this$02.getViewModel();
-                MutableLiveData cookiesLiveData = viewModel.cookieState;
+                CookieSettingsViewModel viewModel = this$02.getViewModel();
+                MutableLiveData cookiesLiveData = viewModel.cookies;
                 QaCookieViewState cookieViewState = (QaCookieViewState) cookiesLiveData.getValue();
                 // With no current state, the merge starts from a new default state.
                 if (cookieViewState == null) {
@@ -327,7 +327,7 @@ public final class SwitchClickListener2 implements View.OnClickListener {
                 }
                 cookiesLiveData.setValue(new QaCookieViewState(cookies, matches));
                 // Runs whether or not the key was accepted.
-                viewModel.applyCookies();
+                viewModel.saveCookies();
                 return;
             case 18:
                 MultiViewTypeAdapter this$03 = (MultiViewTypeAdapter) this.target;
