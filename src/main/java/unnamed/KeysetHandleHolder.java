@@ -58,7 +58,7 @@ public final class KeysetHandleHolder implements RootViewProvider, ApiCallback2 
         switch (this.kind) {
             case 8:
                 ErrorPopupSpec errorPopupSpec = ErrorPopupSpecHelper.toErrorPopupSpec(response);
-                ((ApiService) this.tertiary).postRunnable(new ShowRunnable(18, this, errorPopupSpec, str));
+                ((ApiService) this.tertiary).postRunnable(new TaskRunnable4(18, this, errorPopupSpec, str));
                 return;
             default:
                 // primary is the failure callback the follow-wishlist request was given.
