@@ -6,7 +6,6 @@ import android.content.Intent
 import android.util.AttributeSet
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.shared.core.util.view.ext.findActivityHost
 import com.dorrenia.wish.activity.browse2.BrowseViewModel
 import com.dorrenia.wish.activity.feed.stories.StoriesHeaderView
 import com.dorrenia.wish.activity.feed.stories.StoriesHeaderView.StorySetClickedCallback
@@ -14,8 +13,8 @@ import com.dorrenia.wish.activity.feed.stories.storyviewer.StoryViewerActivity
 import com.dorrenia.wish.api.model.WishStoryHeaderSpec
 import com.dorrenia.wish.api.model.WishStorySet
 import com.dorrenia.wish.api_models.common.Result
-import com.dorrenia.wish.ui.activities.common.ActivityHost
-import com.dorrenia.wish.ui.activities.common.livedata.RemoveObserverOnDetachListener
+import com.dorrenia.wish.ui.activities.common.BaseActivity
+import unnamed.ObserverDetachListener
 import unnamed.ViewUtils
 
 class StoriesHeaderView2 : StoriesHeaderView, StorySetClickedCallback {
@@ -36,29 +35,29 @@ class StoriesHeaderView2 : StoriesHeaderView, StorySetClickedCallback {
     }
 
     private fun observeViewModel() {
-        val specObserver = object : Observer<Result<WishStoryHeaderSpec>> {
-            override fun onChanged(result: Result<WishStoryHeaderSpec>?) {
-                val headerSpec = result?.data
-                // A null result or a result without data hides the header. Only a present spec is
+        val specObserver = object : Observer<Result<WishStoryHeaderSpec?>> {
+            override fun onChanged(result: Result<WishStoryHeaderSpec?>) {
+                val headerSpec = result.data
+                // A result without data hides the header. Only a present spec is
                 // passed on.
                 headerSpec?.let { onHeaderSpecChanged(it) } ?: hideView()
             }
         }
 
-        viewModel.storyHeaderSpec().apply {
+        viewModel.fetchStories().apply {
             // observeForever is not tied to a lifecycle. The attach-state listener below is what
             // removes this observer.
             observeForever(specObserver)
-            addOnAttachStateChangeListener(RemoveObserverOnDetachListener(this, specObserver))
+            addOnAttachStateChangeListener(ObserverDetachListener(0, this, specObserver))
         }
     }
 
     override fun onStorySetClicked(wishStorySets: MutableList<WishStorySet>, position: Int) {
-        findActivityHost()?.apply {
+        ViewUtils.getBaseActivity(this)?.apply {
             startActivityForResult(
                     StoryViewerActivity.createIntent(this, wishStorySets, position),
-                    registerActivityResultCallback(object : ActivityHost.ActivityResultCallback {
-                        override fun onActivityResult(activity: ActivityHost, requestCode: Int, resultCode: Int, data: Intent?) {
+                    addResultCodeCallback(object : BaseActivity.ActivityResultCallback {
+                        override fun onActivityResult(activity: BaseActivity, requestCode: Int, resultCode: Int, data: Intent?) {
                             // A cancelled result or one without data leaves the current story sets
                             // unchanged.
                             if (resultCode == Activity.RESULT_OK && data != null) {
