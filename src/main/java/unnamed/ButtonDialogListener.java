@@ -22,7 +22,7 @@ public final class ButtonDialogListener implements BaseDialogFragment.ResultList
         if (resultCode == 1) {
             FollowDialogListener2 followDialogListener2 = this.host;
             followDialogListener2.followButton.setButtonMode(ButtonMode.SelectedLoading);
-            ((UnfollowUserRequest) followDialogListener2.fragment.services.getService(UnfollowUserRequest.class)).unfollowUser(followDialogListener2.sourceId, followDialogListener2.followSource, new UnfollowSuccessCallback(this), new UnfollowFailureCallback(this));
+            ((UnfollowUserRequest) followDialogListener2.fragment.service.getOrCreateService(UnfollowUserRequest.class)).unfollowUser(followDialogListener2.sourceId, followDialogListener2.followSource, new UnfollowSuccessCallback(this), new UnfollowFailureCallback(this));
         }
     }
 }

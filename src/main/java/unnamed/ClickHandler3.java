@@ -106,10 +106,10 @@ public final class ClickHandler3 implements View.OnClickListener {
                         UserFollowSource source = (type == FollowType.Followers)
                                 ? UserFollowSource.FOLLOWERS_LIST
                                 : UserFollowSource.FOLLOWING_LIST;
-                        FollowUserService service1 = (FollowUserService) service.service.get(FollowUserService.class);
+                        FollowUserRequest service1 = (FollowUserRequest) service.service.getOrCreateService(FollowUserRequest.class);
                         ShowUserListAction action = new ShowUserListAction(service, userId);
                         UserListCallback callback = new UserListCallback(service);
-                        service1.requestFollow(userId, source, action, callback);
+                        service1.followUser(userId, source, action, callback);
                     }
                 } else {
                     String userId2 = user.getUserId();
