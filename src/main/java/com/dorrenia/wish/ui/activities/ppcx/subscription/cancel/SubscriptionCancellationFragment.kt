@@ -77,7 +77,7 @@ class SubscriptionCancellationFragment :
     }
 
     private fun closeScreen() {
-        (getBaseActivity() as? SubscriptionCancellationActivity)?.closeActivity()
+        (getBaseActivity() as? SubscriptionCancellationActivity)?.finishActivity()
     }
 
     /**
