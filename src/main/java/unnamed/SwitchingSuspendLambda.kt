@@ -2,6 +2,7 @@ package unnamed
 
 import com.dorrenia.wish.api.infra.ApiServiceException
 import com.dorrenia.wish.api_models.buoi.wishlist.WishlistAnnotationResponse
+import com.dorrenia.wish.api_models.infra.SafeCancellableContinuation
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
@@ -121,7 +122,7 @@ class SwitchingSuspendLambda(
                 // Suspends until the response callback resumes the continuation. Cancellation is
                 // forwarded to the service through CancelServiceCallback.
                 suspendCancellableCoroutine<Any?> { cont ->
-                    val continuation = safeContinuationOf(cont, cont)
+                    val continuation = SafeCancellableContinuation(cont)
                     val request = ApiRequests.create("user/wishlist/annotation/update", 2, "wishlist_id", wishlistId)
                     request.addParameter("product_id", productId)
                     request.addParameter("comment", comment)
