@@ -190,7 +190,7 @@ class ProductRatingModuleView @JvmOverloads constructor(
         // The flag is set only when social proof is shown. A later setup that enables it can still
         // attach the observer once.
         if (!socialProofListenerAttached && spec.showSocialProof == true) {
-            val variationStateLiveData = ratingViewModel.variationStateLiveData
+            val variationStateLiveData = ratingViewModel.variationState
             val observer = ChangeDispatcher(15, this)
             variationStateLiveData.observeForever(observer)
             // Stops observing once the view is detached
@@ -258,7 +258,7 @@ class ProductRatingModuleView @JvmOverloads constructor(
 
             // Full-size banners open the ratings of the product currently shown
             if (bannerSize != BannerSize.COMPACT) {
-                targetProductId = viewModel.currentProductId()
+                targetProductId = viewModel.productId
             }
 
             if (targetProductId != null) {

@@ -58,9 +58,11 @@ class ReviewModuleView @JvmOverloads constructor(
 
     /**
      * Created eagerly during construction, so the context must unwrap to a BaseActivity before
-     * this view is built. Otherwise the cast in baseActivity throws here.
+     * this view is built. Otherwise the cast in baseActivity throws here. ReviewMediaClickHandler
+     * and ReviewViewAllClickAction read it.
      */
-    private val viewModel: PdpViewModel =
+    @JvmField
+    val viewModel: PdpViewModel =
         ViewModelProvider(baseActivity)[PdpViewModel::class.java]
 
     /**
