@@ -166,7 +166,7 @@ implements FailureCallback2 {
                 return;
             }
             case 22: {
-                ((ReturnPolicyFragment)object3).viewModel.onLoadFailed();
+                ((ReturnPolicyFragment)object3).loadingPageView.markLoadingErrored();
                 return;
             }
             case 23: {

@@ -28,7 +28,7 @@ public final class ImageViewerCallback implements BaseFragment.ServiceTask<BaseA
             CancellableRequest service = (EmptyConfig) imageViewerServiceFragment.serviceRegistry.getOrCreateService(EmptyConfig.class);
             ApiRequest2 request = new ApiRequest2("community-tv/upvote", 2);
             request.addParameter("video_id", videoId);
-            service.enqueue(request, new SimpleRequestCallback(service, 8));
+            service.startRequest(request, new SimpleRequestCallback(service, 8));
         } else {
             String ratingId = imageViewerPresenter.rating.getRatingId();
             ((RatingApi) imageViewerServiceFragment.serviceRegistry.getOrCreateService(RatingApi.class)).upvoteRating(ratingId, null, null);

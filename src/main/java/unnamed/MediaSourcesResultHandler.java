@@ -7,7 +7,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
 import java.util.ArrayList;
 
-public final class MediaSourcesResultHandler implements BaseActivity.ActivityResultListener {
+public final class MediaSourcesResultHandler implements BaseActivity.ActivityResultCallback {
     public final RatingMediaCarouselView carouselView;
 
     public MediaSourcesResultHandler(RatingMediaCarouselView ratingMediaCarouselView) {

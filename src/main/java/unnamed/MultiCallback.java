@@ -150,7 +150,7 @@ public final class MultiCallback implements LoadingEvents.Listener, ResultListen
         // binding whose related item view owns the view model to reload.
         switch (type) {
             case 21:
-                ((ProductDetailsViewModel) ((ProductDetailsActivity) target).viewModelHolder.viewModelLazy.getValue()).reload();
+                new androidx.lifecycle.ViewModelProvider((ProductDetailsActivity) target).get(PdpViewModel.class).refreshModules();
                 return;
             default:
                 ((RelatedItemFeedBinding) target).relatedItemView.getRelatedViewModel().reload();
@@ -400,7 +400,7 @@ public final class MultiCallback implements LoadingEvents.Listener, ResultListen
 
     @Override
     public void onVariationSelected(ATCVariationInfo info) {
-        ProductDetailsFragmentViewModel viewModel = ((ProductDetailsFragment2) target).getViewModel();
+        PdpViewModel viewModel = ((ProductDetailsFragment2) target).getViewModel();
         // Fails on a null info before the view model is touched.
         info.getClass();
         viewModel.addVariationToCart(info);

@@ -45,11 +45,10 @@ class MultiCaseFunction(@JvmField val type: Int, @JvmField val receiver: Any?) :
                 val fragment = captured as EmailConfirmationFragment
                 val errorContext = param as ErrorContext
                 val activity = fragment.activity as BaseActivity
-                // The host activity is cast to BaseActivity here and then to
-                // EmailConfirmationActivity, so this fragment must be hosted by an
-                // EmailConfirmationActivity.
+                // The host activity is cast to BaseActivity here; the fragment then navigates on
+                // as after a verified link.
                 AuthRouter.showPendingMessage(activity, errorContext)
-                (fragment.activity as EmailConfirmationActivity).onConfirmationComplete(true)
+                fragment.navigateAfterVerification(true)
                 Unit
             }
             2 -> {

@@ -137,13 +137,13 @@ public final class MultiTargetItemClickListener implements AdapterView.OnItemCli
                         t.putExtra("ExtraNoAnimationIntent", true);
                         break;
                     case "MenuKeyEngagementReward": {
-                        EngagementRewardSpec engagementRewardSpec = SideNavConfig.INSTANCE.engagementRewardSpec;
+                        EngagementRewardsSpec engagementRewardSpec = AnalyticsTracker3.current.engagementRewardSpec;
                         if (engagementRewardSpec != null) {
                             Number eventId = engagementRewardSpec.eventId;
                             if (eventId != null) {
                                 EventLogger.logEventId(eventId.intValue(), 6, null);
                             }
-                            paramActivity.openDeepLink(engagementRewardSpec.deepLink);
+                            paramActivity.openDeepLink(engagementRewardSpec.deeplink);
                             break;
                         }
                         // Without a spec there is no deep link to open, so the missing spec is

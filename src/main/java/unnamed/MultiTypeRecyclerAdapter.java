@@ -100,7 +100,7 @@ public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter {
       this.aux = new LinkedHashMap<>();
    }
 
-   public MultiTypeRecyclerAdapter(Context context, ArrayList items, ImageClickCallback callback) {
+   public MultiTypeRecyclerAdapter(Context context, ArrayList items, ParamFunction callback) {
       super();
       this.type = 1;
       this.extra = context;
