@@ -38,7 +38,7 @@ import org.json.JSONObject;
  * Each instance is a fixed-behavior handler. The constructor's kind picks the branch in e, perform
  * and onEnabledChanged. The other interface methods ignore it and always give the same result.
  */
-public final class FeatureToggleHandler implements Transformer, BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, FeatureEnabledCallback, SizeScaler, CartResponse.SuccessCallback, JsonUtil.DataParser, MessageCallback, ValueProvider, DecoderSelector, com.google.android.exoplayer2.a_2.a_3, SupportCheck, ReadyCheck {
+public final class FeatureToggleHandler implements Transformer, BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, FeatureEnabledCallback, SizeScaler, CartResponse.SuccessCallback, JsonUtil.DataParser, MessageCallback, ValueGetter, DecoderSelector, com.google.android.exoplayer2.a_2.a_3, SupportCheck, ReadyCheck {
     public final int kind;
 
     public FeatureToggleHandler(int i) {

@@ -19,9 +19,11 @@ import kotlinx.coroutines.launch
  * called.
  */
 class FeedTabbedRowView : LinearLayout {
-    private var viewModel: TabbedModuleViewModel? = null
+    @JvmField
+    var viewModel: TabbedModuleViewModel? = null
     private val binding: MixedRoleHolder
-    private var pagerAdapter: TabbedItemRowPagerAdapter? = null
+    @JvmField
+    var pagerAdapter: TabbedItemRowPagerAdapter? = null
     private var listener: AnalyticsTracker2? = null
     private val feedInfo: FeedData?
     private val sidePadding: Int
