@@ -9,7 +9,7 @@ import com.aldabex.mobile.fortersdk.services.CaptchaTextToSpeechService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class TtsVoiceResolver(val context: Context, val packages: Array<String>?) : Component {
+class TtsVoiceResolver(val context: Context, val packages: Array<String>?) : Lifecycle2 {
 
     suspend fun resolveChallenge(context: Context): String? {
         // Engines in this set (this package plus packages) are skipped in the search of other
@@ -53,7 +53,7 @@ class TtsVoiceResolver(val context: Context, val packages: Array<String>?) : Com
      * The fetch runs on the IO dispatcher, so start returns before it finishes.
      */
     override fun start() {
-        ScopeProvider.create(Dispatchers.IO, ScopeHandler).launch {
+        CoroutineScopeProvider.instance.scopeFor(Dispatchers.IO, StoreDispatcherLambda.INSTANCE).launch {
             ChallengeFetcher(this@TtsVoiceResolver).invokeSuspend(this)
         }
     }
