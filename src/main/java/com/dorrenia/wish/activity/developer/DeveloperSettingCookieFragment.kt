@@ -12,7 +12,7 @@ import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 import com.dorrenia.wish.ui.text.ErrorableThemedEditText
 import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.ActionItemSpec
-import unnamed.BaseViewModel
+import unnamed.CookieSettingsViewModel
 import unnamed.CookieDialogListener
 import unnamed.MultiViewTypeAdapter
 import databinding.DeveloperSettingCookieBinding
@@ -31,7 +31,7 @@ class DeveloperSettingCookieFragment :
      * Activity-scoped, so the cookie state is shared with the host activity and outlives this
      * fragment's view.
      */
-    val viewModel: BaseViewModel by activityViewModels()
+    val viewModel: CookieSettingsViewModel by activityViewModels()
 
     /**
      * Required views are looked up one by one, and missingId always holds the ID being looked up,

@@ -38,7 +38,8 @@ import unnamed.SwitchingAction
 import unnamed.DialogShowListener
 import unnamed.SurveyDismissClickListener
 import unnamed.SurveyFunctionReference
-import unnamed.SurveyLoadBlock
+import unnamed.BrowseActivityCoroutine
+import kotlinx.coroutines.CoroutineScope
 import unnamed.SurveyQuestionAdapter
 import unnamed.SurveyScreen
 import unnamed.SurveySubmissionHandler
@@ -250,7 +251,7 @@ class SurveyBottomSheetDialog : BottomSheetDialogFragment() {
                                                                 // model, not to this view.
                                                                 state.value = state.value?.copy(null)
                                                                 model.viewModelScope.launch(
-                                                                    block = SurveyLoadBlock(model, initialIndex, null, 4)
+                                                                    block = BrowseActivityCoroutine(model, initialIndex, null, 4) as suspend CoroutineScope.() -> Unit
                                                                 )
                                                             }
                                                         }

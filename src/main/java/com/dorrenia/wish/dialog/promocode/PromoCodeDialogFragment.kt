@@ -21,9 +21,9 @@ import com.dorrenia.wish.ui.text.ThemedTextView
 
 import java.util.Collections
 
-import unnamed.Binding
+import unnamed.MultiTypeHolder3
 import unnamed.CartEvent
-import unnamed.ClickActionListener
+import unnamed.ClickActionListener2
 import unnamed.FragmentScopeLocator
 import unnamed.FeatureFlags
 import unnamed.ForwardingTextWatcher
@@ -37,7 +37,7 @@ class PromoCodeDialogFragment<A : BaseActivity> : BaseDialogFragment<A>(), Promo
 
     private var hasPendingPromo: Boolean = false
     private var isNewCart = false
-    var binding: Binding? = null
+    var binding: MultiTypeHolder3? = null
         private set
 
     override fun createContentView(
@@ -64,7 +64,7 @@ class PromoCodeDialogFragment<A : BaseActivity> : BaseDialogFragment<A>(), Promo
                             val root = view as ConstraintLayout
                             // The binding is built before the listeners are attached so that every
                             // listener shares the same instance.
-                            val newBinding = Binding(8, root, progressLayout, applyButton, promoCodeText, messageText)
+                            val newBinding = MultiTypeHolder3(8, root, progressLayout, applyButton, promoCodeText, messageText)
 
                             if (FeatureFlags.isPromoCodeHintEnabled()) {
                                 promoCodeText.setHint(R.string.edittext_promocode_placeholder)
@@ -83,7 +83,7 @@ class PromoCodeDialogFragment<A : BaseActivity> : BaseDialogFragment<A>(), Promo
                                 applyButton.setOnTouchListener(PromoTouchListener(1, newBinding, this))
                             }
 
-                            applyButton.setOnClickListener(ClickActionListener(24, newBinding, this))
+                            applyButton.setOnClickListener(ClickActionListener2(24, newBinding, this))
 
                             if (isNewCart) {
                                 promoCodeText.background = ViewUtils.getDrawableRes(R.drawable.form_field_background_null, promoCodeText)

@@ -31,7 +31,7 @@ import com.dorrenia.wish.api.model.WishUserBillingInfo;
 import com.dorrenia.wish.api.model.payments.CartOutOfStockCheckoutSpec;
 import com.dorrenia.wish.api.service.standalone.UpdateBillingInfoService;
 import com.dorrenia.wish.api.service.standalone.UpdateShippingInfoService;
-import com.dorrenia.wish.api.service.standalone.UpdateIdentityNumberService;
+import unnamed.IdentityNumberApi;
 import com.dorrenia.wish.api.service.standalone.SignupFreeGiftsService;
 import com.dorrenia.wish.api.service.standalone.GetSignupFreeGiftsService;
 import com.dorrenia.wish.api.service.standalone.AddToSignupFreeGiftCartService;
@@ -319,7 +319,7 @@ public class SignupFreeGiftServiceFragment extends ServiceFragment<SignupFreeGif
                 final String value = extras.getString("missing_field_value", "");
                 // On success the current view reloads. On a validation error the same dialog
                 // reopens with the same payment handlers and the error text.
-                serviceProvider.get(UpdateIdentityNumberService.class).requestService(
+                serviceProvider.get(IdentityNumberApi.class).updateIdentityNumber(
                         value,
                         type.toString(),
                         () -> reloadAfterSave(),

@@ -18,7 +18,7 @@ import unnamed.TrackingEvent;
 /**
  * Finishes the request that was held for MFA once the verification screen returns a result.
  */
-public final class MfaResultHandler implements BaseActivity.ActivityResultListener {
+public final class MfaResultHandler implements BaseActivity.ActivityResultCallback {
     public final HashMap impressionParams;
     public final ApiRequest2 apiRequest;
     public final ApiCallback2 apiCallback;
@@ -38,7 +38,7 @@ public final class MfaResultHandler implements BaseActivity.ActivityResultListen
     }
 
     @Override
-    public final void handleMfaResult(final BaseActivity activity, int requestCode, int resultCode, final Intent data) {
+    public final void onActivityResult(final BaseActivity activity, int requestCode, int resultCode, final Intent data) {
         final MfaCallback mfaCallback2 = this.mfaCallback;
         final ApiCallback2 apiCallback2 = this.apiCallback;
         HashMap params = impressionParams;

@@ -28,7 +28,7 @@ class UpdateEmailFragment : Fragment() {
 
     private val flowViewModel by activityViewModels<VerificationViewModel>()
 
-    private lateinit var viewModel: ChangeEmailViewModel
+    lateinit var viewModel: ChangeEmailViewModel
 
     private lateinit var binding: FragmentEmailInputBinding
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

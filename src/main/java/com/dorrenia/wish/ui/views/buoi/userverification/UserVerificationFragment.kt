@@ -6,10 +6,10 @@ import androidx.fragment.app.activityViewModels
 import com.dorrenia.wish.api_models.buoi.userverification.VerificationPageSpecs
 import com.dorrenia.wish.util.IntentUtil
 import com.dorrenia.wish.ui.activities.buoi.userverification.UserVerificationActivity
+import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import unnamed.AppConfigHolder
-import unnamed.AttributionTracker
 import unnamed.EmailAuthKvoHelper
 import unnamed.TrackingEvent
 import unnamed.UserVerificationActionType
@@ -171,7 +171,7 @@ class UserVerificationFragment : BindingUiFragment<UserVerificationActivity, Use
         // A logged-out user closing a passwordless page is authenticated first. The activity
         // finishes when that result arrives, and the per-page close event below is skipped.
         if (verificationType?.isPasswordless() == true) {
-            if (!AttributionTracker.instance.isLoggedIn()) {
+            if (!BaseActivity.isUserLoggedIn()) {
                 baseActivity.showLoadingDialog()
                 TrackingEvent.CLICK_X_BUTTON_TO_SKIP_AUTH_WALL.log()
                 EmailAuthKvoHelper.authenticate(baseActivity).observe(this) {
