@@ -9,6 +9,7 @@ import com.dorrenia.wish.api_models.incentives.common.FRSExpireToasterSpec
 import com.dorrenia.wish.api_models.infra.ApiResponse
 import com.dorrenia.wish.api_models.infra.SafeCancellableContinuation
 
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -52,7 +53,7 @@ class CoroutineStateMachine2(private val kind: Int, private val payload: Any?, p
 
         3 -> {
             val tracker = payload as xeg
-            lu4.b(5000L)
+            delay(5000L)
             // f is called with null and then cleared only while c is zero or below. Otherwise it
             // is kept.
             if ((tracker.b as o24).c <= 0) {
@@ -167,7 +168,7 @@ class CoroutineStateMachine2(private val kind: Int, private val payload: Any?, p
 
         18 -> {
             val task = payload as ox0
-            lu4.b(500L)
+            delay(500L)
             task.invoke()
             Unit
         }
