@@ -31,7 +31,7 @@ import unnamed.PdpViewModel
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import unnamed.EmptyActivityResultListener
 import unnamed.EventTracker
-import unnamed.PdpBannerSize
+import unnamed.BannerSize
 import com.dorrenia.wish.util.IntentUtil
 import unnamed.LaunchIntent
 import unnamed.MediaSourceSerializer
@@ -200,11 +200,11 @@ class ReviewModuleView @JvmOverloads constructor(
         }
     }
 
-    private fun navigateToReviews(
+    fun navigateToReviews(
         requestId: String?,
         baseComponentId: String?,
         productId: String?,
-        imageViewerMode: PdpBannerSize
+        imageViewerMode: BannerSize
     ) {
         // A null productId or missing delegate makes the click do nothing.
         if (productId == null) return
@@ -217,7 +217,7 @@ class ReviewModuleView @JvmOverloads constructor(
         )
         // COMPACT routes the intent through the variation view model's navigation events, and
         // every other mode routes it through the cart view model.
-        if (imageViewerMode == PdpBannerSize.COMPACT) {
+        if (imageViewerMode == BannerSize.COMPACT) {
             browsyViewModel.logInteraction(
                 productId,
                 ProductDetailsModule.PRODUCT_REVIEW_MODULE
@@ -232,7 +232,7 @@ class ReviewModuleView @JvmOverloads constructor(
     fun setup(
         data: PdpModuleSpec.ReviewModuleSpec,
         baseComponentId: String?,
-        imageViewerMode: PdpBannerSize = PdpBannerSize.FULL,
+        imageViewerMode: BannerSize = BannerSize.FULL,
     ) {
         // Fires on every setup call, even when topRatings is null or empty.
         EventTracker.trackEventWithExtras(
@@ -385,7 +385,7 @@ class ReviewModuleView @JvmOverloads constructor(
                         imageViewerMode = imageViewerMode
                     )
                 },
-                imageViewerMode = imageViewerMode,
+                bannerSize = imageViewerMode,
             )
         }
 
@@ -396,7 +396,7 @@ class ReviewModuleView @JvmOverloads constructor(
 
         // Must run after the section setups. It overrides the visibility they set, leaving only
         // the reviews row, with its own top margin.
-        if (imageViewerMode == PdpBannerSize.COMPACT) {
+        if (imageViewerMode == BannerSize.COMPACT) {
             val root = binding.root as ConstraintLayout
             ViewUtils.setPaddings(
                 root,
