@@ -31,7 +31,7 @@ public final class ImageViewTransitionTarget extends ErrorLogger2 {
     }
 
     @Override // unnamed.ErrorLogger2
-    public final void onBitmapLoaded(Bitmap bitmap, LoadSource origin) {
+    public final void onBitmapLoaded(Bitmap bitmap, CacheLevel origin) {
         ImageView imageView = this.imageView;
         Drawable drawable = imageView.getDrawable();
         // A running AnimationDrawable, such as an animated placeholder, is stopped before it is
@@ -40,7 +40,7 @@ public final class ImageViewTransitionTarget extends ErrorLogger2 {
             ((AnimationDrawable) drawable).stop();
         }
         // Bitmaps served from the memory cache are shown without a crossfade.
-        boolean crossfade = origin == LoadSource.MEMORY ? false : this.requireCrossfade;
+        boolean crossfade = origin == CacheLevel.MEMORY ? false : this.requireCrossfade;
         Context context = imageView.getContext();
         Drawable placeholder = this.placeholder;
         Resources resources = context.getResources();
