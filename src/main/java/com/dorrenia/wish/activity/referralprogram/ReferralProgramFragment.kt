@@ -18,7 +18,6 @@ import unnamed.ErrorThrowingAdapter
 import unnamed.ErrorUtils
 import unnamed.ReferralHistoryAdapter
 import unnamed.ReferralProgramInfoCallback
-import unnamed.UserSession
 
 class ReferralProgramFragment : LoadingUiFragment<ReferralProgramActivity>() {
     var binding: BindingHolder? = null
@@ -125,8 +124,6 @@ class ReferralProgramFragment : LoadingUiFragment<ReferralProgramActivity>() {
             val referralServiceFragment = serviceFragment as ReferralProgramServiceFragment
             referralServiceFragment.withUiFragment(ReferralProgramInfoCallback(referralServiceFragment), "FragmentTagMainContent")
         }
-        // Cleared whether or not the request above was made.
-        UserSession.instance.shouldLoadReferralProgram = false
     }
 
     override fun handleReload() {

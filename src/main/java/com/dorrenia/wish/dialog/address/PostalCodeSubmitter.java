@@ -7,7 +7,7 @@ import unnamed.CallbackMultiplexer;
 import unnamed.DialogState;
 import unnamed.PostalCodeService;
 import unnamed.PostalCodeSubmitCallback;
-import unnamed.ServiceRequest;
+import unnamed.ApiRequest2;
 import unnamed.SubmitErrorHandler;
 import unnamed.SubmitSuccessListener;
 import unnamed.TrackingEvent;
@@ -72,11 +72,11 @@ public final class PostalCodeSubmitter {
         SubmitSuccessListener successListener = new SubmitSuccessListener(this, submitFlag);
         PostalCodeService postalCodeService = (PostalCodeService) serviceFragment.getServiceProvider().getService(PostalCodeService.class);
         postalCodeService.getClass();
-        ServiceRequest request = new ServiceRequest("address/submit-postal-code", 2);
-        // putParam takes the value first and the key second.
-        request.putParam(postalCode, "postal_code");
+        ApiRequest2 request = new ApiRequest2("address/submit-postal-code", 2);
+        // addParam takes the value first and the key second.
+        request.addParam(postalCode, "postal_code");
         // Sent as the string "false", not as a boolean.
-        request.putParam("false", "error_if_ineligible");
+        request.addParam("false", "error_if_ineligible");
         postalCodeService.startRequest(request, new PostalCodeSubmitCallback(postalCodeService, successListener, errorCallback));
     }
 }

@@ -27,7 +27,6 @@ import unnamed.AccountEmailHelper;
 import unnamed.EditTextUtils;
 import unnamed.EditorActionHandler;
 import unnamed.FragmentScopeLocator;
-import unnamed.RootViewBinding;
 import unnamed.RootViewProvider;
 import unnamed.SendResetEmailCallback;
 import unnamed.SwitchingClickListener;
@@ -86,7 +85,7 @@ public class ForgotPasswordFragment extends UiFragment<ForgotPasswordActivity> {
                         if ((ThemedTextView) ViewBindings.findChildViewById(view, 2131428755) != null) {
                             missingId = 2131429345;
                             if ((LoginHeaderView) ViewBindings.findChildViewById(view, 2131429345) != null) {
-                                return new RootViewBinding(15, rootView);
+                                return () -> rootView;
                             }
                         }
                     }

@@ -203,7 +203,7 @@ public class WishlistFragment extends ProductFeedFragment
             BaseActivity unfollowActivity = (BaseActivity) getActivity();
             if (unfollowActivity != null) {
                 WishlistActivity wishlistActivity = (WishlistActivity) unfollowActivity;
-                wishlistActivity.showDialog(MultiButtonDialogFragment.newInstance(
+                wishlistActivity.showDialog(MultiButtonDialogFragment.createConfirmationDialog(
                         wishlistActivity.getString(R.string.unfollow_confirm, wishlist.getName()),
                         null),
                         new UnfollowConfirmListener(this, buttonView));

@@ -6,7 +6,6 @@ import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import unnamed.ApiRequest2;
 import unnamed.CurrencyFragmentCallback;
 import unnamed.GetSettingsService;
-import unnamed.ServiceHandler;
 import unnamed.ServiceResponseHandler;
 import unnamed.SetCurrencyService;
 import unnamed.SetCurrencySuccessCallback;
@@ -45,7 +44,7 @@ public class ChangeCurrencyServiceFragment extends ServiceFragment<ChangeCurrenc
             ((ChangeCurrencyActivity) baseActivity).showLoadingDialog();
         }
 
-        ServiceHandler service = currencyService;
+        SetCurrencyService service = currencyService;
         SetCurrencySuccessCallback successCallback = new SetCurrencySuccessCallback(this, currencyCode);
         CurrencyFragmentCallback failureCallback = new CurrencyFragmentCallback(this);
         ApiRequest2 request = ApiRequests.create("currency/set", 2, "new_currency", currencyCode);
