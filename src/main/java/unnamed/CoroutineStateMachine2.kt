@@ -228,7 +228,7 @@ class CoroutineStateMachine2(private val kind: Int, private val payload: Any?, p
                 // If c holds null, l receives null even on success, so the response data is
                 // dropped.
                 viewModel.c.l((viewModel.c.d() as fqe?)?.let { fqeVal ->
-                    val combined = i83.Y(fqeVal.a ?: as5.a, result.data?.c ?: as5.a)
+                    val combined = i83.Y(fqeVal.a ?: emptyList<Any?>(), result.data?.c ?: emptyList<Any?>())
                     fqe(
                         combined,
                         result.data?.a ?: (viewModel.c.d() as fqe?)?.b ?: 0,
