@@ -29,6 +29,12 @@ public class WishApplication extends Application {
         return APP_TYPE;
     }
 
+    /** The app's name as the launcher shows it (the manifest's application label). */
+    @NonNull
+    public static String getName() {
+        return sInstance.getApplicationInfo().loadLabel(sInstance.getPackageManager()).toString();
+    }
+
     /**
      * The version name of the installed package, or null when the package manager doesn't know it.
      */
