@@ -42,7 +42,7 @@ public final class GalleryResultHandler implements BaseActivity.ActivityResultCa
                     }
 
                     HorizontalListView listView = (HorizontalListView) view.binding.listView;
-                    HorizontalListCompanion companion = HorizontalListView.Companion;
+                    HorizontalListView.Companion companion = HorizontalListView.Companion;
                     listView.rebuildLayout(false);
                 }
 

@@ -58,7 +58,7 @@ public final class HomepageEventHandler implements Function1<Object, Object> {
             if (referralToasterSpec != null) {
               IconedBannerSpec titleSpec = referralToasterSpec.getTitleSpec();
               if (titleSpec != null) {
-                IconedBannerDialogCompanion companion = IconedBannerDialog.Companion;
+                IconedBannerDialog.Companion companion = IconedBannerDialog.Companion;
                 BaseActivity activity = (BaseActivity) fragment.getActivity();
                 IconedBannerDialogCompanion.showWithDefaults(companion, activity, titleSpec, 0L,
                     new SwitchAction(20, spec, fragment), 4);

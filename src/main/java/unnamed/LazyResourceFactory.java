@@ -108,7 +108,7 @@ public final class LazyResourceFactory implements NullaryFunction {
                 // Each call creates a new holder with a new state factory.
                 return new SharedStateHolder(new StateFactory(10));
             case 22:
-                FirstPurchaseIncentiveDialogCompanion companion4 = FirstPurchaseIncentiveDialog.Companion;
+                FirstPurchaseIncentiveDialog.Companion companion4 = FirstPurchaseIncentiveDialog.Companion;
                 WishApplication.Companion.getClass();
                 // The dimension is read from the application's resources at call time, so it
                 // follows the current configuration.

@@ -66,7 +66,7 @@ public final class ModelSupplier implements NullaryFunction {
                 // The companion read initializes ReviewModuleView's class before the registry
                 // lookup. The cast throws ClassCastException if the registered object is of
                 // another type.
-                ReviewModuleViewCompanion companion = ReviewModuleView.Companion;
+                ReviewModuleView.Companion companion = ReviewModuleView.Companion;
                 return (ReviewModuleDependencies) ComponentRegistry.getRegistered(ReviewModuleDependencies.class);
             }
             case 9: {

@@ -60,7 +60,7 @@ public final class NavigationHelper implements NavigationApi {
 
     @Override
     public final BottomNavFragment getBottomNavFragment() {
-        BottomNavFragmentCompanion companion = BottomNavFragment.Companion;
+        BottomNavFragment.Companion companion = BottomNavFragment.Companion;
         MediaSectionType tab = MediaSectionType.WISHLIST;
         ThemeType theme = ThemeType.LIGHT;
         companion.getClass();
