@@ -449,7 +449,7 @@ class ProductAddToCartBarView @JvmOverloads constructor(
     fun applyConstraints() {
         // In inline mode the icon is hidden but the constraints still reference it.
         binding.wishListIcon.setVisibilityState(!isInlineMode, false)
-        binding.variationInfoView.makeAllGone()
+        makeAllGone(binding.variationInfoView)
         // Puts the wish list icon at the start and stretches the add-to-cart button up to the end
         with(ConstraintSet()) {
             // Cloning keeps the existing constraints, so only the sides cleared here are replaced.
