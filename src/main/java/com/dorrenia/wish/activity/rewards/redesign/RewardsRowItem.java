@@ -14,7 +14,7 @@ import com.dorrenia.wish.api_models.incentives.rewards_dashboard.WishRedeemableR
 import com.dorrenia.wish.application.main.WishApplication;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 
-import shared.core.app.ui.util.view.ViewUtil;
+import unnamed.ViewUtils;
 
 /**
  * One redeemable-reward row. bindItem sets text, colour and visibility on both branches, so a
@@ -65,7 +65,7 @@ public class RewardsRowItem extends FrameLayout {
             String description = item.getDescription();
             // The description is hidden when null. The text is still set, so stale text is
             // cleared.
-            ViewUtil.setVisibleOrGone(this.descriptionText, description != null, false);
+            ViewUtils.setVisibleOrGone(this.descriptionText, description != null, false);
             this.descriptionText.setText(description);
         }
         this.discountText.setTextSize(0, WishApplication.i().getResources().getDimensionPixelSize(R.dimen.rewards_dashboard_item_discount_text_size));
