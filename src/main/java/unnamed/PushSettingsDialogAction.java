@@ -25,7 +25,7 @@ public final class PushSettingsDialogAction implements BaseFragment.ActivityTask
 
         MultiButtonDialogFragment multiButtonDialogFragment = MultiButtonDialogFragment.createInstance(this.message);
 
-        ActivityCompanion companion = BaseActivity.Companion;
+        BaseActivityCompanion companion = BaseActivity.Companion;
         baseActivity.showDialog(multiButtonDialogFragment, null);
         // Runs straight after showDialog returns, without waiting for the dialog to close.
         pushNotificationSettingsFragment.loadingView.reload();
