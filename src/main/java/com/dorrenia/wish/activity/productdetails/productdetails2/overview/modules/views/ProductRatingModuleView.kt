@@ -18,11 +18,11 @@ import com.dorrenia.wish.api_models.pdp.refresh.RatingModuleType
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.starrating.ColorableStarRatingView
 import com.google.android.flexbox.FlexboxLayout
-import unnamed.AppModuleFunctionDelegate
+import unnamed.NavigationApi
 import unnamed.BannerSize
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import com.dorrenia.wish.ui.buoi.wishlist.CreationExtrasProvider
-import unnamed.DelegateInitializer
+import unnamed.ComponentRegistry
 import unnamed.LaunchIntent
 import unnamed.NullaryFunction
 import unnamed.ObserverDetachListener
@@ -95,14 +95,14 @@ class ProductRatingModuleView @JvmOverloads constructor(
 
         // Both are created on first access, so building the view does not create them.
         browsyViewModelLazy = lazy(DispatchSupplier(5, this))
-        appModuleFunctionDelegateLazy = lazy(DelegateInitializer(16))
+        appModuleFunctionDelegateLazy = lazy { ComponentRegistry.getRegistered(NavigationApi::class.java) }
     }
 
     private val browsyViewModel: PdpVariationViewModel
         get() = browsyViewModelLazy.value as PdpVariationViewModel
 
-    private val appModuleFunctionDelegate: AppModuleFunctionDelegate?
-        get() = appModuleFunctionDelegateLazy.value as AppModuleFunctionDelegate?
+    private val appModuleFunctionDelegate: NavigationApi?
+        get() = appModuleFunctionDelegateLazy.value as NavigationApi?
 
     val baseActivity: BaseActivity
         get() = if (context is FragmentContextWrapper) {

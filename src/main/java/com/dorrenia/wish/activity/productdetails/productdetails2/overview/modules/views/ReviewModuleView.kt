@@ -26,7 +26,8 @@ import com.dorrenia.wish.api_models.pdp.refresh.RatingSpec
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.recyclerview.WishReviewMediaHorizontalRecyclerView
 import com.dorrenia.wish.ui.starrating.ColorableStarRatingView
-import unnamed.AppModuleFunctionDelegate
+import unnamed.ComponentRegistry
+import unnamed.NavigationApi
 import unnamed.PdpViewModel
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import unnamed.EmptyActivityResultListener
@@ -76,11 +77,11 @@ class ReviewModuleView @JvmOverloads constructor(
      * Resolved on first use and cached, including a null result. A null delegate is not retried
      * later.
      */
-    private val appModuleDelegateLazy: Lazy<AppModuleFunctionDelegate?> = lazy {
-        AppModuleFunctionDelegate.getInstance()
+    private val appModuleDelegateLazy: Lazy<NavigationApi?> = lazy {
+        ComponentRegistry.getRegistered(NavigationApi::class.java) as NavigationApi?
     }
 
-    private val appModuleFunctionDelegate: AppModuleFunctionDelegate? get() = appModuleDelegateLazy.value
+    private val appModuleFunctionDelegate: NavigationApi? get() = appModuleDelegateLazy.value
     private val browsyViewModel: PdpVariationViewModel get() = browsyViewModelLazy.value
 
     /**
@@ -209,7 +210,7 @@ class ReviewModuleView @JvmOverloads constructor(
         // A null productId or missing delegate makes the click do nothing.
         if (productId == null) return
         val appModuleFunctionDelegate = appModuleFunctionDelegate ?: return
-        val reviewModuleIntent = appModuleFunctionDelegate.getProductReviewsIntent(
+        val reviewModuleIntent = appModuleFunctionDelegate.createRatingsIntent(
             baseActivity,
             productId,
             requestId,
