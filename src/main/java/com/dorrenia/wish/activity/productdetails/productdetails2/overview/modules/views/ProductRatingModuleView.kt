@@ -21,7 +21,6 @@ import com.google.android.flexbox.FlexboxLayout
 import unnamed.NavigationApi
 import unnamed.BannerSize
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
-import com.dorrenia.wish.ui.buoi.wishlist.CreationExtrasProvider
 import unnamed.ComponentRegistry
 import unnamed.LaunchIntent
 import unnamed.NullaryFunction
@@ -90,7 +89,7 @@ class ProductRatingModuleView @JvmOverloads constructor(
         val activity = baseActivity
         val viewModelStore = activity.viewModelStore
         val factory = activity.defaultViewModelProviderFactory
-        val extras = CreationExtrasProvider.creationExtras(activity, viewModelStore, factory)
+        val extras = activity.defaultViewModelCreationExtras
         ratingViewModel = ViewModelProvider(viewModelStore, factory, extras).get(PdpViewModel::class.java)
 
         // Both are created on first access, so building the view does not create them.

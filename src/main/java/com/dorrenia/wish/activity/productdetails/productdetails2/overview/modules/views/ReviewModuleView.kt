@@ -35,8 +35,7 @@ import unnamed.EventTracker
 import unnamed.BannerSize
 import com.dorrenia.wish.util.IntentUtil
 import unnamed.LaunchIntent
-import unnamed.MediaSourceSerializer
-import unnamed.MediaSourcesResult
+import unnamed.WrappedMediaSources
 import unnamed.ModuleView
 import unnamed.PdpLogUtils
 import unnamed.PdpVariationViewModel
@@ -344,7 +343,7 @@ class ReviewModuleView @JvmOverloads constructor(
                         )
                     },
                     { _, position ->
-                        openMediaViewer(productId, reviewMediaSpec.nextOffset, reviewMediaSpec.noMoreResults)
+                        openMediaViewer(productId, reviewMediaSpec.nextOffset, reviewMediaSpec.noMoreMedia)
                         // The viewer opens before the click is logged. onlyOnce is false, so
                         // repeated clicks each log.
                         trackMediaImpression(
@@ -356,7 +355,7 @@ class ReviewModuleView @JvmOverloads constructor(
                         )
                     },
                     {
-                        openMediaViewer(productId, reviewMediaSpec.nextOffset, reviewMediaSpec.noMoreResults)
+                        openMediaViewer(productId, reviewMediaSpec.nextOffset, reviewMediaSpec.noMoreMedia)
                     }
                 )
             }
@@ -434,7 +433,7 @@ class ReviewModuleView @JvmOverloads constructor(
         val intent = Intent(context, PhotoVideoViewerActivity::class.java).apply {
             putExtra(
                 "ArgExtraWrappedMediaSources",
-                MediaSourceSerializer.serialize(MediaSourcesResult(mediaSources))
+                WrappedMediaSources(ArrayList(mediaSources))
             )
             IntentUtil.putParcelableListExtra(this, "ExtraProductWishRatingList", topRatings)
             putExtra("ExtraIsFreeGift", viewModel.isFreeProduct)
