@@ -34,6 +34,7 @@ public class WishRating extends BaseModel {
     private String mImageThumbnailUrlString;
     private String mVideoId;
     private String mVideoThumbnailUrlString;
+    private WishProductVideoInfo mVideoInfo;
     private boolean mAdditionalRating;
     private boolean mSyndicated;
     private int mNumUpvotes;
@@ -94,6 +95,7 @@ public class WishRating extends BaseModel {
         mCommentSpec = in.readParcelable(WishTextViewSpec.class.getClassLoader());
         mAuthorInfoSpec = in.readParcelable(WishTextViewSpec.class.getClassLoader());
         mVariationInfoSpec = in.readParcelable(WishTextViewSpec.class.getClassLoader());
+        mVideoInfo = in.readParcelable(WishProductVideoInfo.class.getClassLoader());
     }
 
     @Override
@@ -114,6 +116,7 @@ public class WishRating extends BaseModel {
         mVideoId = optString(json, "video_id");
         JSONObject videoInfo = json.optJSONObject("video_info");
         mVideoThumbnailUrlString = videoInfo != null ? optString(videoInfo, "thumbnail_url") : null;
+        mVideoInfo = videoInfo != null ? new WishProductVideoInfo(videoInfo) : null;
         mAdditionalRating = json.optBoolean("is_additional_rating");
         mSyndicated = json.optBoolean("is_syndicated");
         mNumUpvotes = json.optInt("upvote_count", 0);
@@ -206,6 +209,29 @@ public class WishRating extends BaseModel {
         return mVideoThumbnailUrlString;
     }
 
+    /** The review's picture as a media source (image viewer, media rows); null without one. */
+    @Nullable
+    public WishProductExtraImage getExtraImage() {
+        return mImageLargeUrlString != null ? withReview(new WishProductExtraImage(new WishImage(mImageLargeUrlString))) : null;
+    }
+
+    /** The review's video as a media source; null without its video_info. */
+    @Nullable
+    public WishProductExtraImage getExtraVideo() {
+        return mVideoInfo != null ? withReview(new WishProductExtraImage(mVideoInfo)) : null;
+    }
+
+    /** The media source carries its review's text, author and votes, as the media JSON does. */
+    private WishProductExtraImage withReview(WishProductExtraImage media) {
+        media.setComment(mComment);
+        media.setUploader(mAuthor);
+        media.setUpvoteCount(mNumUpvotes);
+        media.setDownvoteCount(mNumDownvotes);
+        media.setHasUserUpvoted(mUserUpvoted);
+        media.setHasUserDownvoted(mUserDownvoted);
+        return media;
+    }
+
     public boolean isAdditionalRating() {
         return mAdditionalRating;
     }
@@ -294,6 +320,7 @@ public class WishRating extends BaseModel {
         dest.writeParcelable(mCommentSpec, flags);
         dest.writeParcelable(mAuthorInfoSpec, flags);
         dest.writeParcelable(mVariationInfoSpec, flags);
+        dest.writeParcelable(mVideoInfo, flags);
     }
 
     public static final Creator<WishRating> CREATOR = new Creator<WishRating>() {
