@@ -3,15 +3,7 @@ package unnamed
 import com.dorrenia.wish.api.infra.ApiServiceException
 import com.dorrenia.wish.api_models.buoi.wishlist.WishlistAnnotationResponse
 import com.dorrenia.wish.api_models.infra.SafeCancellableContinuation
-import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.coroutineContext
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.isActive
-import kotlinx.coroutines.job
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
@@ -52,68 +44,6 @@ class SwitchingSuspendLambda(
     override suspend fun invoke(arg: Any?): Any? {
         // Any type not listed below falls through to the data write branch (type 12).
         return when (type) {
-            0 -> {
-                // Cancels and awaits the previous run before starting the new one.
-                val scope = arg as CoroutineScope
-                val tasks = second as AtomicReference<RunningTask?>
-                val task = RunningTask(scope.coroutineContext.job, (first as (CoroutineScope) -> Any?).invoke(scope))
-                // The new task is published before the previous one is cancelled, so a run that
-                // starts now cancels this task rather than the older one.
-                val previous = tasks.getAndSet(task)
-                if (previous != null) {
-                    previous.job.cancel(null)
-                    // Joining waits until the previous run's finally block has finished, so only
-                    // one run at a time reaches the third block.
-                    previous.job.join()
-                }
-                try {
-                    (third as suspend (Any?) -> Any?).invoke(task.value)
-                } finally {
-                    // Clears the slot only while it still holds this run. If a newer run has
-                    // already swapped itself in, its entry is left alone.
-                    while (!tasks.compareAndSet(task, null) && tasks.get() === task) {
-                    }
-                }
-            }
-
-            1 -> {
-                val scope = arg as CoroutineScope
-                // With a rendezvous channel, each send suspends until the collector takes the
-                // item, so nothing is produced ahead of emit.
-                val channel = Channel<Any?>(Channel.RENDEZVOUS)
-                val job = scope.launch(block = ChannelProducerBlock(channel, third))
-                val iterator = channel.iterator()
-                val collector = second as FlowCollector<Any?>
-                while (iterator.hasNext()) {
-                    collector.emit(iterator.next())
-                }
-                // The loop ends once the channel is closed. Cancelling then stops the producer job
-                // if it is still running.
-                job.cancel(null)
-                Unit
-            }
-
-            2 -> {
-                transferItems(first as ItemSource, second as ArrayList<Any?>, third as ItemSink, arg as ItemScope)
-            }
-
-            4 -> {
-                val scope = arg as CoroutineScope
-                val loop = third as EventLoop
-                try {
-                    while (scope.coroutineContext.isActive) {
-                        val target = loop.target
-                        val event = loop.events.receive()
-                        loop.dispatch(target, event)
-                    }
-                    Unit
-                } finally {
-                    // The pending value is cleared on every exit, including cancellation while
-                    // waiting on receive.
-                    loop.pending = null
-                }
-            }
-
             8 -> {
                 val service = owner as WishlistAnnotationService
                 val wishlistId = first as String
