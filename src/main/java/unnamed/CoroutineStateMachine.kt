@@ -5,8 +5,6 @@ import com.dorrenia.wish.api_models.infra.SafeCancellableContinuation
 
 import android.content.Context
 import android.view.textclassifier.TextClassifier
-import com.dorrenia.wish.api_models.common.Result
-import com.dorrenia.wish.api_models.infra.ApiResponse
 import com.dorrenia.wish.api_models.infra.makeDataRequestFlow
 import com.google.android.engage.common.datamodel.FeaturedCluster
 import com.google.android.engage.common.datamodel.RecommendationCluster
@@ -14,17 +12,12 @@ import com.google.android.engage.service.AppEngagePublishClient
 import com.google.android.engage.service.ClusterList
 import com.google.common.collect.ImmutableList
 import com.google.common.util.concurrent.MoreExecutors
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.tasks.await
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import com.bumptech.glide.request.RequestOptions
 
 // One suspend body per [kind]; [first] and [second] hold the values captured by that body. As a
 // Function2 (receiver, continuation) it is the suspend block that callers launch.
@@ -64,105 +57,12 @@ class CoroutineStateMachine(
 
     // The receiver is the coroutine's own receiver: a scope, a collector or a producer.
     suspend operator fun invoke(receiver: Any?): Any? = when (kind) {
-        3 -> requestFeedPage()
-        5 -> fetchWhileRunning(receiver as CoroutineScope)
-        6 -> forwardSourceUpdates(receiver as ValueProducer)
-        7 -> forwardState()
-        8 -> forwardEvents()
-        9 -> sendEmailCode()
-        10 -> sendPhoneCode()
         11 -> withClassifier()
-        12 -> lookup()
-        13 -> loadReport()
         14 -> publishEngageClusters()
         15 -> requestRelatedFeed()
         17 -> collectDataRequest()
-        18 -> runInWorkerQueue(receiver as CoroutineScope)
-        19 -> reportError()
-        20 -> uploadEvents()
         24 -> requestSearchFeed()
         else -> forwardChanges(receiver as FlowCollector<Any?>)
-    }
-
-    private suspend fun requestFeedPage(): Any? {
-        val requester = first as FeedRequester
-        val state = second as FeedState
-        return suspendCancellableCoroutine<Any?> { cont ->
-            val continuation = SafeCancellableContinuation(cont)
-            val service = requester.service
-            val offset = state.offset
-            val options = RequestOptions(18, false)
-            options.mode = RequestMode.NONE
-            options.payload = RequestPayloads.from(requester.requestContext)
-            service.requestFeed(
-                offset,
-                options,
-                FeedSuccessCallback(state, requester, continuation, 29),
-                FeedFailureCallback(2, continuation, state)
-            )
-            // The cancellation handler is registered after the request has started, so cancelling
-            // the caller goes through the handler given the requester.
-            continuation.invokeOnCancellation(CancellationHandler(2, requester))
-        }
-    }
-
-    private suspend fun fetchWhileRunning(scope: CoroutineScope): Any? {
-        val job = scope.launch(block = DeferredBlock(2, 3, null))
-        try {
-            return (second as ValueSource<*>).fetch()
-        } finally {
-            // The launched job lives only as long as the fetch; it is cancelled whether the fetch
-            // returns, throws or is cancelled.
-            job.cancel(null)
-        }
-    }
-
-    private suspend fun forwardSourceUpdates(producer: ValueProducer): Any? {
-        val source = second as ObservedSource
-        val sourceFlow = source.holder.flow as SourceFlow
-        val prefixed = PrefixedFlow(DeferredBlock(2, 4, null), sourceFlow)
-        val mapped = MappedFlow(prefixed, SourceStep(source, null, 2), null, 16)
-        val filtered = FilteredFlow(WrappedFlow(mapped), 3)
-        val flow: Flow<Any?> = FlowOperators.wrap(CombinedFlow(filtered, SourceStep(null, source, 3), null, 1))
-        flow.collect(ForwardingFlowCollector(1, producer))
-        return Unit
-    }
-
-    private suspend fun forwardState(): Any? {
-        Converters.toFlow((first as StatePublisher).state).collect(ValueCollector(10, second as ValueProducer))
-        return Unit
-    }
-
-    private suspend fun forwardEvents(): Any? {
-        (first as StatePublisher).events.collect(ValueCollector(11, second as MessageChannel))
-        return Unit
-    }
-
-    private suspend fun sendEmailCode(): Any? {
-        val service = first as CancellableRequest
-        val email = second as String
-        return suspendCancellableCoroutine<Any?> { cont ->
-            val continuation = SafeCancellableContinuation(cont)
-            service.startRequest(
-                ApiRequests.create("passwordless-email-verification-outbound", 2, "email", email),
-                EmailVerificationCallback(continuation)
-            )
-            // Cancelling the waiting coroutine hands the service to the canceller.
-            continuation.invokeOnCancellation(CoroutineFunction2(21, service))
-        }
-    }
-
-    private suspend fun sendPhoneCode(): Any? {
-        val service = first as CancellableRequest
-        val phoneNumber = second as String
-        return suspendCancellableCoroutine<Any?> { cont ->
-            val continuation = SafeCancellableContinuation(cont)
-            service.startRequest(
-                ApiRequests.create("passwordless-phone-verification-outbound", 2, "phone_number", phoneNumber),
-                PhoneVerificationCallback(continuation)
-            )
-            continuation.invokeOnCancellation(CoroutineFunction2(23, service))
-        }
     }
 
     private suspend fun withClassifier(): Any? {
@@ -172,45 +72,6 @@ class CoroutineStateMachine(
             return (second as suspend (TextClassifier) -> Any?)(classifier)
         }
         return null
-    }
-
-    private suspend fun lookup(): Any? {
-        val query = second as String
-        val viewModel = first as LookupViewModel
-        try {
-            val response = viewModel.repository.fetch(query) as ApiResponse<*, *>
-            // A response counts as success only if it is not an error and carries data. Otherwise
-            // its message, or a thrown exception's message, is posted as an error.
-            if (!response.isError && response.data != null) {
-                viewModel.applyResponse(query, response, false)
-                return Unit
-            }
-            viewModel.errors.post(LookupError(response.msg))
-            return Unit
-        } catch (e: Exception) {
-            viewModel.errors.post(LookupError(e.message))
-            return Unit
-        }
-    }
-
-    private suspend fun loadReport(): Any? {
-        val viewModel = first as ReportViewModel
-        val repository = viewModel.repository
-        // The repository call runs on the repository's IO context; the UI state is set after
-        // control returns to the caller's context.
-        val result = withContext(
-            repository.ioContext,
-            RepositoryCall(repository, second as Map<*, *>, null, 1)
-        ) as Result<*>
-        val state = viewModel.state
-        // A success without data is treated the same as a failure.
-        val uiState = if (result.isSuccess && result.data != null) {
-            ReportUiState(result.data as ReportData, false, 2)
-        } else {
-            ReportUiState(null, true, 3)
-        }
-        state.setValue(uiState)
-        return Unit
     }
 
     private suspend fun publishEngageClusters(): Any? {
@@ -333,45 +194,6 @@ class CoroutineStateMachine(
         val flow = makeDataRequestFlow(RepositoryRequest(repository, key, null, 9))
         flow.collect(RequestResultCollector(viewModel))
         return Unit
-    }
-
-    private suspend fun runInWorkerQueue(scope: CoroutineScope): Any? {
-        val worker = second as ScopedWorker
-        // The callback runs on the provider's current worker and receives this coroutine's scope.
-        worker.provider.current().run(ScopedCallback(worker, scope, 8))
-        return Unit
-    }
-
-    private suspend fun reportError(): Any? {
-        val logger = (first as ErrorReporter).eventLogger
-        logger.logEvent(LogSeverity.ERROR, ThrowableText.describe(second as Throwable))
-        return Unit
-    }
-
-    private suspend fun uploadEvents(): Any? {
-        val events = second as ArrayList<TrackedEvent>
-        val uploader = first as EventUploader
-        try {
-            val api = uploader.api
-            val records = events.map { uploader.mapper.toRecord(it) }
-            val tracker = uploader.sessionTracker
-            // The session is renewed only while the current time is still before its deadline.
-            if (System.currentTimeMillis() < tracker.deadline) {
-                tracker.renew()
-            }
-            api.uploadEvents(records, tracker.sessionId)
-            // Events join the pending list only after the upload succeeds, and the result of
-            // addAll is returned. On failure they are left out, and the log carries the first
-            // event's id, or null for an empty list.
-            return uploader.pending.addAll(events)
-        } catch (e: Throwable) {
-            uploader.eventLogger.logEvent(
-                LogSeverity.EVENT,
-                ErrorSummaries.summarize(e),
-                itemId = events.firstOrNull()?.id
-            )
-            return Unit
-        }
     }
 
     private suspend fun requestSearchFeed(): Any? {
