@@ -123,16 +123,14 @@ public final class FragmentActionTask implements com.google.android.exoplayer2.u
                     int position = this.intArg;
                     NotificationsFetchContinuation continuation = new NotificationsFetchContinuation(service, position, key, null);
                     kotlinx.coroutines.flow.Flow source = kotlinx.coroutines.flow.FlowKt.flow(continuation);
-                    DeferredCall call = new DeferredCall(11, source);
-                    // Results are delivered on the publish scheduler, not on the calling thread.
-                    CodecBase request = new SourceSubscription(1, call).observeOn(SchedulerProvider.getPublishScheduler());
+                    // Results are delivered on the main thread, not on the calling thread.
+                    io.reactivex.Observable request = kotlinx.coroutines.rx2.RxConvertKt.asObservable(source, kotlin.coroutines.EmptyCoroutineContext.INSTANCE).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                     // Both callbacks share the same fragment and index; the last argument, 0 or 1,
                     // tells success from error.
                     JsonHelper onSuccess = new JsonHelper(serviceFragment, currentIndex, 0);
                     JsonHelper onError = new JsonHelper(serviceFragment, currentIndex, 1);
-                    RequestExecutor onComplete = SchedulerHolder.NO_OP;
-                    Disposable3 observer = new Disposable3(onSuccess, onError, onComplete);
-                    request.subscribe(observer);
+                    io.reactivex.functions.Action onComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+                    io.reactivex.disposables.Disposable observer = request.subscribe(onSuccess, onError, onComplete);
                     serviceFragment.disposables.add(observer);
                     return;
                 }
