@@ -109,10 +109,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         } else {
             // The tag names the layout plus a variant suffix. Only the _0 variant is known here.
             if ("layout/order_confirmed_v2_fragment_0".equals(tag)) {
-                // One slot, filled by mapBindings with the single bound child, which is read back
-                // as a RecyclerView at index 0.
+                // One slot, the layout's single bound child (its recycler_view), read back as a
+                // RecyclerView at index 0.
                 bindings = new Object[1];
-                DataBinder.mapBindings(view, bindings, true);
+                bindings[0] = view.findViewById(R.id.recycler_view);
                 OrderConfirmedV2FragmentBinding orderConfirmedV2FragmentBinding = new OrderConfirmedV2FragmentBinding(dataBindingComponent, view, (RecyclerView) bindings[0]);
                 // All bits are set first. The write at the synchronized block then narrows the
                 // flags to 4 while holding the binding's monitor, so readers locking the same
