@@ -80,16 +80,16 @@ public final class FasterShippingBadgeImpression extends SuspendLambda implement
 						// data, logs nothing.
 						if (tabName != null && (tabName.equals("uni_inventory__tab") || tabName.equals("faster__tab"))) {
 							TrackingEvent event = TrackingEvent.IMPRESSION_FASTER_SHIPPING_BADGE_CONDITION;
-							androidx.lifecycle.MutableLiveData viewStateLiveData = viewModel.viewStateLiveData;
+							androidx.lifecycle.MutableLiveData viewStateLiveData = viewModel.getViewState();
 							boolean conditionSatisfied;
 							evaluated: {
 								matched: {
 									// The inventory tab needs a badge with the faster-delivery
 									// event id.
 									if (tabName.equals("uni_inventory__tab")) {
-										ProductDetailsState state = (ProductDetailsState) viewStateLiveData.getValue();
+										PdpViewState state = (PdpViewState) viewStateLiveData.getValue();
 										if (state != null) {
-											List modules = state.modules;
+											List modules = state.getItems();
 											if (modules != null) {
 												for (PdpModuleSpec module : (List<PdpModuleSpec>) modules) {
 													PdpModuleSpec.BadgeTrayModuleSpec badgeTray;
@@ -121,9 +121,9 @@ public final class FasterShippingBadgeImpression extends SuspendLambda implement
 									// The faster tab accepts either the faster-delivery id or the
 									// express-shipping id.
 									if (tabName.equals("faster__tab")) {
-										ProductDetailsState state = (ProductDetailsState) viewStateLiveData.getValue();
+										PdpViewState state = (PdpViewState) viewStateLiveData.getValue();
 										if (state != null) {
-											List modules = state.modules;
+											List modules = state.getItems();
 											if (modules != null) {
 												for (PdpModuleSpec module : (List<PdpModuleSpec>) modules) {
 													PdpModuleSpec.BadgeTrayModuleSpec badgeTray;

@@ -399,7 +399,7 @@ class FeedTileView @JvmOverloads constructor(
         } else {
             // A null verification state counts as not verified, so an age-gated tile shows the
             // fallback until verification is positively confirmed.
-            val shouldShowFallback = tile.shouldRequireAgeVerification && !(AgeVerificationStore.ageVerificationState?.isAgeVerified == true)
+            val shouldShowFallback = tile.shouldRequireAgeVerification && !(AnalyticsTracker3.current.ageConsent?.verified == true)
             binding.videoContainer.visibility = View.GONE
             binding.playerView.visibility = View.GONE
             binding.productImage.visibility = View.VISIBLE

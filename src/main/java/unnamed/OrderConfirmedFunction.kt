@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Build
 
 import com.dorrenia.wish.activity.engagementreward.splash.EngagementRewardSplashDialog
+import com.dorrenia.wish.api.datacenter.ProfileDataCenter
 import com.dorrenia.wish.api.model.WishProduct
 import com.dorrenia.wish.ui.activities.ppcx.orderconfirmed.OrderConfirmedActivity
 import com.dorrenia.wish.ui.activities.ppcx.orderconfirmed.OrderConfirmedFragment
@@ -107,9 +108,9 @@ class OrderConfirmedFunction(val fragment: OrderConfirmedFragment, val mode: Int
                             var email = shippingInfo.email
                             val currentEmail = shippingInfo.email
                             // An empty email, or the literal text "null", counts as missing and is
-                            // replaced by the email from the app config.
+                            // replaced by the signed-in profile's email.
                             if (currentEmail == null || currentEmail.length == 0 || shippingInfo.email == "null") {
-                                email = AppConfigHolder.instance.getEmail()
+                                email = ProfileDataCenter.getInstance().getEmail()
                             }
                             val countryCode = shippingInfo.countryCode
                             // A missing country code, payment mode or cart item string ends the
