@@ -305,7 +305,7 @@ public final class DispatchingCallback implements ParamFunction {
                     BaseComponent.clearInstance();
                     ErrorInfo2 errorInfo = new ErrorInfo2();
                     errorInfo.message = errorMessage;
-                    checkoutHolder.deliver(checkoutAction, errorInfo);
+                    checkoutHolder.onComplete(checkoutAction, errorInfo);
                     break;
                 case 17:
                     LandingPageFeedViewState landingPageFeedViewState = (LandingPageFeedViewState) first;
@@ -356,7 +356,7 @@ public final class DispatchingCallback implements ParamFunction {
                     BaseComponent.clearInstance();
                     ErrorInfo2 paymentErrorInfo = new ErrorInfo2();
                     paymentErrorInfo.message = paymentError;
-                    paymentHolder.deliver(cartPaymentAction, paymentErrorInfo);
+                    paymentHolder.onComplete(cartPaymentAction, paymentErrorInfo);
                     break;
                 case 22:
                     ProductFeedViewState productFeedViewState = (ProductFeedViewState) first;

@@ -141,14 +141,14 @@ public final class LambdaDispatcher implements ParamFunction {
          OtpVerificationFragment fragment = (OtpVerificationFragment) this.target;
          String code = (String) param;
          code.getClass();
-         VerificationPageState pageState = (VerificationPageState) fragment.getFlowViewModel().state.getValue();
+         VerificationPageState pageState = (VerificationPageState) fragment.getFlowViewModel().getStateData().getValue();
          String userId;
          if (pageState != null) {
-            userId = pageState.userId;
+            userId = pageState.userIdToVerify;
          } else {
             userId = null;
          }
-         VerificationType type = fragment.getFlowViewModel().getVerificationType();
+         VerificationType type = fragment.getFlowViewModel().getVerificationMode();
          if (type != null) {
             // Index 1 (sign-in) and 2 (sign-up) go to the two passwordless coroutines. Any other
             // index, including -1 for a null type, goes to the request path below.
@@ -322,13 +322,13 @@ public final class LambdaDispatcher implements ParamFunction {
             ModuleEvent moduleEvent = (ModuleEvent) event;
             String moduleType = moduleEvent.moduleType;
             boolean smoothScroll = moduleEvent.smoothScroll;
-            ProductDetailsState state = (ProductDetailsState) fragment.getViewModel().stateLiveData.getValue();
+            PdpViewState state = (PdpViewState) fragment.getViewModel().getViewState().getValue();
             int position;
             // Position is the first module whose type matches. It is -1 when state or modules is
             // null or nothing matches.
             found: {
                if (state != null) {
-                  List modules = state.modules;
+                  List modules = state.getItems();
                   if (modules != null) {
                      position = 0;
                      for (PdpModuleSpec spec : (List<PdpModuleSpec>) modules) {

@@ -441,7 +441,7 @@ public final class LambdaDispatcher2 implements ParamFunction {
                     throw null;
                 }
 
-                listener.onSuccess(succ, errorInfo2);
+                listener.onComplete(succ, errorInfo2);
                 Objects.toString(success2.response);
                 return unitValue2;
 

@@ -260,7 +260,7 @@ public final class TaskRunnable6 implements Runnable {
                     ClickLogger.log(action, extras);
                     ErrorInfo2 value = new ErrorInfo2();
                     value.payload = str;
-                    holder.submit(orderTarget, value);
+                    holder.onComplete(orderTarget, value);
                     return;
                 }
                 case 9: {

@@ -59,7 +59,7 @@ public final class TrackingDispatcher implements CartTracker {
             }
 
             String pageNameString = pageName;
-            if (!AttributionTracker.shared.isLoggedIn()) {
+            if (!com.dorrenia.wish.ui.activities.common.BaseActivity.isUserLoggedIn()) {
                 // For example, page "Cart" while logged out is stored as "LoggedOut-Cart".
                 pageNameString = "LoggedOut-".concat(pageName);
             }
