@@ -393,9 +393,9 @@ public final class ClickDispatchListener implements View.OnClickListener {
             case 19: {
                 MultiTypeRecyclerAdapter adapter = (MultiTypeRecyclerAdapter) this.target;
                 WishBluePickupLocation location = (WishBluePickupLocation) this.payload;
-                // The adapter's secondary field must hold a Context and tertiary a Map of tracking
+                // The adapter's extra field must hold a Context and tertiary a Map of tracking
                 // extras. The store screen starts before the event is tracked.
-                Context context = (Context) adapter.secondary;
+                Context context = (Context) adapter.extra;
                 Intent intent = new Intent(context, BrowseByStoreFeedActivity.class);
                 intent.putExtra("ExtraStore", location);
                 context.startActivity(intent);

@@ -205,7 +205,7 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val service: ApiServiceBase = p1 as FollowUserService
+                        val service = p1 as FollowUserRequest
                         val userId = p2 as String
                         val source = p3 as UserFollowSource
                         // The label is set before the request starts, so the label 1 branch
