@@ -73,8 +73,8 @@ public final class ActionDispatcher4 extends FunctionReferenceImpl implements Nu
                 return unitValue2;
             case 23:
                 PdpViewModel pdpViewModel = (PdpViewModel) this.receiver;
-                pdpViewModel.reduce(DefaultTypefaceFamily.INSTANCE);
-                pdpViewModel.refresh();
+                pdpViewModel.reduce(PdpResetEvent.INSTANCE);
+                pdpViewModel.refreshModules();
                 return unitValue2;
             case 24:
                 ((ContentDialog) this.receiver).dismiss();
