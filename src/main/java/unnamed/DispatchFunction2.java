@@ -134,16 +134,6 @@ public final class DispatchFunction2 implements ParamFunction {
             case 11:
                 TableSheet tableSheet = (TableSheet) obj;
                 return unitValue2;
-            case 12:
-                DescriptorBuilder descriptorBuilder = (DescriptorBuilder) obj;
-                // Five element names are registered in this fixed order, and each resolves lazily
-                // through its own provider.
-                descriptorBuilder.element("JsonPrimitive", new DeferredDescriptor(new LazyProvider(2)));
-                descriptorBuilder.element("JsonNull", new DeferredDescriptor(new LazyProvider(3)));
-                descriptorBuilder.element("JsonLiteral", new DeferredDescriptor(new LazyProvider(4)));
-                descriptorBuilder.element("JsonObject", new DeferredDescriptor(new LazyProvider(5)));
-                descriptorBuilder.element("JsonArray", new DeferredDescriptor(new LazyProvider(6)));
-                return unitValue2;
             case 13:
                 Map.Entry entry2 = (Map.Entry) obj;
                 String str2 = (String) entry2.getKey();
