@@ -1311,6 +1311,25 @@ def order_get(ctx):
     return {"order": order_json(ctx, o)}
 
 
+@route("brand-user-product-issue/fetch-spec")
+def product_issue_spec(ctx):
+    # FetchProductIssuesResponse: the report-issue list's title and its issues (product_issue_string/_type).
+    return dict(ctx.db["product_issues"])
+
+
+@route("brand-user-product-issue/submit")
+def product_issue_submit(ctx):
+    # The report-issue screen's answer: a known product and one of the listed issue types; kept in memory.
+    product = get_product(ctx, ctx.req("product_id", "product"))
+    main = ctx.num("main_product_issue_type", 0)
+    if main not in {i["product_issue_type"] for i in ctx.db["product_issues"]["product_issues_list"]}:
+        raise ApiError("Please choose an issue")
+    ctx.db.setdefault("product_issue_reports", []).append(
+        {"user_id": ctx.uid(), "product_id": product["id"], "main_product_issue_type": main,
+         "sub_product_issue_type": ctx.num("sub_product_issue_type", -1), "issue_description": ctx.p("issue_description")})
+    return {}
+
+
 @route("mobile/get-buyer-guarantee")
 def buyer_guarantee(ctx):
     # BuyerGuaranteeInfo: the page's title and items (page_item_title/page_item_body), from data.json.
