@@ -156,7 +156,7 @@ public final class TaskRunnable7 implements Runnable {
                 }
                 return;
             case 11:
-                ((TimerTextView) this.target).timer.start();
+                ((TimerTextView) this.target).startTimer();
                 return;
             case 12:
                 TouchDetectableView touchDetectableView = (TouchDetectableView) this.target;
