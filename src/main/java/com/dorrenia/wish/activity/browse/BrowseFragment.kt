@@ -1,6 +1,7 @@
 package com.dorrenia.wish.activity.browse
 
 import unnamed.TrackingEvent
+import com.dorrenia.wish.ui.bottomnav.BottomNavFragment
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
@@ -194,7 +195,7 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
         val bottomNavSpec = state.info.bottomNavText
         if (bottomNavSpec != null) {
             (baseActivity as? DrawerActivity)?.let {
-                it.bottomNavFragment?.showText(bottomNavSpec)
+                (it.bottomNavFragment as BottomNavFragment?)?.showText(bottomNavSpec)
             }
         }
         val stickyToasterSpec = state.info.stickyToasterSpec

@@ -75,7 +75,7 @@ public class WishlistActivity extends DrawerActivity {
     @Override
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        BottomNavFragment bottomNavFragment = this.bottomNavFragment;
+        BottomNavFragment bottomNavFragment = (BottomNavFragment) this.bottomNavFragment;
         if (bottomNavFragment != null) {
             // Uses the observer from initializeActivity. If the bottom nav fragment is absent,
             // badge changes are not observed.
@@ -88,7 +88,7 @@ public class WishlistActivity extends DrawerActivity {
         super.initializeActivity(savedInstanceState);
         // This must be created before the observe call below, which would otherwise receive null.
         this.observer = new StateChangeHandler(15, this);
-        BottomNavFragment bottomNavFragment = this.bottomNavFragment;
+        BottomNavFragment bottomNavFragment = (BottomNavFragment) this.bottomNavFragment;
         if (bottomNavFragment != null) {
             bottomNavFragment.notificationBadgeHolder.observe(this, this.observer);
         }

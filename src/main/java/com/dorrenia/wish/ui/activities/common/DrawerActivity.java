@@ -1,20 +1,38 @@
 package com.dorrenia.wish.ui.activities.common;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.MenuItem;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.dorrenia.wish.R;
+
+import unnamed.MediaSectionType;
 
 /**
  * A screen with the app's navigation drawer at its start edge, opened from the action bar's
  * drawer button.
  */
 public abstract class DrawerActivity extends BaseActivity {
+    /**
+     * The bottom navigation bar's fragment, outside this build's closure (like LANDING_ACTIVITY),
+     * so it is created by its class name.
+     */
+    static final String BOTTOM_NAV_FRAGMENT = "com.dorrenia.wish.ui.bottomnav.BottomNavFragment";
+
     private ActionBarDrawerToggle drawerToggle;
+
+    /**
+     * The bottom navigation bar (a BottomNavFragment) when isBottomNavEnabled(); null otherwise.
+     */
+    public Fragment bottomNavFragment;
 
     public DrawerActivity() {
         // Injection runs as soon as the screen has a context, before onCreate.
@@ -55,6 +73,34 @@ public abstract class DrawerActivity extends BaseActivity {
         } else {
             drawerToggle.setDrawerIndicatorEnabled(false);
             drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+        }
+        if (isBottomNavEnabled()) {
+            addBottomNav();
+        }
+    }
+
+    /**
+     * Lays a container along the bottom of the content root and adds the bar into it; a
+     * recreated screen keeps the fragment its fragment manager restored.
+     */
+    private void addBottomNav() {
+        FrameLayout container = new FrameLayout(this);
+        container.setId(R.id.bottom_nav_container);
+        addContentView(container, new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        bottomNavFragment = fragmentManager.findFragmentByTag("FragmentBottomNav");
+        if (bottomNavFragment == null) {
+            bottomNavFragment = fragmentManager.getFragmentFactory().instantiate(getClassLoader(), BOTTOM_NAV_FRAGMENT);
+            // The bar marks the screen's own section as current; theme 0 is BottomNavTheme.LIGHT.
+            MediaSectionType section = getNavigationSection();
+            Bundle arguments = new Bundle();
+            arguments.putString("KeyBottomNavDest", section != null ? section.name() : "");
+            arguments.putInt("KeyBottomNavTheme", 0);
+            bottomNavFragment.setArguments(arguments);
+            fragmentManager.beginTransaction()
+                    .add(R.id.bottom_nav_container, bottomNavFragment, "FragmentBottomNav")
+                    .commit();
         }
     }
 

@@ -154,7 +154,7 @@ class UniversalCategoryFeedView @JvmOverloads constructor(
     this.domain = domain
     val activity = findBaseActivity()
     if (activity is DrawerActivity) {
-      val fragment: BottomNavFragment? = activity.bottomNavFragment
+      val fragment = activity.bottomNavFragment as BottomNavFragment?
       val selectionEvents = fragment?.selectionEvents
       if (selectionEvents != null) {
         // Scrolls to top whenever the bottom navigation reports a selection.
