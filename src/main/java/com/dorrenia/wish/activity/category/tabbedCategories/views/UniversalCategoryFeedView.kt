@@ -155,7 +155,7 @@ class UniversalCategoryFeedView @JvmOverloads constructor(
     val activity = findBaseActivity()
     if (activity is DrawerActivity) {
       val fragment = activity.bottomNavFragment as BottomNavFragment?
-      val selectionEvents = fragment?.selectionEvents
+      val selectionEvents = fragment?.notificationBadgeHolder
       if (selectionEvents != null) {
         // Scrolls to top whenever the bottom navigation reports a selection.
         val selectionObserver = Observer<Any?> { scrollToTop() }
