@@ -29,10 +29,12 @@ class BottomNavFragment : Hilt_BottomNavFragment() {
      * been placed yet.
      */
     private var lastViewId: Int = View.NO_ID
-    private lateinit var currentDestName: String
+    lateinit var currentDestName: String
 
     private val _viewsByTab: MutableMap<ZMediaSection, View> = mutableMapOf()
-    private val cartBadgeHolder: BindableViewHolderGenerator = BindableViewHolderGenerator()
+    @JvmField
+    val cartBadgeHolder: BindableViewHolderGenerator = BindableViewHolderGenerator()
+    @JvmField
     val notificationBadgeHolder: BindableViewHolderGenerator =
         BindableViewHolderGenerator()
 
