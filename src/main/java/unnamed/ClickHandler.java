@@ -156,7 +156,7 @@ public final class ClickHandler implements View.OnClickListener {
                     TrackingEvent.Companion.getClass();
                     TrackingEvent byIdOrDefault = TrackingEventCompanion.getByIdOrDefault(clickEventValue);
                     if (byIdOrDefault != null) {
-                        PdpLogUtils.logPdpModuleInteraction$default(byIdOrDefault, badgeTrayView.extraInfo, null, null, null, null, null, 126);
+                        PdpLogUtils.logPdpModuleInteraction(byIdOrDefault, badgeTrayView.viewModel, null, null, null, null, null, 126);
                     }
                 }
                 String clickDeeplink = iconSpec.getDeeplink();
@@ -170,7 +170,7 @@ public final class ClickHandler implements View.OnClickListener {
                 MediaSectionType mediaSectionType = (MediaSectionType) this.argument;
                 View view2 = (View) this.secondArgument;
                 Context context = bottomNavFragment.getContext();
-                CartActionDispatcher cartActionDispatcher = bottomNavFragment.cartBadgeHolder;
+                BindableViewHolderGenerator cartActionDispatcher = bottomNavFragment.cartBadgeHolder;
 
                 // A null context means the fragment is not attached, so the click is ignored.
                 if (context == null) {
