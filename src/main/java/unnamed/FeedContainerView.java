@@ -413,7 +413,7 @@ public class FeedContainerView extends BaseDealDashView implements FilterCallbac
         // The badge observer is attached only inside a DrawerActivity whose bottom nav fragment
         // and badge holder both exist.
         if (drawerActivity != null) {
-            BottomNavFragment BottomNavFragment = ((DrawerActivity) drawerActivity).bottomNavFragment;
+            BottomNavFragment BottomNavFragment = (BottomNavFragment) ((DrawerActivity) drawerActivity).bottomNavFragment;
             if(BottomNavFragment != null){
                 androidx.lifecycle.MutableLiveData badgeHolder = BottomNavFragment.notificationBadgeHolder;
                 if(badgeHolder != null){

@@ -6,6 +6,7 @@ import android.widget.RadioGroup;
 
 import com.dorrenia.wish.activity.profile.update.UpdateProfileFragment;
 import com.dorrenia.wish.application.WishApplication;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
 public final class GenderRadioCheckListener implements RadioGroup.OnCheckedChangeListener {
     public final UpdateProfileFragment fragment;
@@ -31,7 +32,7 @@ public final class GenderRadioCheckListener implements RadioGroup.OnCheckedChang
             changed = false;
         }
         fragment.setFieldValid(profileFieldKind, changed);
-        if (!AuthState.INSTANCE.isLoggedIn()) {
+        if (!BaseActivity.isUserLoggedIn()) {
             return;
         }
         fragment.emailLayout.requestFocus();

@@ -67,7 +67,7 @@ public final class ModelSupplier implements NullaryFunction {
                 // lookup. The cast throws ClassCastException if the registered object is of
                 // another type.
                 ReviewModuleView.Companion companion = ReviewModuleView.Companion;
-                return (ReviewModuleDependencies) ComponentRegistry.getRegistered(ReviewModuleDependencies.class);
+                return (NavigationApi) ComponentRegistry.getRegistered(NavigationApi.class);
             }
             case 9: {
                 return RewardsDialogEnterCodeData.promoCodesSerializer();
