@@ -20,6 +20,7 @@ import com.dorrenia.wish.api.model.WishDealDashInfo;
 import com.dorrenia.wish.api.model.WishFilter;
 import com.dorrenia.wish.api.model.WishGradientSpec;
 import com.dorrenia.wish.api.model.WishHomePageInfo;
+import com.dorrenia.wish.api.model.WishImageSpec;
 import com.dorrenia.wish.api.model.WishPromotionBaseSpec;
 import com.dorrenia.wish.api.model.WishPromotionSpec;
 import com.dorrenia.wish.api.model.WishTextViewSpec;
@@ -99,7 +100,7 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                 return new TimerBannerSpec((WishTextViewSpec) parcel.readParcelable(TimerBannerSpec.class.getClassLoader()), (WishTimerTextViewSpec) parcel.readParcelable(TimerBannerSpec.class.getClassLoader()), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt());
             case 6:
                 parcel.getClass();
-                return new TextPairSpec((WishTextViewSpec) parcel.readParcelable(TextPairSpec.class.getClassLoader()), (WishTextViewSpec) parcel.readParcelable(TextPairSpec.class.getClassLoader()));
+                return new LearnMoreItem((WishTextViewSpec) parcel.readParcelable(LearnMoreItem.class.getClassLoader()), (WishTextViewSpec) parcel.readParcelable(LearnMoreItem.class.getClassLoader()));
             case 7:
                 parcel.getClass();
                 return new EngagementRewardsSpec((WishTextViewSpec) parcel.readParcelable(EngagementRewardsSpec.class.getClassLoader()), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), (WishTimerTextViewSpec) parcel.readParcelable(EngagementRewardsSpec.class.getClassLoader()));
@@ -126,9 +127,9 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                 WishTextViewSpec wishTextViewSpec2 = (WishTextViewSpec) parcel.readParcelable(EngagementRewardSpec.class.getClassLoader());
                 int readInt9 = parcel.readInt();
                 ArrayList arrayList13 = new ArrayList(readInt9);
-                for (int i5 = 0; i5 != readInt9; i5 = StringUtils.addCreatedItem(TextPairSpec.CREATOR, parcel, arrayList13, i5, 1)) {
+                for (int i5 = 0; i5 != readInt9; i5 = StringUtils.addCreatedItem(LearnMoreItem.CREATOR, parcel, arrayList13, i5, 1)) {
                 }
-                return new EngagementRewardSpec(wishTextViewSpec, wishTextViewSpec2, arrayList13, (WishTextViewSpec) parcel.readParcelable(EngagementRewardSpec.class.getClassLoader()), (WishTextViewSpec) parcel.readParcelable(EngagementRewardSpec.class.getClassLoader()), (WishTextViewSpec) parcel.readParcelable(EngagementRewardSpec.class.getClassLoader()), (WishTextViewSpec) parcel.readParcelable(EngagementRewardSpec.class.getClassLoader()), parcel.readString(), (WishTextViewSpec) parcel.readParcelable(EngagementRewardSpec.class.getClassLoader()), parcel.readString(), (WishButtonViewSpec) parcel.readParcelable(EngagementRewardSpec.class.getClassLoader()), parcel.readString(), (ImageSpec) (parcel.readInt() == 0 ? null : ImageSpec.CREATOR.createFromParcel(parcel)), (WishButtonViewSpec) parcel.readParcelable(EngagementRewardSpec.class.getClassLoader()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null, (WishTimerTextViewSpec) parcel.readParcelable(EngagementRewardSpec.class.getClassLoader()), parcel.readInt() != 0);
+                return new EngagementRewardSpec(wishTextViewSpec, wishTextViewSpec2, arrayList13, (WishTextViewSpec) parcel.readParcelable(EngagementRewardSpec.class.getClassLoader()), (WishTextViewSpec) parcel.readParcelable(EngagementRewardSpec.class.getClassLoader()), (WishTextViewSpec) parcel.readParcelable(EngagementRewardSpec.class.getClassLoader()), (WishTextViewSpec) parcel.readParcelable(EngagementRewardSpec.class.getClassLoader()), parcel.readString(), (WishTextViewSpec) parcel.readParcelable(EngagementRewardSpec.class.getClassLoader()), parcel.readString(), (WishButtonViewSpec) parcel.readParcelable(EngagementRewardSpec.class.getClassLoader()), parcel.readString(), (WishImageSpec) (parcel.readInt() == 0 ? null : WishImageSpec.CREATOR.createFromParcel(parcel)), (WishButtonViewSpec) parcel.readParcelable(EngagementRewardSpec.class.getClassLoader()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null, (WishTimerTextViewSpec) parcel.readParcelable(EngagementRewardSpec.class.getClassLoader()), parcel.readInt() != 0);
             case 13:
                 // This type reads its own fields from the parcel, so its layout lives in that
                 // constructor.
@@ -325,7 +326,7 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
             case 5:
                 return new TimerBannerSpec[i];
             case 6:
-                return new TextPairSpec[i];
+                return new LearnMoreItem[i];
             case 7:
                 return new EngagementRewardsSpec[i];
             case 8:
