@@ -5,6 +5,7 @@ import android.util.AttributeSet
 
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.activities.common.DrawerActivity
+import com.dorrenia.wish.ui.bottomnav.BottomNavFragment
 
 import unnamed.AttachListener2
 import unnamed.BaseDealDashView
@@ -68,7 +69,7 @@ class LandingPageFeedView @JvmOverloads constructor(
         // Observe the bottom navigation's live data while this view is attached
         val activity: BaseActivity? = ViewUtils.getBaseActivity(this)
         if (activity is DrawerActivity) {
-            activity.bottomNavFragment?.notificationBadgeHolder?.let {
+            (activity.bottomNavFragment as BottomNavFragment?)?.notificationBadgeHolder?.let {
                 val observer = FeedStateObserver(this, 0)
                 it.observeForever(observer)
                 // observeForever has no lifecycle owner, so each observer is handed with its live
