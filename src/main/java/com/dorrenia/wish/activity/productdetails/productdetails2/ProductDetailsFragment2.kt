@@ -182,7 +182,7 @@ class ProductDetailsFragment2 : Hilt_ProductDetailsFragment2<ProductDetailsActiv
             )
 
         // React to slide actions of the activity's bottom nav.
-        (activity as ProductDetailsActivity).bottomNavFragment?.let { fragment ->
+        ((activity as ProductDetailsActivity).bottomNavFragment as BottomNavFragment?)?.let { fragment ->
             fragment.onSlideAction?.observe(
                 this,
                 Observer { action ->
