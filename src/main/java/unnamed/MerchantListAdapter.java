@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class MerchantListAdapter extends ListAdapter {
 
-    public static final MerchantListCompanion Companion = new MerchantListCompanion();
+    public static final MerchantListAdapterCompanion Companion = new MerchantListAdapterCompanion();
     public final ParamFunction imageLoader;
     public final Function3 followSource;
     public final ParamFunction onMerchantSelected;
