@@ -80,7 +80,7 @@ class WebViewProviderFactory(@JvmField val apiLevel: Int) : ActionHandler, Resul
                     else
                     -> AuthWallState.TEMPORARY
                 }
-                bottomSheet = AuthenticationBottomSheetFragment.showTempUserDialog(
+                bottomSheet = AuthDialogHelper.showTempUserDialog(
                     activity,
                     AuthSheetCallback(activity, 0),
                     AuthSheetCallback(activity, 1),
