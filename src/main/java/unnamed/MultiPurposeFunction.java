@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
+import kotlin.text.CharsKt;
 import android.content.res.Resources;
 
 import java.util.List;
@@ -152,7 +153,7 @@ public final class MultiPurposeFunction extends Lambda implements ParamFunction 
             if (Character.isLowerCase(c)) {
                Locale locale = Locale.getDefault();
                locale.getClass();
-               first = CancellableJob.titlecase(c, locale);
+               first = CharsKt.titlecase(c, locale);
             } else {
                first = String.valueOf(c);
             }
