@@ -12,6 +12,7 @@ import com.dorrenia.wish.api.model.CollectionTileSpec;
 import com.dorrenia.wish.api.model.WishFilter;
 import com.dorrenia.wish.api.model.WishFilterGroup;
 import com.dorrenia.wish.api.model.WishProduct;
+import com.dorrenia.wish.util.DeviceUtil;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -96,7 +97,7 @@ public abstract class ProductFeedHelper {
      * Columns: 2 in portrait and 3 in landscape, or 3 and 4 when isTablet() is true.
      */
     public static final int getFeedSpanCount() {
-        return CancellableJob.isTablet() ? (CommonUtils6.isLandscape() ? 4 : 3) : (CommonUtils6.isLandscape() ? 3 : 2);
+        return DeviceUtil.isTablet() ? (CommonUtils6.isLandscape() ? 4 : 3) : (CommonUtils6.isLandscape() ? 3 : 2);
     }
 
     /**

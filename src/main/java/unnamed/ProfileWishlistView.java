@@ -15,6 +15,7 @@ import com.dorrenia.wish.application.main.WishApplication;
 import com.dorrenia.wish.ui.button.FollowButton;
 import com.dorrenia.wish.ui.image.NetworkImageView;
 import com.dorrenia.wish.ui.view.ProfileImageView;
+import com.dorrenia.wish.util.DeviceUtil;
 
 import java.util.ArrayList;
 
@@ -44,7 +45,7 @@ public class ProfileWishlistView extends LinearLayout implements ViewCallbacks {
 	}
 
 	public static int getColumnCount() {
-		if (CancellableJob.isTablet()) {
+		if (DeviceUtil.isTablet()) {
 
 			return 5;
 

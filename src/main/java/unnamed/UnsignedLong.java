@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
+
 public final class UnsignedLong implements Comparable {
     public final long value;
 
@@ -28,7 +30,7 @@ public final class UnsignedLong implements Comparable {
     public String toString() {
         long x = this.value;
         if(x >= 0L) {
-            CancellableJob.checkRadix(10);
+            CharsKt.checkRadix(10);
             String str2 = Long.toString(x, 10);
             str2.getClass();
             return str2;
@@ -42,10 +44,10 @@ public final class UnsignedLong implements Comparable {
             remainder -= 10L;
             ++quotient;
         }
-        CancellableJob.checkRadix(10);
+        CharsKt.checkRadix(10);
         String str0 = Long.toString(quotient, 10);
         str0.getClass();
-        CancellableJob.checkRadix(10);
+        CharsKt.checkRadix(10);
         String str1 = Long.toString(remainder, 10);
         str1.getClass();
         return str0 + str1;
