@@ -828,7 +828,7 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                     baseActivity16.showErrorMessage(null);
                     return unit;
                 } else if (formEvent instanceof ErrorPopupEvent) {
-                    wishlistAnnotationEditFragment2.showError(((ErrorPopupEvent) formEvent).error);
+                    wishlistAnnotationEditFragment2.showErrorText(((ErrorPopupEvent) formEvent).error);
                     return unit;
                 } else if (formEvent == null) {
                     return unit;
