@@ -895,7 +895,7 @@ def deal_dash_info(ctx):
             "discount_percent_string": None, "log_info": None}
     if g.get("spin") and g["spin"].date() == now.date():
         info.update(spin_result=g["spin_result"], spin_time_elapsed=max(int((now - g["spin"]).total_seconds()), 1))
-    if g.get("start") and g["start"].date() == now.date():
+    if played_today(ctx):
         elapsed = int((now - g["start"]).total_seconds())
         info.update(time_elapsed=min(elapsed, g["play_time"]), play_time=g["play_time"], spin_result=g["product_count"],
                     has_played_today=True)
