@@ -35,7 +35,7 @@ public final class ProductDetailsCallback implements BaseFragment.FragmentCallba
       // "tabbed_feed_latest" feed, the "show" experiment bucket and non-null filters.
       if (fragment.entryPoint == DisplayMode.DEFAULT) {
          String feedId = feedData.feedId;
-         String filters = feedData.filters;
+         String filters = feedData.categoryId;
          if (Objects.equals(feedId, "tabbed_feed_latest")) {
             if (StringUtils3.textEquals(FeatureFlags.getExperimentBucket("android_local_in_home_feed"), "show", false) && filters != null) {
                HashMap extras = StringUtils.mapOf("filters", filters);

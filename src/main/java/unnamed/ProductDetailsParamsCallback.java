@@ -67,8 +67,8 @@ public final class ProductDetailsParamsCallback implements BaseFragment.ServiceT
             }
             FeedData feedData = fragment.feedTileLoggerData.feedData;
             // Filters and feed id are sent only as a pair; if either is missing, neither is added.
-            if (feedData.feedId != null && feedData.filters != null) {
-                fragment.extraParams.put("filters", feedData.filters);
+            if (feedData.feedId != null && feedData.categoryId != null) {
+                fragment.extraParams.put("filters", feedData.categoryId);
                 fragment.extraParams.put("feed_id", feedData.feedId);
             }
             UserAttributionInfo userAttributionInfo = (UserAttributionInfo) productDetailsActivity.getIntent().getParcelableExtra("ArgExtraUserAttributionInfo");
