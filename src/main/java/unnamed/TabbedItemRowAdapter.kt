@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.dorrenia.wish.api.model.TabbedItemRowTabSpec
+import com.dorrenia.wish.api_models.common.ProductTileV2
 
 /**
  * Only view type 1 is a product tile; every other type, including 0, is created as the action

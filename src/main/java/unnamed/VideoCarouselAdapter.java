@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrenia.wish.api.model.WishProductVideoInfo;
+import com.dorrenia.wish.api_models.common.ProductTileV2;
 
 import java.util.LinkedHashMap;
 import java.util.List;

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.dorrenia.wish.api_models.common.ProductTileV2
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 
