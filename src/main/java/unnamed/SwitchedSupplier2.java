@@ -25,11 +25,11 @@ public final class SwitchedSupplier2 implements NullaryFunction {
 				t = (Integer) this.childSuppliers.get(2);
 				break;
 			case 1:
-				t = ((ValueProvider) this.childSuppliers.get(0)).getValue();
+				t = ((ValueGetter) this.childSuppliers.get(0)).getValue();
 				break;
 			default:
 				// Any type other than 0 behaves like type 1.
-				t = ((ValueProvider) this.childSuppliers.get(0)).getValue();
+				t = ((ValueGetter) this.childSuppliers.get(0)).getValue();
 		}
 
 		return t;

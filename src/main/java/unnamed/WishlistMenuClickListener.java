@@ -77,15 +77,15 @@ public final class WishlistMenuClickListener implements PopupMenu.OnMenuItemClic
                 }
                 WishlistPageServiceFragment serviceFragment =
                         (WishlistPageServiceFragment) activity.getServiceFragment();
-                WishlistViewModel wishlistViewModel =
-                        (WishlistViewModel) serviceFragment.getServiceProvider().get(WishlistViewModel.class);
+                WishlistPrivacyApi wishlistViewModel =
+                        (WishlistPrivacyApi) serviceFragment.getServiceProvider().get(WishlistPrivacyApi.class);
                 WishlistPrivacyCallback successCallback = new WishlistPrivacyCallback(
                         serviceFragment,
                         position,
                         changeToPrivate
                 );
                 ErrorCallback errorCallback = new ErrorCallback(serviceFragment, 0);
-                wishlistViewModel.updateWishlistPrivacy(wishlistId, changeToPrivate,
+                wishlistViewModel.setWishlistPrivate(wishlistId, changeToPrivate,
                         successCallback, errorCallback);
                 return true;
             }
@@ -133,13 +133,13 @@ public final class WishlistMenuClickListener implements PopupMenu.OnMenuItemClic
                 }
                 ProfileServiceFragment serviceFragment =
                         (ProfileServiceFragment) activity.getServiceFragment();
-                WishlistViewModel wishlistViewModel =
-                        (WishlistViewModel) serviceFragment.serviceProvider.get(
-                                WishlistViewModel.class);
+                WishlistPrivacyApi wishlistViewModel =
+                        (WishlistPrivacyApi) serviceFragment.serviceProvider.get(
+                                WishlistPrivacyApi.class);
                 PrivacyUpdate successCallback = new PrivacyUpdate(serviceFragment, position,
                         isPrivate);
                 PrivacyErrorCallback errorCallback = new PrivacyErrorCallback(serviceFragment);
-                wishlistViewModel.updateWishlistPrivacy(wishlistId, isPrivate,
+                wishlistViewModel.setWishlistPrivate(wishlistId, isPrivate,
                         successCallback, errorCallback);
                 return true;
             }
