@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorrenia.wish.api_models.common.ProductTileV2;
+
 import java.util.Map;
 
 /** A feed's "product_tile_v2" item: the tile and its log info. */

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.WishProductVideoInfo
 import com.dorrenia.wish.api.model.WishTextViewSpec
+import com.dorrenia.wish.api_models.common.ProductTileV2
 import com.dorrenia.wish.ui.starrating.ColorableStarRatingView
 import com.dorrenia.wish.ui.text.ThemedTextView
 import com.google.android.material.card.MaterialCardView
@@ -62,9 +63,9 @@ class ProductVideoCardView @JvmOverloads constructor(context: Context, attrs: At
         starRatingView.setVisibilityState(hasStarSpec, false)
         ratingView.setVisibilityState(!hasStarSpec, true)
         if (ratingSpec != null) {
-            // Color.parseColor throws IllegalArgumentException if colorHex is not a parsable color
+            // Color.parseColor throws IllegalArgumentException if color is not a parsable color
             // string.
-            starRatingView.setup(ratingSpec.rating, Color.parseColor(ratingSpec.colorHex), ratingSpec.starSize)
+            starRatingView.setup(ratingSpec.rating, Color.parseColor(ratingSpec.color), null)
         }
     }
 
@@ -74,9 +75,9 @@ class ProductVideoCardView @JvmOverloads constructor(context: Context, attrs: At
         val imageRequest = ViewModelHolder2.getViewModelForView(this)
         imageRequest.url = spec.previewUrl
         imageRequest.into(imageView)
-        WishTextViewSpec.applyTextViewSpec(titleView, item.primaryTextSpec, false)
+        WishTextViewSpec.applyTextViewSpec(titleView, item.primaryTextSpec?.let(::WishTextViewSpec), false)
         val topTextView: ThemedTextView = this.topTextView
-        val topTextSpec = item.topTextSpec
+        val topTextSpec = item.topTextSpec?.let(::WishTextViewSpec)
         // Hidden when the item has no top text spec.
         topTextView.setVisibilityState(topTextSpec != null, false)
         WishTextViewSpec.applyTextViewSpec(topTextView, topTextSpec, false)

@@ -21,6 +21,7 @@ import com.dorrenia.wish.api.model.WishlistPreviewTileSpecs
 import com.dorrenia.wish.api.model.thinbanner.ThinBannerSpec
 import com.dorrenia.wish.api.model.asLegacyCollectionTileSpec
 import com.dorrenia.wish.api.model.asWishBottomSheetPickerSpec
+import com.dorrenia.wish.api_models.common.ProductTileV2
 import com.dorrenia.wish.api_models.common.parser.toMap
 import com.dorrenia.wish.api_models.incentives.promo_confirmation_dialog.ReplaceOfferConfirmationDialogSpec
 import com.dorrenia.wish.api.model.PromoCarouselItemTemplateCouponSpec
@@ -710,60 +711,11 @@ object ResponseParser {
         lenientJson.decodeFromString(PickupLocation.serializer(), json.toString()).asLegacyWishBluePickupLocation()
     }
 
-    /**
-     * The feed's product tile (the keys are the serial names of api_models' ProductTileV2). Its
-     * video info has no model here and stays unset.
-     */
+    /** The feed's product tile: api_models' serializable ProductTileV2 (keys are its serial names). */
     @JvmStatic
     @Throws(JSONException::class, ParseException::class)
     fun parseProductTileV2(json: JSONObject): ProductTileV2 = reporting("ProductTileV2") {
-        ProductTileV2(
-            json.getString("product_id"),
-            json.textSpec("badge_spec"),
-            json.textSpec("bottom_text_spec"),
-            json.getString("card_fill_color"),
-            json.getString("card_outline_color"),
-            json.textSpec("primary_text_spec"),
-            json.getString("product_image_url"),
-            json.obj("rating_spec")?.let { parseProductRating(it) },
-            json.textSpec("secondary_text_spec"),
-            json.textSpec("top_text_spec"),
-            json.obj("flash_sale_spec")?.let {
-                TitledProgressViewSpec(
-                    statusTextSpec = it.textSpec("status_text_spec"),
-                    countdownTimerSpec = it.obj("countdown_timer_spec")?.let { timer -> WishTimerTextViewSpec(timer) },
-                    claimedProgress = if (it.isNull("claimed_progress")) 0.0 else it.getDouble("claimed_progress"),
-                    backgroundColor = it.getString("background_color"),
-                    progressColor = it.getString("progress_color"),
-                    cornerRadius = it.int("corner_radius") ?: 0,
-                    deeplink = it.str("deeplink")
-                )
-            },
-            json.bannerSpec("top_pin_spec"),
-            if (json.isNull("color_palette_specs")) null else json.list("color_palette_specs") {
-                ColorPaletteSpec(it.getString("hex_value"), it.bool("in_stock") ?: false)
-            },
-            json.logInfo(),
-            json.str("feed_tile_corner_icon"),
-            json.str("aspect_ratio"),
-            json.bool("is_one_sansome") ?: false,
-            json.textSpec("product_name_spec"),
-            json.textSpec("add_to_cart_text_spec"),
-            json.textSpec("add_to_cart_cta_text_spec"),
-            json.textSpec("urgency_badge_text_spec"),
-            json.textSpec("trust_signal_text_spec"),
-            json.bool("should_display_video"),
-            json.textSpec("secondary_trust_signal_text_spec"),
-            null,
-            json.bool("should_show_a2c_button") ?: false,
-            json.bool("should_show_a2w_button") ?: false,
-            json.bool("is_wishlisted") ?: false,
-            json.bool("merchant_rating_on_tile") ?: false,
-            json.bannerSpec("image_badge_iconed_banner_spec"),
-            json.textSpec("long_click_prompt_spec"),
-            json.bool("is_updated_product_tile") ?: false,
-            json.bool("should_require_age_verification") ?: false
-        )
+        lenientJson.decodeFromString(ProductTileV2.serializer(), json.toString())
     }
 
     @JvmStatic
