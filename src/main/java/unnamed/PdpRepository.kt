@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * The product page's repository, held by PdpViewModel (DependencyProvider2 26) and
+ * PdpVariationViewModel: issuesApi sends the report-an-issue spec request
+ * (brand-user-product-issue/fetch-spec, FileReadSuspendLambda) and api the compact sheet's lite
+ * modules (get-lite-product-detail-page, CoroutineWorker2 21).
+ */
+class PdpRepository(
+    @JvmField val issuesApi: BrandUserProductIssueApi,
+    @JvmField val api: LiteProductDetailApi,
+)
