@@ -190,7 +190,7 @@ class OrderConfirmedFragment : LoadingUiFragment<OrderConfirmedActivity>(), Tran
         }
     }
 
-    override fun submitTranslationFeedback(productId: String, translationKey: String, voteType: TranslationVoteType) {
+    override fun sendTranslationFeedback(productId: String, translationKey: String, voteType: TranslationVoteType) {
         val baseActivity = activity as BaseActivity?
         baseActivity?.let {
             // Assumes the activity's service fragment is an OrderConfirmedServiceFragment; any
