@@ -96,7 +96,7 @@ public final class ServiceResponseHandler implements ApiCallback2 {
         }
         GoogleEngageApiCall googleEngageApiCall = (GoogleEngageApiCall) this.host;
         final ContinuationResumer continuationResumer = (ContinuationResumer) this.resultCallback;
-        googleEngageApiCall.post(new ResponseRunnable(2, continuationResumer, googleEngageModules));
+        googleEngageApiCall.execute(new ResponseRunnable(2, continuationResumer, googleEngageModules));
     }
 
     /**
@@ -167,7 +167,7 @@ public final class ServiceResponseHandler implements ApiCallback2 {
         }
         RelatedItemsApiCall relatedItemsApiCall = (RelatedItemsApiCall) this.host;
         DispatchingCallback dispatchingCallback = (DispatchingCallback) this.resultCallback;
-        relatedItemsApiCall.post(new ResponseRunnable(17, dispatchingCallback, relatedItemResponse));
+        relatedItemsApiCall.execute(new ResponseRunnable(17, dispatchingCallback, relatedItemResponse));
     }
 
     private final void ignoreResponse(ApiResponse apiResponse) {
@@ -291,9 +291,9 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                 return;
             case 5:
                 // Nothing is read from the response; this kind only signals completion.
-                ProductActionApiCall productActionApiCall = (ProductActionApiCall) this.host;
+                RequestService productActionApiCall = (RequestService) this.host;
                 ActionCallback actionCallback = (ActionCallback) this.resultCallback;
-                productActionApiCall.post(new TaskRunnable9(16, actionCallback));
+                productActionApiCall.execute(new TaskRunnable9(16, actionCallback));
                 return;
             case 6:
                 // transaction_id is required; a missing key throws before anything is posted.
@@ -356,9 +356,9 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                     ErrorReporter2.reportModelError("EarnProductViewedRewardServiceResponse", e21);
                     throw e21;
                 }
-                ProductViewRewardApiCall productViewRewardApiCall = (ProductViewRewardApiCall) this.host;
+                EarnProductViewedService productViewRewardApiCall = (EarnProductViewedService) this.host;
                 final ReceiverDispatchFunction receiverDispatchFunction = (ReceiverDispatchFunction) this.resultCallback;
-                productViewRewardApiCall.post(new SwitchRunnable(1, receiverDispatchFunction, earnProductViewedRewardResponse));
+                productViewRewardApiCall.execute(new SwitchRunnable(1, receiverDispatchFunction, earnProductViewedRewardResponse));
                 return;
             case 11:
                 FeedSettingApiCall feedSettingApiCall = (FeedSettingApiCall) this.host;
@@ -747,9 +747,9 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                 productIssuesApiCall.post(new ProductDetailsRunnable(httpFailureCallback2, productIssuesApiCall, apiResponse, str, 1));
                 return;
             case 5:
-                ProductActionApiCall productActionApiCall = (ProductActionApiCall) this.host;
+                RequestService productActionApiCall = (RequestService) this.host;
                 FailureCallback failureCallback = (FailureCallback) this.errorCallback;
-                productActionApiCall.post(new ResponseTask(failureCallback, productActionApiCall, apiResponse, str, 5));
+                productActionApiCall.execute(new ResponseTask(failureCallback, productActionApiCall, apiResponse, str, 5));
                 return;
             case 6:
                 // Here -1 stands for "no response", unlike the 0 used by kinds 0, 13 and default.
@@ -780,10 +780,10 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                 modelStub.execute(new TaskRunnable(15, callbackFunction, str));
                 return;
             case 10:
-                ProductViewRewardApiCall productViewRewardApiCall = (ProductViewRewardApiCall) this.host;
+                EarnProductViewedService productViewRewardApiCall = (EarnProductViewedService) this.host;
                 String strMessageForServerError2 = BaseApiCallback.messageForServerError(apiResponse, str);
                 final ReceiverDispatchFunction receiverDispatchFunction = (ReceiverDispatchFunction) this.errorCallback;
-                productViewRewardApiCall.post(new SwitchRunnable(0, receiverDispatchFunction, strMessageForServerError2));
+                productViewRewardApiCall.execute(new SwitchRunnable(0, receiverDispatchFunction, strMessageForServerError2));
                 return;
             case 11:
                 FeedSettingApiCall feedSettingApiCall = (FeedSettingApiCall) this.host;
@@ -853,7 +853,7 @@ public final class ServiceResponseHandler implements ApiCallback2 {
             case 23:
                 GoogleEngageApiCall googleEngageApiCall = (GoogleEngageApiCall) this.host;
                 ContinuationResumer continuationResumer = (ContinuationResumer) this.errorCallback;
-                googleEngageApiCall.post(new ResponseTask(continuationResumer, googleEngageApiCall, apiResponse, str, 23));
+                googleEngageApiCall.execute(new ResponseTask(continuationResumer, googleEngageApiCall, apiResponse, str, 23));
                 return;
             case 24:
                 StorefrontApiCall storefrontApiCall = (StorefrontApiCall) this.host;
@@ -873,7 +873,7 @@ public final class ServiceResponseHandler implements ApiCallback2 {
             case 27:
                 RelatedItemsApiCall relatedItemsApiCall = (RelatedItemsApiCall) this.host;
                 SwitchCallback switchCallback = (SwitchCallback) this.errorCallback;
-                relatedItemsApiCall.post(new ActionRunnable(switchCallback, relatedItemsApiCall, apiResponse, str, 4));
+                relatedItemsApiCall.execute(new DispatchRunnable4(switchCallback, relatedItemsApiCall, apiResponse, str, 4));
                 return;
             default:
                 // Same rule as kind 0: codes below 10, or no response, deliver a null message.
