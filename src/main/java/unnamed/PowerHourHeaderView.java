@@ -170,7 +170,6 @@ public final class PowerHourHeaderView extends BaseOverlayLayout implements Coun
             safeWrappingViewPager.swipeDisabled = true;
             final TimerTextView timerView = (TimerTextView)bindings.quinary;
             timerView.setLetterSpacing(0.4f);
-            final CountdownTextCompanion companion = CountdownText.Companion;
             final Context context = timerView.getContext();
             PowerHourHeaderView powerHourHeaderView;
             // Without a title spec, null is passed instead of this view as the listener.
@@ -180,8 +179,7 @@ public final class PowerHourHeaderView extends BaseOverlayLayout implements Coun
             else {
                 powerHourHeaderView = null;
             }
-            companion.getClass();
-            ViewUtils.bindTimerTextView(timerView, e, CountdownTextCompanion.create(context, e, powerHourHeaderView));
+            ViewUtils.bindTimerTextView(timerView, e, null);
             final ThemedTextView titleView = (ThemedTextView)bindings.quaternary;
             WishTextViewSpec.applyTextViewSpec(titleView, c, false);
             // The title starts hidden. In this class only onCount makes it visible, at last

@@ -6,7 +6,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.DrawerActivity;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
-import com.dorrenia.wish.ui.drawer.SelfClosingDrawerLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.util.ArrayList;
 
@@ -53,13 +53,13 @@ public final class ProductFeedFilterApplier implements BaseFragment.UiTask<BaseA
                 if (baseActivity2 != null) {
                     final DrawerActivity drawerActivity = (DrawerActivity)baseActivity2;
                     final boolean canOpenDrawer = productFeedFragment.canOpenDrawer();
-                    final DrawerLayoutHolder holder = drawerActivity.drawerHolder;
+                    final DrawerLayout drawerLayout = drawerActivity.getDrawerLayout();
                     // The lock mode passed depends only on canOpenDrawer.
                     if (canOpenDrawer) {
-                        ((SelfClosingDrawerLayout)holder.drawerLayout).setDrawerLockMode(0, 8388613);
+                        drawerLayout.setDrawerLockMode(0, 8388613);
                     }
                     else {
-                        ((SelfClosingDrawerLayout)holder.drawerLayout).setDrawerLockMode(1, 8388613);
+                        drawerLayout.setDrawerLockMode(1, 8388613);
                     }
                 }
                 productFeedFragment.refreshFilterState();

@@ -24,7 +24,7 @@ public final class ProfileFollowCallback implements BaseFragment.ServiceTask<Bas
         if (this.isFollowing) {
             final String userId = this.profileFragment.userId;
             profileHeaderView.setFollowButtonMode(ButtonMode.UnselectedLoading);
-            ((FollowService) serviceFragment.serviceProvider.getService(FollowService.class)).followUser(userId, UserFollowSource.USER_PROFILE, new ProfileMainContentAction(serviceFragment, userId), new ProfileFragmentCallback(serviceFragment, profileHeaderView));
+            ((FollowUserRequest) serviceFragment.serviceProvider.getService(FollowUserRequest.class)).followUser(userId, UserFollowSource.USER_PROFILE, new ProfileMainContentAction(serviceFragment, userId), new ProfileFragmentCallback(serviceFragment, profileHeaderView));
             return;
         }
         final String userId2 = this.profileFragment.userId;

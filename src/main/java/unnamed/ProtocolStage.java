@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ProtocolStage extends PageSpecBase {
+public final class ProtocolStage extends FlaggedBox {
     /**
-     * Shared default built with version 1 and flags 3. It adds nothing to PageSpecBase.
+     * Shared default built with version 1 and flags 3. It adds nothing to FlaggedBox.
      */
     public static final ProtocolStage DEFAULT = new ProtocolStage(1, 3);
 
