@@ -101,14 +101,17 @@ import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFac
 import unnamed.Aldabex3DSApi;
 import unnamed.Aldabex3DSComponent;
 import unnamed.AppConfigApi;
+import unnamed.BrandUserProductIssueApi;
 import unnamed.BrowseActivityCallback;
 import unnamed.ExternalClickService;
 import unnamed.FrsExpireToasterService;
 import unnamed.GroupedPreferencesApi;
+import unnamed.LiteProductDetailApi;
 import unnamed.NotificationSettingsConsumer;
 import unnamed.NotificationsApi;
 import unnamed.NotificationsService;
 import unnamed.NotificationsServiceProvider;
+import unnamed.PdpRepository;
 import unnamed.ProductDetailsInjector;
 import unnamed.SignInFragmentListener;
 import unnamed.StateHolder11;
@@ -163,6 +166,7 @@ public class AppComponent implements GeneratedComponent, SingletonComponent,
     private NotificationRepository notificationRepository;
     private final StateViewModel2<Object> appState = new StateViewModel2<>();
     private NotificationsService notificationsService;
+    private PdpRepository pdpRepository;
 
     /**
      * The JSON of the app's coroutine APIs, whose answers (ApiResponse and its data) are the
@@ -231,6 +235,15 @@ public class AppComponent implements GeneratedComponent, SingletonComponent,
                     retrofit().create(WishlistItemsApi.class));
         }
         return wishlistRepository;
+    }
+
+    /** The product page's repository, one for the app, over the API server (PdpViewModel's). */
+    public synchronized PdpRepository pdpRepository() {
+        if (pdpRepository == null) {
+            pdpRepository = new PdpRepository(retrofit().create(BrandUserProductIssueApi.class),
+                    retrofit().create(LiteProductDetailApi.class));
+        }
+        return pdpRepository;
     }
 
     /** The notification settings screens' repository, one for the app, over the API server. */

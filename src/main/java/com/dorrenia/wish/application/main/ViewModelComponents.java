@@ -18,12 +18,15 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
+import unnamed.DependencyProvider2;
+import unnamed.PdpViewModel;
 
 /**
  * The view-model scope of the app's hand-written Hilt graph (AppComponent): Hilt's view-model
  * factory builds one for each view model it is asked for, with that view model's saved state, and
  * takes the view model from its map. The map holds the view models whose constructors take the
- * app's objects: the wishlist pages' two view models over the app's wishlist repository.
+ * app's objects: the wishlist pages' two view models over the app's wishlist repository, and the
+ * product page's PdpViewModel, which DependencyProvider2 26 builds over the app's PdpRepository.
  */
 final class ViewModelComponents implements ViewModelComponent, GeneratedComponent,
         ViewModelComponentBuilder, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
@@ -43,6 +46,7 @@ final class ViewModelComponents implements ViewModelComponent, GeneratedComponen
         Map<Class<?>, Boolean> keys = new HashMap<>();
         keys.put(WishlistItemsViewModel.class, true);
         keys.put(WishlistLandingViewModel.class, true);
+        keys.put(PdpViewModel.class, true);
         return Collections.unmodifiableMap(keys);
     }
 
@@ -68,6 +72,8 @@ final class ViewModelComponents implements ViewModelComponent, GeneratedComponen
                 () -> new WishlistItemsViewModel(app.wishlistRepository(), handle));
         map.put(WishlistLandingViewModel.class,
                 () -> new WishlistLandingViewModel(app.wishlistRepository(), ProfileDataCenter.getInstance()));
+        map.put(PdpViewModel.class,
+                () -> (ViewModel) new DependencyProvider2(app::pdpRepository, 26).get());
         return map;
     }
 
