@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dorrenia.wish.activity.imagesearch.fragments.ImageSearchResultsFragments;
+import com.dorrenia.wish.api_models.common.ProductTileV2;
 
 import java.util.Map;
 

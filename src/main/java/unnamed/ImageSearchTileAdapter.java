@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.dorrenia.wish.application.main.WishApplication;
+import com.dorrenia.wish.api_models.common.ProductTileV2;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 
 import java.util.List;

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorrenia.wish.api_models.common.ProductTileV2;
+
 public final class ListItemViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE;
     public final FeedAdapter adapter;
