@@ -25,8 +25,8 @@ abstract class VariationPickerView(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
     var showPrice: Boolean = false
     var adapter: VariationAttributeAdapter2? = null
-    val viewModelLazy = lazy(PickerInitializer(this, 0))
-    val formatterNumOptionsLazy = lazy(PickerInitializer(this, 1))
+    val viewModelLazy = lazy(ViewModelLoader(0, this))
+    val formatterNumOptionsLazy = lazy { numOptions.toString() }
 
     abstract val binding: WishlistSectionBinding
     abstract val numOptions: Int
@@ -35,8 +35,8 @@ abstract class VariationPickerView(
     private val formatterNumOptions: String?
         get() = formatterNumOptionsLazy.value as String?
 
-    val viewModel: CartViewModel
-        get() = viewModelLazy.value as CartViewModel
+    val viewModel: PdpViewModel
+        get() = viewModelLazy.value as PdpViewModel
 
     fun setup(
         moduleSpec: PdpModuleSpec.VariationPickerModuleSpec,
@@ -131,24 +131,24 @@ abstract class VariationPickerView(
     /**
      * Before setup the adapter is null, so the list is dropped, but the subtitle is still updated.
      */
-    fun applyState(items: List<VariationAttribute>, state: SelectionState) {
+    fun applyState(items: List<VariationAttribute>, state: RowSelectionStatus) {
         val adapter = this.adapter
         if (adapter != null) {
             adapter.submitList(items)
         }
         when (state) {
-            SelectionState.DEFAULT -> {
+            RowSelectionStatus.DEFAULT -> {
                 val subtitleView: TextView = binding.secondText
                 subtitleView.setText(null as CharSequence?)
                 subtitleView.setTextColor(ViewUtils.getColorRes(R.color.grey500, subtitleView))
             }
 
-            SelectionState.SELECTION_REQUIRED -> {
+            RowSelectionStatus.SELECTION_REQUIRED -> {
                 this.setErrorText(this.binding.secondText, ViewUtils.getStringFromRes(R.string.select_variation, this as View))
             }
 
             // Leaves the subtitle as it is, including text set by setSelectionText.
-            SelectionState.SELECTION_COMPLETE -> {
+            RowSelectionStatus.SELECTION_COMPLETE -> {
             }
         }
     }
