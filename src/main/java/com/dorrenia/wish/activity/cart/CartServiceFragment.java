@@ -105,7 +105,6 @@ import androidx.lifecycle.FlowLiveDataConversions;
 import unnamed.Aldabex3DSApi;
 import unnamed.Aldabex3DSComponent;
 import unnamed.Aldabex3DSRepository;
-import unnamed.AldabexConfig;
 import unnamed.AldabexPaymentProvider;
 import unnamed.AldabexPaymentRequest;
 import unnamed.Holder4;
@@ -767,7 +766,7 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
         );
         // The device UID is read only when the config allows it; otherwise null is given as the
         // merchant id.
-        boolean sendDeviceUid = AldabexConfig.sendDeviceUid;
+        boolean sendDeviceUid = FeatureFlags.enabled;
         String deviceUid = sendDeviceUid
                 ? AldabexIntegrationUtils.getDeviceUID(
                         WishApplication.getInstance()

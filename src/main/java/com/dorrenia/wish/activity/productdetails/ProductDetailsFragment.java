@@ -67,7 +67,6 @@ import unnamed.FeatureFlags;
 import unnamed.FeedRequest;
 import unnamed.FeedTimerFinishedListener;
 import unnamed.FeedTimerSpec;
-import unnamed.AldabexConfig;
 import unnamed.AldabexPageType;
 import unnamed.FragmentAnimationListener;
 import unnamed.FrsExpireToasterViewModel;
@@ -336,7 +335,7 @@ public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetai
         // This is handed over only after the saved fields above are restored.
         withActivity(new ProductDetailsCallback(this));
         // Navigation is reported to Aldabex only when its config is enabled.
-        if (AldabexConfig.enabled) {
+        if (FeatureFlags.enabled) {
             AldabexSDK.getInstance().trackNavigation(AldabexPageType.PRODUCT.getValue(), AuthProvider.PRODUCT_DETAIL.getEventName());
         }
     }

@@ -28,7 +28,7 @@ import com.dorrenia.wish.api.datacenter.ExperimentDataCenter
 import unnamed.FeedSession
 import unnamed.FeedType
 import com.dorrenia.wish.util.FontUtil
-import unnamed.AldabexState
+import unnamed.FeatureFlags
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.LambdaViewModelFactory
 import unnamed.PageContextTracker
@@ -136,7 +136,7 @@ class ProductDetailsFragment2 : Hilt_ProductDetailsFragment2<ProductDetailsActiv
 
         (originalExtraInfo as HashMap<String, String>).apply {
             val feedId = (activity as ProductDetailsActivity).getFeedTileLoggerData().feedData?.feedId
-            val filters = (activity as ProductDetailsActivity).getFeedTileLoggerData().feedData?.filters
+            val filters = (activity as ProductDetailsActivity).getFeedTileLoggerData().feedData?.categoryId
             if (feedId != null && filters != null) {
                 this["feed_id"] = feedId
                 this["filters"] = filters
@@ -320,7 +320,7 @@ class ProductDetailsFragment2 : Hilt_ProductDetailsFragment2<ProductDetailsActiv
         // Report the page view to Aldabex when it is enabled.
         val app = AldabexPageType.PRODUCT
         val screen = AuthProvider.PRODUCT_DETAIL
-        if (AldabexState.isEnabled) {
+        if (FeatureFlags.enabled) {
             AldabexSDK.getInstance().trackNavigation(app.getValue(), screen.getEventName())
         }
         ActivityVisitHelper.onVisit(requireContext(), requireActivity(), false)
