@@ -7,7 +7,7 @@ import java.lang.annotation.Target;
 
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
-@Target({})
+@Target({java.lang.annotation.ElementType.ANNOTATION_TYPE})
 @QualifierMeta
 @StableMarker
 @ScopeMeta

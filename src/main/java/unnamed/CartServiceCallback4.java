@@ -9,6 +9,8 @@ import android.widget.Toast;
 import com.dorrenia.wish.activity.cart.CartFragment;
 import com.dorrenia.wish.activity.cart.CartServiceFragment;
 import com.dorrenia.wish.api.model.WishTextViewSpec;
+import com.dorrenia.wish.api_models.common.ProductTileV2;
+import com.dorrenia.wish.api_models.common.TextSpec;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
@@ -29,7 +31,7 @@ public final class CartServiceCallback4 implements BaseFragment.UiTask<BaseActiv
     @Override
     public void onResult(boolean z) {
         // With no CTA spec there is no toast and no cart refresh.
-        WishTextViewSpec wishTextViewSpec = this.tile.addToCartCtaTextSpec;
+        TextSpec wishTextViewSpec = this.tile.getAddToCartCtaTextSpec();
         if (wishTextViewSpec != null) {
             View bigToastView;
             CartServiceFragment cartServiceFragment = this.cartServiceFragment;
@@ -40,7 +42,7 @@ public final class CartServiceCallback4 implements BaseFragment.UiTask<BaseActiv
                 TextView textView = (TextView) viewInflate.findViewById(2131430124);
                 // Each view is null-checked, so a layout without it still shows the toast.
                 if (textView != null) {
-                    TextViewBinder.bindTextView(textView, TextViewBinder.fromTextViewSpec(wishTextViewSpec));
+                    TextViewBinder.bindTextView(textView, TextViewBinder.fromTextSpec(wishTextViewSpec));
                 }
                 ImageView imageView = (ImageView) viewInflate.findViewById(2131430122);
                 if (imageView != null) {
@@ -67,7 +69,7 @@ public final class CartServiceCallback4 implements BaseFragment.UiTask<BaseActiv
         // Posts the dismiss before the product request is sent.
         fragment.postDismiss();
         ProductTileV2 productTileV2 = this.tile;
-        String productId = productTileV2.productId;
+        String productId = productTileV2.getProductId();
         TaskDispatcher2 resultSuccessHandler = new TaskDispatcher2(fragment, baseActivity, productTileV2, 15);
         final int i = 16;
         CartServiceCallbacks resultFailureHandler = new CartServiceCallbacks(fragment, i);

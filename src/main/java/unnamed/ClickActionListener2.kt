@@ -28,6 +28,7 @@ import com.dorrenia.wish.api.model.WishProductRow
 import com.dorrenia.wish.api.model.WishRating
 import com.dorrenia.wish.api.model.WishWishlist
 import com.dorrenia.wish.api_models.buoi.userverification.OtpPageSpec
+import com.dorrenia.wish.api_models.common.ProductTileV2
 import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec
 import com.dorrenia.wish.dialog.promocode.PromoCodeDialogFragment
 import com.dorrenia.wish.ui.activities.common.BaseActivity

@@ -41,6 +41,7 @@ import com.dorrenia.wish.api.model.WishCategory;
 import com.dorrenia.wish.api.model.WishHomePageInfo;
 import com.dorrenia.wish.api.model.WishMerchant;
 import com.dorrenia.wish.api.model.WishProduct;
+import com.dorrenia.wish.api_models.common.ProductTileV2;
 import com.dorrenia.wish.api.model.WishTextViewSpec;
 import com.dorrenia.wish.api_models.buoi.loux.FirstPurchaseIncentiveDialogSpec;
 import com.dorrenia.wish.api_models.buoi.notifications.PushNotificationDialogSpec;
@@ -259,7 +260,7 @@ public final class ClickListener2 implements View.OnClickListener {
                 ProductTileV2 productTileV2 = (ProductTileV2) first;
                 NullaryFunction nullaryFunction2 = (NullaryFunction) second;
                 TrackingEvent trackingEvent3 = TrackingEvent.CLICK_VIDEO_CAROUSEL_USER_VIDEO;
-                Map map = productTileV2.logInfo;
+                Map map = productTileV2.getLogInfo();
                 EventTracker4.trackEventWithExtras(trackingEvent3, map);
                 if (nullaryFunction2 != null) {
                     nullaryFunction2.invoke();
