@@ -2,26 +2,14 @@
 
 package unnamed
 
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.withContext
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.Dispatchers
 import com.dorrenia.wish.api.ApiRequest
 
-import android.graphics.Bitmap
 import android.net.Uri
-import android.os.BaseBundle
 
-import androidx.lifecycle.LifecycleCoroutineScope
-import androidx.lifecycle.coroutineScope
 
-import com.dorrenia.wish.activity.imagesearch.fragments.ImageSearchResultsFragments
 import com.dorrenia.wish.api.model.WishFilter
 import com.dorrenia.wish.api_models.infra.SafeCancellableContinuation
 
@@ -30,7 +18,6 @@ import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-import org.json.JSONObject
 
 /** Suspend lambda shared by several call sites; [caseId] picks the body that runs. */
 class SuspendDispatchLambda(
@@ -51,32 +38,18 @@ class SuspendDispatchLambda(
 
     /**
      * Every call builds a new instance so each run gets its own label and argument slots, and the
-     * receiver's state is never shared. Cases 9 and 21 take the lambda's parameter into firstArg.
-     * Case 15 starts with firstArg empty because it uses it to hold a value across a suspension.
+     * receiver's state is never shared.
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         when (caseId) {
             0 -> SuspendDispatchLambda(firstArg, secondArg, completion, 0)
-            2 -> SuspendDispatchLambda(firstArg, secondArg, completion, 2)
             3 -> SuspendDispatchLambda(firstArg, secondArg, completion, 3)
             4 -> SuspendDispatchLambda(firstArg, secondArg, completion, 4)
             5 -> SuspendDispatchLambda(firstArg, secondArg, completion, 5)
-            7 -> SuspendDispatchLambda(firstArg, secondArg, completion, 7)
-            8 -> SuspendDispatchLambda(firstArg, secondArg, completion, 8)
-            9 -> SuspendDispatchLambda(secondArg, completion, 9).also { it.firstArg = value }
             10 -> SuspendDispatchLambda(firstArg, secondArg, completion, 10)
             11 -> SuspendDispatchLambda(firstArg, secondArg, completion, 11)
-            12 -> SuspendDispatchLambda(firstArg, secondArg, completion, 12)
-            13 -> SuspendDispatchLambda(firstArg, secondArg, completion, 13)
             14 -> SuspendDispatchLambda(firstArg, secondArg, completion, 14)
-            15 -> SuspendDispatchLambda(secondArg, completion, 15)
-            16 -> SuspendDispatchLambda(firstArg, secondArg, completion, 16)
             19 -> SuspendDispatchLambda(firstArg, secondArg, completion, 19)
-            20 -> SuspendDispatchLambda(firstArg, secondArg, completion, 20)
-            21 -> SuspendDispatchLambda(secondArg, completion, 21).also { it.firstArg = value }
-            22 -> SuspendDispatchLambda(firstArg, secondArg, completion, 22)
-            26 -> SuspendDispatchLambda(firstArg, secondArg, completion, 26)
-            27 -> SuspendDispatchLambda(firstArg, secondArg, completion, 27)
             28 -> SuspendDispatchLambda(firstArg, secondArg, completion, 28)
             else -> SuspendDispatchLambda(firstArg, secondArg, completion, 29)
         }
@@ -115,31 +88,6 @@ class SuspendDispatchLambda(
                     }
                 }
                 return Unit
-            }
-            2 -> {
-                when (label) {
-                    0 -> {
-                        throwOnFailure(result)
-                        val logger = firstArg as TileInteractionLogger
-                        val interactions = secondArg as ArrayList<*>
-                        label = 1
-                        // The post's return value is passed straight through. If it suspends, the
-                        // value arrives later through label 1.
-                        return logger.api.post(
-                            "https://" + logger.hostProvider.host() + "/api/mobile/log-tile-interactions",
-                            interactions,
-                            this,
-                        )
-                    }
-                    1 -> {
-                        throwOnFailure(result)
-                        return result.getOrNull()
-                    }
-                    else -> {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
             }
             3 -> {
                 var content: Any? = null
@@ -286,74 +234,6 @@ class SuspendDispatchLambda(
                     }
                 }
             }
-            7 -> {
-                when (label) {
-                    0 -> {
-                        throwOnFailure(result)
-                        val animator = firstArg as QuadAnimator
-                        val quad = secondArg as FloatQuad
-                        val first = quad.first
-                        val second = quad.second
-                        val fourth = quad.fourth
-                        val third = quad.third
-                        label = 1
-                        // The fields are set before animate runs, which reads them.
-                        animator.first = first
-                        animator.second = second
-                        animator.third = fourth
-                        animator.fourth = third
-                        if (animator.animate(this) === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
-                        }
-                    }
-                    1 -> throwOnFailure(result)
-                    else -> {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                return Unit
-            }
-            8 -> {
-                when (label) {
-                    0 -> {
-                        throwOnFailure(result)
-                        val animator = firstArg as QuadAnimator
-                        val target = secondArg as AnimationTarget
-                        label = 1
-                        if (animator.animateTo(target, this) === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
-                        }
-                    }
-                    1 -> throwOnFailure(result)
-                    else -> {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                return Unit
-            }
-            9 -> {
-                when (label) {
-                    0 -> {
-                        throwOnFailure(result)
-                        val producer = firstArg as ProducerContext
-                        val source = secondArg as SourceFlow
-                        // The producer is the value bound into firstArg by create.
-                        val collector = FlowCollectorLambda(7, producer)
-                        label = 1
-                        if ((suspend { (source as Flow<Any?>).collect(collector as FlowCollector<Any?>) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
-                        }
-                    }
-                    1 -> throwOnFailure(result)
-                    else -> {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                return Unit
-            }
             10 -> {
                 when (label) {
                     0 -> {
@@ -410,65 +290,6 @@ class SuspendDispatchLambda(
                     }
                 }
             }
-            12 -> {
-                when (label) {
-                    0 -> {
-                        throwOnFailure(result)
-                        val source = firstArg as LoadSource
-                        val request = secondArg as LoadRequest
-                        label = 1
-                        // Passed straight through, as in case 2, with the resumed value returned
-                        // at label 1.
-                        return DataLoader.instance.load(source, request, this)
-                    }
-                    1 -> {
-                        throwOnFailure(result)
-                        return result.getOrNull()
-                    }
-                    else -> {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-            }
-            13 -> {
-                if (label != 0) {
-                    if (label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    try {
-                        throwOnFailure(result)
-                        return Unit
-                    } catch (e: Exception) {
-                        ErrorReporter.instance.report(e)
-                        return Unit
-                    }
-                }
-                // A failure in the incoming result is thrown before the try, so only errors from
-                // the save itself are reported and swallowed.
-                throwOnFailure(result)
-                try {
-                    // Keys that keyFor does not know, or that match neither primary nor secondary,
-                    // end the run with nothing saved.
-                    val key = PreferenceKeys.keyFor(firstArg as String) ?: return Unit
-                    val type = when (key) {
-                        PreferenceKeys.primaryKey -> PreferenceKeys.primaryType
-                        PreferenceKeys.secondaryKey -> PreferenceKeys.secondaryType
-                        else -> null
-                    } ?: return Unit
-                    val store = StoreDelegates.storeOf(AppHolder.instance())
-                    val save = SavePreferenceLambda(firstArg as String, key, secondArg as JSONObject, type, null)
-                    label = 1
-                    if (PreferenceEdits.edit(store, save, this) === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
-                    }
-                    return Unit
-                } catch (e: Exception) {
-                    ErrorReporter.instance.report(e)
-                    return Unit
-                }
-            }
             14 -> {
                 when (label) {
                     0 -> {
@@ -499,60 +320,6 @@ class SuspendDispatchLambda(
                         // Registered after the load call so that cancellation reaches the loader.
                         continuation.invokeOnCancellation(CancellationHandler(11, loader))
                         } }).startCoroutineUninterceptedOrReturn(this)
-                    }
-                    1 -> {
-                        throwOnFailure(result)
-                        return result.getOrNull()
-                    }
-                    else -> {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-            }
-            15 -> {
-                val fragments = secondArg as ImageSearchResultsFragments
-                val target: ImageSearchResultsFragments
-                val bitmap: Any?
-                if (label != 0) {
-                    if (label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    target = firstArg as ImageSearchResultsFragments
-                    throwOnFailure(result)
-                    bitmap = result.getOrNull()
-                } else {
-                    throwOnFailure(result)
-                    val arguments: BaseBundle? = fragments.arguments
-                    // Missing arguments or a missing "image_url" entry pass null to the loader.
-                    val imageUrl = arguments?.getString("image_url")
-                    // The fragments object is kept in firstArg so it is still available after the
-                    // bitmap load resumes.
-                    firstArg = fragments
-                    label = 1
-                    bitmap = ImageLoader.loadBitmap(imageUrl, this)
-                    if (bitmap === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
-                    }
-                    target = fragments
-                }
-                // The bitmap is set before launching the results block, so that block sees it.
-                target.bitmap = bitmap as Bitmap?
-                val scope: LifecycleCoroutineScope = fragments.lifecycle.coroutineScope
-                // Launched in the lifecycle's coroutine scope on the main dispatcher.
-                scope.launch(Dispatchers.Main, block = ShowResultsLambda(fragments, null, 0) as suspend CoroutineScope.() -> Unit)
-                return Unit
-            }
-            16 -> {
-                when (label) {
-                    0 -> {
-                        throwOnFailure(result)
-                        val emitter = firstArg as ValueEmitter
-                        label = 1
-                        // The emit result is returned directly. A suspended emit completes through
-                        // label 1.
-                        return (suspend { emitter.emit(secondArg) }).startCoroutineUninterceptedOrReturn(this)
                     }
                     1 -> {
                         throwOnFailure(result)
@@ -607,136 +374,6 @@ class SuspendDispatchLambda(
                         return null
                     }
                 }
-            }
-            20 -> {
-                when (label) {
-                    0 -> {
-                        throwOnFailure(result)
-                        val stream = firstArg as EventStream
-                        // Each stream element is forwarded to the handler from secondArg.
-                        val forward = ForwardingLambda(secondArg as EventHandler, null, 1)
-                        label = 1
-                        if (CoroutineHelpers.collectWith(stream, forward, this) === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
-                        }
-                    }
-                    1 -> throwOnFailure(result)
-                    else -> {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                return Unit
-            }
-            21 -> {
-                when (label) {
-                    0 -> {
-                        throwOnFailure(result)
-                        val event = firstArg as UpdateEvent
-                        val controller = (secondArg as StateControllerOwner).controller
-                        label = 1
-                        // The update is queued with both controller and event. The queue decides
-                        // when it runs.
-                        if (controller.queue.submit(QueuedUpdateLambda(controller, event, null, 7), this) ===
-                            COROUTINE_SUSPENDED
-                        ) {
-                            return COROUTINE_SUSPENDED
-                        }
-                    }
-                    1 -> throwOnFailure(result)
-                    else -> {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                return Unit
-            }
-            22 -> {
-                if (label != 0) {
-                    if (label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    throwOnFailure(result)
-                } else {
-                    throwOnFailure(result)
-                    val events = firstArg as EventFlow
-                    val collector = secondArg as EventCollector
-                    label = 1
-                    // collectForever does not return normally. Code after it runs only if that
-                    // call ever returns.
-                    if (FlowCollection.collectForever(events, collector, this) === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
-                    }
-                }
-                NothingHelpers.unreachable()
-                return null
-            }
-            26 -> {
-                val logger = firstArg as SessionLogger
-                when (label) {
-                    0 -> {
-                        throwOnFailure(result)
-                        // The error's stack trace is written at ERROR level in the ERROR category.
-                        val store = logger.logStore
-                        val level = LogLevel.ERROR
-                        val category = LogCategory.ERROR
-                        val stackTrace = ThrowableFormatter.stackTraceOf(secondArg as Throwable)
-                        // The session id is attached only when a session exists. Otherwise the
-                        // entry is written without one.
-                        var sessionId: String? = null
-                        if (logger.session != null) {
-                            sessionId = logger.currentSession().id
-                        }
-                        label = 1
-                        if (LogWriter.write(store, level, stackTrace, category, sessionId, this, 16) ===
-                            COROUTINE_SUSPENDED
-                        ) {
-                            return COROUTINE_SUSPENDED
-                        }
-                    }
-                    1 -> throwOnFailure(result)
-                    else -> {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                return Unit
-            }
-            27 -> {
-                when (label) {
-                    0 -> {
-                        throwOnFailure(result)
-                        // With no pending job the run goes straight to the save. With one, the
-                        // save waits until the job finishes.
-                        val job = firstArg as Job?
-                        if (job != null) {
-                            label = 1
-                            if ((suspend { job.join() }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
-                                return COROUTINE_SUSPENDED
-                            }
-                        }
-                    }
-                    1 -> throwOnFailure(result)
-                    2 -> {
-                        throwOnFailure(result)
-                        return Unit
-                    }
-                    else -> {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                val target = secondArg as SaveTarget
-                // Label 2 marks the save as the last suspension, and resuming there ends the run.
-                label = 2
-                val save = SaveLambda(target, null, 25)
-                // The save runs on the background dispatcher. This coroutine waits for it to
-                // finish.
-                if ((suspend { withContext(WorkDispatchers.background, save as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
-                    return COROUTINE_SUSPENDED
-                }
-                return Unit
             }
             28 -> {
                 when (label) {
