@@ -26,6 +26,7 @@ import com.dorrenia.wish.api_models.core.product.Variation;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
+import com.dorrenia.wish.api_models.common.ProductTileV2;
 
 /**
  * Bundles many two-argument lambdas in one class. kind picks the body, and left and right hold
@@ -71,7 +72,7 @@ implements Function2 {
                     CartActionDispatcher cartActions = callback.getCartActionDispatcher();
                     Boolean trackingFlag = tile.trackingFlag;
                     boolean instantEnabled = InstantAddToCart.isEnabled();
-                    String productId = tile.productId;
+                    String productId = tile.getProductId();
                     if (instantEnabled) {
                         // Instant add-to-cart: update the local quantities right away.
                         InstantAddFailedEvent failed = InstantAddFailedEvent.INSTANCE;

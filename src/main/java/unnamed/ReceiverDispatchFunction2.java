@@ -23,6 +23,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import com.dorrenia.wish.api_models.common.ProductTileV2;
 
 public final class ReceiverDispatchFunction2 extends FunctionReferenceImpl implements Function2 {
     public final int caseIndex;
@@ -171,7 +172,7 @@ public final class ReceiverDispatchFunction2 extends FunctionReferenceImpl imple
                 // Without a tracker the impression is dropped. With one, list.get(i) throws if i
                 // is out of range.
                 if (tracker != null) {
-                    tracker.trackImpression(view.trackingSource, i, ((ProductTileV2)list.get(i)).productId, ((ProductTileV2)list.get(i)).trackingData, view.trackingExtras);
+                    tracker.trackImpression(view.trackingSource, i, ((ProductTileV2)list.get(i)).getProductId(), ((ProductTileV2)list.get(i)).getLogInfo(), view.trackingExtras);
                 }
                 return Unit.INSTANCE;
             }
@@ -212,7 +213,7 @@ public final class ReceiverDispatchFunction2 extends FunctionReferenceImpl imple
                 final AnalyticsTracker2 tracker = tabbedItemRowView.tracker;
                 // The view's context is passed along with the tracking data for this event.
                 if (tracker != null) {
-                    tracker.trackEvent(tabbedItemRowView.getContext(), tabbedItemRowView.trackingSource, k, list2.get(k).productId, list2.get(k).trackingData, tabbedItemRowView.trackingExtras);
+                    tracker.trackEvent(tabbedItemRowView.getContext(), tabbedItemRowView.trackingSource, k, list2.get(k).getProductId(), list2.get(k).getLogInfo(), tabbedItemRowView.trackingExtras);
                 }
                 return Unit.INSTANCE;
             }
@@ -223,7 +224,7 @@ public final class ReceiverDispatchFunction2 extends FunctionReferenceImpl imple
                 final TabbedItemRowView tabbedItemRowView2 = (TabbedItemRowView) this.receiver;
                 final AnalyticsTracker2 tracker2 = tabbedItemRowView2.tracker;
                 if (tracker2 != null) {
-                    tracker2.trackImpression(tabbedItemRowView2.trackingSource, l, ((ProductTileV2)list3.get(l)).productId, ((ProductTileV2)list3.get(l)).trackingData, tabbedItemRowView2.trackingExtras);
+                    tracker2.trackImpression(tabbedItemRowView2.trackingSource, l, ((ProductTileV2)list3.get(l)).getProductId(), ((ProductTileV2)list3.get(l)).getLogInfo(), tabbedItemRowView2.trackingExtras);
                 }
                 return Unit.INSTANCE;
             }

@@ -28,6 +28,8 @@ import com.dorrenia.wish.api.model.WishCart;
 import com.dorrenia.wish.api.model.WishDeclineRedirectInfo;
 import com.dorrenia.wish.api.model.WishNotificationPreference;
 import com.dorrenia.wish.api.model.WishTextViewSpec;
+import com.dorrenia.wish.api_models.common.ProductTileV2;
+import com.dorrenia.wish.api_models.common.TextSpec;
 import com.dorrenia.wish.api.model.payments.CartOutOfStockCheckoutSpec;
 import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment;
 import com.dorrenia.wish.dialog.payments.CartOutOfStockCheckoutDialog;
@@ -450,12 +452,12 @@ public final class SwitchingTask
                         if (kVar != null) {
                             ProductTileV2 productTileV22 = (ProductTileV2) kVar.getValue();
                             if (productTileV22 != null) {
-                                WishTextViewSpec wishTextViewSpec = productTileV22.addToCartCtaTextSpec;
+                                TextSpec wishTextViewSpec = productTileV22.getAddToCartCtaTextSpec();
                                 if (wishTextViewSpec != null) {
                                     View inflate = View.inflate(actionActivity, 2131624724, null);
                                     TextView textView = (TextView) inflate.findViewById(2131430124);
                                     if (textView != null) {
-                                        TextViewBinder.setText(textView, TextViewBinder.format(wishTextViewSpec));
+                                        TextViewBinder.bindTextView(textView, TextViewBinder.fromTextSpec(wishTextViewSpec));
                                     }
                                     ImageView imageView = (ImageView) inflate.findViewById(2131430122);
                                     if (imageView != null) {

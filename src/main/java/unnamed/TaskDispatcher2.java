@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.dorrenia.wish.api_models.common.ProductTileV2;
 
 
 /**
@@ -186,7 +187,7 @@ CheckoutCallbacks.Callback {
         // The spinner is hidden before the add-to-cart request starts.
         cartServiceFragment.hideLoadingSpinner();
         DisplayMode feedSource3 = DisplayMode.RECOMMENDATION_ADD_TO_CART;
-        Map map = productTile.logInfo;
+        Map map = productTile.getLogInfo();
         CartServiceCallback4 callback = new CartServiceCallback4(cartServiceFragment, productTile);
         ArrayList arrayList = new ArrayList();
         AddToCartHelper.addToCart(baseActivity, product, feedSource3, new AddToCartListener(null, product, arrayList, null, false, map, feedSource3, baseActivity, callback, null, null, null));

@@ -3,6 +3,7 @@ package unnamed
 import com.dorrenia.wish.api_models.infra.ApiResponse
 import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec
 import com.dorrenia.wish.api_models.wishclip.ProductVariation
+import com.dorrenia.wish.api_models.common.ProductTileV2
 
 class VariationLoadContinuation(
     private val owner: ShippingCallback,
