@@ -50,14 +50,14 @@ class SwitchingSuspendLambda(
                 val productId = second as String
                 val comment = third as String
                 // Suspends until the response callback resumes the continuation. Cancellation is
-                // forwarded to the service through CancelServiceCallback.
+                // forwarded to the service through CoroutineFunction2.
                 suspendCancellableCoroutine<Any?> { cont ->
                     val continuation = SafeCancellableContinuation(cont)
                     val request = ApiRequests.create("user/wishlist/annotation/update", 2, "wishlist_id", wishlistId)
                     request.addParameter("product_id", productId)
                     request.addParameter("comment", comment)
-                    service.startService(request, AnnotationResponseCallback(continuation, service))
-                    continuation.invokeOnCancellation(CancelServiceCallback(service))
+                    service.startRequest(request, AnnotationResponseCallback(continuation, service))
+                    continuation.invokeOnCancellation(CoroutineFunction2(8, service))
                 }
             }
 
