@@ -2,6 +2,7 @@ package com.dorrenia.wish.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.afterpay.android.Afterpay
 
 /**
  * The merchant's Afterpay limits the server sends: order amounts it accepts, their currency and
@@ -33,5 +34,11 @@ data class AfterpayConfigurationSpec(
             )
 
         override fun newArray(size: Int): Array<AfterpayConfigurationSpec?> = arrayOfNulls(size)
+
+        /** Hands the merchant's limits to the Afterpay SDK before its views are built. */
+        @JvmStatic
+        fun configure(spec: AfterpayConfigurationSpec) {
+            Afterpay.setConfiguration(spec.minimumAmount, spec.maximumAmount, spec.currencyCode, spec.environment)
+        }
     }
 }
