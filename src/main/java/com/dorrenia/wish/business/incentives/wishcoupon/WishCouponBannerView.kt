@@ -21,6 +21,7 @@ import unnamed.GeneralUtils
 import unnamed.ImageLoadCallback
 import unnamed.TextViewBinder
 import unnamed.ViewUtils
+import unnamed.applyPaddingRect
 
 /**
  * Custom view for displaying WishCoupon banner specs.
@@ -100,7 +101,7 @@ class WishCouponBannerView @JvmOverloads constructor(
                         // rather than during this bind.
                         icon.post(BannerRunnable(icon, dimensionSpec, 1))
                     }
-                    ViewUtils.applyPaddingRect(icon, dimensionSpec)
+                    icon.applyPaddingRect(dimensionSpec)
 
                     icon.isVisible = true
                 }
