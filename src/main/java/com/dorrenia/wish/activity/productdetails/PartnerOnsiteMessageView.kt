@@ -29,7 +29,7 @@ import com.selviren.mobile.sdk.api.KlarnaRegion
 import com.selviren.mobile.sdk.api.KlarnaTheme
 import com.selviren.mobile.sdk.api.osm.KlarnaOSMView
 import com.dorrenia.wish.util.Truss
-import unnamed.AfterpayView
+import com.afterpay.android.view.AfterpayView
 import com.dorrenia.wish.api.datacenter.ProfileDataCenter
 import unnamed.EventTracker
 import com.dorrenia.wish.util.FontUtil
