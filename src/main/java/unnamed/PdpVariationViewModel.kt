@@ -13,6 +13,9 @@ class PdpVariationViewModel @Inject constructor(
 ) : ViewModel() {
 
     val selectionState = CartActionDispatcher<Any>()
+
+    /** The compact sheet's navigation events (BrowsyPdpAdapter dispatches LaunchIntent on it). */
+    val events = CartActionDispatcher<Any>()
     @JvmField
     val modules = ArrayList<BrowsyPdpModuleResponseItems>()
 

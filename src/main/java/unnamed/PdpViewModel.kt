@@ -204,13 +204,15 @@ class PdpViewModel @Inject constructor(
      * product_id is left out when unknown. For example, product "p1" from a sold-out redirect
      * gives {product_id=p1, request_id=<id>, from_sold_out_action_redirect=true}.
      */
-    fun buildAnalyticsParams(requestId: String): HashMap<String, String> {
+    fun buildAnalyticsParams(requestId: String?): HashMap<String, String> {
         val pdpData = HashMap<String, String>()
         val productId = productId
         if (productId != null) {
             pdpData["product_id"] = productId
         }
-        pdpData["request_id"] = requestId
+        if (requestId != null) {
+            pdpData["request_id"] = requestId
+        }
         if (isFromSoldOutRedirect) {
             pdpData["from_sold_out_action_redirect"] = "true"
         }

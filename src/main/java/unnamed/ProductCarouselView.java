@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.dorrenia.wish.activity.search.SearchFragment;
+import com.dorrenia.wish.analytics.FeedTileLogger;
 import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.application.main.WishApplication;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
@@ -96,7 +97,7 @@ public final class ProductCarouselView extends LinearLayout {
    public static void trackImpression(ProductCarouselView carouselView, WishProduct product, int position) {
       String productId = product.getProductId();
       if (carouselView.seenProductIds.add(productId)) {
-         ProductDetailsConfig.Companion.getInstance().logEvent(product.getLoggingFields(), ClickSource.IMPRESSION, position, carouselView.loggingContext.toString());
+         FeedTileLogger.getInstance().addToQueue(product.getLoggingFields(), ClickSource.IMPRESSION, position, carouselView.loggingContext.toString());
       }
    }
 
