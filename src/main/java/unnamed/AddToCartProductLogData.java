@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.dorrenia.wish.api_models.core.product.Variation;
+
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
@@ -28,6 +30,46 @@ public final class AddToCartProductLogData implements Parcelable, Map, kotlin.jv
 
     public AddToCartProductLogData(HashMap extraData) {
         this.extraData = extraData;
+    }
+
+    /**
+     * The add-to-cart log data, built as ProductDetailsFragment.buildLoggingParams builds it: the
+     * feed tile's logging extras, the chosen variation's colour and size, the 1sansome flag, then
+     * the add-to-cart source details. Entries with a null key or value are left out.
+     */
+    public static AddToCartProductLogData create(ProductVariantInfo info, Variation variation, boolean isOneSansome, Map extras) {
+        AddToCartProductLogData data = new AddToCartProductLogData();
+        if (info != null) {
+            putEntries(data, info.extraData);
+        }
+        if (variation != null) {
+            if (variation.getColor() != null) {
+                data.put("color", variation.getColor());
+            }
+            if (variation.getSize() != null) {
+                data.put("size", variation.getSize());
+            }
+        }
+        if (isOneSansome) {
+            data.put("is_1sansome_product", "true");
+        }
+        putEntries(data, extras);
+        return data;
+    }
+
+    public static AddToCartProductLogData create(ProductVariantInfo info, Variation variation, boolean isOneSansome) {
+        return create(info, variation, isOneSansome, null);
+    }
+
+    private static void putEntries(AddToCartProductLogData data, Map entries) {
+        if (entries == null) {
+            return;
+        }
+        for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
+            if (entry.getKey() != null && entry.getValue() != null) {
+                data.put(entry.getKey().toString(), entry.getValue().toString());
+            }
+        }
     }
 
     /**

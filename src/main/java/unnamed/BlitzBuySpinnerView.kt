@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dorrenia.wish.R
-import com.dorrenia.wish.api.model.BlitzBuySpinnerSpec
+import com.dorrenia.wish.activity.blitzbuyv2.model.FloatingSpinnerSpec
 import com.dorrenia.wish.ui.image.AutoReleasableImageView
 
 /**
@@ -34,7 +34,7 @@ constructor(
     private val rtlSign: Float = if (isRtl) -1.0f else 1.0f
     val scrollListener = ScrollListener(0, this)
 
-    var spinnerSpec: BlitzBuySpinnerSpec? = null
+    var spinnerSpec: FloatingSpinnerSpec? = null
 
     lateinit var delegate: SpinnerDelegate
 

@@ -14,11 +14,11 @@ public final class CartCallbackAdapter implements CartService.VariationCallback,
 
     @Override
     public void onAddToCartFailed(String message, String str) {
-        // Both ids post CartErrorEvent. Id 0 also zeroes the current and updated quantity when the
+        // Both ids post AddToCartFailedEvent. Id 0 also zeroes the current and updated quantity when the
         // inline quantity selector is enabled.
         switch (this.classId) {
             case 0:
-                this.owner.getActionLiveData().dispatch(new CartErrorEvent(message));
+                this.owner.getActionLiveData().dispatch(new AddToCartFailedEvent(message));
                 if (this.owner.isInlineQuantitySelectorEnabled) {
                     this.owner.currentQuantity = 0;
                     this.owner.updatedQuantity = 0;
@@ -26,7 +26,7 @@ public final class CartCallbackAdapter implements CartService.VariationCallback,
                 }
                 return;
             default:
-                this.owner.getActionLiveData().dispatch(new CartErrorEvent(message));
+                this.owner.getActionLiveData().dispatch(new AddToCartFailedEvent(message));
                 return;
         }
     }
