@@ -14,6 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.WishImage
 import com.dorrenia.wish.api.model.WishTextViewSpec
+import com.dorrenia.wish.api.model.asLegacyIconedBannerSpec
+import com.dorrenia.wish.api_models.common.ProductTileV2
 
 class FeedTileView @JvmOverloads constructor(
         context: Context,
@@ -67,7 +69,7 @@ class FeedTileView @JvmOverloads constructor(
     private fun setBottomTextView(tile: ProductTileV2) {
         val h = views.bottomText
         val c = tile.bottomTextSpec
-        val m = if (c != null) TextViewBinder.fromTextViewSpec(c) else null
+        val m = if (c != null) TextViewBinder.fromTextSpec(c) else null
         TextViewBinder.bindTextView(h, m)
         if (tile.isUpdatedProductTile) {
             if (tile.ratingSpec != null) {
@@ -143,7 +145,7 @@ class FeedTileView @JvmOverloads constructor(
         // Only isOneSansome tiles use their own aspect ratio, and a null one falls back to "1:1".
         var ratio: String? = "1:1"
         val q1 = tile.isOneSansome
-        var url = tile.productImageUrl
+        var url: String? = tile.productImageUrl
 
         if (q1 == true) {
             ratio = tile.aspectRatio ?: "1:1"
@@ -200,7 +202,7 @@ class FeedTileView @JvmOverloads constructor(
                 // When a secondary trust signal exists, the rating is forced to 1.0 and stars 2–5
                 // are hidden below, so a single star sits beside the secondary trust text.
                 ratingView.setup(if (hasSecondary) 1.0 else rating1.rating,
-                        Color.parseColor(rating1.starColor), rating1.textSpec, StarSize.SMALL)
+                        Color.parseColor(rating1.color), rating1.textSpec?.let(::WishTextViewSpec), StarSize.SMALL)
 
                 ratingView.visibility = View.VISIBLE
                 ratingView.layoutParams = LinearLayout.LayoutParams(
@@ -238,9 +240,9 @@ class FeedTileView @JvmOverloads constructor(
 
     private fun setMiddleTextViews(tile: ProductTileV2) {
         val binding = views
-        WishTextViewSpec.applyTextViewSpec(binding.primaryText, tile.primaryTextSpec,
+        WishTextViewSpec.applyTextViewSpec(binding.primaryText, tile.primaryTextSpec?.let(::WishTextViewSpec),
                 false)
-        WishTextViewSpec.applyTextViewSpec(binding.secondaryText, tile.secondaryTextSpec,
+        WishTextViewSpec.applyTextViewSpec(binding.secondaryText, tile.secondaryTextSpec?.let(::WishTextViewSpec),
                 false)
     }
 
@@ -248,7 +250,7 @@ class FeedTileView @JvmOverloads constructor(
         val j = tile.topTextSpec
         val binding = views
         if (j != null && !TextUtils.isEmpty(j.text)) {
-            TextViewBinder.bindTextView(binding.topText, TextViewBinder.fromTextViewSpec(j))
+            TextViewBinder.bindTextView(binding.topText, TextViewBinder.fromTextSpec(j))
             binding.topText.visibility = View.VISIBLE
         } else {
             if (tile.isUpdatedProductTile) {
@@ -315,7 +317,7 @@ class FeedTileView @JvmOverloads constructor(
                         f.layoutParams = badgeLayout
                     }
                 }
-                TextViewBinder.bindTextView(binding.badgeText, TextViewBinder.fromTextViewSpec(badgeSpec))
+                TextViewBinder.bindTextView(binding.badgeText, TextViewBinder.fromTextSpec(badgeSpec))
             }
 
             setLevel5Container(tile)
@@ -425,7 +427,7 @@ class FeedTileView @JvmOverloads constructor(
             applyViewStyles(tile, false)
             val l = tile.topPinSpec
             if (l != null) {
-                binding.bannerView.applySpec(l, BannerSize.FULL)
+                binding.bannerView.applySpec(l.asLegacyIconedBannerSpec(), BannerSize.FULL)
                 binding.bannerView.visibility = View.VISIBLE
             }
             setFlashSaleProgressView(tile)
@@ -439,7 +441,7 @@ class FeedTileView @JvmOverloads constructor(
             val q = tile.imageBadgeIconedBannerSpec
             if (q != null) {
                 val imageBadgeBanner = binding.imageBadgeBanner
-                imageBadgeBanner.applySpec(q, BannerSize.FULL)
+                imageBadgeBanner.applySpec(q.asLegacyIconedBannerSpec(), BannerSize.FULL)
                 imageBadgeBanner.visibility = View.VISIBLE
             }
             // Only callers that pass true get these colours; the default leaves the current text
@@ -550,7 +552,7 @@ class FeedTileView @JvmOverloads constructor(
         val binding = views
         val nameView = binding.productName
         if (r != null) {
-            TextViewBinder.bindTextView(nameView, TextViewBinder.fromTextViewSpec(r))
+            TextViewBinder.bindTextView(nameView, TextViewBinder.fromTextSpec(r))
             nameView.visibility = View.VISIBLE
         }
 
@@ -558,7 +560,7 @@ class FeedTileView @JvmOverloads constructor(
         if (s != null) {
             val addToCartView = binding.addToCartText
             addToCartView.visibility = View.VISIBLE
-            val g = TextViewBinder.fromTextViewSpec(s)
+            val g = TextViewBinder.fromTextSpec(s)
             TextViewBinder.bindTextView(addToCartView, g)
             // Index and feed module are read at click time, so setupForAddToCart may run after
             // setup; with no listener set the click does nothing.
