@@ -296,7 +296,7 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         val productIds = p3 as ArrayList<*>
                         p1 = scope
                         label = 1
-                        response = repository.api.fetchModules(productIds, this)
+                        response = (suspend { repository.api.fetchLiteProductDetailPage(productIds as List<String>) }).startCoroutineUninterceptedOrReturn(this)
                         if (response == suspended) return suspended
                     }
                     1 -> {

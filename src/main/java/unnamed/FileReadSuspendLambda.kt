@@ -36,10 +36,10 @@ suspend fun readFileForHash(file: File, hashSize: Int, rethrowErrors: Boolean): 
 
 suspend fun fetchProductIssues(viewModel: PdpViewModel, refresh: Boolean) {
     val events = viewModel.actionLiveData
-    // HideProgress is posted only if fetchIssues returns; a thrown exception skips it and
+    // HideProgress is posted only if fetchBrandedProductIssues returns; a thrown exception skips it and
     // leaves loading started.
     events.postValue(LoadingStarted)
-    val response: ApiResponse<FetchProductIssuesResponse, *> = viewModel.repository.issuesApi.fetchIssues(refresh)
+    val response: ApiResponse<FetchProductIssuesResponse, *> = viewModel.repository.issuesApi.fetchBrandedProductIssues(refresh)
     events.postValue(HideProgress)
     if (response.isError) {
         events.postValue(ShowMessage(response.msg))
