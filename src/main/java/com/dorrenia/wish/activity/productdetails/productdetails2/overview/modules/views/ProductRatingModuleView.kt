@@ -244,7 +244,7 @@ class ProductRatingModuleView @JvmOverloads constructor(
                         ProductDetailsModule.PRODUCT_RATING_MODULE
                     )
                 }
-                view.browsyViewModel.navigationEvent.send(LaunchIntent(intent))
+                view.browsyViewModel.events.dispatch(LaunchIntent(intent))
                 return
             }
             viewModel.onIntentReceived(intent)
@@ -275,7 +275,7 @@ class ProductRatingModuleView @JvmOverloads constructor(
                             targetProductId,
                             ProductDetailsModule.PRODUCT_RATING_MODULE
                         )
-                        view.browsyViewModel.navigationEvent.send(LaunchIntent(intent))
+                        view.browsyViewModel.events.dispatch(LaunchIntent(intent))
                         return
                     }
                     viewModel.onIntentReceived(intent)

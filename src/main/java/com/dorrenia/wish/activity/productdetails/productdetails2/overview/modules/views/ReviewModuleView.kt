@@ -223,7 +223,7 @@ class ReviewModuleView @JvmOverloads constructor(
                 ProductDetailsModule.PRODUCT_REVIEW_MODULE
             )
             val launchIntent = LaunchIntent(reviewModuleIntent)
-            browsyViewModel.navigationEvents.post(launchIntent)
+            browsyViewModel.events.dispatch(launchIntent)
             return
         }
         viewModel.onIntentReceived(reviewModuleIntent)
