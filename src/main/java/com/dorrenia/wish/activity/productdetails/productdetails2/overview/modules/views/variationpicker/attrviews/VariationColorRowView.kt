@@ -29,8 +29,8 @@ class VariationColorRowView @JvmOverloads constructor(
         get() {
             // The result is null when no color is selected, when variations are null, or when no
             // variation has the selected color id.
-            val selectedColorId = viewModel.selectedColorId() ?: return null
-            return viewModel.variations()?.find { it.colorId == selectedColorId }?.color
+            val selectedColorId = viewModel.selectedColorId ?: return null
+            return viewModel.variations?.find { it.colorId == selectedColorId }?.color
         }
 
     override fun findAttributeInfo(spec: PdpModuleSpec.VariationPickerModuleSpec): VariationAttributeInfo? =

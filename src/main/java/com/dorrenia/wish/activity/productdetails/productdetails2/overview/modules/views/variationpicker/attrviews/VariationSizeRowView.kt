@@ -30,8 +30,8 @@ class VariationSizeRowView @JvmOverloads constructor(
         get() {
             // The result is null when no size is selected, when variations are null, or when no
             // variation carries that size id.
-            val selectedSizeId = viewModel.selectedSizeId() ?: return null
-            return viewModel.variations()?.find { it.sizeId == selectedSizeId }?.size
+            val selectedSizeId = viewModel.selectedSizeId ?: return null
+            return viewModel.variations?.find { it.sizeId == selectedSizeId }?.size
         }
 
     override fun setupGuide(spec: PdpModuleSpec.VariationPickerModuleSpec) {
