@@ -128,7 +128,7 @@ public final class MediaStoryViewerCallback implements ParamFunction {
                         mediaViewerAdapter.relatedFeedSpec = relatedFeedSpec;
                         mediaViewerAdapter.preloader = visibilityTracker;
                         mediaViewerAdapter.extras = map2;
-                        ViewPager2 viewPager2 = ((MediaStoryViewerBinding) mediaStoryViewerFragment.getBinding2()).storyPager;
+                        ViewPager2 viewPager2 = ((MediaStoryViewerBinding) mediaStoryViewerFragment.getBinding2()).viewPager;
                         // The adapter is fully configured before it is attached, so its first bind
                         // sees every field set.
                         viewPager2.setAdapter(mediaViewerAdapter);
@@ -175,7 +175,7 @@ public final class MediaStoryViewerCallback implements ParamFunction {
                             }
                             // The offset is null when there is no bottom nav or no cart tab in it.
                             cartAnimationSpec.setProductIconXDelta(tabLocation != null ? Integer.valueOf(tabLocation[0]) : null);
-                            binding.cartAnimationView.setup(mediaViewerSpec.getCartAnimationSpec());
+                            binding.addToCartAnimation.setup(mediaViewerSpec.getCartAnimationSpec());
                         }
                         mediaStoryViewerFragment.updateTitle();
                         AnalyticsEvent2 analyticsEvent2 = TrackingEvent.IMPRESSION_SHOWROOM_VIDEO_FEED_START;
@@ -193,20 +193,20 @@ public final class MediaStoryViewerCallback implements ParamFunction {
                             mediaViewerAdapter.initialPosition = intValue;
                             // Passing false jumps straight to the page without a smooth-scroll
                             // animation.
-                            binding.storyPager.setCurrentItem(((Number) ((MediaStoryViewerActivity) ((BaseActivity) mediaStoryViewerFragment.getActivity())).startPosition.getValue()).intValue(), false);
+                            binding.viewPager.setCurrentItem(((Number) ((MediaStoryViewerActivity) ((BaseActivity) mediaStoryViewerFragment.getActivity())).startPosition.getValue()).intValue(), false);
                         } else {
                             Number number = mediaStoryViewerFragment.initialPosition;
                             if (number != null) {
                                 int intValue2 = number.intValue();
                                 mediaViewerAdapter.initialPosition = intValue2;
-                                binding.storyPager.setCurrentItem(intValue2, false);
+                                binding.viewPager.setCurrentItem(intValue2, false);
                             }
                         }
                         // Cleared so that a pending position applies to only one full setup.
                         mediaStoryViewerFragment.initialPosition = null;
                         if (mediaViewerSpec.getExploreFeedSpec() != null) {
                             ExploreFeedSpec exploreFeedSpec = mediaViewerSpec.getExploreFeedSpec();
-                            VideoPagesViewPager videoPagesViewPager = ((MediaStoryViewerBinding) mediaStoryViewerFragment.getBinding2()).mediaViewPager;
+                            VideoPagesViewPager videoPagesViewPager = ((MediaStoryViewerBinding) mediaStoryViewerFragment.getBinding2()).videoPager;
                             // This flag makes sure the explore tab and page are added at most once
                             // per fragment, even when full setup runs again after a reset.
                             if (!mediaStoryViewerFragment.exploreFeedPromptEnabled) {
@@ -356,7 +356,7 @@ public final class MediaStoryViewerCallback implements ParamFunction {
                         }
                         RelatedFeedSpec relatedFeedSpec2 = mediaViewerSpec.getRelatedFeedSpec();
                         if (relatedFeedSpec2 != null) {
-                            VideoPagesViewPager videoPagesViewPager2 = ((MediaStoryViewerBinding) mediaStoryViewerFragment.getBinding2()).mediaViewPager;
+                            VideoPagesViewPager videoPagesViewPager2 = ((MediaStoryViewerBinding) mediaStoryViewerFragment.getBinding2()).videoPager;
                             if (!mediaStoryViewerFragment.relatedFeedEnabled) {
                                 mediaStoryViewerFragment.relatedFeedEnabled = true;
                                 FeedSectionType feedSectionType = FeedSectionType.RELATED;
@@ -418,7 +418,7 @@ public final class MediaStoryViewerCallback implements ParamFunction {
                             }
                             // Keeps up to two pages on each side alive. This runs on every full
                             // setup that has a related spec, even when the page already existed.
-                            binding.mediaViewPager.setOffscreenPageLimit(2);
+                            binding.videoPager.setOffscreenPageLimit(2);
                         }
                         MediaViewerSpec mediaViewerSpec2 = mediaStoryViewerFragment.viewerSpec;
                         if (mediaViewerSpec2 != null && mediaViewerSpec2.getShouldAllowAudio()) {
@@ -436,7 +436,7 @@ public final class MediaStoryViewerCallback implements ParamFunction {
                         // The card-stack transformer is only applied when there is more than one
                         // tab.
                         if (tabs.size() > 1) {
-                            binding.mediaViewPager.setPageTransformer(false, new CardStackPageTransformer(), 0);
+                            binding.videoPager.setPageTransformer(false, new CardStackPageTransformer(), 0);
                         }
                         mediaViewerAdapter.storyListener = new SwitchingFunction1(mediaStoryViewerFragment, binding);
                     } else {
