@@ -55,8 +55,6 @@ class ProductDetailsOverviewObserver(@JvmField val fragment: ProductDetailsOverv
                         val session = AnalyticsTracker3.current.ageConsent
                         this.fragment.requireBinding().addToCartBar.setup(
                             this.fragment.viewModel,
-                            showQuantitySelector = ExperimentHelper.isInVariant(FeatureFlags.instance, "android_pdp_inline_quantity_selector", "show"),
-                            shouldRequireAgeVerification = z && (session == null || !session.verified)
                         )
                     }
                     // This is always true here, so age verification is refreshed on every state
@@ -65,7 +63,7 @@ class ProductDetailsOverviewObserver(@JvmField val fragment: ProductDetailsOverv
                         val z2 = list.any { it is PdpModuleSpec.ProductImageModuleSpec && it.shouldRequireAgeVerification }
                         val session2 = AnalyticsTracker3.current.ageConsent
                         val addToCartBar = this.fragment.requireBinding().addToCartBar
-                        val cartBarModel = addToCartBar.viewModel
+                        val cartBarModel = addToCartBar.productDetailsOverviewViewModel
                         if (cartBarModel != null) {
                             // Verification is required only when an image module asks for it and
                             // the session has no verified age check.
