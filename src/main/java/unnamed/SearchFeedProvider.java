@@ -2,7 +2,7 @@ package unnamed;
 
 import com.dorrenia.wish.ui.universalfeed.view.SearchUniversalFeedView;
 
-public final class SearchFeedProvider implements ViewModelFactory, StoreProvider {
+public final class SearchFeedProvider implements BrowsyPdpManager {
     public final SearchUniversalFeedView view;
 
     public SearchFeedProvider(SearchUniversalFeedView searchUniversalFeedView) {

@@ -99,7 +99,7 @@ constructor(
         }
 
         val showroomService =
-            disposables.getOrCreateService(ShowroomService::class.java)
+            disposables.getOrCreateService(ShowroomService::class.java) as ShowroomService
         showroomService.startRequest(
             ApiRequest2("mobile/showroom", 2).apply {
                 addParam(offset, "offset")
