@@ -50,7 +50,7 @@ public final class FeedSettingItemView extends ConstraintLayout {
         return this.binding;
     }
 
-    public final void setup(WishFeedSettingItem wishFeedSettingItem, ParamFunction<? super Boolean, UnitResult> paramFunction) {
+    public final void setup(WishFeedSettingItem wishFeedSettingItem, ParamFunction<? super Boolean, kotlin.Unit> paramFunction) {
         FeedSettingItemBinding feedSettingItemBinding = this.binding;
         feedSettingItemBinding.settingName.setText(wishFeedSettingItem.getName());
         feedSettingItemBinding.settingDescription.setText(wishFeedSettingItem.getDescription());

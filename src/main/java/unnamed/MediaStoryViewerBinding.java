@@ -15,8 +15,8 @@ import com.dorrenia.wish.ui.text.ThemedTextView;
 /**
  * The view binding of the story viewer page, built by MediaStoryViewerFragment.getBinding in the
  * order the fragment looks its views up. The inflated root is the video pager itself, so it fills
- * both the root and the videoPager slot. The two error texts come in their ids' order (the error
- * text before its title). Only the views whose place the page's code shows are kept.
+ * both the root and the videoPager slot. The two error texts are taken in their ids' name order
+ * (the error text before its title). Only the views whose place the page's code shows are kept.
  */
 public final class MediaStoryViewerBinding implements RootViewProvider {
     public final VideoPagesViewPager rootView;
