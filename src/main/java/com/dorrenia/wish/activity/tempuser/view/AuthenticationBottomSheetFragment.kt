@@ -306,10 +306,7 @@ class AuthenticationBottomSheetFragment : Hilt_AuthenticationBottomSheetFragment
         TrackingEvent.IMPRESSION_LOUX_AUTH_BOTTOM_SHEET.track()
 
         // Logged only once per process.
-        if (!EventLogger.trackedEvents.contains(TrackingEvent.IMPRESSION_MOBILE_AUTHENTICATION_PAGE)) {
-            EventLogger.trackedEvents.add(TrackingEvent.IMPRESSION_MOBILE_AUTHENTICATION_PAGE)
-            EventLogger.logEvent(TrackingEvent.IMPRESSION_MOBILE_AUTHENTICATION_PAGE)
-        }
+        OneTimeEventLogger.logOnce(TrackingEvent.IMPRESSION_MOBILE_AUTHENTICATION_PAGE)
 
         return rootLayout
     }
