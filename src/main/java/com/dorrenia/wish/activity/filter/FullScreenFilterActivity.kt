@@ -8,6 +8,7 @@ import com.dorrenia.wish.ui.activities.common.UiFragment
 
 import unnamed.ActionInvoker3
 import unnamed.MenuActionItem
+import unnamed.NullaryFunction
 import unnamed.ThemedIndicatorStyle
 import unnamed.ToolbarBuilder
 import unnamed.TransitionType
@@ -18,7 +19,7 @@ class FullScreenFilterActivity : DrawerActivity() {
      * Computed lazily on first access; the fragment reports an error and stops when the value is
      * null.
      */
-    val filterViewModel: Lazy<List<WishFilterGroup>?> = lazy(ActionInvoker3(25, this))
+    val filterViewModel: Lazy<List<WishFilterGroup>?> = lazy(ActionInvoker3(25, this) as NullaryFunction<List<WishFilterGroup>?>)
 
     override fun getTransitionType(): TransitionType = TransitionType.SLIDE_UP
 

@@ -215,7 +215,7 @@ class UniversalCategoryFeedView @JvmOverloads constructor(
       val categoryName = (view.sharedViewModel.tabsDelegate.categoryTabs().value as TabbedCategoriesViewState?)
           ?.extraInfo?.categoryName
       // Falls back to the action bar's current title when the tabs state has no category name.
-      viewModel.title = categoryName ?: view.findBaseActivity()?.toolbarBuilder?.titleView?.text
+      viewModel.title = categoryName ?: view.findBaseActivity()?.toolbarBuilder?.titleView?.text?.toString()
       return viewModel
     }
 
