@@ -27,15 +27,15 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
         FeedTabbedRowView owner = this.owner;
         TabbedItemRowPagerAdapter tabbedItemRowPagerAdapter = owner.pagerAdapter;
         if (tabbedItemRowPagerAdapter != null) {
-            FeedViewModel viewModel = owner.viewModel;
+            TabbedModuleViewModel viewModel = owner.viewModel;
             LiveData tabSpecsLiveData;
             TabSpecs tabSpecs;
             List tabbedItemRowTabSpecList;
             TabbedItemRowTabSpec tabbedItemRowTabSpec;
             String tabId;
-            if (viewModel == null || (tabSpecsLiveData = viewModel.tabSpecsLiveData) == null
+            if (viewModel == null || (tabSpecsLiveData = viewModel.getTabState()) == null
                     || (tabSpecs = (TabSpecs) tabSpecsLiveData.getValue()) == null
-                    || (tabbedItemRowTabSpecList = tabSpecs.specs) == null
+                    || (tabbedItemRowTabSpecList = tabSpecs.tabs) == null
                     || (tabbedItemRowTabSpec = (TabbedItemRowTabSpec) tabbedItemRowTabSpecList.get(n)) == null
                     || (tabId = tabbedItemRowTabSpec.getTabId()) == null) {
                 tabId = "";
@@ -59,15 +59,15 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
                 }
             }
         }
-        FeedViewModel viewModel = owner.viewModel;
+        TabbedModuleViewModel viewModel = owner.viewModel;
         if (viewModel != null) {
-            LiveData tabSpecsLiveData = viewModel.tabSpecsLiveData;
+            LiveData tabSpecsLiveData = viewModel.getTabState();
             TabSpecs tabSpecs;
             List tabbedItemRowTabSpecList;
             TabbedItemRowTabSpec tabbedItemRowTabSpec;
             String tabId;
             if (tabSpecsLiveData != null && (tabSpecs = (TabSpecs) tabSpecsLiveData.getValue()) != null
-                    && (tabbedItemRowTabSpecList = tabSpecs.specs) != null
+                    && (tabbedItemRowTabSpecList = tabSpecs.tabs) != null
                     && (tabbedItemRowTabSpec = (TabbedItemRowTabSpec) tabbedItemRowTabSpecList.get(n)) != null) {
                 tabId = tabbedItemRowTabSpec.getTabId();
             } else {
