@@ -114,7 +114,7 @@ class VariationPickerPopupView @JvmOverloads constructor(
                     moduleSpec,
                     viewModel,
                     true,
-                    {}
+                    { _, _ -> }
             )
             (eighth as Space).visibility = View.VISIBLE
         }
@@ -132,7 +132,7 @@ class VariationPickerPopupView @JvmOverloads constructor(
                     moduleSpec,
                     viewModel,
                     viewModel.getSelectedOptions().isEmpty(),
-                    {}
+                    { _, _ -> }
             )
         } else {
             (seventh as Space).visibility = View.VISIBLE
