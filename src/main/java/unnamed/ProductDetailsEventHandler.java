@@ -268,9 +268,9 @@ public final class ProductDetailsEventHandler implements ParamFunction {
                     if (baseActivity2 != null && title != null && message != null) {
                         baseActivity2.startDialog(MultiButtonDialogFragment.createMultiButtonOkDialog(title, message));
                     }
-                } else if (action instanceof ShowVariationPicker) {
+                } else if (action instanceof ShowVariationSelectorEvent) {
                     BaseActivity baseActivity3 = (BaseActivity) fragment.getActivity();
-                    List variations = ((ShowVariationPicker) action).variations;
+                    List variations = ((ShowVariationSelectorEvent) action).getVariations();
                     if (baseActivity3 != null && variations != null) {
                         FragmentActivity productDetailsActivity3 = (ProductDetailsActivity) baseActivity3;
                         TrackingEvent.CLICK_ADD_TO_CART_MODAL_OPEN.log();
@@ -367,7 +367,7 @@ public final class ProductDetailsEventHandler implements ParamFunction {
                     // message.
                     activity.showMessage(message == null
                             ? ExtraInfoEntryKt.getString(activity, R.string.wish_error_add_to_cart_server) : message, false);
-                } else if (action instanceof RedirectToLogin) {
+                } else if (action instanceof ProductDetailsLoginEvent) {
                     // The current launch intent goes into the login intent; the login screen is
                     // launched before this activity finishes.
                     Intent buildLoginIntent = AuthRouter.buildLoginIntent(AppContext.getContext(),
