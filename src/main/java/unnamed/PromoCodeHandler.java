@@ -15,8 +15,8 @@ public final class PromoCodeHandler extends CancellableRequest
 		promoCode.getClass();
 		redemptionEntryPoint.getClass();
 		ApiRequest2 request = new ApiRequest2("promo-code/unapply", 2);
-		request.addParameter("promo_code", promoCode);
-		request.addParameter("source_flow", redemptionEntryPoint.getValue());
+		request.addParam(promoCode, "promo_code");
+		request.addParam(redemptionEntryPoint.getValue(), "source_flow");
 		startRequest(request, new ResponseDispatcher(failureCallback, this, successCallback, 27));
 	}
 }
