@@ -994,11 +994,29 @@ def related_feed(ctx):
     return feed(ctx, same + rest)
 
 
-@route("product/get", "get-lite-product-detail-page")
+@route("product/get")
 def product_get(ctx):
     p = get_product(ctx, ctx.p("cid") or ctx.req("product_id", "product"))
-    full = product_json(ctx, p, True)
+    # aspect_ratio: the one key ProductApi's kotlinx Product (ProductApiData "contest") requires.
+    full = dict(product_json(ctx, p, True), aspect_ratio=1.0)
     return {"contest": full, "product": full, "app_indexing_data": {"title": p["name"], "web_url": "/c/" + p["id"]}}
+
+
+@route("get-lite-product-detail-page")
+def lite_product_pages(ctx):
+    # LiteProductDetailApi (ids[]; the compact sheet and the browsy pages): BrowsyPdpModuleResponse, one item per
+    # known id in the order asked, each with its image and title modules, its product and its variations.
+    items = []
+    for pid in ctx.plist("ids"):
+        p = find(ctx.db["products"], pid)
+        if p:
+            items.append({"id": p["id"], "product": dict(product_json(ctx, p), aspect_ratio=1.0),
+                          "modules": [{"type": "product_image_module", "product_id": p["id"],
+                                       "main_image": {"base_url": IMG % p["id"]}},
+                                      {"type": "title_module", "title": {"text": p["name"]}}],
+                          "variations": [variation_json(ctx, p, v) for v in p["variations"]],
+                          "is_sold_out": all(v["inventory"] <= 0 for v in p["variations"])})
+    return {"is_snap_scroll_enabled": False, "items": items}
 
 
 @route("get-variation-selector")
@@ -1210,7 +1228,24 @@ route("cart/bulk-change-shipping-option", login=True)(lambda ctx: set_shipping(c
 
 @route("cart/get-saved", login=True)
 def cart_saved(ctx):
-    return {"saved_items": cart_info(ctx)["cart_info"]["saved_items"]}
+    # SavedForLaterApi (GET, next_id): SavedForLaterPageData - the saved items in SavedForLaterItem's keys, 20 a
+    # page; next_id is where the next page starts and is absent after the last one.
+    entries = ctx.db["saved_for_later"].get(ctx.uid(), [])
+    start = max(ctx.num("next_id", 0), 0)
+    items = []
+    for e in entries[start:start + 20]:
+        p = find(ctx.db["products"], e["product_id"])
+        v = find(p["variations"], e["variation_id"])
+        m = find(ctx.db["merchants"], p["merchant_id"])
+        sub, retail = round(v["price"] * e["quantity"], 2), round(v["retail_price"] * e["quantity"], 2)
+        items.append({"product_id": p["id"], "variation_id": v["id"], "name": p["name"], "color": v["color"],
+                      "size": v["size"], "image_url": IMG % p["id"], "is_available": v["inventory"] > 0,
+                      "product_subtotal": sub, "localized_product_subtotal": money(ctx, sub),
+                      "product_retail_subtotal": retail, "localized_product_retail_subtotal": money(ctx, retail),
+                      "price": v["price"], "localized_price": money(ctx, v["price"]), "merchant_id": m["id"],
+                      "merchant_display_name": m["name"]})
+    more = start + 20 < len(entries)
+    return {"items": items, "next_id": str(start + 20) if more else None}
 
 
 @route("promo-code/check", login=True)
