@@ -36,9 +36,9 @@ public final class ProductActionListener implements ResultCallback, ProductIssue
         ServiceFailureHandler onFailure = new ServiceFailureHandler(productDetailsServiceFragment, 0);
         cancellableRequest.getClass();
         ApiRequest2 apiRequest2 = new ApiRequest2("brand-user-product-issue/fetch-report-issue", 2);
-        apiRequest2.addParameter("main_product_issue_type", productIssueType);
+        apiRequest2.addParam(productIssueType, "main_product_issue_type");
         // A product counts as branded if it has either an authorized brand or a brand.
-        apiRequest2.addParameter("is_product_branded", wishProduct.getAuthorizedBrand() != null || wishProduct.getBrand() != null);
+        apiRequest2.addFlag("is_product_branded", wishProduct.getAuthorizedBrand() != null || wishProduct.getBrand() != null);
         // The issue type and brand flag are sent as request parameters; the loaded result goes to
         // the task built above, and failures go to onFailure.
         cancellableRequest.startRequest(apiRequest2, new ServiceResponseHandler(cancellableRequest, onFailure, onLoaded, 3));
