@@ -88,8 +88,8 @@ public final class FeedTimerSpec implements Parcelable {
         // The output has the form "FeedTimerSpec(textSpec=…, timerTextSpec=…, targetDateIso=…,
         // backgroundColor=…, timerBackgroundColor=…)".
         StringBuilder builder = TextHelpers.beginToString(this.textSpec, this.timerTextSpec, "FeedTimerSpec(textSpec=", ", timerTextSpec=", ", targetDateIso=");
-        MiscUtils3.appendFields(builder, this.targetDateIso, ", backgroundColor=", this.backgroundColor, ", timerBackgroundColor=");
-        return ToStringHelpers.Builders.Suffix.appendAndBuild(builder, this.timerBackgroundColor, ")");
+        StringUtils.appendFields(builder, this.targetDateIso, ", backgroundColor=", this.backgroundColor, ", timerBackgroundColor=");
+        return StringUtils.appendAndBuild(builder, this.timerBackgroundColor, ")");
     }
 
     @Override

@@ -23,7 +23,7 @@ public abstract class HeaderFooterAdapter extends RecyclerView.Adapter implement
     public final ArrayList headerViews = new ArrayList();
     public final ArrayList footerViews = new ArrayList();
     public boolean hasFooter;
-    public List items = EmptyList.INSTANCE;
+    public List items = kotlin.collections.CollectionsKt.emptyList();
     public RecyclerView.LayoutManager layoutManager;
 
     @Override // unnamed.IntCombiner
@@ -146,9 +146,9 @@ public abstract class HeaderFooterAdapter extends RecyclerView.Adapter implement
         context.getClass();
         ContextLinearLayout contextLinearLayout = new ContextLinearLayout(context);
         RecyclerView.LayoutManager currentLayoutManager = layoutManager;
-        // A GridLayoutManager's p sets the orientation, and any other or missing layout manager
+        // A GridLayoutManager's orientation is used, and any other or missing layout manager
         // gives 1 (vertical).
-        contextLinearLayout.setOrientation((currentLayoutManager instanceof GridLayoutManager ? (GridLayoutManager) currentLayoutManager : null) != null ? ((GridLayoutManager) currentLayoutManager).p : 1);
+        contextLinearLayout.setOrientation((currentLayoutManager instanceof GridLayoutManager ? (GridLayoutManager) currentLayoutManager : null) != null ? ((GridLayoutManager) currentLayoutManager).getOrientation() : 1);
         // Vertical slots fill the width and wrap the height, and horizontal slots do the reverse.
         contextLinearLayout.setLayoutParams(new ViewGroup.LayoutParams(contextLinearLayout.getOrientation() == 1 ? -1 : -2, contextLinearLayout.getOrientation() == 1 ? -2 : -1));
         return new HeaderFooterHolder(contextLinearLayout);
