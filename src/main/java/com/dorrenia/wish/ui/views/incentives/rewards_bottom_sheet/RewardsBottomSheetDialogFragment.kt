@@ -24,7 +24,8 @@ class RewardsBottomSheetDialogFragment : Hilt_RewardsBottomSheetDialogFragment()
 
     companion object
 
-    val navigationEvent = CartActionDispatcher<Any>()
+    /** The sheet's one outgoing event stream, which the cart rows observe to refresh their offers. */
+    val offersState = CartActionDispatcher<Any>()
 
     fun showSheet(fragmentManager: FragmentManager, trackingEvent: TrackingEvent?) {
         // Returning early when already added stops the impression from being tracked twice and
