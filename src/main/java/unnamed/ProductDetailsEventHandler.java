@@ -239,9 +239,9 @@ public final class ProductDetailsEventHandler implements ParamFunction {
                     intent.putExtra("TitleBarString", activity.getString(R.string.wish_report_issue));
                     intent.putExtra("ExtraIssueSource", DetailPageType.PDP);
                     activity.launchActivity(intent, false, false);
-                } else if (action instanceof AddProductToCart) {
+                } else if (action instanceof ShowVariationBottomSheetEvent) {
                     BaseActivity baseActivity = (BaseActivity) fragment.getActivity();
-                    AddProductToCart addProductToCart = (AddProductToCart) action;
+                    ShowVariationBottomSheetEvent addProductToCart = (ShowVariationBottomSheetEvent) action;
                     Product product = addProductToCart.product;
                     // Does nothing when the fragment has no activity or the action has no product.
                     if (baseActivity != null && product != null) {
@@ -351,7 +351,7 @@ public final class ProductDetailsEventHandler implements ParamFunction {
                     viewModel7.quantityEvents.setValue(new ReviewRequest(typeFromClass, true));
                     // 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(fragment.getContext(), ExtraInfoEntryKt.getString(activity, R.string.wish_not_enough_in_stock), 0).show();
-                } else if (action instanceof CartAddFailure) {
+                } else if (action instanceof AddToCartFailedEvent) {
                     activity.hideLoading();
                     if (hasInlineQuantitySelector) {
                         PdpViewModel viewModel8 = fragment.getViewModel();
@@ -362,7 +362,7 @@ public final class ProductDetailsEventHandler implements ParamFunction {
                     } else {
                         TrackingEvent.CLICK_ADD_TO_CART_WITHOUT_CART_REDIRECT_FAILURE.log();
                     }
-                    String message = ((CartAddFailure) action).message;
+                    String message = ((AddToCartFailedEvent) action).message;
                     // Falls back to the generic server error string when the failure carries no
                     // message.
                     activity.showMessage(message == null
