@@ -20,8 +20,8 @@ public final class ScreenActionCallback implements NullaryFunction {
         switch (actionId) {
             case 0:
                 PdpViewModel viewModel = carousel.viewModel;
-                viewModel.reduce(DefaultTypefaceFamily.INSTANCE);
-                viewModel.refreshState();
+                viewModel.reduce(PdpResetEvent.INSTANCE);
+                viewModel.refreshModules();
                 break;
             case 1:
                 carousel.viewModel.onWishlistClicked();
