@@ -5,5 +5,5 @@ interface FlagChecker {
     /**
      * Implementations decide how stateFlag is read; no range is enforced here.
      */
-    fun check(stateFlag: Int): Boolean
+    fun accepts(stateFlag: Int): Boolean
 }
