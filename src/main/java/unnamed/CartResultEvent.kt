@@ -3,4 +3,4 @@ package unnamed
 import com.dorrenia.wish.api.model.CartResponse
 
 /** The product page's add to cart succeeded with this cart (PdpViewModel.actionLiveData). */
-class CartResultEvent(@JvmField val cartResponse: CartResponse) : CartAction()
+class CartResultEvent(@JvmField val result: CartResponse) : CartAction()
