@@ -1,7 +1,5 @@
 package unnamed;
 
-import strings.format.BuilderUtils;
-
 /**
  * Mutable pair with public fields. Changing a field while the pair sits in a hashed collection
  * changes its hash.
@@ -57,6 +55,6 @@ public final class ObjectPair {
         StringBuilder builder = new StringBuilder("(");
         // Nulls print as "NULL", giving e.g. "(x, NULL)".
         builder = builder.append(this.first == null ? "NULL" : this.first.toString()).append(", ");
-        return BuilderUtils.appendAndFinish(builder, this.second != null ? this.second.toString() : "NULL", ")");
+        return StringUtils.appendAndBuild(builder, this.second != null ? this.second.toString() : "NULL", ")");
     }
 }
