@@ -317,8 +317,8 @@ class SuspendDispatchLambda(
                             DispatchingCallback(state, loader, continuation, 14),
                             SwitchLambda5(12, continuation, state),
                         )
-                        // Registered after the load call so that cancellation reaches the loader.
-                        continuation.invokeOnCancellation(CancellationHandler(11, loader))
+                        // Registered after the load call so that cancellation reaches the request.
+                        continuation.invokeOnCancellation(CoroutineFunction2(14, service))
                         } }).startCoroutineUninterceptedOrReturn(this)
                     }
                     1 -> {
