@@ -6,8 +6,6 @@ import com.dorrenia.wish.api_models.buoi.userverification.ForgotPasswordPageSpec
 import com.dorrenia.wish.api_models.buoi.userverification.ImageState;
 import com.dorrenia.wish.api_models.buoi.userverification.OtpPageSpec;
 
-import util.text.StringBuilderHelper;
-
 /**
  * Only imageState and spec must be non-null: equals and hashCode dereference both directly. All
  * other fields may be null.
@@ -106,7 +104,7 @@ public final class ForgotPasswordDetailsViewState {
         builder.append(", imageState=");
         builder.append(this.imageState);
         builder.append(", phoneNumber=");
-        StringAppends.appendFields(builder, this.phoneNumber, ", email=", this.email, ", userIdToVerify=");
-        return StringBuilderHelper.appendAndBuild(builder, this.userIdToVerify, ")");
+        StringUtils.appendFields(builder, this.phoneNumber, ", email=", this.email, ", userIdToVerify=");
+        return StringUtils.appendAndBuild(builder, this.userIdToVerify, ")");
     }
 }

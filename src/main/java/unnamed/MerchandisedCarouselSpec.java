@@ -107,7 +107,7 @@ public final class MerchandisedCarouselSpec implements Parcelable {
         builder.append(carouselType);
         builder.append(", isSmallTile=");
         StringUtils.appendBooleanAndStrings(builder, isSmallTile, ", collectionId=", collectionId, ", bgColor=");
-        return StringBuilderUtils.appendBooleanAndClose(builder.append(bgColor).append(", dismissX=").append(dismissX).append(", doShowPointArrow="), doShowPointArrow, ")");
+        return StringUtils.appendAndBuild(builder.append(bgColor).append(", dismissX=").append(dismissX).append(", doShowPointArrow="), doShowPointArrow, ")");
     }
 
     @Override
