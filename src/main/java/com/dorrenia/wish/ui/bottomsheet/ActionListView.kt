@@ -7,7 +7,7 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.WishRectangularPropSpec
 import com.dorrenia.wish.dialog.payments.IconedBannerView
 import unnamed.ActionItemSpec
-import unnamed.ActionListSpec
+import unnamed.ActionListSpec2
 import unnamed.BannerSize
 import unnamed.applyPaddingRect
 import unnamed.getDimensionPixelSize
@@ -27,7 +27,7 @@ class ActionListView : LinearLayout {
     }
 
     fun setup(
-        listSpec: ActionListSpec,
+        listSpec: ActionListSpec2,
         spec: WishRectangularPropSpec? = null,
         onItemClick: Function2<Int, ActionItemSpec, Unit>
     ) {
