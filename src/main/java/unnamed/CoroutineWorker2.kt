@@ -123,7 +123,7 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         (suspend { suspendCancellableCoroutine<Any?> { sc ->
                         val cont = SafeCancellableContinuation(sc)
                         ApiRequest2("local/qr-code", 2).apply {
-                            setParams(body, *arrayOf<ApiParam2>())
+                            setParams(body as Map<String, *>, *arrayOf<Pair<String, Any?>>())
                         }.let {
                             service.startRequest(it, ApiResponseCallback2(cont, 9))
                         }

@@ -236,9 +236,9 @@ class MultiTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val wishlistName = fourth as String?
                 val noWishlist = wishlistId == null && wishlistName == null
                 label = 1
-                response = viewModel.repository.api.addToWishlist(
-                    listOf(productId), wishlistId, wishlistName, null, null, null, null, noWishlist, this
-                )
+                response = (suspend { viewModel.repository.api.addToWishlist(
+                    listOf(productId), wishlistId, wishlistName, null, null, null, null, noWishlist
+                ) }).startCoroutineUninterceptedOrReturn(this)
                 if (response === suspended) {
                     return suspended
                 }
