@@ -452,7 +452,7 @@ class PdpViewModel @Inject constructor(
                 trackingParams,
                 addToCartProductLogData,
                 null,
-                AddToCartSuccessCallback(this, variation, quantity, productId, variationId),
+                DispatchCallback(this, variation, quantity, productId, variationId),
                 CartCallbackAdapter(this, 0),
                 false
             )
