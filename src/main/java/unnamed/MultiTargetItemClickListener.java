@@ -321,11 +321,11 @@ public final class MultiTargetItemClickListener implements AdapterView.OnItemCli
                 }
                 // Refresh the unread indicator on every visible row
                 for (int i4 = 0; i4 < viewGroup.getChildCount(); i4++) {
-                    // Rows whose tag is not a NotificationViewHolder are skipped. A title stays
+                    // Rows whose tag is not a BaseNotificationHolder are skipped. A title stays
                     // visible only while its notification is new and not yet clicked.
                     Object tag = viewGroup.getChildAt(i4).getTag();
-                    if (tag instanceof NotificationViewHolder) {
-                        NotificationViewHolder notificationViewHolder = (NotificationViewHolder) tag;
+                    if (tag instanceof BaseNotificationHolder) {
+                        BaseNotificationHolder notificationViewHolder = (BaseNotificationHolder) tag;
                         if (notificationViewHolder.notification.isNew() && !notificationViewHolder.notification.isClicked()) {
                             notificationViewHolder.titleView.setVisibility(0);
                         } else {
