@@ -55,7 +55,7 @@ public final class InstallmentsDropdownView2 extends PageNumberView {
      * GONE) and a banner (0 is VISIBLE) takes the click. Otherwise, the title row and the dropdown
      * toggle are set up and take the click.
      */
-    public final void setup(List<InstallmentsDropdownEntry> entries, int i, ParamFunction<? super Integer, UnitResult> ne, View.OnClickListener onClickListener, boolean isAvailable, boolean z2, boolean z3, boolean z4) {
+    public final void setup(List<InstallmentsDropdownEntry> entries, int i, ParamFunction<? super Integer, kotlin.Unit> ne, View.OnClickListener onClickListener, boolean isAvailable, boolean z2, boolean z3, boolean z4) {
         entries.getClass();
         ne.getClass();
         onClickListener.getClass();
