@@ -30,7 +30,7 @@ public final class LocalInHomeFeedView extends BaseOverlayLayout {
     public ShipToStoreFilterAdapter filterAdapter;
     public LocalInHomeFeedSpec spec;
     public final boolean isV2Enabled;
-    public LocationPrompt locationPrompt;
+    public FeedViewModel locationPrompt;
     public String lastFilterId;
 
     static {

@@ -186,7 +186,7 @@ public abstract class NotificationUtils {
     /**
      * Does nothing below API 33, where the continuation is not invoked either.
      */
-    public static final void requestNotificationPermission(BaseActivity activity, boolean isFromSettingsHelper, NoArgCallback mContinuation) {
+    public static final void requestNotificationPermission(BaseActivity activity, boolean isFromSettingsHelper, NullaryFunction mContinuation) {
         if (Build.VERSION.SDK_INT >= 33) {
             NotificationPermissionCallback permissionCallback
                     = new NotificationPermissionCallback(activity, isFromSettingsHelper, mContinuation);
