@@ -193,7 +193,7 @@ public final class DispatchLambda2
             }
             case 8: {
                 FeedTabbedRowView feedTabbedRowView = (FeedTabbedRowView) target;
-                FeedTabbedRowViewModel rosterViewModel = feedTabbedRowView.viewModel;
+                TabbedModuleViewModel rosterViewModel = feedTabbedRowView.viewModel;
                 // Does nothing when the view model has not been set.
                 if (rosterViewModel != null) {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(rosterViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TabbedModuleFetchContinuation(rosterViewModel, null, null, 0));

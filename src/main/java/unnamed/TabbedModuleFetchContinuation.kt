@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
  * (repository, tab id, continuation slot, mode) runs [fetchTabbedModule].
  */
 class TabbedModuleFetchContinuation(
-    private val repository: TabbedModuleRepository,
+    private val repository: TabbedModuleViewModel,
     private val tabId: String?,
     continuation: Continuation<*>?,
     private val fetchMode: Int,
@@ -20,7 +20,7 @@ class TabbedModuleFetchContinuation(
 }
 
 suspend fun fetchTabbedModule(
-    repository: TabbedModuleRepository,
+    repository: TabbedModuleViewModel,
     tabId: String?,
     fetchMode: Int
 ) {
@@ -32,14 +32,14 @@ suspend fun fetchTabbedModule(
 }
 
 private suspend fun fetchTabProducts(
-    repository: TabbedModuleRepository,
+    repository: TabbedModuleViewModel,
     tabId: String?
 ) = suspendCancellableCoroutine<Any?> { continuation ->
     val safeContinuation = SafeCancellableContinuation(continuation)
     val apiCall = repository.apiCall
-    val specs = repository.tabSpecs.value
+    val specs = repository.tabState.value
     val tabParams = specs?.params
-    val tabSpecs = repository.tabSpecs.value?.tabs
+    val tabSpecs = repository.tabState.value?.tabs
 
     if (tabSpecs == null) {
         return@suspendCancellableCoroutine
