@@ -4,7 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.util.ArrayList
 import java.util.LinkedHashMap
-import unnamed.ProductTileV2
+import com.dorrenia.wish.api_models.common.ProductTileV2
+import kotlinx.parcelize.parcelableCreator
 
 data class TabbedItemRowTabSpec(
     val title: WishTextViewSpec?,
@@ -36,8 +37,8 @@ data class TabbedItemRowTabSpec(
                 productTiles = ArrayList(count)
                 for (index in 0 until count) {
                     // Tiles carry no class name in the parcel, so each one is rebuilt with
-                    // ProductTileV2.CREATOR.
-                    productTiles.add(ProductTileV2.CREATOR.createFromParcel(parcel))
+                    // ProductTileV2's creator.
+                    productTiles.add(parcelableCreator<ProductTileV2>().createFromParcel(parcel))
                 }
             }
             val actionText = parcel.readParcelable<WishTextViewSpec?>(TabbedItemRowTabSpec::class.java.classLoader)

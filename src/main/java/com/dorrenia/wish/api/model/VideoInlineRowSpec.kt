@@ -2,7 +2,8 @@ package com.dorrenia.wish.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ProductTileV2
+import com.dorrenia.wish.api_models.common.ProductTileV2
+import kotlinx.parcelize.parcelableCreator
 
 data class VideoInlineRowSpec(
         val orderedProductList: List<String> = listOf(),
@@ -42,7 +43,7 @@ data class VideoInlineRowSpec(
             productMap.forEach { (key, value) ->
                 parcel.writeString(key)
                 // Written inline without a class name, so the reader must use
-                // ProductTileV2.CREATOR rather than readParcelable.
+                // ProductTileV2's creator rather than readParcelable.
                 value.writeToParcel(parcel, flags)
             }
         }
@@ -90,7 +91,7 @@ data class VideoInlineRowSpec(
                             val size = parcel.readInt()
                             LinkedHashMap<String, ProductTileV2>(size).apply {
                                 repeat(size) {
-                                    put(parcel.readString()!!, ProductTileV2.CREATOR.createFromParcel(parcel))
+                                    put(parcel.readString()!!, parcelableCreator<ProductTileV2>().createFromParcel(parcel))
                                 }
                             }
                         }

@@ -1,5 +1,7 @@
 package com.dorrenia.wish.api_models.common
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -9,6 +11,7 @@ import kotlinx.serialization.Serializable
  * fails decoding unless the Json instance coerces input values. Wire keys come from SerialName,
  * not property names.
  */
+@Parcelize
 @Serializable
 data class IconedBannerSpec(
     @SerialName("title_spec")
@@ -47,4 +50,4 @@ data class IconedBannerSpec(
     val dividerDimensionSpec: RectangularPropSpec? = null,
     @SerialName("info_button_color")
     val infoButtonColor: String? = null
-)
+) : Parcelable

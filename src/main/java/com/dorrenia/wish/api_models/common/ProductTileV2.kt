@@ -1,5 +1,7 @@
 package com.dorrenia.wish.api_models.common
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import unnamed.ColorPaletteSpec
@@ -10,6 +12,7 @@ import unnamed.ColorPaletteSpec
  * Properties with defaults may be omitted. An explicit null for isOneSansome stays null rather
  * than false. logInfo is a var and can be replaced after decoding.
  */
+@Parcelize
 @Serializable
 data class ProductTileV2(
     @SerialName("product_id") val productId: String,
@@ -36,4 +39,4 @@ data class ProductTileV2(
     @SerialName("image_badge_iconed_banner_spec") val imageBadgeIconedBannerSpec: IconedBannerSpec? = null,
     @SerialName("is_updated_product_tile") val isUpdatedProductTile: Boolean = false,
     @SerialName("should_require_age_verification") val shouldRequireAgeVerification: Boolean = false
-)
+) : Parcelable

@@ -1,5 +1,7 @@
 package com.dorrenia.wish.api_models.common
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -7,6 +9,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so absent JSON keys decode as null; only the margin fields use
  * snake_case keys.
  */
+@Parcelize
 @Serializable
 data class RectangularPropSpec(
     val left: Int? = null,
@@ -25,4 +28,4 @@ data class RectangularPropSpec(
     val marginTrailingDp: Int? = null,
     @SerialName("margin_bottom")
     val marginBottomDp: Int? = null
-)
+) : Parcelable
