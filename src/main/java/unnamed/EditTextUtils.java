@@ -46,4 +46,13 @@ public final class EditTextUtils {
             focusedFields.remove(root);
         }
     }
+
+    /**
+     * The field's text, null when the field is empty or blank (a required field that is not
+     * filled in), as FormTextInputLayout.textOrNull reads its own field.
+     */
+    public static String getTextOrNull(EditText editText) {
+        String text = editText.getText() != null ? editText.getText().toString() : null;
+        return text != null && !text.trim().isEmpty() ? text : null;
+    }
 }
