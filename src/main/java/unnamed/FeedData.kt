@@ -35,6 +35,9 @@ data class FeedData @JvmOverloads constructor(
 
     fun withRequestId(requestId: String?): FeedData = copy(requestId = requestId)
 
+    /** The same feed on another tab: a tab's filter id is the feed id ("blitz_buy__tab"). */
+    fun withTab(tabId: String?): FeedData = copy(feedId = tabId)
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
