@@ -35,7 +35,7 @@ import org.json.JSONObject;
  * that each switching method takes; methods without a switch ignore it.
  */
 public final class ActionDispatcher9 implements ActionCallback, BaseFragment
-.FragmentCallback, BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, ResponseParsing.Parser,
+.FragmentCallback, BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, com.dorrenia.wish.util.JsonUtil.DataParser,
         com.google.android.exoplayer2.drm.DrmSessionManager.DrmSessionReference, com.google.android.exoplayer2.util.ListenerSet.Event, FloatTransform, ComponentProvider,
         ConstantsHolder6.Defaults {
     public final int type;
