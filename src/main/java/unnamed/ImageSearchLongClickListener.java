@@ -50,7 +50,7 @@ public final class ImageSearchLongClickListener implements View.OnLongClickListe
             tileState.logContext = ColorUtil.withHeader(tileState.logContext, headerConfig);
         }
 
-        Map logInfo = tile.logInfo;
+        Map logInfo = tile.getLogInfo();
         FeedData logContext;
         if (logInfo != null) {
             String linfo = (String)logInfo.get("log_recommendation_data_source");
@@ -73,10 +73,10 @@ public final class ImageSearchLongClickListener implements View.OnLongClickListe
         // With no activity found, the event is still logged but no results dialog is shown.
         if (activity != null) {
             Bundle arguments = new Bundle();
-            String str = tile.productImageUrl;
+            String str = tile.getProductImageUrl();
 
             arguments.putString("image_url", str);
-            arguments.putString("pid", tile.productId);
+            arguments.putString("pid", tile.getProductId());
             // The source is taken from the shared context, not the per-event copy built above.
             arguments.putString("source", tileState.logContext.source);
             ImageSearchResultsFragments.Companion.getClass();

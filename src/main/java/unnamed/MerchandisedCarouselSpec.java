@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.dorrenia.wish.api.model.WishTextViewSpec;
 import com.dorrenia.wish.api.model.WishTimerTextViewSpec;
+import com.dorrenia.wish.api_models.common.ProductTileV2;
 
 import java.util.Iterator;
 import java.util.List;
