@@ -69,7 +69,7 @@ public final class SwitchingTask
         CartResponse.SuccessCallback,
         CompletionListener3,
         FlagsConsumer,
-        DeferredAction,
+        Runnable,
         CompletionListener4,
         Result3,
         ResultCallback14 {
