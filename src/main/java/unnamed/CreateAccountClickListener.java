@@ -25,7 +25,7 @@ public final class CreateAccountClickListener implements View.OnClickListener {
                 this.formView.clearInputFocus();
                 Strings.hideKeyboardForActivity(ViewUtils.findBaseActivity(this.formView));
                 final TrackingEvent firstGoogleSignUp = TrackingEvent.CLICK_FIRST_GOOGLE_SIGN_UP;
-                ConfigApplier.applyConfig(firstGoogleSignUp);
+                FirstEventLoggerCompanion.applyConfig(firstGoogleSignUp);
                 TrackingEvent.CLICK_GOOGLE_SIGN_UP.log();
                 TrackingEvent.CLICK_GOOGLE_LOGIN.log();
                 final LoginMode google = LoginMode.GOOGLE;
@@ -38,7 +38,7 @@ public final class CreateAccountClickListener implements View.OnClickListener {
                 Strings.hideKeyboardForActivity(ViewUtils.findBaseActivity(this.formView));
                 TrackingEvent.CLICK_MOBILE_SPLASH_FACEBOOK_LOGIN.log();
                 final TrackingEvent firstFacebookSignUp = TrackingEvent.CLICK_FIRST_FACEBOOK_SIGN_UP;
-                ConfigApplier.applyConfig(firstFacebookSignUp);
+                FirstEventLoggerCompanion.applyConfig(firstFacebookSignUp);
                 TrackingEvent.CLICK_FB_SIGN_UP.log();
                 TrackingEvent.CLICK_FACEBOOK_LOGIN.log();
                 final LoginMode facebook = LoginMode.FACEBOOK;
