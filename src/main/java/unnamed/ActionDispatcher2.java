@@ -35,7 +35,7 @@ import org.json.JSONObject;
  */
 public final class ActionDispatcher2 implements OptionSelectedListener, OptionTitleProvider, Id3FramePredicate, ValueSupplier,
         BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, TaskCompleteListener, CredentialsSource.Listener, BaseFragment.FragmentCallback,
-        com.google.android.exoplayer2.Bundleable.Creator<com.google.android.exoplayer2.Rating>, JsonUtil.DataParser, Result3 {
+        com.google.android.exoplayer2.Bundleable.Creator<com.google.android.exoplayer2.Rating>, JsonUtil.DataParser, com.google.android.gms.tasks.OnCompleteListener {
     public final int actionType;
 
     public ActionDispatcher2(int actionType) {

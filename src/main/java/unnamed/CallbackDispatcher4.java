@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
-public class CallbackDispatcher4 implements ResultListener10, FutureProvider, ResultCallback, Result3, WrapperFactory, CompletionListener4 {
+public class CallbackDispatcher4 implements ResultListener10, FutureProvider, ResultCallback, com.google.android.gms.tasks.OnCompleteListener, WrapperFactory, CompletionListener4 {
     public final int kind;
     public Object source;
     public Object payload;

@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
  * Runs scheduled writes one at a time in queue order. Listeners and execute run on the looper's
  * handler.
  */
-public final class SerialTaskExecutor implements Result3, Executor {
+public final class SerialTaskExecutor implements com.google.android.gms.tasks.OnCompleteListener, Executor {
     public final ArrayDeque pendingTasks = new ArrayDeque();
     public int state = 0;
     public final LooperThread looperSource;

@@ -29,7 +29,7 @@ import java.util.Objects;
  * One class serves many roles, picked by tag. The types held in primary and secondary depend on
  * that role, so a constructor that does not match the tag fails later with a ClassCastException.
  */
-public final class TaskDispatcher implements Listener, Callback, Lifecycle2, Task, Stream, Handler3, Result3, RemoteCall, Sink, Source, Closeable2, AsyncCallable {
+public final class TaskDispatcher implements Listener, Callback, Lifecycle2, Task, Stream, Handler3, com.google.android.gms.tasks.OnCompleteListener, RemoteCall, Sink, Source, Closeable2, AsyncCallable {
     public static TaskDispatcher instance;
     public final int tag;
     public Object primary;
