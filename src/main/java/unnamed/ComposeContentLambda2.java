@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Kind 0 renders the scaffold, and every other kind re-invokes FaqsScreen with the same state,
  * content and callbacks.
  */
-public final class ComposeContentLambda2 implements BinaryFunction {
+public final class ComposeContentLambda2 implements kotlin.jvm.functions.Function2 {
 
     public final NullaryFunction callbacks;
     public final int kind;

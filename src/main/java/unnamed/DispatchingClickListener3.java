@@ -211,7 +211,7 @@ public final class DispatchingClickListener3 implements View.OnClickListener {
                 ((PickerDialog) object).dismiss();
                 return;
             case 13: {
-                ((BinaryFunction) object).invoke(Boolean.TRUE, "");
+                ((kotlin.jvm.functions.Function2) object).invoke(Boolean.TRUE, "");
                 return;
             }
             case 14: {

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Mode 0 provides a content alpha and then renders mode 1, which lays out a row of full width and
  * height 56 around contentSlot. Both modes share the same three fields.
  */
-public final class ThemeContentLambda implements BinaryFunction {
+public final class ThemeContentLambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final ModifierStyle viewModel;
     public final SpacingValues modifierProvider;
