@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Composable body with two roles chosen by lambdaId. Id 0 emits the layout node. Any other id
  * provides flagLocal=true around a remembered id-0 instance.
  */
-public final class ComposeBlockLambda extends Lambda implements Lambda2 {
+public final class ComposeBlockLambda extends Lambda implements kotlin.jvm.functions.Function2 {
    public final int lambdaId;
    public final ValueHolder $boxSize$delegate;
    public final PositionState $positionState;

@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * One class serves several two-argument callbacks. caseIndex selects the behaviour, and arg0 to
  * arg2 must match the types that case casts to.
  */
-public final class DispatchingLambda implements Invokable2 {
+public final class DispatchingLambda implements kotlin.jvm.functions.Function2 {
    public final Object arg0;
    public final Object arg1;
    public final Object arg2;
