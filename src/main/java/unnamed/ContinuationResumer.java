@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import com.dorrenia.wish.api_models.infra.SafeCancellableContinuation;
 
-public final class ContinuationResumer implements ne7 {
+public final class ContinuationResumer implements kotlin.jvm.functions.Function1 {
     public final int size;
     public final SafeCancellableContinuation continuation;
 
@@ -25,7 +25,7 @@ public final class ContinuationResumer implements ne7 {
                 unit = Unit.INSTANCE;
                 String errorMessage = (String) param;
                 Exception exception = new Exception(errorMessage);
-                continuation.resumeWith(new duf(exception));
+                continuation.resumeWith(kotlin.ResultKt.createFailure(exception));
                 break;
         }
         return unit;
