@@ -1559,7 +1559,7 @@ public abstract class z7p {
     }
 
     public static Drawable getTintedDrawable(final int tintColor, final int resId) {
-        final Drawable drawable = bz3.f(WishAppUtils.getInstance(), resId);
+        final Drawable drawable = androidx.core.content.ContextCompat.getDrawable(WishAppUtils.getInstance(), resId);
 
         if (drawable == null) {
             return null;
