@@ -157,7 +157,7 @@ class CartItemsPromoCodeView @JvmOverloads constructor(context: Context, attrs: 
             // Bound to the fragment's view lifecycle, so setup before that view exists throws.
             // Each header text replaces the whole rewards text, including the icon span set above.
             bottomSheetDialogFragment.offersState.observe(this@CartItemsPromoCodeView.cartFragment.getViewLifecycleOwner()) { headerText ->
-                this@CartItemsPromoCodeView.binding.rewardsTextView.text = headerText
+                this@CartItemsPromoCodeView.binding.rewardsTextView.text = headerText as CharSequence?
             }
 
             rewardsView.setOnClickListener(ClickHandler(this@CartItemsPromoCodeView, bottomSheetDialogFragment, rewardsView, 4))
