@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class SpinnerState {
@@ -51,10 +53,10 @@ public final class SpinnerState {
         if (this.isLoading != other.isLoading) {
             return false;
         }
-        if (!ta9.a(this.selectedOption, other.selectedOption)) {
+        if (!Intrinsics.areEqual(this.selectedOption, other.selectedOption)) {
             return false;
         }
-        if (!ta9.a(this.options, other.options)) {
+        if (!Intrinsics.areEqual(this.options, other.options)) {
             return false;
         }
         return true;

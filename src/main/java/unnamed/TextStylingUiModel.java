@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextStylingUiModel {
    public final ValueHolder2 text;
    public final long textColor;
@@ -48,27 +50,27 @@ public final class TextStylingUiModel {
          return false;
       } else {
          TextStylingUiModel model = (TextStylingUiModel) other;
-         if (!ta9.a(this.text, model.text)) {
+         if (!Intrinsics.areEqual(this.text, model.text)) {
             return false;
          } else if (!PackedColor.isSameColor(this.textColor, model.textColor)) {
             return false;
          } else if (!vwi.a(this.fontSize, model.fontSize)) {
             return false;
-         } else if (!ta9.a(this.fontFamily, model.fontFamily)) {
+         } else if (!Intrinsics.areEqual(this.fontFamily, model.fontFamily)) {
             return false;
-         } else if (!ta9.a(this.fontWeight, model.fontWeight)) {
+         } else if (!Intrinsics.areEqual(this.fontWeight, model.fontWeight)) {
             return false;
          } else if (!vwi.a(this.lineHeight, model.lineHeight)) {
             return false;
          } else if (this.textAlign != model.textAlign) {
             return false;
-         } else if (!ta9.a(this.baselineShift, model.baselineShift)) {
+         } else if (!Intrinsics.areEqual(this.baselineShift, model.baselineShift)) {
             return false;
-         } else if (!ta9.a(this.fontStyle, model.fontStyle)) {
+         } else if (!Intrinsics.areEqual(this.fontStyle, model.fontStyle)) {
             return false;
          } else if (!vwi.a(this.letterSpacing, model.letterSpacing)) {
             return false;
-         } else if (!ta9.a(this.textDecoration, model.textDecoration)) {
+         } else if (!Intrinsics.areEqual(this.textDecoration, model.textDecoration)) {
             return false;
          } else if (this.textTransform != model.textTransform) {
             return false;

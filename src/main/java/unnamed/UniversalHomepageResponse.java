@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class UniversalHomepageResponse implements PagedResponse {
@@ -34,10 +36,10 @@ public final class UniversalHomepageResponse implements PagedResponse {
         if (this.noMoreItems != universalHomepageResponse.noMoreItems) {
             return false;
         }
-        if (!ta9.a(this.items, universalHomepageResponse.items)) {
+        if (!Intrinsics.areEqual(this.items, universalHomepageResponse.items)) {
             return false;
         }
-        if (!ta9.a(this.extraInfo, universalHomepageResponse.extraInfo)) {
+        if (!Intrinsics.areEqual(this.extraInfo, universalHomepageResponse.extraInfo)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.accounts.Account;
 import android.content.Context;
 import android.content.Intent;
@@ -719,7 +721,7 @@ public abstract class z7p {
         // One extra slot is needed when no weight axis is present yet
         int availableSize = settings.size() + 1;
         for (int i = 0, size = settings.size(); i < size; ++i) {
-            if (ta9.a(((n67) settings.get(i)).b(), "wght")) {
+            if (Intrinsics.areEqual(((n67) settings.get(i)).b(), "wght")) {
                 availableSize = settings.size();
                 break;
             }
@@ -733,7 +735,7 @@ public abstract class z7p {
             if (j == settings.size()) {
                 hgc.C();
                 fontVariationAxis = hgc.d(mgc.p(fontWeightAdjustment + 400.0f, 1.0f, 1000.0f));
-            } else if (ta9.a(((n67) settings.get(j)).b(), "wght")) {
+            } else if (Intrinsics.areEqual(((n67) settings.get(j)).b(), "wght")) {
                 hgc.C();
                 fontVariationAxis = hgc.d(mgc.p(((n67) settings.get(j)).a() + fontWeightAdjustment, 1.0f, 1000.0f));
             } else {
@@ -1233,7 +1235,7 @@ public abstract class z7p {
 
                 // ".." moves up one level: the parent's visible children are matched against the
                 // next element, and this view's own subtree is not searched.
-                if (ta9.a(className, "..")) {
+                if (Intrinsics.areEqual(className, "..")) {
                     final ViewParent parent = view.getParent();
                     if (parent instanceof ViewGroup) {
                         final ArrayList visibleChildren = getVisibleChildren((ViewGroup) parent);
@@ -1246,7 +1248,7 @@ public abstract class z7p {
                     return refList;
                 }
                 // "." matches the current view and stops, without descending into its children.
-                if (ta9.a(className, ".")) {
+                if (Intrinsics.areEqual(className, ".")) {
                     refList.add(new i53(view, updatedPath));
                     return refList;
                 }
@@ -1259,7 +1261,7 @@ public abstract class z7p {
                 // If the canonical class name differs, only names containing "android." get a
                 // second chance. That check compares the text after the last '.' with the view's
                 // simple class name.
-                if (!ta9.a(view.getClass().getCanonicalName(), className)) {
+                if (!Intrinsics.areEqual(view.getClass().getCanonicalName(), className)) {
                     final Pattern pattern = Pattern.compile(".*android\\..*");
                     if (!pattern.matcher(className).matches()) {
                         return refList;
@@ -1283,8 +1285,8 @@ public abstract class z7p {
                     final String targetText = element.d;
                     final String viewText = obk.j(view);
                     final String viewTextNorm = kzj.j0(kzj.q1(viewText));
-                    if (!ta9.a(targetText, viewText)
-                            && !ta9.a(targetText, viewTextNorm)) {
+                    if (!Intrinsics.areEqual(targetText, viewText)
+                            && !Intrinsics.areEqual(targetText, viewTextNorm)) {
                         return refList;
                     }
                 }
@@ -1292,8 +1294,8 @@ public abstract class z7p {
                     final String targetText = element.f;
                     final String viewText = view.getContentDescription() == null ? "" : view.getContentDescription().toString();
                     final String viewTextNorm = kzj.j0(kzj.q1(viewText));
-                    if (!ta9.a(targetText, viewText)
-                            && !ta9.a(targetText, viewTextNorm)) {
+                    if (!Intrinsics.areEqual(targetText, viewText)
+                            && !Intrinsics.areEqual(targetText, viewTextNorm)) {
                         return refList;
                     }
                 }
@@ -1301,8 +1303,8 @@ public abstract class z7p {
                     final String targetText = element.g;
                     final String viewText = obk.h(view);
                     final String viewTextNorm = kzj.j0(kzj.q1(viewText));
-                    if (!ta9.a(targetText, viewText)
-                            && !ta9.a(targetText, viewTextNorm)) {
+                    if (!Intrinsics.areEqual(targetText, viewText)
+                            && !Intrinsics.areEqual(targetText, viewTextNorm)) {
                         return refList;
                     }
                 }
@@ -1310,8 +1312,8 @@ public abstract class z7p {
                     final String targetText = element.e;
                     final String viewText = view.getTag() == null ? "" : view.getTag().toString();
                     final String viewTextNorm = kzj.j0(kzj.q1(viewText));
-                    if (!ta9.a(targetText, viewText)
-                            && !ta9.a(targetText, viewTextNorm)) {
+                    if (!Intrinsics.areEqual(targetText, viewText)
+                            && !Intrinsics.areEqual(targetText, viewTextNorm)) {
                         return refList;
                     }
                 }
@@ -1465,7 +1467,7 @@ public abstract class z7p {
         try {
             // The main-thread check throws inside this try, so a main-thread caller gets null
             // rather than an exception.
-            if (ta9.a(Looper.myLooper(), Looper.getMainLooper())) {
+            if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                 throw new FacebookException(
                         "getAttributionIdentifiers cannot be called on the main thread.");
             }
