@@ -38,6 +38,6 @@ public abstract class SupportedLocales {
         localeSpain = new Locale("es", "ES");
         // Locale equality compares language, country and variant, so en_AU and en_GB are distinct
         // entries.
-        supportedLocales = gi0.L(new Locale[]{localeAustralia, localeCanada, localeCanadaFrench, localeUk, localeNewZealand, localeUs, localeItaly, localeFrance, localeSpain});
+        supportedLocales = Lists.toSet(new Locale[]{localeAustralia, localeCanada, localeCanadaFrench, localeUk, localeNewZealand, localeUs, localeItaly, localeFrance, localeSpain});
     }
 }
