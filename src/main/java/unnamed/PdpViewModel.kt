@@ -524,7 +524,7 @@ class PdpViewModel @Inject constructor(
      */
     fun updateSelection() {
         val loadedVariations = safeVariations
-        updateVariationState(VariationsLoadedEvent(null, null, loadedVariations ?: emptyList()))
+        updateVariationState(VariationsLoadedEvent(null, null, loadedVariations ?: emptyList<Variation>()))
         val showSelectorWhenDefault = viewState.value?.addToCartBarModule?.showSelectorWhenDefault ?: false
         if (showSelectorWhenDefault && !skipDefaultSelector) {
             // A single variation without size and color goes on without the selector
