@@ -9,7 +9,7 @@ import com.dorrenia.wish.api_models.buoi.userverification.VerificationResponse;
  * Handles a verification response together with the entered input. Mode 0 treats it as a phone
  * response, and every other mode as an email response.
  */
-public final class VerificationStateUpdater implements cf7 {
+public final class VerificationStateUpdater implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final ForgotPasswordViewModel viewModel;
     public final String contact;
