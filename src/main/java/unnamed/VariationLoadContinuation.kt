@@ -31,7 +31,7 @@ class VariationLoadContinuation(
         // A thrown fetch failure is published as an error carrying the exception message, and
         // loading stops.
         val response: ApiResponse<ProductVariation, *> = try {
-            owner.api.fetchProductVariation(productId)
+            owner.productVariationApi.getVariationSelector(productId)
         } catch (exc: Exception) {
             dispatcher.setValue(VariationPickerError(exc.message))
             return
