@@ -23,7 +23,7 @@ import unnamed.AnimationBinder
 import unnamed.AnimationCallback
 import unnamed.ApiRequest2
 import unnamed.CancelAwareAnimatorListener
-import unnamed.CategorySelectorViewModel
+import unnamed.SelectorViewModel
 import unnamed.EventTracker4
 import unnamed.TrackingEvent
 import unnamed.ExternalLinkHandler
@@ -185,8 +185,8 @@ class MediaStoryViewerFragment : Hilt_MediaStoryViewerFragment<MediaStoryViewerA
         // measures the elapsed time from this stamp.
         if (this.toolbarHidden)
         {
-            val state = dropOffTracker.value as CategorySelectorViewModel
-            state.startTimeMillis = System.currentTimeMillis()
+            val state = dropOffTracker.value as SelectorViewModel
+            state.attachTime = System.currentTimeMillis()
         }
     }
 
@@ -644,18 +644,18 @@ class MediaStoryViewerFragment : Hilt_MediaStoryViewerFragment<MediaStoryViewerA
         request.addParameter("watch_time_map", watchTimeMapJson)
         request.addParameter("source", source.toString())
         service.startRequest(request, callback)
-        val tracker = dropOffTracker.value as CategorySelectorViewModel
+        val tracker = dropOffTracker.value as SelectorViewModel
         val toolbarHidden = this.toolbarHidden
         // A drop-off time is reported only while the toolbar is hidden, after hideLoading has
         // stamped a start time, and when the tracker has a positive event ID.
         if (toolbarHidden)
         {
-            if (tracker.startTimeMillis > 0L)
+            if (tracker.attachTime > 0L)
             {
-                if (tracker.eventId > 0)
+                if (tracker.dropOffEvent > 0)
                 {
-                    val elapsed = System.currentTimeMillis() - tracker.startTimeMillis
-                    val eventId = tracker.eventId
+                    val elapsed = System.currentTimeMillis() - tracker.attachTime
+                    val eventId = tracker.dropOffEvent
                     val pairs = arrayOf(Pair("category_selector_drop_off_time_ms", elapsed.toString()))
                     val map = mapOf(*pairs)
                     EventTracker4.dispatchEvent(eventId, null, map)
