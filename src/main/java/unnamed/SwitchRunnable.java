@@ -19,6 +19,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs one of many deferred actions chosen by type; each case casts target and argument to its own
  * types, so a pairing that does not match that case throws ClassCastException.
@@ -38,10 +40,10 @@ public final class SwitchRunnable implements java.lang.Runnable {
         // Any type outside 0 to 28 falls to the default branch.
         switch (type) {
         case 0:
-            ((EarnRewardCallback) this.target).invoke((String) this.argument);
+            ((Function1) this.target).invoke((String) this.argument);
             return;
         case 1:
-            ((EarnRewardCallback) this.target).invoke((EarnProductViewedRewardResponse) this.argument);
+            ((Function1) this.target).invoke((EarnProductViewedRewardResponse) this.argument);
             return;
         case 2:
             EngagementRewardEmailVerificationDialogFragment engagementRewardEmailVerificationDialogFragment = (EngagementRewardEmailVerificationDialogFragment) this.target;
@@ -156,28 +158,28 @@ public final class SwitchRunnable implements java.lang.Runnable {
             errorCallback.onFailure(message == null ? AppStrings.getString(WishApplication.Companion, 2131951819) : message);
             return;
         case 11:
-            ((BrandProductsCallback) this.target).invoke((GetAuthorizedBrandProductsServiceResponse) this.argument);
+            ((Function1) this.target).invoke((GetAuthorizedBrandProductsServiceResponse) this.argument);
             return;
         case 12:
-            ((ErrorMessageCallback) this.target).invoke((String) this.argument);
+            ((Function1) this.target).invoke((String) this.argument);
             return;
         case 13:
             ((DealDashInfoCallback) this.target).invoke((WishDealDashInfo) this.argument);
             return;
         case 14:
-            ((ListResultCallback) this.target).invoke((ArrayList) this.argument);
+            ((Function1) this.target).invoke((ArrayList) this.argument);
             return;
         case 15:
-            ((ListResultCallback) this.target).invoke((String) this.argument);
+            ((Function1) this.target).invoke((String) this.argument);
             return;
         case 16:
             ((ParamFunction) this.target).invoke((CategoriesLandingPageResponse) this.argument);
             return;
         case 17:
-            ((CategoriesCallback) this.target).invoke((String) this.argument);
+            ((Function1) this.target).invoke((String) this.argument);
             return;
         case 18:
-            ((CategoriesCallback) this.target).invoke(((CategoriesV2Response) this.argument).getCategories());
+            ((Function1) this.target).invoke(((CategoriesV2Response) this.argument).getCategories());
             return;
         case 19:
             VideoLoadHandler videoLoadHandler = (VideoLoadHandler) this.target;
@@ -195,31 +197,31 @@ public final class SwitchRunnable implements java.lang.Runnable {
             ((LoadingFailureCallback) this.target).onFailure((String) this.argument);
             return;
         case 21:
-            ((DataControlSettingsCallback) this.target).invoke((DataControlSettingsSpec) this.argument);
+            ((Function1) this.target).invoke((DataControlSettingsSpec) this.argument);
             return;
         case 22:
-            ((TextResultCallback) this.target).invoke((String) this.argument);
+            ((Function1) this.target).invoke((String) this.argument);
             return;
         case 23:
-            ((SettingsCallback) this.target).invoke((String) this.argument);
+            ((Function1) this.target).invoke((String) this.argument);
             return;
         case 24:
-            ((SettingsCallback) this.target).invoke((SettingsViewState) this.argument);
+            ((Function1) this.target).invoke((SettingsViewState) this.argument);
             return;
         case 25:
-            ((EarningsCenterCallback) this.target).invoke((EarningsCenterSpec) this.argument);
+            ((Function1) this.target).invoke((EarningsCenterSpec) this.argument);
             return;
         case 26:
-            ((SettingsCallback) this.target).invoke((String) this.argument);
+            ((Function1) this.target).invoke((String) this.argument);
             return;
         case 27:
             ((FeedFailureCallback) this.target).onFailure((String) this.argument);
             return;
         case 28:
-            ((FeedResultCallback) this.target).invoke((String) this.argument);
+            ((Function1) this.target).invoke((String) this.argument);
             return;
         default:
-            ((FeedResultCallback) this.target).invoke((FeedResult) this.argument);
+            ((Function1) this.target).invoke((FeedResult) this.argument);
             return;
         }
     }
