@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.dorrenia.wish.api.model.BrandedHeaderSpec;
 import com.dorrenia.wish.api.model.CategoriesV2Response;
 import com.dorrenia.wish.api.model.DataControlSettingsSpec;
@@ -357,7 +359,7 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                     throw e21;
                 }
                 EarnProductViewedService productViewRewardApiCall = (EarnProductViewedService) this.host;
-                final ReceiverDispatchFunction receiverDispatchFunction = (ReceiverDispatchFunction) this.resultCallback;
+                final Function1 receiverDispatchFunction = (Function1) this.resultCallback;
                 productViewRewardApiCall.execute(new SwitchRunnable(1, receiverDispatchFunction, earnProductViewedRewardResponse));
                 return;
             case 11:
@@ -456,7 +458,7 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                     throw e24;
                 }
                 DefaultViewModel defaultViewModel = (DefaultViewModel) this.host;
-                final BrandedProductsCallback brandedProductsCallback = (BrandedProductsCallback) this.resultCallback;
+                final Function1 brandedProductsCallback = (Function1) this.resultCallback;
                 defaultViewModel.post(new SwitchRunnable(11, brandedProductsCallback, getAuthorizedBrandProductsServiceResponse));
                 return;
             case 14:
@@ -474,7 +476,7 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                 // reported under a model name.
                 ArrayList arrayListParseJsonArray = JsonHelper.parseJsonArray(apiResponse.getData(), "nearby_stores", new JsonItemParser(10));
                 NearbyStoresApiCall nearbyStoresApiCall = (NearbyStoresApiCall) this.host;
-                final NearbyStoresCallback nearbyStoresCallback = (NearbyStoresCallback) this.resultCallback;
+                final Function1 nearbyStoresCallback = (Function1) this.resultCallback;
                 nearbyStoresApiCall.post(new SwitchRunnable(14, nearbyStoresCallback, arrayListParseJsonArray));
                 return;
             case 16:
@@ -540,7 +542,7 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                     throw e28;
                 }
                 CategoriesApiCall categoriesApiCall = (CategoriesApiCall) this.host;
-                final CategoriesCallback categoriesCallback = (CategoriesCallback) this.resultCallback;
+                final Function1 categoriesCallback = (Function1) this.resultCallback;
                 categoriesApiCall.post(new SwitchRunnable(18, categoriesCallback, categoriesV2Response));
                 return;
             case 19:
@@ -552,7 +554,7 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                 DataControlApiCall dataControlApiCall = (DataControlApiCall) this.host;
                 // For kind 19 the success receiver sits in errorCallback; the failure path reads
                 // resultCallback.
-                final DataControlCallback dataControlCallback = (DataControlCallback) this.errorCallback;
+                final Function1 dataControlCallback = (Function1) this.errorCallback;
                 dataControlApiCall.post(new SwitchRunnable(21, dataControlCallback, dataControlSettingsSpec));
                 return;
             case 20:
@@ -624,7 +626,7 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                     throw e32;
                 }
                 EarningsCenterApiCall earningsCenterApiCall = (EarningsCenterApiCall) this.host;
-                final EarningsCallback earningsCallback = (EarningsCallback) this.resultCallback;
+                final Function1 earningsCallback = (Function1) this.resultCallback;
                 earningsCenterApiCall.post(new SwitchRunnable(25, earningsCallback, earningsCenterSpec));
                 return;
             case 22:
@@ -782,7 +784,7 @@ public final class ServiceResponseHandler implements ApiCallback2 {
             case 10:
                 EarnProductViewedService productViewRewardApiCall = (EarnProductViewedService) this.host;
                 String strMessageForServerError2 = BaseApiCallback.messageForServerError(apiResponse, str);
-                final ReceiverDispatchFunction receiverDispatchFunction = (ReceiverDispatchFunction) this.errorCallback;
+                final Function1 receiverDispatchFunction = (Function1) this.errorCallback;
                 productViewRewardApiCall.execute(new SwitchRunnable(0, receiverDispatchFunction, strMessageForServerError2));
                 return;
             case 11:
@@ -810,7 +812,7 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                 return;
             case 15:
                 NearbyStoresApiCall nearbyStoresApiCall = (NearbyStoresApiCall) this.host;
-                final NearbyStoresCallback nearbyStoresCallback = (NearbyStoresCallback) this.errorCallback;
+                final Function1 nearbyStoresCallback = (Function1) this.errorCallback;
                 nearbyStoresApiCall.post(new SwitchRunnable(15, nearbyStoresCallback, str));
                 return;
             case 16:
@@ -824,7 +826,7 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                 return;
             case 18:
                 CategoriesApiCall categoriesApiCall = (CategoriesApiCall) this.host;
-                final CategoriesCallback categoriesCallback = (CategoriesCallback) this.errorCallback;
+                final Function1 categoriesCallback = (Function1) this.errorCallback;
                 categoriesApiCall.post(new SwitchRunnable(17, categoriesCallback, str));
                 return;
             case 19:
@@ -832,7 +834,7 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                 String strMessageForServerError3 = BaseApiCallback.messageForServerError(apiResponse, str);
                 // For kind 19 the failure receiver is taken from resultCallback, because the
                 // success receiver occupies errorCallback (see the success branch).
-                final FeedBinder feedBinder = (FeedBinder) this.resultCallback;
+                final Function1 feedBinder = (Function1) this.resultCallback;
                 dataControlApiCall.post(new SwitchRunnable(22, feedBinder, strMessageForServerError3));
                 return;
             case 20:
