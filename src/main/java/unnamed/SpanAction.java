@@ -170,7 +170,7 @@ public final class SpanAction extends ClickableSpan {
                 break;
             }
             default:
-                ((VoidCallback) arg1).invoke();
+                ((NullaryFunction) arg1).invoke();
                 break;
         }
     }
