@@ -10,7 +10,6 @@ import com.dorrenia.wish.activity.cart.CartFragment
 import com.dorrenia.wish.activity.cart.items.CartCheckoutView
 import com.dorrenia.wish.ui.text.ThemedTextView
 import com.dorrenia.wish.api.datacenter.ProfileDataCenter
-import unnamed.AuthState
 import com.dorrenia.wish.payments.CartContext
 import unnamed.CheckoutStep
 import unnamed.ViewUtils
@@ -76,13 +75,13 @@ class CartBottomView @JvmOverloads constructor(
 
     /**
      * The identity-number prompt shows only for MX when the profile has no identity number; a null
-     * profile counts as missing.
+     * number counts as missing.
      */
     fun updateVisibility() {
-        val authState = AuthState.instance
+        val authState = ProfileDataCenter.getInstance()
         (binding.sixthView as TextView).visibility =
-            if (authState.country() == "MX"
-                && (authState.userProfile?.identityNumber.isNullOrEmpty())) {
+            if (authState.countryCode == "MX"
+                && (authState.identityNumber.isNullOrEmpty())) {
                 VISIBLE
             } else {
                 GONE
