@@ -194,7 +194,7 @@ public final class SwitchRunnable implements java.lang.Runnable {
             }
             return;
         case 20:
-            ((LoadingFailureCallback) this.target).onFailure((String) this.argument);
+            ((FailureCallback2) this.target).onFailure((String) this.argument);
             return;
         case 21:
             ((Function1) this.target).invoke((DataControlSettingsSpec) this.argument);
