@@ -460,7 +460,7 @@ public final class ActionDispatcher3 implements ParamFunction {
             }
             case 14: {
                 SaveCartPresenter presenter = (SaveCartPresenter) producer;
-                CartActivityHost cartHost = (CartActivityHost) presenter.cartHost;
+                CartActivityHost cartHost = (CartActivityHost) presenter.state;
                 PaymentContext paymentMethodContext = (PaymentContext) value;
                 HashMap analyticsData = (HashMap) target;
                 CheckoutAction checkoutAction = (CheckoutAction) error;

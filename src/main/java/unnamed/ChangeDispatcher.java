@@ -698,8 +698,8 @@ public final class ChangeDispatcher implements androidx.lifecycle.Observer {
                         } else if (!(eligibility instanceof Eligible)) {
                             Intrinsics.areEqual(eligibility, DefaultEligibility.INSTANCE);
                         }
-                        ((VariationSizeRowView) binding2.sizeRow).bind(productDetailsVariationState4.pickerSizes, sizeRowStatus);
-                        ((VariationColorRowView) binding2.colorRow).bind(productDetailsVariationState4.pickerColors, colorRowStatus);
+                        ((VariationSizeRowView) binding2.sizeRow).applyState(productDetailsVariationState4.pickerSizes, sizeRowStatus);
+                        ((VariationColorRowView) binding2.colorRow).applyState(productDetailsVariationState4.pickerColors, colorRowStatus);
                         // get(0) throws on an empty selectedVariations list, so a state with no
                         // selection must not arrive while social proof is shown. Branch 15 uses
                         // getOrNull for the same lookup.

@@ -169,7 +169,7 @@ public final class DispatchCallback implements CartResponse.SuccessCallback, Bas
                 pdpViewModel.pendingItems.clear();
                 pdpViewModel.pendingQuantity = 0;
                 pdpViewModel.pendingCount = 0;
-                pdpViewModel.events.setValue(new CartResultEvent(cartResponse));
+                pdpViewModel.actionLiveData.dispatch(new CartResultEvent(cartResponse));
                 variation2.getColor();
                 variation2.getSize();
                 return;

@@ -168,7 +168,7 @@ public final class DispatchRunnable4 implements Runnable {
             }
             case 4: {
                 SwitchCallback switchCallback = (SwitchCallback) this.first;
-                CallbackRequest request = (CallbackRequest) this.fourth;
+                CancellableRequest request = (CancellableRequest) this.fourth;
                 ApiResponse response = (ApiResponse) this.third;
                 String message = (String) this.second;
                 request.getClass();

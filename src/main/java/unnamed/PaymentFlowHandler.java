@@ -67,9 +67,9 @@ public final class PaymentFlowHandler implements ParamFunction {
                         payPalRequest.addParameter("device_data", deviceData4);
                         payPalRequest.addParameter("currency", payPalCurrency);
                         String deviceUID;
-                        // The Aldabex device UID is looked up only when AldabexConfig.enabled is
+                        // The Aldabex device UID is looked up only when FeatureFlags.enabled is
                         // set. A null or empty UID leaves the parameter out.
-                        if (AldabexConfig.enabled) {
+                        if (FeatureFlags.enabled) {
                             deviceUID = AldabexIntegrationUtils.getDeviceUID(WishApplication.getInstance());
                         } else {
                             deviceUID = null;
