@@ -587,7 +587,7 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                     throw e30;
                 }
                 EarningsEventsApiCall earningsEventsApiCall = (EarningsEventsApiCall) this.host;
-                final ItemCallback itemCallback2 = (ItemCallback) this.resultCallback;
+                final Function1 itemCallback2 = (Function1) this.resultCallback;
                 earningsEventsApiCall.post(new SwitchRunnable(24, itemCallback2, earningsCenterEvents));
                 return;
             case 21:
@@ -839,12 +839,12 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                 return;
             case 20:
                 EarningsEventsApiCall earningsEventsApiCall = (EarningsEventsApiCall) this.host;
-                final ItemCallback itemCallback2 = (ItemCallback) this.errorCallback;
+                final Function1 itemCallback2 = (Function1) this.errorCallback;
                 earningsEventsApiCall.post(new SwitchRunnable(23, itemCallback2, str));
                 return;
             case 21:
                 EarningsCenterApiCall earningsCenterApiCall = (EarningsCenterApiCall) this.host;
-                final ItemCallback itemCallback3 = (ItemCallback) this.errorCallback;
+                final Function1 itemCallback3 = (Function1) this.errorCallback;
                 earningsCenterApiCall.post(new SwitchRunnable(26, itemCallback3, str));
                 return;
             case 22:

@@ -206,7 +206,7 @@ public final class SwitchRunnable implements java.lang.Runnable {
             ((Function1) this.target).invoke((String) this.argument);
             return;
         case 24:
-            ((Function1) this.target).invoke((SettingsViewState) this.argument);
+            ((Function1) this.target).invoke((EarningsCenterEvents) this.argument);
             return;
         case 25:
             ((Function1) this.target).invoke((EarningsCenterSpec) this.argument);
