@@ -259,9 +259,9 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                     ErrorReporter2.reportModelError("ReportAnIssueViewSpec", e13);
                     throw e13;
                 }
-                ReportIssueApiCall reportIssueApiCall = (ReportIssueApiCall) this.host;
-                final ReportIssueCallback reportIssueCallback = (ReportIssueCallback) this.resultCallback;
-                reportIssueApiCall.post(new DispatchRunnable2(21, reportIssueCallback, reportAnIssueViewSpec));
+                CancellableRequest reportIssueApiCall = (CancellableRequest) this.host;
+                final ActionDispatcher6 reportIssueCallback = (ActionDispatcher6) this.resultCallback;
+                reportIssueApiCall.execute(new DispatchRunnable2(21, reportIssueCallback, reportAnIssueViewSpec));
                 return;
             case 4:
                 JSONObject data3 = apiResponse.getData();
@@ -739,9 +739,9 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                 ((AuthHelper) this.errorCallback).onLoginResult((LoginRequest) this.resultCallback, loginResult);
                 return;
             case 3:
-                ReportIssueApiCall reportIssueApiCall = (ReportIssueApiCall) this.host;
-                HttpFailureCallback httpFailureCallback = (HttpFailureCallback) this.errorCallback;
-                reportIssueApiCall.post(new ProductDetailsRunnable(httpFailureCallback, reportIssueApiCall, apiResponse, str, 0));
+                CancellableRequest reportIssueApiCall = (CancellableRequest) this.host;
+                ServiceFailureHandler httpFailureCallback = (ServiceFailureHandler) this.errorCallback;
+                reportIssueApiCall.execute(new ProductDetailsRunnable(httpFailureCallback, reportIssueApiCall, apiResponse, str, 0));
                 return;
             case 4:
                 ProductIssuesApiCall productIssuesApiCall = (ProductIssuesApiCall) this.host;
