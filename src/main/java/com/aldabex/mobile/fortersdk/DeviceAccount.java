@@ -1,7 +1,5 @@
 package com.aldabex.mobile.fortersdk;
 
-import common.text.RegisterSourceResponse2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceAccount {
@@ -32,7 +30,7 @@ public final class DeviceAccount {
 
     @Override
     public final String toString() {
-        return RegisterSourceResponse2.appendStringAndClose(
-                new StringBuilder("FTRDeviceAccount(name=").append(this.name).append(", type="), this.type, ')');
+        return new StringBuilder("FTRDeviceAccount(name=").append(this.name).append(", type=").append(this.type)
+                .append(')').toString();
     }
 }
