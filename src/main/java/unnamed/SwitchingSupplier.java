@@ -12,7 +12,6 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.constraintlayout.widget.Barrier;
-import androidx.lifecycle.ViewModelProvider$Factory;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -252,18 +251,16 @@ public final class SwitchingSupplier implements NullaryFunction {
                 int moduleStability = PdpModuleView.STABILITY;
                 BaseActivity baseActivity = ViewUtils.getBaseActivityOrThrow(pdpModuleView);
                 ViewModelStore viewModelStore = baseActivity.getViewModelStore();
-                ViewModelProvider$Factory defaultViewModelProviderFactory = baseActivity.getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory defaultViewModelProviderFactory = baseActivity.getDefaultViewModelProviderFactory();
                 // The store and factory both come from the activity, so every view in that
                 // activity shares its ViewModels.
-                CreationExtras extras = TextHelpers.defaultCreationExtras(baseActivity, viewModelStore, defaultViewModelProviderFactory);
-                androidx.lifecycle.viewmodel.c provider = new androidx.lifecycle.viewmodel.c(viewModelStore, defaultViewModelProviderFactory, extras);
-                KeyedItem kotlinClass = ReflectionFactory.INSTANCE.getKotlinClass(PdpViewModel.class);
-                kotlinClass.getClass();
-                String key = kotlinClass.getKey();
+                CreationExtras extras = baseActivity.getDefaultViewModelCreationExtras();
+                ViewModelProvider provider = new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, extras);
+                String key = PdpViewModel.class.getCanonicalName();
                 if (key != null) {
                     // The key has the same form ViewModelProvider uses by default, so this returns
                     // the same PdpViewModel instance as any default lookup in the activity.
-                    obj = (PdpViewModel) provider.a(kotlinClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key));
+                    obj = (PdpViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key), PdpViewModel.class);
                 } else {
                     // Local and anonymous classes have no class key, so they cannot be stored
                     // under a key.
@@ -277,16 +274,14 @@ public final class SwitchingSupplier implements NullaryFunction {
                 int pricingStability = PricingModuleView.STABILITY;
                 BaseActivity baseActivity = ViewUtils.getBaseActivityOrThrow(pricingModuleView);
                 ViewModelStore viewModelStore = baseActivity.getViewModelStore();
-                ViewModelProvider$Factory defaultViewModelProviderFactory = baseActivity.getDefaultViewModelProviderFactory();
-                CreationExtras extras = TextHelpers.defaultCreationExtras(baseActivity, viewModelStore, defaultViewModelProviderFactory);
-                androidx.lifecycle.viewmodel.c provider = new androidx.lifecycle.viewmodel.c(viewModelStore, defaultViewModelProviderFactory, extras);
-                KeyedItem kotlinClass = ReflectionFactory.INSTANCE.getKotlinClass(PdpViewModel.class);
-                kotlinClass.getClass();
-                String key = kotlinClass.getKey();
+                ViewModelProvider.Factory defaultViewModelProviderFactory = baseActivity.getDefaultViewModelProviderFactory();
+                CreationExtras extras = baseActivity.getDefaultViewModelCreationExtras();
+                ViewModelProvider provider = new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, extras);
+                String key = PdpViewModel.class.getCanonicalName();
                 if (key != null) {
                     // Same store and key as id 27, so both branches resolve the same PdpViewModel
                     // instance.
-                    obj = (PdpViewModel) provider.a(kotlinClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key));
+                    obj = (PdpViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key), PdpViewModel.class);
                 } else {
                     Exceptions.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
                     obj = null;
