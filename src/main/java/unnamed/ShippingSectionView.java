@@ -83,10 +83,9 @@ public final class ShippingSectionView extends ConstraintLayout {
         final BaseActivity activity = ViewContexts.requireBaseActivity(this);
         final ViewModelStore viewModelStore = activity.getViewModelStore();
         final ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
-        final CreationExtras extras = ViewModelExtras.defaultCreationExtras(activity, viewModelStore, factory);
-        final androidx.lifecycle.viewmodel.c provider = new androidx.lifecycle.viewmodel.c(viewModelStore, factory, extras);
-        final KotlinClassRef modelClass = KClassRegistry.factory.getKotlinClass(PdpViewModel.class);
-        final String qualifiedName = modelClass.qualifiedName();
+        final CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+        final ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, extras);
+        final String qualifiedName = PdpViewModel.class.getCanonicalName();
         // Local and anonymous classes have no qualified name, so no store key can be built for
         // them.
         if (qualifiedName == null) {
@@ -97,7 +96,7 @@ public final class ShippingSectionView extends ConstraintLayout {
         }
         // The key matches the provider's default key for PdpViewModel, so this view gets the same
         // instance as other users of the activity's store.
-        this.viewModel = (PdpViewModel) provider.a(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        this.viewModel = (PdpViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), PdpViewModel.class);
         this.position = -1;
     }
 

@@ -35,19 +35,18 @@ public final class TrustSignalBadgeTrayView extends ConstraintLayout {
         BaseActivity activity = ViewUtils.getBaseActivity(this);
         ViewModelStore viewModelStore = activity.getViewModelStore();
         ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
-        CreationExtras extras = ViewModelExtras.defaultCreationExtras(activity, viewModelStore, factory);
-        androidx.lifecycle.viewmodel.c provider = new androidx.lifecycle.viewmodel.c(viewModelStore,
+        CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+        ViewModelProvider provider = new ViewModelProvider(viewModelStore,
                 factory, extras);
-        KotlinClassRef modelClass = ReflectionFactory.INSTANCE.getKotlinClass(PdpViewModel.class);
-        String qualifiedName = modelClass.getQualifiedName();
+        String qualifiedName = PdpViewModel.class.getCanonicalName();
         // The key is the default-key prefix plus the qualified class name. A class with no
         // qualified name, such as a local or anonymous one, throws here.
         if (qualifiedName == null) {
             Exceptions.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
             throw null;
         }
-        this.viewModel = (PdpViewModel) provider.a(modelClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        this.viewModel = (PdpViewModel) provider.get(
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), PdpViewModel.class);
 
         // Inflated without attaching, then added explicitly as the single child.
         View root = LayoutInflater.from(this.getContext()).inflate(2131624953, this, false);
