@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider$Factory;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -120,7 +119,7 @@ public abstract class TextHelpers {
     /**
      * Ignores viewModelStore and the factory and returns the activity's default extras.
      */
-    public static CreationExtras getViewModelExtras(BaseActivity activity, ViewModelStore viewModelStore, ViewModelProvider$Factory viewModelProvider$Factory) {
+    public static CreationExtras getViewModelExtras(BaseActivity activity, ViewModelStore viewModelStore, ViewModelProvider.Factory viewModelProvider$Factory) {
         CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
         return defaultViewModelCreationExtras;
     }

@@ -7,11 +7,11 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class ViewModelProviderWrapper {
     public static final EmptyCreationExtrasKey Companion = new EmptyCreationExtrasKey();
-    public final androidx.lifecycle.viewmodel.c impl;
+    public final ViewModelProvider impl;
 
     public ViewModelProviderWrapper(ViewModelStore viewModelStore, ViewModelProvider.Factory factory) {
         // Without explicit extras, a default CreationExtras instance is used.
-        this(viewModelStore, factory, androidx.lifecycle.viewmodel.a_2.b);
+        this(viewModelStore, factory, CreationExtras.Empty.INSTANCE);
     }
 
     public ViewModelProviderWrapper(ViewModelStore viewModelStore, ViewModelProvider.Factory factory, CreationExtras creationExtras) {
@@ -21,17 +21,17 @@ public final class ViewModelProviderWrapper {
         viewModelStore.getClass();
         factory.getClass();
         creationExtras.getClass();
-        androidx.lifecycle.viewmodel.c provider = new androidx.lifecycle.viewmodel.c(viewModelStore, factory, creationExtras);
+        ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, creationExtras);
         this.impl = provider;
     }
 
-    public final ViewModel getViewModelForClass(KeyedItem modelClass) {
+    public final ViewModel getViewModelForClass(kotlin.reflect.KClass modelClass) {
         modelClass.getClass();
         // Local and anonymous classes give no key and are rejected. Other classes get the
         // default-key prefix, so one instance is kept per class in the store.
-        String key = modelClass.getKey();
+        String key = modelClass.getQualifiedName();
         if(key != null) {
-            return this.impl.a(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + key);
+            return this.impl.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + key, modelClass);
         }
         ThrowHelper.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
         return null;
@@ -40,6 +40,6 @@ public final class ViewModelProviderWrapper {
     public final ViewModel getViewModelWithKey(Class modelClass, String key) {
         // The caller's key is used as given, with no prefix. It must be non-null.
         key.getClass();
-        return this.impl.a(ReflectionFactory.a.b(modelClass), key);
+        return this.impl.get(key, modelClass);
     }
 }
