@@ -95,7 +95,7 @@ public final class VariationView extends ConstraintLayout {
                         kVar2.observeForever(harnessEvent4);
                         addOnAttachStateChangeListener(new AttachListener2(0, kVar2, harnessEvent4));
                         // This is the adapter set a few lines above, so the cast cannot fail.
-                        androidx.recyclerview.widget.q adapter = recyclerView.getAdapter();
+                        RecyclerView.Adapter adapter = recyclerView.getAdapter();
                         adapter.getClass();
                         VariationAdapter variationAdapter = (VariationAdapter) adapter;
                         androidx.lifecycle.LiveData kVar3 = getVariationViewModel().variationMap;

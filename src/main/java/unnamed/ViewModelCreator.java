@@ -26,12 +26,12 @@ public final class ViewModelCreator extends Lambda implements ParamFunction {
                 // A null CreationExtras throws NullPointerException here, before the factory is
                 // called.
                 creationExtras.getClass();
-                return factory.createViewModel(ViewModelHolder.class, androidx.lifecycle.t.a(creationExtras));
+                return factory.createViewModel(ViewModelHolder.class, androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(creationExtras));
             }
             default: {
                 CreationExtras creationExtras = (CreationExtras) p1Object;
                 creationExtras.getClass();
-                return factory.createViewModel(ViewModelHolder.class, androidx.lifecycle.t.a(creationExtras));
+                return factory.createViewModel(ViewModelHolder.class, androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(creationExtras));
             }
         }
     }
