@@ -6,7 +6,10 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.dorrenia.wish.activity.cart.CartActivity;
 import com.dorrenia.wish.activity.cart.CartFragment;
+import com.dorrenia.wish.activity.cart.CartServiceFragment;
+import com.dorrenia.wish.ui.activities.common.BaseFragment;
 
 public final class CartItemLayout extends ConstraintLayout
 {
@@ -49,6 +52,18 @@ public final class CartItemLayout extends ConstraintLayout
 		// A null fragment throws here, before the field is set.
 		cartFragment.getClass();
 		this.cartFragment = cartFragment;
+	}
+
+
+	/**
+	 * The row's remove action (CartSummariesView's applied promo codes): takes the row's code, its
+	 * title, off the cart through the cart's service fragment, which loads the cart again.
+	 */
+	public final void handleTrashClicked()
+	{
+		String promoCode = this.title;
+		cartFragment.withServiceFragment((BaseFragment.ServiceTask<CartActivity, CartServiceFragment>) (activity, serviceFragment) ->
+				serviceFragment.removePromoCode(promoCode));
 	}
 
 
