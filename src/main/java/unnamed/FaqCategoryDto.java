@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Lazy;
 import java.util.List;
 
-@SerializableDto
+@kotlinx.serialization.Serializable
 public final class FaqCategoryDto {
    public final String name;
    public final List faqs;
@@ -45,8 +45,8 @@ public final class FaqCategoryDto {
    public FaqCategoryDto(String name, int seen1, List faqs) {
       // both fields are required
       if((seen1 & 3) != 3) {
-         Checks.reportMissingFields(seen1, 3, FaqCategoryDtoSerializer.INSTANCE.getDescriptor());
-         // reportMissingFields is expected to throw; if it returns, throw null raises a
+         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen1, 3, FaqCategoryDtoSerializer.INSTANCE.getDescriptor());
+         // throwMissingFieldException is expected to throw; if it returns, throw null raises a
          // NullPointerException.
          throw null;
       }

@@ -5,7 +5,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import java.util.List;
 
-@Serialized
+@kotlinx.serialization.Serializable
 public final class FaqSection {
     public static final FaqSectionCompanion Companion = new FaqSectionCompanion();
     public static final Lazy[] $childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambdas(17))};
@@ -52,6 +52,6 @@ public final class FaqSection {
             return false;
         }
         FaqSection faqSection = (FaqSection) obj;
-        return Equality.areEqual(this.name, faqSection.name) && Equality.areEqual(this.categories, faqSection.categories);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.name, faqSection.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.categories, faqSection.categories);
     }
 }

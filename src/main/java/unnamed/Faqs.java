@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import java.util.ArrayList;
 
-@SerialModel
+@kotlinx.serialization.Serializable
 public final class Faqs {
 	public static final FaqsCompanion Companion = new FaqsCompanion();
 	/**
@@ -39,7 +39,7 @@ public final class Faqs {
 			return false;
 		} else {
 			Faqs faqs = (Faqs) other;
-			if (!Checks.areEqual(this.sections, faqs.sections)) {
+			if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sections, faqs.sections)) {
 				return false;
 			}
 			return true;

@@ -42,7 +42,7 @@ public final class FeedSettingItemView extends ConstraintLayout {
         // Reached only when a required child is absent. The constructor never completes without a
         // binding.
         String resourceName = inflate.getResources().getResourceName(i2);
-        Checks.throwNullPointer("Missing required view with ID: " + resourceName);
+        ThrowHelper.throwNullPointer("Missing required view with ID: " + resourceName);
         throw null;
     }
 

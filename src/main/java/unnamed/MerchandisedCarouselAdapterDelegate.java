@@ -64,7 +64,7 @@ public final class MerchandisedCarouselAdapterDelegate implements FlagChecker, I
 
         // True for every feed type except COLLECTION_FEED. The comparison is against the enum's
         // string form.
-        boolean feedContextHistorlyDisabled = !Checks.areEqual(feedContext.feedType, ProductStripType.COLLECTION_FEED.toString());
+        boolean feedContextHistorlyDisabled = !kotlin.jvm.internal.Intrinsics.areEqual(feedContext.feedType, ProductStripType.COLLECTION_FEED.toString());
         View view = bindingViewHolder3.rootView;
         final MerchandisedCarouselView merchCarouselView = (MerchandisedCarouselView) view;
         merchCarouselView.setExtraActionHandler(extraActionHandler);

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-@SerialModel
+@kotlinx.serialization.Serializable
 public final class NetworkResponseOption {
    public static final NetworkResponseOptionCompanion Companion = new NetworkResponseOptionCompanion();
    public final ResponseAction action;

@@ -1,6 +1,6 @@
 package unnamed;
 
-@SerialModel
+@kotlinx.serialization.Serializable
 public final class NetworkSlotLayout {
 
     public static final NetworkSlotLayoutCompanion Companion = new NetworkSlotLayoutCompanion();
