@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.Call;
+
 public final class CancelTask implements Runnable {
 	public final int mode;
 	public final Call call;

@@ -234,7 +234,7 @@ class CoroutineStateMachine(
                 request.addParameter("source", source)
             }
             if (filterIds != null) {
-                request.putList("initial_selected_filter_ids[]", filterIds)
+                request.addParameter("initial_selected_filter_ids[]", filterIds)
             }
             service.startRequest(request, SearchResponseHandler(service, onFailure, query, onSuccess, 0))
             continuation.invokeOnCancellation(CoroutineFunction2(5, service))

@@ -312,7 +312,7 @@ public final class DispatchRunnable2 implements Runnable {
                     return;
                 }
             case 21:
-                ((ReportIssueViewCallback) this.target).onSuccess((ReportAnIssueViewSpec) this.argument);
+                ((ActionDispatcher6) this.target).onSuccess((ReportAnIssueViewSpec) this.argument);
                 return;
             case 22:
                 ((ProductIssuesCallback) this.target).onSuccess((ProductIssuesModelSpec) this.argument);

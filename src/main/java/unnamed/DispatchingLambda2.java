@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.serialization.json.JsonNames;
 
 import android.content.Context;
 import android.content.Intent;
@@ -508,14 +509,14 @@ public final class DispatchingLambda2 implements NullaryFunction {
                     Iterable annotations = (Iterable) descriptor.getElementAnnotations(index);
                     ArrayList list = new ArrayList();
                     for (Object annotation : annotations) {
-                        if (annotation instanceof ComponentNames) {
+                        if (annotation instanceof JsonNames) {
                             list.add(annotation);
                         }
                     }
 
-                    // Only one ComponentNames annotation per element is used. Elements without one
+                    // Only one JsonNames annotation per element is used. Elements without one
                     // add nothing.
-                    ComponentNames componentNames = (ComponentNames) ListUtils.elementOrNull(list);
+                    JsonNames componentNames = (JsonNames) ListUtils.elementOrNull(list);
                     if (componentNames != null) {
                         String[] names = componentNames.names();
                         if (names != null) {

@@ -119,7 +119,7 @@ implements Function2 {
                         // missing-variation event or the service call always follows it.
                         cartActions.setValue(AddToCartLoadingEvent.INSTANCE);
                         if (productId == null) {
-                            cartActions.setValue(new AddToCartErrorEvent(null));
+                            cartActions.setValue(new AddToCartFailedEvent(null));
                         } else {
                             String variationId = variation.getVariationId();
                             if (variationId != null) {
