@@ -960,14 +960,14 @@ public final class ActionClickListener implements View.OnClickListener {
 
                     // The previous player is stopped and released before a new one is attached, so
                     // two players never run at once.
-                    ThreadCheckedExoPlayer player = reviewVideoView.getPlayer();
+                    ThreadCheckedExoPlayer player = reviewVideoView.player;
                     if (player != null) {
                         player.stop();
                         player.release();
                     }
                     reviewVideoView.setPlayer(null);
                     reviewVideoView.setPlayer(PlayerFactory.create(reviewView.getContext(), videoURI, false, true));
-                    reviewVideoView.getPlayer().setPlayWhenReady(true);
+                    reviewVideoView.player.setPlayWhenReady(true);
                 }
                 return;
             }
