@@ -707,7 +707,7 @@ public class TypedWrapper implements DropPayload, ConnectFutureSource, StripImpr
         ViewModelProviderWrapper provider;
         provider = CommonUtils6.viewModelProviderForFragment(store, new ViewModelFactory2(factory, key, 0));
         Class type = (Class) target;
-        return (ScreenViewModel) provider.getViewModelForClass(ReflectionFactory.instance.kotlinClass(type));
+        return (ScreenViewModel) provider.getViewModelForClass(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type));
     }
 
     /** Rethrows any throwable without declaring it. */
