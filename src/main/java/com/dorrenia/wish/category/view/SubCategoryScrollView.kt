@@ -22,7 +22,7 @@ import unnamed.ItemsAdapter
 import unnamed.ProductFeedHelper
 import unnamed.ResultCallback13
 import unnamed.SpacingItemDecoration
-import unnamed.SpecUtil
+import unnamed.TextViewBinder
 import unnamed.ViewUtils
 
 class SubCategoryScrollView @JvmOverloads constructor(
@@ -40,9 +40,9 @@ class SubCategoryScrollView @JvmOverloads constructor(
 
     private fun setActionText(spec: CategoriesRowSpec) {
         binding.state.run {
-            // The action text is shown only when recipe is non-null.
-            spec.recipe?.let {
-                SpecUtil.bindTextView(this, SpecUtil.fromTextViewSpec(it))
+            // The action text is shown only when actionTextSpec is non-null.
+            spec.actionTextSpec?.let {
+                TextViewBinder.bindTextView(this, TextViewBinder.fromTextViewSpec(it))
                 visibility = VISIBLE
             }
         }
