@@ -551,11 +551,11 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                 JSONObject jSONObject18 = apiResponse.getData().getJSONObject("spec");
                 jSONObject18.getClass();
                 DataControlSettingsSpec dataControlSettingsSpec = ResponseParser.parseDataControlSettingsSpec(jSONObject18);
-                DataControlApiCall dataControlApiCall = (DataControlApiCall) this.host;
+                DataControlSettingsService dataControlApiCall = (DataControlSettingsService) this.host;
                 // For kind 19 the success receiver sits in errorCallback; the failure path reads
                 // resultCallback.
                 final Function1 dataControlCallback = (Function1) this.errorCallback;
-                dataControlApiCall.post(new SwitchRunnable(21, dataControlCallback, dataControlSettingsSpec));
+                dataControlApiCall.execute(new SwitchRunnable(21, dataControlCallback, dataControlSettingsSpec));
                 return;
             case 20:
                 JSONObject data13 = apiResponse.getData();
@@ -830,12 +830,12 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                 categoriesApiCall.post(new SwitchRunnable(17, categoriesCallback, str));
                 return;
             case 19:
-                DataControlApiCall dataControlApiCall = (DataControlApiCall) this.host;
+                DataControlSettingsService dataControlApiCall = (DataControlSettingsService) this.host;
                 String strMessageForServerError3 = BaseApiCallback.messageForServerError(apiResponse, str);
                 // For kind 19 the failure receiver is taken from resultCallback, because the
                 // success receiver occupies errorCallback (see the success branch).
                 final Function1 feedBinder = (Function1) this.resultCallback;
-                dataControlApiCall.post(new SwitchRunnable(22, feedBinder, strMessageForServerError3));
+                dataControlApiCall.execute(new SwitchRunnable(22, feedBinder, strMessageForServerError3));
                 return;
             case 20:
                 EarningsEventsApiCall earningsEventsApiCall = (EarningsEventsApiCall) this.host;
