@@ -22,7 +22,7 @@ import unnamed.PaymentContext
 import unnamed.PaymentContextHolder
 import androidx.core.content.ContextCompat
 import unnamed.getDimensionPixelSize
-import unnamed.string
+import unnamed.StringUtils
 
 class PaypalInstallmentsStructure @JvmOverloads constructor(
     context: Context,
@@ -60,7 +60,7 @@ class PaypalInstallmentsStructure @JvmOverloads constructor(
             } else {
                 PayInFourPresenter.showErrorMessage(
                     processor,
-                    WishApplication.string(R.string.check_internet_connection_retry),
+                    StringUtils.getString(WishApplication, R.string.check_internet_connection_retry),
                     PartnerPayInFourType.PayPal
                 )
             }
@@ -91,7 +91,7 @@ class PaypalInstallmentsStructure @JvmOverloads constructor(
                 getProcessor()?.let { cartProcessor ->
                     PayInFourPresenter.showErrorMessage(
                         cartProcessor,
-                        WishApplication.string(R.string.check_internet_connection_retry),
+                        StringUtils.getString(WishApplication, R.string.check_internet_connection_retry),
                         PartnerPayInFourType.PayPal
                     )
                 }
