@@ -10,6 +10,7 @@ import com.dorrenia.wish.api.model.MerchantStoreSpec;
 import com.dorrenia.wish.api.model.StorefrontSpec;
 import com.dorrenia.wish.api.model.WishBottomSheetPickerSpec;
 import com.dorrenia.wish.api.model.WishDealDashInfo;
+import com.dorrenia.wish.api.service.ApiService;
 import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.api.model.WishProductRow;
 import com.dorrenia.wish.api.model.WishPromotionSpec;
@@ -389,9 +390,9 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                     ErrorReporter2.reportModelError("ForgotPasswordPhoneVerificationResponse", e22);
                     throw e22;
                 }
-                ForgotPasswordApiCall forgotPasswordApiCall = (ForgotPasswordApiCall) this.host;
-                final SwitchCallback switchCallback2 = (SwitchCallback) this.resultCallback;
-                forgotPasswordApiCall.post(new SwitchRunnable(8, switchCallback2, forgotPasswordPhoneVerificationResponse));
+                ApiService forgotPasswordApiCall = (ApiService) this.host;
+                final Function1 switchCallback2 = (Function1) this.resultCallback;
+                forgotPasswordApiCall.postRunnable(new SwitchRunnable(8, switchCallback2, forgotPasswordPhoneVerificationResponse));
                 return;
             case 13:
                 JSONObject data10 = apiResponse.getData();
@@ -793,9 +794,9 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                 feedSettingApiCall.post(new SwitchRunnable(5, multiActionFunction, str));
                 return;
             case 12:
-                ForgotPasswordApiCall forgotPasswordApiCall = (ForgotPasswordApiCall) this.host;
-                final VerificationErrorCallback verificationErrorCallback = (VerificationErrorCallback) this.errorCallback;
-                forgotPasswordApiCall.post(new SwitchRunnable(9, verificationErrorCallback, str));
+                ApiService forgotPasswordApiCall = (ApiService) this.host;
+                final FailureCallback2 verificationErrorCallback = (FailureCallback2) this.errorCallback;
+                forgotPasswordApiCall.postRunnable(new SwitchRunnable(9, verificationErrorCallback, str));
                 return;
             case 13:
                 // Same threshold as kind 0: below 10, or with no response, the feed callback gets

@@ -146,10 +146,10 @@ public final class SwitchRunnable implements java.lang.Runnable {
             ((FirstFollowDialogCallback) this.target).onSuccess((FirstFollowDialogSpec) this.argument);
             return;
         case 8:
-            ((PhoneVerificationCallback) this.target).invoke((ForgotPasswordPhoneVerificationResponse) this.argument);
+            ((Function1) this.target).invoke((ForgotPasswordPhoneVerificationResponse) this.argument);
             return;
         case 9:
-            ((PhoneVerificationFailureCallback) this.target).onFailure((String) this.argument);
+            ((FailureCallback2) this.target).onFailure((String) this.argument);
             return;
         case 10:
             ErrorCallback errorCallback = (ErrorCallback) this.target;
