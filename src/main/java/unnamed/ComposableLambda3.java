@@ -27,7 +27,7 @@ public final class ComposableLambda3 implements Function3 {
       int kind = this.kind;
       int unchangedFlag = 2;
       Object empty = Composer.Companion.getEmpty();
-      UnitResult unit = UnitResult.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Object third = this.capturedThird;
       Object second = this.capturedSecond;
       Object first = this.capturedFirst;

@@ -93,7 +93,7 @@ public final class ComposeBlockLambda extends Lambda implements kotlin.jvm.funct
                composer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          default:
             Composer outerComposer = (Composer)composerArg;
             int outerChanged = ((Number)changedArg).intValue();
@@ -105,7 +105,7 @@ public final class ComposeBlockLambda extends Lambda implements kotlin.jvm.funct
                outerComposer.skipToGroupEnd();
             }
 
-            return UnitResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

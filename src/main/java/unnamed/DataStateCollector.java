@@ -24,7 +24,7 @@ public final class DataStateCollector implements ValueCollector {
             // Loading leaves the view state unchanged
         } else {
             // Any other subtype goes to Logger3.unreachable and yields null instead of
-            // UnitResult.INSTANCE.
+            // kotlin.Unit.INSTANCE.
             if (!(value instanceof DataState.SUCCESS)) {
                 Logger3.unreachable();
                 return null;
@@ -34,6 +34,6 @@ public final class DataStateCollector implements ValueCollector {
             this.viewModel.updateViewState(WishlistLandingViewState.copy$default(state, null, true, false, false, null, null, false, 253));
         }
 
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class DispatchingLambda implements kotlin.jvm.functions.Function2 {
       try {
          int caseIndex = this.caseIndex;
          BoxAlignment alignment = AlignmentDefaults.defaultAlignment;
-         UnitResult unit = UnitResult.INSTANCE;
+         kotlin.Unit unit = kotlin.Unit.INSTANCE;
          Object arg2 = this.arg2;
          Object arg1 = this.arg1;
          Object arg0 = this.arg0;

@@ -25,7 +25,7 @@ public final class RecomposeLambda2 implements Function2 {
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UnitResult result = UnitResult.INSTANCE;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         ComposableContent content = this.content;
         Modifier state = this.state;
         Composer cmp = (Composer) p1;

@@ -33,7 +33,7 @@ public final class RestartableContentLambda implements Function2 {
         // Fields are copied to locals; first and second are cast by variant, which is safe because
         // each constructor sets both together.
         int variant = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int changed = this.changed;
         Object second = this.second;
         Object first = this.first;

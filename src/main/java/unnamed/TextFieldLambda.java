@@ -37,6 +37,6 @@ public final class TextFieldLambda implements BiFunctionCallback {
         ((Integer) obj2).intValue();
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         EditTextUtils.textField(this.text, this.combinable, this.hashInput, this.paramFunction, this.style, this.enabled, this.minLines, this.maxLines, this.timeSource, composer, flags, this.defaults);
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }
