@@ -626,9 +626,9 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                     ErrorReporter2.reportModelError("EarningsCenterSpec", e32);
                     throw e32;
                 }
-                EarningsCenterApiCall earningsCenterApiCall = (EarningsCenterApiCall) this.host;
+                ApiService earningsCenterApiCall = (ApiService) this.host;
                 final Function1 earningsCallback = (Function1) this.resultCallback;
-                earningsCenterApiCall.post(new SwitchRunnable(25, earningsCallback, earningsCenterSpec));
+                earningsCenterApiCall.postRunnable(new SwitchRunnable(25, earningsCallback, earningsCenterSpec));
                 return;
             case 22:
                 JSONObject data15 = apiResponse.getData();
@@ -844,9 +844,9 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                 earningsEventsApiCall.post(new SwitchRunnable(23, itemCallback2, str));
                 return;
             case 21:
-                EarningsCenterApiCall earningsCenterApiCall = (EarningsCenterApiCall) this.host;
+                ApiService earningsCenterApiCall = (ApiService) this.host;
                 final Function1 itemCallback3 = (Function1) this.errorCallback;
-                earningsCenterApiCall.post(new SwitchRunnable(26, itemCallback3, str));
+                earningsCenterApiCall.postRunnable(new SwitchRunnable(26, itemCallback3, str));
                 return;
             case 22:
                 ProductRowApiCall productRowApiCall = (ProductRowApiCall) this.host;
