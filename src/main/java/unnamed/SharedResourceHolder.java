@@ -228,7 +228,7 @@ public final class SharedResourceHolder implements Callback, ApiCallback2, RootV
         int i2 = 0;
         if (i != 12) {
             if (i != 6) {
-                ((ExtendableBase) this.tertiary).execute(new DispatchRunnable7(this, str, false, 8));
+                ((CancellableRequest) this.tertiary).execute(new DispatchRunnable7(this, str, false, 8));
                 return;
             }
             if (apiResponse != null) {
@@ -249,7 +249,7 @@ public final class SharedResourceHolder implements Callback, ApiCallback2, RootV
         int i = this.kind;
         if (i != 12) {
             if (i != 6) {
-                ((ExtendableBase) this.tertiary).execute(new DispatchRunnable8(25, this));
+                ((CancellableRequest) this.tertiary).execute(new DispatchRunnable8(25, this));
                 return;
             }
             JSONObject data = apiResponse.getData();
