@@ -164,7 +164,7 @@ public final class SwitchRunnable implements java.lang.Runnable {
             ((Function1) this.target).invoke((String) this.argument);
             return;
         case 13:
-            ((DealDashInfoCallback) this.target).invoke((WishDealDashInfo) this.argument);
+            ((ResultConsumer) this.target).invoke((WishDealDashInfo) this.argument);
             return;
         case 14:
             ((Function1) this.target).invoke((ArrayList) this.argument);
