@@ -8,12 +8,12 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrenia.wish.activity.browse2.TabSelector;
-import com.dorrenia.wish.api.model.BlitzBuySpinnerSpec;
+import com.dorrenia.wish.activity.blitzbuyv2.model.FloatingSpinnerSpec;
 import com.dorrenia.wish.api.model.WishDealDashInfo;
 
 import java.util.Map;
 
-public final class BlitzBuyDealDashView extends FeedContainerView implements BlitzBuySpinnerView.Delegate {
+public final class BlitzBuyDealDashView extends FeedContainerView implements BlitzBuySpinnerView.SpinnerDelegate {
    public final BlitzBuySpinnerView spinnerView;
 
    public BlitzBuyDealDashView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -53,7 +53,7 @@ public final class BlitzBuyDealDashView extends FeedContainerView implements Bli
    }
 
    @Override
-   public Map<String, String> getSpinnerLogExtraInfo() {
+   public Map<String, Object> getSpinnerLogExtraInfo() {
       return MapDefaults.DEFAULT;
    }
 
@@ -63,7 +63,7 @@ public final class BlitzBuyDealDashView extends FeedContainerView implements Bli
       RecyclerView recyclerView = this.getBinding().recyclerView;
       BlitzBuySpinnerView spinner = this.spinnerView;
       spinner.delegate = this;
-      recyclerView.addOnScrollListener(spinner.scrollListener);
+      recyclerView.addOnScrollListener(spinner.getScrollListener());
       ViewGroup container = this.getBinding().container;
       BlitzBuySpinnerView overlay = this.spinnerView;
       container.addView((View)overlay, new ViewGroup.LayoutParams(-1, -1));
@@ -76,7 +76,7 @@ public final class BlitzBuyDealDashView extends FeedContainerView implements Bli
          if (moduleInfo != null) {
             WishDealDashInfo dealDashInfo = moduleInfo.dealDashInfo;
             if (dealDashInfo != null) {
-               BlitzBuySpinnerSpec spinnerSpec = dealDashInfo.getBlitzBuySpinnerSpec();
+               FloatingSpinnerSpec spinnerSpec = dealDashInfo.getBlitzBuySpinnerSpec();
                if (spinnerSpec != null) {
                   this.spinnerView.setSpinnerSpec(spinnerSpec);
                }

@@ -254,7 +254,7 @@ public final class BlitzBuyTabView extends BaseDealDashView implements Recyclabl
             if (wishDealDashInfoV2 != null) {
                 // Stamped on the monotonic clock, which keeps counting during sleep and ignores
                 // wall-clock changes. The play-time check subtracts it.
-                wishDealDashInfoV2.referenceTimeMillis = SystemClock.elapsedRealtime();
+                wishDealDashInfoV2.setReferenceTimeMillis(SystemClock.elapsedRealtime());
             }
             blitzBuyTabView.setHideEmptyState(true);
             blitzBuyTabView.showFeed();
@@ -366,9 +366,9 @@ public final class BlitzBuyTabView extends BaseDealDashView implements Recyclabl
     public final void loadWheelWedges() {
         WishDealDashInfoV2 wishDealDashInfoV2 = this.dealDashInfo;
         if (wishDealDashInfoV2 != null) {
-            BlitzBuyV2Spec blitzBuyV2Spec = wishDealDashInfoV2.blitzBuyV2Spec;
+            BlitzBuyV2Spec blitzBuyV2Spec = wishDealDashInfoV2.getBlitzBuyV2Spec();
             if (blitzBuyV2Spec != null) {
-                ArrayList spinnerItemSpecs = blitzBuyV2Spec.spinnerItemSpecs;
+                ArrayList spinnerItemSpecs = blitzBuyV2Spec.getSpinnerItemSpecs();
                 if (spinnerItemSpecs != null) {
                     SpinnerViewModel viewModel = getViewModel();
                     Context context = getContext();
@@ -385,7 +385,7 @@ public final class BlitzBuyTabView extends BaseDealDashView implements Recyclabl
      */
     public final void handleSpinClick() {
         WishDealDashInfoV2 wishDealDashInfoV2 = this.dealDashInfo;
-        if (wishDealDashInfoV2 != null && wishDealDashInfoV2.blitzBuyV2Spec != null) {
+        if (wishDealDashInfoV2 != null && wishDealDashInfoV2.getBlitzBuyV2Spec() != null) {
             SpinWheelState spinnerState = getViewModel().spinnerState;
             switch (spinnerState) {
                 case CURATED_PRODUCTS:
@@ -451,11 +451,11 @@ public final class BlitzBuyTabView extends BaseDealDashView implements Recyclabl
         dealDashState.setDealDashInfoV2(wishDealDashInfoV2);
         WishDealDashInfoV2 wishDealDashInfoV22 = this.dealDashInfo;
         if (wishDealDashInfoV22 != null) {
-            BlitzBuyV2Spec blitzBuyV2Spec = wishDealDashInfoV22.blitzBuyV2Spec;
+            BlitzBuyV2Spec blitzBuyV2Spec = wishDealDashInfoV22.getBlitzBuyV2Spec();
             if (blitzBuyV2Spec != null) {
                 SpinnerViewModel viewModel = getViewModel();
-                int spinResultIndex = blitzBuyV2Spec.spinResultIndex;
-                ArrayList spinnerItemSpecs = blitzBuyV2Spec.spinnerItemSpecs;
+                int spinResultIndex = blitzBuyV2Spec.getSpinResultIndex();
+                ArrayList spinnerItemSpecs = blitzBuyV2Spec.getSpinnerItemSpecs();
                 // An index at or past the end of the list gives NO_STATE.
                 if (spinnerItemSpecs.size() > spinResultIndex) {
                     int spinnerType = (int) ((SpinnerItemSpecs) spinnerItemSpecs.get(spinResultIndex)).type;
@@ -474,18 +474,18 @@ public final class BlitzBuyTabView extends BaseDealDashView implements Recyclabl
                     spinState = SpinWheelState.NO_STATE;
                 }
                 viewModel.spinnerState = spinState;
-                BlitzBuyPlayInfo blitzBuyPlayInfo = blitzBuyV2Spec.blitzBuyPlayInfo;
+                BlitzBuyPlayInfo blitzBuyPlayInfo = blitzBuyV2Spec.getBlitzBuyPlayInfo();
                 // Without play info, the play state is left unchanged.
                 if (blitzBuyPlayInfo != null) {
-                    long playTimeElapsed = (long) blitzBuyPlayInfo.playTimeElapsed;
+                    long playTimeElapsed = (long) blitzBuyPlayInfo.getPlayTimeElapsed();
                     WishDealDashInfoV2 wishDealDashInfoV23 = this.dealDashInfo;
-                    long referenceTimeMillis = wishDealDashInfoV23 != null ? wishDealDashInfoV23.referenceTimeMillis : 0L;
+                    long referenceTimeMillis = wishDealDashInfoV23 != null ? wishDealDashInfoV23.getReferenceTimeMillis() : 0L;
                     // Whole seconds since the reference plus the elapsed play time must stay below
                     // the limit. Division truncates, so 45 999 ms counts as 45. With 10 already
                     // elapsed and a limit of 60, 45 + 10 = 55 keeps play open.
-                    if ((SystemClock.elapsedRealtime() - referenceTimeMillis) / 1000L + playTimeElapsed < blitzBuyPlayInfo.playTimeLimit) {
+                    if ((SystemClock.elapsedRealtime() - referenceTimeMillis) / 1000L + playTimeElapsed < blitzBuyPlayInfo.getPlayTimeLimit()) {
                         WishDealDashInfoV2 wishDealDashInfoV24 = this.dealDashInfo;
-                        if (wishDealDashInfoV24 != null && wishDealDashInfoV24.blitzBuyV2Spec != null) {
+                        if (wishDealDashInfoV24 != null && wishDealDashInfoV24.getBlitzBuyV2Spec() != null) {
                             SpinWheelState currentSpinState = getViewModel().spinnerState;
                             switch (currentSpinState) {
                                 case CURATED_PRODUCTS:
@@ -500,7 +500,7 @@ public final class BlitzBuyTabView extends BaseDealDashView implements Recyclabl
                             }
                         }
                     } else {
-                        String lastPlayTime = blitzBuyPlayInfo.lastPlayTime;
+                        String lastPlayTime = blitzBuyPlayInfo.getLastPlayTime();
                         // With no last play time, access is granted.
                         if (lastPlayTime != null) {
                             Date lastPlayDate = SharedDateUtils.iso8601ToDate(lastPlayTime, true);
@@ -608,8 +608,8 @@ public final class BlitzBuyTabView extends BaseDealDashView implements Recyclabl
     public final void renderHeader() {
         String ribbonImageUrl;
         WishDealDashInfoV2 wishDealDashInfoV2 = this.dealDashInfo;
-        BlitzBuyV2Spec blitzBuyV2Spec = wishDealDashInfoV2 != null ? wishDealDashInfoV2.blitzBuyV2Spec : null;
-        if (blitzBuyV2Spec != null && (ribbonImageUrl = blitzBuyV2Spec.ribbonImageUrl) != null && ribbonImageUrl.length() > 0) {
+        BlitzBuyV2Spec blitzBuyV2Spec = wishDealDashInfoV2 != null ? wishDealDashInfoV2.getBlitzBuyV2Spec() : null;
+        if (blitzBuyV2Spec != null && (ribbonImageUrl = blitzBuyV2Spec.getRibbonImageUrl()) != null && ribbonImageUrl.length() > 0) {
             ImageView headerImage = (ImageView) this.views.headerImage;
             ImageRequestBuilder request = (ImageRequestBuilder) ImageRequests.from(headerImage);
             request.url = ribbonImageUrl;

@@ -39,11 +39,11 @@ public final class DealDashClickListener implements View.OnClickListener {
                 // The tutorial opens only when the info, the spec and a hosting activity are all
                 // present; otherwise the click is only logged.
                 if (dealDashInfoV2 != null) {
-                    BlitzBuyV2Spec blitzBuyV2Spec = dealDashInfoV2.blitzBuyV2Spec;
+                    BlitzBuyV2Spec blitzBuyV2Spec = dealDashInfoV2.getBlitzBuyV2Spec();
                     if (blitzBuyV2Spec != null) {
                         BaseActivity activity = ViewUtils.findBaseActivity(dealDashFragment);
                         if (activity != null) {
-                            BlitzBuyTutorialDialogFragment tutorialDialogFragment = new BlitzBuyTutorialDialogFragment(blitzBuyV2Spec.tutorialModalSpec);
+                            BlitzBuyTutorialDialogFragment tutorialDialogFragment = new BlitzBuyTutorialDialogFragment(blitzBuyV2Spec.getTutorialModalSpec());
                             activity.showDialogFragment(tutorialDialogFragment, null);
                         }
                     }
@@ -68,9 +68,9 @@ public final class DealDashClickListener implements View.OnClickListener {
                         // Without a spec the wheel still spins, stopping at the extra 0 degrees.
                         int degree = 0;
                         if (dealDashInfoV2 != null) {
-                            BlitzBuyV2Spec blitzBuyV2Spec = dealDashInfoV2.blitzBuyV2Spec;
+                            BlitzBuyV2Spec blitzBuyV2Spec = dealDashInfoV2.getBlitzBuyV2Spec();
                             if (blitzBuyV2Spec != null) {
-                                int winSlot = blitzBuyV2Spec.spinResultIndex;
+                                int winSlot = blitzBuyV2Spec.getSpinResultIndex();
                                 degree = SpinWheelUtil.getSpinDegree(winSlot);
                             }
                         }

@@ -55,7 +55,7 @@ public final class DealDashViewRunnable implements Runnable {
                 themedTextView.setTextColor(ViewUtils.getColor(R.color.white, view));
                 WishDealDashInfoV2 wishDealDashInfoV2 = view.dealDashInfo;
                 if (wishDealDashInfoV2 != null) {
-                    BlitzBuyV2Spec blitzBuyV2Spec2 = wishDealDashInfoV2.blitzBuyV2Spec;
+                    BlitzBuyV2Spec blitzBuyV2Spec2 = wishDealDashInfoV2.getBlitzBuyV2Spec();
                     if (blitzBuyV2Spec2 != null) {
                         IconedBannerSpec iconedBannerSpec = blitzBuyV2Spec2.iconedBannerSpec;
                         if (iconedBannerSpec != null) {
@@ -81,7 +81,7 @@ public final class DealDashViewRunnable implements Runnable {
                 ((ConstraintLayout) paymentFormFields2.bannerContainer).setVisibility(0);
                 WishDealDashInfoV2 wishDealDashInfoV22 = view.dealDashInfo;
                 if (wishDealDashInfoV22 != null) {
-                    BlitzBuyV2Spec blitzBuyV2Spec3 = wishDealDashInfoV22.blitzBuyV2Spec;
+                    BlitzBuyV2Spec blitzBuyV2Spec3 = wishDealDashInfoV22.getBlitzBuyV2Spec();
                     if (blitzBuyV2Spec3 != null) {
                         IconBannerSpecV2 iconBannerSpecV2 = blitzBuyV2Spec3.iconBannerSpec;
                         if (iconBannerSpecV2 != null) {
@@ -97,9 +97,9 @@ public final class DealDashViewRunnable implements Runnable {
                             if (rectangularPropSpecV2 != null) {
                                 // Width and height fall back independently, both to the icon-width
                                 // dimen. Dp values are converted to pixels and truncated to int.
-                                Double d2 = rectangularPropSpecV2.width;
+                                Double d2 = rectangularPropSpecV2.getWidth();
                                 layoutParams.width = d2 != null ? (int) GeneralUtils.dpToPx((float) d2.doubleValue()) : ViewUtils.getDimen(R.dimen.blitz_buy_v2_payload_banner_icon_width, imageView);
-                                Double d3 = rectangularPropSpecV2.height;
+                                Double d3 = rectangularPropSpecV2.getHeight();
                                 layoutParams.height = d3 != null ? (int) GeneralUtils.dpToPx((float) d3.doubleValue()) : ViewUtils.getDimen(R.dimen.blitz_buy_v2_payload_banner_icon_width, imageView);
                             } else {
                                 layoutParams.width = ViewUtils.getDimen(R.dimen.blitz_buy_v2_payload_banner_handle_height, imageView);
@@ -145,11 +145,11 @@ public final class DealDashViewRunnable implements Runnable {
                 AutoReleasableImageView autoReleasableImageView = (AutoReleasableImageView) multiTypeHolder3.payload;
                 WishDealDashInfoV2 wishDealDashInfoV23 = view.dealDashInfo;
                 if (wishDealDashInfoV23 != null) {
-                    BlitzBuyV2Spec blitzBuyV2Spec4 = wishDealDashInfoV23.blitzBuyV2Spec;
+                    BlitzBuyV2Spec blitzBuyV2Spec4 = wishDealDashInfoV23.getBlitzBuyV2Spec();
                     if (blitzBuyV2Spec4 != null) {
-                        UnlockedIncentiveSpec unlockedIncentiveSpec = blitzBuyV2Spec4.unlockedIncentiveSpec;
+                        UnlockedIncentiveSpec unlockedIncentiveSpec = blitzBuyV2Spec4.getUnlockedIncentiveSpec();
                         if (unlockedIncentiveSpec != null) {
-                            TextSpec textSpec2 = unlockedIncentiveSpec.titleSpec;
+                            TextSpec textSpec2 = unlockedIncentiveSpec.getTitleSpec();
                             if (textSpec2 != null) {
                                 // The title and button text are set only when their spec exists.
                                 // Otherwise they keep whatever text they had.
