@@ -16,7 +16,7 @@ import unnamed.LandingPageBinding
 import unnamed.Logger3
 
 class LandingPageFragment : BindingUiFragment<LandingPageActivity, LandingPageBinding>() {
-    override fun createBinding(): LandingPageBinding {
+    override fun getBinding(): LandingPageBinding {
       return LandingPageBinding.bind(layoutInflater.inflate(R.layout.fragment_landing_page, null, false))
  }
 
@@ -34,7 +34,7 @@ class LandingPageFragment : BindingUiFragment<LandingPageActivity, LandingPageBi
         return false
     }
 
-    override fun initBinding(binding: LandingPageBinding?) {
+    override fun initBinding(binding: LandingPageBinding) {
         val binding = binding!!
 
         val feedView = binding.feedView
