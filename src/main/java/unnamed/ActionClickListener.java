@@ -191,7 +191,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String id = (String) thirdArg;
                 WishBluePickupLocation location = (WishBluePickupLocation) fourthArg;
 
-                BulkChangeShippingOptionViewModel viewModel = (BulkChangeShippingOptionViewModel) fragment.viewModelLazy.getValue();
+                BulkChangeShippingOptionViewModel viewModel = (BulkChangeShippingOptionViewModel) fragment.getViewModelLazy().getValue();
                 Iterable cartItems = (Iterable) viewState.cartItems;
                 // The product-id list and the variation-id list are built from the same cart items
                 // in the same order. Index i in each refers to the same item, so the two lists

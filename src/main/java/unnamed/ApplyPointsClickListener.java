@@ -25,14 +25,14 @@ public final class ApplyPointsClickListener implements View.OnClickListener {
         switch (kind) {
             default: {
                 TrackingEvent.CLICK_CANCEL_REWARDS_POINTS_DIALOG.track();
-                fragment.liveData.setValue(CancelPointsEvent.INSTANCE);
+                fragment.getLiveData().setValue(CancelPointsEvent.INSTANCE);
                 return;
             }
             case 0: {
                 TrackingEvent.CLICK_APPLY_REWARDS_POINTS_DIALOG.track();
-                final ApplyPointsViewState viewState = fragment.viewState;
+                final ApplyPointsViewState viewState = fragment.getViewState();
                 // With no view state, an apply event for zero points is still posted.
-                fragment.liveData.setValue(new ApplyPointsEvent((viewState != null) ? viewState.points : 0));
+                fragment.getLiveData().setValue(new ApplyPointsEvent((viewState != null) ? viewState.points : 0));
                 return;
             }
         }

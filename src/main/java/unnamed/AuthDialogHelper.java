@@ -14,9 +14,9 @@ public final class AuthDialogHelper {
         AuthenticationBottomSheetFragment authenticationBottomSheetFragment = new AuthenticationBottomSheetFragment();
         // The callbacks are plain fields, so only the bundle values are carried in the fragment's
         // arguments.
-        authenticationBottomSheetFragment.dismissListener = onDismiss;
-        authenticationBottomSheetFragment.onCompleteCallback = onComplete;
-        authenticationBottomSheetFragment.onCancelCallback = onCancel;
+        authenticationBottomSheetFragment.setDismissListener(onDismiss);
+        authenticationBottomSheetFragment.setOnCompleteCallback(onComplete);
+        authenticationBottomSheetFragment.setOnCancelCallback(onCancel);
         Bundle bundle = new Bundle();
         bundle.putInt("ArgInitialMode", authInitialMode.getValue());
         bundle.putInt("ArgLouxSource", stickyBannerType.getValue());

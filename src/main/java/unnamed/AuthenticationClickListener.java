@@ -25,10 +25,10 @@ public final class AuthenticationClickListener implements View.OnClickListener {
         switch (actionType) {
             case 0:
                 // Set before the dismiss listener runs, so the listener already sees it.
-                fragment.wasSkipped = true;
-                ParamFunction dismissListener = fragment.dismissListener;
+                fragment.setWasSkipped(true);
+                ParamFunction dismissListener = fragment.getDismissListener();
                 if (dismissListener != null) {
-                    dismissListener.invoke(fragment.shouldTrackDismiss);
+                    dismissListener.invoke(fragment.getShouldTrackDismiss());
                 }
                 // Allowing state loss lets the dismiss go through even after state has been saved.
                 fragment.dismissAllowingStateLoss();
@@ -38,7 +38,7 @@ public final class AuthenticationClickListener implements View.OnClickListener {
                 fragment.showMode(AuthInitialMode.SIGN_IN);
                 TrackingEvent.CLICK_ALREADY_HAVE_ACCOUNT_SIGN_IN.log();
                 // Conversion users log this event in addition to the generic sign-in event.
-                if (fragment.isConversion) {
+                if (fragment.isConversion()) {
                     TrackingEvent.CLICK_MOBILE_TEMPORARY_USER_SIGN_IN.log();
                 }
                 break;
@@ -46,7 +46,7 @@ public final class AuthenticationClickListener implements View.OnClickListener {
             default:
                 fragment.showMode(AuthInitialMode.SIGN_UP);
                 TrackingEvent.CLICK_NEW_CREATE_AN_ACCOUNT.log();
-                if (fragment.isConversion) {
+                if (fragment.isConversion()) {
                     TrackingEvent.CLICK_MOBILE_TEMPORARY_USER_CREATE_ACCOUNT.log();
                 }
                 break;

@@ -176,10 +176,10 @@ public final class BluePickupTabView extends FeedContainerView implements Postal
     @Override
     public final void clearSelection(final String textKey) {
         final RequestPostalCodeView e = (RequestPostalCodeView)bindings.requestPostalCode;
-        final ThemedTextView f = (ThemedTextView)e.binding.messageText;
+        final ThemedTextView f = (ThemedTextView)e.getBinding().messageText;
         f.setText(textKey);
         f.setVisibility(0);
-        ((ThemedTextView)e.binding.errorText).setVisibility(8);
+        ((ThemedTextView)e.getBinding().errorText).setVisibility(8);
         e.setLoading(false);
     }
 
@@ -216,11 +216,11 @@ public final class BluePickupTabView extends FeedContainerView implements Postal
     @Override
     public final void onPostalCodeSelected(final String strKey, final boolean errored) {
         final RequestPostalCodeView e = (RequestPostalCodeView)bindings.requestPostalCode;
-        ((ErrorableThemedEditText)e.binding.postalCodeInput).setErrored(true);
-        final ThemedTextView h = (ThemedTextView)e.binding.errorText;
+        ((ErrorableThemedEditText)e.getBinding().postalCodeInput).setErrored(true);
+        final ThemedTextView h = (ThemedTextView)e.getBinding().errorText;
         h.setText(strKey);
         h.setVisibility(0);
-        ((ThemedTextView)e.binding.messageText).setVisibility(8);
+        ((ThemedTextView)e.getBinding().messageText).setVisibility(8);
         e.setLoading(false);
     }
 

@@ -140,7 +140,7 @@ public final class BrowsyPdpAdapter extends RecyclerView.Adapter {
         Context context = this.context;
         Intent intent = browsyLoggingData != null ? ProductDetailsActivity.buildIntentWithLoggingData(context, str, false, browsyLoggingData) : ProductDetailsActivity.buildIntent(context, str, false);
         intent.putExtra("ArgExtraSource", Source.BROWSY);
-        pdpVariationViewModel.events.dispatch(new LaunchIntent(intent));
+        pdpVariationViewModel.getEvents().dispatch(new LaunchIntent(intent));
     }
 
     /**

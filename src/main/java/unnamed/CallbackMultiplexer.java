@@ -125,9 +125,9 @@ public final class CallbackMultiplexer implements Callback3, PostalCodeCallback.
       String uploadId = (String)this.second;
       // The pending count drops before the success is queued, so the count never includes an
       // upload whose result is already in the queue.
-      --uploader.pendingCount;
+      uploader.setPendingCount(uploader.getPendingCount() - 1);
       // A null value for either string throws NullPointerException, and then nothing is queued.
-      uploader.uploadQueue.offer(new UploadSuccess(uploadId, Objects.requireNonNull(primary), Objects.requireNonNull(secondary)));
+      uploader.getUploadQueue().offer(new UploadSuccess(uploadId, Objects.requireNonNull(primary), Objects.requireNonNull(secondary)));
    }
 
    @Override
@@ -491,7 +491,7 @@ public final class CallbackMultiplexer implements Callback3, PostalCodeCallback.
             if (FrsExpireToasterViewModel.isExpiringWithinDay(expiryTimerTextViewSpec)) {
                FrsExpireToasterViewModel toasterViewModel = fragment.expireToasterViewModel;
                // The expiry data is loaded only when no toaster spec exists yet.
-               if (toasterViewModel.expireToasterSpec == null) {
+               if (toasterViewModel.getExpireToasterSpec() == null) {
                   BuildersKt.launch(Preconditions3.getViewModelScope(toasterViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine2(toasterViewModel, null, 29));
                }
 

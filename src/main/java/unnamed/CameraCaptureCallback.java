@@ -61,8 +61,8 @@ public final class CameraCaptureCallback implements ServiceFragment.PermissionCa
         }
         // Stays null when the fragment has no context. The capture intent is then still started
         // with a null output extra.
-        homepageFragment.imageUri = parse;
+        homepageFragment.setImageUri(parse);
         intent.putExtra("output", parse);
-        homepageFragment.startActivityForResult(intent, homepageFragment.imageSearchRequestCode);
+        homepageFragment.startActivityForResult(intent, homepageFragment.getImageSearchRequestCode());
     }
 }

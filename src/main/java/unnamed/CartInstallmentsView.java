@@ -253,7 +253,7 @@ public final class CartInstallmentsView extends LinearLayout {
         title.setSubtitleText(pastDueText);
         title.setSubtitleVisible(true);
         // Colour is set after applyStyle, so it replaces any text colour the style applies.
-        CartHeaderTitleBinding binding = title.binding;
+        CartHeaderTitleBinding binding = title.getBinding();
         ((ThemedTextView) binding.fifth).applyStyle();
         ((ThemedTextView) binding.fifth).setTextColor(ViewUtils.getColorRes(
                 2131100073,

@@ -115,7 +115,7 @@ public final class CategoriesNavigationView extends ConstraintLayout {
         BlitzBuyTutorialBinding categoriesBinding = binding;
         if(categoriesBinding != null) {
             CategoriesRowView categoriesRowView = (CategoriesRowView)categoriesBinding.firstView;
-            final ArrayList collectionIconViews = categoriesRowView.collectionIconViews;
+            final ArrayList collectionIconViews = categoriesRowView.getCollectionIconViews();
             // With no specs nothing is bound, and icon backgrounds are not reset.
             if(itemSpecs == null) {
                 return;
@@ -285,7 +285,7 @@ public final class CategoriesNavigationView extends ConstraintLayout {
         final MultiCaseCallback extraTextLogger = new MultiCaseCallback(1, this, CategoriesNavigationView.class, "extraTextClickLogging", "extraTextClickLogging(Lcom/dorrenia/wish/activity/feed/homepage/model/CategoryItemSpec;)V", 0, 13);
         categoryItem.getClass();
         Result2 adapterCallbacks = subcategoryCallbacks;
-        SubcategoriesViewBinding viewBinding = subcategoriesView.binding;
+        SubcategoriesViewBinding viewBinding = subcategoriesView.getBinding();
 
         WishTextViewSpec extraTextSpec = categoryItem.extraTextSpec;
         // Without extra text the text view is hidden, and the list gets bottom padding instead.

@@ -91,7 +91,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 return;
             case 1:
                 CommonInputView commonInputView = (CommonInputView) this.target;
-                List list = commonInputView.countryCodes;
+                List list = commonInputView.getCountryCodes();
                 // With no country codes loaded, the click does nothing and no dialog is built.
                 if (list != null) {
                     RecyclerDialog.Companion.getClass();

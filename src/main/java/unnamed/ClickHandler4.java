@@ -346,7 +346,7 @@ public final class ClickHandler4
             case 9: {
                 TabbedItemRowAdapter rowAdapter = (TabbedItemRowAdapter) payload;
 
-                List rowItems = rowAdapter.items;
+                List rowItems = rowAdapter.getItems();
                 ArrayList products = ColorParser.toArrayList(rowItems);
                 int capacity = CollectionsKt.collectionSizeOrDefault(products, 10);
                 ArrayList productIds = new ArrayList(capacity);
@@ -360,9 +360,9 @@ public final class ClickHandler4
                 // onTileClick.
                 boolean product_tray_browsy_mode_enabled_bool = ExperimentHelper.hasVariant(FeatureFlags.INSTANCE, "android_product_tray_browsy_mode", "show");
                 if(product_tray_browsy_mode_enabled_bool){
-                    ItemVisibleListener onRowClick = rowAdapter.onRowClick;
+                    ItemVisibleListener onRowClick = rowAdapter.getOnRowClick();
                     if(onRowClick != null){
-                        TabbedItemRowTabSpec tabSpec = rowAdapter.tabSpec;
+                        TabbedItemRowTabSpec tabSpec = rowAdapter.getTabSpec();
                         Collection filtered_ids = (Collection) ListUtils.drop(productIds, index);
                         ArrayList filtered_ids_arraylist = new ArrayList(filtered_ids);
                         onRowClick.invoke(tabSpec, filtered_ids_arraylist);
@@ -370,7 +370,7 @@ public final class ClickHandler4
                 }
                 else{
                     // onTileClick is not null-checked, unlike onRowClick.
-                    rowAdapter.onTileClick.invoke(ColorParser.toArrayList(rowItems), index);
+                    rowAdapter.getOnTileClick().invoke(ColorParser.toArrayList(rowItems), index);
                 }
                 break;
             }

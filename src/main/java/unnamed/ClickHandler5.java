@@ -212,7 +212,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                 SwitchingAction onSpinEnd = new SwitchingAction(20, splashBinding, splashView);
                 // Taps while the wheel is turning are ignored, so a spin cannot be restarted or
                 // logged twice.
-                if (!spinnerWheel.isSpinning) {
+                if (!spinnerWheel.isSpinning()) {
                     TrackingEvent.CLICK_PROMO_SPLASH_SPIN.logWithInfo(spinnerWheel.trackingInfo, String.valueOf(spinEndAngle));
                     // Full turns are added before the target angle so the wheel visibly spins and
                     // still stops at the angle the server chose. For example, rotationCount 5 and
@@ -220,7 +220,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                     int endAngle = spinnerWheel.rotationCount * 360 + spinEndAngle;
                     // The flag is set before the animation starts, so a second tap on the same
                     // frame is already rejected.
-                    spinnerWheel.isSpinning = true;
+                    spinnerWheel.setSpinning(true);
                     // Pivot type 1 with 0.5 on both axes rotates about the view's own centre.
                     Animation animation = new RotateAnimation(0.0F, endAngle, 1, 0.5F, 1, 0.5F);
                     // Keeps the wheel at the final angle after the animation ends instead of

@@ -203,7 +203,7 @@ public final class ClickListener2 implements View.OnClickListener {
                 BottomSheetSpec bottomSheetSpec = (BottomSheetSpec) second;
                 Intent intent2 = new Intent();
                 intent2.setClass(influencerBadgeBottomSheetDialog.requireContext(), WebViewActivity.class);
-                WishTextViewSpec wishTextViewSpec = bottomSheetSpec.primaryButtonSpec;
+                WishTextViewSpec wishTextViewSpec = bottomSheetSpec.getPrimaryButtonSpec();
                 // Stays null when there is no primary button spec, so the web view gets a null URL
                 // extra.
                 String badgeDeeplink = null;
@@ -286,7 +286,7 @@ public final class ClickListener2 implements View.OnClickListener {
                 Context context2 = installmentsBannerView.getContext();
                 // The banner's state holder is replaced with a fresh one before the cart summary
                 // reloads.
-                installmentsBannerView.stateHolder = new SimpleDialog3(context2, false);
+                installmentsBannerView.setStateHolder(new SimpleDialog3(context2, false));
                 BaseActivity baseActivity2 = (BaseActivity) cartFragment.getActivity();
                 // If the fragment has no activity, only the state holder is replaced and nothing
                 // reloads.
@@ -303,7 +303,7 @@ public final class ClickListener2 implements View.OnClickListener {
                 Context context3 = installmentsBannerView2.getContext();
                 // Same reset as the cart banner branch, but here the reload is an installments
                 // info request on the feed's service fragment.
-                installmentsBannerView2.stateHolder = new SimpleDialog3(context3, false);
+                installmentsBannerView2.setStateHolder(new SimpleDialog3(context3, false));
                 BaseActivity baseActivity3 = (BaseActivity) emptyCartFeedFragment.getActivity();
                 if (baseActivity3 != null) {
                     BaseProductFeedServiceFragment baseProductFeedServiceFragment = (BaseProductFeedServiceFragment) baseActivity3.getServiceFragment();

@@ -92,9 +92,9 @@ public final class ClientTokenPayloadSerializer implements GeneratedSerializer {
       CompositeEncoder out = encoder.beginStructure(desc);
       StringSerializer serializer = StringSerializer.INSTANCE;
       // All three elements are written, nulls included, always in descriptor order.
-      out.encodeNullableSerializableElement(desc, 0, serializer, payload.sessionId);
-      out.encodeNullableSerializableElement(desc, 1, serializer, payload.purchaseCountry);
-      out.encodeNullableSerializableElement(desc, 2, serializer, payload.merchantName);
+      out.encodeNullableSerializableElement(desc, 0, serializer, payload.getSessionId());
+      out.encodeNullableSerializableElement(desc, 1, serializer, payload.getPurchaseCountry());
+      out.encodeNullableSerializableElement(desc, 2, serializer, payload.getMerchantName());
      out.endStructure(desc);
     }
 

@@ -28,7 +28,7 @@ public final class CollectionFeedSupplier implements NullaryFunction {
 			case 1:
 				int viewDefault = CollectionUniversalFeedView.defaultValue;
 				BaseActivity activity = ViewUtils.getBaseActivityOrThrow(view);
-				String feedId = view.feedId;
+				String feedId = view.getFeedId();
 				// The factory calls kind 2, so a new model is built only when the provider has
 				// none stored for the key.
 				CollectionFeedSupplier factorySupplier = new CollectionFeedSupplier(view, 2);

@@ -226,8 +226,8 @@ public abstract class ComposableHelpers {
     }
 
     public static final void WishlistItemHeader(Modifier combinable, WishlistModel wishlistModel, String str, LambdaDispatcher3 lambdaDispatcher3, Composer composer, int i) {
-        List list = wishlistModel.preview;
-        Boolean bool = wishlistModel.isPrivate;
+        List list = wishlistModel.getPreview();
+        Boolean bool = wishlistModel.isPrivate();
         str.getClass();
         ComposerImpl composerH = composer.startRestartGroup(-1826868640);
         int iI = i | (composerH.changed(combinable) ? 4 : 2) | (composerH.changedInstance(wishlistModel) ? 32 : 16) | (composerH.changed(str) ? 256 : 128) | (composerH.changedInstance(lambdaDispatcher3) ? 2048 : 1024);
@@ -292,7 +292,7 @@ public abstract class ComposableHelpers {
             ComposeNodeUpdater.set(composerH, StyleConstants.accentColor, Integer.valueOf(i4));
             ComposeNodeUpdater.apply(composerH, StyleConstants.dividerStyle);
             ComposeNodeUpdater.set(composerH, StyleConstants.primaryTextColor, empty3);
-            String str2 = wishlistModel.itemName;
+            String str2 = wishlistModel.getItemName();
             if (str2 != null) {
                 composerH.startReplaceGroup(1972690016);
                 NoticeComposables.DrawSectionHeader(null, str2, 0L, 0L, null, null, composerH, 0);
@@ -339,10 +339,10 @@ public abstract class ComposableHelpers {
             long j = ColorPalette.secondaryText;
             TypographyStyle textAlign = HashInput.secondaryStyle;
             NoticeComposables.DrawStyledText(quantityString, null, j, jPackInt, null, 0L, null, 0L, 0, false, 0, 0, null, textAlign, composerH, 3072, 0, 65522);
-            if (Objects2.areEqual(wishlistModel.userId, str)) {
+            if (Objects2.areEqual(wishlistModel.getUserId(), str)) {
                 composerH.startReplaceGroup(-1389539391);
                 NoticeComposables.DrawStyledText(" | ", null, j, CommonUtils3.packInt(12), null, 0L, null, 0L, 0, false, 0, 0, null, textAlign, composerH, 3078, 0, 65522);
-                Number num = wishlistModel.itemViewCount;
+                Number num = wishlistModel.getItemViewCount();
                 if (num != null) {
                     composerH.startReplaceGroup(-1389266064);
                     int intValue = num.intValue();
