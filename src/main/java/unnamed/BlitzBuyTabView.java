@@ -458,7 +458,7 @@ public final class BlitzBuyTabView extends BaseDealDashView implements Recyclabl
                 ArrayList spinnerItemSpecs = blitzBuyV2Spec.getSpinnerItemSpecs();
                 // An index at or past the end of the list gives NO_STATE.
                 if (spinnerItemSpecs.size() > spinResultIndex) {
-                    int spinnerType = (int) ((SpinnerItemSpecs) spinnerItemSpecs.get(spinResultIndex)).type;
+                    int spinnerType = (int) ((SpinnerItemSpecs) spinnerItemSpecs.get(spinResultIndex)).getType();
                     // The first state whose spinner type equals the item's type wins. No match
                     // also gives NO_STATE.
                     for (SpinWheelState candidate : SpinWheelState.values()) {

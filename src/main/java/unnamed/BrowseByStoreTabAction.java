@@ -36,7 +36,7 @@ public final class BrowseByStoreTabAction extends ProductTileClickHandler {
             default:
                 wishProduct.getClass();
                 Intent createProductIntent2 = super.createProductIntent(context, wishProduct, str);
-                createProductIntent2.putExtra("ArgExtraPickupLocationId", ((BrowseByStoreFeedView) this.host).storeId);
+                createProductIntent2.putExtra("ArgExtraPickupLocationId", ((BrowseByStoreFeedView) this.host).getStoreId());
                 return createProductIntent2;
         }
     }
