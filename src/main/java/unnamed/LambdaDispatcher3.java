@@ -70,7 +70,7 @@ implements Function2 {
                 if (intValue > 0) {
                     ProductTileV2 tile = ((ProductTileContent) state).tile;
                     CartActionDispatcher cartActions = callback.getCartActionDispatcher();
-                    Boolean trackingFlag = tile.trackingFlag;
+                    Boolean trackingFlag = tile.isOneSansome();
                     boolean instantEnabled = InstantAddToCart.isEnabled();
                     String productId = tile.getProductId();
                     if (instantEnabled) {
@@ -107,7 +107,7 @@ implements Function2 {
                                 // A null tracking flag is logged as false.
                                 InstantAddToCart.startInstantAddToCart(productId, variationId, intValue, optionId, true, null, null,
                                         DisplayMode.PRODUCT_TILE, null,
-                                        AddToCartLogInfoFactory.create(AddToCartLogInfo.Companion, null, variation,
+                                        AddToCartProductLogData.create(null, variation,
                                                 trackingFlag != null ? trackingFlag.booleanValue() : false),
                                         null, null, intValue, new InstantAddToCartCallback(productId, variation));
                             } else {
@@ -136,7 +136,7 @@ implements Function2 {
                                 String s;
                                 cartService.addToCart(productId, s = variationId, optionId, intValue, true, null, null,
                                         DisplayMode.PRODUCT_TILE, null,
-                                        AddToCartLogInfoFactory.create(AddToCartLogInfo.Companion, null, variation,
+                                        AddToCartProductLogData.create(null, variation,
                                                 trackingFlag != null ? trackingFlag.booleanValue() : false),
                                         null, new DispatchCallback(variation, intValue, callback, productId, s),
                                         new CartErrorCallback(callback, 0), false);
