@@ -471,13 +471,13 @@ public final class ClickHandler5 implements View.OnClickListener {
                 EventTracker4.trackWithId(event, productId, 4);
                 // A dialog is built only when none is held, so repeated taps do not stack dialogs.
                 // The open-dialog event is still tracked on every tap.
-                if (overview.getTranslationHelper() == null) {
+                if (overview.translationHelper == null) {
                     TranslationFeedbackDialog feedbackDialog = new TranslationFeedbackDialog(
                             Objects.requireNonNull(overview.getContext()), feedbackSpec, product);
                     feedbackDialog.setOnDismissListener(new DismissHandler(1, overview));
                     feedbackDialog.show();
                     // The reference is stored after show(). The null check above depends on it.
-                    overview.setTranslationHelper(feedbackDialog);
+                    overview.translationHelper = feedbackDialog;
                 }
                 return;
             }
