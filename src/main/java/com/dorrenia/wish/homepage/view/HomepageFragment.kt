@@ -274,7 +274,7 @@ class HomepageFragment : BindingUiFragment<BrowseActivity, HomepageController>()
 
         if (!initialized) {
             initialized = true
-            withActivity(ConverterHelper(27))
+            withServiceFragment(ConverterHelper(27))
         }
     }
 
