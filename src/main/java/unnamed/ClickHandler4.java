@@ -212,7 +212,7 @@ public final class ClickHandler4
             case 3: {
                 HorizontalListView horizontal_listview = (HorizontalListView) payload;
                 HorizontalListView.OnItemClickListener onItemClickListener =
-                        horizontal_listview.onItemClickListener;
+                        horizontal_listview.getOnItemClickListener();
                 // With no listener set, the click is ignored.
                 if (onItemClickListener != null){
                     view.getClass();
