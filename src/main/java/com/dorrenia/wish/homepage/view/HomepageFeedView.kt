@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.dorrenia.wish.ui.activities.common.DrawerActivity
+import com.dorrenia.wish.ui.bottomnav.BottomNavFragment
 import com.dorrenia.wish.ui.loading.LoadingPageView
 import unnamed.BaseDealDashView
 import unnamed.BlitzBuySpinnerView
@@ -98,9 +99,9 @@ public open class HomepageFeedView @JvmOverloads constructor(
    */
   public fun setup() {
     (findBaseActivity() as? DrawerActivity)?.let { activity: DrawerActivity ->
-      activity.herculeanModeNavBarViewFragment?.notificationBadgeHolder?.let { observable ->
+      (activity.bottomNavFragment as BottomNavFragment?)?.notificationBadgeHolder?.let { observable ->
         val notificationBadgeObserver = HomepageFeedObserver(this, 0)
-        observable.f(notificationBadgeObserver)
+        observable.observeForever(notificationBadgeObserver)
         addOnAttachStateChangeListener(
           AttachListener2(0, observable, notificationBadgeObserver)
         )
@@ -110,7 +111,7 @@ public open class HomepageFeedView @JvmOverloads constructor(
     if (ExperimentConfig.isCachedFeedEnabled()) {
       val bagCountChangeObservable = sharedViewModel.bagCountChangeObservable
       val bagCountChangeObserver = HomepageFeedObserver(this, 1)
-      bagCountChangeObservable.f(bagCountChangeObserver)
+      bagCountChangeObservable.observeForever(bagCountChangeObserver)
       addOnAttachStateChangeListener(
         AttachListener2(0, bagCountChangeObservable, bagCountChangeObserver)
       )
