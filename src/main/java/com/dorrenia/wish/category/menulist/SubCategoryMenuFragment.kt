@@ -31,7 +31,7 @@ class SubCategoryMenuFragment : BindingUiFragment<SubCategoryMenuActivity, DualR
         val binding: DualRecyclerBinding = binding!!
 
         val activity = activity as SubCategoryMenuActivity
-        activity.actionBarManager.setTitle(getString(R.string.shop_by_category))
+        activity.toolbarBuilder.setTitle(getString(R.string.shop_by_category))
 
         val list = binding.secondList
         list.run {
