@@ -1,0 +1,99 @@
+package com.dorrenia.wish.api.model;
+
+import com.dorrenia.wish.api_models.notifications.Notification;
+import com.dorrenia.wish.util.DateUtil;
+
+import java.text.ParseException;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * One row of the notifications screen, built from the notifications/get answer's Notification
+ * (NotificationsFetchContinuation). viewed comes from the server; markViewed and markClicked record
+ * what the user did on this device.
+ */
+public class WishNotification {
+    public enum NotificationTargetType {
+        Website,
+        Product,
+        Invite,
+        Feed,
+        BrandFeed,
+        Profile,
+        Alert,
+        Rate,
+        DeepLink
+    }
+
+    public enum NotificationDisplayType {
+        DEFAULT,
+        REWARD,
+        SMALL,
+        LARGE,
+        DEAL_DASH,
+        GET_GIVE_COUPON,
+        DAILY_LOGIN_BONUS
+    }
+
+    private final int mNotificationNumber;
+    private final int mBucketNumber;
+    private final String mMessage;
+    private final Date mTimestamp;
+    private final List<String> mExtraImages;
+    private final Object mTarget;
+    private final boolean mIsNew;
+    private boolean mViewed;
+    private boolean mClicked;
+
+    public WishNotification(Notification notification) throws ParseException {
+        mNotificationNumber = notification.getNum();
+        mBucketNumber = notification.getBucket();
+        mMessage = notification.getMessage();
+        mTimestamp = DateUtil.parseIsoDate(notification.getIsotime());
+        mExtraImages = notification.getExtraImages();
+        mTarget = notification.getMobileTarget();
+        mViewed = notification.getViewed();
+        mIsNew = !mViewed;
+    }
+
+    public int getNotificationNumber() {
+        return mNotificationNumber;
+    }
+
+    public int getBucketNumber() {
+        return mBucketNumber;
+    }
+
+    public String getMessage() {
+        return mMessage;
+    }
+
+    public Date getTimestamp() {
+        return mTimestamp;
+    }
+
+    public List<String> getExtraImages() {
+        return mExtraImages;
+    }
+
+    public Object getTarget() {
+        return mTarget;
+    }
+
+    /** True when the server had not seen it viewed; stays so for this object's life. */
+    public boolean isNew() {
+        return mIsNew;
+    }
+
+    public boolean isClicked() {
+        return mClicked;
+    }
+
+    public void markViewed() {
+        mViewed = true;
+    }
+
+    public void markClicked() {
+        mClicked = true;
+    }
+}
