@@ -25,15 +25,15 @@ public final class DataStateCollector2 implements FlowCollector {
 
         // Errors always hide loading. A toast follows only when there is a message.
         if (state instanceof DataState.ERROR) {
-            viewModel.uiEvents.postEvent(hideLoading);
+            viewModel.getUiEvents().dispatch(hideLoading);
             String message = ((DataState.ERROR) state).getMessage();
             if (message != null) {
-                viewModel.uiEvents.postEvent(new ToastErrorEvent(message));
+                viewModel.getUiEvents().dispatch(new ToastErrorEvent(message));
             }
         } else if (state instanceof DataState.LOADING) {
-            viewModel.uiEvents.postEvent(UnitValue2.SHOW_LOADING);
+            viewModel.getUiEvents().dispatch(UnitValue2.SHOW_LOADING);
         } else if (state instanceof DataState.SUCCESS) {
-            viewModel.uiEvents.postEvent(hideLoading);
+            viewModel.getUiEvents().dispatch(hideLoading);
             // Both cached cart values are cleared only on success, before the state records the
             // removed entry.
             CartResponseStore.btCartResponse = null;

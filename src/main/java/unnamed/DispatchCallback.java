@@ -158,7 +158,7 @@ public final class DispatchCallback implements CartResponse.SuccessCallback, Bas
                 Variation variation2 = (Variation) this.payload1;
                 // With the inline selector, position replaces the cart quantity. For example,
                 // limit 10 and position 4 give in cart 4 and max 6.
-                if (pdpViewModel.isInlineQuantitySelectorEnabled) {
+                if (pdpViewModel.isInlineQuantitySelectorEnabled()) {
                     variation2.setQuantityInCart(this.position);
                     variation2.setMaxQuantityAllowedForDefaultShippingOption(pdpViewModel.quantityLimit - this.position);
                 } else if (variation2.getMaxQuantityAllowedForDefaultShippingOption() > 0 && variation2.getQuantityInCart() >= 0) {
@@ -166,10 +166,10 @@ public final class DispatchCallback implements CartResponse.SuccessCallback, Bas
                     variation2.setQuantityInCart(variation2.getQuantityInCart() + this.position);
                 }
                 // Pending selection state is reset on every success, whichever branch ran above.
-                pdpViewModel.pendingItems.clear();
-                pdpViewModel.pendingQuantity = 0;
+                pdpViewModel.getPendingItems().clear();
+                pdpViewModel.setPendingQuantity(0);
                 pdpViewModel.pendingCount = 0;
-                pdpViewModel.actionLiveData.dispatch(new CartResultEvent(cartResponse));
+                pdpViewModel.getActionLiveData().dispatch(new CartResultEvent(cartResponse));
                 variation2.getColor();
                 variation2.getSize();
                 return;
