@@ -185,7 +185,7 @@ public final class LambdaDispatcher implements ParamFunction {
                         ApiRequest2 request = ApiRequests.create("forgot-password/verify-phone-otp", 2, "uid",
                               userId);
                         request.addParameter("code", code);
-                        service.startService(request, new RequestCallbackAdapter(service, callback, action, 12));
+                        service.startService(request, new ServiceResponseHandler(service, callback, action, 12));
                      }
                   } else {
                      PhoneVerificationRequest service = (PhoneVerificationRequest) services
