@@ -288,7 +288,7 @@ public final class NotificationsAdapter extends ArrayAdapter<WishNotification> {
             NotificationsServiceFragment notificationsServiceFragment = (NotificationsServiceFragment) activity.getServiceFragment();
             int notificationNumber = data.getNotificationNumber();
             int bucketNumber = data.getBucketNumber();
-            notificationsServiceFragment.notificationService.markNotificationViewed(notificationNumber, bucketNumber);
+            notificationsServiceFragment.notificationsService.markNotificationViewed(notificationNumber, bucketNumber);
             NotificationCountManager countManager = NotificationCountManager.INSTANCE;
             countManager.refresh();
             countManager.update(null);
