@@ -164,7 +164,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             // Either checkout runs through the service fragment's handler, or
                             // billing info is reported saved and then the form is closed, in that
                             // order.
-                            if (formView.shouldCheckout) {
+                            if (formView.getShouldCheckout()) {
 
                                 BaseActivity activity = (BaseActivity) fragment.getActivity();
 

@@ -204,11 +204,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 String text = ViewUtils.getNormalizedText(result4.annotationEditText);
                 TrackingEvent.CLICK_SAVE_ANNOTATION_CHANGES.log();
                 WishlistViewModel viewModel2 = (WishlistViewModel) wishlistAnnotationEditFragment.viewModel.getValue();
-                WishlistEditAnnotationData wishlistEditAnnotationData = wishlistAnnotationEditFragment.editData;
+                WishlistEditAnnotationData wishlistEditAnnotationData = wishlistAnnotationEditFragment.getEditData();
                 // String.valueOf turns missing edit data or a missing id into the literal text
                 // "null".
                 String wishListId = String.valueOf(wishlistEditAnnotationData != null ? wishlistEditAnnotationData.getWishListId() : null);
-                WishlistEditAnnotationData wishlistEditAnnotationData2 = wishlistAnnotationEditFragment.editData;
+                WishlistEditAnnotationData wishlistEditAnnotationData2 = wishlistAnnotationEditFragment.getEditData();
                 String annotatedProductId = String.valueOf(wishlistEditAnnotationData2 != null ? wishlistEditAnnotationData2.getProductId() : null);
                 viewModel2.getClass();
                 BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchingSuspendLambda(viewModel2, wishListId, annotatedProductId, text, null, 9));

@@ -405,7 +405,7 @@ public final class LambdaDispatcher implements ParamFunction {
                   baseActivity.goHome(null, false);
                }
             } else {
-               boolean isLoading = state.isLoading;
+               boolean isLoading = state.isLoading();
                DateTimeFormat binding = fragment.binding;
                if (isLoading) {
                   if (binding == null) {

@@ -187,7 +187,7 @@ public final class ReceiverDispatchFunction2 extends FunctionReferenceImpl imple
                 // The click is forwarded only when the view sits in a BaseActivity and a listener
                 // is set.
                 if (baseActivity != null) {
-                    final NavFeedStripListener listener = navFeedStripRowView.listener;
+                    final NavFeedStripListener listener = navFeedStripRowView.getListener();
                     if (listener != null) {
                         listener.onItemClicked(baseActivity, (NavFeedStripItemSpec)items.get(index));
                     }
@@ -198,7 +198,7 @@ public final class ReceiverDispatchFunction2 extends FunctionReferenceImpl imple
                 final List list = (List)p1;
                 final int j = ((Number)p2).intValue();
                 list.getClass();
-                final NavFeedStripListener listener = ((NavFeedStripRowView) this.receiver).listener;
+                final NavFeedStripListener listener = ((NavFeedStripRowView) this.receiver).getListener();
                 // With no listener the bind event is dropped and the list is not indexed.
                 if (listener != null) {
                     listener.onItemBound(j, (NavFeedStripItemSpec)list.get(j));

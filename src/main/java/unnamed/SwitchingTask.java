@@ -300,7 +300,7 @@ public final class SwitchingTask
                 // was not taken.
                 if (cartActivity.isFromAccountSettings()) {
                     cartFragment.withActivity(new SwitchingTask(9, cartFragment, null));
-                } else if (cartFragment.billingSection != null && cartActivity.shouldStartOnBilling()) {
+                } else if (cartFragment.getBillingSection() != null && cartActivity.shouldStartOnBilling()) {
                     Serializable serializable = cartActivity.getIntent().getSerializableExtra("ExtraStartOnBillingViewSection");
                     // A missing start section defaults to credit card.
                     cartFragment.showBillingView(false, serializable != null ? (CartBillingSection) serializable : CartBillingSection.CREDIT_CARD, false);
