@@ -117,7 +117,7 @@ public final class ActionDispatcher6
                         // argument selects the handler body and is the only difference from the
                         // default branch.
                         ActionDispatcher3 act3 = new ActionDispatcher3(launcher, (NamedValue2) launchResult, paymentContext, callback, 15);
-                        activity.pendingIntentHandler = act3;
+                        activity.setPendingIntentHandler(act3);
                     } else if (launchResult instanceof ErrorResult) {
                         Exception p = ((ErrorResult) launchResult).error;
                         p.getMessage();
@@ -153,7 +153,7 @@ public final class ActionDispatcher6
                     if (launchResult instanceof NamedValue2) {
                         // Same as above, with handler mode 16 for the BraintreeActivity flow.
                         ActionDispatcher3 act3 = new ActionDispatcher3(launcher, (NamedValue2) launchResult, paymentContext, callback, 16);
-                        activity.pendingIntentHandler = act3;
+                        activity.setPendingIntentHandler(act3);
                     } else if (launchResult instanceof ErrorResult) {
                         Exception p = ((ErrorResult) launchResult).error;
                         p.getMessage();
@@ -667,7 +667,7 @@ public final class ActionDispatcher6
 
                         ProductSharePromptDialogFragment promptDialog1 = new ProductSharePromptDialogFragment<>();
                         promptDialog1.productShareSpec = spec1;
-                        promptDialog1.listener = callback1;
+                        promptDialog1.setListener(callback1);
 
                         activity.showDialog(promptDialog1, null);
                         return;

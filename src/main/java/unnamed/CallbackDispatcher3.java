@@ -232,7 +232,7 @@ public final class CallbackDispatcher3 implements AdyenShopperCallbacks.ErrorCal
                         t.startTime, t.endTime, "/v1/configuration", null, null, null, sessionState.primaryFlag,
                         sessionState.secondaryFlag, sessionState.tertiaryFlag);
                 EventQueue eventQueue = analyticsClient.eventQueue;
-                eventQueue.events.add(latencyEvent);
+                eventQueue.getEvents().add(latencyEvent);
                 return;
             } catch (JSONException e) {
                 callback.onResult(new ConfigurationFailure(e));

@@ -475,7 +475,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
             case 25: {
                 final SoldOutIncentiveBottomSheetSpec soldOutIncentiveBottomSheetSpec = (SoldOutIncentiveBottomSheetSpec)this.target;
                 final SoldOutIncentiveBottomSheet soldOutIncentiveBottomSheet = (SoldOutIncentiveBottomSheet)this.argument;
-                final Number actionClickEvent = soldOutIncentiveBottomSheetSpec.actionClickEvent;
+                final Number actionClickEvent = soldOutIncentiveBottomSheetSpec.getActionClickEvent();
                 // The action event is sent only when the spec carries an id. The sheet closes
                 // either way.
                 if (actionClickEvent != null) {

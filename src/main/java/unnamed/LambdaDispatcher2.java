@@ -113,7 +113,7 @@ public final class LambdaDispatcher2 implements ParamFunction {
                 AuthenticationBottomSheetFragment fragment = (AuthenticationBottomSheetFragment) capturedB;
                 ErrorContext errorContext = (ErrorContext) p1;
                 activity.hideProgress();
-                ParamFunction onCancelCallback = fragment.onCancelCallback;
+                ParamFunction onCancelCallback = fragment.getOnCancelCallback();
                 if (onCancelCallback != null) {
                     onCancelCallback.invoke(errorContext);
                 }
@@ -186,7 +186,7 @@ public final class LambdaDispatcher2 implements ParamFunction {
                 BrowsyLiveDataEventState response = (BrowsyLiveDataEventState) p1;
 
                 // A null response counts as not loading.
-                fragment3.isEmptyState = response != null ? response.isLoading : false;
+                fragment3.setEmptyState(response != null ? response.isLoading : false);
                 ArrayList pendingProducts = fragment3.pendingProducts;
 
                 boolean isSnapScrollEnabled = false;
@@ -244,7 +244,7 @@ public final class LambdaDispatcher2 implements ParamFunction {
                 // Another load is requested at most once, because shouldRefresh is cleared first.
                 // It also needs the response not to be loading and at most 10 product ids. The
                 // progress bar is made visible again (0 is View.VISIBLE).
-                if (fragment3.shouldRefresh && !fragment3.isEmptyState && fragment3.productIds.size() <= 10) {
+                if (fragment3.shouldRefresh && !fragment3.isEmptyState() && fragment3.productIds.size() <= 10) {
                     fragment3.shouldRefresh = false;
                     progress.setVisibility(0);
                     ResumableViewState liveCartState = fragment3.liveCartState;

@@ -135,7 +135,7 @@ public final class ReceiverDispatchFunction2 extends FunctionReferenceImpl imple
                 final Handler handler = homepageFragment.handler;
                 final HomepageInvoker scrollRunnable = homepageFragment.scrollInvoker;
                 handler.removeCallbacks(new InvokerRunnable(4, scrollRunnable));
-                final RotatingSearchViewModel value = (RotatingSearchViewModel) homepageFragment.rotatingSearchViewModel.getValue();
+                final RotatingSearchViewModel value = (RotatingSearchViewModel) homepageFragment.getRotatingSearchViewModel().getValue();
                 final androidx.lifecycle.MutableLiveData stateHolder = value.stateHolder;
                 final RotatingSearchViewState rotatingSearchViewState = (RotatingSearchViewState) stateHolder.getValue();
                 if (rotatingSearchViewState != null) {

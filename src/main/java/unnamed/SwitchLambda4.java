@@ -394,7 +394,7 @@ public final class SwitchLambda4 implements ParamFunction {
                if (dealDashInfo != null) {
                   // elapsedRealtime is monotonic and unaffected by wall-clock changes, so later
                   // countdowns measured against this stamp stay consistent.
-                  dealDashInfo.referenceTimeMillis = SystemClock.elapsedRealtime();
+                  dealDashInfo.setReferenceTimeMillis(SystemClock.elapsedRealtime());
                }
             }
 

@@ -163,9 +163,9 @@ public final class SwitchLambda6 extends kotlin.jvm.internal.FunctionReferenceIm
                 if (!((Collection) items).isEmpty()) {
                     SpinnerWheel info = (SpinnerWheel) bbV1.viewBinding.spinnerWheel;
                     WheelView wheelView = (WheelView) info.binding.wheelView;
-                    wheelView.segments = items;
+                    wheelView.setSegments(items);
                     // The overlay is shown only when access is ACCESS_BLOCKED.
-                    wheelView.showOverlay = z;
+                    wheelView.setShowOverlay(z);
                     wheelView.invalidate();
                 }
                 return kotlin.Unit.INSTANCE;
