@@ -239,8 +239,8 @@ public final class ActionDispatcher2 implements OptionSelectedListener, OptionTi
 
             default:
                 ProfileFragment profileFragment = (ProfileFragment) fragment;
-                profileFragment.loadState = ProfileLoadState.LOAD_ERROR;
-                profileFragment.refreshUi();
+                profileFragment.loadState = ResultsState.LOAD_ERROR;
+                profileFragment.refreshViewState();
         }
 
 

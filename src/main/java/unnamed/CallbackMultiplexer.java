@@ -514,8 +514,8 @@ public final class CallbackMultiplexer implements Callback3, PostalCodeCallback.
          intent.setClass(profileActivity, WishlistActivity.class);
          Extras.putParcelable(intent, "ExtraWishlist", wishlist);
          intent.putExtra("ExtraCanEditWishlist", canEdit);
-         Extras.putParcelable(intent, "ExtraUserObject", fragment.userObject);
-         profileActivity.startActivityForResult(intent, profileActivity.registerForResult(new ProfileResultListener(fragment, profileActivity)));
+         Extras.putParcelable(intent, "ExtraUserObject", fragment.user);
+         profileActivity.startActivityForResult(intent, profileActivity.addResultCodeCallback(new ProfileResultListener(fragment, profileActivity)));
          return;
       }
       default: {

@@ -255,7 +255,7 @@ public final class DispatchingClickListener4 implements View.OnClickListener {
          ReviewPhotoHost host = (ReviewPhotoHost)this.target;
          String imageUrl = ((WishRating)this.payload).getImageLargeUrlString();
          ProfileFragment profileFragment = host.profileFragment;
-         profileFragment.trackClick(TrackingEvent.CLICK_MOBILE_PROFILE_REDESIGN_PRODUCT_REVIEW_PHOTO);
+         profileFragment.logClick(TrackingEvent.CLICK_MOBILE_PROFILE_REDESIGN_PRODUCT_REVIEW_PHOTO);
          BaseActivity activity = (BaseActivity)profileFragment.getActivity();
          // Once the fragment has no activity, the click is only logged.
          if (activity != null) {

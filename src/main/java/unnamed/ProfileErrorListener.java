@@ -12,7 +12,7 @@ public final class ProfileErrorListener implements BaseFragment.UiTask<BaseActiv
    @Override
    public final void performTask(BaseActivity activity, UiFragment fragment) {
       ProfileFragment profileFragment = (ProfileFragment)fragment;
-      profileFragment.loadState = ProfileLoadState.LOAD_ERROR;
-      profileFragment.updateLoadingState();
+      profileFragment.loadState = ResultsState.LOAD_ERROR;
+      profileFragment.refreshViewState();
    }
 }

@@ -12,6 +12,6 @@ import com.dorrenia.wish.ui.activities.common.UiFragment;
 public final class ProfileFragmentAction implements BaseFragment.UiTask<BaseActivity, UiFragment> {
     @Override
     public final void performTask(BaseActivity baseActivity, UiFragment uiFragment) {
-        ((ProfileFragment) uiFragment).refreshProfile();
+        ((ProfileFragment) uiFragment).refresh();
     }
 }

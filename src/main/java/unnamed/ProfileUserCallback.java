@@ -23,7 +23,7 @@ public final class ProfileUserCallback implements BaseFragment.UiTask<BaseActivi
         // ClassCastException.
         ProfileFragment profileFragment = (ProfileFragment) uiFragment;
         baseActivity.hideLoadingSpinner();
-        ProfileHeaderView header = profileFragment.header;
+        ProfileHeaderView header = profileFragment.headerView;
         header.user = this.user;
         // Refreshes only when the view already shows an image and the new user has one. Otherwise
         // the image is left as is.

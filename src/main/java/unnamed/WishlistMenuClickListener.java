@@ -101,7 +101,7 @@ public final class WishlistMenuClickListener implements PopupMenu.OnMenuItemClic
                 WishWishlist wishlist = adapter.getItem(position);
                 // Tracking runs before the activity check, so the event fires even when no dialog
                 // appears.
-                profileFragment.trackEvent(
+                profileFragment.logClick(
                         TrackingEvent.CLICK_MOBILE_PROFILE_REDESIGN_POPUP_RENAME_WISHLIST);
                 BaseActivity activity = (BaseActivity) profileFragment.getActivity();
                 if (activity == null) {
@@ -125,7 +125,7 @@ public final class WishlistMenuClickListener implements PopupMenu.OnMenuItemClic
                 String wishlistId = wishlist.getWishlistId();
                 boolean isPrivate = !wishlist.isPrivate();
                 // Tracked before the activity check, like the other item.
-                profileFragment.trackEvent(
+                profileFragment.logClick(
                         TrackingEvent.CLICK_MOBILE_PROFILE_REDESIGN_POPUP_PRIVATE_WISHLIST);
                 BaseActivity activity = (BaseActivity) profileFragment.getActivity();
                 if (activity == null) {

@@ -19,13 +19,13 @@ implements BaseFragment.FragmentCallback {
         // Assumes the callback runs on a ProfileFragment; any other fragment fails the cast.
         ProfileFragment profileFragment = (ProfileFragment)uiFragment;
         WishWishlist wishlist = this.removal.wishlist;
-        WishArrayAdapter adapter = profileFragment.wishlistAdapter;
-        adapter.items.remove(wishlist);
+        ProfileWishlistAdapter adapter = profileFragment.wishlistAdapter;
+        adapter.wishlists.remove(wishlist);
         adapter.notifyDataSetChanged();
         // Once the last wishlist is removed, the view switches to the no-results state instead of
         // an empty list.
-        if (profileFragment.wishlistAdapter.items.size() == 0) {
-            profileFragment.viewState = ProfileViewState.NO_RESULTS;
+        if (profileFragment.wishlistAdapter.wishlists.size() == 0) {
+            profileFragment.loadState = ResultsState.NO_RESULTS;
             profileFragment.refreshViewState();
         }
     }
