@@ -1685,18 +1685,25 @@ def notifications(ctx):
     return out
 
 
-@route("notification/update-status", "notification-receipt", login=True)
+@route("notification/update-status")
 def notification_status(ctx):
-    nums = {int(x) for x in ctx.plist("nums") + ctx.plist("num") + ctx.plist("notification_ids")}
-    mine = my_notifications(ctx)
-    if not nums:
-        raise ApiError("Please choose a notification")
-    if nums - {n["num"] for n in mine}:
+    # The device's push permission, kept per device session with its time zone and last signed-in user.
+    if ctx.p("are_notifications_enabled") is None:
+        raise ApiError("Please send the notification status")
+    ctx.s.notification_status = {"enabled": ctx.flag("are_notifications_enabled"), "timezone_id": ctx.p("timezone_id"),
+                                 "last_logged_in_user_id": ctx.p("last_logged_in_user_id")}
+    return {}
+
+
+@route("notification-receipt")
+def notification_receipt(ctx):
+    # A notification the worker saw arrive: kept with its receipt time; an id the server never sent is refused.
+    num = ctx.p("notification_id")
+    if num is None or not num.isdigit() or not any(n["num"] == int(num) for n in ctx.db["notifications"]):
         raise ApiError("Notification not found")
-    for n in mine:
-        if n["num"] in nums:
-            n["viewed"] = ctx.flag("viewed", True)
-    return {"count": float(unviewed_count(mine))}
+    ctx.s.receipt_times = getattr(ctx.s, "receipt_times", {})
+    ctx.s.receipt_times[int(num)] = ctx.num("receipt_unix_time", 0)
+    return {}
 
 
 @route("notification/device-receipt")
