@@ -15,16 +15,21 @@ import com.dorrenia.wish.ui.activities.common.LoadingUiFragment;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.ApiRequests;
 import unnamed.BottomSheetSpec;
 import unnamed.CallbackMultiplexer;
 import unnamed.FollowType;
 import unnamed.OnItemClickDispatcher;
+import unnamed.ProfileErrorListener;
 import unnamed.ProfileFollowCallback;
 import unnamed.ProfileTab;
 import unnamed.ProfileWishlistAdapter;
 import unnamed.ResultsState;
 import unnamed.ThemedTextListView;
 import unnamed.TrackingEvent;
+import unnamed.WishlistFragmentUpdater;
+import unnamed.WishlistPageHandler;
+import unnamed.WishlistPager;
 
 /**
  * The profile page: the header shows the user that ProfileServiceFragment loads, the list below
@@ -79,6 +84,7 @@ public class ProfileFragment extends LoadingUiFragment<ProfileActivity> implemen
      */
     @Override
     public final void handleReload() {
+        wishlistOffset = 0;
         withServiceFragment((BaseActivity activity, ProfileServiceFragment serviceFragment) -> serviceFragment.requestProfileUpdate(userId, null));
     }
 
@@ -94,9 +100,28 @@ public class ProfileFragment extends LoadingUiFragment<ProfileActivity> implemen
         headerView.setup(user, this, tabs);
         loadState = ResultsState.ACTIVE;
         refreshViewState();
+        loadWishlists();
+    }
+
+    /**
+     * Requests the user's wishlists from wishlistOffset, as WishlistPageServiceFragment does for the
+     * wishlist page; the page reaches updateWishlists through WishlistFragmentUpdater kind 0.
+     */
+    public final void loadWishlists() {
+        withServiceFragment((BaseActivity activity, ProfileServiceFragment serviceFragment) -> {
+            WishlistPager pager = (WishlistPager) serviceFragment.serviceProvider.get(WishlistPager.class);
+            pager.startRequest(ApiRequests.create("user/get-wishlists", 2,
+                            "user_id", userId, "preview_count", ProfileWishlistAdapter.getColumnCount() * 2, "offset", wishlistOffset),
+                    new WishlistPageHandler(pager,
+                            errorMessage -> serviceFragment.withUiFragment(new ProfileErrorListener(), "FragmentTagMainContent"),
+                            response -> serviceFragment.withUiFragment(new WishlistFragmentUpdater(response, 0), "FragmentTagMainContent")));
+        });
     }
 
     public final void updateWishlists(List<WishWishlist> wishlists, int nextOffset, boolean noMoreItems, BottomSheetSpec moreActionsSpec, BottomSheetSpec wishCreatorBottomSheet) {
+        if (wishlistOffset == 0) {
+            wishlistAdapter.wishlists.clear();
+        }
         wishlistAdapter.wishlists.addAll(wishlists);
         wishlistAdapter.notifyDataSetChanged();
         wishlistOffset = nextOffset;
