@@ -161,7 +161,7 @@ public final class CallbackAdapter2
         final ToggleLoadingButton toggleLoadingButton = (ToggleLoadingButton) this.extra;
         final boolean flag = this.flag;
         final MerchantProfileServiceFragment merchantProfileServiceFragment = (MerchantProfileServiceFragment)serviceFragment;
-        final String merchantId = merchantProfileFragment.merchantInfo.getMerchantId();
+        final String merchantId = merchantProfileFragment.merchant.getMerchantId();
         // Ignore while a follow or unfollow request for this merchant is pending
         if (!((FollowMerchantRequest)merchantProfileServiceFragment.serviceRegistry.getOrCreateService(FollowMerchantRequest.class)).pendingMerchantIds.containsKey(merchantId) && !((FollowedMerchantsApi)merchantProfileServiceFragment.serviceRegistry.getOrCreateService(FollowedMerchantsApi.class)).pendingMerchantIds.containsKey(merchantId)) {
             // When flag is true, the follow request is sent at once. When it is false, the
@@ -169,7 +169,7 @@ public final class CallbackAdapter2
             if (flag) {
                 // The button shows loading before the follow request is sent.
                 toggleLoadingButton.setButtonMode(LoadingButtonMode.UnselectedLoading);
-                final String merchantId2 = merchantProfileFragment.merchantInfo.getMerchantId();
+                final String merchantId2 = merchantProfileFragment.merchant.getMerchantId();
                 ((FollowMerchantRequest)merchantProfileServiceFragment.serviceRegistry.getOrCreateService(FollowMerchantRequest.class)).followInternal(merchantId2, new MultiCallback(8, merchantProfileServiceFragment), new FailureCallback(16, merchantProfileServiceFragment));
             }
             else {

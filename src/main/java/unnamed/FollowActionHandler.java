@@ -72,7 +72,7 @@ public final class FollowActionHandler implements ItemListFactory, BaseFragment.
         if (wishMerchant != null) {
             WishMerchant wishMerchant2 = wishMerchant.setIsFollowing(this.enabled);
             merchantProfileFragment.merchant = wishMerchant2;
-            merchantProfileFragment.merchantHeader.bind(wishMerchant2);
+            merchantProfileFragment.merchantHeader.updateFollowState(wishMerchant2);
             if (firstFollowDialogSpec != null) {
                 BaseActivity baseActivity = (BaseActivity) merchantProfileFragment.getActivity();
                 if (baseActivity != null) {

@@ -4,7 +4,7 @@ import com.dorrenia.wish.activity.merchantprofile.MerchantProfileFragment;
 
 import java.util.ArrayList;
 
-public final class MerchantPageChangeListener implements PagerView.PageChangeListener {
+public final class MerchantPageChangeListener implements androidx.viewpager.widget.ViewPager.OnPageChangeListener {
     public final MerchantProfileFragment fragment;
 
     public MerchantPageChangeListener(MerchantProfileFragment fragment) {
@@ -18,7 +18,7 @@ public final class MerchantPageChangeListener implements PagerView.PageChangeLis
         // offset is set to -1, -1.
         fragment.refreshTabState();
         fragment.currentTab = fragment.getCurrentTab();
-        fragment.pagerAdapter.setHeaderOffset(-1, -1);
+        fragment.pagerAdapter.syncScrollOffset(-1, -1);
     }
 
     @Override
@@ -46,34 +46,34 @@ public final class MerchantPageChangeListener implements PagerView.PageChangeLis
                 }
                 i++;
             }
-            int currentTabNum = pagerAdapter.profileFragment.viewPager.getCurrentItem();
-            ArrayList tabTypes = pagerAdapter.tabTypes;
+            int currentTabNum = pagerAdapter.fragment.viewPager.getCurrentItem();
+            ArrayList tabTypes = pagerAdapter.tabs;
             // The current page index is checked against tabTypes before use, so a null or too
             // short tabTypes skips tracking.
             if (tabTypes != null && currentTabNum < tabTypes.size()) {
-                ProductDetailTab currentTab = (ProductDetailTab) pagerAdapter.tabTypes.get(currentTabNum);
+                ProductDetailTab currentTab = (ProductDetailTab) pagerAdapter.tabs.get(currentTabNum);
                 // Each tab's first click is tracked only once.
                 switch (currentTab) {
                     case LATEST:
                         // The ready flag is set before the event is logged, so later idle states
                         // on this tab log nothing. LATEST and REVIEWS go through EventTracker4,
                         // while ABOUT logs its event directly.
-                        if (!pagerAdapter.latestReady) {
-                            pagerAdapter.latestReady = true;
+                        if (!pagerAdapter.latestTabLoaded) {
+                            pagerAdapter.latestTabLoaded = true;
                             EventTracker4.trackEventType(TrackingEvent.CLICK_MERCHANT_LATEST_TAB);
                             return;
                         }
                         break;
                     case REVIEWS:
-                        if (!pagerAdapter.reviewsReady) {
-                            pagerAdapter.reviewsReady = true;
+                        if (!pagerAdapter.reviewsTabLoaded) {
+                            pagerAdapter.reviewsTabLoaded = true;
                             EventTracker4.trackEventType(TrackingEvent.CLICK_MERCHANT_REVIEWS_TAB);
                             return;
                         }
                         break;
                     case ABOUT:
-                        if (!pagerAdapter.aboutReady) {
-                            pagerAdapter.aboutReady = true;
+                        if (!pagerAdapter.aboutTabLoaded) {
+                            pagerAdapter.aboutTabLoaded = true;
                             TrackingEvent.CLICK_MERCHANT_ABOUT_TAB.log();
                             return;
                         }

@@ -27,17 +27,17 @@ public final class MerchantProfileTabsInitializer implements BaseFragment.Fragme
         MerchantProfilePagerAdapter pagerAdapter = fragment.pagerAdapter;
         // A fresh list on each run keeps repeated calls from duplicating tabs. Tab indices follow
         // this order: LATEST 0, REVIEWS 1, ABOUT 2 if shown.
-        pagerAdapter.tabTypes = new ArrayList<>();
-        pagerAdapter.tabTypes.add(MerchantProfileTabType.LATEST);
-        pagerAdapter.tabTypes.add(MerchantProfileTabType.REVIEWS);
+        pagerAdapter.tabs = new ArrayList<>();
+        pagerAdapter.tabs.add(ProductDetailTab.LATEST);
+        pagerAdapter.tabs.add(ProductDetailTab.REVIEWS);
         if (showAbout) {
-            pagerAdapter.tabTypes.add(MerchantProfileTabType.ABOUT);
+            pagerAdapter.tabs.add(ProductDetailTab.ABOUT);
         }
         // The adapter learns the new tabs before the tab layout is set up against it.
         pagerAdapter.notifyDataSetChanged();
-        fragment.setupTabs(new MerchantProfileTabsConfigurer(fragment));
-        fragment.tabLayout.setViewPager(fragment.viewPager);
-        fragment.tabLayout.setOnPageChangeListener(fragment.pageChangeListener);
+        fragment.withActivity(new MerchantProfileTabsConfigurer(fragment));
+        fragment.tabStrip.setViewPager(fragment.viewPager);
+        fragment.tabStrip.setOnPageChangeListener(fragment.pageChangeListener);
         fragment.refreshTabs();
         MerchantProfilePagerAdapter currentAdapter = fragment.pagerAdapter;
         if (currentAdapter != null) {
@@ -57,6 +57,6 @@ public final class MerchantProfileTabsInitializer implements BaseFragment.Fragme
             }
         }
         // Loading is marked complete only after the tabs and the page are in place.
-        fragment.loadingController.markLoadingComplete();
+        fragment.loadingPageView.markLoadingComplete();
     }
 }

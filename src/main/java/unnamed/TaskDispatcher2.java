@@ -112,7 +112,7 @@ CheckoutCallbacks.Callback {
                 ToggleLoadingButton toggleLoadingButton = (ToggleLoadingButton)this.thirdArg;
                 // The button is put into its loading mode before the unfollow request starts.
                 toggleLoadingButton.setButtonMode(ToggleButtonMode.SelectedLoading);
-                String string = merchantProfileFragment.merchantInfo.getMerchantId();
+                String string = merchantProfileFragment.merchant.getMerchantId();
                 ((FollowedMerchantsApi)merchantProfileServiceFragment.serviceRegistry.getOrCreateService(FollowedMerchantsApi.class)).unfollowMerchant(string, () -> merchantProfileServiceFragment.withUiFragment(new FollowActionHandler(false, null)::onFragmentFound, "FragmentTagMainContent"), new FailureCallback(16, merchantProfileServiceFragment));
                 return;
             }
