@@ -126,7 +126,7 @@ public final class FilterGroupPresenter implements FilterGroupActions {
                 baseActivityOrThrow.showErrorMessage(null, false);
                 return;
             }
-            filterSliderView.bindRange(rangeFilter, new SwitchLambda4(3, filterSectionView));
+            filterSliderView.bind(rangeFilter, new SwitchLambda4(3, filterSectionView));
             // Value 0 is View.VISIBLE.
             filterSliderView.setVisibility(0);
             return;
