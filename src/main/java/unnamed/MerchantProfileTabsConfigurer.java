@@ -27,7 +27,7 @@ implements BaseFragment.FragmentCallback {
         int indicatorHeight = ContextProvider.getContext().getResources().getDimensionPixelOffset(2131166726);
         int textSize = ContextProvider.getContext().getResources().getDimensionPixelOffset(2131166728);
         MerchantProfileFragment fragment = this.fragment;
-        TabStripView tabStrip = fragment.tabStrip;
+        com.dorrenia.wish.ui.viewpager.PagerSlidingTabStrip tabStrip = fragment.tabStrip;
         // A null adapter counts as not few, so the tabs do not expand.
         MerchantProfilePagerAdapter pagerAdapter = fragment.pagerAdapter;
         // Tabs fill the width only when there are few of them
@@ -37,7 +37,7 @@ implements BaseFragment.FragmentCallback {
         fragment.tabStrip.setDividerColorResource(2131100464);
         fragment.tabStrip.setTextColorResource(2131100164);
         fragment.tabStrip.setUnderlineHeight(activity.getResources().getDimensionPixelOffset(2131165686));
-        fragment.tabStrip.setUnderlineColorResource(2131099972);
+        fragment.tabStrip.setUnderlineColor(2131099972);
         // 8 is View.GONE, so the divider also gives up its layout space.
         fragment.tabDividerView.setVisibility(8);
         fragment.tabStrip.setIndicatorHeight(indicatorHeight);
