@@ -71,6 +71,15 @@ public class MerchantProfileFragment extends BaseProductFeedFragment<MerchantPro
         merchantId = new WishBrandFilter(((MerchantProfileActivity) getActivity()).getIntent().getStringExtra("ExtraMerchantId"));
     }
 
+    @Override
+    public final void initialize() {
+        super.initialize();
+        // As UserListFragment: loads only if loading has not finished.
+        if (!loadingPageView.isLoadingComplete()) {
+            handleReload();
+        }
+    }
+
     /**
      * Builds the tabs; the initializer marks the load complete once they are in place, and the
      * latest page then loads its feed through onFeedAction.
