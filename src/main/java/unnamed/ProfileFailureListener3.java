@@ -22,8 +22,8 @@ implements ApiService.DefaultFailureCallback {
         if (activity != null) {
             // Throws ClassCastException if the attached activity is not a ProfileActivity.
             BaseActivity profileActivity = (ProfileActivity)activity;
-            profileActivity.stopLoading();
-            BaseActivity.startDialogFor(profileActivity, MultiButtonDialogFragment.fromMessage(message));
+            profileActivity.hideLoadingSpinner();
+            BaseActivity.showDialog(profileActivity, MultiButtonDialogFragment.fromMessage(message));
         }
     }
 }

@@ -3,7 +3,8 @@ package unnamed;
 import com.dorrenia.wish.activity.profile.ProfileServiceFragment;
 
 /**
- * Shows a new profile main fragment under the tag "FragmentTagMainContent" each time it is called.
+ * After a follow, refreshes the profile under the tag "FragmentTagMainContent" (ProfileFragmentAction,
+ * as MainContentNavigator does after an unfollow).
  */
 public final class ProfileMainContentAction implements Action2 {
     public final ProfileServiceFragment fragment;
@@ -14,6 +15,6 @@ public final class ProfileMainContentAction implements Action2 {
 
     @Override
     public final void invoke() {
-        this.fragment.showFragment(new ProfileMainFragment(), "FragmentTagMainContent");
+        this.fragment.withUiFragment(new ProfileFragmentAction(), "FragmentTagMainContent");
     }
 }

@@ -3,7 +3,8 @@ package unnamed;
 import com.dorrenia.wish.activity.profile.ProfileServiceFragment;
 
 /**
- * On a failed profile update, installs a new content fragment.
+ * On a failed profile update, the profile page shows its error state (ProfileErrorListener, as
+ * ProfileFailureListener shows it).
  */
 public final class ProfileServiceFragmentCallback implements ResultListener4 {
     public final ProfileServiceFragment fragment;
@@ -14,7 +15,7 @@ public final class ProfileServiceFragmentCallback implements ResultListener4 {
 
     @Override
     public final void onError(int code, String message) {
-        ProfileContentFragment contentFragment = new ProfileContentFragment();
-        this.fragment.setContentFragment(contentFragment, "FragmentTagMainContent");
+        ProfileErrorListener contentFragment = new ProfileErrorListener();
+        this.fragment.withUiFragment(contentFragment, "FragmentTagMainContent");
     }
 }

@@ -172,27 +172,29 @@ public class ProfileFragment extends LoadingUiFragment<ProfileActivity> implemen
         currentTab = tab;
     }
 
+    // ProfileClickListener calls this for the followers row (profile_followers_row, id 9).
     @Override
-    public final void onFollowersClicked() {
+    public final void onFollowingClicked() {
         startActivity(UserListActivity.Companion.starterIntent(getActivity(), FollowType.Followers, userId, false, false));
     }
 
+    // ProfileClickListener calls this for the following row (profile_following_row, id 0).
     @Override
-    public final void onFollowingClicked() {
+    public final void onWishesClicked() {
         startActivity(UserListActivity.Companion.starterIntent(getActivity(), FollowType.Following, userId, false, false));
     }
 
-    // No file shows what the remaining header callbacks do.
+    // No file shows what the remaining header callbacks do (onFollowersClicked is the header layout's).
+    @Override
+    public final void onFollowersClicked() {
+    }
+
     @Override
     public final void onProfileClicked() {
     }
 
     @Override
     public final void onMessageClicked(String id) {
-    }
-
-    @Override
-    public final void onWishesClicked() {
     }
 
     @Override
