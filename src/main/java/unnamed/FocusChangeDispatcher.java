@@ -49,14 +49,14 @@ public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
                 onFocusChangeListener.onFocusChange(view, z);
                 return;
             case 1:
-                CreateAccountFormView.FormCallback createAccountCallback = (CreateAccountFormView.FormCallback) target;
+                CreateAccountFormView.FormListener createAccountCallback = (CreateAccountFormView.FormListener) target;
                 CreateAccountFormBinding createAccountBinding = (CreateAccountFormBinding) payload;
                 int i = CreateAccountFormView.DEFAULT_STATE;
                 // Gaining focus logs the begin event and notifies the callback with the terms
                 // text; losing focus only logs the end event.
                 if (z) {
                     TrackingEvent.CLICK_TO_BEGIN_EDITING_MOBILE_SIGN_UP_PASSWORD_FIELD.log();
-                    createAccountCallback.onViewClicked((TermsPolicyTextView) createAccountBinding.termsPolicyText);
+                    createAccountCallback.scrollToFocusedView((TermsPolicyTextView) createAccountBinding.termsPolicyText);
                     return;
                 }
                 TrackingEvent.CLICK_TO_END_EDITING_MOBILE_SIGN_UP_PASSWORD_FIELD.log();
