@@ -14,6 +14,7 @@ import com.dorrenia.wish.application.main.WishApplication;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 import com.google.android.exoplayer2.Timeline;
 import com.google.firebase.messaging.FirebaseMessaging;
+import databinding.EngagementRewardEmailVerificationDialogBinding;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -51,7 +52,7 @@ public final class SwitchRunnable implements java.lang.Runnable {
             // The loading indicator is hidden before the error text is shown, so both are never
             // visible together.
             engagementRewardEmailVerificationDialogFragment.setLoadingVisible(false);
-            EmailVerificationBinding binding = engagementRewardEmailVerificationDialogFragment.binding;
+            EngagementRewardEmailVerificationDialogBinding binding = engagementRewardEmailVerificationDialogFragment.binding;
             if (binding == null) {
                 // A missing binding ends the action with an exception; the error text is never
                 // set.

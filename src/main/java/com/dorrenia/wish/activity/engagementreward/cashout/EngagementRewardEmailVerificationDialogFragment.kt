@@ -21,15 +21,15 @@ import unnamed.ApiRequests
 import com.dorrenia.wish.api.datacenter.ProfileDataCenter
 import unnamed.EmailClickListener
 import unnamed.EmailVerificationMode
-import unnamed.EmailVerificationSpec
+import unnamed.CashOutOption
 import unnamed.ErrorListener
 import unnamed.ThrowHelpers
-import unnamed.FragmentInitializer
+import unnamed.ActionInvoker3
 import unnamed.ModeClickListener
 import unnamed.PaymentMethod
 import unnamed.PreverifyEmailService
-import unnamed.PreverifyResponseHandler
-import unnamed.SuccessListener
+import unnamed.CashoutOptionsRequestHandler
+import unnamed.CashoutSuccessHandler
 import unnamed.SwitchRunnable
 import unnamed.TrackingEvent
 import unnamed.ViewUtils
@@ -42,10 +42,10 @@ class EngagementRewardEmailVerificationDialogFragment : BaseDialogFragment<BaseA
     lateinit var binding: EngagementRewardEmailVerificationDialogBinding
 
     /**
-     * The spec is read through stateProvider and cast to EmailVerificationSpec at each use. Its
+     * The spec is read through stateProvider and cast to CashOutOption at each use. Its
      * accountType drives both the auto-verify path and the account_type request parameter.
      */
-    val stateProvider = lazy(FragmentInitializer(13, this))
+    val stateProvider = lazy(ActionInvoker3(13, this))
 
     /**
      * Starts in ADD_EMAIL. updateForMode reads this value, so change it before calling
@@ -179,7 +179,7 @@ class EngagementRewardEmailVerificationDialogFragment : BaseDialogFragment<BaseA
                 val paypalEmail = ProfileDataCenter.getInstance().email
                 // For WISH_CASH with a non-empty stored email, the input is skipped. That email is
                 // verified directly, and the add-email texts and listener below are never applied.
-                if ((stateProvider.value as EmailVerificationSpec).accountType == PaymentMethod.WISH_CASH &&
+                if ((stateProvider.value as CashOutOption).accountType == PaymentMethod.WISH_CASH &&
                     !paypalEmail.isNullOrEmpty()
                 ) {
                     pendingEmail = paypalEmail
@@ -187,7 +187,7 @@ class EngagementRewardEmailVerificationDialogFragment : BaseDialogFragment<BaseA
                     return
                 }
 
-                val stateSpec = (stateProvider.value as EmailVerificationSpec).content
+                val stateSpec = (stateProvider.value as CashOutOption).content
                 (binding.titleText as ThemedTextView).text = stateSpec.title
                 (binding.subtitleText as ThemedTextView).text = stateSpec.subtitle
                 (binding.emailInput as ThemedEditText).setHint(stateSpec.hint)
@@ -235,16 +235,16 @@ class EngagementRewardEmailVerificationDialogFragment : BaseDialogFragment<BaseA
             null
         }
         if (fragment != null) {
-            val cashOutOption = (stateProvider.value as EmailVerificationSpec).accountType
+            val cashOutOption = (stateProvider.value as CashOutOption).accountType
             val service =
                 fragment.serviceProvider[PreverifyEmailService::class.java]
-            val successListener = SuccessListener(fragment)
+            val successListener = CashoutSuccessHandler(fragment)
             val errorListener = ErrorListener(fragment)
             // Sends email and the spec's account_type to the preverify endpoint. Success and error
             // go to listeners bound to the service fragment, not to this dialog.
             val request = ApiRequests.create("aer/account/preverify", 2, "email", email)
             request.addParam("account_type", cashOutOption)
-            service.startService(request, PreverifyResponseHandler(service, errorListener, successListener))
+            service.startService(request, CashoutOptionsRequestHandler(service, errorListener, successListener))
         }
     }
 
