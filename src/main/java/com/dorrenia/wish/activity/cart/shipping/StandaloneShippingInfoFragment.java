@@ -16,7 +16,7 @@ import java.util.Map;
 import com.dorrenia.wish.util.StringUtil;
 import unnamed.AppConfigHolder;
 import unnamed.DispatchingAction0;
-import unnamed.DispatchingCallback0;
+import unnamed.ShippingEditListener;
 import unnamed.DispatchingClickListener3;
 import unnamed.StateChangeHandler;
 import unnamed.ErrorCategory;
@@ -53,7 +53,7 @@ public class StandaloneShippingInfoFragment
             ((ShippingAddressFormViewRedesign) binding.addressFormView).setSavedAddress(config.getSavedShippingInfo());
         }
         ((ShippingAddressFormViewRedesign) binding.addressFormView).setEntryCompletedCallback(
-                new DispatchingCallback0(StandaloneShippingInfoFragment.this));
+                new ShippingEditListener(StandaloneShippingInfoFragment.this));
         // Cached here for submitForm, so submitForm depends on initialize having run first.
         addressFormView = (ShippingAddressFormViewRedesign) binding.addressFormView;
         StandaloneShippingInfoActivity activity = (StandaloneShippingInfoActivity) getActivity();
@@ -82,7 +82,7 @@ public class StandaloneShippingInfoFragment
             addressAutocompleteViewModel.liveData.observe(StandaloneShippingInfoFragment.this,
                     new StateChangeHandler(12, this));
             ((ShippingAddressFormViewRedesign) binding.addressFormView).setAddressAutocompleteCallback(
-                    new DispatchingCallback0(StandaloneShippingInfoFragment.this));
+                    new ShippingEditListener(StandaloneShippingInfoFragment.this));
         }
     }
 
@@ -113,7 +113,7 @@ public class StandaloneShippingInfoFragment
             ErrorLogger.logError(false, ErrorCategory.NATIVE_SAVE_SHIPPING_INFO, ErrorCode.MISSING_FIELDS, data);
             TrackingEvent.CLICK_MOBILE_NATIVE_SHIPPING_NEXT_FAILURE.track();
         } else {
-            enqueueAction(new DispatchingCallback0(this));
+            withServiceFragment(new ShippingEditListener(this));
         }
     }
 

@@ -1,0 +1,42 @@
+package com.dorrenia.wish.activity.cart.shipping
+
+import android.os.Bundle
+import com.dorrenia.wish.activity.cart.CartActivity
+import com.dorrenia.wish.activity.cart.CartFragment
+import com.dorrenia.wish.activity.cart.CartUiView
+import com.dorrenia.wish.api.model.WishShippingInfo
+
+/**
+ * The cart's shipping step (written for its callers, issue 14): the address form, filled with the
+ * address being edited (none for a new address), and the flags the address save reads.
+ */
+class ShippingPresenter(
+    cartFragment: CartFragment,
+    cartActivity: CartActivity,
+    savedInstanceState: Bundle?,
+    @JvmField val originalAddress: WishShippingInfo?,
+    @JvmField val submitFlag: Boolean
+) : CartUiView(cartFragment, cartActivity, savedInstanceState) {
+    @JvmField val shippingAddressForm = ShippingAddressFormView(cartActivity)
+    @JvmField val isNewAddress = originalAddress == null
+
+    init {
+        addView(shippingAddressForm)
+    }
+
+    override fun initializeUi(savedInstanceState: Bundle?) {
+        originalAddress?.let { shippingAddressForm.applyShippingAddress(it) }
+    }
+
+    fun getCartFragment(): CartFragment = cartFragment
+
+    fun getVerificationCount(): Int = shippingAddressForm.getVerificationCount()
+
+    fun getAddAddress(): Boolean = isNewAddress
+
+    fun getAutoCheckoutOnCompletion(): Boolean = submitFlag
+
+    override fun releaseImages() {}
+
+    override fun restoreImages() {}
+}
