@@ -63,7 +63,7 @@ public final class SwitchAction implements NullaryFunction {
             }
             break;
          case 2:
-            ExpandedCartCardViewBinding passwordLessBinding = ((CreateAccountFormPasswordLessView)target).binding;
+            CreateAccountFormPasswordLessBinding passwordLessBinding = ((CreateAccountFormPasswordLessView)target).binding;
             ((ThemedTextView)passwordLessBinding.errorMessage).setVisibility(8);
             if (enabled) {
                CommonInputView input = (CommonInputView)passwordLessBinding.inputView;
