@@ -1574,13 +1574,17 @@ route("user/wishlist/get-wishlist-follow-state", login=True)(lambda ctx: follow_
 
 def profile_json(ctx, u):
     lists = [w for w in ctx.db["wishlists"] if w["user_id"] == u["id"]]
-    return {"user": user_json(ctx, u), "state": "self" if ctx.uid() == u["id"] else "other",
+    p = {"user": user_json(ctx, u), "state": "self" if ctx.uid() == u["id"] else "other",
             "num_followers": sum(1 for x in ctx.db["users"] if u["id"] in x["following"]),
             "num_following": len(u["following"]), "num_merchant_following": len(u["followed_merchants"]),
             "num_wishes": sum(len(w["product_ids"]) for w in lists),
             "num_public_wishes": sum(len(w["product_ids"]) for w in lists if not w["private"]),
             "is_following": bool(ctx.user and u["id"] in ctx.user["following"]), "profile_bio": u["profile_bio"],
             "bucket_data": [], "num_added": 0, "num_gift_cards": 0, "num_rewards": 0, "next_offset": 0, "no_more": True}
+    # The profile header reads the counts from the user object itself (WishUser's keys).
+    p["user"].update(followers_count=p["num_followers"], following_count=p["num_following"], is_following=p["is_following"],
+                     wishes_count=p["num_wishes"], public_wishes_count=p["num_public_wishes"])
+    return p
 
 
 @route("profile/get")
