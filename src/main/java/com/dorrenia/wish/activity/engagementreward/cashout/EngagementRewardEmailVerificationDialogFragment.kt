@@ -243,8 +243,8 @@ class EngagementRewardEmailVerificationDialogFragment : BaseDialogFragment<BaseA
             // Sends email and the spec's account_type to the preverify endpoint. Success and error
             // go to listeners bound to the service fragment, not to this dialog.
             val request = ApiRequests.create("aer/account/preverify", 2, "email", email)
-            request.addParam("account_type", cashOutOption)
-            service.startService(request, CashoutOptionsRequestHandler(service, errorListener, successListener))
+            request.addParameter("account_type", cashOutOption)
+            service.startRequest(request, CashoutOptionsRequestHandler(service, errorListener, successListener))
         }
     }
 
