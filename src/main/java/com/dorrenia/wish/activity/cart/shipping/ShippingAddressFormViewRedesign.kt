@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.util.AttributeSet
+import com.dorrenia.wish.api.datacenter.ProfileDataCenter
 import com.dorrenia.wish.api.model.WishShippingInfo
 import unnamed.ChangeListener
 
@@ -35,6 +36,10 @@ class ShippingAddressFormViewRedesign @JvmOverloads constructor(
     fun setSavedAddress(info: WishShippingInfo) = applyShippingAddress(info)
 
     fun setShippingInfo(info: WishShippingInfo) = applyShippingAddress(info)
+
+    fun prefillNameFromProfile() {
+        nameField.setText(ProfileDataCenter.getInstance().name)
+    }
 
     fun setAddressAutocompleteCallback(callback: ChangeListener?) {
         addressAutocompleteCallback = callback
