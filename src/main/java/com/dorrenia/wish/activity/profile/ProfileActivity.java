@@ -6,7 +6,7 @@ import com.dorrenia.wish.ui.activities.common.UiFragment;
 
 /**
  * A user's profile: the user of the "ExtraUserId" extra, or the signed-in user when the extra is
- * absent (the side menu and the Wish Star dialog start it without one).
+ * absent (the side menu and WishStarClickListener start it without one).
  */
 public class ProfileActivity extends DrawerActivity {
     // Decompiled reads of Compose's stability field: callers only read them into unused locals.
