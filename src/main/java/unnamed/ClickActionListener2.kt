@@ -332,12 +332,12 @@ class ClickActionListener2(val kind: Int, val target: Any?, val payload: Any?) :
                         )
                     }
                     TrackingEvent.CLICK_CART_ADD_PROMO_CODE.track()
-                    // The activity is looked up again. The extra view and the message appear only
+                    // The activity is looked up again. The progress view and the message appear only
                     // when the activity is present.
                     val activity1 = target1.activity as BaseActivity?
                     if (activity1 != null) {
                         val serviceFragment = activity1.getServiceFragment() as CartServiceFragment
-                        (holder.extra as RelativeLayout).visibility = View.VISIBLE
+                        (holder.payload as RelativeLayout).visibility = View.VISIBLE
                         serviceFragment.showMessage(code)
                     }
                 }

@@ -343,7 +343,7 @@ public final class MultiTargetItemClickListener implements AdapterView.OnItemCli
                 if (i < 0 || i >= arrayList2.size()) {
                     return;
                 }
-                wishlistPageFragment.withServiceFragment(new CallbackHandler(27, (WishWishlist) arrayList2.get(i), wishlistPageFragment));
+                wishlistPageFragment.withActivity(new CallbackHandler(27, (WishWishlist) arrayList2.get(i), wishlistPageFragment));
                 return;
             }
         }

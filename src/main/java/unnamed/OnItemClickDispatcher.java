@@ -127,7 +127,7 @@ public final class OnItemClickDispatcher implements AdapterView.OnItemClickListe
                 ProfileFragment profileFrag = (ProfileFragment) this.dispatchedTarget;
                 // Only the WISHLISTS tab opens anything, and null items at the position are
                 // skipped.
-                if (profileFrag.listView.getItemAtPosition(position) != null && profileFrag.tab == ProfileTab.WISHLISTS) {
+                if (profileFrag.listView.getItemAtPosition(position) != null && profileFrag.currentTab == ProfileTab.WISHLISTS) {
                     profileFrag.openWishlist((WishWishlist) profileFrag.listView.getItemAtPosition(position));
                     return;
                 }

@@ -28,7 +28,7 @@ public final class ProfileUserCallback implements BaseFragment.UiTask<BaseActivi
         // Refreshes only when the view already shows an image and the new user has one. Otherwise
         // the image is left as is.
         if (!(header.profileImage.getProfileImage() == null || header.user.getProfileImage() == null)) {
-            header.profileImage.updateProfileImage(header.user.getProfileImage());
+            header.profileImage.setImage(header.user.getProfileImage());
         }
         AuthState.instance.notifyUserUpdated();
     }
