@@ -914,9 +914,9 @@ public final class CallbackHandler implements ResponseCallback, BaseFragment.Fra
                     }
 
                     pageFragment.resultsState = ResultsState.LOAD_ERROR;
-                    LoadingPageView loadingView = pageFragment.loadingView;
+                    LoadingPageView loadingView = pageFragment.loadingPageView;
                     if (loadingView != null) {
-                        loadingView.markLoadError();
+                        loadingView.markLoadingErrored();
                     }
                     break;
                 }

@@ -171,7 +171,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                             // "ArgOption".
                             bundle.putParcelable("ArgOption", cashOutOption);
                             engagementRewardEmailVerificationDialogFragment.setArguments(bundle);
-                            engagementRewardCashOutActivity.pushFragment(engagementRewardEmailVerificationDialogFragment, new EngagementRewardVerificationListener(engagementRewardCashOutFragment));
+                            engagementRewardCashOutActivity.showDialog(engagementRewardEmailVerificationDialogFragment, new EngagementRewardVerificationListener(engagementRewardCashOutFragment));
                             return;
                         }
                         return;
