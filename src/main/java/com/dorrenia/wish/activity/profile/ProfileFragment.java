@@ -15,7 +15,6 @@ import com.dorrenia.wish.ui.activities.common.LoadingUiFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ApiRequests;
 import unnamed.BottomSheetSpec;
 import unnamed.CallbackMultiplexer;
 import unnamed.FollowType;
@@ -28,7 +27,6 @@ import unnamed.ResultsState;
 import unnamed.ThemedTextListView;
 import unnamed.TrackingEvent;
 import unnamed.WishlistFragmentUpdater;
-import unnamed.WishlistPageHandler;
 import unnamed.WishlistPager;
 
 /**
@@ -110,11 +108,9 @@ public class ProfileFragment extends LoadingUiFragment<ProfileActivity> implemen
     public final void loadWishlists() {
         withServiceFragment((BaseActivity activity, ProfileServiceFragment serviceFragment) -> {
             WishlistPager pager = (WishlistPager) serviceFragment.serviceProvider.get(WishlistPager.class);
-            pager.startRequest(ApiRequests.create("user/get-wishlists", 2,
-                            "user_id", userId, "preview_count", ProfileWishlistAdapter.getColumnCount() * 2, "offset", wishlistOffset),
-                    new WishlistPageHandler(pager,
-                            errorMessage -> serviceFragment.withUiFragment(new ProfileErrorListener(), "FragmentTagMainContent"),
-                            response -> serviceFragment.withUiFragment(new WishlistFragmentUpdater(response, 0), "FragmentTagMainContent")));
+            pager.requestPage(userId, ProfileWishlistAdapter.getColumnCount() * 2, wishlistOffset,
+                    errorMessage -> serviceFragment.withUiFragment(new ProfileErrorListener(), "FragmentTagMainContent"),
+                    response -> serviceFragment.withUiFragment(new WishlistFragmentUpdater(response, 0), "FragmentTagMainContent"));
         });
     }
 

@@ -3,11 +3,9 @@ package com.dorrenia.wish.activity.wishlistpage;
 import com.dorrenia.wish.api.datacenter.AuthenticationDataCenter;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 
-import unnamed.ApiRequests;
 import unnamed.CallbackHandler;
 import unnamed.WishlistAdapter;
 import unnamed.WishlistFragmentUpdater;
-import unnamed.WishlistPageHandler;
 import unnamed.WishlistPager;
 
 public class WishlistPageServiceFragment extends ServiceFragment<WishlistPageActivity> {
@@ -18,11 +16,8 @@ public class WishlistPageServiceFragment extends ServiceFragment<WishlistPageAct
      */
     public final void reload() {
         WishlistPager pager = (WishlistPager) serviceProvider.get(WishlistPager.class);
-        pager.startRequest(ApiRequests.create("user/get-wishlists", 2,
-                        "user_id", AuthenticationDataCenter.getInstance().getUserId(),
-                        "preview_count", WishlistAdapter.getColumnCount() * 2, "offset", 0),
-                new WishlistPageHandler(pager,
-                        errorMessage -> withUiFragment(new CallbackHandler(25, this, errorMessage)::onFragmentFound, "FragmentTagMainContent"),
-                        response -> withUiFragment(new WishlistFragmentUpdater(response, 1), "FragmentTagMainContent")));
+        pager.requestPage(AuthenticationDataCenter.getInstance().getUserId(), WishlistAdapter.getColumnCount() * 2, 0,
+                errorMessage -> withUiFragment(new CallbackHandler(25, this, errorMessage)::onFragmentFound, "FragmentTagMainContent"),
+                response -> withUiFragment(new WishlistFragmentUpdater(response, 1), "FragmentTagMainContent"));
     }
 }
