@@ -29,13 +29,7 @@ class ShippingAddressFormViewRedesign @JvmOverloads constructor(
         autocompleteHandler = Handler(Looper.getMainLooper())
     }
 
-    fun prepare() = initialize()
-
     fun prefillAddress(info: WishShippingInfo) = applyShippingAddress(info)
-
-    fun setSavedAddress(info: WishShippingInfo) = applyShippingAddress(info)
-
-    fun setShippingInfo(info: WishShippingInfo) = applyShippingAddress(info)
 
     fun prefillNameFromProfile() {
         nameField.setText(ProfileDataCenter.getInstance().name)

@@ -45,12 +45,12 @@ public class StandaloneShippingInfoFragment
     @Override
     public final void initialize() {
         ((ShippingAddressFormViewRedesign) binding.addressFormView).setVisibility(View.VISIBLE);
-        ((ShippingAddressFormViewRedesign) binding.addressFormView).prepare();
+        ((ShippingAddressFormViewRedesign) binding.addressFormView).initialize();
         AppConfigHolder config = AppConfigHolder.instance;
         // A saved address is applied only when one exists; otherwise the form keeps whatever
         // prepare() set.
         if (config.getSavedShippingInfo() != null) {
-            ((ShippingAddressFormViewRedesign) binding.addressFormView).setSavedAddress(config.getSavedShippingInfo());
+            ((ShippingAddressFormViewRedesign) binding.addressFormView).prefillAddress(config.getSavedShippingInfo());
         }
         ((ShippingAddressFormViewRedesign) binding.addressFormView).setEntryCompletedCallback(
                 new ShippingEditListener(StandaloneShippingInfoFragment.this));
@@ -62,7 +62,7 @@ public class StandaloneShippingInfoFragment
             WishShippingInfo info = (WishShippingInfo) IntentUtil.getSafeParcelableExtra(activity.getIntent(),
                     "ExtraEditAddressShippingInfo");
             if (info != null) {
-                ((ShippingAddressFormViewRedesign) binding.addressFormView).setShippingInfo(info);
+                ((ShippingAddressFormViewRedesign) binding.addressFormView).prefillAddress(info);
             }
             // -1 means no error code was passed. The error is shown only when both the code and
             // the message are present.
