@@ -45,7 +45,7 @@ import databinding.AuthenticationBottomSheetBinding
 import unnamed.LoginRequest
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import unnamed.OneTimeEventLogger
+import unnamed.ConfigApplier
 import unnamed.ParamFunction
 import unnamed.ReloginListenerAdapter
 import unnamed.StickyBannerType
@@ -126,7 +126,7 @@ class AuthenticationBottomSheetFragment : Hilt_AuthenticationBottomSheetFragment
                 updateSignupText(updateOrClaimsId, false)
                 // Logged only the first time, while IMPRESSION_SIGNUP is tracked on every switch
                 // to this mode.
-                OneTimeEventLogger.logOnce(TrackingEvent.IMPRESSION_FIRST_CREATE_ACCOUNT)
+                ConfigApplier.applyConfig(TrackingEvent.IMPRESSION_FIRST_CREATE_ACCOUNT)
                 TrackingEvent.IMPRESSION_SIGNUP.track()
                 (binding.actionText as TextView).setText(R.string.sign_up)
                 (binding.secondaryAction as TextView).setText(R.string.sign_in)
@@ -306,7 +306,7 @@ class AuthenticationBottomSheetFragment : Hilt_AuthenticationBottomSheetFragment
         TrackingEvent.IMPRESSION_LOUX_AUTH_BOTTOM_SHEET.track()
 
         // Logged only once per process.
-        OneTimeEventLogger.logOnce(TrackingEvent.IMPRESSION_MOBILE_AUTHENTICATION_PAGE)
+        ConfigApplier.applyConfig(TrackingEvent.IMPRESSION_MOBILE_AUTHENTICATION_PAGE)
 
         return rootLayout
     }

@@ -18,7 +18,7 @@ import unnamed.AuthFlowType
 import unnamed.AuthRequest
 import unnamed.AuthState
 import unnamed.AuthWallState
-import unnamed.EventTracker
+import unnamed.ConfigApplier
 import unnamed.GtmBaseTag
 import unnamed.LoginMode
 import unnamed.LoginRequest
@@ -122,7 +122,7 @@ class SignupFragment : Hilt_SignupFragment(), CreateAccountFormPasswordLessView.
 
         // These impressions are logged on every view creation, including when the view is
         // recreated.
-        EventTracker.applyConfig(TrackingEvent.IMPRESSION_FIRST_CREATE_ACCOUNT)
+        ConfigApplier.applyConfig(TrackingEvent.IMPRESSION_FIRST_CREATE_ACCOUNT)
         TrackingEvent.IMPRESSION_SIGNUP.log()
         TrackingEvent.IMPRESSION_MOBILE_EMAIL_SIGN_UP.log()
     }
