@@ -157,7 +157,7 @@ public final class DispatchCallback2 implements ConsentCallbackRegistry.Listener
     */
    @Override
    public void onLandingPageLoaded(ArrayList firstList, ArrayList secondList, ArrayList thirdList, String title, ArrayList fourthList) {
-      ((SearchServiceFragment)this.target).withUiFragment(new DispatchTask(firstList, secondList, thirdList, title, 10), "FragmentTagMainContent");
+      ((SearchServiceFragment)this.target).withUiFragment(new CallbackDispatcher3(firstList, secondList, thirdList, title, 10)::onFragmentFound, "FragmentTagMainContent");
    }
 
    /**

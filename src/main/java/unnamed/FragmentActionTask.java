@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import com.dorrenia.wish.activity.cart.CartFragment;
 import com.dorrenia.wish.activity.cart.CartServiceFragment;
+import com.dorrenia.wish.activity.cart.CartUiView;
 import com.dorrenia.wish.activity.cart.shipping.ShippingPresenter;
 import com.dorrenia.wish.activity.cart.shipping.StandaloneShippingInfoFragment;
 import com.dorrenia.wish.activity.cart.shipping.StandaloneShippingInfoServiceFragment;
@@ -108,9 +109,9 @@ public final class FragmentActionTask implements com.google.android.exoplayer2.u
         int kind = this.kind;
         Intent intent = null;
         Object data = this.data;
-        // This cast runs before the switch, so owner must be a NotificationsFragmentState for
+        // This cast runs before the switch, so owner must be a NotificationTabView for
         // every kind.
-        NotificationsFragmentState state = (NotificationsFragmentState) this.owner;
+        NotificationTabView state = (NotificationTabView) this.owner;
         switch (kind) {
             case 3:
                 {
@@ -270,7 +271,7 @@ public final class FragmentActionTask implements com.google.android.exoplayer2.u
                     // branch acted directly.
                     if (intent != null) {
                         // Started from the state's activity, not from the activity passed in.
-                        BaseActivity notificationsActivity = state.baseActivity;
+                        BaseActivity notificationsActivity = state.activity;
                         notificationsActivity.startIntent(intent, false, false);
                     }
                     return;
@@ -288,11 +289,11 @@ public final class FragmentActionTask implements com.google.android.exoplayer2.u
                 {
                     ServiceFragment serviceFragment = (CartServiceFragment) owner;
                     String message = (String) data;
-                    CartContentView contentView = ((CartFragment) fragment).contentView;
+                    CartUiView contentView = ((CartFragment) fragment).currentView;
                     // Only a shipping content view has an address form; any other view always
                     // shows the message.
                     if (contentView instanceof ShippingPresenter) {
-                        if (!((ShippingPresenter) contentView).addressForm.handleError(code, message)) {
+                        if (!((ShippingPresenter) contentView).shippingAddressForm.handleError(code, message)) {
                             serviceFragment.showError(message);
                         }
                     } else {
@@ -348,7 +349,7 @@ public final class FragmentActionTask implements com.google.android.exoplayer2.u
                 {
                     ServiceFragment serviceFragment = (RequestShippingAddressServiceFragment) owner;
                     String message = (String) data;
-                    if (!((RequestShippingAddressSplashFragment) fragment).addressForm.handleError(code, message)) {
+                    if (!((RequestShippingAddressSplashFragment) fragment).addressFormView.handleError(code, message)) {
                         serviceFragment.showError(message);
                     }
                     return;
@@ -359,7 +360,7 @@ public final class FragmentActionTask implements com.google.android.exoplayer2.u
                 {
                     ServiceFragment serviceFragment = (StandaloneShippingInfoServiceFragment) owner;
                     String message = (String) data;
-                    if (!((StandaloneShippingInfoFragment) fragment).addressForm.handleError(code, message)) {
+                    if (!((StandaloneShippingInfoFragment) fragment).addressFormView.handleError(code, message)) {
                         serviceFragment.showError(message);
                     }
                     return;

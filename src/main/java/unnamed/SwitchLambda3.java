@@ -299,7 +299,7 @@ public final class SwitchLambda3 implements Function3 {
                     Context context = fragment.requireContext();
                     FeedData feedData = searchActivity.getFeedData();
                     String stringExtra = searchActivity.getIntent().getStringExtra("ExtraSource");
-                    BaseActivity.launch(searchActivity, SearchFeedCompanion.createIntent(context, selected, feedData, stringExtra, null, null), false);
+                    BaseActivity.launchActivity(searchActivity, SearchFeedIntents.newSearchFeedIntent(context, selected, feedData, stringExtra, null, null), false);
                 }
                 return unit;
             }
