@@ -393,7 +393,7 @@ public final class MultiCallback implements LoadingEvents.Listener, ResultListen
                     return;
                 }
             default:
-                ((NotificationsFragmentState) target).refreshState();
+                ((NotificationTabView) target).refreshState();
                 return;
         }
     }

@@ -34,7 +34,7 @@ import java.util.Set;
 
 /**
  * One listener type serves four screens, and kind decides how target is cast: 0 to a
- * FilterFragment, 1 to a MenuFragment, 2 to a NotificationsFragmentState, and any other value to a
+ * FilterFragment, 1 to a MenuFragment, 2 to a NotificationTabView, and any other value to a
  * WishlistPageFragment. If kind does not match the target's real type, the first click fails with
  * a ClassCastException rather than construction.
  */
@@ -301,16 +301,16 @@ public final class MultiTargetItemClickListener implements AdapterView.OnItemCli
                 return;
             }
             case 2: {
-                NotificationsFragmentState notificationsFragmentState = (NotificationsFragmentState) this.target;
+                NotificationTabView notificationsFragmentState = (NotificationTabView) this.target;
                 // List position 0 has no notification, and position n maps to notifications[n -
                 // 1]. For example, position 3 opens index 2. Positions outside the list are
                 // ignored.
                 int i3 = i - 1;
-                if (i3 < 0 || i3 >= notificationsFragmentState.notifications.size()) {
+                if (i3 < 0 || i3 >= notificationsFragmentState.items.size()) {
                     return;
                 }
-                WishNotification wishNotification = (WishNotification) notificationsFragmentState.notifications.get(i3);
-                notificationsFragmentState.host.runTask(new FragmentActionTask(notificationsFragmentState, wishNotification, i3, 4));
+                WishNotification wishNotification = (WishNotification) notificationsFragmentState.items.get(i3);
+                notificationsFragmentState.fragment.withServiceFragment(new FragmentActionTask(notificationsFragmentState, wishNotification, i3, 4));
                 NotificationsAdapter notificationsAdapter = notificationsFragmentState.notificationsAdapter;
                 if (notificationsAdapter == null) {
                     return;

@@ -270,7 +270,7 @@ public final class NotificationsAdapter extends ArrayAdapter<WishNotification> {
      */
     public final void bindNotification(BaseNotificationHolder holder, WishNotification data) {
         holder.actionView.setText(data.getMessage());
-        holder.bodyView.setText(TimeFormatUtils.formatRelativeTime(getContext(), data.getTimestamp()));
+        holder.bodyView.setText(SharedUtils2.Companion.formatRelativeTime(getContext(), data.getTimestamp()));
         if (!data.isNew() || data.isClicked()) {
             // Hidden explicitly because a recycled row may still show the title from an earlier
             // item.

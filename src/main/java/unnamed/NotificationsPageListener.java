@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.dorrenia.wish.activity.notifications.NotificationsFragment;
 
 /**
  * Keeps the fragment's tab selection following the pager. The scroll callbacks do nothing.
  */
-public final class NotificationsPageListener implements PagerView.OnPageChangeListener {
+public final class NotificationsPageListener implements ViewPager.OnPageChangeListener {
     public final NotificationsFragment fragment;
 
     public NotificationsPageListener(NotificationsFragment notificationsFragment) {
