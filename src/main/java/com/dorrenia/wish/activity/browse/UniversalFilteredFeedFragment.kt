@@ -9,7 +9,7 @@ import java.util.Objects
 import databinding.FragmentBlitzBuyBinding
 import unnamed.BlitzBuyDealDashView
 import unnamed.BluePickupTabView
-import unnamed.ErrorReporter2
+import unnamed.ErrorReporter
 import unnamed.FeedContainerView
 import unnamed.FeedData
 import unnamed.FilterCallback
@@ -96,7 +96,7 @@ class UniversalFilteredFeedFragment<A : BaseActivity> : BindingUiFragment<A, Fra
                     wishFilter.filterId == "deal_dash__tab" -> {
                 // Blitz Buy and deal dash tabs are reported as an error but still render as a
                 // plain feed rather than failing.
-                ErrorReporter2.report(Exception("Attempting to open Blitz Buy incorrectly"))
+                ErrorReporter.report(Exception("Attempting to open Blitz Buy incorrectly"))
                 FeedContainerView(context)
             }
             else -> {

@@ -18,7 +18,8 @@ import unnamed.hide
 import unnamed.hideAll
 import unnamed.inflater
 import com.dorrenia.wish.extensions.observeWhileAttached
-import com.dorrenia.wish.extensions.processDeepLink
+import com.dorrenia.wish.link.DeepLink
+import com.dorrenia.wish.link.DeepLinkManager
 import unnamed.getBaseActivityOrThrow
 import unnamed.show
 
@@ -235,9 +236,9 @@ class BluePickupProductFeedView2 @JvmOverloads constructor(
         contentBinding.emptyButton.setOnClickListener {
             // Falls back to the home deep link when the tab selector has no latest tab.
             if (!tabSelector.setSelectedTab("tabbed_feed_latest")) {
-                processDeepLink(
-                    this,
-                    WishApplication.getDeepLinkProtocol() + "://home"
+                DeepLinkManager.processDeepLink(
+                    context,
+                    DeepLink(WishApplication.getDeepLinkProtocol() + "://home")
                 )
             }
         }

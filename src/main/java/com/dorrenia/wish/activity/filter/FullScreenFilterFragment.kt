@@ -99,7 +99,7 @@ class FullScreenFilterFragment :
             ErrorReporter.instance.report(
                     IllegalStateException("Initialized full screen filter with no top level filters")
             )
-            (this.activity as FullScreenFilterActivity?)?.showMessage(getString(2131953244), false)
+            (this.activity as FullScreenFilterActivity?)?.showErrorMessage(getString(2131953244))
             return
         }
 

@@ -16,7 +16,7 @@ import unnamed.ActionListContent
 import databinding.ActionListSheetBinding
 import unnamed.ThrowHelpers
 import unnamed.BottomSheetSpec
-import unnamed.trackImpression
+import unnamed.EventTracker
 
 class ActionMoreReportBottomSheetDialog : BottomSheetDialogFragment() {
 
@@ -42,7 +42,7 @@ class ActionMoreReportBottomSheetDialog : BottomSheetDialogFragment() {
             arguments?.getParcelable<BottomSheetSpec>(ArgBottomSheetSpec)?.let { spec ->
                 val content = spec.contentItem as ActionListContent
                 spec.impressionEventId?.let {
-                    trackImpression(it)
+                    EventTracker.dispatchEventById(it)
                 }
                 // One pixel size serves as both the start and end margin of the list.
                 val dimensionPixelSize = requireContext().resources.getDimensionPixelSize(R.dimen.bottom_sheet_vertical_margin)

@@ -20,7 +20,7 @@ import unnamed.ActionListContent
 import databinding.BadgeSheetBinding
 import unnamed.ThrowHelpers
 import unnamed.BottomSheetSpec
-import unnamed.trackImpression
+import unnamed.EventTracker
 
 class InfluencerBadgeBottomSheetDialog : BottomSheetDialogFragment() {
 
@@ -65,7 +65,7 @@ class InfluencerBadgeBottomSheetDialog : BottomSheetDialogFragment() {
                                 WishTextViewSpec.applyTextViewSpecs(binding.title as TextView, listOf(spec.headerTitleSpec), "")
 
                                 spec.impressionEventId?.let {
-                                    trackImpression(it)
+                                    EventTracker.dispatchEventById(it)
                                 }
 
                                 val dimensionPixelSize = requireContext().resources.getDimensionPixelSize(R.dimen.bottom_sheet_vertical_margin)

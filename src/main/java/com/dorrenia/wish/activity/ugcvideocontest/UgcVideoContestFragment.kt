@@ -157,7 +157,7 @@ class UgcVideoContestFragment :
         val binding = requireBinding()
         (binding.contentHolder.container as LinearLayout).visibility = View.GONE
         // The progress bar stays visible until loading is complete.
-        ViewUtils.setVisibilityState(binding.progressBar, !viewState.isLoadingComplete, false)
+        ViewUtils.setVisibilityState(binding.progressBar, !viewState.loadingComplete, false)
         val contest = viewState.spec
         // With no spec, only the progress bar and error holder change and the header keeps its
         // earlier content.

@@ -11,6 +11,10 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import com.dorrenia.wish.activity.cart.shipping.ShippingAddressFormViewRedesign;
 import com.dorrenia.wish.api.model.RequestShippingAddressPopupSpec;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
@@ -37,8 +41,6 @@ import unnamed.SplashClickListener;
 import unnamed.StateChangeHandler;
 import unnamed.SubmitCallback;
 import unnamed.TrackingEvent;
-import unnamed.lr9;
-import unnamed.shf;
 
 /**
  * Splash screen asking for a shipping address. It builds its own view binding, wires up the
@@ -164,17 +166,17 @@ public class RequestShippingAddressSplashFragment
             ViewModelProvider.Factory factory = this.getDefaultViewModelProviderFactory();
             CreationExtras creationExtras = this.getDefaultViewModelCreationExtras();
 
-            androidx.lifecycle.viewmodel.c provider = new androidx.lifecycle.viewmodel.c(viewModelStore, factory,
+            ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory,
                     creationExtras);
 
-            lr9 kClass = shf.a.b(SearchRepository.class);
-            String qualifiedName = kClass.k();
+            KClass<SearchRepository> kClass = Reflection.getOrCreateKotlinClass(SearchRepository.class);
+            String qualifiedName = kClass.getQualifiedName();
             if (qualifiedName != null) {
                 // This key matches the default key ViewModelProvider uses for a class. So this
                 // yields the same instance a plain get for SearchRepository would give from this
                 // fragment's store.
-                autocompleteViewModel = (SearchRepository) provider.a(kClass,
-                        "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                autocompleteViewModel = provider.get(
+                        "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), JvmClassMappingKt.getJavaClass(kClass));
                 autocompleteViewModel.state.observe(this, new StateChangeHandler(11, addressFormView));
                 addressFormView.setAddressAutocompleteCallback(new SubmitCallback(this));
                 // Returning here leaves the error below only for a class with no qualified name.

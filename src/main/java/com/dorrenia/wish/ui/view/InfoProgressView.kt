@@ -211,7 +211,7 @@ class InfoProgressView @JvmOverloads constructor(
                     SourceScreen.Element.WARNING
                 )
                 spec.eventIdClicked?.let {
-                    EventTracker.dispatchEventById(it.toInt(), EventTracker.IMPRESSION_TYPE_IMPRESSION, null)
+                    EventTracker.dispatchEventById(it.toInt())
                 }
             }
         }

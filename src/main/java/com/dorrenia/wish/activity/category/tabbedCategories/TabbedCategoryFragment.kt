@@ -115,7 +115,7 @@ class TabbedCategoryFragment : CategoriesBrowsingFragment() {
     val initialized = tabbedCategoriesViewState.initialized
     val tabbedCategories = tabbedCategoriesViewState.tabbedCategories
     if (tabbedCategoriesViewState.errored) return
-    binding.errorView.setVisibilityState(tabbedCategoriesViewState.loadingSpinner, false)
+    binding.progressBar.setVisibilityState(tabbedCategoriesViewState.loadingSpinner, false)
 
     // Tabs are rebuilt only when the list changes. A null list keeps the previous tabs.
     if (categories != tabbedCategories) {

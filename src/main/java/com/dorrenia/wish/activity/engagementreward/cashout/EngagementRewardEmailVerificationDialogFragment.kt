@@ -22,7 +22,7 @@ import com.dorrenia.wish.api.datacenter.ProfileDataCenter
 import unnamed.EmailClickListener
 import unnamed.EmailVerificationMode
 import unnamed.CashOutOption
-import unnamed.ErrorListener
+import unnamed.CashOutFailureCallback
 import unnamed.ThrowHelpers
 import unnamed.ActionInvoker3
 import unnamed.ModeClickListener
@@ -239,7 +239,7 @@ class EngagementRewardEmailVerificationDialogFragment : BaseDialogFragment<BaseA
             val service =
                 fragment.serviceProvider[PreverifyEmailService::class.java]
             val successListener = CashoutSuccessHandler(fragment)
-            val errorListener = ErrorListener(fragment)
+            val errorListener = CashOutFailureCallback(fragment)
             // Sends email and the spec's account_type to the preverify endpoint. Success and error
             // go to listeners bound to the service fragment, not to this dialog.
             val request = ApiRequests.create("aer/account/preverify", 2, "email", email)

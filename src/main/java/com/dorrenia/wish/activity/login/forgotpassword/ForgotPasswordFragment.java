@@ -51,7 +51,7 @@ public class ForgotPasswordFragment extends UiFragment<ForgotPasswordActivity> {
         // check.
         Iterator<EditText> it = new ArrayList<EditText>(Collections.singletonList(this.emailEditText)).iterator();
         while (it.hasNext()) {
-            if (EditTextUtils.getNonEmptyText(it.next()) == null) {
+            if (EditTextUtils.getTextOrNull(it.next()) == null) {
                 BaseActivity baseActivity = (BaseActivity) getActivity();
                 if (baseActivity != null) {
                     ForgotPasswordActivity activity = (ForgotPasswordActivity) baseActivity;

@@ -122,8 +122,8 @@ public class UserListFragment extends LoadingUiFragment<UserListActivity> {
         // a UserListActivity.
         if (activity != null) {
             UserListActivity userListActivity = (UserListActivity) activity;
-            userId = (String) userListActivity.listViewModel.getValue();
-            viewModel = (FollowType) userListActivity.listType.getValue();
+            userId = userListActivity.getUserId();
+            viewModel = userListActivity.getListType();
         }
     }
 

@@ -51,7 +51,7 @@ import unnamed.RenameWishlistAction;
 import unnamed.WishlistFragmentCallbacks;
 import unnamed.FeedData;
 import unnamed.UnfollowConfirmListener;
-import unnamed.ApiRequest;
+import unnamed.ApiRequest2;
 import unnamed.ServiceRegistry;
 import unnamed.NavigationIcon;
 import unnamed.TrackingEvent;
@@ -66,7 +66,7 @@ import unnamed.ToolbarBuilder;
 import unnamed.FeedFailureListener;
 import unnamed.ProductFeedServiceCallbacks;
 import unnamed.DispatchLambda;
-import unnamed.NotificationHelper;
+import unnamed.NotificationHelper2;
 import unnamed.ProfileApi;
 import unnamed.WishlistReferralShareCallback;
 import unnamed.CallbackDispatcher;
@@ -310,13 +310,13 @@ public class WishlistFragment extends ProductFeedFragment
         // event are skipped.
         if (extraInfo != null && extraInfo.getReferralShareSpec() != null
                 && Boolean.TRUE.equals(extraInfo.getReferralShareSpec().isEligible())) {
-            NotificationHelper referralApi =
-                    (NotificationHelper) new ServiceRegistry().getService(NotificationHelper.class);
+            NotificationHelper2 referralApi =
+                    (NotificationHelper2) new ServiceRegistry().getService(NotificationHelper2.class);
             String pageId = wishlistId;
             WishlistFragmentCallbacks successCallback = new WishlistFragmentCallbacks(this);
             ErrorCallback errorCallback = new ErrorCallback(5);
-            ApiRequest request = ApiRequests.create("referral/get-link", 2, "page_id", pageId);
-            request.addParameter(1, "page_type");
+            ApiRequest2 request = ApiRequests.create("referral/get-link", 2, "page_id", pageId);
+            request.addParam(1, "page_type");
             referralApi.startRequest(request,
                     new WishlistReferralShareCallback(errorCallback, referralApi, successCallback));
             return;

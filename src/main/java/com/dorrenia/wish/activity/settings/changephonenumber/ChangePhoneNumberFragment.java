@@ -10,7 +10,7 @@ import com.dorrenia.wish.ui.text.ThemedTextView;
 
 import unnamed.AppConfig;
 import unnamed.GetResetKeyClickListener;
-import unnamed.LayoutBinding;
+import unnamed.RootViewProvider;
 import unnamed.MultiRoleDelegate;
 import unnamed.ThrowHelper;
 
@@ -23,7 +23,7 @@ public class ChangePhoneNumberFragment<A extends ChangePhoneNumberActivity> exte
     public String phoneNumberText;
 
     @Override
-    public final LayoutBinding getBinding() {
+    public final RootViewProvider getBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.fragment_change_phone_number, null, false);
         // i holds the id of the first view not yet found, so the error message names the view that
         // is missing.

@@ -10,7 +10,7 @@ import com.dorrenia.wish.ui.text.ThemedTextView;
 import unnamed.CalendarStyles;
 import unnamed.ConsentSettings;
 import unnamed.DataControlConsentCallback;
-import unnamed.LayoutBinding;
+import unnamed.RootViewProvider;
 import unnamed.ListenerBinding;
 import unnamed.ScopedProvider;
 import unnamed.ThrowHelper;
@@ -23,7 +23,7 @@ public class DataControlSettingsFragment extends UiFragment<DataControlSettingsA
     public ThemedTextView themedTextView;
 
     @Override
-    public final LayoutBinding getBinding() {
+    public final RootViewProvider getBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.fragment_data_control_settings, null, false);
         // A null inflated root fails with a message naming rootView.
         if (inflate != null) {

@@ -77,7 +77,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import logging.EventLogger;
-import logging.FirstTimeLogger;
+import unnamed.ConfigApplier;
+import unnamed.TrackingEvent;
 
 import address.AddressCorrectionHelper;
 import address.AddressVerificationListener;
@@ -629,7 +630,7 @@ public class SignupFreeGiftServiceFragment extends ServiceFragment<SignupFreeGif
 
                 // The first-time impression is logged once. The add-to-cart modal impression is
                 // logged on every open.
-                FirstTimeLogger.logOnce(EventLogger.EventType.IMPRESSION_FIRST_FREE_GIFT_VARIATION_MODAL);
+                ConfigApplier.applyConfig(TrackingEvent.IMPRESSION_FIRST_FREE_GIFT_VARIATION_MODAL);
                 EventLogger.logEvent(EventLogger.EventType.IMPRESSION_MOBILE_FREE_GIFT_ADD_TO_CART_MODAL);
                 AddToCartDialogHelper.show(activity, product, AddToCartSource.FREE_GIFT, new AddToCartDialogHelper.Callback() {
                     @Override

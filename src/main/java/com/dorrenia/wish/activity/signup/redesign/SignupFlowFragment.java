@@ -117,10 +117,10 @@ public class SignupFlowFragment extends UiFragment<SignupFlowActivity> {
         // hasShownHint.
         if (backIcon == null) {
             indicatorController.homeIcon = indicatorController.delegate.getThemeUpIndicator();
-            indicatorController.hasShownHint = false;
+            indicatorController.hintShown = false;
         } else {
             indicatorController.homeIcon = backIcon;
-            indicatorController.hasShownHint = true;
+            indicatorController.hintShown = true;
         }
 
         // While the drawer is open, only the stored icon changes, not the displayed one.

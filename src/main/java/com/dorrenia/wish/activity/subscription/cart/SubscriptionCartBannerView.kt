@@ -67,7 +67,7 @@ class SubscriptionCartBannerView @JvmOverloads constructor(
 
             // A non-null errorMessage blocks navigation: the message is shown and no screen opens.
             if (errorMessage != null) {
-                ViewUtils.showMessage(binding, errorMessage)
+                ViewUtils.findBaseActivity(binding)?.showErrorMessage(errorMessage)
                 return
             }
 

@@ -86,14 +86,14 @@ class SubscriptionDashboardOptionsView @JvmOverloads constructor(
 
         addFaqRow(
             spec = spec.getFaqSpec(),
-            faqDeeplink = spec.getFaqDeeplink(),
-            faqItems = spec.getFaqItems()
+            faqDeeplink = spec.faqDeeplink,
+            faqItems = spec.faqItems
         )
 
         addTermsRow(
             spec = spec.getTermsSpec(),
-            termsDeeplink = spec.getTermsDeeplink(),
-            termsItems = spec.getTermsItems()
+            termsDeeplink = spec.termsDeeplink,
+            termsItems = spec.termItems
         )
     }
 

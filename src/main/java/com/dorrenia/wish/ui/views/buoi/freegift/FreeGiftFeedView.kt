@@ -12,7 +12,7 @@ import unnamed.FreeGiftFeedViewModel
 import unnamed.ItemAdapter
 import unnamed.ProductFeedHelper
 import unnamed.ProductStripType
-import unnamed.RecyclerLayoutBinding
+import unnamed.RecyclerLayoutViews
 
 class FreeGiftFeedView @JvmOverloads constructor(
     context: Context,
@@ -28,7 +28,7 @@ class FreeGiftFeedView @JvmOverloads constructor(
         FreeGiftFeedViewModel(getFeedViewModelDelegate())
     }
 
-    override val binding: RecyclerLayoutBinding = ProductFeedHelper.createFeedBinding(this)
+    override val binding: RecyclerLayoutViews = ProductFeedHelper.createFeedBinding(this)
     /**
      * className, feedTag and requestSource all come from the same strip type, so this feed is
      * identified by one string everywhere.

@@ -75,7 +75,7 @@ class PhoneInputFragment : Hilt_PhoneInputFragment() {
 
             // If the country list is missing or empty, the phone input is not set up and gets no
             // hint or focus listener.
-            appConfigManager.countries.value?.takeUnless { it.isEmpty() }?.let { countries ->
+            appConfigManager.countryCodes.value?.takeUnless { it.isEmpty() }?.let { countries ->
                 val user = CurrentUserManager.user.value
                 // Falls back to "US" when there is no user or the user has no country code.
                 val countryCodeDefault = countries.getForCountryCode(user?.countryCode ?: "US")
