@@ -71,7 +71,7 @@ public final class FasterShippingBadgeImpression extends SuspendLambda implement
 				// A failed result passed in is rethrown before any work is done.
 				ResultUtils.throwOnFailure(value);
 				PdpViewModel viewModel = this.viewModel;
-				ProductVariantInfo pdpData = viewModel.pdpData;
+				ProductVariantInfo pdpData = viewModel.getPdpData();
 				if (pdpData != null) {
 					FeedData feedData = pdpData.feedData;
 					if (feedData != null) {

@@ -212,14 +212,14 @@ public final class FlatRateShippingModuleView extends ConstraintLayout {
             // The share observer is added only when refresh is requested and the style is not
             // NON_FRS_V2.
             if(spec.getPdpShippingSectionStyle() != FlatRateShippingV3InfoSpec.Type.NON_FRS_V2) {
-               LiveData shareLiveData = viewModel.shareLiveData;
+               LiveData shareLiveData = viewModel.getShareLiveData();
                FlatRateShippingModuleObserver shareObserver = new FlatRateShippingModuleObserver(this, 0);
                shareLiveData.observeForever(shareObserver);
                this.addOnAttachStateChangeListener(new AttachListener2(0, shareLiveData, shareObserver));
             }
          }
 
-         LiveData variationState = viewModel.variationState;
+         LiveData variationState = viewModel.getVariationState();
          FlatRateShippingModuleObserver variationObserver = new FlatRateShippingModuleObserver(this, 1);
          variationState.observeForever(variationObserver);
          this.addOnAttachStateChangeListener(new AttachListener2(0, variationState, variationObserver));

@@ -30,7 +30,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 CommonInputView inputView = (CommonInputView) this.target;
                 int mode = CommonInputView.DEFAULT_MODE;
                 inputView.updateFocusStyle(hasFocus);
-                View.OnFocusChangeListener listener = inputView.focusChangeListener;
+                View.OnFocusChangeListener listener = inputView.getFocusChangeListener();
                 if (listener != null) {
                     listener.onFocusChange(v, hasFocus);
                     return;

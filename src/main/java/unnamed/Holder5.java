@@ -633,12 +633,12 @@ public class Holder5 implements TypeChecker.ConstructorEquality, JsonResponseLis
         }
         if (deepLink != null && deepLink.length() != 0) {
             new DeepLinkLogger().logLink(link, null, null);
-            fragment.handler.post(new DeferredLinkRunnable(fragment, deepLink, alreadyHandled));
+            fragment.getHandler().post(new DeferredLinkRunnable(fragment, deepLink, alreadyHandled));
             return;
         }
         // With no link, the fallback task is posted only when the link was not already handled.
         if (!alreadyHandled) {
-            fragment.handler.post(new FragmentTask(fragment, 3));
+            fragment.getHandler().post(new FragmentTask(fragment, 3));
         }
     }
 

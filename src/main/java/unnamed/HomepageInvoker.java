@@ -37,7 +37,7 @@ public final class HomepageInvoker implements NullaryFunction {
                 LazyValueProvider lazyValueProvider = new LazyValueProvider(8);
                 return new ViewModelProvider(activity, new LambdaViewModelFactory(1, lazyValueProvider)).get(ActivityScopedViewModel.class);
             case 1:
-                StateViewModel2 kVar2 = ((DefaultStateHolder4) homepageFragment.rotatingSearchViewModel.getValue()).stateHolder;
+                StateViewModel2 kVar2 = ((DefaultStateHolder4) homepageFragment.getRotatingSearchViewModel().getValue()).stateHolder;
                 RotatingSearchViewState d = (RotatingSearchViewState) kVar2.getValue();
                 // With no state or no list, the state is left unchanged.
                 if (d != null) {

@@ -86,7 +86,7 @@ public final class ImageSearchLongClickListener implements View.OnLongClickListe
         }
 
         // 8 is View.GONE. The overlay is hidden whether or not the dialog opened.
-        feedTileView.views.overlay.setVisibility(8);
+        feedTileView.getViews().overlay.setVisibility(8);
         // Returning true consumes the long press, so no ordinary click is delivered.
         return true;
     }

@@ -51,7 +51,7 @@ public final class ImageSearchTileAdapter implements ItemBinder, IndexMapper4, R
     @Override
     public final void onViewRecycled(final androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
         final FeedTileView feedTileView = (FeedTileView)((BindingViewHolder3)holder).itemView;
-        final FeedTileBinding views = feedTileView.views;
+        final FeedTileBinding views = feedTileView.getViews();
         // The player is released only when the tile had video and a controller exists.
         if (feedTileView.videoAvailable) {
             final VideoPlayerController playbackController = feedTileView.playbackController;

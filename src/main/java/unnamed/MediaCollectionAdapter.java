@@ -64,7 +64,7 @@ public final class MediaCollectionAdapter extends androidx.recyclerview.widget.R
             // other payload cancels it.
             boolean flag = TextUtils.equals("show_expand_animation", String.valueOf(
                     ListUtils.getOrNull(0, list)));
-            LifecycleOwner owner = card.lifecycleOwner;
+            LifecycleOwner owner = card.getLifecycleOwner();
             androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = null;
             // Without a lifecycle owner there is no scope, so nothing is launched and
             // eventListener is set to null.
@@ -73,16 +73,16 @@ public final class MediaCollectionAdapter extends androidx.recyclerview.widget.R
             }
             Function2 onRemove = this.onRemove;
             onRemove.getClass();
-            MediaSpec mediaSpec = card.mediaSpec;
+            MediaSpec mediaSpec = card.getMediaSpec();
             // Neither starting nor cancelling happens while the card shows its add-to-cart button.
             if (mediaSpec == null || !mediaSpec.getAddToCartButtonShowed()) {
                 if (flag) {
-                    card.eventListener = lifecycleScope != null
+                    card.setEventListener(lifecycleScope != null
                             ? new ProductCollectionsCartCardAnimator(card).start(lifecycleScope)
-                            : null;
+                            : null);
                 } else {
                     // Cancels the running expand job so an earlier animation does not keep going.
-                    kotlinx.coroutines.Job job = card.eventListener;
+                    kotlinx.coroutines.Job job = card.getEventListener();
                     if (job != null) {
                         job.cancel(null);
                     }

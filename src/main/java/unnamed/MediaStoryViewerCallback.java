@@ -80,16 +80,16 @@ public final class MediaStoryViewerCallback implements ParamFunction {
                 MediaViewerSpec mediaViewerSpec = result != null ? (MediaViewerSpec) result.data : null;
                 if (mediaViewerSpec != null && result.isSuccess()) {
                     mediaStoryViewerFragment.setupViews();
-                    ArrayList tabs = mediaStoryViewerFragment.tabs;
+                    ArrayList tabs = mediaStoryViewerFragment.getTabs();
                     MediaStoryViewerBinding binding = (MediaStoryViewerBinding) mediaStoryViewerFragment.getBinding2();
-                    MediaViewerAdapter mediaViewerAdapter = mediaStoryViewerFragment.viewerState;
+                    MediaViewerAdapter mediaViewerAdapter = mediaStoryViewerFragment.getViewerState();
                     // The adapter's current item count tells the first page (size 0, full setup)
                     // apart from a later page (append only).
                     int size = mediaViewerAdapter.mediaSpecs.size();
                     // This is stored before either branch runs. After the first successful page,
                     // viewerSpec is non-null, so a later error skips the error view and falls
                     // through to the silent-error log.
-                    mediaStoryViewerFragment.viewerSpec = mediaViewerSpec;
+                    mediaStoryViewerFragment.setViewerSpec(mediaViewerSpec);
                     if (size == 0) {
                         StoryPageChangeListener storyPageChangeListener = new StoryPageChangeListener(mediaStoryViewerFragment);
                         MultiCallback multiCallback = new MultiCallback(5, mediaStoryViewerFragment);
@@ -110,10 +110,10 @@ public final class MediaStoryViewerCallback implements ParamFunction {
                         VisibilityTracker visibilityTracker = new VisibilityTracker(Objects.requireNonNull((BaseActivity) mediaStoryViewerFragment.getActivity()), null);
                         HashMap map2 = (HashMap) ((MediaStoryViewerActivity) ((BaseActivity) mediaStoryViewerFragment.getActivity())).extraTrackingData.getValue();
                         mediaViewerAdapter.mediaSpecs = mediaSpecList2;
-                        mediaViewerAdapter.lifecycleOwner = viewLifecycleOwner;
-                        mediaViewerAdapter.feedId = sessionId;
-                        mediaViewerAdapter.feedTitle = sourceId;
-                        mediaViewerAdapter.reportSpec = reportVideoSpec;
+                        mediaViewerAdapter.setLifecycleOwner(viewLifecycleOwner);
+                        mediaViewerAdapter.setFeedId(sessionId);
+                        mediaViewerAdapter.setFeedTitle(sourceId);
+                        mediaViewerAdapter.setReportSpec(reportVideoSpec);
                         // A null URL leaves the adapter's existing animation URL in place instead
                         // of overwriting it with null.
                         if (thumbsUpAnimationUrl != null) {
@@ -122,12 +122,12 @@ public final class MediaStoryViewerCallback implements ParamFunction {
                         if (undoThumbsUpAnimationUrl != null) {
                             mediaViewerAdapter.undoThumbsUpAnimationUrl = undoThumbsUpAnimationUrl;
                         }
-                        mediaViewerAdapter.notInterestedSpec = notInterestedSpec;
+                        mediaViewerAdapter.setNotInterestedSpec(notInterestedSpec);
                         mediaViewerAdapter.nextVideoCallback = multiCallback;
-                        mediaViewerAdapter.shoppableSource = source;
-                        mediaViewerAdapter.relatedFeedSpec = relatedFeedSpec;
-                        mediaViewerAdapter.preloader = visibilityTracker;
-                        mediaViewerAdapter.extras = map2;
+                        mediaViewerAdapter.setShoppableSource(source);
+                        mediaViewerAdapter.setRelatedFeedSpec(relatedFeedSpec);
+                        mediaViewerAdapter.setPreloader(visibilityTracker);
+                        mediaViewerAdapter.setExtras(map2);
                         ViewPager2 viewPager2 = ((MediaStoryViewerBinding) mediaStoryViewerFragment.getBinding2()).viewPager;
                         // The adapter is fully configured before it is attached, so its first bind
                         // sees every field set.
@@ -190,27 +190,27 @@ public final class MediaStoryViewerCallback implements ParamFunction {
                         // the pending position, if there is one.
                         if (((Number) ((MediaStoryViewerActivity) ((BaseActivity) mediaStoryViewerFragment.getActivity())).startPosition.getValue()).intValue() != 0) {
                             int intValue = ((Number) ((MediaStoryViewerActivity) ((BaseActivity) mediaStoryViewerFragment.getActivity())).startPosition.getValue()).intValue();
-                            mediaViewerAdapter.initialPosition = intValue;
+                            mediaViewerAdapter.setInitialPosition(intValue);
                             // Passing false jumps straight to the page without a smooth-scroll
                             // animation.
                             binding.viewPager.setCurrentItem(((Number) ((MediaStoryViewerActivity) ((BaseActivity) mediaStoryViewerFragment.getActivity())).startPosition.getValue()).intValue(), false);
                         } else {
-                            Number number = mediaStoryViewerFragment.initialPosition;
+                            Number number = mediaStoryViewerFragment.getInitialPosition();
                             if (number != null) {
                                 int intValue2 = number.intValue();
-                                mediaViewerAdapter.initialPosition = intValue2;
+                                mediaViewerAdapter.setInitialPosition(intValue2);
                                 binding.viewPager.setCurrentItem(intValue2, false);
                             }
                         }
                         // Cleared so that a pending position applies to only one full setup.
-                        mediaStoryViewerFragment.initialPosition = null;
+                        mediaStoryViewerFragment.setInitialPosition(null);
                         if (mediaViewerSpec.getExploreFeedSpec() != null) {
                             ExploreFeedSpec exploreFeedSpec = mediaViewerSpec.getExploreFeedSpec();
                             VideoPagesViewPager videoPagesViewPager = ((MediaStoryViewerBinding) mediaStoryViewerFragment.getBinding2()).videoPager;
                             // This flag makes sure the explore tab and page are added at most once
                             // per fragment, even when full setup runs again after a reset.
-                            if (!mediaStoryViewerFragment.exploreFeedPromptEnabled) {
-                                mediaStoryViewerFragment.exploreFeedPromptEnabled = true;
+                            if (!mediaStoryViewerFragment.getExploreFeedPromptEnabled()) {
+                                mediaStoryViewerFragment.setExploreFeedPromptEnabled(true);
                                 // Explore goes at index 0 of tabs, matching the insert at position
                                 // 0 of the page adapter below. Tabs and pages must stay in the
                                 // same order.
@@ -357,8 +357,8 @@ public final class MediaStoryViewerCallback implements ParamFunction {
                         RelatedFeedSpec relatedFeedSpec2 = mediaViewerSpec.getRelatedFeedSpec();
                         if (relatedFeedSpec2 != null) {
                             VideoPagesViewPager videoPagesViewPager2 = ((MediaStoryViewerBinding) mediaStoryViewerFragment.getBinding2()).videoPager;
-                            if (!mediaStoryViewerFragment.relatedFeedEnabled) {
-                                mediaStoryViewerFragment.relatedFeedEnabled = true;
+                            if (!mediaStoryViewerFragment.getRelatedFeedEnabled()) {
+                                mediaStoryViewerFragment.setRelatedFeedEnabled(true);
                                 FeedSectionType feedSectionType = FeedSectionType.RELATED;
                                 // Related is appended at the end of tabs. Its index there is
                                 // reused as the page position so pages and tabs stay aligned.
@@ -390,7 +390,7 @@ public final class MediaStoryViewerCallback implements ParamFunction {
                                         materialToolbar2.setLayoutParams(marginLayoutParams2);
                                         VideosRelatedFeedView videosRelatedFeedView = (VideosRelatedFeedView) configHolder92.content;
                                         videosRelatedFeedView.decorator = viewModel2;
-                                        videosRelatedFeedView.feedTitle = sessionId3;
+                                        videosRelatedFeedView.setFeedTitle(sessionId3);
                                         // As with the explore categories, the observer is
                                         // registered and then passed, together with the live data,
                                         // to an attach-state listener on the view.
@@ -414,20 +414,20 @@ public final class MediaStoryViewerCallback implements ParamFunction {
                                 videoPagesViewPager2.addOnPageChangeListener(new TabPageChangeListener(1, videoPagesViewPager2, mediaStoryViewerFragment));
                                 // The current video is paused once the related page is added.
                                 mediaViewerAdapter.pausePlayer(mediaStoryViewerFragment.getCurrentPosition());
-                                mediaViewerAdapter.endCallback = new SwitchingSupplier(15, videoPagesViewPager2);
+                                mediaViewerAdapter.setEndCallback(new SwitchingSupplier(15, videoPagesViewPager2));
                             }
                             // Keeps up to two pages on each side alive. This runs on every full
                             // setup that has a related spec, even when the page already existed.
                             binding.videoPager.setOffscreenPageLimit(2);
                         }
-                        MediaViewerSpec mediaViewerSpec2 = mediaStoryViewerFragment.viewerSpec;
+                        MediaViewerSpec mediaViewerSpec2 = mediaStoryViewerFragment.getViewerSpec();
                         if (mediaViewerSpec2 != null && mediaViewerSpec2.getShouldAllowAudio()) {
                             // Audio is only replaced by the spec's default while it is currently
                             // enabled. The default can therefore switch audio off, but never back
                             // on.
-                            if (mediaStoryViewerFragment.playerAudioEnabled) {
-                                MediaViewerSpec mediaViewerSpec3 = mediaStoryViewerFragment.viewerSpec;
-                                mediaStoryViewerFragment.playerAudioEnabled = mediaViewerSpec3 != null && mediaViewerSpec3.getDefaultAudioSoundOn();
+                            if (mediaStoryViewerFragment.getPlayerAudioEnabled()) {
+                                MediaViewerSpec mediaViewerSpec3 = mediaStoryViewerFragment.getViewerSpec();
+                                mediaStoryViewerFragment.setPlayerAudioEnabled(mediaViewerSpec3 != null && mediaViewerSpec3.getDefaultAudioSoundOn());
                             }
                             mediaStoryViewerFragment.updateAudioIcon();
                             ((ImageView) binding.header.audioButton).setVisibility(0);
@@ -438,7 +438,7 @@ public final class MediaStoryViewerCallback implements ParamFunction {
                         if (tabs.size() > 1) {
                             binding.videoPager.setPageTransformer(false, new CardStackPageTransformer(), 0);
                         }
-                        mediaViewerAdapter.storyListener = new SwitchingFunction1(mediaStoryViewerFragment, binding);
+                        mediaViewerAdapter.setStoryListener(new SwitchingFunction1(mediaStoryViewerFragment, binding));
                     } else {
                         // A later page is appended, and the other adapter fields keep their values
                         // from the first setup. The insert notice starts at the old size. For
@@ -448,7 +448,7 @@ public final class MediaStoryViewerCallback implements ParamFunction {
                         mediaViewerAdapter.notifyItemRangeInserted(size, mediaViewerSpec.getMediaSpecList().size());
                     }
                     ((MediaStoryViewerActivity) ((BaseActivity) mediaStoryViewerFragment.getActivity())).hideLoadingSpinner();
-                } else if (mediaStoryViewerFragment.viewerSpec == null && (result != null ? result.status : null) == Result.Status.ERROR) {
+                } else if (mediaStoryViewerFragment.getViewerSpec() == null && (result != null ? result.status : null) == Result.Status.ERROR) {
                     TrackingEvent.IMPRESSION_NO_VIDEOS_POPUP.log();
                     ((MediaStoryViewerActivity) ((BaseActivity) mediaStoryViewerFragment.getActivity())).hideLoadingSpinner();
                     MediaStoryViewerBinding errorBinding = (MediaStoryViewerBinding) mediaStoryViewerFragment.getBinding2();
@@ -476,7 +476,7 @@ public final class MediaStoryViewerCallback implements ParamFunction {
                     apiParamArr2[0] = new Pair("session_id", sessionId4);
                     String shoppableVideoSource2 = mediaStoryViewerFragment.getVideoSource().toString();
                     apiParamArr2[1] = new Pair("source", shoppableVideoSource2);
-                    MediaViewerSpec mediaViewerSpec4 = mediaStoryViewerFragment.viewerSpec;
+                    MediaViewerSpec mediaViewerSpec4 = mediaStoryViewerFragment.getViewerSpec();
                     String valueOf = String.valueOf(mediaViewerSpec4.getNextOffset());
                     apiParamArr2[2] = new Pair("number_of_items", valueOf);
                     EventLogger.log(analyticsEvent22, MapsKt.mapOf(apiParamArr2));
@@ -486,12 +486,12 @@ public final class MediaStoryViewerCallback implements ParamFunction {
                 BaseSlot baseSlot = (BaseSlot) obj;
                 // A reset clears the adapter and shows the spinner until the next result arrives.
                 if (baseSlot instanceof ResetSlot) {
-                    mediaStoryViewerFragment.viewerState.reset(true);
+                    mediaStoryViewerFragment.getViewerState().reset(true);
                     ((MediaStoryViewerActivity) ((BaseActivity) mediaStoryViewerFragment.getActivity())).showLoadingSpinner();
                 } else if (baseSlot instanceof PositionSlot) {
                     // Kept until the next full setup reads it when it picks the start page, which
                     // then clears it.
-                    mediaStoryViewerFragment.initialPosition = ((PositionSlot) baseSlot).position;
+                    mediaStoryViewerFragment.setInitialPosition(((PositionSlot) baseSlot).position);
                 } else {
                     // Any other slot type is treated as impossible.
                     Unreachable.fail();
@@ -520,7 +520,7 @@ public final class MediaStoryViewerCallback implements ParamFunction {
                             if (showLiveCart != null) {
                                 ((MediaStoryViewerBinding) mediaStoryViewerFragment.getBinding2()).loadingOverlay.setVisibility(8);
                                 ((MediaStoryViewerActivity) ((BaseActivity) mediaStoryViewerFragment.getActivity())).hideLoadingSpinner();
-                                MediaViewerAdapter mediaViewerAdapter7 = mediaStoryViewerFragment.viewerState;
+                                MediaViewerAdapter mediaViewerAdapter7 = mediaStoryViewerFragment.getViewerState();
                                 List list = showLiveCart.productVariations;
                                 PdpModuleSpec.ProductImageModuleSpec productImageModuleSpec = showLiveCart.productImageSpec;
                                 PdpModuleSpec.VariationPickerModuleSpec variationPickerModuleSpec = showLiveCart.variationPickerSpec;
@@ -531,7 +531,7 @@ public final class MediaStoryViewerCallback implements ParamFunction {
                                 // The picker only opens for the holder bound at the current
                                 // position. If no holder is bound there, nothing opens, but the
                                 // overlay has already been hidden.
-                                AnimationBinder animationBinder = (AnimationBinder) mediaViewerAdapter7.boundHolders.get(mediaViewerAdapter7.currentPosition);
+                                AnimationBinder animationBinder = (AnimationBinder) mediaViewerAdapter7.boundHolders.get(mediaViewerAdapter7.getCurrentPosition());
                                 if (animationBinder != null) {
                                     BaseActivity activity2 = ViewUtils.getBaseActivity(animationBinder);
                                     if (activity2 != null) {

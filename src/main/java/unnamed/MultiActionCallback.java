@@ -90,10 +90,10 @@ public final class MultiActionCallback implements BaseFragment.FragmentShowCallb
         VideosOnboardingSpec onboardingSpec = mediaViewerSpec.getVideosOnboardingSpec();
         if (onboardingSpec != null) {
             if (this.offset != 0) onboardingSpec = null;
-            if (onboardingSpec != null) viewModel.subscription = new OnboardingPromptStore(ListUtils.toMutableList((Collection) onboardingSpec.getPrompts()), onboardingSpec.getPromptTypeToEventsMap());
+            if (onboardingSpec != null) viewModel.setSubscription(new OnboardingPromptStore(ListUtils.toMutableList((Collection) onboardingSpec.getPrompts()), onboardingSpec.getPromptTypeToEventsMap()));
         }
-        if (this.offset == 0) viewModel.viewDetailStyle = mediaViewerSpec.viewDetailStyle();
-        viewModel.videoList.l(Result.success(mediaViewerSpec));
+        if (this.offset == 0) viewModel.setViewDetailStyle(mediaViewerSpec.viewDetailStyle());
+        viewModel.getVideoList().l(Result.success(mediaViewerSpec));
     }
 
     /**

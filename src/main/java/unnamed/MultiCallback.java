@@ -643,7 +643,7 @@ public final class MultiCallback implements LoadingEvents.Listener, ResultListen
         MediaUploader uploader = (MediaUploader) target;
         // The pending count drops before the null check on s, so a null result still lowers the
         // count and then throws.
-        uploader.pendingCount--;
-        uploader.uploadQueue.post(new MediaUploadResult(Objects.requireNonNull(s)));
+        uploader.setPendingCount(uploader.getPendingCount() - 1);
+        uploader.getUploadQueue().post(new MediaUploadResult(Objects.requireNonNull(s)));
     }
 }

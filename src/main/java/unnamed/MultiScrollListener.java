@@ -58,7 +58,7 @@ public final class MultiScrollListener extends RecyclerView.OnScrollListener {
                 TrackedEvent trackedEvent = null;
                 // In the empty state, paging and end handling are skipped, but the idle-time
                 // impression and video tracking below still run.
-                if (!fragment.isEmptyState) {
+                if (!fragment.isEmptyState()) {
                     RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                     LinearLayoutManager linearLayoutManager;
                     if (layoutManager instanceof LinearLayoutManager) {
@@ -97,11 +97,11 @@ public final class MultiScrollListener extends RecyclerView.OnScrollListener {
                     // This runs once per initialLoadDone: with at most 10 product ids it stops
                     // liveCartState if present, else calls onEnd, then clears the flag.
                     if (fragment.initialLoadDone && fragment.productIds.size() <= 10) {
-                        ResumableViewState resumableViewState = fragment.liveCartState;
+                        ResumableViewState resumableViewState = fragment.getLiveCartState();
                         if (resumableViewState != null) {
                             resumableViewState.stop();
                         } else {
-                            RelatedCallbacks relatedCallbacks = fragment.callbacks;
+                            RelatedCallbacks relatedCallbacks = fragment.getCallbacks();
                             if (relatedCallbacks != null) {
                                 relatedCallbacks.onEnd();
                             }

@@ -100,11 +100,11 @@ public abstract class NotificationHelper {
         }
         SlideInSnackbar duration = SlideInSnackbar.LONG;
         notificationCard.message = spannableString;
-        notificationCard.icon = drawableF;
-        notificationCard.anchorView = view;
+        notificationCard.setIcon(drawableF);
+        notificationCard.setAnchorView(view);
         notificationCard.placement = placement;
         notificationCard.bottomOffset = bottomOffset;
-        notificationCard.duration = duration;
+        notificationCard.setDuration(duration);
         // Every card field is set before the card is handed to the activity.
         baseActivity.showNotificationCard(notificationCard);
     }
@@ -141,11 +141,11 @@ public abstract class NotificationHelper {
         }
         SlideInSnackbar duration = SlideInSnackbar.SHORT;
         notificationCard.message = message;
-        notificationCard.icon = drawableF;
-        notificationCard.anchorView = view;
+        notificationCard.setIcon(drawableF);
+        notificationCard.setAnchorView(view);
         notificationCard.placement = placement;
         notificationCard.bottomOffset = bottomOffset;
-        notificationCard.duration = duration;
+        notificationCard.setDuration(duration);
         baseActivity.showNotificationCard(notificationCard);
     }
 }

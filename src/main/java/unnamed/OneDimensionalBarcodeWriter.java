@@ -195,10 +195,10 @@ public abstract class OneDimensionalBarcodeWriter {
         if (browsyProductDetailsRelatedFragment == null) {
             browsyProductDetailsRelatedFragment = new BrowsyProductDetailsRelatedFragment(label, layoutCallbacks);
             browsyProductDetailsRelatedFragment.setStyle(0, 2132017425);
-            browsyProductDetailsRelatedFragment.pendingHeroId = heroId;
+            browsyProductDetailsRelatedFragment.setPendingHeroId(heroId);
             browsyProductDetailsRelatedFragment.pendingProducts = pendingProducts;
-            browsyProductDetailsRelatedFragment.sortSpec = displayMode;
-            browsyProductDetailsRelatedFragment.recommendationLogData = feedInfo;
+            browsyProductDetailsRelatedFragment.setSortSpec(displayMode);
+            browsyProductDetailsRelatedFragment.setRecommendationLogData(feedInfo);
         }
         // Adding is skipped if the fragment is already attached, so one tag never maps to two
         // fragments.
@@ -220,7 +220,7 @@ public abstract class OneDimensionalBarcodeWriter {
             DeepLinkAction deepLinkAction = new DeepLinkAction(10, deepLinkData);
             FeedLoaderConfig feedLoaderConfig = new FeedLoaderConfig(requestId, excluded, hashMap, null, path,
                     deepLinkAction, 104);
-            browsyProductDetailsRelatedFragment.liveCartState = new ResumableViewState(feedLoaderConfig);
+            browsyProductDetailsRelatedFragment.setLiveCartState(new ResumableViewState(feedLoaderConfig));
             return;
         }
         browsyProductDetailsRelatedFragment.setProducts(products);
