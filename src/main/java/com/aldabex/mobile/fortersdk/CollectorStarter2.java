@@ -46,7 +46,7 @@ public final class CollectorStarter2 extends SuspendLambda implements Function2<
         AldabexEvent collector = this.collector;
         // The job is stored on the collector. Running this again replaces the stored reference
         // without cancelling the earlier job.
-        collector.collectionJob = BuildersKt.launch$default(scopeHolder, null, null, new SendEventWork(collector, context, null), 3, null);
+        collector.setCollectionJob(BuildersKt.launch$default(scopeHolder, null, null, new SendEventWork(collector, context, null), 3, null));
         return Unit.INSTANCE;
     }
 }

@@ -83,7 +83,7 @@ public final class EventsBuffer {
         AldabexSDKConfiguration configuration = SdkClient.INSTANCE.getConfiguration();
         return event == null
                 || configuration == null
-                || event.timestamp + configuration.getEventMaxAgeSeconds() * 1000 < System.currentTimeMillis();
+                || event.getTimestamp() + configuration.getEventMaxAgeSeconds() * 1000 < System.currentTimeMillis();
     }
 
     /**
@@ -101,7 +101,7 @@ public final class EventsBuffer {
                 } else {
                     byte[] bytes = event.toSafeJson().toString().getBytes(StandardCharsets.UTF_8);
                     long size = bytes.length;
-                    Objects.toString(event.definition);
+                    Objects.toString(event.getDefinition());
                     long maxEventSize = ((long) configuration.getMaxEventSize());
                     return size < maxEventSize;
                 }

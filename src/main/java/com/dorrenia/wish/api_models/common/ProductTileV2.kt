@@ -1,10 +1,13 @@
 package com.dorrenia.wish.api_models.common
 
 import android.os.Parcelable
+import com.dorrenia.wish.api.model.TitledProgressViewSpec
+import com.dorrenia.wish.api.model.WishTextViewSpec
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import unnamed.ColorPaletteSpec
+import unnamed.VideoTileInfo
 
 /**
  * Under default Json settings, every property without a default must be present as a key, even
@@ -38,5 +41,24 @@ data class ProductTileV2(
     @SerialName("is_wishlisted") val isWishlisted: Boolean = false,
     @SerialName("image_badge_iconed_banner_spec") val imageBadgeIconedBannerSpec: IconedBannerSpec? = null,
     @SerialName("is_updated_product_tile") val isUpdatedProductTile: Boolean = false,
-    @SerialName("should_require_age_verification") val shouldRequireAgeVerification: Boolean = false
-) : Parcelable
+    @SerialName("should_require_age_verification") val shouldRequireAgeVerification: Boolean = false,
+    @SerialName("trust_signal_text_spec") @Serializable(with = WishTextViewSpecSerializer::class)
+    val trustSignalTextSpec: WishTextViewSpec? = null,
+    @SerialName("secondary_trust_signal_text_spec") @Serializable(with = WishTextViewSpecSerializer::class)
+    val secondaryTrustSignalTextSpec: WishTextViewSpec? = null,
+    @SerialName("flash_sale_spec") @Serializable(with = TitledProgressViewSpecSerializer::class)
+    val flashSaleSpec: TitledProgressViewSpec? = null,
+    @SerialName("long_click_prompt_spec") @Serializable(with = WishTextViewSpecSerializer::class)
+    val longClickPromptSpec: WishTextViewSpec? = null,
+    @SerialName("feed_tile_corner_icon") val feedTileCornerIcon: String? = null,
+    @SerialName("urgency_badge_text_spec") @Serializable(with = WishTextViewSpecSerializer::class)
+    val urgencyBadgeTextSpec: WishTextViewSpec? = null,
+    @SerialName("should_display_video") val shouldDisplayVideo: Boolean? = null,
+    @SerialName("video_tile_info") @Serializable(with = VideoTileInfoSerializer::class)
+    val videoTileInfo: VideoTileInfo? = null
+) : Parcelable {
+
+    /** True when the tile is to show its video and the video's URL ends with "mp4". */
+    fun hasMp4Video(): Boolean =
+        shouldDisplayVideo == true && videoTileInfo?.url?.endsWith("mp4") == true
+}

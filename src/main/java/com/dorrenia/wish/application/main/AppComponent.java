@@ -113,11 +113,14 @@ import unnamed.NotificationsService;
 import unnamed.NotificationsServiceProvider;
 import unnamed.PdpRepository;
 import unnamed.ProductDetailsInjector;
+import unnamed.ReferralService;
+import unnamed.ReferralShareApi;
 import unnamed.SignInFragmentListener;
 import unnamed.StateHolder11;
 import unnamed.StateHolder9;
 import unnamed.StateViewModel2;
 import unnamed.ToasterServiceHolder;
+import unnamed.VerifierHost;
 import unnamed.ViewBundleProvider;
 import unnamed.WishlistApi;
 import repository.WishlistItemsApi;
@@ -157,7 +160,7 @@ public class AppComponent implements GeneratedComponent, SingletonComponent,
         RewardsPromoOffersFragmentInjector, WishlistItemsFragmentInjector,
         WishlistLandingFragmentInjector, NotificationSettingsConsumer,
         ServiceFragment.ConfigEntryPoint, ViewBundleProvider, Aldabex3DSComponent, StateHolder9,
-        NotificationsServiceProvider {
+        NotificationsServiceProvider, VerifierHost {
 
     private Retrofit retrofit;
     private AppConfigManager appConfigManager;
@@ -167,6 +170,7 @@ public class AppComponent implements GeneratedComponent, SingletonComponent,
     private final StateViewModel2<Object> appState = new StateViewModel2<>();
     private NotificationsService notificationsService;
     private PdpRepository pdpRepository;
+    private ReferralShareApi referralShareApi;
 
     /**
      * The JSON of the app's coroutine APIs, whose answers (ApiResponse and its data) are the
@@ -244,6 +248,15 @@ public class AppComponent implements GeneratedComponent, SingletonComponent,
                     retrofit().create(LiteProductDetailApi.class));
         }
         return pdpRepository;
+    }
+
+    /** The referral share service, one for the app, over the API server (the homepage's). */
+    @Override
+    public synchronized ReferralShareApi referralShareApi() {
+        if (referralShareApi == null) {
+            referralShareApi = new ReferralShareApi(retrofit().create(ReferralService.class));
+        }
+        return referralShareApi;
     }
 
     /** The notification settings screens' repository, one for the app, over the API server. */
