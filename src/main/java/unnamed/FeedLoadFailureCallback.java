@@ -21,7 +21,7 @@ public final class FeedLoadFailureCallback implements FailureCallback2 {
         int position = this.position;
         EmptyCartFeedFragment.FeedPageCallback listener = this.listener;
         if (listener != null) {
-            listener.onLoadFailed(position);
+            listener.onLoadingStateChanged(position);
         } else {
             BaseProductFeedServiceFragment fragment = this.fragment;
             fragment.handleLoadFailure(this.pageNumber, position, message);

@@ -10,13 +10,12 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.browse2.TabSelector
 import com.dorrenia.wish.api.model.WishFilter
 import com.dorrenia.wish.api.model.WishFilterGroup
-import com.dorrenia.wish.ui.loading.LoadingPageView
 
 open class FilterHeaderView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : BaseDealDashView(context, attrs, defStyleAttr), FilterCallback, LoadingPageView.Listener {
+) : BaseDealDashView(context, attrs, defStyleAttr), FilterCallback {
     /**
      * Fails fast if a view is missing. The exception names the first missing view, checking the
      * top container before the recycler view.

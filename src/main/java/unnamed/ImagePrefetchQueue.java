@@ -44,7 +44,7 @@ public final class ImagePrefetchQueue {
             ImageRequest2 imageRequest2A = (ImageRequest2) prefetchRegistry.requests.get(key);
             if (imageRequest2A != null) {
                 synchronized (imageRequest2A) {
-                    if (imageRequest2A.paused && !imageRequest2A.cancelled && !imageRequest2A.completed && !imageRequest2A.failed) {
+                    if (imageRequest2A.paused && !imageRequest2A.canceled && !imageRequest2A.completed && !imageRequest2A.failed) {
                         imageRequest2A.paused = false;
                         imageRequest2A.resume();
                     }

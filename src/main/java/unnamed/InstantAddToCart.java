@@ -8,6 +8,7 @@ import kotlin.LazyKt;
 import com.dorrenia.wish.api.model.CartResponse;
 import com.dorrenia.wish.api.model.WishCart;
 import com.dorrenia.wish.api.model.WishCartItem;
+import com.dorrenia.wish.api_models.core.product.UserAttributionInfo;
 import com.dorrenia.wish.api_models.core.product.Variation;
 
 /**
@@ -71,7 +72,7 @@ public final class InstantAddToCart {
         return ExperimentHelper.matchesVariant(FeatureFlags.instance, "android_instant_add_to_cart", "show");
     }
 
-    public static void startInstantAddToCart(String productId, String variationId, int quantity, String source, boolean enabled, String firstLabel, String secondLabel, DisplayMode feedSource, FeedData feedData, AddToCartProductLogData logData, FourStrings fourStrings, CartService.VariationCallback variationCallback, int position, AbstractWriter event) {
+    public static void startInstantAddToCart(String productId, String variationId, int quantity, String source, boolean enabled, String firstLabel, String secondLabel, DisplayMode feedSource, FeedData feedData, AddToCartProductLogData logData, UserAttributionInfo fourStrings, CartService.VariationCallback variationCallback, int position, AbstractWriter event) {
         // This throws NullPointerException when productId is null, before any work is launched.
         productId.getClass();
         try {

@@ -32,7 +32,7 @@ public final class MerchantPageChangeListener implements androidx.viewpager.widg
                 for (int i2 = 0; i2 < pagerAdapter.getCount(); i2++) {
                     // Containers are looked up by an Integer tag equal to their index. Tabs with
                     // no matching view are skipped.
-                    ScrollContainer scrollContainer = (ScrollContainer) pagerAdapter.tabHelper.findViewWithTag(Integer.valueOf(i2));
+                    ScrollContainer scrollContainer = (ScrollContainer) pagerAdapter.fragment.viewPager.findViewWithTag(Integer.valueOf(i2));
                     if (scrollContainer != null) {
                         scrollContainer.onScrollStart();
                     }
@@ -40,7 +40,7 @@ public final class MerchantPageChangeListener implements androidx.viewpager.widg
             }
         } else if (pagerAdapter != null) {
             while (i < pagerAdapter.getCount()) {
-                ScrollContainer scrollContainer2 = (ScrollContainer) pagerAdapter.tabHelper.findViewWithTag(Integer.valueOf(i));
+                ScrollContainer scrollContainer2 = (ScrollContainer) pagerAdapter.fragment.viewPager.findViewWithTag(Integer.valueOf(i));
                 if (scrollContainer2 != null) {
                     scrollContainer2.onScrollStop();
                 }

@@ -24,8 +24,8 @@ implements BaseFragment.FragmentCallback {
         // Throws ClassCastException if any activity other than MerchantProfileActivity hosts the
         // fragment.
         AppCompatActivity activity = (MerchantProfileActivity) baseActivity;
-        int indicatorHeight = ContextProvider.getContext().getResources().getDimensionPixelOffset(2131166726);
-        int textSize = ContextProvider.getContext().getResources().getDimensionPixelOffset(2131166728);
+        int indicatorHeight = WishAppUtils.getInstance().getResources().getDimensionPixelOffset(2131166726);
+        int textSize = WishAppUtils.getInstance().getResources().getDimensionPixelOffset(2131166728);
         MerchantProfileFragment fragment = this.fragment;
         com.dorrenia.wish.ui.viewpager.PagerSlidingTabStrip tabStrip = fragment.tabStrip;
         // A null adapter counts as not few, so the tabs do not expand.
