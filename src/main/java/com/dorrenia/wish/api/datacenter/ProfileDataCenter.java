@@ -16,6 +16,8 @@ public class ProfileDataCenter {
     private String mName;
     @Nullable
     private String mEmail;
+    @Nullable
+    private String mIdentityNumber;
 
     @NonNull
     public static ProfileDataCenter getInstance() {
@@ -39,6 +41,12 @@ public class ProfileDataCenter {
     @Nullable
     public synchronized String getEmail() {
         return mEmail;
+    }
+
+    /** The user's national identity number (the settings screen shows and changes it). */
+    @Nullable
+    public synchronized String getIdentityNumber() {
+        return mIdentityNumber;
     }
 
     /** The logged-in user's id (the wishlist landing page lists this user's wishlists). */
