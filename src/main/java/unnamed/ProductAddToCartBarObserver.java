@@ -87,8 +87,9 @@ public final class ProductAddToCartBarObserver implements Observer<Object> {
                     ProductAddToCartBarView productAddToCartBarView2 = this.view;
                     // Only a real change of state touches the icon and layout, so repeated equal
                     // values do no work.
-                    if (!Boolean.valueOf(productAddToCartBarView2.wishListToggleState).equals(bool)) {
-                        boolean toggled = productAddToCartBarView2.wishListToggleState = bool;
+                    if (!Boolean.valueOf(productAddToCartBarView2.getWishListToggleState()).equals(bool)) {
+                        productAddToCartBarView2.setWishListToggleState(bool);
+                        boolean toggled = bool;
                         ProductAddToCartBarView.Binding bindingHolder2 = productAddToCartBarView2.binding;
                         if (toggled) {
                             ((ImageView) bindingHolder2.wishListIcon).setImageResource(R.drawable.active_heart_icon);

@@ -55,7 +55,7 @@ public final class ProductDetailsAddToCartListener implements ProductBuyBarView.
                         // top 400 and bottom 600 give 1000.
                         scrollView.smoothScrollTo(0, (sections.scrollView.getHeight() + topPlusBottom) / 2);
                         VariationPickerView pickerView = sections.firstVariationView;
-                        VariationPickerBinding binding = pickerView.binding;
+                        VariationPickerBinding binding = pickerView.getBinding();
                         ((ThemedTextView) binding.titleText).setTextColor(ResourceColors.getColor(2131099728, pickerView));
                         ((ThemedTextView) binding.valueText).setTextColor(ResourceColors.getColor(2131099728, pickerView));
                         addProductToCartImmediately = false;
@@ -76,7 +76,7 @@ public final class ProductDetailsAddToCartListener implements ProductBuyBarView.
                         int topPlusBottom = secondView.getBottom() + top;
                         scrollView.smoothScrollTo(0, (sections.scrollView.getHeight() + topPlusBottom) / 2);
                         SecondaryVariationPickerView pickerView = sections.secondVariationView;
-                        SecondaryVariationPickerBinding binding = pickerView.binding;
+                        SecondaryVariationPickerBinding binding = pickerView.getBinding();
                         ((ThemedTextView) binding.titleText).setTextColor(ResourceColors.getColor(2131099728, pickerView));
                         ((ThemedTextView) binding.valueText).setTextColor(ResourceColors.getColor(2131099728, pickerView));
                         addProductToCartImmediately = false;

@@ -104,7 +104,7 @@ public final class ProductDetailsEventHandler implements ParamFunction {
                 if (action instanceof LaunchIntent) {
                     activity.launchActivity(((LaunchIntent) action).intent, false, false);
                 } else if (action instanceof ShowMessage) {
-                    activity.showMessage(((ShowMessage) action).message, false);
+                    activity.showErrorMessage(((ShowMessage) action).message);
                 } else if (action instanceof ShowPdpLoaded) {
                     // Only one fold view is revealed, chosen by useTopFoldTabs; 0 is View.VISIBLE.
                     if (useTopFoldTabs) {
@@ -242,15 +242,15 @@ public final class ProductDetailsEventHandler implements ParamFunction {
                 } else if (action instanceof ShowVariationBottomSheetEvent) {
                     BaseActivity baseActivity = (BaseActivity) fragment.getActivity();
                     ShowVariationBottomSheetEvent addProductToCart = (ShowVariationBottomSheetEvent) action;
-                    Product product = addProductToCart.product;
+                    Product product = addProductToCart.getProduct();
                     // Does nothing when the fragment has no activity or the action has no product.
                     if (baseActivity != null && product != null) {
                         ProductDetailsActivity productDetailsActivity2 = (ProductDetailsActivity) baseActivity;
                         WishProduct wishProduct = new WishProduct(product);
                         DisplayMode displayMode = activity.getDisplayMode();
-                        ProductVariantInfo variantInfo = addProductToCart.variantInfo;
-                        List variations = addProductToCart.variations;
-                        boolean isInNextDayState = addProductToCart.isInNextDayState;
+                        ProductVariantInfo variantInfo = addProductToCart.getVariantInfo();
+                        List variations = addProductToCart.getVariations();
+                        boolean isInNextDayState = addProductToCart.isInNextDayState();
                         // The cart state is captured at dispatch time and handed to the listener
                         // as it is at that moment.
                         CartState value3 = (CartState) fragment.getViewModel().actionLiveData.getValue();
@@ -310,7 +310,7 @@ public final class ProductDetailsEventHandler implements ParamFunction {
                 } else if (action instanceof CartResultEvent) {
                     activity.hideLoading();
                     if (hasInlineQuantitySelector) {
-                        CartResponse cartResponse = ((CartResultEvent) action).cartResponse;
+                        CartResponse cartResponse = ((CartResultEvent) action).result;
                         // With no modal data, a toast shows unless a selection is awaited; in that
                         // case the selection is updated instead.
                         if (cartResponse.getCartInfo().getAddToCartModalData() == null && !fragment.getViewModel().awaitingSelection) {
@@ -335,7 +335,7 @@ public final class ProductDetailsEventHandler implements ParamFunction {
                         }
                     } else {
                         DisplayMode displayMode2 = ((ProductDetailsActivity) (BaseActivity) fragment.getActivity()).getDisplayMode();
-                        WishCart cartInfo = ((CartResultEvent) action).cartResponse.getCartInfo();
+                        WishCart cartInfo = ((CartResultEvent) action).result.getCartInfo();
                         CartState value4 = (CartState) fragment.getViewModel().actionLiveData.getValue();
                         ProductDetailsEventHandler productDetailsEventHandler6 = new ProductDetailsEventHandler(fragment, 3);
                         CartHelperCompanion.addToCart(activity, displayMode2, cartInfo, value4, productDetailsEventHandler6);
@@ -348,7 +348,7 @@ public final class ProductDetailsEventHandler implements ParamFunction {
                     String typeFromClass = PdpModuleSpec.Companion.typeFromClass(PdpModuleSpec.VariationPickerModuleSpec.class);
                     // Tells the variation picker module, addressed by its type string, to react,
                     // with the flag set to true.
-                    viewModel7.quantityEvents.setValue(new ReviewRequest(typeFromClass, true));
+                    viewModel7.getQuantityEvents().setValue(new ReviewRequest(typeFromClass, true));
                     // 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(fragment.getContext(), ExtraInfoEntryKt.getString(activity, R.string.wish_not_enough_in_stock), 0).show();
                 } else if (action instanceof AddToCartFailedEvent) {
@@ -365,8 +365,8 @@ public final class ProductDetailsEventHandler implements ParamFunction {
                     String message = ((AddToCartFailedEvent) action).message;
                     // Falls back to the generic server error string when the failure carries no
                     // message.
-                    activity.showMessage(message == null
-                            ? ExtraInfoEntryKt.getString(activity, R.string.wish_error_add_to_cart_server) : message, false);
+                    activity.showErrorMessage(message == null
+                            ? ExtraInfoEntryKt.getString(activity, R.string.wish_error_add_to_cart_server) : message);
                 } else if (action instanceof ProductDetailsLoginEvent) {
                     // The current launch intent goes into the login intent; the login screen is
                     // launched before this activity finishes.

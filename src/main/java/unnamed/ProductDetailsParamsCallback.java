@@ -73,8 +73,8 @@ public final class ProductDetailsParamsCallback implements BaseFragment.ServiceT
             }
             UserAttributionInfo userAttributionInfo = (UserAttributionInfo) productDetailsActivity.getIntent().getParcelableExtra("ArgExtraUserAttributionInfo");
             if (userAttributionInfo != null) {
-                fragment.extraParams.put("root_impression_id", userAttributionInfo.rootImpressionId);
-                fragment.extraParams.put("relevancy_module_type", userAttributionInfo.relevancyModuleType);
+                fragment.extraParams.put("root_impression_id", userAttributionInfo.getRootImpressionId());
+                fragment.extraParams.put("relevancy_module_type", userAttributionInfo.getRelevancyModuleType());
             }
             ((ProductLoadService) fragmentType.serviceRegistry.get(ProductLoadService.class)).loadProduct(fragment.productId, fragment.isPendingRefresh, null, fragment.extraParams, new ProductLoadedCallback(fragmentType), new ProductDetailsCallback2(fragmentType, 3));
         } else if (productDetailsActivity.getIntent().getStringExtra("ArgExtraShareUrl") != null) {

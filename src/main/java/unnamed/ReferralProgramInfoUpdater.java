@@ -81,8 +81,8 @@ public final class ReferralProgramInfoUpdater implements Runnable {
         String formattedEarnableAmount = spec.getFormattedEarnableAmount();
         // A null or empty amount hides the earnable line entirely.
         if (TextUtils.isEmpty(formattedEarnableAmount)) {
-            if (fragment.binding != null) {
-                ((ThemedTextView) fragment.binding.earnable).setVisibility(View.GONE);
+            if (fragment.getBinding() != null) {
+                ((ThemedTextView) fragment.getBinding().earnable).setVisibility(View.GONE);
             }
         }
         else {
@@ -97,15 +97,15 @@ public final class ReferralProgramInfoUpdater implements Runnable {
             amountSpannable.setSpan(new StyleSpan(Typeface.BOLD),
                     0, formattedEarnableAmount != null ? formattedEarnableAmount.length() : 0,
                         android.text.Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-            if (fragment.binding != null) {
-                ((ThemedTextView) fragment.binding.earnable).setText(TextUtils.concat(amountSpannable, "\n", messageSpannable));
+            if (fragment.getBinding() != null) {
+                ((ThemedTextView) fragment.getBinding().earnable).setText(TextUtils.concat(amountSpannable, "\n", messageSpannable));
             }
         }
 
         List<WishTextViewSpec> infoBodyTextSpecs = spec.getInfoBodyTextSpecs();
-        if (fragment.binding != null) {
+        if (fragment.getBinding() != null) {
             // Body specs are joined with a blank line between them.
-            WishTextViewSpec.applyTextViewSpecs((ThemedTextView) fragment.binding.infoBody,
+            WishTextViewSpec.applyTextViewSpecs((ThemedTextView) fragment.getBinding().infoBody,
                     infoBodyTextSpecs, "\n\n");
         }
 
@@ -115,13 +115,13 @@ public final class ReferralProgramInfoUpdater implements Runnable {
         // Without a title the info row is hidden. Otherwise a tap opens a dialog with the title
         // and the body, which may be null.
         if (infoTitle == null || TextUtils.isEmpty(infoTitle)) {
-            ViewUtilsKt.makeGone(fragment.binding != null ? (ThemedTextView) fragment.binding.wishCashInfo : null);
+            ViewUtilsKt.makeGone(fragment.getBinding() != null ? (ThemedTextView) fragment.getBinding().wishCashInfo : null);
         } else {
-            if (fragment.binding != null) {
-                ((ThemedTextView) fragment.binding.wishCashInfo).setText(infoTitle);
+            if (fragment.getBinding() != null) {
+                ((ThemedTextView) fragment.getBinding().wishCashInfo).setText(infoTitle);
             }
-            if (fragment.binding != null) {
-                ((ThemedTextView) fragment.binding.wishCashInfo).setOnClickListener(
+            if (fragment.getBinding() != null) {
+                ((ThemedTextView) fragment.getBinding().wishCashInfo).setOnClickListener(
                         (v) -> fragment.showWishCashInfoDialog(infoTitle, infoBody));
             }
         }
@@ -138,11 +138,11 @@ public final class ReferralProgramInfoUpdater implements Runnable {
             spacedCouponCode.append(" ");
         }
         spacedCouponCode.append(characters[index]);
-        if (fragment.binding != null) {
-            ((ThemedTextView) fragment.binding.couponCode).setText(spacedCouponCode.toString());
+        if (fragment.getBinding() != null) {
+            ((ThemedTextView) fragment.getBinding().couponCode).setText(spacedCouponCode.toString());
         }
-        if (fragment.binding != null) {
-            ((ThemedTextView) fragment.binding.copyCoupon).setOnClickListener(v -> fragment.onCopyButtonClicked(couponCode));
+        if (fragment.getBinding() != null) {
+            ((ThemedTextView) fragment.getBinding().copyCoupon).setOnClickListener(v -> fragment.onCopyButtonClicked(couponCode));
         }
 
         String shareSubject = spec.getShareCouponSubject();
@@ -151,8 +151,8 @@ public final class ReferralProgramInfoUpdater implements Runnable {
         // Sharing needs both subject and message; if either is missing, the share button is
         // hidden.
         if (TextUtils.isEmpty(shareSubject) || TextUtils.isEmpty(shareMessage)) {
-            if (fragment.binding != null) {
-                ((ImageButton) fragment.binding.share).setVisibility(View.GONE);
+            if (fragment.getBinding() != null) {
+                ((ImageButton) fragment.getBinding().share).setVisibility(View.GONE);
             }
         } else {
             Intent intent = IntentUtil.createShareIntent(
@@ -160,11 +160,11 @@ public final class ReferralProgramInfoUpdater implements Runnable {
             // The share button and the history adapter's invite action share one listener, so both
             // open the same intent.
             View.OnClickListener onClickListener = v -> fragment.onShareButtonClicked(intent);
-            if (fragment.binding != null) {
-                ((ImageButton) fragment.binding.share).setOnClickListener(onClickListener);
+            if (fragment.getBinding() != null) {
+                ((ImageButton) fragment.getBinding().share).setOnClickListener(onClickListener);
             }
-            if (fragment.historyAdapter != null) {
-                fragment.historyAdapter.inviteClickListener = onClickListener;
+            if (fragment.getHistoryAdapter() != null) {
+                fragment.getHistoryAdapter().inviteClickListener = onClickListener;
             }
         }
 
@@ -172,35 +172,35 @@ public final class ReferralProgramInfoUpdater implements Runnable {
         boolean wishCashEarnedSpecWasNotSet = TextUtils.isEmpty(wishCashEarnedTextSpec);
 
         if (wishCashEarnedSpecWasNotSet) {
-            if (fragment.binding != null) {
-                ((ThemedTextView) fragment.binding.wishCashEarned).setVisibility(View.GONE);
+            if (fragment.getBinding() != null) {
+                ((ThemedTextView) fragment.getBinding().wishCashEarned).setVisibility(View.GONE);
             }
         } else {
-            if (fragment.binding != null) {
-                ((ThemedTextView) fragment.binding.wishCashEarned).setText(wishCashEarnedTextSpec);
+            if (fragment.getBinding() != null) {
+                ((ThemedTextView) fragment.getBinding().wishCashEarned).setText(wishCashEarnedTextSpec);
             }
         }
 
         List<WishReferralProgramInfoSpec.ReferralProgramHistoryItem> items = spec.getReferralHistoryItems();
         // A null or empty history hides the list.
         if (items == null || items.isEmpty()) {
-            if (fragment.binding != null) {
-                ((RecyclerView) fragment.binding.historyList).setVisibility(View.GONE);
+            if (fragment.getBinding() != null) {
+                ((RecyclerView) fragment.getBinding().historyList).setVisibility(View.GONE);
             }
         } else {
-            if (fragment.historyAdapter != null) {
-                fragment.historyAdapter.historyItems = items;
+            if (fragment.getHistoryAdapter() != null) {
+                fragment.getHistoryAdapter().historyItems = items;
             }
-            if (fragment.binding != null) {
-                ((RecyclerView) fragment.binding.historyList).setAdapter(fragment.historyAdapter);
+            if (fragment.getBinding() != null) {
+                ((RecyclerView) fragment.getBinding().historyList).setAdapter(fragment.getHistoryAdapter());
             }
-            if (fragment.binding != null) {
-                ((RecyclerView) fragment.binding.historyList).setLayoutManager(
+            if (fragment.getBinding() != null) {
+                ((RecyclerView) fragment.getBinding().historyList).setLayoutManager(
                         new ReferralProgramFragment$setupHistoryList$1(fragment.getContext()));
             }
             // Nested scrolling is off so the list does not scroll on its own inside its parent.
-            if (fragment.binding != null) {
-                ((RecyclerView) fragment.binding.historyList).setNestedScrollingEnabled(false);
+            if (fragment.getBinding() != null) {
+                ((RecyclerView) fragment.getBinding().historyList).setNestedScrollingEnabled(false);
             }
 
             Drawable divider = fragment.getResources().getDrawable(2131231276, null);
@@ -208,8 +208,8 @@ public final class ReferralProgramInfoUpdater implements Runnable {
             if (divider != null) {
                 DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(fragment.requireContext(), RecyclerView.VERTICAL);
                 dividerItemDecoration.mDivider = divider;
-                if (fragment.binding != null) {
-                    ((RecyclerView) fragment.binding.historyList).addItemDecoration(dividerItemDecoration);
+                if (fragment.getBinding() != null) {
+                    ((RecyclerView) fragment.getBinding().historyList).addItemDecoration(dividerItemDecoration);
                 }
             }
         }
@@ -226,10 +226,10 @@ public final class ReferralProgramInfoUpdater implements Runnable {
      */
     private void setupTimerView(@NonNull ReferralProgramFragment fragment,
                                 @Nullable LimitedTimeReferralSpec limitedTimeReferralSpec) {
-        if (fragment.binding == null) {
+        if (fragment.getBinding() == null) {
             return;
         }
-        final TimerTextView timer = (TimerTextView) fragment.binding.timer;
+        final TimerTextView timer = (TimerTextView) fragment.getBinding().timer;
 
         timer.setVisibility(View.GONE);
         if (limitedTimeReferralSpec != null) {

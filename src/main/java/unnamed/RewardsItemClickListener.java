@@ -53,7 +53,7 @@ public final class RewardsItemClickListener implements ListeningListView.Listene
                     RewardsServiceFragment serviceFragment =
                             (RewardsServiceFragment) ba.getServiceFragment();
                     LifecycleOwner viewLifecycleOwner = this.fragment.hostFragment.getViewLifecycleOwner();
-                    fragment.liveData.observe(
+                    fragment.getLiveData().observe(
                             viewLifecycleOwner,
                             new RewardDialogObserver(serviceFragment, item, fragment, 3));
                 }
