@@ -28,6 +28,6 @@ public final class ProfileFollowCallback implements BaseFragment.ServiceTask<Bas
             return;
         }
         final String userId2 = this.profileFragment.userId;
-        serviceFragment.showFragment(new ProfileMainContentLoader(serviceFragment, profileHeaderView, userId2), "FragmentTagMainContent");
+        serviceFragment.withUiFragment(new ProfileMainContentLoader(serviceFragment, profileHeaderView, userId2), "FragmentTagMainContent");
     }
 }

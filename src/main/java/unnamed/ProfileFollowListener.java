@@ -5,7 +5,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
 
-public final class ProfileFollowListener implements BaseFragment.ActivityTask {
+public final class ProfileFollowListener implements BaseFragment.FragmentShowCallback {
     public final ProfileFragmentCallback owner;
     public final String dialogMessage;
 
@@ -15,7 +15,7 @@ public final class ProfileFollowListener implements BaseFragment.ActivityTask {
     }
 
     @Override
-    public final void onReady(BaseActivity baseActivity, UiFragment uiFragment) {
+    public final void onFragmentFound(BaseActivity baseActivity, UiFragment uiFragment) {
         owner.listener.setFollowButtonMode(ButtonMode.Unselected);
         baseActivity.startDialog(MultiButtonDialogFragment.createWithMessage(this.dialogMessage), null);
     }

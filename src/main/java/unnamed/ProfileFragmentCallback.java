@@ -20,6 +20,6 @@ public final class ProfileFragmentCallback implements FailureCallback2 {
         // The failure is routed to the fragment tagged FragmentTagMainContent, with this callback
         // and the message passed along.
         ProfileFollowListener mainContentFragment = new ProfileFollowListener(this, message);
-        fragment.runWithFragment(mainContentFragment, "FragmentTagMainContent");
+        fragment.withUiFragment(mainContentFragment, "FragmentTagMainContent");
     }
 }
