@@ -67,16 +67,16 @@ public abstract class FaqsScreenKt {
                     }
                 }
                 startRestartGroup.end(false);
-                KeyedItem cVar = ReflectionAccess.factory.getKotlinClass(ScopedViewModel2.class);
+                kotlin.reflect.KClass cVar = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScopedViewModel2.class);
                 ViewModelStore viewModelStore = owner.getViewModelStore();
                 KoinViewModelFactory factory = new KoinViewModelFactory(cVar, koin);
-                androidx.lifecycle.viewmodel.c cVar2 = new androidx.lifecycle.viewmodel.c(viewModelStore, factory, extras);
-                cVar.getKey();
-                String key = cVar.getKey();
+                androidx.lifecycle.ViewModelProvider cVar2 = new androidx.lifecycle.ViewModelProvider(viewModelStore, factory, extras);
+                cVar.getQualifiedName();
+                String key = cVar.getQualifiedName();
                 if (key != null) {
                     // The ViewModelProvider default key prefix means this shares the instance that
                     // other default lookups of the class get from the same store.
-                    viewModel = (ScopedViewModel2) cVar2.a(cVar, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + key);
+                    viewModel = (ScopedViewModel2) cVar2.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + key, cVar);
                     startRestartGroup.end(false);
                 } else {
                     // Local and anonymous classes have no key, so no ViewModel can be stored for

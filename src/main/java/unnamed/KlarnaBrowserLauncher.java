@@ -173,12 +173,12 @@ public final class KlarnaBrowserLauncher implements BrowserConfig {
      * adds the fragment that carries the URI.
      */
     public final void launchAuthenticationFlow(FragmentActivity activity, Uri uri, BrowserType sourceType, ActivityResultHandler2 resultCallback) {
-        ModelFactory viewModelFactory = new ModelFactory();
+        androidx.lifecycle.ViewModelProvider.NewInstanceFactory viewModelFactory = new androidx.lifecycle.ViewModelProvider.NewInstanceFactory();
         ViewModelStore store = activity.getViewModelStore();
         CreationExtras defaultCreationExtras = activity.getDefaultViewModelCreationExtras();
-        androidx.lifecycle.viewmodel.c vmp = new androidx.lifecycle.viewmodel.c(store, viewModelFactory, defaultCreationExtras);
-        lr9 vmClass = shf.a.b(TransactionHolder.class);
-        String vmKey = vmClass.k();
+        androidx.lifecycle.ViewModelProvider vmp = new androidx.lifecycle.ViewModelProvider(store, viewModelFactory, defaultCreationExtras);
+        kotlin.reflect.KClass vmClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TransactionHolder.class);
+        String vmKey = vmClass.getQualifiedName();
         // Local and anonymous classes have no name, so they cannot form the key.
         if(vmKey == null) {
             Failures.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
@@ -186,7 +186,7 @@ public final class KlarnaBrowserLauncher implements BrowserConfig {
         }
         // The key uses the default ViewModelProvider format. Repeated calls in the same activity
         // therefore get the same TransactionHolder.
-        TransactionHolder transactionHolder = (TransactionHolder) vmp.a(vmClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(vmKey));
+        TransactionHolder transactionHolder = (TransactionHolder) vmp.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(vmKey), vmClass);
 
         TaskLifecycle previousJob = this.launchJob;
         // Cancels the previous job first, so only one job waits for results at a time.

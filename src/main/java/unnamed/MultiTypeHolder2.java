@@ -270,14 +270,14 @@ public final class MultiTypeHolder2 implements RootViewProvider, ActionSink, kot
         viewModelStore.getClass();
         factory.getClass();
         creationExtras.getClass();
-        androidx.lifecycle.viewmodel.c provider = new androidx.lifecycle.viewmodel.c(viewModelStore, factory, creationExtras);
-        KeyedItem modelClass = (KeyedItem)this.items;
+        ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, creationExtras);
+        kotlin.reflect.KClass modelClass = (kotlin.reflect.KClass)this.items;
         modelClass.getClass();
         // The key uses the same prefix as ViewModelProvider's default key. A null key is rejected
         // as a local or anonymous class.
-        String key = modelClass.getKey();
+        String key = modelClass.getQualifiedName();
         if (key != null) {
-            return this.extra = provider.a(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key));
+            return this.extra = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key), modelClass);
         }
         Errors.unsupported("Local and anonymous classes can not be ViewModels");
         return null;
@@ -427,7 +427,7 @@ public final class MultiTypeHolder2 implements RootViewProvider, ActionSink, kot
      * Lazy ViewModel (kind 9). key must be non-null, and owner, cache and primary supply the
      * store, factory and creation extras.
      */
-    public MultiTypeHolder2(KeyedItem key, NullaryFunction owner, NullaryFunction cache, NullaryFunction primary) {
+    public MultiTypeHolder2(kotlin.reflect.KClass key, NullaryFunction owner, NullaryFunction cache, NullaryFunction primary) {
         this.kind = 9;
         key.getClass();
         this.items = key;
