@@ -42,7 +42,7 @@ public final class PaymentMethodClickListener implements View.OnClickListener {
                 BillingAddressTipsSpec billingAddressTipsSpec = paymentsView.billingDetails.getBillingAddressTipsSpec();
                 int defaultValue = AddEditPaymentsActivity.DEFAULT_VALUE;
                 Intent intent = new Intent(context, AddEditPaymentsActivity.class);
-                intent.putExtra("payment_type", CacheHitRatioMetrics.INSTANCE.toIntentValue(paymentType));
+                intent.putExtra("payment_type", JsonCodecs.defaultCodec.encode(paymentType));
                 intent.putExtra("require_full_billing_address", requireFullBillingAddress);
                 IntentUtil.putParcelableExtra(intent, "billing_address_tips", billingAddressTipsSpec);
                 ((BaseActivity)paymentsView.getContext()).startActivityForResult(intent, ((BaseActivity)paymentsView.getContext()).registerResultCallback(new PaymentResultCallback(4, paymentsView)));

@@ -1,7 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
- * Joins the readable and writable sides for one value type and adds nothing of its own.
+ * A provider of one value type (the injection graph's provider: get() answers the value).
  */
-public interface ReadWriteValue<T> extends ReadableValue<T>, WritableValue<T> {
+public interface ReadWriteValue<T> extends Provider<T> {
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @n4h
 public final class RowTransitions {
 
@@ -34,7 +36,7 @@ public final class RowTransitions {
          return false;
       } else {
          RowTransitions transitions = (RowTransitions)other;
-         return ta9.a(this.own, transitions.own);
+         return Intrinsics.areEqual(this.own, transitions.own);
       }
    }
 
