@@ -9,7 +9,7 @@ import com.dorrenia.wish.api_models.core.product.Variation
  */
 data class ShowVariationBottomSheetEvent(
     val product: Product?,
-    val pdpData: ProductVariantInfo?,
-    val variations: List<Variation>,
-    val isOneSansome: Boolean,
-)
+    val variantInfo: ProductVariantInfo?,
+    val variations: List<Variation>?,
+    val isInNextDayState: Boolean,
+) : CartAction()

@@ -10,9 +10,9 @@ import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec
  * flag, and no reader names it.
  */
 data class ShowVariationPopupEvent(
-    val variations: List<Variation>,
+    val variations: List<Variation>?,
     val imageSpec: PdpModuleSpec.ProductImageModuleSpec,
     val pickerSpec: PdpModuleSpec.VariationPickerModuleSpec,
     val args: VariationPopupArgs,
     val flag: Boolean,
-)
+) : CartAction()

@@ -28,20 +28,20 @@ public final class StoryPageChangeListener extends PageChangeCallback {
     public void onPageScrollStateChanged(int state) {
         MediaStoryViewerFragment fragment = this.fragment;
         int currentItem = ((MediaStoryViewerBinding) fragment.getBinding()).viewPager.getCurrentItem();
-        boolean previousIsSelector = fragment.viewerState.getItemViewType(currentItem - 1) == MediaViewerSpec.MediaViewType.CATEGORY_SELECTOR.getValue();
-        boolean currentIsSelector = fragment.viewerState.getItemViewType(currentItem) == MediaViewerSpec.MediaViewType.CATEGORY_SELECTOR.getValue();
+        boolean previousIsSelector = fragment.getViewerState().getItemViewType(currentItem - 1) == MediaViewerSpec.MediaViewType.CATEGORY_SELECTOR.getValue();
+        boolean currentIsSelector = fragment.getViewerState().getItemViewType(currentItem) == MediaViewerSpec.MediaViewType.CATEGORY_SELECTOR.getValue();
         if (state == 0 && currentIsSelector) {
             MediaStoryViewerFragment.applyToolbarVisibility(fragment, true);
         } else if (state == 0 && previousIsSelector) {
-            MediaViewerAdapter mediaViewerAdapter = fragment.viewerState;
+            MediaViewerAdapter mediaViewerAdapter = fragment.getViewerState();
             int i = currentItem - 1;
             mediaViewerAdapter.mediaSpecs.remove(i);
             mediaViewerAdapter.notifyItemRemoved(i);
             // The item before the current one is gone, so the tracked current position moves down
             // by one.
-            mediaViewerAdapter.currentPosition--;
+            mediaViewerAdapter.setCurrentPosition(mediaViewerAdapter.getCurrentPosition() - 1);
             mediaViewerAdapter.holders = MapUtils.removeAndShift(mediaViewerAdapter.holders, i);
-            VideoPlayerController videoPlayerController = mediaViewerAdapter.preloader;
+            VideoPlayerController videoPlayerController = mediaViewerAdapter.getPreloader();
             if (videoPlayerController != null) {
                 videoPlayerController.visibleItems = MapUtils.removeAndShift(videoPlayerController.visibleItems, i);
             }
@@ -54,9 +54,9 @@ public final class StoryPageChangeListener extends PageChangeCallback {
     @Override
     public void onPageSelected(int position) {
         MediaStoryViewerFragment fragment = this.fragment;
-        MediaViewerAdapter adapter = fragment.viewerState;
+        MediaViewerAdapter adapter = fragment.getViewerState();
         MediaStoryViewerBinding binding = (MediaStoryViewerBinding) fragment.getBinding();
-        MediaViewerSpec viewerSpec = fragment.viewerSpec;
+        MediaViewerSpec viewerSpec = fragment.getViewerSpec();
 
 
         //pagination logic
@@ -100,11 +100,11 @@ public final class StoryPageChangeListener extends PageChangeCallback {
         }
 
 
-        MediaViewerSpec swipeSpec = fragment.viewerSpec;
+        MediaViewerSpec swipeSpec = fragment.getViewerSpec();
         // The swipe hint is dismissed once, the first time the user leaves position 0 while it is
         // showing. The flag on the spec prevents repeats.
         if (swipeSpec != null && !swipeSpec.getHasShownSwipeAnimation() && position != 0 && binding.swipeAnimationView.getVisibility() == View.VISIBLE) {
-            fragment.swipeAnimationShown = false;
+            fragment.setSwipeAnimationShown(false);
             LottieAnimationView lottieAnimationView = binding.swipeAnimationView;
             lottieAnimationView.setVisibility(View.GONE);
             lottieAnimationView.e();
@@ -116,10 +116,10 @@ public final class StoryPageChangeListener extends PageChangeCallback {
             fragment.trackEvent(trackingEvent);
         }
 
-        MediaViewerSpec promptSpec = fragment.viewerSpec;
+        MediaViewerSpec promptSpec = fragment.getViewerSpec();
         // The unobtrusive swipe prompt runs only at the spec's chosen position, and not while
         // animations are suppressed.
-        if (promptSpec != null && promptSpec.getNonObtrusiveSwipePromptLocation() == position && !fragment.animationSuppressed) {
+        if (promptSpec != null && promptSpec.getNonObtrusiveSwipePromptLocation() == position && !fragment.getAnimationSuppressed()) {
             MediaStoryViewerBinding binding2 = (MediaStoryViewerBinding) fragment.getBinding();
             ViewUtils.launchInViewScope(binding2.viewPager, 5, null, new ViewerPageAction(fragment, position, binding2, 1), 6);
         }
@@ -143,12 +143,12 @@ public final class StoryPageChangeListener extends PageChangeCallback {
             }
         }
 
-        MediaViewerSpec audioSpec = fragment.viewerSpec;
+        MediaViewerSpec audioSpec = fragment.getViewerSpec();
         // Audio is applied only when the spec allows it and the holder for this position exists.
         if (audioSpec != null && audioSpec.getShouldAllowAudio()) {
             AnimationBinder audioItem = (AnimationBinder) adapter.holders.get(position);
             if (audioItem != null) {
-                audioItem.setPlayerAudio(fragment.playerAudioEnabled);
+                audioItem.setPlayerAudio(fragment.getPlayerAudioEnabled());
             }
         }
 

@@ -112,7 +112,7 @@ public final class SwitchCallback implements ParamFunction {
             case 4:
                 SliderValueHandler sliderHandler = (SliderValueHandler) this.capturedFirst;
                 float sliderValue = ((Float) obj).floatValue();
-                CarouselHost state = sliderHandler.sliderState;
+                CarouselHost state = sliderHandler.getSliderState();
                 // A zero step size gives an offset of 0 instead of dividing by zero. For example,
                 // a value of 300 with a step size of 100 moves three positions from the current
                 // index.

@@ -19,6 +19,8 @@ import com.dorrenia.wish.ui.views.buoi.userverification.VerificationFragment;
 
 import java.util.HashMap;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One click listener shared by many views. classId picks the branch, and that branch casts
  * handler, item and target to fixed types, so a classId paired with the wrong objects fails with
@@ -200,7 +202,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // Reacts only when the last visible line is ellipsized or the review is already
                 // expanded. A click on a short review that fits does nothing.
                 if (((TextView) viewBindingHolder.recyclerView).getLayout().getEllipsisCount(((TextView) viewBindingHolder.recyclerView).getLineCount() - 1) > 0 || wishRating.isReviewTextExpanded()) {
-                    ParamFunction paramFunction = reviewItemView.callback;
+                    Function1 paramFunction = reviewItemView.getCallback();
                     if (paramFunction != null) {
                         paramFunction.invoke(Integer.valueOf(this.position));
                         return;

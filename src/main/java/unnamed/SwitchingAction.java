@@ -182,7 +182,8 @@ public final class SwitchingAction implements NullaryFunction {
                     ProductPolicyModuleView policyModuleView = (ProductPolicyModuleView) this.receiver;
                     String message = (String) this.argument;
                     int policyStable = ProductPolicyModuleView.STABLE;
-                    ViewUtils.showMessage(policyModuleView, message);
+                    BaseActivity policyActivity = ViewUtils.findBaseActivity(policyModuleView);
+                    if (policyActivity != null) policyActivity.showErrorMessage(message);
                     return Unit.INSTANCE;
                 case 11:
                     ProductPolicyModuleView policyModuleView2 = (ProductPolicyModuleView) this.receiver;
@@ -201,7 +202,7 @@ public final class SwitchingAction implements NullaryFunction {
                     if (policySpec != null) {
                         Context context2 = productPolicyView.getContext();
                         context2.getClass();
-                        ResultUtils2.showPolicySheet(context2, policySectionSpec.getTitle(), policySpec, policySectionSpec.getPolicyImpressionEvent(), productPolicyView.bottomSheetTopTitleVisible);
+                        ResultUtils2.showPolicySheet(context2, policySectionSpec.getTitle(), policySpec, policySectionSpec.getPolicyImpressionEvent(), productPolicyView.getBottomSheetTopTitleVisible());
                     }
                     return Unit.INSTANCE;
                 case 13:
@@ -319,7 +320,8 @@ public final class SwitchingAction implements NullaryFunction {
                     SubscriptionsSection subscriptionsSection = (SubscriptionsSection) this.argument;
                     String toastMessage = stickyToasterSpec.message;
                     if (toastMessage != null) {
-                        ViewUtils.showMessage(subscriptionsSection, toastMessage);
+                        BaseActivity toastActivity = ViewUtils.findBaseActivity(subscriptionsSection);
+                        if (toastActivity != null) toastActivity.showErrorMessage(toastMessage);
                     }
                     return Unit.INSTANCE;
                 case 22:

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import com.dorrenia.wish.activity.notifications.NotificationsFragment;
 import com.dorrenia.wish.api.model.WishBluePickupOrder;
 import com.dorrenia.wish.api.model.WishTag;
@@ -13,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Mode 0 pages notification tabs; mode 1 pages pickup orders.
-public final class TabPagerAdapter extends agd {
+public final class TabPagerAdapter extends PagerAdapter {
    public final int mode;
    public Context context;
    public Object fragment;

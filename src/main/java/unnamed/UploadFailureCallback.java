@@ -19,12 +19,12 @@ public final class UploadFailureCallback implements FailureCallback2 {
       // carrying the message.
       switch(variant) {
       case 0:
-         --uploader.pendingCount;
-         uploader.uploadQueue.postValue(new UploadResult(message, null, UploadErrorType.UPLOAD_ERROR));
+         uploader.setPendingCount(uploader.getPendingCount() - 1);
+         uploader.getUploadQueue().postValue(new UploadResult(message, null, UploadErrorType.UPLOAD_ERROR));
          break;
       default:
-         --uploader.pendingCount;
-         uploader.uploadQueue.postValue(new UploadResult(message, null, UploadErrorType.UPLOAD_ERROR));
+         uploader.setPendingCount(uploader.getPendingCount() - 1);
+         uploader.getUploadQueue().postValue(new UploadResult(message, null, UploadErrorType.UPLOAD_ERROR));
       }
 
    }

@@ -44,7 +44,7 @@ public final class UserVerificationCallback implements ParamFunction {
                     activity.finishFlow((String) null, false);
                 }
                 // The closing flag is cleared after both branches.
-                userVerificationFragment.isClosing = false;
+                userVerificationFragment.setClosing(false);
                 return Unit.INSTANCE;
             }
             default: {

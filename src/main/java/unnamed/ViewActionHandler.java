@@ -119,7 +119,7 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                     RuntimeChecks.throwUninitialized("binding");
                     throw null;
                 } else if (complete) {
-                    Reference listenerReference = surveyBottomSheetDialog.listenerRef;
+                    Reference listenerReference = surveyBottomSheetDialog.getListenerRef();
                     if (listenerReference != null) {
                         SurveyBottomSheetDialog.SurveyDismissListener surveyDismissListener = (SurveyBottomSheetDialog.SurveyDismissListener) listenerReference.get();
                         if (surveyDismissListener != null) {
@@ -366,8 +366,8 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                             bottomSheetBehavior.addBottomSheetCallback(sheetDismissCallback);
                             // The fragment keeps both references so the full-screen branch can
                             // detach the callback later.
-                            userVerificationFragment.bottomSheetBehavior = bottomSheetBehavior;
-                            userVerificationFragment.bottomSheetCallback = sheetDismissCallback;
+                            userVerificationFragment.setBottomSheetBehavior(bottomSheetBehavior);
+                            userVerificationFragment.setBottomSheetCallback(sheetDismissCallback);
                             sheetLayoutParams.setBehavior(bottomSheetBehavior);
                             View sheetView = sheetBinding.bottomSheet;
                             Context context = userVerificationFragment.getContext();
@@ -384,15 +384,15 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                         // clearing them first would leave it registered with nothing left to reach
                         // it.
                         if (sheetLayoutParams2.getBehavior() != null) {
-                            VerificationSheetCallback existingCallback = userVerificationFragment.bottomSheetCallback;
+                            VerificationSheetCallback existingCallback = userVerificationFragment.getBottomSheetCallback();
                             if (existingCallback != null) {
-                                BottomSheetBehavior existingBehavior = userVerificationFragment.bottomSheetBehavior;
+                                BottomSheetBehavior existingBehavior = userVerificationFragment.getBottomSheetBehavior();
                                 if (existingBehavior != null) {
                                     existingBehavior.removeBottomSheetCallback(existingCallback);
                                 }
                             }
-                            userVerificationFragment.bottomSheetCallback = null;
-                            userVerificationFragment.bottomSheetBehavior = null;
+                            userVerificationFragment.setBottomSheetCallback(null);
+                            userVerificationFragment.setBottomSheetBehavior(null);
                             sheetLayoutParams2.setBehavior(null);
                             fullScreenBinding.fullScreenLoading.setVisibility(4);
                             Context context2 = userVerificationFragment.getContext();
@@ -466,7 +466,7 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                                                 baseActivity5.closeActivity();
                                             }
                                         }
-                                    } else if (flowType != null && flowType.isPasswordResetFlow()) {
+                                    } else if (flowType != null && flowType.isPasswordReset()) {
                                         // When resetting is not allowed, the screen just finishes.
                                         // A missing page spec or token is reported to
                                         // CrashReporter and shows an error message with no text of

@@ -364,7 +364,7 @@ fun View?.isVisible(): Boolean {
 }
 
 fun View.showMessage(message: String) {
-    findBaseActivity()?.showMessage(message)
+    findBaseActivity()?.handleDeeplink(message)
 }
 
 fun View.getBaseActivityOrThrow(): BaseActivity {

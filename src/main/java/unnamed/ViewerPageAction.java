@@ -38,7 +38,7 @@ public final class ViewerPageAction implements NullaryFunction {
                 MediaStoryViewerFragment fragment = (MediaStoryViewerFragment) this.owner;
                 MediaStoryViewerBinding binding = (MediaStoryViewerBinding) this.target;
                 int currentItem = ((MediaStoryViewerBinding) fragment.getBinding2()).viewPager.getCurrentItem();
-                if (this.index == currentItem && fragment.viewerState.pages.size() > currentItem) {
+                if (this.index == currentItem && fragment.getViewerState().pages.size() > currentItem) {
                     fragment.startShakeAnimation(binding.viewPager, this.index);
                 }
                 return Unit.INSTANCE;
@@ -47,7 +47,7 @@ public final class ViewerPageAction implements NullaryFunction {
                 MediaStoryViewerFragment fragment = (MediaStoryViewerFragment) this.owner;
                 ViewPager2 pager = (ViewPager2) this.target;
                 int currentItem = ((MediaStoryViewerBinding) fragment.getBinding2()).viewPager.getCurrentItem();
-                if (this.index == currentItem && fragment.viewerState.pages.size() > currentItem) {
+                if (this.index == currentItem && fragment.getViewerState().pages.size() > currentItem) {
                     fragment.startShakeAnimation(pager, this.index);
                 }
                 return Unit.INSTANCE;
