@@ -7,6 +7,9 @@ import io.reactivex.exceptions.CompositeException;
 
 import java.util.Iterator;
 
+import retrofit2.Call;
+import retrofit2.Response;
+
 /**
  * One Observable source whose behaviour depends on kind. Source holds a different type for each
  * kind, so the cast in each branch must match what was passed to the constructor.
@@ -29,7 +32,7 @@ public final class SourceSubscription extends CodecBase {
             case 0: {
                 // The call is cloned so that each subscription executes its own copy of the
                 // request.
-                Call call = ((HttpCall) this.source).clone();
+                Call call = ((Call) this.source).clone();
                 CallDisposable disposable = new CallDisposable(call);
                 observer.onSubscribe(disposable);
                 // The observer may dispose inside onSubscribe. In that case the request is never
@@ -38,7 +41,7 @@ public final class SourceSubscription extends CodecBase {
                     return;
                 } else {
                     try {
-                        Response response = ((HttpCall) call).execute();
+                        Response response = call.execute();
                         // Disposal is checked again after the blocking execute, because it may
                         // happen while waiting.
                         if (!disposable.disposed) {

@@ -8,9 +8,11 @@ import com.dorrenia.wish.ui.button.ThemedButton;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 import com.dorrenia.wish.ui.views.common.CommonInputView;
 
+import kotlin.Unit;
+
 /**
  * One class for several actions, chosen by kind. Only the default kind returns anything other than
- * UnitResult.INSTANCE.
+ * Unit.INSTANCE.
  */
 public final class SwitchAction implements NullaryFunction {
    public final Object _target;
@@ -40,7 +42,7 @@ public final class SwitchAction implements NullaryFunction {
       Object result;
       resultBlock: {
          kind = this.kind;
-         UnitResult unit = UnitResult.INSTANCE;
+         Unit unit = Unit.INSTANCE;
          enabled = this.enabled;
          target = this._target;
          switch(kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serving two composables: classId 0 calls primaryContent, and any other value calls
  * secondaryContent.
@@ -22,7 +24,7 @@ public final class SwitchInvoker implements CoroutineFunction {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int classId = this.classId;
-        final UnitResult result = UnitResult.INSTANCE;
+        final Unit result = Unit.INSTANCE;
         switch (classId) {
             case 0: {
                 final Composer2 composer2 = (Composer2)o;

@@ -26,7 +26,7 @@ import java.util.Map;
  * Horizontal strip of product tiles for one tab, with an optional action text. Loading and empty
  * states come from LoadingPageView.
  */
-public final class TabbedItemRowView extends LoadingPageView implements LoadingPageView.LoadingPageDelegate {
+public final class TabbedItemRowView extends LoadingPageView implements LoadingPageView.LoadingPageManager {
     public static final int $stable = 0;
     public final KeysetHandleHolder binding;
     public AnalyticsTracker2 listener;
@@ -151,7 +151,7 @@ public final class TabbedItemRowView extends LoadingPageView implements LoadingP
         if (productTiles != null && !productTiles.isEmpty()) {
             markLoadingComplete();
         }
-        ViewUtils.setVisible((ThemedTextView) viewDataBinding.secondary, this.loadingComplete, false);
+        ViewUtils.setVisible((ThemedTextView) viewDataBinding.secondary, isLoadingComplete(), false);
         // The recycler and its adapter must exist before bindTabSpec, which notifies the adapter
         // of inserted tiles.
         setupRecyclerView(tabSpec);
@@ -160,8 +160,7 @@ public final class TabbedItemRowView extends LoadingPageView implements LoadingP
 
     public final void bindTabSpec(final TabbedItemRowTabSpec tabSpec) {
         // Clears an earlier failure before the loading view state is recomputed.
-        this.loadingFailed = false;
-        refreshLoadingState();
+        clearError();
         List productTiles = tabSpec.getProductTiles();
 
         WishTextViewSpec actionText = tabSpec.getActionText();
@@ -179,7 +178,7 @@ public final class TabbedItemRowView extends LoadingPageView implements LoadingP
         // The empty state shows only when tiles is still empty.
         if ((productTiles == null || productTiles.isEmpty()) || productTileList.size() >= productTiles.size()) {
             if (productTileList.size() == 0) {
-                showEmptyState();
+                markLoadingComplete();
             }
         } else {
             // Copying starts at existingTiles.size(), and each spec tile is wrapped as a FeedItem
@@ -199,7 +198,7 @@ public final class TabbedItemRowView extends LoadingPageView implements LoadingP
 
         // The action text is shown only once loading is complete.
         ThemedTextView actionText1 = (ThemedTextView) viewDataBinding.secondary;
-        ViewUtils.setVisible(actionText1, this.loadingComplete, false);
+        ViewUtils.setVisible(actionText1, isLoadingComplete(), false);
     }
 
     /**
@@ -262,6 +261,17 @@ public final class TabbedItemRowView extends LoadingPageView implements LoadingP
     @Override
     public int getLoadingContentLayoutResourceId() {
         return 0;
+    }
+
+    @Override
+    public final boolean canUseDataBinding() {
+        // The content is the bound layout the constructor inflates (getLoadingContentDataBindingView).
+        return true;
+    }
+
+    @Override
+    public final void initializeLoadingContentView(View view) {
+        // The constructor already bound the content's views.
     }
 
     @Override

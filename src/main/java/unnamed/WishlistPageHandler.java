@@ -35,7 +35,7 @@ public final class WishlistPageHandler implements ApiCallback2 {
     @Override
     public final void onFailure(ApiResponse apiResponse, String str) {
         // The error text is forwarded to the failure callback unchanged.
-        CallbackRunnable task = new CallbackRunnable(this.failureCallback, str, 8);
+        SwitchRunnable task = new SwitchRunnable(9, this.failureCallback, str);
         this.pager.execute(task);
     }
 
