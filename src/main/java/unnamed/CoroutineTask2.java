@@ -284,7 +284,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
 				ResultUtils.throwOnFailure(obj);
 				Lazy lazyValue2 = ViewModelHolder2.LAZY_INSTANCE;
 				Context context = (Context) receiver;
-				String imageUrl = ((SpinnerItemSpecs) argument).wedgeImageUrl;
+				String imageUrl = ((SpinnerItemSpecs) argument).getWedgeImageUrl();
 				// These calls act as null checks: a null context or image URL throws before load.
 				// The value from load becomes the coroutine's result.
 				context.getClass(); imageUrl.getClass();

@@ -244,7 +244,7 @@ public final class DispatchingClickListener3 implements View.OnClickListener {
                 return;
             }
             case 18:
-                ((ParentViewModel) ((UgcVideoContestFragment) object).viewModel.getValue()).load();
+                ((ParentViewModel) ((UgcVideoContestFragment) object).getViewModel().getValue()).load();
                 return;
             case 19: {
                 ((kotlin.jvm.functions.Function0) object).invoke();
