@@ -1,6 +1,10 @@
 package com.dorrenia.wish.activity.productdetails;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.dorrenia.wish.ui.activities.common.DrawerActivity;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import unnamed.ProductDetailsInjector;
 
@@ -20,5 +24,10 @@ abstract class Hilt_ProductDetailsActivity extends DrawerActivity {
       ((ProductDetailsInjector) generatedComponent())
           .injectProductDetails((ProductDetailsActivity) this);
     }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -627,13 +627,13 @@ public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetai
             actionSpec = product.getSoldOutActionSpec();
         }
         // A positive event id marks that clicks should be logged. 0 or less logs nothing.
-        if (actionSpec != null && actionSpec.productClickEvent > 0) {
+        if (actionSpec != null && actionSpec.getProductClickEvent() > 0) {
             HashMap<String, String> loggedDataFields = new HashMap<>(2);
             loggedDataFields.put("product_id", featuredProduct.getProductId());
             if (pdpProductId != null) {
                 loggedDataFields.put("product_location", pdpProductId);
             }
-            EventLogger.logEventById(actionSpec.productClickEvent, null, loggedDataFields);
+            EventLogger.logEventById(actionSpec.getProductClickEvent(), null, loggedDataFields);
         }
     }
 

@@ -34,6 +34,7 @@ import unnamed.LambdaViewModelFactory
 import unnamed.PageContextTracker
 import unnamed.DisplayMode
 import unnamed.PlatformInfo
+import unnamed.ProductDetailsEventHandler
 import unnamed.ProductDetailsFragment2Binding
 import unnamed.ProductDetailsLoadState
 import unnamed.ProductDetailsPagerAdapter
@@ -61,7 +62,7 @@ class ProductDetailsFragment2 : Hilt_ProductDetailsFragment2<ProductDetailsActiv
     private lateinit var fragments: List<ProductDetailsTabFragment<*>>
     private var pagerAdapter: ProductDetailsPagerAdapter? = null
     private val tracking: PlatformInfo by lazy { PlatformInfo() }
-    private var isInitialized = false
+    @JvmField var isInitialized = false
     private var selectedTab = ProductDetailsTab.OVERVIEW
     private var currentTab: ProductDetailsTab = selectedTab
     private lateinit var productDetailsOverViewFragment: ProductDetailsOverviewFragment
@@ -74,9 +75,9 @@ class ProductDetailsFragment2 : Hilt_ProductDetailsFragment2<ProductDetailsActiv
 
     private val platform: PlatformInfo by lazy { PlatformInfo() }
 
-    private val hasInlineQuantitySelector = ExperimentDataCenter.getInstance().getBucket("android_pdp_inline_quantity_selector") == "show"
+    @JvmField val hasInlineQuantitySelector = ExperimentDataCenter.getInstance().getBucket("android_pdp_inline_quantity_selector") == "show"
 
-    private val useTopFoldTabs: Boolean = ExperimentDataCenter.getInstance().shouldUseTopFoldTabs()
+    @JvmField val useTopFoldTabs: Boolean = ExperimentDataCenter.getInstance().shouldUseTopFoldTabs()
 
     override fun handleSaveInstanceState(outState: Bundle) {
         outState.putInt("SavedStateTabType", currentTab.ordinal)
@@ -172,6 +173,8 @@ class ProductDetailsFragment2 : Hilt_ProductDetailsFragment2<ProductDetailsActiv
             .observe(viewLifecycleOwner, Observer {
                 requireActivity().invalidateOptionsMenu()
             })
+        viewModel.actionLiveData
+            .observe(viewLifecycleOwner, Observer { ProductDetailsEventHandler(this, 4).invoke(it) })
 
         AppEventBus.events
             .observe(
