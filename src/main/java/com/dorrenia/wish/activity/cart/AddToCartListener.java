@@ -21,7 +21,6 @@ import unnamed.AddToCartProductLogData;
 import unnamed.ProfileInstallerHandler;
 import unnamed.CancelListener;
 import unnamed.Objects2;
-import unnamed.AddToCartLogHelper;
 import unnamed.AddToCartLogger;
 import unnamed.DisplayMode;
 import unnamed.CartServiceCallback4;
@@ -85,7 +84,7 @@ public final class AddToCartListener implements CancelListener {
         }
 
         AddToCartLogger.Companion.getClass();
-        AddToCartProductLogData productData = AddToCartLogHelper.createData(productVariantInfo, selectedVariation, fromCart, extras);
+        AddToCartProductLogData productData = AddToCartProductLogData.create(productVariantInfo, selectedVariation, fromCart, extras);
 
         Bundle bundle = new Bundle();
         ProductVariantInfo productVariantInfo = this.productVariantInfo;

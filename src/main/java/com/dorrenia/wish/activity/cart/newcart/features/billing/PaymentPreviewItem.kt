@@ -18,7 +18,7 @@ import com.dorrenia.wish.api.model.WishCreditCardInfo
 import java.util.Collections
 import unnamed.ActivityResultHandler
 import unnamed.BottomSheetBase
-import unnamed.CacheHitRatioMetrics
+import unnamed.JsonCodecs
 import com.dorrenia.wish.databinding.PaymentPreviewItemBinding
 import com.dorrenia.wish.payments.CartContext
 import unnamed.CartEvent
@@ -292,7 +292,7 @@ class PaymentPreviewItem @JvmOverloads constructor(
                 Intent(context, AddEditPaymentsActivity::class.java).also { addEdit ->
                     addEdit.putExtra(
                         "payment_type",
-                        CacheHitRatioMetrics.paymentTypeOf(paymentProcessor)
+                        JsonCodecs.defaultCodec.encode(paymentProcessor)
                     )
                     // The add form asks for a full billing address and passes no address tips.
                     addEdit.putExtra("require_full_billing_address", true)

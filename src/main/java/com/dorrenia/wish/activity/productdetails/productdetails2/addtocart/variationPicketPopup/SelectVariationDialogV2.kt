@@ -147,7 +147,7 @@ class SelectVariationDialogV2(
         val pdpSpecBytes = arguments?.getString("SelectVariationDialog2Spec")
         var pdpModuleSpec: PdpModuleSpecBundle? = null
         if (!TextUtils.isEmpty(pdpSpecBytes)) {
-            pdpModuleSpec = CacheHitRatioMetrics.fromJson(PdpModuleSpecBundle::class.java, pdpSpecBytes) as PdpModuleSpecBundle?
+            pdpModuleSpec = CacheHitRatioMetrics.INSTANCE.fromJson(PdpModuleSpecBundle::class.java, pdpSpecBytes) as PdpModuleSpecBundle?
         }
         val variations = pdpModuleSpec?.variations
         val imageSpec = pdpModuleSpec?.imageSpec

@@ -23,7 +23,7 @@ class VariationColorRowView @JvmOverloads constructor(
      * This counts color options, not variations.
      */
     override val numOptions: Int
-        get() = viewModel.colorOptions().size
+        get() = viewModel.variationState.value?.pickerColors?.size ?: 0
 
     override val selection: String?
         get() {

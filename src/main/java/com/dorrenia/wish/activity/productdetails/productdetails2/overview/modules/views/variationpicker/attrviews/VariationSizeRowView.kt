@@ -24,7 +24,7 @@ class VariationSizeRowView @JvmOverloads constructor(
     )
 
     override val numOptions: Int
-        get() = viewModel.sizeOptions().size
+        get() = viewModel.variationState.value?.pickerSizes?.size ?: 0
 
     override val selection: String?
         get() {
