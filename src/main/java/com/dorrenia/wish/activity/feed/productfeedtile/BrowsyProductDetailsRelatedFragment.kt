@@ -46,7 +46,7 @@ import unnamed.ProductTileConfig
 import unnamed.LambdaDispatcher2
 import unnamed.ResetState
 import unnamed.ViewUtils
-import unnamed.WindowHelper
+import androidx.core.view.WindowCompat
 
 /**
  * Full-screen dialog that lists related products in batches, with a hero product first and a live
@@ -218,8 +218,8 @@ class BrowsyProductDetailsRelatedFragment(val title: String? = null, val callbac
         super.onCreate(savedInstanceState)
         // Light status bars give dark icons on the white status bar.
         requireActivity().window.statusBarColor = Color.WHITE
-        WindowHelper.getInsetsController(requireActivity().window, requireActivity().window.decorView)
-            .setLightStatusBars(true)
+        WindowCompat.getInsetsController(requireActivity().window, requireActivity().window.decorView)
+            .setAppearanceLightStatusBars(true)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -136,8 +136,8 @@ open class SearchUniversalFeedView @JvmOverloads constructor(
                 // Drops the pill observer when this view is detached from the window.
                 addOnAttachStateChangeListener(ObserverDetachListener(0, selectedFilters, filtersObserver))
                 pinnedFilterView = filterPillsView
-                binding.pinnedContainer.visibility = View.VISIBLE
-                binding.pinnedContainer.addView(pinnedFilterView)
+                binding.topContainer.visibility = View.VISIBLE
+                binding.topContainer.addView(pinnedFilterView)
             }
         }
 
@@ -152,8 +152,8 @@ open class SearchUniversalFeedView @JvmOverloads constructor(
                     selectedExtraQueries.f(extraQueriesObserver)
                     addOnAttachStateChangeListener(ObserverDetachListener(0, selectedExtraQueries, extraQueriesObserver))
                     pinnedExtraQueryBanner = banner
-                    binding.pinnedContainer.visibility = View.VISIBLE
-                    binding.pinnedContainer.addView(pinnedExtraQueryBanner)
+                    binding.topContainer.visibility = View.VISIBLE
+                    binding.topContainer.addView(pinnedExtraQueryBanner)
                 }
             }
         }

@@ -77,12 +77,12 @@ class BrowseByStoreFeedFragment : BindingUiFragment<BrowseByStoreFeedActivity, B
         // Setup feed view with selected pickup location
         feedView.storeId = activity.pickupLocation?.storeId
 
-        ProductFeedHelper.addScrollListener(feedView.getBinding().recyclerView, ScrollController.getInstance())
+        ProductFeedHelper.addScrollListener(feedView.binding.recyclerView, ScrollController.getInstance())
 
         feedView.initializeFeed()
 
         // Observe feed state
-        feedView.getViewModel().stateStore.state
+        feedView.viewModel.stateStore.state
             .e(viewLifecycleOwner, this::updateFeedHeaderState)
     }
 

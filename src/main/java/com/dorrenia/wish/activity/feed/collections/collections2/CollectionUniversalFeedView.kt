@@ -30,7 +30,7 @@ import unnamed.SpecFactory
 import androidx.viewbinding.ViewBindings
 import unnamed.getLayoutInflater as inflaterFrom
 import unnamed.getStringFromRes as resourceString
-import unnamed.setSharedViewPool
+import unnamed.ProductFeedHelper
 import unnamed.ExceptionHelper.throwNullPointer
 
 /**
@@ -188,7 +188,7 @@ open class CollectionUniversalFeedView : BaseDealDashView, FeedSectionInfo {
         setNoItemsMessage(resourceString(2131952807, this))
 
         binding.apply {
-            setSharedViewPool(recyclerView, pool)
+            ProductFeedHelper.attachViewPool(recyclerView, pool)
 
             // If the bottom container is not a MotionLayout, the transition toggle is skipped.
             val motionLayout = bottomContainer as? MotionLayout
