@@ -43,7 +43,7 @@ public final class NsdConfiguration {
 
     @Override
     public final int hashCode() {
-        int hash = HashUtils.hashWithLong(this.servicesToMonitor.hashCode() * 31, 31, this.discoveryDuration);
+        int hash = HashUtils.hashLong(this.servicesToMonitor.hashCode() * 31, 31, this.discoveryDuration);
         int combined = ExperimentHelper.hashWithInt(this.maxServicesToCollect, hash, 31);
         return Boolean.hashCode(this.shouldLockMulticast) + combined;
     }

@@ -2,6 +2,7 @@ package com.dorrenia.wish.analytics
 
 import unnamed.BatchLogger
 import unnamed.ClickSource
+import unnamed.ProductVariantInfo
 
 /**
  * Collects the feed tiles the user saw or tapped and sends them in batches through the batch log
@@ -17,6 +18,11 @@ class FeedTileLogger private constructor() {
     }
 
     private val queue = ArrayList<Map<String, String>>()
+
+    /** A tile's impression or click as the feed hands it on: its action, fields, position, video and feed. */
+    fun log(info: ProductVariantInfo) {
+        addToQueue(info.loggingFields, info.actionType, info.adapterPosition, info.videoStatus?.ordinal ?: NO_VIDEO_STATUS, info.feedData?.feedType)
+    }
 
     fun addToQueue(loggingFields: Map<String, String>?, action: ClickSource, position: Int, feedType: String?) {
         addToQueue(loggingFields, action, position, NO_VIDEO_STATUS, feedType)

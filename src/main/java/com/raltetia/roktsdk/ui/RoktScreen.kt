@@ -218,7 +218,7 @@ fun RoktScreen(
                 )
         }
 
-        ProvideViewModelFactory(roktSdkComponent.getViewModelFactory()) {
+        ProvideViewModelFactory(roktSdkComponent.viewModelFactory) {
             // The view model can only be created with a store owner in place
             if (LocalViewModelStoreOwner.current != null) {
                 // This uses the same key as the component above, so a new component also yields a

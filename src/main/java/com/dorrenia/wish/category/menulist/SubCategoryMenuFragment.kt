@@ -10,7 +10,7 @@ import unnamed.ApiRequest2
 import unnamed.DualRecyclerBinding
 import unnamed.LiveDataUtils
 import unnamed.MultiViewTypeAdapter
-import unnamed.ObserverWrapper
+import unnamed.ObserverAdapter
 import unnamed.ReceiverDispatchFunction
 import unnamed.ResponseDispatcher
 import unnamed.SubCategoryMenuViewModel
@@ -22,14 +22,11 @@ import unnamed.ViewModelUtils
 class SubCategoryMenuFragment : BindingUiFragment<SubCategoryMenuActivity, DualRecyclerBinding>() {
     private val adapter = MultiViewTypeAdapter()
 
-    override fun createBinding(): DualRecyclerBinding {
+    override fun getBinding(): DualRecyclerBinding {
         return DualRecyclerBinding.bind(layoutInflater.inflate(R.layout.generic_recycler_layout, null, false))
     }
 
-    override fun initBinding(binding: DualRecyclerBinding?) {
-        // Throws if called with a null binding.
-        val binding: DualRecyclerBinding = binding!!
-
+    override fun initBinding(binding: DualRecyclerBinding) {
         val activity = activity as SubCategoryMenuActivity
         activity.toolbarBuilder.setTitle(getString(R.string.shop_by_category))
 
@@ -54,7 +51,7 @@ class SubCategoryMenuFragment : BindingUiFragment<SubCategoryMenuActivity, DualR
         // destroyed.
         activitySubCategoryMenuViewModel.menuLiveData.observe(
             viewLifecycleOwner,
-            ObserverWrapper(2, ReceiverDispatchFunction(
+            ObserverAdapter(2, ReceiverDispatchFunction(
                 1,
                 this,
                 SubCategoryMenuFragment::class.java,
@@ -68,7 +65,7 @@ class SubCategoryMenuFragment : BindingUiFragment<SubCategoryMenuActivity, DualR
         LiveDataUtils.toEventLiveData(activitySubCategoryMenuViewModel.errorLiveData).observe(
 
             viewLifecycleOwner,
-            ObserverWrapper(2, ViewActionHandler(
+            ObserverAdapter(2, ViewActionHandler(
                 1,
                 this,
                 SubCategoryMenuFragment::class.java,
