@@ -72,7 +72,7 @@ public final class ImageSearchTileAdapter implements ItemBinder, IndexMapper4, R
         if (activity != null && activity.isDestroyed()) {
             return;
         }
-        final ImageRequest request = ViewModelHolder2.getViewModelForView(feedTileView);
+        final ImageRequestBuilder request = ViewModelHolder2.getViewModelForView(feedTileView);
         final ImageView image = views.image;
         final View spacer = views.spacer;
         final ThemedTextView priceText = views.priceText;

@@ -46,7 +46,7 @@ public final class MediaTextRowView extends LinearLayout {
     public final void setup(CategoryItemSpec categoryItemSpec, ModuleCallback moduleCallback, int i) {
         ViewBindingHolder binding = this.binding;
         // The image is loaded from the spec's media URL with animation on.
-        ImageRequest imageRequest = ViewModelHolder2.getViewModelForView((ImageView) binding.thirdView);
+        ImageRequestBuilder imageRequest = ViewModelHolder2.getViewModelForView((ImageView) binding.thirdView);
         String mediaUrl = categoryItemSpec.mediaSpec.getMediaUrl();
         ImageRequestBuilder imageRequestBuilder = (ImageRequestBuilder) imageRequest;
         imageRequestBuilder.url = mediaUrl;

@@ -174,7 +174,7 @@ public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter {
          ImageView image = (ImageView)binding.image;
          ImageRequestBuilder builder = ImageLoaders.with(image);
          String storeImageUrl = location.getStoreImageUrl();
-         ImageRequest request = (ImageRequest)builder;
+         ImageRequestBuilder request = (ImageRequestBuilder)builder;
          request.url = storeImageUrl;
          request.transformation = new CornerRadiiTransformation(radius, radius, 0.0F, 0.0F);
          request.into(image);
@@ -188,7 +188,7 @@ public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter {
          FrameImageBinding binding = (FrameImageBinding)imageHolder.binding;
          ImageRequestBuilder builder = ImageLoaders.with(binding.image);
          String url = (String)((List)this.items).get(position);
-         ImageRequest request = (ImageRequest)builder;
+         ImageRequestBuilder request = (ImageRequestBuilder)builder;
          request.url = url;
          request.showPlaceholder = true;
          request.placeholderColor = 2131100107;
@@ -521,7 +521,7 @@ public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter {
          NavFeedStripView stripView = (NavFeedStripView)viewHolder.binding;
          ImageRequestBuilder builder = ImageLoaders.with(stripView);
          ImageView icon = (ImageView)stripView.binding.icon;
-         ((ImageRequest)builder).clear(icon);
+         ((ImageRequestBuilder)builder).clear(icon);
          break;
       }
       default:
