@@ -19,6 +19,7 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
+import com.dorrenia.wish.analytics.FeedTileLogger;
 import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
@@ -397,7 +398,7 @@ public final class TaggedWrapper implements FileWriterCallback, ItemMapper, Mess
             Map<String, String> loggingFields = product.getLoggingFields();
             Set loggedIds = handler.loggedProductIds;
             if (!loggedIds.contains(productId)) {
-               ProductDetailsConfig.Companion.getInstance().logEvent(loggingFields, ClickSource.IMPRESSION, position, handler.feedSource.toString());
+               FeedTileLogger.getInstance().addToQueue(loggingFields, ClickSource.IMPRESSION, position, handler.feedSource.toString());
                loggedIds.add(productId);
             }
       }

@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 
 import java.util.Timer;
@@ -20,7 +22,7 @@ import java.util.Timer;
 public final class VideoPlayerView extends FrameLayout {
    public static final int DEFAULT_FLAGS;
    public Timer positionTimer;
-   public ThreadCheckedExoPlayer player;
+   public ExoPlayer player;
    public ResizeListener resizeListener;
    public final PlayerListener eventListener;
    public final AspectRatioFrameLayout aspectRatioLayout;
@@ -105,18 +107,18 @@ public final class VideoPlayerView extends FrameLayout {
    }
 
    /**
-    * A show timeout of 0 keeps the controls up. That happens when getTotalWindowCount returns 1 or
-    * 4, or when the current item is not dynamic; otherwise the controls hide after
+    * A show timeout of 0 keeps the controls up. That happens when the playback state is 1 or 4
+    * (idle or ended), or when the player is not set to play; otherwise the controls hide after
     * controllerShowTimeoutMs. They are also shown when asked, or when they were already up with no
     * timeout, so such a show is not cut short.
     */
    public final void updateControllerVisibility(boolean explicitShow) {
       if (this.controllerEnabled) {
-         ThreadCheckedExoPlayer player = this.player;
+         ExoPlayer player = this.player;
          if (player != null) {
-            int playbackState = player.getTotalWindowCount();
+            int playbackState = player.getPlaybackState();
             int showIndefinitely;
-            if (playbackState != 1 && playbackState != 4 && this.player.isCurrentMediaItemDynamic()) {
+            if (playbackState != 1 && playbackState != 4 && this.player.getPlayWhenReady()) {
                showIndefinitely = 0;
             } else {
                showIndefinitely = 1;
@@ -134,23 +136,16 @@ public final class VideoPlayerView extends FrameLayout {
 
    /**
     * Returns as soon as a renderer of track type 2 has a selection; otherwise makes bufferingView
-    * visible. Assumes renderers is at least as long as the selections array.
+    * visible.
     */
    public final void showArtworkIfNoVideo() {
-      ThreadCheckedExoPlayer player = this.player;
+      ExoPlayer player = this.player;
       if (player != null) {
-         player.ensureThreadAccess();
-         InternalPlayer internalPlayer = player.player;
-         internalPlayer.updateState();
-         SelectedTrack[] trackSelections = (SelectedTrack[]) internalPlayer.playbackInfo.trackSelectorResult.selections;
+         TrackSelectionArray trackSelections = player.getCurrentTrackSelections();
          int length = trackSelections.length;
 
          for (int i = 0; i < length; ++i) {
-            ThreadCheckedExoPlayer currentPlayer = this.player;
-            currentPlayer.ensureThreadAccess();
-            InternalPlayer currentInternal = currentPlayer.player;
-            currentInternal.updateState();
-            if (currentInternal.renderers[i].getTrackType() == 2 && trackSelections[i] != null) {
+            if (player.getRendererType(i) == 2 && trackSelections.get(i) != null) {
                return;
             }
          }
@@ -194,19 +189,15 @@ public final class VideoPlayerView extends FrameLayout {
     * Setting the same player does nothing. The old player is detached, stopped and loses its
     * surface before the new one is stored.
     */
-   public void setPlayer(ThreadCheckedExoPlayer player) {
-      ThreadCheckedExoPlayer oldPlayer = this.player;
+   public void setPlayer(ExoPlayer player) {
+      ExoPlayer oldPlayer = this.player;
       if (oldPlayer != player) {
          PlayerListener eventListener = this.eventListener;
          if (oldPlayer != null) {
             oldPlayer.removeListener(eventListener);
-            ThreadCheckedExoPlayer previous = this.player;
-            previous.ensureThreadAccess();
-            InternalPlayer internalPlayer = previous.player;
-            internalPlayer.updateState();
-            internalPlayer.stop();
-            internalPlayer.setVideoSurface(null);
-            internalPlayer.resetVideoSize(0, 0);
+            oldPlayer.stop();
+            // Dropping the surface also reports a 0 x 0 video size.
+            oldPlayer.setVideoSurface(null);
          }
 
          this.player = player;
@@ -221,14 +212,14 @@ public final class VideoPlayerView extends FrameLayout {
 
          if (player != null) {
             if (this.textureView != null) {
-               player.clearVideoTextureView(this.textureView);
+               player.setVideoTextureView(this.textureView);
             }
 
             player.addListener(eventListener);
             this.updateControllerVisibility(false);
             this.showArtworkIfNoVideo();
             // Any previous timer is cancelled first, so only one polls at a time. A new one then
-            // runs every 100 ms, starting at once, while getPositionPercent() is below 100.
+            // runs every 100 ms, starting at once, while getBufferedPercentage() is below 100.
             Timer timer = this.positionTimer;
             if (timer != null) {
                timer.cancel();
@@ -238,7 +229,7 @@ public final class VideoPlayerView extends FrameLayout {
             }
 
             // poll the position until playback is complete
-            if (player.getPositionPercent() < 100) {
+            if (player.getBufferedPercentage() < 100) {
                (this.positionTimer = new Timer()).scheduleAtFixedRate(new ResizeTask(1, this), 0L, 100L);
                return;
             }
