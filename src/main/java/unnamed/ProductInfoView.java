@@ -37,6 +37,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * Product card view. setup only reveals optional parts when the spec carries them and never hides
  * them again, except for reviews. A reused view therefore keeps parts that an earlier spec showed.
@@ -252,7 +254,7 @@ public final class ProductInfoView extends ConstraintLayout {
         }
     }
 
-    public final void setup(MiniPdpSpec spec, Map<String, String> map, NullaryFunction<UnitResult> onProductCardClick, NullaryFunction<UnitResult> onAddToCartClick) {
+    public final void setup(MiniPdpSpec spec, Map<String, String> map, NullaryFunction<Unit> onProductCardClick, NullaryFunction<Unit> onAddToCartClick) {
         // Decided at construction. When it is false, no view model is fetched or observed.
         if (this.useViewModel) {
             Context context = getContext();

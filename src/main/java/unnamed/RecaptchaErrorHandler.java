@@ -4,6 +4,8 @@ import com.google.android.gms.common.api.ApiException;
 
 import java.util.Map;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.TimeoutCancellationException;
 
 /**
@@ -30,7 +32,7 @@ public final class RecaptchaErrorHandler extends SuspendLambdaBase implements La
       RecaptchaErrorHandler handler = new RecaptchaErrorHandler(this.config, continuation);
       handler.cause = error;
       handler.retryCount = attempt;
-      return handler.invokeSuspend(UnitResult.INSTANCE);
+      return handler.invokeSuspend(Unit.INSTANCE);
    }
 
    public final Object invokeSuspend(Object result) {
