@@ -111,11 +111,11 @@ class TabbedCategoryFragment : CategoriesBrowsingFragment() {
     // touched.
     tabbedCategoriesViewState ?: return
     val extraInfo = tabbedCategoriesViewState.extraInfo
-    val filterGroup = tabbedCategoriesViewState.filterGroups
+    val filterGroup = tabbedCategoriesViewState.filterGroup
     val initialized = tabbedCategoriesViewState.initialized
     val tabbedCategories = tabbedCategoriesViewState.tabbedCategories
     if (tabbedCategoriesViewState.errored) return
-    binding.progressBar.setVisibilityState(tabbedCategoriesViewState.loadingSpinner, false)
+    requireBinding().progressBar.setVisibilityState(tabbedCategoriesViewState.loading, false)
 
     // Tabs are rebuilt only when the list changes. A null list keeps the previous tabs.
     if (categories != tabbedCategories) {

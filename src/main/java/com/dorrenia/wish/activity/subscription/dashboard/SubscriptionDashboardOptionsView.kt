@@ -86,14 +86,14 @@ class SubscriptionDashboardOptionsView @JvmOverloads constructor(
 
         addFaqRow(
             spec = spec.getFaqSpec(),
-            faqDeeplink = spec.faqDeeplink,
-            faqItems = spec.faqItems
+            faqDeeplink = spec.getFaqDeeplink(),
+            faqItems = spec.getFaqItems()
         )
 
         addTermsRow(
             spec = spec.getTermsSpec(),
-            termsDeeplink = spec.termsDeeplink,
-            termsItems = spec.termItems
+            termsDeeplink = spec.getTermsDeeplink(),
+            termsItems = spec.getTermsItems()
         )
     }
 
