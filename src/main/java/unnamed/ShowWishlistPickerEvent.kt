@@ -1,4 +1,4 @@
 package unnamed
 
 /** The product page asks its host to show the wishlist picker (PdpViewModel.actionLiveData). */
-object ShowWishlistPickerEvent
+object ShowWishlistPickerEvent : CartAction()
