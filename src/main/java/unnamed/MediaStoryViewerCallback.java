@@ -272,7 +272,7 @@ public final class MediaStoryViewerCallback implements ParamFunction {
                                             }
                                             pillListView.setShowingAllPills(false);
                                             final DispatchingLambda2 pillActionHandler = new DispatchingLambda2(10, pillListView, categoryGroup);
-                                            PillSourceType pillSourceType = PillSourceType.EXPLORE_PAGE;
+                                            CategoryDisplayMode pillSourceType = CategoryDisplayMode.EXPLORE_PAGE;
                                             TickHandler tickHandler = new TickHandler(23, exploreFeedView);
                                             PillListView.bindPills(pillListView, false, null, null, pillActionHandler, pillSourceType, tickHandler, false, 64);
                                             pillListView.pillAdapter.source = sourceId2;
