@@ -13,7 +13,7 @@ The web feed tabs' pages are served by GET at /web-feed/<tab> (HTML; web-feed/ge
 
   python3 stubs/api_server.py --port 8443 --truststore target/stub-truststore.p12 [--login ada@example.com]
 """
-import argparse, copy, json, os, random, re, shutil, signal, ssl, subprocess, sys, tempfile, threading
+import argparse, copy, json, math, os, random, re, shutil, signal, ssl, subprocess, sys, tempfile, threading
 from datetime import datetime, timedelta
 from http.cookies import SimpleCookie
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
@@ -1885,6 +1885,39 @@ def blue_tab_header(ctx):
     u = ctx.user or {}
     where = ("Near %s" % u["postal_code"]) if u.get("postal_code") else ("Near you" if u.get("location") else "Set your location")
     return {"title": "Pick up nearby", "spinner_text": where}
+
+
+def km_between(lat1, lng1, lat2, lng2):
+    # Great-circle distance on a 6371 km sphere.
+    p1, p2 = math.radians(lat1), math.radians(lat2)
+    a = math.sin((p2 - p1) / 2) ** 2 + math.cos(p1) * math.cos(p2) * math.sin(math.radians(lng2 - lng1) / 2) ** 2
+    return 2 * 6371 * math.asin(math.sqrt(a))
+
+
+@route("blue/nearby-locations/get")
+def blue_nearby_locations(ctx):
+    # The pickup map's stores around lat/lng (PickupLocationsCallback reads pickup_locations and header_text), nearest
+    # first, each with its distance; radius (km) limits them. An empty answer is an error when error_if_empty is set.
+    try:
+        lat, lng = float(ctx.req("lat", "location")), float(ctx.req("lng", "location"))
+        radius = float(ctx.p("radius")) if ctx.p("radius") else None
+    except ValueError:
+        raise ApiError("Your location could not be read")
+    near = sorted((km_between(lat, lng, s["lat"], s["long"]), s) for s in ctx.db["pickup_locations"])
+    out = [dict(s, store_distance="%.1f km" % d) for d, s in near if radius is None or d <= radius]
+    if not out and ctx.flag("error_if_empty"):
+        raise ApiError("There are no pickup locations near you")
+    return {"pickup_locations": out, "header_text": None}
+
+
+@route("aer/account/preverify", login=True)
+def cashout_preverify(ctx):
+    # The cash-out dialog's email check (CashoutOptionsRequestHandler reads the answer): the email the payout of the
+    # account type goes to must be well formed, and is kept; no options or texts of the server's are sent with it.
+    email, kind = ctx.req("email").strip(), ctx.req("account_type", "account type")
+    check_email(email)
+    ctx.user.setdefault("cashout_emails", {})[kind] = email
+    return {"cashout_options": None, "success_title": None, "success_message": None}
 
 
 @route("mobile/get-offer-expire-toaster-spec")
