@@ -27,9 +27,11 @@ import com.dorrenia.wish.api.model.WishImage;
 import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.api.model.WishTextViewSpec;
 import com.dorrenia.wish.api_models.common.CountryCodeData;
+import com.dorrenia.wish.ui.activities.common.ContextUtils;
 import com.dorrenia.wish.ui.image.NetworkImageView;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 import com.dorrenia.wish.ui.view.WishCardView;
+import com.dorrenia.wish.util.LocaleUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -172,7 +174,7 @@ public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter {
          float radius = ViewUtilsKt.getDimension(2131165950, card);
          ((WishCardView)binding.imageCard).setCornerRadius(radius);
          ImageView image = (ImageView)binding.image;
-         ImageRequestBuilder builder = ImageLoaders.with(image);
+         ImageRequestBuilder builder = ViewModelHolder2.with(image);
          String storeImageUrl = location.getStoreImageUrl();
          ImageRequestBuilder request = (ImageRequestBuilder)builder;
          request.url = storeImageUrl;
@@ -186,13 +188,13 @@ public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter {
       case 1: {
          BindingViewHolder2 imageHolder = (BindingViewHolder2)holder;
          FrameImageBinding binding = (FrameImageBinding)imageHolder.binding;
-         ImageRequestBuilder builder = ImageLoaders.with(binding.image);
+         ImageRequestBuilder builder = ViewModelHolder2.with(binding.image);
          String url = (String)((List)this.items).get(position);
          ImageRequestBuilder request = (ImageRequestBuilder)builder;
          request.url = url;
          request.showPlaceholder = true;
          request.placeholderColor = 2131100107;
-         request.transformation = new RoundedCornersTransformation(ResourceHelpers.getDimensionPx((Context)this.extra, 2131166363));
+         request.transformation = new RoundedCornersTransformation(ContextUtils.getDimenPixels((Context)this.extra, 2131166363));
          ImageView image = binding.image;
          request.into(image);
          image.setOnClickListener(new ClickHandler4(this, position, 4));
@@ -222,7 +224,7 @@ public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter {
             Object cached = flagCache.get(isoCode);
             flagResId = ((Number)cached).intValue();
          } else {
-            flagResId = ResourceHelpers.getFlagResId(isoCode);
+            flagResId = LocaleUtil.getResIdFromCountryCode(isoCode);
             flagCache.put(isoCode, flagResId);
             if (flagResId == 0) {
                Exception e = new Exception(StringHelpers.concat("Flag asset not found for ", isoCode));
@@ -519,7 +521,7 @@ public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter {
       case 2: {
          BindingViewHolder3 viewHolder = (BindingViewHolder3)holder;
          NavFeedStripView stripView = (NavFeedStripView)viewHolder.binding;
-         ImageRequestBuilder builder = ImageLoaders.with(stripView);
+         ImageRequestBuilder builder = ViewModelHolder2.with(stripView);
          ImageView icon = (ImageView)stripView.binding.icon;
          ((ImageRequestBuilder)builder).clear(icon);
          break;
