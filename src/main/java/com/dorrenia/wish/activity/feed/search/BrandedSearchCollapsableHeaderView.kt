@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 
 import com.dorrenia.wish.activity.feed.CollapsableFeedHeaderView
+import unnamed.ProductSourceType
 import unnamed.TrackingEvent
 import com.dorrenia.wish.api.model.BrandedSearchHeaderSpec
 import com.dorrenia.wish.databinding.BrandedSearchLargeHeaderViewBinding
@@ -58,7 +59,7 @@ class BrandedSearchCollapsableHeaderView @JvmOverloads constructor(
             title.text = spec.title
             shopText.text = spec.shopText
             // Similar-items headers are clickable only on the shop text
-            if (spec.headerType == SearchFeedFragment.BrandedSearchHeaderType.SIMILAR_ITEMS) {
+            if (spec.headerType == ProductSourceType.SIMILAR_ITEMS) {
                 shopText.setOnClickListener(object : OnClickListener {
                     override fun onClick(view: View) {
                         clickEvent.log()
