@@ -4,6 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.dorrenia.wish.api_models.common.TextSpec
 import com.dorrenia.wish.api_models.core.profile.User
+import com.dorrenia.wish.api_models.pdp.refresh.WishVideoSpec
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -81,7 +83,7 @@ data class Rating(
     @SerialName("video_ids")
     val videoIds: List<String>? = null,
     @SerialName("video_info")
-    val videoInfo: VideoInfo? = null,
+    val videoInfo: WishVideoSpec? = null,
     @SerialName("variation_id")
     val variationId: String? = null
 ):Parcelable{
@@ -191,8 +193,8 @@ data class Rating(
             dest.writeInt(0)
         } else {
             dest.writeInt(1)
-            // VideoInfo writes its fields without a class name, so the reader must call
-            // VideoInfo.CREATOR directly rather than readParcelable, and must check the flag
+            // The video spec writes its fields without a class name, so the reader must call
+            // its creator directly rather than readParcelable, and must check the flag
             // first.
             videoInfo.writeToParcel(dest, flags)
         }
@@ -242,7 +244,7 @@ data class Rating(
                 videoId = parcel.readString(),
                 videoIds = parcel.createStringArrayList(),
                 videoInfo = if (parcel.readInt() == 0) null else
-                    VideoInfo.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<WishVideoSpec>().createFromParcel(parcel),
                 variationId = parcel.readString()
             )
         }
