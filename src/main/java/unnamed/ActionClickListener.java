@@ -229,7 +229,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 CartContext cartContext = (CartContext) secondArg;
                 DispatchingCallback callback2 = (DispatchingCallback) thirdArg;
                 BrInstallmentsSpec spec = (BrInstallmentsSpec) fourthArg;
-                InstallmentsDropdownCompanion installmentsDropdownCompanion = CartBillingInstallmentsDropdownView.Companion;
+                CartBillingInstallmentsDropdownView.Companion installmentsDropdownCompanion = CartBillingInstallmentsDropdownView.Companion;
                 BillingDropdownFactory billingDropdownFactory = InstallmentsDialogHolder.Companion;
                 Context context = dropdownView.getContext();
                 context.getClass();
@@ -574,7 +574,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 FlatRateShippingV3InfoSpec flatRateShippingV3InfoSpec = (FlatRateShippingV3InfoSpec) thirdArg;
                 PdpModuleSpec.FlatRateShippingModuleSpec moduleSpec = (PdpModuleSpec.FlatRateShippingModuleSpec) fourthArg;
 
-                int i6 = ShippingSectionView.STABLE_FLAGS;
+                int i6 = ShippingSectionView.$stable;
                 EventTracker4.dispatchEventById(textSpec.getClickEventId(), 6, null);
                 BaseActivity baseActivity = ViewUtils.getBaseActivity(sectionView);
                 baseActivity.getClass();

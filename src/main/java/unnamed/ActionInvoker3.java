@@ -313,7 +313,7 @@ public final /* synthetic */ class ActionInvoker3 implements NullaryFunction {
                     return helper;
                 case 25:
                     Activity filterActivity = (FullScreenFilterActivity) obj;
-                    FullScreenFilterActivityCompanion filterCompanion = FullScreenFilterActivity.Companion;
+                    FullScreenFilterActivity.Companion filterCompanion = FullScreenFilterActivity.Companion;
                     Intent intent = filterActivity.getIntent();
                     return IntentUtil.getParcelableListExtra(intent, "ExtraFilters");
                 case 26:

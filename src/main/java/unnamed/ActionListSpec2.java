@@ -45,7 +45,7 @@ public final class ActionListSpec2 implements Parcelable
 
 	public final void writeToParcel(final Parcel parcel, final int n)
 	{
-		final Iterator iterator = ParcelWriters.sizedIterator(actionItemSpecs, parcel);
+		final Iterator iterator = HashUtils.writeSizeAndIterate(actionItemSpecs, parcel);
 		while (iterator.hasNext())
 		{
 			((ActionItemSpec) iterator.next()).writeToParcel(parcel, n);

@@ -115,7 +115,7 @@ public final class AgeVerificationSplashSpec implements Parcelable {
         parcel.writeParcelable(this.subtitle, flags);
         // Every element is cast to AgeRangeOption. Any other element type throws
         // ClassCastException mid-write and leaves the parcel partly written.
-        Iterator iterator = ExperimentHelper.writeSizeIterator(this.ageRangeItems, parcel);
+        Iterator iterator = HashUtils.writeSizeAndIterate(this.ageRangeItems, parcel);
         while (iterator.hasNext()) {
             ((AgeRangeOption) iterator.next()).writeToParcel(parcel, flags);
         }

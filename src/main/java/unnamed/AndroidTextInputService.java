@@ -8,6 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends keyboard commands through a queue that is drained on a Choreographer frame, and pushes
@@ -139,7 +140,7 @@ public final class AndroidTextInputService implements u1e {
    public final void d(uti oldValue, uti newValue) {
       // True when the selection or the composition differs from the stored value.
       boolean selectionChanged = rvi.b(this.textFieldValue.b, newValue.b)
-            && ta9.a(this.textFieldValue.c, newValue.c)
+            && Intrinsics.areEqual(this.textFieldValue.c, newValue.c)
             ? false
             : true;
       this.textFieldValue = newValue;
@@ -167,7 +168,7 @@ public final class AndroidTextInputService implements u1e {
          lock.o = null;
       }
 
-      boolean sameValue = ta9.a(oldValue, newValue);
+      boolean sameValue = Intrinsics.areEqual(oldValue, newValue);
       int cursorEnd;
       // When old and new compare alike, only the selection needs sending. A missing composition is
       // sent as -1, -1.
@@ -189,8 +190,8 @@ public final class AndroidTextInputService implements u1e {
          // a changed text, or a changed composition with an unchanged selection, needs a new input session
          boolean restartNeeded;
          // No restart happens when oldValue is null.
-         if (oldValue != null && (!ta9.a(oldValue.a.b, newValue.a.b) ||
-               rvi.b(oldValue.b, newValue.b) && !ta9.a(oldValue.c, newValue.c))) {
+         if (oldValue != null && (!Intrinsics.areEqual(oldValue.a.b, newValue.a.b) ||
+               rvi.b(oldValue.b, newValue.b) && !Intrinsics.areEqual(oldValue.c, newValue.c))) {
             restartNeeded = true;
          } else {
             restartNeeded = false;

@@ -20,6 +20,8 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.google.android.flexbox.FlexboxLayout;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Lays badges out in a flexbox, backed by a PdpViewModel taken from the hosting activity.
@@ -57,9 +59,9 @@ public final class BadgeTrayView extends ConstraintLayout {
         ViewModelStore viewModelStore = activity.getViewModelStore();
         ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
         CreationExtras extras = ViewModelExtras.defaultCreationExtras(activity, viewModelStore, defaultViewModelProviderFactory);
-        androidx.lifecycle.viewmodel.c provider = new androidx.lifecycle.viewmodel.c(viewModelStore,
+        ViewModelProvider provider = new ViewModelProvider(viewModelStore,
                 defaultViewModelProviderFactory, extras);
-        KotlinClassRef classRef = ReflectionHolder.factory.createKotlinClass(PdpViewModel.class);
+        KClass classRef = Reflection.getOrCreateKotlinClass(PdpViewModel.class);
         String qualifiedName = classRef.getQualifiedName();
         if (qualifiedName == null) {
             ThrowHelper.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
@@ -67,7 +69,7 @@ public final class BadgeTrayView extends ConstraintLayout {
         }
         // The key follows the default key format, so this resolves to the same instance as a
         // default lookup by class.
-        this.viewModel = (PdpViewModel) provider.a(classRef, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        this.viewModel = (PdpViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), classRef);
     }
 
     public BadgeTrayView(Context context, AttributeSet attributeSet) {

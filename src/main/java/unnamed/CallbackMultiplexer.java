@@ -472,9 +472,9 @@ public final class CallbackMultiplexer implements Callback3, PostalCodeCallback.
             LambdaViewModelFactory factory = new LambdaViewModelFactory(1, initializer);
             ViewModelStore viewModelStore = hostActivity.getViewModelStore();
             CreationExtras defaultViewModelCreationExtras = hostActivity.getDefaultViewModelCreationExtras();
-            androidx.lifecycle.viewmodel.c provider = new androidx.lifecycle.viewmodel.c(viewModelStore, factory, defaultViewModelCreationExtras);
-            KeyedItem modelClass = Reflection.factory.getOrCreateKotlinClass(FrsExpireToasterViewModel.class);
-            String key = modelClass.getKey();
+            androidx.lifecycle.ViewModelProvider provider = new androidx.lifecycle.ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras);
+            kotlin.reflect.KClass modelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FrsExpireToasterViewModel.class);
+            String key = modelClass.getQualifiedName();
             // Local and anonymous classes have no key, so they cannot be stored as view models.
             if (key == null) {
                Throwables.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
@@ -483,7 +483,7 @@ public final class CallbackMultiplexer implements Callback3, PostalCodeCallback.
 
             // The key uses ViewModelProvider's default-key prefix, so this returns the same
             // instance that a plain get for this class would return.
-            fragment.expireToasterViewModel = (FrsExpireToasterViewModel)provider.a(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key));
+            fragment.expireToasterViewModel = (FrsExpireToasterViewModel)provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key), modelClass);
          }
 
          if (product.getExpiryTimerTextViewSpec() != null) {

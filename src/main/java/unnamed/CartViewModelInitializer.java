@@ -26,9 +26,9 @@ public final class CartViewModelInitializer implements BaseFragment.ServiceTask<
             CreationExtras creationExtras = baseActivity2.getDefaultViewModelCreationExtras();
             // Scoped to the hosting activity's ViewModelStore, so a fragment recreated in the same
             // activity gets the same instance.
-            androidx.lifecycle.viewmodel.c provider = new androidx.lifecycle.viewmodel.c(viewModelStore, factory, creationExtras);
-            KeyedItem classRef = ClassRefFactory.instance.classRefOf(CartAbandonUseCase.class);
-            String key = classRef.getKey();
+            androidx.lifecycle.ViewModelProvider provider = new androidx.lifecycle.ViewModelProvider(viewModelStore, factory, creationExtras);
+            kotlin.reflect.KClass classRef = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartAbandonUseCase.class);
+            String key = classRef.getQualifiedName();
             // Local and anonymous classes have no key. The error is reported, and the field stays
             // null.
             if (key == null) {
@@ -37,7 +37,7 @@ public final class CartViewModelInitializer implements BaseFragment.ServiceTask<
             }
             // Uses the same key format as ViewModelProvider's default key, so a plain lookup by
             // class reaches the same entry.
-            cartServiceFragment.cartFeatureFlags = (CartAbandonUseCase) provider.a(classRef, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key));
+            cartServiceFragment.cartFeatureFlags = (CartAbandonUseCase) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key), classRef);
         }
         CartAbandonUseCase saveCart = cartServiceFragment.cartFeatureFlags;
         ScopeHandle scope = ValueBase.scopeOf(saveCart);

@@ -41,7 +41,7 @@ public final class CollectionFeedSupplier implements NullaryFunction {
 					viewModel = (CollectionFeedViewModel)provider.getViewModelWithKey(CollectionFeedViewModel.class, feedId);
 				} else {
 					Class viewModelClass = CollectionFeedViewModel.class;
-					KeyedItem viewModelKey = Reflections.factory.classOf(viewModelClass);
+					kotlin.reflect.KClass viewModelKey = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(viewModelClass);
 					viewModel = (CollectionFeedViewModel) provider.getViewModelForClass(viewModelKey);
 				}
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @m4h
 @n4h
 public final class Column extends ComponentNode {
@@ -27,7 +29,7 @@ public final class Column extends ComponentNode {
             return false;
         }
         Column column = (Column) obj;
-        if (!ta9.a(this.node, column.node)) {
+        if (!Intrinsics.areEqual(this.node, column.node)) {
             return false;
         }
         return true;

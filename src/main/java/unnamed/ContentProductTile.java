@@ -7,6 +7,7 @@ import com.dorrenia.wish.api.model.WishTextViewSpec;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentProductTile implements Parcelable {
     public static final Parcelable.Creator<ContentProductTile> CREATOR = new ParcelCreator2(3);
@@ -51,19 +52,19 @@ public final class ContentProductTile implements Parcelable {
         if (this == other) return true;
         if (!(other instanceof ContentProductTile)) return false;
         ContentProductTile that = (ContentProductTile) other;
-        if (!ta9.a(this.productId, that.productId)) return false;
-        if (!ta9.a(this.productImageUrl, that.productImageUrl)) return false;
-        if (!ta9.a(this.priceSpec, that.priceSpec)) return false;
-        if (!ta9.a(this.secondaryPriceSpec, that.secondaryPriceSpec)) return false;
-        if (!ta9.a(this.aspectRatio, that.aspectRatio)) return false;
-        if (!ta9.a(this.titleSpec, that.titleSpec)) return false;
-        if (!ta9.a(this.shouldDisplayVideo, that.shouldDisplayVideo)) return false;
-        if (!ta9.a(this.videoId, that.videoId)) return false;
-        if (!ta9.a(this.videoPreviewUrl, that.videoPreviewUrl)) return false;
-        if (!ta9.a(this.numExtraPhoto, that.numExtraPhoto)) return false;
+        if (!Intrinsics.areEqual(this.productId, that.productId)) return false;
+        if (!Intrinsics.areEqual(this.productImageUrl, that.productImageUrl)) return false;
+        if (!Intrinsics.areEqual(this.priceSpec, that.priceSpec)) return false;
+        if (!Intrinsics.areEqual(this.secondaryPriceSpec, that.secondaryPriceSpec)) return false;
+        if (!Intrinsics.areEqual(this.aspectRatio, that.aspectRatio)) return false;
+        if (!Intrinsics.areEqual(this.titleSpec, that.titleSpec)) return false;
+        if (!Intrinsics.areEqual(this.shouldDisplayVideo, that.shouldDisplayVideo)) return false;
+        if (!Intrinsics.areEqual(this.videoId, that.videoId)) return false;
+        if (!Intrinsics.areEqual(this.videoPreviewUrl, that.videoPreviewUrl)) return false;
+        if (!Intrinsics.areEqual(this.numExtraPhoto, that.numExtraPhoto)) return false;
         if (this.durationInSeconds != that.durationInSeconds) return false;
-        if (!ta9.a(this.isOneSansome, that.isOneSansome)) return false;
-        if (!ta9.a(this.logInfo, that.logInfo)) return false;
+        if (!Intrinsics.areEqual(this.isOneSansome, that.isOneSansome)) return false;
+        if (!Intrinsics.areEqual(this.logInfo, that.logInfo)) return false;
         return true;
     }
 

@@ -8,6 +8,7 @@ import com.dorrenia.wish.api.model.WishTextViewSpec;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomerFirstPolicyInfoSpec implements Parcelable {
     public final IconedBannerSpec topBannerSpec;
@@ -34,14 +35,14 @@ public final class CustomerFirstPolicyInfoSpec implements Parcelable {
             return true;
         } else if (!(other instanceof CustomerFirstPolicyInfoSpec)) {
             return false;
-        } else if (!ta9.a(this.topBannerSpec, ((CustomerFirstPolicyInfoSpec)other).topBannerSpec)) {
+        } else if (!Intrinsics.areEqual(this.topBannerSpec, ((CustomerFirstPolicyInfoSpec)other).topBannerSpec)) {
             return false;
-        } else if (!ta9.a(this.iconedBannerSpecs, ((CustomerFirstPolicyInfoSpec)other).iconedBannerSpecs)) {
+        } else if (!Intrinsics.areEqual(this.iconedBannerSpecs, ((CustomerFirstPolicyInfoSpec)other).iconedBannerSpecs)) {
             return false;
-        } else if (!ta9.a(this.footerBannerSpec, ((CustomerFirstPolicyInfoSpec)other).footerBannerSpec)) {
+        } else if (!Intrinsics.areEqual(this.footerBannerSpec, ((CustomerFirstPolicyInfoSpec)other).footerBannerSpec)) {
             return false;
         } else {
-            return ta9.a(this.navigationTitle, ((CustomerFirstPolicyInfoSpec)other).navigationTitle);
+            return Intrinsics.areEqual(this.navigationTitle, ((CustomerFirstPolicyInfoSpec)other).navigationTitle);
         }
     }
 

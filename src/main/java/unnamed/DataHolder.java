@@ -489,7 +489,7 @@ public final class DataHolder implements ViewBinding, Source, Handler3
 			o.put("cvc", (String) this.fifth);
 			o.put("expiryMonth", (String) this.secondary);
 			o.put("expiryYear", (String) this.tertiary);
-			return z7p.h(o.toString());
+			return z7p.encryptWithAdyen(o.toString());
 		} catch (JSONException ex) {
 			AppLogger.shared.error(ex.getMessage(), new Object[]{ex});
 			return null;

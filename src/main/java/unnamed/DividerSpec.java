@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.dorrenia.wish.api.model.WishDimensionSpec;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DividerSpec implements Parcelable {
     public static final Parcelable.Creator<DividerSpec> CREATOR = new ParcelCreator2(14);
@@ -31,10 +32,10 @@ public final class DividerSpec implements Parcelable {
             return false;
         }
         DividerSpec other = (DividerSpec) obj;
-        if (!ta9.a(dimensionSpec, other.dimensionSpec)) {
+        if (!Intrinsics.areEqual(dimensionSpec, other.dimensionSpec)) {
             return false;
         }
-        if (!ta9.a(color, other.color)) {
+        if (!Intrinsics.areEqual(color, other.color)) {
             return false;
         }
         return true;
