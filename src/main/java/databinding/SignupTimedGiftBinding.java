@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.ui.text.ThemedTextView;
+import com.dorrenia.wish.ui.timer.TimerTextView;
 
 /**
  * Views of layout signup_timed_gift.
@@ -22,11 +23,11 @@ public final class SignupTimedGiftBinding implements ViewBinding {
   public final ThemedTextView giftText;
 
   @NonNull
-  public final ThemedTextView countdownView;
+  public final TimerTextView countdownView;
 
   private SignupTimedGiftBinding(@NonNull View rootView,
       @NonNull ThemedTextView giftText,
-      @NonNull ThemedTextView countdownView) {
+      @NonNull TimerTextView countdownView) {
     this.rootView = rootView;
     this.giftText = giftText;
     this.countdownView = countdownView;
@@ -53,7 +54,7 @@ public final class SignupTimedGiftBinding implements ViewBinding {
       throw missing(rootView, id);
     }
     id = R.id.countdown_view;
-    ThemedTextView countdownView = ViewBindings.findChildViewById(rootView, id);
+    TimerTextView countdownView = ViewBindings.findChildViewById(rootView, id);
     if (countdownView == null) {
       throw missing(rootView, id);
     }

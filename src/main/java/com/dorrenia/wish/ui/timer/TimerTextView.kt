@@ -58,6 +58,12 @@ open class TimerTextView @JvmOverloads constructor(
         tick()
     }
 
+    /** setup and startTimer in one: counts down to date, then runs onFinished. */
+    fun startCountdown(date: Date, onFinished: () -> Unit) {
+        setup(date, onFinished)
+        startTimer()
+    }
+
     /** Shows the time left once and stops there; startTimer goes on counting. */
     fun pauseTimer() {
         val date = targetDate ?: return

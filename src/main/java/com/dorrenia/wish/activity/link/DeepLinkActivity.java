@@ -1,0 +1,32 @@
+package com.dorrenia.wish.activity.link;
+
+import android.os.Bundle;
+
+import com.dorrenia.wish.link.DeepLink;
+import com.dorrenia.wish.link.DeepLinkManager;
+import com.dorrenia.wish.ui.activities.common.FullScreenActivity;
+import com.dorrenia.wish.ui.activities.common.UiFragment;
+
+/**
+ * Opens the screen of the deep link in its intent's data, then finishes, so it stays out of the
+ * back stack.
+ */
+public class DeepLinkActivity extends FullScreenActivity {
+    @Override
+    public final boolean requiresAuthentication() {
+        return false;
+    }
+
+    @Override
+    public final UiFragment createMainContentFragment() {
+        return null;
+    }
+
+    @Override
+    public final void initializeActivity(Bundle savedInstanceState) {
+        super.initializeActivity(savedInstanceState);
+        // The link comes from outside the app.
+        DeepLinkManager.processDeepLink(this, new DeepLink(getIntent().getData()), false);
+        finish();
+    }
+}
