@@ -138,7 +138,7 @@ public final class BraintreeCheckoutPresenter extends BaseComponent implements E
         apiRequest.addParameter("device_data", deviceData);
         apiRequest.addParameter("is_cancel", isCancel);
         apiRequest.addParameter("cart_type", cartType);
-        request.startRequest(apiRequest, new RequestCallbackAdapter(request, errorHandler1, responseHandler, 6));
+        request.startRequest(apiRequest, new ServiceResponseHandler(request, errorHandler1, responseHandler, 6));
     }
 
     /**

@@ -27,7 +27,7 @@ public final class CreateWishlistCallback2 implements BaseFragment.ServiceTask<B
         ApiRequest2 request = ApiRequests.create("user/wishlist/create", 2, "name", this.wishlistName);
         // Besides the name, the request carries the fixed pair "false" and "private".
         request.addParam("false", "private");
-        service.startRequest(request, new RequestCallback2(service, failureCallback, successCallback, false, 12));
+        service.startRequest(request, new SharedResourceHolder(service, failureCallback, successCallback, false, 12));
     }
 
 }

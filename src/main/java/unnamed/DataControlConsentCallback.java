@@ -34,7 +34,7 @@ public final class DataControlConsentCallback implements BaseFragment.ServiceTas
         ApiRequest2 apiRequest2 = new ApiRequest2("settings/data-control/get", 2);
         // The constructor flag is sent as should_show_consent_form.
         apiRequest2.addParameter("should_show_consent_form", this.shouldShowConsentForm);
-        dataControlSettingsService.startRequest(apiRequest2, new RequestCallback(dataControlSettingsService, successCallback, failureCallback, 19));
+        dataControlSettingsService.startRequest(apiRequest2, new ServiceResponseHandler(dataControlSettingsService, successCallback, failureCallback, 19));
     }
 
     @Override
