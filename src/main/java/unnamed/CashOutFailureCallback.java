@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.dorrenia.wish.activity.engagementreward.cashout.EngagementRewardCashOutServiceFragment;
+import com.dorrenia.wish.api.service.ApiService;
 
 /**
  * Routes a cash-out failure message to the fragment's UI.
  */
-public final class CashOutFailureCallback implements FailureListener {
+public final class CashOutFailureCallback implements ApiService.DefaultFailureCallback {
     public final EngagementRewardCashOutServiceFragment fragment;
 
     public CashOutFailureCallback(EngagementRewardCashOutServiceFragment fragment) {
