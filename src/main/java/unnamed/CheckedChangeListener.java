@@ -155,7 +155,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // shouldDisplaySocials. A missing user image counts as false.
                 UpdateProfileFragment updateProfileFragment = (UpdateProfileFragment) target;
                 ProfileFieldKind profileFieldKind = ProfileFieldKind.SOCIAL_DISPLAY;
-                UserImage userImage = AuthState.instance.userImage;
+                UserProfile userImage = AppConfigHolder.instance.user;
                 updateProfileFragment.setFieldValid(profileFieldKind, (userImage == null ? false : userImage.shouldDisplaySocials.booleanValue()) != updateProfileFragment.isSubscribed());
                 return;
         }

@@ -29,9 +29,9 @@ public final class DobMonthSpinnerListener implements FormSpinnerLayout.ItemList
         ProfileFieldKind fieldKind = ProfileFieldKind.DOB_MONTH;
         String month = null;
         if (com.dorrenia.wish.ui.activities.common.BaseActivity.isUserLoggedIn()) {
-            AuthState state = AuthState.current;
-            if (state.getDateOfBirth() != null) {
-                Date date = state.getDateOfBirth();
+            AppConfigHolder state = AppConfigHolder.instance;
+            if (state.getBirthday() != null) {
+                Date date = state.getBirthday();
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(date);
                 // Calendar.MONTH with Calendar.LONG gives the full month name in the default

@@ -440,7 +440,7 @@ public final class DrawerMenuAdapter extends BaseAdapter {
     }
 
     private void populateProfileRow(ProfileHolder holder) {
-        AuthState authState = AuthState.instance;
+        AppConfigHolder authState = AppConfigHolder.instance;
         // The click handler is cleared first so that a recycled row bound while logged out keeps
         // no tap action from an earlier logged-in bind.
         final View.OnClickListener nullHandler = null;
@@ -462,8 +462,8 @@ public final class DrawerMenuAdapter extends BaseAdapter {
         holder.profileName.setText(profileString);
         holder.profileDetail.setText(2131953402);
         holder.action.setOnClickListener(new MenuClickListener(this, 0));
-        WishUserImage userImage = authState.userImage;
-        WishImage image = userImage != null ? userImage.image : null;
+        UserProfile userImage = authState.user;
+        WishImage image = userImage != null ? userImage.profileImage : null;
         holder.profileIcon.setup(image, ProfileDataCenter.getInstance().getName(), false);
     }
 

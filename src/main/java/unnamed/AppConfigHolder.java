@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.Date;
+
+/**
+ * The signed-in user's profile (UserProfile) and the live value the screens that show it observe
+ * (the profile editor's picture, the drawer's live cart). Empty until a profile is set.
+ */
+public final class AppConfigHolder {
+    public static final AppConfigHolder instance = new AppConfigHolder();
+
+    /** Null until the signed-in user's profile is known. */
+    public UserProfile user;
+    public final MutableLiveData<UserProfile> userUpdates = new MutableLiveData<>();
+
+    public Date getBirthday() {
+        return user == null ? null : user.birthday;
+    }
+}
