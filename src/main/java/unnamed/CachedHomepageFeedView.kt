@@ -45,8 +45,8 @@ class CachedHomepageFeedView(context: Context) : HomepageFeedView(context), TabP
             FeedBrowsyPdpManager(8, this)
         } else null
 
-    override fun onDataBound() {
-        super.onDataBound()
+    override fun onContentLoaded() {
+        super.onContentLoaded()
         val currentFeedViewState = viewModel.displayState.value
         if (currentFeedViewState != null && currentFeedViewState.firstLoad) {
             // Runs only on the first load, 200 ms after binding.
