@@ -1,5 +1,6 @@
 package unnamed
 
+import com.dorrenia.wish.analytics.FeedTileLogger
 import androidx.lifecycle.ViewModel
 import com.dorrenia.wish.api.model.WishProduct
 import com.dorrenia.wish.api_models.pdp.refresh.BrowsyPdpModuleResponseItems
@@ -86,7 +87,7 @@ class PdpVariationViewModel @Inject constructor(
         extraKey: String, location: ProductDetailsModule
     ) {
         getBrowsyLoggingData(extraKey, location)?.let {
-            ProductDetailsConfig.getInstance().log(it)
+            FeedTileLogger.getInstance().log(it)
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.analytics.FeedTileLogger;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import androidx.viewbinding.ViewBindings;
@@ -146,7 +147,7 @@ public abstract class ProductFeedHelper {
             EventTracker4.trackEventWithExtras(TrackingEvent.IMPRESSION_COLLECTION_FEED_TILE, logProductImpression);
         }
         else {
-            ResponseHandler2 instance = ResponseHandler2.Companion.getInstance();
+            FeedTileLogger instance = FeedTileLogger.getInstance();
             ClickSource actionImpression = ClickSource.IMPRESSION;
             Map<String, String> loggingFields = product.getLoggingFields();
             WishProduct.VideoStatus videoStatus = product.getVideoStatus();
@@ -158,8 +159,7 @@ public abstract class ProductFeedHelper {
             else {
                 feedData2 = feedData;
             }
-            // The video status is dereferenced here, so product tiles need a non-null status.
-            instance.logImpression(loggingFields, actionImpression, position, videoStatus.ordinal(), feedData2.feedType, feedData2.feedName, feedData2.sourceId, feedData2.sourceName, feedData2.page, feedData2.tabId);
+            instance.log(new ProductVariantInfo(actionImpression, loggingFields, position, videoStatus, feedData2));
         }
         loggedKeys.add(name);
     }
