@@ -68,7 +68,7 @@ public open class HomepageFeedView @JvmOverloads constructor(
     if (ExperimentConfig.isCachedFeedEnabled()) {
       // Only the first child is checked. An empty list gives false.
       val views: List<View?> = binding.recyclerView.getChildViews()
-      (views.firstOrNull() as? LoadingPageView.LoadingPageHost)?.isShowingLoadingPage() ?: false
+      (views.firstOrNull() as? BaseDealDashView)?.isShowingLoadingPage() ?: false
     } else {
       // always false when the experiment is off
       false
