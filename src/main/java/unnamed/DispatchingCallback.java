@@ -273,7 +273,7 @@ public final class DispatchingCallback implements ParamFunction {
                     HomepageFeedViewState newState = HomepageFeedViewState.copy(homepageFeedViewState, ColorParser.mergeDistinct(homepageFeedViewState.items, homepageResponse.items, (Set) ((ValueSupplier) homepageRequest.excludedIdsProvider).invoke()), false, homepageResponse.noMoreItems, homepageResponse.nextOffset, homepageResponse.extraInfo, homepageFeedViewState.offset == 0, 64);
                     if (homepageRequest.requestOffset == 0 && homepageFeedViewState.items.isEmpty() && (ExperimentHelper.isVariant(ExperimentConfig.instance, "android_homepage_cache", "show") || ExperimentConfig.getVariant("android_homepage_cache").equals("show-v2"))) {
                         HomePageCache homePageCache = HomePageCache.INSTANCE;
-                        HomePageCache.cacheResponse((String) homepageRequest.cacheKey, jSONObject);
+                        homePageCache.cacheResponse((String) homepageRequest.cacheKey, jSONObject);
                     }
                     homepageContinuation.resumeWith(newState);
                     break;

@@ -170,8 +170,8 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                 // A null user id is stored as an empty string, so the account key is always
                 // written.
                 store.putString(userKeyObj, userId != null ? userId : "");
-                store.putString(homePageKey.dateKey, HomePageCache.getCurrentDate());
-                store.putString(homePageKey.versionKey, HomePageCache.getAppVersion());
+                store.putString(homePageKey.dateKey, HomePageCache.INSTANCE.getCurrentDate());
+                store.putString(homePageKey.versionKey, HomePageCache.INSTANCE.getAppVersion());
                 return unit;
             case 3:
                 ResultUtils.throwOnFailure(value);
