@@ -92,7 +92,7 @@ public final class MultiCallback implements LoadingEvents.Listener, ResultListen
     @Override
     public void transformPage(View view, float f) {
         ViewPager2 pager = (ViewPager2) target;
-        int offset = ResourceUtils.getDimensionPixelSize(2131165759, pager);
+        int offset = ViewUtils.getDimensionPixelSize(2131165759, pager);
         double position = f;
         float translation;
         // Pages within one page of centre move in proportion to f. Any page further away gets
@@ -264,7 +264,7 @@ public final class MultiCallback implements LoadingEvents.Listener, ResultListen
         int stability = CartModuleHolder.stability;
         // The payment mode is stored before the billing info update. The cart is given only the
         // user billing info; the other two arguments are null.
-        PreferenceUtil.putString("payment_mode", "PaymentModeCC");
+        WishStorage.putStringPref("payment_mode", "PaymentModeCC");
         holder.getCartContext().updateBillingInfo(null, null, response.getWishUserBillingInfo());
     }
 
@@ -325,8 +325,8 @@ public final class MultiCallback implements LoadingEvents.Listener, ResultListen
                                 emitter.onSuccess(new WorkSuccessResult());
                             }
                         } else {
-                            Exception e = new Exception(StringBuilders.of("Invalid LocalNotificationWorker params: notificationId = ",
-                                    notificationId, ", notificationText = ", text, ", notificationDeepLink = ")
+                            Exception e = new Exception(StringUtils.startBuilder("Invalid LocalNotificationWorker params: notificationId = ",
+                                    ", notificationText = ", ", notificationDeepLink = ", notificationId, text)
                                     .append(deepLink).toString());
                             ErrorReporter.instance.report(e);
                             emitter.onSuccess(new WorkSuccessResult());
