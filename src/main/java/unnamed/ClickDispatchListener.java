@@ -302,7 +302,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     throw null;
                 }
                 Map map = Collections.singletonMap("payment_mode", String.valueOf(mode.getValue()));
-                cartFragment.trackEvent(CartEvent.CLICK_PAYMENT_OPTION, ModuleType.BILLING_PAGE_MODULE, map);
+                cartFragment.logCartEvent(CartEvent.CLICK_PAYMENT_OPTION, ModuleType.BILLING_PAGE_MODULE, map);
                 selector.setPaymentMode(PaymentModeSelector.toModeCode(mode));
                 return;
             }
@@ -338,7 +338,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 billingChangeDialog.show();
                 // Tracking uses the fragment held by the option view, which can differ from the
                 // payload fragment given to the dialog.
-                optionView.getCartFragment().trackEvent(CartEvent.CLICK_CHANGE_BILLING, ModuleType.BILLING_SECTION_MODULE, optionView.getExtraInfo());
+                optionView.getCartFragment().logCartEvent(CartEvent.CLICK_CHANGE_BILLING, ModuleType.BILLING_SECTION_MODULE, optionView.getExtraInfo());
                 return;
             }
 

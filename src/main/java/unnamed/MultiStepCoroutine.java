@@ -245,7 +245,7 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                         }
                         fos.close();
                     }
-                    uriObj = FileShareHandler.getFileUri(sharedFile, context4, shareDir);
+                    uriObj = sharedFile.getFileUri(context4, shareDir);
                 } catch (Throwable t) {
                     uriObj = new Result.Failure(t);
                 }
