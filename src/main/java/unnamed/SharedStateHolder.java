@@ -53,7 +53,7 @@ public final class SharedStateHolder implements ResultConsumer, ApiCallback2, Vi
     public final void showError(String str) {
         androidx.lifecycle.MutableLiveData liveState = (StateViewModel2) this.first;
         TabbedCategoriesViewState state = (TabbedCategoriesViewState) liveState.getValue();
-        if (state == null || !state.isLoading) {
+        if (state == null || !state.loading) {
             TabbedCategoriesViewState current = (TabbedCategoriesViewState) liveState.getValue();
             liveState.setValue(current != null ? TabbedCategoriesViewState.copy$default(current, true, false, null, null, null, null, null, null, 508) : null);
             ((CategoryNavPageRequest) ((ServiceRegistry2) this.third).getOrCreateService(CategoryNavPageRequest.class)).fetchCategoryNavPage("CATEGORIES_COLLECTION_PAGE", str, kotlin.collections.CollectionsKt.emptyList(), 15, 0, new CarouselStateUpdater(this, 0), new CarouselStateUpdater(this, 1));
