@@ -97,7 +97,7 @@ public final class ThemedTextListView extends BaseOverlayLayout {
       // The diff is taken against the adapter's current list before that list is replaced, and
       // dispatched after.
       RecyclerDiffHelper diff = CommonUtils2.computeDiff(new DiffItemCallback(adapter, items, 5));
-      ArrayList list = (ArrayList)adapter.tertiary;
+      ArrayList list = (ArrayList)adapter.aux;
       list.clear();
       list.addAll(items);
       diff.dispatchUpdatesTo(adapter);
