@@ -126,7 +126,7 @@ public final class SearchSuggestionsAdapter extends CursorAdapter
                     layoutParams.height = context.getResources().getDimensionPixelSize(2131166591);
                     layout.setLayoutParams(layoutParams);
                     tag.textView = textView;
-                    tag.greyDivider = v;
+                    tag.view = v;
                     layout.setTag(tag);
                     return layout;
                 }

@@ -508,7 +508,7 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                                 // The login intent is built before the session is logged out, then
                                 // launched, and then this activity finishes. It uses the same
                                 // clear-top flag as the reset screen.
-                                Intent loginIntent = AuthRouter.createIntent(baseActivity9, null, null);
+                                Intent loginIntent = AuthRouter.buildLoginIntent(baseActivity9, null, null);
                                 loginIntent.setFlags(67108864);
                                 SessionManager.logOut(false, false, true);
                                 baseActivity9.launchActivity(loginIntent, false, false);
