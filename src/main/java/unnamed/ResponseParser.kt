@@ -1,6 +1,7 @@
 package unnamed
 
 import com.dorrenia.wish.api.model.AdyenIdentifyShopperResponse
+import com.dorrenia.wish.api.model.AdyenPaymentServiceResponse
 import com.dorrenia.wish.api.model.AgeRangeOption
 import com.dorrenia.wish.api.model.CategoryRecommendationGridSpec
 import com.dorrenia.wish.api.model.CompleteBraintreePaymentResponse
@@ -374,6 +375,19 @@ object ResponseParser {
                 json.str("payment_intent_client_secret"),
                 json.str("payment_method_id"),
                 json.str("stripe_account")
+            )
+        }
+
+    /** An Adyen payment's answer: its transaction and, when the bank asks for it, the 3-D Secure challenge. */
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseAdyenResponse(json: JSONObject): AdyenPaymentServiceResponse =
+        reporting("AdyenPaymentServiceResponse") {
+            AdyenPaymentServiceResponse(
+                json.str("transaction_id") ?: json.required("transaction_id"),
+                json.bool("challenge_required") ?: false,
+                json.str("encrypted_card"),
+                json.obj("risk_response")?.let { parseRiskResponse(it) }
             )
         }
 
