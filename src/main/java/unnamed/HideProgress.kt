@@ -1,0 +1,4 @@
+package unnamed
+
+/** The product page's request has answered: the page hides its loading spinner (ProductDetailsEventHandler). */
+object HideProgress : CartAction()
