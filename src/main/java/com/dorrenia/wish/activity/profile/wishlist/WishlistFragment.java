@@ -154,7 +154,7 @@ public class WishlistFragment extends ProductFeedFragment
                         (BaseProductFeedServiceFragment) userActivity.getServiceFragment();
                 String userId = wishlist.getUserId();
                 ((ProfileApi) serviceFragment.serviceRegistry.getOrCreateService(ProfileApi.class))
-                        .loadUser(userId,
+                        .loadProfile(userId,
                                 new ProductFeedServiceCallbacks(serviceFragment),
                                 new CallbackDispatcher(27));
             }
