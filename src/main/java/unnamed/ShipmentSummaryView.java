@@ -308,11 +308,11 @@ public final class ShipmentSummaryView extends ConstraintLayout {
         int sideMargin = ViewUtils.getDimensionPixelSize2(recyclerView, R.dimen.medium_margin);
         int normalMargin = ViewUtils.getDimensionPixelSize2(recyclerView, R.dimen.four_padding);
         if (this.displayMode == DisplayMode2.EXPAND) {
-            ViewUtils.applyPadding(recyclerView, normalMargin, normalMargin, normalMargin, null, 8);
+            ViewUtils.updatePadding(recyclerView, normalMargin, normalMargin, normalMargin, null);
         } else if (this.displayMode == DisplayMode2.COLLAPSE) {
             ExperimentArm variant = CheckoutCollapseExperiment.getCheckoutCollapseVariant();
             int endPadding = variant.isShowMoreArmType() ? ViewUtils.getDimensionPixelSize2(recyclerView, R.dimen.four_padding) : ViewUtils.getDimensionPixelSize2(recyclerView, R.dimen.six_padding);
-            ViewUtils.applyPadding(recyclerView, sideMargin, sideMargin, endPadding, null, 8);
+            ViewUtils.updatePadding(recyclerView, sideMargin, sideMargin, endPadding, null);
         } else {
             Logger3.logUnexpectedDisplayMode();
             return;

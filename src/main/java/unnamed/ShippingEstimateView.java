@@ -87,7 +87,7 @@ public class ShippingEstimateView extends BaseSectionView implements ObservableS
         if(this.getProduct().getDeliveryEstimateShippingSectionSpec() != null) {
             ViewUtils.hideViews(((ShippingStaticSection)this.bindings.tertiaryView), ((OutwardCollapsibleContainer)this.bindings.secondaryView));
             ((DeliveryEstimateShippingSection)this.bindings.primaryView).setup(this.getFragment(), this.getProduct());
-            ViewUtils.setHeightResource(2131166626, ((View)this.bindings.bottomView));
+            ViewUtilsKt2Kt.setHeightFromRes(((View)this.bindings.bottomView), 2131166626);
             ViewUtils.showViews(((DeliveryEstimateShippingSection)this.bindings.primaryView), ((View)this.bindings.bottomView));
             return;
         }

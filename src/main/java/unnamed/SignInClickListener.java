@@ -28,7 +28,7 @@ public final class SignInClickListener implements View.OnClickListener {
             case 1: {
                 // The keyboard is closed and both click events are logged before the callback
                 // runs.
-                ViewUtils.dismissKeyboard(this.view);
+                FragmentScopeLocator.hideKeyboard(this.view);
                 TrackingEvent.CLICK_FB_SIGN_IN.log();
                 TrackingEvent.CLICK_FACEBOOK_LOGIN.log();
                 AuthProvider provider = AuthProvider.FACEBOOK;
@@ -38,7 +38,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                ViewUtils.dismissKeyboard(this.view);
+                FragmentScopeLocator.hideKeyboard(this.view);
                 TrackingEvent.CLICK_GOOGLE_SIGN_IN.log();
                 TrackingEvent.CLICK_GOOGLE_LOGIN.log();
                 AuthProvider provider = AuthProvider.GOOGLE;

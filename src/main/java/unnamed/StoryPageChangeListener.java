@@ -121,7 +121,7 @@ public final class StoryPageChangeListener extends PageChangeCallback {
         // animations are suppressed.
         if (promptSpec != null && promptSpec.getNonObtrusiveSwipePromptLocation() == position && !fragment.getAnimationSuppressed()) {
             MediaStoryViewerBinding binding2 = (MediaStoryViewerBinding) fragment.getBinding();
-            ViewUtils.launchInViewScope(binding2.viewPager, 5, null, new ViewerPageAction(fragment, position, binding2, 1), 6);
+            ViewUtilsKt2Kt.launchRepeating(binding2.viewPager, 5, null, new ViewerPageAction(fragment, position, binding2, 1));
         }
 
         AnimationBinder currentFragment = fragment.getCurrentMediaFragment();

@@ -269,7 +269,7 @@ public final class SwitchingAction implements NullaryFunction {
                     Context context3 = (Context) this.receiver;
                     SearchUniversalFeedView searchUniversalFeedView = (SearchUniversalFeedView) this.argument;
                     FeedCompanion feedCompanion = SearchUniversalFeedView.Companion;
-                    AppCompatActivity appCompatActivity = ViewUtils.findAppCompatActivity(context3);
+                    AppCompatActivity appCompatActivity = ViewUtilsKt2Kt.findAppCompatActivity(context3);
                     String feedId = searchUniversalFeedView.getFeedId();
                     SearchUniversalFeedLambda searchUniversalFeedLambda = new SearchUniversalFeedLambda(searchUniversalFeedView, 2);
                     androidx.lifecycle.ViewModelProvider provider = new androidx.lifecycle.ViewModelProvider(appCompatActivity, new LambdaViewModelFactory(1, searchUniversalFeedLambda));
