@@ -219,7 +219,7 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                     if (updateEmailViewState.pendingAction != null) {
                         UpdateEmailBinding updateEmailBinding3 = updateEmailFragment.binding;
                         if (updateEmailBinding3 != null) {
-                            String email = ViewUtils.getText((EditText) updateEmailBinding3.emailInput);
+                            String email = EditTextUtils.getTextOrNull((EditText) updateEmailBinding3.emailInput);
                             VerificationType flowType = ((UserVerificationViewModel) viewModelLazy.getValue()).getFlowType();
                             // The email is saved only in an authentication flow and only when it
                             // is not blank. The pending action is submitted either way.
