@@ -1352,6 +1352,23 @@ def product_issue_spec(ctx):
     return dict(ctx.db["product_issues"])
 
 
+@route("brand-user-product-issue/fetch-report-issue")
+def product_issue_report_form(ctx):
+    # The report form of one listed issue (ServiceResponseHandler 3 reads it as ReportAnIssueViewSpec): the issue as its
+    # header, the picker of what is wrong with that issue's details (PickerOption name/type), the free-text section.
+    main = ctx.num("main_product_issue_type", 0)
+    issue = next((i for i in ctx.db["product_issues"]["product_issues_list"] if i["product_issue_type"] == main), None)
+    if not issue:
+        raise ApiError("Please choose an issue")
+    f = ctx.db["product_issue_report"]
+    return {"view_header": {"header_title_spec": text(issue["product_issue_string"]), "customer_support_text": None,
+                            "deep_link_text": None, "customer_support_redirect": None},
+            "whats_wrong": {"title": text(f["whats_wrong_title"]), "hint": f["whats_wrong_hint"],
+                            "options": f["details"].get(str(main), [])},
+            "describe_issue": {"title": text(f["describe_title"]), "placeholder": f["describe_placeholder"]},
+            "call_to_action": f["call_to_action"], "impression_event": None, "submit_click_event": None}
+
+
 @route("brand-user-product-issue/submit")
 def product_issue_submit(ctx):
     # The report-issue screen's answer: a known product and one of the listed issue types; kept in memory.
