@@ -240,7 +240,7 @@ public final class TabbedItemRowView extends LoadingPageView implements LoadingP
                 // logData is added after link, so a "link" key in logData replaces the deeplink
                 // value.
                 logExtra.putAll(logData);
-                EventTracker4.logEvent(clickEventId, null, logExtra);
+                EventTracker4.dispatchEvent(clickEventId, null, logExtra);
             }
         }
     }

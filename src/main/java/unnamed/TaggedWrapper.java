@@ -366,12 +366,12 @@ public final class TaggedWrapper implements FileWriterCallback, ItemMapper, Mess
       switch (this.tag) {
          case 10:
             ProductCarouselView view = (ProductCarouselView)this.payload;
-            TrackingEvent event = view.pendingEvent;
+            TrackingEvent event = view.impressionTracker;
             if (event != null) {
-               EventTracker4.cancel(event, null, 6);
+               EventTracker4.trackEventWithMode(event, null, 6);
             }
 
-            ProductCarouselView.openItem(view, position, null);
+            ProductCarouselView.handleItemClick(view, position, null);
             break;
          default:
             items.getClass();
@@ -388,7 +388,7 @@ public final class TaggedWrapper implements FileWriterCallback, ItemMapper, Mess
    public void onItemsRemoved(int position, List items) {
       switch (this.tag) {
          case 10:
-            ProductCarouselView.logItemImpression((ProductCarouselView)this.payload, (WishProduct)items.get(position), position);
+            ProductCarouselView.trackImpression((ProductCarouselView)this.payload, (WishProduct)items.get(position), position);
             break;
          default:
             items.getClass();

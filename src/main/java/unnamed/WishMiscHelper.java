@@ -200,7 +200,7 @@ public final class WishMiscHelper implements ModuleCallback, ActivityResultHandl
             String categoryTypes = ListUtils.join(iterable, null, null, null, new MappingFunction(28), 31);
             if (eventId != null) {
                 int id = eventId.intValue();
-                EventTracker4.logEventId(id, null, EventParamBuilder.build(index, logInfo));
+                EventTracker4.dispatchEvent(id, null, EventParamBuilder.build(index, logInfo));
             }
             TrackingEvent eventType = TrackingEvent.IMPRESSION_HOMEPAGE_CATEGORIES_ROW;
             String string = (String) logInfo.get("module");
@@ -220,12 +220,12 @@ public final class WishMiscHelper implements ModuleCallback, ActivityResultHandl
             Pair entry6 = new Pair("page_module_index", pageModuleIndex);
             Pair[] entries = {entry5, entry1, entry2, entry3, entry4, entry6};
             Map map = MapsKt.mapOf(entries);
-            EventTracker4.logTrackingEvent(eventType, map);
+            EventTracker4.trackEventWithExtras(eventType, map);
         }
         if (spec.numColumns != null) {
             if (eventId != null) {
                 int i2 = eventId.intValue();
-                EventTracker4.logEventId(i2, null, EventParamBuilder.build(index, logInfo));
+                EventTracker4.dispatchEvent(i2, null, EventParamBuilder.build(index, logInfo));
             }
         }
     }
@@ -256,7 +256,7 @@ public final class WishMiscHelper implements ModuleCallback, ActivityResultHandl
         NetworkMediaSpec mediaSpec = spec.mediaSpec;
         Number clickEventId = mediaSpec.getClickEventId();
         if (clickEventId != null) {
-            EventTracker4.logEventId(clickEventId.intValue(), null, EventParamBuilder.build(index, mediaSpec.getLogInfo()));
+            EventTracker4.dispatchEvent(clickEventId.intValue(), null, EventParamBuilder.build(index, mediaSpec.getLogInfo()));
         }
         String filterId = spec.filterId;
         if (filterId != null) {
