@@ -71,7 +71,7 @@ public class ShippingEstimateView extends BaseSectionView implements ObservableS
         // 0 is View.VISIBLE; the impression is sent only when the delivery-estimate section is
         // shown and a spec exists, matching the first branch of setup.
         if(((DeliveryEstimateShippingSection)this.bindings.primaryView).getVisibility() == 0 && this.getProduct().getDeliveryEstimateShippingSectionSpec() != null) {
-            EventTracker4.track(this.getProduct().getDeliveryEstimateShippingSectionSpec().getImpressionEvent());
+            EventTracker4.trackEvent(this.getProduct().getDeliveryEstimateShippingSectionSpec().getImpressionEvent());
         }
     }
 
