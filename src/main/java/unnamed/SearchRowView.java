@@ -91,7 +91,7 @@ public final class SearchRowView extends BaseOverlayLayout {
 
     public SearchRowView(Context context, AttributeSet attrs, int flags) {
         super(context, attrs, flags);
-        View view = ViewExtensions.layoutInflater(this).inflate(2131624668, this, false);
+        View view = ViewUtils.layoutInflater(this).inflate(2131624668, this, false);
         addView(view);
         // i always holds the ID being checked, so the error names the first missing view.
         int i = 2131428915;

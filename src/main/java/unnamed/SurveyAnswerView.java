@@ -36,7 +36,7 @@ public final class SurveyAnswerView extends ConstraintLayout {
 		context.getClass();
 		// -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
 		this.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
-		LayoutInflater inflater = ViewExtensions.layoutInflater(this);
+		LayoutInflater inflater = ViewUtils.layoutInflater(this);
 		inflater.inflate(2131624908, this);
 		// viewId is updated before each lookup, so the error names the first child that is
 		// missing.
@@ -90,12 +90,12 @@ public final class SurveyAnswerView extends ConstraintLayout {
 		((TextView)binding.secondary).setText(surveyAnswer.getValue());
 		SurveyTextInputView textInputView = (SurveyTextInputView)binding.tertiary;
 		// The text input is shown only while selected, and focus is requested only in that case.
-		ViewExtensions.setVisible(textInputView, selected, false);
+		ViewUtils.setVisible(textInputView, selected, false);
 		String placeholder = surveyAnswer.getPlaceholder();
 		textInputView.setup(surveyAnswer.getWordLimit(), new CallbackAdapter(1, onAnswerChanged), placeholder);
 		if (selected) {
 			ThemedEditText editText = (ThemedEditText)textInputView.binding.quaternary;
-			EditTextUtils.requestInputFocus(editText);
+			FragmentScopeLocator.showKeyboard(editText);
 		}
 
 		textInputView.setOnFocusChangeListener(new IndexedFocusListener(6));

@@ -424,7 +424,7 @@ public final class SwitchClickListener2 implements View.OnClickListener {
                 ViewBindingHolder viewBinding = (ViewBindingHolder) this.target;
                 EnterPostalCodeStoreListDialog this$06 = (EnterPostalCodeStoreListDialog) this.payload;
                 ((ErrorableThemedEditText) viewBinding.postalCodeInput).clearFocus();
-                CommonUtils6.hideKeyboard((ErrorableThemedEditText) viewBinding.postalCodeInput);
+                FragmentScopeLocator.hideKeyboard((ErrorableThemedEditText) viewBinding.postalCodeInput);
                 this$06.updateViewState(StoreTarget.STORE);
                 return;
             case 27:
