@@ -3,6 +3,8 @@ import kotlin.collections.CollectionsKt;
 
 import android.view.View;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.airbnb.lottie.LottieAnimationView;
 import com.dorrenia.wish.activity.mediaviewer.MediaStoryViewerActivity;
 import com.dorrenia.wish.activity.mediaviewer.MediaStoryViewerFragment;
@@ -15,6 +17,10 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class StoryPageChangeListener extends PageChangeCallback {
 
@@ -194,7 +200,7 @@ public final class StoryPageChangeListener extends PageChangeCallback {
                 // Only collection pages with a non-empty video id launch work in the view model's
                 // scope.
                 if (videoId.length() != 0) {
-                    CommonUtils.launch(ViewModelScope.viewModelScope(viewModel2), null, null, new SuspendDispatchLambda(viewModel2, videoId, null, 29), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendDispatchLambda(viewModel2, videoId, null, 29));
                 }
             }
         }
