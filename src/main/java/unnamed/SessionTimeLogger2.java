@@ -138,21 +138,21 @@ public final class SessionTimeLogger2 implements ActivityListener, AppStateListe
                     // When CancellableJob.isAvailable() is false or the stored orientation matches
                     // the current one, the host's page session starts. Otherwise only the
                     // orientation sessions are swapped on this resume.
-                    if (!CancellableJob.isAvailable() || SessionTimeLogger2.isLandscape == CommonUtils6.isLandscape()) {
+                    if (!CancellableJob.isAvailable() || SessionTimeLogger2.isLandscape == FragmentScopeLocator.isLandscape()) {
                         startSession(sessionHost.getPageType());
                     }
                     else if (SessionTimeLogger2.enabled && CancellableJob.isAvailable()) {
-                        if (!SessionTimeLogger2.isLandscape && CommonUtils6.isLandscape()) {
+                        if (!SessionTimeLogger2.isLandscape && FragmentScopeLocator.isLandscape()) {
                             endSession(PageType.PORTRAIT);
                             startSession(PageType.LANDSCAPE);
                         }
-                        else if (SessionTimeLogger2.isLandscape && !CommonUtils6.isLandscape()) {
+                        else if (SessionTimeLogger2.isLandscape && !FragmentScopeLocator.isLandscape()) {
                             endSession(PageType.LANDSCAPE);
                             startSession(PageType.PORTRAIT);
                         }
                     }
                 }
-                else if (lifecycleState == LifecycleState.PAUSED && (!CancellableJob.isAvailable() || SessionTimeLogger2.isLandscape == CommonUtils6.isLandscape())) {
+                else if (lifecycleState == LifecycleState.PAUSED && (!CancellableJob.isAvailable() || SessionTimeLogger2.isLandscape == FragmentScopeLocator.isLandscape())) {
                     // On pause with no orientation change, the host's page ends first, then every
                     // page it lists as active.
                     endSession(sessionHost.getPageType());
@@ -176,7 +176,7 @@ public final class SessionTimeLogger2 implements ActivityListener, AppStateListe
             // sessions start fresh.
             SessionTimeLogger2.activeSessions.clear();
             startSession(PageType.APP);
-            if (CommonUtils6.isLandscape()) {
+            if (FragmentScopeLocator.isLandscape()) {
                 startSession(PageType.LANDSCAPE);
             }
             else {

@@ -33,7 +33,7 @@ public final class ShippingAddressSaveHandler implements ShippingFormCallback, B
         // The cast requires a CartServiceFragment here; any other ServiceFragment throws
         // ClassCastException.
         CartServiceFragment cartServiceFragment = (CartServiceFragment) serviceFragment;
-        CommonUtils6.hideKeyboardForActivity(baseActivity);
+        FragmentScopeLocator.hideKeyboardForActivity(baseActivity);
         ShippingPresenter shippingPresenter = this.shippingPresenter;
         WishShippingInfo enteredShippingAddress = shippingPresenter.shippingAddressForm.getEnteredShippingAddress();
         WishShippingInfo wishShippingInfo = shippingPresenter.originalAddress;

@@ -35,7 +35,7 @@ public final class ShippingEditListener implements ShippingAddressFormView.FormL
         WishShippingInfo enteredShippingAddress;
         StandaloneShippingInfoActivity activity2 = (StandaloneShippingInfoActivity) activity;
         StandaloneShippingInfoServiceFragment address = (StandaloneShippingInfoServiceFragment) serviceFragment;
-        CommonUtils6.hideKeyboardForActivity(activity2);
+        FragmentScopeLocator.hideKeyboardForActivity(activity2);
         EventTracker4.trackEventType(TrackingEvent.CLICK_MOBILE_NATIVE_SAVE_EDITED_ADDRESS);
         WishShippingInfo wishShippingInfo = (WishShippingInfo) IntentUtil.getSafeParcelableExtra(activity2.getIntent(), "ExtraEditAddressShippingInfo");
         enteredShippingAddress = this.fragment.addressFormView.getEnteredShippingAddress();

@@ -705,7 +705,7 @@ public class TypedWrapper implements DropPayload, ConnectFutureSource, StripImpr
     @Override
     public ScreenViewModel obtainViewModel(Fragment store, ParcelableModel factory, LocalizedParcelableBase key) {
         ViewModelProviderWrapper provider;
-        provider = CommonUtils6.viewModelProviderForFragment(store, new ViewModelFactory2(factory, key, 0));
+        provider = FragmentScopeLocator.viewModelProviderForFragment(store, new ViewModelFactory2(factory, key, 0));
         Class type = (Class) target;
         return (ScreenViewModel) provider.getViewModelForClass(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type));
     }
