@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 import com.dorrenia.wish.api.model.BrandedHeaderSpec;
+import com.dorrenia.wish.util.JsonUtil;
 import com.dorrenia.wish.api.model.CategoriesV2Response;
 import com.dorrenia.wish.api.model.DataControlSettingsSpec;
 import com.dorrenia.wish.api.model.InfoSplashSpec;
@@ -467,21 +468,21 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                 // The consumer is posted only when deal_dash_info is present and not JSON null.
                 // Otherwise this method returns without invoking either the success or the failure
                 // callback.
-                if (JsonHelper.hasNonNull("deal_dash_info", apiResponse.getData())) {
+                if (JsonUtil.hasNonNull("deal_dash_info", apiResponse.getData())) {
                     WishDealDashInfo wishDealDashInfo = new WishDealDashInfo(apiResponse.getData().getJSONObject("deal_dash_info"));
                     ((EmptyCartStub) this.host).execute(new SwitchRunnable(13, resultConsumer3, wishDealDashInfo));
                 }
                 return;
             case 15:
-                // Parsing runs through JsonHelper outside a try block, so failures are not
+                // Parsing runs through MiscUtils2 outside a try block, so failures are not
                 // reported under a model name.
-                ArrayList arrayListParseJsonArray = JsonHelper.parseJsonArray(apiResponse.getData(), "nearby_stores", new JsonItemParser(10));
+                ArrayList arrayListParseJsonArray = MiscUtils2.parseArray(apiResponse.getData(), "nearby_stores", new JsonItemParser(10));
                 NearbyStoresApiCall nearbyStoresApiCall = (NearbyStoresApiCall) this.host;
                 final Function1 nearbyStoresCallback = (Function1) this.resultCallback;
                 nearbyStoresApiCall.post(new SwitchRunnable(14, nearbyStoresCallback, arrayListParseJsonArray));
                 return;
             case 16:
-                ArrayList arrayListParseJsonArray2 = JsonHelper.parseJsonArray(apiResponse.getData(), "items", new JsonItemParser(11));
+                ArrayList arrayListParseJsonArray2 = MiscUtils2.parseArray(apiResponse.getData(), "items", new JsonItemParser(11));
                 // optJSONObject gives null when store is absent or not an object, so the posted
                 // task may carry a null store.
                 JSONObject jSONObjectOptJSONObject = apiResponse.getData().optJSONObject("store");
