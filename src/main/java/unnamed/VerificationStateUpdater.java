@@ -43,7 +43,7 @@ public final class VerificationStateUpdater implements kotlin.jvm.functions.Func
                         // The phone branch fills the first page-spec and contact slots and keeps
                         // the input. The email branch uses the other slots and passes a null
                         // input.
-                        ForgotPasswordDetailsViewState newState = ForgotPasswordDetailsViewState.copy(state, statusLabelSpec,
+                        ForgotPasswordDetailsViewState newState = ForgotPasswordDetailsViewState.copy$default(state, statusLabelSpec,
                                 phoneResponse.getVerificationPageSpec(), null, imageState, this.contact, null, input, 147);
                         // The state is published before the success block starts, so the block
                         // works on the same state observers already see.
@@ -68,7 +68,7 @@ public final class VerificationStateUpdater implements kotlin.jvm.functions.Func
                     } else {
                         IconedBannerSpec statusLabelSpec = emailResponse.getVerificationCodeStatusLabelSpec();
                         ImageState imageState = ImageState.SUCCESS;
-                        ForgotPasswordDetailsViewState newState = ForgotPasswordDetailsViewState.copy(state, statusLabelSpec, null,
+                        ForgotPasswordDetailsViewState newState = ForgotPasswordDetailsViewState.copy$default(state, statusLabelSpec, null,
                                 emailResponse.getVerificationPageSpec(), imageState, null, this.contact, null, 331);
                         stateLiveData.postValue(newState);
                         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EmailVerificationSuccessBlock(viewModel, newState, null));
