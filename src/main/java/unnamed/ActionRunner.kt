@@ -3,11 +3,12 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import android.view.InputEvent
+import androidx.compose.ui.unit.Density
 
 internal abstract class ActionRunner(
     val dispatcher: FlingSolver,
     val block: (Any?, Any?) -> Any?,
-    var listener: SuspendCallable?,
+    var listener: Density?,
 ) {
     var running = false
     val queue = ViewHolder3(21)

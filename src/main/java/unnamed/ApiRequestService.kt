@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density
+
 public interface ApiRequestService {
 
     /**
      * Pages results using offset and limit, both Longs.
      */
-    public fun query(scope: SuspendCallable, offset: Long, limit: Long): QueryResult
+    public fun query(scope: Density, offset: Long, limit: Long): QueryResult
 
     /**
      * Registers the listener under the given name.

@@ -766,7 +766,7 @@ public final class CallbackHandler implements ResponseCallback, BaseFragment.Fra
                     if (toolbarConfigurer2 != null) {
                         // A pending query takes precedence over the intent's "ExtraQuery". A null
                         // or empty result leaves the toolbar's query as it was.
-                        String queryText = searchHost.pendingQuery;
+                        String queryText = searchHost.query;
                         if (queryText == null) {
                             queryText = searchHost.getIntent().getStringExtra("ExtraQuery");
                         }
@@ -788,7 +788,7 @@ public final class CallbackHandler implements ResponseCallback, BaseFragment.Fra
                     // The recent-searches list and its touch handling are wired only when the
                     // feature is enabled on the fragment.
                     if (fragment.recentSearchesEnabled) {
-                        RecyclerView recyclerView = (RecyclerView) holder.recyclerView;
+                        RecyclerView recyclerView = (RecyclerView) holder.secondary;
                         LinearLayoutManager manager = new LinearLayoutManager(recyclerView.getContext(), 1, false);
                         recyclerView.setLayoutManager(manager);
                         DividerItemDecoration2 dividerDecoration = new DividerItemDecoration2(recyclerView.getContext(), 1);
@@ -798,7 +798,7 @@ public final class CallbackHandler implements ResponseCallback, BaseFragment.Fra
                         }
                         recyclerView.addItemDecoration(dividerDecoration);
                         recyclerView.setAdapter(fragment.recentSearchesAdapter);
-                        ((TouchConsumingLinearLayout) holder.touchLayout).setTouchListener(new DispatchSupplier(17, searchHost));
+                        ((TouchConsumingLinearLayout) holder.primary).setTouchListener(new DispatchSupplier(17, searchHost));
                     }
                     break;
                 }

@@ -8,6 +8,7 @@ import android.view.View;
 import com.dorrenia.wish.activity.cart.CartActivity;
 import com.dorrenia.wish.activity.cart.CartFragment;
 import com.dorrenia.wish.activity.cart.CartServiceFragment;
+import com.dorrenia.wish.activity.cart.CartUiView;
 import com.dorrenia.wish.activity.cart.newcart.features.saveforlater.SaveForLaterActivity;
 import com.dorrenia.wish.activity.cart.shipping.ShippingPresenter;
 import com.dorrenia.wish.activity.feed.outlet.BrandedFeedActivity;
@@ -259,7 +260,7 @@ public final class CartCallbackAdapter2 implements BaseFragment.FragmentCallback
             case 18:
                 CartActivity cartActivity2 = (CartActivity) activity;
                 CartFragment cartFragment2 = (CartFragment) fragment;
-                CartModuleView cartModuleView = cartFragment2.currentModule;
+                CartUiView cartModuleView = cartFragment2.currentView;
                 // Save attempts are counted only while the current module is a ShippingPresenter.
                 // Any other module leaves the count unchanged.
                 if (cartModuleView instanceof ShippingPresenter) {
