@@ -729,12 +729,12 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                 // posting, so it runs on whatever thread invoked dispatchResult.
                 LoginResult loginResult = (LoginResult) this.host;
                 LoginError loginError = new LoginError();
-                loginError.message = str;
+                loginError.errorMessage = str;
                 // Without a response only the message is set, and code and
                 // shouldDisplayErrorMessage keep LoginError's defaults. optBoolean gives false
                 // when the flag is missing.
                 if (apiResponse != null) {
-                    loginError.code = apiResponse.getCode();
+                    loginError.errorCode = apiResponse.getCode();
                     loginError.shouldDisplayErrorMessage = apiResponse.getData().optBoolean("should_display_error_message");
                 }
                 loginResult.error = loginError;

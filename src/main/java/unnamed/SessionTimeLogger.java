@@ -29,25 +29,25 @@ public final class SessionTimeLogger extends CancellableRequest {
          Map item = MapBuilders.mutableMapOf(basePairs);
          BatteryInfo startBattery = screenTimeInfo.startBattery;
          if (startBattery != null) {
-            Number state = startBattery.state;
+            Number state = startBattery.batteryStatus;
             if (state != null) {
                item.put("log_start_battery_state", BatteryInfoCompanion.describeState(Integer.valueOf(state.intValue())));
             }
          }
          if (startBattery != null) {
-            Number level = startBattery.level;
+            Number level = startBattery.batteryPercent;
             if (level != null) {
                item.put("log_start_battery_level", String.valueOf(level.doubleValue()));
             }
          }
          if (endBattery != null) {
-            Number state = endBattery.state;
+            Number state = endBattery.batteryStatus;
             if (state != null) {
                item.put("log_end_battery_state", BatteryInfoCompanion.describeState(Integer.valueOf(state.intValue())));
             }
          }
          if (endBattery != null) {
-            Number level = endBattery.level;
+            Number level = endBattery.batteryPercent;
             if (level != null) {
                item.put("log_end_battery_level", String.valueOf(level.doubleValue()));
             }

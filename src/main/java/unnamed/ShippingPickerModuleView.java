@@ -116,7 +116,7 @@ public final class ShippingPickerModuleView extends ConstraintLayout implements 
          // Only a user pick of a different option for the same variation is logged.
          if (Objects2.equal(state.previousVariationId, state.variationId) && selectedOption != null) {
             // A null previous option counts as different from any selected option ID.
-            ShippingOption previousOption = state.previousShippingOption;
+            ShippingOption previousOption = state.previousSelectedShippingOption;
             if (!Objects2.equal(previousOption != null ? previousOption.getOptionId() : null, selectedOption.getOptionId()) && view.shippingSelected) {
                PdpLogUtils.logPdpModuleInteraction(TrackingEvent.CLICK_PDP_SELECT_SHIPPING, view.getViewModel(), null, null, null, null, null, 110);
             }

@@ -109,15 +109,15 @@ public final class StoryPageChangeListener extends PageChangeCallback {
         MediaViewerSpec swipeSpec = fragment.getViewerSpec();
         // The swipe hint is dismissed once, the first time the user leaves position 0 while it is
         // showing. The flag on the spec prevents repeats.
-        if (swipeSpec != null && !swipeSpec.getHasShownSwipeAnimation() && position != 0 && binding.swipeAnimationView.getVisibility() == View.VISIBLE) {
+        if (swipeSpec != null && !swipeSpec.getHasShownSwipeAnimation() && position != 0 && binding.animationView.getVisibility() == View.VISIBLE) {
             fragment.setSwipeAnimationShown(false);
-            LottieAnimationView lottieAnimationView = binding.swipeAnimationView;
+            LottieAnimationView lottieAnimationView = binding.animationView;
             lottieAnimationView.setVisibility(View.GONE);
             lottieAnimationView.e();
 
             swipeSpec.setHasShownSwipeAnimation(true);
-            binding.swipePromptView.setVisibility(View.GONE);
-            binding.swipeHintView.setVisibility(View.GONE);
+            binding.swipePromptText.setVisibility(View.GONE);
+            binding.swipeOverlay.setVisibility(View.GONE);
             TrackingEvent trackingEvent = TrackingEvent.CLICK_SHOWROOM_SWIPE_ANIMATION;
             fragment.trackEvent(trackingEvent);
         }

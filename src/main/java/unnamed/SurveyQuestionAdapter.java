@@ -57,8 +57,8 @@ public final class SurveyQuestionAdapter extends RecyclerBaseAdapter {
         SurveyContext viewModel = this.viewModel;
 
         GtmBaseTag viewParent = questionLayout1.binding;
-        Number stepNumber = surveyScreen.stepNumber;
-        Number stepCount = surveyScreen.stepCount;
+        Number stepNumber = surveyScreen.screenNumber;
+        Number stepCount = surveyScreen.screensCount;
         List surveyTextInputView = null;
 
         if (stepNumber != null && stepCount != null) {
