@@ -829,9 +829,9 @@ public final class CallbackHandler implements ResponseCallback, BaseFragment.Fra
                     intent.putExtra("ExtraNoAnimationIntent", true);
 
                     WishlistResultCallback callback = new WishlistResultCallback(wishlistHost, fragment);
-                    // The request code comes from registerResultCallback, so the activity result
+                    // The request code comes from addResultCodeCallback, so the activity result
                     // is routed to this callback.
-                    int requestCode = wishlistHost.registerResultCallback(callback);
+                    int requestCode = wishlistHost.addResultCodeCallback(callback);
                     wishlistHost.startActivityForResult(intent, requestCode);
                     break;
                 }
