@@ -3,6 +3,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import com.dorrenia.wish.api_models.infra.ApiResponse
 import com.dorrenia.wish.api_models.pdp.refresh.FetchProductIssuesResultsResponse
@@ -86,7 +87,7 @@ class ScopedTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         val productIssueType = productIssue.productIssueType
                         label = 1
                         // Exceptions from the request are not caught in this body.
-                        outcome = repository.issuesApi.fetchIssueResults(flag, productIssueType, this)
+                        outcome = (suspend { repository.issuesApi.fetchIssueResults(flag, productIssueType) }).startCoroutineUninterceptedOrReturn(this)
                         if (outcome === suspended) return suspended
                     }
                     1 -> ResultUtils.throwOnFailure(outcome)
