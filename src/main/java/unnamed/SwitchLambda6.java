@@ -398,7 +398,7 @@ public final class SwitchLambda6 extends kotlin.jvm.internal.FunctionReferenceIm
                 DataControlSettingsSpec context2 = (DataControlSettingsSpec) p1;
                 context2.getClass();
                 DataControlSettingsServiceFragment deployment2 = (DataControlSettingsServiceFragment) this.receiver;
-                deployment2.hideLoading();
+                deployment2.hideLoadingSpinner();
                 deployment2.withActivity(new TaskAdapter(25, context2));
                 return kotlin.Unit.INSTANCE;
             }
