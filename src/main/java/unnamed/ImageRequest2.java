@@ -134,8 +134,8 @@ public final class ImageRequest2 {
       this.fromCache = false;
       WishApplication.Companion.getClass();
       // Screen size is captured once, at initialization.
-      this.screenWidth = CommonUtils6.getScreenWidth(WishAppUtils.getInstance());
-      this.screenHeight = CommonUtils6.getScreenHeight(WishAppUtils.getInstance());
+      this.screenWidth = FragmentScopeLocator.getScreenWidth(WishAppUtils.getInstance());
+      this.screenHeight = FragmentScopeLocator.getScreenHeight(WishAppUtils.getInstance());
    }
 
    public final void load() {
