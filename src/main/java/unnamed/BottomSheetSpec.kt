@@ -39,7 +39,7 @@ class BottomSheetSpec(
                 // it is also reported.
                 when (contentItemType) {
                     "action_list" -> ActionListContent(
-                        data = ActionListParser.parse(contentItemData),
+                        actions = ActionListParser.parse(contentItemData),
                         logInfo = logInfo,
                     )
                     else -> throw JSONException("Unsupported universal feed item type $contentItemType")
