@@ -70,7 +70,7 @@ public class Holder5 implements TypeChecker.ConstructorEquality, JsonResponseLis
                 break;
             case 24:
                 this.primary = new ArrayList();
-                this.secondary = EmptyCollections.LIST;
+                this.secondary = Collections.emptyList();
                 this.flag = false;
                 break;
             default:
@@ -746,7 +746,7 @@ public class Holder5 implements TypeChecker.ConstructorEquality, JsonResponseLis
         switch (kind) {
             case 14:
                 // numRequests counts only the weak set in primary.
-                return StringBuilders.appendAndClose(new StringBuilder().append(super.toString()).append("{numRequests=")
+                return StringUtils.appendAndClose(new StringBuilder().append(super.toString()).append("{numRequests=")
                         .append(((Set) primary).size()).append(", isPaused="), flag, "}");
             case 16:
                 return "SingleSelectionLayout(isStartHandle=" + flag + ", crossed=" + getCrossStatus() + ", info=\n\t" + (SelectionInfo) secondary + ")";

@@ -1,7 +1,5 @@
 package unnamed;
 
-import stringutil.builder.StringBuilders;
-
 /**
  * Equality and hash depend on userEntry alone. A null userEntry makes hashCode and equals throw.
  */
@@ -19,7 +17,7 @@ public final class HtmlForm extends Dimension {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendTail(new StringBuilder("HtmlForm(userEntry="), this.userEntry, ")");
+        return StringUtils.appendAndBuild(new StringBuilder("HtmlForm(userEntry="), this.userEntry, ")");
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 // When the button's bottom lies below the screen height, the suggestions list
                 // height is set to value.
                 int buttonBottom = location[1] + fragment.createButton.getLineHeight();
-                if (buttonBottom > CommonUtils6.getScreenHeight(fragment.getContext())) {
+                if (buttonBottom > FragmentScopeLocator.getScreenHeight(fragment.getContext())) {
                     ViewGroup.LayoutParams listParams = fragment.suggestionsList.getLayoutParams();
                     listParams.height = this.value;
                     fragment.suggestionsList.setLayoutParams(listParams);

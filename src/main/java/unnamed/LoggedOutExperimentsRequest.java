@@ -36,11 +36,11 @@ public final class LoggedOutExperimentsRequest implements BaseFragment.FragmentS
         landingLoader.getClass();
         ApiRequest2 apiRequest2 = new ApiRequest2("mobile/get-logged-out-experiments", 2);
         apiRequest2.addFlag("user_performed_log_out", this.userLoggedOut);
-        String stringPref = PreferenceUtil.getStringPref("lastInboundDynamicLink", null);
+        String stringPref = WishStorage.getStringPref("lastInboundDynamicLink", null);
         // The dynamic link fields are sent only when a non-empty last inbound link is stored.
         if (stringPref != null && stringPref.length() != 0) {
             // When no click timestamp was saved, -1 is sent as fdl_click_ts.
-            long clickTimestamp = PreferenceUtil.typeEight.getPrefs("lastInboundDynamicLinkClickTimestamp").getLong("lastInboundDynamicLinkClickTimestamp", -1L);
+            long clickTimestamp = WishStorage.typeEight.getPrefs("lastInboundDynamicLinkClickTimestamp").getLong("lastInboundDynamicLinkClickTimestamp", -1L);
             apiRequest2.addParam(stringPref, "dynamic_link");
             apiRequest2.addParam(clickTimestamp, "fdl_click_ts");
             WishApplication.Companion.getClass();
