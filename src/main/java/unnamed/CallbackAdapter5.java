@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.analytics.FeedTileLogger;
 import com.google.android.gms.tasks.Task;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
@@ -136,7 +137,7 @@ public final class CallbackAdapter5 implements
                 if (wishProduct != null) {
                     String productId = wishProduct.getProductId();
                     if (!productClickContext.loggedProductIds.contains(productId)) {
-                        ResponseHandler2.Companion.getInstance().logProductEventWithSource(wishProduct.getLoggingFields(), ClickSource.IMPRESSION, p1, productClickContext.feedSource.toString());
+                        FeedTileLogger.getInstance().addToQueue(wishProduct.getLoggingFields(), ClickSource.IMPRESSION, p1, productClickContext.feedSource.toString());
                         productClickContext.loggedProductIds.add(productId);
                     }
                 }
@@ -150,7 +151,7 @@ public final class CallbackAdapter5 implements
                 String productId = wishProduct.getProductId();
                 HashSet visibleItems = homePageProductRowView.visibleItems;
                 if (!visibleItems.contains(productId)) {
-                    ResponseHandler2.Companion.getInstance().logProductEvent(wishProduct.getLoggingFields(), ClickSource.IMPRESSION, p1);
+                    FeedTileLogger.getInstance().addToQueue(wishProduct.getLoggingFields(), ClickSource.IMPRESSION, p1, null);
                     visibleItems.add(productId);
                 }
                 return;
