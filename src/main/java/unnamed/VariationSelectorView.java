@@ -82,7 +82,7 @@ public final class VariationSelectorView extends ConstraintLayout {
 			}
 		}
 		VariationViewModel viewmodel = view.getVariationViewModel();
-		String selectionId = viewmodel.getSelectionId();
+		String selectionId = viewmodel.getSelectedVariationId().getValue();
 		// The multi-partner view model is updated only when a selection id exists.
 		if (selectionId != null) {
 			MultiPartnerViewModel multiPartnerViewModel = view.getMultiPartnerOnsiteMessageViewModel();

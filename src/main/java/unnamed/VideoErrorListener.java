@@ -13,8 +13,8 @@ public final class VideoErrorListener implements MediaPlayer.OnErrorListener {
     // Any playback error moves on to the selector screen.
     @Override
     public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
-        CategorySelectorOnboardingViewCompanion companion = CategorySelectorOnboardingView.Companion;
-        this.onboardingView.transitionToSelectorScreen2();
+        CategorySelectorOnboardingView.Companion companion = CategorySelectorOnboardingView.Companion;
+        this.onboardingView.showHeaderAndTransitionToSelector();
         // Returning true marks the error as handled, so MediaPlayer does not go on to call the
         // completion listener.
         return true;

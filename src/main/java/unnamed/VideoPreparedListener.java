@@ -14,10 +14,10 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
 
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
-        CategorySelectorOnboardingViewCompanion companion = CategorySelectorOnboardingView.Companion;
+        CategorySelectorOnboardingView.Companion companion = CategorySelectorOnboardingView.Companion;
         mediaPlayer.setLooping(true);
         mediaPlayer.setVolume(0.0f, 0.0f);
-        this.owner.transitionToSelectorScreen2();
+        this.owner.showHeaderAndTransitionToSelector();
         this.videoView.setBackgroundColor(0);
     }
 }
