@@ -31,7 +31,6 @@ import com.dorrenia.wish.ui.activities.common.ContextUtils;
 import com.dorrenia.wish.ui.image.NetworkImageView;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 import com.dorrenia.wish.ui.view.WishCardView;
-import com.dorrenia.wish.util.DisplayUtil;
 import com.dorrenia.wish.util.LocaleUtil;
 
 import java.util.ArrayList;
@@ -349,7 +348,7 @@ public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter {
          // A single card gets width -1 (MATCH_PARENT). With more than one, each card is three
          // quarters of the screen wide, e.g. 1080 px gives 810. Nothing is resized when the view
          // has no layout params yet.
-         int width = ((List)this.items).size() <= 1 ? -1 : DisplayUtil.getScreenWidth(guaranteeView.getContext()) * 3 / 4;
+         int width = ((List)this.items).size() <= 1 ? -1 : FragmentScopeLocator.getScreenWidth(guaranteeView.getContext()) * 3 / 4;
          if (guaranteeView.getLayoutParams() != null) {
             ViewGroup.LayoutParams layoutParams = guaranteeView.getLayoutParams();
             layoutParams.width = width;
