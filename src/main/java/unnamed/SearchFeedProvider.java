@@ -11,7 +11,7 @@ public final class SearchFeedProvider implements BrowsyPdpManager {
 
     @Override
     public common.BaseViewModel createViewModel() {
-        FeedCompanion feedCompanion = SearchUniversalFeedView.Companion;
+        SearchUniversalFeedView.Companion feedCompanion = SearchUniversalFeedView.Companion;
         SearchUniversalFeedView searchUniversalFeedView = this.view;
         // Returns the view model the view already holds, not a new instance.
         ProfileViewModel viewModel = searchUniversalFeedView.getViewModel();
@@ -22,7 +22,7 @@ public final class SearchFeedProvider implements BrowsyPdpManager {
 
     @Override
     public ViewState getStore() {
-        FeedCompanion feedCompanion = SearchUniversalFeedView.Companion;
+        SearchUniversalFeedView.Companion feedCompanion = SearchUniversalFeedView.Companion;
         // Each call builds a new PinnedFilterList around the same view.
         return new PinnedFilterList(this.view);
     }

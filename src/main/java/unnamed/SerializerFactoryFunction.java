@@ -259,7 +259,7 @@ public final class SerializerFactoryFunction implements ParamFunction {
             // Log info entries become a list. A missing map yields the empty constant, not null.
             case 12: {
                 WishFilter filter = (WishFilter)value;
-                FeedCompanion companion = SearchUniversalFeedView.Companion;
+                SearchUniversalFeedView.Companion companion = SearchUniversalFeedView.Companion;
                 filter.getClass();
                 Map logInfo = filter.getLogInfo();
                 return logInfo != null ? ListUtils.toList((Iterable)logInfo.entrySet()) : MapLiteral2.EMPTY;

@@ -91,7 +91,7 @@ public final class SpecFactory implements ke7 {
                 LoadingScreenCompanion loadingScreenCompanion = LoadingScreen.Companion;
                 return new LoadingViewModel();
             case 28:
-                ClaimFreeGiftDialogFragmentCompanion dialogCompanion = ClaimFreeGiftDialogFragment.Companion;
+                ClaimFreeGiftDialogFragment.Companion dialogCompanion = ClaimFreeGiftDialogFragment.Companion;
                 WishApplication.Companion.getClass();
                 float dimension = WishAppUtils.getInstance().getResources().getDimension(2131166627);
                 return new GlideOptionsBuilder().withTransformation(new BorderParams(dimension, dimension, dimension, dimension));

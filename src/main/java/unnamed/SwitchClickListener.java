@@ -217,7 +217,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 ImpressionLogger impressionLogger2 = (ImpressionLogger) this.handler;
                 CollectionTileV2StaticGradientContent collectionTileV2StaticGradientContent = (CollectionTileV2StaticGradientContent) this.item;
                 StaticGradientTemplateView staticGradientTemplateView = (StaticGradientTemplateView) this.target;
-                BindingFactory bindingFactory = StaticGradientTemplateView.Companion;
+                StaticGradientTemplateView.Companion bindingFactory = StaticGradientTemplateView.Companion;
                 if (impressionLogger2 != null) {
                     impressionLogger2.logClick(this.position, collectionTileV2StaticGradientContent.trackingData);
                 }

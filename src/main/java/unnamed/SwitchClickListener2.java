@@ -430,7 +430,7 @@ public final class SwitchClickListener2 implements View.OnClickListener {
             case 27:
                 MultiCaseCallback this$07 = (MultiCaseCallback) this.target;
                 CategoryItemSpec categoryItemSpec = (CategoryItemSpec) this.payload;
-                SubcategoriesViewCompanion subcategoriesCompanion = ExpandableSubcategoriesView.Companion;
+                ExpandableSubcategoriesView.Companion subcategoriesCompanion = ExpandableSubcategoriesView.Companion;
                 this$07.invoke(categoryItemSpec);
                 return;
             case 28:
@@ -474,7 +474,7 @@ public final class SwitchClickListener2 implements View.OnClickListener {
             default:
                 AppSessionController this$09 = (AppSessionController) this.target;
                 FirstPurchaseIncentiveDialogSpec dialogSpec = (FirstPurchaseIncentiveDialogSpec) this.payload;
-                FirstPurchaseDialogCompanion firstPurchaseCompanion = FirstPurchaseIncentiveDialog.Companion;
+                FirstPurchaseIncentiveDialog.Companion firstPurchaseCompanion = FirstPurchaseIncentiveDialog.Companion;
                 // tertiary must be a TextView or the cast throws. Its text is copied and its start
                 // drawable removed before the copied spec is applied.
                 TextView $this$copy = (TextView) this$09.tertiary;

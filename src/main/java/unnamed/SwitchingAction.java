@@ -197,7 +197,7 @@ public final class SwitchingAction implements NullaryFunction {
                 case 12:
                     ProductPolicySectionSpec policySectionSpec = (ProductPolicySectionSpec) this.receiver;
                     ProductPolicyView productPolicyView = (ProductPolicyView) this.argument;
-                    ProductPolicyViewCompanion policyViewCompanion = ProductPolicyView.Companion;
+                    ProductPolicyView.Companion policyViewCompanion = ProductPolicyView.Companion;
                     ProductPolicySpec policySpec = policySectionSpec.getPolicySpec();
                     if (policySpec != null) {
                         Context context2 = productPolicyView.getContext();
@@ -268,7 +268,7 @@ public final class SwitchingAction implements NullaryFunction {
                 case 17:
                     Context context3 = (Context) this.receiver;
                     SearchUniversalFeedView searchUniversalFeedView = (SearchUniversalFeedView) this.argument;
-                    FeedCompanion feedCompanion = SearchUniversalFeedView.Companion;
+                    SearchUniversalFeedView.Companion feedCompanion = SearchUniversalFeedView.Companion;
                     AppCompatActivity appCompatActivity = ViewUtilsKt2Kt.findAppCompatActivity(context3);
                     String feedId = searchUniversalFeedView.getFeedId();
                     SearchUniversalFeedLambda searchUniversalFeedLambda = new SearchUniversalFeedLambda(searchUniversalFeedView, 2);

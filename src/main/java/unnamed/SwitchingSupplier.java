@@ -151,7 +151,7 @@ public final class SwitchingSupplier implements NullaryFunction {
                 obj = Boolean.valueOf(!(roomDatabase.inCompatibilityMode$room_runtime_release() && !roomDatabase.isOpenInternal()));
                 break;
             case 9:
-                LandingPageCompanion companion2 = LandingPageActivity.Companion;
+                LandingPageActivity.Companion companion2 = LandingPageActivity.Companion;
                 Intent intent2 = ((LandingPageActivity) this.target).getIntent();
                 // Throws NullPointerException if the activity has no intent.
                 intent2.getClass();

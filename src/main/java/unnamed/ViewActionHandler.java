@@ -562,7 +562,7 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                                                 break pageSwitch;
                                             }
                                             case 5: {
-                                                EmailRequestedFragmentFactory emailRequestedFragmentFactory = EmailRequestedFragment.Companion;
+                                                EmailRequestedFragment.Companion emailRequestedFragmentFactory = EmailRequestedFragment.Companion;
                                                 BaseVerificationPageSpec.EmailRequestedPageSpec emailRequestedPageSpec = (BaseVerificationPageSpec.EmailRequestedPageSpec) pageSpec;
                                                 emailRequestedFragmentFactory.getClass();
                                                 flowFragment = new EmailRequestedFragment();
@@ -582,7 +582,7 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                                                 break pageSwitch;
                                             }
                                             case 7: {
-                                                PhoneInputFragmentFactory phoneInputFragmentFactory = PhoneInputFragment.Companion;
+                                                PhoneInputFragment.Companion phoneInputFragmentFactory = PhoneInputFragment.Companion;
                                                 CommonPageSpec phoneInputPageSpec = (CommonPageSpec) pageSpec;
                                                 phoneInputFragmentFactory.getClass();
                                                 flowFragment = new PhoneInputFragment();
@@ -592,7 +592,7 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                                                 break pageSwitch;
                                             }
                                             case 8: {
-                                                OtpVerificationFragmentFactory otpVerificationFragmentFactory = OtpVerificationFragment.Companion;
+                                                OtpVerificationFragment.Companion otpVerificationFragmentFactory = OtpVerificationFragment.Companion;
                                                 OtpPageSpec otpPageSpec = (OtpPageSpec) pageSpec;
                                                 otpVerificationFragmentFactory.getClass();
                                                 flowFragment = new OtpVerificationFragment();
@@ -605,7 +605,7 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                                                 break pageSwitch;
                                             }
                                             case 9: {
-                                                ChangeEmailRequestFragmentFactory changeEmailRequestFragmentFactory = ChangeEmailRequestFragment.Companion;
+                                                ChangeEmailRequestFragment.Companion changeEmailRequestFragmentFactory = ChangeEmailRequestFragment.Companion;
                                                 ChangeEmailSpec changeEmailSpec = (ChangeEmailSpec) pageSpec;
                                                 changeEmailRequestFragmentFactory.getClass();
                                                 flowFragment = new ChangeEmailRequestFragment();
@@ -615,7 +615,7 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                                                 break pageSwitch;
                                             }
                                             case 10: {
-                                                UpdateEmailFragmentFactory updateEmailFragmentFactory = UpdateEmailFragment.Companion;
+                                                UpdateEmailFragment.Companion updateEmailFragmentFactory = UpdateEmailFragment.Companion;
                                                 UpdateEmailPageSpec updateEmailPageSpec = (UpdateEmailPageSpec) pageSpec;
                                                 updateEmailFragmentFactory.getClass();
                                                 flowFragment = new UpdateEmailFragment();
@@ -625,7 +625,7 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                                                 break pageSwitch;
                                             }
                                             case 11: {
-                                                NoEmailAccessFragmentFactory noEmailAccessFragmentFactory = NoEmailAccessFragment.Companion;
+                                                NoEmailAccessFragment.Companion noEmailAccessFragmentFactory = NoEmailAccessFragment.Companion;
                                                 DontHaveAccessToEmailPageSpec dontHaveAccessToEmailPageSpec = (DontHaveAccessToEmailPageSpec) pageSpec;
                                                 noEmailAccessFragmentFactory.getClass();
                                                 flowFragment = new NoEmailAccessFragment();
@@ -635,7 +635,7 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                                                 break pageSwitch;
                                             }
                                             case 12: {
-                                                PhoneInputFragmentFactory phoneInputFragmentFactory = PhoneInputFragment.Companion;
+                                                PhoneInputFragment.Companion phoneInputFragmentFactory = PhoneInputFragment.Companion;
                                                 CommonPageSpec phoneInputPageSpec = (CommonPageSpec) pageSpec;
                                                 phoneInputFragmentFactory.getClass();
                                                 flowFragment = new PhoneInputFragment();
@@ -645,7 +645,7 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                                                 break pageSwitch;
                                             }
                                             case 13: {
-                                                UpdateEmailFragmentFactory updateEmailFragmentFactory = UpdateEmailFragment.Companion;
+                                                UpdateEmailFragment.Companion updateEmailFragmentFactory = UpdateEmailFragment.Companion;
                                                 UpdateEmailPageSpec updateEmailPageSpec = (UpdateEmailPageSpec) pageSpec;
                                                 updateEmailFragmentFactory.getClass();
                                                 flowFragment = new UpdateEmailFragment();
@@ -655,7 +655,7 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                                                 break pageSwitch;
                                             }
                                             case 14: {
-                                                ForgotPasswordDetailsFragmentFactory forgotPasswordDetailsFragmentFactory = ForgotPasswordDetailsFragment.Companion;
+                                                ForgotPasswordDetailsFragment.Companion forgotPasswordDetailsFragmentFactory = ForgotPasswordDetailsFragment.Companion;
                                                 ForgotPasswordPageSpec forgotPasswordPageSpec = (ForgotPasswordPageSpec) pageSpec;
                                                 forgotPasswordDetailsFragmentFactory.getClass();
                                                 flowFragment = new ForgotPasswordDetailsFragment();
@@ -665,7 +665,7 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                                                 break pageSwitch;
                                             }
                                             case 15: {
-                                                PasswordLoginFragmentFactory passwordLoginFragmentFactory = PasswordLoginFragment.Companion;
+                                                PasswordLoginFragment.Companion passwordLoginFragmentFactory = PasswordLoginFragment.Companion;
                                                 PasswordSignInPageSpec passwordSignInPageSpec = (PasswordSignInPageSpec) pageSpec;
                                                 passwordLoginFragmentFactory.getClass();
                                                 flowFragment = new PasswordLoginFragment();
