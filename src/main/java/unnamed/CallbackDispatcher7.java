@@ -48,8 +48,8 @@ public final class CallbackDispatcher7 implements Runnable {
                 // Loading ends on the fragment before the location is passed on to the UI fragment
                 // through a CallbackAdapter4 of kind 27.
                 WishBluePickupLocationDetailsServiceFragment fragment = (WishBluePickupLocationDetailsServiceFragment) callbackAdapter4.target;
-                fragment.finishLoading();
-                fragment.withUiFragment(new CallbackAdapter4(27, wishBluePickupLocation));
+                fragment.hideLoadingSpinner();
+                fragment.withUiFragment(new CallbackAdapter4(27, wishBluePickupLocation), "FragmentTagMainContent");
                 return;
             case 1:
                 ((ValueCallback3) obj2).invoke((String) obj);

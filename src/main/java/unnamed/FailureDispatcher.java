@@ -65,7 +65,7 @@ public final class FailureDispatcher implements FailureCallback2 {
                 return;
             case 7:
                 CartServiceFragment cartServiceFragment = (CartServiceFragment) obj;
-                cartServiceFragment.showFragment(new ErrorMessageWrapper(str), "FragmentTagMainContent");
+                cartServiceFragment.withUiFragment(new ErrorMessageWrapper(str), "FragmentTagMainContent");
                 return;
             case 8:
                 MultiCaseFunction multiCaseFunction = (MultiCaseFunction) obj;

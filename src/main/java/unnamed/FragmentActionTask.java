@@ -294,10 +294,10 @@ public final class FragmentActionTask implements com.google.android.exoplayer2.u
                     // shows the message.
                     if (contentView instanceof ShippingPresenter) {
                         if (!((ShippingPresenter) contentView).shippingAddressForm.handleError(code, message)) {
-                            serviceFragment.showError(message);
+                            serviceFragment.showTextMessage(message);
                         }
                     } else {
-                        serviceFragment.showError(message);
+                        serviceFragment.showTextMessage(message);
                     }
                     return;
                 }
@@ -308,7 +308,7 @@ public final class FragmentActionTask implements com.google.android.exoplayer2.u
                     ProductDetailsFragment detailsFragment = (ProductDetailsFragment) fragment;
                     // Code 0 shows no message, but the progress bar below is still hidden.
                     if (code != 0) {
-                        serviceFragment.showError(message);
+                        serviceFragment.showTextMessage(message);
                     }
                     ProductDetailsView detailsView = detailsFragment.detailsView;
                     // Each link is null-checked, so a missing view, header or binding skips hiding
@@ -331,7 +331,7 @@ public final class FragmentActionTask implements com.google.android.exoplayer2.u
                     String message = (String) data;
                     ProductDetailsFragment detailsFragment = (ProductDetailsFragment) fragment;
                     if (code != 0) {
-                        serviceFragment.showError(message);
+                        serviceFragment.showTextMessage(message);
                     }
                     ProductDetailsView detailsView = detailsFragment.detailsView;
                     if (detailsView != null) {
@@ -350,7 +350,7 @@ public final class FragmentActionTask implements com.google.android.exoplayer2.u
                     ServiceFragment serviceFragment = (RequestShippingAddressServiceFragment) owner;
                     String message = (String) data;
                     if (!((RequestShippingAddressSplashFragment) fragment).addressFormView.handleError(code, message)) {
-                        serviceFragment.showError(message);
+                        serviceFragment.showTextMessage(message);
                     }
                     return;
                 }
@@ -361,7 +361,7 @@ public final class FragmentActionTask implements com.google.android.exoplayer2.u
                     ServiceFragment serviceFragment = (StandaloneShippingInfoServiceFragment) owner;
                     String message = (String) data;
                     if (!((StandaloneShippingInfoFragment) fragment).addressFormView.handleError(code, message)) {
-                        serviceFragment.showError(message);
+                        serviceFragment.showTextMessage(message);
                     }
                     return;
                 }

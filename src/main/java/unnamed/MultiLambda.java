@@ -208,7 +208,7 @@ public final class MultiLambda implements ParamFunction
                         // so the reload cannot pick them up again.
                         PromoCodeCache.pendingCode = null;
                         CartCache.pendingCart = null;
-                        cartServiceFragment.reloadCart(null, true);
+                        cartServiceFragment.refreshCart(null, true);
                     }
                     result = Unit.INSTANCE;
                 }
@@ -675,7 +675,7 @@ public final class MultiLambda implements ParamFunction
                         CartServiceFragment cartServiceFragment2 = (CartServiceFragment) baseActivity3.getServiceFragment();
                         PromoCodeCache.pendingCode = null;
                         CartCache.pendingCart = null;
-                        cartServiceFragment2.reloadCart(null, true);
+                        cartServiceFragment2.refreshCart(null, true);
                     }
                     result2 = Unit.INSTANCE;
                 }

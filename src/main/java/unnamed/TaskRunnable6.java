@@ -326,7 +326,7 @@ public final class TaskRunnable6 implements Runnable {
                     ResultState state = (ResultState) this.argument;
                     // The state must be a Failure2. Any other ResultState fails with
                     // ClassCastException.
-                    bannerPresenter.serviceFragment.showAlertDialog(((Failure2) state).error.getMessage());
+                    bannerPresenter.serviceFragment.showTextMessage(((Failure2) state).error.getMessage());
                     return;
                 }
                 case 2: {
@@ -335,19 +335,19 @@ public final class TaskRunnable6 implements Runnable {
                     ServiceFragment serviceFragment = bannerPresenter.fragment;
                     TitleSpecCashApp titleSpecCashApp = banner.getTitleSpecCashApp();
                     // A missing title spec shows the dialog with null text.
-                    serviceFragment.showAlertDialog(titleSpecCashApp != null ? titleSpecCashApp.getText() : null);
+                    serviceFragment.showTextMessage(titleSpecCashApp != null ? titleSpecCashApp.getText() : null);
                     return;
                 }
                 case 1: {
                     CartMessagePresenter messagePresenter = (CartMessagePresenter) object;
                     ResultState state = (ResultState) this.argument;
-                    messagePresenter.serviceFragment.showAlertDialog(((Failure2) state).error.getMessage());
+                    messagePresenter.serviceFragment.showTextMessage(((Failure2) state).error.getMessage());
                     return;
                 }
                 case 0: {
                     CartMessagePresenter messagePresenter = (CartMessagePresenter) object;
                     Context cartActivity = (CartActivity) this.argument;
-                    messagePresenter.serviceFragment.showAlertDialog(cartActivity.getString(2131951954));
+                    messagePresenter.serviceFragment.showTextMessage(cartActivity.getString(2131951954));
                     return;
                 }
                 default: {

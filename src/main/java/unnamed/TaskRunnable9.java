@@ -339,9 +339,9 @@ public final class TaskRunnable9 implements Runnable {
                     CartOutOfStockCheckoutSpec cartOutOfStockCheckoutSpec = (CartOutOfStockCheckoutSpec) cartStateHolder.outOfStockSpec;
                     // Checkout posts an action, and any other case reloads the cart.
                     if (bl) {
-                        cartServiceFragment.postAction(new CartCallbackAdapter2(20));
+                        cartServiceFragment.withUiFragment(new CartCallbackAdapter2(20)::onFragmentFound, "FragmentTagMainContent");
                     } else {
-                        cartServiceFragment.reloadCart();
+                        cartServiceFragment.refreshCart(null, false);
                     }
 
                     if (bl2) {
