@@ -73,7 +73,7 @@ public final class MultiTypeFeedAdapter implements ItemBinder {
         // the number of assignments.
         ImageView[] thumbnails = new ImageView[]{null, null, null, null, null, null, null};
         BannerCardView view = (BannerCardView)((BindingViewHolder3)viewHolder).view;
-        BannerCardBinding binding = view.getBinding();
+        BannerCardBinding binding = view.binding;
         thumbnails[0] = ((ImageView) binding.image1);
         thumbnails[1] = ((ImageView) binding.image2);
         thumbnails[2] = ((ImageView) binding.image3);
