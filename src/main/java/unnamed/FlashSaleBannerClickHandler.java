@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.analytics.FeedTileLogger;
 import kotlin.Unit;
 import android.content.Intent;
 
@@ -41,7 +42,7 @@ public final class FlashSaleBannerClickHandler implements BinaryFunction {
             // Without a BaseActivity the click is neither logged nor opened.
             if (baseActivity != null) {
                 // The click is logged before the product page starts.
-                ResponseHandler2.Companion.getInstance().logEvent(wishProduct.getLoggingFields(), ClickSource.CLICKED, n, wishProduct.getVideoStatus().ordinal(), "flash_sale_banner", null, null, null, null, null);
+                FeedTileLogger.getInstance().addToQueue(wishProduct.getLoggingFields(), ClickSource.CLICKED, n, wishProduct.getVideoStatus().ordinal(), "flash_sale_banner");
                 Intent intent = new Intent();
                 intent.setClass(baseActivity, ProductDetailsActivity.class);
                 ProductDetailsActivity.addInitialProduct(intent, wishProduct, null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.analytics.FeedTileLogger;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -146,7 +147,7 @@ public final class ImageSearchTileAdapter implements ItemBinder, IndexMapper4, R
                 feedData = productBinder.logContext;
             }
             final ProductVariantInfo impression = new ProductVariantInfo(ClickSource.IMPRESSION, logInfo, position, com.dorrenia.wish.api.model.WishProduct.VideoStatus.NO_VIDEO, feedData);
-            ProductDetailsConfig.Companion.getInstance().log(impression);
+            FeedTileLogger.getInstance().log(impression);
         }
         // Attach and detach both check hasMp4Video, so the updater sees matched pairs only for
         // video products.

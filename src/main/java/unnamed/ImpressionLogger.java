@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.analytics.FeedTileLogger;
 import java.util.Map;
 
 public final class ImpressionLogger {
@@ -11,17 +12,17 @@ public final class ImpressionLogger {
 
     public final void logClick(int i, Map map) {
         if (map != null) {
-            ResponseHandler2 responseHandler = ResponseHandler2.Companion.getInstance();
+            FeedTileLogger responseHandler = FeedTileLogger.getInstance();
             Map extras = this.extras;
-            responseHandler.log(extras != null ? MapUtils.merge(map, extras) : map, ClickSource.CLICKED, i);
+            responseHandler.addToQueue(extras != null ? MapUtils.merge(map, extras) : map, ClickSource.CLICKED, i, null);
         }
     }
 
     public final void logImpression(int i, Map map) {
         if (map != null) {
-            ResponseHandler2 responseHandler = ResponseHandler2.Companion.getInstance();
+            FeedTileLogger responseHandler = FeedTileLogger.getInstance();
             Map extras = this.extras;
-            responseHandler.log(extras != null ? MapUtils.merge(map, extras) : map, ClickSource.IMPRESSION, i);
+            responseHandler.addToQueue(extras != null ? MapUtils.merge(map, extras) : map, ClickSource.IMPRESSION, i, null);
         }
     }
 }
