@@ -59,7 +59,7 @@ public final class SearchRowView extends BaseOverlayLayout {
         // Each setup call adds another observer and attach-state listener. Calling setup twice
         // registers twice.
         state.observeForever(observer);
-        addOnAttachStateChangeListener(new AttachStateListener(0, state, observer));
+        addOnAttachStateChangeListener(new AttachListener2(0, state, observer));
         SearchRowViewModel viewModel = getViewModel();
         String searchQuery = spec.getSearchQuery();
         // A query in the spec overrides the query argument.

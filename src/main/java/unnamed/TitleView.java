@@ -47,6 +47,6 @@ public final class TitleView extends VariationSectionView {
         liveData.observeForever(observer);
         // The listener gets both the live data and its observer, so it can act on them when the
         // view attaches or detaches.
-        addOnAttachStateChangeListener(new AttachStateListener(0, liveData, observer));
+        addOnAttachStateChangeListener(new AttachListener2(0, liveData, observer));
     }
 }
