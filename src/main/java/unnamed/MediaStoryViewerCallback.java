@@ -178,13 +178,13 @@ public final class MediaStoryViewerCallback implements ParamFunction {
                             binding.addToCartAnimation.setup(mediaViewerSpec.getCartAnimationSpec());
                         }
                         mediaStoryViewerFragment.updateTitle();
-                        AnalyticsEvent2 analyticsEvent2 = TrackingEvent.IMPRESSION_SHOWROOM_VIDEO_FEED_START;
+                        TrackingEvent analyticsEvent2 = TrackingEvent.IMPRESSION_SHOWROOM_VIDEO_FEED_START;
                         Pair[] apiParamArr = new Pair[2];
                         String sessionId2 = mediaStoryViewerFragment.getSessionId();
                         apiParamArr[0] = new Pair("session_id", sessionId2);
                         String shoppableVideoSource = mediaStoryViewerFragment.getVideoSource().toString();
                         apiParamArr[1] = new Pair("source", shoppableVideoSource);
-                        EventLogger.log(analyticsEvent2, MapsKt.mapOf(apiParamArr));
+                        EventTracker4.trackEventWithExtras(analyticsEvent2, MapsKt.mapOf(apiParamArr));
                         // A non-zero start position from the activity takes priority over the
                         // fragment's pending initialPosition. A start position of 0 falls back to
                         // the pending position, if there is one.
@@ -465,12 +465,12 @@ public final class MediaStoryViewerCallback implements ParamFunction {
                         errorBinding.errorMessage.setText(((MediaStoryViewerActivity) ((BaseActivity) mediaStoryViewerFragment.getActivity())).getString(2131953386));
                         errorData.put("status", "no_internet");
                     }
-                    EventLogger.log(TrackingEvent.IMPRESSION_WISH_CLIPS_ERROR_VIEW, errorData);
+                    EventTracker4.trackEventWithExtras(TrackingEvent.IMPRESSION_WISH_CLIPS_ERROR_VIEW, errorData);
                     ((MediaStoryViewerBinding) mediaStoryViewerFragment.getBinding2()).retryButton.setOnClickListener(new RetryClickListener(19, errorData, mediaStoryViewerFragment));
                     ViewUtils.showAll(errorBinding.errorTitle, errorBinding.errorMessage, errorBinding.retryButton);
                 } else {
                     ((MediaStoryViewerActivity) ((BaseActivity) mediaStoryViewerFragment.getActivity())).hideLoadingSpinner();
-                    AnalyticsEvent2 analyticsEvent22 = TrackingEvent.IMPRESSION_NO_VIDEOS_SILENT_ERROR;
+                    TrackingEvent analyticsEvent22 = TrackingEvent.IMPRESSION_NO_VIDEOS_SILENT_ERROR;
                     Pair[] apiParamArr2 = new Pair[3];
                     String sessionId4 = mediaStoryViewerFragment.getSessionId();
                     apiParamArr2[0] = new Pair("session_id", sessionId4);
@@ -479,7 +479,7 @@ public final class MediaStoryViewerCallback implements ParamFunction {
                     MediaViewerSpec mediaViewerSpec4 = mediaStoryViewerFragment.getViewerSpec();
                     String valueOf = String.valueOf(mediaViewerSpec4.getNextOffset());
                     apiParamArr2[2] = new Pair("number_of_items", valueOf);
-                    EventLogger.log(analyticsEvent22, MapsKt.mapOf(apiParamArr2));
+                    EventTracker4.trackEventWithExtras(analyticsEvent22, MapsKt.mapOf(apiParamArr2));
                 }
                 return unit;
             case 1:

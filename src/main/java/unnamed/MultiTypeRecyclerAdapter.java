@@ -257,9 +257,9 @@ public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter {
                Exception e = new Exception("Trying to load Collection tile deeplink but spec is null!");
                CrashLogger.INSTANCE.logException(e);
             } else {
-               AnalyticsEvent event = TrackingEvent.CLICK_COLLECTION_ROW_COLLECTION_TILE;
+               TrackingEvent event = TrackingEvent.CLICK_COLLECTION_ROW_COLLECTION_TILE;
                Map map = Collections.singletonMap("collection_id", collectionTileSpec.getFeedTag());
-               EventLogger.log(event, map);
+               EventTracker4.trackEventWithExtras(event, map);
                ((NetworkImageView)binding.image).setImageUrl(collectionTileSpec.getImageUrl());
                WishTextViewSpec titleSpec = collectionTileSpec.getTitleSpec();
                if (titleSpec != null) {
