@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
+import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.text.style.StyleSpan;
 import android.util.TypedValue;
@@ -298,11 +299,11 @@ public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter {
          if (selected) {
             chipView.setBackgroundResource(2131232355);
             chipView.setTextColor(ViewUtilsKt.getColorRes(2131100464, chipView));
-            chipView.setBoldTypeface();
+            chipView.setTypeface(Typeface.BOLD);
          } else {
             chipView.setBackgroundResource(2131232356);
             chipView.setTextColor(ViewUtilsKt.getColorRes(2131100073, chipView));
-            chipView.setRegularTypeface();
+            chipView.setTypeface(Typeface.NORMAL);
          }
 
          chipView.setOnClickListener((View.OnClickListener)(new DispatchingClickListener2(12, this, model)));
