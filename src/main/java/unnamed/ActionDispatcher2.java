@@ -231,7 +231,7 @@ public final class ActionDispatcher2 implements OptionSelectedListener, OptionTi
                 if (pagerAdapter2 != null) {
                     LoadingPageView loadingPageView = pagerAdapter2.loadingView;
                     if (loadingPageView != null) {
-                        loadingPageView.showLoadingError();
+                        loadingPageView.markLoadingErrored();
                         break;
                     }
                 }

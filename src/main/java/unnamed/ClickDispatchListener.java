@@ -590,7 +590,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                         RuntimeChecks.throwUninitialized("cartContext");
                         throw null;
                     }
-                    InstallmentsDropdownEntry installmentsEntry = installmentsContext.getInstallmentsEntry();
+                    InstallmentsDropdownEntry installmentsEntry = installmentsContext.getInstallmentSelectedOption();
                     // With no installments entry the count passed on is 0.
                     int numInstallments = 0;
                     if (installmentsEntry != null) {

@@ -345,13 +345,13 @@ public final class DispatchRunnable4 implements Runnable {
                     ReferralTooltipHandler tooltipHandler = new ReferralTooltipHandler(newTooltip, shareSpec, activity, actionInvoker);
                     TooltipView tooltipView = new TooltipView(activity, null, 0);
                     tooltipView.setup(tooltipSpec, tooltipHandler);
-                    // The view must be attached before showAt is called.
+                    // The view must be attached before show is called.
                     newTooltip.tooltipView = tooltipView;
                     tooltip = newTooltip;
                 }
 
                 if (tooltip != null) {
-                    tooltip.showAt(activity, anchorView);
+                    tooltip.show(activity, anchorView);
                 }
                 return;
             }

@@ -174,9 +174,9 @@ public final class DispatchingCallback implements ParamFunction {
                     CartBillingInstallmentsDropdownView cartBillingInstallmentsDropdownView = (CartBillingInstallmentsDropdownView) second;
                     CartInstallmentsView cartInstallmentsView = (CartInstallmentsView) third;
                     int selectedIndex = ((Integer) arg).intValue();
-                    cartContext.selectedInstallmentIndex = selectedIndex;
+                    cartContext.selectedInstallmentPosition = selectedIndex;
                     CartViewHolder2 cartViewHolder2 = cartBillingInstallmentsDropdownView.binding;
-                    InstallmentsDropdownEntry entry = cartContext.getSelectedInstallmentsEntry();
+                    InstallmentsDropdownEntry entry = cartContext.getInstallmentSelectedOption();
                     if (entry != null) {
                         InstallmentsDropdownView installmentsDropdownView = (InstallmentsDropdownView) cartViewHolder2.installmentsDropdown;
                         String entryText = entry.getEntryText();

@@ -772,9 +772,9 @@ public final class LambdaDispatcher2 implements ParamFunction {
                 int unsetValue = CreditCardInstallmentsDropdownView.unsetValue;
                 // The index is stored before the selected installment is looked up, and the view
                 // receives that stored index.
-                cartViewState.installmentIndex = selection;
+                cartViewState.selectedInstallmentPosition = selection;
 
-                InstallmentsDropdownEntry dropdownEntry = cartViewState.getSelectedInstallment();
+                InstallmentsDropdownEntry dropdownEntry = cartViewState.getInstallmentSelectedOption();
                 if (dropdownEntry != null) {
                     String entryText = dropdownEntry.getEntryText();
                     InstallmentsDropdownView dropdownView2 = (InstallmentsDropdownView) installmentsView.binding.installmentsView;

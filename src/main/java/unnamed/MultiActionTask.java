@@ -211,7 +211,7 @@ implements NullaryFunction {
                     // current locale. EDIT is used when no label matches.
                     for (; index < length; index++) {
                         MenuAction action = actions[index];
-                        if (Objects2.equal(context.getString(action.getLabelRes()), entry.label)) {
+                        if (Objects2.equal(context.getString(action.getMenuId()), entry.label)) {
                             selected = action;
                             break;
                         }

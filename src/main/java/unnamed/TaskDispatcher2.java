@@ -307,7 +307,7 @@ CheckoutCallbacks.Callback {
         ServiceFragment serviceFragment = (CartServiceFragment) this.secondArg;
         // The cart context is updated from the response before the fragment redraws, so the
         // refresh sees the new data.
-        cartContext.updateFromResponse(cartResponse);
+        cartContext.cartResponse(cartResponse);
         cartFragment.refreshCart();
         serviceFragment.hideLoadingSpinner();
     }
