@@ -203,7 +203,7 @@ public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter {
       }
       case 2: {
          BindingViewHolder3 viewHolder = (BindingViewHolder3)holder;
-         NavFeedStripView stripView = (NavFeedStripView)viewHolder.binding;
+         NavFeedStripView stripView = (NavFeedStripView)viewHolder.view;
          stripView.setup((NavFeedStripItemSpec)((List)this.items).get(position));
          ReceiverDispatchFunction2 clickCallback = (ReceiverDispatchFunction2)this.extra;
          if (clickCallback != null) {
@@ -213,7 +213,7 @@ public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter {
       }
       case 3: {
          BindingViewHolder3 viewHolder = (BindingViewHolder3)holder;
-         CountryCodeView countryView = (CountryCodeView)viewHolder.binding;
+         CountryCodeView countryView = (CountryCodeView)viewHolder.view;
          List countries = (List)this.items;
          CountryCodeData data = (CountryCodeData)countries.get(position);
          String isoCode = ((CountryCodeData)countries.get(position)).getIsoCode();
@@ -345,7 +345,7 @@ public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter {
       }
       default: {
          BindingViewHolder3 guaranteeHolder = (BindingViewHolder3)holder;
-         BrandedBuyerGuaranteeView guaranteeView = (BrandedBuyerGuaranteeView)guaranteeHolder.binding;
+         BrandedBuyerGuaranteeView guaranteeView = (BrandedBuyerGuaranteeView)guaranteeHolder.view;
          // A single card gets width -1 (MATCH_PARENT). With more than one, each card is three
          // quarters of the screen wide, e.g. 1080 px gives 810. Nothing is resized when the view
          // has no layout params yet.
@@ -521,7 +521,7 @@ public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter {
       // Clears the icon's image request so a late load does not show on a reused strip view.
       case 2: {
          BindingViewHolder3 viewHolder = (BindingViewHolder3)holder;
-         NavFeedStripView stripView = (NavFeedStripView)viewHolder.binding;
+         NavFeedStripView stripView = (NavFeedStripView)viewHolder.view;
          ImageRequestBuilder builder = ViewModelHolder2.with(stripView);
          ImageView icon = (ImageView)stripView.binding.icon;
          ((ImageRequestBuilder)builder).clear(icon);
