@@ -323,7 +323,7 @@ public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter {
                text.setSpan(new StyleSpan(1), ((String)this.extra).length() + matchStart, suggestion.length(), 17);
             }
 
-            ((TextView)suggestionHolder.binding.textView).setText(text);
+            ((TextView)suggestionHolder.flexHolder.second).setText(text);
          }
          break;
       }
