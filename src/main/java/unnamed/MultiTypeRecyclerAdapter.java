@@ -523,7 +523,7 @@ public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter {
          BindingViewHolder3 viewHolder = (BindingViewHolder3)holder;
          NavFeedStripView stripView = (NavFeedStripView)viewHolder.view;
          ImageRequestBuilder builder = ViewModelHolder2.with(stripView);
-         ImageView icon = (ImageView)stripView.binding.icon;
+         ImageView icon = (ImageView)stripView.binding.extra;
          ((ImageRequestBuilder)builder).clear(icon);
          break;
       }
