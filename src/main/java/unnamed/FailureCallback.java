@@ -136,7 +136,7 @@ implements FailureCallback2 {
             case 17: {
                 NotificationsServiceFragment fragment = (NotificationsServiceFragment)object3;
                 Object[] objectArray = new Object[]{string};
-                AppLogger.tree.info("onFailure %s", objectArray);
+                AppLogger.instance.log("onFailure %s", objectArray);
                 // A null message falls back to a string resource, so the UI always gets text to
                 // show.
                 String message = string == null ? fragment.getString(2131952832) : string;
@@ -181,7 +181,7 @@ implements FailureCallback2 {
             }
             case 25: {
                 Continuation2 continuation = (SafeCancellableContinuation)object3;
-                AppLogger.tree.log(StringUtils.concat("failureCallback() error: ", string));
+                AppLogger.instance.log(StringUtils.concat("failureCallback() error: ", string));
                 // Wrapping the message in an Exception makes the suspended caller resume with a
                 // failure rather than a value.
                 Exception exception = new Exception(string);
