@@ -153,7 +153,7 @@ public final class MultiCallback implements LoadingEvents.Listener, ResultListen
                 new androidx.lifecycle.ViewModelProvider((ProductDetailsActivity) target).get(PdpViewModel.class).refreshModules();
                 return;
             default:
-                ((RelatedItemFeedBinding) target).relatedItemView.getRelatedViewModel().reload();
+                ((RelatedItemFeedBinding) target).feedView.getRelatedViewModel().reload();
                 return;
         }
     }
