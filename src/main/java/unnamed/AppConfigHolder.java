@@ -6,7 +6,7 @@ import java.util.Date;
 
 /**
  * The signed-in user's profile (UserProfile) and the live value the screens that show it observe
- * (the profile editor's picture, the drawer's live cart). Empty until a profile is set.
+ * (the profile editor's picture). Empty until a profile is set.
  */
 public final class AppConfigHolder {
     public static final AppConfigHolder instance = new AppConfigHolder();
