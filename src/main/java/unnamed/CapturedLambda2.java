@@ -173,7 +173,7 @@ public final class CapturedLambda2 implements ParamFunction {
                     String errorMessage = StringUtils.getString(WishApplication.Companion, R.string.gp_paypal_auth_error);
                     ErrorInfo2 errorInfo = new ErrorInfo2();
                     errorInfo.message = errorMessage;
-                    errorHandler.showError(checkoutState, errorInfo);
+                    errorHandler.onPaymentError(checkoutState, errorInfo);
                 }
                 // This case always returns null, whatever the result.
                 return null;
@@ -202,7 +202,7 @@ public final class CapturedLambda2 implements ParamFunction {
                     String errorMessage2 = ExperimentHelper.getString(WishApplication.Companion, R.string.gp_venmo_auth_error);
                     ErrorInfo2 errorInfo2 = new ErrorInfo2();
                     errorInfo2.message = errorMessage2;
-                    errorHandler2.showError(checkoutState2, errorInfo2);
+                    errorHandler2.onPaymentError(checkoutState2, errorInfo2);
                 } else {
                     Logger3.reportUnhandled();
                     return unitValue2;
