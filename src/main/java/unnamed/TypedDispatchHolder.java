@@ -268,7 +268,7 @@ public final class TypedDispatchHolder implements ApiCallback2, CancellableCallb
   public void onFailure(ApiResponse response, String message) {
     switch (this.kind) {
       case 4:
-        ((ScreenBase) this.holder).post(new MessageRunnable(3, this, message));
+        ((ScreenBase) this.holder).execute(new MessageRunnable(3, this, message));
         return;
       case 10:
         ((CartRequest) this.holder).post(new TaskRunnable2(this, message, false, 6));
@@ -283,7 +283,7 @@ public final class TypedDispatchHolder implements ApiCallback2, CancellableCallb
         String errorMessage = code < 10 ? null : message;
         CancellableRequest savedCollectionsService = (SavedCollectionsService) this.payload;
         FeedFragmentCallback failureCallback = (FeedFragmentCallback) this.extra;
-        savedCollectionsService.post(new ResultRunnable(19, failureCallback, errorMessage));
+        savedCollectionsService.execute(new ResultRunnable(19, failureCallback, errorMessage));
         return;
     }
   }
@@ -389,7 +389,7 @@ public final class TypedDispatchHolder implements ApiCallback2, CancellableCallb
   public void onSuccess(ApiResponse dataList) throws ParseException, JSONException {
     switch (this.kind) {
       case 4:
-        ((ScreenBase) this.holder).post(new DispatchRunnable8(3, this));
+        ((ScreenBase) this.holder).execute(new DispatchRunnable8(3, this));
         return;
       case 10: {
         WishCart cart = JsonModelParser.parseCart(dataList.getData().getJSONObject("cart_info"));
@@ -433,7 +433,7 @@ public final class TypedDispatchHolder implements ApiCallback2, CancellableCallb
         }
         CancellableRequest savedCollectionsService = (SavedCollectionsService) this.payload;
         Callback3 callback = (Callback3) this.holder;
-        savedCollectionsService.post(new ResultRunnable(20, callback, savedCollectionsData));
+        savedCollectionsService.execute(new ResultRunnable(20, callback, savedCollectionsData));
         return;
       }
     }
