@@ -386,9 +386,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 WishTextViewSpec titleSpec3 = (WishTextViewSpec) fourthArg;
                 CartItemWarningCompanion companion = RootView.Companion;
                 CartItemWarningIconType warning = spec4.getTitleIcon();
-                // A null icon maps to -1. Only a mapping result of 1 yields a drawable resource;
-                // every other value leaves the title without an icon.
-                Integer iconRes = (warning == null ? -1 : CartItemWarningIconMapping.$SwitchMap$com$dorrenia$wish$api$model$CartItemWarningIconType[warning.ordinal()]) == 1 ? Integer.valueOf(2131232582) : null;
+                // Only the CAUTION icon yields a drawable resource; a null icon leaves the title
+                // without one.
+                Integer iconRes = warning == CartItemWarningIconType.CAUTION ? Integer.valueOf(2131232582) : null;
                 ThemedTextView view2 = new ThemedTextView(warningView.getContext());
                 view2.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
                 TextViewBinder.bind(view2, TextViewBinder.fromWishSpec(messageSpec));
@@ -416,7 +416,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 CartContext cartContext2 = (CartContext) thirdArg;
                 List summaryRows = (List) fourthArg;
 
-                CartSummaryCompanion companion2 = CartSummariesView.Companion;
+                CartSummariesView.Companion companion2 = CartSummariesView.Companion;
                 // Both the modal impression and the button click are logged before the dialog is
                 // built.
                 EventTracker4.trackEventWithMode(TrackingEvent.IMPRESSION_VAT_CART_MODAL, null, 6);
@@ -714,7 +714,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 CartItemWarningIconType icon = spec6.getTitleIcon();
                 // The icon is resolved the same way as in case 5: a null icon or an unmapped icon
                 // gives no drawable.
-                Integer resId = (icon == null ? -1 : CartItemRowWarningIconMapping.$SwitchMap$com$dorrenia$wish$api$model$CartItemWarningIconType[icon.ordinal()]) == 1 ? Integer.valueOf(2131232582) : null;
+                Integer resId = icon == CartItemWarningIconType.CAUTION ? Integer.valueOf(2131232582) : null;
                 ThemedTextView view3 = new ThemedTextView(context6);
                 view3.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
                 TextViewBinder.bind(view3, TextViewBinder.fromWishSpec(messageSpec2));
@@ -918,7 +918,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     behavior = BottomSheetBehavior.from(dialogBg2);
                 }
                 if (behavior != null) {
-                    behavior.F(3);
+                    behavior.setState(3);
                 }
 
                 LinearLayout content2 = new LinearLayout(context8);

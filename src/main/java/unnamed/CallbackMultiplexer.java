@@ -192,7 +192,7 @@ public final class CallbackMultiplexer implements Callback3, PostalCodeCallback.
          }
 
          ResumableViewState state = viewModel.state;
-         ListState current = (ListState)state.stateLiveData.d();
+         ListState current = (ListState)state.stateLiveData.getValue();
          // The refreshing flag is cleared only while a refresh is in progress. The latest value is
          // read again before copying.
          if (current != null && current.isRefreshing) {
