@@ -228,7 +228,7 @@ public final class ServiceFragmentAction implements BaseFragment.ServiceTask, Co
         service.getClass();
         // Here message is the store id sent with the request.
         ApiRequest2 apiRequest2 = ApiRequests.create("blue/store/get", 2, "store_id", this.message);
-        apiRequest2.put("is_post_purchase", booleanExtra);
+        apiRequest2.addParameter("is_post_purchase", booleanExtra);
         service.startRequest(apiRequest2, new StoreResponseHandler(service, listener, callback));
     }
 }

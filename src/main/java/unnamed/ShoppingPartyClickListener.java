@@ -45,7 +45,7 @@ public final class ShoppingPartyClickListener implements View.OnClickListener {
                     // A missing spec or product id is sent as an empty product_id, not left out.
                     String productId = str == null ? "" : str;
                     ApiRequest2 request = new ApiRequest2(productService.endpoint, 2);
-                    request.addStringParam(productId, "product_id");
+                    request.addParam(productId, "product_id");
                     // Callback kind 1 is used for the product request. The default branch uses
                     // kind 0 for status.
                     productService.startRequest(request, new ProductResponseHandler(20, productService, callback));

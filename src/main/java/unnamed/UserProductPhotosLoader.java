@@ -27,7 +27,7 @@ public final class UserProductPhotosLoader implements BaseFragment.ServiceTask<B
       ProfileFragmentFailureCallback failureCallback = new ProfileFragmentFailureCallback(profileServiceFragment);
       // Fails fast if the registry returned null.
       service.getClass();
-      ApiRequest request = ApiRequests.create("rating/user-product-photos", 2, "user_id", userId);
+      ApiRequest2 request = ApiRequests.create("rating/user-product-photos", 2, "user_id", userId);
       request.addParam(start, "start");
       // The page size is fixed at 9: with photoOffset 18 the request is start 18, count 9.
       request.addParam(9, "count");
