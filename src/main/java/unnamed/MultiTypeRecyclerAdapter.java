@@ -229,7 +229,7 @@ public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter {
             flagCache.put(isoCode, flagResId);
             if (flagResId == 0) {
                Exception e = new Exception(StringUtils.concat("Flag asset not found for ", isoCode));
-               CrashLogger.INSTANCE.logException(e);
+               ErrorReporter.INSTANCE.logException(e);
             }
          }
 
@@ -256,7 +256,7 @@ public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter {
             CollectionTileSpec collectionTileSpec = product.getCollectionTileSpec();
             if (collectionTileSpec == null) {
                Exception e = new Exception("Trying to load Collection tile deeplink but spec is null!");
-               CrashLogger.INSTANCE.logException(e);
+               ErrorReporter.INSTANCE.logException(e);
             } else {
                TrackingEvent event = TrackingEvent.CLICK_COLLECTION_ROW_COLLECTION_TILE;
                Map map = Collections.singletonMap("collection_id", collectionTileSpec.getFeedTag());
@@ -282,7 +282,7 @@ public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter {
             ((WishCardView)binding.card).setOnClickListener(new DispatchingClickListener2(11, product, this));
          } else {
             Exception e = new Exception("Saved collections should be brand or collection tile type");
-            CrashLogger.INSTANCE.logException(e);
+            ErrorReporter.INSTANCE.logException(e);
          }
          break;
       }
