@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
 
 import com.dorrenia.wish.api.model.FilterToolTipSpec;
 import com.dorrenia.wish.api.model.RowFilter;
@@ -83,7 +84,7 @@ public final class ShipToStoreFilterAdapter extends RecyclerView.Adapter {
                 TooltipContentView view = new TooltipContentView(baseActivity, null, 6, 0);
                 view.setup(tooltipSpec.getTitles(), tooltipSpec.getButtonText());
                 dialog.contentView = view;
-                dialog.backgroundColor = DrawableLoader.getColor(baseActivity, 2131099691);
+                dialog.backgroundColor = ContextCompat.getColor(baseActivity, 2131099691);
                 dialog.showAtView(baseActivity, container);
                 // Set after showing, so later binds of the same position, such as after scrolling,
                 // do not show it again.

@@ -20,6 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import com.dorrenia.wish.api.model.WishBluePickupLocation;
 import com.dorrenia.wish.api.model.WishShippingOption;
@@ -282,7 +283,7 @@ public final class ShippingOptionView extends LinearLayout {
                 Context context3 = getContext();
                 CartShippingHelper.appendPickupIcon$default(shippingIconsCompanion, builder, context3, 0, 0, 12);
             }
-            Drawable drawableLoadDrawable = MiscUtils.loadDrawable(getContext(), 2131232610);
+            Drawable drawableLoadDrawable = ContextCompat.getDrawable(getContext(), 2131232610);
             if (drawableLoadDrawable != null) {
                 drawableLoadDrawable.setBounds(0, 0, drawableLoadDrawable.getIntrinsicWidth(), drawableLoadDrawable.getIntrinsicHeight());
                 builder.appendString(" ");

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
+import androidx.core.content.ContextCompat;
 
 import com.dorrenia.wish.activity.cart.CartActivity;
 import com.dorrenia.wish.activity.cart.CartLegalFooterView;
@@ -168,7 +169,7 @@ public final class SwitchClickListener2 implements View.OnClickListener {
                         sheetDialog.setContentView(linearLayout);
                         imageView.setOnClickListener(new DispatchingClickListener3(28, sheetDialog));
                         WishTextViewSpec.applyTextViewSpec(textView, legalSpec, false);
-                        Drawable drawable = DrawableLoader.getDrawable(context4, 2131231013);
+                        Drawable drawable = ContextCompat.getDrawable(context4, 2131231013);
                         // This FrameLayout is looked up in the dialog, not the inflated content. A
                         // missing one only skips the background.
                         FrameLayout frameLayout = (FrameLayout) sheetDialog.findViewById(2131428417);

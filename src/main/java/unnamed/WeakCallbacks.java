@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.net.ConnectivityManager;
 
+import androidx.core.content.ContextCompat;
+
 import java.lang.ref.WeakReference;
 
 /**
@@ -36,11 +38,11 @@ public final class WeakCallbacks implements ComponentCallbacks2, NetworkMonitor.
             nm = new FallbackNetworkMonitor(24);
          } else {
             Context ac = owner.context;
-            ConnectivityManager cm = DrawableLoader.getSystemService(ac, ConnectivityManager.class);
+            ConnectivityManager cm = ContextCompat.getSystemService(ac, ConnectivityManager.class);
             // The connectivity monitor is used only when the service exists and the network-state
             // permission is granted (0 is PERMISSION_GRANTED). Otherwise the plain monitor is
             // used.
-            if(cm != null && DrawableLoader.checkSelfPermission(ac, "android.permission.ACCESS_NETWORK_STATE") == 0) {
+            if(cm != null && ContextCompat.checkSelfPermission(ac, "android.permission.ACCESS_NETWORK_STATE") == 0) {
                // Use the plain monitor when the connectivity monitor cannot be created.
                try {
                   nm = new ConnectivityMonitorCallback(cm, this);
