@@ -148,6 +148,11 @@ public abstract class BaseFragment<A extends BaseActivity> extends Fragment {
         onFragmentReady();
     }
 
+    /** True once the fragment is ready (initialized, queued tasks run) until its view is destroyed or it is detached. */
+    public boolean isFragmentReady() {
+        return ready;
+    }
+
     public A getBaseActivity() {
         return (A) getActivity();
     }
