@@ -538,7 +538,7 @@ public final class ShippingOptionView extends LinearLayout {
         }
         // binding is final and is assigned only on the success path, so this path must never
         // return normally.
-        ErrorUtils.throwNpe("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i3)));
+        ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i3)));
         throw null;
     }
 

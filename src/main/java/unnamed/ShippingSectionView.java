@@ -89,7 +89,7 @@ public final class ShippingSectionView extends ConstraintLayout {
         // Local and anonymous classes have no qualified name, so no store key can be built for
         // them.
         if (qualifiedName == null) {
-            ErrorUtils.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+            ThrowHelper.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
             // Only reached if the helper returns. The throw ends the branch so viewModel is
             // assigned on every path that continues.
             throw null;

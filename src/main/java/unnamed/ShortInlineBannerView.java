@@ -48,7 +48,7 @@ public final class ShortInlineBannerView extends CardView {
       }
 
       // Always throws; the throw below only ends the path for the compiler.
-      ThrowHelper.throwNullPointerException("Missing required view with ID: ".concat(this.getResources().getResourceName(missingId)));
+      ThrowHelpers.throwNullPointerException("Missing required view with ID: ".concat(this.getResources().getResourceName(missingId)));
       throw null;
    }
 

@@ -72,7 +72,7 @@ public final class TabbedItemRowView extends LoadingPageView implements LoadingP
                 return;
             }
         }
-        ErrorUtils.throwNullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+        ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
         throw null;
     }
 

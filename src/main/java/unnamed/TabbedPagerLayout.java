@@ -68,7 +68,7 @@ public final class TabbedPagerLayout extends ConstraintLayout implements Loading
                 return;
             }
         }
-        ThrowHelper.throwNullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(missingId)));
+        ThrowHelpers.throwNullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(missingId)));
         // Construction never completes normally past this point.
         throw null;
     }

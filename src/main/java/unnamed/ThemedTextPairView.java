@@ -38,7 +38,7 @@ public final class ThemedTextPairView extends LinearLayout {
 
         // Reached when either child is missing. If throwNullPointer returns, throw null still
         // raises NullPointerException, so binding is never left unset.
-        Failures.throwNullPointer(
+        ErrorUtils.throwNullPointer(
                 "Missing required view with ID: ".concat(getResources().getResourceName(missingId)));
         throw null;
     }

@@ -110,7 +110,7 @@ public final class VariationPickerView3 extends ConstraintLayout implements PdpM
         }
         // Reached only if a required child is missing. The throw ends the constructor on this
         // path, so the final fields need no assignment here.
-        ThrowHelper.raise("Missing required view with ID: ".concat(getResources().getResourceName(i3)));
+        ThrowHelpers.throwNullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(i3)));
         throw null;
     }
 
