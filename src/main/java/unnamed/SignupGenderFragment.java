@@ -276,7 +276,7 @@ public final class SignupGenderFragment extends SignupLoadingPageView {
                     if (BlendModeUtils.hasPendingBanner) {
                         IconedBannerSpec banner = BlendModeUtils.pendingBanner;
                         if (banner != null) {
-                            IconedBannerLauncher.showIconedBanner(IconedBannerDialog.Companion, signupActivity, banner, 3000L, null, 8);
+                            IconedBannerLauncher.showIconedBanner$default(IconedBannerDialog.Companion, signupActivity, banner, 3000L, null, 8);
                             BlendModeUtils.pendingBanner = null;
                         }
                     }

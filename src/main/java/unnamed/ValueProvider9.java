@@ -141,7 +141,7 @@ ModuleComponent {
         IconedBannerDialog.Companion companion = IconedBannerDialog.Companion;
         IconedBannerSpec iconedBannerSpec = new IconedBannerSpec(wishTextViewSpec, null, null, null, false, null, null, messageTone.getColor(), IconImagePosition.LEFT, IconGravity.CENTER, null, wishTextViewSpec.getDeeplink(), wishTextViewSpec.getImpressionEventId(), wishTextViewSpec.getClickEventId(), null, false, null, null, null, null, null, null, null, null, null, false, 67044384, null);
         int n = 12;
-        IconedBannerLauncher.showIconedBanner(companion, baseActivity, iconedBannerSpec, 0L, null, n);
+        IconedBannerLauncher.showIconedBanner$default(companion, baseActivity, iconedBannerSpec, 0L, null, n);
     }
 
     /**
