@@ -69,7 +69,7 @@ public final class ActionDispatcher4 extends FunctionReferenceImpl implements Nu
                 ((BooleanStateOwner) this.receiver).state.update(Boolean.FALSE);
                 return unitValue2;
             case 22:
-                ((PdpViewModel) this.receiver).events.emit(DefaultInstance2.INSTANCE);
+                ((PdpViewModel) this.receiver).getActionLiveData().dispatch(DefaultInstance2.INSTANCE);
                 return unitValue2;
             case 23:
                 PdpViewModel pdpViewModel = (PdpViewModel) this.receiver;

@@ -553,7 +553,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 SliderButton button = (SliderButton) this.target;
                 CartCheckoutView checkoutView = (CartCheckoutView) this.payload;
                 button.setSlideEndIsShowSuccess(true);
-                CartContext cartContext = checkoutView.cartContext;
+                CartContext cartContext = checkoutView.getCheckoutState();
                 // The throw null ends the branch for the compiler. cartContext must be set before
                 // any slide completes.
                 if (cartContext == null) {
@@ -563,7 +563,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 // Only cash carts send the slide event with the cart id.
                 if (cartContext.getCartType() == CommerceType.COMMERCE_CASH) {
                     TrackingEvent event = TrackingEvent.CLICK_MOBILE_CASH_CART_SLIDE_BUTTON;
-                    CartContext cashCartContext = checkoutView.cartContext;
+                    CartContext cashCartContext = checkoutView.getCheckoutState();
                     if (cashCartContext == null) {
                         RuntimeChecks.throwUninitialized("cartContext");
                         throw null;
@@ -574,7 +574,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
 
                 // The field is read again rather than reused. The null check guards the following
                 // steps even though isInstallmentsEnabled takes no argument.
-                if (checkoutView.cartContext == null) {
+                if (checkoutView.getCheckoutState() == null) {
                     RuntimeChecks.throwUninitialized("cartContext");
                     throw null;
                 }
@@ -585,7 +585,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                         RuntimeChecks.throwUninitialized("cartFragment");
                         throw null;
                     }
-                    CartContext installmentsContext = checkoutView.cartContext;
+                    CartContext installmentsContext = checkoutView.getCheckoutState();
                     if (installmentsContext == null) {
                         RuntimeChecks.throwUninitialized("cartContext");
                         throw null;
@@ -623,7 +623,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
             case 28: {
                 CartCheckoutView checkoutView = (CartCheckoutView) this.target;
                 ThemedTextView cashAppButton = (ThemedTextView) this.payload;
-                CartContext cartContext = checkoutView.cartContext;
+                CartContext cartContext = checkoutView.getCheckoutState();
                 if (cartContext == null) {
                     RuntimeChecks.throwUninitialized("cartContext");
                     throw null;

@@ -149,7 +149,7 @@ public final class DispatchCallback implements CartResponse.SuccessCallback, Bas
                     variation.setMaxQuantityAllowedForDefaultShippingOption(variation.getMaxQuantityAllowedForDefaultShippingOption() - this.position);
                     variation.setQuantityInCart(variation.getQuantityInCart() + this.position);
                 }
-                shippingCallback.cartEvents.setValue(new CartUpdateEvent(cartResponse, str));
+                shippingCallback.getCartActionDispatcher().setValue(new CartUpdateEvent(cartResponse, str));
                 variation.getColor();
                 variation.getSize();
                 return;

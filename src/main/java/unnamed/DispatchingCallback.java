@@ -180,7 +180,7 @@ public final class DispatchingCallback implements ParamFunction {
                     if (entry != null) {
                         InstallmentsDropdownView installmentsDropdownView = (InstallmentsDropdownView) cartViewHolder2.installmentsDropdown;
                         String entryText = entry.getEntryText();
-                        installmentsDropdownView.setInstallmentSelection(entry.getNumInstallments(), cartContext.selectedInstallmentIndex, entryText);
+                        installmentsDropdownView.setInstallmentSelection(entry.getNumInstallments(), cartContext.selectedInstallmentPosition, entryText);
                         ((ThemedTextView) cartViewHolder2.selectionText).setText(entry.getEntryText());
                     }
                     cartInstallmentsView.updateInstallmentsSummary();

@@ -136,7 +136,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 PdpViewModel viewModel = variationSizeRowView.getViewModel();
                 viewModel.getClass();
                 // Opening the size chart is left to whoever collects the view model's events.
-                viewModel.events.emit(new SizeChartEvent(sizeChart));
+                viewModel.getActionLiveData().dispatch(new ShowSizeGuide(sizeChart));
                 return;
             case 10:
                 SizeGuideSpec sizeGuideSpec = (SizeGuideSpec) obj2;

@@ -778,7 +778,7 @@ public final class LambdaDispatcher2 implements ParamFunction {
                 if (dropdownEntry != null) {
                     String entryText = dropdownEntry.getEntryText();
                     InstallmentsDropdownView dropdownView2 = (InstallmentsDropdownView) installmentsView.binding.installmentsView;
-                    dropdownView2.setInstallmentSelection(dropdownEntry.getNumInstallments(), cartViewState.installmentIndex, entryText);
+                    dropdownView2.setInstallmentSelection(dropdownEntry.getNumInstallments(), cartViewState.selectedInstallmentPosition, entryText);
                 }
                 return unitValue2;
 

@@ -78,7 +78,7 @@ public final class MultiLambda implements ParamFunction
                 // returns the unit value.
                 if (cartId != null)
                 {
-                    ((CartItemUpdateService) shippingCallback.services.get(CartItemUpdateService.class)).updateItem(cartId, aTCVariationInfo.getVariationId(), aTCVariationInfo.getShippingOptionId(), aTCVariationInfo.getQuantity() - 1, false, null, null, null, null, null, null, new ShippingCallbackLambda(shippingCallback, 1), new ShippingCallbackLambda(shippingCallback, 2), false);
+                    ((CartItemUpdateService) shippingCallback.getServiceRegistry().getOrCreateService(CartItemUpdateService.class)).updateItem(cartId, aTCVariationInfo.getVariationId(), aTCVariationInfo.getShippingOptionId(), aTCVariationInfo.getQuantity() - 1, false, null, null, null, null, null, null, new ShippingCallbackLambda(shippingCallback, 1), new ShippingCallbackLambda(shippingCallback, 2), false);
                 }
                 return Unit.INSTANCE;
             case 1:
