@@ -644,7 +644,7 @@ public final class ChangeDispatcher implements androidx.lifecycle.Observer {
                         // complete, the list is non-empty, and the fragment is found and visible.
                         BrowsyProductDetailsRelatedFragment fragment2 = (BrowsyProductDetailsRelatedFragment) ViewUtils.getBaseActivityOrThrow((CachedHomepageFeedView) target)
                                 .getSupportFragmentManager().findFragmentByTag("BrowsyProductDetailsRelatedFragment");
-                        if (homepageFeedViewState.isLoadingComplete && !((Collection) items).isEmpty() && fragment2 != null && fragment2.isVisible()) {
+                        if (homepageFeedViewState.loadingComplete && !((Collection) items).isEmpty() && fragment2 != null && fragment2.isVisible()) {
                             fragment2.setProducts(items);
                         }
                     }

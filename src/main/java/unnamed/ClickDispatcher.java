@@ -89,7 +89,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                     String searchQuery = toolbar.searchQuery;
 
-                    BaseActivity baseActivity = toolbar.baseActivity;
+                    BaseActivity baseActivity = toolbar.activity;
 
                     // Both branches pass the current query, so the activity gets null when no
                     // query is set.

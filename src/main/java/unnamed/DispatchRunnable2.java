@@ -349,7 +349,7 @@ public final class DispatchRunnable2 implements Runnable {
                 {
                     CartServiceCallbacks callbacks = (CartServiceCallbacks) this.target;
                     String message = (String) this.argument;
-                    ServiceFragment serviceFragment = callbacks.serviceFragment;
+                    ServiceFragment serviceFragment = callbacks.fragment;
                     serviceFragment.hideLoadingSpinner();
                     serviceFragment.showErrorMessage(message);
                     return;

@@ -115,7 +115,7 @@ public final class DispatchingCallback implements ParamFunction {
                     SaveCollectionSpec saveCollectionSpec = (SaveCollectionSpec) second;
                     String collectionId = (String) third;
                     ((View) arg).getClass();
-                    boolean isSaved = saveCollectionSpec.isSaved;
+                    boolean isSaved = saveCollectionSpec.isSavedCollection;
                     BaseActivity drawerActivity = (DrawerActivity) authorizedBrandProductsFragment.getActivity();
                     ServiceFragment serviceFragment = drawerActivity != null ? drawerActivity.getServiceFragment() : null;
                     if (!(serviceFragment instanceof BaseProductFeedServiceFragment)) {
@@ -270,7 +270,7 @@ public final class DispatchingCallback implements ParamFunction {
                     JSONObject jSONObject = (JSONObject) arg;
                     jSONObject.getClass();
                     UniversalHomepageResponse homepageResponse = ResponseParser.parseHomepage(jSONObject);
-                    HomepageFeedViewState newState = HomepageFeedViewState.copy(homepageFeedViewState, ColorParser.mergeDistinct(homepageFeedViewState.items, homepageResponse.items, (Set) ((ValueSupplier) homepageRequest.excludedIdsProvider).invoke()), false, homepageResponse.noMoreItems, homepageResponse.nextOffset, homepageResponse.extraInfo, homepageFeedViewState.offset == 0, 64);
+                    HomepageFeedViewState newState = HomepageFeedViewState.copy(homepageFeedViewState, ColorParser.mergeDistinct(homepageFeedViewState.items, homepageResponse.items, (Set) ((ValueSupplier) homepageRequest.excludedIdsProvider).invoke()), false, homepageResponse.noMoreItems, homepageResponse.nextOffset, homepageResponse.extraInfo, homepageFeedViewState.nextOffset == 0, 64);
                     if (homepageRequest.requestOffset == 0 && homepageFeedViewState.items.isEmpty() && (ExperimentHelper.isVariant(ExperimentConfig.instance, "android_homepage_cache", "show") || ExperimentConfig.getVariant("android_homepage_cache").equals("show-v2"))) {
                         HomePageCache homePageCache = HomePageCache.INSTANCE;
                         homePageCache.cacheResponse((String) homepageRequest.cacheKey, jSONObject);
