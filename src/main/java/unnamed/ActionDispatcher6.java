@@ -130,7 +130,7 @@ public final class ActionDispatcher6
                         Logger3.noWhenBranchMatched();
                     }
                 } else if (result instanceof ExceptionResult) {
-                    Exception p = ((ExceptionResult) result).error;
+                    Exception p = ((ExceptionResult) result).exception;
                     p.getMessage();
                     Result.Failure fail2 = new Result.Failure(p);
                     callback.invoke(fail2);
@@ -164,7 +164,7 @@ public final class ActionDispatcher6
                         Logger3.noWhenBranchMatched();
                     }
                 } else if (result instanceof ExceptionResult) {
-                    Exception p = ((ExceptionResult) result).error;
+                    Exception p = ((ExceptionResult) result).exception;
                     p.getMessage();
                     Result.Failure fail2 = new Result.Failure(p);
                     callback.invoke(fail2);
