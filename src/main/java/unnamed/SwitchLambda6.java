@@ -90,7 +90,7 @@ public final class SwitchLambda6 extends kotlin.jvm.internal.FunctionReferenceIm
                     throw null;
                 }
                 EventTracker.logEvent(spec.getWidgetExternalLinkEventId(), 6, null);
-                BaseActivity currentVersion2 = structure.baseActivity;
+                BaseActivity currentVersion2 = structure.getCartActivity();
                 Intent sdkVersion = new Intent("android.intent.action.VIEW", uri);
                 currentVersion2.getClass();
                 currentVersion2.launchActivity(sdkVersion, false, false);
