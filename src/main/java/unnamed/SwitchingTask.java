@@ -602,7 +602,7 @@ public final class SwitchingTask
         if (bool.booleanValue()) {
             cartServiceFragment.checkoutStep = CheckoutStep.Review;
         }
-        cartServiceFragment.cartContext.updateCart(cartResponse);
+        cartServiceFragment.cartContext.cartResponse(cartResponse);
     }
 
     @Override
