@@ -32,6 +32,7 @@ public class WishUser implements Parcelable {
     @Nullable
     private final String mInfluencerBio;
     private final boolean mInfluencer;
+    private final boolean mShouldShowSocial;
     private final boolean mWishStar;
     private final boolean mFollowing;
     private final int mWishesCount;
@@ -61,6 +62,7 @@ public class WishUser implements Parcelable {
         mProfileBio = optString(json, "profile_bio");
         mInfluencerBio = optString(json, "influencer_bio");
         mInfluencer = json.optBoolean("is_influencer");
+        mShouldShowSocial = json.optBoolean("should_show_social");
         mWishStar = json.optBoolean("is_wish_star");
         mFollowing = json.optBoolean("is_following");
         mWishesCount = json.optInt("wishes_count");
@@ -88,6 +90,7 @@ public class WishUser implements Parcelable {
         mProfileBio = in.readString();
         mInfluencerBio = in.readString();
         mInfluencer = in.readByte() != 0;
+        mShouldShowSocial = in.readByte() != 0;
         mWishStar = in.readByte() != 0;
         mFollowing = in.readByte() != 0;
         mWishesCount = in.readInt();
@@ -131,6 +134,11 @@ public class WishUser implements Parcelable {
 
     public boolean isInfluencer() {
         return mInfluencer;
+    }
+
+    /** Whether the profile shows the influencer's social links ("should_show_social"). */
+    public boolean shouldShowSocial() {
+        return mShouldShowSocial;
     }
 
     public boolean isWishStar() {
@@ -201,6 +209,7 @@ public class WishUser implements Parcelable {
         dest.writeString(mProfileBio);
         dest.writeString(mInfluencerBio);
         dest.writeByte((byte) (mInfluencer ? 1 : 0));
+        dest.writeByte((byte) (mShouldShowSocial ? 1 : 0));
         dest.writeByte((byte) (mWishStar ? 1 : 0));
         dest.writeByte((byte) (mFollowing ? 1 : 0));
         dest.writeInt(mWishesCount);
