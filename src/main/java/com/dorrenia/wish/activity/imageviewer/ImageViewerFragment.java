@@ -921,7 +921,7 @@ public class ImageViewerFragment extends UiFragment<ImageViewerActivity> impleme
                 this.ratingView.setup(((WishProductExtraImage) this.images.get(index)).getRating(), StarSize.SMALL, null);
                 this.ratingView.setVisibility(0);
                 Date timestamp = ((WishProductExtraImage) this.images.get(index)).getTimestamp();
-                this.dateView.setText(SharedUtils2.formatRelativeTime(this.getContext(), timestamp));
+                this.dateView.setText(SharedUtils2.Companion.formatRelativeTime(this.getContext(), timestamp));
                 this.dateView.setVisibility(0);
                 BaseActivity hostActivity = (BaseActivity) this.getActivity();
                 if (hostActivity != null
@@ -1020,7 +1020,7 @@ public class ImageViewerFragment extends UiFragment<ImageViewerActivity> impleme
                 this.ratingView.setup(image.getRating(), StarSize.SMALL, null);
                 this.ratingView.setVisibility(View.VISIBLE);
                 Date date = image.getTimestamp();
-                this.dateView.setText(SharedUtils2.formatRelativeTime(this.getContext(), date));
+                this.dateView.setText(SharedUtils2.Companion.formatRelativeTime(this.getContext(), date));
                 this.dateView.setVisibility(View.VISIBLE);
                 this.bindCountryFlag();
             }

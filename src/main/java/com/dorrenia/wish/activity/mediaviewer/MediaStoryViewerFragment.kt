@@ -50,6 +50,7 @@ import unnamed.ToolbarConfigurator
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ViewPagerAdapter
 import unnamed.ViewUtils
+import unnamed.launchRepeating
 import androidx.viewbinding.ViewBindings
 
 @AndroidEntryPoint
@@ -507,7 +508,7 @@ class MediaStoryViewerFragment : Hilt_MediaStoryViewerFragment<MediaStoryViewerA
             val view = this.getView()
             if (view != null)
             {
-                ViewUtils.launchInViewScope(view, 1, null, MultiActionTask(this, videoIdOf, spec, addToCartCardView, 4), 6)
+                view.launchRepeating(1, null) { MultiActionTask(this, videoIdOf, spec, addToCartCardView, 4).invoke() }
             }
             true
         }
@@ -560,7 +561,7 @@ class MediaStoryViewerFragment : Hilt_MediaStoryViewerFragment<MediaStoryViewerA
                         val view2 = getView()
                         if (view2 != null)
                         {
-                            ViewUtils.launchInViewScope(view2, 1, null, AnimationCallback(1, this, videoIdOf, spec2, navIcon, toolbar1), 6)
+                            view2.launchRepeating(1, null) { AnimationCallback(1, this, videoIdOf, spec2, navIcon, toolbar1).invoke() }
                         }
                         shown = true
                     }
@@ -587,7 +588,7 @@ class MediaStoryViewerFragment : Hilt_MediaStoryViewerFragment<MediaStoryViewerA
             val view3 = this.getView()
             if (view3 != null)
             {
-                ViewUtils.launchInViewScope(view3, null, spec3.watchedTime, MultiActionTask(this, videoIdOf, spec3, relatedFeedView, 3), 5)
+                view3.launchRepeating(null, spec3.watchedTime) { MultiActionTask(this, videoIdOf, spec3, relatedFeedView, 3).invoke() }
             }
         }
     }

@@ -14,7 +14,7 @@ import com.dorrenia.wish.R;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity;
 import com.dorrenia.wish.activity.productdetails.ProductDetailsFragment;
-import com.dorrenia.wish.api.datacenter.ConfigDataCenter;
+import unnamed.AppConfig;
 import com.dorrenia.wish.api.model.WishImage;
 import com.dorrenia.wish.payments.processing.KlarnaPaymentProcessor;
 import com.dorrenia.wish.ui.image.NetworkImageView;
@@ -52,8 +52,8 @@ public class KlarnaOverview extends NetworkImageView {
     }
 
     public void setup(@NonNull ProductDetailsFragment fragment) {
-        final ConfigDataCenter configDataCenter = ConfigDataCenter.getInstance();
-        if (configDataCenter.getKlarnaCountryCode() != null) {
+        final AppConfig configDataCenter = AppConfig.INSTANCE;
+        if (configDataCenter.klarnaCountryCode != null) {
             // Sizing needs the activity's window, so the work waits until the fragment has an
             // activity.
             fragment.withActivity(new BaseFragment.ActivityTask<ProductDetailsActivity>() {

@@ -36,7 +36,7 @@ class VariationSizeRowView @JvmOverloads constructor(
 
     override fun setupGuide(spec: PdpModuleSpec.VariationPickerModuleSpec) {
         // The title acts as the size guide link. It is shown only when a size chart exists.
-        binding.titleView.run {
+        binding.thirdText.run {
             spec.sizeChart?.let { sizeChart ->
                 text = spec.sizeInfo?.guideText
                 setOnClickListener { launchSizeChartActivity(sizeChart) }
