@@ -25,7 +25,9 @@ class BrowsedTitleModuleView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
     @JvmField
     val binding: Binding
-    private var isSelected: Boolean = false
+    /** Whether the title is expanded; the chevron's toggle (ClickDispatchListener 20) flips it. */
+    @JvmField
+    var mIsSelected: Boolean = false
     /**
      * This is read only inside setup, so assign it before calling setup. A later assignment does
      * not reach the title view.
@@ -50,12 +52,12 @@ class BrowsedTitleModuleView @JvmOverloads constructor(
      * when isSingleLine is set and at two otherwise.
      */
     fun setup(titleModule: PdpModuleSpec.TitleModuleSpec, isSingleLine: Boolean, isSelected: Boolean, onExpandedToggle: ParamFunction<Boolean, Unit>) {
-        this.isSelected = isSelected
+        this.mIsSelected = isSelected
 
-        val titleView = binding.title
+        val titleView = binding.titleView
         TextViewBinder.resetTextView(titleView)
         TextViewBinder.bindTextView(titleView, TextViewBinder.fromTextSpec(titleModule.title))
-        binding.title.maxLines = if (isSingleLine) 1 else 2
+        binding.titleView.maxLines = if (isSingleLine) 1 else 2
         titleClickListener?.let { titleView.setOnClickListener(it) }
 
         // The background is set only when the spec has a color, so a view bound again without one
@@ -76,7 +78,7 @@ class BrowsedTitleModuleView @JvmOverloads constructor(
             binding.icon.setImageDrawable(
                 ContextCompat.getDrawable(
                     context,
-                    if (this.isSelected) R.drawable.chevron_up_black else R.drawable.chevron_down_black
+                    if (this.mIsSelected) R.drawable.chevron_up_black else R.drawable.chevron_down_black
                 )
             )
             binding.icon.setOnClickListener(
@@ -90,6 +92,6 @@ class BrowsedTitleModuleView @JvmOverloads constructor(
         @JvmField val root: BrowsedTitleModuleView,
         @JvmField val icon: ImageView,
         @JvmField val divider: View,
-        @JvmField val title: TextView,
+        @JvmField val titleView: TextView,
     )
 }
