@@ -1,5 +1,6 @@
 package com.raltetia.roktsdk
 
+import androidx.compose.material.ExperimentalMaterialApi
 import android.app.Activity
 import android.app.Application
 import android.graphics.Typeface
@@ -546,6 +547,7 @@ class RoktInternalImplementation {
         }
     }
 
+    @OptIn(ExperimentalMaterialApi::class)
     internal suspend fun handlePlugins(
         viewName: String,
         plugins: List<PluginModel>,

@@ -12,7 +12,7 @@ import dagger.Provides
 import unnamed.Retainable
 
 @Module
-abstract class SdkModule {
+internal abstract class SdkModule {
 
     /**
      * Adds RoktViewModel.Factory to the multibound factory map under its FactoryKey.

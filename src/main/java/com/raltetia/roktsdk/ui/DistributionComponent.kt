@@ -15,7 +15,7 @@ import unnamed.zi3 as ComponentState
  * each layout receives the same breakpoint, state and event callback.
  */
 @Composable
-fun DistributionComponent(
+internal fun DistributionComponent(
     uiModel: ChildListHolder,
     windowSize: WindowSize,
     breakpointIndex: Int,

@@ -31,7 +31,7 @@ import unnamed.styleState
 
 @Composable
 @Suppress("LongParameterList", "LongMethod")
-fun Grouped(
+internal fun Grouped(
     uiModel: GroupedUiModel,
     windowSize: Long,
     breakpointIndex: Int,

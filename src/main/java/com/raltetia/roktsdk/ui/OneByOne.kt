@@ -43,7 +43,7 @@ import unnamed.throwIllegalState
 private const val ACCESSIBILITY_READOUT_TEXT = "Offer %d of %d"
 
 @Composable
-fun OneByOne(
+internal fun OneByOne(
     uiModel: OneByOneUiModel,
     windowSize: Long,
     breakpointIndex: Int,

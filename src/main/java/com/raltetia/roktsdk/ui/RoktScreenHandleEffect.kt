@@ -1,5 +1,6 @@
 package com.raltetia.roktsdk.ui
 
+import androidx.compose.material.ExperimentalMaterialApi
 import android.content.ActivityNotFoundException
 import android.content.Context
 
@@ -15,6 +16,7 @@ import unnamed.OpenUrlErrorEvent
 /**
  * Dispatches a single SDK [effect] to the appropriate handler.
  */
+@OptIn(ExperimentalMaterialApi::class)
 internal fun handleEffect(
     effect: RoktSdkContract.Effect,
     context: Context,
