@@ -35,7 +35,7 @@ public final class BillingDropdownFactory {
         dialog.setOnCancelListener(new IndexedCancelListener(3, extraInfo));
         dialog.dropdownView.setup(installments, selectedIndex, new SwitchCallback(22, onInstallmentClickListener, dialog), new DispatchingClickListener2(15, dialog, extraInfo), primaryOption, secondaryOption, isCreditCardPage, useModalBackground);
         TrackingEvent trackingEvent = TrackingEvent.IMPRESSION_INSTALLMENTS_DROPDOWN;
-        EventTracker4.track(trackingEvent, extraInfo);
+        EventTracker4.trackEventWithExtras(trackingEvent, extraInfo);
         return dialog;
     }
 }

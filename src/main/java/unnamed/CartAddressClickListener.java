@@ -23,9 +23,9 @@ public final class CartAddressClickListener implements View.OnClickListener {
         BaseActivity activity = (BaseActivity) listView.getCartFragment().getActivity();
         if (activity != null) {
             if (((CartActivity) activity).isManageAddressesFlow()) {
-                EventTracker4.track(TrackingEvent.CLICK_MOBILE_NATIVE_MANAGE_ADDRESSES_ADD_NEW);
+                EventTracker4.trackEventType(TrackingEvent.CLICK_MOBILE_NATIVE_MANAGE_ADDRESSES_ADD_NEW);
             } else {
-                EventTracker4.track(TrackingEvent.CLICK_MOBILE_NATIVE_ADD_NEW_ADDRESS_FROM_CART);
+                EventTracker4.trackEventType(TrackingEvent.CLICK_MOBILE_NATIVE_ADD_NEW_ADDRESS_FROM_CART);
             }
         }
         // The new bottom-sheet layout cancels through the adapter callback instead of opening the

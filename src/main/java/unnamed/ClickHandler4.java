@@ -66,7 +66,7 @@ public final class ClickHandler4
                 FlatRateShippingModuleViewCompanion companion = FlatRateShippingModuleView.Companion;
                 // The click is logged before the view model is read, so it is recorded even if the
                 // lines below throw.
-                EventTracker4.logEvent(index, 6, null);
+                EventTracker4.dispatchEventById(index, 6, null);
 
                 PdpViewModel viewModel = this$0.viewModel;
                 ShippingSectionType target = ShippingSectionType.RELATED;
@@ -83,7 +83,7 @@ public final class ClickHandler4
                 // Same steps as kind 0, but payload is a ShippingSectionView.
                 ShippingSectionView sectionView = (ShippingSectionView) payload;
                 int stable = ShippingSectionView.stable;
-                EventTracker4.logEvent(index, 6, null);
+                EventTracker4.dispatchEventById(index, 6, null);
                 PdpViewModel d = sectionView.viewModel;
                 ShippingSectionType target = ShippingSectionType.RELATED;
                 d.getClass();
@@ -104,7 +104,7 @@ public final class ClickHandler4
                 TrackingEvent trackingEvent = TrackingEvent.CLICK_FULL_SCREEN_FILTER;
                 Map group_log =group.getLogInfo();
                 trackingEvent.getClass();
-                EventTracker4.logEventWithInfo(trackingEvent,group_log);
+                EventTracker4.trackEventWithExtras(trackingEvent,group_log);
 
                 // show the group inside FullScreenFilterFragment
                 FullScreenFilterFragment fragment = (FullScreenFilterFragment) requestHolder.target;
@@ -204,7 +204,7 @@ public final class ClickHandler4
                 TrackingEvent trackingEvent2 = TrackingEvent.IMPRESSION_FULL_SCREEN_SUB_FILTER_PAGE;
                 Map group_log2 = group.getLogInfo();
                 trackingEvent2.getClass();
-                EventTracker4.logEventWithInfo(trackingEvent2, group_log2);
+                EventTracker4.trackEventWithExtras(trackingEvent2, group_log2);
                 break;
             }
 
@@ -325,7 +325,7 @@ public final class ClickHandler4
                 WishFilter wishfilter = row_filter.getFilter();
                 Map map = wishfilter != null ? wishfilter.getLogInfo() : null;
                 trackingEvent.getClass();
-                EventTracker4.logEventWithInfo(trackingEvent,map);
+                EventTracker4.trackEventWithExtras(trackingEvent,map);
 
                 // The row itself, not its filter, is passed on.
                 this$0.onItemClick.invoke(this$0.filters.get(index));

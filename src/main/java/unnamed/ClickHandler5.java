@@ -238,7 +238,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                 String text = (String) payload1;
                 View textView = (TextView) payload2;
                 if (clickEventId != null) {
-                    EventTracker4.logClick(clickEventId.intValue(), 6, null);
+                    EventTracker4.dispatchEventById(clickEventId.intValue(), 6, null);
                 }
                 // The click is logged before copying. The confirmation toast appears only when the
                 // copy succeeded. 0 is Toast.LENGTH_SHORT.
@@ -253,7 +253,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                 String deeplink = (String) payload2;
                 Number clickEventId = bannerSpec.clickEventId;
                 if (clickEventId != null) {
-                    EventTracker4.logClick(clickEventId.intValue(), 6, null);
+                    EventTracker4.dispatchEventById(clickEventId.intValue(), 6, null);
                 }
                 BaseActivity activity = (BaseActivity) dialog.getActivity();
                 if (activity != null) {
@@ -313,7 +313,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                 ReviewAddressDialogFragment fragment = (ReviewAddressDialogFragment) target;
                 HashMap extraInfo = (HashMap) payload1;
                 AddressVerificationInfo verificationInfo = (AddressVerificationInfo) payload2;
-                EventTracker4.track(TrackingEvent.CLICK_ADDRESS_VERIFICATION_EDIT_ADDRESS);
+                EventTracker4.trackEventType(TrackingEvent.CLICK_ADDRESS_VERIFICATION_EDIT_ADDRESS);
                 fragment.logAddressClick(ClickAction.CLICK_EDIT, extraInfo);
                 BaseActivity activity = (BaseActivity) fragment.getActivity();
                 if (activity != null) {
@@ -338,7 +338,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                 ResetPasswordBinding binding = (ResetPasswordBinding) payload2;
                 Number buttonClickEventId = spec.getButtonClickEventId();
                 if (buttonClickEventId != null) {
-                    EventTracker4.logClick(buttonClickEventId.intValue(), 6, null);
+                    EventTracker4.dispatchEventById(buttonClickEventId.intValue(), 6, null);
                 }
                 ImageVerificationViewModel viewModel = fragment.viewModel;
                 String passwordText = ViewUtils.getTextOrNull(binding.firstInput);
@@ -404,7 +404,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                     if (hideTextSpec != null) {
                         Number clickEventIdNullable = hideTextSpec.getClickEventIdNullable();
                         if (clickEventIdNullable != null) {
-                            EventTracker4.logClick(clickEventIdNullable.intValue(), 6, null);
+                            EventTracker4.dispatchEventById(clickEventIdNullable.intValue(), 6, null);
                         }
                     }
                     container.closeSectionWithAnimation();
@@ -415,7 +415,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                     if (showTextSpec != null) {
                         Number clickEventIdNullable = showTextSpec.getClickEventIdNullable();
                         if (clickEventIdNullable != null) {
-                            EventTracker4.logClick(clickEventIdNullable.intValue(), 6, null);
+                            EventTracker4.dispatchEventById(clickEventIdNullable.intValue(), 6, null);
                         }
                     }
                     container.openSectionWithAnimation();
@@ -468,7 +468,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                 TranslationVoteListener feedbackSpec = (TranslationVoteListener) payload2;
                 TrackingEvent event = TrackingEvent.CLICK_OPEN_TRANSLATION_FEEDBACK_DIALOG;
                 String productId = product.getProductId();
-                EventTracker4.trackWithId(event, productId, 4);
+                EventTracker4.trackEventWithMode(event, productId, 4);
                 // A dialog is built only when none is held, so repeated taps do not stack dialogs.
                 // The open-dialog event is still tracked on every tap.
                 if (overview.translationHelper == null) {
@@ -487,7 +487,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                 ProductShareCallback callback = (ProductShareCallback) payload2;
                 Number actionEvent = spec.getActionEvent();
                 if (actionEvent != null) {
-                    EventTracker4.logClick(actionEvent.intValue(), 4, spec.getProductId());
+                    EventTracker4.dispatchEventById(actionEvent.intValue(), 4, spec.getProductId());
                 }
                 // The current share dialog is closed before any follow-up, so a follow-up dialog
                 // never sits on top of it.
@@ -570,7 +570,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                 PhoneInputFragment fragment = (PhoneInputFragment) payload2;
                 Number buttonClickEventId = spec.getButtonClickEventId();
                 if (buttonClickEventId != null) {
-                    EventTracker4.logClick(buttonClickEventId.intValue(), 6, null);
+                    EventTracker4.dispatchEventById(buttonClickEventId.intValue(), 6, null);
                 }
                 ((CommonInputView) binding.phoneInput).clearFocus();
                 // No session means the button click is logged but no validation or request
@@ -622,7 +622,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                 PaymentOptionsDialog dialog = new PaymentOptionsDialog(Objects.requireNonNull(optionView.getContext()), 0);
                 dialog.setCartFragment(cartFragment);
                 dialog.show();
-                EventTracker4.logClick(spec.getClickPayFullOptions(), 6, null);
+                EventTracker4.dispatchEventById(spec.getClickPayFullOptions(), 6, null);
                 optionView.getCartFragment()
                         .logCartClick(ClickAction.CLICK_CHANGE_BILLING, CartSection.BILLING_SECTION_MODULE, optionView.getExtraInfo());
                 return;
@@ -682,7 +682,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                 if (session != null) {
                     Number buttonClickEventId = spec.getCommonPageSpec().getButtonClickEventId();
                     if (buttonClickEventId != null) {
-                        EventTracker4.logClick(buttonClickEventId.intValue(), 6, null);
+                        EventTracker4.dispatchEventById(buttonClickEventId.intValue(), 6, null);
                     }
                     // after enough attempts, ask the user to confirm the phone number first
                     if (spec.getConfirmPhoneModalSpec() != null && fragment.getViewModel().attemptCount >= 3) {

@@ -547,8 +547,8 @@ public final class ComponentHolder2 implements QueryResultProvider, ViewBinding,
       CheckoutServiceFragment source = (CheckoutServiceFragment) primary;
       ((CartController) fragment.cartContext).refreshCart();
       BaseServiceFragment.notifyOrderPlaced();
-      EventType event = EventType.CLICK_MOBILE_NATIVE_PLACE_ORDER_SUCCESS;
-      EventLogger.log(event, extraInfo);
+      TrackingEvent event = TrackingEvent.CLICK_MOBILE_NATIVE_PLACE_ORDER_SUCCESS;
+      EventTracker4.trackEventWithExtras(event, extraInfo);
       OrderResult result = new OrderResult();
       result.transactionId = transactionId;
       callback.onPlaceOrderSuccess(source, result);
