@@ -960,7 +960,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                     // The previous player is stopped and released before a new one is attached, so
                     // two players never run at once.
-                    ThreadCheckedExoPlayer player = reviewVideoView.player;
+                    com.google.android.exoplayer2.ExoPlayer player = reviewVideoView.player;
                     if (player != null) {
                         player.stop();
                         player.release();

@@ -79,12 +79,12 @@ public final class ActionInvoker implements ke7 {
         return unit;
       }
       case 12: {
-        PolicySummaryCompanion ignored = PolicySummaryView.Companion;
+        PolicySummaryView.Companion ignored = PolicySummaryView.Companion;
         action.invoke();
         return unit;
       }
       case 13: {
-        ProductPolicyCompanion ignored = ProductPolicyView.Companion;
+        ProductPolicyView.Companion ignored = ProductPolicyView.Companion;
         action.invoke();
         return unit;
       }

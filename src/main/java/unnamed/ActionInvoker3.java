@@ -90,7 +90,7 @@ public final /* synthetic */ class ActionInvoker3 implements NullaryFunction {
                     return iterable.iterator();
                 case 2:
                     CommonActivity commonActivity = (CommonActivity) obj;
-                    CommonActivityCompanion activityCompanion = CommonActivity.Companion;
+                    CommonActivity.Companion activityCompanion = CommonActivity.Companion;
                     // Inflated with no parent. Both child lookups below must succeed before
                     // setContentView runs. Otherwise a NullPointerException naming the missing
                     // resource is thrown.

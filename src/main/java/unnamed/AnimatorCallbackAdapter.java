@@ -58,7 +58,7 @@ public final class AnimatorCallbackAdapter extends AnimatorListenerAdapter {
                 // getClass() throws NullPointerException on a null animator before the target is
                 // touched.
                 animator.getClass();
-                BlitzBuySpinnerView.startSpinnerAnimation((BlitzBuySpinnerView) obj);
+                ((BlitzBuySpinnerView) obj).startSpinnerAnimation();
                 return;
             case 3:
                 com.google.android.material.textfield.f textFieldDelegate = (com.google.android.material.textfield.f) obj;

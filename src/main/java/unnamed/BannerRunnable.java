@@ -36,7 +36,7 @@ public final class BannerRunnable implements Runnable {
             default: {
                 // The companion read forces coupon banner class initialization before margins are
                 // applied.
-                CouponBannerCompanion companion = WishCouponBannerView.Companion;
+                WishCouponBannerView.Companion companion = WishCouponBannerView.Companion;
                 ViewUtils.applyMarginRect(view, wishRectangularPropSpec);
                 return;
             }

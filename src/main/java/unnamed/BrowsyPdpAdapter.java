@@ -161,7 +161,7 @@ public final class BrowsyPdpAdapter extends RecyclerView.Adapter {
         if (browsyPdpModuleResponseItems != null) {
             PdpVariationViewModel pdpVariationViewModel = this.productActions;
             pdpVariationViewModel.getClass();
-            PdpModuleSpec.ProductImageModuleSpec findProductImageModule = PdpVariationViewModel.findProductImageModule(browsyPdpModuleResponseItems);
+            PdpModuleSpec.ProductImageModuleSpec findProductImageModule = PdpVariationViewModel.Companion.findProductImageModule(browsyPdpModuleResponseItems);
             // Video mode needs both a non-empty video URL from the item's image module and the
             // video experiment's "show" variant. Without an image module there is no URL, so the
             // card uses image mode.
@@ -190,7 +190,7 @@ public final class BrowsyPdpAdapter extends RecyclerView.Adapter {
                         String str5 = mainImage != null ? mainImage.getBaseUrl() : null;
                         // A missing main image or audio URL is passed to setUp as an empty string.
                         String str6 = str5 == null ? "" : str5;
-                        PdpModuleSpec.ProductImageModuleSpec findProductImageModule2 = PdpVariationViewModel.findProductImageModule(browsyPdpModuleResponseItems);
+                        PdpModuleSpec.ProductImageModuleSpec findProductImageModule2 = PdpVariationViewModel.Companion.findProductImageModule(browsyPdpModuleResponseItems);
                         WishVideoSpec videoInfo2;
                         String str7 = (findProductImageModule2 == null || (videoInfo2 = findProductImageModule2.getVideoInfo()) == null) ? null : videoInfo2.getExternalAudioFileUrl();
                         String str8 = str7 == null ? "" : str7;

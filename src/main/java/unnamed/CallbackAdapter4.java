@@ -97,12 +97,12 @@ public final class CallbackAdapter4 implements ValueConsumer, ValueCombiner, Res
                 return;
             case 24:
                 ActionRunnable3 actionRunnable3 = (ActionRunnable3) this.target;
-                WishApplicationCompanion companion = WishApplication.Companion;
+                WishApplication.Companion companion = WishApplication.Companion;
                 actionRunnable3.invoke(obj);
                 return;
             default:
                 ElementsFunction elementsFunction = (ElementsFunction) this.target;
-                WishApplicationCompanion appCompanion = WishApplication.Companion;
+                WishApplication.Companion appCompanion = WishApplication.Companion;
                 elementsFunction.invoke(obj);
                 return;
         }
@@ -162,10 +162,10 @@ public final class CallbackAdapter4 implements ValueConsumer, ValueCombiner, Res
                 NotificationStatusHandler notificationStatusHandler = new NotificationStatusHandler(updateNotificationStatusWorker, logEventStatusObserver, 0);
                 NotificationStatusHandler notificationStatusHandler2 = new NotificationStatusHandler(updateNotificationStatusWorker, logEventStatusObserver, 1);
                 ApiRequest2 apiRequest2 = new ApiRequest2("notification/update-status", 2);
-                apiRequest2.putBoolean("are_notifications_enabled", areNotificationsEnabled);
-                // putString takes the value first and the key second.
-                apiRequest2.putString(timeZoneId, "timezone_id");
-                apiRequest2.putString(lastUserId, "last_logged_in_user_id");
+                apiRequest2.addFlag("are_notifications_enabled", areNotificationsEnabled);
+                // addParam takes the value first and the key second.
+                apiRequest2.addParam(timeZoneId, "timezone_id");
+                apiRequest2.addParam(lastUserId, "last_logged_in_user_id");
                 apiClient.startRequest(apiRequest2, new PairedCallback(4, notificationStatusHandler2, notificationStatusHandler));
             }
             outcome = Unit.INSTANCE;

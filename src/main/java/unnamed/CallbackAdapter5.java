@@ -234,7 +234,7 @@ public final class CallbackAdapter5 implements
                         "Running at ", System.currentTimeMillis()));
                 // The follow-up worker is scheduled with REPLACE before success is signalled, so
                 // the observer only hears success once the next run is queued.
-                NotificationStatusScheduler scheduler = UpdateNotificationStatusWorker.Companion;
+                UpdateNotificationStatusWorker.Companion scheduler = UpdateNotificationStatusWorker.Companion;
                 scheduler.getClass();
                 UniqueWorkPolicy policy = UniqueWorkPolicy.REPLACE;
                 NotificationStatusScheduler.schedule(getNotificationStatusWorker.getApplicationContext(), policy);

@@ -48,7 +48,7 @@ public final class CartCheckoutClickListener implements View.OnClickListener {
 			// Main checkout button. The temp-user check runs first, then optional tracking, then
 			// either the installments path or a normal checkout.
 			case 1:
-				CartCheckoutCompanion companion = CartCheckoutView.Companion;
+				CartCheckoutView.Companion companion = CartCheckoutView.Companion;
 				Set loginRedirectActivities = AuthRouter.loginRedirectActivities;
 				Fragment cartFragment2 = checkoutView.cartFragment;
 				if (cartFragment2 == null) {
@@ -156,7 +156,7 @@ public final class CartCheckoutClickListener implements View.OnClickListener {
 				}
 			// The click is logged before checkout starts.
 			case 2:
-				CartCheckoutCompanion companion2 = CartCheckoutView.Companion;
+				CartCheckoutView.Companion companion2 = CartCheckoutView.Companion;
 				TrackingEvent trackingEvent2 = TrackingEvent.CLICK_CHECKOUT_WITH_PAY_IN_FOUR;
 				trackingEvent2.log();
 				CartFragment cartFragment5 = checkoutView.cartFragment;
@@ -187,7 +187,7 @@ public final class CartCheckoutClickListener implements View.OnClickListener {
 				}
 			// Any clickType other than 0 to 4 behaves like case 2.
 			default:
-				CartCheckoutCompanion companion3 = CartCheckoutView.Companion;
+				CartCheckoutView.Companion companion3 = CartCheckoutView.Companion;
 				TrackingEvent trackingEvent3 = TrackingEvent.CLICK_CHECKOUT_WITH_PAY_IN_FOUR;
 				trackingEvent3.log();
 				CartFragment cartFragment8 = checkoutView.cartFragment;

@@ -213,7 +213,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 return;
             case 13:
                 FirstPurchaseIncentiveDialog firstPurchaseIncentiveDialog = (FirstPurchaseIncentiveDialog) this.target;
-                FirstPurchaseDialogCompanion firstPurchaseDialogCompanion = FirstPurchaseIncentiveDialog.Companion;
+                FirstPurchaseIncentiveDialog.Companion firstPurchaseDialogCompanion = FirstPurchaseIncentiveDialog.Companion;
                 firstPurchaseIncentiveDialog.dismissAllowingStateLoss();
                 return;
             case 14:
@@ -275,12 +275,12 @@ public final class ClickActionHandler implements View.OnClickListener {
             case 18:
                 TextBannerSpec textBannerSpec = (TextBannerSpec) this.target;
                 view.getClass();
-                ViewExtensions.openDeepLink(view, textBannerSpec.getDeeplink());
+                ViewUtils.showMessage(view, textBannerSpec.getDeeplink());
                 return;
             case 19:
                 HomeRowView homeRowView = (HomeRowView) this.target;
                 int i6 = HomeRowView.DEFAULT_STYLE_RES;
-                ViewExtensions.openDeepLink(homeRowView, WishHomePageInfo.getInstance().getNotificationViewAllDeepLink());
+                ViewUtils.showMessage(homeRowView, WishHomePageInfo.getInstance().getNotificationViewAllDeepLink());
                 TrackingEvent trackingEvent2 = TrackingEvent.CLICK_MOBILE_HOME_PAGE_ROW_TITLE;
                 HashMap homeTrackingParams = homeRowView.trackingParams;
                 trackingEvent2.getClass();
@@ -293,7 +293,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 HashMap orderTrackingParams = orderStatusesView.trackingParams;
                 trackingEvent3.getClass();
                 EventTracker.trackEventWithExtras(trackingEvent3, orderTrackingParams);
-                ViewExtensions.openDeepLink(orderStatusesView, orderStatusesView.deepLink);
+                ViewUtils.showMessage(orderStatusesView, orderStatusesView.deepLink);
                 return;
             case 21:
                 ((ImageSearchResultsFragments) this.target).dismiss();

@@ -435,7 +435,7 @@ public final class ClickHandler implements View.OnClickListener {
                 TextViewState linkSpec = (TextViewState) this.target;
                 NullaryFunction nullaryFunction = (NullaryFunction) this.argument;
                 DialogFragment dialogFragment = (ClaimFreeGiftDialogFragment) this.secondArgument;
-                ClaimFreeGiftCompanion dialogCompanion = ClaimFreeGiftDialogFragment.Companion;
+                ClaimFreeGiftDialogFragment.Companion dialogCompanion = ClaimFreeGiftDialogFragment.Companion;
                 TextViewBinder.logLinkEvent(linkSpec);
                 // The optional callback runs before the dialog is dismissed.
                 if (nullaryFunction != null) {
@@ -734,7 +734,7 @@ public final class ClickHandler implements View.OnClickListener {
                 event.getClass();
                 EventTracker4.trackEventWithExtras(event, mapWithTime);
 
-                MediaStoryViewerCompanion mediaStoryViewerCompanion = MediaStoryViewerActivity.Companion;
+                MediaStoryViewerActivity.Companion mediaStoryViewerCompanion = MediaStoryViewerActivity.Companion;
                 Context context8 = videoInlineRowView.getContext();
                 context8.getClass();
                 ShoppableVideoSource shoppableVideoSource = ShoppableVideoSource.CAROUSEL;

@@ -104,11 +104,11 @@ public final class CompositeCodec implements Encoder2, TypedSpec, Resettable, En
                     VerifierFactory provider2 = new VerifierFactory();
                     ValueHolder config = provider2.context;
                     // Shared BouncyCastle provider, created on first use
-                    BouncyCastleProvider bouncyCastle = SharedUtils2.bouncyCastleProvider;
+                    BouncyCastleProvider bouncyCastle = SharedUtils2.Companion.getBouncyCastleProvider();
                     // The provider is cached in a static field and reused by later calls.
                     if (bouncyCastle == null) {
                         bouncyCastle = new BouncyCastleProvider();
-                        SharedUtils2.bouncyCastleProvider = bouncyCastle;
+                        SharedUtils2.Companion.setBouncyCastleProvider(bouncyCastle);
                     }
                     config.provider = bouncyCastle;
                     // The first x5c entry is taken as the leaf, and its public key checks the
