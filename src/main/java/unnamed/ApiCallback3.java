@@ -37,8 +37,8 @@ public final class ApiCallback3 implements ResponseCallback {
                     CancellableRequest request = this.request;
                     FailureCallback2 callback = this.callback;
 
-                    // Results go through request.post rather than being called directly.
-                    request.post(new TaskRunnable8(12, (ActionFailureCallback) callback, message));
+                    // Results go through request.execute rather than being called directly.
+                    request.execute(new TaskRunnable8(12, (ActionFailureCallback) callback, message));
                     break;
                 }
             default:
@@ -46,7 +46,7 @@ public final class ApiCallback3 implements ResponseCallback {
                     CancellableRequest request = this.request;
                     FailureCallback2 callback = this.callback;
 
-                    request.post(new DispatchRunnable((ErrorCallback) callback, message, 13));
+                    request.execute(new DispatchRunnable((ErrorCallback) callback, message, 13));
                 }
         }
     }
@@ -60,7 +60,7 @@ public final class ApiCallback3 implements ResponseCallback {
                     Object obj = this.payload;
 
                     // Mode 0 ignores the response body and only signals success.
-                    request.post(new TaskRunnable7(15, (ActionSuccessCallback) obj));
+                    request.execute(new TaskRunnable7(15, (ActionSuccessCallback) obj));
                     break;
                 }
             default:
@@ -75,7 +75,7 @@ public final class ApiCallback3 implements ResponseCallback {
                     CategoriesRowSpec result = ResponseParser.parseCategoriesRow(categoryRow);
                     CancellableRequest request = this.request;
                     // payload must implement DispatchCallback2 outside mode 0, or the cast fails.
-                    request.post(new ResultRunnable(21, (DispatchCallback2) obj, result));
+                    request.execute(new ResultRunnable(21, (DispatchCallback2) obj, result));
                     break;
                 }
         }

@@ -65,6 +65,6 @@ public final class BuyerGuaranteeUpdater implements Runnable {
         listView4.setDividerHeight(dimensionPixelOffset);
 
         // The page is marked loaded only after the title, list and divider are set.
-        fragment.loadingPageView.markLoaded();
+        fragment.loadingPageView.markLoadingComplete();
     }
 }

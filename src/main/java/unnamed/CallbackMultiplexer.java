@@ -348,7 +348,7 @@ public final class CallbackMultiplexer implements Callback3, PostalCodeCallback.
          arguments.putBoolean("ArgIsLoginAction", false);
          dialog.setArguments(arguments);
          dialog.onDismissCallback = dismissAction;
-         ImageRequest request = ViewModelHolder2.getViewModel(confirmedActivity);
+         ImageRequestBuilder request = ViewModelHolder2.getViewModel(confirmedActivity);
          ImageRequestBuilder builder = (ImageRequestBuilder)request;
          builder.imageUrl = spec.getBackgroundImageUrl();
          builder.listener = new BackgroundImageListener(confirmedActivity, dialog);

@@ -166,7 +166,7 @@ public final class CartItemViewHolder extends BaseViewHolder {
          request.into((ImageView)binding.productImage);
          // Highlight the price when it is discounted from the original price
          if (isAvailable && originalPrice.getValue() > 0.0D && originalPrice.getValue() > price.getValue()) {
-            priceView.setTextColor(ViewUtilsKt2.getColorRes(2131100293, priceView));
+            priceView.setTextColor(ViewUtils.getColorRes(2131100293, priceView));
          }
 
          CartShippingHelper.Companion.getClass();
@@ -176,24 +176,24 @@ public final class CartItemViewHolder extends BaseViewHolder {
          priceLabel.setText(priceText);
          // The label is hidden for null or empty text. The badge shows only when the label shows
          // and showBadgeIcon is true.
-         ViewUtilsKt2.setVisibilityState(priceLabel, !(priceText == null || priceText.length() == 0), false);
-         ViewUtilsKt2.setVisibilityState((ImageView)binding.badgeIcon, priceText != null && priceText.length() != 0 && state.showBadgeIcon, false);
+         ViewUtils.setVisibilityState(priceLabel, !(priceText == null || priceText.length() == 0), false);
+         ViewUtils.setVisibilityState((ImageView)binding.badgeIcon, priceText != null && priceText.length() != 0 && state.showBadgeIcon, false);
          TextView titleView = (TextView)binding.titleText;
          titleView.setText(title);
-         ViewUtilsKt2.setVisibilityState(titleView, !(title == null || title.length() == 0), false);
+         ViewUtils.setVisibilityState(titleView, !(title == null || title.length() == 0), false);
          TextView subtitleView = (TextView)binding.subtitleText;
          String subtitle = state.subtitle;
          subtitleView.setText(subtitle);
          // isBlank hides a whitespace-only subtitle, whereas the title is hidden only when null or
          // empty.
-         ViewUtilsKt2.setVisibilityState(subtitleView, !StringUtils4.isBlank(subtitle), false);
+         ViewUtils.setVisibilityState(subtitleView, !StringUtils4.isBlank(subtitle), false);
          TextViewBinder.bindTextView((TextView)binding.deliveryText, state.deliveryInfo);
          TextView detailView = (TextView)binding.detailText;
          TextViewBinder.bindTextView(detailView, state.detailSpec);
          // 0 is View.VISIBLE, so the detail view is always shown whatever the spec holds.
          detailView.setVisibility(0);
          // The action button is hidden for promoted items.
-         ViewUtilsKt2.setVisibilityState((TextView)binding.actionButton, !isPromoted, false);
+         ViewUtils.setVisibilityState((TextView)binding.actionButton, !isPromoted, false);
       }
 
    }

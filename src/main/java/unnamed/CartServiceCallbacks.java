@@ -135,7 +135,7 @@ public final class CartServiceCallbacks implements WishlistsService.Callback, Su
                 CartModule cartModule = cartFragment.cartModule;
                 if (cartModule instanceof AchTransferCartModule) {
                     AchTransferCartModule achTransferCartModule = (AchTransferCartModule) cartModule;
-                    PreferenceStore.putString("payment_mode", "PaymentModeAchBankTransfer");
+                    WishStorage.putStringPref("payment_mode", "PaymentModeAchBankTransfer");
                     achTransferCartModule.setReloadCartOnReenter(true);
                     achTransferCartModule.reloadCart();
                     break;

@@ -95,7 +95,7 @@ class CompletionAction : BaseFragment.ActivityTask, CardTokenizer.Callback, Conf
             return
         } catch (ex: Exception) {
             val text = "Exception - Err Code: " + code + "Err Msg: " + message
-            DebugLog.tree.log(text)
+            AppLogger.instance.log(text)
             processor.onPaymentFailed(message, code, detail, retryProcessor, failureListener, extraInfo)
             return
         }

@@ -27,6 +27,6 @@ public final class ConfirmRemoveItem extends BaseProductEvent {
 
     @Override // java.lang.Object
     public final String toString() {
-        return StringHelpers.concat("ConfirmRemoveItem(vid=", this.variantId, ")");
+        return StringUtils.concat("ConfirmRemoveItem(vid=", this.variantId, ")");
     }
 }

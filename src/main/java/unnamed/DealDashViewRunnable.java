@@ -89,7 +89,7 @@ public final class DealDashViewRunnable implements Runnable {
                             // A missing text spec binds null to the banner text.
                             TextViewBinder.bind(paymentFormFields2.bannerText, textSpec != null ? TextViewBinder.create(new WishTextViewSpec(textSpec)) : null);
                             String str = iconBannerSpecV2.imageUrl;
-                            ImageRequest request = ViewModelHolder2.load(imageView);
+                            ImageRequestBuilder request = ViewModelHolder2.load(imageView);
                             ((ImageRequestBuilder) request).url = str;
                             ((ImageRequestBuilder) request).into(imageView);
                             ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
@@ -163,14 +163,14 @@ public final class DealDashViewRunnable implements Runnable {
                             String str2 = unlockedIncentiveSpec.imageUrl;
                             // Only the primary image gets the placeholder and an error image. The
                             // secondary image below gets neither.
-                            ImageRequest request2 = ViewModelHolder2.load(autoReleasableImageView);
+                            ImageRequestBuilder request2 = ViewModelHolder2.load(autoReleasableImageView);
                             ((ImageRequestBuilder) request2).url = str2;
                             ((ImageRequestBuilder) request2).enabled = true;
                             ((ImageRequestBuilder) request2).placeholder = placeholder;
                             ((ImageRequestBuilder) request2).errorImage = placeholder;
                             ((ImageRequestBuilder) request2).into(autoReleasableImageView);
                             String str3 = unlockedIncentiveSpec.secondaryImageUrl;
-                            ImageRequest request3 = ViewModelHolder2.load(autoReleasableImageView2);
+                            ImageRequestBuilder request3 = ViewModelHolder2.load(autoReleasableImageView2);
                             ((ImageRequestBuilder) request3).url = str3;
                             ((ImageRequestBuilder) request3).into(autoReleasableImageView2);
                         }

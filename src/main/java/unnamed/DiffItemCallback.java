@@ -45,7 +45,7 @@ public final class DiffItemCallback extends DiffCallback {
             case 4:
                 return Objects2.areEqual((BaseComponent) ((ItemAdapter) oldData).state.viewStates.get(oldItemPosition), (BaseComponent) ((ViewStatesSuccess) newData).viewStates.get(newItemPosition));
             default:
-                return Objects2.areEqual(((ArrayList) ((MultiTypeRecyclerAdapter) oldData).tertiary).get(oldItemPosition), ((ArrayList) newData).get(newItemPosition));
+                return Objects2.areEqual(((ArrayList) ((MultiTypeRecyclerAdapter) oldData).aux).get(oldItemPosition), ((ArrayList) newData).get(newItemPosition));
         }
     }
 
@@ -120,7 +120,7 @@ public final class DiffItemCallback extends DiffCallback {
                 }
             default:
                 ArrayList newProducts = (ArrayList) newData;
-                ArrayList oldProducts = (ArrayList) ((MultiTypeRecyclerAdapter) oldData).tertiary;
+                ArrayList oldProducts = (ArrayList) ((MultiTypeRecyclerAdapter) oldData).aux;
                 // Products match when both collection ids are non-null and equal. Otherwise they
                 // match only if both have tile specs with equal feed tags, where two null tags
                 // count as equal.
@@ -178,7 +178,7 @@ public final class DiffItemCallback extends DiffCallback {
             case 4:
                 return ((ItemAdapter) oldData).state.viewStates.size();
             default:
-                return ((ArrayList) ((MultiTypeRecyclerAdapter) oldData).tertiary).size();
+                return ((ArrayList) ((MultiTypeRecyclerAdapter) oldData).aux).size();
         }
     }
 
