@@ -72,7 +72,7 @@ public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter {
     * A chip counts as selected when the set contains its model, so the model's equality decides
     * the chip's look.
     */
-   public MultiTypeRecyclerAdapter(LinkedHashSet selected, List items, QueryClickListener listener) {
+   public MultiTypeRecyclerAdapter(LinkedHashSet selected, List items, SearchQueryListener listener) {
       super();
       this.type = 6;
       this.extra = selected;
