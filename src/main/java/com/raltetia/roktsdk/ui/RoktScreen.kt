@@ -139,7 +139,7 @@ fun RoktScreen(
     // The flag is read once per composition entry, so a screen composed before the SDK initialises
     // stays empty until it leaves and re-enters composition.
     val isSdkInitialised = remember {
-        Rokt.roktImplementation.isSdkInitialised
+        Rokt.roktImplementation.isSdkInitialised()
     }
     if (isSdkInitialised) {
         // These remember calls have no keys, so each wrapper keeps the lambdas from the first
@@ -211,10 +211,10 @@ fun RoktScreen(
             DaggerRoktSdkComponent.factory()
                 .create(
                     appProvider = appProvider,
-                    partnerDataInfo = localPartnerDataInfo,
+                    partnerInfo = localPartnerDataInfo,
                     pluginId = pluginId ?: "",
-                    viewName = executeId,
-                    executeLifeCycle = tempExecuteLifecycle,
+                    executeId = executeId,
+                    lifecycle = tempExecuteLifecycle,
                 )
         }
 
