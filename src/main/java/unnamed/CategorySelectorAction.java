@@ -51,7 +51,7 @@ public final class CategorySelectorAction implements NullaryFunction {
                 CategorySelectorViews categorySelectorViews = categorySelectorOnboardingView.views;
                 ((VideoView) categorySelectorViews.videoView).setBackgroundColor(ViewUtils.getColorRes(2131099690, categorySelectorOnboardingView));
                 LottieAnimationView lottieAnimationView = (LottieAnimationView) categorySelectorViews.loadingAnimation;
-                CategorySelectorOnboardingSpec onboardingSpec = categorySelectorOnboardingView.onboardingSpec;
+                CategorySelectorOnboardingSpec onboardingSpec = categorySelectorOnboardingView.categorySelectorOnboardingSpec;
                 if (onboardingSpec == null) {
                     Objects2.throwUninitialized("categorySelectorOnboardingSpec");
                     throw null;
@@ -70,7 +70,7 @@ public final class CategorySelectorAction implements NullaryFunction {
                 lottieAnimationView.animate().alpha(1.0f).scaleX(1.0f).scaleY(1.0f).setDuration(200L).setListener(new AnimatorCallbacks(null, new ActionRunnable3(5, listener), 1));
                 // The spec is checked again before the impression event and fails the same way if
                 // it is unset.
-                CategorySelectorOnboardingSpec impressionSpec = categorySelectorOnboardingView.onboardingSpec;
+                CategorySelectorOnboardingSpec impressionSpec = categorySelectorOnboardingView.categorySelectorOnboardingSpec;
                 if (impressionSpec == null) {
                     Objects2.throwUninitialized("categorySelectorOnboardingSpec");
                     throw null;

@@ -23,7 +23,7 @@ class CategorySelectorOnboardingView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
-    private lateinit var categorySelectorOnboardingSpec: CategorySelectorOnboardingSpec
+    lateinit var categorySelectorOnboardingSpec: CategorySelectorOnboardingSpec
     private var onCompleted: (() -> Unit)? = null
     private lateinit var adapter: ItemListAdapter
 
