@@ -60,7 +60,7 @@ import unnamed.LocalPluginId
 import unnamed.PagerContent
 import unnamed.RoktViewModelEvent
 import unnamed.Success
-import unnamed.ViewModelFactoryProvider
+import unnamed.ProvideViewModelFactory
 import unnamed.calculateBreakpoint
 import unnamed.calculateWindowSize
 import unnamed.daggerViewModel
@@ -115,7 +115,7 @@ internal class BottomSheetActivity : ComponentActivity() {
                                 )
                         }
                     }
-                ViewModelFactoryProvider(sdkProvider.viewModelFactory) {
+                ProvideViewModelFactory(sdkProvider.viewModelFactory) {
                     val viewModel = daggerViewModel<RoktViewModel>()
                     val customTabLauncher =
                         rememberCustomTabLauncher(
@@ -172,8 +172,8 @@ internal class BottomSheetActivity : ComponentActivity() {
                                         try {
                                             customTabLauncher.launch(
                                                 InternalUrl(
-                                                    url = effect.url,
-                                                    moveToNextOffer = effect.moveToNextOffer,
+                                                    effect.url,
+                                                    effect.moveToNextOffer,
                                                 ),
                                             )
                                         } catch (e: ActivityNotFoundException) {
@@ -272,7 +272,7 @@ internal class BottomSheetActivity : ComponentActivity() {
                 modifier = semanticsModifier,
                 sheetState = modalBottomSheetState,
                 sheetBackgroundColor = Color.Transparent,
-                scrimColor = viewState.uiModel.backdropBackgroundColor,
+                scrimColor = Color(viewState.uiModel.backdropBackgroundColor.toULong()),
                 content = {},
             )
             // Back only animates the sheet closed. Dismissal itself happens when the Hidden state
@@ -346,10 +346,10 @@ internal class BottomSheetActivity : ComponentActivity() {
             onEventSent = onEventSent,
             childContent = { children, itemModifier ->
                 DistributionComponent(
-                    children = children,
+                    uiModel = children,
                     windowSize = state.windowSize,
-                    breakpoint = state.breakpoint,
-                    rememberRoktSdkState = state,
+                    breakpointIndex = state.breakpoint,
+                    sdkState = state,
                     componentState = componentState,
                     onEventSent = onEventSent,
                     modifier = itemModifier,
