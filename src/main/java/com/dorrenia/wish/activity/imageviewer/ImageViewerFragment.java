@@ -441,20 +441,20 @@ public class ImageViewerFragment extends UiFragment<ImageViewerActivity> impleme
         // ratings. If there are fewer ratings than pages, or the page is -1, the selected
         // variation is cleared instead.
         if (ExperimentHelper.isVariantEnabled(FeatureFlags.instance, "android_user_review_image_variation", "show")) {
-            barView.selectedRatingIndex = page;
+            barView.selectedIndex = page;
             List ratings = barView.ratings;
             if (ratings != null) {
                 if (page != -1) {
                     int size = ratings.size();
-                    int selected = barView.selectedRatingIndex;
+                    int selected = barView.selectedIndex;
                     if (size > selected) {
                         barView.selectedVariationId = ((Rating) ratings.get(selected)).getVariationId();
-                        barView.showSelectedVariation();
+                        barView.updateVariationPrice();
                     } else {
-                        barView.clearSelectedVariation();
+                        barView.clearSelection();
                     }
                 } else {
-                    barView.clearSelectedVariation();
+                    barView.clearSelection();
                 }
             }
         }

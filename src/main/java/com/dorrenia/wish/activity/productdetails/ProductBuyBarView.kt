@@ -89,13 +89,13 @@ class ProductBuyBarView @JvmOverloads constructor(
 
     var wishProduct: WishProduct? = null
     private var variations: List<Variation>? = null
-    private var ratings: List<Rating>? = null
+    @JvmField var ratings: List<Rating>? = null
     /**
      * A value of -1 means no selection. updateVariationPrice clears the bar when the index is -1
      * or is not below the ratings count.
      */
-    private var selectedIndex = -1
-    private var selectedVariationId: String? = null
+    @JvmField var selectedIndex = -1
+    @JvmField var selectedVariationId: String? = null
 
     /**
      * When this is set, clearSelection leaves the container hidden and updateVariationPrice shows
