@@ -50,7 +50,7 @@ public final class BluePickupObserver implements Observer {
                 // and failure.
                 fragment.hideLoadingView();
                 if (result != null) {
-                    list = (List) result.data;
+                    list = (List) result.getData();
                 }
                 // A successful result with null data still shows the error view.
                 if (result != null && result.isSuccess() && list != null) {
@@ -66,7 +66,7 @@ public final class BluePickupObserver implements Observer {
                 int initialState = BluePickupTabView.INITIAL_STATE;
                 fragment.hideLoadingView();
                 if (result != null) {
-                    reminderSpec = (PickupReminderSpec) result.data;
+                    reminderSpec = (PickupReminderSpec) result.getData();
                 }
                 if (result != null && result.isSuccess() && reminderSpec != null) {
                     BluePickupTabView.notifyReminderChanged(fragment, reminderSpec);
@@ -81,7 +81,7 @@ public final class BluePickupObserver implements Observer {
                 int initialState = BluePickupTabView.INITIAL_STATE;
                 fragment.hideLoadingView();
                 if (result != null) {
-                    tabInfo = (WishBluePickupTabInfo) result.data;
+                    tabInfo = (WishBluePickupTabInfo) result.getData();
                 }
                 if (result != null && result.isSuccess() && tabInfo != null) {
                     BluePickupTabView.notifyTabInfoChanged(fragment, tabInfo);
