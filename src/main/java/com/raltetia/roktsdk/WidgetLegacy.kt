@@ -47,10 +47,10 @@ public class WidgetLegacy @JvmOverloads constructor(
     private val container: View = LayoutInflater.from(context)
         .inflate(R.layout.rokt_widget, this, false)
     private val offersContainer by lazy {
-        container.findViewById<FrameLayout>(R.id.offers_container)
+        container.findViewById<FrameLayout>(R.id.offers_container)!!
     }
     private val parentLayout by lazy {
-        container.findViewById<LinearLayout>(R.id.parent_layout)
+        container.findViewById<LinearLayout>(R.id.parent_layout)!!
     }
 
     private var widgetLoadingStarted = false
