@@ -186,7 +186,7 @@ public final class CallbackAdapter2
         final String s = (String) this.extra;
         final boolean flag = this.flag;
         // The response is applied before the payment mode and refresh steps run.
-        cartServiceFragment.cartContext.applyResponse(d);
+        cartServiceFragment.cartContext.cartResponse(d);
         cartServiceFragment.handlePaymentMode(s);
         if (flag) {
             cartServiceFragment.postRefresh();

@@ -34,10 +34,10 @@ public final class CartBillingCallback implements BaseFragment.ActivityTask {
         CartFragment cartFragment = (CartFragment) uiFragment;
         CartServiceFragment serviceFragment = this.handler.serviceFragment;
         CartContext cartContext = (CartContext) serviceFragment.cartContext;
-        // The cart is assigned before updateCart so the update works on it. Payment handling runs
+        // The cart is assigned before update so the update works on it. Payment handling runs
         // only after the context is refreshed.
         cartContext.commerceCashCart = this.mCart;
-        cartContext.updateCart(null, this.mShippingInfo, this.mUserBillingInfo);
+        cartContext.update(null, this.mShippingInfo, this.mUserBillingInfo);
         serviceFragment.handlePaymentMode(null);
     }
 }

@@ -123,7 +123,7 @@ public final class CollapsedCheckoutViewHolder extends BaseCheckoutViewHolder {
                 ShipmentSummaryView summaryView = (ShipmentSummaryView) child;
                 // Summary views that are not collapsible keep their current mode.
                 if (summaryView.collapsible) {
-                    summaryView.setDisplayMode(this.displayMode);
+                    summaryView.applyDisplayMode(this.displayMode);
                 }
             }
         }
