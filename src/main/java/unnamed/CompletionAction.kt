@@ -76,7 +76,7 @@ class CompletionAction : BaseFragment.ActivityTask, CardTokenizer.Callback, Conf
         val extraInfo = fourth as HashMap<String, String>
         try {
             if (json != null) {
-                val response = ResponseParsers.parseAdyenResponse(json)
+                val response = ResponseParser.parseAdyenResponse(json)
                 if (response.challengeRequired == true && ChallengeConfig.enabled) {
                     val info = ErrorInfo(code, message, detail)
                     val host = processor.host as PaymentHost
