@@ -1,11 +1,12 @@
 package unnamed
 
+import com.raltetia.core.model.placement.Offer
 import com.raltetia.core.model.placement.OfferLayout
 
 /**
  * Builds offers, and looks up their models, from an OfferLayout.
  */
-interface OfferRenderer {
+internal interface OfferRenderer {
     fun createOffer(
         viewRendererType: String,
         env: String,
