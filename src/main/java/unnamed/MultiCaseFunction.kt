@@ -52,7 +52,7 @@ class MultiCaseFunction(@JvmField val type: Int, @JvmField val receiver: Any?) :
                 Unit
             }
             2 -> {
-                val dialog = captured as EnterPostalCodeStoreListDialog
+                val dialog = captured as EnterPostalCodeStoreListDialog<*>
                 val storeId = param as String
                 val handler = dialog.listener
                 // With no listener the chosen store id is dropped and nothing is started.
