@@ -94,9 +94,10 @@ class CachedHomepageFeedView(context: Context) : HomepageFeedView(context), TabP
             feedViewState?.let { f ->
                 viewModel.dataSource.update(
                     HomepageFeedViewState(
-                        items = f.modules,
-                        nextOffset = f.nextOffset,
-                        noMoreItems = f.noMoreItems
+                        f.modules,
+                        f.noMoreItems,
+                        f.nextOffset,
+                        0x8
                     )
                 )
             }

@@ -78,7 +78,7 @@ public final class CardLayoutView extends ConstraintLayout {
         WishTextViewSpec.applyTextViewSpec((TextView) binding.extra, menuListItemSpec.captionTextSpec, false);
 
         ImageView imageView = (ImageView) binding.holder;
-        ImageRequest requestBuilder = ViewModelHolder2.getViewModelForView(imageView);
+        ImageRequestBuilder requestBuilder = ViewModelHolder2.getViewModelForView(imageView);
 
         NetworkMediaSpec networkMediaSpec = menuListItemSpec.mediaSpec;
 

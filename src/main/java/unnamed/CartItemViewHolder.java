@@ -159,7 +159,7 @@ public final class CartItemViewHolder extends BaseViewHolder {
          TextView priceView = (TextView)binding.currentPriceText;
          // The request is taken per image view. URL, animation and rounded corners are set before
          // loading into it.
-         ImageRequest request = (ImageRequest)ViewModelHolder2.getViewModelForView(imageView);
+         ImageRequestBuilder request = ViewModelHolder2.getViewModelForView(imageView);
          request.url = imageUrl;
          request.animate = true;
          request.transform = new CornerTransform(context.getResources().getDimensionPixelSize(2131166731));
