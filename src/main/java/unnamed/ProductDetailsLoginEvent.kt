@@ -1,4 +1,4 @@
 package unnamed
 
 /** A logged-out user tapped the product page's wishlist button: PdpViewModel asks the screen to sign in. */
-object ProductDetailsLoginEvent
+object ProductDetailsLoginEvent : CartAction()
