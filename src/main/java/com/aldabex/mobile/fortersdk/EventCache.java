@@ -29,7 +29,7 @@ public abstract class EventCache {
     }
 
     public static String buildCacheKey(JsonPayload event) throws JSONException {
-        EventHeader eventHeader = ((AldabexEvent) event).definition;
+        EventHeader eventHeader = ((AldabexEvent) event).getDefinition();
         int ordinal = eventHeader.ordinal();
         // These two ordinals key by header name plus currentNetworkType, so each network type
         // caches separately; a missing field adds "". Reordering EventHeader constants changes
@@ -63,7 +63,7 @@ public abstract class EventCache {
                 }
                 return false;
             }
-            Objects.toString(((AldabexEvent) event).definition);
+            Objects.toString(((AldabexEvent) event).getDefinition());
             return false;
         } catch (Exception x) {
             return false;

@@ -6,7 +6,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 
-import unnamed.CornerTreatment;
+import unnamed.z7p;
 import kotlin.Result;
 import unnamed.Lists;
 import unnamed.NetworkAvailabilityMonitor;
@@ -21,7 +21,7 @@ public abstract class NsdManagerFactory {
         JSONArray servicesArray = (JSONArray) ConfigurationUtils.getFeatureAsType(entries, "services", JSONArray.class);
         boolean lockMulticast = false;
         String[] services;
-        if (servicesArray == null || (services = CornerTreatment.toStringArray(servicesArray)) == null) {
+        if (servicesArray == null || (services = z7p.parseStringArray(servicesArray)) == null) {
             services = new String[0];
         }
         // Missing or unparsable values fall back to defaults.

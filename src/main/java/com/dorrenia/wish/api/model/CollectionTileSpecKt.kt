@@ -1,3 +1,5 @@
+@file:JvmName("CollectionTileSpecKt")
+
 package com.dorrenia.wish.api.model
 
 import unnamed.EnumLookup

@@ -1,3 +1,5 @@
+@file:JvmName("IconedBannerSpecKt")
+
 package com.dorrenia.wish.api.model
 
 import com.dorrenia.wish.api_models.common.IconedBannerSpec as IconedBannerSpecApi

@@ -1,3 +1,5 @@
+@file:JvmName("MerchantRecordSpecKt")
+
 package com.dorrenia.wish.api.model
 
 /**

@@ -1,3 +1,5 @@
+@file:JvmName("ReferralFeedTileSpecKt")
+
 package com.dorrenia.wish.api.model
 
 import com.dorrenia.wish.util.EnumUtil.getEnumFromValue

@@ -1,3 +1,5 @@
+@file:JvmName("ShortInlineBannerRowKt")
+
 package com.dorrenia.wish.api.model
 
 /**

@@ -19,7 +19,7 @@ public class CacheWorker(
   public override suspend fun doWork(): Result {
     // A fresh state is built on every run, so nothing carries over from earlier runs of this
     // worker.
-    val storedFeedViewState: HomepageFeedViewState = HomepageFeedViewState()
+    val storedFeedViewState: HomepageFeedViewState = HomepageFeedViewState(emptyList<Any>(), false, 0, 0x1D)
     // getString returns null when "section_code" was not put in the input data, and that null is
     // passed on as the nested section code.
     val sectionCode: String? = inputData.getString("section_code")

@@ -138,8 +138,8 @@ public open class HomepageFeedView @JvmOverloads constructor(
     )
   }
 
-  override fun onDataBound() {
-    super.onDataBound()
+  override fun onContentLoaded() {
+    super.onContentLoaded()
     viewModel.feedState.value
       ?.extraInfoData
       ?.trendingQueries

@@ -27,7 +27,6 @@ import unnamed.BrowserType
 import unnamed.CustomTabLoadState
 import unnamed.CustomTabViewState
 import unnamed.InstanceRegistry
-import unnamed.ModelFactory
 import unnamed.TransactionHolder
 import unnamed.WindowInsetsHandler
 import unnamed.logError
@@ -74,7 +73,7 @@ internal class AuthenticationFlowFragment : AppCompatDialogFragment() {
         try {
             // Scoped to the activity, so the model outlives a recreated fragment. On failure it
             // stays null, and onCreateView then dismisses the dialog.
-            viewModel = ViewModelProvider(requireActivity(), ModelFactory()).get(TransactionHolder::class.java)
+            viewModel = ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory()).get(TransactionHolder::class.java)
         } catch (e: Throwable) {
             logError("AuthenticationFlowFragment: Failed to get AuthenticationFlowViewModel: " + e.message)
         }
