@@ -5,7 +5,7 @@ import unnamed.CoroutineSingletons2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
-import unnamed.ValueHolder2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Every value from source passes through UnwrapFlow before it reaches the collector.
@@ -13,7 +13,7 @@ import unnamed.ValueHolder2;
 public final class FlowAdapter implements Flow {
     public final Flow source;
 
-    public FlowAdapter(ValueHolder2 source) {
+    public FlowAdapter(StateFlow source) {
         this.source = source;
     }
 

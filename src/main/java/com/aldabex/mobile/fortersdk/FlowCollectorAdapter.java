@@ -5,12 +5,12 @@ import unnamed.CoroutineSingletons2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
-import unnamed.ValueHolder2;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class FlowCollectorAdapter implements Flow {
     public final Flow delegate;
 
-    public FlowCollectorAdapter(final ValueHolder2 sharedFlow) {
+    public FlowCollectorAdapter(final StateFlow sharedFlow) {
         delegate = sharedFlow;
     }
 

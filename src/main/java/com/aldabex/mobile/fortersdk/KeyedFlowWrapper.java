@@ -5,7 +5,7 @@ import unnamed.CoroutineSingletons2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
-import unnamed.ValueHolder2;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class KeyedFlowWrapper implements Flow {
     public final Flow source;
@@ -18,7 +18,7 @@ public final class KeyedFlowWrapper implements Flow {
         return collect == CoroutineSingletons2.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 
-    public KeyedFlowWrapper(ValueHolder2 source) {
+    public KeyedFlowWrapper(StateFlow source) {
         this.source = source;
     }
 }

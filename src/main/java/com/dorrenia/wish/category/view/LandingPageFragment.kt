@@ -10,7 +10,7 @@ import java.util.Objects
 
 import unnamed.ActionMenuItem
 import com.dorrenia.wish.application.main.WishApplication
-import unnamed.DrawableLoader
+import androidx.core.content.ContextCompat
 import unnamed.InfoSplashDialogHelper
 import unnamed.LandingPageBinding
 import unnamed.Logger3
@@ -40,7 +40,7 @@ class LandingPageFragment : BindingUiFragment<LandingPageActivity, LandingPageBi
         val feedView = binding.feedView
         (activity as LandingPageActivity).actionBarManager
             ?.let{
-                val drawable = DrawableLoader.getDrawable(WishApplication.instance, R.drawable.ic_ellipsis_h)
+                val drawable = ContextCompat.getDrawable(WishApplication.instance, R.drawable.ic_ellipsis_h)
                 // A null drawable leaves the item without an icon tint.
                 drawable?.setColorFilter(it.getIconColor(), PorterDuff.Mode.SRC_ATOP)
                 it.menuItems.add(
