@@ -29,7 +29,7 @@ public final class PageSelectionListener2 implements Observer<Object> {
         // Null emissions are ignored, so no refresh happens.
         if (num != null) {
             int intValue = num.intValue();
-            PromoCarouselView.refreshPage(this.carouselView, this.adapter, this.pager, this.dialogRouter, this.index, intValue);
+            PromoCarouselView.Companion.refreshPage(this.carouselView, this.adapter, this.pager, this.dialogRouter, this.index, intValue);
         }
     }
 }

@@ -26,8 +26,8 @@ public final class ParameterizedTypeImpl implements ParameterizedType, Serializa
             // The owner may be null only for a top-level or static nested raw class.
             ArgumentChecks.check(type != null || isStaticOrTopLevel);
         }
-        this.ownerType = type == null ? null : CommonUtils6.canonicalizeType(type);
-        this.rawType = CommonUtils6.canonicalizeType(type2);
+        this.ownerType = type == null ? null : FragmentScopeLocator.canonicalizeType(type);
+        this.rawType = FragmentScopeLocator.canonicalizeType(type2);
         // The caller's array is cloned so later writes to it cannot change this type. Entries are
         // then canonicalized in place within the clone.
         Type[] typeArr2 = (Type[]) typeArr.clone();
@@ -36,15 +36,15 @@ public final class ParameterizedTypeImpl implements ParameterizedType, Serializa
         for (int i = 0; i < length; i++) {
             // A null argument throws NullPointerException, and primitive arguments are rejected.
             Objects.requireNonNull(typeArr2[i]);
-            CommonUtils6.checkNotPrimitive(typeArr2[i]);
+            FragmentScopeLocator.checkNotPrimitive(typeArr2[i]);
             Type[] typeArr3 = this.actualTypeArguments;
-            typeArr3[i] = CommonUtils6.canonicalizeType(typeArr3[i]);
+            typeArr3[i] = FragmentScopeLocator.canonicalizeType(typeArr3[i]);
         }
     }
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof ParameterizedType) && CommonUtils6.typesEqual(this, (ParameterizedType) obj);
+        return (obj instanceof ParameterizedType) && FragmentScopeLocator.typesEqual(this, (ParameterizedType) obj);
     }
 
     @Override
@@ -79,16 +79,16 @@ public final class ParameterizedTypeImpl implements ParameterizedType, Serializa
         // With no arguments, only the raw name prints. A raw type R with arguments A and B prints
         // as "R<A, B>".
         if (length == 0) {
-            return CommonUtils6.typeName(type);
+            return FragmentScopeLocator.typeName(type);
         }
         // Reserves about 30 characters per name. The builder still grows if names are longer.
         StringBuilder sb2 = new StringBuilder((length + 1) * 30);
-        sb2.append(CommonUtils6.typeName(type));
+        sb2.append(FragmentScopeLocator.typeName(type));
         sb2.append("<");
-        sb2.append(CommonUtils6.typeName(typeArr[0]));
+        sb2.append(FragmentScopeLocator.typeName(typeArr[0]));
         for (int i = 1; i < length; i++) {
             sb2.append(", ");
-            sb2.append(CommonUtils6.typeName(typeArr[i]));
+            sb2.append(FragmentScopeLocator.typeName(typeArr[i]));
         }
         sb2.append(">");
         return sb2.toString();

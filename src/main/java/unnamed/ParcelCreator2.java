@@ -74,7 +74,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 LinkedHashMap linkedHashMap3 = new LinkedHashMap(readInt3);
                 for (int i = 0; i != readInt3; i = MiscUtils3.readMapEntry(parcel, linkedHashMap3, parcel.readString(), i, 1)) {
                 }
-                return new ActionListEntry(actionListSpec2, linkedHashMap3);
+                return new ActionListContent(actionListSpec2, linkedHashMap3);
             case 3:
                 String readString5 = parcel.readString();
                 String readString6 = parcel.readString();
@@ -237,7 +237,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             case 1:
                 return new ContentInfluencerTile[i];
             case 2:
-                return new ActionListEntry[i];
+                return new ActionListContent[i];
             case 3:
                 return new ContentProductTile[i];
             case 4:

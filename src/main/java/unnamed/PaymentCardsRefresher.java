@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import androidx.viewbinding.ViewBindings;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -98,7 +100,7 @@ public final class PaymentCardsRefresher implements Runnable {
         // (8).
         creditCardFooterBinding.innerLayout.setVisibility(managePaymentsView.adapter.items.size() > 0 ? 0 : 8);
         ThemedTextView addMoreCardsButton = creditCardFooterBinding.textView;
-        MiscUtils.tintCompoundDrawables(addMoreCardsButton, DrawableLoader.getColor(managePaymentsView.getContext(), 2131100164));
+        MiscUtils.tintCompoundDrawables(addMoreCardsButton, ContextCompat.getColor(managePaymentsView.getContext(), 2131100164));
         addMoreCardsButton.setOnClickListener(new PaymentMethodClickListener(managePaymentsView, 1));
         footerAdapter.footerView = creditCardFooterBinding.rootLayout;
         footerAdapter.notifyDataSetChanged();

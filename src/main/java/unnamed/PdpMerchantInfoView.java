@@ -149,9 +149,9 @@ public final class PdpMerchantInfoView extends ConstraintLayout {
 		WishTextViewSpec.applyTextViewSpec((TextView) binding.infoButtonView, new WishTextViewSpec(spec.getInfoButtonSpec()), false);
 		WishTextViewSpec.applyTextViewSpec((TextView) binding.storeTitleView, new WishTextViewSpec(spec.getStoreTitleSpec()), false);
 		ImageView storeImageView = (ImageView) binding.storeImageView;
-		ImageRequestBuilder requestBuilder = ImageLoaders.with(storeImageView);
+		ImageRequestBuilder requestBuilder = ViewModelHolder2.with(storeImageView);
 		String storeImageUrl = spec.getStoreImageUrl();
-		ImageRequest request = (ImageRequest) requestBuilder;
+		ImageRequestBuilder request = requestBuilder;
 		request.url = storeImageUrl;
 		request.enabled = true;
 		request.into(storeImageView);

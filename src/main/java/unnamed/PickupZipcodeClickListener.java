@@ -54,7 +54,7 @@ public final class PickupZipcodeClickListener implements View.OnClickListener {
                         BluePickupZipcodeHeaderView zipcodeHeader = bluePickupTabView.zipcodeHeader;
                         zipcodeHeader.setSpinnerText(ViewUtils.getFormattedString(bluePickupTabView, 2131952776, String.valueOf(fieldText)));
                         // The keyboard is hidden only after a submit.
-                        CommonUtils6.hideKeyboard(bluePickupTabView);
+                        FragmentScopeLocator.hideKeyboard(bluePickupTabView);
                         break;
                     }
                 }

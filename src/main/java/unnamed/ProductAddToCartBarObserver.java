@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorrenia.wish.api.datacenter.ExperimentDataCenter;
+
 import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -42,11 +44,11 @@ public final class ProductAddToCartBarObserver implements Observer<Object> {
                         if (wishListIconLayoutType == wishListIconLayoutType2 && showSelectedInfo) {
                             if (this.view.isEditMode) {
                                 this.view.updateLayoutOnVariationUpdate(productDetailsVariationState);
-                            } else if (!ExperimentChecks.isVariant(ExperimentConfig.experiments, "android_pdp_a2c_variation_name", "show")) {
+                            } else if (!ExperimentDataCenter.getInstance().isInBucket("android_pdp_a2c_variation_name", "show")) {
                                 String variationLabel = VariationTextHelper.getVariationLabel(productDetailsVariationState);
                                 // A null label leaves the current text as it is.
                                 if (variationLabel != null) {
-                                    if (ExperimentConfig.getVariant("android_pdp_a2c_variation_name").equals("show-v2")) {
+                                    if (ExperimentDataCenter.getInstance().getBucket("android_pdp_a2c_variation_name").equals("show-v2")) {
                                         ((TextView) bindingHolder.quantityIndicator).setVisibility(0);
                                         ((TextView) bindingHolder.quantityIndicator).setText(variationLabel);
                                     } else {

@@ -98,7 +98,7 @@ public abstract class ProductFeedHelper {
      * Columns: 2 in portrait and 3 in landscape, or 3 and 4 when isTablet() is true.
      */
     public static final int getFeedSpanCount() {
-        return DeviceUtil.isTablet() ? (CommonUtils6.isLandscape() ? 4 : 3) : (CommonUtils6.isLandscape() ? 3 : 2);
+        return DeviceUtil.isTablet() ? (FragmentScopeLocator.isLandscape() ? 4 : 3) : (FragmentScopeLocator.isLandscape() ? 3 : 2);
     }
 
     /**

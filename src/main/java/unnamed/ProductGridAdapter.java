@@ -22,22 +22,22 @@ public final class ProductGridAdapter extends GridSectionAdapter {
     @Override
     public final int getSpanSize(int i) {
         // Sizes are pixel dimensions read from resources, so they follow the screen density.
-        return ResourceUtils.getDimensionPixelSize(WishApplication.Companion, 2131165698);
+        return StringUtils.getDimensionPixelSize(WishApplication.Companion, 2131165698);
     }
 
     @Override
     public final int getGridSpacing() {
-        return ResourceUtils.getDimensionPixelSize(WishApplication.Companion, 2131165693);
+        return StringUtils.getDimensionPixelSize(WishApplication.Companion, 2131165693);
     }
 
     @Override
     public final int getHorizontalSpacing() {
-        return ResourceUtils.getDimensionPixelSize(WishApplication.Companion, 2131165699);
+        return StringUtils.getDimensionPixelSize(WishApplication.Companion, 2131165699);
     }
 
     @Override
     public final int getItemCount() {
-        return ResourceUtils.getDimensionPixelSize(WishApplication.Companion, 2131166627);
+        return StringUtils.getDimensionPixelSize(WishApplication.Companion, 2131166627);
     }
 
     @Override

@@ -85,7 +85,7 @@ public class ProfileWishlistView extends LinearLayout implements ViewCallbacks {
 
 		float imageSpacing = getResources().getDimension(2131165693);
 		float totalSpacing = (getColumnCount() - 1) * imageSpacing;
-		int imageDimen = (int) ((CommonUtils6.getScreenWidth(getContext()) - totalSpacing) / getColumnCount());
+		int imageDimen = (int) ((FragmentScopeLocator.getScreenWidth(getContext()) - totalSpacing) / getColumnCount());
 		LayoutParams rowParams = new LayoutParams(-1, imageDimen);
 		this.firstRow.setLayoutParams(rowParams);
 		this.secondRow.setLayoutParams(rowParams);

@@ -91,7 +91,7 @@ public final class PromoCarouselCouponView extends ConstraintLayout implements V
         TextView textView4 = (TextView) klarnaViewBinding.expiryText;
         TextView textView3 = (TextView) klarnaViewBinding.couponText;
         double d = item.aspectRatio;
-        ConstraintLayoutHelper.setAspectRatio(constraintLayout, d);
+        ConstraintLayoutHelper.INSTANCE.setAspectRatio(constraintLayout, d);
         NetworkMediaView networkMediaView = (NetworkMediaView) klarnaViewBinding.mediaView;
         PromoCarouselItemTemplateCouponSpec promoCarouselItemTemplateCouponSpec = item.couponSpec;
         NetworkMediaSpec backgroundMediaSpec = promoCarouselItemTemplateCouponSpec.getBackgroundMediaSpec();
@@ -123,9 +123,9 @@ public final class PromoCarouselCouponView extends ConstraintLayout implements V
         views[1] = textView2;
         views[2] = textView3;
         views[3] = textView4;
-        ConstraintLayoutHelper.applyVerticalGuidelineAlignment(constraintLayout2, z2, z3, z4, guideline, guideline2, textView, layoutConstraints.getAlignDirection(), layoutConstraints.getTextSectionHeight(), 0.0f);
-        ConstraintLayoutHelper.applyGuidelineAlignment(constraintLayout2, z2, z3, z4, (Guideline) klarnaViewBinding.startGuide, (Guideline) klarnaViewBinding.endGuide, layoutConstraints.getAlignDirection(), layoutConstraints.getTextSectionWidth(), CollectionUtils.listOf(views));
-        ConstraintLayoutHelper.applyAlignmentBias(z2, layoutConstraints.getAlignDirection(), SingletonListUtils.listOf(textView2));
+        ConstraintLayoutHelper.INSTANCE.applyVerticalGuidelineAlignment(constraintLayout2, z2, z3, z4, guideline, guideline2, textView, layoutConstraints.getAlignDirection(), layoutConstraints.getTextSectionHeight(), 0.0f);
+        ConstraintLayoutHelper.INSTANCE.applyGuidelineAlignment(constraintLayout2, z2, z3, z4, (Guideline) klarnaViewBinding.startGuide, (Guideline) klarnaViewBinding.endGuide, layoutConstraints.getAlignDirection(), layoutConstraints.getTextSectionWidth(), CollectionUtils.listOf(views));
+        ConstraintLayoutHelper.INSTANCE.applyAlignmentBias(z2, layoutConstraints.getAlignDirection(), SingletonListUtils.listOf(textView2));
         setOnClickListener(new SwitchClickListener(router, this, position, item, 10));
     }
 

@@ -76,7 +76,7 @@ public final class PromoCarouselItemView2 extends ConstraintLayout implements Vi
         TextView ctaTextView = (TextView) binding.ctaButton;
         TextView subtitleTextView = (TextView) binding.subtitleText;
         double aspectRatio = carouselV1Item.aspectRatio;
-        ConstraintLayoutHelper.setAspectRatio(constraintLayout, aspectRatio);
+        ConstraintLayoutHelper.INSTANCE.setAspectRatio(constraintLayout, aspectRatio);
         NetworkMediaView networkMediaView = (NetworkMediaView) binding.backgroundMediaView;
         PromoCarouselItemTemplateV1Spec promoCarouselItemTemplateV1Spec = carouselV1Item.spec;
         NetworkMediaSpec backgroundMediaSpec = promoCarouselItemTemplateV1Spec.getBackgroundMediaSpec();
@@ -162,13 +162,13 @@ public final class PromoCarouselItemView2 extends ConstraintLayout implements Vi
         // Title, subtitle and disclaimer follow the text-section guidelines. The call-to-action
         // guidelines are given an empty list.
         TextView[] textViews = new TextView[]{titleTextView, subtitleTextView, disclaimerTextView};
-        ConstraintLayoutHelper.applyVerticalGuidelineAlignment(constraintLayout2, isCompact, isWideRatio, isNarrowRatio, guideline, guideline2, titleTextView,
+        ConstraintLayoutHelper.INSTANCE.applyVerticalGuidelineAlignment(constraintLayout2, isCompact, isWideRatio, isNarrowRatio, guideline, guideline2, titleTextView,
                 layoutConstraints.getAlignDirection(), layoutConstraints.getTextSectionHeight(), bottomOffset);
-        ConstraintLayoutHelper.applyGuidelineAlignment(constraintLayout2, isCompact, isWideRatio, isNarrowRatio, (Guideline) binding.textSectionGuidelineStart,
+        ConstraintLayoutHelper.INSTANCE.applyGuidelineAlignment(constraintLayout2, isCompact, isWideRatio, isNarrowRatio, (Guideline) binding.textSectionGuidelineStart,
                 (Guideline) binding.textSectionGuidelineEnd, layoutConstraints.getAlignDirection(), maxOf, ArrayUtils.toList(textViews));
-        ConstraintLayoutHelper.applyGuidelineAlignment(constraintLayout2, isCompact, isWideRatio, isNarrowRatio, (Guideline) binding.ctaGuidelineStart,
+        ConstraintLayoutHelper.INSTANCE.applyGuidelineAlignment(constraintLayout2, isCompact, isWideRatio, isNarrowRatio, (Guideline) binding.ctaGuidelineStart,
                 (Guideline) binding.ctaGuidelineEnd, layoutConstraints.getAlignDirection(), maxOf, EmptyList.INSTANCE);
-        ConstraintLayoutHelper.applyAlignmentBias(isCompact, layoutConstraints.getAlignDirection(), DnaUtils.wrapSingleton(ctaTextView));
+        ConstraintLayoutHelper.INSTANCE.applyAlignmentBias(isCompact, layoutConstraints.getAlignDirection(), DnaUtils.wrapSingleton(ctaTextView));
         // Each setup replaces the click listener.
         setOnClickListener(new SwitchClickListener(filterDialogRouter, this, i, carouselV1Item, 11));
     }

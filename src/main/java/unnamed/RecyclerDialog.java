@@ -39,7 +39,7 @@ public final class RecyclerDialog extends BottomSheetDialog {
                         this.binding = new SharedStateHolder(layout, imageView, childView, recyclerView, 11);
                         // Example: a 2000 px tall screen gives 1300 px; the cast drops any
                         // fraction.
-                        int height = (int)(((double)CommonUtils6.getScreenHeight(context)) * 0.65);
+                        int height = (int)(((double)FragmentScopeLocator.getScreenHeight(context)) * 0.65);
                         // Width -1 is MATCH_PARENT, so the sheet spans the full width.
                         this.setContentView(layout, new ViewGroup.LayoutParams(-1, height));
                         this.setCancelable(true);

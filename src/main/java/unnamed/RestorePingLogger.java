@@ -10,11 +10,11 @@ public final class RestorePingLogger
      */
     public final void sendRestorePing(String str) {
         ApiRequest2 apiRequest = new ApiRequest2("mobile/app/ping-restore", 2);
-        apiRequest.putBoolean("restored_from_backup", true);
+        apiRequest.addFlag("restored_from_backup", true);
         WishApplication.Companion.getClass();
-        apiRequest.putBoolean("is_fresh_download", WishAppUtils.getInstance().isFreshDownload);
-        apiRequest.putBoolean("is_first_login_session", WishAppUtils.getInstance().isFirstLoginSession);
-        apiRequest.putString(str, "advertiser_id");
+        apiRequest.addFlag("is_fresh_download", WishAppUtils.getInstance().isFreshDownload);
+        apiRequest.addFlag("is_first_login_session", WishAppUtils.getInstance().isFirstLoginSession);
+        apiRequest.addParam(str, "advertiser_id");
         startRequest(apiRequest, new RequestCallbacks(6));
     }
 }
