@@ -44,7 +44,7 @@ public final class PaymentCallback implements ResultCallback5 {
             extras.put("transactionId", error.transactionId);
             extras.put("errorMessage", error.message);
             extras.put("errorCode", String.valueOf(error.code));
-            EventTracker4.trackEventTypeWithExtras(TrackingEvent.IMPRESSION_GIFT_CARD_PAYMENT_FAIL, extras);
+            EventTracker4.trackEventWithExtras(TrackingEvent.IMPRESSION_GIFT_CARD_PAYMENT_FAIL, extras);
         }
         String errorMessage = error.message;
         // A null server message falls back to the generic error text, so every dialog below gets

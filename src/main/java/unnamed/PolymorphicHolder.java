@@ -254,7 +254,7 @@ public final class PolymorphicHolder implements ClassResolverSource, ContractPre
 
         TrackingEvent clickStripeCcFailed = TrackingEvent.CLICK_MOBILE_NATIVE_BILLING_NEXT_CC_FAILURE;
         HashMap params = callbacks.extraInfo;
-        EventTracker4.log(clickStripeCcFailed, params);
+        EventTracker4.trackEventWithExtras(clickStripeCcFailed, params);
 
         ((CartActivityHost) callbacks.owner.host).postRefresh();
         // The host refresh is posted before the completion callback receives the error.

@@ -88,7 +88,7 @@ public final class ProviderFactory9 implements NullaryFunction {
             case 19:
                 return VideoInfo.thumbnailListSerializer();
             case 20:
-                CategorySelectorCompanion selectorCompanion = CategorySelectorOnboardingView.Companion;
+                CategorySelectorOnboardingView.Companion selectorCompanion = CategorySelectorOnboardingView.Companion;
                 return new SelectorViewModel();
             case 21:
                 int loadingIndex = WebFeedLoadingView.DEFAULT_INDEX;

@@ -70,7 +70,7 @@ public final class RatingMediaCarouselView extends ConstraintLayout implements V
         }
 
         HorizontalListView listView = (HorizontalListView)this.binding.secondary;
-        HorizontalListCompanion view = HorizontalListView.Companion;
+        HorizontalListView.Companion view = HorizontalListView.Companion;
         listView.rebuildLayout(false);
     }
 

@@ -78,7 +78,7 @@ public final class ResultRunnable implements Runnable {
                 CartErrorHandler eventHandlerWrapper = (CartErrorHandler) apiCallback.second;
                 CartCheckoutState wishCart = (CartCheckoutState) apiCallback.fifth;
                 CartCheckoutState checkoutState = payPalFuturePayHandler.checkoutState;
-                EventTracker4.logEvent(TrackingEvent.CLICK_MOBILE_NATIVE_PAYPAL_FUTURE_PAY_ERROR, map);
+                EventTracker4.trackEventWithExtras(TrackingEvent.CLICK_MOBILE_NATIVE_PAYPAL_FUTURE_PAY_ERROR, map);
                 // When revoke is set, the stored token is revoked and checkout retried, and no
                 // error is reported.
                 if (revoke) {
@@ -109,7 +109,7 @@ public final class ResultRunnable implements Runnable {
                 VenmoHandler venmoHandler2 = (VenmoHandler) apiCallback2.fifth;
                 TrackingEvent orderFailure = TrackingEvent.CLICK_MOBILE_NATIVE_VENMO_ORDER_FAILURE;
                 orderFailure.getClass();
-                EventTracker4.logEvent(orderFailure, map2);
+                EventTracker4.trackEventWithExtras(orderFailure, map2);
                 if (revoke) {
                     // If billing info or Venmo info is null, the revoke is skipped, but checkout
                     // is still retried.

@@ -24,7 +24,7 @@ public final class ReviewClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ReviewModuleViewCompanion companion = ReviewModuleView.Companion;
+        ReviewModuleView.Companion companion = ReviewModuleView.Companion;
         ReviewModuleView reviewModuleView = this.moduleView;
         String str = this.productId;
         reviewModuleView.navigateToReviews(str, this.reviewId, this.source, this.bannerSize);
