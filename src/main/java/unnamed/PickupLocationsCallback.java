@@ -37,9 +37,9 @@ public final class PickupLocationsCallback implements ApiCallback2 {
    @Override
    public final void onSuccess(ApiResponse response) {
       JSONObject data = response.getData();
-      ArrayList pickupLocations = MiscUtils2.list(data, "pickup_locations", new JsonItemParser(18));
+      ArrayList pickupLocations = MiscUtils2.parseArray(data, "pickup_locations", ResponseParser::parseBluePickupLocation);
       // Null is the fallback, so a missing header_text yields a null header rather than an error.
-      String pickupHeader = MiscUtils2.optStringOrNull(data, "header_text", null);
+      String pickupHeader = MiscUtils2.optStringOrNull(data, "header_text");
       DispatchTask successEvent =
               new DispatchTask(this.successCallback, pickupLocations, pickupHeader, 18);
       this.presenter.dispatch(successEvent);
