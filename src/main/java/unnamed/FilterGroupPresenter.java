@@ -27,9 +27,9 @@ import java.util.Map;
  */
 public final class FilterGroupPresenter implements FilterGroupActions {
     public final FilterPillsView view;
-    public final EventTracker logger;
+    public final FilterPillsListener logger;
 
-    public FilterGroupPresenter(FilterPillsView view, EventTracker eventTracker) {
+    public FilterGroupPresenter(FilterPillsView view, FilterPillsListener eventTracker) {
         this.view = view;
         this.logger = eventTracker;
     }

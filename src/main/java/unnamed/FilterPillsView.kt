@@ -113,7 +113,7 @@ class FilterPillsView @JvmOverloads constructor(
         filterAdapter.paddingDp = paddingDp
     }
 
-    fun setup(filterGroups: List<WishFilterGroup>, tracker: EventTracker? = null, info: Any? = null) {
+    fun setup(filterGroups: List<WishFilterGroup>, tracker: FilterPillsListener? = null, info: Any? = null) {
         val recyclerView = pillsList
         topLevelFilters = filterGroups
         // Only these four info types are stored; others are ignored, and earlier values persist
