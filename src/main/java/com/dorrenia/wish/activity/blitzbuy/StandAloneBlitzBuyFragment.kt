@@ -15,9 +15,9 @@ import unnamed.FlowLiveData
 import com.dorrenia.wish.ui.activities.common.FragmentCallback
 import unnamed.LiveDataUtils
 import unnamed.MethodReference
-import unnamed.MutableLiveValue
+import unnamed.StateViewModel2
 import unnamed.ObserverAdapter
-import unnamed.ResultForwarder
+import unnamed.SwitchCallback
 import dagger.hilt.android.EntryPointAccessors
 import unnamed.ServiceResponseHandler
 import unnamed.SpinData
@@ -78,14 +78,14 @@ class StandAloneBlitzBuyFragment : BindingUiFragment<StandAloneBlitzBuyActivity,
                 liveData.observe(this, ObserverAdapter(0, FragmentCallback(18, this)))
             }
         } else {
-            val liveData = MutableLiveValue<WishDealDashInfo>()
+            val liveData = StateViewModel2<WishDealDashInfo>()
             val cachedInfo = viewModel.cachedInfo
             // A cached value goes straight into the live data, and no request is enqueued.
             if (cachedInfo != null) {
-                liveData.l(cachedInfo)
+                liveData.setValue(cachedInfo)
             } else {
                 val apiService = viewModel.apiService
-                val successCallback = ResultForwarder(24, viewModel, liveData)
+                val successCallback = SwitchCallback(24, viewModel, liveData)
                 val errorCallback = FragmentCallback(19, liveData)
                 apiService.enqueue(
                     ApiRequest2("mobile/get-blitz-buy-info", 2),
