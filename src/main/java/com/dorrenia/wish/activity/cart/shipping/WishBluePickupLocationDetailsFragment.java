@@ -11,11 +11,11 @@ public class WishBluePickupLocationDetailsFragment
         extends BindingUiFragment<WishBluePickupLocationDetailsActivity,
                 WishBluePickupLocationDetailsBinding> {
 
-    public WishBluePickupLocationDetailsBinding binding;
+    public WishBluePickupLocationDetailsBinding binding2;
 
     @Override
     public final void initBinding(WishBluePickupLocationDetailsBinding baseBinding) {
-        binding = baseBinding;
+        binding2 = baseBinding;
 
         WishBluePickupLocationDetailsActivity activity = (WishBluePickupLocationDetailsActivity) getActivity();
 
@@ -36,15 +36,15 @@ public class WishBluePickupLocationDetailsFragment
     public final void onShown() {
         // The binding is null until initBinding runs, so visibility changes before then are
         // ignored.
-        if (binding != null) {
-            binding.content.onShown();
+        if (binding2 != null) {
+            binding2.content.onShown();
         }
     }
 
     @Override
     public final void onHidden() {
-        if (binding != null) {
-            binding.content.onHidden();
+        if (binding2 != null) {
+            binding2.content.onHidden();
         }
     }
 

@@ -21,7 +21,7 @@ import unnamed.SaveCollectionSpec
 import unnamed.StringUtil2
 import unnamed.ViewUtils
 import com.dorrenia.wish.util.PreferenceUtil
-import unnamed.SwitchLambda6
+import unnamed.ButtonWrapper
 import unnamed.CollectionSaveListener
 
 /**
@@ -58,7 +58,7 @@ abstract class BaseCollectionFeedFragment<A : DrawerActivity> : ProductFeedFragm
                 TrackingEvent.IMPRESSION_COLLECTION_FILTER_PILLS,
                 MapUtils.mapOf(Pair("extra_queries", extraQueries), Pair("collection_id", collectionId ?: ""))
             )
-            filterPillsAdapter = MultiTypeRecyclerAdapter(selectedPills, pills, SwitchLambda6(6, this))
+            filterPillsAdapter = MultiTypeRecyclerAdapter(selectedPills, pills, ButtonWrapper(6, this))
             // Inserted at index 1, so it sits after the header's first child.
             headerContainer.addView(context.createFilterPillsView(filterPillsAdapter), 1)
         }
