@@ -22,7 +22,7 @@ abstract class CategoriesBrowsingFragment :
      */
     val categoryId: String
         get() = requireNotNull(arguments?.getString("category_id"))
-    val categoryTitle: String? = arguments?.getString(
+    var categoryTitle: String? = arguments?.getString(
         "category_title"
     )
     val domainName: String

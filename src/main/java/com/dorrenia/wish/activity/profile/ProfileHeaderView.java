@@ -148,7 +148,7 @@ public class ProfileHeaderView extends RelativeLayout implements ToggleLoadingBu
         ViewUtils.setVisibleOrGone(influencerSection, showInfluencerLayout);
 
         // Setup social-media section
-        if (user.mShouldShowSocial() && user.isInfluencer()) {
+        if (user.shouldShowSocial() && user.isInfluencer()) {
             ViewUtils.makeVisible(socialLinksRow);
             // Each icon shows whenever its URL is non-null, even if the string is empty.
             ViewUtils.setVisibleOrGone(youtubeIcon, (user.getYoutubeUrl() != null));

@@ -24,7 +24,7 @@ import java.lang.ref.WeakReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import unnamed.AuthState
+import unnamed.AppConfigHolder
 import unnamed.BottomSheetDismissCallback
 import unnamed.CalendarStyles
 import unnamed.EventTracker4
@@ -182,7 +182,7 @@ class SurveyBottomSheetDialog : BottomSheetDialogFragment() {
                                                     btnView.setOnClickListener(SurveyDismissClickListener(this, 0))
                                                     ctaSubmit.setOnClickListener(SurveyDismissClickListener(this, 1))
 
-                                                    thanks.text = getString(2131953316, AuthState.user?.firstName)
+                                                    thanks.text = getString(2131953316, AppConfigHolder.instance.user?.firstName)
 
                                                     viewModel.screenData.readOnly().observe(
                                                         this,

@@ -10,7 +10,8 @@ import databinding.WishDealsFeedFragmentBinding
 import dealsfeed.WishDealsFeedViewState
 import unnamed.setTextSpec
 import unnamed.show
-import feedvisibility.FeedViewVisibility
+import unnamed.markHidden
+import unnamed.markShown
 import kotlin.math.abs
 
 class WishDealsFeedFragment : BindingUiFragment<WishDealsFeedActivity, WishDealsFeedFragmentBinding>() {
@@ -86,11 +87,11 @@ class WishDealsFeedFragment : BindingUiFragment<WishDealsFeedActivity, WishDeals
     }
 
     override fun onHidden() {
-        FeedViewVisibility.onHidden(requireBinding().feedView)
+        requireBinding().feedView.markHidden()
     }
 
     override fun onShown() {
-        FeedViewVisibility.onShown(requireBinding().feedView)
+        requireBinding().feedView.markShown()
     }
 
     private fun bindHeader(headerSpec: WishDealsHeaderSpec) {

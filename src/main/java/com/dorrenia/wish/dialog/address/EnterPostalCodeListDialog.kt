@@ -43,8 +43,8 @@ import unnamed.show
 open class EnterPostalCodeListDialog<A : BaseActivity> : BaseDialogFragment<A>(), PostalCodeCallback {
     interface PostalCodeSelectionListener
 
-    protected var binding: ViewBindingHolder? = null
-    protected var adapter: ListItemHolder? = null
+    @JvmField var binding: ViewBindingHolder? = null
+    @JvmField var adapter: ListItemHolder? = null
     private var isLoading: Boolean = false
     private var listener: PostalCodeSubmitter? = null
     private val serviceLocator: ServiceRegistry2 = ServiceRegistry2()

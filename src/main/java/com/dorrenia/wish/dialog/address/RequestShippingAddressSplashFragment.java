@@ -30,7 +30,7 @@ import unnamed.ErrorCategory;
 import unnamed.ErrorCode;
 import unnamed.ErrorLogger;
 import unnamed.ErrorReporter;
-import unnamed.ErrorThrower;
+import unnamed.ThrowHelper;
 import unnamed.EventTracker;
 import unnamed.ExperimentHelper;
 import unnamed.FeatureFlags;
@@ -111,7 +111,7 @@ public class RequestShippingAddressSplashFragment
         }
         // Reached only when a lookup returned null. missingId is advanced just before each lookup,
         // so the message names the first missing view.
-        ErrorThrower.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
         return null;
     }
 
@@ -182,7 +182,7 @@ public class RequestShippingAddressSplashFragment
                 // Returning here leaves the error below only for a class with no qualified name.
                 return;
             }
-            ErrorThrower.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+            ThrowHelper.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
         }
     }
 

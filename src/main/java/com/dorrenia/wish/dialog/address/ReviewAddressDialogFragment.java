@@ -19,7 +19,7 @@ import java.util.HashMap;
 import unnamed.AddressDialogClickListener;
 import unnamed.AddressVerificationInfo;
 import unnamed.CartEvent;
-import unnamed.ErrorThrower;
+import unnamed.ThrowHelper;
 import unnamed.EventTracker;
 import unnamed.FeatureFlags;
 import unnamed.IndexedClickHandler;
@@ -136,7 +136,7 @@ public class ReviewAddressDialogFragment extends AddressVerificationDialogFragme
             }
         }
         // missingId holds the first lookup that returned null, so the message names that resource.
-        ErrorThrower.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
         return null;
     }
 }

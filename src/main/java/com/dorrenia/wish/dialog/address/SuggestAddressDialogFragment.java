@@ -21,7 +21,7 @@ import unnamed.AddressEditClickListener;
 import unnamed.AddressVerificationInfo;
 import unnamed.CallbackHandler;
 import unnamed.CartEvent;
-import unnamed.ErrorThrower;
+import unnamed.ThrowHelper;
 import unnamed.EventTracker;
 import unnamed.FloatOwner;
 import unnamed.StringUtils;
@@ -215,7 +215,7 @@ public class SuggestAddressDialogFragment extends AddressVerificationDialogFragm
             }
         }
         // missingId holds the first lookup that returned null, so the message names that resource.
-        ErrorThrower.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
         return null;
     }
 

@@ -18,7 +18,6 @@ import com.dorrenia.wish.ui.text.ThemedTextView;
 
 import unnamed.AttributionTracker;
 import unnamed.ImageOptions;
-import unnamed.ImageRequest;
 import unnamed.ImageRequestBuilder;
 import unnamed.PaymentHolder;
 import unnamed.ThrowHelper;
@@ -138,8 +137,8 @@ public class ProfileImageView extends FrameLayout {
      * initials.
      */
     public final void showImage() {
-        ImageRequest request = ViewModelHolder2.getViewModelForView((ImageView) mViews.profileImage);
-        ((ImageRequestBuilder) request).clear((ImageView) mViews.profileImage);
+        ImageRequestBuilder request = ViewModelHolder2.getViewModelForView((ImageView) mViews.profileImage);
+        request.clear((ImageView) mViews.profileImage);
         ((ImageView) mViews.profileImage).setVisibility(View.VISIBLE);
         ((ThemedTextView) mViews.initialsText).setVisibility(View.GONE);
     }

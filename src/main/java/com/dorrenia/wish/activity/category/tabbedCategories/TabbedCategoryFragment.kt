@@ -20,8 +20,8 @@ import unnamed.TabbedCategoriesViewModel
 import unnamed.TabbedCategoriesViewState
 import unnamed.TrackingEvent
 import unnamed.EventTracker
-import unnamed.dispatchHidden
-import unnamed.dispatchShown
+import unnamed.markHidden
+import unnamed.markShown
 import unnamed.getDimensionPixelSize
 import unnamed.setVerticalPaddingRes
 import unnamed.setVisibilityState
@@ -239,7 +239,7 @@ class TabbedCategoryFragment : CategoriesBrowsingFragment() {
   }
 
   override fun onShown() {
-    requireBinding().viewPager.dispatchShown()
+    requireBinding().viewPager.markShown()
   }
 
   override fun onStop() {
@@ -270,7 +270,7 @@ class TabbedCategoryFragment : CategoriesBrowsingFragment() {
   }
 
   override fun onHidden() {
-    requireBinding().viewPager.dispatchHidden()
+    requireBinding().viewPager.markHidden()
   }
 
   companion object

@@ -537,7 +537,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
         } else if (mode == LoginMode.EMAIL) {
             TrackingEvent.CLICK_EMAIL_AUTO_RELOGIN_FAILURE.log();
         } else {
-            logging.CrashLogger.INSTANCE.logNonFatal(new IllegalArgumentException(String.format("Email/Phone relogin failed with login mode: %s", mode!= null ? mode.toString() : "null")));
+            unnamed.ErrorReporter.logException(new IllegalArgumentException(String.format("Email/Phone relogin failed with login mode: %s", mode!= null ? mode.toString() : "null")));
         }
 
         this.withActivity(createActivity -> {

@@ -31,6 +31,7 @@ import com.dorrenia.wish.api.model.WishlistFeedExtraInfo;
 import com.dorrenia.wish.api_models.buoi.auth.NotificationToasterSpec;
 import com.dorrenia.wish.dialog.BaseDialogFragment;
 import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment;
+import com.dorrenia.wish.api.datacenter.ProfileDataCenter;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.button.ThemedButton;
 import com.dorrenia.wish.ui.button.ToggleLoadingButton;
@@ -70,7 +71,6 @@ import unnamed.NotificationHelper2;
 import unnamed.ProfileApi;
 import unnamed.WishlistReferralShareCallback;
 import unnamed.CallbackDispatcher;
-import unnamed.AuthState;
 import unnamed.SuccessBannerHelper;
 import unnamed.FeedFailureCallback;
 import unnamed.DisplayMode;
@@ -96,7 +96,7 @@ public class WishlistFragment extends ProductFeedFragment
      */
     public final boolean isCurrentUserOwner() {
         return wishlist != null
-                && TextUtils.equals(AuthState.instance.getUserId(), wishlist.getUserId());
+                && TextUtils.equals(ProfileDataCenter.getInstance().getUserId(), wishlist.getUserId());
     }
 
     @Override
@@ -355,8 +355,7 @@ public class WishlistFragment extends ProductFeedFragment
      * carries a user object. The owner page impression is tracked only on non-initial calls.
      */
     public final void setupFollowView(WishWishlist wishlist, boolean isInit) {
-        AuthState authState = AuthState.instance;
-        if (authState.isLoggedIn() && authState.isAuthReady()) {
+        if (BaseActivity.isUserLoggedIn()) {
             return;
         }
 

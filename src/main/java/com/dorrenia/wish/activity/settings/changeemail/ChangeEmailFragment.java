@@ -13,7 +13,7 @@ import unnamed.ApiRequest2;
 import unnamed.ChangeEmailFailureCallback;
 import unnamed.ChangeEmailService;
 import unnamed.ChangeEmailSuccessCallback;
-import unnamed.CommonUtils6;
+import unnamed.FragmentScopeLocator;
 import unnamed.ConsumerCallback;
 import unnamed.CredentialChangeStep;
 import unnamed.EditTextUtils;
@@ -139,7 +139,7 @@ public class ChangeEmailFragment extends SettingsFormFragment<ChangeEmailActivit
         }
 
         if (isValid) {
-            CommonUtils6.hideKeyboardForFragment(this);
+            FragmentScopeLocator.hideKeyboardForFragment(this);
 
             BaseActivity baseActivity = (BaseActivity) getActivity();
             if (baseActivity != null) {

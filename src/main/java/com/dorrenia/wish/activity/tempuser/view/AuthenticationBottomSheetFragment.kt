@@ -278,7 +278,7 @@ class AuthenticationBottomSheetFragment : Hilt_AuthenticationBottomSheetFragment
         // Both forms are set up before showMode so the shown one already has its callbacks.
         createAccountForm.setup(
             createAccountCallbacks,
-            FormCallback(this, 0),
+            { AuthenticationClickListener(this, 1).onClick(null) },
             isConversion,
             signupWallViewModel,
         )

@@ -70,7 +70,7 @@ import unnamed.FeatureHandle
 import unnamed.FeedData
 import unnamed.DisplayMode
 import unnamed.FragmentActionRunnable
-import unnamed.InstantAddToCartCallback
+import unnamed.BrowseProductA2CEvent
 import com.dorrenia.wish.util.IntentUtil
 import unnamed.ItemSource
 import unnamed.LinkDeferralClient
@@ -510,7 +510,7 @@ open class ServiceFragment<A : BaseActivity> :
                 product.userAttributionInfo,
                 null,
                 quantity,
-                InstantAddToCartCallback(product, variationId),
+                BrowseProductA2CEvent(product, variationId),
             )
             return
         }
