@@ -63,7 +63,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * is cast without a check in each method. Calling a method meant for another kind throws
  * ClassCastException.
  */
-public class ButtonWrapper implements TaskCompleteListener {
+public class ButtonWrapper implements TaskCompleteListener, SearchQueryListener {
    public static ButtonWrapper instance;
    public static ButtonWrapper fallbackInstance;
    public final int kind;
@@ -483,7 +483,7 @@ public class ButtonWrapper implements TaskCompleteListener {
       String collectionId = fragment.collectionId;
       // A null collection id is logged as an empty string.
       String id = collectionId == null ? "" : collectionId;
-      PillSelections.C(pills, model, selectEvent, deselectEvent, MapUtils.g(new Pair("collection_id", id)));
+      PillSelections.C(pills, model, selectEvent, deselectEvent, MapUtils.mapOf(new Pair("collection_id", id)));
       fragment.selectedPills = pills;
       androidx.recyclerview.widget.RecyclerView.Adapter adapter = fragment.filterPillsAdapter;
       if (adapter != null) {

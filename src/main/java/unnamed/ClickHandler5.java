@@ -341,11 +341,11 @@ public final class ClickHandler5 implements View.OnClickListener {
                     EventTracker4.dispatchEventById(buttonClickEventId.intValue(), 6, null);
                 }
                 ImageVerificationViewModel viewModel = fragment.viewModel;
-                String passwordText = ViewUtils.getTextOrNull(binding.firstInput);
+                String passwordText = EditTextUtils.getTextOrNull(binding.firstInput);
                 // A missing input becomes an empty string, so the reset task always receives
                 // non-null password and confirmation values.
                 String password = passwordText == null ? "" : passwordText;
-                String confirmationText = ViewUtils.getTextOrNull(binding.secondInput);
+                String confirmationText = EditTextUtils.getTextOrNull(binding.secondInput);
                 String confirmation = confirmationText != null ? confirmationText : "";
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new ResetPasswordTask(viewModel, password, confirmation, null));
