@@ -23,6 +23,7 @@ import unnamed.HomepageFeedSharedViewModel
 import unnamed.HomepageFeedViewModel
 import unnamed.NestedFeedAdapter
 import unnamed.AttachListener2
+import unnamed.ProductFeedHelper
 import unnamed.RecyclerLayoutViews
 import unnamed.findBaseActivity
 import unnamed.getChildViews
@@ -54,7 +55,7 @@ public open class HomepageFeedView @JvmOverloads constructor(
     }
 
   private val bindingLazy: Lazy<RecyclerLayoutViews> =
-    lazy(LazyThreadSafetyMode.NONE, ::RecyclerLayoutViews)
+    lazy(LazyThreadSafetyMode.NONE) { ProductFeedHelper.createGridBinding(this) }
 
   private val itemAdapterLazy: Lazy<HomepageFeedAdapter> =
     lazy(LazyThreadSafetyMode.NONE, ::HomepageFeedAdapter)
