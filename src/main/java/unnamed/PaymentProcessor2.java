@@ -8,7 +8,7 @@ public enum PaymentProcessor2 {
     /**
      * Built once, in declaration order.
      */
-    private static final EnumList entries = new ArrayEnumList(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     private final String processorName;
 

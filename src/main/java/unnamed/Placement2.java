@@ -7,7 +7,7 @@ public enum Placement2 {
     /**
      * Immutable list of every constant in declaration order: UNDER, then END.
      */
-    private static final EnumList ENTRIES = new ImmutableEnumList(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     Placement2() {
     }

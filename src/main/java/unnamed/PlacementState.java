@@ -8,6 +8,6 @@ public enum PlacementState {
     /**
      * Immutable list of every constant in declaration order, built once.
      */
-    private static final EnumList $ENTRIES = new ImmutableEnumList(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
 }

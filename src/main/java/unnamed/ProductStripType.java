@@ -50,7 +50,7 @@ public enum ProductStripType implements Parcelable {
     COLLECTION_FEED("collectionFeed"),
     PRODUCT_LISTING_PAGE("product_listing_page");
 
-    private static final EnumList $ENTRIES = new ImmutableEnumList(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     /**
      * Parcelable requires a public static field named CREATOR, so keep its name and modifiers.
      */

@@ -8,5 +8,5 @@ public enum RefreshMode {
    /**
     * Built once from values(), so its order matches declaration order.
     */
-   private static final EnumList entries = new ImmutableEnumList(values());
+   private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -7,5 +7,5 @@ public enum RotationDirection {
     /**
      * Built once from values(), so it follows declaration order with CounterClockwise first.
      */
-    private static final EnumList entries = new ImmutableEnumList(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }
