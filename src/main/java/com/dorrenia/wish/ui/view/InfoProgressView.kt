@@ -21,6 +21,8 @@ import com.dorrenia.wish.api.model.InfoProgressSpec
 import com.dorrenia.wish.api.model.WishButtonViewSpec
 import com.dorrenia.wish.api.model.WishShippingOption
 import com.dorrenia.wish.api.model.WishTextViewSpec
+import com.dorrenia.wish.link.DeepLink
+import com.dorrenia.wish.link.DeepLinkManager
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import java.util.Objects
@@ -34,7 +36,7 @@ import unnamed.TextViewBinder
 import unnamed.TextViewState
 import unnamed.ExceptionHelper
 import unnamed.ThrowHelper
-import unnamed.ViewModelHolder
+import unnamed.ViewModelHolder2
 import unnamed.getBaseActivityOrThrow
 import unnamed.getLayoutInflater
 import unnamed.makeAllGone
@@ -175,7 +177,7 @@ class InfoProgressView @JvmOverloads constructor(
                 val iconTintColor = Color.parseColor(progressTintColor)
                 val progressIndicatorIconView = viewBinding.progressIndicatorIconView
                 progressIndicatorIconView.apply {
-                    (ViewModelHolder.viewModelHolderWithView(this) as ImageRequestBuilder).apply {
+                    ViewModelHolder2.with(this).apply {
                         imageUrl = progressIndicatorImageUrl
                         placeholderId = R.drawable.transparent_drawable
                         crossfade = true
@@ -205,12 +207,8 @@ class InfoProgressView @JvmOverloads constructor(
         // sent after navigation is requested.
         spec.deeplink?.let { deeplink ->
             (viewBinding.root as InfoProgressView).setOnClickListener { v: View? ->
-                DeepLinkUtil.navigateToDeepLink(
-                    deeplink,
-                    DeepLinkNavigationOptions.Builder(),
-                    SourceScreen.Element.WARNING
-                )
-                spec.eventIdClicked?.let {
+                DeepLinkManager.processDeepLink(context, DeepLink(deeplink))
+                spec.clickEventId?.let {
                     EventTracker.dispatchEventById(it.toInt())
                 }
             }

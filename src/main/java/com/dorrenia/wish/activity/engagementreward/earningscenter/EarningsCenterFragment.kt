@@ -115,7 +115,7 @@ class EarningsCenterFragment : BindingUiFragment<EarningsCenterActivity,
             )
         // Window insets for the root view are handled by EarningsInsetsListener bound to this
         // fragment.
-        ViewCompat.n0((requireBinding() as WpFragmentEarningsCenterBinding).root, EarningsInsetsListener(this))
+        ViewCompat.setOnApplyWindowInsetsListener((requireBinding() as WpFragmentEarningsCenterBinding).root, EarningsInsetsListener(this))
         val fragmentBinding = requireBinding() as WpFragmentEarningsCenterBinding
         fragmentBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
 

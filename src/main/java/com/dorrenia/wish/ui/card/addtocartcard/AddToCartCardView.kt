@@ -270,12 +270,12 @@ class AddToCartCardView @JvmOverloads constructor(
                 if (mediaSpec.addToCartButtonShowed && collectionCardStatusCallback != null) {
                     (collectionView.layoutManager as? LinearLayoutManager)?.let { layoutManager ->
                         layoutManager.let { linearLayoutManager ->
-                            var startingIndex = linearLayoutManager.i2()
+                            var startingIndex = linearLayoutManager.findFirstVisibleItemPosition()
                             // Until the user drags the list, only cards that fit on screen count as seen
                             val finalIndex = if (userScrolled) {
-                                linearLayoutManager.l2()
+                                linearLayoutManager.findLastCompletelyVisibleItemPosition()
                             } else {
-                                min(linearLayoutManager.l2(), cardSize - 1)
+                                min(linearLayoutManager.findLastCompletelyVisibleItemPosition(), cardSize - 1)
                             }
                             // The range is inclusive of finalIndex. Nothing is logged when
                             // finalIndex is below the first visible index.
