@@ -29,7 +29,7 @@ public class WishFacebookDeepLinkActivity extends FullScreenActivity {
         try {
             baseIntent.setData(getIntent().getData());
         } catch (Throwable err) {
-            AppLogger.INSTANCE.log("Can't set data", new Object[]{err.getLocalizedMessage()});
+            AppLogger.instance.log("Can't set data", new Object[]{err.getLocalizedMessage()});
         }
         baseIntent.setClass(this, DeepLinkActivity.class);
         launchActivity(baseIntent, false, false);

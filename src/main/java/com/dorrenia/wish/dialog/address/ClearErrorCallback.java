@@ -2,7 +2,7 @@ package com.dorrenia.wish.dialog.address;
 
 import com.dorrenia.wish.ui.text.ErrorableThemedEditText;
 
-import unnamed.KeyboardUtils;
+import unnamed.FragmentScopeLocator;
 import unnamed.ViewBindingHolder;
 
 /**
@@ -21,7 +21,7 @@ public final class ClearErrorCallback implements PostalCodeCallback.Dismissable 
         EnterPostalCodeListDialog enterPostalCodeListDialog = this.dialog;
         ViewBindingHolder viewBindingHolder = enterPostalCodeListDialog.binding;
         // With no binding, the keyboard helper gets null. Loading is cleared either way.
-        KeyboardUtils.hideKeyboard(viewBindingHolder != null ? (ErrorableThemedEditText) viewBindingHolder.extraView : null);
+        FragmentScopeLocator.hideKeyboard(viewBindingHolder != null ? (ErrorableThemedEditText) viewBindingHolder.extraView : null);
         enterPostalCodeListDialog.setLoading(false);
     }
 }

@@ -27,7 +27,7 @@ import unnamed.AppConfig;
 import unnamed.AppConfigHolder;
 import unnamed.AttributionTracker;
 import unnamed.BackPressedTask;
-import unnamed.BooleanArrayUtils;
+import kotlin.collections.ArraysKt;
 import unnamed.CallbackHandler;
 import unnamed.CheckedChangeListener;
 import unnamed.DispatchingClickListener3;
@@ -35,7 +35,7 @@ import unnamed.DobMonthSpinnerListener;
 import unnamed.DobSpinnerListener;
 import unnamed.EditorActionHandler;
 import unnamed.GenderRadioCheckListener;
-import unnamed.KeyboardUtils;
+import unnamed.FragmentScopeLocator;
 import unnamed.MultiTypeHandler;
 import unnamed.ProfileFieldKind;
 import unnamed.ProfileUpdateCallback;
@@ -93,7 +93,7 @@ public class UpdateProfileFragment extends SettingsFormFragment<UpdateProfileAct
     public final boolean onBackPressed() {
         // While any field is flagged, back is consumed and handed to the service fragment instead
         // of closing the screen.
-        if (BooleanArrayUtils.containsTrue(fieldValidity)) {
+        if (ArraysKt.contains(fieldValidity, true)) {
             withServiceFragment(new BackPressedTask());
             return true;
         }
@@ -255,11 +255,11 @@ public class UpdateProfileFragment extends SettingsFormFragment<UpdateProfileAct
 
     @Override
     public final void onFormSubmit() {
-        KeyboardUtils.hideKeyboardForFragment(this);
+        FragmentScopeLocator.hideKeyboardForFragment(this);
         this.firstNameLayout.setFocusableInTouchMode(true);
         // This applies the same rule as updateSaveButton. When it fails, the button state is
         // recomputed and nothing is sent.
-        if (BooleanArrayUtils.containsTrue(fieldValidity) && !BooleanArrayUtils.containsTrue(fieldInvalidity)) {
+        if (ArraysKt.contains(fieldValidity, true) && !ArraysKt.contains(fieldInvalidity, true)) {
             withServiceFragment(new ProfileUpdateCallback(this));
         } else {
             updateSaveButton();
@@ -279,7 +279,7 @@ public class UpdateProfileFragment extends SettingsFormFragment<UpdateProfileAct
     }
 
     public final void updateSaveButton() {
-        setSubmitEnabled(BooleanArrayUtils.containsTrue(fieldValidity) && !BooleanArrayUtils.containsTrue(fieldInvalidity));
+        setSubmitEnabled(ArraysKt.contains(fieldValidity, true) && !ArraysKt.contains(fieldInvalidity, true));
     }
 
     public final void setFieldValid(ProfileFieldKind kind, boolean valid) {

@@ -12,7 +12,7 @@ import com.dorrenia.wish.ui.activities.common.UiFragment;
 import unnamed.BirthdayPage;
 import unnamed.DispatchCallback2;
 import unnamed.DrawerIndicatorController;
-import unnamed.Preconditions;
+import unnamed.ThrowHelper;
 import unnamed.RootViewProvider;
 import unnamed.SignupErrorCallback;
 import unnamed.SignupGenderFragment;
@@ -80,7 +80,7 @@ public class SignupFlowFragment extends UiFragment<SignupFlowActivity> {
             return () -> frameLayout;
         } else {
             // A null root is reported here under the name "rootView".
-            Preconditions.throwNullPointer("rootView");
+            ThrowHelper.throwNullPointer("rootView");
             return null;
         }
     }
