@@ -318,10 +318,9 @@ public final class SwitchingAction implements NullaryFunction {
                 case 21:
                     StickyToasterSpec stickyToasterSpec = (StickyToasterSpec) this.receiver;
                     SubscriptionsSection subscriptionsSection = (SubscriptionsSection) this.argument;
-                    String toastMessage = stickyToasterSpec.message;
+                    String toastMessage = stickyToasterSpec.deeplink;
                     if (toastMessage != null) {
-                        BaseActivity toastActivity = ViewUtils.findBaseActivity(subscriptionsSection);
-                        if (toastActivity != null) toastActivity.showErrorMessage(toastMessage);
+                        ViewUtilsKt2Kt.showMessage(subscriptionsSection, toastMessage);
                     }
                     return Unit.INSTANCE;
                 case 22:
