@@ -1,12 +1,13 @@
 package com.dorrenia.wish.dialog.address;
 
+import androidx.core.app.ActivityCompat;
+
 import com.dorrenia.wish.activity.feed.blue.GrantLocationPermissionDialogFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 
 import unnamed.ErrorReporter;
 import unnamed.MultiCallback;
-import unnamed.PermissionCompat;
 import com.dorrenia.wish.activity.feed.blue.PermissionStatusManager;
 
 public final class LocationPermissionCallback implements ServiceFragment.FeedCallbacks {
@@ -30,7 +31,7 @@ public final class LocationPermissionCallback implements ServiceFragment.FeedCal
         BaseActivity baseActivity = postalCodeSubmitter.activity;
         statusManager.getClass();
         // isReady is set just here, so the report below fires only when isForced is false.
-        statusManager.isEnabled = PermissionCompat.shouldShowRationale(baseActivity, "android.permission.ACCESS_FINE_LOCATION");
+        statusManager.isEnabled = ActivityCompat.shouldShowRequestPermissionRationale(baseActivity, "android.permission.ACCESS_FINE_LOCATION");
         statusManager.isReady = true;
         if (PermissionStatusManager.instance == null) {
             PermissionStatusManager.instance = new PermissionStatusManager();

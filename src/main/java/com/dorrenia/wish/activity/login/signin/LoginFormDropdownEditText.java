@@ -8,7 +8,6 @@ import com.dorrenia.wish.R;
 import com.dorrenia.wish.application.main.WishApplication;
 import com.dorrenia.wish.ui.text.ThemedDropdownEditText;
 
-import unnamed.ApplicationUtils;
 import unnamed.SwitchingTextWatcher;
 
 /**
@@ -41,7 +40,7 @@ public class LoginFormDropdownEditText extends ThemedDropdownEditText {
      * GradientDrawable makes the cast throw.
      */
     public void setError() {
-        setBackground((GradientDrawable) ApplicationUtils.getAppContext(WishApplication.Companion).getDrawable(this.errorDrawableRes));
+        setBackground((GradientDrawable) WishApplication.getInstance().getDrawable(this.errorDrawableRes));
         this.hasError = true;
     }
 
