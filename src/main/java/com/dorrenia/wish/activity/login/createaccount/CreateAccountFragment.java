@@ -34,7 +34,7 @@ import actionbar.ActionBarTheme;
 import unnamed.FragmentScopeLocator;
 import unnamed.EventTracker;
 import unnamed.TrackingEvent;
-import analytics.ImpressionLogger;
+import unnamed.ConfigApplier;
 
 import databinding.CreateAccountFragmentBinding;
 
@@ -106,7 +106,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
         this.isReloginMode = this.loggedInUserName != null && !this.loggedInUserDeleted && !this.userChanged && !this.isAutoReloginAvailable;
         // With multi-step signup the flow starts at EMAIL, otherwise at ALL. The flag is read
         // again in proceedWithLogin, so the two reads can disagree if it changes in between.
-        this.currentStep = config.ExperimentDataCenter.getInstance().isMultiStepSignupEnabled() ? CreateAccountFragment.Step.EMAIL : CreateAccountFragment.Step.ALL;
+        this.currentStep = com.dorrenia.wish.api.datacenter.ExperimentDataCenter.getInstance().isMultiStepSignupEnabled() ? CreateAccountFragment.Step.EMAIL : CreateAccountFragment.Step.ALL;
     }
 
     @Override
@@ -118,8 +118,8 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
     protected void onInitViews() {
         // Read once per view creation. Every login entry point branches on it, so all of them use
         // the same flow until the views are rebuilt.
-        this.useNewLoginFlow = config.ExperimentDataCenter.getInstance().isNewLoginFlowEnabled();
-        ImpressionLogger.log(TrackingEvent.IMPRESSION_FIRST_CREATE_ACCOUNT);
+        this.useNewLoginFlow = com.dorrenia.wish.api.datacenter.ExperimentDataCenter.getInstance().isNewLoginFlowEnabled();
+        ConfigApplier.applyConfig(TrackingEvent.IMPRESSION_FIRST_CREATE_ACCOUNT);
         TrackingEvent.IMPRESSION_SIGNUP.log();
         this.formView = this.findViewById(R.id.login_fragment_create_account_form);
         this.reLoginContainer = this.findViewById(R.id.login_fragment_re_login_container);
@@ -152,7 +152,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
         this.setupReloginView();
         this.formView.setup(this,
             this::openSignInActivity,
-            config.ExperimentDataCenter.getInstance().isMultiStepSignupEnabled(),
+            com.dorrenia.wish.api.datacenter.ExperimentDataCenter.getInstance().isMultiStepSignupEnabled(),
             ((CreateAccountActivity) this.getBaseActivity()).isLouxConversion(),
             this.appConfigManager);
         EventTracker.logEvent(TrackingEvent.IMPRESSION_MOBILE_AUTHENTICATION_PAGE);
@@ -395,7 +395,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
     public void setSlideshowProduct(SlideshowProduct product, int slideshowIndex) {
         // Ignored until onInitViews has set the header and while the slideshow-product experiment
         // is off.
-        if (this.loginHeaderView != null && config.ExperimentDataCenter.getInstance().shouldShowSlideshowProduct()) {
+        if (this.loginHeaderView != null && com.dorrenia.wish.api.datacenter.ExperimentDataCenter.getInstance().shouldShowSlideshowProduct()) {
             this.loginHeaderView.showSlideshowProduct(product, slideshowIndex);
         }
 
@@ -681,7 +681,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
     private void proceedWithLogin(LoginService.LoginParams params, LoginMode loginMode, BaseActivity baseActivity, ServiceFragment serviceFragment) {
         // Temporary users always skip the step flow. Others step through it only while multi-step
         // signup is on.
-        if (!params.isTemporaryUser && config.ExperimentDataCenter.getInstance().isMultiStepSignupEnabled()) {
+        if (!params.isTemporaryUser && com.dorrenia.wish.api.datacenter.ExperimentDataCenter.getInstance().isMultiStepSignupEnabled()) {
             this.advanceLoginStep(serviceFragment, params);
         } else {
             this.submitLoginWithMode(serviceFragment, params, loginMode);
@@ -692,7 +692,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
     private void advanceLoginStep(ServiceFragment serviceFragment, LoginService.LoginParams params) {
         // At EMAIL with the email check on, the server decides the next step: SIGN_IN for a
         // registered email, otherwise NAME_AND_PASSWORD.
-        if (this.currentStep == CreateAccountFragment.Step.EMAIL && config.ExperimentDataCenter.getInstance().isEmailCheckEnabled()) {
+        if (this.currentStep == CreateAccountFragment.Step.EMAIL && com.dorrenia.wish.api.datacenter.ExperimentDataCenter.getInstance().isEmailCheckEnabled()) {
             serviceFragment.checkEmailRegistered(params.email, (proceedToSignIn) -> {
                 this.setStepFromEmailCheck(proceedToSignIn);
             });
@@ -701,7 +701,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
                 case EMAIL:
                     // Without a server check, EMAIL leads to PASSWORD when the password step
                     // experiment is on, otherwise to NAME_AND_PASSWORD.
-                    this.currentStep = config.ExperimentDataCenter.getInstance().isPasswordStepEnabled() ? CreateAccountFragment.Step.PASSWORD : CreateAccountFragment.Step.NAME_AND_PASSWORD;
+                    this.currentStep = com.dorrenia.wish.api.datacenter.ExperimentDataCenter.getInstance().isPasswordStepEnabled() ? CreateAccountFragment.Step.PASSWORD : CreateAccountFragment.Step.NAME_AND_PASSWORD;
                     this.updateStepViews();
                     return;
                 case PASSWORD:

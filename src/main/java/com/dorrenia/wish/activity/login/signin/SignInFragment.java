@@ -25,7 +25,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import com.google.android.gms.auth.api.credentials.Credential;
 
-import config.FeatureConfig;
+import com.dorrenia.wish.api.datacenter.ExperimentDataCenter;
 
 import credentials.CredentialsPresenter;
 
@@ -90,7 +90,7 @@ public class SignInFragment extends Hilt_SignInFragment<SignInActivity, SignInFr
     protected void initializeBinding(SignInFragmentBinding signInBinding) {
         signInComponent = signInBinding;
         // Read once per binding. A flag change takes effect only when the view is bound again.
-        useNewSignInFlow = FeatureConfig.getInstance().isNewAuthFlowEnabled();
+        useNewSignInFlow = ExperimentDataCenter.getInstance().isNewLoginFlowEnabled();
         // Created before the withActivity calls because bindSlideshow hands it to the header.
         slideshowAutoScroller = new SlideshowAutoScroller();
 
@@ -302,7 +302,7 @@ public class SignInFragment extends Hilt_SignInFragment<SignInActivity, SignInFr
 
     public void addSlideshowProduct(SlideshowProduct slideshowProduct, final int pos) {
         // Products arrive only while the feature flag is on. Otherwise they are dropped.
-        if (FeatureConfig.getInstance().isSlideshowProductEnabled()) {
+        if (ExperimentDataCenter.getInstance().shouldShowSlideshowProduct()) {
             signInComponent.header.addProduct(slideshowProduct, pos);
         }
     }

@@ -15,7 +15,7 @@ import com.dorrenia.wish.api.service.standalone.GetProductService;
 import unnamed.CancelListener;
 import unnamed.DisplayMode;
 
-import analytics.EventLogUtil;
+import unnamed.ConfigApplier;
 import unnamed.TrackingEvent;
 
 import com.dorrenia.wish.util.CrashlyticsUtil;
@@ -129,7 +129,7 @@ public class MysteryBoxServiceFragment extends SignupFreeGiftServiceFragment {
         // This cast assumes the host is a MysteryBoxActivity. The flag is read once, before the
         // dialog opens.
         final boolean returningUser = ((MysteryBoxActivity) activity).isReturningUser();
-        EventLogUtil.logEvent(TrackingEvent.IMPRESSION_FIRST_FREE_GIFT_VARIATION_MODAL);
+        ConfigApplier.applyConfig(TrackingEvent.IMPRESSION_FIRST_FREE_GIFT_VARIATION_MODAL);
         TrackingEvent.IMPRESSION_MOBILE_FREE_GIFT_ADD_TO_CART_MODAL.log();
         com.dorrenia.wish.activity.cart.AddToCartHelper.addToCart(
                 activity,
