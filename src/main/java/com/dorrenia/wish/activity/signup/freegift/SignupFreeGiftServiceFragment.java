@@ -631,7 +631,7 @@ public class SignupFreeGiftServiceFragment extends ServiceFragment<SignupFreeGif
                 // The first-time impression is logged once. The add-to-cart modal impression is
                 // logged on every open.
                 ConfigApplier.applyConfig(TrackingEvent.IMPRESSION_FIRST_FREE_GIFT_VARIATION_MODAL);
-                EventLogger.logEvent(EventLogger.EventType.IMPRESSION_MOBILE_FREE_GIFT_ADD_TO_CART_MODAL);
+                TrackingEvent.IMPRESSION_MOBILE_FREE_GIFT_ADD_TO_CART_MODAL.log();
                 AddToCartDialogHelper.show(activity, product, AddToCartSource.FREE_GIFT, new AddToCartDialogHelper.Callback() {
                     @Override
                     public void onAddToCart(final String productId, final String variationId, final int quantity, final String pickupDate) {
@@ -768,7 +768,7 @@ public class SignupFreeGiftServiceFragment extends ServiceFragment<SignupFreeGif
             EventLogger.EventType secondaryEventType = EventLogger.EventType.CLICK_MOBILE_FREE_GIFT_UPLOAD_SHIPPING_DETAILS_FAILURE;
             secondaryEventType.logWithParams(paramsMap);
         } else {
-            EventLogger.logEvent(EventLogger.EventType.CLICK_MOBILE_NATIVE_SHIPPING_NEXT_SUCCESS);
+            TrackingEvent.CLICK_MOBILE_NATIVE_SHIPPING_NEXT_SUCCESS.log();
             EventLogger.EventType.CLICK_MOBILE_FREE_GIFT_UPLOAD_SHIPPING_DETAILS_SUCCESS.log();
             // Billing is passed as null here. The new cart and shipping info replace the old ones
             // before billing is shown.
@@ -781,7 +781,7 @@ public class SignupFreeGiftServiceFragment extends ServiceFragment<SignupFreeGif
                                        final int errorCode,
                                        final List errorDetails) {
         hideLoadingSpinner();
-        EventLogger.logEvent(EventLogger.EventType.CLICK_MOBILE_NATIVE_SHIPPING_NEXT_FAILURE);
+        TrackingEvent.CLICK_MOBILE_NATIVE_SHIPPING_NEXT_FAILURE.log();
         showErrorMessage(errorMessage);
     }
 
