@@ -6,9 +6,9 @@ import com.dorrenia.wish.api.model.socialgraph.UserFollowSource;
 import com.dorrenia.wish.dialog.BaseDialogFragment;
 
 public final class FollowDialogListener implements BaseDialogFragment.ResultListener {
-    public final FollowButtonBinder host;
+    public final ProfileMainContentLoader host;
 
-    public FollowDialogListener(FollowButtonBinder host) {
+    public FollowDialogListener(ProfileMainContentLoader host) {
         this.host = host;
     }
 
@@ -18,8 +18,8 @@ public final class FollowDialogListener implements BaseDialogFragment.ResultList
         // Any other code, or a cancel, leaves the button as it is.
         if (i == 1) {
             this.host.followButton.setFollowButtonMode(ButtonMode.SelectedLoading);
-            FollowButtonBinder host = this.host;
-            ((UnfollowUserRequest) host.fragment.services.get(UnfollowUserRequest.class)).unfollowUser(host.userId, UserFollowSource.USER_PROFILE, new MainContentNavigator(this), new FragmentTagFailureCallback(this));
+            ProfileMainContentLoader host = this.host;
+            ((UnfollowUserRequest) host.fragment.serviceProvider.get(UnfollowUserRequest.class)).unfollowUser(host.userId, UserFollowSource.USER_PROFILE, new MainContentNavigator(this), new FragmentTagFailureCallback(this));
         }
     }
 

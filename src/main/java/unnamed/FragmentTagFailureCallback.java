@@ -11,6 +11,6 @@ public final class FragmentTagFailureCallback implements FailureCallback2 {
     public final void onFailure(String failure) {
         // The task carries this callback and the failure text until the tagged fragment is
         // reached.
-        this.owner.host.fragmentHost.withFragment(new FailureFragmentTask(this, failure), "FragmentTagMainContent");
+        this.owner.host.fragment.withUiFragment(new FailureFragmentTask(this, failure), "FragmentTagMainContent");
     }
 }

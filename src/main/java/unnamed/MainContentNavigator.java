@@ -11,8 +11,8 @@ public final class MainContentNavigator implements Action2 {
     @Override
     public final void invoke() {
         // The tag "FragmentTagMainContent" must match any lookup of the main content by tag.
-        host.host.fragmentHost
-                .showFragment(
+        host.host.fragment
+                .withUiFragment(
                         new ProfileFragmentAction(),
                         "FragmentTagMainContent"
                 );
