@@ -107,10 +107,10 @@ public class ForgotPasswordFragment extends UiFragment<ForgotPasswordActivity> {
         ArrayAdapter adapter = new ArrayAdapter<>(activity, android.R.layout.simple_dropdown_item_1line, emails);
         // Same id the binding checks as a LoginFormDropdownEditText, a subclass of
         // ThemedDropdownEditText, so this cast matches.
-        this.emailEditText = (ThemedDropdownEditText) findView(2131428752);
+        this.emailEditText = (ThemedDropdownEditText) findViewById(2131428752);
         this.emailEditText.setAdapter(adapter);
         this.emailEditText.setOnEditorActionListener(new EditorActionHandler(3, this));
-        ((TextView) findView(R.id.activity_forgot_password_reset_button)).setOnClickListener(new SwitchingClickListener(26, this));
+        ((TextView) findViewById(R.id.activity_forgot_password_reset_button)).setOnClickListener(new SwitchingClickListener(26, this));
         // Logged every time initialize runs, not once per screen instance.
         TrackingEvent.IMPRESSION_FORGOT_PASSWORD.log();
     }

@@ -125,7 +125,7 @@ public class MysteryBoxServiceFragment extends SignupFreeGiftServiceFragment {
     }
 
     private void showAddToCartModal(WishProduct product, SignupFreeGiftActivity activity) {
-        activity.dismissLoadingDialog();
+        activity.hideLoadingDialog();
         // This cast assumes the host is a MysteryBoxActivity. The flag is read once, before the
         // dialog opens.
         final boolean returningUser = ((MysteryBoxActivity) activity).isReturningUser();
