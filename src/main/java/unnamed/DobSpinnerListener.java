@@ -26,11 +26,11 @@ public final class DobSpinnerListener implements FormSpinnerLayout.ItemListener 
         profileFieldKind = ProfileFieldKind.DOB_DAY;
         // Without tracking enabled or a stored date of birth, the saved day is null, and any
         // non-empty selection counts as changed.
-        if (!AttributionTracker.INSTANCE.isEnabled() || AppConfigHolder.INSTANCE.getDateOfBirth() == null) {
+        if (!AttributionTracker.INSTANCE.isEnabled() || AppConfigHolder.instance.getBirthday() == null) {
             num = null;
         } else {
             Calendar calendar = Calendar.getInstance();
-            calendar.setTime(AppConfigHolder.INSTANCE.getDateOfBirth());
+            calendar.setTime(AppConfigHolder.instance.getBirthday());
             // Calendar field 5 is DAY_OF_MONTH, so a stored date on the 7th gives "7", compared
             // with the selection ignoring case.
             num = Integer.toString(calendar.get(5));

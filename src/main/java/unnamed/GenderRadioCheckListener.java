@@ -21,7 +21,7 @@ public final class GenderRadioCheckListener implements RadioGroup.OnCheckedChang
         ProfileFieldKind profileFieldKind = ProfileFieldKind.GENDER;
         UpdateProfileFragment fragment = this.fragment;
         if (fragment.genderGroup != null) {
-            UserProfile profile = AuthState.INSTANCE.profile;
+            UserProfile profile = AppConfigHolder.instance.user;
             String str = profile == null ? null : profile.gender;
             if (str != null && str.equalsIgnoreCase(fragment.getGender())) {
                 changed = false;
@@ -40,7 +40,7 @@ public final class GenderRadioCheckListener implements RadioGroup.OnCheckedChang
             return;
         }
         String str2 = null;
-        UserProfile profile2 = AuthState.INSTANCE.profile;
+        UserProfile profile2 = AppConfigHolder.instance.user;
         if (profile2 != null) {
             str2 = profile2.gender;
         }

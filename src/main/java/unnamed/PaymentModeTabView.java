@@ -68,7 +68,7 @@ public final class PaymentModeTabView extends RelativeLayout {
         imageView.setContentDescription(paymentMode.name());
         switch (paymentMode) {
             case Afterpay:
-                UserProfile userProfile = (UserProfile) AppConfigHolder.INSTANCE.profileData.getValue();
+                UserProfile userProfile = (UserProfile) AppConfigHolder.instance.userUpdates.getValue();
                 // The country match ignores case. A null profile or country code falls back to the
                 // non-US image.
                 imageView.setImageResource(("US".equalsIgnoreCase(userProfile != null ? userProfile.countryCode : null)) ? 2131232142 : 2131232141);
@@ -99,7 +99,7 @@ public final class PaymentModeTabView extends RelativeLayout {
                 // The height set here is not reset by later setup calls, so it stays if the same
                 // view is reused for another mode.
                 imageView.getLayoutParams().height = ViewUtils.getDimensionPixelSize(2131165783, imageView);
-                UserProfile creditCardProfile = (UserProfile) AppConfigHolder.INSTANCE.profileData.getValue();
+                UserProfile creditCardProfile = (UserProfile) AppConfigHolder.instance.userUpdates.getValue();
                 // Only an exact, case-sensitive "IT" picks the alternate image. A null profile or
                 // code gets the default.
                 if (creditCardProfile != null && (str = creditCardProfile.countryCode) != null && (str.equals("IT") ? str : null) != null) {
