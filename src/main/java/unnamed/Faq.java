@@ -19,7 +19,7 @@ public final class Faq {
             this.answer = answer;
             return;
         }
-        SharedUtils2.throwMissingField(seenFields, 3, FaqSerializer.INSTANCE.getDescriptor());
+        SharedUtils2.Companion.throwMissingField(seenFields, 3, FaqSerializer.INSTANCE.getDescriptor());
         // Reached only if throwMissingField returns; throwing null then raises a
         // NullPointerException, so no partly built Faq is returned.
         throw null;

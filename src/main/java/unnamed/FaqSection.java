@@ -19,7 +19,7 @@ public final class FaqSection {
     public FaqSection(int i, String str, ExtendedList extendedList) {
         // both fields must have been present in the serialized input
         if (3 != (i & 3)) {
-            SharedUtils2.throwMissingField(i, 3, FaqSectionSerializer.INSTANCE.getDescriptor());
+            SharedUtils2.Companion.throwMissingField(i, 3, FaqSectionSerializer.INSTANCE.getDescriptor());
             // The branch must never fall through to the assignments; throw null stops it even if
             // the call returns.
             throw null;

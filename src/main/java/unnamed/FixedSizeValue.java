@@ -13,7 +13,7 @@ public final class FixedSizeValue extends LazyConstants {
      */
     public FixedSizeValue(float f, int i) {
         if (1 != (i & 1)) {
-            SharedUtils2.throwMissingField(i, 1, FixedSizeValueSerializer.INSTANCE.getDescriptor());
+            SharedUtils2.Companion.throwMissingField(i, 1, FixedSizeValueSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.value = f;

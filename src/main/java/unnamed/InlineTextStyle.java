@@ -9,7 +9,7 @@ public final class InlineTextStyle {
       if ((seen & 1) != 0) {
          this.text = text;
       } else {
-         SharedUtils2.throwMissingField(seen, 1, InLineTextStyleSerializer.INSTANCE.getDescriptor());
+         SharedUtils2.Companion.throwMissingField(seen, 1, InLineTextStyleSerializer.INSTANCE.getDescriptor());
          throw null;
       }
    }

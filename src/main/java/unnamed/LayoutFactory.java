@@ -24,7 +24,7 @@ public interface LayoutFactory {
      */
     public static long parseLongOrDefault(String s) {
         try {
-            return ResultUtils2.toLong(SharedUtils2.parseHexColor(s));
+            return ResultUtils2.toLong(SharedUtils2.Companion.parseHexColor(s));
         } catch (RuntimeException e) {
             return PackedColor.Unspecified;
         }

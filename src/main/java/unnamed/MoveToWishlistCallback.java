@@ -38,7 +38,7 @@ public final class MoveToWishlistCallback implements BaseFragment.UiTask<BaseAct
     public final void performTask(BaseActivity baseActivity, UiFragment uiFragment) {
         CartActivity cartActivity = (CartActivity) baseActivity;
         CartFragment cartFragment = (CartFragment) uiFragment;
-        cartFragment.trackEvent(CartEvent.IMPRESS_MOVE_TO_WISHLIST_CONFIRMATION, ModuleType.MOVE_TO_WISHLIST_MODAL_MODULE, this.trackingParams);
+        cartFragment.logCartEvent(CartEvent.IMPRESS_MOVE_TO_WISHLIST_CONFIRMATION, ModuleType.MOVE_TO_WISHLIST_MODAL_MODULE, this.trackingParams);
         // Button ids are MoveToWishlistAction ordinals, so reordering that enum changes the id
         // each button carries. The icon depends on isNewCartEnabled.
         ButtonSpec2 buttonSpec = new ButtonSpec2(MoveToWishlistAction.CONTINUE.ordinal(), cartFragment.getString(2131952117), 2131100464, this.serviceFragment.isNewCartEnabled ? 2131232310 : 2131231997, ButtonIconType.DRAWABLE, ButtonStyle.DEFAULT);

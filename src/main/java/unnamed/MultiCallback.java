@@ -506,7 +506,7 @@ public final class MultiCallback implements LoadingEvents.Listener, ResultListen
 
     @Override
     public void onShare(ProductShareSpec spec) {
-        ((ShowroomViewModel) target).refreshState.post(new ShareEvent(spec));
+        ((ShowroomViewModel) target).getRefreshState().post(new ShareEvent(spec));
     }
 
     @Override

@@ -34,7 +34,7 @@ import java.util.TreeMap;
  * Shared delegate whose behaviour depends on {@link #kind}; {@link #target} holds the object it forwards to.
  */
 public final class MultiRoleDelegate implements ConnectionStarter, MfaListener, ErrorThrower, CartServiceReadyListener,
-        DecoderFactory, ListUpdateListener, StateMixer, StateHolderSource, BindingRoot,
+        DecoderFactory, ListUpdateListener, StateMixer, StateHolderSource, RootViewProvider,
         StorageSource, PanelCallback, ComponentSource, ResponseCallback, EventSink, CountdownListener,
         MfaTokenListener, ResultCallback {
     /**

@@ -238,8 +238,8 @@ public final class MultiScrollListener extends RecyclerView.OnScrollListener {
             // Type 2 slides the content container to hide or show the bottom nav. shouldRefresh
             // keeps each direction from restarting its animation on every scroll callback.
             case 2:
-                boolean z4 = ((ProductDetailsTabFragment) obj2).showBottomNavV2;
-                boolean z5 = ((ProductDetailsTabFragment) obj2).showBottomNav;
+                boolean z4 = ((ProductDetailsTabFragment) obj2).getShowBottomNavV2();
+                boolean z5 = ((ProductDetailsTabFragment) obj2).getShowBottomNav();
                 RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) obj;
                 if (layoutManager instanceof GridLayoutManager) {
                     i4 = ((GridLayoutManager) layoutManager).findFirstCompletelyVisibleItemPosition();
@@ -252,16 +252,16 @@ public final class MultiScrollListener extends RecyclerView.OnScrollListener {
                 }
                 // Hide on downward scroll (positive dy) only while the container is visible and a
                 // bottom nav variant is on; it moves down by its own height.
-                if (((ProductDetailsTabFragment) obj2).shouldRefresh && i2 > 0
+                if (((ProductDetailsTabFragment) obj2).getShouldRefresh() && i2 > 0
                         && ((FragmentContainerView) ((ProductDetailsActivity) (BaseActivity) ((ProductDetailsTabFragment) obj2).getActivity()).contentBinding.contentView).getVisibility() == 0
                         && (z5 || z4)) {
                     DrawerActivity activity = (ProductDetailsActivity) (BaseActivity) ((ProductDetailsTabFragment) obj2).getActivity();
                     int height = ((FragmentContainerView) activity.contentBinding.contentView).getHeight();
                     ((FragmentContainerView) activity.contentBinding.contentView).animate().translationY(height)
                             .withEndAction(new NavBarAnimationEnd(activity, true, 1));
-                    ((ProductDetailsTabFragment) obj2).shouldRefresh = false;
+                    ((ProductDetailsTabFragment) obj2).setShouldRefresh(false);
                     return;
-                } else if (!((ProductDetailsTabFragment) obj2).shouldRefresh && ((z5 && i2 < 0) || (z4 && i4 == 0))) {
+                } else if (!((ProductDetailsTabFragment) obj2).getShouldRefresh() && ((z5 && i2 < 0) || (z4 && i4 == 0))) {
                     DrawerActivity activity2 = (ProductDetailsActivity) (BaseActivity) ((ProductDetailsTabFragment) obj2).getActivity();
                     // bottomNavViewBinding must be initialized before scrolling, or this throws.
                     BottomNavViewBinding bottomNavViewBinding = activity2.bottomNavController.bottomNavViewBinding;
@@ -279,7 +279,7 @@ public final class MultiScrollListener extends RecyclerView.OnScrollListener {
                     }
                     ((FragmentContainerView) activity2.contentBinding.contentView).animate().translationY(0.0f)
                             .withEndAction(new NavBarAnimationEnd(activity2, false, 1));
-                    ((ProductDetailsTabFragment) obj2).shouldRefresh = true;
+                    ((ProductDetailsTabFragment) obj2).setShouldRefresh(true);
                     return;
                 } else {
                     return;
