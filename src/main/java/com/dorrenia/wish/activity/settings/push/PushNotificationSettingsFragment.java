@@ -42,8 +42,8 @@ public class PushNotificationSettingsFragment extends LoadingUiFragment<PushNoti
         listView.setAdapter(newAdapter);
         // A saved list is written only once loading has completed, so a non-null restored list
         // marks loading complete again through setItems.
-        if (savedInstanceState != null) {
-            setItems(BundleHelper.INSTANCE.getList(savedInstanceState, "SavedStateData", WishPushPreference.class));
+        if (getSavedInstanceState() != null) {
+            setItems(BundleHelper.INSTANCE.getList(getSavedInstanceState(), "SavedStateData", WishPushPreference.class));
         }
     }
 
