@@ -187,7 +187,7 @@ public class WishlistFragment extends ProductFeedFragment
     }
 
     @Override
-    public final void onFollowToggled(ToggleLoadingButton buttonView, boolean followActive) {
+    public final void onToggled(ToggleLoadingButton buttonView, boolean followActive) {
         // Following starts the request at once and shows a loading state. Unfollowing asks for
         // confirmation first, and the dialog listener performs it.
         if (followActive) {
