@@ -175,7 +175,7 @@ public class CreateAccountFragment extends Hilt_CreateAccountFragment implements
             this.profileImageView = this.findViewById(R.id.login_fragment_profile_image_view);
             this.signIntoAnotherAccountButton = this.findViewById(R.id.login_fragment_sign_into_another_account);
             this.welcomeBackText = this.findViewById(R.id.login_fragment_welcome_back_text);
-            this.profileImageView.setImage(profileImage, this.loggedInUserName, false);
+            this.profileImageView.setup(profileImage, this.loggedInUserName, false);
             TrackingEvent.IMPRESSION_MOBILE_RELOGIN.log();
             // Splits on single whitespace characters: "Ann Lee" gives "Ann", and " Ann" gives ""
             // because of the leading empty element. A name made only of whitespace splits to an
