@@ -13,7 +13,7 @@ import com.dorrenia.wish.R;
 import com.dorrenia.wish.api.model.BillingDetailsResponse;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
-import unnamed.ApiRequest;
+import com.dorrenia.wish.api.ApiRequest;
 import unnamed.BasePageView;
 import unnamed.BillingCardUpdater;
 import unnamed.BillingDetailsFailureListener;
