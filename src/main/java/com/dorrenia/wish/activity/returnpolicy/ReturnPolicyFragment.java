@@ -86,7 +86,7 @@ public class ReturnPolicyFragment extends UiFragment<ReturnPolicyActivity> imple
 
     @Override
     public final void handleResume() {
-        withActivity(new ReturnPolicyFragmentCallback());
+        withServiceFragment(new ReturnPolicyFragmentCallback());
     }
 
     @Override
