@@ -44,7 +44,7 @@ public abstract class SettingsFormFragment<A extends BaseActivity> extends Loadi
     public final void onContentViewInflated(View contentView) {
         submitButton = contentView.findViewById(R.id.settings_button);
         setSubmitEnabled(false);
-        submitButton.setOnClickListener(new ClickActionListener(11, this));
+        submitButton.setOnClickListener(v -> onFormSubmit());
 
         ScrollView scrollView = contentView.findViewById(R.id.settings_scrollview);
 
