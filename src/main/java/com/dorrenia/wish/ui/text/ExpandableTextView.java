@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.dorrenia.wish.R;
 
-import unnamed.ClickListener3;
 
 /**
  * Text view that clips long text to maxLength characters plus "..." and toggles between clipped
@@ -41,7 +40,7 @@ public class ExpandableTextView extends ThemedTextView {
 
         a.recycle();
 
-        setOnClickListener(new ClickListener3(24, this));
+        setOnClickListener(v -> toggleExpanded());
     }
 
     private CharSequence getDisplayableText() {

@@ -29,7 +29,6 @@ import unnamed.EditorActionHandler;
 import unnamed.FragmentScopeLocator;
 import unnamed.RootViewProvider;
 import unnamed.SendResetEmailCallback;
-import unnamed.SwitchingClickListener;
 import unnamed.ThrowHelper;
 import unnamed.TrackingEvent;
 
@@ -110,7 +109,7 @@ public class ForgotPasswordFragment extends UiFragment<ForgotPasswordActivity> {
         this.emailEditText = (ThemedDropdownEditText) findViewById(2131428752);
         this.emailEditText.setAdapter(adapter);
         this.emailEditText.setOnEditorActionListener(new EditorActionHandler(3, this));
-        ((TextView) findViewById(R.id.activity_forgot_password_reset_button)).setOnClickListener(new SwitchingClickListener(26, this));
+        ((TextView) findViewById(R.id.activity_forgot_password_reset_button)).setOnClickListener(v -> validateAndSubmit());
         // Logged every time initialize runs, not once per screen instance.
         TrackingEvent.IMPRESSION_FORGOT_PASSWORD.log();
     }
