@@ -48,7 +48,7 @@ public class ChangeCurrencyFragment extends SettingsFormFragment<ChangeCurrencyA
         submitButton.setText(R.string.activity_change_currency_save_button_text);
         // Loading starts before the settings request is sent. hasRequiredData reports ready only
         // once initialCurrency, currencyCode and both currency lists are non-null.
-        loadingView.startLoading();
+        loadingPageView.prepareForReload();
 
         // Requests the current settings to fill in the form
         BaseActivity baseActivity = (BaseActivity) getActivity();

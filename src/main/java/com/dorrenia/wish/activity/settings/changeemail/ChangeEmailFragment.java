@@ -72,7 +72,7 @@ public class ChangeEmailFragment extends SettingsFormFragment<ChangeEmailActivit
         passwordInput.setOnFieldChangedListener(new EmailFieldValidator(this, CredentialChangeStep.PASSWORD));
         // No server data is needed for this form, so loading is marked complete as soon as the
         // listeners are attached.
-        loadingView.markLoadingComplete();
+        loadingPageView.markLoadingComplete();
     }
 
     @Override
