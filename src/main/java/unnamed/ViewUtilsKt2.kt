@@ -530,8 +530,8 @@ fun View.getDrawableFromRes(@DrawableRes drawableRes: Int): Drawable? {
 }
 
 fun EditText?.getCleanText(): String {
-  // A null EditText passes the string "null" to clean.
-  return TextCleaner.clean(this?.text.toString())
+  // A null EditText passes the string "null" to trim.
+  return this?.text.toString().trim()
 }
 
 fun View.setVisibilityWithTransition(visibility: Int, durationMillis: Long) {
