@@ -10,7 +10,7 @@ public enum SeverityLevel {
     WARNING("#FFC72C"),
     ERROR("#D0000F");
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String color;
 
     SeverityLevel(String color) {

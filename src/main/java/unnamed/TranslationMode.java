@@ -12,5 +12,5 @@ public enum TranslationMode {
     /**
      * Wraps values(), so entries keep declaration order.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }
