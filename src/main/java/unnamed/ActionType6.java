@@ -8,7 +8,7 @@ public enum ActionType6 {
      */
     ECOMMERCE_PURCHASE("ecommerce_purchase");
     
-    private static final EnumList $ENTRIES = new ImmutableEnumList(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String key;
 
     ActionType6(String str) {

@@ -6,10 +6,10 @@ public enum AttachState {
     Detached,
     Attached;
 
-    private static final EnumList $ENTRIES;
+    private static final kotlin.enums.EnumEntries $ENTRIES;
 
     static {
         AttachState[] entries = values();
-        $ENTRIES = new ImmutableEnumList(entries);
+        $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(entries);
     }
 }

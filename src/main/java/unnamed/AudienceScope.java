@@ -7,7 +7,7 @@ public enum AudienceScope implements ValueEnum {
     STORES(0),
     USERS(1);
 
-    private static final EnumList $ENTRIES = new ImmutableEnumList(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final int value;
 
     AudienceScope(int value) {

@@ -7,7 +7,7 @@ public enum Bound {
     Min,
     Max;
 
-    private static final EnumList<Bound> $ENTRIES = new ImmutableEnumList(values());
+    private static final kotlin.enums.EnumEntries<Bound> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
 
     Bound() {

@@ -5,7 +5,7 @@ public enum BusinessType {
     INDIVIDUAL(1),
     BUSINESS(2);
 
-    private static final EnumList $ENTRIES;
+    private static final kotlin.enums.EnumEntries $ENTRIES;
     private final int value;
 
     private BusinessType(int value) {
@@ -17,6 +17,6 @@ public enum BusinessType {
     }
 
     static {
-        $ENTRIES = new ImmutableEnumList(BusinessType.values());
+        $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(BusinessType.values());
     }
 }

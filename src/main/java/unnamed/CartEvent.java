@@ -57,5 +57,5 @@ public enum CartEvent {
     CLICK_ANDROID_REVIEW_QUANTITY_SELECTOR,
     CLICK_ANDROID_REVIEW_REMOVE_FROM_CART;
 
-    private static final EnumList ENTRIES = new ImmutableEnumList(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -10,7 +10,7 @@ public enum ClickSource implements Parcelable {
     ADD_TO_CART("add_to_cart"),
     LONG_CLICKED("long_clicked");
 
-    private static final EnumList ENTRIES = new ImmutableEnumList(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final EnumParcelCreator CREATOR = new EnumParcelCreator();
     private final String mAction;
 

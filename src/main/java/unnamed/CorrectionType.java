@@ -9,7 +9,7 @@ public enum CorrectionType implements ValueEnum {
     SUGGEST(1, "suggest"),
     REQUIRE_REVIEW(2, "require review");
 
-    private static final EnumList $ENTRIES = new ImmutableEnumList(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String correctionType;
     private final int value;
 

@@ -5,6 +5,6 @@ public enum DiagnosticsTarget {
     PERFORMANCE,
     MATT_SAYS_HI;
 
-    private static final EnumList $ENTRIES = new ImmutableEnumList(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
 }

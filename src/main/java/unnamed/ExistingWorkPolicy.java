@@ -9,5 +9,5 @@ public enum ExistingWorkPolicy {
     /**
      * Immutable list of all constants in declaration order.
      */
-    private static final EnumList ENTRIES = new ImmutableEnumList(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -4,5 +4,5 @@ public enum ExpansionState {
    COLLAPSED,
    EXPANDED;
 
-   private static final EnumList $ENTRIES = new ImmutableEnumList(ExpansionState.values());
+   private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(ExpansionState.values());
 }

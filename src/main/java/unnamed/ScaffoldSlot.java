@@ -10,7 +10,7 @@ public enum ScaffoldSlot {
     /**
      * Wraps values() once, at class initialisation, in declaration order.
      */
-    private static final EnumList $ENTRIES = new ImmutableEnumList(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     ScaffoldSlot() {
     }

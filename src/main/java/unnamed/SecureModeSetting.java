@@ -8,5 +8,5 @@ public enum SecureModeSetting {
     SecureOn,
     SecureOff;
 
-    private static final EnumList $ENTRIES = new ImmutableEnumList(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -9,5 +9,5 @@ public enum SelectionState2 {
     /**
      * Entries keep declaration order. Reordering the constants changes their ordinals.
      */
-    private static final EnumList $ENTRIES = new ImmutableEnumList(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -10,6 +10,6 @@ public enum SolverKind {
    /**
     * Immutable list of the constants in declaration order.
     */
-   private static final EnumEntries $ENTRIES = new ImmutableEnumList(values());
+   private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
 }

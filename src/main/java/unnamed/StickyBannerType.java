@@ -15,7 +15,7 @@ public enum StickyBannerType implements ValueEnum {
     SEARCH_STICKY_TOAST(12),
     MOBILE_CART_CHECKOUT(13);
 
-    private static final EnumList $ENTRIES = new ImmutableEnumList(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final int value;
 
     StickyBannerType(int i) {

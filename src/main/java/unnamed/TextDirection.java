@@ -7,6 +7,6 @@ public enum TextDirection {
     /**
      * Built once from values(), in declaration order: Ltr, then Rtl.
      */
-    private static final EnumList $ENTRIES = new ImmutableEnumList(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
 }

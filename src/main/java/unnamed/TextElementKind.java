@@ -9,7 +9,7 @@ public enum TextElementKind {
     Clickable,
     String;
 
-    private static final EnumList ENTRIES;
+    private static final kotlin.enums.EnumEntries ENTRIES;
 
     static {
         // ENTRIES holds the constants in declaration order. Keep it in step when constants are
@@ -17,6 +17,6 @@ public enum TextElementKind {
         TextElementKind[] variants = {
                 Paragraph, Span, VerbatimTts, Url, Link, Clickable, String
         };
-        ENTRIES = new ImmutableEnumList(variants);
+        ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(variants);
     }
 }

@@ -11,7 +11,7 @@ public enum TouchInputMode {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final EnumList ENTRIES = new ImmutableEnumList(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     private TouchInputMode() {}
 }

@@ -11,11 +11,11 @@ public enum TransactionType {
     /**
      * Built once from values(), so getEntries returns the same list on every call.
      */
-    private static final EnumList $ENTRIES = new ImmutableEnumList(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final TransactionTypeCompanion Companion = new TransactionTypeCompanion();
     private final String stringValue;
 
-    public static EnumList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

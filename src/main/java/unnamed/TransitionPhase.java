@@ -8,5 +8,5 @@ public enum TransitionPhase {
     Visible,
     PostExit;
 
-    private static final EnumList $ENTRIES = new ImmutableEnumList(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

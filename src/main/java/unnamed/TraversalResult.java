@@ -8,7 +8,7 @@ public enum TraversalResult {
     /**
      * Wraps values() in declaration order, so reordering constants changes ordinals.
      */
-    private static final EnumList $ENTRIES = new ImmutableEnumList(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     TraversalResult() {
     }

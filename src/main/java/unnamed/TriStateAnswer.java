@@ -11,5 +11,5 @@ public enum TriStateAnswer {
     /**
      * Holds the constants in declaration order.
      */
-    private static final EnumList ENTRIES = new ImmutableEnumList(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -18,7 +18,7 @@ public enum VerificationType implements ValueEnum {
     PASSWORDLESS_SIGN_IN(12),
     PASSWORDLESS_SIGN_UP(13);
     
-    private static final EnumList entries = new ImmutableEnumList(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final int value;
 
     VerificationType(int i) {

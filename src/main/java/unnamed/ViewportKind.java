@@ -7,9 +7,9 @@ public enum ViewportKind {
     /**
      * Built once from values(), which returns a fresh array on every call.
      */
-    private final static EnumList $ENTRIES;
+    private final static kotlin.enums.EnumEntries $ENTRIES;
 
     static {
-        $ENTRIES = new ImmutableEnumList(values());
+        $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     }
 }

@@ -9,5 +9,5 @@ public enum Visibility4 {
     /**
      * Built once from values() at class initialization, in declaration order.
      */
-    private static final EnumList $ENTRIES = new ImmutableEnumList(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

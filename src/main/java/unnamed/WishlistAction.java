@@ -6,5 +6,5 @@ public enum WishlistAction {
     /**
      * Wraps values(), which lists the constants in declaration order.
      */
-    private static final EnumList entries = new ImmutableEnumList(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }
