@@ -214,7 +214,7 @@ public final class TextViewState {
         String deeplink = this.deeplink;
         hashCode = HashUtils.hashBoolean(HashUtils.combine(HashUtils.combine((hashCode + (deeplink == null ? 0 : deeplink.hashCode())) * 31, 31, this.formattedArgSpecs), 31, this.gravity), 31, this.hideChevron);
         hashCode = HashUtils.hashInt(this.impressionEventId, hashCode, 31);
-        hashCode = FloatHash.add(this.lineSpacing, hashCode, 31);
+        hashCode = TextHelpers.hashFloat(this.lineSpacing, hashCode, 31);
         hashCode = HashUtils.hashInt(this.maxWidthPx, HashUtils.hashInt(this.maxLines, hashCode, 31), 31);
         Integer paddingStartPx = this.paddingStartPx;
         hashCode = (hashCode + (paddingStartPx == null ? 0 : paddingStartPx.hashCode())) * 31;

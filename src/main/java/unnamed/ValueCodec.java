@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Reads one value from a ValueReader, scaled by the given factor.
+ * Reads one value from a JsonTokenReader, scaled by the given factor.
  */
 public interface ValueCodec {
-    Object parse(ValueReader input, float scale) throws IoFailureException;
+    Object parse(JsonTokenReader input, float scale) throws IoFailureException;
 }

@@ -169,7 +169,7 @@ public final class WishStorage implements ResultWrapper4, TypeProvider, ScopeChe
     }
 
     @Override
-    public Object parse(ValueReader input, float scale) throws IoFailureException {
+    public Object parse(JsonTokenReader input, float scale) throws IoFailureException {
         // The value is scaled, then rounded half up. Example: 1.25 × 2.0 = 2.5 becomes 3, and 0.4
         // × 1.0 becomes 0.
         return Integer.valueOf(Math.round(PointParser.readFloat(input) * scale));
