@@ -13,5 +13,5 @@ public enum CheckoutStep2 {
     /**
      * Built once from values(), so entries follow declaration order.
      */
-    private static final kotlin.enums.EnumEntries<CheckoutStep2> ENTRIES = new ImmutableEnumList<>(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }
