@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.EnumsKt;
  * A single lambda class with thirty arity-0 singletons. invoke() switches on index to give the
  * fallback for that slot.
  */
-public final class DefaultLocalProvider extends Lambda implements NoArgFunction {
+public final class DefaultLocalProvider extends Lambda implements NullaryFunction {
     public static final DefaultLocalProvider PROVIDER_0;
     public static final DefaultLocalProvider PROVIDER_1;
     public static final DefaultLocalProvider PROVIDER_2;

@@ -14,7 +14,7 @@ public enum ImageScaleMode {
     public static final SerializerHolderTwo Companion = new SerializerHolderTwo();
 
     private static final Lazy<KSerializer<Object>> $cachedSerializer$delegate =
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerInitializers.IMAGE_SCALE_MODE);
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, DefaultLocalProvider.PROVIDER_28);
 
     private final String string;
 
