@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+
 import com.dorrenia.wish.R;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -389,11 +391,11 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
           if (subscription != null) {
             Lifecycle lifecycle2 = subscription.lifecycle;
             // The job is cancelled before the lifecycle calls run. The callback gets its own call
-            // only when it is an ActionHandler5.
+            // only when it is a LifecycleObserver.
             subscription.job.cancel(null);
             SubscriptionCallback callback = subscription.callback;
-            if (callback instanceof ActionHandler5) {
-              lifecycle2.c((ActionHandler5) callback);
+            if (callback instanceof LifecycleObserver) {
+              lifecycle2.c((LifecycleObserver) callback);
             }
             lifecycle2.c(subscription);
           }

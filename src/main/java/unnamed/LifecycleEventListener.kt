@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleObserver
+
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 
-public interface LifecycleEventListener : ActionHandler5 {
+public interface LifecycleEventListener : LifecycleObserver {
 
     /**
      * The owner comes with each event, so one listener can serve several owners.

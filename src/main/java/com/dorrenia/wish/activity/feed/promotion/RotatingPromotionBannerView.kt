@@ -16,7 +16,7 @@ import com.dorrenia.wish.ui.viewpager.ViewPagerIndicator
 
 import java.util.Objects
 
-import unnamed.ActionHandler5
+import androidx.lifecycle.LifecycleObserver
 import unnamed.BaseOverlayLayout
 import unnamed.CallbackDispatcher6
 import unnamed.DispatchRunnable10
@@ -35,7 +35,7 @@ class RotatingPromotionBannerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-): BaseOverlayLayout(context, attrs, defStyleAttr), ActionHandler5, WishPromotionBaseSpec.AnimationEventListener {
+): BaseOverlayLayout(context, attrs, defStyleAttr), LifecycleObserver, WishPromotionBaseSpec.AnimationEventListener {
     // bindings, currentPage and adapter are read by the rotate runnable (DispatchRunnable10 18).
     @JvmField
     val bindings = createBindings()
