@@ -6,6 +6,5 @@ public interface FlagSource2<V : AnimationVector> : TernaryInterpolator<V> {
     /**
      * Always false unless an implementing class overrides it.
      */
-    override val isReady: Boolean
-        get() = false
+    override fun isReady(): Boolean = false
 }
