@@ -12,6 +12,6 @@ public final class LifecycleObserverHolder {
    public LifecycleObserverHolder(Lifecycle lifecycle, LifecycleEventListener observer) {
       this.lifecycle = lifecycle;
       this.observer = observer;
-      lifecycle.a(observer);
+      lifecycle.addObserver(observer);
    }
 }
