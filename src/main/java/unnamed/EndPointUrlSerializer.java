@@ -6,9 +6,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class EndPointUrlSerializer implements GeneratedSerializer
 {
@@ -25,7 +27,7 @@ public final class EndPointUrlSerializer implements GeneratedSerializer
 	public final KSerializer[] childSerializers()
 	{
 		StringSerializer stringSerializer = StringSerializer.INSTANCE;
-		return new KSerializer[] {SharedUtils.nullable(stringSerializer), SharedUtils.nullable(stringSerializer), SharedUtils.nullable(stringSerializer)};
+		return new KSerializer[] {BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
 	}
 
 	@Override
