@@ -10,7 +10,7 @@ public enum ScaffoldSlot2 {
     Fab,
     BottomBar;
 
-    private static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final EnumEntryCollection ENTRIES = new ImmutableEnumList(values());
 
     ScaffoldSlot2() {
     }
