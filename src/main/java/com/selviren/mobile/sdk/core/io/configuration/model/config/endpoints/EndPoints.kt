@@ -2,6 +2,7 @@ package com.selviren.mobile.sdk.core.io.configuration.model.config.endpoints
 
 import com.google.gson.annotations.SerializedName
 import com.selviren.mobile.sdk.core.io.configuration.model.config.LogLevel
+import unnamed.EndPointUrl
 
 /**
  * [EndPoints] represents endpoints tree within Klarna Mobile SDK development and production configs.
