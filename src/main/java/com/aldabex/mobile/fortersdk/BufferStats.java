@@ -8,11 +8,11 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import unnamed.CommonUtils6;
 
 /**
  * Sends events to the SDK's server: each event is posted as JSON to a URL under baseApiUrl, with the
@@ -46,16 +46,7 @@ public final class BufferStats {
 
     /** Hex SHA-256 of the body, sent so the server can tell a body that was cut or changed. */
     public static String signature(String body) {
-        try {
-            byte[] digest = MessageDigest.getInstance("SHA-256").digest(body.getBytes(StandardCharsets.UTF_8));
-            StringBuilder hex = new StringBuilder();
-            for (byte b : digest) {
-                hex.append(String.format("%02x", b));
-            }
-            return hex.toString();
-        } catch (NoSuchAlgorithmException e) {
-            return null;
-        }
+        return CommonUtils6.digest(body, "SHA-256");
     }
 
     /** Sends one event to the URL its kind goes to; true when the server took it. */
