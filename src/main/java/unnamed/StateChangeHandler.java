@@ -151,20 +151,20 @@ public final class StateChangeHandler implements Observer {
             ((FlexboxLayout) fragment.binding.filterTabs)
               .setVisibility(state.getFiltersAreVisible() ? 0 : 8);
 
-            // Only FilterOptionItem children are collected; any other view inside the flexbox is
+            // Only RatingsFilterChip children are collected; any other view inside the flexbox is
             // left untouched.
-            ArrayList<FilterOptionItem> includeItems = new ArrayList<>();
+            ArrayList<RatingsFilterChip> includeItems = new ArrayList<>();
 
             int i = 0;
             while (i < ((FlexboxLayout) fragment.binding.filterTabs).getChildCount()) {
               View item = ((FlexboxLayout) fragment.binding.filterTabs).getChildAt(i);
-              if (item instanceof FilterOptionItem) {
-                includeItems.add((FilterOptionItem) item);
+              if (item instanceof RatingsFilterChip) {
+                includeItems.add((RatingsFilterChip) item);
               }
               i += 1;
             }
             boolean noCounts = filterTypeCounts.isEmpty();
-            for (FilterOptionItem filterItem : includeItems) {
+            for (RatingsFilterChip filterItem : includeItems) {
               RatingsSortType filterType = filterItem.getFilterType();
               // An item is checked when it matches either the selected or the last selected
               // filter, so two items can be checked at once.
