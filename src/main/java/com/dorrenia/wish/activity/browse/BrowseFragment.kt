@@ -518,8 +518,8 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
         }
     }
 
-    private fun withFilterFragment(action: (FilterFragment) -> Unit) {
-        withUiFragment({ _: BaseActivity, fragment: FilterFragment ->
+    private fun withFilterFragment(action: (FilterFragment<*>) -> Unit) {
+        withUiFragment({ _: BaseActivity, fragment: FilterFragment<*> ->
             action(fragment)
         }, TAG_RIGHT_FILTER_DRAWER)
     }

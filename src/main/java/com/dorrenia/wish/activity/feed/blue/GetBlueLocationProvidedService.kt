@@ -27,7 +27,7 @@ class GetBlueLocationProvidedService : SingleApiService() {
                 }
 
                 override fun handleSuccess(response: ApiResponse) {
-                    val locationProvided = response.data.getBoolean("location_provided")
+                    val locationProvided = response.data!!.getBoolean("location_provided")
                     if (successCallback != null) {
                         postRunnable { successCallback.onSuccess(locationProvided) }
                     }
