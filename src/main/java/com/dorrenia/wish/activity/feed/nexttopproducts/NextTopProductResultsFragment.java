@@ -36,7 +36,7 @@ public class NextTopProductResultsFragment extends LoadingUiFragment<NextTopProd
     private NextTopProductResultPageAdapter mAdapter = new NextTopProductResultPageAdapter();
 
     @Override
-    protected void handleResume() {
+    public void handleResume() {
         super.handleResume();
 
         LoadingPageView loadingPageView = getLoadingPageView();
