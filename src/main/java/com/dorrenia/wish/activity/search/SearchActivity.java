@@ -15,7 +15,6 @@ import java.util.Map;
 
 import unnamed.ActionViewMenuEntry;
 import unnamed.ActivityType;
-import unnamed.CountryCodes;
 import unnamed.DispatchCallback2;
 import unnamed.EventTracker4;
 import unnamed.FeedData;
@@ -80,7 +79,7 @@ public class SearchActivity extends DrawerActivity {
         // The menu entry's click is routed through this callback, which is bound to the activity.
         DispatchCallback2 searchCallback = new DispatchCallback2(12, this);
         Drawable icon = ContextCompat.getDrawable(WishAppUtils.getContext(), 2131231054);
-        String title = CountryCodes.getString(WishAppUtils.getContext(), 2131953128);
+        String title = WishAppUtils.getContext().getString(2131953128);
         MultiLambda clickListener = new MultiLambda(5, searchCallback);
         builder.menuItems.add(new ActionViewMenuEntry(title, icon, clickListener));
 
