@@ -142,7 +142,7 @@ class SendGiftCardFragment : LoadingUiFragment<BaseActivity>() {
                 adapter = GiftCardThemeAdapter(sendGiftCardSpec.giftCardThemes)
                 offscreenPageLimit = 4
             }
-            binding.sendGiftCardFragmentThemesIndicator.attachToViewPager(
+            binding.sendGiftCardFragmentThemesIndicator.setup(
                 binding.sendGiftCardFragmentThemes,
                 binding.sendGiftCardFragmentThemes.color(R.color.main_primary),
                 binding.sendGiftCardFragmentThemes.color(R.color.gray4))
