@@ -15,7 +15,7 @@ import com.dorrenia.wish.ui.timer.TimerTextView;
 
 public final class TimerBannerView2
 extends BottomSheetDialog {
-    public static final TimerBannerCompanion Companion = new TimerBannerCompanion();
+    public static final TimerBannerFactory Companion = new TimerBannerFactory();
     public final ExpandedCartCardViewBinding binding;
     public final boolean isFeatureEnabled;
 
