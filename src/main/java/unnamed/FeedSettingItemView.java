@@ -22,7 +22,7 @@ public final class FeedSettingItemView extends ConstraintLayout {
         super(context, null, 0);
         // attachToRoot is false and the view is added by hand, so inflate returns the layout root
         // that the binding casts.
-        View inflate = ViewUtilsKt.getLayoutInflater(this).inflate(2131624330, this, false);
+        View inflate = ViewUtils.getLayoutInflater(this).inflate(2131624330, this, false);
         addView(inflate);
         // i2 tracks the id being looked up, so the error names the first missing view.
         int i2 = 2131428009;

@@ -93,7 +93,7 @@ public final class FlatRateShippingModuleView extends ConstraintLayout {
                            // The ViewModel comes from the activity's store. With the default key
                            // it is the same instance that ViewModelProvider.get returns for
                            // PdpViewModel there.
-                           BaseActivity activity = ViewUtilsKt.getBaseActivity(this);
+                           BaseActivity activity = ViewUtils.getBaseActivity(this);
                            ViewModelStore viewModelStore = activity.getViewModelStore();
                            ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
                            CreationExtras extras = CommonOutlines.createCreationExtras(activity, viewModelStore, defaultViewModelProviderFactory);
@@ -166,7 +166,7 @@ public final class FlatRateShippingModuleView extends ConstraintLayout {
             ProductDetailsShippingV2View shippingView = (ProductDetailsShippingV2View)this.viewBinding.offsets;
             // An empty option list hides the container while still passing the empty list to the
             // adapter.
-            ViewUtilsKt.setVisibilityState(shippingView, !options.isEmpty(), false);
+            ViewUtils.setVisibilityState(shippingView, !options.isEmpty(), false);
             shippingView.setupAdapter(options);
          }
       }

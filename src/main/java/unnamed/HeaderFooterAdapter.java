@@ -56,7 +56,7 @@ public abstract class HeaderFooterAdapter extends RecyclerView.Adapter implement
             Iterator iterator = arrayList.iterator();
             // The header slot takes position 0 only while some header view is not gone
             while (iterator.hasNext()) {
-                if (!ViewUtilsKt.isGone((View) iterator.next())) {
+                if (!ViewUtils.isGone((View) iterator.next())) {
                     return i - 1;
                 }
             }

@@ -76,9 +76,9 @@ public abstract class MerchantFeedItemView extends LinearLayout {
      * extra icon, z3 bolds the price and z4 hides it.
      */
     public void setupContent(String str, String str2, String str3, String str4, WishTextViewSpec wishTextViewSpec, MerchantRecordSpec merchantRecordSpec, boolean z, boolean z2, boolean z3, boolean z4, WishTextViewSpec wishTextViewSpec2) {
-        ViewUtilsKt.setTextOrHide(this.titleText, str);
-        ViewUtilsKt.setTextOrHide(this.priceText, str2);
-        ViewUtilsKt.setTextOrHide(this.subtitleText, str4);
+        ViewUtils.setTextOrHide(this.titleText, str);
+        ViewUtils.setTextOrHide(this.priceText, str2);
+        ViewUtils.setTextOrHide(this.subtitleText, str4);
         if (wishTextViewSpec != null) {
             TextViewBinder.bindTextView(this.specText, TextViewBinder.fromTextViewSpec(wishTextViewSpec));
         } else {
@@ -90,7 +90,7 @@ public abstract class MerchantFeedItemView extends LinearLayout {
         if (this.discountText != null && wishTextViewSpec2 != null && !TextUtils.isEmpty(wishTextViewSpec2.getText())) {
             // Flag 16 strikes through the price.
             this.priceText.setPaintFlags(this.priceText.getPaintFlags() | 16);
-            this.priceText.setTextColor(ViewUtilsKt.getColorRes(2131099688, this.priceText));
+            this.priceText.setTextColor(ViewUtils.getColorRes(2131099688, this.priceText));
             WishTextViewSpec.applyTextViewSpec(this.discountText, wishTextViewSpec2);
             if (this.badgeIcon.getVisibility() == 0) {
                 ImageView imageView = this.badgeIcon;
@@ -99,7 +99,7 @@ public abstract class MerchantFeedItemView extends LinearLayout {
                     ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
                     layoutParams.getClass();
                     // Makes the badge square, using one dimension for both sides.
-                    layoutParams.width = layoutParams.height = ViewUtilsKt.getDimensionPixelSize(2131165694, this.badgeIcon);
+                    layoutParams.width = layoutParams.height = ViewUtils.getDimensionPixelSize(2131165694, this.badgeIcon);
                     imageView.setLayoutParams(layoutParams);
                 }
             }
@@ -110,8 +110,8 @@ public abstract class MerchantFeedItemView extends LinearLayout {
         setupMerchantRecord(merchantRecordSpec);
         // Shown only without a discount spec. A null str3 leaves originalPriceText as it was.
         if (wishTextViewSpec2 == null && str3 != null) {
-            ViewUtilsKt.setTextOrHide(this.originalPriceText, str3);
-            this.priceText.setTextColor(ViewUtilsKt.getColorRes(2131100293, this.priceText));
+            ViewUtils.setTextOrHide(this.originalPriceText, str3);
+            this.priceText.setTextColor(ViewUtils.getColorRes(2131100293, this.priceText));
             this.originalPriceText.setPaintFlags(this.originalPriceText.getPaintFlags() | 16);
         }
         // Runs last, so it hides the price after all earlier styling.

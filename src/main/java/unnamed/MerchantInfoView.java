@@ -274,7 +274,7 @@ public final class MerchantInfoView extends ConstraintLayout implements ViewCall
                 int flagRes = LocaleUtil.getResIdFromCountryCode(countryCode);
                 // A flag resource of 0 means there is no flag for the code. The icon is then
                 // hidden and its image left unset.
-                ViewUtilsKt.setVisibilityState((View)shippingIcon, flagRes != 0, false);
+                ViewUtils.setVisibilityState((View)shippingIcon, flagRes != 0, false);
                 if (flagRes != 0) {
                     shippingIcon.setImageResource(flagRes);
                 }
@@ -295,7 +295,7 @@ public final class MerchantInfoView extends ConstraintLayout implements ViewCall
                 // One decimal in the default locale. For example, 4.56 shows as "4.6", with the
                 // locale's decimal separator.
                 ratingScore.setText(String.format(Locale.getDefault(), "%.1f", Arrays.copyOf(scoreArgs, 1)));
-                int starColor = ViewUtilsKt.getColorRes(2131099756, (View)this);
+                int starColor = ViewUtils.getColorRes(2131099756, (View)this);
                 ratingStars.setup(merchantRating, starColor, null, StarSize.SMALL);
                 ratingStars.setVisibility(0);
                 Object[] countArgs = new Object[]{Integer.valueOf(merchantRatingCount)};
@@ -375,7 +375,7 @@ public final class MerchantInfoView extends ConstraintLayout implements ViewCall
             visitStoreText.setText(product.getMerchantInfoActionText());
             // Hidden under the same shouldHideMerchantStore condition that skipped the image and
             // title listeners above.
-            ViewUtilsKt.setVisibilityState((View)visitStoreText, !product.shouldHideMerchantStore(), false);
+            ViewUtils.setVisibilityState((View)visitStoreText, !product.shouldHideMerchantStore(), false);
             MerchantRecordStoreInfo recordStoreInfo = product.getMerchantRecordStoreInfo();
             // Only filled and shown when record info exists. Nothing here hides the description
             // again when it is absent.

@@ -148,7 +148,7 @@ public final class MultiActionCallback implements BaseFragment.FragmentShowCallb
      */
     @Override
     public Object getValue() {
-        return new PorterDuffColorFilter(ViewUtilsKt.getColorRes(this.offset, (PrimaryProgressBar) this.target), PorterDuff.Mode.SRC_ATOP);
+        return new PorterDuffColorFilter(ViewUtils.getColorRes(this.offset, (PrimaryProgressBar) this.target), PorterDuff.Mode.SRC_ATOP);
     }
 
     @Override

@@ -172,7 +172,7 @@ public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter {
          View card = (WishCardView)binding.card;
          // The same radius rounds the image card and the image itself. The image transformation
          // sets only the first two corner radii; the other two stay square.
-         float radius = ViewUtilsKt.getDimension(2131165950, card);
+         float radius = ViewUtils.getDimension(2131165950, card);
          ((WishCardView)binding.imageCard).setCornerRadius(radius);
          ImageView image = (ImageView)binding.image;
          ImageRequestBuilder builder = ViewModelHolder2.with(image);
@@ -182,7 +182,7 @@ public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter {
          request.transformation = new CornerRadiiTransformation(radius, radius, 0.0F, 0.0F);
          request.into(image);
          // The curbside label is shown only while curbside pickup is active.
-         ViewUtilsKt.setVisibilityState((ThemedTextView)binding.curbsideLabel, location.isCurbsidePickupActive(), false);
+         ViewUtils.setVisibilityState((ThemedTextView)binding.curbsideLabel, location.isCurbsidePickupActive(), false);
          card.setOnClickListener(new ClickDispatchListener(19, this, location));
          break;
       }
@@ -294,15 +294,15 @@ public final class MultiTypeRecyclerAdapter extends RecyclerView.Adapter {
          // its previous selection style.
          boolean selected = ((Set)this.extra).contains(model);
          // A chip whose display name is null is hidden.
-         ViewUtilsKt.setVisibilityState(chipView, model.getDisplayName() != null, false);
+         ViewUtils.setVisibilityState(chipView, model.getDisplayName() != null, false);
          WishTextViewSpec.applyTextViewSpec(chipView, model.getDisplayName(), false);
          if (selected) {
             chipView.setBackgroundResource(2131232355);
-            chipView.setTextColor(ViewUtilsKt.getColorRes(2131100464, chipView));
+            chipView.setTextColor(ViewUtils.getColorRes(2131100464, chipView));
             chipView.setTypeface(Typeface.BOLD);
          } else {
             chipView.setBackgroundResource(2131232356);
-            chipView.setTextColor(ViewUtilsKt.getColorRes(2131100073, chipView));
+            chipView.setTextColor(ViewUtils.getColorRes(2131100073, chipView));
             chipView.setTypeface(Typeface.NORMAL);
          }
 
