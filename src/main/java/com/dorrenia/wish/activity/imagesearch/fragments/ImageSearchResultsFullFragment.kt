@@ -7,7 +7,7 @@ import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.OneDimensionalBarcodeWriter
+import unnamed.ChildAnimations
 import unnamed.SearchUniversalFeedBinding
 
 class ImageSearchResultsFullFragment : BindingUiFragment<ImageSearchResultsActivity, SearchUniversalFeedBinding>() {
@@ -33,7 +33,7 @@ class ImageSearchResultsFullFragment : BindingUiFragment<ImageSearchResultsActiv
      * paired.
      */
     override fun onShown() {
-        OneDimensionalBarcodeWriter.stopChildAnimations(requireBinding().root)
+        ChildAnimations.stopChildAnimations(requireBinding().root)
     }
 
     override fun onDestroy() {
@@ -45,6 +45,6 @@ class ImageSearchResultsFullFragment : BindingUiFragment<ImageSearchResultsActiv
     }
 
     override fun onHidden() {
-        OneDimensionalBarcodeWriter.resumeChildAnimations(requireBinding().root)
+        ChildAnimations.resumeChildAnimations(requireBinding().root)
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import unnamed.AppBarOffsetListener
 import unnamed.RootViewProvider
-import unnamed.OneDimensionalBarcodeWriter
+import unnamed.ChildAnimations
 import unnamed.ProductFeedHelper
 import unnamed.ScrollController
 
@@ -103,11 +103,11 @@ class BrowseByStoreFeedFragment : BindingUiFragment<BrowseByStoreFeedActivity, B
     }
 
     override fun onShown() {
-        OneDimensionalBarcodeWriter.stopChildAnimations(requireBinding().feedView)
+        ChildAnimations.stopChildAnimations(requireBinding().feedView)
     }
 
     override fun onHidden() {
-        OneDimensionalBarcodeWriter.resumeChildAnimations(requireBinding().feedView)
+        ChildAnimations.resumeChildAnimations(requireBinding().feedView)
     }
 
     /** The screen's root, app bar, store feed and header. */
