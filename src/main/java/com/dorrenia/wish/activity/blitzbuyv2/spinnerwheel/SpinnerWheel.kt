@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import com.dorrenia.wish.R
-import unnamed.FlexHolder
+import databinding.FragmentSpinnerWheelBinding
 import unnamed.getLayoutInflater
 
 class SpinnerWheel @JvmOverloads constructor(
@@ -15,7 +15,7 @@ class SpinnerWheel @JvmOverloads constructor(
     defStyle: Int = 0
 ) : FrameLayout(context, attrs, defStyle) {
 
-    val binding: FlexHolder
+    val binding: FragmentSpinnerWheelBinding
 
 
     init {
@@ -27,7 +27,7 @@ class SpinnerWheel @JvmOverloads constructor(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.spinner_wheel_view)
             )
         // The layout root must be a RelativeLayout; any other root makes this cast throw.
-        binding = FlexHolder(16, view as RelativeLayout, spinnerWheelView)
+        binding = FragmentSpinnerWheelBinding(view as RelativeLayout, spinnerWheelView)
         // The setter on WheelView invalidates, so the wheel redraws in this colour.
         spinnerWheelView.wheelBackground = ContextCompat.getColor(context, R.color.wish_brand)
 
