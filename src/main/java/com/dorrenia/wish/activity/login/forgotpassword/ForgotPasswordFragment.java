@@ -26,9 +26,9 @@ import java.util.Iterator;
 import unnamed.AccountEmailHelper;
 import unnamed.EditTextUtils;
 import unnamed.EditorActionHandler;
+import unnamed.ForgotPasswordCallback2;
 import unnamed.FragmentScopeLocator;
 import unnamed.RootViewProvider;
-import unnamed.SendResetEmailCallback;
 import unnamed.ThrowHelper;
 import unnamed.TrackingEvent;
 
@@ -60,7 +60,7 @@ public class ForgotPasswordFragment extends UiFragment<ForgotPasswordActivity> {
             }
         }
         // Reached only when every listed field has text.
-        withServiceFragment(new SendResetEmailCallback(this));
+        withServiceFragment(new ForgotPasswordCallback2(this));
     }
 
     @Override

@@ -2,18 +2,18 @@ package com.dorrenia.wish.activity.login.forgotpassword;
 
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 
-import unnamed.ForgotPasswordService;
+import unnamed.ForgotPasswordLoader;
 
 /**
- * Owns the ForgotPasswordService used for reset requests.
+ * Owns the ForgotPasswordLoader used for reset requests.
  */
 public class ForgotPasswordServiceFragment extends ServiceFragment<ForgotPasswordActivity> {
-    public ForgotPasswordService forgotPasswordLoader;
+    public ForgotPasswordLoader forgotPasswordLoader;
 
     @Override
     public final void initServices() {
         super.initServices();
-        this.forgotPasswordLoader = new ForgotPasswordService();
+        this.forgotPasswordLoader = new ForgotPasswordLoader();
     }
 
     @Override
