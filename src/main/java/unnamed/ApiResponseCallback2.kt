@@ -3,14 +3,10 @@ package unnamed
 import com.dorrenia.wish.api.infra.ApiServiceException
 import com.dorrenia.wish.api.model.Survey
 import com.dorrenia.wish.api.model.WishFilterGroup
-import com.dorrenia.wish.api.model.WishMerchant
 import com.dorrenia.wish.api.model.WishTextViewSpec
-import com.dorrenia.wish.api.model.WishUser
 import com.dorrenia.wish.api_models.buoi.auth.UserLookupResponse
 import com.dorrenia.wish.api_models.buoi.forgotpassword.ForgotPasswordEmailVerificationResponse
 import com.dorrenia.wish.api_models.buoi.forgotpassword.ResetPasswordResponse
-import com.dorrenia.wish.api_models.buoi.freegift.FreeGiftUniversalFeedResponse
-import com.dorrenia.wish.api_models.buoi.userverification.ConfirmEmailVerificationCodeResponse
 import com.dorrenia.wish.api_models.common.ApiResponse
 import com.dorrenia.wish.api_models.common.parser.getList
 import com.dorrenia.wish.api_models.infra.SafeCancellableContinuation
@@ -43,25 +39,6 @@ internal class ApiResponseCallback2 constructor(@JvmField val continuation: Safe
         // Each branch resumes the continuation once. A branch that throws leaves it unresumed and
         // the exception goes to whoever called onSuccess.
         when (variant) {
-            // is_successful and page_spec are both required. If either is missing or mistyped, a
-            // JSONException is thrown, reported under the model name and rethrown.
-            0 -> {
-                val result = response.data!!
-                try {
-                    val isSuccessful = result.getBoolean("is_successful")
-                    val pageSpec = result.getJSONObject("page_spec")
-                    val parsedPageSpec = ResponseParser.parseEmailConfirmationPageSpec(pageSpec)
-                    continuation.resumeWith(Result.success(ConfirmEmailVerificationCodeResponse(isSuccessful, parsedPageSpec)))
-                } catch (e: org.json.JSONException) {
-                    // The string passed here is the reporting key for this model. Rethrowing after
-                    // reporting keeps the failure visible to the caller.
-                    ErrorReporter2.reportModelError("ConfirmEmailVerificationCodeResponse", e)
-                    throw e
-                } catch (e: java.text.ParseException) {
-                    ErrorReporter2.reportModelError("ConfirmEmailVerificationCodeResponse", e)
-                    throw e
-                }
-            }
             1 -> {
                 val result = response.data!!
                 try {
@@ -83,50 +60,6 @@ internal class ApiResponseCallback2 constructor(@JvmField val continuation: Safe
                     throw e
                 } catch (e: java.text.ParseException) {
                     ErrorReporter2.reportModelError("ForgotPasswordEmailVerificationResponse", e)
-                    throw e
-                }
-            }
-            2 -> {
-                val result = response.data!!
-                try {
-                    // next_offset and no_more_items are required. A missing or null extra_info
-                    // gives null instead of throwing.
-                    val nextOffset = result.getInt("next_offset")
-                    val noMoreItems = result.getBoolean("no_more_items")
-                    val extraInfo = if (result.isNull("extra_info")) {
-                        null
-                    } else {
-                        val _jsonobject = result.getJSONObject("extra_info")
-                        ResponseParser.parseFeedExtraInfo(_jsonobject)
-                    }
-                    val model = FreeGiftUniversalFeedResponse(nextOffset, noMoreItems, extraInfo)
-                    val copied = model.copyWithCustomFields(result)
-                    continuation.resumeWith(Result.success(copied))
-                } catch (e: org.json.JSONException) {
-                    ErrorReporter2.reportModelError("FreeGiftUniversalFeedResponse", e)
-                    throw e
-                } catch (e: java.text.ParseException) {
-                    ErrorReporter2.reportModelError("FreeGiftUniversalFeedResponse", e)
-                    throw e
-                }
-            }
-            3 -> {
-                val result = response.data!!
-                try {
-                    // Same required pagination keys as variant 2, but items go through getList and
-                    // no custom-field copy is made.
-                    val nextOffset = result.getInt("next_offset")
-                    val noMoreItems = result.getBoolean("no_more_items")
-                    val items = result.getList("items") {
-                        ResponseParser.parseBrowseByStoreCollection(it)
-                    }
-                    val parsed = BrowseByStoreFeedResponse(items, nextOffset, noMoreItems)
-                    continuation.resumeWith(Result.success(parsed))
-                } catch (e: org.json.JSONException) {
-                    ErrorReporter2.reportModelError("BrowseByStoreFeedResponse", e)
-                    throw e
-                } catch (e: java.text.ParseException) {
-                    ErrorReporter2.reportModelError("BrowseByStoreFeedResponse", e)
                     throw e
                 }
             }
@@ -169,117 +102,11 @@ internal class ApiResponseCallback2 constructor(@JvmField val continuation: Safe
                     throw e
                 }
             }
-            5 -> {
-                val result = response.data!!
-                try {
-                    // This endpoint reads offset, not next_offset as in variants 2 to 4.
-                    val offset = result.getInt("offset")
-                    val noMore = result.getBoolean("no_more_items")
-                    val parsedCarousels = ArrayList<ExplorePageVideoCarousel>()
-                    val carousels = if (result.isNull("items")) {
-                        JSONArray()
-                    } else {
-                        result.getJSONArray("items")
-                    }
-                    var j = 0
-                    val clen = carousels.length()
-                    while (j < clen) {
-                        val carouselJSONObject = carousels.getJSONObject(j)
-                        parsedCarousels.add(ResponseParser.parseExplorePageVideoCarousel(carouselJSONObject))
-                        j += 1
-                    }
-                    // An empty result is swapped for the shared emptyList(). Non-empty results
-                    // keep the ArrayList built above.
-                    val carouselList = if (parsedCarousels.isEmpty()) {
-                        emptyList()
-                    } else {
-                        parsedCarousels
-                    }
-                    val parsed = ExplorePageVideoCarouselsResponse(carouselList, offset, noMore)
-                    continuation.resumeWith(Result.success(parsed))
-                } catch (e: org.json.JSONException) {
-                    ErrorReporter2.reportModelError("GetExplorePageVideoCarouselsResponse", e)
-                    throw e
-                } catch (e: java.text.ParseException) {
-                    ErrorReporter2.reportModelError("GetExplorePageVideoCarouselsResponse", e)
-                    throw e
-                }
-            }
             6 -> {
                 val result = response.data
                 // No try block here, so a parse failure propagates without being reported. The
                 // whole data object is parsed.
                 continuation.resumeWith(Result.success(ResponseParser.parseVerificationSpec(result)))
-            }
-            7 -> {
-                val result = response.data!!
-                try {
-                    val offset = result.getInt("offset")
-                    // The flag key is no_more here, not no_more_items as in variant 5.
-                    val noMore = result.getBoolean("no_more")
-                    val merchantArray = ArrayList<WishMerchant>()
-                    val merchantsRawArray = if (result.isNull("merchants")) {
-                        JSONArray()
-                    } else {
-                        result.getJSONArray("merchants")
-                    }
-                    var j = 0
-                    val clen = merchantsRawArray.length()
-                    while (j < clen) {
-                        val merchantJSONObject = merchantsRawArray.getJSONObject(j)
-                        merchantArray.add(WishMerchant(merchantJSONObject))
-                        j += 1
-                    }
-                    // Same empty-list substitution as variant 5. Every merchants element must be a
-                    // JSON object.
-                    val merchants = if (merchantArray.isEmpty()) {
-                        emptyList()
-                    } else {
-                        merchantArray
-                    }
-                    val parsed = GetProfileMerchantsResponse(merchants, offset, noMore)
-                    continuation.resumeWith(Result.success(parsed))
-                } catch (e: org.json.JSONException) {
-                    ErrorReporter2.reportModelError("GetProfileMerchantsResponse", e)
-                    throw e
-                } catch (e: java.text.ParseException) {
-                    ErrorReporter2.reportModelError("GetProfileMerchantsResponse", e)
-                    throw e
-                }
-            }
-            8 -> {
-                val result = response.data!!
-                try {
-                    val offset = result.getInt("offset")
-                    val noMore = result.getBoolean("no_more")
-                    val userArray = ArrayList<WishUser>()
-                    // Users are read from items. A missing or null array yields an empty list.
-                    val usersRawArray = if (result.isNull("items")) {
-                        JSONArray()
-                    } else {
-                        result.getJSONArray("items")
-                    }
-                    var j = 0
-                    val clen = usersRawArray.length()
-                    while (j < clen) {
-                        val wishUserJson = usersRawArray.getJSONObject(j)
-                        userArray.add(WishUser(wishUserJson))
-                        j += 1
-                    }
-                    val users = if (userArray.isEmpty()) {
-                        emptyList()
-                    } else {
-                        userArray
-                    }
-                    val parsed = FilterPayload(users, offset, noMore)
-                    continuation.resumeWith(Result.success(parsed))
-                } catch (e: org.json.JSONException) {
-                    ErrorReporter2.reportModelError("GetProfileUsersResponse", e)
-                    throw e
-                } catch (e: java.text.ParseException) {
-                    ErrorReporter2.reportModelError("GetProfileUsersResponse", e)
-                    throw e
-                }
             }
             9 -> {
                 val result = response.data!!
@@ -367,31 +194,6 @@ internal class ApiResponseCallback2 constructor(@JvmField val continuation: Safe
                     throw e
                 }
             }
-            15 -> {
-                val result = response.data!!
-                try {
-                    val selectedCategories = ArrayList<String>()
-                    // Unlike the optional arrays above, categories_selected is required. A missing
-                    // key throws instead of giving an empty list.
-                    val selectedCategoriesArray = result.getJSONArray("categories_selected")
-                    var i = 0
-                    val len = selectedCategoriesArray.length()
-                    while (i < len) {
-                        // JSONArray.getString coerces non-string elements to strings.
-                        val category = selectedCategoriesArray.getString(i)
-                        selectedCategories.add(category)
-                        i += 1
-                    }
-                    val parsed = CategorySelectionSubmissionResponse(selectedCategories)
-                    continuation.resumeWith(Result.success(parsed))
-                } catch (e: org.json.JSONException) {
-                    ErrorReporter2.reportModelError("CategorySelectionSubmissionResponse", e)
-                    throw e
-                } catch (e: java.text.ParseException) {
-                    ErrorReporter2.reportModelError("CategorySelectionSubmissionResponse", e)
-                    throw e
-                }
-            }
             16 -> {
                 // The response body is ignored and callers receive only Unit.
                 continuation.resumeWith(Result.success(kotlin.Unit))
@@ -430,22 +232,6 @@ internal class ApiResponseCallback2 constructor(@JvmField val continuation: Safe
                     ErrorReporter2.reportModelError("UserLookupResponse", e)
                     throw e
                 }
-            }
-            18 -> {
-                val result = response.data
-                // No try block here, so a parse failure propagates without being reported.
-                continuation.resumeWith(Result.success(ResponseParser.parseCommonResponse(result)))
-            }
-            19 -> {
-                val result = response.data
-                // parseDefaultResponse's result is passed straight to resumeWith, not wrapped in
-                // Result.success as in the other branches.
-                continuation.resumeWith(ResponseParser.parseDefaultResponse(result))
-            }
-            else -> {
-                // Any unlisted variant behaves exactly like 19.
-                val result = response.data
-                continuation.resumeWith(ResponseParser.parseDefaultResponse(result))
             }
         }
     }

@@ -1,8 +1,5 @@
 package unnamed
 
-import com.dorrenia.wish.api.ApiRequest
-import com.dorrenia.wish.api_models.infra.SafeCancellableContinuation
-
 import android.view.View
 import com.dorrenia.wish.activity.browse.BrowseActivity
 import com.dorrenia.wish.api.model.Survey
@@ -19,12 +16,12 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlinx.serialization.json.Json
 import kotlin.coroutines.suspendCoroutine
-import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 /**
- * Runs one suspending job chosen by kind: 0 update check, 1 video carousel, 2 feed, 3 page scroll,
- * any other value survey. target must have the type that kind casts to, or a ClassCastException is
- * thrown.
+ * Runs one suspending job chosen by kind: 0 update check, any other value survey. target must
+ * have the type that kind casts to, or a ClassCastException is thrown.
  */
 class BrowseActivityCoroutine(
     private val target: Any,
@@ -43,9 +40,6 @@ class BrowseActivityCoroutine(
     suspend operator fun invoke(): Any? {
         return when (kind) {
             0 -> checkForUpdate(target as BrowseActivity)
-            1 -> loadVideoCarousel(target as CancellableRequest)
-            2 -> loadFeed(target as FeedController)
-            3 -> scrollToPage(target as sr4)
             else -> loadSurvey(target as SurveyContext)
         }
     }
@@ -98,29 +92,10 @@ class BrowseActivityCoroutine(
         }
     }
 
-    private suspend fun loadVideoCarousel(service: CancellableRequest): Any? =
-        suspendCancellableCoroutine<Any?> { continuation ->
-            val safeContinuation = SafeCancellableContinuation(continuation)
-            val request = ApiRequest("mobile/explore-video-carousel-feed", 2)
-            // versionCode is sent as the offset and count is fixed at 3. With versionCode 6, items
-            // from offset 6 are requested, three at most.
-            request.addParams(null, arrayOf(Pair("offset", versionCode), Pair("count", 3)))
-            service.startRequest(request, ApiResponseCallback2(safeContinuation, 5))
-        }
-
-    private suspend fun loadFeed(controller: FeedController) {
-        controller.loader.load(versionCode)
-    }
-
-    private suspend fun scrollToPage(pagerState: sr4) {
-        pagerState.h()
-        pagerState.s(pagerState.i(versionCode), 0.0f, true)
-    }
-
     private suspend fun loadSurvey(viewModel: SurveyContext) {
         val repository = viewModel.repository
         val surveyKey = viewModel.surveyKey
-        val result = kzj.w1(repository.dispatcher, SuspendDispatchLambda(repository, surveyKey, null, 11)) as Result<*>
+        val result = withContext(repository.dispatcher, SuspendDispatchLambda(repository, surveyKey, null, 11) as suspend CoroutineScope.() -> Any?) as Result<*>
         val success = result.isSuccess()
         var questionItems: List<Any?> = emptyList()
         if (success) {

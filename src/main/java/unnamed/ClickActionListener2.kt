@@ -10,8 +10,6 @@ import com.dorrenia.wish.activity.cart.newcart.features.billing.PaymentPreviewIt
 import com.dorrenia.wish.activity.feed.productrow.ProductRowView
 import com.dorrenia.wish.activity.login.LoginFormEditText
 import com.dorrenia.wish.activity.productdetails.PartnerOnsiteMessageView
-import com.dorrenia.wish.activity.productdetails.ProductBuyBarView
-import com.dorrenia.wish.activity.productdetails.ProductDetailsRelatedItemsActivity
 import com.dorrenia.wish.activity.productdetails.RatingBinderHelper
 import com.dorrenia.wish.activity.webview.WebViewActivity
 import com.dorrenia.wish.api.model.MerchantRecordSpec
@@ -19,17 +17,13 @@ import com.dorrenia.wish.api.model.PaymentProcessor
 import com.dorrenia.wish.api.model.PaypalOnsiteMessage
 import com.dorrenia.wish.api.model.WishTextViewSpec
 import com.dorrenia.wish.api.model.PaypalSpec
-import com.dorrenia.wish.api.model.ProductDetailsRelatedRowSpec
 import com.dorrenia.wish.api.model.PromotionCardsSpecModel
 import com.dorrenia.wish.api.model.WishBluePickupLocation
 import com.dorrenia.wish.api.model.WishBluePickupOrder
-import com.dorrenia.wish.api.model.WishFreeGiftTabInfo
 import com.dorrenia.wish.api.model.WishProductRow
 import com.dorrenia.wish.api.model.WishRating
 import com.dorrenia.wish.api.model.WishWishlist
 import com.dorrenia.wish.api_models.buoi.userverification.OtpPageSpec
-import com.dorrenia.wish.api_models.common.ProductTileV2
-import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec
 import com.dorrenia.wish.dialog.promocode.PromoCodeDialogFragment
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.views.buoi.userverification.OtpVerificationFragment
@@ -41,7 +35,7 @@ class ClickActionListener2(val kind: Int, val target: Any?, val payload: Any?) :
 
     /**
      * Every branch casts target and payload with unchecked "as", so a pairing that doesn't match
-     * kind throws ClassCastException on click. Any kind outside 0 to 28 falls to the last branch.
+     * kind throws ClassCastException on click. Any kind not listed falls to the last branch.
      */
     override fun onClick(v: View?) {
         when (kind) {
@@ -89,14 +83,14 @@ class ClickActionListener2(val kind: Int, val target: Any?, val payload: Any?) :
                 val it = PickupLocationView.UNCHECKED
                 // The store-info click is tracked even when no callback is set.
                 TrackingEvent.CLICK_DETAILS_PICKUP_NOW_SHEET_STORE_INFO.track()
-                target1.callback?.invoke(locationInfo.storeId)
+                (target1.callback as ParamFunction<String?, Unit>?)?.invoke(locationInfo.storeId)
             }
             5 -> {
                 val target1 = target as WishBluePickupOrder?
                 val callback = payload as TabPagerAdapter
                 // A null order makes the click do nothing.
                 if (target1 != null) {
-                    (callback.tabs)?.invoke(target1.transactionId)
+                    (callback.tabs as ParamFunction<String?, Unit>?)?.invoke(target1.transactionId)
                 }
             }
             6 -> {
@@ -108,14 +102,6 @@ class ClickActionListener2(val kind: Int, val target: Any?, val payload: Any?) :
                 val target1 = target as CategoryAdapter
                 val callback1 = payload as kotlin.jvm.internal.Ref.ObjectRef<String?>
                 (target1.onSearchClick)?.invoke(callback1.element)
-            }
-            8 -> {
-                val target1 = target as PickupActionHandler
-                val event = payload as TrackingEvent
-                // The action runs before the event is tracked, so if runAction throws, nothing is
-                // tracked.
-                target1.actionTarget.runAction(target1.actionArgument)
-                event.track()
             }
             9 -> {
                 val target1 = target as PowerHourHeaderView
@@ -135,55 +121,6 @@ class ClickActionListener2(val kind: Int, val target: Any?, val payload: Any?) :
                 }
                 ViewUtils.openDeepLink(v!!, deepLink)
             }
-            11 -> {
-                val target1 = target as ProductBuyBarView
-                val addToCartClickListener = payload as ProductBuyBarView.AddToCartClickListener?
-                val product = target1.wishProduct
-                // Both the product and the listener are needed; if either is null, nothing is
-                // tracked or added.
-                if (product != null && addToCartClickListener != null) {
-                    TrackingEvent.CLICK_BUY_BOTTOM_BAR_BUTTON.track()
-                    val addToCartOffer = product.addToCartOffer
-                    // The offer event is tracked only for an offer that exists and has not
-                    // expired.
-                    if (addToCartOffer != null && !addToCartOffer.isExpired()) {
-                        TrackingEvent.CLICK_ADD_TO_CART_WITH_ADD_TO_CART_OFFER.track()
-                    }
-                    if (product.isDiscount) {
-                        TrackingEvent.CLICK_DISCOUNT_PRODUCT_ON_PDP.track()
-                    }
-                    val source = target1.currentSource
-                    // With a null source the general click events are still tracked, but
-                    // onAddToCartClick is never called.
-                    if (source != null) {
-                        when (source) {
-                            DisplayMode.FREE_GIFT -> {
-                                // The free-gift event depends on both redesign flags. With the buy
-                                // bar redesign off, it goes through the free-gift tab logger
-                                // instead.
-                                if (target1.buyBarRedesignEnabled) {
-                                    if (target1.priceRedesignEnabled) {
-                                        TrackingEvent.CLICK_FUSION_FREE_GIFT_CLAIM_PDP.track()
-                                    } else {
-                                        TrackingEvent.CLICK_FREE_GIFT_CLAIM_PDP.track()
-                                    }
-                                } else {
-                                    WishFreeGiftTabInfo.logFreeGiftTabEvent(TrackingEvent.CLICK_MOBILE_FREE_GIFT_TAB_PRODUCT_DETAILS_CHECKOUT)
-                                }
-                            }
-                            DisplayMode.VIDEOS_RELATED_FEED -> {
-                                EventTracker4.trackEventWithExtras(TrackingEvent.CLICK_VIDEOS_ATC_FROM_RELATED, target1.getAnalyticsParams(product))
-                            }
-                            DisplayMode.VIDEOS_PDP -> {
-                                EventTracker4.trackEventWithExtras(TrackingEvent.CLICK_VIDEOS_ATC_FROM_PDP, target1.getAnalyticsParams(product))
-                            }
-                            else -> {
-                            }
-                        }
-                        addToCartClickListener.onAddToCartClick(product, source)
-                    }
-                }
-            }
             12 -> {
                 val voteListener = target as RatingListAdapter
                 val wishRating = payload as WishRating
@@ -194,38 +131,6 @@ class ClickActionListener2(val kind: Int, val target: Any?, val payload: Any?) :
                     target as RatingBinderHelper,
                     payload as ProfileAndImageNavigator
                 )
-            }
-            14 -> {
-                val target1 = target as RelatedItemsHandler
-                val relatedRowSpec = payload as ProductDetailsRelatedRowSpec
-                val it = RelatedItemsHandler.DEFAULT_VALUE
-                val relatedFeed = relatedRowSpec.feedTitle
-                val eventId = relatedRowSpec.viewAllClickEvent
-                // Only positive ids are dispatched; zero or negative means the spec has no click
-                // event.
-                if (eventId > 0) {
-                    EventTracker4.dispatchEventById(eventId, 6, null)
-                }
-                val dataMode = target1.dataMode
-                // Without dataMode nothing is launched. The exception is only logged, not thrown,
-                // and the view-all view is hidden.
-                if (dataMode != null) {
-                    target1.baseActivity.launchActivity(
-                        Intent(target1.baseActivity, ProductDetailsRelatedItemsActivity::class.java).apply {
-                            this.putExtra("ExtraId", target1.productId)
-                            this.putExtra("ExtraDataMode", dataMode)
-                            if (relatedFeed != null) {
-                                // The title extra is added only when the spec has a feed title.
-                                this.putExtra("android.intent.extra.TITLE", relatedFeed)
-                            }
-                        }, false, false
-                    )
-                } else {
-                    val exception = NullPointerException("Attempting to view all products for null dataMode")
-                    ErrorReporter.logException(exception)
-                    target1.viewAllView.hide()
-                    return
-                }
             }
             15 -> {
                 val merchantFeedItemView = target as MerchantFeedItemView
@@ -247,24 +152,6 @@ class ClickActionListener2(val kind: Int, val target: Any?, val payload: Any?) :
                 dialog.show()
                 TrackingEvent.CLICK_MERCHANT_OF_RECORD.track()
             }
-            16 -> {
-                val target1 = target as DialogHandler
-                val callback2 = payload as DialogHandler.DialogCallback?
-                if (callback2 != null) {
-                    callback2.onAction(target1.data)
-                } else {
-                    val it = DialogHandler.DEFAULT_VALUE
-                }
-            }
-            17 -> {
-                val target1 = target as DialogHandler
-                val callback3 = payload as DialogHandler.SelectionListener?
-                if (callback3 != null) {
-                    callback3.onSelected(target1.data)
-                } else {
-                    val it = DialogHandler.DEFAULT_VALUE
-                }
-            }
             18 -> {
                 val spec = target as WishProductRow
                 val listener = payload as View.OnClickListener?
@@ -276,26 +163,6 @@ class ClickActionListener2(val kind: Int, val target: Any?, val payload: Any?) :
                 // The wrapped listener gets the same view. When it is null, only the event is
                 // tracked.
                 listener?.onClick(v)
-            }
-            19 -> {
-                val target1 = target as PositionCallback?
-                val holder = payload as ModuleViewHolder
-                // Kinds 19 and 20 both report the holder's layoutPosition; only the holder type
-                // differs.
-                target1?.onPositionClick(holder.layoutPosition)
-            }
-            20 -> {
-                val positionCallback = target as PositionCallback?
-                val viewHolderItem = payload as ViewHolderItemAlt
-                positionCallback?.onPositionClick(viewHolderItem.layoutPosition)
-            }
-            21 -> {
-                val target1 = target as FeedTileView
-                val product = payload as ProductTileV2
-                val listener = target1.tileClickListener
-                if (listener != null) {
-                    listener.onTileClick(product, target1.position)
-                }
             }
             22 -> {
                 val wishlistPreviewAdapter = target as WishlistPreviewAdapter
@@ -342,19 +209,6 @@ class ClickActionListener2(val kind: Int, val target: Any?, val payload: Any?) :
                     }
                 }
             }
-            25 -> {
-                val cartActionDispatcher = target as CartActionDispatcher<Any?>
-                val promoOfferHolder = payload as PromoOfferHolder
-                cartActionDispatcher.dispatch(
-                    if (promoOfferHolder.actionType == 0) {
-                        PromoOfferHolder.logClick(v!!, CartEvent.CLICK_PROMO_APPLY_OFFER)
-                        ClickApplyOffer(promoOfferHolder.offerId)
-                    } else {
-                        PromoOfferHolder.logClick(v!!, CartEvent.CLICK_PROMO_SAVE_FOR_LATER)
-                        SaveForLaterAction(promoOfferHolder.offerId)
-                    }
-                )
-            }
             26 -> {
                 val target1 = target as PromoCardLogger
                 val promoSpec = payload as PromotionCardsSpecModel.PromotionCardSpec
@@ -396,19 +250,6 @@ class ClickActionListener2(val kind: Int, val target: Any?, val payload: Any?) :
                 }
                 eventExtras.put("log_deeplink", promoSpec.deeplink)
                 EventTracker4.dispatchEvent(event1, null, eventExtras)
-            }
-            28 -> {
-                val target1 = target as PdpModuleSpec.RatingSizeSummaryModuleSpec
-                val binder = payload as RatingSizeSummaryBinder
-                val it = RatingSizeSummaryBinder.DEFAULT_VALUE
-                val clickEventId = target1.subtitleSpec.clickEventId
-                // An unknown click event id yields null and skips logging, but the review request
-                // below is still emitted.
-                val impressEvent = TrackingEvent.Companion.fromEventId(clickEventId)
-                if (impressEvent != null) {
-                    impressEvent.logPdpEvent(binder.viewModel)
-                }
-                binder.viewModel.quantityEvents.emit(ReviewRequest(PdpModuleSpec.Companion.typeFromClass(PdpModuleSpec.ReviewModuleSpec::class.java), false))
             }
             else -> {
                 // This branch handles every kind not listed above.
