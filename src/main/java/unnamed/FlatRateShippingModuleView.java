@@ -153,7 +153,7 @@ public final class FlatRateShippingModuleView extends ConstraintLayout {
          if(shippingOptions != null) {
             Iterable iterable = (Iterable)shippingOptions;
             // Capacity is the source size when it is a collection, otherwise 10.
-            ArrayList<WishShippingOption> options = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable, 10));
+            ArrayList<WishShippingOption> options = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for(ShippingOption option : (Iterable<ShippingOption>)iterable) {
                WishShippingOption wishOption = new WishShippingOption(option);
                if(updateFrsV2Prompt) {
@@ -206,7 +206,7 @@ public final class FlatRateShippingModuleView extends ConstraintLayout {
             List<InfoProgressAggregateSpec> progressSpecs = spec.getFlatRateShippingProgressSpecs();
             if(progressSpecs != null) {
                // Stored sorted so later observers see the specs in a fixed order.
-               this.progressAggregateSpecs = CollectionsKt___CollectionsKt.sortedWith((Iterable)progressSpecs, new ProgressSpecOrdering(26));
+               this.progressAggregateSpecs = kotlin.collections.CollectionsKt.sortedWith((Iterable)progressSpecs, new ProgressSpecOrdering(26));
             }
 
             // The share observer is added only when refresh is requested and the style is not
