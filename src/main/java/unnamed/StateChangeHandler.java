@@ -464,9 +464,9 @@ public final class StateChangeHandler implements Observer {
           // SUCCESS missing either is reported through onError like any other non-LOADING state.
           if ((verifyState instanceof DataState.SUCCESS)
                   && (verifyState.getData() != null)
-                  && (((AldabexVerifyResponse) verifyState.getData()).transactionId != null)) {
+                  && (((AldabexVerifyResponse) verifyState.getData()).getTransactionId() != null)) {
             callback.onVerified(
-              ((AldabexVerifyResponse) verifyState.getData()).transactionId);
+              ((AldabexVerifyResponse) verifyState.getData()).getTransactionId());
           } else if (!(verifyState instanceof DataState.LOADING)) {
             callback.onError(errorCode, errorMessage);
           }
@@ -639,16 +639,16 @@ public final class StateChangeHandler implements Observer {
 
       case 10: {
         ProductDetailsFragment detailsFragment = (ProductDetailsFragment) this.target;
-        OfferExpiryResult expiryResult = (OfferExpiryResult) data;
+        ToasterState expiryResult = (ToasterState) data;
 
         // Every result except SHOW_TOASTER is ignored.
-        if (expiryResult == OfferExpiryResult.SHOW_TOASTER) {
+        if (expiryResult == ToasterState.SHOW_TOASTER) {
           BaseActivity activity = (BaseActivity) detailsFragment.getActivity();
           IconedBannerSpec toasterSpec = detailsFragment.expireToasterViewModel.getExpireToasterSpec()
             .getFrsToasterSpec();
 
-          OfferExpiryToaster expiredToast = OfferExpiredToastDialog.Companion;
-          OfferExpiryToaster.showOfferExpiryDialog(expiredToast, activity, toasterSpec);
+          // The receiver argument is not read.
+          OfferExpiryToaster.showOfferExpiryDialog(null, activity, toasterSpec);
         }
         return;
       }
