@@ -176,13 +176,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
 
                 ActionDispatcher3 onSuccess = new ActionDispatcher3(sharedStateHolder, pickerSpec, pickerView, callback, 0);
-                BottomSheetPickerDialogsHost dialogsHost = BottomSheetPickerDialogs.Companion;
                 Context context = pickerView.getContext();
                 context.getClass();
-                dialogsHost.getClass();
                 // Option names appear in the spec's option order, so a picked position maps back
                 // to the same index in the spec's options.
-                BottomSheetPickerDialogsHost.create(context, title, options, onSuccess).show();
+                BottomSheetPickerDialog.create(context, title, options, onSuccess).show();
                 return;
             }
             case 2: {
@@ -557,7 +555,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 EmailRequestedFragment emailFragment = (EmailRequestedFragment) secondArg;
                 VerificationType verificationType = (VerificationType) thirdArg;
                 String email = (String) fourthArg;
-                Dimension.logButtonClick(content.getResendEmailButtonSpec());
+                WishTextViewSpec.logClickEvent(content.getResendEmailButtonSpec());
                 // After repeated resends, ask the user to confirm the address first.
                 if (content.getConfirmEmailModalSpec() == null || emailFragment.getEmailRequestedViewModel().resendCount < 3) {
                     emailFragment.getEmailRequestedViewModel().resendEmail(verificationType, email);

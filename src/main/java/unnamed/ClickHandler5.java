@@ -633,7 +633,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                 PasswordLoginBinding binding = (PasswordLoginBinding) payload2;
                 WishButtonViewSpec actionButtonTextSpec = spec.getActionButtonTextSpec();
                 if (actionButtonTextSpec != null) {
-                    ButtonSpecTracker.logButtonClick(actionButtonTextSpec);
+                    WishTextViewSpec.logClickEvent(actionButtonTextSpec);
                 }
                 String password = ((EditText) binding.passwordInput).getText().toString();
                 SignInState state = (SignInState) fragment.getLoginViewModel().state.d();
