@@ -7,6 +7,7 @@ import com.dorrenia.wish.R
 import unnamed.CartClickListener2
 import unnamed.EncodeStrategyProvider
 import unnamed.RatingsSortType
+import unnamed.RatingsViewState
 import unnamed.SelectedRatingStrategy
 import unnamed.SessionManager
 import unnamed.StarRatingRow
@@ -36,7 +37,7 @@ class RatingsHeaderHistogramSection @JvmOverloads constructor(
     fun setup(requestId: Long, ratingsState: RatingsViewState, listener: OnRatingClickListener?) {
         val ratingsProvider: EncodeStrategyProvider = SessionManager(27)
         val selectedProvider: EncodeStrategyProvider = SelectedRatingStrategy(1)
-        val ratingCounts: List<Int> = ratingsState.userRatings
+        val ratingCounts: List<*> = ratingsState.userRatings
         val ratingRowCount = ratingCounts.size
         // One row per entry in userRatings, top to bottom. Index i shows 5 - i stars, so index 0
         // is five stars and index 4 is one star.
