@@ -14,7 +14,7 @@ import com.dorrenia.wish.ui.text.ThemedTextView;
 
 import unnamed.BaseOverlayLayout;
 import unnamed.ThrowHelper;
-import unnamed.MixedRoleHolder;
+import databinding.BluePickupZipcodeHeaderViewBinding;
 
 /**
  * Header showing a title and a spinner text whose clicks go to OnZipcodeActionListener.
@@ -24,7 +24,7 @@ public class BluePickupZipcodeHeaderView extends BaseOverlayLayout {
         void onSpinnerClick();
     }
 
-    public final MixedRoleHolder binding;
+    public final BluePickupZipcodeHeaderViewBinding binding;
 
     public BluePickupZipcodeHeaderView(Context context) {
         this(context, null);
@@ -48,7 +48,7 @@ public class BluePickupZipcodeHeaderView extends BaseOverlayLayout {
                 ThemedTextView themedTextView2 = (ThemedTextView) ViewBindings.findChildViewById(view, 2131430837);
                 if (themedTextView2 != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                    this.binding = new MixedRoleHolder(constraintLayout, leadingView, themedTextView, themedTextView2, 5);
+                    this.binding = new BluePickupZipcodeHeaderViewBinding(constraintLayout, leadingView, themedTextView, themedTextView2);
                     return;
                 }
             }
@@ -64,7 +64,7 @@ public class BluePickupZipcodeHeaderView extends BaseOverlayLayout {
      * replaces the earlier click listener.
      */
     public void setup(WishBluePickupTabInfo wishBluePickupTabInfo, OnZipcodeActionListener onZipcodeActionListener) {
-        MixedRoleHolder mixedRoleHolder = this.binding;
+        BluePickupZipcodeHeaderViewBinding mixedRoleHolder = this.binding;
         ((ThemedTextView) mixedRoleHolder.titleView).setText(wishBluePickupTabInfo.getTitle());
         int paddingStart = ((ThemedTextView) mixedRoleHolder.spinnerView).getPaddingStart();
         int paddingTop = ((ThemedTextView) mixedRoleHolder.spinnerView).getPaddingTop();
