@@ -12,7 +12,7 @@ import com.dorrenia.wish.api.model.WishBluePickupLocation
 import com.dorrenia.wish.ui.image.NetworkImageView
 import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.ClickDispatchListener
-import unnamed.ProductAttributesViews
+import databinding.BrowseByStoreFeedHeaderViewBinding
 import unnamed.getLayoutInflater
 import unnamed.setTextOrHide
 import unnamed.setVisibilityState
@@ -22,7 +22,7 @@ import unnamed.setVisibilityState
  * curbside badge and an action.
  */
 class BrowseByStoreFeedHeaderView : ConstraintLayout {
-    private val binding: ProductAttributesViews
+    private val binding: BrowseByStoreFeedHeaderViewBinding
 
     constructor(context: Context) : this(context, null, 0)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
@@ -36,7 +36,7 @@ class BrowseByStoreFeedHeaderView : ConstraintLayout {
      * for presence, so a layout without them still fails here. missingId names the first absent
      * child in the exception.
      */
-    private fun createBinding(): ProductAttributesViews {
+    private fun createBinding(): BrowseByStoreFeedHeaderViewBinding {
         var missingId = 2131428309
         val curbsideView = ViewBindings.findChildViewById<ThemedTextView>(this, 2131428309)
         if (curbsideView != null) {
@@ -63,20 +63,14 @@ class BrowseByStoreFeedHeaderView : ConstraintLayout {
                                             missingId = 2131430636
                                             val nameView = ViewBindings.findChildViewById<ThemedTextView>(this, 2131430636)
                                             if (nameView != null) {
-                                                // setPickupLocation casts second to the curbside
-                                                // view, third to the address, fourth to the action,
-                                                // fifth to the distance, sixth to the image and
-                                                // seventh to the name. Keep this argument order in
-                                                // step with those casts.
-                                                return ProductAttributesViews(
+                                                return BrowseByStoreFeedHeaderViewBinding(
                                                     this,
                                                     curbsideView,
                                                     addressView,
                                                     actionView,
                                                     distanceView,
                                                     imageView,
-                                                    nameView,
-                                                    4
+                                                    nameView
                                                 )
                                             }
                                         }
@@ -96,23 +90,23 @@ class BrowseByStoreFeedHeaderView : ConstraintLayout {
      * nothing from the earlier one.
      */
     fun setPickupLocation(location: WishBluePickupLocation) {
-        (binding.sixth as NetworkImageView).apply {
+        (binding.imageView as NetworkImageView).apply {
             setImageUrl(location.storeImageUrl)
         }
-        (binding.seventh as ThemedTextView).apply {
+        (binding.nameView as ThemedTextView).apply {
             text = location.storeName
         }
-        (binding.fifth as ThemedTextView).apply {
+        (binding.distanceView as ThemedTextView).apply {
             setTextOrHide(location.storeDistance)
         }
-        (binding.third as ThemedTextView).apply {
+        (binding.addressView as ThemedTextView).apply {
             text = location.address.getFormattedStreetAddressString(false)
         }
-        (binding.second as ThemedTextView).apply {
+        (binding.curbsideView as ThemedTextView).apply {
             // Curbside visibility follows isCurbsidePickupActive on each call.
             setVisibilityState(location.isCurbsidePickupActive, false)
         }
-        (binding.fourth as ThemedTextView).apply {
+        (binding.actionView as ThemedTextView).apply {
             // The listener captures this location; a later call replaces it, so taps always use
             // the latest location.
             setOnClickListener(ClickDispatchListener(18, this@BrowseByStoreFeedHeaderView, location))
