@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import unnamed.ErrorReporter;
 import unnamed.EventTracker4;
 import unnamed.FeedData;
-import unnamed.FeedEmptyState;
+import unnamed.EmptyStateView;
 import unnamed.DisplayMode;
 import unnamed.FilterSelection;
 import unnamed.ProductCartCallback;
@@ -94,7 +94,7 @@ public abstract class BaseProductFeedFragment<A extends BaseActivity> extends Lo
         return null;
     }
 
-    public FeedEmptyState getEmptyStateView() {
+    public EmptyStateView getEmptyStateView() {
         return null;
     }
 
