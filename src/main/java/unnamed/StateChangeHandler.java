@@ -67,8 +67,9 @@ public final class StateChangeHandler implements Observer {
   public final Object target;
 
   /**
-   * The id is stored as type and never changes afterwards. Values 0 to 14 select a case; any other
-   * value reaches the default branch, which finishes the target as a WishlistActivity.
+   * The id is stored as type and never changes afterwards. Values 0 to 13 but 3 and 6 select a
+   * case; any other value reaches the default branch, which finishes the target as a
+   * WishlistActivity.
    */
   public StateChangeHandler(int id, Object target) {
     this.type   = id;
@@ -384,54 +385,6 @@ public final class StateChangeHandler implements Observer {
         return;
       }
 
-      case 3: {
-        BaseFeedFragment feedFragment = (BaseFeedFragment) this.target;
-        CartAction action = (CartAction) data;
-
-        BaseActivity activity = feedFragment.activity;
-
-        // In each branch that shows loading, it is shown before the null checks; in this case only
-        // CartDismissAction hides it again.
-        if (action instanceof CartSuggestionAction) {
-          activity.showLoadingDialog();
-
-          FeedConfig config = feedFragment.feedConfig;
-          if (config != null) {
-            CartSuggestionAction suggestionAction = (CartSuggestionAction) action;
-
-            boolean isAddToCart = config.isAddToCart;
-            LambdaDispatcher3 callback = new LambdaDispatcher3(2, feedFragment, suggestionAction);
-            List suggestions = suggestionAction.items;
-
-            // Null suggestion items show nothing, and the loading indicator stays up.
-            if (suggestions != null) {
-              CheckoutNavigator
-                .showCartSuggestions(
-                    activity, suggestions,
-                    suggestionAction.title, suggestionAction.subtitle, suggestionAction.source,
-                    isAddToCart, false, callback);
-            }
-          }
-        } else if (action instanceof CartResultEvent) {
-          activity.showLoadingDialog();
-          if (feedFragment.feedConfig != null) {
-            DisplayMode displayMode = DisplayMode.PRODUCT_TILE;
-            WishCart cartInfo = ((CartResultEvent) action).result.getCartInfo();
-            MultiLambda cartCallback = new MultiLambda(11, feedFragment);
-
-            CartHelperCompanion.addToCart(activity, displayMode, cartInfo, null, cartCallback);
-          }
-        } else if (action instanceof CartAdjustEvent) {
-          // The count is adjusted first; then the activity is told the cart changed, with null.
-          ImageScope.adjustCartCount(((CartAdjustEvent) action).count, false);
-
-          activity.onCartUpdated(null);
-        } else if (action instanceof CartDismissAction) {
-          activity.hideLoadingDialog();
-        }
-        return;
-      }
-
       case 4: {
         CartServiceFragment cartFragment = (CartServiceFragment) this.target;
         DataState cartState = (DataState) data;
@@ -473,42 +426,6 @@ public final class StateChangeHandler implements Observer {
         } catch (Exception e) {
           callback.onError(errorCode, errorMessage);
         }
-        return;
-      }
-
-      case 6: {
-        DrawerActivity drawerActivity = (DrawerActivity) this.target;
-        UserProfile userProfile = (UserProfile) data;
-
-        int requestCode = DrawerActivity.REQUEST_CODE;
-        // The container stays visible only on the two early returns below; every other path,
-        // including a null profile or a hidden live cart, falls through and hides it.
-        if (drawerActivity.isLiveCartShown() && (userProfile != null)) {
-          boolean isTempUser = userProfile.isTempUser;
-          // A temp user with the live cart flag off skips the bucket check below (it requires a
-          // non-temp user) and is hidden.
-          if (isTempUser) {
-            if (FeatureFlags.isLiveCartEnabled()) {
-              ((FragmentContainerView) drawerActivity
-                      .liveCartBinding.liveCartContainer).setVisibility(0);
-              TrackingEvent.IMPRESSION_LIVE_CART.trackWithParam(
-                "source", drawerActivity.getClass().getSimpleName());
-              return;
-            }
-          }
-          if (!isTempUser) {
-            if (StringUtils3.startsWithOptionalCase(
-              FeatureFlags.getExperimentBucket("android_live_cart_v1_1"), "show", false)) {
-              ((FragmentContainerView) drawerActivity
-                      .liveCartBinding.liveCartContainer).setVisibility(0);
-              TrackingEvent.IMPRESSION_LIVE_CART.trackWithParam(
-                "source", drawerActivity.getClass().getSimpleName());
-              return;
-            }
-          }
-        }
-        ((FragmentContainerView) drawerActivity
-                .liveCartBinding.liveCartContainer).setVisibility(8);
         return;
       }
 
@@ -677,32 +594,8 @@ public final class StateChangeHandler implements Observer {
         return;
       }
 
-      case 14: {
-        WebViewServiceFragment webViewFragment = (WebViewServiceFragment) this.target;
-        WebViewEvent event = (WebViewEvent) data;
-
-        // Each event kind replaces the main content through the same runnable class, selected by
-        // 0, 1 or 2. Any other event is ignored.
-        if ((event instanceof WebViewOpenEvent)) {
-          webViewFragment.withUiFragment(
-            new WebViewActionRunnable(webViewFragment, event, 0),
-                "FragmentTagMainContent");
-
-        } else if ((event instanceof WebViewCloseEvent)) {
-          webViewFragment.withUiFragment(
-            new WebViewActionRunnable(webViewFragment, event, 1),
-                "FragmentTagMainContent");
-
-        } else if ((event instanceof WebViewErrorEvent)) {
-          webViewFragment.withUiFragment(
-            new WebViewActionRunnable(webViewFragment, event, 2),
-                "FragmentTagMainContent");
-        }
-        return;
-      }
-
-      // Reached by every type outside 0 to 14. The observed value is not used; any emission
-      // finishes the activity.
+      // Reached by every other type (WishlistActivity passes 15). The observed value is not used;
+      // any emission finishes the activity.
       default: {
         Activity wishlistActivity = (WishlistActivity) this.target;
 
