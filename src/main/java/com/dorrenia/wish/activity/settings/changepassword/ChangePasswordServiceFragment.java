@@ -8,17 +8,17 @@ import unnamed.ChangePasswordHelper;
  * Owns the password change helper for this screen's lifetime.
  */
 public class ChangePasswordServiceFragment extends ServiceFragment<ChangePasswordActivity> {
-    public ChangePasswordHelper changePasswordHelper;
+    public ChangePasswordHelper apiService;
 
     @Override
     public final void releaseResources() {
         super.releaseResources();
-        this.changePasswordHelper.cancelAllRequests();
+        this.apiService.cancelAllRequests();
     }
 
     @Override
     public final void initServices() {
         super.initServices();
-        this.changePasswordHelper = new ChangePasswordHelper();
+        this.apiService = new ChangePasswordHelper();
     }
 }
