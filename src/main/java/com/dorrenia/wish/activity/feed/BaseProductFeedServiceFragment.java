@@ -7,6 +7,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.dorrenia.wish.activity.cart.emptycartfeed.FeedPageCallbackAdapter;
 import com.dorrenia.wish.activity.profile.wishlist.CreateWishlistDialogFragment;
+import com.dorrenia.wish.activity.profile.wishlist.SelectWishlistBottomSheet;
+import com.dorrenia.wish.api.datacenter.AuthenticationDataCenter;
 import com.dorrenia.wish.application.main.WishApplication;
 import com.dorrenia.wish.api.model.WishBrandFilter;
 import com.dorrenia.wish.api_models.core.product.UserAttributionInfo;
@@ -59,6 +61,7 @@ import unnamed.UnfollowWishlistCallback;
 import unnamed.UnfollowWishlistService;
 import unnamed.LambdaViewModelFactory;
 import unnamed.WishlistCallback2;
+import unnamed.WishlistPager;
 
 /**
  * Service fragment behind product feeds. It owns the API services through serviceRegistry and
@@ -152,6 +155,17 @@ public class BaseProductFeedServiceFragment extends ServiceFragment<BaseActivity
         }
         UnfollowWishlistService unfollowService = (UnfollowWishlistService) this.serviceRegistry.getOrCreateService(UnfollowWishlistService.class);
         unfollowService.startRequest(ApiRequests.create("user/wishlist/unfollow-wishlist", 2, "wishlist_id", wishlistId), new ConfigHolder9(unfollowService, new FeedFailureCallback2(this, 2), new UnfollowWishlistCallback(this), false, 9));
+    }
+
+    /**
+     * One page of the signed-in user's wishlists from offset for the select-wishlist dialogs (a row
+     * shows only its first product, so one preview each); a failed load calls onLoadingFailure.
+     */
+    public final void loadDialogWishlists(int offset, SelectWishlistBottomSheet.LoadingWishlistsCallback callback) {
+        WishlistPager pager = (WishlistPager) this.serviceRegistry.getOrCreateService(WishlistPager.class);
+        pager.requestPage(AuthenticationDataCenter.getInstance().getUserId(), 1, offset,
+                message -> callback.onLoadingFailure(),
+                response -> callback.onLoadingSuccess(new ArrayList<>(response.getWishlists()), response.getNextOffset(), response.getNoMoreItems()));
     }
 
     public final void showMainFragment(int type, int index, String value) {
