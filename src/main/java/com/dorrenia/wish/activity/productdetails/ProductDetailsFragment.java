@@ -61,7 +61,7 @@ import unnamed.DisplayMode;
 import unnamed.DurationUnit;
 import unnamed.EmptyStateView;
 import unnamed.ErrorReporter;
-import unnamed.EventLogger;
+import unnamed.EventTracker4;
 import unnamed.ExperimentHelper;
 import unnamed.FeatureFlags;
 import unnamed.FeedRequest;
@@ -183,7 +183,7 @@ public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetai
         tabStrip = (PagerSlidingTabStrip) rootView.findViewById(R.id.pdp_pager_tabs);
 
         viewPager = (SafeViewPager) rootView.findViewById(R.id.pdp_pager);
-        viewPager.pagingEnabled = true;
+        viewPager.swipeDisabled = false;
 
         DrawerActivity drawerActivity = (DrawerActivity) getActivity();
         ProductDetailsState adapter = new ProductDetailsState();
@@ -396,7 +396,7 @@ public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetai
         if (productBuyBar != null) {
             // Pausing only stops the buy-bar timer. The feed timer and the viewability tracker are
             // paused in pauseTracking.
-            productBuyBar.binding.timer.paused = true;
+            productBuyBar.binding.timer.pauseTimer();
         }
     }
 
@@ -411,10 +411,10 @@ public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetai
             }
         }
         if (productBuyBar != null) {
-            productBuyBar.binding.timer.paused = true;
+            productBuyBar.binding.timer.pauseTimer();
         }
         if (feedTimerView != null) {
-            feedTimerView.paused = true;
+            feedTimerView.pauseTimer();
         }
         if (viewabilityTracker != null) {
             viewabilityTracker.pause();
@@ -537,7 +537,7 @@ public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetai
             message = getActivity().getString(R.string.product_share_description, shareProduct.getName(), productUrl);
         }
 
-        EventLogger.logEvent(TrackingEvent.CLICK_MOBILE_RECOMMEND);
+        EventTracker4.trackEventType(TrackingEvent.CLICK_MOBILE_RECOMMEND);
 
         subject = shareProduct.getShareSubject();
 
@@ -633,7 +633,7 @@ public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetai
             if (pdpProductId != null) {
                 loggedDataFields.put("product_location", pdpProductId);
             }
-            EventLogger.logEventById(actionSpec.getProductClickEvent(), null, loggedDataFields);
+            EventTracker4.dispatchEvent(actionSpec.getProductClickEvent(), null, loggedDataFields);
         }
     }
 
@@ -656,7 +656,7 @@ public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetai
             loadState = ProductDetailsLoadState.ERROR;
             refreshProductViews();
         } else {
-            loadingPageView.showErrorState();
+            loadingPageView.markLoadingErrored();
         }
         // The activity is notified of the error in both branches.
         withActivity(new ProductDetailsErrorAction(this, errorCode, errorMessage));
@@ -682,7 +682,7 @@ public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetai
         TrackingEvent event = TrackingEvent.CLICK_PRODUCT_RATING_SEE_MORE;
         HashMap map = buildLogMap();
 
-        EventLogger.logEventWithExtras(event, map);
+        EventTracker4.trackEventWithExtras(event, map);
     }
 
     public final void openStoreRatings() {
@@ -701,7 +701,7 @@ public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetai
         TrackingEvent event = TrackingEvent.CLICK_STORE_RATING_SEE_MORE;
         HashMap map = buildLogMap();
 
-        EventLogger.logEventWithExtras(event, map);
+        EventTracker4.trackEventWithExtras(event, map);
     }
 
     public final HashMap buildLogMap() {
@@ -959,7 +959,7 @@ public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetai
         // The session id is null when nothing is stored under "VideosAppSessionId".
         loggingFields.put("app_session_id", WishStorage.getString("VideosAppSessionId", null));
         TrackingEvent event = TrackingEvent.IMPRESSION_PDP_INTERNET_CHECK;
-        EventLogger.logEventWithExtras(event, loggingFields);
+        EventTracker4.trackEventWithExtras(event, loggingFields);
         // A good or excellent connection forces the video to the front (index 0). Otherwise the
         // same -1 to 1 fallback as above applies.
         return isConnectionSpeedHigh ? 0 : (videoPosition == -1) ? 1 : videoPosition;

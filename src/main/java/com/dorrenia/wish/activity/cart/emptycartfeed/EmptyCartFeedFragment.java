@@ -118,7 +118,7 @@ public class EmptyCartFeedFragment extends BaseProductFeedFragment<EmptyCartActi
             return;
         }
         if (this.loadingPageView != null) {
-            this.loadingPageView.markLoadingSuccess();
+            this.loadingPageView.markLoadingComplete();
         }
         if (this.feedView != null) {
             this.feedView.showFeed();
@@ -196,7 +196,7 @@ public class EmptyCartFeedFragment extends BaseProductFeedFragment<EmptyCartActi
             this.feedView.addProducts(arrayList, startIndex, hasMoreProducts, null);
         }
         if (this.loadingPageView != null) {
-            this.loadingPageView.markLoadingSuccess();
+            this.loadingPageView.markLoadingComplete();
         }
     }
 
