@@ -100,7 +100,7 @@ public final class ClickListener2 implements View.OnClickListener {
                 final FirstPurchaseIncentiveDialog firstPurchaseIncentiveDialog = (FirstPurchaseIncentiveDialog) second;
                 // The click is logged before the action runs, so it is recorded even if the dialog
                 // goes away during the callback.
-                Companion2.logClickEvent(firstPurchaseIncentiveDialogSpec.getActionButtonSpec());
+                WishTextViewSpec.logClickEvent(firstPurchaseIncentiveDialogSpec.getActionButtonSpec());
                 // A null callback is allowed; the dialog is still dismissed.
                 NullaryFunction onAction = firstPurchaseIncentiveDialog.viewModel;
                 if (onAction != null) {
@@ -116,7 +116,7 @@ public final class ClickListener2 implements View.OnClickListener {
                 // The button spec may be null; logging is skipped but the permission flow still
                 // runs.
                 if (wishButtonViewSpec != null) {
-                    Companion2.logClickEvent(wishButtonViewSpec);
+                    WishTextViewSpec.logClickEvent(wishButtonViewSpec);
                 }
                 BaseActivity baseActivity = (BaseActivity) fullScreenPushNotificationModalDialog.getActivity();
                 // If the dialog is detached from its activity, nothing happens and the dialog
@@ -152,7 +152,7 @@ public final class ClickListener2 implements View.OnClickListener {
                 // exists.
                 WishButtonViewSpec secondaryButtonSpec = pushNotificationDialogSpec.getSecondaryButtonSpec();
                 if (secondaryButtonSpec != null) {
-                    Companion2.logClickEvent(secondaryButtonSpec);
+                    WishTextViewSpec.logClickEvent(secondaryButtonSpec);
                 }
                 ((FullScreenPushNotificationModalDialog) second).dismiss();
                 return;
