@@ -5,9 +5,9 @@ import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 
 import unnamed.BitmapLoader;
 import unnamed.ImageUploadService;
+import unnamed.ProfileUpdateFailureListener2;
 import unnamed.SignupFlowService;
 import unnamed.SignupPageResult;
-import unnamed.UpdateProfileErrorCallback;
 import unnamed.UpdateProfileMainContentAction;
 
 /**
@@ -49,7 +49,7 @@ public class UpdateProfileServiceFragment extends ServiceFragment<UpdateProfileA
         // The bio travels to the service wrapped in a SignupPageResult.
         SignupPageResult signupPageResult = new SignupPageResult(bio, -1);
 
-        this.profileUpdater.requestService(
+        this.profileUpdater.updateProfile(
                 firstName,
                 lastName,
                 birthYear,
@@ -60,6 +60,6 @@ public class UpdateProfileServiceFragment extends ServiceFragment<UpdateProfileA
                 signupPageResult,
                 null,
                 new UpdateProfileMainContentAction(this),
-                new UpdateProfileErrorCallback(this));
+                new ProfileUpdateFailureListener2(this));
     }
 }

@@ -139,7 +139,7 @@ public class SignupFlowFragment extends UiFragment<SignupFlowActivity> {
         }
         // A "neutral" gender sends nothing. Any other gender also needs a nonzero value.
         if (!result.gender.equals("neutral")) {
-            if (result.value == 0) {
+            if (result.ageRangeId == 0) {
                 return;
             }
             BaseActivity activity = (BaseActivity) getActivity();
