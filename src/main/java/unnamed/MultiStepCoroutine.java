@@ -9,29 +9,23 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
-import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
-import android.util.Base64;
-import android.widget.RelativeLayout;
 
 import com.dorrenia.wish.application.main.WishApplication;
-import com.google.android.gms.ads.MobileAds;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import org.json.JSONObject;
 
 /**
- * Holds six unrelated coroutine bodies in one class, chosen by mStage. What each argument slot
- * holds depends on the stage, so every constructor, create and invokeSuspend must agree on the
- * slot layout.
+ * Holds four unrelated coroutine bodies in one class, chosen by mStage (1, 2, 3 and 5). What
+ * each argument slot holds depends on the stage, so every constructor, create and invokeSuspend
+ * must agree on the slot layout.
  */
 public final class MultiStepCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the bundled coroutine bodies this instance runs.
@@ -49,10 +43,6 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
     public final Continuation create(Object scope, Continuation completion) {
         MultiStepCoroutine coroutine;
         switch (mStage) {
-            case 0:
-                coroutine = new MultiStepCoroutine((Context) mFirstArg, (AdOwner) mSecondArg, (String) mThirdArg, (RelativeLayout) mFourthArg, completion, 0);
-                coroutine.mScope = scope;
-                return coroutine;
             case 1:
                 coroutine = new MultiStepCoroutine((ResultProducer) mFirstArg, (NodeCoordinator) mSecondArg, (LazyFactory2) mThirdArg, (SwitchCallable) mFourthArg, completion, 1);
                 coroutine.mScope = scope;
@@ -72,10 +62,6 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                         (String) mThirdArg,
                         completion
                 );
-            case 4:
-                coroutine = new MultiStepCoroutine((Context) mFirstArg, (String) mThirdArg, (Holder5) mSecondArg, (FileShareHandler) mFourthArg, completion);
-                coroutine.mScope = scope;
-                return coroutine;
             default:
                 // Throws NullPointerException here if completion is null.
                 completion.getClass();
@@ -93,16 +79,13 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
     }
 
     /**
-     * Stages 1 and 4 return the body's result; all other stages return Unit whatever the body
+     * Stage 1 returns the body's result; all other stages return Unit whatever the body
      * produced.
      */
     @Override
     public final Object invoke(Object scope, Object completion) {
         Unit unit = Unit.INSTANCE;
         switch (mStage) {
-            case 0:
-                ((MultiStepCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
-                return unit;
             case 1:
                 return ((MultiStepCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
             case 2:
@@ -111,8 +94,6 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
             case 3:
                 ((MultiStepCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
-            case 4:
-                return ((MultiStepCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
             default:
                 ((MultiStepCoroutine) create(scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
@@ -123,21 +104,6 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object value) {
         Unit unit = Unit.INSTANCE;
         switch (mStage) {
-            case 0:
-                CoroutineScope scope0 = (CoroutineScope) mScope;
-                // Rethrows if the coroutine was resumed with a failure, before any work starts.
-                ResultUtils.throwOnFailure(value);
-                Context context0 = (Context) mFirstArg;
-                AdOwner adOwner = (AdOwner) mSecondArg;
-                String adUnitId = (String) mThirdArg;
-                RelativeLayout adContainer = (RelativeLayout) mFourthArg;
-                // Returns as soon as initialization is requested; the banner work is left to the
-                // listener.
-                MobileAds.initialize(
-                        context0,
-                        new BannerInitListener(scope0, adOwner, context0, adUnitId, adContainer)
-                );
-                return unit;
             case 1:
                 ResultUtils.throwOnFailure(value);
                 CoroutineScope scope1 = (CoroutineScope) mScope;
@@ -207,58 +173,6 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                     IntentExtras.encodeVideo(uri, outputPath, uri2, callback, serviceHandler);
                 }
                 return unit;
-            case 4:
-                ResultUtils.throwOnFailure(value);
-                CoroutineScope scope4 = (CoroutineScope) mScope;
-                Context context4 = (Context) mFirstArg;
-                String description = (String) mThirdArg;
-                Holder5 encodedData = (Holder5) mSecondArg;
-                FileShareHandler sharedFile = (FileShareHandler) mFourthArg;
-                Object uriObj;
-                try {
-                    // Any throwable from here on, including a bad Base64 string, becomes a failure
-                    // result instead of escaping.
-                    File shareDir = ShareFileUtils.getShareDir(context4, description, (String) encodedData.fileName);
-                    byte[] rawBytes;
-                    if (encodedData.isBase64) {
-                        String decoded = (String) encodedData.data;
-                        decoded.getClass();
-                        // Flag 2 is Base64.NO_WRAP.
-                        rawBytes = Base64.decode(decoded, 2);
-                        rawBytes.getClass();
-                    } else {
-                        String text = (String) encodedData.data;
-                        rawBytes = text.getBytes(Charsets.utf8);
-                        rawBytes.getClass();
-                    }
-                    // Writes share one lock, so concurrent shares cannot interleave their output.
-                    synchronized (CashoutOptionsMapper.lock) {
-                        FileOutputStream fos = new FileOutputStream(shareDir);
-                        try {
-                            fos.write(rawBytes);
-                        } catch (Throwable t) {
-                            try {
-                                throw t;
-                            } finally {
-                                AuthUtils.closeFinally(fos, t);
-                            }
-                        }
-                        fos.close();
-                    }
-                    uriObj = sharedFile.getFileUri(context4, shareDir);
-                } catch (Throwable t) {
-                    uriObj = new Result.Failure(t);
-                }
-                // A failure is logged on the scope and the result becomes null, so callers get
-                // null rather than an exception.
-                Throwable failure = ResultUtils.exceptionOrNull(uriObj);
-                if (failure != null) {
-                    Logger2.log(scope4,
-                            "Failed to get the file URI. Error: " + failure.getMessage(),
-                            null, 6);
-                    uriObj = null;
-                }
-                return uriObj;
             default:
                 ResultUtils.throwOnFailure(value);
                 ShippingFragmentDelegate wishShippingFragment = (ShippingFragmentDelegate) mFirstArg;
@@ -271,18 +185,6 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                 liveData.observeForever(new SwitchObserver(12, this, liveData));
                 return unit;
         }
-    }
-
-    /**
-     * Stage 4 constructor; tag goes in the third slot and encodedData in the second.
-     */
-    public MultiStepCoroutine(Context context, String tag, Holder5 encodedData, FileShareHandler viewModel, Continuation completion) {
-        super(2, completion);
-        mStage = 4;
-        mFirstArg = context;
-        mThirdArg = tag;
-        mSecondArg = encodedData;
-        mFourthArg = viewModel;
     }
 
     public MultiStepCoroutine(Object arg1, Object arg2, Object arg3, Object arg4, Continuation completion, int stage) {
