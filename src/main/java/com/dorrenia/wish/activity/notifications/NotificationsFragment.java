@@ -54,4 +54,16 @@ public class NotificationsFragment<A extends DrawerActivity> extends UiFragment<
             tabView.handleTabSelected();
         }
     }
+
+    /**
+     * The unviewed count went up (StateChangeHandler 9): the selected tab, once built, fetches its
+     * notifications again; until then needsRefresh stays set.
+     */
+    public void refresh() {
+        NotificationTabView tabView = pagerAdapter == null ? null : pagerAdapter.findTabView(selectedIndex);
+        if (tabView != null) {
+            needsRefresh = false;
+            tabView.reload();
+        }
+    }
 }
