@@ -61,7 +61,7 @@ public final class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public final int getItemViewType(int position) {
         // Every element of items must be a FeedItem, or this cast throws ClassCastException.
-        return ((FeedItem) this.items.get(position)).viewType;
+        return ((FeedItem) this.items.get(position)).getViewType();
     }
 
     @Override

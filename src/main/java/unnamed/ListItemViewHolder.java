@@ -24,7 +24,7 @@ public final class ListItemViewHolder extends RecyclerView.ViewHolder {
      * type fails at the cast.
      */
     public final void bind(int position) {
-        Object item = ((FeedItem) this.adapter.items.get(position)).data;
+        Object item = ((FeedItem) this.adapter.items.get(position)).getData();
         item.getClass();
         ProductTileV2 productInfo = (ProductTileV2) item;
         View view = this.itemView;
