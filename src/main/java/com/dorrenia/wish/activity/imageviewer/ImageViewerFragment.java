@@ -987,7 +987,7 @@ public class ImageViewerFragment extends UiFragment<ImageViewerActivity> impleme
             if (this.ugcMode) {
                 // In UGC mode the pager cannot be swiped, so chevrons and moveToPosition are the
                 // only way to change pages.
-                this.viewPager.useSwipeDisabled = true;
+                this.viewPager.swipeDisabled = true;
                 this.maybeLoadMore(currentItem);
             }
 
