@@ -46,8 +46,8 @@ class InfoSplashModal : BaseDialogFragment<BaseActivity?>() {
             }
             spec = maybeSpec
             // Bundle.getInt returns 0 for an absent key, so both selections are always non-null
-            // here. The confirm and cancel callbacks always call makeSelection, using 0 when no
-            // selection was given.
+            // here. The confirm and cancel callbacks always close with that selection as the
+            // result (dismissWithResult), using 0 when no selection was given.
             val confirmSelection = arguments?.getInt("confirm_selection")
             val cancelSelection = arguments?.getInt("cancel_selection")
             val infoSplashBuilder =
@@ -55,8 +55,8 @@ class InfoSplashModal : BaseDialogFragment<BaseActivity?>() {
             infoSplashBuilder.bind(
                 spec,
                 { dismissAllowingStateLoss() },
-                { confirmSelection?.let { makeSelection(it) } },
-                { cancelSelection?.let { makeSelection(it) } },
+                { confirmSelection?.let { dismissWithResult(it) } },
+                { cancelSelection?.let { dismissWithResult(it) } },
                 true
             )
             return infoSplashBuilder.view
