@@ -19,7 +19,7 @@ public class LandingServiceFragment extends ServiceFragment<LandingActivity> {
     public final void releaseResources() {
         super.releaseResources();
         // Requires initServices to have run, since landingLoader is only assigned there.
-        this.landingLoader.release();
+        this.landingLoader.cancelAllRequests();
     }
 
     @Override
