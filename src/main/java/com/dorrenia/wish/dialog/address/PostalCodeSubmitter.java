@@ -4,7 +4,6 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 
 import unnamed.CallbackMultiplexer;
-import unnamed.DialogState;
 import unnamed.PostalCodeService;
 import unnamed.PostalCodeSubmitCallback;
 import unnamed.ApiRequest2;
@@ -44,14 +43,12 @@ public final class PostalCodeSubmitter {
     }
 
     /**
-     * Changes the activity's dialog state only when built with shouldMarkShown.
+     * Marks the activity's postal code modal SHOWN (as PostalCodeDialog does on dismissal), only
+     * when built with shouldMarkShown.
      */
     public final void markShown() {
         if (this.shouldMarkShown) {
-            BaseActivity baseActivity = this.activity;
-            DialogState dialogState = DialogState.SHOWN;
-            dialogState.getClass();
-            baseActivity.dialogState = dialogState;
+            this.activity.setPostalCodeModalState(BaseActivity.ModalState.SHOWN);
         }
     }
 
