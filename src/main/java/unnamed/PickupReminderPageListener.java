@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class PickupReminderPageListener implements Pager.PageChangeListener {
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * The pickup reminder's pager listener: each page the user swipes to logs the view's swipe event.
+ */
+public final class PickupReminderPageListener implements ViewPager.OnPageChangeListener {
     public final PickupReminderView view;
 
     public PickupReminderPageListener(PickupReminderView pickupReminderView) {

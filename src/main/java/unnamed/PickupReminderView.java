@@ -7,13 +7,16 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager.widget.ViewPager;
 
+import com.dorrenia.wish.R;
 import com.dorrenia.wish.api.model.PickupReminderSpec;
 import com.dorrenia.wish.api.model.WishBluePickupOrder;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 import com.dorrenia.wish.ui.viewpager.SafeWrappingViewPager;
 import com.dorrenia.wish.ui.viewpager.ViewPagerIndicator;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
@@ -51,7 +54,7 @@ public final class PickupReminderView extends BaseOverlayLayout {
     public final void onShown() {
         TabPagerAdapter currentAdapter = this.adapter;
         if (currentAdapter != null) {
-            PagerAnimations.stopChildAnimations(this.binding.pager);
+            ChildAnimations.stopChildAnimations(this.binding.pager);
         }
     }
 
@@ -111,8 +114,8 @@ public final class PickupReminderView extends BaseOverlayLayout {
                 }
                 i = 0;
                 setVisibility(i);
-                BaseViewPager pager = this.binding.pager;
-                pager.addOnPageChangeListener(new PickupReminderPageChangeListener(this));
+                ViewPager pager = this.binding.pager;
+                pager.addOnPageChangeListener(new PickupReminderPageListener(this));
                 // The adapter must be set before setOrders so its notify call and the indicator
                 // setup see the pager content.
                 pager.setAdapter(this.adapter);
@@ -128,7 +131,7 @@ public final class PickupReminderView extends BaseOverlayLayout {
     public final void onHidden() {
         TabPagerAdapter currentAdapter = this.adapter;
         if (currentAdapter != null) {
-            PagerAnimations.resumeChildAnimations(this.binding.pager);
+            ChildAnimations.resumeChildAnimations(this.binding.pager);
         }
     }
 
@@ -162,7 +165,7 @@ public final class PickupReminderView extends BaseOverlayLayout {
                     if (themedTextView != null) {
                         PickupReminderBinding pickupReminderBinding = new PickupReminderBinding((ConstraintLayout) inflate, v, safeWrappingViewPager, viewPagerIndicator, themedTextView);
                         this.binding = pickupReminderBinding;
-                        this.orders = EmptyLists.EMPTY;
+                        this.orders = Collections.emptyList();
                         setVisibility(8);
                         return;
                     }
