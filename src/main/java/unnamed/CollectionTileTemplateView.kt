@@ -27,7 +27,7 @@ class CollectionTileTemplateView @JvmOverloads constructor(
      * Only gradient and collage tiles reload images here; TOP_IMAGE, or a type not yet set by
      * setup, throws IllegalStateException.
      */
-    override fun updateTemplate() {
+    fun updateTemplate() {
         val binding = binding
 
         when (templateType) {
@@ -41,6 +41,10 @@ class CollectionTileTemplateView @JvmOverloads constructor(
 
             else -> throw IllegalStateException("CollectionTileV2Template ${templateType?.value} doesn't exist")
         }
+    }
+
+    /** Lets nothing go: the templates keep their images, and updateTemplate loads them again. */
+    override fun release() {
     }
 
     fun setup(
@@ -59,7 +63,7 @@ class CollectionTileTemplateView @JvmOverloads constructor(
         templateType = spec.type
         with(binding) {
             // Hides the gradient and top-image children before the selected child is made visible.
-            makeGone(staticGradient, topImage)
+            makeAllGone(staticGradient, topImage)
             when (templateType) {
                 CollectionTileV2Type.STATIC_GRADIENT -> {
                     // The cast throws ClassCastException if spec.content does not match spec.type;
