@@ -44,7 +44,7 @@ public final class LoggedOutExperimentsRequest implements BaseFragment.FragmentS
             apiRequest2.addParam(stringPref, "dynamic_link");
             apiRequest2.addParam(clickTimestamp, "fdl_click_ts");
             WishApplication.Companion.getClass();
-            apiRequest2.addFlag("is_first_open", WishAppUtils.getInstance().isFirstOpen);
+            apiRequest2.addFlag("is_first_open", WishAppUtils.getInstance().isFirstOpen());
             AbstractCodec.markDynamicLinkSent();
         }
         // The request gives up after 5000 ms, that is 5 seconds.
