@@ -128,7 +128,7 @@ class WishSaverDashboardFragment :
     }
 
     private fun launchInfoBottomSheet(bottomSheetSpec: WishBottomSheetSpec) {
-        withActivity(object : BaseFragment.ActivityTask<WishSaverActivity>() {
+        withActivity(object : BaseFragment.ActivityTask<WishSaverActivity> {
             override fun performTask(baseActivity: WishSaverActivity) {
                 WishBottomSheetGeneratedDialog.create(baseActivity).apply {
                     generateLayout(bottomSheetSpec)
@@ -144,7 +144,7 @@ class WishSaverDashboardFragment :
     }
 
     private fun showErrorDialog(errorMessage: String) {
-        withActivity(object : BaseFragment.ActivityTask<WishSaverActivity>() {
+        withActivity(object : BaseFragment.ActivityTask<WishSaverActivity> {
             override fun performTask(activity: WishSaverActivity) {
                 activity.startDialog(
                     MultiButtonDialogFragment.createMultiButtonErrorDialog(
