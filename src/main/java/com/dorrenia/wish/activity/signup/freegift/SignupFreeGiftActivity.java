@@ -1,5 +1,7 @@
 package com.dorrenia.wish.activity.signup.freegift;
 
+import android.content.Intent;
+
 import com.dorrenia.wish.api.model.WishLoginAction;
 import com.dorrenia.wish.ui.activities.common.FullScreenActivity;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
@@ -66,6 +68,14 @@ public class SignupFreeGiftActivity extends FullScreenActivity {
         } else {
             return null;
         }
+    }
+
+    /**
+     * The screen to open after the flow, null when the intent lacks the ExtraFollowUpIntent extra;
+     * the service fragment forwards it under the same key.
+     */
+    public Intent getFollowUpIntent() {
+        return (Intent) IntentUtil.getParcelableExtra(getIntent(), "ExtraFollowUpIntent");
     }
 
     /**
