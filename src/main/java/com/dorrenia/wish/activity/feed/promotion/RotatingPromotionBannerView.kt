@@ -28,8 +28,8 @@ import com.dorrenia.wish.activity.browse2.TabSelector
 import unnamed.ProductFeedHelper
 import unnamed.getDimensionPixelSize2
 import unnamed.getLayoutInflater
-import unnamed.ChildAnimations.resumeChildAnimations
-import unnamed.ChildAnimations.stopChildAnimations
+import unnamed.resumeChildAnimations
+import unnamed.stopChildAnimations
 
 class RotatingPromotionBannerView @JvmOverloads constructor(
     context: Context,

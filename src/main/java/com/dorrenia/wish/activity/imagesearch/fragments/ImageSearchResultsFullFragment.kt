@@ -7,7 +7,8 @@ import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.ChildAnimations
+import unnamed.resumeChildAnimations
+import unnamed.stopChildAnimations
 import unnamed.SearchUniversalFeedBinding
 
 class ImageSearchResultsFullFragment : BindingUiFragment<ImageSearchResultsActivity, SearchUniversalFeedBinding>() {
@@ -33,7 +34,7 @@ class ImageSearchResultsFullFragment : BindingUiFragment<ImageSearchResultsActiv
      * paired.
      */
     override fun onShown() {
-        ChildAnimations.stopChildAnimations(requireBinding().root)
+        stopChildAnimations(requireBinding().root)
     }
 
     override fun onDestroy() {
@@ -45,6 +46,6 @@ class ImageSearchResultsFullFragment : BindingUiFragment<ImageSearchResultsActiv
     }
 
     override fun onHidden() {
-        ChildAnimations.resumeChildAnimations(requireBinding().root)
+        resumeChildAnimations(requireBinding().root)
     }
 }

@@ -10,7 +10,8 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import unnamed.AppBarOffsetListener
 import unnamed.RootViewProvider
-import unnamed.ChildAnimations
+import unnamed.resumeChildAnimations
+import unnamed.stopChildAnimations
 import unnamed.ProductFeedHelper
 import unnamed.ScrollController
 
@@ -103,11 +104,11 @@ class BrowseByStoreFeedFragment : BindingUiFragment<BrowseByStoreFeedActivity, B
     }
 
     override fun onShown() {
-        ChildAnimations.stopChildAnimations(requireBinding().feedView)
+        stopChildAnimations(requireBinding().feedView)
     }
 
     override fun onHidden() {
-        ChildAnimations.resumeChildAnimations(requireBinding().feedView)
+        resumeChildAnimations(requireBinding().feedView)
     }
 
     /** The screen's root, app bar, store feed and header. */
