@@ -42,7 +42,7 @@ class LiveCartDialogHeaderAnimationView @JvmOverloads constructor(
                     // 3x density.
                     val borderPx = TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_DIP, borderWidth, context.resources.displayMetrics).toInt()
-                    setStroke(borderPx, context.getColorCompat(R.color.white))
+                    setStroke(borderPx, this@LiveCartDialogHeaderAnimationView.getColorCompat(R.color.white))
                 }
             }
         }

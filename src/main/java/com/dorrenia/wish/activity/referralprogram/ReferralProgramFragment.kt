@@ -127,7 +127,7 @@ class ReferralProgramFragment : LoadingUiFragment<ReferralProgramActivity>() {
     }
 
     override fun handleReload() {
-        // A reload shows the error view and does not fetch again.
-        showErrorView(ErrorThrowingAdapter(6))
+        // A reload asks the service fragment for the referral program info again.
+        withServiceFragment(ErrorThrowingAdapter(6))
     }
 }
