@@ -72,7 +72,7 @@ public final class CollectionTileView extends ConstraintLayout implements ViewCa
             }
         }
 
-        NullPointerErrors.throwNullPointer("Missing required view with ID: ".concat(getResources().getResourceName(id)));
+        ThrowHelpers.throwNullPointer("Missing required view with ID: ".concat(getResources().getResourceName(id)));
         // throw null shows the constructor cannot complete normally. If reached, it throws
         // NullPointerException.
         throw null;

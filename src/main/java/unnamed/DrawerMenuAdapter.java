@@ -247,22 +247,22 @@ public final class DrawerMenuAdapter extends BaseAdapter {
                 // Each lookup that fails reports the missing resource name and returns null for
                 // this row, without building a holder.
                 if (timer == null) {
-                    ViewBindingErrors.missingView("Missing required view with ID: ".concat(root.getResources().getResourceName(2131428240)));
+                    ThrowHelpers.throwNullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131428240)));
                     return null;
                 }
                 AutoReleasableImageView wishIcon = (AutoReleasableImageView) BindingUtil.findChildViewById(2131430284, root);
                 if (wishIcon == null) {
-                    ViewBindingErrors.missingView("Missing required view with ID: ".concat(root.getResources().getResourceName(2131430284)));
+                    ThrowHelpers.throwNullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131430284)));
                     return null;
                 }
                 ThemedTextView subtitle = (ThemedTextView) BindingUtil.findChildViewById(2131430665, root);
                 if (subtitle == null) {
-                    ViewBindingErrors.missingView("Missing required view with ID: ".concat(root.getResources().getResourceName(2131430665)));
+                    ThrowHelpers.throwNullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131430665)));
                     return null;
                 }
                 ThemedTextView title = (ThemedTextView) BindingUtil.findChildViewById(2131430837, root);
                 if (title == null) {
-                    ViewBindingErrors.missingView("Missing required view with ID: ".concat(root.getResources().getResourceName(2131430837)));
+                    ThrowHelpers.throwNullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131430837)));
                     return null;
                 }
                 // Strike-through is applied once at inflation. Later binds only change the
@@ -290,26 +290,26 @@ public final class DrawerMenuAdapter extends BaseAdapter {
                 View inflated = activity.getLayoutInflater().inflate(2131624299, parent, false);
                 ImageView icon = (ImageView) BindingUtil.findChildViewById(2131428025, inflated);
                 if (icon == null) {
-                    ViewBindingErrors.missingView("Missing required view with ID: ".concat(inflated.getResources().getResourceName(2131428025)));
+                    ThrowHelpers.throwNullPointerException("Missing required view with ID: ".concat(inflated.getResources().getResourceName(2131428025)));
                     return null;
                 }
                 // These views are only checked for presence and are not kept in the holder.
                 if ((ImageView) BindingUtil.findChildViewById(2131428985, inflated) == null) {
-                    ViewBindingErrors.missingView("Missing required view with ID: ".concat(inflated.getResources().getResourceName(2131428985)));
+                    ThrowHelpers.throwNullPointerException("Missing required view with ID: ".concat(inflated.getResources().getResourceName(2131428985)));
                     return null;
                 }
                 TimerTextView timer = (TimerTextView) BindingUtil.findChildViewById(2131430829, inflated);
                 if (timer == null) {
-                    ViewBindingErrors.missingView("Missing required view with ID: ".concat(inflated.getResources().getResourceName(2131430829)));
+                    ThrowHelpers.throwNullPointerException("Missing required view with ID: ".concat(inflated.getResources().getResourceName(2131430829)));
                     return null;
                 }
                 if ((Barrier) BindingUtil.findChildViewById(2131430830, inflated) == null) {
-                    ViewBindingErrors.missingView("Missing required view with ID: ".concat(inflated.getResources().getResourceName(2131430830)));
+                    ThrowHelpers.throwNullPointerException("Missing required view with ID: ".concat(inflated.getResources().getResourceName(2131430830)));
                     return null;
                 }
                 ThemedTextView title = (ThemedTextView) BindingUtil.findChildViewById(2131430837, inflated);
                 if (title == null) {
-                    ViewBindingErrors.missingView("Missing required view with ID: ".concat(inflated.getResources().getResourceName(2131430837)));
+                    ThrowHelpers.throwNullPointerException("Missing required view with ID: ".concat(inflated.getResources().getResourceName(2131430837)));
                     return null;
                 }
                 ConstraintLayout layout = (ConstraintLayout) inflated;
@@ -329,12 +329,12 @@ public final class DrawerMenuAdapter extends BaseAdapter {
                 View inflated = activity.getLayoutInflater().inflate(2131624479, parent, false);
                 View divider = BindingUtil.findChildViewById(2131428780, inflated);
                 if (divider == null) {
-                    ViewBindingErrors.missingView("Missing required view with ID: ".concat(inflated.getResources().getResourceName(2131428780)));
+                    ThrowHelpers.throwNullPointerException("Missing required view with ID: ".concat(inflated.getResources().getResourceName(2131428780)));
                     return null;
                 }
                 ThemedTextView header = (ThemedTextView) BindingUtil.findChildViewById(2131429422, inflated);
                 if (header == null) {
-                    ViewBindingErrors.missingView("Missing required view with ID: ".concat(inflated.getResources().getResourceName(2131429422)));
+                    ThrowHelpers.throwNullPointerException("Missing required view with ID: ".concat(inflated.getResources().getResourceName(2131429422)));
                     return null;
                 }
                 rowView = (ConstraintLayout) inflated;
@@ -355,29 +355,29 @@ public final class DrawerMenuAdapter extends BaseAdapter {
                 View inflated = activity.getLayoutInflater().inflate(2131624481, parent, false);
                 View promptContainer = BindingUtil.findChildViewById(2131429416, inflated);
                 if (promptContainer == null) {
-                    ViewBindingErrors.missingView("Missing required view with ID: ".concat(inflated.getResources().getResourceName(2131429416)));
+                    ThrowHelpers.throwNullPointerException("Missing required view with ID: ".concat(inflated.getResources().getResourceName(2131429416)));
                     return null;
                 }
                 if ((TextView) BindingUtil.findChildViewById(2131429568, inflated) == null) {
-                    ViewBindingErrors.missingView("Missing required view with ID: ".concat(inflated.getResources().getResourceName(2131429568)));
+                    ThrowHelpers.throwNullPointerException("Missing required view with ID: ".concat(inflated.getResources().getResourceName(2131429568)));
                     return null;
                 }
                 ThemedButton signInButton = (ThemedButton) BindingUtil.findChildViewById(2131430475, inflated);
                 if (signInButton == null) {
-                    ViewBindingErrors.missingView("Missing required view with ID: ".concat(inflated.getResources().getResourceName(2131430475)));
+                    ThrowHelpers.throwNullPointerException("Missing required view with ID: ".concat(inflated.getResources().getResourceName(2131430475)));
                     return null;
                 }
                 TextView linkText = (TextView) BindingUtil.findChildViewById(2131430483, inflated);
                 if (linkText == null) {
-                    ViewBindingErrors.missingView("Missing required view with ID: ".concat(inflated.getResources().getResourceName(2131430483)));
+                    ThrowHelpers.throwNullPointerException("Missing required view with ID: ".concat(inflated.getResources().getResourceName(2131430483)));
                     return null;
                 }
                 if ((TextView) BindingUtil.findChildViewById(2131430665, inflated) == null) {
-                    ViewBindingErrors.missingView("Missing required view with ID: ".concat(inflated.getResources().getResourceName(2131430665)));
+                    ThrowHelpers.throwNullPointerException("Missing required view with ID: ".concat(inflated.getResources().getResourceName(2131430665)));
                     return null;
                 }
                 if ((TextView) BindingUtil.findChildViewById(2131430837, inflated) == null) {
-                    ViewBindingErrors.missingView("Missing required view with ID: ".concat(inflated.getResources().getResourceName(2131430837)));
+                    ThrowHelpers.throwNullPointerException("Missing required view with ID: ".concat(inflated.getResources().getResourceName(2131430837)));
                     return null;
                 }
                 ConstraintLayout layout = (ConstraintLayout) inflated;
@@ -402,26 +402,26 @@ public final class DrawerMenuAdapter extends BaseAdapter {
                 LinearLayout layout = (LinearLayout) inflated;
                 View badge = BindingUtil.findChildViewById(2131429419, inflated);
                 if (badge == null) {
-                    ViewBindingErrors.missingView("Missing required view with ID: ".concat(inflated.getResources().getResourceName(2131429419)));
+                    ThrowHelpers.throwNullPointerException("Missing required view with ID: ".concat(inflated.getResources().getResourceName(2131429419)));
                     return null;
                 }
                 if ((LinearLayout) BindingUtil.findChildViewById(2131429421, inflated) == null) {
-                    ViewBindingErrors.missingView("Missing required view with ID: ".concat(inflated.getResources().getResourceName(2131429421)));
+                    ThrowHelpers.throwNullPointerException("Missing required view with ID: ".concat(inflated.getResources().getResourceName(2131429421)));
                     return null;
                 }
                 AutoReleasableImageView orderForReviewsIcon = (AutoReleasableImageView) BindingUtil.findChildViewById(2131429423, inflated);
                 if (orderForReviewsIcon == null) {
-                    ViewBindingErrors.missingView("Missing required view with ID: ".concat(inflated.getResources().getResourceName(2131429423)));
+                    ThrowHelpers.throwNullPointerException("Missing required view with ID: ".concat(inflated.getResources().getResourceName(2131429423)));
                     return null;
                 }
                 ThemedTextView daysText = (ThemedTextView) BindingUtil.findChildViewById(2131430665, inflated);
                 if (daysText == null) {
-                    ViewBindingErrors.missingView("Missing required view with ID: ".concat(inflated.getResources().getResourceName(2131430665)));
+                    ThrowHelpers.throwNullPointerException("Missing required view with ID: ".concat(inflated.getResources().getResourceName(2131430665)));
                     return null;
                 }
                 ThemedTextView itemText = (ThemedTextView) BindingUtil.findChildViewById(2131430837, inflated);
                 if (itemText == null) {
-                    ViewBindingErrors.missingView("Missing required view with ID: ".concat(inflated.getResources().getResourceName(2131430837)));
+                    ThrowHelpers.throwNullPointerException("Missing required view with ID: ".concat(inflated.getResources().getResourceName(2131430837)));
                     return null;
                 }
                 holder = new UserReviewHolder(layout, layout, badge, orderForReviewsIcon, daysText, itemText);

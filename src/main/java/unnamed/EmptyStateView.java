@@ -43,7 +43,7 @@ public class EmptyStateView extends BaseOverlayLayout {
                 }
             }
         }
-        NullErrors.throwNullPointer("Missing required view with ID: ".concat(getResources().getResourceName(i)));
+        ThrowHelpers.throwNullPointer("Missing required view with ID: ".concat(getResources().getResourceName(i)));
         throw null;
     }
 

@@ -129,7 +129,7 @@ public final class EngagementRewardsLearnMoreDialog extends BottomSheetDialog {
         // Reached only when some lookup returned null; getResourceName turns the failed ID into a
         // readable resource name.
         String missingId = rootView.getResources().getResourceName(id);
-        Exceptions.throwNullPointer("Missing required view with ID: ".concat(missingId));
+        ThrowHelpers.throwNullPointer("Missing required view with ID: ".concat(missingId));
         // Ends this path with a throw, so the final binding field is never left unassigned when
         // the constructor returns.
         throw null;

@@ -24,8 +24,8 @@ public final class ThemedButtonDialog extends BottomSheetDialog {
     String msg;
     if (button == null) {
       msg = "Missing required view with ID: ";
-      ViewBindingErrors.raise(msg.concat(mView.getResources().getResourceName(2131430175)));
-      // If raise returns instead of throwing, throw null still aborts with a NullPointerException,
+      ThrowHelpers.throwNullPointerException(msg.concat(mView.getResources().getResourceName(2131430175)));
+      // If the helper returns instead of throwing, throw null still aborts with a NullPointerException,
       // so binding is never left unset.
       throw null;
     } else {

@@ -42,7 +42,7 @@ public final class TimedEventView extends ConstraintLayout
             }
         }
 
-        ViewBindingErrors.missingView("Missing required view with ID: ".concat(inflate.getResources().getResourceName(n)));
+        ThrowHelpers.throwNullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(n)));
         // If missingView returns, this still throws, so binding is never left unassigned.
         throw null;
     }

@@ -39,7 +39,7 @@ public final class TimerBannerView extends BaseOverlayLayout {
         }
         // If the helper returns, throw null still aborts construction, so binding is never left
         // unassigned.
-        ViewErrors.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+        ThrowHelpers.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
         throw null;
     }
 

@@ -42,7 +42,7 @@ public final class TrustSignalBadgeTrayView extends ConstraintLayout {
         // The key is the default-key prefix plus the qualified class name. A class with no
         // qualified name, such as a local or anonymous one, throws here.
         if (qualifiedName == null) {
-            Exceptions.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+            Preconditions.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
             throw null;
         }
         this.viewModel = (PdpViewModel) provider.get(
@@ -67,7 +67,7 @@ public final class TrustSignalBadgeTrayView extends ConstraintLayout {
                 }
             }
         }
-        Exceptions.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+        ThrowHelpers.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
         throw null;
     }
 

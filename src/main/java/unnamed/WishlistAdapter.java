@@ -211,7 +211,7 @@ public final class WishlistAdapter extends ArrayAdapter<WishWishlist> implements
                }
             }
 
-            Errors.throwNullPointer("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
+            ThrowHelpers.throwNullPointer("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
             return null;
          }
 
