@@ -1,17 +1,16 @@
 package unnamed;
 
 /**
- * Stateless sink that forwards errors and messages to ErrorReporter; use the shared INSTANCE.
+ * Stateless sink that forwards errors and messages to ErrorReporter; use the shared INSTANCE. It is
+ * the app's ErrorHandler (callers log through its logNonFatal), with onError/onMessage beside it.
  */
-public final class LogErrorSink implements ErrorHandler {
+public final class LogErrorSink extends ErrorHandler {
     public static final LogErrorSink INSTANCE = new LogErrorSink();
 
-    @Override
     public final void onError(Throwable th) {
         ErrorReporter.INSTANCE.logException(th);
     }
 
-    @Override
     public final void onMessage(String str) {
         ErrorReporter.INSTANCE.log(str);
     }
