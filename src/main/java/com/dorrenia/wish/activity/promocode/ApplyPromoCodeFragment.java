@@ -1,5 +1,8 @@
 package com.dorrenia.wish.activity.promocode;
 
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import unnamed.ErrorHandler;
 import unnamed.LambdaViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -26,11 +29,9 @@ import unnamed.FragmentScopeLocator;
 import unnamed.CompletionAction;
 import unnamed.ConsumerAdapter;
 import unnamed.Disposable3;
-import unnamed.ErrorHooks;
 import unnamed.EventObserver;
 import unnamed.EventStream;
-import unnamed.ExceptionUtils;
-import unnamed.FatalErrors;
+import unnamed.ThrowHelpers;
 import unnamed.FeatureFlags;
 import unnamed.FilteringObserver;
 import unnamed.InputTextWatcher;
@@ -116,8 +117,8 @@ public class ApplyPromoCodeFragment extends BindingUiFragment<PromoCodeActivity,
             } catch (Throwable e) {
                 // Fatal errors are rethrown as they are; only non-fatal ones are reported and then
                 // wrapped.
-                FatalErrors.throwIfFatal(e);
-                ErrorHooks.onError(e);
+                Exceptions.throwIfFatal(e);
+                RxJavaPlugins.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -125,8 +126,8 @@ public class ApplyPromoCodeFragment extends BindingUiFragment<PromoCodeActivity,
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
-            ErrorHooks.onError(e);
+            Exceptions.throwIfFatal(e);
+            RxJavaPlugins.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -246,7 +247,7 @@ public class ApplyPromoCodeFragment extends BindingUiFragment<PromoCodeActivity,
             }
         }
         // Only reached when a lookup returned null; i then names that view.
-        ExceptionUtils.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ThrowHelpers.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 }
