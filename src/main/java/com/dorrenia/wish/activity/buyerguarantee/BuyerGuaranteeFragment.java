@@ -119,7 +119,7 @@ public class BuyerGuaranteeFragment extends UiFragment<BuyerGuaranteeActivity> i
         // then.
         PageItemAdapter presenter = this.presenter;
         if (presenter != null) {
-            presenter.pauseContent();
+            presenter.onHidden();
         }
     }
 
@@ -138,7 +138,7 @@ public class BuyerGuaranteeFragment extends UiFragment<BuyerGuaranteeActivity> i
     public final void resumeContent() {
         PageItemAdapter presenter = this.presenter;
         if (presenter != null) {
-            presenter.resumeContent();
+            presenter.onShown();
         }
     }
 }
