@@ -13,8 +13,8 @@ import com.dorrenia.wish.api_models.buoi.loux.FirstPurchaseIncentiveDialogSpec
 import com.dorrenia.wish.application.main.WishApplication
 import com.dorrenia.wish.dialog.BaseDialogFragment
 import com.dorrenia.wish.ui.activities.common.BaseActivity
-import unnamed.ColorBlendMode
-import unnamed.ColorFilters
+import androidx.core.graphics.BlendModeColorFilterCompat
+import androidx.core.graphics.BlendModeCompat
 import unnamed.DialogViewModel
 import databinding.FirstPurchaseIncentiveModalBinding
 import unnamed.FirstPurchaseIncentiveViewModel
@@ -84,9 +84,9 @@ class FirstPurchaseIncentiveDialog(
                 // compoundDrawables always has four slots, and the empty ones are null, hence the
                 // safe call. Only the copy icon gets the gray7 SRC_ATOP tint.
                 couponTextView.compoundDrawables.forEach { currentDrawable ->
-                    currentDrawable?.colorFilter = ColorFilters.createColorFilter(
+                    currentDrawable?.colorFilter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(
                         ContextCompat.getColor(requireContext(), R.color.gray7),
-                        ColorBlendMode.SRC_ATOP
+                        BlendModeCompat.SRC_ATOP
                     )
                 }
                 couponTextView.compoundDrawablePadding =
