@@ -55,7 +55,7 @@ public class ReturnPolicyFragment extends UiFragment<ReturnPolicyActivity> imple
     public final boolean hasItems() {
         // Content counts as present once the loading page view reports it loaded. This needs
         // initialize() to have run first.
-        return loadingPageView.isContentLoaded();
+        return loadingPageView.isLoadingComplete();
     }
 
     @Override
