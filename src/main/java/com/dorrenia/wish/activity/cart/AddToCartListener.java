@@ -9,6 +9,7 @@ import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity;
 import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.api_models.core.product.Variation;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 
 import java.util.List;
 import java.util.Map;
@@ -103,7 +104,7 @@ public final class AddToCartListener implements CancelListener {
             return;
         }
 
-        activity.getServiceFragment().onAddToCart(product, variationId, defaultShippingOptionId,
+        ((ServiceFragment) activity.getServiceFragment()).onAddToCart(product, variationId, defaultShippingOptionId,
                 quantity, addToCartOfferId, product.getValue(), source,
                 pickupLocationId, bundle, callback, actionHelper, variationListener);
     }
