@@ -32,7 +32,7 @@ public class MysteryBoxServiceFragment extends SignupFreeGiftServiceFragment {
     private GetProductService productService;
 
     @Override
-    protected void initServices() {
+    public void initServices() {
         super.initServices();
         this.giftCartService = new ClaimSignupFreeGiftService();
         this.productService = new GetProductService();
@@ -208,8 +208,8 @@ public class MysteryBoxServiceFragment extends SignupFreeGiftServiceFragment {
     }
 
     @Override
-    protected void handleDestroy() {
-        super.handleDestroy();
+    public void releaseResources() {
+        super.releaseResources();
         // Pending requests are cancelled so their callbacks do not run after teardown.
         this.giftCartService.cancelAllRequests();
         this.productService.cancelAllRequests();
