@@ -41,7 +41,7 @@ public abstract class SettingsFormFragment<A extends BaseActivity> extends Loadi
     }
 
     @Override
-    public final void onContentViewInflated(View contentView) {
+    public final void initializeLoadingContentView(View contentView) {
         submitButton = contentView.findViewById(R.id.settings_button);
         setSubmitEnabled(false);
         submitButton.setOnClickListener(v -> onFormSubmit());
