@@ -71,7 +71,7 @@ public class ChangeCurrencyFragment extends SettingsFormFragment<ChangeCurrencyA
 
     // Asks for confirmation before leaving with an unsaved currency change
     @Override
-    public final boolean handleBackPressed() {
+    public final boolean onBackPressed() {
         // This uses the same condition as updateSaveState. Returning true consumes the back press,
         // so leaving is left to the confirmation task.
         if (selectedCurrency != null && !selectedCurrency.equals(this.initialCurrency)) {
