@@ -28,7 +28,7 @@ public final class FailureCallback3 implements FailureCallback2 {
                 BaseActivity findActivity = ViewUtils.findBaseActivity(dealDashView);
                 if (findActivity != null) {
                     BaseActivityCompanion companion = BaseActivity.Companion;
-                    findActivity.showErrorMessage(stringFromRes, false);
+                    findActivity.showErrorMessage(stringFromRes);
                 }
                 dealDashView.updateStateFromInfo();
                 return;

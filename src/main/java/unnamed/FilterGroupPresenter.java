@@ -123,7 +123,7 @@ public final class FilterGroupPresenter implements FilterGroupActions {
                 }
                 BaseActivity baseActivityOrThrow = ViewUtils.getBaseActivityOrThrow(callbacks.view);
                 BaseActivityCompanion baseActivityCompanion = BaseActivity.Companion;
-                baseActivityOrThrow.showErrorMessage(null, false);
+                baseActivityOrThrow.showErrorMessage(null);
                 return;
             }
             filterSliderView.bind(rangeFilter, new SwitchLambda4(3, filterSectionView));

@@ -74,7 +74,7 @@ public final class HomepageEventHandler implements Function1<Object, Object> {
           // An error takes priority over a share response. A null state does nothing.
           if (state != null && state.hasError) {
             BaseActivity activity = (BaseActivity) fragment.getActivity();
-            activity.showErrorMessage(state.errorMessage, false);
+            activity.showErrorMessage(state.errorMessage);
           } else if (state != null) {
             ReferralShareUrlResponse response = state.shareUrlResponse;
             if (response != null) {
