@@ -76,7 +76,7 @@ public final class FilterGroupPresenter implements FilterGroupActions {
             this.view.getSelectedFilters().setValue(CollectionUtils.flatten((Iterable) this.view.getSelectedFiltersRaw().values()));
             return;
         }
-        ArrayList<WishFilter> filters = filterGroup.getFilters();
+        ArrayList<WishFilter> filters = (ArrayList<WishFilter>) filterGroup.getFilters();
         filters.getClass();
         List<WishFilter> list2 = (List) this.view.getSelectedFiltersRaw().get(filterGroup);
         String name = filterGroup.getName();
@@ -105,7 +105,7 @@ public final class FilterGroupPresenter implements FilterGroupActions {
         parent.getClass();
         // With skipCollapsed set, the sheet hides directly from expanded instead of stopping
         // collapsed.
-        BottomSheetBehavior.from((View) parent).skipCollapsed = true;
+        BottomSheetBehavior.from((View) parent).setSkipCollapsed(true);
         filterSectionView.show();
         // Range groups show a slider; every other group shows a row list.
         if (zIsRange) {
