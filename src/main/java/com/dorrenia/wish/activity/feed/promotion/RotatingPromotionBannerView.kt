@@ -18,9 +18,8 @@ import java.util.Objects
 
 import androidx.lifecycle.LifecycleObserver
 import unnamed.BaseOverlayLayout
-import unnamed.CallbackDispatcher6
 import unnamed.DispatchRunnable10
-import unnamed.GtmBaseTag
+import databinding.RotatingPromotionBannerViewBinding
 import androidx.lifecycle.OnLifecycleEvent
 import unnamed.PromotionPageChangeListener
 import unnamed.PromotionPagerAdapter
@@ -52,7 +51,7 @@ class RotatingPromotionBannerView @JvmOverloads constructor(
      * Inflates the banner layout into this view and binds the pager and indicator; throws
      * NullPointerException naming the first required child that is absent.
      */
-    private fun createBindings(): GtmBaseTag {
+    private fun createBindings(): RotatingPromotionBannerViewBinding {
         getLayoutInflater().inflate(2131624794, this)
         // Tracks the ID being looked up so the exception reports the one that failed.
         var missingId = 2131429724
@@ -61,7 +60,7 @@ class RotatingPromotionBannerView @JvmOverloads constructor(
             missingId = 2131429725
             val indicator = ViewBindings.findChildViewById<View>(this, 2131429725) as ViewPagerIndicator?
             if (indicator != null) {
-                return GtmBaseTag(this, pager, indicator, 1)
+                return RotatingPromotionBannerViewBinding(this, pager, indicator)
             }
         }
         throw NullPointerException("Missing required view with ID: " + resources.getResourceName(missingId))
@@ -190,7 +189,7 @@ class RotatingPromotionBannerView @JvmOverloads constructor(
                     PromotionPageChangeListener(adapter, this@RotatingPromotionBannerView, promotions, this)
             addOnPageChangeListener(pageChangeListener)
             // Handle the first page once the pager has been laid out
-            post(CallbackDispatcher6(25, pageChangeListener, this))
+            post { pageChangeListener.onPageSelected(currentItem) }
         }
         // onResume reads this field, so before setup runs it uses the default delay.
         this.adapter = adapter
