@@ -535,7 +535,7 @@ public final class LambdaDispatcher2 implements ParamFunction {
                 if (expandMap != null) {
                     Pair entry = (Pair) expandMap.get("INDEX_TO_EXPAND");
                     if (entry != null) {
-                        pos = (Integer) entry.first;
+                        pos = (Integer) entry.getFirst();
                         value = pos;
                     }
                 }
@@ -568,8 +568,8 @@ public final class LambdaDispatcher2 implements ParamFunction {
                     Pair prevExpanded = (Pair) lastExpanded.getValue();
 
                     if (prevExpanded != null) {
-                        if (((Number) triggerEntry.first).intValue() == ((Number) prevExpanded.first).intValue() &&
-                                ((Number) triggerEntry.second).intValue() == ((Number) prevExpanded.second).intValue()) {
+                        if (((Number) triggerEntry.getFirst()).intValue() == ((Number) prevExpanded.getFirst()).intValue() &&
+                                ((Number) triggerEntry.getSecond()).intValue() == ((Number) prevExpanded.getSecond()).intValue()) {
                             output.setValue(MapUtils.mapOfPairs(new Pair("INDEX_TO_EXPAND", null), new Pair("INDEX_TO_COLLAPSE", triggerEntry)));
                             lastExpanded.setValue(null);
                         } else {

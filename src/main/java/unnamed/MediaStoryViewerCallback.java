@@ -77,7 +77,7 @@ public final class MediaStoryViewerCallback implements ParamFunction {
                 // The result may be null. The pager is only built or extended when a non-null
                 // result both carries data and reports success.
                 Result result = (Result) obj;
-                MediaViewerSpec mediaViewerSpec = result != null ? (MediaViewerSpec) result.data : null;
+                MediaViewerSpec mediaViewerSpec = result != null ? (MediaViewerSpec) result.getData() : null;
                 if (mediaViewerSpec != null && result.isSuccess()) {
                     mediaStoryViewerFragment.setupViews();
                     ArrayList tabs = mediaStoryViewerFragment.getTabs();
@@ -448,14 +448,14 @@ public final class MediaStoryViewerCallback implements ParamFunction {
                         mediaViewerAdapter.notifyItemRangeInserted(size, mediaViewerSpec.getMediaSpecList().size());
                     }
                     ((MediaStoryViewerActivity) ((BaseActivity) mediaStoryViewerFragment.getActivity())).hideLoadingSpinner();
-                } else if (mediaStoryViewerFragment.getViewerSpec() == null && (result != null ? result.status : null) == Result.Status.ERROR) {
+                } else if (mediaStoryViewerFragment.getViewerSpec() == null && (result != null ? result.getStatus() : null) == Result.Status.ERROR) {
                     TrackingEvent.IMPRESSION_NO_VIDEOS_POPUP.log();
                     ((MediaStoryViewerActivity) ((BaseActivity) mediaStoryViewerFragment.getActivity())).hideLoadingSpinner();
                     MediaStoryViewerBinding errorBinding = (MediaStoryViewerBinding) mediaStoryViewerFragment.getBinding2();
                     Pair[] errorParams = new Pair[2];
-                    String statusName = result.status.name();
+                    String statusName = result.getStatus().name();
                     errorParams[0] = new Pair("status", statusName);
-                    String str2 = result.message;
+                    String str2 = result.getMessage();
                     errorParams[1] = new Pair("message", str2);
                     Map errorData = MapsKt.mutableMapOf(errorParams);
                     // When offline, the title and message are replaced and the status is logged as
@@ -506,7 +506,7 @@ public final class MediaStoryViewerCallback implements ParamFunction {
                 return unit;
             default:
                 Result result2 = (Result) obj;
-                Result.Status status = result2 != null ? result2.status : null;
+                Result.Status status = result2 != null ? result2.getStatus() : null;
                 // A null result or null status maps to -1, which falls through to the data branch
                 // below.
                 int statusIndex = status == null ? -1 : ResultStatusSwitchMap.$SwitchMap$com$dorrenia$wish$api_models$common$Result$Status[status.ordinal()];
@@ -516,7 +516,7 @@ public final class MediaStoryViewerCallback implements ParamFunction {
                 if (statusIndex != 1) {
                     if (statusIndex != 2) {
                         if (result2 != null) {
-                            ShowLiveCart showLiveCart = (ShowLiveCart) result2.data;
+                            ShowLiveCart showLiveCart = (ShowLiveCart) result2.getData();
                             if (showLiveCart != null) {
                                 ((MediaStoryViewerBinding) mediaStoryViewerFragment.getBinding2()).loadingOverlay.setVisibility(8);
                                 ((MediaStoryViewerActivity) ((BaseActivity) mediaStoryViewerFragment.getActivity())).hideLoadingSpinner();
@@ -544,7 +544,7 @@ public final class MediaStoryViewerCallback implements ParamFunction {
                         ((MediaStoryViewerBinding) mediaStoryViewerFragment.getBinding2()).loadingOverlay.setVisibility(8);
                         ((MediaStoryViewerActivity) ((BaseActivity) mediaStoryViewerFragment.getActivity())).hideLoadingSpinner();
                         // A duration of 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(mediaStoryViewerFragment.getContext(), result2.message, 0).show();
+                        Toast.makeText(mediaStoryViewerFragment.getContext(), result2.getMessage(), 0).show();
                     }
                 } else {
                     ((MediaStoryViewerBinding) mediaStoryViewerFragment.getBinding2()).loadingOverlay.setVisibility(0);

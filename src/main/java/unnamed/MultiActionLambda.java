@@ -146,16 +146,16 @@ public final class MultiActionLambda implements ParamFunction {
                         int size = entries.size();
                         for (int i = 0; i < size; i++) {
                             Pair entry = (Pair) entries.get(i);
-                            TableSheet.putValue(tableSheet, (ScalableBox) entry.first, ((PackedValue) entry.second).value);
+                            TableSheet.putValue(tableSheet, (ScalableBox) entry.getFirst(), ((PackedValue) entry.getSecond()).value);
                         }
                     }
                     if (lazyEntries != null) {
                         int lazySize = lazyEntries.size();
                         for (int j = 0; j < lazySize; j++) {
                             Pair lazyEntry = (Pair) lazyEntries.get(j);
-                            NullaryFunction nullaryFunction = (NullaryFunction) lazyEntry.second;
+                            NullaryFunction nullaryFunction = (NullaryFunction) lazyEntry.getSecond();
                             // A lazy entry with no function writes 0L.
-                            TableSheet.putValue(tableSheet, (ScalableBox) lazyEntry.first, nullaryFunction != null ? ((PackedValue) nullaryFunction.invoke()).value : 0L);
+                            TableSheet.putValue(tableSheet, (ScalableBox) lazyEntry.getFirst(), nullaryFunction != null ? ((PackedValue) nullaryFunction.invoke()).value : 0L);
                         }
                     }
                     return Unit2.INSTANCE;

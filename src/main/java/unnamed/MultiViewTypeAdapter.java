@@ -73,8 +73,8 @@ public final class MultiViewTypeAdapter extends androidx.recyclerview.widget.Lis
                 // A null item only logs an error. The holder keeps whatever it showed before.
                 if (item != null) {
                     Pair extraInfoEntry = (Pair) item;
-                    String key = (String) extraInfoEntry.first;
-                    String value = (String) extraInfoEntry.second;
+                    String key = (String) extraInfoEntry.getFirst();
+                    String value = (String) extraInfoEntry.getSecond();
                     CookieItemBinding cookieBinding = (CookieItemBinding) binding;
                     cookieBinding.keyText.setText(key);
                     cookieBinding.valueText.setText(value);
