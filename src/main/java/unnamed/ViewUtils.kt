@@ -389,4 +389,20 @@ object ViewUtils {
 
     @JvmStatic
     fun isHalfWidthVisible(view: View): Boolean = view.isHalfWidthVisible()
+
+    @JvmStatic
+    fun applyMarginRect(view: View, marginRect: WishRectangularPropSpec?) = view.applyMarginRect(marginRect)
+
+    @JvmStatic
+    fun getNormalizedText(editText: EditText?): String? = editText.getNormalizedText()
+
+    /**
+     * Puts [drawable] after the text (the right in left-to-right layouts), keeping the other
+     * compound drawables; its bounds must already be set.
+     */
+    @JvmStatic
+    fun setEndDrawable(drawable: Drawable?, textView: TextView) {
+        val drawables = textView.compoundDrawablesRelative
+        textView.setCompoundDrawablesRelative(drawables[0], drawables[1], drawable, drawables[3])
+    }
 }
