@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -78,7 +79,7 @@ public final class PickupOrderView extends ConstraintLayout implements ViewCallb
             }
         }
         String resourceName = getResources().getResourceName(missingId);
-        ErrorUtils.fail("Missing required view with ID: ".concat(resourceName));
+        ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(resourceName));
         throw null;
     }
 
@@ -101,7 +102,7 @@ public final class PickupOrderView extends ConstraintLayout implements ViewCallb
 
     @Override
     public void onHidden() {
-        ViewAnimationHelper.resumeChildAnimations(this);
+        ChildAnimations.resumeChildAnimations(this);
     }
 
     @Override
@@ -110,7 +111,7 @@ public final class PickupOrderView extends ConstraintLayout implements ViewCallb
         if (!this.laidOut) {
             PickupOrderViewBinding binding = this.binding;
             NetworkImageView[] views = {binding.productImage1, binding.productImage2, binding.productImage3, binding.productImage4};
-            for (Object view : ArrayUtils.listOf(views)) {
+            for (Object view : Arrays.asList(views)) {
                 view.getClass();
                 NetworkImageView networkImageView = (NetworkImageView) view;
                 networkImageView.getLayoutParams().height = networkImageView.getWidth();
@@ -122,11 +123,11 @@ public final class PickupOrderView extends ConstraintLayout implements ViewCallb
 
     @Override
     public void onShown() {
-        ViewAnimationHelper.stopChildAnimations(this);
+        ChildAnimations.stopChildAnimations(this);
     }
 
     public final void setOrder(WishBluePickupOrder wishBluePickupOrder) {
-        if (!Equality.areEqual(this.order, wishBluePickupOrder)) {
+        if (!Intrinsics.areEqual(this.order, wishBluePickupOrder)) {
             this.order = wishBluePickupOrder;
             if (wishBluePickupOrder != null) {
                 PickupOrderViewBinding binding = this.binding;
@@ -151,7 +152,7 @@ public final class PickupOrderView extends ConstraintLayout implements ViewCallb
         if (this.laidOut) {
             PickupOrderViewBinding binding = this.binding;
             NetworkImageView[] views = {binding.productImage1, binding.productImage2, binding.productImage3, binding.productImage4};
-            Iterator iterator = ((Iterable) ArrayUtils.listOf(views)).iterator();
+            Iterator iterator = ((Iterable) Arrays.asList(views)).iterator();
             int index = 0;
             while (iterator.hasNext()) {
                 int nextIndex = index + 1;
