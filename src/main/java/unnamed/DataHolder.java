@@ -171,7 +171,7 @@ public final class DataHolder implements ViewBinding, Source, Handler3
 			}
 		}
 		// The message ends with the resource name of the first missing view, not its number.
-		Failures.missing(s.concat(inflate.getResources().getResourceName(missingId)));
+		ThrowHelpers.throwNullPointerException(s.concat(inflate.getResources().getResourceName(missingId)));
 		return null;
 	}
 

@@ -54,7 +54,7 @@ public final class DrawableLayout extends ConstraintLayout {
             // When the image view is missing, the resource name of its id goes into the failure
             // message.
             String s = getResources().getResourceName(2131428985);
-            Failures.missingView((new StringBuilder("Missing required view with ID: ")).append(s).toString());
+            ThrowHelpers.throwNullPointerException((new StringBuilder("Missing required view with ID: ")).append(s).toString());
         }
     }
 

@@ -18,6 +18,7 @@ import com.dorrenia.wish.ui.image.NetworkImageView;
 import com.dorrenia.wish.ui.listview.ListViewTabStrip;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 import com.dorrenia.wish.util.DeviceUtil;
+import com.dorrenia.wish.util.DisplayUtil;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -147,7 +148,7 @@ public final class WishlistAdapter extends ArrayAdapter<WishWishlist> implements
                                        // Row height equals one slot's width, so previews are about
                                        // square. With a 1080-pixel screen, 8-pixel spacing and 3
                                        // columns: (1080 - 16) / 3 = 354.
-                                       int rowHeight = (int)((DisplayUtils.getScreenWidth(this.getContext()) - totalSpacing) / getColumnCount());
+                                       int rowHeight = (int)((DisplayUtil.getScreenWidth(this.getContext()) - totalSpacing) / getColumnCount());
                                        LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(-1, rowHeight);
                                        firstRow.setLayoutParams(rowParams);
                                        secondRow.setLayoutParams(rowParams);
@@ -232,7 +233,7 @@ public final class WishlistAdapter extends ArrayAdapter<WishWishlist> implements
       ((ThemedTextView)currentBinding.fifth)
             .setText(this.getContext().getResources()
             .getQuantityString(2131820552, wishlist.getProductCount(), Integer.valueOf(wishlist.getProductCount())));
-      Views.setVisible((AutoReleasableImageView)currentBinding.third, wishlist.isPrivate(), false);
+      ViewUtils.setVisible((AutoReleasableImageView)currentBinding.third, wishlist.isPrivate(), false);
       // The view count is shown only when the wishlist belongs to the signed-in user.
       if(Objects2.areEqual(wishlist.getUserId(), SessionManager.current.getUserId())) {
          viewCountText.setVisibility(0);
