@@ -59,7 +59,7 @@ public final class ProductFeedAdapter extends RecyclerBaseAdapter {
                 Object item2 = getItem(i);
                 item2.getClass();
                 WishProductRow wishProductRow = (WishProductRow) item2;
-                ProductRowView productRowView = (ProductRowView) productRowViewHolder.rowData.boundView;
+                ProductRowView productRowView = (ProductRowView) productRowViewHolder.rowData.primaryView;
                 AttachListener2 attachListener2 = productRowView.attachListener;
                 if (attachListener2 != null) {
                     // Drops the previous row's attach listener so a reused view does not keep it.

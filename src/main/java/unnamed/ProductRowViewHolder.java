@@ -5,10 +5,10 @@ import com.dorrenia.wish.activity.feed.productrow.ProductRowView;
 
 public final class ProductRowViewHolder extends RecyclerView.ViewHolder {
    public static final ProductRowViewHolderCompanion Companion = new ProductRowViewHolderCompanion();
-   public final ProductRowBinding rowData;
+   public final ViewBindingHolder rowData;
 
-   public ProductRowViewHolder(ProductRowBinding rowData) {
-      super((ProductRowView)rowData.root);
+   public ProductRowViewHolder(ViewBindingHolder rowData) {
+      super((ProductRowView)rowData.rootView);
       this.rowData = rowData;
    }
 }
