@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec
 import com.dorrenia.wish.api_models.pdp.refresh.VariationAttributeInfo
+import unnamed.DispatchingClickListener
 import unnamed.VariationPickerView
 import unnamed.ViewUtils
 import unnamed.WishlistSectionBinding
@@ -15,7 +16,7 @@ class VariationSizeRowView @JvmOverloads constructor(
     defStyle: Int = DEFAULT_VALUE
 ) : VariationPickerView(context, attrs, defStyle) {
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 
     override val binding: WishlistSectionBinding = WishlistSectionBinding.inflate(
@@ -39,7 +40,7 @@ class VariationSizeRowView @JvmOverloads constructor(
         binding.thirdText.run {
             spec.sizeChart?.let { sizeChart ->
                 text = spec.sizeInfo?.guideText
-                setOnClickListener { launchSizeChartActivity(sizeChart) }
+                setOnClickListener(DispatchingClickListener(9, this@VariationSizeRowView, sizeChart))
                 visibility = View.VISIBLE
             } ?: run {
                 // The title is hidden rather than left showing text from an earlier spec.
