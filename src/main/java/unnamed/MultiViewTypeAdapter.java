@@ -125,7 +125,7 @@ public final class MultiViewTypeAdapter extends androidx.recyclerview.widget.Lis
                     backgroundResId = 2131232168;
                     colorResId = 2131099965;
                 }
-                View view2 = dataHolder.primary;
+                View view2 = (View) dataHolder.primary;
                 TextView textView = (TextView) dataHolder.quaternary;
                 TextView textView2 = (TextView) dataHolder.fifth;
                 TextView textView3 = (TextView) dataHolder.secondary;
