@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Pair;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Kind 0 handles a fetch failure given as a Throwable, and kind 1 handles an HttpResponse. Any

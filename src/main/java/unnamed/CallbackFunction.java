@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CallbackFunction implements ParamFunction {
     public final int mode;
     public final ParamFunction callback;

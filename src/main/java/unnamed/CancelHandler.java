@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class CancelHandler extends Lambda implements ParamFunction
 {

@@ -12,6 +12,7 @@ import com.dorrenia.wish.link.DeepLinkManager;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.bottomnav.CartIconView;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Mode 0 expects an Integer count; any other mode expects a String deeplink URL.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ChildrenApplier extends Lambda implements ParamFunction {
     public final int kind;

@@ -7,6 +7,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * Zero-argument function whose result handling depends on mode; every mode calls the producer

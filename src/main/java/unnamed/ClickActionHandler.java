@@ -54,6 +54,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 // Shared click listener; the action code selects what is done with the target.
 public final class ClickActionHandler implements View.OnClickListener {
