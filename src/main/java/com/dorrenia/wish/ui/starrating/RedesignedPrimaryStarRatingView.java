@@ -10,7 +10,7 @@ import java.text.DecimalFormat;
 
 import unnamed.ActionCallback2;
 import unnamed.IconRowView;
-import unnamed.RatingClickListener;
+import unnamed.ClickActionHandler;
 import unnamed.StarSize;
 import unnamed.WishAppUtils;
 
@@ -86,7 +86,7 @@ public class RedesignedPrimaryStarRatingView extends IconRowView {
         label.setVisibility(GONE);
 
         if (actionCallback != null) {
-            setOnClickListener(new RatingClickListener(actionCallback, numUsers));
+            setOnClickListener(new ClickActionHandler(actionCallback, numUsers));
         }
     }
 
