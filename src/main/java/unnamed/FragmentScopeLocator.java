@@ -379,9 +379,9 @@ public abstract class FragmentScopeLocator implements DeprecatedMarker
         final Calendar seasonEnd = createDate2026(11, 26);
         final boolean inSeason = !now.before(seasonStart) && now.before(seasonEnd);
         final ComponentName defaultLauncher = new ComponentName(context.getPackageName(),
-                strings.concat.StringConcat.concat(context.getPackageName(), ".LauncherDefault"));
+                context.getPackageName() + ".LauncherDefault");
         final ComponentName seasonalLauncher = new ComponentName(context.getPackageName(),
-                strings.concat.StringConcat.concat(context.getPackageName(), ".LauncherWishmas"));
+                context.getPackageName() + ".LauncherWishmas");
         final PackageManager packageManager = context.getPackageManager();
         final ComponentName toEnable = inSeason ? seasonalLauncher : defaultLauncher;
         final ComponentName toDisable = !inSeason ? seasonalLauncher : defaultLauncher;
