@@ -9,19 +9,25 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrenia.wish.R;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
+import java.util.Collections;
 import java.util.List;
 
-import unnamed.ActionDispatcher3;
+import kotlin.Unit;
+
 import unnamed.CategoryAdapter;
 import unnamed.CategoryDisplayMode;
+import unnamed.EventTracker4;
 import unnamed.NullaryFunction;
 import unnamed.ParamFunction;
+import unnamed.SearchFeedIntents;
 import unnamed.SearchSuggestionKind;
 import unnamed.TrackingEvent;
+import unnamed.ViewUtils;
 
 /**
  * A titled row of pills (recent, related or trending searches, or categories) with an optional
@@ -63,11 +69,19 @@ public class PillListView extends LinearLayout {
 
     /**
      * Titles the list and sends a click on a pill to the search feed for that text, logging
-     * clickEvent with it (ActionDispatcher3 10).
+     * clickEvent with it first, so the click is logged even when no activity is found.
      */
     public static void configure(PillListView view, String title, TrackingEvent clickEvent, SearchSuggestionKind kind, Object origin) {
         view.setTitle(title);
-        view.pillAdapter.onSearchClick = new ActionDispatcher3(clickEvent, view.pillAdapter, view.binding.recyclerView, kind, 10);
+        RecyclerView recyclerView = view.binding.recyclerView;
+        view.pillAdapter.onSearchClick = (ParamFunction<String, Unit>) relatedSearch -> {
+            EventTracker4.trackEventWithExtras(clickEvent, Collections.singletonMap("related_search", relatedSearch));
+            BaseActivity activity = ViewUtils.findBaseActivity(recyclerView);
+            if (activity != null) {
+                activity.launchActivity(SearchFeedIntents.newSearchFeedIntent(activity, relatedSearch, null, null, kind, null), false, false);
+            }
+            return Unit.INSTANCE;
+        };
     }
 
     /**
