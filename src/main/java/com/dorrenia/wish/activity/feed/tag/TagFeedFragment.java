@@ -7,9 +7,9 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
 import java.util.HashMap;
 
-import unnamed.CallbackAdapter4;
 import unnamed.DeliveryChannel;
 import unnamed.FeedData;
+import com.dorrenia.wish.util.IntentUtil;
 
 /**
  * The products of one tag (DataMode.TAG: FeedLoadCallback sends the tag id, the extra query
@@ -25,11 +25,27 @@ public class TagFeedFragment extends ProductFeedFragment {
     public final void initializeLoadingContentView(View view) {
         super.initializeLoadingContentView(view);
         withActivity((BaseActivity activity) -> {
-            // CallbackAdapter4's tag-feed role copies the launch extras into the fields above.
-            new CallbackAdapter4(0, this).onActivityAvailable(activity);
+            readLaunchExtras(activity);
             extraQueryParams = queryParams;
             deliveryChannel = campaignClickSource;
         });
+    }
+
+    /**
+     * Copies the launch extras into the fields above; a missing or unknown click-source value falls
+     * back to NONE, and the query params and feed data are null when the intent lacks them.
+     */
+    private void readLaunchExtras(BaseActivity activity) {
+        tagId = activity.getIntent().getStringExtra("ExtraTagId");
+        int clickSource = activity.getIntent().getIntExtra("ExtraCampaignClickSource", DeliveryChannel.NONE.getValue());
+        campaignClickSource = DeliveryChannel.NONE;
+        for (DeliveryChannel channel : DeliveryChannel.values()) {
+            if (channel.getValue() == clickSource) {
+                campaignClickSource = channel;
+            }
+        }
+        queryParams = (HashMap) activity.getIntent().getSerializableExtra("ExtraQueryParams");
+        feedData = (FeedData) IntentUtil.getSafeParcelableExtra(activity.getIntent(), "ExtraFeedData");
     }
 
     @Override
