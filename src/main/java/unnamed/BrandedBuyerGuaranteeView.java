@@ -48,7 +48,7 @@ public final class BrandedBuyerGuaranteeView extends ConstraintLayout {
 		}
 
 		// Only reached when one of the four required views is absent.
-		NullErrors.throwNullPointer("Missing required view with ID: ".concat(this.getResources().getResourceName(missingViewId)));
+		ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(this.getResources().getResourceName(missingViewId)));
 		throw null;
 	}
 
