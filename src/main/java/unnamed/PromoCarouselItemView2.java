@@ -47,12 +47,12 @@ public final class PromoCarouselItemView2 extends ConstraintLayout implements Vi
         // A visible Lottie view is resumed, and the player plays only while its view is visible.
         NetworkMediaView mediaView = (NetworkMediaView) this.binding.backgroundMediaView;
         NetworkMediaBinding mediaBinding = mediaView.binding;
-        if (ViewUtilsKt.isVisible((LottieAnimationView) mediaBinding.lottieView)) {
+        if (ViewUtils.isVisible((LottieAnimationView) mediaBinding.lottieView)) {
             ((LottieAnimationView) mediaBinding.lottieView).i();
         }
         ExoPlayer player = mediaView.player;
         if (player != null) {
-            player.setPlayWhenReady(ViewUtilsKt.isVisible((PlayerView) mediaBinding.playerView));
+            player.setPlayWhenReady(ViewUtils.isVisible((PlayerView) mediaBinding.playerView));
         }
     }
 
@@ -103,8 +103,8 @@ public final class PromoCarouselItemView2 extends ConstraintLayout implements Vi
         boolean isCompact = aspectRatio <= 1.135d;
         WishDimensionSpec containerDimensionSpec = layoutConstraints.getContainerDimensionSpec();
         if (containerDimensionSpec != null) {
-            ViewUtilsKt.applyPaddingSpec(constraintLayout2, containerDimensionSpec);
-            ViewUtilsKt.applyMarginSpec(constraintLayout2, containerDimensionSpec);
+            ViewUtils.applyPaddingSpec(constraintLayout2, containerDimensionSpec);
+            ViewUtils.applyMarginSpec(constraintLayout2, containerDimensionSpec);
         }
         int[] switchMap = ContentAlignmentSwitchMap.$SwitchMap$com$dorrenia$wish$api$model$TemplateV1UIConstraint$ContentAlignment;
         double maxOf;
@@ -125,7 +125,7 @@ public final class PromoCarouselItemView2 extends ConstraintLayout implements Vi
         // Width in pixels is the sixty_four_padding size times the section factor, minus the
         // title's start and end padding. For example, 200 px times 1.5 is 300, and minus 16 + 16
         // gives 268.
-        int availableWidth = (int) (ViewUtilsKt.getDimensionPixelSize(R.dimen.sixty_four_padding, rootView) * maxOf)
+        int availableWidth = (int) (ViewUtils.getDimensionPixelSize(R.dimen.sixty_four_padding, rootView) * maxOf)
                 - titleTextView.getCompoundPaddingStart() - titleTextView.getCompoundPaddingEnd();
         CharSequence text = titleTextView.getText();
         int length = titleTextView.getText().length();
@@ -151,7 +151,7 @@ public final class PromoCarouselItemView2 extends ConstraintLayout implements Vi
                 if (wrapsWithDisclaimer) {
                     View rootView2 = getRootView();
                     rootView2.getClass();
-                    bottomOffset = ViewUtilsKt.getDimensionPixelSize(R.dimen.eight_padding, rootView2);
+                    bottomOffset = ViewUtils.getDimensionPixelSize(R.dimen.eight_padding, rootView2);
                 }
                 break;
             default:
@@ -182,7 +182,7 @@ public final class PromoCarouselItemView2 extends ConstraintLayout implements Vi
         super(context, attributeSet, i);
         // The layout is inflated first, and then each child is looked up. i4 always holds the id
         // being looked up, so the error can name it.
-        ViewUtilsKt.getLayoutInflater(this).inflate(R.layout.promo_carousel_item_v1, this);
+        ViewUtils.getLayoutInflater(this).inflate(R.layout.promo_carousel_item_v1, this);
         int i4 = 2131427661;
         Guideline guideline = (Guideline) ViewBindings.findChildViewById(this, 2131427661);
         if (guideline != null) {

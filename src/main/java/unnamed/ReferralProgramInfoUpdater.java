@@ -115,7 +115,7 @@ public final class ReferralProgramInfoUpdater implements Runnable {
         // Without a title the info row is hidden. Otherwise a tap opens a dialog with the title
         // and the body, which may be null.
         if (infoTitle == null || TextUtils.isEmpty(infoTitle)) {
-            ViewUtilsKt.makeGone(fragment.getBinding() != null ? (ThemedTextView) fragment.getBinding().wishCashInfo : null);
+            ViewUtils.makeGone(fragment.getBinding() != null ? (ThemedTextView) fragment.getBinding().wishCashInfo : null);
         } else {
             if (fragment.getBinding() != null) {
                 ((ThemedTextView) fragment.getBinding().wishCashInfo).setText(infoTitle);

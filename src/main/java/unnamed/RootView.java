@@ -187,14 +187,14 @@ public final class RootView extends ConstraintLayout implements ViewCallbacks {
             imageView.setLayoutParams(layoutParams);
             imageView.setImageResource(iconRes);
             // The icon's right padding and the row's bottom padding use the same dimension.
-            imageView.setPadding(0, ViewUtilsKt.getDimensionPixelSize(2131166844, imageView), ViewUtilsKt.getDimensionPixelSize(2131165781, imageView), 0);
+            imageView.setPadding(0, ViewUtils.getDimensionPixelSize(2131166844, imageView), ViewUtils.getDimensionPixelSize(2131165781, imageView), 0);
             ThemedTextView themedTextView = new ThemedTextView(getContext());
             themedTextView.setLayoutParams(layoutParams);
             WishTextViewSpec.applyTextViewSpec(themedTextView, iconedCartItemDescriptionSpec.getTextSpec());
             LinearLayout linearLayout = new LinearLayout(getContext());
             linearLayout.setOrientation(0);
             linearLayout.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
-            linearLayout.setPadding(0, 0, 0, ViewUtilsKt.getDimensionPixelSize(2131165781, linearLayout));
+            linearLayout.setPadding(0, 0, 0, ViewUtils.getDimensionPixelSize(2131165781, linearLayout));
             linearLayout.addView(imageView);
             linearLayout.addView(themedTextView);
             ((LinearLayout) this.bindings.imageA).addView(linearLayout);
@@ -266,9 +266,9 @@ public final class RootView extends ConstraintLayout implements ViewCallbacks {
         View view = (ThemedTextView) this.bindings.imageB;
         if (((LinearLayout) this.bindings.imageA).getVisibility() == 8) {
             if (view.getVisibility() == 0) {
-                ViewUtilsKt.setCompoundDrawables$default(view, null, ViewUtilsKt.getDimensionPixelSize(2131166834, this), null, null, 13);
+                ViewUtilsKt.setCompoundDrawables$default(view, null, ViewUtils.getDimensionPixelSize(2131166834, this), null, null, 13);
             } else if (themedTextView.getVisibility() == 0) {
-                ViewUtilsKt.setCompoundDrawables$default(themedTextView, null, ViewUtilsKt.getDimensionPixelSize(2131166834, this), null, null, 13);
+                ViewUtilsKt.setCompoundDrawables$default(themedTextView, null, ViewUtils.getDimensionPixelSize(2131166834, this), null, null, 13);
             }
         }
         for (CartItemWarningSpec cartItemWarningSpec : list) {
@@ -351,8 +351,8 @@ public final class RootView extends ConstraintLayout implements ViewCallbacks {
                 ThemedTextView themedTextView2 = (ThemedTextView) this.bindings.titleText;
                 themedTextView2.setVisibility(8);
             } else {
-                ((ThemedTextView) this.bindings.labelText).setTextColor(ViewUtilsKt.getColorRes(2131100293, this));
-                ((ThemedTextView) this.bindings.titleText).setTextColor(ViewUtilsKt.getColorRes(2131099913, this));
+                ((ThemedTextView) this.bindings.labelText).setTextColor(ViewUtils.getColorRes(2131100293, this));
+                ((ThemedTextView) this.bindings.titleText).setTextColor(ViewUtils.getColorRes(2131099913, this));
                 WishLocalizedCurrencyValue retailPrice = wishCartItem.getRetailPrice();
                 WishLocalizedCurrencyValue productSubtotal2 = wishCartItem.getProductSubtotal();
                 ThemedTextView titleText = (ThemedTextView) this.bindings.titleText;
@@ -394,15 +394,15 @@ public final class RootView extends ConstraintLayout implements ViewCallbacks {
             // Shipping text precedence: free gift first, then an original shipping price if
             // present, then the plain formatted price.
             if (z2) {
-                spannableBuilder.appendString(ViewUtilsKt.getFormattedString(this, 2131952555, buildShippingPriceText));
+                spannableBuilder.appendString(ViewUtils.getFormattedString(this, 2131952555, buildShippingPriceText));
             } else if (wishCartItem.getLocalizedOriginalShippingPrice() != null) {
                 // The delivery-method label depends on whether fusion is selected.
-                SpannableString displayDeliveryMethod = wishCartItem.fusionSelected() ? new SpannableString(ViewUtilsKt.getStringFromRes(2131953183, this)) : new SpannableString(ViewUtilsKt.getStringFromRes(2131953189, this));
+                SpannableString displayDeliveryMethod = wishCartItem.fusionSelected() ? new SpannableString(ViewUtils.getStringFromRes(2131953183, this)) : new SpannableString(ViewUtils.getStringFromRes(2131953189, this));
                 SpannableString originalShippingPrice = new SpannableString(wishCartItem.getLocalizedOriginalShippingPrice());
                 Context context = getContext();
                 CartItemWarningCompanion.appendShippingPrices(spannableBuilder, originalShippingPrice, buildShippingPriceText, displayDeliveryMethod, context);
             } else {
-                spannableBuilder.appendText(wishCartItem.fusionSelected() ? SpanPatterns.Companion.format(ViewUtilsKt.getStringFromRes(2131953184, this), new Object[]{buildShippingPriceText}) : SpanPatterns.Companion.format(ViewUtilsKt.getStringFromRes(2131953190, this), new Object[]{buildShippingPriceText}));
+                spannableBuilder.appendText(wishCartItem.fusionSelected() ? SpanPatterns.Companion.format(ViewUtils.getStringFromRes(2131953184, this), new Object[]{buildShippingPriceText}) : SpanPatterns.Companion.format(ViewUtils.getStringFromRes(2131953190, this), new Object[]{buildShippingPriceText}));
             }
             ThemedTextView originalPriceText = (ThemedTextView) this.bindings.originalPriceText;
             originalPriceText.setText(spannableBuilder.finishSpans());
@@ -496,7 +496,7 @@ public final class RootView extends ConstraintLayout implements ViewCallbacks {
                 ((ThemedTextView) this.bindings.labelText).setAlpha(0.25f);
                 ((ThemedTextView) this.bindings.titleText).setAlpha(0.25f);
                 ((ThemedTextView) this.bindings.badgeText).setAlpha(0.25f);
-                ViewUtilsKt.makeAllGone((View) this.bindings.saleText, (View) this.bindings.originalPriceText, (View) this.bindings.priceText, (View) this.bindings.layoutN, (View) this.bindings.timerText, (View) this.bindings.layoutL, (View) this.bindings.imageC, (View) this.bindings.countText, (View) this.bindings.imageB, (View) this.bindings.imageE, (View) this.bindings.imageA, (View) this.bindings.extraView);
+                ViewUtils.makeAllGone((View) this.bindings.saleText, (View) this.bindings.originalPriceText, (View) this.bindings.priceText, (View) this.bindings.layoutN, (View) this.bindings.timerText, (View) this.bindings.layoutL, (View) this.bindings.imageC, (View) this.bindings.countText, (View) this.bindings.imageB, (View) this.bindings.imageE, (View) this.bindings.imageA, (View) this.bindings.extraView);
                 ((LinearLayout) this.bindings.imageA).removeAllViews();
                 ((LinearLayout) this.bindings.extraView).removeAllViews();
                 LinearLayout decorationLayout = (LinearLayout) this.bindings.container;
@@ -514,14 +514,14 @@ public final class RootView extends ConstraintLayout implements ViewCallbacks {
             // shown an unavailable item before.
             ThemedTextView priceText2 = (ThemedTextView) this.bindings.priceText;
             // priceText is shown only when the description redesign is off.
-            ViewUtilsKt.setVisibilityState((View) priceText2, !wishCartItem.getShowCartItemDescriptionRedesign(), false);
+            ViewUtils.setVisibilityState((View) priceText2, !wishCartItem.getShowCartItemDescriptionRedesign(), false);
             setQuantityText(wishCartItem);
             LinearLayout decorationLayout2 = (LinearLayout) this.bindings.container;
             decorationLayout2.setVisibility(8);
             ThemedButton imageBanner2 = (ThemedButton) this.bindings.imageD;
             imageBanner2.setVisibility(8);
             IconedBannerView imageE = (IconedBannerView) this.bindings.imageE;
-            ViewUtilsKt.setVisibilityState(imageE, wishCartItem.getCartItemBannerSpec() != null, false);
+            ViewUtils.setVisibilityState(imageE, wishCartItem.getCartItemBannerSpec() != null, false);
             ((ThemedButton) this.bindings.imageD).setOnClickListener(null);
             ((LinearLayout) this.bindings.imageA).removeAllViews();
             ((LinearLayout) this.bindings.extraView).removeAllViews();
@@ -530,7 +530,7 @@ public final class RootView extends ConstraintLayout implements ViewCallbacks {
                 TrackingEvent.IMPRESSION_FREE_GIFT_IN_CART.track();
             }
             ThemedTextView imageB = (ThemedTextView) this.bindings.imageB;
-            ViewUtilsKt.setVisibilityState(imageB, wishCartItem.getPriceLastSeenText() != null, false);
+            ViewUtils.setVisibilityState(imageB, wishCartItem.getPriceLastSeenText() != null, false);
             ThemedButton imageC = (ThemedButton) this.bindings.imageC;
             imageC.setVisibility(0);
             // The remove-button impression fires on every available bind.

@@ -23,7 +23,7 @@ public final class ShowroomMoreOptionsView extends ConstraintLayout {
      */
     public ShowroomMoreOptionsView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        ViewUtilsKt.getLayoutInflater(this).inflate(2131624850, this);
+        ViewUtils.getLayoutInflater(this).inflate(2131624850, this);
         int missingId = R.id.optionsList;
         RecyclerView optionsList = (RecyclerView) ViewBindings.findChildViewById(this, R.id.optionsList);
         if (optionsList != null) {

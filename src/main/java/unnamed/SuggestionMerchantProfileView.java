@@ -38,7 +38,7 @@ public final class SuggestionMerchantProfileView extends AutocompleteItemView {
     public SuggestionMerchantProfileView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.bulletSize = context.getResources().getDimensionPixelSize(2131166063);
-        ViewUtilsKt.getLayoutInflater(this).inflate(2131624801, this);
+        ViewUtils.getLayoutInflater(this).inflate(2131624801, this);
         int viewId = 2131429968;
         ProfileImageView imageView = (ProfileImageView) ViewBindings.findChildViewById(this, viewId);
         if (imageView == null) {
@@ -99,7 +99,7 @@ public final class SuggestionMerchantProfileView extends AutocompleteItemView {
             ratingView.setText(String.format("", Arrays.copyOf(new Object[]{Double.valueOf(rating.doubleValue())}, 1)));
         }
 
-        ViewUtilsKt.setVisibilityState(ratingView, profile.getRating() != null, false);
+        ViewUtils.setVisibilityState(ratingView, profile.getRating() != null, false);
         subtitleView.setText(profile.getSubtitle());
         Drawable bullet;
         if (profile.getRating() != null) {
