@@ -31,10 +31,12 @@ import com.selviren.mobile.sdk.api.osm.KlarnaOSMView
 import com.dorrenia.wish.util.Truss
 import com.afterpay.android.view.AfterpayView
 import com.dorrenia.wish.api.datacenter.ProfileDataCenter
+import unnamed.ClickActionListener2
 import unnamed.EventTracker
 import com.dorrenia.wish.util.FontUtil
 import unnamed.MiscUtils
 import unnamed.MultiPartnerViewModel
+import unnamed.SpanAction
 import unnamed.StringConstants
 import unnamed.getBaseActivityOrThrow
 import unnamed.getDimensionPixelSize
@@ -115,11 +117,8 @@ class PartnerOnsiteMessageView @JvmOverloads constructor(
     private fun addPaypalMessage(partnerOnsiteMessage: PaypalOnsiteMessage) {
         val view = TextView(context)
         WishTextViewSpec.applyTextViewSpec(view, partnerOnsiteMessage.textSpec, false)
-        view.setOnClickListener {
-            // A null clickAction makes the click a no-op. The cast throws if context is not a
-            // BaseActivity.
-            partnerOnsiteMessage.clickAction?.handleClick(context as BaseActivity)
-        }
+        // A tap opens the message's learn-more page in the web view.
+        view.setOnClickListener(ClickActionListener2(1, this, partnerOnsiteMessage))
 
         // A null drawable leaves the text as applied from the spec, with no padlock.
         getDrawableRes(R.drawable.paypal_credit_onsite_message_padlock, this)?.apply {
@@ -252,19 +251,8 @@ class PartnerOnsiteMessageView @JvmOverloads constructor(
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                     paymentMethodTagString.setSpan(
-                        object : ClickableSpan() {
-                            override fun onClick(widget: View) {
-                                // A missing CTA or deep link makes the tap do nothing.
-                                multiPartnerOnsiteMessage.infoCTA?.deepLink?.let { deepLink ->
-                                    context.startActivity(
-                                        Intent(
-                                            Intent.ACTION_VIEW,
-                                            Uri.parse(deepLink)
-                                        )
-                                    )
-                                }
-                            }
-                        },
+                        // The info tag opens the message's deep link.
+                        SpanAction(7, this@PartnerOnsiteMessageView, multiPartnerOnsiteMessage),
                         infoTagIndex,
                         infoTagIndex + multiPartnerOnsiteMessage.infoPlaceholder.length,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
