@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import android.content.Context;
@@ -44,34 +46,34 @@ public final class SelectionDialog extends BottomSheetDialog {
     // complete.
     View view = LayoutInflater.from(result.getContext()).inflate(2131624714, null, false);
     int missingId = 2131427647;
-    ThemedTextView textView1 = (ThemedTextView) BindingUtils.findChildViewById(2131427647, view);
+    ThemedTextView textView1 = (ThemedTextView) ViewBindings.findChildViewById(view, 2131427647);
     if (textView1 != null) {
       missingId = 2131428217;
-      LinearLayout container1 = (LinearLayout) BindingUtils.findChildViewById(2131428217, view);
+      LinearLayout container1 = (LinearLayout) ViewBindings.findChildViewById(view, 2131428217);
       if (container1 != null) {
         missingId = 2131429002;
         AutoReleasableImageView imageView1 =
-            (AutoReleasableImageView) BindingUtils.findChildViewById(2131429002, view);
+            (AutoReleasableImageView) ViewBindings.findChildViewById(view, 2131429002);
         if (imageView1 != null) {
           missingId = 2131429247;
-          ThemedTextView textView2 = (ThemedTextView) BindingUtils.findChildViewById(2131429247, view);
+          ThemedTextView textView2 = (ThemedTextView) ViewBindings.findChildViewById(view, 2131429247);
           if (textView2 != null) {
             missingId = 2131430098;
-            LinearLayout container2 = (LinearLayout) BindingUtils.findChildViewById(2131430098, view);
+            LinearLayout container2 = (LinearLayout) ViewBindings.findChildViewById(view, 2131430098);
             if (container2 != null) {
               missingId = 2131430099;
               // This view must exist but is not kept in the binding.
-              if ((ThemedTextView) BindingUtils.findChildViewById(2131430099, view) != null) {
+              if ((ThemedTextView) ViewBindings.findChildViewById(view, 2131430099) != null) {
                 missingId = 2131430114;
-                RecyclerView recyclerView = (RecyclerView) BindingUtils.findChildViewById(2131430114, view);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131430114);
                 if (recyclerView != null) {
                   missingId = 2131430837;
                   ThemedTextView textView3 =
-                      (ThemedTextView) BindingUtils.findChildViewById(2131430837, view);
+                      (ThemedTextView) ViewBindings.findChildViewById(view, 2131430837);
                   if (textView3 != null) {
                     missingId = 2131431240;
                     AutoReleasableImageView imageView2 =
-                        (AutoReleasableImageView) BindingUtils.findChildViewById(2131431240, view);
+                        (AutoReleasableImageView) ViewBindings.findChildViewById(view, 2131431240);
                     if (imageView2 != null) {
                       LinearLayout root;
                       result.binding =
@@ -106,7 +108,7 @@ public final class SelectionDialog extends BottomSheetDialog {
         }
       }
     }
-    Throwables2.raise(
+    ErrorUtils.throwNullPointer(
         "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     return null;
   }
