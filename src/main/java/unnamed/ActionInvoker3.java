@@ -131,7 +131,7 @@ public final /* synthetic */ class ActionInvoker3 implements NullaryFunction {
                         }
                         missingId = 2131428512;
                     }
-                    Errors.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+                    ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
                     return null;
                 case 3:
                     ((ActionInvoker3) obj).invoke();
@@ -208,7 +208,7 @@ public final /* synthetic */ class ActionInvoker3 implements NullaryFunction {
                         return null;
                     }
                     // The links keep their order: the first link spec and url, then the second.
-                    List asList = ArrayUtils.asList(new WishHyperlinkSpec[]{new WishHyperlinkSpec(firstLinkSpec, firstLinkUrl, true), new WishHyperlinkSpec(secondLinkSpec, secondLinkUrl, true)});
+                    List asList = Lists.asList(new WishHyperlinkSpec[]{new WishHyperlinkSpec(firstLinkSpec, firstLinkUrl, true), new WishHyperlinkSpec(secondLinkSpec, secondLinkUrl, true)});
                     return new WishHyperlinkTextViewSpec(textSpec, asList);
                 case 16:
                     EnterPostalCodeStoreListDialog enterPostalCodeStoreListDialog = (EnterPostalCodeStoreListDialog) obj;
@@ -261,7 +261,7 @@ public final /* synthetic */ class ActionInvoker3 implements NullaryFunction {
                     if (key != null) {
                         return (CategoriesNavigationViewModel) providerImpl.a(keyed, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key));
                     }
-                    Errors.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+                    ThrowHelper.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
                     return null;
                 case 19:
                     BaseActivity activity = (BaseActivity) ((FilteredCategoryFragment) obj).getActivity();

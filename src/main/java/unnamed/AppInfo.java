@@ -61,7 +61,7 @@ public final class AppInfo {
 		int hash = MiscUtils3.hashString(MiscUtils3.hashString(MiscUtils3.hashString(
 			(this.appPackageName == null ? 0 : this.appPackageName.hashCode()) * 31, 31, this.applicationId), 31,
 			this.libraryPackageName), 31, this.sdkVersion);
-		int hash1 = MiscUtils3.hashString(DataClassHashing.hashInt(this.sdkVersionCode, hash, 31), 31, this.sdkFlavor);
+		int hash1 = MiscUtils3.hashString(HashUtils.hashInt(this.sdkVersionCode, hash, 31), 31, this.sdkFlavor);
 		// The boolean adds 1 or 0 last, as with the other fields' combination.
 		return hash1 + (this.isDebugBuild ? 1 : 0);
 	}

@@ -26,7 +26,7 @@ public final class AudioTrackFormat extends TrackFormat {
          return this.format.getInteger("sample-rate");
       } catch (NullPointerException e) {
          // MediaFormat.getInteger fails this way when the key is absent.
-         ExceptionThrower.throwRuntime("No info available.");
+         ThrowHelper.throwRuntime("No info available.");
          return 0;
       }
    }

@@ -58,7 +58,7 @@ public final class BackgroundImageSerializer implements GeneratedSerializer {
                 if(index != 1) {
                     if(index != 2) {
                         // An index outside 0 to 2 is handed to unknownField.
-                        DecodingErrors.unknownField(index);
+                        SerializationErrors.unknownField(index);
                         return null;
                     }
                     // The previous value is passed back, so a repeated element is decoded against

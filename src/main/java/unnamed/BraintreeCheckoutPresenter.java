@@ -155,7 +155,7 @@ public final class BraintreeCheckoutPresenter extends BaseComponent implements E
         if (cartType != null) {
             extras.put("cart_type", cartType.toString());
         }
-        EventTrackEmitter2.trackEventWithExtras(TrackingEvent.CLICK_MOBILE_NATIVE_PLACE_ORDER_SUCCESS, extras);
+        EventTracker4.trackEventWithExtras(TrackingEvent.CLICK_MOBILE_NATIVE_PLACE_ORDER_SUCCESS, extras);
 
         ErrorInfo2 errorInfo = new ErrorInfo2();
         errorInfo.itemId = itemId;
@@ -176,7 +176,7 @@ public final class BraintreeCheckoutPresenter extends BaseComponent implements E
         if (cartType != null) {
             extras.put("cart_type", cartType.toString());
         }
-        EventTrackEmitter2.trackEventWithExtras(TrackingEvent.CLICK_MOBILE_NATIVE_PLACE_ORDER_FAILURE, extras);
+        EventTracker4.trackEventWithExtras(TrackingEvent.CLICK_MOBILE_NATIVE_PLACE_ORDER_FAILURE, extras);
 
         if (message == null) {
             // Generic place-order error string resource
@@ -209,7 +209,7 @@ public final class BraintreeCheckoutPresenter extends BaseComponent implements E
         CartFragment cartFragment = (CartFragment) this.state;
         HashMap extras = new HashMap<>();
         extras.put("cart_type", cartFragment.getCartContext().getCartType().toString());
-        EventTrackEmitter2.trackEventWithExtras(TrackingEvent.CLICK_MOBILE_NATIVE_PLACE_ORDER, extras);
+        EventTracker4.trackEventWithExtras(TrackingEvent.CLICK_MOBILE_NATIVE_PLACE_ORDER, extras);
 
         this.applyChildEventKeyed(onSuccess, onError, null);
     }

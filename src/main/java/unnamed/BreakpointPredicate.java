@@ -10,7 +10,7 @@ public final class BreakpointPredicate {
 
     public BreakpointPredicate(int seenFields, PredicateCondition predicateCondition, String str) {
         if (3 != (seenFields & 3)) {
-            RuntimeHelpers.throwMissingFields(seenFields, 3, BreakpointPredicateSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seenFields, 3, BreakpointPredicateSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.condition = predicateCondition;

@@ -36,7 +36,7 @@ public class BuyerGuaranteeView extends LinearLayout {
         }
 
         // Reached only when the title or body view is absent from the inflated layout.
-        ExceptionUtil.throwNullPointer("Missing required view with ID: ".concat(getResources().getResourceName(missingId)));
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(getResources().getResourceName(missingId)));
         throw null;
     }
 

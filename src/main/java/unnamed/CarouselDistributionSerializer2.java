@@ -60,9 +60,9 @@ public final class CarouselDistributionSerializer2 implements GeneratedSerialize
                 i |= 1;
                 continue;
             }
-            // Any index other than 0 goes to DecodingErrors.unknownIndex, and endStructure is not
+            // Any index other than 0 goes to SerializationErrors.unknownIndex, and endStructure is not
             // called on that path.
-            DecodingErrors.unknownIndex(l);
+            SerializationErrors.unknownIndex(l);
             return null;
         }
         stencomposite.endStructure(serialdesc);

@@ -164,8 +164,8 @@ public final class CartPromoBannerView extends ConstraintLayout {
             ViewGroup.LayoutParams layoutParams = networkImageView.getLayoutParams();
             // A size in the spec is in dp, so 32 dp becomes 64 px at density 2.0. Without it the
             // size falls back to a fixed dimension resource.
-            layoutParams.width = value.getImageWidth() != null ? (int) DensityUtil.dpToPx(value.getImageWidth().intValue()) : ViewUtils.getDimensionPixelSize2(R.dimen.sixty_four_quarter_padding, networkImageView);
-            layoutParams.height = value.getImageHeight() != null ? (int) DensityUtil.dpToPx(value.getImageHeight().intValue()) : ViewUtils.getDimensionPixelSize2(R.dimen.sixty_four_quarter_padding, networkImageView);
+            layoutParams.width = value.getImageWidth() != null ? (int) GeneralUtils.dpToPx(value.getImageWidth().intValue()) : ViewUtils.getDimensionPixelSize2(R.dimen.sixty_four_quarter_padding, networkImageView);
+            layoutParams.height = value.getImageHeight() != null ? (int) GeneralUtils.dpToPx(value.getImageHeight().intValue()) : ViewUtils.getDimensionPixelSize2(R.dimen.sixty_four_quarter_padding, networkImageView);
             networkImageView.setLayoutParams(layoutParams);
         } else {
             ((NetworkImageView)this.binding.quaternary).setVisibility(8);

@@ -34,7 +34,7 @@ public final class CategoriesLandingPageResponse implements TileSpec {
         // The fields are combined in declaration order with multiplier 31. A null extraInfo adds
         // 0, which keeps the hash consistent with equals treating two null extraInfo values as
         // equal.
-        int hash = HashHelpers.hashObject(HashHelpers.hashBoolean(Integer.hashCode(this.nextOffset) * 31, 31, this.noMoreItems), 31, this.items);
+        int hash = HashUtils.combine(HashUtils.hashBoolean(Integer.hashCode(this.nextOffset) * 31, 31, this.noMoreItems), 31, this.items);
         PromoInfo promoInfo = this.extraInfo;
         return hash + (promoInfo == null ? 0 : promoInfo.hashCode());
     }

@@ -59,12 +59,12 @@ public final class CategoriesNavigationView extends ConstraintLayout {
                 return;
             }
             else {
-                ExceptionThrower.throwNullPointer("Missing required view with ID: ".concat(getResources().getResourceName(id)));
+                ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(getResources().getResourceName(id)));
                 throw null;
             }
         }
 
-        ExceptionThrower.throwNullPointer("Missing required view with ID: ".concat(getResources().getResourceName(missingId)));
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(getResources().getResourceName(missingId)));
         throw null;
     }
 

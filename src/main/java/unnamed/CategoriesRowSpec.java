@@ -103,7 +103,7 @@ public final class CategoriesRowSpec implements Parcelable {
         if (list == null) {
             dest.writeInt(0);
         } else {
-            Iterator categoryIterator = BuilderAppender.writeListHeader(dest, 1, list);
+            Iterator categoryIterator = StringUtils.writeListHeader(dest, 1, list);
             while (categoryIterator.hasNext()) {
                 ((CategoryItemSpec) categoryIterator.next()).writeToParcel(dest, flags);
             }
@@ -112,7 +112,7 @@ public final class CategoriesRowSpec implements Parcelable {
         if (list2 == null) {
             dest.writeInt(0);
         } else {
-            Iterator collectionIterator = BuilderAppender.writeListHeader(dest, 1, list2);
+            Iterator collectionIterator = StringUtils.writeListHeader(dest, 1, list2);
             while (collectionIterator.hasNext()) {
                 ((CollectionTileV2Spec) collectionIterator.next()).writeToParcel(dest, flags);
             }

@@ -87,7 +87,7 @@ public final class ClaimCouponBannerSpec implements Parcelable {
         // Mixes fields in declaration order with multiplier 31. These are the same fields equals
         // compares, so equal specs hash alike. Nullable fields checked inline contribute 0.
         int result = Boolean.hashCode(this.alreadyClaimed) * 31;
-        result = HashCombiner.combine(result, 31, this.couponCode);
+        result = HashUtils.combine(result, 31, this.couponCode);
         result = Utils.combineHash(this.title, result, 31);
         WishTextViewSpec subtitle = this.subtitle;
         int subtitleHash = (subtitle == null) ? 0 : subtitle.hashCode();

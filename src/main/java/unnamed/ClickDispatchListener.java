@@ -186,7 +186,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     if (upsellSpec != null) {
                         WishButtonViewSpec actionButtonSpec = upsellSpec.getActionButtonSpec();
                         if (actionButtonSpec != null) {
-                            CommonUtils5.logClickEvent(actionButtonSpec);
+                            WishTextViewSpec.logClickEvent(actionButtonSpec);
                         }
                     }
 

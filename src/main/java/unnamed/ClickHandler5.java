@@ -379,7 +379,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                 dialog.trackingEvent = dialog.findViewById(R.id.referral_program_header_dialog_learn_more_button);
                 TextView giftCardCountView = (TextView) dialog.findViewById(R.id.referral_program_empty_view_gift_card_count);
                 Context context = dialog.getContext();
-                giftCardCountView.setText(BalanceTextFormatter.createBalanceText(context));
+                giftCardCountView.setText(BalanceTextFactory.createBalanceText(context));
                 ((View) dialog.trackingEvent).setOnClickListener(new LearnMoreClickListener(16, activity));
                 AppUtils.replaceBottomSheetCallback(dialog);
                 ((TextView) dialog.binding).setText(title);
@@ -688,7 +688,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                     if (spec.getConfirmPhoneModalSpec() != null && fragment.getViewModel().attemptCount >= 3) {
                         // The keyboard is hidden before the confirm modal appears. In this path
                         // the code is not submitted from this click.
-                        KeyboardUtils.hideKeyboard(codeInput);
+                        FragmentScopeLocator.hideKeyboard(codeInput);
                         Fragment parentFragment = fragment.requireParentFragment();
                         ConfirmPhoneModalHelper.show(parentFragment, spec.getConfirmPhoneModalSpec(),
                                 new PendingAction(5, fragment, session), new SwitchingSupplier(22, fragment));
