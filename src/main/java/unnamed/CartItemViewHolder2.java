@@ -15,7 +15,7 @@ public final class CartItemViewHolder2 extends tm2 {
         super(view);
         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131428207);
         if (linearLayout == null) {
-            Checks.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(2131428207)));
+            ThrowHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(2131428207)));
             throw null;
         }
         this.binding = new CartViewBinding(13, (FrameLayout) view, linearLayout);

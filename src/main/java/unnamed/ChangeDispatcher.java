@@ -285,7 +285,7 @@ public final class ChangeDispatcher implements androidx.lifecycle.Observer {
                         // Placeholders are searched in the final formatted text, not the raw spec
                         // text, so a placeholder must survive String.format unchanged. A negative
                         // index means the placeholder is absent and no icon is added.
-                        int klarnaPlaceholderStart = TextSearch.indexOf(text, bNPLModuleSpec17.getKlarnaPlaceholder(), 0, false, 6);
+                        int klarnaPlaceholderStart = StringUtils4.indexOf(text, bNPLModuleSpec17.getKlarnaPlaceholder(), 0, false, 6);
                         if (klarnaPlaceholderStart >= 0) {
                             ImageSpan imageSpan = new ImageSpan(this$0.getContext(), 2131231922, 1);
                             PdpModuleSpec.BNPLModuleSpec bNPLModuleSpec18 = this$0.moduleSpec;
@@ -310,7 +310,7 @@ public final class ChangeDispatcher implements androidx.lifecycle.Observer {
                         // check.
                         String afterpayPlaceholder = bNPLModuleSpec19.getAfterpayPlaceholder();
                         if (afterpayPlaceholder != null) {
-                            int afterpayPlaceholderStart = TextSearch.indexOf(text, afterpayPlaceholder, 0, false, 6);
+                            int afterpayPlaceholderStart = StringUtils4.indexOf(text, afterpayPlaceholder, 0, false, 6);
                             if (afterpayPlaceholderStart >= 0) {
                                 spannableText.setSpan(new CenteredImageSpan(Objects.requireNonNull(this$0.getContext()), afterpayIcon, 1), afterpayPlaceholderStart,
                                         afterpayPlaceholder.length() + afterpayPlaceholderStart, 33);
@@ -323,7 +323,7 @@ public final class ChangeDispatcher implements androidx.lifecycle.Observer {
                         }
                         String clearpayPlaceholder = bNPLModuleSpec20.getClearpayPlaceholder();
                         if (clearpayPlaceholder != null) {
-                            int clearpayPlaceholderStart = TextSearch.indexOf(text, clearpayPlaceholder, 0, false, 6);
+                            int clearpayPlaceholderStart = StringUtils4.indexOf(text, clearpayPlaceholder, 0, false, 6);
                             if (clearpayPlaceholderStart >= 0) {
                                 spannableText.setSpan(new CenteredImageSpan(Objects.requireNonNull(this$0.getContext()), 2131231798, 1), clearpayPlaceholderStart,
                                         clearpayPlaceholder.length() + clearpayPlaceholderStart, 33);
@@ -334,7 +334,7 @@ public final class ChangeDispatcher implements androidx.lifecycle.Observer {
                             Intrinsics.throwUninitializedPropertyAccessException("spec");
                             throw null;
                         }
-                        int infoPlaceholderStart = TextSearch.indexOf(text, bNPLModuleSpec21.getInfoPlaceholder(), 0, false, 6);
+                        int infoPlaceholderStart = StringUtils4.indexOf(text, bNPLModuleSpec21.getInfoPlaceholder(), 0, false, 6);
                         // Without LinkMovementMethod the click span below would not receive taps.
                         // It is set only when the info placeholder is found, so text without it
                         // never gets a movement method from here.
