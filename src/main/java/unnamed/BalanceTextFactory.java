@@ -31,13 +31,13 @@ public final class BalanceTextFactory {
 				spanEnd = balanceAmount.length();
 				// In right-to-left layouts the amount starts at index 0 and the separator is
 				// reversed to " :".
-				message = StringFormatter.concat(balanceAmount, " :", paramsLoadErrorMessage);
+				message = StringUtils.concat(balanceAmount, " :", paramsLoadErrorMessage);
 			} else {
 				// The +2 skips the ": " separator. For example, a 10-char message with a 6-char
 				// amount colors indexes 12 to 18.
 				spanStart = paramsLoadErrorMessage.length() + 2;
 				spanEnd = balanceAmount.length() + spanStart;
-				message = StringFormatter.concat(paramsLoadErrorMessage, ": ", balanceAmount);
+				message = StringUtils.concat(paramsLoadErrorMessage, ": ", balanceAmount);
 			}
 
 			SpannableString spannableString = new SpannableString(message);

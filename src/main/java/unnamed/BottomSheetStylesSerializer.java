@@ -93,7 +93,7 @@ public final class BottomSheetStylesSerializer implements GeneratedSerializer {
                 default:
                     // An index outside 0 to 5 goes to unknownField, and no object is built. On
                     // this path endStructure is not reached.
-                    ErrorHelpers.unknownField(decodeElementIndex);
+                    SerializationErrors.unknownField(decodeElementIndex);
                     return null;
             }
         }
