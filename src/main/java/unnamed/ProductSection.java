@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * Section subtype whose Callback is an interface declaring no methods.
+ * A settings screen's request service (CountrySettingsServiceFragment's settingsRequester): a
+ * CancellableRequest (the lost name BaseSection), whose answers ApiResponseCallback posts back and
+ * whose pending requests the screen cancels when it goes. Its Callback declares no methods.
  */
-public class ProductSection extends BaseSection {
+public class ProductSection extends CancellableRequest {
   public interface Callback {}
 }
