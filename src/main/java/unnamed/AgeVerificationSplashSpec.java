@@ -88,7 +88,7 @@ public final class AgeVerificationSplashSpec implements Parcelable {
 
     @Override
     public final String toString() {
-        StringBuilder builder = MiscUtils3.startBuilder("AgeVerificationSplashSpec(imageUrl=", this.imageUrl, ", backgroundColor=", this.backgroundColor, ", title=");
+        StringBuilder builder = StringUtils.startBuilder("AgeVerificationSplashSpec(imageUrl=", this.imageUrl, ", backgroundColor=", this.backgroundColor, ", title=");
         TextHelpers.appendPair(builder, this.title, ", subtitle=", this.subtitle, ", ageRangeItems=");
         builder.append(this.ageRangeItems);
         builder.append(", ageRangeSpinnerHint=");

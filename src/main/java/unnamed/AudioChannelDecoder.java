@@ -17,7 +17,7 @@ public final class AudioChannelDecoder extends AudioProcessorNode {
 			try {
                 channels = current.format.getInteger("channel-count");
             } catch (NullPointerException e) {
-                ErrorUtils.throwRuntime("No info available.");
+                ThrowHelper.throwRuntime("No info available.");
                 return;
             }
 			if (channels != newFormat.getChannelCount()) {

@@ -93,7 +93,7 @@ public final class BraintreeCheckoutPresenter extends BaseComponent implements E
             // is not sent.
             String aldabexUid = null;
             if (FeatureFlags.enabled) {
-                aldabexUid = AldabexIntegrationUtils.getDeviceUID(ApplicationHolder.getContext());
+                aldabexUid = AldabexIntegrationUtils.getDeviceUID(WishAppUtils.getContext());
             }
             if (!TextUtils.isEmpty(aldabexUid)) {
                 request.addParameter("aldabex_mobile_uid", aldabexUid);

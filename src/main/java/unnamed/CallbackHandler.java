@@ -517,7 +517,7 @@ public final class CallbackHandler implements ResponseCallback, BaseFragment.Fra
                             // Only versions starting with "2." may go on to a challenge. For
                             // example, "1.0.2" is rejected and "2.2.0" proceeds. A null version is
                             // not rejected here.
-                            if (threeDSecureVersion != null && !StringUtils3.startsWith(threeDSecureVersion, "2.", false)) {
+                            if (threeDSecureVersion != null && !StringUtils.startsWith(threeDSecureVersion, "2.", false)) {
                                 handler.reportLookupFailure(target, new LookupFailedResult(new BraintreeException("3D Secure v1 is deprecated and no longer supported. See https://developer.paypal.com/braintree/docs/guides/3d-secure/client-side/android/v4 for more information.", 2)));
                             } else {
                                 target.dispatch(new ChallengeRequiredResult(parcellableLookup));

@@ -19,7 +19,7 @@ public final class CartViewModelInitializer implements BaseFragment.ServiceTask<
         CartServiceFragment cartServiceFragment = (CartServiceFragment) serviceFragment;
         // Created only on the first run; later runs reuse the instance cached on the fragment.
         if (cartServiceFragment.cartFeatureFlags == null) {
-            StateHolder15 layoutState = ((StateHolder14) OneDimensionalBarcodeWriter.resolveService(ApplicationHolder.getContext(), StateHolder14.class)).getLayoutState();
+            StateHolder15 layoutState = ((StateHolder14) OneDimensionalBarcodeWriter.resolveService(WishAppUtils.getContext(), StateHolder14.class)).getLayoutState();
             BaseActivity baseActivity2 = (BaseActivity) cartServiceFragment.getActivity();
             LambdaViewModelFactory factory = new LambdaViewModelFactory(1, new ActionDispatcher10(20, layoutState));
             ViewModelStore viewModelStore = baseActivity2.getViewModelStore();

@@ -126,7 +126,7 @@ public final class ClaimCouponBannerSpec implements Parcelable {
         sb.append(", claimedTextViewSpec=");
         sb.append(this.claimedTextViewSpec);
         sb.append(", buttonClickEvent=");
-        HashUtils.appendFields(sb, this.buttonClickEvent, ", impressionEvent=", this.impressionEvent, ", collectionId=");
+        StringUtils.appendFields(sb, this.buttonClickEvent, ", impressionEvent=", this.impressionEvent, ", collectionId=");
         return sb.append(this.collectionId).append(")").toString();
     }
 

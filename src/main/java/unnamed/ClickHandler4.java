@@ -262,7 +262,7 @@ public final class ClickHandler4
                     FeatureFlags.INSTANCE.getClass();
                     if (FeatureFlags.isProductTrayEnabled()) {
                         if (item != null) {
-                            ArrayList products = ColorParser.toArrayList(product_items);
+                            ArrayList products = ListUtils.toArrayList(product_items);
                             WishTextViewSpec titleSpec = unpacked_feedstate.titleTextSpec;
                             String title = titleSpec != null ? titleSpec.getText() : null;
                             WishTextViewSpec actionSpec = unpacked_feedstate.actionTileSpec;
@@ -280,7 +280,7 @@ public final class ClickHandler4
                         && ExperimentHelper.hasVariant(FeatureFlags.INSTANCE, "android_product_tray_browsy_mode", "show")) {
                     WishTextViewSpec actionSpec = unpacked_feedstate.actionTileSpec;
                     if (actionSpec != null) {
-                        ArrayList products = ColorParser.toArrayList(product_items);
+                        ArrayList products = ListUtils.toArrayList(product_items);
                         int capacity = CollectionsKt.collectionSizeOrDefault(products, 10);
                         ArrayList productIds = new ArrayList(capacity);
                         for (ProductItem it : (ArrayList<ProductItem>) products) {
@@ -297,7 +297,7 @@ public final class ClickHandler4
                         }
                     }
                 } else if (item != null) {
-                    ArrayList products = ColorParser.toArrayList(product_items);
+                    ArrayList products = ListUtils.toArrayList(product_items);
                     ProductTrayPayload trayPayload = new ProductTrayPayload(
                             products, index_local, null, null, false
                     );
@@ -347,7 +347,7 @@ public final class ClickHandler4
                 TabbedItemRowAdapter rowAdapter = (TabbedItemRowAdapter) payload;
 
                 List rowItems = rowAdapter.getItems();
-                ArrayList products = ColorParser.toArrayList(rowItems);
+                ArrayList products = ListUtils.toArrayList(rowItems);
                 int capacity = CollectionsKt.collectionSizeOrDefault(products, 10);
                 ArrayList productIds = new ArrayList(capacity);
 
@@ -370,7 +370,7 @@ public final class ClickHandler4
                 }
                 else{
                     // onTileClick is not null-checked, unlike onRowClick.
-                    rowAdapter.getOnTileClick().invoke(ColorParser.toArrayList(rowItems), index);
+                    rowAdapter.getOnTileClick().invoke(ListUtils.toArrayList(rowItems), index);
                 }
                 break;
             }
