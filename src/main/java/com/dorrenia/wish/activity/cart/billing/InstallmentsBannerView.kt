@@ -17,6 +17,7 @@ import com.dorrenia.wish.activity.cart.CartFragment
 import com.dorrenia.wish.activity.cart.emptycartfeed.EmptyCartFeedFragment
 import com.dorrenia.wish.ui.image.AutoReleasableImageView
 import com.dorrenia.wish.ui.text.ThemedTextView
+import unnamed.ClickListener2
 import unnamed.StateHolder
 import unnamed.ExceptionHelper
 import unnamed.getColorRes
@@ -134,9 +135,8 @@ class InstallmentsBannerView @JvmOverloads constructor(
         emptyCartFeedFragment: EmptyCartFeedFragment, conditionsText: String
     ) {
 
-        val learnMoreClickListener = View.OnClickListener {
-            emptyCartFeedFragment.showCartContents()
-        }
+        // A tap reloads the installments info (ClickListener2 kind 12, the empty cart's learn-more).
+        val learnMoreClickListener = ClickListener2(12, this, emptyCartFeedFragment)
         binding.conditionText.text = conditionsText
         setupCondition(conditionsText, learnMoreClickListener)
         binding.learnMoreText.setOnClickListener(learnMoreClickListener)
