@@ -4,6 +4,7 @@ import kotlin.collections.CollectionsKt;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.dorrenia.wish.activity.mediaviewer.MediaStoryViewerActivity;
@@ -22,7 +23,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class StoryPageChangeListener extends PageChangeCallback {
+public final class StoryPageChangeListener extends ViewPager2.OnPageChangeCallback {
 
     public final MediaStoryViewerFragment fragment;
 
