@@ -331,7 +331,7 @@ public class AddToCartModalView extends LinearLayout implements OptionSelectionL
             textView.setTextColor(this.getResources().getColor(2131099812));
             textView.setTypeface(1);
             textView.setBackgroundColor(this.getResources().getColor(2131099811));
-            int padding = AppInstance.get().getResources().getDimensionPixelSize(2131165693);
+            int padding = WishAppUtils.getContext().getResources().getDimensionPixelSize(2131165693);
             textView.setPadding(padding, padding, padding, padding);
             headerViews.put("KeyHeaderFlatRateShipping", textView);
             TrackingEvent.IMPRESSION_FLAT_RATE_SHIPPING_DIALOG_PRICE_BANNER.log();

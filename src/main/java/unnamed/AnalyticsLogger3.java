@@ -486,13 +486,13 @@ public final class AnalyticsLogger3 implements AnalyticsLogger5
             }
             AnalyticsLogger3.lastSettings = token;
             while (!AtomicFlag.initialized.get()) {}
-            final Context context = AtomicFlag.getContext();
+            final Context context = WishAppUtils.getContext();
             cachedLogger = AnalyticsLogger3.cachedLogger = new TypeHolder3(context, "YOUR_FACEBOOK_APP_ID", token);
         }
         else if (cachedLogger == null) {
             AnalyticsLogger3.lastSettings = token;
             while (!AtomicFlag.initialized.get()) {}
-            final Context context = AtomicFlag.getContext();
+            final Context context = WishAppUtils.getContext();
             return AnalyticsLogger3.cachedLogger = new TypeHolder3(context, "YOUR_FACEBOOK_APP_ID", token);
         }
         return cachedLogger;

@@ -341,7 +341,7 @@ public final class CallbackDispatcher5 implements FeatureCallback, ServiceBase.C
                     if (true ^ CrashReporter.disabledTargets.contains(SandboxTriggerModule.class)) {
                         try {
                             SandboxTriggerModule.enabled = true;
-                            SandboxTriggerModule.client = new SandboxClient(AtomicFlag.getContext());
+                            SandboxTriggerModule.client = new SandboxClient(WishAppUtils.getContext());
                             // The URL is built from AtomicFlag.domain as it stands at this call.
                             SandboxTriggerModule.triggerUrl = "https://www." + AtomicFlag.domain + "/privacy_sandbox/mobile/register/trigger";
                         } catch (Throwable t) {
