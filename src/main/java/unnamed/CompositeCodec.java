@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.R;
 import kotlin.Unit;
 import android.os.Looper;
 import android.util.Log;

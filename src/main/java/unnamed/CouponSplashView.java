@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.R;
 import kotlin.collections.MapsKt;
 import android.content.Context;
 import android.graphics.PorterDuff;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.R;
 import android.widget.ArrayAdapter;
 
 import com.dorrenia.wish.activity.profile.update.UpdateProfileFragment;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorrenia.wish.R;
+
 public final class ToastOnLoadListener implements ActionSink {
     public final CheckoutHolder messenger;
     public final ExpressCheckoutRequest resolver;

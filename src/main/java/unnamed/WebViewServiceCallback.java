@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.R;
 import android.content.Intent;
 import android.widget.Toast;
 
