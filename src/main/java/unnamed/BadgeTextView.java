@@ -54,7 +54,7 @@ public class BadgeTextView extends ThemedTextView {
         paddingVertical,
         paddingHorizontal,
         paddingVertical);
-    Drawable condensedBadgeIcon = MiscUtils.loadDrawable(getContext(), wishBadge.getCondensedBadgeIcon());
+    Drawable condensedBadgeIcon = ContextCompat.getDrawable(getContext(), wishBadge.getCondensedBadgeIcon());
     // setCompoundDrawables uses the drawable's own bounds. Without this call the icon would be
     // drawn at zero size.
     condensedBadgeIcon.setBounds(0, 0, badgeIconWidth, badgeIconHeight);

@@ -56,7 +56,7 @@ public final class CartSummaryBinder {
                 }
                 // Compared with the full list's last index, so when the last item is hidden, no
                 // visible item is marked last.
-                boolean isLast = i == ArrayUtils.lastIndex(list);
+                boolean isLast = i == kotlin.collections.CollectionsKt.getLastIndex(list);
                 CartSummaryItemView cartSummaryItemView = new CartSummaryItemView(Objects.requireNonNull(context));
                 cartSummaryItemView.setup(cartContext, wishCartSummaryItem, isLast, visibilityMode, summaryLayoutMode);
                 linearLayout.addView(cartSummaryItemView);

@@ -41,7 +41,7 @@ public final class CheckKey {
     public final int hashCode() {
         // The hash mixes the account, date and version key names in that order. It reads the names
         // directly, while equals compares the key objects.
-        int hashCode = HashMixer.mix(this.accountKey.getName().hashCode() * 31, 31, this.dateKey.getName());
+        int hashCode = HashUtils.combine(this.accountKey.getName().hashCode() * 31, 31, this.dateKey.getName());
         return this.versionKey.getName().hashCode() + hashCode;
     }
 

@@ -9,7 +9,7 @@ public abstract class ClassNameCache {
         ConcurrentHashMap<KeyedItem, String> cache = ClassNameCache.cache;
         String name = cache.get(item);
         if (name == null) {
-            name = RuntimeHelpers.javaClassOf(item).getName();
+            name = item.getClass().getName();
             cache.put(item, name);
         }
         return name;
