@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.dorrenia.wish.application.main.WishApplication;
 import com.dorrenia.wish.ui.text.ThemedEditText;
+import com.dorrenia.wish.R;
 
 /**
  * Numeric edit field with a valid flag; every constructor starts it invalid and styles it the same

@@ -10,6 +10,7 @@ import com.dorrenia.wish.api.model.WishTextViewSpec;
 import com.dorrenia.wish.api_models.common.TextSpec;
 import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec;
 import com.dorrenia.wish.ui.text.ThemedTextView;
+import com.dorrenia.wish.R;
 
 public final class BnplTextView extends ThemedTextView {
 

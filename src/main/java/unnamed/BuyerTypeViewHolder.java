@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dorrenia.wish.api.model.OrderConfirmedCollectBuyerTypeItem;
 import com.dorrenia.wish.ui.text.ThemedTextView;
+import com.dorrenia.wish.R;
 
 /**
  * List item that shows the item's question with yes and no buttons, and submits the chosen answer

@@ -51,6 +51,7 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.atomic.AtomicBoolean;
 import android.net.NetworkRequest;
 import com.google.android.gms.common.internal.Preconditions;
+import com.dorrenia.wish.R;
 
 /**
  * One adapter implementing many unrelated callback interfaces. `type` picks the branch in the

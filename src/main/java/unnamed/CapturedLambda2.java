@@ -5,6 +5,7 @@ import com.dorrenia.wish.application.main.WishApplication;
 
 import java.util.HashMap;
 import java.util.List;
+import com.dorrenia.wish.R;
 
 /**
  * One class serves several lambdas. switchId selects the body, and the six captures are cast to

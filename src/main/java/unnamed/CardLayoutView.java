@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dorrenia.wish.api.model.NetworkMediaSpec;
 import com.dorrenia.wish.api.model.WishTextViewSpec;
+import com.dorrenia.wish.R;
 
 /**
  * Grid item that inflates its layout in the constructor and shows a caption and a rounded network

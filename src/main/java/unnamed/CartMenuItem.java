@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.bottomnav.CartIconView;
+import com.dorrenia.wish.R;
 
 /**
  * A toolbar cart action with a badge count, an optional bounce highlight and a click handler.

@@ -20,6 +20,7 @@ import com.dorrenia.wish.ui.view.WishCardView;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import com.dorrenia.wish.R;
 
 /**
  * Promo banner that rebuilds its stacked text views, button and image each time a spec is set.

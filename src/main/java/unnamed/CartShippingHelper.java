@@ -30,6 +30,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import java.util.ArrayDeque;
 import java.util.Collections;
 import java.util.Map;
+import com.dorrenia.wish.R;
 
 /**
  * Static helpers that build cart shipping labels and route cart item clicks to tracking, the cart

@@ -13,6 +13,7 @@ import com.dorrenia.wish.ui.activities.common.UiFragment;
 import com.dorrenia.wish.ui.button.ToggleLoadingButton;
 
 import java.util.Locale;
+import com.dorrenia.wish.R;
 
 /**
  * Stores a country code and phone number into the fragment. It then shows instructions containing

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.dorrenia.wish.ui.button.CheckableButton;
+import com.dorrenia.wish.R;
 
 public final class CheckableButtonViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final CheckableButton checkableButton;
