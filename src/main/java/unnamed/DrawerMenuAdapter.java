@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.Resources;
@@ -243,24 +244,24 @@ public final class DrawerMenuAdapter extends BaseAdapter {
             if (holder == null) {
                 View root = activity.getLayoutInflater().inflate(2131624480, parent, false);
                 LinearLayout layout = (LinearLayout) root;
-                TimerTextView timer = (TimerTextView) BindingUtil.findChildViewById(2131428240, root);
+                TimerTextView timer = (TimerTextView) ViewBindings.findChildViewById(root, 2131428240);
                 // Each lookup that fails reports the missing resource name and returns null for
                 // this row, without building a holder.
                 if (timer == null) {
                     ThrowHelpers.throwNullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131428240)));
                     return null;
                 }
-                AutoReleasableImageView wishIcon = (AutoReleasableImageView) BindingUtil.findChildViewById(2131430284, root);
+                AutoReleasableImageView wishIcon = (AutoReleasableImageView) ViewBindings.findChildViewById(root, 2131430284);
                 if (wishIcon == null) {
                     ThrowHelpers.throwNullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131430284)));
                     return null;
                 }
-                ThemedTextView subtitle = (ThemedTextView) BindingUtil.findChildViewById(2131430665, root);
+                ThemedTextView subtitle = (ThemedTextView) ViewBindings.findChildViewById(root, 2131430665);
                 if (subtitle == null) {
                     ThrowHelpers.throwNullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131430665)));
                     return null;
                 }
-                ThemedTextView title = (ThemedTextView) BindingUtil.findChildViewById(2131430837, root);
+                ThemedTextView title = (ThemedTextView) ViewBindings.findChildViewById(root, 2131430837);
                 if (title == null) {
                     ThrowHelpers.throwNullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131430837)));
                     return null;
@@ -288,26 +289,26 @@ public final class DrawerMenuAdapter extends BaseAdapter {
             View rowView;
             if (view == null || !(view.getTag() instanceof EngagementRewardHolder)) {
                 View inflated = activity.getLayoutInflater().inflate(2131624299, parent, false);
-                ImageView icon = (ImageView) BindingUtil.findChildViewById(2131428025, inflated);
+                ImageView icon = (ImageView) ViewBindings.findChildViewById(inflated, 2131428025);
                 if (icon == null) {
                     ThrowHelpers.throwNullPointerException("Missing required view with ID: ".concat(inflated.getResources().getResourceName(2131428025)));
                     return null;
                 }
                 // These views are only checked for presence and are not kept in the holder.
-                if ((ImageView) BindingUtil.findChildViewById(2131428985, inflated) == null) {
+                if ((ImageView) ViewBindings.findChildViewById(inflated, 2131428985) == null) {
                     ThrowHelpers.throwNullPointerException("Missing required view with ID: ".concat(inflated.getResources().getResourceName(2131428985)));
                     return null;
                 }
-                TimerTextView timer = (TimerTextView) BindingUtil.findChildViewById(2131430829, inflated);
+                TimerTextView timer = (TimerTextView) ViewBindings.findChildViewById(inflated, 2131430829);
                 if (timer == null) {
                     ThrowHelpers.throwNullPointerException("Missing required view with ID: ".concat(inflated.getResources().getResourceName(2131430829)));
                     return null;
                 }
-                if ((Barrier) BindingUtil.findChildViewById(2131430830, inflated) == null) {
+                if ((Barrier) ViewBindings.findChildViewById(inflated, 2131430830) == null) {
                     ThrowHelpers.throwNullPointerException("Missing required view with ID: ".concat(inflated.getResources().getResourceName(2131430830)));
                     return null;
                 }
-                ThemedTextView title = (ThemedTextView) BindingUtil.findChildViewById(2131430837, inflated);
+                ThemedTextView title = (ThemedTextView) ViewBindings.findChildViewById(inflated, 2131430837);
                 if (title == null) {
                     ThrowHelpers.throwNullPointerException("Missing required view with ID: ".concat(inflated.getResources().getResourceName(2131430837)));
                     return null;
@@ -327,12 +328,12 @@ public final class DrawerMenuAdapter extends BaseAdapter {
             View rowView;
             if (view == null || !(view.getTag() instanceof RowHeaderHolder)) {
                 View inflated = activity.getLayoutInflater().inflate(2131624479, parent, false);
-                View divider = BindingUtil.findChildViewById(2131428780, inflated);
+                View divider = ViewBindings.findChildViewById(inflated, 2131428780);
                 if (divider == null) {
                     ThrowHelpers.throwNullPointerException("Missing required view with ID: ".concat(inflated.getResources().getResourceName(2131428780)));
                     return null;
                 }
-                ThemedTextView header = (ThemedTextView) BindingUtil.findChildViewById(2131429422, inflated);
+                ThemedTextView header = (ThemedTextView) ViewBindings.findChildViewById(inflated, 2131429422);
                 if (header == null) {
                     ThrowHelpers.throwNullPointerException("Missing required view with ID: ".concat(inflated.getResources().getResourceName(2131429422)));
                     return null;
@@ -353,30 +354,30 @@ public final class DrawerMenuAdapter extends BaseAdapter {
             View rowView;
             if (view == null || !(view.getTag() instanceof ConversionPromptHolder)) {
                 View inflated = activity.getLayoutInflater().inflate(2131624481, parent, false);
-                View promptContainer = BindingUtil.findChildViewById(2131429416, inflated);
+                View promptContainer = ViewBindings.findChildViewById(inflated, 2131429416);
                 if (promptContainer == null) {
                     ThrowHelpers.throwNullPointerException("Missing required view with ID: ".concat(inflated.getResources().getResourceName(2131429416)));
                     return null;
                 }
-                if ((TextView) BindingUtil.findChildViewById(2131429568, inflated) == null) {
+                if ((TextView) ViewBindings.findChildViewById(inflated, 2131429568) == null) {
                     ThrowHelpers.throwNullPointerException("Missing required view with ID: ".concat(inflated.getResources().getResourceName(2131429568)));
                     return null;
                 }
-                ThemedButton signInButton = (ThemedButton) BindingUtil.findChildViewById(2131430475, inflated);
+                ThemedButton signInButton = (ThemedButton) ViewBindings.findChildViewById(inflated, 2131430475);
                 if (signInButton == null) {
                     ThrowHelpers.throwNullPointerException("Missing required view with ID: ".concat(inflated.getResources().getResourceName(2131430475)));
                     return null;
                 }
-                TextView linkText = (TextView) BindingUtil.findChildViewById(2131430483, inflated);
+                TextView linkText = (TextView) ViewBindings.findChildViewById(inflated, 2131430483);
                 if (linkText == null) {
                     ThrowHelpers.throwNullPointerException("Missing required view with ID: ".concat(inflated.getResources().getResourceName(2131430483)));
                     return null;
                 }
-                if ((TextView) BindingUtil.findChildViewById(2131430665, inflated) == null) {
+                if ((TextView) ViewBindings.findChildViewById(inflated, 2131430665) == null) {
                     ThrowHelpers.throwNullPointerException("Missing required view with ID: ".concat(inflated.getResources().getResourceName(2131430665)));
                     return null;
                 }
-                if ((TextView) BindingUtil.findChildViewById(2131430837, inflated) == null) {
+                if ((TextView) ViewBindings.findChildViewById(inflated, 2131430837) == null) {
                     ThrowHelpers.throwNullPointerException("Missing required view with ID: ".concat(inflated.getResources().getResourceName(2131430837)));
                     return null;
                 }
@@ -400,26 +401,26 @@ public final class DrawerMenuAdapter extends BaseAdapter {
             if (view == null || !(view.getTag() instanceof UserReviewHolder)) {
                 View inflated = activity.getLayoutInflater().inflate(2131624477, parent, false);
                 LinearLayout layout = (LinearLayout) inflated;
-                View badge = BindingUtil.findChildViewById(2131429419, inflated);
+                View badge = ViewBindings.findChildViewById(inflated, 2131429419);
                 if (badge == null) {
                     ThrowHelpers.throwNullPointerException("Missing required view with ID: ".concat(inflated.getResources().getResourceName(2131429419)));
                     return null;
                 }
-                if ((LinearLayout) BindingUtil.findChildViewById(2131429421, inflated) == null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(inflated, 2131429421) == null) {
                     ThrowHelpers.throwNullPointerException("Missing required view with ID: ".concat(inflated.getResources().getResourceName(2131429421)));
                     return null;
                 }
-                AutoReleasableImageView orderForReviewsIcon = (AutoReleasableImageView) BindingUtil.findChildViewById(2131429423, inflated);
+                AutoReleasableImageView orderForReviewsIcon = (AutoReleasableImageView) ViewBindings.findChildViewById(inflated, 2131429423);
                 if (orderForReviewsIcon == null) {
                     ThrowHelpers.throwNullPointerException("Missing required view with ID: ".concat(inflated.getResources().getResourceName(2131429423)));
                     return null;
                 }
-                ThemedTextView daysText = (ThemedTextView) BindingUtil.findChildViewById(2131430665, inflated);
+                ThemedTextView daysText = (ThemedTextView) ViewBindings.findChildViewById(inflated, 2131430665);
                 if (daysText == null) {
                     ThrowHelpers.throwNullPointerException("Missing required view with ID: ".concat(inflated.getResources().getResourceName(2131430665)));
                     return null;
                 }
-                ThemedTextView itemText = (ThemedTextView) BindingUtil.findChildViewById(2131430837, inflated);
+                ThemedTextView itemText = (ThemedTextView) ViewBindings.findChildViewById(inflated, 2131430837);
                 if (itemText == null) {
                     ThrowHelpers.throwNullPointerException("Missing required view with ID: ".concat(inflated.getResources().getResourceName(2131430837)));
                     return null;
