@@ -134,7 +134,7 @@ class FeedHeaderView : LinearLayout {
             }
             if (fullTitle != null) {
                 val newSubtitle = fullTitle.substring(0, fullTitle.indexOf("{"))
-                title = title?.copyWith(text = newSubtitle)
+                title = title?.let { TextViewState.copyWith(0x100, it, newSubtitle) }
             }
         }
         binding.title.apply {
@@ -250,7 +250,7 @@ class FeedHeaderView : LinearLayout {
                 val timerSubTitle = title.text
                 val subTitle = timerSubTitle.substring(timerSubTitle.indexOf("\n"))
                 visibility = View.VISIBLE
-                val timerSubTitleState = title.copyWith(text = subTitle.replace("\n", ""))
+                val timerSubTitleState = TextViewState.copyWith(0x100, title, subTitle.replace("\n", ""))
                 val normalizedSubtitle = CommonUtils5.normalizePlaceholders(timerSubTitleState.text)
                 val builtTemplate = SpannableString(normalizedSubtitle)
 
