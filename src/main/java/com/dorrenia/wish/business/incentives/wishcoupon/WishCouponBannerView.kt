@@ -18,7 +18,7 @@ import unnamed.ColorParser
 import unnamed.DispatchingClickListener
 import unnamed.EventTracker
 import unnamed.GeneralUtils
-import unnamed.ImageLoadCallback
+import unnamed.LazyValueFactory
 import unnamed.TextViewBinder
 import unnamed.ViewUtils
 import unnamed.applyPaddingRect
@@ -86,7 +86,7 @@ class WishCouponBannerView @JvmOverloads constructor(
             spec.iconSpec?.let { iconSpec ->
                 iconSpec.iconImageUrl?.let { imageUrl ->
                     val dimensionSpec = iconSpec.iconDimensionSpec
-                    icon.loadImage(imageUrl, ImageLoadCallback(4))
+                    icon.loadImage(imageUrl, LazyValueFactory(4))
                     if (dimensionSpec != null) {
                         // Reassigning layoutParams makes the view lay out again. A null height or
                         // width keeps the current value.
