@@ -3,14 +3,14 @@ package unnamed;
 public abstract class FrsVisibilityMapping {
     public static final int[] $SwitchMap$unnamed$FrsHideMode;
 
-    // Maps FrsHideMode constants to switch case labels
+    // Maps ExperimentArm (the FRS hide-mode arms) constants to switch case labels
     static {
-        int[] mapping = new int[FrsHideMode.values().length];
+        int[] mapping = new int[ExperimentArm.values().length];
         try {
-            mapping[FrsHideMode.HIDE_FRS_SHOW_ALL.ordinal()] = 1;
+            mapping[ExperimentArm.HIDE_FRS_SHOW_ALL.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[FrsHideMode.HIDE_FRS_SHOW_MORE.ordinal()] = 2;
+            mapping[ExperimentArm.HIDE_FRS_SHOW_MORE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$FrsHideMode = mapping;
     }

@@ -4,13 +4,13 @@ public abstract class HandlingModeSwitchMap {
     public static final int[] $SwitchMap$unnamed$HandlingMode;
 
     static {
-        int[] map = new int[HandlingMode.values().length];
+        int[] map = new int[CacheMode.values().length];
         try {
-            map[HandlingMode.Internally.ordinal()] = 1;
+            map[CacheMode.Internally.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            map[HandlingMode.Externally.ordinal()] = 2;
+            map[CacheMode.Externally.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$HandlingMode = map;

@@ -35,7 +35,7 @@ public final class InitResponseModel {
 
     @Override
     public final int hashCode() {
-        int modifiedHashCode = HashUtils.combineHash(this.clientTimeoutMillis, Integer.hashCode(this.defaultLaunchDelayMillis) * 31, 31);
+        int modifiedHashCode = HashUtils.combine(this.clientTimeoutMillis, Integer.hashCode(this.defaultLaunchDelayMillis) * 31, 31);
         Integer num = this.clientSessionTimeoutMillis;
         int iHashCode = (modifiedHashCode + (num == null ? 0 : num.hashCode())) * 31;
         List list = this.fonts;

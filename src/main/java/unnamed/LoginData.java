@@ -41,9 +41,9 @@ public final class LoginData {
     @Override
     public final int hashCode() {
         // 961 is 31 * 31.
-        int h = MiscUtils3.mixBoolean(this.loginMode.hashCode() * 961, 31, false);
+        int h = MiscUtils3.hashBoolean(this.loginMode.hashCode() * 961, 31, false);
         String str = this.userId;
-        int h1 = MiscUtils3.mixBoolean((h + (str == null ? 0 : str.hashCode())) * 31, 31, this.isNewUser);
+        int h1 = MiscUtils3.hashBoolean((h + (str == null ? 0 : str.hashCode())) * 31, 31, this.isNewUser);
         SignupFlowState signupFlowState = this.signupFlowContext;
         int hashCode2 = (h1 + (signupFlowState == null ? 0 : signupFlowState.hashCode())) * 31;
         String str2 = this.passwordlessAuthToken;
