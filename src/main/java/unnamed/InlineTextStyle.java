@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @DataClass
 public final class InlineTextStyle {
    public static final InlineTextStyleCompanion Companion = new InlineTextStyleCompanion();

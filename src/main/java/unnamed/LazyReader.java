@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import okio.BufferedSource;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
@@ -22,7 +23,7 @@ public final class LazyReader extends Reader {
    public final void close() throws IOException {
       this.closed = true;
       Reader reader = this.delegate;
-      UnitValue2 closedDelegate;
+      Unit closedDelegate;
       if (reader != null) {
          reader.close();
          closedDelegate = Unit.INSTANCE;
@@ -43,13 +44,13 @@ public final class LazyReader extends Reader {
          InputStreamReader reader = this.delegate;
          if (reader == null) {
             BufferedSource source = this.source;
-            reader = new InputStreamReader(source.inputStream(), FrameLength.resolveCharset(source, this.charset));
+            reader = new InputStreamReader(source.inputStream(), okhttp3.internal.Util.readBomAsCharset(source, this.charset));
             this.delegate = reader;
          }
 
          return reader.read(buffer, offset, length);
       } else {
-         ConverterHelper.throwIoException("Stream closed");
+         ConverterHelper.throwIOException("Stream closed");
          return 0;
       }
    }
