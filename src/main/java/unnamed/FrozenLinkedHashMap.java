@@ -58,7 +58,7 @@ public final class FrozenLinkedHashMap<K, V> extends LinkedHashMap<K, V> {
 
     public final void ensureMutable() {
         if (!mutable) {
-            Failures.throwUnsupported();
+            ErrorThrowingAdapter.throwUnsupported();
         }
     }
 
@@ -129,7 +129,7 @@ public final class FrozenLinkedHashMap<K, V> extends LinkedHashMap<K, V> {
             return hash == 0 ? 1 : hash;
         } else if (o instanceof CodecCounter) {
             // CodecCounter values cannot be hashed and throw.
-            Failures.throwUnsupported();
+            ErrorThrowingAdapter.throwUnsupported();
             return 0;
         } else {
             return o.hashCode();

@@ -6,6 +6,6 @@ public final class ModelSerializerProvider {
     public final KSerializer<FontStyle> serializer() {
         // Returns the serializer held by FontStyle's delegate. Each call reads the delegate's
         // value.
-        return (KSerializer) FontStyle.serializerDelegate().getValue();
+        return (KSerializer) FontStyle.serializer().getValue();
     }
 }
