@@ -38,11 +38,11 @@ class LandingPageFragment : BindingUiFragment<LandingPageActivity, LandingPageBi
         val binding = binding!!
 
         val feedView = binding.feedView
-        (activity as LandingPageActivity).actionBarManager
+        (activity as LandingPageActivity).toolbarBuilder
             ?.let{
                 val drawable = ContextCompat.getDrawable(WishApplication.instance, R.drawable.ic_ellipsis_h)
                 // A null drawable leaves the item without an icon tint.
-                drawable?.setColorFilter(it.getIconColor(), PorterDuff.Mode.SRC_ATOP)
+                drawable?.setColorFilter(it.getTintColor(), PorterDuff.Mode.SRC_ATOP)
                 it.menuItems.add(
                     ActionMenuItem(
                         Objects.requireNonNull(WishApplication.instance.getString(R.string.more)),
