@@ -2,9 +2,9 @@ package unnamed;
 
 public final class Rate implements Comparable {
     public final long amount;
-    public final TimeSpan duration;
+    public final Duration2 duration;
 
-    public Rate(long amount, TimeSpan duration) {
+    public Rate(long amount, Duration2 duration) {
         duration.getClass();
         this.amount = amount;
         this.duration = duration;
