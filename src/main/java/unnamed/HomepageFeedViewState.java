@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -120,7 +121,7 @@ public final class HomepageFeedViewState implements PagedState {
      * items, offset 0, noMoreItems = b and loadingComplete true.
      */
     public HomepageFeedViewState(final List list, boolean b, int n, int n2) {
-        this((n2 & 0x1) != 0 ? EmptyList.INSTANCE : list, false, (n2 & 0x4) == 0 && b, (n2 & 0x8) == 0, (n2 & 0x10) != 0 ? 0 : n, null, null, false);
+        this((n2 & 0x1) != 0 ? Collections.emptyList() : list, false, (n2 & 0x4) == 0 && b, (n2 & 0x8) == 0, (n2 & 0x10) != 0 ? 0 : n, null, null, false);
     }
 
     // Each set bit in n takes that field from the given state instead of the argument.

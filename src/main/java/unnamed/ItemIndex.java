@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -11,7 +12,7 @@ public final class ItemIndex {
     public ItemIndex(TabPagerAdapter2 tabPagerAdapter) {
         this.schema = tabPagerAdapter;
         // Starts empty, so indexOfName returns -1 until items is assigned.
-        this.items = EmptyList.INSTANCE;
+        this.items = Collections.emptyList();
         this.cache = new LinkedHashMap();
     }
 
