@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import java.util.ArrayList;
 
 import kotlinx.serialization.KSerializer;
@@ -7,7 +8,7 @@ import kotlinx.serialization.KSerializer;
 /**
  * Deserialized toggle set. Any field is null when it was absent from the input.
  */
-@SerializableClass
+@Serializable
 public final class FeatureToggles {
 
     public static final FeatureTogglesCompanion Companion = new FeatureTogglesCompanion();

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-@SerializableType
+@Serializable
 public abstract class LazyValueHolder2 {
 
     public static final SerializerAccessor3 Companion = new SerializerAccessor3();

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.List;
 
-@SerializableClass
+@Serializable
 public final class OneByOneDistributionElements {
     public final List own;
     public static final OneByOneDistributionElementsCompanion Companion = new OneByOneDistributionElementsCompanion();

@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerializableType
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class OptionalStringPayload {
     public final String value;
     public static final OptionalStringPayloadCompanion Companion = new OptionalStringPayloadCompanion();

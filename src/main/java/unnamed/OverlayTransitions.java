@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerializableType
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class OverlayTransitions {
 
    public static final OverlayTransitionsCompanion Companion = new OverlayTransitionsCompanion();
