@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // The alpha of this fade is fixed at 0
 public final class FadeAnimation {
     public final ModelHolder animationSpec;
@@ -16,7 +18,7 @@ public final class FadeAnimation {
         if (obj instanceof FadeAnimation) {
             FadeAnimation fadeAnimation = (FadeAnimation) obj;
             // Both alphas are the constant 0, so equality depends only on animationSpec.
-            if (Float.compare(0.0F, 0.0F) == 0 && EqualityUtil.areEqual(this.animationSpec, fadeAnimation.animationSpec)) {
+            if (Float.compare(0.0F, 0.0F) == 0 && Intrinsics.areEqual(this.animationSpec, fadeAnimation.animationSpec)) {
                 return true;
             }
             return false;

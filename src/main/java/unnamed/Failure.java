@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result variant wrapping the exception that caused the failure.
  */
@@ -18,7 +20,7 @@ public final class Failure implements ResultType {
          return false;
       } else {
          Failure failure = (Failure)other;
-         return Equality.areEqual(this.exception, failure.exception);
+         return Intrinsics.areEqual(this.exception, failure.exception);
       }
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import java.util.List;
 
@@ -58,7 +60,7 @@ public final class FaqCategoryDto {
    static {
       // name needs no child serializer; the one for faqs is built on first use, and PUBLICATION
       // mode tolerates concurrent initialisation.
-      Lazy[] serializers = new Lazy[]{null, ContinuationUtils.lazy(LazyMode.PUBLICATION, new LazyResourceFactory(16))};
+      Lazy[] serializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyResourceFactory(16))};
       $childSerializers = serializers;
    }
 }

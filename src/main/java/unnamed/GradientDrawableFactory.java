@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.graphics.drawable.GradientDrawable;
 
 import com.dorrenia.wish.api.model.WishGradientSpec;
@@ -18,7 +19,7 @@ public abstract class GradientDrawableFactory {
         GradientDrawable gradient = new GradientDrawable();
         Iterable<String> colors = (Iterable) spec.getColors();
         // Presized to the color count, or to 10 when the colors are not a collection.
-        ArrayList<Integer> parsedColors = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(colors, 10));
+        ArrayList<Integer> parsedColors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colors, 10));
         Iterator<String> iterator = colors.iterator();
 
         while(iterator.hasNext()) {

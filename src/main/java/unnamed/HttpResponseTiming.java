@@ -35,6 +35,6 @@ public final class HttpResponseTiming
         sb.append("HttpResponseTiming(startTime=");
         sb.append(startTime);
         sb.append(", endTime=");
-        return Constraints.buildString(endTime, ")", sb);
+        return HashUtils.appendAndBuild(endTime, ")", sb);
     }
 }

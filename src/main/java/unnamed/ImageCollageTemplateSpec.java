@@ -52,7 +52,7 @@ public final class ImageCollageTemplateSpec implements Parcelable {
   @Override
   public final int hashCode() {
     // Combines the same four fields that equals compares, so equal specs give equal hashes.
-    int result = HashCodes.combine(primaryImageUrl.hashCode() * 31, 31, collageImageUrls);
+    int result = HashUtils.combine(primaryImageUrl.hashCode() * 31, 31, collageImageUrls);
 
     result = (result + (title == null ? 0 : title.hashCode())) * 31;
     result = result + (actionText == null ? 0 : actionText.hashCode());
