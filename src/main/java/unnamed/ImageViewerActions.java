@@ -64,7 +64,7 @@ public final class ImageViewerActions implements ProductBuyBarView.BuyButtonList
             FailureCallback failureCallback = new FailureCallback(11, serviceFragment);
             // Requests the video by its id; success goes to the loaded callback, failure to the
             // failure callback.
-            service.startRequest(RequestFactory.create("community-tv/get-video", 2, "video_id", videoId), new VideoResponseHandler(failureCallback, service, successCallback));
+            service.startRequest(ApiRequests.create("community-tv/get-video", 2, "video_id", videoId), new VideoResponseHandler(failureCallback, service, successCallback));
             return;
         }
         String errorMessage = viewerFragment.getString(2131952097);

@@ -23,7 +23,7 @@ public abstract class LocalNotificationLogger {
         }
 
         CancellableRequest request = new LocalNotificationLogService();
-        ApiRequest2 param = StringFormatter.buildRequest("mobile/log-local-notification", 2, "notification_id", eventString);
+        ApiRequest2 param = ApiRequests.create("mobile/log-local-notification", 2, "notification_id", eventString);
         param.addParameter("action", adAction);
         param.addParameter("media_type", mediaType.getValue());
         request.startRequest(param, new LogResponseCallback(eventString, adAction));
