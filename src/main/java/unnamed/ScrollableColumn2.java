@@ -13,14 +13,14 @@ public final class ScrollableColumn2 extends SharedDefaults {
     public final ComposeNode node;
 
     public ScrollableColumn2(int seen, ComposeNode node) {
+        super();
         // bit 0 marks the required "node" field as present
         if (1 != (seen & 1)) {
            PluginExceptionsKt.throwMissingFieldException(seen, 1, ScrollableColumnSerializer2.INSTANCE.getDescriptor());
-           // If the helper ever returns, this still aborts construction, so super() is never
-           // reached without bit 0.
+           // If the helper ever returns, this still aborts construction, so node is never
+           // assigned without bit 0.
            throw null;
         }
-        super();
 
         this.node = node;
     }

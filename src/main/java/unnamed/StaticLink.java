@@ -9,14 +9,14 @@ public final class StaticLink extends StaticLinkBase {
     public final StaticLinkModelValue node;
 
     public StaticLink(int seenFields, StaticLinkModelValue node) {
+        super();
         // Bit 0 of seenFields means "node" was decoded; without it, construction fails.
         if (1 != (seenFields & 1)) {
             PluginExceptionsKt.throwMissingFieldException(seenFields, 1, StaticLinkSerializer.INSTANCE.getDescriptor());
-            // throw null keeps control from reaching super() if throwMissingField returns.
+            // throw null keeps control from reaching the assignment if throwMissingField returns.
             throw null;
         }
 
-        super();
         this.node = node;
     }
 
