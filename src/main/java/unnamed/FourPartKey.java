@@ -33,6 +33,6 @@ public final class FourPartKey {
     public final int hashCode() {
         int hashSeed = PackedColor.hashSeed;
         // The hash combines first, second, third and fourth in that order, with multiplier 31.
-        return Long.hashCode(this.fourth) + ExperimentHelper.combineHash(ExperimentHelper.combineHash(Long.hashCode(this.first) * 31, 31, this.second), 31, this.third);
+        return Long.hashCode(this.fourth) + HashUtils.hashLong(HashUtils.hashLong(Long.hashCode(this.first) * 31, 31, this.second), 31, this.third);
     }
 }

@@ -43,7 +43,7 @@ public final class IncentiveBarSpec {
       // Fields are combined in the same order equals checks them, with factor 31. A null colour or
       // event adds 0.
       int result = this.titleSpec.hashCode() * 31;
-      result = TextHelpers.combineHash(this.promoCodeTextSpec, result, 31);
+      result = TextHelpers.hashSpecOffset(this.promoCodeTextSpec, result, 31);
       String color = this.backgroundColor;
       result = (result + (color == null ? 0 : color.hashCode())) * 31;
       result = MiscUtils3.hashDouble(this.backgroundAlpha, result, 31);
