@@ -4,7 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * The clipboard coupon popup that a login action can show (LoginActionRunnable hands it to the coupon popup dialog); the login action carries it through its parcel only, so it holds no values of its own.
+ * The clipboard coupon popup that a login action can show (LoginActionRunnable hands it to the
+ * coupon popup dialog); the login action carries it through its parcel only, so it holds no
+ * values of its own.
  */
 public class WishClipboardCouponPopupDialogSpec implements Parcelable {
     protected WishClipboardCouponPopupDialogSpec(Parcel in) {

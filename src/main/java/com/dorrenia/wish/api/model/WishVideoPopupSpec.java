@@ -4,7 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * The video popup that a login action can show (LoginActionRunnable hands it to the video popup dialog); the login action carries it through its parcel only, so it holds no values of its own.
+ * The video popup that a login action can show (LoginActionRunnable hands it to the video popup
+ * dialog); the login action carries it through its parcel only, so it holds no values of its own.
  */
 public class WishVideoPopupSpec implements Parcelable {
     protected WishVideoPopupSpec(Parcel in) {
