@@ -27,7 +27,7 @@ public final class FirstFollowDialogListener implements BaseDialogFragment.Resul
     @Override
     public final void onResult(BaseDialogFragment baseDialogFragment, int resultCode, Bundle resultData) {
         if (resultCode == 3) {
-            this.activity.openDeeplink(this.spec.getDeeplink());
+            this.activity.handleDeeplink(this.spec.getDeeplink());
             this.activity.setLoading(false);
         }
     }
