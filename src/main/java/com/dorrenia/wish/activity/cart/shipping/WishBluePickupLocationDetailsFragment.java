@@ -37,14 +37,14 @@ public class WishBluePickupLocationDetailsFragment
         // The binding is null until initBinding runs, so visibility changes before then are
         // ignored.
         if (binding2 != null) {
-            binding2.content.onShown();
+            binding2.storeImage.onShown();
         }
     }
 
     @Override
     public final void onHidden() {
         if (binding2 != null) {
-            binding2.content.onHidden();
+            binding2.storeImage.onHidden();
         }
     }
 
