@@ -115,7 +115,7 @@ public class ProductDetailsCapsuleButton extends LinearLayout {
         // Counter text is the position plus one, then a string resource, then firstText. Example:
         // position 2 and firstText "5" give "3", the resource text, then "5".
         String counterText = Integer.toString(currentItemPosition + 1);
-        ((ThemedTextView) binding.second).setText(ExperimentHelper.newBuilder(counterText)
+        ((ThemedTextView) binding.second).setText(new StringBuilder(counterText)
                 .append(getResources().getString(2131952427))
                 .append(firstText).toString());
     }
