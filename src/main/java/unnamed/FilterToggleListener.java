@@ -59,6 +59,6 @@ public final class FilterToggleListener implements View.OnClickListener {
             Exception exc = new Exception(String.format("Try to remove toggle filter %s that doesn't exist", Arrays.copyOf(new Object[]{this.filter.getName()}, 1)));
             ErrorReporter.instance.report(exc);
         }
-        adapter.listener.onFilterToggled(this.group, this.position, filters, this.filter.getName(), !this.selected);
+        adapter.presenter.showFilterGroup(this.group, this.position, filters, this.filter.getName(), !this.selected);
     }
 }

@@ -19,7 +19,7 @@ public final class ForwardingLifecycleController extends ViewModel implements Li
 
     @Override // unnamed.LifecycleComponent
     public final MutableLiveData getState() {
-        return this.delegate.state;
+        return this.delegate.stateLiveData;
     }
 
     @Override // unnamed.LifecycleComponent
