@@ -34,21 +34,21 @@ public final class ImageViewerArgsReader
         ArrayList images = mediaSources != null ? mediaSources.mediaSources : IntentUtil.getParcelableArrayListExtra(activity.getIntent(), "ExtraMediaSources");
         ImageViewerFragment target = this.fragment;
         target.images = images;
-        target.imageUrl = activity.getIntent().getStringExtra("ExtraImageUrl");
+        target.singleImage = activity.getIntent().getStringExtra("ExtraImageUrl");
         target.productId = activity.getIntent().getStringExtra("ExtraProductId");
         // Missing extras default to mode 0, no further pages and offset 0, so paging stays off
         // unless the intent says otherwise.
         target.mode = activity.getIntent().getIntExtra("ArgExtraMediaLoadingType", 0);
-        target.noMoreMediaSources = activity.getIntent().getBooleanExtra("ArgExtraNoMoreMediaSources", true);
-        target.mediaSourcesNextOffset = activity.getIntent().getIntExtra("ArgExtraMediaSourcesNextOffset", 0);
+        target.endReached = activity.getIntent().getBooleanExtra("ArgExtraNoMoreMediaSources", true);
+        target.nextOffset = activity.getIntent().getIntExtra("ArgExtraMediaSourcesNextOffset", 0);
 
         target.communityTvMode = activity.getIntent().getBooleanExtra("ExtraIsCommunityTv", false);
         if (target.communityTvMode)
         {
             // The video id is read only in community TV mode; otherwise the field keeps its prior
             // value.
-            target.communityVideoId = activity.getIntent().getStringExtra("ExtraVideoId");
+            target.videoId = activity.getIntent().getStringExtra("ExtraVideoId");
         }
-        target.isUgcCarousel = activity.getIntent().getBooleanExtra("ExtraIsUgcCarousel", false);
+        target.ugcMode = activity.getIntent().getBooleanExtra("ExtraIsUgcCarousel", false);
     }
 }

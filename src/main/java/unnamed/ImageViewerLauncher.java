@@ -25,8 +25,8 @@ public final class ImageViewerLauncher implements BaseFragment.FragmentCallback 
         intent.putExtra("ArgExtraWrappedMediaSources", new WrappedMediaSources(this.fragment.images));
         ImageViewerFragment imageViewerFragment = this.fragment;
         intent.putExtra("ArgExtraMediaLoadingType", imageViewerFragment.mode);
-        intent.putExtra("ArgExtraNoMoreMediaSources", imageViewerFragment.noMoreMediaSources);
-        intent.putExtra("ArgExtraMediaSourcesNextOffset", imageViewerFragment.mediaSourcesNextOffset);
+        intent.putExtra("ArgExtraNoMoreMediaSources", imageViewerFragment.endReached);
+        intent.putExtra("ArgExtraMediaSourcesNextOffset", imageViewerFragment.nextOffset);
         // The viewer always opens at the first item.
         intent.putExtra("ExtraStartIndex", 0);
         String str = imageViewerFragment.productId;
