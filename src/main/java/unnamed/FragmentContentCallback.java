@@ -15,6 +15,6 @@ public final class FragmentContentCallback implements Action2 {
     public final void invoke() {
         // Runs the wishlist callback, which gets this instance, against the fragment registered
         // under the main-content tag.
-        this.fragment.runWithFragment(new WishlistFragmentCallback(this), "FragmentTagMainContent");
+        this.fragment.withUiFragment(new WishlistFragmentCallback(this), "FragmentTagMainContent");
     }
 }
