@@ -17,6 +17,6 @@ public final class FragmentTagListener implements ProductFeedLoader.Listener {
 	public final void onFeedLoaded(int index, FeedLoadInfo info, ArrayList items, boolean last) {
 		String tag = "FragmentTagMainContent";
 		ProductFeedUpdater updater = new ProductFeedUpdater(index, info, items, last);
-		this.host.serviceFragment.withUiFragment(updater, tag);
+		this.host.serviceFragment.runWithFragment(updater, tag);
 	}
 }
