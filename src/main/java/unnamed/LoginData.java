@@ -62,6 +62,6 @@ public final class LoginData {
         sb.append(", signupFlowContext=");
         sb.append(this.signupFlowContext);
         sb.append(", passwordlessAuthToken=");
-        return MessageFormats.Helpers.Strings.appendAndClose(sb, this.passwordlessAuthToken, ")");
+        return StringUtils.appendAndClose(sb, this.passwordlessAuthToken, ")");
     }
 }
