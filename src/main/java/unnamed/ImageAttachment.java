@@ -20,7 +20,7 @@ public final class ImageAttachment implements Parcelable {
      */
     public ImageAttachment(Parcel parcel) {
         this.mimeType = parcel.readString();
-        this.image = parcel.readParcelable(AtomicFlag.getContext().getClassLoader());
+        this.image = parcel.readParcelable(WishAppUtils.getContext().getClassLoader());
     }
 
     @Override // android.os.Parcelable
