@@ -4,6 +4,8 @@ import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.text.style.TypefaceSpan;
 
+import com.dorrenia.wish.util.FontUtil;
+
 /**
  * Forces a typeface loaded by id. The "sans-serif" family given to super is overridden on every
  * paint.
@@ -13,7 +15,7 @@ public final class FontTypefaceSpan extends TypefaceSpan {
 
     public FontTypefaceSpan(int i) {
         super("sans-serif");
-        this.typeface = EmptySerializers.loadTypeface(i);
+        this.typeface = FontUtil.getTypefaceForStyle(i);
     }
 
     @Override
