@@ -45,7 +45,7 @@ public final class MenuListItemSpec implements Parcelable
     
     @Override
     public final int hashCode() {
-        int n = HashCodes.mix(this.captionTextSpec, Integer.hashCode(this.type) * 31, 31);
+        int n = TextHelpers.hashSpecOffset(this.captionTextSpec, Integer.hashCode(this.type) * 31, 31);
         final NetworkMediaSpec mediaSpec = this.mediaSpec;
         int hashCode;
         if (mediaSpec == null) {
