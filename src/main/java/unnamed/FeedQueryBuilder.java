@@ -39,7 +39,7 @@ public final class FeedQueryBuilder {
 
     // set first launch date of the app
     long firstLaunchDate =
-        PreferenceStore.instance
+        WishStorage.typeEight
             .getPrefs("firstLaunchDate")
             .getLong("firstLaunchDate", 0L);
     // Falls back to 0 when no first launch date was stored, and is sent either way.
