@@ -14,7 +14,7 @@ public final class SessionState
     public String sessionId;
     
     static {
-        SESSION_STORE = LazyKt.lazy(ServiceFactory7.FACTORY);
+        SESSION_STORE = LazyKt.lazy(ServiceFactory7.sessionStateFactory);
     }
     
     /**
