@@ -93,4 +93,18 @@ public final class HashUtils {
         builder.append(suffix);
         return builder.toString();
     }
+
+    public static String concat(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
+    /** Starts a toString: the prefix, the first value, the first label, the second value and the second label. */
+    public static StringBuilder toStringPrefix(String prefix, int first, int second, String firstLabel, String secondLabel) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(first);
+        builder.append(firstLabel);
+        builder.append(second);
+        builder.append(secondLabel);
+        return builder;
+    }
 }
