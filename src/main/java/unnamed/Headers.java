@@ -111,7 +111,7 @@ public final class Headers implements Iterable, KMappedMarker {
     if (arrayList != null) {
       return Collections.unmodifiableList(arrayList);
     }
-    return EmptyList.INSTANCE;
+    return Collections.emptyList();
   }
 
 }

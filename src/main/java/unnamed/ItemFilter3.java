@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -23,7 +24,7 @@ public final class ItemFilter3 implements ItemLookup {
       if (!items.isEmpty()) {
          Iterator iterator = items.iterator();
          while (iterator.hasNext()) {
-            if (Equality.areEqual(((SessionHandle)iterator.next()).getLogger(), fqName)) {
+            if (Intrinsics.areEqual(((SessionHandle)iterator.next()).getLogger(), fqName)) {
                return false;
             }
          }
@@ -39,7 +40,7 @@ public final class ItemFilter3 implements ItemLookup {
 
       while (iterator.hasNext()) {
          Object element = iterator.next();
-         if (Equality.areEqual(((SessionHandle)element).getLogger(), fqName)) {
+         if (Intrinsics.areEqual(((SessionHandle)element).getLogger(), fqName)) {
             destination.add(element);
          }
       }
@@ -53,7 +54,7 @@ public final class ItemFilter3 implements ItemLookup {
 
       while (iterator.hasNext()) {
          Object element = iterator.next();
-         if (Equality.areEqual(((SessionHandle)element).getLogger(), fqName)) {
+         if (Intrinsics.areEqual(((SessionHandle)element).getLogger(), fqName)) {
             destination.add(element);
          }
       }

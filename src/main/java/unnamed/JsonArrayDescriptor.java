@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
@@ -52,7 +53,7 @@ public final class JsonArrayDescriptor implements SerialDescriptor
         // The delegate call runs first, so any exception it raises for the index propagates before
         // the empty list is returned.
         this.delegate.f(index);
-        return EmptyList.INSTANCE;
+        return Collections.emptyList();
     }
     
     @Override 
@@ -63,7 +64,7 @@ public final class JsonArrayDescriptor implements SerialDescriptor
     @Override
     public final List getAnnotations() {
         this.delegate.getClass();
-        return EmptyList.INSTANCE;
+        return Collections.emptyList();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.selviren.mobile.sdk.api.KlarnaEnvironment;
 import com.selviren.mobile.sdk.api.KlarnaLoggingLevel;
 import com.selviren.mobile.sdk.api.KlarnaRegion;
@@ -109,7 +110,7 @@ public final class KlarnaComponentPayload implements EventPayload {
          KlarnaComponentPayload payload = (KlarnaComponentPayload)other;
          // Products and returnUrl are compared with equals. The other fields are compared by
          // identity.
-         if(!Equality.areEqual(this.products, payload.products)) {
+         if(!Intrinsics.areEqual(this.products, payload.products)) {
             return false;
          } else if(this.region != payload.region) {
             return false;
@@ -122,7 +123,7 @@ public final class KlarnaComponentPayload implements EventPayload {
          } else if(this.resourceEndpoint != payload.resourceEndpoint) {
             return false;
          } else {
-            return Equality.areEqual(this.returnUrl, payload.returnUrl);
+            return Intrinsics.areEqual(this.returnUrl, payload.returnUrl);
          }
       }
    }

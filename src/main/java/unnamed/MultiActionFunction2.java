@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -71,7 +72,7 @@ public final class MultiActionFunction2 extends Lambda implements ParamFunction 
                 else {
                     // An item that is not in the list gets an empty slice and leaves the stored
                     // position unchanged.
-                    a = EmptyList.INSTANCE;
+                    a = Collections.emptyList();
                 }
                 ((ItemDispatcher)fourth).dispatch(listItem.key, (Bundle)fifth, listItem, a);
                 return instance;

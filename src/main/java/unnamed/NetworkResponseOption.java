@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 
 @kotlinx.serialization.Serializable
@@ -68,7 +69,7 @@ public final class NetworkResponseOption {
          }
 
          NetworkResponseOption option = (NetworkResponseOption)other;
-         if (!Equality.areEqual(this.id, option.id)) {
+         if (!Intrinsics.areEqual(this.id, option.id)) {
             return false;
          }
 
@@ -77,11 +78,11 @@ public final class NetworkResponseOption {
             return false;
          }
 
-         if (!Equality.areEqual(this.instanceGuid, option.instanceGuid)) {
+         if (!Intrinsics.areEqual(this.instanceGuid, option.instanceGuid)) {
             return false;
          }
 
-         if (!Equality.areEqual(this.token, option.token)) {
+         if (!Intrinsics.areEqual(this.token, option.token)) {
             return false;
          }
 
@@ -89,15 +90,15 @@ public final class NetworkResponseOption {
             return false;
          }
 
-         if (!Equality.areEqual(this.shortLabel, option.shortLabel)) {
+         if (!Intrinsics.areEqual(this.shortLabel, option.shortLabel)) {
             return false;
          }
 
-         if (!Equality.areEqual(this.longLabel, option.longLabel)) {
+         if (!Intrinsics.areEqual(this.longLabel, option.longLabel)) {
             return false;
          }
 
-         if (!Equality.areEqual(this.shortSuccessLabel, option.shortSuccessLabel)) {
+         if (!Intrinsics.areEqual(this.shortSuccessLabel, option.shortSuccessLabel)) {
             return false;
          }
 
@@ -105,11 +106,11 @@ public final class NetworkResponseOption {
             return false;
          }
 
-         if (!Equality.areEqual(this.url, option.url)) {
+         if (!Intrinsics.areEqual(this.url, option.url)) {
             return false;
          }
 
-         if (!Equality.areEqual(this.ignoreBranch, option.ignoreBranch)) {
+         if (!Intrinsics.areEqual(this.ignoreBranch, option.ignoreBranch)) {
             return false;
          }
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @kotlinx.serialization.Serializable
 public final class NetworkSlotLayout {
 
@@ -44,16 +46,16 @@ public final class NetworkSlotLayout {
             return false;
         }
         NetworkSlotLayout networkSlotLayout = (NetworkSlotLayout) obj;
-        if (!EqualityUtil.areEqual(this.instanceGuid, networkSlotLayout.instanceGuid)) {
+        if (!Intrinsics.areEqual(this.instanceGuid, networkSlotLayout.instanceGuid)) {
             return false;
         }
-        if (!EqualityUtil.areEqual(this.token, networkSlotLayout.token)) {
+        if (!Intrinsics.areEqual(this.token, networkSlotLayout.token)) {
             return false;
         }
-        if (!EqualityUtil.areEqual(this.offer, networkSlotLayout.offer)) {
+        if (!Intrinsics.areEqual(this.offer, networkSlotLayout.offer)) {
             return false;
         }
-        if (!EqualityUtil.areEqual(this.layoutVariant, networkSlotLayout.layoutVariant)) {
+        if (!Intrinsics.areEqual(this.layoutVariant, networkSlotLayout.layoutVariant)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OverscrollConfiguration {
     public final long glowColor;
     public final BaseTransformation drawPadding;
@@ -20,7 +22,7 @@ public final class OverscrollConfiguration {
             }
             obj.getClass();
             OverscrollConfiguration overscrollConfiguration = (OverscrollConfiguration) obj;
-            if (!PackedColor.areEqual(this.glowColor, overscrollConfiguration.glowColor) || !Equality.areEqual(this.drawPadding,
+            if (!PackedColor.areEqual(this.glowColor, overscrollConfiguration.glowColor) || !Intrinsics.areEqual(this.drawPadding,
                             overscrollConfiguration.drawPadding)) {
                 return false;
             }
