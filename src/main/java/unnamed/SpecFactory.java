@@ -48,7 +48,7 @@ public final class SpecFactory implements ke7 {
             case 7:
                 return AttributionTracker.INSTANCE;
             case 8:
-                return AppLifecycleTracker2.INSTANCE;
+                return AppLifecycleTracker2.instance;
             case 9:
                 NullableValueFactory nullableValueFactory = ComposeExecutorHelper.executorLocal;
                 return null;
