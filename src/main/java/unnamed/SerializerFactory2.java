@@ -167,7 +167,7 @@ public final class SerializerFactory2 extends Lambda implements NullaryFunction 
                 KClass baseKey = classSupplier.getOrCreateKotlinClass(ContentSpec.class);
                 // 9 subtypes and 9 serializers, matched by position.
                 KClass[] subtypeKeys = { classSupplier.getOrCreateKotlinClass(BasicTextData2.class), classSupplier.getOrCreateKotlinClass(Checkbox.class), classSupplier.getOrCreateKotlinClass(Divider2.class), classSupplier.getOrCreateKotlinClass(DataImage.class), classSupplier.getOrCreateKotlinClass(Image.class), classSupplier.getOrCreateKotlinClass(Progress2.class), classSupplier.getOrCreateKotlinClass(StaticImage4.class), classSupplier.getOrCreateKotlinClass(Spacer.class), classSupplier.getOrCreateKotlinClass(Spacer2.class) };
-                KSerializer[] serializers = { BasicTextSerializer3.INSTANCE, CheckboxSerializer.INSTANCE, Divider2Serializer.INSTANCE, DataImageSerializer3.INSTANCE, ImageSerializer.INSTANCE, Progress2Serializer.INSTANCE, StaticImage4Serializer.INSTANCE, WhenSerializer3.INSTANCE, ZStackSerializer6.INSTANCE };
+                KSerializer[] serializers = { BasicTextSerializer3.instance, CheckboxSerializer.INSTANCE, Divider2Serializer.INSTANCE, DataImageSerializer3.INSTANCE, ImageSerializer.INSTANCE, Progress2Serializer.INSTANCE, StaticImage4Serializer.INSTANCE, WhenSerializer3.INSTANCE, ZStackSerializer6.INSTANCE };
                 Annotation[] annotations = new Annotation[0];
                 return new SealedClassSerializer("com.raltetia.network.model.LayoutVariantNonInteractableChildren", baseKey, subtypeKeys, serializers, annotations);
             }
