@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.dorrenia.wish.dialog.payments.InfoSplashModal;
 
 public final class InfoSplashDismissAction implements NullaryFunction {

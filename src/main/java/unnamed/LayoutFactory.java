@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -307,7 +308,7 @@ public interface LayoutFactory {
             ArrayList conditions;
             if (conditionsBuilder != null) {
                 Iterable specs = conditionsBuilder.conditions;
-                conditions = new ArrayList<>(CollectionUtils.collectionSizeHint(specs, 10));
+                conditions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(specs, 10));
                 for (ConditionSpec spec : (Iterable<ConditionSpec>) specs) {
                     conditions.add(ComposeUtil.toCondition(spec));
                 }
@@ -333,7 +334,7 @@ public interface LayoutFactory {
                 if (firstStyle != null) {
                     TextSpec firstText = firstStyle.textSpec;
                     if (firstText != null && firstText.typography != null) {
-                        ArrayList blocks = new ArrayList<>(CollectionUtils.collectionSizeHint(items, 10));
+                        ArrayList blocks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                         Iterator iterator = items.iterator();
                         int itemIndex = 0;
                         while (iterator.hasNext()) {
@@ -371,16 +372,16 @@ public interface LayoutFactory {
                         }
                         // Shapes, corner styles and overflows are built from styles, not items.
                         // Their lengths follow styles and can differ from the number of blocks.
-                        ArrayList shapes = new ArrayList<>(CollectionUtils.collectionSizeHint(styles, 10));
+                        ArrayList shapes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(styles, 10));
                         for (ContainerPropertiesBlockState style : (ArrayList<ContainerPropertiesBlockState>) styles) {
                             shapes.add(BorderMapper.mapShape(style.verticalAlignment, style.spacing));
                         }
-                        ArrayList cornerStyles = new ArrayList<>(CollectionUtils.collectionSizeHint(styles, 10));
+                        ArrayList cornerStyles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(styles, 10));
                         Iterator cornerIterator = styles.iterator();
                         while (cornerIterator.hasNext()) {
                             cornerStyles.add(BorderMapper.mapCornerStyles(((ContainerPropertiesBlockState) cornerIterator.next()).horizontalAlignment));
                         }
-                        ArrayList overflowList = new ArrayList<>(CollectionUtils.collectionSizeHint(styles, 10));
+                        ArrayList overflowList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(styles, 10));
                         List checkedOverflows = overflowList;
                         Iterator overflowIterator = styles.iterator();
                         while (overflowIterator.hasNext()) {
@@ -397,7 +398,7 @@ public interface LayoutFactory {
                         List resolvedOverflows = checkedOverflows == null ? CollectionUtil.listOf(Overflow.Auto) : checkedOverflows;
                         boolean scrollable = column.scrollable;
                         Iterable childIterable = (Iterable) children;
-                        ArrayList childNodes = new ArrayList<>(CollectionUtils.collectionSizeHint(childIterable, 10));
+                        ArrayList childNodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(childIterable, 10));
                         for (SheetModelBase child : (Iterable<SheetModelBase>) childIterable) {
                             // Children are converted recursively with the same dark flag, so the
                             // whole subtree shares one theme choice.
@@ -422,7 +423,7 @@ public interface LayoutFactory {
                     }
                 }
             }
-            ArrayList blocks = new ArrayList<>(CollectionUtils.collectionSizeHint(items, 10));
+            ArrayList blocks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (Object next : items) {
                 int nextIndex = index + 1;
                 if (index < 0) {
@@ -432,16 +433,16 @@ public interface LayoutFactory {
                 blocks.add(resolveTextStyles((BasicStateBlockModel) next, (ContainerPropertiesBlockState) ListUtils.getOrNull(index, styles), null));
                 index = nextIndex;
             }
-            ArrayList shapes = new ArrayList<>(CollectionUtils.collectionSizeHint(styles, 10));
+            ArrayList shapes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(styles, 10));
             for (ContainerPropertiesBlockState style : (ArrayList<ContainerPropertiesBlockState>) styles) {
                 shapes.add(BorderMapper.mapShape(style.verticalAlignment, style.spacing));
             }
-            ArrayList cornerStyles = new ArrayList<>(CollectionUtils.collectionSizeHint(styles, 10));
+            ArrayList cornerStyles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(styles, 10));
             Iterator cornerIterator = styles.iterator();
             while (cornerIterator.hasNext()) {
                 cornerStyles.add(BorderMapper.mapCornerStyles(((ContainerPropertiesBlockState) cornerIterator.next()).horizontalAlignment));
             }
-            ArrayList overflowList = new ArrayList<>(CollectionUtils.collectionSizeHint(styles, 10));
+            ArrayList overflowList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(styles, 10));
             Iterator overflowIterator = styles.iterator();
             while (overflowIterator.hasNext()) {
                 BasicStateBlockModel overflowBlock = ((ContainerPropertiesBlockState) overflowIterator.next()).overflow;
@@ -455,7 +456,7 @@ public interface LayoutFactory {
             List resolvedOverflows = overflows == null ? CollectionUtil.listOf(Overflow.Auto) : overflows;
             boolean scrollable = column.scrollable;
             Iterable childIterable = (Iterable) children;
-            ArrayList childNodes = new ArrayList<>(CollectionUtils.collectionSizeHint(childIterable, 10));
+            ArrayList childNodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(childIterable, 10));
             for (SheetModelBase child : (Iterable<SheetModelBase>) childIterable) {
                 childNodes.add(toLayoutNode(child, dark));
             }
@@ -490,7 +491,7 @@ public interface LayoutFactory {
             ArrayList conditions;
             if (conditionsBuilder != null) {
                 Iterable specs = conditionsBuilder.conditions;
-                conditions = new ArrayList<>(CollectionUtils.collectionSizeHint(specs, 10));
+                conditions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(specs, 10));
                 for (ConditionSpec spec : (Iterable<ConditionSpec>) specs) {
                     conditions.add(ComposeUtil.toCondition(spec));
                 }
@@ -515,7 +516,7 @@ public interface LayoutFactory {
                 if (firstStyle != null) {
                     TextSpec firstText = firstStyle.textSpec;
                     if (firstText != null && firstText.typography != null) {
-                        ArrayList blocks = new ArrayList<>(CollectionUtils.collectionSizeHint(items, 10));
+                        ArrayList blocks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                         Iterator iterator = items.iterator();
                         int itemIndex = 0;
                         while (iterator.hasNext()) {
@@ -540,16 +541,16 @@ public interface LayoutFactory {
                         }
                         // Rows use StyleMapper for shapes and corner styles, where columns use
                         // BorderMapper. The two branches are otherwise built the same way.
-                        ArrayList shapes = new ArrayList<>(CollectionUtils.collectionSizeHint(styles, 10));
+                        ArrayList shapes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(styles, 10));
                         for (ContainerPropertiesBlockState style : (ArrayList<ContainerPropertiesBlockState>) styles) {
                             shapes.add(StyleMapper.mapShape(style.verticalAlignment, style.spacing));
                         }
-                        ArrayList cornerStyles = new ArrayList<>(CollectionUtils.collectionSizeHint(styles, 10));
+                        ArrayList cornerStyles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(styles, 10));
                         Iterator cornerIterator = styles.iterator();
                         while (cornerIterator.hasNext()) {
                             cornerStyles.add(StyleMapper.mapCornerStyles(((ContainerPropertiesBlockState) cornerIterator.next()).horizontalAlignment));
                         }
-                        ArrayList overflowList = new ArrayList<>(CollectionUtils.collectionSizeHint(styles, 10));
+                        ArrayList overflowList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(styles, 10));
                         List checkedOverflows = overflowList;
                         Iterator overflowIterator = styles.iterator();
                         while (overflowIterator.hasNext()) {
@@ -562,7 +563,7 @@ public interface LayoutFactory {
                         List resolvedOverflows = checkedOverflows == null ? CollectionUtil.listOf(Overflow.Auto) : checkedOverflows;
                         boolean scrollable = row.scrollable;
                         Iterable childIterable = (Iterable) children;
-                        ArrayList childNodes = new ArrayList<>(CollectionUtils.collectionSizeHint(childIterable, 10));
+                        ArrayList childNodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(childIterable, 10));
                         for (SheetModelBase child : (Iterable<SheetModelBase>) childIterable) {
                             childNodes.add(toLayoutNode(child, dark));
                         }
@@ -580,7 +581,7 @@ public interface LayoutFactory {
                     }
                 }
             }
-            ArrayList blocks = new ArrayList<>(CollectionUtils.collectionSizeHint(items, 10));
+            ArrayList blocks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (Object next : items) {
                 int nextIndex = index + 1;
                 if (index < 0) {
@@ -590,16 +591,16 @@ public interface LayoutFactory {
                 blocks.add(resolveTextStyles((BasicStateBlockModel) next, (ContainerPropertiesBlockState) ListUtils.getOrNull(index, styles), null));
                 index = nextIndex;
             }
-            ArrayList shapes = new ArrayList<>(CollectionUtils.collectionSizeHint(styles, 10));
+            ArrayList shapes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(styles, 10));
             for (ContainerPropertiesBlockState style : (ArrayList<ContainerPropertiesBlockState>) styles) {
                 shapes.add(StyleMapper.mapShape(style.verticalAlignment, style.spacing));
             }
-            ArrayList cornerStyles = new ArrayList<>(CollectionUtils.collectionSizeHint(styles, 10));
+            ArrayList cornerStyles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(styles, 10));
             Iterator cornerIterator = styles.iterator();
             while (cornerIterator.hasNext()) {
                 cornerStyles.add(StyleMapper.mapCornerStyles(((ContainerPropertiesBlockState) cornerIterator.next()).horizontalAlignment));
             }
-            ArrayList overflowList = new ArrayList<>(CollectionUtils.collectionSizeHint(styles, 10));
+            ArrayList overflowList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(styles, 10));
             Iterator overflowIterator = styles.iterator();
             while (overflowIterator.hasNext()) {
                 BasicStateBlockModel overflowBlock = ((ContainerPropertiesBlockState) overflowIterator.next()).overflow;
@@ -611,7 +612,7 @@ public interface LayoutFactory {
             List resolvedOverflows = overflows == null ? CollectionUtil.listOf(Overflow.Auto) : overflows;
             boolean scrollable = row.scrollable;
             Iterable childIterable = (Iterable) children;
-            ArrayList childNodes = new ArrayList<>(CollectionUtils.collectionSizeHint(childIterable, 10));
+            ArrayList childNodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(childIterable, 10));
             for (SheetModelBase child : (Iterable<SheetModelBase>) childIterable) {
                 childNodes.add(toLayoutNode(child, dark));
             }
@@ -629,7 +630,7 @@ public interface LayoutFactory {
             TransitionProperties transition = input.transitionProperties;
             ArrayList styles = input.styles;
             Iterable items = input.items;
-            ArrayList blocks = new ArrayList<>(CollectionUtils.collectionSizeHint(items, 10));
+            ArrayList blocks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             int itemIndex = 0;
             for (Object next : items) {
                 int nextIndex = itemIndex + 1;
@@ -640,11 +641,11 @@ public interface LayoutFactory {
                 blocks.add(resolveTextStyles((BasicStateBlockModel) next, (ContainerPropertiesBlockState) ListUtils.getOrNull(itemIndex, styles), null));
                 itemIndex = nextIndex;
             }
-            ArrayList shapes = new ArrayList<>(CollectionUtils.collectionSizeHint(styles, 10));
+            ArrayList shapes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(styles, 10));
             for (ContainerPropertiesBlockState style : (ArrayList<ContainerPropertiesBlockState>) styles) {
                 shapes.add(StyleMapper.mapShape(style.verticalAlignment, style.spacing));
             }
-            ArrayList cornerStyles = new ArrayList<>(CollectionUtils.collectionSizeHint(styles, 10));
+            ArrayList cornerStyles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(styles, 10));
             Iterator cornerIterator = styles.iterator();
             while (cornerIterator.hasNext()) {
                 cornerStyles.add(StyleMapper.mapCornerStyles(((ContainerPropertiesBlockState) cornerIterator.next()).horizontalAlignment));
@@ -684,7 +685,7 @@ public interface LayoutFactory {
             ArrayList conditions;
             if (conditionsBuilder != null) {
                 Iterable specs = conditionsBuilder.conditions;
-                conditions = new ArrayList<>(CollectionUtils.collectionSizeHint(specs, 10));
+                conditions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(specs, 10));
                 for (ConditionSpec spec : (Iterable<ConditionSpec>) specs) {
                     conditions.add(ComposeUtil.toCondition(spec));
                 }
@@ -714,7 +715,7 @@ public interface LayoutFactory {
             TransitionProperties transition = grid.transitionProperties;
             ArrayList properties = grid.properties;
             ArrayList containerProperties = grid.containerProperties;
-            ArrayList alignments = new ArrayList<>(CollectionUtils.collectionSizeHint(containerProperties, 10));
+            ArrayList alignments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(containerProperties, 10));
             for (ContainerPropertiesSpec spec : (ArrayList<ContainerPropertiesSpec>) containerProperties) {
                 // Each container spec must carry both a vertical and a horizontal alignment block
                 // with a default state. Only the default states are used.
@@ -744,7 +745,7 @@ public interface LayoutFactory {
             ArrayList conditions;
             if (conditionsBuilder != null) {
                 Iterable specs = conditionsBuilder.conditions;
-                conditions = new ArrayList<>(CollectionUtils.collectionSizeHint(specs, 10));
+                conditions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(specs, 10));
                 for (ConditionSpec spec : (Iterable<ConditionSpec>) specs) {
                     conditions.add(ComposeUtil.toCondition(spec));
                 }
@@ -772,7 +773,7 @@ public interface LayoutFactory {
                         // In the typography branch the grid gets two lists. copies is built from
                         // fresh copies of each default style, and mapped is built from the
                         // original blocks. Both are matched to container specs by position.
-                        ArrayList copies = new ArrayList<>(CollectionUtils.collectionSizeHint(properties, 10));
+                        ArrayList copies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(properties, 10));
                         Iterator iterator = properties.iterator();
                         int itemIndex = 0;
                         while (iterator.hasNext()) {
@@ -787,7 +788,7 @@ public interface LayoutFactory {
                             itemIndex = nextIndex;
                         }
                         TransitionValue transitionValue = ContextProvider6.toTransition(transitionConfig);
-                        ArrayList mapped = new ArrayList<>(CollectionUtils.collectionSizeHint(properties, 10));
+                        ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(properties, 10));
                         Iterator mappedIterator = properties.iterator();
                         int mappedIndex = 0;
                         while (mappedIterator.hasNext()) {
@@ -800,7 +801,7 @@ public interface LayoutFactory {
                             mapped.add(mapPropertyBlock((PropertyBlock) next, (ContainerPropertiesSpec) ListUtils.getOrNull(mappedIndex, containerProperties)));
                             mappedIndex = nextIndex;
                         }
-                        ArrayList childNodes = new ArrayList<>(CollectionUtils.collectionSizeHint(children, 10));
+                        ArrayList childNodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(children, 10));
                         for (SheetModelBase child : (Iterable<SheetModelBase>) children) {
                             childNodes.add(toLayoutNode(child, dark));
                         }
@@ -821,7 +822,7 @@ public interface LayoutFactory {
                     }
                 }
             }
-            ArrayList blocks = new ArrayList<>(CollectionUtils.collectionSizeHint(properties, 10));
+            ArrayList blocks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(properties, 10));
             Iterator iterator = properties.iterator();
             int itemIndex = 0;
             while (iterator.hasNext()) {
@@ -834,7 +835,7 @@ public interface LayoutFactory {
                 blocks.add(mapPropertyBlock((PropertyBlock) next, (ContainerPropertiesSpec) ListUtils.getOrNull(itemIndex, containerProperties)));
                 itemIndex = nextIndex;
             }
-            ArrayList mapped = new ArrayList<>(CollectionUtils.collectionSizeHint(properties, 10));
+            ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(properties, 10));
             // This loop reuses index, which is still 0 on this path. It produces the same mapping
             // as the blocks loop above, so blocks and mapped hold equal but separate lists.
             for (Object next : properties) {
@@ -847,7 +848,7 @@ public interface LayoutFactory {
                 index = nextIndex;
             }
             TransitionValue transitionValue = ContextProvider6.toTransition(transitionConfig);
-            ArrayList childNodes = new ArrayList<>(CollectionUtils.collectionSizeHint(children, 10));
+            ArrayList childNodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(children, 10));
             for (SheetModelBase child : (Iterable<SheetModelBase>) children) {
                 childNodes.add(toLayoutNode(child, dark));
             }
@@ -862,7 +863,7 @@ public interface LayoutFactory {
             FlowVariant variant = when.transition;
             Iterable predicates = when.predicates;
             // Conditions are built from every predicate in order, and no predicate is skipped.
-            ArrayList conditions = new ArrayList<>(CollectionUtils.collectionSizeHint(predicates, 10));
+            ArrayList conditions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(predicates, 10));
             for (ConditionSpec spec : (Iterable<ConditionSpec>) predicates) {
                 conditions.add(ComposeUtil.toCondition(spec));
             }
@@ -870,7 +871,7 @@ public interface LayoutFactory {
             // can be null here.
             Map breakpoints = mapDeviceConfig(when.breakpoints);
             Iterable children = (Iterable) when.children;
-            ArrayList childNodes = new ArrayList<>(CollectionUtils.collectionSizeHint(children, 10));
+            ArrayList childNodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(children, 10));
             for (SheetModelBase child : (Iterable<SheetModelBase>) children) {
                 childNodes.add(toLayoutNode(child, dark));
             }
@@ -922,7 +923,7 @@ public interface LayoutFactory {
             ArrayList properties = dropdown.properties;
             // The dropdown always resolves copies of the default styles, whether or not typography
             // is present. The two branches differ only in whether the result is wrapped.
-            ArrayList copies = new ArrayList<>(CollectionUtils.collectionSizeHint(properties, 10));
+            ArrayList copies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(properties, 10));
             Iterator iterator = properties.iterator();
             int itemIndex = 0;
             while (iterator.hasNext()) {
@@ -959,7 +960,7 @@ public interface LayoutFactory {
             ArrayList conditions;
             if (conditionsBuilder != null) {
                 Iterable specs = conditionsBuilder.conditions;
-                conditions = new ArrayList<>(CollectionUtils.collectionSizeHint(specs, 10));
+                conditions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(specs, 10));
                 for (ConditionSpec spec : (Iterable<ConditionSpec>) specs) {
                     conditions.add(ComposeUtil.toCondition(spec));
                 }
@@ -984,7 +985,7 @@ public interface LayoutFactory {
                 if (firstStyle != null) {
                     TextSpec firstText = firstStyle.textSpec;
                     if (firstText != null && firstText.typography != null) {
-                        ArrayList alignments = new ArrayList<>(CollectionUtils.collectionSizeHint(containerProperties, 10));
+                        ArrayList alignments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(containerProperties, 10));
                         Iterator alignmentIterator = containerProperties.iterator();
                         while (alignmentIterator.hasNext()) {
                             // Every container spec must have a horizontal alignment block. Only
@@ -992,7 +993,7 @@ public interface LayoutFactory {
                             EnumAlignmentVertical alignment = StyleMapper.mapBrush((AxisAlignment) ((ContainerPropertiesSpec) alignmentIterator.next()).horizontalAlignment.defaultState);
                             alignments.add(new FlexChild(alignment));
                         }
-                        ArrayList optionModels = new ArrayList<>(CollectionUtils.collectionSizeHint(optionSpecs, 10));
+                        ArrayList optionModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(optionSpecs, 10));
                         for (OptionSpec optionSpec : (Iterable<OptionSpec>) optionSpecs) {
                             optionModels.add(OptionMapper.toOption(optionSpec));
                         }
@@ -1017,7 +1018,7 @@ public interface LayoutFactory {
                                 spacings.add(spacing);
                             }
                         }
-                        ArrayList childNodes = new ArrayList<>(CollectionUtils.collectionSizeHint(children, 10));
+                        ArrayList childNodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(children, 10));
                         for (SheetModelBase child : (Iterable<SheetModelBase>) children) {
                             childNodes.add(toLayoutNode(child, dark));
                         }
@@ -1037,13 +1038,13 @@ public interface LayoutFactory {
                     }
                 }
             }
-            ArrayList alignments = new ArrayList<>(CollectionUtils.collectionSizeHint(containerProperties, 10));
+            ArrayList alignments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(containerProperties, 10));
             Iterator alignmentIterator = containerProperties.iterator();
             while (alignmentIterator.hasNext()) {
                 EnumAlignmentVertical alignment = StyleMapper.mapBrush((AxisAlignment) ((ContainerPropertiesSpec) alignmentIterator.next()).horizontalAlignment.defaultState);
                 alignments.add(new FlexChild(alignment));
             }
-            ArrayList optionModels = new ArrayList<>(CollectionUtils.collectionSizeHint(optionSpecs, 10));
+            ArrayList optionModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(optionSpecs, 10));
             for (OptionSpec optionSpec : (Iterable<OptionSpec>) optionSpecs) {
                 optionModels.add(OptionMapper.toOption(optionSpec));
             }
@@ -1063,7 +1064,7 @@ public interface LayoutFactory {
                     spacings.add(spacing);
                 }
             }
-            ArrayList childNodes = new ArrayList<>(CollectionUtils.collectionSizeHint(children, 10));
+            ArrayList childNodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(children, 10));
             for (SheetModelBase child : (Iterable<SheetModelBase>) children) {
                 childNodes.add(toLayoutNode(child, dark));
             }
@@ -1672,7 +1673,7 @@ public interface LayoutFactory {
             Set entrySet = map.entrySet();
             if (entrySet != null) {
                 Iterable entries = (Iterable) entrySet;
-                int capacity = MapCapacity.capacityFor(CollectionUtils.collectionSizeHint(entries, 10));
+                int capacity = MapCapacity.capacityFor(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 // The initial capacity never goes below 16, so a small map starts at 16.
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 Map result = new LinkedHashMap<>(initialCapacity);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.dorrenia.wish.application.main.WishApplication;
 import android.app.Application;
 import android.util.Log;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import android.content.Context;
 import android.os.IBinder;
@@ -305,7 +306,7 @@ public final class MultiRoleHandler implements NamedComponent, ItemProvider, Typ
 			Iterable iterable = loaded.ratings;
 			ratings.getClass();
 			// The lookup map is sized for the incoming ratings, with at least 16 slots.
-			int capacity = MapsKt.mapCapacity(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+			int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 			if(capacity < 16) {
 				capacity = 16;
 			}
@@ -316,7 +317,7 @@ public final class MultiRoleHandler implements NamedComponent, ItemProvider, Typ
 				linkedHashMap.put(((WishRating) next).getVideoId(), next);
 			}
 			Iterable<WishRating> iterable2 = ratings;
-			ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable2, 10));
+			ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
 			// Existing items with a matching video id are replaced by the incoming rating, and the
 			// existing order is kept.
 			for(WishRating next2 : iterable2) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Build;
@@ -54,7 +55,7 @@ public final class NetworkCheckerList {
                 arrayList.add(next);
             }
         }
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (ConstraintCheck check : (ArrayList<ConstraintCheck>) arrayList) {
             arrayList2.add(check.track(workRequest.constraints));
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.dorrenia.wish.api.model.WishFilter;
 
 import java.util.ArrayList;
