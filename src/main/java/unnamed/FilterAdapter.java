@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -246,7 +247,7 @@ public final class FilterAdapter extends RecyclerView.Adapter {
         // changes.
         contains = contains2;
         // Both the container and the label respond to taps.
-        Iterator it = ArrayUtils.listOf(linearLayout, themedTextView).iterator();
+        Iterator it = CollectionsKt.listOf(linearLayout, themedTextView).iterator();
         while (it.hasNext()) {
             ((View) it.next()).setOnClickListener(new FilterToggleListener(filterItemBinding, this, wishFilterGroup, contains, wishFilter, i));
         }

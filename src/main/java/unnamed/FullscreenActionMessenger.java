@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.Unit;
 import android.animation.ObjectAnimator;
 import android.webkit.WebView;
@@ -38,7 +39,7 @@ public final class FullscreenActionMessenger implements SessionListener {
         this.callbackIsNull = fullscreenCallback == null;
         // Must list the same four actions the switch in handleRequest handles. isAllowed answers
         // from this list alone.
-        this.supportedActions = ArrayUtils.asList(new String[]{"fullscreenReplaceWebView", "fullscreenMoveWebView", "fullscreenReplaceOverlay", "fullscreenRestoreWebView"});
+        this.supportedActions = ArraysKt.asList(new String[]{"fullscreenReplaceWebView", "fullscreenMoveWebView", "fullscreenReplaceOverlay", "fullscreenRestoreWebView"});
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.Pair;
 import android.app.Activity;
 import android.content.Context;
@@ -102,7 +103,7 @@ public final class FullscreenWebViewClient extends DependencyWebViewClient {
          Uri uri = Uri.parse(url);
          // Schemes in this list, compared after normalizing, take the rejection path below. Any
          // other scheme is handed off externally first.
-         List allowedSchemes = ArrayUtils.asList(new String[]{"http", "javascript", "content", "file", "data"});
+         List allowedSchemes = ArraysKt.asList(new String[]{"http", "javascript", "content", "file", "data"});
          String scheme = uri.getScheme();
          if (!ListUtils.contains(allowedSchemes, scheme != null ? StringNormalizer.normalize(scheme) : null)) {
             dependencyContainer = this.getDependencyContainer();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,13 +50,13 @@ public final class ItemSequence implements TimedEntrySource {
             int count = itemsMessage.count;
             entriesList.getClass();
             Iterable iterable = (Iterable) entriesList;
-            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             int i = 0;
             for (Object obj : iterable) {
                 int nextIndex = i + 1;
                 // Guards against the index overflowing past Integer.MAX_VALUE.
                 if (i < 0) {
-                    ArrayUtils.throwOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Mode item = (Mode) obj;

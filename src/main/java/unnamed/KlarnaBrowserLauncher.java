@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -63,7 +64,7 @@ public final class KlarnaBrowserLauncher implements BrowserConfig {
         Uri uri = Uri.parse(url);
         // Schemes are compared after normalizing. https is not listed, and a URL without a scheme
         // is not rejected here.
-        List<String> exemptedSchemes = ArrayUtils.listOf(new String[]{"http", "javascript", "content", "file", "data"});
+        List<String> exemptedSchemes = CollectionsKt.listOf(new String[]{"http", "javascript", "content", "file", "data"});
         String scheme = uri.getScheme();
         if (ListUtils.contains(exemptedSchemes, scheme != null ? StringNormalizer.normalize(scheme) : null)) {
             String reason = StringUtils.concat("Failed to open custom tab. URL \"", url, "\" is unsafe.");

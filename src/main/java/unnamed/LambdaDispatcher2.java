@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
@@ -716,7 +717,7 @@ public final class LambdaDispatcher2 implements ParamFunction {
                 } else {
                     ConditionalDispatcher filterOp = liveDataSource.request.dispatcher;
                     if (filterOp != null) {
-                        List listeners = ArrayUtils.listOf(new EventListener2[]{new NoOpListener(), new ClickableListener(textInput, 1)});
+                        List listeners = CollectionsKt.listOf(new EventListener2[]{new NoOpListener(), new ClickableListener(textInput, 1)});
                         MultiTypeHolder holder5 = liveDataSource.request.handler;
                         EditCallback collector = liveDataSource.request.collector;
                         SchedulerRef txt = holder5.applyEdits(listeners);

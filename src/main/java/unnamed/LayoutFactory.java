@@ -344,7 +344,7 @@ public interface LayoutFactory {
                             // Integer.MAX_VALUE items. The check turns that wraparound into an
                             // error instead of a negative lookup index.
                             if (itemIndex < 0) {
-                                ArrayUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 // "throw null" ends this path for the compiler. If the helper ever
                                 // returned, it would raise a NullPointerException.
                                 throw null;
@@ -427,7 +427,7 @@ public interface LayoutFactory {
             for (Object next : items) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    ArrayUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 blocks.add(resolveTextStyles((BasicStateBlockModel) next, (ContainerPropertiesBlockState) ListUtils.getOrNull(index, styles), null));
@@ -523,7 +523,7 @@ public interface LayoutFactory {
                             Object next = iterator.next();
                             int nextIndex = itemIndex + 1;
                             if (itemIndex < 0) {
-                                ArrayUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             BasicStateBlockModel block = (BasicStateBlockModel) next;
@@ -585,7 +585,7 @@ public interface LayoutFactory {
             for (Object next : items) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    ArrayUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 blocks.add(resolveTextStyles((BasicStateBlockModel) next, (ContainerPropertiesBlockState) ListUtils.getOrNull(index, styles), null));
@@ -635,7 +635,7 @@ public interface LayoutFactory {
             for (Object next : items) {
                 int nextIndex = itemIndex + 1;
                 if (itemIndex < 0) {
-                    ArrayUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 blocks.add(resolveTextStyles((BasicStateBlockModel) next, (ContainerPropertiesBlockState) ListUtils.getOrNull(itemIndex, styles), null));
@@ -780,7 +780,7 @@ public interface LayoutFactory {
                             Object next = iterator.next();
                             int nextIndex = itemIndex + 1;
                             if (itemIndex < 0) {
-                                ArrayUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             StyleModel copy = StyleModel.copy((StyleModel) ((PropertyBlock) next).defaultState);
@@ -795,7 +795,7 @@ public interface LayoutFactory {
                             Object next = mappedIterator.next();
                             int nextIndex = mappedIndex + 1;
                             if (mappedIndex < 0) {
-                                ArrayUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             mapped.add(mapPropertyBlock((PropertyBlock) next, (ContainerPropertiesSpec) ListUtils.getOrNull(mappedIndex, containerProperties)));
@@ -829,7 +829,7 @@ public interface LayoutFactory {
                 Object next = iterator.next();
                 int nextIndex = itemIndex + 1;
                 if (itemIndex < 0) {
-                    ArrayUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 blocks.add(mapPropertyBlock((PropertyBlock) next, (ContainerPropertiesSpec) ListUtils.getOrNull(itemIndex, containerProperties)));
@@ -841,7 +841,7 @@ public interface LayoutFactory {
             for (Object next : properties) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    ArrayUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 mapped.add(mapPropertyBlock((PropertyBlock) next, (ContainerPropertiesSpec) ListUtils.getOrNull(index, containerProperties)));
@@ -930,7 +930,7 @@ public interface LayoutFactory {
                 Object next = iterator.next();
                 int nextIndex = itemIndex + 1;
                 if (itemIndex < 0) {
-                    ArrayUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 StyleModel copy = StyleModel.copy((StyleModel) ((PropertyBlock) next).defaultState);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+import kotlin.collections.ArraysKt;
 import kotlin.Unit;
 import com.dorrenia.wish.activity.login.createaccount.CreateAccountFormView;
 import com.dorrenia.wish.api.wishlist.model.wishlist_create.CreateWishlistResponse;
@@ -42,7 +44,7 @@ public final class LazyResourceFactory implements NullaryFunction {
             case 3:
                 // Builds one comma-separated string of these numbers in the listed order,
                 // beginning "2,3,4,6".
-                return CollectionUtils.joinToString(ArrayUtils.asList(new Integer[]{2, 3, 4, 6, 7, 9, 11, 12, 13, 15,
+                return CollectionUtils.joinToString(ArraysKt.asList(new Integer[]{2, 3, 4, 6, 7, 9, 11, 12, 13, 15,
                         21, 24, 25, 28, 35, 37, 39, 40, 43, 49, 50, 51, 52, 53, 55, 57, 58, 60, 64, 65, 67, 68, 70, 71,
                         74, 76, 77, 78, 80, 82, 83, 90, 93, 94, 95, 96, 100, 101, 102, 103, 106, 108, 110, 111, 114,
                         123, 124, 125, 126, 128, 132, 133, 135, 139, 146, 147, 148, 149, 150, 155, 156, 160, 161, 162,
@@ -74,17 +76,17 @@ public final class LazyResourceFactory implements NullaryFunction {
                 return Boolean.TRUE;
             case 7:
                 // Cases 7 to 12 each describe one drawable by key and a single resource path.
-                return new DrawableAsset("drawable:faq_banner", SetUtils.setOf(new ResourceItem(-1L, "composeResources/com.dorlarix.compose.compose.generated.resources/drawable/faq_banner.xml", -1L)));
+                return new DrawableAsset("drawable:faq_banner", SetsKt.setOf(new ResourceItem(-1L, "composeResources/com.dorlarix.compose.compose.generated.resources/drawable/faq_banner.xml", -1L)));
             case 8:
-                return new DrawableAsset("drawable:ic_arrow_left", SetUtils.setOf(new ResourceItem(-1L, "composeResources/com.dorlarix.compose.compose.generated.resources/drawable/ic_arrow_left.xml", -1L)));
+                return new DrawableAsset("drawable:ic_arrow_left", SetsKt.setOf(new ResourceItem(-1L, "composeResources/com.dorlarix.compose.compose.generated.resources/drawable/ic_arrow_left.xml", -1L)));
             case 9:
-                return new DrawableAsset("drawable:ic_chevron_down", SetUtils.setOf(new ResourceItem(-1L, "composeResources/com.dorlarix.compose.compose.generated.resources/drawable/ic_chevron_down.xml", -1L)));
+                return new DrawableAsset("drawable:ic_chevron_down", SetsKt.setOf(new ResourceItem(-1L, "composeResources/com.dorlarix.compose.compose.generated.resources/drawable/ic_chevron_down.xml", -1L)));
             case 10:
-                return new DrawableAsset("drawable:ic_chevron_right", SetUtils.setOf(new ResourceItem(-1L, "composeResources/com.dorlarix.compose.compose.generated.resources/drawable/ic_chevron_right.xml", -1L)));
+                return new DrawableAsset("drawable:ic_chevron_right", SetsKt.setOf(new ResourceItem(-1L, "composeResources/com.dorlarix.compose.compose.generated.resources/drawable/ic_chevron_right.xml", -1L)));
             case 11:
-                return new DrawableAsset("drawable:ic_close", SetUtils.setOf(new ResourceItem(-1L, "composeResources/com.dorlarix.compose.compose.generated.resources/drawable/ic_close.xml", -1L)));
+                return new DrawableAsset("drawable:ic_close", SetsKt.setOf(new ResourceItem(-1L, "composeResources/com.dorlarix.compose.compose.generated.resources/drawable/ic_close.xml", -1L)));
             case 12:
-                return new DrawableAsset("drawable:ic_plus", SetUtils.setOf(new ResourceItem(-1L, "composeResources/com.dorlarix.compose.compose.generated.resources/drawable/ic_plus.xml", -1L)));
+                return new DrawableAsset("drawable:ic_plus", SetsKt.setOf(new ResourceItem(-1L, "composeResources/com.dorlarix.compose.compose.generated.resources/drawable/ic_plus.xml", -1L)));
             case 13:
                 LocalValue localValue = LocalProviders.current;
                 return DefaultLocalValue.INSTANCE;
@@ -122,15 +124,15 @@ public final class LazyResourceFactory implements NullaryFunction {
             case 25:
                 // Cases 25 to 28 and the default each describe one font file by key and resource
                 // path.
-                return new TagSet("font:Ginto", SetUtils.setOf(new ResourceItem(-1L, "composeResources/com.dorlarix.compose.compose.generated.resources/font/Ginto.ttf", -1L)));
+                return new TagSet("font:Ginto", SetsKt.setOf(new ResourceItem(-1L, "composeResources/com.dorlarix.compose.compose.generated.resources/font/Ginto.ttf", -1L)));
             case 26:
-                return new TagSet("font:GintoCondensed", SetUtils.setOf(new ResourceItem(-1L, "composeResources/com.dorlarix.compose.compose.generated.resources/font/GintoCondensed.ttf", -1L)));
+                return new TagSet("font:GintoCondensed", SetsKt.setOf(new ResourceItem(-1L, "composeResources/com.dorlarix.compose.compose.generated.resources/font/GintoCondensed.ttf", -1L)));
             case 27:
-                return new TagSet("font:GintoNord", SetUtils.setOf(new ResourceItem(-1L, "composeResources/com.dorlarix.compose.compose.generated.resources/font/GintoNord.ttf", -1L)));
+                return new TagSet("font:GintoNord", SetsKt.setOf(new ResourceItem(-1L, "composeResources/com.dorlarix.compose.compose.generated.resources/font/GintoNord.ttf", -1L)));
             case 28:
-                return new TagSet("font:GintoNordCondensed", SetUtils.setOf(new ResourceItem(-1L, "composeResources/com.dorlarix.compose.compose.generated.resources/font/GintoNordCondensed.ttf", -1L)));
+                return new TagSet("font:GintoNordCondensed", SetsKt.setOf(new ResourceItem(-1L, "composeResources/com.dorlarix.compose.compose.generated.resources/font/GintoNordCondensed.ttf", -1L)));
             default:
-                return new TagSet("font:GintoNormal", SetUtils.setOf(new ResourceItem(-1L, "composeResources/com.dorlarix.compose.compose.generated.resources/font/GintoNormal.ttf", -1L)));
+                return new TagSet("font:GintoNormal", SetsKt.setOf(new ResourceItem(-1L, "composeResources/com.dorlarix.compose.compose.generated.resources/font/GintoNormal.ttf", -1L)));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -25,7 +26,7 @@ import kotlinx.serialization.KSerializer;
 public final class MfaErrorHandler implements ResponseErrorHandler {
     public static final MfaErrorHandlerCompanion Companion = new MfaErrorHandlerCompanion();
     // Error codes that these endpoints handle themselves, so no logout or MFA handling is done for them.
-    public static final Map<String, List<Integer>> retryableErrorCodes = MapsKt.toMap(new ExtraInfoEntry[]{new ExtraInfoEntry("user/follow", ArrayUtils.asList(new Integer[]{10, 11})), new ExtraInfoEntry("contest/enter", DnaUtils.wrapSingleton(10)), new ExtraInfoEntry("user/unfollow", ArrayUtils.asList(new Integer[]{10, 11}))});
+    public static final Map<String, List<Integer>> retryableErrorCodes = MapsKt.toMap(new ExtraInfoEntry[]{new ExtraInfoEntry("user/follow", ArraysKt.asList(new Integer[]{10, 11})), new ExtraInfoEntry("contest/enter", DnaUtils.wrapSingleton(10)), new ExtraInfoEntry("user/unfollow", ArraysKt.asList(new Integer[]{10, 11}))});
     public final Application application;
     public final JsonFormat config;
     public final Lazy sessionLazy;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.util.SparseArray;
 import android.view.ViewGroup;
 
@@ -43,7 +44,7 @@ public final class MultiAdapter extends RecyclerView.Adapter implements IntCombi
          // The index is only negative after int overflow, which this check rejects before any
          // observer is built.
          if (index < 0) {
-            ArrayUtils.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
             throw null;
          }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -83,7 +84,7 @@ public final class MultiTypeFeedAdapter implements ItemBinder {
         thumbnails[6] = ((ImageView) binding.image7);
         // Each thumbnail's pending image request is cleared so a reused holder starts with no
         // request from the previous item.
-        List nonNull = CollectionUtils.listOf(thumbnails);
+        List nonNull = CollectionsKt.listOf(thumbnails);
         Iterator iter = ((List)nonNull).iterator();
         while (iter.hasNext()) {
           Object next = iter.next();

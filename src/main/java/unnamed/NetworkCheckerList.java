@@ -27,7 +27,7 @@ public final class NetworkCheckerList {
         ValueTracker secondaryTracker = trackerSet.secondaryTracker;
         // These three checks are always present: primary tracker (mode 0), broadcast tracker and
         // secondary tracker (mode 4).
-        ArrayList checkList = ArrayUtils.mutableListOf(new ConstraintCheck[]{primaryCheck, broadcastCheck, new BasicConstraintCheck(secondaryTracker, 4)});
+        ArrayList checkList = CollectionsKt.mutableListOf(new ConstraintCheck[]{primaryCheck, broadcastCheck, new BasicConstraintCheck(secondaryTracker, 4)});
         // From API 28 one ConnectivityManager check replaces the four network-tracker checks used
         // on older versions.
         if (Build.VERSION.SDK_INT >= 28) {
@@ -38,7 +38,7 @@ public final class NetworkCheckerList {
             checkList.add(new NetworkRequestCheck((ConnectivityManager) systemService));
         } else {
             // requireNonNull makes a missing network tracker fail here, before any check is built.
-            checkList.addAll((Collection) ArrayUtils.listOf(new TrackerConstraintCheck[]{new BasicConstraintCheck(Objects.requireNonNull(networkTracker), 2), new BasicConstraintCheck(networkTracker, 3), new NetworkNotRoamingController(networkTracker), new NetworkStateCheck(networkTracker)}));
+            checkList.addAll((Collection) CollectionsKt.listOf(new TrackerConstraintCheck[]{new BasicConstraintCheck(Objects.requireNonNull(networkTracker), 2), new BasicConstraintCheck(networkTracker, 3), new NetworkNotRoamingController(networkTracker), new NetworkStateCheck(networkTracker)}));
         }
         this.checks = checkList;
     }

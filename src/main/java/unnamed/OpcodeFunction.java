@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.Unit;
 import com.dorrenia.wish.api.model.WishFilter;
 
@@ -185,10 +186,10 @@ public final class OpcodeFunction implements ParamFunction {
                             int end = range.end;
                             ranges[0] = range;
                             ranges[1] = new AnnotatedRange(spanStyle, start, end);
-                            return ArrayUtils.asList(ranges);
+                            return ArraysKt.asList(ranges);
                         }
                     }
-                    return ArrayUtils.asList(new AnnotatedRange[]{range});
+                    return ArraysKt.asList(new AnnotatedRange[]{range});
                 }
                 case 15:
                     ((PropertyReceiver) invoke).set(PropertyKeys.markerKey, unit);
