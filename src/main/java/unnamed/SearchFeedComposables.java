@@ -220,7 +220,7 @@ public abstract class SearchFeedComposables {
             } else {
                 modifierValue = modifierDefault != 0 ? ModifierRoot.INSTANCE : modifier;
                 if (colorDefault != 0) {
-                    color = PackedColor.UNSPECIFIED;
+                    color = PackedColor.Unspecified;
                 }
                 if (fontSizeDefault != 0) {
                     fontSize = TextUnit.UNSPECIFIED;

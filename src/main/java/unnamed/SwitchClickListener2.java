@@ -300,7 +300,7 @@ public final class SwitchClickListener2 implements View.OnClickListener {
             case 16:
                 ConstrainedCardView this_apply11 = (ConstrainedCardView) this.target;
                 String clickHandler = (String) this.payload;
-                int i17 = ConstrainedCardView.defaultType;
+                int i17 = ConstrainedCardView.DEFAULT_TYPE;
                 ViewUtils.showMessage(this_apply11, clickHandler);
                 return;
             case 17:
