@@ -117,7 +117,7 @@ public class SignInActivity extends FullScreenActivity {
 
     public ArrayList<SlideshowProduct> getSlideshowProducts() {
         // Callers treat both null and an empty list as "no slideshow".
-        return IntentUtil.getParcelableListExtra(getIntent(), "ExtraSlideshowProducts");
+        return IntentUtil.getParcelableArrayListExtra(getIntent(), "ExtraSlideshowProducts");
     }
 
     public String getErrorMessage() {
