@@ -3,6 +3,8 @@ package com.dorrenia.wish.api.datacenter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dorrenia.wish.api.model.WishImage;
+
 /**
  * The logged-in user's profile as the server last sent it; empty until it has been loaded.
  */
@@ -18,6 +20,8 @@ public class ProfileDataCenter {
     private String mEmail;
     @Nullable
     private String mIdentityNumber;
+    @Nullable
+    private WishImage mProfileImage;
 
     @NonNull
     public static ProfileDataCenter getInstance() {
@@ -47,6 +51,12 @@ public class ProfileDataCenter {
     @Nullable
     public synchronized String getIdentityNumber() {
         return mIdentityNumber;
+    }
+
+    /** The user's profile picture (the product page's face pile shows it first). */
+    @Nullable
+    public synchronized WishImage getProfileImage() {
+        return mProfileImage;
     }
 
     /** The logged-in user's id (the wishlist landing page lists this user's wishlists). */
