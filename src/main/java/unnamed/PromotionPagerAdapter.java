@@ -2,14 +2,14 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.dorrenia.wish.activity.browse2.TabSelector;
 import com.dorrenia.wish.api.model.WishPromotionBaseSpec;
 import com.dorrenia.wish.api.model.WishPromotionSpec;
+import com.dorrenia.wish.ui.viewpager.ViewPagerAdapter;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * is shown; a click logs CLICK_PROMO_BANNER_FEED. A pageWidth narrows the pages (feeds of more
  * than two columns); null keeps them full width.
  */
-public final class PromotionPagerAdapter extends PagerAdapter {
+public final class PromotionPagerAdapter extends ViewPagerAdapter {
     public final Context context;
     public final TabSelector tabSelector;
     public final List<WishPromotionSpec> items;
@@ -42,9 +42,8 @@ public final class PromotionPagerAdapter extends PagerAdapter {
         return items.size();
     }
 
-    @NonNull
     @Override
-    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+    public View getView(@NonNull ViewPager container, int position) {
         WishPromotionBaseSpec deal = items.get(position).getWishPromotionDeal();
         View view = deal != null ? deal.getFeedBannerView(context, tabSelector, null, TrackingEvent.CLICK_PROMO_BANNER_FEED,
                 bottomPadding, animationEventListener, true) : null;
@@ -52,18 +51,7 @@ public final class PromotionPagerAdapter extends PagerAdapter {
         if (view == null) {
             view = new View(context);
         }
-        container.addView(view);
         return view;
-    }
-
-    @Override
-    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        container.removeView((View) object);
-    }
-
-    @Override
-    public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
-        return view == object;
     }
 
     @Override
