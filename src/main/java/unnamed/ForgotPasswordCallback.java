@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.R;
 import com.dorrenia.wish.activity.login.forgotpassword.ForgotPasswordActivity;
 import com.dorrenia.wish.activity.login.forgotpassword.ForgotPasswordServiceFragment;
 import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment;
@@ -16,7 +17,7 @@ public final class ForgotPasswordCallback implements ResultListener4 {
     }
 
     @Override
-    public final void onFailure(int status, String message) {
+    public final void onError(int status, String message) {
         BaseActivity activity = (BaseActivity) this.fragment.getActivity();
         // Nothing is shown once the fragment has no activity.
         if (activity == null) {

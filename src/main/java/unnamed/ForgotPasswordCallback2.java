@@ -31,6 +31,6 @@ public final class ForgotPasswordCallback2 implements BaseFragment.ServiceTask<B
         ForgotPasswordCallback callback = new ForgotPasswordCallback(forgotpasswordservicefragment);
         // Posts to "account/password/reset" with the email. Success and error go to callbacks
         // bound to this service fragment.
-        loader.request(ApiRequests.create("account/password/reset", 2, "email", email), new ResetRequestCallback(loader, callback, errorCallback));
+        loader.startRequest(ApiRequests.create("account/password/reset", 2, "email", email), new ResetRequestCallback(loader, callback, errorCallback));
     }
 }
