@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.dorrenia.wish.activity.cart.billing.paymentform.PixPaymentFormView;
+import com.dorrenia.wish.api.datacenter.ExperimentDataCenter;
 import com.dorrenia.wish.api.model.WishCartItem;
 import com.dorrenia.wish.api.model.WishLocalizedCurrencyValue;
 import com.dorrenia.wish.api.model.WishShippingOption;
@@ -112,7 +113,7 @@ extends androidx.recyclerview.widget.RecyclerView.Adapter {
                     if (cond) {
                         WishLocalizedCurrencyValue wishLocalizedCurrencyValue = item.getProductSubtotal();
                         FeatureFlags.Companion.getClass();
-                        boolean str = FeatureFlags.isDecimalPriceEnabled();
+                        boolean str = ExperimentDataCenter.getInstance().shouldShowDecimalPricing();
                         WishLocalizedCurrencyValue.setDecimalPriceText(wishLocalizedCurrencyValue, (TextView)subtotalText, str, false);
                         return;
                     } 
