@@ -72,11 +72,11 @@ public final class CloseButtonUiModel implements ItemListProvider, FlexChildrenS
     @Override
     public final int hashCode() {
         List list = this.properties;
-        int iG = MiscUtils3.combineHash(MiscUtils3.combineHash((list == null ? 0 : list.hashCode()) * 31, 31, this.horizontalArrangements), 31, this.verticalAlignments);
+        int iG = HashUtils.combine(HashUtils.combine((list == null ? 0 : list.hashCode()) * 31, 31, this.horizontalArrangements), 31, this.verticalAlignments);
         ModifierPropertiesUiModel modifierPropertiesUiModel = this.transitionProperty;
         int iHashCode = (iG + (modifierPropertiesUiModel == null ? 0 : modifierPropertiesUiModel.hashCode())) * 31;
         List list2 = this.transitionPredicates;
-        return this.children.hashCode() + HashUtils.combineInt(this.transitionDuration, (iHashCode + (list2 != null ? list2.hashCode() : 0)) * 31, 31);
+        return this.children.hashCode() + HashUtils.hashInt(this.transitionDuration, (iHashCode + (list2 != null ? list2.hashCode() : 0)) * 31, 31);
     }
 
     @Override

@@ -50,6 +50,6 @@ public final class Credential2 {
         builder.append(", id=");
         builder.append(this.id);
         builder.append(", credential=");
-        return MessageFormats.Text.Joiner.appendAndClose(builder, this.credential, ")");
+        return StringUtils.appendAndClose(builder, this.credential, ")");
     }
 }
