@@ -4,6 +4,8 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -34,16 +36,16 @@ public final class FaqCategoryDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] childSerializers = FaqCategoryDto.childSerializers;
+        Lazy[] childSerializers = FaqCategoryDto.$childSerializers;
         // Both children are nullable; the list serializer comes lazily from FaqCategoryDto slot 1.
-        return new KSerializer[]{SerializerUtils.nullable(StringSerializer.INSTANCE), SerializerUtils.nullable((KSerializer) childSerializers[1].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) childSerializers[1].getValue())};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        Lazy[] childSerializers = FaqCategoryDto.childSerializers;
+        Lazy[] childSerializers = FaqCategoryDto.$childSerializers;
         boolean reading = true;
         List list = null;
         // Bitmask of fields read: 1 for name, 2 for faqs, so reading both gives 3. It is handed to
@@ -61,8 +63,8 @@ public final class FaqCategoryDtoSerializer implements GeneratedSerializer {
                     list = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, (DeserializationStrategy) childSerializers[1].getValue(), list);
                     seenFields |= 2;
                 } else {
-                    // Any index other than 0 and 1 is logged and the whole result is null.
-                    Logger.logUnknownIndex(index);
+                    // Any index other than 0 and 1 is an unknown field, which ends decoding with an error.
+                    Logger3.logUnknownIndex(index);
                     return null;
                 }
             } else {
@@ -84,10 +86,10 @@ public final class FaqCategoryDtoSerializer implements GeneratedSerializer {
         FaqCategoryDto faqCategoryDto = (FaqCategoryDto) value;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
-        Lazy[] childSerializers = FaqCategoryDto.childSerializers;
+        Lazy[] childSerializers = FaqCategoryDto.$childSerializers;
         // Write order and indices must match the descriptor; null fields are written as nulls.
         writer.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, faqCategoryDto.name);
-        writer.encodeNullableSerializableElement(serialDescriptor, 1, (WriteStrategy) childSerializers[1].getValue(), faqCategoryDto.faqs);
+        writer.encodeNullableSerializableElement(serialDescriptor, 1, (SerializationStrategy) childSerializers[1].getValue(), faqCategoryDto.faqs);
         writer.endStructure(serialDescriptor);
     }
 
