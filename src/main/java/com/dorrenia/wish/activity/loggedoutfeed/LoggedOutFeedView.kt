@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import com.dorrenia.wish.ui.universalfeed.view.ItemAdapter
+import unnamed.FeedItemAdapter
 import com.dorrenia.wish.ui.universalfeed.view.UniversalFeedView
 import unnamed.ViewUtils
 import feedmodel.FeedState
@@ -42,7 +42,7 @@ class LoggedOutFeedView @JvmOverloads constructor(
      * Lazy; ViewModelFactory reads itemAdapter.dataAdapter, so building the view model also builds
      * this adapter.
      */
-    override val itemAdapter: ItemAdapter by lazy { ItemAdapterFactory() }
+    override val itemAdapter: FeedItemAdapter by lazy { ItemAdapterFactory() }
 
     private class ViewModelFactory(private val view: LoggedOutFeedView) : () -> LoggedOutFeedViewModel {
         override fun invoke(): LoggedOutFeedViewModel {
@@ -51,9 +51,9 @@ class LoggedOutFeedView @JvmOverloads constructor(
         }
     }
 
-    private object ItemAdapterFactory : () -> ItemAdapter {
-        override fun invoke(): ItemAdapter {
-            val adapter = ItemAdapter()
+    private object ItemAdapterFactory : () -> FeedItemAdapter {
+        override fun invoke(): FeedItemAdapter {
+            val adapter = FeedItemAdapter()
             FeedBinder.bind(adapter, "loggedout_homepage", FeedConfig.Type.LOGGED_OUT_HOMEPAGE)
             return adapter
         }

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import androidx.lifecycle.ViewModelProvider
 import com.dorrenia.wish.api.model.WishProduct
 import com.dorrenia.wish.ui.universalfeed.view.BaseFeedView
-import com.dorrenia.wish.ui.universalfeed.view.FeedItemAdapter
+import unnamed.FeedItemAdapter
 import adapters.registerItemFactories
 import dealsfeed.WishDealsFeedRepository
 import dealsfeed.WishDealsFeedViewModel

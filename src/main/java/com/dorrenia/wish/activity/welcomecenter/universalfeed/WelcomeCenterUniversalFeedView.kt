@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.lifecycle.ViewModelProvider
 import com.dorrenia.wish.R
-import com.dorrenia.wish.ui.universalfeed.view.UniversalFeedItemAdapter
+import unnamed.FeedItemAdapter
 import com.dorrenia.wish.ui.universalfeed.view.UniversalFeedView
 import ah.WelcomeCenterFeedConfig
 import ah.WelcomeCenterFeedRepository
@@ -49,8 +49,8 @@ open class WelcomeCenterUniversalFeedView @JvmOverloads constructor(
      * Configured only once, on first access, with the same feed name, type and tracker that this
      * view uses.
      */
-    private val lazyItemAdapter: UniversalFeedItemAdapter by lazy {
-        UniversalFeedItemAdapter().also {
+    private val lazyItemAdapter: FeedItemAdapter by lazy {
+        FeedItemAdapter().also {
             FeedAdapterConfigurator.configure(
                 adapter = it,
                 feedName = feedName,
@@ -84,7 +84,7 @@ open class WelcomeCenterUniversalFeedView @JvmOverloads constructor(
         }
     }
 
-    override val itemAdapter: UniversalFeedItemAdapter
+    override val itemAdapter: FeedItemAdapter
         get() = lazyItemAdapter
 
     override val viewModel: WelcomeCenterFeedViewModel

@@ -25,7 +25,7 @@ import unnamed.FeedData
 import unnamed.FeedTitleView
 import unnamed.FilterPillsView
 import unnamed.ImagePrefetchQueue
-import unnamed.ItemAdapter
+import unnamed.FeedItemAdapter
 import unnamed.MerchantSearchHeaderView
 import unnamed.ObserverDetachListener
 import unnamed.PagedState
@@ -77,7 +77,7 @@ open class SearchUniversalFeedView @JvmOverloads constructor(
      * Built on first access and reads feedData, plus tabSelector outside image search. Those
      * lateinit fields must be set before then, or the access throws.
      */
-    override val itemAdapter: ItemAdapter by lazy { buildItemAdapter() }
+    override val itemAdapter: FeedItemAdapter by lazy { buildItemAdapter() }
 
     override val viewModel: ProfileViewModel by lazy {
         // The context must be a ViewModelStoreOwner, or the cast throws. The view model is scoped
@@ -269,8 +269,8 @@ open class SearchUniversalFeedView @JvmOverloads constructor(
         }
     }
 
-    private fun buildItemAdapter(): ItemAdapter {
-        val itemAdapter = ItemAdapter()
+    private fun buildItemAdapter(): FeedItemAdapter {
+        val itemAdapter = FeedItemAdapter()
         ProductItemBinder.bind(
             itemAdapter,
             feedData = feedData,

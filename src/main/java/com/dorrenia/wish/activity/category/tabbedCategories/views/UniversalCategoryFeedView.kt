@@ -19,7 +19,7 @@ import unnamed.FilterSortFeedData
 import unnamed.FilterSortFeedViewState
 import unnamed.FilterStoreProvider
 import unnamed.FilterViewModel
-import unnamed.LayoutItemAdapter
+import unnamed.FeedItemAdapter
 import unnamed.ObserverDetachListener
 import unnamed.PdpStoreProvider
 import unnamed.ProductFeedHelper
@@ -70,7 +70,7 @@ class UniversalCategoryFeedView @JvmOverloads constructor(
         )
     )
 
-  override fun getItemAdapter(): LayoutItemAdapter = itemAdapterLazy.value
+  override fun getItemAdapter(): FeedItemAdapter = itemAdapterLazy.value
 
   override fun getBinding(): RecyclerLayoutViews {
     return feedBinding
@@ -180,8 +180,8 @@ class UniversalCategoryFeedView @JvmOverloads constructor(
     const val DEFAULT_INDEX = 0
 
     @JvmStatic
-    fun createItemAdapter(view: UniversalCategoryFeedView): LayoutItemAdapter {
-      return LayoutItemAdapter().apply {
+    fun createItemAdapter(view: UniversalCategoryFeedView): FeedItemAdapter {
+      return FeedItemAdapter().apply {
         val moduleName = if (view.tabbed) "tabbed_category_page_module" else "product_listing_page_module"
         initialize(
             moduleDataSpec = FeedModuleDataSpec(

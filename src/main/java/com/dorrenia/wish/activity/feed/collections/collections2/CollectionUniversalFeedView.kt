@@ -26,7 +26,7 @@ import unnamed.PromoTouchListener
 import unnamed.PagedState
 import unnamed.RecyclerLayoutViews
 import unnamed.ChangeDispatcher
-import unnamed.SpecFactory
+import unnamed.ColorParser
 import androidx.viewbinding.ViewBindings
 import unnamed.getLayoutInflater as inflaterFrom
 import unnamed.getStringFromRes as resourceString
@@ -76,7 +76,7 @@ open class CollectionUniversalFeedView : BaseDealDashView, FeedSectionInfo {
                 this.itemAdapterLazy = lazy {
                     FeedItemAdapter().apply {
                         this@CollectionUniversalFeedView.feedData?.let { feedData ->
-                            SpecFactory.setupFeedAdapter(
+                            ColorParser.setupFeedAdapter(
                                 this,
                                 feedData,
                                 imageFeedTracker = feedTracker,
