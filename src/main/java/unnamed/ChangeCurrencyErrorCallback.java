@@ -7,6 +7,7 @@ import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
+import com.dorrenia.wish.ui.view.FormTextInputLayout;
 
 /**
  * Reports a failed currency change once the currency screen's UI fragment is ready.
@@ -39,7 +40,7 @@ public final class ChangeCurrencyErrorCallback implements BaseFragment.FragmentC
             BaseActivity activity2 = (BaseActivity) changeCurrencyFragment.getActivity();
             if (activity2 != null) {
                 ChangeCurrencyServiceFragment serviceFragment = (ChangeCurrencyServiceFragment) activity2.getServiceFragment();
-                String currencyCode = changeCurrencyFragment.pendingCurrencyCode;
+                String currencyCode = changeCurrencyFragment.selectedCurrency;
                 if (currencyCode != null) {
                     // This passes the raw message, which may be null, and not the fallback string.
                     serviceFragment.withUiFragment(new ShowSaveChangesDialogAction(serviceFragment, this.errorMessage, currencyCode));
@@ -49,11 +50,11 @@ public final class ChangeCurrencyErrorCallback implements BaseFragment.FragmentC
             }
             return;
         }
-        ErrorStateView errorView = changeCurrencyFragment.currencyInputView;
+        FormTextInputLayout errorView = changeCurrencyFragment.currencyInput;
         if (errorView != null) {
             errorView.setErrored(baseErrorString);
         }
-        changeCurrencyFragment.refreshViews();
+        changeCurrencyFragment.updateSaveState();
         BaseActivity activity3 = (BaseActivity) changeCurrencyFragment.getActivity();
         if (activity3 != null) {
             ((ChangeCurrencyActivity) activity3).showDialog(MultiButtonDialogFragment.createErrorDialog(baseErrorString), null);
