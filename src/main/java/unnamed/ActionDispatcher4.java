@@ -47,7 +47,7 @@ public final class ActionDispatcher4 extends FunctionReferenceImpl implements Nu
             case 14:
                 return ((OwnerView) this.receiver).focusController.moveFocus(7);
             case 15:
-                ((DismissableSheet) this.receiver).dismiss();
+                ((InfoSplashDialog) this.receiver).dismiss();
                 return unitValue2;
             case 16:
                 ((ExpandedSheetDialog) this.receiver).dismiss();
