@@ -11,7 +11,7 @@ import com.dorrenia.wish.ui.activities.common.UiFragment;
 
 import authflow.AuthFlowType;
 import unnamed.AuthWallState;
-import config.ConfigDataCenter;
+import com.dorrenia.wish.api.datacenter.ConfigDataCenter;
 import com.dorrenia.wish.util.IntentUtil;
 import unnamed.PageType;
 import com.dorrenia.wish.util.EnumUtil;
