@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import unnamed.ProductFeedTileView;
-import com.dorrenia.wish.activity.orderconfirmed.OrderConfirmedView;
 import com.dorrenia.wish.activity.orderconfirmed.ProductHorizontalAdapter;
 import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.util.DisplayUtil;
@@ -20,11 +19,11 @@ import java.util.ArrayList;
 public class PowerTileProductHorizontalAdapter extends ProductHorizontalAdapter {
     private int mItemPadding;
 
-    public PowerTileProductHorizontalAdapter(BaseActivity activity, ArrayList<WishProduct> products, OrderConfirmedView.DataMode dataMode) {
+    public PowerTileProductHorizontalAdapter(BaseActivity activity, ArrayList<WishProduct> products, ProductHorizontalAdapter.DataMode dataMode) {
         this(activity, products, dataMode, null);
     }
 
-    public PowerTileProductHorizontalAdapter(BaseActivity activity, ArrayList<WishProduct> products, OrderConfirmedView.DataMode dataMode, String requestId) {
+    public PowerTileProductHorizontalAdapter(BaseActivity activity, ArrayList<WishProduct> products, ProductHorizontalAdapter.DataMode dataMode, String requestId) {
         super(activity, products, dataMode, requestId);
 
         mItemPadding = activity.getResources().getDimensionPixelSize(R.dimen.power_tile_view_padding);
