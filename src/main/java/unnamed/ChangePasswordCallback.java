@@ -19,12 +19,12 @@ implements BaseFragment.ServiceTask<BaseActivity, ServiceFragment> {
     public final void performTask(BaseActivity baseActivity, ServiceFragment serviceFragment) {
         ChangePasswordServiceFragment passwordServiceFragment = (ChangePasswordServiceFragment)serviceFragment;
         ChangePasswordFragment passwordFragment = this.fragment;
-        String oldPassword = EditTextUtils.textOf(passwordFragment.oldPasswordInput.getEditText());
-        String newPassword = EditTextUtils.textOf(passwordFragment.newPasswordInput.getEditText());
+        String oldPassword = EditTextUtils.textOf(passwordFragment.oldPasswordLayout.getEditText());
+        String newPassword = EditTextUtils.textOf(passwordFragment.newPasswordLayout.getEditText());
         BaseActivity activity = (BaseActivity)passwordServiceFragment.getActivity();
         // Loading is shown only while an activity is attached. The request is sent either way.
         if (activity != null) {
-            ((ChangePasswordActivity)activity).startLoading();
+            ((ChangePasswordActivity)activity).showLoadingDialog();
         }
         CancellableRequest apiService = passwordServiceFragment.apiService;
         // The success callback and the shared state both receive the new password.

@@ -24,7 +24,7 @@ public final class PasswordFieldValidator implements Callback7, ValueFormatter2 
 
       ChangePasswordFragment fragment = this.fragment;
       // Indexed by field ordinal; an entry is true when that field has text.
-      boolean[] fieldStates = fragment.emptyFields;
+      boolean[] fieldStates = fragment.fieldFilled;
       if (fieldStates != null) {
          PasswordField field = this.fieldType;
          if (field != null) {
@@ -33,7 +33,7 @@ public final class PasswordFieldValidator implements Callback7, ValueFormatter2 
             // and tracking event run once per switch. A null array or field type does nothing.
             if (fieldStates[position] != filled) {
                fieldStates[field.ordinal()] = filled;
-               fragment.updateSaveButtonState();
+               fragment.updateSubmitEnabled();
                switch(field) {
                case OLD_PASSWORD:
                   TrackingEvent.CLICK_CHANGE_PASSWORD_OLD_PASSWORD.log();
@@ -61,11 +61,11 @@ public final class PasswordFieldValidator implements Callback7, ValueFormatter2 
       }
 
       ChangePasswordFragment fragment = this.fragment;
-      fragment.setViewError(this.fieldType, hasError);
+      fragment.setFieldErrored(this.fieldType, hasError);
       // hasError is always false here, so editing the confirmation also clears the new-password
       // error.
       if (this.fieldType == PasswordField.CONFIRM_NEW_PASSWORD) {
-         fragment.setViewError(PasswordField.NEW_PASSWORD, hasError);
+         fragment.setFieldErrored(PasswordField.NEW_PASSWORD, hasError);
       }
 
       return hasError ? fragment.getString(2131952879) : null;
