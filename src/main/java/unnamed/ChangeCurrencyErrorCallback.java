@@ -12,7 +12,7 @@ import com.dorrenia.wish.ui.view.FormTextInputLayout;
 /**
  * Reports a failed currency change once the currency screen's UI fragment is ready.
  */
-public final class ChangeCurrencyErrorCallback implements BaseFragment.FragmentCallback {
+public final class ChangeCurrencyErrorCallback implements BaseFragment.FragmentShowCallback {
 
     public final String errorMessage;
     public final int errorType;
@@ -23,7 +23,7 @@ public final class ChangeCurrencyErrorCallback implements BaseFragment.FragmentC
     }
 
     @Override
-    public final void onFragmentReady(BaseActivity activity, UiFragment fragment) {
+    public final void onFragmentFound(BaseActivity activity, UiFragment fragment) {
         // These casts assume this callback only runs on the change-currency activity and fragment.
         // Any other pair throws ClassCastException.
         ChangeCurrencyActivity changeCurrencyActivity = (ChangeCurrencyActivity) activity;
@@ -43,7 +43,7 @@ public final class ChangeCurrencyErrorCallback implements BaseFragment.FragmentC
                 String currencyCode = changeCurrencyFragment.selectedCurrency;
                 if (currencyCode != null) {
                     // This passes the raw message, which may be null, and not the fallback string.
-                    serviceFragment.withUiFragment(new ShowSaveChangesDialogAction(serviceFragment, this.errorMessage, currencyCode));
+                    serviceFragment.withActivity(new ShowSaveChangesDialogAction(serviceFragment, this.errorMessage, currencyCode));
                     return;
                 }
                 return;

@@ -19,8 +19,8 @@ implements BaseFragment.ServiceTask<BaseActivity, ServiceFragment> {
     public final void performTask(BaseActivity baseActivity, ServiceFragment serviceFragment) {
         ChangePasswordServiceFragment passwordServiceFragment = (ChangePasswordServiceFragment)serviceFragment;
         ChangePasswordFragment passwordFragment = this.fragment;
-        String oldPassword = EditTextUtils.textOf(passwordFragment.oldPasswordLayout.getEditText());
-        String newPassword = EditTextUtils.textOf(passwordFragment.newPasswordLayout.getEditText());
+        String oldPassword = EditTextUtils.getTextOrNull(passwordFragment.oldPasswordLayout.getEditText());
+        String newPassword = EditTextUtils.getTextOrNull(passwordFragment.newPasswordLayout.getEditText());
         BaseActivity activity = (BaseActivity)passwordServiceFragment.getActivity();
         // Loading is shown only while an activity is attached. The request is sent either way.
         if (activity != null) {

@@ -25,7 +25,7 @@ public final class DeveloperSettingsClickListener2 implements View.OnClickListen
         // Mode 0 saves the admin login code; any other mode saves the HTTP connection timeout.
         switch(this.mode) {
             case 0: {
-                WishStorage.putStringPref("AdminLoginCode", EditTextUtils.textOf(this.editText));
+                WishStorage.putStringPref("AdminLoginCode", EditTextUtils.getTextOrNull(this.editText));
                 BaseActivity activity = (BaseActivity)this.fragment.getActivity();
                 // Null once the fragment is detached; the code is still saved but nothing is
                 // relaunched.
