@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.dorrenia.wish.R;
 import com.dorrenia.wish.api.model.FlatRateShippingSpec;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 

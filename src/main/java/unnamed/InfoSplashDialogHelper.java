@@ -5,6 +5,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.dorrenia.wish.R;
 import com.dorrenia.wish.api.model.InfoSplashSpec;
 
 public final class InfoSplashDialogHelper {
