@@ -38,6 +38,6 @@ implements BaseFragment.ServiceTask<BaseActivity, ServiceFragment> {
             apiRequest.addParam(oldPassword, "old_password");
         }
         apiRequest.addParam(newPassword, "new_password");
-        apiService.startRequest(apiRequest, new SharedStateHolder(9, newPassword, apiService, passwordChangeFailure, passwordChangeSuccess));
+        apiService.startRequest(apiRequest, new SharedStateHolder(newPassword, passwordChangeFailure, passwordChangeSuccess, apiService, 9));
     }
 }

@@ -180,7 +180,7 @@ public final class DispatchRunnable8 implements Runnable {
                 ((DeferredAction) ((ServiceHandler) this.target).secondary).execute();
                 return;
             case 19:
-                ((ScheduledCallback) ((SharedStateHolder) this.target).third).fire();
+                ((PasswordChangeSuccess) ((SharedStateHolder) this.target).third).fire();
                 return;
             case 21: {
                 VideoPlayerView view = (VideoPlayerView) ((ResizeTask) this.target).view;

@@ -133,7 +133,7 @@ public final class TaskRunnable4 implements Runnable {
             return;
          }
          case 4: {
-            ResultHandler handler = (ResultHandler)((SharedStateHolder)this.params).second;
+            ResultListener4 handler = (ResultListener4)((SharedStateHolder)this.params).second;
             String message = (String)this.arg;
             ApiResponse response = (ApiResponse)this.payload;
             handler.onError(response != null ? response.getCode() : -1, message);

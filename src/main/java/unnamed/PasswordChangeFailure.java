@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.dorrenia.wish.R;
+import com.dorrenia.wish.activity.settings.changepassword.ChangePasswordServiceFragment;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+
+/**
+ * The password change was refused or failed: the loading dialog goes and the server's message (or
+ * the general error) is shown; the form stays open for another try.
+ */
+public final class PasswordChangeFailure implements ResultListener4 {
+    public final ChangePasswordServiceFragment fragment;
+
+    public PasswordChangeFailure(ChangePasswordServiceFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onError(int code, String message) {
+        BaseActivity activity = (BaseActivity) this.fragment.getActivity();
+        if (activity != null) {
+            activity.hideLoadingDialog();
+            activity.showErrorMessage(message != null ? message : activity.getString(R.string.general_error));
+        }
+    }
+}
