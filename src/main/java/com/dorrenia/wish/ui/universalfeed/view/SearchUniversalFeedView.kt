@@ -129,7 +129,7 @@ open class SearchUniversalFeedView @JvmOverloads constructor(
                         ?: SearchUniversalFeedViewState(filters = selectedDefaultFilters)
                 )
                 val filterPillsView = FilterPillsView(context)
-                filterPillsView.setup(childFilterGroups, searchExtraInfo = viewState.searchExtraInfo)
+                filterPillsView.setup(childFilterGroups, info = viewState.searchExtraInfo)
                 val selectedFilters = filterPillsView.selectedFilters
                 val filtersObserver = SwitchObserver(6, this, viewState)
                 selectedFilters.observeForever(filtersObserver)

@@ -112,7 +112,7 @@ open class CollectionUniversalFeedView : BaseDealDashView, FeedSectionInfo {
                 val filterGroups = collectionViewState.filterGroups
                 if (!filterGroups.isNullOrEmpty()) {
                     val filterPillsView = FilterPillsView(context).apply {
-                        setup(filterGroups, collectionExtraInfo = collectionViewState.collectionExtraInfo)
+                        setup(filterGroups, info = collectionViewState.collectionExtraInfo)
                     }
 
                     val selectedFilters = filterPillsView.selectedFilters
