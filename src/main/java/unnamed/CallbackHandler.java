@@ -123,7 +123,7 @@ public final class CallbackHandler implements ResponseCallback, BaseFragment.Fra
 
         // The field flag is written on both outcomes, so a corrected value clears an earlier
         // error.
-        consumer.setFieldError(fieldKind, error);
+        consumer.setFieldInvalid(fieldKind, error);
 
         return errorMessage;
     }
