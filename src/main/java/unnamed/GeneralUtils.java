@@ -79,7 +79,7 @@ public abstract class GeneralUtils implements ItemFilter {
         return null;
     }
 
-    public static final String joinToString(ArrayList arrayList) {
+    public static final String joinToCsv(ArrayList arrayList) {
         return ListUtils.joinToString(arrayList, null, null, null, ValueConverters.CONVERTER_29, 31);
     }
 
