@@ -45,6 +45,11 @@ abstract class BaseDealDashView @JvmOverloads constructor(
 
     open fun shouldAutoLoad(): Boolean = true
 
+    /** The screen holding the feed is in front again: the view model resumes its loading. */
+    open fun onResume() {
+        viewModel.resume()
+    }
+
     /** Hands the list its adapter; runs once the content view is in the page. */
     open fun setupViews() {
         val recyclerView = binding.recyclerView
