@@ -235,7 +235,7 @@ public final class DispatchRunnable10 implements Runnable {
                     nextPage = bannerView.currentPage + 1;
                 }
 
-                ((SafeWrappingViewPager)bannerView.bindings.viewPager).setCurrentItem(nextPage);
+                ((SafeWrappingViewPager)bannerView.bindings.pager).setCurrentItem(nextPage);
                 return;
             }
             case 19: {

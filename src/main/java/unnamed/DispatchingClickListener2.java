@@ -249,14 +249,12 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 // The picker is built once and cached. Later clicks reuse it, so spec changes
                 // after the first click are not shown.
                 if (signupGenderFragment.ageRangeHelper == null) {
-                    final BottomSheetPickerDialogs companion = BottomSheetPickerDialogsHost.Companion;
                     final Context context = signupGenderFragment.getContext();
                     context.getClass();
                     final String text = collectGenderAgeRangeSpec.getPickerTitleSpec().getText();
                     text.getClass();
                     final SwitchCallback switchCallback = new SwitchCallback(21, signupGenderFragment, collectGenderAgeRangeSpec);
-                    companion.getClass();
-                    final BottomSheetPickerDialogsHost dialog = BottomSheetPickerDialogs.create(context, text, list, switchCallback);
+                    final BottomSheetPickerDialog dialog = BottomSheetPickerDialog.create(context, text, list, switchCallback);
                     AppUtils.configureBottomSheetPeek(signupGenderFragment.getContext(), dialog);
                     signupGenderFragment.ageRangeHelper = dialog;
                 }
@@ -420,11 +418,9 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 }
                 final String stringFromRes = ViewUtils.getStringFromRes(2131951616, sizingSuggestionsPickerView);
                 final PickerItemClickListener pickerItemClickListener = new PickerItemClickListener(sizingSuggestionsPickerView, pickerState, 1);
-                final BottomSheetPickerDialogs companion = BottomSheetPickerDialogsHost.Companion;
                 final Context context = sizingSuggestionsPickerView.getContext();
                 context.getClass();
-                companion.getClass();
-                final BottomSheetPickerDialogsHost dialog = BottomSheetPickerDialogs.create(context, stringFromRes, list, pickerItemClickListener);
+                final BottomSheetPickerDialog dialog = BottomSheetPickerDialog.create(context, stringFromRes, list, pickerItemClickListener);
                 AppUtils.configureBottomSheetPeek(sizingSuggestionsPickerView.getContext(), dialog);
                 // A new picker is created and shown on every click, with nothing cached.
                 dialog.show();

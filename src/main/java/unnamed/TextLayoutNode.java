@@ -72,7 +72,7 @@ public final class TextLayoutNode extends NodeBase implements CommonContract, In
          String sample = HashHelper.SAMPLE;
          // Height of one line, then the extra height each further line adds
          int firstLineHeight = (int)(HashHelper.measureHeight(style, scope, measurer, sample, 1) & 0xffffffffL);
-         int lineHeight = (int)(HashHelper.measureHeight(style, scope, measurer, HashUtils.concat('\n', sample, sample), 2) & 0xffffffffL) - firstLineHeight;
+         int lineHeight = (int)(HashHelper.measureHeight(style, scope, measurer, sample + '\n' + sample, 2) & 0xffffffffL) - firstLineHeight;
          int startLine = this.startLine;
          if (startLine == 1) {
             this.firstLineOffset = -1;

@@ -57,7 +57,7 @@ public final class VariationListScreenState {
     public final int hashCode() {
         // variations must be non-null here, since its hashCode is called directly.
         int num = Boolean.hashCode(isCompleted) * 31;
-        int num2 = MiscUtils3.hashList(HashUtils.combineHash(activePage, num, 31), 31, screens);
+        int num2 = MiscUtils3.hashList(HashUtils.combine(activePage, num, 31), 31, screens);
         return variations.hashCode() + num2;
     }
 
