@@ -36,7 +36,7 @@ public final class WishlistPreviewAdapter extends ArrayAdapter implements ListVi
     public WishlistPreviewAdapter(Context context, WishlistCallback listener) {
         super(context, 2131624396);
         this.listener = listener;
-        // Starting with an empty list makes getCount return 0 until setWishlists supplies data.
+        // Starting with an empty list makes getCount return 0 until onItemsReceived supplies data.
         this.wishlists = CollectionsKt.emptyList();
     }
 
@@ -49,7 +49,7 @@ public final class WishlistPreviewAdapter extends ArrayAdapter implements ListVi
     }
 
     @Override
-    public final void setWishlists(ArrayList wishlists) {
+    public final void onItemsReceived(ArrayList wishlists) {
         this.wishlists = wishlists;
         // New data always clears the empty-state flag, so the container below gets hidden again.
         this.showingEmptyState = false;
