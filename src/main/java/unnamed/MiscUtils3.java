@@ -133,6 +133,16 @@ public abstract class MiscUtils3 {
       return first + second + third + fourth;
    }
 
+   /**
+    * Throws a NullPointerException when any of the three arguments is null (the parameter checks of
+    * StringUtils3.replaceAll).
+    */
+   public static void checkArgumentsNotNull(String first, String second, String third) {
+      first.getClass();
+      second.getClass();
+      third.getClass();
+   }
+
    public static StringBuilder buildString(String first, String second, String third, String fourth, String fifth) {
       return (new StringBuilder(first)).append(second).append(third).append(fourth).append(fifth);
    }
