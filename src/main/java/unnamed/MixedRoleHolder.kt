@@ -247,22 +247,23 @@ class MixedRoleHolder : ViewBinding, ResponseCallback,
     }
 
     /**
-     * Variants not listed here assume a LinearLayout root.
+     * Variants not listed here assume a LinearLayout root; 6, 21 and 26 are the views that build
+     * themselves into this holder (BrandedBuyerGuaranteeView, StarRatingRow, FeedTabbedRowView).
      */
     override fun getRoot(): View {
         return when (variant) {
             3 -> primary as LinearLayout
             5 -> primary as ConstraintLayout
-            6 -> primary as BannerRootView
-            7 -> primary as CardRootView
+            6 -> primary as BrandedBuyerGuaranteeView
+            7 -> primary as View
             8 -> primary as CartItemsPickupWarningView
-            10 -> primary as SectionRootView
+            10 -> primary as View
             13 -> primary as ConstraintLayout
             15 -> primary as ConstraintLayout
-            21 -> primary as PanelRootView
+            21 -> primary as StarRatingRow
             22 -> primary as ScrollView
             23 -> primary as PillListView
-            26 -> primary as ListRootView
+            26 -> primary as FeedTabbedRowView
             else -> primary as LinearLayout
         }
     }
