@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.link.DeepLink;
 import com.dorrenia.wish.util.IntentUtil;
 import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
@@ -66,7 +67,7 @@ public final /* synthetic */ class ActionInvoker3 implements NullaryFunction {
      * Only the uri is kept and deepLinkData is dropped, so the id 8 branch builds its parameters
      * from the uri alone.
      */
-    public ActionInvoker3(DeepLinkData deepLinkData, Uri uri) {
+    public ActionInvoker3(DeepLink deepLinkData, Uri uri) {
         this.$r8$classId = 8;
         this.f$0 = uri;
     }
@@ -150,7 +151,7 @@ public final /* synthetic */ class ActionInvoker3 implements NullaryFunction {
                     // Each query parameter is kept, and the full uri string is added under
                     // deeplink_url. A query parameter already named deeplink_url is overwritten by
                     // the full uri.
-                    Map queryParams = DeepLinkData.parseQuery(uri.getEncodedQuery());
+                    Map queryParams = DeepLink.parseQuery(uri.getEncodedQuery());
                     String uriString = uri.toString();
                     // With no query, the result is an immutable single-entry map. Callers must not
                     // try to add to it.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.link.DeepLink;
 import kotlin.Unit;
 import com.google.android.gms.tasks.Task;
 import com.dorrenia.wish.payments.CartContext;
@@ -70,7 +71,7 @@ public class ButtonWrapper implements TaskCompleteListener, SearchQueryListener 
    public Object target;
 
    public String getIdValue() {
-      return String.valueOf(((DeepLinkData)this.target).a);
+      return String.valueOf(((DeepLink)this.target).toString());
    }
 
    public void trackEvent(Context context, int position, int index, String productId, Map map, FeedData feedData) {
@@ -419,7 +420,7 @@ public class ButtonWrapper implements TaskCompleteListener, SearchQueryListener 
    }
 
    public void onLogFailure(ApiResponse response, String message) {
-      String text = "Failed to log " + ((DeepLinkData)this.target).a + ": " + message;
+      String text = "Failed to log " + ((DeepLink)this.target).toString() + ": " + message;
       Exception exception = new Exception(text);
       UserCache.a.c(exception);
       AppLog.a.debug(text);
@@ -441,7 +442,7 @@ public class ButtonWrapper implements TaskCompleteListener, SearchQueryListener 
    }
 
    public void onLogSuccess(ApiResponse response) {
-      AppLog.a.debug(ExperimentHelper.h(((DeepLinkData)this.target).a, "Successfully logged "));
+      AppLog.a.debug(ExperimentHelper.h(((DeepLink)this.target).toString(), "Successfully logged "));
    }
 
    @Override

@@ -3,6 +3,8 @@ package unnamed;
 import com.dorrenia.wish.activity.productdetails.TranslationVoteListener;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
+import com.dorrenia.wish.link.DeepLink;
+import com.dorrenia.wish.link.DeepLinkManager;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -669,7 +671,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                 Map extraInfo = (Map) payload2;
                 // Navigation is started before the details event is dispatched, using the caller's
                 // extra info unchanged.
-                DeeplinkLauncher.launch(activity, new DeeplinkTarget(spec.getOrderDeeplink(), false), false, 0, 252);
+                DeepLinkManager.processDeepLink(activity, new DeepLink(spec.getOrderDeeplink(), false));
                 EventTracker4.dispatchEvent(spec.getClickDetailsEvent(), null, extraInfo);
                 return;
             }

@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import android.os.Binder;
 import android.util.Log;
 
+import com.dorrenia.wish.link.DeepLink;
+import com.dorrenia.wish.link.DeepLinkManager;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 
@@ -102,11 +104,11 @@ public final class DeferredTask2 implements Runnable {
                 String deepLink = (String) functionReference;
                 BaseActivity activity2 = (BaseActivity) serviceFragment.getActivity();
                 if (activity2 != null) {
-                    DeepLinkAction deepLinkAction = new DeepLinkAction(deepLink, 0);
+                    DeepLink deepLinkAction = new DeepLink(deepLink);
                     // If the link is handled, a post-signup impression is logged only when flag is
                     // set. If it is not handled, the login action is fetched only when flag is
                     // clear.
-                    if (DeeplinkHandler.handleDeepLink$default(activity2, deepLinkAction, false, 0, 252)) {
+                    if (DeepLinkManager.processDeepLink(activity2, deepLinkAction)) {
                         if (dispatchSignal) {
                             EventTracker.logEvent(TrackingEvent.IMPRESSION_MOBILE_DEEPLINK_AFTER_SIGNUP, null, 6);
                             return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorrenia.wish.link.DeepLink;
+import com.dorrenia.wish.link.DeepLinkManager;
 import com.dorrenia.wish.util.IntentUtil;
 import android.content.Intent;
 import android.net.Uri;
@@ -258,7 +260,7 @@ public final class FragmentActionTask implements com.google.android.exoplayer2.u
                             if (notification.getTarget() != null) {
                                 String link = (String) notification.getTarget();
                                 try {
-                                    DeepLinkHolder.openDeepLink(activity, new DeepLinkTarget(link), false, 0, 252);
+                                    DeepLinkManager.processDeepLink(activity, new DeepLink(link));
                                 } catch (ClassCastException e) {
                                     // link of an unexpected type; nothing is opened
                                 }

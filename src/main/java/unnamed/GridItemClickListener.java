@@ -106,7 +106,7 @@ public final class GridItemClickListener implements StaggeredGridView.OnItemClic
                     eventExtras2.putAll(product.getCustomLoggingFields());
                     EventTracker4.trackEventWithExtras(TrackingEvent.CLICK_COLLECTION_FEED_TILE, eventExtras2);
                     BaseActivity activity = (BaseActivity) fragment.getActivity();
-                    DeepLinkManager.processDeepLink(activity, new DeepLink(product.getCollectionTileSpec().getDeeplink(), false), false, 0, 224);
+                    DeepLinkManager.processDeepLink(activity, new DeepLink(product.getCollectionTileSpec().getDeeplink(), false));
                 } else {
                     adapter.fragment.withActivity(new ProductTileClickHandler2(adapter, product, view, position, callback));
                 }

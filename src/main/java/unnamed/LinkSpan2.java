@@ -7,6 +7,8 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 import com.dorrenia.wish.activity.webview.WebViewActivity;
+import com.dorrenia.wish.link.DeepLink;
+import com.dorrenia.wish.link.DeepLinkManager;
 
 public final class LinkSpan2 extends ClickableSpan {
 
@@ -33,7 +35,7 @@ public final class LinkSpan2 extends ClickableSpan {
       // In-app links open through a deep-link intent. All others open in WebViewActivity with its
       // action-bar items hidden.
       if(this.openInApp) {
-         context.startActivity(DeepLinkHolder.createIntent(null, new DeepLinkData(url, false), true, null));
+         context.startActivity(DeepLinkManager.getIntent(new DeepLink(url, false), true, null));
          return;
       }
 

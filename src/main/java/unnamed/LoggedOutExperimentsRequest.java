@@ -4,6 +4,8 @@ import com.dorrenia.wish.activity.login.landing.LandingFragment;
 import com.dorrenia.wish.activity.login.landing.LandingServiceFragment;
 import com.dorrenia.wish.api_models.common.experiments.GetLoggedOutExperimentsServiceResponseModel;
 import com.dorrenia.wish.application.main.WishApplication;
+import com.dorrenia.wish.link.DeepLink;
+import com.dorrenia.wish.link.DeepLinkManager;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
@@ -49,10 +51,10 @@ public final class LoggedOutExperimentsRequest implements BaseFragment.FragmentS
         }
         // The request gives up after 5000 ms, that is 5 seconds.
         apiRequest2.setCustomTimeoutMs(5000L);
-        DeepLinkData deepLinkData = DeepLinkHolder.current;
+        DeepLink deepLinkData = DeepLinkManager.current;
         // The target type is added only while a deep link is currently held.
         if (deepLinkData != null) {
-            apiRequest2.addParam(deepLinkData.targetType.toString(), "deeplink_target_type");
+            apiRequest2.addParam(deepLinkData.getTargetType().toString(), "deeplink_target_type");
         }
         JsonUtil.DataParser<GetLoggedOutExperimentsServiceResponseModel, JSONObject> modelParser = GetLoggedOutExperimentsServiceResponseModel.PARSER;
         MixedRoleHolder mixedRoleHolder = new MixedRoleHolder(24, false);

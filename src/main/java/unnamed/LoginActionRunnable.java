@@ -42,6 +42,8 @@ import com.dorrenia.wish.dialog.clipboard.ClipboardCouponPopupDialogFragment;
 import com.dorrenia.wish.dialog.payments.IconedBannerView;
 import com.dorrenia.wish.dialog.promotion.SplashPromotionDialogFragment;
 import com.dorrenia.wish.dialog.prompt.FixEmailPopupDialogFragment;
+import com.dorrenia.wish.link.DeepLink;
+import com.dorrenia.wish.link.DeepLinkManager;
 import com.dorrenia.wish.social.ShoppingPartyDismissListener;
 import com.dorrenia.wish.social.ShoppingPartySplashFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
@@ -439,15 +441,15 @@ public final class LoginActionRunnable implements Runnable {
             case 20: {
                 final WishLoginActionDeepLink actionDeeplink = this.action.getWishLoginActionDeepLink();
                 final String deeplink = (actionDeeplink != null) ? actionDeeplink.getDeeplink() : null;
-                DeepLinkData deepLinkData = null;
+                DeepLink deepLinkData = null;
                 // A null or empty link leaves deepLinkData null, so nothing is opened.
                 if (deeplink != null && deeplink.length() != 0) {
-                    deepLinkData = new DeepLinkData(deeplink, false);
+                    deepLinkData = new DeepLink(deeplink, false);
                 }
                 if (deepLinkData != null) {
                     final BaseActivity activity = (BaseActivity) this.fragment.getActivity();
                     if (activity != null) {
-                        DeepLinkHolder.openDeepLink(activity, deepLinkData, false, 0, 252);
+                        DeepLinkManager.processDeepLink(activity, deepLinkData);
                     }
                 }
                 break;

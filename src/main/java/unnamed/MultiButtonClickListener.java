@@ -5,6 +5,8 @@ import android.view.View;
 
 import com.dorrenia.wish.api.model.WishTextViewSpec;
 import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment;
+import com.dorrenia.wish.link.DeepLink;
+import com.dorrenia.wish.link.DeepLinkManager;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
 import java.util.HashMap;
@@ -44,7 +46,7 @@ public final class MultiButtonClickListener implements View.OnClickListener {
                 // With no activity or no deeplink, opening is skipped, but result 0 is still
                 // delivered.
                 if (!(baseActivity == null || deeplink == null)) {
-                    DeepLinkHolder.openDeepLink(baseActivity, new DeepLinkData(deeplink, false), false, 0, 252);
+                    DeepLinkManager.processDeepLink(baseActivity, new DeepLink(deeplink, false));
                 }
                 multiButtonDialogFragment.deliverResult(0, new Bundle());
                 return;

@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentManager;
 
 import com.dorrenia.wish.activity.feed.productfeedtile.BrowsyProductDetailsRelatedFragment;
+import com.dorrenia.wish.link.DeepLink;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
@@ -186,7 +187,7 @@ public abstract class OneDimensionalBarcodeWriter {
     }
 
     public static final void showRelatedFragment(BaseActivity baseActivity, String heroId, String label,
-            DisplayMode displayMode, List pendingProducts, List products, FeedData feedInfo, DeepLinkData deepLinkData,
+            DisplayMode displayMode, List pendingProducts, List products, FeedData feedInfo, DeepLink deepLinkData,
             BrowsyCallbacks layoutCallbacks) {
         // The fragment is found by tag, so repeated calls reuse the one instance. The pending
         // fields below are set only when it is created.

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.dorrenia.wish.activity.settings.accountsettings.AccountSettingsActivity;
 import com.dorrenia.wish.api.model.WishSettingItem;
+import com.dorrenia.wish.link.DeepLink;
+import com.dorrenia.wish.link.DeepLinkManager;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 
@@ -20,8 +22,8 @@ public final class SettingsItemClickHandler implements BaseFragment.ActivityTask
   public final void performTask(BaseActivity activity) {
     AccountSettingsActivity activity2 = (AccountSettingsActivity) activity;
     WishSettingItem propSettingItem = (WishSettingItem) this.settingItem;
-    DeepLinkDispatcher deepLinkDispatcher = new DeepLinkDispatcher(propSettingItem.action());
-    switch (deepLinkDispatcher.target) {
+    DeepLink deepLinkDispatcher = new DeepLink(propSettingItem.action());
+    switch (deepLinkDispatcher.getTargetType()) {
       case UPDATE_PROFILE:
         EventTracker4.trackEventType(TrackingEvent.CLICK_SETTINGS_UPDATE_PROFILE);
         break;
@@ -43,7 +45,7 @@ public final class SettingsItemClickHandler implements BaseFragment.ActivityTask
         break;
     }
     // A second dispatcher is built from the same action to open the link.
-    DeepLinkHolder.open(
-        activity2, new DeepLinkDispatcher(propSettingItem.action()), false, 0, 252);
+    DeepLinkManager.processDeepLink(
+        activity2, new DeepLink(propSettingItem.action()));
   }
 }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.dorrenia.wish.api.model.WishPromotionCouponSpec;
 import com.dorrenia.wish.dialog.BaseDialogFragment;
+import com.dorrenia.wish.link.DeepLink;
+import com.dorrenia.wish.link.DeepLinkManager;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
 import java.util.Map;
@@ -29,7 +31,7 @@ public final class SplashButtonClickListener implements View.OnClickListener {
             String deeplink = this.splashSpec.getButtonDeeplink();
             EventTracker.trackEventWithExtras(TrackingEvent.CLICK_PROMO_SPLASH_BUTTON, this.trackingParams);
             if (deeplink != null && deeplink.trim().length() > 0) {
-               DeepLinkHolder.startDeeplink(activity, new DeeplinkedActivityData(deeplink, 0));
+               DeepLinkManager.processDeepLink(activity, new DeepLink(deeplink));
             } else {
                dialogFragment.dismiss();
             }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.dorrenia.wish.api.model.WishPromotionNoCouponSpec;
 import com.dorrenia.wish.dialog.BaseDialogFragment;
+import com.dorrenia.wish.link.DeepLink;
+import com.dorrenia.wish.link.DeepLinkManager;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
 import java.util.Map;
@@ -58,7 +60,7 @@ public final class SplashButtonClickListener2 implements View.OnClickListener {
                 // A null or whitespace-only deeplink skips navigation but still dismisses. The
                 // activity used here was fetched before dismiss.
                 if (deeplink != null && deeplink.trim().length() > 0) {
-                    DeepLinkHolder.openDeeplink(baseActivity, new DeepLinkData(deeplink, 0));
+                    DeepLinkManager.processDeepLink(baseActivity, new DeepLink(deeplink));
                 }
                 baseDialogFragment.dismiss();
             }

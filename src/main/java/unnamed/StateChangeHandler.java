@@ -41,6 +41,8 @@ import com.dorrenia.wish.api_models.incentives.promo_confirmation_dialog.Replace
 import com.dorrenia.wish.api_models.infra.DataState;
 import com.dorrenia.wish.dialog.OfferExpiredToastDialog;
 import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment;
+import com.dorrenia.wish.link.DeepLink;
+import com.dorrenia.wish.link.DeepLinkManager;
 import com.dorrenia.wish.payments.aldabex3ds.AldabexVerifyResponse;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
@@ -243,8 +245,8 @@ public final class StateChangeHandler implements Observer {
           // The processed mark is sent before the link opens. A non-empty deeplink renders nothing
           // else from this state.
           promoCodeFragment.viewModel.intents.send(MarkDeeplinkProcessedIntent.INSTANCE);
-          DeepLinkData deeplinkData = new DeepLinkData(deeplinkToProcess);
-          DeepLinkHolder.open(
+          DeepLink deeplinkData = new DeepLink(deeplinkToProcess);
+          DeepLinkManager.processDeepLink(
             (BaseActivity) promoCodeFragment.getActivity(),
             deeplinkData);
         } else {

@@ -8,6 +8,8 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.dorrenia.wish.activity.login.swipeablewall.SwipeableAuthenticationActivity;
 
+import com.dorrenia.wish.link.DeepLink;
+import com.dorrenia.wish.link.DeepLinkManager;
 import java.util.Arrays;
 
 /**
@@ -28,17 +30,17 @@ public final class SwipeableAuthDeepLinkHandler implements LifecycleObserver {
         this.preferences = sharedPreferences;
         String string = sharedPreferences.getString("deeplink", null);
         // A stored link is consumed immediately. It is removed so it is handled only once, then
-        // passed to the activity and published to DeepLinkHolder. No listener is made in this
+        // passed to the activity and published to DeepLinkManager. No listener is made in this
         // case, so start and stop do nothing.
         if (string != null) {
             LogWrapper logger = AppLogger.logger;
             logger.setTag("FA-SHOP");
             logger.info("DeepLink " + string + " already existed [SwipeableAuthenticationActivity]");
             this.preferences.edit().remove("deeplink").apply();
-            DeepLinkData deepLinkData = new DeepLinkData(string, true);
+            DeepLink deepLinkData = new DeepLink(string, true);
             swipeableAuthenticationActivity.getDeepLinkTarget().handleDeepLink(deepLinkData);
-            DeepLinkHolder.deepLink = deepLinkData;
-            Arrays.fill(DeepLinkHolder.flags, true);
+            DeepLinkManager.current = deepLinkData;
+            Arrays.fill(DeepLinkManager.logPending, true);
             return;
         }
         this.preferenceListener = new DeepLinkPreferenceListener(this);

@@ -11,6 +11,8 @@ import com.dorrenia.wish.api.model.WishButtonViewSpec;
 import com.dorrenia.wish.api.model.WishRating;
 import com.dorrenia.wish.api.model.thinbanner.ThinBannerSpec;
 import com.dorrenia.wish.api_models.buoi.userverification.BaseVerificationPageSpec;
+import com.dorrenia.wish.link.DeepLink;
+import com.dorrenia.wish.link.DeepLinkManager;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.universalfeed.collectiontilev2.templates.ImageCollageTemplateView;
 import com.dorrenia.wish.ui.universalfeed.collectiontilev2.templates.StaticGradientTemplateView;
@@ -121,7 +123,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // Navigation needs both a hosting BaseActivity and a deeplink. Without either, the
                 // click only logs.
                 if (findBaseActivity != null && str != null) {
-                    DeepLinkHolder.startDeepLink(findBaseActivity, new DeepLinkData(str, false), false, 0, 252);
+                    DeepLinkManager.processDeepLink(findBaseActivity, new DeepLink(str, false));
                     return;
                 }
                 return;
@@ -224,7 +226,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 BaseActivity findBaseActivity2 = ViewUtils.findBaseActivity(staticGradientTemplateView);
                 String str2 = collectionTileV2StaticGradientContent.deeplink;
                 if (findBaseActivity2 != null && str2 != null) {
-                    DeepLinkHolder.startDeepLink(findBaseActivity2, new DeepLinkData(str2, false), false, 0, 252);
+                    DeepLinkManager.processDeepLink(findBaseActivity2, new DeepLink(str2, false));
                     return;
                 }
                 return;
@@ -246,7 +248,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 BaseActivity findBaseActivity3 = ViewUtils.findBaseActivity(topImageTemplateView);
                 String str3 = collectionTileV2TopImageContent.deeplink;
                 if (findBaseActivity3 != null && str3 != null) {
-                    DeepLinkHolder.startDeepLink(findBaseActivity3, new DeepLinkData(str3, false), false, 0, 252);
+                    DeepLinkManager.processDeepLink(findBaseActivity3, new DeepLink(str3, false));
                     return;
                 }
                 return;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.dorrenia.wish.link.DeepLink;
+import com.dorrenia.wish.link.DeepLinkManager;
 import com.dorrenia.wish.util.ClipboardUtil;
 
 import kotlin.collections.MapsKt;
@@ -199,10 +201,10 @@ public final class SwitchClickListener2 implements View.OnClickListener {
                 if (spec.getButton().getClickEvent() != null) {
                     EventTracker4.dispatchEventById(spec.getButton().getClickEvent().intValue(), 6, null);
                 }
-                DeepLinkData deepLinkData = new DeepLinkData(spec.getButton().getDeeplink(), false);
+                DeepLink deepLinkData = new DeepLink(spec.getButton().getDeeplink(), false);
                 int i10 = num != null ? num.intValue() : -1;
                 // Unlike findBaseActivity above, this throws when no BaseActivity is found.
-                DeepLinkHolder.startDeepLink(ViewUtils.getBaseActivityOrThrow(this_apply5), deepLinkData, false, i10, 128);
+                DeepLinkManager.processDeepLink(ViewUtils.getBaseActivityOrThrow(this_apply5), deepLinkData, true, null, false, i10);
                 return;
             case 7:
                 ImageView this_apply6 = (ImageView) this.target;

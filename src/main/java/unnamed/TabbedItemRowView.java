@@ -1,4 +1,6 @@
 package unnamed;
+import com.dorrenia.wish.link.DeepLink;
+import com.dorrenia.wish.link.DeepLinkManager;
 import kotlin.Unit;
 
 import androidx.viewbinding.ViewBindings;
@@ -212,11 +214,11 @@ public final class TabbedItemRowView extends LoadingPageView implements LoadingP
             BaseActivity baseActivity = ViewUtils.findBaseActivity(this);
             String deeplink = actionText.getDeeplink();
             if (baseActivity != null && deeplink != null) {
-                DeepLinkData data = new DeepLinkData(deeplink, false);
+                DeepLink data = new DeepLink(deeplink, false);
                 data.campaignIds = this.campaignIds;
                 data.items = itemList;
 
-                DeepLinkHolder.openDeepLink(baseActivity, data, false, 0, 252);
+                DeepLinkManager.processDeepLink(baseActivity, data);
             }
 
             Number clickEventIdNullable = actionText.getClickEventIdNullable();

@@ -3,6 +3,8 @@ package unnamed;
 import com.dorrenia.wish.api.model.WishLoginAction;
 import com.dorrenia.wish.api_models.buoi.auth.NotificationToasterSpec;
 import com.dorrenia.wish.api_models.common.ApiResponse;
+import com.dorrenia.wish.link.DeepLink;
+import com.dorrenia.wish.link.DeepLinkManager;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.util.JsonUtil;
 
@@ -213,13 +215,13 @@ public abstract class TaskHost extends CancellableRequest {
             // The admin code is one-shot: it is cleared right after being added.
             WishStorage.putStringPref("AdminLoginCode", null);
         }
-        DeepLinkData deepLinkData = DeepLinkHandler.lastDeepLink;
+        DeepLink deepLinkData = DeepLinkManager.current;
         if (deepLinkData != null) {
             if (deepLinkData.fromAd) {
                 apiRequest2.addParameter("from_ad", true);
             }
             // Reads the holder again rather than reusing deepLinkData.
-            DeepLinkData deepLinkData2 = DeepLinkHandler.lastDeepLink;
+            DeepLink deepLinkData2 = DeepLinkManager.current;
             if (deepLinkData2 != null && deepLinkData2.isGoogleDeferred) {
                 apiRequest2.addParameter("is_google_deferred", true);
             }

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import com.dorrenia.wish.activity.ugcfeedback.UgcFeedbackDialogFragment;
+import com.dorrenia.wish.link.DeepLink;
+import com.dorrenia.wish.link.DeepLinkManager;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
 public final class UgcWriteReviewClickListener implements View.OnClickListener {
@@ -21,7 +23,7 @@ public final class UgcWriteReviewClickListener implements View.OnClickListener {
         BaseActivity activity = (BaseActivity) fragment.getActivity();
         // With no activity or no deep link, nothing is routed and the dialog stays open.
         if (activity != null && fragment.feedback.getActionDeepLink() != null) {
-            DeepLinkRouter.route(activity, new DeepLinkData(fragment.feedback.getActionDeepLink()));
+            DeepLinkManager.processDeepLink(activity, new DeepLink(fragment.feedback.getActionDeepLink()));
             fragment.dismissDialog();
         }
     }

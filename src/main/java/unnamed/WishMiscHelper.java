@@ -1,4 +1,6 @@
 package unnamed;
+import com.dorrenia.wish.link.DeepLink;
+import com.dorrenia.wish.link.DeepLinkManager;
 import kotlin.collections.CollectionsKt;
 
 import com.dorrenia.wish.payments.CartContext;
@@ -268,8 +270,8 @@ public final class WishMiscHelper implements ModuleCallback, ActivityResultHandl
         String deeplink = mediaSpec.getDeeplink();
         if (deeplink != null) {
             BaseActivity baseActivity = (BaseActivity) context;
-            DeepLinkData deepLinkData = new DeepLinkData(deeplink, false);
-            DeepLinkHolder.open(baseActivity, deepLinkData, true, null, false, false, -1, false);
+            DeepLink deepLinkData = new DeepLink(deeplink, false);
+            DeepLinkManager.processDeepLink(baseActivity, deepLinkData, true, null, false);
         }
     }
 

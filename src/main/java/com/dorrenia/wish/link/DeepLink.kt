@@ -10,7 +10,7 @@ import android.net.Uri
  */
 class DeepLink @JvmOverloads constructor(
     val uri: Uri?,
-    val isGoogleDeferred: Boolean = false,
+    @JvmField val isGoogleDeferred: Boolean = false,
 ) {
     @JvmOverloads
     constructor(url: String?, isGoogleDeferred: Boolean = false) :
@@ -21,6 +21,11 @@ class DeepLink @JvmOverloads constructor(
         NONE,
         PRODUCT,
         SUBSCRIPTION_BILLING,
+        UPDATE_PROFILE,
+        CHANGE_EMAIL,
+        CHANGE_PASSWORD,
+        CHANGE_PHONE_NUMBER,
+        CHANGE_ID_NUMBER,
     }
 
     private val segments: List<String> = when {
@@ -55,6 +60,17 @@ class DeepLink @JvmOverloads constructor(
     val shouldShowCartErrorMessage: Boolean = param("should_show_cart_error_message").toBoolean()
     val appActionStatus: String? = param("app_action_status")
 
+    /** The link's path, and all its query parameters in their order. */
+    @JvmField val path: String? = uri?.path
+    @JvmField val queryParameters: Map<String, String> =
+        if (uri == null || uri.isOpaque) emptyMap() else parseQuery(uri.encodedQuery)
+    @JvmField val fromAd: Boolean = param("from_ad").toBoolean()
+    val requiresAuth: Boolean = param("requires_auth").toBoolean()
+
+    /** What the screen that opens the link passes along with it: its campaigns and items. */
+    @JvmField var campaignIds: List<*>? = null
+    @JvmField var items: List<*>? = null
+
     /** A product link's query parameters, passed on to the product page. */
     val productExtraParameters: Map<String, String> =
         if (targetType != TargetType.PRODUCT || uri == null || uri.isOpaque) {
@@ -67,4 +83,17 @@ class DeepLink @JvmOverloads constructor(
         if (uri == null || uri.isOpaque) null else uri.getQueryParameter(name)
 
     override fun toString(): String = uri?.toString().orEmpty()
+
+    companion object {
+        /** An encoded query ("a=1&b=2") as a map of its decoded names and values, in their order. */
+        @JvmStatic
+        fun parseQuery(encodedQuery: String?): Map<String, String> {
+            if (encodedQuery.isNullOrEmpty()) return emptyMap()
+            return encodedQuery.split('&').filter { it.isNotEmpty() }.associate { pair ->
+                val name = pair.substringBefore('=')
+                val value = if ('=' in pair) pair.substringAfter('=') else ""
+                Uri.decode(name) to Uri.decode(value)
+            }
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package com.dorrenia.wish.link
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -14,6 +15,14 @@ import com.dorrenia.wish.application.WishApplication
  * ([fromInternalLink] false) opens in a new task.
  */
 object DeepLinkManager {
+    /** The link the app was last opened with from outside; the login action logs it. */
+    @JvmField
+    var current: DeepLink? = null
+
+    /** Set when [current] changes; the first login action request that logs the link clears it. */
+    @JvmField
+    val logPending = BooleanArray(1)
+
     @JvmStatic
     @JvmOverloads
     fun getIntent(deepLink: DeepLink, fromInternalLink: Boolean = true, extras: Bundle? = null): Intent? {
@@ -36,7 +45,10 @@ object DeepLinkManager {
         return intent
     }
 
-    /** Starts the link's screen from [context]; false when the link has nothing to open. */
+    /**
+     * Starts the link's screen from [context], for a result under [requestCode] when it is not -1
+     * and [context] is an activity; false when the link has nothing to open.
+     */
     @JvmStatic
     @JvmOverloads
     fun processDeepLink(
@@ -45,12 +57,17 @@ object DeepLinkManager {
         fromInternalLink: Boolean = true,
         extras: Bundle? = null,
         clearTop: Boolean = false,
+        requestCode: Int = -1,
     ): Boolean {
         val intent = getIntent(deepLink, fromInternalLink, extras) ?: return false
         if (clearTop) {
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         }
-        context.startActivity(intent)
+        if (requestCode != -1 && context is Activity) {
+            context.startActivityForResult(intent, requestCode)
+        } else {
+            context.startActivity(intent)
+        }
         return true
     }
 

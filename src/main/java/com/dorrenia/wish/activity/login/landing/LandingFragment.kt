@@ -7,11 +7,11 @@ import androidx.viewbinding.ViewBindings
 import com.airbnb.lottie.LottieAnimationView
 import com.dorrenia.wish.R
 import com.dorrenia.wish.api_models.common.experiments.GetLoggedOutExperimentsServiceResponseModel
+import com.dorrenia.wish.link.DeepLinkManager
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 import unnamed.AppConfig
 import unnamed.AuthRouter
-import unnamed.DeepLinkHolder
 import unnamed.DisplayHelper
 import unnamed.ErrorReporter
 import unnamed.FeatureFlags
@@ -192,7 +192,7 @@ class LandingFragment : BindingUiFragment<LandingActivity, LottieViewBinding>() 
         // it requires auth, or when the response says so. Otherwise the login screen opens and
         // this method ends.
         var removeAuthWall = false
-        DeepLinkHolder.current?.apply {
+        DeepLinkManager.current?.apply {
             if (AuthRouter.trackedPageTypes.contains(path)) {
                 removeAuthWall = true
             }

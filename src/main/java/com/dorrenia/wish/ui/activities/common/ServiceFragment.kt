@@ -56,7 +56,6 @@ import unnamed.ClientRegistration
 import unnamed.ClientRequest
 import unnamed.ConfigStore
 import unnamed.CoroutineUtils
-import unnamed.DeepLinkHandler
 import unnamed.DeepLinkLogService
 import com.dorrenia.wish.link.DeepLink
 import com.dorrenia.wish.link.DeepLinkManager
@@ -375,11 +374,11 @@ open class ServiceFragment<A : BaseActivity> :
         val failureCallback = ServiceFailureHandler(this, 1)
         val isFromNotification = baseActivity?.openedFromNotification ?: false
         val apiRequest = ApiRequest2("mobile/get-login-action", 2)
-        val deeplinkData = DeepLinkHandler.lastDeepLink
+        val deeplinkData = DeepLinkManager.current
         if (deeplinkData != null) {
             val deepLinkURL = deeplinkData.uri
             if (deepLinkURL != null) {
-                val logPending = DeepLinkHandler.logPending
+                val logPending = DeepLinkManager.logPending
                 // The shared flag is flipped before the params are added, so deep link params go
                 // out with at most one login action request per pending link.
                 if (logPending[0]) {
