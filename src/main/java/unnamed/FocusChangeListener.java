@@ -59,7 +59,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                         Objects2.throwUninitializedProperty("viewModel");
                         throw null;
                     }
-                    forgotViewModel.cleanupState();
+                    forgotViewModel.dismissPopup();
                 }
                 return;
 

@@ -16,7 +16,7 @@ public final class ImageVerificationViewModel extends ViewModel {
     public void onCleared() {
         super.onCleared();
         // Stops polling so it does not outlive the view model.
-        this.pollingController.dispose();
+        this.pollingController.cancel();
     }
 
     public final void updateImageState() {
