@@ -16,7 +16,7 @@ public final class MerchantPageChangeListener implements androidx.viewpager.widg
         MerchantProfileFragment fragment = this.fragment;
         // Tab state is refreshed before getCurrentTab is stored. After that, the adapter's header
         // offset is set to -1, -1.
-        fragment.refreshTabState();
+        fragment.refreshTabs();
         fragment.currentTab = fragment.getCurrentTab();
         fragment.pagerAdapter.syncScrollOffset(-1, -1);
     }
