@@ -218,7 +218,7 @@ class LandingFragment : BindingUiFragment<LandingActivity, LottieViewBinding>() 
         (activity as LandingActivity?)?.apply {
             // Observed with this fragment as lifecycle owner. The bird chat host starts only when
             // the landing state is true.
-            ViewModelStoreHelper.getLandingState(this).observe(this@LandingFragment, { landingBirdResponded ->
+            ViewModelStoreHelper.getDispatcher(this).observe(this@LandingFragment, { landingBirdResponded ->
                 if (landingBirdResponded) {
                     initBirdChatUiHost()
                 }
