@@ -309,7 +309,7 @@ open class ProductFeedView(
      */
     override fun onPageSelected() {
         // An expired or unfinished feed is reloaded from scratch instead of extended.
-        if (isLoadingComplete && !viewModel.getFeedExpired()) {
+        if (isLoadingComplete() && !viewModel.getFeedExpired()) {
             loadMoreIfNecessary()
         } else {
             reload()
@@ -331,7 +331,7 @@ open class ProductFeedView(
     final override fun getLoadingContentLayoutResourceId(): Int = 0
 
     protected open fun loadNextPage() {
-        if (!isLoadingComplete) {
+        if (!isLoadingComplete()) {
             clearHeaders()
         }
         if (isLoadingErrored) {
@@ -344,7 +344,7 @@ open class ProductFeedView(
     private fun handleScrollLoad() {
         // These guards stop a second page request while one is in flight, after an error, or once
         // the end is reached.
-        if (isLoadingComplete && !isLoadingErrored && !noMoreItems && !viewModel.isLoadingProducts) {
+        if (isLoadingComplete() && !isLoadingErrored && !noMoreItems && !viewModel.isLoadingProducts) {
             loadNextPage()
         }
     }
@@ -356,7 +356,7 @@ open class ProductFeedView(
     private fun loadMoreIfNecessary() {
         // Loading continues until the adapter holds at least 10 items or the feed reports no more.
         // `render` calls this after each page, so short pages chain further requests.
-        if (isLoadingComplete
+        if (isLoadingComplete()
                 && adapter.count < 10
                 && !noMoreItems
                 && !viewModel.isLoadingProducts) {
