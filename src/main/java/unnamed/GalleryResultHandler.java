@@ -41,7 +41,7 @@ public final class GalleryResultHandler implements BaseActivity.ActivityResultCa
                         adapter.notifyDataSetChanged();
                     }
 
-                    HorizontalListView listView = (HorizontalListView) view.binding.listView;
+                    HorizontalListView listView = (HorizontalListView) view.binding.secondary;
                     HorizontalListView.Companion companion = HorizontalListView.Companion;
                     listView.rebuildLayout(false);
                 }

@@ -26,7 +26,7 @@ public final class KlarnaBadgeCallback implements BaseFragment.FragmentCallback 
         this.badgeView.getLayoutParams().height = (int) (width * 0.19d);
         ImageRequestBuilder requestBuilder = ViewModelHolder2.getInstance().getRequestBuilder(this.fragment);
         // The requested image width is capped at 880 px, even on wider screens.
-        requestBuilder.url = "https://cdn.selviren.com/1.0/shared/image/generic/badge/" + AppConfig.config.countryCode + "/checkout/long-blue.png?width=" + Math.min(width, 880);
+        requestBuilder.url = "https://cdn.selviren.com/1.0/shared/image/generic/badge/" + AppConfig.instance.klarnaCountryCode + "/checkout/long-blue.png?width=" + Math.min(width, 880);
         requestBuilder.loadSilently = true;
         requestBuilder.into(this.badgeView);
     }
