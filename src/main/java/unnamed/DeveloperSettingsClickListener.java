@@ -31,12 +31,12 @@ public final class DeveloperSettingsClickListener implements View.OnClickListene
         switch (actionId) {
             case 0: {
                 DeveloperSettingsFragment settings = fragment;
-                final String line1 = EditTextUtils.getText(settings.firstInput);
+                final String line1 = EditTextUtils.getTextOrNull(settings.firstInput);
                 // The second and third inputs are read only when they exist and are visible (0 is
                 // View.VISIBLE). Otherwise null is passed, so text in a hidden field is never
                 // saved.
-                final String line2 = (settings.secondInput == null || settings.secondInput.getVisibility() != 0) ? null : EditTextUtils.getText(settings.secondInput);
-                final String line3 = (settings.thirdInput == null || settings.thirdInput.getVisibility() != 0) ? null : EditTextUtils.getText(settings.thirdInput);
+                final String line2 = (settings.secondInput == null || settings.secondInput.getVisibility() != 0) ? null : EditTextUtils.getTextOrNull(settings.secondInput);
+                final String line3 = (settings.thirdInput == null || settings.thirdInput.getVisibility() != 0) ? null : EditTextUtils.getTextOrNull(settings.thirdInput);
                 // A missing toggle counts as unchecked.
                 final boolean toggle1 = settings.toggle != null && settings.toggle.isChecked();
                 SettingsSaveAction actionRunnable = new SettingsSaveAction(settings, line1, line2, line3, toggle1);

@@ -19,7 +19,7 @@ public final class ForgotPasswordCallback2 implements BaseFragment.ServiceTask<B
         // The cast fails unless the service fragment is a ForgotPasswordServiceFragment.
         ForgotPasswordServiceFragment forgotpasswordservicefragment = (ForgotPasswordServiceFragment)servicefragment;
         // The email is read from the field when the task runs, not when it was queued.
-        String email = EditTextUtils.getText(fragment.emailEditText);
+        String email = EditTextUtils.getTextOrNull(fragment.emailEditText);
         BaseActivity baseactivity0 = (BaseActivity)forgotpasswordservicefragment.getActivity();
         // With no activity attached, the spinner is skipped but the request is still sent. The
         // cast assumes the host is a ForgotPasswordActivity.

@@ -31,15 +31,15 @@ public final class ProfileUpdateCallback implements BaseFragment.ServiceTask<Bas
         }
         FormTextInputLayout firstNameLayout = updateProfileFragment.firstNameLayout;
         if (!dobUnset) {
-            String firstName = EditTextUtils.getText(firstNameLayout.getEditText());
-            String lastName = EditTextUtils.getText(updateProfileFragment.lastNameLayout.getEditText());
+            String firstName = EditTextUtils.getTextOrNull(firstNameLayout.getEditText());
+            String lastName = EditTextUtils.getTextOrNull(updateProfileFragment.lastNameLayout.getEditText());
             Boolean isSubscribed = updateProfileFragment.isSubscribed();
-            updateProfileServiceFragment.updateProfile(firstName, lastName, EditTextUtils.getText(updateProfileFragment.emailLayout.getEditText()), updateProfileFragment.getGender(), isSubscribed, year, month, day);
+            updateProfileServiceFragment.updateProfile(firstName, lastName, EditTextUtils.getTextOrNull(updateProfileFragment.emailLayout.getEditText()), updateProfileFragment.getGender(), isSubscribed, year, month, day);
             return;
         }
-        String firstName = EditTextUtils.getText(firstNameLayout.getEditText());
-        String lastName = EditTextUtils.getText(updateProfileFragment.lastNameLayout.getEditText());
-        String email = EditTextUtils.getText(updateProfileFragment.emailLayout.getEditText());
+        String firstName = EditTextUtils.getTextOrNull(firstNameLayout.getEditText());
+        String lastName = EditTextUtils.getTextOrNull(updateProfileFragment.lastNameLayout.getEditText());
+        String email = EditTextUtils.getTextOrNull(updateProfileFragment.emailLayout.getEditText());
         updateProfileServiceFragment.updateProfile(firstName, lastName, email, updateProfileFragment.getGender(), updateProfileFragment.isSubscribed(), -1, -1, -1);
     }
 }
