@@ -47,7 +47,7 @@ public final class ItemListMessage extends OrderedCollectionAdapter implements A
                 }
                 return parser;
             default:
-                Failures.unsupported();
+                ErrorThrowingAdapter.throwUnsupported();
                 return null;
         }
     }

@@ -31,7 +31,7 @@ public abstract class JsonFormat implements TextFormat {
         } else if (element instanceof JsonLiteralElement || element.equals(JsonNull.INSTANCE)) {
             treeDecoder = new PrimitiveTreeDecoder(this, (kotlinx.serialization.json.d) element, null);
         } else {
-            Failures.noWhenBranchMatched();
+            Logger3.noWhenBranchMatched();
             return null;
         }
         return treeDecoder.decode(deserializer);
