@@ -47,7 +47,7 @@ public final class SignupGenderFragment extends SignupLoadingPageView {
         String selectedGender = "neutral";
         SignupStep value = SignupStep.SelectGender;
         int n2 = value.ordinal();
-        Bundle savedState = this.signupFragment.savedState;
+        Bundle savedState = this.signupFragment.getSavedInstanceState();
         if ((savedState != null)) {
             builder = savedState.getBundle(SignupFlowFragment.getSavedStateKey(n2));
         }
