@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import com.braintreepayments.api.core.BraintreeException
+import com.dorrenia.wish.activity.cart.CartServiceFragment
 import com.dorrenia.wish.activity.webview.WebViewActivity
 import com.dorrenia.wish.api.model.CompleteBraintreePaymentResponse
 import com.dorrenia.wish.api.model.thinbanner.ErrorInfo
@@ -47,11 +48,11 @@ class CompletionAction : BaseFragment.ActivityTask, CardTokenizer.Callback, Conf
     val fifth: Any?
 
     constructor(
-        processor: BraintreePaymentProcessor,
+        processor: BraintreeCheckoutPresenter,
         response: CompleteBraintreePaymentResponse,
         token: String,
-        successListener: PaymentSuccessListener,
-        failureListener: PaymentFailureListener
+        successListener: TaggedHolder2,
+        failureListener: CartErrorHandler
     ) {
         // The slots do not follow the parameter order: the token goes to fourth and the failure
         // listener to third, which is where onPaymentConfirmed reads them.
@@ -68,35 +69,35 @@ class CompletionAction : BaseFragment.ActivityTask, CardTokenizer.Callback, Conf
      * AdyenChallengeTask when an activity and a risk response exist. Without JSON, or when no
      * challenge is required, the failure goes through the processor.
      */
-    fun onPaymentError(message: String?, code: Int, detail: ErrorDetail?, json: JSONObject?) {
-        val processor = first as AdyenPaymentProcessor
-        val retryProcessor = second as AdyenPaymentProcessor
-        val successListener = fifth as PaymentSuccessListener
-        val failureListener = third as PaymentFailureListener
+    fun onPaymentError(message: String?, code: Int, detail: CheckoutErrorSpec?, json: JSONObject?) {
+        val processor = first as AdyenPlaceOrderPresenter
+        val retryProcessor = second as AdyenPlaceOrderPresenter
+        val successListener = fifth as TaggedHolder2
+        val failureListener = third as CartErrorHandler
         val extraInfo = fourth as HashMap<String, String>
         try {
             if (json != null) {
                 val response = ResponseParser.parseAdyenResponse(json)
                 if (response.challengeRequired == true && ChallengeConfig.enabled) {
                     val info = ErrorInfo(code, message, detail)
-                    val host = processor.host as PaymentHost
-                    if (host.currentActivity() != null && response.riskResponse != null) {
-                        host.runWithActivity(
-                            AdyenChallengeTask(processor, response, retryProcessor, successListener, failureListener, extraInfo, info)
+                    val host = processor.state as CartServiceFragment
+                    if (host.activity != null && response.riskResponse != null) {
+                        host.withActivity(
+                            PaymentStepCallbacks(processor, response, retryProcessor, successListener, failureListener, extraInfo, info)
                         )
                         return
                     }
                     return
                 }
-                processor.onPaymentFailed(message, code, detail, retryProcessor, failureListener, extraInfo)
+                processor.onPlaceOrderError(message, code, detail, retryProcessor, failureListener, extraInfo)
                 return
             }
-            processor.onPaymentFailed(message, code, detail, retryProcessor, failureListener, extraInfo)
+            processor.onPlaceOrderError(message, code, detail, retryProcessor, failureListener, extraInfo)
             return
         } catch (ex: Exception) {
             val text = "Exception - Err Code: " + code + "Err Msg: " + message
             AppLogger.instance.log(text)
-            processor.onPaymentFailed(message, code, detail, retryProcessor, failureListener, extraInfo)
+            processor.onPlaceOrderError(message, code, detail, retryProcessor, failureListener, extraInfo)
             return
         }
     }
@@ -107,16 +108,16 @@ class CompletionAction : BaseFragment.ActivityTask, CardTokenizer.Callback, Conf
      */
     override fun onTokenizeResult(success: Boolean, nonce: String?, error: Exception?) {
         val flow = first as CardTokenizeFlow
-        val failureListener = third as PaymentFailureListener
-        val processor = second as BraintreePaymentProcessor
+        val failureListener = third as CartErrorHandler
+        val processor = second as BraintreeCheckoutPresenter
         val runner = fourth as PaymentTaskRunner
-        val successListener = fifth as PaymentSuccessListener
+        val successListener = fifth as TaggedHolder2
         if (success && nonce != null) {
             runner.run(BraintreeNonceTask(flow, successListener, failureListener, nonce, processor))
             return
         }
         val map = HashMap<String, String?>()
-        val paymentError = PaymentError()
+        val paymentError = ErrorInfo2()
         if (error != null) {
             map["error_message"] = error.message
         }
@@ -125,17 +126,17 @@ class CompletionAction : BaseFragment.ActivityTask, CardTokenizer.Callback, Conf
         paymentError.code = 19
         val event = TrackingEvent.CLICK_MOBILE_NATIVE_PLACE_ORDER_FAILURE
         EventTracker.log(event, map)
-        ((flow.processor as BraintreePaymentProcessor).host as PaymentHost).hideLoading()
-        failureListener.onFailure(processor, paymentError)
+        ((flow.processor as BraintreeCheckoutPresenter).state as CartServiceFragment).hideLoading()
+        failureListener.onPaymentError(processor, paymentError)
     }
 
     fun onPaymentConfirmed(deviceData: String?, confirmed: Boolean) {
-        (first as BraintreePaymentProcessor).completePayment(
+        (first as BraintreeCheckoutPresenter).completeWithNonce(
             second as CompleteBraintreePaymentResponse,
-            fourth as String,
-            fifth as PaymentSuccessListener,
-            third as PaymentFailureListener,
             deviceData,
+            fifth as TaggedHolder2,
+            third as CartErrorHandler,
+            fourth as String,
             confirmed
         )
     }
@@ -262,32 +263,32 @@ class CompletionAction : BaseFragment.ActivityTask, CardTokenizer.Callback, Conf
     override fun performTask(activity: BaseActivity) {
         when (variant) {
             0 -> {
-                val redirect = first as ThreeDsRedirect
-                val processor = second as AdyenRedirectProcessor
-                val failureListener = third as PaymentFailureListener
+                val redirect = first as ParcelableTextBundle
+                val processor = second as AdyenPaymentHandler
+                val failureListener = third as CartErrorHandler
                 val payload = fourth as JSONObject
-                val successListener = fifth as PaymentSuccessListener
+                val successListener = fifth as TaggedHolder2
                 val intent = Intent()
                 intent.setClass(activity, WebViewActivity::class.java)
-                intent.putExtra("ExtraUrl", redirect.url)
+                intent.putExtra("ExtraUrl", redirect.linkUrl)
                 intent.putExtra("ExtraHideActionBarItems", true)
                 // The request code from addResultCodeCallback routes the web view result to
                 // RedirectResultCallback.
                 activity.startActivityForResult(
                     intent,
-                    activity.addResultCodeCallback(RedirectResultCallback(processor, failureListener, redirect, payload, successListener))
+                    activity.addResultCodeCallback(AdyenBankingResultHandler(processor, failureListener, redirect, payload, successListener))
                 )
                 return
             }
             8 -> {
-                val stripeProcessor = first as StripePaymentProcessor
+                val stripeProcessor = first as StripePaymentPresenter
                 val cvc = second as String
-                val successListener = fifth as PaymentSuccessListener
+                val successListener = fifth as TaggedHolder2
                 val extraInfo = fourth as HashMap<String, String>
-                val failureListener = third as PaymentFailureListener
-                val onSuccess = StripeResultHandler(stripeProcessor, successListener, extraInfo, 26)
-                val onFailure = StripeResultHandler(stripeProcessor, failureListener, extraInfo, 27)
-                val pending = stripeProcessor.pendingIntent
+                val failureListener = third as CartErrorHandler
+                val onSuccess = DispatchingCallback(stripeProcessor, successListener, extraInfo, 26)
+                val onFailure = DispatchingCallback(stripeProcessor, failureListener, extraInfo, 27)
+                val pending = stripeProcessor.cardInfo
                 if (pending != null) {
                     val confirmTask = StripeConfirmTask(stripeProcessor, pending, onSuccess, onFailure)
                     // The result handler is registered before confirmPayment so the activity
@@ -301,20 +302,20 @@ class CompletionAction : BaseFragment.ActivityTask, CardTokenizer.Callback, Conf
                     (stripeProcessor.stripe.value as Stripe).confirmPayment(activity, params, pending.stripeAccountId)
                     // Cleared after confirming so the same intent is not confirmed twice. With no
                     // pending intent, this variant does nothing.
-                    stripeProcessor.pendingIntent = null
+                    stripeProcessor.cardInfo = null
                 }
                 return
             }
             else -> {
-                val stripeProcessor = first as StripePaymentProcessor
-                val response = second as NextActionResponse
-                val successListener = fifth as PaymentSuccessListener
+                val stripeProcessor = first as StripePaymentPresenter
+                val response = second as InitiateStripePaymentResponse
+                val successListener = fifth as TaggedHolder2
                 val extraInfo = fourth as Map<String, String>
-                val failureListener = third as PaymentFailureListener
-                val onSuccess = StripeResultHandler(stripeProcessor, successListener, extraInfo, 28)
-                val onFailure = StripeResultHandler(stripeProcessor, failureListener, extraInfo, 29)
-                val clientSecret = response.clientSecret
-                val stripeAccount = response.stripeAccountId
+                val failureListener = third as CartErrorHandler
+                val onSuccess = DispatchingCallback(stripeProcessor, successListener, extraInfo, 28)
+                val onFailure = DispatchingCallback(stripeProcessor, failureListener, extraInfo, 29)
+                val clientSecret = response.paymentIntentClientSecret
+                val stripeAccount = response.stripeAccount
                 // A blank secret or account throws before any result handler is registered.
                 if (clientSecret.isNullOrBlank()) {
                     throw NullPointerException("Attempt to start 3DS2 flow with null secret. Response: " + response)
@@ -322,7 +323,7 @@ class CompletionAction : BaseFragment.ActivityTask, CardTokenizer.Callback, Conf
                 if (stripeAccount.isNullOrBlank()) {
                     throw NullPointerException("Attempt to start 3DS2 flow with null stripe account. Response: " + response)
                 }
-                val nextActionTask = StripeNextActionTask(stripeProcessor, response, onSuccess, onFailure)
+                val nextActionTask = StripePaymentResultListener(stripeProcessor, response, onFailure, onSuccess)
                 activity.serviceFragment().addActivityResultHandler(nextActionTask, null)
                 (stripeProcessor.stripe.value as Stripe).handleNextActionForPayment(activity, clientSecret, stripeAccount)
                 return
@@ -398,10 +399,10 @@ class CompletionAction : BaseFragment.ActivityTask, CardTokenizer.Callback, Conf
      */
     constructor(
         flow: CardTokenizeFlow,
-        failureListener: PaymentFailureListener,
-        processor: BraintreePaymentProcessor,
+        failureListener: CartErrorHandler,
+        processor: BraintreeCheckoutPresenter,
         runner: PaymentTaskRunner,
-        successListener: PaymentSuccessListener
+        successListener: TaggedHolder2
     ) {
         variant = 4
         first = flow
@@ -416,11 +417,11 @@ class CompletionAction : BaseFragment.ActivityTask, CardTokenizer.Callback, Conf
      * variants.
      */
     constructor(
-        stripeProcessor: StripePaymentProcessor,
+        stripeProcessor: StripePaymentPresenter,
         payload: Any?,
-        successListener: PaymentSuccessListener,
+        successListener: TaggedHolder2,
         extraInfo: Map<*, *>,
-        failureListener: PaymentFailureListener,
+        failureListener: CartErrorHandler,
         variant: Int
     ) {
         this.variant = variant
@@ -438,8 +439,8 @@ class CompletionAction : BaseFragment.ActivityTask, CardTokenizer.Callback, Conf
     constructor(
         first: Any?,
         second: Any?,
-        successListener: PaymentSuccessListener,
-        failureListener: PaymentFailureListener,
+        successListener: TaggedHolder2,
+        failureListener: CartErrorHandler,
         fourth: Any?,
         variant: Int
     ) {
