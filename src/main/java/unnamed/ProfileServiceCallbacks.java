@@ -30,6 +30,6 @@ public final class ProfileServiceCallbacks implements ServiceFragment.FeedCallba
     public final void reloadProfile() {
         ProfileServiceFragment fragment = this.profileFragment.fragment;
         // The reload runs as a task on the fragment's own runner.
-        fragment.runTask(new ProfileActivityStarter(fragment));
+        fragment.runActivityCallback(new ProfileActivityStarter(fragment));
     }
 }
