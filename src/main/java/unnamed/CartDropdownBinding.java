@@ -13,22 +13,48 @@ import androidx.viewbinding.ViewBindings;
 import com.dorrenia.wish.R;
 
 /**
- * Views of layout cart_dropdown: the selected text and the arrow beside it.
+ * One binding for two layouts, told apart by the inflate form: cart_dropdown (inflate with three arguments:
+ * the selected text and the arrow beside it) and instant_a2c_toast (inflate with two: the instant
+ * add-to-cart toast's root and message). The other form's views are null; root is either form's root.
  */
 public final class CartDropdownBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final ImageView cartDropdownArrow;
     public final TextView cartDropdownText;
+    public final LinearLayout root;
+    public final TextView message;
 
-    private CartDropdownBinding(LinearLayout rootView, ImageView cartDropdownArrow, TextView cartDropdownText) {
+    private CartDropdownBinding(LinearLayout rootView, ImageView cartDropdownArrow, TextView cartDropdownText,
+            TextView message) {
         this.rootView = rootView;
         this.cartDropdownArrow = cartDropdownArrow;
         this.cartDropdownText = cartDropdownText;
+        this.root = rootView;
+        this.message = message;
     }
 
     @Override
     public LinearLayout getRoot() {
         return rootView;
+    }
+
+    public LinearLayout getRootLayout() {
+        return root;
+    }
+
+    public TextView getMessageText() {
+        return message;
+    }
+
+    /** The instant add-to-cart toast, not attached to the parent. */
+    public static CartDropdownBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        View root = inflater.inflate(R.layout.instant_a2c_toast, parent, false);
+        TextView message = ViewBindings.findChildViewById(root, R.id.instant_a2c_toast_message);
+        if (message == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(root.getResources().getResourceName(R.id.instant_a2c_toast_message)));
+        }
+        return new CartDropdownBinding((LinearLayout) root, null, null, message);
     }
 
     public static CartDropdownBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -46,7 +72,7 @@ public final class CartDropdownBinding implements ViewBinding {
             id = R.id.cart_dropdown_text;
             TextView text = ViewBindings.findChildViewById(rootView, id);
             if (text != null) {
-                return new CartDropdownBinding((LinearLayout) rootView, arrow, text);
+                return new CartDropdownBinding((LinearLayout) rootView, arrow, text, null);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
