@@ -272,7 +272,7 @@ public final class ItemListAdapter extends BaseAdapter {
                     drawableCache.getClass();
 
                     String tag = LogoDrawableCache.TAG;
-                    AccessTokenCache.debug(tag, HashUtils.join("getLogo - ", type, ", ", configName, ", null"));
+                    AccessTokenCache.debug(tag, HashUtils.concat("getLogo - ", type, ", ", configName, ", null"));
 
                     String suffix = drawableCache.suffix;
                     String url;
