@@ -12,6 +12,8 @@ import androidx.annotation.NonNull;
  */
 public class WishApplication extends Application {
     private static final String APP_TYPE = "wish";
+    /** The scheme of the app's own links, as in "wish://home" (DeepLink, the settings rows). */
+    private static final String DEEP_LINK_PROTOCOL = "wish";
 
     private static WishApplication sInstance;
 
@@ -27,6 +29,11 @@ public class WishApplication extends Application {
     @NonNull
     public static String getAppType() {
         return APP_TYPE;
+    }
+
+    @NonNull
+    public static String getDeepLinkProtocol() {
+        return DEEP_LINK_PROTOCOL;
     }
 
     /** The app's name as the launcher shows it (the manifest's application label). */
