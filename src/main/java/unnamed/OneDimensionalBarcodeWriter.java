@@ -144,7 +144,7 @@ public abstract class OneDimensionalBarcodeWriter {
         }
     }
 
-    public static final Object getFromApplication(Context context, Class cls) {
+    public static final Object resolveService(Context context, Class cls) {
         return dagger.hilt.android.EntryPointAccessors.fromApplication(context, cls);
     }
 
