@@ -132,7 +132,7 @@ public abstract class OneDimensionalBarcodeWriter {
         return byteArray;
     }
 
-    public static void checkReadToEnd(int end, Parcel parcel) {
+    public static void checkParcelEnd(int end, Parcel parcel) {
         // The reader must stop exactly at the object's end. A position past it means a field
         // overran its declared size.
         if (parcel.dataPosition() != end) {
@@ -523,7 +523,7 @@ public abstract class OneDimensionalBarcodeWriter {
         return EMPTY_DESCRIPTORS;
     }
 
-    public static int validateObjectHeader(Parcel parcel) {
+    public static int readObjectHeader(Parcel parcel) {
         int readInt = parcel.readInt();
         int size = readSize(readInt, parcel);
         // The position is taken after readSize so it marks the first payload byte, even when an
