@@ -33,7 +33,7 @@ public final class CalendarPagerAdapter extends RecyclerView.Adapter {
         MaterialCalendar materialCalendar = this.calendar;
         // Position 0 is the year in d.a.c, and position 3 is three years later.
         int year = materialCalendar.d.a.c + i;
-        TextView textView = textViewHolder.titleView;
+        TextView textView = textViewHolder.textView;
         String string = textView.getContext().getString(2131952752);
         // The default locale formats the digits, and the content description puts the year into a
         // string resource.

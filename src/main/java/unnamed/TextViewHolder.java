@@ -1,15 +1,21 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class TextViewHolder extends RecyclerView.ViewHolder {
 
-    public final TextView titleView;
+    // Set by the adapter when the row's text sits inside the item view (the View constructor).
+    public TextView textView;
 
     public TextViewHolder(TextView textView) {
         super(textView);
-        this.titleView = textView;
+        this.textView = textView;
+    }
+
+    public TextViewHolder(View itemView) {
+        super(itemView);
     }
 }
