@@ -48,7 +48,7 @@ public final class CatalogFactory {
                 int executions = repeatingTaskStats.executions;
                 long startedAt = repeatingTaskStats.startedAt.toEpochMillis();
                 long totalDuration = (long) repeatingTaskStats.totalDuration.toMillis();
-                TimeSpan totalCpuDuration = repeatingTaskStats.totalCpuDuration;
+                Duration2 totalCpuDuration = repeatingTaskStats.totalCpuDuration;
                 long totalCpu = (long) totalCpuDuration.toMillis();
                 // Average CPU is total CPU divided by executions; 300 ms over 3 executions gives
                 // 100 ms.
