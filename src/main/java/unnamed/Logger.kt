@@ -6,7 +6,8 @@ import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Named timing traces of the app's start and screens: begin opens the trace of a name, end closes it
- * and logs how long it was open. A second begin of an open name starts it again.
+ * and logs how long it was open. A second begin of an open name starts it again. info and error log
+ * a message as it is.
  */
 object Logger {
     private const val TAG = "Trace"
@@ -27,4 +28,13 @@ object Logger {
 
     /** How long the last closed trace of name was open, in ms, or null when none closed yet. */
     fun duration(name: String): Long? = durations[name]
+
+    /** Logs message, formatted with args when there are any (the notification settings' load states). */
+    fun info(message: String, vararg args: Any?) {
+        Log.i(TAG, if (args.isEmpty()) message else message.format(*args))
+    }
+
+    fun error(message: String, vararg args: Any?) {
+        Log.e(TAG, if (args.isEmpty()) message else message.format(*args))
+    }
 }

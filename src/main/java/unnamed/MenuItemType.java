@@ -17,11 +17,11 @@ public enum MenuItemType {
         this.value = value;
     }
 
-    public static kotlin.enums.EnumEntries getEntries() {
+    public static kotlin.enums.EnumEntries getAllTypes() {
         return $ENTRIES;
     }
 
-    public final int getValue() {
+    public final int getId() {
         return this.value;
     }
 }
