@@ -13,9 +13,9 @@ import unnamed.ExperienceModelResult
 internal suspend fun RoktInternalImplementation.executeCatch(
     scope: CoroutineScope,
     viewName: String,
-    attributes: Map<String, String>,
-    callback: Rokt.RoktCallback,
-    timeStampedViewName: String,
+    attributes: Map<String, String>?,
+    callback: Rokt.RoktCallback?,
+    timeStampedViewName: String?,
     collector: FlowCollector<ExperienceModelResult>,
     e: Throwable,
 ) {

@@ -23,11 +23,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import unnamed.BottomSheetUiModel
-import unnamed.CatchingFlow
 import unnamed.PartnerAppConfigMode
 import unnamed.DataUriFetcherFactory
 import unnamed.DispatcherQualifier
@@ -49,7 +50,6 @@ import unnamed.Severity
 import unnamed.SniffingDecoderFactory
 import unnamed.ThemeMode
 import com.raltetia.roktsdk.data.TimingsRepository
-import unnamed.TransformedFlow
 import unnamed.WrappedPlacementExperienceModel
 
 class RoktInternalImplementation {
@@ -390,8 +390,8 @@ class RoktInternalImplementation {
         timeStampedViewName: String? = null,
         config: RoktConfig? = null,
     ) {
-        // The state bag and the failure paths hold the callback only weakly. ExecuteFlowHandler
-        // and ExecuteCollector still receive the strong reference.
+        // The state bag and the failure paths hold the callback only weakly. executeCatch and
+        // ExecuteFlowCollector still receive the strong reference.
         val weakReference = callback?.let {
             WeakReference(callback)
         }
@@ -442,24 +442,16 @@ class RoktInternalImplementation {
 
                     val layoutFlow = roktLayoutRepository.getLayout(viewName, themeMode, attributes)
 
-                    val transformedFlow = TransformedFlow(
-                        layoutFlow,
-                        ExecuteFlowHandler(
-                            roktImplementation = this@RoktInternalImplementation,
-                            scope = this,
-                            viewName = viewName,
-                            attributes = attributes,
-                            roktCallback = callback,
-                            timeStampedViewName = timeStampedViewName,
-                        ),
-                        1,
-                    )
-                    CatchingFlow(
-                        ExecuteErrorHandler(this@RoktInternalImplementation, weakReference, viewName),
-                        transformedFlow,
-                    )
+                    // The layout flow shows the loading indicator when it starts, and a failure
+                    // falls back to the legacy execute (executeCatch).
+                    val executeScope = this
+                    layoutFlow
+                        .catch { e ->
+                            executeCatch(executeScope, viewName, attributes, callback, timeStampedViewName, this, e)
+                        }
+                        .onStart { showLoadingIndicator(this, weakReference, viewName) }
                         .collect(
-                            ExecuteCollector(
+                            ExecuteFlowCollector(
                                 this@RoktInternalImplementation,
                                 metricsTimer,
                                 this,
@@ -478,8 +470,8 @@ class RoktInternalImplementation {
                     // Close the execute timing here because the collector that would normally end
                     // it never runs on this path.
                     timingsRepository.recordExecuteEnd()
-                    // ExecuteInitFailure runs as a child of this execute coroutine, not inline.
-                    launch(block = ExecuteInitFailure(this@RoktInternalImplementation))
+                    // The timings are sent from a child of this execute coroutine, not inline.
+                    launch { ExecuteSendTimings(this@RoktInternalImplementation)() }
                     weakReference?.get()?.onUnload(Rokt.UnloadReasons.INIT_FAILED)
                     // This is a prefix match, so it reaches every temporary listener whose key
                     // begins with viewName, such as timestamped keys built from it.
