@@ -1,39 +1,65 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.dorrenia.wish.activity.ratings.RatingsHeaderHistogramSection;
+import com.dorrenia.wish.dialog.payments.IconedBannerView;
+import com.dorrenia.wish.ui.button.ThemedButton;
 import com.dorrenia.wish.ui.starrating.RedesignedPrimaryStarRatingView;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 import com.google.android.flexbox.FlexboxLayout;
 
 /**
- * The ratings page header that AbsRatingsFragment binds (summary, star rating, vote count,
- * histogram, filter and sort tabs, sample toggle); StateChangeHandler fills it from the ratings
- * state.
+ * One binding for several layouts, told apart by the constructor form (decision D2): the ratings page
+ * header that AbsRatingsFragment binds (summary, star rating, vote count, histogram, filter and sort tabs,
+ * sample toggle; StateChangeHandler fills it from the ratings state); the browsed product page row of
+ * layout browsy_pdp that BrowsyPdpAdapter binds (its modules and click areas); and the mini product
+ * view of MiniPdpView (its root and banner). The other forms' views are null; root is every form's root.
  */
 public final class BrowsyPdpBinding implements ViewBinding {
-    public final LinearLayout rootLayout;
-    public final ThemedTextView amountVotesText;
-    public final View spacerView;
-    public final FlexboxLayout filterTabs;
-    public final RatingsHeaderHistogramSection headerHistogramSection;
-    public final ThemedTextView ratingsSummary;
-    public final LinearLayout sortTabsContainer;
-    public final ThemedTextView sortTabsTitle;
-    public final LinearLayout sortTabsRow;
-    public final View sortTabsSeparator;
-    public final RedesignedPrimaryStarRatingView starRatingView;
-    public final SwitchCompat sampleToggle;
+    public View root;
+    public LinearLayout rootLayout;
+    public ThemedTextView amountVotesText;
+    public View spacerView;
+    public FlexboxLayout filterTabs;
+    public RatingsHeaderHistogramSection headerHistogramSection;
+    public ThemedTextView ratingsSummary;
+    public LinearLayout sortTabsContainer;
+    public ThemedTextView sortTabsTitle;
+    public LinearLayout sortTabsRow;
+    public View sortTabsSeparator;
+    public RedesignedPrimaryStarRatingView starRatingView;
+    public SwitchCompat sampleToggle;
+    public View banner;
+    public View browsyImage;
+    public View browsyVideo;
+    public View clickArea1;
+    public View clickArea2;
+    public View coordinator;
+    public View divider;
+    public View firstClickArea;
+    public View pricing;
+    public View productRatingView;
+    public View reviews;
+    public View secondClickArea;
+    public View titleModule;
+    public View trayBadge;
+    public IconedBannerView bannerView;
 
     public BrowsyPdpBinding(LinearLayout rootLayout, ThemedTextView amountVotesText, View spacerView, FlexboxLayout filterTabs,
             RatingsHeaderHistogramSection headerHistogramSection, ThemedTextView ratingsSummary, LinearLayout sortTabsContainer,
             ThemedTextView sortTabsTitle, LinearLayout sortTabsRow, View sortTabsSeparator, RedesignedPrimaryStarRatingView starRatingView,
             SwitchCompat sampleToggle) {
+        this.root = rootLayout;
         this.rootLayout = rootLayout;
         this.amountVotesText = amountVotesText;
         this.spacerView = spacerView;
@@ -48,8 +74,37 @@ public final class BrowsyPdpBinding implements ViewBinding {
         this.sampleToggle = sampleToggle;
     }
 
+    /** The browsed product page row (layout browsy_pdp), in BrowsyPdpAdapter's lookup order. */
+    public BrowsyPdpBinding(ConstraintLayout root, View banner, View browsyImage, View browsyVideo, TextView clickArea1,
+            TextView clickArea2, View coordinator, View divider, View firstClickArea, View pricing, View productRatingView,
+            View reviews, View secondClickArea, View titleModule, View trayBadge) {
+        this.root = root;
+        this.banner = banner;
+        this.browsyImage = browsyImage;
+        this.browsyVideo = browsyVideo;
+        this.clickArea1 = clickArea1;
+        this.clickArea2 = clickArea2;
+        this.coordinator = coordinator;
+        this.divider = divider;
+        this.firstClickArea = firstClickArea;
+        this.pricing = pricing;
+        this.productRatingView = productRatingView;
+        this.reviews = reviews;
+        this.secondClickArea = secondClickArea;
+        this.titleModule = titleModule;
+        this.trayBadge = trayBadge;
+    }
+
+    /** The mini product view (MiniPdpView, inflated into itself), in its lookup order; it reads the root and the banner. */
+    public BrowsyPdpBinding(ConstraintLayout root, TextView textView, ImageView imageView, CheckBox checkBox, ImageView imageView2,
+            AppCompatEditText editText, TextView textView2, IconedBannerView bannerView, ThemedButton button,
+            ThemedTextView themedTextView, TextView textView3, TextView textView4) {
+        this.root = root;
+        this.bannerView = bannerView;
+    }
+
     @Override
     public View getRoot() {
-        return this.rootLayout;
+        return this.root;
     }
 }
