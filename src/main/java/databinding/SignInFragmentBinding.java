@@ -23,6 +23,10 @@ public final class SignInFragmentBinding implements ViewBinding, RootViewProvide
   @NonNull
   private final ScrollView rootView;
 
+  /** The root view itself, the scroll view the sign-in page pads above its terms. */
+  @NonNull
+  public final ScrollView scrollView;
+
   @NonNull
   public final LoginHeaderView header;
 
@@ -41,6 +45,7 @@ public final class SignInFragmentBinding implements ViewBinding, RootViewProvide
       @NonNull FrameLayout authWallPrimaryView,
       @NonNull FrameLayout authWallSecondaryView) {
     this.rootView = rootView;
+    this.scrollView = rootView;
     this.header = header;
     this.signInForm = signInForm;
     this.authWallPrimaryView = authWallPrimaryView;
