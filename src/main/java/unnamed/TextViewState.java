@@ -23,7 +23,7 @@ public final class TextViewState {
     public final int clickEventId;
     public final Integer cornerRadiusPx;
     public final String deeplink;
-    public final List formattedArgSpecs;
+    public final List<TextViewState> formattedArgSpecs;
     public final String gravity;
     public final boolean hideChevron;
     public final int impressionEventId;

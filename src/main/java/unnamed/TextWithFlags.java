@@ -28,7 +28,7 @@ public final class TextWithFlags {
    @Override
    public final int hashCode() {
       int hash = this.text.hashCode();
-      hash = HashUtils.combine(hash + 31, 31, true != this.isEnabled ? 1237 : 1231, 31);
+      hash = HashUtils.combine(true != this.isEnabled ? 1237 : 1231, hash * 31, 31);
       return hash + (true != this.isVisible ? 1237 : 1231);
    }
 }

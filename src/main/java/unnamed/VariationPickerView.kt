@@ -114,7 +114,7 @@ abstract class VariationPickerView(
                 if (promptText != null) {
                     // The prompt is normalized before String.format fills it with
                     // formatterNumOptions.
-                    String.format(Dimension.normalizePlaceholders(promptText), formatterNumOptions)
+                    String.format(promptText.normalizePlaceholders(), formatterNumOptions)
                 } else {
                     null
                 }
