@@ -220,12 +220,12 @@ class BluePickupProductFeedView2 @JvmOverloads constructor(
     }
 
     private fun setupLocationRequest() {
-        contentBinding.requestPostalCodeView.setLocationButtonOnClickListener {
-            callback?.onLocationButtonClicked()
+        contentBinding.requestPostalCodeView.locationButtonOnClickListener = OnClickListener {
+            callback?.registerLocation(null)
         }
-        contentBinding.requestPostalCodeView.setSubmitButtonOnClickListener { postalCode ->
-            postalCode?.let { text ->
-                callback?.onSubmitButtonClicked(text.toString())
+        contentBinding.requestPostalCodeView.submitButtonOnClickListener = OnClickListener {
+            contentBinding.requestPostalCodeView.fieldText?.let { text ->
+                callback?.submitPostalCode(text.toString(), false)
                 // Show the submitted postal code in both zipcode headers
                 withZipCodeHeader(SubmitPostalCodeSpinnerText(text, this))
             }
