@@ -56,7 +56,7 @@ class BlitzBuyFeedView(
     private var info: WishDealDashInfo? = null
         private set(value) {
             field = value
-            sharedViewModel.setBlitzBuyInfo(value)
+            sharedViewModel.blitzBuyInfo = value
             infoUpdated()
         }
     private var state: AccessState = AccessState.ACCESS_BLOCKED
@@ -145,7 +145,7 @@ class BlitzBuyFeedView(
         }
 
         // "playing" view
-        binding.countdownTimer.safeSetLetterSpacing(0.4f)
+        binding.countdownTimer.letterSpacing = 0.4f
 
         // "tutorial" view
         binding.tutorialSpin.setImageResource(R.drawable.dealdash_spinner_key)
