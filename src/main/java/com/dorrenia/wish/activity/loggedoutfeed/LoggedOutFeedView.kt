@@ -39,14 +39,14 @@ class LoggedOutFeedView @JvmOverloads constructor(
         viewModelProvider.get("loggedout_homepage", LoggedOutFeedViewModel::class.java)
     }
     /**
-     * Lazy; ViewModelFactory reads itemAdapter.dataAdapter, so building the view model also builds
+     * Lazy; ViewModelFactory reads itemAdapter.items, so building the view model also builds
      * this adapter.
      */
     override val itemAdapter: FeedItemAdapter by lazy { ItemAdapterFactory() }
 
     private class ViewModelFactory(private val view: LoggedOutFeedView) : () -> LoggedOutFeedViewModel {
         override fun invoke(): LoggedOutFeedViewModel {
-            val feedService = LoggedOutFeedService(ViewBindings.create(), view.itemAdapter.dataAdapter)
+            val feedService = LoggedOutFeedService(ViewBindings.create(), view.itemAdapter.items)
             return LoggedOutFeedViewModel(StateViewModel(feedService))
         }
     }

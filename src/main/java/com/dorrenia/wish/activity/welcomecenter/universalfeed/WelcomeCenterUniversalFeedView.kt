@@ -62,7 +62,7 @@ open class WelcomeCenterUniversalFeedView @JvmOverloads constructor(
 
     /**
      * Built on first access and scoped to baseActivity. The factory runs only when the activity
-     * has no model stored under that key. The repository takes itemAdapter.pages, so it works on
+     * has no model stored under that key. The repository takes itemAdapter.items, so it works on
      * the same page list the adapter shows.
      */
     private val lazyViewModel: WelcomeCenterFeedViewModel by lazy {
@@ -72,7 +72,7 @@ open class WelcomeCenterUniversalFeedView @JvmOverloads constructor(
                     repo = WelcomeCenterFeedRepository(
                         feedService = FeedUtils.getFeedService(),
                         feedName = feedName,
-                        pages = itemAdapter.pages
+                        pages = itemAdapter.items
                     )
                 )
             )
