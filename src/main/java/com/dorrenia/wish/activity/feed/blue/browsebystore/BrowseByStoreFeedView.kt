@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import unnamed.BaseDealDashView
 import unnamed.BrowseByStoreTabAction
 import unnamed.LifecycleDelegateWrapper
-import unnamed.ProductFeedAdapter
+import unnamed.FeedItemAdapter
 import unnamed.ProductFeedHelper
 import unnamed.ProductStripType
 import unnamed.ProductTileClickHandler
@@ -33,7 +33,7 @@ class BrowseByStoreFeedView : BaseDealDashView {
     override val viewModel: LifecycleDelegateWrapper
         get() = viewModelDelegate.value
 
-    override val itemAdapter: ProductFeedAdapter
+    override val itemAdapter: FeedItemAdapter
         get() = itemAdapterDelegate.value
 
     constructor(context: Context) : this(context, null, 0)
@@ -50,8 +50,8 @@ class BrowseByStoreFeedView : BaseDealDashView {
          * Each adapter is tagged "browse_by_store__tab" with STORE_FEED and gets its own
          * interaction handler bound to this view, using the same strip type.
          */
-        private fun createItemAdapter(view: BrowseByStoreFeedView): ProductFeedAdapter {
-            return ProductFeedAdapter().apply {
+        private fun createItemAdapter(view: BrowseByStoreFeedView): FeedItemAdapter {
+            return FeedItemAdapter().apply {
                 updateWithFeedInteractionHandler(
                     "browse_by_store__tab",
                     ProductStripType.STORE_FEED,
