@@ -89,7 +89,7 @@ public class CartContext {
     }
 
     /** Whether the installments option may be shown at all; the configuration switches it on. */
-    public static boolean canShowInstallments() {
+    public static boolean isInstallmentsEnabled() {
         return installmentsEnabled;
     }
 
@@ -232,6 +232,15 @@ public class CartContext {
             }
         }
         return PaymentProcessor.Unknown;
+    }
+
+    /** The id of the checkout offer the loaded cart carries; null without a cart or an offer. */
+    @Nullable
+    public String getCheckoutOfferId() {
+        if (cart == null || cart.getCheckoutOffer() == null) {
+            return null;
+        }
+        return cart.getCheckoutOffer().getOfferId();
     }
 
     @Nullable

@@ -89,7 +89,7 @@ class InstallmentView @JvmOverloads constructor(
 
         // All three must hold: the context flag, the static check, and a payment mode string of
         // exactly "PaymentModeCC".
-        if (cartContext.showInstallments && CartContext.canShowInstallments() && cartContext.paymentMode == "PaymentModeCC") {
+        if (cartContext.showInstallments && CartContext.isInstallmentsEnabled() && cartContext.paymentMode == "PaymentModeCC") {
             // A saved position above 0 is kept; once the cart is submitted it is shown as is,
             // without a refresh.
             if (cartContext.savedInstallmentPosition > 0) {
