@@ -599,7 +599,7 @@ public final class ChangeDispatcher implements androidx.lifecycle.Observer {
                     if (list4 != null) {
                         for (Number number : (List<Number>) list4) {
                             int num = number.intValue();
-                            TabPagerAdapter tabPagerAdapter = this$016.adapter;
+                            TabPagerAdapter2 tabPagerAdapter = this$016.adapter;
                             // adapter and listener are lateinit-style fields; both must be set
                             // before visible indices arrive.
                             if (tabPagerAdapter == null) {
@@ -615,7 +615,7 @@ public final class ChangeDispatcher implements androidx.lifecycle.Observer {
                                     Intrinsics.throwUninitializedPropertyAccessException("interactionHandler");
                                     throw null;
                                 }
-                                TabPagerAdapter tabPagerAdapter2 = this$016.adapter;
+                                TabPagerAdapter2 tabPagerAdapter2 = this$016.adapter;
                                 if (tabPagerAdapter2 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;

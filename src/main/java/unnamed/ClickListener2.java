@@ -352,12 +352,12 @@ public final class ClickListener2 implements View.OnClickListener {
                 KlarnaOptionData klarnaOptionData = (KlarnaOptionData) second;
                 CartContext cartContext = klarnaCheckoutPaymentOptionView.getCartContext();
                 // If the chosen option's mode is already the effective one, nothing changes.
-                if (!CartContext.getEffectivePaymentMode(cartContext).equals(klarnaOptionData.paymentMode)) {
+                if (!cartContext.getEffectivePaymentMode().equals(klarnaOptionData.paymentMode)) {
                     CartContext cartContext2 = klarnaCheckoutPaymentOptionView.getCartContext();
                     CartContext cartContext3 = klarnaCheckoutPaymentOptionView.getCartContext();
                     // Read before setPaymentMode, so it captures the mode in effect at the click
                     // rather than the new one.
-                    cartContext2.previousPaymentMode = CartContext.getEffectivePaymentMode(cartContext3);
+                    cartContext2.previousPaymentMode = cartContext3.getEffectivePaymentMode();
                     klarnaCheckoutPaymentOptionView.getCartContext().setPaymentMode(klarnaOptionData.paymentMode);
                     return;
                 }
