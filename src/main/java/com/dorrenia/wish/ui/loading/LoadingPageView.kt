@@ -60,8 +60,16 @@ open class LoadingPageView @JvmOverloads constructor(
             if (isLoadingErrored) showState()
         }
 
-    var isLoadingComplete = false
-        private set
+    private var loadingComplete = false
+
+    /** The current load ended well; a subclass may wait for more of its own requests too. */
+    open fun isLoadingComplete(): Boolean = loadingComplete
+
+    /**
+     * True while the subclass shows its own empty state in the content, so the page's no-items
+     * message stays hidden.
+     */
+    open fun forceNoItemsView(): Boolean = false
 
     var isLoadingErrored = false
         private set
@@ -114,12 +122,12 @@ open class LoadingPageView @JvmOverloads constructor(
 
     fun setNoItemsMessage(message: String?) {
         noItemsMessage = message
-        if (isLoadingComplete) showState()
+        if (isLoadingComplete()) showState()
     }
 
     /** The current load ended well. */
     open fun markLoadingComplete() {
-        isLoadingComplete = true
+        loadingComplete = true
         isLoadingErrored = false
         showState()
     }
@@ -154,12 +162,12 @@ open class LoadingPageView @JvmOverloads constructor(
 
     /** Shows a finished load again for the manager's current answers (its items, its state). */
     fun refreshViewState() {
-        if (isLoadingComplete || isLoadingErrored) showState()
+        if (isLoadingComplete() || isLoadingErrored) showState()
     }
 
     /** Forgets what was loaded and shows the spinner, for a load the caller starts itself. */
     fun prepareForReload() {
-        isLoadingComplete = false
+        loadingComplete = false
         isLoadingErrored = false
         noMoreItems = false
         retryOnTap = true
@@ -170,6 +178,26 @@ open class LoadingPageView @JvmOverloads constructor(
     fun reload() {
         prepareForReload()
         manager?.handleReload()
+    }
+
+    /** Puts the spinner [offset] pixels below the page's top instead of in its centre. */
+    fun setLoadingOffset(offset: Int) = placeBelowTop(spinner, offset)
+
+    /** Puts the error and no-items message [offset] pixels below the page's top. */
+    fun setErrorOffset(offset: Int) = placeBelowTop(messageView, offset)
+
+    /** Moves the pull-to-refresh indicator down by [offset] pixels, below what covers the page's top. */
+    fun setRefresherOffset(offset: Int) {
+        refreshLayout.setProgressViewOffset(false, refresherStart + offset, refresherEnd + offset)
+    }
+
+    private val refresherStart = refreshLayout.progressViewStartOffset
+    private val refresherEnd = refreshLayout.progressViewEndOffset
+
+    private fun placeBelowTop(view: View, offset: Int) {
+        val params = LayoutParams(view.layoutParams.width, view.layoutParams.height, Gravity.TOP or Gravity.CENTER_HORIZONTAL)
+        params.topMargin = offset
+        view.layoutParams = params
     }
 
     private fun showLoadingState() {
@@ -192,7 +220,7 @@ open class LoadingPageView @JvmOverloads constructor(
                 messageView.text = errorMessage ?: context.getString(R.string.loading_error_tap_to_retry)
                 messageView.visibility = View.VISIBLE
             }
-            isLoadingComplete && noItemsMessage != null -> {
+            isLoadingComplete() && noItemsMessage != null && !forceNoItemsView() -> {
                 refreshLayout.visibility = View.VISIBLE
                 messageView.text = noItemsMessage
                 messageView.visibility = View.VISIBLE

@@ -11,7 +11,7 @@ import java.util.WeakHashMap
 /**
  * A scroll view that reports its scrolling: to one listener on every move, to the views inside
  * it that listen for scrolls, and, once the scrolling settles, to each view inside it that wants
- * to know when it first comes into sight.
+ * to know when it first comes into sight (a scroll listener logs its impression then).
  */
 open class ObservableScrollView @JvmOverloads constructor(
     context: Context,
@@ -24,9 +24,11 @@ open class ObservableScrollView @JvmOverloads constructor(
         fun onScrollChanged(scrollY: Int, deltaY: Int)
     }
 
-    /** A view inside the scroll view told of every move. */
+    /** A view inside the scroll view told of every move, and once when it first comes into sight. */
     interface ScrollListener {
         fun onScrollChanged()
+
+        fun onVisibilityTracked()
     }
 
     /** A view inside the scroll view told once when it first comes into sight. */
@@ -97,7 +99,7 @@ open class ObservableScrollView @JvmOverloads constructor(
         val content = getChildAt(0) as? ViewGroup ?: return
         getDrawingRect(visibleRect)
         forEachDescendant(content) { view ->
-            if (view is VisibilityAware || view is ObservableScrollViewChild) {
+            if (view is VisibilityAware || view is ObservableScrollViewChild || view is ScrollListener) {
                 trackedViews.putIfAbsent(view, false)
             }
         }
@@ -109,6 +111,7 @@ open class ObservableScrollView @JvmOverloads constructor(
                 trackedViews[view] = true
                 (view as? VisibilityAware)?.onBecameVisible()
                 (view as? ObservableScrollViewChild)?.onViewVisible()
+                (view as? ScrollListener)?.onVisibilityTracked()
             }
         }
     }

@@ -35,6 +35,14 @@ abstract class LoadingUiFragment<A : BaseActivity> :
 
     open fun shouldShowLoadingInitially(): Boolean = true
 
+    /** A page without a list of its own has no items: its content shows once loaded. */
+    override fun hasItems(): Boolean = false
+
+    /** A page that loads nothing of its own is complete at once. */
+    override fun handleReload() {
+        loadingPageView?.markLoadingComplete()
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         loadingPageView = null
