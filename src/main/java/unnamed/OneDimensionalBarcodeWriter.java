@@ -140,7 +140,7 @@ public abstract class OneDimensionalBarcodeWriter {
             // message length.
             int capacity = String.valueOf(end).length() + 26;
             String message = HashUtils.appendPrefixedInt(end, "Overread allowed size end=", new StringBuilder(capacity));
-            throw new SafeParcelReader.ParseException(parcel, message);
+            throw new SafeParcelReader.ParseException(message, parcel);
         }
     }
 
@@ -533,7 +533,7 @@ public abstract class OneDimensionalBarcodeWriter {
         // before the size is trusted.
         if ((char) readInt != '\u4f45') {
             String message = "Expected object header. Got 0x".concat(String.valueOf(Integer.toHexString(readInt)));
-            throw new SafeParcelReader.ParseException(parcel, message);
+            throw new SafeParcelReader.ParseException(message, parcel);
         }
         int end = size + dataPosition;
         // `end < dataPosition` catches int overflow from a huge extended size. `end > dataSize`
@@ -542,7 +542,7 @@ public abstract class OneDimensionalBarcodeWriter {
             int capacity = String.valueOf(dataPosition).length() + 32 + String.valueOf(end).length();
             String message = new StringBuilder(capacity).append("Size read is invalid start=").append(dataPosition)
                     .append(" end=").append(end).toString();
-            throw new SafeParcelReader.ParseException(parcel, message);
+            throw new SafeParcelReader.ParseException(message, parcel);
         }
         // Callers pass this end to checkReadToEnd once every field of the object has been read.
         return end;
@@ -596,7 +596,7 @@ public abstract class OneDimensionalBarcodeWriter {
         String message = HashUtils.appendStrings(
                 new StringBuilder(capacity).append("Expected size ").append(expected).append(" got ").append(size),
                 " (0x", hexString, ")");
-        throw new SafeParcelReader.ParseException(parcel, message);
+        throw new SafeParcelReader.ParseException(message, parcel);
     }
 
     public static byte[][] readByteArrayArray(int i, Parcel parcel) {
@@ -659,7 +659,7 @@ public abstract class OneDimensionalBarcodeWriter {
         String message = HashUtils.appendStrings(
                 new StringBuilder(capacity).append("Expected size ").append(i2).append(" got ").append(i), " (0x",
                 hexString, ")");
-        throw new SafeParcelReader.ParseException(parcel, message);
+        throw new SafeParcelReader.ParseException(message, parcel);
     }
 
     public static ArrayList readIntegerList(int i, Parcel parcel) {
