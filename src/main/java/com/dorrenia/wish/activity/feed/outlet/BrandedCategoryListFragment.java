@@ -61,7 +61,7 @@ public class BrandedCategoryListFragment extends UiFragment<BrandedCategoryListA
                 return new IconedBannerRootProvider((LinearLayout) view, 0);
             }
         }
-        ErrorUtils.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
     }
 
@@ -95,7 +95,7 @@ public class BrandedCategoryListFragment extends UiFragment<BrandedCategoryListA
 
         BaseActivity baseActivity = (BaseActivity) getActivity();
         if (baseActivity != null) {
-            ((BrandedCategoryListActivity) baseActivity).actionBarManager.applyTabStyle(TabStyle.createDefault());
+            ((BrandedCategoryListActivity) baseActivity).toolbarBuilder.setTabStyle(TabStyle.createDefault());
         }
 
         // A saved list takes precedence over the intent list. If the saved list is missing or
