@@ -54,7 +54,7 @@ public final class ItemAdapter extends androidx.recyclerview.widget.RecyclerView
         final ItemViewType viewType = (ItemViewType)MiscUtils2.findEnumByValue((Class)ItemViewType.class, n);
         if (viewType != null) {
             final BaseViewHolder2 holder = viewType.createViewHolder(viewGroup);
-            holder.bindEvent((Object)this.dispatcher);
+            holder.bindEvent(this.dispatcher);
             return (androidx.recyclerview.widget.RecyclerView.ViewHolder)holder;
         }
         Logger3.reportError(HashUtils.wrap(n, "Unknown viewType: {", "}"));

@@ -174,7 +174,7 @@ public final class LambdaDispatcher implements ParamFunction {
                      // logged, a generic popup is shown and no request is sent.
                      if (userId == null) {
                         Exception exception = new Exception("Missing userId during OTP verification for password reset flow");
-                        ErrorReporter.INSTANCE.log(exception);
+                        ErrorReporter.INSTANCE.logException(exception);
                         toasterState.postValue(new ErrorPopupEvent(null, null, null, true, 7));
                      } else {
                         ApiService service = (ForgotPasswordOtpService) services
