@@ -47,7 +47,7 @@ public final class AnalyticsTracker implements BusListener, CartTracker {
             String str = AuthenticationDataCenter.getInstance().getUserId();
 
             strArr[0] = str;
-            AppLogger.INSTANCE.log("setting firebase user id to %s", strArr);
+            AppLogger.instance.log("setting firebase user id to %s", strArr);
             ErrorReporter.INSTANCE.setUserId(str);
             ErrorReporter.INSTANCE.setCustomKey("UserId", str);
 

@@ -49,11 +49,11 @@ public final class ApiResponseCallback3 implements ApiCallback2 {
                 break;
             case 1:
                 String string = StringUtils.concat("Fail to set Sms", msg);
-                AppLogger.INSTANCE.logError(string, new Object[0]);
+                AppLogger.instance.logError(string, new Object[0]);
                 break;
             case 2:
                 String string2 = StringUtils.concat("Fail to set sms", msg);
-                AppLogger.INSTANCE.logError(string2, new Object[0]);
+                AppLogger.instance.logError(string2, new Object[0]);
                 break;
             case 3:
                 ResultContinuation continuation = (ResultContinuation) target;

@@ -142,7 +142,7 @@ public final class CallbackAdapter4 implements ValueConsumer, ValueCombiner, Res
         UpdateNotificationStatusWorker updateNotificationStatusWorker = (UpdateNotificationStatusWorker) this.target;
         Object outcome;
         try {
-            AppLogger.INSTANCE.log("Running...");
+            AppLogger.instance.log("Running...");
             Map<String, Object> keyValueMap = Collections.unmodifiableMap(updateNotificationStatusWorker.getInputData().values);
             // A missing flag is treated as unrecoverable. It is reported, but the observer still
             // gets a success result, not a failure.

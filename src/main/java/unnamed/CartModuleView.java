@@ -18,7 +18,7 @@ public abstract class CartModuleView extends LinearLayout
 
     public CartModuleView(CartFragment cartFragment, CartActivity activity) {
         super(activity);
-        AppLogger.INSTANCE.log("<init> %s", new Object[]{this.getClass().getSimpleName()});
+        AppLogger.instance.log("<init> %s", new Object[]{this.getClass().getSimpleName()});
         setOrientation(VERTICAL);
         this.cartFragment = cartFragment;
     }
