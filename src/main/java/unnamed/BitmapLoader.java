@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 public class BitmapLoader
-extends DataLoader {
+extends CancellableRequest {
 
     /**
      * Single-method interface taking a Bitmap, so a lambda can implement it.
