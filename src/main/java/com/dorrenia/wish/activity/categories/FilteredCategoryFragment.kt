@@ -7,7 +7,7 @@ import com.google.android.material.appbar.AppBarLayout
 
 import unnamed.CategoriesViewModel
 import unnamed.CategoryTabsBinding
-import unnamed.ExperimentConfig
+import unnamed.FeatureFlags
 
 class FilteredCategoryFragment : CategoriesBrowsingFragment() {
     private val viewModelHolder = lazy { ViewModelProvider(this)[CategoriesViewModel::class.java] }
@@ -36,7 +36,7 @@ class FilteredCategoryFragment : CategoriesBrowsingFragment() {
             onCategoryLoadingDone(result!!)
         }
         controller.showError(categoryId)
-        if (ExperimentConfig.isAppBarFixEnabled()) {
+        if (FeatureFlags.isAppBarFixEnabled()) {
             // Assumes the footer's parent is an AppBarLayout, or the cast throws; layoutParams is
             // reassigned so the new scroll flags apply.
             val lp = footer.layoutParams as AppBarLayout.LayoutParams

@@ -13,7 +13,7 @@ import unnamed.BlitzBuySpinnerView
 import unnamed.BlitzBuyViewDelegate
 import unnamed.CachedHomepageFeedView
 import unnamed.ExpandableViewPager
-import unnamed.ExperimentConfig
+import unnamed.FeatureFlags
 import unnamed.FeedServices
 import unnamed.FeedSource
 import unnamed.FeedViewModelDelegate
@@ -66,7 +66,7 @@ public open class HomepageFeedView @JvmOverloads constructor(
   private var onLoaded: ((List<String>, Int) -> Unit)? = null
 
   final override fun isShowingLoadingPage(): Boolean =
-    if (ExperimentConfig.isCachedFeedEnabled()) {
+    if (FeatureFlags.isHomepageCacheEnabled()) {
       // Only the first child is checked. An empty list gives false.
       val views: List<View?> = binding.recyclerView.getChildViews()
       (views.firstOrNull() as? BaseDealDashView)?.isShowingLoadingPage() ?: false
@@ -109,7 +109,7 @@ public open class HomepageFeedView @JvmOverloads constructor(
       }
     }
 
-    if (ExperimentConfig.isCachedFeedEnabled()) {
+    if (FeatureFlags.isHomepageCacheEnabled()) {
       val bagCountChangeObservable = sharedViewModel.bagCountChangeObservable
       val bagCountChangeObserver = HomepageFeedObserver(this, 1)
       bagCountChangeObservable.observeForever(bagCountChangeObserver)
