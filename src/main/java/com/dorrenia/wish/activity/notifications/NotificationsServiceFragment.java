@@ -3,15 +3,16 @@ package com.dorrenia.wish.activity.notifications;
 import com.dorrenia.wish.api_models.infra.DataState;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 
+import dagger.hilt.android.EntryPointAccessors;
+
 import io.reactivex.disposables.CompositeDisposable;
 
-import unnamed.ApplicationHolder;
 import unnamed.NotificationsActionService;
 import unnamed.NotificationsCountService;
 import unnamed.NotificationsFeedService;
 import unnamed.NotificationsService;
 import unnamed.NotificationsServiceProvider;
-import unnamed.ServiceLocator;
+import unnamed.WishAppUtils;
 
 /**
  * Owns the notification services for NotificationsActivity: they are created in initServices
@@ -28,12 +29,12 @@ public class NotificationsServiceFragment extends ServiceFragment<NotificationsA
     @Override
     public final void releaseResources() {
         // Assumes initServices has already run; otherwise these fields are null and
-        // release() throws. notificationsService is not released here because it comes from the
-        // ServiceLocator.
+        // cancelAllRequests() throws. notificationsService is not released here because it comes
+        // from the application's component.
         super.releaseResources();
-        this.feedService.release();
-        this.countService.release();
-        this.actionService.release();
+        this.feedService.cancelAllRequests();
+        this.countService.cancelAllRequests();
+        this.actionService.cancelAllRequests();
         this.disposables.clear();
     }
 
@@ -42,7 +43,7 @@ public class NotificationsServiceFragment extends ServiceFragment<NotificationsA
         super.initServices();
         // Resolved from the application-wide provider, so every screen shares it instead of
         // getting a new instance.
-        Object resolveService = ServiceLocator.resolveService(ApplicationHolder.Companion.get(), NotificationsServiceProvider.class);
+        Object resolveService = EntryPointAccessors.fromApplication(WishAppUtils.getContext(), NotificationsServiceProvider.class);
         this.notificationsService = ((NotificationsServiceProvider) resolveService).getNotificationsService();
         this.feedService = new NotificationsFeedService();
         this.countService = new NotificationsCountService();
