@@ -36,7 +36,7 @@ public final class FilterTabPagerAdapter extends BaseTabPagerAdapter implements 
         collection.removeView((View) view);
         MediaCallbacks mediaCallbacks = (MediaCallbacks) this.filterViews.remove(Integer.valueOf(position));
         if (mediaCallbacks != null) {
-            mediaCallbacks.release();
+            mediaCallbacks.onCancel();
         }
     }
 
@@ -53,7 +53,7 @@ public final class FilterTabPagerAdapter extends BaseTabPagerAdapter implements 
             collection.addOnPageChangeListener(new PageSelectionListener3(this));
             MediaCallbacks mediaCallbacks = (MediaCallbacks) this.filterViews.get(Integer.valueOf(collection.getCurrentItem()));
             if (mediaCallbacks != null) {
-                mediaCallbacks.activate();
+                mediaCallbacks.onDone();
             }
         }
         return filterResultsView;
