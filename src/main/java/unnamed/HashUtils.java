@@ -98,6 +98,11 @@ public final class HashUtils {
         return first + second + third + fourth + fifth;
     }
 
+    /** The value between a prefix and a suffix: 7, "Unknown viewType: {" and "}" give "Unknown viewType: {7}". */
+    public static String wrap(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     /** Starts a toString: the prefix, the first value, the first label, the second value and the second label. */
     public static StringBuilder toStringPrefix(String prefix, int first, int second, String firstLabel, String secondLabel) {
         StringBuilder builder = new StringBuilder(prefix);
