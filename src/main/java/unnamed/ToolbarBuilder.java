@@ -36,6 +36,8 @@ public final class ToolbarBuilder {
     // The title colour of the solid bar; setTintProgress blends white into it.
     private final int solidTintColor;
     private int tintColor;
+    // The bar's own elevation, kept while setElevationEnabled(false) has it at 0; -1 before that.
+    private float barElevation = -1f;
 
     public ToolbarBuilder(BaseActivity activity) {
         this.activity = activity;
@@ -158,6 +160,25 @@ public final class ToolbarBuilder {
     public void setTintProgress(float progress) {
         tintColor = ColorUtils.blendARGB(Color.WHITE, solidTintColor, MathUtils.clamp(progress, 0f, 1f));
         getTitleView().setTextColor(tintColor);
+    }
+
+    /**
+     * Shows the bar's shadow (its own elevation) or takes it away, for screens whose content
+     * continues the bar.
+     */
+    public void setElevationEnabled(boolean enabled) {
+        ActionBar actionBar = activity.getSupportActionBar();
+        if (actionBar == null) {
+            return;
+        }
+        if (!enabled) {
+            if (barElevation < 0f) {
+                barElevation = actionBar.getElevation();
+            }
+            actionBar.setElevation(0f);
+        } else if (barElevation >= 0f) {
+            actionBar.setElevation(barElevation);
+        }
     }
 
     /**
