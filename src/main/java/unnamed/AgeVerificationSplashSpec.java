@@ -74,8 +74,8 @@ public final class AgeVerificationSplashSpec implements Parcelable {
         int imageHash = (imageUrl == null ? 0 : imageUrl.hashCode()) * 31;
         String backgroundColor = this.backgroundColor;
         int backgroundHash = (imageHash + (backgroundColor == null ? 0 : backgroundColor.hashCode())) * 31;
-        int titleHash = TextHelpers.combineHash(this.title, backgroundHash, 31);
-        int subtitleHash = TextHelpers.combineHash(this.subtitle, titleHash, 31);
+        int titleHash = TextHelpers.hashSpecOffset(this.title, backgroundHash, 31);
+        int subtitleHash = TextHelpers.hashSpecOffset(this.subtitle, titleHash, 31);
         int hintHash = MiscUtils3.hashString(HashUtils.combineListHash(this.ageRangeItems, subtitleHash, 31), 31, this.ageRangeSpinnerHint);
         int backoffHash = (this.backoffSpec.hashCode() + hintHash) * 31;
         Integer impressionEvent = this.impressionEvent;

@@ -428,7 +428,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // comes from the button spec passed in.
                 Number clickEvent2 = wishDeclineRedirectInfo.getSecondaryButtonSpec().getClickEvent();
                 if (clickEvent2 != null) {
-                    EventTracker4.dispatchEventById$default(clickEvent2.intValue(), 6, null);
+                    EventTracker4.dispatchEventById(clickEvent2.intValue(), 6, null);
                 }
                 checkoutDeclineRedirectDialog.dismissWithResult(buttonSpec.getAction().getValue());
                 return;
@@ -479,7 +479,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int sectionDefault = DeliveryEstimateShippingSection.defaultValue;
                 // An action click event of -1 means no event, so nothing is dispatched for it.
                 if (deliveryEstimateShippingSectionSpec.getActionClickEvent() != -1) {
-                    EventTracker4.dispatchEventById$default(
+                    EventTracker4.dispatchEventById(
                             deliveryEstimateShippingSectionSpec.getActionClickEvent(), 6, null);
                 }
                 // The impression event is not logged here. It is handed to the show listener so
@@ -623,7 +623,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int linkViewDefault = ActionBannerView.defaultValue;
                 Number clickEventId3 = actionBannerSpec.clickEventId;
                 if (clickEventId3 != null) {
-                    EventTracker4.dispatchEventById$default(clickEventId3.intValue(), 6, null);
+                    EventTracker4.dispatchEventById(clickEventId3.intValue(), 6, null);
                 }
                 String navLink2 = actionBannerSpec.deeplink;
                 if (navLink2 != null) {
@@ -647,7 +647,7 @@ public final class ClickHandler implements View.OnClickListener {
 
                 Number clickEventId4 = icedSpec.getClickEventId();
                 if (clickEventId4 != null) {
-                    EventTracker4.dispatchEventById$default(clickEventId4.intValue(), 6, null);
+                    EventTracker4.dispatchEventById(clickEventId4.intValue(), 6, null);
                 }
                 // The deeplink is always passed on, after the optional click event.
                 ViewUtils.showMessage(icedIconBannerView, clickDeeplink2);
@@ -660,7 +660,7 @@ public final class ClickHandler implements View.OnClickListener {
 
                 Number clickEventId5 = infoProgressSpec.getClickEventId();
                 if (clickEventId5 != null) {
-                    EventTracker4.dispatchEventById$default(clickEventId5.intValue(), 6, null);
+                    EventTracker4.dispatchEventById(clickEventId5.intValue(), 6, null);
                 }
                 ViewUtils.showMessage(infoProgressView, clickDeeplink3);
                 return;
