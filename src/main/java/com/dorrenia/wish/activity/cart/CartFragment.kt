@@ -11,6 +11,7 @@ import unnamed.CartEventLogger
 import unnamed.CartItemsView
 import unnamed.ModuleType
 import unnamed.RootViewProvider
+import unnamed.TrackingDispatcher
 
 /**
  * The cart's content. It shows the items view of the cart that CartServiceFragment keeps in
@@ -111,6 +112,20 @@ class CartFragment : UiFragment<CartActivity>() {
 
     fun learnMoreAboutLoan() {
         showBillingView(false, CartBillingSection.COMMERCE_LOAN)
+    }
+
+    /**
+     * A checkout button was pressed (source names it, e.g. "items_checkout_button"): the click is
+     * tracked and the billing view opens to take the payment, checking out once it is complete.
+     */
+    fun startCheckout(source: String) {
+        trackClick(source)
+        showBillingView(true, billingSection)
+    }
+
+    /** Tells the app's trackers of a click on the cart's view of that name. */
+    fun trackClick(viewName: String) {
+        TrackingDispatcher.instance.trackClick(viewName)
     }
 
     fun trackEvent(event: CartEvent, extraInfo: Map<String, Any?>?) {

@@ -110,7 +110,7 @@ class PayHalfLaterInstallmentOptionView @JvmOverloads constructor(
             // The due-date line is shown only while this option's radio button is checked.
             binding.dueDateText.visibility = if (getBinding().checkBox.isChecked) VISIBLE else GONE
         } else {
-            binding.subtitleText setTextOrHide spec.payHalfNowSubtext
+            binding.subtitleText.setTextOrHide(spec.payHalfNowSubtext)
             binding.dueDateText.visibility = GONE
         }
         cartFragment.cartItemsView?.cartItemsFooter?.let { footer ->
