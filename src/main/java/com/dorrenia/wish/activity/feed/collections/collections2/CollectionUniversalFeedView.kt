@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 import androidx.constraintlayout.motion.widget.MotionLayout
+import com.dorrenia.wish.api.model.WishFilterGroup
 import com.dorrenia.wish.ui.universalfeed.tabbedfeed.NestedRecyclerView
 import unnamed.BaseDealDashView
 import unnamed.BaseFeedData
@@ -112,7 +113,8 @@ open class CollectionUniversalFeedView : BaseDealDashView, FeedSectionInfo {
                 val filterGroups = collectionViewState.filterGroups
                 if (!filterGroups.isNullOrEmpty()) {
                     val filterPillsView = FilterPillsView(context).apply {
-                        setup(filterGroups, info = collectionViewState.collectionExtraInfo)
+                        @Suppress("UNCHECKED_CAST")
+                        setup(filterGroups as List<WishFilterGroup>, info = collectionViewState.collectionExtraInfo)
                     }
 
                     val selectedFilters = filterPillsView.selectedFilters
