@@ -6,9 +6,11 @@ import android.graphics.Color
 import android.graphics.Typeface
 import android.text.Spannable
 import android.text.SpannableString
+import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
+import android.text.style.ImageSpan
 import android.text.style.StrikethroughSpan
 import android.text.style.StyleSpan
 import android.text.style.UnderlineSpan
@@ -45,18 +47,23 @@ fun buildSpannable(state: TextViewState): SpannableString {
     return spannable
 }
 
-private fun formatWithArgs(state: TextViewState, args: List<CharSequence>?): SpannableString {
-    val built = args ?: state.formattedArgSpecs.map { buildSpannable(it) }
-    return SpannableFormatter.format(buildSpannable(state), *built.toTypedArray())
-}
+private fun formatWithArgs(state: TextViewState): SpannableString =
+    SpannableFormatter.format(buildSpannable(state), *state.formattedArgSpecs.map { buildSpannable(it) }.toTypedArray())
 
 /**
- * Shows the state's text in the view with its arguments filled in; args are the arguments when the
- * caller has built them already, null builds them from the state's formattedArgSpecs.
+ * Shows the state's text in the view with its arguments filled in. With an icon, four spaces are
+ * appended and the icon covers the last one, as the feed header does for a title without arguments.
  */
-fun TextView.setSpannedText(state: TextViewState, args: List<CharSequence>?) {
-    text = formatWithArgs(state, args)
+fun TextView.setSpannedText(state: TextViewState, iconSpan: ImageSpan?) {
+    val formatted = formatWithArgs(state)
+    if (iconSpan == null) {
+        text = formatted
+        return
+    }
+    val withIcon = SpannableStringBuilder(formatted).append("    ")
+    withIcon.setSpan(iconSpan, formatted.length + 3, formatted.length + 4, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+    text = withIcon
 }
 
 /** The state's text with its arguments filled in, without styles (to compare two texts). */
-fun buildPlainSpannedString(state: TextViewState): String = formatWithArgs(state, null).toString()
+fun buildPlainSpannedString(state: TextViewState): String = formatWithArgs(state).toString()
