@@ -234,7 +234,7 @@ public final class AddToCartCallback implements BaseFragment.FragmentCallback {
             if (source == DisplayMode.SHOWROOM) {
                 BaseActivity hostActivity = (BaseActivity) fragment.getActivity();
                 if (hostActivity != null && hostActivity instanceof MediaStoryViewerActivity) {
-                    BindingUiFragment contentFragment = (MediaStoryViewerFragment) hostActivity.findFragment("FragmentTagMainContent");
+                    BindingUiFragment contentFragment = (MediaStoryViewerFragment) hostActivity.getFragmentByTag("FragmentTagMainContent");
                     if (contentFragment != null) {
                         MediaStoryViewerBinding binding = (MediaStoryViewerBinding) contentFragment.getBinding();
                         if (binding != null) {

@@ -14,4 +14,7 @@ public interface ApiClient<A extends BaseActivity> {
     void showLoadingSpinner();
 
     void hideLoadingSpinner();
+
+    /** Ends the loading state a payment request started (the cart service hides its spinner). */
+    void hideLoading();
 }

@@ -166,7 +166,7 @@ public final class CallbackDispatcher7 implements Runnable {
                 // Loading ends on the owner's client before the same clear, track and complete
                 // steps as kind 20.
                 ApiClient apiClient = (ApiClient) boletoOrderHandler.owner.apiClient;
-                apiClient.finishLoading();
+                apiClient.hideLoading();
                 CacheUtil.clearLabelCache();
                 EventTracker4.trackEventWithExtras(TrackingEvent.CLICK_MOBILE_NATIVE_BOLETO_PLACE_ORDER_SUCCESS, boletoOrderHandler.extras);
                 ErrorInfo2 errorInfo22 = new ErrorInfo2();
@@ -187,7 +187,7 @@ public final class CallbackDispatcher7 implements Runnable {
                     eventCallback2.handle(threeDsResponse, loanListener, cartErrorHandler);
                     return;
                 }
-                ((ApiClient) installmentsFlow.apiClient).finishLoading();
+                ((ApiClient) installmentsFlow.apiClient).hideLoading();
                 CacheUtil.clearLabelCache();
                 // The handler's own ErrorInfo2 is reused and its message overwritten, unlike the
                 // fresh objects in kinds 20 and 21.
