@@ -54,7 +54,7 @@ public final class BluePickupObserver implements Observer {
                 }
                 // A successful result with null data still shows the error view.
                 if (result != null && result.isSuccess() && list != null) {
-                    BluePickupTabView.notifyBrowseByStore(fragment, list);
+                    BluePickupTabView.applyBrowseByStoreHeader(fragment, list);
                     return;
                 } else {
                     fragment.showErrorView();
@@ -69,7 +69,7 @@ public final class BluePickupObserver implements Observer {
                     reminderSpec = (PickupReminderSpec) result.getData();
                 }
                 if (result != null && result.isSuccess() && reminderSpec != null) {
-                    BluePickupTabView.notifyReminderChanged(fragment, reminderSpec);
+                    BluePickupTabView.applyReminderHeader(fragment, reminderSpec);
                     return;
                 } else {
                     fragment.showErrorView();
@@ -84,7 +84,7 @@ public final class BluePickupObserver implements Observer {
                     tabInfo = (WishBluePickupTabInfo) result.getData();
                 }
                 if (result != null && result.isSuccess() && tabInfo != null) {
-                    BluePickupTabView.notifyTabInfoChanged(fragment, tabInfo);
+                    BluePickupTabView.applyZipcodeHeader(fragment, tabInfo);
                     return;
                 } else {
                     fragment.showErrorView();
