@@ -20,6 +20,8 @@ class DeepLink @JvmOverloads constructor(
     enum class TargetType {
         NONE,
         PRODUCT,
+        CART,
+        WISHLIST,
         SUBSCRIPTION_BILLING,
         UPDATE_PROFILE,
         CHANGE_EMAIL,
@@ -54,7 +56,7 @@ class DeepLink @JvmOverloads constructor(
     val credit: String? = param("credit")
     val title: String? = param("title")
     val userId: String? = param("user_id")
-    val wishlistId: String? = param("wishlist_id")
+    val wishlistId: String? = param("wishlist_id") ?: targetId.takeIf { targetType == TargetType.WISHLIST }
     val pickupStoreId: String? = param("pickup_store_id")
     val isKlarnaPaypal: Boolean = param("is_klarna_paypal").toBoolean()
     val shouldShowCartErrorMessage: Boolean = param("should_show_cart_error_message").toBoolean()

@@ -5,13 +5,16 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.dorrenia.wish.activity.browse.BrowseActivity
+import com.dorrenia.wish.activity.cart.CartActivity
 import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity
 import com.dorrenia.wish.activity.webview.WebViewActivity
 import com.dorrenia.wish.application.WishApplication
+import unnamed.NavigationHelper
 
 /**
- * Opens deep links: a product link opens the product page, a web (http or https) link the in-app
- * web page, and any other link of the app the home screen. A link from outside the app
+ * Opens deep links: a product link opens the product page, a cart link the cart, a wishlist link
+ * that wishlist, a web (http or https) link the in-app web page, and any other link of the app the
+ * home screen, on the tab of its category_id when it has one. A link from outside the app
  * ([fromInternalLink] false) opens in a new task.
  */
 object DeepLinkManager {
@@ -29,14 +32,18 @@ object DeepLinkManager {
         val uri = deepLink.uri ?: return null
         val context: Context = WishApplication.getInstance()
         val productId = deepLink.productId
+        val wishlistId = deepLink.wishlistId
         val intent = when {
             deepLink.targetType == DeepLink.TargetType.PRODUCT && productId != null ->
                 Intent(context, ProductDetailsActivity::class.java).also {
                     ProductDetailsActivity.setProductId(it, productId)
                 }
+            deepLink.targetType == DeepLink.TargetType.CART -> Intent(context, CartActivity::class.java)
+            deepLink.targetType == DeepLink.TargetType.WISHLIST && wishlistId != null ->
+                NavigationHelper().createWishlistIntent(context, wishlistId)
             uri.scheme == "http" || uri.scheme == "https" ->
                 Intent(context, WebViewActivity::class.java).putExtra(WebViewActivity.EXTRA_URL, uri.toString())
-            else -> BrowseActivity.createIntent(context, null, null)
+            else -> BrowseActivity.createIntent(context, deepLink.categoryId, null)
         }
         extras?.let { intent.putExtras(it) }
         if (!fromInternalLink) {

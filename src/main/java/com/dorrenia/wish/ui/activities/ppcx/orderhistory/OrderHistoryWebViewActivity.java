@@ -63,7 +63,7 @@ public class OrderHistoryWebViewActivity extends WebViewActivity {
             // The state parameter is added only when filtering is requested. A count above zero
             // gives state=3. A count of 0 gives state=12.
             orderHistoryUriBuilder.appendQueryParameter("state",
-                    AnalyticsTracker3.INSTANCE.count > 0 ? "3" : "12");
+                    AnalyticsTracker3.instance.cartCount > 0 ? "3" : "12");
         }
         String orderHistoryUrl = orderHistoryUriBuilder.build().toString();
         Intent intent = new Intent();
