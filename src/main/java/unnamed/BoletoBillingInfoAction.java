@@ -50,9 +50,9 @@ public final class BoletoBillingInfoAction extends BaseComponent {
         // Name, identity number and email are always read from args and added, whatever their
         // values.
         ShippingFormValidator shippingRequest1 = new ShippingFormValidator("billing-info/boleto/add-or-update", 2);
-        shippingRequest1.addField(name, "name");
-        shippingRequest1.addField(identityNumber, "identity_number");
-        shippingRequest1.addField(email, "email");
+        shippingRequest1.addParam(name, "name");
+        shippingRequest1.addParam(identityNumber, "identity_number");
+        shippingRequest1.addParam(email, "email");
 
         // Both the shipping fields and the legacy address fields are added only when a usable
         // address exists.
