@@ -297,7 +297,7 @@ public final class BluePickupTabView extends FeedContainerView implements Postal
             headerService.startRequest(new ApiRequest2("blue/tab/get-header", 2), new HeaderResponseHandler(headerService, onFailure, onSuccess));
         }
         final BluePickupObserver headerObserver = new BluePickupObserver(this, 3);
-        headerResult.f(headerObserver);
+        headerResult.observeForever(headerObserver);
         this.addOnAttachStateChangeListener(new ObserverDetachListener(0, headerResult, headerObserver));
         final BluePickupViewModel viewModel2 = this.getViewModel();
         final StateViewModel2 remindersResult = new StateViewModel2();
@@ -308,7 +308,7 @@ public final class BluePickupTabView extends FeedContainerView implements Postal
             remindersService.startRequest(new ApiRequest2("blue/reminders", 2), new ServiceResponseCallback(remindersService, onFailure2, onSuccess2, 19));
         }
         final BluePickupObserver remindersObserver = new BluePickupObserver(this, 2);
-        remindersResult.f(remindersObserver);
+        remindersResult.observeForever(remindersObserver);
         this.addOnAttachStateChangeListener(new ObserverDetachListener(0, remindersResult, remindersObserver));
         final LiveData feedState = this.getViewModel().getFeedStateData();
         final BluePickupObserver feedStateObserver = new BluePickupObserver(this, 1);
@@ -337,7 +337,7 @@ public final class BluePickupTabView extends FeedContainerView implements Postal
             }
         }
         final BluePickupObserver locationObserver = new BluePickupObserver(this, 0);
-        locationResult.f(locationObserver);
+        locationResult.observeForever(locationObserver);
         this.addOnAttachStateChangeListener(new ObserverDetachListener(0, locationResult, locationObserver));
         final LiveData tabState = this.getViewModel().tabState;
         final BluePickupObserver tabStateObserver = new BluePickupObserver(this, 4);
