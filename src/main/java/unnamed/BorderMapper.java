@@ -59,15 +59,15 @@ public abstract class BorderMapper {
     public static final BasicStateBlockUiModel mapCornerStyles(BasicStateBlockModel basicStateBlockModel) {
         basicStateBlockModel.getClass();
         // The first slot is required: a null first placement throws at getClass.
-        HorizontalBias firstStyle = mapBorderStyle((HorizontalPlacement) basicStateBlockModel.first);
-        HorizontalPlacement second = (HorizontalPlacement) basicStateBlockModel.second;
+        HorizontalBias firstStyle = mapBorderStyle((HorizontalPlacement) basicStateBlockModel.defaultState);
+        HorizontalPlacement second = (HorizontalPlacement) basicStateBlockModel.pressedState;
         // Slots two to five are optional, and a null placement gives a null style.
         HorizontalBias secondStyle = second == null ? null : mapBorderStyle(second);
-        HorizontalPlacement third = (HorizontalPlacement) basicStateBlockModel.third;
+        HorizontalPlacement third = (HorizontalPlacement) basicStateBlockModel.hoveredState;
         HorizontalBias thirdStyle = third == null ? null : mapBorderStyle(third);
-        HorizontalPlacement fourth = (HorizontalPlacement) basicStateBlockModel.fourth;
+        HorizontalPlacement fourth = (HorizontalPlacement) basicStateBlockModel.focussedState;
         HorizontalBias fourthStyle = fourth == null ? null : mapBorderStyle(fourth);
-        HorizontalPlacement fifth = (HorizontalPlacement) basicStateBlockModel.fifth;
+        HorizontalPlacement fifth = (HorizontalPlacement) basicStateBlockModel.disabledState;
         return new BasicStateBlockUiModel(firstStyle, secondStyle, thirdStyle, fourthStyle, fifth != null ? mapBorderStyle(fifth) : null);
     }
 
@@ -79,14 +79,14 @@ public abstract class BorderMapper {
         basicStateBlockModel.getClass();
         // A slot's spacing is read only when that slot's placement is non-null. Spacing for an
         // empty slot is ignored.
-        NestedScrollHandler firstShape = mapShape((VerticalPlacement) basicStateBlockModel.first, basicStateBlockModel2 == null ? null : (Float) basicStateBlockModel2.first);
-        VerticalPlacement second = (VerticalPlacement) basicStateBlockModel.second;
-        NestedScrollHandler secondShape = second == null ? null : mapShape(second, basicStateBlockModel2 == null ? null : (Float) basicStateBlockModel2.second);
-        VerticalPlacement third = (VerticalPlacement) basicStateBlockModel.third;
-        NestedScrollHandler thirdShape = third == null ? null : mapShape(third, basicStateBlockModel2 == null ? null : (Float) basicStateBlockModel2.third);
-        VerticalPlacement fourth = (VerticalPlacement) basicStateBlockModel.fourth;
-        NestedScrollHandler fourthShape = fourth == null ? null : mapShape(fourth, basicStateBlockModel2 == null ? null : (Float) basicStateBlockModel2.fourth);
-        VerticalPlacement fifth = (VerticalPlacement) basicStateBlockModel.fifth;
-        return new BasicStateBlockUiModel(firstShape, secondShape, thirdShape, fourthShape, fifth == null ? null : mapShape(fifth, basicStateBlockModel2 != null ? (Float) basicStateBlockModel2.fifth : null));
+        NestedScrollHandler firstShape = mapShape((VerticalPlacement) basicStateBlockModel.defaultState, basicStateBlockModel2 == null ? null : (Float) basicStateBlockModel2.defaultState);
+        VerticalPlacement second = (VerticalPlacement) basicStateBlockModel.pressedState;
+        NestedScrollHandler secondShape = second == null ? null : mapShape(second, basicStateBlockModel2 == null ? null : (Float) basicStateBlockModel2.pressedState);
+        VerticalPlacement third = (VerticalPlacement) basicStateBlockModel.hoveredState;
+        NestedScrollHandler thirdShape = third == null ? null : mapShape(third, basicStateBlockModel2 == null ? null : (Float) basicStateBlockModel2.hoveredState);
+        VerticalPlacement fourth = (VerticalPlacement) basicStateBlockModel.focussedState;
+        NestedScrollHandler fourthShape = fourth == null ? null : mapShape(fourth, basicStateBlockModel2 == null ? null : (Float) basicStateBlockModel2.focussedState);
+        VerticalPlacement fifth = (VerticalPlacement) basicStateBlockModel.disabledState;
+        return new BasicStateBlockUiModel(firstShape, secondShape, thirdShape, fourthShape, fifth == null ? null : mapShape(fifth, basicStateBlockModel2 != null ? (Float) basicStateBlockModel2.disabledState : null));
     }
 }
