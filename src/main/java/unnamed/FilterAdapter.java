@@ -186,7 +186,7 @@ public final class FilterAdapter extends RecyclerView.Adapter {
         Map<String, String> logInfo = wishFilterGroup.getLogInfo();
         Map map2 = logInfo;
         if (logInfo == null) {
-            map2 = EmptyMaps.EMPTY;
+            map2 = Collections.emptyMap();
         }
         String name2 = wishFilterGroup.getName();
         // Throws NullPointerException for a group without a name, so impressions are only logged
@@ -207,7 +207,7 @@ public final class FilterAdapter extends RecyclerView.Adapter {
         // An unnamed toggle hides its container, is reported, and binds nothing else.
         if (wishFilter.getName() == null) {
             ViewUtils.makeGone(linearLayout);
-            ErrorReporter.instance.reportError(new Exception(String.format("Toggle button %s doesn't have a name", Arrays.copyOf(new Object[]{wishFilter.getFilterId()}, 1))));
+            ErrorReporter.instance.report(new Exception(String.format("Toggle button %s doesn't have a name", Arrays.copyOf(new Object[]{wishFilter.getFilterId()}, 1))));
             return;
         }
         List list = (List) this.selectedFilters.get(wishFilterGroup);
@@ -254,7 +254,7 @@ public final class FilterAdapter extends RecyclerView.Adapter {
         Map<String, String> logInfo = wishFilter.getLogInfo();
         Map map = logInfo;
         if (logInfo == null) {
-            map = EmptyMaps.EMPTY;
+            map = Collections.emptyMap();
         }
         String name = wishFilter.getName();
         if (name == null) {
@@ -332,8 +332,8 @@ public final class FilterAdapter extends RecyclerView.Adapter {
                 return;
             } else if (size > 0) {
                 // Without a header, row 0 is the first toggle filter.
-                WishFilterGroup wishFilterGroup = (WishFilterGroup) ((Pair) this.toggleFilters.get(0)).group;
-                WishFilter wishFilter = (WishFilter) ((Pair) this.toggleFilters.get(0)).filter;
+                WishFilterGroup wishFilterGroup = (WishFilterGroup) ((Pair) this.toggleFilters.get(0)).getFirst();
+                WishFilter wishFilter = (WishFilter) ((Pair) this.toggleFilters.get(0)).getSecond();
                 binding.getClass();
                 bindToggleView(wishFilterGroup, wishFilter, (FilterItemBinding) binding, i);
                 return;
@@ -346,8 +346,8 @@ public final class FilterAdapter extends RecyclerView.Adapter {
             }
         } else if (i < size) {
             // Toggle index is the row minus the header slot.
-            WishFilterGroup wishFilterGroup3 = (WishFilterGroup) ((Pair) this.toggleFilters.get(i - i4)).group;
-            WishFilter wishFilter2 = (WishFilter) ((Pair) this.toggleFilters.get(i - i4)).filter;
+            WishFilterGroup wishFilterGroup3 = (WishFilterGroup) ((Pair) this.toggleFilters.get(i - i4)).getFirst();
+            WishFilter wishFilter2 = (WishFilter) ((Pair) this.toggleFilters.get(i - i4)).getSecond();
             binding.getClass();
             bindToggleView(wishFilterGroup3, wishFilter2, (FilterItemBinding) binding, i);
             return;

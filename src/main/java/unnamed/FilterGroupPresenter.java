@@ -17,6 +17,7 @@ import com.dorrenia.wish.ui.text.ThemedTextView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -46,7 +47,7 @@ public final class FilterGroupPresenter implements FilterGroupActions {
         if (logInfo == null) {
             // A null log map is replaced by a fresh mutable map. A non-null map from the group
             // receives the keys below in place.
-            logInfo = new LinkedHashMap<>(EmptyMaps.INSTANCE);
+            logInfo = new LinkedHashMap<>(Collections.emptyMap());
         }
         logInfo.put("position", String.valueOf(position));
         if (str != null) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -1665,7 +1666,7 @@ public interface LayoutFactory {
     }
 
     /**
-     * A null map yields EmptyMaps.EMPTY. Otherwise each key is translated one to one into a
+     * A null map yields the empty map. Otherwise each key is translated one to one into a
      * LinkedHashMap, which keeps the source iteration order. Values are carried over as they are.
      */
     public static Map mapDeviceConfig(Map map) {
@@ -1706,7 +1707,7 @@ public interface LayoutFactory {
                 return result;
             }
         }
-        return EmptyMaps.EMPTY;
+        return Collections.emptyMap();
     }
 
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.selviren.mobile.sdk.api.callback.KlarnaEventCallback;
 
+import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -34,7 +35,7 @@ public final class MerchantEventSession implements NodeFactory {
             result = null;
         }
         Map map = (Map) result;
-        return map != null ? map : EmptyMaps.INSTANCE;
+        return map != null ? map : Collections.emptyMap();
     }
 
     @Override

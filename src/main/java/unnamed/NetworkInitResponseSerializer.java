@@ -7,6 +7,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -131,9 +132,9 @@ public final class NetworkInitResponseSerializer implements GeneratedSerializer 
         if (writer.shouldEncodeElementDefault(descriptor, 3) || fonts != null) {
             writer.encodeNullableSerializableElement(descriptor, 3, (SerializationStrategy) serializers[3], fonts);
         }
-        // The default for featureFlags is the empty map, so a value equal to EmptyMaps.INSTANCE is
+        // The default for featureFlags is the empty map, so a value equal to the empty map is
         // left out.
-        if (writer.shouldEncodeElementDefault(descriptor, 4) || !Objects2.areEqual(featureFlags, EmptyMaps.INSTANCE)) {
+        if (writer.shouldEncodeElementDefault(descriptor, 4) || !Objects2.areEqual(featureFlags, Collections.emptyMap())) {
             writer.encodeSerializableElement(descriptor, 4, (SerializationStrategy) serializers[4], featureFlags);
         }
         writer.endStructure(descriptor);

@@ -5,6 +5,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.ui.layout.Measurable;
 
+import java.util.Collections;
+
 /**
  * Measures the child with the lookahead constraints and animates the size it reports from the last
  * lookahead size toward each new one.
@@ -98,6 +100,6 @@ public final class OffsetAnimationNode extends LayoutModifierBase {
         int height = (int) (newSize & 0xffffffffL);
         // Placement gets the child's real size as well as the animated width and height.
         PlaceChildBlock placeBlock = new PlaceChildBlock(this, measuredSize, width, height, measureScope, resolvedMeasurable);
-        return measureScope.createImage(width, height, EmptyMaps.EMPTY, placeBlock);
+        return measureScope.createImage(width, height, Collections.emptyMap(), placeBlock);
     }
 }
