@@ -24,7 +24,7 @@ public final class ChangePhoneNumberDialogAction implements BaseFragment.UiTask<
     public final void performTask(BaseActivity activity, UiFragment fragment) {
         ChangePhoneNumberActivity changePhoneNumberActivity = (ChangePhoneNumberActivity) activity;
         ChangePhoneNumberFragment changePhoneNumberFragment = (ChangePhoneNumberFragment) fragment;
-        changePhoneNumberFragment.submitButton.setButtonMode(ButtonMode.Unselected);
+        changePhoneNumberFragment.resetKeyButton.setButtonMode(ButtonMode.Unselected);
         Fragment hostFragment = this.host.fragment;
         EmptyDialogListener emptyDialogListener = new EmptyDialogListener();
         String message = this.message;

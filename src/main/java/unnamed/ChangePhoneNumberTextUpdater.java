@@ -36,8 +36,8 @@ public final class ChangePhoneNumberTextUpdater implements BaseFragment.UiTask<B
         String upperCase = this.countryCode.toUpperCase(Locale.ENGLISH);
         changePhoneNumberFragment.countryCode = upperCase;
         changePhoneNumberFragment.phoneNumber = this.phoneNumber;
-        changePhoneNumberFragment.submitButton.setButtonMode(ButtonMode.Selected);
-        ToggleLoadingButton toggleLoadingButton = changePhoneNumberFragment.submitButton;
+        changePhoneNumberFragment.resetKeyButton.setButtonMode(ButtonMode.Selected);
+        ToggleLoadingButton toggleLoadingButton = changePhoneNumberFragment.resetKeyButton;
         Context context = uiFragment.getContext();
         String string = context.getString(R.string.change_phone_number_enter_authentication_code_instructions, upperCase, this.phoneNumber);
         SpannableString spannableString = new SpannableString(string);
