@@ -82,7 +82,7 @@ public final class AnimatorCallbacks implements Animator.AnimatorListener {
             ring.arrowVisible = false;
             return;
         }
-        circularProgressDrawable2.step = circularProgressDrawable2.step + 1.0f;
+        circularProgressDrawable2.startTrim = circularProgressDrawable2.startTrim + 1.0f;
         return;
     }
     
