@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dorrenia.wish.link.DeepLinkManager;
+import com.dorrenia.wish.databinding.KlarnaViewBinding;
 import com.dorrenia.wish.link.DeepLink;
 import androidx.lifecycle.MutableLiveData;
 import com.dorrenia.wish.payments.CartContext;

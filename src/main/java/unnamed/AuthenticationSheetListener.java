@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import com.dorrenia.wish.databinding.KlarnaViewBinding;
 
 import androidx.core.widget.NestedScrollView;
 

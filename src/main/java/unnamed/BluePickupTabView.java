@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.LiveData;
+import com.dorrenia.wish.activity.browse2.TabSelector;
 import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.dorrenia.wish.payments.CartContext;
+import com.dorrenia.wish.databinding.InstallmentViewBinding;
+import com.dorrenia.wish.activity.cart.CartFragment;
 import android.text.TextUtils;
 
 import com.dorrenia.wish.activity.cart.CartServiceFragment;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.dorrenia.wish.ui.recyclerview.BindingHolder;
 import android.content.Intent;
 
 import androidx.constraintlayout.widget.ConstraintLayout;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.CompoundButton;
+import com.dorrenia.wish.activity.cart.billing.paymentform.PaymentFormView;
 
 import com.cardinalcommerce.shared.cs.userinterfaces.ChallengeNativeView;
 import com.dorrenia.wish.activity.cart.billing.paymentform.CreditCardPaymentFormViewRedesign;

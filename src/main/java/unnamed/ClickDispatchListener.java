@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dorrenia.wish.link.DeepLink;
+import com.dorrenia.wish.payments.CartContext;
 import com.dorrenia.wish.link.DeepLinkManager;
 import androidx.core.content.ContextCompat;
 import android.content.Context;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dorrenia.wish.api.datacenter.ProfileDataCenter;
+import com.dorrenia.wish.payments.CartContext;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import android.os.Bundle;

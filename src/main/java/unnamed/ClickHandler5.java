@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.dorrenia.wish.activity.productdetails.TranslationVoteListener;
+import com.dorrenia.wish.dialog.translation.TranslationFeedbackDialog;
+import com.dorrenia.wish.activity.productdetails.productdetails2.overview.modules.views.TitleModuleView;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 import com.dorrenia.wish.link.DeepLink;
