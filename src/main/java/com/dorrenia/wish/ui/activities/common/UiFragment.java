@@ -122,6 +122,11 @@ public abstract class UiFragment<A extends BaseActivity> extends BaseFragment<A>
         return false;
     }
 
+    /** A menu item of the screen's bar was chosen; true when this fragment handled it. */
+    public boolean onMenuItemSelected(int itemId) {
+        return false;
+    }
+
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
