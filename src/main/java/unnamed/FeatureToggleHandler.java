@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -431,7 +432,7 @@ public final class FeatureToggleHandler implements Transformer, BaseFragment.Ser
                         }
                         // Entries are sorted before the cap, so the comparator decides which 1000
                         // are sent.
-                        CollectionUtils.sortWith(list, new ReportComparator(17));
+                        CollectionsKt.sortWith(list, new ReportComparator(17));
                         JSONArray jSONArray2 = new JSONArray();
                         // At most 1000 entries go into one send. For example, 1500 valid reports
                         // send the first 1000 in sorted order.

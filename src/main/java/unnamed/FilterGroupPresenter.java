@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewParent;
@@ -74,7 +75,7 @@ public final class FilterGroupPresenter implements FilterGroupActions {
             }
             filterAdapter.notifyDataSetChanged();
             // Publishes the union of selected filters across all groups, not just this group's.
-            this.view.getSelectedFilters().setValue(CollectionUtils.flatten((Iterable) this.view.getSelectedFiltersRaw().values()));
+            this.view.getSelectedFilters().setValue(CollectionsKt.flatten((Iterable) this.view.getSelectedFiltersRaw().values()));
             return;
         }
         ArrayList<WishFilter> filters = (ArrayList<WishFilter>) filterGroup.getFilters();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.dorrenia.wish.util.IntentUtil;
 import android.content.Intent;
 
@@ -85,14 +86,14 @@ public final class FilterResultHandler implements BaseActivity.ActivityResultCal
                 // Tracking is optional; it receives the selected keys, the newly returned filters
                 // and the whole flattened selection.
                 if (eventTracker != null) {
-                    eventTracker.trackEvents(this.selectedKeys, allSelectedFilterNames, CollectionUtils.flatten(pillsView.getSelectedFiltersRaw().values()));
+                    eventTracker.trackEvents(this.selectedKeys, allSelectedFilterNames, CollectionsKt.flatten(pillsView.getSelectedFiltersRaw().values()));
                 }
             }
             androidx.recyclerview.widget.RecyclerView.Adapter adapter = pillsView.filterAdapter;
             if (adapter != null) {
                 // The pills are redrawn before the flattened selection is published.
                 adapter.notifyDataSetChanged();
-                pillsView.getSelectedFilters().setValue(CollectionUtils.flatten(pillsView.getSelectedFiltersRaw().values()));
+                pillsView.getSelectedFilters().setValue(CollectionsKt.flatten(pillsView.getSelectedFiltersRaw().values()));
                 return;
             }
             Objects2.throwUninitialized("filterAdapter");

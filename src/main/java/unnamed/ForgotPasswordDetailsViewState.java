@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.dorrenia.wish.api.model.IconedBannerSpec;
 import com.dorrenia.wish.api_models.buoi.userverification.BaseVerificationPageSpec;
 import com.dorrenia.wish.api_models.buoi.userverification.ForgotPasswordPageSpec;
@@ -65,7 +66,7 @@ public final class ForgotPasswordDetailsViewState {
         ForgotPasswordDetailsViewState other = (ForgotPasswordDetailsViewState) obj;
         // imageState is compared with ==, so equal but distinct instances count as different. spec
         // uses equals and so must be non-null.
-        return this.verificationRequested == other.verificationRequested && this.spec.equals(other.spec) && EqualityChecks.areEqual(this.successBannerSpec, other.successBannerSpec) && EqualityChecks.areEqual(this.otpPageSpec, other.otpPageSpec) && EqualityChecks.areEqual(this.emailRequestedPageSpec, other.emailRequestedPageSpec) && this.imageState == other.imageState && EqualityChecks.areEqual(this.phoneNumber, other.phoneNumber) && EqualityChecks.areEqual(this.email, other.email) && EqualityChecks.areEqual(this.userIdToVerify, other.userIdToVerify);
+        return this.verificationRequested == other.verificationRequested && this.spec.equals(other.spec) && Intrinsics.areEqual(this.successBannerSpec, other.successBannerSpec) && Intrinsics.areEqual(this.otpPageSpec, other.otpPageSpec) && Intrinsics.areEqual(this.emailRequestedPageSpec, other.emailRequestedPageSpec) && this.imageState == other.imageState && Intrinsics.areEqual(this.phoneNumber, other.phoneNumber) && Intrinsics.areEqual(this.email, other.email) && Intrinsics.areEqual(this.userIdToVerify, other.userIdToVerify);
     }
 
     @Override
