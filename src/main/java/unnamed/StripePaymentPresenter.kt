@@ -101,7 +101,7 @@ class StripePaymentPresenter(
         )
         val result = PlaceOrderResult()
         result.errorMessage = errorMessage
-            ?: WishApplication.getLocalizedString(R.string.place_order_failed)
+            ?: WishApplication.getAppString(R.string.place_order_failed)
         result.errorCode = errorCode
         result.setErrorSpec(stripeErrorSpec)
         // Every failure overwrites this, so a failure without an error spec clears it.

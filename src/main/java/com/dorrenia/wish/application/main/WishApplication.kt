@@ -115,7 +115,16 @@ public open class WishApplication() : InjectedApplication(), Configuration.Provi
   /** Told when the app is initialised and when it comes to the foreground (start) or goes to the background (stop). */
   private val appStateListeners: List<AppStateListener> = listOf(SessionTimeLogger2.INSTANCE);
 
+  /** The activity in the foreground (resumed, not yet paused), or null while there is none. */
+  public var activeActivity: Activity? = null
+    private set
+
   private fun dispatch(state: LifecycleState, activity: Activity) {
+    if (state == LifecycleState.RESUMED) {
+      activeActivity = activity
+    } else if (state == LifecycleState.PAUSED && activeActivity === activity) {
+      activeActivity = null
+    }
     for (listener in activityListeners) {
       listener.onLifecycleChanged(state, activity);
     }
