@@ -54,7 +54,7 @@ public class RewardsRowItem extends FrameLayout {
     public void bindItem(final WishRedeemableRewardItem item, final RewardsRowAdapter.RewardClickListener listener) {
         // Unit 0 is COMPLEX_UNIT_PX, which matches getDimensionPixelSize. The base size is
         // reapplied on every bind.
-        this.titleText.setTextSize(0, WishApplication.i().getResources().getDimensionPixelSize(R.dimen.text_size_subtitle));
+        this.titleText.setTextSize(0, WishApplication.getInstance().getResources().getDimensionPixelSize(R.dimen.text_size_subtitle));
         String updatedTitle = item.getUpdatedTitle();
         // An updated title replaces the normal title and hides the description entirely.
         if (updatedTitle != null) {
@@ -68,7 +68,7 @@ public class RewardsRowItem extends FrameLayout {
             ViewUtils.setVisibleOrGone(this.descriptionText, description != null, false);
             this.descriptionText.setText(description);
         }
-        this.discountText.setTextSize(0, WishApplication.i().getResources().getDimensionPixelSize(R.dimen.rewards_dashboard_item_discount_text_size));
+        this.discountText.setTextSize(0, WishApplication.getInstance().getResources().getDimensionPixelSize(R.dimen.rewards_dashboard_item_discount_text_size));
         this.discountText.setText(item.getDiscountBadgeText());
         this.expiryText.setText(item.getExpiryText());
         // Disabled rows grey the discount and title and give the points badge a disabled tint. The
