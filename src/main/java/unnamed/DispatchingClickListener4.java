@@ -187,7 +187,7 @@ public final class DispatchingClickListener4 implements View.OnClickListener {
             String transactionId = ((WishPointsTransactionEvent)event).getTransactionId();
             Intent intent = new Intent();
             intent.setClass(fragment.getContext(), WebViewActivity.class);
-            intent.putExtra("ExtraUrl", WebViewActivity.buildTransactionUrl(transactionId));
+            intent.putExtra("ExtraUrl", WebViewActivity.getTransactionDetailsUrl(transactionId));
             intent.putExtra("ExtraActionBarTitle", fragment.getResources().getString(2131952862));
             fragment.getContext().startActivity(intent);
          } else if (WishPointsHistoryEvent.isReviewEvent(event.getEventType())) {

@@ -34,7 +34,7 @@ public final class NavigationHelper implements NavigationApi {
     public final Intent createWishlistIntent(Context context, String wishlistId) {
         wishlistId.getClass();
         Intent intent = new Intent();
-        int stable = WishlistActivity.$stable;
+        int stable = WishlistActivity.NO_VALUE;
         intent.putExtra("ExtraWishlistId", wishlistId);
         intent.putExtra("ExtraCanEditWishlist", true);
         intent.setClass(context, WishlistActivity.class);

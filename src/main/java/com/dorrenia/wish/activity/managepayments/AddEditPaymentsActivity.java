@@ -16,6 +16,8 @@ import unnamed.JsonCodecs;
 import unnamed.PageType;
 
 public class AddEditPaymentsActivity extends DrawerActivity {
+    // Decompiled reads of Compose's stability field: callers only read it into an unused local.
+    public static final int DEFAULT_VALUE = 0;
     /**
      * Creates an Intent that launches this activity.
      */

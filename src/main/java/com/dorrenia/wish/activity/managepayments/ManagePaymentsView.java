@@ -26,6 +26,8 @@ import unnamed.PaymentMethodClickListener;
 import unnamed.ViewHolderBase;
 
 public class ManagePaymentsView extends BasePageView {
+    // Decompiled reads of Compose's stability field: callers only read it into unused locals.
+    public static final int DEFAULT_MODE = 0;
     public HeaderFooterAdapter adapter;
     public RecyclerView recyclerView;
     public Button primaryButton;

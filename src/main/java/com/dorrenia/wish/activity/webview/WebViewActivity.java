@@ -11,6 +11,8 @@ import com.dorrenia.wish.ui.activities.common.UiFragment;
  * The WebView itself is kept by WebViewServiceFragment, so it outlives the content fragment's view.
  */
 public class WebViewActivity extends BaseActivity {
+    // Decompiled reads of Compose's stability field: callers only read it into an unused local.
+    public static final int REQUEST_CODE = 0;
     public static final String EXTRA_URL = "ExtraUrl";
     public static final String EXTRA_ACTION_BAR_TITLE = "ExtraActionBarTitle";
 
