@@ -51,8 +51,8 @@ public final class ImageViewerResultHandler implements BaseFragment.FragmentCall
 		if (this.fragment.variationSelected) {
 			result.putExtra("selected_variation_id", this.fragment.buyBarView.getVariationId());
 		}
-		result.putExtra("ArgExtraNoMoreMediaSources", this.fragment.noMoreMediaSources);
-		result.putExtra("ArgExtraMediaSourcesNextOffset", this.fragment.mediaSourcesNextOffset);
+		result.putExtra("ArgExtraNoMoreMediaSources", this.fragment.endReached);
+		result.putExtra("ArgExtraMediaSourcesNextOffset", this.fragment.nextOffset);
 
 		final com.google.android.exoplayer2.ExoPlayer player = this.fragment.pagerAdapter.player;
 
