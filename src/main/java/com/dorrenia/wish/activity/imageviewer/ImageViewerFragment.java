@@ -178,6 +178,8 @@ public class ImageViewerFragment extends UiFragment<ImageViewerActivity> impleme
 
     public int mode;
 
+    /** The community TV video to load, from "ExtraVideoId" (ImageViewerArgsReader; ImageViewerActions loads it). */
+    public String videoId;
     public CommunityTvVideo communityTvVideo;
     public ProductInfoViewModel viewModel;
 
