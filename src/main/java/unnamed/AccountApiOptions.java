@@ -23,7 +23,7 @@ public final class AccountApiOptions implements Api.ApiOptions.Optional {
         if (!(obj instanceof AccountApiOptions)) {
             return false;
         }
-        return AppUtils.equalsNullSafe(this.key, ((AccountApiOptions) obj).key);
+        return Objects2.areEqual(this.key, ((AccountApiOptions) obj).key);
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class CartEventLogger {
     }
 
     public static void logEvent(Map params) {
-        AppLogger logger = AppLogger.INSTANCE;
+        AppLogger logger = AppLogger.instance;
         StringBuilder sb = new StringBuilder();
         sb.append("CC LOGGING: ");
         sb.append(params);
