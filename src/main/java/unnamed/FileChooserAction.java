@@ -38,7 +38,7 @@ public final class FileChooserAction implements BaseFragment.FragmentCallback {
         // Assumes the host is a WebViewActivity. Any other activity throws ClassCastException.
         WebViewActivity webViewActivity = (WebViewActivity) baseActivity;
         // Registered before branching so every path uses the same request code for its result.
-        int requestCode = webViewActivity.registerResultCallback(new WebViewActivityResultListener(this));
+        int requestCode = webViewActivity.addResultCodeCallback(new WebViewActivityResultListener(this));
         // Matched case-insensitively. The gallery path needs no camera permission.
         if (this.mediaType.equalsIgnoreCase("gallery")) {
             Intent intent = new Intent();
