@@ -93,7 +93,7 @@ public final class FilterGroupPresenter implements FilterGroupActions {
         FilterPillsView filterPillsView = this.view;
         Context context = filterPillsView.getContext();
         context.getClass();
-        List selected = list2 == null ? EmptyLists.INSTANCE : list2;
+        List selected = list2 == null ? Collections.emptyList() : list2;
         companion.getClass();
         FilterSectionView filterSectionView = new FilterSectionView(context);
         filterSectionView.items = ListUtils.toMutableList((Iterable) selected);

@@ -396,7 +396,7 @@ public interface LayoutFactory {
                         // overflow block is missing maps through toOverflow(null) to Visible
                         // instead. Example: no styles gives [Auto], while one style without an
                         // overflow block gives [Visible].
-                        List resolvedOverflows = checkedOverflows == null ? CollectionUtil.listOf(Overflow.Auto) : checkedOverflows;
+                        List resolvedOverflows = checkedOverflows == null ? CollectionsKt.listOf(Overflow.Auto) : checkedOverflows;
                         boolean scrollable = column.scrollable;
                         Iterable childIterable = (Iterable) children;
                         ArrayList childNodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(childIterable, 10));
@@ -454,7 +454,7 @@ public interface LayoutFactory {
             }
             // Same rule as the typography branch: overflows stays null only when styles is empty,
             // and then it defaults to [Auto].
-            List resolvedOverflows = overflows == null ? CollectionUtil.listOf(Overflow.Auto) : overflows;
+            List resolvedOverflows = overflows == null ? CollectionsKt.listOf(Overflow.Auto) : overflows;
             boolean scrollable = column.scrollable;
             Iterable childIterable = (Iterable) children;
             ArrayList childNodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(childIterable, 10));
@@ -561,7 +561,7 @@ public interface LayoutFactory {
                         if (checkedOverflows.isEmpty()) {
                             checkedOverflows = null;
                         }
-                        List resolvedOverflows = checkedOverflows == null ? CollectionUtil.listOf(Overflow.Auto) : checkedOverflows;
+                        List resolvedOverflows = checkedOverflows == null ? CollectionsKt.listOf(Overflow.Auto) : checkedOverflows;
                         boolean scrollable = row.scrollable;
                         Iterable childIterable = (Iterable) children;
                         ArrayList childNodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(childIterable, 10));
@@ -610,7 +610,7 @@ public interface LayoutFactory {
             if (!overflowList.isEmpty()) {
                 overflows = overflowList;
             }
-            List resolvedOverflows = overflows == null ? CollectionUtil.listOf(Overflow.Auto) : overflows;
+            List resolvedOverflows = overflows == null ? CollectionsKt.listOf(Overflow.Auto) : overflows;
             boolean scrollable = row.scrollable;
             Iterable childIterable = (Iterable) children;
             ArrayList childNodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(childIterable, 10));
@@ -806,7 +806,7 @@ public interface LayoutFactory {
                         for (SheetModelBase child : (Iterable<SheetModelBase>) children) {
                             childNodes.add(toLayoutNode(child, dark));
                         }
-                        List columnCounts = CollectionUtil.listOf(columns);
+                        List columnCounts = CollectionsKt.listOf(columns);
                         GridUiModel gridModel = new GridUiModel(copies, childNodes, columnCounts, alignments, transitionValue, mapped, transitionProperties, conditions, priority);
                         // copies is non-empty here because the first property exists, so
                         // copies.get(0) is safe.
@@ -853,7 +853,7 @@ public interface LayoutFactory {
             for (SheetModelBase child : (Iterable<SheetModelBase>) children) {
                 childNodes.add(toLayoutNode(child, dark));
             }
-            List columnCounts = CollectionUtil.listOf(columns);
+            List columnCounts = CollectionsKt.listOf(columns);
             return new GridUiModel(blocks, childNodes, columnCounts, alignments, transitionValue, mapped, transitionProperties, conditions, priority);
         }
         if (model instanceof FooterModel) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.viewpager.widget.PagerAdapter;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
@@ -249,7 +250,7 @@ public final class MediaStoryViewerCallback implements ParamFunction {
                                                     if (list != null) {
                                                         list.add(categoryTitle);
                                                     } else {
-                                                        linkedHashMap2.put(str, CollectionUtil.mutableListOf(new CategoryTitle[]{categoryTitle}));
+                                                        linkedHashMap2.put(str, CollectionsKt.mutableListOf(new CategoryTitle[]{categoryTitle}));
                                                     }
                                                 }
                                             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import kotlin.Lazy;
 import android.view.ViewGroup;
 
@@ -116,7 +117,7 @@ public final class MerchantMessageActionMessenger implements SessionListener {
                     if(!merchantMessage.isError) {
                         Set allowedEvents = baseController.eventHandler.allowedEvents;
                         // A null set of allowed events is replaced by an empty set.
-                        Set events = allowedEvents == null ? ((Set)EmptySets.EMPTY_SET) : allowedEvents;
+                        Set events = allowedEvents == null ? ((Set)Collections.emptySet()) : allowedEvents;
                         KlarnaProductEvent productEvent = new KlarnaProductEvent(messageName, events, ((Map)lazyValue.getValue()), baseController.eventHandler.config.sdkId);
                         // The handler and the callback are both tried. Either one succeeding is
                         // recorded separately.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.LifecycleKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -578,7 +580,7 @@ public final class MultiLambda implements ParamFunction
                         Group wishBlueGroup = binding.wishBlueGroup;
                         // Pickup details are shown only for these two option ids; any other id,
                         // including null, hides the group and drops the divider's minimum height.
-                        if (CollectionUtil.containsItem((Iterable) ArrayUtil.asList(new String[]{"wish_blue", "wish_blue_fusion"}), storeId))
+                        if (CollectionsKt.contains((Iterable) ArraysKt.asList(new String[]{"wish_blue", "wish_blue_fusion"}), storeId))
                         {
                             wishBlueGroup.setVisibility(0);
                             Context context = bulkChangeShippingOptionFragment.getContext();
