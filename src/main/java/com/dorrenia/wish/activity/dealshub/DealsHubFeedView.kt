@@ -8,7 +8,7 @@ import unnamed.BrowsePdpProvider
 import unnamed.DealsHubFeedViewModel
 import unnamed.FeatureFlags
 import unnamed.FeedType
-import unnamed.MultiViewTypeAdapter
+import unnamed.FeedItemAdapter
 import unnamed.ProductFeedHelper
 import unnamed.RecyclerLayoutViews
 import unnamed.ViewUtils
@@ -24,7 +24,7 @@ class DealsHubFeedView @JvmOverloads constructor(
      * Lazy, so the adapter is built on first use. Building it calls getBrowsyPdpManager, which
      * closes over viewModel.
      */
-    override val itemAdapter: MultiViewTypeAdapter by lazy {
+    override val itemAdapter: FeedItemAdapter by lazy {
         createItemAdapter(this)
     }
 
@@ -61,8 +61,8 @@ class DealsHubFeedView @JvmOverloads constructor(
         /**
          * Uses the owner's lifecycle owner and its browse PDP provider, fixed at creation time.
          */
-        fun createItemAdapter(owner: DealsHubFeedView): MultiViewTypeAdapter {
-            return MultiViewTypeAdapter().apply {
+        fun createItemAdapter(owner: DealsHubFeedView): FeedItemAdapter {
+            return FeedItemAdapter().apply {
                 init(
                     "deals_hub",
                     FeedType.DEALS_HUB,
