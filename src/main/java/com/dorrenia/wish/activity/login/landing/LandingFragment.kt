@@ -193,7 +193,7 @@ class LandingFragment : BindingUiFragment<LandingActivity, LottieViewBinding>() 
         // this method ends.
         var removeAuthWall = false
         DeepLinkManager.current?.apply {
-            if (AuthRouter.trackedPageTypes.contains(path)) {
+            if (AuthRouter.trackedPageTypes.contains(targetType)) {
                 removeAuthWall = true
             }
             if (requiresAuth) {
