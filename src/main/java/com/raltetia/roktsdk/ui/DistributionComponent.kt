@@ -1,14 +1,14 @@
 package com.raltetia.roktsdk.ui
 
 import androidx.compose.runtime.Composable
-import unnamed.a38 as GroupedModel
-import unnamed.gxc as OneByOneModel
-import unnamed.le2 as CarouselModel
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.DpSize
+import unnamed.CarouselUiModel
+import unnamed.ComponentState
+import unnamed.GroupedUiModel
+import unnamed.LayoutEvent
+import unnamed.OneByOneUiModel
 import unnamed.wb5 as ChildListHolder
-import unnamed.ztb as Combinable
-import unnamed.r21 as Listener3
-import unnamed.ytb as ModifierSource
-import unnamed.zi3 as ComponentState
 
 /**
  * Picks the layout from the runtime type of uiModel and passes every argument on unchanged, so
@@ -17,17 +17,17 @@ import unnamed.zi3 as ComponentState
 @Composable
 internal fun DistributionComponent(
     uiModel: ChildListHolder,
-    windowSize: WindowSize,
+    windowSize: DpSize,
     breakpointIndex: Int,
     sdkState: RoktSdkState,
     componentState: ComponentState,
-    onEventSent: (Listener3) -> Unit,
-    modifier: Combinable = ModifierSource,
+    onEventSent: (LayoutEvent) -> Unit,
+    modifier: Modifier = Modifier,
 ) {
     // A model that is none of the three handled types renders nothing here, and no error is
     // raised.
     when (uiModel) {
-        is OneByOneModel -> OneByOne(
+        is OneByOneUiModel -> OneByOne(
             uiModel,
             windowSize,
             breakpointIndex,
@@ -37,7 +37,7 @@ internal fun DistributionComponent(
             modifier,
         )
 
-        is CarouselModel -> Carousel(
+        is CarouselUiModel -> Carousel(
             uiModel,
             windowSize,
             breakpointIndex,
@@ -47,7 +47,7 @@ internal fun DistributionComponent(
             modifier,
         )
 
-        is GroupedModel -> Grouped(
+        is GroupedUiModel -> Grouped(
             uiModel,
             windowSize,
             breakpointIndex,

@@ -11,6 +11,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.raltetia.roktsdk.di.LocalSdkProvider
@@ -33,7 +34,7 @@ import unnamed.styleState
 @Suppress("LongParameterList", "LongMethod")
 internal fun Grouped(
     uiModel: GroupedUiModel,
-    windowSize: Long,
+    windowSize: DpSize,
     breakpointIndex: Int,
     sdkState: RoktSdkState,
     componentState: GroupedState,

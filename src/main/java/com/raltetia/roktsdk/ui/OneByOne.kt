@@ -13,6 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.graphicsLayer
@@ -45,7 +46,7 @@ private const val ACCESSIBILITY_READOUT_TEXT = "Offer %d of %d"
 @Composable
 internal fun OneByOne(
     uiModel: OneByOneUiModel,
-    windowSize: Long,
+    windowSize: DpSize,
     breakpointIndex: Int,
     sdkState: RoktSdkState,
     componentState: OfferComponentState,

@@ -1,8 +1,8 @@
 package com.raltetia.roktsdk.ui
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 
-import unnamed.BooleanState
 import unnamed.CustomTabLauncher
 
 /**
@@ -13,7 +13,7 @@ internal suspend fun collectEffects(
     viewModel: RoktViewModel,
     context: Context,
     customTabLauncher: CustomTabLauncher,
-    closePlacement: BooleanState<Boolean>,
+    closePlacement: MutableState<Boolean>,
     executeId: String
 ) {
     // Handles effects one at a time in arrival order, suspending until the flow ends or collection

@@ -1,6 +1,7 @@
 package com.raltetia.roktsdk.ui
 
 import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.runtime.MutableState
 import android.content.ActivityNotFoundException
 import android.content.Context
 
@@ -8,7 +9,6 @@ import com.raltetia.roktsdk.RoktSdkContract
 import com.raltetia.roktsdk.ui.bottomsheet.BottomSheetActivity
 import com.raltetia.roktsdk.ui.overlay.OverlayActivity
 import unnamed.AuthUtils
-import unnamed.BooleanState
 import unnamed.CustomTabLauncher
 import unnamed.InternalUrl
 import unnamed.OpenUrlErrorEvent
@@ -22,7 +22,7 @@ internal fun handleEffect(
     context: Context,
     customTabLauncher: CustomTabLauncher,
     viewModel: RoktViewModel,
-    closePlacement: BooleanState<Boolean>,
+    closePlacement: MutableState<Boolean>,
     executeId: String
 ) {
     when (effect) {
