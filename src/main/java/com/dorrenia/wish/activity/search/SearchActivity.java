@@ -27,6 +27,9 @@ import unnamed.TransitionType;
 import unnamed.WishAppUtils;
 
 public class SearchActivity extends DrawerActivity {
+    /** The class constant the homepage's search entry reads as it opens this screen (HomepageClickListener). */
+    public static final int DEFAULT_INT = 0;
+
     /**
      * Non-null only when the activity was opened by a Google search action that carried a query.
      */
