@@ -2,6 +2,9 @@ package com.dorrenia.wish.activity.feed.outlet;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.lifecycle.MutableLiveData;
 
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.activity.feed.BaseProductFeedServiceFragment;
@@ -14,10 +17,20 @@ import com.dorrenia.wish.ui.activities.common.UiFragment;
 import unnamed.ActivityType;
 import com.dorrenia.wish.util.IntentUtil;
 import unnamed.PageType;
+import unnamed.TabStyle;
 
 public class BrandedFeedActivity extends DrawerActivity {
 
     public final static int DEFAULT_POSITION = 0;
+
+    /** The tab style the branded feed posts once this screen is available (CartCallbackAdapter2 kind 0); the toolbar takes it. */
+    public final MutableLiveData<TabStyle> tabStyleData = new MutableLiveData<>();
+
+    @Override
+    public void initializeActivity(Bundle savedInstanceState) {
+        super.initializeActivity(savedInstanceState);
+        tabStyleData.observe(this, style -> toolbarBuilder.setTabStyle(style));
+    }
 
     @Override
     public final ActivityType getActivityType() {
