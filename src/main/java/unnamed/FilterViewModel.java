@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import androidx.lifecycle.ViewModel;
 import java.util.List;
 
@@ -11,7 +12,7 @@ public final class FilterViewModel extends ViewModel implements LifecycleCompone
    public FilterViewModel(ResumableViewState delegate) {
       super();
       this.delegate = delegate;
-      this.filters = EmptyListHolder.INSTANCE;
+      this.filters = Collections.emptyList();
       delegate.scope = ViewModelHelpers.scopeOf(this);
    }
 
@@ -28,7 +29,7 @@ public final class FilterViewModel extends ViewModel implements LifecycleCompone
       // Items are empty when no state has been posted yet or the state has no items. Title stays
       // null until it is set.
       if (state == null || (items = state.items) == null) {
-         items = EmptyListHolder.INSTANCE;
+         items = Collections.emptyList();
       }
 
       return new FilterSnapshot(title, items, 0);

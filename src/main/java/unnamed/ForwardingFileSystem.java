@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -64,7 +65,7 @@ public final class ForwardingFileSystem extends BaseFileSystem {
             list.add(filepath);
         }
         // Sorting the copy gives callers an order that does not depend on the delegate's order.
-        CollectionsHelper.sort(list);
+        CollectionsKt.sort(list);
         return list;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import java.io.IOException;
 import java.util.List;
 
@@ -55,13 +56,13 @@ public final class ImageExtractor implements Extractor {
         switch (this.formatType) {
             case 0:
                 ImmutableListIterator emptyIterator = ImmutableList.EMPTY_ITERATOR;
-                return EmptyList.EMPTY;
+                return Collections.emptyList();
             case 1:
                 ImmutableListIterator emptyIterator2 = ImmutableList.EMPTY_ITERATOR;
-                return EmptyList.EMPTY;
+                return Collections.emptyList();
             default:
                 ImmutableListIterator emptyIterator3 = ImmutableList.EMPTY_ITERATOR;
-                return EmptyList.EMPTY;
+                return Collections.emptyList();
         }
     }
 

@@ -43,20 +43,20 @@ public final class KlarnaHeaderInterceptor implements RequestInterceptor {
         // The device group reads as "device/android/<release>/<model>/<emulator or physical
         // kind>".
         Iterable deviceParts = CollectionsKt.listOf(new String[]{"device", "android", str, str2, DeviceInfo2.isEmulator() ? DeviceKind.EMULATOR.value : DeviceKind.PHYSICAL.value});
-        ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(deviceParts, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(deviceParts, 10));
         // Each segment goes through HeaderSegments.sanitize with "/" before being joined with "/".
         for (String str3 : (Iterable<String>) deviceParts) {
             arrayList2.add(HeaderSegments.sanitize(str3, "/"));
         }
         arrayList.add(ListUtils.joinToString(arrayList2, "/", null, null, null, 62));
         Iterable appParts = CollectionsKt.listOf(new String[]{"app", DeviceInfo2.getAppLabel(), DeviceInfo2.getPackageName(), DeviceInfo2.getVersionName()});
-        ArrayList arrayList3 = new ArrayList(CollectionSizes.sizeOrDefault(appParts, 10));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(appParts, 10));
         for (String str4 : (Iterable<String>) appParts) {
             arrayList3.add(HeaderSegments.sanitize(str4, "/"));
         }
         arrayList.add(ListUtils.joinToString(arrayList3, "/", null, null, null, 62));
         Iterable browserParts = CollectionsKt.listOf(new String[]{"browser", BrowserKind.WEB_VIEW.value, "android_web_view", AbstractCodec.getWebViewVersion((Context) this.contextProvider.invoke())});
-        ArrayList arrayList4 = new ArrayList(CollectionSizes.sizeOrDefault(browserParts, 10));
+        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(browserParts, 10));
         for (String str5 : (Iterable<String>) browserParts) {
             arrayList4.add(HeaderSegments.sanitize(str5, "/"));
         }
@@ -72,7 +72,7 @@ public final class KlarnaHeaderInterceptor implements RequestInterceptor {
         // integrationName is null when there is no config or no integration; the loop below writes
         // "not-available" for it.
         Iterable sdkParts = CollectionsKt.listOf(new String[]{"sdk", "true", "msdk", integrationName, "2.11.1"});
-        ArrayList arrayList5 = new ArrayList(CollectionSizes.sizeOrDefault(sdkParts, 10));
+        ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sdkParts, 10));
         for (String str6 : (Iterable<String>) sdkParts) {
             // Null becomes "not-available", and slashes are removed so a value cannot add extra
             // segments.

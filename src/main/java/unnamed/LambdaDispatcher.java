@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -294,7 +295,7 @@ public final class LambdaDispatcher implements ParamFunction {
             schedulers.add(scheduler);
          } else {
             // The list is created lazily on the first scheduler found.
-            schedulers = CollectionsHelper.mutableListOf(new PrefetchScheduler[]{scheduler});
+            schedulers = CollectionsKt.mutableListOf(new PrefetchScheduler[]{scheduler});
          }
          ref.element = schedulers;
          // Nested nodes are not visited, so only the outermost prefetch nodes are collected.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -562,7 +563,7 @@ implements Function2 {
                         // cleared right after, so one result feeds one menu.
                         ClassificationResult value = (ClassificationResult) activeState.lastResult.getValue();
                         classification = value != null && PackedTextRange.isSame(selectedRange, value.range)
-                                && Equality.areEqual(text, value.text) ? value.classification : null;
+                                && Intrinsics.areEqual(text, value.text) ? value.classification : null;
                         pending.set(null);
                     }
                     if (classification == null) {
@@ -629,7 +630,7 @@ implements Function2 {
                         if (id != null) {
                             // Both visibility actions pass the current state, and a null isPublic
                             // counts as false.
-                            onVisibilityChange.invoke(id, Equality.areEqual(model.isPublic, Boolean.TRUE));
+                            onVisibilityChange.invoke(id, Intrinsics.areEqual(model.isPublic, Boolean.TRUE));
                         }
                         break;
                     default:

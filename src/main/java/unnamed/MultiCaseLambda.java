@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -419,7 +420,7 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
                 sourceClassId,
                 null,
                 null,
-                EmptyList.INSTANCE);
+                Collections.emptyList());
           }
 
           return new DeserializedClass(
