@@ -19,7 +19,6 @@ import unnamed.FeedData;
 import unnamed.AddToCartSource;
 import unnamed.MultiCallback;
 import unnamed.AddToCartProductLogData;
-import unnamed.ProfileInstallerHandler;
 import unnamed.CancelListener;
 import unnamed.Objects2;
 import unnamed.AddToCartLogger;
@@ -45,7 +44,7 @@ public final class AddToCartListener implements CancelListener {
     public final BaseActivity activity;
     public final String selectedId;
 
-    public AddToCartListener(ProfileInstallerHandler listener, WishProduct product, List variations, ProductVariantInfo info, boolean fromCart, Map extras, DisplayMode source, BaseActivity activity, CartServiceCallback4 callback, AddToCartSource actionHelper, MultiCallback variationListener, String selectedId) {
+    public AddToCartListener(CancelListener listener, WishProduct product, List variations, ProductVariantInfo info, boolean fromCart, Map extras, DisplayMode source, BaseActivity activity, CartServiceCallback4 callback, AddToCartSource actionHelper, MultiCallback variationListener, String selectedId) {
         this.cancelListener = listener;
         this.product = product;
         this.variations = variations;
