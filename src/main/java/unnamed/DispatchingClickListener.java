@@ -135,8 +135,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 int i5 = VariationSizeRowView.DEFAULT_VALUE;
                 PdpViewModel viewModel = variationSizeRowView.getViewModel();
                 viewModel.getClass();
-                // Opening the size chart is left to whoever collects the view model's events.
-                viewModel.getActionLiveData().dispatch(new ShowSizeGuide(sizeChart));
+                // The size chart opens where the product page collects the view model's events (ProductDetailsEventHandler).
+                viewModel.getActionLiveData().dispatch(new LaunchSizeGuide(sizeChart));
                 return;
             case 10:
                 SizeGuideSpec sizeGuideSpec = (SizeGuideSpec) obj2;

@@ -193,8 +193,8 @@ public final class ProductDetailsEventHandler implements ParamFunction {
                         activity.showDialog(newInstance, new DialogResultListener(productDetailsEventHandler2));
                         newInstance.runFragmentAction(new SetInitialNameAction(productId));
                     }
-                } else if (action instanceof ShowSizeGuide) {
-                    SizeChart sizeChart = ((ShowSizeGuide) action).sizeChart;
+                } else if (action instanceof LaunchSizeGuide) {
+                    SizeChart sizeChart = ((LaunchSizeGuide) action).sizeChart;
                     String url = sizeChart.getUrl();
                     String title = sizeChart.getTitle();
                     String description = sizeChart.getDescription();
