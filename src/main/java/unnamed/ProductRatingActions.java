@@ -8,6 +8,7 @@ import com.dorrenia.wish.activity.productdetails.ProductDetailsServiceFragment;
 import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.api.model.WishProductExtraImage;
 import com.dorrenia.wish.api.model.WishRating;
+import com.dorrenia.wish.api.service.ServiceProvider;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
 import java.util.ArrayList;
@@ -71,7 +72,7 @@ public final class ProductRatingActions extends ProfileAndImageNavigator {
                     // The hosting activity's service fragment must be a
                     // ProductDetailsServiceFragment, or the cast fails.
                     ProductDetailsServiceFragment serviceFragment = (ProductDetailsServiceFragment) baseActivity.getServiceFragment();
-                    AuthRequirementHandler requirementHandler = serviceFragment.requirementHandler;
+                    ServiceProvider requirementHandler = serviceFragment.serviceProvider;
                     DownvoteService downvoteService = (DownvoteService) requirementHandler.getService(DownvoteService.class);
                     // No success or failure callbacks are passed here.
                     downvoteService.downvoteRating(ratingId, null, null);
@@ -100,7 +101,7 @@ public final class ProductRatingActions extends ProfileAndImageNavigator {
                 BaseActivity baseActivity = (BaseActivity) this.fragment.getActivity();
                 if (baseActivity != null) {
                     ProductDetailsServiceFragment serviceFragment = (ProductDetailsServiceFragment) baseActivity.getServiceFragment();
-                    AuthRequirementHandler requirementHandler = serviceFragment.requirementHandler;
+                    ServiceProvider requirementHandler = serviceFragment.serviceProvider;
                     RatingApi ratingApi = (RatingApi) requirementHandler.getService(RatingApi.class);
                     // Success is ignored. Failures go to ErrorCallback.
                     NoOpHandler noOpHandler = new NoOpHandler();
@@ -130,7 +131,7 @@ public final class ProductRatingActions extends ProfileAndImageNavigator {
                 // A detached fragment yields null here, and then no request is sent.
                 if (baseActivity != null) {
                     ProductDetailsServiceFragment serviceFragment = (ProductDetailsServiceFragment) baseActivity.getServiceFragment();
-                    AuthRequirementHandler requirementHandler = serviceFragment.requirementHandler;
+                    ServiceProvider requirementHandler = serviceFragment.serviceProvider;
                     Object service = requirementHandler.getService(RatingRequestHandler.class);
                     ((RatingRequestHandler) service).removeDownvote(ratingId, null, null);
                 }
@@ -157,7 +158,7 @@ public final class ProductRatingActions extends ProfileAndImageNavigator {
                 // If the activity is gone, tracking has happened but no request is sent.
                 if (baseActivity != null) {
                     ProductDetailsServiceFragment serviceFragment = (ProductDetailsServiceFragment) baseActivity.getServiceFragment();
-                    AuthRequirementHandler requirementHandler = serviceFragment.requirementHandler;
+                    ServiceProvider requirementHandler = serviceFragment.serviceProvider;
                     RatingController ratingController = (RatingController) requirementHandler.getService(RatingController.class);
                     NoOpHandler noOpHandler = new NoOpHandler();
                     ErrorCallback errorCallback = new ErrorCallback(4);
