@@ -26,13 +26,11 @@ class VideoPlayerListener(
      */
     override fun onRenderedFirstFrame() {
         videoHost.playbackController?.run {
-            mediaMeta?.let { playback ->
-                if (playback.hasAnyVideoLoaded && !ViewUtils.isHalfWidthVisible(
-                        videoHost
-                    )
-                ) {
-                    videoHost.playbackController?.pauseVideo(index)
-                }
+            if (hasAnyVideoLoaded() && !ViewUtils.isHalfWidthVisible(
+                    videoHost
+                )
+            ) {
+                pause(index)
             }
         }
     }

@@ -10,9 +10,9 @@ import java.util.List;
 public final class VisibilityRangeUpdater extends BaseViewHolderManager {
     public final int mode;
 
-    public VisibilityRangeUpdater(ViewUtilsKt2Tracker viewUtilsKt2Tracker, LifecycleOwner lifecycleOwner, int i) {
-        this.mode = i;
+    public VisibilityRangeUpdater(VisibilityTrackerOptions viewUtilsKt2Tracker, LifecycleOwner lifecycleOwner, int i) {
         super(viewUtilsKt2Tracker, lifecycleOwner);
+        this.mode = i;
     }
 
     @Override
@@ -42,9 +42,9 @@ public final class VisibilityRangeUpdater extends BaseViewHolderManager {
                 while (true) {
                     View view = (View) this.visibleViews.get(from);
                     if (view == null || !ViewUtils.isHalfWidthVisible(view) || !videoPlayerController.canActivate(from)) {
-                        videoPlayerController.deactivate(from);
+                        videoPlayerController.pause(from);
                     } else {
-                        videoPlayerController.activate(from);
+                        videoPlayerController.play(from);
                     }
                     // Comparing before incrementing keeps the range inclusive and avoids overflow
                     // when to is Integer.MAX_VALUE.
@@ -57,14 +57,14 @@ public final class VisibilityRangeUpdater extends BaseViewHolderManager {
             }
         } else {
             // only the first position stays active, the rest of the range is deactivated
-            videoPlayerController.activate(from);
+            videoPlayerController.play(from);
             position = from + 1;
             if (position <= to) {
                 while (true) {
                     // Only positions that are currently active are deactivated. Positions outside
                     // from..to are never touched.
-                    if (videoPlayerController.getActivePositions().contains(position)) {
-                        videoPlayerController.deactivate(position);
+                    if (videoPlayerController.getActivePlayers().contains(position)) {
+                        videoPlayerController.pause(position);
                     }
                     if (position == to) {
                         return;
