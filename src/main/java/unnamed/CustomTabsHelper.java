@@ -199,7 +199,7 @@ public final class CustomTabsHelper implements FilterDialogRouter, SourceElement
                 baseActivity = null;
             }
             if (baseActivity != null) {
-                baseActivity.handleDeepLink(deeplink);
+                baseActivity.handleDeeplink(deeplink);
             }
         }
         Number number = item.clickEventId;
@@ -221,7 +221,7 @@ public final class CustomTabsHelper implements FilterDialogRouter, SourceElement
                 baseActivity = null;
             }
             if (baseActivity != null) {
-                baseActivity.handleDeepLink(deeplink);
+                baseActivity.handleDeeplink(deeplink);
             }
         }
         Number number5 = mediaSpec.getClickEventId();

@@ -461,7 +461,7 @@ public final class MultiRoleHandler implements NamedComponent, ItemProvider, Typ
 				baseActivity = (BaseActivity) context;
 			}
 			if(baseActivity != null) {
-				baseActivity.handleDeepLink(str);
+				baseActivity.handleDeeplink(str);
 			}
 		}
 		NetworkMediaSpec networkMediaSpec = categoryItemSpec.mediaSpec;

@@ -37,7 +37,7 @@ public final class ThinBannerActionHandler implements ThinBannerRouter {
             }
             BaseActivity activity = baseActivity;
             if (activity != null) {
-                activity.handleDeepLink(deeplink);
+                activity.handleDeeplink(deeplink);
             }
         }
         Number logObj = spec.getClickEventId();
