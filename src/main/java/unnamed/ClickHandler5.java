@@ -261,7 +261,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                 }
                 BaseActivity activity = (BaseActivity) dialog.getActivity();
                 if (activity != null) {
-                    activity.startDeeplink(deeplink);
+                    activity.handleDeeplink(deeplink);
                 }
                 // Dismissed even when no activity is attached and the deeplink could not be
                 // started.
@@ -500,7 +500,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                 // Only one action runs, in fixed priority: deeplink, then a dialog spec, then the
                 // native share prompt. A spec with none of these just closes the dialog.
                 if (spec.getButtonClickDeeplink() != null) {
-                    activity.startDeeplink(spec.getButtonClickDeeplink());
+                    activity.handleDeeplink(spec.getButtonClickDeeplink());
                 } else if (spec.getButtonClickDialogSpec() != null) {
                     Dialog dialog = new ProductShareDialog(activity).createDialog(spec.getButtonClickDialogSpec(), callback);
                     // createDialog may return no dialog, and then nothing further is shown.

@@ -335,7 +335,7 @@ public final class OrderConfirmedDetailItemBinder extends BindingItem {
             binding.actionButton.setText(textWithButtonSpec.getButtonText());
             binding.actionButton.setOnClickListener(new ClickListener2(this, context, textWithButtonSpec, 28));
             if (textWithButtonSpec.getAutoOpen()) {
-                ((BaseActivity) context).openDeeplink(textWithButtonSpec.getDeeplink());
+                ((BaseActivity) context).handleDeeplink(textWithButtonSpec.getDeeplink());
                 EventTracker4.trackEvent(textWithButtonSpec.getClickEventId());
             }
             EventTracker4.trackEvent(textWithButtonSpec.getImpressionEventId());
