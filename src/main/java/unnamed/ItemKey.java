@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ItemKey {
     public final String name;
     public final int index;
@@ -55,13 +57,13 @@ public final class ItemKey {
         if (!this.entry.equals(object2.entry)) {
             return false;
         }
-        if (!IoUtils.areEqual(this.title, object2.title)) {
+        if (!Intrinsics.areEqual(this.title, object2.title)) {
             return false;
         }
-        if (!IoUtils.areEqual(this.label, object2.label)) {
+        if (!Intrinsics.areEqual(this.label, object2.label)) {
             return false;
         }
-        if (!IoUtils.areEqual(this.extra, object2.extra)) {
+        if (!Intrinsics.areEqual(this.extra, object2.extra)) {
             return false;
         }
         return true;
