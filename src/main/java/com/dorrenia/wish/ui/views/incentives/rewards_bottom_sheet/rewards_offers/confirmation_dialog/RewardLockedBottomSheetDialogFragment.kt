@@ -23,7 +23,8 @@ import unnamed.TextViewBinder
 class RewardLockedBottomSheetDialogFragment(
     val viewState: RewardOfferLockedDialogViewState? = null
 ) : BottomSheetDialogFragment() {
-    companion object
+    // The braces end the companion; without them Kotlin reads the next line's `lateinit` as its name.
+    companion object {}
 
     /**
      * Set only in onCreateView once all six children are found; reading it earlier throws.
