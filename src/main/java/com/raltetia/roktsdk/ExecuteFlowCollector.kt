@@ -10,7 +10,7 @@ import unnamed.ExperienceModelResult
 import unnamed.PartnerAppConfigMode
 import unnamed.PlacementWithItems
 import unnamed.PluginExperienceModel
-import unnamed.ResultFailure
+import unnamed.ExecuteException
 import unnamed.ResultSuccess
 import unnamed.WrappedPlacementExperienceModel
 
@@ -23,14 +23,14 @@ internal class ExecuteFlowCollector(
     private val executeId: String,
     private val scope: CoroutineScope,
     private val fontTypefaces: Map<String, WeakReference<Typeface>>?,
-    private val placeholders: Map<String, WeakReference<Widget>>,
+    private val placeholders: Map<String, WeakReference<Widget>>?,
     private val eventCallback: Rokt.RoktEventCallback?,
     private val viewName: String,
-    private val attributes: Map<String, String>,
+    private val attributes: Map<String, String>?,
     private val callback: Rokt.RoktCallback?,
     private val callbackReference: WeakReference<Rokt.RoktCallback>?,
-    private val timeStampedViewName: String,
-    private val partnerAppConfigMode: PartnerAppConfigMode,
+    private val timeStampedViewName: String?,
+    private val partnerAppConfigMode: PartnerAppConfigMode?,
 ) : FlowCollector<ExperienceModelResult> {
 
     override suspend fun emit(value: ExperienceModelResult) {
@@ -121,7 +121,7 @@ internal class ExecuteFlowCollector(
             // Legacy execute then gets a failure result and no placeholders. Timings are launched
             // here and not awaited.
             scope.launch { implementation.sendTimings() }
-            implementation.legacyExecute(viewName, attributes, callback, null, ResultFailure(e))
+            implementation.legacyExecute(viewName, attributes, callback, null, ExecuteException(e))
         }
     }
 

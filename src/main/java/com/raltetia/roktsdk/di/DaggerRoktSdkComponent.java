@@ -29,7 +29,6 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import com.raltetia.roktsdk.data.DiagnosticRepository;
 import unnamed.BaseViewModel2;
 import com.raltetia.roktsdk.data.RoktSignalViewedRepository;
-import unnamed.ViewModelAssistedFactory;
 import com.raltetia.roktsdk.data.EventRepository;
 import com.raltetia.roktsdk.data.TimingsRepository;
 import unnamed.Feature;
@@ -219,12 +218,12 @@ public final class DaggerRoktSdkComponent {
      * entry.
      */
     @SuppressWarnings("unchecked")
-    private Map<Class<? extends BaseViewModel2>, Provider<ViewModelAssistedFactory<?>>> mapOfClassOfAndProviderOfViewModelAssistedFactoryOf(
+    private Map<Class<? extends BaseViewModel2>, Provider<unnamed.Factory<?>>> mapOfClassOfAndProviderOfViewModelAssistedFactoryOf(
         ) {
       // The raw cast is needed because Provider<RoktViewModel.Factory> is not a subtype
-      // of Provider<ViewModelAssistedFactory<?>>: Java generics are invariant. The
+      // of Provider<unnamed.Factory<?>>: Java generics are invariant. The
       // returned singleton map is immutable.
-      return Collections.<Class<? extends BaseViewModel2>, Provider<ViewModelAssistedFactory<?>>>singletonMap(RoktViewModel.class, (Provider) factoryProvider);
+      return Collections.<Class<? extends BaseViewModel2>, Provider<unnamed.Factory<?>>>singletonMap(RoktViewModel.class, (Provider) factoryProvider);
     }
 
     /**
