@@ -921,17 +921,22 @@ object ResponseParser {
             otpPageSpec = json.obj("otp_page_spec")?.let { parseOtpPageSpec(it) },
             updatePhonePageSpec = json.obj("update_phone_page_spec")?.let { parseCommonPageSpec(it) },
             newUserUpdateEmailPageSpec = json.obj("new_user_update_email_page_spec")?.let { parseCommonPageSpec(it) },
-            forgotPasswordPageSpec = json.obj("forgot_password_page_spec")?.let {
-                ForgotPasswordPageSpec(
-                    it.obj("common_page_spec")?.let { page -> parseCommonPageSpec(page) } ?: it.required("common_page_spec"),
-                    it.buttonSpec("email_button_text_spec"),
-                    it.buttonSpec("empty_button_text_spec"),
-                    it.buttonSpec("phone_button_text_spec"),
-                    it.bannerSpec("email_error_message_text_spec"),
-                    it.bannerSpec("phone_error_message_text_spec")
-                )
-            },
+            forgotPasswordPageSpec = json.obj("forgot_password_page_spec")?.let { parseVerificationSpec(it) },
             passwordSigninPageSpec = json.obj("password_signin_page_spec")?.let { parsePasswordSignInPage(it) }
+        )
+    }
+
+    /** The forgot-password page (forgot-password/get-spec answers it as the whole data object). */
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseVerificationSpec(json: JSONObject): ForgotPasswordPageSpec = reporting("ForgotPasswordPageSpec") {
+        ForgotPasswordPageSpec(
+            json.obj("common_page_spec")?.let { page -> parseCommonPageSpec(page) } ?: json.required("common_page_spec"),
+            json.buttonSpec("email_button_text_spec"),
+            json.buttonSpec("empty_button_text_spec"),
+            json.buttonSpec("phone_button_text_spec"),
+            json.bannerSpec("email_error_message_text_spec"),
+            json.bannerSpec("phone_error_message_text_spec")
         )
     }
 
