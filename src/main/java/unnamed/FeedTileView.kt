@@ -11,6 +11,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.google.android.exoplayer2.ExoPlayer
 import com.dorrenia.wish.R
 import com.dorrenia.wish.api.model.WishImage
 import com.dorrenia.wish.api.model.WishTextViewSpec
@@ -362,13 +363,13 @@ class FeedTileView @JvmOverloads constructor(
             binding.productImage.visibility = View.GONE
             binding.imageBadgeBanner.visibility = View.GONE
 
-            var player: FeedVideoPlayer? = null
+            var player: ExoPlayer? = null
             val videoTileInfo = playbackController
             if (videoTileInfo != null) {
                 val tileInfo = tile.videoTileInfo
                 // A null player is still passed to playerView below, leaving the video area
                 // without playback.
-                val k = videoTileInfo.obtainPlayer(feedPositionIn, tileInfo?.videoUrl, null)
+                val k = videoTileInfo.getPlayer(feedPositionIn, tileInfo?.videoUrl, null)
                 if (k != null) {
                     val tileView = this@FeedTileView
                     k.addListener(VideoPlayerListener(tileView, tile, feedPositionIn))
@@ -377,7 +378,7 @@ class FeedTileView @JvmOverloads constructor(
                     // Playback starts only when settings exist: with playOneAtATime it starts only
                     // if no other player is active, otherwise it always starts. With null settings
                     // the player is prepared but never started here.
-                    if (b != null && b.playOneAtATime && videoTileInfo.activePlayers().isEmpty() || b != null && !b.playOneAtATime) {
+                    if (b != null && b.playOneAtATime && videoTileInfo.activePlayers.isEmpty() || b != null && !b.playOneAtATime) {
                         videoTileInfo.play(feedPositionIn)
                     }
                     player = k

@@ -152,7 +152,7 @@ public final class ImageSearchTileAdapter implements ItemBinder, IndexMapper4, R
         // Attach and detach both check hasMp4Video, so the updater sees matched pairs only for
         // video products.
         if (productTileV2.product.hasMp4Video()) {
-            this.visibilityUpdater.onAttachStateChanged(((BindingViewHolder3)holder).itemView, position, true);
+            this.visibilityUpdater.setViewAttached(((BindingViewHolder3)holder).itemView, position, true);
         }
     }
     
@@ -161,7 +161,7 @@ public final class ImageSearchTileAdapter implements ItemBinder, IndexMapper4, R
         final ProductTileV2 productTileV2 = (ProductTileV2)item;
         final BindingViewHolder3 bindingViewHolder3 = (BindingViewHolder3)holder;
         if (productTileV2.product.hasMp4Video()) {
-            this.visibilityUpdater.onAttachStateChanged(bindingViewHolder3.itemView, position, false);
+            this.visibilityUpdater.setViewAttached(bindingViewHolder3.itemView, position, false);
         }
     }
     

@@ -108,7 +108,7 @@ public final class MediaStoryViewerCallback implements ParamFunction {
                         RelatedFeedSpec relatedFeedSpec = mediaViewerSpec.getRelatedFeedSpec();
                         // requireNonNull throws if the fragment is no longer attached to an
                         // activity.
-                        VisibilityTracker visibilityTracker = new VisibilityTracker(Objects.requireNonNull((BaseActivity) mediaStoryViewerFragment.getActivity()), null);
+                        VideoPlayerController visibilityTracker = new VideoPlayerController(Objects.requireNonNull((BaseActivity) mediaStoryViewerFragment.getActivity()), null);
                         HashMap map2 = (HashMap) ((MediaStoryViewerActivity) ((BaseActivity) mediaStoryViewerFragment.getActivity())).extraTrackingData.getValue();
                         mediaViewerAdapter.mediaSpecs = mediaSpecList2;
                         mediaViewerAdapter.setLifecycleOwner(viewLifecycleOwner);

@@ -36,7 +36,7 @@ class MediaViewerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Medi
      */
     lateinit var holders: LinkedHashMap<Int, AnimationBinder>
     var currentPosition: Int = 0
-    var preloader: VisibilityTracker? = null
+    var preloader: VideoPlayerController? = null
     var extras: HashMap<String, Any>? = null
     lateinit var playCounts: HashMap<String, Int>
     lateinit var watchTimes: HashMap<String, Long>
@@ -204,7 +204,7 @@ class MediaViewerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Medi
             // view is not controlled through this position.
             val position = holder.bindingAdapterPosition
             holder.videoView.loopCount = 0
-            preloader?.remove(position)
+            preloader?.release(position)
             holders.remove(position)
         }
         super.onViewRecycled(holder)

@@ -111,7 +111,7 @@ public final class MerchandisedCarouselAdapterDelegate implements FlagChecker, I
             if ((spec != null ? spec.carouselType : null) == FeedType.VIDEOS) {
                 final BaseViewHolderManager scrollTracker = merchandisedCarouselView.scrollTracker;
                 if (scrollTracker != null) {
-                    final VideoPlayerController viewModel = scrollTracker.viewModel;
+                    final VideoPlayerController viewModel = scrollTracker.viewTracker;
                     if (viewModel != null) {
                         viewModel.setPlaybackEnabled(false);
                     }
