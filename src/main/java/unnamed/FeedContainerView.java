@@ -360,7 +360,7 @@ public class FeedContainerView extends BaseDealDashView implements FilterCallbac
 
     public final ResumableViewState getFeedViewModelDelegate() {
         // Builds a new state object on each call and needs the tab set for the feed id.
-        return new ResumableViewState(new FeedLayoutConfig(ProductFeedHelper.getFeedSpanCount(), getFeedId(), getItemAdapter().getSpanSizeLookup()));
+        return new ResumableViewState(new FeedLayoutConfig(ProductFeedHelper.getFeedSpanCount(), getFeedId(), getItemAdapter().getItems()));
     }
 
     public final WishFilter getTab() {

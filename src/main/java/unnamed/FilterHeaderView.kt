@@ -48,9 +48,9 @@ open class FilterHeaderView @JvmOverloads constructor(
      * buildFilterAdapter reads feedId and tabSelector, so this must not be read before applyFilter
      * has run.
      */
-    override val itemAdapter: FeedAdapter by lazy { buildFilterAdapter() }
+    override val itemAdapter: FeedItemAdapter by lazy { buildFilterAdapter() }
 
-    private fun buildFilterAdapter(): FeedAdapter {
+    private fun buildFilterAdapter(): FeedItemAdapter {
         val feedData = FeedData(
             feedType = ProductStripType.FILTERED_FEED.toString(),
             feedId = feedId,
@@ -58,8 +58,8 @@ open class FilterHeaderView @JvmOverloads constructor(
             uiModelType = HomeFeedType.CATEGORY_PRODUCT_LISTING_PAGE,
             feedKey = null
         )
-        return FeedAdapter().apply {
-            ColorParser.setupAdapter(
+        return FeedItemAdapter().apply {
+            ColorParser.setupFeedAdapter(
                 feedItemAdapter = this,
                 model = feedData,
                 sourceTagger = tabSelector,
