@@ -214,7 +214,7 @@ public final class MerchantInfoView extends ConstraintLayout implements ViewCall
     }
 
     @Override
-    public final void onScrollStarted() {
+    public final void onScrollChanged() {
     }
 
     @Override
@@ -223,7 +223,7 @@ public final class MerchantInfoView extends ConstraintLayout implements ViewCall
     }
 
     @Override
-    public final void onScrollToMerchantInfoImpression() {
+    public final void onVisibilityTracked() {
         TrackingEvent.IMPRESSION_PRODUCT_DETAILS_SCROLL_TO_MERCHANT_INFO.track();
     }
 
