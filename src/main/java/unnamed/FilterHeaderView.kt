@@ -97,7 +97,7 @@ open class FilterHeaderView @JvmOverloads constructor(
         }
     }
 
-    final override fun applyFilter(filter: WishFilter, localTabSelector: TabSelector, camera: FeedData) {
+    final override fun applyFilter(filter: WishFilter, localTabSelector: TabSelector, camera: FeedData?) {
         tab = filter
         feedId = filter.filterId
         tabSelector = localTabSelector
