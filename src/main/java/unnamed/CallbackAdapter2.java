@@ -138,7 +138,7 @@ public final class CallbackAdapter2
         }
         // When flag is false, the stored cart, shipping and billing values are passed back
         // unchanged.
-        cartActivityHost.getCartContext().updateCart(wishCart, wishShippingInfo, wishUserBillingInfo);
+        cartActivityHost.getCartContext().update(wishCart, wishShippingInfo, wishUserBillingInfo);
         action.proceedToCheckout();
     }
 

@@ -110,7 +110,7 @@ public final class CartCheckoutClickListener implements View.OnClickListener {
 							if (cartFragment3 != null) {
 								CartContext cartContext4 = checkoutView.cartContext;
 								if (cartContext4 != null) {
-									InstallmentsDropdownEntry s = cartContext4.getSelectedInstallmentsEntry();
+									InstallmentsDropdownEntry s = cartContext4.getInstallmentSelectedOption();
 									// With no entry selected the count is 0, so 0 is passed on.
 									int numInstallments = s == null ? 0 : s.getNumInstallments();
 									BaseActivity activity3 = (BaseActivity) cartFragment3.getActivity();

@@ -216,7 +216,7 @@ public final class CartInstallmentsView extends LinearLayout {
                         Objects2.throwUninitialized("cartContext");
                         throw null;
                     }
-                    InstallmentsDropdownEntry selectedPaymentPlan = this.cartContext.getSelectedInstallmentsEntry();
+                    InstallmentsDropdownEntry selectedPaymentPlan = this.cartContext.getInstallmentSelectedOption();
                     if (selectedPaymentPlan != null) {
                         ((CartItemsInstallmentsSummaryView) this.views.installmentsSummaryView)
                                 .setup(selectedPaymentPlan.getEntryText(), selectedPaymentPlan.getFormattedInterest());

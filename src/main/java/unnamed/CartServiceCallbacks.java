@@ -78,10 +78,10 @@ public final class CartServiceCallbacks implements WishlistsService.Callback, Su
             case 12:
             case 14:
                 fragment.postRefresh();
-                fragment.cartContext.applyResponse(response);
+                fragment.cartContext.cartResponse(response);
                 break;
             default:
-                fragment.cartContext.applyResponse(response);
+                fragment.cartContext.cartResponse(response);
                 fragment.handlePaymentMode(null);
                 break;
         }

@@ -21,11 +21,11 @@ public final class CartSuccessCallback implements CartResponse.SuccessCallback {
         UpdateEvent updateEvent = this.loader;
         switch (kind) {
             case 0:
-                ((CartContext) ((CartStateRef) cartErrorHandler.stateHolder.state).context).updateCart(cartResponse);
+                ((CartContext) ((CartStateRef) cartErrorHandler.stateHolder.state).context).cartResponse(cartResponse);
                 updateEvent.setCartLoading(false);
                 break;
             default:
-                ((CartContext) ((CartStateRef) cartErrorHandler.stateHolder.state).context).updateCart(cartResponse);
+                ((CartContext) ((CartStateRef) cartErrorHandler.stateHolder.state).context).cartResponse(cartResponse);
                 updateEvent.setLoading(false);
                 break;
         }
