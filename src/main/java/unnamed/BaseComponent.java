@@ -604,13 +604,13 @@ public abstract class BaseComponent implements ActivityHost, Annotatable, Segmen
         this.applyUpdate(event);
     }
 
-    public abstract void applyChildEvent(ScanCallbackTagged first, PaymentCallback second);
+    public abstract void applyChildEvent(TaggedHolder2 first, CartErrorHandler second);
 
-    public void applyChildEventAt(ScanCallbackTagged first, PaymentCallback second, int arg2) {
+    public void applyChildEventAt(TaggedHolder2 first, CartErrorHandler second, int arg2) {
         this.applyChildEvent(first, second);
     }
 
-    public void applyChildEventKeyed(ScanCallbackTagged first, PaymentCallback second, String arg2) {
+    public void applyChildEventKeyed(TaggedHolder2 first, CartErrorHandler second, String arg2) {
         this.applyChildEvent(first, second);
     }
 
