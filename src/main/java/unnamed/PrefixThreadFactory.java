@@ -40,6 +40,6 @@ public final class PrefixThreadFactory extends AtomicLong
 
     @Override
     public final String toString() {
-        return MessageFormats.Text.Joiner.appendAndClose(new StringBuilder("RxThreadFactory["), namePrefix, "]");
+        return StringUtils.appendAndClose(new StringBuilder("RxThreadFactory["), namePrefix, "]");
     }
 }

@@ -158,7 +158,7 @@ public final class ProductInfoView extends ConstraintLayout {
         }
         // Reached when any required child is missing. The error reports the resource name of that
         // ID.
-        Exceptions.throwNullPointer("Missing required view with ID: ".concat(getResources().getResourceName(missingId)));
+        ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(getResources().getResourceName(missingId)));
         // If the helper returns, throw null still raises a NullPointerException, so construction
         // never finishes with binding unassigned.
         throw null;

@@ -35,7 +35,7 @@ public final class RelatedVideosView extends FrameLayout {
             missingId = 2131430156;
         }
         // Reports the missing view; does not return normally
-        Exceptions.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
         // Ends this path so the final binding field is never left unassigned.
         throw null;
     }

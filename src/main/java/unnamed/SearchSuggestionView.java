@@ -27,7 +27,7 @@ public final class SearchSuggestionView extends SearchAutocompleteRowView {
                 return;
             }
         }
-        Exceptions.throwNullPointer("Missing required view with ID: ".concat(this.getResources().getResourceName(n2)));
+        ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(this.getResources().getResourceName(n2)));
         throw null;
     }
 

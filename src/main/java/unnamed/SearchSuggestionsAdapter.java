@@ -132,8 +132,8 @@ public final class SearchSuggestionsAdapter extends CursorAdapter
                 }
             }
         }
-        ViewBindingErrors.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
-        // Reached only if fail returns, in which case no view is produced.
+        ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+        // Not reached: throwNullPointer always throws.
         return null;
     }
     

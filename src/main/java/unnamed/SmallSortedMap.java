@@ -178,7 +178,7 @@ public final class SmallSortedMap extends AbstractMap {
             return;
         }
         // Any mutation after isImmutable is set ends here.
-        Failures.throwUnsupported();
+        ErrorThrowingAdapter.throwUnsupported();
     }
 
     public final SortedMap getOverflowMap() {

@@ -60,7 +60,7 @@ public final class SurveyAnswerView extends ConstraintLayout {
 		}
 
 		String missingId = this.getResources().getResourceName(viewId);
-		Errors.throwNullPointer("Missing required view with ID: ".concat(missingId));
+		ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(missingId));
 		throw null;
 	}
 

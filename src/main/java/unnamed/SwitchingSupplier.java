@@ -135,7 +135,7 @@ public final class SwitchingSupplier implements NullaryFunction {
                     }
                 }
                 // obj is set to null only in case throwNullPointer returns.
-                Exceptions.throwNullPointer("Missing required view with ID: ".concat(cartSelectableView.getResources().getResourceName(viewId)));
+                ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(cartSelectableView.getResources().getResourceName(viewId)));
                 obj = null;
                 break;
             case 7:
@@ -264,7 +264,7 @@ public final class SwitchingSupplier implements NullaryFunction {
                 } else {
                     // Local and anonymous classes have no class key, so they cannot be stored
                     // under a key.
-                    Exceptions.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+                    Preconditions.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
                     obj = null;
                 }
                 break;
@@ -283,7 +283,7 @@ public final class SwitchingSupplier implements NullaryFunction {
                     // instance.
                     obj = (PdpViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key), PdpViewModel.class);
                 } else {
-                    Exceptions.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+                    Preconditions.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
                     obj = null;
                 }
                 break;
