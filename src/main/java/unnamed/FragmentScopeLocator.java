@@ -27,6 +27,7 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
 import com.dorrenia.wish.application.SeasonalLauncherIconWorker;
+import com.google.gson.internal.$Gson$Preconditions;
 
 import java.io.BufferedReader;
 import java.io.Closeable;
@@ -58,11 +59,16 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.Scanner;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import kotlin.Result;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.sequences.Sequence;
 import androidx.compose.foundation.interaction.InteractionSource;
 import kotlinx.coroutines.Job;
 import androidx.compose.foundation.gestures.Orientation;
@@ -169,7 +175,7 @@ public abstract class FragmentScopeLocator implements DeprecatedMarker
                 return null;
             }
             if (instance == null) {
-                instance = AnchorPoints.getInstance(application);
+                instance = ViewModelProvider.AndroidViewModelFactory.getInstance(application);
             }
             return new ViewModelProviderWrapper(fragment.getViewModelStore(), instance);
         }
@@ -184,7 +190,7 @@ public abstract class FragmentScopeLocator implements DeprecatedMarker
             return null;
         }
         if (instance == null) {
-            instance = AnchorPoints.getInstance(application);
+            instance = ViewModelProvider.AndroidViewModelFactory.getInstance(application);
         }
         return new ViewModelProviderWrapper(fragmentActivity.getViewModelStore(), instance);
     }
@@ -296,7 +302,7 @@ public abstract class FragmentScopeLocator implements DeprecatedMarker
             }
             final StringBuilder sb = new StringBuilder(digest.length * 2);
             for (final byte b : digest) {
-                final byte[] digits = HexTable.DIGITS;
+                final char[] digits = FileHasher.HEX_DIGITS;
                 final int n = b & 0xFF;
                 sb.append((char)(digits[n >>> 4] & 0xFFFF));
                 sb.append((char)(digits[n & 0xF] & 0xFFFF));
@@ -332,10 +338,10 @@ public abstract class FragmentScopeLocator implements DeprecatedMarker
                     result = packageManager.getActivityInfo(componentName, 0).enabled;
                 }
                 catch (Throwable t) {
-                    result = new ResultFailure(t);
+                    result = ResultUtils.createFailure(t);
                 }
                 final Boolean fallback = Boolean.FALSE;
-                enabled = (Boolean) (result instanceof ResultFailure ? fallback : result);
+                enabled = (Boolean) (result instanceof Result.Failure ? fallback : result);
             }
             else {
                 enabled = false;
@@ -455,8 +461,8 @@ public abstract class FragmentScopeLocator implements DeprecatedMarker
             closeable = new BufferedReader(reader, 8192);
         }
         try {
-            final LineSource lineSource = new LineSource(3, closeable);
-            for (final Iterator iterator = new LineIterable(lineSource).iterator(); iterator.hasNext();) {
+            final Sequence lineSource = TextStreamsKt.lineSequence((BufferedReader) closeable);
+            for (final Iterator iterator = lineSource.iterator(); iterator.hasNext();) {
                 final String line = (String) iterator.next();
                 list.add(line);
             }
@@ -466,7 +472,7 @@ public abstract class FragmentScopeLocator implements DeprecatedMarker
                 throw t;
             }
             finally {
-                CloseResourceSafely.closeSafely(closeable, t);
+                CloseableKt.closeFinally(closeable, t);
             }
         }
         closeable.close();
@@ -615,7 +621,7 @@ public abstract class FragmentScopeLocator implements DeprecatedMarker
     }
 
     public static void checkNotPrimitive(final Type type) {
-        Checks.checkState(!(type instanceof Class) || !((Class) type).isPrimitive());
+        $Gson$Preconditions.checkArgument(!(type instanceof Class) || !((Class) type).isPrimitive());
     }
 
     public static boolean typesEqual(final Type type, final Type other) {
@@ -672,7 +678,7 @@ public abstract class FragmentScopeLocator implements DeprecatedMarker
         }
         if (obj instanceof ParameterizedType) {
             final Type rawType = ((ParameterizedType)obj).getRawType();
-            Checks.checkState(rawType instanceof Class);
+            $Gson$Preconditions.checkArgument(rawType instanceof Class);
             return (Class)rawType;
         }
         if (obj instanceof GenericArrayType) {
@@ -684,9 +690,8 @@ public abstract class FragmentScopeLocator implements DeprecatedMarker
         if (obj instanceof WildcardType) {
             return getRawClass(((WildcardType)obj).getUpperBounds()[0]);
         }
-        FailureHandler.failWithDetails("Expected a Class, ParameterizedType, or GenericArrayType, but <", obj, "> is of type ",
-                obj == null ? "null" : obj.getClass().getName());
-        return null;
+        throw new IllegalArgumentException("Expected a Class, ParameterizedType, or GenericArrayType, but <" + obj + "> is of type "
+                + (obj == null ? "null" : obj.getClass().getName()));
     }
 
     public static Type resolveSupertype(final Type type, final Class clazz, final Class clazz2) {
@@ -737,7 +742,7 @@ public abstract class FragmentScopeLocator implements DeprecatedMarker
                             type2 = arrayClass;
                             break;
                         }
-                        type2 = new ArrayTypeImpl(resolvedComponent);
+                        type2 = new GenericArrayTypeImpl(resolvedComponent);
                         break;
                     }
                 }
@@ -747,7 +752,7 @@ public abstract class FragmentScopeLocator implements DeprecatedMarker
                     final Type genericComponentType = genericArrayType.getGenericComponentType();
                     final Type resolvedComponent = resolveTypeVariable(type, clazz, genericComponentType, hashMap);
                     if (!Objects.equals(genericComponentType, resolvedComponent)) {
-                        type2 = new ArrayTypeImpl(resolvedComponent);
+                        type2 = new GenericArrayTypeImpl(resolvedComponent);
                     }
                 }
                 else if (type2 instanceof ParameterizedType) {
@@ -830,8 +835,7 @@ public abstract class FragmentScopeLocator implements DeprecatedMarker
                             continue resolveLoop;
                         }
                     }
-                    FailureHandler.fail();
-                    return null;
+                    throw new NoSuchElementException();
                 }
             }
             type2 = typeVariable;
@@ -845,7 +849,7 @@ public abstract class FragmentScopeLocator implements DeprecatedMarker
     public static Type canonicalizeType(final Type type) {
         if (type instanceof Class) {
             final Class clazz = (Class)type;
-            return (Type) (clazz.isArray() ? new ArrayTypeImpl(canonicalizeType(clazz.getComponentType())) : clazz);
+            return (Type) (clazz.isArray() ? new GenericArrayTypeImpl(canonicalizeType(clazz.getComponentType())) : clazz);
         }
         if (type instanceof ParameterizedType) {
             final ParameterizedType parameterizedType = (ParameterizedType)type;
@@ -853,7 +857,7 @@ public abstract class FragmentScopeLocator implements DeprecatedMarker
         }
         if (type instanceof GenericArrayType) {
             final GenericArrayType genericArrayType = (GenericArrayType)type;
-            return new ArrayTypeImpl(genericArrayType.getGenericComponentType());
+            return new GenericArrayTypeImpl(genericArrayType.getGenericComponentType());
         }
         if (type instanceof WildcardType) {
             final WildcardType wildcardType = (WildcardType)type;

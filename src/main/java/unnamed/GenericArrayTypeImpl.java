@@ -26,7 +26,7 @@ public final class GenericArrayTypeImpl implements GenericArrayType, TypeMarker1
     public final String getTypeName() {
         Type type = this.componentType;
         StringBuilder sb = new StringBuilder();
-        sb.append(TypeNames.typeName(type));
+        sb.append(FragmentScopeLocator.typeName(type));
         sb.append("[]");
         return sb.toString();
     }
