@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Places a cart order through the Adyen complete endpoint, or through the installments flow when
  * useAltFlow is set.
  */
-public final class AdyenPlaceOrderPresenter extends BasePresenter implements PlaceOrderCallbacks {
+public final class AdyenPlaceOrderPresenter extends BaseComponent implements PlaceOrderCallbacks {
     public final ServiceLocator components;
     public final int installmentCount;
     public RetryAction retryAction;
@@ -38,9 +38,9 @@ public final class AdyenPlaceOrderPresenter extends BasePresenter implements Pla
         this.retryAction.handleIdentifyResponse(adyenIdentifyShopperResponse);
     }
 
-    public final void submitOrder(ScanCallback scanCallback, PaymentCallback paymentCallback, int i, String str) {
+    public final void submitOrder(TaggedHolder2 scanCallback, CartErrorHandler paymentCallback, int i, String str) {
         HashMap hashMap = new HashMap();
-        CartFragment2 cartFragment2 = (CartFragment2) this.state;
+        CartServiceFragment cartFragment2 = (CartServiceFragment) this.state;
         hashMap.put("cart_type", cartFragment2.getCartContext().getCartType().toString());
         AnalyticsEvent2 analyticsEvent2 = TrackingEvent.CLICK_MOBILE_NATIVE_PLACE_ORDER;
         analyticsEvent2.getClass();
@@ -66,8 +66,8 @@ public final class AdyenPlaceOrderPresenter extends BasePresenter implements Pla
                 analyticsEvent22.getClass();
                 EventTracker4.trackEventWithExtras(analyticsEvent22, hashMap);
                 ErrorLogger.logError(false, ErrorCategory.NATIVE_ADYEN_ENCRYPT_CARD, ErrorCode.ADYEN_SDK_ERROR, hashMap);
-                PaymentError paymentError = new PaymentError();
-                paymentError.errorCode = 19;
+                ErrorInfo2 paymentError = new ErrorInfo2();
+                paymentError.code = 19;
                 paymentCallback.onPaymentError(this, paymentError);
             }
         }
@@ -78,10 +78,10 @@ public final class AdyenPlaceOrderPresenter extends BasePresenter implements Pla
             return;
         }
         PaymentApi paymentApi = (PaymentApi) this.components.getOrCreateService(PaymentApi.class);
-        String currency = cartFragment2.getCartContext().getCurrency();
+        String currency = cartFragment2.getCartContext().getCurrencyCode();
         String checkoutOfferId = cartFragment2.getCartContext().getCheckoutOfferId();
         int cartType = cartFragment2.getCartContext().getCartType().getValue();
-        boolean bouncerVerified = cartFragment2.getCartContext().isBouncerVerified;
+        boolean bouncerVerified = cartFragment2.getCartContext().bouncerVerified;
         final RetryAction retryAction = this.retryAction;
         paymentApi.getClass();
         ApiRequest2 apiRequest = new ApiRequest2("payment/adyen/complete", 2);
@@ -115,8 +115,8 @@ public final class AdyenPlaceOrderPresenter extends BasePresenter implements Pla
         paymentApi.startRequest(apiRequest, new PaymentResponseHandler(paymentApi, completionAction, errorConsumer, retryAction, cancelAction));
     }
 
-    public final void onPlaceOrderError(String str, int i, ResponseData responseData, BasePresenter basePresenter, ResultCallback5 resultCallback5, HashMap hashMap) {
-        ((CartFragment2) this.state).hideLoadingSpinner();
+    public final void onPlaceOrderError(String str, int i, CheckoutErrorSpec responseData, BaseComponent basePresenter, CartErrorHandler resultCallback5, HashMap hashMap) {
+        ((CartServiceFragment) this.state).hideLoadingSpinner();
         AnalyticsEvent2 analyticsEvent2 = TrackingEvent.CLICK_MOBILE_NATIVE_PLACE_ORDER_FAILURE;
         analyticsEvent2.getClass();
         EventTracker4.trackEventWithExtras(analyticsEvent2, hashMap);
@@ -124,32 +124,32 @@ public final class AdyenPlaceOrderPresenter extends BasePresenter implements Pla
             // A null message falls back to a string resource.
             str = BuilderAppender.getString(WishApplication.Companion, 2131952468);
         }
-        PaymentError paymentError = new PaymentError();
+        ErrorInfo2 paymentError = new ErrorInfo2();
         paymentError.message = str;
-        paymentError.errorCode = i;
-        paymentError.setResponseData(responseData);
-        resultCallback5.onResult(basePresenter, paymentError);
+        paymentError.code = i;
+        paymentError.fromResponse(responseData);
+        resultCallback5.onPaymentError(basePresenter, paymentError);
     }
 
     @Override
-    public final void applyChildEvent(ScanCallback scanCallback, PaymentCallback paymentCallback) {
+    public final void applyChildEvent(TaggedHolder2 scanCallback, CartErrorHandler paymentCallback) {
         // Submits without installments and without card data.
         submitOrder(scanCallback, paymentCallback, 0, null);
     }
 
     @Override
-    public final void applyChildEventAt(ScanCallback scanCallback, PaymentCallback paymentCallback, int i) {
+    public final void applyChildEventAt(TaggedHolder2 scanCallback, CartErrorHandler paymentCallback, int i) {
         // A non-positive count leaves the stored installments unchanged, but it is still passed on
         // as given.
         if (i > 0) {
-            ((CartFragment2) this.state).getCartContext().installments = i;
+            ((CartServiceFragment) this.state).getCartContext().installments = i;
         }
         submitOrder(scanCallback, paymentCallback, i, null);
     }
 
     @Override
-    public final void applyChildEventKeyed(ScanCallback scanCallback, PaymentCallback paymentCallback, String str) {
+    public final void applyChildEventKeyed(TaggedHolder2 scanCallback, CartErrorHandler paymentCallback, String str) {
         // The stored installment count is clamped to at least 0.
-        submitOrder(scanCallback, paymentCallback, Math.max(((CartFragment2) this.state).getCartContext().installments, 0), str);
+        submitOrder(scanCallback, paymentCallback, Math.max(((CartServiceFragment) this.state).getCartContext().installments, 0), str);
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.dorrenia.wish.payments.CartContext;
 import com.dorrenia.wish.databinding.InstallmentViewBinding;
-import com.dorrenia.wish.activity.cart.CartFragment;
 import android.text.TextUtils;
 
 import com.dorrenia.wish.activity.cart.CartServiceFragment;
@@ -29,7 +28,7 @@ public final class BraintreeCheckoutPresenter extends BaseComponent implements E
                                        CartErrorHandler onError,
                                        String deviceData,
                                        String ccvNonce) {
-        CartFragment cartFragment = (CartFragment) presenter.state;
+        CartServiceFragment cartFragment = (CartServiceFragment) presenter.state;
         WishUserBillingInfo billingInfo = cartFragment.getCartContext().userBillingInfo;
         CartContext cartContext = cartFragment.getCartContext();
         // A cached card nonce is considered only if there is a default card for the processor, a
@@ -112,12 +111,12 @@ public final class BraintreeCheckoutPresenter extends BaseComponent implements E
         if (braintreeResponse == null) {
             return;
         }
-        CartFragment fragment = (CartFragment) this.state;
+        CartServiceFragment fragment = (CartServiceFragment) this.state;
         fragment.withServiceFragment(new PaymentHolder(this, braintreeResponse, onSuccess, onError, 6));
     }
 
     public final void completeWithNonceOnMain(CompleteBraintreePaymentResponse braintreeResponse, String cardNonce, TaggedHolder2 onSuccess, CartErrorHandler onError) {
-        CartFragment cartFragment = (CartFragment) this.state;
+        CartServiceFragment cartFragment = (CartServiceFragment) this.state;
         cartFragment.withServiceFragment(new MultiTypeHolder3(this, braintreeResponse, cardNonce, onSuccess, onError));
     }
 
@@ -129,7 +128,7 @@ public final class BraintreeCheckoutPresenter extends BaseComponent implements E
         CancellableRequest request =
                 (DefaultBinding) this.serviceLocator.getOrCreateService(DefaultBinding.class);
         String transactionId = braintreeResponse.getTransactionId();
-        CartContext cartContext = ((CartFragment) state).getCartContext();
+        CartContext cartContext = ((CartServiceFragment) state).getCartContext();
         CommerceType commerceType = cartContext == null ? null : cartContext.getCartType();
         int cartType = commerceType.getValue();
         LambdaDispatcher2 responseHandler = new LambdaDispatcher2(
@@ -148,7 +147,7 @@ public final class BraintreeCheckoutPresenter extends BaseComponent implements E
      * when known, then hands the item id to onSuccess.
      */
     public final void onPlaceOrderSuccess(String itemId, TaggedHolder2 onSuccess) {
-        CartFragment cartFragment = (CartFragment) this.state;
+        CartServiceFragment cartFragment = (CartServiceFragment) this.state;
         cartFragment.hideLoadingSpinner();
         BaseComponent.clearInstance();
         HashMap extras = new HashMap<>();
@@ -169,7 +168,7 @@ public final class BraintreeCheckoutPresenter extends BaseComponent implements E
      * fallback, so the error always carries text.
      */
     public final void onPlaceOrderFailure(String message, int code, CheckoutErrorSpec errorSpec, ResultCallback5 onComplete) {
-        CartFragment cartFragment = (CartFragment) this.state;
+        CartServiceFragment cartFragment = (CartServiceFragment) this.state;
         cartFragment.hideLoadingSpinner();
 
         HashMap extras = new HashMap<>();
@@ -208,7 +207,7 @@ public final class BraintreeCheckoutPresenter extends BaseComponent implements E
      */
     @Override
     public void applyChildEvent(TaggedHolder2 onSuccess, CartErrorHandler onError) {
-        CartFragment cartFragment = (CartFragment) this.state;
+        CartServiceFragment cartFragment = (CartServiceFragment) this.state;
         HashMap extras = new HashMap<>();
         extras.put("cart_type", cartFragment.getCartContext().getCartType().toString());
         EventTracker4.trackEventWithExtras(TrackingEvent.CLICK_MOBILE_NATIVE_PLACE_ORDER, extras);
@@ -219,7 +218,7 @@ public final class BraintreeCheckoutPresenter extends BaseComponent implements E
     @Override
     public void applyChildEventKeyed(TaggedHolder2 onSuccess, CartErrorHandler onError, String key) {
         HashMap extras = new HashMap<>();
-        CartFragment cartFragment = (CartFragment) this.state;
+        CartServiceFragment cartFragment = (CartServiceFragment) this.state;
         extras.put("cart_type", cartFragment.getCartContext().getCartType().toString());
         // Shown before the service call; onPlaceOrderSuccess and onPlaceOrderFailure each hide it
         // again.
