@@ -253,7 +253,7 @@ public abstract class ProductFeedHelper {
         if (childFilterGroups != null) {
             ArrayList arrayList = new ArrayList();
             for (WishFilterGroup group : (Iterable<WishFilterGroup>) childFilterGroups) {
-                ArrayList<WishFilter> arrayList2 = group.getFilters();
+                List<WishFilter> arrayList2 = group.getFilters();
                 CollectionUtils2.addAll(arrayList, arrayList2);
             }
             matchingChildren = new ArrayList();

@@ -401,7 +401,7 @@ public final class SwitchCallback implements ParamFunction {
                 dealDashLiveData.setValue(dealDashInfo);
                 return Unit.INSTANCE;
             case 25:
-                BaseComponent pickerSheet = (BottomSheetPickerDialog) this.capturedFirst;
+                BottomSheetPickerDialog pickerSheet = (BottomSheetPickerDialog) this.capturedFirst;
                 ParamFunction listener = (ParamFunction) this.capturedSecond;
                 String picked = (String) obj;
                 pickerSheet.dismiss();
