@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Objects;
 
 public abstract class BaseViewHolderManager implements RangeChangeListener {
-    public final VisibilityTracker viewTracker;
+    public final VideoPlayerController viewTracker;
     /**
      * Attached views keyed by id, kept in insertion order.
      */
@@ -19,7 +19,7 @@ public abstract class BaseViewHolderManager implements RangeChangeListener {
 
     public BaseViewHolderManager(VisibilityTrackerOptions options, LifecycleOwner lifecycleOwner) {
         // Uses the application context; requireNonNull throws if none is available.
-        this.viewTracker = new VisibilityTracker(Objects.requireNonNull(AppContext.getInstance().getApplicationContext()), options);
+        this.viewTracker = new VideoPlayerController(Objects.requireNonNull(AppContext.getInstance().getApplicationContext()), options);
         this.visibleViews = new LinkedHashMap<>();
         // The cache lifecycle observer is only registered when an owner with a lifecycle is given.
         if (lifecycleOwner != null) {
@@ -32,17 +32,17 @@ public abstract class BaseViewHolderManager implements RangeChangeListener {
 
     @Override
     public final boolean canSelect(int i) {
-        return this.viewTracker.isTracked(i);
+        return this.viewTracker.players.containsKey(i);
     }
 
     public abstract void onViewsChanged(List list);
 
     @Override
     public final void onRemove(int i) {
-        VisibilityTracker visibilityTracker = this.viewTracker;
+        VideoPlayerController visibilityTracker = this.viewTracker;
         // Only ids currently tracked are untracked, so unknown ids are ignored.
-        if (visibilityTracker.getTrackedIds().contains(i)) {
-            visibilityTracker.untrack(i);
+        if (visibilityTracker.players.keySet().contains(i)) {
+            visibilityTracker.release(i);
         }
     }
 

@@ -51,7 +51,7 @@ public final class BrowsyPdpAdapter extends RecyclerView.Adapter {
     public final PdpVariationViewModel productActions;
     public final List<BrowsyPdpModuleResponseItems> modules;
     public final Context context;
-    public final VideoVisibilityTracker videoTracker;
+    public final BaseViewHolderManager videoTracker;
     public final BrowsyClickListener clickListener;
     public final boolean isBrowsyEnabled;
     public final int collapsedHeight;
@@ -62,7 +62,7 @@ public final class BrowsyPdpAdapter extends RecyclerView.Adapter {
      * Context is read at once for both heights, so it must also be non-null. The list is kept by
      * reference, so later changes to it show in getItemCount and binding.
      */
-    public BrowsyPdpAdapter(PdpVariationViewModel pdpVariationViewModel, ArrayList<BrowsyPdpModuleResponseItems> arrayList, Context context, VideoVisibilityTracker videoVisibilityTracker, BrowsyClickListener browsyClickListener) {
+    public BrowsyPdpAdapter(PdpVariationViewModel pdpVariationViewModel, ArrayList<BrowsyPdpModuleResponseItems> arrayList, Context context, BaseViewHolderManager videoVisibilityTracker, BrowsyClickListener browsyClickListener) {
         pdpVariationViewModel.getClass();
         arrayList.getClass();
         videoVisibilityTracker.getClass();
@@ -148,7 +148,7 @@ public final class BrowsyPdpAdapter extends RecyclerView.Adapter {
      * item's video URL instead. The attach, detach and recycle hooks use only this check.
      */
     public final boolean shouldShowVideo(int i) {
-        return ExperimentUtils.isVariant(ExperimentManager.INSTANCE, "android_browsy_pdp_video_format", "show") && this.videoTracker.player.hasVideo(i);
+        return ExperimentUtils.isVariant(ExperimentManager.INSTANCE, "android_browsy_pdp_video_format", "show") && this.videoTracker.viewTracker.hasVideo(i);
     }
 
     @Override
@@ -180,7 +180,7 @@ public final class BrowsyPdpAdapter extends RecyclerView.Adapter {
                 if (pdpModuleSpec instanceof PdpModuleSpec.ProductImageModuleSpec) {
                     if (z) {
                         BrowsedVideoModuleView browsedVideoModuleView = (BrowsedVideoModuleView) binding.browsyVideo;
-                        VideoPlayerController videoPlayerController = this.videoTracker.player;
+                        VideoPlayerController videoPlayerController = this.videoTracker.viewTracker;
                         String str4 = str;
                         if (str == null) {
                             str4 = "";
@@ -422,7 +422,7 @@ public final class BrowsyPdpAdapter extends RecyclerView.Adapter {
         super.onViewDetachedFromWindow(constraintViewHolder);
         // The position is removed from the tracker first, and then the view is marked detached.
         if (shouldShowVideo(constraintViewHolder.getBindingAdapterPosition())) {
-            VideoVisibilityTracker videoVisibilityTracker = this.videoTracker;
+            BaseViewHolderManager videoVisibilityTracker = this.videoTracker;
             videoVisibilityTracker.onRemove(constraintViewHolder.getBindingAdapterPosition());
             int bindingAdapterPosition = constraintViewHolder.getBindingAdapterPosition();
             View view = constraintViewHolder.itemView;
@@ -439,7 +439,7 @@ public final class BrowsyPdpAdapter extends RecyclerView.Adapter {
         // When the player has a video at this position, the player is released for it as the
         // holder is recycled.
         if (shouldShowVideo(constraintViewHolder.getBindingAdapterPosition())) {
-            this.videoTracker.player.release(constraintViewHolder.getBindingAdapterPosition());
+            this.videoTracker.viewTracker.release(constraintViewHolder.getBindingAdapterPosition());
         }
     }
 }

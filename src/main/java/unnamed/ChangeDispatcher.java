@@ -248,7 +248,7 @@ public final class ChangeDispatcher implements androidx.lifecycle.Observer {
                                                 Intrinsics.throwUninitializedPropertyAccessException("spec");
                                                 throw null;
                                             }
-                                            text = String.format(Dimension.normalizePlaceholders(bNPLModuleSpec16.getInRangeText()),
+                                            text = String.format(CommonUtils5.normalizePlaceholders(bNPLModuleSpec16.getInRangeText()),
                                                     Arrays.copyOf(new Object[]{afterpayPriceText, klarnaPriceText}, 2));
                                             break;
                                         }
@@ -266,7 +266,7 @@ public final class ChangeDispatcher implements androidx.lifecycle.Observer {
                                     }
                                     // This form passes exactly one argument, so the in-range text
                                     // needs exactly one placeholder here.
-                                    text = String.format(Dimension.normalizePlaceholders(bNPLModuleSpec13.getInRangeText()),
+                                    text = String.format(CommonUtils5.normalizePlaceholders(bNPLModuleSpec13.getInRangeText()),
                                             Arrays.copyOf(new Object[]{formattedNumericPrice}, 1));
                                     break;
                                 }

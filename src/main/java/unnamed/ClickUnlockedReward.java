@@ -28,6 +28,6 @@ public final class ClickUnlockedReward extends RewardAction {
 
     @Override
     public String toString() {
-        return HashUtils.wrapInt(this.rewardType, "ClickUnlockedReward(rewardType=", ")");
+        return HashUtils.wrap(this.rewardType, "ClickUnlockedReward(rewardType=", ")");
     }
 }
