@@ -31,19 +31,19 @@ import com.dorrenia.wish.activity.browse2.BrowsePagerAdapter
 import com.dorrenia.wish.activity.browse2.BrowseViewState
 import com.dorrenia.wish.activity.browse2.BrowseViewModel
 import com.dorrenia.wish.api.service.standalone.GetFilteredFeedService.FeedExtraInfo
-import oa.CustomerFirstPolicyBannerView
+import unnamed.CustomerFirstPolicyBannerView
 import sb.HeaderInfo
-import td.StickyToasterController
-import vm.FlatRateShippingBannerView
-import be.GiftCardSmallBannerView
+import unnamed.FlexHolder
+import unnamed.FlatRateShippingBannerView
+import unnamed.GiftCardSmallBannerView
 import unnamed.FeedHeaderSpec
-import ug.Theming
+import unnamed.Theming
 import xj.ConfigManager
 import xj.DealDashManager
 import com.dorrenia.wish.util.PreferenceUtil
 import unnamed.EventBus
 import unnamed.UserEventType
-import lj.MysteryBoxRegistrar
+import unnamed.MysteryBoxRegistrar
 import unnamed.SessionTimeLogger2
 import k9.ActionBarButtons
 import k9.ActionBarController
@@ -70,7 +70,7 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
     private var impressionLogged = false
     private var bannerSpec: FeedHeaderSpec? = null
     private lateinit var adapter: BrowsePagerAdapter
-    private var stickyToaster: StickyToasterController? = null
+    private var stickyToaster: FlexHolder? = null
     /**
      * Holds the one expiry callback so a new end time can replace the queued one.
      */
@@ -157,7 +157,7 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
         if (state.errored) {
             hideAll(requireBinding().tabStrip, requireBinding().loadingSpinner)
             baseActivity?.showErrorMessage(state.errorMessage)
-            stickyToaster?.hide()
+            stickyToaster?.hideView()
             showErrorState()
             return
         }
@@ -201,8 +201,8 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
         val stickyToasterSpec = state.info.stickyToasterSpec
         // The toaster is created once; later specs are ignored while a controller exists.
         if (stickyToasterSpec != null && stickyToaster == null) {
-            stickyToaster = StickyToasterController(requireBinding().stickyToasterContainer).apply {
-                bind(stickyToasterSpec)
+            stickyToaster = FlexHolder(requireBinding().stickyToasterContainer).apply {
+                showToaster(stickyToasterSpec, null)
             }
         }
     }
