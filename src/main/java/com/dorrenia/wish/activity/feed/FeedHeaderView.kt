@@ -23,10 +23,12 @@ import com.dorrenia.wish.api.model.WishTimerTextViewSpec
 import com.dorrenia.wish.ui.text.ThemedTextView
 import com.dorrenia.wish.ui.timer.TimerTextView
 import java.util.Objects
-import unnamed.CommonUtils2
-import unnamed.CommonUtils5
+import unnamed.applySpans
+import unnamed.buildSpannable
+import unnamed.normalizePlaceholders
+import unnamed.setSpannedText
 import unnamed.NullaryFunction
-import unnamed.SpanPatterns
+import unnamed.SpannableFormatter
 import unnamed.TextViewBinder
 import unnamed.TextViewState
 import unnamed.getColorRes
@@ -152,7 +154,7 @@ class FeedHeaderView : LinearLayout {
                     sb.setSpan(iconSpan, text.length + 3, text.length + 4, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                     binding.title.text = sb
                 } else {
-                    CommonUtils2.setSpannedText(binding.title, title, iconSpan)
+                    binding.title.setSpannedText(title, iconSpan)
                 }
             }
         }
@@ -251,19 +253,19 @@ class FeedHeaderView : LinearLayout {
                 val subTitle = timerSubTitle.substring(timerSubTitle.indexOf("\n"))
                 visibility = View.VISIBLE
                 val timerSubTitleState = TextViewState.copyWith(0x100, title, subTitle.replace("\n", ""))
-                val normalizedSubtitle = CommonUtils5.normalizePlaceholders(timerSubTitleState.text)
+                val normalizedSubtitle = timerSubTitleState.text.normalizePlaceholders()
                 val builtTemplate = SpannableString(normalizedSubtitle)
 
-                CommonUtils2.applySpans(builtTemplate, timerSubTitleState)
+                builtTemplate.applySpans(timerSubTitleState)
                 val builtFormattedArgs =
                     timerSubTitleState.formattedArgSpecs
-                        .map { CommonUtils2.buildSpannable(it) }
+                        .map { buildSpannable(it as TextViewState) }
                         .toTypedArray()
 
                 // Placeholders are normalized first so the format call can fill them with the
                 // built argument spans.
                 setText(
-                    SpanPatterns.format(
+                    SpannableFormatter.format(
                         builtTemplate,
                         *builtFormattedArgs
                     )
