@@ -120,7 +120,7 @@ public final class ProductRatingsView extends LinearLayout implements ViewCallba
     }
 
     @Override
-    public final void onCleared() {
+    public final void onScrollChanged() {
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class ProductRatingsView extends LinearLayout implements ViewCallba
     }
 
     @Override
-    public final void onScrolledTo() {
+    public final void onVisibilityTracked() {
         // Sends whatever trackingParams holds at this moment; before setup that is the empty map.
         EventTracker4.trackEventWithExtras(TrackingEvent.IMPRESSION_PRODUCT_DETAILS_SCROLL_TO_RATINGS, this.trackingParams);
     }

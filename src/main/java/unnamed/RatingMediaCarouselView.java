@@ -91,7 +91,11 @@ public final class RatingMediaCarouselView extends ConstraintLayout implements V
     }
 
     @Override
-    public final void logImpression() {
+    public final void onScrollChanged() {
+    }
+
+    @Override
+    public final void onVisibilityTracked() {
         TrackingEvent event = TrackingEvent.IMPRESSION_ANDROID_UGC_RATING_CAROUSEL;
         event.log();
     }

@@ -63,11 +63,11 @@ public class ShippingEstimateView extends BaseSectionView implements ObservableS
     }
 
     @Override
-    public final void onRecycle() {
+    public final void onScrollChanged() {
     }
 
     @Override
-    public final void trackImpression() {
+    public final void onVisibilityTracked() {
         // 0 is View.VISIBLE; the impression is sent only when the delivery-estimate section is
         // shown and a spec exists, matching the first branch of setup.
         if(((DeliveryEstimateShippingSection)this.bindings.primaryView).getVisibility() == 0 && this.getProduct().getDeliveryEstimateShippingSectionSpec() != null) {
