@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import com.dorrenia.wish.util.JsonUtil.DataParser;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -34,7 +35,7 @@ import javax.crypto.spec.SecretKeySpec;
  * One class implements many unrelated callbacks; id tells the shared instances apart, and
  * resolveValue reads it.
  */
-public class AesHelper implements ErrorConsumer, MarkerInterface8, BitmapCache, IterableMapper, ListResetter, FutureFunction, ClearAction, VisibilityResolver, EqualityPredicate, DataParser, HierarchyErrorReporter, ValueSupplier, BitmapFactoryCallback, TrimListener, ResetListener, BitmapRecycler, BitmapProvider, CartServiceCallback2 {
+public class AesHelper implements Consumer, MarkerInterface8, BitmapCache, IterableMapper, ListResetter, FutureFunction, ClearAction, VisibilityResolver, EqualityPredicate, DataParser, HierarchyErrorReporter, ValueSupplier, BitmapFactoryCallback, TrimListener, ResetListener, BitmapRecycler, BitmapProvider, CartServiceCallback2 {
     /**
      * One Cipher object is shared by every call; Cipher is not thread-safe, so each init-and-use
      * sequence runs under cryptLock.
