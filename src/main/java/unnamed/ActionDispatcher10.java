@@ -175,7 +175,7 @@ public final class ActionDispatcher10 implements NullaryFunction {
             case 18: {
                CartFragment fragment = (CartFragment) target;
                BaseActivity activity = (BaseActivity) fragment.getActivity();
-               SearchDataSource dataSource = ((SearchEntryPoint) ServiceLocator.resolveService(activity, SearchEntryPoint.class)).searchDataSource();
+               SearchDataSource dataSource = ((SearchEntryPoint) OneDimensionalBarcodeWriter.resolveService(activity, SearchEntryPoint.class)).searchDataSource();
                return new SearchRepository(dataSource);
             }
             case 19:

@@ -273,7 +273,7 @@ public final class ChangeDispatcher implements androidx.lifecycle.Observer {
                             // Covers an enum value none of the cases above handle; no text is set
                             // in that case.
                             default:
-                                Failures.noWhenBranchMatched();
+                                Logger3.noWhenBranchMatched();
                                 return;
                         }
                         SpannableStringBuilder spannableText = new SpannableStringBuilder(text);
@@ -628,7 +628,7 @@ public final class ChangeDispatcher implements androidx.lifecycle.Observer {
                                     interactionHandler.onTabImpression((TabItem) tabState.items.get(num), this$016.selectedPosition);
                                     continue;
                                 }
-                                Failures.invalidArgument("Invalid tab index provided");
+                                ThrowHelper.throwIllegalArgument("Invalid tab index provided");
                                 return;
                             }
                         }

@@ -394,14 +394,14 @@ public final class ClickDispatchListener implements View.OnClickListener {
             case 19: {
                 MultiTypeRecyclerAdapter adapter = (MultiTypeRecyclerAdapter) this.target;
                 WishBluePickupLocation location = (WishBluePickupLocation) this.payload;
-                // The adapter's extra field must hold a Context and tertiary a Map of tracking
+                // The adapter's extra field must hold a Context and aux a Map of tracking
                 // extras. The store screen starts before the event is tracked.
                 Context context = (Context) adapter.extra;
                 Intent intent = new Intent(context, BrowseByStoreFeedActivity.class);
                 intent.putExtra("ExtraStore", location);
                 context.startActivity(intent);
                 TrackingEvent event = TrackingEvent.CLICK_PICKUP_BROWSE_NEARBY_STORES_STORE_CELL;
-                Map extras = (Map) adapter.tertiary;
+                Map extras = (Map) adapter.aux;
                 EventTracker3.trackEventWithExtras(event, extras);
                 return;
             }

@@ -309,7 +309,7 @@ public final class ClickHandler4
             // kind 6 – call the adapter's listener with the element at the position
             case 6: {
                 MultiTypeRecyclerAdapter this$0 = (MultiTypeRecyclerAdapter) payload;
-                LambdaDispatcher2 listener = (LambdaDispatcher2) this$0.secondary;
+                LambdaDispatcher2 listener = (LambdaDispatcher2) this$0.extra;
                 // index must lie within items.
                 Object element_at_position = ((List) this$0.items).get(index);
                 listener.invoke(element_at_position);

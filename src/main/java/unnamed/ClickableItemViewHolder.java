@@ -35,7 +35,7 @@ public final class ClickableItemViewHolder extends androidx.recyclerview.widget.
             if (threeArgFunction != null) {
                 Integer valueOf = Integer.valueOf(getBindingAdapterPosition());
                 MultiTypeRecyclerAdapter multiTypeRecyclerAdapter = this.adapter;
-                threeArgFunction.invoke(valueOf, (String) multiTypeRecyclerAdapter.secondary, (List) multiTypeRecyclerAdapter.items);
+                threeArgFunction.invoke(valueOf, (String) multiTypeRecyclerAdapter.extra, (List) multiTypeRecyclerAdapter.items);
             }
         }
     }
