@@ -12,7 +12,7 @@ import com.dorrenia.wish.homepage.view.HomepageFeedView
  */
 class CachedHomepageFeedView(context: Context) : HomepageFeedView(context), TabPageListener {
     private var pageIndex = 0
-    override val itemAdapter: FeedAdapter by lazy { buildItemAdapter(this) }
+    override val itemAdapter: FeedItemAdapter by lazy { buildItemAdapter(this) }
     override val binding: RecyclerLayoutViews = ProductFeedHelper.createGridBinding(this)
     override val viewModel: StateViewModel by lazy { createViewModel(this) }
     /**
@@ -154,9 +154,9 @@ class CachedHomepageFeedView(context: Context) : HomepageFeedView(context), TabP
     }
 
     companion object {
-        private fun buildItemAdapter(feedView: CachedHomepageFeedView): FeedAdapter {
-            return FeedAdapter().apply {
-                ColorParser.setupAdapter(
+        private fun buildItemAdapter(feedView: CachedHomepageFeedView): FeedItemAdapter {
+            return FeedItemAdapter().apply {
+                ColorParser.setupFeedAdapter(
                     this, FeedData(
                         ProductStripType.FILTERED_FEED.toString(),
                         feedView.feedId,
