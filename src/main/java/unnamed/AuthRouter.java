@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.link.DeepLink;
 import com.dorrenia.wish.util.IntentUtil;
 import com.dorrenia.wish.api.datacenter.AuthenticationDataCenter;
 
@@ -47,15 +48,15 @@ public abstract class AuthRouter {
             Reflections.factory.forClass(DummyRestrictedActivity.class)
     });
 
-    public static final Set trackedPageTypes = Lists.setOf(new AccountSettingsItem[]{
-            AccountSettingsItem.PRODUCT,
-            AccountSettingsItem.SEARCH,
-            AccountSettingsItem.SEARCH_FEED,
-            AccountSettingsItem.COLLECTION_FEED,
-            AccountSettingsItem.BRAND_FEED,
-            AccountSettingsItem.AUTHORIZED_BRANDS,
-            AccountSettingsItem.PROFILE,
-            AccountSettingsItem.WISHLIST
+    public static final Set trackedPageTypes = Lists.setOf(new DeepLink.TargetType[]{
+            DeepLink.TargetType.PRODUCT,
+            DeepLink.TargetType.SEARCH,
+            DeepLink.TargetType.SEARCH_FEED,
+            DeepLink.TargetType.COLLECTION_FEED,
+            DeepLink.TargetType.BRAND_FEED,
+            DeepLink.TargetType.AUTHORIZED_BRANDS,
+            DeepLink.TargetType.PROFILE,
+            DeepLink.TargetType.WISHLIST
     });
 
     /**
