@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Intent;
 
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -11,7 +10,7 @@ import kotlin.Unit;
  * 1 and 3 show an ErrorContext message, 4 launches an Intent, and any other mode enqueues a
  * ButtonRow action.
  */
-public final class ActivityCallback implements Function1 {
+public final class ActivityCallback implements ParamFunction {
     public final int mode;
     public final BaseActivity activity;
 
@@ -20,7 +19,7 @@ public final class ActivityCallback implements Function1 {
         this.activity = activity;
     }
 
-    @Override // unnamed.Function1
+    @Override // unnamed.ParamFunction
     public final Object invoke(Object obj) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
