@@ -16,7 +16,7 @@ import java.util.List;
  * Turns a failed payment result into UI feedback. Cached cart state is always dropped, and
  * paymentInProgress is cleared on every path.
  */
-public final class PaymentCallback implements ResultCallback5 {
+public final class PaymentCallback implements ResultCallback5, CartErrorHandler {
     public final MultiHolder holder;
     public final CommerceType commerceType;
     public final TaggedHolder2 taggedHolder;
@@ -27,6 +27,12 @@ public final class PaymentCallback implements ResultCallback5 {
         this.commerceType = commerceType;
         this.taggedHolder = taggedHolder;
         this.fragment = fragment;
+    }
+
+    /** A failed payment or order step, as the presenters and steps report it: the same feedback as onResult. */
+    @Override
+    public final void onPaymentError(Object source, ErrorInfo2 error) {
+        onResult((BaseComponent) source, error);
     }
 
     /**

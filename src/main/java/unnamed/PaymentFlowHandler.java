@@ -53,7 +53,7 @@ public final class PaymentFlowHandler implements ParamFunction {
                     if (!TextUtils.isEmpty(deviceData4)) {
                         PayPalApi payPalApi = payPalCheckout.payPalApi;
                         ApiClient payPalClient = (ApiClient) payPalCheckout.apiClient;
-                        String payPalCurrency = payPalClient.getCartContext().getCurrency();
+                        String payPalCurrency = payPalClient.getCartContext().getCurrencyCode();
                         String payPalOfferId = payPalClient.getCartContext().getCheckoutOfferId();
                         int payPalCartType = payPalClient.getCartContext().getCartType().getValue();
                         TaskDispatcher2 resultDispatcher = new TaskDispatcher2(payPal, extras, holder, checkout, 24);
@@ -151,7 +151,7 @@ public final class PaymentFlowHandler implements ParamFunction {
                     // This branch takes the service from the action's own registry, while branch 7
                     // and default each create a fresh ServiceRegistry2.
                     BraintreeApi braintree2 = (BraintreeApi) ((ServiceRegistry2) cartPaymentAction2.serviceRegistry).getOrCreateService(BraintreeApi.class);
-                    String currency = apiClient2.getCartContext().getCurrency();
+                    String currency = apiClient2.getCartContext().getCurrencyCode();
                     String offerId = apiClient2.getCartContext().getCheckoutOfferId();
                     int cartType2 = apiClient2.getCartContext().getCartType().getValue();
                     TaskDispatcher2 achDispatcher = new TaskDispatcher2(cartPaymentAction2, hashMap, taggedHolder2, cartPaymentAction22, 4);
@@ -224,7 +224,7 @@ public final class PaymentFlowHandler implements ParamFunction {
                     VenmoRepository venmoRepository = (VenmoRepository) new ServiceRegistry2().getOrCreateService(VenmoRepository.class);
                     SuccessResult res3 = (SuccessResult) result4;
                     String deviceData3 = res3.deviceData;
-                    String currency2 = apiClient3.getCartContext().getCurrency();
+                    String currency2 = apiClient3.getCartContext().getCurrencyCode();
                     String offerId2 = apiClient3.getCartContext().getCheckoutOfferId();
                     int cartType3 = apiClient3.getCartContext().getCartType().getValue();
                     PaymentTaskCallback venmoDispatcher = new PaymentTaskCallback(cartPaymentAction23, hashMap2, taggedHolder22, cartPaymentAction24);

@@ -106,10 +106,10 @@ public final class PaymentStepCallbacks implements BaseFragment.FragmentCallback
     }
 
     /**
-     * Used by handleRiskResponse. Owner and payload are both typed as AdyenPlaceOrderPresenter and
+     * Used by onActivityAvailable (the risk challenge once the cart activity is there). Owner and payload are both typed as AdyenPlaceOrderPresenter and
      * are read back separately.
      */
-    public PaymentStepCallbacks(AdyenPlaceOrderPresenter owner, AdyenPaymentServiceResponse primary, AdyenPlaceOrderPresenter payload, CheckoutPickerData secondary, CartErrorHandler tertiary, HashMap trackingParams, ErrorInfo extra) {
+    public PaymentStepCallbacks(AdyenPlaceOrderPresenter owner, AdyenPaymentServiceResponse primary, AdyenPlaceOrderPresenter payload, TaggedHolder2 secondary, CartErrorHandler tertiary, HashMap trackingParams, ErrorInfo extra) {
         this.owner = owner;
         this.primary = primary;
         this.payload = payload;
@@ -124,11 +124,11 @@ public final class PaymentStepCallbacks implements BaseFragment.FragmentCallback
      * place-order error.
      */
     @Override
-    public void handleRiskResponse(BaseActivity baseActivity2) {
+    public void onActivityAvailable(BaseActivity baseActivity2) {
         AdyenPlaceOrderPresenter presenter = (AdyenPlaceOrderPresenter) this.owner;
         AdyenPaymentServiceResponse serviceResponse = (AdyenPaymentServiceResponse) this.primary;
         AdyenPlaceOrderPresenter paymentMethodData = (AdyenPlaceOrderPresenter) this.payload;
-        CheckoutPickerData checkoutPickerData = (CheckoutPickerData) this.secondary;
+        TaggedHolder2 checkoutPickerData = (TaggedHolder2) this.secondary;
         CartErrorHandler checkoutPickerData2 = (CartErrorHandler) this.tertiary;
         HashMap placeOrderParams = (HashMap) this.trackingParams;
         ErrorInfo errorInfo = (ErrorInfo) this.extra;

@@ -54,7 +54,7 @@ public final class RedirectDialogListener implements BaseDialogFragment.ResultLi
             boolean installmentsEnabled = CartContext.isInstallmentsEnabled();
             CartPaymentController paymentController = paymentState.paymentController;
             if (installmentsEnabled) {
-                InstallmentsDropdownEntry currentInstallmentPlan = paymentState.getSelectedInstallmentEntry();
+                InstallmentsDropdownEntry currentInstallmentPlan = paymentState.getInstallmentSelectedOption();
                 // 0 is passed when no installment plan is selected.
                 paymentController.applyUpdateAt(paymentServiceFragment, currentInstallmentPlan != null ? currentInstallmentPlan.getNumInstallments() : 0);
             } else {
