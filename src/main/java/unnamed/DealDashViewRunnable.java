@@ -57,7 +57,7 @@ public final class DealDashViewRunnable implements Runnable {
                 if (wishDealDashInfoV2 != null) {
                     BlitzBuyV2Spec blitzBuyV2Spec2 = wishDealDashInfoV2.getBlitzBuyV2Spec();
                     if (blitzBuyV2Spec2 != null) {
-                        IconedBannerSpec iconedBannerSpec = blitzBuyV2Spec2.iconedBannerSpec;
+                        IconedBannerSpec iconedBannerSpec = blitzBuyV2Spec2.getDisabledWheelBannerSpec();
                         if (iconedBannerSpec != null) {
                             themedTextView.setVisibility(8);
                             IconedBannerView iconedBannerView = (IconedBannerView) paymentFormFields.iconedBanner;
@@ -83,17 +83,17 @@ public final class DealDashViewRunnable implements Runnable {
                 if (wishDealDashInfoV22 != null) {
                     BlitzBuyV2Spec blitzBuyV2Spec3 = wishDealDashInfoV22.getBlitzBuyV2Spec();
                     if (blitzBuyV2Spec3 != null) {
-                        IconBannerSpecV2 iconBannerSpecV2 = blitzBuyV2Spec3.iconBannerSpec;
+                        IconBannerSpecV2 iconBannerSpecV2 = blitzBuyV2Spec3.getFeedHeaderIconedBannerSpec();
                         if (iconBannerSpecV2 != null) {
-                            TextSpec textSpec = iconBannerSpecV2.textSpec;
+                            TextSpec textSpec = iconBannerSpecV2.getTitleSpec();
                             // A missing text spec binds null to the banner text.
                             TextViewBinder.bind(paymentFormFields2.bannerText, textSpec != null ? TextViewBinder.create(new WishTextViewSpec(textSpec)) : null);
-                            String str = iconBannerSpecV2.imageUrl;
+                            String str = iconBannerSpecV2.getIconImageUrl();
                             ImageRequestBuilder request = ViewModelHolder2.load(imageView);
                             ((ImageRequestBuilder) request).url = str;
                             ((ImageRequestBuilder) request).into(imageView);
                             ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
-                            RectangularPropSpecV2 rectangularPropSpecV2 = iconBannerSpecV2.propSpec;
+                            RectangularPropSpecV2 rectangularPropSpecV2 = iconBannerSpecV2.getIconDimensionSpec();
                             if (rectangularPropSpecV2 != null) {
                                 // Width and height fall back independently, both to the icon-width
                                 // dimen. Dp values are converted to pixels and truncated to int.
@@ -155,12 +155,12 @@ public final class DealDashViewRunnable implements Runnable {
                                 // Otherwise they keep whatever text they had.
                                 TextViewBinder.bind((ThemedTextView) multiTypeHolder3.source, TextViewBinder.create(new WishTextViewSpec(textSpec2)));
                             }
-                            TextSpec textSpec3 = unlockedIncentiveSpec.buttonSpec;
+                            TextSpec textSpec3 = unlockedIncentiveSpec.getActionButtonTextSpec();
                             if (textSpec3 != null) {
                                 ((ThemedButton) multiTypeHolder3.extra).setText(textSpec3.getText());
                             }
                             AutoReleasableImageView autoReleasableImageView2 = (AutoReleasableImageView) multiTypeHolder3.value;
-                            String str2 = unlockedIncentiveSpec.imageUrl;
+                            String str2 = unlockedIncentiveSpec.getCardImageUrl();
                             // Only the primary image gets the placeholder and an error image. The
                             // secondary image below gets neither.
                             ImageRequestBuilder request2 = ViewModelHolder2.load(autoReleasableImageView);
@@ -169,7 +169,7 @@ public final class DealDashViewRunnable implements Runnable {
                             ((ImageRequestBuilder) request2).placeholder = placeholder;
                             ((ImageRequestBuilder) request2).errorImage = placeholder;
                             ((ImageRequestBuilder) request2).into(autoReleasableImageView);
-                            String str3 = unlockedIncentiveSpec.secondaryImageUrl;
+                            String str3 = unlockedIncentiveSpec.getIconImageUrl();
                             ImageRequestBuilder request3 = ViewModelHolder2.load(autoReleasableImageView2);
                             ((ImageRequestBuilder) request3).url = str3;
                             ((ImageRequestBuilder) request3).into(autoReleasableImageView2);

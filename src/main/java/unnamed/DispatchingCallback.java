@@ -271,7 +271,7 @@ public final class DispatchingCallback implements ParamFunction {
                     jSONObject.getClass();
                     UniversalHomepageResponse homepageResponse = ResponseParser.parseHomepage(jSONObject);
                     HomepageFeedViewState newState = HomepageFeedViewState.copy(homepageFeedViewState, ColorParser.mergeDistinct(homepageFeedViewState.items, homepageResponse.items, (Set) ((ValueSupplier) homepageRequest.excludedIdsProvider).invoke()), false, homepageResponse.noMoreItems, homepageResponse.nextOffset, homepageResponse.extraInfo, homepageFeedViewState.nextOffset == 0, 64);
-                    if (homepageRequest.requestOffset == 0 && homepageFeedViewState.items.isEmpty() && (ExperimentHelper.isVariant(ExperimentConfig.instance, "android_homepage_cache", "show") || ExperimentConfig.getVariant("android_homepage_cache").equals("show-v2"))) {
+                    if (homepageRequest.requestOffset == 0 && homepageFeedViewState.items.isEmpty() && (ExperimentHelper.isVariant(FeatureFlags.instance, "android_homepage_cache", "show") || FeatureFlags.getVariant("android_homepage_cache").equals("show-v2"))) {
                         HomePageCache homePageCache = HomePageCache.INSTANCE;
                         homePageCache.cacheResponse((String) homepageRequest.cacheKey, jSONObject);
                     }
