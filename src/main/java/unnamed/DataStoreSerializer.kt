@@ -15,5 +15,5 @@ interface DataStoreSerializer<T> {
     fun readFrom(input : FileInputStream) : T
 
     @Throws(IOException::class)
-    fun writeTo(t : T, output : SerializerOutput)
+    fun writeTo(t : T, output : DualOutputStream)
 }
