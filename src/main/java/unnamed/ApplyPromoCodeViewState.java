@@ -141,7 +141,7 @@ public final class ApplyPromoCodeViewState {
         builder.append(this.isErrored);
         builder.append(", isLoading=");
         StringUtils.appendBooleanAndStrings(builder, this.isLoading, ", deeplinkToProcess=", this.deeplinkToProcess, ", hasUnrecoverableError=");
-        MiscUtils3.appendBooleanPair(builder, this.hasUnrecoverableError, ", shouldShowAppliedCommerceCashCodePopup=", this.shouldShowAppliedCommerceCashCodePopup, ", replaceOfferConfirmationDialogSpec=");
+        MiscUtils3.appendBooleanMix(builder, this.hasUnrecoverableError, ", shouldShowAppliedCommerceCashCodePopup=", this.shouldShowAppliedCommerceCashCodePopup, ", replaceOfferConfirmationDialogSpec=");
         builder.append(this.replaceOfferConfirmationDialogSpec);
         builder.append(", shouldShowReplacePromoDialog=");
         builder.append(this.shouldShowReplacePromoDialog);

@@ -190,7 +190,7 @@ public final class AuthenticationBrowserLauncher implements NodeFactory {
                // The URL has already passed the whitelist here. Only a synchronous failure from
                // openUrl is handled below.
                Object result = browserController.openCustomTab(activity, url, openFlag, mode, new BrowserResultCallback(this, url, tag, callback));
-               Throwable failure = ResultUtils.exceptionOf(result);
+               Throwable failure = ResultUtils.exceptionOrNull(result);
                Object outcome;
                if (failure == null) {
                   outcome = VoidResult.INSTANCE;

@@ -146,7 +146,7 @@ public final class CallbackHandler implements ResponseCallback, BaseFragment.Fra
         if (displayMode == DisplayMode.SHOWROOM) {
             BaseActivity baseActivity = (BaseActivity) consumer.getActivity();
             if (baseActivity != null && baseActivity instanceof MediaStoryViewerActivity) {
-                MediaStoryViewerFragment viewerFragment = (MediaStoryViewerFragment) baseActivity.findFragment("FragmentTagMainContent");
+                MediaStoryViewerFragment viewerFragment = (MediaStoryViewerFragment) baseActivity.getFragmentByTag("FragmentTagMainContent");
                 if (viewerFragment != null) {
                     StoryViewerBinding binding = (StoryViewerBinding) viewerFragment.getBinding2();
                     if (binding != null) {

@@ -345,7 +345,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int rowStyle = CategoriesRowView.DEFAULT_STYLE;
                 Context context2 = categoriesRowView.getContext();
                 context2.getClass();
-                ((BaseActivity) context2).openDeeplink(categoryDeeplink);
+                ((BaseActivity) context2).handleDeeplink(categoryDeeplink);
                 EventTracker4.dispatchEvent(categoriesRowSpec.itemSpec.getClickEventId(), null, categoriesRowSpec.itemSpec.getLogInfo());
                 return;
             case 11:
@@ -631,7 +631,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // way.
                     BaseActivity findBaseActivity = ViewUtils.findBaseActivity(actionBannerView);
                     if (findBaseActivity != null) {
-                        findBaseActivity.startDeeplink(navLink2);
+                        findBaseActivity.handleDeeplink(navLink2);
                     }
                 }
                 if (nullaryFunction2 != null) {
