@@ -11,6 +11,6 @@ internal class roktScreenDaggerViewModelLambda(
     override fun invoke(extras: CreationExtras): RoktViewModel {
         // The extras must carry the owner keys createSavedStateHandle requires, or this throws.
         val savedStateHandle = extras.createSavedStateHandle()
-        return factory.createViewModel(RoktViewModel::class.java, savedStateHandle)
+        return factory.createViewModel(RoktViewModel::class.java, savedStateHandle) as RoktViewModel
     }
 }
