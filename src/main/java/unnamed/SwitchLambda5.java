@@ -330,7 +330,7 @@ public final class SwitchLambda5 implements ParamFunction {
                         // The fragment's activity is assumed to be a LandingActivity; any other
                         // activity type fails this cast.
                         LandingActivity landing = (LandingActivity) activity;
-                        landing.launchActivity(AuthRouter.createIntent(landing, landing.getLandingMode(), null), true, false);
+                        landing.launchActivity(AuthRouter.buildLoginIntent(landing, landing.getPreLoginIntent(), null), true, false);
                     }
                 }
                 return Unit.INSTANCE;
