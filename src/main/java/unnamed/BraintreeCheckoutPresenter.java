@@ -29,7 +29,7 @@ public final class BraintreeCheckoutPresenter extends BaseComponent implements E
                                        String deviceData,
                                        String ccvNonce) {
         CartServiceFragment cartFragment = (CartServiceFragment) presenter.state;
-        WishUserBillingInfo billingInfo = cartFragment.getCartContext().userBillingInfo;
+        WishUserBillingInfo billingInfo = cartFragment.getCartContext().billingInfo;
         CartContext cartContext = cartFragment.getCartContext();
         // A cached card nonce is considered only if there is a default card for the processor, a
         // cached billing delegate is set, and a main or fallback cart exists.

@@ -82,7 +82,7 @@ public final class CheckoutAction implements DialogFragmentHost {
                     final CartContext cartContext = cartFragment.cartContext;
                     final ModalSpec expressModal = cartContext.expressModal;
                     if (expressModal != null) {
-                        if (cartContext.hasSavedPaypal() && cartFragment.cartContext.billing == null) {
+                        if (cartContext.hasSavedPaypal() && cartFragment.cartContext.billingInfo == null) {
                             TrackingEvent.IMPRESSION_PAYPAL_CTA_BILLING_SAVED.send();
                         }
                         // Uses a string resource when the modal has no button text of its own.
