@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.LazyKt;
+import kotlin.Unit;
 
 
 import com.selviren.mobile.sdk.api.KlarnaEnvironment;
