@@ -9,12 +9,12 @@ public final class CustomState extends ListSerializer2 {
     public final CustomStatePredicate predicate;
 
     public CustomState(int n, CustomStatePredicate predicate2) {
+        super();
         // every required field must have been seen while decoding
         if (1 != (n & 1)) {
             SerializationExceptions.throwMissingField(n, 1, CustomStateSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super();
         this.predicate = predicate2;
     }
 

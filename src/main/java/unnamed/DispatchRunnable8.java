@@ -184,9 +184,9 @@ public final class DispatchRunnable8 implements Runnable {
                 return;
             case 21: {
                 VideoPlayerView view = (VideoPlayerView) ((ResizeTask) this.target).view;
-                BaseComponent component = view.player;
+                com.google.android.exoplayer2.ExoPlayer component = view.player;
                 if (component != null) {
-                    view.loadingSpinner.setProgress(component.getProgress());
+                    view.loadingSpinner.setProgress(component.getBufferedPercentage());
                 }
                 return;
             }
