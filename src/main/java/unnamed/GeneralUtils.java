@@ -348,14 +348,14 @@ public abstract class GeneralUtils implements ItemFilter {
         paramFunction.invoke(builder);
         if (!builder.e) {
             if (!Objects2.areEqual(indent, "    ")) {
-                FailureHelper.throwIllegalArgument("Indent should not be specified when default printing mode is used");
+                ThrowHelper.throwIllegalArgument("Indent should not be specified when default printing mode is used");
                 return null;
             }
         } else if (!Objects2.areEqual(indent, "    ")) {
             for (int i2 = 0; i2 < indent.length(); i2++) {
                 char charAt = indent.charAt(i2);
                 if (charAt != ' ' && charAt != '\t' && charAt != '\r' && charAt != '\n') {
-                    CartCallbackAdapter2.throwAsIllegalArgument("Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had ".concat(indent));
+                    ThrowHelper.throwIllegalArgument("Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had ".concat(indent));
                     return null;
                 }
             }
@@ -525,7 +525,7 @@ public abstract class GeneralUtils implements ItemFilter {
     public static Type getTypeArgument(int i2, ParameterizedType parameterizedType) {
         Type[] actualTypeArguments = parameterizedType.getActualTypeArguments();
         if (i2 < 0 || i2 >= actualTypeArguments.length) {
-            throw new IllegalArgumentException(StringBuilders.builderAround(i2, "Index ", " not in range [0,").append(actualTypeArguments.length).append(") for ").append(parameterizedType).toString());
+            throw new IllegalArgumentException(new StringBuilder("Index ").append(i2).append(" not in range [0,").append(actualTypeArguments.length).append(") for ").append(parameterizedType).toString());
         }
         Type type = actualTypeArguments[i2];
         return type instanceof WildcardType ? ((WildcardType) type).getUpperBounds()[0] : type;
@@ -553,7 +553,7 @@ public abstract class GeneralUtils implements ItemFilter {
         if (type instanceof WildcardType) {
             return getRawClass(((WildcardType) type).getUpperBounds()[0]);
         }
-        Failures.unexpectedTypeOf(new StringBuilder("Expected a Class, ParameterizedType, or GenericArrayType, but <").append(type), "> is of type ", type.getClass().getName());
+        ThrowHelper.throwIllegalArgument(new StringBuilder("Expected a Class, ParameterizedType, or GenericArrayType, but <").append(type).append("> is of type ").append(type.getClass().getName()).toString());
         return null;
     }
 
