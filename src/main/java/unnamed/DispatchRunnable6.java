@@ -253,7 +253,7 @@ public final class DispatchRunnable6 implements Runnable {
             // Kinds 14 to 16 carry a second String or a list in secondArg, not a
             // CheckoutErrorSpec.
             case 14:
-                ((LoginResponseHandler3.ErrorCallback) this.target).onError(this.intArg, (String) this.firstArg,
+                ((TaskHost.ErrorCallback) this.target).onError(this.intArg, (String) this.firstArg,
                         (String) this.secondArg);
                 return;
             case 15: {

@@ -56,7 +56,7 @@ public class LoginPromptView extends LinearLayout {
             loginMode = this.getContext().getString(2131952380);
          } else if(kotlin.jvm.internal.Intrinsics.areEqual(WishStorage.getStringPref("login_mode", "LoginModeEmail"), "LoginModeGooglePlus")) {
             loginMode = this.getContext().getString(2131952475);
-         } else if(AuthHelperCompanion.isPhoneLogin()) {
+         } else if(AuthHelper.Companion.isPhoneLogin()) {
             loginMode = this.getContext().getString(2131952922);
          }
 
@@ -70,7 +70,7 @@ public class LoginPromptView extends LinearLayout {
       AuthHelper.Companion.getClass();
       // Phone login shows the stored phone number even for guests. The phone preference defaults
       // to null.
-      if(AuthHelperCompanion.isPhoneLogin()) {
+      if(AuthHelper.Companion.isPhoneLogin()) {
          accountView.setText(this.getContext().getString(2131952589, WishStorage.getStringPref("user_login_phone", null)));
       } else if(config.getUserEmail() != null && !isGuest) {
          accountView.setText(this.getContext().getString(2131952587, config.getUserEmail()));

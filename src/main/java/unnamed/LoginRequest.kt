@@ -49,4 +49,8 @@ class LoginRequest {
 
     @JvmField
     var forceSignUp: Boolean = false
+
+    /** A sign-up that the login response should not track again (LoginResponseHandler). */
+    @JvmField
+    var skipSignupTracking: Boolean = false
 }

@@ -9,14 +9,14 @@ import java.util.List;
 
 /**
  * Reports the outcome of one login attempt. Every callback tracks an AuthFlowTracker event and then
- * hands the shared LoginState to helper exactly once: finish on failure or profile load,
+ * hands the shared LoginResult to helper exactly once: finish on failure or profile load,
  * onLoginSucceeded on login success.
  */
-public final class LoginResponseHandler implements TaskHost.LoginCallback, TaskHost.ErrorCallback, FailureListener, ProfileApi.ProfileCallback {
+public final class LoginResponseHandler implements TaskHost.LoginCallback, TaskHost.ErrorCallback, ResultListener4, ProfileApi.ProfileCallback {
 
     // Selects which login flow this handler reports for
     public final int kind;
-    public final LoginState data;
+    public final LoginResult data;
     public final AuthHelper helper;
     public final LoginRequest request;
 
@@ -25,7 +25,7 @@ public final class LoginResponseHandler implements TaskHost.LoginCallback, TaskH
      * branch: GET_STATUS_FAIL on request errors, a flagged error from onError, and sign-up-only
      * tracking on success.
      */
-    public LoginResponseHandler(LoginRequest request, LoginState data1, AuthHelper helper) {
+    public LoginResponseHandler(LoginRequest request, LoginResult data1, AuthHelper helper) {
         this.kind = 9;
         this.request = request;
         this.data = data1;
@@ -36,26 +36,26 @@ public final class LoginResponseHandler implements TaskHost.LoginCallback, TaskH
     public void onUserLoaded(WishUser user) {
         List events = AuthFlowTracker.instance.getEvents();
         AuthFlowTracker.instance.track(AuthFlowTracker.AuthFlowEvent.GET_PROFILE_SUCCESS);
-        LoginState loginData = data;
+        LoginResult loginData = data;
         // Set before finish so helper receives the state already marked as loaded.
         loginData.profileLoaded = true;
         helper.finish(request, loginData);
     }
 
     @Override
-    public void onRequestError(int code, String message) {
+    public void onError(int code, String message) {
         int kind = this.kind;
         LoginRequest request = this.request;
         AuthHelper helper = this.helper;
-        LoginState loginData = data;
+        LoginResult loginData = data;
         switch (kind) {
             // Kinds 4, 6 and 8 report a login request failure and keep the numeric code.
             case 4: {
                 List events = AuthFlowTracker.instance.getEvents();
                 AuthFlowTracker.instance.track(AuthFlowTracker.AuthFlowEvent.LOGIN_REQUEST_FAIL);
                 LoginError error = new LoginError();
-                error.message = message;
-                error.code = code;
+                error.errorMessage = message;
+                error.errorCode = code;
                 loginData.error = error;
                 helper.finish(request, loginData);
                 return;
@@ -64,8 +64,8 @@ public final class LoginResponseHandler implements TaskHost.LoginCallback, TaskH
                 List events = AuthFlowTracker.instance.getEvents();
                 AuthFlowTracker.instance.track(AuthFlowTracker.AuthFlowEvent.LOGIN_REQUEST_FAIL);
                 LoginError error = new LoginError();
-                error.message = message;
-                error.code = code;
+                error.errorMessage = message;
+                error.errorCode = code;
                 loginData.error = error;
                 helper.finish(request, loginData);
                 return;
@@ -74,20 +74,20 @@ public final class LoginResponseHandler implements TaskHost.LoginCallback, TaskH
                 List events = AuthFlowTracker.instance.getEvents();
                 AuthFlowTracker.instance.track(AuthFlowTracker.AuthFlowEvent.LOGIN_REQUEST_FAIL);
                 LoginError error = new LoginError();
-                error.message = message;
-                error.code = code;
+                error.errorMessage = message;
+                error.errorCode = code;
                 loginData.error = error;
                 helper.finish(request, loginData);
                 return;
             }
-            // Profile fetch failure. The code argument is not copied, so error.code is left unset.
+            // Profile fetch failure. The code argument is not copied, so error.errorCode is left unset.
             case 12: {
                 List events = AuthFlowTracker.instance.getEvents();
                 AuthFlowTracker.instance.track(AuthFlowTracker.AuthFlowEvent.GET_PROFILE_FAIL);
                 // Also sent to ErrorReporter, beyond the auth event log.
-                ErrorReporter.INSTANCE.logError("getProfileService Failure");
+                ErrorReporter.INSTANCE.report("getProfileService Failure");
                 LoginError error = new LoginError();
-                error.message = message;
+                error.errorMessage = message;
                 loginData.error = error;
                 helper.finish(request, loginData);
                 return;
@@ -97,9 +97,9 @@ public final class LoginResponseHandler implements TaskHost.LoginCallback, TaskH
             default: {
                 List events = AuthFlowTracker.instance.getEvents();
                 AuthFlowTracker.instance.track(AuthFlowTracker.AuthFlowEvent.GET_STATUS_FAIL);
-                ErrorReporter.INSTANCE.logError("getUserStatusService Failure");
+                ErrorReporter.INSTANCE.report("getUserStatusService Failure");
                 LoginError error = new LoginError();
-                error.message = message;
+                error.errorMessage = message;
                 loginData.error = error;
                 helper.finish(request, loginData);
             }
@@ -111,16 +111,16 @@ public final class LoginResponseHandler implements TaskHost.LoginCallback, TaskH
         int kind = this.kind;
         LoginRequest request = this.request;
         AuthHelper helper = this.helper;
-        LoginState loginData = data;
+        LoginResult loginData = data;
         switch (kind) {
-            // Only kind 2 leaves flagged unset; every other kind marks the error as flagged.
+            // Only kind 2 leaves shouldDisplayErrorMessage unset; every other kind sets it.
             case 2: {
                 List events = AuthFlowTracker.instance.getEvents();
                 AuthFlowTracker.instance.track(AuthFlowTracker.AuthFlowEvent.LOGIN_REQUEST_FAIL);
                 LoginError error = new LoginError();
-                error.code = code;
-                error.message = message;
-                error.detail = detail;
+                error.errorCode = code;
+                error.errorMessage = message;
+                error.email = detail;
                 loginData.error = error;
                 helper.finish(request, loginData);
                 return;
@@ -129,10 +129,10 @@ public final class LoginResponseHandler implements TaskHost.LoginCallback, TaskH
                 List events = AuthFlowTracker.instance.getEvents();
                 AuthFlowTracker.instance.track(AuthFlowTracker.AuthFlowEvent.LOGIN_REQUEST_FAIL);
                 LoginError error = new LoginError();
-                error.code = code;
-                error.message = message;
-                error.flagged = true;
-                error.detail = detail;
+                error.errorCode = code;
+                error.errorMessage = message;
+                error.shouldDisplayErrorMessage = true;
+                error.email = detail;
                 loginData.error = error;
                 helper.finish(request, loginData);
             }
@@ -143,7 +143,7 @@ public final class LoginResponseHandler implements TaskHost.LoginCallback, TaskH
     public void onLoginComplete(String identifier, boolean isSignup, SignupFlowState signupState) {
         int kind = this.kind;
         AuthHelper helper = this.helper;
-        LoginState loginData = data;
+        LoginResult loginData = data;
         LoginRequest request = this.request;
         switch (kind) {
             // Google login tracks both sign-ups and logins with Aldabex, and only when
@@ -277,7 +277,7 @@ public final class LoginResponseHandler implements TaskHost.LoginCallback, TaskH
     /**
      * kind chooses the branch in each callback; a value without its own case falls into default.
      */
-    public LoginResponseHandler(LoginState data, AuthHelper helper, LoginRequest request, int kind) {
+    public LoginResponseHandler(LoginResult data, AuthHelper helper, LoginRequest request, int kind) {
         this.kind = kind;
         this.data = data;
         this.helper = helper;

@@ -725,7 +725,7 @@ public final class ServiceResponseHandler implements ApiCallback2 {
             case 2:
                 ArrayList events = AuthEventTracker.events;
                 AuthEventTracker.track(AuthEvent.LOGIN_REQUEST_FAIL);
-                // The login result is delivered by calling onLoginResult directly instead of
+                // The login result is delivered by calling finish directly instead of
                 // posting, so it runs on whatever thread invoked dispatchResult.
                 LoginResult loginResult = (LoginResult) this.host;
                 LoginError loginError = new LoginError();
@@ -738,7 +738,7 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                     loginError.shouldDisplayErrorMessage = apiResponse.getData().optBoolean("should_display_error_message");
                 }
                 loginResult.error = loginError;
-                ((AuthHelper) this.errorCallback).onLoginResult((LoginRequest) this.resultCallback, loginResult);
+                ((AuthHelper) this.errorCallback).finish((LoginRequest) this.resultCallback, loginResult);
                 return;
             case 3:
                 CancellableRequest reportIssueApiCall = (CancellableRequest) this.host;

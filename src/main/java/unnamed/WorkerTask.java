@@ -11,7 +11,7 @@ public final class WorkerTask implements Runnable {
     public final Object target, data, extra;
     public final boolean flag;
 
-    public WorkerTask(LoginResponseHandler3.LoginCallback target, String data, boolean flag, SignupFlowState extra) {
+    public WorkerTask(TaskHost.LoginCallback target, String data, boolean flag, SignupFlowState extra) {
         this.kind = 0;
         this.target = target; this.data = data; this.flag = flag; this.extra = extra;
     }
@@ -36,7 +36,7 @@ public final class WorkerTask implements Runnable {
                 return;
             // Kind 0 lands here and forwards data, flag and extra to the callback unchanged.
             default:
-                LoginResponseHandler3.LoginCallback callback = (LoginResponseHandler3.LoginCallback) this.target;
+                TaskHost.LoginCallback callback = (TaskHost.LoginCallback) this.target;
                 callback.onLoginComplete((String) this.data, this.flag, (SignupFlowState) this.extra);
         }
     }

@@ -24,18 +24,18 @@ import com.dorrenia.wish.api_models.common.SignupWallConfig
 import com.dorrenia.wish.business.infra.appconfig.AppConfigManager
 import com.dorrenia.wish.api_models.common.TextSpec
 import com.dorrenia.wish.ui.activities.common.BaseActivity
+import com.dorrenia.wish.ui.activities.common.ServiceFragment
 import com.dorrenia.wish.ui.text.ThemedTextView
 import com.dorrenia.wish.ui.views.buoi.auth.ReloginView
 import unnamed.LoginMode
 import unnamed.AppConfig
-import unnamed.AuthErrorCallback
+import unnamed.LambdaDispatcher2
 import unnamed.AuthFormCallbacks
 import unnamed.AuthInitialMode
-import unnamed.AuthProviderUtils
 import unnamed.DispatchingCallback
 import unnamed.AuthWallState
 import unnamed.AuthenticationClickListener
-import unnamed.AuthenticationHelper
+import unnamed.AuthHelper
 import unnamed.AuthenticationSheetListener
 import unnamed.DialogShowListener
 import unnamed.EnumLookup
@@ -72,7 +72,7 @@ class AuthenticationBottomSheetFragment : Hilt_AuthenticationBottomSheetFragment
     var authWallState: AuthWallState? = null
 
     lateinit var binding: AuthenticationBottomSheetBinding
-    val authenticator: AuthenticationHelper = AuthenticationHelper
+    val authenticator: AuthHelper.Companion = AuthHelper
 
     /**
      * Cleared for a restored sheet so onDismiss tracks nothing.
@@ -359,12 +359,12 @@ class AuthenticationBottomSheetFragment : Hilt_AuthenticationBottomSheetFragment
         ) {
             // Nothing is authenticated if the fragment is not attached to a BaseActivity.
             val activity = fragment.activity as? BaseActivity ?: return
-            activity.pauseEmailLogin()
+            activity.showLoadingSpinner()
             val authenticator = fragment.authenticator
-            val authProvider = AuthProviderUtils.toAuthProvider(apiProvider)
-            val authCallbacks = activity.getServiceFragment().getAuthenticationCallbacks()
+            val authProvider = apiProvider
+            val authCallbacks = (activity.getServiceFragment() as ServiceFragment<*>).authenticationService
             val resultCallback = DispatchingCallback(fragment, activity, apiProvider, 1)
-            val errorCallback = AuthErrorCallback(2, fragment, activity)
+            val errorCallback = LambdaDispatcher2(2, fragment, activity)
             authenticator.authenticate(
                 activity,
                 authProvider,
