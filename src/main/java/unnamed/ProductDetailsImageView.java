@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.R;
 import android.content.Context;
 import android.util.AttributeSet;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.R;
 import com.dorrenia.wish.payments.CartContext;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
