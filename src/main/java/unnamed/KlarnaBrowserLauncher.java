@@ -182,7 +182,7 @@ public final class KlarnaBrowserLauncher implements BrowserConfig {
         String vmKey = vmClass.getQualifiedName();
         // Local and anonymous classes have no name, so they cannot form the key.
         if(vmKey == null) {
-            Failures.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+            ThrowHelper.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
             return;
         }
         // The key uses the default ViewModelProvider format. Repeated calls in the same activity

@@ -62,7 +62,7 @@ public final class LandingPageFeedViewState implements PagedState {
     public final int hashCode() {
         // Folds items, the three flags and nextOffset with multiplier 31, then adds extraInfo's
         // hash, or 0 when null. This uses the same fields as equals.
-        int combined = HashUtils.combineInt(this.nextOffset, MiscUtils3.hashBoolean(MiscUtils3.hashBoolean(MiscUtils3.hashBoolean(this.items.hashCode() * 0x1F, 0x1F, this.isError), 0x1F, this.noMoreItems), 0x1F, this.loadingComplete), 0x1F);
+        int combined = HashUtils.combine(this.nextOffset, MiscUtils3.hashBoolean(MiscUtils3.hashBoolean(MiscUtils3.hashBoolean(this.items.hashCode() * 0x1F, 0x1F, this.isError), 0x1F, this.noMoreItems), 0x1F, this.loadingComplete), 0x1F);
         PromoInfo promoInfo = this.extraInfo;
         return combined + (promoInfo == null ? 0 : promoInfo.hashCode());
     }

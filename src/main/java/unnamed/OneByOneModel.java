@@ -61,7 +61,7 @@ public final class OneByOneModel extends ComponentModel {
     @Override
     public final int hashCode() {
         int b = DataClassUtils.combineMapHash(this.breakpoints, this.properties.hashCode() * 31, 31);
-        int b2 = HashUtils.combineListHash(this.containerProperties, HashUtils.combineIntHash(this.order, b, 31), 31);
+        int b2 = HashUtils.combine(HashUtils.combine(this.order, b, 31), 31, this.containerProperties);
         TransitionProperties transitionProps = this.transitionProperties;
         // A null transitionProperties contributes 0. A null transition or null children throws
         // NullPointerException here.

@@ -68,7 +68,7 @@ public final class OverlayElementsSerializer implements GeneratedSerializer {
             obj2 = composite.decodeSerializableElement(pluginGeneratedDescriptor, 1, new ElementListSerializer(companion.serializer(OverlayWrapperStylesSerializer.INSTANCE), 0), obj2);
             mask |= 2;
           } else {
-            Failures.unknownIndex(index);
+            Logger3.unknownIndex(index);
             return null;
           }
         } else {
