@@ -6,7 +6,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity
 /**
  * The sign-in engine each service fragment holds (ServiceFragment.authenticationService). One attempt
  * at a time: an email sign-in posts "email-login", a sign-up (LoginRequest.forceSignUp) "email-signup",
- * through a TaskHost request service, whose handleLoginResponse / handleLoginError hand the answer to a
+ * through a TaskHost request service of its own, whose handleLoginResponse / handleLoginError hand the answer to a
  * LoginResponseHandler. That handler calls back onLoginSucceeded (the user's profile is loaded next) and
  * finish, which reports the attempt once: a LoginData to callback (or the cold-launch flow's
  * CancellableCallback), or the LoginError to listener as the screen's ErrorContext.
@@ -66,7 +66,7 @@ class AuthHelper {
         TaskHost.addDeferredLinkParams(apiRequest)
         // Kind 3 tracks a completed sign-in; the three-argument form (kind 9) a completed sign-up.
         val handler = if (signup) LoginResponseHandler(request, state, this) else LoginResponseHandler(state, this, request, 3)
-        val service = TaskHostImpl()
+        val service = object : TaskHost() {}
         pendingResult = service
         service.startRequest(apiRequest, object : ApiCallback2 {
             override fun onSuccess(response: ApiResponse) {
