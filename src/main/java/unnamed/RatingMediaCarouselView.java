@@ -80,7 +80,7 @@ public final class RatingMediaCarouselView extends ConstraintLayout implements V
     }
 
     @Override
-    public final void recycle() {
+    public final void release() {
     }
 
     @Override
