@@ -57,7 +57,7 @@ public final class MerchantInfoPayload implements Payload2 {
 
     public final int hashCode() {
         // Fields are combined in the order equals compares them, seeded with appName times 31.
-        int a = MiscUtils3.hashWith(MiscUtils3.hashWith(MiscUtils3.hashWith(MiscUtils3.hashWith(MiscUtils3.hashWith(MiscUtils3.hashWith(this.appName.hashCode() * 31, 31, this.packageName), 31, this.version), 31, this.buildNumber), 31, this.minimumOSVersion), 31, this.targetOSVersion), 31, this.kotlinVersion);
+        int a = HashUtils.hashString(HashUtils.hashString(HashUtils.hashString(HashUtils.hashString(HashUtils.hashString(HashUtils.hashString(this.appName.hashCode() * 31, 31, this.packageName), 31, this.version), 31, this.buildNumber), 31, this.minimumOSVersion), 31, this.targetOSVersion), 31, this.kotlinVersion);
         String str = this.crossPlatform;
         // A null crossPlatform contributes 0, matching equals treating two nulls as equal.
         return a + (str == null ? 0 : str.hashCode());

@@ -59,6 +59,6 @@ public final class MerchantMessage {
       builder.append(", isError=");
       builder.append(this.isError);
       builder.append(", isFatal=");
-      return HashUtils.finish(builder, this.isFatal, ')');
+      return StringUtils.finish(builder, this.isFatal, ")");
    }
 }

@@ -42,7 +42,7 @@ public final class MouseWheelScrollDelta {
 		stringBuilder.append(", timeMillis=");
 		stringBuilder.append(timeMillis);
 		stringBuilder.append(", shouldApplyImmediately=");
-		return HashUtils.appendWithSuffix(stringBuilder, shouldApplyImmediately, ')');
+		return StringUtils.appendAndClose(stringBuilder, shouldApplyImmediately, ")");
 	}
 	
 	public final MouseWheelScrollDelta combine(MouseWheelScrollDelta mouseWheelScrollDelta) {

@@ -46,7 +46,7 @@ public final class NetworkPlacementContext
 	@Override
 	public final int hashCode()
 	{
-		int result = MiscUtils3.hashStep(this.roktTagId.hashCode() * 31, 31, this.pageInstanceGuid);
+		int result = HashUtils.hashString(this.roktTagId.hashCode() * 31, 31, this.pageInstanceGuid);
 		return this.token.hashCode() + result;
 	}
 

@@ -37,7 +37,7 @@ public final class NextOfferLoaded implements LayoutEvent {
 
 	@Override
 	public final String toString() {
-		return HashUtils.formatTwoInts("NextOfferLoaded(offerId=", this.offerId, this.viewableItems, ", viewableItems=", ")");
+		return HashUtils.toStringPrefix("NextOfferLoaded(offerId=", this.offerId, this.viewableItems, ", viewableItems=", ")").toString();
 	}
 
 }

@@ -54,6 +54,6 @@ public final class NotificationRequestData
         sb.append(this.viewCount);
         sb.append(", timestamp=");
         // Labels read count and timestamp, which differ from the field names.
-        return HashUtils.appendLongField(this.viewedTimestamp, ")", sb);
+        return HashUtils.appendAndBuild(this.viewedTimestamp, ")", sb);
     }
 }

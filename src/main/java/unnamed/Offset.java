@@ -34,6 +34,6 @@ public final class Offset {
 
     @Override
     public final String toString() {
-        return HashUtils.format("Offset(x=", this.x, this.y, ", y=", ")");
+        return HashUtils.toStringPrefix("Offset(x=", this.x, this.y, ", y=", ")").toString();
     }
 }

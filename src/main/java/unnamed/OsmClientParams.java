@@ -47,7 +47,7 @@ public final class OsmClientParams {
       // objects hash equally.
       int hash = (clientId == null ? 0 : clientId.hashCode()) * 31;
       String placementKey = this.placementKey;
-      int withLocale = MiscUtils3.addStringHash((hash + (placementKey == null ? 0 : placementKey.hashCode())) * 31, 31,
+      int withLocale = HashUtils.hashString((hash + (placementKey == null ? 0 : placementKey.hashCode())) * 31, 31,
             locale);
       Long purchaseAmount = this.purchaseAmount;
       int withAmount = (withLocale + (purchaseAmount != null ? purchaseAmount.hashCode() : 0)) * 31;
