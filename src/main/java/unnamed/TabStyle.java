@@ -2,6 +2,7 @@ package unnamed;
 
 import com.dorrenia.wish.ui.viewpager.PagerSlidingTabStrip;
 import android.content.Context;
+import androidx.core.content.ContextCompat;
 
 /**
  * Base tab-strip appearance; subclasses override these hooks, and the defaults resolve shared
@@ -27,7 +28,7 @@ public abstract class TabStyle {
      */
     public int getIconColor(Context ctx) {
         ThemeDefaults.INSTANCE.getClass();
-        return FeatureFlags.getColor(ctx, 2131100464);
+        return ContextCompat.getColor(ctx, 2131100464);
     }
 
     public BackgroundStyle getStyle() {
@@ -36,7 +37,7 @@ public abstract class TabStyle {
 
     public int getDividerColor(Context ctx) {
         ThemeDefaults.INSTANCE.getClass();
-        return FeatureFlags.getColor(ctx, 2131100464);
+        return ContextCompat.getColor(ctx, 2131100464);
     }
 
     public boolean shouldShowBadge(Context ctx) {
@@ -57,12 +58,12 @@ public abstract class TabStyle {
     public int getTabTextColor(Context ctx, boolean isSelected) {
         ThemeDefaults.INSTANCE.getClass();
         // Selected and unselected tabs resolve different color resources.
-        return FeatureFlags.getColor(ctx, isSelected ? 2131100426 : 2131100427);
+        return ContextCompat.getColor(ctx, isSelected ? 2131100426 : 2131100427);
     }
 
     public int getUnselectedTextColor(Context ctx) {
         ThemeDefaults.INSTANCE.getClass();
-        return FeatureFlags.getColor(ctx, 2131100426);
+        return ContextCompat.getColor(ctx, 2131100426);
     }
 
     /**
