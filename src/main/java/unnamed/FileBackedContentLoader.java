@@ -52,7 +52,7 @@ public abstract class FileBackedContentLoader
             }
         }
         catch (Throwable e) {
-            final String message = StringFormatter.concat("Failed to read ", fileName, " file from file system, error: ", e.getMessage());
+            final String message = StringUtils.concat("Failed to read ", fileName, " file from file system, error: ", e.getMessage());
             Logger2.log(this, message, null, 6);
             if (logger != null) {
                 final String eventName = this.getFileName();
@@ -89,7 +89,7 @@ public abstract class FileBackedContentLoader
             return text;
         }
         catch (Throwable e) {
-            final String message = StringFormatter.concat("Failed to read ", assetName, " file from assets, error: ", e.getMessage());
+            final String message = StringUtils.concat("Failed to read ", assetName, " file from assets, error: ", e.getMessage());
             Logger2.log(this, message, null, 6);
             if (logger != null) {
                 final String eventName = this.getAssetName();

@@ -129,7 +129,7 @@ public final class ItemsRowViewSpec implements Parcelable
         sb.append(this.deeplink);
         sb.append(", clickEventId=");
         HashUtils.appendFields(sb, this.clickEventId, ", impressionEventId=", this.impressionEventId, ", showBottomDivider=");
-        return StringFormatter.appendAndToString(sb, this.showBottomDivider, ")");
+        return StringUtils.appendAndClose(sb, this.showBottomDivider, ")");
     }
     
     /**

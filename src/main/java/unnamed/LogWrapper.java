@@ -111,7 +111,7 @@ public final class LogWrapper {
             throwable.printStackTrace(printWriter);
             printWriter.flush();
             String stackTrace = stringWriter.toString();
-            message = StringFormatter.concat(message, "\n", stackTrace);
+            message = StringUtils.concat(message, "\n", stackTrace);
          }
       }
 
