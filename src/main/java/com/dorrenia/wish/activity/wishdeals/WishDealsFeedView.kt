@@ -16,7 +16,7 @@ import com.dorrenia.wish.activity.browse2.FeedViewBinding
 import feedcontext.FeedContext
 import feedcontext.FeedLogger
 import feedcontext.LoggerData
-import feeditems.FeedItem
+import unnamed.AnalyticsEvent2
 import feedloader.FeedLoader
 import feedmodule.FeedModule
 import loading.LoadingLayouts
@@ -29,7 +29,7 @@ class WishDealsFeedView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : BaseFeedView<FeedItem, WishDealsFeedViewState, WishDealsFeedViewModel>(
+) : BaseFeedView<AnalyticsEvent2, WishDealsFeedViewState, WishDealsFeedViewModel>(
     context,
     attrs,
     defStyleAttr
