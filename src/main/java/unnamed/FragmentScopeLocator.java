@@ -742,7 +742,7 @@ public abstract class FragmentScopeLocator implements DeprecatedMarker
                             type2 = arrayClass;
                             break;
                         }
-                        type2 = new GenericArrayTypeImpl(resolvedComponent);
+                        type2 = new GenericArrayTypeImpl2(resolvedComponent);
                         break;
                     }
                 }
@@ -752,7 +752,7 @@ public abstract class FragmentScopeLocator implements DeprecatedMarker
                     final Type genericComponentType = genericArrayType.getGenericComponentType();
                     final Type resolvedComponent = resolveTypeVariable(type, clazz, genericComponentType, hashMap);
                     if (!Objects.equals(genericComponentType, resolvedComponent)) {
-                        type2 = new GenericArrayTypeImpl(resolvedComponent);
+                        type2 = new GenericArrayTypeImpl2(resolvedComponent);
                     }
                 }
                 else if (type2 instanceof ParameterizedType) {
@@ -849,7 +849,7 @@ public abstract class FragmentScopeLocator implements DeprecatedMarker
     public static Type canonicalizeType(final Type type) {
         if (type instanceof Class) {
             final Class clazz = (Class)type;
-            return (Type) (clazz.isArray() ? new GenericArrayTypeImpl(canonicalizeType(clazz.getComponentType())) : clazz);
+            return (Type) (clazz.isArray() ? new GenericArrayTypeImpl2(canonicalizeType(clazz.getComponentType())) : clazz);
         }
         if (type instanceof ParameterizedType) {
             final ParameterizedType parameterizedType = (ParameterizedType)type;
@@ -857,7 +857,7 @@ public abstract class FragmentScopeLocator implements DeprecatedMarker
         }
         if (type instanceof GenericArrayType) {
             final GenericArrayType genericArrayType = (GenericArrayType)type;
-            return new GenericArrayTypeImpl(genericArrayType.getGenericComponentType());
+            return new GenericArrayTypeImpl2(genericArrayType.getGenericComponentType());
         }
         if (type instanceof WildcardType) {
             final WildcardType wildcardType = (WildcardType)type;

@@ -9,13 +9,13 @@ public final class GenericArrayTypeImpl2 implements GenericArrayType {
     public GenericArrayTypeImpl2(Type type) {
         // The component is canonicalized once, so equals, hashCode and toString all work on the
         // canonical form.
-        this.componentType = TypeUtils.canonicalize(type);
+        this.componentType = FragmentScopeLocator.canonicalizeType(type);
     }
 
     @Override
     public boolean equals(Object other) {
         // Any GenericArrayType can compare equal, not only this class.
-        return (other instanceof GenericArrayType) && CommonUtils2.typesEqual(this, (GenericArrayType) other);
+        return (other instanceof GenericArrayType) && FragmentScopeLocator.typesEqual(this, (GenericArrayType) other);
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class GenericArrayTypeImpl2 implements GenericArrayType {
 
     @Override
     public String toString() {
-        return TypeUtils.typeToString(this.componentType) + "[]";
+        return FragmentScopeLocator.typeName(this.componentType) + "[]";
     }
 }
