@@ -64,7 +64,7 @@ public final class FilterResultHandler implements BaseActivity.ActivityResultCal
                                         || (name = firstFilter.getName()) == null) {
                                     name = "";
                                 }
-                                filterAdapter.sortTitle = name;
+                                filterAdapter.sortLabel = name;
                                 continue;
                             }
                         }
@@ -75,7 +75,7 @@ public final class FilterResultHandler implements BaseActivity.ActivityResultCal
                         }
                         // Any other group that returned filters resets the sort title to a fixed
                         // string resource.
-                        filterAdapter2.sortTitle = ViewUtils.getStringFromRes(2131952729, pillsView);
+                        filterAdapter2.sortLabel = ViewUtils.getStringFromRes(2131952729, pillsView);
                     } else if (pillsView.getSelectedFiltersRaw().containsKey(group)) {
                         pillsView.getSelectedFiltersRaw().remove(group);
                     }
