@@ -13,14 +13,13 @@ public final class Column2 extends LayoutSchemaModel {
     public final ColumnModel3 node;
 
     public Column2(int seen, ColumnModel3 node) {
+        super();
         // bit 0 marks the required "node" field as present
         if (1 != (seen & 1)) {
            PluginExceptionsKt.throwMissingFieldException(seen, 1, ColumnSerializer3.INSTANCE.getDescriptor());
-           // If the helper ever returns, this still aborts construction, so super() is never
-           // reached without the node bit.
+           // If the helper ever returns, this still aborts construction.
            throw null;
         }
-        super();
 
         this.node = node;
     }

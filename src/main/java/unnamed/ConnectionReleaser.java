@@ -50,8 +50,8 @@ public final class ConnectionReleaser extends ErrorReportingTask {
     }
 
     public ConnectionReleaser(int kind, Object target) {
+        super();
         this.kind = kind;
         this.target = target;
-        super();
     }
 }

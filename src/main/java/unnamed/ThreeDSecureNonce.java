@@ -35,18 +35,6 @@ public final class ThreeDSecureNonce extends ContactDetailsInfo {
             boolean isDefault,
             ThreeDSecureDetails threeDSecureInfo
     ) {
-        // Every reference except authenticationInsight must be non-null; authenticationInsight may
-        // be null.
-        cardType.getClass();
-        lastTwo.getClass();
-        lastFour.getClass();
-        bin.getClass();
-        binData.getClass();
-        expirationMonth.getClass();
-        expirationYear.getClass();
-        cardholderName.getClass();
-        nonce.getClass();
-        threeDSecureInfo.getClass();
         // The superclass gets the nonce first and never sees threeDSecureInfo; this class keeps
         // its own copies of the fields.
         super(
@@ -62,6 +50,18 @@ public final class ThreeDSecureNonce extends ContactDetailsInfo {
                 expirationYear,
                 cardholderName
         );
+        // Every reference except authenticationInsight must be non-null; authenticationInsight may
+        // be null.
+        cardType.getClass();
+        lastTwo.getClass();
+        lastFour.getClass();
+        bin.getClass();
+        binData.getClass();
+        expirationMonth.getClass();
+        expirationYear.getClass();
+        cardholderName.getClass();
+        nonce.getClass();
+        threeDSecureInfo.getClass();
         this.cardType = cardType;
         this.lastTwo = lastTwo;
         this.lastFour = lastFour;
