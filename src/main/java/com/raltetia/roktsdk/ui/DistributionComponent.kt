@@ -8,7 +8,7 @@ import unnamed.ComponentState
 import unnamed.GroupedUiModel
 import unnamed.LayoutEvent
 import unnamed.OneByOneUiModel
-import unnamed.wb5 as ChildListHolder
+import unnamed.LayoutChild as ChildListHolder
 
 /**
  * Picks the layout from the runtime type of uiModel and passes every argument on unchanged, so

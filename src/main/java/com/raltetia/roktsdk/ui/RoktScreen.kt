@@ -39,7 +39,7 @@ import unnamed.LocalPluginId
 import unnamed.PartnerAppConfigMode
 import unnamed.PlacementLayout
 import unnamed.ProvideViewModelFactory
-import unnamed.UiEvent
+import unnamed.LayoutEvent as UiEvent
 import unnamed.UiModel
 import unnamed.daggerViewModel
 import unnamed.eventListenerKey
