@@ -31,7 +31,7 @@ extends ConstraintLayout {
                 return;
             }
         }
-        ErrorUtils.nullPointer("Missing required view with ID: ".concat(this.getResources().getResourceName(missingId)));
+        ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(this.getResources().getResourceName(missingId)));
         // throw null raises a NullPointerException in case the previous call returns.
         throw null;
     }
@@ -43,7 +43,7 @@ extends ConstraintLayout {
     private final void setIcon(String iconUrl) {
         TypedDispatchHolder typedDispatchHolder = this.binding;
         if (iconUrl != null) {
-            ImageRequestBuilder imageRequestBuilder = (ImageRequestBuilder) ViewUtilsKt.getViewModel(this);
+            ImageRequestBuilder imageRequestBuilder = ImageLoader.with(this);
             imageRequestBuilder.url = iconUrl;
             imageRequestBuilder.into((ImageView) typedDispatchHolder.extra);
             return;
