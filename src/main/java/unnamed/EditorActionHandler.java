@@ -61,7 +61,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 oxxoPaymentFormView.getUiConnector().onSubmit();
                 return true;
             case 5:
-            	((SearchView) this.target).onSubmitQuery();
+            	((SearchView) this.target).setQuery(((SearchView) this.target).getQuery(), true);
                 return true;
             default:
             	UpdateProfileFragment updateProfileFragment = (UpdateProfileFragment) this.target;
