@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.util.Log;
 
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -43,7 +44,7 @@ public final class LogcatHandler extends Handler {
     String str = (String) KnownLibraries.libraryNames.get(loggerName);
     if (str == null) {
       // Unknown logger names are cut to 23 characters, the Logcat tag limit.
-      str = StringExtensions.take(23, loggerName);
+      str = StringsKt.take(loggerName, 23);
     }
     if (Log.isLoggable(str, i)) {
       if (thrown != null) {

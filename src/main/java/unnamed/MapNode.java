@@ -107,7 +107,7 @@ public final class MapNode implements Map.Entry {
       switch(kind) {
       case 0:
          if(newValue == null && !allowNullValue) {
-            ExceptionThrower.throwNullPointer("value == null");
+            ErrorUtils.throwNullPointer("value == null");
          } else {
             previous = this.value;
             this.value = newValue;
@@ -116,7 +116,7 @@ public final class MapNode implements Map.Entry {
          return previous;
       default:
          if(newValue == null && !allowNullValue) {
-            ExceptionThrower.throwNullPointer("value == null");
+            ErrorUtils.throwNullPointer("value == null");
          } else {
             previous = this.value;
             this.value = newValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.NoSuchElementException;
+
 /**
  * Only the no-argument constructor makes an empty value; the one-argument constructor rejects
  * null.
@@ -17,8 +19,7 @@ public final class OptionalValue {
         if (t != null) {
             return t;
         }
-        FailureHandler.fail("No value present");
-        return null;
+        throw new NoSuchElementException("No value present");
     }
 
     public final boolean isPresent() {
