@@ -153,7 +153,7 @@ public final class ErrorThrowingAdapter implements com.google.android.exoplayer2
                     SplashBinding binding = (SplashBinding) splashFragment.getBinding();
                     binding.contentView.setVisibility(8);
                     binding.progressView.setVisibility(0);
-                    splashFragment.handler.postDelayed(new DispatchRunnable10(13, splashFragment), 1500L);
+                    splashFragment.getHandler().postDelayed(new DispatchRunnable10(13, splashFragment), 1500L);
                     return;
                 }
         }
