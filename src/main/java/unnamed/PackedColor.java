@@ -220,9 +220,9 @@ public final /* value */ class PackedColor {
     }
 
     public static String toStringImpl(long argb) {
-        return MessageFormats.Text.Builder.appendAndClose(new StringBuilder("Color(").append(getRed(argb)).append(", ")
+        return StringUtils.appendAndClose(new StringBuilder("Color(").append(getRed(argb)).append(", ")
                 .append(getGreen(argb)).append(", ").append(getBlue(argb)).append(", ").append(getAlpha(argb))
-                .append(", "), getColorSpace(argb).colorSpaceName, ')');
+                .append(", "), getColorSpace(argb).colorSpaceName, ")");
     }
 
     @Override

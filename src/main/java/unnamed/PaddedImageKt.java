@@ -35,7 +35,7 @@ public abstract class PaddedImageKt {
                 if ((i2 & 8) != 0) {
                     // The default tint is the current content color with the current content alpha
                     // applied.
-                    j = PackedColor.withAlpha(((PackedColor) composerH.consume(LocalColors.contentColor)).packedValue, ((Number) composerH.consume(LocalAlphas.contentAlpha)).floatValue());
+                    j = PackedColor.copyWithAlpha(((PackedColor) composerH.consume(LocalColors.contentColor)).packedValue, ((Number) composerH.consume(LocalAlphas.contentAlpha)).floatValue());
                     dirty &= -7169;
                 }
             }

@@ -76,7 +76,7 @@ public abstract class PlaceholderComposables {
             Object cachedFilter = composerH.rememberedValue();
             EmptyMarker emptyMarker = ComposerConstants.EMPTY;
             if (tintChanged || cachedFilter == emptyMarker) {
-                cachedFilter = PackedColor.isSame(tintColor, PackedColor.UNSPECIFIED) ? null : new TintFilter(tintColor, 5);
+                cachedFilter = PackedColor.isSameColor(tintColor, PackedColor.Unspecified) ? null : new TintFilter(tintColor, 5);
                 composerH.updateRememberedValue(cachedFilter);
             }
             TintFilter tintFilter = (TintFilter) cachedFilter;

@@ -280,7 +280,7 @@ public abstract class SearchFeedComposables {
             } else if (styleValue.color() != 16L) {
                 textColor = styleValue.color();
             } else {
-                textColor = PackedColor.withAlpha(contentColor, contentAlpha);
+                textColor = PackedColor.copyWithAlpha(contentColor, contentAlpha);
             }
             // The color is left out of this style copy; it reaches basicText through colorSource
             // instead.

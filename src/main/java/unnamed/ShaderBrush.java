@@ -40,7 +40,7 @@ public abstract class ShaderBrush extends ProductRepository {
             shaderHolder = this.cachedShader;
         }
         long color = paint.getColor();
-        long black = PackedColor.BLACK;
+        long black = PackedColor.Black;
         // Each paint property is set only when it differs from the wanted value.
         if(!PackedColor.isSameColor(color, black)) {
             paint.setColor(black);

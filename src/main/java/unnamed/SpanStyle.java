@@ -120,7 +120,7 @@ public final class SpanStyle implements ContentItem {
     public final String toString() {
         StringBuilder builder = new StringBuilder("SpanStyle(color=");
         TextForeground foreground = this.textForeground;
-        builder.append((Object) PackedColor.describe(foreground.getColor()));
+        builder.append((Object) PackedColor.toStringImpl(foreground.getColor()));
         builder.append(", brush=");
         builder.append(foreground.getBrush());
         builder.append(", alpha=");
