@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.Set;
 
 public final class FieldMapping {
@@ -21,6 +22,6 @@ public final class FieldMapping {
         }
         // nameSet holds only the first name. For example, {"a","b"} gives {"a"}. It is empty when
         // names is empty.
-        this.nameSet = names.length == 0 ? EmptyElementSet.INSTANCE : SetHelpers.singletonSet(names[0]);
+        this.nameSet = names.length == 0 ? Collections.emptySet() : Collections.singleton(names[0]);
     }
 }

@@ -53,6 +53,6 @@ public final class IconItemModel
         sb.append(", fontInputStream=");
         sb.append(this.fontInputStream);
         sb.append(", eTag=");
-        return ToStringSupport.Builders.Suffix.appendAndFinish(sb, this.eTag, ")");
+        return StringUtils.appendAndClose(sb, this.eTag, ")");
     }
 }

@@ -133,7 +133,7 @@ public final class OtpVerificationViewState {
         // Folds the fields with multiplier 31 in declaration order. mixHash then adds
         // resendDisableMinutes as the last term.
         final int combined = (((((((codeVerifiedHash * 31 + specHash) * 31 + resendSpecHash) * 31 + successBannerHash) * 31 + imageStateHash) * 31 + toasterHash) * 31 + tokenHash) * 31 + resetPageHash) * 31;
-        return ContinuationFactory.mixHash(this.resendDisableMinutes, combined, 31);
+        return HashUtils.combine(this.resendDisableMinutes, combined, 31);
     }
     
     @Override
