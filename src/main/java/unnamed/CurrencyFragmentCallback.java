@@ -10,7 +10,7 @@ public final class CurrencyFragmentCallback implements ResultListener4 {
     }
 
     @Override
-    public final void showMainContent(int errorCode, String errorMessage) {
+    public final void onError(int errorCode, String errorMessage) {
         ChangeCurrencyErrorCallback changeCurrencyErrorCallback = new ChangeCurrencyErrorCallback(errorMessage, errorCode);
         fragment.withUiFragment(changeCurrencyErrorCallback, "FragmentTagMainContent");
     }

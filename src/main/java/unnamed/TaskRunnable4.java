@@ -122,7 +122,7 @@ public final class TaskRunnable4 implements Runnable {
             CurrencyFragmentCallback callback = (CurrencyFragmentCallback)((ServiceHandler)this.params).primary;
             String message = (String)this.arg;
             ApiResponse response = (ApiResponse)this.payload;
-            callback.showMainContent(response != null ? response.getCode() : -1, message);
+            callback.onError(response != null ? response.getCode() : -1, message);
             return;
          }
          case 3: {
