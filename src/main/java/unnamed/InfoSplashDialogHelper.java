@@ -5,6 +5,8 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.core.content.ContextCompat;
+
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.api.model.InfoSplashSpec;
 
@@ -22,7 +24,7 @@ public final class InfoSplashDialogHelper {
         String backgroundColor = infoSplashSpec.getBackgroundColor();
         Context context2 = dialog.dialogContext;
         // White is passed as the fallback when the spec colour is used.
-        gradientDrawable.setColor(ColorParser.parseOrDefault(CountryCodes.getColor(context2, R.color.white), backgroundColor));
+        gradientDrawable.setColor(ColorParser.parseOrDefault(ContextCompat.getColor(context2, R.color.white), backgroundColor));
         // A null roundedCorners value counts as not rounded.
         if (Objects2.areEqual(infoSplashSpec.getRoundedCorners(), Boolean.TRUE)) {
             float dimension = context2.getResources().getDimension(R.dimen.six_padding);
