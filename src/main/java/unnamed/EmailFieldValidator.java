@@ -15,7 +15,7 @@ public final class EmailFieldValidator implements Callback7, ValueFormatter2 {
     }
 
     @Override
-    public String formatValue(Object o) {
+    public String format(Object o) {
         // Returning null means no error. Only an empty password yields a message, so other fields
         // may be empty here.
         String str = (String) o;
