@@ -220,7 +220,7 @@ public final class RootView extends ConstraintLayout implements ViewCallbacks {
             // The ": " separator is added only when a message follows. For title "Note" and
             // message "Act now", the result is "Note: Act now" with "Note: " bold. An empty title
             // leaves the message unchanged.
-            SpannableString spannableString = !TextUtils.isEmpty(title) ? new SpannableString(MessageFormats.Strings.Joiner.join(title, TextUtils.isEmpty(message) ? "" : ": ")) : null;
+            SpannableString spannableString = !TextUtils.isEmpty(title) ? new SpannableString(StringUtils.join(title, TextUtils.isEmpty(message) ? "" : ": ")) : null;
             if (spannableString != null) {
                 // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not bolded.
                 spannableString.setSpan(new StyleSpan(1), 0, spannableString.length(), 33);
@@ -469,7 +469,7 @@ public final class RootView extends ConstraintLayout implements ViewCallbacks {
                 LinearLayout promotionLayout = (LinearLayout) this.bindings.layoutO;
                 promotionLayout.setVisibility(0);
                 CharSequence charSequence = null;
-                SpannableString spannableString = !TextUtils.isEmpty(wishCartItem.getPromotionCartSpec().getCartTextTitle()) ? new SpannableString(MessageFormats.Strings.Joiner.join(wishCartItem.getPromotionCartSpec().getCartTextTitle(), ": ")) : null;
+                SpannableString spannableString = !TextUtils.isEmpty(wishCartItem.getPromotionCartSpec().getCartTextTitle()) ? new SpannableString(StringUtils.join(wishCartItem.getPromotionCartSpec().getCartTextTitle(), ": ")) : null;
                 if (spannableString != null) {
                     spannableString.setSpan(new FontTypefaceSpan(1), 0, spannableString.length(), 33);
                 }

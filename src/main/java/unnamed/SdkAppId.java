@@ -33,6 +33,6 @@ public final class SdkAppId {
 
     @Override
     public final String toString() {
-        return MessageFormats.Text.Closer.appendSuffix(new StringBuilder("SdkAppId(value="), this.value, ")");
+        return StringUtils.appendAndClose(new StringBuilder("SdkAppId(value="), this.value, ")");
     }
 }

@@ -31,7 +31,7 @@ public final class ServiceRegistry2 {
                     callback = (BaseApiCallback) constructor.newInstance();
                     services.put(name, callback);
                 } catch (InstantiationException | IllegalAccessException | InvocationTargetException | NoSuchMethodException e) {
-                    MessageFormats.shared.logger.error("Cannot create an instance of " + type +
+                    android.util.Log.e("ServiceRegistry2", "Cannot create an instance of " + type +
                             " ensure it has a public default constructor", e);
                 }
             }

@@ -76,7 +76,7 @@ public final class SoldOutActionSpec2 implements Parcelable {
         sb.append(", landingPageImpressionEvent=");
         sb.append(this.landingPageImpressionEvent);
         sb.append(", productClickEvent=");
-        return MessageFormats.Formatter.Writer.finish(this.productClickEvent, ")", sb);
+        return StringUtils.finish(sb, this.productClickEvent, ")");
     }
 
     @Override
