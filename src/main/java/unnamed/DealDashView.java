@@ -460,7 +460,7 @@ public final class DealDashView extends BaseDealDashView implements ViewCallback
                 long targetMillis = System.currentTimeMillis() + 601000L;
                 timerTextView.setup(new Date(targetMillis), null, TimerUnit.MINUTE);
                 // The timer is marked pending instead of being counted down; only the PLAYING path
-                // calls startCountdown.
+                // calls startTimer.
                 timerTextView.pendingUpdate = true;
                 ((ThemedTextView) productViewHolder.timerLabel).setText(2131951845);
                 return;
@@ -586,7 +586,7 @@ public final class DealDashView extends BaseDealDashView implements ViewCallback
             ((LinearLayout) productViewHolder.timerContainer).setVisibility(0);
             TimerTextView timerTextView = (TimerTextView) productViewHolder.timerText;
             timerTextView.setup(date, new ObjectHolder2(10, this));
-            timerTextView.startCountdown();
+            timerTextView.startTimer();
             ((ThemedTextView) productViewHolder.timerLabel).setText(2131951845);
             long time = date.getTime();
             DealDashState dealDashState = this.delegate;
@@ -700,7 +700,7 @@ public final class DealDashView extends BaseDealDashView implements ViewCallback
             timerText = null;
         }
         if (timerText != null) {
-            timerText.startCountdown();
+            timerText.startTimer();
         }
     }
 
