@@ -42,6 +42,6 @@ public final class CollectionTileClickHandler implements ItemBinder2 {
                 new Pair("position", String.valueOf(n)),
                 new Pair("feed_type", this.feedType)
         };
-        return MapUtils.mergeMaps(MapUtils.mapOfEntries(extras), item.properties);
+        return MapUtils.merge(MapUtils.mapOfEntries(extras), item.properties);
     }
 }
