@@ -19,7 +19,7 @@ public abstract class ComponentRegistry {
     public static void register(RegistryComponent component) {
         String key;
         Class[] interfaces = component.getClass().getInterfaces();
-        Class cls = (Class) Lists.getOrNull(0, interfaces);
+        Class cls = (Class) Lists.getOrNull(0, java.util.Arrays.asList(interfaces));
         if (cls != null) {
             key = cls.getName();
         } else {
