@@ -365,7 +365,7 @@ public final class DispatchCallback2 implements ConsentCallbackRegistry.Listener
          break;
       }
       case 22: {
-         UnlockPromoSpec promoSpec = (UnlockPromoSpec)this.target;
+         ButtonRow promoSpec = (ButtonRow)this.target;
          UnlockPurchaseIncentivePromoDialog promoDialog = new UnlockPurchaseIncentivePromoDialog();
          promoDialog.activityRef = new WeakReference<>(activity);
          ViewModelCreator creator = new ViewModelCreator(13);

@@ -5,12 +5,12 @@ import java.io.FilterOutputStream;
 import java.io.IOException;
 
 /**
- * Swallows any IOException and records it in the error state's hasError flag.
+ * Swallows any IOException and records it in the error state's flag.
  */
 public final class ErrorTrackingOutputStream extends FilterOutputStream {
 
     /**
-     * hasError is only ever set to true here and never cleared. Callers must check it after
+     * flag is only ever set to true here and never cleared. Callers must check it after
      * writing, flushing or closing.
      */
     public final Holder5 errorState;
@@ -25,7 +25,7 @@ public final class ErrorTrackingOutputStream extends FilterOutputStream {
         try {
             out.write(i);
         } catch (IOException e) {
-            errorState.hasError = true;
+            errorState.flag = true;
         }
     }
 
@@ -38,7 +38,7 @@ public final class ErrorTrackingOutputStream extends FilterOutputStream {
         try {
             out.write(b, off, len);
         } catch (IOException e) {
-            errorState.hasError = true;
+            errorState.flag = true;
         }
     }
 
@@ -47,7 +47,7 @@ public final class ErrorTrackingOutputStream extends FilterOutputStream {
         try {
             out.flush();
         } catch (IOException e) {
-            errorState.hasError = true;
+            errorState.flag = true;
         }
     }
 
@@ -59,7 +59,7 @@ public final class ErrorTrackingOutputStream extends FilterOutputStream {
         try {
             out.close();
         } catch (IOException e) {
-            errorState.hasError = true;
+            errorState.flag = true;
         }
     }
 }

@@ -39,7 +39,7 @@ public final class TabPagerAdapter2 extends BaseTabPagerAdapter implements TabSe
         // skipped.
         MediaCallbacks mediaCallbacks = (MediaCallbacks) this.tabState.cache.remove(Integer.valueOf(position));
         if (mediaCallbacks != null) {
-            mediaCallbacks.release();
+            mediaCallbacks.onCancel();
         }
     }
 
@@ -81,7 +81,7 @@ public final class TabPagerAdapter2 extends BaseTabPagerAdapter implements TabSe
                 collection.addOnPageChangeListener(new TabPageChangeListener(itemIndex));
                 MediaCallbacks mediaCallbacks = (MediaCallbacks) linkedHashMap.get(Integer.valueOf(collection.getCurrentItem()));
                 if (mediaCallbacks != null) {
-                    mediaCallbacks.activate();
+                    mediaCallbacks.onDone();
                 }
             }
             return baseDealDashView;

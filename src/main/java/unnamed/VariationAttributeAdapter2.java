@@ -61,7 +61,7 @@ public final class VariationAttributeAdapter2 extends RecyclerBaseAdapter {
                 unselectedTextColor = 2131232165;
                 break;
             default:
-                Logger.logError();
+                Logger3.logError();
                 return;
         }
 
@@ -89,7 +89,7 @@ public final class VariationAttributeAdapter2 extends RecyclerBaseAdapter {
                     unselectedBackgroundColorForColor = 2131232557;
                     break;
                 default:
-                    Logger.logError();
+                    Logger3.logError();
                     return;
             }
 

@@ -116,6 +116,21 @@ public final class VideoPlayerController {
         }
     }
 
+    /**
+     * Drops every position's player, as the story viewer does when it clears its pages; with
+     * releasePlayers they are released here, else their views' owner releases them.
+     */
+    public void reset(boolean releasePlayers) {
+        if (releasePlayers) {
+            for (ExoPlayer player : players.values()) {
+                player.release();
+            }
+        }
+        players.clear();
+        activePositions.clear();
+        visibleItems.clear();
+    }
+
     /** A video that failed to play: its player goes, so the position can ask for a new one. */
     public void onVideoError(int position) {
         release(position);
