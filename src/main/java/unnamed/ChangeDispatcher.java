@@ -735,7 +735,7 @@ public final class ChangeDispatcher implements androidx.lifecycle.Observer {
                         // variationLoaded is passed as the primary flag to the price builder, so
                         // the price style follows whether the variation has loaded.
                         boolean isPrimary = selectedVariationViewModel.variationLoaded;
-                        ExperimentConfig.getBucket("android_refurbished_v2").equals("show");
+                        FeatureFlags.getBucket("android_refurbished_v2").equals("show");
                         SpannableStringBuilder wishPriceText = PriceTextBuilder.buildVariationPriceText(context2, variations3, false, false, isPrimary);
                         ((TextView) this$019.binding.priceText).setText(wishPriceText);
                     }
