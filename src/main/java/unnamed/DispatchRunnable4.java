@@ -149,7 +149,7 @@ public final class DispatchRunnable4 implements Runnable {
                     SmartLockCredentials.saveRequested = true;
                 }
                 // The pending login is cleared before the callback runs.
-                authHelper.pendingLogin = null;
+                authHelper.pending = null;
                 callback.onError2(loginData.user, loginData.isNewUser, loginData.signupData);
                 return;
             }
