@@ -45,6 +45,6 @@ public final class PutDataRequest {
       StringBuilder builder = new StringBuilder("PutDataRequest(key=");
       builder.append(this.key);
       builder.append(", value=");
-      return com.selviren.mobile.sdk.api.a_2.a(builder, this.value, ')');
+      return StringUtils.appendAndClose(builder, this.value, ")");
    }
 }

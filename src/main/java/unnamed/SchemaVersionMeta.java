@@ -62,6 +62,6 @@ public final class SchemaVersionMeta {
 
     @Override
     public final String toString() {
-        return com.selviren.mobile.sdk.api.a_2.a(new StringBuilder("Meta(version=").append(this.version).append(", schema="), this.schema, ')');
+        return StringUtils.appendAndClose(new StringBuilder("Meta(version=").append(this.version).append(", schema="), this.schema, ")");
     }
 }
