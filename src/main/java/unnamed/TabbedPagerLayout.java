@@ -96,7 +96,7 @@ public final class TabbedPagerLayout extends ConstraintLayout implements Loading
     }
 
     private final void setTextSpec(WishTextViewSpec wishTextViewSpec) {
-        PagerSlidingTabStrip pagerSlidingTabStrip = (PagerSlidingTabStrip) this.binding.tabStrip;
+        PagerSlidingTabStrip pagerSlidingTabStrip = (PagerSlidingTabStrip) this.binding.third;
         pagerSlidingTabStrip.setTextColor(SafeColorParser.parse(-16777216, wishTextViewSpec.getColor()));
         pagerSlidingTabStrip.setTextSize(wishTextViewSpec.getTextSize());
         pagerSlidingTabStrip.setTextStyles(1, 0);
@@ -108,7 +108,7 @@ public final class TabbedPagerLayout extends ConstraintLayout implements Loading
      */
     private final void setupTabStrip(TabbedFeedModuleSpec tabbedFeedModuleSpec) {
         GtmBaseTag gtmBaseTag = this.binding;
-        PagerSlidingTabStrip pagerSlidingTabStrip = (PagerSlidingTabStrip) gtmBaseTag.tabStrip;
+        PagerSlidingTabStrip pagerSlidingTabStrip = (PagerSlidingTabStrip) gtmBaseTag.third;
         if (!hasTabs()) {
             return;
         }
@@ -124,7 +124,7 @@ public final class TabbedPagerLayout extends ConstraintLayout implements Loading
         tabPagerAdapter2.moduleSpec = tabbedFeedModuleSpec;
         int i2 = this.tabCount;
         WishTextViewSpec wishTextViewSpec = ((TabSpec) tabbedFeedModuleSpec.tabItems.get(0)).textViewSpec;
-        PagerSlidingTabStrip pagerSlidingTabStrip2 = (PagerSlidingTabStrip) gtmBaseTag.tabStrip;
+        PagerSlidingTabStrip pagerSlidingTabStrip2 = (PagerSlidingTabStrip) gtmBaseTag.third;
         // Three or fewer tabs are justified across the width; more tabs get fixed side padding
         // instead.
         if (i2 <= 3) {
@@ -140,7 +140,7 @@ public final class TabbedPagerLayout extends ConstraintLayout implements Loading
         setTextSpec(wishTextViewSpec);
         pagerSlidingTabStrip2.setVisibility(0);
         // The pager is attached only after all styling is applied.
-        pagerSlidingTabStrip.setViewPager((SafeWrappingViewPager) gtmBaseTag.viewPager, null);
+        pagerSlidingTabStrip.setViewPager((SafeWrappingViewPager) gtmBaseTag.second, null);
     }
 
     @Override
@@ -209,8 +209,8 @@ public final class TabbedPagerLayout extends ConstraintLayout implements Loading
         this.tabCount = tabItems.size();
         this.adapter = new TabPagerAdapter2();
         GtmBaseTag gtmBaseTag = this.binding;
-        ((SafeWrappingViewPager) gtmBaseTag.viewPager).setOffscreenPageLimit(1);
-        SafeWrappingViewPager safeWrappingViewPager = (SafeWrappingViewPager) gtmBaseTag.viewPager;
+        ((SafeWrappingViewPager) gtmBaseTag.second).setOffscreenPageLimit(1);
+        SafeWrappingViewPager safeWrappingViewPager = (SafeWrappingViewPager) gtmBaseTag.second;
         TabPagerAdapter2 tabPagerAdapter2 = this.adapter;
         if (tabPagerAdapter2 == null) {
             ResultCallbackFactory.throwUninitializedProperty("adapter");
@@ -230,7 +230,7 @@ public final class TabbedPagerLayout extends ConstraintLayout implements Loading
                 viewModel.activeSectionCode = feedId;
             }
         }
-        androidx.lifecycle.LiveData visibleTabs = ((PagerSlidingTabStrip) gtmBaseTag.tabStrip).getVisibleTabs();
+        androidx.lifecycle.LiveData visibleTabs = ((PagerSlidingTabStrip) gtmBaseTag.third).getVisibleTabs();
         ChangeDispatcher changeDispatcher = new ChangeDispatcher(20, this);
         visibleTabs.observeForever(changeDispatcher);
         // The attach-state listener is given both the observed tabs data and its observer.
