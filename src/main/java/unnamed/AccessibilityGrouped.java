@@ -16,7 +16,7 @@ public final class AccessibilityGrouped extends ContainerNode {
      */
     public AccessibilityGrouped(int mask, NodeModel nodeModel) {
         if (1 != (mask & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 1, AccessibilityGroupedSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, AccessibilityGroupedSerializer.instance.getDescriptor());
             // Reached only if throwMissingField returns. Throwing null then raises
             // NullPointerException.
             throw null;

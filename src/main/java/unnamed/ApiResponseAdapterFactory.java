@@ -43,7 +43,7 @@ public final class ApiResponseAdapterFactory extends ConverterFactory2 {
             if (parameterizedType != null) {
                 Type typeArgument2 = GeneralUtils.getTypeArgument(0, parameterizedType);
                 Type type2 = GeneralUtils.getTypeArgument(1, parameterizedType);
-                Object instance = ComponentHolder2.INSTANCE;
+                Object instance = ComponentHolder2.instance;
                 typeArgument2.getClass();
                 type2.getClass();
                 // Both ApiResponse type arguments go to the converter with this factory's parser

@@ -76,14 +76,14 @@ public final class ApiResponseCallback3 implements ApiCallback2 {
             case 0:
                 break;
             case 1:
-                AnalyticsTracker3 analyticsTracker33 = AnalyticsTracker3.INSTANCE;
+                AnalyticsTracker3 analyticsTracker33 = AnalyticsTracker3.instance;
                 // Success for kind 1 requires target to be a NotificationSettingsHolder.
                 NotificationSettingsFragment fragment = ((NotificationSettingsHolder) target).fragment;
                 EventMessage message = new EventMessage(7, fragment);
                 analyticsTracker33.dispatch(message);
                 break;
             case 2:
-                AnalyticsTracker3 analyticsTracker3 = AnalyticsTracker3.INSTANCE;
+                AnalyticsTracker3 analyticsTracker3 = AnalyticsTracker3.instance;
                 EventMessage message2 = new EventMessage(8, this);
                 analyticsTracker3.dispatch(message2);
                 break;

@@ -229,7 +229,7 @@ public final class CallbackAdapter5 implements
             case (17): {
                 GetNotificationStatusWorker getNotificationStatusWorker =
                         (GetNotificationStatusWorker) this.target;
-                AppLogger appLogger = AppLogger.INSTANCE;
+                AppLogger appLogger = AppLogger.instance;
                 appLogger.log(TextHelpers.concatLong(
                         "Running at ", System.currentTimeMillis()));
                 // The follow-up worker is scheduled with REPLACE before success is signalled, so
