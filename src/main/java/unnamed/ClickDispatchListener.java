@@ -569,7 +569,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                         RuntimeChecks.throwUninitialized("cartContext");
                         throw null;
                     }
-                    String cartId = CartContext.getCartId(cashCartContext);
+                    String cartId = cashCartContext.getCartId();
                     EventTracker3.trackEventWithMode(event, cartId, 4);
                 }
 
