@@ -105,7 +105,7 @@ class AuthHelper {
             return
         }
         rememberLogin(request)
-        launchCallback?.onError(state.identifier, state.isSignup, state.signupState)
+        launchCallback?.onError2(state.identifier, state.isSignup, state.signupState)
         onSuccess?.invoke(LoginData(loginMode, state.identifier, state.isSignup, state.signupState, null, 64))
     }
 

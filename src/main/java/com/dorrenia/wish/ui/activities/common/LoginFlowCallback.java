@@ -30,7 +30,7 @@ public final class LoginFlowCallback implements CancellableCallback {
     }
 
     @Override
-    public final void onSuccess(String errorMsg, boolean cancelled, SignupFlowState pending) {
+    public final void onError2(String errorMsg, boolean cancelled, SignupFlowState pending) {
         BaseActivity activity = (BaseActivity)this.fragment.getActivity();
         // Success is reported only while attached; cancelled and pending go on to the activity
         // unchanged.

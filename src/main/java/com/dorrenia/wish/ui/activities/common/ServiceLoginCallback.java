@@ -33,7 +33,7 @@ public final class ServiceLoginCallback implements CancellableCallback {
     }
 
     @Override
-    public final void onSuccess(String errorMsg, boolean cancelled, SignupFlowState pending) {
+    public final void onError2(String errorMsg, boolean cancelled, SignupFlowState pending) {
         BaseActivity activity = (BaseActivity)this.fragment.getActivity();
         if (activity != null) {
             if (pending != null) {
