@@ -258,7 +258,7 @@ public class WidgetLegacy @JvmOverloads constructor(
                     .build()
                     .inject(this)
 
-                if (!ViewCompat.H(this)) {
+                if (!ViewCompat.isAttachedToWindow(this)) {
                     roktWidgetViewModel.sendWidgetNotShowedEvent()
                 }
 
@@ -290,7 +290,7 @@ public class WidgetLegacy @JvmOverloads constructor(
 
                 // If the view is already laid out with no pending layout, the load completes now.
                 // Otherwise it completes on the next layout pass.
-                if (ViewCompat.I(this) && !isLayoutRequested) {
+                if (ViewCompat.isLaidOut(this) && !isLayoutRequested) {
                     widgetLoadingFinished = true
                     roktWidgetViewModel.onWidgetLoaded()
                 } else {
