@@ -35,7 +35,7 @@ public final class AddressVerificationInfoRequest {
     @Override
     public final String toString() {
         int i = this.addressVerificationRequestNumber;
-        return MessageFormats.Helpers.Util.appendAndBuild(new StringBuilder("AddressVerificationInfoRequest(addressVerificationRequestNumber=")
+        return StringUtils.appendAndClose(new StringBuilder("AddressVerificationInfoRequest(addressVerificationRequestNumber=")
                 .append(i).append(", addressVerificationEvent=").append(this.addressVerificationEvent).append(", addressVerificationId="), this.addressVerificationId, ")");
     }
 }

@@ -126,7 +126,7 @@ public final class CategoryItemSpec implements Parcelable {
         sb.append(this.shouldShowCaption);
         sb.append(", borderColor=");
         String pattern = this.borderColor;
-        return MessageFormats.messages.formatter.format(sb, pattern, ")");
+        return StringUtils.appendAndClose(sb, pattern, ")");
     }
 
     @Override
