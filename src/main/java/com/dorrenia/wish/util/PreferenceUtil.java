@@ -14,6 +14,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * The app's key-value settings, in the preference files that unnamed.WishStorage also reads and
@@ -111,6 +112,20 @@ public class PreferenceUtil {
 
     public static void remove(@NonNull String key) {
         getPreferences(key).edit().remove(key).apply();
+    }
+
+    /** The JSON object stored under key as text; null when none (or unreadable) is stored. */
+    @Nullable
+    public static JSONObject getJSONObject(@NonNull String key) {
+        String stored = getString(key);
+        if (stored == null) {
+            return null;
+        }
+        try {
+            return new JSONObject(stored);
+        } catch (JSONException e) {
+            return null;
+        }
     }
 
     /** The ints stored under key as a JSON array; empty when none (or unreadable) are stored. */
