@@ -122,7 +122,7 @@ public final class AdyenPlaceOrderPresenter extends BaseComponent implements Pla
         EventTracker4.trackEventWithExtras(analyticsEvent2, hashMap);
         if (str == null) {
             // A null message falls back to a string resource.
-            str = BuilderAppender.getString(WishApplication.Companion, 2131952468);
+            str = StringUtils.getString(WishApplication.Companion, 2131952468);
         }
         ErrorInfo2 paymentError = new ErrorInfo2();
         paymentError.message = str;

@@ -79,7 +79,7 @@ public final class CategoriesRowSpec implements Parcelable {
 
     @Override
     public final String toString() {
-        StringBuilder builder = BuilderAppender.appendFields("CategoriesRowSpec(categorySpecs=", ", collectionSpecs=", ", titleTextSpec=", this.categorySpecs, this.collectionSpecs);
+        StringBuilder builder = StringUtils.startToString("CategoriesRowSpec(categorySpecs=", ", collectionSpecs=", ", titleTextSpec=", this.categorySpecs, this.collectionSpecs);
         builder.append(this.titleTextSpec);
         builder.append(", numColumns=");
         builder.append(this.numColumns);
