@@ -148,7 +148,7 @@ public final class BrowsyPdpAdapter extends RecyclerView.Adapter {
      * item's video URL instead. The attach, detach and recycle hooks use only this check.
      */
     public final boolean shouldShowVideo(int i) {
-        return ExperimentUtils.isVariant(ExperimentManager.INSTANCE, "android_browsy_pdp_video_format", "show") && this.videoTracker.viewTracker.hasVideo(i);
+        return FeatureFlags.INSTANCE.isInBucket("android_browsy_pdp_video_format", "show") && this.videoTracker.viewTracker.hasVideo(i);
     }
 
     @Override
@@ -171,7 +171,7 @@ public final class BrowsyPdpAdapter extends RecyclerView.Adapter {
                 str = new WishProductVideoInfo(videoInfo).getUrlString(null);
             }
             boolean z = true;
-            if ((str == null || str.length() == 0) || !ExperimentUtils.isVariant(ExperimentManager.INSTANCE, "android_browsy_pdp_video_format", "show")) {
+            if ((str == null || str.length() == 0) || !FeatureFlags.INSTANCE.isInBucket("android_browsy_pdp_video_format", "show")) {
                 z = false;
             }
             // Each spec type fills its own fixed slot, so the order of specs does not change the
@@ -198,7 +198,7 @@ public final class BrowsyPdpAdapter extends RecyclerView.Adapter {
                         // The ad badge needs all three: the experiment shows it, the product is
                         // not the hero product, and its id is in the view model's modules. A null
                         // product id makes getClass throw.
-                        if (ExperimentUtils.isVariant(ExperimentManager.INSTANCE, "android_ad_badge_on_browsy_mode", "show")) {
+                        if (FeatureFlags.INSTANCE.isInBucket("android_ad_badge_on_browsy_mode", "show")) {
                             String productId = productImageModuleSpec.getProductId();
                             productId.getClass();
                             if (!productId.equals(pdpVariationViewModel.heroProductId) && pdpVariationViewModel.modules.contains(productId)) {
@@ -268,7 +268,7 @@ public final class BrowsyPdpAdapter extends RecyclerView.Adapter {
                     productDetailsModule.getClass();
                     // Badge taps get a listener only under the click-area experiment. Otherwise
                     // the listener is null.
-                    CartClickIgnorer badgeClickListener = ExperimentUtils.isVariant(ExperimentManager.INSTANCE, "android_browsed_pdp_click_area", "show") ? new CartClickIgnorer(this, browsyPdpModuleResponseItems, productDetailsModule, 3) : null;
+                    CartClickIgnorer badgeClickListener = FeatureFlags.INSTANCE.isInBucket("android_browsed_pdp_click_area", "show") ? new CartClickIgnorer(this, browsyPdpModuleResponseItems, productDetailsModule, 3) : null;
                     recyclerView.setAdapter(new BadgeTrayAdapter(context3, badges, badgeClickListener));
                 } else if (pdpModuleSpec instanceof PdpModuleSpec.DividerSpec) {
                     DividerView dividerView = (DividerView) binding.divider;
@@ -297,7 +297,7 @@ public final class BrowsyPdpAdapter extends RecyclerView.Adapter {
                     productDetailsModule2.getClass();
                     // The rating view gets the item id. It gets a click listener only under the
                     // click-area experiment.
-                    productRatingModuleView.setup((PdpModuleSpec.ProductRatingModuleSpec) pdpModuleSpec, null, bannerSize, id, ExperimentUtils.isVariant(ExperimentManager.INSTANCE, "android_browsed_pdp_click_area", "show") ? new CartClickIgnorer(this, browsyPdpModuleResponseItems, productDetailsModule2, 3) : null);
+                    productRatingModuleView.setup((PdpModuleSpec.ProductRatingModuleSpec) pdpModuleSpec, null, bannerSize, id, FeatureFlags.INSTANCE.isInBucket("android_browsed_pdp_click_area", "show") ? new CartClickIgnorer(this, browsyPdpModuleResponseItems, productDetailsModule2, 3) : null);
                 } else if (pdpModuleSpec instanceof PdpModuleSpec.ReviewModuleSpec) {
                     ((ReviewModuleView) binding.reviews).setup((PdpModuleSpec.ReviewModuleSpec) pdpModuleSpec, null, BannerSize.COMPACT);
                 }
@@ -374,7 +374,7 @@ public final class BrowsyPdpAdapter extends RecyclerView.Adapter {
                                                                     // The experiment is read when the holder is created.
                                                                     // Holders created before a change keep the listeners
                                                                     // they got.
-                                                                    if (ExperimentUtils.isVariant(ExperimentManager.INSTANCE, "android_browsed_pdp_click_area", "show")) {
+                                                                    if (FeatureFlags.INSTANCE.isInBucket("android_browsed_pdp_click_area", "show")) {
                                                                         cardView.setOnClickListener(new ViewHolderClickListener(this, constraintViewHolder, 0));
                                                                         productRatingModuleView.setOnClickListener(new ViewHolderClickListener(this, constraintViewHolder, 1));
                                                                     }
