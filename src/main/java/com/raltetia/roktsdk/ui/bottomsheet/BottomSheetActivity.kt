@@ -306,7 +306,7 @@ internal class BottomSheetActivity : ComponentActivity() {
         componentState: ComponentState,
         navController: NavHostController,
         modifier: Modifier = Modifier,
-        onEventSent: (RoktViewModelEvent) -> Unit
+        onEventSent: (Any) -> Unit
     ) {
         // Window size and breakpoint are both taken from the hosting activity. The breakpoint is
         // chosen from the values of componentState.breakpoints.
