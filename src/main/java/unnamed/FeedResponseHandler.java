@@ -23,7 +23,7 @@ public final class FeedResponseHandler implements ApiCallback2 {
     }
 
     @Override
-    public final String getTag() {
+    public final String getRequestTag() {
         return null;
     }
 
