@@ -215,7 +215,7 @@ public final class ShipmentSummaryView extends ConstraintLayout {
                         throw null;
                     }
                     itemView.setup(cFrag, observable);
-                    itemView.bind(cartItem);
+                    itemView.bind(cartItem, false);
                     LinearLayout container2 = (LinearLayout) instance.binding.itemsContainer;
                     container2.addView(itemView);
                 }
