@@ -2,6 +2,7 @@ package com.dorrenia.wish.activity.category
 
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 import com.dorrenia.wish.activity.browse2.BrowseViewModel
+import com.dorrenia.wish.api.model.WishFilterGroup
 import unnamed.CategoryPill
 import unnamed.CategoryTabsBinding
 import unnamed.FilterPillsListener
@@ -38,7 +39,7 @@ abstract class CategoriesBrowsingFragment :
         context?.let { context ->
             val pillsView = FilterPillsView(context)
             pillsView.setup(
-                filters,
+                filters as List<WishFilterGroup>,
                 this,
                 (viewModel.store.state().currentValue() as TabbedCategoriesViewState?)?.extraInfo
             )

@@ -9,6 +9,7 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.category.CategoriesBrowsingFragment
 import com.dorrenia.wish.activity.category.LandingPageActivity
 import com.dorrenia.wish.api.model.WishCategory
+import com.dorrenia.wish.api.model.WishFilterGroup
 import com.google.android.material.appbar.AppBarLayout
 import com.dorrenia.wish.activity.browse2.AppliedFeedFilterInfo
 import unnamed.CategoryTabsBinding
@@ -111,9 +112,9 @@ class TabbedCategoryFragment : CategoriesBrowsingFragment() {
     // touched.
     tabbedCategoriesViewState ?: return
     val extraInfo = tabbedCategoriesViewState.extraInfo
-    val filterGroup = tabbedCategoriesViewState.filterGroup
+    val filterGroup = tabbedCategoriesViewState.filterGroup as List<WishFilterGroup>?
     val initialized = tabbedCategoriesViewState.initialized
-    val tabbedCategories = tabbedCategoriesViewState.tabbedCategories
+    val tabbedCategories = tabbedCategoriesViewState.tabbedCategories as List<WishCategory>?
     if (tabbedCategoriesViewState.errored) return
     requireBinding().progressBar.setVisibilityState(tabbedCategoriesViewState.loading, false)
 
