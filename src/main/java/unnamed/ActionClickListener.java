@@ -262,7 +262,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // enabled.
                     if (ExperimentConfig.isSplitCartEnabled()) {
                         cartFragment.logCartEvent(CartEvent.CLICK_CHANGE_SHIPPING_OPTION, ModuleType.CART_ITEM_MODULE,
-                                ExtraInfoMerger.merge(item.getExtraInfo(), shippingOption.getExtraInfo()));
+                                MapUtils.merge(item.getExtraInfo(), shippingOption.getExtraInfo()));
                         TrackingEvent eventToTrack = TrackingEvent.CLICK_SPLIT_CART_ITEM_SHIPPING_OPTION;
                         String productId = item.getProductId();
                         String optionId = shippingOption.getOptionId();

@@ -29,7 +29,7 @@ public final class CarouselDistributionModel<Predicates> {
     // The bits of seen mark which properties were present; the first two are required.
     if (3 != (seen & 3)) {
       // For example, seen = 5 gives 5 & 3 = 1, so peekThroughSize is reported missing.
-      SerialChecks.throwMissingFields(seen, 3, descriptor);
+      SerializationErrors.throwMissingFields(seen, 3, descriptor);
       throw null;
     }
 
