@@ -67,7 +67,7 @@ public final class PowerHourHeaderView extends BaseOverlayLayout implements Coun
 
         // throw null makes this path end abruptly, so bindings is never left unassigned after
         // construction.
-        ThrowHelper.throwNpe("Missing required view with ID: ".concat(inflate.getResources().getResourceName(n3)));
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(n3)));
         throw null;
     }
 
