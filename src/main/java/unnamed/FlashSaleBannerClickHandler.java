@@ -2,13 +2,14 @@ package unnamed;
 
 import com.dorrenia.wish.analytics.FeedTileLogger;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.content.Intent;
 
 import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity;
 import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
-public final class FlashSaleBannerClickHandler implements BinaryFunction {
+public final class FlashSaleBannerClickHandler implements Function2 {
     public final int caseId;
     public final FlashSaleBannerView view;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteQuery;
@@ -8,7 +9,7 @@ import android.graphics.Typeface;
 
 import java.util.Objects;
 
-public final class FunctionAdapter implements QuadFunction {
+public final class FunctionAdapter implements Function4 {
 	
 	public final int kind;
 	public final Object payload;
