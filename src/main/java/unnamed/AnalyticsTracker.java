@@ -63,7 +63,7 @@ public final class AnalyticsTracker implements BusListener, CartTracker {
         // The "LoggedOut-" prefix is added before the sharing check, so the name is built even
         // when nothing is sent.
         if (!com.dorrenia.wish.ui.activities.common.BaseActivity.isUserLoggedIn()) {
-            activityName = TextUtil.concat("LoggedOut-", activityName);
+            activityName = StringUtils.concat("LoggedOut-", activityName);
         }
         if (!isDataSharingEnabled()) {
             return;

@@ -65,17 +65,17 @@ public final class BottomSheetUiModel implements ItemListProvider {
         // equals treats as equal must also hash the same here.
         int iHashCode = (list == null ? 0 : list.hashCode()) * 31;
         int stability = PackedColor.stability;
-        iHashCode = LongHash.combine(iHashCode, 31, this.backdropBackgroundColor);
+        iHashCode = HashUtils.hashLong(iHashCode, 31, this.backdropBackgroundColor);
         Integer num = this.borderRadius;
         iHashCode = (iHashCode + (num == null ? 0 : num.hashCode())) * 31;
         int allowFlag = this.allowBackdropToClose ? 1 : 0;
         // The flag contributes 1 when true and 0 when false.
         iHashCode = (iHashCode + (allowFlag != 0 ? 1 : allowFlag)) * 31;
-        iHashCode = ObjectHash.combine(this.children, iHashCode, 31);
+        iHashCode = HashUtils.combine(iHashCode, 31, this.children);
         BackgroundImageUiModel imageUiModel = this.backgroundImageUiModel;
         // backgroundColor is hashed through its packedValue, matching the packed form that equals
         // compares.
-        iHashCode = ListHash.combine(LongHash.combine((iHashCode + (imageUiModel == null ? 0 : imageUiModel.hashCode())) * 31, 31, this.backgroundColor.packedValue), 31, this.overflow);
+        iHashCode = HashUtils.combine(HashUtils.hashLong((iHashCode + (imageUiModel == null ? 0 : imageUiModel.hashCode())) * 31, 31, this.backgroundColor.packedValue), 31, this.overflow);
         TransitionProperty property = this.transitionProperty;
         int iHashCode2 = (iHashCode + (property == null ? 0 : property.hashCode())) * 31;
         List list2 = this.transitionPredicates;
