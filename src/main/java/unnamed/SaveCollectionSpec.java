@@ -64,7 +64,7 @@ public final class SaveCollectionSpec implements Parcelable {
 
     @Override
     public String toString() {
-        return StringUtil.Text.Concat.appendAndBuild(
+        return StringUtils.appendAndBuild(
                 new StringBuilder("SaveCollectionSpec(isSavedCollection=").append(this.isSavedCollection)
                         .append(", saveTooltip=").append(this.saveTooltip)
                         .append(", unsaveTooltip="),

@@ -18,7 +18,7 @@ public final class SoftLazyValue extends ViewFinder implements NullaryFunction<O
         super();
         this.cache = null;
         if (nullaryFunction == null) {
-            Nullable.throwIllegalArgument("Argument for @NotNull parameter 'initializer' of kotlin/reflect/jvm/internal/ReflectProperties$LazySoftVal.<init> must not be null");
+            Preconditions.throwIllegalArgument("Argument for @NotNull parameter 'initializer' of kotlin/reflect/jvm/internal/ReflectProperties$LazySoftVal.<init> must not be null");
             throw null;
         }
         this.initializer = nullaryFunction;
