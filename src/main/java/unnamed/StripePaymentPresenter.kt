@@ -26,27 +26,27 @@ class StripePaymentPresenter(
     var cardInfo: ParcelableStripePaymentIntentInfo? = null
     val serviceLocator = ServiceProvider()
 
-    val stripeLazy = lazy(InstanceProvider(12))
+    val stripe = lazy(InstanceProvider(12))
 
     val cartTypeSource: CommerceType = fragment.cartContext.getCartType()
 
-    override fun onPaymentIntentReceived(response: PaymentResponse, owner: BaseFragment, callback: CheckoutCallback) {
+    override fun onPaymentIntentReceived(response: PaymentResponse, owner: TaggedHolder2, callback: CartErrorHandler) {
         val paymentIntent = response.paymentIntent
         if (paymentIntent != null) {
             // The singleton map cannot be modified, unlike the map used on the place-order path.
             val params = Collections.singletonMap("cart_type", cartTypeSource.toString())
-            (serviceOwner as CartServiceHost).post(DeferredAction(this, paymentIntent, owner, params, callback, 9))
+            (serviceOwner as CartServiceHost).post(CompletionAction(this, paymentIntent, owner, params, callback, 9))
         }
     }
 
-    override fun applyChildEvent(owner: BaseFragment, callback: CheckoutCallback) {
+    override fun applyChildEvent(owner: TaggedHolder2, callback: CartErrorHandler) {
         applyChildEventKeyed(owner, callback, null)
     }
 
     /**
      * A non-null key means the CVV path; with a null key the order completes with no CVV.
      */
-    override fun applyChildEventKeyed(owner: BaseFragment, callback: CheckoutCallback, key: String?) {
+    override fun applyChildEventKeyed(owner: TaggedHolder2, callback: CartErrorHandler, key: String?) {
         val host = serviceOwner as CartServiceHost
         host.showLoading()
         val params = hashMapOf("cart_type" to cartTypeSource.toString())
@@ -57,10 +57,10 @@ class StripePaymentPresenter(
             // After a failure that asked for the CVV again, the key is handed to the deferred
             // action instead of being tokenized here.
             if (info != null && info.shouldRecollectCvv) {
-                host.post(DeferredAction(this, key, owner, params, callback, 8))
+                host.post(CompletionAction(this, key, owner, params, callback, 8))
                 return
             }
-            (stripeLazy.value as Stripe).createCvcUpdateToken(
+            (stripe.value as Stripe).createCvcUpdateToken(
                 key,
                 CvcTokenCallback(params, this, callback, owner, 25),
             )
@@ -110,8 +110,8 @@ class StripePaymentPresenter(
     }
 
     fun completePayment(
-        owner: BaseFragment,
-        callback: CheckoutCallback,
+        owner: TaggedHolder2,
+        callback: CartErrorHandler,
         cvv: String?,
         params: HashMap<String, String>
     ) {
