@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -87,7 +88,7 @@ public final class MultiActionLambda implements ParamFunction {
                     SpanStyle merged = withHover != null ? withHover.merge(pressedStyle) : pressedStyle;
                     Holder3 holder3 = new Holder3();
                     annotatorScope.result = annotatorScope.source.mapAnnotations(new DeferredAction2(holder3, range2, merged, 1));
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     // Computes a clip shape for the link, in coordinates relative to the link's
                     // own top-left corner.
@@ -136,7 +137,7 @@ public final class MultiActionLambda implements ParamFunction {
                         videoPlaybackListener.setShape(shape);
                         videoPlaybackListener.setClip(true);
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 case 2:
                     List entries = (List) this.first;
                     List lazyEntries = (List) this.second;
@@ -158,7 +159,7 @@ public final class MultiActionLambda implements ParamFunction {
                             TableSheet.putValue(tableSheet, (ScalableBox) lazyEntry.getFirst(), nullaryFunction != null ? ((PackedValue) nullaryFunction.invoke()).value : 0L);
                         }
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 case 3:
                     androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MediatorLiveData) this.first;
                     Holder3 firstTime = (Holder3) this.second;
@@ -174,10 +175,10 @@ public final class MultiActionLambda implements ParamFunction {
                         firstTime.value = false;
                         liveData.setValue(obj);
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 case 4:
                     ((androidx.lifecycle.MediatorLiveData) this.first).setValue(((ParamFunction) this.second).invoke(obj));
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 case 5:
                     // Starts the suspend lambda with StartMode.UNDISPATCHED, then returns the
                     // handler.
@@ -217,7 +218,7 @@ public final class MultiActionLambda implements ParamFunction {
                             cache.remove(typefaceRequest);
                         }
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 case 10:
                     ZeroAnimator zeroAnimator = (ZeroAnimator) this.first;
                     ParamFunction paramFunction = (ParamFunction) this.second;
@@ -228,13 +229,13 @@ public final class MultiActionLambda implements ParamFunction {
                     float delta = zeroAnimator.pendingDelta;
                     zeroAnimator.pendingDelta = 0.0f;
                     paramFunction.invoke(Float.valueOf(delta));
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 case 11:
                     VideoInlineRowAdapter videoInlineRowAdapter = (VideoInlineRowAdapter) this.first;
                     VideoInlineRowSpec videoInlineRowSpec = (VideoInlineRowSpec) this.second;
                     Integer position = (Integer) obj;
                     videoInlineRowAdapter.dataSource.invoke(videoInlineRowSpec.getOrderedProductList(), videoInlineRowSpec.getCategory(), position);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 case 12:
                     View view = (View) this.first;
                     ActionDispatcher4 actionDispatcher4 = (ActionDispatcher4) this.second;
@@ -242,7 +243,7 @@ public final class MultiActionLambda implements ParamFunction {
                     // Runs after the animator: the view is made gone before the action fires.
                     ViewUtils.makeGone(view);
                     actionDispatcher4.invoke();
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 case 13:
                     CategorySelectorViews views = (CategorySelectorViews) this.first;
                     CategorySelectorOnboardingView categorySelectorOnboardingView = (CategorySelectorOnboardingView) this.second;
@@ -265,7 +266,7 @@ public final class MultiActionLambda implements ParamFunction {
                     categorySelectorOnboardingView.adapter = adapter;
                     gridView.setAdapter(adapter);
                     ((View) views.container).setBackgroundResource(2131232576);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 case 14:
                     NodeState nodeState = (NodeState) this.first;
                     View view2 = (View) this.second;
@@ -277,7 +278,7 @@ public final class MultiActionLambda implements ParamFunction {
                     EventRecorder eventRecorder = (EventRecorder) obj;
                     eventRecorder.getClass();
                     eventRecorder.record((String) this.first, (Map) this.second);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 case 16:
                     LambdaDispatcher3 lambdaDispatcher3 = (LambdaDispatcher3) this.first;
                     WishlistModel wishlistModel = (WishlistModel) this.second;
@@ -295,7 +296,7 @@ public final class MultiActionLambda implements ParamFunction {
                         default:
                             break;
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 case 17:
                     WorkLinkDao workLinkDao = (WorkLinkDao) this.first;
                     WorkLink workLink = (WorkLink) this.second;
@@ -304,21 +305,21 @@ public final class MultiActionLambda implements ParamFunction {
                     // Ids 17, 18, 19 and the default case each insert one row through the DAO's
                     // insert adapter on the given connection.
                     workLinkDao.insertAdapter.insert(queryFactory, workLink);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 case 18:
                     WorkNameDao workNameDao = (WorkNameDao) this.first;
                     WorkName workName = (WorkName) this.second;
                     QueryFactory queryFactory2 = (QueryFactory) obj;
                     queryFactory2.getClass();
                     workNameDao.insertAdapter.insert(queryFactory2, workName);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 case 19:
                     WorkRequestDao workRequestDao = (WorkRequestDao) this.first;
                     WorkRequest workRequest = (WorkRequest) this.second;
                     QueryFactory queryFactory3 = (QueryFactory) obj;
                     queryFactory3.getClass();
                     workRequestDao.insertAdapter.insert(queryFactory3, workRequest);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 case 20:
                     DataMap data = (DataMap) this.first;
                     String workId = (String) this.second;
@@ -332,7 +333,7 @@ public final class MultiActionLambda implements ParamFunction {
                         statement.bindBlob(1, Preconditions2.toByteArray(data));
                         statement.bindText(2, workId);
                         statement.step();
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -360,7 +361,7 @@ public final class MultiActionLambda implements ParamFunction {
                     QueryFactory queryFactory6 = (QueryFactory) obj;
                     queryFactory6.getClass();
                     workTagDao.insertAdapter.insert(queryFactory6, workTag);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.text.SpannableString;
@@ -62,88 +63,88 @@ public final class OrderConfirmedDetailItemBinder extends BindingItem {
         // missingId is advanced to each id just before that id is looked up. When a lookup returns
         // null, control drops to the error with the id of the first absent view.
         int missingId = 2131428194;
-        View conformityGuaranteeDivider = ViewBindingLookup.findChildViewById(2131428194, root);
+        View conformityGuaranteeDivider = ViewBindings.findChildViewById(2131428194, root);
         if (conformityGuaranteeDivider != null) {
             missingId = 2131428195;
-            ThemedTextView conformityGuaranteeText = (ThemedTextView) ViewBindingLookup.findChildViewById(2131428195, root);
+            ThemedTextView conformityGuaranteeText = (ThemedTextView) ViewBindings.findChildViewById(2131428195, root);
             if (conformityGuaranteeText != null) {
                 missingId = 2131429088;
-                InstallmentsScheduleBox installmentsScheduleBox = (InstallmentsScheduleBox) ViewBindingLookup.findChildViewById(2131429088, root);
+                InstallmentsScheduleBox installmentsScheduleBox = (InstallmentsScheduleBox) ViewBindings.findChildViewById(2131429088, root);
                 if (installmentsScheduleBox != null) {
                     missingId = 2131429661;
-                    IconedBannerView detailItemBanner = (IconedBannerView) ViewBindingLookup.findChildViewById(2131429661, root);
+                    IconedBannerView detailItemBanner = (IconedBannerView) ViewBindings.findChildViewById(2131429661, root);
                     if (detailItemBanner != null) {
                         missingId = 2131429662;
-                        LinearLayout actionLayout = (LinearLayout) ViewBindingLookup.findChildViewById(2131429662, root);
+                        LinearLayout actionLayout = (LinearLayout) ViewBindings.findChildViewById(2131429662, root);
                         if (actionLayout != null) {
                             missingId = 2131429663;
-                            ThemedTextView boletoText = (ThemedTextView) ViewBindingLookup.findChildViewById(2131429663, root);
+                            ThemedTextView boletoText = (ThemedTextView) ViewBindings.findChildViewById(2131429663, root);
                             if (boletoText != null) {
                                 missingId = 2131429668;
-                                ThemedTextView headerText = (ThemedTextView) ViewBindingLookup.findChildViewById(2131429668, root);
+                                ThemedTextView headerText = (ThemedTextView) ViewBindings.findChildViewById(2131429668, root);
                                 if (headerText != null) {
                                     missingId = 2131429669;
-                                    ThemedTextView emailTitleText = (ThemedTextView) ViewBindingLookup.findChildViewById(2131429669, root);
+                                    ThemedTextView emailTitleText = (ThemedTextView) ViewBindings.findChildViewById(2131429669, root);
                                     if (emailTitleText != null) {
                                         missingId = 2131429670;
-                                        LinearLayout extraMessageLayout = (LinearLayout) ViewBindingLookup.findChildViewById(2131429670, root);
+                                        LinearLayout extraMessageLayout = (LinearLayout) ViewBindings.findChildViewById(2131429670, root);
                                         if (extraMessageLayout != null) {
                                             missingId = 2131429671;
-                                            ThemedTextView extraMessageText = (ThemedTextView) ViewBindingLookup.findChildViewById(2131429671, root);
+                                            ThemedTextView extraMessageText = (ThemedTextView) ViewBindings.findChildViewById(2131429671, root);
                                             if (extraMessageText != null) {
                                                 missingId = 2131429672;
-                                                LinearLayout paymentDetailsLayout = (LinearLayout) ViewBindingLookup.findChildViewById(2131429672, root);
+                                                LinearLayout paymentDetailsLayout = (LinearLayout) ViewBindings.findChildViewById(2131429672, root);
                                                 if (paymentDetailsLayout != null) {
                                                     missingId = 2131429673;
-                                                    LinearLayout loanProcessedLayout = (LinearLayout) ViewBindingLookup.findChildViewById(2131429673, root);
+                                                    LinearLayout loanProcessedLayout = (LinearLayout) ViewBindings.findChildViewById(2131429673, root);
                                                     if (loanProcessedLayout != null) {
                                                         missingId = 2131429674;
-                                                        ThemedTextView loanProcessedDateText = (ThemedTextView) ViewBindingLookup.findChildViewById(2131429674, root);
+                                                        ThemedTextView loanProcessedDateText = (ThemedTextView) ViewBindings.findChildViewById(2131429674, root);
                                                         if (loanProcessedDateText != null) {
                                                             missingId = 2131429675;
-                                                            ThemedTextView paymentDetailsText = (ThemedTextView) ViewBindingLookup.findChildViewById(2131429675, root);
+                                                            ThemedTextView paymentDetailsText = (ThemedTextView) ViewBindings.findChildViewById(2131429675, root);
                                                             if (paymentDetailsText != null) {
                                                                 missingId = 2131429676;
-                                                                ThemedTextView paymentDetailsLabel = (ThemedTextView) ViewBindingLookup.findChildViewById(2131429676, root);
+                                                                ThemedTextView paymentDetailsLabel = (ThemedTextView) ViewBindings.findChildViewById(2131429676, root);
                                                                 if (paymentDetailsLabel != null) {
                                                                     missingId = 2131429686;
-                                                                    LinearLayout shippingInfoLayout = (LinearLayout) ViewBindingLookup.findChildViewById(2131429686, root);
+                                                                    LinearLayout shippingInfoLayout = (LinearLayout) ViewBindings.findChildViewById(2131429686, root);
                                                                     if (shippingInfoLayout != null) {
                                                                         missingId = 2131429687;
-                                                                        ThemedTextView shippingAddressText = (ThemedTextView) ViewBindingLookup.findChildViewById(2131429687, root);
+                                                                        ThemedTextView shippingAddressText = (ThemedTextView) ViewBindings.findChildViewById(2131429687, root);
                                                                         if (shippingAddressText != null) {
                                                                             missingId = 2131429688;
-                                                                            ThemedTextView textBoxMessageText = (ThemedTextView) ViewBindingLookup.findChildViewById(2131429688, root);
+                                                                            ThemedTextView textBoxMessageText = (ThemedTextView) ViewBindings.findChildViewById(2131429688, root);
                                                                             if (textBoxMessageText != null) {
                                                                                 missingId = 2131429689;
-                                                                                ThemedTextView titleText = (ThemedTextView) ViewBindingLookup.findChildViewById(2131429689, root);
+                                                                                ThemedTextView titleText = (ThemedTextView) ViewBindings.findChildViewById(2131429689, root);
                                                                                 if (titleText != null) {
                                                                                     missingId = 2131429872;
-                                                                                    ThemedTextView actionTitleText = (ThemedTextView) ViewBindingLookup.findChildViewById(2131429872, root);
+                                                                                    ThemedTextView actionTitleText = (ThemedTextView) ViewBindings.findChildViewById(2131429872, root);
                                                                                     if (actionTitleText != null) {
                                                                                         missingId = 2131429960;
-                                                                                        LinearLayout productSummariesLayout = (LinearLayout) ViewBindingLookup.findChildViewById(2131429960, root);
+                                                                                        LinearLayout productSummariesLayout = (LinearLayout) ViewBindings.findChildViewById(2131429960, root);
                                                                                         if (productSummariesLayout != null) {
                                                                                             missingId = 2131430487;
-                                                                                            IconedBannerView silentRetryBanner = (IconedBannerView) ViewBindingLookup.findChildViewById(2131430487, root);
+                                                                                            IconedBannerView silentRetryBanner = (IconedBannerView) ViewBindings.findChildViewById(2131430487, root);
                                                                                             if (silentRetryBanner != null) {
                                                                                                 missingId = 2131431086;
-                                                                                                ThemedButton actionButton = (ThemedButton) ViewBindingLookup.findChildViewById(2131431086, root);
+                                                                                                ThemedButton actionButton = (ThemedButton) ViewBindings.findChildViewById(2131431086, root);
                                                                                                 if (actionButton != null) {
                                                                                                     missingId = 2131431089;
-                                                                                                    ThemedTextView viewOrderText = (ThemedTextView) ViewBindingLookup.findChildViewById(2131431089, root);
+                                                                                                    ThemedTextView viewOrderText = (ThemedTextView) ViewBindings.findChildViewById(2131431089, root);
                                                                                                     if (viewOrderText != null) {
                                                                                                         missingId = 2131431098;
-                                                                                                        LinearLayout viewOrderDetailsLayout = (LinearLayout) ViewBindingLookup.findChildViewById(2131431098, root);
+                                                                                                        LinearLayout viewOrderDetailsLayout = (LinearLayout) ViewBindings.findChildViewById(2131431098, root);
                                                                                                         if (viewOrderDetailsLayout != null) {
                                                                                                             missingId = 2131431099;
-                                                                                                            ThemedTextView viewOrderDetailsText = (ThemedTextView) ViewBindingLookup.findChildViewById(2131431099, root);
+                                                                                                            ThemedTextView viewOrderDetailsText = (ThemedTextView) ViewBindings.findChildViewById(2131431099, root);
                                                                                                             if (viewOrderDetailsText != null) {
                                                                                                                 missingId = 2131431100;
-                                                                                                                View viewOrderDetailsDivider = ViewBindingLookup.findChildViewById(2131431100, root);
+                                                                                                                View viewOrderDetailsDivider = ViewBindings.findChildViewById(2131431100, root);
                                                                                                                 if (viewOrderDetailsDivider != null) {
                                                                                                                     missingId = 2131431102;
-                                                                                                                    ThemedButton oxxoButton = (ThemedButton) ViewBindingLookup.findChildViewById(2131431102, root);
+                                                                                                                    ThemedButton oxxoButton = (ThemedButton) ViewBindings.findChildViewById(2131431102, root);
                                                                                                                     if (oxxoButton != null) {
                                                                                                                         // The layout root must be a LinearLayout, or this
                                                                                                                         // cast throws.

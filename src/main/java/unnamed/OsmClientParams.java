@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Options for the messaging setup. Only appReturnUrl is fixed; the other fields are public and
  * mutable, so the hash changes if they are edited while the object sits in a hash-based
