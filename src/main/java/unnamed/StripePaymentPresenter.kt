@@ -23,7 +23,7 @@ class StripePaymentPresenter(
      * Set only from the error spec of the last failed order; on the next keyed attempt it decides
      * whether the CVV is recollected.
      */
-    var cardInfo: ParcelableStripePaymentIntentInfo? = null
+    var cardInfo: StripePaymentIntentInfo? = null
     val serviceLocator = ServiceProvider()
 
     val stripe = lazy(InstanceProvider(12))
@@ -72,26 +72,26 @@ class StripePaymentPresenter(
 
     fun onPlaceOrderSuccess(
         successMessage: String,
-        successHandler: SuccessHandler,
+        successHandler: TaggedHolder2,
         params: Map<String, String>
     ) {
         (serviceOwner as CartServiceHost).hideLoading()
         // The shared instance is cleared before success is reported.
-        CartServiceFragmentOwnerPresenter.clearInstance()
+        BaseComponent.clearInstance()
         EventTracker4.trackEventWithExtras(
             TrackingEvent.CLICK_MOBILE_NATIVE_PLACE_ORDER_SUCCESS,
             params,
         )
-        val result = PlaceOrderResult()
-        result.successMessage = successMessage
-        successHandler.onSuccess(this, result)
+        val result = ErrorInfo2()
+        result.itemId = successMessage
+        successHandler.onComplete(this, result)
     }
 
     fun onPlaceOrderFailure(
         errorMessage: String?,
         errorCode: Int,
-        stripeErrorSpec: CheckoutStripeErrorSpec?,
-        failureHandler: FailureHandler,
+        stripeErrorSpec: CheckoutErrorSpec?,
+        failureHandler: CartErrorHandler,
         params: Map<String, String>
     ) {
         (serviceOwner as CartServiceHost).hideLoading()
@@ -99,14 +99,14 @@ class StripePaymentPresenter(
             TrackingEvent.CLICK_MOBILE_NATIVE_PLACE_ORDER_FAILURE,
             params,
         )
-        val result = PlaceOrderResult()
-        result.errorMessage = errorMessage
+        val result = ErrorInfo2()
+        result.message = errorMessage
             ?: WishApplication.getAppString(R.string.place_order_failed)
-        result.errorCode = errorCode
-        result.setErrorSpec(stripeErrorSpec)
+        result.code = errorCode
+        result.fromResponse(stripeErrorSpec)
         // Every failure overwrites this, so a failure without an error spec clears it.
         cardInfo = stripeErrorSpec?.stripePaymentIntentInfo
-        failureHandler.onFailure(this, result)
+        failureHandler.onPaymentError(this, result)
     }
 
     fun completePayment(
