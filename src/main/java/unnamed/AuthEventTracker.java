@@ -31,7 +31,7 @@ public final class AuthEventTracker implements CancellableCallback {
         if (apiProvider != null) {
             params.put("login_mode", apiProvider.name());
         }
-        params.putAll(RestoreUpdateParams.commonParams());
+        params.putAll(RestoreUpdateParams.buildRestoreUpdateParams());
         return params;
     }
 

@@ -33,16 +33,18 @@ class AuthHelper {
     /**
      * The cold-launch sign-in (AuthFlowController): without a request the stored one is sent again
      * (the email or phone and user_relogin_password that a successful sign-in stores); with nothing
-     * stored the flow is cancelled, which sends the user to the landing screen.
+     * stored the flow is cancelled, which sends the user to the landing screen. AuthEventTracker
+     * reports each outcome as an auth event before the callback gets it.
      */
     fun launch(request: LoginRequest?, loginCallback: CancellableCallback) {
         val mode = if (isPhoneLogin()) LoginMode.PHONE else LoginMode.EMAIL
         val loginRequest = request ?: storedRequest(mode)
         if (loginRequest == null) {
-            loginCallback.onCancel()
+            AuthEventTracker(loginCallback, LoginRequest(), mode).onCancel()
             return
         }
-        pending = loginCallback
+        // The outcome is tracked as the app's auth event on its way to the caller.
+        pending = AuthEventTracker(loginCallback, loginRequest, mode)
         login(mode, loginRequest)
     }
 

@@ -53,4 +53,14 @@ class LoginRequest {
     /** A sign-up that the login response should not track again (LoginResponseHandler). */
     @JvmField
     var skipSignupTracking: Boolean = false
+
+    /** The flags the sign-in event reports (AuthEventTracker). */
+    @JvmField
+    var isSessionRefresh: Boolean = false
+
+    @JvmField
+    var createNewUser: Boolean = false
+
+    @JvmField
+    var isSmartLock: Boolean = false
 }
