@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import kotlin.Pair;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
@@ -160,7 +161,7 @@ public final class MultiViewTypeAdapter extends androidx.recyclerview.widget.Lis
                         logisticsIcon = 2131231871;
                         break;
                 }
-                Drawable icon = CountryCodes.getDrawable(context, logisticsIcon);
+                Drawable icon = ContextCompat.getDrawable(context, logisticsIcon);
                 // A missing drawable skips tinting. setImageDrawable then receives null, which
                 // clears the image.
                 if (icon != null) {
@@ -176,7 +177,7 @@ public final class MultiViewTypeAdapter extends androidx.recyclerview.widget.Lis
                 // A null price, or a null formatting result, falls back to a string resource.
                 String formattedPrice = price == null ? null : EmulatorDetectionUtils.formatCurrencyValue(new WishLocalizedCurrencyValue(price.doubleValue(), shippingOption.getLocalizedPrice(), false));
                 if (formattedPrice == null) {
-                    formattedPrice = CountryCodes.getString(context, 2131952431);
+                    formattedPrice = ContextCompat.getString(context, 2131952431);
                 }
                 textView2.setText(formattedPrice);
                 ViewUtils.setTextOrHide(textView3, shippingOption.getShippingTimeString());

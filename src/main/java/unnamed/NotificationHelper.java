@@ -68,7 +68,7 @@ public abstract class NotificationHelper {
             pendingSpans2.addLast(new PendingSpan(spannableStringBuilder2.length(), spanAction));
             UnderlineSpan underlineSpan = new UnderlineSpan();
             pendingSpans2.addLast(new PendingSpan(spannableStringBuilder2.length(), underlineSpan));
-            spannableStringBuilder2.append((CharSequence) CountryCodes.getString(baseActivity, 2131952262));
+            spannableStringBuilder2.append((CharSequence) ContextCompat.getString(baseActivity, 2131952262));
             while (!pendingSpans2.isEmpty()) {
                 PendingSpan pendingSpan2 = (PendingSpan) pendingSpans2.removeLast();
                 int i3 = pendingSpan2.start;
@@ -123,7 +123,7 @@ public abstract class NotificationHelper {
             drawableF = null;
         }
         NotificationCard notificationCard = new NotificationCard();
-        String message = CountryCodes.getString(baseActivity, 2131952548);
+        String message = ContextCompat.getString(baseActivity, 2131952548);
         NotificationHost host = baseActivity.notificationHost;
         NotificationConfig config;
         NotificationPlacement placement;
