@@ -48,6 +48,23 @@ class AuthHelper {
         login(mode, loginRequest)
     }
 
+    /**
+     * A sign-in whose outcome goes to a CancellableCallback (the service fragment's LoginFlowCallback:
+     * the smart-lock and Facebook paths), tracked as an auth event when trackEvent is set. The activity
+     * and token serve the sign-in services, which are refused.
+     */
+    fun startLogin(
+        activity: BaseActivity,
+        request: LoginRequest,
+        mode: LoginMode,
+        token: String?,
+        loginCallback: CancellableCallback,
+        trackEvent: Boolean,
+    ) {
+        pending = if (trackEvent) AuthEventTracker(loginCallback, request, mode) else loginCallback
+        login(mode, request)
+    }
+
     private fun login(mode: LoginMode, request: LoginRequest) {
         pendingResult?.cancelAllRequests()
         disconnect()

@@ -258,7 +258,7 @@ public class ButtonWrapper implements TaskCompleteListener, SearchQueryListener 
                BaseActivity activity = (BaseActivity)fragment.getActivity();
                if (activity != null) {
                   activity.x0();
-                  fragment.getAuthenticationService().h(activity, request, apiProvider, null, new LoginFlowCallback(fragment, apiProvider, request), true);
+                  fragment.getAuthenticationService().startLogin(activity, request, apiProvider, null, new LoginFlowCallback(fragment, apiProvider, request), true);
                   return;
                }
                return;
@@ -283,7 +283,7 @@ public class ButtonWrapper implements TaskCompleteListener, SearchQueryListener 
                   BaseActivity hostActivity = (BaseActivity)fragment.getActivity();
                   if (hostActivity != null) {
                      hostActivity.x0();
-                     fragment.getAuthenticationService().h(hostActivity, request, apiProvider, null, new LoginFlowCallback(fragment, apiProvider, request), true);
+                     fragment.getAuthenticationService().startLogin(hostActivity, request, apiProvider, null, new LoginFlowCallback(fragment, apiProvider, request), true);
                      return;
                   }
                }
@@ -306,7 +306,7 @@ public class ButtonWrapper implements TaskCompleteListener, SearchQueryListener 
       BaseActivity activity = (BaseActivity)fragment.getActivity();
       if (activity != null) {
          activity.x0();
-         fragment.getAuthenticationService().h(activity, request, apiProvider, null, new LoginFlowCallback(fragment, apiProvider, request), true);
+         fragment.getAuthenticationService().startLogin(activity, request, apiProvider, null, new LoginFlowCallback(fragment, apiProvider, request), true);
       }
    }
 

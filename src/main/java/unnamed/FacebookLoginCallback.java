@@ -31,12 +31,12 @@ implements BaseDialogFragment.ResultListener {
             this.loginHelper.logEvent();
             LoginMode apiProvider = LoginMode.FACEBOOK;
             ServiceFragment fragment = this.serviceFragment;
-            LoginRequestData requestData = new LoginRequestData();
+            LoginRequest requestData = new LoginRequest();
             BaseActivity activity = (BaseActivity) fragment.getActivity();
             // A fragment with no activity skips the login.
             if (activity != null) {
                 activity.onLoginStarted();
-                fragment.getLoginManager().startLogin(activity, requestData, apiProvider, null,
+                fragment.getAuthenticationService().startLogin(activity, requestData, apiProvider, null,
                         new LoginFlowCallback(fragment, apiProvider, requestData), true);
             }
         }
