@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -275,7 +276,7 @@ public final class LambdaDispatcher implements ParamFunction {
          builder.getClass();
          // Two elements: the type name as a string, and the value as a contextual polymorphic
          // descriptor named after the interface's simple name.
-         builder.element("type", StringSerializer.descriptor);
+         builder.element("type", StringSerializer.INSTANCE.getDescriptor());
          builder.element("value",
                SerialDescriptors.buildSerialDescriptor(
                      "kotlinx.serialization.Polymorphic<" + serializer.kind.getSimpleName() + ">",

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.selviren.mobile.sdk.api.callback.KlarnaEventCallback;
 
