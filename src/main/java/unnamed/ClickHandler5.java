@@ -255,7 +255,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                 SoldOutBannerSpec2 bannerSpec = (SoldOutBannerSpec2) target;
                 SoldOutBannerDialog dialog = (SoldOutBannerDialog) payload1;
                 String deeplink = (String) payload2;
-                Number clickEventId = bannerSpec.clickEventId;
+                Number clickEventId = bannerSpec.actionClickEvent;
                 if (clickEventId != null) {
                     EventTracker4.dispatchEventById(clickEventId.intValue(), 6, null);
                 }
