@@ -12,6 +12,7 @@ import com.dorrenia.wish.api.model.StorefrontSpec;
 import com.dorrenia.wish.api.model.WishBottomSheetPickerSpec;
 import com.dorrenia.wish.api.model.WishDealDashInfo;
 import com.dorrenia.wish.api.service.ApiService;
+import com.dorrenia.wish.business.infra.authentication.AuthFlowTracker;
 import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.api.model.WishProductRow;
 import com.dorrenia.wish.api.model.WishPromotionSpec;
@@ -723,8 +724,8 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                 errorMessageApiCall.post(new DispatchRunnable2(16, itemCallback, strMessageForServerError));
                 return;
             case 2:
-                ArrayList events = AuthEventTracker.events;
-                AuthEventTracker.track(AuthEvent.LOGIN_REQUEST_FAIL);
+                List events = AuthFlowTracker.instance.getEvents();
+                AuthFlowTracker.instance.track(AuthFlowTracker.AuthFlowEvent.LOGIN_REQUEST_FAIL);
                 // The login result is delivered by calling finish directly instead of
                 // posting, so it runs on whatever thread invoked dispatchResult.
                 LoginResult loginResult = (LoginResult) this.host;
