@@ -220,7 +220,7 @@ public final class CapturedLambda2 implements ParamFunction {
                 ListContentScope listScope = (ListContentScope)input;
                 // One list entry per loaded item, then one extra trailing entry that renders the
                 // load state.
-                int itemCount = ((ItemSnapshot)itemHolder.itemsState.getValue()).getItemCount();
+                int itemCount = ((ItemSnapshot)itemHolder.items.getValue()).getItemCount();
                 SectionHeaderRenderer function3 = new SectionHeaderRenderer(itemHolder, createListCard2, dataViewModel, lambdaDispatcher3, 2);
                 RestartableLambda factory = new RestartableLambda(function3, true, 1019721494);
                 listScope.addItems(itemCount, null, DefaultType.CONTENT_TYPE, factory);
