@@ -22,7 +22,7 @@ public final class LocationPermissionCallback implements ServiceFragment.FeedCal
     }
 
     @Override // com.dorrenia.wish.ui.activities.common.ServiceFragment.FeedCallbacks
-    public final void onPermissionCheck() {
+    public final void onFailure() {
         if (PermissionStatusManager.instance == null) {
             PermissionStatusManager.instance = new PermissionStatusManager();
         }
@@ -68,6 +68,6 @@ public final class LocationPermissionCallback implements ServiceFragment.FeedCal
     }
 
     @Override // com.dorrenia.wish.ui.activities.common.ServiceFragment.FeedCallbacks
-    public final void onPermissionDismissed() {
+    public final void onSuccess() {
     }
 }
