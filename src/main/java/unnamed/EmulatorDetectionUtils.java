@@ -385,7 +385,7 @@ public abstract class EmulatorDetectionUtils {
         return false;
     }
 
-    public static final LoginMode toProviderType(VarianceTypeHolderUnused varianceType) {
+    public static final LoginMode toProviderType(LoginMode varianceType) {
         varianceType.getClass();
         switch (varianceType) {
             case FACEBOOK:
@@ -450,7 +450,7 @@ public abstract class EmulatorDetectionUtils {
     public static final ErrorContext createUserInfo(LoginError error, LoginMode provider) {
         error.getClass();
         provider.getClass();
-        VarianceTypeHolderUnused authProvider = toAuthProvider(provider);
+        LoginMode authProvider = toAuthProvider(provider);
         ErrorContext info = new ErrorContext(authProvider, 16382);
         info.googleErrorCode = error.googleErrorCode;
         info.googlePreauthorizationMissing = error.googlePreauthorizationMissing;
@@ -463,17 +463,17 @@ public abstract class EmulatorDetectionUtils {
         return info;
     }
 
-    public static final VarianceTypeHolderUnused toAuthProvider(LoginMode provider) {
+    public static final LoginMode toAuthProvider(LoginMode provider) {
         provider.getClass();
         switch (provider) {
             case GOOGLE:
-                return VarianceTypeHolderUnused.GOOGLE;
+                return LoginMode.GOOGLE;
             case FACEBOOK:
-                return VarianceTypeHolderUnused.FACEBOOK;
+                return LoginMode.FACEBOOK;
             case PHONE:
-                return VarianceTypeHolderUnused.PHONE;
+                return LoginMode.PHONE;
             case EMAIL:
-                return VarianceTypeHolderUnused.EMAIL;
+                return LoginMode.EMAIL;
             default:
                 Logger3.throwNoBranchMatched();
                 return null;

@@ -32,6 +32,7 @@ import unnamed.AppConfig
 import unnamed.LambdaDispatcher2
 import unnamed.AuthFormCallbacks
 import unnamed.AuthInitialMode
+import unnamed.EmulatorDetectionUtils
 import unnamed.DispatchingCallback
 import unnamed.AuthWallState
 import unnamed.AuthenticationClickListener
@@ -361,7 +362,7 @@ class AuthenticationBottomSheetFragment : Hilt_AuthenticationBottomSheetFragment
             val activity = fragment.activity as? BaseActivity ?: return
             activity.showLoadingSpinner()
             val authenticator = fragment.authenticator
-            val authProvider = apiProvider
+            val authProvider = EmulatorDetectionUtils.toAuthProvider(apiProvider)
             val authCallbacks = (activity.getServiceFragment() as ServiceFragment<*>).authenticationService
             val resultCallback = DispatchingCallback(fragment, activity, apiProvider, 1)
             val errorCallback = LambdaDispatcher2(2, fragment, activity)
