@@ -113,7 +113,7 @@ public final class LambdaDispatcher2 implements ParamFunction {
                 BaseActivity activity = (BaseActivity) capturedC;
                 AuthenticationBottomSheetFragment fragment = (AuthenticationBottomSheetFragment) capturedB;
                 ErrorContext errorContext = (ErrorContext) p1;
-                activity.hideProgress();
+                activity.hideLoadingSpinner();
                 ParamFunction onCancelCallback = fragment.getOnCancelCallback();
                 if (onCancelCallback != null) {
                     onCancelCallback.invoke(errorContext);
