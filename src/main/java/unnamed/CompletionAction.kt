@@ -244,7 +244,7 @@ class CompletionAction : BaseFragment.ActivityTask, CardTokenizer.Callback, Conf
      * forwarded with a null body.
      */
     override fun onConfigLoaded(config: ClientConfig?, error: Exception?) {
-        val client = first as ApiClient
+        val client = first as ApiClient<*>
         val path = second as String
         val body = third as String
         val headers = fourth as Map<String, String>

@@ -27,4 +27,11 @@ object ExperimentHelper {
 
     @JvmStatic
     fun isExperimentVariant(flags: FeatureFlags, name: String, bucket: String): Boolean = flags.isInBucket(name, bucket)
+
+    /**
+     * The same name also stands for an MPEG audio frame's length in bytes (FragmentScopeLocator):
+     * coefficient x bitrate / sample rate + padding, the two factors in either order.
+     */
+    @JvmStatic
+    fun computeFrameLength(first: Int, second: Int, sampleRate: Int, padding: Int): Int = first * second / sampleRate + padding
 }
