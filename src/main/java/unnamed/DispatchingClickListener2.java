@@ -197,7 +197,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 final MultiTypeRecyclerAdapter multiTypeRecyclerAdapter = (MultiTypeRecyclerAdapter)this.target;
                 final CollectionTileSpec collectionTileSpec = (CollectionTileSpec)this.argument;
                 // secondary must be a BaseActivity context, or the cast below throws.
-                final Context context = (Context)multiTypeRecyclerAdapter.secondary;
+                final Context context = (Context)multiTypeRecyclerAdapter.extra;
                 context.getClass();
                 DeepLinkManager.processDeepLink((BaseActivity)context, new DeepLink(collectionTileSpec.getDeeplink(), false));
                 return;
@@ -212,7 +212,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 event.getClass();
                 // The event is recorded before the brand products screen starts.
                 EventTracker4.trackEventWithExtras(event, singletonMap);
-                final Context context = (Context)multiTypeRecyclerAdapter.secondary;
+                final Context context = (Context)multiTypeRecyclerAdapter.extra;
                 final AuthorizedBrandProductsCompanion companion = AuthorizedBrandProductsActivity.Companion;
                 final String name = wishProduct.getName();
                 final ProductDisplayMode tile = ProductDisplayMode.TILE;
@@ -222,13 +222,13 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 return;
             }
             case 12: {
-                ((SearchQueryListener)((MultiTypeRecyclerAdapter)this.target).tertiary).onSearchQuery((ExtraSearchQueryModel)this.argument);
+                ((SearchQueryListener)((MultiTypeRecyclerAdapter)this.target).aux).onSearchQuery((ExtraSearchQueryModel)this.argument);
                 return;
             }
             case 13: {
                 final MultiTypeRecyclerAdapter multiTypeRecyclerAdapter = (MultiTypeRecyclerAdapter)this.target;
                 final String query = (String)this.argument;
-                final ParamFunction paramFunction = (ParamFunction)multiTypeRecyclerAdapter.tertiary;
+                final ParamFunction paramFunction = (ParamFunction)multiTypeRecyclerAdapter.aux;
                 // The query callback is optional. Without it the click is ignored.
                 if (paramFunction != null) {
                     paramFunction.invoke(query);
