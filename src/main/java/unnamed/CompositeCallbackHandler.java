@@ -131,11 +131,11 @@ public class CompositeCallbackHandler implements FacebookGraphCallback, Constant
                 }
             } catch (zzgzm exception) {
                 // Malformed key bytes are reported, and null is returned if the report returns.
-                Failures.reportSecurityFailure("Parsing AesGcmKey failed");
+                ThrowHelper.throwGeneralSecurity("Parsing AesGcmKey failed");
                 return null;
             }
         }
-        Failures.reportIllegalArgument("Wrong type URL in call to AesGcmProtoSerialization.parseKey");
+        ThrowHelper.throwIllegalArgument("Wrong type URL in call to AesGcmProtoSerialization.parseKey");
         return null;
     }
 
@@ -144,7 +144,7 @@ public class CompositeCallbackHandler implements FacebookGraphCallback, Constant
         KeyTemplateProto keyProto = (KeyTemplateProto) multiTypeHolder.second;
         // Rejects any type URL other than AES-CMAC before parsing.
         if (!keyProto.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.AesCmacKey")) {
-            Failures.reportIllegalArgument("Wrong type URL in call to AesCmacProtoSerialization.parseParameters: ".concat(String.valueOf(keyProto.getTypeUrl())));
+            ThrowHelper.throwIllegalArgument("Wrong type URL in call to AesCmacProtoSerialization.parseParameters: ".concat(String.valueOf(keyProto.getTypeUrl())));
             return null;
         } else {
             AesCmacParametersProto params;

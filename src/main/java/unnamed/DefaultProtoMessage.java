@@ -48,7 +48,7 @@ public final class DefaultProtoMessage extends GeneratedMessageLite implements M
                 }
                 return messageTypeMarker;
             default:
-                Failures.unsupported();
+                ErrorThrowingAdapter.throwUnsupported();
                 return null;
         }
     }
