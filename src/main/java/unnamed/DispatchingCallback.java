@@ -99,7 +99,7 @@ public final class DispatchingCallback implements ParamFunction {
                     if (authenticationBottomSheetFragment.isAdded()) {
                         authenticationBottomSheetFragment.dismissAllowingStateLoss();
                     }
-                    ParamFunction resultCallback = authenticationBottomSheetFragment.onAuthResult;
+                    ParamFunction resultCallback = authenticationBottomSheetFragment.getOnCompleteCallback();
                     if (resultCallback != null) {
                         resultCallback.invoke(loginData);
                     }
