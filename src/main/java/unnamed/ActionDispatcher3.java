@@ -415,7 +415,7 @@ public final class ActionDispatcher3 implements ParamFunction {
                         if (false) {
                             throw (JSONException) null;
                         }
-                        LoginResponseHandler3.recordLoginSession(userId, signupFlowContext != null ? signupFlowContext.flowType : null, loginRequest, null);
+                        TaskHost.recordLoginSession(userId, signupFlowContext != null ? signupFlowContext.flowType : null, loginRequest, null);
                     } catch (JSONException jsonException) {
                         ErrorReporter.instance.report(jsonException);
                         ((UserVerificationActivity) (BaseActivity) fragment.getActivity()).hideProgress();

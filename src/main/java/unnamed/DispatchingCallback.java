@@ -198,7 +198,7 @@ public final class DispatchingCallback implements ParamFunction {
                     String userId = previousLogin.userId;
                     userId.getClass();
                     SignupFlowState signupFlowState = previousLogin.signupFlowContext;
-                    LoginResponseHandler3.onLoginSucceeded(userId, signupFlowState != null ? signupFlowState.flowType : null, loginRequest, null);
+                    TaskHost.recordLoginSession(userId, signupFlowState != null ? signupFlowState.flowType : null, loginRequest, null);
                     Set handlers = AuthRouter.handlers;
                     BaseActivity hostActivity = (BaseActivity) fragment.getActivity();
                     hostActivity.getClass();
