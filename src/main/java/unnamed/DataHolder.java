@@ -775,7 +775,7 @@ public final class DataHolder implements ViewBinding, Source, Handler3
 							}
 							else {
 								if (hashType != Holder3.SHA512) {
-									Failures.invalid("unknown hash type; must be SHA1, SHA224, SHA256, SHA384 or SHA512");
+									ThrowHelper.throwGeneralSecurity("unknown hash type; must be SHA1, SHA224, SHA256, SHA384 or SHA512");
 									return null;
 								}
 								if (tagBytes > 64) {
@@ -784,19 +784,19 @@ public final class DataHolder implements ViewBinding, Source, Handler3
 							}
 							return new CtrHmacParameters((Integer) this.primary, (Integer) this.secondary, (Integer) this.tertiary, (Integer) this.quaternary, (AeadVariant) this.sixth, (Holder3) this.fifth);
 						}
-						Failures.invalid("hash type is not set");
+						ThrowHelper.throwGeneralSecurity("hash type is not set");
 						return null;
 					}
-					Failures.invalid("tag size is not set");
+					ThrowHelper.throwGeneralSecurity("tag size is not set");
 					return null;
 				}
-				Failures.invalid("iv size is not set");
+				ThrowHelper.throwGeneralSecurity("iv size is not set");
 				return null;
 			}
-			Failures.invalid("HMAC key size is not set");
+			ThrowHelper.throwGeneralSecurity("HMAC key size is not set");
 			return null;
 		}
-		Failures.invalid("AES key size is not set");
+		ThrowHelper.throwGeneralSecurity("AES key size is not set");
 		return null;
 	}
 
