@@ -8,8 +8,8 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity
  * at a time: an email sign-in posts "email-login", a sign-up (LoginRequest.forceSignUp) "email-signup",
  * through a TaskHost request service of its own, whose handleLoginResponse / handleLoginError hand the answer to a
  * LoginResponseHandler. That handler calls back onLoginSucceeded (the user's profile is loaded next) and
- * finish, which reports the attempt once: a LoginData to callback (or the cold-launch flow's
- * CancellableCallback), or the LoginError to listener as the screen's ErrorContext.
+ * finish, which reports the attempt once: a LoginData to callback (or to the CancellableCallback of
+ * launch / startLogin), or the LoginError to listener as the screen's ErrorContext.
  * Google and Facebook sign-in are sign-in services that are not rebuilt here: an attempt through them
  * is refused.
  */
@@ -23,7 +23,7 @@ class AuthHelper {
     /** The login request service in flight, if any. */
     var pendingResult: TaskHost? = null
 
-    /** The cold-launch flow's callback (launch) while its attempt runs. */
+    /** The CancellableCallback of an attempt started by launch or startLogin, while it runs. */
     @JvmField
     var pending: CancellableCallback? = null
 
@@ -43,6 +43,8 @@ class AuthHelper {
             AuthEventTracker(loginCallback, LoginRequest(), mode).onCancel()
             return
         }
+        callback = null
+        listener = null
         // The outcome is tracked as the app's auth event on its way to the caller.
         pending = AuthEventTracker(loginCallback, loginRequest, mode)
         login(mode, loginRequest)
@@ -61,13 +63,16 @@ class AuthHelper {
         loginCallback: CancellableCallback,
         trackEvent: Boolean,
     ) {
+        callback = null
+        listener = null
         pending = if (trackEvent) AuthEventTracker(loginCallback, request, mode) else loginCallback
         login(mode, request)
     }
 
     private fun login(mode: LoginMode, request: LoginRequest) {
         pendingResult?.cancelAllRequests()
-        disconnect()
+        profileService?.cancelAllRequests()
+        profileService = null
         loginMode = mode
         val state = LoginResult()
         if (mode == LoginMode.FACEBOOK || mode == LoginMode.GOOGLE) {
@@ -128,10 +133,11 @@ class AuthHelper {
         onSuccess?.invoke(LoginData(loginMode, state.identifier, state.isSignup, state.signupState, null, 64))
     }
 
-    /** Drops the profile request of an attempt that no screen waits for any more. */
+    /** Drops the profile request and the launch callback of an attempt that no screen waits for any more. */
     fun disconnect() {
         profileService?.cancelAllRequests()
         profileService = null
+        pending = null
     }
 
     /** What the relogin paths read back: the mode, the email or phone and the password. */
@@ -180,6 +186,7 @@ class AuthHelper {
             if (source != null) {
                 request.loginSource = source
             }
+            engine.pending = null
             engine.callback = onSuccess
             engine.listener = onError
             engine.login(provider, request)
