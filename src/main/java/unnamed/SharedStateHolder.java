@@ -166,7 +166,7 @@ public final class SharedStateHolder implements ResultConsumer, ApiCallback2, Vi
 
     public final void trackEvent(String str) {
         str.getClass();
-        ((StripePaymentPresenter) this.first).onPlaceOrderSuccess(str, (ScanCallback) this.fourth, (HashMap) this.third);
+        ((StripePaymentPresenter) this.first).onPlaceOrderSuccess(str, (TaggedHolder2) this.fourth, (HashMap) this.third);
     }
 
     public SharedStateHolder(int i) {
