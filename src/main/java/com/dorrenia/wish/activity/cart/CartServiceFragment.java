@@ -73,7 +73,6 @@ import unnamed.CartEventListener;
 import unnamed.CartFailureCallback;
 import unnamed.CartFlowState;
 import unnamed.CartFragmentListener;
-import unnamed.CartFragmentListener2;
 import unnamed.CartFragmentListener3;
 import unnamed.CartItemAction;
 import unnamed.CartItemsAction;
@@ -112,6 +111,7 @@ import unnamed.InstantAddToCart;
 import unnamed.CartService;
 import unnamed.JsonResultCallback;
 import unnamed.JsonResultListener;
+import unnamed.KlarnaPaymentCallback;
 import unnamed.MessageCallback;
 import unnamed.ModuleType;
 import unnamed.MoveToWishlistCallback;
@@ -571,7 +571,7 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
 
     @Override
     public final void showPaymentFlow(final CartBillingSection method, final boolean animate) {
-        withUiFragment(new CartFragmentListener2(method, this, animate), "FragmentTagMainContent");
+        withUiFragment(new KlarnaPaymentCallback(method, this, animate), "FragmentTagMainContent");
     }
 
     /**
