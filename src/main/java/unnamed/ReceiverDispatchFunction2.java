@@ -88,10 +88,10 @@ public final class ReceiverDispatchFunction2 extends FunctionReferenceImpl imple
                 final int k = ((Number)p2).intValue();
                 list2.getClass();
                 final TabbedItemRowView tabbedItemRowView = (TabbedItemRowView) this.receiver;
-                final AnalyticsTracker2 tracker = tabbedItemRowView.tracker;
+                final AnalyticsTracker2 tracker = tabbedItemRowView.listener;
                 // The view's context is passed along with the tracking data for this event.
                 if (tracker != null) {
-                    tracker.trackEvent(tabbedItemRowView.getContext(), tabbedItemRowView.trackingSource, k, list2.get(k).getProductId(), list2.get(k).getLogInfo(), tabbedItemRowView.trackingExtras);
+                    tracker.trackEvent(tabbedItemRowView.getContext(), tabbedItemRowView.position, k, list2.get(k).getProductId(), list2.get(k).getLogInfo(), tabbedItemRowView.loggingContext);
                 }
                 return Unit.INSTANCE;
             }
@@ -100,9 +100,9 @@ public final class ReceiverDispatchFunction2 extends FunctionReferenceImpl imple
                 final int l = ((Number)p2).intValue();
                 list3.getClass();
                 final TabbedItemRowView tabbedItemRowView2 = (TabbedItemRowView) this.receiver;
-                final AnalyticsTracker2 tracker2 = tabbedItemRowView2.tracker;
+                final AnalyticsTracker2 tracker2 = tabbedItemRowView2.listener;
                 if (tracker2 != null) {
-                    tracker2.trackImpression(tabbedItemRowView2.trackingSource, l, ((ProductTileV2)list3.get(l)).getProductId(), ((ProductTileV2)list3.get(l)).getLogInfo(), tabbedItemRowView2.trackingExtras);
+                    tracker2.trackImpression(tabbedItemRowView2.position, l, ((ProductTileV2)list3.get(l)).getProductId(), ((ProductTileV2)list3.get(l)).getLogInfo(), tabbedItemRowView2.loggingContext);
                 }
                 return Unit.INSTANCE;
             }
@@ -112,7 +112,7 @@ public final class ReceiverDispatchFunction2 extends FunctionReferenceImpl imple
                 final List list4 = (List)p2;
                 tab.getClass();
                 final TabbedItemRowView tabbedItemRowView3 = (TabbedItemRowView) this.receiver;
-                final int default_INDEX = TabbedItemRowView.DEFAULT_INDEX;
+                final int default_INDEX = TabbedItemRowView.$stable;
                 tabbedItemRowView3.onActionClicked(tab, list4);
                 return Unit.INSTANCE;
             }
