@@ -353,7 +353,7 @@ public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetai
                 if (product != null) {
                     loadState = ProductDetailsLoadState.COMPLETE;
                 } else {
-                    loadProduct();
+                    handleReload();
                 }
                 refreshProductViews();
             } else if (loadState == ProductDetailsLoadState.ERROR) {
@@ -580,7 +580,7 @@ public class ProductDetailsFragment extends BaseProductFeedFragment<ProductDetai
     }
 
     @Override
-    public final void loadProduct() {
+    public final void handleReload() {
         withServiceFragment(new ProductDetailsParamsCallback(this));
     }
 
