@@ -10,14 +10,14 @@ import java.util.Arrays;
 import java.util.List;
 
 public final class FilterToggleListener implements View.OnClickListener {
-    public final FilterItemViewHolder viewHolder;
+    public final FilterItemBinding viewHolder;
     public final FilterAdapter adapter;
     public final WishFilterGroup group;
     public final boolean selected;
     public final WishFilter filter;
     public final int position;
 
-    public FilterToggleListener(FilterItemViewHolder viewHolder, FilterAdapter adapter, WishFilterGroup group, boolean selected, WishFilter filter, int position) {
+    public FilterToggleListener(FilterItemBinding viewHolder, FilterAdapter adapter, WishFilterGroup group, boolean selected, WishFilter filter, int position) {
         this.viewHolder = viewHolder;
         this.adapter = adapter;
         this.group = group;
@@ -30,7 +30,7 @@ public final class FilterToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The view toggles first. selected is the state before this click, so !selected is the new
         // state.
-        this.viewHolder.toggleView.toggle();
+        this.viewHolder.toggleSwitch.toggle();
         ArrayList<WishFilter> filters;
         FilterAdapter adapter = this.adapter;
         List<WishFilter> current = (List<WishFilter>) adapter.selectedFilters.get(this.group);
