@@ -43,7 +43,7 @@ abstract class VariationPickerView2(
                 // The prompt is a format string filled with the option count. A null prompt sets
                 // the text to null while the view stays visible.
                 text = variationInfo.promptText?.let {
-                    String.format(TextFormatUtil.toFormatString(it), formatterNumOptions)
+                    String.format(it.normalizePlaceholders(), formatterNumOptions)
                 }
                 setTextColor(ViewUtils.getColor(2131099965, this))
                 visibility = View.VISIBLE
