@@ -78,7 +78,7 @@ public final class SeparateFullscreenDialog implements DialogInterface, NodeFact
 
 
                 result = unit;
-                CommonUtils3.sendFullscreenHideResult(this, result);
+                CommonUtils3.reportHideResult(this, result);
                 return result;
             } catch (Throwable e) {
                 String message = e.getMessage();
@@ -98,7 +98,7 @@ public final class SeparateFullscreenDialog implements DialogInterface, NodeFact
             Logger2.logError(this, msg, null, 6);
             result = CommonUtils.errorOf(msg);
         }
-        CommonUtils3.sendFullscreenHideResult(this, result);
+        CommonUtils3.reportHideResult(this, result);
         return result;
     }
 
