@@ -29,7 +29,7 @@ public final class ProductFeedAdapter extends RecyclerBaseAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         switch (this.variant) {
             case 0:
-                BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
+                BindingViewHolder3 bindingViewHolder = (BindingViewHolder3) holder;
                 bindingViewHolder.getClass();
                 // Setup is skipped for positions at or beyond the item count.
                 if (i < getItemCount()) {
@@ -85,7 +85,7 @@ public final class ProductFeedAdapter extends RecyclerBaseAdapter {
         switch (variant) {
             case 0:
                 parent.getClass();
-                return new BindingViewHolder(new CategoriesNavigationView(Objects.requireNonNull(parent.getContext())));
+                return new BindingViewHolder3(new CategoriesNavigationView(Objects.requireNonNull(parent.getContext())));
             default:
                 parent.getClass();
                 ProductRowViewHolder.Companion.getClass();
