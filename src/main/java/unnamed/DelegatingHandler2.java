@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class DelegatingHandler2 {
     public final int kind;
-    public final Object delegate;
+    public Object delegate;
 
     public DelegatingHandler2(int kind, Object delegate) {
         this.kind = kind;

@@ -1,9 +1,12 @@
 package unnamed
 
 /**
- * Fails a view binding whose required child view is missing.
+ * Fails a view binding whose required child view is missing. ThrowHelper implements it; callers
+ * use the static helper.
  */
-object ThrowHelperContract {
-    @JvmStatic
-    fun throwNullPointer(message: String?): Nothing = throw NullPointerException(message)
+interface ThrowHelperContract {
+    companion object {
+        @JvmStatic
+        fun throwNullPointer(message: String?): Nothing = throw NullPointerException(message)
+    }
 }
