@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorrenia.wish.R;
-import com.dorrenia.wish.ui.listview.ListViewTabStrip;
 import com.dorrenia.wish.ui.loading.PrimaryProgressBar;
+import com.dorrenia.wish.ui.viewpager.PagerSlidingTabStrip;
 import com.dorrenia.wish.ui.viewpager.SafeViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import unnamed.RootViewProvider;
@@ -29,7 +29,7 @@ public final class BrowseFragmentBinding implements ViewBinding, RootViewProvide
   public final AppBarLayout contentLayout;
 
   @NonNull
-  public final ListViewTabStrip tabStrip;
+  public final PagerSlidingTabStrip tabStrip;
 
   @NonNull
   public final SafeViewPager pager;
@@ -45,7 +45,7 @@ public final class BrowseFragmentBinding implements ViewBinding, RootViewProvide
 
   private BrowseFragmentBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppBarLayout contentLayout,
-      @NonNull ListViewTabStrip tabStrip,
+      @NonNull PagerSlidingTabStrip tabStrip,
       @NonNull SafeViewPager pager,
       @NonNull PrimaryProgressBar loadingSpinner,
       @NonNull ErrorViewBinding errorView,
@@ -89,7 +89,7 @@ public final class BrowseFragmentBinding implements ViewBinding, RootViewProvide
       throw missing(rootView, id);
     }
     id = R.id.tab_strip;
-    ListViewTabStrip tabStrip = ViewBindings.findChildViewById(rootView, id);
+    PagerSlidingTabStrip tabStrip = ViewBindings.findChildViewById(rootView, id);
     if (tabStrip == null) {
       throw missing(rootView, id);
     }

@@ -182,7 +182,7 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
         requireBinding().tabStrip.apply {
             setTabBadged(tabs.map { it.redDotBadge }.toList())
             setTabAdapter(adapter, adapter.count)
-            attachPager(requireBinding().pager, TrackingEvent.CLICK_MOBILE_MAIN_TAB_STRIP)
+            setViewPager(requireBinding().pager) { TrackingEvent.CLICK_MOBILE_MAIN_TAB_STRIP.log() }
             show()
         }
         applyFilterTabs(tabs)

@@ -12,6 +12,8 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.util.List;
+
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -33,6 +35,13 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
 
     @Nullable
     private ViewPager.OnPageChangeListener delegatePageListener;
+    @Nullable
+    private Runnable tabClickAction;
+    @Nullable
+    private PagerAdapter tabAdapter;
+    private int tabCount;
+    private int tabSpacing;
+    private int tabVerticalSpacing;
     private final Paint paint = new Paint();
     private int currentPosition;
     private float currentPositionOffset;
@@ -92,6 +101,43 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
         refreshTabs();
     }
 
+    /** As setViewPager(pager); tabClickAction, if any, runs on each tap of a tab (e.g. logs the tap). */
+    public void setViewPager(ViewPager pager, @Nullable Runnable tabClickAction) {
+        this.tabClickAction = tabClickAction;
+        setViewPager(pager);
+    }
+
+    /** The tabs are the first count page titles of this adapter rather than of the pager's. */
+    public void setTabAdapter(PagerAdapter adapter, int count) {
+        tabAdapter = adapter;
+        tabCount = count;
+        refreshTabs();
+    }
+
+    /** Marks the tabs whose flag is true with the unseen-update dot. */
+    public void setTabBadged(List<Boolean> badged) {
+        unseenTabUpdates = new boolean[badged.size()];
+        for (int i = 0; i < unseenTabUpdates.length; i++) {
+            unseenTabUpdates[i] = Boolean.TRUE.equals(badged.get(i));
+        }
+        refreshTabs();
+    }
+
+    /** Shows the tab's page and scrolls the tab into view. */
+    public void selectTab(int position) {
+        if (viewPager != null) {
+            viewPager.setCurrentItem(position);
+        }
+        scrollToChild(position, 0);
+    }
+
+    /** Pixels between neighbouring tabs (where the divider is drawn) and above and below each tab. */
+    public void setSpacing(int between, int vertical) {
+        tabSpacing = between;
+        tabVerticalSpacing = vertical;
+        refreshTabs();
+    }
+
     /** Told of the pager's page changes after the strip has followed them. */
     public void setOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
         delegatePageListener = listener;
@@ -100,11 +146,11 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
     /** Builds the tabs again from the pager's titles, e.g. after a title or unseen flag changed. */
     public void refreshTabs() {
         tabsContainer.removeAllViews();
-        PagerAdapter adapter = viewPager != null ? viewPager.getAdapter() : null;
+        PagerAdapter adapter = tabAdapter != null ? tabAdapter : viewPager != null ? viewPager.getAdapter() : null;
         if (adapter == null) {
             return;
         }
-        int count = adapter.getCount();
+        int count = adapter == tabAdapter ? Math.min(tabCount, adapter.getCount()) : adapter.getCount();
         for (int i = 0; i < count; i++) {
             final int position = i;
             TextView tab = new TextView(getContext());
@@ -115,6 +161,9 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
             tab.setSingleLine();
             tab.setPadding(tabPaddingLeft, tabPaddingTop, tabPaddingRight, tabPaddingBottom);
             tab.setOnClickListener(view -> {
+                if (tabClickAction != null) {
+                    tabClickAction.run();
+                }
                 if (viewPager != null) {
                     viewPager.setCurrentItem(position);
                 }
@@ -122,6 +171,7 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
             LinearLayout.LayoutParams params = shouldExpand || alignJustify
                     ? new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1f)
                     : new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+            params.setMargins(i > 0 ? tabSpacing : 0, tabVerticalSpacing, 0, tabVerticalSpacing);
             tabsContainer.addView(tab, params);
         }
         updateTabStyles();
