@@ -440,11 +440,11 @@ public final class DealDashView extends BaseDealDashView implements ViewCallback
         this.tutorialState = tutorialState;
         hideAllViews();
         ProductViewHolder productViewHolder = this.views;
-        View container = (LinearLayout) productViewHolder.timerContainer;
-        TextView tutorialText = (ThemedTextView) productViewHolder.tutorialText;
-        View tutorialLayout = (ConstraintLayout) productViewHolder.tutorialLayout;
+        View container = (LinearLayout) productViewHolder.container;
+        TextView tutorialText = (ThemedTextView) productViewHolder.originalPriceText;
+        View tutorialLayout = (ConstraintLayout) productViewHolder.productImage;
         container.setVisibility(4);
-        View image = (AutoReleasableImageView) productViewHolder.tutorialImage;
+        View image = (AutoReleasableImageView) productViewHolder.secondaryButton;
         image.setVisibility(4);
         View secondLayout = (ConstraintLayout) productViewHolder.secondTutorialLayout;
         secondLayout.setVisibility(8);
@@ -452,7 +452,7 @@ public final class DealDashView extends BaseDealDashView implements ViewCallback
         TutorialState tutorialState2 = this.tutorialState;
         switch (tutorialState2) {
             case INITIAL_SCREEN: {
-                ViewUtilsKt.makeAllVisible(tutorialLayout, (LinearLayout) productViewHolder.timerContainer, image);
+                ViewUtilsKt.makeAllVisible(tutorialLayout, (LinearLayout) productViewHolder.container, image);
                 tutorialText.setText(2131951845);
                 TimerTextView timerTextView = (TimerTextView) productViewHolder.timerText;
                 // 601000 ms is 10 minutes and 1 second ahead: the 600-second play_time sent on
@@ -462,7 +462,7 @@ public final class DealDashView extends BaseDealDashView implements ViewCallback
                 // The timer is marked pending instead of being counted down; only the PLAYING path
                 // calls startTimer.
                 timerTextView.pendingUpdate = true;
-                ((ThemedTextView) productViewHolder.timerLabel).setText(2131951845);
+                ((ThemedTextView) productViewHolder.titleText).setText(2131951845);
                 return;
             }
             case SECOND_SCREEN:
@@ -528,9 +528,9 @@ public final class DealDashView extends BaseDealDashView implements ViewCallback
     public final void hideAllViews() {
         setBackgroundResource(2131100464);
         ProductViewHolder productViewHolder = this.views;
-        ViewUtilsKt.makeAllGone((ConstraintLayout) productViewHolder.startLayout, (ConstraintLayout) productViewHolder.waitLayout,
-                (LinearLayout) productViewHolder.timerContainer, (ConstraintLayout) productViewHolder.tutorialLayout,
-                (RecyclerView) productViewHolder.recyclerView);
+        ViewUtilsKt.makeAllGone((ConstraintLayout) productViewHolder.quantityLayout, (ConstraintLayout) productViewHolder.footerLayout,
+                (LinearLayout) productViewHolder.container, (ConstraintLayout) productViewHolder.productImage,
+                (RecyclerView) productViewHolder.recycler);
     }
 
     /**
@@ -582,12 +582,12 @@ public final class DealDashView extends BaseDealDashView implements ViewCallback
             // Hides again because the first hideAllViews ran only on a state change.
             hideAllViews();
             ProductViewHolder productViewHolder = this.views;
-            ((RecyclerView) productViewHolder.recyclerView).setVisibility(0);
-            ((LinearLayout) productViewHolder.timerContainer).setVisibility(0);
+            ((RecyclerView) productViewHolder.recycler).setVisibility(0);
+            ((LinearLayout) productViewHolder.container).setVisibility(0);
             TimerTextView timerTextView = (TimerTextView) productViewHolder.timerText;
             timerTextView.setup(date, new ObjectHolder2(10, this));
             timerTextView.startTimer();
-            ((ThemedTextView) productViewHolder.timerLabel).setText(2131951845);
+            ((ThemedTextView) productViewHolder.titleText).setText(2131951845);
             long time = date.getTime();
             DealDashState dealDashState = this.delegate;
             if (dealDashState == null) {
