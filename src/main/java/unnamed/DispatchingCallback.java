@@ -397,7 +397,7 @@ public final class DispatchingCallback implements ParamFunction {
                     StripePaymentPresenter errorPresenter = (StripePaymentPresenter) first;
                     CartErrorHandler errorHandler = (CartErrorHandler) second;
                     HashMap errorExtras = (HashMap) third;
-                    errorPresenter.showPaymentError((String) arg, 0, null, errorHandler, errorExtras);
+                    errorPresenter.onPlaceOrderFailure((String) arg, 0, null, errorHandler, errorExtras);
                     break;
                 case 28:
                     StripePaymentPresenter mapTokenPresenter = (StripePaymentPresenter) first;
@@ -411,7 +411,7 @@ public final class DispatchingCallback implements ParamFunction {
                     StripePaymentPresenter mapErrorPresenter = (StripePaymentPresenter) first;
                     CartErrorHandler mapErrorHandler = (CartErrorHandler) second;
                     Map errorMap = (Map) third;
-                    mapErrorPresenter.showPaymentError((String) arg, 0, null, mapErrorHandler, errorMap);
+                    mapErrorPresenter.onPlaceOrderFailure((String) arg, 0, null, mapErrorHandler, errorMap);
                     break;
             }
             return unitValue;
