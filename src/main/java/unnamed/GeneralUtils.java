@@ -39,22 +39,15 @@ import java.util.Objects;
 import org.json.JSONObject;
 
 public abstract class GeneralUtils implements ItemFilter {
-    public static final lj3 defaultCache;
-    public static final ObjectPool bufferPool;
     public static final StackTraceElement[] EMPTY_STACK_TRACE;
     public static final Type[] EMPTY_TYPES;
     public static final SerializerHolder fallbackSerializer;
     public final int kind;
 
     static {
-        ComposableBody firstBody = new ComposableBody(0);
-        new lj3(firstBody, false, 269254275);
-        ComposableBody secondBody = new ComposableBody(1);
-        defaultCache = new lj3(secondBody, false, 1260131259);
-        bufferPool = new ObjectPool(12);
         EMPTY_STACK_TRACE = new StackTraceElement[0];
         EMPTY_TYPES = new Type[0];
-        fallbackSerializer = new SerializerHolder(11);
+        fallbackSerializer = new SerializerHolder();
     }
 
     public GeneralUtils(int i2) {
@@ -444,69 +437,6 @@ public abstract class GeneralUtils implements ItemFilter {
         } catch (Throwable th) {
             throw sneakyRethrow(th);
         }
-    }
-
-    public static AddressSpec parseAddress(JSONObject jSONObject) {
-        AddressSpec address;
-        if (jSONObject != null) {
-            String line1 = ErrorFormatter.optString(jSONObject, "street1");
-            String line2 = ErrorFormatter.optString(jSONObject, "street2");
-            String country = ErrorFormatter.optString(jSONObject, "country");
-            if (line1 == null) {
-                line1 = ErrorFormatter.optString(jSONObject, "line1");
-            }
-            if (line2 == null) {
-                line2 = ErrorFormatter.optString(jSONObject, "line2");
-            }
-            if (country == null) {
-                country = ErrorFormatter.optString(jSONObject, "countryCode");
-            }
-            if (line1 == null) {
-                line1 = ErrorFormatter.optString(jSONObject, "addressLine1");
-            }
-            if (line2 == null) {
-                line2 = ErrorFormatter.optString(jSONObject, "addressLine2");
-            }
-            if (line1 != null || ErrorFormatter.optString(jSONObject, "name") == null) {
-                address = new AddressSpec();
-                address.name = ErrorFormatter.optString(jSONObject, "recipientName");
-                address.line1 = line1;
-                address.line2 = line2;
-                address.city = ErrorFormatter.optString(jSONObject, "city");
-                address.state = ErrorFormatter.optString(jSONObject, "state");
-                address.postalCode = ErrorFormatter.optString(jSONObject, "postalCode");
-                address.countryCode = country;
-                String str = address.name;
-                if (str == null) {
-                    str = ErrorFormatter.optString(jSONObject, "fullName");
-                }
-                address.name = str;
-                String str2 = address.city;
-                if (str2 == null) {
-                    str2 = ErrorFormatter.optString(jSONObject, "adminArea2");
-                }
-                address.city = str2;
-                String str3 = address.state;
-                if (str3 == null) {
-                    str3 = ErrorFormatter.optString(jSONObject, "adminArea1");
-                }
-                address.state = str3;
-            } else {
-                address = new AddressSpec();
-                address.name = ErrorFormatter.optStringOrDefault(jSONObject, "name", "");
-                address.phoneNumber = ErrorFormatter.optStringOrDefault(jSONObject, "phoneNumber", "");
-                address.line1 = ErrorFormatter.optStringOrDefault(jSONObject, "address1", "");
-                address.line2 = StringUtils4.trim(ErrorFormatter.optStringOrDefault(jSONObject, "address2", "") + "\n" + ErrorFormatter.optStringOrDefault(jSONObject, "address3", "") + "\n" + ErrorFormatter.optStringOrDefault(jSONObject, "address4", "") + "\n" + ErrorFormatter.optStringOrDefault(jSONObject, "address5", "")).toString();
-                address.city = ErrorFormatter.optStringOrDefault(jSONObject, "locality", "");
-                address.state = ErrorFormatter.optStringOrDefault(jSONObject, "administrativeArea", "");
-                address.countryCode = ErrorFormatter.optStringOrDefault(jSONObject, "countryCode", "");
-                address.postalCode = ErrorFormatter.optStringOrDefault(jSONObject, "postalCode", "");
-                address.sortingCode = ErrorFormatter.optStringOrDefault(jSONObject, "sortingCode", "");
-            }
-        } else {
-            address = new AddressSpec();
-        }
-        return address;
     }
 
     public static final ViewVisibility toVisibility(VisibilityMode mode) {
