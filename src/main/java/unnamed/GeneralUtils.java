@@ -337,7 +337,7 @@ public abstract class GeneralUtils implements ItemFilter {
         builder.h = settings.h;
         builder.i = settings.j;
         builder.j = settings.i;
-        builder.k = jsonFormat.module;
+        builder.k = jsonFormat.serializersModule;
         paramFunction.invoke(builder);
         if (!builder.e) {
             if (!Objects2.areEqual(indent, "    ")) {
