@@ -136,6 +136,11 @@ public final class VideoPlayerController {
         release(position);
     }
 
+    /** True when a player was made for the position's video. */
+    public boolean hasVideo(int position) {
+        return visibleItems.containsKey(position);
+    }
+
     /** True when any player has its video ready to show. */
     public boolean hasAnyVideoLoaded() {
         for (ExoPlayer player : players.values()) {
