@@ -1,7 +1,8 @@
 package unnamed
 
 /**
- * onError2's message may be null, and it comes with a cancel flag and a reason.
+ * onError2: the sign-in succeeded (user id, whether it was a sign-up, the sign-up flow state);
+ * onResult: it failed; onCancel: it was cancelled.
  */
 interface CancellableCallback {
     fun onResult(result: LoginError)
