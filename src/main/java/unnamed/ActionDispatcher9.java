@@ -286,7 +286,7 @@ public final class ActionDispatcher9 implements ActionCallback, BaseFragment
     public void onSuccess(String advertisingId) {
         advertisingId.getClass();
         AdvertisingInfo.advertisingId = advertisingId;
-        SessionCookies sessionCookies = SessionCookieManager.Companion.getInstance().cookies;
+        SessionCookies sessionCookies = SessionCookieManager.Companion.getInstance().cookieStore;
         sessionCookies.advertiserIdCookie = sessionCookies.createCookie("_advertiser_id", advertisingId);
     }
 

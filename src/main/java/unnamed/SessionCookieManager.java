@@ -3,15 +3,26 @@ package unnamed;
 import kotlin.LazyKt;
 import android.webkit.CookieManager;
 
+import com.dorrenia.wish.application.WishApplication;
+import com.dorrenia.wish.http.ServerConfig;
+
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
+import okhttp3.internal.HostnamesKt;
+
 /**
  * Stores selected session cookies for the app's cookie domain and serves them back per host.
  */
-public final class SessionCookieManager implements CookieStore {
+public final class SessionCookieManager implements CookieJar {
     public static volatile SessionCookieManager instance;
     public SessionCookies cookieStore;
     public final HashMap cookies = new HashMap<>();
@@ -19,83 +30,83 @@ public final class SessionCookieManager implements CookieStore {
     /**
      * Shared by every instance, it holds the last bsid value seen.
      */
-    public static final MutableState2 bsidValue = AbstractCodec.wrapNullableValue(null);
+    public static final MutableStateFlow bsidValue = StateFlowKt.MutableStateFlow(null);
 
     public SessionCookieManager() {
         LazyKt.lazy(new LazyValueProvider(10));
         // The domain resource must be non-null, or construction fails.
-        String domain = Objects.requireNonNull(AppContext.getContext().getString(2131953172));
+        String domain = Objects.requireNonNull(WishApplication.getInstance().getString(2131953172));
         cookieStore = new SessionCookies(domain, cookies);
     }
 
     @Override
-    public final void updateCookies(RequestUrl request, List cookieEntries) {
+    public final void saveFromResponse(HttpUrl request, List cookieEntries) {
         // Cookies from hosts outside the cookie domain are ignored entirely.
-        if (StringUtils4.endsWith(request.host, this.cookieStore.cookieDomain, false)) {
+        if (StringUtils4.endsWith(request.host(), this.cookieStore.cookieDomain, false)) {
             SessionCookies store = this.cookieStore;
-            String path = request.path;
-            for (CookieEntry cookie : (List<CookieEntry>) cookieEntries) {
-                if (Objects2.equal(cookie.name, "bsid")) {
-                    store.bsid = store.createCookie("bsid", cookie.value);
-                    MutableState2 state = bsidValue;
+            String path = request.encodedPath();
+            for (Cookie cookie : (List<Cookie>) cookieEntries) {
+                if (Objects2.equal(cookie.name(), "bsid")) {
+                    store.bsid = store.createCookie("bsid", cookie.value());
+                    MutableStateFlow state = bsidValue;
                     // Sets the value only when it changes, so an unchanged bsid writes nothing
                     // new.
-                    if (!Objects2.equal(state.getValue(), cookie.value)) {
-                        state.setValue(cookie.value);
+                    if (!Objects2.equal(state.getValue(), cookie.value())) {
+                        state.setValue(cookie.value());
                     }
                     continue;
                 }
 
-                if (Objects2.equal(cookie.name, "sweeper_session")) {
+                if (Objects2.equal(cookie.name(), "sweeper_session")) {
                     // sweeper_session and vendor_user_tracker change under store.lock; bsid and
                     // mfa_id are assigned without it.
                     synchronized (store.lock) {
-                        String value = cookie.value;
+                        String value = cookie.value();
                         // Strips the surrounding quotes from the session value.
                         store.putSweeperSession(value != null ? StringUtils4.stripSuffix(StringUtils4.stripPrefix(value, "\""), "\"") : null, path);
                         continue;
                     }
                 }
 
-                if (Objects2.equal(cookie.name, "vendor_user_tracker")) {
+                if (Objects2.equal(cookie.name(), "vendor_user_tracker")) {
                     synchronized (store.lock) {
-                        store.storeVendorUserTracker(cookie.value);
+                        store.storeVendorUserTracker(cookie.value());
                         continue;
                     }
                 }
 
                 // Names other than these four are dropped.
-                if (Objects2.equal(cookie.name, "mfa_id")) {
-                    store.mfaId = store.createCookie("mfa_id", cookie.value);
+                if (Objects2.equal(cookie.name(), "mfa_id")) {
+                    store.mfaId = store.createCookie("mfa_id", cookie.value());
                 }
             }
         }
     }
 
     @Override
-    public final List getCookies(RequestUrl uri) {
-        String host = uri.host;
+    public final List loadForRequest(HttpUrl uri) {
+        String host = uri.host();
         // Hosts in the cookie domain get the stored cookies unchanged.
         if (StringUtils4.endsWith(host, this.cookieStore.cookieDomain, false)) {
             return this.cookieStore.getCookies();
         }
-        String apiDomain = Objects.requireNonNull(ConfigManager.getConfig().apiDomain);
+        String apiDomain = Objects.requireNonNull(HttpUrl.get(ServerConfig.getInstance().getApiUrl("")).host());
         // API hosts get copies re-scoped to the API cookie domain with path "/".
         if (StringUtils4.endsWith(host, apiDomain, false)) {
             ArrayList storedCookies = this.cookieStore.getCookies();
             ArrayList result = new ArrayList<>();
-            String domain = Objects.requireNonNull(ConfigManager.getConfig().apiDomain);
-            for (CookieEntry cookie : (ArrayList<CookieEntry>) storedCookies) {
-                String name = cookie.name;
+            String domain = apiDomain;
+            for (Cookie cookie : (ArrayList<Cookie>) storedCookies) {
+                String name = cookie.name();
                 // One untrimmed name or value reports an error and returns null for the whole list
                 // instead of skipping that cookie.
                 if (Objects2.equal(StringUtils4.trim(name).toString(), name)) {
-                    String value = cookie.value;
+                    String value = cookie.value();
                     if (Objects2.equal(StringUtils4.trim(value).toString(), value)) {
-                        String cookieDomain = BaseTransformation.toCookieDomain(domain);
+                        String cookieDomain = HostnamesKt.toCanonicalHost(domain);
                         if (cookieDomain != null) {
                             // Expires at the end of the year 9999.
-                            result.add(new CookieEntry(name, value, 253402300799999L, cookieDomain, "/", false, false, false, false));
+                            result.add(new Cookie.Builder().name(name).value(value).domain(cookieDomain).path("/").build());
                             continue;
                         }
                         ErrorReporter.report("unexpected domain: ".concat(domain));
@@ -110,18 +121,19 @@ public final class SessionCookieManager implements CookieStore {
             return result;
         }
         // Any other host gets no cookies.
-        return EmptyListHolder.INSTANCE;
+        return Collections.emptyList();
     }
 
-    public final void setCookie(CookieManager manager, CookieEntry cookie) {
+    public final void setCookie(CookieManager manager, Cookie cookie) {
         // A null cookie is ignored.
         if (cookie != null) {
-            String name = cookie.name;
+            String name = cookie.name();
             // Names in excludedNames are never copied into the WebView cookie manager.
             if (!cookieStore.excludedNames.containsKey(name)) {
                 // Gives a header of the form "name=value; domain=webDomain; path=/".
-                String value = name + "=" + cookie.value + "; domain=" + ConfigManager.getConfig().webDomain + "; path=/";
-                manager.setCookie(ConfigManager.getConfig().webDomain, value);
+                String webDomain = HttpUrl.get("https://" + ServerConfig.getInstance().getHost()).host();
+                String value = name + "=" + cookie.value() + "; domain=" + webDomain + "; path=/";
+                manager.setCookie(webDomain, value);
             }
         }
     }

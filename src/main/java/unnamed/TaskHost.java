@@ -153,12 +153,12 @@ public abstract class TaskHost extends CancellableRequest {
             WishStorage.putStringPref("isPasswordlessLogin", null);
         }
         SessionCompanion sessionCompanion = SessionCookieManager.Companion;
-        if (sessionCompanion.getCurrentSession().holder.credentials != null) {
-            str3 = sessionCompanion.getCurrentSession().holder.credentials.sessionId;
+        if (sessionCompanion.getInstance().cookieStore.credentials != null) {
+            str3 = sessionCompanion.getInstance().cookieStore.credentials.value();
         } else {
             str3 = null;
         }
-        String str4 = sessionCompanion.getCurrentSession().holder.session != null ? sessionCompanion.getCurrentSession().holder.session.sessionTag : null;
+        String str4 = sessionCompanion.getInstance().cookieStore.session != null ? sessionCompanion.getInstance().cookieStore.session.value() : null;
         // Tracking needs a non-empty session ID; anything else falls through to the throw below.
         if (str3 != null && !str3.isEmpty()) {
             AttributionTracker attributionTracker = AttributionTracker.tracker;
