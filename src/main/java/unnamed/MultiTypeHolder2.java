@@ -19,7 +19,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import com.dorrenia.wish.activity.cart.offer.SwitchPaymentMethodCouponHeaderView;
 import com.dorrenia.wish.application.main.WishApplication;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
-import com.google.android.gms.ads.internal.client.zzbe;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -528,125 +527,14 @@ public final class MultiTypeHolder2 implements RootViewProvider, ActionSink, kot
 
     @Override // unnamed.Task
     public void onError(Throwable throwable) {
-        switch (kind) {
-            case 13:
-                if ((Boolean) zzbe.zzc().get(FlagRegistry.LOG_LOAD_FAILURES)) {
-                    com.google.android.gms.ads.internal.util.zze.zzb("App open ad failed to load", throwable);
-                }
-                LoadedAppOpenAd loadedAd = (LoadedAppOpenAd) ((AppOpenAdLoader)extra).adHolder.get();
-                com.google.android.gms.ads.internal.client.zze adError = loadedAd == null ? GeneralUtils.attachAdErrorCause(throwable, (String) null) : GeneralUtils.attachAdErrorCause(throwable, loadedAd.getConfig().requestId);
-                // The rest runs under the loader's lock, so clearing pendingLoad, notifying
-                // listeners and reporting happen as one step.
-                synchronized (((AppOpenAdLoader)extra)) {
-                    AppOpenAdLoader loader = (AppOpenAdLoader)extra;
-                    loader.pendingLoad = null;
-                    // With an ad object, its own failure listener is told. Without one, the loader
-                    // listener is told and a new component's failure handler runs.
-                    if (loadedAd != null) {
-                        loadedAd.getFailureListener().onAdFailedToLoad(adError);
-                        if ((Boolean) zzbe.zzc().get(FlagRegistry.NOTIFY_LISTENERS)) {
-                            ((AppOpenAdLoader)extra).executor.execute(new ErrorDispatchTask(1, this, adError));
-                        }
-                    } else {
-                        loader.listener.onAdFailedToLoad(adError);
-                        ((AppOpenAdLoader)extra).newComponentBuilder((AppOpenAdRequest)primary).build().getEvents().failureHandler.handle();
-                    }
-                    AdErrorLogger.log(adError.zza, "AppOpenAdLoader.onFailure", throwable);
-                    ((AdLoadListener)owner).onLoadFailed();
-                    LoadTracer tracer;
-                    // With tracing on and a tracer present, the outcome goes to the tracer;
-                    // otherwise the builder result is posted to the reporter. Failures always set
-                    // test mode false.
-                    if ((Boolean) AdFlags.TRACING.get() && (tracer = (LoadTracer)cache) != null) {
-                        tracer.setAdError(adError);
-                        AdRequestBuilder builder = (AdRequestBuilder)items;
-                        builder.setError(throwable);
-                        builder.setTestMode(false);
-                        tracer.addBuilder(builder);
-                        tracer.commit();
-                    } else {
-                        EventReporter reporter = ((AppOpenAdLoader)extra).reporter;
-                        AdRequestBuilder builder = (AdRequestBuilder)items;
-                        builder.setClientParams(adError);
-                        builder.setError(throwable);
-                        builder.setTestMode(false);
-                        reporter.post(builder.getResult());
-                    }
-                }
-                return;
-            default:
-                if ((Boolean) zzbe.zzc().get(FlagRegistry.LOG_LOAD_FAILURES)) {
-                    com.google.android.gms.ads.internal.util.zze.zzb("Rewarded ad failed to load", throwable);
-                }
-                AbstractItemCollection abstractItemCollection = (AbstractItemCollection) ((RewardedVideoAdLoader)extra).adHolder.get();
-                com.google.android.gms.ads.internal.client.zze adError2 = abstractItemCollection == null ? GeneralUtils.attachAdErrorCause(throwable, (String) null) : GeneralUtils.attachAdErrorCause(throwable, ((BaseAd)abstractItemCollection).getConfig().requestId);
-                synchronized (((RewardedVideoAdLoader)extra)) {
-                    // Unlike the app open path, the dispatch on the executor here is not gated by
-                    // the notify flag.
-                    if (abstractItemCollection != null) {
-                        ((AdFailureListener) ((BaseAd)abstractItemCollection).listenerHolder.get()).onAdFailedToLoad(adError2);
-                        ((RewardedVideoAdLoader)extra).executor.execute(new ErrorDispatchTask(2, this, adError2));
-                    } else {
-                        ((RewardedVideoAdLoader)extra).listener.onAdFailedToLoad(adError2);
-                        ((RewardedVideoAdLoader)extra).newComponentBuilder((ProviderHolder2)primary).build().getEvents().failureHandler.handle();
-                    }
-                    AdErrorLogger.log(adError2.zza, "RewardedAdLoader.onFailure", throwable);
-                    ((AdLoadListener)owner).onLoadFailed();
-                    LoadTracer tracer2;
-                    if (!((Boolean) AdFlags.TRACING.get()).booleanValue() || (tracer2 = (LoadTracer)cache) == null) {
-                        EventReporter reporter = ((RewardedVideoAdLoader)extra).reporter;
-                        AdRequestBuilder builder = (AdRequestBuilder)items;
-                        builder.setClientParams(adError2);
-                        builder.setError(throwable);
-                        builder.setTestMode(false);
-                        reporter.post(builder.getResult());
-                    } else {
-                        tracer2.setAdError(adError2);
-                        AdRequestBuilder builder = (AdRequestBuilder)items;
-                        builder.setError(throwable);
-                        builder.setTestMode(false);
-                        tracer2.addBuilder(builder);
-                        tracer2.commit();
-                    }
-                }
-                return;
-        }
+        // Kind 13 (app open ad) and the rewarded kind were the ads SDK's load-failure listeners;
+        // ads are not rebuilt, so a failure is dropped here.
     }
 
     @Override // unnamed.Task
     public void onSuccess2(Object obj) {
-        // Mirrors onError under the same loader lock, with test mode set to true.
+        // Runs under the loader lock, with test mode set to true.
         switch (this.kind) {
-            case 13:
-                LoadedAd loadedAd = (LoadedAd) obj;
-                synchronized (((AppOpenAdLoader)extra)) {
-                    ((AppOpenAdLoader)extra).pendingLoad = null;
-                    // The app open listener is routed to the ad's events only when the notify flag
-                    // is on.
-                    if ((Boolean) zzbe.zzc().get(FlagRegistry.NOTIFY_LISTENERS)) {
-                        EventHolder holder = loadedAd.events.holder;
-                        AppOpenAdListener listener = ((AppOpenAdLoader)extra).listener;
-                        ((AdEventRouter) holder.router).appOpenListener = listener;
-                    }
-                    ((AdLoadListener)owner).onLoaded(loadedAd);
-                    LoadTracer tracer;
-                    if ((Boolean) AdFlags.TRACING.get() && (tracer = (LoadTracer)cache) != null) {
-                        tracer.setRequestSpec(loadedAd.request.spec);
-                        tracer.setContentUrl(loadedAd.response.contentUrl);
-                        AdRequestBuilder builder = (AdRequestBuilder)items;
-                        builder.setTestMode(true);
-                        tracer.addBuilder(builder);
-                        tracer.commit();
-                    } else {
-                        EventReporter reporter = ((AppOpenAdLoader)extra).reporter;
-                        AdRequestBuilder builder = (AdRequestBuilder)items;
-                        builder.setRequestSpec(loadedAd.request.spec);
-                        builder.setContentUrl(loadedAd.response.contentUrl);
-                        builder.setTestMode(true);
-                        reporter.post(builder.getResult());
-                    }
-                }
-                return;
             default:
                 RewardedVideoAdLoader rewardedVideoAdLoader = (RewardedVideoAdLoader)extra;
                 LoadedAd rewardedAd = (RewardedLoadedAd) obj;
