@@ -653,21 +653,11 @@ public final class TaggedDelegate
     @Override
     public void onError(Throwable throwable)
     {
-        // Kind 9 ignores errors. Other kinds wrap the throwable as an ad error, tell the listener,
-        // then log the failure.
+        // Kind 9 ignores errors.
         switch (kind)
         {
         case 9:
             break;
-        default:
-        {
-            DelayedBannerLoader loader = (DelayedBannerLoader) delegate;
-            com.google.android.gms.ads.internal.client.zze error = GeneralUtils.attachAdErrorCause(throwable,
-                    ((AdComponentConfig) ((AdComponentRegistry) loader.component).mainServiceProvider.zzb()).errorContext);
-            loader.listener.onFailure(error);
-            ChangedBits.logFailure(error.zza, "DelayedBannerAd.onFailure", throwable);
-            break;
-        }
         }
     }
 
