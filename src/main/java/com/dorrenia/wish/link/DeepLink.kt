@@ -72,8 +72,10 @@ class DeepLink @JvmOverloads constructor(
     @JvmField val path: String? = uri?.path
     @JvmField val queryParameters: Map<String, String> =
         if (uri == null || uri.isOpaque) emptyMap() else parseQuery(uri.encodedQuery)
-    @JvmField val fromAd: Boolean = param("from_ad").toBoolean()
-    val requiresAuth: Boolean = param("requires_auth").toBoolean()
+
+    /** Whether the link came from an ad, and whether it lifts the auth wall; no link or caller sets them yet. */
+    @JvmField var fromAd: Boolean = false
+    var requiresAuth: Boolean = false
 
     /** What the screen that opens the link passes along with it: its campaigns and items. */
     @JvmField var campaignIds: List<*>? = null
