@@ -27,18 +27,18 @@ import com.google.android.flexbox.FlexboxLayout;
  */
 public final class BrowsyPdpBinding implements ViewBinding {
     public View root;
-    public LinearLayout rootLayout;
-    public ThemedTextView amountVotesText;
-    public View spacerView;
-    public FlexboxLayout filterTabs;
-    public RatingsHeaderHistogramSection headerHistogramSection;
-    public ThemedTextView ratingsSummary;
-    public LinearLayout sortTabsContainer;
-    public ThemedTextView sortTabsTitle;
-    public LinearLayout sortTabsRow;
-    public View sortTabsSeparator;
-    public RedesignedPrimaryStarRatingView starRatingView;
-    public SwitchCompat sampleToggle;
+    public final LinearLayout rootLayout;
+    public final ThemedTextView amountVotesText;
+    public final View spacerView;
+    public final FlexboxLayout filterTabs;
+    public final RatingsHeaderHistogramSection headerHistogramSection;
+    public final ThemedTextView ratingsSummary;
+    public final LinearLayout sortTabsContainer;
+    public final ThemedTextView sortTabsTitle;
+    public final LinearLayout sortTabsRow;
+    public final View sortTabsSeparator;
+    public final RedesignedPrimaryStarRatingView starRatingView;
+    public final SwitchCompat sampleToggle;
     public View banner;
     public View browsyImage;
     public View browsyVideo;
@@ -93,6 +93,18 @@ public final class BrowsyPdpBinding implements ViewBinding {
         this.secondClickArea = secondClickArea;
         this.titleModule = titleModule;
         this.trayBadge = trayBadge;
+        this.rootLayout = null;
+        this.amountVotesText = null;
+        this.spacerView = null;
+        this.filterTabs = null;
+        this.headerHistogramSection = null;
+        this.ratingsSummary = null;
+        this.sortTabsContainer = null;
+        this.sortTabsTitle = null;
+        this.sortTabsRow = null;
+        this.sortTabsSeparator = null;
+        this.starRatingView = null;
+        this.sampleToggle = null;
     }
 
     /** The mini product view (MiniPdpView, inflated into itself), in its lookup order; it reads the root and the banner. */
@@ -101,6 +113,18 @@ public final class BrowsyPdpBinding implements ViewBinding {
             ThemedTextView themedTextView, TextView textView3, TextView textView4) {
         this.root = root;
         this.bannerView = bannerView;
+        this.rootLayout = null;
+        this.amountVotesText = null;
+        this.spacerView = null;
+        this.filterTabs = null;
+        this.headerHistogramSection = null;
+        this.ratingsSummary = null;
+        this.sortTabsContainer = null;
+        this.sortTabsTitle = null;
+        this.sortTabsRow = null;
+        this.sortTabsSeparator = null;
+        this.starRatingView = null;
+        this.sampleToggle = null;
     }
 
     @Override

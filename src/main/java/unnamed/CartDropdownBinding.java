@@ -18,7 +18,6 @@ import com.dorrenia.wish.R;
  * add-to-cart toast's root and message). The other form's views are null; root is either form's root.
  */
 public final class CartDropdownBinding implements ViewBinding {
-    private final LinearLayout rootView;
     public final ImageView cartDropdownArrow;
     public final TextView cartDropdownText;
     public final LinearLayout root;
@@ -26,7 +25,6 @@ public final class CartDropdownBinding implements ViewBinding {
 
     private CartDropdownBinding(LinearLayout rootView, ImageView cartDropdownArrow, TextView cartDropdownText,
             TextView message) {
-        this.rootView = rootView;
         this.cartDropdownArrow = cartDropdownArrow;
         this.cartDropdownText = cartDropdownText;
         this.root = rootView;
@@ -35,7 +33,7 @@ public final class CartDropdownBinding implements ViewBinding {
 
     @Override
     public LinearLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     public LinearLayout getRootLayout() {
