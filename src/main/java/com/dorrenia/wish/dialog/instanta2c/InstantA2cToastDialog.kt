@@ -25,7 +25,7 @@ class InstantA2cToastDialog : BaseDialogFragment<BaseActivity?>() {
     }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        instantA2cToastDialog = CartDropdownBinding.inflate(inflater, container, false)
+        instantA2cToastDialog = CartDropdownBinding.inflate(inflater, container)
         return instantA2cToastDialog.rootLayout
     }
 
