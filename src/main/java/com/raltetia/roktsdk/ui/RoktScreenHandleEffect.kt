@@ -8,7 +8,7 @@ import android.content.Context
 import com.raltetia.roktsdk.RoktSdkContract
 import com.raltetia.roktsdk.ui.bottomsheet.BottomSheetActivity
 import com.raltetia.roktsdk.ui.overlay.OverlayActivity
-import unnamed.AuthUtils
+import unnamed.openExternalUrl
 import unnamed.CustomTabLauncher
 import unnamed.InternalUrl
 import unnamed.OpenUrlErrorEvent
@@ -55,7 +55,7 @@ internal fun handleEffect(
         }
         is RoktSdkContract.Effect.OpenUrlExternal -> {
             // Both callbacks hold this effect, so either outcome reports its moveToNextOffer flag.
-            AuthUtils.openUrlExternal(context, effect.url, RoktScreenOpenUrlExternalSuccess(viewModel, effect), RoktScreenOpenUrlExternalFailure(viewModel, effect))
+            openExternalUrl(context, effect.url, RoktScreenOpenUrlExternalSuccess(viewModel, effect), RoktScreenOpenUrlExternalFailure(viewModel, effect))
         }
         is RoktSdkContract.Effect.OpenUrlInternal -> {
             // Only ActivityNotFoundException becomes an error event; any other exception

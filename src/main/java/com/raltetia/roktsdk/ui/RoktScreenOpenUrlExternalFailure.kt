@@ -4,7 +4,7 @@ import com.raltetia.roktsdk.RoktSdkContract
 import unnamed.OpenUrlErrorEvent
 
 /**
- * Callback passed to [unnamed.AuthUtils.openUrlExternal] that receives an [OpenUrlErrorEvent].
+ * Callback passed to [unnamed.openExternalUrl] that receives an [OpenUrlErrorEvent].
  *
  * Stamps the error with the moveToNextOffer flag from the originating
  * [RoktSdkContract.Effect.OpenUrlExternal] effect and sends it to the ViewModel.

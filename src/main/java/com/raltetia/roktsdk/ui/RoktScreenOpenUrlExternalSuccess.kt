@@ -4,7 +4,7 @@ import com.raltetia.roktsdk.RoktSdkContract
 import unnamed.OpenUrlExternalEvent
 
 /**
- * Callback passed to [unnamed.AuthUtils.openUrlExternal].
+ * Callback passed to [unnamed.openExternalUrl].
  *
  * Sends an [OpenUrlExternalEvent] carrying the moveToNextOffer flag from the [RoktSdkContract.Effect.OpenUrlExternal] effect.
  */
