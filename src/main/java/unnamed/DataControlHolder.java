@@ -17,7 +17,7 @@ import java.util.List;
  * (BrandedCategoryListFragment): one row per WishCategory, showing its name; a tap is handled by
  * the list's item click listener. Kind 1 holds the commerce-cash history's events
  * (CommerceCashHistoryFragment appends them to items); the view of such a row exists nowhere, so
- * only category rows are drawn. settings is the data-control settings holder that
+ * an event's row shows its text. settings is the data-control settings holder that
  * ClickActionHandler reads the settings fragment from.
  */
 public final class DataControlHolder extends BaseAdapter {
@@ -50,7 +50,7 @@ public final class DataControlHolder extends BaseAdapter {
         TextView row = convertView instanceof TextView
                 ? (TextView) convertView
                 : (TextView) LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false);
-        row.setText(((WishCategory) getItem(position)).getName());
+        row.setText(kind == 1 ? String.valueOf(getItem(position)) : ((WishCategory) getItem(position)).getName());
         return row;
     }
 }
