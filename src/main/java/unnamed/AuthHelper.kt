@@ -5,8 +5,9 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity
 
 /**
  * The sign-in engine each service fragment holds (ServiceFragment.authenticationService). One attempt
- * at a time: an email sign-in posts "email-login", a sign-up (LoginRequest.forceSignUp) "email-signup",
- * through a TaskHost request service of its own, whose handleLoginResponse / handleLoginError hand the answer to a
+ * at a time: an email sign-in posts "email-login" (LoginRequest.forceSignUp only opens the email
+ * screen in its sign-up form, whose create-account path collects the names and signs up), through a
+ * TaskHost request service of its own, whose handleLoginResponse / handleLoginError hand the answer to a
  * LoginResponseHandler. That handler calls back onLoginSucceeded (the user's profile is loaded next) and
  * finish, which reports the attempt once: a LoginData to callback (or to the CancellableCallback of
  * launch / startLogin), or the LoginError to listener as the screen's ErrorContext.
@@ -32,13 +33,14 @@ class AuthHelper {
 
     /**
      * The cold-launch sign-in (AuthFlowController): without a request the stored one is sent again
-     * (the email or phone and user_relogin_password that a successful sign-in stores); with nothing
-     * stored the flow is cancelled, which sends the user to the landing screen. AuthEventTracker
+     * (the email and user_relogin_password that a successful sign-in stores); with nothing stored, or
+     * a stored phone sign-in (it has no email to send), the flow is cancelled, which sends the user to
+     * the landing screen. AuthEventTracker
      * reports each outcome as an auth event before the callback gets it.
      */
     fun launch(request: LoginRequest?, loginCallback: CancellableCallback) {
         val mode = if (isPhoneLogin()) LoginMode.PHONE else LoginMode.EMAIL
-        val loginRequest = request ?: storedRequest(mode)
+        val loginRequest = request ?: if (mode == LoginMode.PHONE) null else storedRequest(mode)
         if (loginRequest == null) {
             AuthEventTracker(loginCallback, LoginRequest(), mode).onCancel()
             return
@@ -82,14 +84,12 @@ class AuthHelper {
             finish(request, state)
             return
         }
-        val signup = request.forceSignUp
-        // The stand-in reads email and password; a phone request has no email, and the server says so.
-        val apiRequest = ApiRequests.create(if (signup) "email-signup" else "email-login", 2,
+        val apiRequest = ApiRequests.create("email-login", 2,
             "email", request.email, "password", request.password)
         TaskHost.putLoginTrackingParams(apiRequest, request)
         TaskHost.addDeferredLinkParams(apiRequest)
-        // Kind 3 tracks a completed sign-in; the three-argument form (kind 9) a completed sign-up.
-        val handler = if (signup) LoginResponseHandler(request, state, this) else LoginResponseHandler(state, this, request, 3)
+        // Kind 3 tracks a completed sign-in.
+        val handler = LoginResponseHandler(state, this, request, 3)
         val service = object : TaskHost() {}
         pendingResult = service
         service.startRequest(apiRequest, object : ApiCallback2 {
