@@ -1,17 +1,17 @@
 package unnamed;
 
 import com.dorrenia.wish.R;
-import com.dorrenia.wish.activity.settings.changeemail.ChangeEmailServiceFragment;
+import androidx.fragment.app.Fragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
 /**
- * The change was refused or failed: the loading dialog goes and the server's message (or the
- * general error) is shown; the form stays open for another try.
+ * A settings change was refused or failed: the loading dialog goes and the server's message (or
+ * the general error) is shown; the form stays open for another try.
  */
-public final class ChangeEmailFailureCallback implements ResultListener4 {
-    public final ChangeEmailServiceFragment fragment;
+public class ChangeEmailFailureCallback implements ResultListener4 {
+    public final Fragment fragment;
 
-    public ChangeEmailFailureCallback(ChangeEmailServiceFragment fragment) {
+    public ChangeEmailFailureCallback(Fragment fragment) {
         this.fragment = fragment;
     }
 

@@ -1,26 +1,13 @@
 package unnamed;
 
-import com.dorrenia.wish.R;
 import com.dorrenia.wish.activity.settings.changepassword.ChangePasswordServiceFragment;
-import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
 /**
- * The password change was refused or failed: the loading dialog goes and the server's message (or
- * the general error) is shown; the form stays open for another try.
+ * The password change was refused or failed: handled as the other settings changes' failures
+ * (the loading dialog goes, the server's message or the general error shows, the form stays open).
  */
-public final class PasswordChangeFailure implements ResultListener4 {
-    public final ChangePasswordServiceFragment fragment;
-
+public final class PasswordChangeFailure extends ChangeEmailFailureCallback {
     public PasswordChangeFailure(ChangePasswordServiceFragment fragment) {
-        this.fragment = fragment;
-    }
-
-    @Override
-    public void onError(int code, String message) {
-        BaseActivity activity = (BaseActivity) this.fragment.getActivity();
-        if (activity != null) {
-            activity.hideLoadingDialog();
-            activity.showErrorMessage(message != null ? message : activity.getString(R.string.general_error));
-        }
+        super(fragment);
     }
 }
