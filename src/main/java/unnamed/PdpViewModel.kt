@@ -522,7 +522,7 @@ class PdpViewModel @Inject constructor(
      * The variation state is rebuilt from the current variations before the selector decision
      * reads it.
      */
-    fun updateSelection() {
+    fun addToCart(fromDirectCheckout: Boolean = true) {
         val loadedVariations = safeVariations
         updateVariationState(VariationsLoadedEvent(null, null, loadedVariations ?: emptyList<Variation>()))
         val showSelectorWhenDefault = viewState.value?.addToCartBarModule?.showSelectorWhenDefault ?: false
@@ -558,7 +558,7 @@ class PdpViewModel @Inject constructor(
                     actionLiveData.dispatch(ClaimFreeProductEvent(bestVariation.productId, bestVariation.variationId))
                 } else {
                     if (!InstantAddToCart.isEnabled() || isInlineQuantitySelectorEnabled) {
-                        addToCart(1, shippingOption, bestVariation, productId, true)
+                        addToCart(1, shippingOption, bestVariation, productId, fromDirectCheckout)
                     } else {
                         // The counter keeps growing across taps, while the earlier pending job is
                         // cancelled and replaced.

@@ -316,7 +316,7 @@ public final class ProductDetailsEventHandler implements ParamFunction {
                         if (cartResponse.getCartInfo().getAddToCartModalData() == null && !fragment.getViewModel().awaitingSelection) {
                             VariationTextHelper.showToast();
                         } else if (cartResponse.getCartInfo().getAddToCartModalData() == null && fragment.getViewModel().awaitingSelection) {
-                            fragment.getViewModel().updateSelection();
+                            fragment.getViewModel().addToCart(true);
                         }
                         ATCModalDataSpec addToCartModalData = cartResponse.getCartInfo().getAddToCartModalData();
                         if (addToCartModalData != null) {
