@@ -28,7 +28,7 @@ public final class PaymentResponseHandler implements ApiCallback2 {
         } else {
             code = -1;
         }
-        ResponseData extractResponseData = GeneralUtils.extractResponseData(apiResponse);
+        CheckoutErrorSpec extractResponseData = GeneralUtils.extractResponseData(apiResponse);
         MainThreadPoster poster = this.dispatcher;
         FailureTask failureTask = new FailureTask(callback, str, code, extractResponseData, apiResponse, 0);
         // The callback is posted through the dispatcher, not run on the calling thread.

@@ -27,7 +27,7 @@ public final class TransactionRequestCallback implements ApiCallback2 {
     public final void onFailure(ApiResponse response, String message) {
         // With no response there is no status, so code -1 is used.
         int code = response != null ? response.getCode() : -1;
-        CheckoutError error = GeneralUtils.extractResponseData(response);
+        CheckoutErrorSpec error = GeneralUtils.extractResponseData(response);
         DispatchRunnable6 task = new DispatchRunnable6(code, 9, spmMonitor, message, error);
         owner.dispatch(task);
     }

@@ -28,7 +28,7 @@ public final class VenmoReauthCallback implements ApiCallback2 {
      */
     @Override
     public final void onFailure(ApiResponse response, String error) {
-        ResponseData data = GeneralUtils.extractError(response);
+        CheckoutErrorSpec data = GeneralUtils.extractResponseData(response);
         UiPipeline uiPipeline = this.uiPipeline;
         // Only the reauth error code logs the revoke-token analytics event and is flagged as an
         // input failure.
