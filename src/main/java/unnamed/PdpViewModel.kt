@@ -551,7 +551,7 @@ class PdpViewModel @Inject constructor(
         }
         // An incomplete selection always ends in the selector.
         if (selectedVariationState.eligibleForAddToCart is Eligible) {
-            val bestVariation = AddToCartProductLogData.pickVariation(selectedVariationState.selectedVariations)
+            val bestVariation = selectedVariationState.selectedVariations.firstOrNull()
             val shippingOption = selectedVariationState.selectedShippingOption
             if (bestVariation != null && shippingOption != null) {
                 if (isFreeProduct) {

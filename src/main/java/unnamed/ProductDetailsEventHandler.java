@@ -120,7 +120,7 @@ public final class ProductDetailsEventHandler implements ParamFunction {
                     InstantAddToCartConfig config = InstantAddToCart.config;
                     if (InstantAddToCart.isEnabled()) {
                         List variations = viewModel.getSelectedVariationState().selectedVariations;
-                        Variation findVariation = CartHelperCompanion.findVariation(variations);
+                        Variation findVariation = variations.isEmpty() ? null : (Variation) variations.get(0);
                         if (findVariation != null) {
                             WishlistHelper wishlistHelper = viewModel.getWishlistHelper();
                             findVariation.getQuantityInCart();
