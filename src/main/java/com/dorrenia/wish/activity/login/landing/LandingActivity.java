@@ -91,6 +91,16 @@ public class LandingActivity extends BaseActivity {
         this.fragmentsByTag.put("FragmentTagMainContent", fragment);
     }
 
+    public final void onDisplayPrepared() {
+        // No display work shows in the tree.
+    }
+
+    /**
+     * Stands in for the host of an outside chat SDK's UI, which can't be had: it starts nothing.
+     */
+    public final void initBirdChatUiHost() {
+    }
+
     @Override
     public final void onBackPressed() {
         super.onBackPressed();

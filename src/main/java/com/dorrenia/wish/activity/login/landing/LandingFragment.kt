@@ -22,8 +22,8 @@ import unnamed.TrackingEvent
 import unnamed.ViewModelStoreHelper
 
 /**
- * canNavigate is set only when there is nothing to wait for: a restored response, or animations
- * turned off. hasResponded records that either callback below has run.
+ * canNavigate is set when nothing more holds navigation back: a restored response, animations
+ * turned off, or the end of the loader animation. hasResponded records that the response has come.
  */
 class LandingFragment : BindingUiFragment<LandingActivity, LottieViewBinding>() {
     private var canNavigate = false
@@ -136,9 +136,13 @@ class LandingFragment : BindingUiFragment<LandingActivity, LottieViewBinding>() 
      */
     @Synchronized
     fun onLandingEnd() {
-        hasResponded = true
-        // Returns until canNavigate has been set.
-        if (!canNavigate) {
+        canNavigate = true
+        // Returns until a response has come; one that came first is handled now.
+        if (!hasResponded) {
+            return
+        }
+        experimentsResponse?.let {
+            onExperimentsLoaded(it)
             return
         }
         TrackingEvent.IMPRESSION_ANDROID_LANDING_END.log()
