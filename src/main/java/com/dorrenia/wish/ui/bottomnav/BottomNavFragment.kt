@@ -17,7 +17,7 @@ import unnamed.ColoredIconTextView
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.NullChecks
-import unnamed.ZMediaSection
+import unnamed.MediaSectionType
 
 @AndroidEntryPoint
 class BottomNavFragment : Hilt_BottomNavFragment() {
@@ -31,7 +31,7 @@ class BottomNavFragment : Hilt_BottomNavFragment() {
     private var lastViewId: Int = View.NO_ID
     lateinit var currentDestName: String
 
-    private val _viewsByTab: MutableMap<ZMediaSection, View> = mutableMapOf()
+    private val _viewsByTab: MutableMap<MediaSectionType, View> = mutableMapOf()
     @JvmField
     val cartBadgeHolder: BindableViewHolderGenerator = BindableViewHolderGenerator()
     @JvmField
@@ -85,7 +85,7 @@ class BottomNavFragment : Hilt_BottomNavFragment() {
             clone(bottomNavViewBinding.rootLayout)
         }
 
-        ZMediaSection.values()
+        MediaSectionType.values()
             .filter { it.enabled }
             .forEach { section ->
                 val componentContext = (context ?: return@forEach) as ViewComponentManager.FragmentContextWrapper
@@ -166,7 +166,7 @@ class BottomNavFragment : Hilt_BottomNavFragment() {
                 _viewsByTab[section] = itemView
 
                 when (section) {
-                    ZMediaSection.CART -> {
+                    MediaSectionType.CART -> {
                         // Observers are bound to the view lifecycle, so they stop when the view is
                         // destroyed and are added again when it is recreated.
                         AnalyticsTracker.cartBadgeCountLiveData.observe(
@@ -175,10 +175,10 @@ class BottomNavFragment : Hilt_BottomNavFragment() {
                             (itemView as? CartIconView)?.setCount(count)
                         }
                     }
-                    ZMediaSection.VIDEOS -> {
+                    MediaSectionType.VIDEOS -> {
                         videosView = itemView
                     }
-                    ZMediaSection.NOTIFICATIONS -> {
+                    MediaSectionType.NOTIFICATIONS -> {
                         AnalyticsTracker.wishNotificationBadgeCountLiveData.observe(
                             this@BottomNavFragment.viewLifecycleOwner
                         ) { count ->
