@@ -16,7 +16,7 @@ import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity
 import com.dorrenia.wish.activity.subscription.actionlocking.SubscriptionActionLockedBottomSheet
 import unnamed.EventTracker
 import com.dorrenia.wish.api.datacenter.ExperimentDataCenter
-import com.dorrenia.wish.api.datacenter.StatusDataCenter
+import unnamed.UserStatusHandler
 import com.dorrenia.wish.api.model.WishDealDashInfo
 import com.dorrenia.wish.api.model.WishProduct
 import com.dorrenia.wish.api.service.ApiService
@@ -131,7 +131,7 @@ class BlitzBuyFeedView(
             showHelp()
         }
         binding.unlockedPlayButton.setOnClickListener {
-            StatusDataCenter.getInstance().refresh()
+            serviceProvider.get(UserStatusHandler::class.java).fetchUserStatus(null, null)
             if (info?.seenTutorial == true) {
                 tutorialState = TutorialState.FINISHED
             } else {
