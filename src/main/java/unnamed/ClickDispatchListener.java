@@ -605,7 +605,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                         CartServiceFragment serviceFragment = (CartServiceFragment) activity.getServiceFragment();
                         CartContext fragmentContext = cartFragment.cartContext;
                         if (fragmentContext != null) {
-                            StoreContextComponent component = fragmentContext.component;
+                            BaseComponent component = fragmentContext.component;
                             if (component != null) {
                                 component.applyUpdateAt(serviceFragment, numInstallments);
                             }

@@ -179,7 +179,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                                     if (serviceContext != null) {
 
-                                        CheckoutHandler checkoutHandler = serviceContext.checkoutHandler;
+                                        BaseComponent checkoutHandler = serviceContext.component;
 
                                         if (checkoutHandler != null) {
                                             checkoutHandler.applyUpdate(cartServiceFragment);

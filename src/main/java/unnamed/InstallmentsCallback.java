@@ -34,9 +34,9 @@ public final class InstallmentsCallback implements BaseFragment.FragmentShowCall
             if (baseActivity != null) {
                 CartServiceFragment serviceFragment2 = (CartServiceFragment) baseActivity.getServiceFragment();
 
-                CartContext context = cartFragment.context;
+                CartContext context = cartFragment.cartContext;
                 if (context != null) {
-                    CartPresenter cartPresenter = context.presenter;
+                    BaseComponent cartPresenter = context.component;
                     if (cartPresenter != null) {
                         cartPresenter.applyUpdateAt(serviceFragment2, installments);
                     }

@@ -52,7 +52,7 @@ public final class RedirectDialogListener implements BaseDialogFragment.ResultLi
             // itself is static.
             paymentState.getClass();
             boolean installmentsEnabled = CartContext.isInstallmentsEnabled();
-            CartPaymentController paymentController = paymentState.paymentController;
+            BaseComponent paymentController = paymentState.component;
             if (installmentsEnabled) {
                 InstallmentsDropdownEntry currentInstallmentPlan = paymentState.getInstallmentSelectedOption();
                 // 0 is passed when no installment plan is selected.

@@ -20,6 +20,7 @@ import com.dorrenia.wish.api_models.cartsplit.RecommendationSpec;
 import java.util.Collections;
 import java.util.List;
 
+import unnamed.BaseComponent;
 import unnamed.CommerceType;
 
 /**
@@ -41,6 +42,12 @@ public class CartContext {
     public static boolean payInFourSelected;
 
     public CartServiceFragment serviceFragment;
+    /**
+     * The cart's checkout step (a PaymentModeRowHandler over this context, set by CartServiceFragment):
+     * the checkout buttons, the installments choice, the decline dialog's retry and the saved Adyen
+     * banking form hand it the service fragment through applyUpdate / applyUpdateAt.
+     */
+    public BaseComponent component;
     public boolean viewModelEnabled;
     public boolean fetchingCart;
 

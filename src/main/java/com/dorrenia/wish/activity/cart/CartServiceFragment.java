@@ -62,6 +62,7 @@ import unnamed.ApiRequest2;
 import com.dorrenia.wish.application.WishApplication;
 import unnamed.ApplicationHolder;
 import unnamed.BaseComponent;
+import unnamed.PaymentModeRowHandler;
 import unnamed.CancellableTask;
 import unnamed.CartAbandonUseCase;
 import unnamed.CartActionListener;
@@ -196,6 +197,9 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
 
         cartContext = new CartContext();
         cartContext.serviceFragment = this;
+        // The checkout step the cart's checkout buttons hand this fragment to; it reads the context's
+        // current payment mode each time.
+        cartContext.component = new PaymentModeRowHandler(5, cartContext);
         // The cart view model is built only when viewModelEnabled is set. Otherwise cartViewModel
         // stays null, and fetchCartIfNeeded checks the same flag before using it.
         if (cartContext.viewModelEnabled) {
