@@ -32,6 +32,9 @@ import java.util.Objects;
 
 
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
 import org.json.JSONObject;
 
 public abstract class GeneralUtils implements ItemFilter {
@@ -96,37 +99,9 @@ public abstract class GeneralUtils implements ItemFilter {
         return null;
     }
 
-    public static final GenericComponent buildJsonConfig(JsonFormat jsonFormat, ParamFunction paramFunction) {
-        JsonSettingsBuilder builder = new JsonSettingsBuilder();
-        JsonSettings settings = jsonFormat.configuration;
-        builder.a = settings.a;
-        builder.b = settings.e;
-        builder.c = settings.b;
-        builder.d = settings.c;
-        builder.e = settings.d;
-        String indent = settings.f;
-        builder.f = indent;
-        builder.g = settings.g;
-        builder.h = settings.h;
-        builder.i = settings.j;
-        builder.j = settings.i;
-        builder.k = jsonFormat.serializersModule;
-        paramFunction.invoke(builder);
-        if (!builder.e) {
-            if (!Objects2.areEqual(indent, "    ")) {
-                ThrowHelper.throwIllegalArgument("Indent should not be specified when default printing mode is used");
-                return null;
-            }
-        } else if (!Objects2.areEqual(indent, "    ")) {
-            for (int i2 = 0; i2 < indent.length(); i2++) {
-                char charAt = indent.charAt(i2);
-                if (charAt != ' ' && charAt != '\t' && charAt != '\r' && charAt != '\n') {
-                    ThrowHelper.throwIllegalArgument("Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had ".concat(indent));
-                    return null;
-                }
-            }
-        }
-        return new GenericComponent(new JsonSettings(builder.a, builder.c, builder.d, builder.e, builder.b, builder.f, builder.g, builder.h, builder.j, builder.i), Objects.requireNonNull(builder.k));
+    public static final Json buildJsonConfig(Json jsonFormat, ParamFunction paramFunction) {
+        // A copy of jsonFormat's settings changed by paramFunction; the library checks the indent.
+        return JsonKt.Json(jsonFormat, paramFunction);
     }
 
     public static final void transformRects(float[][] fArr, float[][] fArr2) {

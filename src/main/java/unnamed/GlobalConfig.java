@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 /**
  * Process-wide defaults, fixed once in the static initializer. Only mutableFlag and currentTag can
  * change afterwards, and currentTag starts as null.
@@ -7,7 +9,7 @@ package unnamed;
 public abstract class GlobalConfig {
     public static final boolean enabledByDefault;
     public static final Rate defaultRetryPolicy;
-    public static final BoundComponent defaultDispatcher;
+    public static final Json defaultDispatcher;
     public static boolean mutableFlag;
     public static String currentTag;
     public static final boolean trackingEnabled;
@@ -17,7 +19,7 @@ public abstract class GlobalConfig {
     static {
         ValueConverters converters = ValueConverters.INSTANCE;
 
-        BoundComponent boundComponent = GeneralUtils.buildJsonConfig(JsonFormat.DEFAULT, converters);
+        Json boundComponent = GeneralUtils.buildJsonConfig(Json.Default, converters);
         defaultDispatcher = boundComponent;
 
         boolean enabled = true;

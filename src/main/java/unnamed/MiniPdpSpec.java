@@ -5,6 +5,8 @@ import com.dorrenia.wish.api.model.WishButtonViewSpec;
 import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.api.model.WishTextViewSpec;
 
+import kotlinx.serialization.json.Json;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,7 +30,7 @@ public final class MiniPdpSpec implements TileSpec {
     public final List reviewSpec;
     public final WishTextViewSpec descriptionSpec;
     public final IconedBannerSpec flatRateShippingTextSpec;
-    public final BoundComponent lazyValue;
+    public final Json lazyValue;
 
     public MiniPdpSpec(WishProduct product, String productImageUrl, WishTextViewSpec productNameSpec, ProductRating ratingSpec, WishTextViewSpec primaryTextSpec, WishTextViewSpec secondaryTextSpec, IconedBannerSpec topPinSpec, WishButtonViewSpec addToCartSpec, WishTextViewSpec actionTextSpec, Integer impressionEventId, boolean isSoldOut, List userSignalSpec, List reviewSpec, WishTextViewSpec descriptionSpec, IconedBannerSpec flatRateShippingTextSpec) {
         this.product = product;
@@ -49,7 +51,7 @@ public final class MiniPdpSpec implements TileSpec {
         // Built fresh for each instance rather than passed in. It is left out of equals, hashCode,
         // toString and copy$default, so two specs with equal fields compare equal even though each
         // holds its own lazyValue.
-        this.lazyValue = GeneralUtils.buildJsonConfig(JsonFormat.DEFAULT, new TransformFunction(2));
+        this.lazyValue = GeneralUtils.buildJsonConfig(Json.Default, new TransformFunction(2));
     }
 
     @Override
