@@ -1,9 +1,11 @@
 package unnamed
 
-@SerializeJson
+import kotlinx.serialization.Polymorphic
+
+@Polymorphic
 interface ItemFilter {
   /**
    * Decides for a single item; true means the item is accepted.
    */
-  fun accepts(item: ServerItem): Boolean
+  fun accepts(item: FilterItem): Boolean
 }
