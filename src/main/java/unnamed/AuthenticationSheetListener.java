@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.view.View;
-import com.dorrenia.wish.databinding.KlarnaViewBinding;
+import databinding.AuthenticationBottomSheetBinding;
 
 import androidx.core.widget.NestedScrollView;
 
@@ -14,9 +14,9 @@ import com.dorrenia.wish.activity.tempuser.view.AuthenticationBottomSheetFragmen
  */
 public final class AuthenticationSheetListener implements SignInFormView.SignInListener {
     public final AuthenticationBottomSheetFragment fragment;
-    public final KlarnaViewBinding holder;
+    public final AuthenticationBottomSheetBinding holder;
 
-    public AuthenticationSheetListener(AuthenticationBottomSheetFragment fragment, KlarnaViewBinding holder)
+    public AuthenticationSheetListener(AuthenticationBottomSheetFragment fragment, AuthenticationBottomSheetBinding holder)
         {
         this.fragment = fragment;
         this.holder = holder;
@@ -30,9 +30,9 @@ public final class AuthenticationSheetListener implements SignInFormView.SignInL
 
     @Override
     public void onViewClicked(View view) {
-        KlarnaViewBinding holder = this.holder;
+        AuthenticationBottomSheetBinding holder = this.holder;
 
-        NestedScrollView signInFormScroll = (NestedScrollView) holder.scrollView;
+        NestedScrollView signInFormScroll = holder.rootLayout;
 
 
         // The scroll is posted on the clicked view with a 500 ms delay instead of running at once.

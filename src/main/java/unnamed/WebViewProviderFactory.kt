@@ -71,7 +71,7 @@ class WebViewProviderFactory(@JvmField val apiLevel: Int) : ActionHandler, Resul
                 // The order matters: the configured first-purchase state wins over the checkout
                 // banner, and anything else falls back to TEMPORARY.
                 val authWallState = when {
-                    AppConfig.current.authWallStateValue == AuthWallState.FIRST_PURCHASE_INCENTIVE.value
+                    AppConfig.current.loginChildViewState == AuthWallState.FIRST_PURCHASE_INCENTIVE.value
                     -> AuthWallState.FIRST_PURCHASE_INCENTIVE
 
                     bannerType == StickyBannerType.MOBILE_CART_CHECKOUT

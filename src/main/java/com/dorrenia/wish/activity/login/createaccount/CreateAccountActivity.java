@@ -11,7 +11,7 @@ import com.dorrenia.wish.ui.activities.common.UiFragment;
 
 import authflow.AuthFlowType;
 import unnamed.AuthWallState;
-import com.dorrenia.wish.api.datacenter.ConfigDataCenter;
+import unnamed.AppConfig;
 import com.dorrenia.wish.util.IntentUtil;
 import unnamed.PageType;
 import com.dorrenia.wish.util.EnumUtil;
@@ -49,7 +49,7 @@ public class CreateAccountActivity extends FullScreenActivity {
 
     public AuthWallState getAuthWallState() {
         // A configured first-purchase-incentive state takes precedence over the intent extra
-        if (ConfigDataCenter.getInstance().getAuthWallStateValue() == AuthWallState.FIRST_PURCHASE_INCENTIVE.getValue()) {
+        if (AppConfig.instance.loginChildViewState == AuthWallState.FIRST_PURCHASE_INCENTIVE.getValue()) {
             return AuthWallState.FIRST_PURCHASE_INCENTIVE;
         }
         Class<AuthWallState> cls = AuthWallState.class;

@@ -13,7 +13,8 @@ import unnamed.AppConfig
 import unnamed.AuthInitialMode
 import unnamed.AuthRouter
 import unnamed.AuthWallState
-import unnamed.CapturedLambda
+import unnamed.AuthDialogHelper
+import unnamed.CallbackFunction
 import unnamed.FrameLayoutHolder
 import unnamed.EnumLookup
 import unnamed.MultiLambda
@@ -139,7 +140,7 @@ class SwipeableAuthenticationFragment :
         if (WebViewProviderFactory.bottomSheet == null && activity != null) {
             // Any config value other than FIRST_PURCHASE_INCENTIVE's, including unrecognised ones,
             // falls back to PRIMARY.
-            val authWallState = if (AppConfig.current.authWallStateValue == AuthWallState.FIRST_PURCHASE_INCENTIVE.value) {
+            val authWallState = if (AppConfig.current.loginChildViewState == AuthWallState.FIRST_PURCHASE_INCENTIVE.value) {
                 AuthWallState.FIRST_PURCHASE_INCENTIVE
             } else {
                 AuthWallState.PRIMARY
@@ -147,15 +148,15 @@ class SwipeableAuthenticationFragment :
             // The sheet is stored so the null check above blocks stacking a second one. Unlike the
             // conversion path, the source here is always UNKNOWN.
             WebViewProviderFactory.bottomSheet =
-                AuthenticationBottomSheetFragment.showTempUserDialog(
-                    baseActivity = activity,
-                    onSuccess = ActivityCallback(activity, 2),
-                    onEmailFound = ActivityCallback(activity, 3),
-                    initialMode = initialMode,
-                    source = StickyBannerType.UNKNOWN,
-                    authCallback = CapturedLambda(9, authCallback),
-                    showCircularXButton = false,
-                    authWallState = authWallState,
+                AuthDialogHelper.showTempUserDialog(
+                    activity,
+                    ActivityCallback(activity, 2),
+                    ActivityCallback(activity, 3),
+                    initialMode,
+                    StickyBannerType.UNKNOWN,
+                    false,
+                    authWallState,
+                    CallbackFunction(0, authCallback),
                 )
         }
     }

@@ -41,7 +41,6 @@ import unnamed.AuthenticationSheetListener
 import unnamed.DialogShowListener
 import unnamed.EnumLookup
 import unnamed.EventLogger
-import unnamed.FormCallback
 import databinding.AuthenticationBottomSheetBinding
 import unnamed.LoginRequest
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -160,7 +159,7 @@ class AuthenticationBottomSheetFragment : Hilt_AuthenticationBottomSheetFragment
         // held before.
         if (textResId != -1) {
             signupText.text = ViewUtils.getStringFromRes(textResId, binding.rootLayout as NestedScrollView)
-        } else if (AppConfig.instance.authWallState == AuthWallState.FIRST_PURCHASE_INCENTIVE.value) {
+        } else if (AppConfig.instance.loginChildViewState == AuthWallState.FIRST_PURCHASE_INCENTIVE.value) {
             var textSpec: TextSpec? = null
             val viewModel = signupWallViewModel
             if (isSignIn) {
@@ -288,9 +287,7 @@ class AuthenticationBottomSheetFragment : Hilt_AuthenticationBottomSheetFragment
         val signInCallbacks = AuthenticationSheetListener(this, viewBinding)
         signInForm.setup(
             signInCallbacks,
-            isCompactVariant = false,
-            isConversion = isConversion,
-            onValidationCompleted = FormCallback(this, 1),
+            updateLoginSession = isConversion,
             presenter = signupWallViewModel,
         )
 

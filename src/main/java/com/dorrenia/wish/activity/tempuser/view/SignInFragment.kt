@@ -185,7 +185,7 @@ class SignInFragment : Hilt_SignInFragment(), SignInFormView.SignInListener {
             textView.text = getStringFromRes(signInTextResId, binding.scrollView)
         } else {
             // check for first purchase incentive text
-            if (AppConfig.instance.authWallValue == AuthWallState.FIRST_PURCHASE_INCENTIVE.value) {
+            if (AppConfig.instance.loginChildViewState == AuthWallState.FIRST_PURCHASE_INCENTIVE.value) {
                 (
                     signupWallData
                         ?.signupWallConfig

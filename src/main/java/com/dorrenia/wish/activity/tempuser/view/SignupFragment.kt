@@ -104,7 +104,7 @@ class SignupFragment : Hilt_SignupFragment(), CreateAccountFormPasswordLessView.
         if (signUpTextResId != -1) {
             textView.text = getStringFromRes(signUpTextResId, binding.first as ScrollView)
         } else {
-            if (AppConfig.instance.authWallValue == AuthWallState.FIRST_PURCHASE_INCENTIVE.value) {
+            if (AppConfig.instance.loginChildViewState == AuthWallState.FIRST_PURCHASE_INCENTIVE.value) {
                 (
                     signupWallData
                         ?.signupWallConfig
