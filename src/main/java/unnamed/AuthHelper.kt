@@ -5,12 +5,12 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity
 
 /**
  * The sign-in engine each service fragment holds (ServiceFragment.authenticationService). One attempt
- * at a time: an email sign-in posts "email-login" (LoginRequest.forceSignUp only opens the email
- * screen in its sign-up form, whose create-account path collects the names and signs up), through a
- * TaskHost request service of its own, whose handleLoginResponse / handleLoginError hand the answer to a
- * LoginResponseHandler. That handler calls back onLoginSucceeded (the user's profile is loaded next) and
- * finish, which reports the attempt once: a LoginData to callback (or to the CancellableCallback of
- * launch / startLogin), or the LoginError to listener as the screen's ErrorContext.
+ * at a time: an email sign-in posts "email-login", a request that creates a new user (createNewUser,
+ * set by the create-account form) "email-signup", through a TaskHost request service of its own,
+ * whose handleLoginResponse / handleLoginError hand the answer to a LoginResponseHandler. That
+ * handler calls back onLoginSucceeded (the user's profile is loaded next) and finish, which reports
+ * the attempt once: a LoginData to callback (or to the CancellableCallback of launch / startLogin),
+ * or the LoginError to listener as the screen's ErrorContext.
  * Google and Facebook sign-in are sign-in services that are not rebuilt here: an attempt through them
  * is refused.
  */
@@ -84,12 +84,13 @@ class AuthHelper {
             finish(request, state)
             return
         }
-        val apiRequest = ApiRequests.create("email-login", 2,
+        val signUp = request.createNewUser
+        val apiRequest = ApiRequests.create(if (signUp) "email-signup" else "email-login", 2,
             "email", request.email, "password", request.password)
         TaskHost.putLoginTrackingParams(apiRequest, request)
         TaskHost.addDeferredLinkParams(apiRequest)
-        // Kind 3 tracks a completed sign-in.
-        val handler = LoginResponseHandler(state, this, request, 3)
+        // Kind 3 tracks a completed sign-in; the three-argument form tracks a sign-up.
+        val handler = if (signUp) LoginResponseHandler(request, state, this) else LoginResponseHandler(state, this, request, 3)
         val service = object : TaskHost() {}
         pendingResult = service
         service.startRequest(apiRequest, object : ApiCallback2 {

@@ -81,6 +81,7 @@ public class CreateAccountFormView extends ConstraintLayout {
             request.email = contact;
         }
         request.password = password;
+        request.createNewUser = true;
         listener.onFormSubmitted(inputType == ContactType.PHONE ? LoginMode.PHONE : LoginMode.EMAIL, request);
     }
 
