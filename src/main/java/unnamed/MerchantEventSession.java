@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
 import com.selviren.mobile.sdk.api.callback.KlarnaEventCallback;
 
 import java.util.Collections;
@@ -29,7 +30,7 @@ public final class MerchantEventSession implements NodeFactory {
         ConfigHolder6 holder = ConfigHolder6.INSTANCE;
         Object result;
         try {
-            JsonFormat json = ConfigHolder6.getJson();
+            Json json = ConfigHolder6.getJson();
             result = json.decodeFromString(BuiltinSerializersKt.getNullable(new MapSerializer(StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), 1)), mapString);
         } catch (Throwable e) {
             SdkLogger.logError(holder, "Failed to deserialize object from string: " + e.getMessage(), null, 6);

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * Turns failed calls and error responses into ApiResult values. It retries 503/504 with delays,
@@ -28,10 +29,10 @@ public final class MfaErrorHandler implements ResponseErrorHandler {
     // Error codes that these endpoints handle themselves, so no logout or MFA handling is done for them.
     public static final Map<String, List<Integer>> retryableErrorCodes = MapsKt.toMap(new ExtraInfoEntry[]{new ExtraInfoEntry("user/follow", ArraysKt.asList(new Integer[]{10, 11})), new ExtraInfoEntry("contest/enter", DnaUtils.wrapSingleton(10)), new ExtraInfoEntry("user/unfollow", ArraysKt.asList(new Integer[]{10, 11}))});
     public final Application application;
-    public final JsonFormat config;
+    public final Json config;
     public final Lazy sessionLazy;
 
-    public MfaErrorHandler(Application application, JsonFormat config) {
+    public MfaErrorHandler(Application application, Json config) {
         this.application = application;
         this.config = config;
         // The session store is resolved lazily and may be null, so every use below checks for
@@ -127,8 +128,8 @@ public final class MfaErrorHandler implements ResponseErrorHandler {
             if (httpBody != null) {
                 // The body is read once and the same string feeds both decodes below.
                 String json = httpBody.readString();
-                JsonFormat jsonFormat = this.config;
-                KSerializer serializer = LazyFactory.serializer(jsonFormat.serializersModule, checkedExceptionTypes);
+                Json jsonFormat = this.config;
+                KSerializer serializer = LazyFactory.serializer(jsonFormat.getSerializersModule(), checkedExceptionTypes);
                 ApiResult result;
                 decode:
                 {

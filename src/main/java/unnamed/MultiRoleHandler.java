@@ -24,6 +24,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.json.Json;
 
 /**
  * One class serving many callback roles. Methods that switch on kind pick their behavior from it.
@@ -367,7 +368,7 @@ public final class MultiRoleHandler implements NamedComponent, ItemProvider, Typ
 		if(str != null) {
 			try {
 				ConfigHolder6 holder = ConfigHolder6.INSTANCE;
-				JsonFormat format = ConfigHolder6.getConfig();
+				Json format = ConfigHolder6.getConfig();
 				format.getClass();
 				return (HeaderValue) format.decodeFromString(HeaderValue.Companion.serializer(), str);
 			} catch(SerializationException e) {
@@ -383,7 +384,7 @@ public final class MultiRoleHandler implements NamedComponent, ItemProvider, Typ
 	public final CacheEntry serializePrecondition(HeaderValue headerValue) {
 		String str;
 		try {
-			JsonFormat format = ConfigHolder6.getConfig();
+			Json format = ConfigHolder6.getConfig();
 			format.getClass();
 			str = format.encodeToString(HeaderValue.Companion.serializer(), headerValue);
 		} catch(Throwable th) {
