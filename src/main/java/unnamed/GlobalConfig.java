@@ -17,7 +17,7 @@ public abstract class GlobalConfig {
     public static final boolean strictMode;
 
     static {
-        ValueConverters converters = ValueConverters.INSTANCE;
+        ValueConverters converters = ValueConverters.CONVERTER_13;
 
         Json boundComponent = GeneralUtils.buildJsonConfig(Json.Default, converters);
         defaultDispatcher = boundComponent;
