@@ -19,7 +19,8 @@ import com.dorrenia.wish.ui.activities.common.FullScreenActivity;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
 
-import config.ExperimentManager;
+import unnamed.AppConfig;
+import unnamed.StickyBannerType;
 
 import com.dorrenia.wish.util.EnumUtil;
 
@@ -94,7 +95,7 @@ public class SignInActivity extends FullScreenActivity {
     public AuthWallState getAuthWallState() {
         // The experiment wins. When its variant equals FIRST_PURCHASE_INCENTIVE, the intent extra
         // is not read at all.
-        int abTestAuthWallVariant = ExperimentManager.getInstance().getAuthWallVariant();
+        int abTestAuthWallVariant = AppConfig.instance.loginChildViewState;
         if (abTestAuthWallVariant == AuthWallState.FIRST_PURCHASE_INCENTIVE.getValue()) {
             return AuthWallState.FIRST_PURCHASE_INCENTIVE;
         }
@@ -126,6 +127,10 @@ public class SignInActivity extends FullScreenActivity {
 
     public String getPrefilledEmailAddress() {
         return getIntent().getStringExtra("ExtraPrefilledEmailAddress");
+    }
+
+    public int getLouxSourceValue() {
+        return getIntent().getIntExtra("ExtraLouxSource", StickyBannerType.UNKNOWN.getValue());
     }
 
     public boolean isLouxConversion() {

@@ -1,7 +1,5 @@
 package com.dorrenia.wish.activity.login.signin;
 
-import accounts.AccountService;
-
 import unnamed.EventTracker;
 import unnamed.TrackingEvent;
 
@@ -22,6 +20,7 @@ import com.dorrenia.wish.business.infra.appconfig.AppConfigManager;
 import com.dorrenia.wish.business.infra.authentication.AuthFlowTracker;
 import com.dorrenia.wish.ui.activities.buoi.userverification.UserVerificationActivity;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.LoginFlowCallback;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import com.google.android.gms.auth.api.credentials.Credential;
 
@@ -37,9 +36,9 @@ import flow.AuthProviderType;
 
 import java.util.List;
 
-import loux.LouxSource;
-
-import providers.AuthProviders;
+import unnamed.LoginMode;
+import unnamed.LoginRequest;
+import unnamed.StickyBannerType;
 
 import scroll.ScrollViewUtils;
 
@@ -56,7 +55,7 @@ import unnamed.ViewUtils;
  * Sign-in UI: the form, an optional product slideshow header and the auth wall. Logins go to the
  * social helpers, to AuthRepository, or to the service fragment's startLogin.
  */
-public class SignInFragment extends Hilt_SignInFragment<SignInActivity, SignInFragmentBinding> implements SignInFormView.Listener, CredentialsPresenter.Callback {
+public class SignInFragment extends Hilt_SignInFragment<SignInActivity, SignInFragmentBinding> implements SignInFormView.SignInListener, CredentialsPresenter.Callback {
 
     /**
      * No assignment here. It is filled by the injector in injectFragment during attach and passed
@@ -140,7 +139,7 @@ public class SignInFragment extends Hilt_SignInFragment<SignInActivity, SignInFr
     }
 
     @Override
-    public void onLayoutReady(View view) {
+    public void onViewClicked(View view) {
         // The padding is applied 300 ms after layout. signInComponent must still be bound when the
         // delayed call runs.
         view.postDelayed(() -> {bindTermsPadding(view);}, 300);
@@ -157,11 +156,11 @@ public class SignInFragment extends Hilt_SignInFragment<SignInActivity, SignInFr
     }
 
     @Override
-    public void onLoginRequested(AuthProviders.Provider accountProvider, AccountService.LoginRequest request) {
+    public void onSignInRequested(LoginMode accountProvider, LoginRequest request) {
         // louxSource is set only for a known value. UNKNOWN leaves the request field untouched.
-        if (((SignInActivity) getBaseActivity()).getLouxSourceValue() != LouxSource.UNKNOWN.getValue()) {
-            request.louxSource = EnumUtil.fromValue(
-                    LouxSource.class, ((SignInActivity) getBaseActivity()).getLouxSourceValue());
+        if (((SignInActivity) getBaseActivity()).getLouxSourceValue() != StickyBannerType.UNKNOWN.getValue()) {
+            request.loginSource = EnumUtil.fromValue(
+                    StickyBannerType.class, ((SignInActivity) getBaseActivity()).getLouxSourceValue());
         }
         // Facebook and Google go through LoginHelper, and email and phone go through
         // startAuthFlow. Providers not listed fall out with no action, and a null provider throws
@@ -208,7 +207,7 @@ public class SignInFragment extends Hilt_SignInFragment<SignInActivity, SignInFr
     }
 
     private void showEmailSignUp() {
-        AccountService.LoginRequest emailRequest = new AccountService.LoginRequest();
+        LoginRequest emailRequest = new LoginRequest();
         // Both flags are set so the email flow opens straight into sign-up.
         emailRequest.showSignUp = true;
         emailRequest.forceSignUp = true;
@@ -272,21 +271,27 @@ public class SignInFragment extends Hilt_SignInFragment<SignInActivity, SignInFr
         signInFragment.setPresenterEnabled(signInComponent.signInForm.shouldRequestCredentials());
     }
 
-    private static void startEmailAuthFlow(AuthProviders.Provider accountProvider, AccountService.LoginRequest request, BaseActivity activity, ServiceFragment serviceFragment) {
+    private static void startEmailAuthFlow(LoginMode accountProvider, LoginRequest request, BaseActivity activity, ServiceFragment serviceFragment) {
         AuthFlowTracker afTracker = AuthFlowTracker.INSTANCE;
         // Both flow events are recorded before startLogin runs.
         afTracker.track(AuthFlowTracker.AuthFlowEvent.AUTH_FLOW_V1);
         afTracker.track(AuthFlowTracker.AuthFlowEvent.START_FROM_USER);
-        serviceFragment.startLogin(accountProvider, request);
+        startLogin(accountProvider, request, activity, serviceFragment);
     }
 
-    private static void startEmailSignIn(AccountService.LoginRequest request, BaseActivity activity, ServiceFragment serviceFragment) {
+    private static void startEmailSignIn(LoginRequest request, BaseActivity activity, ServiceFragment serviceFragment) {
         // The event is tracked first, then an email login starts with the given request.
         AuthFlowTracker.INSTANCE.track(AuthFlowTracker.AuthFlowEvent.METHOD_TEMPORARY);
-        serviceFragment.startLogin(AuthProviders.Provider.EMAIL, request);
+        startLogin(LoginMode.EMAIL, request, activity, serviceFragment);
     }
 
-    protected void startAuthFlow(AuthProviders.Provider accountProvider, AccountService.LoginRequest request) {
+    /** One attempt on the service fragment's sign-in engine, under the loading spinner. */
+    private static void startLogin(LoginMode mode, LoginRequest request, BaseActivity activity, ServiceFragment serviceFragment) {
+        activity.showLoadingSpinner();
+        serviceFragment.getAuthenticationService().startLogin(activity, request, mode, null, new LoginFlowCallback(serviceFragment, mode, request), true);
+    }
+
+    protected void startAuthFlow(LoginMode accountProvider, LoginRequest request) {
         // New flow: show the loading dialog, then authenticate with email and password and observe
         // the result with this fragment as lifecycle owner. The old flow goes through the service
         // fragment.
