@@ -30,8 +30,8 @@ public final class SwipeableAuthCallback implements ParamFunction {
                 {
                     boolean booleanValue = value;
                     // Does nothing unless the fragment is active; unit is returned either way.
-                    if (fragment.isActive) {
-                        if (fragment.finishOnLogin && booleanValue) {
+                    if (fragment.getLoadingHidden()) {
+                        if (fragment.isConversion() && booleanValue) {
                             ((SwipeableAuthenticationActivity) (BaseActivity) fragment.getActivity()).finish();
                         } else if (booleanValue) {
                             ViewModelStoreHelper helper = ViewModelStoreHelper.INSTANCE;

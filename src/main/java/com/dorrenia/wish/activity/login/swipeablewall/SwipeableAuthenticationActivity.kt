@@ -1,10 +1,10 @@
 package com.dorrenia.wish.activity.login.swipeablewall
 
 import android.os.Bundle
+import com.dorrenia.wish.application.GoogleDeferredLinkManager
 import com.dorrenia.wish.ui.activities.common.FullScreenActivity
 import com.dorrenia.wish.ui.activities.common.UiFragment
 import unnamed.NavigationIcon
-import unnamed.SwipeableAuthDeepLinkHandler
 import unnamed.ToolbarBuilder
 
 /**
@@ -13,7 +13,7 @@ import unnamed.ToolbarBuilder
 class SwipeableAuthenticationActivity : FullScreenActivity() {
     override fun initializeActivity(savedInstanceState: Bundle?) {
         super.initializeActivity(savedInstanceState)
-        lifecycle.addObserver(SwipeableAuthDeepLinkHandler(this))
+        lifecycle.addObserver(GoogleDeferredLinkManager(this))
     }
 
     override fun isFullScreen(): Boolean = true
