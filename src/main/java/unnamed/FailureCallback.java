@@ -185,7 +185,7 @@ implements FailureCallback2 {
                 // Wrapping the message in an Exception makes the suspended caller resume with a
                 // failure rather than a value.
                 Exception exception = new Exception(string);
-                continuation.resumeWith(new FailureResult(exception));
+                continuation.resumeWith(new kotlin.Result.Failure(exception));
                 return;
             }
             case 26: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import android.content.Context;
 import android.os.Binder;
 import android.os.Handler;
@@ -369,7 +370,7 @@ public class Holder5 implements TypeChecker.ConstructorEquality, JsonResponseLis
 
                 return keyPair;
             } catch (Throwable th) {
-                Throwable abe = ResultUtils.exceptionOrNull(new FailureResult(th));
+                Throwable abe = ResultUtils.exceptionOrNull(new Result.Failure(th));
                 if (abe == null) {
                     ActionDispatcher9.reportFailure();
                     return null;
@@ -430,7 +431,7 @@ public class Holder5 implements TypeChecker.ConstructorEquality, JsonResponseLis
                 String destinationFile = "m_aldabex_att_cert";
                 keyStore.setCertificateEntry(destinationFile, certificate);
             } catch (Throwable th2) {
-                Throwable abe = ResultUtils.exceptionOrNull(new FailureResult(th2));
+                Throwable abe = ResultUtils.exceptionOrNull(new Result.Failure(th2));
                 if (abe == null) {
                     ActionDispatcher9.reportFailure();
                     return;

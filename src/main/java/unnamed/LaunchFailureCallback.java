@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.Unit;
 import com.selviren.mobile.sdk.core.natives.delegates.AuthenticationFlowFragment;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Wraps a failure message in a FailureResult and passes the resulting error text to fragment.T0.
+ * Wraps a failure message in a Result.Failure and passes the resulting error text to fragment.T0.
  * It always returns Unit.INSTANCE.
  */
 public final class LaunchFailureCallback extends Lambda implements ParamFunction {
@@ -33,7 +34,7 @@ public final class LaunchFailureCallback extends Lambda implements ParamFunction
                 // non-String throws ClassCastException on the cast above.
                 message.getClass();
                 IllegalStateException exception = new IllegalStateException(message);
-                FailureResult failure = new FailureResult(exception);
+                Result.Failure failure = new Result.Failure(exception);
                 AuthenticationFlowFragment fragment = host.fragment;
                 // T0 is called only when exceptionOrNull returns a throwable. The fixed text s
                 // stands in for a null message.
@@ -48,7 +49,7 @@ public final class LaunchFailureCallback extends Lambda implements ParamFunction
                 String message = (String) p0;
                 message.getClass();
                 IllegalStateException exception = new IllegalStateException(message);
-                FailureResult failure = new FailureResult(exception);
+                Result.Failure failure = new Result.Failure(exception);
                 AuthenticationFlowFragment fragment = host.fragment;
                 Throwable throwable = ResultUtils.exceptionOrNull(failure);
                 if (throwable != null) {
@@ -61,7 +62,7 @@ public final class LaunchFailureCallback extends Lambda implements ParamFunction
                 String message = (String) p0;
                 message.getClass();
                 IllegalStateException exception = new IllegalStateException(message);
-                FailureResult failure = new FailureResult(exception);
+                Result.Failure failure = new Result.Failure(exception);
                 AuthenticationFlowFragment fragment = host.fragment;
                 Throwable throwable = ResultUtils.exceptionOrNull(failure);
                 if (throwable != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import java.util.Collections;
 import kotlin.Lazy;
 import android.view.ViewGroup;
@@ -187,8 +188,8 @@ public final class MerchantMessageActionMessenger implements SessionListener {
                         }
                         result = target.reportResult("Failed to deliver error to merchant. Error: both eventHandler and eventCallback are null.", handled, delivered);
                     }
-                    // Any result that is not a FailureResult counts as success.
-                    boolean succeeded = !(result instanceof FailureResult);
+                    // Any result that is not a Result.Failure counts as success.
+                    boolean succeeded = !(result instanceof Result.Failure);
                     AnalyticsEvent resultEvent = AnalyticsEventFactory.create(AnalyticsAction.MERCHANT_MESSAGE_DELIVER_MESSAGE_TO_MERCHANT_RESULT);
                     resultEvent.addRecord(new MerchantEventResult(succeeded));
                     EventSink resultSink = baseController.eventSink;

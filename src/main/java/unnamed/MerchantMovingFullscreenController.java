@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.Unit;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -59,7 +60,7 @@ public final class MerchantMovingFullscreenController implements NodeFactory {
     }
 
     /**
-     * The success parameter is false only when param is a FailureResult; null counts as success.
+     * The success parameter is false only when param is a Result.Failure; null counts as success.
      */
     public final void sendEventWithOptionalFlag(AuthEventType eventType, Object param) {
         AuthEventReporter cartService;
@@ -68,7 +69,7 @@ public final class MerchantMovingFullscreenController implements NodeFactory {
             return;
         }
         UiInteractionFactory interaction = AnalyticsEventFactory.create(eventType);
-        interaction.addParam(new SuccessResult2(!(param instanceof FailureResult)));
+        interaction.addParam(new SuccessResult2(!(param instanceof Result.Failure)));
         cartService.report(interaction);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.Unit;
 import java.util.Collections;
 import android.content.Intent;
@@ -97,7 +98,7 @@ public final class MultiActionFunction2 extends Lambda implements ParamFunction 
                 final LaunchHolder launchHolder = (LaunchHolder)fourth;
                 // The launch happens only when the intent resolved. A failed result skips it and
                 // is handled below.
-                if (!(resolve instanceof FailureResult)) {
+                if (!(resolve instanceof Result.Failure)) {
                     final Unit unit = (Unit)resolve;
                     transactionHolder.screen = screenContract3;
                     transactionHolder.launcher.launch(fragmentActivity, new ComposeEffectLambda(transactionHolder, screenContract3, launchHolder, 1), new LaunchFailureCallback(launchHolder, 1), new DispatchLambda(6, transactionHolder));
@@ -108,7 +109,7 @@ public final class MultiActionFunction2 extends Lambda implements ParamFunction 
                 // fragment. A fixed text is used when the message is null.
                 if (t != null) {
                     final IllegalStateException launchFailure = new IllegalStateException("Custom tab intent is not sanitized for Uri: " + uri + ". Error: " + t.getMessage(), t);
-                    final FailureResult failureResult = new FailureResult(launchFailure);
+                    final Result.Failure failureResult = new Result.Failure(launchFailure);
                     final AuthenticationFlowFragment fragment = launchHolder.authFragment;
                     final Throwable error = ResultUtils.getError(failureResult);
                     if (error != null) {

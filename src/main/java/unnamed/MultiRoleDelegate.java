@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -123,7 +124,7 @@ public final class MultiRoleDelegate implements ConnectionStarter, MfaListener, 
         // The continuation resumes with a failure result wrapping this exception, not with a
         // token.
         IllegalAccessException e = new IllegalAccessException("MFA failed");
-        continuation.resumeWith(new FailureResult(e));
+        continuation.resumeWith(new Result.Failure(e));
     }
 
     @Override
