@@ -29,8 +29,9 @@ public final class AudioNoisyReceiver extends BroadcastReceiver implements Runna
 
     @Override
     public final void run() {
-        // Checked when the posted task runs, so nothing happens if playback already stopped.
-        if (state.isPlaying) {
+        // Checked when the posted task runs (the holder's flag: the receiver is still registered),
+        // so nothing happens once it was unregistered.
+        if (state.flag) {
             controller.pause();
         }
     }
