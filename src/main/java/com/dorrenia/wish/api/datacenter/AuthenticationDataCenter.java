@@ -3,6 +3,7 @@ package com.dorrenia.wish.api.datacenter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dorrenia.wish.application.ApplicationEventManager;
 import com.dorrenia.wish.util.PreferenceUtil;
 
 /**
@@ -10,7 +11,7 @@ import com.dorrenia.wish.util.PreferenceUtil;
  * the process.
  */
 public class AuthenticationDataCenter {
-    private static final String PREFERENCE_USER_ID = "AuthenticationDataCenterUserId";
+    private static final String PREFERENCE_USER_ID = "LoggedInUser";
     private static final String PREFERENCE_GUEST = "AuthenticationDataCenterGuest";
 
     private static final AuthenticationDataCenter sInstance = new AuthenticationDataCenter();
@@ -18,6 +19,8 @@ public class AuthenticationDataCenter {
     @Nullable
     private String mUserId;
     private boolean mGuest;
+    /** Set when a login answer came with verification pages for the user (TaskHost). */
+    public boolean verificationRequired;
 
     @NonNull
     public static AuthenticationDataCenter getInstance() {
@@ -40,5 +43,22 @@ public class AuthenticationDataCenter {
         mUserId = PreferenceUtil.getString(PREFERENCE_USER_ID);
         mGuest = PreferenceUtil.getBoolean(PREFERENCE_GUEST);
         return mUserId != null;
+    }
+
+    /**
+     * Records a login that the server answered with a session (TaskHost.recordLoginSession): keeps
+     * the user id, under the key the screens read to tell a logged-in user, and tells the
+     * DATA_CENTER_UPDATED listeners.
+     */
+    public void trackLogin(String userId, String sessionId, String session, long loginTime, String loginMethod,
+            String loginToken, String referralSource, String deviceId, String endpoint, boolean guest) {
+        synchronized (this) {
+            mUserId = userId;
+            mGuest = guest;
+            PreferenceUtil.setString(PREFERENCE_USER_ID, userId);
+            PreferenceUtil.setBoolean(PREFERENCE_GUEST, guest);
+        }
+        ApplicationEventManager.getInstance().sendEvent(ApplicationEventManager.EventType.DATA_CENTER_UPDATED,
+                AuthenticationDataCenter.class.toString());
     }
 }
