@@ -8,7 +8,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
 
-public final class KlarnaPaymentCallback implements BaseFragment.ActivityTask {
+public final class KlarnaPaymentCallback implements BaseFragment.UiTask<BaseActivity, UiFragment> {
     public final CartServiceFragment serviceFragment;
     public final boolean paymentFlag;
     public final CartBaseBillingOptionSelectorView.CartBillingSection paymentMethod;
