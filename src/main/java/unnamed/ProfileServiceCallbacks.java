@@ -14,7 +14,7 @@ public final class ProfileServiceCallbacks implements ServiceFragment.FeedCallba
     }
 
     @Override
-    public final void showErrorDialog() {
+    public final void onFailure() {
         // getActivity() is null while the fragment is detached, and then no dialog is shown.
         BaseActivity activity = (BaseActivity) this.profileFragment.fragment.getActivity();
         if (activity != null) {
@@ -27,7 +27,7 @@ public final class ProfileServiceCallbacks implements ServiceFragment.FeedCallba
     }
 
     @Override
-    public final void reloadProfile() {
+    public final void onSuccess() {
         ProfileServiceFragment fragment = this.profileFragment.fragment;
         // The reload runs as a task on the fragment's own runner.
         fragment.runActivityCallback(new ProfileActivityStarter(fragment));

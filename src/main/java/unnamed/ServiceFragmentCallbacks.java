@@ -13,7 +13,7 @@ public final class ServiceFragmentCallbacks implements ServiceFragment.FeedCallb
     }
 
     @Override // com.dorrenia.wish.ui.activities.common.ServiceFragment.FeedCallbacks
-    public final void onServiceError() {
+    public final void onFailure() {
         // getActivity can return null once the fragment is detached, and then no dialog is shown.
         // A non-null activity is cast to WebViewActivity.
         BaseActivity baseActivity = (BaseActivity) this.callback.fragment.getActivity();
@@ -24,7 +24,7 @@ public final class ServiceFragmentCallbacks implements ServiceFragment.FeedCallb
     }
 
     @Override // com.dorrenia.wish.ui.activities.common.ServiceFragment.FeedCallbacks
-    public final void onServiceRetry() {
+    public final void onSuccess() {
         DialogLauncherCompanion companion = DialogLauncher.Companion;
         // The retry dialog gets a delegate tagged 0 that points back to these callbacks.
         BaseActivity baseActivity = (BaseActivity) this.callback.fragment.getActivity();

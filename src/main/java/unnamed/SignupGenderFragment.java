@@ -28,7 +28,7 @@ import com.dorrenia.wish.ui.views.common.IconedBannerDialog;
  */
 public final class SignupGenderFragment extends SignupLoadingPageView {
     public BindingHolder binding;
-    public AgeRangeHelper ageRangeHelper;
+    public BottomSheetPickerDialog ageRangeHelper;
     public boolean ageSelected;
     public boolean femaleSelected;
     public boolean genderSelected;
