@@ -6,7 +6,7 @@ import com.dorrenia.wish.api.model.LoanType;
 
 import java.util.HashMap;
 
-public final class AddLoanPresenter extends BasePresenter {
+public final class AddLoanPresenter extends BaseComponent {
     public CommonBase commerceClient;
 
     @Override

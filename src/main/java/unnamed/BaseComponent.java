@@ -1070,9 +1070,11 @@ public abstract class BaseComponent implements ActivityHost, Annotatable, Segmen
 
     public abstract BaseComponent getThis();
 
-    public abstract void onAttach(ViewHost host);
+    /** A payment component's step before checkout; it goes on through callback (CartServiceFragment.dispatchCheckout). */
+    public abstract void handleEvent(ActionCallback4 callback);
 
-    public abstract void onRestore(ScreenHost host, Bundle savedState);
+    /** A payment component's step from the saved form arguments (CartServiceFragment.dispatchPaymentMode). */
+    public abstract void restoreState(DialogFragmentHost host, Bundle savedState);
 
     public abstract void setPositionInternal(int index, long positionMs);
 
