@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.LazyKt;
 import android.webkit.CookieManager;
 
-import com.dorrenia.wish.application.WishApplication;
 import com.dorrenia.wish.http.ServerConfig;
 
 import java.util.ArrayList;
@@ -34,8 +33,8 @@ public final class SessionCookieManager implements CookieJar {
 
     public SessionCookieManager() {
         LazyKt.lazy(new LazyValueProvider(10));
-        // The domain resource must be non-null, or construction fails.
-        String domain = Objects.requireNonNull(WishApplication.getInstance().getString(2131953172));
+        // The cookie domain is the host of the app's server, as ServerConfig sets it.
+        String domain = Objects.requireNonNull(HttpUrl.get(ServerConfig.getInstance().getApiUrl("")).host());
         cookieStore = new SessionCookies(domain, cookies);
     }
 
