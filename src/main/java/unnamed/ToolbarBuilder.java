@@ -75,17 +75,30 @@ public final class ToolbarBuilder {
     }
 
     public void apply() {
-        ActionBar actionBar = activity.getSupportActionBar();
         if (title != null) {
-            activity.setTitle(title);
-            titleView.setText(title);
-            if (actionBar != null) {
-                actionBar.setTitle(title);
-            }
+            showTitleText();
         }
         View loadingView = activity.getLoadingView();
         if (loadingView != null) {
             loadingView.setVisibility(active ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /**
+     * The bar shows no title, at once (the browse screen's tabs head it instead); the loading
+     * state waits for apply().
+     */
+    public void clearTitle() {
+        title = "";
+        showTitleText();
+    }
+
+    private void showTitleText() {
+        activity.setTitle(title);
+        titleView.setText(title);
+        ActionBar actionBar = activity.getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setTitle(title);
         }
     }
 
