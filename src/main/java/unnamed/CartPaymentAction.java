@@ -28,7 +28,7 @@ public final class CartPaymentAction extends BaseComponent {
     }
 
     @Override // unnamed.BaseComponent
-    public void handleEvent(actionCallback4 actionCallback4) {
+    public void handleEvent(ActionCallback4 actionCallback4) {
         switch (this.type) {
             case 0:
                 actionCallback4.b();
@@ -55,7 +55,7 @@ public final class CartPaymentAction extends BaseComponent {
         switch (this.type) {
             case 0:
                 PartnerPayInFourType partnerPayInFourType = (PartnerPayInFourType) this.payload;
-                CartHost cartHost = (CartHost) this.state;
+                CartActivityHost cartHost = (CartActivityHost) this.state;
                 // The current mode is saved only when it isn't already pay-in-four, so choosing
                 // pay-in-four again doesn't overwrite previousPaymentMode with pay-in-four.
                 if (!CartContext.getPaymentMode(cartHost.getCartContext()).equals("PaymentModePartnerPayInFour")) {
@@ -66,7 +66,7 @@ public final class CartPaymentAction extends BaseComponent {
                 ((CheckoutAction) host).proceedToCheckout();
                 return;
             default:
-                CartHost activity = (CartHost) this.state;
+                CartActivityHost activity = (CartActivityHost) this.state;
                 activity.postDismiss();
                 new HashMap().put("cart_type", activity.getCartContext().getCartType().toString());
                 BillingInfoService billingInfoService = (BillingInfoService) this.payload;
