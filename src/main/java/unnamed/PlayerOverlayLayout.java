@@ -6,11 +6,12 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 public class PlayerOverlayLayout extends ConstraintLayout {
     public VideoPlayerController item;
-    public VideoPlayer player;
+    public ExoPlayer player;
     public final RoundedOutlineProvider2 outlineProvider;
     public int position;
 
@@ -25,16 +26,16 @@ public class PlayerOverlayLayout extends ConstraintLayout {
         super.onDetachedFromWindow();
         VideoPlayerController videoPlayerController = this.item;
         if (videoPlayerController != null) {
-            videoPlayerController.releasePlayer(this.position);
+            videoPlayerController.release(this.position);
         }
     }
 
     public final void bind(VideoPlayerController videoPlayerController, String str, int n, PlayerView playerView, View view, View view2) {
         this.item = videoPlayerController;
         this.position = n;
-        VideoPlayer videoPlayer = null;
+        ExoPlayer videoPlayer = null;
         if (videoPlayerController != null) {
-            VideoPlayer videoPlayer2 = videoPlayerController.getPlayer(n, str, null);
+            ExoPlayer videoPlayer2 = videoPlayerController.getPlayer(n, str, null);
             if (videoPlayer2 != null) {
                 VisibilityToggleListener videoListener = new VisibilityToggleListener(view, view2);
                 videoPlayer2.addListener(videoListener);

@@ -133,14 +133,14 @@ public final class SwitchCallable implements Function0 {
                     if (muted) {
                         // Players are keyed by adapter position. A missing player skips only the
                         // volume change; the icon and the log still update.
-                        Player player = (Player) videoPlayerController.players.get(Integer.valueOf(constraintViewHolder.getBindingAdapterPosition()));
+                        com.google.android.exoplayer2.Player player = (com.google.android.exoplayer2.Player) videoPlayerController.players.get(Integer.valueOf(constraintViewHolder.getBindingAdapterPosition()));
                         if (player != null) {
                             player.setVolume(1.0f);
                         }
                         ((ImageView) browsedVideoModuleView.binding.muteIcon).setImageResource(2131232550);
                         PdpLogUtils.logBrowsyInteraction$default(TrackingEvent.CLICK_BROWSY_VIDEO_UNMUTE, pdpVariationViewModel, null, null, 6);
                     } else {
-                        Player player2 = (Player) videoPlayerController.players.get(Integer.valueOf(constraintViewHolder.getBindingAdapterPosition()));
+                        com.google.android.exoplayer2.Player player2 = (com.google.android.exoplayer2.Player) videoPlayerController.players.get(Integer.valueOf(constraintViewHolder.getBindingAdapterPosition()));
                         if (player2 != null) {
                             player2.setVolume(0.0f);
                         }
