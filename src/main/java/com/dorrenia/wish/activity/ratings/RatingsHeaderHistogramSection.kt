@@ -7,7 +7,7 @@ import com.dorrenia.wish.R
 import unnamed.CartClickListener2
 import unnamed.EncodeStrategyProvider
 import unnamed.RatingsSortType
-import unnamed.RatingsViewState
+import com.dorrenia.wish.activity.ratings.RatingsViewState
 import unnamed.SelectedRatingStrategy
 import unnamed.SessionManager
 import unnamed.StarRatingRow
