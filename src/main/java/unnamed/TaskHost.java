@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.api.datacenter.AuthenticationDataCenter;
 import com.dorrenia.wish.api.model.WishLoginAction;
 import com.dorrenia.wish.api_models.buoi.auth.NotificationToasterSpec;
 import com.dorrenia.wish.api_models.common.ApiResponse;
@@ -120,7 +121,7 @@ public abstract class TaskHost extends CancellableRequest {
         recordLoginSession(string, signupFlowState.flowType, loginRequest, apiResponse.getEndPoint());
         if (signupFlowState.verificationPageSpecs != null) {
             // Set only when verification specs parsed; a failed parse leaves the flag untouched.
-            AttributionTracker.tracker.verificationRequired = true;
+            AuthenticationDataCenter.getInstance().verificationRequired = true;
         }
         NotificationToasterSpec notificationToasterSpec = signupFlowState.loginConfirmationToaster;
         if (notificationToasterSpec != null) {
@@ -161,7 +162,7 @@ public abstract class TaskHost extends CancellableRequest {
         String str4 = sessionCompanion.getInstance().cookieStore.session != null ? sessionCompanion.getInstance().cookieStore.session.value() : null;
         // Tracking needs a non-empty session ID; anything else falls through to the throw below.
         if (str3 != null && !str3.isEmpty()) {
-            AttributionTracker attributionTracker = AttributionTracker.tracker;
+            AuthenticationDataCenter attributionTracker = AuthenticationDataCenter.getInstance();
             attributionTracker.trackLogin(str, str3, str4, System.currentTimeMillis(), loginRequest.loginMethod, loginRequest.loginToken, loginRequest.referralSource, loginRequest.deviceId, str2, false);
             // Stored dynamic-link prefs are cleared only after an attribution-action signup whose
             // link was already sent.
