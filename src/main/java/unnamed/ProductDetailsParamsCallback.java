@@ -53,7 +53,7 @@ public final class ProductDetailsParamsCallback implements BaseFragment.ServiceT
                     // The fusion flag is sent only when both the intent extra and the feature flag
                     // are on; otherwise just the plain free-gift flag goes out.
                     if (productDetailsActivity.getIntent().getBooleanExtra("ArgExtraIsFusionFreeGift", false)) {
-                        if (FeatureFlags.isFusionFreeGiftEnabled()) {
+                        if (com.dorrenia.wish.api.datacenter.ExperimentDataCenter.getInstance().isFusionFreeGiftEnabled()) {
                             fragment.extraParams.put("is_fusion_free_gift", "true");
                         }
                     }
