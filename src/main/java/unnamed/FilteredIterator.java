@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.NoSuchElementException;
 
 /**
  * A lazy iterator: the next match is found only in hasNext and cached in nextValue until next
@@ -102,7 +103,6 @@ public final class FilteredIterator extends BaseIterator2 {
             this.nextValue = null;
             return obj;
         }
-        FailureHandler.throwNoSuchElement();
-        return null;
+        throw new NoSuchElementException();
     }
 }

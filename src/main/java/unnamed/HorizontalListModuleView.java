@@ -40,19 +40,19 @@ public final class HorizontalListModuleView extends BaseOverlayLayout implements
         ThemedTextView tvTitle = (ThemedTextView) ViewBindings.findChildViewById(root, R.id.tv_title);
         if (tvTitle == null) {
             String missingId = root.getResources().getResourceName(R.id.tv_title);
-            FailureHandler.throwNullPointer("Missing required view with ID: ".concat(missingId));
+            ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(missingId));
             throw null;
         }
         HorizontalListView listViewRecents = (HorizontalListView) ViewBindings.findChildViewById(root, R.id.list_view_recents);
         if (listViewRecents == null) {
             String missingId = root.getResources().getResourceName(R.id.list_view_recents);
-            FailureHandler.throwNullPointer("Missing required view with ID: ".concat(missingId));
+            ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(missingId));
             throw null;
         }
         ThemedTextView tvSubtitle = (ThemedTextView) ViewBindings.findChildViewById(root, R.id.tv_subtitle);
         if (tvSubtitle == null) {
             String missingId = root.getResources().getResourceName(R.id.tv_subtitle);
-            FailureHandler.throwNullPointer("Missing required view with ID: ".concat(missingId));
+            ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(missingId));
             throw null;
         }
         binding = new AppSessionController((ConstraintLayout) root, tvTitle, listViewRecents, tvSubtitle, 19);

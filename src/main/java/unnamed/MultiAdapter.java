@@ -106,7 +106,7 @@ public final class MultiAdapter extends RecyclerView.Adapter implements IntCombi
 
       // The position is at or beyond the total item count.
       if (found == null) {
-         FailureHandler.fail(StringUtil.format("Invalid item position ", position, count,
+         ThrowHelper.throwIllegalArgument(StringUtil.format("Invalid item position ", position, count,
                  ", does not correspond to an adapter in MultiAdapter with ", " items"));
       }
 
