@@ -28,7 +28,7 @@ public final class ImageSearchLongClickListener implements View.OnLongClickListe
 
     @Override
     public final boolean onLongClick(View view) {
-        ProductItemBinder tileState = this.owner.tileState;
+        ProductItemBinder tileState = this.owner.productBinder;
         BindingViewHolder3 viewHolder = this.viewHolder;
         // Read at press time. It can be RecyclerView.NO_POSITION (-1) if the holder is no longer
         // bound.
@@ -38,16 +38,16 @@ public final class ImageSearchLongClickListener implements View.OnLongClickListe
         FeedTileView feedTileView = (FeedTileView)tileView;
         ProductTileV2 tile = this.item.tile;
         feedTileView.getClass();
-        StoreProvider filterConfig = tileState.filterConfig;
+        StoreProvider filterConfig = tileState.storeProvider;
         if (filterConfig != null) {
-            // This reassigns the shared tileState.logContext, not a local copy. Later events from
+            // This reassigns the shared tileState.feedData, not a local copy. Later events from
             // this adapter see the change too.
-            tileState.logContext = ColorUtil.withFilter(tileState.logContext, filterConfig);
+            tileState.feedData = ColorParser.withStore(tileState.feedData, filterConfig);
         }
 
-        HeaderSpec headerConfig = tileState.headerConfig;
+        HeaderConfig headerConfig = tileState.headerConfig;
         if (headerConfig != null) {
-            tileState.logContext = ColorUtil.withHeader(tileState.logContext, headerConfig);
+            tileState.feedData = ColorParser.withHeader(tileState.feedData, headerConfig);
         }
 
         Map logInfo = tile.getLogInfo();
@@ -56,13 +56,13 @@ public final class ImageSearchLongClickListener implements View.OnLongClickListe
             String linfo = (String)logInfo.get("log_recommendation_data_source");
             if (linfo != null) {
                 // The recommendation source override is used only for this event.
-                // tileState.logContext keeps its value.
-                logContext = FeedData.copy(tileState.logContext, null, linfo, null, null, null, null, null, 253);
+                // tileState.feedData keeps its value.
+                logContext = FeedData.copy(tileState.feedData, null, linfo, null, null, null, null, null, 253);
             } else {
-                logContext = tileState.logContext;
+                logContext = tileState.feedData;
             }
         } else {
-            logContext = tileState.logContext;
+            logContext = tileState.feedData;
         }
 
         FeedData feedData = logContext;
@@ -78,7 +78,7 @@ public final class ImageSearchLongClickListener implements View.OnLongClickListe
             arguments.putString("image_url", str);
             arguments.putString("pid", tile.getProductId());
             // The source is taken from the shared context, not the per-event copy built above.
-            arguments.putString("source", tileState.logContext.source);
+            arguments.putString("source", tileState.feedData.source);
             ImageSearchResultsFragments.Companion.getClass();
             ImageSearchResultsFragments imageResultFragment = new ImageSearchResultsFragments();
             imageResultFragment.setArguments(arguments);
