@@ -1,7 +1,11 @@
 package com.dorrenia.wish.activity.cart
 
-import android.widget.FrameLayout
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.cart.billing.CartBaseBillingOptionSelectorView.CartBillingSection
+import com.dorrenia.wish.activity.cart.items.CartCheckoutView
+import com.dorrenia.wish.activity.cart.newcart.features.cartbottom.CartBottomView
 import com.dorrenia.wish.payments.CartContext
 import com.dorrenia.wish.ui.activities.common.BaseFragment
 import com.dorrenia.wish.ui.activities.common.UiFragment
@@ -15,7 +19,7 @@ import unnamed.TrackingDispatcher
 
 /**
  * The cart's content. It shows the items view of the cart that CartServiceFragment keeps in
- * cartContext, and opens the billing step.
+ * cartContext with the checkout bar (CartBottomView) under it, and opens the billing step.
  */
 class CartFragment : UiFragment<CartActivity>() {
 
@@ -37,10 +41,13 @@ class CartFragment : UiFragment<CartActivity>() {
     var billingSection: CartBillingSection? = null
     var autoCheckoutOnCompletion = false
 
-    private var rootView: FrameLayout? = null
+    private var rootView: LinearLayout? = null
 
     override fun getBinding(): RootViewProvider = RootViewProvider {
-        rootView ?: FrameLayout(requireContext()).also { rootView = it }
+        rootView ?: LinearLayout(requireContext()).also {
+            it.orientation = LinearLayout.VERTICAL
+            rootView = it
+        }
     }
 
     override fun initialize() {
@@ -66,14 +73,24 @@ class CartFragment : UiFragment<CartActivity>() {
     override fun onHidden() {
     }
 
-    /** Puts the items view of the current cart on screen. */
+    /**
+     * Puts the items view of the current cart on screen, with the checkout bar under it; the bar's
+     * checkout button starts checkout (CartCheckoutClickListener 1).
+     */
     @JvmOverloads
     fun refreshCart(animate: Boolean = false) {
         val root = rootView ?: return
         val itemsView = cartItemsView ?: CartItemsView(requireContext()).also { cartItemsView = it; it.setup(this) }
         if (itemsView.parent == null) {
             root.removeAllViews()
-            root.addView(itemsView)
+            root.addView(itemsView, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
+        }
+        // The bar reads the cart context when it is set up, so it comes once the context is there.
+        if (root.childCount == 1 && cartContext != null) {
+            val bottomView = CartBottomView(requireContext())
+            root.addView(bottomView)
+            bottomView.setup(this)
+            bottomView.findViewById<CartCheckoutView>(R.id.cart_bottom_checkout_view).showCheckoutButton()
         }
         itemsView.refresh()
     }
