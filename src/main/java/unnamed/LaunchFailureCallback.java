@@ -14,9 +14,9 @@ public final class LaunchFailureCallback extends Lambda implements ParamFunction
     public final LaunchHost host;
 
     public LaunchFailureCallback(LaunchHost host, int kind) {
+        super(1);
         this.kind = kind;
         this.host = host;
-        super(1);
     }
 
     @Override
