@@ -32,8 +32,8 @@ public final class FeedbackIssueAdapter extends RecyclerView.Adapter {
     public final LinkedHashSet selectedIssues;
 
     public FeedbackIssueAdapter(Context context, View view, List<FeedbackIssue> list, UiInteractionFactory uiInteractionFactory, UiInteractionFactory dismissInteractionFactory) {
-        list.getClass();
         super();
+        list.getClass();
         this.context = context;
         this.submitView = view;
         this.issues = list;

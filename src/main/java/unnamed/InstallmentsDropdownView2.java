@@ -14,14 +14,14 @@ import java.util.Objects;
 
 public final class InstallmentsDropdownView2 extends PageNumberView {
     public InstallmentsDropdownView2(Context context) {
-        // Throws on a null context before delegating.
-        context.getClass();
+        // Throws on a null context.
         this(context, null, 6, 0);
+        context.getClass();
     }
 
     public InstallmentsDropdownView2(Context context, AttributeSet attributeSet) {
-        context.getClass();
         this(context, attributeSet, 4, 0);
+        context.getClass();
     }
 
     public InstallmentsDropdownView2(
@@ -29,8 +29,8 @@ public final class InstallmentsDropdownView2 extends PageNumberView {
             AttributeSet attributeSet,
             int i
     ) {
-        context.getClass();
         super(context, attributeSet, i);
+        context.getClass();
     }
 
     /**
