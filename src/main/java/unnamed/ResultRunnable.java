@@ -82,7 +82,7 @@ public final class ResultRunnable implements Runnable {
                 // When revoke is set, the stored token is revoked and checkout retried, and no
                 // error is reported.
                 if (revoke) {
-                    ((CartHost) checkoutState.host).getCartContext().billingInfo.getBraintreePayPalInfo().revokePaymentMethodToken();
+                    ((CartActivityHost) checkoutState.host).getCartContext().billingInfo.getBraintreePayPalInfo().revokePaymentMethodToken();
                     checkoutState.retryCheckout(holder2, eventHandlerWrapper);
                     break;
                 } else {
@@ -113,7 +113,7 @@ public final class ResultRunnable implements Runnable {
                 if (revoke) {
                     // If billing info or Venmo info is null, the revoke is skipped, but checkout
                     // is still retried.
-                    WishUserBillingInfo wishUserBillingInfo = ((CartHost) venmoHandler.host).getCartContext().billingInfo;
+                    WishUserBillingInfo wishUserBillingInfo = ((CartActivityHost) venmoHandler.host).getCartContext().billingInfo;
                     if (wishUserBillingInfo != null) {
                         WishBraintreeVenmoInfo wishBraintreeVenmoInfo = wishUserBillingInfo.getBraintreeVenmoInfo();
                         if (wishBraintreeVenmoInfo != null) {
