@@ -90,7 +90,7 @@ class CartFragment : UiFragment<CartActivity>() {
             val bottomView = CartBottomView(requireContext())
             root.addView(bottomView)
             bottomView.setup(this)
-            bottomView.findViewById<CartCheckoutView>(R.id.cart_bottom_checkout_view).showCheckoutButton()
+            bottomView.requireViewById<CartCheckoutView>(R.id.cart_bottom_checkout_view).showCheckoutButton()
         }
         itemsView.refresh()
     }
