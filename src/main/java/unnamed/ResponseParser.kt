@@ -46,6 +46,11 @@ import com.dorrenia.wish.api.model.RiskResponse
 import com.dorrenia.wish.api.model.Button
 import com.dorrenia.wish.api.model.CollectGenderAgeRangeSpec
 import com.dorrenia.wish.api.model.ErrorPopupSpec
+import com.dorrenia.wish.api.model.ButtonSpec
+import com.dorrenia.wish.api.model.RedirectAction
+import com.dorrenia.wish.api.model.WishCreditCardInfo
+import com.dorrenia.wish.api.model.WishDeclineRedirectInfo
+import com.dorrenia.wish.api.model.payments.CartOutOfStockCheckoutSpec
 import com.dorrenia.wish.api.model.IconGravity
 import com.dorrenia.wish.api.model.WishGradientSpec
 import com.dorrenia.wish.api.model.IconImagePosition
@@ -117,6 +122,8 @@ object ResponseParser {
     private fun JSONObject.bool(key: String): Boolean? = if (isNull(key)) null else getBoolean(key)
 
     private fun JSONObject.double(key: String): Double? = if (isNull(key)) null else getDouble(key)
+
+    private fun JSONObject.long(key: String): Long? = if (isNull(key)) null else getLong(key)
 
     private fun JSONObject.obj(key: String): JSONObject? = if (isNull(key)) null else getJSONObject(key)
 
@@ -1422,6 +1429,74 @@ object ResponseParser {
     @JvmStatic
     @Throws(JSONException::class, ParseException::class)
     fun parseCart(json: JSONObject): WishCart = parseWishCart(json)
+
+    /**
+     * The checkout error spec a failed payment or order call answers in its data (GeneralUtils.extractResponseData):
+     * the missing-field popup, the decline redirect, the out-of-stock spec, the Stripe intent left open and the error
+     * popup, each null when its key is missing.
+     */
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseErrorSpec(json: JSONObject): CheckoutErrorSpec = reporting("CheckoutErrorSpec") {
+        CheckoutErrorSpec(
+            json.obj("request_field_popup_spec")?.let { parseRequestFieldSpec(it) },
+            json.obj("redirect_info")?.let { parseDeclineRedirectInfo(it) },
+            json.obj("cart_out_of_stock_checkout_spec")?.let { parseOutOfStockSpec(it) },
+            json.obj("stripe_payment_intent_info")?.let {
+                StripePaymentIntentInfo(
+                    it.str("payment_method_id"),
+                    it.str("client_secret"),
+                    it.str("stripe_account_id"),
+                    it.bool("should_recollect_cvv") ?: false
+                )
+            },
+            json.obj("error_popup_spec")?.let { parseErrorPopupSpec(it) }
+        )
+    }
+
+    private fun parseRequestFieldSpec(json: JSONObject): RequestFieldSpec = RequestFieldSpec(
+        json.str("title"), json.str("description"), json.str("hint"), json.str("button_text"), json.str("label"),
+        json.str("link_text"), json.str("primary_title"), json.str("secondary_title"), json.str("secondary_link"),
+        json.str("type"), json.str("field_key"), json.str("field_value")
+    )
+
+    private fun JSONObject.redirectAction(key: String): RedirectAction? =
+        int(key)?.let { value -> RedirectAction.values().firstOrNull { it.value == value } }
+
+    private fun JSONObject.strings(key: String): List<String> =
+        optJSONArray(key)?.let { array -> List(array.length()) { array.getString(it) } } ?: emptyList()
+
+    private fun parseDeclineButton(json: JSONObject): ButtonSpec = ButtonSpec(
+        json.buttonSpec("button"),
+        json.long("click_event"),
+        json.redirectAction("action") ?: json.required("action")
+    )
+
+    private fun parseDeclineRedirectInfo(json: JSONObject): WishDeclineRedirectInfo = WishDeclineRedirectInfo(
+        json.obj("primary_button_spec")?.let { parseDeclineButton(it) },
+        json.obj("secondary_button_spec")?.let { parseDeclineButton(it) },
+        json.bool("cancelable") ?: false,
+        json.obj("card_info")?.let { WishCreditCardInfo(it) },
+        json.strings("redirect_button_titles"),
+        json.bool("show_payment_stripe") ?: false,
+        json.str("redirect_title"),
+        json.str("redirect_subtitle"),
+        json.long("impression_event"),
+        null,
+        json.redirectAction("redirect_action")
+    )
+
+    private fun parseOutOfStockSpec(json: JSONObject): CartOutOfStockCheckoutSpec = CartOutOfStockCheckoutSpec(
+        json.str("title") ?: json.required("title"),
+        json.str("description") ?: json.required("description"),
+        json.str("yes_button_text"),
+        json.str("no_button_text"),
+        json.strings("product_ids"),
+        json.strings("variation_ids"),
+        json.str("image_url_first") ?: json.required("image_url_first"),
+        json.str("image_url_second"),
+        json.str("item_more_text")
+    )
 
     private fun JSONObject.currencyDict(key: String): WishLocalizedCurrencyDict? =
         obj(key)?.let { WishLocalizedCurrencyDict(it.double("localized_value"), it.str("currency_code")) }
