@@ -95,7 +95,7 @@ public final class DispatchingCallback implements ParamFunction {
                     LoginData loginData = (LoginData) arg;
                     loginData.getClass();
                     baseActivity.hideLoadingSpinner();
-                    authenticationBottomSheetFragment.isAuthInProgress = false;
+                    authenticationBottomSheetFragment.setShouldTrackDismiss(false);
                     if (authenticationBottomSheetFragment.isAdded()) {
                         authenticationBottomSheetFragment.dismissAllowingStateLoss();
                     }

@@ -75,7 +75,8 @@ class AuthenticationBottomSheetFragment : Hilt_AuthenticationBottomSheetFragment
     val authenticator: AuthHelper.Companion = AuthHelper
 
     /**
-     * Cleared for a restored sheet so onDismiss tracks nothing.
+     * Cleared for a restored sheet and on a completed sign-in (DispatchingCallback 1), so onDismiss
+     * tracks nothing and tells the dismiss listener false.
      */
     var shouldTrackDismiss = true
     var wasSkipped = false
