@@ -11,6 +11,7 @@ import com.dorrenia.wish.api.model.WishCart;
 import com.dorrenia.wish.api.model.WishCartSummaryItem;
 import com.dorrenia.wish.api.model.WishCommerceCashCart;
 import com.dorrenia.wish.api.model.WishCommerceLoanTabSpec;
+import com.dorrenia.wish.api.model.WishCreditCardInfo;
 import com.dorrenia.wish.api.model.WishLoanRepaymentBannerSpec;
 import com.dorrenia.wish.api.model.WishLocalizedCurrencyValue;
 import com.dorrenia.wish.api.model.WishShippingInfo;
@@ -85,6 +86,8 @@ public class CartContext {
     public int selectedInstallmentPosition;
     public int savedInstallmentPosition;
     public boolean payHalfSelected;
+    /** The card the cart pays with, while it is the billing info's default card for the processor. */
+    public WishCreditCardInfo selectedCreditCard;
     @Nullable
     private Callback callback;
     /** Asks the billing screen to load the billing info again the next time it is shown. */
@@ -160,6 +163,22 @@ public class CartContext {
     @Nullable
     public String getCartId() {
         return cart != null ? cart.getCartId() : null;
+    }
+
+    public WishCommerceCashCart getCommerceCashCart() {
+        return commerceCashCart;
+    }
+
+    /** The loaded cart's total; null before a cart is loaded. */
+    @Nullable
+    public WishLocalizedCurrencyValue getTotal() {
+        return cart != null ? cart.getTotal() : null;
+    }
+
+    /** The approximate total of the summary for the current payment mode; null without a cart or one. */
+    @Nullable
+    public WishLocalizedCurrencyValue getApproxTotal() {
+        return cart != null ? cart.getApproxTotal(paymentMode != null ? paymentMode : "") : null;
     }
 
     public WishShippingInfo getShippingInfo() {
