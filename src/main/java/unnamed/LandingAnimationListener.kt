@@ -9,6 +9,6 @@ import com.dorrenia.wish.activity.login.landing.LandingFragment
  */
 class LandingAnimationListener(private val fragment: LandingFragment) : AnimatorListenerAdapter() {
     override fun onAnimationEnd(animation: Animator) {
-        fragment.onLandingEnd()
+        fragment.onLoaderAnimationEnd()
     }
 }

@@ -23,7 +23,8 @@ import unnamed.ViewModelStoreHelper
 
 /**
  * canNavigate is set when nothing more holds navigation back: a restored response, animations
- * turned off, or the end of the loader animation. hasResponded records that the response has come.
+ * turned off, or the end of the loader animation. hasResponded records that the experiments request
+ * has answered: onExperimentsLoaded, or onLandingEnd when it failed.
  */
 class LandingFragment : BindingUiFragment<LandingActivity, LottieViewBinding>() {
     private var canNavigate = false
@@ -131,18 +132,15 @@ class LandingFragment : BindingUiFragment<LandingActivity, LottieViewBinding>() 
     }
 
     /**
-     * Synchronized with onExperimentsLoaded on this fragment, so the two flag updates cannot
+     * The experiments request failed (FailureDispatcher 9): the login screen opens once canNavigate
+     * is set. Synchronized with onExperimentsLoaded on this fragment, so the two flag updates cannot
      * interleave.
      */
     @Synchronized
     fun onLandingEnd() {
-        canNavigate = true
-        // Returns until a response has come; one that came first is handled now.
-        if (!hasResponded) {
-            return
-        }
-        experimentsResponse?.let {
-            onExperimentsLoaded(it)
+        hasResponded = true
+        // Returns until canNavigate has been set.
+        if (!canNavigate) {
             return
         }
         TrackingEvent.IMPRESSION_ANDROID_LANDING_END.log()
@@ -156,6 +154,18 @@ class LandingFragment : BindingUiFragment<LandingActivity, LottieViewBinding>() 
                     ), true, false
                 )
             }
+        }
+    }
+
+    /**
+     * The loader animation ended: from now on an answer navigates, and one that came first is
+     * handled now.
+     */
+    @Synchronized
+    fun onLoaderAnimationEnd() {
+        canNavigate = true
+        if (hasResponded) {
+            experimentsResponse?.let { onExperimentsLoaded(it) } ?: onLandingEnd()
         }
     }
 
