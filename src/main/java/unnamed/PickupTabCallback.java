@@ -20,7 +20,7 @@ public final class PickupTabCallback implements PickupTabService.Callback, Succe
     public void onPickupTabLoaded(WishBluePickupTabInfo wishBluePickupTabInfo) {
         this.viewModel.tabInfoLoaded = true;
         Result resultSuccess = Result.success(wishBluePickupTabInfo);
-        this.liveData.l(resultSuccess);
+        this.liveData.setValue(resultSuccess);
     }
 
     public final int kind;
@@ -34,7 +34,7 @@ public final class PickupTabCallback implements PickupTabService.Callback, Succe
                 this.viewModel.reminderHandled = true;
                 StateViewModel2 liveData = this.liveData;
                 Result resultSuccess = Result.success(wishPickupReminderSpec);
-                liveData.l(resultSuccess);
+                liveData.setValue(resultSuccess);
                 break;
             }
             default: {
@@ -49,7 +49,7 @@ public final class PickupTabCallback implements PickupTabService.Callback, Succe
                 StateViewModel2 liveData2 = this.liveData;
                 Unit unitValue2 = Unit.INSTANCE;
                 Result resultSuccess2 = Result.success(unitValue2);
-                liveData2.l(resultSuccess2);
+                liveData2.setValue(resultSuccess2);
                 break;
             }
         }
