@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 public final class Tolerance {
     public static final Tolerance NONE;
     public final long after;
