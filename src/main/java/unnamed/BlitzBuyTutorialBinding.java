@@ -7,7 +7,8 @@ import androidx.viewbinding.ViewBinding;
 /**
  * One name for several holders, told apart by kind. As a view binding it keeps a root and the two
  * child views its view looks up: 16 TimerBannerView (textView, timerView), 27 PaymentModeTabView
- * (firstChild the icon, secondChild the label), 29 PromotionCardView (imageView, textView). Kind
+ * (firstChild the icon, secondChild the label), 29 PromotionCardView (imageView, textView), 17
+ * CategoriesNavigationView (firstView the categories row, secondView the subcategories). Kind
  * 15 is EbanxPaymentAction's set-CVV continuation: the action and the success holder and failure
  * handler it goes on with (TaskRunnable5 1).
  */
@@ -18,6 +19,8 @@ public final class BlitzBuyTutorialBinding implements ViewBinding {
     public Object timerView;
     public Object firstChild;
     public Object secondChild;
+    public Object firstView;
+    public Object secondView;
     public Object imageView;
     public Object paymentAction;
     public Object taggedHolder;
@@ -35,9 +38,15 @@ public final class BlitzBuyTutorialBinding implements ViewBinding {
                 this.firstChild = first;
                 this.secondChild = second;
                 break;
-            default:
+            case 17:
+                this.firstView = first;
+                this.secondView = second;
+                break;
+            case 29:
                 this.imageView = first;
                 this.textView = second;
+                break;
+            default:
                 break;
         }
     }
