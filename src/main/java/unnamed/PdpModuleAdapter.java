@@ -50,12 +50,12 @@ public final class PdpModuleAdapter extends ListAdapter {
     public final int getItemViewType(int position) {
         // The view type is chained through the spec's module type to its renderer's hashCode, so
         // it always matches a key in delegatesByViewType.
-        return ((PdpModuleRenderer) MapsKt.getValue(((PdpModuleSpec) getItem(position)).getModuleType(), this.delegatesByClass)).hashCode();
+        return ((PdpModuleRenderer) MapUtils.requireValue(((PdpModuleSpec) getItem(position)).getModuleType(), this.delegatesByClass)).hashCode();
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return ((PdpModuleRenderer) MapsKt.getValue(viewType, this.delegatesByViewType)).createViewHolder(parent);
+        return ((PdpModuleRenderer) MapUtils.requireValue(viewType, this.delegatesByViewType)).createViewHolder(parent);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class PdpModuleAdapter extends ListAdapter {
         // bindModule runs on every attach, not only on bind, so it runs again each time a view is
         // reattached.
         int adapterPosition = holder.getBindingAdapterPosition();
-        ((PdpModuleRenderer) MapsKt.getValue(holder.getItemViewType(), this.delegatesByViewType)).bindModule(adapterPosition, (PdpModuleSpec) getItem(adapterPosition), holder);
+        ((PdpModuleRenderer) MapUtils.requireValue(holder.getItemViewType(), this.delegatesByViewType)).bindModule(adapterPosition, (PdpModuleSpec) getItem(adapterPosition), holder);
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class PdpModuleAdapter extends ListAdapter {
             }
             PdpLogUtils.logPdpModuleInteraction(trackingEvent, this.impressionLogger, moduleType, Integer.valueOf(position), null, null, map, 56);
         }
-        ((PdpModuleRenderer) MapsKt.getValue(holder.getItemViewType(), this.delegatesByViewType)).renderModule(position, spec, holder);
+        ((PdpModuleRenderer) MapUtils.requireValue(holder.getItemViewType(), this.delegatesByViewType)).renderModule(position, spec, holder);
     }
 
     /**
@@ -161,6 +161,6 @@ public final class PdpModuleAdapter extends ListAdapter {
      */
     @Override
     public final void onViewRecycled(RecyclerView.ViewHolder holder) {
-        ((PdpModuleRenderer) MapsKt.getValue(holder.getItemViewType(), this.delegatesByViewType)).onViewRecycled(holder);
+        ((PdpModuleRenderer) MapUtils.requireValue(holder.getItemViewType(), this.delegatesByViewType)).onViewRecycled(holder);
     }
 }
