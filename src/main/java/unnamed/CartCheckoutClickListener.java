@@ -79,36 +79,36 @@ public final class CartCheckoutClickListener implements View.OnClickListener {
 					if (AuthRouter.checkoutTempUser(baseActivity, pendingPromoCode)) {
 						return;
 					}
-					CartContext cartContext = checkoutView.cartContext;
+					CartContext cartContext = checkoutView.getCheckoutState();
 					if (cartContext == null) {
 						Objects2.throwUninitialized("cartContext");
 						throw null;
 					} else {
 						String key = null;
 						// Only commerce-cash carts log this click event.
-						if (cartContext.getCartType() == CartType.COMMERCE_CASH) {
+						if (cartContext.getCartType() == CommerceType.COMMERCE_CASH) {
 							TrackingEvent trackingEvent = TrackingEvent.CLICK_MOBILE_CASH_CART_CHECKOUT_BUTTON;
-							CartContext cartContext2 = checkoutView.cartContext;
+							CartContext cartContext2 = checkoutView.getCheckoutState();
 							if (cartContext2 == null) {
 								Objects2.throwUninitialized("cartContext");
 								throw null;
 							} else {
-								key = CartContext.getTrackingKey(cartContext2);
+								key = cartContext2.getCartId();
 							}
 							trackingEvent.getClass();
 							EventTracker.trackEventWithMode(trackingEvent, key, 4);
 						}
-						CartContext cartContext3 = checkoutView.cartContext;
+						CartContext cartContext3 = checkoutView.getCheckoutState();
 						if (cartContext3 == null) {
 							Objects2.throwUninitialized("cartContext");
 							throw null;
 						}
 						// The installments path never calls startCheckout. It hands the selected
 						// installment count to the component.
-						if (CartContext.isInstallmentsCheckout()) {
+						if (CartContext.isInstallmentsEnabled()) {
 							CartFragment cartFragment3 = checkoutView.cartFragment;
 							if (cartFragment3 != null) {
-								CartContext cartContext4 = checkoutView.cartContext;
+								CartContext cartContext4 = checkoutView.getCheckoutState();
 								if (cartContext4 != null) {
 									InstallmentsDropdownEntry s = cartContext4.getInstallmentSelectedOption();
 									// With no entry selected the count is 0, so 0 is passed on.
