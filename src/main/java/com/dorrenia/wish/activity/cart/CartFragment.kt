@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.cart.billing.CartBaseBillingOptionSelectorView.CartBillingSection
+import com.dorrenia.wish.activity.cart.billing.CartBillingPaymentSelectionCartUiView
 import com.dorrenia.wish.activity.cart.items.CartCheckoutView
 import com.dorrenia.wish.activity.cart.newcart.features.cartbottom.CartBottomView
 import com.dorrenia.wish.payments.CartContext
@@ -73,6 +74,22 @@ class CartFragment : UiFragment<CartActivity>() {
     override fun onHidden() {
     }
 
+    /** Back from a step (the billing choice) returns to the items, unless the step handles it. */
+    override fun onBackPressed(): Boolean {
+        val view = currentView ?: return super.onBackPressed()
+        if (!view.onBackPressed()) {
+            closeStep()
+        }
+        return true
+    }
+
+    private fun closeStep() {
+        currentView?.recycle()
+        currentView = null
+        rootView?.removeAllViews()
+        refreshCart()
+    }
+
     /**
      * Puts the items view of the current cart on screen, with the checkout bar under it; the bar's
      * checkout button starts checkout (CartCheckoutClickListener 1).
@@ -80,6 +97,11 @@ class CartFragment : UiFragment<CartActivity>() {
     @JvmOverloads
     fun refreshCart(animate: Boolean = false) {
         val root = rootView ?: return
+        // A step shown over the items (the billing choice) takes the update itself.
+        currentView?.let {
+            it.refreshUi()
+            return
+        }
         val itemsView = cartItemsView ?: CartItemsView(requireContext()).also { cartItemsView = it; it.setup(this) }
         if (itemsView.parent == null) {
             root.removeAllViews()
@@ -123,7 +145,47 @@ class CartFragment : UiFragment<CartActivity>() {
         billingSection = section
         withActivity(BaseFragment.ActivityTask<CartActivity> { it.isShowingCheckout = true })
         withServiceFragment(BaseFragment.ServiceTask<CartActivity, CartServiceFragment> { _, serviceFragment ->
-            serviceFragment.proceedToDefaultPaymentMode(animate)
+            // A section picked in the billing choice opens its own flow; otherwise the cart's first mode.
+            if (section != null) {
+                serviceFragment.showPaymentFlow(section, animate)
+            } else {
+                serviceFragment.proceedToDefaultPaymentMode(animate)
+            }
+        })
+    }
+
+    /**
+     * The payment step of a billing section (KlarnaPaymentCallback, when Klarna's own flow is off).
+     * A billing view that a checkout button opened (autoCheckoutOnCompletion) checks out: the cart's
+     * checkout step (CartContext.component) gets the service fragment and opens what the payment
+     * still lacks or goes on to the order. Otherwise the billing choice shows, and a section picked
+     * there returns to the items.
+     */
+    fun processPayment(section: CartBillingSection?, animate: Boolean) {
+        billingSection = section
+        if (!autoCheckoutOnCompletion) {
+            if (currentView is CartBillingPaymentSelectionCartUiView) closeStep() else showSection(SECTION_BILLING)
+            return
+        }
+        withServiceFragment(BaseFragment.ServiceTask<CartActivity, CartServiceFragment> { _, serviceFragment ->
+            serviceFragment.cartContext.component?.applyUpdate(serviceFragment)
+        })
+    }
+
+    /** Puts a step of the cart on screen by name: SECTION_BILLING is the billing choice. */
+    fun showSection(section: String) {
+        if (section != SECTION_BILLING) {
+            return
+        }
+        withActivity(BaseFragment.ActivityTask<CartActivity> { activity ->
+            val root = rootView ?: return@ActivityTask
+            val view = CartBillingPaymentSelectionCartUiView(this, activity, null, autoCheckoutOnCompletion)
+            currentView?.recycle()
+            currentView = view
+            root.removeAllViews()
+            root.addView(view, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
+            view.initializeUi(null)
+            view.updateActionBar()
         })
     }
 
@@ -174,6 +236,9 @@ class CartFragment : UiFragment<CartActivity>() {
     }
 
     companion object {
+        /** The billing choice step, as KlarnaPaymentCallback names it. */
+        const val SECTION_BILLING = "show_billing"
+
         @JvmStatic
         fun showBillingView(fragment: CartFragment) {
             fragment.showBillingView()
