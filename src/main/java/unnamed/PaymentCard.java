@@ -60,6 +60,6 @@ public final class PaymentCard {
         sb.append(this.issuer);
         // The fixed cvc text matches the zero cvc slot in hashCode.
         sb.append(", cvc=null, legalName=");
-        return StringFormatter.finish(sb, this.legalName, ')');
+        return StringUtils.finish(sb, this.legalName, ")");
     }
 }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.dorrenia.wish.R;
 import com.dorrenia.wish.activity.managepayments.ManagePaymentsView;
 import com.dorrenia.wish.api.model.BillingDetailsResponse;
 import com.dorrenia.wish.api.model.WishCreditCardInfo;

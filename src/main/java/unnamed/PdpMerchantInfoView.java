@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.dorrenia.wish.R;
 import com.dorrenia.wish.api.model.WishTextViewSpec;
 import com.dorrenia.wish.api_models.common.TextSpec;
 import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec;
@@ -124,7 +125,7 @@ public final class PdpMerchantInfoView extends ConstraintLayout {
 		}
 
 		// Reached only when a lookup returned null. missingId still holds the id that failed.
-		ErrorUtils.nullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+		ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
 		throw null;
 	}
 
