@@ -9,7 +9,7 @@ public final class EngagePublishReceiver extends BroadcastReceiver {
 
     @Override // android.content.BroadcastReceiver
     public final void onReceive(Context context, Intent intent) {
-        AppLogger appLogger = AppLogger.logger;
+        AppLogger appLogger = AppLogger.instance;
         appLogger.log(StringUtils.join("onReceive() intent: ", intent.getAction()));
         String action = intent.getAction();
         if (action != null) {
