@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.graphics.painter.Painter;
 /**
  * Shared lazy painter factories, plus loading of resource painters in Compose.
