@@ -19,12 +19,12 @@ public final class TransactionCallback implements ApiCallback2 {
     public final void onFailure(ApiResponse apiResponse, String str) {
         int code = apiResponse != null ? apiResponse.getCode() : -1;
         CheckoutErrorSpec errorSpecExtractResponseData = GeneralUtils.extractResponseData(apiResponse);
-        this.api.post(new DispatchRunnable6(code, 3, this.failureDispatcher, str, errorSpecExtractResponseData));
+        this.api.execute(new DispatchRunnable6(code, 3, this.failureDispatcher, str, errorSpecExtractResponseData));
     }
 
     @Override
     public final void onSuccess(ApiResponse apiResponse) throws JSONException {
         String string = apiResponse.getData().getString("transaction_id");
-        this.api.post(new CallbackDispatcher7(20, this.successDispatcher, string));
+        this.api.execute(new CallbackDispatcher7(20, this.successDispatcher, string));
     }
 }
