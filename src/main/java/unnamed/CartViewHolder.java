@@ -9,9 +9,10 @@ import androidx.viewbinding.ViewBinding;
  * views look them up and read under the names each reader uses. Without a kind: the installments
  * payment view (afterpayStructure, bnplView, installmentView, klarnaStructure, payFullView,
  * titleView) and the rewards points row (rootLayout, buttonView, titleView). With a kind: 2 the
- * blitz buy homepage banner (container, timerTextView, stateTextView), 3 the branded header
- * (titleView, descriptionView, linkTextView, logoView, imageTextView), 9 the item tracking card
- * (child1 to child6).
+ * blitz buy homepage banner (container, title, timerTextView, productImage, stateProgressBar,
+ * stateTextView, endsTitleImageView: the ends image is id blitz_buy_banner_ends_image), 3 the
+ * branded header (titleView, descriptionView, linkTextView, logoView, imageTextView), 9 the item
+ * tracking card (child1 to child6).
  */
 public final class CartViewHolder implements ViewBinding {
     public final int kind;
@@ -30,7 +31,11 @@ public final class CartViewHolder implements ViewBinding {
     public Object payFullView;
     public Object buttonView;
     public Object titleView;
+    public Object title;
     public Object timerTextView;
+    public Object productImage;
+    public Object stateProgressBar;
+    public Object endsTitleImageView;
     public Object stateTextView;
     public Object descriptionView;
     public Object linkTextView;
@@ -62,9 +67,12 @@ public final class CartViewHolder implements ViewBinding {
                 this.titleView = child6;
                 break;
             case 2:
-                this.titleView = child1;
+                this.title = child1;
                 this.timerTextView = child2;
+                this.productImage = child3;
+                this.stateProgressBar = child4;
                 this.stateTextView = child5;
+                this.endsTitleImageView = child6;
                 break;
             case 3:
                 this.titleView = child1;
