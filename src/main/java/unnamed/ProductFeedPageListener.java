@@ -62,12 +62,12 @@ public final class ProductFeedPageListener implements TabViewPager.PageChangeLis
             // Assumes the host activity is a DrawerActivity; any other throws ClassCastException.
             DrawerActivity drawerActivity = (DrawerActivity) parentActivity;
             String currentTitle = feedFragment.title;
-            ActionBarController actionBarController = drawerActivity.actionBarController;
+            ToolbarBuilder actionBarController = drawerActivity.toolbarBuilder;
             // The fragment's own title wins; otherwise the activity default is used.
             if (currentTitle != null) {
-                actionBarController.titleView.setText(currentTitle);
+                actionBarController.getTitleView().setText(currentTitle);
             } else {
-                actionBarController.setTitle(drawerActivity.getDefaultTitle());
+                actionBarController.setTitle(WishAppUtils.getDefaultTitle());
             }
         }
         FeedPagerAdapter pagerAdapter = feedFragment.pagerAdapter;
