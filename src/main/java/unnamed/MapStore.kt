@@ -1,5 +1,7 @@
 package unnamed
 
+import android.graphics.Typeface
+import java.lang.ref.WeakReference
 import java.util.LinkedHashMap
 
 interface MapStore {
@@ -11,4 +13,7 @@ interface MapStore {
      */
     fun restore(inputMap: Map<String, Any>)
     fun save(inputMap: Map<String, String>)
+
+    /** Keeps the partner's loaded typefaces by font name (ExecuteFlowCollector, before the plugins are handled). */
+    fun storeFontTypefaces(typefaces: Map<String, WeakReference<Typeface>>)
 }

@@ -62,7 +62,7 @@ public final class MfaErrorHandler implements ResponseErrorHandler {
         boolean enabled = NetworkState.isEnabled();
         // When disabled, nothing is logged or reported, and the api_1000 message is returned.
         if (enabled) {
-            AppLogger.INSTANCE.logError(throwable);
+            AppLogger.instance.logError(throwable);
             String endpoint = context.call.request().url.path;
             // IOExceptions are only logged, and the session count for the endpoint is left
             // unchanged.
@@ -139,7 +139,7 @@ public final class MfaErrorHandler implements ResponseErrorHandler {
                         decodeFromString.getClass();
                         apiResponse = (ApiResponse) decodeFromString;
                     } catch (Throwable th) {
-                        AppLogger.INSTANCE.logWarning("can't decode errorBody: " + th);
+                        AppLogger.instance.logWarning("can't decode errorBody: " + th);
                         result = createErrorResponse(true);
                         break decode;
                     }
