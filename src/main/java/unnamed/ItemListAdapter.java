@@ -252,7 +252,7 @@ public final class ItemListAdapter extends BaseAdapter {
                     // The placeholder is set before loading so a recycled view does not keep
                     // showing the previous row's logo while it waits.
                     imageView.setImageResource(placeholderResId);
-                    StringBuilder keyBuilder = ExperimentHelper.concat(type, configName);
+                    StringBuilder keyBuilder = new StringBuilder().append(type).append(configName);
                     keyBuilder.append(imageView.getId());
                     String key = keyBuilder.toString();
 
