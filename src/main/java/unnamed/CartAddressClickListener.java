@@ -22,7 +22,7 @@ public final class CartAddressClickListener implements View.OnClickListener {
         // The cast assumes the host is a CartActivity.
         BaseActivity activity = (BaseActivity) listView.getCartFragment().getActivity();
         if (activity != null) {
-            if (((CartActivity) activity).isManageAddressesFlow()) {
+            if (((CartActivity) activity).isFromAccountSettings()) {
                 EventTracker4.trackEventType(TrackingEvent.CLICK_MOBILE_NATIVE_MANAGE_ADDRESSES_ADD_NEW);
             } else {
                 EventTracker4.trackEventType(TrackingEvent.CLICK_MOBILE_NATIVE_ADD_NEW_ADDRESS_FROM_CART);

@@ -37,7 +37,11 @@ open class CartActivity : DrawerActivity() {
 
     fun isPaymentOnlyFlow(): Boolean = intent.getBooleanExtra(EXTRA_PAYMENT_ONLY, false)
 
-    fun isManageAddressesFlow(): Boolean = intent.getBooleanExtra(EXTRA_MANAGE_ADDRESSES, false)
+    /** Opened from account settings to manage the addresses: the cart starts on the address book. */
+    fun isFromAccountSettings(): Boolean = intent.getBooleanExtra(EXTRA_MANAGE_ADDRESSES, false)
+
+    /** Opened to start on the billing view (of the section in "ExtraStartOnBillingViewSection"). */
+    fun shouldStartOnBilling(): Boolean = intent.getBooleanExtra(EXTRA_START_ON_BILLING_VIEW, false)
 
     fun hasPendingCheckout(): Boolean = pendingCheckout
 
@@ -51,6 +55,7 @@ open class CartActivity : DrawerActivity() {
         const val EXTRA_START_ON_CHECKOUT_PAGE = "ExtraStartOnCheckoutPage"
         const val EXTRA_PAYMENT_ONLY = "ExtraPaymentOnly"
         const val EXTRA_MANAGE_ADDRESSES = "ExtraManageAddresses"
+        const val EXTRA_START_ON_BILLING_VIEW = "ExtraStartOnBillingView"
 
         @JvmField
         val START_CODE = 1001

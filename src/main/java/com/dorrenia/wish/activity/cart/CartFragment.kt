@@ -16,6 +16,7 @@ import unnamed.CartEventLogger
 import unnamed.CartItemsView
 import unnamed.ModuleType
 import unnamed.RootViewProvider
+import unnamed.SwitchingTask
 import unnamed.TrackingDispatcher
 
 /**
@@ -52,14 +53,16 @@ class CartFragment : UiFragment<CartActivity>() {
     }
 
     override fun initialize() {
-        withServiceFragment(BaseFragment.ServiceTask<CartActivity, CartServiceFragment> { _, serviceFragment ->
+        withServiceFragment(BaseFragment.ServiceTask<CartActivity, CartServiceFragment> { activity, serviceFragment ->
             cartContext = serviceFragment.cartContext
             // Every cart state the service fragment stores (cart/get and the cart changes) redraws
             // the items view.
             serviceFragment.cartContext.setCallback(CartContext.Callback { refreshCart() })
             refreshCart()
-            // Nothing else asks for the cart when the screen opens: load it (kept answer or cart/get).
-            serviceFragment.refreshCart(null, false)
+            // The cart's start task: the address book from account settings, the billing start, the
+            // promo message and the item to add that the opener put in the intent, else a load of the
+            // cart (kept answer or cart/get).
+            SwitchingTask(START_TASK, activity, this).performTask(activity, serviceFragment)
         })
     }
 
@@ -238,6 +241,9 @@ class CartFragment : UiFragment<CartActivity>() {
     companion object {
         /** The billing choice step, as KlarnaPaymentCallback names it. */
         const val SECTION_BILLING = "show_billing"
+
+        /** SwitchingTask's kind for the cart's start (any kind but 0, the notification settings'). */
+        private const val START_TASK = 1
 
         @JvmStatic
         fun showBillingView(fragment: CartFragment) {
