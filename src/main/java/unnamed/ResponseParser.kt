@@ -46,6 +46,7 @@ import com.dorrenia.wish.api.model.RiskResponse
 import com.dorrenia.wish.api.model.Button
 import com.dorrenia.wish.api.model.CollectGenderAgeRangeSpec
 import com.dorrenia.wish.api.model.ErrorPopupSpec
+import com.dorrenia.wish.api.model.WishShippingInfo
 import com.dorrenia.wish.api.model.ButtonSpec
 import com.dorrenia.wish.api.model.RedirectAction
 import com.dorrenia.wish.api.model.WishCreditCardInfo
@@ -1451,6 +1452,31 @@ object ResponseParser {
                 )
             },
             json.obj("error_popup_spec")?.let { parseErrorPopupSpec(it) }
+        )
+    }
+
+    /**
+     * The address check a saved shipping address answers (verification_payload, ShippingInfoCallback2): the check's
+     * id, the correction kind and the fields to review (by value), the header, both addresses as highlighted parts and
+     * as addresses, and the banner.
+     */
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseVerificationPayload(json: JSONObject): AddressVerificationInfo = reporting("AddressVerificationInfo") {
+        fun components(key: String) = json.list(key) { AddressComponents(it.str("text"), it.bool("highlighted") ?: false) }
+        val reviewFields = json.optJSONArray("require_review_fields")
+        AddressVerificationInfo(
+            json.str("address_verification_id") ?: json.required("address_verification_id"),
+            EnumLookup.findEnumByValue(CorrectionType::class.java, json.getInt("correction_type"))
+                ?: json.required("correction_type"),
+            List(reviewFields?.length() ?: 0) { EnumLookup.findEnumByValue(AddressField::class.java, reviewFields!!.getInt(it)) },
+            json.str("header_title") ?: json.required("header_title"),
+            json.str("header_body") ?: json.required("header_body"),
+            components("original_address_string_components"),
+            components("suggested_address_string_components"),
+            json.obj("original_address")?.let { WishShippingInfo(it) },
+            json.obj("suggested_address")?.let { WishShippingInfo(it) },
+            json.bannerSpec("address_verification_iconed_banner_spec")
         )
     }
 
