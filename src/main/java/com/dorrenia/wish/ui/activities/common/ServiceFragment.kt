@@ -20,6 +20,7 @@ import com.dorrenia.wish.api.model.WishProduct
 import com.dorrenia.wish.dialog.BaseDialogFragment
 import com.dorrenia.wish.dialog.WishTooltip
 import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment
+import com.dorrenia.wish.http.ServerConfig
 import com.dorrenia.wish.R
 import unnamed.ButtonIconType
 import unnamed.ButtonSpec2
@@ -289,7 +290,7 @@ open class ServiceFragment<A : BaseActivity> :
                     val nextTooltip = pendingTooltips.poll()
                     if (nextTooltip != null) {
                         baseActivity.hideLoadingSpinner()
-                        baseActivity.showTooltip(nextTooltip)
+                        baseActivity.showDialog(nextTooltip)
                     }
                 }
             }
@@ -928,12 +929,11 @@ open class ServiceFragment<A : BaseActivity> :
     }
 
     /**
-     * The test environment is chosen when the base URL equals either of the two string resources,
+     * The test environment is chosen when the app's server is a test host (ServerConfig),
      * otherwise production. Without an activity, apiClient keeps its previous value.
      */
     fun initApiClient() {
-        val ecbProdUrl = AppConfigHolder.getInstance().baseUrl
-        val environment = if (ecbProdUrl == getString(2131953308) || ecbProdUrl == getString(2131953252)) {
+        val environment = if (ServerConfig.getInstance().isTestHost()) {
             WalletConstants.ENVIRONMENT_TEST
         } else {
             WalletConstants.ENVIRONMENT_PRODUCTION
