@@ -159,13 +159,15 @@ class LandingFragment : BindingUiFragment<LandingActivity, LottieViewBinding>() 
 
     /**
      * The loader animation ended: from now on an answer navigates, and one that came first is
-     * handled now.
+     * handled now. A stored response counts only with experiments, as on restore; otherwise the
+     * request failed.
      */
     @Synchronized
     fun onLoaderAnimationEnd() {
         canNavigate = true
         if (hasResponded) {
-            experimentsResponse?.let { onExperimentsLoaded(it) } ?: onLandingEnd()
+            experimentsResponse?.takeIf { it.loggedOutExperiments != null }?.let { onExperimentsLoaded(it) }
+                ?: onLandingEnd()
         }
     }
 
