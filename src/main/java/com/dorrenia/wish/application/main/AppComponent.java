@@ -454,6 +454,7 @@ public class AppComponent implements GeneratedComponent, SingletonComponent,
 
     @Override
     public void injectAuthenticationBottomSheetFragment(AuthenticationBottomSheetFragment fragment) {
+        fragment.setSignupWallViewModel(appConfigManager());
     }
 
     @Override
