@@ -112,12 +112,4 @@ public final class HashUtils {
         builder.append(secondLabel);
         return builder;
     }
-
-    /** Continues a toString: the first value, the separator, the second value and the next label. */
-    public static void appendFields(StringBuilder builder, Object first, String separator, Object second, String label) {
-        builder.append(first);
-        builder.append(separator);
-        builder.append(second);
-        builder.append(label);
-    }
 }

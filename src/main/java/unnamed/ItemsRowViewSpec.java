@@ -128,7 +128,7 @@ public final class ItemsRowViewSpec implements Parcelable
         sb.append(", deeplink=");
         sb.append(this.deeplink);
         sb.append(", clickEventId=");
-        HashUtils.appendFields(sb, this.clickEventId, ", impressionEventId=", this.impressionEventId, ", showBottomDivider=");
+        StringUtils.appendFields(sb, this.clickEventId, ", impressionEventId=", this.impressionEventId, ", showBottomDivider=");
         return StringUtils.appendAndClose(sb, this.showBottomDivider, ")");
     }
     
