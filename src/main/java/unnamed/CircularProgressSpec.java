@@ -64,7 +64,7 @@ public final class CircularProgressSpec implements Parcelable {
     @Override
     public final int hashCode() {
         // Hashes the same five fields that equals compares, so equal specs get equal hashes.
-        return Integer.hashCode(this.radius) + HashCombiner.combine(this.progressStrokeWidth, DataClassHelpers.combineHash(DataClassHelpers.combineHash(this.backgroundColor.hashCode() * 31, 31, this.progressColor), 31, this.progressBgColor), 31);
+        return Integer.hashCode(this.radius) + HashUtils.combine(this.progressStrokeWidth, HashUtils.combine(HashUtils.combine(this.backgroundColor.hashCode() * 31, 31, this.progressColor), 31, this.progressBgColor), 31);
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class CircularProgressTimerSpec implements Parcelable {
     public int hashCode() {
         int hashCode = this.progressSpec.hashCode();
         int hashCode2 = this.timerSpec.hashCode();
-        int b       = ExperimentHelper.hashLong((hashCode2 + (hashCode * 31)) * 31, 31, this.totalDurationMillis);
+        int b       = HashUtils.hashLong((hashCode2 + (hashCode * 31)) * 31, 31, this.totalDurationMillis);
         int hashCode3 = this.deeplink == null ? 0 : this.deeplink.hashCode();
         return hashCode3 + HashUtils.hashInt(this.clickEvent, HashUtils.hashInt(this.impressionEvent, b, 31), 31);
     }

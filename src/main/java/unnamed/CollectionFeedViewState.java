@@ -111,7 +111,7 @@ public final class CollectionFeedViewState implements PagedState {
                 .append(", filters=")
                 .append(filters)
                 .append(", isInitialLoad=");
-        return StringFormatter.appendBooleanAndClose(builder, isInitialLoad, ")");
+        return builder.append(isInitialLoad).append(")").toString();
     }
 
     // Bits of mask select the default value for the matching argument.
@@ -125,14 +125,14 @@ public final class CollectionFeedViewState implements PagedState {
         // groups are null, and isInitialLoad is true. A set bit 8 gives loadingComplete false, a
         // clear one true. For example, mask 17 gives an empty item list and offset 0.
         this(
-                (mask & 1) != 0 ? EmptyListHolder.INSTANCE : items,
+                (mask & 1) != 0 ? kotlin.collections.CollectionsKt.emptyList() : items,
                 false,
                 (mask & 4) != 0 ? false : noMoreItems,
                 (mask & 8) == 0,
                 (mask & 16) != 0 ? 0 : nextOffset,
                 null,
                 null,
-                (mask & 128) != 0 ? EmptyListHolder.INSTANCE : filters,
+                (mask & 128) != 0 ? kotlin.collections.CollectionsKt.emptyList() : filters,
                 true);
     }
 

@@ -271,7 +271,7 @@ public final class CustomTabsHelper implements FilterDialogRouter, SourceElement
             ResolveInfo resolveActivity = packageManager.resolveActivity(data, 0);
             String str = resolveActivity != null ? resolveActivity.activityInfo.packageName : null;
             ArrayList<ResolveInfo> customTabPackages = getCustomTabPackages(context);
-            List arrayList = EmptyListHolder.INSTANCE;
+            List arrayList = kotlin.collections.CollectionsKt.emptyList();
             if (customTabPackages != null) {
                 List arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(customTabPackages, 10));
                 for (ResolveInfo resolveInfo : customTabPackages) {

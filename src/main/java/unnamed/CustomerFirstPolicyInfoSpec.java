@@ -48,7 +48,7 @@ public final class CustomerFirstPolicyInfoSpec implements Parcelable {
 
     @Override
     public int hashCode() {
-        return this.navigationTitle.hashCode() + HashCombiner.combine(this.footerBannerSpec, HashCodes.hashList(this.topBannerSpec.hashCode() * 31, 31, this.iconedBannerSpecs), 31);
+        return this.navigationTitle.hashCode() + HashUtils.combine(HashUtils.combine(this.topBannerSpec.hashCode() * 31, 31, this.iconedBannerSpecs), 31, this.footerBannerSpec);
     }
 
     @Override

@@ -117,7 +117,7 @@ public final class EngagementRewardToasterSpec implements Parcelable {
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(this.triggerPosition) * 31;
-        result = MiscUtils3.hashString(MiscUtils3.hashString(HashCombiner.combine(this.title, result, 31), 31, this.deeplink), 31, this.backgroundColor);
+        result = MiscUtils3.hashString(MiscUtils3.hashString(HashUtils.combine(result, 31, this.title), 31, this.deeplink), 31, this.backgroundColor);
         String imageUrl = this.imageUrl;
         // Each nullable field adds 0 when null, then the running total is multiplied by 31 before
         // the next field.

@@ -44,7 +44,7 @@ public final class EnterCodeSectionViewState extends ModuleState {
 
     @Override
     public final int hashCode() {
-        return this.error.hashCode() + MiscUtils3.hashString(MiscUtils3.hashString(StringFormatter.hashCombine(this.buttonTextState, this.titleText.hashCode() * 31, 31), 31, this.inputFieldHint), 31, this.inputFieldText);
+        return this.error.hashCode() + MiscUtils3.hashString(MiscUtils3.hashString(HashUtils.combine(this.titleText.hashCode() * 31, 31, this.buttonTextState), 31, this.inputFieldHint), 31, this.inputFieldText);
     }
 
     @Override

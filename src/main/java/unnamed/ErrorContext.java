@@ -69,11 +69,11 @@ public final class ErrorContext {
         // a fixed isCanceled, isSignup or invalidLastName entry, so those slots stay at the same
         // positions.
         int result = MiscUtils3.hashBoolean(MiscUtils3.hashBoolean(loginMode.hashCode() * 31, 31, userCancel), 31, false);
-        result = MiscUtils3.hashBoolean(MiscUtils3.hashBoolean(HashCodes.hashInt(googleErrorCode, result, 31), 31, googlePreauthorizationMissing), 31, facebookCommunicationError);
+        result = MiscUtils3.hashBoolean(MiscUtils3.hashBoolean(HashUtils.hashInt(googleErrorCode, result, 31), 31, googlePreauthorizationMissing), 31, facebookCommunicationError);
         // A null string adds 0, so a null errorMessage or email hashes without throwing.
         result = (result + ((errorMessage == null) ? 0 : errorMessage.hashCode())) * 31;
-        result = HashCodes.hashInt(errorCode, result, 31);
-        result = HashCodes.hashInt(facebookErrorCode, result, 31);
+        result = HashUtils.hashInt(errorCode, result, 31);
+        result = HashUtils.hashInt(facebookErrorCode, result, 31);
         result = (result + ((email == null) ? 0 : email.hashCode())) * 31;
         return MiscUtils3.hashBoolean(MiscUtils3.hashBoolean(MiscUtils3.hashBoolean(result, 31, shouldDisplayErrorMessage), 31, false), 31, false);
     }

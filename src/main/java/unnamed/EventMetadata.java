@@ -29,7 +29,7 @@ public final class EventMetadata {
 
     @Override
     public int hashCode() {
-        return this.additionalCustomKeys.hashCode() + ExperimentHelper.mixLong(this.sessionId.hashCode() * 0x1F, 0x1F, this.timestamp);
+        return this.additionalCustomKeys.hashCode() + HashUtils.hashLong(this.sessionId.hashCode() * 0x1F, 0x1F, this.timestamp);
     }
 
     @Override

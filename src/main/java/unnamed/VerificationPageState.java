@@ -188,7 +188,7 @@ public final class VerificationPageState implements Parcelable {
         // equal states could hash differently.
         int hash = MiscUtils3.hashBoolean(MiscUtils3.hashBoolean(MiscUtils3.hashBoolean(Boolean.hashCode(this.isLoading) * 31, 31, this.isErrored), 31, this.canExitFlow), 31, this.canGoBack);
         hash = MiscUtils3.hashBoolean(MiscUtils3.hashBoolean(MiscUtils3.hashBoolean((hash + (this.currentStep == null ? 0 : this.currentStep.hashCode())) * 31, 31, this.transitionComplete), 31, this.verificationEmailRequested), 31, this.isEmailVerified);
-        hash = MiscUtils3.hashBoolean(HashCodes.hashInt(this.stepCount, hash, 31), 31, this.shouldShowStepper);
+        hash = MiscUtils3.hashBoolean(HashUtils.hashInt(this.stepCount, hash, 31), 31, this.shouldShowStepper);
         hash = (hash + (this.otpPageSpec == null ? 0 : this.otpPageSpec.hashCode())) * 31;
         hash = (hash + (this.phoneNumber == null ? 0 : this.phoneNumber.hashCode())) * 31;
         hash = MiscUtils3.hashBoolean((hash + (this.successToasterSpec == null ? 0 : this.successToasterSpec.hashCode())) * 31, 31, this.showSuccessToasterOnClose);
@@ -316,7 +316,7 @@ public final class VerificationPageState implements Parcelable {
         builder.append(", loginMode=");
         builder.append(this.loginMode);
         builder.append(", isSignUpFlow=");
-        return StringHelpers.appendBooleanAndClose(builder, this.isSignUpFlow, ")");
+        return builder.append(this.isSignUpFlow).append(")").toString();
     }
 
     @Override
