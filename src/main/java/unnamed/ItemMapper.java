@@ -51,14 +51,14 @@ public final class ItemMapper implements Function1 {
 					try {
 						String str = userImage.userId;
 						str.getClass();
-						ErrorReporter2.INSTANCE.setUserId(str);
+						ErrorReporter.INSTANCE.setUserId(str);
 						String str2 = userImage.countryCode;
 						if (str2 != null) {
-							ErrorReporter2.INSTANCE.setCustomKey("CountryCode", str2);
+							ErrorReporter.INSTANCE.setCustomKey("CountryCode", str2);
 						}
 						String str3 = userImage.gender;
 						if (str3 != null) {
-							ErrorReporter2.INSTANCE.setCustomKey("Gender", str3);
+							ErrorReporter.INSTANCE.setCustomKey("Gender", str3);
 						}
 					} catch (Throwable th) {
 					}
@@ -83,7 +83,7 @@ public final class ItemMapper implements Function1 {
 			case 10:
 				Throwable th2 = (Throwable) obj;
 				th2.getClass();
-				ErrorReporter2.INSTANCE.report(th2);
+				ErrorReporter.INSTANCE.report(th2);
 				return unit;
 			case 11:
 				Boolean bool2 = (Boolean) obj;
