@@ -62,7 +62,7 @@ class WebViewProviderFactory(@JvmField val apiLevel: Int) : ActionHandler, Resul
             activity: BaseActivity?,
             initialMode: AuthInitialMode,
             bannerType: StickyBannerType,
-            listener: AuthActionListener
+            listener: ParamFunction<*, *>?
         ) {
             // Only one sheet is shown at a time: while bottomSheet is set, further calls do
             // nothing. A null activity also returns without showing anything.
@@ -82,13 +82,13 @@ class WebViewProviderFactory(@JvmField val apiLevel: Int) : ActionHandler, Resul
                 }
                 bottomSheet = AuthDialogHelper.showTempUserDialog(
                     activity,
-                    AuthSheetCallback(activity, 0),
-                    AuthSheetCallback(activity, 1),
+                    ActivityCallback(activity, 0),
+                    ActivityCallback(activity, 1),
                     initialMode,
                     bannerType,
                     true,
                     authWallState,
-                    AuthActionCallback(0, listener)
+                    CallbackFunction(0, listener)
                 )
             }
         }
