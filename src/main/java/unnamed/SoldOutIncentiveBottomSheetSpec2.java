@@ -117,7 +117,7 @@ public final class SoldOutIncentiveBottomSheetSpec2 implements Parcelable {
         builder.append(this.imageUrl);
         builder.append(", couponCode=");
         TextHelpers.appendMixed(this.impressionEvent, this.couponCode, ", impressionEvent=", ", actionClickEvent=", builder);
-        HashUtils.appendPair(builder, this.actionClickEvent, ", redirectClickEvent=", this.redirectClickEvent, ", clickCouponCopyEvent=");
+        builder.append(this.actionClickEvent).append(", redirectClickEvent=").append(this.redirectClickEvent).append(", clickCouponCopyEvent=");
         return TextHelpers.appendIntegerAndString(builder, this.clickCouponCopyEvent, ")");
     }
 
