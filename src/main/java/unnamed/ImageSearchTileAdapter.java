@@ -116,19 +116,19 @@ public final class ImageSearchTileAdapter implements ItemBinder, IndexMapper4, R
         final FeedTileView feedTileView = (FeedTileView)((BindingViewHolder3)holder).itemView;
         productTileV2.getClass();
         feedTileView.getClass();
-        final Set seenItems = productBinder.seenItems;
+        final Set seenItems = productBinder.trackedItems;
         final FeedProduct product = productTileV2.product;
         // Impressions are logged once per product
         if (seenItems.add(product.productId)) {
-            final StoreProvider filterConfig = productBinder.filterConfig;
+            final StoreProvider filterConfig = productBinder.storeProvider;
             if (filterConfig != null) {
-                // The store and header settings are written back to the binder's logContext, so
+                // The store and header settings are written back to the binder's feedData, so
                 // they accumulate on it for every newly seen product.
-                productBinder.logContext = ColorParser.applyStore(productBinder.logContext, filterConfig);
+                productBinder.feedData = ColorParser.withStore(productBinder.feedData, filterConfig);
             }
-            final HeaderConfigType headerConfig = productBinder.headerConfig;
+            final HeaderConfig headerConfig = productBinder.headerConfig;
             if (headerConfig != null) {
-                productBinder.logContext = ColorParser.applyHeader(productBinder.logContext, headerConfig);
+                productBinder.feedData = ColorParser.withHeader(productBinder.feedData, headerConfig);
             }
             final Map logInfo = product.logInfo;
             FeedData feedData;
@@ -137,14 +137,14 @@ public final class ImageSearchTileAdapter implements ItemBinder, IndexMapper4, R
                 if (s != null) {
                     // The recommendation source is applied to a copy. The binder's own context
                     // stays unchanged.
-                    feedData = FeedData.copy(productBinder.logContext, null, s, null, null, null, null, null, 253);
+                    feedData = FeedData.copy(productBinder.feedData, null, s, null, null, null, null, null, 253);
                 }
                 else {
-                    feedData = productBinder.logContext;
+                    feedData = productBinder.feedData;
                 }
             }
             else {
-                feedData = productBinder.logContext;
+                feedData = productBinder.feedData;
             }
             final ProductVariantInfo impression = new ProductVariantInfo(ClickSource.IMPRESSION, logInfo, position, com.dorrenia.wish.api.model.WishProduct.VideoStatus.NO_VIDEO, feedData);
             FeedTileLogger.getInstance().log(impression);
