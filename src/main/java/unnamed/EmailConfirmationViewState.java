@@ -59,6 +59,6 @@ public final class EmailConfirmationViewState {
         sb.append(", userIdToVerify=");
         String userIdToVerify = this.userIdToVerify;
         String verificationCode = this.verificationCode;
-        return StringFormatter.format(sb, userIdToVerify, ", verificationCode=", verificationCode, ")");
+        return sb.append(userIdToVerify).append(", verificationCode=").append(verificationCode).append(")").toString();
     }
 }

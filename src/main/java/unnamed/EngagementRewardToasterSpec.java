@@ -148,8 +148,8 @@ public final class EngagementRewardToasterSpec implements Parcelable {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", deeplink=");
-        MiscUtils3.appendStrings(sb, this.deeplink, ", backgroundColor=", this.backgroundColor, ", imageUrl=");
-        MiscUtils3.appendStrings(sb, this.imageUrl, ", overlayImageUrl=", this.overlayImageUrl, ", userName=");
+        sb.append(this.deeplink).append(", backgroundColor=").append(this.backgroundColor).append(", imageUrl=");
+        sb.append(this.imageUrl).append(", overlayImageUrl=").append(this.overlayImageUrl).append(", userName=");
         sb.append(this.userName);
         sb.append(", subtitle=");
         sb.append(this.subtitle);
@@ -158,7 +158,7 @@ public final class EngagementRewardToasterSpec implements Parcelable {
         sb.append(", impressionEvent=");
         sb.append(this.impressionEvent);
         sb.append(", actionClickEvent=");
-        HashUtils.appendIntegers(sb, this.actionClickEvent, ", closeClickEvent=", this.closeClickEvent, ", duration=");
+        sb.append(this.actionClickEvent).append(", closeClickEvent=").append(this.closeClickEvent).append(", duration=");
         sb.append(this.duration);
         sb.append(", isPowerHour=");
         sb.append(this.isPowerHour);

@@ -37,6 +37,6 @@ public final class EventNameValue {
 
 	@Override
 	public final String toString() {
-		return HashUtils.formatTwoStrings("EventNameValueModel(name=", this.name, ", value=", this.value, ")");
+		return HashUtils.concat("EventNameValueModel(name=", this.name, ", value=", this.value, ")");
 	}
 }
