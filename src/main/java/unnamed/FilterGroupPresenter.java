@@ -97,13 +97,15 @@ public final class FilterGroupPresenter implements FilterGroupActions {
         companion.getClass();
         FilterSectionView filterSectionView = new FilterSectionView(context);
         filterSectionView.items = ListUtils.toMutableList((Iterable) selected);
+        // FilterSectionView builds its binding as kind 18: title third, list fourth, slider fifth,
+        // action text sixth, close button ninth.
         CartViewHolder2 c = filterSectionView.binding;
-        ((ThemedTextView) c.titleText).setText(name);
+        ((ThemedTextView) c.thirdView).setText(name);
         filterSectionView.onSelectionCallbacks = selectionCallbacks;
-        ((AutoReleasableImageView) c.closeButton).setOnClickListener(new FilterSectionClickListener(filterSectionView, 0));
-        ((ThemedTextView) c.actionText).setOnClickListener(new FilterSectionClickListener(filterSectionView, 1));
+        ((AutoReleasableImageView) c.ninthView).setOnClickListener(new FilterSectionClickListener(filterSectionView, 0));
+        ((ThemedTextView) c.sixthView).setOnClickListener(new FilterSectionClickListener(filterSectionView, 1));
         BaseDataBindingAdapter.prepareBottomSheet(filterSectionView);
-        ViewParent parent = ((ConstraintLayout) c.root).getParent();
+        ViewParent parent = ((ConstraintLayout) c.rootView).getParent();
         parent.getClass();
         // With skipCollapsed set, the sheet hides directly from expanded instead of stopping
         // collapsed.
@@ -111,7 +113,7 @@ public final class FilterGroupPresenter implements FilterGroupActions {
         filterSectionView.show();
         // Range groups show a slider; every other group shows a row list.
         if (zIsRange) {
-            FilterSliderView filterSliderView = (FilterSliderView) c.filterSlider;
+            FilterSliderView filterSliderView = (FilterSliderView) c.fifthView;
             // The group's first filter defines the range, and the first selected item, if any,
             // gives the current value. A null result dismisses the sheet, shows a generic error
             // and skips the slider.
@@ -133,7 +135,7 @@ public final class FilterGroupPresenter implements FilterGroupActions {
             filterSliderView.setVisibility(0);
             return;
         }
-        RecyclerView recyclerView = (RecyclerView) c.filterList;
+        RecyclerView recyclerView = (RecyclerView) c.fourthView;
         recyclerView.setVisibility(0);
         String stringFromRes = null;
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
