@@ -103,7 +103,7 @@ public final class RuleChecker extends Lambda implements ParamFunction {
                     str = "";
                 }
                 String encoded = jsonDispatcher.encode(serializer, new DeviceIdPayload(str));
-                byte[] bytes = encoded.getBytes(TextCharsets.utf8);
+                byte[] bytes = encoded.getBytes(kotlin.text.Charsets.UTF_8);
                 bytes.getClass();
                 // Flag 8 is Base64.URL_SAFE: '-' and '_' replace '+' and '/'. Padding and line
                 // breaks stay, because NO_PADDING and NO_WRAP are unset.

@@ -68,7 +68,7 @@ public class StringUtils3 extends VersionParser2 {
 
     public static String decodeUtf8(byte[] bytes) {
         bytes.getClass();
-        return new String(bytes, TextCharsets.utf8);
+        return new String(bytes, kotlin.text.Charsets.UTF_8);
     }
 
     /**
