@@ -8,7 +8,10 @@ import androidx.viewbinding.ViewBinding;
  * A view binding whose root and seven children are kept in the order the creator looks them up;
  * kind tells which layout it binds (7: MultiTypeAdapter's cart item row, 23: AddToCartModalView's
  * sheet - back button, header image, product image, product name, option list, title, close
- * button -, 27: the variation picker popup).
+ * button -, 27: the variation picker popup, 24: FlatRateShippingModuleView's module, whose reader
+ * takes its disclaimer banner, progress view, info icon, title and save-on-shipping text by the
+ * names below). SurveyBottomSheetDialog's sheet has no kind (0): its root, eight views and the
+ * completion view's binding (ninth, tenth); it reads the root as rootView.
  */
 public final class CalendarStyles implements ViewBinding {
     public final Object root;
@@ -19,7 +22,15 @@ public final class CalendarStyles implements ViewBinding {
     public final Object sixth;
     public final Object seventh;
     public final Object eighth;
+    public final Object ninth;
+    public final Object tenth;
+    public final Object rootView;
     public final int kind;
+    public Object disclaimerBanner;
+    public Object progressView;
+    public Object phases;
+    public Object positionSolver;
+    public Object values;
 
     public CalendarStyles(Object root, Object second, Object third, Object fourth, Object fifth, Object sixth,
             Object seventh, Object eighth, int kind) {
@@ -31,7 +42,33 @@ public final class CalendarStyles implements ViewBinding {
         this.sixth = sixth;
         this.seventh = seventh;
         this.eighth = eighth;
+        this.ninth = null;
+        this.tenth = null;
+        this.rootView = root;
         this.kind = kind;
+        if (kind == 24) {
+            this.disclaimerBanner = third;
+            this.progressView = fourth;
+            this.phases = sixth;
+            this.positionSolver = seventh;
+            this.values = eighth;
+        }
+    }
+
+    public CalendarStyles(Object root, Object second, Object third, Object fourth, Object fifth, Object sixth,
+            Object seventh, Object eighth, Object ninth, Object tenth) {
+        this.root = root;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+        this.eighth = eighth;
+        this.ninth = ninth;
+        this.tenth = tenth;
+        this.rootView = root;
+        this.kind = 0;
     }
 
     @Override
