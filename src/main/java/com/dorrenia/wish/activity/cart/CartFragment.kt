@@ -1,5 +1,6 @@
 package com.dorrenia.wish.activity.cart
 
+import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.dorrenia.wish.R
@@ -14,6 +15,8 @@ import org.json.JSONObject
 import unnamed.CartEvent
 import unnamed.CartEventLogger
 import unnamed.CartItemsView
+import unnamed.CartModuleView
+import unnamed.CheckoutStep2
 import unnamed.ModuleType
 import unnamed.RootViewProvider
 import unnamed.SwitchingTask
@@ -34,6 +37,14 @@ class CartFragment : UiFragment<CartActivity>() {
     /** The cart step on screen, if one of the CartUiView steps is shown. */
     @JvmField
     var currentView: CartUiView? = null
+
+    /** The cart step on screen, if one of the CartModuleView steps (the address book) is shown. */
+    @JvmField
+    var moduleView: CartModuleView? = null
+
+    /** The state the fragment was created with, which the first module step shown restores. */
+    @JvmField
+    var savedState: Bundle? = null
 
     /** Set when pay-half-later waits for a default card; the option selects itself once one exists. */
     @JvmField
@@ -66,6 +77,11 @@ class CartFragment : UiFragment<CartActivity>() {
         })
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedState = savedInstanceState
+    }
+
     override fun onDestroy() {
         cartContext?.release()
         super.onDestroy()
@@ -77,10 +93,16 @@ class CartFragment : UiFragment<CartActivity>() {
     override fun onHidden() {
     }
 
-    /** Back from a step (the billing choice) returns to the items, unless the step handles it. */
+    /**
+     * Back from a step (the billing choice, the address book) returns to the items, unless the step
+     * handles it.
+     */
     override fun onBackPressed(): Boolean {
-        val view = currentView ?: return super.onBackPressed()
-        if (!view.onBackPressed()) {
+        val view = currentView
+        if (view == null && moduleView == null) {
+            return super.onBackPressed()
+        }
+        if (view == null || !view.onBackPressed()) {
             closeStep()
         }
         return true
@@ -89,8 +111,24 @@ class CartFragment : UiFragment<CartActivity>() {
     private fun closeStep() {
         currentView?.recycle()
         currentView = null
+        moduleView = null
         rootView?.removeAllViews()
         refreshCart()
+    }
+
+    /**
+     * Puts a module step (SwitchingTask 9: the address book) on screen in place of the items; it
+     * starts from savedInstanceState and sets the action bar (step names the checkout step it is).
+     */
+    fun showView(view: CartModuleView, step: CheckoutStep2, savedInstanceState: Bundle?) {
+        val root = rootView ?: return
+        currentView?.recycle()
+        currentView = null
+        moduleView = view
+        root.removeAllViews()
+        root.addView(view, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
+        view.onInitialize(savedInstanceState)
+        view.applyActionBarConfig()
     }
 
     /**
@@ -100,9 +138,13 @@ class CartFragment : UiFragment<CartActivity>() {
     @JvmOverloads
     fun refreshCart(animate: Boolean = false) {
         val root = rootView ?: return
-        // A step shown over the items (the billing choice) takes the update itself.
+        // A step shown over the items (the billing choice, the address book) takes the update itself.
         currentView?.let {
             it.refreshUi()
+            return
+        }
+        moduleView?.let {
+            it.refresh()
             return
         }
         val itemsView = cartItemsView ?: CartItemsView(requireContext()).also { cartItemsView = it; it.setup(this) }
@@ -185,6 +227,7 @@ class CartFragment : UiFragment<CartActivity>() {
             val view = CartBillingPaymentSelectionCartUiView(this, activity, null, autoCheckoutOnCompletion)
             currentView?.recycle()
             currentView = view
+            moduleView = null
             root.removeAllViews()
             root.addView(view, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
             view.initializeUi(null)
