@@ -63,7 +63,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                     // The loop has no body. Each pass reads a key string and passes it to
                     // readMapEntry, whose return value becomes the next index. The loop ends only
                     // when that index equals the size.
-                    for (int i = 0; i != readInt2; i = MiscUtils3.readMapEntry(parcel, linkedHashMap, parcel.readString(), i, 1)) {
+                    for (int i = 0; i != readInt2; i = MiscUtils3.readStringIntoMap(parcel, linkedHashMap, parcel.readString(), i, 1)) {
                     }
                 }
                 return new ContentInfluencerTile(readString, readString2, wishTextViewSpec, wishTextViewSpec2, bool, readString3, readString4, readInt, linkedHashMap);
@@ -72,7 +72,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 int readInt3 = parcel.readInt();
                 // Unlike the tile maps, this map has no presence flag and is never null.
                 LinkedHashMap linkedHashMap3 = new LinkedHashMap(readInt3);
-                for (int i = 0; i != readInt3; i = MiscUtils3.readMapEntry(parcel, linkedHashMap3, parcel.readString(), i, 1)) {
+                for (int i = 0; i != readInt3; i = MiscUtils3.readStringIntoMap(parcel, linkedHashMap3, parcel.readString(), i, 1)) {
                 }
                 return new ActionListContent(actionListSpec2, linkedHashMap3);
             case 3:
@@ -108,7 +108,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 if (parcel.readInt() != 0) {
                     int readInt5 = parcel.readInt();
                     linkedHashMap4 = new LinkedHashMap(readInt5);
-                    for (int i2 = 0; i2 != readInt5; i2 = MiscUtils3.readMapEntry(parcel, linkedHashMap4, parcel.readString(), i2, 1)) {
+                    for (int i2 = 0; i2 != readInt5; i2 = MiscUtils3.readStringIntoMap(parcel, linkedHashMap4, parcel.readString(), i2, 1)) {
                     }
                 }
                 return new ContentProductTile(readString5, readString6, wishTextViewSpec3, wishTextViewSpec4, readString7, wishTextViewSpec5, bool2, readString8, readString9, num, readInt4, bool3, linkedHashMap4);
