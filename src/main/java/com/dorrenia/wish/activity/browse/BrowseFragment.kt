@@ -46,7 +46,7 @@ import unnamed.UserEventType
 import unnamed.MysteryBoxRegistrar
 import unnamed.SessionTimeLogger2
 import k9.ActionBarButtons
-import k9.ActionBarController
+import unnamed.ToolbarBuilder
 import k9.ActionBarMode
 import kb.ActionBarStyler
 import com.dorrenia.wish.util.NetworkUtil
@@ -250,7 +250,7 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
     }
 
     private fun applyActionBarSpec(spec: ShowroomActionBarSpec) {
-        baseActivity?.actionBarController?.setSpec(spec)
+        baseActivity?.toolbarBuilder?.setSpec(spec)
     }
 
     override fun onMenuItemSelected(itemId: Int): Boolean {
@@ -302,8 +302,8 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
         )
     }
 
-    private fun configureActionBar(position: Int): ActionBarController? {
-        val actionBar = baseActivity?.actionBarController ?: return null
+    private fun configureActionBar(position: Int): ToolbarBuilder? {
+        val actionBar = baseActivity?.toolbarBuilder ?: return null
         actionBar.reset()
         actionBar.clearMenu()
         actionBar.clearTitle()
@@ -316,8 +316,8 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
         return actionBar
     }
 
-    private fun configureTabStrip(position: Int): ActionBarController? {
-        val actionBar = baseActivity?.actionBarController ?: return null
+    private fun configureTabStrip(position: Int): ToolbarBuilder? {
+        val actionBar = baseActivity?.toolbarBuilder ?: return null
         // With the new tab strip enabled, every tab uses standard mode; otherwise only the brand
         // tab differs.
         val mode = when {
