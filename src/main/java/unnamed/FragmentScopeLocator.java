@@ -448,7 +448,7 @@ public abstract class FragmentScopeLocator implements DeprecatedMarker
     }
 
     public static final int getMainAxisSize(final MediaStatus mediaStatus) {
-        return (int)((mediaStatus.getSource() == Orientation.Vertical) ? (mediaStatus.getTimestamp() & 0xFFFFFFFFL) : (mediaStatus.getTimestamp() >> 32));
+        return (int)((mediaStatus.getHref() == Orientation.Vertical) ? (mediaStatus.getStreamPosition() & 0xFFFFFFFFL) : (mediaStatus.getStreamPosition() >> 32));
     }
 
     public static final ArrayList readLines(final Reader reader) throws IOException {
