@@ -131,7 +131,7 @@ public final class FullscreenActionMessenger implements SessionListener {
                             result = CommonUtils.errorOf(errorMessage != null ? errorMessage : fallbackError);
                         }
                         // The result event is sent on success and on failure alike.
-                        controller.sendEvent(AuthEventType.MERCHANT_MOVING_FULLSCREEN_MOVE_WEB_VIEW_RESULT, result);
+                        controller.sendEventWithOptionalFlag(AuthEventType.MERCHANT_MOVING_FULLSCREEN_MOVE_WEB_VIEW_RESULT, result);
                     } else {
                         ErrorLogger.logMissingController(host, sessionNullError, "handleMoveWebView");
                         result = CommonUtils.errorOf(sessionNullError);
@@ -200,7 +200,7 @@ public final class FullscreenActionMessenger implements SessionListener {
                             String errorMessage = error.getMessage();
                             result = CommonUtils.errorOf(errorMessage != null ? errorMessage : fallbackError);
                         }
-                        controller.sendEvent(AuthEventType.MERCHANT_MOVING_FULLSCREEN_REPLACE_WEB_VIEW_RESULT, result);
+                        controller.sendEventWithOptionalFlag(AuthEventType.MERCHANT_MOVING_FULLSCREEN_REPLACE_WEB_VIEW_RESULT, result);
                     } else {
                         ErrorLogger.logMissingController(host, sessionNullError, "handleReplaceWebView");
                         result = CommonUtils.errorOf(sessionNullError);
@@ -257,7 +257,7 @@ public final class FullscreenActionMessenger implements SessionListener {
                             String errorMessage = error.getMessage();
                             result = CommonUtils.errorOf(errorMessage != null ? errorMessage : fallbackError);
                         }
-                        controller.sendEvent(AuthEventType.MERCHANT_MOVING_FULLSCREEN_RESTORE_WEB_VIEW_RESULT, result);
+                        controller.sendEventWithOptionalFlag(AuthEventType.MERCHANT_MOVING_FULLSCREEN_RESTORE_WEB_VIEW_RESULT, result);
                     } else {
                         ErrorLogger.logMissingController(host, sessionNullError, "handleRestoreWebView");
                         result = CommonUtils.errorOf(sessionNullError);
@@ -311,7 +311,7 @@ public final class FullscreenActionMessenger implements SessionListener {
                             String errorMessage = error.getMessage();
                             result = CommonUtils.errorOf(errorMessage != null ? errorMessage : fallbackError);
                         }
-                        controller.sendEvent(AuthEventType.MERCHANT_MOVING_FULLSCREEN_REPLACE_OVERLAY_RESULT, result);
+                        controller.sendEventWithOptionalFlag(AuthEventType.MERCHANT_MOVING_FULLSCREEN_REPLACE_OVERLAY_RESULT, result);
                     } else {
                         ErrorLogger.logMissingController(host, sessionNullError, "handleReplaceOverlay");
                         result = CommonUtils.errorOf(sessionNullError);
