@@ -29,6 +29,14 @@ public final class ExpandedCartCardViewBinding implements RootViewProvider {
     public final Object fourthView;
     public final Object fifthView;
     public final int kind;
+    // Kind 2, BluePickupTabView's pickup content, reads its views by these names (value is the
+    // zipcode header too, as BluePickupObserver reads it).
+    public final Object button;
+    public final Object bluePickupCard;
+    public final Object requestPostalCode;
+    public final Object scrollPostalCode;
+    public final Object zipcodeHeader;
+    public final Object value;
 
     public ExpandedCartCardViewBinding(View rootView, Object firstView, Object secondView, Object thirdView, Object fourthView, Object fifthView, int kind) {
         this.rootView = rootView;
@@ -38,6 +46,14 @@ public final class ExpandedCartCardViewBinding implements RootViewProvider {
         this.fourthView = fourthView;
         this.fifthView = fifthView;
         this.kind = kind;
+        // Kind 2's views in BluePickupTabView's lookup order (the ids' order: card before the
+        // postal-code scroller).
+        this.button = firstView;
+        this.bluePickupCard = secondView;
+        this.requestPostalCode = thirdView;
+        this.scrollPostalCode = fourthView;
+        this.zipcodeHeader = fifthView;
+        this.value = fifthView;
     }
 
     /**
