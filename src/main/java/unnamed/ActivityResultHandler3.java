@@ -73,7 +73,7 @@ public final class ActivityResultHandler3 implements BaseActivity.ActivityResult
                 cartContext.setShippingContext(WalletJsonParser.parse(jSONObject));
                 // Success is tracked only after the shipping context has been stored.
                 EventTracker.track(TrackingEvent.CLICK_MOBILE_NATIVE_GWALLET_FETCH_SUCCESS, hashMap);
-                actionCallback4.onSuccess();
+                actionCallback4.proceed();
                 return;
             } catch (JSONException | ParseException unused) {
                 actionCallback4.onFailure(WishMiscHelper.getErrorMessage(413));

@@ -11,7 +11,7 @@ public final class AddLoanPresenter extends BaseComponent {
 
     @Override
     public final void handleEvent(ActionCallback4 actionCallback4) {
-        actionCallback4.onEvent();
+        actionCallback4.proceed();
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class BoletoBillingInfoAction extends BaseComponent {
 
     @Override
     public final void handleEvent(ActionCallback4 actionCallback4) {
-        actionCallback4.b();
+        actionCallback4.proceed();
     }
 
     @Override

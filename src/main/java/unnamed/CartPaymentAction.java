@@ -31,10 +31,10 @@ public final class CartPaymentAction extends BaseComponent {
     public void handleEvent(ActionCallback4 actionCallback4) {
         switch (this.type) {
             case 0:
-                actionCallback4.b();
+                actionCallback4.proceed();
                 break;
             default:
-                actionCallback4.b();
+                actionCallback4.proceed();
                 break;
         }
     }
