@@ -64,7 +64,7 @@ public final class FeedbackIssueAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         CheckableButtonViewHolder checkableButtonViewHolder = (CheckableButtonViewHolder) viewHolder;
         checkableButtonViewHolder.getClass();
-        CheckableButton button = checkableButtonViewHolder.button;
+        CheckableButton button = checkableButtonViewHolder.checkableButton;
         Object item = this.issues.get(i);
         this.selectionListener.getClass();
         FeedbackIssue issue = (FeedbackIssue) item;
