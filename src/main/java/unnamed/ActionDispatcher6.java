@@ -481,13 +481,13 @@ public final class ActionDispatcher6
                     errType = 1;
                 }
 
-                LoginProvider provider = errorContext.loginProvider;
+                LoginMode provider = errorContext.loginMode;
                 int errorCode = errorContext.errorCode;
 
                 // Code 12 from Google or Facebook shows no dialog at all.
-                boolean isGoogleFlow = errorCode == 12 && (provider == LoginProvider.GOOGLE || provider == LoginProvider.FACEBOOK);
+                boolean isGoogleFlow = errorCode == 12 && (provider == LoginMode.GOOGLE || provider == LoginMode.FACEBOOK);
                 if (!isGoogleFlow) {
-                    boolean isFacebook = provider == LoginProvider.FACEBOOK;
+                    boolean isFacebook = provider == LoginMode.FACEBOOK;
                     boolean isError12 = errorCode == 13 && isFacebook;
                     // Facebook code 13: the stored Facebook user id is cleared before the sign-in
                     // prompt is shown. If the service fragment has no activity, nothing is shown,
