@@ -47,7 +47,7 @@ public final class FlashSaleBannerClickHandler implements Function2 {
                 Intent intent = new Intent();
                 intent.setClass(baseActivity, ProductDetailsActivity.class);
                 ProductDetailsActivity.addInitialProduct(intent, wishProduct, null);
-                baseActivity.openActivity(intent, false, false);
+                baseActivity.launchActivity(intent, false, false);
                 return Unit.INSTANCE;
             }
             return Unit.INSTANCE;
