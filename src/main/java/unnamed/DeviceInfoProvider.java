@@ -17,7 +17,7 @@ public final class DeviceInfoProvider implements SessionStore {
 
     @Override
     public final String getEventType() {
-        WishApplication application = AppAccessor.getInstance();
+        WishApplication application = WishAppUtils.getInstance();
         return EventPreferencesStore.forContext(application).getEventType();
     }
 
@@ -39,12 +39,12 @@ public final class DeviceInfoProvider implements SessionStore {
 
     @Override
     public final String getKeyThree() {
-        return AppAccessor.getInstance().versionName;
+        return WishAppUtils.getInstance().versionName;
     }
 
     @Override
     public final String getKeyFour() {
-        return AppAccessor.getDefaultTitle();
+        return WishAppUtils.getDefaultTitle();
     }
 
     @Override
