@@ -130,6 +130,24 @@ class RequestPostalCodeView @JvmOverloads constructor(
     }
 
     /**
+     * A refused postal code: the field turns errored and the message shows. Nothing is pending
+     * after an answer, so both buttons are enabled again.
+     */
+    fun showPostalCodeError(message: String?) {
+        viewBinding.postalCodeEditText.setErrored(true)
+        showLocationError(message)
+    }
+
+    /**
+     * A failed location lookup: the message shows and both buttons are enabled again.
+     */
+    fun showLocationError(message: String?) {
+        viewBinding.messageTextView.text = message
+        viewBinding.messageTextView.visibility = View.VISIBLE
+        setButtonsEnabled(false)
+    }
+
+    /**
      * One flag drives both divider halves and the "or" label, so they always show or hide
      * together.
      */
