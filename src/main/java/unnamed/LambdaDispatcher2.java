@@ -460,7 +460,7 @@ public final class LambdaDispatcher2 implements ParamFunction {
                     CashAppValidationSuccess success3 = (CashAppValidationSuccess) validationResult;
                     Objects.toString(success3.response);
 
-                    CartActivityHost cartActivityHost = (CartActivityHost) paymentPresenter.cartActivityHost;
+                    CartActivityHost cartActivityHost = (CartActivityHost) paymentPresenter.state;
                     WishCart cartObj = cartActivityHost.getCartContext().cart;
 
                     if (cartObj != null) {
@@ -500,7 +500,7 @@ public final class LambdaDispatcher2 implements ParamFunction {
 
                 serviceFragment.hideLoading();
 
-                CartActivityHost host0 = (CartActivityHost) payPresenter.cartActivityHost;
+                CartActivityHost host0 = (CartActivityHost) payPresenter.state;
                 CartContext cartContext = host0.getCartContext();
                 // The following steps need a cart context. Its key is stored as the last paid
                 // method and the current wall-clock time in milliseconds as the last transaction

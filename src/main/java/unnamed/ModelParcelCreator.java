@@ -296,7 +296,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
             case 17: {
                 // Java evaluates arguments left to right, so the five optional parts are read in
                 // argument order, each behind its own presence int.
-                return new CheckoutErrorSpec(in.readInt() == 0 ? null : OrderSummaryInfo.CREATOR.createFromParcel(in), in.readInt() == 0 ? null : WishDeclineRedirectInfo.CREATOR.createFromParcel(in), in.readInt() == 0 ? null : CartOutOfStockCheckoutSpec.CREATOR.createFromParcel(in), in.readInt() == 0 ? null : StripePaymentIntentInfo.CREATOR.createFromParcel(in), in.readInt() != 0 ? ErrorPopupSpec.CREATOR.createFromParcel(in) : null);
+                return new CheckoutErrorSpec(in.readInt() == 0 ? null : RequestFieldSpec.CREATOR.createFromParcel(in), in.readInt() == 0 ? null : WishDeclineRedirectInfo.CREATOR.createFromParcel(in), in.readInt() == 0 ? null : CartOutOfStockCheckoutSpec.CREATOR.createFromParcel(in), in.readInt() == 0 ? null : StripePaymentIntentInfo.CREATOR.createFromParcel(in), in.readInt() != 0 ? ErrorPopupSpec.CREATOR.createFromParcel(in) : null);
             }
             case 18: {
                 String firstText = in.readString();
