@@ -4,6 +4,8 @@ import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
+import android.view.MotionEvent
+import android.view.ScaleGestureDetector
 import android.view.ViewGroup
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import com.bumptech.glide.Glide
@@ -64,6 +66,7 @@ open class NetworkImageView @JvmOverloads constructor(
     private var placeholderDrawable: Drawable? = null
     private var pendingLoad = false
     private var hidden = false
+    private var zoomDetector: ScaleGestureDetector? = null
 
     /** The URL of the last image that was asked for, or null before any. */
     var lastFetchedUrl: String? = null
@@ -252,6 +255,36 @@ open class NetworkImageView @JvmOverloads constructor(
         currentRequest = null
     }
 
+    /**
+     * A zoomable image scales with a two-finger pinch around the fingers, from its own size up to
+     * MAX_ZOOM times; turning zoom off puts it back at its own size.
+     */
+    fun setZoomable(zoomable: Boolean) {
+        zoomDetector = if (zoomable) ScaleGestureDetector(context, object : ScaleGestureDetector.SimpleOnScaleGestureListener() {
+            override fun onScale(detector: ScaleGestureDetector): Boolean {
+                val zoom = (scaleX * detector.scaleFactor).coerceIn(1f, MAX_ZOOM)
+                pivotX = detector.focusX
+                pivotY = detector.focusY
+                scaleX = zoom
+                scaleY = zoom
+                return true
+            }
+        }) else null
+        if (!zoomable) resetZoom()
+    }
+
+    /** Puts a zoomed image back at its own size. */
+    fun resetZoom() {
+        scaleX = 1f
+        scaleY = 1f
+    }
+
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        val detector = zoomDetector ?: return super.onTouchEvent(event)
+        detector.onTouchEvent(event)
+        return true
+    }
+
     /** Cancels a load in flight and drops the image, for a view that is about to be reused. */
     fun recycle() {
         cancelRequest()
@@ -303,6 +336,8 @@ open class NetworkImageView @JvmOverloads constructor(
     }
 
     companion object {
+        private const val MAX_ZOOM = 3f
+
         /**
          * The URL to fetch an image at for a view of the given size; the server sends each image
          * at one size, so that URL is the image's own, or baseUrl when the image has none.
