@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import com.dorrenia.wish.api.datacenter.AuthenticationDataCenter;
 
 import android.content.Intent;
@@ -92,7 +93,7 @@ public final class DeveloperSettingsClickListener implements View.OnClickListene
                 if (baseActivity != null) {
                     DeveloperSettingsServiceFragment serviceSettings = (DeveloperSettingsServiceFragment) baseActivity.getServiceFragment();
                     RequestQueue requestQueue = RequestQueue.instance;
-                    AppLogger.logger.i("warning: resetting device id");
+                    Timber.i("warning: resetting device id");
                     // The new id is a random 64-bit value in hex without leading zeros. For
                     // example, 255 gives "ff", and any negative value gives 16 digits.
                     requestQueue.setDeviceId(Long.toHexString(new Random().nextLong()));
@@ -102,7 +103,7 @@ public final class DeveloperSettingsClickListener implements View.OnClickListene
             }
             case 6:
                 // The id goes only to the log. The toast tells the developer where to find it.
-                AppLogger.logger.e("User id is: " + AuthenticationDataCenter.getInstance().getUserId());
+                Timber.e("User id is: " + AuthenticationDataCenter.getInstance().getUserId());
                 Toast.makeText(fragment.getContext(), "Set log filter tag to 'user_id' and Log Level to 'Info' in Logcat (located at the bottom menu of Android Studio). Then look in the Logcat terminal.", Toast.LENGTH_LONG).show();
                 break;
             case 7:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import android.content.SharedPreferences;
@@ -32,8 +33,8 @@ public abstract class EventTracker4 {
       // Ids with no known event are still recorded, but they are not logged and not reported.
       TrackingEvent ev = TrackingEvent.fromEventId(id);
       if (ev != null) {
-         LogWrapper log = AppLogger.logger;
-         log.debug("Event fired, event=" + ev + ", id=" + id + ", extraInfo=" + extraInfo);
+         Timber.Tree log = Timber.Forest;
+         log.d("Event fired, event=" + ev + ", id=" + id + ", extraInfo=" + extraInfo);
       }
 
       EventRecorder recorder = EventRecorder.instance;

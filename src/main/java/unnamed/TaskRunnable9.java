@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
 import androidx.lifecycle.LifecycleKt;
@@ -303,8 +304,8 @@ public final class TaskRunnable9 implements Runnable {
                         throw null;
                     }
 
-                    LogWrapper logWrapper = AppLogger.logger;
-                    logWrapper.debug("initialize()");
+                    Timber.Tree logWrapper = Timber.Forest;
+                    logWrapper.d("initialize()");
                     // The observers are registered only on the first run, and later runs trigger
                     // the scheduler directly.
                     if (GoogleAppEngageScheduler.initialized) {

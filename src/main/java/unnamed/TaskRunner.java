@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -399,9 +400,9 @@ public final class TaskRunner implements Runnable {
                     }
                     logger.logSessionTimes(validSessions);
                 } catch (Exception e) {
-                    LogWrapper wrapper = AppLogger.instance;
-                    wrapper.setTag("SESSION_TIME_LOGGER");
-                    wrapper.error("Invalid sessions exist (no end time or negative duration)");
+                    Timber.Forest wrapper = Timber.Forest;
+                    wrapper.tag("SESSION_TIME_LOGGER");
+                    wrapper.e("Invalid sessions exist (no end time or negative duration)");
                     ErrorReporter.instance.report(e);
                 }
                 break;
