@@ -445,7 +445,7 @@ public final class FeatureToggleHandler implements Transformer, BaseFragment.Ser
                 return;
             default:
                 if (z) {
-                    AtomicBoolean started = AnrReportUploader.started;
+                    AtomicBoolean started = AnrReportUploader.isReporting;
                     Class<AnrReportUploader> uploaderClass = AnrReportUploader.class;
                     // Locking on the class serializes concurrent enables. Classes in
                     // disabledClasses are skipped completely.
@@ -455,10 +455,10 @@ public final class FeatureToggleHandler implements Transformer, BaseFragment.Ser
                             try {
                                 // getAndSet means only the first enable in the process uploads and
                                 // schedules. Later enables do nothing, even after a failure.
-                                if (!AnrReportUploader.started.getAndSet(true)) {
+                                if (!AnrReportUploader.isReporting.getAndSet(true)) {
                                     AtomicFlag sdk = AtomicFlag.INSTANCE;
                                     if (SdkFlags.isInitialized()) {
-                                        AnrReportUploader.uploadPendingReports();
+                                        AnrReportUploader.uploadAnrReports();
                                     }
                                     int pollCount = AnrDetector.pollCount;
                                     if (!disabledClasses.contains(AnrDetector.class)) {
