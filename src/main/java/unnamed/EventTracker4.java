@@ -41,7 +41,7 @@ public abstract class EventTracker4 {
       recorder.record(id, info, extraInfo);
       // This event goes only to the recorder; it skips the handler and the reporter.
       if (id != TrackingEvent.IMPRESSION_MOBILE_NETWORK_IMAGE_PERF.getId()) {
-         TestSensor h = (TestSensor) eventHandler.getValue();
+         ConfigState2 h = (ConfigState2) eventHandler.getValue();
          if (h != null) {
             h.setMode(id);
          }
@@ -102,17 +102,17 @@ public abstract class EventTracker4 {
     */
    public static final void trackEventOnce(TrackingEvent event, Map extraInfo) {
       String key = ExperimentHelper.concatKey(event.getId(), "EventsIDTracked");
-      SharedPreferences prefs = AppContext.getContext().getSharedPreferences("WishPrefNoRestore", 0);
+      SharedPreferences prefs = WishAppUtils.getInstance().getSharedPreferences("WishPrefNoRestore", 0);
       if (!prefs.getBoolean(key, false)) {
-         SharedPreferences prefs2 = AppContext.getContext().getSharedPreferences("WishPref", 0);
+         SharedPreferences prefs2 = WishAppUtils.getInstance().getSharedPreferences("WishPref", 0);
          if (prefs2.getBoolean(key, false)) {
             return;
          }
 
          trackEventWithExtras(event, extraInfo);
-         SharedPreferences editor = AppContext.getContext().getSharedPreferences("WishPrefNoRestore", 0);
+         SharedPreferences editor = WishAppUtils.getInstance().getSharedPreferences("WishPrefNoRestore", 0);
          editor.edit().putBoolean(key, true).apply();
-         editor = AppContext.getContext().getSharedPreferences("WishPref", 0);
+         editor = WishAppUtils.getInstance().getSharedPreferences("WishPref", 0);
          editor.edit().putBoolean(key, true).apply();
       }
    }
