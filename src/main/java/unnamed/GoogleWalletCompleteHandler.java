@@ -91,7 +91,7 @@ public final class GoogleWalletCompleteHandler extends BaseComponent {
             // The Aldabex uid is fetched only when enabled. A null or empty uid is not sent.
             if (aldabexEnabled) {
                 WishApplication.Companion.getClass();
-                aldabexUid = AldabexIntegrationUtils.getDeviceUID(AppContextProvider.getContext());
+                aldabexUid = AldabexIntegrationUtils.getDeviceUID(WishApplication.getInstance());
             }
 
             if (!TextUtils.isEmpty(aldabexUid)) {

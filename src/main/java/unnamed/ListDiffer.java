@@ -63,7 +63,7 @@ public final class ListDiffer
             final int size = currentList.size();
             this.currentList = null;
             this.readOnlyList = Collections.emptyList();
-            this.updateCallback.onRangeRemoved(0, size);
+            this.updateCallback.onRemoved(0, size);
             this.onCurrentListChanged(readOnlyList, dispatchRunnable2);
             return;
         }
@@ -72,7 +72,7 @@ public final class ListDiffer
             // The read-only view wraps newList without copying, so later changes to newList show
             // through it.
             this.readOnlyList = Collections.unmodifiableList((List<? extends Object>)newList);
-            this.updateCallback.onRangeInserted(0, newList.size());
+            this.updateCallback.onInserted(0, newList.size());
             // Listeners get the previous read-only list captured before the swap.
             this.onCurrentListChanged(readOnlyList, dispatchRunnable2);
             return;

@@ -17,7 +17,7 @@ public final class ListenerNotifier implements EventHandler2 {
     public final void handle(ItemListProto proto) {
         ListenerRegistry self = this.listeners;
         boolean alreadyNotified = false;
-        for (ItemListener listener : (CopyOnWriteArrayList<ItemListener>) self.listenerList) {
+        for (ItemListener listener : (CopyOnWriteArrayList<ItemListener>) self.listeners) {
             if (listener.accept((ItemList) proto.getItemsList())) {
                 if (!alreadyNotified) {
                     this.notifier.release();

@@ -118,7 +118,7 @@ public final class MerchantEventMessenger implements SessionListener {
                     }
                     listenersNotified = 1;
                 }
-                KlarnaEventCallback klarnaEventCallback = (KlarnaEventCallback) session.callbackHolder.getReferent(session, MerchantEventSession.propertyRefs[0]);
+                KlarnaEventCallback klarnaEventCallback = (KlarnaEventCallback) session.callbackHolder.getReferent(session, MerchantEventSession.properties[0]);
                 ViewProvider feedService;
                 ViewGroup group;
                 if (dependencyContainer != null && (feedService = dependencyContainer.getFeedService()) != null) {
