@@ -160,7 +160,7 @@ public final class LocalInHomeFeedView extends BaseOverlayLayout {
         for (WishFilter filter : filterIterable) {
             rows.add(new RowFilter(filter, selectedFilters.contains(filter)));
         }
-        filterAdapter.filterRows = rows;
+        filterAdapter.filters = rows;
         filterAdapter.notifyDataSetChanged();
         DataHolder binding = this.binding;
         TextView storeCountText = (TextView) binding.fourthView;
