@@ -4,6 +4,7 @@ import android.os.Parcelable
 import com.dorrenia.wish.api_models.common.GradientSpec
 import kotlinx.parcelize.Parcelize
 import org.json.JSONObject
+import unnamed.ValueEnum
 import kotlin.math.roundToInt
 
 /**
@@ -18,7 +19,7 @@ data class WishGradientSpec(
     val radius: Int = 0
 ) : Parcelable {
 
-    enum class Type(val value: Int) {
+    enum class Type(override val value: Int) : ValueEnum {
         LINEAR(1),
         RADIAL(2);
 
