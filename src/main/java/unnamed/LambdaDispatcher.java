@@ -26,6 +26,7 @@ import com.dorrenia.wish.activity.imagesearch.fragments.CameraFragment;
 import com.dorrenia.wish.activity.imagesearch.fragments.PermissionFragment;
 import com.dorrenia.wish.activity.productdetails.productdetails2.overview.ProductDetailsOverviewFragment;
 import com.dorrenia.wish.activity.profile.ProfileServiceFragment;
+import com.dorrenia.wish.api.service.ApiService;
 import com.dorrenia.wish.api.service.ServiceProvider;
 import com.dorrenia.wish.api.model.InfoProgressUpdateSpec;
 import com.dorrenia.wish.api.model.PartnerPayInFourType;

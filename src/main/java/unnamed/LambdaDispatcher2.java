@@ -33,6 +33,7 @@ import com.dorrenia.wish.api.model.CartSummaryItemSpec;
 import com.dorrenia.wish.api.model.CashAppSpec;
 import com.dorrenia.wish.api.model.InstallmentsDropdownEntry;
 import com.dorrenia.wish.api.model.WishCart;
+import com.dorrenia.wish.payments.CartContext;
 import com.dorrenia.wish.api.model.WishPriceExpiryInfo;
 import com.dorrenia.wish.api.model.WishRectangularPropSpec;
 import com.dorrenia.wish.api.model.WishTimerTextViewSpec;
