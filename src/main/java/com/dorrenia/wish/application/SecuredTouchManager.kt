@@ -11,11 +11,11 @@ import com.dorrenia.wish.api.ApiResponse
 import com.dorrenia.wish.api.datacenter.AuthenticationDataCenter
 import com.dorrenia.wish.api.datacenter.ProfileDataCenter
 import com.dorrenia.wish.api.service.ApiService
-import com.dorrenia.wish.http.HttpCookieManager
 import com.dorrenia.wish.util.BuildValueUtil
 import com.dorrenia.wish.util.CrashlyticsUtil
 import securedtouch.sdk.SecuredTouchSDK
 import securedtouch.sdk.StatusEventListener
+import unnamed.SessionCookieManager
 
 /**
  * Forwards the logged-in user, session cookie and profile country to SecuredTouchSDK once the SDK
@@ -106,8 +106,8 @@ object SecuredTouchManager : ApplicationEventManager.ApplicationEventCallback {
         // Don't continue if no UID
         if (uid.isNullOrEmpty()) return
 
-        val sessionCookie = HttpCookieManager.getInstance()
-            .getVendorSessionCookie()?.value
+        val sessionCookie = SessionCookieManager.Companion.getInstance()
+            .cookieStore.credentials?.value
         // The session cookie is attached when present. Otherwise the missing session is logged and
         // the login is sent with the uid alone.
         if (sessionCookie != null) {

@@ -5,10 +5,11 @@ import androidx.annotation.NonNull;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
+import unnamed.SessionCookieManager;
 
 /**
- * The one OkHttp client the API requests go through; it keeps the server's cookies in
- * {@link HttpCookieManager}.
+ * The one OkHttp client the API requests go through; it keeps the server's session cookies in
+ * the app's cookie store, {@link SessionCookieManager}.
  */
 public class WishHttpClient {
     private static final long DEFAULT_TIMEOUT_MS = 30_000;
@@ -21,7 +22,7 @@ public class WishHttpClient {
             synchronized (WishHttpClient.class) {
                 if (sClient == null) {
                     sClient = new OkHttpClient.Builder()
-                            .cookieJar(HttpCookieManager.getInstance())
+                            .cookieJar(SessionCookieManager.Companion.getInstance())
                             .connectTimeout(DEFAULT_TIMEOUT_MS, TimeUnit.MILLISECONDS)
                             .readTimeout(DEFAULT_TIMEOUT_MS, TimeUnit.MILLISECONDS)
                             .writeTimeout(DEFAULT_TIMEOUT_MS, TimeUnit.MILLISECONDS)
