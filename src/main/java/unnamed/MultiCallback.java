@@ -493,7 +493,7 @@ public final class MultiCallback implements LoadingEvents.Listener, ResultListen
                         // If the icon does not resolve, the help item is still added, just without
                         // an icon.
                         if (drawable != null) {
-                            drawable.setColorFilter(toolbar.getIconColor(), PorterDuff.Mode.SRC_ATOP);
+                            drawable.setColorFilter(toolbar.getTintColor(), PorterDuff.Mode.SRC_ATOP);
                         }
                         items.add(new ActionMenuItem(Objects.requireNonNull(WishAppUtils.getInstance().getString(2131952402)),
                                 2131427418, drawable, 8));
