@@ -339,10 +339,10 @@ public final class LoginActionRunnable implements Runnable {
                         final GradientDrawable drawable = new GradientDrawable();
                         // Shape 0 is GradientDrawable.RECTANGLE.
                         drawable.setShape(0);
-                        drawable.setColor(ColorUtil.parseColor(ColorResolver.getColor(dialog.dialogContext, 2131100464), promoSpec.getBackgroundColor()));
+                        drawable.setColor(ColorUtil.parseColor(ColorResolver.getColor(dialog.context, 2131100464), promoSpec.getBackgroundColor()));
                         // Only a flag equal to TRUE rounds the corners.
                         if (Objects2.areEqual(promoSpec.getRoundedCorners(), Boolean.TRUE)) {
-                            final float cornerRadius = dialog.dialogContext.getResources().getDimension(2131165688);
+                            final float cornerRadius = dialog.context.getResources().getDimension(2131165688);
                             // Radii come in x,y pairs for top-left, top-right, bottom-right and
                             // bottom-left, so only the top corners round. With a radius of 16 the
                             // array is {16,16,16,16,0,0,0,0}.
