@@ -59,7 +59,7 @@ public final class DealDashView extends BaseDealDashView implements ViewCallback
     public DealDashView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // Inflated without attaching to this view; every child below is looked up on this root.
-        View root = ViewUtilsKt.layoutInflater(this).inflate(2131624040, this, false);
+        View root = ViewUtils.layoutInflater(this).inflate(2131624040, this, false);
         // Holds the ID of the view checked last, so the error below names the missing view.
         int missingId;
         // Every required child must be present; a missing one ends in the error after this block.
@@ -260,7 +260,7 @@ public final class DealDashView extends BaseDealDashView implements ViewCallback
      * not share a model.
      */
     public static BlitzBuyViewModel createViewModel(DealDashView view) {
-        BaseActivity activity = ViewUtilsKt.requireBaseActivity(view);
+        BaseActivity activity = ViewUtils.requireBaseActivity(view);
         String feedId = view.getFeedId();
         DealDashProvider factory = new DealDashProvider(view, 0);
         ViewModelLookup lookup = ViewModelHelper.providerFor(activity, new LambdaViewModelFactory(1, factory));
@@ -452,7 +452,7 @@ public final class DealDashView extends BaseDealDashView implements ViewCallback
         TutorialState tutorialState2 = this.tutorialState;
         switch (tutorialState2) {
             case INITIAL_SCREEN: {
-                ViewUtilsKt.makeAllVisible(tutorialLayout, (LinearLayout) productViewHolder.container, image);
+                ViewUtils.makeAllVisible(tutorialLayout, (LinearLayout) productViewHolder.container, image);
                 tutorialText.setText(2131951845);
                 TimerTextView timerTextView = (TimerTextView) productViewHolder.timerText;
                 // 601000 ms is 10 minutes and 1 second ahead: the 600-second play_time sent on
@@ -466,7 +466,7 @@ public final class DealDashView extends BaseDealDashView implements ViewCallback
                 return;
             }
             case SECOND_SCREEN:
-                ViewUtilsKt.makeAllVisible(tutorialLayout, secondLayout);
+                ViewUtils.makeAllVisible(tutorialLayout, secondLayout);
                 tutorialText.setText(2131951865);
                 return;
             case FINISHED: {
@@ -528,7 +528,7 @@ public final class DealDashView extends BaseDealDashView implements ViewCallback
     public final void hideAllViews() {
         setBackgroundResource(2131100464);
         ProductViewHolder productViewHolder = this.views;
-        ViewUtilsKt.makeAllGone((ConstraintLayout) productViewHolder.quantityLayout, (ConstraintLayout) productViewHolder.footerLayout,
+        ViewUtils.makeAllGone((ConstraintLayout) productViewHolder.quantityLayout, (ConstraintLayout) productViewHolder.footerLayout,
                 (LinearLayout) productViewHolder.container, (ConstraintLayout) productViewHolder.productImage,
                 (RecyclerView) productViewHolder.recycler);
     }
@@ -652,7 +652,7 @@ public final class DealDashView extends BaseDealDashView implements ViewCallback
         ((ThemedTextView) productViewHolder.spinButton).setOnClickListener(new DealDashClickListener(this, 1));
         // Everything starts hidden until info decides which section to show.
         hideAllViews();
-        BaseActivity baseActivity = ViewUtilsKt.findBaseActivity(this);
+        BaseActivity baseActivity = ViewUtils.findBaseActivity(this);
         if (baseActivity != null) {
             // The reload observer follows the activity's lifecycle and is registered only when a
             // BaseActivity is found.

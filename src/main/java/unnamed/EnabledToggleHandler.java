@@ -29,14 +29,14 @@ public final class EnabledToggleHandler implements ParamFunction {
                 ConstraintLayout constraintLayout = (ConstraintLayout) holder.quaternary;
                 constraintLayout.setEnabled(enabled);
                 AutoReleasableImageView autoReleasableImageView = (AutoReleasableImageView) holder.fifth;
-                ViewUtilsKt.setVisibilityState(autoReleasableImageView, enabled, false);
+                ViewUtils.setVisibilityState(autoReleasableImageView, enabled, false);
                 return unitValue2;
             default:
                 ProductDescriptionCompanion descriptionCompanion = ProductDescriptionView2.Companion;
                 ConstraintLayout constraintLayout2 = (ConstraintLayout) holder.quaternary;
                 constraintLayout2.setEnabled(enabled);
                 AutoReleasableImageView autoReleasableImageView2 = (AutoReleasableImageView) holder.fifth;
-                ViewUtilsKt.setVisibilityState(autoReleasableImageView2, enabled, false);
+                ViewUtils.setVisibilityState(autoReleasableImageView2, enabled, false);
                 return unitValue2;
         }
     }

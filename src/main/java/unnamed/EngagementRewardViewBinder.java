@@ -44,7 +44,7 @@ public final class EngagementRewardViewBinder {
         ThemedTextView primaryButton = (ThemedTextView) binding.primaryButton;
         ThemedTextView badgeTextView = (ThemedTextView) binding.badgeTextView;
         ImageView headerImageView = (ImageView) binding.headerImageView;
-        ViewUtilsKt.setupTimer(timerTextView, engagementRewardSpec.timerSpec, null);
+        ViewUtils.bindTimerTextView(timerTextView, engagementRewardSpec.timerSpec, null);
         // The alternate style only changes looks. It swaps backgrounds and the header image,
         // changes one header margin, shows the close button and zeroes two terms padding values.
         // Mask 10 leaves the two null arguments at their defaults.
@@ -55,11 +55,11 @@ public final class EngagementRewardViewBinder {
             View container = (ConstraintLayout) binding.container;
             Context context1 = dialog.getContext();
             container.setBackground(DrawableUtils.getDrawable(context1, 2131232603));
-            ViewUtilsKt.updateMargins$default(headerImageView, null, null, ViewUtilsKt.getDimensionPixelSize(2131166834, headerImageView), null, 11);
+            ViewUtils.updateMargins(headerImageView, null, null, ViewUtils.getDimensionPixelSize(2131166834, headerImageView), null, 11);
             View closeButton = (ImageView) binding.closeButton;
             closeButton.setVisibility(0);
             closeButton.setOnClickListener(new ActionClickListener(9, dialog));
-            ViewUtilsKt.updatePadding$default(termsTextView, zero, null, zero, null, 10);
+            ViewUtils.updatePadding(termsTextView, zero, null, zero, null);
         }
         WishTextViewSpec.applyTextViewSpec(badgeTextView, engagementRewardSpec.badgeSpec, false);
         WishTextViewSpec.applyTextViewSpec((ThemedTextView) binding.titleTextView, engagementRewardSpec.titleSpec, false);
@@ -97,7 +97,7 @@ public final class EngagementRewardViewBinder {
         LottieAnimationView confettiAnimationView = (LottieAnimationView) binding.confettiAnimationView;
         // Visibility follows animationEnabled, and the animation is only set up and started when
         // it is enabled.
-        ViewUtilsKt.setVisibilityState(confettiAnimationView, animationEnabled, false);
+        ViewUtils.setVisibilityState(confettiAnimationView, animationEnabled, false);
         if (animationEnabled) {
             confettiAnimationView.setAnimation(2131886081);
             confettiAnimationView.d(new IndexedAnimatorListener(4, binding));

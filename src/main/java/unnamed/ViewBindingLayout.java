@@ -35,7 +35,7 @@ public final class ViewBindingLayout extends ConstraintLayout {
      */
     public ViewBindingLayout(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        ViewUtilsKt.getLayoutInflater(this).inflate(2131624082, this);
+        ViewUtils.getLayoutInflater(this).inflate(2131624082, this);
         // Always holds the id currently being looked up, so the error names the first missing
         // view.
         int missingId = 2131427599;
@@ -54,7 +54,7 @@ public final class ViewBindingLayout extends ConstraintLayout {
                         ThemedTextView view4 = (ThemedTextView) ViewBindings.findChildViewById(this, 2131430837);
                         if (view4 != null) {
                             binding = new ViewBindingLayoutBinding(this, view1, view2, view3, view4);
-                            ViewUtilsKt.setPaddingsOptional$default(this, null, null, null, ViewUtilsKt.getDimensionPixelSize2(2131166627, this), 7);
+                            ViewUtils.setPaddings(this, null, null, null, ViewUtils.getDimensionPixelSize2(2131166627, this));
                             return;
                         }
                     }
