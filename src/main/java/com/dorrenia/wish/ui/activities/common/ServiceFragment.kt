@@ -45,13 +45,12 @@ import unnamed.AddToCartSource
 import unnamed.ApiRequest2
 import unnamed.AppConfigHolder
 import com.talradex.state.ApplicationContext
-import unnamed.AtcModalBinder
 import unnamed.AuthHelper
-import unnamed.BoldedStringUtil
+import unnamed.AbstractCodec
 import unnamed.CallbackHandler
 import unnamed.CancelClientFactory
 import unnamed.CartService
-import unnamed.CartTracker
+import unnamed.TrackingDispatcher
 import unnamed.ChainedFuture
 import unnamed.ClientRegistration
 import unnamed.ClientRequest
@@ -62,7 +61,7 @@ import com.dorrenia.wish.link.DeepLink
 import com.dorrenia.wish.link.DeepLinkManager
 import com.dorrenia.wish.api.ApiResponse
 import org.json.JSONObject
-import unnamed.DeferredLinkTask
+import unnamed.Holder5
 import io.reactivex.disposables.CompositeDisposable
 import unnamed.ErrorReporter
 import unnamed.EventTracker
@@ -73,6 +72,7 @@ import unnamed.FragmentActionRunnable
 import unnamed.BrowseProductA2CEvent
 import com.dorrenia.wish.util.IntentUtil
 import unnamed.ItemSource
+import unnamed.InstantAddToCart
 import unnamed.LinkDeferralClient
 import unnamed.ListenableTask
 import unnamed.LoginActionRunnable
@@ -96,7 +96,7 @@ import unnamed.ServiceFragmentCallbacks2
 import unnamed.ServiceTimeoutHandler
 import unnamed.StateHolder11
 import unnamed.TagGroup
-import unnamed.UniversalLinkService
+import unnamed.SignupDeeplinkLogger
 import unnamed.VariationLoggerCallback
 import unnamed.WishAppUtils
 import unnamed.WishStorage
@@ -105,7 +105,7 @@ open class ServiceFragment<A : BaseActivity> :
     BaseFragment<A>() {
 
     var smartLockHelper: ServiceTimeoutHandler? = null
-    private var loginActionToken: Any? = null
+    @JvmField var currentSession: Any? = null
     private var dialogCallback: BaseDialogFragment.ResultListener? = null
     private var pendingRequest: ClientRegistration? = null
     private var cancelRequest: ClientRequest? = null
@@ -178,9 +178,9 @@ open class ServiceFragment<A : BaseActivity> :
         // Runs only once per fragment instance
         val baseActivity = getActivity() as BaseActivity?
         if (baseActivity != null && !activityInitialized) {
-            val bottomNavigationViewModel = baseActivity.getBottomNavigationViewModel()
+            val bottomNavigationViewModel = baseActivity.activityType
             if (bottomNavigationViewModel != null) {
-                CartTracker.instance.register(bottomNavigationViewModel)
+                TrackingDispatcher.instance.setListener(bottomNavigationViewModel)
             }
             val eventTracker = baseActivity.getImpressionEvent()
             if (eventTracker != null) {
@@ -234,7 +234,7 @@ open class ServiceFragment<A : BaseActivity> :
      * this fragment finishes after teardown.
      */
     open fun releaseResources() {
-        loginActionToken = null
+        currentSession = null
 
         serviceProvider.cancelAllRequests()
         disposables.clear()
@@ -306,7 +306,7 @@ open class ServiceFragment<A : BaseActivity> :
     open fun handleDeferredDeepLink() {
         val deferredDeepLink = WishStorage.getStringPref("CachedDeferredDeepLink", null)
         if (deferredDeepLink != null && deferredDeepLink.isNotEmpty() && BaseActivity.isUserLoggedIn()) {
-            UniversalLinkService().fireUniversalLink(deferredDeepLink, null, null)
+            SignupDeeplinkLogger().logSignupDeeplink(deferredDeepLink, null, null)
             WishStorage.putStringPref("CachedDeferredDeepLink", null)
             return
         }
@@ -408,7 +408,7 @@ open class ServiceFragment<A : BaseActivity> :
                 "is_first_open",
                 WishAppUtils.getInstance().isFirstOpen,
             )
-            BoldedStringUtil.clear()
+            AbstractCodec.markDynamicLinkSent()
         }
         // Both counters are sent as 0 when never stored.
         val appForegroundCount: Long =
@@ -482,7 +482,7 @@ open class ServiceFragment<A : BaseActivity> :
     ) {
         // The modal path handles every source except recommendation add-to-cart and returns early,
         // so CartService is not called then.
-        if (AtcModalBinder.isEnabled() && source != DisplayMode.RECOMMENDATION_ADD_TO_CART) {
+        if (InstantAddToCart.isEnabled() && source != DisplayMode.RECOMMENDATION_ADD_TO_CART) {
             val baseActivity = getActivity() as BaseActivity?
             if (baseActivity is DrawerActivity) {
                 baseActivity.closeOverlay(null)
@@ -491,12 +491,12 @@ open class ServiceFragment<A : BaseActivity> :
                     baseActivity.closeOverlay(null)
                 }
             }
-            AtcModalBinder.prepare(quantity, false)
+            InstantAddToCart.adjustCartCount(quantity, false)
             // extras must be non-null on both paths; `!!` throws NullPointerException otherwise.
             val feedData = extras!!.getParcelable<FeedData>("AddToCartLoggerFeedData")
             val productData =
                 extras.getParcelable<AddToCartProductLogData>("AddToCartLoggerProductData")
-            AtcModalBinder.addToCart(
+            InstantAddToCart.startInstantAddToCart(
                 product.commerceProductId,
                 if (variationId != null) variationId else "",
                 quantity,
@@ -524,9 +524,9 @@ open class ServiceFragment<A : BaseActivity> :
                 val viewerFragment: MediaStoryViewerFragment? =
                     baseActivity.getFragmentByTag("FragmentTagMainContent") as MediaStoryViewerFragment?
                 if (viewerFragment != null) {
-                    (viewerFragment.getBinding() as MediaStoryViewerBinding).overlayView.visibility =
+                    (viewerFragment.getBinding() as MediaStoryViewerBinding).loadingOverlay.visibility =
                         View.VISIBLE
-                    (viewerFragment.getBinding() as MediaStoryViewerBinding).overlayView.bringToFront()
+                    (viewerFragment.getBinding() as MediaStoryViewerBinding).loadingOverlay.bringToFront()
                 }
             }
         }
@@ -567,14 +567,14 @@ open class ServiceFragment<A : BaseActivity> :
      * when it was submitted.
      */
     fun checkDeferredLink(isUserLoggedIn: Boolean) {
-        loginActionToken = Any()
+        currentSession = Any()
         // The deferred link check already ran, so handle the cached link now instead of starting
         // another background check.
         if (WishStorage.getBooleanPref("FacebookDeferredLinkChecked", false)) {
             val deeplink: String? = WishStorage.getStringPref("CachedDeferredDeepLink", null)
             if (deeplink != null) {
                 if (deeplink.isNotEmpty()) {
-                    UniversalLinkService().fireUniversalLink(
+                    SignupDeeplinkLogger().logSignupDeeplink(
                         deeplink,
                         null,
                         null,
@@ -622,7 +622,7 @@ open class ServiceFragment<A : BaseActivity> :
             }
             return
         }
-        val token = loginActionToken
+        val token = currentSession
         if (backgroundExecutor == null) {
             backgroundExecutor = LinkDeferralClient(21, false)
         }
@@ -637,7 +637,7 @@ open class ServiceFragment<A : BaseActivity> :
                     ActionDispatcher5(
                         4,
                         deferralHolder,
-                        DeferredLinkTask(token, this, isUserLoggedIn, 15),
+                        Holder5(token, this, isUserLoggedIn, 15),
                     )
                 )
             )
