@@ -5,6 +5,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 public final class NetworkLayoutRootSchemaSerializer implements KSerializer {
 
@@ -19,7 +21,7 @@ public final class NetworkLayoutRootSchemaSerializer implements KSerializer {
    public final Object deserialize(Decoder decoder) {
       String json = decoder.decodeString();
       JsonConfigBlock config = JsonConfigBlock.INSTANCE;
-      JsonFormat format = JsonFactory.create(JsonFormat.Default, config);
+      Json format = JsonKt.Json(Json.Default, config);
       format.decodeFromString((ModelDeserializer)BaseModel2.Companion.serializer(), json);
       return (ContainerNode)format.decodeFromString((ModelDeserializer)ContainerNode.Companion.serializer(), json);
    }
