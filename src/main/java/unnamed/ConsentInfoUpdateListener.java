@@ -40,7 +40,7 @@ public final class ConsentInfoUpdateListener implements ActivityResultCallbackHo
                       (ConsentFormPresenter) ((ScopedProvider) PagerHolder.fromActivity(activity).formPresenterProvider).get();
             consentFormPresenter.getClass();
             // Must run on the main thread before the settings and the form are read.
-            MainThreadUtil.checkMainThread();
+            CommonUtils.Companion.checkMainThread();
             final ConsentSettings consentSettings =
                       (ConsentSettings) ((ScopedProvider) PagerHolder.fromActivity(activity).consentSettingsProvider).get();
             // Outcome codes: 0 means no settings, 2 not required, 3 no loaded form, 1 form

@@ -408,7 +408,7 @@ public final class DispatchCallback2 implements ConsentCallbackRegistry.Listener
          int paddingLeft = content.getPaddingLeft();
          // Only the top padding changes, to a dimension resource. Left, right and bottom keep
          // their current values.
-         content.setPadding(paddingLeft, AppContextHolder.getContext().getResources().getDimensionPixelOffset(2131166818),
+         content.setPadding(paddingLeft, WishAppUtils.getContext().getResources().getDimensionPixelOffset(2131166818),
                ((LinearLayout)((ApologyPopupBinding)popup.binding).contentLayout).getPaddingRight(),
                ((LinearLayout)((ApologyPopupBinding)popup.binding).contentLayout).getPaddingBottom());
          popup.closeEvent = TrackingEvent.CLICK_RATE_APP_APOLOGY_CLOSE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.ActivityNotFoundException;
+import com.dorrenia.wish.util.ClipboardUtil;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -107,7 +108,7 @@ public final class DispatchingClickListener4 implements View.OnClickListener {
          Fragment fragment = (DailyLoginBonusCouponDialogFragment)this.target;
          EventTracker.logClick(TrackingEvent.CLICK_MOBILE_DAILY_LOGIN_BONUS_COPY_COUPON_CODE);
          String couponCode = (String)this.payload;
-         ViewFinder.copyToClipboard(couponCode, couponCode);
+         ClipboardUtil.copyToClipboard(couponCode, couponCode);
          BaseActivity activity = (BaseActivity)fragment.getActivity();
          String message = fragment.getString(2131952128);
          ToastHolder holder = ToastHolder.INSTANCE;
@@ -169,7 +170,7 @@ public final class DispatchingClickListener4 implements View.OnClickListener {
          WishRedeemableRewardItem item = (WishRedeemableRewardItem)this.payload;
          String promoCode = item.getPromoCode();
          // Toasts only when the copy succeeds; the click is logged either way.
-         if (ViewFinder.copyToClipboard(promoCode, promoCode)) {
+         if (ClipboardUtil.copyToClipboard(promoCode, promoCode)) {
             Toast.makeText(((RewardCouponView)this.target).getContext(), 2131952126, 0).show();
          }
 

@@ -589,7 +589,7 @@ public final class DrawerMenuAdapter extends BaseAdapter {
                 badgeCount = 0;
                 break;
             case "MenuKeyCommerceCash": {
-                bindRowText(holder, MenuHelper.createBalanceText(activity), 2131232002);
+                bindRowText(holder, BalanceTextFactory.createBalanceText(activity), 2131232002);
 
                 WishCommerceCashUserInfo commerceCashUserInfo = AnalyticsTracker3.current.commerceCashInfo;
                 // The badge shows only while cash info exists and its screen has not been seen.
@@ -760,7 +760,7 @@ public final class DrawerMenuAdapter extends BaseAdapter {
         // Reads the same experiment as the subtitle choice above. Under the "show" variant the
         // badge follows reviewable items and the click time. Otherwise it shows whenever the
         // review count is above zero.
-        if (ExperimentManager.getVariant("android_order_for_menukey_reviews").equals("show")) {
+        if (FeatureFlags.getVariant("android_order_for_menukey_reviews").equals("show")) {
             AccountState session = AnalyticsTracker3.current;
             long clickedAt = WishStorage.typeEight.getPrefs("reviewClickedTimeStamp").getLong("reviewClickedTimeStamp", -1L);
             // -1 is the default for a missing preference, meaning the row was never clicked. In

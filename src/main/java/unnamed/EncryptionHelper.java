@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import android.app.Application;
 import android.content.ContentResolver;
 import android.provider.Settings;
@@ -27,7 +28,7 @@ public abstract class EncryptionHelper {
         byte[] decode;
         try {
             ApplicationHolder.Companion.getClass();
-            String string = deriveKeyString(ApplicationHolderCompanion.getApplication());
+            String string = deriveKeyString(WishAppUtils.getApplication());
             String obj = WishStorage.getStringPref(string, null);
             // On first run no key is stored, so a new one is generated and saved. Later runs reuse
             // it, so earlier ciphertext stays readable.
@@ -97,7 +98,7 @@ public abstract class EncryptionHelper {
         ContentResolver contentResolver = application.getContentResolver();
         String androidId = Settings.Secure.getString(contentResolver, "android_id");
         // A fixed salt is used when the device has no android id.
-        byte[] saltBytes = (androidId != null ? androidId : "9774d56d682e549c").getBytes(TextCharsets.UTF_8);
+        byte[] saltBytes = (androidId != null ? androidId : "9774d56d682e549c").getBytes(Charsets.UTF_8);
         saltBytes.getClass();
         PBEKeySpec spec = new PBEKeySpec(passwordChars, saltBytes, 1000, 256);
         SecretKeyFactory secretFact = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1");

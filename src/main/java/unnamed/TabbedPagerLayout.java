@@ -37,7 +37,7 @@ public final class TabbedPagerLayout extends ConstraintLayout implements Loading
 
     public TabbedPagerLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        InternalOutPropKt.getLayoutInflater(this).inflate(2131624967, this);
+        ViewUtils.getLayoutInflater(this).inflate(2131624967, this);
         // Holds the ID of the child being looked up, so the exception names the first required
         // view that is absent.
         int missingId = 2131429724;
@@ -58,7 +58,7 @@ public final class TabbedPagerLayout extends ConstraintLayout implements Loading
                 // The pager gets the layout height less one dimension. For example, 1670 - 150 =
                 // 1520 px.
                 viewPager.getLayoutParams().height = getLayoutParams().height - InternalOutPropKt.getResourceDimensionPixelSize(2131165784, this);
-                BaseActivity findBaseActivity = InternalOutPropKt.findBaseActivity(this);
+                BaseActivity findBaseActivity = ViewUtils.findBaseActivity(this);
                 // Activity data is observed only when hosted in a BaseActivity; otherwise nothing
                 // is registered.
                 if (findBaseActivity != null) {
@@ -78,7 +78,7 @@ public final class TabbedPagerLayout extends ConstraintLayout implements Loading
      */
     private final int getScreenHeight() {
         Rect rect = new Rect();
-        Activity activity = InternalOutPropKt.findBaseActivity(this);
+        Activity activity = ViewUtils.findBaseActivity(this);
         if (activity != null) {
             Window window = activity.getWindow();
             if (window != null) {
@@ -114,7 +114,7 @@ public final class TabbedPagerLayout extends ConstraintLayout implements Loading
         }
         TabPagerAdapter2 tabPagerAdapter2 = this.adapter;
         if (tabPagerAdapter2 == null) {
-            ResultCallbackFactory.throwUninitializedProperty("adapter");
+            Objects2.throwUninitializedProperty("adapter");
             throw null;
         }
         ArrayList tabItems = tabbedFeedModuleSpec.tabItems;
@@ -154,7 +154,7 @@ public final class TabbedPagerLayout extends ConstraintLayout implements Loading
         TabPagerAdapterBase tabPagerAdapterBase = this.adapter;
         CachedHomepageFeedView cachedHomepageFeedView = null;
         if (tabPagerAdapterBase == null) {
-            ResultCallbackFactory.throwUninitializedProperty("adapter");
+            Objects2.throwUninitializedProperty("adapter");
             throw null;
         }
         View currentView = tabPagerAdapterBase.getCurrentView();
@@ -188,7 +188,7 @@ public final class TabbedPagerLayout extends ConstraintLayout implements Loading
         TabPagerAdapterBase tabPagerAdapterBase = this.adapter;
         CachedHomepageFeedView cachedHomepageFeedView = null;
         if (tabPagerAdapterBase == null) {
-            ResultCallbackFactory.throwUninitializedProperty("adapter");
+            Objects2.throwUninitializedProperty("adapter");
             throw null;
         }
         View currentView = tabPagerAdapterBase.getCurrentView();
@@ -213,7 +213,7 @@ public final class TabbedPagerLayout extends ConstraintLayout implements Loading
         SafeWrappingViewPager safeWrappingViewPager = (SafeWrappingViewPager) gtmBaseTag.second;
         TabPagerAdapter2 tabPagerAdapter2 = this.adapter;
         if (tabPagerAdapter2 == null) {
-            ResultCallbackFactory.throwUninitializedProperty("adapter");
+            Objects2.throwUninitializedProperty("adapter");
             throw null;
         }
         safeWrappingViewPager.setAdapter(tabPagerAdapter2);

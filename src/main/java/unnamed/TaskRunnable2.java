@@ -239,7 +239,7 @@ public final class TaskRunnable2 implements Runnable {
       }
       case 16: {
          FirstDrawTracker tracker = FirstDrawTracker.getInstance();
-         ThreadAssertions.checkMainThread();
+         CommonUtils.Companion.checkMainThread();
          // The first draw is recorded before the listener is removed and the pending callbacks are
          // cleared.
          tracker.firstDrawDone.set(true);

@@ -308,7 +308,7 @@ public final class TaskRunnable6 implements Runnable {
                     if (CrashReporter.shieldedObjects.contains(UtilityHandler.class)) return;
                     try {
                         Context context;
-                        context = AtomicFlag.getContext();
+                        context = WishAppUtils.getContext();
                         new EventLogger(context, null, null).logEvent(parameters, eventName);
                         return;
                     }

@@ -24,7 +24,7 @@ public final class ThemedIndicatorStyle extends TabStyleVariant {
         WishApplication.Companion.getClass();
         // Reads the color from application resources without a theme, so the passed context is not
         // used.
-        return WishAppUtils2.getApplication().getResources().getColor(2131099684);
+        return WishAppUtils.getApplication().getResources().getColor(2131099684);
     }
 
     @Override
