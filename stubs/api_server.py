@@ -289,10 +289,11 @@ def new_user(ctx, first, last, email, pw, phone=None):
 
 @route("email-signup")
 def email_signup(ctx):
-    first, last = ctx.req("first_name", "first name"), (ctx.p("last_name") or "").strip()
     email, pw = ctx.req("email"), ctx.req("password")
     check_email(email)
     check_password(pw)
+    # The auth sheet's create-account form sends no name: the email's local part stands in, as passwordless sign-up does.
+    first, last = (ctx.p("first_name") or "").strip() or email.split("@")[0], (ctx.p("last_name") or "").strip()
     return logged_in(ctx, new_user(ctx, first, last, email, pw), True)
 
 
