@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.ui.Modifier;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -373,8 +374,8 @@ public abstract class OneDimensionalBarcodeWriter {
     }
 
     public static final float boundedArea(float[] fArr) {
-        float width = Logger2.clamp(fArr[2] - fArr[0], 1000.0f);
-        return Logger2.clamp(fArr[3] - fArr[1], 1000.0f) * width;
+        float width = RangesKt.coerceAtMost(fArr[2] - fArr[0], 1000.0f);
+        return RangesKt.coerceAtMost(fArr[3] - fArr[1], 1000.0f) * width;
     }
 
     public static Integer readIntegerObject(int i, Parcel parcel) {
