@@ -948,7 +948,8 @@ open class ServiceFragment<A : BaseActivity> :
     }
 
     /**
-     * Exactly one of onValue or onEmpty is called, depending on whether a current config exists.
+     * Exactly one of onValue or flush (the sink's no-value path) is called, depending on whether a
+     * current config exists.
      */
     fun dispatchRequest(jq: ActionSink) {
         val config = ConfigStore.current
@@ -956,7 +957,7 @@ open class ServiceFragment<A : BaseActivity> :
             jq.onValue(config)
             return
         }
-        jq.onEmpty()
+        jq.flush()
     }
 
     /**
