@@ -16,7 +16,7 @@ public abstract class CountryCodeUtils {
     public final static List countryCodes;
 
     static {
-        var list = ArrayUtils.listOf(new String[]{"US", "AU", "BR", "MX", "FR", "ES", "IT", "DK", "CH", "BE", "CZ"});
+        var list = ListUtils.listOf(new String[]{"US", "AU", "BR", "MX", "FR", "ES", "IT", "DK", "CH", "BE", "CZ"});
         countryCodes = list;
     }
 

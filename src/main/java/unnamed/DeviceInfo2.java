@@ -26,17 +26,17 @@ public abstract class DeviceInfo2 {
     public static boolean isEmulator() {
         String brand = Build.BRAND;
         // Brand and device must both start with "generic"; a generic brand alone does not count.
-        if (StringPrefixes.startsWith(brand, "generic", false)) {
+        if (StringUtils4.startsWith(brand, "generic", false)) {
             String device = Build.DEVICE;
-            if (StringPrefixes.startsWith(device, "generic", false)) {
+            if (StringUtils4.startsWith(device, "generic", false)) {
                 return true;
             }
         }
         String fingerprint = Build.FINGERPRINT;
-        if (StringPrefixes.startsWith(fingerprint, "generic", false) || StringPrefixes.startsWith(fingerprint, "unknown", false)) {
+        if (StringUtils4.startsWith(fingerprint, "generic", false) || StringUtils4.startsWith(fingerprint, "unknown", false)) {
             return true;
         }
-        List<String> hardwareNames = ListFactory.listOf(new String[]{"goldfish", "ranchu"});
+        List<String> hardwareNames = ListUtils.listOf(new String[]{"goldfish", "ranchu"});
         // This guard skips the loop only for an empty list; a non-empty list is always scanned.
         if (!(hardwareNames instanceof Collection) || !hardwareNames.isEmpty()) {
             Iterator<String> hardwareIterator = hardwareNames.iterator();
@@ -47,7 +47,7 @@ public abstract class DeviceInfo2 {
                 }
             }
         }
-        List<String> modelNames = ListFactory.listOf(new String[]{"google_sdk", "Emulator", "Android SDK built for x86"});
+        List<String> modelNames = ListUtils.listOf(new String[]{"google_sdk", "Emulator", "Android SDK built for x86"});
         if (!(modelNames instanceof Collection) || !modelNames.isEmpty()) {
             Iterator<String> modelIterator = modelNames.iterator();
             while (modelIterator.hasNext()) {
@@ -63,7 +63,7 @@ public abstract class DeviceInfo2 {
         }
         // Last group of checks, so an empty product list means no check matched and the answer is
         // false.
-        List<String> productNames = ListFactory.listOf(new String[]{"google_sdk", "sdk_google", "sdk", "sdk_x86", "vbox86p", "emulator", "simulator"});
+        List<String> productNames = ListUtils.listOf(new String[]{"google_sdk", "sdk_google", "sdk", "sdk_x86", "vbox86p", "emulator", "simulator"});
         if ((productNames instanceof Collection) && productNames.isEmpty()) {
             return false;
         }

@@ -168,7 +168,7 @@ public final class DispatchCallback2 implements ConsentCallbackRegistry.Listener
    public void onMediaClicked(int index) {
       UgcMediaView mediaView = (UgcMediaView)this.target;
       ArrayList images = mediaView.extraImages;
-      if((WishProductExtraImage)CollectionUtils.getOrNull(index, images) != null) {
+      if((WishProductExtraImage)ListUtils.getOrNull(index, images) != null) {
          Intent intent = new Intent(mediaView.getContext(), ImageViewerActivity.class);
          IntentUtils.putParcelableList(intent, "ExtraMediaSources", images);
          intent.putExtra("ExtraIsUgcCarousel", true);

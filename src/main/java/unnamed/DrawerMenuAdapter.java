@@ -157,14 +157,14 @@ public final class DrawerMenuAdapter extends BaseAdapter {
         // Logged-out users get a reduced default list. Logged-in users get the reviews key only
         // under the "show" variant of the experiment.
         if (!BaseActivity.isUserLoggedIn()) {
-            defaultMenuKeys = ListUtil.listOf(new String[]{"MenuKeyUserConversionPrompt",
+            defaultMenuKeys = ListUtils.listOf(new String[]{"MenuKeyUserConversionPrompt",
                     "MenuKeyHeaderShop", "MenuKeyBrowse",
                     "MenuKeyHeaderHelp", "MenuKeyCustomerSupport", "MenuKeyFAQ",
                     "MenuKeySettings",
                     "MenuKeyHeaderLegalTerms", "MenuKeyTermsOfUse",
                     "MenuKeyPrivacyPolicy", "MenuKeyPolicyCenter"});
         } else if (ExperimentChecker.checkVariant(ExperimentManager.instance, "android_show_unreviewed_items", "show")) {
-            defaultMenuKeys = ListUtil.listOf(new String[]{"MenuKeyProfile",
+            defaultMenuKeys = ListUtils.listOf(new String[]{"MenuKeyProfile",
                     "MenuKeyOrderHistory", "MenuKeyReviews", "MenuKeyNotifications",
                     "MenuKeyHeaderRewardsPromotions", "MenuKeyRewards",
                     "MenuKeyDailyLoginBonus", "MenuKeyPromoCode",
@@ -172,7 +172,7 @@ public final class DrawerMenuAdapter extends BaseAdapter {
                     "MenuKeyHeaderLegalTerms", "MenuKeyTermsOfUse",
                     "MenuKeyPrivacyPolicy", "MenuKeyPolicyCenter"});
         } else {
-            defaultMenuKeys = ListUtil.listOf(new String[]{"MenuKeyProfile",
+            defaultMenuKeys = ListUtils.listOf(new String[]{"MenuKeyProfile",
                     "MenuKeyOrderHistory", "MenuKeyNotifications",
                     "MenuKeyHeaderRewardsPromotions", "MenuKeyRewards",
                     "MenuKeyDailyLoginBonus", "MenuKeyPromoCode",

@@ -23,8 +23,8 @@ public final class ExternalLinkWebViewClient extends DependencyWebViewClient {
       if (view != null && url != null) {
          // For non-PDF links, scheme-relative ones are prefixed and reopened, http links load in
          // place, and everything else goes to the external handler.
-         if (!StringMatching.endsWith(url, ".pdf", false)) {
-            if (StringMatching.startsWith(url, "//", false)) {
+         if (!StringUtils4.endsWith(url, ".pdf", false)) {
+            if (StringUtils4.startsWith(url, "//", false)) {
                // scheme-relative links are opened over https
                StringBuilder fullUrl = new StringBuilder();
                fullUrl.append("https:");
@@ -33,7 +33,7 @@ public final class ExternalLinkWebViewClient extends DependencyWebViewClient {
                return true;
             } else {
                // The "http" prefix matches both http: and https:, so these stay in this WebView.
-               if (StringMatching.startsWith(url, "http", false)) {
+               if (StringUtils4.startsWith(url, "http", false)) {
                   return false;
                }
 
