@@ -1,10 +1,10 @@
 package unnamed
 
 /**
- * count is read-only here; reset is the only mutator declared.
+ * count is read-only here; clear is the only mutator declared.
  */
 interface Resettable3 {
   val count: Int
 
-  fun reset()
+  fun clear()
 }
