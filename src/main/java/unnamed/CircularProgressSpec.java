@@ -18,7 +18,7 @@ public final class CircularProgressSpec implements Parcelable {
     public CircularProgressSpec(String backgroundColor, String progressColor, String progressBgColor, int strokeWidth, int radius) {
         // All three color strings must be non-null; hashCode dereferences backgroundColor
         // directly.
-        DataClassHelpers.requireNonNull3(backgroundColor, progressColor, progressBgColor);
+        MiscUtils3.requireNonNull3(backgroundColor, progressColor, progressBgColor);
         this.backgroundColor = backgroundColor;
         this.progressColor = progressColor;
         this.progressBgColor = progressBgColor;

@@ -118,7 +118,7 @@ public final class CollapsedCheckoutViewHolder extends BaseCheckoutViewHolder {
         }
         Calendar_Styles binding = this.binding;
         ((ImageView) binding.iconView).animate().rotation(this.displayMode.getArrowRotation()).setDuration(500L).start();
-        for (View child : (ArrayList<View>) ViewGroupUtils.getChildren((LinearLayout) binding.contentContainer)) {
+        for (View child : (ArrayList<View>) ViewUtils.getChildren((LinearLayout) binding.contentContainer)) {
             if (child instanceof ShipmentSummaryView) {
                 ShipmentSummaryView summaryView = (ShipmentSummaryView) child;
                 // Summary views that are not collapsible keep their current mode.

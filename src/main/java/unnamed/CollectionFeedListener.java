@@ -58,7 +58,7 @@ public final class CollectionFeedListener implements BrowsyCallbacks {
         // The tooltip is shown only when both the anchor view and the save spec exist; otherwise
         // nothing happens.
         if (anchor != null && spec != null) {
-            feedFragment.showSaveTooltip(anchor, spec.isSavedCollection, spec.saveTooltip, spec.unsaveTooltip, ColorResources.getColorRes(feedFragment.backgroundColorRes, anchor), true);
+            feedFragment.showSaveTooltip(anchor, spec.isSavedCollection, spec.saveTooltip, spec.unsaveTooltip, ViewUtils.getColorRes(feedFragment.backgroundColorRes, anchor), true);
         }
     }
 }

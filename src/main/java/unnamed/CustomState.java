@@ -12,7 +12,7 @@ public final class CustomState extends ListSerializer2 {
         super();
         // every required field must have been seen while decoding
         if (1 != (n & 1)) {
-            SerializationExceptions.throwMissingField(n, 1, CustomStateSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingField(n, 1, CustomStateSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.predicate = predicate2;

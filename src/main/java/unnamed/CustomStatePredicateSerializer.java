@@ -51,7 +51,7 @@ public final class CustomStatePredicateSerializer implements GeneratedSerializer
                         if (index != 2) {
                             // An index outside 0..2 goes to the unknown-field handler, and no
                             // predicate is built.
-                            FieldIndexErrors.throwUnknownField(index);
+                            SerializationErrors.throwUnknownField(index);
                             return null;
                         }
 

@@ -524,7 +524,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 final int defaultFlag = SurveyQuestionView.DEFAULT_FLAG;
                 // The raw answer value is wrapped in a single-element collection before the
                 // callback gets it.
-                paramFunction.invoke(DnaUtils.wrapSingleton(surveyAnswer.getRawValue()));
+                paramFunction.invoke(GrowableListUtils.wrapSingleton(surveyAnswer.getRawValue()));
                 return;
             }
         }

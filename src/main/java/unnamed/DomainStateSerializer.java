@@ -47,7 +47,7 @@ public final class DomainStateSerializer implements GeneratedSerializer {
                     decodedBits = 1;
                     break;
                 default:
-                    SerializerErrors.unknownIndex(index);
+                    SerializationErrors.unknownIndex(index);
                     return null;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -50,11 +51,11 @@ public final class EngagementRewardViewBinder {
         // Mask 10 leaves the two null arguments at their defaults.
         if (alternateStyle) {
             Context context = dialog.getContext();
-            badgeTextView.setBackground(DrawableUtils.getDrawable(context, 2131232191));
+            badgeTextView.setBackground(ContextCompat.getDrawable(context, 2131232191));
             headerImageView.setImageResource(2131232192);
             View container = (ConstraintLayout) binding.container;
             Context context1 = dialog.getContext();
-            container.setBackground(DrawableUtils.getDrawable(context1, 2131232603));
+            container.setBackground(ContextCompat.getDrawable(context1, 2131232603));
             ViewUtils.updateMargins(headerImageView, null, null, ViewUtils.getDimensionPixelSize(2131166834, headerImageView), null, 11);
             View closeButton = (ImageView) binding.closeButton;
             closeButton.setVisibility(0);

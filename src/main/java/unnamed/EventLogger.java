@@ -73,7 +73,7 @@ public final class EventLogger implements ChangeListenerRegistry {
         feature.name = "internal-browser";
         feature.version = 2;
         feature.enabled = true;
-        analyticsEvent.addRecord(CornerTreatment.buildRequestParams(dependencyContainer2, subConfig, (List) FilterMapper.wrapSingleton(feature)));
+        analyticsEvent.addRecord(CornerTreatment.buildRequestParams(dependencyContainer2, subConfig, (List) GrowableListUtils.wrapSingleton(feature)));
     }
 
 }
