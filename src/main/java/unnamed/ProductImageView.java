@@ -4,13 +4,14 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
+import com.dorrenia.wish.R;
 import com.dorrenia.wish.api.model.WishImage;
 import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.application.main.WishApplication;
 import com.dorrenia.wish.ui.image.NetworkImageView;
 
 /**
- * Shows one fixed-size square thumbnail. Show, hide and recycle calls are forwarded to the image
+ * Shows one fixed-size square thumbnail. Show, hide and release calls are forwarded to the image
  * view.
  */
 public class ProductImageView extends LinearLayout implements ViewCallbacks, ImageBindable {
@@ -35,7 +36,7 @@ public class ProductImageView extends LinearLayout implements ViewCallbacks, Ima
     }
 
     @Override
-    public final void recycle() {
+    public final void release() {
         NetworkImageView networkImageView = this.imageView;
         networkImageView.onShown();
         // Clearing the image keeps a recycled view from showing the previous product's picture.
