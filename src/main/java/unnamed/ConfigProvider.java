@@ -20,7 +20,7 @@ implements Source {
         TagDependency dependency = (TagDependency)this.source.get();
         BackgroundExecutor executor = ExecutorHolder.background;
         // Checked before construction, so an unset background executor fails here.
-        ProviderChecks.checkNotNull(executor);
+        java.util.Objects.requireNonNull(executor);
         return new GtmBaseTag(application, dependency, executor, 13);
     }
 }

@@ -42,7 +42,7 @@ public abstract class DeviceInfo2 {
             Iterator<String> hardwareIterator = hardwareNames.iterator();
             while (hardwareIterator.hasNext()) {
                 String hardware = Build.HARDWARE;
-                if (StringSearch.contains(hardware, hardwareIterator.next(), false)) {
+                if (StringUtils4.contains(hardware, hardwareIterator.next(), false)) {
                     return true;
                 }
             }
@@ -52,13 +52,13 @@ public abstract class DeviceInfo2 {
             Iterator<String> modelIterator = modelNames.iterator();
             while (modelIterator.hasNext()) {
                 String model = Build.MODEL;
-                if (StringSearch.contains(model, modelIterator.next(), false)) {
+                if (StringUtils4.contains(model, modelIterator.next(), false)) {
                     return true;
                 }
             }
         }
         String manufacturer = Build.MANUFACTURER;
-        if (StringSearch.contains(manufacturer, "Genymotion", false)) {
+        if (StringUtils4.contains(manufacturer, "Genymotion", false)) {
             return true;
         }
         // Last group of checks, so an empty product list means no check matched and the answer is
@@ -70,7 +70,7 @@ public abstract class DeviceInfo2 {
         Iterator<String> productIterator = productNames.iterator();
         while (productIterator.hasNext()) {
             String product = Build.PRODUCT;
-            if (StringSearch.contains(product, productIterator.next(), false)) {
+            if (StringUtils4.contains(product, productIterator.next(), false)) {
                 return true;
             }
         }

@@ -26,7 +26,7 @@ public final class TaskCompletionBridge {
 
     public final boolean tryFail(Exception exc) {
         ChainedFuture taskSource = this.taskSource;
-        Checks.checkNotNull(exc, "Exception must not be null");
+        java.util.Objects.requireNonNull(exc, "Exception must not be null");
         // The check and the set happen under one lock, so only the first completion wins.
         // Listeners are flushed outside the lock.
         synchronized (taskSource.lock) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
@@ -174,7 +175,7 @@ public final class TaskRunnable8 implements Runnable {
             ViewIndexer indexer = (ViewIndexer)second;
             if (!CrashShield.crashingClasses.contains(ViewIndexer.class)) {
                try {
-                  byte[] bytes = tree.getBytes(TextCharsets.UTF_8);
+                  byte[] bytes = tree.getBytes(Charsets.UTF_8);
                   hashing: {
                      MessageDigest instance;
                      try {
