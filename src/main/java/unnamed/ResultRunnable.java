@@ -88,7 +88,7 @@ public final class ResultRunnable implements Runnable {
                 } else {
                     // A null message falls back to the payment_cant_load_message string.
                     if (message == null) {
-                        message = ResourceStrings.getString(WishApplication.Companion, R.string.payment_cant_load_message);
+                        message = WishApplication.getAppString(R.string.payment_cant_load_message);
                     }
                     ErrorInfo2 errorInfo = new ErrorInfo2();
                     errorInfo.message = message;
@@ -126,7 +126,7 @@ public final class ResultRunnable implements Runnable {
                     ErrorInfo2 errorInfo2 = new ErrorInfo2();
                     if (message2 == null) {
                         // A null message falls back to the generic checkout error string.
-                        message2 = ExperimentHelper.getString(WishApplication.Companion, R.string.checkout_error_generic);
+                        message2 = WishApplication.getAppString(R.string.checkout_error_generic);
                     }
                     errorInfo2.message = message2;
                     errorInfo2.code = code;
