@@ -9,6 +9,7 @@ import com.dorrenia.wish.activity.cart.billing.CartBillingPaymentSelectionCartUi
 import com.dorrenia.wish.activity.cart.items.CartCheckoutView
 import com.dorrenia.wish.activity.cart.newcart.features.cartbottom.CartBottomView
 import com.dorrenia.wish.payments.CartContext
+import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.activities.common.BaseFragment
 import com.dorrenia.wish.ui.activities.common.UiFragment
 import org.json.JSONObject
@@ -171,6 +172,14 @@ class CartFragment : UiFragment<CartActivity>() {
 
     fun refreshUi() {
         refreshAll()
+    }
+
+    /**
+     * The rewards sheet changed the cart's offers (CartItemsPromoV2AddView): the cart loads again with
+     * its promo code checked, as CartFragmentAction 3 and 4 do for the other promo rows.
+     */
+    fun getOfferState(activity: BaseActivity) {
+        (activity.serviceFragment as CartServiceFragment).refreshCart(null, true)
     }
 
     /** Loads the summary lines again, which depend on the payment mode. */
