@@ -27,7 +27,7 @@ public final class ResourceItem {
 
     @Override
     public int hashCode() {
-        int i = ExperimentHelper.mixLong(this.path.hashCode() * 31, 31, this.offset);
+        int i = HashUtils.hashLong(this.path.hashCode() * 31, 31, this.offset);
         return Long.hashCode(this.size) + i;
     }
 }
