@@ -99,7 +99,7 @@ public final class ProductAddToCartBarObserver implements Observer<Object> {
                             ((ImageView) bindingHolder2.wishListIcon).setImageResource(R.drawable.inactive_heart_icon);
                         }
                         if (productAddToCartBarView2.wishListIconLayout == WishListIconLayoutType.SHOW_WITH_LARGE_BUY_BUTTON) {
-                            ViewUtils.applyLayout(productAddToCartBarView2, null, null, null, null, 15);
+                            ViewUtils.updateMargins(productAddToCartBarView2, null, null, null, null, 15);
                         }
                     }
                 }
