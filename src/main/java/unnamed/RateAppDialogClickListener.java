@@ -31,7 +31,7 @@ public final class RateAppDialogClickListener implements View.OnClickListener {
 
         if (i == 1) {
             EventTracker4.trackEventType(TrackingEvent.CLICK_RATE_APP_RATE_ON_APP_STORE_RATE_BUTTON);
-            ColorParser.launchStoreRating((BaseActivity) selectionDialog.activity);
+            ColorParser.openAppStore((BaseActivity) selectionDialog.activity);
             selectionDialog.dismiss();
             return;
         }
