@@ -31,7 +31,7 @@ import unnamed.FeatureFlags;
 import unnamed.IconedBannerRootProvider;
 import unnamed.ImagePrefetchQueue;
 import com.dorrenia.wish.ui.loading.LoadingFooterView;
-import unnamed.OneDimensionalBarcodeWriter;
+import unnamed.ChildAnimations;
 import unnamed.PaginationScrollListener;
 import unnamed.ProductFilterViewModel;
 import unnamed.ProfileAndImageNavigator;
@@ -224,7 +224,7 @@ public abstract class AbsRatingsFragment extends UiFragment<BaseActivity> {
 
     @Override
     public final void onShown() {
-        OneDimensionalBarcodeWriter.stopChildAnimations(this.ratingsList);
+        ChildAnimations.stopChildAnimations(this.ratingsList);
     }
 
     @Override
@@ -237,7 +237,7 @@ public abstract class AbsRatingsFragment extends UiFragment<BaseActivity> {
 
     @Override
     public final void onHidden() {
-        OneDimensionalBarcodeWriter.resumeChildAnimations(this.ratingsList);
+        ChildAnimations.resumeChildAnimations(this.ratingsList);
     }
 
     @Override

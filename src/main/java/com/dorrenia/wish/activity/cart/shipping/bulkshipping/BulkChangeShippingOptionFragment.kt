@@ -24,7 +24,8 @@ import unnamed.ServiceCallback
 import unnamed.ActionDispatcher10
 import unnamed.MultiLambda
 import unnamed.getDrawableRes
-import unnamed.OneDimensionalBarcodeWriter
+import unnamed.resumeChildAnimations
+import unnamed.stopChildAnimations
 import unnamed.RootViewProvider
 
 /**
@@ -151,11 +152,11 @@ class BulkChangeShippingOptionFragment :
 
     override fun onShown() {
         // Child animations run only while the fragment is shown.
-        OneDimensionalBarcodeWriter.resumeChildAnimations(getBinding().root)
+        resumeChildAnimations(getBinding().root)
     }
 
     override fun onHidden() {
-        OneDimensionalBarcodeWriter.stopChildAnimations(getBinding().root)
+        stopChildAnimations(getBinding().root)
     }
 }
 
