@@ -87,7 +87,7 @@ public final class DealDashViewRunnable implements Runnable {
                         if (iconBannerSpecV2 != null) {
                             TextSpec textSpec = iconBannerSpecV2.getTitleSpec();
                             // A missing text spec binds null to the banner text.
-                            TextViewBinder.bind(paymentFormFields2.bannerText, textSpec != null ? TextViewBinder.create(new WishTextViewSpec(textSpec)) : null);
+                            TextViewBinder.bind(paymentFormFields2.bannerText, textSpec != null ? TextViewBinder.fromTextViewSpec(new WishTextViewSpec(textSpec)) : null);
                             String str = iconBannerSpecV2.getIconImageUrl();
                             ImageRequestBuilder request = ViewModelHolder2.load(imageView);
                             ((ImageRequestBuilder) request).url = str;
@@ -153,7 +153,7 @@ public final class DealDashViewRunnable implements Runnable {
                             if (textSpec2 != null) {
                                 // The title and button text are set only when their spec exists.
                                 // Otherwise they keep whatever text they had.
-                                TextViewBinder.bind((ThemedTextView) multiTypeHolder3.source, TextViewBinder.create(new WishTextViewSpec(textSpec2)));
+                                TextViewBinder.bind((ThemedTextView) multiTypeHolder3.source, TextViewBinder.fromTextViewSpec(new WishTextViewSpec(textSpec2)));
                             }
                             TextSpec textSpec3 = unlockedIncentiveSpec.getActionButtonTextSpec();
                             if (textSpec3 != null) {

@@ -43,7 +43,7 @@ public final class DrawerMenuClickListener implements View.OnClickListener {
                     DrawerActivity activity = (DrawerActivity) host.activity;
                     if (activeSession != null) {
                         Fragment fragment = (MenuFragment) host.fragment;
-                        fragment.startActivity(UserVerificationIntents.create(activity, null, null));
+                        fragment.startActivity(UserVerificationIntents.buildUserVerificationIntent(activity, null, null));
                     }
                 }
                 return;
@@ -59,7 +59,7 @@ public final class DrawerMenuClickListener implements View.OnClickListener {
                     DrawerActivity activity = (DrawerActivity) host.activity;
                     if (activeSession != null) {
                         Fragment fragment = (MenuFragment) host.fragment;
-                        fragment.startActivity(UserVerificationIntents.create(activity, null, null));
+                        fragment.startActivity(UserVerificationIntents.buildUserVerificationIntent(activity, null, null));
                     }
                 }
                 return;

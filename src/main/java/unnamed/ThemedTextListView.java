@@ -23,6 +23,8 @@ public final class ThemedTextListView extends BaseOverlayLayout {
    public final kotlin.Lazy viewModelLazy;
    public final MultiTypeRecyclerAdapter adapter;
    public final StorageRouter binding;
+   // The default style, 0 as in ShortInlineBannerView; DispatchSupplier 12 and DispatchingClickListener2 9 read it.
+   public static final int DEFAULT_STYLE = 0;
 
    public ThemedTextListView(Context context, AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
