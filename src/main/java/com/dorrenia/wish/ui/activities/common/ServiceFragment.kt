@@ -48,12 +48,10 @@ import com.talradex.state.ApplicationContext
 import unnamed.AuthHelper
 import unnamed.AbstractCodec
 import unnamed.CallbackHandler
-import unnamed.CancelClientFactory
 import unnamed.CartService
 import unnamed.TrackingDispatcher
 import unnamed.ChainedFuture
 import unnamed.ClientRegistration
-import unnamed.ClientRequest
 import unnamed.ConfigStore
 import unnamed.CoroutineUtils
 import unnamed.DeepLinkLogService
@@ -74,10 +72,12 @@ import com.dorrenia.wish.util.IntentUtil
 import unnamed.ItemSource
 import unnamed.InstantAddToCart
 import unnamed.LinkDeferralClient
-import unnamed.ListenableTask
 import unnamed.LoginActionRunnable
 import unnamed.LoginActionTypeMapping
+import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskExecutors
+import com.google.firebase.appindexing.FirebaseAppIndex
+import com.google.firebase.appindexing.Indexable
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
@@ -108,7 +108,7 @@ open class ServiceFragment<A : BaseActivity> :
     @JvmField var currentSession: Any? = null
     private var dialogCallback: BaseDialogFragment.ResultListener? = null
     private var pendingRequest: ClientRegistration? = null
-    private var cancelRequest: ClientRequest? = null
+    private var cancelRequest: Indexable? = null
     private var callbacks: FeedCallbacks? = null
     private var apiClient: PaymentsClient? = null
     private var backgroundExecutor: LinkDeferralClient? = null
@@ -975,12 +975,12 @@ open class ServiceFragment<A : BaseActivity> :
             if (singleton != null) {
                 // The cancel request, when present, is submitted before the stored request is
                 // updated with 1.
-                CancelClientFactory.getClient(ApplicationContext.get())
-                    .submit(singleton).addListener(TaskExecutors.MAIN_THREAD, ServiceFragmentAction(10))
+                FirebaseAppIndex.getInstance(ApplicationContext.get())
+                    .update(singleton).addOnCompleteListener(TaskExecutors.MAIN_THREAD, ServiceFragmentAction(10))
             }
             (ChainedFuture.getClient(ApplicationContext.get())
-                .update(1, createPaymentsClient) as ListenableTask)
-                .addListener(TaskExecutors.MAIN_THREAD, ServiceFragmentAction(11))
+                .update(1, createPaymentsClient) as Task<Void>)
+                .addOnCompleteListener(TaskExecutors.MAIN_THREAD, ServiceFragmentAction(11))
         }
     }
 
