@@ -52,7 +52,7 @@ public final class CameraCaptureCallback implements ServiceFragment.PermissionCa
         Uri parse;
         if (context != null) {
             WishApplication.Companion.getClass();
-            String packageName = AppContextProvider.getInstance().getPackageName();
+            String packageName = WishApplication.getInstance().getPackageName();
             // The authority "<packageName>.fileprovider" must match a declared FileProvider, or
             // getUriForFile throws.
             parse = FileProvider.getUriForFile(context, String.format("%s.fileprovider", Arrays.copyOf(new Object[]{packageName}, 1)), file);
