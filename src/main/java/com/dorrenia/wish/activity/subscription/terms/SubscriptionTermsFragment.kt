@@ -37,7 +37,7 @@ class SubscriptionTermsFragment : BindingUiFragment<SubscriptionTermsActivity, S
         // no-op
     }
 
-    fun handlePause() {
+    override fun handlePause() {
         // no-op
     }
 

@@ -92,6 +92,12 @@ public abstract class BaseFragment<A extends BaseActivity> extends Fragment {
     }
 
     /**
+     * Called on every pause of the fragment, handleResume's pair.
+     */
+    public void handlePause() {
+    }
+
+    /**
      * Called once the fragment is ready, after initialize and the queued callbacks ran.
      */
     public void onFragmentReady() {
@@ -120,6 +126,12 @@ public abstract class BaseFragment<A extends BaseActivity> extends Fragment {
     public void onResume() {
         super.onResume();
         handleResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        handlePause();
     }
 
     @Override
