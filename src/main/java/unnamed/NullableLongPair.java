@@ -19,4 +19,17 @@ extends GeneralUtils {
     public NullableLongPair(int value) {
         super(value);
     }
+
+    /**
+     * Reads back what toString wrote (kind 27): key 0 into first and key 1 into second; a string
+     * that does not decode leaves both as they were.
+     */
+    @Override
+    public final void handleMessage(String str) {
+        HashMap hashMap = GeneralUtils.decodeHashMap(str);
+        if (hashMap != null) {
+            this.first = (Long) hashMap.get(0);
+            this.second = (Long) hashMap.get(1);
+        }
+    }
 }
