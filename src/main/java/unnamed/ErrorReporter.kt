@@ -11,6 +11,8 @@ object ErrorReporter {
     private const val TAG = "ErrorReporter"
     private const val MAX_BREADCRUMBS = 64
     private val breadcrumbs = ArrayDeque<String>()
+    private val customKeys = LinkedHashMap<String, String?>()
+    private var userId: String? = null
 
     /** The reporter itself, under the names callers reach it by. */
     @JvmField val instance: ErrorReporter = this
@@ -28,8 +30,23 @@ object ErrorReporter {
 
     @JvmStatic
     fun report(error: Throwable) {
-        Log.e(TAG, "Reported: ${error.message}", error)
+        val keys = synchronized(customKeys) { customKeys.toString() }
+        Log.e(TAG, "Reported: ${error.message} (user $userId, keys $keys)", error)
     }
+
+    /** A value that goes with later reports (the last screen, the country...), under its key. */
+    fun setCustomKey(key: String, value: String?) {
+        synchronized(customKeys) { customKeys[key] = value }
+    }
+
+    /** The user later reports are about. */
+    fun setUserId(id: String?) {
+        userId = id
+    }
+
+    /** An analytics event with its parameters, kept as a breadcrumb. */
+    @JvmOverloads
+    fun logEvent(name: String, params: Map<*, *>? = null) = log(if (params == null) name else "$name $params")
 
     @JvmStatic
     fun report(message: String) = report(Exception(message))

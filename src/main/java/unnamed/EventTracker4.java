@@ -50,7 +50,7 @@ public abstract class EventTracker4 {
             // The variant with params is used only when extraInfo holds at least one entry.
             if (extraInfo != null && !extraInfo.isEmpty()) {
                ErrorReporter reporter = ErrorReporter.instance;
-               reporter.logEventWithParams(ev.toString(), extraInfo);
+               reporter.logEvent(ev.toString(), extraInfo);
             } else {
                ErrorReporter reporter = ErrorReporter.instance;
                reporter.logEvent(ev.toString());

@@ -64,7 +64,7 @@ public final class TrackingDispatcher implements CartTracker {
                 pageNameString = "LoggedOut-".concat(pageName);
             }
 
-            ErrorReporter.instance.setValue("LastPageView", pageNameString);
+            ErrorReporter.instance.setCustomKey("LastPageView", pageNameString);
         } catch (Throwable ignored) {
         }
     }
@@ -107,7 +107,7 @@ public final class TrackingDispatcher implements CartTracker {
 
         try {
             // The latest view name is kept under "LastProduct"; failures are ignored.
-            ErrorReporter.instance.setValue("LastProduct", viewName);
+            ErrorReporter.instance.setCustomKey("LastProduct", viewName);
         } catch (Throwable ignored) {
         }
     }
