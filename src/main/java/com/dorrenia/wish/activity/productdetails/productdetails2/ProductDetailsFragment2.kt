@@ -148,8 +148,8 @@ class ProductDetailsFragment2 : Hilt_ProductDetailsFragment2<ProductDetailsActiv
             "ArgExtraUserAttributionInfo",
         )
         if (userAttributionInfo != null) {
-            originalExtraInfo["root_impression_id"] = userAttributionInfo.rootImpressionId
-            originalExtraInfo["relevancy_module_type"] = userAttributionInfo.relevancyModuleType
+            originalExtraInfo["root_impression_id"] = userAttributionInfo.rootImpressionId.orEmpty()
+            originalExtraInfo["relevancy_module_type"] = userAttributionInfo.relevancyModuleType.orEmpty()
         }
         val externalData = (activity as ProductDetailsActivity).getFeedTileLoggerData().extraData
         if (externalData != null) {
