@@ -276,7 +276,7 @@ public class FeedContainerView extends BaseDealDashView implements FilterCallbac
                     localInHomeFeedView.setSpec(localInHomeHeader);
 
                     ShipToStoreFilterAdapter shipToStoreFilterAdapter = new ShipToStoreFilterAdapter(new MethodReference(1, localInHomeFeedView, LocalInHomeFeedView.class, "handleFilterClicked", "handleFilterClicked(Ljava/util/List;)Lkotlin/Unit;", 8, 0), localInHomeHeader.getTooltipSpec());
-                    ((RecyclerView) localInHomeFeedView.binding.filterList).setAdapter(shipToStoreFilterAdapter);
+                    ((RecyclerView) localInHomeFeedView.binding.sixth).setAdapter(shipToStoreFilterAdapter);
                     localInHomeFeedView.setFilterAdapter(shipToStoreFilterAdapter);
 
                     localInHomeFeedView.updateView(localInHomeHeader, locationPrompt.filterState,localInHomeHeader.getShouldLogInitialImpressions());

@@ -78,9 +78,9 @@ public final class LocalInHomeFeedView extends BaseOverlayLayout {
                             id = 2131430111;
                             final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131430111);
                             if (recyclerView != null) {
-                                // updateView reads firstView and secondView as TextView, thirdView
-                                // as LinearLayout and fourthView as TextView, so the argument
-                                // order here must match.
+                                // updateView reads secondary and tertiary as TextView, quaternary
+                                // as LinearLayout and fifth as TextView, and FeedContainerView the
+                                // list in sixth, so the argument order here must match.
                                 this.binding = new DataHolder((LinearLayout) inflate, textView, textView2, linearLayout, textView3, recyclerView, 8);
                                 // Read once at construction, so a later flag change does not
                                 // affect an existing view.
@@ -163,9 +163,9 @@ public final class LocalInHomeFeedView extends BaseOverlayLayout {
         filterAdapter.filters = rows;
         filterAdapter.notifyDataSetChanged();
         DataHolder binding = this.binding;
-        TextView storeCountText = (TextView) binding.fourthView;
-        View emptyFeedContainer = (LinearLayout) binding.thirdView;
-        TextView locationButton = (TextView) binding.firstView;
+        TextView storeCountText = (TextView) binding.fifth;
+        View emptyFeedContainer = (LinearLayout) binding.quaternary;
+        TextView locationButton = (TextView) binding.secondary;
         // Hidden first so state from an earlier call never carries over. Only the branches below
         // make them visible again.
         ViewUtils.hideViews(storeCountText, emptyFeedContainer);
@@ -175,7 +175,7 @@ public final class LocalInHomeFeedView extends BaseOverlayLayout {
                 locationButton.setOnClickListener(new FeedActionClickListener(this, 1));
                 WishTextViewSpec numStoresTextSpec = getSpec().getNumStoresTextSpec();
                 if (numStoresTextSpec != null) {
-                    TextView numStoresText = (TextView) binding.fourthView;
+                    TextView numStoresText = (TextView) binding.fifth;
                     WishTextViewSpec.applyTextViewSpec(numStoresText, numStoresTextSpec, false);
                     numStoresText.setVisibility(0);
                     if (logImpressions) {
@@ -198,7 +198,7 @@ public final class LocalInHomeFeedView extends BaseOverlayLayout {
             if (getSpec().getEmptyFeedText() != null) {
                 locationButton.setText(getSpec().getLocationText());
                 locationButton.setOnClickListener(new FeedActionClickListener(this, 3));
-                ((TextView) binding.secondView).setText(getSpec().getEmptyFeedText());
+                ((TextView) binding.tertiary).setText(getSpec().getEmptyFeedText());
                 emptyFeedContainer.setVisibility(0);
                 if (logImpressions) {
                     TrackingEvent.IMPRESSION_POPULAR_NO_STORES_NEARBY.track();
