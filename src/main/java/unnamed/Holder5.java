@@ -317,12 +317,12 @@ public class Holder5 implements TypeChecker.ConstructorEquality, JsonResponseLis
             ComponentHolder2 componentHolder2 = (ComponentHolder2) this.secondary;
             componentHolder2.getClass();
             try {
-                if (componentHolder2.getCertificateFile().exists()) {
-                    componentHolder2.getCertificateFile().delete();
+                if (componentHolder2.getCertFile().exists()) {
+                    componentHolder2.getCertFile().delete();
                 }
             } catch (Throwable e) {
             }
-            componentHolder2.certificate = null;
+            componentHolder2.quinary = null;
         } catch (Throwable e2) {
         }
         try {
@@ -400,7 +400,7 @@ public class Holder5 implements TypeChecker.ConstructorEquality, JsonResponseLis
                 value.getClass();
                 Objects2.areEqual(publicKey, (PublicKey) value);
 
-                File tgcFile = component.getCertificateFile();
+                File tgcFile = component.getCertFile();
 
                 String c = Preconditions3.encodeCertificate(certificate);
 
@@ -419,7 +419,7 @@ public class Holder5 implements TypeChecker.ConstructorEquality, JsonResponseLis
                 // The certificate is cached only after the stream closes, so a failed write leaves
                 // the previous cached value in place.
                 a.close();
-                component.certificate = certificate;
+                component.quinary = certificate;
                 return;
             }
             try {
