@@ -161,24 +161,26 @@ public final class MerchantListAdapter extends ListAdapter {
         // Throws NullPointerException at once on a null holder.
         holder.getClass();
         WishMerchant item = (WishMerchant) this.getItem(i);
+        // The kind-12 binding onCreateViewHolder builds: root layout, rating text second, follow
+        // button fourth, image fifth, name sixth, rating count seventh, stars eighth.
         CalendarStyles binding = holder.viewBinding;
-        ((NetworkImageView) binding.image).setImageUrl(item.getImageUrl());
-        ((TextView) binding.name).setText(item.getDisplayName());
-        TextView ratingView = (ThemedTextView) binding.rating;
+        ((NetworkImageView) binding.fifth).setImageUrl(item.getImageUrl());
+        ((TextView) binding.sixth).setText(item.getDisplayName());
+        TextView ratingView = (ThemedTextView) binding.second;
         // Uses the default locale with one decimal, so the separator varies, for example "4.5" or
         // "4,5".
         ratingView.setText(String.format(Locale.getDefault(), "%.1f", Arrays.copyOf(new Object[]{item.getRating()}, 1)));
-        ((RedesignedPrimaryStarRatingView) binding.stars).setup(item.getRating(), StarSize.INTERMEDIATE, null);
-        TextView ratingCountView = (ThemedTextView) binding.ratingCount;
+        ((RedesignedPrimaryStarRatingView) binding.eighth).setup(item.getRating(), StarSize.INTERMEDIATE, null);
+        TextView ratingCountView = (ThemedTextView) binding.seventh;
         ratingCountView.setText(ViewUtils.getFormattedString(ratingCountView, 2131952836, new Object[]{item.getRatingCount()}));
-        ((ConstraintLayout) binding.layout).setOnClickListener(new ClickListener2(21, this, item));
+        ((ConstraintLayout) binding.root).setOnClickListener(new ClickListener2(21, this, item));
         // When the button is hidden or isFollowing is null, the button's mode and listener are
         // left unchanged.
         if (showFollowButton) {
             Boolean isFollowing = item.isFollowing();
             if (isFollowing != null) {
                 boolean isFollowingMerchant = isFollowing.booleanValue();
-                FollowButton followButton = (FollowButton) binding.followButton;
+                FollowButton followButton = (FollowButton) binding.fourth;
                 followButton.setButtonMode(isFollowingMerchant ? ButtonMode.Selected : ButtonMode.Unselected);
                 // The listener captures the state it was bound with, along with the button it
                 // updates.
