@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 public final class ConfigHolder6 {
@@ -14,7 +15,11 @@ public final class ConfigHolder6 {
         LazyKt.lazy(ValueFactory2.primaryFlowC);
     }
 
-    public static JsonFormat getConfig() {
-        return (JsonFormat)ConfigHolder6.configLazy.getValue();
+    public static Json getConfig() {
+        return (Json)ConfigHolder6.configLazy.getValue();
+    }
+
+    public static Json getJson() {
+        return (Json)ConfigHolder6.secondaryLazy.getValue();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import androidx.lifecycle.LiveData;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -742,7 +743,7 @@ public final class DealDashView extends BaseDealDashView implements ViewCallback
             for (ValuePair pair : (ArrayList<ValuePair>) pairs) {
                 arrayList.add(new ProductDiscount((String) pair.first, (String) pair.second));
             }
-            JsonFormat jsonFormatDefault = JsonFormat.DEFAULT;
+            Json jsonFormatDefault = Json.Default;
             jsonFormatDefault.getClass();
             apiRequest2.addParameter("product_discount_dicts", jsonFormatDefault.encodeToString(new CollectionSerializer2(ProductDiscount.Companion.serializer(), 0), arrayList));
             apiRequest2.addParameter("product_discount_expiry_date", spinData.expiryDate);

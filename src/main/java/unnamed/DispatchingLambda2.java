@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.Unit;
 import kotlinx.serialization.json.JsonNames;
@@ -499,7 +500,7 @@ public final class DispatchingLambda2 implements NullaryFunction {
             case 24:
             {
                 SerialDescriptor descriptor = (SerialDescriptor) this.first;
-                JsonFormat json = (JsonFormat) this.second;
+                Json json = (Json) this.second;
                 // Maps each alternative name to its element index, in insertion order.
                 Map linkedHashMap = new LinkedHashMap();
                 JsonSettings configuration = json.configuration;

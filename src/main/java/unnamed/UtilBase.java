@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.json.Json;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
@@ -113,7 +114,7 @@ public abstract class UtilBase {
         return null;
     }
 
-    public static final DescriptorCheckResult checkDescriptor(JsonFormat json, SerialDescriptor descriptor) {
+    public static final DescriptorCheckResult checkDescriptor(Json json, SerialDescriptor descriptor) {
         descriptor.getClass();
         json.getClass();
         Intrinsics.areEqual(descriptor.getKind(), SerialKinds.COMPARED_KIND);

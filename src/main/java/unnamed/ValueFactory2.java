@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlin.Unit;
 import java.lang.annotation.Annotation;
@@ -176,7 +177,7 @@ public final class ValueFactory2 extends Lambda implements NullaryFunction {
                     return GeneralUtils.buildJsonConfig(ConfigHolder6.getConfig(), SwitchLambda.caseInstance22);
                 }
                 case 16:
-                    return GeneralUtils.buildJsonConfig(JsonFormat.DEFAULT, SwitchLambda.caseInstance23);
+                    return GeneralUtils.buildJsonConfig(Json.Default, SwitchLambda.caseInstance23);
                 case 17: {
                     ConfigHolder6 holder = ConfigHolder6.INSTANCE;
                     return GeneralUtils.buildJsonConfig(ConfigHolder6.getConfig(), SwitchLambda.caseInstance24);

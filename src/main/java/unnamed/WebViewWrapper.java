@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import android.content.Context;
 import android.webkit.WebView;
 
@@ -208,7 +209,7 @@ public final class WebViewWrapper implements MessageReceiver, SdkComponent {
                     }
                 }
                 WebViewInfo info = WebViewInfoFactory.create(context, true, ownerType, settings, options);
-                JsonFormat json = JsonProvider.getJson();
+                Json json = JsonProvider.getJson();
                 // Publishes the info as a JSON object literal on a window global, where page
                 // scripts can read it.
                 WebViewScripts.evaluate(webView, "window.__KlarnaInAppSDKWebViewInfo=" + json.encodeToString(factory.serializer(), info) + ";");

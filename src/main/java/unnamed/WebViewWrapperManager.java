@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import android.content.Context;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -100,7 +101,7 @@ public final class WebViewWrapperManager {
                     }
                 }
                 SdkInfo sdkInfo = SdkInfoCompanion.create(context, true, integrationMode, components, subConfig);
-                JsonFormat json = JsonProvider.getJson();
+                Json json = JsonProvider.getJson();
                 String sdkInfoJson = json.encode(companion.serializer(), sdkInfo);
                 // Page scripts reach the JSON through this interface name, so renaming it breaks
                 // them.
