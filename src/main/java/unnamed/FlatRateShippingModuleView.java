@@ -164,7 +164,7 @@ public final class FlatRateShippingModuleView extends ConstraintLayout {
                options.add(wishOption);
             }
 
-            ProductDetailsShippingV2View shippingView = (ProductDetailsShippingV2View)this.viewBinding.offsets;
+            ProductDetailsShippingV2View shippingView = (ProductDetailsShippingV2View)this.viewBinding.fifth;
             // An empty option list hides the container while still passing the empty list to the
             // adapter.
             ViewUtils.setVisibilityState(shippingView, !options.isEmpty(), false);
