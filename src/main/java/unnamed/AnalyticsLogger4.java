@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -197,7 +198,7 @@ public final class AnalyticsLogger4 implements CoroutineScopeHolder {
                 newBuilder2.addQueryParameter("timestamp", format);
                 ConfigHolder6 configHolder = ConfigHolder6.INSTANCE;
                 LinkedHashMap params = eventInfo.getParams();
-                JsonFormat config = ConfigHolder6.getConfig();
+                Json config = ConfigHolder6.getConfig();
                 config.getClass();
                 StringSerializer keySerializer;
                 // The body is a JSON object mapping strings to objects of string to nullable

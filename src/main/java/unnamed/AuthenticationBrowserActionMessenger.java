@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import android.content.Context;
@@ -50,7 +51,7 @@ public final class AuthenticationBrowserActionMessenger implements SessionListen
       Map messageParams = message.params;
       ConfigHolder6 configHolder = ConfigHolder6.INSTANCE;
       ActionMessageSource source = message.source;
-      JsonFormat json = ConfigHolder6.getConfig();
+      Json json = ConfigHolder6.getConfig();
       // The source is encoded as a JSON string with the configured format, so the logged payload
       // carries it as text.
       String sourceJson = json.encodeToString(ActionMessageSource.Companion.serializer(), source);
