@@ -50,7 +50,7 @@ public final class MediaTextRowView extends LinearLayout {
         String mediaUrl = categoryItemSpec.mediaSpec.getMediaUrl();
         ImageRequestBuilder imageRequestBuilder = (ImageRequestBuilder) imageRequest;
         imageRequestBuilder.url = mediaUrl;
-        imageRequestBuilder.animate = true;
+        imageRequestBuilder.crossfade = true;
         ImageView imageView = (ImageView) binding.thirdView;
         imageRequestBuilder.into(imageView);
         TextView textView = (TextView) binding.secondView;
