@@ -43,7 +43,7 @@ public final class InstallmentsPaymentView extends BaseCartOptionView {
 
    public InstallmentsPaymentView(Context context, AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
-      ViewUtilsKt.getLayoutInflater(this).inflate(2131624604, this);
+      ViewUtils.getLayoutInflater(this).inflate(2131624604, this);
       // id of the first child view that could not be found
       int missingId = 2131427490;
       // Views are looked up in a fixed order, and missingId is advanced before each lookup so it
@@ -110,9 +110,9 @@ public final class InstallmentsPaymentView extends BaseCartOptionView {
             if (spec.getHasMultipleOptions()) {
                // The pay-full view gets a different dimension depending on whether several options
                // are shown.
-               ViewUtilsKt.applyLayoutParams$default(payFullView, null, ViewUtilsKt.getDimen(2131166627, this), null, null, 13);
+               ViewUtils.updateMargins(payFullView, null, ViewUtils.getDimen(2131166627, this), null, null, 13);
             } else {
-               ViewUtilsKt.applyLayoutParams$default(payFullView, null, ViewUtilsKt.getDimen(2131165781, this), null, null, 13);
+               ViewUtils.updateMargins(payFullView, null, ViewUtils.getDimen(2131165781, this), null, null, 13);
             }
 
             payFullView.setup(spec.getPayFullSpec(), getCartFragment(), spec.getHasMultipleOptions(), spec.getHasMultipleOptions());
@@ -235,14 +235,14 @@ public final class InstallmentsPaymentView extends BaseCartOptionView {
                klarnaStructure.reset();
                afterpayStructure.reset();
                // Only the selected structure gets a top margin; the others get 0.
-               int klarnaMargin = klarnaSelected ? ViewUtilsKt.getDimen(2131165693, this) : 0;
-               int afterpayMargin = afterpaySelected ? ViewUtilsKt.getDimen(2131166834, this) : 0;
-               ViewUtilsKt.setMargins(klarnaStructure, ViewUtilsKt.getDimen(2131166816, this), klarnaMargin, zero, zero);
-               ViewUtilsKt.setMargins(afterpayStructure, ViewUtilsKt.getDimen(2131166839, this), afterpayMargin, zero, zero);
+               int klarnaMargin = klarnaSelected ? ViewUtils.getDimen(2131165693, this) : 0;
+               int afterpayMargin = afterpaySelected ? ViewUtils.getDimen(2131166834, this) : 0;
+               ViewUtils.setMargins(klarnaStructure, ViewUtils.getDimen(2131166816, this), klarnaMargin, zero, zero);
+               ViewUtils.setMargins(afterpayStructure, ViewUtils.getDimen(2131166839, this), afterpayMargin, zero, zero);
                bnplView.updateSelection(isPartnerPayInFour);
                // Both structures are made gone after their margins are set; only the selected
                // state is applied afterwards.
-               ViewUtilsKt.makeAllGone(klarnaStructure, afterpayStructure);
+               ViewUtils.makeAllGone(klarnaStructure, afterpayStructure);
                // With an unavailable message, or no type chosen, the selected states from earlier
                // stay as they were.
                if (selectedType != null && !hasBnplUnavailableMessage) {
