@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.DeserializationStrategy;
 
 import androidx.datastore.core.CorruptionException;
@@ -8,7 +9,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * Data store serializer for SessionData, encoded as text with JsonFormat.
+ * Data store serializer for SessionData, encoded as text with kotlinx Json.
  */
 public final class SessionSerializer implements DataStoreSerializer {
 
@@ -37,7 +38,7 @@ public final class SessionSerializer implements DataStoreSerializer {
     @Override
     public final Object readFrom(FileInputStream stream) throws CorruptionException {
         try {
-            JsonFormat json = JsonFormat.DEFAULT;
+            Json json = Json.Default;
             final String result = StringDecoder.decode(StreamUtils.readBytes(stream));
             json.getClass();
             return (SessionData) json.decodeFromString((DeserializationStrategy) SessionData.Companion.serializer(), result);
@@ -49,7 +50,7 @@ public final class SessionSerializer implements DataStoreSerializer {
     @Override
     public final void writeTo(Object session, DualOutputStream out) throws IOException {
         SessionData sessionData = (SessionData) session;
-        byte[] data = JsonFormat.DEFAULT
+        byte[] data = Json.Default
                 .encodeToString((ValueEncoder) SessionData.Companion.serializer(), sessionData)
                 .getBytes(TextEncoding.CHARSET);
         data.getClass();
