@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import android.content.Context;
 
 import com.dorrenia.wish.api_models.common.GoogleAppEngageConfig;
@@ -44,7 +45,7 @@ public abstract class GoogleAppEngageScheduler {
      * This method does not check enabled itself. trigger2 checks it before calling.
      */
     public static void scheduleRecommendationsAndFeatureWork2(Context context) {
-        AppLog.logger.debug("scheduleRecommendationsAndFeatureWork()");
+        Timber.d("scheduleRecommendationsAndFeatureWork()");
 
         WorkManager scheduler = WorkManager.getInstance(context);
         // REPLACE swaps out any periodic work queued under the same tag, so a changed config takes
@@ -56,13 +57,13 @@ public abstract class GoogleAppEngageScheduler {
 
     public static void scheduleShoppingCartWork2(Context context) {
 
-        LogWrapper logWrapper = AppLog.logger;
-        logWrapper.debug("scheduleShoppingCartWork()");
+        Timber.Tree logWrapper = Timber.Forest;
+        logWrapper.d("scheduleShoppingCartWork()");
 
         // Returns without scheduling while the feature is disabled.
         if (!enabled) {
             String decider = "should_enable_google_engage";
-            logWrapper.debug("Google engage feature is not enabled, check decider key " + decider);
+            logWrapper.d("Google engage feature is not enabled, check decider key " + decider);
             return;
         }
         WorkManager scheduler = WorkManager.getInstance(context);
@@ -72,9 +73,9 @@ public abstract class GoogleAppEngageScheduler {
     }
 
     public static void trigger2() {
-        AppLog.logger.debug("trigger()");
+        Timber.d("trigger()");
         if (!enabled) {
-            AppLog.logger.debug("Google engage feature is not enabled, check decider key should_enable_google_engage");
+            Timber.d("Google engage feature is not enabled, check decider key should_enable_google_engage");
             return;
         }
         // Both works are scheduled only after the enabled check above passes.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import com.dorrenia.wish.api.datacenter.AuthenticationDataCenter;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -119,10 +120,10 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                 CheckKey homePageKey = (CheckKey) mFourthArg;
                 KeyValueStore store = (KeyValueStore) mScope;
                 ResultUtils.throwOnFailure(value);
-                LogWrapper logger = AppLogger.logger;
+                Timber.Tree logger = Timber.Forest;
                 // A null tab name is replaced only for the log line; nothing is stored under it.
                 String nonNullTab = ((String) mThirdArg) == null ? "tab_config" : (String) mThirdArg;
-                logger.info(MiscUtils3.buildString(
+                logger.i(MiscUtils3.buildString(
                         "HomePageCache save for ", nonNullTab,
                         ", key: ", key.value,
                         ", userid:"

@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -38,7 +39,7 @@ implements ParamFunction {
                 // a retry.
                 if (worker.getRunAttemptCount() >= 10) {
                     if (CrashReportingConfig.isEnabled()) {
-                        String attemptMessage = ExperimentHelper.concat(worker.getRunAttemptCount(), "Run attempt count: ");
+                        String attemptMessage = "Run attempt count: " + worker.getRunAttemptCount();
                         ErrorReporter reporter = ErrorReporter.INSTANCE;
                         reporter.log(attemptMessage);
                         reporter.report(new Exception(StringUtils.concat("Notification status failed to send. ", error)));
@@ -60,12 +61,12 @@ implements ParamFunction {
                     range = 21600;
                 }
                 if (data.killFeature) {
-                    AppLogger.LOG.info("Killing feature");
+                    Timber.i("Killing feature");
                     // A stored range of -1 records that the feature was killed.
                     WishStorage.putIntPref(-1, "notiStatusUpdateRangeSeconds");
                 } else {
-                    LogWrapper logger = AppLogger.LOG;
-                    logger.info(ExperimentHelper.concat(range, "Scheduling data collection within "));
+                    Timber.Tree logger = Timber.Forest;
+                    logger.i("Scheduling data collection within " + range);
                     WishStorage.putIntPref(range, "notiStatusUpdateRangeSeconds");
                     Context applicationContext = worker.getApplicationContext();
                     CompileTimeConstants.ensureLoaded();
@@ -77,14 +78,14 @@ implements ParamFunction {
                         calendar.add(5, 1);
                         calendar.set(11, 0);
                         calendar.set(12, 1);
-                        logger.info("Scheduled time " + calendar.getTime());
+                        logger.i("Scheduled time " + calendar.getTime());
                         // Starting at 22:30, the 00:01 target lies 91 minutes ahead, which is
                         // 5,460,000 ms.
                         long delay = calendar.getTimeInMillis() - System.currentTimeMillis();
                         WorkBuilder builder = new OneTimeWorkBuilder(GetNotificationStatusWorker.class).setInitialDelay(delay, TimeUnit.MILLISECONDS);
                         ((Set)builder.tags).add("GetNotificationStatusWorkerTag");
                         DrmSchemeInfo request = (DrmSchemeInfo)builder.build();
-                        logger.info("Enqueueing job with " + delay + " ms delay");
+                        logger.i("Enqueueing job with " + delay + " ms delay");
                         WorkManagerContext workManager = WorkManagerContext.getInstance(applicationContext);
                         // REPLACE under one unique name keeps a single pending status check;
                         // scheduling again drops the earlier one.
