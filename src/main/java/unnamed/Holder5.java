@@ -633,7 +633,7 @@ public class Holder5 implements TypeChecker.ConstructorEquality, JsonResponseLis
             return;
         }
         if (deepLink != null && deepLink.length() != 0) {
-            new DeepLinkLogger().logLink(link, null, null);
+            new SignupDeeplinkLogger().logSignupDeeplink(link, null, null);
             fragment.getHandler().post(new DeferredLinkRunnable(fragment, deepLink, alreadyHandled));
             return;
         }
