@@ -72,7 +72,7 @@ public final class TabbedCategoriesViewState {
     @Override
     public final int hashCode() {
         // Each step multiplies by 31, and a null field adds 0.
-        int h = HashHelper.addBoolean(Boolean.hashCode(this.loading) * 31, 31, this.errored);
+        int h = HashUtils.hashBoolean(Boolean.hashCode(this.loading) * 31, 31, this.errored);
         String str = this.errorMessage;
         int hashCode = (h + (str == null ? 0 : str.hashCode())) * 31;
         CategoriesRowSpec categoriesRowSpec = this.categoriesRow;
