@@ -28,6 +28,12 @@ public final class MediaStoryViewerBinding implements RootViewProvider {
     public final VideoPagesViewPager videoPager;
     public final Button retryButton;
     public final LottieAnimationView animationView;
+    /**
+     * The loading overlay (shown around the live-cart request, brought to front for showroom adds):
+     * the view after the loading animation in the lookup order, whose id sits right after the
+     * animation's among the loading views.
+     */
+    public final View loadingOverlay;
     public final ViewPager2 viewPager;
 
     public MediaStoryViewerBinding(VideoPagesViewPager rootView, AddToCartAnimationView addToCartAnimation, ThemedTextView errorMessage, ThemedTextView errorTitle, MediaToolbarBinding toolbarBinding, ConstraintLayout layout, VideoPagesViewPager videoPager, Button retryButton, LottieAnimationView animationView, View firstView, View header, ThemedTextView thirdText, View secondView, ViewPager2 viewPager) {
@@ -40,6 +46,7 @@ public final class MediaStoryViewerBinding implements RootViewProvider {
         this.videoPager = videoPager;
         this.retryButton = retryButton;
         this.animationView = animationView;
+        this.loadingOverlay = firstView;
         this.viewPager = viewPager;
     }
 
