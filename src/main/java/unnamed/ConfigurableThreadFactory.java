@@ -42,7 +42,7 @@ public final class ConfigurableThreadFactory implements ThreadFactory {
             case 1: {
                 final SerialTaskExecutor2 serialTaskExecutor2 = (SerialTaskExecutor2)payload;
                 final AtomicInteger counter = (AtomicInteger)serialTaskExecutor2.service;
-                final Thread thread = new Thread(target, ExperimentHelper.concatNumber(counter.getAndIncrement(), "Google consent worker #"));
+                final Thread thread = new Thread(target, "Google consent worker #" + counter.getAndIncrement());
                 // Records the newest thread through a weak reference, so this record alone does
                 // not keep the thread reachable.
                 serialTaskExecutor2.tail = new WeakReference<Thread>(thread);

@@ -119,7 +119,7 @@ public final class DimensionPropertiesModel {
         sb.append(", percentageHeight=");
         sb.append(this.percentageHeight);
         sb.append(", minHeight=");
-        HashUtils.appendFields(sb, this.minHeight, ", maxHeight=", this.maxHeight, ", rotateZ=");
+        sb.append(this.minHeight).append(", maxHeight=").append(this.maxHeight).append(", rotateZ=");
         return sb.append(this.rotateZ).append(")").toString();
     }
 }
