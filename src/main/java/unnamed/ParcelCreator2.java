@@ -128,7 +128,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 ArrayList icon = new ArrayList(readInt6);
                 // List elements use the same IconedBannerSpec creator as the banner read just
                 // above. The list itself is never null.
-                for (int i3 = 0; i3 != readInt6; i3 = ParcelLists.readInto(IconedBannerSpec.CREATOR, parcel, icon, i3, 1)) {
+                for (int i3 = 0; i3 != readInt6; i3 = StringUtils.addParcelableItem(IconedBannerSpec.CREATOR, parcel, icon, i3, 1)) {
                 }
                 WishTextViewSpec wishTextViewSpec6 = (WishTextViewSpec) parcel.readParcelable(CustomerFirstPolicyInfoSpec.class.getClassLoader());
                 // Java evaluates arguments left to right, so the trailing string is read after the
@@ -169,13 +169,13 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             case 18:
                 int size1 = parcel.readInt();
                 ArrayList rows = new ArrayList(size1);
-                for (int i5 = 0; i5 != size1; i5 = ParcelLists.readInto(DynamicFormRow.CREATOR, parcel, rows, i5, 1)) {
+                for (int i5 = 0; i5 != size1; i5 = StringUtils.addParcelableItem(DynamicFormRow.CREATOR, parcel, rows, i5, 1)) {
                 }
                 return new DynamicFormData(rows);
             case 19:
                 int size12 = parcel.readInt();
                 ArrayList cells = new ArrayList(size12);
-                for (int i6 = 0; i6 != size12; i6 = ParcelLists.readInto(FormElement.CREATOR, parcel, cells, i6, 1)) {
+                for (int i6 = 0; i6 != size12; i6 = StringUtils.addParcelableItem(FormElement.CREATOR, parcel, cells, i6, 1)) {
                 }
                 return new DynamicFormRow(cells);
             case 20:
@@ -184,7 +184,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             case 21:
                 int readInt7 = parcel.readInt();
                 ArrayList cards = new ArrayList(readInt7);
-                for (int i4 = 0; i4 != readInt7; i4 = ParcelLists.readInto(CardUiModel.CREATOR, parcel, cards, i4, 1)) {
+                for (int i4 = 0; i4 != readInt7; i4 = StringUtils.addParcelableItem(CardUiModel.CREATOR, parcel, cards, i4, 1)) {
                 }
                 // The cards come first, then an int, then an int flag where nonzero means true.
                 return new CardListModel(cards, parcel.readInt(), parcel.readInt() != 0);

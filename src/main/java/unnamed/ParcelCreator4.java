@@ -184,7 +184,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
             int size = parcel.readInt();
             extras = new LinkedHashMap<>(size);
             // the helper reads one value, stores it under the key and returns the next index
-            for (int i = 0; i != size; i = ParcelMapUtils.readStringEntry(parcel, extras, parcel.readString(), i, 1)) {}
+            for (int i = 0; i != size; i = MiscUtils3.readStringIntoMap(parcel, extras, parcel.readString(), i, 1)) {}
          }
          Integer number1 = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
          // This is the same marker rule as number1, written out longhand.
@@ -208,7 +208,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
          } else {
             int size = parcel.readInt();
             extras = new LinkedHashMap<>(size);
-            for (int i = 0; i != size; i = ParcelMapUtils.readStringEntry(parcel, extras, parcel.readString(), i, 1)) {}
+            for (int i = 0; i != size; i = MiscUtils3.readStringIntoMap(parcel, extras, parcel.readString(), i, 1)) {}
          }
          // Three states: a 0 marker gives null, otherwise a second int gives true when it is
          // nonzero.
@@ -420,7 +420,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
          if (parcel.readInt() != 0) {
             int size = parcel.readInt();
             extras = new LinkedHashMap<>(size);
-            for (int i = 0; i != size; i = ParcelMapUtils.readStringEntry(parcel, extras, parcel.readString(), i, 1)) {}
+            for (int i = 0; i != size; i = MiscUtils3.readStringIntoMap(parcel, extras, parcel.readString(), i, 1)) {}
          }
          String text5 = parcel.readString();
          return new CompositeRecord(text1, text2, text3, text4, recordKind, textBundle, category, extendedBundle, flag1, flag2, flag3, status, optionalFlag, countGroup, mode, flags, extras,

@@ -98,14 +98,14 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     result = arrayList;
                     // The helper's return value becomes the next index, and the loop stops once it
                     // equals the count.
-                    for (int j = 0; j != optionalCount; j = ParcelListReader.addParcelable(UgcVideoContestFeedSpec.class, parcel, arrayList, j, 1)) {
+                    for (int j = 0; j != optionalCount; j = TextHelpers.addParcelableSum(UgcVideoContestFeedSpec.class, parcel, arrayList, j, 1)) {
                     }
                 }
 
                 // This list has no presence flag, so it is never null.
                 int feedCount = parcel.readInt();
                 ArrayList arrayList2 = new ArrayList(feedCount);
-                for (int j = 0; j != feedCount; j = ParcelListReader.addParcelable(UgcVideoContestFeedSpec.class, parcel, arrayList2, j, 1)) {
+                for (int j = 0; j != feedCount; j = TextHelpers.addParcelableSum(UgcVideoContestFeedSpec.class, parcel, arrayList2, j, 1)) {
                 }
 
                 NameTag nameTag = parcel.readInt() != 0 ? (NameTag) NameTag.CREATOR.createFromParcel(parcel) : null;
@@ -137,7 +137,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
 
                 int itemCount = parcel.readInt();
                 ArrayList arrayList4 = new ArrayList(itemCount);
-                for (int j = 0; j != itemCount; j = ParcelListReader.addParcelable(UgcVideoContestVideosResponse.class, parcel, arrayList4, j, 1)) {
+                for (int j = 0; j != itemCount; j = TextHelpers.addParcelableSum(UgcVideoContestVideosResponse.class, parcel, arrayList4, j, 1)) {
                 }
                 return new UgcVideoContestVideosResponse(
                         (WishFilter) parcel.readParcelable(UgcVideoContestVideosResponse.class.getClassLoader()),
@@ -343,7 +343,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 // Implementation for WrappedMediaSources.CREATOR
                 int sourceCount = parcel.readInt();
                 ArrayList sources = new ArrayList(sourceCount);
-                for (int j = 0; j != sourceCount; j = ParcelListReader.addParcelable(WrappedMediaSources.class, parcel, sources, j, 1)) {
+                for (int j = 0; j != sourceCount; j = TextHelpers.addParcelableSum(WrappedMediaSources.class, parcel, sources, j, 1)) {
                 }
                 return new WrappedMediaSources(sources);
 

@@ -19,7 +19,7 @@ public final class PdpModuleSpecsCreator implements Parcelable.Creator {
         int readInt = parcel.readInt();
         ArrayList arrayList = new ArrayList<>(readInt);
         // the helper reads the next element into the list and returns the advanced index
-        for (int i = 0; i != readInt; i = ParcelListReader.addParcelable(PdpModuleSpecBundle.class, parcel, arrayList, i, 1)) {}
+        for (int i = 0; i != readInt; i = TextHelpers.addParcelableSum(PdpModuleSpecBundle.class, parcel, arrayList, i, 1)) {}
         // Both single specs load with the bundle class's class loader.
         PdpModuleSpec.ProductImageModuleSpec productImageModuleSpec = (PdpModuleSpec.ProductImageModuleSpec) parcel.readParcelable(PdpModuleSpecBundle.class
                 .getClassLoader());
