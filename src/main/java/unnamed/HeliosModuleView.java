@@ -26,8 +26,8 @@ public final class HeliosModuleView extends ConstraintLayout {
     public final void setup(PdpModuleSpec.HeliosModuleSpec model) {
         model.getClass();
 
-        TextView titlesLabel = (TextView) this.binding.extra;
-        LinearLayout containerLayout = (LinearLayout) this.binding.data;
+        TextView titlesLabel = (TextView) this.binding.fourth;
+        LinearLayout containerLayout = (LinearLayout) this.binding.third;
 
         HeliosHeaderSpec heliosHeaderSpec = model.getHeliosHeaderSpec();
         TextSpec titleSpec;
