@@ -283,10 +283,10 @@ public final class PdpLogUtils {
                                         List<TrustSignalBadgeTraySpec> badgeSectionSpec = trustSignalSpec.getBadgeSectionSpec();
                                         if (badgeSectionSpec != null) {
                                             Iterable<TrustSignalBadgeTraySpec> trays = (Iterable) badgeSectionSpec;
-                                            ArrayList badgeNameLists = new ArrayList<>(IterableUtils.collectionSizeOrDefault(trays, 10));
+                                            ArrayList badgeNameLists = new ArrayList<>(ListUtils.collectionSizeOrDefault(trays, 10));
                                             for (TrustSignalBadgeTraySpec tray : trays) {
                                                 Iterable badgeSpecList = tray.getBadgeSpecList();
-                                                ArrayList badgeNames = new ArrayList<>(IterableUtils.collectionSizeOrDefault(badgeSpecList, 10));
+                                                ArrayList badgeNames = new ArrayList<>(ListUtils.collectionSizeOrDefault(badgeSpecList, 10));
                                                 for (TrustSignalBadgeSpec badgeSpec : (Iterable<TrustSignalBadgeSpec>) badgeSpecList) {
                                                     badgeNames.add(badgeSpec.getBadgeName());
                                                 }
@@ -295,7 +295,7 @@ public final class PdpLogUtils {
                                             // Badge names are flattened across trays in order, for
                                             // example trays [a, b] and [c] give "a, b, c".
                                             nonNullExtraInfo.put("trust_signals_seen",
-                                                    JoinUtils.joinToString$default(IterableUtils.flatten(badgeNameLists), ", ", null, null, null, 62));
+                                                    JoinUtils.joinToString$default(ListUtils.flatten(badgeNameLists), ", ", null, null, null, 62));
                                         }
                                     }
                                 }

@@ -27,7 +27,7 @@ public final class PdpModuleAdapter extends ListAdapter {
         this.impressionLogger = impressionLogger;
         // view types are the renderers' hash codes
         Iterable renderers = (Iterable) PdpModuleRendererRegistry.renderers;
-        int capacity = MapCapacityUtils.mapCapacity(CollectionSizeUtils.collectionSizeOrDefault(renderers, 10));
+        int capacity = MapUtils.capacityFor(ListUtils.collectionSizeOrDefault(renderers, 10));
         // Capacity is never below 16, even for a short registry.
         LinkedHashMap byViewType = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object renderer : renderers) {
@@ -37,7 +37,7 @@ public final class PdpModuleAdapter extends ListAdapter {
         }
         this.delegatesByViewType = byViewType;
         Iterable moduleRenderers = (Iterable) PdpModuleRendererRegistry.renderers;
-        int moduleCapacity = MapCapacityUtils.mapCapacity(CollectionSizeUtils.collectionSizeOrDefault(moduleRenderers, 10));
+        int moduleCapacity = MapUtils.capacityFor(ListUtils.collectionSizeOrDefault(moduleRenderers, 10));
         LinkedHashMap byModuleType = new LinkedHashMap(moduleCapacity >= 16 ? moduleCapacity : 16);
         for (Object renderer : moduleRenderers) {
             // Same rule here: a later renderer for an existing module type wins.

@@ -22,7 +22,7 @@ public final class PinnedFilterList implements CueTimeline, ViewState {
       // into one list.
       if (pinnedFilterView != null && (selectedFiltersRaw = pinnedFilterView.getSelectedFiltersRaw()) != null
             && (collection = selectedFiltersRaw.values()) != null) {
-         list = CollectionUtils.flatten((Iterable) collection);
+         list = ListUtils.flatten((Iterable) collection);
       } else {
          list = EmptyItemList.INSTANCE;
       }
