@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.dorrenia.wish.api.datacenter.AuthenticationDataCenter;
+
 import java.util.Date;
 
 /**
@@ -17,5 +19,10 @@ public final class AppConfigHolder {
 
     public Date getBirthday() {
         return user == null ? null : user.birthday;
+    }
+
+    /** The stored login's token (AuthenticationDataCenter keeps it from the answered login). */
+    public String getLoginToken() {
+        return AuthenticationDataCenter.getInstance().getLoginToken();
     }
 }
