@@ -169,10 +169,10 @@ public abstract class ProductFeedHelper {
      * empty.
      */
     public static final int indexOfFilterTab(String filterId, List<? extends WishFilter> filterTabs) {
-        Set multiFilterTabs = ArrayUtils.toSet(new String[] { "blitz_buy__tab", "deal_dash__tab" });
+        Set multiFilterTabs = Lists.toSet(new String[] { "blitz_buy__tab", "deal_dash__tab" });
         int index = 0;
         // any tab of the multi-filter group matches a multi-filter id
-        if (IterableUtils.contains((Iterable) multiFilterTabs, filterId)) {
+        if (ListUtils.contains((Iterable) multiFilterTabs, filterId)) {
             // Returns the first tab in the set, so "deal_dash__tab" can resolve to a
             // "blitz_buy__tab" tab.
             for (WishFilter filter : filterTabs) {

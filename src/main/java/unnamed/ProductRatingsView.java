@@ -158,7 +158,7 @@ public final class ProductRatingsView extends LinearLayout implements ViewCallba
                     // A count turning negative means int overflow, which aborts instead of logging
                     // a wrapped value.
                     if (count < 0) {
-                        ArrayUtils.throwCountOverflow();
+                        kotlin.collections.CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -175,7 +175,7 @@ public final class ProductRatingsView extends LinearLayout implements ViewCallba
                 if ((wishRating2.isAdditionalRating())) {
                     count++;
                     if (count < 0) {
-                        ArrayUtils.throwCountOverflow();
+                        kotlin.collections.CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }

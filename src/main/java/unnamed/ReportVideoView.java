@@ -35,7 +35,7 @@ public final class ReportVideoView extends FeedbackIssues {
         // Sized for exactly the seven parameters filled below. Adding a parameter without growing
         // the array throws ArrayIndexOutOfBoundsException.
         Pair[] params = new Pair[7];
-        List issueCodes = IterableUtils.toList(view.getAdapter().selectedIssueCodes);
+        List issueCodes = ListUtils.toList(view.getAdapter().selectedIssueCodes);
         String text = binding.additionalDetailsInput.getText();
         MultiCaseCallback callback = new MultiCaseCallback(23, view);
         ApiService service = (ReportVideoService) viewModel.serviceProvider.getService(ReportVideoService.class);

@@ -32,7 +32,7 @@ public final class RewardsDialogStateMapper {
             DescriptionSectionViewState header = new DescriptionSectionViewState(descriptionText2);
             TextViewState titleText2 = TextViewBinder.fromTextSpec(rewardsDialogPointsApiData.getRewardOffersSpec().getTitleTextSpec());
             // The list always starts with the description section, followed by the offers title.
-            Collection title = (Collection) ArrayUtils.listOf(new ListItem[]{header, new TitleSectionViewState(titleText2)});
+            Collection title = (Collection) Lists.listOf(new ListItem[]{header, new TitleSectionViewState(titleText2)});
             Iterable<RewardsDialogRewardOfferSpec> body = (Iterable) rewardsDialogPointsApiData.getRewardOffersSpec().getOffers();
             List<ListItem> mapBody = new ArrayList<>();
             for (RewardsDialogRewardOfferSpec item : body) {

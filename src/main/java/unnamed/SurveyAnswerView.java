@@ -73,7 +73,7 @@ public final class SurveyAnswerView extends ConstraintLayout {
 		radioButton.setChecked(selected);
 		((TextView)binding.secondary).setText(surveyAnswer.getValue());
 		// Both the whole row and its radio button trigger onSelected.
-		Iterator iterator = ((Iterable)ArrayUtils.listOf(new View[]{(SurveyAnswerView)binding.primary, radioButton})).iterator();
+		Iterator iterator = ((Iterable)Lists.listOf(new View[]{(SurveyAnswerView)binding.primary, radioButton})).iterator();
 
 		while(iterator.hasNext()) {
 			((View)iterator.next()).setOnClickListener(new IndexedClickListener(24, onSelected));
@@ -99,7 +99,7 @@ public final class SurveyAnswerView extends ConstraintLayout {
 		}
 
 		textInputView.setOnFocusChangeListener(new IndexedFocusListener(6));
-		Iterator iterator = ((Iterable)ArrayUtils.listOf(new View[]{(SurveyAnswerView)binding.primary, (RadioButton)binding.quaternary})).iterator();
+		Iterator iterator = ((Iterable)Lists.listOf(new View[]{(SurveyAnswerView)binding.primary, (RadioButton)binding.quaternary})).iterator();
 
 		while(iterator.hasNext()) {
 			((View)iterator.next()).setOnClickListener(new DispatchingClickListener3(13, onAnswerChanged));
