@@ -34,4 +34,22 @@ public interface UpdateEvent {
     void recover();
 
     void handleVerification(TaggedHolder2 taggedHolder, ResultCallback5 callback, BaseComponent components, ErrorInfo2 error);
+
+    // The checkout gate's steps (PaymentModeRowHandler.applyUpdate): the first missing piece is shown, else the order
+    // proceeds.
+
+    /** The commerce-loan plan is not set up yet. */
+    void showLoanSetup();
+
+    /** The payment details exist but are not valid. */
+    void showPaymentEntry(boolean animated);
+
+    /** The form of one payment method (the Adyen banking issuer). */
+    void showPaymentForm(PaymentMethodType methodType, boolean animated);
+
+    /** The billing address is missing or needs an update. */
+    void showBillingAddress(boolean animated);
+
+    /** Every check passed: go on with the order. */
+    void proceed();
 }
