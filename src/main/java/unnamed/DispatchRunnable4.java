@@ -381,7 +381,7 @@ public final class DispatchRunnable4 implements Runnable {
                 cartHost.getCartContext().setPaymentMode("PaymentModeGoogle");
                 WishCart cart = cartHost.getCartContext().cart;
                 WishShippingInfo gpayShippingInfo = cartHost.getCartContext().shippingInfo;
-                WishUserBillingInfo gpayBillingInfo = cartHost.getCartContext().userBillingInfo;
+                WishUserBillingInfo gpayBillingInfo = cartHost.getCartContext().billingInfo;
                 // Google Pay values replace the stored cart and shipping info only when they are
                 // non-null; billing info always comes from the cart context.
                 if (gpayCart != null) {
