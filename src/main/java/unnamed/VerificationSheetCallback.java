@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.math.MathUtils;
 import androidx.core.content.ContextCompat;
 import android.graphics.Color;
 import android.os.Build;
@@ -39,12 +40,12 @@ public final class VerificationSheetCallback extends BottomSheetBehavior.BottomS
             return;
         }
         // Maps offsets 0.7..1.0 onto 0..1: 0.85 gives 0.5, and anything at or below 0.7 gives 0.
-        final float p = RangeUtils.clamp((slideOffset - 0.7f) / 0.3f, 0.0f, 1.0f);
+        final float p = MathUtils.clamp((slideOffset - 0.7f) / 0.3f, 0.0f, 1.0f);
         // The backdrop goes up to alpha 128. For example, p = 0.5 gives 64.
         this.coordinatorLayout.setBackgroundColor(Color.argb((int)(p * 128.0f), 0, 0, 0));
         // The status bar is tinted only when the device or the app target is below API 36.
         if (Build.VERSION.SDK_INT < 36 || userVerificationActivity.getApplicationInfo().targetSdkVersion < 36) {
-            final float p2 = RangeUtils.clamp(p, 0.0f, 1.0f);
+            final float p2 = MathUtils.clamp(p, 0.0f, 1.0f);
             final int d = ContextCompat.getColor(userVerificationActivity, 2131099819);
             // Keeps the color's RGB and scales its alpha by p.
             userVerificationActivity.getWindow().setStatusBarColor(Color.argb((int)(p2 * Color.alpha(d)), Color.red(d), Color.green(d), Color.blue(d)));
