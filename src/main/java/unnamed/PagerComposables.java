@@ -92,7 +92,7 @@ public abstract class PagerComposables {
         NodeUpdater.set(composerImpl, UiNodeCompanion.setCompositionLocals, localMap);
         KeyHashSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
         // Write the key hash only on insert or when it differs from the remembered one.
-        if (composerImpl.inserting || !ObjectEquality.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+        if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
           KeyHashUpdater.update(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
         }
         NodeUpdater.set(composerImpl, UiNodeCompanion.setModifier, materialized);
@@ -219,7 +219,7 @@ public abstract class PagerComposables {
       NodeUpdater.set(composerImpl, UiNodeCompanion.setMeasurePolicy, columnPolicy);
       NodeUpdater.set(composerImpl, UiNodeCompanion.setCompositionLocals, localMap);
       KeyHashSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-      if (composerImpl.inserting || !ObjectEquality.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+      if (composerImpl.inserting || !Objects2.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
         KeyHashUpdater.update(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
       }
       NodeUpdater.set(composerImpl, UiNodeCompanion.setModifier, materialized);

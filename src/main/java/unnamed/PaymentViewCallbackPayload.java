@@ -30,7 +30,7 @@ implements ExtraInfoPayload {
             PaymentViewCallbackPayload other = (PaymentViewCallbackPayload)object;
             // className must not be null, because equals and hashCode call it directly. instanceId
             // and method may be null.
-            if (this.className.equals(other.className) && Equality.areEqual(this.instanceId, other.instanceId) && Equality.areEqual(this.method, other.method)) {
+            if (this.className.equals(other.className) && Objects2.areEqual(this.instanceId, other.instanceId) && Objects2.areEqual(this.method, other.method)) {
                 return true;
             }
             return false;

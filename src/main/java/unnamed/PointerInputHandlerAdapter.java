@@ -23,7 +23,7 @@ public final class PointerInputHandlerAdapter implements PointerInputEventHandle
         // Any object that is both a PointerInputEventHandler and a StateSource is compared by its
         // state holder, not only this class.
         if (object instanceof PointerInputEventHandler && object instanceof StateSource) {
-            return Checks.areEqual(getStateHolder(), ((StateSource) object).getStateHolder());
+            return Objects2.areEqual(getStateHolder(), ((StateSource) object).getStateHolder());
         }
         return false;
     }

@@ -29,7 +29,7 @@ public final class Prediction2 {
         if(!this.allObjects.equals(((Prediction2)other).allObjects)) {
             return false;
         }
-        if(!ObjectEquality.areEqual(this.nameBoxes, ((Prediction2)other).nameBoxes)) {
+        if(!Objects2.areEqual(this.nameBoxes, ((Prediction2)other).nameBoxes)) {
             return false;
         }
         return this.expiryBoxes.equals(((Prediction2)other).expiryBoxes);

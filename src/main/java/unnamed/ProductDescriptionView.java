@@ -50,7 +50,7 @@ public class ProductDescriptionView extends BaseSectionView {
                 }
             }
         }
-        ExceptionHelpers.throwNullPointer("Missing required view with ID: ".concat(getResources().getResourceName(missingId)));
+        ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(getResources().getResourceName(missingId)));
     }
 
     /**

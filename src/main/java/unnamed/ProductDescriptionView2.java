@@ -73,7 +73,7 @@ public final class ProductDescriptionView2 extends CollapsibleModuleView {
 
       // Must follow the experiment block, which may turn on shouldShowLinesByDefault. In that mode
       // a null contentExpanded counts as collapsed.
-      boolean expanded = spec.getShouldShowLinesByDefault() ? EqualityUtils.areEqual(spec.getContentExpanded(), Boolean.TRUE)
+      boolean expanded = spec.getShouldShowLinesByDefault() ? Objects2.areEqual(spec.getContentExpanded(), Boolean.TRUE)
               : spec.getModuleExpanded();
       ImageView arrowView = (AutoReleasableImageView)binding.fifth;
       if (expanded) {

@@ -29,10 +29,10 @@ public final class ProductDetailsSelectionState {
             return false;
         }
         ProductDetailsSelectionState productDetailsSelectionState = (ProductDetailsSelectionState)object;
-        if (!Equality.areEqual(this.colorId, productDetailsSelectionState.colorId)) {
+        if (!Objects2.areEqual(this.colorId, productDetailsSelectionState.colorId)) {
             return false;
         }
-        if (!Equality.areEqual(this.sizeId, productDetailsSelectionState.sizeId)) {
+        if (!Objects2.areEqual(this.sizeId, productDetailsSelectionState.sizeId)) {
             return false;
         }
         return true;

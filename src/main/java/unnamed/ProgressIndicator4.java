@@ -28,7 +28,7 @@ public final class ProgressIndicator4 extends ViewElement {
     if(!(other instanceof ProgressIndicator4))
       return false;
     ProgressIndicator4 indicator = (ProgressIndicator4)other;
-    if(!EqualityChecks.areEqual(this.node, indicator.node))
+    if(!Objects2.areEqual(this.node, indicator.node))
       return false;
     return true;
   }

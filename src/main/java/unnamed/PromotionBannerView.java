@@ -90,7 +90,7 @@ public class PromotionBannerView extends BaseOverlayLayout implements Recyclable
             }
         }
         // Reached only when one of the required views is missing from the layout
-        Throwers.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         throw null;
     }
 

@@ -42,7 +42,7 @@ public final class RecentlyViewedMerchantsHeader extends ConstraintLayout {
                 }
             }
         }
-        ErrorHelper.throwNullPointer("Missing required view with ID: ".concat(this.getResources().getResourceName(gatekeeper)));
+        ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(this.getResources().getResourceName(gatekeeper)));
         throw null;
     }
 

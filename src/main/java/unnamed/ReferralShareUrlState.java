@@ -29,7 +29,7 @@ public final class ReferralShareUrlState {
             return false;
         }
         ReferralShareUrlState referralShareUrlState = (ReferralShareUrlState) obj;
-        if (this.isError != referralShareUrlState.isError || !Equality.areEqual(this.errorMessage, referralShareUrlState.errorMessage) || !Equality.areEqual(this.referralShareUrlResponse, referralShareUrlState.referralShareUrlResponse)) {
+        if (this.isError != referralShareUrlState.isError || !Objects2.areEqual(this.errorMessage, referralShareUrlState.errorMessage) || !Objects2.areEqual(this.referralShareUrlResponse, referralShareUrlState.referralShareUrlResponse)) {
             return false;
         }
         return true;

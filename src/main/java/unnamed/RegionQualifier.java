@@ -19,7 +19,7 @@ public final class RegionQualifier implements Qualifier {
         if (obj == null || RegionQualifier.class != obj.getClass()) {
             return false;
         }
-        return EqualityUtils.areEqual(this.region, ((RegionQualifier) obj).region);
+        return Objects2.areEqual(this.region, ((RegionQualifier) obj).region);
     }
 
     @Override

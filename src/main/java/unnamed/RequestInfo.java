@@ -52,7 +52,7 @@ public final class RequestInfo {
             return !(!(com.google.common.collect.l.a(requestinfo.headers, headers))) &&
                 !(!(body.equals(requestinfo.body))) &&
                 !(!(name.equals(requestinfo.name) && id.equals(requestinfo.id) && path.equals(requestinfo.path))) &&
-                !(!(MediaConstants.areEqual(extras, requestinfo.extras) && MediaConstants.areEqual(uri, requestinfo.uri)) || !MediaConstants.areEqual(cookie, requestinfo.cookie) || !MediaConstants.areEqual(userAgent, requestinfo.userAgent) || !MediaConstants.areEqual(referrer, requestinfo.referrer) || !MediaConstants.areEqual(tag, requestinfo.tag));
+                !(!(Objects2.areEqual(extras, requestinfo.extras) && Objects2.areEqual(uri, requestinfo.uri)) || !Objects2.areEqual(cookie, requestinfo.cookie) || !Objects2.areEqual(userAgent, requestinfo.userAgent) || !Objects2.areEqual(referrer, requestinfo.referrer) || !Objects2.areEqual(tag, requestinfo.tag));
         }
         return false;
     }

@@ -38,7 +38,7 @@ public final class ResetPasswordViewState {
             return false;
         }
         ResetPasswordViewState resetPasswordViewState = (ResetPasswordViewState) obj;
-        return this.spec.equals(resetPasswordViewState.spec) && this.imageState == resetPasswordViewState.imageState && Equality.areEqual(this.successBannerSpec, resetPasswordViewState.successBannerSpec) && this.isLoading == resetPasswordViewState.isLoading && this.closeFlow == resetPasswordViewState.closeFlow;
+        return this.spec.equals(resetPasswordViewState.spec) && this.imageState == resetPasswordViewState.imageState && Objects2.areEqual(this.successBannerSpec, resetPasswordViewState.successBannerSpec) && this.isLoading == resetPasswordViewState.isLoading && this.closeFlow == resetPasswordViewState.closeFlow;
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class ResourceHolder extends PrimaryKey {
         this.closed = true;
         BufferedSource var10000 = this.delegate;
         if (var10000 != null) {
-            CloseUtils.closeQuietly(var10000);
+            GeneralUtils.closeQuietly(var10000);
         }
 
     }

@@ -143,7 +143,7 @@ PacketFactory {
             ForwardingFileSystem fileSystem = cache.fileSystem;
             // Create the file up front so it exists even if nothing is written.
             if (!fileSystem.exists(filePath)) {
-                IoUtils.closeQuietly(fileSystem.sink(filePath));
+                GeneralUtils.closeQuietly(fileSystem.sink(filePath));
             }
             return filePath;
         }

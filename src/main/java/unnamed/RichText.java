@@ -29,7 +29,7 @@ public final class RichText extends ControlComponent {
             return false;
         }
         RichText richText = (RichText) obj;
-        if (!Equality.areEqual(this.node, richText.node)) {
+        if (!Objects2.areEqual(this.node, richText.node)) {
             return false;
         }
         return true;

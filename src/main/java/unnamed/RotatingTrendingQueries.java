@@ -23,9 +23,9 @@ public final class RotatingTrendingQueries {
             return false;
         } else {
             RotatingTrendingQueries that = (RotatingTrendingQueries)other;
-            if (!Equality.areEqual(this.rotatingTrendingQueries, that.rotatingTrendingQueries)) {
+            if (!Objects2.areEqual(this.rotatingTrendingQueries, that.rotatingTrendingQueries)) {
                 return false;
-            } else if (!Equality.areEqual(this.secondsToRotateTrendingQueries, that.secondsToRotateTrendingQueries)) {
+            } else if (!Objects2.areEqual(this.secondsToRotateTrendingQueries, that.secondsToRotateTrendingQueries)) {
                 return false;
             } else {
                 return true;

@@ -21,7 +21,7 @@ public abstract class ScalableBox implements IndexResolver {
     public final void setSize(long newSize) {
         // Unchanged constraints skip the recompute, and the same holds for an unchanged size in
         // setOffset.
-        if (!ConstraintsUtil.areEqual(this.size, newSize)) {
+        if (!Objects2.areEqual(this.size, newSize)) {
             this.size = newSize;
             this.updateBounds();
         }
@@ -34,7 +34,7 @@ public abstract class ScalableBox implements IndexResolver {
      * @param newOffset the packed size
      */
     public final void setOffset(long newOffset) {
-       if (!IntSizeUtil.areEqual(offset, newOffset)) {
+       if (!Objects2.areEqual(offset, newOffset)) {
            this.offset = newOffset;
            this.updateBounds();
        }

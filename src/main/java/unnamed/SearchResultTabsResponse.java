@@ -56,7 +56,7 @@ public final class SearchResultTabsResponse implements Parcelable {
         parcel.getClass();
         // The list size is written first, then each item as a Parcelable. CREATOR must read them
         // back in this order.
-        Iterator iterator = ParcelHelpers.writeSizeAndIterate(this.mainCategories, parcel);
+        Iterator iterator = HashUtils.writeSizeAndIterate(this.mainCategories, parcel);
         while (iterator.hasNext()) {
             parcel.writeParcelable((Parcelable) iterator.next(), i);
         }

@@ -79,7 +79,7 @@ public final class SearchRowView extends BaseOverlayLayout {
         CallbackHandler callbackHandler = new CallbackHandler(2, viewModel, currentState);
         ResultHandler resultHandler = new ResultHandler(3, viewModel, currentState);
         ApiRequest2 apiRequest2 = new ApiRequest2("search", 2);
-        SearchRequestParams.addSearchParams(apiRequest2, query, 0, count, params);
+        SearchQueryParams.addSearchParams(apiRequest2, query, 0, count, params);
         httpHelper.startRequest(apiRequest2, new RequestCallback(httpHelper, resultHandler, callbackHandler));
         WishTextViewSpec.applyTextViewSpec((ThemedTextView) this.binding.view5, spec.getTitle(), false);
         Map<String, String> extraInfo2 = spec.getExtraInfo();

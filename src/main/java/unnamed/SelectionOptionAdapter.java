@@ -81,7 +81,7 @@ public final class SelectionOptionAdapter extends RecyclerView.Adapter {
             TextView textView = (TextView) view;
             return new SelectionOptionViewHolder(textView);
         } else {
-            ThrowUtils.throwNullPointer("rootView");
+            ErrorUtils.throwNullPointer("rootView");
             return null;
         }
     }

@@ -59,7 +59,7 @@ public class ShippingEstimateView extends BaseSectionView implements ObservableS
             }
         }
         // Reached only when one of the four lookups returned null.
-        ErrorHelper.throwNullPointer("Missing required view with ID: ".concat(this.getResources().getResourceName(missingId)));
+        ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(this.getResources().getResourceName(missingId)));
     }
 
     @Override

@@ -38,8 +38,8 @@ public final class SnapshotKey {
          if (this.startTime != that.startTime
             || this.endTime != that.endTime
             || this.repeatCount != that.repeatCount
-            || !PackedValue.areEqual(this.offset, that.offset)
-            || !PackedValue.areEqual(this.duration, that.duration)) {
+            || !Objects2.areEqual(this.offset, that.offset)
+            || !Objects2.areEqual(this.duration, that.duration)) {
             return false;
          } else {
             float[] otherWeights = that.weights;

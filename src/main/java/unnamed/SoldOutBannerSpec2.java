@@ -124,21 +124,21 @@ public final class SoldOutBannerSpec2 implements Parcelable
             parcel.writeInt(0);
         }
         else {
-            ParcelHelpers.writePresentInt(parcel, 1, impressionEvent);
+            HashUtils.writePresentInt(parcel, 1, impressionEvent);
         }
         final Integer actionClickEvent = this.actionClickEvent;
         if (actionClickEvent == null) {
             parcel.writeInt(0);
         }
         else {
-            ParcelHelpers.writePresentInt(parcel, 1, actionClickEvent);
+            HashUtils.writePresentInt(parcel, 1, actionClickEvent);
         }
         final Integer closeClickEvent = this.closeClickEvent;
         if (closeClickEvent == null) {
             parcel.writeInt(0);
         }
         else {
-            ParcelHelpers.writePresentInt(parcel, 1, closeClickEvent);
+            HashUtils.writePresentInt(parcel, 1, closeClickEvent);
         }
     }
     

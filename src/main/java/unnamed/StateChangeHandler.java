@@ -473,7 +473,7 @@ public final class StateChangeHandler implements Observer {
             CartHelperCompanion.addToCart(activity, displayMode, cartInfo, null, cartCallback);
           }
         } else if (cartAction instanceof CartAdjustEvent) {
-          ImageScope.adjustCartCount(((CartAdjustEvent) cartAction).count, false);
+          InstantAddToCart.adjustCartCount(((CartAdjustEvent) cartAction).count, false);
 
           // The hosting activity may be a DrawerActivity; any other host is cast to
           // ImageViewerActivity.
