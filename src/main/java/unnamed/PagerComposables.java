@@ -285,7 +285,7 @@ public abstract class PagerComposables {
               // Zero, negative and NaN weights all fail here. Infinity is capped to
               // Float.MAX_VALUE.
               if (!(floatValue > 0.0)) {
-                ArgumentChecks.fail("invalid weight; must be greater than zero");
+                Failures.fail("invalid weight; must be greater than zero");
               }
               itemModifier = itemModifier.then(new WeightModifier(
                   floatValue > Float.MAX_VALUE ? Float.MAX_VALUE : floatValue, true));

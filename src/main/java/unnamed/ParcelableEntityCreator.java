@@ -1147,7 +1147,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
                 }
                 // Reached only when the data ran out without any field 1, that is, for an entity
                 // that carries no type.
-                ArgumentErrors.throwIllegalArgument("Invalid input Parcel");
+                Preconditions.throwIllegalArgument("Invalid input Parcel");
                 // This return is reached only if the call above returns normally.
                 return null;
             case 28:

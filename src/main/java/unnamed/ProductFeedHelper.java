@@ -254,11 +254,11 @@ public abstract class ProductFeedHelper {
             ArrayList arrayList = new ArrayList();
             for (WishFilterGroup group : (Iterable<WishFilterGroup>) childFilterGroups) {
                 List<WishFilter> arrayList2 = group.getFilters();
-                CollectionUtils2.addAll(arrayList, arrayList2);
+                ListUtils.addAll(arrayList, arrayList2);
             }
             matchingChildren = new ArrayList();
             for (WishFilter childFilter : (ArrayList<WishFilter>) arrayList) {
-                CollectionUtils2.addAll(matchingChildren, collectMatchingFilters(childFilter, predicate));
+                ListUtils.addAll(matchingChildren, collectMatchingFilters(childFilter, predicate));
             }
         } else {
             matchingChildren = UnitConversion.EMPTY;

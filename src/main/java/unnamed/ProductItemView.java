@@ -50,7 +50,7 @@ public class ProductItemView extends ConstraintLayout {
                 }
             }
         }
-        BindingErrors.fail("Missing required view with ID: ".concat(getResources().getResourceName(missingId)));
+        Failures.fail("Missing required view with ID: ".concat(getResources().getResourceName(missingId)));
         throw null;
     }
 

@@ -48,7 +48,7 @@ public final class ProductOptions extends ProtoMessageBase implements Forwarding
     }
     public final void addAllItems(ArrayList values) {
         this.ensureItemsIsMutable();
-        ProtoLists.addAll(values, this.items);
+        ListUtils.addAll(values, this.items);
     }
     public final void clearItems() {
         this.items = EmptyValues.EMPTY_LIST;

@@ -15,7 +15,7 @@ public final class ProgressIndicatorElements {
     public ProgressIndicatorElements(final int seenFields, final List own, final List indicator, final List activeIndicator, final List seenIndicator) {
         // Both required bits must be set; e.g. seenFields 5 has bit 1 clear and is rejected.
         if (3 != (seenFields & 3)) {
-            SerializationHelpers.throwMissingFields(seenFields, 3, ProgressIndicatorElementsSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seenFields, 3, ProgressIndicatorElementsSerializer.INSTANCE.getDescriptor());
             // If the helper returns, throw null raises NullPointerException, so no instance is
             // built without both required fields.
             throw null;
@@ -52,7 +52,7 @@ public final class ProgressIndicatorElements {
     public int hashCode() {
         // own is dereferenced directly and must be non-null; the optional lists contribute 0 when
         // null.
-        final int hash = HashHelpers.hashList(this.own.hashCode() * 31, 31, this.indicator);
+        final int hash = MiscUtils3.hashList(this.own.hashCode() * 31, 31, this.indicator);
         final List activeIndicator = this.activeIndicator;
         final int result = (hash + (activeIndicator == null ? 0 : activeIndicator.hashCode())) * 31;
         final List seenIndicator = this.seenIndicator;

@@ -29,7 +29,7 @@ public final class ProgressIndicatorSerializer implements GeneratedSerializer {
                     node = compositeDecoder.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) TypedNode.Companion.serializer(IconSpecValue.Companion.serializer()), node);
                     seen = 1;
                 } else {
-                    SerialErrors.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
             } else {

@@ -165,7 +165,7 @@ public final class PromoCarouselItemView2 extends ConstraintLayout implements Vi
         ConstraintLayoutHelper.INSTANCE.applyVerticalGuidelineAlignment(constraintLayout2, isCompact, isWideRatio, isNarrowRatio, guideline, guideline2, titleTextView,
                 layoutConstraints.getAlignDirection(), layoutConstraints.getTextSectionHeight(), bottomOffset);
         ConstraintLayoutHelper.INSTANCE.applyGuidelineAlignment(constraintLayout2, isCompact, isWideRatio, isNarrowRatio, (Guideline) binding.textSectionGuidelineStart,
-                (Guideline) binding.textSectionGuidelineEnd, layoutConstraints.getAlignDirection(), maxOf, ArrayUtils.toList(textViews));
+                (Guideline) binding.textSectionGuidelineEnd, layoutConstraints.getAlignDirection(), maxOf, ListUtils.toList(textViews));
         ConstraintLayoutHelper.INSTANCE.applyGuidelineAlignment(constraintLayout2, isCompact, isWideRatio, isNarrowRatio, (Guideline) binding.ctaGuidelineStart,
                 (Guideline) binding.ctaGuidelineEnd, layoutConstraints.getAlignDirection(), maxOf, EmptyList.INSTANCE);
         ConstraintLayoutHelper.INSTANCE.applyAlignmentBias(isCompact, layoutConstraints.getAlignDirection(), DnaUtils.wrapSingleton(ctaTextView));

@@ -43,7 +43,7 @@ public final class RequestParamInterceptor
 
         String domain = originalRequest.url.host;
         Request modifiedRequest;
-        if (ArrayHelpers.listOf(hosts).contains(domain)) {
+        if (ListUtils.listOf(hosts).contains(domain)) {
             // reuse the form body, or start an empty one
             Body orgRequest = originalRequest.body;
             ParamBody clonedParamBody;

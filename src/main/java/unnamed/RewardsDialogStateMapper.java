@@ -80,7 +80,7 @@ public final class RewardsDialogStateMapper {
                     mapBody.add(it);
                 }
             }
-            ArrayList elements = CollectionUtils.plus(title, mapBody);
+            ArrayList elements = ListUtils.plus(title, mapBody);
             return new RewardsDialogContentState(elements);
         } else {
             // Any other action type is unexpected, and null is returned if the handler returns.

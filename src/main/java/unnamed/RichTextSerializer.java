@@ -52,7 +52,7 @@ public final class RichTextSerializer implements GeneratedSerializer {
                seen = 1;
                continue;
             }
-            FieldErrors.throwUnknownField(index);
+            SerializationErrors.throwUnknownField(index);
             return null;
          }
          reading = false;

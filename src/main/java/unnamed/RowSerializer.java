@@ -42,7 +42,7 @@ public final class RowSerializer implements GeneratedSerializer {
                 decoding = false;
             } else {
                 if (i != 0) {
-                    SerializerErrors.throwUnknownField(i);
+                    SerializationErrors.throwUnknownField(i);
                     return null;
                 }
 

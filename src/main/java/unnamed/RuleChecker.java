@@ -147,7 +147,7 @@ public final class RuleChecker extends Lambda implements ParamFunction {
                 callableMemberDescriptor.getClass();
                 List<FilterTreeNode> list = callableMemberDescriptor.getValueParameters();
                 list.getClass();
-                FilterTreeNode filterTreeNode = (FilterTreeNode) CollectionHelpers.lastOrNull(list);
+                FilterTreeNode filterTreeNode = (FilterTreeNode) ListUtils.lastOrNull(list);
                 // Invalid when there is no parameter, when the last one passes isInlineClassType,
                 // or when it has a source spec. Returns the message on failure and null on
                 // success.
@@ -298,7 +298,7 @@ public final class RuleChecker extends Lambda implements ParamFunction {
                 Type[] actualTypeArguments = parameterizedType2.getActualTypeArguments();
                 actualTypeArguments.getClass();
                 // For Map<String, Integer> this gives [String, Integer].
-                return ArrayConversions.asList(actualTypeArguments);
+                return Lists.asList(actualTypeArguments);
             default:
                 // Class.getSimpleName is empty for anonymous classes, and this returns true for
                 // them.

@@ -49,10 +49,10 @@ public final class SandboxBrowserLauncher implements BrowserLauncher {
         }
         Uri uri = Uri.parse(url);
         // Only secure schemes may be opened in the sandboxed browser.
-        List unsafeSchemes = CollectionUtil.listOf(new String[]{"http", "javascript", "content", "file", "data"});
+        List unsafeSchemes = ListUtils.listOf(new String[]{"http", "javascript", "content", "file", "data"});
         String scheme = uri.getScheme();
         final String lowerCase = scheme != null ? TextCase.lowercase(scheme) : null;
-        if (JoinLines.contains(unsafeSchemes, lowerCase)) {
+        if (ListUtils.contains(unsafeSchemes, lowerCase)) {
             ErrorLogger2.logError(this, "URL is unsafe.", null, 6);
             reportSandboxError$core_release("failedToShowSandboxedInternalBrowserUnsecureUrl", "URL is unsafe.", url);
             FailureResult failureOf = ResultFactory.errorOf("URL is unsafe.");

@@ -58,7 +58,7 @@ public final class ScrollableColumnModelSerializer implements GeneratedSerialize
                 i |= 1;
             } else if (decodeElementIndex != 1) {
                 // Any index other than 0 or 1 is rejected instead of being skipped.
-                SerializerErrors.throwUnknownIndex(decodeElementIndex);
+                SerializationErrors.throwUnknownIndex(decodeElementIndex);
                 return null;
             } else {
                 children = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, new ElementListSerializer(this.childSerializer, 0), children);

@@ -49,7 +49,7 @@ public final class ScrollableColumnTransitionsSerializer implements GeneratedSer
                 // Only index 0 is valid. Any other index goes to unknownField, no object is built,
                 // and endStructure is not reached.
                 if (decodeElementIndex != 0) {
-                    ErrorHelpers.unknownField(decodeElementIndex);
+                    SerializationErrors.unknownField(decodeElementIndex);
                     return null;
                 }
                 // The earlier value is passed back, so a repeated key is handed to the decoder

@@ -154,7 +154,7 @@ public final class SignupGenderFragment extends SignupLoadingPageView {
                 }
             }
         }
-        ErrorHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        Failures.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

@@ -51,7 +51,7 @@ public final class StaticImageSerializer2 implements GeneratedSerializer {
             else {
                 // Any other index is reported as an unknown field, and null is returned if that
                 // call does not throw.
-                FieldErrors.unknownField(index);
+                SerializationErrors.unknownField(index);
                 return null;
             }
         }

@@ -59,7 +59,7 @@ public final class StaticLinkSerializer7 implements GeneratedSerializer {
                 seenFields = 1;
             } else {
                 // Any index other than 0 or -1 is an unknown field and stops decoding.
-                SerializationExceptions.throwUnknownField(decodeElementIndex);
+                SerializationErrors.throwUnknownField(decodeElementIndex);
                 return null;
             }
         }

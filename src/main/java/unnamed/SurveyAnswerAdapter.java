@@ -25,7 +25,7 @@ public final class SurveyAnswerAdapter extends HeaderFooterAdapter {
         this.listener = listener;
         // This adapter always shows a footer.
         this.hasFooter = true;
-        this.selectedValues = JoinLines.toSet((Iterable)selectedValues);
+        this.selectedValues = ListUtils.toSet((Iterable)selectedValues);
     }
     
     @Override
@@ -35,7 +35,7 @@ public final class SurveyAnswerAdapter extends HeaderFooterAdapter {
         surveyAnswer.getClass();
         // The radio "other" answer is selected by hasOtherOption. Any other answer is selected
         // only when its raw value is in selectedValues.
-        final boolean b = Objects2.areEqual(surveyAnswer.getType(), SurveyAnswerType.RADIO_TEXT.getValue()) ? this.hasOtherOption : JoinLines.contains((Iterable)this.selectedValues, surveyAnswer.getRawValue());
+        final boolean b = Objects2.areEqual(surveyAnswer.getType(), SurveyAnswerType.RADIO_TEXT.getValue()) ? this.hasOtherOption : ListUtils.contains((Iterable)this.selectedValues, surveyAnswer.getRawValue());
         if (itemViewHolder instanceof SingleChoiceViewHolder) {
             if (Objects2.areEqual(surveyAnswer.getType(), SurveyAnswerType.RADIO_TEXT.getValue())) {
                 ((SingleChoiceViewHolder)itemViewHolder).view.setupOtherOption(surveyAnswer, this.hasOtherOption, new plh(4, this));

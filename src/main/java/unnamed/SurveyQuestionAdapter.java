@@ -63,14 +63,14 @@ public final class SurveyQuestionAdapter extends RecyclerBaseAdapter {
 
         if (stepNumber != null && stepCount != null) {
             CallbackAdapter4 callbackAdapter4 = new CallbackAdapter4(7, questionLayout1);
-            List arrayList3 = DnaUtils.listOf(ViewUtils.getString(questionLayout1, this.answerFormat, new Object[]{stepNumber.intValue(), stepCount.intValue()}));
+            List arrayList3 = ListUtils.listOf(ViewUtils.getString(questionLayout1, this.answerFormat, new Object[]{stepNumber.intValue(), stepCount.intValue()}));
             ReflectionErrors reflectionErrors = new ReflectionErrors(21);
             List surveyTextInputView2;
             SimpleTextAdapter simpleTextAdapter = new SimpleTextAdapter();
             simpleTextAdapter.headerHolder = callbackAdapter4;
             simpleTextAdapter.items = arrayList3;
             simpleTextAdapter.textMapper = reflectionErrors;
-            surveyTextInputView2 = DnaUtils.listOf(simpleTextAdapter);
+            surveyTextInputView2 = ListUtils.listOf(simpleTextAdapter);
             surveyTextInputView = surveyTextInputView2;
         }
 
@@ -89,7 +89,7 @@ public final class SurveyQuestionAdapter extends RecyclerBaseAdapter {
             List iterable = (List) viewModel.selectedAnswers.get(question.getQuestionId());
             Set set;
             if (iterable != null) {
-                set = CollectionExtensions.toSet((Iterable) iterable);
+                set = ListUtils.toSet((Iterable) iterable);
             } else {
                 set = _Sets.INSTANCE;
             }
@@ -129,7 +129,7 @@ public final class SurveyQuestionAdapter extends RecyclerBaseAdapter {
             ((Collection)list1).add(adapter);
         }
 
-        ArrayList combinedAdapters = CollectionExtensions.concat(surveyTextInputView, list1);
+        ArrayList combinedAdapters = ListUtils.concat(surveyTextInputView, list1);
 
         RecyclerView recyclerView2 = (RecyclerView) viewParent.recyclerView;
         Context context5 = recyclerView2.getContext();
