@@ -335,7 +335,7 @@ public final class DispatchingLambda2 implements NullaryFunction {
                     list = ListUtils.plus(nodes, (Iterable) composition.getPathItems());
                 } else {
                     // An empty list is returned when the target is not in the table.
-                    list = EmptyList.INSTANCE;
+                    list = kotlin.collections.CollectionsKt.emptyList();
                 }
                 boolean active = composition.active;
                 return new PagedItems(list, active);

@@ -56,7 +56,7 @@ public abstract class TemplateTokens {
         sb4.append("\\^%");
         dataOrStateTokenPattern = new RegexPattern(sb4.toString());
         // Both spellings are accepted, with a leading upper-case or lower-case letter.
-        indicatorPositionKeys = ArraysKt.listOf(new String[]{"IndicatorPosition", "indicatorPosition"});
-        totalOffersKeys = ArraysKt.listOf(new String[]{"TotalOffers", "totalOffers"});
+        indicatorPositionKeys = ListUtils.listOf(new String[]{"IndicatorPosition", "indicatorPosition"});
+        totalOffersKeys = ListUtils.listOf(new String[]{"TotalOffers", "totalOffers"});
     }
 }
