@@ -18,7 +18,7 @@ public final class AddLoanPresenter extends BaseComponent {
     public final void restoreState(DialogFragmentHost dialogFragmentHost, Bundle bundle) {
         HashMap map = new HashMap<>();
         // state must be a CartActivityHost, otherwise this cast throws ClassCastException.
-        map.put("cart_type", ((CartActivityHost) state).getCartContext().getType().toString());
+        map.put("cart_type", ((CartActivityHost) state).getCartContext().getCartType().toString());
         CommonBase commonBase = this.commerceClient;
         commonBase.ensureReady();
         TaskDispatcher2 taskDispatcher2 = new TaskDispatcher2(this, map, (CheckoutAction) dialogFragmentHost, this, 16);

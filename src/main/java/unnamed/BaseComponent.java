@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the type its role expects, so calling it on an instance of another kind fails with
  * ClassCastException.
  */
-public abstract class BaseComponent implements ActivityHost, Annotatable, SegmentList, Player, AppConfig2, ServiceProvider2 {
+public abstract class BaseComponent implements ActivityHost, Annotatable, SegmentList, com.google.android.exoplayer2.Player, AppConfig2, ServiceProvider2 {
     public final int kind;
     public final Object state;
 
