@@ -62,7 +62,7 @@ public final class PreferencesDelegate implements ReadOnlyDelegate {
                         snapshot = new MultiRoleHandler(0);
                     }
 
-                    List initTasks = ListUtils.listOf(new SaveSelectionsTask(list, null, 27));
+                    List initTasks = java.util.Collections.singletonList(new SaveSelectionsTask(list, null, 27));
                     PersistentStore store = new PersistentStore(storage, initTasks, snapshot, coroutineScope);
                     DelegatingDataSource inner = new DelegatingDataSource(store);
                     // Published only after the whole chain is constructed.

@@ -125,7 +125,7 @@ public final class PromoCarouselCouponView extends ConstraintLayout implements V
         views[3] = textView4;
         ConstraintLayoutHelper.INSTANCE.applyVerticalGuidelineAlignment(constraintLayout2, z2, z3, z4, guideline, guideline2, textView, layoutConstraints.getAlignDirection(), layoutConstraints.getTextSectionHeight(), 0.0f);
         ConstraintLayoutHelper.INSTANCE.applyGuidelineAlignment(constraintLayout2, z2, z3, z4, (Guideline) klarnaViewBinding.startGuide, (Guideline) klarnaViewBinding.endGuide, layoutConstraints.getAlignDirection(), layoutConstraints.getTextSectionWidth(), ListUtils.listOf(views));
-        ConstraintLayoutHelper.INSTANCE.applyAlignmentBias(z2, layoutConstraints.getAlignDirection(), ListUtils.listOf(textView2));
+        ConstraintLayoutHelper.INSTANCE.applyAlignmentBias(z2, layoutConstraints.getAlignDirection(), java.util.Collections.singletonList(textView2));
         setOnClickListener(new SwitchClickListener(router, this, position, item, 10));
     }
 

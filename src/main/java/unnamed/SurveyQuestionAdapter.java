@@ -63,14 +63,14 @@ public final class SurveyQuestionAdapter extends RecyclerBaseAdapter {
 
         if (stepNumber != null && stepCount != null) {
             CallbackAdapter4 callbackAdapter4 = new CallbackAdapter4(7, questionLayout1);
-            List arrayList3 = ListUtils.listOf(ViewUtils.getString(questionLayout1, this.answerFormat, new Object[]{stepNumber.intValue(), stepCount.intValue()}));
+            List arrayList3 = java.util.Collections.singletonList(ViewUtils.getString(questionLayout1, this.answerFormat, new Object[]{stepNumber.intValue(), stepCount.intValue()}));
             ReflectionErrors reflectionErrors = new ReflectionErrors(21);
             List surveyTextInputView2;
             SimpleTextAdapter simpleTextAdapter = new SimpleTextAdapter();
             simpleTextAdapter.headerHolder = callbackAdapter4;
             simpleTextAdapter.items = arrayList3;
             simpleTextAdapter.textMapper = reflectionErrors;
-            surveyTextInputView2 = ListUtils.listOf(simpleTextAdapter);
+            surveyTextInputView2 = java.util.Collections.singletonList(simpleTextAdapter);
             surveyTextInputView = surveyTextInputView2;
         }
 

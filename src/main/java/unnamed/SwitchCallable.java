@@ -320,7 +320,7 @@ public final class SwitchCallable implements Function0 {
                 if (groupOffset != null && !following.isEmpty()) {
                     SourceEntry firstEntry = (SourceEntry) ListUtils.first(following);
                     List remaining = ListUtils.drop((Iterable) following, 1);
-                    following = ListUtils.plus((Collection) ListUtils.listOf(new SourceEntry(firstEntry.groupKey, firstEntry.sourceInfo, groupOffset)), (Iterable) remaining);
+                    following = ListUtils.plus((Collection) java.util.Collections.singletonList(new SourceEntry(firstEntry.groupKey, firstEntry.sourceInfo, groupOffset)), (Iterable) remaining);
                 }
                 return new PagedItems(ListUtils.plus((Collection) entries, (Iterable) following), itemsSource.pageInfo());
             case 16:
@@ -402,7 +402,7 @@ public final class SwitchCallable implements Function0 {
                     IdAndState idAndState = (IdAndState) ListUtils.firstOrNull(idsAndStates);
                     // When no work exists under the name, it is enqueued as new work with KEEP.
                     if (idAndState == null) {
-                        List requests = ListUtils.listOf(workRequestSpec);
+                        List requests = java.util.Collections.singletonList(workRequestSpec);
                         WorkEnqueuer.enqueue(new NamedWorkChain(workManagerContext, workName, ExistingWorkPolicy.KEEP, requests, 0));
                     } else {
                         String existingId = idAndState.id;
@@ -421,7 +421,7 @@ public final class SwitchCallable implements Function0 {
                         // being updated in place.
                         if (idAndState.state == WorkState.CANCELLED) {
                             workSpecStore.delete(existingId);
-                            List requests = ListUtils.listOf(workRequestSpec);
+                            List requests = java.util.Collections.singletonList(workRequestSpec);
                             WorkEnqueuer.enqueue(new NamedWorkChain(workManagerContext, workName, ExistingWorkPolicy.KEEP, requests, 0));
                         } else {
                             // The new spec takes the existing id, so the update targets the stored
