@@ -14,7 +14,7 @@ interface ImageSizeBuilder : ImageOptions {
         // Masking the top byte rejects values above 16777215 and negative values, for example
         // 16777216 (0x1000000).
         if (width and 0xFF000000.toInt() != 0 || height and 0xFF000000.toInt() != 0) {
-            ErrorReporter.throwIllegalState("Size($width x $height) is out of range. Each dimension must be between 0 and 16777215.")
+            throw IllegalStateException("Size($width x $height) is out of range. Each dimension must be between 0 and 16777215.")
         }
         return ImageRequestImpl(
             width,
