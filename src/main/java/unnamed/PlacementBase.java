@@ -18,4 +18,22 @@ public abstract class PlacementBase implements ExperienceModelResult {
         this.placementName = placementName;
         this.context = context;
     }
+
+    /** A placement carries no session id of its own. */
+    @Override
+    public String getSessionId() {
+        return null;
+    }
+
+    /** A placement carries no page id of its own. */
+    @Override
+    public String getPageId() {
+        return null;
+    }
+
+    /** The page instance is the one the placement's context names. */
+    @Override
+    public ExperienceModel.PageContext getPageContext() {
+        return context == null ? null : context::getPageInstanceGuid;
+    }
 }

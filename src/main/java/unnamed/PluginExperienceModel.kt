@@ -5,14 +5,17 @@ package unnamed
  * plugins, which the SDK presents one by one.
  */
 data class PluginExperienceModel(
-    val sessionId: String,
-    val pageContext: PageContext,
+    override val sessionId: String,
+    override val pageContext: PageContext,
     val plugins: List<PluginModel>,
 ) : ExperienceModelResult {
+    override val pageId: String get() = pageContext.pageId
 
     /** The page instance the experience's signals are sent for. */
     data class PageContext(
         val pageInstanceGuid: String,
         val pageId: String,
-    )
+    ) : ExperienceModel.PageContext {
+        override fun instanceGuid(): String = pageInstanceGuid
+    }
 }

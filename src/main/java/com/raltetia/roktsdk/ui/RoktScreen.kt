@@ -30,7 +30,7 @@ import com.raltetia.roktsdk.di.application.LocalAppProvider
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.coroutineScope
 import unnamed.ComponentState
-import unnamed.DataStateSuccess
+import unnamed.ViewStates.Success as DataStateSuccess
 import unnamed.LocalAppDependencies
 import unnamed.LocalApplicationProvider
 import unnamed.LocalFontFamilyStore
@@ -42,7 +42,7 @@ import unnamed.ProvideViewModelFactory
 import unnamed.LayoutEvent as UiEvent
 import unnamed.UiModel
 import unnamed.daggerViewModel
-import unnamed.eventListenerKey
+import unnamed.appendTimeStamp as eventListenerKey
 import unnamed.findActivity
 import unnamed.rememberComponentValues
 import unnamed.rememberCustomTabLauncher
@@ -267,7 +267,7 @@ fun RoktScreen(
                         // An explicit plugin id wins, then the one in the view state, then an
                         // empty string.
                         val resolvedPluginId = pluginId
-                            ?: (viewState as? DataStateSuccess<RoktSdkContract.SdkViewState>)?.data?.pluginId
+                            ?: (viewState as? DataStateSuccess<RoktSdkContract.SdkViewState>)?.value?.pluginId
                             ?: ""
                         CompositionLocalProvider(
                             LocalAppProvider provides Rokt.roktImplementation.appProvider,
@@ -278,7 +278,7 @@ fun RoktScreen(
                             LocalFontFamilyStore provides viewModel.fontFamilyStore,
                             LocalImageLoader provides Rokt.roktImplementation.imageLoader,
                         ) {
-                            val sdkViewState = (viewState as DataStateSuccess<RoktSdkContract.SdkViewState>).data
+                            val sdkViewState = (viewState as DataStateSuccess<RoktSdkContract.SdkViewState>).value
                             RoktPlacement(
                                 uiModel = sdkViewState.uiModel,
                                 componentState = sdkViewState.componentState,

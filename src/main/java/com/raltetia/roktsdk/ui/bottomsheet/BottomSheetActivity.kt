@@ -59,7 +59,7 @@ import unnamed.LocalAppDependencies
 import unnamed.LocalPluginId
 import unnamed.PagerContent
 import unnamed.RoktViewModelEvent
-import unnamed.Success
+import unnamed.ViewStates.Success
 import unnamed.ProvideViewModelFactory
 import unnamed.calculateBreakpoint
 import unnamed.calculateWindowSize
