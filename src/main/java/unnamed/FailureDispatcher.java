@@ -47,7 +47,7 @@ public final class FailureDispatcher implements FailureCallback2 {
                 return;
             case 3:
                 DialogResultListener2 dialogResultListener2 = (DialogResultListener2) obj;
-                dialogResultListener2.owner.serviceFragment.showErrorMessage(str);
+                dialogResultListener2.owner.feedFragment.showErrorMessage(str);
                 return;
             case 4:
                 ErrorPresenterD errorPresenterD = (ErrorPresenterD) obj;
