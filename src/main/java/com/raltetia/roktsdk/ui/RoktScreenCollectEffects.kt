@@ -19,6 +19,6 @@ internal suspend fun collectEffects(
     // Handles effects one at a time in arrival order, suspending until the flow ends or collection
     // is cancelled.
     viewModel.effect.collect { effect ->
-        handleEffect(effect, context, customTabLauncher, viewModel, closePlacement, executeId)
+        handleEffect(effect as com.raltetia.roktsdk.RoktSdkContract.Effect, context, customTabLauncher, viewModel, closePlacement, executeId)
     }
 }

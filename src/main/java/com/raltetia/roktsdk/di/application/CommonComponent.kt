@@ -2,8 +2,10 @@ package com.raltetia.roktsdk.di.application
 
 import android.app.Application
 import android.content.Context
+import android.graphics.Typeface
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
+import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -33,12 +35,13 @@ class CommonComponent(
 
     /**
      * The fonts of the partner app: [getEntries] maps each font family to its font, starting from
-     * the supplied files; [restore] keeps the downloaded fonts' variants per family and [save]
-     * adds the downloaded families.
+     * the supplied files; [restore] keeps the downloaded fonts' variants per family, [save]
+     * adds the downloaded families and [storeFontTypefaces] keeps the partner's loaded typefaces.
      */
     private class FontFamilyStore(fontMap: Map<String, String>) : MapStore {
         private var entries: Map<String, String> = LinkedHashMap(fontMap)
         private var variants: Map<String, Any> = emptyMap()
+        private var typefaces: Map<String, WeakReference<Typeface>> = emptyMap()
 
         override fun getEntries(): Map<String, String> = entries
 
@@ -52,6 +55,10 @@ class CommonComponent(
 
         override fun save(inputMap: Map<String, String>) {
             entries = LinkedHashMap(entries).apply { putAll(inputMap) }
+        }
+
+        override fun storeFontTypefaces(typefaces: Map<String, WeakReference<Typeface>>) {
+            this.typefaces = typefaces
         }
     }
 }
