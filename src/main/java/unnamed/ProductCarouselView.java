@@ -75,7 +75,7 @@ public final class ProductCarouselView extends LinearLayout {
       if (displayMode == detailed) {
          HorizontalListView detailedListView = this.horizontalListView;
          ViewGroup.LayoutParams layoutParams = detailedListView.getLayoutParams();
-         int height = AppContextHolder.getContext().getResources().getDimensionPixelOffset(2131165664);
+         int height = WishAppUtils.getContext().getResources().getDimensionPixelOffset(2131165664);
          layoutParams.height = height;
          detailedListView.setLayoutParams(layoutParams);
       }

@@ -370,7 +370,7 @@ public final class ProductDetailsEventHandler implements ParamFunction {
                 } else if (action instanceof ProductDetailsLoginEvent) {
                     // The current launch intent goes into the login intent; the login screen is
                     // launched before this activity finishes.
-                    Intent buildLoginIntent = AuthRouter.buildLoginIntent(AppContext.getContext(),
+                    Intent buildLoginIntent = AuthRouter.buildLoginIntent(WishAppUtils.getContext(),
                             ((ProductDetailsActivity) (BaseActivity) fragment.getActivity()).getIntent(), AuthWallState.TEMPORARY);
                     activity.launchActivity(buildLoginIntent, false, false);
                     ((ProductDetailsActivity) (BaseActivity) fragment.getActivity()).finish();

@@ -148,7 +148,7 @@ public class ProfileWishlistView extends LinearLayout implements ViewCallbacks {
 		if (wishlist.getNewProductsCount() > 0) {
 			this.newProductsText.setVisibility(0);
 
-			Resources wishApplication = AppResources.getResources(WishApplication.Companion);
+			Resources wishApplication = StringUtils.getResources(WishApplication.Companion);
 			int quantity = wishlist.getNewProductsCount();
 			Object[] formatArgs = { Integer.valueOf(wishlist.getNewProductsCount()) };
 			String countText = wishApplication.getQuantityString(2131820574, quantity, formatArgs);

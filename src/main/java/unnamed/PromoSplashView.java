@@ -63,7 +63,7 @@ public class PromoSplashView extends ScrollView implements ViewCallbacks, BaseDi
         = scrollView.getLayoutParams();
     // The scroll view is pinned to the screen height, and this runs again on config changes so
     // rotation resizes it.
-    layoutParams.height = ScreenUtils.getScreenHeight(getContext());
+    layoutParams.height = FragmentScopeLocator.getScreenHeight(getContext());
     scrollView.setLayoutParams(layoutParams);
   }
 

@@ -146,7 +146,7 @@ public final class RecyclerItemDelegate implements ItemBinder, RangeChangeListen
    public RecyclerItemDelegate(ItemBinder2 dataSource, ItemImpressionHandler handler, int viewType) {
       this.viewType = viewType;
       this.handler = handler;
-      this.spacingPx = WishApplicationExtensions.getDimensionPixelSize(WishApplication.Companion, 2131166834);
+      this.spacingPx = StringUtils.getDimensionPixelSize(WishApplication.Companion, 2131166834);
       this.dataSource = dataSource;
    }
 }

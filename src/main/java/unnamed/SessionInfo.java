@@ -43,7 +43,7 @@ public final class SessionInfo {
         // Fields are folded with a multiplier of 31, in the same order equals compares them. Every
         // field used here must stay in equals, or equal objects could hash differently.
         int hash = MiscUtils3.hashString(this.sessionId.hashCode() * 31, 31, this.firstSessionId);
-        int combined = HashLong.combine(HashInt.combine(this.sessionIndex, hash, 31), 31, this.eventTimestampUs);
+        int combined = HashUtils.hashLong(HashUtils.combine(this.sessionIndex, hash, 31), 31, this.eventTimestampUs);
         int hash2 = MiscUtils3.hashString((this.dataCollectionStatus.hashCode() + combined) * 31, 31, this.firebaseInstallationId);
         return this.firebaseAuthenticationToken.hashCode() + hash2;
     }

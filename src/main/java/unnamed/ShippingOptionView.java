@@ -133,13 +133,13 @@ public final class ShippingOptionView extends LinearLayout {
         radioButton.setImageResource(wishShippingOption.isSelected() ? 2131232245 : 2131232232);
         WishTextViewSpec subtitleSpec = wishShippingOption.getSubtitleSpec();
         if (subtitleSpec != null) {
-            TextViewBinderKt.bindTextView(subscriptionEligibleShippingValue, TextViewBinderKt.getTextViewDisplaySpec(subtitleSpec));
+            TextViewBinder.bindTextView(subscriptionEligibleShippingValue, TextViewBinder.fromTextViewSpec(subtitleSpec));
             subscriptionEligibleShippingValue.setVisibility(0);
         }
         WishTextViewSpec lowestPriceBadgeSpec = wishShippingOption.getLowestPriceBadgeSpec();
         ThemedTextView tvDeliveryMethodName = (ThemedTextView) browsyPdpBinding.tvLowestPriceBadge;
         if (lowestPriceBadgeSpec != null) {
-            TextViewBinderKt.bindTextView(tvDeliveryMethodName, TextViewBinderKt.getTextViewDisplaySpec(lowestPriceBadgeSpec));
+            TextViewBinder.bindTextView(tvDeliveryMethodName, TextViewBinder.fromTextViewSpec(lowestPriceBadgeSpec));
         } else {
             tvDeliveryMethodName.setVisibility(8);
         }
@@ -396,7 +396,7 @@ public final class ShippingOptionView extends LinearLayout {
         ((LinearLayout) browsyPdpBinding.llTagContainer).setOrientation(0);
         TextView tvTagText = (TextView) browsyPdpBinding.tvTagText;
         ViewUtils.setMargins(tvTagText, ViewUtils.getDimensionPixelSize(2131165693, this), ViewUtils.getDimensionPixelSize(2131166951, this), ViewUtils.getDimensionPixelSize(2131166951, this), ViewUtils.getDimensionPixelSize(2131166951, this));
-        TextViewBinderKt.bindTextView(tvTagText, TextViewBinderKt.getTextViewDisplaySpec(wishTextViewSpec));
+        TextViewBinder.bindTextView(tvTagText, TextViewBinder.fromTextViewSpec(wishTextViewSpec));
         tvTagText.setVisibility(0);
     }
 

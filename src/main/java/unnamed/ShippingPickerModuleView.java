@@ -140,12 +140,12 @@ public final class ShippingPickerModuleView extends ConstraintLayout implements 
       TextSpec titleSpec = spec.getTitleSpec();
       RequestDispatcher binding = this.binding;
       if (titleSpec != null) {
-         TextSpecBinder.bind((TextView)binding.third, TextSpecBinder.toTextViewSpec(titleSpec));
+         TextViewBinder.bind((TextView)binding.third, TextViewBinder.fromTextSpec(titleSpec));
       }
 
       TextSpec emptyTextSpec = spec.getEmptyTextSpec();
       if (emptyTextSpec != null) {
-         TextSpecBinder.bind((TextView)binding.first, TextSpecBinder.toTextViewSpec(emptyTextSpec));
+         TextViewBinder.bind((TextView)binding.first, TextViewBinder.fromTextSpec(emptyTextSpec));
       }
 
       // The title is hidden when the spec has no title. A title spec that is present but empty

@@ -156,7 +156,7 @@ public final class SwitchRunnable implements java.lang.Runnable {
             ErrorCallback errorCallback = (ErrorCallback) this.target;
             String message = (String) this.argument;
             // A null message is replaced with a fixed string resource before onFailure is called.
-            errorCallback.onFailure(message == null ? AppStrings.getString(WishApplication.Companion, 2131951819) : message);
+            errorCallback.onFailure(message == null ? StringUtils.getString(WishApplication.Companion, 2131951819) : message);
             return;
         case 11:
             ((Function1) this.target).invoke((GetAuthorizedBrandProductsServiceResponse) this.argument);
