@@ -35,7 +35,7 @@ public final class PolymorphicHolder implements ClassResolverSource, ContractPre
         DelegatingHandler2 resolver = (DelegatingHandler2) this.payload;
         // Throws when the resolver was never set.
         if (resolver == null) {
-            KotlinChecks.throwUninitializedProperty("resolver");
+            NullChecks.throwUninitializedProperty("resolver");
             throw null;
         }
         return resolver.loadClass(feedState);

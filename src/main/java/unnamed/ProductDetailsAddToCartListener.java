@@ -56,8 +56,8 @@ public final class ProductDetailsAddToCartListener implements ProductBuyBarView.
                         scrollView.smoothScrollTo(0, (sections.scrollView.getHeight() + topPlusBottom) / 2);
                         VariationPickerView pickerView = sections.firstVariationView;
                         VariationPickerBinding binding = pickerView.getBinding();
-                        ((ThemedTextView) binding.titleText).setTextColor(ResourceColors.getColor(2131099728, pickerView));
-                        ((ThemedTextView) binding.valueText).setTextColor(ResourceColors.getColor(2131099728, pickerView));
+                        ((ThemedTextView) binding.titleText).setTextColor(ViewUtils.getColor(2131099728, pickerView));
+                        ((ThemedTextView) binding.valueText).setTextColor(ViewUtils.getColor(2131099728, pickerView));
                         addProductToCartImmediately = false;
                         // Leaves the block so only the first unpicked picker is scrolled to and
                         // tinted.
@@ -77,8 +77,8 @@ public final class ProductDetailsAddToCartListener implements ProductBuyBarView.
                         scrollView.smoothScrollTo(0, (sections.scrollView.getHeight() + topPlusBottom) / 2);
                         SecondaryVariationPickerView pickerView = sections.secondVariationView;
                         SecondaryVariationPickerBinding binding = pickerView.getBinding();
-                        ((ThemedTextView) binding.titleText).setTextColor(ResourceColors.getColor(2131099728, pickerView));
-                        ((ThemedTextView) binding.valueText).setTextColor(ResourceColors.getColor(2131099728, pickerView));
+                        ((ThemedTextView) binding.titleText).setTextColor(ViewUtils.getColor(2131099728, pickerView));
+                        ((ThemedTextView) binding.valueText).setTextColor(ViewUtils.getColor(2131099728, pickerView));
                         addProductToCartImmediately = false;
                     }
                 }

@@ -97,7 +97,7 @@ public final class ProtoValueEncoder implements BinaryFunction {
                     // An annotation of any other type is reported and encodes as null rather than
                     // as a tuple.
                     if (!(annotation2 instanceof StringAnnotation)) {
-                        FunctionAdapters.reportUnexpected();
+                        Logger3.reportUnexpected();
                         return null;
                     }
                     elementKind = TextElementKind.String;
@@ -133,7 +133,7 @@ public final class ProtoValueEncoder implements BinaryFunction {
                         encoded = ((StringAnnotation) annotation2).value;
                         break;
                     default:
-                        AbstractTimestamp.unreachable();
+                        Logger3.unreachable();
                         return null;
                 }
                 // The tuple is [kind, encoded item, start, end, tag]. Every element is positional.

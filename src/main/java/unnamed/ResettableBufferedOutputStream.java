@@ -12,7 +12,7 @@ public final class ResettableBufferedOutputStream extends BufferedOutputStream {
 
     public final void reset(OutputStream outputStream) {
         // Reuse is allowed only after close(). Otherwise checkState fails.
-        Assertions.checkState(this.closed);
+        StateChecks.checkState(this.closed);
         this.out = outputStream;
         // Zeroing count discards any bytes still buffered for the previous stream.
         this.count = 0;

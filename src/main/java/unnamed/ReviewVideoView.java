@@ -22,7 +22,7 @@ public final class ReviewVideoView extends LinearLayout {
 
     public ReviewVideoView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        InternalOutPropKt.getLayoutInflater(this).inflate(2131624966, this);
+        ViewUtils.getLayoutInflater(this).inflate(2131624966, this);
         // Holds the ID of the child being looked up, so the exception names the missing view.
         int missingId = 2131429414;
         Button button = (Button) ViewBindings.findChildViewById(this, 2131429414);

@@ -19,7 +19,7 @@ public final class RtpMediaDescription {
         HashMap attrs = this.attributes;
         try {
             // An "rtpmap" attribute is required; without it checkState throws.
-            Assertions.checkState(attrs.containsKey("rtpmap"));
+            StateChecks.checkState(attrs.containsKey("rtpmap"));
             String rtpmapValue = (String)attrs.get("rtpmap");
             ParsedSpecifier rtpmap = ParsedSpecifier.parse(rtpmapValue);
             return new ItemKey(this, ImmutableMap3.copyOf(attrs), rtpmap);

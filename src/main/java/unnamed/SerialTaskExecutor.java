@@ -49,7 +49,7 @@ public final class SerialTaskExecutor implements com.google.android.gms.tasks.On
             // way.
             if (this.state == 2) {
                 nextTask = (WriteOperation) this.pendingTasks.peek();
-                EmptySerializers.checkState(nextTask != null);
+                StateChecks.checkState(nextTask != null);
             } else {
                 nextTask = null;
             }

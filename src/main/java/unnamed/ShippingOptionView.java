@@ -421,7 +421,7 @@ public final class ShippingOptionView extends LinearLayout {
                 break;
             default:
                 // Reached only if ShippingOptionPage gains a value not handled above.
-                ControlFlow.unreachable();
+                Logger3.unreachable();
                 break;
         }
     }

@@ -80,7 +80,7 @@ public final class ShippingSectionView extends ConstraintLayout {
     public ShippingSectionView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         // Resolves the view model from the hosting activity's store.
-        final BaseActivity activity = ViewContexts.requireBaseActivity(this);
+        final BaseActivity activity = ViewUtils.requireBaseActivity(this);
         final ViewModelStore viewModelStore = activity.getViewModelStore();
         final ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
         final CreationExtras extras = activity.getDefaultViewModelCreationExtras();

@@ -63,7 +63,7 @@ public final class SimpleTextAdapter extends RecyclerView.Adapter {
             // -2 is WRAP_CONTENT for both width and height.
             textView.setLayoutParams(new ConstraintLayout.LayoutParams(-2, -2));
             ViewStyling.updatePadding(textView, null, ViewStyling.dimensionPx(2131166837, textView), null, null, 13);
-            textView.setTextColor(ViewStyling.color(2131099690, textView));
+            textView.setTextColor(ViewUtils.getColor(2131099690, textView));
             TextViewHolder viewHolder = new TextViewHolder(textView);
             viewHolder.textView = textView;
             return viewHolder;

@@ -435,7 +435,7 @@ public final class SwitchCallable implements Function0 {
                             String updatedId = updatedSpec.id;
                             WorkSpecEntry currentSpec = workDatabase.workSpecDao().getWorkSpec(updatedId);
                             if (currentSpec == null) {
-                                Checks.illegalArgument(MessageBuilder.join("Worker with ", updatedId, " doesn't exist"));
+                                ExceptionHelper.illegalArgument(MessageBuilder.join("Worker with ", updatedId, " doesn't exist"));
                                 return null;
                             }
                             // Work already in a finished state is left untouched, and the call

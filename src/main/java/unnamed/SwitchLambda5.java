@@ -787,7 +787,7 @@ public final class SwitchLambda5 implements ParamFunction {
                 if (platformResult != null) {
                     return platformResult;
                 }
-                IllegalStates.raise("Could not load font");
+                StateErrors.raise("Could not load font");
                 return null;
             }
             case 6: {

@@ -90,7 +90,7 @@ public final class SwitchRunnable implements java.lang.Runnable {
                     List asList = Arrays.asList(((CombinedTimeline) newTimeline).timelines);
                     // Child timelines are matched to timelineEntries by index, so both lists must
                     // have the same size.
-                    StateAssertions.checkState(asList.size() == exoPlayerImpl.timelineEntries.size());
+                    StateChecks.checkState(asList.size() == exoPlayerImpl.timelineEntries.size());
                     for (int i = 0; i < asList.size(); i++) {
                         ((TimelineEntry) exoPlayerImpl.timelineEntries.get(i)).timeline = (Timeline) asList.get(i);
                     }

@@ -320,7 +320,7 @@ public final class SwitchingAction implements NullaryFunction {
                     SubscriptionsSection subscriptionsSection = (SubscriptionsSection) this.argument;
                     String toastMessage = stickyToasterSpec.deeplink;
                     if (toastMessage != null) {
-                        ViewUtilsKt2Kt.showMessage(subscriptionsSection, toastMessage);
+                        ViewUtils.showMessage(subscriptionsSection, toastMessage);
                     }
                     return Unit.INSTANCE;
                 case 22:
