@@ -26,7 +26,7 @@ public final class PickupLocationResultListener implements BaseActivity.Activity
         // locationPrompt must be set before a result arrives. Otherwise an uninitialized-property
         // exception naming viewModel is thrown.
         if (pickupLocationViewModel == null) {
-            Checks.throwUninitializedPropertyAccessException("viewModel");
+            Objects2.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         pickupLocationViewModel.reload();

@@ -101,7 +101,7 @@ public class ProductItemBinder
             productId.getClass();
             logContext.getClass();
 
-            RelatedProductsLauncher.showRelatedFragment(activity, productId, callback.primaryValue, null, callback.secondaryValue, callback.extraValue, logContext, null, new SuccessCallback3(20, callbackData));
+            OneDimensionalBarcodeWriter.showRelatedFragment(activity, productId, callback.primaryValue, null, callback.secondaryValue, callback.extraValue, logContext, null, new SuccessCallback3(20, callbackData));
             return;
 
         } else {

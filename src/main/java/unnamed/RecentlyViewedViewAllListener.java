@@ -23,7 +23,7 @@ public final class RecentlyViewedViewAllListener implements ProductClickContext.
         if (baseActivity != null) {
             EmptyCartActivity emptyCartActivity = (EmptyCartActivity) baseActivity;
             String string = emptyCartActivity.getString(2131953036);
-            emptyCartActivity.launchActivity(UniversalFilteredFeedCompanion.createIntent(emptyCartActivity, "recently_viewed__tab", string, null), false, false);
+            emptyCartActivity.launchActivity(FeedIntentFactory.createIntent(emptyCartActivity, "recently_viewed__tab", string, null), false, false);
         }
     }
 }

@@ -760,7 +760,7 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                 // Here -1 stands for "no response", unlike the 0 used by kinds 0, 13 and default.
                 // Both the code and the extracted data go to the error runnable.
                 int code3 = apiResponse != null ? apiResponse.getCode() : -1;
-                ResponseData responseData = ApiResponseUtil.extractResponseData(apiResponse);
+                CheckoutErrorSpec responseData = GeneralUtils.extractResponseData(apiResponse);
                 DefaultBinding defaultBinding = (DefaultBinding) this.host;
                 ListingBinding listingBinding = (ListingBinding) this.errorCallback;
                 defaultBinding.execute(new TransactionErrorRunnable(code3, 0, listingBinding, str, responseData));
@@ -769,14 +769,14 @@ public final class ServiceResponseHandler implements ApiCallback2 {
                 FadeSpec fadeSpec = (FadeSpec) this.host;
                 FadeSpecApiCall fadeSpecApiCall = (FadeSpecApiCall) this.resultCallback;
                 int code4 = apiResponse != null ? apiResponse.getCode() : -1;
-                ResponseData responseData2 = ApiResponseUtil.extractResponseData(apiResponse);
+                CheckoutErrorSpec responseData2 = GeneralUtils.extractResponseData(apiResponse);
                 fadeSpecApiCall.post(new TransactionErrorRunnable(code4, 1, fadeSpec, str, responseData2));
                 return;
             case 8:
                 ListingBinding listingBinding2 = (ListingBinding) this.host;
                 TransactionApiCall transactionApiCall = (TransactionApiCall) this.errorCallback;
                 int code5 = apiResponse != null ? apiResponse.getCode() : -1;
-                ResponseData responseData3 = ApiResponseUtil.extractResponseData(apiResponse);
+                CheckoutErrorSpec responseData3 = GeneralUtils.extractResponseData(apiResponse);
                 transactionApiCall.post(new TransactionErrorRunnable(code5, 2, listingBinding2, str, responseData3));
                 return;
             case 9:
