@@ -395,7 +395,7 @@ public final class DispatchSupplier implements NullaryFunction {
                 views[1] = (TextView) binding.fifth;
                 views[2] = (TextView) binding.secondary;
                 views[3] = (TextView) binding.sixth;
-                return ArrayUtils.listOf(views);
+                return ListUtils.listOf(views);
             }
             case 28: {
                 ShippingPickerModuleView shippingView = (ShippingPickerModuleView) input;
