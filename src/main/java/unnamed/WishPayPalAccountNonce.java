@@ -8,10 +8,10 @@ public final class WishPayPalAccountNonce {
     public final String    lastName;
     public final String    firstName;
     public final String    paymentMethodNonce;
-    public final WishPayPalAddress billingAddress;
-    public final WishPayPalAddress shippingAddress;
+    public final PayPalAddress billingAddress;
+    public final PayPalAddress shippingAddress;
 
-    public WishPayPalAccountNonce(String email, String phone, String payerId, String lastName, String firstName, String paymentMethodNonce, WishPayPalAddress billingAddress, WishPayPalAddress shippingAddress) {
+    public WishPayPalAccountNonce(String email, String phone, String payerId, String lastName, String firstName, String paymentMethodNonce, PayPalAddress billingAddress, PayPalAddress shippingAddress) {
         this.email              = email;
         this.phone              = phone;
         this.payerId            = payerId;
@@ -36,7 +36,7 @@ public final class WishPayPalAccountNonce {
 
     @Override
     public int hashCode() {
-        int hashCode = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(this.email.hashCode() * 31, 31, this.phone), 31, this.payerId), 31, this.lastName), 31, this.firstName), 31, this.paymentMethodNonce);
+        int hashCode = HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(this.email.hashCode() * 31, 31, this.phone), 31, this.payerId), 31, this.lastName), 31, this.firstName), 31, this.paymentMethodNonce);
         int withBilling = (this.billingAddress.hashCode() + hashCode) * 31;
         return this.shippingAddress.hashCode() + withBilling;
     }
