@@ -1,6 +1,10 @@
 package unnamed
 
-interface KeyedItem<T> : DeclarationContainer, Annotated, Classifier {
+import kotlin.reflect.KAnnotatedElement
+import kotlin.reflect.KClassifier
+import kotlin.reflect.KDeclarationContainer
+
+interface KeyedItem<T> : KDeclarationContainer, KAnnotatedElement, KClassifier {
     override fun hashCode(): Int
 
     /**
