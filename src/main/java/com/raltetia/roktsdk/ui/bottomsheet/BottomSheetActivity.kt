@@ -189,7 +189,7 @@ internal class BottomSheetActivity : ComponentActivity() {
                         val state = uiState
                         if (state is Success) {
                             ScreenContent(
-                                viewState = state.value,
+                                viewState = state.value as RoktSdkContract.SdkViewState,
                                 viewModel = viewModel,
                                 navController = navController,
                             )
