@@ -103,7 +103,7 @@ internal class ApiResponseCallback2 constructor(@JvmField val continuation: Safe
                 }
             }
             6 -> {
-                val result = response.data
+                val result = response.data!!
                 // No try block here, so a parse failure propagates without being reported. The
                 // whole data object is parsed.
                 continuation.resumeWith(Result.success(ResponseParser.parseVerificationSpec(result)))

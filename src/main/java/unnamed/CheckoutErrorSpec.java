@@ -15,13 +15,13 @@ public final class CheckoutErrorSpec implements Parcelable {
      * The creator must read fields in exactly the order writeToParcel writes them.
      */
     public static final Parcelable.Creator<CheckoutErrorSpec> CREATOR = new ModelParcelCreator(17);
-    public final OrderSummaryInfo requestFieldPopupSpec;
+    public final RequestFieldSpec requestFieldPopupSpec;
     public final WishDeclineRedirectInfo redirectInfo;
     public final CartOutOfStockCheckoutSpec cartOutOfStockCheckoutSpec;
     public final StripePaymentIntentInfo stripePaymentIntentInfo;
     public final ErrorPopupSpec errorPopupSpec;
 
-    public CheckoutErrorSpec(OrderSummaryInfo orderSummaryInfo, WishDeclineRedirectInfo wishDeclineRedirectInfo, CartOutOfStockCheckoutSpec cartOutOfStockCheckoutSpec, StripePaymentIntentInfo stripePaymentIntentInfo, ErrorPopupSpec errorPopupSpec) {
+    public CheckoutErrorSpec(RequestFieldSpec orderSummaryInfo, WishDeclineRedirectInfo wishDeclineRedirectInfo, CartOutOfStockCheckoutSpec cartOutOfStockCheckoutSpec, StripePaymentIntentInfo stripePaymentIntentInfo, ErrorPopupSpec errorPopupSpec) {
         this.requestFieldPopupSpec = orderSummaryInfo;
         this.redirectInfo = wishDeclineRedirectInfo;
         this.cartOutOfStockCheckoutSpec = cartOutOfStockCheckoutSpec;
@@ -111,7 +111,7 @@ public final class CheckoutErrorSpec implements Parcelable {
 
     @Override
     public final int hashCode() {
-        OrderSummaryInfo orderSummaryInfo = this.requestFieldPopupSpec;
+        RequestFieldSpec orderSummaryInfo = this.requestFieldPopupSpec;
         int i = 0;
         int h1 = (orderSummaryInfo == null ? 0 : orderSummaryInfo.hashCode()) * 31;
         WishDeclineRedirectInfo wishDeclineRedirectInfo = this.redirectInfo;
