@@ -10,7 +10,7 @@ public final class ProtoSerializer implements Marker34 {
     this.defaultValue = defaultValue;
     // Only the registry is checked for null here. equals and hashCode call methods on both fields.
     if (extensionRegistry == null) {
-      Throwables2.raise("Null extensionRegistryLite");
+      ErrorUtils.throwNullPointer("Null extensionRegistryLite");
       throw null;
     }
     this.extensionRegistry = extensionRegistry;

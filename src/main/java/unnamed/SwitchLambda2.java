@@ -49,7 +49,7 @@ public final class SwitchLambda2 extends Lambda implements NullaryFunction
                 final ProgressBar progressBar = inflate.findViewById(progress_bar);
                 if (progressBar == null) {
                     // If raise returns instead of throwing, invoke yields null.
-                    ErrorHelper.raise("Missing required view with ID: ".concat(inflate.getResources().getResourceName(progress_bar)));
+                    ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(progress_bar)));
                     return o;
                 }
                 // The inflated layout's root must be a FrameLayout, or this cast fails.
