@@ -401,7 +401,7 @@ public final class ActionDispatcher3 implements ParamFunction {
                 // Preferences are written only for a passwordless login that returned a user id.
                 // The relogin token comes from the holder's login data and is stored as null when
                 // there is none.
-                if (loginRequest.passwordless && userId != null) {
+                if (loginRequest.isPasswordless && userId != null) {
                     WishStorage.putBooleanPref("isPasswordlessLogin", true);
                     // Phone logins store the phone number; every other provider stores the email.
                     if (apiProvider == LoginMode.PHONE) {

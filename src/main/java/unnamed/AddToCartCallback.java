@@ -239,7 +239,7 @@ public final class AddToCartCallback implements BaseFragment.FragmentCallback {
                         MediaStoryViewerBinding binding = (MediaStoryViewerBinding) contentFragment.getBinding();
                         if (binding != null) {
                             // 8 is View.GONE.
-                            binding.overlay.setVisibility(8);
+                            binding.loadingOverlay.setVisibility(8);
                         }
                     }
                 }
