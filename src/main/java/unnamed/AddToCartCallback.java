@@ -57,10 +57,10 @@ public final class AddToCartCallback implements BaseFragment.FragmentCallback {
     public final WishProduct product;
     public final int quantity;
     public final WishLocalizedCurrencyValue originalValue;
-    public final CartModalHandler listener;
+    public final AddToCartSource listener;
     public final CartServiceFragment.VariationSelectListener callback;
 
-    public AddToCartCallback(int quantity, DisplayMode source, CartModalHandler listener, CartServiceFragment.VariationSelectListener callback,
+    public AddToCartCallback(int quantity, DisplayMode source, AddToCartSource listener, CartServiceFragment.VariationSelectListener callback,
                       WishCart payload, WishCartItem extra, WishLocalizedCurrencyValue originalValue,
                       WishProduct product, ServiceFragment fragment) {
         this.id = 1;
@@ -78,7 +78,7 @@ public final class AddToCartCallback implements BaseFragment.FragmentCallback {
     public AddToCartCallback(ServiceFragment serviceFragment, DisplayMode displayMode,
                       CartResponse payload, WishProduct product, String productId,
                       CartServiceFragment.AddToCartCallback callback, String origin, int quantity,
-                      CartModalHandler listener, CartServiceFragment.VariationSelectListener variationCallback,
+                      AddToCartSource listener, CartServiceFragment.VariationSelectListener variationCallback,
                       WishLocalizedCurrencyValue originalValue) {
         this.id = 0;
         this.fragment = serviceFragment;
@@ -272,7 +272,7 @@ public final class AddToCartCallback implements BaseFragment.FragmentCallback {
                     } else {
                         WishAddToCartOfferApplied offerApplied = cart2.getAddToCartOfferApplied();
                         int quantity = this.quantity;
-                        CartModalHandler listener = this.listener;
+                        AddToCartSource listener = this.listener;
                         CartServiceFragment.VariationSelectListener variationCallback = this.callback;
                         WishLocalizedCurrencyValue originalValue = this.originalValue;
                         // An unexpired offer dialog comes first, then modal data, and only then
