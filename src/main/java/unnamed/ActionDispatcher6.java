@@ -119,7 +119,7 @@ public final class ActionDispatcher6
                         ActionDispatcher3 act3 = new ActionDispatcher3(launcher, (NamedValue2) launchResult, paymentContext, callback, 15);
                         activity.setPendingIntentHandler(act3);
                     } else if (launchResult instanceof ErrorResult) {
-                        Exception p = ((ErrorResult) launchResult).error;
+                        Exception p = ((ErrorResult) launchResult).exception;
                         p.getMessage();
                         // The caller is told of the failure before it is reported, so a reporting
                         // problem cannot keep the callback from running.
@@ -155,7 +155,7 @@ public final class ActionDispatcher6
                         ActionDispatcher3 act3 = new ActionDispatcher3(launcher, (NamedValue2) launchResult, paymentContext, callback, 16);
                         activity.setPendingIntentHandler(act3);
                     } else if (launchResult instanceof ErrorResult) {
-                        Exception p = ((ErrorResult) launchResult).error;
+                        Exception p = ((ErrorResult) launchResult).exception;
                         p.getMessage();
                         Result.Failure fail1 = new Result.Failure(p);
                         callback.invoke(fail1);
