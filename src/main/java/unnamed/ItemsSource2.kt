@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 /**
- * A Flow2 that also exposes its items as a List callers can read directly.
+ * A Flow that also exposes its items as a List callers can read directly.
  */
-interface ItemsSource2<T> : Flow2<T> {
+interface ItemsSource2<T> : Flow<T> {
     val items: List<T>
 }
