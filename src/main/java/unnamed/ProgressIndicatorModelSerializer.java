@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -38,7 +40,7 @@ public final class ProgressIndicatorModelSerializer implements GeneratedSerializ
         final ProgressIndicatorElementsSerializer instance3 = ProgressIndicatorElementsSerializer.instance;
         // One child serializer per element, in descriptor index order. Styles, startPosition and
         // accessibilityHidden may be null.
-        return new KSerializer[] { ContentItem5.asNullableSerializer(instance2.serializer(instance3, instance.serializer(KeySerializerHolder.instance, this.typeSerializer))), StringSerializer.instance, ContentItem5.asNullableSerializer(IntSerializer.instance), ContentItem5.asNullableSerializer(BooleanSerializer.instance) };
+        return new KSerializer[] { BuiltinSerializersKt.getNullable(instance2.serializer(instance3, instance.serializer(KeySerializerHolder.instance, this.typeSerializer))), StringSerializer.instance, BuiltinSerializersKt.getNullable(IntSerializer.instance), BuiltinSerializersKt.getNullable(BooleanSerializer.instance) };
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -39,7 +41,7 @@ public final class RowModelSerializer implements GeneratedSerializer {
         // Array order must match element indices: 0 is the nullable styles serializer and 1 is the
         // children list serializer.
         return new KSerializer[]{
-                SerializerUtils.nullable(LayoutStyle.Companion.serializer(RowStyleSerializer.INSTANCE,
+                BuiltinSerializersKt.getNullable(LayoutStyle.Companion.serializer(RowStyleSerializer.INSTANCE,
                         ConditionalStyle.Companion.serializer(RowTransitionSerializer.INSTANCE, this.secondTypeSerializer))),
                 new CollectionSerializer(this.firstTypeSerializer, 0)};
     }

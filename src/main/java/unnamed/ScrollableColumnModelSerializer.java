@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.DeserializationStrategy;
@@ -35,7 +37,7 @@ public final class ScrollableColumnModelSerializer implements GeneratedSerialize
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{SerializerHelpers.asNullableSerializer(RoktLayoutStyle.Companion.serializer(CogSerializer.INSTANCE, ListSerializerFactory.Companion.serializer(ScrollableColumnTransitionsSerializer.INSTANCE, this.valueSerializer))), new ElementListSerializer(this.childSerializer, 0)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(RoktLayoutStyle.Companion.serializer(CogSerializer.INSTANCE, ListSerializerFactory.Companion.serializer(ScrollableColumnTransitionsSerializer.INSTANCE, this.valueSerializer))), new ElementListSerializer(this.childSerializer, 0)};
     }
 
     @Override

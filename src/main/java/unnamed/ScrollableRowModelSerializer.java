@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
@@ -32,7 +34,7 @@ public final class ScrollableRowModelSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{NullableSerializers.asNullableSerializer(StylesModel.Companion.serializer(StylesElementSerializer.INSTANCE, ValueSerializers.Companion.serializer(StyleValueSerializer.INSTANCE, stylesSerializer))), new ListSerializer(itemSerializer, 0)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StylesModel.Companion.serializer(StylesElementSerializer.INSTANCE, ValueSerializers.Companion.serializer(StyleValueSerializer.INSTANCE, stylesSerializer))), new ListSerializer(itemSerializer, 0)};
     }
 
     @Override

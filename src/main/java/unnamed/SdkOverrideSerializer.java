@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
@@ -26,7 +28,7 @@ public final class SdkOverrideSerializer implements GeneratedSerializer {
     @Override
     public KSerializer[] childSerializers() {
         // Both elements are nullable, so absent or null input decodes to null fields.
-        return new KSerializer[]{NullableSerializers.asNullableSerializer(StringSerializer.INSTANCE), NullableSerializers.asNullableSerializer(VersionRangeSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(VersionRangeSerializer.INSTANCE)};
     }
 
     @Override
