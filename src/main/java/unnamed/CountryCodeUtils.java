@@ -93,7 +93,7 @@ public abstract class CountryCodeUtils {
         Map map;
         if (useAllCountries) {
             var config = AppConfig.INSTANCE;
-            map = config.getAllCountries();
+            map = config.allCountries;
             map.getClass();
         } else {
             map = getCountryMap();
