@@ -732,8 +732,8 @@ public final class DataHolder implements ViewBinding, Source, Handler3
 		if (logTypeSource != null && labelSource != null) {
 			final ResolutionScope type = logTypeSource.logType();
 			if (type != ResolutionScope.NONE) {
-				bundle.putString("Firebase-Client-Log-Type", Integer.toString(type.code()));
-				bundle.putString("Firebase-Client", labelSource.label());
+				bundle.putString("Firebase-Client-Log-Type", Integer.toString(type.getCode()));
+				bundle.putString("Firebase-Client", labelSource.getLabel());
 			}
 		}
 	}
