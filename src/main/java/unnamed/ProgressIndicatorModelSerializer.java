@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.DeserializationStrategy;
@@ -40,7 +43,7 @@ public final class ProgressIndicatorModelSerializer implements GeneratedSerializ
         final ProgressIndicatorElementsSerializer instance3 = ProgressIndicatorElementsSerializer.instance;
         // One child serializer per element, in descriptor index order. Styles, startPosition and
         // accessibilityHidden may be null.
-        return new KSerializer[] { BuiltinSerializersKt.getNullable(instance2.serializer(instance3, instance.serializer(KeySerializerHolder.instance, this.typeSerializer))), StringSerializer.instance, BuiltinSerializersKt.getNullable(IntSerializer.instance), BuiltinSerializersKt.getNullable(BooleanSerializer.instance) };
+        return new KSerializer[] { BuiltinSerializersKt.getNullable(instance2.serializer(instance3, instance.serializer(KeySerializerHolder.instance, this.typeSerializer))), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE) };
     }
 
     @Override
@@ -68,11 +71,11 @@ public final class ProgressIndicatorModelSerializer implements GeneratedSerializ
                                 Logger3.logUnknownIndex(decodeElementIndex);
                                 return null;
                             }
-                            b = beginStructure.decodeNullableSerializableElement(descriptor, 3, BooleanSerializer.instance, b);
+                            b = beginStructure.decodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, b);
                             n |= 0x8;
                         }
                         else {
-                            n2 = beginStructure.decodeNullableSerializableElement(descriptor, 2, IntSerializer.instance, n2);
+                            n2 = beginStructure.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, n2);
                             n |= 0x4;
                         }
                     }
@@ -125,10 +128,10 @@ public final class ProgressIndicatorModelSerializer implements GeneratedSerializ
         }
         beginStructure.encodeStringElement(descriptor, 1, model.indicator);
         if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || startPosition != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 2, IntSerializer.instance, startPosition);
+            beginStructure.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, startPosition);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || accessibilityHidden != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 3, BooleanSerializer.instance, accessibilityHidden);
+            beginStructure.encodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, accessibilityHidden);
         }
         beginStructure.endStructure(descriptor);
     }
