@@ -30,22 +30,25 @@ import com.dorrenia.wish.ui.activities.ppcx.orderhistory.OrderHistoryWebViewActi
 
 import java.util.Set;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 public abstract class AuthRouter {
     /**
      * Activities that send a temporary user to login, matched by exact class.
      */
-    public static final Set loginRedirectActivities = Lists.setOf(new KClassRef[]{
-            Reflections.factory.forClass(NotificationsActivity.class),
-            Reflections.factory.forClass(NotificationSettingsActivity.class),
-            Reflections.factory.forClass(AccountSettingsActivity.class),
-            Reflections.factory.forClass(ChangePasswordActivity.class),
-            Reflections.factory.forClass(UpdateProfileActivity.class),
-            Reflections.factory.forClass(DataControlSettingsActivity.class),
-            Reflections.factory.forClass(SignupFlowActivity.class), Reflections.factory.forClass(OrderHistoryWebViewActivity.class),
-            Reflections.factory.forClass(CommerceCashActivity.class), Reflections.factory.forClass(RewardsActivity.class),
-            Reflections.factory.forClass(ShareActivity.class), Reflections.factory.forClass(DailyLoginBonusActivity.class),
-            Reflections.factory.forClass(ReferralProgramActivity.class), Reflections.factory.forClass(PromoCodeActivity.class),
-            Reflections.factory.forClass(DummyRestrictedActivity.class)
+    public static final Set loginRedirectActivities = Lists.setOf(new KClass[]{
+            Reflection.getOrCreateKotlinClass(NotificationsActivity.class),
+            Reflection.getOrCreateKotlinClass(NotificationSettingsActivity.class),
+            Reflection.getOrCreateKotlinClass(AccountSettingsActivity.class),
+            Reflection.getOrCreateKotlinClass(ChangePasswordActivity.class),
+            Reflection.getOrCreateKotlinClass(UpdateProfileActivity.class),
+            Reflection.getOrCreateKotlinClass(DataControlSettingsActivity.class),
+            Reflection.getOrCreateKotlinClass(SignupFlowActivity.class), Reflection.getOrCreateKotlinClass(OrderHistoryWebViewActivity.class),
+            Reflection.getOrCreateKotlinClass(CommerceCashActivity.class), Reflection.getOrCreateKotlinClass(RewardsActivity.class),
+            Reflection.getOrCreateKotlinClass(ShareActivity.class), Reflection.getOrCreateKotlinClass(DailyLoginBonusActivity.class),
+            Reflection.getOrCreateKotlinClass(ReferralProgramActivity.class), Reflection.getOrCreateKotlinClass(PromoCodeActivity.class),
+            Reflection.getOrCreateKotlinClass(DummyRestrictedActivity.class)
     });
 
     public static final Set trackedPageTypes = Lists.setOf(new DeepLink.TargetType[]{
@@ -112,7 +115,7 @@ public abstract class AuthRouter {
             // Otherwise the activity's class must be in loginRedirectActivities.
             Iterable var3 = (Iterable) loginRedirectActivities;
             Class activityClass = activity.getClass();
-            shouldRedirect = ListUtils.contains(var3, Reflections.factory.forClass(activityClass));
+            shouldRedirect = ListUtils.contains(var3, Reflection.getOrCreateKotlinClass(activityClass));
         }
         if (!shouldRedirect) {
             return;
