@@ -51,6 +51,6 @@ public final class DelegatingLifecycleController extends ViewModel implements Li
     @Override
     public LiveData getState() {
         // Returns the delegate's state field directly rather than a copy.
-        return delegate.state;
+        return delegate.getState();
     }
 }
