@@ -46,7 +46,7 @@ public final class PaymentCardsRefresher implements Runnable {
         List<WishCreditCardInfo> creditCardList = billingInfo.getCreditCardInfoList(billingDetailsResponse.getPaymentType());
         // The empty state is shown only when a UI connector exists. With an empty list and no
         // connector, no items are built, but the header and footer are still attached.
-        if (CollectionUtil.isNullOrEmpty(creditCardList) && managePaymentsView.getUiConnector() != null) {
+        if (FragmentScopeLocator.isNullOrEmpty(creditCardList) && managePaymentsView.getUiConnector() != null) {
             managePaymentsView.getUiConnector().showEmptyState();
             return;
         }

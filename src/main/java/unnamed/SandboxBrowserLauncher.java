@@ -86,7 +86,7 @@ public final class SandboxBrowserLauncher implements BrowserLauncher {
             return failureOf4;
         }
         Object result = linkRouter.open(activity, url, false, LinkOpenMode.CUSTOM_TAB, null);
-        Throwable error = ResultChecker.exceptionOrNull(result);
+        Throwable error = ResultUtils.exceptionOrNull(result);
         if (error == null) {
             return VoidResult.INSTANCE;
         }

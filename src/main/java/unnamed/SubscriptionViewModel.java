@@ -43,7 +43,7 @@ public final class SubscriptionViewModel extends ViewModel {
                // cause, because subscribe may only throw that type.
                throw e;
             } catch (Throwable e) {
-               Logger2.throwIfFatal(e);
+               io.reactivex.exceptions.Exceptions.throwIfFatal(e);
                ErrorPlugins.onError(e);
                Throwable wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(e);
@@ -52,7 +52,7 @@ public final class SubscriptionViewModel extends ViewModel {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            Logger2.throwIfFatal(e);
+            io.reactivex.exceptions.Exceptions.throwIfFatal(e);
             ErrorPlugins.onError(e);
             Throwable wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
