@@ -37,7 +37,7 @@ public final class TileAdapter extends RecyclerView.Adapter {
          tile.setOnClickListener(new ClickDispatchListener(11, clickListener, item));
       }
 
-      ViewUtils.setMargins$default(tile, startMargin, null, null, null, 14);
+      ViewUtils.setMargins(tile, startMargin, null, null, null);
       if (tile.getLayoutParams() != null) {
          ViewGroup.LayoutParams layoutParams = tile.getLayoutParams();
          layoutParams.getClass();

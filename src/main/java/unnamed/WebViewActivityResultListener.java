@@ -1,6 +1,8 @@
 package unnamed;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.content.Intent;
 
@@ -56,7 +58,7 @@ public final class WebViewActivityResultListener implements BaseActivity.Activit
                 intent2.getClass();
                 // The upload runs as a coroutine in the media view model's scope, not on this
                 // callback.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(mediaViewModel), null, null, new MediaUploadBlock(str2, mediaViewModel, intent2, intent, str3, str4, activityCallback2, str5, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(mediaViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaUploadBlock(str2, mediaViewModel, intent2, intent, str3, str4, activityCallback2, str5, null));
             } else {
                 BaseActivity baseActivity4 = (BaseActivity) webViewServiceFragment.getActivity();
                 if (baseActivity4 != null) {
