@@ -57,7 +57,7 @@ public final class TabbedPagerLayout extends ConstraintLayout implements Loading
                 pagerSlidingTabStrip.setTabPaddingLeftRight(0);
                 // The pager gets the layout height less one dimension. For example, 1670 - 150 =
                 // 1520 px.
-                viewPager.getLayoutParams().height = getLayoutParams().height - InternalOutPropKt.getResourceDimensionPixelSize(2131165784, this);
+                viewPager.getLayoutParams().height = getLayoutParams().height - ViewUtils.getDimensionPixelSize(2131165784, this);
                 BaseActivity findBaseActivity = ViewUtils.findBaseActivity(this);
                 // Activity data is observed only when hosted in a BaseActivity; otherwise nothing
                 // is registered.
@@ -130,11 +130,12 @@ public final class TabbedPagerLayout extends ConstraintLayout implements Loading
         if (i2 <= 3) {
             pagerSlidingTabStrip2.setAlignJustify(true);
         } else {
-            InternalOutPropKt.getResourceDimensionPixelSize(2131166816, pagerSlidingTabStrip2);
-            pagerSlidingTabStrip2.setTabPaddingLeftRight(InternalOutPropKt.getResourceDimensionPixelSize(2131166837, pagerSlidingTabStrip2));
+            ViewUtils.getDimensionPixelSize(2131166816, pagerSlidingTabStrip2);
+            pagerSlidingTabStrip2.setTabPaddingLeftRight(ViewUtils.getDimensionPixelSize(2131166837, pagerSlidingTabStrip2));
         }
-        pagerSlidingTabStrip2.setIndicatorHeight(InternalOutPropKt.getResourceDimensionPixelSize(2131166844, pagerSlidingTabStrip2));
-        InternalOutPropKt.setVerticalPadding(2131166834, pagerSlidingTabStrip2);
+        pagerSlidingTabStrip2.setIndicatorHeight(ViewUtils.getDimensionPixelSize(2131166844, pagerSlidingTabStrip2));
+        int verticalPadding = ViewUtils.getDimensionPixelSize(2131166834, pagerSlidingTabStrip2);
+        ViewUtils.setPaddings(pagerSlidingTabStrip2, null, verticalPadding, null, verticalPadding);
         pagerSlidingTabStrip2.setIndicatorColorResource(2131099652);
         pagerSlidingTabStrip2.setDividerColorResource(2131100438);
         setTextSpec(wishTextViewSpec);
@@ -250,7 +251,7 @@ public final class TabbedPagerLayout extends ConstraintLayout implements Loading
      * 0, and the result can go negative when the screen height is 0.
      */
     public final int computeTabStripHeight() {
-        return (getScreenHeight() - InternalOutPropKt.getResourceDimensionPixelSize(2131165353, this)) - ((InternalOutPropKt.getResourceDimensionPixelSize(2131165863, this) * 2) + (InternalOutPropKt.getResourceDimensionPixelSize(2131165866, this) + this.extraHeight));
+        return (getScreenHeight() - ViewUtils.getDimensionPixelSize(2131165353, this)) - ((ViewUtils.getDimensionPixelSize(2131165863, this) * 2) + (ViewUtils.getDimensionPixelSize(2131165866, this) + this.extraHeight));
     }
 
     public TabbedPagerLayout(Context context, AttributeSet attributeSet) {
