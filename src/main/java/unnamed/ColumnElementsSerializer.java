@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import java.util.List;
@@ -28,7 +29,7 @@ public final class ColumnElementsSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{new CollectionSerializer2(RowElement.Companion.serializer(ColumnChildSerializer.INSTANCE), 0)};
+        return new KSerializer[]{new ArrayListSerializer(RowElement.Companion.serializer(ColumnChildSerializer.INSTANCE))};
     }
 
     @Override
@@ -46,7 +47,7 @@ public final class ColumnElementsSerializer implements GeneratedSerializer {
                 reading = 0;
             }
             else if(index == 0) {
-                own = composite.decodeSerializableElement(desc, 0, new CollectionSerializer2(RowElement.Companion.serializer(ColumnChildSerializer.INSTANCE), 0), own);
+                own = composite.decodeSerializableElement(desc, 0, new ArrayListSerializer(RowElement.Companion.serializer(ColumnChildSerializer.INSTANCE)), own);
                 seen = 1;
             }
             else {
@@ -73,7 +74,7 @@ public final class ColumnElementsSerializer implements GeneratedSerializer {
         CompositeEncoder writer = encoder.beginStructure(desc);
         // The list serializer here must match the one in childSerializers and deserialize, or the
         // written and read shapes will differ.
-        writer.encodeSerializableElement(desc, 0, new CollectionSerializer2(RowElement.Companion.serializer(ColumnChildSerializer.INSTANCE), 0), model.own);
+        writer.encodeSerializableElement(desc, 0, new ArrayListSerializer(RowElement.Companion.serializer(ColumnChildSerializer.INSTANCE)), model.own);
         writer.endStructure(desc);
     }
 

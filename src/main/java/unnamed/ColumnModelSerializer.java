@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -41,7 +42,7 @@ public final class ColumnModelSerializer implements GeneratedSerializer {
         // the first type parameter.
         return new KSerializer[]{
                 BuiltinSerializersKt.getNullable(RoktLayoutStyle.Companion.serializer(ColumnElementsSerializer.INSTANCE, ListSerializerFactory.Companion.serializer(ColumnTransitionsSerializer.INSTANCE, this.secondSerializer))),
-                new CollectionSerializer2(this.firstSerializer, 0)
+                new ArrayListSerializer(this.firstSerializer)
         };
     }
 
@@ -71,7 +72,7 @@ public final class ColumnModelSerializer implements GeneratedSerializer {
                     knownFields |= 1;
                 } else if (fieldIndex == 1) {
                     // Decode the children list
-                    KSerializer listWrapperSer = new CollectionSerializer2(firstSerializer, 0);
+                    KSerializer listWrapperSer = new ArrayListSerializer(firstSerializer);
                     dataList = dec.decodeSerializableElement(desc, 1, listWrapperSer, dataList);
                     knownFields |= 2;
                 } else {
@@ -105,7 +106,7 @@ public final class ColumnModelSerializer implements GeneratedSerializer {
             enc.encodeNullableSerializableElement(desc, 0, (SerializationStrategy) RoktLayoutStyle.Companion.serializer(ColumnElementsSerializer.INSTANCE, ListSerializerFactory.Companion.serializer(ColumnTransitionsSerializer.INSTANCE, this.secondSerializer)), styles);
         }
         // Children are always written, even when empty.
-        enc.encodeSerializableElement(desc, 1, new CollectionSerializer2(this.firstSerializer, 0), model.children);
+        enc.encodeSerializableElement(desc, 1, new ArrayListSerializer(this.firstSerializer), model.children);
         enc.endStructure(desc);
     }
 

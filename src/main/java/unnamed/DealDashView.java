@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.json.Json;
 import androidx.lifecycle.LiveData;
 import kotlin.Lazy;
@@ -745,7 +746,7 @@ public final class DealDashView extends BaseDealDashView implements ViewCallback
             }
             Json jsonFormatDefault = Json.Default;
             jsonFormatDefault.getClass();
-            apiRequest2.addParameter("product_discount_dicts", jsonFormatDefault.encodeToString(new CollectionSerializer2(ProductDiscount.Companion.serializer(), 0), arrayList));
+            apiRequest2.addParameter("product_discount_dicts", jsonFormatDefault.encodeToString(new ArrayListSerializer(ProductDiscount.Companion.serializer()), arrayList));
             apiRequest2.addParameter("product_discount_expiry_date", spinData.expiryDate);
         }
         spinService.startRequest(apiRequest2, new SpinResponseHandler(failureCallback3, spinService, successCallback));

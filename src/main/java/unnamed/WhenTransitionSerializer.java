@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
@@ -31,7 +32,7 @@ public final class WhenTransitionSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // The order must match element indexes 0 and 1 in the descriptor.
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(new CollectionSerializer2(TransitionSpec.Companion.serializer(), 0)), BuiltinSerializersKt.getNullable(new CollectionSerializer2(SafeLazyHolder.Companion.serializer(), 0))};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(new ArrayListSerializer(TransitionSpec.Companion.serializer())), BuiltinSerializersKt.getNullable(new ArrayListSerializer(SafeLazyHolder.Companion.serializer()))};
     }
 
     @Override
@@ -52,7 +53,7 @@ public final class WhenTransitionSerializer implements GeneratedSerializer {
                 // any other index is rejected.
                 if (index != 0) {
                     if (index == 1) {
-                        outTransition = composite.decodeNullableSerializableElement(descriptor, 1, new CollectionSerializer2(SafeLazyHolder.Companion.serializer(), 0), outTransition);
+                        outTransition = composite.decodeNullableSerializableElement(descriptor, 1, new ArrayListSerializer(SafeLazyHolder.Companion.serializer()), outTransition);
                         seenFields |= 2;
                         continue;
                     }
@@ -60,7 +61,7 @@ public final class WhenTransitionSerializer implements GeneratedSerializer {
                     return null;
                 }
                 // The earlier value is passed in, so a repeated element is decoded with it.
-                inTransition = composite.decodeNullableSerializableElement(descriptor, 0, new CollectionSerializer2(TransitionSpec.Companion.serializer(), 0), inTransition);
+                inTransition = composite.decodeNullableSerializableElement(descriptor, 0, new ArrayListSerializer(TransitionSpec.Companion.serializer()), inTransition);
                 seenFields |= 1;
                 continue;
             }
@@ -87,11 +88,11 @@ public final class WhenTransitionSerializer implements GeneratedSerializer {
         // A null list is omitted unless the format asks for defaults. Omitted or explicit null
         // both decode back to null.
         if (writer.shouldEncodeElementDefault(descriptor, 0) || inTransition != null) {
-            writer.encodeNullableSerializableElement(descriptor, 0, new CollectionSerializer2(TransitionSpec.Companion.serializer(), 0), inTransition);
+            writer.encodeNullableSerializableElement(descriptor, 0, new ArrayListSerializer(TransitionSpec.Companion.serializer()), inTransition);
         }
 
         if (writer.shouldEncodeElementDefault(descriptor, 1) || outTransition != null) {
-            writer.encodeNullableSerializableElement(descriptor, 1, new CollectionSerializer2(SafeLazyHolder.Companion.serializer(), 0), outTransition);
+            writer.encodeNullableSerializableElement(descriptor, 1, new ArrayListSerializer(SafeLazyHolder.Companion.serializer()), outTransition);
         }
 
         writer.endStructure(descriptor);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.DeserializationStrategy;
@@ -39,7 +40,7 @@ public final class ZStackModelSerializer implements GeneratedSerializer {
         );
         outerArray[0] = BuiltinSerializersKt.getNullable(stylesSerializer);
 
-        outerArray[1] = new CollectionSerializer2(this.elementSerializer, 0);
+        outerArray[1] = new ArrayListSerializer(this.elementSerializer);
         return outerArray;
     }
 
@@ -64,7 +65,7 @@ public final class ZStackModelSerializer implements GeneratedSerializer {
                 stylesValue = decoder.decodeNullableSerializableElement(serialDescriptor, 0, (DeserializationStrategy) stylesSerializer, stylesValue);
                 index |= 1;
             } else if (decodeIndex == 1) {
-                value = decoder.decodeSerializableElement(serialDescriptor, 1, new CollectionSerializer2(this.elementSerializer, 0), value);
+                value = decoder.decodeSerializableElement(serialDescriptor, 1, new ArrayListSerializer(this.elementSerializer), value);
                 index |= 2;
             } else {
                 Logger3.reportUnknownIndex(decodeIndex);
@@ -107,7 +108,7 @@ public final class ZStackModelSerializer implements GeneratedSerializer {
         }
 
         List childrenList = value.children;
-        writer.encodeSerializableElement(descriptor, 1, new CollectionSerializer2(elementSerializer, 0), childrenList);
+        writer.encodeSerializableElement(descriptor, 1, new ArrayListSerializer(elementSerializer), childrenList);
         writer.endStructure(descriptor);
     }
 
