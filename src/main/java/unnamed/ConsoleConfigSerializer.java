@@ -27,7 +27,7 @@ public final class ConsoleConfigSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        StringSerializer stringSerializer = StringSerializer.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One nullable string serializer per element, in descriptor order.
         return new KSerializer[]{NullableSerializers.asNullableSerializer(stringSerializer), NullableSerializers.asNullableSerializer(stringSerializer), NullableSerializers.asNullableSerializer(stringSerializer)};
     }
@@ -64,17 +64,17 @@ public final class ConsoleConfigSerializer implements GeneratedSerializer {
                         descriptor2 = descriptor1;
                         // A repeated field is decoded again, and the new result replaces the
                         // stored one.
-                        logEndpointUrl = (String)compositeDecoder.decodeNullableSerializableElement(descriptor1, 2, StringSerializer.a, logEndpointUrl);
+                        logEndpointUrl = (String)compositeDecoder.decodeNullableSerializableElement(descriptor1, 2, StringSerializer.INSTANCE, logEndpointUrl);
                         mask = seenMask | 4;
                     } else {
                         descriptor2 = descriptor1;
-                        privacy = (String)compositeDecoder.decodeNullableSerializableElement(descriptor1, 1, StringSerializer.a, privacy);
+                        privacy = (String)compositeDecoder.decodeNullableSerializableElement(descriptor1, 1, StringSerializer.INSTANCE, privacy);
                         mask = seenMask | 2;
                     }
                 } else {
                     descriptor2 = descriptor1;
                     mask = seenMask | 1;
-                    level = (String)compositeDecoder.decodeNullableSerializableElement(descriptor1, 0, StringSerializer.a, level);
+                    level = (String)compositeDecoder.decodeNullableSerializableElement(descriptor1, 0, StringSerializer.INSTANCE, level);
                 }
             } else {
                 descriptor2 = descriptor1;
@@ -106,15 +106,15 @@ public final class ConsoleConfigSerializer implements GeneratedSerializer {
         CompositeEncoder writer = encoder.beginStructure(descriptor1);
         // Null fields are skipped unless the writer asks for defaults to be encoded.
         if(writer.shouldEncodeElementDefault(descriptor1, 0) || config.level != null){
-            writer.encodeNullableSerializableElement(descriptor1, 0, StringSerializer.a, config.level);
+            writer.encodeNullableSerializableElement(descriptor1, 0, StringSerializer.INSTANCE, config.level);
         }
 
         if(writer.shouldEncodeElementDefault(descriptor1, 1) || config.privacy != null){
-            writer.encodeNullableSerializableElement(descriptor1, 1, StringSerializer.a, config.privacy);
+            writer.encodeNullableSerializableElement(descriptor1, 1, StringSerializer.INSTANCE, config.privacy);
         }
 
         if(writer.shouldEncodeElementDefault(descriptor1, 2) || config.logEndpointUrl != null){
-            writer.encodeNullableSerializableElement(descriptor1, 2, StringSerializer.a, config.logEndpointUrl);
+            writer.encodeNullableSerializableElement(descriptor1, 2, StringSerializer.INSTANCE, config.logEndpointUrl);
         }
 
         // Closes the structure opened by encoder.a.

@@ -30,7 +30,7 @@ public final class TextItemSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer[] serializers = TextItemModel.childSerializers;
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.a), BuiltinSerializersKt.getNullable(serializers[1]), BuiltinSerializersKt.getNullable(serializers[2])};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[1]), BuiltinSerializersKt.getNullable(serializers[2])};
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class TextItemSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 0: {
-                    name = (String)input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.a, name);
+                    name = (String)input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, name);
                     seenMask |= 1;
                     break;
                 }
@@ -93,7 +93,7 @@ public final class TextItemSerializer implements GeneratedSerializer {
         KSerializer[] serializers = TextItemModel.childSerializers;
         // Null fields are written only when defaults are encoded
         if((output.shouldEncodeElementDefault(serialDescriptor, 0)) || name != null) {
-            output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.a, name);
+            output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, name);
         }
 
         if((output.shouldEncodeElementDefault(serialDescriptor, 1)) || localizations != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +17,7 @@ public final class VersionRange {
     public final String lessThanOrEqual;
 
     static {
-        childSerializers = new KSerializer[]{(new ArrayListSerializer(StringSerializer.a)), null, null};
+        childSerializers = new KSerializer[]{(new ArrayListSerializer(StringSerializer.INSTANCE)), null, null};
     }
 
     // Fields whose bit is not set in the mask were absent and default to null.
