@@ -50,7 +50,7 @@ public final class SwipeableAuthCallback implements ParamFunction {
                 // Any result other than TRUE is treated as a failure: it logs the event and shows
                 // a generic error.
                 if (Objects2.areEqual(value, Boolean.TRUE)) {
-                    ((SwipeableAuthenticationActivity) (BaseActivity) fragment.getActivity()).completeAuthentication(true, null);
+                    ((BaseActivity) fragment.getActivity()).handleLoginSuccess(true, null);
                 } else {
                     fragment.logDeepLinkEvent();
                     BaseActivity activity = (BaseActivity) fragment.getActivity();

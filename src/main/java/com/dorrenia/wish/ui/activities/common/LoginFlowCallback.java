@@ -36,7 +36,7 @@ public final class LoginFlowCallback implements CancellableCallback {
         // unchanged.
         if (activity != null) {
             EventLogger3.notifyLoginFinished(false);
-            activity.onLoginSuccess(cancelled, pending);
+            activity.handleLoginSuccess(cancelled, pending);
         }
 
         if (cancelled) {
@@ -47,13 +47,14 @@ public final class LoginFlowCallback implements CancellableCallback {
     }
 
     /**
-     * Unlike success, cancelling does not call notifyLoginFinished.
+     * A cancelled attempt takes down the loading spinner the sign-in showed; unlike success, it does
+     * not call notifyLoginFinished.
      */
     @Override
     public final void onCancel() {
         BaseActivity activity = (BaseActivity)this.fragment.getActivity();
         if (activity != null) {
-            activity.onLoginCancelled();
+            activity.hideLoadingSpinner();
         }
     }
 }
