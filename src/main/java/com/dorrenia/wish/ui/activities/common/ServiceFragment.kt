@@ -50,8 +50,6 @@ import unnamed.AbstractCodec
 import unnamed.CallbackHandler
 import unnamed.CartService
 import unnamed.TrackingDispatcher
-import unnamed.ChainedFuture
-import unnamed.ClientRegistration
 import unnamed.ConfigStore
 import unnamed.CoroutineUtils
 import unnamed.DeepLinkLogService
@@ -63,7 +61,6 @@ import unnamed.Holder5
 import io.reactivex.disposables.CompositeDisposable
 import unnamed.ErrorReporter
 import unnamed.EventTracker
-import unnamed.FeatureHandle
 import unnamed.FeedData
 import unnamed.DisplayMode
 import unnamed.FragmentActionRunnable
@@ -76,7 +73,9 @@ import unnamed.LoginActionRunnable
 import unnamed.LoginActionTypeMapping
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskExecutors
+import com.google.firebase.appindexing.Action
 import com.google.firebase.appindexing.FirebaseAppIndex
+import com.google.firebase.appindexing.FirebaseUserActions
 import com.google.firebase.appindexing.Indexable
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
@@ -107,12 +106,11 @@ open class ServiceFragment<A : BaseActivity> :
     var smartLockHelper: ServiceTimeoutHandler? = null
     @JvmField var currentSession: Any? = null
     private var dialogCallback: BaseDialogFragment.ResultListener? = null
-    private var pendingRequest: ClientRegistration? = null
+    private var pendingRequest: Action? = null
     private var cancelRequest: Indexable? = null
     private var callbacks: FeedCallbacks? = null
     private var apiClient: PaymentsClient? = null
     private var backgroundExecutor: LinkDeferralClient? = null
-    private var featureHandle: FeatureHandle? = null
     private var activityInitialized = false
     private var requestInFlight = false
     private var feedLoaded = false
@@ -216,14 +214,14 @@ open class ServiceFragment<A : BaseActivity> :
     }
 
     /**
-     * A request still in flight is handed over with update(2, ...) and forgotten, so the next
+     * A user action still in flight is ended and forgotten, so the next
      * onStart has nothing to resubmit.
      */
     final override fun onStop() {
         val request = pendingRequest
         if (request != null && requestInFlight) {
-            ChainedFuture.getClient(ApplicationContext.get())
-                .update(2, request)
+            FirebaseUserActions.getInstance(ApplicationContext.get())
+                .end(request)
             pendingRequest = null
         }
         super.onStop()
@@ -973,13 +971,13 @@ open class ServiceFragment<A : BaseActivity> :
             requestInFlight = true
             val singleton = cancelRequest
             if (singleton != null) {
-                // The cancel request, when present, is submitted before the stored request is
-                // updated with 1.
+                // The page's Indexable, when present, is indexed before the stored user action
+                // starts.
                 FirebaseAppIndex.getInstance(ApplicationContext.get())
                     .update(singleton).addOnCompleteListener(TaskExecutors.MAIN_THREAD, ServiceFragmentAction(10))
             }
-            (ChainedFuture.getClient(ApplicationContext.get())
-                .update(1, createPaymentsClient) as Task<Void>)
+            FirebaseUserActions.getInstance(ApplicationContext.get())
+                .start(createPaymentsClient)
                 .addOnCompleteListener(TaskExecutors.MAIN_THREAD, ServiceFragmentAction(11))
         }
     }
