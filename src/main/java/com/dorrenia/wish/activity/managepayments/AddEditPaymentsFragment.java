@@ -24,7 +24,8 @@ import unnamed.PaymentSubmitCallback;
 import unnamed.RecyclerViewBinding;
 import unnamed.RootViewProvider;
 import unnamed.TrackingEvent;
-import unnamed.ViewUtilsKt;
+import unnamed.EditTextUtils;
+import unnamed.ViewUtils;
 
 public class AddEditPaymentsFragment extends UiFragment<AddEditPaymentsActivity> {
     public RecyclerViewBinding binding;
@@ -81,7 +82,7 @@ public class AddEditPaymentsFragment extends UiFragment<AddEditPaymentsActivity>
      * handle a missing key.
      */
     public static void putTextIfValid(Bundle bundle, String key, EditText editText) {
-        if (ViewUtilsKt.getTextOrNull(editText) != null) {
+        if (EditTextUtils.getTextOrNull(editText) != null) {
             bundle.putString(key, editText.getText().toString());
         }
     }
@@ -91,8 +92,8 @@ public class AddEditPaymentsFragment extends UiFragment<AddEditPaymentsActivity>
      * fields are never reported. Repeated calls add the same name again.
      */
     public static void addMissingField(ArrayList missingFields, ViewGroup container, EditText editText, String s) {
-        if (ViewUtilsKt.isVisible(container)) {
-            if (ViewUtilsKt.getTextOrNull(editText) == null) {
+        if (ViewUtils.isVisible(container)) {
+            if (EditTextUtils.getTextOrNull(editText) == null) {
                 missingFields.add(s);
             }
         }

@@ -12,12 +12,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import com.bumptech.glide.request.RequestOptions;
 import com.dorrenia.wish.R;
 import com.dorrenia.wish.api.model.WishImage;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 
 import unnamed.AttributionTracker;
-import unnamed.ImageOptions;
 import unnamed.ImageRequestBuilder;
 import unnamed.PaymentHolder;
 import unnamed.ThrowHelper;
@@ -203,7 +203,7 @@ public class ProfileImageView extends FrameLayout {
         String imageUrl = profileImage.getResizedSquareImageUrl(WishImage.ResizeType.CROP, mImageSize);
         ImageRequestBuilder load = (ImageRequestBuilder) ViewModelHolder2.getViewModelForView((ImageView) this.mViews.profileImage);
         load.url = imageUrl;
-        load.options = ImageOptions.defaults();
+        load.requestOptions = new RequestOptions();
         load.into((ImageView) mViews.profileImage);
     }
 }
