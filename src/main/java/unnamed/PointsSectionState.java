@@ -37,8 +37,8 @@ public final class PointsSectionState extends ModuleState {
         // Builds the hash field by field in declaration order, so it stays consistent with equals,
         // which uses the same four fields.
         int hashCode = this.titleTextViewState.hashCode() * 31;
-        int withBalance = HashCodes.combine(this.availableBalanceTextViewState, hashCode, 31);
-        int withPoints = HashCodes.combine(this.pointsTextViewState, withBalance, 31);
+        int withBalance = HashUtils.combine(hashCode, 31, this.availableBalanceTextViewState);
+        int withPoints = HashUtils.combine(withBalance, 31, this.pointsTextViewState);
         return this.buttonTextState.hashCode() + withPoints;
     }
 

@@ -45,7 +45,7 @@ public final class ResetPasswordViewState {
     public final int hashCode() {
         int hashCode = ((this.spec.hashCode() * 31) + this.imageState.hashCode()) * 31;
         IconedBannerSpec iconedBannerSpec = this.successBannerSpec;
-        return HashCodes.combine((hashCode + (iconedBannerSpec == null ? 0 : iconedBannerSpec.hashCode())) * 31, 31, this.isLoading) + Boolean.hashCode(this.closeFlow);
+        return HashUtils.hashBoolean((hashCode + (iconedBannerSpec == null ? 0 : iconedBannerSpec.hashCode())) * 31, 31, this.isLoading) + Boolean.hashCode(this.closeFlow);
     }
 
     @Override
