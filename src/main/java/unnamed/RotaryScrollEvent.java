@@ -34,7 +34,7 @@ public final class RotaryScrollEvent {
     @Override
     public final int hashCode() {
         int result = Float.hashCode(this.verticalScrollPixels) * 31;
-        int combined = ExperimentHelper.mixLong(HashHelper.mixFloat(this.horizontalScrollPixels, result, 31), 31, this.uptimeMillis);
+        int combined = HashUtils.hashLong(TextHelpers.hashFloat(this.horizontalScrollPixels, result, 31), 31, this.uptimeMillis);
         return Integer.hashCode(this.deviceId) + combined;
     }
 

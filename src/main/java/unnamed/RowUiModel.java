@@ -75,11 +75,11 @@ public final class RowUiModel implements ItemListProvider {
     public final int hashCode() {
         List properties = this.properties;
         // A null properties list adds 0 before the multiply.
-        int listsHash = HashHelper.mixObject(HashHelper.mixObject(HashHelper.mixObject((properties == null ? 0 : properties.hashCode()) * 31, 31, this.horizontalArrangements), 31, this.verticalAlignments), 31, this.overflow);
+        int listsHash = HashUtils.combine(HashUtils.combine(HashUtils.combine((properties == null ? 0 : properties.hashCode()) * 31, 31, this.horizontalArrangements), 31, this.verticalAlignments), 31, this.overflow);
         // The flag adds 1 or 0, not the 1231 or 1237 of Boolean.hashCode.
         int descendantsFlag = this.groupDescendants ? 1 : 0;
         int descendantsHash = (listsHash + descendantsFlag) * 31;
-        int childrenHash = HashMixer.mixCollection(this.children, descendantsHash, 31);
+        int childrenHash = MiscUtils3.hashList(descendantsHash, 31, this.children);
         ModifierPropertiesUiModel transitionProperty = this.transitionProperty;
         // Null transitionProperty or transitionPredicates add 0, matching the null-safe checks in
         // equals.

@@ -67,7 +67,7 @@ public final class SnapshotKey {
    public final int hashCode() {
       int startHash = Long.hashCode(this.startTime);
       // Fields are folded in the same order every time: end, repeat count, offset, duration.
-      int hash = HashCodes.mixLong(HashCodes.mixLong(HashCodes.mixLong(HashCodes.mixLong(startHash * 31, 31, this.endTime), 31, this.repeatCount), 31, this.offset), 31, this.duration);
+      int hash = HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(startHash * 31, 31, this.endTime), 31, this.repeatCount), 31, this.offset), 31, this.duration);
       float[] weights = this.weights;
       int weightsHash;
       if (weights != null) {
