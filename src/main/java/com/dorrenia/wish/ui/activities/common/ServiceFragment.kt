@@ -50,7 +50,7 @@ import unnamed.AbstractCodec
 import unnamed.CallbackHandler
 import unnamed.CartService
 import unnamed.TrackingDispatcher
-import unnamed.ConfigStore
+import unnamed.PaymentContextStore
 import unnamed.CoroutineUtils
 import unnamed.DeepLinkLogService
 import com.dorrenia.wish.link.DeepLink
@@ -946,13 +946,13 @@ open class ServiceFragment<A : BaseActivity> :
     }
 
     /**
-     * Exactly one of onValue or flush (the sink's no-value path) is called, depending on whether a
-     * current config exists.
+     * Exactly one of post or flush (the sink's no-value path) is called, depending on whether a
+     * payment context is stored (BraintreeServiceFragment stores it).
      */
     fun dispatchRequest(jq: ActionSink) {
-        val config = ConfigStore.current
+        val config = PaymentContextStore.paymentContext
         if (config != null) {
-            jq.onValue(config)
+            jq.post(config)
             return
         }
         jq.flush()
