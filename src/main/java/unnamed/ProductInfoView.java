@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.ViewModel;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -82,55 +83,55 @@ public final class ProductInfoView extends ConstraintLayout {
         // missingId always holds the ID currently being checked, so the failure message names the
         // first view that is absent.
         int missingId = 2131427431;
-        ThemedTextView themedTextView2 = (ThemedTextView) BindingViews.findChildViewById(2131427431, this);
+        ThemedTextView themedTextView2 = (ThemedTextView) ViewBindings.findChildViewById(this, 2131427431);
         if (themedTextView2 != null) {
             missingId = 2131427443;
-            ThemedTextView themedTextView3 = (ThemedTextView) BindingViews.findChildViewById(2131427443, this);
+            ThemedTextView themedTextView3 = (ThemedTextView) ViewBindings.findChildViewById(this, 2131427443);
             if (themedTextView3 != null) {
                 missingId = 2131427604;
                 // The Barrier, inner ConstraintLayout and Guideline are only checked for presence.
                 // They are not kept in the binding.
-                if ((Barrier) BindingViews.findChildViewById(2131427604, this) != null) {
+                if ((Barrier) ViewBindings.findChildViewById(this, 2131427604) != null) {
                     missingId = 2131428025;
-                    ImageView imageView = (ImageView) BindingViews.findChildViewById(2131428025, this);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(this, 2131428025);
                     if (imageView != null) {
                         missingId = 2131428207;
-                        if ((ConstraintLayout) BindingViews.findChildViewById(2131428207, this) != null) {
+                        if ((ConstraintLayout) ViewBindings.findChildViewById(this, 2131428207) != null) {
                             missingId = 2131428416;
-                            ThemedTextView themedTextView4 = (ThemedTextView) BindingViews.findChildViewById(2131428416, this);
+                            ThemedTextView themedTextView4 = (ThemedTextView) ViewBindings.findChildViewById(this, 2131428416);
                             if (themedTextView4 != null) {
                                 missingId = 2131428862;
-                                IconedBannerView iconedBannerView = (IconedBannerView) BindingViews.findChildViewById(2131428862, this);
+                                IconedBannerView iconedBannerView = (IconedBannerView) ViewBindings.findChildViewById(this, 2131428862);
                                 if (iconedBannerView != null) {
                                     missingId = 2131429871;
-                                    ThemedTextView themedTextView5 = (ThemedTextView) BindingViews.findChildViewById(2131429871, this);
+                                    ThemedTextView themedTextView5 = (ThemedTextView) ViewBindings.findChildViewById(this, 2131429871);
                                     if (themedTextView5 != null) {
                                         missingId = 2131429945;
-                                        ImageView imageView2 = (ImageView) BindingViews.findChildViewById(2131429945, this);
+                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(this, 2131429945);
                                         if (imageView2 != null) {
                                             missingId = 2131429955;
-                                            BottomBaselineTextView bottomBaselineTextView = (BottomBaselineTextView) BindingViews.findChildViewById(2131429955, this);
+                                            BottomBaselineTextView bottomBaselineTextView = (BottomBaselineTextView) ViewBindings.findChildViewById(this, 2131429955);
                                             if (bottomBaselineTextView != null) {
                                                 missingId = 2131430218;
-                                                ReviewHorizontalRecyclerView reviewHorizontalRecyclerView = (ReviewHorizontalRecyclerView) BindingViews.findChildViewById(2131430218, this);
+                                                ReviewHorizontalRecyclerView reviewHorizontalRecyclerView = (ReviewHorizontalRecyclerView) ViewBindings.findChildViewById(this, 2131430218);
                                                 if (reviewHorizontalRecyclerView != null) {
                                                     missingId = 2131430344;
-                                                    ThemedTextView themedTextView6 = (ThemedTextView) BindingViews.findChildViewById(2131430344, this);
+                                                    ThemedTextView themedTextView6 = (ThemedTextView) ViewBindings.findChildViewById(this, 2131430344);
                                                     if (themedTextView6 != null) {
                                                         missingId = 2131430537;
-                                                        Space space = (Space) BindingViews.findChildViewById(2131430537, this);
+                                                        Space space = (Space) ViewBindings.findChildViewById(this, 2131430537);
                                                         if (space != null) {
                                                             missingId = 2131430590;
-                                                            ColorableStarRatingView colorableStarRatingView = (ColorableStarRatingView) BindingViews.findChildViewById(2131430590, this);
+                                                            ColorableStarRatingView colorableStarRatingView = (ColorableStarRatingView) ViewBindings.findChildViewById(this, 2131430590);
                                                             if (colorableStarRatingView != null) {
                                                                 missingId = 2131430897;
-                                                                IconedBannerView iconedBannerView2 = (IconedBannerView) BindingViews.findChildViewById(2131430897, this);
+                                                                IconedBannerView iconedBannerView2 = (IconedBannerView) ViewBindings.findChildViewById(this, 2131430897);
                                                                 if (iconedBannerView2 != null) {
                                                                     missingId = 2131431029;
-                                                                    RecyclerView recyclerView = (RecyclerView) BindingViews.findChildViewById(2131431029, this);
+                                                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(this, 2131431029);
                                                                     if (recyclerView != null) {
                                                                         missingId = 2131431059;
-                                                                        if ((Guideline) BindingViews.findChildViewById(2131431059, this) != null) {
+                                                                        if ((Guideline) ViewBindings.findChildViewById(this, 2131431059) != null) {
                                                                             this.binding = new ProductInfoViewBinding(this, themedTextView2, themedTextView3, imageView, themedTextView4, iconedBannerView, themedTextView5, imageView2, bottomBaselineTextView, reviewHorizontalRecyclerView, themedTextView6, space, colorableStarRatingView, iconedBannerView2, recyclerView);
                                                                             // The view-model mode is fixed per instance at
                                                                             // construction. A later change to the flag does not
