@@ -74,7 +74,7 @@ public final class CircularProgressSpec implements Parcelable {
         StringBuilder sb = DataClassHelpers.beginToString("CircularProgressSpec(backgroundColor=", this.backgroundColor, ", progressColor=", this.progressColor,
                 ", progressBgColor=");
         StringBuilderHelpers.appendPair(sb, this.progressBgColor, ", progressStrokeWidth=", this.progressStrokeWidth, ", radius=");
-        return MessageFormats.Text.Appender.appendAndClose(this.radius, ")", sb);
+        return sb.append(this.radius).append(")").toString();
     }
 
     @Override

@@ -42,6 +42,6 @@ public final class CombinedCaptureResult implements Closeable {
         sb.append(", metadata=");
         sb.append(this.metadata);
         sb.append(", orientation=0, format=");
-        return MessageFormats.Text.Builders.appendAndBuild(this.format, ")", sb);
+        return sb.append(this.format).append(")").toString();
     }
 }

@@ -43,6 +43,6 @@ public final class CustomStatePredicate {
         sb.append(", condition=");
         sb.append(this.condition);
         sb.append(", value=");
-        return MessageFormats.Text.Builders.appendAndBuild(this.value, ")", sb);
+        return sb.append(this.value).append(")").toString();
     }
 }

@@ -22,7 +22,7 @@ public final class ExpressFeedResponseHandler implements ApiCallback2 {
 
   @Override
   public final String getRequestTag() {
-    return MessageFormats.Text.Joiner.concat(new StringBuilder(), this.serverPath, "express");
+    return new StringBuilder().append(this.serverPath).append("express").toString();
   }
 
   @Override

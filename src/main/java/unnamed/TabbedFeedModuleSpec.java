@@ -31,7 +31,7 @@ public final class TabbedFeedModuleSpec implements Parcelable {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder("TabbedFeedModuleSpec(tabItems=").append(this.tabItems).append(", impressionEventId=").append(this.impressionEventId).append(", extraQueryParams=").append(this.extraQueryParams).append(", isHomepage=").append(this.isHomepage).append(", pageCode=");
-        return MessageFormats.Text.Closer.appendSuffix(builder, this.pageCode, ")");
+        return builder.append(this.pageCode).append(")").toString();
     }
 
     @Override
