@@ -71,9 +71,9 @@ public final class CircularProgressSpec implements Parcelable {
     public final String toString() {
         // Output looks like "CircularProgressSpec(backgroundColor=..., progressColor=...,
         // progressBgColor=..., progressStrokeWidth=..., radius=...)".
-        StringBuilder sb = DataClassHelpers.beginToString("CircularProgressSpec(backgroundColor=", this.backgroundColor, ", progressColor=", this.progressColor,
-                ", progressBgColor=");
-        StringBuilderHelpers.appendPair(sb, this.progressBgColor, ", progressStrokeWidth=", this.progressStrokeWidth, ", radius=");
+        StringBuilder sb = new StringBuilder("CircularProgressSpec(backgroundColor=").append(this.backgroundColor).append(", progressColor=")
+                .append(this.progressColor).append(", progressBgColor=");
+        sb.append(this.progressBgColor).append(", progressStrokeWidth=").append(this.progressStrokeWidth).append(", radius=");
         return sb.append(this.radius).append(")").toString();
     }
 
