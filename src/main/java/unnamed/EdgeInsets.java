@@ -74,7 +74,7 @@ public final class EdgeInsets {
 
     @Override
     public final String toString() {
-        return TextBuilders.finishWith(new StringBuilder("Insets{left=").append(left).append(", top=").append(top).append(", right=").append(right)
-                .append(", bottom="), bottom, '}');
+        return new StringBuilder("Insets{left=").append(left).append(", top=").append(top).append(", right=").append(right)
+                .append(", bottom=").append(bottom).append('}').toString();
     }
 }

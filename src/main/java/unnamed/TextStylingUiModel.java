@@ -135,6 +135,6 @@ public final class TextStylingUiModel {
       builder.append(", textTransform=");
       builder.append(this.textTransform);
       builder.append(", maxLines=");
-      return MessageFormats.Builders.IntTail.appendTail(this.maxLines, ")", builder);
+      return builder.append(this.maxLines).append(")").toString();
    }
 }

@@ -63,7 +63,7 @@ public final class TokenPosition2 {
                 sb.append("[position = ");
                 sb.append(this.position);
                 sb.append(", length = ");
-                return text.format.BuilderFormat.appendAndFinish(this.length, "]", sb);
+                return sb.append(this.length).append("]").toString();
             default:
                 return super.toString();
         }
