@@ -36,8 +36,7 @@ public final class ElementIterator implements Iterator {
                     index = i + 1;
                     return new TextHolder(String.valueOf(i));
                 }
-                ErrorReporter3.throwNoSuchElement();
-                return null;
+                throw new java.util.NoSuchElementException();
             }
             case 1: {
                 TextHolder textHolder2 = (TextHolder) source;
@@ -47,8 +46,7 @@ public final class ElementIterator implements Iterator {
                     index = i2 + 1;
                     return new TextHolder(String.valueOf(charAt));
                 }
-                ErrorReporter3.throwNoSuchElement();
-                return null;
+                throw new java.util.NoSuchElementException();
             }
             default: {
                 IndexedSource indexedSource = (IndexedSource) source;
@@ -59,7 +57,7 @@ public final class ElementIterator implements Iterator {
                     index = i4 + 1;
                     return indexedSource.get(i4);
                 }
-                ErrorReporter3.throwIndexOutOfBounds(HashUtils.appendIndex(i4, "Out of bounds index: ", new StringBuilder(String.valueOf(i4).length() + 21)));
+                Preconditions.throwIndexOutOfBounds(new StringBuilder(String.valueOf(i4).length() + 21).append("Out of bounds index: ").append(i4).toString());
                 return null;
             }
         }
