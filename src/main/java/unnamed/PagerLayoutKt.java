@@ -141,7 +141,7 @@ public abstract class PagerLayoutKt {
                     List items = ((ItemListProvider) firstLeaf).getItems();
                     if (items != null) {
                         Iterable iterable = items;
-                        list = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+                        list = new ArrayList<>(ListUtils.collectionSizeOrDefault(iterable, 10));
                         for (DefaultStateBlock block : (Iterable<DefaultStateBlock>) iterable) {
                             list.add((ModifierPropertiesUiModel) block.defaultState);
                         }
@@ -158,7 +158,7 @@ public abstract class PagerLayoutKt {
                     List children = ((FlexChildren) firstLeaf).getChildren();
                     if (children != null) {
                         Iterable iterable = children;
-                        list = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+                        list = new ArrayList<>(ListUtils.collectionSizeOrDefault(iterable, 10));
                         for (FlexChild flexChild : (Iterable<FlexChild>) iterable) {
                             list.add((ModifierPropertiesUiModel) flexChild.modifier);
                         }

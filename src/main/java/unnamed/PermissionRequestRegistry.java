@@ -43,11 +43,11 @@ public final class PermissionRequestRegistry {
                     }
                 }
 
-                ArrayList grantedNames = new ArrayList<>(CollectionUtils.capacityOf(grantedPairs, 10));
+                ArrayList grantedNames = new ArrayList<>(ListUtils.collectionSizeOrDefault(grantedPairs, 10));
                 for (Pair entry : (ArrayList<Pair>) grantedPairs) {
                     grantedNames.add((String) entry.first);
                 }
-                ArrayList deniedNames = new ArrayList<>(CollectionUtils.capacityOf(deniedPairs, 10));
+                ArrayList deniedNames = new ArrayList<>(ListUtils.collectionSizeOrDefault(deniedPairs, 10));
                 for (Pair entry : (ArrayList<Pair>) deniedPairs) {
                     deniedNames.add((String) entry.first);
                 }

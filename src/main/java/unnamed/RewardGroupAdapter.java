@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
@@ -35,7 +36,7 @@ public final class RewardGroupAdapter extends BaseExpandableListAdapter {
         groups.addAll(values);
         groups.addAll(SessionTimeLogger2.finishedSessions);
         if (groups.size() > 1) {
-            CollectionUtils.sortWith(groups, new IndexedComparator(21));
+            CollectionsKt.sortWith(groups, new IndexedComparator(21));
         }
         this.notifyDataSetChanged();
     }

@@ -64,24 +64,24 @@ public final class SessionTimeLogger extends CancellableRequest {
             for (TidEntry tidEntry : (Iterable<TidEntry>) tids) {
                tidValues.add(Integer.valueOf(tidEntry.tid));
             }
-            item.put("log_tids", CollectionJoiner.joinToString(tidValues, null, null, null, null, 63));
+            item.put("log_tids", ListUtils.joinToString(tidValues, null, null, null, null, 63));
             ArrayList tidTimestamps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tids, 10));
             for (TidEntry tidEntry : (Iterable<TidEntry>) tids) {
                tidTimestamps.add(Long.valueOf(tidEntry.timestamp));
             }
-            item.put("log_tid_timestamps", CollectionJoiner.joinToString(tidTimestamps, null, null, null, null, 63));
+            item.put("log_tid_timestamps", ListUtils.joinToString(tidTimestamps, null, null, null, null, 63));
          }
          if (!feedTypes.isEmpty()) {
             ArrayList feedTypeNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(feedTypes, 10));
             for (FeedTypeEntry feedTypeEntry : (Iterable<FeedTypeEntry>) feedTypes) {
                feedTypeNames.add(feedTypeEntry.feedType.name());
             }
-            item.put("log_feed_types", CollectionJoiner.joinToString(feedTypeNames, null, null, null, null, 63));
+            item.put("log_feed_types", ListUtils.joinToString(feedTypeNames, null, null, null, null, 63));
             ArrayList feedTypeTimestamps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(feedTypes, 10));
             for (FeedTypeEntry feedTypeEntry : (Iterable<FeedTypeEntry>) feedTypes) {
                feedTypeTimestamps.add(Long.valueOf(feedTypeEntry.timestamp));
             }
-            item.put("log_feed_type_timestamps", CollectionJoiner.joinToString(feedTypeTimestamps, null, null, null, null, 63));
+            item.put("log_feed_type_timestamps", ListUtils.joinToString(feedTypeTimestamps, null, null, null, null, 63));
          }
          loggedItemList.add(JsonExtensionsKt.toJson(item));
       }
