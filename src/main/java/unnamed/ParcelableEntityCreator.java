@@ -160,7 +160,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
                             arrayList = OneDimensionalBarcodeWriter.readTypedArrayList(parcel, readInt, Image.CREATOR);
                             break;
                         case 3:
-                            str = OneDimensionalBarcodeWriter.readString(readInt, parcel);
+                            str = OneDimensionalBarcodeWriter.createString(readInt, parcel);
                             break;
                         case 4:
                             l = OneDimensionalBarcodeWriter.readLongObject(readInt, parcel);
@@ -190,16 +190,16 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
                             i4 = OneDimensionalBarcodeWriter.readInt(readInt, parcel);
                             break;
                         case '\r':
-                            str2 = OneDimensionalBarcodeWriter.readString(readInt, parcel);
+                            str2 = OneDimensionalBarcodeWriter.createString(readInt, parcel);
                             break;
                         case 14:
                             i5 = OneDimensionalBarcodeWriter.readInt(readInt, parcel);
                             break;
                         case 15:
-                            arrayList2 = OneDimensionalBarcodeWriter.readStringArrayList(readInt, parcel);
+                            arrayList2 = OneDimensionalBarcodeWriter.readStringList(readInt, parcel);
                             break;
                         case 16:
-                            arrayList3 = OneDimensionalBarcodeWriter.readStringArrayList(readInt, parcel);
+                            arrayList3 = OneDimensionalBarcodeWriter.readStringList(readInt, parcel);
                             break;
                         default:
                             // Unknown ids are skipped over rather than rejected. Data written with
@@ -237,7 +237,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
                             bundle = OneDimensionalBarcodeWriter.readBundle(readInt2, parcel);
                             break;
                         case '\b':
-                            str3 = OneDimensionalBarcodeWriter.readString(readInt2, parcel);
+                            str3 = OneDimensionalBarcodeWriter.createString(readInt2, parcel);
                             break;
                         // Ids 4 to 6 are not read by this kind, so they reach this branch and are
                         // skipped.
@@ -260,7 +260,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
                             i6 = OneDimensionalBarcodeWriter.readInt(readInt3, parcel);
                             break;
                         case 2:
-                            str4 = OneDimensionalBarcodeWriter.readString(readInt3, parcel);
+                            str4 = OneDimensionalBarcodeWriter.createString(readInt3, parcel);
                             break;
                         case 3:
                             intent = (Intent) OneDimensionalBarcodeWriter.readParcelable(parcel, readInt3, Intent.CREATOR);
@@ -298,13 +298,13 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
                             arrayList4 = OneDimensionalBarcodeWriter.readTypedArrayList(parcel, readInt4, Image.CREATOR);
                             break;
                         case 3:
-                            str5 = OneDimensionalBarcodeWriter.readString(readInt4, parcel);
+                            str5 = OneDimensionalBarcodeWriter.createString(readInt4, parcel);
                             break;
                         case 4:
                             l4 = OneDimensionalBarcodeWriter.readLongObject(readInt4, parcel);
                             break;
                         case 5:
-                            str6 = OneDimensionalBarcodeWriter.readString(readInt4, parcel);
+                            str6 = OneDimensionalBarcodeWriter.createString(readInt4, parcel);
                             break;
                         case 6:
                             num = OneDimensionalBarcodeWriter.readIntegerObject(readInt4, parcel);
@@ -319,13 +319,13 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
                             uri4 = (Uri) OneDimensionalBarcodeWriter.readParcelable(parcel, readInt4, Uri.CREATOR);
                             break;
                         case '\n':
-                            str7 = OneDimensionalBarcodeWriter.readString(readInt4, parcel);
+                            str7 = OneDimensionalBarcodeWriter.createString(readInt4, parcel);
                             break;
                         case 11:
-                            arrayList5 = OneDimensionalBarcodeWriter.readStringArrayList(readInt4, parcel);
+                            arrayList5 = OneDimensionalBarcodeWriter.readStringList(readInt4, parcel);
                             break;
                         case '\f':
-                            arrayList6 = OneDimensionalBarcodeWriter.readStringArrayList(readInt4, parcel);
+                            arrayList6 = OneDimensionalBarcodeWriter.readStringList(readInt4, parcel);
                             break;
                         case '\r':
                             // Fields 13 and 14 are the two booleans, passed last. Both stay false
@@ -367,16 +367,16 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
                             i9 = OneDimensionalBarcodeWriter.readInt(readInt5, parcel);
                             break;
                         case 3:
-                            str8 = OneDimensionalBarcodeWriter.readString(readInt5, parcel);
+                            str8 = OneDimensionalBarcodeWriter.createString(readInt5, parcel);
                             break;
                         case 4:
-                            str9 = OneDimensionalBarcodeWriter.readString(readInt5, parcel);
+                            str9 = OneDimensionalBarcodeWriter.createString(readInt5, parcel);
                             break;
                         case 5:
                             i10 = OneDimensionalBarcodeWriter.readInt(readInt5, parcel);
                             break;
                         case 6:
-                            str10 = OneDimensionalBarcodeWriter.readString(readInt5, parcel);
+                            str10 = OneDimensionalBarcodeWriter.createString(readInt5, parcel);
                             break;
                         case 7:
                             // The parent is itself a ChainedInfoParcel read through its own
@@ -407,7 +407,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
                     if (((char) readInt6) != 1) {
                         OneDimensionalBarcodeWriter.skipField(readInt6, parcel);
                     } else {
-                        str11 = OneDimensionalBarcodeWriter.readString(readInt6, parcel);
+                        str11 = OneDimensionalBarcodeWriter.createString(readInt6, parcel);
                     }
                 }
                 OneDimensionalBarcodeWriter.checkParcelEnd(a6, parcel);
@@ -437,25 +437,25 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
                             uri5 = (Uri) OneDimensionalBarcodeWriter.readParcelable(parcel, readInt7, Uri.CREATOR);
                             break;
                         case 4:
-                            str12 = OneDimensionalBarcodeWriter.readString(readInt7, parcel);
+                            str12 = OneDimensionalBarcodeWriter.createString(readInt7, parcel);
                             break;
                         case 5:
                             rating = (Rating) OneDimensionalBarcodeWriter.readParcelable(parcel, readInt7, Rating.CREATOR);
                             break;
                         case 6:
-                            str13 = OneDimensionalBarcodeWriter.readString(readInt7, parcel);
+                            str13 = OneDimensionalBarcodeWriter.createString(readInt7, parcel);
                             break;
                         case 7:
-                            str14 = OneDimensionalBarcodeWriter.readString(readInt7, parcel);
+                            str14 = OneDimensionalBarcodeWriter.createString(readInt7, parcel);
                             break;
                         case '\b':
-                            str15 = OneDimensionalBarcodeWriter.readString(readInt7, parcel);
+                            str15 = OneDimensionalBarcodeWriter.createString(readInt7, parcel);
                             break;
                         case '\t':
-                            str16 = OneDimensionalBarcodeWriter.readString(readInt7, parcel);
+                            str16 = OneDimensionalBarcodeWriter.createString(readInt7, parcel);
                             break;
                         case '\n':
-                            str17 = OneDimensionalBarcodeWriter.readString(readInt7, parcel);
+                            str17 = OneDimensionalBarcodeWriter.createString(readInt7, parcel);
                             break;
                         default:
                             OneDimensionalBarcodeWriter.skipField(readInt7, parcel);
@@ -475,13 +475,13 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
                     int readInt8 = parcel.readInt();
                     switch ((char) readInt8) {
                         case 1:
-                            str18 = OneDimensionalBarcodeWriter.readString(readInt8, parcel);
+                            str18 = OneDimensionalBarcodeWriter.createString(readInt8, parcel);
                             break;
                         case 2:
-                            str19 = OneDimensionalBarcodeWriter.readString(readInt8, parcel);
+                            str19 = OneDimensionalBarcodeWriter.createString(readInt8, parcel);
                             break;
                         case 3:
-                            str20 = OneDimensionalBarcodeWriter.readString(readInt8, parcel);
+                            str20 = OneDimensionalBarcodeWriter.createString(readInt8, parcel);
                             break;
                         case 4:
                             i12 = OneDimensionalBarcodeWriter.readInt(readInt8, parcel);
@@ -516,10 +516,10 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
                     int readInt9 = parcel.readInt();
                     switch ((char) readInt9) {
                         case 1:
-                            str21 = OneDimensionalBarcodeWriter.readString(readInt9, parcel);
+                            str21 = OneDimensionalBarcodeWriter.createString(readInt9, parcel);
                             break;
                         case 2:
-                            str22 = OneDimensionalBarcodeWriter.readString(readInt9, parcel);
+                            str22 = OneDimensionalBarcodeWriter.createString(readInt9, parcel);
                             break;
                         case 3:
                             image = (Image) OneDimensionalBarcodeWriter.readParcelable(parcel, readInt9, Image.CREATOR);
@@ -563,7 +563,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
                             arrayList8 = OneDimensionalBarcodeWriter.readTypedArrayList(parcel, readInt10, Image.CREATOR);
                             break;
                         case 3:
-                            str23 = OneDimensionalBarcodeWriter.readString(readInt10, parcel);
+                            str23 = OneDimensionalBarcodeWriter.createString(readInt10, parcel);
                             break;
                         case 4:
                             l6 = OneDimensionalBarcodeWriter.readLongObject(readInt10, parcel);
@@ -590,16 +590,16 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
                             i15 = OneDimensionalBarcodeWriter.readInt(readInt10, parcel);
                             break;
                         case '\f':
-                            str24 = OneDimensionalBarcodeWriter.readString(readInt10, parcel);
+                            str24 = OneDimensionalBarcodeWriter.createString(readInt10, parcel);
                             break;
                         case '\r':
                             i16 = OneDimensionalBarcodeWriter.readInt(readInt10, parcel);
                             break;
                         case 14:
-                            arrayList9 = OneDimensionalBarcodeWriter.readStringArrayList(readInt10, parcel);
+                            arrayList9 = OneDimensionalBarcodeWriter.readStringList(readInt10, parcel);
                             break;
                         case 15:
-                            arrayList10 = OneDimensionalBarcodeWriter.readStringArrayList(readInt10, parcel);
+                            arrayList10 = OneDimensionalBarcodeWriter.readStringList(readInt10, parcel);
                             break;
                         default:
                             OneDimensionalBarcodeWriter.skipField(readInt10, parcel);
@@ -628,7 +628,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
                     if (((char) readInt11) != 2) {
                         OneDimensionalBarcodeWriter.skipField(readInt11, parcel);
                     } else {
-                        bArr = OneDimensionalBarcodeWriter.readByteArray(readInt11, parcel);
+                        bArr = OneDimensionalBarcodeWriter.createByteArray(readInt11, parcel);
                     }
                 }
                 OneDimensionalBarcodeWriter.checkParcelEnd(a11, parcel);
@@ -666,13 +666,13 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
                     int readInt13 = parcel.readInt();
                     switch ((char) readInt13) {
                         case 1:
-                            str25 = OneDimensionalBarcodeWriter.readString(readInt13, parcel);
+                            str25 = OneDimensionalBarcodeWriter.createString(readInt13, parcel);
                             break;
                         case 2:
-                            str26 = OneDimensionalBarcodeWriter.readString(readInt13, parcel);
+                            str26 = OneDimensionalBarcodeWriter.createString(readInt13, parcel);
                             break;
                         case 3:
-                            arrayList12 = OneDimensionalBarcodeWriter.readStringArrayList(readInt13, parcel);
+                            arrayList12 = OneDimensionalBarcodeWriter.readStringList(readInt13, parcel);
                             break;
                         default:
                             OneDimensionalBarcodeWriter.skipField(readInt13, parcel);
@@ -692,10 +692,10 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
                     int readInt14 = parcel.readInt();
                     switch ((char) readInt14) {
                         case 2:
-                            str27 = OneDimensionalBarcodeWriter.readString(readInt14, parcel);
+                            str27 = OneDimensionalBarcodeWriter.createString(readInt14, parcel);
                             break;
                         case 3:
-                            str28 = OneDimensionalBarcodeWriter.readString(readInt14, parcel);
+                            str28 = OneDimensionalBarcodeWriter.createString(readInt14, parcel);
                             break;
                         case 4:
                             arrayList13 = OneDimensionalBarcodeWriter.readTypedArrayList(parcel, readInt14, StringPairHolder.CREATOR);
@@ -732,25 +732,25 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
                             uri8 = (Uri) OneDimensionalBarcodeWriter.readParcelable(parcel, readInt15, Uri.CREATOR);
                             break;
                         case 4:
-                            str33 = OneDimensionalBarcodeWriter.readString(readInt15, parcel);
+                            str33 = OneDimensionalBarcodeWriter.createString(readInt15, parcel);
                             break;
                         case 5:
                             rating2 = (Rating) OneDimensionalBarcodeWriter.readParcelable(parcel, readInt15, Rating.CREATOR);
                             break;
                         case 6:
-                            str29 = OneDimensionalBarcodeWriter.readString(readInt15, parcel);
+                            str29 = OneDimensionalBarcodeWriter.createString(readInt15, parcel);
                             break;
                         case 7:
-                            str30 = OneDimensionalBarcodeWriter.readString(readInt15, parcel);
+                            str30 = OneDimensionalBarcodeWriter.createString(readInt15, parcel);
                             break;
                         case '\b':
-                            str31 = OneDimensionalBarcodeWriter.readString(readInt15, parcel);
+                            str31 = OneDimensionalBarcodeWriter.createString(readInt15, parcel);
                             break;
                         case '\t':
-                            str32 = OneDimensionalBarcodeWriter.readString(readInt15, parcel);
+                            str32 = OneDimensionalBarcodeWriter.createString(readInt15, parcel);
                             break;
                         case '\n':
-                            str34 = OneDimensionalBarcodeWriter.readString(readInt15, parcel);
+                            str34 = OneDimensionalBarcodeWriter.createString(readInt15, parcel);
                             break;
                         default:
                             OneDimensionalBarcodeWriter.skipField(readInt15, parcel);
@@ -834,7 +834,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
                             arrayList18 = OneDimensionalBarcodeWriter.readTypedArrayList(parcel, readInt17, Image.CREATOR);
                             break;
                         case 3:
-                            str35 = OneDimensionalBarcodeWriter.readString(readInt17, parcel);
+                            str35 = OneDimensionalBarcodeWriter.createString(readInt17, parcel);
                             break;
                         case 4:
                             l9 = OneDimensionalBarcodeWriter.readLongObject(readInt17, parcel);
@@ -855,10 +855,10 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
                             j7 = OneDimensionalBarcodeWriter.readLong(readInt17, parcel);
                             break;
                         case '\n':
-                            str36 = OneDimensionalBarcodeWriter.readString(readInt17, parcel);
+                            str36 = OneDimensionalBarcodeWriter.createString(readInt17, parcel);
                             break;
                         case 11:
-                            str37 = OneDimensionalBarcodeWriter.readString(readInt17, parcel);
+                            str37 = OneDimensionalBarcodeWriter.createString(readInt17, parcel);
                             break;
                         case '\f':
                             z4 = OneDimensionalBarcodeWriter.readBoolean(readInt17, parcel);
@@ -897,13 +897,13 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
                             arrayList19 = OneDimensionalBarcodeWriter.readTypedArrayList(parcel, readInt18, Image.CREATOR);
                             break;
                         case 3:
-                            str38 = OneDimensionalBarcodeWriter.readString(readInt18, parcel);
+                            str38 = OneDimensionalBarcodeWriter.createString(readInt18, parcel);
                             break;
                         case 4:
                             l10 = OneDimensionalBarcodeWriter.readLongObject(readInt18, parcel);
                             break;
                         case 5:
-                            str39 = OneDimensionalBarcodeWriter.readString(readInt18, parcel);
+                            str39 = OneDimensionalBarcodeWriter.createString(readInt18, parcel);
                             break;
                         case 6:
                             num2 = OneDimensionalBarcodeWriter.readIntegerObject(readInt18, parcel);
@@ -961,7 +961,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
                             i26 = OneDimensionalBarcodeWriter.readInt(readInt19, parcel);
                             break;
                         case 5:
-                            str40 = OneDimensionalBarcodeWriter.readString(readInt19, parcel);
+                            str40 = OneDimensionalBarcodeWriter.createString(readInt19, parcel);
                             break;
                         case 6:
                             i27 = OneDimensionalBarcodeWriter.readInt(readInt19, parcel);
@@ -989,7 +989,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
                             i29 = OneDimensionalBarcodeWriter.readInt(readInt20, parcel);
                             break;
                         case 2:
-                            bArr2 = OneDimensionalBarcodeWriter.readByteArray(readInt20, parcel);
+                            bArr2 = OneDimensionalBarcodeWriter.createByteArray(readInt20, parcel);
                             break;
                         default:
                             OneDimensionalBarcodeWriter.skipField(readInt20, parcel);
@@ -1012,10 +1012,10 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
                             i30 = OneDimensionalBarcodeWriter.readInt(readInt21, parcel);
                             break;
                         case 2:
-                            str41 = OneDimensionalBarcodeWriter.readString(readInt21, parcel);
+                            str41 = OneDimensionalBarcodeWriter.createString(readInt21, parcel);
                             break;
                         case 3:
-                            str42 = OneDimensionalBarcodeWriter.readString(readInt21, parcel);
+                            str42 = OneDimensionalBarcodeWriter.createString(readInt21, parcel);
                             break;
                         default:
                             OneDimensionalBarcodeWriter.skipField(readInt21, parcel);
@@ -1037,7 +1037,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
                             i31 = OneDimensionalBarcodeWriter.readInt(readInt22, parcel);
                             break;
                         case 2:
-                            bArr3 = OneDimensionalBarcodeWriter.readByteArray(readInt22, parcel);
+                            bArr3 = OneDimensionalBarcodeWriter.createByteArray(readInt22, parcel);
                             break;
                         default:
                             OneDimensionalBarcodeWriter.skipField(readInt22, parcel);
@@ -1063,10 +1063,10 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
                             i33 = OneDimensionalBarcodeWriter.readInt(readInt23, parcel);
                             break;
                         case 3:
-                            str43 = OneDimensionalBarcodeWriter.readString(readInt23, parcel);
+                            str43 = OneDimensionalBarcodeWriter.createString(readInt23, parcel);
                             break;
                         case 4:
-                            str44 = OneDimensionalBarcodeWriter.readString(readInt23, parcel);
+                            str44 = OneDimensionalBarcodeWriter.createString(readInt23, parcel);
                             break;
                         case 5:
                             i34 = OneDimensionalBarcodeWriter.readInt(readInt23, parcel);
@@ -1092,7 +1092,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
                             i35 = OneDimensionalBarcodeWriter.readInt(readInt24, parcel);
                             break;
                         case 2:
-                            bArr4 = OneDimensionalBarcodeWriter.readByteArray(readInt24, parcel);
+                            bArr4 = OneDimensionalBarcodeWriter.createByteArray(readInt24, parcel);
                             break;
                         case 3:
                             i36 = OneDimensionalBarcodeWriter.readInt(readInt24, parcel);
@@ -1160,7 +1160,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
                     if (((char) readInt27) != 1) {
                         OneDimensionalBarcodeWriter.skipField(readInt27, parcel);
                     } else {
-                        str45 = OneDimensionalBarcodeWriter.readString(readInt27, parcel);
+                        str45 = OneDimensionalBarcodeWriter.createString(readInt27, parcel);
                     }
                 }
                 OneDimensionalBarcodeWriter.checkParcelEnd(a25, parcel);
