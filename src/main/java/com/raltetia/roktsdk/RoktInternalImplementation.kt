@@ -8,6 +8,7 @@ import android.graphics.Typeface
 import androidx.lifecycle.Lifecycle
 
 import coil.ImageLoader
+import coil.decode.SvgDecoder
 
 import com.raltetia.roktsdk.di.application.AppProvider
 import com.raltetia.roktsdk.di.application.DaggerApplicationComponent
@@ -47,7 +48,6 @@ import unnamed.FeatureFlags3
 import com.raltetia.roktsdk.di.application.SdkConfigModule
 import com.raltetia.roktsdk.di.application.CommonComponent
 import unnamed.Severity
-import unnamed.SniffingDecoderFactory
 import unnamed.ThemeMode
 import com.raltetia.roktsdk.data.TimingsRepository
 import unnamed.WrappedPlacementExperienceModel
@@ -118,7 +118,7 @@ class RoktInternalImplementation {
         val context = appProvider.context
         ImageLoader.Builder(context).build().newBuilder()
             .components {
-                add(SniffingDecoderFactory())
+                add(SvgDecoder.Factory())
                 add(DataUriFetcherFactory())
             }
             .build()
