@@ -251,7 +251,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                             break;
                         }
                         String key = in.readString();
-                        index = ParcelMapUtils.readStringIntoMap(in, extras, key, index, 1);
+                        index = MiscUtils3.readStringIntoMap(in, extras, key, index, 1);
                     }
                 }
                 Parcelable secondTextSpec = in.readParcelable(CategoryItemSpec.class.getClassLoader());
@@ -363,7 +363,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                             break;
                         }
                         String key = in.readString();
-                        index = ParcelMapUtils.readStringIntoMap(in, extras, key, index, 1);
+                        index = MiscUtils3.readStringIntoMap(in, extras, key, index, 1);
                     }
                 }
                 return new CollectionTileV2ImageCollageContent(template, firstText, secondText, firstValue, secondValue, extras);
@@ -387,7 +387,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                             break;
                         }
                         String key = in.readString();
-                        index = ParcelMapUtils.readStringIntoMap(in, extras, key, index, 1);
+                        index = MiscUtils3.readStringIntoMap(in, extras, key, index, 1);
                     }
                 }
                 return new CollectionTileV2StaticGradientContent(gradient, firstText, secondText, firstValue, secondValue, extras);
@@ -411,7 +411,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                             break;
                         }
                         String key = in.readString();
-                        index = ParcelMapUtils.readStringIntoMap(in, extras, key, index, 1);
+                        index = MiscUtils3.readStringIntoMap(in, extras, key, index, 1);
                     }
                 }
                 return new CollectionTileV2TopImageContent(productInfoSpec, firstText, secondText, firstValue, secondValue, extras);
