@@ -61,7 +61,7 @@ public final class PermissionRequester implements PermissionHandler {
         Activity activity = currentActivity;
         String[] permissionArray = (String[]) permissions.toArray(new String[0]);
         PermissionRequestRegistry registry = PermissionRequestRegistry.INSTANCE;
-        String[] deniedPermissions = PermissionRequestRegistry.filterNotGranted(activity, permissionArray);
+        String[] deniedPermissions = PermissionRequestRegistry.filterDeniedPermissions(activity, permissionArray);
         if (deniedPermissions.length == 0) {
             trackEvent(AuthEventType.PERMISSIONS_ALREADY_GRANTED, permissions, permissions, null, "Already granted permissions: " + permissions);
             listener.respondToPermission(true);
@@ -100,9 +100,9 @@ public final class PermissionRequester implements PermissionHandler {
             return;
         }
         PermissionResultCallback callback = new PermissionResultCallback(this, permissions, listener);
-        int requestCode = PermissionRequestRegistry.lastRequestCode + 1;
-        PermissionRequestRegistry.lastRequestCode = requestCode;
-        PermissionRequestRegistry.callbacks.put(requestCode, callback);
+        int requestCode = PermissionRequestRegistry.requestCodeBase + 1;
+        PermissionRequestRegistry.requestCodeBase = requestCode;
+        PermissionRequestRegistry.pendingCallbacks.put(requestCode, callback);
         if (!(activity instanceof FragmentActivity)) {
             DebugLogger.log(registry, "activity is not a FragmentActivity");
             int size = permissionArray.length;
@@ -110,17 +110,17 @@ public final class PermissionRequester implements PermissionHandler {
             for (; i < size; i++) {
                 results[i] = -1;
             }
-            PermissionRequestRegistry.onResult(requestCode, permissionArray, results);
+            PermissionRequestRegistry.dispatchResult(requestCode, permissionArray, results);
             return;
         }
         FragmentActivity fragmentActivity = (FragmentActivity) activity;
-        if (PermissionRequestRegistry.filterNotGranted(fragmentActivity, permissionArray).length == 0) {
+        if (PermissionRequestRegistry.filterDeniedPermissions(fragmentActivity, permissionArray).length == 0) {
             int size = permissionArray.length;
             Integer[] results = new Integer[size];
             for (int index = 0; index < size; index++) {
                 results[index] = 0;
             }
-            PermissionRequestRegistry.onResult(requestCode, permissionArray, results);
+            PermissionRequestRegistry.dispatchResult(requestCode, permissionArray, results);
             return;
         }
         PermissionFragment permissionFragment = new PermissionFragment();
