@@ -74,7 +74,7 @@ public final class TabbedFeedModuleSpec implements Parcelable {
     public void writeToParcel(Parcel parcel, int flags) {
         ParcelableTabItem item;
         // Each tab item writes itself in list order, following the count written by writeListSize.
-        for (Iterator items = ExperimentHelper.writeListSize(this.tabItems, parcel); items.hasNext(); item.writeToParcel(parcel, flags)) {
+        for (Iterator items = HashUtils.writeSizeAndIterate(this.tabItems, parcel); items.hasNext(); item.writeToParcel(parcel, flags)) {
             item = (ParcelableTabItem) items.next();
         }
 
@@ -93,7 +93,9 @@ public final class TabbedFeedModuleSpec implements Parcelable {
         } else {
             // After the size, entries are written as key string then value string. Keys and values
             // must be Strings or the casts throw.
-            Iterator entries = MiscUtils3.writeFlagAndMapSize(parcel, 1, extraQueryParams);
+            parcel.writeInt(1);
+            parcel.writeInt(extraQueryParams.size());
+            Iterator entries = extraQueryParams.entrySet().iterator();
 
             while (entries.hasNext()) {
                 Map.Entry entry = (Map.Entry) entries.next();
@@ -107,7 +109,7 @@ public final class TabbedFeedModuleSpec implements Parcelable {
         if (isHomepage == null) {
             parcel.writeInt(0);
         } else {
-            MiscUtils3.writeFlagAndBoolean(parcel, 1, isHomepage);
+            HashUtils.writeFlaggedInt(parcel, 1, isHomepage ? 1 : 0);
         }
 
         // pageCode goes last with no flag, because writeString accepts null itself.
