@@ -74,7 +74,7 @@ public final class UgcVideoContestVideosResponse implements Parcelable {
         dest.writeInt(this.noMoreItems ? 1 : 0);
         // The size is written first, then each item as a Parcelable. The full order is offset,
         // flag, size, items, tabInfo, and the creator must read in that order.
-        Iterator iterator = ExperimentHelper.writeSizeAndIterate(this.items, dest);
+        Iterator iterator = HashUtils.writeSizeAndIterate(this.items, dest);
 
         while(iterator.hasNext()) {
             dest.writeParcelable((Parcelable)iterator.next(), flags);
