@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dorrenia.wish.R;
+import com.dorrenia.wish.application.WishApplication;
 import com.dorrenia.wish.activity.imageviewer.photovideoviewer.PhotoVideoViewerActivity;
 import com.dorrenia.wish.activity.imageviewer.photovideoviewer.PhotoVideoViewerFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
@@ -10,10 +11,10 @@ public final class PhotoViewerTabsConfigurer implements BaseFragment.FragmentCal
     public final PhotoVideoViewerFragment fragment;
 
     @Override
-    public final void configureTabs(BaseActivity baseActivity) {
+    public final void onActivityAvailable(BaseActivity baseActivity) {
         PhotoVideoViewerActivity activity = (PhotoVideoViewerActivity) baseActivity;
-        int dimensionPixelOffset = ApplicationHolder.get().getResources().getDimensionPixelOffset(R.dimen.photo_viewer_pager_tab_underline_height);
-        int dimensionPixelOffset2 = ApplicationHolder.get().getResources().getDimensionPixelOffset(R.dimen.tab_text_font_size);
+        int dimensionPixelOffset = WishApplication.getInstance().getResources().getDimensionPixelOffset(R.dimen.photo_viewer_pager_tab_underline_height);
+        int dimensionPixelOffset2 = WishApplication.getInstance().getResources().getDimensionPixelOffset(R.dimen.tab_text_font_size);
         this.fragment.tabStrip.setAlignJustify(true);
         this.fragment.tabStrip.setBackgroundResource(R.color.black);
         this.fragment.tabStrip.setIndicatorColorResource(R.color.white);
