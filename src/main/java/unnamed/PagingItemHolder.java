@@ -80,7 +80,7 @@ public final class PagingItemHolder {
             }
             return ((ItemSnapshot) this.items.getValue()).get(i);
         }
-        StringBuilder message = ExperimentHelper.buildIndexMessage(i, "Index: ", ", Size: ");
+        StringBuilder message = new StringBuilder("Index: ").append(i).append(", Size: ");
         CallbackDispatcher5.throwIndexOutOfBounds(store.size(), message);
         return null;
     }
