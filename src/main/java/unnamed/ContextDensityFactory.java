@@ -50,6 +50,6 @@ public final class ContextDensityFactory implements ItemFactory {
 
     @Override
     public final int hashCode() {
-        return this.scope.hashCode() + ExperimentHelper.combineHash((this.density.hashCode() + (this.context.hashCode() * 31)) * 31, 31, this.color);
+        return this.scope.hashCode() + HashUtils.hashLong((this.density.hashCode() + (this.context.hashCode() * 31)) * 31, 31, this.color);
     }
 }

@@ -53,7 +53,7 @@ public final class DynamicFormRow implements Parcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // getClass() throws NullPointerException if parcel is null.
         parcel.getClass();
-        Iterator it = ExperimentHelper.elementIterator(this.elements, parcel);
+        Iterator it = HashUtils.writeSizeAndIterate(this.elements, parcel);
         // Elements write themselves in list order, so the reading side must read them back in the
         // same order.
         while (it.hasNext()) {

@@ -101,7 +101,7 @@ public abstract class EventTracker4 {
     * The flag is written after tracking, and apply() saves it asynchronously.
     */
    public static final void trackEventOnce(TrackingEvent event, Map extraInfo) {
-      String key = ExperimentHelper.concatKey(event.getId(), "EventsIDTracked");
+      String key = event.getId() + "EventsIDTracked";
       SharedPreferences prefs = WishAppUtils.getInstance().getSharedPreferences("WishPrefNoRestore", 0);
       if (!prefs.getBoolean(key, false)) {
          SharedPreferences prefs2 = WishAppUtils.getInstance().getSharedPreferences("WishPref", 0);

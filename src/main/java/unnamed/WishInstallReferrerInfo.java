@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -27,7 +29,7 @@ public final class WishInstallReferrerInfo implements Parcelable {
 
     @Override
     public final int hashCode() {
-        return ((ExperimentHelper.addLongHash(this.referrer.hashCode() * 31, 31, this.clickTimestamp)
+        return ((HashUtils.hashLong(this.referrer.hashCode() * 31, 31, this.clickTimestamp)
                 + Long.hashCode(this.installTimestamp)));
     }
 

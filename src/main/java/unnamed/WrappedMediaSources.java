@@ -45,7 +45,7 @@ public final class WrappedMediaSources implements Parcelable {
         parcel.getClass();
         // The parcel is passed to ExperimentHelper.iterate along with the list. Every element must
         // be Parcelable, or the cast below throws ClassCastException.
-        Iterator iterate = ExperimentHelper.iterate(this.mediaSources, parcel);
+        Iterator iterate = HashUtils.writeSizeAndIterate(this.mediaSources, parcel);
         while (iterate.hasNext()) {
             parcel.writeParcelable((Parcelable) iterate.next(), i);
         }
