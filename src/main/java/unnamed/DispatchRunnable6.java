@@ -132,7 +132,7 @@ public final class DispatchRunnable6 implements Runnable {
                 // the handler returns.
                 ErrorInfo2 errorInfo = order.errorInfo;
                 if (message == null) {
-                    message = ExperimentHelper.getString(WishApplication.Companion, 2131952468);
+                    message = StringUtils.getString(WishApplication.Companion, 2131952468);
                 }
 
                 errorInfo.message = message;
