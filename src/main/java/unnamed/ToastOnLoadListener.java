@@ -23,7 +23,7 @@ public final class ToastOnLoadListener implements ActionSink {
     @Override
     public final void flush() {
         ((CartActivityHost) this.messenger.host).postRefresh();
-        String string = AppContextProvider.getInstance().getString(R.string.hang_tight_were_adding_item_to_your_cart);
+        String string = WishAppUtils.getInstance().getString(R.string.hang_tight_were_adding_item_to_your_cart);
         this.viewer.showError(string);
     }
 }
