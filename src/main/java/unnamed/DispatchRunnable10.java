@@ -81,7 +81,7 @@ public final class DispatchRunnable10 implements Runnable {
                 }
 
                 ThemedTextView thanksText = binding.thanksText;
-                MiscUtils.setTextColor(thanksText, ContextCompat.getColor(thanksText.getContext(), 2131100164));
+                thanksText.setTextColor(ContextCompat.getColor(thanksText.getContext(), 2131100164));
                 thanksText.setVisibility(0);
                 ViewUtils.hideViews(binding.yesButton, binding.noButton, binding.promptText);
                 return;
