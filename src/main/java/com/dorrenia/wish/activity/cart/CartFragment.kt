@@ -1,6 +1,7 @@
 package com.dorrenia.wish.activity.cart
 
 import android.os.Bundle
+import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.dorrenia.wish.R
@@ -123,13 +124,18 @@ class CartFragment : UiFragment<CartActivity>() {
      */
     fun showView(view: CartModuleView, step: CheckoutStep2, savedInstanceState: Bundle?) {
         val root = rootView ?: return
-        currentView?.recycle()
+        putStep(root, view)
         currentView = null
         moduleView = view
-        root.removeAllViews()
-        root.addView(view, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
         view.onInitialize(savedInstanceState)
         view.applyActionBarConfig()
+    }
+
+    /** Puts view in root in place of what root showed, recycling the step shown before. */
+    private fun putStep(root: LinearLayout, view: View) {
+        currentView?.recycle()
+        root.removeAllViews()
+        root.addView(view, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
     }
 
     /**
@@ -150,8 +156,7 @@ class CartFragment : UiFragment<CartActivity>() {
         }
         val itemsView = cartItemsView ?: CartItemsView(requireContext()).also { cartItemsView = it; it.setup(this) }
         if (itemsView.parent == null) {
-            root.removeAllViews()
-            root.addView(itemsView, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
+            putStep(root, itemsView)
         }
         // The bar reads the cart context when it is set up, so it comes once the context is there.
         if (root.childCount == 1 && cartContext != null) {
@@ -234,11 +239,9 @@ class CartFragment : UiFragment<CartActivity>() {
         withActivity(BaseFragment.ActivityTask<CartActivity> { activity ->
             val root = rootView ?: return@ActivityTask
             val view = CartBillingPaymentSelectionCartUiView(this, activity, null, autoCheckoutOnCompletion)
-            currentView?.recycle()
+            putStep(root, view)
             currentView = view
             moduleView = null
-            root.removeAllViews()
-            root.addView(view, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
             view.initializeUi(null)
             view.updateActionBar()
         })
