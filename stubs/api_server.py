@@ -854,7 +854,9 @@ def search_landing(ctx):
 
 @route("feed/get-universal-feed", "feed/get-filtered-feed", "feed/cached/get-latest-feed", "get-google-engage-data")
 def home_feed(ctx):
-    cid = ctx.p("category_id") or ctx.p("filter_id")
+    # The app's feed request sends the tab's filter id as request_id; one that names a category narrows the feed to it.
+    rid = ctx.p("request_id")
+    cid = ctx.p("category_id") or ctx.p("filter_id") or (rid if rid and category_of(ctx, rid)[0] else "")
     items = [p for p in popular(ctx) if not cid or in_category(ctx, p, cid)]
     return dict(feed(ctx, items), categories=ctx.db["categories"])
 
