@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.dorrenia.wish.api.model.CollectGenderAgeRangeSpec;
 import com.dorrenia.wish.api.model.WishLoginAction;
 import com.dorrenia.wish.api_models.buoi.auth.NotificationToasterSpec;
@@ -8,8 +11,11 @@ import com.dorrenia.wish.api_models.buoi.userverification.VerificationResponse;
 
 import java.util.List;
 
-/** What a login response says about the signup flow to run next; TaskHost.handleLoginResponse fills it. */
-public final class SignupFlowState {
+/**
+ * What a login response says about the signup flow to run next; TaskHost.handleLoginResponse fills it.
+ * It travels to SignupFlowActivity in the launching intent, so it is a Parcelable.
+ */
+public final class SignupFlowState implements Parcelable {
     public SignupFlowType flowType;
 
     public List<Object> flowPages;
@@ -29,4 +35,53 @@ public final class SignupFlowState {
     public VerificationResponse.CommonVerificationResponse outboundResponse;
 
     public NotificationToasterSpec loginConfirmationToaster;
+
+    public static final Creator<SignupFlowState> CREATOR = new Creator<SignupFlowState>() {
+        @Override
+        public SignupFlowState createFromParcel(Parcel in) {
+            return new SignupFlowState(in);
+        }
+
+        @Override
+        public SignupFlowState[] newArray(int size) {
+            return new SignupFlowState[size];
+        }
+    };
+
+    public SignupFlowState() {
+    }
+
+    @SuppressWarnings("unchecked")
+    private SignupFlowState(Parcel in) {
+        ClassLoader loader = SignupFlowState.class.getClassLoader();
+        flowType = (SignupFlowType) in.readValue(loader);
+        flowPages = (List<Object>) in.readValue(loader);
+        inferredGender = in.readString();
+        signupAction = (WishLoginAction) in.readValue(loader);
+        collectGenderAge = (CollectGenderAgeRangeSpec) in.readValue(loader);
+        showSplashAfterFreeGift = in.readInt() != 0;
+        fromLoggedOutTempUser = in.readInt() != 0;
+        verificationPageSpecs = (VerificationPageSpecs) in.readValue(loader);
+        outboundResponse = (VerificationResponse.CommonVerificationResponse) in.readValue(loader);
+        loginConfirmationToaster = (NotificationToasterSpec) in.readValue(loader);
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(flowType);
+        dest.writeValue(flowPages);
+        dest.writeString(inferredGender);
+        dest.writeValue(signupAction);
+        dest.writeValue(collectGenderAge);
+        dest.writeInt(showSplashAfterFreeGift ? 1 : 0);
+        dest.writeInt(fromLoggedOutTempUser ? 1 : 0);
+        dest.writeValue(verificationPageSpecs);
+        dest.writeValue(outboundResponse);
+        dest.writeValue(loginConfirmationToaster);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
 }
