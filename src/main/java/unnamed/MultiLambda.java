@@ -27,6 +27,7 @@ import com.dorrenia.wish.activity.cart.shipping.bulkshipping.BulkChangeShippingO
 import com.dorrenia.wish.activity.cart.shipping.bulkshipping.BulkChangeShippingOptionFragment;
 import com.dorrenia.wish.activity.category.CategoriesBrowsingFragment;
 import com.dorrenia.wish.activity.feed.collections.collections2.CollectionFeedFragment2;
+import com.dorrenia.wish.activity.ratings.RatingsViewState;
 import com.dorrenia.wish.api.model.ATCVariationInfo;
 import com.dorrenia.wish.api.model.CartAbandonOfferClaimedTimerSpec;
 import com.dorrenia.wish.api.model.CategoryTitle;
@@ -97,7 +98,7 @@ public final class MultiLambda implements ParamFunction
                 }
                 RatingsViewState ratingsViewState2 = (RatingsViewState) ratingsViewModelHolder.ratingsState.getValue();
                 List list;
-                if (ratingsViewState2 != null && (list = ratingsViewState2.ratings) != null)
+                if (ratingsViewState2 != null && (list = ratingsViewState2.getRatings()) != null)
                 {
                     int end = visibleCount;
                     while (index < end)
