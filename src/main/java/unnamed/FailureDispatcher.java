@@ -4,7 +4,6 @@ import kotlin.Result;
 import kotlin.coroutines.Continuation;
 
 import com.dorrenia.wish.activity.buyerguarantee.BuyerGuaranteeFragment;
-import com.dorrenia.wish.activity.cart.CartServiceFragment;
 import com.dorrenia.wish.activity.login.landing.LandingFragment;
 import com.dorrenia.wish.activity.managepayments.ManagePaymentsView;
 import com.dorrenia.wish.api.infra.ApiServiceException;
@@ -37,10 +36,6 @@ public final class FailureDispatcher implements FailureCallback2 {
                 ApiServiceException apiServiceException = new ApiServiceException(-1, str);
                 continuation2.resumeWith(new Result.Failure(apiServiceException));
                 return;
-            case 1:
-                ErrorPresenterA errorPresenterA = (ErrorPresenterA) obj;
-                errorPresenterA.owner.hostFragment.showErrorMessage(str);
-                return;
             case 2:
                 WishlistDeleteListener wishlistDeleteListener = (WishlistDeleteListener) obj;
                 wishlistDeleteListener.owner.host.showErrorMessage(str);
@@ -49,28 +44,9 @@ public final class FailureDispatcher implements FailureCallback2 {
                 DialogResultListener2 dialogResultListener2 = (DialogResultListener2) obj;
                 dialogResultListener2.owner.feedFragment.showErrorMessage(str);
                 return;
-            case 4:
-                ErrorPresenterD errorPresenterD = (ErrorPresenterD) obj;
-                errorPresenterD.owner.hostFragment.showErrorMessage(str);
-                return;
             case 5:
                 BuyerGuaranteeFragment buyerGuaranteeFragment = (BuyerGuaranteeFragment) obj;
                 buyerGuaranteeFragment.loadingPageView.markLoadingErrored();
-                return;
-            case 6:
-                MainContentHost mainContentHost = (MainContentHost) obj;
-                // Cases 6 and 7 replace the main content under the same fragment tag with an error
-                // view built from the message.
-                mainContentHost.owner.hostFragment.showFragment(new ErrorMessageWrapper(str), "FragmentTagMainContent");
-                return;
-            case 7:
-                CartServiceFragment cartServiceFragment = (CartServiceFragment) obj;
-                cartServiceFragment.withUiFragment(new ErrorMessageWrapper(str), "FragmentTagMainContent");
-                return;
-            case 8:
-                MultiCaseFunction multiCaseFunction = (MultiCaseFunction) obj;
-                // The message is dropped; the function is invoked with null.
-                multiCaseFunction.invoke(null);
                 return;
             case 9:
                 LandingFragment landingFragment = (LandingFragment) obj;
@@ -87,13 +63,6 @@ public final class FailureDispatcher implements FailureCallback2 {
                     baseActivity.showDialog(multiButtonDialogFragment, null);
                     return;
                 }
-                return;
-            // Every caseId outside 0 to 10 lands here and shows an error dialog on the holder's
-            // activity.
-            default:
-                ContextHolder contextHolder = (ContextHolder) obj;
-                MultiButtonDialogFragment multiButtonDialogFragment2 = MultiButtonDialogFragment.createErrorDialog(str);
-                contextHolder.activity.showDialog(multiButtonDialogFragment2, null);
                 return;
         }
     }

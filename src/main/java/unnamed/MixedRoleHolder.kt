@@ -26,9 +26,6 @@ import com.dorrenia.wish.ui.image.AutoReleasableImageView
 import com.dorrenia.wish.ui.text.ThemedTextView
 import com.dorrenia.wish.ui.view.FormTextInputLayout
 import com.dorrenia.wish.util.JsonUtil
-import com.stripe.android.ApiResultCallback
-import com.stripe.android.model.StripeModel
-import com.stripe.android.model.Token
 import java.text.ParseException
 import java.util.ArrayList
 import java.util.HashMap
@@ -45,8 +42,7 @@ import androidx.compose.foundation.gestures.ScrollScope
  * objects for each role, and every method casts them to what its own role expects. Calling a
  * method that belongs to another role fails with ClassCastException.
  */
-class MixedRoleHolder : ViewBinding, ResponseCallback,
-    LoginResultListener, ApiResultCallback<StripeModel> {
+class MixedRoleHolder : ViewBinding, ResponseCallback {
 
     // Selects which of the merged roles this instance plays.
     @JvmField
@@ -74,20 +70,6 @@ class MixedRoleHolder : ViewBinding, ResponseCallback,
         auxiliary = failureCallback
         tertiary = callback
         secondary = tag
-    }
-
-    /**
-     * Both arrays are sized to the item count at construction and do not follow later changes to
-     * it.
-     */
-    constructor(model: SelectionModel, flags: BooleanArray) {
-        variant = 20
-        primary = model
-        secondary = flags
-        val size: Int = model.itemCount
-
-        auxiliary = BooleanArray(size)
-        tertiary = BooleanArray(size)
     }
 
     /**
@@ -200,52 +182,6 @@ class MixedRoleHolder : ViewBinding, ResponseCallback,
         handleFailure(response as ApiResponse?, errorMessage)
     }
 
-    override fun onLoginFailure(error: LoginError?) {
-        val request = primary as LoginRequest
-        val provider = secondary as LoginMode
-        LoginLogger.setReason(LoginFailureReason.UNABLE_TO_LOGIN)
-
-        if (error != null) {
-            LoginLogger.setError(error.errorCode, error.errorMessage)
-        }
-        LoginLogger.complete(true)
-        LoginTracker.trackResult(request, provider, false)
-        if (error != null && error.errorCode == 12) {
-            if (request.isRelogin) {
-                when (provider) {
-                    LoginMode.FACEBOOK -> {
-                        TrackingEvent.IMPRESSION_HAVE_EMAIL_ACCOUNT_ERROR_FACEBOOK_RELOGIN.log()
-                    }
-                    LoginMode.GOOGLE -> {
-                        TrackingEvent.IMPRESSION_HAVE_EMAIL_ACCOUNT_ERROR_GOOGLE_RELOGIN.log()
-                    }
-                    else -> {
-                    }
-                }
-            } else if (request.isCreateAccount) {
-                when (provider) {
-                    LoginMode.FACEBOOK -> {
-                        TrackingEvent.IMPRESSION_HAVE_EMAIL_ACCOUNT_ERROR_FACEBOOK_CREATE_ACCOUNT.log()
-                    }
-                    LoginMode.GOOGLE -> {
-                        TrackingEvent.IMPRESSION_HAVE_EMAIL_ACCOUNT_ERROR_GOOGLE_CREATE_ACCOUNT.log()
-                    }
-                    else -> {
-                    }
-                }
-            }
-        }
-        (tertiary as LoginCallback).invoke(
-            if (error != null) LoginErrors.toResult(error, LoginErrors.providerKey(provider)) else null
-        )
-    }
-
-    override fun onLoginSuccess(credential: String?, isNewUser: Boolean, profile: LoginProfile?) {
-        LoginLogger.complete(false)
-        LoginTracker.trackResult(primary as LoginRequest, secondary as LoginMode, true)
-        (auxiliary as LoginCallback).invoke(LoginResult(secondary as LoginMode, credential, isNewUser, profile, null, 70))
-    }
-
     /**
      * Variants not listed here assume a LinearLayout root; 6, 21 and 26 are the views that build
      * themselves into this holder (BrandedBuyerGuaranteeView, StarRatingRow, FeedTabbedRowView).
@@ -294,32 +230,5 @@ class MixedRoleHolder : ViewBinding, ResponseCallback,
                 service.execute { callback.onFailure(errorMessage) }
             }
         }
-    }
-
-    override fun onCancel() {
-        (tertiary as LoginCallback).invoke(LoginCancellation(secondary as LoginMode, 16380))
-    }
-
-    /**
-     * The error message is added to the details map held in primary, so it remains there for later
-     * calls that pass the same map.
-     */
-    override fun onError(e: Exception) {
-        val details = primary as HashMap<String, String>
-        details.put("error_message", e.toString())
-
-        CheckoutLogger.log(false, CheckoutEvent.NATIVE_STRIPE_CREATE_TOKEN, CheckoutErrorType.STRIPE_SDK_ERROR, details)
-
-        (secondary as PaymentFormHandler).handleTokenError(e.message, 19, null, auxiliary as BillingInfo, details)
-    }
-
-    override fun onSuccess(model: StripeModel) {
-        val token = model as Token
-        (secondary as PaymentFormHandler).handleTokenCreated(
-            tertiary as PaymentDetails,
-            auxiliary as BillingInfo,
-            token.id,
-            primary as HashMap<String, String>
-        )
     }
 }

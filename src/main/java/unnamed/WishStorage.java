@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.api.service.ApiService;
-import com.dorrenia.wish.api_models.common.ApiResponse;
+import com.dorrenia.wish.api.ApiResponse;
 import com.dorrenia.wish.util.JsonUtil;
 import com.dorrenia.wish.util.PreferenceUtil;
 
@@ -43,7 +43,7 @@ import org.json.JSONObject;
  * Instances differ only by the type code; the static helpers below all use typeEight to reach the
  * preference files.
  */
-public final class WishStorage implements ResultWrapper4, TypeProvider, ScopeChecker, MemberProvider, EncodeStrategyProvider, MarkerHolder, ValueCodec, ParameterSource, FilterQuality, KindProvider, TypeSubstitutor, SignatureProvider, JsonUtil.DataParser, ApiService.ApiCallback {
+public final class WishStorage implements ResultWrapper4, ScopeChecker, MemberProvider, EncodeStrategyProvider, ParameterSource, KindProvider, TypeSubstitutor, SignatureProvider, JsonUtil.DataParser, ApiService.ApiCallback {
 
     public static int initCount;
     public static HashSet secureKeys;
@@ -69,7 +69,7 @@ public final class WishStorage implements ResultWrapper4, TypeProvider, ScopeChe
     public static final WishStorage typeSeventeen = new WishStorage(17);
 
     /**
-     * Selects the branch taken in parseData and zza_3. Most other methods ignore it.
+     * Selects the branch taken in parseData. Most other methods ignore it.
      */
     public final int type;
 
@@ -105,42 +105,6 @@ public final class WishStorage implements ResultWrapper4, TypeProvider, ScopeChe
         return PreferenceUtil.getPreferences(str);
     }
 
-    /**
-     * Returns lowercased texts of TextViews in this subtree. Returns null if this instance is in
-     * failedTargets or after a reported throwable.
-     */
-    public ArrayList collectTextsRecursive(View view) {
-        if (CrashReporter.failedTargets.contains(this)) {
-            return null;
-        }
-        try {
-            ArrayList arrayList = new ArrayList();
-            // EditText extends TextView, so this check has to come before the TextView branch.
-            // Input fields contribute nothing.
-            if (view instanceof EditText) {
-                return arrayList;
-            }
-            if (view instanceof TextView) {
-                String text = ((TextView) view).getText().toString();
-                // Only texts of 1 to 99 characters are kept. Longer or empty text yields an empty
-                // list.
-                if (text.length() > 0 && text.length() < 100) {
-                    String lowerCase = text.toLowerCase();
-                    arrayList.add(lowerCase);
-                    return arrayList;
-                }
-            } else {
-                for (View child : (ArrayList<View>) TextUtils2.childViewsOf(view)) {
-                    arrayList.addAll(collectTextsRecursive(child));
-                }
-            }
-            return arrayList;
-        } catch (Throwable th) {
-            CrashReporter.report(this, th);
-            return null;
-        }
-    }
-
     @Override
     public void handleSuccess(ApiResponse response) {
     }
@@ -169,13 +133,6 @@ public final class WishStorage implements ResultWrapper4, TypeProvider, ScopeChe
     }
 
     @Override
-    public Object parse(JsonTokenReader input, float scale) throws IoFailureException {
-        // The value is scaled, then rounded half up. Example: 1.25 × 2.0 = 2.5 becomes 3, and 0.4
-        // × 1.0 becomes 0.
-        return Integer.valueOf(Math.round(PointParser.readFloat(input) * scale));
-    }
-
-    @Override
     public boolean isEnabled() {
         return true;
     }
@@ -186,18 +143,6 @@ public final class WishStorage implements ResultWrapper4, TypeProvider, ScopeChe
         return "secure-playback".equals(codecName) && "video/avc".equals(mimeType);
     }
 
-    // Packs the same scale factor into both halves of the returned long
-    @Override
-    public long computeScaleFactor(long srcSize, long dstSize) {
-        // Example: scale 1.0f has raw bits 0x3F800000, so the result is 0x3F8000003F800000.
-        float scale = Preconditions3.scaleFactor(srcSize, dstSize);
-        // The mask keeps a sign-extended low int from setting the high 32 bits when the float's
-        // sign bit is set.
-        long packed = (long) Float.floatToRawIntBits(scale) << 32 | Float.floatToRawIntBits(scale) & 0xffffffffL;
-        int scaleMarker = ScaleFactorSupport.marker;
-        return packed;
-    }
-
     @Override
     public Iterable getChildren(Object obj) {
         MutableProductCollection productCollection = (MutableProductCollection) obj;
@@ -205,7 +150,7 @@ public final class WishStorage implements ResultWrapper4, TypeProvider, ScopeChe
         if (productCollection == null) {
             return CollectionsKt.emptyList();
         }
-        Collection items = productCollection.getItems();
+        Collection items = productCollection.getOverriddenDescriptors();
         items.getClass();
         return items;
     }
@@ -281,44 +226,6 @@ public final class WishStorage implements ResultWrapper4, TypeProvider, ScopeChe
     }
 
     @Override
-    public void onLoaded(BaseMarker marker, ArrayList items) {
-    }
-
-    @Override
-    public Object zza_3() {
-        // Codes 12 to 16 read different suppliers. Every other code, including 17, returns
-        // limitValue as an Integer.
-        switch (this.type) {
-            case 12: {
-                // Reading this static field forces FlagRegistry to initialise before any supplier
-                // is read.
-                List flags = FlagRegistry.flags;
-                return ((FlagSource5) FlagHolder.instance.supplier.value).zzc();
-            }
-            case 13: {
-                List flags = FlagRegistry.flags;
-                return ConfigHolder.supplier.get().currentValue();
-            }
-            case 14: {
-                List flags = FlagRegistry.flags;
-                return Integer.valueOf((int) ConfigHolder.supplier.get().zzv());
-            }
-            case 15: {
-                List flags = FlagRegistry.flags;
-                return ConfigHolder.supplier.get().zzaa();
-            }
-            case 16: {
-                List flags = FlagRegistry.flags;
-                return ((FeatureFlags4) LazySupplierHolder.instance.supplier.value).zzd();
-            }
-            default: {
-                List flags = FlagRegistry.flags;
-                return Integer.valueOf((int) ConfigHolder.supplier.get().limitValue());
-            }
-        }
-    }
-
-    @Override
     public boolean zze() {
         return false;
     }
@@ -349,7 +256,7 @@ public final class WishStorage implements ResultWrapper4, TypeProvider, ScopeChe
         Collection<String> storedKeys = prefs.getStringSet("cookieKeys", null);
         if (storedKeys != null) {
             if (!storedKeys.isEmpty()) {
-                Set<String> stringSet = prefs.getStringSet("cookieKeys", EmptyList2.INSTANCE);
+                Set<String> stringSet = prefs.getStringSet("cookieKeys", java.util.Collections.emptySet());
                 if (stringSet != null) {
                     for (String next : stringSet) {
                         String str = "cookieKeys" + next;
@@ -408,7 +315,7 @@ public final class WishStorage implements ResultWrapper4, TypeProvider, ScopeChe
             }
             try {
                 Cipher cipher = Cipher.getInstance("AES");
-                cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(EncryptionHelper.keyBytes, "AES"));
+                cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(EncryptionHelper.secretKey, "AES"));
                 // Flag 3 is NO_PADDING | NO_WRAP. Any decode or cipher failure leaves result null.
                 byte[] encrypted = Base64.decode(stored, 3);
                 byte[] decrypted = cipher.doFinal(encrypted);
@@ -463,119 +370,6 @@ public final class WishStorage implements ResultWrapper4, TypeProvider, ScopeChe
             return;
         }
         putStringPref(str, null);
-    }
-
-    /**
-     * Collects texts of the view's siblings, never of the view itself.
-     */
-    public static final ArrayList collectViewTexts(View view) {
-        if (CrashReporter.failedTargets.contains(WishStorage.class)) {
-            return null;
-        }
-        try {
-            ArrayList arrayList = new ArrayList();
-            ViewGroup parent = TextUtils2.getParentGroup(view);
-            if (parent != null) {
-                for (View next : (ArrayList<View>) TextUtils2.childViewsOf(parent)) {
-                    if (view != next) {
-                        // Recursion goes through typeZero, so its own failedTargets entry also
-                        // controls this walk.
-                        arrayList.addAll(typeZero.collectTextsRecursive(next));
-                    }
-                }
-            }
-            return arrayList;
-        } catch (Throwable th) {
-            CrashReporter.report(WishStorage.class, th);
-            return null;
-        }
-    }
-
-    public static final ArrayList getViewKeywords(View view) {
-        if (CrashReporter.failedTargets.contains(WishStorage.class)) {
-            return null;
-        }
-        try {
-            ArrayList arrayList = new ArrayList();
-            // Candidates are the view description, the tag, the content description and the id's
-            // entry name.
-            arrayList.add(TextUtils2.describeView(view));
-            Object tag = view.getTag();
-            if (tag != null) {
-                arrayList.add(tag.toString());
-            }
-            CharSequence contentDescription = view.getContentDescription();
-            if (contentDescription != null) {
-                arrayList.add(contentDescription.toString());
-            }
-            try {
-                int id = view.getId();
-                // -1 is View.NO_ID.
-                if (id != -1) {
-                    String resourceName = view.getResources().getResourceName(id);
-                    // A name like "app:id/buy_button" splits into two parts, and "buy_button" is
-                    // kept.
-                    String[] parts = (String[]) ((Collection) new PatternSplitter("/").split(0, resourceName)).toArray(new String[0]);
-                    if (parts.length == 2) {
-                        arrayList.add(parts[1]);
-                    }
-                }
-            } catch (Resources.NotFoundException unused) {
-            }
-            ArrayList arrayList2 = new ArrayList();
-            Iterator it = arrayList.iterator();
-            while (it.hasNext()) {
-                String str = (String) it.next();
-                // Unlike collectTextsRecursive, strings of exactly 100 characters pass.
-                if (str.length() > 0 && str.length() <= 100) {
-                    String lowerCase = str.toLowerCase();
-                    lowerCase.getClass();
-                    arrayList2.add(lowerCase);
-                }
-            }
-            return arrayList2;
-        } catch (Throwable th) {
-            CrashReporter.report(WishStorage.class, th);
-            return null;
-        }
-    }
-
-    /**
-     * True when any string in the first list matches any string in the second. Both lists must be
-     * non-null.
-     */
-    public static final boolean containsAnyMatch(ArrayList arrayList, ArrayList arrayList2) {
-        if (CrashReporter.failedTargets.contains(WishStorage.class)) {
-            return false;
-        }
-        try {
-            arrayList.getClass();
-            arrayList2.getClass();
-            Iterator it = arrayList.iterator();
-            while (it.hasNext()) {
-                String str = (String) it.next();
-                // While typeZero is in failedTargets, every inner check is skipped and the result
-                // is false.
-                if (!CrashReporter.failedTargets.contains(WishStorage.typeZero)) {
-                    try {
-                        Iterator it2 = arrayList2.iterator();
-                        while (it2.hasNext()) {
-                            if (StringUtils4.contains(str, (String) it2.next(), false)) {
-                                return true;
-                            }
-                        }
-                    } catch (Throwable th) {
-                        // A failure is reported against typeZero, and the scan moves on to the
-                        // next string.
-                        CrashReporter.report(WishStorage.typeZero, th);
-                    }
-                }
-            }
-            return false;
-        } catch (Throwable th2) {
-            CrashReporter.report(WishStorage.class, th2);
-            return false;
-        }
     }
 
     /** getStringPref under the name some callers use. */
