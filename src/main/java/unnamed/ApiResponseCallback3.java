@@ -59,7 +59,7 @@ public final class ApiResponseCallback3 implements ApiCallback2 {
                 ResultContinuation continuation = (ResultContinuation) target;
                 // The failure carries code -1 along with the message.
                 ApiServiceException apiServiceException = new ApiServiceException(-1, msg);
-                continuation.resumeWith(new FailureResult(apiServiceException));
+                continuation.resumeWith(new kotlin.Result.Failure(apiServiceException));
                 break;
             default:
                 ResultSink resultSink = (ResultSink) target;

@@ -8,10 +8,10 @@ public final class BatchLogger implements BatchEventLogger {
     @Override
     public final void log(ArrayList eventList) {
         eventList.getClass();
-        final CancellableRequest request = new CancellableRequestImpl();
+        final CancellableRequest request = new BaseCancellableRequest();
         ApiRequest2 apiRequest = new ApiRequest2("mobile/batch-log");
         apiRequest.addParameter("event_list_json", JsonExtensionsKt.listOfMapToJson(eventList));
-        request.startRequest(apiRequest, new RequestResponseHandler(19, request));
+        request.startRequest(apiRequest, new RequestResultHandler(request, 19));
     }
 
     @Override
