@@ -27,7 +27,7 @@ public final class NotificationPermissionCallback implements ServiceFragment.Per
         WishStorage.putBooleanPref("notificationPermissionRequested", true);
         // Pending service-fragment actions run only when openSettings was set at construction.
         if (this.openSettings) {
-            this.activity.getServiceFragment().runPendingActions();
+            ((ServiceFragment) this.activity.getServiceFragment()).runPendingActions();
         }
         NullaryFunction nullaryFunction = this.callback;
         // The callback is optional; null means nothing more happens after the pending actions.
@@ -43,7 +43,7 @@ public final class NotificationPermissionCallback implements ServiceFragment.Per
         // optional callback.
         WishStorage.putBooleanPref("notificationPermissionRequested", true);
         if (this.openSettings) {
-            this.activity.getServiceFragment().runPendingActions();
+            ((ServiceFragment) this.activity.getServiceFragment()).runPendingActions();
         }
         NullaryFunction nullaryFunction = this.callback;
         if (nullaryFunction != null) {

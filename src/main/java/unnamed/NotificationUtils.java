@@ -3,13 +3,16 @@ package unnamed;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.os.BaseBundle;
 import android.os.Build;
 import android.os.RemoteException;
 import android.service.notification.StatusBarNotification;
 
 import com.dorrenia.wish.application.main.WishApplication;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.ServiceFragment;
+
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -23,35 +26,11 @@ import org.json.JSONException;
 
 public abstract class NotificationUtils {
     /**
-     * Side-channel notifications go to NotificationHandler as a message; all others are posted
-     * directly under a null tag.
+     * Posts the notification under a null tag through androidx's NotificationManagerCompat, which
+     * hands side-channel notifications to their listener services and posts all others directly.
      */
     public static final void showNotification(Notification notification, int id) {
-        Context applicationContext = AppContextProvider.getApplication();
-        NotificationHelper3 notificationHelper = new NotificationHelper3(applicationContext);
-
-        BaseBundle extras = notification.extras;
-        if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
-            String str = applicationContext.getPackageName();
-            PendingNotification pendingNotification =
-                    new PendingNotification(str, id, notification);
-
-            // The handler is created once, lazily under setLock, from the application context.
-            synchronized (NotificationHelper3.setLock) {
-                if (NotificationHelper3.channel == null) {
-                    NotificationHelper3.channel =
-                            new NotificationHandler(applicationContext.getApplicationContext());
-                }
-
-                NotificationHelper3.channel.handler.obtainMessage(0, pendingNotification).sendToTarget();
-            }
-
-            // Any entry with this id posted directly to the system is removed, since delivery goes
-            // through the side channel.
-            notificationHelper.notificationManager.cancel(null, id);
-        } else {
-            notificationHelper.notificationManager.notify(null, id, notification);
-        }
+        NotificationManagerCompat.from(WishApplication.getInstance()).notify(null, id, notification);
     }
 
     /**
@@ -59,8 +38,7 @@ public abstract class NotificationUtils {
      */
     public static final void cancelNotification(int id) {
         try {
-            WishApplication application = AppContextProvider.getApplication();
-            new NotificationHelper3(application).notificationManager.cancel(null, id);
+            NotificationManagerCompat.from(WishApplication.getInstance()).cancel(null, id);
         } catch (Throwable ignored) {
         }
     }
@@ -84,7 +62,7 @@ public abstract class NotificationUtils {
         if (maxNotifications <= 0) {
             return;
         }
-        Context content = AppContextProvider.getApplication();
+        Context content = WishApplication.getInstance();
         NotificationManager notificationManager =
                 content.getSystemService(NotificationManager.class);
         StatusBarNotification[] activeNotifications = null;
@@ -190,7 +168,7 @@ public abstract class NotificationUtils {
         if (Build.VERSION.SDK_INT >= 33) {
             NotificationPermissionCallback permissionCallback
                     = new NotificationPermissionCallback(activity, isFromSettingsHelper, mContinuation);
-            if (PermissionUtils
+            if (ContextCompat
                     .checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS")
                     != 0) {
                 TrackingEvent.IMPRESSION_NOTIFICATIONS_PERMISSION_REQUESTED.track();
@@ -207,7 +185,7 @@ public abstract class NotificationUtils {
             // than through the permission callback.
             WishStorage.putBooleanPref("notificationPermissionRequested", true);
             if (isFromSettingsHelper) {
-                activity.getPermissionHost().onNotificationsEnabled();
+                ((ServiceFragment) activity.getServiceFragment()).runPendingActions();
             }
 
             if (mContinuation != null) {
@@ -224,7 +202,7 @@ public abstract class NotificationUtils {
         if (Build.VERSION.SDK_INT < 33) {
             return null;
         } else {
-            boolean isNotificationEnabled = new NotificationHelper3(currentActivity).notificationManager.areNotificationsEnabled();
+            boolean isNotificationEnabled = NotificationManagerCompat.from(currentActivity).areNotificationsEnabled();
             WishStorage storage = WishStorage.typeEight;
             int viewCount = storage.getPrefs("notificationModalViewCount").getInt("notificationModalViewCount", 0);
             long modalLastViewedTimestamp = storage.getPrefs("notificationModalLastViewedTimestamp").getLong("notificationModalLastViewedTimestamp", 0L);
