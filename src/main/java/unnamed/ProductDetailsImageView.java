@@ -53,7 +53,7 @@ public class ProductDetailsImageView extends AppCompatImageView {
 
     public void setup(final ProductDetailsFragment fragment) {
         if (AppConfig.instance.klarnaBadgeUrl != null) {
-            fragment.runWhenReady(new KlarnaBadgeCallback(this, fragment));
+            fragment.runActivityCallback(new KlarnaBadgeCallback(this, fragment));
         } else {
             setVisibility(GONE);
         }

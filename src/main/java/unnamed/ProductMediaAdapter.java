@@ -305,7 +305,7 @@ public final class ProductMediaAdapter extends PagerAdapter {
             // image.
             if (wishProductExtraImage == null || wishProductExtraImage.getImage() == null) {
                 Exception error = new Exception("Main photo image is null, productId=" + this.productId + ", position=" + i);
-                ErrorReporter.instance.logError(error);
+                ErrorReporter.instance.report(error);
             } else {
                 wishImage = new WishImage(wishProductExtraImage.getImage().getUrlString(WishImage.ImageSize.LARGE));
             }

@@ -145,7 +145,7 @@ public final class RequestDispatcher2 implements CartServiceFragment.VariationSe
     public final void onPostInstallIntent(Intent postInstallIntent, Exception exc) {
         ParamFunction invoke = this.callback;
         if (exc != null) {
-            AppLogger.INSTANCE.error("ButtonMerchant", "Error fetching postInstallIntent", exc);
+            AppLogger.instance.error("ButtonMerchant", "Error fetching postInstallIntent", exc);
             ErrorReporter.INSTANCE.report(exc);
             return;
         }

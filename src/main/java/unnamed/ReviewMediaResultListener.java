@@ -9,6 +9,7 @@ import com.dorrenia.wish.activity.productdetails.productdetails2.reviews.ReviewH
 import com.dorrenia.wish.api.model.WishProductExtraImage;
 import com.dorrenia.wish.api.model.WishRating;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.util.IntentUtil;
 
 import java.util.ArrayList;
 
@@ -26,7 +27,7 @@ public final class ReviewMediaResultListener implements BaseActivity.ActivityRes
   public final void onResult(final BaseActivity baseActivity, final int requestCode, final int resultCode, final Intent intent) {
     ArrayList safe;
     if (resultCode == -1 && intent != null) {
-      safe = IntentExtras.getParcelableArrayListSafe(intent, "ArgExtraUpdatedMediaSources");
+      safe = IntentUtil.getParcelableArrayListExtra(intent, "ArgExtraUpdatedMediaSources");
     }
     else {
       safe = null;

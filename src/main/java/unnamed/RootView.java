@@ -266,9 +266,9 @@ public final class RootView extends ConstraintLayout implements ViewCallbacks {
         View view = (ThemedTextView) this.bindings.imageB;
         if (((LinearLayout) this.bindings.imageA).getVisibility() == 8) {
             if (view.getVisibility() == 0) {
-                ViewUtilsKt.setCompoundDrawables$default(view, null, ViewUtils.getDimensionPixelSize(2131166834, this), null, null, 13);
+                ViewUtils.updateMargins(view, null, ViewUtils.getDimensionPixelSize(2131166834, this), null, null, 13);
             } else if (themedTextView.getVisibility() == 0) {
-                ViewUtilsKt.setCompoundDrawables$default(themedTextView, null, ViewUtils.getDimensionPixelSize(2131166834, this), null, null, 13);
+                ViewUtils.updateMargins(themedTextView, null, ViewUtils.getDimensionPixelSize(2131166834, this), null, null, 13);
             }
         }
         for (CartItemWarningSpec cartItemWarningSpec : list) {

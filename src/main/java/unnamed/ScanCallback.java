@@ -140,7 +140,7 @@ public final class ScanCallback
          // skips the launch below.
          result = provider.get().toString();
       } catch(Throwable e) {
-         result = new FailureResult(e);
+         result = new kotlin.Result.Failure(e);
       }
       if(ResultUtils.exceptionOrNull(result) == null) {
          String link = (String)result;

@@ -34,7 +34,7 @@ public final class SizingSelectionHandler implements SingleArgFunction {
                 SizingCountry country = (SizingCountry) obj;
                 if (country != null) {
                     String message = "intendToUpdateSelectedCountry " + country + ". PID: " + productId;
-                    AppLogger.INSTANCE.log(message);
+                    AppLogger.instance.log(message);
                     // The selection event goes out before the options request starts, so the UI
                     // updates without waiting for the response.
                     viewModel.events.emit(new SelectedCountryUpdated(country));
@@ -54,7 +54,7 @@ public final class SizingSelectionHandler implements SingleArgFunction {
                 SizeOption size = (SizeOption) obj;
                 if (size != null) {
                     String message = "intendToUpdateSelectedSize " + size;
-                    AppLogger logger = AppLogger.INSTANCE;
+                    AppLogger logger = AppLogger.instance;
                     logger.log(message);
                     EventEmitter events = viewModel.events;
                     events.emit(new SelectedSizeUpdated(size));
@@ -88,7 +88,7 @@ public final class SizingSelectionHandler implements SingleArgFunction {
                     // still sent, just without selected_country.
                     if (country == null) {
                         Exception e = new Exception("Could not retrieve country");
-                        AppLogger.INSTANCE.logException(e);
+                        AppLogger.instance.logException(e);
                     }
                     BaseApiService service = (SizingSuggestionsService) viewModel.services.get(SizingSuggestionsService.class);
                     SizingResultCallback successCallback = new SizingResultCallback(viewModel, 0);

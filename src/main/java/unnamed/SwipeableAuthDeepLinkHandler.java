@@ -11,6 +11,7 @@ import com.dorrenia.wish.activity.login.swipeablewall.SwipeableAuthenticationAct
 import com.dorrenia.wish.link.DeepLink;
 import com.dorrenia.wish.link.DeepLinkManager;
 import java.util.Arrays;
+import timber.log.Timber;
 
 /**
  * Picks up a deferred deep link that is stored in shared preferences for the swipeable
@@ -33,9 +34,9 @@ public final class SwipeableAuthDeepLinkHandler implements LifecycleObserver {
         // passed to the activity and published to DeepLinkManager. No listener is made in this
         // case, so start and stop do nothing.
         if (string != null) {
-            LogWrapper logger = AppLogger.logger;
-            logger.setTag("FA-SHOP");
-            logger.info("DeepLink " + string + " already existed [SwipeableAuthenticationActivity]");
+            Timber.Forest logger = Timber.Forest;
+            logger.tag("FA-SHOP");
+            logger.i("DeepLink " + string + " already existed [SwipeableAuthenticationActivity]");
             this.preferences.edit().remove("deeplink").apply();
             DeepLink deepLinkData = new DeepLink(string, true);
             swipeableAuthenticationActivity.getDeepLinkTarget().handleDeepLink(deepLinkData);
@@ -48,9 +49,9 @@ public final class SwipeableAuthDeepLinkHandler implements LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void start() {
-        LogWrapper logger = AppLogger.logger;
-        logger.setTag("FA-SHOP");
-        logger.info("Start [SwipeableAuthenticationActivity]");
+        Timber.Forest logger = Timber.Forest;
+        logger.tag("FA-SHOP");
+        logger.i("Start [SwipeableAuthenticationActivity]");
         DeepLinkPreferenceListener listener = this.preferenceListener;
         if (listener != null) {
             // The listener is registered only between start and stop.
@@ -60,9 +61,9 @@ public final class SwipeableAuthDeepLinkHandler implements LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public final void stop() {
-        LogWrapper logger = AppLogger.logger;
-        logger.setTag("FA-SHOP");
-        logger.info("Stop [SwipeableAuthenticationActivity]");
+        Timber.Forest logger = Timber.Forest;
+        logger.tag("FA-SHOP");
+        logger.i("Stop [SwipeableAuthenticationActivity]");
         DeepLinkPreferenceListener listener = this.preferenceListener;
         if (listener != null) {
             this.preferences.unregisterOnSharedPreferenceChangeListener(listener);

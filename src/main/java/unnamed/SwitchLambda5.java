@@ -361,7 +361,7 @@ public final class SwitchLambda5 implements ParamFunction {
                 // The cache is written only while the state has no items yet. A null tabId is
                 // logged as "tab_config" but is still passed as null.
                 if (state.items.isEmpty()) {
-                    AppLogger.INSTANCE.debug("HomePageCache updateCache for ".concat(tabId == null ? "tab_config" : tabId));
+                    AppLogger.instance.debug("HomePageCache updateCache for ".concat(tabId == null ? "tab_config" : tabId));
                     HomePageCache cache = HomePageCache.INSTANCE;
                     cache.cacheResponse(tabId, json);
                 }
