@@ -28,6 +28,8 @@ import com.dorrenia.wish.ui.activities.common.LoadingUiFragment;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
 import com.dorrenia.wish.ui.loading.LoadingPageView;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import java.security.SecureRandom;
 import java.util.Collections;
@@ -37,13 +39,20 @@ import java.util.List;
  * One object serves several callback interfaces. actionType picks the branch in performAction, and
  * message is the text or id each branch uses.
  */
-public final class ServiceFragmentAction implements BaseFragment.ServiceTask, ConfirmationListener, BaseFragment.FragmentCallback {
+public final class ServiceFragmentAction implements BaseFragment.ServiceTask, ConfirmationListener, BaseFragment.FragmentCallback, OnCompleteListener<Void> {
     public final int actionType;
     public final String message;
 
     public ServiceFragmentAction(String str, int i) {
         this.actionType = i;
         this.message = str;
+    }
+
+    /**
+     * ServiceFragment's own tasks (6, 7, 8 as a ServiceTask) and App Indexing answers (10, 11).
+     */
+    public ServiceFragmentAction(int i) {
+        this(null, i);
     }
 
     /**
@@ -83,11 +92,30 @@ public final class ServiceFragmentAction implements BaseFragment.ServiceTask, Co
     }
 
     /**
-     * As a ServiceTask (actionType 15) it loads the store details through the service fragment.
+     * As a ServiceTask: 6, 7 and 8 are ServiceFragment's onFragmentReady, postDismiss and
+     * postRefresh; 15 loads the store details through the service fragment.
      */
     @Override
     public void performTask(Object activity, Object fragment) {
-        loadStoreDetails((BaseActivity) activity, (ServiceFragment) fragment);
+        switch (this.actionType) {
+            case 6: // onFragmentReady: no work for the base service fragment shows in the app.
+            case 8: // postRefresh: no work for the base service fragment shows in the app.
+                return;
+            case 7: // postDismiss closes the screen, as the feed service fragment's dismiss does.
+                ((BaseActivity) activity).closeActivity();
+                return;
+            default:
+                loadStoreDetails((BaseActivity) activity, (ServiceFragment) fragment);
+        }
+    }
+
+    /**
+     * The answer to ServiceFragment's App Indexing calls: 10 for the page's Indexable, 11 for the
+     * user action's start.
+     */
+    @Override
+    public void onComplete(Task<Void> task) {
+        // 10 and 11: no work on either answer shows in the app.
     }
 
     /**
