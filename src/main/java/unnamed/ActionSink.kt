@@ -2,12 +2,12 @@ package unnamed
 
 interface ActionSink {
     /**
-     * Queues an action on the sink.
+     * Hands the sink the shared payment context (ServiceFragment.dispatchRequest).
      */
-    fun post(action: SinkAction)
+    fun post(action: PaymentContext)
 
     /**
-     * Pushes out all queued actions.
+     * Called instead of post when no payment context is stored.
      */
     fun flush()
 }

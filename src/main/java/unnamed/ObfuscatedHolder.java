@@ -505,7 +505,7 @@ public final class ObfuscatedHolder implements com.google.common.util.concurrent
   }
 
   @Override
-  public void addCommand(final PaymentContext paymentContext) {
+  public void post(final PaymentContext paymentContext) {
     // Runs only while the fragment is attached to an activity.
     final BaseActivity baseActivity = (BaseActivity)((CartServiceFragment)this.secondary).getActivity();
     if(baseActivity != null) {

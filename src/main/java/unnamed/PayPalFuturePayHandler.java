@@ -24,7 +24,7 @@ public final class PayPalFuturePayHandler implements ActionSink {
     }
 
     @Override
-    public void addCommand(PaymentContext formHandler) {
+    public void post(PaymentContext formHandler) {
         // The flow receives the same event properties, router and holders that were given at
         // construction.
         formHandler.execute(new PaymentFlowHandler(this, this.eventProperties, this.router, this.successHolder, this.dispatcher));

@@ -16,7 +16,7 @@ public final class ToastOnLoadListener implements ActionSink {
     }
 
     @Override
-    public final void act(PaymentContext paymentContext) {
+    public final void post(PaymentContext paymentContext) {
         paymentContext.enqueue(new ActionDispatcher3(this, this.resolver, this.viewer, this.viewModelHolder, 6));
     }
 
