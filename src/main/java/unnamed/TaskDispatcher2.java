@@ -280,14 +280,14 @@ CheckoutCallbacks.Callback {
             ((CartFragment) uiFragment).logCartEventWithExtraInfo(cartEventAction, cartModule, map);
         } else {
             CartServiceFragment cartServiceFragment = (CartServiceFragment) this.firstArg;
-            ShippingVerificationState verificationState = (ShippingVerificationState) this.thirdArg;
+            AddressVerificationInfoRequest verificationState = (AddressVerificationInfoRequest) this.thirdArg;
             WishShippingInfo wishShippingInfo = (WishShippingInfo) this.secondArg;
             CartUiView shippingPresenter = ((CartFragment) uiFragment).currentView;
             if (shippingPresenter instanceof com.dorrenia.wish.activity.cart.shipping.ShippingPresenter) {
                 com.dorrenia.wish.activity.cart.shipping.ShippingPresenter shippingPresenter2 = (com.dorrenia.wish.activity.cart.shipping.ShippingPresenter) shippingPresenter;
                 // The presenter's verification count is copied into the state before it is
                 // submitted.
-                verificationState.verificationCount = shippingPresenter2.getVerificationCount();
+                verificationState.addressVerificationRequestNumber = shippingPresenter2.getVerificationCount();
                 CartContext cartContext = cartServiceFragment.threeDSDelegate;
                 // This is true only when the cart context has no pending action, update or
                 // request. It is read before the spinner is shown.
@@ -295,7 +295,7 @@ CheckoutCallbacks.Callback {
                 boolean autoCheckoutOnCompletion = shippingPresenter2.getAutoCheckoutOnCompletion();
                 boolean addAddress = shippingPresenter2.getAddAddress();
                 cartServiceFragment.showLoadingSpinner();
-                ((ShippingAddressSubmitter) cartServiceFragment.serviceProvider.getService(ShippingAddressSubmitter.class)).submitShippingAddress(wishShippingInfo, verificationState, addAddress, new ShippingSubmitCallback(cartServiceFragment, z, addAddress, autoCheckoutOnCompletion), new CartServiceCallbacks(cartServiceFragment, 10));
+                ((ShippingAddressSubmitter) cartServiceFragment.serviceProvider.getService(ShippingAddressSubmitter.class)).saveShippingInfo(wishShippingInfo, verificationState, addAddress, new ShippingSubmitCallback(cartServiceFragment, z, addAddress, autoCheckoutOnCompletion), new CartServiceCallbacks(cartServiceFragment, 10));
             }
         }
     }
