@@ -13,7 +13,6 @@ public final class BrowseProductA2CEvent extends AbstractWriter {
         // A null product throws NullPointerException here, so the product is never null
         // afterwards.
         wishProduct.getClass();
-        super();
         this.product = wishProduct;
         this.variation = variation;
     }
