@@ -92,7 +92,7 @@ public final class TaggedDelegate
     @Override
     public void onResult(String s)
     {
-        WebViewPermissionCallback callback = ((ServiceFragmentCallbacks) delegate).permissionCallback;
+        WebViewPermissionCallback callback = ((ServiceFragmentCallbacks) delegate).callback;
         WebViewServiceFragment webviewservicefragment = callback.fragment;
         String fileName = callback.fileName;
         String mimeType = callback.mimeType;
