@@ -7,5 +7,5 @@ package unnamed
 interface BrowsyPdpManager {
     fun createViewModel(): common.BaseViewModel
 
-    fun getStore(): ViewState
+    fun getStore(): ViewState<*>
 }
