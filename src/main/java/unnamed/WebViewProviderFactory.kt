@@ -196,7 +196,7 @@ class WebViewProviderFactory(@JvmField val apiLevel: Int) : ActionHandler, Resul
         // Level 21 parses an order-confirmed item and every other level builds a reward item. The
         // cast throws if o is not a JSONObject, including null.
         return when (this.apiLevel) {
-            21 -> ResponseParser.parseItem(o as JSONObject)
+            21 -> ResponseParser.parseOrderConfirmedItem(o as JSONObject)
             else -> WishRedeemableRewardItem(o as JSONObject)
         }
     }
