@@ -28,13 +28,13 @@ public final class VariationPickerDelegate implements PdpModuleRenderer {
     }
 
     @Override
-    public final void bindPartial(int i, PdpModuleSpec spec, androidx.recyclerview.widget.RecyclerView.ViewHolder c0Var) {
+    public final void bindModule(int i, PdpModuleSpec spec, androidx.recyclerview.widget.RecyclerView.ViewHolder c0Var) {
         PdpModuleSpec.VariationPickerModuleSpec variationPickerModuleSpec2 = (PdpModuleSpec.VariationPickerModuleSpec) spec;
         BindingViewHolder3 holder = (BindingViewHolder3) c0Var;
     }
 
     @Override
-    public final void bind(int i, PdpModuleSpec spec, androidx.recyclerview.widget.RecyclerView.ViewHolder c0Var) {
+    public final void renderModule(int i, PdpModuleSpec spec, androidx.recyclerview.widget.RecyclerView.ViewHolder c0Var) {
         PdpModuleSpec.VariationPickerModuleSpec variationPickerModuleSpec2 = (PdpModuleSpec.VariationPickerModuleSpec) spec;
         VariationPickerView3 variationPickerView3 = (VariationPickerView3) ((BindingViewHolder3) c0Var).view;
         // Setup runs first, so the saved row states are applied to the new content.
@@ -57,10 +57,10 @@ public final class VariationPickerDelegate implements PdpModuleRenderer {
     }
 
     /**
-     * Captures each row's layout-manager state into the view, where bind later hands it back.
+     * Captures each row's layout-manager state into the view, where renderModule later hands it back.
      */
     @Override
-    public final void saveState(androidx.recyclerview.widget.RecyclerView.ViewHolder c0Var) {
+    public final void onViewRecycled(androidx.recyclerview.widget.RecyclerView.ViewHolder c0Var) {
         VariationPickerView3 variationPickerView3 = (VariationPickerView3) ((BindingViewHolder3) c0Var).view;
         RecyclerView recyclerView = ((VariationColorRowView) variationPickerView3.binding.colorRow).getBinding().recyclerView;
         RecyclerView recyclerView2 = ((VariationSizeRowView) variationPickerView3.binding.sizeRow).getBinding().recyclerView;
