@@ -39,10 +39,10 @@ public final class MoveToWishlistCallback implements BaseFragment.UiTask<BaseAct
         CartActivity cartActivity = (CartActivity) baseActivity;
         CartFragment cartFragment = (CartFragment) uiFragment;
         cartFragment.logCartEvent(CartEvent.IMPRESS_MOVE_TO_WISHLIST_CONFIRMATION, ModuleType.MOVE_TO_WISHLIST_MODAL_MODULE, this.trackingParams);
-        // Button ids are MoveToWishlistAction ordinals, so reordering that enum changes the id
+        // Button ids are MoveToWishlistDialogAction ordinals, so reordering that enum changes the id
         // each button carries. The icon depends on isNewCartEnabled.
-        ButtonSpec2 buttonSpec = new ButtonSpec2(MoveToWishlistAction.CONTINUE.ordinal(), cartFragment.getString(2131952117), 2131100464, this.serviceFragment.isNewCartEnabled ? 2131232310 : 2131231997, ButtonIconType.DRAWABLE, ButtonStyle.DEFAULT);
-        ButtonSpec2 buttonSpec2 = new ButtonSpec2(MoveToWishlistAction.VIEW_WISHLIST.ordinal(), cartFragment.getString(2131953405), 2131100164, 0, ButtonIconType.NONE, ButtonStyle.TEXT_ONLY);
+        ButtonSpec2 buttonSpec = new ButtonSpec2(MoveToWishlistDialogAction.CONTINUE.ordinal(), cartFragment.getString(2131952117), 2131100464, this.serviceFragment.isNewCartEnabled ? 2131232310 : 2131231997, ButtonIconType.DRAWABLE, ButtonStyle.DEFAULT);
+        ButtonSpec2 buttonSpec2 = new ButtonSpec2(MoveToWishlistDialogAction.VIEW_WISHLIST.ordinal(), cartFragment.getString(2131953405), 2131100164, 0, ButtonIconType.NONE, ButtonStyle.TEXT_ONLY);
         ArrayList arrayList = new ArrayList();
         arrayList.add(buttonSpec);
         arrayList.add(buttonSpec2);
