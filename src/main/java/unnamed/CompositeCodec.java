@@ -97,9 +97,9 @@ public final class CompositeCodec implements Encoder2, TypedSpec, Resettable, En
                         ColorParser.checkChain(x5c, trustedCerts);
                         result2 = Unit.INSTANCE;
                     } catch (Throwable e) {
-                        result2 = new FailureResult(e);
+                        result2 = new kotlin.Result.Failure(e);
                     }
-                    chainValid = !(result2 instanceof FailureResult);
+                    chainValid = !(result2 instanceof kotlin.Result.Failure);
                 }
                 if (chainValid) {
                     VerifierFactory provider2 = new VerifierFactory();
@@ -189,9 +189,8 @@ public final class CompositeCodec implements Encoder2, TypedSpec, Resettable, En
                             boolean verified;
                             try {
                                 String signingInput = jws.signingInput;
-                                // The signature is checked over the signing input, encoded with
-                                // TextCharsets.DEFAULT.
-                                byte[] signingInputBytes = signingInput.getBytes(TextCharsets.DEFAULT);
+                                // The signature is checked over the signing input, encoded as UTF-8.
+                                byte[] signingInputBytes = signingInput.getBytes(kotlin.text.Charsets.UTF_8);
                                 verified = verifier.verify(sh, signingInputBytes, jws.signature);
                             } catch (JOSEException e) {
                                 throw e;
