@@ -29,7 +29,7 @@ public final class PaymentModeRowHandler extends BaseComponent {
             }
         }
         // Payment entry opens only when details exist but are not valid.
-        if (!cartContext.hasValidPayment() && cartContext.paymentDetails != null) {
+        if (!cartContext.hasValidPayment() && cartContext.selectedCreditCard != null) {
             updateEvent.showPaymentEntry(true);
             return;
         }
@@ -37,7 +37,7 @@ public final class PaymentModeRowHandler extends BaseComponent {
             updateEvent.showPaymentForm(PaymentMethodType.ADYEN_BANKING, true);
         } else if (!cartContext.hasBillingAddress()) {
             updateEvent.showBillingAddress(true);
-        } else if (cartContext.needsBillingUpdate()) {
+        } else if (cartContext.needsBillingRefresh()) {
             updateEvent.showBillingAddress(true);
         } else {
             updateEvent.proceed();

@@ -108,7 +108,7 @@ public final class RedirectDialogListener implements BaseDialogFragment.ResultLi
                                 return;
                             }
                         } else {
-                            this.serviceFragment.showPaymentForm(false);
+                            this.serviceFragment.showPaymentEntry(false);
                         }
                     }
                 }

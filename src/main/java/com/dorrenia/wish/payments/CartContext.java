@@ -233,6 +233,32 @@ public class CartContext {
         needsBillingRefresh = needsRefresh;
     }
 
+    /**
+     * Whether the billing info holds a commerce-loan plan (its commerce_loan_info). The checkout gate
+     * passes false; what true would add shows nowhere.
+     */
+    public boolean hasLoanPlan(boolean flag) {
+        return billingInfo != null && billingInfo.getCommerceLoanInfo() != null;
+    }
+
+    /** Whether the card the cart pays with is still a saved card (the same id) of the cart's processor. */
+    public boolean hasValidPayment() {
+        if (billingInfo == null || selectedCreditCard == null) {
+            return false;
+        }
+        for (WishCreditCardInfo card : billingInfo.getCreditCardInfoList(getPaymentProcessor())) {
+            if (card.getId().equals(selectedCreditCard.getId())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether the order has an address: the cart's shipping info, the one address a cart response holds. */
+    public boolean hasBillingAddress() {
+        return shippingInfo != null;
+    }
+
     /** A payment is pending while a chosen mode waits to be applied. */
     public boolean hasPendingPayment() {
         return pendingPaymentMode != null;

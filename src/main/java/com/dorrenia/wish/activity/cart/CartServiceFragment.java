@@ -63,6 +63,7 @@ import com.dorrenia.wish.application.WishApplication;
 import unnamed.ApplicationHolder;
 import unnamed.BaseComponent;
 import unnamed.PaymentModeRowHandler;
+import unnamed.PaymentMethodType;
 import unnamed.CancellableTask;
 import unnamed.CartAbandonUseCase;
 import unnamed.CartActionListener;
@@ -911,6 +912,43 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
     public final void handleVerification(TaggedHolder2 taggedHolder, ResultCallback5 callback, BaseComponent components,
             ErrorInfo2 error) {
         showErrorMessage(error.message);
+    }
+
+    // The checkout gate's steps (PaymentModeRowHandler.applyUpdate, the cart's CartContext.component):
+    // a missing piece opens the cart's billing step, where the buyer enters it.
+
+    /** The loan plan is missing: the billing step opens on the commerce loan, as its learn-more link does. */
+    @Override
+    public final void showLoanSetup() {
+        withUiFragment((CartActivity activity, CartFragment fragment) -> fragment.learnMoreAboutLoan(), "FragmentTagMainContent");
+    }
+
+    @Override
+    public final void showPaymentEntry(boolean animated) {
+        showBillingStep();
+    }
+
+    /** No view of the tree opens a payment form by its method; the method is picked in the billing step. */
+    @Override
+    public final void showPaymentForm(PaymentMethodType methodType, boolean animated) {
+        showBillingStep();
+    }
+
+    @Override
+    public final void showBillingAddress(boolean animated) {
+        showBillingStep();
+    }
+
+    /** Every check passed: the checkout goes on as after any completed payment step. */
+    @Override
+    public final void proceed() {
+        proceedToCheckout(null, false);
+    }
+
+    /** The billing choice on screen; a payment picked there checks out again when a checkout button opened it. */
+    private void showBillingStep() {
+        withUiFragment((CartActivity activity, CartFragment fragment) -> fragment.showSection(CartFragment.SECTION_BILLING),
+                "FragmentTagMainContent");
     }
 
     @Override
