@@ -22,7 +22,7 @@ public final class CartItemDialogListener implements BaseDialogFragment.ResultLi
         // Only result code 1 updates the item, passing its product and variation ids with 0. Other
         // codes do nothing.
         if (i == 1) {
-            cartItemDialogCallback.fragment.updateCartItem(wishCartItem.getProductId(), 0, wishCartItem.getVariationId(), null);
+            cartItemDialogCallback.fragment.submitItem(wishCartItem.getProductId(), 0, wishCartItem.getVariationId(), null);
         }
     }
 
