@@ -200,7 +200,7 @@ public final class ComposableLambda3 implements Function3 {
             CheckoutErrorSpec details = (CheckoutErrorSpec)arg3;
             host.reset();
             ErrorDialogSpec spec = new ErrorDialogSpec();
-            spec.message = message == null ? ResourceStrings.getString(WishApplication.Companion, 2131952468) : message;
+            spec.message = message == null ? WishApplication.getAppString(2131952468) : message;
             spec.code = code;
             spec.setDetails(details);
             reporter.report(target, spec);
