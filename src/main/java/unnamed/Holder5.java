@@ -634,12 +634,12 @@ public class Holder5 implements TypeChecker.ConstructorEquality, JsonResponseLis
         }
         if (deepLink != null && deepLink.length() != 0) {
             new SignupDeeplinkLogger().logSignupDeeplink(link, null, null);
-            fragment.getHandler().post(new DeferredLinkRunnable(fragment, deepLink, alreadyHandled));
+            fragment.getHandler().post(new DeferredTask2(fragment, deepLink, alreadyHandled));
             return;
         }
         // With no link, the fallback task is posted only when the link was not already handled.
         if (!alreadyHandled) {
-            fragment.getHandler().post(new FragmentTask(fragment, 3));
+            fragment.getHandler().post(new FragmentActionRunnable(fragment, 3));
         }
     }
 
