@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -45,9 +46,9 @@ public final class TextStylingPropertiesSerializer implements GeneratedSerialize
     public final KSerializer[] childSerializers() {
         // One nullable serializer per element, in descriptor order. The float serializer serves
         // fontSize, lineHeight and letterSpacing.
-        KSerializer serializer = SerializerUtils.nullable(ThemeColorSerializer.INSTANCE);
+        KSerializer serializer = BuiltinSerializersKt.getNullable(ThemeColorSerializer.INSTANCE);
         FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
-        return new KSerializer[]{serializer, SerializerUtils.nullable(floatSerializer), SerializerUtils.nullable(StringSerializer.INSTANCE), SerializerUtils.nullable(FontWeight.Companion.serializer()), SerializerUtils.nullable(floatSerializer), SerializerUtils.nullable(HorizontalTextAlign.Companion.serializer()), SerializerUtils.nullable(BaselineTextAlign.Companion.serializer()), SerializerUtils.nullable(FontStyle.Companion.serializer()), SerializerUtils.nullable(TextTransform.Companion.serializer()), SerializerUtils.nullable(floatSerializer), SerializerUtils.nullable(TextDecoration.Companion.serializer()), SerializerUtils.nullable(IntSerializer.INSTANCE)};
+        return new KSerializer[]{serializer, BuiltinSerializersKt.getNullable(floatSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FontWeight.Companion.serializer()), BuiltinSerializersKt.getNullable(floatSerializer), BuiltinSerializersKt.getNullable(HorizontalTextAlign.Companion.serializer()), BuiltinSerializersKt.getNullable(BaselineTextAlign.Companion.serializer()), BuiltinSerializersKt.getNullable(FontStyle.Companion.serializer()), BuiltinSerializersKt.getNullable(TextTransform.Companion.serializer()), BuiltinSerializersKt.getNullable(floatSerializer), BuiltinSerializersKt.getNullable(TextDecoration.Companion.serializer()), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
