@@ -239,11 +239,11 @@ public final class TaggedHolder implements ListenerBase3, TypedCallback, Drawabl
         if (collection == null || collection.isEmpty()) {
             if (str != null) {
                 categoriesNavigationView.trackModule("tabbed_category_page_module", str);
-                categoriesNavigationView.trackItem(cp, "click");
+                categoriesNavigationView.logCategoryClick(cp, "click");
             }
         } else if (str != null) {
             categoriesNavigationView.trackModule("product_listing_page_module", str);
-            categoriesNavigationView.trackItem(cp, "click");
+            categoriesNavigationView.logCategoryClick(cp, "click");
         }
         // This throws NullPointerException when the label's text is null.
         cp.label.getText().getClass();
