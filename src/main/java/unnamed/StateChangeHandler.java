@@ -406,7 +406,7 @@ public final class StateChangeHandler implements Observer {
       }
 
       case 5: {
-        PaymentCallback callback = (PaymentCallback) this.target;
+        PaymentResultCallback callback = (PaymentResultCallback) this.target;
         DataState verifyState = (DataState) data;
 
         int errorCode = verifyState.getCode();
