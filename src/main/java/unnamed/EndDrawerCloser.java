@@ -11,6 +11,6 @@ implements BaseFragment.FragmentCallback {
     @Override
     public final void onActivityAvailable(BaseActivity baseActivity) {
         // 8388613 is Gravity.END
-        ((DrawerLayout)((DrawerActivity)baseActivity).binding.drawerLayout).closeDrawer(8388613);
+        ((DrawerActivity)baseActivity).getDrawerLayout().closeDrawer(8388613);
     }
 }
