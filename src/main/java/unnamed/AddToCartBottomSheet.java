@@ -23,7 +23,7 @@ public final class AddToCartBottomSheet extends BottomSheetDialog {
         PageType pageType = PageType.ADD_TO_CART;
         this.pageSource = pageType;
         BaseActivity baseActivity = context instanceof BaseActivity ? (BaseActivity) context : null;
-        this.savedSource = baseActivity != null ? baseActivity.getCurrentPageType() : null;
+        this.savedSource = baseActivity != null ? baseActivity.getPageType() : null;
         // The caller's page session ends and the add-to-cart session starts; dismiss reverses this
         // order.
         SessionTimeLogger2.endSession(this.savedSource);
