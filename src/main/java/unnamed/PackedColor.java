@@ -11,6 +11,9 @@ public final /* value */ class PackedColor {
 
     public static final int colorSpaceId = 0;
 
+    // Compose's stability flag of the class (0: stable); hashCode of the colour-keyed classes reads it.
+    public static final int hashSeed = 0;
+
     public static final long Black = ResultUtils2.packArgb(0xFF000000L);
 
     public static final long Gray = ResultUtils2.packArgb(0xFF888888L);
