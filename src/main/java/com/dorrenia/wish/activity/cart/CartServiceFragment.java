@@ -127,7 +127,6 @@ import unnamed.ProceedCallback;
 import unnamed.PurchaseCompleteCallback;
 import unnamed.RecommendationSpecEmitter;
 import unnamed.RedemptionEntryPoint;
-import unnamed.RefreshCartAction;
 import unnamed.RepositoryHolder;
 import unnamed.RepositoryRegistry;
 import unnamed.RepositoryState;
@@ -750,7 +749,7 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
 
     @Override
     public final void refreshCartView() {
-        withUiFragment(new RefreshCartAction(this), "FragmentTagMainContent");
+        withUiFragment(new CartFragmentListener(), "FragmentTagMainContent");
     }
 
     @Override
