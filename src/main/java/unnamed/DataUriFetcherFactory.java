@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.net.Uri;
-import com.bumptech.glide.request.RequestOptions;
+import coil.ImageLoader;
+import coil.fetch.Fetcher;
+import coil.request.Options;
 
-public final class DataUriFetcherFactory implements Evaluator.EvaluatorFactory {
+public final class DataUriFetcherFactory implements Fetcher.Factory<Uri> {
     @Override
-    public final Evaluator create(Object data, RequestOptions options, LoaderContext context) {
-        Uri uri = (Uri) data;
+    public final Fetcher create(Uri data, Options options, ImageLoader imageLoader) {
+        Uri uri = data;
         options.getClass();
         // A non-data scheme returns null, leaving the uri to other factories.
         if (!Objects2.equal(uri.getScheme(), "data")) {
