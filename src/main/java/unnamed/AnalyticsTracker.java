@@ -89,7 +89,7 @@ public final class AnalyticsTracker implements BusListener, CartTracker {
     public static boolean isDataSharingEnabled() {
         List list = DisabledDataSettings.settings;
         int id = 2;
-        Set<String> stringSet = WishStorage.INSTANCE.getPrefs("disabledDataSettingIds").getStringSet("disabledDataSettingIds", null);
+        Set<String> stringSet = WishStorage.typeEight.getPrefs("disabledDataSettingIds").getStringSet("disabledDataSettingIds", null);
         return stringSet == null || !stringSet.contains(String.valueOf(id));
     }
 

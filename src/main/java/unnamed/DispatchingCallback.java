@@ -199,10 +199,10 @@ public final class DispatchingCallback implements ParamFunction {
                     userId.getClass();
                     SignupFlowState signupFlowState = previousLogin.signupFlowContext;
                     TaskHost.recordLoginSession(userId, signupFlowState != null ? signupFlowState.flowType : null, loginRequest, null);
-                    Set handlers = AuthRouter.handlers;
+                    Set handlers = AuthRouter.loginRedirectActivities;
                     BaseActivity hostActivity = (BaseActivity) fragment.getActivity();
                     hostActivity.getClass();
-                    AuthRouter.routeAfterLogin(hostActivity, newLogin);
+                    AuthRouter.navigateTo(hostActivity, newLogin);
                     break;
                 case 12:
                     WishProductListState productListState = (WishProductListState) first;
