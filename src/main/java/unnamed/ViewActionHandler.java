@@ -469,13 +469,13 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                                     } else if (flowType != null && flowType.isPasswordReset()) {
                                         // When resetting is not allowed, the screen just finishes.
                                         // A missing page spec or token is reported to
-                                        // CrashReporter and shows an error message with no text of
+                                        // the crash reporter and shows an error message with no text of
                                         // its own, and the screen stays open.
                                         if (!userVerificationViewState.canResetPassword) {
                                             ((UserVerificationActivity) (BaseActivity) userVerificationFragment.getActivity()).finish();
                                         } else if (resetPasswordPageSpec == null || verificationRequestToken == null) {
                                             IllegalStateException illegalStateException = new IllegalStateException("Page spec or token missing when starting ResetPasswordActivity from UserVerification flow");
-                                            CrashReporter.INSTANCE.report(illegalStateException);
+                                            ErrorReporter.report(illegalStateException);
                                             BaseActivity baseActivity6 = (BaseActivity) userVerificationFragment.getActivity();
                                             baseActivity6.getClass();
                                             baseActivity6.showErrorMessage(null);
