@@ -68,4 +68,8 @@ object FeatureFlags {
     @JvmStatic
     fun isHomepageCacheEnabled(): Boolean =
         getExperimentBucket("android_homepage_cache").let { it == "show" || it == "show-v2" }
+
+    /** The browse screen's new tab strip: every tab keeps the standard action bar, in android_new_tab_strip's "show" variants. */
+    @JvmStatic
+    fun useNewTabStrip(): Boolean = getExperimentBucket("android_new_tab_strip").startsWith("show")
 }

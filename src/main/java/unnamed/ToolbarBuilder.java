@@ -9,6 +9,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.core.graphics.ColorUtils;
 import androidx.core.math.MathUtils;
+import androidx.core.view.MenuProvider;
 import androidx.core.widget.TextViewCompat;
 
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
@@ -38,6 +39,8 @@ public final class ToolbarBuilder {
     private int tintColor;
     // The bar's own elevation, kept while setElevationEnabled(false) has it at 0; -1 before that.
     private float barElevation = -1f;
+    // The buttons setMenu put on the bar; clearMenu takes them off.
+    private MenuProvider menu;
 
     public ToolbarBuilder(BaseActivity activity) {
         this.activity = activity;
@@ -91,6 +94,25 @@ public final class ToolbarBuilder {
     public void clearTitle() {
         title = "";
         showTitleText();
+    }
+
+    /**
+     * Puts these buttons on the bar in place of any that setMenu put there before.
+     */
+    public void setMenu(MenuProvider buttons) {
+        clearMenu();
+        menu = buttons;
+        activity.addMenuProvider(buttons);
+    }
+
+    /**
+     * Takes the buttons that setMenu put on the bar off it.
+     */
+    public void clearMenu() {
+        if (menu != null) {
+            activity.removeMenuProvider(menu);
+            menu = null;
+        }
     }
 
     private void showTitleText() {

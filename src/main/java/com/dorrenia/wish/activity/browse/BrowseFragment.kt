@@ -23,9 +23,9 @@ import com.dorrenia.wish.ui.activities.common.ServiceFragment
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 import com.dorrenia.wish.ui.activities.common.DrawerActivity
 import com.google.android.material.appbar.AppBarLayout
-import ej.FeedSource
-import ej.FeedTabs
-import ej.FeedTracker
+import unnamed.FeedTabs.Source as FeedSource
+import unnamed.FeedTabs
+import unnamed.FeedTabs.Tracker as FeedTracker
 import databinding.BrowseFragmentBinding
 import com.dorrenia.wish.activity.browse2.BrowsePagerAdapter
 import com.dorrenia.wish.activity.browse2.BrowseViewState
@@ -38,17 +38,17 @@ import unnamed.FlatRateShippingBannerView
 import unnamed.GiftCardSmallBannerView
 import unnamed.FeedHeaderSpec
 import unnamed.Theming
-import xj.ConfigManager
+import unnamed.FeatureFlags
 import xj.DealDashManager
 import com.dorrenia.wish.util.PreferenceUtil
 import unnamed.EventBus
 import unnamed.UserEventType
 import unnamed.MysteryBoxRegistrar
 import unnamed.SessionTimeLogger2
-import k9.ActionBarButtons
+import unnamed.ActionBarButtons
 import unnamed.ToolbarBuilder
 import k9.ActionBarMode
-import kb.ActionBarStyler
+import unnamed.ActionBarStyler
 import com.dorrenia.wish.util.NetworkUtil
 import unnamed.hide
 import unnamed.hideAll
@@ -321,7 +321,7 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
         // With the new tab strip enabled, every tab uses standard mode; otherwise only the brand
         // tab differs.
         val mode = when {
-            ConfigManager.getInstance().useNewTabStrip() -> ActionBarMode.standard()
+            FeatureFlags.useNewTabStrip() -> ActionBarMode.standard()
             else -> when (adapter.tabs.getOrNull(position)?.filterId) {
                 "brand__tab" -> ActionBarMode.brandTab()
                 else -> ActionBarMode.standard()
