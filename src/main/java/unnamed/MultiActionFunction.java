@@ -158,7 +158,7 @@ public final class MultiActionFunction implements ParamFunction {
                     FeatureFlags.enabled = enable;
                     Aldabex3DSConfig.Builder aldabexConfigBuilder = new Aldabex3DSConfig.Builder();
                     IAldabex3DS instance = Aldabex3DS.getInstance();
-                    instance.init(AppInstanceHolder.getInstance(), aldabexConfigBuilder.build());
+                    instance.init(WishApplication.getInstance(), aldabexConfigBuilder.build());
                 }
                 return Unit.INSTANCE;
             case 26:
