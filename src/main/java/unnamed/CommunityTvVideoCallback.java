@@ -54,7 +54,7 @@ public final class CommunityTvVideoCallback implements ApiCallback2 {
             } catch (Exception e) {
                 // Parse failures are logged before being rethrown.
                 if (e instanceof JSONException || e instanceof ParseException) {
-                    ErrorLogger.logException("CommunityTvVideo", e);
+                    ErrorLogger.log(e, CommunityTvVideo.class);
                 }
                 throw e;
             }
