@@ -13,6 +13,8 @@ import com.dorrenia.wish.api.model.NavFeedStripBackgroundSpec
 import com.dorrenia.wish.api.model.NavFeedStripItemSpec
 import com.dorrenia.wish.api.model.NavFeedStripSpec
 import com.dorrenia.wish.api.model.NetworkMediaSpec
+import com.dorrenia.wish.api.model.ShortInlineBannerRow
+import com.dorrenia.wish.api.model.TallInlineBannerRow
 import com.dorrenia.wish.api.model.LocalDataBundle
 import com.dorrenia.wish.api.model.WishProduct
 import com.dorrenia.wish.api.model.WishProductRow
@@ -484,6 +486,62 @@ object ResponseParser {
             json.int("click_event_id"),
             json.int("impression_id"),
             json.logInfo()
+        )
+    }
+
+    /** The feed's short inline banner row (its row number 0 when missing, as the product row's). */
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseShortInlineBannerRow(json: JSONObject): ShortInlineBannerRow = reporting("ShortInlineBannerRow") {
+        ShortInlineBannerRow(
+            json.int("row_num") ?: 0,
+            json.textSpec("title_text_spec"),
+            json.textSpec("action_text_spec"),
+            json.str("action_icon_url"),
+            json.str("action_background_image_url"),
+            json.str("background_image_url"),
+            json.str("action_deeplink"),
+            json.str("analytics_key")
+        )
+    }
+
+    /** The feed's tall inline banner row (its row number 0 when missing, as the product row's). */
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseTallInlineBannerRow(json: JSONObject): TallInlineBannerRow = reporting("TallInlineBannerRow") {
+        TallInlineBannerRow(
+            json.int("row_num") ?: 0,
+            json.textSpec("title_text_spec"),
+            json.textSpec("subtitle_text_spec"),
+            json.textSpec("action_text_spec"),
+            json.str("action_icon_url"),
+            json.str("background_image_url"),
+            json.str("action_deeplink"),
+            json.str("analytics_key")
+        )
+    }
+
+    /**
+     * The feed's merchandised carousel (also a merchant-funded promotion): its product tiles, titles and
+     * action; the carousel type by its FeedType name.
+     */
+    @JvmStatic
+    @Throws(JSONException::class, ParseException::class)
+    fun parseMerchandisedCarousel(json: JSONObject): MerchandisedCarouselSpec = reporting("MerchandisedCarouselSpec") {
+        MerchandisedCarouselSpec(
+            json.textSpec("title_text_spec"),
+            json.textSpec("subtitle_text_spec"),
+            json.obj("countdown_timer_spec")?.let { WishTimerTextViewSpec(it) },
+            json.list("item_specs") { parseProductTileV2(it) },
+            json.textSpec("action_text_spec"),
+            json.textSpec("action_tile_spec"),
+            json.int("impression_event_id"),
+            json.str("carousel_type")?.let { name -> FeedType.values().firstOrNull { it.name.equals(name, true) } },
+            json.bool("is_small_tile") ?: false,
+            json.str("collection_id") ?: json.required("collection_id"),
+            json.str("bg_color") ?: json.required("bg_color"),
+            json.bool("dismiss_x") ?: false,
+            json.bool("do_show_point_arrow") ?: false
         )
     }
 
