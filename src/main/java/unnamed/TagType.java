@@ -23,7 +23,7 @@ public enum TagType {
             return DOUBLE;
         }
         // A null value throws NullPointerException at getClass.
-        CartCallbackAdapter2.throwAssertionError("invalid tag type: ".concat(String.valueOf(value.getClass())));
+        CartCallbackAdapter2.throwAssertion("invalid tag type: ".concat(String.valueOf(value.getClass())));
         return null;
     }
 }
