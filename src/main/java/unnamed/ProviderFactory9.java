@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import kotlin.Unit;
 import com.dorrenia.wish.activity.blitzbuyv2.model.IconBannerSpecV2;
 import com.dorrenia.wish.activity.blitzbuyv2.model.TutorialModalSpec;
@@ -64,7 +66,7 @@ public final class ProviderFactory9 implements NullaryFunction {
                 return TrustSignalBottomSheetSpec.sectionListSerializer();
             case 9:
                 TutorialModalSpec.Companion tutorialCompanion = TutorialModalSpec.Companion;
-                return new CollectionSerializer2(IconBannerSpecV2.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(IconBannerSpecV2.$serializer.INSTANCE);
             case 10:
                 // Stores, adapters and view models in these cases are new on every call.
                 return new ListStateStore();
@@ -114,7 +116,7 @@ public final class ProviderFactory9 implements NullaryFunction {
                 return (AppConfigService) ServiceLocator.get(AppConfigService.class);
             default:
                 WishlistModel.Companion wishlistCompanion = WishlistModel.Companion;
-                return new CollectionSerializer2(WishlistPreview.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(WishlistPreview.$serializer.INSTANCE);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -46,7 +48,7 @@ public final class RowElementsSerializer implements GeneratedSerializer {
                 if (p == 0) {
                     // The list serializer is rebuilt on each call. The same construction appears
                     // in serialize and childSerializers and must stay in step with both.
-                    obj = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new CollectionSerializer2(RowElement.Companion.serializer(RowElementType.INSTANCE), 0), obj);
+                    obj = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new ArrayListSerializer(RowElement.Companion.serializer(RowElementType.INSTANCE)), obj);
                     i = 1;
                 } else {
                     // An unknown index is reported and the method returns null without ending the
@@ -78,12 +80,12 @@ public final class RowElementsSerializer implements GeneratedSerializer {
         rowElementsData.getClass();
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new CollectionSerializer2(RowElement.Companion.serializer(RowElementType.INSTANCE), 0), rowElementsData.own);
+        output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new ArrayListSerializer(RowElement.Companion.serializer(RowElementType.INSTANCE)), rowElementsData.own);
         output.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override
     public final KSerializer<?>[] childSerializers() {
-        return new KSerializer[]{new CollectionSerializer2(RowElement.Companion.serializer(RowElementType.INSTANCE), 0)};
+        return new KSerializer[]{new ArrayListSerializer(RowElement.Companion.serializer(RowElementType.INSTANCE))};
     }
 }

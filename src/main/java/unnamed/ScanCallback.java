@@ -1,5 +1,7 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 
 import android.content.Context;
@@ -144,7 +146,7 @@ public final class ScanCallback
       }
       if(ResultUtils.exceptionOrNull(result) == null) {
          String link = (String)result;
-         BuildersKt.launch$default((CoroutineScope)this.second, null, null, new LinkHandlingBlock(this, link, null), 3, null);
+         BuildersKt.launch((CoroutineScope)this.second, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LinkHandlingBlock(this, link, null));
       }
    }
 

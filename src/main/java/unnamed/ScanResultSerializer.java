@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -26,7 +28,7 @@ public final class ScanResultSerializer implements GenericSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Each child matches the nullable read and write calls below, so any field may be null.
-        return new KSerializer[]{new OptionalSerializer(OcrResultSerializer.INSTANCE), new OptionalSerializer(new CollectionSerializer2(ObjectDetectionResultSerializer.INSTANCE, 0)), new OptionalSerializer(new CollectionSerializer2(ScreenDetectionResultSerializer.INSTANCE, 0))};
+        return new KSerializer[]{new OptionalSerializer(OcrResultSerializer.INSTANCE), new OptionalSerializer(new ArrayListSerializer(ObjectDetectionResultSerializer.INSTANCE)), new OptionalSerializer(new ArrayListSerializer(ScreenDetectionResultSerializer.INSTANCE))};
     }
 
     @Override
@@ -49,10 +51,10 @@ public final class ScanResultSerializer implements GenericSerializer {
                 ocrResult = structureDecoder.readNullable(generatedDescriptor, 0, OcrResultSerializer.INSTANCE, ocrResult);
                 seenMask |= 1;
             } else if (index == 1) {
-                objectFrames = structureDecoder.readNullable(generatedDescriptor, 1, new CollectionSerializer2(ObjectDetectionResultSerializer.INSTANCE, 0), objectFrames);
+                objectFrames = structureDecoder.readNullable(generatedDescriptor, 1, new ArrayListSerializer(ObjectDetectionResultSerializer.INSTANCE), objectFrames);
                 seenMask |= 2;
             } else if (index == 2) {
-                screenFrames = structureDecoder.readNullable(generatedDescriptor, 2, new CollectionSerializer2(ScreenDetectionResultSerializer.INSTANCE, 0), screenFrames);
+                screenFrames = structureDecoder.readNullable(generatedDescriptor, 2, new ArrayListSerializer(ScreenDetectionResultSerializer.INSTANCE), screenFrames);
                 seenMask |= 4;
             } else {
                 // An unexpected index goes to unknownIndex, and decoding ends with null without
@@ -78,8 +80,8 @@ public final class ScanResultSerializer implements GenericSerializer {
         SerialWriter serialWriter = encoder.beginStructure(generatedDescriptor);
         // All three fields are always written, nulls included, in descriptor order.
         serialWriter.writeNullableField(generatedDescriptor, 0, OcrResultSerializer.INSTANCE, scanResult2.ocrResult);
-        serialWriter.writeNullableField(generatedDescriptor, 1, new CollectionSerializer2(ObjectDetectionResultSerializer.INSTANCE, 0), scanResult2.objectDetections);
-        serialWriter.writeNullableField(generatedDescriptor, 2, new CollectionSerializer2(ScreenDetectionResultSerializer.INSTANCE, 0), scanResult2.screenDetections);
+        serialWriter.writeNullableField(generatedDescriptor, 1, new ArrayListSerializer(ObjectDetectionResultSerializer.INSTANCE), scanResult2.objectDetections);
+        serialWriter.writeNullableField(generatedDescriptor, 2, new ArrayListSerializer(ScreenDetectionResultSerializer.INSTANCE), scanResult2.screenDetections);
         serialWriter.endStructure(generatedDescriptor);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
@@ -18,8 +20,8 @@ public final class ScanStatisticsSerializer implements GenericSerializer {
     public final KSerializer[] childSerializers() {
         StringElementSerializer stringSerializer = StringElementSerializer.INSTANCE;
         return new KSerializer[] {
-                new KeyedMapSerializer(stringSerializer, new CollectionSerializer2(TaskStatisticsSerializer.INSTANCE, 0), 1),
-                new KeyedMapSerializer(stringSerializer, new CollectionSerializer2(RepeatingTaskStatisticsSerializer.INSTANCE, 0), 1)
+                new KeyedMapSerializer(stringSerializer, new ArrayListSerializer(TaskStatisticsSerializer.INSTANCE), 1),
+                new KeyedMapSerializer(stringSerializer, new ArrayListSerializer(RepeatingTaskStatisticsSerializer.INSTANCE), 1)
         };
     }
 
@@ -45,7 +47,7 @@ public final class ScanStatisticsSerializer implements GenericSerializer {
                 case 0:
                     KSerializer tasksSerializer = new KeyedMapSerializer(
                             StringElementSerializer.INSTANCE,
-                            new CollectionSerializer2(TaskStatisticsSerializer.INSTANCE, 0),
+                            new ArrayListSerializer(TaskStatisticsSerializer.INSTANCE),
                             1);
                     // Passing the earlier t0 lets a repeated element build on the value already
                     // decoded.
@@ -55,7 +57,7 @@ public final class ScanStatisticsSerializer implements GenericSerializer {
                 case 1:
                     KSerializer repeatingTasksSerializer = new KeyedMapSerializer(
                             StringElementSerializer.INSTANCE,
-                            new CollectionSerializer2(RepeatingTaskStatisticsSerializer.INSTANCE, 0),
+                            new ArrayListSerializer(RepeatingTaskStatisticsSerializer.INSTANCE),
                             1);
                     t1 = compositeDecoder.decodeSerializableElement(descriptor, 1, repeatingTasksSerializer, t1);
                     index |= 0b10;
@@ -88,10 +90,10 @@ public final class ScanStatisticsSerializer implements GenericSerializer {
         GeneratedDescriptor descriptor = ScanStatisticsSerializer.descriptor;
         StructureEncoder compositeEncoder = encoder.beginStructure(descriptor);
         StringElementSerializer stringSerializer = StringElementSerializer.INSTANCE;
-        KSerializer tasksSerializer = new KeyedMapSerializer(stringSerializer, new CollectionSerializer2(TaskStatisticsSerializer.INSTANCE, 0), 1);
+        KSerializer tasksSerializer = new KeyedMapSerializer(stringSerializer, new ArrayListSerializer(TaskStatisticsSerializer.INSTANCE), 1);
         // Both elements are always written, in index order 0 then 1.
         compositeEncoder.encodeSerializableElement(descriptor, 0, tasksSerializer, value.tasks);
-        KSerializer repeatingTasksSerializer = new KeyedMapSerializer(stringSerializer, new CollectionSerializer2(RepeatingTaskStatisticsSerializer.INSTANCE, 0), 1);
+        KSerializer repeatingTasksSerializer = new KeyedMapSerializer(stringSerializer, new ArrayListSerializer(RepeatingTaskStatisticsSerializer.INSTANCE), 1);
         compositeEncoder.encodeSerializableElement(descriptor, 1, repeatingTasksSerializer, value.repeatingTasks);
         compositeEncoder.endStructure(descriptor);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import com.dorrenia.wish.activity.blitzbuyv2.model.BlitzBuyV2Spec;
 import com.dorrenia.wish.activity.blitzbuyv2.model.SpinnerItemSpecs;
 import com.dorrenia.wish.activity.feed.freegift.ClaimFreeGiftDialogFragment;
@@ -54,7 +56,7 @@ public final class SpecFactory implements ke7 {
                 return null;
             case 10:
                 BlitzBuyV2Spec.Companion blitzBuyCompanion = BlitzBuyV2Spec.Companion;
-                return new CollectionSerializer2(SpinnerItemSpecs.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(SpinnerItemSpecs.$serializer.INSTANCE);
             case 11:
                 return BoostParameter.stringListSerializer();
             case 12:

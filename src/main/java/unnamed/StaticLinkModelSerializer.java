@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
@@ -44,7 +45,7 @@ public final class StaticLinkModelSerializer implements GeneratedSerializer {
                                 )
                         )
                 ),
-                new CollectionSerializer2(firstSerializer, 0)
+                new ArrayListSerializer(firstSerializer)
         };
     }
 
@@ -75,10 +76,8 @@ public final class StaticLinkModelSerializer implements GeneratedSerializer {
                             children = compositeDecoder.decodeSerializableElement(
                                     serialDescriptor,
                                     n,
-                                    new CollectionSerializer2(
-                                            this.firstSerializer,
-                                            0
-                                    ),
+                                    new ArrayListSerializer(
+                                            this.firstSerializer),
                                     children
                             );
                         } else {
@@ -150,7 +149,7 @@ public final class StaticLinkModelSerializer implements GeneratedSerializer {
                     ), styles
             );
         }
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 3, new CollectionSerializer2(this.firstSerializer, 0), value.children);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 3, new ArrayListSerializer(this.firstSerializer), value.children);
         compositeEncoder.endStructure(serialDescriptor);
     }
 

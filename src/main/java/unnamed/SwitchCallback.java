@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -208,7 +210,7 @@ public final class SwitchCallback implements ParamFunction {
                 PdpViewModel viewModel = productFragment.getViewModel();
                 // The captured action must be a ShowProductIssues, or this cast throws.
                 boolean expanded = ((ShowProductIssues) cartAction).expanded;
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ScopedTask(viewModel, expanded, issue, null, 2), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopedTask(viewModel, expanded, issue, null, 2));
                 return Unit.INSTANCE;
             case 11:
                 ProductDetailsRelatedFragment relatedFragment = (ProductDetailsRelatedFragment) this.capturedFirst;
