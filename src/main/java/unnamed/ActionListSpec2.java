@@ -8,9 +8,9 @@ import java.util.Iterator;
 
 public final class ActionListSpec2 implements Parcelable
 {
-	public final ArrayList actionItemSpecs;
+	public final ArrayList<ActionItemSpec> actionItemSpecs;
 
-	public ActionListSpec2(final ArrayList t) {
+	public ActionListSpec2(final ArrayList<ActionItemSpec> t) {
 		actionItemSpecs = t;
 	}
 

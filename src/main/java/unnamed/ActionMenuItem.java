@@ -17,7 +17,7 @@ import com.dorrenia.wish.ui.text.ThemedTextView;
  * Menu entry bound to a MenuItem in one of three ways: a badge view, a plain icon, or a text
  * button.
  */
-public final class ActionMenuItem implements ActionItemSpec {
+public final class ActionMenuItem extends ActionItemSpec {
 
     public static final Companion Companion = new Companion();
     /**

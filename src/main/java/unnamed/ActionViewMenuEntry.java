@@ -5,7 +5,7 @@ import android.view.MenuItem;
 
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
-public final class ActionViewMenuEntry implements ActionItemSpec {
+public final class ActionViewMenuEntry extends ActionItemSpec {
     public final Drawable icon;
     public final String title;
     public final ParamFunction clickHandler;
@@ -24,7 +24,7 @@ public final class ActionViewMenuEntry implements ActionItemSpec {
     }
 
     @Override
-    public final void bindToMenuItem(MenuItem menuItem, BaseActivity activity) {
+    public final void bindTo(MenuItem menuItem, BaseActivity activity) {
         // The view is built on the first bind and reused afterwards. Its click listener keeps the
         // activity from that first bind.
         if (actionView == null) {
@@ -39,7 +39,7 @@ public final class ActionViewMenuEntry implements ActionItemSpec {
     }
 
     @Override
-    public final int getActionLayoutId() {
+    public final int getId() {
         return 2131427413;
     }
 }

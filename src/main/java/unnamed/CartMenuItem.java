@@ -10,7 +10,7 @@ import com.dorrenia.wish.R;
 /**
  * A toolbar cart action with a badge count, an optional bounce highlight and a click handler.
  */
-public final class CartMenuItem implements ActionItemSpec {
+public final class CartMenuItem extends ActionItemSpec {
     public final int badgeCount;
     public final CartIconView cartIconView;
     public final CartAction clickHandler;
@@ -51,7 +51,7 @@ public final class CartMenuItem implements ActionItemSpec {
     }
 
     @Override // unnamed.ActionItemSpec
-    public final int getLayoutResId() {
+    public final int getId() {
         return 2131427417;
     }
 
@@ -61,7 +61,7 @@ public final class CartMenuItem implements ActionItemSpec {
     }
 
     @Override // unnamed.ActionItemSpec
-    public final void onItemSelected(MenuItem menuItem, BaseActivity baseActivity) {
+    public final void bindTo(MenuItem menuItem, BaseActivity baseActivity) {
         // Selection always uses the plain margin (z is false).
         configureCartItem(menuItem, baseActivity, false);
     }

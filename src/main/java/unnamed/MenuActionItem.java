@@ -6,7 +6,7 @@ import com.dorrenia.wish.application.main.WishApplication;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 
-public final class MenuActionItem implements ActionItemSpec
+public final class MenuActionItem extends ActionItemSpec
 {
    public final ActionInvoker3 menuHost;
    public ThemedTextView actionView;
@@ -24,13 +24,13 @@ public final class MenuActionItem implements ActionItemSpec
    }
 
    @Override
-   public final int getLayoutRes()
+   public final int getId()
    {
       return 2131427410;
    }
 
    @Override
-   public final void setupActionView(MenuItem item, BaseActivity activity)
+   public final void bindTo(MenuItem item, BaseActivity activity)
    {
       // The action view is built only once and reused later, so text, padding and the click
       // listener are set only on first creation.

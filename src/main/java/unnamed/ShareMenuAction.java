@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import com.dorrenia.wish.application.main.WishApplication;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
-public final class ShareMenuAction implements ActionItemSpec {
+public final class ShareMenuAction extends ActionItemSpec {
    public final WishApplication app;
    public ImageView iconView;
    public final TickHandler callback;
