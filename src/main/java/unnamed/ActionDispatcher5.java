@@ -44,13 +44,32 @@ import org.json.JSONObject;
 public final class ActionDispatcher5 implements ContentCommitListener, DecoderScoreProvider, LoadingFooterView.Listener,
         AlignmentSource, io.reactivex.functions.Consumer, io.reactivex.functions.Function,
         ActivityResultCallback, BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, AdyenShopperCallbacks.DetailsCallback,
-        BaseFragment.FragmentCallback, io.reactivex.functions.BiFunction, SuccessListener, ApiRequest.Callback, ResultSink, SuccessCallback {
+        BaseFragment.FragmentCallback, io.reactivex.functions.BiFunction, SuccessListener, ApiRequest.Callback, ResultSink, SuccessCallback, Runnable {
     public final Object target;
     public final int kind;
+    public Object callback;
 
     public ActionDispatcher5(int kind, Object target) {
         this.kind = kind;
         this.target = target;
+    }
+
+    /**
+     * Kind 4 (ServiceFragment's deferred link check): run asks target, a LinkDeferralClient, for the
+     * deferred app link and hands the answer to callback, a DeferredLinkCallback.
+     */
+    public ActionDispatcher5(int kind, Object target, Object callback) {
+        this.kind = kind;
+        this.target = target;
+        this.callback = callback;
+    }
+
+    /**
+     * Kind 4 is the only kind run as a task.
+     */
+    @Override
+    public void run() {
+        ((LinkDeferralClient) this.target).fetchDeferredAppLink((DeferredLinkCallback) this.callback);
     }
 
 

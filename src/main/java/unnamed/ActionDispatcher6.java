@@ -69,7 +69,7 @@ import java.util.concurrent.Executor;
  * always reads the slots the same way.
  */
 public final class ActionDispatcher6
-        implements AuthRequestCallback, LoginDispatcher.Callback, BaseFragment.FragmentCallback, ProductSharePromptDialogFragment.ShareActionListener, ProductCallback, BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, SuccessCallback, DialogListener, CartListener, ResultCallbacks.Listener, ResultCallbacks.PickerCallback, UiPipeline.Listener, DataSource.Callback, DataSync47, WishListener, TokenizeFailureCallback {
+        implements AuthRequestCallback, LoginDispatcher.Callback, BaseFragment.FragmentCallback, ProductSharePromptDialogFragment.ShareActionListener, ProductCallback, BaseFragment.ServiceTask<BaseActivity, ServiceFragment>, SuccessCallback, DialogListener, CartListener, ResultCallbacks.Listener, ResultCallbacks.PickerCallback, UiPipeline.Listener, DataSource.Callback, DataSync47, WishListener, TokenizeFailureCallback, Runnable {
 
     /**
      * What each slot holds depends on the mode and on which callback runs; see the casts at the
@@ -787,6 +787,24 @@ public final class ActionDispatcher6
                 return;
             }
         }
+    }
+
+    /**
+     * Mode 6 (ServiceFragment's deferred link check): run runs primary, a Runnable.
+     */
+    public ActionDispatcher6(int mode, Object primary) {
+        this.mode = mode;
+        this.primary = primary;
+        this.secondary = null;
+        this.tertiary = null;
+    }
+
+    /**
+     * Mode 6 is the only mode run as a task.
+     */
+    @Override
+    public void run() {
+        ((Runnable) this.primary).run();
     }
 
     /**
