@@ -62,7 +62,7 @@ public final class NavigationHelper implements NavigationApi {
     public final BottomNavFragment getBottomNavFragment() {
         BottomNavFragment.Companion companion = BottomNavFragment.Companion;
         MediaSectionType tab = MediaSectionType.WISHLIST;
-        ThemeType theme = ThemeType.LIGHT;
+        BottomNavTheme theme = BottomNavTheme.LIGHT;
         companion.getClass();
         return BottomNavFragmentCompanion.newInstance(tab, theme, "WishlistLandingActivity");
     }
