@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.util.List;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -24,7 +25,7 @@ public final class ProgressControlElementsSerializer implements GeneratedSeriali
 
    @Override
    public final KSerializer[] childSerializers() {
-      return new KSerializer[]{new CollectionSerializer2(RowElement.Companion.serializer(ProgressElementSerializer.INSTANCE), 0)};
+      return new KSerializer[]{new ArrayListSerializer(RowElement.Companion.serializer(ProgressElementSerializer.INSTANCE))};
    }
 
    @Override
@@ -45,7 +46,7 @@ public final class ProgressControlElementsSerializer implements GeneratedSeriali
                return null;
             }
 
-            elements = (List)composite.decodeSerializableElement(serialDescriptor, 0, new CollectionSerializer2(RowElement.Companion.serializer(ProgressElementSerializer.INSTANCE), 0), elements);
+            elements = (List)composite.decodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer(RowElement.Companion.serializer(ProgressElementSerializer.INSTANCE)), elements);
             seen |= 1;
          }
       }
@@ -64,7 +65,7 @@ public final class ProgressControlElementsSerializer implements GeneratedSeriali
       ProgressControlElements controlElements = (ProgressControlElements)value;
       PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-      composite.encodeSerializableElement(serialDescriptor, 0, new CollectionSerializer2(RowElement.Companion.serializer(ProgressElementSerializer.INSTANCE), 0), controlElements.elements);
+      composite.encodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer(RowElement.Companion.serializer(ProgressElementSerializer.INSTANCE)), controlElements.elements);
       composite.endStructure(serialDescriptor);
    }
 

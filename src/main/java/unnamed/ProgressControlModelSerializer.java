@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -40,7 +41,7 @@ public final class ProgressControlModelSerializer implements GeneratedSerializer
    public final KSerializer[] childSerializers() {
       // The order must match element indices 0 (styles), 1 (direction) and 2 (children).
       return new KSerializer[]{BuiltinSerializersKt.getNullable(RoktLayoutStyle.Companion.serializer(ProgressControlElementsSerializer.INSTANCE, ListSerializerFactory.Companion.serializer(ProgressControlTransitionsSerializer.INSTANCE, this.outerSerializer))),
-            ScrollDirection.Companion.serializer(), new CollectionSerializer2(this.innerSerializer, 0)};
+            ScrollDirection.Companion.serializer(), new ArrayListSerializer(this.innerSerializer)};
    }
 
    @Override
@@ -60,7 +61,7 @@ public final class ProgressControlModelSerializer implements GeneratedSerializer
             if (index != 0) {
                if (index != 1) {
                   if (index == 2) {
-                     children = composite.decodeSerializableElement(descriptor, 2, new CollectionSerializer2(this.innerSerializer, 0), children);
+                     children = composite.decodeSerializableElement(descriptor, 2, new ArrayListSerializer(this.innerSerializer), children);
                      // Mask bits are 1 for styles, 2 for direction and 4 for children; input with
                      // only direction and children gives 6.
                      seen |= 4;
@@ -107,7 +108,7 @@ public final class ProgressControlModelSerializer implements GeneratedSerializer
       }
 
       writer.encodeSerializableElement(descriptor, 1, (SerializationStrategy) ScrollDirection.Companion.serializer(), model.direction);
-      writer.encodeSerializableElement(descriptor, 2, new CollectionSerializer2(this.innerSerializer, 0), model.children);
+      writer.encodeSerializableElement(descriptor, 2, new ArrayListSerializer(this.innerSerializer), model.children);
       writer.endStructure(descriptor);
    }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -37,7 +38,7 @@ public final class ProgressIndicatorElementsSerializer implements GeneratedSeria
     @Override
     public KSerializer<?>[] childSerializers() {
         // The two optional lists are wrapped to accept null. The required ones are not.
-        return new KSerializer[]{new CollectionSerializer2(RowElement.Companion.serializer(ProgressIndicatorStylesSerializer.instance), 0), new CollectionSerializer2(RowElement.Companion.serializer(IndicatorSerializer.instance), 0), BuiltinSerializersKt.getNullable(new CollectionSerializer2(RowElement.Companion.serializer(IndicatorSerializer.instance), 0)), BuiltinSerializersKt.getNullable(new CollectionSerializer2(RowElement.Companion.serializer(IndicatorSerializer.instance), 0))};
+        return new KSerializer[]{new ArrayListSerializer(RowElement.Companion.serializer(ProgressIndicatorStylesSerializer.instance)), new ArrayListSerializer(RowElement.Companion.serializer(IndicatorSerializer.instance)), BuiltinSerializersKt.getNullable(new ArrayListSerializer(RowElement.Companion.serializer(IndicatorSerializer.instance))), BuiltinSerializersKt.getNullable(new ArrayListSerializer(RowElement.Companion.serializer(IndicatorSerializer.instance)))};
     }
 
     @Override
@@ -59,16 +60,16 @@ public final class ProgressIndicatorElementsSerializer implements GeneratedSeria
             } else if (index == 0) {
                 // The earlier value is passed back in, so a repeated key is decoded with the
                 // previous result as the old value.
-                own = (List) reader.decodeSerializableElement(descriptor, 0, new CollectionSerializer2(RowElement.Companion.serializer(ProgressIndicatorStylesSerializer.instance), 0), own);
+                own = (List) reader.decodeSerializableElement(descriptor, 0, new ArrayListSerializer(RowElement.Companion.serializer(ProgressIndicatorStylesSerializer.instance)), own);
                 seenMask |= 1;
             } else if (index == 1) {
-                indicator = (List) reader.decodeSerializableElement(descriptor, 1, new CollectionSerializer2(RowElement.Companion.serializer(IndicatorSerializer.instance), 0), indicator);
+                indicator = (List) reader.decodeSerializableElement(descriptor, 1, new ArrayListSerializer(RowElement.Companion.serializer(IndicatorSerializer.instance)), indicator);
                 seenMask |= 2;
             } else if (index == 2) {
-                activeIndicator = (List) reader.decodeNullableSerializableElement(descriptor, 2, new CollectionSerializer2(RowElement.Companion.serializer(IndicatorSerializer.instance), 0), activeIndicator);
+                activeIndicator = (List) reader.decodeNullableSerializableElement(descriptor, 2, new ArrayListSerializer(RowElement.Companion.serializer(IndicatorSerializer.instance)), activeIndicator);
                 seenMask |= 4;
             } else if (index == 3) {
-                seenIndicator = (List) reader.decodeNullableSerializableElement(descriptor, 3, new CollectionSerializer2(RowElement.Companion.serializer(IndicatorSerializer.instance), 0), seenIndicator);
+                seenIndicator = (List) reader.decodeNullableSerializableElement(descriptor, 3, new ArrayListSerializer(RowElement.Companion.serializer(IndicatorSerializer.instance)), seenIndicator);
                 seenMask |= 8;
             } else {
                 // An index outside 0–3 goes to throwUnknownField. The null return is reached only
@@ -97,15 +98,15 @@ public final class ProgressIndicatorElementsSerializer implements GeneratedSeria
         List seenIndicator = progressIndicatorElements.seenIndicator;
         List activeIndicator = progressIndicatorElements.activeIndicator;
         // Required elements are always written, even when empty.
-        writer.encodeSerializableElement(descriptor, 0, new CollectionSerializer2(RowElement.Companion.serializer(ProgressIndicatorStylesSerializer.instance), 0), progressIndicatorElements.own);
-        writer.encodeSerializableElement(descriptor, 1, new CollectionSerializer2(RowElement.Companion.serializer(IndicatorSerializer.instance), 0), progressIndicatorElements.indicator);
+        writer.encodeSerializableElement(descriptor, 0, new ArrayListSerializer(RowElement.Companion.serializer(ProgressIndicatorStylesSerializer.instance)), progressIndicatorElements.own);
+        writer.encodeSerializableElement(descriptor, 1, new ArrayListSerializer(RowElement.Companion.serializer(IndicatorSerializer.instance)), progressIndicatorElements.indicator);
         // Optional lists are written only when non-null or when the format asks for defaults.
         // Otherwise a null list is left out of the output entirely.
         if (writer.shouldEncodeElementDefault(descriptor, 2) || activeIndicator != null) {
-            writer.encodeNullableSerializableElement(descriptor, 2, new CollectionSerializer2(RowElement.Companion.serializer(IndicatorSerializer.instance), 0), activeIndicator);
+            writer.encodeNullableSerializableElement(descriptor, 2, new ArrayListSerializer(RowElement.Companion.serializer(IndicatorSerializer.instance)), activeIndicator);
         }
         if (writer.shouldEncodeElementDefault(descriptor, 3) || seenIndicator != null) {
-            writer.encodeNullableSerializableElement(descriptor, 3, new CollectionSerializer2(RowElement.Companion.serializer(IndicatorSerializer.instance), 0), seenIndicator);
+            writer.encodeNullableSerializableElement(descriptor, 3, new ArrayListSerializer(RowElement.Companion.serializer(IndicatorSerializer.instance)), seenIndicator);
         }
         writer.endStructure(descriptor);
     }
