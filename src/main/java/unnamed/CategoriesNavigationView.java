@@ -181,8 +181,8 @@ public final class CategoriesNavigationView extends ConstraintLayout {
             }
 
             if(expandEntry != null) {
-                Object selectedValue = expandEntry.second;
-                int expandRow = ((Number) expandEntry.first).intValue();
+                Object selectedValue = expandEntry.getSecond();
+                int expandRow = ((Number) expandEntry.getFirst()).intValue();
                 Integer currentIndex = this.expandedIndex;
                 // Only the row whose index equals expandedIndex highlights its selected icon and
                 // logs; other rows fall through to clearing.
@@ -206,7 +206,7 @@ public final class CategoriesNavigationView extends ConstraintLayout {
                     // Logs the click, plus an unclick when the same item is collapsed in the same
                     // update. An item index beyond the specs throws IndexOutOfBoundsException.
                     this.logCategoryClick((CategoryItemSpec)itemSpecs.get(selectedIndex.intValue()), "click");
-                    if(collapseEntry != null && selectedIndex.intValue() == ((Number) collapseEntry.second).intValue()) {
+                    if(collapseEntry != null && selectedIndex.intValue() == ((Number) collapseEntry.getSecond()).intValue()) {
                         this.logCategoryClick((CategoryItemSpec)itemSpecs.get(selectedIndex.intValue()), "unclick");
                     }
                     getViewModel().onExpansionLogged();
@@ -220,12 +220,12 @@ public final class CategoriesNavigationView extends ConstraintLayout {
                 item.setImageBackground(0);
             }
             if(collapseEntry != null) {
-                int collapseRow = ((Number) collapseEntry.first).intValue();
+                int collapseRow = ((Number) collapseEntry.getFirst()).intValue();
                 Integer currentIndex = this.expandedIndex;
                 if(currentIndex == null || collapseRow != currentIndex.intValue()) {
                     return;
                 }
-                this.logCategoryClick((CategoryItemSpec)itemSpecs.get(((Number) collapseEntry.second).intValue()), "unclick");
+                this.logCategoryClick((CategoryItemSpec)itemSpecs.get(((Number) collapseEntry.getSecond()).intValue()), "unclick");
                 getViewModel().onExpansionLogged();
             }
         }
@@ -240,7 +240,7 @@ public final class CategoriesNavigationView extends ConstraintLayout {
         Pair expandEntry;
         Integer expandedChild;
         if(expandMap != null && (expandEntry = (Pair) expandMap.get("INDEX_TO_EXPAND")) != null) {
-            expandedChild = (Integer) expandEntry.first;
+            expandedChild = (Integer) expandEntry.getFirst();
         } else {
             expandedChild = null;
         }
@@ -272,7 +272,7 @@ public final class CategoriesNavigationView extends ConstraintLayout {
         if(expandEntry2 == null || children == null) {
             return;
         }
-        int expandRow = ((Number) expandEntry2.first).intValue();
+        int expandRow = ((Number) expandEntry2.getFirst()).intValue();
         Integer currentIndex = this.expandedIndex;
         if(currentIndex == null || expandRow != currentIndex.intValue()) {
             return;
@@ -281,7 +281,7 @@ public final class CategoriesNavigationView extends ConstraintLayout {
         ExpandableSubcategoriesView subcategoriesView = (ExpandableSubcategoriesView) binding.secondView;
         // The entry's second value picks the item; an index outside categorySpecs throws
         // IndexOutOfBoundsException.
-        CategoryItemSpec categoryItem = (CategoryItemSpec)children.get(((Number) expandEntry2.second).intValue());
+        CategoryItemSpec categoryItem = (CategoryItemSpec)children.get(((Number) expandEntry2.getSecond()).intValue());
         final MultiCaseCallback extraTextLogger = new MultiCaseCallback(1, this, CategoriesNavigationView.class, "extraTextClickLogging", "extraTextClickLogging(Lcom/dorrenia/wish/activity/feed/homepage/model/CategoryItemSpec;)V", 0, 13);
         categoryItem.getClass();
         Result2 adapterCallbacks = subcategoryCallbacks;
@@ -361,8 +361,8 @@ public final class CategoriesNavigationView extends ConstraintLayout {
         Pair entry;
         Integer position;
         if(positionMap != null && (entry = (Pair) positionMap.get(categoryItemSpec.filterId)) != null) {
-            int rowOffset = ((Number) entry.first).intValue() * columnCount;
-            position = ((Number) entry.second).intValue() + rowOffset;
+            int rowOffset = ((Number) entry.getFirst()).intValue() * columnCount;
+            position = ((Number) entry.getSecond()).intValue() + rowOffset;
         } else {
             position = null;
         }
