@@ -23,7 +23,6 @@ public final class AccessibilityGroup extends SharedDefaults
             PluginExceptionsKt.throwMissingFieldException(n, 1, AccessibilityGroupSerializerHolder.INSTANCE.getDescriptor());
             throw null;
         }
-        super();
         this.node = node;
     }
 

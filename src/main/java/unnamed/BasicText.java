@@ -27,7 +27,6 @@ public final class BasicText extends ContentNode {
             PluginExceptionsKt.throwMissingFieldException(seen1, 1, BasicTextSerializer4.INSTANCE.getDescriptor());
             throw null;
         }
-        super();
         this.node = node;
     }
 

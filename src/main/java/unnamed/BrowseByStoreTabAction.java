@@ -60,14 +60,14 @@ public final class BrowseByStoreTabAction extends ProductTileClickHandler {
     }
 
     public BrowseByStoreTabAction(FeedData feedData, AddToCartFeedTileView addToCartFeedTileView) {
+        super(feedData, null);
         this.mode = 0;
         this.host = addToCartFeedTileView;
-        super(feedData, null);
     }
 
     public BrowseByStoreTabAction(BrowseByStoreFeedView browseByStoreFeedView, String str) {
+        super("browse_by_store__tab", str, null);
         this.mode = 1;
         this.host = browseByStoreFeedView;
-        super("browse_by_store__tab", str, null);
     }
 }

@@ -66,7 +66,6 @@ public final class BrowsyPdpAdapter extends RecyclerView.Adapter {
         pdpVariationViewModel.getClass();
         arrayList.getClass();
         videoVisibilityTracker.getClass();
-        super();
         this.productActions = pdpVariationViewModel;
         this.modules = arrayList;
         this.context = context;
