@@ -318,7 +318,7 @@ public final class PolymorphicHolder implements ClassResolverSource, ContractPre
             case 10: {
                 BackgroundExecutor executor = AdExecutors.background;
                 // Kind 10 requires the background executor to be set.
-                IntentExtras.requireNonNull(executor);
+                java.util.Objects.requireNonNull(executor);
                 return new ConsentFormPresenter((MultiLambda) payload, executor);
             }
             case 17: {

@@ -46,6 +46,7 @@ import com.dorrenia.wish.ui.activities.ppcx.reportissue.ReportIssueActivity;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
@@ -133,7 +134,7 @@ public final class ProductDetailsEventHandler implements ParamFunction {
                     if (state != null) {
                         modules = state.getItems();
                     }
-                    Iterable iterable = (Iterable) (modules == null ? EmptyList.INSTANCE : modules);
+                    Iterable iterable = (Iterable) (modules == null ? Collections.emptyList() : modules);
                     boolean requiresAgeVerification = false;
                     // An empty collection skips the scan; an iterable that is not a Collection is
                     // always scanned.

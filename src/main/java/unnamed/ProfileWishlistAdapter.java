@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.util.DisplayUtil;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -110,7 +111,7 @@ public final class ProfileWishlistAdapter
             // screen give (1080 - 16) / 3 = 354px per row.
             float totalSpacing = (getColumnCount() - 1) * spacing;
             // each row is as tall as one square preview image
-            int rowHeight = (int)((DisplayUtils.getScreenWidth(getContext()) - totalSpacing) / getColumnCount());
+            int rowHeight = (int)((DisplayUtil.getScreenWidth(getContext()) - totalSpacing) / getColumnCount());
             // -1 is MATCH_PARENT width. Both preview rows share this one params object.
             LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(-1, rowHeight);
             holder.topRow.setLayoutParams(rowParams);

@@ -167,7 +167,7 @@ public final class PromoCarouselItemView2 extends ConstraintLayout implements Vi
         ConstraintLayoutHelper.INSTANCE.applyGuidelineAlignment(constraintLayout2, isCompact, isWideRatio, isNarrowRatio, (Guideline) binding.textSectionGuidelineStart,
                 (Guideline) binding.textSectionGuidelineEnd, layoutConstraints.getAlignDirection(), maxOf, ListUtils.toList(textViews));
         ConstraintLayoutHelper.INSTANCE.applyGuidelineAlignment(constraintLayout2, isCompact, isWideRatio, isNarrowRatio, (Guideline) binding.ctaGuidelineStart,
-                (Guideline) binding.ctaGuidelineEnd, layoutConstraints.getAlignDirection(), maxOf, EmptyList.INSTANCE);
+                (Guideline) binding.ctaGuidelineEnd, layoutConstraints.getAlignDirection(), maxOf, java.util.Collections.emptyList());
         ConstraintLayoutHelper.INSTANCE.applyAlignmentBias(isCompact, layoutConstraints.getAlignDirection(), DnaUtils.wrapSingleton(ctaTextView));
         // Each setup replaces the click listener.
         setOnClickListener(new SwitchClickListener(filterDialogRouter, this, i, carouselV1Item, 11));

@@ -81,7 +81,7 @@ public abstract class ResourceResolver {
 			}
 		}
 		Iterator densityIterator = ListUtils.sortedWith(higherDensities, new SortComparator2(9)).iterator();
-		List densityMatches = EmptyListHolder.instance;
+		List densityMatches = java.util.Collections.emptyList();
 		ArrayList densityCandidates;
 		while (densityIterator.hasNext()) {
 			ScreenDensity density = (ScreenDensity) densityIterator.next();

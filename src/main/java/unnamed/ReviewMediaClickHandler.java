@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.util.IntentUtil;
 import kotlin.Unit;
 import android.content.Intent;
 
@@ -43,8 +44,8 @@ public final class ReviewMediaClickHandler implements ParamFunction {
         WishProductExtraImage localExtraImages = (WishProductExtraImage) ListUtils.getOrNull(index, mediaSources);
         if (localExtraImages != null) {
             Intent intent = new Intent(reviewModuleView.getContext(), ImageViewerActivity.class);
-            IntentExtras.putParcelableArrayList(intent, "ExtraMediaSources", mediaSources);
-            IntentExtras.putParcelableArrayList(intent, "ExtraProductWishRatingList", reviewModuleView.topRatings);
+            IntentUtil.putListExtra(intent, "ExtraMediaSources", mediaSources);
+            IntentUtil.putListExtra(intent, "ExtraProductWishRatingList", reviewModuleView.topRatings);
             intent.putExtra("ExtraIsUgcCarousel", true);
             intent.putExtra("ExtraIsFreeGift", viewModel.isFreeProduct());
             String str = this.$productId;

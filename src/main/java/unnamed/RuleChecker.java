@@ -272,7 +272,7 @@ public final class RuleChecker extends Lambda implements ParamFunction {
             case 23:
                 ((Context) o).getClass();
                 // Every non-null context gets the same empty list.
-                return EmptyListValue.INSTANCE;
+                return java.util.Collections.emptyList();
             case 24:
             case 25:
                 ((FocusSettings) o).getClass();

@@ -56,7 +56,7 @@ public final class ScrollableColumnSerializer5 implements GeneratedSerializer {
           mask |= 1;
         } else {
           // Any index other than 0 goes to unknownIndex and yields null.
-          Failures.unknownIndex(index);
+          Logger3.unknownIndex(index);
           return null;
         }
       } else {

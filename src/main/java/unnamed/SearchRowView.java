@@ -71,7 +71,7 @@ public final class SearchRowView extends BaseOverlayLayout {
         SearchRowState currentState = (SearchRowState) viewModel.state.getValue();
         // With no state yet, the request starts from an empty list and a false flag.
         if (currentState == null) {
-            currentState = new SearchRowState(EmptyListHolder.value, false);
+            currentState = new SearchRowState(java.util.Collections.emptyList(), false);
         }
         SearchParams params = new SearchParams();
         params.rowType = rowType;
