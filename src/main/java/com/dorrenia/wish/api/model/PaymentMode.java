@@ -31,6 +31,10 @@ public enum PaymentMode {
     Paytm(20, "PaymentModePaytm"),
     XenditInvoice(21, "PaymentModeXenditInvoice");
 
+    /** The new cart's billing options' modes (PaymentOptionView: pay in full; BnplPaymentOptionView: pay later). */
+    public static final String PaymentModePayFull = "PaymentModePayFull";
+    public static final String PaymentModePaLaterV2 = "PaymentModePaLaterV2";
+
     private final int mValue;
     @Nullable
     private final String mPreference;
@@ -42,6 +46,12 @@ public enum PaymentMode {
 
     public int getValue() {
         return mValue;
+    }
+
+    /** The preference string that names the mode, as CartContext keeps the cart's mode; null for Default. */
+    @Nullable
+    public String getPreference() {
+        return mPreference;
     }
 
     /** The mode a stored preference names; Default for a missing or unknown one. */
