@@ -38,6 +38,7 @@ public final class TaggedHolder implements ListenerBase3, TypedCallback, Drawabl
     public static final NoOpLogEntry lock = new NoOpLogEntry();
     public final int kind;
     public Object payload;
+    public Object secondary;
 
     /**
      * Only the kinds listed here build their own payload. Every other kind leaves payload null
@@ -310,5 +311,12 @@ public final class TaggedHolder implements ListenerBase3, TypedCallback, Drawabl
     public TaggedHolder(int kind, Object payload) {
         this.kind = kind;
         this.payload = payload;
+    }
+
+    /** Kind 24, LabeledTextView's binding: payload is its root, secondary the label's TextView. */
+    public TaggedHolder(int kind, Object payload, Object secondary) {
+        this.kind = kind;
+        this.payload = payload;
+        this.secondary = secondary;
     }
 }
