@@ -32,7 +32,7 @@ public final class CartWishlistDialogListener implements BaseDialogFragment.Resu
         CartServiceFragment cartServiceFragment = moveToWishlistCallback.serviceFragment;
         WishCartItem wishCartItem = moveToWishlistCallback.cartItem;
         // Runs before the action check, so the submit happens whichever button was pressed.
-        cartServiceFragment.submitCartItem(wishCartItem.getProductId(), 0, wishCartItem.getVariationId(), null);
+        cartServiceFragment.submitItem(wishCartItem.getProductId(), 0, wishCartItem.getVariationId(), null);
         // Compared against the enum ordinal, so reordering MoveToWishlistDialogAction changes
         // which result opens the wishlist. Any other result is logged as continue shopping.
         if (i == MoveToWishlistDialogAction.VIEW_WISHLIST.ordinal()) {
@@ -56,6 +56,6 @@ public final class CartWishlistDialogListener implements BaseDialogFragment.Resu
         WishCartItem wishCartItem = moveToWishlistCallback.cartItem;
         // Same submit as in onResult, so dismissing the dialog has the same cart effect as
         // pressing a button.
-        cartServiceFragment.submitCartItem(wishCartItem.getProductId(), 0, wishCartItem.getVariationId(), null);
+        cartServiceFragment.submitItem(wishCartItem.getProductId(), 0, wishCartItem.getVariationId(), null);
     }
 }
