@@ -9,6 +9,7 @@ import com.dorrenia.wish.activity.cart.billing.CartBaseBillingOptionSelectorView
 import com.dorrenia.wish.activity.cart.billing.CartBillingPaymentSelectionCartUiView
 import com.dorrenia.wish.activity.cart.items.CartCheckoutView
 import com.dorrenia.wish.activity.cart.newcart.features.cartbottom.CartBottomView
+import com.dorrenia.wish.api.model.PaymentMode
 import com.dorrenia.wish.payments.CartContext
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.activities.common.BaseFragment
@@ -222,6 +223,9 @@ class CartFragment : UiFragment<CartActivity>() {
      */
     fun processPayment(section: CartBillingSection?, animate: Boolean) {
         billingSection = section
+        // The section's mode becomes the cart's payment mode, which the checkout step reads.
+        PaymentMode.values().firstOrNull { section != null && CartBillingPaymentSelectionCartUiView.fromPaymentMode(it) == section }
+            ?.preference?.let { cartContext?.setPaymentMode(it) }
         if (!autoCheckoutOnCompletion) {
             if (currentView is CartBillingPaymentSelectionCartUiView) closeStep() else showSection(SECTION_BILLING)
             return
