@@ -54,7 +54,7 @@ public final class GenderRadioCheckListener implements RadioGroup.OnCheckedChang
                 return;
             }
             view.requestFocus();
-            view.post(new DeferredTask(23, inputMethodManager));
+            view.post(new DispatchRunnable11(23, inputMethodManager));
         }
     }
 }
