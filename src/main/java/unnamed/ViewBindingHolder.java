@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -52,6 +53,9 @@ public final class ViewBindingHolder implements RootViewProvider {
      * Left non-final. The registry constructor never assigns it, so it stays null there.
      */
     public Object extraView;
+    /** MediaTextRowView's form (variant 5): the caption and the image of the row. */
+    public Object secondView;
+    public Object thirdView;
 
     // listener registry form: every slot holds a set of listener/executor pairs
     public ViewBindingHolder() {
@@ -105,6 +109,7 @@ public final class ViewBindingHolder implements RootViewProvider {
                 return (ConstraintLayout) rootView;
             case 2:
                 return (ConstraintLayout) rootView;
+            case 5:
             case 6:
             case 12:
                 // The single-view forms: the root is the inflated view itself.
@@ -235,6 +240,16 @@ public final class ViewBindingHolder implements RootViewProvider {
         this.secondaryImageView = null;
         this.dividerView = null;
         this.footerView = null;
+    }
+
+    /**
+     * MediaTextRowView's row (variant 5): rooted at the row, the caption as its child view. The flag
+     * is not kept.
+     */
+    public ViewBindingHolder(LinearLayout rootView, TextView secondView, ImageView thirdView, boolean flag, int variant) {
+        this(variant, rootView, secondView);
+        this.secondView = secondView;
+        this.thirdView = thirdView;
     }
 
     /**
