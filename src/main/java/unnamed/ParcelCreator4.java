@@ -39,7 +39,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
          String text = parcel.readString();
          SoldOutBannerSpec2 bannerSpec = (SoldOutBannerSpec2) (parcel.readInt() == 0 ? null : SoldOutBannerSpec2.CREATOR.createFromParcel(parcel));
          SoldOutIncentiveBottomSheetSpec2 bottomSheetSpec = (SoldOutIncentiveBottomSheetSpec2) (parcel.readInt() == 0 ? null : SoldOutIncentiveBottomSheetSpec2.CREATOR.createFromParcel(parcel));
-         SoldOutTextPairSpec textPairSpec = (SoldOutTextPairSpec) (parcel.readInt() == 0 ? null : SoldOutTextPairSpec.CREATOR.createFromParcel(parcel));
+         RelatedRowHeaderSpec2 textPairSpec = (RelatedRowHeaderSpec2) (parcel.readInt() == 0 ? null : RelatedRowHeaderSpec2.CREATOR.createFromParcel(parcel));
          int secondInt = parcel.readInt();
          int thirdInt = parcel.readInt();
          return new SoldOutActionSpec2(firstInt, text, bannerSpec, bottomSheetSpec, textPairSpec, secondInt, thirdInt);

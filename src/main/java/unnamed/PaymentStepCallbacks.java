@@ -99,7 +99,7 @@ public final class PaymentStepCallbacks implements BaseFragment.FragmentCallback
         DialogFragmentHost callback = (DialogFragmentHost) this.tertiary;
         BillingSaveCallback nativeCheckoutCallback = (BillingSaveCallback) this.extra;
         ErrorLogger.logError(true, ErrorCategory.NATIVE_SAVE_TABBED_BILLING_INFO, ErrorCode.SUCCESS, null);
-        TrackingEventLogger.logEvent(TrackingEvent.CLICK_MOBILE_NATIVE_BILLING_NEXT_CC_SUCCESS, trackingParams);
+        EventTracker4.trackEventWithExtras(TrackingEvent.CLICK_MOBILE_NATIVE_BILLING_NEXT_CC_SUCCESS, trackingParams);
         // The new object is not kept here. The BillingSavedHandler passed in carries the
         // controller, the saved billing info and both callbacks.
         new WishCachedBillingInfo(paymentContext, creditCard, shippingInfo, new BillingSavedHandler(billingController, wishUserBillingInfo, callback, nativeCheckoutCallback));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.util.DeviceUtil;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -39,7 +40,7 @@ public final class ProductFeedAdapter extends RecyclerBaseAdapter {
                     categoriesNavigationView.setup((CategoriesRowSpec) item, i);
                 }
                 int columnCount;
-                if (DeviceUtils.isTablet()) {
+                if (DeviceUtil.isTablet()) {
                     columnCount = ((CategoriesRowSpec) getItem(i)).numColumnsTablet;
                 } else {
                     columnCount = ((CategoriesRowSpec) getItem(i)).numColumns;

@@ -67,7 +67,7 @@ public final class SoldOutActionSpec2 implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder sb = StringHelpers.startBuilder(this.navigationType, "SoldOutActionSpec(navigationType=", ", deeplink=", this.deeplink, ", soldOutBannerSpec=");
+        StringBuilder sb = new StringBuilder("SoldOutActionSpec(navigationType=").append(this.navigationType).append(", deeplink=").append(this.deeplink).append(", soldOutBannerSpec=");
         sb.append(this.soldOutBannerSpec);
         sb.append(", incentiveBottomSheetSpec=");
         sb.append(this.incentiveBottomSheetSpec);

@@ -101,7 +101,7 @@ public final class SoldOutBannerSpec2 implements Parcelable
         sb.append(", imageUrl=");
         sb.append(this.imageUrl);
         sb.append(", deeplink=");
-        ToStringHelpers.appendMixed(this.impressionEvent, this.deeplink, ", impressionEvent=", ", actionClickEvent=", sb);
+        sb.append(this.deeplink).append(", impressionEvent=").append(this.impressionEvent).append(", actionClickEvent=");
         sb.append(this.actionClickEvent);
         sb.append(", closeClickEvent=");
         sb.append(this.closeClickEvent);
