@@ -33,7 +33,7 @@ public final class MultiButtonClickListener implements View.OnClickListener {
         MultiButtonDialogFragment multiButtonDialogFragment = dialogFragment;
         switch (i) {
             case 0:
-                WishTextViewSpec wishTextViewSpec = buttonSpec.textSpec;
+                WishTextViewSpec wishTextViewSpec = buttonSpec.buttonSpec;
                 String deeplink = wishTextViewSpec.getDeeplink();
                 int clickEventId = wishTextViewSpec.getClickEventId();
                 // A click event id of -1 means no event is dispatched.
@@ -51,7 +51,7 @@ public final class MultiButtonClickListener implements View.OnClickListener {
                 multiButtonDialogFragment.deliverResult(0, new Bundle());
                 return;
             default:
-                multiButtonDialogFragment.selectChoice(buttonSpec.choice);
+                multiButtonDialogFragment.selectChoice(buttonSpec.flags);
                 return;
         }
     }
