@@ -108,15 +108,15 @@ public class TabStyleVariant extends TabStyle {
   }
 
   @Override
-  public ActionBarMode getStyle() {
+  public BackgroundStyle getStyle() {
     switch (variant) {
       case 3:
         // Variants 3 and 9 hide the action bar and also pair with a transparent status bar below.
-        return ActionBarMode.GONE;
+        return BackgroundStyle.GONE;
       case 7:
-        return ActionBarMode.TRANSPARENT_OVERLAY;
+        return BackgroundStyle.TRANSPARENT_OVERLAY;
       case 9:
-        return ActionBarMode.GONE;
+        return BackgroundStyle.GONE;
       default:
         return super.getStyle();
     }
