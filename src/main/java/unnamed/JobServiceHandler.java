@@ -22,7 +22,7 @@ public final class JobServiceHandler extends JobServiceEngine implements Marker5
    }
 
    public final boolean onStopJob(JobParameters params) {
-      AsyncTask task = service.commandProcessor;
+      AsyncTask task = service.currentTask;
       if (task != null) {
          // cancel(false) does not interrupt a task that is already running.
          task.cancel(false);
