@@ -5,6 +5,7 @@ import com.dorrenia.wish.ui.bottomnav.BottomNavFragment
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
+import androidx.core.view.GravityCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.dorrenia.wish.R
@@ -522,6 +523,15 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
         withUiFragment({ _: BaseActivity, fragment: FilterFragment<*> ->
             action(fragment)
         }, TAG_RIGHT_FILTER_DRAWER)
+    }
+
+    /** The filter drawer's fragment while the drawer shows it, else null. */
+    private fun getActiveFilterFragment(): FilterFragment<*>? {
+        val activity = baseActivity as? DrawerActivity ?: return null
+        if (activity.drawerLayout?.isDrawerOpen(GravityCompat.END) != true) {
+            return null
+        }
+        return activity.supportFragmentManager.findFragmentByTag(TAG_RIGHT_FILTER_DRAWER) as? FilterFragment<*>
     }
 
     fun applyFilterSelection(filterId: String?, selectedIds: List<String>) {
