@@ -27,7 +27,6 @@ public abstract class TabStyle {
      * Icons default to the same color resource that applyStyle uses for the strip background.
      */
     public int getIconColor(Context ctx) {
-        ThemeDefaults.INSTANCE.getClass();
         return ContextCompat.getColor(ctx, 2131100464);
     }
 
@@ -36,7 +35,6 @@ public abstract class TabStyle {
     }
 
     public int getDividerColor(Context ctx) {
-        ThemeDefaults.INSTANCE.getClass();
         return ContextCompat.getColor(ctx, 2131100464);
     }
 
@@ -46,7 +44,6 @@ public abstract class TabStyle {
     }
 
     public StatusBarMode getTheme() {
-        ThemeDefaults.INSTANCE.getClass();
         return StatusBarMode.LIGHT;
     }
 
@@ -56,13 +53,11 @@ public abstract class TabStyle {
     }
 
     public int getTabTextColor(Context ctx, boolean isSelected) {
-        ThemeDefaults.INSTANCE.getClass();
         // Selected and unselected tabs resolve different color resources.
         return ContextCompat.getColor(ctx, isSelected ? 2131100426 : 2131100427);
     }
 
     public int getUnselectedTextColor(Context ctx) {
-        ThemeDefaults.INSTANCE.getClass();
         return ContextCompat.getColor(ctx, 2131100426);
     }
 

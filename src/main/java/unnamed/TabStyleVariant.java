@@ -68,7 +68,7 @@ public class TabStyleVariant extends TabStyle {
       case 5:
         // This reads the colour from the resources of a shared instance, not from the context
         // argument.
-        return WishAppUtils.getInstance().getResources().getColor(2131100087);
+        return com.dorrenia.wish.application.WishApplication.getInstance().getResources().getColor(2131100087);
       case 8:
         return Color.WHITE;
       default:
