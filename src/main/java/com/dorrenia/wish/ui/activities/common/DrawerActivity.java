@@ -121,6 +121,16 @@ public abstract class DrawerActivity extends BaseActivity {
         getDrawerLayout().closeDrawer(GravityCompat.START);
     }
 
+    /**
+     * The navigation drawer is what shows over this screen's content: an open one is closed.
+     */
+    @Override
+    public void closeOverlay(Object overlay) {
+        if (isDrawerOpen()) {
+            closeDrawer();
+        }
+    }
+
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         return (drawerToggle != null && isDrawerEnabled() && drawerToggle.onOptionsItemSelected(item))
