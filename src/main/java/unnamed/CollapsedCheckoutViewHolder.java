@@ -122,7 +122,7 @@ public final class CollapsedCheckoutViewHolder extends BaseCheckoutViewHolder {
             if (child instanceof ShipmentSummaryView) {
                 ShipmentSummaryView summaryView = (ShipmentSummaryView) child;
                 // Summary views that are not collapsible keep their current mode.
-                if (summaryView.collapsible) {
+                if (summaryView.expanded) {
                     summaryView.applyDisplayMode(this.displayMode);
                 }
             }
