@@ -22,11 +22,11 @@ public class ErrorReporter2 extends CancellableRequest {
         exception.printStackTrace(new PrintWriter(writer));
         params.put("stacktrace", writer.toString());
         ErrorReporter.INSTANCE.report(exception);
-        // A fresh reporter per call carries this one request and its callback.
+        // A fresh reporter per call carries this one request; its answer is not read.
         ErrorReporter2 errorReporter = new ErrorReporter2();
         ApiRequest2 request = new ApiRequest2("mobile/log-error", 2);
         request.addParameter("error", JsonExtensionsKt.toJson(params));
-        errorReporter.startRequest(request, new ServiceCallback(errorReporter));
+        errorReporter.startRequest(request, new ApiCallbackAdapter(3));
     }
 
     /**
@@ -42,6 +42,6 @@ public class ErrorReporter2 extends CancellableRequest {
         ErrorReporter2 errorReporter = new ErrorReporter2();
         ApiRequest2 request = new ApiRequest2("mobile/log-error", 2);
         request.addParameter("error", JsonExtensionsKt.toJson(params));
-        errorReporter.startRequest(request, new ServiceCallback(errorReporter));
+        errorReporter.startRequest(request, new ApiCallbackAdapter(3));
     }
 }
