@@ -144,9 +144,9 @@ public final class EventBus {
     * A listener registered under both keys receives two events.
     */
    public final void post(UserEventType eventType, String listenerKey) {
-      this.dispatch(buildKey(eventType, (String)null), eventType, listenerKey, (Bundle)null, (ApiRequest)null, (ApiCallback)null, (ApiResponse)null, (ApiError)null);
+      this.dispatch(buildKey(eventType, (String)null), eventType, listenerKey, (Bundle)null, (ApiRequest2)null, (ApiCallback2)null, (ApiResponse)null, (ApiError)null);
       if (listenerKey != null) {
-         this.dispatch(buildKey(eventType, listenerKey), eventType, listenerKey, (Bundle)null, (ApiRequest)null, (ApiCallback)null, (ApiResponse)null, (ApiError)null);
+         this.dispatch(buildKey(eventType, listenerKey), eventType, listenerKey, (Bundle)null, (ApiRequest2)null, (ApiCallback2)null, (ApiResponse)null, (ApiError)null);
       }
 
    }
