@@ -47,6 +47,14 @@ public final class ColoredIconTextView extends ConstraintLayout {
         ((TextView) this.binding.tertiary).setTextColor(i);
     }
 
+    /**
+     * The tab's badge, the image beside the coloured icon, shows while the count is above 0 (the
+     * unread notifications that BottomNavFragment hands on).
+     */
+    public final void setCount(int count) {
+        ((ImageView) this.binding.secondary).setVisibility(count > 0 ? View.VISIBLE : View.GONE);
+    }
+
     public ColoredIconTextView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 4, 0);
     }
