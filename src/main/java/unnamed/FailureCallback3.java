@@ -21,10 +21,10 @@ public final class FailureCallback3 implements FailureCallback2 {
                 dealDashView.setAccessState(AccessState.ACCESS_GRANTED, 0L);
                 return;
             default:
-                int defaultIndex = DealDashView.DEFAULT_INDEX;
+                int defaultIndex = DealDashView.STABLE;
                 String stringFromRes = ViewUtils.getStringFromRes(2131952949, dealDashView);
                 dealDashView.setErrorMessage(stringFromRes);
-                dealDashView.stopTracking();
+                dealDashView.markLoadingErrored();
                 BaseActivity findActivity = ViewUtils.findBaseActivity(dealDashView);
                 if (findActivity != null) {
                     BaseActivityCompanion companion = BaseActivity.Companion;
