@@ -23,7 +23,7 @@ public final class FeedViewModel extends ViewModel {
       LiveData feedState = LiveCartSpecUpdater.liveCartData;
       SwitchLambda5 feedObserver = new SwitchLambda5(20, this, mergedData);
       mergedData.addSource(feedState, new ObserverAdapter(17, feedObserver));
-      StateHolder cartState = InstantAddToCart.cartStateLiveData;
+      LiveData cartState = InstantAddToCart.cartStateLiveData;
       SourceUpdater cartObserver = new SourceUpdater(mergedData, 8);
       mergedData.addSource(cartState, new ObserverAdapter(17, cartObserver));
       this._uiState = mergedData;

@@ -3,6 +3,12 @@ package unnamed;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.sync.Semaphore;
+import kotlinx.coroutines.sync.SemaphoreKt;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import com.dorrenia.wish.api.model.CartResponse;
@@ -18,17 +24,17 @@ import com.dorrenia.wish.api_models.core.product.Variation;
 public final class InstantAddToCart {
     public static boolean cartAddFailed;
     public static boolean instantAddEnabled;
-    public static final ImageScope scope = ScopeUtils.createScope(IoDispatcher.instance);
-    public static final PermitSemaphore mutex = new PermitSemaphore(1);
+    public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+    public static final Semaphore mutex = SemaphoreKt.Semaphore(1, 0);
     public static final StateHolder cartState = new StateHolder();
-    public static final StateHolder cartStateLiveData;
+    public static final MutableLiveData cartStateLiveData;
     public static final Lazy cartStateFlow;
 
     static {
-        StateHolder holder = new StateHolder();
+        MutableLiveData holder = new MutableLiveData();
         // The live data starts as null, so the first Boolean passed to setCartState always counts
         // as a change and is published.
-        holder.i(null);
+        holder.setValue(null);
         cartStateLiveData = holder;
         cartStateFlow = LazyKt.lazy(new LazyValueProvider(25));
     }
@@ -97,7 +103,7 @@ public final class InstantAddToCart {
      */
     public static void setCartState(Boolean bool) {
         if (LiveCartSpecUpdater.liveCartData.getValue() != null) {
-            androidx.lifecycle.MutableLiveData liveData = cartStateLiveData;
+            MutableLiveData liveData = cartStateLiveData;
             if (!Objects2.areEqual(liveData.getValue(), bool)) {
                 liveData.postValue(bool);
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -99,7 +100,7 @@ public final class LambdaDispatcher implements ParamFunction {
                   CartHelperCompanion.showCartFeedback(activity, source, cartInfo, null, callback);
                }
             } else if (action instanceof CartClearedEvent) {
-               ImageScope scope = InstantAddToCart.scope;
+               CoroutineScope scope = InstantAddToCart.scope;
                // The cart count is adjusted before the refresh, so the refreshed cart sees the new
                // count.
                InstantAddToCart.adjustCartCount(((CartClearedEvent) action).value, false);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.viewpager.widget.PagerAdapter;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.PorterDuff;
@@ -105,7 +106,7 @@ public final class MultiActionCallback implements BaseFragment.FragmentShowCallb
     public void onAddToCartFailed(String message, String body) {
         final CartService.VariationCallback variationCallback = (CartService.VariationCallback) this.target;
         final int offset = this.offset;
-        final ImageScope scope = InstantAddToCart.scope;
+        final CoroutineScope scope = InstantAddToCart.scope;
         InstantAddToCart.setCartState(Boolean.FALSE);
         InstantAddToCart.mutex.release();
         InstantAddToCart.cartAddFailed = false;
