@@ -81,6 +81,8 @@ import unnamed.CartItemsAction;
 import unnamed.CartOutOfStockCallback;
 import com.dorrenia.wish.activity.cart.billing.CartBaseBillingOptionSelectorView.CartBillingSection;
 import com.dorrenia.wish.activity.cart.billing.CartBillingPaymentSelectionCartUiView;
+import com.dorrenia.wish.activity.cart.billing.CartBillingPaymentSelectionCartUiView.ProxyPaymentNotificationPreference;
+import com.dorrenia.wish.activity.cart.billing.PaymentModeItemView;
 import unnamed.CartRefreshCallback;
 import unnamed.CartServiceCallback;
 import unnamed.CartServiceCallbacks;
@@ -731,6 +733,41 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
                 promoCode,
                 RedemptionEntryPoint.CART
         );
+    }
+
+    /**
+     * The proxy payment rows' notify-me choices for the billing choice on screen. No store of them
+     * shows in the tree, so every row starts with no choice made.
+     */
+    public final void getNotificationPreference() {
+        withUiFragment((CartActivity activity, CartFragment fragment) -> {
+            if (fragment.currentView instanceof CartBillingPaymentSelectionCartUiView) {
+                ((CartBillingPaymentSelectionCartUiView) fragment.currentView).populatePaymentModes(Collections.emptyMap());
+            }
+        }, "FragmentTagMainContent");
+    }
+
+    /** Asks whether the buyer wants to hear when the row's coming payment method can be used; the answer marks the row. */
+    public final void showNotificationPreferenceDialog(CartBillingSection section, PaymentModeItemView.PaymentModeItemModel model,
+            Map<String, String> logData) {
+        BaseActivity activity = (BaseActivity)getActivity();
+        if (activity == null) {
+            return;
+        }
+        new AlertDialog.Builder(activity)
+                .setTitle(model.getName())
+                .setMessage(R.string.cart_payment_notify_prompt)
+                .setPositiveButton(R.string.yes, (dialog, which) -> markNotificationPreference(section, ProxyPaymentNotificationPreference.REQUESTED))
+                .setNegativeButton(R.string.no, (dialog, which) -> markNotificationPreference(section, ProxyPaymentNotificationPreference.REFUSED))
+                .show();
+    }
+
+    private void markNotificationPreference(CartBillingSection section, ProxyPaymentNotificationPreference preference) {
+        withUiFragment((CartActivity activity, CartFragment fragment) -> {
+            if (fragment.currentView instanceof CartBillingPaymentSelectionCartUiView) {
+                ((CartBillingPaymentSelectionCartUiView) fragment.currentView).updateNotificationPreferenceForBillingSection(section, preference);
+            }
+        }, "FragmentTagMainContent");
     }
 
     public final void showLoanBanner(CartEvent methodId, ModuleType paymentError, Map display) {
