@@ -93,7 +93,7 @@ public final class InstantAddToCart {
             mutex.release();
             setCartState(Boolean.FALSE);
             cartAddFailed = false;
-            CrashReporter.instance.logException(new Exception("InterruptedException for instant add to cart"));
+            ErrorReporter.instance.logException(new Exception("InterruptedException for instant add to cart"));
         }
     }
 

@@ -166,7 +166,7 @@ public final class LoginActionRunnable implements Runnable {
                     this.fragment.withActivity(new CallbackHandler(7, spec4, this.fragment));
                 } else {
                     // A missing postal code spec is reported rather than ignored.
-                    CrashReporter.INSTANCE.logException(new Exception("null request postal code popup"));
+                    ErrorReporter.INSTANCE.logException(new Exception("null request postal code popup"));
                 }
                 break;
             }
@@ -198,7 +198,7 @@ public final class LoginActionRunnable implements Runnable {
                         }
                     }
                 } else {
-                    CrashReporter.INSTANCE.logException(new Exception("null request shipping address popup"));
+                    ErrorReporter.INSTANCE.logException(new Exception("null request shipping address popup"));
                 }
                 break;
             }
@@ -217,7 +217,7 @@ public final class LoginActionRunnable implements Runnable {
                         dialog.show();
                     }
                 } else {
-                    CrashReporter.INSTANCE.logException(new Exception("AppealApprovedPopupSpec is null"));
+                    ErrorReporter.INSTANCE.logException(new Exception("AppealApprovedPopupSpec is null"));
                 }
                 break;
             }
@@ -237,7 +237,7 @@ public final class LoginActionRunnable implements Runnable {
                     // queue reaches it. The listener holds a reference to this same fragment.
                     SplashQueue.getInstance().enqueue(30, splashFragment);
                 } else {
-                    CrashReporter.INSTANCE.logException(new Exception("shoppingPartyPopupInfo is null"));
+                    ErrorReporter.INSTANCE.logException(new Exception("shoppingPartyPopupInfo is null"));
                 }
                 break;
             }
@@ -269,7 +269,7 @@ public final class LoginActionRunnable implements Runnable {
                         activity.showDialog(dialog, null);
                     }
                 } else {
-                    CrashReporter.INSTANCE.logException(new Exception("EngagementRewardSplashSpec is null"));
+                    ErrorReporter.INSTANCE.logException(new Exception("EngagementRewardSplashSpec is null"));
                 }
                 break;
             }
@@ -294,10 +294,10 @@ public final class LoginActionRunnable implements Runnable {
                     } else {
                         // The timer and toaster state above are already updated by this point;
                         // only the splash is skipped.
-                        CrashReporter.INSTANCE.logException(new Exception("PowerHourSplashSpec has no splash spec"));
+                        ErrorReporter.INSTANCE.logException(new Exception("PowerHourSplashSpec has no splash spec"));
                     }
                 } else {
-                    CrashReporter.INSTANCE.logException(new Exception("PowerHourSplashSpec is null"));
+                    ErrorReporter.INSTANCE.logException(new Exception("PowerHourSplashSpec is null"));
                 }
                 break;
             }

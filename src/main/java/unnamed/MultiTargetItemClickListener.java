@@ -149,7 +149,7 @@ public final class MultiTargetItemClickListener implements AdapterView.OnItemCli
                         // Without a spec there is no deep link to open, so the missing spec is
                         // reported to the crash reporter instead of being thrown.
                         IllegalStateException exception = new IllegalStateException("Engagement Rewards Menu item clicked without spec");
-                        CrashReporter.INSTANCE.logException(exception);
+                        ErrorReporter.INSTANCE.logException(exception);
                         break;
                     }
                     case "MenuKeyOrderHistory":
