@@ -1,16 +1,43 @@
 package unnamed;
 
+import android.graphics.Typeface;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.StyleSpan;
+
 import com.dorrenia.wish.util.PreferenceUtil;
+
+import java.util.List;
 
 /**
  * Helpers of the login requests: marks the stored inbound dynamic link as sent once a request
  * carries it (TaskHost.addDeferredLinkParams, LoggedOutExperimentsRequest), so that
  * DynamicLinkUtil.clearPendingDynamicLinkFromPreference and an attribution-action signup may
- * then drop it.
+ * then drop it. Also the text binder's bolded substrings (TextViewBinder, SubstringsBoldedString).
  */
 public abstract class AbstractCodec {
     /** Sets the "hasSentLastDynamicLink" flag that each newly received link resets. */
     public static void markDynamicLinkSent() {
         PreferenceUtil.setBoolean("hasSentLastDynamicLink", true);
+    }
+
+    /**
+     * source with each of substringsToBold in bold at its first occurrence from startIndex on (0
+     * when null); a substring that does not occur there stays plain.
+     */
+    public static CharSequence highlightAll(String source, Integer startIndex, List<String> substringsToBold) {
+        SpannableString spannable = new SpannableString(source);
+        int from = startIndex != null ? startIndex : 0;
+        for (String substring : substringsToBold) {
+            if (substring.isEmpty()) {
+                continue;
+            }
+            int start = source.indexOf(substring, from);
+            if (start >= 0) {
+                spannable.setSpan(new StyleSpan(Typeface.BOLD), start, start + substring.length(),
+                        Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+        }
+        return spannable;
     }
 }

@@ -17,7 +17,7 @@ public interface CartActionListener {
 
     void showPaymentError(PaymentProcessor2 processor, CartBillingSection method, BaseComponent component, ErrorInfo2 error);
 
-    void showAddressVerification(WishShippingInfo shippingInfo, VerificationRequest request);
+    void showAddressVerification(WishShippingInfo shippingInfo, AddressVerificationInfoRequest request);
 
     void fetchCart(CartResponse.SuccessCallback callback, ApiService.DefaultFailureCallback failureCallback);
 
