@@ -15,9 +15,8 @@ import java.util.concurrent.TimeUnit
 /**
  * apiLevel only changes parseData; the other overrides ignore it.
  */
-class WebViewProviderFactory(@JvmField val apiLevel: Int) : ActionHandler, ResultWrapper4, EncodingRules,
-    JsonUtil.DataParser<Any?, Any?>, ValueProvider, FilterQuality, NameChecker,
-    SignatureSource, ResponseCallback {
+class WebViewProviderFactory(@JvmField val apiLevel: Int) : ResultWrapper4,
+    JsonUtil.DataParser<Any?, Any?>, ResponseCallback {
 
     companion object {
         @JvmField
@@ -91,97 +90,6 @@ class WebViewProviderFactory(@JvmField val apiLevel: Int) : ActionHandler, Resul
                     CallbackFunction(0, listener)
                 )
             }
-        }
-    }
-
-    override fun getDescription(): String? = null
-
-    /**
-     * A null name counts as safe; an empty or padded name, a leading digit or '-', whitespace,
-     * special or reserved characters, or a reserved word count as unsafe.
-     */
-    override fun isUnsafeName(s: String?): Boolean {
-        if (s == null) {
-            return false
-        }
-        val length = s.length
-        if (length == 0) {
-            return true
-        }
-        // The predicate strips any leading or trailing character up to ' ', so any control
-        // character at either end marks the name.
-        if (s.trim { it <= ' ' } != s) {
-            return true
-        } else {
-            val charAt = s[0]
-            if (
-                charAt in '0'..'9'
-                || charAt == '-'
-            ) {
-                return true
-            } else {
-                for (i in 0 until length) {
-                    val charAt2 = s[i]
-                    if (
-                        charAt2 == '\r' || charAt2 == '\n' ||
-                        charAt2 == '\t'
-                        || charAt2 == ' '
-                    ) {
-                        return true
-                    }
-                    if (
-                        IntentLauncher.isSpecialChar(charAt2)
-                    ) {
-                        return true
-                    }
-                    if (
-                        charAt2 == '\b' || charAt2 == '\u000c' ||
-                        charAt2 == '\n'
-                    ) {
-                        return true
-                    }
-                    if (
-                        IntentLauncher.isReservedChar(charAt2)
-                    ) {
-                        return true
-                    }
-                }
-            }
-        }
-        return IntentLauncher.isReservedWord(s)
-    }
-
-    /**
-     * Any exception, including a decode failure, yields null. A missing value is logged and then
-     * decoded as an empty string.
-     */
-    fun getFaqs(): kotlinx.serialization.json.a_2? {
-        try {
-            val d = JsonCodec.DEFAULT
-            val xs = (AppStateTracker.getInstance().getComponent(RemoteConfigRegistry::class.java) as RemoteConfigRegistry)
-                .forNamespace("firebase")
-            val handler = xs.parameterHandler
-            val activatedCache = handler.activatedCache
-            var string = ConfigValueResolver.readString(activatedCache, "faqs")
-            if (string != null) {
-                handler.notifyListeners("faqs", activatedCache.blockingGet())
-            } else {
-                string = ConfigValueResolver.readString(handler.defaultsCache, "faqs")
-                if (string == null) {
-                    ConfigValueResolver.logMissingValue("faqs", "String")
-                    string = ""
-                }
-            }
-            return d.decodeFromString(
-                SerializerLookup.serializerFor(
-                    d.serializersModule,
-                    TypeReflection.typeOf(kotlinx.serialization.json.a_2::class.java)
-                ) as DeserializerStrategy<kotlinx.serialization.json.a_2>,
-                string
-            ) as kotlinx.serialization.json.a_2
-        } catch (e: Exception) {
-            e.message
-            return null
         }
     }
 
