@@ -89,7 +89,6 @@ import unnamed.CartServiceCallbacks;
 import unnamed.CartServiceListener;
 import unnamed.CartShippingAction;
 import unnamed.CartStateListener;
-import unnamed.CartSummaryLoader;
 import unnamed.CartViewNavigator;
 import unnamed.CartWebViewLauncher;
 import unnamed.ChallengeCallback;
@@ -347,10 +346,11 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
         withUiFragment(new MessageCallback(this, message, 1), "FragmentTagMainContent");
     }
 
+    /** The summary lines come with the cart (cart/get holds them by payment mode). */
     public final void loadCartSummary() {
-        ((CartSummaryLoader)serviceProvider.get(CartSummaryLoader.class)).load(
+        ((ErrorConsumer2)serviceProvider.get(ErrorConsumer2.class)).requestCart(
                 new CartServiceCallbacks(this, 3),
-                new CartFailureCallback(this, 4)
+                new CartFailureCallback(this, 4), true
         );
     }
 
