@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.dorrenia.wish.api_models.common.ProductTileV2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -37,7 +38,7 @@ class ShippingCallback : ViewModel {
         serviceRegistry.releaseAll()
     }
 
-    fun isWishlisted(product: ProductItem): Boolean {
+    fun isWishlisted(product: ProductTileV2): Boolean {
         val overrides = wishlistOverrides.getValue() as Map<*, *>?
         return if (overrides != null) {
             // A stored override wins even when it is false; only a missing or null entry falls
