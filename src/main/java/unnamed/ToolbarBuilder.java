@@ -12,6 +12,7 @@ import androidx.core.math.MathUtils;
 import androidx.core.view.MenuProvider;
 import androidx.core.widget.TextViewCompat;
 
+import com.dorrenia.wish.api.model.ShowroomActionBarSpec;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
 import kotlin.Unit;
@@ -94,6 +95,14 @@ public final class ToolbarBuilder {
     public void clearTitle() {
         title = "";
         showTitleText();
+    }
+
+    /**
+     * The browse feed's action bar spec (its showroom item: whether it shows, where, its tooltip,
+     * the category selector).
+     */
+    public void setSpec(ShowroomActionBarSpec spec) {
+        // No showroom item, or any other view the spec would add to the bar, shows anywhere in the tree.
     }
 
     /**
