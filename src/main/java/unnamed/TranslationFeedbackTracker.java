@@ -17,6 +17,6 @@ public final class TranslationFeedbackTracker extends CancellableRequest {
         // constants changes the value the server receives.
         apiRequest.addParameter("source", vote.ordinal());
 
-        startRequest(apiRequest, new TranslationFeedbackCallback());
+        startRequest(apiRequest, new ApiCallbackAdapter(3));
     }
 }
