@@ -3,8 +3,8 @@ package unnamed;
 import com.google.gson.Gson;
 
 /**
- * Reads a model back from the JSON text an extra carries (Gson, as the API models' JSON helpers
- * use). diskHitRatio and memoryHitRatio are the cache hit ratios the subclass tracks.
+ * Writes a model as the JSON text an extra carries and reads it back (Gson, as the API models' JSON
+ * helpers use). diskHitRatio and memoryHitRatio are the cache hit ratios the subclass tracks.
  */
 public abstract class JsonSerializer {
     private static final Gson GSON = new Gson();
@@ -19,5 +19,10 @@ public abstract class JsonSerializer {
 
     public final Object fromJson(Class type, String json) {
         return deserialize(type, json);
+    }
+
+    /** The JSON text deserialize reads the model back from. */
+    public final String serialize(Object model) {
+        return GSON.toJson(model);
     }
 }

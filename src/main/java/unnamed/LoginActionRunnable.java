@@ -10,6 +10,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
+
 import com.dorrenia.wish.activity.engagementreward.splash.EngagementRewardSplashDialog;
 import com.dorrenia.wish.activity.notshippablecountrypopup.NotShippableCountryPopupDialogFragment;
 import com.dorrenia.wish.activity.termspolicy.TermsPolicyTextView;
@@ -151,7 +153,7 @@ public final class LoginActionRunnable implements Runnable {
                     if (activity != null) {
                         final FixEmailPopupDialogFragment dialogFragment = new FixEmailPopupDialogFragment();
                         final Bundle bundle = new Bundle();
-                        BundleUtil.putParcelableSpec(bundle, "FixEmailPopup", spec3);
+                        bundle.putString("FixEmailPopup", CacheHitRatioMetrics.INSTANCE.serialize(spec3));
                         dialogFragment.setArguments(bundle);
                         BaseActivity.showDialogFragment(activity, dialogFragment);
                     }
@@ -339,7 +341,7 @@ public final class LoginActionRunnable implements Runnable {
                         final GradientDrawable drawable = new GradientDrawable();
                         // Shape 0 is GradientDrawable.RECTANGLE.
                         drawable.setShape(0);
-                        drawable.setColor(ColorUtil.parseColor(ColorResolver.getColor(dialog.context, 2131100464), promoSpec.getBackgroundColor()));
+                        drawable.setColor(ColorParser.parseColor(ContextCompat.getColor(dialog.context, 2131100464), promoSpec.getBackgroundColor()));
                         // Only a flag equal to TRUE rounds the corners.
                         if (Objects2.areEqual(promoSpec.getRoundedCorners(), Boolean.TRUE)) {
                             final float cornerRadius = dialog.context.getResources().getDimension(2131165688);
