@@ -46,7 +46,7 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
                 if (tabSpec != null) {
                     List<ProductTile> productTiles = tabSpec.getProductTiles();
                     if (productTiles != null && productTiles.isEmpty()) {
-                        tabbedItemRowView.onViewMoreClicked();
+                        tabbedItemRowView.onViewMoreClicked.invoke();
                     }
                 }
                 AnalyticsTracker2 listener = tabbedItemRowView.listener;
