@@ -4,6 +4,7 @@ import com.google.android.material.snackbar.Snackbar;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import com.dorrenia.wish.R;
 import com.dorrenia.wish.activity.cart.CartFragment;
 import com.dorrenia.wish.activity.cart.shipping.WishBluePickupLocationDetailsActivity;
 import com.dorrenia.wish.activity.cart.shipping.WishBluePickupLocationDetailsServiceFragment;
@@ -210,7 +211,7 @@ public final class ServiceFragmentAction implements BaseFragment.ServiceTask, Co
                 if (hostActivity != null) {
                     PlaidWebViewActivity resultActivity = (PlaidWebViewActivity) hostActivity;
                     PlaidFragmentBinding binding = plaidWebViewFragment.binding;
-                    ViewVisibility.hide(binding != null ? binding.touchConsumingView : null);
+                    ViewUtils.hide(binding != null ? binding.touchConsumingView : null);
                     Intent intent = new Intent();
                     intent.putExtra("ErrorMessage", this.message);
                     resultActivity.setResult(2, intent);
@@ -223,7 +224,7 @@ public final class ServiceFragmentAction implements BaseFragment.ServiceTask, Co
                 baseActivity.showDialog(MultiButtonDialogFragment.createErrorDialog(this.message), null);
                 LoadingPageView loadingPageView = loadingFragment.loadingPageView;
                 if (loadingPageView != null) {
-                    loadingPageView.showErrorState();
+                    loadingPageView.markLoadingErrored();
                 }
                 return;
             }
