@@ -118,10 +118,10 @@ public final class TabbedPagerLayout extends ConstraintLayout implements Loading
             throw null;
         }
         ArrayList tabItems = tabbedFeedModuleSpec.tabItems;
-        TabListState tabState = tabPagerAdapter2.tabState;
+        ItemIndex tabState = tabPagerAdapter2.tabState;
         tabState.items = tabItems;
-        tabState.adapter.notifyDataSetChanged();
-        tabPagerAdapter2.moduleSpec = tabbedFeedModuleSpec;
+        tabState.schema.notifyDataSetChanged();
+        tabPagerAdapter2.tabConfig = tabbedFeedModuleSpec;
         int i2 = this.tabCount;
         WishTextViewSpec wishTextViewSpec = ((TabSpec) tabbedFeedModuleSpec.tabItems.get(0)).textViewSpec;
         PagerSlidingTabStrip pagerSlidingTabStrip2 = (PagerSlidingTabStrip) gtmBaseTag.third;
