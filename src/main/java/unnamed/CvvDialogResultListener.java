@@ -13,11 +13,12 @@ public final class CvvDialogResultListener implements BaseDialogFragment.ResultL
 
     @Override
     public final void onResult(BaseDialogFragment baseDialogFragment, int i, Bundle bundle) {
-        // getString returns null when ResultCVV is absent, and that null goes to the handler
-        // unchecked.
+        // getString returns null when ResultCVV is absent, and that null goes to the component
+        // unchecked. The component retries its payment step with the CVV; the error handler is the
+        // PaymentCallback that asked for the retry (it is also a CartErrorHandler).
         String cvv = bundle.getString("ResultCVV");
         CvvDialogCallback cvvDialogCallback = this.state;
-        cvvDialogCallback.handler.onCvvEntered(cvvDialogCallback.card, cvvDialogCallback.source, cvv);
+        cvvDialogCallback.baseComponent.applyChildEventKeyed(cvvDialogCallback.taggedHolder, (CartErrorHandler) cvvDialogCallback.errorHandler, cvv);
     }
 
     /**
