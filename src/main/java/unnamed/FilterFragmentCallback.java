@@ -5,7 +5,6 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.DrawerActivity;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
-import com.dorrenia.wish.ui.drawer.SelfClosingDrawerLayout;
 
 import java.util.Collections;
 import java.util.List;
@@ -25,7 +24,8 @@ public final class FilterFragmentCallback implements BaseFragment.FragmentShowCa
         FilterController oq = FilterFragment.getController(this.fragment, fragment);
         List emptyList = Collections.EMPTY_LIST;
         oq.reset();
-        ((SelfClosingDrawerLayout) drawerActivity.binding.drawerLayout).closeDrawer(8388613);
+        // 8388613 is GravityCompat.END: browse_activity.xml's filter drawer.
+        drawerActivity.getDrawerLayout().closeDrawer(8388613);
     }
 
     public final FilterFragment fragment;
