@@ -988,7 +988,7 @@ open class ServiceFragment<A : BaseActivity> :
     fun showRateAppPopup(rateAppPopupInfo: RateAppPopupInfo?) {
         if (rateAppPopupInfo != null) {
             val rateAppPopupSpec = rateAppPopupInfo.getRateAppPopupSpec()
-            withServiceFragment(
+            withActivity(
                 ActionDispatcher6(
                     rateAppPopupInfo,
                     rateAppPopupSpec,
