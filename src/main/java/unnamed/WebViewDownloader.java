@@ -69,7 +69,7 @@ public final class WebViewDownloader implements ActivityListener {
         downloadRequest.addRequestHeader("cookie", CookieManager.getInstance().getCookie(url));
         downloadRequest.addRequestHeader("User-Agent", userAgent);
         downloadRequest.setMimeType(resolvedMimeType);
-        downloadRequest.setTitle(AppNameProvider.getAppName());
+        downloadRequest.setTitle(com.dorrenia.wish.application.WishApplication.getName());
         downloadRequest.allowScanningByMediaScanner();
         // 1 is VISIBILITY_VISIBLE_NOTIFY_COMPLETED: the notification shows during the download and
         // stays after it finishes.
