@@ -40,4 +40,22 @@ public abstract class AbstractCodec {
         }
         return spannable;
     }
+
+    /** text with the first letter of each space-separated word upper-cased (the cart's free-gift removal title). */
+    public static String capitalizeWords(String text) {
+        String[] words = text.split(" ", -1);
+        StringBuilder result = new StringBuilder();
+        for (int i = 0; i < words.length; i++) {
+            if (i > 0) {
+                result.append(' ');
+            }
+            String word = words[i];
+            if (!word.isEmpty() && Character.isLowerCase(word.charAt(0))) {
+                result.append(Character.toTitleCase(word.charAt(0))).append(word, 1, word.length());
+            } else {
+                result.append(word);
+            }
+        }
+        return result.toString();
+    }
 }

@@ -75,6 +75,8 @@ import com.dorrenia.wish.ui.text.ThemedTextView;
 import com.dorrenia.wish.ui.views.incentives.rewards_bottom_sheet.RewardsBottomSheetDialogFragment;
 import com.dorrenia.wish.ui.views.incentives.upsell.AppUpsellDialog;
 
+import com.dorrenia.wish.util.StringUtil;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -166,7 +168,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 // only when the list is empty.
                 if (invalidFields.size() > 0) {
                     HashMap<String, String> errorDetails = new HashMap<>();
-                    errorDetails.put("affected_fields", AbstractCodec.joinWithCommas(invalidFields));
+                    errorDetails.put("affected_fields", StringUtil.join(invalidFields));
                     ErrorLogger.logError(false, ErrorCategory.NATIVE_SAVE_TABBED_BILLING_INFO, ErrorCode.INVALID_FIELD_DATA, errorDetails);
                     HashMap<String, String> extras = new HashMap<>();
                     extras.put("cart_type", CommerceType.COMMERCE_GOODS.toString());
