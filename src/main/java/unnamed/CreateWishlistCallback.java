@@ -19,7 +19,7 @@ public final class CreateWishlistCallback implements WishlistNameSuggestionReque
       BaseActivity activity = (BaseActivity)this.fragment.getActivity();
       if (activity != null) {
          try {
-            BaseDialogFragment dialog = activity.getCurrentDialog();
+            BaseDialogFragment dialog = activity.getCurrentDialogFragment();
             if (dialog != null && dialog instanceof CreateWishlistDialogFragment) {
                ((CreateWishlistDialogFragment)dialog).setSuggestions(suggestions);
             }

@@ -28,7 +28,7 @@ public final class DialogDisplayRunnable implements Runnable {
         if (ac != null) {
             // A ClassCastException raised here drops the prompt silently instead of propagating.
             try {
-                BaseDialogFragment dialogFragment = ac.getDialogFragment();
+                BaseDialogFragment dialogFragment = ac.getCurrentDialogFragment();
                 if (dialogFragment != null) {
                     prompt.show(ac, dialogFragment);
                 }

@@ -34,7 +34,7 @@ public final class EngagementRewardResultTask implements Runnable {
         final BaseActivity activity = (BaseActivity) successListener.fragment.getActivity();
         if (activity != null) {
             try {
-                final BaseDialogFragment dialogFragment = activity.getActiveDialog();
+                final BaseDialogFragment dialogFragment = activity.getCurrentDialogFragment();
                 if (dialogFragment == null) {
                     return;
                 }
