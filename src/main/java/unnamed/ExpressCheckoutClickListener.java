@@ -44,7 +44,7 @@ public final class ExpressCheckoutClickListener implements View.OnClickListener 
                 BaseActivity baseActivity = (BaseActivity) cartFragment.getActivity();
                 // If the fragment has no activity, the click does nothing and nothing is tracked.
                 if (baseActivity != null) {
-                    ((CartServiceFragment) baseActivity.getCartServiceFragment()).dispatchCheckout(CartBillingSection.GOOGLE_PAY);
+                    ((CartServiceFragment) baseActivity.getServiceFragment()).dispatchCheckout(CartBillingSection.GOOGLE_PAY);
                     TrackingEvent.CLICK_GPAY_CTA_ADD_SHIPPING_ADDRESS_PAGE_NEW_USER.track();
                     return;
 
@@ -60,7 +60,7 @@ public final class ExpressCheckoutClickListener implements View.OnClickListener 
                 }
                 BaseActivity baseActivity2 = (BaseActivity) cartFragment2.getActivity();
                 if (baseActivity2 != null) {
-                    CartServiceFragment cartServiceFragment = (CartServiceFragment) baseActivity2.getCartServiceFragment();
+                    CartServiceFragment cartServiceFragment = (CartServiceFragment) baseActivity2.getServiceFragment();
                     CartBillingSection paymentMethod = CartBillingSection.PAYPAL;
                     // These parameters mark the request as express checkout through the Braintree
                     // PayPal processor.
