@@ -7,8 +7,7 @@ import kotlin.Unit;
 
 /**
  * Carries one of several activity actions, chosen by mode. Modes 0 and 2 navigate with LoginData,
- * 1 and 3 show an ErrorContext message, 4 launches an Intent, and any other mode enqueues a
- * ButtonRow action.
+ * 1 and 3 show an ErrorContext message and 4 launches an Intent.
  */
 public final class ActivityCallback implements ParamFunction {
     public final int mode;
@@ -48,11 +47,7 @@ public final class ActivityCallback implements ParamFunction {
                     baseActivity.launchActivity(intent, false, false);
                 }
                 return unit;
-            default:
-                ButtonRow buttonRow = (ButtonRow) obj;
-                // Runs through the activity's action queue instead of immediately.
-                baseActivity.getActionQueue().enqueue(new DispatchCallback2(22, buttonRow));
-                return unit;
         }
+        return unit;
     }
 }

@@ -40,7 +40,6 @@ import unnamed.AuthHelper
 import unnamed.AuthenticationSheetListener
 import unnamed.DialogShowListener
 import unnamed.EnumLookup
-import unnamed.EventLogger
 import databinding.AuthenticationBottomSheetBinding
 import unnamed.LoginRequest
 import com.google.android.material.bottomsheet.BottomSheetBehavior
