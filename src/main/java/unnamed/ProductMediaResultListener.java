@@ -46,7 +46,7 @@ public final class ProductMediaResultListener implements BaseActivity.ActivityRe
                 final ProductMediaAdapter photoAdapter = module.getPhotoAdapter();
                 // A missing position seeks to 0.
                 final long longExtra = intent.getLongExtra("ExtraVIdeoCurrentPosition", 0L);
-                final BaseComponent videoPlayer = photoAdapter.videoPlayer;
+                final com.google.android.exoplayer2.ExoPlayer videoPlayer = photoAdapter.videoPlayer;
                 if (videoPlayer != null) {
                     videoPlayer.seekTo(longExtra);
                 }
