@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.util.JsonUtil;
 import com.dorrenia.wish.api.model.WishGoogleAppIndexingData;
 import com.dorrenia.wish.api.model.WishProduct;
 import com.dorrenia.wish.api_models.common.ApiResponse;
@@ -40,7 +41,7 @@ public final class ContestLoadCallback implements ApiCallback2 {
         WishProduct contest = new WishProduct(response.getData().getJSONObject("contest"));
         DelegatingHandler2 appIndexingData = new DelegatingHandler2(21, false);
         // App indexing data is optional. The holder is posted even when its delegate stays unset.
-        if (MiscUtils2.hasNonNull("app_indexing_data", response.getData())) {
+        if (JsonUtil.hasNonNull("app_indexing_data", response.getData())) {
             appIndexingData.delegate = new WishGoogleAppIndexingData(response.getData().getJSONObject("app_indexing_data"));
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.util.JsonUtil;
 import com.dorrenia.wish.api.model.WishDealDashInfo;
 import com.dorrenia.wish.api_models.common.ApiResponse;
 
@@ -31,7 +32,7 @@ public final class DealDashResponseHandler implements ApiCallback2 {
     public void onSuccess(ApiResponse response) throws JSONException {
         // A response without a non-null "deal_dash_info" posts nothing, so neither the display
         // task nor the failure task runs.
-        if (MiscUtils2.hasNonNull("deal_dash_info", response.getData())) {
+        if (JsonUtil.hasNonNull("deal_dash_info", response.getData())) {
             final WishDealDashInfo dealDashInfo =
                     new WishDealDashInfo(response.getData().getJSONObject("deal_dash_info"));
             this.callbackOwner.execute(new DealDashDisplayTask(this, dealDashInfo));
