@@ -14,6 +14,7 @@ import unnamed.AppConfigHolder
 import unnamed.CartCheckoutClickListener
 import com.dorrenia.wish.payments.CartContext
 import unnamed.CartEvent
+import unnamed.ClickDispatchListener
 import unnamed.ExpandedCartCardViewBinding
 import androidx.viewbinding.ViewBindings
 import unnamed.ViewUtils
@@ -77,6 +78,8 @@ class CartCheckoutView @JvmOverloads constructor(context: Context, attrs: Attrib
                 setSlideTextAndIconColor(ContextCompat.getColor(this.context, 2131100464))
                 setSwitchViewBackground(ContextCompat.getDrawable(this.context, 2131232405))
                 setSliderButtonSliderImageColor(ContextCompat.getColor(this.context, 2131099894))
+                // A slide to the end checks out (ClickDispatchListener 27 reads checkoutState then).
+                setOnClickListener(ClickDispatchListener(27, this, this@CartCheckoutView))
             }
         }
     }
