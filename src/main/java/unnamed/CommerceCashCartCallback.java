@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.util.JsonUtil;
 import com.dorrenia.wish.api.model.WishCommerceCashCart;
 import com.dorrenia.wish.api.model.WishShippingInfo;
 import com.dorrenia.wish.api.model.WishUserBillingInfo;
@@ -43,13 +44,13 @@ public final class CommerceCashCartCallback implements ApiCallback2 {
         try {
             // Billing details are optional: an absent key, a null value or any throwable while
             // parsing all leave billing null.
-            wishUserBillingInfo = MiscUtils2.hasNonNull("user_billing_details", apiResponse.getData()) ? new WishUserBillingInfo(apiResponse.getData().getJSONObject("user_billing_details")) : null;
+            wishUserBillingInfo = JsonUtil.hasNonNull("user_billing_details", apiResponse.getData()) ? new WishUserBillingInfo(apiResponse.getData().getJSONObject("user_billing_details")) : null;
         } catch (Throwable unused) {
             wishUserBillingInfo = null;
         }
         // Shipping info is also optional, but a parse error here is not caught and stops the
         // success runnable from being posted.
-        if (MiscUtils2.hasNonNull("shipping_info", apiResponse.getData())) {
+        if (JsonUtil.hasNonNull("shipping_info", apiResponse.getData())) {
             wishShippingInfo = new WishShippingInfo(apiResponse.getData().getJSONObject("shipping_info"));
         }
         this.executor.execute(new SuccessRunnable(this, wishCommerceCashCart, wishUserBillingInfo, wishShippingInfo));
