@@ -443,7 +443,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
             case 23: {
                 final WishButtonViewSpec wishButtonViewSpec = (WishButtonViewSpec)this.target;
                 final SmartIncentiveDialog smartIncentiveDialog = (SmartIncentiveDialog)this.argument;
-                CommonUtils5.logClickEvent(wishButtonViewSpec);
+                WishTextViewSpec.logClickEvent(wishButtonViewSpec);
                 final String deeplink = wishButtonViewSpec.getDeeplink();
                 if (deeplink != null) {
                     final BaseActivity baseActivity = (BaseActivity)smartIncentiveDialog.getActivity();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.api.model.WishTextViewSpec;
 import android.os.Bundle;
 
 import com.dorrenia.wish.api.model.ErrorPopupSpec;
@@ -12,13 +13,13 @@ public final class ErrorPopupDialogListener implements BaseDialogFragment.Result
         ErrorPopupSpec specToUse = this.errorPopupSpec;
         switch(resultCode) {
             case 3: // first button
-                CommonUtils5.logClickEvent(specToUse.getButtonSpecs().get(0));
+                WishTextViewSpec.logClickEvent(specToUse.getButtonSpecs().get(0));
                 this.onPositiveClick.invoke();
                 return;
 
             case 2: // second button, if present
                 if (specToUse.getButtonSpecs().size() > 1) {
-                    CommonUtils5.logClickEvent(specToUse.getButtonSpecs().get(1));
+                    WishTextViewSpec.logClickEvent(specToUse.getButtonSpecs().get(1));
                 }
                 this.onNegativeClick.invoke();
                 return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.api.model.WishTextViewSpec;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
@@ -95,7 +96,7 @@ public abstract class TitledProgressView extends ConstraintLayout {
             this.getProgressBar().setProgressColor(Color.parseColor(infoSpec.getProgressColor()));
             // The radius arrives in dp and is converted to pixels, then truncated to int.
             this.getProgressBar().setRadius((int) GeneralUtils.dpToPx(infoSpec.getCornerRadius()));
-            CommonUtils5.applyTextViewSpec(this.getStatusText(), infoSpec.getStatusTextSpec());
+            WishTextViewSpec.applyTextViewSpec(this.getStatusText(), infoSpec.getStatusTextSpec());
 
             final WishTimerTextViewSpec timerTextViewSpec = infoSpec.getCountdownTimerSpec();
             if (timerTextViewSpec != null) {
