@@ -139,7 +139,7 @@ public final class PickupLocationPagerAdapter extends PagerAdapter implements Vi
         CardViewHolder holder = holders.get(wishBluePickupLocation);
         // Only a tracked holder is removed, but the view is always taken out of the container.
         if (holder != null) {
-            holder.cardView.onShown();
+            holder.imageView.onShown();
             holders.remove(wishBluePickupLocation);
         }
         viewGroup.removeView(view);
@@ -149,14 +149,14 @@ public final class PickupLocationPagerAdapter extends PagerAdapter implements Vi
     public final void onShown() {
         // Visibility events go to every card whose page is currently instantiated.
         for (CardViewHolder holder : this.holdersByLocation.values()) {
-            holder.cardView.onShown();
+            holder.imageView.onShown();
         }
     }
 
     @Override
     public final void onHidden() {
         for (CardViewHolder holder : this.holdersByLocation.values()) {
-            holder.cardView.onHidden();
+            holder.imageView.onHidden();
         }
     }
 }
