@@ -34,6 +34,7 @@ import unnamed.FeedActionForwarder;
 import unnamed.FeedDependencies;
 import unnamed.FeedEntryPoint;
 import unnamed.FeedFailureCallback2;
+import unnamed.FeedFragmentAttachListener;
 import unnamed.FeedItemSpecs;
 import unnamed.FeedLoadFailureCallback;
 import unnamed.FeedQueryBuilder;
@@ -203,6 +204,20 @@ public class BaseProductFeedServiceFragment extends ServiceFragment<BaseActivity
         FeedItemSpecs.Companion.getClass();
         FeedQueryBuilder.appendFeedParams(apiRequest2, offset, feedRequest);
         feedItemSpecs.startRequest(apiRequest2, new FilteredFeedHandler(feedLoadFailureCallback, feedItemSpecs, emptyCartFeedCallback));
+    }
+
+    /**
+     * A feed page of feedType at position failed with no page listener to tell
+     * (FeedLoadFailureCallback, PagedFeedFailureCallback): the main content feed shows its load
+     * as errored (FeedFragmentAttachListener).
+     */
+    public final void handleLoadFailure(int feedType, int position, String message) {
+        withUiFragment(new FeedFragmentAttachListener(), "FragmentTagMainContent");
+    }
+
+    /** After a failed page: the activity's loading spinner, if one shows, is hidden. */
+    public final void refreshLoadingState() {
+        hideLoadingSpinner();
     }
 
     /**
