@@ -29,7 +29,7 @@ public final class MerchantInfoPayload implements Payload2 {
     }
 
     @Override // unnamed.Payload2
-    public final LinkedHashMap toPayloadMap() {
+    public final LinkedHashMap toMap() {
         // The linked map fixes key order, which differs from constructor order. Key "name" holds
         // appName.
         return MapsKt.linkedMapOf(new Pair("name", this.appName), new Pair("buildNumber", this.buildNumber), new Pair("packageName", this.packageName), new Pair("version", this.version), new Pair("minimumOSVersion", this.minimumOSVersion), new Pair("targetOSVersion", this.targetOSVersion), new Pair("kotlinVersion", this.kotlinVersion), new Pair("crossPlatform", this.crossPlatform));

@@ -19,7 +19,7 @@ public final class MessageBridgePayload implements Payload2 {
     }
 
     @Override
-    public final LinkedHashMap asMap() {
+    public final LinkedHashMap toMap() {
         // The map holds a single entry, keyed "version".
         return MapUtils.of(new Pair("version", this.version));
     }

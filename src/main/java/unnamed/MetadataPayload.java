@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 
 public final class MetadataPayload implements Payload2 {
@@ -59,10 +60,10 @@ public final class MetadataPayload implements Payload2 {
         // Only timestamp is compared without a null check, so a null timestamp throws. The other
         // strings compare null-safely.
         return this.timestamp.equals(metadataPayload.timestamp) &&
-                EqualityUtils.areEqual(this.eventName, metadataPayload.eventName) &&
-                EqualityUtils.areEqual(this.sessionId, metadataPayload.sessionId) &&
-                EqualityUtils.areEqual(this.appSessionId, metadataPayload.appSessionId) &&
-                EqualityUtils.areEqual(this.componentId, metadataPayload.componentId) &&
+                Intrinsics.areEqual(this.eventName, metadataPayload.eventName) &&
+                Intrinsics.areEqual(this.sessionId, metadataPayload.sessionId) &&
+                Intrinsics.areEqual(this.appSessionId, metadataPayload.appSessionId) &&
+                Intrinsics.areEqual(this.componentId, metadataPayload.componentId) &&
                 this.level == metadataPayload.level;
     }
 
