@@ -1,8 +1,11 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
+import android.text.style.ImageSpan;
 import android.text.style.StyleSpan;
 
 import com.dorrenia.wish.util.PreferenceUtil;
@@ -57,5 +60,21 @@ public abstract class AbstractCodec {
             }
         }
         return result.toString();
+    }
+
+    /**
+     * text, then separator, then drawable (whose bounds must be set) on the text's baseline, as
+     * StringUtil.endingDrawable places one; text unchanged when there is no drawable.
+     */
+    public static CharSequence appendIcon(CharSequence text, Drawable drawable, String separator) {
+        if (drawable == null) {
+            return text;
+        }
+        SpannableStringBuilder builder = new SpannableStringBuilder(text).append(separator);
+        int start = builder.length();
+        builder.append(' ');
+        builder.setSpan(new ImageSpan(drawable, ImageSpan.ALIGN_BASELINE), start, start + 1,
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return builder;
     }
 }
