@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.util.JsonUtil;
 import com.dorrenia.wish.api.model.WishUserBillingInfo;
 import com.dorrenia.wish.api_models.common.ApiResponse;
 
@@ -38,7 +39,7 @@ public final class BillingInfoCallback implements ResponseCallback {
       WishUserBillingInfo billingInfo = null;
       // Billing info stays null when user_billing_details is absent or null, and LoanSuccess is
       // dispatched either way.
-      if (MiscUtils2.hasNonNull("user_billing_details", response.getData())) {
+      if (JsonUtil.hasNonNull("user_billing_details", response.getData())) {
          // Throws JSONException when the value is not a JSON object, so no success event is
          // dispatched.
          billingInfo = new WishUserBillingInfo(response.getData().getJSONObject("user_billing_details"));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.util.JsonUtil;
 import com.dorrenia.wish.api.model.WishUserBillingInfo;
 import com.dorrenia.wish.api_models.common.ApiResponse;
 
@@ -24,7 +25,7 @@ public final class BillingInfoCallback2 implements ApiCallback2 {
     @Override
     public final void onSuccess(ApiResponse reponse) throws JSONException {
         WishUserBillingInfo billingInfo = null;
-        if (MiscUtils2.hasNonNull("billing_details", reponse.getData())) {
+        if (JsonUtil.hasNonNull("billing_details", reponse.getData())) {
             billingInfo = new WishUserBillingInfo(reponse.getData().getJSONObject("billing_details"));
         }
         TaskRunnable6 taskResult = new TaskRunnable6(25, this.shippingTag, billingInfo);

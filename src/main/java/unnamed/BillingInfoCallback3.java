@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.util.JsonUtil;
 import com.dorrenia.wish.api.model.WishUserBillingInfo;
 import com.dorrenia.wish.api_models.common.ApiResponse;
 
@@ -32,7 +33,7 @@ public final class BillingInfoCallback3 implements ApiCallback2 {
         WishUserBillingInfo result;
         // When the data has no usable "user_billing_details" entry, the success callback still
         // runs and receives null.
-        if (!MiscUtils2.hasNonNull("user_billing_details", response.getData())) {
+        if (!JsonUtil.hasNonNull("user_billing_details", response.getData())) {
             result = null;
         } else {
             result = new WishUserBillingInfo(response.getData().getJSONObject("user_billing_details"));

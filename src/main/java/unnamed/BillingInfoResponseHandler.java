@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.util.JsonUtil;
 import com.dorrenia.wish.api.model.WishUserBillingInfo;
 import com.dorrenia.wish.api_models.common.ApiResponse;
 
@@ -30,7 +31,7 @@ public final class BillingInfoResponseHandler implements ApiCallback2 {
         WishUserBillingInfo wishUserBillingInfo;
         // A missing or null user_billing_details entry gives null billing info rather than an
         // error, and the action is still posted. Malformed details throw JSONException.
-        if (MiscUtils2.hasNonNull("user_billing_details", apiResponse.getData())) {
+        if (JsonUtil.hasNonNull("user_billing_details", apiResponse.getData())) {
             wishUserBillingInfo = new WishUserBillingInfo(apiResponse.getData().getJSONObject("user_billing_details"));
         } else {
             wishUserBillingInfo = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorrenia.wish.util.JsonUtil;
 import com.dorrenia.wish.api.model.ModalSpec;
 import com.dorrenia.wish.api.model.WishCart;
 import com.dorrenia.wish.api.model.WishShippingInfo;
@@ -41,19 +42,19 @@ public final class CheckoutInfoResponseHandler implements ApiCallback2 {
         WishUserBillingInfo wishUserBillingInfo = null;
         // Each section is parsed only when this check passes. Otherwise it reaches the runnable as
         // null.
-        if (MiscUtils2.hasNonNull("user_billing_details", response.getData())) {
+        if (JsonUtil.hasNonNull("user_billing_details", response.getData())) {
             wishUserBillingInfo = new WishUserBillingInfo(response.getData().getJSONObject("user_billing_details"));
         }
         WishShippingInfo wishShippingInfo = null;
-        if (MiscUtils2.hasNonNull("shipping_info", response.getData())) {
+        if (JsonUtil.hasNonNull("shipping_info", response.getData())) {
             wishShippingInfo = new WishShippingInfo(response.getData().getJSONObject("shipping_info"));
         }
         WishCart wishCart = null;
-        if (MiscUtils2.hasNonNull("cart_info", response.getData())) {
+        if (JsonUtil.hasNonNull("cart_info", response.getData())) {
             wishCart = ResponseParser.parseCart(response.getData().getJSONObject("cart_info"));
         }
         ModalSpec modalSpec = null;
-        if (MiscUtils2.hasNonNull("shipping_address_error_modal", response.getData())) {
+        if (JsonUtil.hasNonNull("shipping_address_error_modal", response.getData())) {
             modalSpec = ResponseParser.parseModalSpec(response.getData().getJSONObject("shipping_address_error_modal"));
         }
         // Hands all four parts to the owner in one runnable, so any of them may be null there.
