@@ -772,18 +772,18 @@ public final class AppSessionController implements ViewBinding, BrowserActivityL
       boolean bool1 = response.getData().optBoolean("show_wishlist_noti_badge", false);
       boolean bool2 = response.getData().optBoolean("show_referral_program_badge", false);
       WishCommerceCashUserInfo wishCommerceCashUserInfo = null;
-      if (MiscUtils2.has("commerce_cash", response.getData())) {
+      if (JsonUtil.hasNonNull("commerce_cash", response.getData())) {
          JSONObject jSONObject = response.getData().optJSONObject("commerce_cash");
          wishCommerceCashUserInfo = new WishCommerceCashUserInfo(jSONObject);
       }
       List list = Collections.EMPTY_LIST;
-      if (MiscUtils2.has("data_control_settings", response.getData())) {
+      if (JsonUtil.hasNonNull("data_control_settings", response.getData())) {
          list = JsonUtil.parseArray(response.getData(), "data_control_settings", new ConverterHelper(18));
       }
       list.getClass();
       EngagementRewardsSpec engagementRewardsSpec;
       // A malformed optional section is reported and becomes null instead of aborting the parse.
-      if (MiscUtils2.has("app_engagement_reward_spec", response.getData())) {
+      if (JsonUtil.hasNonNull("app_engagement_reward_spec", response.getData())) {
          try {
             engagementRewardsSpec = ResponseParser.parseEngagementRewardSpec(response.getData().getJSONObject("app_engagement_reward_spec"));
          } catch (JSONException jSONException) {
@@ -794,7 +794,7 @@ public final class AppSessionController implements ViewBinding, BrowserActivityL
          engagementRewardsSpec = null;
       }
       AerProductViewStatus aerProductViewStatus;
-      if (MiscUtils2.has("aer_product_view_status", response.getData())) {
+      if (JsonUtil.hasNonNull("aer_product_view_status", response.getData())) {
          try {
             aerProductViewStatus = ResponseParser.parseProductViewStatus(response.getData().getJSONObject("aer_product_view_status"));
          } catch (JSONException jSONException) {
@@ -806,7 +806,7 @@ public final class AppSessionController implements ViewBinding, BrowserActivityL
       }
       // When power hour data parses, it replaces the status above. If it fails, the earlier status
       // is kept.
-      if (MiscUtils2.has("power_hour_product_view_status", response.getData())) {
+      if (JsonUtil.hasNonNull("power_hour_product_view_status", response.getData())) {
          try {
             AerProductViewStatus aerProductViewStatus2 = ResponseParser.parseProductViewStatus(response.getData().getJSONObject("power_hour_product_view_status"));
             aerProductViewStatus = AerProductViewStatus.copy(aerProductViewStatus2, false, true, 127);
@@ -816,7 +816,7 @@ public final class AppSessionController implements ViewBinding, BrowserActivityL
       }
       ArrayList arrayList7 = JsonUtil.parseArray(response.getData(), "menu_items", new ConverterHelper(19));
       AgeVerificationState ageVerificationState;
-      if (MiscUtils2.has("age_consent", response.getData())) {
+      if (JsonUtil.hasNonNull("age_consent", response.getData())) {
          try {
             JSONObject jSONObject = response.getData().getJSONObject("age_consent");
             boolean bool3 = jSONObject.getBoolean("value");
@@ -871,7 +871,7 @@ public final class AppSessionController implements ViewBinding, BrowserActivityL
       HashMap hashMap2 = new HashMap();
       // Client experiments override mobile experiments that share a key, because putAll runs after
       // them. Entries whose value cannot be read are skipped without a report.
-      if (MiscUtils2.has("client_experiments", response.getData())) {
+      if (JsonUtil.hasNonNull("client_experiments", response.getData())) {
          JSONObject jSONObject = response.getData().optJSONObject("client_experiments");
          hashMap2 = new HashMap<>();
          if (jSONObject != null) {
@@ -901,7 +901,7 @@ public final class AppSessionController implements ViewBinding, BrowserActivityL
       WishLocalNotification wishLocalNotification = null;
       // For this and the other sections read with getJSONObject, a key that is present but holds
       // no object throws and aborts the update.
-      if (MiscUtils2.has("local_background_notification_spec", response.getData())) {
+      if (JsonUtil.hasNonNull("local_background_notification_spec", response.getData())) {
          JSONObject jSONObject = response.getData().getJSONObject("local_background_notification_spec");
          wishLocalNotification = new WishLocalNotification(jSONObject);
       }
@@ -910,7 +910,7 @@ public final class AppSessionController implements ViewBinding, BrowserActivityL
       ArrayList feed_settings_spec = JsonUtil.parseArray(response.getData(), "feed_settings_spec", new ConverterHelper(20));
       ArrayList resized_product_image_paths = new ArrayList<>();
       ArrayList list1 = resized_product_image_paths;
-      if (MiscUtils2.has("resized_product_image_paths", response.getData()))
+      if (JsonUtil.hasNonNull("resized_product_image_paths", response.getData()))
          list1 = JsonUtil.parseArray(response.getData(), "resized_product_image_paths", new ResultMapper(26));
       String lemmings_url = MiscUtils2.optString(response.getData(), "lemmings_url", null);
       String billing_security_title = MiscUtils2.optString(response.getData(), "billing_security_title", null);
@@ -919,12 +919,12 @@ public final class AppSessionController implements ViewBinding, BrowserActivityL
       String invite_message = MiscUtils2.optString(response.getData(), "invite_message", null);
       String invite_subject = MiscUtils2.optString(response.getData(), "invite_subject", null);
       WishPaymentProcessorData payment_processor_data = null;
-      if (MiscUtils2.has("payment_processor_data", response.getData())) {
+      if (JsonUtil.hasNonNull("payment_processor_data", response.getData())) {
          JSONObject jSONObject = response.getData().getJSONObject("payment_processor_data");
          payment_processor_data = new WishPaymentProcessorData(jSONObject);
       }
       HashMap<Object, Object> hashMap3 = new HashMap<>();
-      if (MiscUtils2.has("shipping_location_data", response.getData())) {
+      if (JsonUtil.hasNonNull("shipping_location_data", response.getData())) {
          JSONObject jSONObject = response.getData().getJSONObject("shipping_location_data");
          Iterator<String> iterator = jSONObject.keys();
          while (iterator.hasNext()) {
@@ -938,7 +938,7 @@ public final class AppSessionController implements ViewBinding, BrowserActivityL
          }
       }
       HashMap<Object, Object> shipping_state_mapping = new HashMap<>();
-      if (MiscUtils2.has("shipping_state_mapping", response.getData())) {
+      if (JsonUtil.hasNonNull("shipping_state_mapping", response.getData())) {
          JSONObject jSONObject1a = response.getData().getJSONObject("shipping_state_mapping");
          Iterator<String> iterator = jSONObject1a.keys();
          while (iterator.hasNext()) {
@@ -956,7 +956,7 @@ public final class AppSessionController implements ViewBinding, BrowserActivityL
       // LinkedHashMap keeps countries in the order keys() yields them. The shipping map below
       // keeps the same order too.
       LinkedHashMap<Object, Object> all_countries = new LinkedHashMap<>();
-      boolean bool4 = MiscUtils2.has("all_countries", response.getData());
+      boolean bool4 = JsonUtil.hasNonNull("all_countries", response.getData());
       if (bool4) {
          JSONObject jSONObject = response.getData().getJSONObject("all_countries");
          Iterator<String> iterator = jSONObject.keys();
@@ -966,7 +966,7 @@ public final class AppSessionController implements ViewBinding, BrowserActivityL
          }
       }
       LinkedHashMap<Object, Object> shipping_countries = new LinkedHashMap<>();
-      boolean bool5 = MiscUtils2.has("shipping_countries", response.getData());
+      boolean bool5 = JsonUtil.hasNonNull("shipping_countries", response.getData());
       if (bool5) {
          JSONObject jSONObject = response.getData().getJSONObject("shipping_countries");
          Iterator<String> iterator = jSONObject.keys();
@@ -976,7 +976,7 @@ public final class AppSessionController implements ViewBinding, BrowserActivityL
          }
       }
       HashMap<Object, Object> country_subdivision_names = new HashMap<>();
-      if (MiscUtils2.has("country_subdivision_names", response.getData())) {
+      if (JsonUtil.hasNonNull("country_subdivision_names", response.getData())) {
          JSONObject jSONObject = response.getData().getJSONObject("country_subdivision_names");
          Iterator<String> iterator = jSONObject.keys();
          while (iterator.hasNext()) {
@@ -986,20 +986,20 @@ public final class AppSessionController implements ViewBinding, BrowserActivityL
       }
       ArrayList arrayList12 = new ArrayList<>();
       ArrayList list2 = arrayList12;
-      if (MiscUtils2.has("country_codes_to_hide_state", response.getData()))
+      if (JsonUtil.hasNonNull("country_codes_to_hide_state", response.getData()))
          list2 = JsonUtil.parseArray(response.getData(), "country_codes_to_hide_state", new ConsumerAdapter(26));
       ArrayList retry_delays = new ArrayList<>();
       ArrayList list3 = retry_delays;
-      if (MiscUtils2.has("retry_delays", response.getData()))
+      if (JsonUtil.hasNonNull("retry_delays", response.getData()))
          list3 = JsonUtil.parseArray(response.getData(), "retry_delays", new AesHelper(26));
       ArrayList arrayList13 = new ArrayList<>();
       ArrayList list4 = arrayList13;
-      if (MiscUtils2.has("paths", response.getData()))
+      if (JsonUtil.hasNonNull("paths", response.getData()))
          list4 = JsonUtil.parseArray(response.getData(), "paths", new ValueProvider9(26));
       // Converting to a set drops duplicate paths and the list order.
       HashSet hashSet = new HashSet<>(list4);
       WishInviteCouponSpec invite_coupon_spec = null;
-      if (MiscUtils2.has("invite_coupon_spec", response.getData())) {
+      if (JsonUtil.hasNonNull("invite_coupon_spec", response.getData())) {
          JSONObject jSONObject = response.getData().getJSONObject("invite_coupon_spec");
          invite_coupon_spec = new WishInviteCouponSpec(jSONObject);
       }
@@ -1007,7 +1007,7 @@ public final class AppSessionController implements ViewBinding, BrowserActivityL
       String user_phone_number = response.getData().optString("user_phone_number", null);
       int default_birth_year = response.getData().optInt("default_birth_year", 0);
       LimitedTimeReferralSpec limited_time_referral_spec = null;
-      if (MiscUtils2.has("limited_time_referral_spec", response.getData())) {
+      if (JsonUtil.hasNonNull("limited_time_referral_spec", response.getData())) {
          try {
             limited_time_referral_spec = ResponseParser.parseLimitedTimeReferralSpec(response.getData().getJSONObject("limited_time_referral_spec"));
          } catch (JSONException jSONException) {
@@ -1017,7 +1017,7 @@ public final class AppSessionController implements ViewBinding, BrowserActivityL
       }
       String menu_profile_subtitle = MiscUtils2.optString(response.getData(), "menu_profile_subtitle", null);
       HashMap<Object, Object> hashMap4 = new HashMap<>();
-      if (MiscUtils2.has("recaptcha_urls", response.getData())) {
+      if (JsonUtil.hasNonNull("recaptcha_urls", response.getData())) {
          JSONObject jSONObject = response.getData().optJSONObject("recaptcha_urls");
          HashMap hashMap5 = new HashMap();
          if (jSONObject != null) {
