@@ -36,7 +36,7 @@ public final class CartFragmentAction implements ParamFunction {
                     // The flag is raised only for the reload and the state emission, then cleared.
                     // Moving either call outside this pair changes what sees the flag.
                     InstantAddToCart.instantAddEnabled = true;
-                    this_reset.reloadCart();
+                    this_reset.refreshAll();
                     InstantAddToCart.cartState.emit(null);
                     InstantAddToCart.instantAddEnabled = false;
                 }
@@ -46,7 +46,7 @@ public final class CartFragmentAction implements ParamFunction {
                 CartAction cartAction = (CartAction) obj;
                 // The action is wrapped in a SwitchingTask with code 10 and run through the
                 // fragment.
-                this_initCart.runTask(new SwitchingTask(10, cartAction, this_initCart));
+                this_initCart.runActivityCallback(new SwitchingTask(10, cartAction, this_initCart));
                 return unit;
             case 2:
                 CartFragment this_venmo = cartFragment;

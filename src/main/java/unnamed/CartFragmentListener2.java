@@ -15,6 +15,6 @@ public final class CartFragmentListener2 implements BaseFragment.UiTask<BaseActi
     @Override
     public final void performTask(BaseActivity activity, UiFragment fragment) {
         CartFragment cartFragment = (CartFragment) fragment;
-        cartFragment.runTask(new SwitchingTask(9, cartFragment, mTarget));
+        cartFragment.runActivityCallback(new SwitchingTask(9, cartFragment, mTarget));
     }
 }

@@ -306,7 +306,7 @@ public final class FeatureToggleHandler implements Transformer, BaseFragment.Ser
                 String string3 = fragment2.getResources().getString(2131952516, fragment2.cartContext.getFormattedTotal());
                 // The dialog title is the formatted cart total placed into a string resource.
                 MultiButtonDialogFragment dialog = MultiButtonDialogFragment.newInstance(string3, null, 0, true, true, arrayList, null, null);
-                fragment2.runTask(new SwitchingTask(12, dialog, new InstallmentsDialogListener(fragment2)));
+                fragment2.runActivityCallback(new SwitchingTask(12, dialog, new InstallmentsDialogListener(fragment2)));
                 return;
             default:
                 // Any kind other than 3 expects these activity and fragment types and fails the

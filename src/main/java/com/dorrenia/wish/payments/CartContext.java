@@ -175,6 +175,13 @@ public class CartContext {
         return cart != null ? cart.getTotal() : null;
     }
 
+    /** The loaded cart's total as text (WishLocalizedCurrencyValue.toFormattedString); null before a cart is loaded. */
+    @Nullable
+    public String getFormattedTotal() {
+        WishLocalizedCurrencyValue total = getTotal();
+        return total != null ? total.toFormattedString() : null;
+    }
+
     /** The approximate total of the summary for the current payment mode; null without a cart or one. */
     @Nullable
     public WishLocalizedCurrencyValue getApproxTotal() {
