@@ -26,7 +26,7 @@ public final class BoletoBillingInfoAction extends BaseComponent {
         final HashMap<String, String> map = new HashMap<String, String>();
         CartContext cartContext = ((CartActivityHost) this.state).getCartContext();
         // The same map goes to both callbacks, so both see the cart type.
-        map.put("cart_type", cartContext.c().toString());
+        map.put("cart_type", cartContext.getCartType().toString());
         final CheckoutAction checkoutAction = (CheckoutAction) dialogFragmentHost;
 
         WishShippingInfo shippingInfo = BaseComponent.shippingInfoFromBundle(args);
