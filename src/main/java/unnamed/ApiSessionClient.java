@@ -318,7 +318,7 @@ public final class ApiSessionClient implements ApiConnection, ActionSink, ViewBi
         if (IdPatterns.APPLICATION_ID.matcher(applicationId).matches()) {
             primary = applicationId;
             // The base URL switches to a host derived from the id, so later requests go there.
-            secondary = StringUtil.concat("https://", applicationId, ".mobileapi.usebutton.com");
+            secondary = StringUtils.concat("https://", applicationId, ".mobileapi.usebutton.com");
         }
     }
 

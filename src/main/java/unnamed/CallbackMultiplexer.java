@@ -624,7 +624,7 @@ public final class CallbackMultiplexer implements Callback3, PostalCodeCallback.
       } else {
          messageView.setVisibility(8);
          Exception exception = new Exception(error.getMessage());
-         ErrorReporter.instance.record(exception);
+         ErrorReporter.instance.report(exception);
       }
    }
 
