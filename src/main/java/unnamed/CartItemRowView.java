@@ -172,7 +172,7 @@ public final class CartItemRowView extends ConstraintLayout {
             // text.
             Map singletonMap = Collections.singletonMap("shipping_options", arrayList.toString());
             singletonMap.getClass();
-            cartFragment.logModuleEvent(event, moduleType, MapsKt.plus(extraInfo, singletonMap));
+            cartFragment.logCartEvent(event, moduleType, MapsKt.plus(extraInfo, singletonMap));
         }
     }
 
