@@ -200,7 +200,7 @@ public final class CapturedLambda2 implements ParamFunction {
                 } else if (venmoResult instanceof VenmoAuthError) {
                     TrackingEvent errorEvent = TrackingEvent.CLICK_MOBILE_NATIVE_VENMO_AUTH_ERROR;
                     EventTracker4.trackEventWithExtras(errorEvent, paymentEventExtras2);
-                    String errorMessage2 = ExperimentHelper.getString(WishApplication.Companion, R.string.gp_venmo_auth_error);
+                    String errorMessage2 = WishApplication.getAppString(R.string.gp_venmo_auth_error);
                     ErrorInfo2 errorInfo2 = new ErrorInfo2();
                     errorInfo2.message = errorMessage2;
                     errorHandler2.onPaymentError(checkoutState2, errorInfo2);

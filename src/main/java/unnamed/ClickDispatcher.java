@@ -244,7 +244,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                     // The click is logged with the delegate's extra info before the delegate acts
                     // on it.
-                    EventTracker.logWithExtraInfo(event, spinnerLogExtraInfo);
+                    EventTracker.trackEventWithExtras(event, spinnerLogExtraInfo);
 
                     BlitzBuySpinnerView.SpinnerDelegate delegate2 = spinnerView.delegate;
 

@@ -19,7 +19,7 @@ public final class MenuActionItem extends ActionItemSpec
    @Override
    public final String getTitle()
    {
-      return ExperimentHelper.getString(WishApplication.Companion,
+      return WishApplication.getAppString(
               2131953074);
    }
 
