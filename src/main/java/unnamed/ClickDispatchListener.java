@@ -618,7 +618,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                         RuntimeChecks.throwUninitialized("cartFragment");
                         throw null;
                     }
-                    cartFragment.trackClick("items_slide_button");
+                    cartFragment.startCheckout("items_slide_button");
                 }
                 return;
             }
@@ -632,7 +632,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     throw null;
                 }
                 // A cart banner with a title takes priority. It shows the title text and returns
-                // without tracking the button click.
+                // without starting checkout.
                 WishCart cart = cartContext.cart;
                 if (cart != null) {
                     CashAppSpec cashAppSpec = cart.getCashAppSpec();
@@ -661,7 +661,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     RuntimeChecks.throwUninitialized("cartFragment");
                     throw null;
                 }
-                cartFragment.trackClick("items_cash_app_button");
+                cartFragment.startCheckout("items_cash_app_button");
                 return;
             }
 

@@ -25,12 +25,12 @@ public final class InstallmentsCallback implements BaseFragment.FragmentShowCall
         // getClass() here throws NullPointerException if cartContext is null.
         serviceFragment.cartContext.getClass();
         // Installments are applied only when the feature is enabled and the argument is present.
-        // Otherwise billing is saved.
+        // Otherwise checkout starts, as the checkout button does without installments.
         if (CartContext.isInstallmentsEnabled() && args.containsKey("paramInstallments")) {
             int installments = args.getInt("paramInstallments");
             BaseActivity baseActivity = (BaseActivity) cartFragment.getActivity();
-            // With no activity, context or presenter, nothing happens at all, and billing is not
-            // saved either.
+            // With no activity, context or presenter, nothing happens at all, and checkout does not
+            // start either.
             if (baseActivity != null) {
                 CartServiceFragment serviceFragment2 = (CartServiceFragment) baseActivity.getServiceFragment();
 
@@ -43,7 +43,7 @@ public final class InstallmentsCallback implements BaseFragment.FragmentShowCall
                 }
             }
         } else {
-            cartFragment.saveBilling("save_billing");
+            cartFragment.startCheckout("save_billing");
         }
     }
 
