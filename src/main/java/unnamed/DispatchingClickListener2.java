@@ -294,7 +294,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
             case 18: {
                 final CartShippingHolder cartShippingHolder = (CartShippingHolder)this.target;
                 final View anchorView = (View)this.argument;
-                cartShippingHolder.cartFragment.trackCartEvent(CartEvent.CLICK_CHANGE_SHIPPING_ADDRESS, ModuleType.SHIPPING_SECTION_MODULE, null);
+                cartShippingHolder.cartFragment.logCartEvent(CartEvent.CLICK_CHANGE_SHIPPING_ADDRESS, ModuleType.SHIPPING_SECTION_MODULE, null);
                 // requireNonNull throws at once if the anchor view has no context.
                 final SplitCartDialog splitCartDialog = new SplitCartDialog(Objects.requireNonNull(anchorView.getContext()));
                 splitCartDialog.getBehavior().fullHeight = true;
