@@ -88,7 +88,7 @@ public final class ClaimCouponBannerSpec implements Parcelable {
         // compares, so equal specs hash alike. Nullable fields checked inline contribute 0.
         int result = Boolean.hashCode(this.alreadyClaimed) * 31;
         result = HashUtils.combine(result, 31, this.couponCode);
-        result = Utils.combineHash(this.title, result, 31);
+        result = HashUtils.combine(result, 31, this.title);
         WishTextViewSpec subtitle = this.subtitle;
         int subtitleHash = (subtitle == null) ? 0 : subtitle.hashCode();
         result += subtitleHash;
@@ -96,7 +96,7 @@ public final class ClaimCouponBannerSpec implements Parcelable {
         int buttonSpecHash = this.claimButtonSpec.hashCode();
         result += buttonSpecHash;
         result = result * 31;
-        result = Utils.combineHash(this.claimedTextViewSpec, result, 31);
+        result = HashUtils.combine(result, 31, this.claimedTextViewSpec);
         Integer clickEvent = this.buttonClickEvent;
         int clickEventHash = (clickEvent == null) ? 0 : clickEvent.hashCode();
         result += clickEventHash;
@@ -121,7 +121,7 @@ public final class ClaimCouponBannerSpec implements Parcelable {
         sb.append(", couponCode=");
         sb.append(this.couponCode);
         sb.append(", title=");
-        Utils.appendTextSpecs(sb, this.title, ", subtitle=", this.subtitle, ", claimButtonSpec=");
+        sb.append(this.title).append(", subtitle=").append(this.subtitle).append(", claimButtonSpec=");
         sb.append(this.claimButtonSpec);
         sb.append(", claimedTextViewSpec=");
         sb.append(this.claimedTextViewSpec);
