@@ -169,7 +169,7 @@ public final class CartCallbackAdapter2 implements BaseFragment.FragmentCallback
 
     @Override
     public Object parseData(Object obj) throws ParseException, JSONException {
-        return CartBannerSpecGroup.Companion.parseSpec((JSONObject) obj);
+        return CartBannerSpecGroup.Companion.parseJson((JSONObject) obj);
     }
 
     /**
