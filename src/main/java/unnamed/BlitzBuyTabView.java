@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.lifecycle.LiveData;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -563,7 +564,7 @@ public final class BlitzBuyTabView extends BaseDealDashView implements Recyclabl
         ((ThemedButton) ((MultiViewBinding) paymentFormFields.emptyLayout).actionButton).setOnClickListener(new BlitzBuyClickListener(this, 1));
         paymentFormFields.bannerView.setOnClickListener(new BlitzBuyClickListener(this, 2));
         TextView tabTitle = paymentFormFields.tabTitle;
-        tabTitle.setTypeface(FontLoader.getFont(tabTitle.getContext(), 2131296259));
+        tabTitle.setTypeface(ResourcesCompat.getFont(tabTitle.getContext(), 2131296259));
         tabTitle.setText(2131951871);
         updateLayout();
         // Observers are registered only when a hosting BaseActivity is found. Otherwise none of
@@ -622,7 +623,7 @@ public final class BlitzBuyTabView extends BaseDealDashView implements Recyclabl
         headerImageContainer.setVisibility(8);
         ((ConstraintLayout) headerBinding.container).setVisibility(0);
         ThemedTextView titleText = (ThemedTextView) headerBinding.titleText;
-        titleText.setTypeface(FontLoader.getFont(titleText.getContext(), 2131296259));
+        titleText.setTypeface(ResourcesCompat.getFont(titleText.getContext(), 2131296259));
         titleText.setText(2131951871);
     }
 
