@@ -27,7 +27,7 @@ public final class CartLoanDialogListener implements BaseDialogFragment.ResultLi
                 return;
             }
             EventTracker4.trackEventType(TrackingEvent.CLICK_MOBILE_COMMERCE_LOAN_INVALID_DIALOG_OTHER_METHOD);
-            cartServiceFragment.showPaymentOptions(false);
+            cartServiceFragment.showPaymentEntry(false);
             return;
         }
         EventTracker4.trackEventType(TrackingEvent.CLICK_MOBILE_COMMERCE_LOAN_INVALID_DIALOG_CREDIT_CARD);
