@@ -182,7 +182,7 @@ public final class CartCallbackAdapter2 implements BaseFragment.FragmentCallback
         CartServiceFragment cartServiceFragment = (CartServiceFragment) fragment;
         switch (kind) {
             case 16:
-                cartServiceFragment.reloadCart(null, true);
+                cartServiceFragment.refreshCart(null, true);
                 return;
             default:
                 // All of these must hold: the flag is on, the cart context exists, the payment
