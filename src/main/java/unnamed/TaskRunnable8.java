@@ -80,7 +80,7 @@ public final class TaskRunnable8 implements Runnable {
          case 8: {
             PairConsumer consumer = (PairConsumer)first;
             PairedHolder pair = (PairedHolder)second;
-            consumer.accept(pair.first, pair.second);
+            consumer.accept(pair.primary, pair.secondary);
             return;
          }
          case 9: {
