@@ -7,9 +7,9 @@ interface ServiceLocator {
     fun getStorageService(): ChangeListenerRegistry
     fun getAuthService(): DualSpecProvider
     fun getNavigationService(): AppConfig2
-    fun getAccountService(): LinkRouter
+    fun getAccountService(): BrowserConfig
     fun getCartService(): EventSink
-    fun getNotificationService(): NotificationDispatcher
+    fun getNotificationService(): PermissionRequester
     fun getFeedService(): ViewProvider
     fun getImageService(): ImageLoader
     fun getLoggingService(): KlarnaSdkConfig

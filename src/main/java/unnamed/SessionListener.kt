@@ -8,9 +8,9 @@ interface SessionListener {
 
     fun isAllowed(s: String): Boolean
 
-    fun handleRequest(message: BridgeMessage, responder: MessageResponder)
+    fun handleRequest(message: ActionMessage, responder: MessageCallback)
 
-    fun dispatch(message: BridgeMessage)
+    fun dispatch(message: ActionMessage)
 
     fun getSession(): AnalyticsLogger
 }
