@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Dialog;
+
 import com.dorrenia.wish.link.DeepLinkManager;
 import com.dorrenia.wish.databinding.KlarnaViewBinding;
 import com.dorrenia.wish.link.DeepLink;
@@ -109,6 +111,8 @@ public final class ActionClickListener implements View.OnClickListener {
     public final Object secondArg;
     public final Object thirdArg;
     public final Object fourthArg;
+    /** Set by the two-argument form (kind, target). */
+    public final boolean shortForm;
 
     /**
      * The action id comes last. No argument is checked here; each case checks only the ones it
@@ -120,10 +124,33 @@ public final class ActionClickListener implements View.OnClickListener {
         this.secondArg = secondArg;
         this.thirdArg = thirdArg;
         this.fourthArg = fourthArg;
+        this.shortForm = false;
+    }
+
+    /**
+     * The two-argument form, kind first, whose kinds are its own: 9 closes the dialog it is given
+     * (the rewards learn-more sheet's close button), 27 runs the given action (the review media
+     * list's "view more").
+     */
+    public ActionClickListener(int kind, Object target) {
+        this.actionType = kind;
+        this.firstArg = target;
+        this.secondArg = null;
+        this.thirdArg = null;
+        this.fourthArg = null;
+        this.shortForm = true;
     }
 
     @Override
     public final void onClick(View view) {
+        if (shortForm) {
+            if (actionType == 9) {
+                ((Dialog) firstArg).dismiss();
+            } else {
+                ((NullaryFunction) firstArg).invoke();
+            }
+            return;
+        }
         // Any value outside 0 to 21 runs the variation quantity picker in the default branch.
         switch (actionType) {
             case 0: {
