@@ -36,7 +36,9 @@ public final class AuthFlowController implements AuthFlow {
         // The current activity's intent goes along as "ExtraPreLoginIntent", so the landing screen
         // receives what was being opened before login.
         IntentUtil.putParcelableExtra(intent, "ExtraPreLoginIntent", commonActivity.getIntent());
-        NameUtils.startActivity(commonActivity, intent, true);
+        // Started in place of this screen, which closes (as BaseActivity.launchActivity(activity, intent, true)).
+        commonActivity.startActivity(intent);
+        commonActivity.finish();
     }
 
     @Override
