@@ -161,7 +161,7 @@ public final class CartItemViewHolder extends BaseViewHolder {
          // loading into it.
          ImageRequestBuilder request = ViewModelHolder2.getViewModelForView(imageView);
          request.url = imageUrl;
-         request.animate = true;
+         request.crossfade = true;
          request.transform = new CornerTransform(context.getResources().getDimensionPixelSize(2131166731));
          request.into((ImageView)binding.productImage);
          // Highlight the price when it is discounted from the original price
