@@ -309,7 +309,7 @@ public final class TaskRunnable9 implements Runnable {
                     // The observers are registered only on the first run, and later runs trigger
                     // the scheduler directly.
                     if (GoogleAppEngageScheduler.initialized) {
-                        logWrapper.debug("Already initialized");
+                        logWrapper.d("Already initialized");
                         GoogleAppEngageScheduler.trigger2();
                     } else {
                         LiveData kVar = appConfig.getGoogleAppEngageConfig();
