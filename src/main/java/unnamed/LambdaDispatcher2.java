@@ -508,7 +508,7 @@ public final class LambdaDispatcher2 implements ParamFunction {
                 // time. The cached cart response and recommendation and the tracker session are reset before
                 // the payment is recorded with the receipt and key.
                 if (cartContext != null) {
-                    String key = CartContext.buildKey(cartContext);
+                    String key = CartContext.getPaymentMode(cartContext);
                     "block15 ".concat(key);
                     CartResponseStore.btCartResponse = null;
                     CartResponseStore.recommendationSpec = null;
