@@ -253,7 +253,7 @@ public class ButtonWrapper implements TaskCompleteListener, SearchQueryListener 
             if (hashCode == 1721158175 && provider.equals("https://www.facebook.com")) {
                LoginMode apiProvider = LoginMode.FACEBOOK;
                LoginRequest request = new LoginRequest();
-               request.n = true;
+               request.isSmartLock = true;
                apiProvider.getClass();
                BaseActivity activity = (BaseActivity)fragment.getActivity();
                if (activity != null) {
@@ -278,7 +278,7 @@ public class ButtonWrapper implements TaskCompleteListener, SearchQueryListener 
                   GoogleSignInHelper.instance.rebuildClient(options);
                   LoginMode apiProvider = LoginMode.GOOGLE;
                   LoginRequest request = new LoginRequest();
-                  request.n = true;
+                  request.isSmartLock = true;
                   apiProvider.getClass();
                   BaseActivity hostActivity = (BaseActivity)fragment.getActivity();
                   if (hostActivity != null) {
@@ -298,9 +298,9 @@ public class ButtonWrapper implements TaskCompleteListener, SearchQueryListener 
       }
 
       LoginRequest request = new LoginRequest();
-      request.n = true;
-      request.b = accountName;
-      request.c = credential.getPassword();
+      request.isSmartLock = true;
+      request.email = accountName;
+      request.password = credential.getPassword();
       LoginMode apiProvider = LoginMode.EMAIL;
       apiProvider.getClass();
       BaseActivity activity = (BaseActivity)fragment.getActivity();
