@@ -62,7 +62,7 @@ public final class CartServiceCallbacks implements WishlistsService.Callback, Su
         fragment.postRefresh();
         WishCart cartInfo = spec.getCartInfo();
         cartContext = fragment.cartContext;
-        cartContext.applyCart(cartInfo, cartContext.shippingState, cartContext.paymentState);
+        cartContext.update(cartInfo, cartContext.shippingInfo, cartContext.billingInfo);
     }
 
     @Override
