@@ -30,7 +30,7 @@ public final class ShippingSubmitCallback implements ShippingAddressSubmitter.Ca
             }
             EventTracker4.trackEventType(TrackingEvent.CLICK_MOBILE_NATIVE_SHIPPING_NEXT_SUCCESS);
             CartContext cartContext = fragment.cartContext;
-            cartContext.updateData(wishCart, wishShippingInfo, cartContext.billingInfo);
+            cartContext.update(wishCart, wishShippingInfo, cartContext.billingInfo);
             if (this.firstWishListItem) {
                 String string = fragment.getString(2131951699);
                 if (this.isFromAddressVerification) {

@@ -381,9 +381,9 @@ public final class SpannableBuilder implements TraceTrimmer, ItemsSource, NamedI
     public void onError(Exception e) {
         StripeTokenCallback callback = (StripeTokenCallback) ((MultiTypeHandler) secondary).target;
         ((CartActivityHost) callback.owner.state).postRefresh();
-        ((CartActivityHost) callback.owner.state).getCartContext().updatePaymentMode("PaymentModeCC");
+        ((CartActivityHost) callback.owner.state).getCartContext().setPaymentMode("PaymentModeCC");
         ((CartActivityHost) callback.owner.state).getCartContext()
-                .updateData(((CartActivityHost) callback.owner.state).getCartContext().cart, ((CartActivityHost) callback.owner.state).getCartContext().shippingInfo, (WishUserBillingInfo) this.primary);
+                .update(((CartActivityHost) callback.owner.state).getCartContext().cart, ((CartActivityHost) callback.owner.state).getCartContext().shippingInfo, (WishUserBillingInfo) this.primary);
         callback.completion.onComplete();
     }
 
@@ -395,9 +395,9 @@ public final class SpannableBuilder implements TraceTrimmer, ItemsSource, NamedI
         NetworkCapabilitiesHolder.current.cachedBillingInfo = info;
         OwnerRef owner = callback.owner;
         ((CartActivityHost) owner.state).postRefresh();
-        ((CartActivityHost) owner.state).getCartContext().updatePaymentMode("PaymentModeCC");
+        ((CartActivityHost) owner.state).getCartContext().setPaymentMode("PaymentModeCC");
         ((CartActivityHost) owner.state).getCartContext()
-                .updateData(((CartActivityHost) owner.state).getCartContext().cart, ((CartActivityHost) owner.state).getCartContext().shippingInfo, (WishUserBillingInfo) this.primary);
+                .update(((CartActivityHost) owner.state).getCartContext().cart, ((CartActivityHost) owner.state).getCartContext().shippingInfo, (WishUserBillingInfo) this.primary);
         callback.completion.onComplete();
     }
 

@@ -149,7 +149,7 @@ public final class TaggedHolder implements ListenerBase3, TypedCallback, Drawabl
         ((CartActivityHost) paymentModeCC.host).getCartContext().setPaymentMode("PaymentModeCC");
         // A null cart from the save call falls back to the cart already held by the context.
         WishCart cart = wishCart == null ? ((CartActivityHost) paymentModeCC.host).getCartContext().cart : wishCart;
-        ((CartActivityHost) paymentModeCC.host).getCartContext().updateData(cart, ((CartActivityHost) paymentModeCC.host).getCartContext().shippingInfo, wishUserBillingInfo);
+        ((CartActivityHost) paymentModeCC.host).getCartContext().update(cart, ((CartActivityHost) paymentModeCC.host).getCartContext().shippingInfo, wishUserBillingInfo);
         ((DialogFragmentHost) saver.listener).proceedToCheckout();
     }
 

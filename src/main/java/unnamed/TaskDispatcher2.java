@@ -222,7 +222,7 @@ CheckoutCallbacks.Callback {
         // Payment mode and billing info are set before continuing checkout. Cart and shipping info
         // are taken from the cart context, not from the parameters.
         apiClient.getCartContext().setPaymentMode("PaymentModePayPal");
-        apiClient.getCartContext().updateData(apiClient.getCartContext().cart, apiClient.getCartContext().shippingInfo, billingInfo);
+        apiClient.getCartContext().update(apiClient.getCartContext().cart, apiClient.getCartContext().shippingInfo, billingInfo);
         cartCheckoutState.continueCheckout(checkoutStep, cartErrorHandler);
     }
 
