@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import com.skydoves.compose.stability.runtime.RecompositionTracker;
 
@@ -27,7 +28,7 @@ public abstract class FaqCategoryItem {
                 ComposeSlot rowPolicy = StyleDefaults.rememberStyle(ColumnLayout.defaultArrangement, AlignmentDefaults.centerAlignment, session, 54);
                 int keyHash = Long.hashCode(session.compoundKeyHash);
                 LocalValueMap locals = session.currentLocals();
-                Modifier scopedModifier = AppUtils.withScopedLocalOverrides(session, modifier);
+                Modifier scopedModifier = ComposedModifierKt.materializeModifier(session, modifier);
                 NodeFactory nodeFactory = UiNodeOps.nodeFactory;
                 session.startNode();
                 // A node is created only during the first insertion; on later passes the existing

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import com.skydoves.compose.stability.runtime.RecompositionTracker;
 
@@ -44,7 +45,7 @@ public abstract class FaqItemKt {
                 int hashCode = Long.hashCode(startRestartGroup.compositeKeyHash);
 
                 ViewNode currentNode = startRestartGroup.currentNode();
-                Modifier materializedModifier = AppUtils.withScopedLocalOverrides(startRestartGroup, fullWidth);
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(startRestartGroup, fullWidth);
 
                 UiNodeDefaults.INSTANCE.getClass();
                 ComposeUiNodeFactory constructor = RememberedValue2.nodeConstructor;
@@ -78,7 +79,7 @@ public abstract class FaqItemKt {
                 ComposeSlot rowPolicy = StyleDefaults.rememberStyle(Arrangements.BOTTOM, AlignmentDefaults.CENTER, startRestartGroup, 54);
                 int hashCode2 = Long.hashCode(startRestartGroup.compositeKeyHash);
                 ViewNode currentNode2 = startRestartGroup.currentNode();
-                Modifier materializedModifier2 = AppUtils.withScopedLocalOverrides(startRestartGroup, modifier);
+                Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(startRestartGroup, modifier);
 
                 startRestartGroup.startNodeCreation();
                 if (startRestartGroup.inserting) {

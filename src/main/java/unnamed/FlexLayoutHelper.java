@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
@@ -126,7 +127,7 @@ public abstract class FlexLayoutHelper {
         final ComposeSlot rememberStyle = StyleDefaults.rememberStyle((HorizontalArrangement)((ChildPair)state.getNodeRefs().get(itemIndex)).baseValue, (AlignmentSpec.Vertical)((ChildPair)state.getStyles().get(itemIndex)).baseValue, composerImpl, 0);
         final int currentCompoundKeyHash = composerImpl.getCurrentCompoundKeyHash();
         final ViewNode currentNode = composerImpl.getCurrentNode();
-        final Modifier withScopedLocalOverrides2 = AppUtils.withScopedLocalOverrides(composerImpl, modifier);
+        final Modifier withScopedLocalOverrides2 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
         StyleRegistry.INSTANCE.getClass();
         final ConfigValueSupplier defaultTextStyle = StyleConstants.defaultTextStyle;
         // A new node is created only while inserting; otherwise the existing node is reused.

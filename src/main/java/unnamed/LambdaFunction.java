@@ -1,10 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import com.dorrenia.wish.api.wishlist.model.wishlist_landing.WishlistModel;
 
@@ -89,13 +91,13 @@ public final class LambdaFunction implements Function2 {
                     LayoutPolicy policy = LayoutHelper.createMeasurePolicy(AlignmentDefaults.BOX_ALIGNMENT, true);
                     int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier scoped = AppUtils.withScopedLocalOverrides(composer, laidOut);
+                    Modifier scoped = ComposedModifierKt.materializeModifier(composer, laidOut);
                     StateSink.DEFAULT.getClass();
                     NodeFactory factory = StyleConstants.defaultTextStyle;
-                    // If throwInvalidApplier returns normally, throw null still ends the branch
+                    // If invalidApplier returns normally, throw null still ends the branch
                     // with a NullPointerException.
                     if (composer.getApplier() == null) {
-                        AbstractCodec.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -151,11 +153,11 @@ public final class LambdaFunction implements Function2 {
                     ColumnPolicy column = ColumnLayoutHelper.layoutColumn(ColumnLayout.DEFAULT_ARRANGEMENT, AlignmentDefaults.COLUMN_ALIGNMENT, composer, 48);
                     int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier scoped = AppUtils.withScopedLocalOverrides(composer, columnModifier);
+                    Modifier scoped = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     StateSink.DEFAULT.getClass();
                     NodeFactory factory = StyleConstants.defaultTextStyle;
                     if (composer.getApplier() == null) {
-                        AbstractCodec.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();

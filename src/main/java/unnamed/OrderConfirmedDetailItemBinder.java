@@ -28,6 +28,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.button.ThemedButton;
 import com.dorrenia.wish.ui.image.NetworkImageView;
 import com.dorrenia.wish.ui.text.ThemedTextView;
+import com.dorrenia.wish.util.StringUtil;
 
 import java.util.List;
 
@@ -347,7 +348,7 @@ public final class OrderConfirmedDetailItemBinder extends BindingItem {
             binding.actionLayout.setVisibility(0);
             // The due date is formatted into the string resource, and that same substring is then
             // highlighted.
-            SpannableString string = AbstractCodec.highlightSubstring(context.getString(2131952888, detailItem.getBoletoDueDate()), detailItem.getBoletoDueDate());
+            SpannableString string = StringUtil.boldSubstring(context.getString(2131952888, detailItem.getBoletoDueDate()), detailItem.getBoletoDueDate());
             binding.actionButton.setOnClickListener(new DispatchingClickListener4(10, this, context));
             binding.boletoText.setText(string);
         } else {
