@@ -1,6 +1,8 @@
 package unnamed;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -153,7 +155,7 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                 // When no DetailsHost is found for this screen, the selection is ignored.
                 if (detailsHost != null) {
                     DetailsCallback detailsCallback = new DetailsCallback(detailsScreen, id);
-                    BuildersKt.launch$default(detailsScreen.getCoroutineScope(), null, null, new LoadDetailsTask(detailsScreen, id, detailsHost, detailsCallback, null), 3, null);
+                    BuildersKt.launch(detailsScreen.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDetailsTask(detailsScreen, id, detailsHost, detailsCallback, null));
                 }
                 return unit;
             }
@@ -289,7 +291,7 @@ public final class ViewActionHandler extends FunctionReferenceImpl implements Fu
                 DialogViewModel dialogViewModel = (DialogViewModel) this.receiver;
                 // The task is launched in the view model's own scope, with the dialog id passed
                 // in.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(dialogViewModel), null, null, new DialogActionTask(dialogViewModel, dialogId, null, 0), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(dialogViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DialogActionTask(dialogViewModel, dialogId, null, 0));
                 return unit;
             }
             case 8: {
