@@ -257,11 +257,16 @@ class CartFragment : UiFragment<CartActivity>() {
 
     /**
      * A checkout button was pressed (source names it, e.g. "items_checkout_button"): the click is
-     * tracked and the billing view opens to take the payment, checking out once it is complete.
+     * tracked and the billing view opens to take the payment, checking out once it is complete. It
+     * opens on the section of the cart's current mode (set by the billing choice, a payment option
+     * row or a dialog), else on the section picked last, else on the cart's first mode.
      */
     fun startCheckout(source: String) {
         trackClick(source)
-        showBillingView(true, billingSection)
+        val currentSection = cartContext?.paymentMode?.let {
+            CartBillingPaymentSelectionCartUiView.fromPaymentMode(PaymentMode.getPaymentModeFromPreference(it))
+        }
+        showBillingView(true, currentSection ?: billingSection)
     }
 
     /** Tells the app's trackers of a click on the cart's view of that name. */
