@@ -257,7 +257,7 @@ public class ButtonWrapper implements TaskCompleteListener, SearchQueryListener 
                apiProvider.getClass();
                BaseActivity activity = (BaseActivity)fragment.getActivity();
                if (activity != null) {
-                  activity.x0();
+                  activity.showLoadingSpinner();
                   fragment.getAuthenticationService().startLogin(activity, request, apiProvider, null, new LoginFlowCallback(fragment, apiProvider, request), true);
                   return;
                }
@@ -282,7 +282,7 @@ public class ButtonWrapper implements TaskCompleteListener, SearchQueryListener 
                   apiProvider.getClass();
                   BaseActivity hostActivity = (BaseActivity)fragment.getActivity();
                   if (hostActivity != null) {
-                     hostActivity.x0();
+                     hostActivity.showLoadingSpinner();
                      fragment.getAuthenticationService().startLogin(hostActivity, request, apiProvider, null, new LoginFlowCallback(fragment, apiProvider, request), true);
                      return;
                   }
@@ -305,7 +305,7 @@ public class ButtonWrapper implements TaskCompleteListener, SearchQueryListener 
       apiProvider.getClass();
       BaseActivity activity = (BaseActivity)fragment.getActivity();
       if (activity != null) {
-         activity.x0();
+         activity.showLoadingSpinner();
          fragment.getAuthenticationService().startLogin(activity, request, apiProvider, null, new LoginFlowCallback(fragment, apiProvider, request), true);
       }
    }
