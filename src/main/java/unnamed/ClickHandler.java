@@ -201,7 +201,7 @@ public final class ClickHandler implements View.OnClickListener {
                         }
                         // The tapped section is posted even when createIntent returns null and no
                         // activity is started.
-                        cartActionDispatcher.post(mediaSectionType);
+                        cartActionDispatcher.postValue(mediaSectionType);
                         return;
                     } else if (!Objects2.areEqual(mediaSectionType.name(), "HOME")) {
                         if (view2 instanceof BottomNavItemView) {
@@ -253,7 +253,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (intent != null) {
                     bottomNavFragment.startActivity(intent);
                 }
-                cartActionDispatcher.post(mediaSectionType);
+                cartActionDispatcher.postValue(mediaSectionType);
                 return;
             case 3:
                 FormFieldsInfo formFieldsInfo = (FormFieldsInfo) this.target;
