@@ -347,7 +347,7 @@ public final class ClickActionHandler implements View.OnClickListener {
             default:
                 LoadingPageView loadingPageView = (LoadingPageView) this.target;
                 int i5 = LoadingPageView.DEFAULT_STYLE_ATTR;
-                loadingPageView.refreshPage();
+                loadingPageView.reload();
                 return;
         }
     }
