@@ -209,6 +209,13 @@ public abstract class BaseFragment<A extends BaseActivity> extends Fragment {
     }
 
     /**
+     * Runs the task with the activity and its main content's UI fragment, once both are there.
+     */
+    public <T extends BaseActivity, U extends UiFragment> void withUiFragment(UiTask<T, U> task) {
+        withUiFragment(task, BaseActivity.FRAGMENT_TAG_MAIN_CONTENT);
+    }
+
+    /**
      * Runs the task with the activity and its UI fragment of tag, once both are there.
      */
     public <T extends BaseActivity, U extends UiFragment> void withUiFragment(UiTask<T, U> task, String tag) {
