@@ -71,6 +71,9 @@ open class LoadingPageView @JvmOverloads constructor(
      */
     open fun forceNoItemsView(): Boolean = false
 
+    /** Set by a feed whose own content shows in place of the no-items message. */
+    var hideEmptyState = false
+
     var isLoadingErrored = false
         private set
 
@@ -220,7 +223,7 @@ open class LoadingPageView @JvmOverloads constructor(
                 messageView.text = errorMessage ?: context.getString(R.string.loading_error_tap_to_retry)
                 messageView.visibility = View.VISIBLE
             }
-            isLoadingComplete() && noItemsMessage != null && !forceNoItemsView() -> {
+            isLoadingComplete() && noItemsMessage != null && !forceNoItemsView() && !hideEmptyState -> {
                 refreshLayout.visibility = View.VISIBLE
                 messageView.text = noItemsMessage
                 messageView.visibility = View.VISIBLE
