@@ -10,7 +10,7 @@ import com.dorrenia.wish.ui.activities.common.UiFragment;
  * The UI fragment must be a CartFragment, or the cast throws ClassCastException. cartContext is
  * read when the task runs, not when it is created.
  */
-public final class CartServiceListener implements BaseFragment.UiTask
+public final class CartServiceListener implements BaseFragment.UiTask<BaseActivity, UiFragment>
 {
     public final CartServiceFragment cartServiceFragment;
 
