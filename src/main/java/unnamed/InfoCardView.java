@@ -77,7 +77,7 @@ public final class InfoCardView extends WishCardView {
         }
         // Construction never ends without a binding; the throw after fail keeps the final field's
         // definite assignment valid.
-        ErrorHelper.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
         throw null;
     }
 }

@@ -39,7 +39,7 @@ public final class MediaTextRowView extends LinearLayout {
             }
         }
         // Raised when either required child is missing from the inflated layout.
-        ErrorHelper.raise("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
         throw null;
     }
 
