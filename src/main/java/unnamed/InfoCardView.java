@@ -37,7 +37,7 @@ public final class InfoCardView extends WishCardView {
 
     public InfoCardView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        LayoutInflater layoutInflater = LayoutInflaterArrayAdapter.getLayoutInflater(this);
+        LayoutInflater layoutInflater = ViewUtils.getLayoutInflater(this);
         ViewGroup contentView = getContentView();
         // Inflated with attachToRoot false, so it has to be added to the content view by hand.
         View inflate = layoutInflater.inflate(R.layout.expanded_cart_card_view, contentView, false);
