@@ -6,7 +6,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 
-public final class CartItemAction implements BaseFragment.ServiceTask {
+public final class CartItemAction implements BaseFragment.ServiceTask<BaseActivity, ServiceFragment> {
     public final int kind;
     public final WishCartItem item;
 
