@@ -14,7 +14,7 @@ import com.dorrenia.wish.ui.activities.common.UiFragment;
  * Activity task that puts the cart and its shipping and billing info into the service fragment's
  * cart context, then triggers payment handling.
  */
-public final class CartBillingCallback implements BaseFragment.ActivityTask {
+public final class CartBillingCallback implements BaseFragment.UiTask<BaseActivity, UiFragment> {
     public final WishCommerceCashCart mCart;
     public final WishShippingInfo mShippingInfo;
     public final WishUserBillingInfo mUserBillingInfo;

@@ -6,7 +6,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.UiFragment;
 
-public final class CartDialogAction implements BaseFragment.ActivityTask {
+public final class CartDialogAction implements BaseFragment.UiTask<BaseActivity, UiFragment> {
     public final String message;
 
     public CartDialogAction(String message) {
