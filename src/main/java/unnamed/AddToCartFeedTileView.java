@@ -76,7 +76,7 @@ public final class AddToCartFeedTileView extends BaseDealDashView {
     public final void setupViews() {
         super.setupViews();
 
-        ViewAnimator2.bindHeader(getHeaderManager(), getHeader(), null, null, 0x6);
+        getHeaderManager().applyTo(getHeader(), ApplyMode.KEEP_EXISTING, ViewComparator.CLASS_COMPARATOR);
     }
 
     public static final void notifyAddToCartClicked(final AddToCartFeedTileView tileView) {

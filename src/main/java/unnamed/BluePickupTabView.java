@@ -239,10 +239,10 @@ public final class BluePickupTabView extends FeedContainerView implements Postal
         if (!this.isHeaderDataReady()) {
             return;
         }
-        final FeedHeaderManager headerManager = this.getHeaderManager();
-        FeedHeaderManager.addHeader(headerManager, this.reminderHeader, null, null, 6);
-        FeedHeaderManager.addHeader(headerManager, this.zipcodeHeader, null, null, 6);
-        FeedHeaderManager.addHeader(headerManager, this.browseByStoreHeader, null, null, 6);
+        final ViewAnimator2 headerManager = this.getHeaderManager();
+        headerManager.applyTo(this.reminderHeader, ApplyMode.KEEP_EXISTING, ViewComparator.CLASS_COMPARATOR);
+        headerManager.applyTo(this.zipcodeHeader, ApplyMode.KEEP_EXISTING, ViewComparator.CLASS_COMPARATOR);
+        headerManager.applyTo(this.browseByStoreHeader, ApplyMode.KEEP_EXISTING, ViewComparator.CLASS_COMPARATOR);
         // refreshFeed repeats the readiness check, which already holds at this point.
         this.refreshFeed();
         // Postal-code mode shows the form and hides the inflated zipcode header, the feed and the
