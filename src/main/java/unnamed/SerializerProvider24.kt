@@ -6,5 +6,5 @@ public interface SerializerProvider24<out T> {
     /**
      * May return null, so callers must handle having no serializer.
      */
-    public fun createSerializer(config: KeyedItem): KSerializer<*>?
+    public fun createSerializer(config: KeyedItem<*>): KSerializer<*>?
 }
