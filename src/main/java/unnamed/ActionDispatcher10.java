@@ -132,8 +132,8 @@ public final class ActionDispatcher10 implements NullaryFunction {
             case 7:
                return kotlin.jvm.internal.ArrayIteratorKt.iterator((Object[]) target);
             case 9: {
-               CallbackSource callbackSource = (CallbackSource) target;
-               return new CallbackAdapter(callbackSource);
+               // The feed service fragment's view model (BaseProductFeedServiceFragment's factory).
+               return new ProductFeedViewModel((FeedDependencies) target);
             }
             case 10: {
                ProductInfoSource productInfoSource = ((BaseFeedFragment) target).productInfoSource;
