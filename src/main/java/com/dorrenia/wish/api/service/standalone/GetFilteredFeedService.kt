@@ -31,6 +31,8 @@ class GetFilteredFeedService : SingleApiService() {
     class FeedContext {
         var filterId: String? = null
         var requestCategories: Boolean = false
+        /** A deep link's extra query parameters, each sent as a parameter of the request. */
+        var extraQueryParams: Map<String, String>? = null
     }
 
     /** The feed answer's extra data; a value the answer lacks stays null. */
@@ -144,10 +146,11 @@ class GetFilteredFeedService : SingleApiService() {
         val apiRequest = ApiRequest("feed/get-filtered-feed")
         apiRequest.addParameter("offset", offset)
         apiRequest.addParameter("count", count)
-        feedContext.filterId?.let { apiRequest.addParameter("filter_id", it) }
+        feedContext.filterId?.let { apiRequest.addParameter("request_id", it) }
         if (feedContext.requestCategories) {
             apiRequest.addParameter("request_categories", true)
         }
+        apiRequest.addParameter(feedContext.extraQueryParams)
         startService(apiRequest, object : ApiService.ApiCallback {
             override fun getCallIdentifier(): String? = null
 
