@@ -162,6 +162,11 @@ public class WishFilter extends BaseModel {
         return mNewBrandedFeedHeader;
     }
 
+    /** A tab the browse tab strip marks with a red dot (PagerSlidingTabStrip.setTabBadged). */
+    public boolean getRedDotBadge() {
+        return mJson.optBoolean("red_dot_badge");
+    }
+
     /** Filters are the same filter when their ids are. */
     @Override
     public boolean equals(Object o) {
