@@ -28,8 +28,7 @@ public final class RequestParamInterceptor
         this.app = app;
         this.hosts = hosts;
         // The device id is computed on first use and reused afterwards.
-        LazyValueProvider initializer = new LazyValueProvider(5);
-        this.deviceId = LazyKt.lazy(initializer);
+        this.deviceId = LazyKt.lazy(RequestLoggerHolder.instance::getDeviceId);
     }
 
     // adds the common app params to form posts sent to our own hosts

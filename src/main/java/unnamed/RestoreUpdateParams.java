@@ -13,7 +13,7 @@ public final class RestoreUpdateParams {
      */
     public static LinkedHashMap buildRestoreUpdateParams() {
         WishApplication.Companion.getClass();
-        Pair[] extraInfo = {new Pair("is_restore", String.valueOf(AppStateProvider.current().isRestoring())), new Pair("is_update", String.valueOf(AppStateProvider.current().isUpdate))};
+        Pair[] extraInfo = {new Pair("is_restore", String.valueOf(WishApplication.getInstance().isRestoredFromBackup())), new Pair("is_update", String.valueOf(WishApplication.getInstance().isInstallFromUpdate()))};
         return MapsKt.linkedMapOf(extraInfo);
     }
 }
