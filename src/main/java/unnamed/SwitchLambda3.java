@@ -205,7 +205,7 @@ public final class SwitchLambda3 implements Function3 {
                     MeasurePolicy policy = BoxMeasure.policy(AlignmentDefaults.DEFAULT, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap viewNode = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier3 = AppUtils.materializeModifier(composer, modifier2);
+                    Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier2);
                     NodeFactory factory = StyleConstants.CONSTRUCTOR;
                     if (composer.getApplier() == null) {
                         ComposeUtils.invalidApplier();
