@@ -9,7 +9,6 @@ import android.content.Intent;
 
 import com.dorrenia.wish.activity.blitzbuy.StandAloneBlitzBuyActivity;
 import com.dorrenia.wish.activity.cart.CartActivity;
-import com.dorrenia.wish.activity.commercecash.CommerceCashActivity;
 import com.dorrenia.wish.activity.loggedoutfeed.DummyRestrictedActivity;
 import com.dorrenia.wish.activity.login.swipeablewall.SwipeableAuthenticationActivity;
 import com.dorrenia.wish.activity.notifications.NotificationsActivity;
@@ -45,7 +44,7 @@ public abstract class AuthRouter {
             Reflection.getOrCreateKotlinClass(UpdateProfileActivity.class),
             Reflection.getOrCreateKotlinClass(DataControlSettingsActivity.class),
             Reflection.getOrCreateKotlinClass(SignupFlowActivity.class), Reflection.getOrCreateKotlinClass(OrderHistoryWebViewActivity.class),
-            Reflection.getOrCreateKotlinClass(CommerceCashActivity.class), Reflection.getOrCreateKotlinClass(RewardsActivity.class),
+            Reflection.getOrCreateKotlinClass(RewardsActivity.class),
             Reflection.getOrCreateKotlinClass(ShareActivity.class), Reflection.getOrCreateKotlinClass(DailyLoginBonusActivity.class),
             Reflection.getOrCreateKotlinClass(ReferralProgramActivity.class), Reflection.getOrCreateKotlinClass(PromoCodeActivity.class),
             Reflection.getOrCreateKotlinClass(DummyRestrictedActivity.class)

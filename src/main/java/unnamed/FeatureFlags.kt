@@ -72,4 +72,57 @@ object FeatureFlags {
     /** The browse screen's new tab strip: every tab keeps the standard action bar, in android_new_tab_strip's "show" variants. */
     @JvmStatic
     fun useNewTabStrip(): Boolean = getExperimentBucket("android_new_tab_strip").startsWith("show")
+
+    /** A switch is on in its experiment's "show" bucket and in that bucket's variants ("show-v1", ...). */
+    private fun isShowing(name: String): Boolean = getExperimentBucket(name).startsWith("show")
+
+    // The switches below are read under these names; each is on only when the experiments answer puts the user in
+    // the "show" side of its experiment, named from the switch as the flags above are.
+    /** The login intent opens user verification (passwordless sign in) instead of the swipeable sign-in wall. */
+    @JvmStatic fun isUserVerificationEnabled(): Boolean = isShowing("android_user_verification")
+    @JvmStatic fun isUserVerificationRequired(): Boolean = isShowing("android_user_verification_required")
+    @JvmStatic fun isCartEnabled(): Boolean = isShowing("android_cart")
+    /** The cart's free gift, under the experiment ExperimentDataCenter.isFusionFreeGiftEnabled reads. */
+    @JvmStatic fun isFreeGiftEnabled(): Boolean = isShowing("android_fusion_free_gift")
+    @JvmStatic fun isFreeGiftLocationEnabled(): Boolean = isShowing("android_free_gift_location")
+    /** The collection feed's product tray, under the experiment its click handler checks. */
+    @JvmStatic fun isProductTrayEnabled(): Boolean = isShowing("android_product_tray_browsy_mode")
+    @JvmStatic fun isNewLayoutEnabled(): Boolean = isShowing("android_new_layout")
+    @JvmStatic fun isRedesignEnabled(): Boolean = isShowing("android_redesign")
+    @JvmStatic fun isButtonRedesignEnabled(): Boolean = isShowing("android_button_redesign")
+    @JvmStatic fun isBuyBarRedesignEnabled(): Boolean = isShowing("android_buy_bar_redesign")
+    @JvmStatic fun isPriceRedesignEnabled(): Boolean = isShowing("android_price_redesign")
+    @JvmStatic fun isPromoRedesignEnabled(): Boolean = isShowing("android_promo_redesign")
+    @JvmStatic fun isPromoOfferScreenEnabled(): Boolean = isShowing("android_promo_offer_screen")
+    @JvmStatic fun isPromoCodeHintEnabled(): Boolean = isShowing("android_promo_code_hint")
+    @JvmStatic fun isAppliedPromoCodesEnabled(): Boolean = isShowing("android_applied_promo_codes")
+    @JvmStatic fun isCommerceCashCodeEnabled(): Boolean = isShowing("android_commerce_cash_code")
+    @JvmStatic fun isAlternateHelpTitleEnabled(): Boolean = isShowing("android_alternate_help_title")
+    @JvmStatic fun isApplyPointsEnabled(): Boolean = isShowing("android_apply_points")
+    @JvmStatic fun isNotificationsEnabled(): Boolean = isShowing("android_notifications")
+    @JvmStatic fun isFooterTextEnabled(): Boolean = isShowing("android_footer_text")
+    @JvmStatic fun isPrimaryEnabled(): Boolean = isShowing("android_primary")
+    @JvmStatic fun isSecondaryEnabled(): Boolean = isShowing("android_secondary")
+    @JvmStatic fun isTaxEnabled(): Boolean = isShowing("android_tax")
+    @JvmStatic fun isDebugLayoutEnabled(): Boolean = isShowing("android_debug_layout")
+    @JvmStatic fun isCollapsedVariationPickerEnabled(): Boolean = isShowing("android_collapsed_variation_picker")
+    @JvmStatic fun isNewCheckoutEnabled(): Boolean = isShowing("android_new_checkout")
+    @JvmStatic fun isNewCheckoutUiEnabled(): Boolean = isShowing("android_new_checkout_ui")
+    @JvmStatic fun isOverrideEnabled(): Boolean = isShowing("android_override")
+    @JvmStatic fun isLiveCartDisabled(): Boolean = isShowing("android_live_cart_disabled")
+    @JvmStatic fun isBrowsyPdpEnabled(): Boolean = isShowing("android_browsy_pdp")
+    @JvmStatic fun isAppBarFixEnabled(): Boolean = isShowing("android_app_bar_fix")
+    @JvmStatic fun isImmersiveModeEnabled(): Boolean = isShowing("android_immersive_mode")
+    @JvmStatic fun isFilterHeaderTransitionEnabled(): Boolean = isShowing("android_filter_header_transition")
+    @JvmStatic fun isMotionEnabled(): Boolean = isShowing("android_motion")
+    @JvmStatic fun isLocalizedPriceEnabled(): Boolean = isShowing("android_localized_price")
+    @JvmStatic fun shouldChargeInUsd(): Boolean = isShowing("android_charge_in_usd")
+    @JvmStatic fun shouldUseViewModel(): Boolean = isShowing("android_use_view_model")
+
+    val isLiveUpdatesEnabled: Boolean get() = isShowing("android_live_updates")
+    val isPagingEnabled: Boolean get() = isShowing("android_paging")
+    val hasExtraMargins: Boolean get() = isShowing("android_extra_margins")
+    val isHintEnabled: Boolean get() = isShowing("android_hint")
+    val isRewardsEnabled: Boolean get() = isShowing("android_rewards")
+    val isCapsuleAnchoredToGuidelines: Boolean get() = isShowing("android_capsule_anchored_to_guidelines")
 }

@@ -42,6 +42,8 @@ import com.dorrenia.wish.business.inappupdate.InAppUpdateManager;
 import com.dorrenia.wish.business.inappupdate.InAppUpdateState;
 import com.dorrenia.wish.homepage.cache.CacheWorker;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.BaseFragment;
+import com.dorrenia.wish.ui.activities.common.ServiceFragment;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 import com.dorrenia.wish.ui.views.common.CommonInputView;
 
@@ -55,7 +57,7 @@ import java.util.concurrent.TimeUnit;
  * cast to whatever that branch expects, so a mismatched pair fails with a ClassCastException on
  * the first cast.
  */
-public final class MultiLambda implements ParamFunction
+public final class MultiLambda implements ParamFunction, BaseFragment.ActivityTask<BaseActivity>
 {
     public final int kind;
     public final Object target;
@@ -64,6 +66,27 @@ public final class MultiLambda implements ParamFunction
     {
         this.kind = kind;
         this.target = target;
+    }
+
+    /** The activity task form: MultiLambda(22), the swipeable wall's start of a temporary (guest) user session. */
+    public MultiLambda(int kind)
+    {
+        this(kind, null);
+    }
+
+    /**
+     * Signs a temporary user up on the activity's sign-in engine; DispatchFunction2 kinds 21 and 22 report the
+     * session's start or failure to the wall's observer.
+     */
+    @Override
+    public final void performTask(BaseActivity activity)
+    {
+        LoginRequest request = new LoginRequest();
+        request.temporaryLogin = true;
+        request.createNewUser = true;
+        AuthHelper engine = ((ServiceFragment) activity.getServiceFragment()).getAuthenticationService();
+        AuthHelper.Companion.authenticate(activity, LoginMode.EMAIL, request, null, engine, null,
+                new DispatchFunction2(21), new DispatchFunction2(22));
     }
 
     @Override
