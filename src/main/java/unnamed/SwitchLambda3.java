@@ -208,7 +208,7 @@ public final class SwitchLambda3 implements Function3 {
                     Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier2);
                     NodeFactory factory = StyleConstants.CONSTRUCTOR;
                     if (composer.getApplier() == null) {
-                        ComposeUtils.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         // throw null raises a NullPointerException, so this path never continues
                         // into node creation.
                         throw null;
