@@ -34,6 +34,9 @@ public abstract class DrawerActivity extends BaseActivity {
      */
     public Fragment bottomNavFragment;
 
+    /** Set when the drawer menu's entry click opens another screen, cleared when it reselects this one. */
+    public boolean navigatingFromMenu;
+
     public DrawerActivity() {
         // Injection runs as soon as the screen has a context, before onCreate.
         addOnContextAvailableListener(new DrawerContextListener(this));
