@@ -122,7 +122,7 @@ public abstract class PersistentAssetStore implements AssetStore, CoroutineScope
             return loadAsset(forceRefresh);
         } catch (Throwable t) {
             String errorMessage = t.getMessage();
-            Logger2.logError(this, "Failed to load " + getAssetName() + ", error: " + errorMessage, null, 6);
+            mdi.sdk.SdkLogger.logError(this, "Failed to load " + getAssetName() + ", error: " + errorMessage);
             String agent = getPersistenceKey();
             String metricMsg = "Failed to load " + getAssetName().assetName + " from persistence, error: " + errorMessage;
             UiInteractionFactory analytics = AnalyticsCompanion.build(agent, metricMsg);
@@ -147,7 +147,7 @@ public abstract class PersistentAssetStore implements AssetStore, CoroutineScope
                 DispatcherSource dispatcher = DispatcherSource.INSTANCE;
                 BuildersKt.launch($this$launch, dispatcher, CoroutineStart.DEFAULT, new CoroutineTask2(PersistentAssetStore.this, cacheEntry, null, 9));
             } catch (Throwable t) {
-                Logger2.logError(this, "Failed to save asset " + getAssetName() + ": " + t.getMessage(), null, 6);
+                mdi.sdk.SdkLogger.logError(this, "Failed to save asset " + getAssetName() + ": " + t.getMessage());
             }
         }
     }

@@ -33,11 +33,9 @@ public final class PlacementRefetchCallback extends Lambda implements ParamFunct
             // logged.
             cancelError.getClass();
 
-            Logger2.logError(
+            mdi.sdk.SdkLogger.logError(
                 placement,
-                (new StringBuilder()).append("OSM failed to re-fetch the placement after auth cancel. Error: ").append(cancelError.getMessage()).toString(),
-                null,
-                6);
+                (new StringBuilder()).append("OSM failed to re-fetch the placement after auth cancel. Error: ").append(cancelError.getMessage()).toString());
             break;
 
         case 1:
@@ -45,7 +43,7 @@ public final class PlacementRefetchCallback extends Lambda implements ParamFunct
             cancelContent.getClass();
 
 
-            Logger2.logInfo(
+            mdi.sdk.SdkLogger.logInfo(
                 placement,
                 "OSM successfully re-fetched the placement after auth cancellation.");
             break;
@@ -54,11 +52,9 @@ public final class PlacementRefetchCallback extends Lambda implements ParamFunct
                 final KlarnaMobileSDKError authError = (KlarnaMobileSDKError) value;
                 authError.getClass();
 
-                Logger2.logError(
+                mdi.sdk.SdkLogger.logError(
                     placement,
-                    (new StringBuilder()).append("OSM failed to re-fetch the placement after auth. Error: ").append(authError.getMessage()).toString(),
-                    null,
-                    6);
+                    (new StringBuilder()).append("OSM failed to re-fetch the placement after auth. Error: ").append(authError.getMessage()).toString());
             break;
 
         // Any mode other than 0 to 2 lands here and expects placement content.
@@ -66,7 +62,7 @@ public final class PlacementRefetchCallback extends Lambda implements ParamFunct
             final PlacementContent authContent = (PlacementContent)value;
             authContent.getClass();
 
-            Logger2.logInfo(
+            mdi.sdk.SdkLogger.logInfo(
                 placement,
                 "OSM successfully re-fetched the placement after auth.");
             break;

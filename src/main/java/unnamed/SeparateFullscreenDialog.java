@@ -55,7 +55,7 @@ public final class SeparateFullscreenDialog implements DialogInterface, NodeFact
             }
         } catch (Throwable e) {
             String message = "Failed to animate web view to position " + position + " in separate fullscreen. Error: " + e.getMessage();
-            Logger2.logError(this, message, null, 6);
+            mdi.sdk.SdkLogger.logError(this, message);
             Analytics.Companion.getClass();
             CommonUtils3.dispatchEvent(this, AnalyticsEventBuilder.create("failedToAnimateSeparateFullscreen", message));
         }
@@ -88,14 +88,14 @@ public final class SeparateFullscreenDialog implements DialogInterface, NodeFact
                 }
                 Analytics.Companion.getClass();
                 CommonUtils3.dispatchEvent(this, AnalyticsEventBuilder.create("failedToHideSeparateFullscreen", message));
-                Logger2.logError(this, message, null, 6);
+                mdi.sdk.SdkLogger.logError(this, message);
                 result = CommonUtils.errorOf(message);
             }
         } else {
             Analytics.Companion.getClass();
             CommonUtils3.dispatchEvent(this, AnalyticsEventBuilder.create("failedToHideSeparateFullscreen", "Failed to hide separate fullscreen. Error: Missing dialog."));
             String msg = "Failed to hide separate fullscreen. Error: Missing dialog.";
-            Logger2.logError(this, msg, null, 6);
+            mdi.sdk.SdkLogger.logError(this, msg);
             result = CommonUtils.errorOf(msg);
         }
         CommonUtils3.reportHideResult(this, result);
@@ -168,7 +168,7 @@ public final class SeparateFullscreenDialog implements DialogInterface, NodeFact
                 // null and a second call does nothing. If any step throws, the id stays set.
                 webViewId = null;
             } catch (Throwable e) {
-                Logger2.logError(this, "Failed to destroy fullscreen web view. Error: " + e.getMessage(), null, 6);
+                mdi.sdk.SdkLogger.logError(this, "Failed to destroy fullscreen web view. Error: " + e.getMessage());
             }
         }
     }
