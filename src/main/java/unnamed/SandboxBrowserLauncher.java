@@ -53,7 +53,7 @@ public final class SandboxBrowserLauncher implements BrowserLauncher {
         String scheme = uri.getScheme();
         final String lowerCase = scheme != null ? TextCase.lowercase(scheme) : null;
         if (ListUtils.contains(unsafeSchemes, lowerCase)) {
-            ErrorLogger2.logError(this, "URL is unsafe.", null, 6);
+            mdi.sdk.SdkLogger.logError(this, "URL is unsafe.");
             reportSandboxError$core_release("failedToShowSandboxedInternalBrowserUnsecureUrl", "URL is unsafe.", url);
             FailureResult failureOf = ResultFactory.errorOf("URL is unsafe.");
             reportSandboxResult$core_release(url, false);
@@ -63,14 +63,14 @@ public final class SandboxBrowserLauncher implements BrowserLauncher {
         ViewProvider viewProvider = container2 != null ? container2.getViewProvider() : null;
         Activity activity = viewProvider != null ? viewProvider.getActivity() : null;
         if (activity == null) {
-            ErrorLogger2.logError(this, "Failed to find an Activity to open custom tabs.", null, 6);
+            mdi.sdk.SdkLogger.logError(this, "Failed to find an Activity to open custom tabs.");
             reportSandboxError$core_release("failedToShowSandboxedInternalBrowser", "Failed to find an Activity to open custom tabs.", url);
             FailureResult failureOf2 = ResultFactory.errorOf("Failed to find an Activity to open custom tabs.");
             reportSandboxResult$core_release(url, false);
             return failureOf2;
         }
         if (!CustomTabsHelper.DEFAULT.isSupported(activity)) {
-            ErrorLogger2.logError(this, "Found no package that can open custom tabs.", null, 6);
+            mdi.sdk.SdkLogger.logError(this, "Found no package that can open custom tabs.");
             reportSandboxError$core_release("failedToShowSandboxedInternalBrowser", "Found no package that can open custom tabs.", url);
             FailureResult failureOf3 = ResultFactory.errorOf("Found no package that can open custom tabs.");
             reportSandboxResult$core_release(url, false);
@@ -79,7 +79,7 @@ public final class SandboxBrowserLauncher implements BrowserLauncher {
         DependencyContainer container3 = getDependencyContainer();
         LinkRouter linkRouter = container3 != null ? container3.getLinkRouter() : null;
         if (linkRouter == null) {
-            ErrorLogger2.logError(this, "Failed to obtain CustomTabsController from DependencyContainer.", null, 6);
+            mdi.sdk.SdkLogger.logError(this, "Failed to obtain CustomTabsController from DependencyContainer.");
             reportSandboxError$core_release("failedToShowSandboxedInternalBrowser", "Failed to obtain CustomTabsController from DependencyContainer.", url);
             FailureResult failureOf4 = ResultFactory.errorOf("Failed to obtain CustomTabsController from DependencyContainer.");
             reportSandboxResult$core_release(url, false);
@@ -94,7 +94,7 @@ public final class SandboxBrowserLauncher implements BrowserLauncher {
         if (message == null) {
             message = "Failed to open custom tabs with an unknown error.";
         }
-        ErrorLogger2.logError(this, message, null, 6);
+        mdi.sdk.SdkLogger.logError(this, message);
         reportSandboxError$core_release("failedToShowSandboxedInternalBrowser", message, url);
         FailureResult failureOf5 = ResultFactory.errorOf(message);
         reportSandboxResult$core_release(url, false);
