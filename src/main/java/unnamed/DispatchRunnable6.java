@@ -2,11 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-
 import com.dorrenia.wish.application.main.WishApplication;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,30 +34,13 @@ public final class DispatchRunnable6 implements Runnable {
 
     @Override
     public final void run() {
-        // Kinds 0 to 16 are checkout, cart and login failure callbacks. Any other value takes the
-        // event upload path in default.
+        // Checkout, cart and login failure callbacks.
         switch (this.kind) {
-            // Kinds 0, 2 and 4 behave the same: message, code and spec go straight to the
-            // callback.
-            case 0: {
-                PaymentFailureCallback callback = (PaymentFailureCallback) this.target;
-                String message = (String) this.firstArg;
-                CheckoutErrorSpec errorSpec = (CheckoutErrorSpec) this.secondArg;
-                callback.invoke(message, this.intArg, errorSpec);
-                return;
-            }
             case 1: {
                 Function3 function = (Function3) this.target;
                 String message = (String) this.firstArg;
                 CheckoutErrorSpec errorSpec = (CheckoutErrorSpec) this.secondArg;
                 function.invoke(message, this.intArg, errorSpec);
-                return;
-            }
-            case 2: {
-                PaymentFailureCallback callback = (PaymentFailureCallback) this.target;
-                String message = (String) this.firstArg;
-                CheckoutErrorSpec errorSpec = (CheckoutErrorSpec) this.secondArg;
-                callback.invoke(message, this.intArg, errorSpec);
                 return;
             }
             case 3: {
@@ -91,34 +70,6 @@ public final class DispatchRunnable6 implements Runnable {
                 errorInfo.code = this.intArg;
                 errorInfo.fromResponse(errorSpec);
                 errorHandler.onPaymentError(paymentAction, errorInfo);
-                return;
-            }
-            case 4: {
-                PaymentFailureCallback callback = (PaymentFailureCallback) this.target;
-                String message = (String) this.firstArg;
-                CheckoutErrorSpec errorSpec = (CheckoutErrorSpec) this.secondArg;
-                callback.invoke(message, this.intArg, errorSpec);
-                return;
-            }
-            case 5: {
-                SessionDependencies dependencies = (SessionDependencies) this.target;
-                String message = (String) this.firstArg;
-                CheckoutErrorSpec errorSpec = (CheckoutErrorSpec) this.secondArg;
-                ((ApiClient) dependencies.primary.state).hideLoading();
-                // Loading is already hidden here, before tracking and before the error handler
-                // runs.
-                TrackingEvent event = TrackingEvent.CLICK_MOBILE_NATIVE_BOLETO_PLACE_ORDER_FAILURE;
-                HashMap extras = dependencies.options;
-                EventTracker4.trackEventWithExtras(event, extras);
-                if (message == null) {
-                    message = StringUtils.getString(WishApplication.Companion, 2131952468);
-                }
-
-                ErrorInfo2 errorInfo = new ErrorInfo2();
-                errorInfo.message = message;
-                errorInfo.code = this.intArg;
-                errorInfo.fromResponse(errorSpec);
-                dependencies.config.onPaymentError(dependencies.fallback, errorInfo);
                 return;
             }
             case 6: {
@@ -217,37 +168,11 @@ public final class DispatchRunnable6 implements Runnable {
                 payment.errorHandler.onPaymentError(payment.target, errorInfo);
                 return;
             }
-            case 11: {
-                ComponentBundle2 bundle = (ComponentBundle2) this.target;
-                String message = (String) this.firstArg;
-                CheckoutErrorSpec errorSpec = (CheckoutErrorSpec) this.secondArg;
-                ((ApiClient) bundle.root.state).hideLoading();
-                TrackingEvent event = TrackingEvent.CLICK_MOBILE_NATIVE_OXXO_PLACE_ORDER_FAILURE;
-                HashMap extras = bundle.bindings;
-                EventTracker4.trackEventWithExtras(event, extras);
-                if (message == null) {
-                    message = StringUtils.getString(WishApplication.Companion, 2131952468);
-                }
-
-                ErrorInfo2 errorInfo = new ErrorInfo2();
-                errorInfo.message = message;
-                errorInfo.code = this.intArg;
-                errorInfo.fromResponse(errorSpec);
-                bundle.tracker.onPaymentError(bundle.fallback, errorInfo);
-                return;
-            }
             case 12: {
                 ComposableLambda3 lambda = (ComposableLambda3) this.target;
                 String message = (String) this.firstArg;
                 CheckoutErrorSpec errorSpec = (CheckoutErrorSpec) this.secondArg;
                 lambda.invoke(message, this.intArg, errorSpec);
-                return;
-            }
-            case 13: {
-                ErrorFunction function = (ErrorFunction) this.target;
-                String message = (String) this.firstArg;
-                CheckoutErrorSpec errorSpec = (CheckoutErrorSpec) this.secondArg;
-                function.invoke(message, this.intArg, errorSpec);
                 return;
             }
             // Kinds 14 to 16 carry a second String or a list in secondArg, not a
@@ -268,36 +193,6 @@ public final class DispatchRunnable6 implements Runnable {
                 ((ShippingAddressSubmitter.Callback) this.target)
                         .onFailure(this.intArg, (String) this.firstArg, (ArrayList) this.secondArg);
                 return;
-            default: {
-                // Upload path: first hand the event store to the guard, then upload if a network
-                // is connected, otherwise give the retry to the guard.
-                EventUploader uploader = (EventUploader) this.target;
-                TransportTarget transportTarget = (TransportTarget) this.firstArg;
-                Runnable callback = (Runnable) this.secondArg;
-                ValueProvider10 guard = uploader.guard;
-                try {
-                    EventStore eventStore = uploader.eventStore;
-                    guard.provide(new CallbackAdapter4(15, eventStore));
-                    NetworkInfo activeNetworkInfo = ((ConnectivityManager) uploader.context.getSystemService("connectivity"))
-                            .getActiveNetworkInfo();
-                    // A null active network counts as offline.
-                    if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
-                        uploader.logAndUpdateState(transportTarget, this.intArg);
-                        return;
-                    }
-
-                    // Offline: hand the retry to the guard instead of uploading now
-                    guard.provide(new FragmentActionTask(uploader, transportTarget, this.intArg, 8));
-                } catch (SynchronizationException e) {
-                    // A synchronization failure reschedules with intArg + 1, e.g. 2 becomes 3.
-                    uploader.scheduler.schedule(transportTarget, this.intArg + 1);
-                } finally {
-                    // Runs on every exit, including the early return after an online upload and
-                    // the rescheduling path.
-                    callback.run();
-                }
-                return;
-            }
         }
     }
 }
