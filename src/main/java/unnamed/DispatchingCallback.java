@@ -4,21 +4,16 @@ import com.dorrenia.wish.util.IntentUtil;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.Unit;
-import kotlin.collections.MapsKt;
-import kotlin.Pair;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
-import android.view.View;
 import android.view.textclassifier.TextClassification;
 
 import androidx.fragment.app.Fragment;
 
 import com.dorrenia.wish.activity.cart.billing.CartBillingInstallmentsDropdownView;
-import com.dorrenia.wish.activity.feed.BaseProductFeedServiceFragment;
-import com.dorrenia.wish.activity.feed.newbranded.AuthorizedBrandProductsFragment;
 import com.dorrenia.wish.activity.imageviewer.ImageViewerActivity;
 import com.dorrenia.wish.activity.productdetails.productdetails2.addtocart.variationPicketPopup.ImagesCarouselView;
 import com.dorrenia.wish.activity.tempuser.view.AuthenticationBottomSheetFragment;
@@ -31,16 +26,11 @@ import com.dorrenia.wish.api_models.pdp.refresh.WishImageSpec;
 import com.dorrenia.wish.dialog.quantitydropdown.InstallmentsDropdownView;
 import com.dorrenia.wish.notifications.push.NotificationReceiptWorker;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
-import com.dorrenia.wish.ui.activities.common.DrawerActivity;
-import com.dorrenia.wish.ui.activities.common.ServiceFragment;
-import com.dorrenia.wish.ui.loading.LoadingPageView;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 import com.dorrenia.wish.ui.views.buoi.userverification.EmailConfirmationFragment;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -54,40 +44,16 @@ public final class DispatchingCallback implements ParamFunction {
     public final Object second;
     public final Object third;
 
-    public DispatchingCallback(KeyRotationStore keyRotationStore, String key, String expectedName, StringValue setKey) {
-        this.caseId = 13;
-        this.first = key;
-        this.second = expectedName;
-        this.third = setKey;
-    }
-
     @Override
     public final Object invoke(Object arg) {
         try {
             int which = this.caseId;
-            int callbackId = 1;
             DeferredRemovalRunnable removalRunnable = null;
             Unit unitValue = Unit.INSTANCE;
             Object third = this.third;
             Object second = this.second;
             Object first = this.first;
             switch (which) {
-                case 0:
-                    BoundedAnimator boundedAnimator = (BoundedAnimator) first;
-                    CoroutineScopeA coroutineScopeA = (CoroutineScopeA) second;
-                    Holder3 holder3 = (Holder3) third;
-                    TimedAction timedAction = (TimedAction) arg;
-                    AnimationSupport.applyAnimationState(timedAction, boundedAnimator.internalState);
-                    StateSource stateSource = timedAction.valueState;
-                    Object clamped = BoundedAnimator.clamp(boundedAnimator, stateSource.getValue());
-                    if (!Objects2.areEqual(clamped, stateSource.getValue())) {
-                        boundedAnimator.internalState.valueState.setValue(clamped);
-                        coroutineScopeA.valueState.setValue(clamped);
-                        timedAction.dismiss();
-                        holder3.value = true;
-                        break;
-                    }
-                    break;
                 case 1:
                     AuthenticationBottomSheetFragment authenticationBottomSheetFragment = (AuthenticationBottomSheetFragment) first;
                     BaseActivity baseActivity = (BaseActivity) second;
@@ -110,39 +76,6 @@ public final class DispatchingCallback implements ParamFunction {
                         loginMode.getClass();
                         break;
                     }
-                case 2:
-                    AuthorizedBrandProductsFragment authorizedBrandProductsFragment = (AuthorizedBrandProductsFragment) first;
-                    SaveCollectionSpec saveCollectionSpec = (SaveCollectionSpec) second;
-                    String collectionId = (String) third;
-                    ((View) arg).getClass();
-                    boolean isSaved = saveCollectionSpec.isSavedCollection;
-                    BaseActivity drawerActivity = (DrawerActivity) authorizedBrandProductsFragment.getActivity();
-                    ServiceFragment serviceFragment = drawerActivity != null ? drawerActivity.getServiceFragment() : null;
-                    if (!(serviceFragment instanceof BaseProductFeedServiceFragment)) {
-                        ErrorReporter.INSTANCE.reportException(new Exception("Service fragment is not the expected type!"));
-                        LoadingPageView loadingPageView = authorizedBrandProductsFragment.loadingPageView;
-                        if (loadingPageView != null) {
-                            loadingPageView.markLoadingErrored();
-                            break;
-                        }
-                    } else if (isSaved) {
-                        TrackingEvent trackingEvent = TrackingEvent.CLICK_COLLECTION_UNSAVE;
-                        HashMap extraInfo = MapsKt.hashMapOf(new Pair("collection_id", collectionId));
-                        trackingEvent.getClass();
-                        EventTracker4.log(trackingEvent, extraInfo);
-                        BaseProductFeedServiceFragment feedServiceFragment = (BaseProductFeedServiceFragment) serviceFragment;
-                        ((RemoveCollectionRequest) feedServiceFragment.serviceRegistry.getOrCreateService(RemoveCollectionRequest.class)).removeSavedCollection(collectionId, new FeedFragmentAction(feedServiceFragment, 0), new FeedFragmentCallback(feedServiceFragment, 0));
-                        break;
-                    } else {
-                        TrackingEvent saveEvent = TrackingEvent.CLICK_COLLECTION_SAVE;
-                        HashMap saveExtraInfo = MapsKt.hashMapOf(new Pair("collection_id", collectionId));
-                        saveEvent.getClass();
-                        EventTracker4.log(saveEvent, saveExtraInfo);
-                        BaseProductFeedServiceFragment saveServiceFragment = (BaseProductFeedServiceFragment) serviceFragment;
-                        ((SaveCollectionRequest) saveServiceFragment.serviceRegistry.getOrCreateService(SaveCollectionRequest.class)).request(collectionId, new FeedFragmentCallback(saveServiceFragment, callbackId), new FeedFragmentCallback(saveServiceFragment, 2));
-                        break;
-                    }
-                    break;
                 case 3:
                     ParamFunction onTextChanged = (ParamFunction) first;
                     ValueHolderContract valueHolder = (ValueHolderContract) second;
@@ -212,57 +145,6 @@ public final class DispatchingCallback implements ParamFunction {
                     productListResponse.getClass();
                     productListContinuation.resumeWith(WishProductListState.copy(productListState, ColorParser.mergeDistinct(productListState.items, productListResponse.items, (Set) requestContext.excludedIds), false, productListResponse.noMoreItems, productListResponse.nextOffset, productListResponse.extraInfo, null, 192));
                     break;
-                case 13:
-                    String key = (String) first;
-                    String expectedName = (String) second;
-                    StringValue setKey = (StringValue) third;
-                    PreferenceMap preferences = (PreferenceMap) arg;
-                    String evictedKeyName = "";
-                    Long zero = 0L;
-                    StringValue countKey = KeyRotationStore.countKey;
-                    StringValue currentKey = KeyRotationStore.currentKey;
-                    String currentValue = (String) DensityUtils.getOrDefault(preferences, currentKey, "");
-                    if (currentValue.equals(key)) {
-                        StringValue ownerKey = KeyRotationStore.findOwnerKey(preferences, key);
-                        if (ownerKey != null && !ownerKey.name.equals(expectedName)) {
-                            KeyRotationStore.removeFromAll(preferences, key);
-                            HashSet updatedSet = new HashSet((Collection) DensityUtils.getOrDefault(preferences, setKey, new HashSet()));
-                            updatedSet.add(key);
-                            preferences.set(setKey, updatedSet);
-                        }
-                    } else {
-                        long count = ((Long) DensityUtils.getOrDefault(preferences, countKey, zero)).longValue();
-                        if (count + 1 == 30) {
-                            long storedCount = ((Long) DensityUtils.getOrDefault(preferences, countKey, zero)).longValue();
-                            Set oldestSet = new HashSet();
-                            String oldestValue = null;
-                            // Find the smallest stored value across all set-valued entries to evict it.
-                            for (Map.Entry prefEntry : (Set<Map.Entry>) preferences.asMap().entrySet()) {
-                                if (prefEntry.getValue() instanceof Set) {
-                                    Set values = (Set) prefEntry.getValue();
-                                    for (String candidate : (Set<String>) values) {
-                                        if (oldestValue == null || oldestValue.compareTo(candidate) > 0) {
-                                            evictedKeyName = ((StringValue) prefEntry.getKey()).name;
-                                            oldestValue = candidate;
-                                            oldestSet = values;
-                                        }
-                                    }
-                                }
-                            }
-                            HashSet remaining = new HashSet(oldestSet);
-                            remaining.remove(oldestValue);
-                            evictedKeyName.getClass();
-                            preferences.set(new StringValue(evictedKeyName), remaining);
-                            count = storedCount - 1;
-                            preferences.set(countKey, Long.valueOf(count));
-                        }
-                        HashSet keySet = new HashSet((Collection) DensityUtils.getOrDefault(preferences, setKey, new HashSet()));
-                        keySet.add(key);
-                        preferences.set(setKey, keySet);
-                        preferences.set(countKey, Long.valueOf(count + 1));
-                        preferences.set(currentKey, key);
-                    }
-                    return null;
                 case 14:
                     HomepageFeedViewState homepageFeedViewState = (HomepageFeedViewState) first;
                     NullaryFunction homepageRequest = (NullaryFunction) second;
@@ -295,18 +177,6 @@ public final class DispatchingCallback implements ParamFunction {
                     intent.putExtra("ExtraProductId", productId);
                     imagesCarouselView.getContext().startActivity(intent);
                     break;
-                case 16:
-                    ApiClient apiClient = (ApiClient) first;
-                    CartCheckoutAction checkoutAction = (CartCheckoutAction) second;
-                    TaggedHolder2 checkoutHolder = (TaggedHolder2) third;
-                    String errorMessage = (String) arg;
-                    errorMessage.getClass();
-                    apiClient.cancel();
-                    BaseComponent.clearInstance();
-                    ErrorInfo2 errorInfo = new ErrorInfo2();
-                    errorInfo.message = errorMessage;
-                    checkoutHolder.onComplete(checkoutAction, errorInfo);
-                    break;
                 case 17:
                     LandingPageFeedViewState landingPageFeedViewState = (LandingPageFeedViewState) first;
                     FeedRequestContext landingRequestContext = (FeedRequestContext) second;
@@ -314,16 +184,6 @@ public final class DispatchingCallback implements ParamFunction {
                     CategoriesLandingPageResponse categoriesLandingPageResponse = (CategoriesLandingPageResponse) arg;
                     categoriesLandingPageResponse.getClass();
                     landingContinuation.resumeWith(new LandingPageFeedViewState(ColorParser.mergeDistinct(landingPageFeedViewState.items, categoriesLandingPageResponse.items, (Set) ((FeedIdsProvider) landingRequestContext.excludedIdsProvider).invoke()), false, categoriesLandingPageResponse.noMoreItems, true, categoriesLandingPageResponse.nextOffset, categoriesLandingPageResponse.extraInfo));
-                    break;
-                case 19:
-                    Observable3 originState = (ValueHolderContract) first;
-                    Observable3 scaleState = (Observable3) second;
-                    Observable3 alphaState = (Observable3) third;
-                    VideoPlaybackListener videoPlaybackListener = (VideoPlaybackListener) arg;
-                    videoPlaybackListener.setScaleX(((Number) scaleState.getValue()).floatValue());
-                    videoPlaybackListener.setScaleY(((Number) scaleState.getValue()).floatValue());
-                    videoPlaybackListener.setAlpha(((Number) alphaState.getValue()).floatValue());
-                    videoPlaybackListener.setTransformOrigin(((TransformOriginValue) originState.getValue()).packedValue);
                     break;
                 case 20:
                     NotificationReceiptWorker notificationReceiptWorker = (NotificationReceiptWorker) first;
@@ -373,17 +233,6 @@ public final class DispatchingCallback implements ParamFunction {
                     SearchFeedResponse searchFeedResponse = (SearchFeedResponse) arg;
                     searchFeedResponse.getClass();
                     searchContinuation.resumeWith(SearchUniversalFeedViewState.copy(searchUniversalFeedViewState, ColorParser.mergeDistinct(searchUniversalFeedViewState.items, searchFeedResponse.items, (Set) errorHandlerState.excludedIds), false, searchFeedResponse.noMoreItems, searchFeedResponse.nextOffset, searchFeedResponse.extraInfo, null, searchUniversalFeedViewState.query, searchFeedResponse.searchMetadata, searchFeedResponse.trackingInfo, 192));
-                    break;
-                case 25:
-                    EventFilter eventFilter = (EventFilter) first;
-                    InputPass inputPass = (InputPass) second;
-                    Holder3 consumedFlag = (Holder3) third;
-                    TimingParams timingParams = (TimingParams) arg;
-                    if (eventFilter.matches(timingParams.change, inputPass)) {
-                        timingParams.consume();
-                        consumedFlag.value = true;
-                        break;
-                    }
                     break;
                 case 26:
                     StripePaymentPresenter stripePaymentPresenter = (StripePaymentPresenter) first;
