@@ -39,8 +39,10 @@ import kotlin.jvm.internal.Intrinsics;
  * ArrayDeque, and the (int, Object) constructor accepts any state. Each method casts `state` to
  * the type its role expects, so calling it on an instance of another kind fails with
  * ClassCastException.
+ * The role methods with a plain default here (no work, null, false or 0) are overridden only by
+ * the role's subclasses that are asked for them.
  */
-public abstract class BaseComponent implements ActivityHost, Annotatable, SegmentList, com.google.android.exoplayer2.Player, AppConfig2, ServiceProvider2 {
+public abstract class BaseComponent implements ActivityHost, Annotatable, SegmentList, AppConfig2, ServiceProvider2 {
     public final int kind;
     public final Object state;
 
@@ -194,212 +196,6 @@ public abstract class BaseComponent implements ActivityHost, Annotatable, Segmen
         throw (RuntimeException) exception;
     }
 
-    @Override
-    public void seekToPrevious() {
-        // Behaviour depends on the item type. For a live item that cannot be seeked, this only
-        // steps to the previous item and never restarts. For any other item, it moves to the
-        // previous item if one exists and the position is at most 3000 ms; otherwise it restarts
-        // the current item at 0. Empty timelines and ads are ignored.
-        if (!getCurrentTimeline().isEmpty() && !isPlayingAd()) {
-            boolean hasPrevious = hasPreviousMediaItem();
-            boolean live = isCurrentMediaItemLive();
-            if (live && !isCurrentMediaItemSeekable()) {
-                if (hasPrevious) {
-                    com.google.android.exoplayer2.Timeline timeline = getCurrentTimeline();
-                    int previousIndex;
-                    if (timeline.isEmpty()) {
-                        previousIndex = -1;
-                    } else {
-                        int currentIndex = getCurrentMediaItemIndex();
-                        int repeatMode = getRepeatMode();
-                        // repeat mode 1 is treated as 0 when stepping between items
-                        previousIndex = timeline.getPreviousWindowIndex(currentIndex, repeatMode != 1 ? repeatMode : 0,
-                                getShuffleModeEnabled());
-                    }
-                    if (previousIndex != -1) {
-                        // -9223372036854775807L is Long.MIN_VALUE + 1, ExoPlayer's unset-time
-                        // value. Seeking with it starts the item at its default position.
-                        seekTo(previousIndex, -9223372036854775807L);
-                        return;
-                    }
-                }
-            } else {
-                if (hasPrevious) {
-                    long currentPosition = getCurrentPosition();
-                    getMaxSeekToPreviousPosition();
-                    if (currentPosition <= 3000L) {
-                        com.google.android.exoplayer2.Timeline timeline = getCurrentTimeline();
-                        int previousIndex;
-                        if (timeline.isEmpty()) {
-                            previousIndex = -1;
-                        } else {
-                            int currentIndex = getCurrentMediaItemIndex();
-                            int repeatMode = getRepeatMode();
-                            previousIndex = timeline.getPreviousWindowIndex(currentIndex, repeatMode != 1 ? repeatMode : 0,
-                                    getShuffleModeEnabled());
-                        }
-                        if (previousIndex != -1) {
-                            seekTo(previousIndex, -9223372036854775807L);
-                            return;
-                        }
-                        // With the position at most 3000 ms but no index found, nothing is seeked.
-                        return;
-                    }
-                }
-                seekTo(0L);
-            }
-        }
-    }
-
-    @Override
-    public boolean hasNextMediaItem() {
-        com.google.android.exoplayer2.Timeline timeline = getCurrentTimeline();
-        int nextIndex;
-        if (timeline.isEmpty()) nextIndex = -1;
-        else {
-            int currentItemIndex = getCurrentMediaItemIndex();
-            int repeatMode = getRepeatMode();
-            // Repeat mode 1 is mapped to 0 so that the current item does not count as its own next
-            // neighbour.
-            nextIndex = timeline.getNextWindowIndex(currentItemIndex, repeatMode == 1 ? 0 : repeatMode,
-                    getShuffleModeEnabled());
-        }
-        return nextIndex != -1;
-    }
-
-    @Override
-    public boolean hasPreviousMediaItem() {
-        com.google.android.exoplayer2.Timeline timeline = getCurrentTimeline();
-        int previousIndex;
-        if (timeline.isEmpty()) previousIndex = -1;
-        else {
-            int currentItemIndex = getCurrentMediaItemIndex();
-            int repeatMode = getRepeatMode();
-            previousIndex = timeline.getPreviousWindowIndex(currentItemIndex, repeatMode == 1 ? 0 : repeatMode,
-                    getShuffleModeEnabled());
-        }
-        return previousIndex != -1;
-    }
-
-    @Override
-    public boolean isCommandAvailable(int command) {
-        return getAvailableCommands().flags.flags.get(command);
-    }
-
-    @Override
-    public boolean isCurrentMediaItemLive() {
-        com.google.android.exoplayer2.Timeline timeline = getCurrentTimeline();
-        // `state` is a single scratch Window that every getWindow call overwrites. Read the field
-        // you need before issuing another timeline query on this instance.
-        return !timeline.isEmpty() && timeline.getWindow(getCurrentMediaItemIndex(),
-                (com.google.android.exoplayer2.Timeline.Window) this.state, 0L).isLive();
-    }
-
-    @Override
-    public boolean isCurrentMediaItemSeekable() {
-        com.google.android.exoplayer2.Timeline timeline = getCurrentTimeline();
-        return !timeline.isEmpty() && timeline.getWindow(getCurrentMediaItemIndex(),
-                (com.google.android.exoplayer2.Timeline.Window) this.state, 0L).isSeekable;
-    }
-
-    @Override
-    public boolean isPlaying() {
-        // Playing means: state 3, play-when-ready set, and no suppression reason (0). All three
-        // must hold.
-        return getPlaybackState() == 3 && getPlayWhenReady() && getPlaybackSuppressionReason() == 0;
-    }
-
-    @Override
-    public boolean isCurrentMediaItemDynamic() {
-        com.google.android.exoplayer2.Timeline timeline = getCurrentTimeline();
-        return !timeline.isEmpty() && timeline.getWindow(getCurrentMediaItemIndex(),
-                (com.google.android.exoplayer2.Timeline.Window) this.state, 0L).isDynamic;
-    }
-
-    @Override
-    public com.google.android.exoplayer2.MediaItem getCurrentMediaItem() {
-        com.google.android.exoplayer2.Timeline timeline = getCurrentTimeline();
-        if (timeline.isEmpty()) {
-            return null;
-        } else {
-            com.google.android.exoplayer2.Timeline.Window window = (com.google.android.exoplayer2.Timeline.Window) this.state;
-            return timeline.getWindow(getCurrentMediaItemIndex(), window, 0L).mediaItem;
-        }
-    }
-
-    @Override
-    public void seekToNext() {
-        if (!getCurrentTimeline().isEmpty() && !isPlayingAd()) {
-            if (hasNextMediaItem()) {
-                com.google.android.exoplayer2.Timeline timeline = getCurrentTimeline();
-                int nextIndex;
-                if (timeline.isEmpty()) {
-                    nextIndex = -1;
-                } else {
-                    int currentIndex = getCurrentMediaItemIndex();
-                    int repeatMode = getRepeatMode();
-                    nextIndex = timeline.getNextWindowIndex(currentIndex, repeatMode == 1 ? 0 : repeatMode,
-                            getShuffleModeEnabled());
-                }
-                if (nextIndex != -1) {
-                    seekTo(nextIndex, -9223372036854775807L);
-                    return;
-                }
-            } else if (isCurrentMediaItemLive() && isCurrentMediaItemDynamic()) {
-                seekTo(getCurrentMediaItemIndex(), -9223372036854775807L);
-            }
-        }
-    }
-
-    @Override
-    public void seekTo(long positionMs) {
-        seekTo(getCurrentMediaItemIndex(), positionMs);
-    }
-
-    @Override
-    public void play() {
-        setPlayWhenReady(true);
-    }
-
-    @Override
-    public void pause() {
-        setPlayWhenReady(false);
-    }
-
-    @Override
-    public void seekForward() {
-        long increment = getSeekForwardIncrement();
-        long target = getCurrentPosition() + increment;
-        long duration = getDuration();
-        // The target is clamped to [0, duration], and only to 0 when the duration is unset.
-        // Example: position 58000, increment 15000, duration 60000 gives 60000.
-        seekTo(Math.max(duration != -9223372036854775807L ? Math.min(target, duration) : target, 0L));
-    }
-
-    @Override
-    public void seekBack() {
-        long increment = -getSeekBackIncrement();
-        long target = getCurrentPosition() + increment;
-        long duration = getDuration();
-        // Example: position 4000, back increment 10000 gives -6000, which is clamped to 0.
-        seekTo(Math.max(duration != -9223372036854775807L ? Math.min(target, duration) : target, 0L));
-    }
-
-    public int getBufferedPercentage() {
-        long bufferedPosition = getBufferedPosition();
-        long duration = getDuration();
-        if (bufferedPosition != -9223372036854775807L && duration != -9223372036854775807L) {
-            if (duration == 0L) {
-                return 100;
-            }
-            // Multiplying as long before dividing keeps large positions from overflowing int.
-            // Example: buffered 4500, duration 9000 gives 50. An unset value gives 0, and a zero
-            // duration gives 100 to avoid dividing by zero.
-            return MathUtils.clamp((int) (bufferedPosition * 100L / duration), 0, 100);
-        }
-        return 0;
-    }
-
     public void addChildSourceInfo(int key, ItemGroup source, Object data) {
         ParsedSourceInfo label = null;
         if (source == null) {
@@ -493,9 +289,13 @@ public abstract class BaseComponent implements ActivityHost, Annotatable, Segmen
         return null;
     }
 
-    public abstract FilterNode toSourceInfo(ChildKey sort);
+    public FilterNode toSourceInfo(ChildKey sort) {
+        return null;
+    }
 
-    public abstract int getChildKey(ChildKey childKey);
+    public int getChildKey(ChildKey childKey) {
+        return 0;
+    }
 
     /**
      * Depth-first search for `expected`. On a hit, frames are appended on the way back out, so the
@@ -589,13 +389,15 @@ public abstract class BaseComponent implements ActivityHost, Annotatable, Segmen
         return object;
     }
 
-    public abstract Object createPlaceholder();
+    public Object createPlaceholder() {
+        return null;
+    }
 
     public boolean isWrapper() {
         return this instanceof WrapperComponent;
     }
 
-    public abstract void applyUpdate(UpdateEvent event);
+    public void applyUpdate(UpdateEvent event) {}
 
     /**
      * The extra argument is ignored; this delegates unchanged.
@@ -604,7 +406,7 @@ public abstract class BaseComponent implements ActivityHost, Annotatable, Segmen
         this.applyUpdate(event);
     }
 
-    public abstract void applyChildEvent(TaggedHolder2 first, CartErrorHandler second);
+    public void applyChildEvent(TaggedHolder2 first, CartErrorHandler second) {}
 
     public void applyChildEventAt(TaggedHolder2 first, CartErrorHandler second, int arg2) {
         this.applyChildEvent(first, second);
@@ -1060,27 +862,40 @@ public abstract class BaseComponent implements ActivityHost, Annotatable, Segmen
         }
     }
 
-    public abstract BuiltNode createNodeOnClose(TreeEvent event, List children, boolean isRoot);
+    public BuiltNode createNodeOnClose(TreeEvent event, List children, boolean isRoot) {
+        return null;
+    }
 
-    public abstract Object createValue();
+    public Object createValue() {
+        return null;
+    }
 
-    public abstract void flushEventsBefore(TreeEvent event, List children);
+    public void flushEventsBefore(TreeEvent event, List children) {}
 
-    public abstract Snapshot createSnapshot();
+    public Snapshot createSnapshot() {
+        return null;
+    }
 
-    public abstract BaseComponent getThis();
+    public BaseComponent getThis() {
+        return null;
+    }
 
     /** A payment component's step before checkout; it goes on through callback (CartServiceFragment.dispatchCheckout). */
-    public abstract void handleEvent(ActionCallback4 callback);
+    public void handleEvent(ActionCallback4 callback) {}
 
     /** A payment component's step from the saved form arguments (CartServiceFragment.dispatchPaymentMode). */
-    public abstract void restoreState(DialogFragmentHost host, Bundle savedState);
+    public void restoreState(DialogFragmentHost host, Bundle savedState) {}
 
-    public abstract void setPositionInternal(int index, long positionMs);
+    public void setPositionInternal(int index, long positionMs) {}
 
-    public abstract void putValue(Object key, Object value);
+    public void putValue(Object key, Object value) {}
 
-    public abstract boolean hasPendingUpdate();
+    public boolean hasPendingUpdate() {
+        return false;
+    }
+
+    @Override
+    public void showErrorMessage(String message) {}
 
     /**
      * Erasure makes the cast to T a no-op, which lets a checked Throwable escape without a throws
