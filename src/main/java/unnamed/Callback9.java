@@ -1,4 +1,3 @@
 package unnamed;
 
-@FunctionalInterface
 public interface Callback9 {}
