@@ -14,6 +14,8 @@ class ServiceProvider {
 
     fun <T : Any> getService(serviceClass: Class<T>): T = get(serviceClass)
 
+    fun <T : Any> create(serviceClass: Class<T>): T = get(serviceClass)
+
     fun cancelAllRequests() {
         synchronized(services) { services.values.toList() }.forEach {
             if (it is ApiService) {
