@@ -61,7 +61,7 @@ import org.json.JSONObject;
  */
 public final class SwitchingTask
         implements BaseFragment.ServiceTask<BaseActivity, ServiceFragment>,
-        DatabaseFunction,
+        Transformer6,
         ResultListener11,
         ResponseListener,
         CompletionListener5,
