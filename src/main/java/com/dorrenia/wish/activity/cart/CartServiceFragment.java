@@ -138,7 +138,7 @@ import unnamed.StateChangeHandler;
 import unnamed.SwitchingTask;
 import unnamed.TaskDispatcher2;
 import unnamed.UpdateEvent;
-import unnamed.VerificationRequest;
+import unnamed.AddressVerificationInfoRequest;
 import unnamed.LambdaViewModelFactory;
 import unnamed.WishFlowResolver;
 
@@ -310,7 +310,7 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
     }
 
     @Override
-    public final void showAddressVerification(@NonNull WishShippingInfo shippingInfo, VerificationRequest request) {
+    public final void showAddressVerification(@NonNull WishShippingInfo shippingInfo, AddressVerificationInfoRequest request) {
         withUiFragment(new TaskDispatcher2(this, request, shippingInfo, 14)::onFragmentFound, "FragmentTagMainContent");
     }
 

@@ -19,7 +19,7 @@ import unnamed.EventTracker
 import unnamed.PayInFourOptionView
 import unnamed.PayInFourPresenter
 import unnamed.PaymentContext
-import unnamed.PaymentContextHolder
+import unnamed.PaymentContextStore
 import androidx.core.content.ContextCompat
 import unnamed.getDimensionPixelSize
 import unnamed.StringUtils
@@ -52,7 +52,7 @@ class PaypalInstallmentsStructure @JvmOverloads constructor(
         val activity = cartFragment.activity as BaseActivity?
         if (activity != null) {
             activity.getServiceFragment()
-            val paymentContext = PaymentContextHolder.paymentContext
+            val paymentContext = PaymentContextStore.paymentContext
             // Without a payment context, checkout never starts and the retry message is shown
             // instead.
             if (paymentContext != null) {
