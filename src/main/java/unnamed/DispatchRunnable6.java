@@ -100,7 +100,7 @@ public final class DispatchRunnable6 implements Runnable {
                 String message = (String) this.firstArg;
                 CheckoutErrorSpec errorSpec = (CheckoutErrorSpec) this.secondArg;
                 TrackingEvent event = TrackingEvent.CLICK_MOBILE_NATIVE_PLACE_ORDER_FAILURE;
-                HashMap extras = binding.providerMap;
+                HashMap extras = binding.parameters;
                 EventTracker4.trackEventWithExtras(event, extras);
                 if (message == null) {
                     message = StringUtils.getString(WishApplication.Companion, 2131952468);
@@ -110,7 +110,7 @@ public final class DispatchRunnable6 implements Runnable {
                 errorInfo.message = message;
                 errorInfo.code = this.intArg;
                 errorInfo.fromResponse(errorSpec);
-                binding.moduleBinding.onPaymentError(binding.dispatcher, errorInfo);
+                binding.errorHandler.onPaymentError(binding.paymentAction, errorInfo);
                 return;
             }
             case 8: {
