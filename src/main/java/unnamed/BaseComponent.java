@@ -897,6 +897,51 @@ public abstract class BaseComponent implements ActivityHost, Annotatable, Segmen
     @Override
     public void showErrorMessage(String message) {}
 
+    @Override
+    public ChangeListenerRegistry getStorageService() {
+        return null;
+    }
+
+    @Override
+    public DualSpecProvider getAuthService() {
+        return null;
+    }
+
+    @Override
+    public AppConfig2 getNavigationService() {
+        return null;
+    }
+
+    @Override
+    public BrowserConfig getAccountService() {
+        return null;
+    }
+
+    @Override
+    public EventSink getCartService() {
+        return null;
+    }
+
+    @Override
+    public PermissionRequester getNotificationService() {
+        return null;
+    }
+
+    @Override
+    public ViewProvider getFeedService() {
+        return null;
+    }
+
+    @Override
+    public ImageLoader getImageService() {
+        return null;
+    }
+
+    @Override
+    public KlarnaSdkConfig getLoggingService() {
+        return null;
+    }
+
     /**
      * Erasure makes the cast to T a no-op, which lets a checked Throwable escape without a throws
      * clause. The return type lets callers write `throw sneakyThrow(e)` so the compiler sees the
