@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import timber.log.Timber;
+
 import com.dorrenia.wish.api_models.common.ApiResponse;
 
 import java.util.ArrayList;
@@ -50,8 +52,8 @@ public final class SessionTimeLogger2 implements ActivityListener, AppStateListe
             // Because the entry is removed, a second end for the same page does nothing.
             final ScreenTimeInfo screenTimeInfo = SessionTimeLogger2.activeSessions.remove(pageType);
             if (screenTimeInfo != null) {
-                AppLogger.log.setTag("SESSION_TIME_LOGGER");
-                AppLogger.log.info(StringUtils.concat("Ending Session: ", pageType.name()));
+                Timber.tag("SESSION_TIME_LOGGER");
+                Timber.i(StringUtils.concat("Ending Session: ", pageType.name()));
                 final ArrayList<ScreenTimeInfo> list = SessionTimeLogger2.finishedSessions;
                 // Only the app-wide session reads battery status at its end, just as startSession
                 // reads it at start only for APP.
@@ -79,8 +81,8 @@ public final class SessionTimeLogger2 implements ActivityListener, AppStateListe
             // A page that is already running keeps its first start time, so repeated starts are
             // ignored.
             if (!SessionTimeLogger2.activeSessions.containsKey(pageType)) {
-                AppLogger.log.setTag("SESSION_TIME_LOGGER");
-                AppLogger.log.info(StringUtils.concat("Starting Session: ", pageType.name()));
+                Timber.tag("SESSION_TIME_LOGGER");
+                Timber.i(StringUtils.concat("Starting Session: ", pageType.name()));
                 final long currentTimeMillis = System.currentTimeMillis();
                 BatteryInfo readBatteryStatus;
                 if (pageType == PageType.APP) {
@@ -114,8 +116,8 @@ public final class SessionTimeLogger2 implements ActivityListener, AppStateListe
                     // session stays recorded.
                     if (collection.size() > 1) {
                         final String concat = "Unexpectedly found more than 1 screen session ID that is running alongside other screen IDs: ".concat(ListUtils.joinToString$default(collection, null, null, null, new ItemTransform(21), 31));
-                        AppLogger.log.setTag("SESSION_TIME_LOGGER");
-                        AppLogger.log.error(concat);
+                        Timber.tag("SESSION_TIME_LOGGER");
+                        Timber.e(concat);
                         ErrorReporter.INSTANCE.report(new Exception(concat));
                     }
                 }
