@@ -116,7 +116,8 @@ public final class KeysetHandleHolder implements RootViewProvider, ApiCallback2 
                 ((ApiService) this.tertiary).postRunnable(new BillingInfoRunnable(7, this, wishUserBillingInfo));
                 return;
             default:
-                ((BaseApiCallback) this.tertiary).execute(new SuccessRunnable(21, this));
+                // secondary is the success action the follow-wishlist request was given.
+                ((BaseApiCallback) this.tertiary).execute(() -> ((Action2) this.secondary).invoke());
                 return;
         }
     }
