@@ -5,11 +5,6 @@ import com.dorrenia.wish.payments.CartContext;
 public final class PaymentModeRowHandler extends BaseComponent {
 
     @Override
-    public final IntentExtras getLayoutInfo() {
-        return new PaymentModeRowLayout(this, 0);
-    }
-
-    @Override
     public final boolean hasPendingUpdate() {
         // Always true, whatever the cart state.
         return true;
