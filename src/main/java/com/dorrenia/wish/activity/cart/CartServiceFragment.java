@@ -73,7 +73,6 @@ import com.dorrenia.wish.payments.CartContext;
 import unnamed.CartEvent;
 import unnamed.CartEventListener;
 import unnamed.CartFailureCallback;
-import unnamed.CartFlowState;
 import unnamed.CartFragmentListener;
 import unnamed.CartFragmentListener3;
 import unnamed.CartItemAction;
@@ -168,7 +167,6 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
     public CartContext cartContext;
     public String pendingPromoCode;
     public ArrayList pendingItems;
-    public CartFlowState cartFlowState;
 
     public CartServiceFragment() {
         // Dereferencing the shared instance makes a missing instance fail here with a
