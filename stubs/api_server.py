@@ -828,7 +828,9 @@ def search(ctx):
             hist.remove(query)
         hist.insert(0, query)
         del hist[10:]
-    return dict(feed(ctx, hits), query=query)
+    # The first commit's search requests send the page start as start; the feed route as offset.
+    return dict(page(ctx, hits, shape=lambda p: product_json(ctx, p), start="start" if ctx.p("start") else "offset"),
+                query=query)
 
 
 @route("search/autcomplete")
@@ -1075,6 +1077,45 @@ def merchant_get(ctx):
     # The merchant carries it too (WishMerchant.is_following; absent hides the follow button).
     return dict(feed(ctx, items), merchant=dict(merchant_json(m), is_following=following), top_category=top,
                 is_following=following)
+
+
+@route("merchant")
+def merchant_feed(ctx):
+    # The feed screens' merchant page (BaseProductFeedServiceFragment.loadMerchantFeed): the store's products by
+    # popularity, pinned cids[] first on the first page, cids already shown (last_cids[]) left out.
+    mid = ctx.req("query", "merchant")
+    m = find(ctx.db["merchants"], mid) or find(ctx.db["merchants"], mid, "name")
+    if not m:
+        raise ApiError("This store is not available")
+    items = [p for p in popular(ctx) if p["merchant_id"] == m["id"] and p["id"] not in ctx.plist("last_cids")]
+    pinned = [p for p in items if p["id"] in ctx.plist("cids")]
+    items = pinned + [p for p in items if p not in pinned]
+    return page(ctx, items, key="results", shape=lambda p: product_json(ctx, p), start="start")
+
+
+@route("claim-or-swap-gift", login=True)
+def claim_or_swap_gift(ctx):
+    # One free gift a cart: a claim while another gift is in the cart asks first (swap confirmation); a swap
+    # (should_swap_free_gift) replaces it.
+    p, v = pick_variation(ctx)
+    gifts = ctx.db["free_gift_row"]["product_ids"]
+    if p["id"] not in gifts:
+        raise ApiError("This item is not a free gift")
+    cart = ctx.db["carts"].setdefault(ctx.uid(), [])
+    held = [e for e in cart if e["product_id"] in gifts]
+    modal = lambda title, alert, primary, secondary=None: {
+        "title_spec": text(title), "alert_text_spec": text(alert), "primary_action_button_text_spec": text(primary),
+        "secondary_action_button_text_spec": text(secondary) if secondary else None}
+    if held and not ctx.flag("should_swap_free_gift"):
+        return {"is_gift_claimed": False, "free_gift_swap_confirmation_modal_spec": modal(
+            "Swap your free gift?", "You can have one free gift in your cart.", "Swap", "Keep current gift")}
+    for e in held:
+        cart.remove(e)
+    if v["inventory"] <= 0:
+        raise ApiError("This item is sold out")
+    cart.append({"product_id": p["id"], "variation_id": v["id"], "quantity": 1})
+    return {"is_gift_claimed": True, "cart_item_count": sum(e["quantity"] for e in cart),
+            "free_gift_updated_modal_spec": modal("Free gift added", "%s is in your cart." % p["name"], "OK")}
 
 
 # ---- cart, promo codes, orders -------------------------------------------------------------------------
