@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.util.Log;
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+/**
+ * Stand-in for an outside SDK's crash shield (the analytics SDK's guard around its own code; that SDK
+ * is not served). Code it guards skips a target (an object or a class) once a throwable from that
+ * target was recorded here, and records the throwable instead of letting it reach the app: the target
+ * joins the one set below, read under the names its callers use, and the throwable goes to the device
+ * log. Installed as the default uncaught-exception handler, it logs the throwable and hands it on to
+ * the handler that stood before it.
+ */
+public final class CrashReporter implements Thread.UncaughtExceptionHandler {
+    private static final String TAG = "CrashReporter";
+
+    /** Guards the install of {@link #instance} as the default handler. */
+    public static final Object LOCK = new Object();
+    public static CrashReporter instance;
+
+    /** The targets whose guarded code threw; weak, so a recorded object can still be collected. */
+    public static final Set<Object> crashingObjects = Collections.synchronizedSet(
+            Collections.newSetFromMap(new WeakHashMap<Object, Boolean>()));
+    public static final Set<Object> crashedClasses = crashingObjects;
+    public static final Set<Object> disabled = crashingObjects;
+    public static final Set<Object> disabledClasses = crashingObjects;
+    public static final Set<Object> disabledObjects = crashingObjects;
+    public static final Set<Object> disabledTargets = crashingObjects;
+    public static final Set<Object> ignoredTypes = crashingObjects;
+    public static final Set<Object> registered = crashingObjects;
+    public static final Set<Object> reported = crashingObjects;
+    public static final Set<Object> shieldedObjects = crashingObjects;
+
+    private final Thread.UncaughtExceptionHandler previousHandler;
+
+    public CrashReporter(Thread.UncaughtExceptionHandler previousHandler) {
+        this.previousHandler = previousHandler;
+    }
+
+    /** Records that target's guarded code threw: the target is skipped from now on. */
+    public static void handleThrowable(Object target, Throwable throwable) {
+        crashingObjects.add(target);
+        Log.w(TAG, "guarded code of " + target + " threw", throwable);
+    }
+
+    public static void handle(Object target, Throwable throwable) {
+        handleThrowable(target, throwable);
+    }
+
+    public static void report(Object target, Throwable throwable) {
+        handleThrowable(target, throwable);
+    }
+
+    public static void recordError(Object target, Throwable throwable) {
+        handleThrowable(target, throwable);
+    }
+
+    @Override
+    public void uncaughtException(Thread thread, Throwable throwable) {
+        Log.e(TAG, "uncaught in " + thread.getName(), throwable);
+        if (previousHandler != null) {
+            previousHandler.uncaughtException(thread, throwable);
+        }
+    }
+}
