@@ -12,11 +12,11 @@ import org.json.JSONException;
  * the options given at construction.
  */
 public final class FeedResponseHandler implements ApiCallback2 {
-    public final FeedDelegate delegate;
-    public final FeedCallback callback;
-    public final FeedOptions options;
+    public final MerchantFeedService delegate;
+    public final PagedFeedFailureCallback callback;
+    public final MerchantFeedCallback options;
 
-    public FeedResponseHandler(FeedDelegate feedDelegate, FeedCallback feedCallback, FeedOptions feedOptions) {
+    public FeedResponseHandler(MerchantFeedService feedDelegate, PagedFeedFailureCallback feedCallback, MerchantFeedCallback feedOptions) {
         this.delegate = feedDelegate;
         this.callback = feedCallback;
         this.options = feedOptions;
