@@ -16,6 +16,6 @@ public final class MainContentCallback implements FeedDataLoader.Callback {
         ProductFeedUpdateAction action = new ProductFeedUpdateAction(i, items, endReached);
         // The action runs on the fragment tagged "FragmentTagMainContent"; i, items and endReached
         // pass through unchanged.
-        fragment.runOnFragment(action, "FragmentTagMainContent");
+        fragment.withUiFragment(action, "FragmentTagMainContent");
     }
 }
