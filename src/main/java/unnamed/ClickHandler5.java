@@ -328,7 +328,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                         ((AddressVerificationHandler) serviceFragment).onEditAddress(fragment.address, verificationInfo);
                     } else {
                         Exception e = new Exception("Wrong service fragment type for address verification");
-                        CrashLogger.instance.logException(e);
+                        ErrorReporter.logException(e);
                     }
                 }
                 // The dialog is closed in every path, including when the fragment is no longer

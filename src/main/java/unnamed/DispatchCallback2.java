@@ -385,7 +385,7 @@ public final class DispatchCallback2 implements ConsentCallbackRegistry.Listener
             transaction.commitAllowingStateLoss();
          } catch (IllegalStateException e) {
             Exception error = new Exception("Unlock Promo dialog may have already been terminated while this is running");
-            CrashLogger.INSTANCE.logException(error);
+            ErrorReporter.logException(error);
          }
          break;
       }
