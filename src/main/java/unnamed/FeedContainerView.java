@@ -141,13 +141,13 @@ public class FeedContainerView extends BaseDealDashView implements FilterCallbac
                 DetailsModuleView detailsModuleView = new DetailsModuleView(context);
                 detailsModuleView.setup(headerSpec);
 
-                ViewAnimator2.addHeader(viewAnimator2, detailsModuleView, null, new ViewClassComparator(0), 2);
+                viewAnimator2.applyTo(detailsModuleView, ApplyMode.KEEP_EXISTING, new ViewClassComparator(0));
             }
             // Показываем информацию о бренде, если нет заголовка новых брендов.
             else if (brandedFeedInfo != null) {
                 BrandedFeedHeaderView brandedFeedHeader = new BrandedFeedHeaderView(context);
                 brandedFeedHeader.setBrandedFeedInfo(brandedFeedInfo);
-                ViewAnimator2.addHeader(viewAnimator2, brandedFeedHeader, null, new ViewClassComparator(0), 2);
+                viewAnimator2.applyTo(brandedFeedHeader, ApplyMode.KEEP_EXISTING, new ViewClassComparator(0));
             }
 
             // The remaining headers are added in this order: notice, banner, countdown, promotion,
@@ -159,7 +159,7 @@ public class FeedContainerView extends BaseDealDashView implements FilterCallbac
                     EmptyStateView rightIconEmptyStateView = new EmptyStateView(context);
                     rightIconEmptyStateView.setup(emptyStateInfo, true);
 
-                    ViewAnimator2.addHeader(viewAnimator2, rightIconEmptyStateView, null, null, 6);
+                    viewAnimator2.applyTo(rightIconEmptyStateView, ApplyMode.KEEP_EXISTING, ViewComparator.CLASS_COMPARATOR);
                 }
 
                 FeedBannerSpec bannerSpec = sectionWithHeader.feedBanner;
@@ -168,7 +168,7 @@ public class FeedContainerView extends BaseDealDashView implements FilterCallbac
                     FeedBannerView Banner1 = new FeedBannerView(context, null, 6, 0);
                     Banner1.setup(bannerSpec);
 
-                    ViewAnimator2.addHeader(viewAnimator2, Banner1, null, null, 6);
+                    viewAnimator2.applyTo(Banner1, ApplyMode.KEEP_EXISTING, ViewComparator.CLASS_COMPARATOR);
                     // Banner and countdown each dispatch their event id right after being added,
                     // on every bind.
                     EventTracker4.dispatchEventById(bannerSpec.eventId, 6, null);
@@ -181,7 +181,7 @@ public class FeedContainerView extends BaseDealDashView implements FilterCallbac
                     ExpandableCardView2 expandableCardView = new ExpandableCardView2(context, null, 6, 0);
                     expandableCardView.setup(countdownSpec);
 
-                    ViewAnimator2.addHeader(viewAnimator2, expandableCardView, null, null, 6);
+                    viewAnimator2.applyTo(expandableCardView, ApplyMode.KEEP_EXISTING, ViewComparator.CLASS_COMPARATOR);
                     EventTracker4.dispatchEventById(countdownSpec.eventId, 6, null);
 
                 }
@@ -194,14 +194,14 @@ public class FeedContainerView extends BaseDealDashView implements FilterCallbac
                     rowLayoutHelper.setup(selector);
                     rowLayoutHelper.setProductFeedTitle(tabName);
 
-                    ViewAnimator2.addHeader(viewAnimator2, rowLayoutHelper, null, null, 6);
+                    viewAnimator2.applyTo(rowLayoutHelper, ApplyMode.KEEP_EXISTING, ViewComparator.CLASS_COMPARATOR);
                 }
 
                 if (sectionWithHeader.urgentInfoSpec != null) {
                     UrgentInfoBannerView modalInfoLogo = new UrgentInfoBannerView(context, null, 0, 6, null);
                     modalInfoLogo.setup(sectionWithHeader.urgentInfoSpec, BannerLocation.FEED);
 
-                    ViewAnimator2.addHeader(viewAnimator2, modalInfoLogo, null, null, 6);
+                    viewAnimator2.applyTo(modalInfoLogo, ApplyMode.KEEP_EXISTING, ViewComparator.CLASS_COMPARATOR);
                 }
 
                 RecentlyViewedMerchantsHeaderSpec headerSpec1 = sectionWithHeader.recentlyViewedMerchants;
@@ -210,7 +210,7 @@ public class FeedContainerView extends BaseDealDashView implements FilterCallbac
                     RecentlyViewedMerchantsHeader recentlyViewedMerchants = new RecentlyViewedMerchantsHeader(context);
                     recentlyViewedMerchants.setup(headerSpec1);
 
-                    ViewAnimator2.addHeader(viewAnimator2, recentlyViewedMerchants, null, null, 6);
+                    viewAnimator2.applyTo(recentlyViewedMerchants, ApplyMode.KEEP_EXISTING, ViewComparator.CLASS_COMPARATOR);
                 }
                 IconedBannerSpec iconedSpec = sectionWithHeader.iconedBanner;
                 if (iconedSpec != null) {
@@ -223,7 +223,7 @@ public class FeedContainerView extends BaseDealDashView implements FilterCallbac
                     layoutParams.setMargins(context.getResources().getDimensionPixelSize(2131166627), context.getResources().getDimensionPixelSize(2131165693), context.getResources().getDimensionPixelSize(2131166627), 0);
                     iconedBannerView.setLayoutParams(layoutParams);
 
-                    ViewAnimator2.addHeader(viewAnimator2, iconedBannerView, null, null, 6);
+                    viewAnimator2.applyTo(iconedBannerView, ApplyMode.KEEP_EXISTING, ViewComparator.CLASS_COMPARATOR);
                 }
             }
             if (sectionWithHeader != null) {
@@ -282,7 +282,7 @@ public class FeedContainerView extends BaseDealDashView implements FilterCallbac
                     localInHomeFeedView.updateView(localInHomeHeader, locationPrompt.filterState,localInHomeHeader.getShouldLogInitialImpressions());
 
                     // Inserted with REPLACE rather than added like the headers above.
-                    this.getHeaderManager().insertHeader(localInHomeFeedView, HeaderPosition.REPLACE, new ViewComparator(1));
+                    this.getHeaderManager().applyTo(localInHomeFeedView, ApplyMode.REPLACE, new ViewComparator(1));
                     this.setShouldShowContentWhenEmpty(true);
 
                     // Logged once per view instance, even though each bind rebuilds this header.
