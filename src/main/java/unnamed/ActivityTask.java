@@ -2,10 +2,18 @@ package unnamed;
 
 import androidx.activity.ComponentActivity;
 
-/** Mode 0 invalidates the activity's menu; any other mode runs the activity's own back press handling. */
-public final class ActivityTask implements Runnable {
+import com.dorrenia.wish.activity.cart.CartServiceFragment;
+
+/**
+ * Mode 0 invalidates the activity's menu; any other mode runs the activity's own back press handling.
+ * Kind 13 is the cart's sink for ServiceFragment.dispatchRequest (the Google Pay mode after a cart load).
+ */
+public final class ActivityTask implements Runnable, ActionSink {
     public final int mode;
     public final ComponentActivity activity;
+    /** Kind 13's cart service fragment and the message its cart load brought. */
+    public final CartServiceFragment fragment;
+    public final String message;
 
     /**
      * i becomes the mode, where 0 means invalidate the menu and anything else means back press.
@@ -13,6 +21,30 @@ public final class ActivityTask implements Runnable {
     public ActivityTask(ComponentActivity activity, int i) {
         this.mode = i;
         this.activity = activity;
+        this.fragment = null;
+        this.message = null;
+    }
+
+    /** Kind 13: CartServiceFragment.handlePaymentMode's sink for the Google Pay mode. */
+    public ActivityTask(int kind, CartServiceFragment fragment, String message) {
+        this.mode = kind;
+        this.activity = null;
+        this.fragment = fragment;
+        this.message = message;
+    }
+
+    /**
+     * No Google Pay readiness step shows in the tree, so the cart load goes on as it does for every
+     * other mode: the add-to-cart offer path (which also refreshes the main content).
+     */
+    @Override
+    public final void post(PaymentContext context) {
+        fragment.showAddToCartOffer(message);
+    }
+
+    @Override
+    public final void flush() {
+        fragment.showAddToCartOffer(message);
     }
 
     @Override // java.lang.Runnable
