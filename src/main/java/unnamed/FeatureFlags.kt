@@ -125,4 +125,16 @@ object FeatureFlags {
     val isHintEnabled: Boolean get() = isShowing("android_hint")
     val isRewardsEnabled: Boolean get() = isShowing("android_rewards")
     val isCapsuleAnchoredToGuidelines: Boolean get() = isShowing("android_capsule_anchored_to_guidelines")
+
+    /** The empty cart's sign-in benefits, in android_lux_cart_benefits' "show" variants. */
+    object LUX_CART_BENEFITS {
+        fun isEnabled(): Boolean = isShowing("android_lux_cart_benefits")
+    }
+
+    /** How a product tile shows a sale: its discount badge and its crossed-out original price, one experiment each. */
+    object PRICE_DISPLAY {
+        fun showDiscountBadge(): Boolean = isShowing("android_show_discount_badge")
+
+        fun showCrossedOutPrice(): Boolean = isShowing("android_show_crossed_out_price")
+    }
 }
