@@ -14,7 +14,6 @@ import com.dorrenia.wish.api.model.WishStoryHeaderSpec
 import com.dorrenia.wish.api.service.ApiService
 import com.dorrenia.wish.api.service.ServiceProvider
 import com.dorrenia.wish.api.service.standalone.GetFilteredFeedService
-import com.dorrenia.wish.api.service.standalone.GetHomePageRowsService
 import com.dorrenia.wish.api.service.standalone.GetWishStoriesService
 
 /**
@@ -102,23 +101,6 @@ class BrowseViewModel : ViewModel() {
                     }
                 }
         )
-    }
-
-    /**
-     * Each call returns a new LiveData that stays empty until the request ends, then holds true on
-     * success or false on failure.
-     */
-    fun fetchHomePageRow(offset: Int, count: Long, height: Int, tab: String?): LiveData<Boolean> {
-        val result = MutableLiveData<Boolean>()
-        serviceProvider.get(GetHomePageRowsService::class.java).requestService(
-                offset,
-                count,
-                height,
-                tab,
-                { result.value = true },
-                { result.value = false }
-        )
-        return result
     }
 
     fun fetchStories(): LiveData<Result<WishStoryHeaderSpec?>> {
