@@ -13,11 +13,11 @@ public final class ProductFeedFailureCallback implements FailureCallback2 {
 
     /**
      * The failure text p0 is never read. Handling goes to a FeedFailureAction that is passed to
-     * the fragment's runWithFragment.
+     * the fragment's withUiFragment (the main content).
      */
     @Override
     public final void onFailure(final String p0) {
         final FeedFailureAction action = new FeedFailureAction(this);
-        this.fragment.runWithFragment(action);
+        this.fragment.withUiFragment(action);
     }
 }
