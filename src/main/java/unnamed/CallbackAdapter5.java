@@ -314,7 +314,7 @@ public final class CallbackAdapter5 implements
             trackingEvent.log();
         }
         ActionMenuItem.Companion.getClass();
-        landingPageActivity.onMenuItemClicked(2131427413, null);
+        landingPageActivity.onActionItemSelected(2131427413, null);
     }
 
     @Override

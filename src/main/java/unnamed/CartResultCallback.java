@@ -24,7 +24,7 @@ public final class CartResultCallback implements l60 {
         BaseActivity baseActivity = (BaseActivity) this.fragment.getActivity();
         if (baseActivity != null) {
             try {
-                BaseDialogFragment dialogFragment = baseActivity.getDialogFragment();
+                BaseDialogFragment dialogFragment = baseActivity.getCurrentDialogFragment();
                 if (dialogFragment != null) {
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("ResultCart", wishCart);

@@ -159,7 +159,7 @@ public final class CartServiceCallbacks implements WishlistsService.Callback, Su
             return;
         }
         try {
-            BaseDialogFragment dialog = activity.getCurrentDialog();
+            BaseDialogFragment dialog = activity.getCurrentDialogFragment();
             // Results are used only while a wishlist selection dialog is showing; otherwise they
             // are discarded. A ClassCastException from the list cast is swallowed.
             if (dialog != null && dialog instanceof SelectWishlistDialogFragment) {
@@ -178,7 +178,7 @@ public final class CartServiceCallbacks implements WishlistsService.Callback, Su
             return;
         }
         try {
-            BaseDialogFragment dialog = activity.getCurrentDialog();
+            BaseDialogFragment dialog = activity.getCurrentDialogFragment();
             // Suggestions reach only a showing create-wishlist dialog and are otherwise discarded.
             if (dialog != null && dialog instanceof CreateWishlistDialogFragment) {
                 ((CreateWishlistDialogFragment) dialog).setSuggestions(suggestions);
