@@ -24,10 +24,13 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
     public static final Set<Object> crashingObjects = Collections.synchronizedSet(
             Collections.newSetFromMap(new WeakHashMap<Object, Boolean>()));
     public static final Set<Object> crashedClasses = crashingObjects;
+    public static final Set<Object> crashingClasses = crashingObjects;
     public static final Set<Object> disabled = crashingObjects;
     public static final Set<Object> disabledClasses = crashingObjects;
     public static final Set<Object> disabledObjects = crashingObjects;
     public static final Set<Object> disabledTargets = crashingObjects;
+    public static final Set<Object> failed = crashingObjects;
+    public static final Set<Object> failures = crashingObjects;
     public static final Set<Object> ignoredTypes = crashingObjects;
     public static final Set<Object> registered = crashingObjects;
     public static final Set<Object> reported = crashingObjects;
@@ -54,6 +57,14 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
     }
 
     public static void recordError(Object target, Throwable throwable) {
+        handleThrowable(target, throwable);
+    }
+
+    public static void record(Object target, Throwable throwable) {
+        handleThrowable(target, throwable);
+    }
+
+    public static void handleError(Object target, Throwable throwable) {
         handleThrowable(target, throwable);
     }
 

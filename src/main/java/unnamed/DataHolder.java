@@ -448,8 +448,8 @@ public final class DataHolder implements ViewBinding, Source, Handler3
 	 */
 	public Object invokeMethod(final ReflectiveTarget target, final ArrayList list) {
 		final Class<?> cls = (Class<?>) this.secondary;
-		// Once this holder is in ReflectionGuard.failed, nothing is called again.
-		final boolean failedBefore = ReflectionGuard.failed.contains(this);
+		// Once this holder is in CrashReporter.failed, nothing is called again.
+		final boolean failedBefore = CrashReporter.failed.contains(this);
 		try {
 			if (!failedBefore) {
 				final Object first = ComposeUtil.call((Class<?>) this.primary, null, (Method) this.tertiary);
@@ -467,7 +467,7 @@ public final class DataHolder implements ViewBinding, Source, Handler3
 		}
 		catch (Throwable t) {
 			// Any throwable is recorded and swallowed. Callers see only null.
-			ReflectionGuard.record(this, t);
+			CrashReporter.record(this, t);
 			return null;
 		}
 	}

@@ -194,7 +194,7 @@ public final class DispatchRunnable2 implements Runnable {
                 {
                     EventKey key = (EventKey) this.target;
                     LoggedEvent event = (LoggedEvent) this.argument;
-                    if (!CrashShield.disabledClasses.contains(EventQueue.class)) {
+                    if (!CrashReporter.disabledClasses.contains(EventQueue.class)) {
                         try {
                             EventBatch batch = EventQueue.pendingEvents;
                             synchronized (batch) {
@@ -209,7 +209,7 @@ public final class DispatchRunnable2 implements Runnable {
                                 EventQueue.scheduledFlush = EventQueue.executor.schedule(EventQueue.flushRunnable, 15L, TimeUnit.SECONDS);
                             }
                         } catch (Throwable e) {
-                            CrashShield.handleThrowable(EventQueue.class, e);
+                            CrashReporter.handleThrowable(EventQueue.class, e);
                         }
                     }
                     return;
@@ -218,11 +218,11 @@ public final class DispatchRunnable2 implements Runnable {
                 {
                     EventKey key = (EventKey) this.target;
                     SessionEvents sessionEvents = (SessionEvents) this.argument;
-                    if (!CrashShield.disabledClasses.contains(EventQueue.class)) {
+                    if (!CrashReporter.disabledClasses.contains(EventQueue.class)) {
                         try {
                             EventStore.persistEvents(key, sessionEvents);
                         } catch (Throwable e) {
-                            CrashShield.handleThrowable(EventQueue.class, e);
+                            CrashReporter.handleThrowable(EventQueue.class, e);
                         }
                     }
                     return;

@@ -145,7 +145,7 @@ public final class TaskRunnable8 implements Runnable {
             ViewIndexer indexer = (ViewIndexer)first;
             ResizeTask task = (ResizeTask)second;
             // Skipped entirely once ViewIndexer has been marked as crashing.
-            if (!CrashShield.crashingClasses.contains(ViewIndexer.class)) {
+            if (!CrashReporter.crashingClasses.contains(ViewIndexer.class)) {
                try {
                   try {
                      Timer timer = indexer.indexingTimer;
@@ -165,7 +165,7 @@ public final class TaskRunnable8 implements Runnable {
                      Log.e(ViewIndexer.TAG, "Error scheduling indexing job", e);
                   }
                } catch (Throwable e) {
-                  CrashShield.handleThrowable(ViewIndexer.class, e);
+                  CrashReporter.handleThrowable(ViewIndexer.class, e);
                }
             }
             return;
@@ -173,7 +173,7 @@ public final class TaskRunnable8 implements Runnable {
          case 21: {
             String tree = (String)first;
             ViewIndexer indexer = (ViewIndexer)second;
-            if (!CrashShield.crashingClasses.contains(ViewIndexer.class)) {
+            if (!CrashReporter.crashingClasses.contains(ViewIndexer.class)) {
                try {
                   byte[] bytes = tree.getBytes(Charsets.UTF_8);
                   hashing: {
@@ -206,7 +206,7 @@ public final class TaskRunnable8 implements Runnable {
                      indexer.processRequest(IndexRequests.buildRequest(token, tree, SdkSettings.getApplicationId()), digest);
                   }
                } catch (Throwable e) {
-                  CrashShield.handleThrowable(ViewIndexer.class, e);
+                  CrashReporter.handleThrowable(ViewIndexer.class, e);
                }
             }
             return;
