@@ -23,7 +23,7 @@ public final class PlaybackTrackingTask extends TimerTask {
     @Override // java.util.TimerTask, java.lang.Runnable
     public final void run() {
         ImageViewerPagerAdapter owner = this.owner;
-        ThreadCheckedExoPlayer videoPlayer = owner.videoPlayer;
+        com.google.android.exoplayer2.ExoPlayer videoPlayer = owner.videoPlayer;
         if (videoPlayer == null) {
             return;
         }
