@@ -14,9 +14,7 @@ import com.dorrenia.wish.api.model.WishBrandFilter;
 import com.dorrenia.wish.api_models.core.product.UserAttributionInfo;
 import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
-import com.dorrenia.wish.ui.activities.common.BaseFragment;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
-import com.dorrenia.wish.ui.activities.common.UiFragment;
 
 import java.util.ArrayList;
 
@@ -220,11 +218,6 @@ public class BaseProductFeedServiceFragment extends ServiceFragment<BaseActivity
     /** After a failed page: the activity's loading spinner, if one shows, is hidden. */
     public final void refreshLoadingState() {
         hideLoadingSpinner();
-    }
-
-    /** Runs the task on the main content fragment (the fragment tagged FragmentTagMainContent). */
-    public final void runWithFragment(BaseFragment.UiTask<BaseActivity, UiFragment> task) {
-        withUiFragment(task, "FragmentTagMainContent");
     }
 
     /**
