@@ -57,6 +57,8 @@ import com.dorrenia.wish.ui.views.incentives.smart_incentive.SmartIncentiveDialo
 import com.dorrenia.wish.ui.views.incentives.upsell.AppUpsellDialog;
 import com.dorrenia.wish.video.VideoPopupDialogFragment;
 
+import kotlin.collections.MapsKt;
+
 import java.util.Map;
 
 /**
@@ -496,7 +498,7 @@ public final class LoginActionRunnable implements Runnable {
                             final Map defaultInfo = LogInfoProvider.getDefaultInfo();
                             // Extra info from the deal is merged with the default info. With no
                             // extra info, the default map is logged as is.
-                            final Map logInfo = extraInfo != null ? MapUtil.plus(extraInfo, defaultInfo) : defaultInfo;
+                            final Map logInfo = extraInfo != null ? MapsKt.plus(extraInfo, defaultInfo) : defaultInfo;
                             // The impression is logged before the dialog is shown.
                             EventTracker4.logEventWithInfo(EventType.IMPRESSION_PROMO_SPLASH, logInfo);
                             promotionDialog = dialogFragment;
