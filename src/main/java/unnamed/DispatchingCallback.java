@@ -212,7 +212,7 @@ public final class DispatchingCallback implements ParamFunction {
                     TaggedHolder2 paymentHolder = (TaggedHolder2) third;
                     String paymentError = (String) arg;
                     paymentError.getClass();
-                    paymentApiClient.cancel();
+                    paymentApiClient.hideLoadingSpinner();
                     BaseComponent.clearInstance();
                     ErrorInfo2 paymentErrorInfo = new ErrorInfo2();
                     paymentErrorInfo.message = paymentError;
