@@ -29,7 +29,7 @@ public final class AuthFlowController implements AuthFlow {
     public final void navigateToLanding(CommonActivity commonActivity) {
         // Clears the session flags and marks the app as not in foreground before the landing
         // screen starts.
-        SessionManager.updateFlags(false, false, true);
+        SessionManager.logOut(false, false, true);
         AppLifecycleTracker2.instance.isInForeground = false;
         Intent intent = new Intent();
         intent.setClass(commonActivity, LandingActivity.class);

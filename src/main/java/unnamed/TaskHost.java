@@ -134,7 +134,7 @@ public abstract class TaskHost extends CancellableRequest {
 
     public static void resetSessionIfNeeded() {
         if (BaseActivity.isUserLoggedIn()) {
-            SessionManager.reset(false, false, false);
+            SessionManager.logOut(false, false, false);
         }
     }
 

@@ -73,4 +73,21 @@ public class AuthenticationDataCenter {
         ApplicationEventManager.getInstance().sendEvent(ApplicationEventManager.EventType.DATA_CENTER_UPDATED,
                 AuthenticationDataCenter.class.toString());
     }
+
+    /**
+     * Forgets the recorded login (SessionManager.logOut): the user id the screens read, the guest
+     * flag and the login token, and tells the DATA_CENTER_UPDATED listeners.
+     */
+    public void clearLogin() {
+        synchronized (this) {
+            mUserId = null;
+            mGuest = false;
+            mLoginToken = null;
+            PreferenceUtil.remove(PREFERENCE_USER_ID);
+            PreferenceUtil.remove(PREFERENCE_GUEST);
+            PreferenceUtil.remove(PREFERENCE_LOGIN_TOKEN);
+        }
+        ApplicationEventManager.getInstance().sendEvent(ApplicationEventManager.EventType.DATA_CENTER_UPDATED,
+                AuthenticationDataCenter.class.toString());
+    }
 }
