@@ -1,30 +1,29 @@
 package unnamed;
 
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
+import com.dorrenia.wish.ui.activities.common.BaseFragment;
+
 /**
- * Indexed queue of PooledMessage entries. Removal works by runnable, by long value or by int
- * index.
+ * Activity work that a fragment hands on, chosen by kind. Kind 13: a failed sign-in shows the
+ * provider's error (LoginFlowCallback) on the activity, which takes down the sign-in's spinner.
  */
-public interface TaskQueue {
-    public interface Filter2 {
+public final class TaskQueue implements BaseFragment.FragmentCallback {
+    public final int kind;
+    public final LoginError loginError;
+    public final LoginMode provider;
+    public final LoginRequest request;
+
+    public TaskQueue(LoginError loginError, LoginMode provider, LoginRequest request, int kind) {
+        this.kind = kind;
+        this.loginError = loginError;
+        this.provider = provider;
+        this.request = request;
     }
 
-    PooledMessage getAt(int i);
-
-    boolean isEmpty();
-
-    void clear();
-
-    boolean contains(Filter2 filter2);
-
-    PooledMessage setAt(int i, Object obj);
-
-    PooledMessage subList(int i, int i2, int i3);
-
-    boolean removeTask(Runnable runnable);
-
-    void trimToSize();
-
-    boolean removeAt(long j);
-
-    boolean removeAtIndex(int i);
+    @Override
+    public final void onActivityAvailable(BaseActivity activity) {
+        if (kind == 13) {
+            AuthRouter.showPendingMessage(activity, EmulatorDetectionUtils.createUserInfo(loginError, provider));
+        }
+    }
 }
