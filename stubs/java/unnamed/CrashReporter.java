@@ -30,7 +30,6 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
     public static final Set<Object> disabledObjects = crashingObjects;
     public static final Set<Object> disabledTargets = crashingObjects;
     public static final Set<Object> failed = crashingObjects;
-    public static final Set<Object> failures = crashingObjects;
     public static final Set<Object> ignoredTypes = crashingObjects;
     public static final Set<Object> registered = crashingObjects;
     public static final Set<Object> reported = crashingObjects;
