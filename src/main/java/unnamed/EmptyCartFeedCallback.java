@@ -24,16 +24,16 @@ public final class EmptyCartFeedCallback implements FeedItemSpecs.Marker {
     /**
      * A page of the filtered feed (FilteredFeedHandler): an empty-cart feed's listener gets the
      * products from the next offset on; otherwise the main content feed loads them, as
-     * FeedLoadFailureCallback routes a failure. More products follow unless the feed has ended.
+     * FeedLoadFailureCallback routes a failure; the last argument tells whether the feed has ended.
      */
     @Override
     public void onFeedLoaded(ArrayList<WishProduct> products, int nextOffset, boolean feedEnded,
             GetFilteredFeedService.FeedExtraInfo extraInfo) {
         if (listener != null) {
-            listener.onProductsLoaded(nextOffset, products, !feedEnded);
+            listener.onProductsLoaded(nextOffset, products, feedEnded);
         } else {
             fragment.withUiFragment((BaseFragment.UiTask<BaseActivity, BaseProductFeedFragment>) (activity, feedFragment) ->
-                    feedFragment.loadFeedItems(position, products, nextOffset, !feedEnded), "FragmentTagMainContent");
+                    feedFragment.loadFeedItems(position, products, nextOffset, feedEnded), "FragmentTagMainContent");
         }
     }
 }

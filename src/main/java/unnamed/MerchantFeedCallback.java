@@ -21,6 +21,6 @@ public final class MerchantFeedCallback {
 
     public final void onFeedLoaded(ArrayList products, int nextOffset, boolean feedEnded) {
         this.fragment.withUiFragment((BaseFragment.UiTask<BaseActivity, BaseProductFeedFragment>) (activity, feedFragment) ->
-                feedFragment.loadFeedItems(0, products, nextOffset, !feedEnded), "FragmentTagMainContent");
+                feedFragment.loadFeedItems(0, products, nextOffset, feedEnded), "FragmentTagMainContent");
     }
 }

@@ -25,6 +25,6 @@ public final class SearchFeedCallback {
 
     public final void onFeedLoaded(ArrayList<WishProduct> products, int nextOffset, boolean feedEnded) {
         this.fragment.withUiFragment((BaseFragment.UiTask<BaseActivity, BaseProductFeedFragment>) (activity, feedFragment) ->
-                feedFragment.loadFeedItems(this.position, products, nextOffset, !feedEnded), "FragmentTagMainContent");
+                feedFragment.loadFeedItems(this.position, products, nextOffset, feedEnded), "FragmentTagMainContent");
     }
 }

@@ -160,8 +160,8 @@ abstract class ProductFeedFragment<A : DrawerActivity> : BaseProductFeedFragment
     open fun onFeedLoaded(tag: String?, feedPage: FeedPage?, products: ArrayList<*>?) {
     }
 
-    override fun loadFeedItems(start: Int, items: ArrayList<*>, count: Int, refresh: Boolean) {
-        applyFeedItems(start, items, count, !refresh)
+    override fun loadFeedItems(start: Int, items: ArrayList<*>, count: Int, feedEnded: Boolean) {
+        if (start == currentPosition) loadProducts(count - items.size, items, count, feedEnded)
     }
 
     override fun onFeedAction(type: Int, index: Int, value: String?) {
