@@ -733,14 +733,14 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
         );
     }
 
-    /**
-     * The proxy payment rows' notify-me choices for the billing choice on screen. No store of them
-     * shows in the tree, so every row starts with no choice made.
-     */
+    /** The buyer's notify-me choices by proxy payment row (true: requested), kept while this fragment lives. */
+    private final Map<CartBillingSection, Boolean> notificationPreferences = new HashMap<>();
+
+    /** The proxy payment rows' notify-me choices for the billing choice on screen: those made so far. */
     public final void getNotificationPreference() {
         withUiFragment((CartActivity activity, CartFragment fragment) -> {
             if (fragment.currentView instanceof CartBillingPaymentSelectionCartUiView) {
-                ((CartBillingPaymentSelectionCartUiView) fragment.currentView).populatePaymentModes(Collections.emptyMap());
+                ((CartBillingPaymentSelectionCartUiView) fragment.currentView).populatePaymentModes(notificationPreferences);
             }
         }, "FragmentTagMainContent");
     }
@@ -761,6 +761,7 @@ public class CartServiceFragment extends ServiceFragment<CartActivity> implement
     }
 
     private void markNotificationPreference(CartBillingSection section, ProxyPaymentNotificationPreference preference) {
+        notificationPreferences.put(section, preference == ProxyPaymentNotificationPreference.REQUESTED);
         withUiFragment((CartActivity activity, CartFragment fragment) -> {
             if (fragment.currentView instanceof CartBillingPaymentSelectionCartUiView) {
                 ((CartBillingPaymentSelectionCartUiView) fragment.currentView).updateNotificationPreferenceForBillingSection(section, preference);
