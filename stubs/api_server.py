@@ -289,6 +289,9 @@ def new_user(ctx, first, last, email, pw, phone=None):
 
 @route("email-signup")
 def email_signup(ctx):
+    # A temporary login without credentials starts a guest session (the swipeable wall's guest start).
+    if ctx.flag("temporary_login") and not ctx.p("email") and not ctx.p("password"):
+        return logged_in(ctx, new_user(ctx, "Guest", "", "", None), True)
     email, pw = ctx.req("email"), ctx.req("password")
     check_email(email)
     check_password(pw)

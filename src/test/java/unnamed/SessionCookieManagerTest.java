@@ -1,13 +1,16 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.dorrenia.wish.api.ApiStubServerRule;
+import com.dorrenia.wish.api.datacenter.AuthenticationDataCenter;
 import com.dorrenia.wish.application.WishApplication;
 import com.dorrenia.wish.http.ServerConfig;
 import com.dorrenia.wish.http.WishHttpClient;
+import com.dorrenia.wish.ui.activities.common.BaseActivity;
 
 import java.util.List;
 
@@ -23,7 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Sign up and sign in: the app's HTTP client keeps the server's session in the session store and sends it back. */
+/**
+ * Sign up and sign in: the app's HTTP client keeps the server's session in the session store and sends it back;
+ * logging out forgets it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WishApplication.class)
 public class SessionCookieManagerTest {
@@ -47,5 +53,23 @@ public class SessionCookieManagerTest {
         List<?> sent = SessionCookieManager.Companion.getInstance()
                 .loadForRequest(HttpUrl.get(ServerConfig.getInstance().getApiUrl("user-verification/get-spec")));
         assertTrue(sent.contains(session));
+    }
+
+    @Test
+    public void logOutForgetsTheLoginAndTheSession() throws Exception {
+        Request signUp = new Request.Builder()
+                .url(ServerConfig.getInstance().getApiUrl("email-signup"))
+                .post(new FormBody.Builder().add("email", "logged.out@example.com").add("password", "secret1").build())
+                .build();
+        WishHttpClient.getClient().newCall(signUp).execute().close();
+        // Recorded as TaskHost records an answered login.
+        AuthenticationDataCenter.getInstance().trackLogin("u1", null, null, 0L, "email", "token", null, null, null, false);
+        assertTrue(BaseActivity.isUserLoggedIn());
+
+        SessionManager.logOut(false, false, true);
+
+        assertFalse(BaseActivity.isUserLoggedIn());
+        assertTrue(SessionCookieManager.Companion.getInstance()
+                .loadForRequest(HttpUrl.get(ServerConfig.getInstance().getApiUrl("cart/get"))).isEmpty());
     }
 }
