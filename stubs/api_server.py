@@ -812,8 +812,8 @@ def in_category(ctx, p, cid):
     return cid in (p["category_id"], parent and parent["id"])
 
 
-def feed(ctx, products):
-    return page(ctx, products, shape=lambda p: product_json(ctx, p))
+def feed(ctx, products, **page_args):
+    return page(ctx, products, shape=lambda p: product_json(ctx, p), **page_args)
 
 
 def popular(ctx):
@@ -832,8 +832,7 @@ def search(ctx):
         hist.insert(0, query)
         del hist[10:]
     # The first commit's search requests send the page start as start; the feed route as offset.
-    return dict(page(ctx, hits, shape=lambda p: product_json(ctx, p), start="start" if ctx.p("start") else "offset"),
-                query=query)
+    return dict(feed(ctx, hits, start="start" if ctx.p("start") else "offset"), query=query)
 
 
 @route("search/autcomplete")
@@ -1067,12 +1066,17 @@ def share_product(ctx):
     return {"share_url": "https://shop.invalid/c/" + p["id"], "share_message": "Look at this: %s" % p["name"]}
 
 
-@route("merchant/get")
-def merchant_get(ctx):
-    mid = ctx.req("merchant_id", "merchant")
+def merchant_by_id_or_name(ctx, mid):
     m = find(ctx.db["merchants"], mid) or find(ctx.db["merchants"], mid, "name")
     if not m:
         raise ApiError("This store is not available")
+    return m
+
+
+@route("merchant/get")
+def merchant_get(ctx):
+    mid = ctx.req("merchant_id", "merchant")
+    m = merchant_by_id_or_name(ctx, mid)
     items = [p for p in popular(ctx) if p["merchant_id"] == m["id"]]
     tops = [category_of(ctx, p["category_id"]) for p in items]
     top = max(((par or c)["name"] for c, par in tops), key=[(par or c)["name"] for c, par in tops].count, default=None)
@@ -1087,13 +1091,11 @@ def merchant_feed(ctx):
     # The feed screens' merchant page (BaseProductFeedServiceFragment.loadMerchantFeed): the store's products by
     # popularity, pinned cids[] first on the first page, cids already shown (last_cids[]) left out.
     mid = ctx.req("query", "merchant")
-    m = find(ctx.db["merchants"], mid) or find(ctx.db["merchants"], mid, "name")
-    if not m:
-        raise ApiError("This store is not available")
+    m = merchant_by_id_or_name(ctx, mid)
     items = [p for p in popular(ctx) if p["merchant_id"] == m["id"] and p["id"] not in ctx.plist("last_cids")]
     pinned = [p for p in items if p["id"] in ctx.plist("cids")]
     items = pinned + [p for p in items if p not in pinned]
-    return page(ctx, items, key="results", shape=lambda p: product_json(ctx, p), start="start")
+    return feed(ctx, items, key="results", start="start")
 
 
 @route("claim-or-swap-gift", login=True)
