@@ -4,15 +4,12 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
-import com.braintreepayments.api.core.BraintreeException
 import com.dorrenia.wish.activity.cart.CartServiceFragment
 import com.dorrenia.wish.activity.webview.WebViewActivity
 import com.dorrenia.wish.api.model.CompleteBraintreePaymentResponse
 import com.dorrenia.wish.api.model.thinbanner.ErrorInfo
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.activities.common.BaseFragment
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigClientException
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
 import com.stripe.android.Stripe
 import com.stripe.android.model.ConfirmPaymentIntentParams
 import com.stripe.android.model.PaymentMethodOptionsParams
@@ -26,8 +23,7 @@ import java.util.concurrent.Executor
  * slots hold differently typed objects depending on the constructor. Each method casts the slots
  * to the types it expects, so a slot holding another type throws ClassCastException.
  */
-class CompletionAction : BaseFragment.ActivityTask, CardTokenizer.Callback, ConfigLoadedCallback, AsyncPaymentStep,
-    PaymentStepCallback, TaskContinuation, CheckoutFlow.Listener, ResponseCallback, CheckoutSession.Listener {
+class CompletionAction : BaseFragment.ActivityTask<BaseActivity> {
 
     @JvmField
     val variant: Int
@@ -102,34 +98,6 @@ class CompletionAction : BaseFragment.ActivityTask, CardTokenizer.Callback, Conf
         }
     }
 
-    /**
-     * Success needs both the flag and a non-null nonce. Otherwise the outcome is logged, with the
-     * error message when there is one.
-     */
-    override fun onTokenizeResult(success: Boolean, nonce: String?, error: Exception?) {
-        val flow = first as CardTokenizeFlow
-        val failureListener = third as CartErrorHandler
-        val processor = second as BraintreeCheckoutPresenter
-        val runner = fourth as PaymentTaskRunner
-        val successListener = fifth as TaggedHolder2
-        if (success && nonce != null) {
-            runner.run(BraintreeNonceTask(flow, successListener, failureListener, nonce, processor))
-            return
-        }
-        val map = HashMap<String, String?>()
-        val paymentError = ErrorInfo2()
-        if (error != null) {
-            map["error_message"] = error.message
-        }
-        ErrorLogger.logError(false, ErrorCategory.NATIVE_BRAINTREE_TOKENIZE_CARD, ErrorCode.BRAINTREE_SDK_ERROR, map)
-        paymentError.message = error?.message
-        paymentError.code = 19
-        val event = TrackingEvent.CLICK_MOBILE_NATIVE_PLACE_ORDER_FAILURE
-        EventTracker.log(event, map)
-        ((flow.processor as BraintreeCheckoutPresenter).state as CartServiceFragment).hideLoading()
-        failureListener.onPaymentError(processor, paymentError)
-    }
-
     fun onPaymentConfirmed(deviceData: String?, confirmed: Boolean) {
         (first as BraintreeCheckoutPresenter).completeWithNonce(
             second as CompleteBraintreePaymentResponse,
@@ -142,144 +110,11 @@ class CompletionAction : BaseFragment.ActivityTask, CardTokenizer.Callback, Conf
     }
 
     /**
-     * A null body passes the given error straight to the callback.
-     */
-    override fun onResponse(responseBody: String?, error: Exception?) {
-        val callback = first as PayPalResultCallback
-        val flow = second as PayPalFlowContext
-        val request = third as PayPalRequest
-        val config = fourth as ClientConfig
-        val context = fifth as Context
-        val collector = flow.dataCollector as DeviceDataCollector
-        if (responseBody == null) {
-            callback.onResult(null, error)
-            return
-        }
-        try {
-            val approval = AppUtils.parseApprovalInfo(responseBody)
-            val appSwitchEligible = approval.appSwitchEligible
-            val uri = Uri.parse(approval.approvalUrl)
-            (flow.appSwitchState as AppSwitchState).enabled = appSwitchEligible
-            val checker = flow.switchChecker as PayPalSwitchChecker
-            val appSwitchRequested = request.isAppSwitchRequested()
-            val decision = checker.result as BoolHolder
-            var useAppSwitch: Boolean
-            if (appSwitchRequested) {
-                val appContext = (checker.contextProvider as ContextProvider).context
-                useAppSwitch = true
-                var installed = 0
-                try {
-                    // getApplicationInfo throws NameNotFoundException when the PayPal app is
-                    // absent, which leaves installed at 0.
-                    appContext.packageManager.getApplicationInfo("com.paypal.android.p2pmobile", 0)
-                    installed = 1
-                } catch (ignored: PackageManager.NameNotFoundException) {
-                }
-                // App switch needs all three: it was requested, the app is installed and the
-                // response marks it eligible.
-                if (installed == 0 || !appSwitchEligible) {
-                    useAppSwitch = false
-                }
-            } else {
-                useAppSwitch = false
-            }
-            decision.value = useAppSwitch
-            // The ba_token query parameter takes precedence over token.
-            var token = uri.getQueryParameter("ba_token")
-            if (token == null) {
-                token = uri.getQueryParameter("token")
-            }
-            // When no risk correlation id is given, device data is collected with at most the
-            // first 32 characters of the token as its correlation id. A 40-character token gives
-            // its first 32 characters; a 20-character token is used whole.
-            var clientMetadataId = request.riskCorrelationId()
-            if (clientMetadataId == null) {
-                val dataRequest = DeviceDataRequest(request.userConsent())
-                dataRequest.installationGuid = collector.installationGuid(context)
-                dataRequest.correlationId = if (token != null) {
-                    if (token.length > 32) token.substring(0, 32) else token.substring(0, token.length)
-                } else {
-                    null
-                }
-                clientMetadataId = (collector.deviceData as DeviceDataProvider).collect(context, config, dataRequest)
-            }
-            val schemeResult = (flow.returnUrls as ReturnUrlProvider).returnUrlScheme()
-            // A scheme error ends the call with that error and no response.
-            val scheme: String = when (schemeResult) {
-                is DefaultSchemeResult -> schemeResult.scheme.toString()
-                is CustomSchemeResult -> schemeResult.scheme
-                is SchemeErrorResult -> {
-                    callback.onResult(null, schemeResult.error)
-                    return
-                }
-                else -> throw NoWhenBranchMatchedException()
-            }
-            val result = PayPalResponse(request, clientMetadataId, token, scheme + "://onetouch/v1/success")
-            // For app switch, the approval URL gets source, switch time, merchant and flow type
-            // added. The flow type is "va" for vault requests and "ecs" otherwise.
-            if (((flow.switchDecision as SwitchDecision).holder as BoolHolder).value) {
-                if (token != null && token.length != 0) {
-                    val flowType = if (request is PayPalVaultRequest) "va" else "ecs"
-                    val merchantId = config.merchantId
-                    val switchUri = uri.buildUpon().appendQueryParameter("source", "braintree_sdk")
-                        .appendQueryParameter("switch_initiated_time", System.currentTimeMillis().toString())
-                        .appendQueryParameter("merchant", merchantId).appendQueryParameter("flow_type", flowType).build()
-                    result.approvalUrl = switchUri.toString()
-                } else {
-                    callback.onResult(null, BraintreeException("Missing Token for PayPal App Switch."))
-                }
-            } else {
-                result.approvalUrl = uri.toString()
-            }
-            callback.onResult(result, null)
-            return
-        } catch (ex: JSONException) {
-            callback.onResult(null, ex)
-            return
-        }
-    }
-
-    /**
-     * The request is sent only once the config is available. Otherwise the config error is
-     * forwarded with a null body.
-     */
-    override fun onConfigLoaded(config: ClientConfig?, error: Exception?) {
-        val client = first as ApiClient<*>
-        val path = second as String
-        val body = third as String
-        val headers = fourth as Map<String, String>
-        val callback = fifth as ResponseCallback
-        if (config != null) {
-            client.http.send(path, body, config, client.credentials.token(), headers, ResponseForwarder(client, path, callback, 8))
-            return
-        }
-        callback.onResponse(null, error)
-    }
-
-    /**
-     * Variant 0 opens the redirect URL in a web view, variant 8 confirms a pending Stripe intent
-     * with the CVC, and any other variant runs the Stripe next action.
+     * Variant 8 confirms a pending Stripe intent with the CVC, and any other variant runs the
+     * Stripe next action.
      */
     override fun performTask(activity: BaseActivity) {
         when (variant) {
-            0 -> {
-                val redirect = first as ParcelableTextBundle
-                val processor = second as AdyenPaymentHandler
-                val failureListener = third as CartErrorHandler
-                val payload = fourth as JSONObject
-                val successListener = fifth as TaggedHolder2
-                val intent = Intent()
-                intent.setClass(activity, WebViewActivity::class.java)
-                intent.putExtra("ExtraUrl", redirect.linkUrl)
-                intent.putExtra("ExtraHideActionBarItems", true)
-                // The request code from addResultCodeCallback routes the web view result to
-                // RedirectResultCallback.
-                activity.startActivityForResult(
-                    intent,
-                    activity.addResultCodeCallback(AdyenBankingResultHandler(processor, failureListener, redirect, payload, successListener))
-                )
-                return
-            }
             8 -> {
                 val stripeProcessor = first as StripePaymentPresenter
                 val cvc = second as String
@@ -332,57 +167,6 @@ class CompletionAction : BaseFragment.ActivityTask, CardTokenizer.Callback, Conf
     }
 
     /**
-     * Both installation tasks must succeed, and the installation id is checked first. Each failure
-     * is returned as a failed task wrapping its cause.
-     */
-    override fun then(previous: TaskHandle): Any {
-        val fetcher = first as RemoteFetcher
-        val installationIdTask = second as TaskHandle
-        val tokenTask = third as TaskHandle
-        val fetchTime = fourth as Date
-        val headers = fifth as HashMap<String, String>
-        if (!installationIdTask.isSuccessful()) {
-            return TaskUtils.failed(
-                FirebaseRemoteConfigClientException(
-                    "Firebase Installations failed to get installation ID for fetch.",
-                    installationIdTask.exception()
-                )
-            )
-        }
-        if (!tokenTask.isSuccessful()) {
-            return TaskUtils.failed(
-                FirebaseRemoteConfigClientException(
-                    "Firebase Installations failed to get installation auth token for fetch.",
-                    tokenTask.exception()
-                )
-            )
-        }
-        val installationId = installationIdTask.result() as String
-        val authToken = (tokenTask.result() as InstallationToken).token
-        var resultTask: TaskHandleImpl
-        try {
-            val outcome = fetcher.fetch(installationId, authToken, fetchTime, headers)
-            // A non-zero status completes with the outcome as is. Status 0 first writes the
-            // container to the cache, then updates it, then maps the result to the outcome on the
-            // fetcher's executor.
-            if (outcome.status != 0) {
-                resultTask = TaskUtils.completed(outcome)
-            } else {
-                val cache = fetcher.cacheStore as ConfigCache
-                val snapshot = outcome.container
-                val executor = cache.executor
-                resultTask = TaskUtils.callAsync(executor, CacheWriteTask(0, cache, snapshot))
-                    .onSuccessTask(executor, CacheUpdate(19, cache, snapshot))
-                    .onSuccessTask(fetcher.executor as Executor, ResultMapper(19, outcome))
-            }
-        } catch (ex: FirebaseRemoteConfigException) {
-            // A fetch exception becomes a failed task and is not thrown.
-            resultTask = TaskUtils.failed(ex)
-        }
-        return resultTask
-    }
-
-    /**
      * What each slot holds depends on the variant and on which callback method reads it.
      */
     constructor(variant: Int, first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?) {
@@ -392,24 +176,6 @@ class CompletionAction : BaseFragment.ActivityTask, CardTokenizer.Callback, Conf
         this.third = third
         this.fourth = fourth
         this.fifth = fifth
-    }
-
-    /**
-     * The variant 4 slots are the ones onTokenizeResult reads.
-     */
-    constructor(
-        flow: CardTokenizeFlow,
-        failureListener: CartErrorHandler,
-        processor: BraintreeCheckoutPresenter,
-        runner: PaymentTaskRunner,
-        successListener: TaggedHolder2
-    ) {
-        variant = 4
-        first = flow
-        third = failureListener
-        second = processor
-        fourth = runner
-        fifth = successListener
     }
 
     /**

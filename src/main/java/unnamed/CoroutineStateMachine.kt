@@ -59,9 +59,6 @@ class CoroutineStateMachine(
     suspend operator fun invoke(receiver: Any?): Any? = when (kind) {
         11 -> withClassifier()
         14 -> publishEngageClusters()
-        15 -> requestRelatedFeed()
-        17 -> collectDataRequest()
-        24 -> requestSearchFeed()
         else -> forwardChanges(receiver as FlowCollector<Any?>)
     }
 
@@ -153,99 +150,17 @@ class CoroutineStateMachine(
         throw IllegalArgumentException("Recommendation clusters cannot be empty")
     }
 
-    private suspend fun requestRelatedFeed(): Any? {
-        val loader = first as RelatedFeedLoader
-        val state = second as RelatedFeedState
-        return suspendCancellableCoroutine<Any?> { cont ->
-            val continuation = SafeCancellableContinuation(cont)
-            val service = loader.service as CancellableRequest
-            val contestId = loader.contestId as String?
-            val shareUrl = loader.shareUrl as String?
-            val size = state.items.size
-            val columnCount = loader.columnCount
-            val offset = state.offset
-            val extraInfo = state.extraInfo
-            val rootImpressionId = extraInfo?.rootImpressionId
-            val relevancyModule = loader.relevancyModule as RelevancyModuleType?
-            val onSuccess = DispatchingCallback(state, loader, continuation, 22)
-            val onFailure = SwitchCallback(14, continuation, state)
-            val request = ApiRequest("get-related-universal-feed", 2)
-            // true_client_offset is the number of items already loaded, while offset is the value
-            // held in the feed state; 30 items are asked for.
-            request.setParams(null,
-                Pair("contest_id", contestId),
-                Pair("share_url", shareUrl),
-                Pair("true_client_offset", size),
-                Pair("num_columns", columnCount),
-                Pair("count", 30),
-                Pair("offset", offset),
-                Pair("root_impression_id", rootImpressionId),
-                Pair("relevancy_module_type", relevancyModule?.value),
-            )
-            service.startRequest(request, ServiceResponseHandler(service, onFailure, onSuccess, 27))
-            continuation.invokeOnCancellation(CoroutineFunction2(22, service))
-        }
-    }
-
-    private suspend fun collectDataRequest(): Any? {
-        val viewModel = first as DataRequestViewModel
-        val repository = viewModel.repository
-        val key = second as String
-        val flow = makeDataRequestFlow(RepositoryRequest(repository, key, null, 9))
-        flow.collect(RequestResultCollector(viewModel))
-        return Unit
-    }
-
-    private suspend fun requestSearchFeed(): Any? {
-        val loader = first as SearchFeedLoader
-        val state = second as SearchFeedState
-        return suspendCancellableCoroutine<Any?> { cont ->
-            val continuation = SafeCancellableContinuation(cont)
-            val service = loader.service as CancellableRequest
-            val query = loader.query as String
-            val offset = state.offset
-            val size = state.items.size
-            val columnCount = loader.columnCount
-            val source = loader.source as String?
-            val filterIds = state.filterIds
-            val extras = SearchExtras()
-            extras.requestOrigin = loader.requestOrigin as String?
-            extras.searchContext = state.searchContext
-            extras.searchMode = state.searchMode
-            extras.rootImpressionId = state.extraInfo?.rootImpressionId
-            val onSuccess = DispatchingCallback(state, loader, continuation, 24)
-            val onFailure = SwitchCallback(20, continuation, state)
-            val image = state.image
-            val imageKey = state.imageKey
-            val productId = state.productId
-            // The image search path is used whenever an image is present; otherwise the universal
-            // search feed is used.
-            val path = if (image != null) "feed/get-image-search-feed" else "feed/get-search-universal-feed"
-            val request = ApiRequest(path, 2)
-            SearchRequestParams.addTo(request, query, offset, 30, extras)
-            request.addParameter("true_client_offset", size)
-            request.addParameter("num_columns", columnCount)
-            request.addParameter("image_data", Converters.encodeImage(image))
-            request.addParameter("image_key", imageKey)
-            request.addParameter("product_id", productId)
-            // Source and filter ids are added only when present. The other values are put even
-            // when null.
-            if (source != null) {
-                request.addParameter("source", source)
-            }
-            if (filterIds != null) {
-                request.addParameter("initial_selected_filter_ids[]", filterIds)
-            }
-            service.startRequest(request, SearchResponseHandler(service, onFailure, query, onSuccess, 0))
-            continuation.invokeOnCancellation(CoroutineFunction2(5, service))
-        }
-    }
-
     /**
      * Never returns normally for the same reason: the shared flow never completes.
      */
     private suspend fun forwardChanges(collector: FlowCollector<Any?>): Nothing {
-        val holder = ValueHolder()
-        (first as SharedFlow<Any?>).collect(ScopedCallback(10, holder, collector))
+        // The holder keeps the last value handed on; a value equal to it is not handed on again.
+        var holder: Any? = collector
+        (first as SharedFlow<Any?>).collect { value ->
+            if (holder === collector || holder != value) {
+                holder = value
+                collector.emit(value)
+            }
+        }
     }
 }

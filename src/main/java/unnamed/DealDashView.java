@@ -56,6 +56,8 @@ public final class DealDashView extends BaseDealDashView implements ViewCallback
     public final Lazy viewModelLazy;
     public final Lazy itemAdapterLazy;
     public static final int STABLE = 0;
+    /** The seconds a game plays on past its play time (the browse tab's blitz buy feed counts them down too). */
+    public static final long COUNT_DOWN_TIME = 3L;
     public WishFilter tab;
 
     public DealDashView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -619,7 +621,7 @@ public final class DealDashView extends BaseDealDashView implements ViewCallback
         long timeElapsed = wishDealDashInfo.getTimeElapsed();
         long playTime = wishDealDashInfo.getPlayTime();
         if (timeElapsed < playTime) {
-            setAccessState(AccessState.PLAYING, playTime + 3 - timeElapsed);
+            setAccessState(AccessState.PLAYING, playTime + COUNT_DOWN_TIME - timeElapsed);
             return;
         }
         if (wishDealDashInfo.hasPlayedToday()) {

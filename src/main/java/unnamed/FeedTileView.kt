@@ -328,6 +328,11 @@ class FeedTileView @JvmOverloads constructor(
         }
     }
 
+    /** Spaces a text row of the tile: the corner margin above it and the padding at its end. */
+    private fun stylePrimaryTextView(view: View) {
+        ViewUtils.updateMargins(view, top = cornerMargin, right = padding)
+    }
+
     fun setSmallTile(smallTile: Boolean) {
         this.smallTile = smallTile
     }
