@@ -329,23 +329,27 @@ object HomePageCache {
         return try {
             Timber.i("HomePageCache fetch cache for: ${tabId ?: "tab_config"}, key: ${tabKey.name}")
 
-            val cachedResponse = OrderConfirmedItemParser.parseFeed(
+            val cachedResponse = ResponseParser.parseHomepage(
                 JSONObject(jsonString)
             )
             val updatedItems =
-                ColorUtil.mergeFeedItems(
+                ColorParser.mergeDistinct(
                     previousFeedViewState.items,
-                    cachedResponse.feedItems,
+                    cachedResponse.items,
                     excludedProductIdsProvider.invoke()
                 )
+            // The cached page is merged as the network page is (DispatchingCallback 14): no error,
+            // the page's end flag, offset and extra info, and a first load when nothing was loaded.
             val updatedViewState =
-                previousFeedViewState.copy(
-                    items = updatedItems,
-                    loaderAndColumnCount = cachedResponse.columnCount,
-                    isStale = false,
-                    displayedNotice = cachedResponse.notice,
-                    nextOffset = cachedResponse.nextOffset,
-                    shouldRequestMoreOnScroll = previousFeedViewState.nextOffset == 0,
+                HomepageFeedViewState.copy(
+                    previousFeedViewState,
+                    updatedItems,
+                    false,
+                    cachedResponse.noMoreItems,
+                    cachedResponse.nextOffset,
+                    cachedResponse.extraInfo,
+                    previousFeedViewState.nextOffset == 0,
+                    64,
                 )
 
             // These flags are set only after parsing succeeds. Once both slots have been served,
