@@ -14,6 +14,7 @@ import com.dorrenia.wish.ui.activities.common.UiFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import kotlinx.coroutines.Job;
 
@@ -121,8 +122,9 @@ public class BrowseActivity extends Hilt_BrowseActivity {
     }
 
     /** The query parameters a deep link handed to the feed ("ExtraQueryParams"), or null. */
-    public Object getFeedParams() {
-        return getIntent().getSerializableExtra("ExtraQueryParams");
+    @SuppressWarnings("unchecked")
+    public Map<String, String> getFeedParams() {
+        return (Map<String, String>) getIntent().getSerializableExtra("ExtraQueryParams");
     }
 
     /** The view a snackbar (such as the in-app update's) is shown over. */

@@ -33,14 +33,14 @@ import com.dorrenia.wish.activity.browse2.BrowseViewState
 import com.dorrenia.wish.activity.browse2.BrowseViewModel
 import com.dorrenia.wish.api.service.standalone.GetFilteredFeedService.FeedExtraInfo
 import unnamed.CustomerFirstPolicyBannerView
-import sb.HeaderInfo
+import unnamed.HeaderInfo
 import unnamed.FlexHolder
 import unnamed.FlatRateShippingBannerView
 import unnamed.GiftCardSmallBannerView
 import unnamed.FeedHeaderSpec
 import unnamed.Theming
 import unnamed.FeatureFlags
-import xj.DealDashManager
+import unnamed.DealDashManager
 import com.dorrenia.wish.util.PreferenceUtil
 import unnamed.EventBus
 import unnamed.UserEventType
@@ -48,7 +48,7 @@ import unnamed.MysteryBoxRegistrar
 import unnamed.SessionTimeLogger2
 import unnamed.ActionBarButtons
 import unnamed.ToolbarBuilder
-import k9.ActionBarMode
+import unnamed.ActionBarMode
 import unnamed.ActionBarStyler
 import com.dorrenia.wish.util.NetworkUtil
 import unnamed.hide
@@ -164,7 +164,7 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
         }
         addBanners(state.info)
         storeDealDashInfo(state.info.dealDashInfo)
-        setHeaderInfo(state.info.headerInfo?.toHeaderInfo())
+        setHeaderInfo(state.info.headerInfo)
         // Reached only when isError() returned false above, so this hides the error view.
         requireBinding().errorView.root.setVisibilityState(state.errored)
         requireBinding().loadingSpinner.setVisibilityState(state.loading)

@@ -9,7 +9,7 @@ import android.view.animation.DecelerateInterpolator
 import android.view.animation.RotateAnimation
 import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.feed.dealdash.DealDashHelpDialogFragment
-import com.dorrenia.wish.activity.feed.dealdash.DealDashProductFeedView
+import unnamed.DealDashView as DealDashProductFeedView
 import unnamed.AccessState
 import unnamed.TutorialState
 import com.dorrenia.wish.activity.productdetails.ProductDetailsActivity

@@ -15,6 +15,7 @@ import com.dorrenia.wish.api.service.ApiService
 import com.dorrenia.wish.api.service.ServiceProvider
 import com.dorrenia.wish.api.service.standalone.GetFilteredFeedService
 import com.dorrenia.wish.api.service.standalone.GetWishStoriesService
+import unnamed.HeaderInfo
 
 /**
  * Activity-wide browse state shared by the activity and all tab pages.
@@ -50,6 +51,19 @@ class BrowseViewModel : ViewModel() {
      */
     private var initialFeedState: FeedViewState? = null
     private val serviceProvider = ServiceProvider()
+    /** A deep link's extra query parameters (the browse screen's "ExtraQueryParams"), sent with the categories request. */
+    private var queryParams: Map<String, String>? = null
+    /** The feed header the browse screen took from the latest answer. */
+    var headerInfo: HeaderInfo? = null
+        private set
+
+    fun setFilterParams(params: Map<String, String>?) {
+        queryParams = params
+    }
+
+    fun setHeaderSpec(headerInfo: HeaderInfo?) {
+        this.headerInfo = headerInfo
+    }
 
     fun loadCategoriesIfNecessary() {
         // Only a successful load sets initialized, so a failed load can be retried by calling this
@@ -58,6 +72,7 @@ class BrowseViewModel : ViewModel() {
 
         val feedContext = GetFilteredFeedService.FeedContext().apply {
             requestCategories = true
+            extraQueryParams = queryParams
         }
         // copy keeps info and initialized from the earlier state while flagging a new load.
         _viewState.value = _viewState.value?.copy(loading = true, errored = false)

@@ -19,6 +19,8 @@ import com.dorrenia.wish.api.model.WishPromotionSpec
 import com.dorrenia.wish.api.service.ApiService
 import com.dorrenia.wish.api.service.SingleApiService
 import org.json.JSONObject
+import unnamed.FeedHeaderSpec
+import unnamed.HeaderInfo
 import unnamed.StickyToasterSpec
 
 /**
@@ -52,6 +54,10 @@ class GetFilteredFeedService : SingleApiService() {
         var brandedSearchHeaderSpec: BrandedSearchHeaderSpec? = null
         var promotionSpec: WishPromotionBaseSpec? = null
         var rotatingPromotionFeedBanners: List<WishPromotionSpec>? = null
+        /** The browse feed's header (see HeaderInfo): no answer carries one, so it stays null and is not parcelled. */
+        var headerInfo: HeaderInfo? = null
+        /** The banner spec the browse screen hands its tabs (BannerSpecProvider): no answer carries one, so it stays null and is not parcelled. */
+        var bannerSpec: FeedHeaderSpec? = null
 
         @Suppress("UNCHECKED_CAST")
         private constructor(parcel: Parcel) : this() {
