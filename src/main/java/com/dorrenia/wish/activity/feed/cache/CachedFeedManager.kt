@@ -5,7 +5,7 @@ import android.util.Log
 import com.dorrenia.wish.api.datacenter.ExperimentDataCenter
 import com.dorrenia.wish.api.model.WishImage
 import com.dorrenia.wish.cache.ParcelDiskCache
-import com.dorrenia.wish.http.ImageHttpManager
+import unnamed.ImageRequest2
 import com.dorrenia.wish.ui.image.NetworkImageView
 import com.dorrenia.wish.util.CrashlyticsUtil
 import com.dorrenia.wish.util.NetworkUtil
@@ -55,10 +55,10 @@ object CachedFeedManager {
                         2,
                         baseUrl
                     )
-                    val request = ImageHttpManager.ImageRequest(resizeUrl.url)
+                    val request = ImageRequest2(resizeUrl.url)
                     // This only fetches into the image cache to warm it, and nothing is displayed.
-                    request.isFetchOnly = true
-                    request.execute()
+                    request.prefetch = true
+                    request.load()
                 }
             }
         } else {

@@ -5,21 +5,22 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.viewModelScope
 import com.dorrenia.wish.R
 import kotlinx.coroutines.launch
 import unnamed.ActivityStateObserver
-import unnamed.Add2CartWishListViewModel
+import unnamed.ShippingCallback as Add2CartWishListViewModel
 import unnamed.AddToWishlistState
-import unnamed.DataObserver
+import androidx.lifecycle.Observer as DataObserver
 import unnamed.EventTracker
 import unnamed.LoadingState
 import unnamed.LoginRequiredState
-import unnamed.ProductSpec
+import com.dorrenia.wish.api_models.common.ProductTileV2 as ProductSpec
 import unnamed.TrackingEvent
-import unnamed.UserStatusManager
+import com.dorrenia.wish.ui.activities.common.BaseActivity
 import unnamed.ViewUtils
 import unnamed.WishlistState
 
@@ -53,10 +54,10 @@ class Add2CartWishListIconView @JvmOverloads constructor(context: Context, attrs
      * must run before this observer can be called.
      */
     val observer = DataObserver<Map<String, Boolean>> {
-        val currentWishProductId = (viewModel?.state?.d() as WishlistState?)?.productId
+        val currentWishProductId = (viewModel?.cartActionDispatcher?.value as WishlistState?)?.productId
         val spec = productSpec
         if (currentWishProductId == spec.productId &&
-                !spec.showAddToCart && spec.showWishlist) {
+                !spec.shouldShowA2cButton && spec.shouldShowA2wButton) {
            if (viewModel?.isWishlisted(productSpec) == true) {
                iconView.setImageDrawable(ViewUtils.getDrawable(R.drawable.wish_black_filled_dark_icon, this@Add2CartWishListIconView))
                return@DataObserver
@@ -72,11 +73,11 @@ class Add2CartWishListIconView @JvmOverloads constructor(context: Context, attrs
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        viewModel?.wishlistMap?.f(observer)
+        (viewModel?.wishlistOverrides as LiveData<Map<String, Boolean>>?)?.observeForever(observer)
     }
 
     override fun onDetachedFromWindow() {
-        viewModel?.wishlistMap?.j(observer)
+        (viewModel?.wishlistOverrides as LiveData<Map<String, Boolean>>?)?.removeObserver(observer)
         super.onDetachedFromWindow()
     }
 
@@ -86,13 +87,13 @@ class Add2CartWishListIconView @JvmOverloads constructor(context: Context, attrs
      */
     fun setup(productSpec: ProductSpec) {
         this.productSpec = productSpec
-        if (productSpec.showAddToCart) {
+        if (productSpec.shouldShowA2cButton) {
             iconView.apply {
                 visibility = View.VISIBLE
                 setImageDrawable(ViewUtils.getDrawable(R.drawable.qv_atc_add_to_cart_icon, this@Add2CartWishListIconView))
                 setOnClickListener { this@Add2CartWishListIconView.addToCart(productSpec) }
             }
-        } else if (productSpec.showWishlist) {
+        } else if (productSpec.shouldShowA2wButton) {
             iconView.apply {
                 // This sets the initial icon from the current wishlist status. Later changes
                 // arrive through the observer.
@@ -110,12 +111,12 @@ class Add2CartWishListIconView @JvmOverloads constructor(context: Context, attrs
         }
         viewModel?.let { model ->
             // Observe the state only while it has no observers yet
-            if (model.state.b.d <= 0) {
+            if (!model.cartActionDispatcher.hasObservers()) {
                 // Both a lifecycle owner and a base activity must resolve, otherwise nothing is
                 // observed.
                 ViewUtils.getLifecycleOwner(this)?.let { lifecycleOwner ->
                     ViewUtils.getBaseActivity(this)?.let { baseActivity ->
-                        model.state.distinctUntilChanged().observe(lifecycleOwner, ActivityStateObserver(0, baseActivity, model))
+                        model.cartActionDispatcher.distinctUntilChanged().observe(lifecycleOwner, ActivityStateObserver(0, baseActivity, model))
                     }
                 }
             }
@@ -130,7 +131,7 @@ class Add2CartWishListIconView @JvmOverloads constructor(context: Context, attrs
          */
         private fun Add2CartWishListIconView.addToCart(productSpec: ProductSpec) {
             viewModel?.let { model ->
-                model.state.l(LoadingState)
+                model.cartActionDispatcher.value = LoadingState()
                 model.viewModelScope.launch {
                     model.addToCart(productSpec)
                 }
@@ -144,13 +145,13 @@ class Add2CartWishListIconView @JvmOverloads constructor(context: Context, attrs
          */
         private fun Add2CartWishListIconView.toggleWishlist(productSpec: ProductSpec) {
             val model = viewModel ?: return
-            if (UserStatusManager.instance.isLoggedOut()) {
-                model.state.l(LoginRequiredState)
+            if (!BaseActivity.isUserLoggedIn()) {
+                model.cartActionDispatcher.value = LoginRequiredState
                 return
             }
-            model.state.l(LoadingState)
+            model.cartActionDispatcher.value = LoadingState()
             if (!model.isWishlisted(productSpec)) {
-                model.state.l(AddToWishlistState(productSpec.productId))
+                model.cartActionDispatcher.value = AddToWishlistState(productSpec.productId)
                 return
             }
             EventTracker.log(

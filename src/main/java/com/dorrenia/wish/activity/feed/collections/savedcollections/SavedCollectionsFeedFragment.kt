@@ -5,10 +5,10 @@ import com.dorrenia.wish.activity.feed.BaseProductFeedServiceFragment
 import com.dorrenia.wish.activity.feed.ProductFeedFragment
 import unnamed.ApiRequest2
 import unnamed.ErrorReporter
-import unnamed.FeedPageErrorHandler
+import unnamed.FeedFragmentCallback
 import unnamed.FeedPageResultHandler
 import unnamed.SavedCollectionsService
-import unnamed.ServiceResponseHandler
+import unnamed.TypedDispatchHolder
 import unnamed.TrackingEvent
 
 /**
@@ -40,11 +40,11 @@ class SavedCollectionsFeedFragment : ProductFeedFragment<SavedCollectionsFeedAct
         if (serviceFragment is BaseProductFeedServiceFragment) {
             val service = serviceFragment.serviceRegistry.getOrCreateService(SavedCollectionsService::class.java) as SavedCollectionsService
             val resultHandler = FeedPageResultHandler(serviceFragment, offset, 0)
-            val errorHandler = FeedPageErrorHandler(serviceFragment, 3)
+            val errorHandler = FeedFragmentCallback(serviceFragment, 3)
             val request = ApiRequest2("user/saved-collections/get-collections", 2)
             request.addParameter("offset", pageSize)
             request.addParameter("count", 30)
-            service.startRequest(request, ServiceResponseHandler(service, errorHandler, resultHandler, 19))
+            service.startRequest(request, TypedDispatchHolder(service, errorHandler, resultHandler, 19))
         } else {
             ErrorReporter.report(Exception("Service fragment is not the expected type!"))
             loadingPageView?.markLoadingErrored()
