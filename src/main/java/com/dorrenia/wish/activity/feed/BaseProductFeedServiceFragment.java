@@ -63,6 +63,7 @@ import unnamed.UnfollowWishlistService;
 import unnamed.LambdaViewModelFactory;
 import unnamed.WishlistCallback2;
 import unnamed.WishlistPager;
+import unnamed.PageType;
 
 /**
  * Service fragment behind product feeds. It owns the API services through serviceRegistry and
@@ -77,6 +78,13 @@ public class BaseProductFeedServiceFragment extends ServiceFragment<BaseActivity
     public int feedType;
     public ServiceRegistry2 serviceRegistry;
     public ProductFeedViewModel feedViewModel;
+    /**
+     * The browse screen's feed as its activity reports it once the feed is ready (BrowseFragment):
+     * the page type, the initial filter id and the launch's feed source.
+     */
+    public PageType feedCategory;
+    public String feedSubcategory;
+    public String feedSource;
 
     @Override
     public final void postRefresh() {
@@ -183,6 +191,12 @@ public class BaseProductFeedServiceFragment extends ServiceFragment<BaseActivity
 
     public final void showMessageFragment(String message) {
         withUiFragment(new MultiButtonDialogOpener(message), "FragmentTagMainContent");
+    }
+
+    public final void updateFeedParams(PageType feedCategory, String feedSubcategory, String feedSource) {
+        this.feedCategory = feedCategory;
+        this.feedSubcategory = feedSubcategory;
+        this.feedSource = feedSource;
     }
 
     /**
