@@ -45,6 +45,7 @@ import unnamed.setPaddings
 import unnamed.setTextColorRes
 import unnamed.setTextSizeRes
 import unnamed.FragmentScopeLocator.viewModelProviderForActivity
+import unnamed.get
 
 class PartnerOnsiteMessageView @JvmOverloads constructor(
     context: Context,

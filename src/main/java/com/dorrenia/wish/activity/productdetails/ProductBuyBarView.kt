@@ -347,7 +347,7 @@ class ProductBuyBarView @JvmOverloads constructor(
             val viewModel = buyBar.viewModel
 
             // The third argument is true when the product has no default variation unit price.
-            ViewFinder.bindPriceAndTaxText(
+            ViewFinder.setupTaxText(
                 product,
                 source,
                 product.defaultVariationUnitPrice == null,
@@ -487,7 +487,7 @@ class ProductBuyBarView @JvmOverloads constructor(
                         b.listPriceText.setVisibility(View.INVISIBLE)
                     }
                 } ?: run {
-                    ViewFinder.bindPrices(
+                    ViewFinder.setPriceTexts(
                         product,
                         source,
                         buyBar.buyBarRedesignEnabled,

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorrenia.wish.api_models.pdp.refresh.PdpModuleSpec.TitleModuleSpec
 import unnamed.applyTextSpec
 import unnamed.inflater
-import hm.AppConfig
+import com.dorrenia.wish.api.datacenter.ExperimentDataCenter
 import com.dorrenia.wish.databinding.TitleModuleBinding
 import unnamed.ColorParser
 
@@ -24,7 +24,7 @@ class TitleModuleView @JvmOverloads constructor(
     /**
      * Read once when the view is built; later config changes don't affect this view.
      */
-    private val collapseTitle: Boolean = AppConfig.getInstance().isTitleCollapseEnabled
+    private val collapseTitle: Boolean = ExperimentDataCenter.getInstance().getBucket("android_pdp_title_collapse").startsWith("show")
 
     fun bindSpec(spec: TitleModuleSpec, mode: DisplayMode = DisplayMode.FULL): Unit =
         with(binding.title) {
