@@ -1487,6 +1487,10 @@ def wishlist_add(ctx):
         raise ApiError("Please choose a product")
     products = [get_product(ctx, pid) for pid in pids]
     wid, name = ctx.p("wishlist_id"), (ctx.p("name") or "").strip()
+    own = [w for w in ctx.db["wishlists"] if w["user_id"] == ctx.uid()]
+    if not wid and not name and ctx.flag("to_default_wishlist"):
+        # The product tile's wish tap: into the user's first wishlist, made when the user has none.
+        wid = own[0]["id"] if own else create_wishlist(ctx, "My wishlist", False)["id"]
     w = own_wishlist(ctx, wid) if wid else next((w for w in ctx.db["wishlists"] if w["user_id"] == ctx.uid()
                                                  and w["name"].lower() == name.lower()), None) or create_wishlist(ctx, name, ctx.flag("private"))
     w["product_ids"] += [p["id"] for p in products if p["id"] not in w["product_ids"]]
@@ -1495,8 +1499,16 @@ def wishlist_add(ctx):
 
 @route("user/wishlist/remove-product", login=True)
 def wishlist_remove(ctx):
-    w = own_wishlist(ctx)
     pids = ctx.plist("product_ids") or ctx.plist("product_id")
+    if not ctx.p("wishlist_id") and not ctx.p("wishlist"):
+        # The product tile's un-wish names no wishlist: every wishlist of the user lets the products go.
+        holders = [w for w in ctx.db["wishlists"] if w["user_id"] == ctx.uid() and set(pids) & set(w["product_ids"])]
+        if not pids or not holders:
+            raise ApiError("This product is not in the wishlist")
+        for w in holders:
+            w["product_ids"] = [pid for pid in w["product_ids"] if pid not in pids]
+        return {}
+    w = own_wishlist(ctx)
     missing = [pid for pid in pids if pid not in w["product_ids"]]
     if not pids or missing:
         raise ApiError("This product is not in the wishlist")
@@ -2027,6 +2039,84 @@ def identity_number(ctx):
         raise ApiError("Please enter a valid ID number")
     ctx.user.setdefault("identity_numbers", {})[ctx.p("type", "0")] = num
     return {"identity_number": num, "type": ctx.p("type")}
+
+
+# ---- subscription ---------------------------------------------------------------------------------------
+
+def plan(ctx):
+    return ctx.db["subscription"]["plan"]
+
+
+def membership(ctx):
+    return find(ctx.db["subscription"]["members"], ctx.uid(), key="user_id")
+
+
+def money_text(ctx, value):
+    c = ctx.db["currency"]
+    return "%s%.*f" % (c["symbol"], c["precision"], value)
+
+
+def price_text(ctx):
+    return "%s / month" % money_text(ctx, plan(ctx)["monthly_price"])
+
+
+def faq_items(ctx):
+    return [{k: f[k] for k in ("question", "answer", "link", "link_text") if k in f} for f in plan(ctx)["faq"]]
+
+
+def option_button(title, subtitle=None):
+    out = {"title_spec": text(title)}
+    if subtitle:
+        out["subtitle_spec"] = text(subtitle)
+    return out
+
+
+@route("subscription/get-splash-spec")
+def subscription_splash(ctx):
+    pl = plan(ctx)
+    return {"header_title_spec": text(pl["name"]), "header_subtitle_spec": text(price_text(ctx)),
+            "header_caption_spec": text("Cancel any time"),
+            "info_items": [{"title_spec": text(b["title"]), "subtitle_spec": text(b["subtitle"]),
+                            "image_background_color": b["color"]} for b in pl["benefits"]],
+            "action_button_spec": text("Join for %s" % price_text(ctx)),
+            "faq_button_spec": option_button("FAQ"), "terms_button_spec": option_button("Terms"),
+            "faq_items": faq_items(ctx), "term_items": pl["terms"], "show_back_button": False}
+
+
+@route("subscription/get-manage-spec", login=True)
+def subscription_manage(ctx):
+    pl, m = plan(ctx), membership(ctx)
+    out = {"toolbar_title": pl["name"], "faq_spec": option_button("FAQ"), "faq_items": faq_items(ctx),
+           "terms_spec": option_button("Terms"), "term_items": pl["terms"]}
+    if m and m["status"] == "active":
+        out.update(
+            member_info_spec={"title": text("Member since %s" % m["since"]),
+                              "info_specs": [text(price_text(ctx)), text("Renews on %s" % m["renewal_date"])]},
+            progress_spec={"title": text("Your savings"), "progress": text(money_text(ctx, m["saved"])),
+                           "progress_since_text": text("on %d orders since %s" % (m["orders"], m["since"]))},
+            billing_spec=option_button("Billing details", "Card used for the membership"),
+            manage_button_spec=option_button("Manage membership"),
+            manage_option_details={"options": [{"title": "Cancel subscription", "type": 1, "renewal_date": m["renewal_date"]}],
+                                   "cancellation_spec": {"title": "Cancel %s?" % pl["name"],
+                                                         "message": "Your benefits last until %s.",
+                                                         "confirm_button_text": "Cancel subscription",
+                                                         "dismiss_button_text": "Keep it"}})
+    else:
+        ended = m and m["status"] == "cancelled"
+        out["message_spec"] = {"title": text("Your membership ends on %s" % m["renewal_date"] if ended else "You are not a member"),
+                               "subtitle": text("Join again to keep your benefits." if ended else "Join to get its benefits."),
+                               "resubscribe_spec": text("Join for %s" % price_text(ctx))}
+    return out
+
+
+@route("subscription/cancel", login=True)
+def subscription_cancel(ctx):
+    m = membership(ctx)
+    if not m or m["status"] != "active":
+        raise ApiError("You have no active subscription")
+    m["status"] = "cancelled"
+    return {"title": "Subscription cancelled",
+            "message": "Your benefits last until %s." % (ctx.p("renewal_date") or m["renewal_date"]), "button_text": "OK"}
 
 
 # ---- offers SDK (its server: JSON bodies, answers without the app's envelope) --------------------------
