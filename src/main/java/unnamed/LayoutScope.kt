@@ -2,7 +2,7 @@ package unnamed
 
 interface LayoutScope {
     val density: DensityScope
-    val layoutDirection: n1a
+    val layoutDirection: androidx.compose.ui.unit.LayoutDirection
     /**
      * Exposes density, layoutDirection and packedSize together as read-only properties.
      */

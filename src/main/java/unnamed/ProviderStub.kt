@@ -1,11 +1,6 @@
 package unnamed
 
-class ProviderStub : CancellableRequest(), DataSource {
-    /**
-     * This stub acts as its own request handle.
-     */
-    override fun handle(): RequestHandle = this
-
+class ProviderStub : CancellableRequest() {
     interface Listener
 
     companion object
