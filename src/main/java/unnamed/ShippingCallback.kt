@@ -38,6 +38,33 @@ class ShippingCallback : ViewModel {
         serviceRegistry.releaseAll()
     }
 
+    /** The loaded variation pickers by product id (VariationLoadContinuation's cache). */
+    val liveData: StateViewModel2<Any?> = StateViewModel2(HashMap<String, VariationPickerState>())
+
+    /**
+     * The tile's add-to-cart tap: the product's variation picker is loaded (once per product) and
+     * published on cartActionDispatcher, or a VariationPickerError.
+     */
+    suspend fun addToCart(tile: ProductTileV2) = VariationLoadContinuation(this, tile).load()
+
+    /**
+     * The tap on a wishlisted tile: the product leaves the user's wishlists. On success
+     * WishlistRemoved is published first, then the product's override becomes false; a failure
+     * publishes WishlistAddFailed with the server's message.
+     */
+    suspend fun removeFromWishlist(productId: String) {
+        val response = repository.api.removeFromWishlist(listOf(productId))
+        if (response.isError) {
+            cartActionDispatcher.setValue(WishlistAddFailed(response.msg))
+            return
+        }
+        cartActionDispatcher.setValue(WishlistRemoved(productId))
+        @Suppress("UNCHECKED_CAST")
+        val map = wishlistOverrides.getValue() as MutableMap<Any?, Any?>?
+        map?.put(productId, false)
+        wishlistOverrides.setValue(map)
+    }
+
     fun isWishlisted(product: ProductTileV2): Boolean {
         val overrides = wishlistOverrides.getValue() as Map<*, *>?
         return if (overrides != null) {

@@ -71,7 +71,7 @@ class VariationLoadContinuation(
                 // is dispatched but not stored, so the next load fetches again.
                 previous?.let { map ->
                     map[productId] = result
-                    liveData.l(map)
+                    liveData.setValue(map)
                 }
             }
         } catch (exc: Exception) {

@@ -87,7 +87,7 @@ public final class VariationSelectorView extends ConstraintLayout {
 		if (selectionId != null) {
 			MultiPartnerViewModel multiPartnerViewModel = view.getMultiPartnerOnsiteMessageViewModel();
 			multiPartnerViewModel.getClass();
-			multiPartnerViewModel.selection.setValue(selectionId);
+			multiPartnerViewModel.getSelectedVariation().setValue(selectionId);
 		}
 	}
 

@@ -5,8 +5,12 @@ import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import com.dorrenia.wish.api_models.buoi.userverification.VerificationResponse
+import com.dorrenia.wish.api_models.common.Result
+import com.dorrenia.wish.api_models.infra.SafeCancellableContinuation
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
 
 class VerificationViewModel2(
     private val handler: Handler = Handler(Looper.getMainLooper()),
@@ -37,6 +41,52 @@ class VerificationViewModel2(
         session.releaseAll()
         handler.removeCallbacks(resendRunnable)
         handler.removeCallbacks(cooldownRunnable)
+        repository.cancelRequest()
+    }
+
+    /** Sends email-verification/outbound (the server answers as to a change-email request). */
+    private val repository = ChangeEmailService()
+
+    /**
+     * Asks for the verification email again, for the flow and the address typed (null: the
+     * account's own). The countdown shows 0 while the request runs; a failed call shows its message.
+     */
+    suspend fun sendEmailVerification(type: VerificationType, email: String?) {
+        val current = state.value ?: return
+        state.value = current.copy(resendDisableMinutes = 0)
+        val result = withContext(repository.dispatcher) {
+            suspendCancellableCoroutine<Result<VerificationResponse.ChangeEmailResponse>> { cont ->
+                val continuation = SafeCancellableContinuation(cont)
+                val apiRequest = ApiRequest2("email-verification/outbound")
+                apiRequest.addParameter("flow", type.value)
+                apiRequest.addParameter("new_email", email)
+                repository.sendRequest(apiRequest, ChangeEmailResponseCallback(continuation, repository))
+                continuation.invokeOnCancellation { repository.cancelRequest() }
+            }
+        }
+        val data = result.data
+        if (result.status == Result.Status.SUCCESS && data != null) {
+            handleVerificationResponse(data, email)
+        } else {
+            errorEvents.value = ErrorPopupEvent(message = result.message, showAsMessage = true)
+        }
+    }
+
+    /**
+     * The timers: kind 0 hides the email-sent banner; kind 1 counts the resend countdown down a
+     * minute and, at 0, allows resending again.
+     */
+    fun onTimer(kind: Int) {
+        val current = state.value ?: return
+        if (kind == 0) {
+            state.value = current.copy(isEmailSentShown = false)
+            return
+        }
+        val minutes = current.resendDisableMinutes - 1
+        state.value = current.copy(resendDisableMinutes = maxOf(minutes, 0), isResendEnabled = minutes <= 0)
+        if (minutes > 0) {
+            handler.postDelayed(cooldownRunnable, 60_000L)
+        }
     }
 
     fun submitEmail(type: VerificationType, email: String?): Job {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.dorrenia.wish.api.wishlist.model.wishlist_landing.EmptyWishlistResponseModel
 import com.dorrenia.wish.api_models.infra.ApiResponse
 import com.dorrenia.wish.api_models.infra.IgnoreErrorResponse
 import com.dorrenia.wish.api_models.pdp.refresh.AddToWishlistResponse
@@ -25,4 +26,11 @@ interface WishlistApi2 {
         @Field("action_impression_id") actionImpressionId: String?,
         @Field("to_default_wishlist") toDefaultWishlist: Boolean
     ): ApiResponse<AddToWishlistResponse, IgnoreErrorResponse?>
+
+    /** The product tiles' un-wish (ShippingCallback.removeFromWishlist): no wishlist id, so every wishlist of the user. */
+    @POST("user/wishlist/remove-product")
+    @FormUrlEncoded
+    suspend fun removeFromWishlist(
+        @Field("product_ids[]") productIds: List<String>,
+    ): ApiResponse<EmptyWishlistResponseModel, IgnoreErrorResponse?>
 }
