@@ -85,22 +85,6 @@ abstract class CommonUtils {
         val BAD_CHARACTER = MarkdownTokenTypes.BAD_CHARACTER
         val WHITE_SPACE = MarkdownTokenTypes.WHITE_SPACE
         val compatibleBrands = IntArray(0)
-        val indexedFactory = IndexedFactory(9)
-
-        fun createController(host: ScreenHost): ScreenController {
-            val provider = ViewProvider(host, 1)
-            val factory = DelegatingFactory(26, provider)
-            val context = host.rootView().context
-            var scope: LifecycleCoroutineScope? = null
-            if (context != null) {
-                val owner = if (context is LifecycleOwner) context else null
-                if (owner != null) {
-                    scope = owner.lifecycle.coroutineScope
-                }
-            }
-            val config = host.config()
-            return ScreenController(factory, scope, config)
-        }
 
         @JvmStatic
         fun sameLong(l1: Long, l2: Long): Boolean = l1 == l2
@@ -354,29 +338,6 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
-        fun renderLabel(
-            s: String,
-            source: LabelSource,
-            fwi1: UiTextStyle,
-            composer: UiComposer,
-            i: Int
-        ) {
-            val composer2 = composer.startRestartGroup(1103321060)
-            val dirty = i or (if (composer2.changed(s)) 4 else 2) or (if (composer2.changedInstance(source)) 32 else 16) or
-                    (if (composer2.changed(fwi1)) 256 else 128)
-            if ((dirty and 0x93) == 146 && composer2.skipping()) {
-                composer2.skipToGroupEnd()
-            } else {
-                LabelRenderer.render(s, source, fwi1, LabelDefaults.INSTANCE, composer2,
-                    (dirty and 0xe) or 0xc00 or (dirty and 0x70) or (dirty and 0x380), 0)
-            }
-            val scope = composer2.endRestartGroup()
-            if (scope != null) {
-                scope.updateBlock = MergedRestartLambda(i, 7, s, source, fwi1)
-            }
-        }
-
-        @JvmStatic
         fun colorSpaceName(colorSpace: Long): String = when {
             sameLong(colorSpace, 12884901888L) -> "Rgb"
             sameLong(colorSpace, 12884901889L) -> ""
@@ -462,5 +423,4 @@ abstract class CommonUtils {
 
     }
 
-    abstract fun resolve(first: Int, second: Int, input: ResolveInput): Int
 }

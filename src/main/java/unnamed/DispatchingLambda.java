@@ -170,14 +170,6 @@ public final class DispatchingLambda implements kotlin.jvm.functions.Function2 {
             DialogComposables.renderWithAction(dialogState, onAction, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
-         case 7: {
-            String text = (String)arg0;
-            ComposeStyle style = (ComposeStyle)arg1;
-            HashInput hashInput = (HashInput)arg2;
-            Composer composer = (Composer)first;
-            CommonUtils.renderLabel(text, style, hashInput, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-            return unit;
-         }
          case 8: {
             Modifier modifier = (Modifier)arg0;
             FlingController flingController = (FlingController)arg1;

@@ -36,7 +36,6 @@ fun parseFeedItem(item: JSONObject): AnalyticsEvent2 {
             "collection_tile_v2" -> CollectionTileV2Item(ResponseParser.parseCollectionTileV2(data), logInfo)
             "product_tile_v2" -> ProductTileV2Item(ResponseParser.parseProductTileV2(data), logInfo)
             "content_product_tile" -> ContentProductTileItem(ResponseParser.parseContentProductTile(data), logInfo)
-            "content_influencer_tile" -> ContentInfluencerTileItem(ResponseParser.parseContentInfluencerTile(data), logInfo)
             "thin_banner" -> ThinBannerItem(ResponseParser.parseThinBanner(data), logInfo)
             "short_inline_banner_row_v2" -> ShortInlineBannerRowItem(
                 ResponseParser.parseShortInlineBannerRow(data),
@@ -75,11 +74,6 @@ fun parseFeedItem(item: JSONObject): AnalyticsEvent2 {
             "deals_hub_top_promo" -> DealsBannerEntry(ResponseParser.parseDealsBanner(data), logInfo)
             "tabbed_feed" -> TabbedFeedItem(ResponseParser.parseTabbedFeed(data), logInfo)
             "tabbed_item_row" -> TabbedItemRowKey(ResponseParser.parseTabbedItemRow(data), logInfo)
-            "search_pills" -> SearchPillsItem(
-                ResponseParser.parseSearchPills(data),
-                logInfo
-            )
-
             "notification_banner" -> IconedBannerModel(ResponseParser.parseIconedBannerSpec(data), logInfo)
             "merchant_spotlight_carousel" -> SpotlightCarouselCacheEntry(
                 ResponseParser.parseMerchantSpotlightCarousel(data),

@@ -20,7 +20,6 @@ class FilterPillsView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyle) {
     lateinit var topLevelFilters: List<WishFilterGroup>
     private var feedExtraInfo: SearchFeedExtraInfo? = null
-    private var sectionInfo: SectionInfo? = null
     private var promoInfo: CollectionUniversalFeedExtraInfo? = null
     private var filterInfo: FeedStateSpec? = null
     var selectedFiltersRaw: MutableMap<WishFilterGroup, List<WishFilter>> = LinkedHashMap()
@@ -43,10 +42,9 @@ class FilterPillsView @JvmOverloads constructor(
     }
 
     private fun updateSelectedFilterCount() {
-        // When none of the four info flags is set, the adapter's count is left unchanged.
+        // When none of the three info flags is set, the adapter's count is left unchanged.
         val shouldShowUpdatedFilterPill =
             feedExtraInfo?.shouldShowUpdatedFilterPill == true ||
-            sectionInfo?.enabled == true ||
             promoInfo?.shouldShowUpdatedFilterPill == true ||
             filterInfo?.enabled == true
 
@@ -116,12 +114,11 @@ class FilterPillsView @JvmOverloads constructor(
     fun setup(filterGroups: List<WishFilterGroup>, tracker: FilterPillsListener? = null, info: Any? = null) {
         val recyclerView = pillsList
         topLevelFilters = filterGroups
-        // Only these four info types are stored; others are ignored, and earlier values persist
+        // Only these three info types are stored; others are ignored, and earlier values persist
         // across repeated setup calls.
         info?.let {
             when (it) {
                 is SearchFeedExtraInfo -> feedExtraInfo = it
-                is SectionInfo -> sectionInfo = it
                 is CollectionUniversalFeedExtraInfo -> promoInfo = it
                 is FeedStateSpec -> filterInfo = it
                 else -> { /* unsupported info type */ }
