@@ -35,13 +35,13 @@ import unnamed.ObserverAdapter
 import unnamed.LambdaViewModelFactory
 import unnamed.SwitchingAction
 import unnamed.AttachListener2
-import unnamed.ProductClickCallback
+import unnamed.ScanCallback as ProductClickCallback
 import unnamed.ProductRowState
 import unnamed.ProductRowViewModel
 import unnamed.ProductStripType
 import unnamed.ProductTileAdapter
 import unnamed.ProductVariantInfo
-import unnamed.RowClickListener
+import unnamed.ClickActionListener2 as RowClickListener
 import unnamed.RowLoadRequest
 import unnamed.RowScrollListener
 import unnamed.RowSection
@@ -49,7 +49,7 @@ import unnamed.ChangeDispatcher
 import unnamed.TextViewBinder
 import unnamed.ExceptionHelper
 import unnamed.TitleRowView
-import unnamed.ValueForwarder
+import unnamed.SwitchLambda5 as ValueForwarder
 import unnamed.ProductRowNavigator
 import androidx.lifecycle.ViewModelProvider
 import unnamed.RowVisibility
