@@ -31,7 +31,7 @@ import com.dorrenia.wish.util.FontUtil
 import unnamed.FeatureFlags
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.LambdaViewModelFactory
-import unnamed.PageContextTracker
+import com.dorrenia.wish.analytics.FeedTileLogger as PageContextTracker
 import unnamed.DisplayMode
 import unnamed.PlatformInfo
 import unnamed.ProductDetailsEventHandler
@@ -313,8 +313,8 @@ class ProductDetailsFragment2 : Hilt_ProductDetailsFragment2<ProductDetailsActiv
         if (viewModel.isFdpEnabled.not()) {
             val tracker = PageContextTracker.getInstance()
             val pdpContext = (activity as ProductDetailsActivity).getFeedTileLoggerData()
-            tracker.attach(pdpContext)
-            tracker.logEntry(pdpContext)
+            // The feed tile that opened the page is logged once, as the pager page logs it.
+            tracker.log(pdpContext)
             viewModel.isFdpEnabled = true
         }
         // Show the restored or default tab.
