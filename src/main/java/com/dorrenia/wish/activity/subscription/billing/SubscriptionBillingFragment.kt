@@ -32,7 +32,7 @@ import creditcards.CreditCardUtil
 import dialogs.SuccessDialogBuilder
 import com.dorrenia.wish.api.datacenter.ExperimentDataCenter
 import com.dorrenia.wish.util.ColorUtil
-import formatting.SpanUtil
+import unnamed.SpanUtil
 import subscriptionbilling.SubscriptionBillingData
 import subscriptionmodels.SubscriptionBillingContent
 import subscriptionmodels.SubscriptionConfirmationSpec

@@ -15,19 +15,18 @@ import com.dorrenia.wish.activity.subscription.billing.SubscriptionBillingActivi
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 import com.dorrenia.wish.ui.text.ThemedTextView
-import h7.ToolbarStyle
 import hn.LoadingUtils
 import unnamed.TextViewUtils
 import unnamed.ViewUtils
-import nf.ActionBannerSpec
-import nf.CancelSuccessEvent
-import nf.InfoSectionSpec
-import nf.ManageSpec
-import nf.MemberInfoSpec
-import nf.MessageSpec
-import nf.ProgressSpec
-import tf.CancelDialog
-import tf.Canceller
+import subscriptionmodel.ActionBannerSpec
+import subscriptionmodel.CancelSuccessEvent
+import subscriptionmodel.InfoSectionSpec
+import subscriptionmodel.ManageSpec
+import subscriptionmodel.MemberInfoSpec
+import subscriptionmodel.MessageSpec
+import subscriptionmodel.ProgressSpec
+import dialogs.CancelDialog
+import dialogs.Canceller
 import unnamed.EventTracker
 import databinding.SubscriptionDashboardActionBannerBinding
 import databinding.SubscriptionDashboardBinding
@@ -46,10 +45,6 @@ class SubscriptionDashboardFragment :
      */
     override fun forwardMessage(message: String?) {
         serviceFragment?.requestCancel(message)
-    }
-
-    class TransparentToolbarStyle : ToolbarStyle.Base() {
-        override fun getBackgroundType(): ToolbarStyle.Background = ToolbarStyle.Background.TRANSPARENT
     }
 
     override fun initBinding(binding: SubscriptionDashboardBinding) {
@@ -125,7 +120,7 @@ class SubscriptionDashboardFragment :
         val inflater = LayoutInflater.from(context)
         requireBinding().contentContainer.removeAllViews()
 
-        ViewUtils.setCollapsingTitle(requireBinding().collapsingToolbar, spec.toolbarTitle)
+        requireBinding().collapsingToolbar.title = spec.toolbarTitle
 
         spec.actionBannerSpec?.also {
             addActionBanner(it, inflater, requireBinding().contentContainer)
@@ -191,7 +186,7 @@ class SubscriptionDashboardFragment :
         TextViewUtils.setTextSpec(bannerBinding.description, actionBannerSpec.description)
 
         bannerBinding.actionButton.also {
-            ViewUtils.setButtonSpec(it, actionBannerSpec.actionButtonSpec)
+            TextViewUtils.setTextSpec(it, actionBannerSpec.actionButtonSpec)
             it.setOnClickListener { handleAction(actionBannerSpec.action) }
         }
     }
@@ -210,7 +205,7 @@ class SubscriptionDashboardFragment :
         TextViewUtils.setTextSpec(messageViewBinding.subtitle, messageSpec.subtitle)
 
         return messageViewBinding.resubscribeButton.also {
-            ViewUtils.setButtonSpec(it, messageSpec.resubscribeSpec)
+            TextViewUtils.setTextSpec(it, messageSpec.resubscribeSpec)
             it.setOnClickListener {
                 EventTracker.logEvent(TrackingEvent.CLICK_SUBSCRIPTION_DASHBOARD_RESUBSCRIBE)
                 startBillingActivityForResult2()
@@ -279,8 +274,7 @@ class SubscriptionDashboardFragment :
         (baseActivity as SubscriptionDashboardActivity?)?.setSupportActionBar(requireBinding().toolbar)
 
         // Setup toolbar
-        (baseActivity as? BaseActivity)?.toolbarController?.also {
-            it.setStyle(TransparentToolbarStyle())
+        (baseActivity as? BaseActivity)?.toolbarBuilder?.also {
             it.setNavigationIcon(NavigationIcon.BACK_ARROW)
         }
 

@@ -201,7 +201,7 @@ class SubscriptionDashboardOptionsView @JvmOverloads constructor(
 
         ManageOptionDialog.create(
             context = context,
-            title = spec.getManageButtonSpec()?.getTitle()?.getText().orEmpty(),
+            title = spec.getManageButtonSpec()?.titleSpec?.text.orEmpty(),
             spec = spec.getManageOptionDetails().getOptions(),
             listener = { option ->
                 handleManageOption(

@@ -6,7 +6,7 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment
 import com.dorrenia.wish.ui.activities.common.ServiceFragment
 import services.ServiceRequest
-import com.dorrenia.wish.notifications.worker.ServiceResponse
+import services.ServiceResponse
 import subscriptionmodel.CancelSuccessEvent
 import subscriptionmodel.ManageSpec
 
@@ -30,7 +30,7 @@ class SubscriptionDashboardServiceFragment : ServiceFragment<SubscriptionDashboa
     }
 
     override fun showErrorMessage(errorMessage: String?) {
-        withActivity { showErrorDialog(errorMessage, this, it) }
+        withActivity { activity: SubscriptionDashboardActivity -> showErrorDialog(errorMessage, this, activity) }
     }
 
     fun requestCancel(renewalDate: String?) {

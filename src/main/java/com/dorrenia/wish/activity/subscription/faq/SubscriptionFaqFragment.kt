@@ -15,12 +15,11 @@ import unnamed.getColorCompat
 import unnamed.getDimensionFromRes
 import unnamed.getDimensionPixelSize
 import com.dorrenia.wish.api_models.shipping.estimate.SubscriptionFaqItemSpec
-import sh.UrlGenerator
-import ul.LinkSpans
+import unnamed.UrlGenerator
+import unnamed.SpanUtil
 import unnamed.EventTracker
 import databinding.SubscriptionTermsBinding
-import wn.FormatOptions
-import wn.HtmlFormatter
+import androidx.core.text.HtmlCompat
 import unnamed.TrackingEvent
 
 class SubscriptionFaqFragment :
@@ -67,7 +66,7 @@ class SubscriptionFaqFragment :
         }
 
     private fun buildDescription(faqItem: SubscriptionFaqItemSpec): CharSequence {
-        val description = HtmlFormatter.format(faqItem.answer, 0, null, FormatOptions())
+        val description = HtmlCompat.fromHtml(faqItem.answer, HtmlCompat.FROM_HTML_MODE_LEGACY)
         val link = faqItem.link
         val linkText = faqItem.linkText
         // The link span is added only when both the URL and its anchor text are present. Otherwise
@@ -76,7 +75,7 @@ class SubscriptionFaqFragment :
             // The formatted text is wrapped in a SpannableString so a click span can be attached
             // to it.
             val spannable = SpannableString(description)
-            LinkSpans.applyLink(spannable, linkText) { openLink(link) }
+            SpanUtil.setClickableSpan(spannable, linkText) { openLink(link) }
             return spannable
         }
         return description

@@ -14,7 +14,6 @@ import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 import com.dorrenia.wish.ui.button.ThemedButton
 import unnamed.ToolbarBuilder
 import unnamed.setTextSpec as applyButtonSpec
-import mo.applyHeaderSpec
 import unnamed.setTextSpec as bindText
 import unnamed.hide
 import unnamed.show
@@ -76,8 +75,8 @@ class SubscriptionSplashFragment : BindingUiFragment<SubscriptionSplashActivity,
         getBaseActivity()?.apply {
             setSupportActionBar(requireBinding().toolbar)
             supportActionBar?.apply {
-                x(true)
-                z(true)
+                setDisplayHomeAsUpEnabled(true)
+                setHomeButtonEnabled(true)
             }
             toolbarBuilder.let {
                 it.setNavigationIcon(NavigationIcon.X_ICON)
