@@ -93,7 +93,7 @@ class SendGiftCardServiceFragment : ServiceFragment<BaseActivity>() {
         themeType: String?
     ) {
         // The cart is started from the host activity passed in by withActivity.
-        withActivity { activity ->
+        withActivity { activity: BaseActivity ->
             startCommerceCashCart(
                 this, spec, recipient, message, recipientName, email, themeType, activity)
         }

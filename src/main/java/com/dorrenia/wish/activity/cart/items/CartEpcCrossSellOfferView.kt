@@ -39,7 +39,7 @@ class CartEpcCrossSellOfferView @JvmOverloads constructor(context: Context, attr
     private class FeedClickListener internal constructor(private val fragment: BaseFragment<*>, private val spec: EpcCrossSellSpec) : OnClickListener {
         override fun onClick(v: View) {
             val deepLink = DeepLink(spec.deeplink)
-            DeepLinkManager.processDeepLink(fragment.wishActivity, deepLink)
+            DeepLinkManager.processDeepLink(fragment.baseActivity, deepLink)
         }
 
     }

@@ -14,7 +14,7 @@ import unnamed.AnalyticsTracker
 import unnamed.ExperimentHelper
 import unnamed.FeatureFlags
 import unnamed.FeedViewModel
-import unnamed.FragmentCallback
+import unnamed.CartBadgeCallback
 import com.dorrenia.wish.databinding.FragmentLiveCartBinding
 import unnamed.GlobalLayoutListener
 import dagger.hilt.android.AndroidEntryPoint
@@ -29,7 +29,7 @@ class LiveCartFragment : Hilt_LiveCartFragment() {
     private var progressValue: Double = 0.0
     private var isAnimating: Boolean = false
     private lateinit var binding: FragmentLiveCartBinding
-    val fragmentCallback = FragmentCallback(1, this)
+    val fragmentCallback = CartBadgeCallback(this, 1)
 
     private fun updateBanner() {
         val isV1_1Enabled = ExperimentHelper.isVariant(
