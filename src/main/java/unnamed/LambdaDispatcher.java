@@ -374,14 +374,6 @@ public final class LambdaDispatcher implements ParamFunction {
          result = Unit.INSTANCE;
          return result;
       }
-      case 15: {
-         FeedTileView tileView = (FeedTileView) this.target;
-         View view = (View) param;
-         view.getClass();
-         int padding = tileView.padding;
-         ViewUtils.updateMargins(view, null, tileView.cornerMargin, padding, null, 9);
-         return Unit.INSTANCE;
-      }
       case 16: {
          BaseFragment fragment = (ProfileServiceFragment) this.target;
          ProfileEvent event = (ProfileEvent) param;

@@ -167,58 +167,6 @@ implements ParamFunction {
                 }
                 return object2;
             }
-            case 19: {
-                LinkOpenResult linkOpenResult = (LinkOpenResult)object;
-                linkOpenResult.getClass();
-                OsmViewPresenter osmViewPresenter = (OsmViewPresenter)this.first;
-                final String url = (String)this.second;
-                osmViewPresenter.getClass();
-                url.getClass();
-                // Auth results are handled by status. A cancel by the user re-renders, and other
-                // unlisted statuses are ignored.
-                if (linkOpenResult instanceof AuthResult) {
-                    AuthResult authResult = (AuthResult)linkOpenResult;
-                    switch (authResult.status) {
-                        case FAILED: {
-                            String error = authResult.error;
-                            // A null error text is reported as "Unknown error.".
-                            String message = "Failed to open OSM authentication link. Error: ".concat(error == null ? "Unknown error." : error);
-                            Logger2.logError(osmViewPresenter, message, null, 6);
-                            Analytics.Companion.getClass();
-                            osmViewPresenter.dispatchEvent(AnalyticsEventBuilder.create("osmFailedToOpenUrl", message));
-                            break;
-                        }
-                        case ALREADY_IN_PROGRESS: {
-                            Logger2.logError(osmViewPresenter, "Showing messaging authentication link is already in progress.", null, 6);
-                            Analytics.Companion.getClass();
-                            osmViewPresenter.dispatchEvent(AnalyticsEventBuilder.create("osmFailedToOpenUrl", "Showing messaging authentication link is already in progress."));
-                            break;
-                        }
-                        case USER_CANCELED: {
-                            osmViewPresenter.launchRender(new PlacementRefetchCallback(osmViewPresenter, 0), new PlacementRefetchCallback(osmViewPresenter, 1), false);
-                            break;
-                        }
-                        default: {
-                            break;
-                        }
-                    }
-                } else if (linkOpenResult instanceof UriSource) {
-                    Event2 event2 = AnalyticsEventFactory.fromEvent(AuthEventType.OSM_OPEN_URL_SUCCESS);
-                    PlacementParams placementParams = osmViewPresenter.placementParams;
-                    String clientId = placementParams.clientId;
-                    String placementKey = placementParams.placementKey;
-                    String locale = placementParams.locale;
-                    Long purchaseAmount = placementParams.purchaseAmount;
-                    MessageSerializer messageSerializer = osmViewPresenter.hostBridge.config;
-                    KlarnaEnvironment environment = messageSerializer.environment;
-                    KlarnaRegion region = messageSerializer.region;
-                    KlarnaTheme theme = messageSerializer.theme;
-                    event2.addRecord(new OsmUrlOpenPayload(clientId, placementKey, locale, purchaseAmount, environment, region, theme, url, null));
-                    osmViewPresenter.dispatchEvent(event2);
-                    osmViewPresenter.launchRender(new PlacementRefetchCallback(osmViewPresenter, 2), new PlacementRefetchCallback(osmViewPresenter, 3), false);
-                }
-                return Unit.INSTANCE;
-            }
             case 7: {
                 Throwable throwable = (Throwable)object;
                 FutureOwner futureOwner = (FutureOwner)this.first;
