@@ -18,7 +18,7 @@ import com.dorrenia.wish.ui.activities.common.BaseActivity;
  * it shows, kept across a Parcel.</li>
  * </ul>
  */
-public class ActionItemSpec implements Parcelable {
+public class ActionItemSpec implements Parcelable, ToolbarItem {
     public static final Parcelable.Creator<ActionItemSpec> CREATOR = new Parcelable.Creator<ActionItemSpec>() {
         @Override
         public ActionItemSpec createFromParcel(Parcel parcel) {

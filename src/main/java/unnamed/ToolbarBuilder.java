@@ -11,6 +11,12 @@ import androidx.core.graphics.ColorUtils;
 import androidx.core.math.MathUtils;
 import androidx.core.view.MenuProvider;
 import androidx.core.widget.TextViewCompat;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import com.dorrenia.wish.api.model.ShowroomActionBarSpec;
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
@@ -42,6 +48,14 @@ public final class ToolbarBuilder {
     private float barElevation = -1f;
     // The buttons setMenu put on the bar; clearMenu takes them off.
     private MenuProvider menu;
+    /**
+     * The buttons the screen adds to the bar, in order; refresh (or apply, when they changed)
+     * shows them.
+     */
+    public final ArrayList<ToolbarItem> menuItems = new ArrayList<>();
+    // The items as the bar shows them now, and the menu that shows them.
+    private List<ToolbarItem> shownItems = new ArrayList<>();
+    private MenuProvider itemsMenu;
 
     public ToolbarBuilder(BaseActivity activity) {
         this.activity = activity;
@@ -82,6 +96,9 @@ public final class ToolbarBuilder {
         if (title != null) {
             showTitleText();
         }
+        if (!menuItems.equals(shownItems)) {
+            refresh();
+        }
         View loadingView = activity.getLoadingView();
         if (loadingView != null) {
             loadingView.setVisibility(active ? View.VISIBLE : View.GONE);
@@ -112,6 +129,44 @@ public final class ToolbarBuilder {
         clearMenu();
         menu = buttons;
         activity.addMenuProvider(buttons);
+    }
+
+    /** menuItems under the name some screens read it by. */
+    public ArrayList<ToolbarItem> getItems() {
+        return menuItems;
+    }
+
+    /**
+     * Shows menuItems on the bar as they are now, in place of the ones shown before: each is added
+     * under its id and binds its menu item.
+     */
+    public void refresh() {
+        if (itemsMenu != null) {
+            activity.removeMenuProvider(itemsMenu);
+        }
+        final List<ToolbarItem> shown = new ArrayList<>(menuItems);
+        shownItems = shown;
+        itemsMenu = new MenuProvider() {
+            @Override
+            public void onCreateMenu(Menu menu, MenuInflater menuInflater) {
+                for (int order = 0; order < shown.size(); order++) {
+                    ToolbarItem item = shown.get(order);
+                    item.bindTo(menu.add(Menu.NONE, item.getId(), order, item.getTitle()), activity);
+                }
+            }
+
+            @Override
+            public boolean onMenuItemSelected(MenuItem menuItem) {
+                // Left to the activity, which hands the item's id to its fragment.
+                return false;
+            }
+        };
+        activity.addMenuProvider(itemsMenu);
+    }
+
+    /** refresh under the name some screens call it by. */
+    public void refreshMenu() {
+        refresh();
     }
 
     /**

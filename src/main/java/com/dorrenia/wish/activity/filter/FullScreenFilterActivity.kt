@@ -40,7 +40,7 @@ class FullScreenFilterActivity : DrawerActivity() {
             (
                     it
                             .find { item ->
-                                item.layoutRes == 2131427410
+                                item.id == 2131427410
                             } as? MenuActionItem
                     )
                     ?.let { menuItem ->

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class TutorialModalSpec(
-    val details: List<TextSpec>? = null,
+    val details: List<IconBannerSpecV2>? = null,
     @SerialName("title_spec")
     val titleSpec: TextSpec? = null
 )

@@ -18,8 +18,8 @@ import kotlin.math.cos
 import kotlin.math.min
 import kotlin.math.sin
 import unnamed.SpannableFormatter
-import unnamed.TextViewBinderFactory
-import unnamed.TypefaceUtils
+import unnamed.TextViewBinder as TextViewBinderFactory
+import com.dorrenia.wish.util.FontUtil
 import unnamed.WheelSegment
 import unnamed.applySpans
 import unnamed.buildSpannable
@@ -84,7 +84,7 @@ class WheelView @JvmOverloads constructor(
             isDither = true
             textSize = 50f
             letterSpacing = .35f
-            typeface = TypefaceUtils.getTypeface(Typeface.BOLD)
+            typeface = FontUtil.getTypefaceForStyle(Typeface.BOLD)
             textAlign = Paint.Align.CENTER
         }
 
@@ -94,7 +94,7 @@ class WheelView @JvmOverloads constructor(
             isDither = true
             textSize = 38f
             letterSpacing = .5f
-            typeface = TypefaceUtils.getTypeface(Typeface.BOLD)
+            typeface = FontUtil.getTypefaceForStyle(Typeface.BOLD)
             textAlign = Paint.Align.CENTER
         }
 
