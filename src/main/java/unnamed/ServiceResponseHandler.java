@@ -79,7 +79,7 @@ public final class ServiceResponseHandler implements ApiCallback2 {
         // getClass() is called only for its null check: a null data object throws
         // NullPointerException here, before any key is read.
         data.getClass();
-        GoogleEngageModules googleEngageModules;
+        HomepageFeedResponse googleEngageModules;
         try {
             // getList declares no checked exceptions; these keep the catch clauses below legal
             if (false) {
@@ -88,10 +88,10 @@ public final class ServiceResponseHandler implements ApiCallback2 {
             if (false) {
                 throw (ParseException) null;
             }
-            List list = JsonExtensionsKt.getList(data, "modules", new IndexedFunction(6));
+            List list = JsonExtensionsKt.getList(data, "products", (Function1<JSONObject, WishProduct>) WishProduct::new);
             // A null list stops here with NullPointerException instead of reaching the model.
             list.getClass();
-            googleEngageModules = new GoogleEngageModules(list);
+            googleEngageModules = new HomepageFeedResponse(list);
         } catch (JSONException e10) {
             ErrorReporter2.reportModelError("GoogleEngageResponse", e10);
             throw e10;

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import com.dorrenia.wish.api_models.core.product.Variation
 import com.dorrenia.wish.api_models.pdp.refresh.VariationAttributeType
 import javax.inject.Inject
 
@@ -28,30 +29,30 @@ class VariationSelectionViewModel @Inject constructor() : ViewModel() {
             val colorSpecs = action.colorVariations
 
             newState = VariationAttributeBuilder.buildAttributes(
-                pdpSelectionState = if (sizeVariations.size == 1 && colorSpecs.size > 1)
-                    ProductDetailsSelectionState(sizeId = sizeVariations[0].id) else
-                    ProductDetailsSelectionState(),
-                productId = action.productId,
-                sizeVariations = sizeVariations,
-                colorSpecs = colorSpecs)
+                selectionState = if (sizeVariations.size == 1 && colorSpecs.size > 1)
+                    ProductDetailsSelectionState(null, sizeVariations[0].id) else
+                    ProductDetailsSelectionState(null, null),
+                variations = action.variations,
+                sizes = sizeVariations,
+                colors = colorSpecs)
         } else if (action is ColorSpec) {
             // Changing color keeps the current size id.
             newState = VariationAttributeBuilder.buildAttributes(
-                pdpSelectionState = ProductDetailsSelectionState(
-                    colorId = action.colorId,
-                    sizeId = pdpSelectionState.sizeId),
-                productId = action.productId,
-                sizeVariations = sizeVariations,
-                colorSpecs = colorSpecs)
+                selectionState = ProductDetailsSelectionState(
+                    action.colorId,
+                    pdpSelectionState.sizeId),
+                variations = action.variations as List<Variation>,
+                sizes = sizeVariations,
+                colors = colorSpecs)
         } else if (action is SizeVariations) {
             // Changing size keeps the current color id.
             newState = VariationAttributeBuilder.buildAttributes(
-                pdpSelectionState = ProductDetailsSelectionState(
-                    colorId = pdpSelectionState.colorId,
-                    sizeId = action.sizeId),
-                productId = action.productId,
-                sizeVariations = sizeVariations,
-                colorSpecs = colorSpecs)
+                selectionState = ProductDetailsSelectionState(
+                    pdpSelectionState.colorId,
+                    action.sizeId),
+                variations = action.variations as List<Variation>,
+                sizes = sizeVariations,
+                colors = colorSpecs)
         } else {
             Logger3.unhandledCase()
             return
@@ -79,10 +80,10 @@ class VariationSelectionViewModel @Inject constructor() : ViewModel() {
             }
 
             newState = VariationListScreenState(
-                isCompleted = false,
-                activePage = if (sizeVariations.size == 1 && !colorSpecs.isEmpty()) 1 else 0,
-                screens = variationListScreens,
-                initialVariation = action.variations
+                false,
+                if (sizeVariations.size == 1 && !colorSpecs.isEmpty()) 1 else 0,
+                variationListScreens,
+                action.variations
             )
         } else if (action is FontTypefaces) {
             // Forward only completes when already on the last page, and the page never passes the
@@ -111,11 +112,11 @@ class VariationSelectionViewModel @Inject constructor() : ViewModel() {
      */
     fun getSelectionState(): VariationSelectionState {
         val maybeState = selectionState.getValue()
-        return maybeState ?: VariationSelectionState(ProductDetailsSelectionState(), emptyList(), emptyList(), emptyList(), false)
+        return maybeState ?: VariationSelectionState(ProductDetailsSelectionState(null, null), emptyList(), emptyList(), emptyList(), false)
     }
 
     fun getPagingState(): VariationListScreenState {
         val maybeState = pagingState.getValue()
-        return maybeState ?: VariationListScreenState(false, 0, emptyList(), emptyList())
+        return maybeState ?: VariationListScreenState(false, 0, emptyList<Any>(), emptyList<Any>())
     }
 }
