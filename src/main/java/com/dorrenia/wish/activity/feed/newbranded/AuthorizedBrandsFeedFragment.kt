@@ -7,32 +7,28 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.ui.activities.common.BaseActivity
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 import com.dorrenia.wish.databinding.AuthorizedBrandsFeedContentBinding
-import unnamed.CallbackSubscriber
-import unnamed.CrashLogger
-import unnamed.DisposableBag
-import unnamed.EditTextEventSource
-import unnamed.ErrorCallback
-import unnamed.EventStream
-import unnamed.SearchInputViewModel
-import unnamed.StreamActions
-import unnamed.StreamCallback
-import unnamed.StreamHandler
+import android.content.res.ColorStateList
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.widget.EditText
+import androidx.core.widget.TextViewCompat
+import com.dorrenia.wish.util.CrashlyticsUtil
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.TrackingEvent
-import unnamed.TransformedStream
-import unnamed.ViewEventStream
-import unnamed.ViewTinting
 
 class AuthorizedBrandsFeedFragment : BindingUiFragment<BaseActivity, AuthorizedBrandsFeedContentBinding>() {
     /**
      * Holds the search subscriptions made in initBinding.
      */
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     /**
      * Scoped to this fragment. It is created on first use, not at construction.
      */
     private val viewModel by lazy {
-        ViewModelProvider(this).get(SearchInputViewModel::class.java)
+        ViewModelProvider(this).get(AuthorizedBrandsFeedViewModel::class.java)
     }
 
     override fun getBinding(): AuthorizedBrandsFeedContentBinding =
@@ -44,7 +40,7 @@ class AuthorizedBrandsFeedFragment : BindingUiFragment<BaseActivity, AuthorizedB
     override fun initBinding(binding: AuthorizedBrandsFeedContentBinding) {
         val searchField = binding.etSearch
         // The loading indicator follows the view model state for this fragment's lifecycle.
-        viewModel.viewState.observe(this) { viewState ->
+        viewModel.liveData.observe(this) { viewState ->
             this.binding?.let { it.loading.isVisible = viewState.isLoading }
         }
         binding.ibSearchClose.setOnClickListener {
@@ -53,44 +49,62 @@ class AuthorizedBrandsFeedFragment : BindingUiFragment<BaseActivity, AuthorizedB
             this.binding?.let { it.etSearch.text?.clear() }
         }
         context?.also {
-            ViewTinting.tintCompoundDrawables(searchField, ContextCompat.getColor(it, R.color.main_primary))
+            TextViewCompat.setCompoundDrawableTintList(searchField, ColorStateList.valueOf(ContextCompat.getColor(it, R.color.main_primary)))
         }
 
         // Search text changes feed the brand filter
-        val filterChanges = TransformedStream(
-            EditTextEventSource(searchField, 0),
-            StreamCallback(0) { text: CharSequence -> text.toString() },
-            1
-        ).retry(Long.MAX_VALUE)
+        val filterChanges = textChanges(searchField)
+            .map { text: CharSequence -> text.toString() }
+            .retry(Long.MAX_VALUE)
         // Errors are logged non-fatally. The stream above is retried up to Long.MAX_VALUE times,
         // so filtering continues after an error.
-        val filterSubscriber = CallbackSubscriber(
-            StreamCallback(1, viewModel::intendToUpdateFilter),
-            StreamCallback(2) { error: Throwable -> CrashLogger.logNonFatal(error) },
-            StreamActions.EMPTY
+        val filterSubscriber = filterChanges.subscribe(
+            { text: String -> viewModel.intendToUpdateFilter(text) },
+            { error: Throwable -> CrashlyticsUtil.logExceptionIfInitialized(error) }
         )
-        filterChanges.subscribe(filterSubscriber)
         disposables.add(filterSubscriber)
 
-        val searchFieldEvents = EventStream.merge(
-            ViewEventStream(5, searchField),
-            TransformedStream(
-                EditTextEventSource(searchField, 1),
-                StreamHandler(24) { hasFocus: Boolean -> hasFocus },
-                0
-            )
+        // A tap on the field, or the field gaining focus, counts as a search click.
+        val searchFieldEvents = Observable.merge(
+            clicks(searchField),
+            focusChanges(searchField).filter { hasFocus: Boolean -> hasFocus }
         )
-        val searchFieldSubscriber = CallbackSubscriber(
-            StreamHandler(23),
-            ErrorCallback(29, CrashLogger::logNonFatal),
-            StreamActions.EMPTY
+        val searchFieldSubscriber = searchFieldEvents.subscribe(
+            { TrackingEvent.CLICK_NEW_BRANDS_HEADER_BRANDS_FEED_SEARCH.log() },
+            { error: Throwable -> CrashlyticsUtil.logExceptionIfInitialized(error) }
         )
-        searchFieldEvents.subscribe(searchFieldSubscriber)
         disposables.add(searchFieldSubscriber)
 
         TrackingEvent.IMPRESSION_NEW_BRANDS_HEADER_BRANDS_FEED.log()
         // Requested last, after the loading observer and subscriptions are in place, so its
         // loading state reaches the indicator.
-        viewModel.getAuthorizedBrands()
+        viewModel.intendToLoadBrands()
     }
+}
+
+/** The field's text now and after each change, until disposed. */
+private fun textChanges(field: EditText): Observable<CharSequence> = Observable.create { emitter ->
+    val watcher = object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+            emitter.onNext(s)
+        }
+        override fun afterTextChanged(s: Editable?) {}
+    }
+    emitter.onNext(field.text)
+    field.addTextChangedListener(watcher)
+    emitter.setCancellable { field.removeTextChangedListener(watcher) }
+}
+
+/** Whether the view has focus now and after each change, until disposed. */
+private fun focusChanges(view: View): Observable<Boolean> = Observable.create { emitter ->
+    emitter.onNext(view.hasFocus())
+    view.setOnFocusChangeListener { _, hasFocus -> emitter.onNext(hasFocus) }
+    emitter.setCancellable { view.onFocusChangeListener = null }
+}
+
+/** One item per tap on the view, until disposed. */
+private fun clicks(view: View): Observable<Unit> = Observable.create { emitter ->
+    view.setOnClickListener { emitter.onNext(Unit) }
+    emitter.setCancellable { view.setOnClickListener(null) }
 }
