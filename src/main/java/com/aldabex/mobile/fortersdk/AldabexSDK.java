@@ -78,6 +78,14 @@ public final class AldabexSDK {
         return track(new TrackEvent(EventHeader.TRACK_NAVIGATION, page, info));
     }
 
+    /**
+     * Queues an event the SDK's own plugins produce (the voice plugin's challenge) and starts a
+     * send; false when the SDK is not started or the queue is full.
+     */
+    public boolean dispatchEvent(SdkEvent event) {
+        return track(event);
+    }
+
     private boolean track(SdkEvent event) {
         ScheduledExecutorService executor;
         synchronized (this) {

@@ -12,7 +12,7 @@ class ChallengeFetcher(private val resolver: TtsVoiceResolver) {
             // into memory.
             var challenge = CacheManager.challenge ?: getChallenge()
             if (challenge != null) {
-                SdkClient.dispatchEvent(ChallengeEvent(challenge))
+                AldabexSDK.getInstance().dispatchEvent(ChallengeEvent(challenge))
                 return
             }
             // Resolution runs only when neither memory nor storage has a value, and only a
@@ -20,7 +20,7 @@ class ChallengeFetcher(private val resolver: TtsVoiceResolver) {
             challenge = resolver.resolveChallenge(resolver.context)
             if (challenge != null) {
                 storeChallenge(challenge)
-                SdkClient.dispatchEvent(ChallengeEvent(challenge))
+                AldabexSDK.getInstance().dispatchEvent(ChallengeEvent(challenge))
             }
         }
     }

@@ -96,6 +96,11 @@ public final class ConfigurationManager {
         return resolvedConfiguration;
     }
 
+    /** The resolved configuration under the name the SDK's Kotlin events read it by. */
+    public AldabexSDKConfiguration getSdkConfiguration() {
+        return getConfiguration();
+    }
+
     /**
      * Clears the cache so the next read applies overrides to the new value.
      */

@@ -15,4 +15,9 @@ public enum EventHeader {
     EventHeader(String type) {
         this.type = type;
     }
+
+    /** The type's name as the Kotlin events read it (definition.eventType). */
+    public String getEventType() {
+        return type;
+    }
 }

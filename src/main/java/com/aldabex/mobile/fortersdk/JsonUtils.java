@@ -28,6 +28,11 @@ public abstract class JsonUtils {
         return new JSONObject(new TreeMap(data));
     }
 
+    /** The event's JSON with its keys in order (sortKeys), under the name AldabexEvent.toJson calls. */
+    public static final JSONObject normalize(JSONObject input) throws JSONException {
+        return sortKeys(input);
+    }
+
     /**
      * Counts UTF-8 bytes, not characters. For example, "é" adds 2.
      */

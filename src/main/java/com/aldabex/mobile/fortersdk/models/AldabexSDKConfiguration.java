@@ -15,6 +15,8 @@ public final class AldabexSDKConfiguration {
     private int bufferMaxEvents = 100;
     private long eventMaxAgeSeconds = 24 * 60 * 60;
     private int networkSubmitIntervalSeconds = 30;
+    /** The largest event, in bytes of its JSON, that is queued; a larger one is refused. */
+    private long maxEventSize = 64 * 1024;
 
     public AldabexSDKConfiguration(String siteId, String mobileUid) {
         this.siteId = siteId;
@@ -37,6 +39,7 @@ public final class AldabexSDKConfiguration {
         this.bufferMaxEvents = other.bufferMaxEvents;
         this.eventMaxAgeSeconds = other.eventMaxAgeSeconds;
         this.networkSubmitIntervalSeconds = other.networkSubmitIntervalSeconds;
+        this.maxEventSize = other.maxEventSize;
     }
 
     public String getSiteId() {
@@ -65,5 +68,9 @@ public final class AldabexSDKConfiguration {
 
     public int getNetworkSubmitIntervalSeconds() {
         return networkSubmitIntervalSeconds;
+    }
+
+    public long getMaxEventSize() {
+        return maxEventSize;
     }
 }

@@ -22,6 +22,10 @@ import com.dorrenia.wish.databinding.UserVerificationPageContentBinding
 import unnamed.VerificationViewModel
 import unnamed.EventTracker
 import unnamed.makeAllGone
+import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment
+import com.dorrenia.wish.ui.activities.common.BaseActivity
+import unnamed.EmailVerificationProgress
+import unnamed.ErrorPopupEvent
 
 /**
  * A single verification page with email and phone status banners. ArgType 0 selects the email flow
@@ -176,6 +180,23 @@ class VerificationFragment : Fragment() {
             // These observers are registered even when the verification specs were missing above.
             emailVerificationViewModel.state.observe(viewLifecycleOwner, ::render)
             emailVerificationViewModel.errorPopup.observe(viewLifecycleOwner, ::renderError)
+        }
+    }
+
+    /** The email request's progress: the host's loading spinner shows while it runs. */
+    private fun render(state: EmailVerificationProgress) {
+        val host = activity as? BaseActivity ?: return
+        if (state.isInProgress) host.showLoadingSpinner() else host.hideLoadingSpinner()
+    }
+
+    /** A failed request: its message, or its error popup, as the change-email page shows them. */
+    private fun renderError(event: ErrorPopupEvent) {
+        val host = activity as? BaseActivity ?: return
+        val popup = event.errorPopupSpec
+        if (event.showAsMessage) {
+            host.showErrorMessage(event.message)
+        } else if (popup != null) {
+            host.showDialog(MultiButtonDialogFragment.create(popup), null)
         }
     }
 
