@@ -8,10 +8,10 @@ import com.dorrenia.wish.activity.feed.collections.CollectionFeedActivity
 import com.dorrenia.wish.dialog.WishTooltip
 import com.dorrenia.wish.ui.activities.common.BindingUiFragment
 import unnamed.ActionMenuItem
-import unnamed.FeedModule
-import unnamed.FeedTag
+import unnamed.HomeFeedType as FeedModule
+import unnamed.ProductStripType as FeedTag
 import com.dorrenia.wish.util.PreferenceUtil
-import unnamed.FeedInfo
+import unnamed.FeedData as FeedInfo
 import unnamed.ObserverAdapter
 import unnamed.EventTracker
 import unnamed.MediaBundleInfo
@@ -65,7 +65,7 @@ class CollectionFeedFragment2 : BindingUiFragment<CollectionFeedActivity, Collec
             // The feed view is set up only when the activity exists and has a collection id. The
             // view model is still taken from the feed view either way.
             if (collectionId != null) {
-                val feedInfo = FeedInfo(FeedTag.COLLECTION_FEED.toString(), collectionId, feedSource = FeedModule.MERCHPAGE_FEED,
+                val feedInfo = FeedInfo(FeedTag.COLLECTION_FEED.toString(), collectionId, uiModelType = FeedModule.MERCHPAGE_FEED,
                         feedOrigin = (activity as CollectionFeedActivity).getFeedOrigin(),
                         campaignId = (activity as CollectionFeedActivity).getCampaignId())
                 feedView.setup(

@@ -8,15 +8,15 @@ import androidx.constraintlayout.motion.widget.MotionLayout
 import com.dorrenia.wish.api.model.WishFilterGroup
 import com.dorrenia.wish.ui.universalfeed.tabbedfeed.NestedRecyclerView
 import unnamed.BaseDealDashView
-import unnamed.BaseFeedData
-import unnamed.BlitzBuyViewSeenTracker
+import unnamed.FeedData as BaseFeedData
+import unnamed.BlitzBuySpinnerView as BlitzBuyViewSeenTracker
 import unnamed.BrowsyPdpHandler
 import unnamed.BrowsyPdpManager
 import unnamed.CollectionFeedViewModel
 import unnamed.CollectionFeedViewState
 import unnamed.DeferredViewAction
 import unnamed.FeatureFlags
-import unnamed.FeedDataCallback
+import unnamed.BlitzBuyViewDelegate as FeedDataCallback
 import unnamed.FeedItemAdapter
 import unnamed.FeedSectionInfo
 import unnamed.FeedViewPool
