@@ -378,59 +378,6 @@ public final class SerializerFactoryFunction implements ParamFunction {
                 SerializerFactoryFunction callback = FlagHolder2.callback;
                 return unit;
             }
-            // Records a call site for value, but only while the tracker is both enabled and
-            // started.
-            case 26: {
-                value.getClass();
-                EventTracker2 tracker = EventTracker2.INSTANCE;
-                if(tracker.isEnabled() && tracker.isStarted()) {
-                    try {
-                        StackTraceElement[] frames = new Throwable().getStackTrace();
-                        frames.getClass();
-                        int length = frames.length;
-                        int i = 0;
-                        StackTraceElement frame;
-                        // First frame outside runtime and library packages
-                        while(true) {
-                            if(i >= length) {
-                                frame = null;
-                                break;
-                            }
-                            frame = frames[i];
-                            String className = frame.getClassName();
-                            className.getClass();
-                            if(!StringUtils3.startsWithOptionalCase(className, "kotlin.", false) && !StringUtils3.startsWithOptionalCase(className, "kotlinx.", false) && !StringUtils3.startsWithOptionalCase(className, "androidx.", false) &&
-                                    !StringUtils3.startsWithOptionalCase(className, "java.", false) && !StringUtils3.startsWithOptionalCase(className, "jdk.", false) && !StringUtils3.startsWithOptionalCase(className, "android.", false) &&
-                                    !StringUtils3.startsWithOptionalCase(className, "com.skydoves.compose.stability.runtime.", false)) {
-                                break;
-                            }
-                            i++;
-                        }
-
-                        if(frame != null) {
-                            String fileName = frame.getFileName();
-                            int lineNumber = frame.getLineNumber();
-                            // The format is "method (File:line)". Without a file name or a
-                            // positive line number, only the method name is stored.
-                            if(fileName != null && lineNumber > 0) {
-                                result = frame.getMethodName() + " (" + fileName + ":" + lineNumber + ")";
-                            } else {
-                                result = frame.getMethodName();
-                            }
-                        }
-                    }
-                    catch(Throwable ignored) {
-                    }
-
-                    // If the stack walk threw or found no frame, result is null and the map is
-                    // left unchanged.
-                    if(result != null) {
-                        StackTraceCache.callSites.put(value, result);
-                    }
-                }
-
-                return unit;
-            }
             case 27: {
                 JSONObject object = (JSONObject)value;
                 object.getClass();

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.dorrenia.wish.ui.activities.common.BaseActivity;
 import com.dorrenia.wish.ui.activities.common.ServiceFragment;
+import com.dorrenia.wish.ui.activities.common.ServiceFragmentKt;
 import com.stripe.android.Stripe;
 
 public final class StripePaymentResultListener implements BaseActivity.ActivityResultCallback {
@@ -24,10 +25,10 @@ public final class StripePaymentResultListener implements BaseActivity.ActivityR
 
     @Override // com.dorrenia.wish.ui.activities.common.BaseActivity.ActivityResultCallback
     public final void onActivityResult(BaseActivity baseActivity, int requestCode, int resultCode, Intent intent) {
-        ServiceFragment serviceFragment = baseActivity.getServiceFragment();
+        ServiceFragment serviceFragment = ServiceFragmentKt.serviceFragment(baseActivity);
         // Removes this listener under the listeners lock, so only one activity result reaches it.
         synchronized (serviceFragment.listeners) {
-            ListenerUtils.forListeners(serviceFragment.listeners).remove(this);
+            serviceFragment.listeners.remove(this);
         }
         // Stripe resolves the result for requestCode, and the callback receives the transaction id
         // from the payment params.
@@ -35,6 +36,6 @@ public final class StripePaymentResultListener implements BaseActivity.ActivityR
         String transactionId = this.paymentParams.transactionId;
         DispatchingCallback failureCallback = this.failureCallback;
         DispatchingCallback successCallback = this.successCallback;
-        ((Stripe) viewModel.stripe.getValue()).onPaymentResult(requestCode, intent, new StripePaymentResultCallback(viewModel, transactionId, failureCallback, successCallback));
+        ((Stripe) viewModel.stripe.getValue()).onPaymentResult(requestCode, intent, new ApiSessionClient(viewModel, transactionId, failureCallback, successCallback));
     }
 }

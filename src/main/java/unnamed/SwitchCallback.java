@@ -409,12 +409,6 @@ public final class SwitchCallback implements ParamFunction {
                 pickerSheet.dismiss();
                 listener.invoke(picked);
                 return Unit.INSTANCE;
-            case 26:
-                WorkSpecDaoImpl2 workSpecDao = (WorkSpecDaoImpl2) this.capturedFirst;
-                SystemIdInfo systemIdInfo = (SystemIdInfo) this.capturedSecond;
-                QueryFactory query2 = (QueryFactory) obj;
-                workSpecDao.insertionAdapter.insert(query2, systemIdInfo);
-                return Unit.INSTANCE;
             case 27:
                 ResultCollector collector = (ResultCollector) this.capturedFirst;
                 CancellableContinuation cancellableContinuation2 = (SafeCancellableContinuation) this.capturedSecond;

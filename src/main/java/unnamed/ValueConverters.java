@@ -142,7 +142,7 @@ public final class ValueConverters extends Lambda implements ParamFunction {
       case 10:
          return unit;
       case 11: {
-         NodeElement element = (NodeElement)input;
+         Object element = input;
          // Non-ModifierNode elements pass without checks. Only a deactivated ModifierNode reports
          // a failure.
          if (element instanceof ModifierNode) {

@@ -22,7 +22,7 @@ class VerificationViewModel : ViewModel() {
     val authRequestEvent = EventLiveData<AuthRequest>()
 
     /** Folds the pages' events into the state; built for the flow by createStateReducer. */
-    var stateReducer: VerificationStateMapper? = null
+    var stateReducer: VerificationPageReducer? = null
 
     /** True while a verification page is shown and waiting; pausing or leaving a page clears it. */
     var verificationInProgress = false
@@ -127,19 +127,67 @@ class VerificationViewModel : ViewModel() {
         )
     }
 
-    /** A page's event, folded into the page state by the flow's reducer. */
+    /**
+     * A page's event, folded into the page state by the flow's reducer; when it moves the flow on,
+     * the host is sent to the new flow's page.
+     */
     fun onEvent(event: FlaggedBox) {
         val state = stateData.value ?: return
         val reducer = stateReducer ?: return
-        stateData.value = reducer.reduceState(state, event)
+        val newState = reducer.reduceState(state, event)
+        stateData.value = newState
+        val flow = newState.currentFlow
+        if (flow != null && flow != state.currentFlow) {
+            navigationEvents.value = flow
+        }
     }
 
     companion object {
         /**
-         * The reducer of a flow's pages. VerificationStateMapper is the one the build holds (the
-         * new-user and password-reset reducers are another version's), so every flow gets it.
+         * The reducer of a flow's pages. The first commit's reducers (VerificationStateMapper, the
+         * new-user and password-reset ones) fold another version's page state, so every flow gets
+         * VerificationPageReducer.
          */
         @JvmStatic
-        fun createStateReducer(type: VerificationType): VerificationStateMapper = VerificationStateMapper()
+        fun createStateReducer(type: VerificationType): VerificationPageReducer = VerificationPageReducer()
+    }
+}
+
+/**
+ * Folds the verification pages' events into VerificationPageState: the email page's
+ * VerificationEvent.REQUESTED marks the verification email requested; the OTP page's subtitle link
+ * (VersionRange3) moves the flow to changing where the code went - the phone number in a phone
+ * flow, the email address otherwise. Any other event leaves the state as it is.
+ */
+class VerificationPageReducer {
+    fun reduceState(state: VerificationPageState, event: FlaggedBox): VerificationPageState = when (event) {
+        // Every bit but 64 (verificationEmailRequested, which the copy then sets) keeps the state's own value.
+        is VerificationEvent -> VerificationPageState.copy(
+            state, false, false, false, null, false, 0, false, null, null, null, null, null, null,
+            null, null, null, null, false, 0x7FFFFFF and 64.inv(),
+        )
+        is VersionRange3 -> {
+            val flow = if (state.currentFlow in PHONE_FLOWS) {
+                VerificationType.NEW_USER_CHANGE_PHONE_NUMBER
+            } else {
+                VerificationType.NEW_USER_CHANGE_EMAIL
+            }
+            // Every bit but 32768 (the current flow) keeps the state's own value.
+            VerificationPageState.copy(
+                state, false, false, false, null, false, 0, false, null, null, flow, null, null, null,
+                null, null, null, null, false, 0x7FFFFFF and 32768.inv(),
+            )
+        }
+        else -> state
+    }
+
+    private companion object {
+        val PHONE_FLOWS = setOf(
+            VerificationType.EXISTING_USER_PHONE_VERIFICATION,
+            VerificationType.NEW_USER_PHONE_VERIFICATION,
+            VerificationType.NEW_USER_CHANGE_PHONE_NUMBER,
+            VerificationType.FORGOT_PASSWORD_PHONE_NUMBER_VERIFICATION,
+            VerificationType.PASSWORDLESS_SIGN_IN,
+        )
     }
 }
