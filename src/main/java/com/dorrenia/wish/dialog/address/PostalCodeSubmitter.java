@@ -7,7 +7,7 @@ import unnamed.CallbackMultiplexer;
 import unnamed.PostalCodeService;
 import unnamed.PostalCodeSubmitCallback;
 import unnamed.ApiRequest2;
-import unnamed.SubmitErrorHandler;
+import unnamed.ActionDispatcher6;
 import unnamed.SubmitSuccessListener;
 import unnamed.TrackingEvent;
 
@@ -65,7 +65,9 @@ public final class PostalCodeSubmitter {
         postalCode.getClass();
         this.submitEvent.log();
         ServiceFragment serviceFragment = this.activity.getServiceFragment();
-        SubmitErrorHandler errorCallback = new SubmitErrorHandler(this.impressionEvent, this.dialog, this.errorHandler, 1);
+        // ActionDispatcher6 mode 1 handles the answer's login action: logs the impression, then the dialog and
+        // the error handler take the action (its onLoginAction).
+        ActionDispatcher6 errorCallback = new ActionDispatcher6(this.impressionEvent, this.dialog, this.errorHandler, 1);
         SubmitSuccessListener successListener = new SubmitSuccessListener(this, submitFlag);
         PostalCodeService postalCodeService = (PostalCodeService) serviceFragment.getServiceProvider().getService(PostalCodeService.class);
         postalCodeService.getClass();
