@@ -10,4 +10,17 @@ public final class ActionDispatcher extends MessageBuilder implements Forwarding
    public ActionDispatcher(ProtoMessage message) {
       super(message);
    }
+
+   /** The coupon banner's action (WishCouponBannerView.bindSpec; AtcModalBinder's smart incentive). */
+   public kotlin.jvm.functions.Function0<kotlin.Unit> action;
+
+   public ActionDispatcher(kotlin.jvm.functions.Function0<kotlin.Unit> action) {
+      super((ProtoMessage) null);
+      this.action = action;
+   }
+
+   /** Runs the banner's action. */
+   public void dispatch() {
+      action.invoke();
+   }
 }

@@ -82,7 +82,6 @@ public final class ActionDispatcher10 implements NullaryFunction {
             }
             case 2: {
                Add2CartWishListIconView iconView = (Add2CartWishListIconView) target;
-               int defaultState = Add2CartWishListIconView.DEFAULT_STATE;
                // Without a BaseActivity host, this returns null instead of a view model.
                BaseActivity activity = ViewUtils.findBaseActivity(iconView);
                if (activity != null) {

@@ -160,34 +160,6 @@ public final class ActionDispatcher3 implements ParamFunction {
                 items.setUnfold(expanded);
                 return unitValue2;
             }
-            case 3: {
-                StreamRequest request = (StreamRequest) producer;
-                SafeReferenceHolder holder = (SafeReferenceHolder) value;
-                SchedulerRef scheduler = (SchedulerRef) target;
-                ExecutionContext executionContext = (ExecutionContext) error;
-                ContinuationMarker marker = (ContinuationMarker) p0;
-                // Nothing is subscribed for an inactive request, but a new SimpleStateHandler is
-                // returned either way.
-                if (request.isActive()) {
-                    MultiTypeHolder some = request.upstream;
-                    FlowCollector receiver = request.collector;
-                    FlowCollector marker2 = request.secondCollector;
-                    // ref starts empty because the handler it points to is created only after
-                    // onDraw; wrappedReceiver reaches the handler through ref once ref.element is
-                    // filled in below.
-                    kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef();
-                    DeferredAction2 wrappedReceiver = new DeferredAction2(some, receiver, ref, 2);
-                    LifecycleListener6 delegate = holder.delegate;
-                    delegate.onDraw(scheduler, executionContext, wrappedReceiver, marker2);
-                    ConditionalDispatcher stateHandler = new ConditionalDispatcher(holder, delegate);
-                    // The same handler is published to the holder, the ref and the request, so
-                    // each of them can reach it.
-                    holder.pendingResult.set(stateHandler);
-                    ref.element = stateHandler;
-                    request.subscription = stateHandler;
-                }
-                return new SimpleStateHandler(1);
-            }
             case 4: {
                 Observable3 state = (Observable3) producer;
                 TreeBuilder plainRenderer = (TreeBuilder) value;

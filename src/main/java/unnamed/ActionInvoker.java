@@ -79,12 +79,10 @@ public final class ActionInvoker implements ke7 {
         return unit;
       }
       case 12: {
-        PolicySummaryView.Companion ignored = PolicySummaryView.Companion;
         action.invoke();
         return unit;
       }
       case 13: {
-        ProductPolicyView.Companion ignored = ProductPolicyView.Companion;
         action.invoke();
         return unit;
       }

@@ -255,7 +255,7 @@ public class AddToCartModalView extends LinearLayout implements OptionSelectionL
             String shippingOptionId = this.adapter.selectedShippingOption;
             if (!TextUtils.isEmpty(variationId)) {
                 MultiPartnerViewModel viewModel = this.viewModel;
-                viewModel.selectedVariationId.update(variationId);
+                viewModel.getSelectedVariation().setValue(variationId);
                 TrackingEvent.CLICK_ADD_TO_CART_MODAL_DONE.log();
                 this.post(new DispatchRunnable6(quantity, 15, this, variationId, shippingOptionId));
             } else {

@@ -193,7 +193,7 @@ public final class ApiSessionClient implements ApiConnection, ActionSink, ViewBi
      * Primary holds the string and secondary the presenter; onSuccess and onError depend on this
      * placement.
      */
-    public ApiSessionClient(StripePaymentPresenter stripePaymentPresenter, String str, Action action, Action action2) {
+    public ApiSessionClient(StripePaymentPresenter stripePaymentPresenter, String str, DispatchingCallback action, DispatchingCallback action2) {
         this.kind = 25;
         this.secondary = stripePaymentPresenter;
         this.primary = str;
@@ -482,13 +482,13 @@ public final class ApiSessionClient implements ApiConnection, ActionSink, ViewBi
 
     @Override
     public void onError(Exception e) {
-        StripePaymentPresenter.handlePaymentResult((StripePaymentPresenter) this.secondary, (String) primary, null, (Action) tertiary, (Action) this.quaternary);
+        StripePaymentPresenter.handlePaymentResult((StripePaymentPresenter) this.secondary, (String) primary, null, (DispatchingCallback) tertiary, (DispatchingCallback) this.quaternary);
     }
 
     @Override
     public void onSuccess(StripeModel model) {
         PaymentIntentResult result = (PaymentIntentResult) model;
-        StripePaymentPresenter.handlePaymentResult((StripePaymentPresenter) this.secondary, (String) primary, result.getIntent().getId(), (Action) tertiary, (Action) quaternary);
+        StripePaymentPresenter.handlePaymentResult((StripePaymentPresenter) this.secondary, (String) primary, result.getIntent().getId(), (DispatchingCallback) tertiary, (DispatchingCallback) quaternary);
     }
 
     @Override

@@ -94,7 +94,7 @@ public final class ClickHandler4
 
             // kind 2 – filter group; log the click and open the sub filter page
             case 2: {
-                FilterGroupHolder groupHolder = (FilterGroupHolder) payload;
+                FilterGroupAdapter groupHolder = (FilterGroupAdapter) payload;
                 GraphRequestHolder requestHolder = groupHolder.clickHandler;
                 // index is a position in groupHolder.groups; an out-of-range index throws before
                 // anything is logged.

@@ -560,14 +560,6 @@ public final class ClickHandler5 implements View.OnClickListener {
                 onClick.invoke();
                 return;
             }
-            case 5: {
-                View policyView = (ReturnRefundPolicyView) target;
-                ReturnRefundPolicySectionSpec sectionSpec = (ReturnRefundPolicySectionSpec) payload1;
-                ProductPolicySpec policySpec = (ProductPolicySpec) payload2;
-                Context context = policyView.getContext();
-                PolicyPageLauncher.open(context, sectionSpec.getTitle(), policySpec, sectionSpec.getModuleImpressionEvent(), false);
-                return;
-            }
             case 4: {
                 CommonPageSpec spec = (CommonPageSpec) target;
                 PhoneInputBinding binding = (PhoneInputBinding) payload1;

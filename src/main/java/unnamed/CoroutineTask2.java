@@ -83,7 +83,6 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
 		case 18 : CoroutineTask2 create8 = new CoroutineTask2((SwitchState) argument, create, 18); create8.receiver = obj; return create8;
 		case 19 : CoroutineTask2 create9 = new CoroutineTask2((IntValueBase) argument, create, 19); create9.receiver = obj; return create9;
 		case 20 : return new CoroutineTask2((File) receiver, (String) argument, create, 20);
-		case 21 : return new CoroutineTask2((RequestRecorder) receiver, (UploadRequest) argument, create, 21);
 		case 22 : return new CoroutineTask2((ImageSearchResultsFullFragment) receiver, (SearchUniversalFeedBinding) argument, create, 22);
 		case 23 : CoroutineTask2 create10 = new CoroutineTask2((NullaryFunction) argument, create, 23); create10.receiver = obj; return create10;
 		case 24 : return new CoroutineTask2((androidx.lifecycle.MediatorLiveData) receiver, (ParamFunction) argument, create, 24);
@@ -114,7 +113,6 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
 		case 18 : return ((CoroutineTask2) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 		case 19 : return ((CoroutineTask2) create((IntValueBase) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 		case 20 : return ((CoroutineTask2) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
-		case 21 : return ((CoroutineTask2) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 		case 22 : { ((CoroutineTask2) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE; }
 		case 23 : return ((CoroutineTask2) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 		case 24 : { ((CoroutineTask2) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE; }
@@ -340,63 +338,6 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
 					hash = ArrayUtils.joinToString(bytes, "", ByteTransforms.FORMAT, 30);
 				}
 				return hash;
-			}
-			
-			case 21 :
-			{
-				ResultUtils.throwOnFailure(obj);
-				RequestRecorder recorder = (RequestRecorder) receiver;
-				UploadRequest upload = (UploadRequest) argument;
-				HttpRequest networkRequest;
-				try {
-					ConfigRequest configRequest = new ConfigRequest(0); 
-					configRequest.url(upload.url);
-					
-					String str = upload.method;
-					// Upper-cased with a fixed English locale so the device locale cannot change
-					// the letters; "patch" always becomes "PATCH". The getClass calls throw
-					// NullPointerException on a null method before any use.
-					str.getClass(); String upperCase = str.toUpperCase(Locale.ENGLISH); upperCase.getClass();
-					
-					String str2 = upload.body;
-					// A blank body such as "  " is turned into null, so a request body is attached
-					// only when the text is non-null and non-blank.
-					configRequest.method(upperCase, (str2 == null || (!StringUtils4.isBlank(str2)) ? str2 : null) != null ? AuthUtils.toRequestBody(str2, null) : null);
-					
-					RequestRecorder.applyHeaders(configRequest, upload.headers);
-					networkRequest = configRequest.build();
-				} catch (Throwable throwable) {
-					String str = throwable.getMessage();
-					Logger2.logError(recorder, str == null ? "Exception thrown while creating the network request: " + upload : str, null, 6);
-					networkRequest = null;
-				}
-				
-				NetworkResult result;
-				// Request failures never throw from here. A request that could not be built yields
-				// status "400" and one that failed to execute yields "503", each carrying the
-				// logged message.
-				if (networkRequest == null) {
-					String message = "Failed to create network request for: " + upload;
-					Logger2.logError(recorder, message, null, 6);
-					result = new NetworkResult(String.valueOf(400), message);
-				} else {
-					try {
-						HttpClient client = recorder.clientFor(upload);
-						HttpResponse response = FirebasePerfOkHttpClient.execute(new HttpCall(client, networkRequest));
-						// The response is closed after conversion. If conversion throws,
-						// closeFinally closes it and keeps that exception, and the outer handler
-						// turns it into a "503" result.
-						try { result = RequestRecorder.toResult(response); }
-						catch (Throwable th) { AuthUtils.closeFinally(response, th); throw th; }
-						response.close();
-					} catch (Throwable th) {
-						String message = th.getMessage();
-						if (message == null) message = "Exception thrown while making the HTTP request: " + upload;
-						Logger2.logError(recorder, message, null, 6);
-						result = new NetworkResult(String.valueOf(503), message);
-					}
-				}
-				return result;
 			}
 			
 			case 22 :

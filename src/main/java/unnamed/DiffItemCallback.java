@@ -38,8 +38,6 @@ public final class DiffItemCallback extends DiffCallback {
                 return Objects2.areEqual(((List) ((MultiTypeRecyclerAdapter) oldData).items).get(oldItemPosition), ((List) newData).get(newItemPosition));
             case 1:
                 return Objects2.areEqual(((List) ((MultiTypeAdapter) oldData).items).get(oldItemPosition), ((List) newData).get(newItemPosition));
-            case 2:
-                return Objects2.areEqual(((ProductAdapter) oldData).products.get(oldItemPosition), ((List) newData).get(newItemPosition));
             case 3:
                 return Objects2.areEqual((ModuleState) ((SuccessState) oldData).viewStates.get(oldItemPosition), (ModuleState) ((SuccessState) newData).viewStates.get(newItemPosition));
             case 4:
@@ -60,8 +58,6 @@ public final class DiffItemCallback extends DiffCallback {
                 return ((List) ((MultiTypeRecyclerAdapter) oldData).items).get(oldItemPosition) == ((List) newData).get(newItemPosition);
             case 1:
                 return ((List) ((MultiTypeAdapter) oldData).items).get(oldItemPosition) == ((List) newData).get(newItemPosition);
-            case 2:
-                return ((ProductAdapter) oldData).products.get(oldItemPosition) == ((List) newData).get(newItemPosition);
             case 3:
                 ModuleState moduleState = (ModuleState) ((SuccessState) oldData).viewStates.get(oldItemPosition);
                 ModuleState moduleState2 = (ModuleState) ((SuccessState) newData).viewStates.get(newItemPosition);
@@ -151,8 +147,6 @@ public final class DiffItemCallback extends DiffCallback {
                 return ((List) newData).size();
             case 1:
                 return ((List) newData).size();
-            case 2:
-                return ((List) newData).size();
             case 3:
                 return ((SuccessState) newData).viewStates.size();
             case 4:
@@ -171,8 +165,6 @@ public final class DiffItemCallback extends DiffCallback {
                 return ((List) ((MultiTypeRecyclerAdapter) oldData).items).size();
             case 1:
                 return ((List) ((MultiTypeAdapter) oldData).items).size();
-            case 2:
-                return ((ProductAdapter) oldData).products.size();
             case 3:
                 return ((SuccessState) oldData).viewStates.size();
             case 4:

@@ -61,7 +61,7 @@ implements Function2 {
         switch (kind) {
             case 0: {
                 ShippingCallback callback = (ShippingCallback) left;
-                ProductTileState state = (ProductTileState) right;
+                VariationPickerState state = (VariationPickerState) right;
                 Variation variation = (Variation) first;
                 int intValue = (Integer) second;
                 // getClass() throws NullPointerException for a null variation before any cart work
@@ -69,7 +69,7 @@ implements Function2 {
                 variation.getClass();
                 // A quantity of zero or less adds nothing and dispatches no event.
                 if (intValue > 0) {
-                    ProductTileV2 tile = ((ProductTileContent) state).tile;
+                    ProductTileV2 tile = state.getTile();
                     CartActionDispatcher cartActions = callback.getCartActionDispatcher();
                     Boolean trackingFlag = tile.isOneSansome();
                     boolean instantEnabled = InstantAddToCart.isEnabled();

@@ -125,9 +125,11 @@ open class ServiceFragment<A : BaseActivity> :
     private val requestHandlers = SparseArray<Any>()
     // Main-thread handler for the smart lock timeout; releaseResources clears everything posted to it.
     val handler = Handler(Looper.getMainLooper())
-    private val listeners = ArrayList<BaseFragment.ActivityTask<BaseActivity>?>()
+    /** The activity-result handlers the payment steps register (addActivityResultHandler); each removes itself. */
+    @JvmField
+    val listeners = ArrayList<BaseActivity.ActivityResultCallback?>()
     private val pendingActions = ArrayList<Runnable>()
-    private val listenersByKey = HashMap<Any?, BaseFragment.ActivityTask<BaseActivity>?>()
+    private val listenersByKey = HashMap<Any?, BaseActivity.ActivityResultCallback?>()
 
     /**
      * Assigns every lateinit service that releaseResources later reads, so an override must call
@@ -258,7 +260,7 @@ open class ServiceFragment<A : BaseActivity> :
      * Adds nothing if the callback is already registered or the key is already taken. A null key
      * is checked only by callback identity. Both collections change under the same lock.
      */
-    fun registerPendingCallback(callback: BaseFragment.ActivityTask<BaseActivity>?, key: Any?) {
+    fun registerPendingCallback(callback: BaseActivity.ActivityResultCallback?, key: Any?) {
         synchronized(listeners) {
             if (!listeners.contains(callback) && (key == null || !listenersByKey.containsKey(key))) {
                 listeners.add(callback)
@@ -268,6 +270,10 @@ open class ServiceFragment<A : BaseActivity> :
             }
         }
     }
+
+    /** The payment steps' name for registerPendingCallback (CompletionAction's Stripe confirm and next action). */
+    fun addActivityResultHandler(handler: BaseActivity.ActivityResultCallback?, key: Any?) =
+        registerPendingCallback(handler, key)
 
     /**
      * Handles a single item per call: the oldest queued login action if any, otherwise one
@@ -1077,3 +1083,6 @@ open class ServiceFragment<A : BaseActivity> :
         override fun onFailure()
     }
 }
+
+/** The activity's service fragment, as the payment steps that register result handlers read it. */
+fun BaseActivity.serviceFragment(): ServiceFragment<*> = getServiceFragment() as ServiceFragment<*>
