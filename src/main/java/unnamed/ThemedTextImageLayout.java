@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dorrenia.wish.ui.text.ThemedTextView;
 
 public final class ThemedTextImageLayout extends ConstraintLayout {
-    public final UiInteractionFactory binding;
+    public final ThemedTextImageLayoutBinding binding;
 
     /**
      * Bit 2 of mask drops attributeSet. For example, 6 & 2 = 2 gives null attrs, while 4 & 2 = 0
@@ -38,7 +38,7 @@ public final class ThemedTextImageLayout extends ConstraintLayout {
             missingId = 2131431142;
             ImageView icon = (ImageView) ViewBindings.findChildViewById(root, 2131431142);
             if (icon != null) {
-                this.binding = new UiInteractionFactory((ConstraintLayout) root, textView, icon, false, 8);
+                this.binding = new ThemedTextImageLayoutBinding((ConstraintLayout) root, textView, icon);
                 return;
             }
         }

@@ -283,7 +283,7 @@ public final class TypedDispatchHolder implements ApiCallback2, CancellableCallb
         String errorMessage = code < 10 ? null : message;
         CancellableRequest savedCollectionsService = (SavedCollectionsService) this.payload;
         FeedFragmentCallback failureCallback = (FeedFragmentCallback) this.extra;
-        savedCollectionsService.execute(new ResultRunnable(19, failureCallback, errorMessage));
+        savedCollectionsService.execute(() -> failureCallback.invoke(errorMessage));
         return;
     }
   }
@@ -411,7 +411,7 @@ public final class TypedDispatchHolder implements ApiCallback2, CancellableCallb
       }
       default: {
         JSONObject dataObj = dataList.getData();
-        SavedCollectionsResult savedCollectionsData;
+        ResultData savedCollectionsData;
         try {
           ArrayList lovedItemsList = new ArrayList<>();
           JSONArray collections = dataObj.getJSONArray("collections");
@@ -423,7 +423,7 @@ public final class TypedDispatchHolder implements ApiCallback2, CancellableCallb
           }
           int nextPageOffset = dataObj.getInt("next_offset");
           boolean noMore = dataObj.getBoolean("no_more");
-          savedCollectionsData = new SavedCollectionsResult(nextPageOffset, lovedItemsList, noMore);
+          savedCollectionsData = new ResultData(lovedItemsList, noMore, nextPageOffset);
         } catch (JSONException e) {
           ErrorReporter2.reportModelError("GetSavedCollectionsTileServiceResponse", e);
           throw e;
@@ -433,7 +433,8 @@ public final class TypedDispatchHolder implements ApiCallback2, CancellableCallb
         }
         CancellableRequest savedCollectionsService = (SavedCollectionsService) this.payload;
         Callback3 callback = (Callback3) this.holder;
-        savedCollectionsService.execute(new ResultRunnable(20, callback, savedCollectionsData));
+        final ResultData page = savedCollectionsData;
+        savedCollectionsService.execute(() -> callback.onResult(page));
         return;
       }
     }
