@@ -1,7 +1,6 @@
 package com.dorrenia.wish.activity.browse
 
 import unnamed.TrackingEvent
-import com.dorrenia.wish.ui.bottomnav.BottomNavFragment
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
@@ -169,7 +168,7 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
         requireBinding().errorView.root.setVisibilityState(state.errored)
         requireBinding().loadingSpinner.setVisibilityState(state.loading)
         val tabs = state.info.tabs
-        // With no tabs, the action bar, status bar, bottom-nav text and sticky toaster updates
+        // With no tabs, the action bar, status bar and sticky toaster updates
         // below are skipped.
         if (tabs.isNullOrEmpty()) {
             requireBinding().tabStrip.hide()
@@ -193,12 +192,6 @@ class BrowseFragment<A : BaseActivity> : BindingUiFragment<A, BrowseFragmentBind
         state.info.actionBarSpec?.let { applyActionBarSpec(it) }
         Theming.updateStatusBarColor(baseActivity)
         state.info.bannerSpec?.let { setBannerSpec(it) }
-        val bottomNavSpec = state.info.bottomNavText
-        if (bottomNavSpec != null) {
-            (baseActivity as? DrawerActivity)?.let {
-                (it.bottomNavFragment as BottomNavFragment?)?.showText(bottomNavSpec)
-            }
-        }
         val stickyToasterSpec = state.info.stickyToasterSpec
         // The toaster is created once; later specs are ignored while a controller exists.
         if (stickyToasterSpec != null && stickyToaster == null) {
