@@ -5,6 +5,8 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
+import android.content.Intent
+import com.dorrenia.wish.activity.blitzbuy.StandAloneBlitzBuyActivity
 import com.dorrenia.wish.ui.loading.LoadingPageView
 
 /**
@@ -23,6 +25,13 @@ abstract class BaseDealDashView @JvmOverloads constructor(
     abstract val itemAdapter: RecyclerView.Adapter<*>
 
     abstract val viewModel: LifecycleComponent
+
+    /**
+     * Opens the blitz buy screen (the feeds' blitz-buy spinner runs it through BlitzBuyViewDelegate).
+     */
+    open fun openBlitzBuy() {
+        context.startActivity(Intent(context, StandAloneBlitzBuyActivity::class.java))
+    }
 
     private val stateObserver = Observer<Any?> { state -> bindState(state as PagedState<*>?) }
 

@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.dorrenia.wish.api.ApiRequest
 import com.dorrenia.wish.api.ApiResponse
 import com.dorrenia.wish.api.model.WishProduct
@@ -22,6 +23,12 @@ class ProductRowViewModel(
     val requests = ServiceProvider()
     val rowState = MutableLiveData<ProductRowState>()
     val action = CartActionDispatcher<Any>()
+
+    /**
+     * The row's deferred-load card specs, which ProductRowView observes (its handler has no work in
+     * the tree); nothing in the tree publishes on it yet.
+     */
+    val deferredLoadState = MutableStateFlow<List<*>?>(null)
     private val mainHandler = Handler(Looper.getMainLooper())
 
     override fun onCleared() {

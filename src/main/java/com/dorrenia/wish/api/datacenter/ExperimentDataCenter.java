@@ -2,7 +2,6 @@ package com.dorrenia.wish.api.datacenter;
 
 import androidx.annotation.NonNull;
 
-import com.dorrenia.wish.activity.feed.redesignedfeed.RedesignedProductFeedTileView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -301,20 +300,6 @@ public class ExperimentDataCenter {
     /** Whether the custom translation tables are used for this string. */
     public boolean shouldCustomLocalize(int stringId) {
         return isShowing("android_custom_localize");
-    }
-
-    @NonNull
-    public RedesignedProductFeedTileView.PriceStyle getRedesignedFeedPriceStyle() {
-        switch (getBucket("android_redesigned_feed_price_style")) {
-            case "hide_crossed_out":
-                return RedesignedProductFeedTileView.PriceStyle.HIDE_CROSSED_OUT;
-            case "dollar_signs":
-                return RedesignedProductFeedTileView.PriceStyle.DOLLAR_SIGNS;
-            case "none":
-                return RedesignedProductFeedTileView.PriceStyle.NONE;
-            default:
-                return RedesignedProductFeedTileView.PriceStyle.DEFAULT;
-        }
     }
 
     /**
