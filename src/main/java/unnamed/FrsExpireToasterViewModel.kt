@@ -23,6 +23,12 @@ class FrsExpireToasterViewModel @MemberTag constructor(
 
     var expireToasterSpec: FRSExpireToasterSpec? = null
 
+    /** The expiry heading's countdown ended: the toaster's spec is dropped and it no longer shows. */
+    fun removeHeading() {
+        expireToasterSpec = null
+        toasterState.setValue(ToasterState.DATA_UNAVAILABLE)
+    }
+
     fun updateState(newState: ToasterState) {
         // With no spec, the state is DATA_UNAVAILABLE whatever newState is.
         expireToasterSpec ?: run {

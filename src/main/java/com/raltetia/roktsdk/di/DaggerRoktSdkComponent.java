@@ -35,7 +35,7 @@ import unnamed.Feature;
 import unnamed.ViewModelFactoryProvider;
 import javax.inject.Provider;
 import com.raltetia.roktsdk.data.FontRepository;
-import unnamed.Initializer2;
+import com.raltetia.roktsdk.data.InitRepository;
 import unnamed.MarketingFeature;
 import unnamed.MapStore;
 import com.raltetia.roktsdk.data.LayoutRepository;
@@ -317,8 +317,8 @@ public final class DaggerRoktSdkComponent {
     }
 
     @Override
-    public Initializer2 getInitRepository() {
-      Initializer2 initRepository = appProvider.getInitRepository();
+    public InitRepository getInitRepository() {
+      InitRepository initRepository = appProvider.getInitRepository();
       Preconditions.checkNotNullFromComponent(initRepository);
       return initRepository;
     }

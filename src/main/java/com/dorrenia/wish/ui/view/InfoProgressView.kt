@@ -140,7 +140,7 @@ class InfoProgressView @JvmOverloads constructor(
     private fun setProgressInfoText(textViewState: TextViewState?) {
         if (textViewState != null) {
             TextViewBinder.bindTextView(viewBinding.progressIndicatorTextView, textViewState)
-            viewBinding.progressIndicator.a()
+            viewBinding.progressIndicator.show()
             viewBinding.progressIndicatorIconView.visibility = View.GONE
         } else {
             viewBinding.progressIndicatorTextView.visibility = View.GONE
@@ -188,7 +188,7 @@ class InfoProgressView @JvmOverloads constructor(
                         imageTintList = ColorStateList.valueOf(iconTintColor)
                     }
                 }
-                viewBinding.progressIndicator.a()
+                viewBinding.progressIndicator.show()
                 viewBinding.progressIndicatorTextView.visibility = View.GONE
                 progressIndicatorIconView.visibility = View.VISIBLE
             }
