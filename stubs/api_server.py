@@ -2109,12 +2109,37 @@ def subscription_manage(ctx):
     return out
 
 
+@route("subscription/get-cancellation-spec", login=True)
+def subscription_cancellation_spec(ctx):
+    pl, m = plan(ctx), membership(ctx)
+    out = {"confirm_spec": {"title": "Cancel %s?" % pl["name"],
+                            "message": "Your benefits last until %s." % (m["renewal_date"] if m else "today"),
+                            "confirm_text": "Cancel subscription", "dismiss_text": "Keep it"},
+           "faq_items": faq_items(ctx)}
+    if not m or m["status"] != "active":
+        out["alert_spec"] = {"title": "No active subscription", "message": "There is nothing to cancel.", "confirm_text": "OK"}
+        return out
+    keep_or_cancel = [{"id": "faq", "text": "Read the FAQ", "action": "faq"},
+                      {"id": "keep", "text": "Keep my subscription", "action": "keep"},
+                      {"id": "cancel", "text": "Cancel anyway", "action": "cancel"}]
+    out["reason_picker"] = {"title": "Why do you want to cancel?", "items": [
+        {"id": "price", "label": "It costs too much",
+         "follow_up": {"title": "You saved %s so far" % money_text(ctx, m["saved"]), "options": keep_or_cancel}},
+        {"id": "unused", "label": "I don't use it enough"},
+        {"id": "other", "label": "Something else",
+         "follow_up": {"title": "Tell us more", "options": [{"id": "more", "text": "Write a few words", "action": "feedback"},
+                                                            {"id": "cancel", "text": "Cancel anyway", "action": "cancel"}]}}]}
+    out["feedback_spec"] = {"title": "What could we do better?", "text_input_hint": "Your words", "confirm_text": "Send"}
+    return out
+
+
 @route("subscription/cancel", login=True)
 def subscription_cancel(ctx):
     m = membership(ctx)
     if not m or m["status"] != "active":
         raise ApiError("You have no active subscription")
     m["status"] = "cancelled"
+    m["cancel_reason"], m["cancel_feedback"] = ctx.p("reason"), ctx.p("feedback")
     return {"title": "Subscription cancelled",
             "message": "Your benefits last until %s." % (ctx.p("renewal_date") or m["renewal_date"]), "button_text": "OK"}
 

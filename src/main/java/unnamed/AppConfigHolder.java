@@ -25,4 +25,22 @@ public final class AppConfigHolder {
     public String getLoginToken() {
         return AuthenticationDataCenter.getInstance().getLoginToken();
     }
+
+    /**
+     * The cart's sign-in redesign (the empty cart's login background), on in the "show" side of
+     * android_cart_login_redesign (FeatureFlags' experiments).
+     */
+    public static boolean isCartLoginRedesignEnabled() {
+        return FeatureFlags.getExperimentBucket("android_cart_login_redesign").startsWith("show");
+    }
+
+    /** The app's text switches, read as AppConfigHolder.config (the cart's checkout button). */
+    public static final TextConfig config = new TextConfig();
+
+    public static final class TextConfig {
+        /** The checkout button's own text in place of the layout's, in android_checkout_text_override's "show" side. */
+        public boolean isTextOverrideEnabled() {
+            return FeatureFlags.getExperimentBucket("android_checkout_text_override").startsWith("show");
+        }
+    }
 }

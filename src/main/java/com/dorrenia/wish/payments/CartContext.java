@@ -3,7 +3,9 @@ package com.dorrenia.wish.payments;
 import androidx.annotation.Nullable;
 
 import com.dorrenia.wish.activity.cart.CartServiceFragment;
+import com.dorrenia.wish.R;
 import com.dorrenia.wish.api.model.CartResponse;
+import com.dorrenia.wish.api.model.CashAppSpec;
 import com.dorrenia.wish.api.model.InstallmentsDropdownEntry;
 import com.dorrenia.wish.api.model.PaymentMode;
 import com.dorrenia.wish.api.model.PaymentProcessor;
@@ -17,12 +19,14 @@ import com.dorrenia.wish.api.model.WishLocalizedCurrencyValue;
 import com.dorrenia.wish.api.model.WishShippingInfo;
 import com.dorrenia.wish.api.model.WishUserBillingInfo;
 import com.dorrenia.wish.api_models.cartsplit.RecommendationSpec;
+import com.dorrenia.wish.application.main.WishApplication;
 
 import java.util.Collections;
 import java.util.List;
 
 import unnamed.BaseComponent;
 import unnamed.CommerceType;
+import unnamed.PaymentPreviewData;
 
 /**
  * The state of one cart session, kept by CartServiceFragment and read by the cart's views: the
@@ -342,5 +346,24 @@ public class CartContext {
         if (savedInstallmentPosition < getInstallmentDropdown().size()) {
             selectedInstallmentPosition = savedInstallmentPosition;
         }
+    }
+
+    /** The cart the session holds (the Cash App billing row's order); null before a cart is loaded. */
+    @Nullable
+    public static WishCart orderOf(CartContext context) {
+        return context.cart;
+    }
+
+    /**
+     * The Cash App billing row's preview (BillingOptionView): its title and icon in the Cash App
+     * payment mode, disabled when the cart's Cash App spec has no session to pay through.
+     */
+    public PaymentPreviewData costBreakdown(@Nullable WishCart order) {
+        PaymentPreviewData data = new PaymentPreviewData(
+                WishApplication.getAppString(R.string.cash_app), R.drawable.payment_method_cash_app, null,
+                PaymentMode.Cashapp.getPreference());
+        CashAppSpec spec = order != null ? order.getCashAppSpec() : null;
+        data.setDisabled(spec == null || spec.getCashAppSessionSpec() == null);
+        return data;
     }
 }

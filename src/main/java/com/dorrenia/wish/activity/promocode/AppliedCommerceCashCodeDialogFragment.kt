@@ -26,7 +26,7 @@ class AppliedCommerceCashCodeDialogFragment : PopupAnimationDialogFragment<BaseA
     }
 
     override fun findContainer(view: View): ViewGroup {
-        return view.findViewById(R.id.promo_code_add_commerce_cash_dialog_fragment_container)
+        return view.requireViewById<ViewGroup>(R.id.promo_code_add_commerce_cash_dialog_fragment_container)
     }
 
     /**

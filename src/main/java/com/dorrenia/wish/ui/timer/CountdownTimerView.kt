@@ -1,6 +1,7 @@
 package com.dorrenia.wish.ui.timer
 
 import android.content.Context
+import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
@@ -50,6 +51,28 @@ class CountdownTimerView @JvmOverloads constructor(
             it.setTextColor(colonColor)
             it.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
         }
+        update()
+    }
+
+    /** The time added to the date the offer form of setup takes: the countdown runs this long from it. */
+    var hours = 0
+    var minutes = 0
+    var seconds = 0
+
+    /**
+     * The offer timer's form (the expired-offer dialog): counts down to date plus hours, minutes
+     * and seconds, each group on a box shaded from startColor to endColor, rounded by radiusPx when
+     * rounded, the digits and colons in textColor.
+     */
+    fun setup(date: Date, radiusPx: Int, startColor: Int, endColor: Int, textColor: Int, rounded: Boolean) {
+        targetDate = Date(date.time + ((hours * 60L + minutes) * 60L + seconds) * 1000L)
+        digitViews.forEach {
+            it.background = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, intArrayOf(startColor, endColor)).apply {
+                cornerRadius = if (rounded) radiusPx.toFloat() else 0f
+            }
+            it.setTextColor(textColor)
+        }
+        colonViews.forEach { it.setTextColor(textColor) }
         update()
     }
 

@@ -20,7 +20,7 @@ import views.setSpacing
 import views.setTextSizeDimen
 import unnamed.setVisibleOrGone
 
-import specs.CancelSuccessEvent
+import subscriptionmodel.CancelSuccessEvent
 import specs.DialogSpec
 import specs.PickerSpec
 
@@ -227,8 +227,8 @@ class SubscriptionCancellationFragment : BindingUiFragment<SubscriptionCancellat
         (getBaseActivity() as SubscriptionCancellationActivity?)?.closeActivity()
     }
 
-    override fun release() {}
+    override fun onStopped() {}
 
-    override fun restore() {}
+    override fun onRestarted() {}
 
 }

@@ -16,7 +16,7 @@ import com.dorrenia.wish.api.model.PaymentMode
 import com.dorrenia.wish.api.model.PaymentProcessor
 import com.dorrenia.wish.api.model.WishCreditCardInfo
 import java.util.Collections
-import unnamed.ActivityResultHandler
+import unnamed.CartActivityResultHandler
 import unnamed.BottomSheetBase
 import unnamed.JsonCodecs
 import com.dorrenia.wish.databinding.PaymentPreviewItemBinding
@@ -311,7 +311,7 @@ class PaymentPreviewItem @JvmOverloads constructor(
             ((context as? CartActivity))?.also { activity ->
                 activity.startActivityForResult(
                     intent,
-                    activity.addResultCodeCallback(ActivityResultHandler())
+                    activity.addResultCodeCallback(CartActivityResultHandler(activity))
                 )
             }
         }

@@ -1,0 +1,7 @@
+package unnamed
+
+/** The app's codecs. */
+object JsonCodecs {
+    @JvmField
+    val defaultCodec: JsonCodec = JsonCodec()
+}
