@@ -4,7 +4,6 @@ package unnamed
  * Applies only to type uses and is kept in source only, never at runtime.
  */
 @TrackedAnnotation
-@TypeUseMarker
 @Retention(AnnotationRetention.SOURCE)
 @Target(
     AnnotationTarget.TYPE,

@@ -15,11 +15,11 @@ public final class UgcVideoContestFeedSpec implements Parcelable {
     public final List banners;
     public final FloatingButton floatingButton;
     public final ArrayList initialFeedData;
-    public final OfficialRules officialRules;
+    public final SpecPair officialRules;
     public final ArrayList tabs;
     public final String title;
 
-    public UgcVideoContestFeedSpec(String str, OfficialRules officialRules, ArrayList arrayList, ArrayList arrayList2, FloatingButton floatingButton, ArrayList arrayList3) {
+    public UgcVideoContestFeedSpec(String str, SpecPair officialRules, ArrayList arrayList, ArrayList arrayList2, FloatingButton floatingButton, ArrayList arrayList3) {
         // getClass() serves as a null check, so a null title throws here.
         str.getClass();
         this.title = str;
@@ -53,7 +53,7 @@ public final class UgcVideoContestFeedSpec implements Parcelable {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31. Null fields add 0.
         int hashCode = this.title.hashCode() * 31;
-        OfficialRules officialRules = this.officialRules;
+        SpecPair officialRules = this.officialRules;
         int hashCode2 = (hashCode + (officialRules == null ? 0 : officialRules.hashCode())) * 31;
         List list = this.banners;
         int c = Constants3.accumulateHash(this.tabs, (hashCode2 + (list == null ? 0 : list.hashCode())) * 31, 31);
@@ -69,7 +69,7 @@ public final class UgcVideoContestFeedSpec implements Parcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         parcel.getClass();
         parcel.writeString(this.title);
-        OfficialRules officialRules = this.officialRules;
+        SpecPair officialRules = this.officialRules;
         // Each nullable field is preceded by an int flag: 0 when absent, 1 when present.
         if (officialRules == null) {
             parcel.writeInt(0);
