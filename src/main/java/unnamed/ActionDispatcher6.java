@@ -222,8 +222,8 @@ public final class ActionDispatcher6
     @Override
     public final void onLoginAction(WishLoginAction action) {
         TrackingEvent event1 = (TrackingEvent) this.primary;
-        com.dorrenia.wish.dialog.address.AddressLoginController callback1 = (com.dorrenia.wish.dialog.address.AddressLoginController) this.secondary;
-        com.dorrenia.wish.dialog.address.AddressLoginController.Listener callback2 = (com.dorrenia.wish.dialog.address.AddressLoginController.Listener) this.tertiary;
+        com.dorrenia.wish.dialog.address.PostalCodeCallback callback1 = (com.dorrenia.wish.dialog.address.PostalCodeCallback) this.secondary;
+        com.dorrenia.wish.dialog.address.PostalCodeCallback.LoginActionCallback callback2 = (com.dorrenia.wish.dialog.address.PostalCodeCallback.LoginActionCallback) this.tertiary;
 
         event1.log();
         callback1.handleLoginAction(action);

@@ -156,7 +156,7 @@ public final class AnchoredPopupController extends ModifierNode implements lv7, 
     }
 
     @Override
-    public void onEvent(DelegatingDrawScope drawScope) {
+    public void onEvent(androidx.compose.ui.graphics.drawscope.ContentDrawScope drawScope) {
         // The content is drawn first, and only then is the flow signalled.
         drawScope.drawContent();
         ChannelLike flow = flowJob;

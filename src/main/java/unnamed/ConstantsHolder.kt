@@ -2,7 +2,5 @@ package unnamed
 
 interface ConstantsHolder {
 	companion object {
-		@JvmField
-		val KEY = KeyHolder(2)
 	}
 }
