@@ -39,7 +39,7 @@ import unnamed.ScanCallback as ProductClickCallback
 import unnamed.ProductRowState
 import unnamed.ProductRowViewModel
 import unnamed.ProductStripType
-import unnamed.ProductTileAdapter
+import unnamed.ProductRowTileAdapter as ProductTileAdapter
 import unnamed.ProductVariantInfo
 import unnamed.ClickActionListener2 as RowClickListener
 import unnamed.RowLoadRequest

@@ -1,0 +1,17 @@
+package unnamed
+
+import android.content.Context
+import com.dorrenia.wish.api.model.WishTextViewSpec
+import com.dorrenia.wish.ui.text.ThemedTextView
+
+/** A product row's titles (storefront and related-products rows), one text line per title, in order. */
+class TitleRowView(context: Context) : RowSection(context) {
+    fun setTitles(titles: List<WishTextViewSpec>?) {
+        removeAllViews()
+        titles?.forEach { spec ->
+            val title = ThemedTextView(context)
+            WishTextViewSpec.applyTextViewSpec(title, spec)
+            addView(title)
+        }
+    }
+}
