@@ -50,8 +50,6 @@ public final class SortComparator2 implements Comparator {
             }
             case 2:
                 return ComparisonUtils.compareValues(((Method) o).getName(), ((Method) o2).getName());
-            case 3:
-                return ComparisonUtils.compareValues(((VisibilityState) o).getName(), ((VisibilityState) o2).getName());
             case 4:
                 // Kind 4 never returns. A null first argument is raised through ExceptionFactory
                 // with the second argument; any other input throws ClassCastException.
