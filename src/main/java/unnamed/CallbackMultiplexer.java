@@ -206,11 +206,11 @@ public final class CallbackMultiplexer implements Callback3, PostalCodeCallback.
          return;
       }
       default: {
-         FreeGiftHolder holder = (FreeGiftHolder)firstValue;
+         FreeGiftSection holder = (FreeGiftSection)firstValue;
          ProductRowView rowView = (ProductRowView)secondValue;
-         ComponentHolder2 components = holder.components;
-         ((FusionFreeGiftLocationSelectView)components.locationSelectView).setVisibility(8);
-         ((LinearLayout)components.freeGiftContainer).setVisibility(8);
+         ComponentHolder2 components = holder.getBinding();
+         ((FusionFreeGiftLocationSelectView)components.secondary).setVisibility(8);
+         ((LinearLayout)components.quaternary).setVisibility(8);
          ProductRowViewModel rowViewModel = rowView.viewModel;
          // As in the mode 1 branch, a missing view model always ends in an exception here.
          if (rowViewModel == null) {
