@@ -194,20 +194,9 @@ public final class SwitchingAction implements NullaryFunction {
                     kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(pdpViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FileReadSuspendLambda(pdpViewModel, isBrandedProduct, null, 1));
                     PdpLogUtils.logPdpModuleInteraction(TrackingEvent.CLICK_PDP_REPORT_AN_ISSUE, policyModuleView2.viewModel, null, null, null, null, null, 126);
                     return Unit.INSTANCE;
-                case 12:
-                    ProductPolicySectionSpec policySectionSpec = (ProductPolicySectionSpec) this.receiver;
-                    ProductPolicyView productPolicyView = (ProductPolicyView) this.argument;
-                    ProductPolicyView.Companion policyViewCompanion = ProductPolicyView.Companion;
-                    ProductPolicySpec policySpec = policySectionSpec.getPolicySpec();
-                    if (policySpec != null) {
-                        Context context2 = productPolicyView.getContext();
-                        context2.getClass();
-                        ResultUtils2.showPolicySheet(context2, policySectionSpec.getTitle(), policySpec, policySectionSpec.getPolicyImpressionEvent(), productPolicyView.getBottomSheetTopTitleVisible());
-                    }
-                    return Unit.INSTANCE;
                 case 13:
                     ProductRowView productRowView = (ProductRowView) this.receiver;
-                    ProductRowLocationView productRowLocationView = (ProductRowLocationView) this.argument;
+                    FreeGiftSection productRowLocationView = (FreeGiftSection) this.argument;
                     int initialValue = ProductRowView.INITIAL_VALUE;
                     BaseActivity baseActivity2 = ViewUtils.findBaseActivity(productRowView);
                     if (baseActivity2 != null) {
