@@ -38,6 +38,8 @@ public final class ToolbarBuilder {
      * Runs when the navigation icon is clicked, in place of going back; null goes back.
      */
     public Function0<Unit> backClickListener;
+    /** Runs each time apply() shows the bar (the screen's impression of it); null runs nothing. */
+    public Function0<Unit> onImpressionListener;
     private CharSequence title;
     // True while the screen is loading: the loading view covers the content.
     private boolean active;
@@ -98,6 +100,9 @@ public final class ToolbarBuilder {
         }
         if (!menuItems.equals(shownItems)) {
             refresh();
+        }
+        if (onImpressionListener != null) {
+            onImpressionListener.invoke();
         }
         View loadingView = activity.getLoadingView();
         if (loadingView != null) {
@@ -164,8 +169,12 @@ public final class ToolbarBuilder {
         activity.addMenuProvider(itemsMenu);
     }
 
-    /** refresh under the name some screens call it by. */
+    /** refresh under the names some screens call it by. */
     public void refreshMenu() {
+        refresh();
+    }
+
+    public void rebuild() {
         refresh();
     }
 
