@@ -18,7 +18,6 @@ import unnamed.FilterPageView
 import unnamed.MediaCallbacks
 import unnamed.RecyclableView
 import unnamed.TabCallbacks
-import unnamed.ToolbarCallback
 import unnamed.WebFeedLoadingView
 
 class UniversalFilteredFeedFragment<A : BaseActivity> : BindingUiFragment<A, FragmentBlitzBuyBinding>() {
@@ -38,12 +37,10 @@ class UniversalFilteredFeedFragment<A : BaseActivity> : BindingUiFragment<A, Fra
         super.hideLoading()
         (pageView as MediaCallbacks?)?.onDone()
         showLoading()
-        // Returns early when the fragment is detached. Otherwise the toolbar callback is rebuilt
-        // for the current activity and the toolbar refreshed.
+        // Returns early when the fragment is detached. Otherwise the toolbar is refreshed.
         val activity = activity as BaseActivity? ?: return
         val activityToolbar = activity.toolbarBuilder
         if (activityToolbar != null) {
-            activityToolbar.toolbarCallback = ToolbarCallback(activity)
             activityToolbar.apply()
         }
     }
