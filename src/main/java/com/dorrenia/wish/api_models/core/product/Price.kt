@@ -22,4 +22,8 @@ data class Price(
     val symbol: String? = null,
     @SerialName("table_id")
     val tableId: String? = null,
-) : Parcelable
+) : Parcelable {
+    /** The localized amount, 0 when none was sent. */
+    val value: Double
+        get() = localizedValue ?: 0.0
+}

@@ -37,6 +37,9 @@ import unnamed.VerificationPageState
 import unnamed.VerificationType
 import unnamed.VerificationViewModel
 import unnamed.VerificationViewModel2
+import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment
+import unnamed.ErrorPopupEvent
+import unnamed.VerificationState
 
 /**
  * Screen shown after a verification email was requested. It offers continue, change email and
@@ -312,6 +315,24 @@ class EmailRequestedFragment : Fragment() {
                     )
                 )
             }
+        }
+    }
+
+    /** The resend state: the sent toast shows while the email was just sent, and resend is allowed once its wait is over. */
+    fun render(state: VerificationState) {
+        if (!::binding.isInitialized) return
+        binding.emailSentToast.visibility = if (state.isEmailSentShown) View.VISIBLE else View.GONE
+        binding.openEmailAppButton.isEnabled = state.isResendEnabled
+    }
+
+    /** A failed resend: its message, or its error popup. */
+    fun renderError(event: ErrorPopupEvent) {
+        val host = activity as? BaseActivity ?: return
+        val popup = event.errorPopupSpec
+        if (event.showAsMessage) {
+            host.showErrorMessage(event.message)
+        } else if (popup != null) {
+            host.showDialog(MultiButtonDialogFragment.create(popup), null)
         }
     }
 
