@@ -20,7 +20,7 @@ import unnamed.ExceptionHelper
 import androidx.recyclerview.widget.DividerItemDecoration
 import unnamed.MultiTypeAdapter
 import unnamed.ObserverAdapter
-import unnamed.ServiceCallback
+import unnamed.BulkShippingChangeCallback
 import unnamed.ActionDispatcher10
 import unnamed.MultiLambda
 import unnamed.getDrawableRes
@@ -132,7 +132,7 @@ class BulkChangeShippingOptionFragment :
             // answer's error text into the state, ActionDispatcher7 9 the options and location.
             service.startRequest(
                 ApiRequests.create("cart/bulk-change-shipping-option", 2, "shipping_option_id", shippingOptionId),
-                ServiceCallback(service, onSuccess, onError, 16)
+                BulkShippingChangeCallback(service, onSuccess, onError, 16)
             )
             shippingOptionRequest = MultiTypeAdapter(shippingOptionId)
         }
