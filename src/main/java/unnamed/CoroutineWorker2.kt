@@ -349,28 +349,9 @@ class CoroutineWorker2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
 
-            else -> {
-                val suspended = COROUTINE_SUSPENDED
-                when (label) {
-                    0 -> {
-                        ResultUtils.throwOnFailure(result)
-                        val scope = p1 as CallbackScope
-                        val runner = p2 as CallbackRunner
-                        val target = p3 as CallbackTarget
-                        val callback = BoundCallback(19, scope, target)
-                        label = 1
-                        if (runner.invoke(callback, this) == suspended) return suspended
-                    }
-                    1 -> {
-                        ResultUtils.throwOnFailure(result)
-                    }
-                    else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                return Unit
-            }
+            // Kind 29 (the callback runner of ViewStateRenderer and CoroutineAuthRepository, both out of the
+            // build) has no block here any more.
+            else -> error("no block for kind $caseIndex")
         }
     }
 }
