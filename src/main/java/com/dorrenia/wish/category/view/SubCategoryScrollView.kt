@@ -61,7 +61,7 @@ class SubCategoryScrollView @JvmOverloads constructor(
     fun setup(
         i: Int = -1,
         spec: CategoriesRowSpec,
-        itemSelectedCallback: ResultCallback13<Int?, View?, String?, Any, Unit?>,
+        itemSelectedCallback: ResultCallback13,
         impressionLogger: ImpressionLogger? = null,
         spanCount : Int? = null
     ) {
