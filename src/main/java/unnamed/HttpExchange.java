@@ -90,33 +90,6 @@ public final class HttpExchange implements StateHolder6 {
     }
 
     /**
-     * The failure is recorded before any listener or task callback runs, so they already see the
-     * connection marked. Body-end events fire only when no exception occurred.
-     */
-    public IOException finishExchange(long duration, boolean requestDone, boolean responseDone, IOException exception) {
-        CallEventListener listener = (CallEventListener) this.listener;
-        PendingTask task = (PendingTask) this.intent;
-        if (exception != null) {
-            trackFailure(exception);
-        }
-        if (responseDone) {
-            if (exception != null) {
-                listener.getClass();
-            } else {
-                listener.responseBodyEnd(task);
-            }
-        }
-        if (requestDone) {
-            if (exception != null) {
-                listener.getClass();
-            } else {
-                listener.requestBodyEnd(task, duration);
-            }
-        }
-        return task.messageDone(this, responseDone, requestDone, exception);
-    }
-
-    /**
      * The session key is always present afterwards; without a sender it holds a null binder.
      */
     public ValueHolder buildIntent() {
@@ -280,84 +253,6 @@ public final class HttpExchange implements StateHolder6 {
     }
 
     /**
-     * The returned body wraps the codec source so that reads report back to this exchange. A
-     * failure while opening is tracked and then rethrown.
-     */
-    public MediaBodySource openBody(HttpResponse response) throws IOException {
-        HttpCodec httpCodec = (HttpCodec) this.codec;
-        try {
-            if (false) {
-                throw (IOException) null;
-            }
-            String contentType = HttpResponse.header(response, "Content-Type");
-            long contentLength = httpCodec.reportedContentLength(response);
-            ByteSource source = httpCodec.openResponseBody(response);
-            ExchangeBodySource wrapper = new ExchangeBodySource(this, source, contentLength);
-            return new MediaBodySource(contentType, contentLength, new RealBufferedSource(wrapper), 0);
-        } catch (IOException exception) {
-            ((CallEventListener) this.listener).getClass();
-            trackFailure(exception);
-            throw exception;
-        }
-    }
-
-    public ResponseBuilder readHeaders(boolean expectContinue) throws IOException {
-        try {
-            if (false) {
-                throw (IOException) null;
-            }
-            ResponseBuilder response = ((HttpCodec) this.codec).readResponseHeaders(expectContinue);
-            // A null from the codec is returned as is, without an exchange attached.
-            if (response != null) {
-                response.exchange = this;
-                return response;
-            }
-            return response;
-        } catch (IOException exception) {
-            ((CallEventListener) this.listener).getClass();
-            trackFailure(exception);
-            throw exception;
-        }
-    }
-
-    /**
-     * Sets solved to record that this exchange failed. Connection counters change only while
-     * holding the connection's lock.
-     */
-    public void trackFailure(IOException exception) {
-        solved = true;
-        ((ConnectionFinder) options).trackFailure(exception);
-        RealConnection connection = ((HttpCodec) this.codec).getConnection();
-        PendingTask task = (PendingTask) this.intent;
-        synchronized (connection) {
-            if (exception instanceof StreamResetException) {
-                if (((StreamResetException) exception).errorCode == Http2ErrorCode.REFUSED_STREAM) {
-                    // The first refused stream is tolerated. From the second one on, for example
-                    // when the count goes from 1 to 2, the connection takes no new exchanges and a
-                    // route failure is counted.
-                    if (++connection.refusedStreamCount > 1) {
-                        connection.noNewExchanges = true;
-                        connection.routeFailureCount++;
-                    }
-                } else if (((StreamResetException) exception).errorCode != Http2ErrorCode.CANCEL || !task.canceled) {
-                    // A CANCEL reset is ignored only when the task itself was cancelled.
-                    connection.noNewExchanges = true;
-                    connection.routeFailureCount++;
-                }
-            } else if ((connection.http2Connection != null ? 1 : 0) == 0 || exception instanceof ConnectionShutdownException) {
-                // Other errors on a non-HTTP/2 connection, or a shutdown, stop new exchanges.
-                connection.noNewExchanges = true;
-                // The route is reported as failed only if the connection never completed an
-                // exchange.
-                if (connection.successCount == 0) {
-                    RealConnection.connectFailed(task.client, connection.route, exception);
-                    connection.routeFailureCount++;
-                }
-            }
-        }
-    }
-
-    /**
      * Holds the application context instead of the context passed in.
      */
     public HttpExchange(Context context, ChangeListener listener) {
@@ -397,20 +292,6 @@ public final class HttpExchange implements StateHolder6 {
         listener = new ScrollPosition(size);
         options = new MutableFloatState(value);
         this.extras = new PageRangeState(size);
-    }
-
-    /**
-     * listener and options must be non-null. The connection is read from the codec once and kept
-     * in extras.
-     */
-    public HttpExchange(PendingTask task, CallEventListener listener, ConnectionFinder options, HttpCodec codec) {
-        listener.getClass();
-        options.getClass();
-        this.intent = task;
-        this.listener = listener;
-        this.options = options;
-        this.codec = codec;
-        extras = codec.getConnection();
     }
 
     public HttpExchange(CustomActionSender sender) {

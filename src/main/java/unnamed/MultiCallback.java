@@ -640,10 +640,6 @@ public final class MultiCallback implements LoadingEvents.Listener, ResultListen
 
     @Override
     public void onSuccess(String s) {
-        MediaUploader uploader = (MediaUploader) target;
-        // The pending count drops before the null check on s, so a null result still lowers the
-        // count and then throws.
-        uploader.setPendingCount(uploader.getPendingCount() - 1);
-        uploader.getUploadQueue().post(new MediaUploadResult(Objects.requireNonNull(s)));
+        // The review media uploader's answer; that upload chain is out of the build.
     }
 }

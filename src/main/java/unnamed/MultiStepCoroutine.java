@@ -24,7 +24,8 @@ import java.io.File;
 import org.json.JSONObject;
 
 /**
- * Holds four unrelated coroutine bodies in one class, chosen by mStage (1, 2, 3 and 5). What
+ * Holds unrelated coroutine bodies in one class, chosen by mStage (1, 2 and 5; 3, the review video
+ * upload, is out of the build with its uploader). What
  * each argument slot holds depends on the stage, so every constructor, create and invokeSuspend
  * must agree on the slot layout.
  */
@@ -52,17 +53,6 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                 coroutine = new MultiStepCoroutine((String) mThirdArg, (StringValue) mFirstArg, (JSONObject) mSecondArg, (CheckKey) mFourthArg, completion);
                 coroutine.mScope = scope;
                 return coroutine;
-            case 3:
-                // Stage 3 keeps its source Uri in mScope, so the incoming scope is dropped and the
-                // Uri is carried over instead.
-                return new MultiStepCoroutine(
-                        (Uri) mScope,
-                        (Uri) mFirstArg,
-                        (ActivityCallback2) mSecondArg,
-                        (MediaUploader) mFourthArg,
-                        (String) mThirdArg,
-                        completion
-                );
             default:
                 // Throws NullPointerException here if completion is null.
                 completion.getClass();
@@ -91,9 +81,6 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                 return ((MultiStepCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
             case 2:
                 ((MultiStepCoroutine) create((KeyValueStore) scope, (Continuation) completion)).invokeSuspend(unit);
-                return unit;
-            case 3:
-                ((MultiStepCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             default:
                 ((MultiStepCoroutine) create(scope, (Continuation) completion)).invokeSuspend(unit);
@@ -140,40 +127,6 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                 store.putString(homePageKey.dateKey, HomePageCache.INSTANCE.getCurrentDate());
                 store.putString(homePageKey.versionKey, HomePageCache.INSTANCE.getAppVersion());
                 return unit;
-            case 3:
-                ResultUtils.throwOnFailure(value);
-                Uri uri = (Uri) mScope;
-                Uri uri2 = (Uri) mFirstArg;
-                ActivityCallback2 callback = (ActivityCallback2) mSecondArg;
-                MediaUploader uploader = (MediaUploader) mFourthArg;
-                String tag = (String) mThirdArg;
-                ServiceHandler serviceHandler = new ServiceHandler(uploader, callback, tag, false, 24);
-                // Used when uri is null or the resolver reports no type.
-                String extension = "mp4";
-                if (uri != null) {
-                    WishApplication.Companion.getClass();
-                    String mimeType = WishAppUtils.getInstance().getContentResolver().getType(uri);
-                    if (mimeType != null) extension = mimeType;
-                }
-                WishApplication.Companion.getClass();
-                File picturesDir = WishAppUtils.getInstance().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-                // The name is "video_" followed by the current time in milliseconds, so two calls
-                // in the same millisecond build the same path.
-                String relativePath = String.format("Wish/%s.%s", TextHelpers.concatLong("video_", System.currentTimeMillis()), extension);
-                String outputPath = new File(picturesDir, relativePath).getAbsolutePath();
-                // picturesDir may be null when external storage is unavailable; the path then
-                // resolves against the working directory.
-                File parentDir = new File(outputPath).getParentFile();
-                if (parentDir != null) {
-                    // Creates the Wish folder before the encoder writes into it; the result is not
-                    // checked.
-                    parentDir.mkdirs();
-                }
-                // With a null uri the folder is still created but nothing is encoded.
-                if (uri != null) {
-                    IntentExtras.encodeVideo(uri, outputPath, uri2, callback, serviceHandler);
-                }
-                return unit;
             default:
                 ResultUtils.throwOnFailure(value);
                 ShippingFragmentDelegate wishShippingFragment = (ShippingFragmentDelegate) mFirstArg;
@@ -209,16 +162,4 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
         mFourthArg = homePageKey;
     }
 
-    /**
-     * Stage 3 constructor; videoUri goes in mScope, not a coroutine scope.
-     */
-    public MultiStepCoroutine(Uri videoUri, Uri videoPath, ActivityCallback2 callback, MediaUploader handler, String filePath, Continuation completion) {
-        super(2, completion);
-        mStage = 3;
-        mScope = videoUri;
-        mFirstArg = videoPath;
-        mSecondArg = callback;
-        mFourthArg = handler;
-        mThirdArg = filePath;
-    }
 }
