@@ -123,4 +123,22 @@ public final class AppConfig {
                     .apply();
         }
     }
+
+    /** Every product tile shows its discount banner, not only those whose spec asks (android_discount_percentage). */
+    public static final Switch DISCOUNT_PERCENTAGE = new Switch("android_discount_percentage");
+    /** Product items show the original price beside a lower price (android_show_original_price). */
+    public static final Switch SHOW_ORIGINAL_PRICE = new Switch("android_show_original_price");
+
+    /** An experiment switch (FeatureFlags' experiments): on in its "show" buckets, off unless the server's flags say so. */
+    public static final class Switch {
+        private final String experiment;
+
+        Switch(String experiment) {
+            this.experiment = experiment;
+        }
+
+        public boolean isEnabled() {
+            return FeatureFlags.getExperimentBucket(experiment).startsWith("show");
+        }
+    }
 }

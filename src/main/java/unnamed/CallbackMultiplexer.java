@@ -121,13 +121,7 @@ public final class CallbackMultiplexer implements Callback3, PostalCodeCallback.
 
    @Override
    public void deliverResult(String primary, String secondary) {
-      MediaUploader uploader = (MediaUploader)this.first;
-      String uploadId = (String)this.second;
-      // The pending count drops before the success is queued, so the count never includes an
-      // upload whose result is already in the queue.
-      uploader.setPendingCount(uploader.getPendingCount() - 1);
-      // A null value for either string throws NullPointerException, and then nothing is queued.
-      uploader.getUploadQueue().offer(new UploadSuccess(uploadId, Objects.requireNonNull(primary), Objects.requireNonNull(secondary)));
+      // The review-media upload queue this role fed is out of the build (README); nothing to deliver.
    }
 
    @Override

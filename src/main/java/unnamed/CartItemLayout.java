@@ -14,7 +14,7 @@ import com.dorrenia.wish.ui.activities.common.BaseFragment;
 public final class CartItemLayout extends ConstraintLayout
 {
 	public static final int DEFAULT_ITEM_TYPE = 0;
-	public final UiInteractionFactory binding;
+	public final CartItemLayoutBinding binding;
 	public CartFragment cartFragment;
 	public String title;
 
@@ -40,7 +40,7 @@ public final class CartItemLayout extends ConstraintLayout
 		// zeroed.
 		View view = ViewUtils.getLayoutInflater(this).inflate(2131624764, this, false);
 		this.addView(view);
-		this.binding = UiInteractionFactory.bind(view);
+		this.binding = CartItemLayoutBinding.bind(view);
 		// title starts empty, never null.
 		this.title = "";
 		((ConstraintLayout) this.binding.primary).setPadding(0, 0, 0, 0);

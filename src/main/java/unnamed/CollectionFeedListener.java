@@ -51,7 +51,7 @@ public final class CollectionFeedListener implements BrowsyCallbacks {
     @Override  // unnamed.BrowsyCallbacks
     public void onDismiss() {
         CollectionFeedFragment2 feedFragment = fragment;
-        FeedListener feedListener = feedFragment.feedListener;
+        CollectionSaveListener feedListener = feedFragment.feedListener;
         ImageView anchor = feedListener == null ? null : feedListener.anchorView;
         MediaBundleInfo bundle = feedFragment.state;
         SaveCollectionSpec spec = bundle == null ? null : bundle.saveSpec;
