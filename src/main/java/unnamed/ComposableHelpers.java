@@ -127,7 +127,7 @@ public abstract class ComposableHelpers {
                 StartColor startColor = new StartColor(placeholderColor);
                 StartColor startColor2 = new StartColor(placeholderColor);
                 ScaleMode scaleMode = ViewFinder.imageScale;
-                FloatNodeState sizing = ModifierSizing.fillSize;
+                Modifier sizing = ModifierSizing.fillSize;
                 composerH.startReplaceableGroup(1693837359);
                 BiasAlignment alignment = AlignmentDefaults.center;
                 SessionManager bufferPool2 = MiscUtils.bufferPool;

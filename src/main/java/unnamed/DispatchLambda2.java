@@ -235,9 +235,6 @@ public final class DispatchLambda2
                 // A detached handler yields TextContextMenuData.EMPTY instead of resolving.
                 return retryHandler.attached ? Preconditions3.resolve(retryHandler) : TextContextMenuData.EMPTY;
             }
-            case 12: {
-                return (Brush) target;
-            }
             case 13: {
                 long j = ((PackedSizeProvider) target).getPackedSize();
                 return new PackedSize(j);
