@@ -1856,6 +1856,22 @@ def settings_get(ctx):
             "grouped_notification_preferences": grouped_preferences(ctx), "user_sms_blocked": not s["sms"]}
 
 
+@route("user/id-number/get-specs", login=True)
+def id_number_specs(ctx):
+    # The change ID number form's texts (ChangeIdNumberSpecsService).
+    return dict(ctx.db["id_number_form"])
+
+
+@route("user/id-number/update", login=True)
+def id_number_update(ctx):
+    # ChangeIdNumberService: an ID number (a CPF) is 11 digits; it is kept with the user's settings.
+    number = "".join(ch for ch in ctx.req("id_number", "ID number") if ch.isdigit())
+    if len(number) != 11:
+        raise ApiError("Please enter a valid ID number")
+    my_settings(ctx)["id_number"] = number
+    return {}
+
+
 @route("mobile/grouped-preferences", login=True)
 def grouped_preferences_get(ctx):
     # GroupedPreferencesApi (the notification settings screens' load; load_source says which screen asks).
