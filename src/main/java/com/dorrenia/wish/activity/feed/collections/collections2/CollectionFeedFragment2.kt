@@ -29,6 +29,7 @@ import unnamed.RootViewProvider
 import unnamed.SwitchLambda6
 import unnamed.ViewLifecycleHelper
 import unnamed.CollectionSaveListener
+import unnamed.findSaveItem
 
 /**
  * Hosts the collection's universal feed view and builds the search, share and save toolbar items
@@ -113,7 +114,7 @@ class CollectionFeedFragment2 : BindingUiFragment<CollectionFeedActivity, Collec
                     if (findSaveItem() == null) {
                         // The listener starts from the spec's saved flag and is also kept in
                         // feedListener.
-                        feedListener = CollectionSaveListener(it.isSaved, getTintColor(),
+                        feedListener = CollectionSaveListener(it.isSavedCollection, getTintColor(),
                                 LambdaDispatcher2(22, it, this@CollectionFeedFragment2),
                                 LambdaDispatcher2(23, this@CollectionFeedFragment2, collectionId)).apply {
                             menuItems.add(this)
