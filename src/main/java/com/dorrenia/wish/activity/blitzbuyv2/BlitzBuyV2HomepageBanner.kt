@@ -16,7 +16,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator
 import java.util.Date
 import unnamed.BlitzBuyBannerSpec
 import unnamed.CartViewHolder
-import unnamed.DateParsing
+import com.dorrenia.wish.util.DateUtil
 import unnamed.GeneralUtils
 import unnamed.ImageLoader
 import unnamed.ImageRequestBuilder
@@ -160,7 +160,7 @@ constructor(
         if (productInfo != null) {
             val endTime = productInfo.endTime
             if (endTime != null) {
-                val countdownData: Date = DateParsing.parse(endTime, true)
+                val countdownData: Date = DateUtil.parseIsoDate(endTime)
                 // The timer is configured only when endTime exists, but startTimer below runs in
                 // every case.
                 timerTextView.setup(countdownData, ViewCallbackAdapter(9, this))
