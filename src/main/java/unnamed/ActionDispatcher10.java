@@ -105,9 +105,6 @@ public final class ActionDispatcher10 implements NullaryFunction {
             case 3:
                ((AddToCartBottomDialog) target).dismiss();
                return unit;
-            case 4:
-               ActionRunner.run((PendingAction) target);
-               return unit;
             case 5:
                return ((LazyValueSource) target).createValue();
             case 6: {

@@ -28,11 +28,11 @@ constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private var binding: ServiceHandler
+    private var binding: BlitzBuySpinnerViewBinding
     // Negates horizontal movement in right-to-left layouts so the slide mirrors the layout
     // direction.
     private val rtlSign: Float = if (isRtl) -1.0f else 1.0f
-    val scrollListener = ScrollListener(0, this)
+    val scrollListener = BlitzBuySpinnerScrollListener(this)
 
     var spinnerSpec: FloatingSpinnerSpec? = null
 
@@ -72,7 +72,7 @@ constructor(
             val missingId = if (imageviewSpinnerSecondary == null) 2131429829 else 2131430556
             throw NullPointerException("Missing required view with ID: " + resources.getResourceName(missingId))
         }
-        binding = ServiceHandler(this, imageviewSpinnerSecondary, imageviewSpinnerPrimary, false, 8)
+        binding = BlitzBuySpinnerViewBinding(this, imageviewSpinnerSecondary, imageviewSpinnerPrimary)
         this.visibility = View.GONE
 
         // delegate is lateinit, so a click before it is assigned throws
