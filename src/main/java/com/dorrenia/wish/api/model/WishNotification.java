@@ -25,6 +25,7 @@ public class WishNotification {
         DeepLink
     }
 
+    /** How a row is laid out; value is the server's display_type (1 for DEFAULT, in this order). */
     public enum NotificationDisplayType {
         DEFAULT,
         REWARD,
@@ -32,7 +33,24 @@ public class WishNotification {
         LARGE,
         DEAL_DASH,
         GET_GIVE_COUPON,
-        DAILY_LOGIN_BONUS
+        DAILY_LOGIN_BONUS;
+
+        public int getValue() {
+            return ordinal() + 1;
+        }
+
+        /** The largest value, so the number of row layouts the list has. */
+        public static int getMaxValue() {
+            return values().length;
+        }
+
+        /** The type whose value is given; DEFAULT when there is none or it is unknown. */
+        public static NotificationDisplayType fromValue(Integer value) {
+            if (value == null || value < 1 || value > values().length) {
+                return DEFAULT;
+            }
+            return values()[value - 1];
+        }
     }
 
     private final int mNotificationNumber;
@@ -42,6 +60,7 @@ public class WishNotification {
     private final List<String> mExtraImages;
     private final Object mTarget;
     private final boolean mIsNew;
+    private final NotificationDisplayType mNotificationDisplayType;
     private boolean mViewed;
     private boolean mClicked;
 
@@ -54,6 +73,7 @@ public class WishNotification {
         mTarget = notification.getMobileTarget();
         mViewed = notification.getViewed();
         mIsNew = !mViewed;
+        mNotificationDisplayType = NotificationDisplayType.fromValue(notification.getDisplayType());
     }
 
     public int getNotificationNumber() {
@@ -74,6 +94,10 @@ public class WishNotification {
 
     public List<String> getExtraImages() {
         return mExtraImages;
+    }
+
+    public NotificationDisplayType getNotificationDisplayType() {
+        return mNotificationDisplayType;
     }
 
     public Object getTarget() {
