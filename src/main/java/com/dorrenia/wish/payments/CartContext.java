@@ -208,6 +208,14 @@ public class CartContext {
         return paymentMode;
     }
 
+    /**
+     * Whether the cart pays with Wish's own pay-later plan, the commerce loan: its summary then reads
+     * the loan's breakdown (CartSummariesView).
+     */
+    public boolean isWishPay2() {
+        return "PaymentModeCommerceLoan".equals(getPaymentMode(this));
+    }
+
     public void setPaymentMode(String mode) {
         paymentMode = mode;
         pendingPaymentMode = null;

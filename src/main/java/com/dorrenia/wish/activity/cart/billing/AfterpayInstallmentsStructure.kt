@@ -86,7 +86,7 @@ class AfterpayInstallmentsStructure @JvmOverloads constructor(
             Collections.singletonMap("disabled", (spec.amount == null).toString())
         )
 
-        bindDueTodayAmount(spec.firstInstallmentSpec?.dueTodayAmount)
+        setupPayInFourSummary(spec.firstInstallmentSpec?.dueTodayAmount)
         // The widget is configured only when there is an amount and the spec changed. The !! below
         // relies on this null check.
         if (lastAppliedSpec != afterpaySpec && afterpaySpec.amount != null) {

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.cart.CartFragment
 import com.dorrenia.wish.activity.login.LoginFormEditText
 import com.dorrenia.wish.ui.loading.PrimaryProgressBar
@@ -39,7 +40,7 @@ class CartItemsPromoCodeView @JvmOverloads constructor(context: Context, attrs: 
      * Checks nine children in order. The container, progress bar, relative layout and barrier must
      * exist but are not kept in the holder.
      */
-    private val binding: Binding = run {
+    val binding: Binding = run {
         ViewUtils.getInflater(this).inflate(2131624117, this)
         var missingId = 2131427551
         if (ViewBindings.findChildViewById<View>(this, 2131427551) as ConstraintLayout? != null) {
@@ -64,7 +65,8 @@ class CartItemsPromoCodeView @JvmOverloads constructor(context: Context, attrs: 
                                         missingId = 2131431085
                                         val rewardsTextView = ViewBindings.findChildViewById<View>(this, 2131431085) as ThemedTextView?
                                         if (rewardsTextView != null) {
-                                            return@run Binding(promoCodeButton, promoCodeTextView, promoCodeError, rewardsInfoLayout, rewardsTextView)
+                                            return@run Binding(promoCodeButton, promoCodeTextView, promoCodeError, rewardsInfoLayout, rewardsTextView,
+                                                requireViewById<LinearLayout>(R.id.cart_items_promo_code_applied_codes))
                                         }
                                     }
                                 }
@@ -175,5 +177,7 @@ class CartItemsPromoCodeView @JvmOverloads constructor(context: Context, attrs: 
         @JvmField val promoCodeError: ThemedTextView,
         @JvmField val rewardsInfoLayout: LinearLayout,
         @JvmField val rewardsTextView: ThemedTextView,
+        /** The applied codes' rows (CartSummariesView fills it with one CartItemLayout a code). */
+        @JvmField val appliedPromoCodesContainer: LinearLayout,
     )
 }

@@ -1,6 +1,7 @@
 package com.dorrenia.wish.activity.cart.items
 
 import android.content.Context
+import android.graphics.Typeface
 import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
@@ -9,8 +10,8 @@ import com.dorrenia.wish.activity.cart.CartFragment
 import com.dorrenia.wish.api.model.PartnerPayInFourType
 import com.dorrenia.wish.api.model.WishTextViewSpec
 import com.dorrenia.wish.payments.CartContext
+import com.dorrenia.wish.ui.text.ThemedTextView
 import unnamed.CartEvent
-import unnamed.CartFragmentClickListener
 import unnamed.CartItemLayout
 import unnamed.CartSummariesInflateListener
 import com.dorrenia.wish.databinding.CartSummariesViewLayoutBinding
@@ -51,10 +52,6 @@ class CartSummariesView @JvmOverloads constructor(
         // The isInitialized check further down depends on that listener having assigned
         // modalButtonContainerBinding during inflate().
         binding.cartSummariesViewSummaryCtaContainer.setOnInflateListener(CartSummariesInflateListener(this))
-    }
-
-    fun setupFreeFlatRateShippingBannerView(fragment: CartFragment) {
-        binding.cartSummariesViewCheckoutProgressView.setOnClickListener(CartFragmentClickListener(fragment, 0))
     }
 
     /**
@@ -323,3 +320,6 @@ class CartSummariesView @JvmOverloads constructor(
         val lineItemImpressions = ArrayList<String?>()
     }
 }
+
+/** Sets the text back to its family's regular (normal-weight) face. */
+private fun ThemedTextView.setFont() = setTypeface(Typeface.NORMAL)

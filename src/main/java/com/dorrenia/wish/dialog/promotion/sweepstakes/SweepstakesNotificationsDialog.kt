@@ -1,6 +1,6 @@
 package com.dorrenia.wish.dialog.promotion.sweepstakes
 
-import analytics.CartAnalytics.CartAnalyticsEvent
+import unnamed.TrackingEvent as CartAnalyticsEvent
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -12,7 +12,7 @@ import com.dorrenia.wish.application.main.WishApplication
 import com.dorrenia.wish.dialog.BaseDialogFragment
 import com.dorrenia.wish.dialog.multibutton.MultiButtonDialogFragment
 import com.dorrenia.wish.ui.activities.common.BaseActivity
-import params.AnalyticsParams
+import unnamed.TrackingParams as AnalyticsParams
 import unnamed.ButtonIconType
 import unnamed.ButtonSpec2
 import unnamed.ButtonStyle

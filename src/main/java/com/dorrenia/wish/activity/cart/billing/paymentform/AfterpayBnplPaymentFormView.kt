@@ -9,6 +9,7 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.cart.billing.AfterpayInstallmentsStructure
 import com.dorrenia.wish.api.model.AfterpaySpec
 
+import unnamed.CartSelectableViewBinding
 import unnamed.CartUiConnector
 import unnamed.getDimensionPixelSize
 import unnamed.makeAllGone
@@ -35,7 +36,7 @@ class AfterpayBnplPaymentFormView @JvmOverloads constructor(
                 val installmentsStructure = AfterpayInstallmentsStructure(context)
                 addView(installmentsStructure)
                 installmentsStructure.setup(spec, frag)
-                val binding = installmentsStructure.binding
+                val binding = CartSelectableViewBinding.of(installmentsStructure)
                 binding.headerView.visibility = View.VISIBLE
                 // Only the header stays visible; the four per-installment views are hidden.
                 makeAllGone(

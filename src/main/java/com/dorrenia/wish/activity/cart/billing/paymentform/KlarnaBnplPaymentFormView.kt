@@ -9,6 +9,7 @@ import com.dorrenia.wish.R
 import com.dorrenia.wish.activity.cart.billing.KlarnaInstallmentsStructure
 import com.dorrenia.wish.api.model.KlarnaSpec
 
+import unnamed.CartSelectableViewBinding
 import unnamed.CartUiConnector
 import unnamed.getDimensionPixelSize
 import unnamed.makeAllGone
@@ -34,7 +35,7 @@ class KlarnaBnplPaymentFormView @JvmOverloads constructor(
                 val installmentsStructure = KlarnaInstallmentsStructure(context)
                 addView(installmentsStructure)
                 installmentsStructure.setup(spec, frag)
-                val binding = installmentsStructure.binding
+                val binding = CartSelectableViewBinding.of(installmentsStructure)
                 binding.headerView.visibility = View.VISIBLE
                 // Keeps the header visible and hides the four per-installment views.
                 makeAllGone(
