@@ -157,4 +157,15 @@ public final class ResumableViewState implements LifecycleComponent {
         }
         this.job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(this, currentState, null, 22));
     }
+
+    /** Loads the next page (the filtered feeds' name for stop). */
+    public final void loadMore() {
+        stop();
+    }
+
+    /** True while the state shown has more pages to load. */
+    public final boolean hasMore() {
+        PagedState state = (PagedState) this.stateLiveData.getValue();
+        return state != null && state.hasMore();
+    }
 }

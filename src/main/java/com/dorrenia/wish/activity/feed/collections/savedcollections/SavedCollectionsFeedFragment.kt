@@ -42,7 +42,7 @@ class SavedCollectionsFeedFragment : ProductFeedFragment<SavedCollectionsFeedAct
             val resultHandler = FeedPageResultHandler(serviceFragment, offset, 0)
             val errorHandler = FeedFragmentCallback(serviceFragment, 3)
             val request = ApiRequest2("user/saved-collections/get-collections", 2)
-            request.addParameter("offset", pageSize)
+            request.addParameter("offset", offset)
             request.addParameter("count", 30)
             service.startRequest(request, TypedDispatchHolder(service, errorHandler, resultHandler, 19))
         } else {
