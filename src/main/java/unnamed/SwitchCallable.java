@@ -334,12 +334,12 @@ public final class SwitchCallable implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 17:
-                CartViewModel cartViewModel = (CartViewModel) this.arg0;
+                PdpViewModel cartViewModel = (PdpViewModel) this.arg0;
                 Variation variation = (Variation) this.arg1;
                 ShippingOption shippingOption = (ShippingOption) this.arg2;
                 String productId = cartViewModel.getProductId();
-                // This adds the quantity held in the cart state, not a fixed count of one.
-                cartViewModel.addQuantityToCart(cartViewModel.getCartState().quantity, shippingOption, variation, productId, true);
+                // This adds the queued tap count (what the pending job sends), not a fixed count of one.
+                cartViewModel.addQuantityToCart(cartViewModel.getWishlistHelper3().getQueuedQuantity(), shippingOption, variation, productId, true);
                 return Unit.INSTANCE;
             case 18:
                 return new ImageVerificationViewModel((CommonPageSpec) this.arg0, (String) this.arg1, (String) this.arg2);
